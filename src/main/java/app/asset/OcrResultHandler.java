@@ -1,0 +1,47 @@
+package app.asset;
+
+import a5.Unit;
+import app.ocr.OcrRequester;
+import app.ocr.OcrResult2;
+import n5.Function3;
+import o5.Intrinsics;
+import v0.MutableState;
+import x5.CoroutineScope;
+
+/**
+ * Arguments arrive as attachment index, OCR input and status text. They are handed with
+ * ocrRequester and the six field states to AttachmentConsumer, and invoke always returns Unit.
+ */
+public final class OcrResultHandler implements Function3 {
+    public final CoroutineScope scope;
+    public final OcrRequester ocrRequester;
+    public final MutableState nameState;
+    public final MutableState numberState;
+    public final MutableState dateState;
+    public final MutableState amountState;
+    public final MutableState rawState;
+    public final MutableState resultState;
+
+    public OcrResultHandler(CoroutineScope coroutineScope, OcrRequester ocrRequester, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+        this.scope = coroutineScope;
+        this.ocrRequester = ocrRequester;
+        this.nameState = mutableState;
+        this.numberState = mutableState2;
+        this.dateState = mutableState3;
+        this.amountState = mutableState4;
+        this.rawState = mutableState5;
+        this.resultState = mutableState6;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // p0 must be a non-null Integer, because it is unboxed before any other check.
+        int attachIndex = ((Integer) p0).intValue();
+        OcrResult2 ocrInput = (OcrResult2) p1;
+        String statusFallback = (String) p2;
+        Intrinsics.f(ocrInput, "ocrInput");
+        Intrinsics.f(statusFallback, "status");
+        x5.C_2.v(scope, null, null, new AttachmentConsumer(statusFallback, ocrRequester, ocrInput, attachIndex, nameState, numberState, dateState, amountState, rawState, resultState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

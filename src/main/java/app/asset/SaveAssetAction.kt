@@ -1,0 +1,85 @@
+package app.asset
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.budget.BillBudgetHelper
+import app.family.FamilyGroup
+import app.preload.DateUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * 保存资产
+ */
+private suspend fun saveAssetAction(
+    item: VaultItem,
+    messenger: SnackbarHostState,
+    assetsState: MutableState<List<String>>,
+    attachmentsState: MutableState<List<AttachmentMeta>>,
+    expiryState: MutableState<String>,
+    familyIdState: MutableState<String>,
+    familyListState: MutableState<List<FamilyGroup>>,
+    nameState: MutableState<String>,
+    categoryState: MutableState<String>,
+    tagsMapState: MutableState<Map<String, String>>,
+    assetsListState: MutableState<List<VaultItem>>,
+    scope: CoroutineScope,
+    context: Context,
+    errorState: MutableState<String?>,
+    dialogState: MutableState<Boolean>,
+    savingState: MutableState<String?>,
+    savingFlag: MutableState<Boolean>,
+    pendingState: MutableState<String?>,
+) {
+    // Empty edit states fall back to the item's stored paths and metadata, so saving without
+    // touching attachments keeps them.
+    val currentEnc = if (assetsState.value.isNotEmpty()) assetsState.value else item.encPaths
+    val currentAttachments = if (attachmentsState.value.isNotEmpty()) attachmentsState.value else item.attachMeta
+
+    // A blank expiry becomes empty. A date normalizeDate cannot parse is kept as typed.
+    val normalizedExpiry = if (expiryState.value.isNotBlank()) {
+        DateUtils.normalizeDate(expiryState.value) ?: expiryState.value
+    } else ""
+    val familyId = familyIdState.value
+    // A family id not in the list yields an empty family name.
+    val familyName = familyListState.value.firstOrNull { it.id == familyId }?.name ?: ""
+    val encPath = currentEnc.firstOrNull() ?: ""
+
+    // size is the sum of attachment sizes, e.g. 100 and 250 give 350.
+    val updated = VaultItem(
+        id = item.id,
+        category = categoryState.value,
+        name = nameState.value,
+        tags = item.tags,
+        expiryDate = normalizedExpiry,
+        encPath = encPath,
+        sha256 = item.sha256,
+        size = currentAttachments.sumOf { it.size },
+        createdAt = item.createdAt,
+        familyId = familyId,
+        familyName = familyName,
+        encPaths = currentEnc,
+        attachMeta = currentAttachments,
+        createdBy = BillBudgetHelper.authToken.ifBlank { "我" },
+        tagMap = tagsMapState.value.toMutableMap(),
+        userId = item.userId,
+    )
+
+    // The local list is published before the server sync, which is launched on IO and not awaited.
+    val newList = assetsListState.value.map { if (it.id == item.id) updated else it }
+    AssetRepository.publishEntries(scope, assetsListState, context, newList)
+
+    scope.launch(Dispatchers.IO) {
+        SyncToServer(updated, false, context, errorState, dialogState).invoke(this)
+    }
+
+    savingState.value = null
+    savingFlag.value = false
+    pendingState.value = null
+    // The snackbar is shown 300 ms after the saving states are reset.
+    delay(300)
+    messenger.showSnackbar("「${updated.name}」已更新")
+}

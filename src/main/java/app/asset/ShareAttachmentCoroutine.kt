@@ -1,0 +1,51 @@
+package app.asset
+
+import android.content.Context
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import app.preload.PayloadCrypto
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class ShareAttachmentCoroutine(
+    private val keys: List<String>,
+    private val selectedEntry: MutableState<VaultItem?>,
+    private val position: IntState,
+    private val context: Context,
+    private val errorState: MutableState<String?>,
+    private val entry: VaultItem
+) {
+    suspend fun invoke() {
+        val key = try {
+            // A null selection throws NullPointerException here; only AttachmentException is
+            // turned into an error message, so that case leaves this method.
+            val currentEntry = selectedEntry.value!!
+            resolveEncryptedFile(context, currentEntry.id, keys[position.intValue], position.intValue, skipLegacy = false)
+        } catch (e: AttachmentException) {
+            errorState.value = e.message ?: "附件分享失败"
+            return
+        }
+        // A failed fetch ends the share silently, without setting an error.
+        val data = PayloadCrypto.fetchRemote(key).getOrNull() ?: return
+        val meta = entry.attachments.getOrNull(position.intValue)
+        val name = meta?.name
+        // Uses the text after the last dot, e.g. "scan.pdf" gives "pdf"; a missing name, no dot or
+        // a blank suffix gives "bin".
+        val ext = name?.substringAfterLast('.', "")?.takeIf { !it.isBlank() } ?: "bin"
+        // The "share_" prefix must match the pruning filter below.
+        val file = File(context.cacheDir, "share_${System.currentTimeMillis()}.$ext")
+        file.writeBytes(data)
+        // Keep the first five share files in sort order and delete the rest
+        context.cacheDir.listFiles()
+            ?.filter { it.name.startsWith("share_") }
+            ?.sortedWith(SortComparator())
+            ?.drop(5)
+            ?.forEach { it.delete() }
+        val mime = meta?.mime ?: "*/*"
+        // The share is started on the main thread.
+        withContext(Dispatchers.Main) {
+            ShareFileCoroutine(context, file, mime).invoke()
+        }
+    }
+}

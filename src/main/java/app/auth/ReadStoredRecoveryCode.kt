@@ -1,0 +1,18 @@
+package app.auth
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+data class ReadStoredRecoveryCode(
+    private val appContext: Context,
+    private val codeState: MutableState<String?>
+) {
+    /**
+     * Runs on the IO dispatcher with the current value of codeState, which may be null.
+     */
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) { recoveryAutoProvision(appContext, codeState.value) }
+    }
+}

@@ -1,0 +1,27 @@
+package app.bill
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.model.CategoryList
+import app.ui.AccidentScreens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BackfillDefaultCategories(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val firstCategoryList: CategoryList,
+    private val secondCategoryList: CategoryList,
+    private val context: Context,
+    private val categoryState: MutableState<String>,
+    private val accountState: MutableState<String>
+) {
+    suspend operator fun invoke() {
+        // The initializer returns how many default categories it added; it runs before the
+        // initialization launch below.
+        val added = withContext(Dispatchers.IO) { DefaultCategoryInitializer(context, categoryState)() }
+        AccidentScreens.launchInitialization(scope, context, firstCategoryList, secondCategoryList, categoryState, accountState)
+        // A count of zero or less shows the already-complete message.
+        Toast.makeText(context, if (added > 0) "已补回 $added 个默认类目" else "默认类目已齐全，无需补回", Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,44 @@
+package app.bill
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.ui.WeeklyMessageState
+import auth.session.AuthException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BillDeleter(
+    private val onSuccess: () -> Unit,
+    private val errorHandler: WeeklyMessageState,
+    private val context: Context,
+    private val billId: Long?,
+    private val recordId: String?,
+    private val busyFlag: MutableState<Boolean>,
+    private val doneFlag: MutableState<Boolean>,
+) {
+    /**
+     * An exception thrown by onSuccess is also caught and reported as a delete failure.
+     */
+    suspend operator fun invoke() {
+        try {
+            try {
+                withContext(Dispatchers.IO) {
+                    DeleteBillRemote(context, billId, recordId)
+                }
+                onSuccess()
+            } catch (e: Exception) {
+                // A read-only auth error goes to errorHandler instead of a toast.
+                if (e is AuthException && e.isReadOnly()) {
+                    errorHandler.handleError(e)
+                    return
+                }
+                Toast.makeText(context, formatWithCause("删除失败，请稍后重试", e), Toast.LENGTH_SHORT).show()
+            }
+        } finally {
+            // Both flags reset on every exit, including the early return above.
+            busyFlag.value = false
+            doneFlag.value = false
+        }
+    }
+}

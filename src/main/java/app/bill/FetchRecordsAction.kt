@@ -1,0 +1,64 @@
+package app.bill
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.api.saveCachedRecords
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+suspend fun FetchRecordsAction(
+    familyId: String?,
+    pageCounter: androidx.compose.runtime.IntState,
+    typeState: androidx.compose.runtime.MutableState<String>,
+    keywordState: androidx.compose.runtime.MutableState<String?>,
+    context: Context,
+    recordsState: MutableState<List<app.model.BillRecord>>,
+    errorState: MutableState<String?>,
+    countState: androidx.compose.runtime.IntState
+) {
+    val nextPage = pageCounter.value + 1
+    val isFamily = typeState.value == "family"
+    // A family type with no family id falls back to the ledger request, using the type string.
+    val resp = if (isFamily && familyId != null) {
+        if (keywordState.value != null) app.budget.BillBudgetHelper.fetchFamilyRecordsPage(
+            nextPage,
+            familyId,
+            keywordState.value!!
+        )
+        else app.budget.BillBudgetHelper.fetchFamilyRecordsPage(
+            nextPage,
+            familyId
+        )
+    } else {
+        if (keywordState.value != null) app.budget.BillBudgetHelper.fetchLedgerRecordsPageByMonth(
+            nextPage,
+            typeState.value,
+            keywordState.value!!
+        )
+        else app.budget.BillBudgetHelper.fetchLedgerRecordsPage(nextPage, typeState.value)
+    }
+    val root = JSONObject(resp)
+    // A missing code counts as 200; any other code returns without touching the list or the error.
+    if (root.optInt("code", 200) != 200) return
+    // Records may sit under "data" or at the top level of the response.
+    val data = root.optJSONObject("data") ?: root
+    val json = data.optJSONArray("records")
+    // An empty or absent page only clears the error; the list and page counter stay as they are.
+    if (json == null || json.length() <= 0) {
+        withContext(Dispatchers.Main) {
+            errorState.value = null
+        }
+    } else {
+        val newRecords =
+            (0 until json.length()).map { idx ->
+                val recordJson = json.getJSONObject(idx)
+                BillUtils.normalizeRecordJson(recordJson)
+                recordJson
+            }
+        saveCachedRecords(context, newRecords)
+        withContext(Dispatchers.Main) {
+            app.bill.JsonPageMerger(newRecords, nextPage, data, json, recordsState, pageCounter, errorState, countState)
+        }
+    }
+}

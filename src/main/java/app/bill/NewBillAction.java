@@ -1,0 +1,121 @@
+package app.bill;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+import app.category.CategoryList;
+import app.membership.MembershipManager;
+import app.ui.WeeklyMessageState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts DeleteRecordTask with every form state plus busyState, once the busy, membership and
+ * read-only checks pass.
+ */
+public final class NewBillAction implements Function0 {
+    public final Context context;
+    public final String billId;
+    public final MutableState titleState;
+    public final MutableState amountState;
+    public final MutableState dateState;
+    public final MutableState categoryState;
+    public final MutableState payerState;
+    public final MutableState noteState;
+    public final MutableState tagState;
+    public final MutableState accountState;
+    public final MutableState memberState;
+    public final MutableState typeState;
+    public final MutableState splitState;
+    public final MutableState remarkState;
+    public final MutableState timeState;
+    public final MutableState uriState;
+    public final MutableState onNavigateToBill;
+    public final MutableState busyState;
+    public final boolean layer;
+    public final C5.e_2 membership;
+    public final MembershipManager counter;
+    public final CategoryList monthState;
+    public final WeeklyMessageState p;
+    public final CategoryList payeeState;
+    public final MutableState dateFormat;
+
+    public NewBillAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean readOnly, android.content.Context context,
+                          C5.e_2 coroutineScope, MutableState busyState, String billId,
+                          MutableState titleState, MutableState amountState, MutableState dateState,
+                          MutableState categoryState, MutableState payerState, MutableState noteState,
+                          MutableState tagState, MutableState accountState, MutableState memberState,
+                          MutableState typeState, MutableState splitState, MutableState remarkState,
+                          MutableState timeState, MutableState uriState, MutableState onNavigateToBill,
+                          CategoryList categoryList, CategoryList payeeList,
+                          MutableState dateFormat) {
+        // Field names differ from their contents: membership holds the coroutine scope, counter
+        // the MembershipManager, layer the readOnly flag, and monthState and payeeState the two
+        // category lists.
+        this.p = weeklyMessageState;
+        this.counter = membershipManager;
+        this.layer = readOnly;
+        this.context = context;
+        this.membership = coroutineScope;
+        this.busyState = busyState;
+        this.billId = billId;
+        this.titleState = titleState;
+        this.amountState = amountState;
+        this.dateState = dateState;
+        this.categoryState = categoryState;
+        this.payerState = payerState;
+        this.noteState = noteState;
+        this.tagState = tagState;
+        this.accountState = accountState;
+        this.memberState = memberState;
+        this.typeState = typeState;
+        this.splitState = splitState;
+        this.remarkState = remarkState;
+        this.timeState = timeState;
+        this.uriState = uriState;
+        this.onNavigateToBill = onNavigateToBill;
+        this.monthState = categoryList;
+        this.payeeState = payeeList;
+        this.dateFormat = dateFormat;
+    }
+
+    @Override
+    public Object invoke() {
+        // busyState guards re-entry: while it is true, taps do nothing, so at most one task is
+        // started from here at a time.
+        if (!((Boolean) this.busyState.getValue()).booleanValue()) {
+            MembershipManager membershipManager = this.counter;
+            WeeklyMessageState weeklyMessageState = this.p;
+            // The membership message is checked first. A true result from setMessage stops here
+            // and busyState stays false.
+            if (!weeklyMessageState.setMessage("免费版为只读模式，无法新增/编辑记账数据。升级会员后可记账。", membershipManager.canUseModule("bill"))) {
+                // Read-only members get a long toast and no task starts.
+                if (this.layer) {
+                    Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 1).show();
+                } else {
+                    // busyState is set before the task is created so that a second tap is ignored.
+                    // Nothing in this class sets it back to false; it is handed to the task.
+                    this.busyState.setValue(Boolean.TRUE);
+
+                    C5.e_2 coroutineScope = this.membership;
+                    String billId = this.billId;
+                    MutableState title = this.titleState;
+                    MutableState amount = this.amountState;
+                    MutableState date = this.dateState;
+                    android.content.Context context = this.context;
+                    // Argument order must match DeleteRecordTask's constructor. Most values are
+                    // MutableState and two are CategoryList, so a swap compiles but fills the
+                    // wrong field.
+                    x5.C_2.v(coroutineScope, null, null,
+                            new DeleteRecordTask(billId, weeklyMessageState, title, amount, date, context, this.categoryState, this.payerState, this.noteState, this.tagState,
+                                    this.accountState, this.memberState, this.typeState, this.splitState, this.remarkState, this.timeState, this.uriState,
+                                    this.onNavigateToBill, this.monthState,
+                                    this.payeeState, this.dateFormat, this.busyState, null),
+                            3);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.bill
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class RecordCleaner(
+    private val repository: DataStoreRepository,
+    private val context: Context
+) {
+    suspend operator fun invoke() {
+        // 加载数据
+        withContext(Dispatchers.IO) {
+            // The loader runs on IO only for its effects. Any value it returns is not kept.
+            BillRecordsLoader(
+                repository,
+                context
+            )
+        }
+    }
+}

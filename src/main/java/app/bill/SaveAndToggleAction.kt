@@ -1,0 +1,25 @@
+package app.bill
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SaveAndToggleAction(
+    recordName: String,
+    context: Context,
+    valueState: MutableState<String>,
+    savedSetState: MutableState<Set<String>>
+ ) {
+    val ok = withContext(Dispatchers.IO) {
+        SaveRecordAction(context, recordName, valueState)
+    }
+    if (ok) {
+        // Assigns a new set so observers see a change; adding an existing name leaves it
+        // unchanged.
+        savedSetState.value = savedSetState.value + recordName
+    } else {
+        Toast.makeText(context, "记录失败，请稍后重试", Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,236 @@
+package app.bill;
+
+import app.api.AccountSettingsKt;
+import app.api.AnalysisScreenKt;
+import app.budget.BillBudgetHelper;
+import app.health.ui.HealthLedgerScreens;
+import app.profile.HealthScreens;
+import app.review2.ApiUtils;
+import app.review2.LedgerScreens;
+import app.review2.PetScreensKt;
+import app.ui2.AppScreensKt;
+import app.wealth.AssetEditScreenKt;
+import app.wealth.AssetFormScreens;
+import app.wealth.PortfolioScreen;
+import errors.ErrorMessages;
+import input.TextInputField;
+import screens.BillScreensKt;
+
+/**
+ * Each variant forwards the captured texts, action and callback, in that order, to one entry
+ * function. The flags are recomputed on every call.
+ */
+public final class ScreenRenderer2 implements n5.e_2 {
+    public final int variant;
+    public final String firstText;
+    public final String secondText;
+    public final n5.a_2 action;
+    public final n5.c_2 callback;
+    public final int changedFlags;
+
+    /**
+     * This five-argument constructor always selects variant 5.
+     */
+    public ScreenRenderer2(String firstText, String secondText, n5.a_2 action, n5.c_2 callback, int changedFlags) {
+        this.variant = 5;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.action = action;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The constructors differ only in parameter order. Both texts are Strings, so swapping them at
+     * a call site compiles and silently exchanges firstText and secondText.
+     */
+    public ScreenRenderer2(n5.a_2 action, String firstText, String secondText, n5.c_2 callback, int changedFlags, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    public ScreenRenderer2(n5.c_2 callback, n5.a_2 action, String firstText, String secondText, int changedFlags, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.action = action;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.changedFlags = changedFlags;
+    }
+
+    public ScreenRenderer2(String firstText, n5.a_2 action, n5.c_2 callback, String secondText, int changedFlags, int variant) {
+        this.variant = variant;
+        this.firstText = firstText;
+        this.action = action;
+        this.callback = callback;
+        this.secondText = secondText;
+        this.changedFlags = changedFlags;
+    }
+
+    public ScreenRenderer2(n5.a_2 action, n5.c_2 callback, String firstText, String secondText, int changedFlags, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.callback = callback;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.changedFlags = changedFlags;
+    }
+
+    // Re-invokes the composable chosen by variant with the captured arguments
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // The composer must be a v0.o_2, or the cast throws before any variant runs.
+        v0.o_2 composer = (v0.o_2) obj;
+        switch (this.variant) {
+        case 0:
+            ((Number) obj2).intValue();
+            // Or-ing 1 sets the lowest bit before c0 sees the flags. For example, 6 becomes 7 and
+            // 7 stays 7.
+            BillScreensKt.billTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 1:
+            ((Number) obj2).intValue();
+            ErrorMessages.errorTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 2:
+            ((Number) obj2).intValue();
+            AccountSettingsKt.settingsTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 3:
+            ((Number) obj2).intValue();
+            // The locals only rename the fields. The call keeps the same order as the direct
+            // calls: flags, firstText, secondText, action, callback.
+            int flags = v0.d_2.c0(this.changedFlags | 1);
+            String text = this.firstText;
+            n5.c_2 content = this.callback;
+            String subtitle = this.secondText;
+            n5.a_2 onAction = this.action;
+            HealthScreens.healthTextEntry(flags, text, subtitle, onAction, content, composer);
+            return a5.p_2.a;
+        case 4:
+            ((Number) obj2).intValue();
+            int flags2 = v0.d_2.c0(this.changedFlags | 1);
+            String text2 = this.firstText;
+            n5.c_2 content2 = this.callback;
+            String subtitle2 = this.secondText;
+            n5.a_2 onAction2 = this.action;
+            HealthLedgerScreens.healthLedgerTextEntry(flags2, text2, subtitle2, onAction2, content2, composer);
+            return a5.p_2.a;
+        case 5:
+            ((Number) obj2).intValue();
+            AnalysisScreenKt.analysisTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 6:
+            ((Number) obj2).intValue();
+            BillScreensKt.billNoteEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 7:
+            ((Number) obj2).intValue();
+            AppScreensKt.appTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 8:
+            ((Number) obj2).intValue();
+            TextInputField.textEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 9:
+            ((Number) obj2).intValue();
+            LedgerScreens.ledgerTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 10:
+            ((Number) obj2).intValue();
+            int flags3 = v0.d_2.c0(this.changedFlags | 1);
+            String text3 = this.firstText;
+            n5.c_2 content3 = this.callback;
+            String subtitle3 = this.secondText;
+            n5.a_2 onAction3 = this.action;
+            HealthLedgerScreens.healthLedgerNoteEntry(flags3, text3, subtitle3, onAction3, content3, composer);
+            return a5.p_2.a;
+        case 11:
+            ((Number) obj2).intValue();
+            int flags4 = v0.d_2.c0(this.changedFlags | 1);
+            String text4 = this.firstText;
+            n5.c_2 content4 = this.callback;
+            String subtitle4 = this.secondText;
+            n5.a_2 onAction4 = this.action;
+            AccountSettingsKt.settingsNoteEntry(flags4, text4, subtitle4, onAction4, content4, composer);
+            return a5.p_2.a;
+        case 12:
+            ((Number) obj2).intValue();
+            int flags5 = v0.d_2.c0(this.changedFlags | 1);
+            String text5 = this.firstText;
+            n5.c_2 content5 = this.callback;
+            String subtitle5 = this.secondText;
+            n5.a_2 onAction5 = this.action;
+            LedgerScreens.ledgerNoteEntry(flags5, text5, subtitle5, onAction5, content5, composer);
+            return a5.p_2.a;
+        case 13:
+            ((Number) obj2).intValue();
+            PetScreensKt.petTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 14:
+            ((Number) obj2).intValue();
+            ApiUtils.apiTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 15:
+            ((Number) obj2).intValue();
+            int flags6 = v0.d_2.c0(this.changedFlags | 1);
+            String text6 = this.firstText;
+            n5.c_2 content6 = this.callback;
+            String subtitle6 = this.secondText;
+            n5.a_2 onAction6 = this.action;
+            TextInputField.noteEntry(flags6, text6, subtitle6, onAction6, content6, composer);
+            return a5.p_2.a;
+        case 16:
+            ((Number) obj2).intValue();
+            LedgerScreens.ledgerDetailEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 17:
+            ((Number) obj2).intValue();
+            BillBudgetHelper.budgetTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 18:
+            ((Number) obj2).intValue();
+            ErrorMessages.errorNoteEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 19:
+            ((Number) obj2).intValue();
+            int flags7 = v0.d_2.c0(this.changedFlags | 1);
+            String text7 = this.firstText;
+            n5.c_2 content7 = this.callback;
+            String subtitle7 = this.secondText;
+            n5.a_2 onAction7 = this.action;
+            LedgerScreens.ledgerNameEntry(flags7, text7, subtitle7, onAction7, content7, composer);
+            return a5.p_2.a;
+        case 20:
+            ((Number) obj2).intValue();
+            int flags8 = v0.d_2.c0(this.changedFlags | 1);
+            String text8 = this.firstText;
+            n5.c_2 content8 = this.callback;
+            String subtitle8 = this.secondText;
+            n5.a_2 onAction8 = this.action;
+            ErrorMessages.errorDetailEntry(flags8, text8, subtitle8, onAction8, content8, composer);
+            return a5.p_2.a;
+        case 21:
+            ((Number) obj2).intValue();
+            TextInputField.detailEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 22:
+            ((Number) obj2).intValue();
+            AssetFormScreens.assetFormTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        case 23:
+            ((Number) obj2).intValue();
+            PortfolioScreen.portfolioTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        // This default handles 24 and also any other unmatched value, including negative ones.
+        default:
+            ((Number) obj2).intValue();
+            AssetEditScreenKt.assetEditTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            return a5.p_2.a;
+        }
+    }
+}

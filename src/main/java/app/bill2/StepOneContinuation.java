@@ -1,0 +1,20 @@
+package app.bill2;
+
+public final class StepOneContinuation extends suspendable.StepFrame {
+    public final BillMarkStore owner;
+    public Object result;
+    public int resultState;
+    public String text;
+
+    public StepOneContinuation(final BillMarkStore owner, final suspendable.StepFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.resultState |= 0x80000000;
+        return this.owner.writeMarkSafely(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.billing
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoadUserSettingsCoroutine(
+    nameState: MutableState<String>,
+    listState: MutableState<List<*>>,
+    loadedState: MutableState<Boolean>
+) {
+    val resultPair = withContext(Dispatchers.IO) {
+        LoadAppealsCoroutine(2)
+    }
+    nameState.value = resultPair.first
+    listState.value = resultPair.second
+    // Set last, so observers see loaded only after name and list are filled.
+    loadedState.value = true
+}

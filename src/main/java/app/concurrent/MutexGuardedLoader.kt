@@ -1,0 +1,23 @@
+package app.concurrent
+
+import app.portfolio.items.RequestContext
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class MutexGuardedLoader(
+    val source: ResponseBody,
+    val gate: RequestContext,
+    val mutex: Mutex,
+    val state: Contract
+) {
+    // The blocking work runs interruptibly while the mutex is held.
+    suspend fun load(): ContractMigrationState =
+        mutex.withLock {
+            // Cancellation interrupts the blocking migrate call, and withLock still releases the
+            // mutex afterwards.
+            runInterruptible {
+                source.migrate(state)
+            }
+        }
+}

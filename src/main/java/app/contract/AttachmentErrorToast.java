@@ -1,0 +1,44 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.api.AccountSettingsKt;
+import coroutinecontext.Continuation;
+import f5.CoroutineSingletons;
+import g5.SuspendLambda;
+import n5.Function2;
+import a5.Unit;
+import x5.CoroutineScope;
+
+/**
+ * A coroutine body that shows a short "attachment fetch failed" toast with the captured context.
+ */
+public final class AttachmentErrorToast extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public AttachmentErrorToast(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each create builds a fresh instance that holds the same Context.
+        return new AttachmentErrorToast(context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AttachmentErrorToast) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The toast is shown only if this call returns normally.
+        AccountSettingsKt.unwrapAndThrow(obj);
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, "附件获取失败", 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.api.AccountSettingsKt;
+import app.ui.WeeklyMessageState;
+import base.Unit;
+import coroutinecontext.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import messages.ErrorMessages;
+import scope.CoroutineScope;
+import suspension.CoroutineSingletons;
+
+/**
+ * This coroutine body runs once per launch to report a failed delete. The handler gets the first
+ * chance to deal with the exception, and a toast is shown only when the handler declines it.
+ */
+public final class DeleteFailureToast2 extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final Exception error;
+    public final WeeklyMessageState handler;
+
+    public DeleteFailureToast2(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+        this.handler = weeklyMessageState;
+        this.error = exc;
+        this.context = context;
+        super(2, continuation);
+    }
+
+    /**
+     * create makes a fresh instance that carries the same handler, error and context, so each run
+     * starts from a new state.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteFailureToast2(this.handler, this.error, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteFailureToast2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow(obj);
+        WeeklyMessageState weeklyMessageState = this.handler;
+        Exception exc = this.error;
+        // A true result from handleError means the error was consumed, so no toast is shown. Only
+        // a false result falls through to the toast, which uses the short duration 0.
+        if (!weeklyMessageState.handleError(exc)) {
+            Toast.makeText(this.context, ErrorMessages.format("删除失败", exc), 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.ui.WeeklyMessageState;
+import app.util.ErrorMessages;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reports a failed delete. The view model gets the first chance to handle the exception, and a
+ * toast is shown only as a fallback.
+ */
+public final class DeleteResultToast extends SuspendLambda implements Function2 {
+    public final WeeklyMessageState $viewModel;
+    public final Exception $it;
+    public final Context $context;
+
+    public DeleteResultToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = weeklyMessageState;
+        this.$it = exc;
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch builds a fresh instance that carries the same view model, exception and
+        // context.
+        return new DeleteResultToast(this.$viewModel, this.$it, this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteResultToast) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Only show a toast when the view model did not handle the error itself
+        if (!this.$viewModel.handleError(this.$it)) {
+            // A duration of 0 is Toast.LENGTH_SHORT. The message puts the delete-failure prefix in
+            // front of the formatted exception.
+            Toast.makeText(this.$context, ErrorMessages.formatError("删除失败", this.$it), 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.contract;
+
+/**
+ * Built once at class load, each holder pairing a DialogActionLambda with its own fixed key.
+ */
+public abstract class IconStyles {
+    public static final D0.e_2 primaryStyle;
+    public static final D0.e_2 secondaryStyle;
+
+    static {
+        DialogActionLambda ocrQuotaExhausted = DialogActionLambda.ocrQuotaExhausted;
+        primaryStyle = new D0.e_2(ocrQuotaExhausted, false, -158853490);
+        DialogActionLambda freeOcrLimit = DialogActionLambda.freeOcrLimit;
+        secondaryStyle = new D0.e_2(freeOcrLimit, false, 126282413);
+    }
+}

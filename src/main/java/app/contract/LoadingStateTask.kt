@@ -1,0 +1,40 @@
+package app.contract
+
+import android.content.Context
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import app.rent.refreshBillsForProperty
+import app.ui.ShowWeeklyMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadingStateTask(
+    private val context: Context,
+    private val keyFlow: MutableState<String?>,
+    private val rangeFlow: IntState,
+    private val errorReporter: ShowWeeklyMessage,
+    private val loadingFlow: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        try {
+            // The key is read once, before switching to IO, and it may be null.
+            val key = keyFlow.value
+            val refreshResult = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                refreshBillsForProperty(context, key)
+            }
+
+            // Family sync and list refresh run on the main dispatcher.
+            withContext(Dispatchers.Main) {
+                syncFamilyAndRefreshList(context, refreshResult.first, refreshResult.second, rangeFlow)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                errorReporter.show("同步失败：${e.message}", context)
+            }
+        } finally {
+            // Loading is cleared on success, on a caught failure, and on cancellation.
+            loadingFlow.value = false
+        }
+    }
+
+}

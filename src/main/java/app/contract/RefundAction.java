@@ -1,0 +1,93 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import androidx.compose.runtime.MutableState;
+
+import app.rent.RentContractItem;
+import app.review2.ApiUtils;
+import app.ui.WeeklyMessageState;
+import app.util.StringFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler for the refund form. It checks the typed amount against the balance shown and only
+ * then launches RefundJob.
+ */
+public final class RefundAction implements Function0 {
+    public final Context context;
+    public final double balance;
+    public final C5.e_2 scope;
+    public final MutableState submitting;
+    public final MutableState amountText;
+    public final RentContractItem contract;
+    public final MutableState formState1;
+    public final MutableState formState2;
+    public final MutableState formState3;
+    public final MutableState formState4;
+    public final MutableState formState5;
+    public final MutableState formState6;
+    public final MutableState formState7;
+    public final MutableState formState8;
+    public final WeeklyMessageState messageState;
+
+    public RefundAction(double balance, WeeklyMessageState messageState, C5.e_2 scope, Context context, MutableState submitting, MutableState amountText, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4,
+            MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, RentContractItem contract) {
+        this.context = context;
+        this.balance = balance;
+        this.scope = scope;
+        this.submitting = submitting;
+        this.amountText = amountText;
+        this.contract = contract;
+        this.formState1 = formState1;
+        this.formState2 = formState2;
+        this.formState3 = formState3;
+        this.formState4 = formState4;
+        this.formState5 = formState5;
+        this.formState6 = formState6;
+        this.formState7 = formState7;
+        this.formState8 = formState8;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState submitting = this.submitting;
+        // A tap while a refund is still submitting does nothing.
+        if (!ApiUtils.isBusy(submitting)) {
+            Double amount = w5.p_2.q((String) amountText.getValue());
+            Context context = this.context;
+            // An amount that does not parse, or that is zero or negative, shows "请填写有效金额" (enter a
+            // valid amount) and nothing is submitted.
+            if (amount != null && !(amount <= 0.0)) {
+                double value = amount;
+                // Example: with a balance of 100.00, a refund of 100.004 is accepted and 100.006
+                // is rejected, with the balance shown in a short toast.
+                double balance = this.balance;
+                // Small tolerance for rounding of the displayed balance
+                if (value > 0.005 + balance) {
+                    Toast.makeText(context,
+                            "退还金额不能超过当前余额 "
+                            + StringFormatter.concat("¥",
+                            w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
+                            Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1)), '0'), '.')), 0).show();
+                } else {
+                    // submitting is set before the job launches, so a second tap during the launch
+                    // already finds the busy flag.
+                    submitting.setValue(Boolean.TRUE);
+                    RefundJob job = new RefundJob(context, contract, amount, formState1, formState2, formState3, formState4, formState5, formState6, formState7, formState8, messageState, submitting, null);
+                    x5.C_2.v(scope, null, null, job, 3);
+                }
+            } else {
+                Toast.makeText(context, "请填写有效金额", 0).show();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.errors.ErrorMessages;
+import app.ui.WeeklyMessageState;
+
+public final class SaveFailedToast extends g5.i implements n5.e_2 {
+    public final WeeklyMessageState viewModel;
+    public final Exception error;
+    public final Context context;
+
+    public SaveFailedToast(WeeklyMessageState viewModel, Exception error, Context context, e5.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.error = error;
+        this.context = context;
+    }
+
+    @Override
+    public final e5.d_2 create(Object value, e5.d_2 continuation) {
+        Exception error = this.error;
+        Context context = this.context;
+        return new SaveFailedToast(viewModel, error, context, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        SaveFailedToast task = (SaveFailedToast) create((x5.A_2) scope, (e5.d_2) continuation);
+        a5.p_2 unit = a5.p_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        O5.l_2.b0(result);
+        WeeklyMessageState viewModel = this.viewModel;
+        Exception error = this.error;
+        // The view model gets the error first, and the generic save-failed toast appears only when
+        // handleError returns false.
+        if (!viewModel.handleError(error)) {
+            String message = ErrorMessages.format("保存失败", error);
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, message, 0).show();
+        }
+        return a5.p_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.common.ErrorMessages;
+import app.errors.ErrorHandler;
+
+/**
+ * Shows the save-failure toast unless ErrorHandler takes the error itself.
+ */
+public final class SaveFailureToast extends g5.i implements n5.e_2 {
+    public final ErrorHandler errorHandler;
+    public final Exception error;
+    public final Context context;
+
+    public SaveFailureToast(ErrorHandler errorHandler, Exception error, Context context, e5.d_2 continuation) {
+        super(2, continuation);
+        this.errorHandler = errorHandler;
+        this.error = error;
+        this.context = context;
+    }
+
+    @Override
+    public final e5.d_2 create(Object value, e5.d_2 continuation) {
+        return new SaveFailureToast(errorHandler, error, context, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        SaveFailureToast task = (SaveFailureToast) create((x5.A_2) scope, (e5.d_2) continuation);
+        a5.p_2 unit = a5.p_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O5.l_2.b0(result);
+        // When handle returns true, no toast is shown. Otherwise the message combines the
+        // save-failure text with the error and uses Toast.LENGTH_SHORT.
+        if (!errorHandler.handle(error)) {
+            String message = ErrorMessages.buildErrorMessage("保存失败，请稍后重试", error);
+            Toast.makeText(context, message, 0).show();
+        }
+        return a5.p_2.a;
+    }
+}

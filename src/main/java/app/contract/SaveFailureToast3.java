@@ -1,0 +1,49 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.api.AccountSettingsKt;
+import app.errors.ErrorMessages;
+import app.ui.WeeklyMessageState;
+
+/**
+ * Reports a failed save. messageState gets the error first, and the toast with the "save failed"
+ * prefix appears only when handleError returns false.
+ */
+public final class SaveFailureToast3 extends g5.i implements n5.e_2 {
+    public final WeeklyMessageState messageState;
+    public final Exception error;
+    public final Context context;
+
+    public SaveFailureToast3(WeeklyMessageState messageState, Exception error, Context context, e5.d_2 continuation) {
+        super(2, continuation);
+        this.messageState = messageState;
+        this.error = error;
+        this.context = context;
+    }
+
+    @Override
+    public final e5.d_2 create(Object obj, e5.d_2 continuation) {
+        return new SaveFailureToast3(this.messageState, this.error, this.context, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create and runs it at once, so no state
+        // carries over between calls.
+        SaveFailureToast3 task = (SaveFailureToast3) create(obj, (e5.d_2) obj2);
+        a5.p_2 unit = a5.p_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow(obj);
+        if (!this.messageState.handleError(this.error)) {
+            Toast.makeText(this.context, ErrorMessages.errorMessage("保存失败", this.error), 0).show();
+        }
+        return a5.p_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.ui.WeeklyMessageState;
+import errors.ErrorMessages;
+import coroutinecontext.d_2;
+import f5.a_2;
+import g5.i;
+import n5.e_2;
+import x5.A_2;
+import a5.p_2;
+import O5.l_2;
+
+public final class SaveFailureToast4 extends i implements e_2 {
+    public final Context context;
+    public final Exception error;
+    public final WeeklyMessageState saver;
+
+    public SaveFailureToast4(WeeklyMessageState weeklyMessageState, Exception exc, Context context2, d_2 continuation) {
+        super(2, continuation);
+        this.saver = weeklyMessageState;
+        this.error = exc;
+        this.context = context2;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new SaveFailureToast4(this.saver, this.error, this.context, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Builds a fresh instance for each call and runs it immediately. The unit value is
+        // returned rather than the result of invokeSuspend.
+        SaveFailureToast4 saveFailureToast = (SaveFailureToast4) create((A_2) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        saveFailureToast.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        l_2.b0(obj);
+        // Shows a toast only when the saver did not handle the error itself
+        if (!this.saver.handleError(this.error)) {
+            String str2 = ErrorMessages.describe("保存失败", this.error);
+            // A duration of 0 is Toast.LENGTH_SHORT. The message is built from the save-failed
+            // prefix and the error.
+            Toast.makeText(this.context, str2, 0).show();
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.common.ErrorMessages;
+import app.errors.ErrorHandler;
+
+/**
+ * Shows the terminate-failure toast unless ErrorHandler takes the error itself.
+ */
+public final class TerminateFailureToast extends g5.i implements n5.e_2 {
+    public final ErrorHandler errorHandler;
+    public final Exception error;
+    public final Context context;
+
+    public TerminateFailureToast(ErrorHandler errorHandler, Exception error, Context context,
+            e5.d_2 continuation) {
+        super(2, continuation);
+        this.errorHandler = errorHandler;
+        this.error = error;
+        this.context = context;
+    }
+
+    @Override
+    public final e5.d_2 create(Object value, e5.d_2 continuation) {
+        return new TerminateFailureToast(errorHandler, error, context, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        TerminateFailureToast task = (TerminateFailureToast) create((x5.A_2) scope, (e5.d_2) continuation);
+        a5.p_2 unit = a5.p_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O5.l_2.b0(result);
+        // When handle returns true, nothing is shown, because the handler owns the response.
+        // Otherwise the message is built from the terminate-failure text and the error.
+        if (!errorHandler.handle(error)) {
+            String message = ErrorMessages.buildErrorMessage("终止失败", error);
+            Toast.makeText(context, message, 0).show();
+        }
+        return a5.p_2.a;
+    }
+}

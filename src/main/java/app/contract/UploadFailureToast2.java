@@ -1,0 +1,60 @@
+package app.contract;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.common.ErrorMessages;
+import app.ui.WeeklyMessageState;
+import a5.p_2;
+import coroutinecontext.d_2;
+import f5.a_2;
+import g5.i;
+import n5.e_2;
+import O5.l_2;
+import x5.A_2;
+
+/**
+ * Gives $uploadCallback the first chance at $error and falls back to a toast.
+ */
+public final class UploadFailureToast2 extends i implements e_2 {
+    public final WeeklyMessageState $uploadCallback;
+    public final Exception $error;
+    public final Context $context;
+
+    public UploadFailureToast2(WeeklyMessageState uploadCallback, Exception error, Context context, d_2 continuation) {
+        super(2, continuation);
+        this.$uploadCallback = uploadCallback;
+        this.$error = error;
+        this.$context = context;
+    }
+
+    @Override
+    public final d_2 create(Object j, d_2 continuation) {
+        Exception exc = this.$error;
+        Context context = this.$context;
+        return new UploadFailureToast2(this.$uploadCallback, exc, context, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        UploadFailureToast2 lambda = (UploadFailureToast2) create((A_2) obj, (d_2) obj2);
+        p_2 unit = p_2.a;
+        // The result is dropped. invokeSuspend always returns p_2.a, so returning unit matches it.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object i) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        l_2.b0(i);
+        WeeklyMessageState uploadCallback = this.$uploadCallback;
+        Exception error = this.$error;
+        // Show a toast only when the callback did not handle the error itself
+        if (!uploadCallback.handleError(error)) {
+            String message = ErrorMessages.formatMessage("上传失败，请稍后重试", error);
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.$context, message, 0).show();
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.data;
+
+import app.api.AccountSettingsKt;
+import app.budget.BillBudgetHelper;
+import app.preload.CacheStore;
+import app.preload.PreloadManager;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts an accident under one vehicle, then replaces its entry in the local
+ * "veh_accidents" cache. It schedules a sync and returns the parsed record.
+ */
+public final class AddAccident extends SuspendLambda implements Function2 {
+    public final /* synthetic */ String $vehicleId;
+    public final /* synthetic */ AccidentItem $v;
+    public final /* synthetic */ Context $context;
+
+    public AddAccident(String s, AccidentItem v, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$vehicleId = s;
+        this.$v = v;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.throwOnFailure($result);
+        String string = new StringBuilder("/vehicles/").append(this.$vehicleId).append("/accidents").toString();
+        JSONObject jSONObject = VehicleRepository.parseResponse(VehicleRepository.sendRequest("POST", string, this.$v.toJson()));
+        // When parsing yields no object, the request body itself is cached and returned, so the
+        // local entry holds exactly what was sent.
+        if (jSONObject == null) {
+            jSONObject = this.$v.toJson();
+        }
+        Context context = this.$context;
+        // 写入本地缓存：先移除同 ID 的旧记录再追加
+        List list;
+        try {
+            list = CollectionsKt.toMutableList(CacheStore.readCache(context, "veh_accidents"));
+        } catch (Exception e) {
+            // An unreadable cache starts over as an empty list. The write below then leaves only
+            // this record.
+            list = new ArrayList<>();
+        }
+        CollectionsKt.removeAll(list, new RecordIdMatcher("accidentId", jSONObject, 0));
+        // Appending after the removal keeps a single entry for the id and places it at the end of
+        // the list.
+        list.add(jSONObject);
+        CacheStore.writeCache(context, "veh_accidents", list);
+        PreloadManager.scheduleWealthSync(context);
+        return BillBudgetHelper.parseAccidentRecord(jSONObject);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AccidentItem accidentItem = this.$v;
+        Context context = this.$context;
+        return new AddAccident(this.$vehicleId, accidentItem, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so no state is shared between runs.
+        return ((AddAccident) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,77 @@
+package app.data;
+
+import app.api.AccountSettingsKt;
+import app.api.AnalysisScreenKt;
+import app.preload.CacheStore;
+import app.preload.PreloadManager;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts a new vehicle, then replaces its entry in the local "veh_vehicles"
+ * cache. It schedules a sync and returns the parsed vehicle.
+ */
+public final class AddVehicle extends SuspendLambda implements Function2 {
+    public final /* synthetic */ VehicleItem $v;
+    public final /* synthetic */ Context $context;
+
+    public AddVehicle(VehicleItem vehicleItem, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$v = vehicleItem;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.throwOnFailure($result);
+        JSONObject jSONObject = VehicleRepository.parseResponse(VehicleRepository.sendRequest("POST", "/vehicles", this.$v.toJson()));
+        // When parsing yields no object, the request body itself is cached and returned, so the
+        // local entry holds exactly what was sent.
+        if (jSONObject == null) {
+            jSONObject = this.$v.toJson();
+        }
+        Context context = this.$context;
+        // 写入本地缓存：先移除同 ID 的旧记录再追加
+        List list;
+        try {
+            list = CollectionsKt.toMutableList(CacheStore.readCache(context, "veh_vehicles"));
+        } catch (Exception e) {
+            // An unreadable cache starts over as an empty list. The write below then leaves only
+            // this vehicle.
+            list = new ArrayList<>();
+        }
+        CollectionsKt.removeAll(list, new RecordIdMatcher("vehicleId", jSONObject, 0));
+        // Appending after the removal keeps a single entry per vehicleId and places it at the end
+        // of the list.
+        list.add(jSONObject);
+        CacheStore.writeCache(context, "veh_vehicles", list);
+        PreloadManager.scheduleWealthSync(context);
+        return AnalysisScreenKt.toVehicle(jSONObject);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AddVehicle(this.$v, this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so no state is shared between runs.
+        return ((AddVehicle) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,39 @@
+package app.family
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.budget.BillBudgetHelper
+import app.review2.ApiUtils
+import app.ui.SubmitContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DeleteFamilyJob(
+    private val familyId: String,
+    private val context: Context,
+    private val familiesState: MutableState<List<NativeFamilyGroup>>,
+    private val selectedState: MutableState<NativeFamilyGroup?>,
+    private val scope: CoroutineScope,
+    private val membersState: MutableState<List<NativeFamilyMember>?>,
+    private val repository: SubmitContent,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        try {
+        // The outer finally clears loadingState on every exit, even if the failure toast throws.
+        try {
+            ApiUtils.deleteApi("/family/$familyId")
+            // 解散成功后把本地的家庭数据迁回个人
+            BillBudgetHelper.migrateLocalDataToPersonal(context, familyId)
+            // The family is removed locally before the reload, so the UI drops it at once.
+            familiesState.value = familiesState.value.filter { it.id != familyId }
+            selectedState.value = null
+            BillBudgetHelper.launchFamilyLoad(scope, context, familiesState)
+            withContext(Dispatchers.Main) { ResetCoroutine(membersState)() }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { DissolveFamilyFailedToast(repository, e, context, membersState)() }
+        }
+        } finally { loadingState.value = false }
+    }
+}

@@ -1,0 +1,57 @@
+package app.family;
+
+import app.api.AccountSettingsKt;
+import app.review2.ApiUtils;
+
+import com.galririo.crypto.FamilyKeyWrapping;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that sends this device's Base64 public key through ApiUtils.requestPublicKey. It
+ * never suspends and always completes with Unit.
+ */
+public final class DevicePublicKeyLoader extends SuspendLambda implements Function2 {
+    public Object scope;
+
+    public DevicePublicKeyLoader(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        DevicePublicKeyLoader loader = new DevicePublicKeyLoader(2, continuation);
+        loader.scope = scope;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs a fresh instance from create, so the scope field is never shared
+        // between runs.
+        DevicePublicKeyLoader loader = (DevicePublicKeyLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow(o);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        try {
+            ApiUtils.requestPublicKey(FamilyKeyWrapping.INSTANCE.devicePublicKeyBase64());
+        } catch (Throwable error) {
+            // Failure is wrapped and otherwise ignored.
+            AccountSettingsKt.toFailure(error);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.family
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun familySyncJob(context: android.content.Context, membersState: MutableState<Any?>, invitesState: MutableState<Any?>, keysState: MutableState<Any?>, rolesState: MutableState<Any?>, pagesState: MutableState<Any?>, cacheState: MutableState<Any?>, quotaState: MutableState<Any?>, statusState: MutableState<Any?>, listState: MutableState<Any?>, countState: MutableState<Any?>, tokenState: MutableState<Any?>, nameState: MutableState<Any?>, loadingState: MutableState<Any?>, doneState: MutableState<Any?>) {
+                // Nothing here catches a failure, so an exception leaves doneState unchanged.
+                withContext(Dispatchers.IO){updateAttachmentState(context,membersState,invitesState,keysState,rolesState,pagesState,cacheState,quotaState,statusState,listState,countState,tokenState,nameState,loadingState)}
+                // Set only after the IO update returns, back on the caller's context.
+                doneState.value=true
+            }

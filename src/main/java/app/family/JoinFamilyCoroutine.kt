@@ -1,0 +1,92 @@
+package app.family
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.membership.MembershipManager
+import app.preload.PreloadManager
+import app.review2.ApiUtils
+import com.galririo.crypto.FamilyKeyWrapping
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Joins a family with an invite code of the form "token-keySegment": the key segment unwraps the
+ * family key delivered with the invite, then the token is used to join.
+ */
+suspend fun joinFamilyCoroutine(
+    ctx: Context,
+    inputCode: MutableState<String>,
+    errorMessage: MutableState<String?>,
+    isLoading: MutableState<Boolean>,
+    isLoadingState: MutableState<Boolean>,
+    coroutineScope: CoroutineScope,
+    members: MutableState<Any?>,
+    currentFamily: MutableState<Any?>,
+    myRole: MutableState<Any?>,
+    inviteLink: MutableState<Any?>,
+    selectedSortOption: MutableState<Any?>,
+    filterTokenBalance: MutableState<Any?>,
+    consumedFilterBucket: MutableState<Any?>,
+    myTokenTx: MutableState<Any?>,
+    tokenBalance: MutableState<Any?>,
+    supportReport: MutableState<Any?>,
+    familyPoolItems: MutableState<Any?>,
+    familyBudget: MutableState<Any?>,
+    familyBills: MutableState<Any?>,
+    familyStats: MutableState<Any?>
+) {
+    try {
+        val fullCode = inputCode.value.trim()
+        val dashPos = fullCode.indexOf('-')
+        // Rejects a missing dash (-1), a leading dash (empty token) and a trailing dash (empty key
+        // segment). Only the first dash splits, so "ab-cd-ef" gives token "ab" and key segment
+        // "cd-ef".
+        if (dashPos <= 0 || dashPos == fullCode.length - 1) {
+            errorMessage.value = "邀请码格式不正确，请向家庭管理员索取完整邀请码（形如 token-密钥段）"
+            inputCode.value = ""
+            // These resets are repeated here because the return skips the ones at the end.
+            isLoading.setFlagState(false)
+            isLoadingState.value = false
+            return
+        }
+        val token = fullCode.substring(0, dashPos)
+        val keySegment = fullCode.substring(dashPos + 1)
+
+        val inviteResp = JSONObject(ApiUtils.getApi("/family/invite/$token"))
+        val inviteData = inviteResp.optJSONObject("data")
+        // A missing data object or field becomes "". If unwrapping fails, the code throws before
+        // the join request, so a wrong key segment never joins.
+        val wrappedFamilyKey = inviteData?.optString("wrappedFamilyKey", "") ?: ""
+        val familyKey = FamilyKeyWrapping.unwrapForInvite(wrappedFamilyKey, keySegment)
+            ?: throw IllegalStateException("邀请码密钥段不正确，请核对后重试")
+
+        val joinResp = JSONObject(ApiUtils.postJson("/family/join", JSONObject().put("token", token)))
+        val joinData = joinResp.optJSONObject("data")
+        var familyId = joinData?.optString("familyId", "") ?: ""
+        // Fall back to the invite's family id only when the join response has data without one
+        if (joinData != null && familyId.isBlank()) familyId = inviteData?.optString("familyId", "") ?: ""
+
+        // With no family id, the join still proceeds but the key is not stored.
+        if (familyId.isNotBlank()) PreloadManager.storeFamilyKey(familyId, familyKey)
+
+        val personalLoaded = PreloadManager.fetchPersonal(ctx)
+        // A membership sync failure is ignored and does not fail the join.
+        try { MembershipManager(ctx).syncFromServer(10000) } catch (_: Exception) {}
+        withContext(Dispatchers.Main) {
+            joinFamilyAction(
+                personalLoaded,
+                coroutineScope,
+                ctx,
+                members, currentFamily, myRole, inviteLink, selectedSortOption, filterTokenBalance, consumedFilterBucket, myTokenTx, tokenBalance, supportReport, familyPoolItems, familyBudget, familyBills, familyStats, errorMessage
+            )
+        }
+    } catch (e: Exception) {
+        errorMessage.value = "加入失败: ${e.message}"
+    }
+    // Reached after both success and a caught failure.
+    inputCode.value = ""
+    isLoading.setFlagState(false)
+    isLoadingState.value = false
+}

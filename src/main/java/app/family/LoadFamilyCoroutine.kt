@@ -1,0 +1,41 @@
+package app.family
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the request on the IO dispatcher, then updates the UI state on the main thread.
+ * Failures are reported on the main thread through [errorHandler]; the loading flag is always cleared.
+ */
+suspend fun loadFamilyCoroutine(
+    familyId: String,
+    token: String,
+    context: Context,
+    familyState: MutableState<Any?>,
+    statusState: MutableState<Any?>,
+    errorHandler: WeeklyMessageState,
+    loadingState: MutableState<Boolean>
+) {
+    // Both the invite call and the success toast share this try, so a failure in either ends up in
+    // the catch.
+    try {
+        withContext(Dispatchers.IO) {
+            inviteUserJob(context, familyId, token)
+        }
+        
+        withContext(Dispatchers.Main) {
+            sendInviteToast(context, familyState, statusState)
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            sendFailureToast(errorHandler, e, context)
+        }
+    } finally {
+        // This runs on the caller's context rather than Main, so the caller must be on a thread
+        // that may write this state.
+        loadingState.value = false
+    }
+}

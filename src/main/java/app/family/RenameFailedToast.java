@@ -1,0 +1,62 @@
+package app.family;
+
+import app.ui.ActionState;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import g5.SuspendLambda;
+
+import n5.Function2;
+
+import coroutinecontext.Continuation;
+
+import f5.CoroutineSingletons;
+
+import x5.CoroutineScope;
+
+import app.util.ErrorMessages;
+
+import a5.Unit;
+
+/**
+ * Shows a rename failure toast unless the action state handles the error. Unlike the dissolve
+ * handler, it clears no state.
+ */
+public final class RenameFailedToast extends SuspendLambda implements Function2 {
+    public final ActionState actionState;
+    public final Exception error;
+    public final Context context;
+
+    public RenameFailedToast(ActionState actionState, Exception error, Context context, Continuation continuation) {
+        this.actionState = actionState;
+        this.error = error;
+        this.context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        RenameFailedToast task = (RenameFailedToast) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RenameFailedToast(this.actionState, this.error, this.context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.l_2.b0(obj);
+        // handleError returning true suppresses the toast entirely. Otherwise the fallback text
+        // and the error go to getMessage.
+        if (!this.actionState.handleError(this.error)) {
+            Toast.makeText(this.context, ErrorMessages.getMessage("重命名失败，请稍后重试", this.error), 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.health;
+
+import app.data.FieldMatcher;
+import app.preload.CacheStore;
+import app.preload.PreloadManager;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+
+/**
+ * Marks a vaccine resolved on the server and, only if the server returns the record, stores it in
+ * "health_vaccines".
+ */
+public final class ResolveVaccine extends g5.i implements n5.e_2 {
+    public final Context context;
+    public final String vaccineId;
+
+    public ResolveVaccine(Context context, e5.d_2 continuation, String str) {
+        super(2, continuation);
+        this.vaccineId = str;
+        this.context = context;
+    }
+
+    @Override
+    public final e5.d_2 create(Object obj, e5.d_2 continuation) {
+        String str = this.vaccineId;
+        Context context = this.context;
+        ResolveVaccine resolveVaccine = new ResolveVaccine(context, continuation, str);
+        return resolveVaccine;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((ResolveVaccine) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        O5.l_2.b0(obj);
+        String str = this.vaccineId;
+        JSONObject jSONObjectParseData = HealthRepository.parseData(HealthRepository.request("POST", "/medical/vaccines/" + str + "/resolve", null));
+        Context context = this.context;
+        // Unlike adding, no local JSON stands in: without response data the cache is untouched,
+        // but sync is still scheduled.
+        if (jSONObjectParseData != null) {
+            List list;
+            try {
+                list = b5.l_2.J1(CacheStore.readList(context, "health_vaccines"));
+            } catch (Exception e) {
+                // An unreadable cache becomes an empty list, and the write drops its old entries.
+                list = new ArrayList<>();
+            }
+            b5.r_2.V0(list, new FieldMatcher("vaccineId", jSONObjectParseData, 1));
+            // Appended after the vaccineId matcher step, so that step never sees it.
+            list.add(jSONObjectParseData);
+            CacheStore.writeList(context, "health_vaccines", list);
+        }
+        PreloadManager.schedulePersonalSync(context);
+        return a5.p_2.a;
+    }
+}

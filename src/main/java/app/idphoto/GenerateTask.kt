@@ -1,0 +1,167 @@
+package app.idphoto
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.ui.ActionState
+import app.review2.setFlag
+import app.review2.sha256Key
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GenerateTask(
+    private val prompt: String,
+    private val request: PortraitSource,
+    private val context: Context,
+    private val config: IdphotoSizeSpec,
+    private val settings: Crop,
+    private val callback: (String) -> Unit,
+    private val errorFilter: ActionState,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val statusState: MutableState<String>,
+    private val resultState: MutableState<IdphotoMasterItem?>,
+    private val service: GenerateService,
+    private val cacheState: MutableState<StylePreset>,
+) {
+    suspend operator fun invoke() {
+        val recentPosts = request.jpeg
+
+        loadingState.setFlag(true)
+        errorState.value = null
+        statusState.value = "正在生成成品…"
+
+        val previous = resultState.value
+        // Reuses the existing master's fields. Without one, a new id is made and the prompt
+        // becomes the sample.
+        val portrait = previous?.portrait ?: UUID.randomUUID().toString()
+        val sample = previous?.sample ?: prompt
+        val key = previous?.quant ?: "personal"
+        val stem = previous?.background ?: ""
+        // A fresh id for every run. Comparing it with the id returned by insertVersion shows
+        // whether this run created the row.
+        val aspectRatio = UUID.randomUUID().toString()
+
+        // Track what was created so it can be rolled back on failure.
+        var didChunk = false
+        var versionId: String? = null
+        var createdVersion = false
+
+        try {
+            val bytes = withContext(Dispatchers.Default) {
+                service.compose(request, settings, config, cacheState.value)
+            } ?: throw IllegalStateException("合成失败，请重试")
+
+            // A new master is only stored and uploaded when none exists yet.
+            if (previous == null) {
+                val itemLocal = IdphotoMasterItem(
+                    portrait = portrait,
+                    sample = sample,
+                    from = null,
+                    mask = request.width,
+                    key = request.height,
+                    stem = recentPosts.size,
+                    seed = "",
+                    span = "",
+                    quant = key,
+                    background = stem,
+                    author = "",
+                    aux = "",
+                )
+
+                withContext(Dispatchers.IO) {
+                    insertMaster(context, itemLocal)
+                }
+                // Set only after the insert succeeds, so the master is removed on failure only
+                // when this run stored it, including when its upload fails.
+                didChunk = true
+
+                statusState.value = "正在加密上传母版…"
+                withContext(Dispatchers.IO) {
+                    uploadMaster(context, portrait, recentPosts)
+                }
+            }
+
+            val hash = sha256Key(
+                portrait,
+                config.id,
+                cacheState.value.id,
+                settings.left,
+                settings.top,
+                settings.right,
+                settings.bottom,
+            )
+            val version = IdphotoVersionItem(
+                aspectRatio,
+                portrait,
+                sample,
+                null,
+                config.id,
+                cacheState.value.id,
+                config.widthPx,
+                config.heightPx,
+                settings.left,
+                settings.top,
+                settings.right,
+                settings.bottom,
+                hash,
+                bytes.size,
+                "",
+                key,
+                stem,
+                "",
+                "",
+            )
+
+            val saved = withContext(Dispatchers.IO) {
+                insertVersion(context, version)
+            }
+            // Set before any upload, so a failed upload can still roll back a version inserted
+            // here.
+            versionId = saved.id
+            // An existing version with the same content comes back under its own id.
+            createdVersion = saved.id == aspectRatio
+
+            // A version that already has uploadedAt is not uploaded again.
+            if (saved.uploadedAt == null) {
+                statusState.value = "正在加密上传成品…"
+                withContext(Dispatchers.IO) {
+                    // A blank background is passed as null.
+                    uploadVersion(context, saved.id, bytes, if (stem.isBlank()) null else stem)
+                }
+            }
+
+            Toast.makeText(context, "已生成", Toast.LENGTH_SHORT).show()
+            callback.invoke(saved.id)
+        } catch (t: Throwable) {
+            // Cleanup errors are swallowed so that handleError always reports the original
+            // failure. Version goes first, then master.
+            runCatching {
+                val createdId = versionId
+                // A reused version that came back under another id is never deleted here.
+                if (createdVersion && createdId != null) {
+                    withContext(Dispatchers.IO) {
+                        deleteVersion(context, createdId)
+                    }
+                }
+                if (didChunk) {
+                    withContext(Dispatchers.IO) {
+                        deleteMaster(context, portrait)
+                    }
+                }
+            }
+            handleError(t)
+        } finally {
+            // Runs on success and failure alike, so loading and status are always reset.
+            loadingState.setFlag(false)
+            statusState.value = ""
+        }
+    }
+
+    private fun handleError(t: Throwable) {
+        if (!errorFilter.handle(t)) {
+            errorState.value = t.message ?: "生成失败"
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.insurance
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.review2.LedgerScreens
+
+private suspend fun runBackfill(
+    context: Context,
+    results: List<*>,
+    loading: MutableState<Boolean>,
+    autoSave: Boolean,
+    policyId: String,
+    ledgerType: String,
+    claimData: MutableState<Any?>,
+    errorText: MutableState<Any?>,
+    fetchStatus: MutableState<Any?>,
+    statusText: MutableState<Any?>,
+    fetchError: MutableState<Any?>
+) {
+    // The count in the toast is results.size, so an empty list reports 0. The reload below runs
+    // regardless of that count.
+    loading.value = false
+    Toast.makeText(
+        context,
+        "已补录 ${results.size} 期",
+        Toast.LENGTH_SHORT
+    ).show()
+    LedgerScreens.runSuspendTask(
+        context,
+        policyId,
+        ledgerType,
+        claimData,
+        errorText,
+        fetchStatus,
+        statusText,
+        fetchError,
+        autoSave
+    )
+}

@@ -1,0 +1,54 @@
+package app.insurance;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.api.AccountSettingsKt;
+import app.ui.WeeklyMessageState;
+import app.util.ErrorMessages;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that reports a failed delete. handleError on $membership gets the error first.
+ */
+public final class DeleteFailureToast3 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Context $ledgerContext;
+    public final Exception $submitError;
+    public final WeeklyMessageState $membership;
+
+    public DeleteFailureToast3(WeeklyMessageState weeklyMessageState, Exception exception, Context context, Continuation $completion) {
+        super(2, $completion);
+        this.$membership = weeklyMessageState;
+        this.$submitError = exception;
+        this.$ledgerContext = context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance carrying the same error, context and state.
+        return new DeleteFailureToast3(this.$membership, this.$submitError, this.$ledgerContext, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((DeleteFailureToast3) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow($result);
+        // The toast appears only when handleError returns false, so errors it takes are not shown
+        // twice.
+        if (!this.$membership.handleError(this.$submitError)) {
+            // Duration 0 is Toast.LENGTH_SHORT. The cause from $submitError is appended to the
+            // fixed message.
+            Toast.makeText(this.$ledgerContext, ErrorMessages.withCause("删除失败，请稍后重试", this.$submitError), 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

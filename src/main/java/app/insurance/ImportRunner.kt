@@ -1,0 +1,29 @@
+package app.insurance
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.insurance2.DeletePolicy
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ImportRunner(
+    context: Context,
+    name: String,
+    onSuccess: () -> Unit,
+    ledgerAccountId: MutableState<String?>,
+    repository: WeeklyMessageState,
+    busy: MutableState<Boolean>,
+) {
+    try {
+        // FetchRecordJob runs only if DeletePolicy returns without throwing. Failures go to
+        // DeleteFailureToast2 instead.
+        withContext(Dispatchers.IO) { DeletePolicy(context, name) }
+        withContext(Dispatchers.Main) { FetchRecordJob(onSuccess, ledgerAccountId) }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) { DeleteFailureToast2(repository, e, context, ledgerAccountId) }
+    } finally {
+        // busy is cleared on both paths.
+        busy.value = false
+    }
+}

@@ -1,0 +1,13 @@
+package app.insurance;
+
+/**
+ * Follows the same pattern for type 3, the backfill payments title.
+ */
+public abstract class PaymentDialogComposables {
+    public static final D0.e_2 backfillPaymentsTitleContent;
+
+    static {
+        PolicyDialogContent backfillPaymentsTitle = PolicyDialogContent.backfillPaymentsTitle;
+        backfillPaymentsTitleContent = new D0.e_2(backfillPaymentsTitle, false, 208351690);
+    }
+}

@@ -1,0 +1,154 @@
+package app.insurance;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.ErrorMessages;
+import galririo.theme.AppColors;
+import galririo.theme.Spacing;
+import app.ui.WeeklyMessageState;
+import s0.T2_2;
+
+/**
+ * Draws a loading indicator until $loaded turns true, then the policy page and its error dialog.
+ * Every field except $records and $loaded is passed unchanged to PolicyPageContent.
+ */
+public final class PolicyDetailContent implements n5.f_2 {
+    public final WeeklyMessageState $records;
+    public final n5.c_2 $targetPage;
+    public final v0.U_2 $loaded;
+    public final AppColors $colors;
+    public final double $ticketId;
+    public final ArrayList $coverages;
+    public final int $count;
+    public final double $appCurrency;
+    public final double $startOnePx;
+    public final boolean $accentInsight;
+    public final List $accentLoading;
+    public final List $matchedPolicies;
+    public final ArrayList $schedules;
+    public final v0.U_2 $imageUris;
+    public final v0.U_2 $fileAttachments;
+    public final Spacing $spacing;
+    public final v0.U_2 $insurer;
+    public final double $animVisible;
+    public final ArrayList $accent;
+    public final ArrayList $coverageTypes;
+    public final ArrayList $icon;
+    public final List $accOption;
+    public final long $pendingCheckDates;
+
+    public PolicyDetailContent(WeeklyMessageState records, n5.c_2 targetPage, v0.U_2 loaded, AppColors colors,
+            double ticketId, ArrayList coverages, int count, double appCurrency, double startOnePx,
+            boolean accentInsight, List accentLoading, List matchedPolicies, ArrayList schedules, v0.U_2 imageUris,
+            v0.U_2 fileAttachments, Spacing spacing, v0.U_2 insurer, double animVisible, ArrayList accent,
+            ArrayList coverageTypes, ArrayList icon, List accOption, long pendingCheckDates) {
+        this.$records = records;
+        this.$targetPage = targetPage;
+        this.$loaded = loaded;
+        this.$colors = colors;
+        this.$ticketId = ticketId;
+        this.$coverages = coverages;
+        this.$count = count;
+        this.$appCurrency = appCurrency;
+        this.$startOnePx = startOnePx;
+        this.$accentInsight = accentInsight;
+        this.$accentLoading = accentLoading;
+        this.$matchedPolicies = matchedPolicies;
+        this.$schedules = schedules;
+        this.$imageUris = imageUris;
+        this.$fileAttachments = fileAttachments;
+        this.$spacing = spacing;
+        this.$insurer = insurer;
+        this.$animVisible = animVisible;
+        this.$accent = accent;
+        this.$coverageTypes = coverageTypes;
+        this.$icon = icon;
+        this.$accOption = accOption;
+        this.$pendingCheckDates = pendingCheckDates;
+    }
+
+    private void invoke(b0.U_2 paddingValues, v0.o_2 composer, int changed) {
+        o5.k_2.f(paddingValues, "padding");
+        // If changed & 6 is nonzero, the mask is used as given. Otherwise 4 or 2 is ORed in. For
+        // example, changed 16 with composer.g false gives 18, and 18 & 0x13 is 18, so P() runs
+        // when C() is true and nothing is drawn. With g true it gives 20, and 20 & 0x13 is 16, so
+        // the body runs.
+        if ((((changed & 6) == 0 ? changed | (composer.g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.C()) {
+            composer.P();
+            return;
+        }
+        // V(1153485434) is followed by exactly one q(false) on each branch, after q(true) in the
+        // loading branch. Keep that pairing when moving code.
+        composer.V(1153485434);
+        // The cast unboxes, so a null value in $loaded throws NullPointerException.
+        boolean loaded = (Boolean) this.$loaded.getValue();
+        H0.n_2 modifierCompanion = H0.n_2.a;
+        if (!loaded) {
+            // 尚未加载完成：铺满区域居中显示进度圈
+            H0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)
+                    .j(androidx.compose.foundation.layout.c_2.c);
+            d1.H_2 measurePolicy = b0.r_2.e(H0.b_2.e, false);
+            int compositeKeyHash = composer.P;
+            v0.e0_2 localMap = composer.n();
+            H0.q_2 materializedModifier = H0.a_2.d(boxModifier, composer);
+            f1.n_2 constructor = f1.i.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            v0.d_2.Y(measurePolicy, f1.i.e, composer);
+            v0.d_2.Y(localMap, f1.i.d, composer);
+            f1.h_2 setCompositeKeyHash = f1.i.f;
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // compositeKeyHash.
+            if (composer.O || !o5.k_2.a(composer.L(), compositeKeyHash)) {
+                A.e_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            v0.d_2.Y(materializedModifier, f1.i.c, composer);
+            long color = this.$colors.brand;
+            T2_2.a(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 28), color, 2, 0L, 0, composer, 390,
+                    24);
+            composer.q(true);
+            composer.q(false);
+            return;
+        }
+        composer.q(false);
+        H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
+        X0.c_2.a(contentModifier, true, null, false,
+                D0.j_2.c(1039525571,
+                        new PolicyPageContent(this.$ticketId, this.$coverages, this.$count, this.$appCurrency,
+                                this.$colors, this.$targetPage, this.$startOnePx, this.$accentInsight,
+                                this.$accentLoading, this.$matchedPolicies, this.$schedules, this.$imageUris,
+                                this.$fileAttachments, this.$spacing, this.$insurer, this.$animVisible, this.$accent,
+                                this.$coverageTypes, this.$icon, this.$accOption, this.$pendingCheckDates),
+                        composer),
+                composer, 24624, 12);
+        composer.V(1153913948);
+        // A new TabNavigator(3, targetPage) is built only when g reports that targetPage changed
+        // or the slot holds v0.l_2.a. Otherwise the stored instance is reused.
+        n5.c_2 targetPage = this.$targetPage;
+        boolean targetPageChanged = composer.g(targetPage);
+        Object remembered = composer.L();
+        if (targetPageChanged || remembered == v0.l_2.a) {
+            remembered = new TabNavigator(3, targetPage);
+            composer.f0(remembered);
+        }
+        n5.a_2 onDismiss = (n5.a_2) remembered;
+        composer.q(false);
+        // This is reached only when loaded is true, because the loading branch returns early, so
+        // no error dialog appears while loading.
+        ErrorMessages.showErrorDialog(this.$records, onDismiss, composer, 0);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        // The arguments must be b0.U_2, v0.o_2 and a Number, or the casts throw
+        // ClassCastException.
+        invoke((b0.U_2) obj, (v0.o_2) obj2, ((Number) obj3).intValue());
+        return a5.p_2.a;
+    }
+}

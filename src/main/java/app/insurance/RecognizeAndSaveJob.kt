@@ -1,0 +1,42 @@
+package app.insurance
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.insurance2.DeletePayment
+import app.review2.runSuspendTask
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs an IO-thread call on the image path, then runSuspendTask. An exception from either step
+ * goes to DeleteFailureToast instead of propagating.
+ */
+class RecognizeAndSaveJob(
+    private val repository: WeeklyMessageState,
+    private val context: Context,
+    private val imagePath: String,
+    private val policyField: String,
+    private val policyNo: String,
+    private val insuredField: MutableState<String>,
+    private val insuredNameField: MutableState<String>,
+    private val premiumField: MutableState<String>,
+    private val amountField: MutableState<String>,
+    private val coverageField: MutableState<String>,
+    private val autoSave: Boolean
+) {
+    suspend operator fun invoke() {
+        try {
+            withContext(Dispatchers.IO) {
+                // Runs first. If it throws, runSuspendTask is skipped.
+                DeletePayment(context, imagePath)
+            }
+            runSuspendTask(context, policyField, policyNo, insuredField, insuredNameField, premiumField, amountField, coverageField, autoSave)
+        } catch (e: Exception) {
+            // Failures are reported on the main thread
+            withContext(Dispatchers.Main) {
+                DeleteFailureToast(repository, e, context)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.insurance;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.api.AccountSettingsKt;
+import app.common.ErrorMessages;
+import app.ui.WeeklyMessageState;
+
+/**
+ * Coroutine body that reports a failed save. It never suspends and returns Unit directly.
+ */
+public final class SaveErrorToast extends g5.i implements n5.e_2 {
+    public final WeeklyMessageState callback;
+    public final Exception error;
+    public final Context context;
+
+    public SaveErrorToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, e5.d_2 continuation) {
+        super(2, continuation);
+        this.callback = weeklyMessageState;
+        this.error = exc;
+        this.context = context;
+    }
+
+    @Override
+    public final e5.d_2 create(Object obj, e5.d_2 continuation) {
+        // Builds a fresh copy bound to the new continuation, carrying over the same state, error
+        // and context.
+        Exception exc = this.error;
+        Context context = this.context;
+        return new SaveErrorToast(this.callback, exc, context, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        SaveErrorToast saveErrorToast = (SaveErrorToast) create((x5.A_2) obj, (e5.d_2) obj2);
+        a5.p_2 unit = a5.p_2.a;
+        saveErrorToast.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow(obj);
+        WeeklyMessageState weeklyMessageState = this.callback;
+        Exception exc = this.error;
+        // Only toast when the state did not handle the error itself
+        if (!weeklyMessageState.handleError(exc)) {
+            String format = ErrorMessages.format("保存失败，请稍后重试", exc);
+            // Duration 0 is Toast.LENGTH_SHORT. The message combines the fixed save-failed text
+            // with the exception.
+            Toast.makeText(this.context, format, 0).show();
+        }
+        return a5.p_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.insurance
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.insurance2.InsuranceRepositoryProvider
+import app.shared.runAndMarkDone
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+
+suspend fun SaveInsuranceJob(
+    calendarRepository: WeeklyMessageState,
+    context: Context,
+    insuranceHubLoading: String,
+    weeklyStartDate: String,
+    selectedTaskType: String,
+    selectedTaskDate: MutableState<Any>,
+    selectedTaskQuery: MutableState<Any>,
+    taskNotificationType: MutableState<Any>,
+    showTaskDialog: MutableState<Any>,
+    taskRemark: MutableState<Any>,
+    taskReminderEnabled: Boolean
+) {
+    try {
+        kotlinx.coroutines.withContext(Dispatchers.IO) {
+            // Policies load on IO first. runAndMarkDone runs only if this load did not throw.
+            InsuranceRepositoryProvider.loadPolicies(context, insuranceHubLoading)
+        }
+        runAndMarkDone(
+            context,
+            weeklyStartDate,
+            selectedTaskType,
+            selectedTaskDate,
+            selectedTaskQuery,
+            taskNotificationType,
+            showTaskDialog,
+            taskRemark,
+            taskReminderEnabled
+        )
+    } catch (throwable: Exception) {
+        // Any Exception from either step is reported on Main through DeleteFailureNotifier. Unlike
+        // LoadInsuranceJob, no flag is cleared in a finally block.
+        kotlinx.coroutines.withContext(Dispatchers.Main) {
+            DeleteFailureNotifier(calendarRepository, throwable, context)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.insurance
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.insurance2.BackfillPaymentsJob
+import app.insurance2.InsurancePolicyItem
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// 加载启动必要的资料
+suspend fun StartupLoader(
+    context: Context,
+    settings: InsurancePolicyItem,
+    items: List<InsurancePaymentItem>,
+    loading: MutableState<Boolean>,
+    name: String,
+    errorText: MutableState<String?>,
+    items_state: MutableState<List<InsurancePaymentItem>>,
+    claims: MutableState<List<app.insurance2.InsuranceClaimItem>>,
+    settings_state: MutableState<InsurancePolicyItem?>,
+    permissionsState: MutableState<LedgerPermissions>,
+    orderIds: MutableState<List<String>>,
+    repository: WeeklyMessageState,
+    backfilling: MutableState<Boolean>,
+) {
+    // Backfill finishes before the fetch starts, so the fetch sees the backfilled payments. An
+    // exception from either step skips the rest and goes to AmountCandidate.
+    try {
+        withContext(Dispatchers.IO) { BackfillPaymentsJob(items, settings.policyId, context) }
+        withContext(Dispatchers.Main) {
+            FetchPoliciesJob(context, items, loading, name, errorText, items_state, claims, settings_state, permissionsState, orderIds)
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) { AmountCandidate(repository, e, context) }
+    } finally {
+        // Cleared in finally, so the backfilling flag resets on success and failure alike.
+        backfilling.value = false
+    }
+}

@@ -1,0 +1,32 @@
+package app.insurance
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ValidateArchiveJob(
+    private val context: Context,
+    private val archiveText: String,
+    private val insurer: MutableState<String>,
+    private val holder: MutableState<String>,
+    private val amount: MutableState<String>,
+    private val premium: MutableState<String>,
+    private val coverage: MutableState<String>,
+    private val channel: MutableState<String>,
+    private val policyName: MutableState<String>,
+    private val message: MutableState<String>,
+    private val loaded: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        // Blank archive text leaves every field, the message and the loaded flag untouched.
+        if (archiveText.isBlank()) return
+        withContext(Dispatchers.IO) {
+            VaultDataLoader(context, archiveText, insurer, holder, amount, premium, coverage, channel, policyName)
+        }
+        message.value = "已从证件档案带入字段，请逐项核对后再保存"
+        // Set only after VaultDataLoader returns. If it throws, the exception propagates and
+        // loaded keeps its value.
+        loaded.value = true
+    }
+}

@@ -1,0 +1,58 @@
+package app.insurance2;
+
+import app.wealth.JsonFieldMatcher;
+
+import app.preload.PreloadManager;
+import app.preload.PreloadStepTask;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.preload.CacheStore;
+
+public final class DeletePayment extends g5.i implements n5.e_2 {
+    public final Context $context;
+    public final String $paymentId;
+
+    public DeletePayment(Context context, e5.d_2 continuation, String str) {
+        super(2, continuation);
+        this.$paymentId = str;
+        this.$context = context;
+    }
+
+    @Override
+    public final e5.d_2 create(Object obj, e5.d_2 continuation) {
+        String str = this.$paymentId;
+        Context context = this.$context;
+        return new DeletePayment(context, continuation, str);
+    }
+
+    @Override
+    public final Object d(Object coroutineScope, Object continuation) {
+        ((DeletePayment) create(coroutineScope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        f5.a_2 saved = f5.a_2.COROUTINE_SUSPENDED;
+        O5.l_2.b0($result);
+        String paymentId = this.$paymentId;
+        InsuranceApi.sendRequest("DELETE", "/insurance/payment/".concat(paymentId), null);
+        Context ctx = this.$context;
+        o5.k_2.f(ctx, "context");
+        List arrayList;
+        try {
+            arrayList = b5.l_2.J1(CacheStore.readCache(ctx, "insurance_payments"));
+        } catch (Exception e) {
+            arrayList = new ArrayList<>();
+        }
+        b5.r_2.V0(arrayList, new JsonFieldMatcher(8, "paymentId", paymentId));
+        CacheStore.writeCache(ctx, "insurance_payments", arrayList);
+        PreloadManager preloadManager = PreloadManager.INSTANCE;
+        x5.C_2.v(PreloadManager.scope, null, null, new PreloadStepTask(ctx.getApplicationContext(), null, "personal"), 3);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ledger
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.api.setBooleanState
+import app.book.DeleteBookRecordCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import s0.u3_2
+
+internal class DeleteItemTask(
+    private val context: Context,
+    private val fileName: String,
+    private val key: String,
+    private val onConfirm: () -> Unit,
+    private val helper: u3_2,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun execute() {
+        try {
+            withContext(Dispatchers.IO) { DeleteBookRecordCoroutine(context, fileName, key).invoke(this) }
+            // onConfirm runs only when the delete returned without throwing.
+            onConfirm()
+        } catch (e: Exception) {
+            // Falls back to a fixed text when the exception carries no message.
+            helper.b(e.message ?: "删除失败")
+        } finally {
+            // Loading is cleared on success and failure alike.
+            setBooleanState(loadingState, false)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ledger
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.book.CsvExporter
+import app.book.RenqingBookItem
+import app.book.RenqingRepository
+import app.book.RenqingRecordItem
+import app.book.SortComparator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+class ExportRecordsCsvCoroutine(
+    private val contactName: String?,
+    private val template: String,
+    private val context: Context,
+    private val messenger: SnackbarHostState,
+    private val recordsState: MutableState<List<RenqingRecordItem>>,
+    private val booksState: MutableState<List<RenqingBookItem>>
+) {
+    suspend operator fun invoke() {
+        // Throws NullPointerException before any work if no contact name was given.
+        val contactName = this.contactName!!
+        val allRecords = recordsState.value
+        val allBooks = booksState.value
+        // "festive" selects the header with first and last dates. Any other template gets the
+        // reconciliation header with the total count.
+        val isFamily = template == "festive"
+
+        val records = RenqingRepository.searchRecords(allRecords, contactName)
+            .sortedWith(SortComparator(2))
+        val book = RenqingRepository.summarizeBook(allRecords, contactName)
+        // Records whose bookId has no matching book get an empty book column.
+        val bookNameMap = allBooks.associate { it.bookId to it.bookName }
+
+        val sb = StringBuilder()
+        if (isFamily) {
+            sb.appendLine("人情往来 · $contactName")
+            sb.appendLine("首次往来,${book.firstDate.escapeCsvField()},最近往来,${book.lastDate.escapeCsvField()}")
+            sb.appendLine()
+        } else {
+            sb.appendLine("对账对象,${contactName.escapeCsvField()}")
+            sb.appendLine("总往来,${book.totalCount}")
+            sb.appendLine()
+        }
+
+        // Nine columns. Each row below must keep this order.
+        sb.appendLine("日期,方向,姓名,金额,类型,实物,数量,所属礼簿,备注")
+        records.forEach { r ->
+            sb.appendLine(listOf(
+                r.eventDate.escapeCsvField(),
+                if (r.isGive()) "我送出" else "我收到",
+                r.contactName.escapeCsvField(),
+                r.displayAmount().formatMoney(),
+                if (r.giftType == "item") "实物" else "礼金",
+                r.giftName.escapeCsvField(),
+                r.giftKind.escapeCsvField(),
+                bookNameMap[r.bookId].orEmpty().escapeCsvField(),
+                r.note.escapeCsvField()
+            ).joinToString(","))
+        }
+
+        sb.appendLine()
+        sb.appendLine("我收到,笔数,${book.receivedCount},总额,${book.receivedTotal.formatMoney()}")
+        sb.appendLine("我送出,笔数,${book.givenCount},总额,${book.givenTotal.formatMoney()}")
+        sb.appendLine("人情差额,${book.balance.formatMoney()}")
+        sb.appendLine("单笔最高,${book.maxAmount.formatMoney()}")
+
+        val annual = book.yearlyStats
+        if (annual.isNotEmpty()) {
+            // The leading newline plus appendLine leaves a blank line before the annual table.
+            sb.appendLine("\n年度,收礼,送礼,差额,笔数")
+            // Newest year first.
+            annual.keys.sortedDescending().forEach { year ->
+                val a = annual[year]!!
+                // Both sides are rounded to 2 places before subtracting. For example, 100.005 −
+                // 50.004 becomes 100.01 − 50.00 = 50.01, which avoids double subtraction
+                // artifacts.
+                sb.appendLine("$year,${a.received.formatMoney()},${a.given.formatMoney()},${BigDecimal.valueOf(a.received).setScale(2, RoundingMode.HALF_UP).subtract(BigDecimal.valueOf(a.given).setScale(2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).toDouble().formatMoney()},${a.count}")
+            }
+        }
+
+        val ok = withContext(Dispatchers.IO) {
+            CsvExporter(context, "person", sb.toString())()
+        }
+        // Only failure is reported. A successful export shows nothing.
+        if (!ok) messenger.showSnackbar("导出失败")
+    }
+}

@@ -1,0 +1,54 @@
+package app.ledger
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import app.book.CsvExporter
+import app.book.TimeStats
+import app.util.FamilyRecordParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ExportStatsTask(
+    private val statsKind: String,
+    private val familyName: String,
+    private val ledgerData: TimeStats?,
+    private val members: List<ReminderRecord?>,
+    private val context: Context,
+    private val snackbarHost: SnackbarHostState,
+) {
+    suspend fun invoke() {
+        val isFestive = statsKind == "festive"
+
+        val body =
+            FamilyRecordParser
+                .buildStatisticsCsv(
+                    bookName = familyName,
+                    stats = ledgerData,
+                    members = members
+                )
+
+        // Only the "festive" kind gets a title line, a scope line naming the family and a blank
+        // line before the CSV body. Every other kind exports the body unchanged.
+        val content =
+            if (!isFestive) {
+                body
+            } else {
+                "人情账簿 · 统计汇总\n统计口径," + familyName + "\n\n" + body
+            }
+
+        val ok =
+            withContext(Dispatchers.IO) {
+                CsvExporter(
+                    context = context,
+                    bookName = "stats",
+                    csvContent = content,
+                ).invoke()
+            }
+
+        // A failed write is reported; success stays silent.
+        if (!ok) {
+            snackbarHost.showSnackbar("导出失败")
+        }
+
+    }
+}

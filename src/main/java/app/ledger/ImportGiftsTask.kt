@@ -1,0 +1,60 @@
+package app.ledger
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import app.book.CsvImport
+import app.book.GiftSaver
+import app.book.ImportPreview
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImportGiftsTask(
+    private val importSource: ImportPreview,
+    private val ledgerId: String,
+    private val context: Context,
+    private val snackbarHost: SnackbarHostState,
+    private val recordsState: androidx.compose.runtime.MutableState<Pair<List<LedgerRecord?>, Int?>?>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean?>,
+) {
+    suspend fun invoke() {
+        // Exceptions show a snackbar and are swallowed. The outer catch resets loading on any
+        // throwable, cancellation included, and rethrows it.
+        try {
+            try {
+                val book =
+                    withContext(Dispatchers.IO) {
+                        StartupJob(
+                            context = context,
+                            ledgerId = ledgerId
+                        ).invoke()
+                    }
+
+                val rows =
+                    CsvImport
+                        .toLedgerRows(
+                            bookId = ledgerId,
+                            ledgerType = book?.ledgerType ?: "personal",
+                            familyId = book?.familyId ?: "",
+                            rows = importSource.rows
+                        )
+
+                // Set only when saving succeeds; on failure the previous value remains.
+                recordsState.value =
+                    withContext(Dispatchers.IO) {
+                        GiftSaver(
+                            records = rows,
+                            ledgerId = ledgerId,
+                            context = context
+                        ).invoke()
+                    }
+            } catch (e: Exception) {
+                snackbarHost.showSnackbar(e.message ?: "导入失败")
+            }
+        } catch (e: Throwable) {
+            loadingState.value = false
+            throw e
+        }
+        // Reached after success or a handled exception.
+        loadingState.value = false
+    }
+}

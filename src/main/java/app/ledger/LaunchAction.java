@@ -1,0 +1,45 @@
+package app.ledger;
+
+import app.membership.MembershipManager;
+import app.ui.WeeklyMessageState;
+
+public final class LaunchAction implements n5.a_2 {
+    public final int kind;
+    public final C5.e_2 scope;
+    public final MembershipManager repository;
+    public final WeeklyMessageState navigator;
+    public final v0.U_2 state;
+
+    /**
+     * All kinds share the same repository, navigator and state; only the task type launched
+     * differs.
+     */
+    public LaunchAction(C5.e_2 coroutineScope, MembershipManager membershipManager, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState, int i6) {
+        kind = i6;
+        scope = coroutineScope;
+        repository = membershipManager;
+        navigator = weeklyMessageState;
+        state = mutableState;
+    }
+
+    // Each kind launches its own coroutine body in the scope.
+    @Override
+    public final Object a() {
+        // Kind 0 runs LaunchTask, kind 1 RepositoryTask, and any other value StateTask. A fresh
+        // task object is built on every call.
+        switch (this.kind) {
+            case 0:
+                LaunchTask launchTask = new LaunchTask(repository, navigator, state, null);
+                x5.C_2.v(scope, null, null, launchTask, 3);
+                return a5.p_2.a;
+            case 1:
+                RepositoryTask repositoryTask = new RepositoryTask(repository, navigator, state, null);
+                x5.C_2.v(scope, null, null, repositoryTask, 3);
+                return a5.p_2.a;
+            default:
+                StateTask stateTask = new StateTask(repository, navigator, state, null);
+                x5.C_2.v(scope, null, null, stateTask, 3);
+                return a5.p_2.a;
+        }
+    }
+}

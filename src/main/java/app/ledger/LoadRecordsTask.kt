@@ -1,0 +1,20 @@
+package app.ledger
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LoadRecordsTask(
+    private val context: Context,
+    private val familyId: String,
+    private val userId: String,
+    private val recordsState: MutableState<List<String>>,
+    private val successState: MutableState<Boolean>
+) {
+    suspend fun execute() {
+        // If the load throws, successState stays unchanged and the records list is not replaced.
+        recordsState.value = withContext(Dispatchers.IO) { CountGiftRecordsSuspend(context, familyId, userId).invoke(this) }
+        successState.value = true
+    }
+}

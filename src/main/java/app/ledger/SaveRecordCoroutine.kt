@@ -1,0 +1,61 @@
+package app.ledger
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.api.setBooleanState
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds a received-direction record from the form states, saves it, and always clears the loading
+ * flag at the end.
+ */
+internal suspend fun saveRecordAndNotify(
+    recordId: String, bookId: String, editing: Boolean, context: Context,
+    onSaved: () -> Unit, errorHandler: WeeklyMessageState, snackbarHostState: SnackbarHostState,
+    noteState: MutableState<String>, typeState: MutableState<String>,
+    cashState: MutableState<String>, itemNameState: MutableState<String>,
+    itemPriceState: MutableState<String>, itemValueState: MutableState<String>,
+    remarkState: MutableState<String>, categoryState: MutableState<String>,
+    dateState: MutableState<String>, memoState: MutableState<String>,
+    sourceState: MutableState<String>, tagsState: MutableState<List<String>>,
+    loadingState: MutableState<Boolean>
+) {
+    try {
+        // Fields outside the chosen type are blanked or zeroed so no stale values are saved. An
+        // amount that cannot be parsed is stored as 0.0.
+        val record = RenqingRecordItem(
+            id = recordId,
+            direction = "receive",
+            bookId = bookId,
+            name = noteState.value.trim(),
+            ledgerType = typeState.value,
+            amount = if (typeState.value == "cash") parseAmountOrNull(cashState.value) ?: 0.0 else 0.0,
+            itemName = if (typeState.value == "item") itemNameState.value.trim() else "",
+            itemQty = if (typeState.value == "item") itemPriceState.value.trim() else "",
+            itemValue = if (typeState.value == "item") parseAmountOrNull(itemValueState.value) ?: 0.0 else 0.0,
+            remark = remarkState.value.trim(),
+            category = categoryState.value,
+            recordDate = dateState.value.trim(),
+            sourceMemo = memoState.value,
+            context = sourceState.value,
+            tags = tagsState.value
+        )
+        // Edits and new entries use different savers, both off the main thread. A false result
+        // skips the toast and onSaved and shows no error.
+        val success = if (editing) withContext(Dispatchers.IO) { SaveRecordIdCoroutine(record, context, bookId) } else withContext(Dispatchers.IO) { RecordSaver(record, context, bookId) }
+        if (success) {
+            Toast.makeText(context, if (editing) "已保存" else "已录入", Toast.LENGTH_SHORT).show()
+            onSaved()
+        }
+    } catch (e: Exception) {
+        // The snackbar appears only when errorHandler does not claim the exception.
+        if (!errorHandler.handleError(e)) snackbarHostState.showSnackbar(ErrorMessages.describe("保存失败", e))
+    } finally {
+        // Runs on success, on a false result and on an exception.
+        setBooleanState(loadingState, false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ledger
+
+import s0.u3_2
+
+/**
+ * Passes a fixed item-name-required message to helper.
+ */
+internal class ShowItemNameRequiredTask(private val helper: u3_2) {
+    suspend fun execute() { helper.b("请填写实物名称") }
+}

@@ -1,0 +1,47 @@
+package app.loan;
+
+import app.ui.WeeklyMessageState;
+import auth.session.AuthException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body with no suspension point. It completes in one pass and returns whatever
+ * $repository.handle yields for $action as the coroutine result.
+ */
+public final class ActionRunner extends SuspendLambda implements Function2 {
+
+    public final WeeklyMessageState $repository;
+
+    public final AuthException $action;
+
+    public ActionRunner(WeeklyMessageState weeklyMessageState, AuthException authException, Continuation continuation) {
+        super(2, continuation);
+        this.$repository = weeklyMessageState;
+        this.$action = authException;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance carrying the same captured repository and action.
+        return new ActionRunner(this.$repository, this.$action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActionRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption value is rethrown here, before handle runs.
+        ResultKt.throwOnFailure(obj);
+        return this.$repository.handle(this.$action);
+    }
+}

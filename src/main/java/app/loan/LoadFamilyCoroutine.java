@@ -1,0 +1,68 @@
+package app.loan;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import app.api.AccountSettingsKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
+
+/**
+ * Coroutine body that passes the context, familyId and the family, loans and error states to a
+ * FamilyLedgerFilter on the captured scope.
+ */
+public final class LoadFamilyCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+
+    public final String $familyId;
+
+    public final MutableState $loansState;
+
+    public final MutableState $familyState;
+
+    public final MutableState $errorState;
+
+    public final ContextScope $scope;
+
+    public LoadFamilyCoroutine(ContextScope coroutineScope, Context context, MutableState familyState, String s, MutableState loansState, MutableState errorState, Continuation continuation) {
+        this.$scope = coroutineScope;
+        this.$context = context;
+        this.$familyState = familyState;
+        this.$familyId = s;
+        this.$loansState = loansState;
+        this.$errorState = errorState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // create copies the captured familyId, so every run started from this instance filters the
+        // same family.
+        return new LoadFamilyCoroutine(this.$scope, this.$context, this.$familyState, this.$familyId, this.$loansState, this.$errorState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadFamilyCoroutine coroutine = (LoadFamilyCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        // The result of invokeSuspend is dropped, so invoke always returns Unit.
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow(obj);
+        BuildersKt.v(this.$scope, null, null, new FamilyLedgerFilter(this.$context, null, this.$familyId, this.$familyState, this.$loansState, this.$errorState), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.loan;
+
+import android.content.Context;
+
+import app.api.AccountSettingsKt;
+import app.preload.CacheStore;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that reads the cached loan assets and never suspends.
+ */
+public final class LoadLoanAssets extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public LoadLoanAssets(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadLoanAssets(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadLoanAssets) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.throwOnFailure(obj);
+        try {
+            ConcurrentHashMap concurrentHashMap = CacheStore.locks;
+            // This is the same key LoadLoanDetail reads, so both see the same asset list.
+            return CacheStore.readCache(this.context, "loan_assets");
+        } catch (Exception unused) {
+            return EmptyList.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.loan;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.api.AccountSettingsKt;
+import app.model.EmptyList;
+import app.model.ListUtils;
+import app.preload.CacheStore;
+import app.text.NumberParsing;
+import app.text.StringChecks;
+import app.ui.WeeklyMessageState;
+import app.ui2.AppScreensKt;
+import async.ComposeScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import runtime.MutableState;
+
+/** Marks a loan closed in the local cache and launches the close job. */
+public final class MarkLoanClosed extends SuspendLambda implements Function2 {
+    public final JSONObject loanJson;
+    public final Context context;
+    public final WeeklyMessageState repo;
+    public final MutableState savingFlag;
+    public final ComposeScope scopeRef;
+    public final String loanId;
+    public final MutableState listFlag;
+    public final MutableState syncFlag;
+    public final MutableState doneFlag;
+    public final MutableState closedFlag;
+    public final MutableState resultFlag;
+    /**
+     * Filled only by create, from the value it receives. It is used as the scope for launching the
+     * close job.
+     */
+    public Object scope;
+
+    public MarkLoanClosed(JSONObject loanJson, Context context, WeeklyMessageState repo, MutableState savingFlag,
+                           ComposeScope scopeRef, String loanId, MutableState listFlag,
+                           MutableState syncFlag, MutableState doneFlag, MutableState closedFlag,
+                           MutableState resultFlag, Continuation completion) {
+        super(2, completion);
+        this.loanJson = loanJson;
+        this.context = context;
+        this.repo = repo;
+        this.savingFlag = savingFlag;
+        this.scopeRef = scopeRef;
+        this.loanId = loanId;
+        this.listFlag = listFlag;
+        this.syncFlag = syncFlag;
+        this.doneFlag = doneFlag;
+        this.closedFlag = closedFlag;
+        this.resultFlag = resultFlag;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState closed = this.closedFlag;
+        JSONObject loanJson = this.loanJson;
+        Context ctx = this.context;
+        WeeklyMessageState repo = this.repo;
+        MutableState saving = this.savingFlag;
+        ComposeScope scope = this.scopeRef;
+        String loanId = this.loanId;
+        MutableState list = this.listFlag;
+        MutableState sync = this.syncFlag;
+        MutableState done = this.doneFlag;
+        MarkLoanClosed copy = new MarkLoanClosed(loanJson, ctx, repo, saving, scope, loanId, list, sync, done, closed, this.resultFlag, completion);
+        // Copies carry the scope value over. Invoking the original instance directly would leave
+        // scope null.
+        copy.scope = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        MarkLoanClosed runAsync = (MarkLoanClosed) create(p1, (Continuation) p2);
+        Unit result = Unit.INSTANCE;
+        runAsync.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            MutableState resultState = this.resultFlag;
+            Context ctx = this.context;
+            JSONObject localUpdated = this.loanJson;
+            CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
+            AccountSettingsKt.unwrapAndThrow(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            try {
+                // 更新本地缓存
+                JSONObject updated = new JSONObject(localUpdated.toString());
+                updated.put("loanStatus", "closed");
+                updated.put("updatedAt", System.currentTimeMillis());
+                List cached;
+                // An unreadable cache counts as empty, which means no match and no write.
+                try {
+                    cached = CacheStore.readList(ctx, "loan_assets");
+                } catch (Exception e1) {
+                    cached = EmptyList.INSTANCE;
+                }
+                ArrayList list = ListUtils.toMutableList(cached);
+                Iterator iter = list.iterator();
+                int idx = 0;
+                boolean match = false;
+                // Only the first entry matching by isSameLoan is replaced, and the cache is
+                // written only then. A loan missing from the cache is not appended.
+                while (true) {
+                    if (iter.hasNext()) {
+                        JSONObject item = (JSONObject) iter.next();
+                        if (!AppScreensKt.isSameLoan(localUpdated, item)) {
+                            idx++;
+                            continue;
+                        }
+                        match = true;
+                    } else {
+                        idx = -1;
+                    }
+                    if (match && idx >= 0) {
+                        list.set(idx, updated);
+                        CacheStore.writeList(ctx, "loan_assets", list);
+                    }
+                    break;
+                }
+
+                // serverId is tried first, then id. If neither parses, serverId stays null and is
+                // passed to CloseLoanJob as is.
+                String sid = localUpdated.optString("serverId", "");
+                Long serverId = null;
+                if (sid != null && !StringChecks.isBlank(sid)) {
+                    serverId = NumberParsing.toLongOrNull(sid);
+                }
+                if (serverId == null) {
+                    String idStr = localUpdated.optString("id");
+                    serverId = idStr != null ? NumberParsing.toLongOrNull(idStr) : null;
+                }
+                CloseLoanJob closeJob;
+                closeJob = new CloseLoanJob(serverId, repo, null);
+                // Runs on the IO dispatcher and is not awaited. Saving is reset and the list
+                // refreshed without waiting for the close job.
+                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, closeJob, 2);
+
+                MutableState saving = this.savingFlag;
+                saving.setValue(Boolean.FALSE);
+                ComposeScope scopeLocal = this.scopeRef;
+                Context ctxLocal = this.context;
+                String loanId = this.loanId;
+                MutableState list2 = this.listFlag;
+                MutableState syncFlagLocal = this.syncFlag;
+                MutableState doneFlagLocal = this.doneFlag;
+                AppScreensKt.refreshLoans(scopeLocal, list2, ctxLocal, loanId, syncFlagLocal, doneFlagLocal, this.closedFlag);
+            } catch (Throwable t) {
+                resultState.setValue(Boolean.FALSE);
+                throw t;
+            }
+            resultState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            // Checked exceptions propagate unchanged, without being wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

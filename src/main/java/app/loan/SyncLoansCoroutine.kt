@@ -1,0 +1,29 @@
+package app.loan
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+// 贷款同步协程
+suspend fun syncLoansCoroutine(
+    context: Context,
+    loanFamilyMember: String,
+    loanLedgerType: androidx.compose.runtime.MutableState<String>,
+    loanList: androidx.compose.runtime.MutableState<List<JSONObject>>,
+    loanFamilyId: androidx.compose.runtime.MutableState<String>,
+    loanSyncing: androidx.compose.runtime.MutableState<Boolean>
+) {
+    // The loader is built on the IO dispatcher, and its instance is not kept. loanSyncing is set
+    // only after the loader returns.
+    withContext(Dispatchers.IO) {
+        LoanLoader(
+            context = context,
+            syncMember = loanFamilyMember,
+            ledgerType = loanLedgerType,
+            loanList = loanList,
+            familyId = loanFamilyId
+        )
+    }
+    loanSyncing.value = true
+}

@@ -1,0 +1,58 @@
+package app.loan.ui;
+
+import app.api.AccountSettingsKt;
+import app.review2.AppScreens;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import v0.U_2;
+
+/**
+ * Reports a failure to read the photo, with the same shape as CaptureFailureHandler but taking an
+ * Exception.
+ */
+public final class ReadPhotoFailureHandler extends SuspendLambda implements Function2 {
+    public final Exception error;
+    public final U_2 messageState;
+    public final U_2 loadingState;
+
+    public ReadPhotoFailureHandler(Exception error, U_2 messageState, U_2 loadingState, Continuation completion) {
+        super(2, completion);
+        this.error = error;
+        this.messageState = messageState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        U_2 messageState = this.messageState;
+        U_2 loadingState = this.loadingState;
+        // The value argument is ignored. Only the error and the two states carry over.
+        return new ReadPhotoFailureHandler(error, messageState, loadingState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ReadPhotoFailureHandler readPhotoFailureHandler = (ReadPhotoFailureHandler) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        readPhotoFailureHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow(result);
+        // A null getMessage() is appended as the text "null".
+        String message = "读取照片失败: " + error.getMessage();
+        messageState.setValue(message);
+        AppScreens.setPanelVisible(loadingState, false);
+        return Unit.INSTANCE;
+    }
+}

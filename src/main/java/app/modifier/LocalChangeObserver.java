@@ -1,0 +1,7 @@
+package app.modifier;
+
+import nodes.PointerInputNode;
+
+public interface LocalChangeObserver extends PointerInputNode {
+    void onLocalsChanged(ContractMigrationState state);
+}

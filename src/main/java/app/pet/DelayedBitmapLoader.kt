@@ -1,0 +1,26 @@
+package app.pet
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DelayedBitmapLoader(
+    private val context: Context,
+    private val delayMs: Long?,
+    private val path: String
+) {
+    suspend fun loadInto(output: ProduceStateScope<Bitmap?>) {
+        // A null, zero or negative delay skips the IO load entirely and publishes null.
+        val value = if (delayMs != null && delayMs > 0) {
+            withContext(Dispatchers.IO) {
+                loadBitmap(context, delayMs, path)
+            }
+        } else {
+            null
+        }
+        // Assigned back on the caller's context once any IO work has returned.
+        output.value = value
+    }
+}

@@ -1,0 +1,34 @@
+package app.pet
+
+import android.content.Context
+import android.widget.Toast
+import app.common.StringUtils
+import app.pet2.DeletePetRecord
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteAlbumJob(
+    private val context: Context,
+    private val name: String,
+    private val onDone: () -> Unit,
+    private val errorHandler: WeeklyMessageState
+) {
+    suspend operator fun invoke() {
+        try {
+            withContext(Dispatchers.IO) {
+                DeletePetRecord(context, name)()
+            }
+            // The toast and onDone run only after the delete returns without throwing.
+            Toast.makeText(context, "\u5DF2\u5220\u9664", Toast.LENGTH_SHORT).show()
+            onDone()
+        } catch (e: Exception) {
+            // The fallback toast is shown only when the handler reports that it did not handle the
+            // error.
+            val handled = errorHandler.handleError(e)
+            if (!handled) {
+                StringUtils.showErrorToast(e, "\u5220\u9664\u5931\u8D25\uFF0C\u8BF7\u7A0D\u540E\u91CD\u8BD5", context, 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.pet
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import app.pet2.PetWeightItem
+import app.pet2.deletePetWeight
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Deletes one weight entry by logId on the IO dispatcher. The toast and refresh happen only after
+ * the delete returns.
+ */
+suspend fun deleteRecord(
+    context: Context,
+    deleteRequest: PetWeightItem,
+    errorHandler: WeeklyMessageState,
+    refreshTrigger: MutableIntState
+) {
+    try {
+        withContext(Dispatchers.IO) {
+            deletePetWeight(context, deleteRequest.logId)
+        }
+        android.widget.Toast.makeText(context, "已删除", android.widget.Toast.LENGTH_SHORT).show()
+        refreshTrigger.value++
+    } catch (e: Exception) {
+        // The fallback toast appears only when errorHandler does not handle the exception.
+        if (!errorHandler.handleError(e)) {
+            app.util.StringUtils.showErrorToast(e, "删除失败，请稍后重试", context, android.widget.Toast.LENGTH_LONG)
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.pet
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import app.pet2.DeletePetPhoto
+import app.pet2.PetAlbumItem
+import app.ui.WeeklyMessageState
+import app.util.StringUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PhotoDeleter(
+    private val context: Context,
+    private val album: PetAlbumItem,
+    private val photoRepository: WeeklyMessageState,
+    private val countState: MutableIntState
+) {
+    suspend fun delete() {
+        try {
+            // The toast and count bump below run only if this returns without throwing.
+            withContext(Dispatchers.IO, DeletePetPhoto(context, album.photoId))
+            Toast.makeText(context, "已删除", 0).show()
+            countState.intValue = countState.intValue + 1
+        } catch (e: Exception) {
+            // The generic long toast appears only when the repository did not handle the error.
+            if (!photoRepository.handleError(e)) {
+                StringUtils.showError(e, "删除失败，请稍后重试", context, 1)
+            }
+        }
+    }
+}

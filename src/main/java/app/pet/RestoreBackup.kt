@@ -1,0 +1,20 @@
+package app.pet
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun restoreBackup(
+    context: Context,
+    name: String,
+    nameState: MutableState<Any?>,
+    amountState: MutableState<Any?>,
+    resultState: MutableState<Boolean>
+) {
+    withContext(Dispatchers.IO) {
+        loadPetData(context, name, nameState, amountState)
+    }
+    // Set only when loadPetData returns normally. An exception leaves resultState unchanged.
+    resultState.value = true
+}

@@ -1,0 +1,43 @@
+package app.pet
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import app.common.StringUtils
+import app.pet2.PetRecordItem
+import app.pet2.ResolvePetRecord
+import app.pet2.UnresolvePetRecord
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateAlbumStatusJob(
+    private val album: PetRecordItem,
+    private val context: Context,
+    private val name: String,
+    private val errorHandler: WeeklyMessageState,
+    private val counter: MutableIntState
+) {
+    suspend operator fun invoke() {
+        try {
+            // The branch follows the album's state at call time, but the request is sent for name.
+            // A resolved record is unresolved, otherwise it is resolved.
+            if (album.isResolved) {
+                withContext(Dispatchers.IO) {
+                    UnresolvePetRecord(context, name)()
+                }
+            } else {
+                withContext(Dispatchers.IO) {
+                    ResolvePetRecord(context, name)()
+                }
+            }
+            // Only reached when the chosen call succeeds. Unlike the delete jobs, success shows no
+            // toast.
+            counter.intValue = counter.intValue + 1
+        } catch (e: Exception) {
+            val handled = errorHandler.handleError(e)
+            if (!handled) {
+                StringUtils.showErrorToast(e, "\u64CD\u4F5C\u5931\u8D25\uFF0C\u8BF7\u7A0D\u540E\u91CD\u8BD5", context, 1)
+            }
+        }
+    }
+}

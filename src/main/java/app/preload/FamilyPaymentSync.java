@@ -1,0 +1,87 @@
+package app.preload;
+
+import app.insurance2.InsuranceApi;
+import java.util.List;
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Collects one family's payments into the shared items list. Ids already in seenIds are skipped,
+ * and that set outlives this call, so a payment seen in an earlier call is not added again.
+ */
+public final class FamilyPaymentSync extends SuspendLambda implements Function2 {
+    public final String $familyId;
+    public final Set<String> $seenIds;
+    public final List<JSONObject> $items;
+    public final Ref.IntRef $total;
+
+    public FamilyPaymentSync(String str, Set<String> set, List<JSONObject> list, Ref.IntRef intRef, Continuation continuation) {
+        super(2, continuation);
+        this.$familyId = str;
+        this.$seenIds = set;
+        this.$items = list;
+        this.$total = intRef;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new FamilyPaymentSync(this.$familyId, this.$seenIds, this.$items, this.$total, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FamilyPaymentSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            // A response without a "data" array adds nothing and returns normally. A failed fetch
+            // or unparsable JSON is rethrown to the caller.
+            JSONArray data = new JSONObject(InsuranceApi.INSTANCE.fetchPayments("family", this.$familyId)).optJSONArray("data");
+            if (data == null) {
+                return Unit.INSTANCE;
+            }
+            int length = data.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject item = data.getJSONObject(i);
+                // "paymentId" takes precedence, and "id" is read only when "paymentId" is absent.
+                // A blank result skips the item.
+                String id = item.optString("paymentId", item.optString("id"));
+                Intrinsics.checkNotNull(id);
+                if (!StringsKt.isBlank(id)) {
+                    Set<String> set = this.$seenIds;
+                    if (!set.contains(id)) {
+                        this.$items.add(item);
+                        set.add(id);
+                        // total counts only the items newly added here, not every item in the
+                        // response.
+                        this.$total.element++;
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,147 @@
+package app.profile;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.api.AccountSettingsKt;
+import app.health.HealthProfileItem;
+import app.health.HealthRepository;
+import app.preload.CacheStore;
+
+/**
+ * Coroutine body that loads profiles, bill lists and cached amounts, then publishes each into its
+ * state holder.
+ */
+public final class BillsLoader extends g5.i implements n5.e_2 {
+    public Object scope;
+    public final Context context;
+    public final String billType;
+    public final String category;
+    public final String selectedId;
+    public final v0.U_2 bills;
+    public final v0.U_2 billTypes;
+    public final v0.U_2 billsByYear;
+    public final v0.U_2 categories;
+    public final v0.U_2 favorites;
+    public final v0.U_2 amountsByDate;
+
+    public BillsLoader(Context context, e5.d_2 continuation, String billType, String category, String selectedId, v0.U_2 bills, v0.U_2 billTypes, v0.U_2 billsByYear, v0.U_2 categories, v0.U_2 favorites, v0.U_2 amountsByDate) {
+        super(2, continuation);
+        this.context = context;
+        this.billType = billType;
+        this.category = category;
+        this.selectedId = selectedId;
+        this.bills = bills;
+        this.billTypes = billTypes;
+        this.billsByYear = billsByYear;
+        this.categories = categories;
+        this.favorites = favorites;
+        this.amountsByDate = amountsByDate;
+    }
+
+    @Override
+    public final e5.d_2 create(Object value, e5.d_2 continuation) {
+        v0.U_2 favorites = this.favorites;
+        v0.U_2 amountsByDate = this.amountsByDate;
+        Context context = this.context;
+        BillsLoader billsLoader = new BillsLoader(context, continuation, this.billType, this.category, this.selectedId, this.bills, this.billTypes, this.billsByYear, this.categories, favorites, amountsByDate);
+        billsLoader.scope = value;
+        return billsLoader;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        // invokeSuspend is called directly and its result is ignored, so d always returns unit.
+        BillsLoader billsLoader = (BillsLoader) create((x5.A_2) scope, (e5.d_2) continuation);
+        a5.p_2 unit = a5.p_2.a;
+        billsLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        AccountSettingsKt.unwrapAndThrow(result);
+        x5.A_2 coroutineScope = (x5.A_2) this.scope;
+        String category = this.category;
+        String categoryFilter = w5.j_2.M(category) ? null : category;
+        Context context = this.context;
+        o5.k_2.f(context, "context");
+        // The filter applies to this list only; the lookup below for the selected profile uses no
+        // filter.
+        List list = HealthRepository.loadProfiles(context, this.billType, categoryFilter);
+        String selectedId = this.selectedId;
+        // Put the selected profile first when the filtered list lacks it.
+        l1: {
+            if (!w5.j_2.M(selectedId)) {
+                l2: {
+                    if (!list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break l2;
+                            }
+                        } while (!o5.k_2.a(((HealthProfileItem) iterator.next()).profileId, selectedId));
+                        break l1;
+                    }
+                }
+                // Reached when the filtered list is empty or lacks selectedId. If no profile
+                // matches, selected stays null and is still placed first.
+                Iterator allIterator = HealthRepository.loadProfiles(context, null, null).iterator();
+                while (true) {
+                    Object selected;
+                    if (allIterator.hasNext()) {
+                        selected = allIterator.next();
+                        if (!o5.k_2.a(((HealthProfileItem) selected).profileId, selectedId)) {
+                            continue;
+                        }
+                    } else {
+                        selected = null;
+                    }
+                    // The selected item comes first, followed by the filtered list in its loaded
+                    // order.
+                    list = b5.l_2.x1(b5.m_2.J0((HealthProfileItem) selected), list);
+                    break;
+                }
+            }
+        }
+        this.bills.setValue(list);
+        // The other lists are always loaded without a filter, whatever billType and category are.
+        this.billTypes.setValue(HealthRepository.loadBillTypes(context, null));
+        this.billsByYear.setValue(HealthRepository.loadBillsByYear(context, null));
+        this.categories.setValue(HealthRepository.loadCategories(context, null));
+        this.favorites.setValue(HealthRepository.loadFavorites(context, null));
+        Object records;
+        try {
+            Iterable iterable = CacheStore.readCache(this.context, "bill_records");
+            ArrayList arrayList = new ArrayList();
+            for (JSONObject jsonObject : (Iterable<JSONObject>) iterable) {
+                // A record is kept only with an id above 0 and a non-null parsed amount.
+                // {"id":5,"amount":"12.5"} becomes (5, 12.5); id 0, or a missing id that defaults
+                // to 0, drops the record.
+                long id = jsonObject.optLong("id", 0L);
+                String amountText = jsonObject.optString("amount", "");
+                o5.k_2.e(amountText, "optString(...)");
+                Double amount = w5.p_2.q(amountText);
+                a5.h_2 pair = (id <= 0 || amount == null) ? null : new a5.h_2(new Long(id), amount);
+                if (pair != null) {
+                    arrayList.add(pair);
+                }
+            }
+            records = app.model.A_2.z0(arrayList);
+        } catch (Throwable throwable) {
+            records = AccountSettingsKt.toFailure(throwable);
+        }
+        // A failure result (a5.j_2) is replaced by b5.v_2.a, so amountsByDate never receives a
+        // partial map.
+        Map map = (Map) (records instanceof a5.j_2 ? b5.v_2.a : records);
+        this.amountsByDate.setValue(map);
+        return a5.p_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.profile
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads a record into the seventeen field states by running ReadImageJob on the IO dispatcher.
+ */
+class ConsentUpdater(
+    private val context: Context,
+    private val recordId: String,
+    private val isEditing: Boolean,
+    private val profileId: String,
+    private val firstFieldState: MutableState<*>,
+    private val secondFieldState: MutableState<*>,
+    private val thirdFieldState: MutableState<*>,
+    private val fourthFieldState: MutableState<*>,
+    private val fifthFieldState: MutableState<*>,
+    private val sixthFieldState: MutableState<*>,
+    private val seventhFieldState: MutableState<*>,
+    private val eighthFieldState: MutableState<*>,
+    private val ninthFieldState: MutableState<*>,
+    private val tenthFieldState: MutableState<*>,
+    private val eleventhFieldState: MutableState<*>,
+    private val twelfthFieldState: MutableState<*>,
+    private val thirteenthFieldState: MutableState<*>,
+    private val fourteenthFieldState: MutableState<*>,
+    private val fifteenthFieldState: MutableState<*>,
+    private val sixteenthFieldState: MutableState<*>,
+    private val seventeenthFieldState: MutableState<*>,
+    private val loadedState: MutableState<Boolean>
+) {
+    /**
+     * loadedState becomes true only after the job returns normally. If the job throws, the
+     * exception propagates and loadedState is left unchanged.
+     */
+    suspend operator fun invoke(): Unit {
+        withContext(
+            Dispatchers.IO,
+            ReadImageJob(
+                context,
+                recordId,
+                isEditing,
+                profileId,
+                firstFieldState,
+                secondFieldState,
+                thirdFieldState,
+                fourthFieldState,
+                fifthFieldState,
+                sixthFieldState,
+                seventhFieldState,
+                eighthFieldState,
+                ninthFieldState,
+                tenthFieldState,
+                eleventhFieldState,
+                twelfthFieldState,
+                thirteenthFieldState,
+                fourteenthFieldState,
+                fifteenthFieldState,
+                sixteenthFieldState,
+                seventeenthFieldState
+            )
+        )
+        // Set after withContext returns, back on the caller's dispatcher.
+        loadedState.value = true
+    }
+}

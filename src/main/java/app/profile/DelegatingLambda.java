@@ -1,0 +1,41 @@
+package app.profile;
+
+import H0.Modifier;
+import B.BillScreensKt;
+import app.ui.AccidentScreens;
+import a5.Unit;
+import n5.Function2;
+import v0.Composer;
+import v0.d_2;
+
+public final class DelegatingLambda implements Function2 {
+    public final Modifier displayText;
+    public final int kind;
+    public final int ydp$inlined;
+
+    public DelegatingLambda(Modifier modifier, int changed, int kind) {
+
+        this.kind = kind;
+        this.displayText = modifier;
+        this.ydp$inlined = changed;
+    }
+
+    /**
+     * Kind 0 renders showDisclaimer, and every other kind renders LoadingPlaceholder. Both get the
+     * stored modifier and the stored flags with the lowest bit set; the incoming flags are
+     * ignored.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                ((Number) changedArg).intValue();
+                BillScreensKt.showDisclaimer(this.displayText, (Composer) composer, d_2.updateChangedFlags(this.ydp$inlined | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Number) changedArg).intValue();
+                AccidentScreens.LoadingPlaceholder(this.displayText, (Composer) composer, d_2.updateChangedFlags(this.ydp$inlined | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile
+
+import android.content.Context
+import android.widget.Toast
+import app.health.DeleteProfile
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 在 IO 上删除记录 → Toast → onDeleted；失败时先交给 errorHandler，未处理则提示 */
+internal class DeleteRecordTask2(
+    private val context: Context,
+    private val recordId: String,
+    private val onDeleted: () -> Unit,
+    private val errorHandler: WeeklyMessageState,
+) {
+    suspend operator fun invoke() {
+        try {
+            // The toast and onDeleted follow only if the IO delete returns without throwing.
+            withContext(Dispatchers.IO, DeleteProfile(context, recordId))
+            Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
+            onDeleted()
+        } catch (e: Exception) {
+            if (!errorHandler.handleError(e)) {
+                // Reached only when errorHandler reports the error as unhandled.
+                e.show("删除失败，请稍后重试", context, Toast.LENGTH_LONG)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.profile;
+
+import galririo.theme.AppColors;
+import app.ui2.AppScreensKt;
+import a5.Unit;
+import n5.Function2;
+import v0.Composer;
+import v0.d_2;
+
+public final class FamilyScreenLambda implements Function2 {
+    public final float $fontSize$inlined;
+    public final AppColors style;
+    public final String $text;
+    public final String $weight$inlined;
+    public final int $changed;
+
+    public FamilyScreenLambda(String text, float fontSize, String weight, AppColors colors, int changed) {
+        $text = text;
+        $fontSize$inlined = fontSize;
+        $weight$inlined = weight;
+        style = colors;
+        $changed = changed;
+    }
+
+    /**
+     * The incoming changed argument is read but unused. The stored flags, with the lowest bit set,
+     * are passed to LabeledText instead.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+
+        AppScreensKt.LabeledText($text, $fontSize$inlined, $weight$inlined, style, composer, d_2.updateChangedFlags($changed | 1));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveBitmapTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val bitmap: Bitmap,
+) {
+    suspend operator fun invoke() {
+        // A false result shows the failure toast; an exception from the IO block reaches the
+        // caller with no toast.
+        val ok = withContext(Dispatchers.IO) { SaveBitmapToUri(context, uri, bitmap).invoke() }
+        Toast.makeText(context, if (ok) "已保存" else "保存失败", Toast.LENGTH_SHORT).show()
+    }
+}

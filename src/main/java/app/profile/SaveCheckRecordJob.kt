@@ -1,0 +1,79 @@
+package app.profile
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.api.saveAndSyncLedger
+import app.health.SaveCheckAction
+import app.health.UpdateCheckJob
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** try/catch：genId → 构建模型 → save/update → saveAndSyncLedger → Toast → onSaved → 错误处理 → 清除 loading */
+internal class SaveCheckRecordJob(
+    private val useExistingId: Boolean,
+    private val existingId: String,
+    private val title: String,
+    private val recordType: Int,
+    private val amount: Double?,
+    private val session: app.health.HealthProfileItem,
+    private val context: Context,
+    private val onSaved: (String) -> Unit,
+    private val errorHandler: WeeklyMessageState,
+    private val nameState: MutableState<String>,
+    private val noteState: MutableState<String>,
+    private val doseState: MutableState<String>,
+    private val checkItemState: MutableState<String>,
+    private val resultState: MutableState<String>,
+    private val remarkState: MutableState<String>,
+    private val timeState: MutableState<String>,
+    private val contentState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        try {
+            // When editing, the existing id is reused so the update targets the same record;
+            // otherwise a fresh random UUID string becomes the new id.
+            val id = if (useExistingId) existingId else java.util.UUID.randomUUID().toString()
+            // Check item, result, remark and time are trimmed, while name, note and dose are
+            // stored as typed. typ joins the display name and the trimmed check item with " · 检查 ·
+            // ".
+            val record = app.health.CheckItem(
+                recordType = recordType,
+                amount = amount,
+                imageUrl = null,
+                checkId = id,
+                photoUri = title,
+                nameTime = nameState.value,
+                note = noteState.value,
+                dose = doseState.value,
+                remote = "",
+                check = checkItemState.value.trim(),
+                result = resultState.value.trim(),
+                remark = remarkState.value.trim(),
+                time = timeState.value.trim(),
+                ledgerType = session.ledgerType,
+                familyId = session.familyId,
+                createAt = "",
+                typ = "${session.getDisplayName()} · 检查 · ${checkItemState.value.trim()}",
+                content = contentState.value,
+            )
+            // The ledger sync and onSaved use the checkId returned by the save, not the local id.
+            val saved = if (useExistingId) withContext(Dispatchers.IO, UpdateCheckJob(record, context))
+            else withContext(Dispatchers.IO, SaveCheckAction(record, context))
+            saveAndSyncLedger(context, session, "CHECK", saved.checkId, contentState.value, amount)
+            Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
+            // Reached only if save, sync and toast all succeed; any exception skips it.
+            onSaved(saved.checkId)
+        } catch (e: Exception) {
+            // The generic long toast shows only when handleError returns false.
+            if (!errorHandler.handleError(e)) {
+                Toast.makeText(context, app.common.ErrorMessages.formatMessage("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
+            }
+        } finally {
+            // Runs on success and on failure, so the loading flag is cleared either way.
+            loadingState.value = false
+        }
+    }
+}

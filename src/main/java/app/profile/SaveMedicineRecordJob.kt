@@ -1,0 +1,71 @@
+package app.profile
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 在 IO 上执行 ActionState，正常完成后 doneState.value = true */
+internal class SaveMedicineRecordJob(
+    private val context: Context,
+    private val title: String,
+    private val existingId: String,
+    private val nameState: MutableState<String>,
+    private val noteState: MutableState<String>,
+    private val doseState: MutableState<String?>,
+    private val frequencyState: MutableState<String>,
+    private val startState: MutableState<String>,
+    private val endState: MutableState<String>,
+    private val timesState: MutableState<String>,
+    private val unitState: MutableState<String>,
+    private val remarkState: MutableState<String>,
+    private val itemsState: MutableState<String>,
+    private val reminderState: MutableState<String>,
+    private val enabledState: MutableState<String>,
+    private val extraState: MutableState<String>,
+    private val tagState: MutableState<String>,
+    private val colorState: MutableState<String>,
+    private val iconState: MutableState<String>,
+    private val sortState: MutableState<String>,
+    private val orderState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val doneState: MutableState<Boolean>,
+    private val useExistingId: Boolean,
+) {
+    /**
+     * There is no try/catch here, so any exception from ActionState propagates to the caller.
+     */
+    suspend operator fun invoke() {
+        // Every form state is handed to ActionState on Dispatchers.IO, and imageUri is always
+        // null. loadingState is passed in, and this job never writes it.
+        withContext(Dispatchers.IO, ActionState(
+            context = context,
+            imageUri = null,
+            title = title,
+            existingId = existingId,
+            nameState = nameState,
+            noteState = noteState,
+            doseState = doseState,
+            frequencyState = frequencyState,
+            startState = startState,
+            endState = endState,
+            timesState = timesState,
+            unitState = unitState,
+            remarkState = remarkState,
+            itemsState = itemsState,
+            reminderState = reminderState,
+            enabledState = enabledState,
+            extraState = extraState,
+            tagState = tagState,
+            colorState = colorState,
+            iconState = iconState,
+            sortState = sortState,
+            orderState = orderState,
+            loadingState = loadingState,
+            useExistingId = useExistingId,
+        ))
+        // Set only when ActionState returns normally. If it throws, doneState keeps its previous
+        // value.
+        doneState.value = true
+    }
+}

@@ -1,0 +1,51 @@
+package app.profile
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.common.ErrorMessages
+import app.health.PickedFileUploader
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UploadRecordsTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val fileName: String,
+    private val title: String,
+    private val remark: String,
+    private val weeklyMessageState: WeeklyMessageState,
+    private val listState: MutableState<List<AttachmentView>>,
+    private val uploadingState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        try {
+            withContext(Dispatchers.IO) {
+                // The new file's sort is the current list size, so with 3 attachments listed it
+                // gets sort 3 and goes after them.
+                PickedFileUploader(
+                    context = context,
+                    uri = uri,
+                    fileName = fileName,
+                    title = title,
+                    remark = remark,
+                    sort = listState.value.size,
+                    null,
+                )()
+            }
+            // The list is queried again after the upload instead of being appended to locally.
+            listState.value = withContext(Dispatchers.IO) { QueryRecordTask(title, remark).invoke() }
+            Toast.makeText(context, "已上传", Toast.LENGTH_SHORT).show()
+        } catch (error: Exception) {
+            // Errors that handleError accepts get no toast here.
+            if (!weeklyMessageState.handleError(error)) {
+                Toast.makeText(context, ErrorMessages.errorText("上传失败，请稍后重试", error), Toast.LENGTH_LONG).show()
+            }
+        } finally {
+            // Always cleared when invoke exits, whether the upload succeeds or throws.
+            uploadingState.value = false
+        }
+    }
+}

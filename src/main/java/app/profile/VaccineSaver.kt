@@ -1,0 +1,115 @@
+package app.profile
+
+import android.content.Context
+import app.common.ErrorMessages
+import app.health.HealthProfileItem
+import app.ui.WeeklyMessageState
+
+/**
+ * Saves one vaccine record built from the form states, then syncs the ledger, shows a short toast
+ * and passes the saved id to onSaved. Any exception shows an error instead.
+ */
+class VaccineSaver(
+    private val isEditing: Boolean,
+    private val existingId: String,
+    private val profileId: String,
+    private val typeCode: Int,
+    private val amount: Double?,
+    private val profile: HealthProfileItem,
+    private val context: Context,
+    private val onSaved: kotlin.jvm.functions.Function1<kotlin.String, Unit>,
+    private val messageState: WeeklyMessageState,
+    private val memberIdState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val titleState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val vaccineNameState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val injectedAtState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val nextDueAtState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val notesState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val doctorNameState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val doneState: androidx.compose.runtime.MutableState<Boolean>,
+    private val savingState: androidx.compose.runtime.MutableState<Boolean>
+) {
+    suspend operator fun invoke(): Unit {
+        var saved:app.health.HealthVaccineItem? = null
+        try {
+        // Editing reuses existingId so the update targets the same record. A new record gets a
+        // random UUID.
+        val id: String = if (isEditing) existingId else java.util.UUID.randomUUID().toString()
+        val memberId: String = memberIdState.value
+        val title: String = titleState.value
+        val vaccineName: String = vaccineNameState.value.trim()
+        val injectedAt: String = injectedAtState.value.trim()
+        val nextDueAt: String = nextDueAtState.value.trim()
+        val notes: String = notesState.value.trim()
+        val doctorName: String = doctorNameState.value.trim()
+        val done: Boolean = doneState.value
+        val ledger: String = profile.ledgerType
+        val family: String = profile.familyId
+        // The name is trimmed the same way as vaccineName, so surrounding spaces never reach the
+        // title.
+        val displayTitle: String = profile.displayName + " · 疫苗 · " + vaccineNameState.value.trim()
+        val model: app.health.HealthVaccineItem = app.health.HealthVaccineItem(
+            typeCode,
+            amount,
+            null,
+            id,
+            profileId,
+            memberId,
+            title,
+            "",
+            vaccineName,
+            injectedAt,
+            nextDueAt,
+            notes,
+            doctorName,
+            ledger,
+            family,
+            "",
+            displayTitle,
+            done
+        )
+        if (isEditing) {
+            val v: Any? = kotlinx.coroutines.withContext(
+                kotlinx.coroutines.Dispatchers.IO,
+                app.health.UpdateVaccineJob(model, context)
+            )
+            // A null or differently typed result throws here and is handled by the catch below, so
+            // nothing after this runs.
+            saved = v as app.health.HealthVaccineItem
+        } else {
+            val v: Any? = kotlinx.coroutines.withContext(
+                kotlinx.coroutines.Dispatchers.IO,
+                app.health.AddVaccine(model, context)
+            )
+            saved = v as app.health.HealthVaccineItem
+        }
+        // Uses the id returned by the job rather than the local id. It reads doneState again at
+        // this point.
+        app.api.saveAndSyncLedger(
+            context,
+            profile,
+            "VACCINE",
+            saved.vaccineId,
+            doneState.value,
+            amount
+        )
+        // The toast and onSaved run only after the ledger sync returns. A sync exception skips
+        // both even though the record was already stored.
+        android.widget.Toast.makeText(context, "已保存", android.widget.Toast.LENGTH_SHORT).show()
+        val vid: String = saved.vaccineId
+        onSaved.invoke(vid)
+        } catch (e: java.lang.Exception) {
+            // The generic long toast appears only when messageState does not take the error.
+            if (!messageState.handleError(e)) {
+                android.widget.Toast.makeText(
+                    context,
+                    ErrorMessages.format("保存失败，请稍后重试", e),
+                    android.widget.Toast.LENGTH_LONG
+                ).show()
+            }
+        } finally {
+            // Runs on success, failure and error alike, so the saving flag is always cleared.
+            savingState.value = false
+        }
+    }
+}

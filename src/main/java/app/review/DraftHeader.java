@@ -1,0 +1,32 @@
+package app.review;
+
+/**
+ * Restart body that redraws metricText with the captured label and the two long values.
+ */
+public final class DraftHeader implements functions.Function2 {
+
+    public final String label;
+
+    public final long primaryValue;
+
+    public final long secondaryValue;
+
+    public final int changed;
+
+    public DraftHeader(String label, long primaryValue, long secondaryValue, int changed) {
+        this.label = label;
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Integer) obj2).intValue();
+        // Same flag handling as the original call, with bit 1 forced on.
+        int flags = runtime.Updater.updateChangedFlags(this.changed | 1);
+        app.model.FamilyLedgerKt.metricText(this.label, this.primaryValue, this.secondaryValue, composer, flags);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.review
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun loadList(context: Context, flagFlow: MutableState<Boolean>, paramFlow: MutableState<Any?>, resultFlow: MutableState<Any?>) {
+    // When the flag is off, resultFlow keeps its previous value.
+    if (flagFlow.value) {
+        resultFlow.value = withContext(Dispatchers.IO) {
+            LoadLabelCoroutine(context, paramFlow)
+        }
+    }
+}

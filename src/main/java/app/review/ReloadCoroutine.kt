@@ -1,0 +1,15 @@
+package app.review
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the label-map build on the IO dispatcher and suspends until it finishes.
+ */
+internal suspend fun reload(context: Context, targetFlow: MutableState<Any?>, loadingFlow: MutableState<Any?>) {
+    withContext(Dispatchers.IO) {
+        BuildLabelMapCoroutine(context, targetFlow, loadingFlow)
+    }
+}

@@ -1,0 +1,27 @@
+package app.review
+
+import android.content.Context
+import app.diary.SelfRecordItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun runTaskCoroutine(
+    onSuccess: () -> Unit,
+    onError: (Exception) -> Unit,
+    onLoading: (Boolean) -> Unit,
+    original: SelfRecordItem,
+    context: Context,
+    updated: SelfRecordItem
+) {
+    try {
+        // Only the replace runs on IO; all three callbacks run on the caller's dispatcher.
+        withContext(Dispatchers.IO) {
+            replaceRecord(original, context, updated)
+        }
+        onSuccess()
+    } catch (e: Exception) {
+        onError(e)
+    } finally {
+        onLoading(false)
+    }
+}

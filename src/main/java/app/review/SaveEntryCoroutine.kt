@@ -1,0 +1,39 @@
+package app.review
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.diary.RecordQueries
+import app.ui.WeeklyMessageState
+import app.util.ErrorMessages
+
+internal suspend fun saveEntryCoroutine(
+    context: Context,
+    category: Int,
+    title: String,
+    dialogMessageState: WeeklyMessageState,
+    titleState: MutableState<String>,
+    editingIndexState: MutableIntState,
+    isLoadingState: MutableState<Boolean>
+) {
+    try {
+        RecordQueries.saveQuickRecord(
+            context = context,
+            category = category,
+            text = title
+        )
+        // Cleared only after a successful save, so a failed save keeps the typed title for a
+        // retry.
+        titleState.value = ""
+        Toast.makeText(context, "已记下", Toast.LENGTH_SHORT).show()
+        // Incremented by one on each successful save, with no upper bound applied here.
+        editingIndexState.intValue += 1
+    } catch (e: Exception) {
+        if (!dialogMessageState.handleError(e)) {
+            Toast.makeText(context, ErrorMessages.format("保存失败，请稍后重试", e), Toast.LENGTH_SHORT).show()
+        }
+    } finally {
+        isLoadingState.value = false
+    }
+}

@@ -1,0 +1,53 @@
+package app.review
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.diary.SelfRecordItem
+import app.diary.saveRecord
+import app.ui.WeeklyMessageState
+import app.util.ErrorMessages
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+internal suspend fun saveNoteCoroutine(
+    context: Context,
+    index: Int,
+    text: String,
+    tags: List<SelfRecordItem>,
+    dialogMessageState: WeeklyMessageState,
+    isMainTextEditing: MutableState<Boolean>,
+    quickSummaryRefreshKey: MutableIntState,
+    isLoadingEarlierStats: MutableState<Boolean>
+) {
+    try {
+        // The note is stored as the title, cut to 60 characters, with empty content; only the
+        // first three tags are kept.
+        saveRecord(
+            context,
+            SelfRecordItem(
+                timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date()),
+                uuid = UUID.randomUUID().toString(),
+                category = index,
+                title = text.take(60),
+                content = "",
+                tags = tags.take(3)
+            )
+        )
+        isMainTextEditing.value = false
+        // The summary refresh key changes only after a successful save; a throwing save leaves it
+        // unchanged.
+        quickSummaryRefreshKey.intValue += 1
+    } catch (e: Exception) {
+        if (!dialogMessageState.handleError(e)) {
+            Toast.makeText(context, ErrorMessages.format("保存失败，请稍后重试", e), Toast.LENGTH_SHORT).show()
+        }
+    } finally {
+        // On success and failure alike, this clears isLoadingEarlierStats, not a general loading
+        // flag.
+        isLoadingEarlierStats.value = false
+    }
+}

@@ -1,0 +1,55 @@
+package app.review
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.ui.WeeklyMessageState
+import app.diary.SelfRecordItem
+import app.diary.SelfTaxonomy
+import app.diary.saveRecord
+import app.util.ErrorMessages
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * Each call adds a new record under the category held in editingIndexState; the loading flag is
+ * cleared on every path.
+ */
+internal suspend fun saveRecordCoroutine(
+    context: Context,
+    onSaved: () -> Unit,
+    dialogMessageState: WeeklyMessageState,
+    editingIndexState: MutableIntState,
+    titleState: MutableState<String>,
+    mainTextState: MutableState<String>,
+    isLoadingState: MutableState<Boolean>
+) {
+    try {
+        // A fresh UUID and the current time, to the second, make every save a separate record; a
+        // blank title falls back to a fixed default.
+        saveRecord(
+            context,
+            SelfRecordItem(
+                timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date()),
+                uuid = UUID.randomUUID().toString(),
+                category = editingIndexState.intValue,
+                title = titleState.value.ifBlank { "周复盘" },
+                content = mainTextState.value.trim(),
+                tags = emptyList()
+            )
+        )
+        Toast.makeText(context, "已保存为${SelfTaxonomy.categoryName(editingIndexState.intValue)}", Toast.LENGTH_SHORT).show()
+        // Reached only if saveRecord returns without throwing.
+        onSaved()
+    } catch (e: Exception) {
+        // A toast is shown only when dialogMessageState does not handle the error itself.
+        if (!dialogMessageState.handleError(e)) {
+            Toast.makeText(context, ErrorMessages.format("保存失败，请稍后重试", e), Toast.LENGTH_SHORT).show()
+        }
+    } finally {
+        isLoadingState.value = false
+    }
+}

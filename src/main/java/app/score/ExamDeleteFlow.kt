@@ -1,0 +1,51 @@
+package app.score
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+internal suspend fun examDeleteFlow(
+    examId: String,
+    context: Context,
+    examList: MutableState<List<JSONObject>>,
+    api: WeeklyMessageState,
+    loadingState: MutableState<Boolean>,
+    scope: CoroutineScope,
+    attachId: String,
+    deletingState: MutableState<Boolean>,
+    attachmentList: MutableState<List<JSONObject>>,
+    photoState: MutableState<String?>,
+    uploadState: MutableState<Boolean>,
+    resultState: MutableState<String?>,
+    savingFlag: MutableState<Boolean>,
+) {
+    // The delete runs on IO first; ResetAndLoadAction starts on Main only after examDeleteJob has
+    // returned.
+    try {
+        withContext(Dispatchers.IO) {
+            examDeleteJob(api, context, examId, examList, loadingState)
+        }
+        withContext(Dispatchers.Main) {
+            ResetAndLoadAction(
+                loadingState,
+                scope,
+                context,
+                attachId,
+                deletingState,
+                attachmentList,
+                examList,
+                photoState,
+                uploadState,
+                resultState,
+            )
+        }
+    } finally {
+        // Cleared in finally so the saving flag drops even when a step throws or the coroutine is
+        // cancelled.
+        savingFlag.value = false
+    }
+}

@@ -1,0 +1,41 @@
+package app.score
+
+import androidx.compose.runtime.MutableState
+import app.membership.MembershipManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+internal suspend fun exportScoreCsvJob(
+    writer: MembershipManager,
+    saver: (String, String) -> Unit,
+    doneFlag: MutableState<Boolean>,
+    examList: MutableState<List<JSONObject>>,
+    resultState: MutableState<String?>,
+    failedFlag: MutableState<Boolean>,
+    examName: MutableState<String>,
+) {
+    // Without membership, only doneFlag is set and nothing is exported.
+    val allowed = writer.refreshMembership("")
+    if (!allowed) {
+        doneFlag.value = true
+        return
+    }
+    val csv = withContext(Dispatchers.IO) {
+        ExportScoresCsv(examList, resultState)
+    }
+    // A null CSV returns before saver is called.
+    if (csv == null) {
+        failedFlag.value = false
+        return
+    }
+    // Locale.US keeps the digits ASCII. An exam named X gives galririo_score_X_<stamp>.csv, with a
+    // 15-character stamp.
+    val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+    val examNameValue = examName.value
+    val filename = "galririo_score_${examNameValue}_$timestamp.csv"
+    saver(filename, csv)
+}

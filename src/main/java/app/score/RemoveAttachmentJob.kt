@@ -1,0 +1,37 @@
+package app.score
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+internal suspend fun removeAttachmentJob(
+    api: WeeklyMessageState,
+    context: Context,
+    attachId: String,
+    attachment: JSONObject,
+    attachmentList: MutableState<List<JSONObject>>,
+    deletingState: MutableState<String?>,
+) {
+    try {
+        withContext(Dispatchers.IO) {
+            DeleteAttachmentTask(attachId, attachment, context)
+        }
+        // The list is filtered only after the delete task returns; every item with a matching
+        // attachId is dropped.
+        attachmentList.value = attachmentList.value.filterNot { item ->
+            item.optString("attachId") == attachId
+        }
+    } catch (e: Exception) {
+        // The toast appears only when handleError returns false.
+        if (!api.handleError(e)) {
+            Toast.makeText(context, "删除失败，请稍后重试$e", Toast.LENGTH_SHORT).show()
+        }
+    } finally {
+        // Cleared on success, failure and cancellation alike.
+        deletingState.value = null
+    }
+}

@@ -1,0 +1,156 @@
+package app.score
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.preload.CacheStore
+import app.ui.WeeklyMessageState
+import com.galririo.crypto.FamilyCrypto
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.util.UUID
+
+/**
+ * Saves the student record first, then the avatar, then the local cache. The finally block always
+ * clears savingState, even on early return or exception.
+ */
+internal suspend fun Context.enumValueOfSaveStudent(
+    entryMode: String,
+    activeFamilyId: String,
+    existingStudent: MutableState<JSONObject?>,
+    studentName: String,
+    gender: String,
+    schoolStage: String,
+    grade: String,
+    className: String,
+    remark: String,
+    clearAvatar: MutableState<Boolean>,
+    avatarUri: MutableState<Uri?>,
+    isNewStudent: Boolean,
+    message: (String) -> Unit,
+    messageSetter: () -> Unit,
+    ledgerGuard: WeeklyMessageState,
+    errorState: WeeklyMessageState,
+    savingState: MutableState<Boolean>
+) {
+    try {
+        val ledgerTypeText = entryMode
+        val familyGroups = try {
+            CacheStore.readCache(this, "family_groups")
+        } catch (_: Exception) {
+            emptyList()
+        }
+        // A true result means the guard has already dealt with the missing family group, so
+        // nothing is saved.
+        if (ledgerGuard.ledgerObject(ledgerTypeText, "成绩的家庭共享需要先创建或加入一个家庭组，否则无法将成绩共享给家人。", familyGroups)) {
+            return
+        }
+        if (ledgerTypeText == "family" && activeFamilyId.isBlank()) {
+            withContext(Dispatchers.Main) { showFamilyRequiredHint() }
+            return
+        }
+        // Editing keeps the existing studentId, so the save replaces that record instead of adding
+        // another one.
+        val studentId = existingStudent.value?.optString("studentId") ?: UUID.randomUUID().toString()
+        // Only the name and remark are encrypted, with the family id as the key in family mode and
+        // a null key otherwise.
+        val familyKey = if (ledgerTypeText == "family") activeFamilyId else null
+        val encryptedStudentName = FamilyCrypto.encryptText(studentName, familyKey)
+        val encryptedRemark = FamilyCrypto.encryptText(remark, familyKey)
+        val student = JSONObject().apply {
+            put("studentId", studentId)
+            put("studentName", encryptedStudentName)
+            put("studentGender", gender)
+            put("schoolStage", schoolStage)
+            put("grade", grade)
+            put("className", className)
+            put("remark", encryptedRemark)
+            put("ledgerType", ledgerTypeText)
+            if (ledgerTypeText == "family") {
+                put("familyId", activeFamilyId)
+            }
+        }
+        // saveStudent reports success as a boolean and leaves any failure cause in this holder.
+        val saveError = ObjectRef<Throwable?>().apply { this.element = null }
+        val saved = withContext(Dispatchers.IO) {
+            saveStudent(studentId, student, saveError, existingStudent)
+        }
+        if (!saved) {
+            val error = saveError.element
+            if (error == null) {
+                Toast.makeText(this, "保存失败，请稍后重试", Toast.LENGTH_LONG).show()
+            } else {
+                // The error state gets the first chance to handle the error, and the toast is the
+                // fallback.
+                if (!errorState.handleError(error)) {
+                    Toast.makeText(this, errorText("保存失败，请稍后重试", error), Toast.LENGTH_LONG).show()
+                }
+            }
+            return
+        }
+        // 学生主信息保存成功后，再处理头像的清除与上传。
+        val originalAvatarId = (existingStudent.value?.optLong("avatarAttachmentId", 0L)?.takeIf { it > 0L })
+        var finalAvatarId: Long? = if (clearAvatar.value) null else originalAvatarId
+        var avatarActionError: String? = null
+        try {
+            if (isNewStudent && clearAvatar.value) {
+                withContext(Dispatchers.IO) { clearStudentAvatar(studentId) }
+                if (originalAvatarId != null) {
+                    withContext(Dispatchers.IO) { deleteAttachment(originalAvatarId) }
+                }
+                finalAvatarId = null
+            }
+            val uri = avatarUri.value
+            if (uri != null) {
+                val uploadedAttachmentId = withContext(Dispatchers.IO) {
+                    uploadCompressedAttachment(uri, studentId, familyKey)
+                }
+                withContext(Dispatchers.IO) {
+                    bindStudentAvatar(uploadedAttachmentId, studentId)
+                }
+                // The old attachment is deleted only after the new one is bound, and never when
+                // the ids match.
+                if (originalAvatarId != null && originalAvatarId != uploadedAttachmentId) {
+                    withContext(Dispatchers.IO) { deleteAttachment(originalAvatarId) }
+                }
+                finalAvatarId = uploadedAttachmentId
+            }
+        } catch (error: Exception) {
+            avatarActionError = errorText("头像上传失败", error)
+        }
+        finalAvatarId?.let { student.put("avatarAttachmentId", it) }
+
+        val localStudents = try {
+            CacheStore.readCache(this, "score_students")
+        } catch (_: Exception) {
+            emptyList()
+        }
+        val updatedStudents = localStudents.toMutableList()
+        var updated = false
+        // One cache entry per studentId: replace a match, otherwise append.
+        for (i in updatedStudents.indices) {
+            if (updatedStudents[i].optString("studentId") == studentId) {
+                updatedStudents[i] = student
+                updated = true
+                break
+            }
+        }
+        if (!updated) {
+            updatedStudents.add(student)
+        }
+        CacheStore.writeCache(this, "score_students", updatedStudents)
+        if (avatarActionError != null) {
+            Toast.makeText(this, "学生已保存，$avatarActionError，可稍后重试", Toast.LENGTH_LONG).show()
+        }
+        if (isNewStudent) {
+            messageSetter.invoke()
+        } else {
+            message.invoke(studentId)
+        }
+    } finally {
+        savingState.value = false
+    }
+}

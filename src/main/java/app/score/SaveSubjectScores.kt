@@ -1,0 +1,120 @@
+package app.score
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.score2.RequestCounter
+import com.galririo.crypto.FamilyCrypto
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import app.ui.WeeklyMessageState
+
+/**
+ * Saves one subject's score under an existing exam, then triggers a score sync.
+ */
+class SaveSubjectScores(
+    private val context: Context,
+    private val examId: String,
+    private val score: Double,
+    private val subjectIdState: MutableState<String>,
+    private val subjectNameState: MutableState<String>,
+    private val fullScoreState: MutableState<String>,
+    private val difficultyState: MutableState<String>,
+    private val classRankState: MutableState<String>,
+    private val gradeRankState: MutableState<String>,
+    private val classAvgState: MutableState<String>,
+    private val gradeAvgState: MutableState<String>,
+    private val errorSummaryState: MutableState<String>,
+    private val scoreStore: WeeklyMessageState,
+    private val saveCallback: () -> Unit,
+    private val flag: Boolean,
+    private val stateT: MutableState<String>,
+    private val stateU: MutableState<String>,
+    private val stateV: MutableState<String>,
+    private val stateW: MutableState<String>,
+    private val stateX: MutableState<String>,
+    private val stateY: MutableState<String>,
+    private val savingState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        try {
+            val examFamilyId =
+                withContext(Dispatchers.IO) { FindExamFamilyLambda(context, examId) }
+            // The && short-circuits, so ReadTextFile runs only when the exam belongs to a family.
+            val blockEdit = examFamilyId != null && withContext(Dispatchers.IO) {
+                ReadTextFile(context, examFamilyId)
+            }
+            if (blockEdit) {
+                withContext(Dispatchers.Main) { ResetFamilyFlag(context) }
+                return
+            }
+            val subjectObj = JSONObject().apply {
+                put("subjectId", subjectIdState.value)
+                put("subjectName", subjectNameState.value)
+                put("score", score)
+                // 若未填写满分，先用100
+                put("fullScore", fullScoreState.value.toDoubleOrNull() ?: 100.0)
+                if (!difficultyState.value.isBlank()) put(
+                    "difficulty",
+                    difficultyState.value
+                )
+                // Unparseable ranks and averages become null, which removes the key.
+                put("classRank", classRankState.value.toIntOrNull())
+                put("gradeRank", gradeRankState.value.toIntOrNull())
+                put("classAvg", classAvgState.value.toDoubleOrNull())
+                put("gradeAvg", gradeAvgState.value.toDoubleOrNull())
+                // Encrypted with the exam's family id, which is null when the exam has no family.
+                if (!errorSummaryState.value.isBlank()) put(
+                    "errorSummary",
+                    FamilyCrypto.encryptText(
+                        errorSummaryState.value,
+                        examFamilyId
+                    )
+                )
+            }
+            val flag = ObjectRef<Boolean>()
+            val saved = withContext(Dispatchers.IO) {
+                SaveSubjectLambda(examId, subjectObj, flag)
+            }
+            if (saved) {
+                // Counted only on success; sync errors are swallowed so they cannot turn a
+                // completed save into a failure.
+                RequestCounter.count++
+                try {
+                    withContext(Dispatchers.IO) { SyncScoresTask(context) }
+                } catch (_: Exception) {
+                }
+            }
+            // Runs for both outcomes; saved and flag decide what is shown.
+            withContext(Dispatchers.Main) {
+                SaveStudentLambda(
+                    saved,
+                    flag,
+                    scoreStore,
+                    context,
+                    saveCallback,
+                    this@SaveSubjectScores.flag,
+                    stateT,
+                    subjectNameState,
+                    subjectIdState,
+                    stateU,
+                    difficultyState,
+                    classRankState,
+                    gradeRankState,
+                    classAvgState,
+                    gradeAvgState,
+                    errorSummaryState,
+                    stateV,
+                    fullScoreState,
+                    stateW,
+                    stateX,
+                    stateY
+                )
+            }
+        } finally {
+            // Runs on every path, including the early return for a blocked edit.
+            savingState.value = false
+        }
+    }
+}

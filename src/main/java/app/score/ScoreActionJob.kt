@@ -1,0 +1,41 @@
+package app.score
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+internal suspend fun scoreActionJob(
+    context: Context,
+    examId: String,
+    examList: MutableState<List<JSONObject>>,
+    loadingState: MutableState<Boolean>,
+    resultState: MutableState<String?>,
+    detailState: MutableState<JSONObject?>,
+    photoState: MutableState<String?>,
+    listState: MutableState<LazyListState?>,
+    statusState: MutableState<String?>,
+    attachmentList: MutableState<List<JSONObject>>,
+    doneFlag: MutableState<Boolean>,
+) {
+    // This function suspends until ScoreDataLoader, running on the IO dispatcher, returns.
+    withContext(Dispatchers.IO) {
+        ScoreDataLoader(
+            context,
+            examId,
+            examList,
+            loadingState,
+            resultState,
+            detailState,
+            photoState,
+            listState,
+            statusState,
+            attachmentList,
+        )
+    }
+    // Set on the caller's context only after loading finishes; if the loader throws, the flag
+    // keeps its value and the exception propagates.
+    doneFlag.value = true
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Redraws AccidentScreens.drawPointChart with captured arguments. Both kinds take the same call.
+ */
+public final class ActionButtonContent implements n5.e_2 {
+    public final int kind;
+    public final List items;
+    public final H0.q_2 modifier;
+    public final float weight;
+    public final long containerColor;
+    public final n5.c_2 content;
+    public final Double minValue;
+    public final Double maxValue;
+    public final int changed;
+    public final int changedBits;
+
+    /**
+     * The last parameter sets kind, while i2 and i5 feed changed and changedBits, so argument
+     * order matters here.
+     */
+    public ActionButtonContent(List list, H0.q_2 modifier, float f5, long j9, n5.c_2 v3, Double d5, Double d9, int i2, int i5, int i9) {
+        this.kind = i9;
+        this.items = list;
+        this.modifier = modifier;
+        this.weight = f5;
+        this.containerColor = j9;
+        this.content = v3;
+        this.minValue = d5;
+        this.maxValue = d9;
+        this.changed = i2;
+        this.changedBits = i5;
+    }
+
+    /**
+     * Any kind other than 0 takes the default branch, which draws the same chart with the same
+     * arguments.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                v0.o_2 composer = (v0.o_2) obj;
+                ((Number) obj2).intValue();
+                // Only changed gets the low bit forced on. changedBits is passed through
+                // unchanged.
+                int iChangedFlags = v0.d_2.c0(this.changed | 1);
+                Double d5 = this.maxValue;
+                int i2 = this.changedBits;
+                // minValue and maxValue are Double and are handed on as they are, including null.
+                AccidentScreens.drawPointChart(this.items, this.modifier, this.weight, this.containerColor, this.content, this.minValue, d5, composer, iChangedFlags, i2);
+                return a5.p_2.a;
+            default:
+                v0.o_2 composer2 = (v0.o_2) obj;
+                ((Number) obj2).intValue();
+                int iChangedFlags2 = v0.d_2.c0(this.changed | 1);
+                Double d9 = this.maxValue;
+                int i5 = this.changedBits;
+                AccidentScreens.drawPointChart(this.items, this.modifier, this.weight, this.containerColor, this.content, this.minValue, d9, composer2, iChangedFlags2, i5);
+                return a5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+public final class ActionCall implements n5.e_2 {
+    public final n5.a_2 callback;
+    public final H0.q_2 state;
+    public final int value;
+    public final int index;
+    public final int type;
+
+    public ActionCall(n5.a_2 callback, H0.q_2 state, int value, int index, int type) {
+        this.type = type;
+        this.callback = callback;
+        this.state = state;
+        this.value = value;
+        this.index = index;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int i = this.type;
+        // obj must be a v0.o_2 and obj2 an Integer; any other type throws ClassCastException
+        // before drawing.
+        v0.o_2 state = (v0.o_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // value | 1 sets bit 0, e.g. 6 becomes 7. Every type value, including any above 3,
+                // reaches this same call.
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                return a5.p_2.a;
+            case 1:
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                return a5.p_2.a;
+            case 2:
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                return a5.p_2.a;
+            case 3:
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                return a5.p_2.a;
+            default:
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                return a5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import app.core.Unit;
+import app.functions.Function2;
+import app.modifier.Modifier;
+import app.runtime.Composer;
+import app.runtime.Updater;
+import java.util.ArrayList;
+
+/**
+ * Re-invokes SliceBars with the arguments captured here, so the call can be repeated on
+ * recomposition.
+ */
+public final class ChartLabelContent implements Function2 {
+    public final int variant;
+    public final ArrayList items;
+    public final Modifier modifier;
+    public final long color;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ChartLabelContent(ArrayList arrayList, Modifier modifier, long j, int i, int i2, int i3) {
+        this.variant = i3;
+        this.items = arrayList;
+        this.modifier = modifier;
+        this.color = j;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int defaultFlags;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the single changed-flag word, and defaultFlags is passed through
+                // unchanged.
+                int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                ArrayList arrayList = this.items;
+                defaultFlags = this.defaultFlags;
+                AccidentScreens.SliceBars(arrayList, modifier, color, composer, updateChangedFlags, defaultFlags);
+                return Unit.INSTANCE;
+            // This branch is identical to case 0, so every variant value leads to the same
+            // SliceBars call.
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
+                ArrayList arrayList2 = this.items;
+                defaultFlags = this.defaultFlags;
+                AccidentScreens.SliceBars(arrayList2, modifier, color, composer2, updateChangedFlags2, defaultFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// 清空提示消息状态。
+public final class ClearStateAction implements Function0 {
+    public final int kind;
+    public final WeeklyMessageState state;
+
+    public ClearStateAction(WeeklyMessageState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds do the same thing: the message is set to null.
+        switch (kind) {
+            case 0:
+                this.state.message.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                this.state.message.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

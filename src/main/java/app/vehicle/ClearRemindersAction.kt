@@ -1,0 +1,42 @@
+package app.vehicle
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun clearRemindersAction(
+    context: Context,
+    reminderVehicle: MutableState<Any?>,
+    reminderDate: MutableState<Any?>,
+    reminderTime: MutableState<Any?>,
+    reminderRepeat: MutableState<Any?>,
+    reminderAlarm: MutableState<Any?>,
+    reminderChannel: MutableState<Any?>,
+    reminderPriority: MutableState<Any?>,
+    reminderWechat: MutableState<Any?>,
+    reminderSms: MutableState<Any?>,
+    reminderRemark: MutableState<Any?>,
+    showClearConfirm: MutableState<Boolean>
+) {
+    // The worker must return before the confirmation flag is raised, so the dialog never appears
+    // while the worker is still running.
+    withContext(Dispatchers.IO) {
+        ClearRemindersWorker(
+            context,
+            reminderVehicle,
+            reminderDate,
+            reminderTime,
+            reminderRepeat,
+            reminderAlarm,
+            reminderChannel,
+            reminderPriority,
+            reminderWechat,
+            reminderSms,
+            reminderRemark
+        )
+    }
+    // This line is skipped if the worker throws. Nothing here catches the exception, so the caller
+    // sees it.
+    showClearConfirm.value = true
+}

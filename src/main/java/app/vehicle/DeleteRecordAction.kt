@@ -1,0 +1,28 @@
+package app.vehicle
+
+import android.content.Context
+import android.widget.Toast
+import app.common.apicall
+import app.data.DeleteExpiry
+import app.ui.ActionState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun onDelete(
+    context: Context,
+    recordId: String,
+    onDeleted: () -> Unit,
+    errorState: ActionState
+) {
+    try {
+        withContext(Dispatchers.IO) { DeleteExpiry(context, null, recordId) }
+        Toast.makeText(context, "已删除", 0).show()
+        // Runs only after the delete returned without throwing.
+        onDeleted()
+    } catch (exc: Exception) {
+        // The failure message appears only when errorState declines the error.
+        if (!errorState.handleError(exc)) {
+            apicall.showFailure(exc, "删除失败，请稍后重试", context, 1)
+        }
+    }
+}

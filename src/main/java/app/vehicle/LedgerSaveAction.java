@@ -1,0 +1,52 @@
+package app.vehicle;
+
+import a5.Unit;
+import android.content.Context;
+import app.data.VehicleItem;
+import app.form.TextInputField;
+import app.membership.MembershipManager;
+import app.ui.WeeklyMessageState;
+import n5.Function0;
+import n5.Function1;
+
+/**
+ * Click action that passes the captured screen state and the vehicle id to
+ * TextInputField.applyVehicle.
+ */
+public final class LedgerSaveAction implements Function0 {
+    public final int kind;
+    public final VehicleItem vehicle;
+    public final WeeklyMessageState when;
+    public final MembershipManager membership;
+    public final boolean enabled;
+    public final Context to;
+    public final Function1 forecastDays;
+
+    public LedgerSaveAction(VehicleItem vehicleItem, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean z, Context context, Function1 callback, int i) {
+        this.kind = i;
+        this.vehicle = vehicleItem;
+        this.when = weeklyMessageState;
+        this.membership = membershipManager;
+        this.enabled = z;
+        this.to = context;
+        this.forecastDays = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Kind 0 does nothing when the vehicle is null. Every other kind reads vehicle.id
+            // without a check, so those callers must pass a non-null vehicle.
+            case 0:
+                VehicleItem vehicleItem = this.vehicle;
+                if (vehicleItem != null) {
+                    TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem.id);
+                }
+                return Unit.INSTANCE;
+            default:
+                VehicleItem vehicleItem2 = this.vehicle;
+                TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem2.id);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.vehicle
+
+import android.content.Context
+import android.widget.Toast
+import app.common.StringUtils
+import app.data.UnresolveExpiry
+import app.ui.ActionState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun restoreReminderAction(
+    context: Context,
+    id: String,
+    onDismiss: () -> Unit,
+    errorHandler: ActionState
+) {
+    try {
+        // The dialog is dismissed only after UnresolveExpiry returns without throwing. On failure
+        // it stays open.
+        withContext(Dispatchers.IO) {
+            UnresolveExpiry(context, id)
+        }
+        Toast.makeText(context, "已恢复提醒", Toast.LENGTH_SHORT).show()
+        onDismiss()
+    } catch (error: Exception) {
+        if (!errorHandler.handleError(error)) {
+            StringUtils.showError(error, "操作失败，请稍后重试", context, 1)
+        }
+    }
+}

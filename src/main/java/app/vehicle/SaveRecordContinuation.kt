@@ -1,0 +1,105 @@
+package app.vehicle
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.common.ErrorMessages
+import app.data.AddViolation
+import app.data.BillSyncer
+import app.data.UpdateViolation
+import app.data.VehicleItem
+import app.data.ViolationItem
+import app.ui.ActionState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+/**
+ * Adds or updates the record, optionally syncs its fine to the ledger, and always clears the saving flag.
+ */
+suspend fun saveRecord(
+    isEditing: Boolean,
+    recordId: String,
+    bookId: String,
+    context: Context,
+    onSuccess: () -> Unit,
+    errorHandler: ActionState,
+    date: MutableState<String>,
+    station: MutableState<String>,
+    odometer: MutableState<String>,
+    energyAmount: MutableState<String>,
+    charge: MutableState<String>,
+    fullTank: MutableState<String>,
+    energyType: MutableState<String>,
+    remark: MutableState<String>,
+    record: MutableState<VehicleItem?>,
+    syncEnabled: MutableState<Boolean>,
+    isSaving: MutableState<Boolean>,
+) {
+        try {
+            // Editing reuses the existing id so the update replaces that record; a new record gets
+            // a fresh random UUID.
+            val vid = if (isEditing) recordId else UUID.randomUUID().toString()
+            val finalRecord =
+                ViolationItem(
+                    violationId = vid,
+                    vehicleId = bookId,
+                    occurDate = date.value,
+                    status = station.value,
+                    handleDate = odometer.value,
+                    location = energyAmount.value.trim(),
+                    behavior = charge.value.trim(),
+                    points = fullTank.value.trim().toIntOrNull(),
+                    fineAmount = energyType.value.trim().toDoubleOrNull(),
+                    remark = remark.value.trim(),
+                    billRecordId = null,
+                    ledgerType = record.value?.ledgerType ?: "personal",
+                    familyId = record.value?.familyId ?: "",
+                    createdAt = "",
+                )
+            val saved =
+                if (isEditing) {
+                    withContext(Dispatchers.IO) { UpdateViolation(finalRecord, context) }
+                } else {
+                    // Sync checks below use the returned record, not finalRecord, so its
+                    // billRecordId comes from storage rather than the null set above.
+                    withContext(Dispatchers.IO) { AddViolation(bookId, finalRecord, context) }
+                }
+            var billSyncFailure: Throwable? = null
+            val fine = saved.fineAmount
+            // Only records with a positive fine that are not yet linked to a bill get synced
+            if (syncEnabled.value && fine != null && fine > 0.0 && saved.billRecordId == null) {
+                val br =
+                    runCatching {
+                        withContext(Dispatchers.IO) {
+                            BillSyncer(
+                                context,
+                                saved.ledgerType,
+                                saved.familyId,
+                                listOf(saved.violationId),
+                            )
+                        }
+                    }
+                billSyncFailure = br.exceptionOrNull()
+            }
+            if (billSyncFailure != null) {
+                Toast.makeText(
+                    context,
+                    ErrorMessages.format("记录已保存，同步记账失败；请检查「车辆维护」类目", billSyncFailure),
+                    Toast.LENGTH_LONG,
+                ).show()
+            }
+            // This success toast and onSuccess still run after a sync failure, because the record
+            // itself was stored.
+            Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
+            onSuccess()
+        } catch (e: Exception) {
+            if (!errorHandler.handleError(e)) {
+                Toast.makeText(context, ErrorMessages.format("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
+            }
+        } finally {
+            // This clears the flag on success, on failure and on cancellation, so the save action
+            // cannot stay blocked.
+            isSaving.value = false
+        }
+}

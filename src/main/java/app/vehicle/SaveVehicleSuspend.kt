@@ -1,0 +1,135 @@
+package app.vehicle
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.attachment.AttachmentApi
+import app.common.ErrorMessages
+import app.data.AddVehicle
+import app.data.PhotoUploader
+import app.data.UpdateVehicle
+import app.data.VehicleItem
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun saveVehicleSuspend(
+    isNew: Boolean,
+    existingId: String,
+    context: android.content.Context,
+    onSaved: () -> Unit,
+    onResult: (String) -> Unit,
+    errorHandler: app.ui.WeeklyMessageState,
+    photoIdState: MutableState<Long?>,
+    keepPhotoState: MutableState<Boolean>,
+    coverUriState: MutableState<Uri?>,
+    plateState: MutableState<String>,
+    brandState: MutableState<String>,
+    modelState: MutableState<String>,
+    colorState: MutableState<String>,
+    noteState: MutableState<String>,
+    priceState: MutableState<String>,
+    odometerState: MutableState<String>,
+    remarkState: MutableState<String>,
+    vehicleTypeState: MutableState<String>,
+    energyState: MutableState<String>,
+    regDateState: MutableState<String>,
+    purchaseDateState: MutableState<String>,
+    statusState: MutableState<String>,
+    soldDateState: MutableState<String>,
+    familyIdState: MutableState<String>,
+    userIdState: MutableState<String>,
+    loadingState: MutableState<Boolean>
+) {
+    // Captured before anything changes so the old cover can be deleted once a replacement is
+    // stored on the record.
+    val previousCoverId = photoIdState.value
+    try {
+        // When keepPhotoState is true and no new image is picked, the record is saved without a
+        // cover.
+        val currentCoverId = if (keepPhotoState.value && coverUriState.value == null) null else previousCoverId
+        val vehicleId = if (isNew) existingId else UUID.randomUUID().toString()
+        val familyId = familyIdState.value
+        val item = VehicleItem(
+            vehicleId = vehicleId,
+            plate = plateState.value.trim(),
+            brand = brandState.value.trim(),
+            model = modelState.value.trim(),
+            color = colorState.value.trim(),
+            seats = noteState.value.trim(),
+            price = priceState.value.trim().toDoubleOrNull(),
+            odometer = odometerState.value.trim().toIntOrNull(),
+            remark = remarkState.value.trim(),
+            vehicleType = vehicleTypeState.value,
+            energyType = energyState.value,
+            regDate = regDateState.value.trim(),
+            purchaseDate = purchaseDateState.value.trim(),
+            status = statusState.value,
+            soldDate = if (statusState.value == "SOLD") soldDateState.value.trim() else "",
+            photoAttachmentId = currentCoverId,
+            0,
+            familyId = familyId,
+            ownerUserId = userIdState.value,
+            ""
+        )
+        val saved = withContext(Dispatchers.IO) {
+            if (isNew) UpdateVehicle(item, context) else AddVehicle(item, context)
+        }
+        var uploadError: String? = null
+        val coverUri = coverUriState.value
+        if (coverUri != null) {
+            // A blank family id is sent as null, not as an empty string.
+            val historyFamilyId = saved.familyId.takeIf { it.isNotBlank() }
+            val uploaded = withContext(Dispatchers.IO) {
+                PhotoUploader(
+                    context,
+                    okHttp = null,
+                    familyId = historyFamilyId,
+                    moduleType = "VEH_COVER",
+                    bizId = saved.vehicleId,
+                    uris = listOf(coverUri)
+                )
+            }
+            // Only one URI is sent, so only the first returned id is used; null means the upload
+            // failed while the vehicle itself is already saved.
+            val newCoverId = uploaded.firstOrNull()
+            if (newCoverId == null) {
+                uploadError = "封面照片上传失败"
+            } else {
+                var uploadedCover = newCoverId
+                try {
+                    withContext(Dispatchers.IO) {
+                        UpdateVehicle(saved.copy(photoAttachmentId = uploadedCover), context)
+                    }
+                } catch (e: Throwable) {
+                    uploadError = "封面保存失败"
+                    runCatching { AttachmentApi.deleteAttachment(uploadedCover) }
+                }
+                if (uploadError == null) {
+                    // The old cover is removed only after the new id is on the record, and never
+                    // when both ids match.
+                    if (previousCoverId != null && previousCoverId != uploadedCover) {
+                        runCatching { AttachmentApi.deleteAttachment(previousCoverId) }
+                    }
+                }
+            }
+        } else if (keepPhotoState.value && previousCoverId != null) {
+            runCatching { AttachmentApi.deleteAttachment(previousCoverId) }
+        }
+        // The vehicle was stored even if the cover step failed, so the message reports a partial
+        // save.
+        if (uploadError != null) {
+            Toast.makeText(context, "车辆已保存，${uploadError}", Toast.LENGTH_LONG).show()
+        } else {
+            Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
+        }
+        if (isNew) onSaved() else onResult(saved.vehicleId)
+    } catch (e: Exception) {
+        if (!errorHandler.handleError(e)) {
+            Toast.makeText(context, ErrorMessages.withCause("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
+        }
+    } finally {
+        // Runs on success and on failure, so the loading flag is always cleared.
+        loadingState.value = false
+    }
+}

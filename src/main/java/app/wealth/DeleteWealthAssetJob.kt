@@ -1,0 +1,68 @@
+package app.wealth
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.core.ErrorMessages
+import app.preload.CacheStore
+import app.loan.LoanIdMatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class DeleteWealthAssetJob(
+    private val context: Context,
+    private val requestTime: Long,
+    private val asset: JSONObject,
+    private val deletingState: MutableState<Boolean>,
+    private val detailState: MutableState<JSONObject?>,
+    private val scope: CoroutineScope,
+    private val assetKey: String,
+    private val keyState: MutableState<*>,
+    private val messageState: MutableState<String?>,
+    private val transactionsState: MutableState<*>,
+    private val valuesState: MutableState<*>,
+    private val summaryState: MutableState<*>,
+) : SuspendFunction0 {
+    override suspend fun invoke() {
+        // Any exception from the remote delete, the cache work or the save lands in onFailure and
+        // is shown as a message.
+        runCatching {
+            withContext(Dispatchers.IO) {
+                DeleteTransaction(requestTime)()
+            }
+            // If the cache can't be read, this uses an empty list instead of stopping the delete.
+            val updated = runCatching {
+                CacheStore.readCache(context, "wealth_transactions").toMutableList()
+            }.getOrDefault(mutableListOf())
+            updated.removeAll(LoanIdMatcher(asset, 4))
+            withContext(Dispatchers.IO) {
+                TransactionSaver(context, updated)()
+            }
+            // These are cleared only after both the remote delete and the local save have
+            // succeeded.
+            deletingState.value = false
+            detailState.value = null
+            // The refresh runs only when an asset id resolves. It runs in its own coroutine, so
+            // its failures are not caught by the runCatching above.
+            ErrorMessages.resolveAssetId(assetKey, keyState)?.let { assetId ->
+                scope.launch {
+                    RefreshHoldingsJob(
+                        context,
+                        assetId,
+                        assetKey,
+                        messageState,
+                        scope,
+                        keyState,
+                        transactionsState,
+                        valuesState,
+                        summaryState,
+                    )()
+                }
+            }
+        }.onFailure { error ->
+            messageState.value = "删除失败：" + (error.message ?: "请重试")
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.wealth
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** 在 IO 线程加载数据，按账本类型过滤后写回各状态。 */
+class LedgerLoader(
+    private val context: Context,
+    private val ledgerTypeSource: MutableState<String>,
+    private val ledgers: MutableState<List<JSONObject>>,
+    private val secondList: MutableState<List<Any?>>,
+    private val thirdList: MutableState<List<Any?>>,
+    private val summaryMap: MutableState<Map<String, Any?>>,
+    private val loadedFlag: MutableState<Boolean>,
+) {
+        /**
+         * Loading runs on IO, and the states are assigned afterwards. loadedFlag is set last, so
+         * the other states are already filled when it turns true.
+         */
+        suspend operator fun invoke() {
+            val data = withContext(Dispatchers.IO) {
+                LoadWealthDataCoroutine(context).invoke()
+            }
+            // 按当前账本类型过滤（缺省为 personal）
+            val lt = ledgerTypeSource.value
+            ledgers.value = data.first.filter { it.optString("ledgerType", "personal") == lt }
+            secondList.value = data.second
+            thirdList.value = data.third
+            summaryMap.value = data.fourth
+            loadedFlag.value = true
+    }
+}

@@ -1,0 +1,28 @@
+package app.wealth
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class LoadAssetDetailJob(
+    private val context: Context,
+    private val assetKey: String,
+    private val assetState: MutableState<JSONObject?>,
+    private val transactionsState: MutableState<List<JSONObject>?>,
+    private val valueState: MutableState<Double?>,
+    private val loadedState: MutableState<Boolean>,
+) : SuspendFunction0 {
+    override suspend fun invoke() {
+        // Cache reads and decryption run on IO, and the state is written afterwards.
+        val detail = withContext(Dispatchers.IO) {
+            AssetDetailLoader(context, assetKey)()
+        }
+        assetState.value = detail.first
+        transactionsState.value = detail.second
+        valueState.value = detail.third
+        // This is set last, so observers see the asset, transactions and value already in place.
+        loadedState.value = true
+    }
+}

@@ -1,0 +1,23 @@
+package app.wealth
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadWealthMapJob(
+    private val map: Map<*, *>,
+    private val context: Context,
+    private val resultState: MutableState<Map<*, *>>,
+    private val loadingState: MutableState<Boolean>,
+) : SuspendFunction0 {
+    override suspend fun invoke() {
+        // The rates are saved off the main thread first, so the map is published and loading is
+        // cleared only after the save returns.
+        withContext(Dispatchers.IO) {
+            FxRateSaver(context, map)()
+        }
+        resultState.value = map
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,192 @@
+package app.wealth;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import app.input.TextInputField;
+import app.review2.ApiUtils;
+import galririo.theme.AppColors;
+import galririo.theme.Spacing;
+import app.ui.ButtonStyle;
+import app.ui.WeeklyMessageState;
+import app.vehicle.ToggleStateAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import s0.S3_2;
+import s0.Z3_2;
+import s0.a4_2;
+
+/**
+ * Content of the withdrawal sheet. It has the same layout as RedeemSheet2 but carries no price or
+ * ratio. The second argument is the composer and the third the change bits; the first is never
+ * read.
+ */
+public final class WithdrawSheet implements Function3 {
+    public final Spacing style;
+    public final AppColors summary;
+    public final v0.U_2 totalState;
+    public final JSONObject payload;
+    public final String assetCode;
+    public final double amount;
+    public final C5.e_2 scope;
+    public final Context context;
+    public final String label;
+    public final WeeklyMessageState repository;
+    public final v0.U_2 dateState;
+    public final v0.U_2 rateState;
+    public final v0.U_2 shareState;
+    public final v0.U_2 noteState;
+    public final v0.U_2 confirmState;
+
+    /**
+     * Slots state2 and state3 land in dateState and rateState, the reverse of RedeemSheet2's
+     * order. Check call sites when moving code between the two.
+     */
+    public WithdrawSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
+        this.style = spacing;
+        this.summary = colors;
+        this.totalState = state;
+        this.payload = jsonObject;
+        this.assetCode = string;
+        this.amount = d;
+        this.scope = coroutineScope;
+        this.context = context;
+        this.label = string2;
+        this.repository = weeklyMessageState;
+        this.dateState = state2;
+        this.rateState = state3;
+        this.shareState = state4;
+        this.noteState = state5;
+        this.confirmState = state6;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2, Object value3) {
+        v0.o_2 composer = (v0.o_2) value2;
+        int changed = ((Number) value3).intValue();
+        // The body is skipped only when, of bits 0x11, just 0x10 is set and composer.C() is true.
+        // For example, changed = 0x10 gives 0x10 & 0x11 = 16.
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.P();
+        } else {
+            H0.n_2 modifier = H0.n_2.a;
+            Spacing spacing = this.style;
+            H0.q_2 columnModifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifier,
+                    spacing.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing.bottomPadding, 7));
+            // Column holding the title, the amount field and the button row
+            b0.z_2 columnPolicy = b0.x_2.a(b0.m_2.c, H0.b_2.m, composer, 0);
+            int columnHash = composer.P;
+            v0.e0_2 columnLocals = composer.n();
+            H0.q_2 columnMaterialized = H0.a_2.d(columnModifier, composer);
+            f1.j_2.r0.getClass();
+            f1.n_2 nodeFactory = f1.i.b;
+            composer.Z();
+            // The same composer.O branch repeats for the row below, using the same nodeFactory.
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            f1.h_2 setMeasurePolicy = f1.i.e;
+            v0.d_2.Y(columnPolicy, setMeasurePolicy, composer);
+            f1.h_2 setLocals = f1.i.d;
+            v0.d_2.Y(columnLocals, setLocals, composer);
+            f1.h_2 setHash = f1.i.f;
+            // The hash is written whenever composer.O is set or the value read back differs from
+            // columnHash.
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
+                A.e_2.s(columnHash, composer, columnHash, setHash);
+            }
+            f1.h_2 setModifier = f1.i.c;
+            v0.d_2.Y(columnMaterialized, setModifier, composer);
+            o1.I_2 titleStyle = ((Z3_2) composer.l(a4_2.a)).g;
+            long titleColor = this.summary.textPrimary;
+            S3_2.b("已支取登记", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, titleStyle, composer, 6, 0, 65530);
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.lg), composer);
+            v0.U_2 totalState = this.totalState;
+            String total = (String) totalState.getValue();
+            // Each V(key) is matched by the q(false) after its callback is stored. The keys differ
+            // per group and from RedeemSheet2's.
+            composer.V(2035700144);
+            Object onTotalChange = composer.L();
+            v0.O_2 empty = v0.l_2.a;
+            // No input is compared here, so the updater is built only when the slot returns the
+            // empty marker and is reused afterwards.
+            if (onTotalChange == empty) {
+                onTotalChange = new FieldUpdater(4, totalState);
+                composer.f0(onTotalChange);
+            }
+            Function1 onTotalChangeCallback = (Function1) onTotalChange;
+            composer.q(false);
+            TextInputField.render(total, onTotalChangeCallback, "支取金额 ¥", null, false, null, null, null, false, null, false,
+                    false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.xl), composer);
+            float buttonGap = spacing.md;
+            // Row with the cancel and confirm buttons
+            b0.a0_2 rowPolicy = b0.Z_2.a(new b0.j_2(buttonGap), H0.b_2.j, composer, 0);
+            int rowHash = composer.P;
+            v0.e0_2 rowLocals = composer.n();
+            H0.q_2 rowMaterialized = H0.a_2.d(modifier, composer);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            v0.d_2.Y(rowPolicy, setMeasurePolicy, composer);
+            v0.d_2.Y(rowLocals, setLocals, composer);
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
+                A.e_2.s(rowHash, composer, rowHash, setHash);
+            }
+            v0.d_2.Y(rowMaterialized, setModifier, composer);
+            b0.b0_2 rowScope = b0.b0_2.a;
+            composer.V(1004920656);
+            Object onCancel = composer.L();
+            v0.U_2 dateState = this.dateState;
+            if (onCancel == empty) {
+                // Cancel uses dateState, which WithdrawalUpdater also receives as its last
+                // argument.
+                onCancel = new ToggleStateAction(26, dateState);
+                composer.f0(onCancel);
+            }
+            Function0 onCancelCallback = (Function0) onCancel;
+            composer.q(false);
+            ApiUtils.renderButton("取消", onCancelCallback, rowScope.a(modifier, true), ButtonStyle.Secondary, null, false, false, null, composer, 3126, 240);
+            composer.V(1004925191);
+            JSONObject payload = this.payload;
+            // Each captured input is compared, and any change or the empty marker builds a new
+            // WithdrawalUpdater. rateState, shareState, noteState, confirmState and dateState are
+            // not compared.
+            boolean invalid = composer.i(payload);
+            String assetCode = this.assetCode;
+            invalid = invalid | composer.g(assetCode);
+            double amount = this.amount;
+            invalid = invalid | composer.c(amount);
+            C5.e_2 scope = this.scope;
+            invalid = invalid | composer.i(scope);
+            Context context = this.context;
+            invalid = invalid | composer.i(context);
+            String label = this.label;
+            invalid = invalid | composer.g(label);
+            WeeklyMessageState repository = this.repository;
+            invalid = invalid | composer.g(repository);
+            Object onConfirm = composer.L();
+            if (invalid || onConfirm == empty) {
+                onConfirm = new WithdrawalUpdater(payload, totalState, assetCode, amount, scope, context, label, this.rateState, this.shareState, this.noteState, this.confirmState, repository, dateState);
+                composer.f0(onConfirm);
+            }
+            Function0 onConfirmCallback = (Function0) onConfirm;
+            composer.q(false);
+            ApiUtils.renderButton("确认", onConfirmCallback, rowScope.a(modifier, true), null, null, false, false, null, composer, 6, 248);
+            // One q(true) per Z() above: the row's first, then the column's.
+            composer.q(true);
+            composer.q(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

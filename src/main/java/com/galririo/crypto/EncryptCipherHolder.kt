@@ -1,0 +1,7 @@
+package com.galririo.crypto
+
+import javax.crypto.Cipher
+
+internal class EncryptCipherHolder : ThreadLocal<Cipher>() {
+    override fun initialValue(): Cipher = Cipher.getInstance("AES/GCM/NoPadding")
+}
