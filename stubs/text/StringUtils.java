@@ -40,4 +40,7 @@ public final class StringUtils {
     public static String substringAfterLast(String s, char delimiter, String missing) {
         return StringsKt.substringAfterLast(s, delimiter, missing);
     }
+
+    /** a + sep + b, an outlined string concatenation. */
+    public static String concat(String a, String sep, String b) { return a + sep + b; }
 }

@@ -1,0 +1,5 @@
+package C5;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name C5.ContextScope; the same type as x5.A_2. */
+public interface ContextScope extends x5.A_2 {
+}

@@ -1,0 +1,5 @@
+package coroutines.scope;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name coroutines.scope.ComposeScope; the same type as x5.A_2. */
+public interface ComposeScope extends x5.A_2 {
+}

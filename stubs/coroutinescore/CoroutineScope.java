@@ -1,0 +1,5 @@
+package coroutinescore;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name coroutinescore.CoroutineScope; the same type as x5.A_2. */
+public interface CoroutineScope extends x5.A_2 {
+}

@@ -1,0 +1,17 @@
+package n5;
+
+/**
+ * Helper of the FunctionN stand-ins (not an app name): what the real library hands to invoke is
+ * made the type the decompiled code casts to: a real Composer becomes a v0.o_2, a real
+ * Continuation an e5.d_2, a real CoroutineScope an x5.A_2. Anything else passes unchanged.
+ */
+public final class Args {
+    private Args() {}
+
+    public static Object adapt(Object arg) {
+        if (arg instanceof androidx.compose.runtime.Composer) return v0.o_2.adapt(arg);
+        if (arg instanceof kotlin.coroutines.Continuation) return e5.d_2.wrap((kotlin.coroutines.Continuation<?>) arg);
+        if (arg instanceof kotlinx.coroutines.CoroutineScope) return x5.A_2.wrap((kotlinx.coroutines.CoroutineScope) arg);
+        return arg;
+    }
+}

@@ -1,0 +1,5 @@
+package scoping;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name scoping.LaunchScope; the same type as x5.A_2. */
+public interface LaunchScope extends x5.A_2 {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name tasks.TaskScope; the same type as x5.A_2. */
+public interface TaskScope extends x5.A_2 {
+}
