@@ -14,4 +14,15 @@ public final class Args {
         if (arg instanceof kotlinx.coroutines.CoroutineScope) return x5.A_2.wrap((kotlinx.coroutines.CoroutineScope) arg);
         return arg;
     }
+
+    /**
+     * A block handed to kotlinx.coroutines (launch, withContext): a real suspend function whose
+     * invoke adapts the scope and continuation it is given before calling the app's block, whose
+     * d/invoke casts them to the stand-in types.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> block(Object block) {
+        kotlin.jvm.functions.Function2 f = (kotlin.jvm.functions.Function2) block;
+        return (scope, continuation) -> f.invoke(adapt(scope), adapt(continuation));
+    }
 }
