@@ -1,0 +1,6 @@
+package jvminternal;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the name jvminternal.Intrinsics; its statics are o5.k_2's. */
+public final class Intrinsics extends o5.k_2 {
+    private Intrinsics() {}
+}
