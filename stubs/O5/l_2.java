@@ -1,0 +1,30 @@
+package O5;
+
+/**
+ * Stand-in for an R8-merged class of kotlin statics under its R8 name: b0 = ResultKt.throwOnFailure,
+ * J = ResultKt.createFailure, Z = ByteStreamsKt.readBytes, c = a MutableState<Int>'s value.
+ */
+public final class l_2 {
+    private l_2() {}
+
+    /** throwOnFailure: rethrows the exception of a failed kotlin.Result value. */
+    public static void b0(Object result) {
+        if (result instanceof kotlin.Result.Failure) throw sneaky(((kotlin.Result.Failure) result).exception);
+    }
+
+    public static void throwOnFailure(Object result) { b0(result); }
+
+    /** createFailure: a failed kotlin.Result value holding the exception. */
+    public static Object J(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    /** InputStream.readBytes() */
+    public static byte[] Z(java.io.InputStream input) { return kotlin.io.ByteStreamsKt.readBytes(input); }
+
+    /** The Int value of a MutableState<Int> (the getter of a by-delegated Int state). */
+    public static int c(androidx.compose.runtime.State<?> state) { return ((Number) state.getValue()).intValue(); }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
