@@ -2,20 +2,21 @@ package O5;
 
 /**
  * Stand-in for an R8-merged class of kotlin statics under its R8 name: b0 = ResultKt.throwOnFailure,
- * J = ResultKt.createFailure, Z = ByteStreamsKt.readBytes, c = a MutableState<Int>'s value.
+ * J = ResultKt.createFailure (as a5.j_2), Z = ByteStreamsKt.readBytes, c = a MutableState<Int>'s value.
  */
 public final class l_2 {
     private l_2() {}
 
     /** throwOnFailure: rethrows the exception of a failed kotlin.Result value. */
     public static void b0(Object result) {
-        if (result instanceof kotlin.Result.Failure) throw sneaky(((kotlin.Result.Failure) result).exception);
+        Throwable exception = a5.j_2.exceptionOf(result);
+        if (exception != null) throw sneaky(exception);
     }
 
     public static void throwOnFailure(Object result) { b0(result); }
 
-    /** createFailure: a failed kotlin.Result value holding the exception. */
-    public static Object J(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+    /** createFailure: a failed result value holding the exception (a5.j_2, which the code tests for). */
+    public static Object J(Throwable exception) { return new a5.j_2(exception); }
 
     /** InputStream.readBytes() */
     public static byte[] Z(java.io.InputStream input) { return kotlin.io.ByteStreamsKt.readBytes(input); }

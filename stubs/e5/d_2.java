@@ -26,7 +26,11 @@ public interface d_2 extends Continuation<Object> {
         @Override public CoroutineContext getContext() { return real.getContext(); }
 
         @SuppressWarnings("unchecked")
-        @Override public void resumeWith(Object result) { real.resumeWith(result); }
+        @Override public void resumeWith(Object result) {
+            // a failure made by the app's code (a5.j_2) goes on as the real kotlin failure
+            Throwable exception = result instanceof a5.j_2 ? ((a5.j_2) result).exception : null;
+            real.resumeWith(exception != null ? kotlin.ResultKt.createFailure(exception) : result);
+        }
 
         @Override public String toString() { return real.toString(); }
     }

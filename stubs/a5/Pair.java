@@ -1,0 +1,8 @@
+package a5;
+
+/** Stand-in for kotlin.Pair under the name a5.Pair; the same type as a5.h_2. */
+public class Pair extends a5.h_2 {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package base;
+
+/** Stand-in for kotlin.Result.Failure under the name base.Failure (tested with instanceof); a5.j_2 is it. */
+public interface Failure {
+}

@@ -1,0 +1,8 @@
+package base;
+
+/** Stand-in for kotlin.Pair under the name base.Pair; the same type as a5.h_2. */
+public class Pair extends a5.h_2 {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

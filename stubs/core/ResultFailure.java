@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for kotlin.Result.Failure under the name core.ResultFailure (tested with instanceof); a5.j_2 is it. */
+public interface ResultFailure {
+}

@@ -1,0 +1,5 @@
+package lang;
+
+/** Stand-in for kotlin.Result.Failure under the name lang.Failure (tested with instanceof); a5.j_2 is it. */
+public interface Failure {
+}
