@@ -1,0 +1,59 @@
+package f1;
+
+import androidx.compose.runtime.Composer;
+import java.util.Arrays;
+
+/**
+ * Stand-in for an R8 outline class under its R8 name: remember-block boundaries, group ends,
+ * data-class hash steps and string building, each written out as the call sites show it.
+ * "end(false)"/"end(true)" of the decompiled composer are endReplaceGroup/endNode of the real one.
+ */
+public final class C_2 {
+    private C_2() {}
+
+    /** Ends the previous remember group, starts the next one (key) and returns its remembered value. */
+    public static Object h(int key, Composer composer, boolean isNode) {
+        endGroup(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Three group ends in a row. */
+    public static void u(Composer composer, boolean first, boolean second, boolean third) {
+        endGroup(composer, first);
+        endGroup(composer, second);
+        endGroup(composer, third);
+    }
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier (0 for null). */
+    public static int a(Object value, int hash, int multiplier) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+
+    public static String k(int n, String text) { return n + text; }
+
+    public static String m(String text, int n) { return text + n; }
+
+    /** prefix + String.format(format, the first count args). */
+    public static String o(Object[] args, int count, String format, String prefix) {
+        return prefix + String.format(format, Arrays.copyOf(args, count));
+    }
+
+    /** A builder holding before + n + after, for more appends. */
+    public static StringBuilder p(int n, String before, String after) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(before);
+        sb.append(n);
+        sb.append(after);
+        return sb;
+    }
+
+    /** Whether a JSON field (optString with its default) is blank. */
+    public static boolean v(org.json.JSONObject json, String key, String fallback, String expression) {
+        String value = json.optString(key, fallback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+
+    private static void endGroup(Composer composer, boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+    }
+}
