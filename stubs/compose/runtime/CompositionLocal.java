@@ -1,0 +1,23 @@
+package compose.runtime;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+/**
+ * Stand-in for compose.runtime.CompositionLocal, an invented name of
+ * androidx.compose.runtime.CompositionLocal; the first link of the chain compose.runtime.CompositionLocal
+ * <- v0.CompositionLocal <- runtime.CompositionLocal <- v0.M0_2, so that a local made as a v0.M0_2 can be
+ * kept under any of these names. It is a real ProvidableCompositionLocal, provided like a static one
+ * (staticCompositionLocalOf).
+ */
+public abstract class CompositionLocal extends ProvidableCompositionLocal<Object> {
+    protected CompositionLocal(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+
+    /** As StaticProvidableCompositionLocal.defaultProvidedValue. */
+    @Override
+    public ProvidedValue<Object> defaultProvidedValue$runtime_release(Object value) {
+        return new ProvidedValue<>(this, value, value == null, null, null, null, false);
+    }
+}
