@@ -1,0 +1,13 @@
+package compose.lambda;
+
+/**
+ * Stand-in for compose.lambda.ComposableLambdas, an invented name of ComposableLambdaKt (R8's D0.j_2): c(key, block, composer), remember
+ * are rememberComposableLambda(key, tracked = true, block, composer).
+ */
+public final class ComposableLambdas extends D0.j_2 {
+    private ComposableLambdas() {}
+
+    public static lambdas.ComposableLambdaImpl remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return c(key, block, composer);
+    }
+}

@@ -1,0 +1,39 @@
+package runtime;
+
+/**
+ * Stand-in for runtime.Updater, an invented name of the runtime statics R8 merged into v0.d_2 (Updater.set,
+ * mutableStateOf, the effects, ...): it has v0.d_2's short names, and hands set, updateChangedFlags, mutableStateOf, currentCompoundKeyHash, launchedEffect, effect on to them.
+ */
+public final class Updater extends v0.d_2 {
+    private Updater() {}
+
+    /** Updater.set(composer, value, setter) (= Y) */
+    public static void set(Object value, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer) {
+        Y(value, setter, composer);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags (= c0) */
+    public static int updateChangedFlags(int flags) {
+        return c0(flags);
+    }
+
+    /** mutableStateOf(value, policy) (= P) */
+    public static v0.U_2 mutableStateOf(Object value, Object policy) {
+        return P(value, v0.O_2.view(policy));
+    }
+
+    /** currentCompositeKeyHash (= J) */
+    public static int currentCompoundKeyHash(androidx.compose.runtime.Composer composer) {
+        return J(composer);
+    }
+
+    /** LaunchedEffect(key1, block) (= h) */
+    public static void launchedEffect(Object key1, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        h(key1, block, composer);
+    }
+
+    /** LaunchedEffect(key1, block) (= h) */
+    public static void effect(Object key1, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        h(key1, block, composer);
+    }
+}
