@@ -1,0 +1,89 @@
+// Stand-ins for androidx.compose.ui.graphics names under their R8 names:
+// O0.v_2 = Color (the boxed value class: field a_5 is the packed value; the statics are Color's
+// constants and its functions on the packed long), O0.U_2 = SolidColor, O0.M_2 = RectangleShapeKt /
+// ColorKt / AndroidPath_androidKt statics, O0.j_2 = AndroidPath, O0.g_2 = AndroidImageBitmap.
+// Kotlin, because Color's functions are mangled names that Java cannot call.
+@file:JvmName("GraphicsStandIns")
+package O0
+
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asImageBitmap
+
+/** androidx.compose.ui.graphics.Color, boxed; its statics work on the packed long value. */
+class v_2(@JvmField val a_5: Long) {
+    override fun equals(other: Any?): Boolean = other is v_2 && other.a_5 == a_5
+    override fun hashCode(): Int = color(a_5).hashCode()
+    override fun toString(): String = color(a_5).toString()
+
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.White.value.toLong()
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+        /** Read and dropped by the decompiled hashCode methods; no value of theirs depends on it. */
+        @JvmField val h: Int = 0
+
+        /** Color.box-impl. */
+        @JvmStatic fun a(color: Long): v_2 = v_2(color)
+
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic fun c(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+
+        /** Color.equals-impl0. */
+        @JvmStatic fun d(first: Long, second: Long): Boolean = color(first) == color(second)
+
+        /** Color.toString-impl. */
+        @JvmStatic fun j(color: Long): String = color(color).toString()
+
+        internal fun color(value: Long): Color = Color(value.toULong())
+    }
+}
+
+/** SolidColor; `real` is the real brush. */
+open class U_2(color: Long) {
+    @JvmField val real: SolidColor = SolidColor(v_2.color(color))
+    @JvmField val a: Long = color
+
+    override fun equals(other: Any?): Boolean = other is U_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+}
+
+/** The same SolidColor under the name some files give it. */
+class SolidColor(color: Long) : U_2(color)
+
+/** Path as AndroidPath; `a` is its android.graphics.Path, `real` the Compose path. */
+class j_2(@JvmField val real: AndroidPath) {
+    @JvmField val a: android.graphics.Path = real.internalPath
+
+    /** lineTo. */
+    fun d(x: Float, y: Float) = real.lineTo(x, y)
+
+    /** moveTo. */
+    fun e(x: Float, y: Float) = real.moveTo(x, y)
+}
+
+object M_2 {
+    /** RectangleShape. */
+    @JvmField val a: Shape = RectangleShape
+
+    /** Color(argb: Long), packed. */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Path(). */
+    @JvmStatic fun h(): j_2 = j_2(AndroidPath())
+}
+
+/** AndroidImageBitmap over an android.graphics.Bitmap; `real` is the ImageBitmap. */
+class g_2(bitmap: android.graphics.Bitmap) {
+    @JvmField val real: ImageBitmap = bitmap.asImageBitmap()
+
+    override fun equals(other: Any?): Boolean = other is g_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}

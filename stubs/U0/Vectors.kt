@@ -1,0 +1,53 @@
+// Stand-ins for androidx.compose.ui.graphics.vector names under their R8 names:
+// U0.e_2 = ImageVector (holding the real one in `real`; U0.ImageVector is the same under its other
+// name), U0.d_2 = ImageVector.Builder as material-icons' materialIcon(name, autoMirror) makes it, with
+// a = materialPath's addPath and b = build, U0.A_2.a = DefaultFillType (PathFillType, as its int).
+@file:JvmName("VectorStandIns")
+package U0
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+
+/** ImageVector; `real` is the real vector. */
+open class e_2(@JvmField val real: RealImageVector) {
+    override fun equals(other: Any?): Boolean = other is e_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+}
+
+/** The same ImageVector under the name some files give it. */
+class ImageVector(real: RealImageVector) : e_2(real)
+
+/** ImageVector.Builder for a 24 x 24 material icon (materialIcon(name, autoMirror)). */
+class d_2(name: String, autoMirror: Boolean) {
+    @JvmField val real: RealImageVector.Builder = RealImageVector.Builder(
+        name = name,
+        defaultWidth = 24.dp,
+        defaultHeight = 24.dp,
+        viewportWidth = 24f,
+        viewportHeight = 24f,
+        autoMirror = autoMirror,
+    )
+
+    /** build(). */
+    fun b(): ImageVector = ImageVector(real.build())
+
+    companion object {
+        /** materialPath: adds a filled path of the given nodes. */
+        @JvmStatic fun a(builder: d_2, pathData: List<PathNode>, fill: O0.U_2): d_2 = a(builder, pathData, fill.real)
+
+        @JvmStatic fun a(builder: d_2, pathData: List<PathNode>, fill: Brush): d_2 {
+            builder.real.addPath(pathData = pathData, pathFillType = DefaultFillType, fill = fill)
+            return builder
+        }
+    }
+}
+
+object A_2 {
+    /** DefaultFillType (NonZero = 0, EvenOdd = 1). */
+    @JvmField val a: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
+}
