@@ -1,6 +1,7 @@
 // Stand-ins for androidx.compose.ui.BiasAlignment (H0.i), BiasAlignment.Horizontal (H0.g_2) and
 // BiasAlignment.Vertical (H0.h_2) under their R8 names. Each holds the real alignment (`real`) and
-// hands align/equals/hashCode on to it, so it goes into real layouts as the real value. Kotlin,
+// hands align/equals/hashCode on to it, so it goes into real layouts as the real value. Each is also
+// the alignment types the code names otherwise (ui.VerticalAlignment, ...). Kotlin,
 // because Alignment.align is a mangled name Java cannot call.
 @file:JvmName("AlignmentStandIns")
 package H0
@@ -11,7 +12,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 /** BiasAlignment (a two-dimensional Alignment). */
-class i(@JvmField val real: Alignment) : Alignment {
+class i(@JvmField val real: Alignment) : Alignment,
+    ui.Alignment, H0.Alignment, modifier.Alignment, compose.Alignment, composeui.BiasAlignment {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         real.align(size, space, layoutDirection)
 
@@ -21,7 +23,8 @@ class i(@JvmField val real: Alignment) : Alignment {
 }
 
 /** BiasAlignment.Horizontal. */
-class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal {
+class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal,
+    ui.HorizontalAlignment, modifier.HorizontalAlignment, modifiers.HorizontalAlignment, H0.HorizontalAlignment, uicore.HorizontalAlignment {
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
         real.align(size, space, layoutDirection)
 
@@ -31,7 +34,8 @@ class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal {
 }
 
 /** BiasAlignment.Vertical. */
-class h_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical {
+class h_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical,
+    ui.VerticalAlignment, modifier.VerticalAlignment, composeui.VerticalAlignment, compose.ui.VerticalAlignment, ui.VerticalAlign, uicore.HorizontalAlignment {
     override fun align(size: Int, space: Int): Int = real.align(size, space)
 
     override fun equals(other: Any?): Boolean = other === this || real == (if (other is h_2) other.real else other)

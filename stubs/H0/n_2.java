@@ -6,10 +6,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 implements q_2 {
+public class n_2 implements q_2 {
     public static final n_2 a = new n_2();
 
-    private n_2() {
+    /** For the same empty modifier under the other names the code gives it (ui.ModifierCompanion, ...). */
+    protected n_2() {
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class n_2 implements q_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other == this || other == Modifier.Companion;
+        return other instanceof n_2 || other == Modifier.Companion;
     }
 
     @Override

@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.ui.Modifier under its R8 name. It extends the real Modifier, so a
 // modifier typed H0.q_2 goes straight into real layouts; a real modifier coming back from the library
-// is brought under this type by wrap(), which keeps its elements (foldIn/foldOut/any/all hand on).
+// is brought under this type by wrap(), which keeps its elements (foldIn/foldOut/any/all hand on). It
+// also extends the Modifier types the code names otherwise (ui.Modifier, ...), so one value serves all.
 package H0;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface q_2 extends Modifier {
+public interface q_2 extends Modifier,
+        ui.Modifier, H0.Modifier, modifier.Modifier, modifiers.Modifier, composeui.Modifier, compose.Modifier, compose.ui.Modifier, lib.ui.Modifier, ui.modifier.Modifier, uicore.Modifier, ui.UiModifier, ui.ElementModifier, modifier.MaterializedModifier {
 
     /** {@code then(other)}. */
     default q_2 j(Modifier other) {

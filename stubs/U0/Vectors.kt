@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
 /** ImageVector; `real` is the real vector. */
-open class e_2(@JvmField val real: RealImageVector) {
+open class e_2(@JvmField val real: RealImageVector) : vector.ImageVector, graphics.ImageVector,
+    compose.vector.ImageVector, vector.IconVector {
     override fun equals(other: Any?): Boolean = other is e_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

@@ -6,7 +6,8 @@ package f1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public interface n_2 extends Function0<ComposeUiNode> {
+public interface n_2 extends Function0<ComposeUiNode>, node.NodeFactory, nodes.NodeFactory, f1.NodeFactory,
+        compose.node.NodeFactory, ui.node.NodeFactory, node.NodeConstructor {
 
     static n_2 of(Function0<? extends ComposeUiNode> real) {
         if (real instanceof n_2) {

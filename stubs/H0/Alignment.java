@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (H0.i is one) under an invented name.
+package H0;
+
+public interface Alignment extends androidx.compose.ui.Alignment {
+}

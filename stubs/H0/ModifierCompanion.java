@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty Modifier) under an invented name; it
+// behaves as H0.n_2.a, Modifier itself.
+package H0;
+
+public final class ModifierCompanion extends H0.n_2 {
+    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion companion = a;
+    public static final ModifierCompanion INSTANCE = a;
+
+    private ModifierCompanion() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under an invented name: the real alignments, as H0.b_2 holds them.
+package composeui;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final H0.h_2 CENTER_VERTICALLY = H0.b_2.k;
+    public static final H0.i TOP_START = H0.b_2.a;
+    public static final H0.g_2 START = H0.b_2.m;
+    public static final H0.i center = H0.b_2.e;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty Modifier) under an invented name; it
+// behaves as H0.n_2.a, Modifier itself.
+package modifier;
+
+public final class EmptyModifier extends H0.n_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name: the real node
+// constructor and setters (Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static final f1.h_2 setMeasurePolicy = f1.h_2.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final f1.h_2 setModifier = f1.h_2.of(ComposeUiNode.Companion.getSetModifier());
+    public static final f1.n_2 constructor = f1.n_2.of(ComposeUiNode.Companion.getConstructor());
+    public static final f1.h_2 setCompositeKeyHash = f1.h_2.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final f1.h_2 setLocalMap = f1.h_2.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final f1.h_2 setKeyHash = f1.h_2.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final f1.h_2 setLocals = f1.h_2.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final f1.h_2 setCompositionLocals = f1.h_2.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final f1.n_2 factory = f1.n_2.of(ComposeUiNode.Companion.getConstructor());
+    /** ComposeUiNode.Companion (LayoutNode.Companion), read for R8's null checks and handed to node helpers. */
+    public static final Object COMPANION = androidx.compose.ui.node.LayoutNode.Companion;
+}

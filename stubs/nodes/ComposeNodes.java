@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name: the real node
+// constructor and setters (Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
+package nodes;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static final f1.n_2 Constructor = f1.n_2.of(ComposeUiNode.Companion.getConstructor());
+    public static final f1.h_2 SetMeasurePolicy = f1.h_2.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final f1.h_2 SetCompositionContext = f1.h_2.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final f1.h_2 SetCompositeKeyHash = f1.h_2.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final f1.h_2 SetModifier = f1.h_2.of(ComposeUiNode.Companion.getSetModifier());
+    public static final f1.n_2 constructor = f1.n_2.of(ComposeUiNode.Companion.getConstructor());
+    public static final f1.h_2 setMeasurePolicy = f1.h_2.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final f1.h_2 setCompositionLocalMap = f1.h_2.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final f1.h_2 setCompositeKeyHash = f1.h_2.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final f1.h_2 setModifier = f1.h_2.of(ComposeUiNode.Companion.getSetModifier());
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under an invented name.
+package ui;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    /** composer.materializeModifier(modifier). */
+    public static H0.q_2 materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return H0.a_2.d(modifier, composer);
+    }
+
+    /** composer.materializeModifier(modifier). */
+    public static H0.q_2 d(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return H0.a_2.d(modifier, composer);
+    }
+
+    /** composer.materializeModifier(modifier). */
+    public static H0.q_2 resolve(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return H0.a_2.d(modifier, composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under an invented name.
+package ui.modifier;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    /** composer.materializeModifier(modifier). */
+    public static H0.q_2 materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return H0.a_2.d(modifier, composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under an invented name: the real alignments, as H0.b_2 holds them.
+package uicore;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final H0.h_2 k = H0.b_2.k;
+    public static final H0.g_2 m = H0.b_2.m;
+}
