@@ -8,7 +8,6 @@ package U0
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.DefaultFillType
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
@@ -24,7 +23,7 @@ open class e_2(@JvmField val real: RealImageVector) : vector.ImageVector, graphi
 class ImageVector(real: RealImageVector) : e_2(real)
 
 /** ImageVector.Builder for a 24 x 24 material icon (materialIcon(name, autoMirror)). */
-class d_2(name: String, autoMirror: Boolean) {
+open class d_2(name: String, autoMirror: Boolean) {
     @JvmField val real: RealImageVector.Builder = RealImageVector.Builder(
         name = name,
         defaultWidth = 24.dp,
@@ -39,10 +38,10 @@ class d_2(name: String, autoMirror: Boolean) {
 
     companion object {
         /** materialPath: adds a filled path of the given nodes. */
-        @JvmStatic fun a(builder: d_2, pathData: List<PathNode>, fill: O0.U_2): d_2 = a(builder, pathData, fill.real)
-
-        @JvmStatic fun a(builder: d_2, pathData: List<PathNode>, fill: Brush): d_2 {
-            builder.real.addPath(pathData = pathData, pathFillType = DefaultFillType, fill = fill)
+        /** The nodes may be real PathNodes or their stand-ins; the fill a Brush or an O0.U_2 (SolidColor). */
+        @JvmStatic fun a(builder: d_2, pathData: List<*>, fill: Any): d_2 {
+            val brush = if (fill is O0.U_2) fill.real else fill as Brush
+            builder.real.addPath(pathData = pathData.map { PathNodeStandIn.realNode(it) }, pathFillType = DefaultFillType, fill = brush)
             return builder
         }
     }
