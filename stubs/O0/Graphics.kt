@@ -1,12 +1,17 @@
 // Stand-ins for androidx.compose.ui.graphics names under their R8 names:
 // O0.v_2 = Color (the boxed value class: field a_5 is the packed value; the statics are Color's
 // constants and its functions on the packed long), O0.U_2 = SolidColor, O0.M_2 = RectangleShapeKt /
-// ColorKt / AndroidPath_androidKt statics, O0.j_2 = AndroidPath, O0.g_2 = AndroidImageBitmap.
+// ColorKt / AndroidPath_androidKt statics, O0.j_2 = AndroidPath, O0.g_2 = AndroidImageBitmap, O0.L_2 =
+// Shape (with PathEffect/Brush statics), O0.k_2 = PathEffect, O0.E_2 = LinearGradient.
 // Kotlin, because Color's functions are mangled names that Java cannot call.
 @file:JvmName("GraphicsStandIns")
 package O0
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
@@ -71,7 +76,7 @@ class j_2(@JvmField val real: AndroidPath) {
 
 object M_2 {
     /** RectangleShape. */
-    @JvmField val a: Shape = RectangleShape
+    @JvmField val a: L_2 = L_2.of(RectangleShape)
 
     /** Color(argb: Long), packed. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
@@ -85,5 +90,47 @@ class g_2(bitmap: android.graphics.Bitmap) {
     @JvmField val real: ImageBitmap = bitmap.asImageBitmap()
 
     override fun equals(other: Any?): Boolean = other is g_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** Shape (RectangleShape's type) with the Brush/PathEffect statics R8 put beside it; a Shape stand-in
+ *  that hands createOutline on to the real shape. */
+interface L_2 : Shape, shapes.Shape, graphics.Shape {
+    companion object {
+        @JvmStatic fun of(real: Shape): L_2 = real as? L_2 ?: Wrapped(real)
+
+        /** PathEffect.dashPathEffect(intervals). */
+        @JvmStatic fun a(intervals: FloatArray): k_2 = k_2(PathEffect.dashPathEffect(intervals))
+
+        /** Brush.verticalGradient(colors, startY, endY); the colours may be boxed O0.v_2 or Color. */
+        @JvmStatic fun b(colors: List<*>, startY: Float, endY: Float): Brush =
+            Brush.verticalGradient(colors.map { if (it is v_2) v_2.color(it.a_5) else it as Color }, startY, endY)
+    }
+
+    class Wrapped(@JvmField val real: Shape) : L_2, Shape by real {
+        override fun equals(other: Any?): Boolean = other === this || real == (if (other is Wrapped) other.real else other)
+        override fun hashCode(): Int = real.hashCode()
+        override fun toString(): String = real.toString()
+    }
+}
+
+/** PathEffect; `real` is the real effect. */
+class k_2(@JvmField val real: PathEffect)
+
+/** LinearGradient(colors, start, end, tileMode): Brush.linearGradient; `real` is the Brush. */
+class E_2(colors: List<*>, start: Long, end: Long, tileMode: Int) {
+    @JvmField val real: Brush = Brush.linearGradient(
+        colors.map { if (it is v_2) v_2.color(it.a_5) else it as Color },
+        Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+        Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
+        when (tileMode) {
+            1 -> TileMode.Repeated
+            2 -> TileMode.Mirror
+            3 -> TileMode.Decal
+            else -> TileMode.Clamp
+        },
+    )
+
+    override fun equals(other: Any?): Boolean = other is E_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }
