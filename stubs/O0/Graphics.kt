@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
 
 /** androidx.compose.ui.graphics.Color, boxed; its statics work on the packed long value. */
-class v_2(@JvmField val a_5: Long) {
+open class v_2(@JvmField val a_5: Long) {
     override fun equals(other: Any?): Boolean = other is v_2 && other.a_5 == a_5
     override fun hashCode(): Int = color(a_5).hashCode()
     override fun toString(): String = color(a_5).toString()
@@ -95,7 +95,7 @@ class g_2(bitmap: android.graphics.Bitmap) {
 
 /** Shape (RectangleShape's type) with the Brush/PathEffect statics R8 put beside it; a Shape stand-in
  *  that hands createOutline on to the real shape. */
-interface L_2 : Shape, shapes.Shape, graphics.Shape {
+interface L_2 : Shape, shapes.Shape, graphics.Shape, corners.RoundedShape {
     companion object {
         @JvmStatic fun of(real: Shape): L_2 = real as? L_2 ?: Wrapped(real)
 
