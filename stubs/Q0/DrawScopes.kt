@@ -1,6 +1,7 @@
 // Stand-ins for androidx.compose.ui.graphics.drawscope names under their R8 names: Q0.d_2 = DrawScope
 // (R8 merged the interface; this holds the real scope in `real`, and wrap() brings a real scope under
-// it where a draw lambda receives one) with its draw functions as R8's $default outlines (the last
+// it where a draw lambda receives one; being a DrawScope itself, a lambda written against the real
+// scope takes it as well) with its draw functions as R8's $default outlines (the last
 // argument is the default mask: a set bit i means the i-th parameter of the real function takes its
 // default); Q0.h_2 = Stroke (fields a width, b miter, c cap, d join, e pathEffect).
 @file:JvmName("DrawScopeStandIns")
@@ -45,7 +46,7 @@ internal fun strokeJoin(value: Int) = when (value) {
     else -> StrokeJoin.Miter
 }
 
-open class d_2(@JvmField val real: DrawScope) {
+open class d_2(@JvmField val real: DrawScope) : DrawScope by real {
     /** Dp.toPx(). */
     fun A(dp: Float): Float = with(real) { dp.dp.toPx() }
 
@@ -64,7 +65,7 @@ open class d_2(@JvmField val real: DrawScope) {
     }
 
     companion object {
-        @JvmStatic fun wrap(scope: DrawScope): d_2 = d_2(scope)
+        @JvmStatic fun wrap(scope: DrawScope): d_2 = scope as? d_2 ?: d_2(scope)
 
         /** drawRect(color, topLeft, size, alpha, style). */
         @JvmStatic fun p(ds: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {

@@ -26,8 +26,10 @@ public interface h_2<T> extends Function2<ComposeUiNode, T, Unit>, node.NodeSett
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         public Unit invoke(ComposeUiNode node, T value) {
-            return real.invoke(node, value);
+            // A modifier stand-in goes to the node as the real modifier it holds.
+            return real.invoke(node, value instanceof H0.q_2 ? (T) H0.q_2.unwrap((H0.q_2) value) : value);
         }
 
         @Override

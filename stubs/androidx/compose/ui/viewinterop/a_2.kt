@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt under its R8 name:
+// b(factory, modifier, update, composer, changed) = AndroidView(factory, modifier, update), a null
+// update being the default (NoOpUpdate).
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    @Composable
+    fun b(factory: (Context) -> View, modifier: Modifier, update: ((View) -> Unit)?) {
+        AndroidView(factory = factory, modifier = H0.q_2.unwrap(modifier), update = update ?: {})
+    }
+}
