@@ -1,0 +1,18 @@
+package s0;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Part of the material3 stand-ins (no library counterpart): reaches material3 members that are
+ * internal in Kotlin but public in the bytecode, for the Kotlin stand-ins.
+ */
+public final class M3Internals {
+    private M3Internals() {}
+
+    /** androidx.compose.material3.LocalTypography. */
+    public static ProvidableCompositionLocal<Typography> localTypography() {
+        return TypographyKt.getLocalTypography();
+    }
+}
