@@ -1,0 +1,50 @@
+package b0;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its R8 name: the
+ * ColumnScope a Column (or a Card, whose content is a column) gives its content. {@link #a} is the
+ * instance; the member b(modifier, fill) is weight(modifier, 1f, fill), the static c(scope,
+ * modifier) is weight(modifier, 1f). The scope methods hand on to the real ColumnScopeInstance.
+ */
+public final class A_2 implements ColumnScope {
+    public static final A_2 a = new A_2();
+
+    private A_2() {}
+
+    /** The stand-in scope for a real ColumnScope handed over by a real composable. */
+    public static A_2 of(ColumnScope scope) {
+        return a;
+    }
+
+    public Modifier b(Modifier modifier, boolean fill) {
+        return weight(modifier, 1f, fill);
+    }
+
+    public static Modifier c(A_2 scope, Modifier modifier) {
+        return scope.weight(modifier, 1f, true);
+    }
+
+    @Override public Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    @Override public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+        return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    @Override public Modifier alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
+        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLine);
+    }
+
+    @Override public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
+        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
+    }
+}
