@@ -1,5 +1,9 @@
 package s0;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarItemDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,5 +18,15 @@ public final class M3Internals {
     /** androidx.compose.material3.LocalTypography. */
     public static ProvidableCompositionLocal<Typography> localTypography() {
         return TypographyKt.getLocalTypography();
+    }
+
+    /** androidx.compose.material3.LocalColorScheme. */
+    public static ProvidableCompositionLocal<ColorScheme> localColorScheme() {
+        return ColorSchemeKt.getLocalColorScheme();
+    }
+
+    /** NavigationBarItemDefaults.defaultNavigationBarItemColors(colorScheme). */
+    public static NavigationBarItemColors defaultNavigationBarItemColors(ColorScheme colorScheme) {
+        return NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release(colorScheme);
     }
 }
