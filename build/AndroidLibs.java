@@ -24,7 +24,8 @@ public class AndroidLibs {
         copySources(base, target);
         Path stamp = target.resolve("aars/.extracted");
         if (!Files.exists(stamp) || newer(base.resolve("src/main/res"), stamp)
-                || newer(base.resolve("src/main/AndroidManifest.xml"), stamp)) {
+                || newer(base.resolve("src/main/AndroidManifest.xml"), stamp)
+                || newer(base.resolve("pom.xml"), stamp)) {
             extractAars(base, target);
             Files.writeString(stamp, "");
         }

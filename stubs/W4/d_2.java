@@ -1,0 +1,9 @@
+package W4;
+
+/**
+ * Stand-in for ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint (R8 name W4.d), implemented by the
+ * app's generated Hilt components. R8 removed its methods, which nothing calls; the interface
+ * remains as a type the components declare.
+ */
+public interface d_2 {
+}
