@@ -1,0 +1,50 @@
+package B;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.SizeKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the R8-merged class B.p, which holds several library functions; only those the
+ * app calls and that could be told apart are here, each forwarding to the real one:
+ * l is LazyColumn and m LazyRow (compiled signatures), w is Size(width, height) packed,
+ * Y is rememberNavController, giving the controller as j2.F_2.
+ */
+public final class p_2 {
+    private p_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void l(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+                         Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
+                         Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+                (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
+                (FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void m(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+                         Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
+                         Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+                (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment,
+                (FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static long w(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    public static j2.F_2 Y(j2.U_2[] navigators, Composer composer) {
+        return j2.NavControllers.rememberNavController(navigators, composer, 0);
+    }
+}

@@ -1,0 +1,31 @@
+package j2
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Stand-in for androidx.navigation.NavHostController under the R8 name j2.F: the real controller,
+ * with the short names the app calls: n(nav, route, options, mask) is navigate(route, options)
+ * with its defaults, o() popBackStack(), m(route, block) navigate(route, block) with the builder
+ * given as its stand-in, and D the current back-stack entry flow, given as entry stand-ins.
+ */
+open class F_2(context: Context) : NavHostController(context) {
+    @JvmField
+    val D: Flow<m_2?> = currentBackStackEntryFlow.map { m_2.of(it) }
+
+    fun o(): Boolean = popBackStack()
+
+    fun m(route: String, builder: (J_2) -> Unit) {
+        navigate(route) { builder(J_2(this)) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun n(nav: F_2, route: String, navOptions: NavOptions?, mask: Int) {
+            nav.navigate(route, navOptions, null)
+        }
+    }
+}
