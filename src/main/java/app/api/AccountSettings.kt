@@ -27,7 +27,7 @@ import app.bill.BillUtils
 import app.bill.SearchField
 import app.tools.ToolbarHelper
 import app.ui2.AppScaffold
-import galririo.theme.LocalAppColors
+import galririo.theme.ColorPalettes.LocalAppColors
 import galririo.theme.SpacingLocal
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -33,7 +33,7 @@ import app.insurance2.AssessmentParams
 import app.ledger.rememberCanWrite
 import app.model.FamilyMember
 import app.ui.FallbackTask
-import galririo.theme.LocalAppColors
+import galririo.theme.ColorPalettes.LocalAppColors
 import galririo.theme.SpacingLocal
 import java.time.LocalDate
 

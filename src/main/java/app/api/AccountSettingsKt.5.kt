@@ -15,8 +15,8 @@ import app.loan.LoadFamilyCoroutine
 import app.loan.LoanScreenContent
 import app.loan2.LoanCalculator
 import app.loan2.LoanConstants
-import app.theme.LocalAppColors
-import app.theme.LocalSpacing
+import galririo.theme.ColorPalettes.LocalAppColors
+import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui2.TitledTopBar
 import java.util.Calendar
 import org.json.JSONObject

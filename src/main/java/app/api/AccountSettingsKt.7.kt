@@ -31,8 +31,8 @@ import app.layout.PageScaffold
 import app.membership.MembershipManager
 import app.membership.TrialManager
 import app.preload.AppConfigCache
-import app.theme.LocalAppColors
-import app.theme.LocalSpacing
+import galririo.theme.ColorPalettes.LocalAppColors
+import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.AccidentScreens
 
 var defaultCategory: String = "personal"

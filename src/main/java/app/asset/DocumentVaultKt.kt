@@ -60,7 +60,7 @@ import app.session.VaultSession
 import app.sheet.AddDocumentButton
 import app.sheet.SheetDragHandle
 import app.sync.LegacyAttachmentApi
-import app.theme.LocalAppColors
+import galririo.theme.ColorPalettes.LocalAppColors
 import app.theme.LocalAppTypography
 import app.toolbar.VaultTopActions
 import app.ocr.AttachmentOcrManager

@@ -45,8 +45,8 @@ import app.api.ListItem
 import app.billing.AppealRepository
 import app.sync3.AssetAttribution
 import app.theme.AppTheme
-import app.theme.LocalColors
-import app.theme.LocalSpacing
+import galririo.theme.ColorPalettes.LocalColors
+import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.LongRangeFilter
 import app.ui.StatFormatters
 import app.ui.DateTextUtils

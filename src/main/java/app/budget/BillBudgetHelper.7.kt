@@ -57,8 +57,8 @@ import app.rent.Property
 import app.rent.RentContractItem
 import app.rent.RentLabels
 import app.rent.UnitItem
-import app.theme.LocalAppColors
-import app.theme.LocalSpacing
+import galririo.theme.ColorPalettes.LocalAppColors
+import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.rememberWeeklyState
 import app.ui2.TitledTopBar
 import app.util.RentSummary

@@ -31,8 +31,8 @@ import app.review2.rememberExportLauncher
 import app.sync3.AssetAttribution
 import app.sync3.defaultLedgerType
 import app.theme.AppTheme
-import app.theme.LocalAppColors
-import app.theme.LocalSpacing
+import galririo.theme.ColorPalettes.LocalAppColors
+import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui2.TitledTopBar
 import com.galririo.crypto.FamilyCrypto
 import java.time.LocalDate

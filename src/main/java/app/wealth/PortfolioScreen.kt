@@ -19,8 +19,8 @@ import app.review2.AppLock
 import app.review2.PortfolioUtils
 import app.sync3.CurvePoint
 import app.sync3.LedgerSession
-import app.theme.LocalAppColors
-import app.theme.LocalSpacing
+import galririo.theme.ColorPalettes.LocalAppColors
+import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.AppScaffold
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
