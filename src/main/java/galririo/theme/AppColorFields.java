@@ -70,6 +70,8 @@ public class AppColorFields {
     public final long income;
     public final long increase;
     public final long info;
+    public final long ink100;
+    public final long ink200;
     public final long ink300;
     public final long ink400;
     public final long ink500;
@@ -204,6 +206,8 @@ public class AppColorFields {
         income = argb(dark, "income");
         increase = argb(dark, "expense");
         info = argb(dark, "info");
+        ink100 = argb(dark, "ink100");
+        ink200 = argb(dark, "ink200");
         ink300 = argb(dark, "ink300");
         ink400 = argb(dark, "ink400");
         ink500 = argb(dark, "ink500");

@@ -13,7 +13,10 @@ class Spacing : SpacingFields() {
     val m4: Dp get() = Dp(super.m4)
     val md: Dp get() = Dp(super.md)
     val medium: Dp get() = Dp(super.medium)
+    val page: Dp get() = Dp(super.page)
     val sm: Dp get() = Dp(super.sm)
     val xl: Dp get() = Dp(super.xl)
+    val xs: Dp get() = Dp(super.xs)
+    val xxl: Dp get() = Dp(super.xxl)
     val xxxs: Dp get() = Dp(super.xxxs)
 }
