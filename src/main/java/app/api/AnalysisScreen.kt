@@ -2,5 +2,238 @@
 
 package app.api
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import galririo.theme.ColorPalettes
+import galririo.theme.CornerRadii
+import galririo.theme.SpacingLocal
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
 /** Lazy values for the Java callers (R8 merged kotlin.lazy into this file class). */
 fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+/**
+ * A section header above a list or card: the title, a secondary note beside it (a count such as
+ * "3 笔"), and on the right an optional text action ("查看全部", "新增").
+ */
+@Composable
+fun LabeledListItem(
+    title: String,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    actionLabel: String? = null,
+    onAction: (() -> Unit)? = null,
+) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    Row(
+        modifier = modifier.fillMaxWidth().padding(top = spacing.md, bottom = spacing.xs),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        if (subtitle != null) {
+            Spacer(Modifier.width(spacing.sm))
+            Text(subtitle, color = colors.textTertiary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        Spacer(Modifier.weight(1f))
+        if (actionLabel != null && onAction != null) {
+            TextButton(onClick = onAction) { Text(actionLabel, color = colors.brand, fontSize = 13.sp) }
+        }
+    }
+}
+
+@Composable
+fun sectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
+
+@Composable
+fun SectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
+
+@Composable
+fun sectionTitle(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
+
+@Composable
+fun SectionTitle(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
+
+@Composable
+fun showSectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
+
+@Composable
+fun showLabeledSection(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
+
+/** A card with the page's inner padding around [content]; clickable when [onClick] is given. */
+@Composable
+fun paddedCard(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    val base = (modifier ?: Modifier).fillMaxWidth()
+    Card(
+        modifier = if (onClick != null) base.clickable(onClick = onClick) else base,
+        shape = CornerRadii.card,
+        colors = CardDefaults.cardColors(containerColor = colors.surface, contentColor = colors.textPrimary),
+    ) {
+        Column(Modifier.fillMaxWidth().padding(spacing.md), verticalArrangement = Arrangement.spacedBy(spacing.sm), content = content)
+    }
+}
+
+@Composable fun SectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun sectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun AppListGroup(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun sectionGroup(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun cardRow(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+
+/**
+ * One label/value line of a detail card: the label on the left in the secondary text colour, the
+ * value on the right in [valueColor] (the primary text colour when unspecified), bold for totals.
+ */
+@Composable
+@JvmName("labeledValue")
+fun labeledValue(label: String, value: String, valueColor: Color = Color.Unspecified, bold: Boolean = false) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    Row(Modifier.fillMaxWidth().padding(vertical = spacing.xs), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.weight(1f))
+        Text(
+            value,
+            color = if (valueColor == Color.Unspecified) colors.textPrimary else valueColor,
+            fontSize = if (bold) 15.sp else 13.sp,
+            fontWeight = if (bold) FontWeight.SemiBold else FontWeight.Normal,
+        )
+    }
+}
+
+@Composable
+@JvmName("InfoRow")
+fun InfoRow(label: String, value: String, valueColor: Color = Color.Unspecified, bold: Boolean = false) =
+    labeledValue(label, value, valueColor, bold)
+
+/**
+ * A list row: an optional icon on a tinted square, the title with a secondary line under it, and
+ * on the right an optional value text or trailing content and a chevron; clickable when [onClick]
+ * is given, with a divider under it when [showDivider].
+ */
+@Composable
+@JvmName("ListItem")
+fun ListItem(
+    title: String,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    icon: ImageVector? = null,
+    iconTint: Color? = null,
+    iconBackground: Color? = null,
+    value: String? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    showChevron: Boolean = false,
+    showDivider: Boolean = false,
+    subtitleMaxLines: Int = 2,
+    onClick: (() -> Unit)? = null,
+) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    Column(modifier.fillMaxWidth()) {
+        Row(
+            modifier = (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+                .fillMaxWidth()
+                .padding(vertical = spacing.sm),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) {
+                Box(
+                    Modifier.size(36.dp).background(iconBackground ?: colors.brandSoft, RoundedCornerShape(10.dp)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(icon, contentDescription = null, tint = iconTint ?: colors.brand, modifier = Modifier.size(20.dp))
+                }
+                Spacer(Modifier.width(spacing.md))
+            }
+            Column(Modifier.weight(1f)) {
+                Text(title, color = colors.textPrimary, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (!subtitle.isNullOrEmpty()) {
+                    Text(
+                        subtitle,
+                        color = colors.textSecondary,
+                        fontSize = 12.sp,
+                        maxLines = if (subtitleMaxLines > 0) subtitleMaxLines else Int.MAX_VALUE,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            }
+            if (value != null) {
+                Spacer(Modifier.width(spacing.sm))
+                Text(value, color = colors.textPrimary, fontSize = 14.sp)
+            }
+            if (trailing != null) {
+                Spacer(Modifier.width(spacing.sm))
+                trailing()
+            }
+            if (showChevron) {
+                Spacer(Modifier.width(spacing.xs))
+                Text("›", color = colors.textTertiary, fontSize = 18.sp)
+            }
+        }
+        if (showDivider) HorizontalDivider(color = colors.divider, thickness = 0.5.dp)
+    }
+}
+
+@Composable @JvmName("listRow")
+fun listRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+    ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
+
+@Composable @JvmName("ListRow")
+fun ListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+    ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
+
+@Composable @JvmName("showListRow")
+fun showListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+    ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
+
+@Composable @JvmName("listItem")
+fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+    ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
+
+/** An amount with thousands separators and two decimals ("12,345.60"); the callers add the "¥". */
+fun formatAmount(amount: Double): String = amountFormat().format(amount)
+
+/** The same grouping and two decimals for a BigDecimal amount, rounded half up. */
+fun formatCurrency(amount: Double): String = amountFormat().format(BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP))
+
+private fun amountFormat() = DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.CHINA))
+
+/** The insurance type code chosen in the policy form ("AUTO", "HEALTH", ...). */
+fun getInsuranceType(state: State<String>): String = state.value
