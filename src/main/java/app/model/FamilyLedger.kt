@@ -1,0 +1,98 @@
+@file:JvmName("FamilyLedgerKt")
+
+package app.model
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import galririo.theme.ColorPalettes
+import galririo.theme.CornerRadii
+import galririo.theme.SpacingLocal
+
+/**
+ * The app's content card: a rounded surface card holding a column, with [contentPadding] inside
+ * (the spacing's medium step unless given) and the small step between the children; clickable when
+ * [onClick] is given.
+ */
+@Composable
+@JvmName("contentCard")
+fun contentCard(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    contentPadding: Dp? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    val base = modifier.fillMaxWidth()
+    Card(
+        modifier = if (onClick != null) base.clickable(onClick = onClick) else base,
+        shape = CornerRadii.card,
+        colors = CardDefaults.cardColors(containerColor = colors.surface, contentColor = colors.textPrimary),
+    ) {
+        Column(
+            Modifier.fillMaxWidth().padding(contentPadding ?: spacing.md),
+            verticalArrangement = Arrangement.spacedBy(spacing.sm),
+            content = content,
+        )
+    }
+}
+
+@Composable @JvmName("card")
+fun card(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+    contentCard(modifier, onClick, contentPadding, content)
+
+@Composable @JvmName("AppCard")
+fun AppCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+    contentCard(modifier, onClick, contentPadding, content)
+
+@Composable @JvmName("sectionCard")
+fun sectionCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+    contentCard(modifier, onClick, contentPadding, content)
+
+@Composable @JvmName("listCard")
+fun listCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+    contentCard(modifier, onClick, contentPadding, content)
+
+@Composable @JvmName("headerCard")
+fun headerCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+    contentCard(modifier, onClick, contentPadding, content)
+
+/** A card for an empty or hint state: its content centred, with roomy padding. */
+@Composable
+fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+    val spacing = SpacingLocal.localSpacing.current
+    contentCard(modifier, onClick, spacing.lg) {
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, content = content)
+    }
+}
+
+/** A list of short lines, each after a bullet, in the secondary text colour. */
+@Composable
+fun bulletList(items: List<String>, modifier: Modifier?) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(spacing.xs)) {
+        for (item in items) {
+            Row {
+                Text("•", color = colors.textTertiary, fontSize = 13.sp)
+                Spacer(Modifier.width(spacing.sm))
+                Text(item, color = colors.textSecondary, fontSize = 13.sp)
+            }
+        }
+    }
+}
