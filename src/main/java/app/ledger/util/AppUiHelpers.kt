@@ -1,0 +1,126 @@
+package app.ledger.util
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.MenuBook
+import androidx.compose.material.icons.automirrored.outlined.ShowChart
+import androidx.compose.material.icons.outlined.BarChart
+import androidx.compose.material.icons.outlined.EmojiEvents
+import androidx.compose.material.icons.outlined.Inbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/** Helpers the ledger screens share: comparisons for sorting, amount texts, and small amount views. */
+object AppUiHelpers {
+
+    /** Compares two values of which either may be null; null sorts first. */
+    @JvmStatic
+    fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
+    @JvmStatic
+    fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
+    @JvmStatic
+    fun <T : Comparable<*>> H(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
+    /** A gift amount with thousands separators and at most two decimals ("1,200", "88.5"). */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = format("#,##0.##", amount)
+
+    @JvmStatic
+    fun formatAmountGrouped(amount: Double): String = format("#,##0.##", amount)
+
+    /** An amount with thousands separators and always two decimals ("1,200.00"). */
+    @JvmStatic
+    fun formatCurrencyGrouped(amount: Double): String = format("#,##0.00", amount)
+
+    /** An amount as typed into a field: no separators, no trailing zeros ("1200", "88.5"). */
+    @JvmStatic
+    fun formatAmountPlain(amount: Double): String = format("0.##", amount)
+
+    private fun format(pattern: String, amount: Double): String =
+        DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.CHINA)).format(amount)
+
+    /** Whether the app holds [permission]. */
+    @JvmStatic
+    fun checkPermissionGranted(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    /** A CSV field, quoted (with inner quotes doubled) when it holds a comma, quote or line break. */
+    @JvmStatic
+    fun escapeCsvField(value: String): String =
+        if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\"" else value
+
+    /** A summary figure: the value large in [color], its label small under it. */
+    @JvmStatic
+    @Composable
+    @JvmName("renderLabeledValue")
+    fun renderLabeledValue(label: String, value: String, color: Color, modifier: Modifier) {
+        val colors = ColorPalettes.localColors.current
+        Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(value, color = color, fontSize = 17.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            Text(label, color = colors.textSecondary, fontSize = 12.sp)
+        }
+    }
+
+    /**
+     * The balance of received minus given: "+¥" in the income colour when positive, "-¥" in the
+     * expense colour when negative, plain "¥0" otherwise.
+     */
+    @JvmStatic
+    @Composable
+    fun renderAmountDelta(delta: Double, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        val sign = if (delta > 0.0) "+" else if (delta < 0.0) "-" else ""
+        val color = if (delta > 0.0) colors.income else if (delta < 0.0) colors.expense else colors.textSecondary
+        Text(sign + "¥" + formatAmount(Math.abs(delta)), modifier = modifier ?: Modifier, color = color, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+    }
+
+    /**
+     * An empty state: an icon for [kind] ("book", "trend", "chart", "trophy"), the title, an
+     * optional hint under it, and an optional action.
+     */
+    @JvmStatic
+    @Composable
+    fun EmptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val icon = when (kind) {
+            "book" -> Icons.AutoMirrored.Outlined.MenuBook
+            "trend" -> Icons.AutoMirrored.Outlined.ShowChart
+            "chart" -> Icons.Outlined.BarChart
+            "trophy" -> Icons.Outlined.EmojiEvents
+            else -> Icons.Outlined.Inbox
+        }
+        Column(
+            Modifier.fillMaxWidth().padding(vertical = spacing.xl, horizontal = spacing.lg),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(spacing.sm),
+        ) {
+            Icon(icon, contentDescription = null, tint = colors.textTertiary, modifier = Modifier.size(40.dp))
+            Text(title, color = colors.textSecondary, fontSize = 15.sp, textAlign = TextAlign.Center)
+            if (hint != null) Text(hint, color = colors.textTertiary, fontSize = 12.sp, textAlign = TextAlign.Center)
+            if (action != null) action()
+        }
+    }
+}
