@@ -2,7 +2,7 @@ package idphoto
 
 import a.TextInputField
 import A.StringUtils
-import C.ErrorMessages
+import app.common.ErrorMessages
 import android.content.Context
 import app.api.parseAttachment
 import app.preload.CacheStore

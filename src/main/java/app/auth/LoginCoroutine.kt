@@ -1,7 +1,7 @@
 package app.auth
 
 import auth.session.SessionState
-import config.ErrorMessages
+import app.common.ErrorMessages
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL

@@ -7,7 +7,7 @@ import app.bill2.AnnualMonth;
 import app.bill2.AnnualReport;
 import app.common.AppComposables;
 import app.family.FamilyGroup;
-import app.messages.ErrorMessages;
+import app.common.ErrorMessages;
 import app.model.FamilyLedgerKt;
 import app.parsers.FileNameFactory;
 import app.review2.ApiUtils;

@@ -54,7 +54,7 @@ import app.state.FloatState;
 import app.state.MutableState;
 import app.state.State;
 import app.geometry.Offset;
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
 import app.nav.NamedNavArgument;

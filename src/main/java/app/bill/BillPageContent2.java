@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.StateUpdateAction;
 import app.review2.ApiUtils;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.bill2.BillRecurringItem;
 import app.bill2.RecurringSummary;
 import galririo.theme.AppColors;

@@ -7,7 +7,7 @@ import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import app.ui.ButtonSize;
 import app.ui.RouteNavigateLambda;
-import app.widget.ErrorMessages;
+import app.common.ErrorMessages;
 
 /**
  * A two-argument content block whose kind picks the button it renders. Cases 0, 2, 3 and 4 render

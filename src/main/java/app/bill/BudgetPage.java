@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.AnalysisScreenKt;
 import app.auth.TextStateUpdater;
 import app.category.CategoryList;
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
 import app.review2.ApiUtils;

@@ -2,7 +2,7 @@ package app.bill;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
-import app.api.ErrorMessages;
+import app.common.ErrorMessages;
 import app.bill2.RecurringPriceChange;
 import app.bill2.RecurringSummary;
 import app.bill2.RecurringUpcoming;

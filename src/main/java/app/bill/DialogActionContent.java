@@ -1,6 +1,6 @@
 package app.bill;
 
-import app.notice.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.AlertStyle;
 
 /**

@@ -19,7 +19,7 @@ import app.screen.BillEditorParts;
 import galririo.theme.AppColors;
 import app.theme.AppTextStyles;
 import galririo.theme.Spacing;
-import app.widget.ErrorMessages;
+import app.common.ErrorMessages;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.bill2.FamilyMonthlyClose;
 import app.common.AppComposables;
 import app.family.FamilyGroup;
 import app.format.ComposeRuntimeHelpers;
-import app.notice.ErrorMessages;
+import app.common.ErrorMessages;
 import app.review2.ApiUtils;
 import app.stats.HeroStatRow;
 import app.text.StringUtils;

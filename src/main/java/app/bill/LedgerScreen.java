@@ -11,7 +11,7 @@ import app.common.AppComposables;
 import app.contract.BillingHintContent;
 import app.contract.PremiumGuardAction;
 import app.family.ActionTask;
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.form.TextInputField;
 import app.idphoto.GuardedAction;
 import app.idphoto.ProfileNavigationAction;

@@ -3,7 +3,7 @@ package app.bill;
 import app.api.AnalysisScreenKt;
 import app.budget.BillBudgetHelper;
 import app.common.StringUtils;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.loan.RepayDateComparator;
 import app.loan2.LoanCalculator;
 import app.model.FamilyLedgerKt;

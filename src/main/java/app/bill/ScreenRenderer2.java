@@ -12,7 +12,7 @@ import app.ui2.AppScreensKt;
 import app.wealth.AssetEditScreenKt;
 import app.wealth.AssetFormScreens;
 import app.wealth.PortfolioScreen;
-import errors.ErrorMessages;
+import app.common.ErrorMessages;
 import input.TextInputField;
 import screens.BillScreensKt;
 

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.graphics.Bitmap;
 
-import C.ErrorMessages;
+import app.common.ErrorMessages;
 import app.model.FamilyLedgerKt;
 import app.review2.ApiUtils;
 import app.ui.AlertStyle;

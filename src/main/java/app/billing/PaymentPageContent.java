@@ -11,7 +11,7 @@ import app.layout.ScaffoldsKt;
 import app.ledger.PersonLedgerCard;
 import app.membership.MembershipManager;
 import app.membership.Plan;
-import app.messages.ErrorMessages;
+import app.common.ErrorMessages;
 import app.review.StateSetterAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.membership.MembershipManager;
-import app.messages.ErrorMessages;
+import app.common.ErrorMessages;
 
 /**
  * Handles one payment result code. It never loops or queries again; it maps the code to a message

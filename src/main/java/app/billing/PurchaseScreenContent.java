@@ -17,7 +17,7 @@ import app.membership.MembershipManager;
 import app.membership.Plan;
 import app.membership.PlanCatalog;
 import app.membership.TrialManager;
-import app.message.ErrorMessages;
+import app.common.ErrorMessages;
 import app.pet.PetPageContent2;
 import app.plans.PlanCardKt;
 import app.preload.AppConfigCache;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.ui.WeeklyMessageState;
-import app.widget.ErrorMessages;
+import app.common.ErrorMessages;
 
 /**
  * Coroutine body run after a failed delete. It reports the failure on the given context unless

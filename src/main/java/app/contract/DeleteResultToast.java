@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.ui.WeeklyMessageState;
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.helpers.InlineHelpers;
 import app.lambdas.ActionCallbackLambda;
 import app.membership.MembershipManager;

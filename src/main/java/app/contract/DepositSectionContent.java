@@ -10,7 +10,7 @@ import java.util.Map;
 import app.api.AnalysisScreenKt;
 import app.auth.ActionDispatcher2;
 import app.auth.FamilyPageContent;
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.helpers.InlineHelpers;
 import app.insurance.PolicySummaryContent;
 import app.membership.MembershipManager;

@@ -11,7 +11,7 @@ import app.ui.ContentCard;
 import app.ui.ErrorCardContent;
 import app.ledger.MemberReportAction;
 import app.ui.WeeklyMessageState;
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -24,7 +24,7 @@ import app.ui.ButtonStyle;
 import app.ui.RouteNavigateLambda;
 import app.util.AppUtils2;
 import app.util.RentSummary;
-import app.widget.ErrorMessages;
+import app.common.ErrorMessages;
 import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;

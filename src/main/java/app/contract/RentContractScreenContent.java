@@ -1,7 +1,7 @@
 package app.contract;
 
 import android.content.Context;
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import app.profile.LeaseFormPage;

@@ -6,7 +6,7 @@ import app.api.AnalysisScreenKt;
 import app.cards.BillCardContent;
 import app.cards.StateSetterLambda;
 import app.common.AppComposables;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.insurance.LedgerAddAction;
 import app.insurance.PolicyCardContent;
 import app.ledger.FieldResetAction;

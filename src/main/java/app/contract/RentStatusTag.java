@@ -3,7 +3,7 @@ package app.contract;
 import app.rent.Property;
 import galririo.theme.AppColors;
 import app.ui.AlertStyle;
-import app.widget.ErrorMessages;
+import app.common.ErrorMessages;
 import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;

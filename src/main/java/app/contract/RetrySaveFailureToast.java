@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.WeeklyMessageState;
 
 /**

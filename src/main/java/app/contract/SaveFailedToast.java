@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.WeeklyMessageState;
 
 public final class SaveFailedToast extends g5.i implements n5.e_2 {

@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 import app.ui.WeeklyMessageState;
-import errors.ErrorMessages;
+import app.common.ErrorMessages;
 import coroutinecontext.d_2;
 import f5.a_2;
 import g5.i;

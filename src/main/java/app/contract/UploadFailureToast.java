@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.api.AccountSettingsKt;
 import app.ui.WeeklyMessageState;
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 
 /**
  * Coroutine body that reports an upload failure. messageState gets the error first. A short toast

@@ -4,7 +4,7 @@ import app.asset.DocumentVaultKt;
 import app.asset.SaveEntryCoroutine;
 import app.billing.RestoreViewJob;
 import app.common.AppComposables;
-import app.error.ErrorMessages;
+import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.membership.Plan;
 import app.preload.DateUtils;

@@ -17,7 +17,7 @@ import x5.CoroutineScope;
 
 import v0.MutableState;
 
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 
 import a5.Unit;
 

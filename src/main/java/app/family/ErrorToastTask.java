@@ -1,7 +1,7 @@
 package app.family;
 
 import app.api.AccountSettingsKt;
-import app.error.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.WeeklyMessageState;
 
 import android.content.Context;

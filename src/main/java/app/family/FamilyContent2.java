@@ -6,7 +6,7 @@ import app.auth.StateSetter;
 import app.auth.StateUpdateAction;
 import app.bill.ContentRenderer2;
 import app.bill.ResetFilterAction;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;

@@ -13,7 +13,7 @@ import f5.CoroutineSingletons;
 
 import x5.CoroutineScope;
 
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 
 import a5.Unit;
 

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.alert.ErrorMessages;
+import app.common.ErrorMessages;
 import app.api.AnalysisScreenKt;
 import app.bill.ScreenRenderer;
 import app.model.FamilyLedgerKt;

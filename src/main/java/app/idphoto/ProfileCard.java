@@ -9,7 +9,7 @@ import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.util.StringUtils;
-import app.widgets.ErrorMessages;
+import app.common.ErrorMessages;
 import idphoto.IdphotoProfileItem;
 import idphoto.IdphotoVersionItem;
 

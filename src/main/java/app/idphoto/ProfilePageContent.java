@@ -1,7 +1,7 @@
 package app.idphoto;
 
 import app.api.AnalysisScreenKt;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;

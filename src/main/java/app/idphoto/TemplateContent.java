@@ -4,7 +4,7 @@ import app.api.AnalysisScreenKt;
 import app.auth.ActionDispatcher2;
 import app.bill.ActionRunnable;
 import app.common.AppComposables;
-import app.error.ErrorMessages;
+import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.page.AppPageKt;
 import app.profile.StateSetter;

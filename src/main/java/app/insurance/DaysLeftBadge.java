@@ -1,7 +1,7 @@
 package app.insurance;
 
 import app.ui.AlertStyle;
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

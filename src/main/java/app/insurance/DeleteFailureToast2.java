@@ -2,7 +2,7 @@ package app.insurance;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 import app.health.ui.HealthLedgerScreens;
 import app.api.AccountSettingsKt;
 import app.ui.WeeklyMessageState;

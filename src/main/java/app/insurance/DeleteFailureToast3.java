@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
 import app.ui.WeeklyMessageState;
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import galririo.theme.AppColors;
 import app.ui.StatFormatters;
-import app.widgets.ErrorMessages;
+import app.common.ErrorMessages;
 import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;

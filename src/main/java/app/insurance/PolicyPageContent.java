@@ -9,7 +9,7 @@ import app.bill.PageComposable;
 import app.bill.PolicyListItemContent;
 import app.bill.ReportSectionContent;
 import app.common.AppComposables;
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.insurance2.AssessmentResult;
 import app.insurance2.CategoryGap;
 import app.profile.ResetStateAction;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.common.AppComposables;
 import app.common.NumberFormats;
 import app.compose.ComposeHelpers;
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import app.theme.AppTextStyles;
 import app.ui.ListComposables;

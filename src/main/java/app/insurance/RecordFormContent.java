@@ -10,7 +10,7 @@ import app.family.ActionTask;
 import app.family.FamilyScreenContent;
 import app.form.TextInputField;
 import app.membership.MembershipManager;
-import app.messages.ErrorMessages;
+import app.common.ErrorMessages;
 import app.pet.PhotoUploadTask;
 import app.pet.ValueUpdater;
 import app.rent.Property;

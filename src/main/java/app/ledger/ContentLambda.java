@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.api.AnalysisScreenKt;
 import app.budget.BillBudgetHelper;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.diary.SelfRecordItem;
 import app.ledger.util.AppUiHelpers;
 import app.sync3.AssetAttribution;

@@ -25,7 +25,7 @@ import app.ui.UiActionRunnable;
 import app.ui.UiBlockLambda;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
-import app.util.ErrorMessages;
+import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.ledger;
 
-import app.alerts.ErrorMessages;
+import app.common.ErrorMessages;
 import app.book.RenqingBookItem;
 import app.details.DetailRows;
 import galririo.theme.AppColors;

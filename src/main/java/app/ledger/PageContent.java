@@ -2,7 +2,7 @@ package app.ledger;
 
 import java.util.List;
 
-import app.alerts.ErrorMessages;
+import app.common.ErrorMessages;
 import app.bill.StateUpdateHandler;
 import app.book.TimeStats;
 import app.common.AppComposables;

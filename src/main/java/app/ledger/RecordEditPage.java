@@ -11,7 +11,7 @@ import app.common.AppComposables;
 import app.field.TextInputField;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
-import app.notice.ErrorMessages;
+import app.common.ErrorMessages;
 import app.relation.RelationOptions;
 import app.review2.ApiUtils;
 import app.support.Outlines;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 
 import app.api.AccountSettingsKt;
-import app.error.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.WeeklyMessageState;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.canvas.ColorValue2;
 import app.collect.ItemList;
 import app.common.AppComposables;
 import app.compose.ComposableLambdas;
-import app.error.ErrorMessages;
+import app.common.ErrorMessages;
 import app.format.StringBuilders;
 import app.format.StringFormatter;
 import app.layout.Arrangements;

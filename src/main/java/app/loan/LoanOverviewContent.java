@@ -5,7 +5,7 @@ import app.bill.ReportSectionContent;
 import app.common.PaddedCardKt;
 import app.insurance.ToolbarActionContent;
 import app.membership.MembershipManager;
-import app.message.ErrorMessages;
+import app.common.ErrorMessages;
 import app.options.OptionsKt;
 import app.stats.HealthStatsKt;
 import galririo.theme.AppColors;

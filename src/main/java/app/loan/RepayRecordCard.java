@@ -15,7 +15,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.util.StringUtils;
-import app.widgets.ErrorMessages;
+import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

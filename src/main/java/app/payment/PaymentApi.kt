@@ -2,7 +2,7 @@ package app.payment
 
 import app.review2.ApiUtils
 import app.util.AppUtils2
-import config.ErrorMessages
+import app.common.ErrorMessages
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection

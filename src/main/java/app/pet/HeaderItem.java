@@ -10,7 +10,7 @@ import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.util.StringUtils;
-import app.widget.ErrorMessages;
+import app.common.ErrorMessages;
 import java.util.List;
 import n5.Function1;
 import n5.Function3;

@@ -5,7 +5,7 @@ import app.date.DateInputField;
 import app.input.TextInputField;
 import app.loan.ValueSetter;
 import app.membership.MembershipManager;
-import app.notice.ErrorMessages;
+import app.common.ErrorMessages;
 import app.pet2.PetUtils;
 import app.petform.PetFormContent;
 import galririo.theme.AppColors;

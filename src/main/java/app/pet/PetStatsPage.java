@@ -3,7 +3,7 @@ package app.pet;
 import app.api.AnalysisScreenKt;
 import app.common.AppComposables;
 import app.membership.MembershipManager;
-import app.message.ErrorMessages;
+import app.common.ErrorMessages;
 import app.pet2.PetProfileItem;
 import app.profile.TrendCardContent;
 import app.review2.ApiUtils;

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.errors.ErrorMessages
+import app.common.ErrorMessages
 import app.pet2.DeletePetPhoto
 import app.pet2.PetAlbumItem
 import app.pet2.PetAlbumUploadTask

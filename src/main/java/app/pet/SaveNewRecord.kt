@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.error.ErrorMessages
+import app.common.ErrorMessages
 import app.pet2.PetProfileItem
 import app.pet2.PetWeightItem
 import app.pet2.addPetWeight

@@ -3,7 +3,7 @@ package app.pet
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import app.api.ErrorMessages
+import app.common.ErrorMessages
 import app.pet2.PetProfileItem
 import app.pet2.PetProfileUploadTask
 import app.pet2.RecordDeleter

@@ -3,7 +3,7 @@ package app.pet
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.error.ErrorMessages
+import app.common.ErrorMessages
 import app.pet2.PetRecordItem
 import app.pet2.billSyncer
 import app.ui.WeeklyMessageState

@@ -11,7 +11,7 @@ import app.util.AppHelpers
 import app.util.AppUtils
 import app.util.AppUtils2
 import app.util.RecordMapper
-import config.ErrorMessages
+import app.common.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

@@ -7,7 +7,7 @@ import H0.n_2;
 import a5.p_2;
 import androidx.compose.foundation.layout.c_2;
 import galririo.theme.AppColors;
-import app.widgets.ErrorMessages;
+import app.common.ErrorMessages;
 import b0.A_2;
 import b0.e_2;
 import n5.f_2;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import A.StringUtils;
 import B.BillScreensKt;
-import C.ErrorMessages;
+import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import s0.S3_2;

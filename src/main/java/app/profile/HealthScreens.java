@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.alerts.ErrorMessages;
+import app.common.ErrorMessages;
 import app.api.AnalysisScreenKt;
 import app.bill.ScreenRenderer2;
 import app.frame.ScreenFrame;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.alert.ErrorMessages;
+import app.common.ErrorMessages;
 import app.api.AccountSettingsKt;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;

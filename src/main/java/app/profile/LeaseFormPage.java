@@ -18,7 +18,7 @@ import app.ledger.FormCallbacks;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
 import app.model.ListUtils;
-import app.notice.ErrorMessages;
+import app.common.ErrorMessages;
 import app.pet.ItemMapper;
 import app.rent.RentLabels;
 import app.rent.TenantItem;

@@ -16,7 +16,7 @@ import app.input.TextInputField;
 import app.insurance.RecordPaymentAction;
 import app.layout.PageInsets;
 import app.membership.MembershipManager;
-import app.message.ErrorMessages;
+import app.common.ErrorMessages;
 import app.common.AppComposables;
 import app.rent.RentContractItem;
 import app.ui2.AppScreensKt;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import android.content.Context;
-import app.alerts.ErrorMessages;
+import app.common.ErrorMessages;
 import app.api.ListItemsKt;
 import app.bill.BillScreensKt;
 import app.cards.SectionCard;

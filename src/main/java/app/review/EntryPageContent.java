@@ -2,7 +2,7 @@ package app.review;
 
 import app.bill.ScreenRenderer;
 import app.diary.SelfRecordItem;
-import app.messages.ErrorMessages;
+import app.common.ErrorMessages;
 import app.pet.PetPageContent2;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;

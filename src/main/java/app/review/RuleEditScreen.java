@@ -10,7 +10,7 @@ import app.diary.SelfLink;
 import app.diary.SelfTaxonomy;
 import app.form.TextInputField;
 import app.idphoto.ActionHandler;
-import app.notice.ErrorMessages;
+import app.common.ErrorMessages;
 import app.review2.ApiUtils;
 import app.reviewform.ReviewFormContent;
 import app.score.TextInputSetter;

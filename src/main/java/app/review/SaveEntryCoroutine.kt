@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.diary.RecordQueries
 import app.ui.WeeklyMessageState
-import app.util.ErrorMessages
+import app.common.ErrorMessages
 
 internal suspend fun saveEntryCoroutine(
     context: Context,

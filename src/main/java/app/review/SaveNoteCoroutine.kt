@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.diary.SelfRecordItem
 import app.diary.saveRecord
 import app.ui.WeeklyMessageState
-import app.util.ErrorMessages
+import app.common.ErrorMessages
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -8,7 +8,7 @@ import app.ui.WeeklyMessageState
 import app.diary.SelfRecordItem
 import app.diary.SelfTaxonomy
 import app.diary.saveRecord
-import app.util.ErrorMessages
+import app.common.ErrorMessages
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

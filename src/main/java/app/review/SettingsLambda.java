@@ -2,7 +2,7 @@ package app.review;
 
 import android.content.Context;
 
-import app.alert.ErrorMessages;
+import app.common.ErrorMessages;
 import app.model.FamilyLedgerKt;
 import app.review2.ApiUtils;
 import app.score.CardContentLambda;

@@ -8,7 +8,7 @@ import app.diary.SelfPromptBank;
 import app.diary.SelfTaxonomy;
 import app.input.TextInputField;
 import app.membership.MembershipManager;
-import app.messages.ErrorMessages;
+import app.common.ErrorMessages;
 import app.review2.ApiUtils;
 import app.score.SaveOrSendAction;
 import app.score.TextInputSetter;

@@ -1,6 +1,6 @@
 package app.score;
 
-import app.message.ErrorMessages;
+import app.common.ErrorMessages;
 import auth.session.AuthException;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.api.AccountSettingsKt;
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.WeeklyMessageState;
 
 /**

@@ -15,7 +15,7 @@ import app.format.StringFormatter;
 import app.label.CountFormatter;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
-import app.message.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui2.AppScreensKt;
 import app.text.TextInputField;
 import galririo.theme.AppColors;

@@ -3,7 +3,7 @@ package app.score;
 import android.content.Context;
 import android.widget.Toast;
 
-import C.ErrorMessages;
+import app.common.ErrorMessages;
 import app.api.AccountSettingsKt;
 import app.score2.RequestCounter;
 import app.ui.WeeklyMessageState;

@@ -2,7 +2,7 @@ package app.score;
 
 import java.util.Set;
 
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.AlertStyle;
 import galririo.theme.AppColors;
 import galririo.theme.Typography;

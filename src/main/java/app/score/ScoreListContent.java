@@ -9,7 +9,7 @@ import app.api.AnalysisScreenKt;
 import app.idphoto.ProfileNavigationAction;
 import app.ledger.CallbackAction;
 import app.membership.MembershipManager;
-import app.message.ErrorMessages;
+import app.common.ErrorMessages;
 import app.model.CollectionUtils2;
 import app.model.FamilyLedgerKt;
 import app.model.ListUtils;

@@ -2,7 +2,7 @@ package app.score;
 
 import app.bill.AddEntryAction;
 import app.contract.ActionButtonRenderer;
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import app.ui.AlertStyle;

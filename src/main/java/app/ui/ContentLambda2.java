@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.messages.ErrorMessages;
+import app.common.ErrorMessages;
 import app.model.FamilyLedgerKt;
 import app.review2.AppScreens;
 import app.review2.HealthRecordScreensKt;

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import C.ErrorMessages;
+import app.common.ErrorMessages;
 import C3.ScreenRenderer;
 import H0.Modifier;
 import N3.PetCardComposable;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.errors.ErrorMessages;
+import app.common.ErrorMessages;
 
 /**
  * Both kinds call ErrorMessages.show with the same arguments, so kind does not change the outcome.

@@ -1,7 +1,7 @@
 package app.util
 
 import A.PathBuilder
-import C.ErrorMessages
+import app.common.ErrorMessages
 import O0.ColorValue
 import O0.SolidColor
 import S3.Holder

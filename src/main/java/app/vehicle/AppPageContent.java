@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bill.BillActionTask;
 import app.billing.BillScreensKt;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.contract.NavigationAction;
 import app.data.VehicleItem;
 import app.membership.MembershipManager;

@@ -2,7 +2,7 @@ package app.vehicle;
 
 import app.billing.ResetFlagsAction;
 import app.budget.BillBudgetHelper;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.data.VehicleCodes;
 import app.data.VehicleItem;
 import app.form.TextInputField;

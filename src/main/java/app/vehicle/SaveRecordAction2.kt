@@ -3,7 +3,7 @@ package app.vehicle
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.api.ErrorMessages
+import app.common.ErrorMessages
 import app.data.AddEnergy
 import app.data.BillSyncer
 import app.data.EnergyItem

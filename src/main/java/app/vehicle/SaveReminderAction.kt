@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.api.buildRecordRequest
 import app.data.AddExpiry
 import app.data.UpdateExpiry
-import app.errors.ErrorMessages
+import app.common.ErrorMessages
 import app.ui.ActionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

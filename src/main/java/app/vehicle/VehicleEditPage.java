@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.notice.ErrorMessages;
+import app.common.ErrorMessages;
 import app.bill.BillScreensKt;
 import app.form.TextInputField;
 

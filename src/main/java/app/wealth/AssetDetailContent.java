@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.alerts.ErrorMessages;
+import app.common.ErrorMessages;
 import app.model.CollectionUtils;
 import app.common.DetailCards;
 import app.funds.FundSection;

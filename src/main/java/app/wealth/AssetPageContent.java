@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.alerts.ErrorMessages;
+import app.common.ErrorMessages;
 import app.api.AnalysisScreenKt;
 import app.billing.AccountComposables;
 import app.contract.ActionRunner;

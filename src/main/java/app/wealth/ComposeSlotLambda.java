@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.AlertStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

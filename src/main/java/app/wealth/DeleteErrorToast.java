@@ -7,7 +7,7 @@ import base.Unit;
 import coroutinecontext.Continuation;
 import coroutines.CoroutineScope;
 import core.MembershipGate;
-import errors.ErrorMessages;
+import app.common.ErrorMessages;
 import functions.Function2;
 import jvmcoroutines.SuspendLambda;
 import runtime.MutableState;

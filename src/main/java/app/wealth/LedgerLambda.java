@@ -18,7 +18,7 @@ import app.review2.ApiUtils;
 import app.common.AppComposables;
 import app.contract.FieldSetter;
 import app.contract.SelectorLambda;
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.form.TextInputField;
 import app.ledger.FieldResetAction;
 import app.rent.Property;

@@ -15,7 +15,7 @@ import app.bill.SummaryContentLambda;
 import app.billing.ActionTask;
 import app.common.AppComposables;
 import app.contract.BillingHintContent;
-import app.feedback.ErrorMessages;
+import app.common.ErrorMessages;
 import app.loan.ui.CaptureTask;
 import app.model.CollectionUtils;
 import app.model.FamilyLedgerKt;

@@ -4,7 +4,7 @@ import app.api.AnalysisScreenKt;
 import app.model.FamilyLedgerKt;
 import app.sync3.Concentration;
 import app.ui.AlertStyle;
-import app.widgets.ErrorMessages;
+import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import s0.S3_2;

@@ -3,7 +3,7 @@ package app.wealth;
 import java.util.Arrays;
 import java.util.Objects;
 
-import app.components.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.AlertStyle;
 import app.util.StringUtils;
 import galririo.theme.AppColors;

@@ -12,7 +12,7 @@ import app.sync3.WealthFeeSettings;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import bills.BillScreensKt;
-import errors.ErrorMessages;
+import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import helpers.StringUtils;
