@@ -227,8 +227,12 @@ fun showListRow(title: String, modifier: Modifier = Modifier, subtitle: String? 
 fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
-/** An amount with thousands separators and two decimals ("12,345.60"); the callers add the "¥". */
-fun formatAmount(amount: Double): String = amountFormat().format(amount)
+/**
+ * The Java callers' name for app.api's formatAmount (AccountSettingsKt.kt; R8 merged it into this
+ * file class): two decimals, the callers add the "¥".
+ */
+@JvmName("formatAmount")
+fun formatAmountForJava(amount: Double): String = String.format(Locale.US, "%.2f", amount)
 
 /** The same grouping and two decimals for a BigDecimal amount, rounded half up. */
 fun formatCurrency(amount: Double): String = amountFormat().format(BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP))
