@@ -1,0 +1,1708 @@
+// Stand-in for the app's REST backend (the service the app reaches at {api_base_url}/api/v1, see
+// shared/ENDPOINTS.md): a small working replacement on loopback, on the JDK's HTTP server, with
+// org.json for JSON. It stores what it is sent and answers from what it stores: accounts and
+// tokens, the records of every part (a path-driven record store over the kinds in Kinds), family
+// groups and keys, attachments (upload to a loopback URL it hands out), membership and payment
+// (free plan unless a test calls setMember or markOrderPaid), and /config/app from
+// app-config.json beside this file. Fields the app encrypts arrive as ciphertext and are kept
+// as such. Data lives in memory, or in the folder given (backend-db.json and objects/).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BackendServer {
+
+    static final long ACCESS_TTL_MS = 2L * 60 * 60 * 1000;
+    static final long REFRESH_TTL_MS = 7L * 24 * 60 * 60 * 1000;
+    static final long REFRESH_TTL_REMEMBER_MS = 30L * 24 * 60 * 60 * 1000;
+
+    /** Memberships set by a test's own call: userId to {planType, expiryTime, purchaseTime}. */
+    static final Map<String, JSONObject> MEMBERS = new ConcurrentHashMap<>();
+
+    /** Makes userId a member of planId until expiryMillis (0: no end) on every running server. */
+    public static void setMember(String userId, String planId, long expiryMillis) {
+        JSONObject m = new JSONObject();
+        try {
+            m.put("planType", planId);
+            m.put("expiryTime", expiryMillis);
+            m.put("purchaseTime", System.currentTimeMillis());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        MEMBERS.put(userId, m);
+    }
+
+    /** Back to the free plan for everyone. */
+    public static void clearMembers() {
+        MEMBERS.clear();
+    }
+
+    /** A stand-in for the payment provider's callback: the order is paid and its plan starts now. */
+    public synchronized void markOrderPaid(String outTradeNo) throws JSONException {
+        JSONObject order = section("orders").optJSONObject(outTradeNo);
+        if (order == null) throw new IllegalArgumentException("no order " + outTradeNo);
+        order.put("status", "paid");
+        order.put("paidAt", System.currentTimeMillis());
+        JSONObject plan = plan(order.optString("planType"));
+        int days = plan == null ? 0 : plan.optInt("durationDays", 0);
+        setMember(order.optString("userId"), order.optString("planType"),
+                days <= 0 ? 0L : System.currentTimeMillis() + days * 86_400_000L);
+        save();
+    }
+
+    private final HttpServer http;
+    private final Path dataDir;
+    private final JSONObject settings;
+    private final Map<String, byte[]> blobs = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private JSONObject db;
+
+    private BackendServer(int port, Path dataDir) throws IOException, JSONException {
+        this.dataDir = dataDir;
+        this.settings = loadSettings();
+        load();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        return start(port, null);
+    }
+
+    /** Starts on 127.0.0.1:port (0 picks a free port); dataDir null keeps everything in memory. */
+    public static BackendServer start(int port, Path dataDir) throws IOException {
+        try {
+            return new BackendServer(port, dataDir);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The value for the app's api_base_url. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path dir = args.length > 1 ? Paths.get(args[1]) : null;
+        BackendServer server = start(port, dir);
+        System.out.println("Backend stand-in listening on " + server.baseUrl()
+                + " (api_base_url), data " + (dir == null ? "in memory" : dir.toAbsolutePath()));
+        Thread.currentThread().join();
+    }
+
+    // ── Storage ─────────────────────────────────────────────────────────────────────────────
+
+    private void load() throws IOException, JSONException {
+        db = new JSONObject();
+        if (dataDir != null) {
+            Files.createDirectories(dataDir.resolve("objects"));
+            Path f = dataDir.resolve("backend-db.json");
+            if (Files.exists(f)) db = new JSONObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+        }
+        if (!db.has("secret")) {
+            byte[] s = new byte[32];
+            random.nextBytes(s);
+            db.put("secret", Base64.getEncoder().encodeToString(s));
+        }
+        if (!db.has("seq")) db.put("seq", 1000L);
+    }
+
+    private void save() {
+        if (dataDir == null) return;
+        try {
+            Path tmp = dataDir.resolve("backend-db.json.tmp");
+            Files.write(tmp, db.toString().getBytes(StandardCharsets.UTF_8));
+            Files.move(tmp, dataDir.resolve("backend-db.json"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void putBlob(String key, byte[] bytes) throws IOException {
+        blobs.put(key, bytes);
+        if (dataDir != null) Files.write(dataDir.resolve("objects").resolve(blobFile(key)), bytes);
+    }
+
+    private byte[] getBlob(String key) throws IOException {
+        byte[] b = blobs.get(key);
+        if (b == null && dataDir != null) {
+            Path f = dataDir.resolve("objects").resolve(blobFile(key));
+            if (Files.exists(f)) b = Files.readAllBytes(f);
+        }
+        return b;
+    }
+
+    private static String blobFile(String key) {
+        return key.replaceAll("[^A-Za-z0-9._-]", "_");
+    }
+
+    private JSONObject section(String name) throws JSONException {
+        JSONObject s = db.optJSONObject(name);
+        if (s == null) {
+            s = new JSONObject();
+            db.put(name, s);
+        }
+        return s;
+    }
+
+    private long nextId() throws JSONException {
+        long id = db.getLong("seq") + 1;
+        db.put("seq", id);
+        return id;
+    }
+
+    private JSONObject loadSettings() throws IOException, JSONException {
+        String text = null;
+        String prop = System.getProperty("backend.config");
+        Path file = prop != null ? Paths.get(prop) : Paths.get("stubs", "server", "app-config.json");
+        if (Files.exists(file)) {
+            text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        } else {
+            try (InputStream in = BackendServer.class.getResourceAsStream("app-config.json")) {
+                if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        if (text == null) throw new IOException("app-config.json not found (set -Dbackend.config=<file>)");
+        return new JSONObject(text);
+    }
+
+    // ── HTTP ────────────────────────────────────────────────────────────────────────────────
+
+    /** An answer other than success: HTTP status and the envelope's code and message. */
+    static final class ApiError extends Exception {
+        final int status;
+        final int code;
+
+        ApiError(int status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    static ApiError fail(int code, String message) {
+        // Business errors travel in the envelope with HTTP 200; only an unusable token is an
+        // HTTP 401 as well, so the app's token handling sees it.
+        return new ApiError(code == 401 ? 401 : 200, code, message);
+    }
+
+    /** One request as the handlers see it. */
+    final class Call {
+        final String method;
+        final String path;
+        final String[] segs;
+        final Map<String, String> query;
+        final byte[] raw;
+        Object body;
+        String uid;
+
+        Call(String method, String path, Map<String, String> query, byte[] raw) {
+            this.method = method;
+            this.path = path;
+            this.segs = path.isEmpty() ? new String[0] : path.split("/");
+            this.query = query;
+            this.raw = raw;
+        }
+
+        JSONObject obj() {
+            return body instanceof JSONObject ? (JSONObject) body : new JSONObject();
+        }
+
+        String q(String k) {
+            String v = query.get(k);
+            return v == null ? "" : v;
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        byte[] out;
+        String contentType = "application/json; charset=utf-8";
+        try {
+            String rawPath = ex.getRequestURI().getRawPath();
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            byte[] raw = readAll(ex.getRequestBody());
+            String method = ex.getRequestMethod().toUpperCase();
+            if (rawPath.startsWith("/objects/")) {
+                String key = decode(rawPath.substring("/objects/".length()));
+                byte[] blob = objects(method, key, raw);
+                out = blob == null ? new byte[0] : blob;
+                contentType = "application/octet-stream";
+            } else if (rawPath.startsWith("/api/v1/")) {
+                String path = rawPath.substring("/api/v1/".length());
+                while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+                StringBuilder decoded = new StringBuilder();
+                for (String s : path.split("/")) decoded.append(decoded.length() == 0 ? "" : "/").append(decode(s));
+                Call c = new Call(method, decoded.toString(), query, raw);
+                String text = new String(raw, StandardCharsets.UTF_8).trim();
+                c.body = text.isEmpty() ? null : text.startsWith("[") ? new JSONArray(text) : new JSONObject(text);
+                Object data;
+                synchronized (this) {
+                    if (!isPublic(c)) c.uid = authorize(ex.getRequestHeaders().getFirst("Authorization"));
+                    data = route(c);
+                    if (!"GET".equals(method)) save();
+                }
+                out = envelope(200, "success", data).getBytes(StandardCharsets.UTF_8);
+            } else {
+                throw fail(404, "Not found");
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            out = envelope(e.code, e.getMessage(), null).getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            out = envelope(400, "Bad JSON: " + e.getMessage(), null).getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            status = 500;
+            out = envelope(500, "Server error: " + e, null).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", contentType);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String envelope(int code, String message, Object data) {
+        try {
+            JSONObject env = new JSONObject();
+            env.put("code", code);
+            env.put("message", message);
+            env.put("data", data == null ? JSONObject.NULL : data);
+            return env.toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        in.transferTo(buf);
+        return buf.toByteArray();
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            q.put(k, v);
+        }
+        return q;
+    }
+
+    private static boolean isPublic(Call c) {
+        switch (c.path) {
+            case "auth/login":
+            case "auth/register":
+            case "auth/recovery-material":
+            case "auth/reset-password":
+            case "auth/refresh":
+            case "config/app":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private Object route(Call c) throws Exception {
+        String first = c.segs.length == 0 ? "" : c.segs[0];
+        switch (first) {
+            case "auth":
+                return auth(c);
+            case "me":
+                return me(c);
+            case "config":
+                if (c.path.equals("config/app") && c.method.equals("GET")) return settings.getJSONObject("app");
+                throw fail(404, "Not found");
+            case "attachments":
+                return attachments(c);
+            case "payment":
+                return payment(c);
+            case "family":
+                return family(c);
+            default:
+                if (c.path.equals("bill/sync") && c.method.equals("POST")) return billSync(c);
+                return records(c);
+        }
+    }
+
+    // ── Tokens ──────────────────────────────────────────────────────────────────────────────
+
+    private String token(String uid, String type, long expiresAtMs) throws Exception {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        JSONObject payload = new JSONObject();
+        payload.put("sub", uid);
+        payload.put("typ", type);
+        payload.put("exp", expiresAtMs / 1000);
+        byte[] jti = new byte[9];
+        random.nextBytes(jti);
+        payload.put("jti", b64.encodeToString(jti));
+        String head = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String body = b64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
+        return head + "." + body + "." + b64.encodeToString(hmac(head + "." + body));
+    }
+
+    private byte[] hmac(String text) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(Base64.getDecoder().decode(db.getString("secret")), "HmacSHA256"));
+        return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The token's payload when it is ours, of that type, unexpired and not revoked; else null. */
+    private JSONObject verify(String token, String type) throws Exception {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length != 3) return null;
+        byte[] sig = Base64.getUrlDecoder().decode(parts[2]);
+        if (!MessageDigest.isEqual(sig, hmac(parts[0] + "." + parts[1]))) return null;
+        JSONObject p = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        if (!type.equals(p.optString("typ"))) return null;
+        if (p.optLong("exp") * 1000 <= System.currentTimeMillis()) return null;
+        JSONObject user = section("users").optJSONObject(p.optString("sub"));
+        // A token counts while its session is open: logout, a password change or reset, and a
+        // refresh (for the refresh token used) close it.
+        JSONObject jtis = user == null ? null : user.optJSONObject("jtis");
+        if (jtis == null || !jtis.has(p.optString("jti"))) return null;
+        return p;
+    }
+
+    private String authorize(String header) throws Exception {
+        if (header == null || !header.startsWith("Bearer ")) throw fail(401, "未登录");
+        JSONObject p = verify(header.substring(7).trim(), "access");
+        if (p == null) throw fail(401, "登录已过期，请重新登录");
+        return p.getString("sub");
+    }
+
+    /** Access and refresh tokens for a fresh session of user. */
+    private JSONObject session(JSONObject user, boolean rememberMe) throws Exception {
+        long now = System.currentTimeMillis();
+        long refreshExp = now + (rememberMe ? REFRESH_TTL_REMEMBER_MS : REFRESH_TTL_MS);
+        String access = token(user.getString("userId"), "access", now + ACCESS_TTL_MS);
+        String refresh = token(user.getString("userId"), "refresh", refreshExp);
+        JSONObject jtis = user.optJSONObject("jtis");
+        if (jtis == null) user.put("jtis", jtis = new JSONObject());
+        List<String> ended = new ArrayList<>();
+        for (Iterator<String> it = jtis.keys(); it.hasNext(); ) {
+            String j = it.next();
+            if (jtis.getLong(j) < now) ended.add(j);
+        }
+        for (String j : ended) jtis.remove(j);
+        jtis.put(jti(access), now + ACCESS_TTL_MS);
+        jtis.put(jti(refresh), refreshExp);
+        JSONObject d = new JSONObject();
+        d.put("accessToken", access);
+        d.put("expiresAt", now + ACCESS_TTL_MS);
+        d.put("refreshToken", refresh);
+        d.put("refreshExpiresAt", refreshExp);
+        d.put("userId", user.getString("userId"));
+        d.put("userCode", user.getString("userCode"));
+        return d;
+    }
+
+    private static String jti(String token) throws JSONException {
+        String[] parts = token.split("\\.");
+        return new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getString("jti");
+    }
+
+    /** Ends every session of user: only tokens issued after this call count. */
+    private static void revokeAll(JSONObject user) throws JSONException {
+        user.put("jtis", new JSONObject());
+    }
+
+    // ── Auth ────────────────────────────────────────────────────────────────────────────────
+
+    static String sha256Hex(byte[] data) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app logs in with SHA-256 hex of the user name; a plain name is hashed the same way. */
+    private static String usernameHash(String name) {
+        return name.matches("[0-9a-f]{64}") ? name : sha256Hex(name.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private String passwordHash(String password, String saltB64) throws Exception {
+        PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), Base64.getDecoder().decode(saltB64), 20_000, 256);
+        return Base64.getEncoder().encodeToString(
+                SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+    }
+
+    private void setPassword(JSONObject user, String password) throws Exception {
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        String s = Base64.getEncoder().encodeToString(salt);
+        user.put("passwordSalt", s);
+        user.put("passwordHash", passwordHash(password, s));
+    }
+
+    private boolean checkPassword(JSONObject user, String password) throws Exception {
+        return MessageDigest.isEqual(passwordHash(password, user.getString("passwordSalt")).getBytes(StandardCharsets.UTF_8),
+                user.getString("passwordHash").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JSONObject userByHash(String hash) throws JSONException {
+        JSONObject users = section("users");
+        for (Iterator<String> it = users.keys(); it.hasNext(); ) {
+            JSONObject u = users.getJSONObject(it.next());
+            if (u.getString("usernameHash").equals(hash)) return u;
+        }
+        return null;
+    }
+
+    private JSONObject userByCode(String code) throws JSONException {
+        JSONObject users = section("users");
+        for (Iterator<String> it = users.keys(); it.hasNext(); ) {
+            JSONObject u = users.getJSONObject(it.next());
+            if (u.getString("userCode").equalsIgnoreCase(code)) return u;
+        }
+        return null;
+    }
+
+    private JSONObject user(String uid) throws Exception {
+        JSONObject u = section("users").optJSONObject(uid);
+        if (u == null) throw fail(401, "用户不存在");
+        return u;
+    }
+
+    private static String required(JSONObject body, String key) throws ApiError {
+        String v = body.optString(key, "").trim();
+        if (v.isEmpty()) throw fail(400, "缺少参数 " + key);
+        return v;
+    }
+
+    private Object auth(Call c) throws Exception {
+        JSONObject b = c.obj();
+        String op = c.path.substring("auth/".length());
+        switch (c.method + " " + op) {
+            case "POST register": {
+                String hash = usernameHash(required(b, "username"));
+                String password = required(b, "password");
+                if (password.length() < 6) throw fail(400, "密码至少 6 位");
+                if (userByHash(hash) != null) throw fail(409, "用户名已存在");
+                JSONObject u = new JSONObject();
+                String uid = "u" + nextId();
+                u.put("userId", uid);
+                u.put("usernameHash", hash);
+                String code;
+                do {
+                    code = String.format("%08d", random.nextInt(100_000_000));
+                } while (userByCode(code) != null);
+                u.put("userCode", code);
+                u.put("createdAt", System.currentTimeMillis());
+                setPassword(u, password);
+                section("users").put(uid, u);
+                return session(u, b.optBoolean("rememberMe", false));
+            }
+            case "POST login": {
+                String name = b.optString("usernameHash", b.optString("username", ""));
+                JSONObject u = name.isEmpty() ? null : userByHash(usernameHash(name));
+                if (u == null || !checkPassword(u, b.optString("password", ""))) throw fail(401, "用户名或密码错误");
+                return session(u, b.optBoolean("rememberMe", false));
+            }
+            case "POST refresh": {
+                JSONObject p = verify(b.optString("refreshToken", ""), "refresh");
+                if (p == null) throw fail(401, "登录已过期，请重新登录");
+                user(p.getString("sub")).getJSONObject("jtis").remove(p.getString("jti"));
+                return session(user(p.getString("sub")), b.optBoolean("rememberMe", true));
+            }
+            case "GET key-material": {
+                JSONObject u = user(c.uid);
+                JSONObject d = new JSONObject();
+                d.put("keySalt", u.optString("keySalt", ""));
+                d.put("encryptedMek", u.optString("encryptedMek", ""));
+                return d;
+            }
+            case "PUT key-material":
+            case "POST key-material": {
+                JSONObject u = user(c.uid);
+                u.put("keySalt", required(b, "keySalt"));
+                u.put("encryptedMek", required(b, "encryptedMek"));
+                return null;
+            }
+            case "PUT change-password":
+            case "POST change-password": {
+                JSONObject u = user(c.uid);
+                if (!checkPassword(u, b.optString("oldPassword", ""))) throw fail(400, "原密码错误");
+                String np = required(b, "newPassword");
+                if (np.length() < 6) throw fail(400, "密码至少 6 位");
+                setPassword(u, np);
+                if (b.has("keySalt")) u.put("keySalt", b.getString("keySalt"));
+                if (b.has("encryptedMek")) u.put("encryptedMek", b.getString("encryptedMek"));
+                revokeAll(u);
+                return null;
+            }
+            case "GET recovery-material": {
+                JSONObject u = userByHash(usernameHash(c.q("usernameHash")));
+                JSONObject d = new JSONObject();
+                boolean has = u != null && !u.optString("encryptedMekRecovery").isEmpty();
+                d.put("hasRecovery", has);
+                d.put("recoverySalt", has ? u.getString("recoverySalt") : "");
+                d.put("encryptedMekRecovery", has ? u.getString("encryptedMekRecovery") : "");
+                return d;
+            }
+            case "POST recovery-code": {
+                JSONObject u = user(c.uid);
+                u.put("recoverySalt", required(b, "recoverySalt"));
+                u.put("encryptedMekRecovery", required(b, "encryptedMekRecovery"));
+                u.put("verifierDigest", sha256Hex(required(b, "verifierHash").getBytes(StandardCharsets.UTF_8)));
+                return null;
+            }
+            case "POST reset-password": {
+                JSONObject u = userByHash(usernameHash(required(b, "usernameHash")));
+                String digest = sha256Hex(required(b, "verifier").getBytes(StandardCharsets.UTF_8));
+                if (u == null || !MessageDigest.isEqual(digest.getBytes(StandardCharsets.UTF_8),
+                        u.optString("verifierDigest", "").getBytes(StandardCharsets.UTF_8))) {
+                    throw fail(400, "恢复码错误");
+                }
+                String np = required(b, "newPassword");
+                if (np.length() < 6) throw fail(400, "密码至少 6 位");
+                setPassword(u, np);
+                u.put("keySalt", required(b, "keySalt"));
+                u.put("encryptedMek", required(b, "encryptedMek"));
+                revokeAll(u);
+                return null;
+            }
+            case "POST logout": {
+                revokeAll(user(c.uid));
+                return null;
+            }
+            default:
+                throw fail(404, "Not found");
+        }
+    }
+
+    private Object me(Call c) throws Exception {
+        JSONObject u = user(c.uid);
+        if (c.segs.length == 2 && c.segs[1].equals("public-key") && !c.method.equals("GET")) {
+            u.put("publicKey", required(c.obj(), "publicKey"));
+            return null;
+        }
+        if (c.segs.length != 1 || !c.method.equals("GET")) throw fail(404, "Not found");
+        JSONObject d = new JSONObject();
+        d.put("userId", u.getString("userId"));
+        d.put("userCode", u.getString("userCode"));
+        d.put("usernameHash", u.getString("usernameHash"));
+        d.put("createdAt", u.optLong("createdAt"));
+        d.put("planType", membership(c.uid).getString("planType"));
+        return d;
+    }
+
+    // ── Records ─────────────────────────────────────────────────────────────────────────────
+
+    private JSONObject store(String kind) throws JSONException {
+        JSONObject records = section("records");
+        JSONObject s = records.optJSONObject(kind);
+        if (s == null) records.put(kind, s = new JSONObject());
+        return s;
+    }
+
+    /** The record as the app reads it: internal fields (leading underscore) left out. */
+    private static JSONObject out(JSONObject rec) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (Iterator<String> it = rec.keys(); it.hasNext(); ) {
+            String k = it.next();
+            if (!k.startsWith("_")) o.put(k, rec.get(k));
+        }
+        return o;
+    }
+
+    private boolean isMember(String familyId, String uid) throws JSONException {
+        JSONObject f = section("families").optJSONObject(familyId);
+        return f != null && f.getJSONObject("members").has(uid);
+    }
+
+    private boolean visible(JSONObject rec, String uid) throws JSONException {
+        if (uid.equals(rec.optString("_owner"))) return true;
+        String fid = rec.optString("familyId", "");
+        return !fid.isEmpty() && isMember(fid, uid);
+    }
+
+    private void checkFamily(String familyId, String uid) throws Exception {
+        if (!familyId.isEmpty() && !isMember(familyId, uid)) throw fail(403, "不是该家庭成员");
+    }
+
+    private static final List<String> NOT_FILTERS = List.of("page", "pageSize", "months", "type", "keyword", "family", "_");
+
+    /** Whether rec passes the query's filters (each parameter names a field of the record). */
+    private static boolean matches(JSONObject rec, Map<String, String> query) {
+        for (Map.Entry<String, String> e : query.entrySet()) {
+            String k = e.getKey();
+            String v = e.getValue();
+            if (NOT_FILTERS.contains(k) || v.isEmpty()) continue;
+            if (k.equals("familyId")) {
+                if (!v.equals(rec.optString("familyId"))) return false;
+            } else if (k.equals("ledgerType")) {
+                String lt = rec.optString("ledgerType", "");
+                if (lt.isEmpty()) lt = rec.optString("familyId", "").isEmpty() ? "personal" : "family";
+                if (!lt.equals(v)) return false;
+            } else if (k.equals("month")) {
+                boolean hit = false;
+                for (String f : new String[] {"month", "monthTag", "budgetMonth", "tradeTime"}) {
+                    if (rec.optString(f, "").startsWith(v)) hit = true;
+                }
+                if (!hit) return false;
+            } else if (!rec.has(k) && k.endsWith("s") && rec.has(k.substring(0, k.length() - 1))) {
+                if (!List.of(v.split(",")).contains(rec.optString(k.substring(0, k.length() - 1)))) return false;
+            } else if (!v.equals(rec.optString(k, null))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The records of kind that the caller may list under query, newest first. */
+    private List<JSONObject> list(String kind, Call c, Map<String, String> query) throws Exception {
+        String fid = query.getOrDefault("familyId", "");
+        checkFamily(fid, c.uid);
+        boolean allFamilies = fid.isEmpty() && "family".equals(query.get("ledgerType"));
+        List<JSONObject> result = new ArrayList<>();
+        JSONObject s = store(kind);
+        for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+            JSONObject rec = s.getJSONObject(it.next());
+            boolean scope;
+            if (!fid.isEmpty() || allFamilies) {
+                String rf = rec.optString("familyId", "");
+                scope = !rf.isEmpty() && isMember(rf, c.uid);
+            } else {
+                scope = c.uid.equals(rec.optString("_owner"));
+            }
+            if (scope && matches(rec, query)) result.add(rec);
+        }
+        result.sort((a, b) -> Long.compare(b.optLong("_seq"), a.optLong("_seq")));
+        if (kind.equals("ledger/snapshot") && query.containsKey("months")) {
+            result.sort((a, b) -> b.optString("snapshotMonth").compareTo(a.optString("snapshotMonth")));
+            int n = Integer.parseInt(query.get("months"));
+            if (result.size() > n) result = new ArrayList<>(result.subList(0, n));
+        }
+        return result;
+    }
+
+    private static JSONArray outAll(List<JSONObject> recs) throws JSONException {
+        JSONArray a = new JSONArray();
+        for (JSONObject r : recs) a.put(out(r));
+        return a;
+    }
+
+    private JSONObject find(String kind, String id) throws JSONException {
+        Kinds.Kind k = Kinds.KINDS.get(kind);
+        JSONObject s = store(kind);
+        JSONObject rec = s.optJSONObject(id);
+        if (rec != null) return rec;
+        for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+            JSONObject r = s.getJSONObject(it.next());
+            if (id.equals(r.optString(k.idField)) || id.equals(r.optString("clientId"))) return r;
+            if (kind.equals("score/subject") && (id.equals(r.optString("subjectName")) || id.equals(r.optString("name")))) return r;
+        }
+        return null;
+    }
+
+    private JSONObject findVisible(String kind, String id, Call c) throws Exception {
+        JSONObject rec = find(kind, id);
+        if (rec == null || !visible(rec, c.uid)) throw fail(404, "记录不存在");
+        return rec;
+    }
+
+    private static void merge(JSONObject into, JSONObject from) throws JSONException {
+        for (Iterator<String> it = from.keys(); it.hasNext(); ) {
+            String k = it.next();
+            if (!k.startsWith("_") && !k.equals("id") && !k.equals("userId")) into.put(k, from.get(k));
+        }
+    }
+
+    /** Stores body as a new record of kind (or, for kinds with upsert keys, over the one it matches). */
+    private JSONObject create(String kind, JSONObject body, Call c) throws Exception {
+        Kinds.Kind k = Kinds.KINDS.get(kind);
+        String fid = body.optString("familyId", "");
+        checkFamily(fid, c.uid);
+        long now = System.currentTimeMillis();
+        if (k.upsertKeys != null) {
+            JSONObject s = store(kind);
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                JSONObject r = s.getJSONObject(it.next());
+                boolean same = fid.isEmpty() ? c.uid.equals(r.optString("_owner")) && r.optString("familyId").isEmpty()
+                        : fid.equals(r.optString("familyId"));
+                for (String key : k.upsertKeys) same &= body.optString(key).equals(r.optString(key));
+                if (same) {
+                    merge(r, body);
+                    r.put("updatedAt", now);
+                    return r;
+                }
+            }
+        }
+        long id = nextId();
+        JSONObject rec = new JSONObject();
+        merge(rec, body);
+        String clientId = body.optString("id", "");
+        if (!clientId.isEmpty() && !clientId.equals(String.valueOf(id))) rec.put("clientId", clientId);
+        rec.put("id", id);
+        if (rec.optString(k.idField, "").isEmpty()) rec.put(k.idField, String.valueOf(id));
+        rec.put("userId", c.uid);
+        if (!rec.has("createdAt")) rec.put("createdAt", now);
+        rec.put("updatedAt", now);
+        rec.put("_owner", c.uid);
+        rec.put("_seq", id);
+        store(kind).put(String.valueOf(id), rec);
+        return rec;
+    }
+
+    private JSONObject update(String kind, String id, JSONObject body, Call c) throws Exception {
+        JSONObject rec = find(kind, id);
+        if (rec == null && id.matches("\\d+")) throw fail(404, "记录不存在");
+        if (rec == null) {
+            // A PUT for a client-made id the server has not seen stores the record under that id
+            // (the app backfills some records only through PUT).
+            JSONObject b = new JSONObject(body.toString());
+            Kinds.Kind k = Kinds.KINDS.get(kind);
+            if (b.optString(k.idField, "").isEmpty()) b.put(k.idField, id);
+            if (!k.idField.equals("id") || !b.has("id")) b.put("id", id);
+            return create(kind, b, c);
+        }
+        if (!visible(rec, c.uid)) throw fail(404, "记录不存在");
+        checkFamily(body.optString("familyId", ""), c.uid);
+        merge(rec, body);
+        rec.put("updatedAt", System.currentTimeMillis());
+        return rec;
+    }
+
+    private void delete(String kind, JSONObject rec) throws JSONException {
+        if (Kinds.KINDS.get(kind).softDelete) {
+            rec.put("deleted", true);
+            rec.put("deletedAt", System.currentTimeMillis());
+        } else {
+            store(kind).remove(rec.getString("_seq"));
+        }
+    }
+
+    /** A state change posted to {kind}/{id}/{action}: the body and query are stored with it. */
+    private JSONObject action(String kind, String id, String action, Call c) throws Exception {
+        JSONObject rec = findVisible(kind, id, c);
+        long now = System.currentTimeMillis();
+        switch (action) {
+            case "resolve":
+                rec.put("resolved", true);
+                rec.put("resolvedAt", now);
+                break;
+            case "unresolve":
+                rec.put("resolved", false);
+                rec.remove("resolvedAt");
+                break;
+            case "start":
+                rec.put("status", "active");
+                rec.put("startedAt", now);
+                break;
+            case "complete":
+                rec.put("status", "completed");
+                rec.put("completedAt", now);
+                break;
+            case "close":
+                rec.put("status", "closed");
+                rec.put("closedAt", now);
+                break;
+            case "terminate":
+                rec.put("status", "terminated");
+                break;
+            case "pause":
+                rec.put("paused", !c.obj().has("paused") ? true : c.obj().optBoolean("paused"));
+                break;
+            case "restore":
+                rec.put("deleted", false);
+                rec.remove("deletedAt");
+                break;
+            case "share":
+                break;
+            default:
+                throw fail(404, "Not found");
+        }
+        for (Map.Entry<String, String> e : c.query.entrySet()) rec.put(e.getKey(), e.getValue());
+        merge(rec, c.obj());
+        rec.put("updatedAt", now);
+        return rec;
+    }
+
+    private static final String[][] DEDUPE_KEYS = {
+        {"importBatchId", "importRowNo"}, {"loanId", "repayTerm"}, {"contractId", "periodTag"}};
+
+    /** Many records at once: an array body answers the created records; an object body
+     * ({records|logs|items: [...]}) answers what was inserted and what was skipped as already stored. */
+    private Object batch(String kind, String parentField, String parentId, Call c) throws Exception {
+        JSONArray items;
+        String listName = null;
+        JSONObject extra = new JSONObject();
+        if (c.body instanceof JSONArray) {
+            items = (JSONArray) c.body;
+        } else {
+            JSONObject b = c.obj();
+            for (String n : new String[] {"records", "logs", "items", "payments", "bills"}) {
+                if (b.has(n)) listName = n;
+            }
+            if (listName == null) throw fail(400, "缺少批量数据");
+            items = b.getJSONArray(listName);
+            for (Iterator<String> it = b.keys(); it.hasNext(); ) {
+                String k = it.next();
+                if (!k.equals(listName)) extra.put(k, b.get(k));
+            }
+        }
+        JSONArray inserted = new JSONArray();
+        JSONArray skipped = new JSONArray();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = new JSONObject(items.getJSONObject(i).toString());
+            merge(item, extra);
+            if (parentField != null) item.put(parentField, parentId);
+            if (duplicate(kind, item, c)) {
+                skipped.put(item);
+                continue;
+            }
+            inserted.put(out(create(kind, item, c)));
+        }
+        if (listName == null) return inserted;
+        JSONObject d = new JSONObject();
+        if (listName.equals("logs")) {
+            d.put("inserted", inserted.length());
+            d.put("skipped", skipped.length());
+        } else {
+            d.put("inserted", inserted);
+            d.put("skipped", skipped);
+        }
+        return d;
+    }
+
+    private boolean duplicate(String kind, JSONObject item, Call c) throws JSONException {
+        for (String[] keys : DEDUPE_KEYS) {
+            boolean all = true;
+            for (String k : keys) all &= item.has(k);
+            if (!all) continue;
+            JSONObject s = store(kind);
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                JSONObject r = s.getJSONObject(it.next());
+                if (!visible(r, c.uid)) continue;
+                boolean same = true;
+                for (String k : keys) same &= item.optString(k).equals(r.optString(k));
+                if (same) return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /** Module expenses joined to the bill ledger: one bill record per (source, id), once. */
+    private Object billSync(Call c) throws Exception {
+        JSONObject b = c.obj();
+        String source = required(b, "source");
+        JSONArray ids = b.optJSONArray("ids");
+        int synced = 0;
+        int skipped = 0;
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            JSONObject item = new JSONObject();
+            item.put("source", source);
+            item.put("sourceId", ids.getString(i));
+            item.put("ledgerType", b.optString("ledgerType", "personal"));
+            if (!b.optString("familyId", "").isEmpty()) item.put("familyId", b.getString("familyId"));
+            boolean exists = false;
+            JSONObject s = store("bill/records");
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                JSONObject r = s.getJSONObject(it.next());
+                exists |= visible(r, c.uid) && source.equals(r.optString("source")) && ids.getString(i).equals(r.optString("sourceId"));
+            }
+            if (exists) {
+                skipped++;
+            } else {
+                create("bill/records", item, c);
+                synced++;
+            }
+        }
+        JSONObject d = new JSONObject();
+        d.put("synced", synced);
+        d.put("skipped", skipped);
+        return d;
+    }
+
+    /** Finds the kind whose base is the longest prefix of the path; answers the rest of the path. */
+    private Object records(Call c) throws Exception {
+        String kind = null;
+        int used = 0;
+        for (int n = Math.min(3, c.segs.length); n >= 1 && kind == null; n--) {
+            String base = String.join("/", java.util.Arrays.copyOfRange(c.segs, 0, n));
+            base = Kinds.ALIASES.getOrDefault(base, base);
+            if (Kinds.KINDS.containsKey(base)) {
+                kind = base;
+                used = n;
+            }
+        }
+        String[] r = java.util.Arrays.copyOfRange(c.segs, used, c.segs.length);
+        if (kind == null) {
+            // {module}/bootstrap
+            if (c.segs.length == 2 && c.segs[1].equals("bootstrap") && Kinds.BOOTSTRAPS.containsKey(c.segs[0])) {
+                return bootstrap(c.segs[0], c);
+            }
+            throw fail(404, "Not found");
+        }
+        if (r.length == 1 && r[0].equals("bootstrap") && c.method.equals("GET") && Kinds.BOOTSTRAPS.containsKey(kind)) {
+            return bootstrap(kind, c);
+        }
+        Kinds.Kind k = Kinds.KINDS.get(kind);
+        String m = c.method;
+        Map<String, String> query = new LinkedHashMap<>(c.query);
+        if (r.length == 0) {
+            switch (m) {
+                case "GET": {
+                    List<JSONObject> recs = list(kind, c, query);
+                    if (k.single) return recs.isEmpty() ? null : out(recs.get(0));
+                    return outAll(recs);
+                }
+                case "POST":
+                    return out(create(kind, c.obj(), c));
+                case "PUT":
+                    if (k.single) return out(create(kind, c.obj(), c));
+                    throw fail(405, "Method not allowed");
+                case "DELETE": {
+                    if (query.isEmpty()) throw fail(400, "缺少删除条件");
+                    int n = 0;
+                    for (JSONObject rec : list(kind, c, query)) {
+                        delete(kind, rec);
+                        n++;
+                    }
+                    JSONObject d = new JSONObject();
+                    d.put("deleted", n);
+                    return d;
+                }
+                default:
+                    throw fail(405, "Method not allowed");
+            }
+        }
+        if (m.equals("GET") && (r[0].equals("family") || r[0].equals("all") || r[0].equals("paged") || r[0].equals("batch"))) {
+            if (r[0].equals("family") && query.getOrDefault("familyId", "").isEmpty()) throw fail(400, "缺少参数 familyId");
+            List<JSONObject> recs = list(kind, c, query);
+            if (!r[r.length - 1].equals("paged")) return outAll(recs);
+            int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+            int size = Math.max(1, Integer.parseInt(query.getOrDefault("pageSize", "20")));
+            int from = Math.min(recs.size(), (page - 1) * size);
+            int to = Math.min(recs.size(), from + size);
+            JSONObject d = new JSONObject();
+            d.put("records", outAll(recs.subList(from, to)));
+            d.put("total", recs.size());
+            d.put("page", page);
+            d.put("pageSize", size);
+            d.put("hasMore", to < recs.size());
+            return d;
+        }
+        if (m.equals("POST") && r.length == 1 && (r[0].equals("batch") || r[0].equals("batch-import"))) {
+            return batch(kind, null, null, c);
+        }
+        String id = r[0];
+        if (r.length == 1) {
+            switch (m) {
+                case "GET":
+                    return out(findVisible(kind, id, c));
+                case "PUT":
+                case "PATCH":
+                    return out(update(kind, id, c.obj(), c));
+                case "DELETE": {
+                    JSONObject rec = find(kind, id);
+                    if (rec != null) {
+                        if (!visible(rec, c.uid)) throw fail(404, "记录不存在");
+                        delete(kind, rec);
+                    }
+                    return null;
+                }
+                default:
+                    throw fail(405, "Method not allowed");
+            }
+        }
+        Kinds.Child child = Kinds.CHILDREN.get(kind + "/" + r[1]);
+        if (child != null) {
+            JSONObject parent = findVisible(kind, id, c);
+            String parentId = parent.optString(k.idField, id);
+            if (r.length == 2 && m.equals("GET")) {
+                query.put(child.parentField, parentId);
+                List<JSONObject> recs = new ArrayList<>();
+                JSONObject s = store(child.kind);
+                for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                    JSONObject rec = s.getJSONObject(it.next());
+                    if (visible(rec, c.uid) && matches(rec, query)) recs.add(rec);
+                }
+                recs.sort((a, b) -> Long.compare(a.optLong("_seq"), b.optLong("_seq")));
+                return outAll(recs);
+            }
+            if (r.length == 2 && m.equals("POST")) {
+                JSONObject b = new JSONObject(c.obj().toString());
+                b.put(child.parentField, parentId);
+                if (!parent.optString("familyId", "").isEmpty() && !b.has("familyId")) b.put("familyId", parent.getString("familyId"));
+                return out(create(child.kind, b, c));
+            }
+            if (r.length == 3 && m.equals("POST") && r[2].equals("backfill")) {
+                return batch(child.kind, child.parentField, parentId, c);
+            }
+            if (r.length == 3 && m.equals("DELETE")) {
+                JSONObject rec = find(child.kind, r[2]);
+                if (rec != null) {
+                    if (!visible(rec, c.uid)) throw fail(404, "记录不存在");
+                    delete(child.kind, rec);
+                }
+                return null;
+            }
+            throw fail(404, "Not found");
+        }
+        if (r[1].equals("avatar") && kind.equals("score/student")) {
+            JSONObject rec = findVisible(kind, id, c);
+            if (m.equals("PUT") && r.length == 3) {
+                rec.put("avatarAttachmentId", r[2]);
+            } else if (m.equals("DELETE") && r.length == 2) {
+                rec.remove("avatarAttachmentId");
+            } else {
+                throw fail(404, "Not found");
+            }
+            rec.put("updatedAt", System.currentTimeMillis());
+            return out(rec);
+        }
+        if (r.length == 2 && m.equals("GET") && (r[1].equals("download") || r[1].equals("shared") || r[1].equals("attachment"))) {
+            JSONObject o = out(findVisible(kind, id, c));
+            // The family view of a vault item is the copy re-encrypted under the family key.
+            if (c.q("family").equals("1") && o.has("familyEncryptedAttachment")) o.put("fileData", o.get("familyEncryptedAttachment"));
+            if (c.q("type").equals("file") && !o.has("fileData") && o.has("familyFileData")) o.put("fileData", o.get("familyFileData"));
+            return o;
+        }
+        if (r.length == 2 && (m.equals("POST") || m.equals("PUT"))) return out(action(kind, id, r[1], c));
+        throw fail(404, "Not found");
+    }
+
+    private Object bootstrap(String module, Call c) throws Exception {
+        JSONObject d = new JSONObject();
+        for (String[] part : Kinds.BOOTSTRAPS.get(module)) {
+            Kinds.Kind k = Kinds.KINDS.get(part[1]);
+            List<JSONObject> recs = list(part[1], c, c.query);
+            if (k.single) {
+                d.put(part[0], recs.isEmpty() ? new JSONObject() : out(recs.get(0)));
+            } else {
+                d.put(part[0], outAll(recs));
+            }
+        }
+        return d;
+    }
+
+    // ── Attachments ─────────────────────────────────────────────────────────────────────────
+
+    private JSONObject ticket(JSONObject meta, Call c, boolean convergent) throws Exception {
+        JSONObject att = new JSONObject();
+        merge(att, meta);
+        long id = nextId();
+        String sha = meta.optString("sha256", "");
+        String key = convergent && !sha.isEmpty() ? "cas/" + sha : "obj/" + c.uid + "/" + id;
+        att.put("attachmentId", id);
+        att.put("objectKey", key);
+        att.put("userId", c.uid);
+        att.put("status", "PENDING");
+        att.put("createdAt", System.currentTimeMillis());
+        att.put("_owner", c.uid);
+        section("attachments").put(String.valueOf(id), att);
+        JSONObject upload = new JSONObject();
+        upload.put("uploadUrl", baseUrl() + "/objects/" + key);
+        upload.put("method", "PUT");
+        upload.put("headers", new JSONObject().put("Content-Type", "application/octet-stream"));
+        JSONObject t = new JSONObject(upload.toString());
+        t.put("attachmentId", id);
+        t.put("objectKey", key);
+        t.put("upload", upload);
+        t.put("deduplicated", false);
+        return t;
+    }
+
+    private Object attachments(Call c) throws Exception {
+        JSONObject all = section("attachments");
+        String m = c.method;
+        if (c.segs.length == 1 && m.equals("GET")) {
+            List<JSONObject> recs = new ArrayList<>();
+            for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+                JSONObject a = all.getJSONObject(it.next());
+                if ("COMMITTED".equals(a.optString("status")) && attachmentVisible(a, c.uid) && matches(a, c.query)) recs.add(a);
+            }
+            recs.sort((a, b) -> Integer.compare(a.optInt("sortOrder"), b.optInt("sortOrder")));
+            return outAll(recs);
+        }
+        String op = c.segs.length == 2 ? c.segs[1] : "";
+        if (m.equals("POST") && op.equals("upload-ticket")) return ticket(c.obj(), c, false);
+        if (m.equals("POST") && op.equals("upload-tickets")) {
+            JSONArray metas = c.body instanceof JSONArray ? (JSONArray) c.body : c.obj().optJSONArray("items");
+            if (metas == null) throw fail(400, "缺少批量数据");
+            JSONArray ts = new JSONArray();
+            for (int i = 0; i < metas.length(); i++) ts.put(ticket(metas.getJSONObject(i), c, false));
+            return ts;
+        }
+        if (m.equals("POST") && op.equals("presign-upload")) {
+            JSONObject meta = c.obj();
+            String sha = meta.optString("sha256", "");
+            if (!sha.isEmpty() && getBlob("cas/" + sha) != null) {
+                // Same bytes already stored (convergent encryption): a new attachment on that object.
+                JSONObject att = new JSONObject();
+                merge(att, meta);
+                long id = nextId();
+                att.put("attachmentId", id);
+                att.put("objectKey", "cas/" + sha);
+                att.put("userId", c.uid);
+                att.put("status", "COMMITTED");
+                att.put("createdAt", System.currentTimeMillis());
+                att.put("downloadUrl", baseUrl() + "/objects/cas/" + sha);
+                att.put("_owner", c.uid);
+                all.put(String.valueOf(id), att);
+                JSONObject o = out(att);
+                o.put("deduplicated", true);
+                return o;
+            }
+            return ticket(meta, c, true);
+        }
+        if (m.equals("POST") && op.equals("commit")) {
+            String key = required(c.obj(), "objectKey");
+            JSONObject att = null;
+            for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+                JSONObject a = all.getJSONObject(it.next());
+                if (key.equals(a.optString("objectKey")) && c.uid.equals(a.optString("_owner")) && "PENDING".equals(a.optString("status"))) att = a;
+            }
+            if (att == null) throw fail(404, "上传凭证不存在");
+            byte[] blob = getBlob(key);
+            if (blob == null) throw fail(400, "文件未上传");
+            String sha = c.obj().optString("sha256", att.optString("sha256"));
+            if (!sha.isEmpty() && !sha.equalsIgnoreCase(sha256Hex(blob))) throw fail(400, "文件校验失败");
+            att.put("status", "COMMITTED");
+            att.put("size", blob.length);
+            att.put("downloadUrl", baseUrl() + "/objects/" + key);
+            att.put("committedAt", System.currentTimeMillis());
+            return out(att);
+        }
+        if (c.segs.length >= 2) {
+            JSONObject att = all.optJSONObject(c.segs[1]);
+            if (att == null || !attachmentVisible(att, c.uid)) throw fail(404, "附件不存在");
+            if (c.segs.length == 2 && m.equals("DELETE")) {
+                if (!c.uid.equals(att.optString("_owner"))) throw fail(403, "只能删除自己的附件");
+                all.remove(c.segs[1]);
+                return null;
+            }
+            if (c.segs.length == 2 && m.equals("GET")) return out(att);
+            if (c.segs.length == 3 && c.segs[2].equals("download") && m.equals("GET")) {
+                byte[] blob = getBlob(att.getString("objectKey"));
+                if (blob == null) throw fail(404, "文件不存在");
+                JSONObject o = out(att);
+                o.put("fileData", Base64.getEncoder().encodeToString(blob));
+                return o;
+            }
+        }
+        throw fail(404, "Not found");
+    }
+
+    /** The owner's attachments, and those of members who share a family with the caller. */
+    private boolean attachmentVisible(JSONObject a, String uid) throws JSONException {
+        String owner = a.optString("_owner");
+        if (uid.equals(owner)) return true;
+        JSONObject fams = section("families");
+        for (Iterator<String> it = fams.keys(); it.hasNext(); ) {
+            JSONObject members = fams.getJSONObject(it.next()).getJSONObject("members");
+            if (members.has(uid) && members.has(owner)) return true;
+        }
+        return false;
+    }
+
+    /** The loopback object store the upload tickets point at. */
+    private byte[] objects(String method, String key, byte[] raw) throws Exception {
+        synchronized (this) {
+            if (method.equals("PUT")) {
+                boolean expected = false;
+                JSONObject all = section("attachments");
+                for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+                    JSONObject a = all.getJSONObject(it.next());
+                    expected |= key.equals(a.optString("objectKey")) && "PENDING".equals(a.optString("status"));
+                }
+                if (!expected) throw new ApiError(403, 403, "No upload ticket for this object");
+                putBlob(key, raw);
+                return null;
+            }
+            if (method.equals("GET")) {
+                byte[] b = getBlob(key);
+                if (b == null) throw new ApiError(404, 404, "No such object");
+                return b;
+            }
+        }
+        throw new ApiError(405, 405, "Method not allowed");
+    }
+
+    // ── Membership and payment ──────────────────────────────────────────────────────────────
+
+    private JSONObject plan(String id) throws JSONException {
+        JSONArray plans = settings.getJSONArray("plans");
+        for (int i = 0; i < plans.length(); i++) {
+            if (plans.getJSONObject(i).getString("id").equals(id)) return plans.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static boolean active(JSONObject m) {
+        return m != null && (m.optLong("expiryTime") == 0 || m.optLong("expiryTime") > System.currentTimeMillis());
+    }
+
+    /** Free unless a test made the user (or the admin of a family with a family plan) a member. */
+    private JSONObject membership(String uid) throws JSONException {
+        JSONObject d = new JSONObject();
+        JSONObject own = MEMBERS.get(uid);
+        if (active(own)) {
+            d.put("planType", own.getString("planType"));
+            d.put("planSource", "own");
+            d.put("expiryTime", own.optLong("expiryTime"));
+            d.put("purchaseTime", own.optLong("purchaseTime"));
+            d.put("inheritedFromFamilyId", "");
+            return d;
+        }
+        JSONObject fams = section("families");
+        for (Iterator<String> it = fams.keys(); it.hasNext(); ) {
+            JSONObject f = fams.getJSONObject(it.next());
+            if (!f.getJSONObject("members").has(uid)) continue;
+            JSONObject adminPlan = MEMBERS.get(f.getString("adminId"));
+            if (active(adminPlan) && adminPlan.getString("planType").startsWith("family")) {
+                d.put("planType", adminPlan.getString("planType"));
+                d.put("planSource", "inherited");
+                d.put("expiryTime", adminPlan.optLong("expiryTime"));
+                d.put("purchaseTime", adminPlan.optLong("purchaseTime"));
+                d.put("inheritedFromFamilyId", f.getString("id"));
+                return d;
+            }
+        }
+        d.put("planType", "free");
+        d.put("planSource", "own");
+        d.put("expiryTime", 0L);
+        d.put("purchaseTime", 0L);
+        d.put("inheritedFromFamilyId", "");
+        return d;
+    }
+
+    private boolean hasPaidOrder(String uid) throws JSONException {
+        JSONObject orders = section("orders");
+        for (Iterator<String> it = orders.keys(); it.hasNext(); ) {
+            JSONObject o = orders.getJSONObject(it.next());
+            if (uid.equals(o.optString("userId")) && "paid".equals(o.optString("status"))) return true;
+        }
+        return false;
+    }
+
+    private JSONObject quote(String planType, String uid) throws Exception {
+        JSONObject plan = plan(planType);
+        if (plan == null) throw fail(400, "未知套餐 " + planType);
+        JSONObject app = settings.getJSONObject("app");
+        boolean renewal = active(MEMBERS.get(uid)) || hasPaidOrder(uid);
+        double discount = Double.parseDouble(app.optString(renewal ? "renewal_discount" : "first_purchase_discount", "1"));
+        double base = plan.getDouble("price");
+        double fin = Math.round(base * discount * 100) / 100.0;
+        JSONObject q = new JSONObject();
+        q.put("planType", planType);
+        q.put("basePrice", base);
+        q.put("finalPrice", fin);
+        q.put("discountLabel", fin < base ? (renewal ? "续费优惠" : "首购优惠") : "");
+        JSONObject cur = MEMBERS.get(uid);
+        boolean lifetime = active(cur) && cur.optLong("expiryTime") == 0;
+        q.put("purchasable", !lifetime);
+        q.put("blockReason", lifetime ? "已是永久会员" : "");
+        int days = plan.optInt("durationDays");
+        long start = active(cur) && cur.optLong("expiryTime") > 0 ? cur.optLong("expiryTime") : System.currentTimeMillis();
+        q.put("finalEndDate", days <= 0 ? "" : java.time.Instant.ofEpochMilli(start + days * 86_400_000L)
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+        return q;
+    }
+
+    private Object payment(Call c) throws Exception {
+        String op = c.segs.length > 1 ? c.segs[1] : "";
+        JSONObject b = c.obj();
+        switch (c.method + " " + op) {
+            case "GET my-membership":
+                return membership(c.uid);
+            case "GET eligibility": {
+                JSONObject d = new JSONObject();
+                d.put("eligible", true);
+                d.put("firstPurchase", !hasPaidOrder(c.uid));
+                d.put("planType", membership(c.uid).getString("planType"));
+                return d;
+            }
+            case "POST quote":
+                return quote(required(b, "planType"), c.uid);
+            case "POST create-order": {
+                JSONObject q = quote(required(b, "planType"), c.uid);
+                if (!q.getBoolean("purchasable")) throw fail(400, q.getString("blockReason"));
+                JSONObject o = new JSONObject();
+                String no = "GR" + System.currentTimeMillis() + nextId();
+                o.put("outTradeNo", no);
+                o.put("planType", q.getString("planType"));
+                o.put("amount", q.getDouble("finalPrice"));
+                o.put("channel", b.optString("channel", ""));
+                o.put("status", "pending");
+                o.put("userId", c.uid);
+                o.put("createdAt", System.currentTimeMillis());
+                section("orders").put(no, o);
+                return o;
+            }
+            case "GET query-order": {
+                JSONObject o = section("orders").optJSONObject(c.q("outTradeNo"));
+                if (o == null || !c.uid.equals(o.optString("userId"))) throw fail(404, "订单不存在");
+                return o;
+            }
+            case "GET my-orders": {
+                JSONArray a = new JSONArray();
+                JSONObject orders = section("orders");
+                for (Iterator<String> it = orders.keys(); it.hasNext(); ) {
+                    JSONObject o = orders.getJSONObject(it.next());
+                    if (c.uid.equals(o.optString("userId"))) a.put(o);
+                }
+                return a;
+            }
+            case "POST appeal": {
+                JSONObject t = new JSONObject();
+                String id = "T" + nextId();
+                t.put("ticketId", id);
+                t.put("outTradeNo", b.optString("outTradeNo", ""));
+                t.put("type", b.optString("type", ""));
+                t.put("remark", b.optString("remark", ""));
+                t.put("status", "open");
+                t.put("createdAt", System.currentTimeMillis());
+                t.put("userId", c.uid);
+                t.put("replies", new JSONArray());
+                section("appeals").put(id, t);
+                return t;
+            }
+            case "GET my-appeals": {
+                JSONObject appeals = section("appeals");
+                if (c.segs.length == 3) {
+                    JSONObject t = appeals.optJSONObject(c.segs[2]);
+                    if (t == null || !c.uid.equals(t.optString("userId"))) throw fail(404, "工单不存在");
+                    return t;
+                }
+                JSONArray a = new JSONArray();
+                for (Iterator<String> it = appeals.keys(); it.hasNext(); ) {
+                    JSONObject t = appeals.getJSONObject(it.next());
+                    if (c.uid.equals(t.optString("userId"))) a.put(t);
+                }
+                return a;
+            }
+            case "POST my-appeals": {
+                JSONObject t = c.segs.length == 4 && c.segs[3].equals("reply") ? section("appeals").optJSONObject(c.segs[2]) : null;
+                if (t == null || !c.uid.equals(t.optString("userId"))) throw fail(404, "工单不存在");
+                JSONObject reply = new JSONObject();
+                reply.put("content", required(b, "content"));
+                reply.put("from", "user");
+                reply.put("createdAt", System.currentTimeMillis());
+                t.getJSONArray("replies").put(reply);
+                return t;
+            }
+            default:
+                throw fail(404, "Not found");
+        }
+    }
+
+    // ── Family ──────────────────────────────────────────────────────────────────────────────
+
+    private JSONObject familyOf(String id, String uid) throws Exception {
+        JSONObject f = section("families").optJSONObject(id);
+        if (f == null) throw fail(404, "家庭不存在");
+        if (!f.getJSONObject("members").has(uid)) throw fail(403, "不是该家庭成员");
+        return f;
+    }
+
+    private static boolean isAdmin(JSONObject f, String uid) throws JSONException {
+        JSONObject m = f.getJSONObject("members").optJSONObject(uid);
+        return m != null && "admin".equals(m.optString("role"));
+    }
+
+    private JSONObject addMember(JSONObject f, String uid, String role, String wrappedKey) throws JSONException {
+        JSONObject m = new JSONObject();
+        m.put("role", role);
+        m.put("joinedAt", System.currentTimeMillis());
+        if (wrappedKey != null && !wrappedKey.isEmpty()) m.put("wrappedFamilyKey", wrappedKey);
+        f.getJSONObject("members").put(uid, m);
+        return m;
+    }
+
+    /** A group as the app's parseFamilyGroup reads it. */
+    private JSONObject groupOut(JSONObject f, String uid) throws JSONException {
+        JSONObject g = new JSONObject();
+        g.put("id", f.getString("id"));
+        g.put("familyId", f.getString("id"));
+        g.put("name", f.getString("name"));
+        JSONObject admin = section("users").optJSONObject(f.getString("adminId"));
+        g.put("adminName", admin == null ? "" : admin.getString("userCode"));
+        g.put("createdAt", f.getLong("createdAt"));
+        JSONArray members = new JSONArray();
+        JSONObject ms = f.getJSONObject("members");
+        for (Iterator<String> it = ms.keys(); it.hasNext(); ) {
+            String mid = it.next();
+            JSONObject m = ms.getJSONObject(mid);
+            JSONObject u = section("users").optJSONObject(mid);
+            JSONObject o = new JSONObject();
+            o.put("id", mid);
+            o.put("userId", mid);
+            o.put("name", u == null ? "" : u.getString("userCode"));
+            o.put("userCode", u == null ? "" : u.getString("userCode"));
+            o.put("role", m.getString("role"));
+            o.put("joinedAt", m.getLong("joinedAt"));
+            members.put(o);
+        }
+        g.put("members", members);
+        g.put("myRole", ms.getJSONObject(uid).getString("role"));
+        return g;
+    }
+
+    private Object family(Call c) throws Exception {
+        JSONObject fams = section("families");
+        JSONObject invites = section("invites");
+        JSONObject b = c.obj();
+        String[] s = c.segs;
+        String m = c.method;
+        long now = System.currentTimeMillis();
+        if (s.length == 2 && s[1].equals("create") && m.equals("POST")) {
+            JSONObject f = new JSONObject();
+            String id = "f" + nextId();
+            f.put("id", id);
+            f.put("name", required(b, "name"));
+            f.put("adminId", c.uid);
+            f.put("createdAt", now);
+            f.put("members", new JSONObject());
+            JSONObject me = addMember(f, c.uid, "admin", null);
+            if (!b.optString("encryptedFamilyKey", "").isEmpty()) me.put("encryptedFamilyKey", b.getString("encryptedFamilyKey"));
+            fams.put(id, f);
+            JSONObject d = groupOut(f, c.uid);
+            return d;
+        }
+        if ((s.length == 1 || (s.length == 2 && (s[1].equals("groups") || s[1].equals("list") || s[1].equals("my")))) && m.equals("GET")) {
+            JSONArray a = new JSONArray();
+            for (Iterator<String> it = fams.keys(); it.hasNext(); ) {
+                JSONObject f = fams.getJSONObject(it.next());
+                if (f.getJSONObject("members").has(c.uid)) a.put(groupOut(f, c.uid));
+            }
+            return a;
+        }
+        if (s.length == 2 && s[1].equals("pubkey") && m.equals("GET")) {
+            JSONObject u = userByCode(c.q("userCode"));
+            if (u == null) throw fail(404, "用户不存在");
+            if (u.optString("publicKey", "").isEmpty()) throw fail(404, "对方尚未登录新版客户端");
+            JSONObject d = new JSONObject();
+            d.put("userId", u.getString("userId"));
+            d.put("userCode", u.getString("userCode"));
+            d.put("publicKey", u.getString("publicKey"));
+            return d;
+        }
+        if (s.length == 3 && s[1].equals("invite") && m.equals("GET")) {
+            JSONObject t = section("inviteTokens").optJSONObject(s[2]);
+            if (t == null || t.getLong("expiresAt") < now) throw fail(404, "邀请已失效");
+            JSONObject f = fams.optJSONObject(t.getString("familyId"));
+            if (f == null) throw fail(404, "家庭不存在");
+            JSONObject d = new JSONObject(t.toString());
+            d.put("familyName", f.getString("name"));
+            return d;
+        }
+        if (s.length == 2 && s[1].equals("join") && m.equals("POST")) {
+            JSONObject t = section("inviteTokens").optJSONObject(required(b, "token"));
+            if (t == null || t.getLong("expiresAt") < now) throw fail(404, "邀请已失效");
+            JSONObject f = fams.optJSONObject(t.getString("familyId"));
+            if (f == null) throw fail(404, "家庭不存在");
+            if (f.getJSONObject("members").has(c.uid)) throw fail(409, "已在该家庭中");
+            checkRoom(f);
+            addMember(f, c.uid, "member", t.optString("wrappedFamilyKey"));
+            JSONObject d = groupOut(f, c.uid);
+            return d;
+        }
+        if (s.length >= 2 && s[1].equals("invites")) {
+            if (s.length == 2 && m.equals("GET")) {
+                JSONArray a = new JSONArray();
+                for (Iterator<String> it = invites.keys(); it.hasNext(); ) {
+                    JSONObject inv = invites.getJSONObject(it.next());
+                    if (c.uid.equals(inv.getString("inviteeId")) && "pending".equals(inv.getString("status"))) {
+                        JSONObject o = new JSONObject(inv.toString());
+                        o.remove("wrappedFamilyKey");
+                        JSONObject f = fams.optJSONObject(inv.getString("familyId"));
+                        o.put("familyName", f == null ? "" : f.getString("name"));
+                        a.put(o);
+                    }
+                }
+                return a;
+            }
+            JSONObject inv = s.length == 4 ? invites.optJSONObject(s[2]) : null;
+            if (inv == null || !c.uid.equals(inv.getString("inviteeId"))) throw fail(404, "邀请不存在");
+            if (s[3].equals("key") && m.equals("GET")) {
+                return new JSONObject().put("wrappedFamilyKey", inv.getString("wrappedFamilyKey"));
+            }
+            if (!"pending".equals(inv.getString("status"))) throw fail(409, "邀请已处理");
+            if (s[3].equals("accept") && m.equals("POST")) {
+                JSONObject f = fams.optJSONObject(inv.getString("familyId"));
+                if (f == null) throw fail(404, "家庭不存在");
+                checkRoom(f);
+                addMember(f, c.uid, inv.optString("role", "member"), inv.getString("wrappedFamilyKey"));
+                inv.put("status", "accepted");
+                return groupOut(f, c.uid);
+            }
+            if (s[3].equals("reject") && m.equals("POST")) {
+                inv.put("status", "rejected");
+                return null;
+            }
+            throw fail(404, "Not found");
+        }
+        // /family/{id}/...
+        JSONObject f = familyOf(s[1], c.uid);
+        String fid = f.getString("id");
+        JSONObject members = f.getJSONObject("members");
+        String op = s.length > 2 ? s[2] : "";
+        if (s.length == 2) {
+            switch (m) {
+                case "GET":
+                    return groupOut(f, c.uid);
+                case "PUT":
+                    requireAdmin(f, c.uid);
+                    f.put("name", required(b, "name"));
+                    return groupOut(f, c.uid);
+                case "DELETE":
+                    if (!c.uid.equals(f.getString("adminId"))) throw fail(403, "只有创建者可以解散家庭");
+                    fams.remove(fid);
+                    return null;
+                default:
+                    throw fail(405, "Method not allowed");
+            }
+        }
+        if (op.equals("leave") && m.equals("POST")) {
+            if (c.uid.equals(f.getString("adminId"))) throw fail(400, "创建者不能退出，请解散家庭");
+            members.remove(c.uid);
+            return null;
+        }
+        if (op.equals("invite-token") && m.equals("POST")) {
+            byte[] raw = new byte[12];
+            random.nextBytes(raw);
+            String token = Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
+            JSONObject t = new JSONObject();
+            t.put("token", token);
+            t.put("familyId", fid);
+            t.put("wrappedFamilyKey", b.optString("wrappedFamilyKey", ""));
+            t.put("inviterUserCode", user(c.uid).getString("userCode"));
+            t.put("expiresAt", now + 7L * 86_400_000L);
+            section("inviteTokens").put(token, t);
+            return t;
+        }
+        if (op.equals("invite-by-user-code") && m.equals("POST")) {
+            JSONObject invitee = userByCode(required(b, "userCode"));
+            if (invitee == null) throw fail(404, "用户不存在");
+            if (members.has(invitee.getString("userId"))) throw fail(409, "对方已在该家庭中");
+            JSONObject inv = new JSONObject();
+            String id = "i" + nextId();
+            inv.put("id", id);
+            inv.put("inviteId", id);
+            inv.put("familyId", fid);
+            inv.put("inviteeId", invitee.getString("userId"));
+            inv.put("inviterUserCode", user(c.uid).getString("userCode"));
+            inv.put("invitedAt", String.valueOf(now));
+            inv.put("role", b.optString("role", "member").equals("admin") && isAdmin(f, c.uid) ? "admin" : "member");
+            inv.put("wrappedFamilyKey", required(b, "wrappedFamilyKey"));
+            inv.put("status", "pending");
+            invites.put(id, inv);
+            return new JSONObject().put("inviteId", id);
+        }
+        if (op.equals("key") && m.equals("GET")) {
+            return memberKey(members.getJSONObject(c.uid));
+        }
+        if (op.equals("members")) {
+            if (s.length == 3 && m.equals("GET")) return groupOut(f, c.uid).getJSONArray("members");
+            String mid = s.length > 3 ? s[3] : "";
+            JSONObject member = members.optJSONObject(mid);
+            if (member == null) throw fail(404, "成员不存在");
+            String sub = s.length > 4 ? s[4] : "";
+            if (sub.equals("role") && (m.equals("PUT") || m.equals("POST"))) {
+                requireAdmin(f, c.uid);
+                if (mid.equals(f.getString("adminId"))) throw fail(400, "不能修改创建者的角色");
+                String role = required(b, "role");
+                if (!role.equals("admin") && !role.equals("member")) throw fail(400, "未知角色 " + role);
+                member.put("role", role);
+                return groupOut(f, c.uid);
+            }
+            if (sub.equals("key")) {
+                if (m.equals("GET")) {
+                    if (!mid.equals(c.uid)) throw fail(403, "只能读取自己的密钥");
+                    return memberKey(member);
+                }
+                // The family key escrowed for a member, wrapped so only that member can open it.
+                if (!mid.equals(c.uid) && !isAdmin(f, c.uid)) throw fail(403, "无权操作");
+                member.put("encryptedFamilyKey", required(b, "encryptedFamilyKey"));
+                return null;
+            }
+            if (sub.isEmpty() && m.equals("DELETE")) {
+                requireAdmin(f, c.uid);
+                if (mid.equals(f.getString("adminId"))) throw fail(400, "不能移除创建者");
+                members.remove(mid);
+                return null;
+            }
+        }
+        throw fail(404, "Not found");
+    }
+
+    private static JSONObject memberKey(JSONObject member) throws JSONException {
+        JSONObject d = new JSONObject();
+        d.put("encryptedFamilyKey", member.optString("encryptedFamilyKey", ""));
+        d.put("wrappedFamilyKey", member.optString("wrappedFamilyKey", ""));
+        return d;
+    }
+
+    private static void requireAdmin(JSONObject f, String uid) throws Exception {
+        if (!isAdmin(f, uid)) throw fail(403, "只有管理员可以操作");
+    }
+
+    private void checkRoom(JSONObject f) throws Exception {
+        int max = Integer.parseInt(settings.getJSONObject("app").optString("family_max_members", "5"));
+        if (f.getJSONObject("members").length() >= max) throw fail(400, "家庭成员已满");
+    }
+}
