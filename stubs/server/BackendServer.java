@@ -230,8 +230,9 @@ public final class BackendServer {
     }
 
     static ApiError fail(int code, String message) {
-        // Business errors travel in the envelope with HTTP 200; only an unusable token is an
-        // HTTP 401 as well, so the app's token handling sees it.
+        // Business errors travel in the envelope with HTTP 200 (the login and register helpers
+        // read the body's code and message); only an unusable token is an HTTP 401 as well, so
+        // the app's token handling sees it.
         return new ApiError(code == 401 ? 401 : 200, code, message);
     }
 
@@ -556,7 +557,7 @@ public final class BackendServer {
             case "POST login": {
                 String name = b.optString("usernameHash", b.optString("username", ""));
                 JSONObject u = name.isEmpty() ? null : userByHash(usernameHash(name));
-                if (u == null || !checkPassword(u, b.optString("password", ""))) throw fail(401, "用户名或密码错误");
+                if (u == null || !checkPassword(u, b.optString("password", ""))) throw new ApiError(200, 401, "用户名或密码错误");
                 return session(u, b.optBoolean("rememberMe", false));
             }
             case "POST refresh": {
