@@ -776,6 +776,15 @@ public final class BackendServer {
         String fid = body.optString("familyId", "");
         checkFamily(fid, c.uid);
         long now = System.currentTimeMillis();
+        // A create that carries the client id of a record already stored (a retry, or the app's
+        // save-or-update calls) updates that record.
+        String clientKey = k.idField.equals("id") ? "" : body.optString(k.idField, "");
+        JSONObject existing = clientKey.isEmpty() ? null : find(kind, clientKey);
+        if (existing != null && visible(existing, c.uid)) {
+            merge(existing, body);
+            existing.put("updatedAt", now);
+            return existing;
+        }
         if (k.upsertKeys != null) {
             JSONObject s = store(kind);
             for (Iterator<String> it = s.keys(); it.hasNext(); ) {
@@ -808,7 +817,8 @@ public final class BackendServer {
 
     private JSONObject update(String kind, String id, JSONObject body, Call c) throws Exception {
         JSONObject rec = find(kind, id);
-        if (rec == null && id.matches("\\d+")) throw fail(404, "记录不存在");
+        // Ids up to the last one handed out may be the server's own: such a record is gone.
+        if (rec == null && id.matches("\\d{1,18}") && Long.parseLong(id) <= db.getLong("seq")) throw fail(404, "记录不存在");
         if (rec == null) {
             // A PUT for a client-made id the server has not seen stores the record under that id
             // (the app backfills some records only through PUT).
@@ -1003,6 +1013,7 @@ public final class BackendServer {
         Kinds.Kind k = Kinds.KINDS.get(kind);
         String m = c.method;
         Map<String, String> query = new LinkedHashMap<>(c.query);
+        if (c.segs.length == 2 && c.path.equals("score/trend") && m.equals("GET")) return scoreTrend(c);
         if (r.length == 0) {
             switch (m) {
                 case "GET": {
@@ -1058,6 +1069,18 @@ public final class BackendServer {
                 case "PATCH":
                     return out(update(kind, id, c.obj(), c));
                 case "DELETE": {
+                    if (kind.equals("score/subject")) {
+                        // A subject is deleted by name, from every exam of the caller's scope.
+                        List<JSONObject> hits = new ArrayList<>();
+                        JSONObject s = store(kind);
+                        for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                            JSONObject rec = s.getJSONObject(it.next());
+                            if (visible(rec, c.uid) && (id.equals(rec.optString("subjectId")) || id.equals(rec.optString("subjectName"))
+                                    || id.equals(rec.optString("name")) || id.equals(rec.optString("subject")))) hits.add(rec);
+                        }
+                        for (JSONObject rec : hits) delete(kind, rec);
+                        return null;
+                    }
                     JSONObject rec = find(kind, id);
                     if (rec != null) {
                         if (!visible(rec, c.uid)) throw fail(404, "记录不存在");
@@ -1082,6 +1105,12 @@ public final class BackendServer {
                     if (visible(rec, c.uid) && matches(rec, query)) recs.add(rec);
                 }
                 recs.sort((a, b) -> Long.compare(a.optLong("_seq"), b.optLong("_seq")));
+                if (kind.equals("pets") && r[1].equals("gallery")) {
+                    JSONObject d = new JSONObject();
+                    d.put("avatarAttachmentId", parent.opt("avatarAttachmentId") == null ? JSONObject.NULL : parent.get("avatarAttachmentId"));
+                    d.put("attachments", outAll(recs));
+                    return d;
+                }
                 return outAll(recs);
             }
             if (r.length == 2 && m.equals("POST")) {
@@ -1124,6 +1153,25 @@ public final class BackendServer {
         }
         if (r.length == 2 && (m.equals("POST") || m.equals("PUT"))) return out(action(kind, id, r[1], c));
         throw fail(404, "Not found");
+    }
+
+    /** The exams in the query's scope, oldest first, each with its subjects. */
+    private Object scoreTrend(Call c) throws Exception {
+        List<JSONObject> exams = list("score/exam", c, c.query);
+        java.util.Collections.reverse(exams);
+        JSONArray a = new JSONArray();
+        for (JSONObject exam : exams) {
+            JSONObject o = out(exam);
+            JSONArray subjects = new JSONArray();
+            JSONObject s = store("score/subject");
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                JSONObject sub = s.getJSONObject(it.next());
+                if (exam.optString("examId").equals(sub.optString("examId")) && visible(sub, c.uid)) subjects.put(out(sub));
+            }
+            o.put("subjects", subjects);
+            a.put(o);
+        }
+        return a;
     }
 
     private Object bootstrap(String module, Call c) throws Exception {
