@@ -1,5 +1,6 @@
 package server;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.InputStream;
@@ -14,6 +15,8 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import com.galririo.crypto.KeyDerivation;
 
 /** Register, log in with the username hash, and take a record through create, list, update, delete. */
 public class BackendServerTest {
@@ -83,5 +86,39 @@ public class BackendServerTest {
 
         call("DELETE", "/bill/records/" + id, token, null, 200);
         assertEquals(0, call("GET", "/bill/records/all?ledgerType=personal", token, null, 200).getJSONArray("data").length());
+    }
+
+    /** The recovery code path with the app's KeyDerivation: reset ends old sessions and keeps the MEK. */
+    @Test
+    public void recoveryCodeResetsPasswordAndKeepsTheMek() throws Exception {
+        KeyDerivation kd = KeyDerivation.INSTANCE;
+        String hash = sha256Hex("bob");
+        String token = call("POST", "/auth/register", null, new JSONObject().put("username", hash).put("password", "secret1"), 200)
+                .getJSONObject("data").getString("accessToken");
+        byte[] mek = kd.generateMek();
+        byte[] recoverySalt = kd.generateSalt();
+        byte[] recoveryKey = kd.deriveRecoveryKey("ABCD-EFGH-IJKL", recoverySalt);
+        call("POST", "/auth/recovery-code", token, new JSONObject()
+                .put("recoverySalt", java.util.Base64.getEncoder().encodeToString(recoverySalt))
+                .put("encryptedMekRecovery", kd.wrapMek(mek, recoveryKey))
+                .put("verifierHash", kd.recoveryVerifier(recoveryKey)), 200);
+
+        JSONObject material = call("GET", "/auth/recovery-material?usernameHash=" + hash, null, null, 200).getJSONObject("data");
+        byte[] key = kd.deriveRecoveryKey("ABCD-EFGH-IJKL", java.util.Base64.getDecoder().decode(material.getString("recoverySalt")));
+        byte[] recovered = kd.unwrapMek(material.getString("encryptedMekRecovery"), key);
+        byte[] newSalt = kd.generateSalt();
+        JSONObject reset = new JSONObject().put("usernameHash", hash).put("newPassword", "secret2")
+                .put("keySalt", java.util.Base64.getEncoder().encodeToString(newSalt))
+                .put("encryptedMek", kd.wrapMek(recovered, kd.deriveKek("secret2", newSalt)));
+        byte[] wrongKey = kd.deriveRecoveryKey("WRONG-CODE", java.util.Base64.getDecoder().decode(material.getString("recoverySalt")));
+        assertEquals(400, call("POST", "/auth/reset-password", null, new JSONObject(reset.toString()).put("verifier", kd.recoveryVerifier(wrongKey)), 200).getInt("code"));
+        assertEquals(200, call("POST", "/auth/reset-password", null, reset.put("verifier", kd.recoveryVerifier(key)), 200).getInt("code"));
+
+        call("GET", "/auth/key-material", token, null, 401);
+        String fresh = call("POST", "/auth/login", null, new JSONObject().put("usernameHash", hash).put("password", "secret2"), 200)
+                .getJSONObject("data").getString("accessToken");
+        JSONObject km = call("GET", "/auth/key-material", fresh, null, 200).getJSONObject("data");
+        byte[] kek = kd.deriveKek("secret2", java.util.Base64.getDecoder().decode(km.getString("keySalt")));
+        assertArrayEquals(mek, kd.unwrapMek(km.getString("encryptedMek"), kek));
     }
 }
