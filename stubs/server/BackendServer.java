@@ -987,8 +987,40 @@ public final class BackendServer {
         return d;
     }
 
-    /** Finds the kind whose base is the longest prefix of the path; answers the rest of the path. */
     private Object records(Call c) throws Exception {
+        Object d = recordsByPath(c);
+        // Vault items come back as table rows (item_id, enc_path, created_at...), which is how
+        // the app's vault preload reads them; the attachment view keeps its fileData.
+        boolean vault = c.segs.length >= 2 && c.segs[0].equals("vault") && c.segs[1].equals("items");
+        if (vault && !(c.segs.length == 4 && c.segs[3].equals("attachment"))) d = rows(d);
+        return d;
+    }
+
+    private static Object rows(Object d) throws JSONException {
+        if (d instanceof JSONArray) {
+            JSONArray a = (JSONArray) d;
+            JSONArray o = new JSONArray();
+            for (int i = 0; i < a.length(); i++) o.put(rows(a.get(i)));
+            return o;
+        }
+        if (!(d instanceof JSONObject)) return d;
+        JSONObject in = (JSONObject) d;
+        JSONObject o = new JSONObject();
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
+        for (Iterator<String> it = in.keys(); it.hasNext(); ) {
+            String k = it.next();
+            String col = k.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+            Object v = in.get(k);
+            if ((k.equals("createdAt") || k.equals("updatedAt") || k.equals("deletedAt")) && v instanceof Number) {
+                v = iso.format(new java.util.Date(((Number) v).longValue()));
+            }
+            o.put(col, v);
+        }
+        return o;
+    }
+
+    /** Finds the kind whose base is the longest prefix of the path; answers the rest of the path. */
+    private Object recordsByPath(Call c) throws Exception {
         String kind = null;
         int used = 0;
         for (int n = Math.min(3, c.segs.length); n >= 1 && kind == null; n--) {
@@ -1146,6 +1178,7 @@ public final class BackendServer {
         }
         if (r.length == 2 && m.equals("GET") && (r[1].equals("download") || r[1].equals("shared") || r[1].equals("attachment"))) {
             JSONObject o = out(findVisible(kind, id, c));
+            if (kind.equals("vault/items") && !o.has("fileData")) o.put("fileData", vaultFiles(o, c));
             // The family view of a vault item is the copy re-encrypted under the family key.
             if (c.q("family").equals("1") && o.has("familyEncryptedAttachment")) o.put("fileData", o.get("familyEncryptedAttachment"));
             if (c.q("type").equals("file") && !o.has("fileData") && o.has("familyFileData")) o.put("fileData", o.get("familyFileData"));
@@ -1172,6 +1205,25 @@ public final class BackendServer {
             a.put(o);
         }
         return a;
+    }
+
+    /** A vault item's files: its committed attachments' ciphertext, Base64, as a JSON array text. */
+    private String vaultFiles(JSONObject item, Call c) throws Exception {
+        List<JSONObject> atts = new ArrayList<>();
+        JSONObject all = section("attachments");
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject a = all.getJSONObject(it.next());
+            if ("COMMITTED".equals(a.optString("status")) && item.optString("itemId").equals(a.optString("refId"))
+                    && attachmentVisible(a, c.uid)) atts.add(a);
+        }
+        if (atts.isEmpty()) return "";
+        atts.sort((a, b) -> Integer.compare(a.optInt("sortOrder"), b.optInt("sortOrder")));
+        JSONArray files = new JSONArray();
+        for (JSONObject a : atts) {
+            byte[] blob = getBlob(a.getString("objectKey"));
+            files.put(blob == null ? "" : Base64.getEncoder().encodeToString(blob));
+        }
+        return files.toString();
     }
 
     private Object bootstrap(String module, Call c) throws Exception {

@@ -61,7 +61,7 @@ final class Kinds {
         kind("bill/recurring", "id");
         kind("bill/categories", "id");
         KINDS.put("bill/budget", new Kind("bill/budget", "id", new String[] {"month", "ledgerType", "familyId"}, true, false));
-        kind("bill/insight-marks", "id");
+        KINDS.put("bill/insight-marks", new Kind("bill/insight-marks", "id", new String[] {"ledgerType", "kind", "target"}, false, false));
         KINDS.put("ledger/snapshot", new Kind("ledger/snapshot", "id", new String[] {"snapshotMonth", "ledgerType", "familyId"}, false, false));
         // Wealth
         kind("wealth/assets", "id");
@@ -153,13 +153,13 @@ final class Kinds {
             {"vehicles", "vehicles"}, {"expiries", "vehicles/expiries"}, {"maintenance", "vehicles/maintenance"},
             {"energy", "vehicles/energy"}, {"violations", "vehicles/violations"}, {"accidents", "vehicles/accidents"}});
         // Self review
-        KINDS.put("self-records", new Kind("self-records", "id", null, false, true));
+        KINDS.put("self-records", new Kind("self-records", "recordId", null, false, true));
         KINDS.put("self-records/settings", new Kind("self-records/settings", "id", new String[] {}, true, false));
         kind("self-records/principle-hits", "id");
         BOOTSTRAPS.put("self-records", new String[][] {
             {"records", "self-records"}, {"settings", "self-records/settings"}, {"principleHits", "self-records/principle-hits"}});
         // Vault
-        kind("vault/items", "id");
+        kind("vault/items", "itemId");
         // ID photos
         kind("idphoto/profiles", "profileId");
         kind("idphoto/masters", "masterId");
