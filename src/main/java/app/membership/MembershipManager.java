@@ -313,7 +313,7 @@ public final class MembershipManager {
     public final void syncFromServer(int timeoutMs) {
         try {
             String inheritedFrom = "";
-            String responseJson = PaymentApi.sendRequest(PaymentApi.INSTANCE, "GET", "/payment/my-membership", null, timeoutMs, 4);
+            String responseJson = PaymentApi.INSTANCE.sendRequest("GET", "/payment/my-membership", null, timeoutMs);
             JSONObject json = new JSONObject(responseJson);
             if (json.optInt("code", 200) == 200) {
                 JSONObject data = json.optJSONObject("data");
@@ -388,6 +388,28 @@ public final class MembershipManager {
         } catch (Exception e) {
             TextUtils2.logFailure("Server sync failed: ", e.getMessage(), "GALRIRIO-Membership");
         }
+    }
+
+    /** The periodic sync: the server's membership, then the local expiry checks. */
+    public final void sync(int timeoutMs) {
+        syncFromServer(timeoutMs);
+        reconcileState();
+    }
+
+    /** The start-up check: fetches the membership from the server and checks it as sync does. */
+    public final void fetchAndCheckMembership() {
+        sync(10000);
+    }
+
+    /** The current plan's name from the plan catalog, or its id for a plan the catalog lacks. */
+    public final String getPlanName() {
+        String current = getCurrentPlanType();
+        for (Object plan : PlanCatalog.PLANS) {
+            if (Intrinsics.areEqual(((Plan) plan).id, current)) {
+                return ((Plan) plan).name;
+            }
+        }
+        return current;
     }
 
     public static boolean isModuleAllowed(String module) {

@@ -3,14 +3,14 @@ package com.galririo.membership;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.ListenableWorker.Result;
+import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.membership.MembershipManager;
 
-public final class MembershipSyncWorker extends CoroutineWorker {
+public final class MembershipSyncWorker extends Worker {
 
    public MembershipSyncWorker(Context context, WorkerParameters params) {
       super(context, params);
