@@ -94,13 +94,13 @@ public final class ActionTask implements n5.a_2 {
                     // plan type that is non-empty and not "free".
                     if (blank) {
                         Set set = PlanUtils.FAMILY_PLANS;
-                        String strNormalize = PlanUtils.normalize(membershipManager.currentPlanType());
+                        String strNormalize = PlanUtils.normalize(membershipManager.getCurrentPlanType());
                         if (strNormalize.length() > 0 && !strNormalize.equals("free")) {
                             allowed = true;
                         }
                     } else {
                         Set set2 = PlanUtils.FAMILY_PLANS;
-                        String strNormalize2 = PlanUtils.normalize(membershipManager.currentPlanType());
+                        String strNormalize2 = PlanUtils.normalize(membershipManager.getCurrentPlanType());
                         // With a module name, either a paid plan or isModuleAllowed for that
                         // module is enough.
                         if (strNormalize2.length() > 0 && !strNormalize2.equals("free") || MembershipManager.isModuleAllowed(str6)) {

@@ -304,7 +304,7 @@ public final class MembershipManager {
 
     public final Object refreshMembership(String str, Continuation<? super Boolean> continuation) {
         ActionTask accessCheck = new ActionTask(8, str, this);
-        if ((Boolean) accessCheck.evaluate()) {
+        if ((Boolean) accessCheck.a()) {
             return Boolean.TRUE;
         }
         return BuildersKt.withContext(Dispatchers.getIO(), new MembershipSyncCoroutine(accessCheck, this, null), continuation);

@@ -40,7 +40,7 @@ public final class MembershipSyncCoroutine extends SuspendLambda implements Func
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        return accessCheck.evaluate();
+        return accessCheck.a();
     }
 
     public final ActionTask accessCheck;

@@ -99,7 +99,6 @@ public final class GALRIRIOApplication extends Application implements Attachment
         // after it.
         AppConfig.prefs = getSharedPreferences("galririo_api_config", MODE_PRIVATE);
 
-        Object sessionInstance = SessionState.INSTANCE;
         SessionState.appContext = getApplicationContext();
 
         // Only a signed-in session starts the crypto engine and membership checks
