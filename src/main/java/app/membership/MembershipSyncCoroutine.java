@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MembershipSyncCoroutine extends SuspendLambda implements Function2 {
+public final class MembershipSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public MembershipSyncCoroutine(ActionTask accessCheck, MembershipManager manager, Continuation continuation) {
