@@ -42,7 +42,7 @@ public class GALRIRIOApplicationTest {
 
     @After
     public void tearDown() {
-        SessionState.token = "";
+        SessionState.update(0L, "", "", false);
         backend.stop();
     }
 
@@ -67,7 +67,7 @@ public class GALRIRIOApplicationTest {
         app.getSharedPreferences("galririo_trial_prefs", Context.MODE_PRIVATE).edit()
                 .putLong("trial_end_timestamp", past).putBoolean("trial_used", true).commit();
         new MembershipManager(app).startTrial(past);
-        SessionState.token = SignIn.register(backend, "trialist").getString("accessToken");
+        SignIn.signIn(backend, "trialist");
 
         app.onCreate();
 

@@ -13,7 +13,6 @@ import auth.session.SessionState;
 import com.galririo.membership.MembershipSyncWorker;
 import server.BackendServer;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,16 +35,15 @@ public class MembershipSyncWorkerTest {
 
     @After
     public void tearDown() {
-        SessionState.token = "";
+        SessionState.update(0L, "", "", false);
         BackendServer.clearMembers();
         backend.stop();
     }
 
     @Test
     public void syncTakesThePlanFromTheBackend() throws Exception {
-        JSONObject session = SignIn.register(backend, "member");
-        SessionState.token = session.getString("accessToken");
-        BackendServer.setMember(session.getString("userId"), "personal_yearly", System.currentTimeMillis() + 30L * 86400000L);
+        String userId = SignIn.signIn(backend, "member");
+        BackendServer.setMember(userId, "personal_yearly", System.currentTimeMillis() + 30L * 86400000L);
 
         ListenableWorker.Result result = TestListenableWorkerBuilder.from(ctx, MembershipSyncWorker.class).build().startWork().get();
 

@@ -36,13 +36,13 @@ public class StartApp {
         System.out.println("== signed-in start");
         // Library manifests are not merged, so WorkManager gets its test set-up here.
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        SessionState.token = SignIn.register(backend, "start").getString("accessToken");
+        SignIn.signIn(backend, "start");
         app.onCreate();
         Thread.sleep(2000L); // the membership fetch runs on its own thread
         print();
         System.out.println("plan: " + new MembershipManager(app).getCurrentPlanType() + "; galririo_membership_sync: "
                 + WorkManager.getInstance(app).getWorkInfosForUniqueWork("galririo_membership_sync").get());
-        SessionState.token = "";
+        SessionState.update(0L, "", "", false);
         backend.stop();
     }
 
