@@ -14,7 +14,7 @@ import core.Result;
 import core.Unit;
 
 import di.ApplicationComponent;
-import app.navigation.ProviderFactory;
+import app.navigation.RootComponent;
 
 import inject.ApiClient;
 
@@ -58,7 +58,7 @@ import workimpl.WorkScheduler;
 public final class GALRIRIOApplication extends Application implements AttachmentException, ApiClient {
     public static GALRIRIOApplication instance;
     public boolean initialized = false;
-    public final ContractMigrationState componentManager = new ContractMigrationState(new ProviderFactory());
+    public final ContractMigrationState componentManager = new ContractMigrationState(RootComponent::new);
 
     /**
      * Trial expiry runs before reconcileState, so reconciling sees an already-expired trial. Any
