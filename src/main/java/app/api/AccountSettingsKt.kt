@@ -1,3 +1,5 @@
+@file:JvmName("AccountSettingsKt")
+
 package app.api
 
 import android.content.Context
