@@ -36,6 +36,7 @@ import galririo.theme.ColorPalettes
 import galririo.theme.CornerRadii
 import galririo.theme.SpacingLocal
 import java.io.IOException
+import kotlin.Unit
 
 /**
  * How the app tells the user what happened: the text of a failed action (the fallback such as
