@@ -1,0 +1,96 @@
+package app.util
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import app.common.ErrorMessages
+import java.util.Locale
+
+/**
+ * Text helpers (formatting amounts with a prefix, joining, trimming, splitting), error toasts,
+ * and the pieces of Compose's layout emission that R8 outlined into this class (setting a node's
+ * compound key hash, closing one group and reading a state in the next).
+ */
+object StringUtils {
+
+    // ---- layout emission outlines -------------------------------------------------------------
+
+    /** Remembers the compound key [hash] and applies it to the node being emitted through [setter]. */
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(hash2, setter)
+    }
+
+    @JvmStatic fun updateKey(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun setCompositeKey(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun applyCompositeKey(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun reconcile(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun reconcileNode(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun updateCompositeKey(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Function2<Any?, Int, Unit>) = setCompositeKeyHash(hash, composer, hash2, setter)
+
+    /** Closes the current group (a node when [isNode]), opens replace group [key] and reads [state] in it. */
+    @JvmStatic
+    fun endAndRead(composer: Composer, isNode: Boolean, key: Int, state: State<*>): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return state.value
+    }
+
+    // ---- text -----------------------------------------------------------------------------------
+
+    /** [prefix] followed by [format] applied to the first [count] of [args] ("¥" + "1,234.50"). */
+    @JvmStatic
+    fun format(args: Array<Any?>, count: Int, locale: Locale?, format: String, prefix: String): String =
+        prefix + String.format(locale, format, *args.copyOf(count))
+
+    @JvmStatic fun formatCurrency(args: Array<Any?>, count: Int, locale: Locale?, format: String, prefix: String): String = format(args, count, locale, format, prefix)
+    @JvmStatic fun formatWithPrefix(args: Array<Any?>, count: Int, locale: Locale?, format: String, prefix: String): String = format(args, count, locale, format, prefix)
+
+    /** [format] applied to the first [count] of [args], followed by [suffix] ("12.5" + "g"). */
+    @JvmStatic
+    fun formatWithSuffix(args: Array<Any?>, count: Int, format: String, suffix: String): String =
+        String.format(format, *args.copyOf(count)) + suffix
+
+    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concatCurrency(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concatText(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concatThree(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun joinThree(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+
+    /** [text] without the trailing [char]s ("12.50" with '0' gives "12.5"). */
+    @JvmStatic fun trimEnd(text: String, char: Char): String = text.trimEnd(char)
+
+    @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    @JvmStatic fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+
+    // ---- counters -------------------------------------------------------------------------------
+
+    /** Adds [delta] to the int held in [state] (a month or year stepper). */
+    @JvmStatic fun add(state: MutableIntState, delta: Int) {
+        state.intValue = state.intValue + delta
+    }
+
+    // ---- error toasts ---------------------------------------------------------------------------
+
+    /** Toasts the message for [throwable] (its own, or [fallbackMessage]) for [duration]. */
+    @JvmStatic
+    fun showErrorToast(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) {
+        Toast.makeText(context, ErrorMessages.format(fallbackMessage, throwable), duration).show()
+    }
+
+    @JvmStatic fun showError(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
+    @JvmStatic fun toastError(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
+    @JvmStatic fun showToast(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
+}
