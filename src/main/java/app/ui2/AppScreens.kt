@@ -1,0 +1,64 @@
+@file:JvmName("AppScreensKt")
+
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import galririo.theme.SpacingLocal
+import java.io.Closeable
+
+/**
+ * A page's content: a full-size column with the page padding, its children [spacing] apart (the
+ * spacing's medium step unless given), scrolling vertically when [scrollable] (from the bottom
+ * when [reverseScrolling]).
+ */
+@Composable
+@JvmName("ContentCard")
+fun ContentCard(
+    modifier: Modifier = Modifier,
+    scrollable: Boolean = true,
+    spacing: Dp? = null,
+    reverseScrolling: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val steps = SpacingLocal.localSpacing.current
+    val base = modifier.fillMaxSize()
+    Column(
+        (if (scrollable) base.verticalScroll(rememberScrollState(), reverseScrolling = reverseScrolling) else base)
+            .padding(horizontal = steps.lg, vertical = steps.md),
+        verticalArrangement = Arrangement.spacedBy(spacing ?: steps.md),
+        content = content,
+    )
+}
+
+@Composable
+@JvmName("AppPageContent")
+fun AppPageContent(
+    modifier: Modifier = Modifier,
+    scrollable: Boolean = true,
+    spacing: Dp? = null,
+    reverseScrolling: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) = ContentCard(modifier, scrollable, spacing, reverseScrolling, content)
+
+/** Closes [closeable] after a use that ended with [cause] (null after success), keeping [cause] primary. */
+fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
+    if (closeable == null) return
+    if (cause == null) {
+        closeable.close()
+    } else {
+        try {
+            closeable.close()
+        } catch (closeFailure: Throwable) {
+            cause.addSuppressed(closeFailure)
+        }
+    }
+}
