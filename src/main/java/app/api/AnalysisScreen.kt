@@ -26,7 +26,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
+import app.common.colorOf
+import app.common.iconOf
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -144,7 +145,7 @@ fun InfoRow(label: String, value: String, valueColor: Color = Color.Unspecified,
     labeledValue(label, value, valueColor, bold)
 
 /**
- * A list row: an optional icon on a tinted square, the title with a secondary line under it, and
+ * A list row: an optional icon (real or boxed, as are the colours) on a tinted square, the title with a secondary line under it, and
  * on the right an optional value text or trailing content and a chevron; clickable when [onClick]
  * is given, with a divider under it when [showDivider].
  */
@@ -154,9 +155,9 @@ fun ListItem(
     title: String,
     modifier: Modifier = Modifier,
     subtitle: String? = null,
-    icon: ImageVector? = null,
-    iconTint: Color? = null,
-    iconBackground: Color? = null,
+    icon: Any? = null,
+    iconTint: Any? = null,
+    iconBackground: Any? = null,
     value: String? = null,
     trailing: (@Composable () -> Unit)? = null,
     showChevron: Boolean = false,
@@ -173,12 +174,13 @@ fun ListItem(
                 .padding(vertical = spacing.sm),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (icon != null) {
+            val vector = iconOf(icon)
+            if (vector != null) {
                 Box(
-                    Modifier.size(36.dp).background(iconBackground ?: colors.brandSoft, RoundedCornerShape(10.dp)),
+                    Modifier.size(36.dp).background(colorOf(iconBackground) ?: colors.brandSoft, RoundedCornerShape(10.dp)),
                     contentAlignment = Alignment.Center,
                 ) {
-                    Icon(icon, contentDescription = null, tint = iconTint ?: colors.brand, modifier = Modifier.size(20.dp))
+                    Icon(vector, contentDescription = null, tint = colorOf(iconTint) ?: colors.brand, modifier = Modifier.size(20.dp))
                 }
                 Spacer(Modifier.width(spacing.md))
             }
@@ -212,19 +214,19 @@ fun ListItem(
 }
 
 @Composable @JvmName("listRow")
-fun listRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun listRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 @Composable @JvmName("ListRow")
-fun ListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun ListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 @Composable @JvmName("showListRow")
-fun showListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun showListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 @Composable @JvmName("listItem")
-fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: ImageVector? = null, iconTint: Color? = null, iconBackground: Color? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 /**

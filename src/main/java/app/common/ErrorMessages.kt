@@ -113,7 +113,7 @@ object ErrorMessages {
         style: AlertStyle? = AlertStyle.Info,
         modifier: Modifier? = null,
         title: String? = null,
-        icon: ImageVector? = null,
+        icon: Any? = null,
         actionLabel: String? = null,
         onAction: (() -> Unit)? = null,
     ) {
@@ -124,8 +124,9 @@ object ErrorMessages {
             (modifier ?: Modifier).fillMaxWidth().background(background, CornerRadii.radiusMd).padding(spacing.md),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (icon != null) {
-                Icon(icon, contentDescription = null, tint = accent, modifier = Modifier.size(20.dp))
+            val vector = iconOf(icon)
+            if (vector != null) {
+                Icon(vector, contentDescription = null, tint = accent, modifier = Modifier.size(20.dp))
                 Spacer(Modifier.width(spacing.sm))
             }
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(spacing.xs)) {
@@ -138,58 +139,58 @@ object ErrorMessages {
         }
     }
 
-    @JvmStatic @Composable fun show(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun show(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun Banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun Banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showAlert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showAlert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun NoticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun NoticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun noticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun noticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun a(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun a(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun notice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun notice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun render(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun render(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun messageCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun messageCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alertMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alertMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alertCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alertCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun Alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun Alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showNotice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showNotice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showAlertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showAlertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
     /**
@@ -202,7 +203,7 @@ object ErrorMessages {
         title: String,
         modifier: Modifier? = null,
         hint: String? = null,
-        icon: ImageVector? = null,
+        icon: Any? = null,
         actionLabel: String? = null,
         onAction: (() -> Unit)? = null,
     ) {
@@ -213,7 +214,7 @@ object ErrorMessages {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(spacing.sm),
         ) {
-            if (icon != null) Icon(icon, contentDescription = null, tint = colors.textTertiary, modifier = Modifier.size(40.dp))
+            iconOf(icon)?.let { Icon(it, contentDescription = null, tint = colors.textTertiary, modifier = Modifier.size(40.dp)) }
             Text(title, color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center)
             if (hint != null) Text(hint, color = colors.textTertiary, fontSize = 13.sp, textAlign = TextAlign.Center)
             if (actionLabel != null && onAction != null) {
@@ -222,40 +223,40 @@ object ErrorMessages {
         }
     }
 
-    @JvmStatic @Composable fun emptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun emptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showEmptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showEmptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun show(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun show(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showEmptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showEmptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun emptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun emptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun messageCard(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun messageCard(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showError(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showError(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun ErrorMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun ErrorMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun b(title: String, modifier: Modifier? = null, hint: String? = null, icon: ImageVector? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun b(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
     /** A small status tag ("逾期 2 笔", "还款中") in the colours of [style], with an optional icon. */
     @JvmStatic
     @Composable
-    fun tag(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) {
+    fun tag(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         val (accent, background) = tone(colors, style)
@@ -263,54 +264,55 @@ object ErrorMessages {
             (modifier ?: Modifier).background(background, RoundedCornerShape(percent = 50)).padding(horizontal = spacing.sm, vertical = 2.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (icon != null) {
-                Icon(icon, contentDescription = null, tint = accent, modifier = Modifier.size(12.dp))
+            val vector = iconOf(icon)
+            if (vector != null) {
+                Icon(vector, contentDescription = null, tint = accent, modifier = Modifier.size(12.dp))
                 Spacer(Modifier.width(2.dp))
             }
             Text(text, color = accent, fontSize = 11.sp, fontWeight = FontWeight.Medium, maxLines = 1)
         }
     }
 
-    @JvmStatic @Composable fun badge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun badge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun StatusBadge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun StatusBadge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun statusBadge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun statusBadge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun Chip(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun Chip(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun Badge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun Badge(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun StatusTag(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun StatusTag(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun showAlert(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun showAlert(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun show(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun show(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun showBanner(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun showBanner(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun alertMessage(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun alertMessage(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun showMessage(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun showMessage(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun alertBanner(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun alertBanner(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun Banner(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun Banner(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun showNotice(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun showNotice(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    @JvmStatic @Composable fun caption(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: ImageVector? = null) = tag(text, style, modifier, icon)
+    @JvmStatic @Composable fun caption(text: String, style: AlertStyle? = AlertStyle.Neutral, modifier: Modifier? = null, icon: Any? = null) = tag(text, style, modifier, icon)
 
-    /** A thin rounded progress bar, [progress] from 0 to 1, in [color] (the brand colour unless given). */
+    /** A thin rounded progress bar, [progress] from 0 to 1, in [color] (real or boxed; the brand colour unless given). */
     @JvmStatic
     @Composable
     @JvmName("ProgressBar")
-    fun ProgressBar(progress: Float, modifier: Modifier = Modifier, color: Color? = null) {
+    fun ProgressBar(progress: Float, modifier: Modifier = Modifier, color: Any? = null) {
         val colors = ColorPalettes.localColors.current
         androidx.compose.material3.LinearProgressIndicator(
             progress = { progress.coerceIn(0f, 1f) },
             modifier = modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(percent = 50)),
-            color = color ?: colors.brand,
+            color = colorOf(color) ?: colors.brand,
             trackColor = colors.surfaceVariant,
             strokeCap = androidx.compose.ui.graphics.StrokeCap.Round,
             gapSize = 0.dp,
@@ -318,23 +320,23 @@ object ErrorMessages {
         )
     }
 
-    @JvmStatic @Composable @JvmName("progressBar") fun progressBar(progress: Float, modifier: Modifier = Modifier, color: Color? = null) = ProgressBar(progress, modifier, color)
+    @JvmStatic @Composable @JvmName("progressBar") fun progressBar(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
-    @JvmStatic @Composable @JvmName("LinearProgress") fun LinearProgress(progress: Float, modifier: Modifier = Modifier, color: Color? = null) = ProgressBar(progress, modifier, color)
+    @JvmStatic @Composable @JvmName("LinearProgress") fun LinearProgress(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
-    @JvmStatic @Composable @JvmName("linearProgress") fun linearProgress(progress: Float, modifier: Modifier = Modifier, color: Color? = null) = ProgressBar(progress, modifier, color)
+    @JvmStatic @Composable @JvmName("linearProgress") fun linearProgress(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
-    @JvmStatic @Composable @JvmName("renderProgressBar") fun renderProgressBar(progress: Float, modifier: Modifier = Modifier, color: Color? = null) = ProgressBar(progress, modifier, color)
+    @JvmStatic @Composable @JvmName("renderProgressBar") fun renderProgressBar(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
-    @JvmStatic @Composable @JvmName("indicator") fun indicator(progress: Float, modifier: Modifier = Modifier, color: Color? = null) = ProgressBar(progress, modifier, color)
+    @JvmStatic @Composable @JvmName("indicator") fun indicator(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
-    @JvmStatic @Composable @JvmName("LimitProgress") fun LimitProgress(progress: Float, modifier: Modifier = Modifier, color: Color? = null) = ProgressBar(progress, modifier, color)
+    @JvmStatic @Composable @JvmName("LimitProgress") fun LimitProgress(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
     // Icons for the add, camera and "other" actions beside these messages.
-    @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
-    @JvmStatic fun getAddIcon(): ImageVector = Icons.Filled.Add
-    @JvmStatic fun addCircleIcon(): ImageVector = Icons.Filled.AddCircle
-    @JvmStatic fun personAddIcon(): ImageVector = Icons.Filled.PersonAdd
-    @JvmStatic fun getCameraIcon(): ImageVector = Icons.Filled.PhotoCamera
-    @JvmStatic fun getOtherIcon(): ImageVector = Icons.Filled.MoreHoriz
+    @JvmStatic fun addIcon(): U0.e_2 = U0.e_2(Icons.Filled.Add)
+    @JvmStatic fun getAddIcon(): U0.e_2 = U0.e_2(Icons.Filled.Add)
+    @JvmStatic fun addCircleIcon(): U0.e_2 = U0.e_2(Icons.Filled.AddCircle)
+    @JvmStatic fun personAddIcon(): U0.e_2 = U0.e_2(Icons.Filled.PersonAdd)
+    @JvmStatic fun getCameraIcon(): U0.e_2 = U0.e_2(Icons.Filled.PhotoCamera)
+    @JvmStatic fun getOtherIcon(): U0.e_2 = U0.e_2(Icons.Filled.MoreHoriz)
 }

@@ -19,13 +19,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
+import app.common.dpOf
 import galririo.theme.ColorPalettes
 import galririo.theme.CornerRadii
 import galririo.theme.SpacingLocal
 
 /**
  * The app's content card: a rounded surface card holding a column, with [contentPadding] inside
- * (the spacing's medium step unless given) and the small step between the children; clickable when
+ * (a Dp, real or boxed; the spacing's medium step unless given) and the small step between the children; clickable when
  * [onClick] is given.
  */
 @Composable
@@ -33,7 +34,7 @@ import galririo.theme.SpacingLocal
 fun contentCard(
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null,
-    contentPadding: Dp? = null,
+    contentPadding: Any? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val colors = ColorPalettes.localColors.current
@@ -45,7 +46,7 @@ fun contentCard(
         colors = CardDefaults.cardColors(containerColor = colors.surface, contentColor = colors.textPrimary),
     ) {
         Column(
-            Modifier.fillMaxWidth().padding(contentPadding ?: spacing.md),
+            Modifier.fillMaxWidth().padding(dpOf(contentPadding) ?: spacing.md),
             verticalArrangement = Arrangement.spacedBy(spacing.sm),
             content = content,
         )
@@ -53,23 +54,23 @@ fun contentCard(
 }
 
 @Composable @JvmName("card")
-fun card(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+fun card(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("AppCard")
-fun AppCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+fun AppCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("sectionCard")
-fun sectionCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+fun sectionCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("listCard")
-fun listCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+fun listCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("headerCard")
-fun headerCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Dp? = null, content: @Composable ColumnScope.() -> Unit) =
+fun headerCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 /** A card for an empty or hint state: its content centred, with roomy padding. */

@@ -11,7 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import app.common.dpOf
 import galririo.theme.SpacingLocal
 import java.io.Closeable
 
@@ -25,7 +25,7 @@ import java.io.Closeable
 fun ContentCard(
     modifier: Modifier = Modifier,
     scrollable: Boolean = true,
-    spacing: Dp? = null,
+    spacing: Any? = null,
     reverseScrolling: Boolean = false,
     content: @Composable ColumnScope.() -> Unit,
 ) {
@@ -34,7 +34,7 @@ fun ContentCard(
     Column(
         (if (scrollable) base.verticalScroll(rememberScrollState(), reverseScrolling = reverseScrolling) else base)
             .padding(horizontal = steps.lg, vertical = steps.md),
-        verticalArrangement = Arrangement.spacedBy(spacing ?: steps.md),
+        verticalArrangement = Arrangement.spacedBy(dpOf(spacing) ?: steps.md),
         content = content,
     )
 }
@@ -44,7 +44,7 @@ fun ContentCard(
 fun AppPageContent(
     modifier: Modifier = Modifier,
     scrollable: Boolean = true,
-    spacing: Dp? = null,
+    spacing: Any? = null,
     reverseScrolling: Boolean = false,
     content: @Composable ColumnScope.() -> Unit,
 ) = ContentCard(modifier, scrollable, spacing, reverseScrolling, content)
