@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 
 // The shared composables take icons, colours and sizes both as the real Compose values (from
 // Kotlin callers) and boxed under their compiled names (U0.e_2, O0.v_2, A1.e_2 from the Java
-// callers); these read either.
+// callers); these read either. The options of the choosers come as kotlin.Pair or a5.h_2.
 
 /** The icon in [value]: a real ImageVector, or the one a U0.e_2 holds. */
 internal fun iconOf(value: Any?): ImageVector? = when (value) {
@@ -31,4 +31,11 @@ internal fun dpOf(value: Any?): Dp? = when (value) {
     is A1.e_2 -> value.real
     is Number -> Dp(value.toFloat())
     else -> null
+}
+
+/** A (label, value) option: a kotlin.Pair or the Pair stand-in a5.h_2 (and its other names). */
+internal fun optionOf(item: Any?): Pair<String, String> = when (item) {
+    is Pair<*, *> -> item.first.toString() to item.second.toString()
+    is a5.h_2 -> item.first.toString() to item.second.toString()
+    else -> item.toString() to item.toString()
 }

@@ -1,0 +1,274 @@
+package app.common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.CalendarToday
+import androidx.compose.material.icons.filled.DirectionsCar
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.ModuleMenuEntry
+import galririo.theme.ColorPalettes
+import galririo.theme.CornerRadii
+import galririo.theme.SpacingLocal
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.Unit
+
+/**
+ * Shared choosers and chips: a row of segments or chips for a list of (label, value) options, a
+ * dropdown for longer lists, a single selectable chip, the menu of a module's entries; with the
+ * small helpers beside them (boolean states, yuan texts, dates). The callers reach the same
+ * chooser under several names.
+ */
+object AppComposables {
+
+    /** One chip, filled with the brand colour when [selected]. */
+    @JvmStatic
+    @Composable
+    fun chip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val shape = RoundedCornerShape(percent = 50)
+        Row(
+            modifier
+                .background(if (selected) colors.brand else colors.surfaceVariant, shape)
+                .clickable(onClick = onClick)
+                .padding(horizontal = spacing.md, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val vector = iconOf(icon)
+            if (vector != null) {
+                Icon(vector, contentDescription = null, tint = if (selected) colors.onPrimary else colors.textSecondary, modifier = Modifier.size(14.dp))
+                Spacer(Modifier.width(spacing.xs))
+            }
+            Text(
+                label,
+                color = if (selected) colors.onPrimary else colors.textSecondary,
+                fontSize = 13.sp,
+                fontWeight = if (selected) FontWeight.Medium else FontWeight.Normal,
+                maxLines = 1,
+            )
+        }
+    }
+
+    @JvmStatic @Composable fun clickableOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+        chip(label, selected, onClick, modifier, icon)
+
+    @JvmStatic @Composable fun tabChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+        chip(label, selected, onClick, modifier, icon)
+
+    @JvmStatic @Composable fun selectChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+        chip(label, selected, onClick, modifier, icon)
+
+    @JvmStatic @Composable fun filterChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+        chip(label, selected, onClick, modifier, icon)
+
+    @JvmStatic @Composable fun SelectableChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+        chip(label, selected, onClick, modifier, icon)
+
+    @JvmStatic @Composable fun SelectableOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+        chip(label, selected, onClick, modifier, icon)
+
+    /**
+     * A row of chips, one per (label, value) option (a kotlin.Pair or its stand-in), the one whose value is [selected] filled;
+     * choosing one hands its value to [onSelect]. An optional [label] stands before the row; the row
+     * scrolls sideways when it is wider than the screen.
+     */
+    @JvmStatic
+    @Composable
+    fun chipGroup(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing.xs)) {
+            if (label != null) Text(label, color = colors.textSecondary, fontSize = 13.sp)
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(spacing.sm)) {
+                for ((text, value) in options.map(::optionOf)) chip(text, value == selected, { onSelect(value) })
+            }
+        }
+    }
+
+    @JvmStatic @Composable fun segmentedControl(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) =
+        chipGroup(options, selected, onSelect, modifier, label)
+
+    @JvmStatic @Composable fun ChipOptions(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) =
+        chipGroup(options, selected, onSelect, modifier, label)
+
+    /** [chipGroup] as the compiled callers use it without defaults (modifier and label may be null). */
+    @JvmStatic
+    @Composable
+    fun optionList(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun segmentedTabs(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun segmented(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun tabRow(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun segmentedSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun SegmentedSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun SegmentedOptions(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun FilterTabs(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun SegmentedTabs(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun segmentedControl(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    @JvmStatic @Composable fun optionSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+        chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
+
+    /**
+     * A dropdown field: shows the label of the option whose value is [selected] (or [label] when
+     * none is), and on a tap lists all options; choosing one hands its value to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun optionDropdown(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        var expanded by remember { mutableStateOf(false) }
+        val choices = options.map(::optionOf)
+        val current = choices.firstOrNull { it.second == selected }?.first
+        Box(modifier) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, colors.border, CornerRadii.radiusMd)
+                    .clickable { expanded = true }
+                    .padding(horizontal = spacing.md, vertical = spacing.sm),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    current ?: label ?: "",
+                    color = if (current != null) colors.textPrimary else colors.textTertiary,
+                    fontSize = 14.sp,
+                    modifier = Modifier.weight(1f),
+                )
+                Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = colors.textSecondary)
+            }
+            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                for ((text, value) in choices) {
+                    DropdownMenuItem(text = { Text(text) }, onClick = { expanded = false; onSelect(value) })
+                }
+            }
+        }
+    }
+
+    @JvmStatic @Composable fun optionSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) =
+        optionDropdown(options, selected, onSelect, modifier, label)
+
+    /** A module's menu: one row per entry with its icon and title; disabled entries are greyed and take no taps. */
+    @JvmStatic
+    @Composable
+    fun showEntries(entries: List<ModuleMenuEntry>, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Column(modifier ?: Modifier) {
+            for (entry in entries) {
+                val tint = if (entry.enabled) colors.textPrimary else colors.textDisabled
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = entry.enabled) { entry.onClick.invoke() }
+                        .padding(horizontal = spacing.md, vertical = spacing.md),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    iconOf(entry.icon)?.let {
+                        Icon(it, contentDescription = null, tint = if (entry.enabled) colors.brand else colors.textDisabled, modifier = Modifier.size(20.dp))
+                        Spacer(Modifier.width(spacing.md))
+                    }
+                    Text(entry.title ?: "", color = tint, fontSize = 15.sp)
+                }
+            }
+        }
+    }
+
+    // ---- icons ------------------------------------------------------------------------------------
+
+    @JvmStatic fun getCalendarTodayIcon(): U0.e_2 = U0.e_2(Icons.Filled.CalendarToday)
+    @JvmStatic fun getDirectionsCarFilledIcon(): U0.e_2 = U0.e_2(Icons.Filled.DirectionsCar)
+    @JvmStatic fun vehicleIcon(): U0.e_2 = U0.e_2(Icons.Filled.DirectionsCar)
+
+    // ---- boolean states -----------------------------------------------------------------------------
+
+    @JvmStatic fun getFlag(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun isOn(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun readFlag(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun readState(state: State<Boolean>): Boolean = state.value
+
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlagValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setToggleState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun assignFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    // ---- texts --------------------------------------------------------------------------------------
+
+    /** A yuan amount with thousands separators and two decimals ("¥12,345.00"). */
+    @JvmStatic fun formatYen(amount: Double): String = "¥" + DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.CHINA)).format(amount)
+
+    @JvmStatic fun formatYenAmount(amount: Double): String = formatYen(amount)
+
+    /** An amount with thousands separators and at most two decimals ("500,000", "12.5"). */
+    @JvmStatic fun formatAmount(amount: Double): String = DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.CHINA)).format(amount)
+
+    /**
+     * The epoch millis of a date or date-time text ("2024-05-01 12:30:00", "2024-05-01 12:30",
+     * "2024-05-01") in the device's time zone; 0 when it is none of these.
+     */
+    @JvmStatic
+    fun parseDateToMillis(text: String): Long {
+        for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd")) {
+            val format = SimpleDateFormat(pattern, Locale.CHINA).apply { isLenient = false }
+            try {
+                return format.parse(text.trim())?.time ?: continue
+            } catch (_: ParseException) {
+            }
+        }
+        return 0L
+    }
+}
