@@ -1,6 +1,6 @@
 package app.auth;
 
-import A3.WeeklyMessageState;
+import app.ui.WeeklyMessageState;
 
 import H3.ImageUploadTask;
 import H3.VersionItemTask;

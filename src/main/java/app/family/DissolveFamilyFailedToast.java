@@ -1,6 +1,6 @@
 package app.family;
 
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -26,12 +26,12 @@ import a5.Unit;
  * the action state handles the error itself.
  */
 public final class DissolveFamilyFailedToast extends SuspendLambda implements Function2 {
-    public final ActionState actionState;
+    public final WeeklyMessageState actionState;
     public final Exception error;
     public final Context context;
     public final MutableState confirmState;
 
-    public DissolveFamilyFailedToast(ActionState actionState, Exception error, Context context, MutableState confirmState, Continuation continuation) {
+    public DissolveFamilyFailedToast(WeeklyMessageState actionState, Exception error, Context context, MutableState confirmState, Continuation continuation) {
         this.actionState = actionState;
         this.error = error;
         this.context = context;

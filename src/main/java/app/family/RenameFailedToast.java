@@ -1,6 +1,6 @@
 package app.family;
 
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -24,11 +24,11 @@ import a5.Unit;
  * handler, it clears no state.
  */
 public final class RenameFailedToast extends SuspendLambda implements Function2 {
-    public final ActionState actionState;
+    public final WeeklyMessageState actionState;
     public final Exception error;
     public final Context context;
 
-    public RenameFailedToast(ActionState actionState, Exception error, Context context, Continuation continuation) {
+    public RenameFailedToast(WeeklyMessageState actionState, Exception error, Context context, Continuation continuation) {
         this.actionState = actionState;
         this.error = error;
         this.context = context;

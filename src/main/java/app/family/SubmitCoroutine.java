@@ -2,7 +2,7 @@ package app.family;
 
 import app.api.AccountSettingsKt;
 import app.budget.BillBudgetHelper;
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 import auth.session.AuthException;
 
 /**
@@ -12,13 +12,13 @@ import auth.session.AuthException;
 public final class SubmitCoroutine extends g5.SuspendLambda implements n5.Function2 {
 
     // المتغيرات التي كانت في النطاق الخارجي تُحفظ ههنا لتعمل الكوروتين
-    public final ActionState repository;
+    public final WeeklyMessageState repository;
     public final AuthException action;
     public final v0.MutableState errorText;
     public final v0.MutableState dismissFlag;
 
     public SubmitCoroutine(
-            ActionState repository,
+            WeeklyMessageState repository,
             AuthException action,
             v0.MutableState errorText,
             v0.MutableState dismissFlag,

@@ -3,7 +3,7 @@ package app.idphoto
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import app.review2.setFlag
 import app.review2.sha256Key
 import java.util.UUID
@@ -17,7 +17,7 @@ class GenerateTask(
     private val config: IdphotoSizeSpec,
     private val settings: Crop,
     private val callback: (String) -> Unit,
-    private val errorFilter: ActionState,
+    private val errorFilter: WeeklyMessageState,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val statusState: MutableState<String>,

@@ -1,6 +1,6 @@
 package app.idphoto;
 
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 import app.ui.ToolbarButtonContent;
 import app.bill.ActionRunnable;
 import app.contract.ActionButtonRenderer;
@@ -16,7 +16,7 @@ public final class ScaffoldContent implements n5.f_2 {
      */
     public final int mode;
 
-    public final ActionState prefs;
+    public final WeeklyMessageState prefs;
     public final MembershipManager licenseChecker;
     public final v0.U_2 selectionState;
     public final v0.U_2 currentSelection;
@@ -24,7 +24,7 @@ public final class ScaffoldContent implements n5.f_2 {
     public final AppColors navigator;
     public final v0.U_2 hiddenState;
 
-    public ScaffoldContent(ActionState actionState, MembershipManager membershipManager, v0.U_2 selectionState, v0.U_2 currentSelection, v0.U_2 panelState, AppColors navigator, v0.U_2 hiddenState, int i) {
+    public ScaffoldContent(WeeklyMessageState actionState, MembershipManager membershipManager, v0.U_2 selectionState, v0.U_2 currentSelection, v0.U_2 panelState, AppColors navigator, v0.U_2 hiddenState, int i) {
         this.mode = i;
         this.prefs = actionState;
         this.licenseChecker = membershipManager;
@@ -68,7 +68,7 @@ public final class ScaffoldContent implements n5.f_2 {
                     boolean changed2 = composer.g(this.prefs) | composer.i(this.licenseChecker);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == v0.l_2.a) {
-                        ActionState actionState2 = this.prefs;
+                        WeeklyMessageState actionState2 = this.prefs;
                         MembershipManager membershipManager = this.licenseChecker;
                         // Index 0 sets hiddenState, not panelState, when the guard lets the action
                         // through.
@@ -108,7 +108,7 @@ public final class ScaffoldContent implements n5.f_2 {
                         boolean changed3 = composer2.g(this.prefs) | composer2.i(this.licenseChecker);
                         Object remembered3 = composer2.L();
                         if (changed3 || remembered3 == v0.l_2.a) {
-                            ActionState actionState3 = this.prefs;
+                            WeeklyMessageState actionState3 = this.prefs;
                             MembershipManager membershipManager2 = this.licenseChecker;
                             v0.U_2 panel = this.panelState;
                             // Index 21 sets panelState. Because only prefs and licenseChecker are
@@ -132,7 +132,7 @@ public final class ScaffoldContent implements n5.f_2 {
                         boolean changed4 = composer2.g(this.prefs) | composer2.i(this.licenseChecker);
                         Object remembered4 = composer2.L();
                         if (changed4 || remembered4 == v0.l_2.a) {
-                            ActionState actionState4 = this.prefs;
+                            WeeklyMessageState actionState4 = this.prefs;
                             // Index 22 sets hiddenState, the same flag that mode 0's second button
                             // sets.
                             ReadOnlyGuard removeGuard = new ReadOnlyGuard(actionState4, this.licenseChecker, this.hiddenState, 22);

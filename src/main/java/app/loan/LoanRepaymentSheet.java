@@ -7,7 +7,7 @@ import app.insurance.StateFlagUpdater;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 import app.ui.ButtonStyle;
 import app.ui.ToggleRows;
 import app.util.EntityMappers;
@@ -105,7 +105,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
     public final int termLeft;
     public final String loanName;
     public final double rate;
-    public final ActionState actionState;
+    public final WeeklyMessageState actionState;
     public final String note;
 
     public final MutableState stopNotifyState;
@@ -117,7 +117,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
     public final MutableState saveState;
 
 
-    public LoanRepaymentSheet(Spacing dimens, int period, AppColors loan, double loanAmount, double interestPaid, double totalRepay, double totalPrincipalPaid, boolean useLatestPaidAsBase, MutableState isEditMode, String dueDate, CoroutineScope scope, double remaining, double paidAmount, double extraInterest, JSONObject paymentRecord, ArrayList selectedTypes, int termTotal, int termLeft, String loanName, double rate, Context context, ActionState actionState, String note, MutableState stopNotifyState, MutableState resultState, MutableState alarmState, MutableState enabledState, MutableState dueState, MutableState saveState) {
+    public LoanRepaymentSheet(Spacing dimens, int period, AppColors loan, double loanAmount, double interestPaid, double totalRepay, double totalPrincipalPaid, boolean useLatestPaidAsBase, MutableState isEditMode, String dueDate, CoroutineScope scope, double remaining, double paidAmount, double extraInterest, JSONObject paymentRecord, ArrayList selectedTypes, int termTotal, int termLeft, String loanName, double rate, Context context, WeeklyMessageState actionState, String note, MutableState stopNotifyState, MutableState resultState, MutableState alarmState, MutableState enabledState, MutableState dueState, MutableState saveState) {
         this.dimens = dimens;
         this.period = period;
         this.loan = loan;

@@ -2,7 +2,7 @@ package app.pet;
 
 import app.membership.MembershipManager;
 import app.review2.PetScreensKt;
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 import app.vehicle.TextInputField;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.content.Context;
  */
 public final class AddPetAction implements n5.a_2 {
     public final int kind;
-    public final ActionState repository;
+    public final WeeklyMessageState repository;
     public final v0.U_2 pendingState;
     public final MembershipManager navigator;
     public final Context context;
@@ -24,7 +24,7 @@ public final class AddPetAction implements n5.a_2 {
     /**
      * kind comes last here, and the two state arguments follow onAction.
      */
-    public AddPetAction(ActionState repository, MembershipManager navigator, Context context, boolean member, n5.c_2 onAction, v0.U_2 pendingState, v0.U_2 uploadState, int kind) {
+    public AddPetAction(WeeklyMessageState repository, MembershipManager navigator, Context context, boolean member, n5.c_2 onAction, v0.U_2 pendingState, v0.U_2 uploadState, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.navigator = navigator;

@@ -7,14 +7,14 @@ import app.pet2.PetRecordItem
 import app.pet2.PetSortComparator
 import app.pet2.PetUtils
 import app.text.TextUtils2
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import app.util.CsvUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class MemberCsvExporter(
     private val dispatcher: MembershipManager,
-    private val actionState: ActionState,
+    private val actionState: WeeklyMessageState,
     private val saveCb: (String, String) -> Unit,
     private val fileRef: MutableState<PetProfileItem?>,
     private val exporting: MutableState<Boolean>,

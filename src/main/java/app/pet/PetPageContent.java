@@ -1,6 +1,6 @@
 package app.pet;
 
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 import app.bill.LedgerScreen;
 import app.contract.SettingKeys;
 import app.insurance.TabNavigator;
@@ -32,7 +32,7 @@ import o5.Intrinsics;
  */
 public final class PetPageContent implements Function3 {
     public final int variant;
-    public final ActionState navController;
+    public final WeeklyMessageState navController;
     public final Function1 onPetClick;
     public final MutableState isLoaded;
     public final AppColors color;
@@ -70,7 +70,7 @@ public final class PetPageContent implements Function3 {
      * Variant 0. The profile is fixed here, so whether the empty state shows depends on this
      * argument, not on any state value.
      */
-    public PetPageContent(PetProfileItem data, ActionState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MembershipManager appViewModel, C5.e_2 filter, Context context, String stats, Function2 weightsSource, MutableState pets, MutableState unit, v0.Y_2 date, MutableState sortMode, MutableState filterState, MutableState sortState, MutableState listState, MutableState scrollState, MutableState selectedState) {
+    public PetPageContent(PetProfileItem data, WeeklyMessageState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MembershipManager appViewModel, C5.e_2 filter, Context context, String stats, Function2 weightsSource, MutableState pets, MutableState unit, v0.Y_2 date, MutableState sortMode, MutableState filterState, MutableState sortState, MutableState listState, MutableState scrollState, MutableState selectedState) {
         this.variant = 0;
         this.data = data;
         this.navController = actionState;
@@ -97,7 +97,7 @@ public final class PetPageContent implements Function3 {
      * Variant 1. mutableState2 becomes pets and must hold a Property or null. That value decides
      * whether the empty state shows.
      */
-    public PetPageContent(ActionState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MutableState mutableState2, Context context, ArrayList arrayList, UnitItem unitItem, MembershipManager appViewModel, Spacing spacing, ArrayList arrayList2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LocalDate localDate, MutableState mutableState8, MutableState mutableState9) {
+    public PetPageContent(WeeklyMessageState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MutableState mutableState2, Context context, ArrayList arrayList, UnitItem unitItem, MembershipManager appViewModel, Spacing spacing, ArrayList arrayList2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LocalDate localDate, MutableState mutableState8, MutableState mutableState9) {
         this.variant = 1;
         this.navController = actionState;
         this.onPetClick = valueCallback;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
 import app.pet2.PetProfileItem
 import app.text.TextUtils2
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import java.util.Locale
 
 class StatsCsvExporter(
     private val merchant: MembershipManager,
-    private val actionState: ActionState,
+    private val actionState: WeeklyMessageState,
     private val saveCb: (String, String) -> Unit,
     private val exporting: MutableState<Boolean>,
     private val pet: PetProfileItem?,

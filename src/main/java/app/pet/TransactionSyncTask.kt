@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.messages.withDetail
 import app.pet2.PetRecordItem
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ class TransactionSyncTask(
     private val context: Context,
     private val pet: PetRecordItem,
     private val pending: ArrayList<PetRecordItem>,
-    private val view: ActionState,
+    private val view: WeeklyMessageState,
     private val cacheTimestamp: MutableIntState,
     private val syncing: MutableState<Boolean>
 ) {

@@ -124,7 +124,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
     /**
      * Kind 6 is the vehicle module menu. A null vehicle is allowed and disables its entries.
      */
-    public LedgerScreenLambda(VehicleItem vehicle, ActionState actionState, MembershipManager membership, boolean flag, Context context, ValueCallback navigate, MutableState sixthState, MutableState seventhState) {
+    public LedgerScreenLambda(VehicleItem vehicle, WeeklyMessageState actionState, MembershipManager membership, boolean flag, Context context, ValueCallback navigate, MutableState sixthState, MutableState seventhState) {
         this.kind = 6;
         this.first = vehicle;
         this.second = actionState;
@@ -156,7 +156,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * Kind 3 lists bills. It needs the bill and payment states to hold lists, with bills of type
      * BillItem and payments of type RentPaymentItem.
      */
-    public LedgerScreenLambda(MutableState billsState, boolean flag, ActionState actionState, MembershipManager membership, ValueCallback navigate, RentContractItem contract, MutableState paymentsState, LocalDate today) {
+    public LedgerScreenLambda(MutableState billsState, boolean flag, WeeklyMessageState actionState, MembershipManager membership, ValueCallback navigate, RentContractItem contract, MutableState paymentsState, LocalDate today) {
         this.kind = 3;
         this.first = billsState;
         this.flag = flag;
@@ -172,7 +172,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * Kind 2 is the record module menu. flag set to true drops the entry for creating a new
      * record.
      */
-    public LedgerScreenLambda(boolean flag, ActionState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, Store store) {
+    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, Store store) {
         this.kind = 2;
         this.flag = flag;
         this.first = actionState;
@@ -188,7 +188,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * This constructor stores the slots out of argument order: recordId goes in fourth, colors in
      * third, navigate in fifth and record in sixth. Case 4 reads them back under that mapping.
      */
-    public LedgerScreenLambda(boolean flag, ActionState actionState, MembershipManager membership, ValueCallback navigate, JSONObject record, String recordId, AppColors colors, MutableState seventhState) {
+    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, ValueCallback navigate, JSONObject record, String recordId, AppColors colors, MutableState seventhState) {
         this.kind = 4;
         this.flag = flag;
         this.first = actionState;
@@ -445,7 +445,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         if (!flag) {
                             ImageVector newIcon = GiftIcons.getNewGiftIcon();
                             composer.startReplaceableGroup(51860596);
-                            ActionState actionState = (ActionState) first;
+                            WeeklyMessageState actionState = (WeeklyMessageState) first;
                             boolean stateChanged = composer.changed(actionState);
                             MembershipManager membership = (MembershipManager) second;
                             // The add action is rebuilt when any of these four keys changes.
@@ -574,7 +574,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             // membership, navigate or contract changes. The trailing content
                             // depends on today, which is not among these keys.
                             boolean invalid = billChanged | composer.changedBoolean(readOnly);
-                            ActionState actionState = (ActionState) second;
+                            WeeklyMessageState actionState = (WeeklyMessageState) second;
                             invalid = invalid | composer.changed(actionState);
                             MembershipManager membership = (MembershipManager) third;
                             invalid = invalid | composer.changedInstance(membership);
@@ -607,7 +607,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         // Both buttons exist only when flag is true. Otherwise this scaffold slot
                         // renders nothing.
                         composer.startReplaceableGroup(-2084340813);
-                        ActionState actionState = (ActionState) first;
+                        WeeklyMessageState actionState = (WeeklyMessageState) first;
                         boolean stateChanged = composer.changed(actionState);
                         MembershipManager membership = (MembershipManager) second;
                         // The edit action is keyed on actionState, membership, navigate, record
@@ -773,7 +773,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean profileEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486160616);
                         boolean vehicleChanged = composer.changed(vehicle);
-                        ActionState actionState = (ActionState) second;
+                        WeeklyMessageState actionState = (WeeklyMessageState) second;
                         boolean invalid = vehicleChanged | composer.changed(actionState);
                         invalid = composer.changedInstance((MembershipManager) third) | invalid;
                         // The profile action is rebuilt when the vehicle, actionState, membership,
@@ -876,7 +876,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ValueCallback onSecondaryChange = (ValueCallback) secondaryRemembered;
                         composer.endGroup(false);
                         composer.startReplaceableGroup(-973996947);
-                        ActionState actionState = (ActionState) second;
+                        WeeklyMessageState actionState = (WeeklyMessageState) second;
                         boolean invalid = composer.changed(actionState) | composer.changedBoolean(flag) | composer.changed((ValueCallback) third) | composer.changed((String) fourth);
                         Object actionRemembered = composer.rememberedValue();
                         // The submit action is rebuilt when actionState, flag, navigate or the

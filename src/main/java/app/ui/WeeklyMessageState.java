@@ -72,4 +72,9 @@ public final class WeeklyMessageState {
         message.setValue(text);
         return true;
     }
+
+    /** setMessage under the name the callers use: blocks (shows text, returns true) unless paid. */
+    public boolean blockIfReadOnly(String text, boolean paid) {
+        return setMessage(text, paid);
+    }
 }

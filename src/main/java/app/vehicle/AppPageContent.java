@@ -12,7 +12,7 @@ import app.review.StateSetterAction;
 import app.review2.HealthRecordScreensKt;
 import app.review2.PetScreensKt;
 import app.review2.VehicleScreensKt;
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 import app.ui.AlertStyle;
 import app.ui.ExpiryEditAction;
 
@@ -38,7 +38,7 @@ public final class AppPageContent implements n5.f_2 {
     public final v0.U_2 tabState;
     public final C5.e_2 dispatcher;
     public final Context context;
-    public final ActionState repository;
+    public final WeeklyMessageState repository;
     public final MembershipManager ledger;
     public final v0.Y_2 listState;
     public final v0.U_2 syncing;
@@ -46,7 +46,7 @@ public final class AppPageContent implements n5.f_2 {
 
     public final n5.c_2 onSelect;  
 
-    public  AppPageContent(List list, VehicleItem vehicle, ActionState repository,
+    public  AppPageContent(List list, VehicleItem vehicle, WeeklyMessageState repository,
                                 MembershipManager membershipManager,
                                 C5.e_2 coroutineScope,
                                 Context context, boolean synced, v0.U_2 filterState,
@@ -117,7 +117,7 @@ public final class AppPageContent implements n5.f_2 {
                 // For example, three pending records give "3 笔记录尚未计入记账".
                 String str2 = list.size() + " 笔记录尚未计入记账";
                 AlertStyle alertStyle = AlertStyle.Info;
-                ActionState repositoryVar = this.repository;
+                WeeklyMessageState repositoryVar = this.repository;
                 MembershipManager membershipManager = this.ledger;
                 C5.e_2 coroutineScope = this.dispatcher;
                 v0.U_2 mutableState2 = this.syncing;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.common.apicall
 import app.data.DeleteExpiry
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ suspend fun onDelete(
     context: Context,
     recordId: String,
     onDeleted: () -> Unit,
-    errorState: ActionState
+    errorState: WeeklyMessageState
 ) {
     try {
         withContext(Dispatchers.IO) { DeleteExpiry(context, null, recordId) }

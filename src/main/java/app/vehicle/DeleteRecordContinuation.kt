@@ -3,7 +3,7 @@ package app.vehicle
 import android.content.Context
 import android.widget.Toast
 import app.data.DeleteEnergy
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import app.util.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ suspend fun deleteRecord(
     context: Context,
     recordId: String,
     onSuccess: () -> Unit,
-    errorHandler: ActionState,
+    errorHandler: WeeklyMessageState,
 ) {
     try {
         // The delete runs on the IO dispatcher; the toast and onSuccess below only run once it

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.data.DeleteAccident
 import app.toast.showErrorToast
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ internal suspend fun DeleteRecordCoroutine(
     context: Context,
     recordId: String,
     onComplete: () -> Unit,
-    errorHandler: ActionState
+    errorHandler: WeeklyMessageState
 ) {
     try {
         withContext(Dispatchers.IO) { DeleteAccident(context, recordId) }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.common.StringUtils
 import app.data.ReminderInsertTask
 import app.data.VehicleItem
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import com.galririo.crypto.FamilyCrypto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ internal suspend fun postponeReminderAction(
     context: Context,
     id: String,
     onDismiss: () -> Unit,
-    errorHandler: ActionState,
+    errorHandler: WeeklyMessageState,
     reminderInput: MutableState<String>,
     currentFamily: MutableState<VehicleItem?>
 ) {

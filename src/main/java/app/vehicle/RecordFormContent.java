@@ -17,7 +17,7 @@ import app.review.MappingFunction;
 import app.review.StateSetterAction;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.ui.ActionState;
+import app.ui.WeeklyMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.FormControls;
@@ -90,7 +90,7 @@ public final class RecordFormContent implements Function3 {
     public final int variant;
     public final boolean showOfflineTip;
     public final boolean editing;
-    public final ActionState recordState;
+    public final WeeklyMessageState recordState;
     public final RecordRepository repository;
     public final Context context;
     public final String recordId;
@@ -119,7 +119,7 @@ public final class RecordFormContent implements Function3 {
      * (ActionState before Context, String id before TaskScope). The argument order a caller uses
      * is therefore what picks the form.
      */
-    public RecordFormContent(boolean showOfflineTip, boolean editing, ActionState recordState, RecordRepository repository, Context context, String recordId, TaskScope scope, String recordType, Function0 onSaved,
+    public RecordFormContent(boolean showOfflineTip, boolean editing, WeeklyMessageState recordState, RecordRepository repository, Context context, String recordId, TaskScope scope, String recordType, Function0 onSaved,
             StateHolder accidentDateOrEnergyType, StateHolder accidentTypeOrDate, StateHolder liabilityOrMileage, StateHolder statusOrQuantity, StateHolder otherPartyOrAmountEdited, StateHolder injuryOrUnitPrice, StateHolder amount, StateHolder claimAmountOrSyncToBill, StateHolder syncToBillOrFuelGrade, StateHolder reportNoOrTankFull,
             StateHolder remarkOrStation, StateHolder photos, StateHolder messageState, StateHolder accidentSaving, StateHolder energySaving, StateHolder showDeleteConfirm) {
         this.variant = 0;
@@ -154,7 +154,7 @@ public final class RecordFormContent implements Function3 {
      * Builds the fuel/charge form (variant 1). Context comes third and TaskScope before the record
      * id; that order alone tells this overload apart from the accident one.
      */
-    public RecordFormContent(boolean showOfflineTip, boolean editing, Context context, ActionState recordState, RecordRepository repository, TaskScope scope, String recordId, String recordType, Function0 onSaved,
+    public RecordFormContent(boolean showOfflineTip, boolean editing, Context context, WeeklyMessageState recordState, RecordRepository repository, TaskScope scope, String recordId, String recordType, Function0 onSaved,
             StateHolder accidentDateOrEnergyType, StateHolder accidentTypeOrDate, StateHolder liabilityOrMileage, StateHolder statusOrQuantity, StateHolder otherPartyOrAmountEdited, StateHolder injuryOrUnitPrice, StateHolder amount, StateHolder claimAmountOrSyncToBill, StateHolder syncToBillOrFuelGrade, StateHolder reportNoOrTankFull,
             StateHolder remarkOrStation, StateHolder photos, StateHolder messageState, StateHolder accidentSaving, StateHolder energySaving, StateHolder showDeleteConfirm) {
         this.variant = 1;
@@ -406,7 +406,7 @@ public final class RecordFormContent implements Function3 {
                         boolean editing = this.editing;
                         String saveLabel = editing ? "保存修改" : "保存记录";
                         composer.startReplaceGroup(1181469185);
-                        ActionState recordState = this.recordState;
+                        WeeklyMessageState recordState = this.recordState;
                         // Uses | rather than ||, so every changed/changedInstance call runs on
                         // every pass. Each call reads and writes its own slot, and
                         // short-circuiting would skip slots and misalign the ones after it.
@@ -714,7 +714,7 @@ public final class RecordFormContent implements Function3 {
                         // and each captured value is a key. The order of these calls must stay the
                         // same across recompositions, because each call uses the next slot.
                         boolean changedContext = composer.changedInstance(this.context);
-                        ActionState recordState = this.recordState;
+                        WeeklyMessageState recordState = this.recordState;
                         boolean changedState = changedContext | composer.changed(recordState) | composer.changedInstance(this.repository);
                         boolean changedTip = composer.changedFlag(showOfflineTip) | changedState;
                         TaskScope scope = this.scope;

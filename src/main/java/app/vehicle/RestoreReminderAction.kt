@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.common.StringUtils
 import app.data.UnresolveExpiry
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ internal suspend fun restoreReminderAction(
     context: Context,
     id: String,
     onDismiss: () -> Unit,
-    errorHandler: ActionState
+    errorHandler: WeeklyMessageState
 ) {
     try {
         // The dialog is dismissed only after UnresolveExpiry returns without throwing. On failure

@@ -11,7 +11,7 @@ import app.data.PhotoUploader
 import app.data.UpdateEnergy
 import app.data.UpdateVehicle
 import app.data.VehicleItem
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -25,7 +25,7 @@ suspend fun onSave(
     extractedOdometer: Int?,
     odometerLimit: Int,
     onSaved: () -> Unit,
-    errorState: ActionState,
+    errorState: WeeklyMessageState,
     dateState: MutableState<String>,
     kindState: MutableState<String>,
     fullState: MutableState<Boolean>,

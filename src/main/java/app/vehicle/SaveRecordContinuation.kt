@@ -9,7 +9,7 @@ import app.data.BillSyncer
 import app.data.UpdateViolation
 import app.data.VehicleItem
 import app.data.ViolationItem
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -23,7 +23,7 @@ suspend fun saveRecord(
     bookId: String,
     context: Context,
     onSuccess: () -> Unit,
-    errorHandler: ActionState,
+    errorHandler: WeeklyMessageState,
     date: MutableState<String>,
     station: MutableState<String>,
     odometer: MutableState<String>,

@@ -11,7 +11,7 @@ import app.data.PhotoUploader
 import app.data.UpdateAccident
 import app.data.VehicleItem
 import app.text.errorMessage
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -25,7 +25,7 @@ internal suspend fun SaveRecordCoroutine(
     vehicleId: String,
     context: Context,
     onComplete: () -> Unit,
-    errorHandler: ActionState,
+    errorHandler: WeeklyMessageState,
     brandState: MutableState<String>,
     modelState: MutableState<String>,
     vinState: MutableState<String>,

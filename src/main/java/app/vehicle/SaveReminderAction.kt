@@ -6,7 +6,7 @@ import app.api.buildRecordRequest
 import app.data.AddExpiry
 import app.data.UpdateExpiry
 import app.common.ErrorMessages
-import app.ui.ActionState
+import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ internal suspend fun saveReminderAction(
     context: Context,
     id: String,
     onDismiss: () -> Unit,
-    errorHandler: ActionState,
+    errorHandler: WeeklyMessageState,
     remark: String,
     reminderDate: MutableState<Any?>,
     reminderTime: MutableState<Any?>,
