@@ -1,6 +1,6 @@
 package idphoto
 
-import a.TextInputField
+import app.input.TextInputField
 import A.StringUtils
 import app.common.ErrorMessages
 import android.content.Context

@@ -27,7 +27,7 @@ import functions.BiCallback;
 import functions.TripleCallback;
 import functions.ValueCallback;
 import helpers.StringUtils;
-import input.TextInputField;
+import app.input.TextInputField;
 import intrinsics.Intrinsics;
 import lambdas.BillScreensKt;
 import lambdas.ComposableLambda;

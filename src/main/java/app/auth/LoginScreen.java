@@ -14,7 +14,7 @@ import app.canvas.ColorValue;
 import app.canvas.SolidColor;
 import app.util.RentSummary;
 import icons.SecurityIcons;
-import input.TextInputField;
+import app.input.TextInputField;
 import insurance.InsuranceComposables;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;

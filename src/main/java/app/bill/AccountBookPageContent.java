@@ -29,7 +29,7 @@ import galririo.theme.Spacing;
 import app.ui.OverviewSectionLambda;
 import app.ui.StatsItemList;
 import app.ui.UiBlockLambda;
-import app.widget.TextInputField;
+import app.input.TextInputField;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.api.AnalysisScreenKt;
 import app.text.StringUtils;
 import galririo.theme.AppColors;
-import app.ui.TextInputField;
+import app.input.TextInputField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import app.ui.AlertStyle;
 import app.ui.AppIcons;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
-import app.ui.TextInputField;
+import app.input.TextInputField;
 import app.ui.WeeklyMessageState;
 import app.util.StringUtils;
 import galririo.theme.AppColors;

@@ -1,6 +1,6 @@
 package app.bill;
 
-import app.ui.input.TextInputField;
+import app.input.TextInputField;
 import app.util.StringUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

@@ -43,7 +43,7 @@ import app.ui.ErrorMessages;
 import app.ui.ListItemContent;
 import app.ui.ScreenLambda2;
 import app.ui.StringFormatter;
-import app.ui.TextInputField;
+import app.input.TextInputField;
 import app.ui.WeeklyMessageState;
 import app.vehicle.StateSetter;
 import app.wealth.ComposableLambdasKt;

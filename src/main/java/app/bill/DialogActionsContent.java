@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.common.FamilyValueUpdater;
 import app.family.FormResetAction;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.idphoto.PhotoActions;
 import app.idphoto.PhotoIcons;
 import app.insurance.StateFlagUpdater;

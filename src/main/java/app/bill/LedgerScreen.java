@@ -12,7 +12,7 @@ import app.contract.BillingHintContent;
 import app.contract.PremiumGuardAction;
 import app.family.ActionTask;
 import app.common.ErrorMessages;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.idphoto.GuardedAction;
 import app.idphoto.ProfileNavigationAction;
 import app.insurance.RecordFormContent;

@@ -13,7 +13,7 @@ import app.loan.ValueSetter;
 import app.ui.HeroStat;
 import cards.CardComponents;
 import app.canvas.ColorValue;
-import input.TextInputField;
+import app.input.TextInputField;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

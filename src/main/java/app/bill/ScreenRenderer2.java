@@ -13,7 +13,7 @@ import app.wealth.AssetEditScreenKt;
 import app.wealth.AssetFormScreens;
 import app.wealth.PortfolioScreen;
 import app.common.ErrorMessages;
-import input.TextInputField;
+import app.input.TextInputField;
 import screens.BillScreensKt;
 
 /**

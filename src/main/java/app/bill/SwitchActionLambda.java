@@ -1,6 +1,6 @@
 package app.bill;
 
-import a.TextInputField;
+import app.input.TextInputField;
 import a5.Unit;
 import app.common.AppComposables;
 import app.review2.HealthRecordScreensKt;

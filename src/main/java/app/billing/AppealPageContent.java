@@ -16,7 +16,7 @@ import galririo.theme.Spacing;
 import app.ui.ButtonStyle;
 import app.ui2.AppScreensKt;
 import util.StringUtils;
-import widgets.TextInputField;
+import app.input.TextInputField;
 
 /**
  * Variant 0 renders the appeal body inside a card scope. Any other variant wraps a new variant-0

@@ -11,7 +11,7 @@ import galririo.theme.Typography;
 import app.ui.AccidentScreens;
 import util.StringUtils;
 import v0.M0_2;
-import widgets.TextInputField;
+import app.input.TextInputField;
 
 /**
  * Card showing a title, the amount, the QR bitmap and an instruction line, stacked in one column

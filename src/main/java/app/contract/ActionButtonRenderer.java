@@ -45,7 +45,7 @@ import ui.ModifierUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import widgets.TextInputField;
+import app.input.TextInputField;
 
 /**
  * One Function2 carries many small composable bodies, and the variant given at construction picks

@@ -23,7 +23,7 @@ import app.report.Result2
 import app.report.TrendResult
 import app.review2.LedgerScreens
 import app.review2.LedgerSession
-import app.ui.TextInputField
+import app.input.TextInputField
 import app.util.AppApi
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject

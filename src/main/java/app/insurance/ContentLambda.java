@@ -32,7 +32,7 @@ import app.ui.AccidentScreens;
 import app.ui.ButtonStyle;
 import app.ui.ToolbarButtonContent;
 import app.ui.WeeklyMessageState;
-import app.ui.input.TextInputField;
+import app.input.TextInputField;
 import app.util.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

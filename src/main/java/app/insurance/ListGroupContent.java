@@ -1,7 +1,7 @@
 package app.insurance;
 
 import app.review2.ApiUtils;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;

@@ -15,7 +15,7 @@ import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.ui.SelectionCallback2;
 import app.util.StringUtils;
-import app.widget.TextInputField;
+import app.input.TextInputField;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import s0.S3_2;

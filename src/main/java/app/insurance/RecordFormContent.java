@@ -8,7 +8,7 @@ import app.bill.LedgerContentLambda;
 import app.budget.BillBudgetHelper;
 import app.family.ActionTask;
 import app.family.FamilyScreenContent;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.membership.MembershipManager;
 import app.common.ErrorMessages;
 import app.pet.PhotoUploadTask;

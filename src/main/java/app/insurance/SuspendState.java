@@ -1,6 +1,6 @@
 package app.insurance;
 
-import app.form.TextInputField;
+import app.input.TextInputField;
 
 public final class SuspendState extends g5.c_2 {
     public v0.U_2 resultState;

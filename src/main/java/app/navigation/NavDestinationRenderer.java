@@ -12,7 +12,7 @@ import functions.ActionCallback;
 import functions.ComposableContent;
 import functions.ValueCallback;
 import app.health.ui.HealthLedgerScreens;
-import input.TextInputField;
+import app.input.TextInputField;
 import app.model.FamilyLedgerKt;
 import nav.AppNavController;
 import nav.BackStackEntry;

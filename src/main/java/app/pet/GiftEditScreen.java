@@ -6,7 +6,7 @@ import app.book.RenqingRecordItem;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
 import helpers.StringUtils;
-import input.TextInputField;
+import app.input.TextInputField;
 import app.insurance.TabNavigator;
 import app.ledger.GiftEditSaveAction;
 import app.ledger.PersonLedgerCard;

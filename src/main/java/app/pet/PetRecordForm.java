@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import app.auth.MultiStateUpdater;
 import app.budget.BillBudgetHelper;
 import app.common.ErrorMessages;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.membership.MembershipManager;
 import app.pet2.PetRecordItem;
 import app.pet2.PetUtils;

@@ -30,7 +30,7 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
-import widgets.TextInputField;
+import app.input.TextInputField;
 
 import java.util.List;
 

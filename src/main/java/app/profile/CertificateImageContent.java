@@ -3,7 +3,7 @@ package app.profile;
 import android.graphics.Bitmap;
 
 import H0.ModifierCompanion;
-import a.TextInputField;
+import app.input.TextInputField;
 import a5.Unit;
 import app.canvas.BitmapPainter;
 import n5.Function2;

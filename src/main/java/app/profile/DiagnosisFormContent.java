@@ -4,7 +4,7 @@ import app.api.AccountSettingsKt;
 import app.bill.StateUpdateHandler;
 import app.budget.BillBudgetHelper;
 import app.dialog.MessageHost;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.health.HealthCodes;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;

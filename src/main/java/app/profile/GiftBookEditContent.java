@@ -38,7 +38,7 @@ import app.ui.ScreenLambda;
 import app.ui.TabSelectAction;
 import app.ui.WeeklyMessageState;
 import app.ui.binding.ErrorMessages;
-import app.ui.input.TextInputField;
+import app.input.TextInputField;
 import app.ui2.AppScreensKt;
 
 import compose.helpers.NodeUpdates;

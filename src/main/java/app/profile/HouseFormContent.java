@@ -10,7 +10,7 @@ import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
 import app.contract.FieldSetter;
 import app.contract.FieldSetterLambda;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.insurance.FamilyListCard;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;

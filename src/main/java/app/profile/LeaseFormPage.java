@@ -11,7 +11,7 @@ import app.auth.StateUpdater;
 import app.budget.BillBudgetHelper;
 import app.contract.FieldSetter;
 import app.contract.LeaseSaveAction;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.insurance.OcrRecordCard;
 import app.launcher.CameraLauncher;
 import app.ledger.FormCallbacks;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import input.TextInputField;
+import app.input.TextInputField;
 import messages.ErrorMessages;
 import status.StatusChips;
 import titlebar.TitleBars;

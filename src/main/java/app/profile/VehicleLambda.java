@@ -11,7 +11,7 @@ import app.common.ErrorMessages;
 import app.data.ExpiryItem;
 import app.data.VehicleItem;
 import app.data.VehicleStats;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.health.HealthProfileItem;
 import app.health.ui.HealthLedgerScreens;
 import app.membership.MembershipManager;

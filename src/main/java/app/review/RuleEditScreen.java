@@ -8,7 +8,7 @@ import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
 import app.diary.SelfLink;
 import app.diary.SelfTaxonomy;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.idphoto.ActionHandler;
 import app.common.ErrorMessages;
 import app.review2.ApiUtils;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.diary.SelfRecordItem
-import app.ui.TextInputField
+import app.input.TextInputField
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

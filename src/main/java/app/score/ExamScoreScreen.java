@@ -25,7 +25,7 @@ import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
 import helpers.InlineHelpers;
-import input.TextInputField;
+import app.input.TextInputField;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangements;

@@ -13,7 +13,7 @@ import app.ui.NavigateAction;
 import app.review2.ApiUtils;
 import app.contract.ResetStateAction;
 import app.diary.SelfRecordItem;
-import input.TextInputField;
+import app.input.TextInputField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

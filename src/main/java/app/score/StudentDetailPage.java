@@ -20,7 +20,7 @@ import app.ui.NavigateAction;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import app.util.StringUtils;
-import app.widget.TextInputField;
+import app.input.TextInputField;
 
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

@@ -15,7 +15,7 @@ import functions.ActionCallback;
 import functions.Function3;
 import functions.ValueCallback;
 import icons.AppIcons;
-import input.TextInputField;
+import app.input.TextInputField;
 import internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;

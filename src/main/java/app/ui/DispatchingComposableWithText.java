@@ -7,7 +7,7 @@ import functions.Function2;
 import runtime.Composer;
 import runtime.Updater;
 import ui.Modifier;
-import widgets.TextInputField;
+import app.input.TextInputField;
 
 public final class DispatchingComposableWithText implements Function2 {
     public final int kind;

@@ -14,7 +14,7 @@ import app.budget.BillBudgetHelper;
 import app.common.ErrorMessages;
 import app.data.ExpiryItem;
 import app.family.ActionTask;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.insurance.FreeVersionCheck;
 import app.insurance2.InsuranceClaimItem;
 import app.insurance2.InsuranceLabels;

@@ -3,7 +3,7 @@ package app.ui;
 import app.api.AccountSettingsKt;
 import bill.BillScreensKt;
 import app.health.ui.HealthLedgerScreens;
-import input.TextInputField;
+import app.input.TextInputField;
 import app.review2.PortfolioUtils;
 import records.EditIcons;
 import records.ExportIcons;

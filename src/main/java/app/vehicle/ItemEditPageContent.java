@@ -5,7 +5,7 @@ import app.budget.BillBudgetHelper;
 import app.common.ErrorMessages;
 import app.data.VehicleCodes;
 import app.data.VehicleItem;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.membership.MembershipManager;
 import app.review.MappingFunction;
 import app.review2.ApiUtils;

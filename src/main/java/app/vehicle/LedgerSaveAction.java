@@ -3,7 +3,7 @@ package app.vehicle;
 import a5.Unit;
 import android.content.Context;
 import app.data.VehicleItem;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.membership.MembershipManager;
 import app.ui.WeeklyMessageState;
 import n5.Function0;

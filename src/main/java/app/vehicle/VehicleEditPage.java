@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.common.ErrorMessages;
 import app.bill.BillScreensKt;
-import app.form.TextInputField;
+import app.input.TextInputField;
 
 /**
  * Body of the vehicle form. Each field reads one state holder and writes back through a callback

@@ -40,7 +40,7 @@ import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
 import helpers.StringUtils;
-import input.TextInputField;
+import app.input.TextInputField;
 import lambdas.ComposableLambdas;
 import lambdas.ContentRenderFn;
 import layout.Arrangements;

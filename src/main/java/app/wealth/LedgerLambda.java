@@ -19,7 +19,7 @@ import app.common.AppComposables;
 import app.contract.FieldSetter;
 import app.contract.SelectorLambda;
 import app.common.ErrorMessages;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.ledger.FieldResetAction;
 import app.rent.Property;
 import app.rent.UnitItem;

@@ -10,7 +10,7 @@ import app.util.MathUtils;
 import common.InlineHelpers;
 import galririo.theme.AppColors;
 import format.StringFormatter;
-import input.TextInputField;
+import app.input.TextInputField;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;

@@ -1,0 +1,211 @@
+package app.input
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.sp
+import galririo.theme.ColorPalettes
+import galririo.theme.CornerRadii
+
+/**
+ * The app's text field: an outlined field with its label ("*" after it when [required]), a
+ * placeholder, and under it the error text when [isError] or else the hint; with the keyboard the
+ * caller asks for ([keyboardType] as Compose numbers it: 3 number, 4 phone, 6 email, 7 password,
+ * 9 decimal; 0 the default). The callers reach it under several names. Beside it, the small text
+ * helpers of the forms.
+ */
+object TextInputField {
+
+    @JvmStatic
+    @Composable
+    fun show(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) {
+        val colors = ColorPalettes.localColors.current
+        val message = if (isError && errorText != null) errorText else hint
+        OutlinedTextField(
+            value = value ?: "",
+            onValueChange = onValueChange,
+            modifier = modifier,
+            enabled = enabled,
+            readOnly = readOnly,
+            textStyle = (textStyle as? TextStyle) ?: TextStyle(fontSize = 15.sp),
+            label = label?.let { { Text(if (required) "$it *" else it) } },
+            placeholder = placeholder?.let { { Text(it, color = colors.textTertiary) } },
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon,
+            supportingText = message?.let { { Text(it, color = if (isError) colors.expense else colors.textTertiary, fontSize = 12.sp) } },
+            isError = isError,
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
+            singleLine = singleLine,
+            minLines = if (singleLine) 1 else minLines.coerceAtLeast(1),
+            shape = CornerRadii.radiusMd,
+            colors = OutlinedTextFieldDefaults.colors(
+                focusedBorderColor = colors.brand,
+                unfocusedBorderColor = colors.border,
+                focusedLabelColor = colors.brand,
+                cursorColor = colors.brand,
+                errorBorderColor = colors.expense,
+                errorLabelColor = colors.expense,
+            ),
+        )
+    }
+
+    @JvmStatic @Composable
+    fun LabeledTextField(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun render(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun textField(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun input(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun Field(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun InputField(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun field(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun compose(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun b(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun SearchField(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun TextField(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    @JvmStatic @Composable
+    fun LabeledInput(
+        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    private fun keyboardTypeOf(code: Int): KeyboardType = when (code) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    }
+
+    /** The number typed in [text] (spaces and thousands commas ignored), or null. */
+    @JvmStatic
+    fun parseDoubleOrNull(text: String?): Double? = text?.replace(",", "")?.trim()?.toDoubleOrNull()
+
+    /** The items of a tag or category text: split at commas (either width), 、 and line breaks, trimmed, blanks dropped. */
+    @JvmStatic
+    fun splitItems(text: String?): List<String> =
+        (text ?: "").split(',', '，', '、', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** A free text as saved: trimmed. */
+    @JvmStatic
+    fun cleanText(text: String?): String = (text ?: "").trim()
+}
