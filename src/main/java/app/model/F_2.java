@@ -1,0 +1,47 @@
+package app.model;
+
+import java.util.Set;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The R8-merged class of this package: FamilyLedgerKt's cards under their short names, and the
+ * set helpers of kotlin.collections the selection code uses.
+ */
+public final class F_2 {
+    private F_2() {
+    }
+
+    /** {@link FamilyLedgerKt#contentCard}. */
+    public static void b(Modifier modifier, Function0 onClick, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        FamilyLedgerKt.contentCard(modifier, onClick, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** {@link FamilyLedgerKt#EmptyCard}. */
+    public static void c(Modifier modifier, Function0 onClick, Function3 content, Composer composer, int changed, int defaults) {
+        FamilyLedgerKt.EmptyCard(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    /** The set with [element] added. */
+    public static <T> Set<T> N(Set<? extends T> set, T element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** The set without [element]. */
+    public static <T> Set<T> L(Set<? extends T> set, T element) {
+        return SetsKt.minus(set, element);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> V(T... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static <T> Set<T> U(T element) {
+        return SetsKt.setOf(element);
+    }
+}
