@@ -1,0 +1,95 @@
+package app.health.ui
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
+import java.io.ByteArrayOutputStream
+
+/**
+ * Pieces the record screens share: the membership upgrade prompt, a screen title, boolean-state
+ * setters, the back and done icons, and shrinking photos before upload.
+ */
+object HealthLedgerScreens {
+
+    /** Asks to upgrade the membership for a members-only action: [message], "以后再说" and "去升级". */
+    @JvmStatic
+    @Composable
+    fun showUpgradeDialog(message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        val colors = ColorPalettes.localColors.current
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text("会员专属功能", fontWeight = FontWeight.SemiBold) },
+            text = { Text(message, color = colors.textSecondary) },
+            confirmButton = { TextButton(onClick = onConfirm) { Text("去升级", color = colors.brand) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("以后再说", color = colors.textSecondary) } },
+            containerColor = colors.surface,
+        )
+    }
+
+    /** A screen's title line. */
+    @JvmStatic
+    @Composable
+    fun ScreenTitleBar(text: String) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Text(
+            text,
+            color = colors.textPrimary,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.SemiBold,
+            modifier = Modifier.fillMaxWidth().padding(vertical = spacing.sm),
+        )
+    }
+
+    @JvmStatic fun updateBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    @JvmStatic fun getBackIcon(): U0.e_2 = U0.e_2(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun checkCircleIcon(): U0.e_2 = U0.e_2(Icons.Filled.CheckCircle)
+
+    /**
+     * The photo in [bytes] as a JPEG whose longer side is at most [maxSide] pixels and whose size
+     * is at most [maxBytes] (the quality lowered step by step down to 40); null when [bytes] is no
+     * image.
+     */
+    @JvmStatic
+    fun downscaleImage(bytes: ByteArray, maxSide: Int, maxBytes: Int): ByteArray? {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) sample *= 2
+        val decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
+            ?: return null
+        val longer = maxOf(decoded.width, decoded.height)
+        val bitmap = if (longer > maxSide) {
+            val scale = maxSide.toFloat() / longer
+            Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt().coerceAtLeast(1), (decoded.height * scale).toInt().coerceAtLeast(1), true)
+        } else decoded
+        var quality = 90
+        while (true) {
+            val out = ByteArrayOutputStream()
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+            if (out.size() <= maxBytes || quality <= 40) return out.toByteArray()
+            quality -= 10
+        }
+    }
+
+    /** [downscaleImage] for an ordinary attachment photo: 1600 pixels, 1 MB. */
+    @JvmStatic
+    fun downscaleImageDefault(bytes: ByteArray): ByteArray? = downscaleImage(bytes, 1600, 1024 * 1024)
+}
