@@ -880,6 +880,11 @@ public final class BackendServer {
                 rec.remove("deletedAt");
                 break;
             case "share":
+                // A vault item's family copy of its files is kept as its family file data.
+                if (kind.equals("vault/items") && c.obj().has("familyEncryptedAttachment")) {
+                    rec.put("familyFileData", c.obj().get("familyEncryptedAttachment"));
+                    c.obj().remove("familyEncryptedAttachment");
+                }
                 break;
             default:
                 throw fail(404, "Not found");
@@ -1180,8 +1185,7 @@ public final class BackendServer {
             JSONObject o = out(findVisible(kind, id, c));
             if (kind.equals("vault/items") && !o.has("fileData")) o.put("fileData", vaultFiles(o, c));
             // The family view of a vault item is the copy re-encrypted under the family key.
-            if (c.q("family").equals("1") && o.has("familyEncryptedAttachment")) o.put("fileData", o.get("familyEncryptedAttachment"));
-            if (c.q("type").equals("file") && !o.has("fileData") && o.has("familyFileData")) o.put("fileData", o.get("familyFileData"));
+            if ((c.q("family").equals("1") || c.q("type").equals("file")) && o.has("familyFileData")) o.put("fileData", o.get("familyFileData"));
             return o;
         }
         if (r.length == 2 && (m.equals("POST") || m.equals("PUT"))) return out(action(kind, id, r[1], c));
