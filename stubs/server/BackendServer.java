@@ -390,6 +390,7 @@ public final class BackendServer {
         JSONObject payload = new JSONObject();
         payload.put("sub", uid);
         payload.put("typ", type);
+        payload.put("iat", System.currentTimeMillis() / 1000);
         payload.put("exp", expiresAtMs / 1000);
         byte[] jti = new byte[9];
         random.nextBytes(jti);
@@ -409,9 +410,14 @@ public final class BackendServer {
     private JSONObject verify(String token, String type) throws Exception {
         String[] parts = token == null ? new String[0] : token.split("\\.");
         if (parts.length != 3) return null;
-        byte[] sig = Base64.getUrlDecoder().decode(parts[2]);
-        if (!MessageDigest.isEqual(sig, hmac(parts[0] + "." + parts[1]))) return null;
-        JSONObject p = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        JSONObject p;
+        try {
+            byte[] sig = Base64.getUrlDecoder().decode(parts[2]);
+            if (!MessageDigest.isEqual(sig, hmac(parts[0] + "." + parts[1]))) return null;
+            p = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
         if (!type.equals(p.optString("typ"))) return null;
         if (p.optLong("exp") * 1000 <= System.currentTimeMillis()) return null;
         JSONObject user = section("users").optJSONObject(p.optString("sub"));
@@ -564,7 +570,9 @@ public final class BackendServer {
                 JSONObject p = verify(b.optString("refreshToken", ""), "refresh");
                 if (p == null) throw fail(401, "登录已过期，请重新登录");
                 user(p.getString("sub")).getJSONObject("jtis").remove(p.getString("jti"));
-                return session(user(p.getString("sub")), b.optBoolean("rememberMe", true));
+                // The new session lasts as long as the one it continues (remember me or not).
+                boolean remember = (p.getLong("exp") - p.optLong("iat")) * 1000 > REFRESH_TTL_MS;
+                return session(user(p.getString("sub")), remember);
             }
             case "GET key-material": {
                 JSONObject u = user(c.uid);
