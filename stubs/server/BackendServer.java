@@ -740,10 +740,19 @@ public final class BackendServer {
         result.sort((a, b) -> Long.compare(b.optLong("_seq"), a.optLong("_seq")));
         if (kind.equals("ledger/snapshot") && query.containsKey("months")) {
             result.sort((a, b) -> b.optString("snapshotMonth").compareTo(a.optString("snapshotMonth")));
-            int n = Integer.parseInt(query.get("months"));
+            int n = number(query.get("months"), 12);
             if (result.size() > n) result = new ArrayList<>(result.subList(0, n));
         }
         return result;
+    }
+
+    private static int number(String v, int fallback) throws ApiError {
+        if (v == null || v.isEmpty()) return fallback;
+        try {
+            return Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            throw fail(400, "参数不是数字: " + v);
+        }
     }
 
     private static JSONArray outAll(List<JSONObject> recs) throws JSONException {
@@ -1090,8 +1099,8 @@ public final class BackendServer {
             if (r[0].equals("family") && query.getOrDefault("familyId", "").isEmpty()) throw fail(400, "缺少参数 familyId");
             List<JSONObject> recs = list(kind, c, query);
             if (!r[r.length - 1].equals("paged")) return outAll(recs);
-            int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
-            int size = Math.max(1, Integer.parseInt(query.getOrDefault("pageSize", "20")));
+            int page = Math.max(1, number(query.get("page"), 1));
+            int size = Math.max(1, number(query.get("pageSize"), 20));
             int from = Math.min(recs.size(), (page - 1) * size);
             int to = Math.min(recs.size(), from + size);
             JSONObject d = new JSONObject();
