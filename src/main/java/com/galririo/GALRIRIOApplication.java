@@ -14,7 +14,7 @@ import core.Result;
 import core.Unit;
 
 import di.ApplicationComponent;
-import app.navigation.ProviderFactory;
+import app.navigation.RootComponent;
 
 import inject.ApiClient;
 
@@ -58,7 +58,7 @@ import workimpl.WorkScheduler;
 public final class GALRIRIOApplication extends Application implements AttachmentException, ApiClient {
     public static GALRIRIOApplication instance;
     public boolean initialized = false;
-    public final ContractMigrationState componentManager = new ContractMigrationState(new ProviderFactory());
+    public final ContractMigrationState componentManager = new ContractMigrationState(RootComponent::new);
 
     /**
      * Trial expiry runs before reconcileState, so reconciling sees an already-expired trial. Any
@@ -99,7 +99,6 @@ public final class GALRIRIOApplication extends Application implements Attachment
         // after it.
         AppConfig.prefs = getSharedPreferences("galririo_api_config", MODE_PRIVATE);
 
-        Object sessionInstance = SessionState.INSTANCE;
         SessionState.appContext = getApplicationContext();
 
         // Only a signed-in session starts the crypto engine and membership checks
