@@ -355,6 +355,7 @@ public final class BackendServer {
             case "auth/reset-password":
             case "auth/refresh":
             case "config/app":
+            case "config/pricing":
                 return true;
             default:
                 return false;
@@ -370,6 +371,7 @@ public final class BackendServer {
                 return me(c);
             case "config":
                 if (c.path.equals("config/app") && c.method.equals("GET")) return settings.getJSONObject("app");
+                if (c.path.equals("config/pricing") && c.method.equals("GET")) return pricing();
                 throw fail(404, "Not found");
             case "attachments":
                 return attachments(c);
@@ -1412,6 +1414,19 @@ public final class BackendServer {
             if (plans.getJSONObject(i).getString("id").equals(id)) return plans.getJSONObject(i);
         }
         return null;
+    }
+
+    /** The plans of the settings file as the app's pricing cache reads them. */
+    private JSONArray pricing() throws JSONException {
+        JSONArray plans = settings.getJSONArray("plans");
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < plans.length(); i++) {
+            JSONObject p = new JSONObject(plans.getJSONObject(i).toString());
+            int days = p.optInt("durationDays");
+            if (!p.has("priceMonthly") && days > 0) p.put("priceMonthly", Math.round(p.getDouble("price") * 30.0 / days * 100) / 100.0);
+            a.put(p);
+        }
+        return a;
     }
 
     private static boolean active(JSONObject m) {
