@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation;
  * SuspendLambda names (the others extend it). It is a real SuspendLambda, so kotlinx.coroutines
  * (launch, withContext, LaunchedEffect) runs its subclasses as suspend lambdas: the real
  * create(value, completion) hands on to the create the subclass wrote under a continuation
- * stand-in name, with the real completion wrapped into that type ({@link e5.d_2#wrap}). A subclass
+ * stand-in name, with the real completion wrapped into that type ({@link e5.d_2#wrap}) and a real
+ * receiver scope into the scope stand-in (n5.Args.adapt). A subclass
  * writes invokeSuspend(result) and one create(value, completion) below; invoke/d is in the
  * subclass (n5.e_2 and the other FunctionN stand-ins adapt real arguments).
  */
@@ -24,7 +25,7 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(value, (e5.d_2) e5.d_2.wrap(completion));
+        return (Continuation) create(n5.Args.adapt(value), (e5.d_2) e5.d_2.wrap(completion));
     }
 
     /** create for a subclass written with e5.d_2. */

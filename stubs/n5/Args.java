@@ -10,6 +10,11 @@ public final class Args {
 
     public static Object adapt(Object arg) {
         if (arg instanceof androidx.compose.runtime.Composer) return v0.o_2.adapt(arg);
+        if (arg instanceof kotlin.coroutines.Continuation && arg instanceof kotlinx.coroutines.CoroutineScope
+                && !(arg instanceof e5.ContinuationNames && arg instanceof x5.ScopeNames)) {
+            // a coroutine is both the receiver scope and the completion (withContext, coroutineScope)
+            return new ScopeContinuation(arg);
+        }
         if (arg instanceof kotlin.coroutines.Continuation) return e5.d_2.wrap((kotlin.coroutines.Continuation<?>) arg);
         if (arg instanceof kotlinx.coroutines.CoroutineScope) return x5.A_2.wrap((kotlinx.coroutines.CoroutineScope) arg);
         return arg;
@@ -24,5 +29,27 @@ public final class Args {
     public static kotlin.jvm.functions.Function2<Object, Object, Object> block(Object block) {
         kotlin.jvm.functions.Function2 f = (kotlin.jvm.functions.Function2) block;
         return (scope, continuation) -> f.invoke(adapt(scope), adapt(continuation));
+    }
+
+    /** A real coroutine that is both a scope and a continuation, under the stand-in names of both. */
+    static final class ScopeContinuation implements e5.ContinuationNames, x5.ScopeNames {
+        @SuppressWarnings("rawtypes")
+        private final kotlin.coroutines.Continuation continuation;
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        @SuppressWarnings("rawtypes")
+        ScopeContinuation(Object real) {
+            this.continuation = (kotlin.coroutines.Continuation) real;
+            this.scope = (kotlinx.coroutines.CoroutineScope) real;
+        }
+
+        @Override public kotlin.coroutines.CoroutineContext getContext() { return continuation.getContext(); }
+
+        @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
+
+        @SuppressWarnings("unchecked")
+        @Override public void resumeWith(Object result) { e5.d_2.wrap(continuation).resumeWith(result); }
+
+        @Override public String toString() { return continuation.toString(); }
     }
 }
