@@ -1,0 +1,5 @@
+package app.review;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under the name app.review.Function1; the same type as n5.Function1. */
+public interface Function1 extends n5.Function1 {
+}

@@ -1,0 +1,5 @@
+package lib.functions;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under the name lib.functions.ValueCallback; the same type as n5.Function1. */
+public interface ValueCallback extends n5.Function1 {
+}
