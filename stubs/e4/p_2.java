@@ -1,0 +1,20 @@
+package e4;
+
+import java.util.List;
+
+/** Stand-in for an R8-merged class of kotlin.collections statics under its R8 name: listOf(single), buildList's builder. */
+public final class p_2 {
+    private p_2() {}
+
+    /** listOf(element) */
+    public static <T> List<T> f0(T element) { return java.util.Collections.singletonList(element); }
+
+    /** createListBuilder() */
+    public static c5.b_2 F() { return new c5.b_2(); }
+
+    /** createListBuilder(capacity) */
+    public static c5.b_2 U(int capacity) { return new c5.b_2(capacity); }
+
+    /** build(builder) */
+    public static c5.b_2 z(c5.b_2 builder) { return builder.a(); }
+}
