@@ -1,0 +1,33 @@
+package f1;
+
+/**
+ * Stand-in for R8-outlined and merged kotlin/compose statics under the invented name f1.ComposeRuntimeHelpers: each
+ * member is the short sequence its call sites show (string building, data-class hash steps,
+ * remember-group boundaries, kotlin.text helpers).
+ */
+public final class ComposeRuntimeHelpers {
+    private ComposeRuntimeHelpers() {}
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier (0 for null). */
+    public static int a(Object value, int hash, int multiplier) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+
+    /** Data-class hash step for a Boolean: (hash + value.hashCode()) * multiplier. */
+    public static int a(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier (0 for null). */
+    public static int hashStepString(Object value, int hash, int multiplier) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+
+    /** Data-class hash step for a Boolean: (hash + value.hashCode()) * multiplier. */
+    public static int hashStepString(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    /** Ends the previous remember group, starts the next one (key) and returns its remembered value. */
+    public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static String concat(Object a, Object b) { return String.valueOf(a) + b; }
+
+    public static String formatCount(Object a, Object b) { return String.valueOf(a) + b; }
+}

@@ -1,0 +1,28 @@
+package node;
+
+/**
+ * Stand-in for R8-outlined and merged kotlin/compose statics under the invented name node.ComposeRuntimeHelpers: each
+ * member is the short sequence its call sites show (string building, data-class hash steps,
+ * remember-group boundaries, kotlin.text helpers).
+ */
+public final class ComposeRuntimeHelpers {
+    private ComposeRuntimeHelpers() {}
+
+    /** Three group ends in a row (true: a node). */
+    public static void endWrapper(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean isNode : new boolean[]{first, second, third}) {
+            if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        }
+    }
+
+    /** Three group ends in a row (true: a node). */
+    public static void u(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean isNode : new boolean[]{first, second, third}) {
+            if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        }
+    }
+
+    public static String formatCount(Object a, Object b) { return String.valueOf(a) + b; }
+
+    public static String countLabel(Object a, Object b) { return String.valueOf(a) + b; }
+}

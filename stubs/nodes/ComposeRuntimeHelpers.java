@@ -1,0 +1,24 @@
+package nodes;
+
+/**
+ * Stand-in for R8-outlined and merged kotlin/compose statics under the invented name nodes.ComposeRuntimeHelpers: each
+ * member is the short sequence its call sites show (string building, data-class hash steps,
+ * remember-group boundaries, kotlin.text helpers).
+ */
+public final class ComposeRuntimeHelpers {
+    private ComposeRuntimeHelpers() {}
+
+    /** Three group ends in a row (true: a node). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean isNode : new boolean[]{first, second, third}) {
+            if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        }
+    }
+
+    /** Ends the previous remember group, starts the next one (key) and returns its remembered value. */
+    public static Object nextRememberedValue(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+}
