@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.Set;
 
 /** Stand-in for kotlin.collections.EmptyMap under its R8 name (a = the instance): the empty read-only map. */
-public final class v_2 extends AbstractMap<Object, Object> implements java.io.Serializable {
+public class v_2 extends AbstractMap<Object, Object> implements java.io.Serializable {
     public static final v_2 a = new v_2();
 
-    private v_2() {}
+    protected v_2() {}
 
     @Override public Set<Entry<Object, Object>> entrySet() { return Collections.emptySet(); }
 
