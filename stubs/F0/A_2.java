@@ -1,7 +1,6 @@
 package F0;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -10,7 +9,7 @@ import java.util.Set;
  * real class is final): a map that hands every read and write to a real SnapshotStateMap, so reads
  * in a composition are observed and writes recompose.
  */
-public final class A_2 extends AbstractMap<Object, Object> {
+public final class A_2 extends snapshots.StateMap {
     private final SnapshotStateMap<Object, Object> real = new SnapshotStateMap<>();
 
     @Override public Object get(Object key) { return real.get(key); }

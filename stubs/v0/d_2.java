@@ -50,6 +50,22 @@ public class d_2 {
         return new SnapshotIntState(value);
     }
 
+    /** mutableFloatStateOf(value) */
+    public static X_2 N(float value) {
+        return new SnapshotFloatState(value);
+    }
+
+    /** derivedStateOf(calculation) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static B_2 G(kotlin.jvm.functions.Function0 calculation) {
+        return state(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** rememberUpdatedState(value) */
+    public static L0_2 U(Object value, Composer composer) {
+        return state(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
     /** currentCompositeKeyHash */
     public static int J(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -78,16 +94,31 @@ public class d_2 {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
-    /** DisposableEffect(key1, effect) */
+    /** LaunchedEffect(key1, key2, key3, block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** DisposableEffect(key1, effect); the effect gets the runtime's scope as a v0.E_2 */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void d(Object key1, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+        Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> adapted =
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new E_2(scope));
+        EffectsKt.DisposableEffect(key1, adapted, composer, 0);
     }
 
     /** StateFlow.collectAsState() */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static L0_2 y(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return state(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** Flow.collectAsState(initial, context), with its compiled changed and default-mask arguments */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static L0_2 x(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+            Composer composer, int changed, int defaults) {
+        return state(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
     }
 
     /**
@@ -104,7 +135,7 @@ public class d_2 {
     public interface StateView extends U_2, MutableState<Object>, runtime.MutableState, compose.runtime.MutableState,
             state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState,
             L0_2, v0.State, v0.ReadOnlyState, runtime.State, runtime.ReadOnlyState, compose.runtime.ReadOnlyState,
-            ui.runtime.ReadOnlyState, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
+            ui.runtime.ReadOnlyState, B_2, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
     }
 
     /** The runtime's snapshot state, under the names the code uses. */
@@ -124,6 +155,16 @@ public class d_2 {
         @Override public int g() { return getIntValue(); }
         @Override public Integer getValue() { return getIntValue(); }
         @Override public void setValue(Integer value) { setIntValue(value); }
+    }
+
+    /** The runtime's snapshot float state, under the name the code uses. */
+    static final class SnapshotFloatState extends androidx.compose.runtime.SnapshotMutableFloatStateImpl implements X_2 {
+        SnapshotFloatState(float value) {
+            super(value);
+        }
+
+        @Override public Float getValue() { return getFloatValue(); }
+        @Override public void setValue(Float value) { setFloatValue(value); }
     }
 
     /** A library's state seen through the names the code uses. */
