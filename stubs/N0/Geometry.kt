@@ -55,6 +55,9 @@ class f_2(@JvmField val a: Long) {
         /** Size.height. */
         @JvmStatic fun b(size: Long): Float = size(size).height
 
+        /** Size.equals-impl0. */
+        @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+
         /** Size.width. */
         @JvmStatic fun d(size: Long): Float = size(size).width
     }

@@ -3,7 +3,12 @@
 @file:JvmName("ColorNameStandIns")
 package O0
 
-class Color(value: Long) : v_2(value)
+class Color(value: Long) : v_2(value) {
+    companion object {
+        /** Color.box-impl, under this name. */
+        @JvmStatic fun a(color: Long): Color = Color(color)
+    }
+}
 
 object ColorValue {
     @JvmField val black: Long = v_2.b

@@ -18,6 +18,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.geometry.Size
 
 /** androidx.compose.ui.graphics.Color, boxed; its statics work on the packed long value. */
 open class v_2(@JvmField val a_5: Long) {
@@ -81,6 +85,9 @@ object M_2 {
     /** Color(argb: Long), packed. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 
+    /** Color.toArgb() of a packed colour. */
+    @JvmStatic fun E(color: Long): Int = v_2.color(color).toArgb()
+
     /** Path(). */
     @JvmStatic fun h(): j_2 = j_2(AndroidPath())
 }
@@ -117,9 +124,10 @@ interface L_2 : Shape, shapes.Shape, graphics.Shape, corners.RoundedShape {
 /** PathEffect; `real` is the real effect. */
 class k_2(@JvmField val real: PathEffect)
 
-/** LinearGradient(colors, start, end, tileMode): Brush.linearGradient; `real` is the Brush. */
-class E_2(colors: List<*>, start: Long, end: Long, tileMode: Int) {
-    @JvmField val real: Brush = Brush.linearGradient(
+/** LinearGradient(colors, start, end, tileMode), as Brush.linearGradient makes it. A ShaderBrush
+ *  itself (handing the shader on to the real gradient, `real`), so it goes wherever a Brush goes. */
+class E_2(colors: List<*>, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
+    @JvmField val real: ShaderBrush = Brush.linearGradient(
         colors.map { if (it is v_2) v_2.color(it.a_5) else it as Color },
         Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
         Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
@@ -129,8 +137,10 @@ class E_2(colors: List<*>, start: Long, end: Long, tileMode: Int) {
             3 -> TileMode.Decal
             else -> TileMode.Clamp
         },
-    )
+    ) as ShaderBrush
 
+    override fun createShader(size: Size): Shader = real.createShader(size)
+    override val intrinsicSize: Size get() = real.intrinsicSize
     override fun equals(other: Any?): Boolean = other is E_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

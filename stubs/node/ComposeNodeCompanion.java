@@ -32,4 +32,5 @@ public final class ComposeNodeCompanion {
     public static final Object instance = androidx.compose.ui.node.LayoutNode.Companion;
     /** ComposeUiNode.Companion (LayoutNode.Companion), read for R8's null checks and handed to node helpers. */
     public static final Object r = androidx.compose.ui.node.LayoutNode.Companion;
+    public static final Object r0 = androidx.compose.ui.node.LayoutNode.Companion;
 }
