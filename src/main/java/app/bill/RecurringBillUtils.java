@@ -39,7 +39,7 @@ public abstract class RecurringBillUtils {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.L();
             v0.O_2 emptySlot = v0.l_2.a;
             C5.e_2 coroutineScope = ((v0.v_2) (scopeHolder == emptySlot ? U.T_2.q(v0.d_2.C(composer), composer) : scopeHolder)).a;
@@ -169,7 +169,7 @@ public abstract class RecurringBillUtils {
         if ((dirty & 147) == 146 && composer.C()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.L();
             v0.O_2 emptySlot = v0.l_2.a;
             C5.e_2 coroutineScope = ((v0.v_2) (scopeHolder == emptySlot ? U.T_2.q(v0.d_2.C(composer), composer) : scopeHolder)).a;

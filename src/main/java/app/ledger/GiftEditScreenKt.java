@@ -127,7 +127,7 @@ public abstract class GiftEditScreenKt {
             if (presetNameDefault != 0) {
                 presetName = "";
             }
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             ContextScope scope = ((ScopeHolder) (scopeValue == empty ? ScopeRemember.rememberScopeHolder(Updater.createScopeContext(composer), composer) : scopeValue)).scope;
             composer.startReplaceableGroup(300053209);

@@ -183,7 +183,7 @@ public abstract class MainScreen {
             // Start-up and session restore are handled here. startRouteState starts as null,
             // failedState as false and retryState as 0.
             j2.F_2 navController = B.p_2.Y(new U_2[0], composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composer.V(-151331850);
             boolean startupChanged = composer.i(context) | composer.i(navController);
@@ -291,7 +291,7 @@ public abstract class MainScreen {
             composer.P();
         } else {
             j2.F_2 navController = B.p_2.Y(new U_2[0], composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each new value of AppEvents.counter re-keys eventEffect. The effect is also rebuilt
             // when the context or the inner navController changes.
             Integer eventKey = ((Number) v0.d_2.y(AppEvents.counter, composer).getValue()).intValue();

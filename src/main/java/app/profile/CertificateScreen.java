@@ -66,7 +66,7 @@ public abstract class CertificateScreen {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object L = composer.L();
             EmptySlot emptySlot = ComposerEmpty.a;
             ContextScope coroutineScope = ((LocalValue) (L == emptySlot ? TextUtils2.rememberValue(Updater.C(composer), composer) : L)).a;

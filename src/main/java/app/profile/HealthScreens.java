@@ -212,7 +212,7 @@ public abstract class HealthScreens {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(-2123916963);
             Object rememberedProfile = composer.L();
             v0.O_2 empty = v0.l_2.a;

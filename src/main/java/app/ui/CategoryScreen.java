@@ -123,7 +123,7 @@ public abstract class CategoryScreen {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = H0.n_2.a;
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(1006558970);
             // Descriptions are reloaded when the context changes or on first composition, not on
             // every recomposition.

@@ -28,7 +28,7 @@ public abstract class OwnerLocals {
         if (owner == null) {
             composer.W(1382572291);
             // Fall back to the owner attached to the current view
-            owner = androidx.lifecycle.O_2.h((View) composer.l(AndroidCompositionLocals_androidKt.f));
+            owner = androidx.lifecycle.O_2.h((View) composer.l(AndroidCompositionLocals_androidKt.getLocalView()));
             composer.q(false);
         }
         // Closes the group opened at entry on both paths; the fallback branch closes its own group

@@ -89,7 +89,7 @@ public abstract class AssetEditScreenKt {
             composer.skipToGroupEnd();
         } else {
             RuntimeMarker empty = ComposerTokens.empty;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is remembered once, so jobs launched from it are not recreated
             // on recomposition.

@@ -62,7 +62,7 @@ public abstract class HoldingsScreen {
             composer.P();
         } else {
             v0.O_2 empty = v0.l_2.a;
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.L();
             C5.e_2 coroutineScope = ((v0.v_2) (scopeHolder == empty ? U.T_2.q(v0.d_2.C(composer), composer) : scopeHolder)).a;
             composer.V(1278151627);
