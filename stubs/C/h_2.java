@@ -1,0 +1,43 @@
+package C;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavHostKt;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the R8-merged class C.h; of its members only m is a library function that could
+ * be told apart: androidx.navigation.compose.NavHost (compiled signature, with its default mask).
+ * The app's graph block receives the builder as its stand-in j2.D_2; the wrapped block is kept
+ * per block, so NavHost, which remembers its graph by block, does not rebuild it on every pass.
+ */
+public final class h_2 {
+    private static final Map<Function1<Object, Object>, Function1<NavGraphBuilder, Unit>> BUILDERS = new WeakHashMap<>();
+
+    private h_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void m(j2.F_2 navController, String startDestination, Object modifier, Object contentAlignment, String route,
+                         Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition,
+                         Function1 popExitTransition, Function1 sizeTransform, Function1 builder, Composer composer,
+                         int changed, int changed1, int defaults) {
+        Function1<NavGraphBuilder, Unit> wrapped;
+        synchronized (BUILDERS) {
+            wrapped = BUILDERS.computeIfAbsent(builder, b -> graph -> {
+                b.invoke(new j2.D_2(graph));
+                return Unit.INSTANCE;
+            });
+        }
+        NavHostKt.NavHost(navController, startDestination, (Modifier) modifier, (Alignment) contentAlignment, route,
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, wrapped,
+                composer, changed, changed1, defaults);
+    }
+}
