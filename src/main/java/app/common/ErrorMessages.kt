@@ -1,6 +1,5 @@
 package app.common
 
-import kotlin.Unit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
