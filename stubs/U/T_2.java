@@ -55,7 +55,8 @@ public final class T_2 {
         sb.append(d);
     }
 
-    public static String p(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
+    /** A builder started with three parts, for more appends. */
+    public static StringBuilder p(Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
 
     /** prefix + number + suffix (file names). */
     public static String i(String prefix, String suffix, long n) { return prefix + n + suffix; }

@@ -92,10 +92,19 @@ public final class l_2 {
     public static <T> List<T> v1(Iterable<? extends T> items, T element) { return CollectionsKt.minus(items, element); }
 
     /** plus(element) */
-    public static <T> List<T> w1(Collection<? extends T> items, T element) { return CollectionsKt.plus(items, element); }
+    public static <T> ArrayList<T> w1(Collection<? extends T> items, T element) {
+        ArrayList<T> result = new ArrayList<>(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
 
     /** plus(elements) */
-    public static <T> List<T> x1(Collection<? extends T> items, Iterable<? extends T> elements) { return CollectionsKt.plus(items, elements); }
+    public static <T> ArrayList<T> x1(Collection<? extends T> items, Iterable<? extends T> elements) {
+        ArrayList<T> result = new ArrayList<>(items);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
+        return result;
+    }
 
     /** reversed */
     public static <T> List<T> y1(Iterable<? extends T> items) { return CollectionsKt.reversed(items); }

@@ -5,7 +5,8 @@ package n5;
  * from real code (Compose, kotlinx.coroutines) come in through invoke, which adapts the composer,
  * continuation and scope arguments to their stand-in types.
  */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>,
+        a5.c_2, a5.Function, core.Function, core.Invokable {
     Object d(Object a, Object b);
 
     @Override

@@ -1,7 +1,8 @@
 package n5;
 
 /** Stand-in for kotlin.jvm.functions.Function4 under its R8 name: h(a, b, c, d) is invoke(a, b, c, d). */
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+        a5.c_2, a5.Function, core.Function, core.Invokable {
     Object h(Object a, Object b, Object c, Object d);
 
     @Override

@@ -1,5 +1,5 @@
 package n5;
 
 /** Stand-in for a kotlin function type under an R8 name; the code only stores values of it. */
-public interface h_2 extends kotlin.Function<Object> {
+public interface h_2 extends a5.c_2, a5.Function, core.Function, core.Invokable {
 }
