@@ -64,6 +64,13 @@ open class d_2(@JvmField val real: DrawScope) : DrawScope by real {
         return with(real) { unit.toPx() }
     }
 
+    /** drawContext; its u() is the canvas. */
+    fun D(): Context = Context(real.drawContext)
+
+    class Context(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
+        fun u(): androidx.compose.ui.graphics.Canvas = real.canvas
+    }
+
     companion object {
         @JvmStatic fun wrap(scope: DrawScope): d_2 = scope as? d_2 ?: d_2(scope)
 

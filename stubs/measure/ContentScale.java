@@ -5,5 +5,5 @@ public final class ContentScale {
     private ContentScale() {
     }
 
-    public static final androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+    public static final d1.K_2 crop = d1.i.a;
 }
