@@ -355,6 +355,7 @@ public final class BackendServer {
             case "auth/reset-password":
             case "auth/refresh":
             case "config/app":
+            case "config/pricing":
                 return true;
             default:
                 return false;
@@ -370,6 +371,7 @@ public final class BackendServer {
                 return me(c);
             case "config":
                 if (c.path.equals("config/app") && c.method.equals("GET")) return settings.getJSONObject("app");
+                if (c.path.equals("config/pricing") && c.method.equals("GET")) return pricing();
                 throw fail(404, "Not found");
             case "attachments":
                 return attachments(c);
@@ -390,6 +392,7 @@ public final class BackendServer {
         JSONObject payload = new JSONObject();
         payload.put("sub", uid);
         payload.put("typ", type);
+        payload.put("iat", System.currentTimeMillis() / 1000);
         payload.put("exp", expiresAtMs / 1000);
         byte[] jti = new byte[9];
         random.nextBytes(jti);
@@ -409,9 +412,14 @@ public final class BackendServer {
     private JSONObject verify(String token, String type) throws Exception {
         String[] parts = token == null ? new String[0] : token.split("\\.");
         if (parts.length != 3) return null;
-        byte[] sig = Base64.getUrlDecoder().decode(parts[2]);
-        if (!MessageDigest.isEqual(sig, hmac(parts[0] + "." + parts[1]))) return null;
-        JSONObject p = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        JSONObject p;
+        try {
+            byte[] sig = Base64.getUrlDecoder().decode(parts[2]);
+            if (!MessageDigest.isEqual(sig, hmac(parts[0] + "." + parts[1]))) return null;
+            p = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
         if (!type.equals(p.optString("typ"))) return null;
         if (p.optLong("exp") * 1000 <= System.currentTimeMillis()) return null;
         JSONObject user = section("users").optJSONObject(p.optString("sub"));
@@ -564,7 +572,9 @@ public final class BackendServer {
                 JSONObject p = verify(b.optString("refreshToken", ""), "refresh");
                 if (p == null) throw fail(401, "登录已过期，请重新登录");
                 user(p.getString("sub")).getJSONObject("jtis").remove(p.getString("jti"));
-                return session(user(p.getString("sub")), b.optBoolean("rememberMe", true));
+                // The new session lasts as long as the one it continues (remember me or not).
+                boolean remember = (p.getLong("exp") - p.optLong("iat")) * 1000 > REFRESH_TTL_MS;
+                return session(user(p.getString("sub")), remember);
             }
             case "GET key-material": {
                 JSONObject u = user(c.uid);
@@ -732,10 +742,19 @@ public final class BackendServer {
         result.sort((a, b) -> Long.compare(b.optLong("_seq"), a.optLong("_seq")));
         if (kind.equals("ledger/snapshot") && query.containsKey("months")) {
             result.sort((a, b) -> b.optString("snapshotMonth").compareTo(a.optString("snapshotMonth")));
-            int n = Integer.parseInt(query.get("months"));
+            int n = number(query.get("months"), 12);
             if (result.size() > n) result = new ArrayList<>(result.subList(0, n));
         }
         return result;
+    }
+
+    private static int number(String v, int fallback) throws ApiError {
+        if (v == null || v.isEmpty()) return fallback;
+        try {
+            return Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            throw fail(400, "参数不是数字: " + v);
+        }
     }
 
     private static JSONArray outAll(List<JSONObject> recs) throws JSONException {
@@ -880,6 +899,11 @@ public final class BackendServer {
                 rec.remove("deletedAt");
                 break;
             case "share":
+                // A vault item's family copy of its files is kept as its family file data.
+                if (kind.equals("vault/items") && c.obj().has("familyEncryptedAttachment")) {
+                    rec.put("familyFileData", c.obj().get("familyEncryptedAttachment"));
+                    c.obj().remove("familyEncryptedAttachment");
+                }
                 break;
             default:
                 throw fail(404, "Not found");
@@ -1077,8 +1101,8 @@ public final class BackendServer {
             if (r[0].equals("family") && query.getOrDefault("familyId", "").isEmpty()) throw fail(400, "缺少参数 familyId");
             List<JSONObject> recs = list(kind, c, query);
             if (!r[r.length - 1].equals("paged")) return outAll(recs);
-            int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
-            int size = Math.max(1, Integer.parseInt(query.getOrDefault("pageSize", "20")));
+            int page = Math.max(1, number(query.get("page"), 1));
+            int size = Math.max(1, number(query.get("pageSize"), 20));
             int from = Math.min(recs.size(), (page - 1) * size);
             int to = Math.min(recs.size(), from + size);
             JSONObject d = new JSONObject();
@@ -1180,8 +1204,7 @@ public final class BackendServer {
             JSONObject o = out(findVisible(kind, id, c));
             if (kind.equals("vault/items") && !o.has("fileData")) o.put("fileData", vaultFiles(o, c));
             // The family view of a vault item is the copy re-encrypted under the family key.
-            if (c.q("family").equals("1") && o.has("familyEncryptedAttachment")) o.put("fileData", o.get("familyEncryptedAttachment"));
-            if (c.q("type").equals("file") && !o.has("fileData") && o.has("familyFileData")) o.put("fileData", o.get("familyFileData"));
+            if ((c.q("family").equals("1") || c.q("type").equals("file")) && o.has("familyFileData")) o.put("fileData", o.get("familyFileData"));
             return o;
         }
         if (r.length == 2 && (m.equals("POST") || m.equals("PUT"))) return out(action(kind, id, r[1], c));
@@ -1391,6 +1414,19 @@ public final class BackendServer {
             if (plans.getJSONObject(i).getString("id").equals(id)) return plans.getJSONObject(i);
         }
         return null;
+    }
+
+    /** The plans of the settings file as the app's pricing cache reads them. */
+    private JSONArray pricing() throws JSONException {
+        JSONArray plans = settings.getJSONArray("plans");
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < plans.length(); i++) {
+            JSONObject p = new JSONObject(plans.getJSONObject(i).toString());
+            int days = p.optInt("durationDays");
+            if (!p.has("priceMonthly") && days > 0) p.put("priceMonthly", Math.round(p.getDouble("price") * 30.0 / days * 100) / 100.0);
+            a.put(p);
+        }
+        return a;
     }
 
     private static boolean active(JSONObject m) {
