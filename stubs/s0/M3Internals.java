@@ -1,6 +1,9 @@
 package s0;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarItemDefaults;
@@ -23,6 +26,13 @@ public final class M3Internals {
     /** androidx.compose.material3.LocalColorScheme. */
     public static ProvidableCompositionLocal<ColorScheme> localColorScheme() {
         return ColorSchemeKt.getLocalColorScheme();
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded) with the real defaults for the rest. */
+    public static SheetState rememberModalBottomSheetState(boolean skipPartiallyExpanded, Composer composer,
+            int changed, int defaults) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer,
+                changed, defaults | 2);
     }
 
     /** NavigationBarItemDefaults.defaultNavigationBarItemColors(colorScheme). */
