@@ -1,0 +1,26 @@
+package y;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.OffsetKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the R8-merged class y.c; of its members only these are library functions that
+ * could be told apart: o is Offset(x, y) packed, H0 is rememberLauncherForActivityResult
+ * (compiled signature), giving the launcher as c.h_2.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static long o(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static c.h_2 H0(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return c.Launchers.rememberLauncher(contract, onResult, composer, changed);
+    }
+}
