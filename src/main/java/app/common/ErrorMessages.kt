@@ -1,6 +1,5 @@
 package app.common
 
-import kotlin.Unit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,6 +36,7 @@ import galririo.theme.ColorPalettes
 import galririo.theme.CornerRadii
 import galririo.theme.SpacingLocal
 import java.io.IOException
+import kotlin.Unit
 
 /**
  * How the app tells the user what happened: the text of a failed action (the fallback such as
