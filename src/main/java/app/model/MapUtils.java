@@ -1,0 +1,34 @@
+package app.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** Map helpers of the Kotlin standard library under the name the compiled code calls them by. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
+        return MapsKt.plus(map, pair);
+    }
+
+    @SafeVarargs
+    public static <K, V> LinkedHashMap<K, V> linkedMapOf(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.linkedMapOf(pairs);
+    }
+
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
