@@ -30,7 +30,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.SharedPreferences
 import app.ui.AlertStyle
+import config.AppConfig
 import galririo.theme.AppColors
 import galririo.theme.ColorPalettes
 import galririo.theme.CornerRadii
@@ -44,6 +46,14 @@ import kotlin.Unit
  * an [AlertStyle], small status tags, and empty states. The callers reach it under several names.
  */
 object ErrorMessages {
+
+    /**
+     * The app's API settings (prefs "galririo_api_config", among them "api_base_url"), which
+     * GALRIRIOApplication hands to [AppConfig]; the request helpers read them here under three names.
+     */
+    @JvmStatic val store: SharedPreferences? get() = AppConfig.prefs
+    @JvmStatic val prefs: SharedPreferences? get() = AppConfig.prefs
+    @JvmStatic val preferences: SharedPreferences? get() = AppConfig.prefs
 
     /**
      * The message to show for [error]: its own message when it has one that is meant for people

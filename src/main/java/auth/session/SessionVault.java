@@ -44,7 +44,7 @@ public final class SessionVault {
 	 * Double-checked lazy init. Once prefs is set, the fast path skips the lock. The second read
 	 * under the lock keeps two threads from both creating the key and the file.
 	 */
-	public final SharedPreferences getPreferences(Context context) {
+	public final SharedPreferences getPreferences(Context context) throws java.security.GeneralSecurityException, java.io.IOException {
 		SharedPreferences existing = prefs;
 		if (existing != null) {
 			return existing;
