@@ -12,7 +12,7 @@ import app.ledger.ImportGiftsTask;
 import app.membership.MembershipManager;
 import app.profile.SyncLedgerTask;
 import app.strings.NumberParser;
-import app.strings.StringUtils;
+import app.util.StringUtils;
 import app.sync3.WealthFeeSettings;
 import app.ui.WeeklyMessageState;
 import app.wealth.LotterySettleCoroutine;

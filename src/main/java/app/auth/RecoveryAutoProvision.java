@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.api.AccountSettingsKt;
-import app.strings.StringUtils;
+import app.util.StringUtils;
 import app.text.TextUtils2;
 import app.util.AppApi;
 

@@ -23,7 +23,7 @@ import app.common.AppComposables;
 import app.format.FormatUtils;
 import app.model.FamilyLedgerKt;
 import app.parse.TextUtils2;
-import app.strings.StringUtils;
+import app.util.StringUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.OverviewSectionLambda;

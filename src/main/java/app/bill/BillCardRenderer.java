@@ -3,7 +3,7 @@ package app.bill;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.api.AnalysisScreenKt;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import galririo.theme.AppColors;
 import app.input.TextInputField;
 import kotlin.Unit;

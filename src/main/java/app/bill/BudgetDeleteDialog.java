@@ -1,6 +1,6 @@
 package app.bill;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

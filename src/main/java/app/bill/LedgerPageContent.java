@@ -8,7 +8,7 @@ import app.format.ComposeRuntimeHelpers;
 import app.common.ErrorMessages;
 import app.review2.ApiUtils;
 import app.stats.HeroStatRow;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;

@@ -2,7 +2,7 @@ package app.bill;
 
 import app.api.AnalysisScreenKt;
 import app.budget.BillBudgetHelper;
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.common.ErrorMessages;
 import app.loan.RepayDateComparator;
 import app.loan2.LoanCalculator;

@@ -11,7 +11,7 @@ import app.loan2.LoanConstants;
 import app.rent.UnitMonthRow;
 import app.runtime.ComposeRuntimeHelpers;
 import app.score.ScoreLabelContent;
-import app.strings.StringUtils;
+import app.util.StringUtils;
 import galririo.theme.AppColors;
 import app.ui.AccidentScreens;
 import app.ui.BarItem;

@@ -4,7 +4,7 @@ import app.ui.WeeklyMessageState;
 import app.ui.ButtonStyle;
 import app.insurance.StateFlagUpdater;
 import app.review2.ApiUtils;
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.input.TextInputField;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.loan;
 import app.loan2.AutoProgress;
 import app.review2.ApiUtils;
 import app.api.AnalysisScreenKt;
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.input.TextInputField;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;

@@ -7,7 +7,7 @@ import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import app.api.AnalysisScreenKt;
 import app.loan2.PaymentScheduleRow;
-import app.strings.StringUtils;
+import app.util.StringUtils;
 import app.text.TextUtils2;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

@@ -2,7 +2,7 @@ package app.pet
 
 import android.content.Context
 import android.widget.Toast
-import app.common.StringUtils
+import app.util.StringUtils
 import app.pet2.DeletePetRecord
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers

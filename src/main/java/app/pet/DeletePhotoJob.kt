@@ -3,7 +3,7 @@ package app.pet
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
-import app.common.StringUtils
+import app.util.StringUtils
 import app.pet2.PetAttachmentItem
 import app.pet2.RecordDeleter
 import app.ui.WeeklyMessageState

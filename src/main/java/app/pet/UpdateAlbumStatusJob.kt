@@ -2,7 +2,7 @@ package app.pet
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
-import app.common.StringUtils
+import app.util.StringUtils
 import app.pet2.PetRecordItem
 import app.pet2.ResolvePetRecord
 import app.pet2.UnresolvePetRecord

@@ -17,7 +17,7 @@ import app.membership.MembershipManager;
 import app.model.ListUtils;
 import app.runtime.ComposerEmpty;
 import app.runtime.EmptySlot;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.AccidentScreens;
 import app.ui.StatFormatters;
 import app.ui.WeeklyMessageState;

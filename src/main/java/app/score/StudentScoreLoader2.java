@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.api.AccountSettingsKt;
 import app.components.TextInputField;
 import app.preload.CacheStore;
-import app.strings.StringUtils;
+import app.util.StringUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

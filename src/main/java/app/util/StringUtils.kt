@@ -51,6 +51,7 @@ object StringUtils {
         prefix + String.format(locale, format, *args.copyOf(count))
 
     @JvmStatic fun formatCurrency(args: Array<Any?>, count: Int, locale: Locale?, format: String, prefix: String): String = format(args, count, locale, format, prefix)
+    @JvmStatic fun prefixFormatted(args: Array<Any?>, count: Int, locale: Locale?, format: String, prefix: String): String = format(args, count, locale, format, prefix)
     @JvmStatic fun formatWithPrefix(args: Array<Any?>, count: Int, locale: Locale?, format: String, prefix: String): String = format(args, count, locale, format, prefix)
 
     /** [format] applied to the first [count] of [args], followed by [suffix] ("12.5" + "g"). */
@@ -58,11 +59,24 @@ object StringUtils {
     fun formatWithSuffix(args: Array<Any?>, count: Int, format: String, suffix: String): String =
         String.format(format, *args.copyOf(count)) + suffix
 
+    @JvmStatic fun suffixFormatted(args: Array<Any?>, count: Int, format: String, suffix: String): String = formatWithSuffix(args, count, format, suffix)
+    @JvmStatic fun formatPercent(args: Array<Any?>, count: Int, format: String, suffix: String): String = formatWithSuffix(args, count, format, suffix)
+
     @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun concatCurrency(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun concatText(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun concatThree(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun joinThree(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concatStrings(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun join(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun joinText(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun combine(a: String?, b: String?): String = a + b
+
+    /** The first [n] characters of [text] (the count comes first in the compiled calls). */
+    @JvmStatic fun take(n: Int, text: String): String = text.take(n)
+
+    @JvmStatic fun trimString(text: String): String = text.trim()
 
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 

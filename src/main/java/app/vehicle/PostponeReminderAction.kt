@@ -3,7 +3,7 @@ package app.vehicle
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.common.StringUtils
+import app.util.StringUtils
 import app.data.ReminderInsertTask
 import app.data.VehicleItem
 import app.ui.WeeklyMessageState

@@ -2,7 +2,7 @@ package app.vehicle
 
 import android.content.Context
 import android.widget.Toast
-import app.common.StringUtils
+import app.util.StringUtils
 import app.data.UnresolveExpiry
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers

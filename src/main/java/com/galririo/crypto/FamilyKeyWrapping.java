@@ -56,7 +56,7 @@ import org.json.JSONArray;
 import app.util.MathUtils;
 
 import app.text.NumberParser2;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Owns this device's RSA-2048 pair for receiving family keys. It also seals family keys for
