@@ -241,5 +241,8 @@ fun formatCurrency(amount: Double): String = amountFormat().format(BigDecimal.va
 
 private fun amountFormat() = DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.CHINA))
 
+/** The day of [millis] as "yyyy-MM-dd" in the device's time zone. */
+fun formatDate(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(java.util.Date(millis))
+
 /** The insurance type code chosen in the policy form ("AUTO", "HEALTH", ...). */
 fun getInsuranceType(state: State<String>): String = state.value

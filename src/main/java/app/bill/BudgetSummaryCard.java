@@ -15,7 +15,7 @@ import app.ui.AppText;
 import app.ui.AppTheme;
 import app.ui.StringUtils;
 import app.ui.ThemeLocal;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import checks.NullChecks;
 import core.UnitValue;
 import functions.Lambda3;

@@ -8,7 +8,7 @@ import app.compose.EmptySlot;
 import app.compose.LocalValueMap;
 import app.compose.MutableState;
 import app.compose.Updater;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import app.function.ActionCallback;
 import app.function.Function3;
 import app.function.ValueCallback;

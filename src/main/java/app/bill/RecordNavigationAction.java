@@ -2,7 +2,7 @@ package app.bill;
 
 import org.json.JSONObject;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.bill;
 import app.api.AnalysisScreenKt;
 import app.book.ImportRow;
 import app.common.AppComposables;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import app.insurance.AmountText;
 import app.insurance2.CategoryGap;
 import app.insurance2.InsuranceLabels;

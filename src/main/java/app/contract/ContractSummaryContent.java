@@ -18,7 +18,7 @@ import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.WeeklyMessageState;
 import app.util.RentSummary;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import app.wealth.PurchaseAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import app.rent.RentContractItem;
 import app.review2.ApiUtils;
 import app.ui.WeeklyMessageState;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import app.text.ComposeRuntimeHelpers;
 import galririo.theme.AppColors;
 import app.ui.HeroStat;
 import app.ui.WeeklyMessageState;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

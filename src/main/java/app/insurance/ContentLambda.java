@@ -33,7 +33,7 @@ import app.ui.ButtonStyle;
 import app.ui.ToolbarButtonContent;
 import app.ui.WeeklyMessageState;
 import app.input.TextInputField;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

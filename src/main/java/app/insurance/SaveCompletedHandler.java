@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.api.AccountSettingsKt;
 import app.insurance2.InsurancePolicyItem;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -35,7 +35,7 @@ import app.ui.ComposeLambda;
 import app.ui.DispatchLambda;
 import app.ui.NavigateAction;
 import app.ui.UpgradeGateState;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import app.util.StringUtils;
 import app.util.TextUtils2;
 import app.wealth.AssetEditScreenKt;

@@ -1,7 +1,7 @@
 package app.loan;
 
 import app.membership.MembershipManager;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Add-loan entry action. Non-paid members get the membership dialog flag set, and paid members are

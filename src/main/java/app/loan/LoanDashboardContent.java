@@ -7,7 +7,7 @@ import app.common.AppComposables;
 import app.compose.ComposableLambdas;
 import app.common.ErrorMessages;
 import app.format.StringBuilders;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import app.layout.Arrangements;
 import app.layout.BoxFactory;
 import app.layout.CardScope;

@@ -14,7 +14,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.HeroStat;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import app.review2.ApiUtils;
 
 import android.content.Context;

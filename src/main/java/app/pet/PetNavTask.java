@@ -2,7 +2,7 @@ package app.pet;
 
 import app.pet2.PetProfileItem;
 import app.review2.PetScreensKt;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Click action that opens a pet screen. Kinds 0 to 2 open the detail page on the records, weight

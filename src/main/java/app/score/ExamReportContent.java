@@ -11,7 +11,7 @@ import app.common.AppComposables;
 import app.contract.BillingHintContent;
 import app.contract.StateCallback;
 import app.count.SuffixFormatter;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import app.label.CountFormatter;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;

@@ -6,7 +6,7 @@ import app.api.AnalysisScreenKt;
 import app.auth.FamilyPageContent;
 import app.bill.BillCardRenderer;
 import app.common.ErrorMessages;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import app.idphoto.ProfileNavigationAction;
 import app.json.TextUtils2;
 import app.ledger.MemberReportAction;
