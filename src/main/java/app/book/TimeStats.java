@@ -4,7 +4,7 @@ import app.helpers.StringUtils;
 
 import app.parsers.FileNameFactory;
 
-import app.strings.TextUtils2;
+import app.text.TextUtils2;
 
 /**
  * Immutable value type. balance is stored as given and never checked against receiveTotal minus

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.galririo.crypto.FamilyCrypto
-import app.util.TextUtils2
+import app.text.TextUtils2
 import app.health.ui.HealthLedgerScreens
 import app.preload.PayloadCrypto
 import app.attachment.UploadItem

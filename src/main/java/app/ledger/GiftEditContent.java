@@ -37,7 +37,7 @@ import app.ui.NavigateAction;
 import app.ui.UpgradeGateState;
 import app.text.StringFormatter;
 import app.util.StringUtils;
-import app.util.TextUtils2;
+import app.text.TextUtils2;
 import app.wealth.AssetEditScreenKt;
 import app.wealth.ValuationRow;
 import s0.N2_2;

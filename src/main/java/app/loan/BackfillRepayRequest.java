@@ -11,7 +11,7 @@ import app.loan2.ApiClient;
 import app.loan2.LoanCalculator;
 import app.loan2.PaymentScheduleRow;
 import app.model.ListUtils;
-import app.strings.TextUtils2;
+import app.text.TextUtils2;
 import app.text.StringChecks;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.parcel;
 
 import app.collect.AttachmentCallback;
 
-import app.strings.TextUtils2;
+import app.text.TextUtils2;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;

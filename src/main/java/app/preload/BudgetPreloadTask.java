@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.util.TextUtils2;
+import app.text.TextUtils2;
 import app.wealth.JsonFieldMatcher;
 
 /**

@@ -8,7 +8,7 @@ import app.attachment.UploadItem
 import app.health.ui.HealthLedgerScreens
 import auth.session.AuthException
 import app.preload.PayloadCrypto
-import app.util.TextUtils2
+import app.text.TextUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
