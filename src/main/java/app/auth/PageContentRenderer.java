@@ -60,7 +60,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.material.AppText;
-import app.material.AppTheme;
+import material.AppTheme;
 import app.material.ThemeLocal;
 
 import app.runtime.CompositionLocal;

@@ -13,7 +13,7 @@ import app.layout.PaddingValues;
 import app.layout.ScaffoldScope;
 import app.layout.Spacer;
 import app.material.AppText;
-import app.material.AppTheme;
+import material.AppTheme;
 import app.material.Icon;
 import app.material.ThemeLocal;
 import app.modifier.Modifier;

@@ -3,7 +3,7 @@ package app.wealth;
 import java.util.Arrays;
 
 import app.material.AppText;
-import app.material.AppTheme;
+import material.AppTheme;
 import app.material.ThemeLocal;
 
 /**

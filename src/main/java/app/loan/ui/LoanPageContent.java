@@ -62,7 +62,7 @@ import app.loan.ValueSetter;
 import app.loan2.LoanCalculator;
 import app.material.AppSurface;
 import app.material.AppText;
-import app.material.AppTheme;
+import material.AppTheme;
 import app.material.CardRenderer;
 import app.material.Icon;
 import app.material.MaterialHelpers;
