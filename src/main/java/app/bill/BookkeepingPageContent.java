@@ -22,7 +22,7 @@ import app.state.StateSetter;
 import app.text.StringFormatter;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.theme.ThemeLocals;
+import galririo.theme.ColorPalettes;
 import app.ui.HeroStat;
 import app.ui.PlaceholderContent;
 import app.util.Helpers;
@@ -428,12 +428,12 @@ public final class BookkeepingPageContent implements Function3 {
                     momColor = null;
                 } else if (momChange > 0.0) {
                     composer.V(-542284589);
-                    long increase = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).increase;
+                    long increase = ((AppColors) composer.l(ColorPalettes.LocalAppColors)).increase;
                     composer.q(false);
                     momColor = new ColorValue(increase);
                 } else {
                     composer.V(-542283531);
-                    long decrease = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).decrease;
+                    long decrease = ((AppColors) composer.l(ColorPalettes.LocalAppColors)).decrease;
                     composer.q(false);
                     momColor = new ColorValue(decrease);
                 }

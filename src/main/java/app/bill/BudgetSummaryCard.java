@@ -8,7 +8,7 @@ import app.bill2.RecurringSummary;
 import app.bill2.RecurringUpcoming;
 import app.model.ListUtils;
 import galririo.theme.AppColors;
-import app.theme.AppTypography;
+import galririo.theme.Typography;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.AppText;
@@ -277,7 +277,7 @@ public final class BudgetSummaryCard implements Lambda3 {
                     // For example, a monthlyExpense of 88 renders as ¥88.00 in the expense color,
                     // while the annual total below uses ink900.
                     String text = String.format("¥%.2f", Arrays.copyOf(new Object[]{Double.valueOf(recurringSummary.monthlyExpense)}, 1));
-                    TextAppearance amountStyle = AppTypography.amountStyle;
+                    TextAppearance amountStyle = Typography.amountStyle;
                     AppText.text(text, null, appColors.expense, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 1572864, 65530);
                     composer.endGroup(true);
                     ElementModifier weight3 = scaffoldScope.weight(modifierCompanion, true);

@@ -17,7 +17,7 @@ import app.bill2.ExprSuccess;
 import app.membership.MembershipManager;
 import app.screen.BillEditorParts;
 import galririo.theme.AppColors;
-import app.theme.AppTextStyles;
+import galririo.theme.Typography;
 import galririo.theme.Spacing;
 import app.common.ErrorMessages;
 
@@ -492,7 +492,7 @@ public final class ExpressionEditor implements n5.f_2 {
                 }
                 v0.d_2.Y(modifierD7, setModifier, composer);
                 b0.b0_2 rowScope = b0.b0_2.a;
-                o1.I_2 textStyle = AppTextStyles.amount;
+                o1.I_2 textStyle = Typography.amount;
                 s0.S3_2.b("¥", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         6, 1572864, 65530);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.t(baseModifier, tinyGap), composer);

@@ -20,7 +20,7 @@ import app.rent.RentStatus;
 import app.rent.RentUnit;
 import app.rentui.IconContent;
 import app.rentui.UnitAction;
-import app.theme.Palette;
+import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
@@ -110,7 +110,7 @@ public final class FamilyScreenContent implements n5.e_2 {
      * Here f$0 and f$1 hold the message state and repository, f$2 and f$3 the unit and property,
      * f$7 the second state and f$8 the palette, as case 2 reads them.
      */
-    public FamilyScreenContent(RentUnit unit, RentProperty property, Spacing spacing, WeeklyMessageState messageState, AppRepository repository, v0.U_2 accessState, v0.U_2 firstState, Palette palette, v0.U_2 secondState) {
+    public FamilyScreenContent(RentUnit unit, RentProperty property, Spacing spacing, WeeklyMessageState messageState, AppRepository repository, v0.U_2 accessState, v0.U_2 firstState, AppColors palette, v0.U_2 secondState) {
         this.f$9 = 2;
         this.f$2 = unit;
         this.f$3 = property;
@@ -286,7 +286,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                         String hint = A.e_2.y("\u4fdd\u5b58\u540e\u5c06\u6309\u300c", Cycles.label(policy.paymentCycle),
                                 "\u300d\u63a8\u8fdb\u4e0b\u6b21\u7f34\u8d39\u65e5");
                         o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
-                        S3_2.b(hint, null, ((Palette) this.f$1).hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        S3_2.b(hint, null, ((AppColors) this.f$1).hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
                     }
                     composer.q(false);
@@ -349,7 +349,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                         }
                         n5.a_2 onFirstClick = (n5.a_2) firstAction;
                         composer.q(false);
-                        Palette palette = (Palette) this.f$8;
+                        AppColors palette = (AppColors) this.f$8;
                         Buttons.iconAction(onFirstClick, null, false, false, D0.j_2.c(-1305019167, new IconContent(9, palette), composer), composer, 24576,
                                 14);
                         composer.V(2125471802);

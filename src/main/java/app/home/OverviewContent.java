@@ -34,7 +34,7 @@ import r.w;
 import s0.J3_2;
 
 import galririo.theme.AppColors;
-import theme.AppShapes;
+import galririo.theme.CornerRadii;
 import theme.Dimens;
 
 import update.UpdateDialog;
@@ -259,7 +259,7 @@ public final class OverviewContent implements n5.f_2 {
         composer.q(false);
         AppColors colors = this.$summary;
         q_2 cardModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(n_2.a, 1.0f), 390);
-        h0.d_2 cardShape = AppShapes.card;
+        h0.d_2 cardShape = CornerRadii.card;
         W.v_2 border = SectionStyles.border(colors.outline, 1);
         AppColors summary = this.$summary;
         Dimens uiState = this.$uiState;

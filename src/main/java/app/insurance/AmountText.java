@@ -2,7 +2,7 @@ package app.insurance;
 
 import app.api.AnalysisScreenKt;
 import app.text.StringFormatter;
-import app.theme.AppText;
+import app.material.AppText;
 import app.theme.AppTheme;
 import app.theme.ThemeLocal;
 import app.util.StringUtils;

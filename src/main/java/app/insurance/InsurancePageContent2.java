@@ -24,7 +24,7 @@ import app.vehicle.Vehicle;
 import app.widget.FormWidgets;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import galririo.theme.ThemeLocals;
+import galririo.theme.ColorPalettes;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -338,7 +338,7 @@ public final class InsurancePageContent2 implements n5.f_2 {
                 b0.b0_2 rowScope = b0.b0_2.a;
                 v0.M0_2 localTypography = a4_2.a;
                 o1.I_2 compulsoryTitleStyle = ((Z3_2) $composer.l(localTypography)).d();
-                v0.M0_2 localColors = ThemeLocals.LocalAppColors;
+                v0.M0_2 localColors = ColorPalettes.LocalAppColors;
                 long compulsoryTitleColor = ((AppColors) $composer.l(localColors)).getTextPrimary();
                 H0.q_2 compulsoryWeighted = b0.b0_2.b(rowScope, modifier);
                 S3_2.b("\u4ea4\u5f3a\u9669", compulsoryWeighted, compulsoryTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

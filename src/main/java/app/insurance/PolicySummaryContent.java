@@ -11,7 +11,7 @@ import app.common.NumberFormats;
 import app.compose.ComposeHelpers;
 import app.common.ErrorMessages;
 import galririo.theme.AppColors;
-import app.theme.AppTextStyles;
+import galririo.theme.Typography;
 import app.ui.ListComposables;
 import app.wealth.HoldingDetailKt;
 import s0.S3_2;
@@ -104,7 +104,7 @@ public final class PolicySummaryContent implements n5.f_2 {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, gap), composer);
                         double premium = this.annualPremium;
                         String premiumText = AppComposables.formatYenAmount(premium);
-                        o1.I_2 amountStyle = AppTextStyles.amount;
+                        o1.I_2 amountStyle = Typography.amount;
                         S3_2.b(premiumText, null, palette.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, amountStyle, composer, 0, 1575936, 57338);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 10), composer);

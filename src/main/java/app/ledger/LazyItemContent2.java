@@ -7,7 +7,7 @@ import app.controls.SwitchContent;
 import app.loan.ToggleCallback;
 import app.icons.IconCatalog;
 import galririo.theme.AppColors;
-import app.theme.AppShapes;
+import galririo.theme.CornerRadii;
 import app.ui.ChipLabelContent;
 
 import s0.J3_2;
@@ -138,7 +138,7 @@ public final class LazyItemContent2 extends o5.l_2 implements n5.g_2 {
                n5.a_2 onClick = (n5.a_2) cached;
                composer.q(false);
                boolean enabled = !locked;
-               h0.d_2 shape = AppShapes.chip;
+               h0.d_2 shape = CornerRadii.chip;
                AppColors colors = (AppColors) this.payload;
                // A selected chip uses primary with an O0.v_2.c label and no border. Other chips
                // use the chip colours with a 1-wide outline.

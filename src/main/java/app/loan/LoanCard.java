@@ -8,7 +8,7 @@ import app.loan2.LoanConstants;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
-import app.theme.AppTypography;
+import galririo.theme.Typography;
 import galririo.theme.Spacing;
 import app.ui.WeeklyMessageState;
 
@@ -258,7 +258,7 @@ public final class LoanCard implements n5.f_2 {
             // The balance and the payment use the same AppTypography.amount style and differ only
             // in colour.
             String remainingText = r.w.d("\u5269\u4f59\u672c\u91d1: \u00a5", AnalysisScreenKt.formatAmount($loanBalance));
-            o1.I_2 amountStyle = AppTypography.amount;
+            o1.I_2 amountStyle = Typography.amount;
             S3_2.b(remainingText, null, colors.principalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, amountStyle, composer, 0, 1572864, 65530);
             S3_2.b(r.w.d("\u4e0b\u671f\u6708\u4f9b: \u00a5", AnalysisScreenKt.formatAmount($monthlyPayment)), null,

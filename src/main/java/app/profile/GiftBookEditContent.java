@@ -31,7 +31,6 @@ import app.preload.ExpiryInfo;
 import app.preload.PreloadManager;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
-import app.theme.AppShapes;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ScreenLambda;
@@ -685,7 +684,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         }
                         composer.endGroup(false);
                         Modifier iconBoxModifier = BackgroundKt.b(SizeKt.p(modifierCompanion, 36),
-                                colors.primaryContainer, AppShapes.rounded);
+                                colors.primaryContainer, CornerRadii.rounded);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int iconKeyHash = composer.compoundKeyHash;
                         CompositionContext iconLocalScope = composer.currentCompositionLocalScope();

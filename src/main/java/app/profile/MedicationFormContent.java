@@ -22,7 +22,7 @@ import pages.PageColumn;
 import photos.PhotoFields;
 import records.RecordLambdas;
 import rows.FormRows;
-import theme.AppColorLocals;
+import galririo.theme.ColorPalettes;
 import galririo.theme.AppColors;
 import upkeep.MaintenanceOptions;
 import vehicle.SaveMaintenanceAction;
@@ -309,7 +309,7 @@ public final class MedicationFormContent implements n5.f_2 {
                         // color.
                         o1.I_2 labelStyle = ((Z3_2) composer.l(a4_2.a)).n;
                         S3_2.b("\u670d\u7528\u65f6\u95f4\u70b9\uff08\u53ef\u591a\u9009\uff09", null,
-                                ((AppColors) composer.l(AppColorLocals.localAppColors)).secondaryText, 0L, null, null,
+                                ((AppColors) composer.l(ColorPalettes.localAppColors)).secondaryText, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                         float gap = 6;
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(base, gap), composer);
@@ -418,7 +418,7 @@ public final class MedicationFormContent implements n5.f_2 {
                         if (o5.k_2.a((String) cycle.getValue(), "WEEKLY")) {
                             o1.I_2 weekLabelStyle = ((Z3_2) composer.l(a4_2.a)).n;
                             S3_2.b("\u6bcf\u5468\u670d\u836f\u65e5", null,
-                                    ((AppColors) composer.l(AppColorLocals.localAppColors)).secondaryText, 0L, null,
+                                    ((AppColors) composer.l(ColorPalettes.localAppColors)).secondaryText, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weekLabelStyle, composer, 6,
                                     0, 65530);
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.p(base, gap), composer);
@@ -875,7 +875,7 @@ public final class MedicationFormContent implements n5.f_2 {
                         // style from the field labels.
                         o1.I_2 footerStyle = ((Z3_2) composer.l(a4_2.a)).o;
                         S3_2.b("\u4ec5\u8bb0\u5f55\uff0c\u4e0d\u6784\u6210\u4ea4\u7ba1/\u4fdd\u9669/\u7ef4\u4fee\u5efa\u8bae\u3002",
-                                null, ((AppColors) composer.l(AppColorLocals.localAppColors)).tertiaryText, 0L, null,
+                                null, ((AppColors) composer.l(ColorPalettes.localAppColors)).tertiaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 6, 0,
                                 65530);
                     }

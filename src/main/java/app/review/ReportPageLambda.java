@@ -25,7 +25,7 @@ import app.review2.ApiUtils;
 import app.review2.PortfolioUtils;
 
 import app.theme.AppTheme;
-import app.theme.AppText;
+import app.material.AppText;
 import app.theme.ThemeLocal;
 
 import app.ui.AlertStyle;

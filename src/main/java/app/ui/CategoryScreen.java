@@ -8,7 +8,6 @@ import app.guide.ModuleGuide;
 import app.ledger.util.AppUiHelpers;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.theme.ThemeLocals;
 import a5.Failure;
 import o5.Intrinsics;
 
@@ -389,7 +388,7 @@ public abstract class CategoryScreen {
             if (subtitle != null && !w5.j_2.M(subtitle)) {
                 o1.I_2 subtitleStyle = ((Z3_2) composer.l(typographyLocal)).l;
                 // Moves subtitle's bits into the first-argument slot, e.g. 0x100 becomes 0x4.
-                S3_2.b(subtitle, null, ((AppColors) composer.l(ThemeLocals.colors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                S3_2.b(subtitle, null, ((AppColors) composer.l(ColorPalettes.colors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 3120, 55290);
             }
             f1.C_2.u(composer, false, true, true);

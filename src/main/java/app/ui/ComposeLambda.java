@@ -32,7 +32,7 @@ import app.bill.ScreenRenderer;
 import app.idphoto.ActionHandler;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.theme.ThemeLocals;
+import galririo.theme.ColorPalettes;
 import galririo.theme.Typography;
 import app.util.Formatters;
 import app.asset.DocumentVaultKt;
@@ -698,7 +698,7 @@ public final class ComposeLambda implements n5.e_2 {
                     A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 v0.d_2.Y(materialized, f1.i.c, composer);
-                v0.M0_2 colorsLocal = ThemeLocals.LocalColors;
+                v0.M0_2 colorsLocal = ColorPalettes.LocalColors;
                 s0.P1_2.d(null, 1, ((AppColors) composer.l(colorsLocal)).border, composer, 48, 1);
                 C2_2.a(null, ((AppColors) composer.l(colorsLocal)).surface, 0L, 0, null,
                         D0.j_2.c(2075994186, new ScreenRenderer(25, (String) this.value, (j2.F_2) this.extra), composer),

@@ -35,7 +35,7 @@ import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.sync3.CurvePoint;
 import galririo.theme.AppColors;
-import app.theme.AppTypography;
+import galririo.theme.Typography;
 import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
 import app.util.AmountFormat;
@@ -771,7 +771,7 @@ public final class FinanceRenderer implements n5.f_2 {
                         S3_2.b((String) subjectValue, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 6), composer);
-                        o1.I_2 bodyStyle = AppTypography.emphasis;
+                        o1.I_2 bodyStyle = Typography.emphasis;
                         O0.v_2 bodyColor = (O0.v_2) handlerValue;
                         // A null handler means no body color was given, so ink900 is used. Passing
                         // a color overrides it.

@@ -12,7 +12,7 @@ import app.membership.MembershipManager;
 import app.profile.LoadDataAction;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
-import app.theme.AppShapes;
+import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
 import galririo.theme.Typography;
@@ -187,7 +187,7 @@ public final class LedgerScreenContent implements n5.e_2 {
                         // is composed directly with no surface.
                         if (compact) {
                             composer.V(-637243183);
-                            J3_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), AppShapes.card, O0.v_2.c(baseColor, 0.14F),
+                            J3_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), CornerRadii.card, O0.v_2.c(baseColor, 0.14F),
                                     0L, 0.0F, 0.0F, null, D0.j_2.c(-667106270, new StatusContent(z, memberList, 0), composer), composer, 12583350,
                                     120);
                             composer.q(false);

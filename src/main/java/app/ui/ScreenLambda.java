@@ -32,7 +32,7 @@ import s0.a4_2;
 import s0.f3;
 import app.navigation.ScreenContents;
 import text.StringFormatter;
-import theme.AppShapes;
+import galririo.theme.CornerRadii;
 import galririo.theme.TextStyleFactory;
 import util.StringUtils;
 import app.asset.VaultItem;
@@ -433,7 +433,7 @@ public final class ScreenLambda implements n5.e_2 {
                         // This branch serves kind 21 from the scheme constructor, plus any kind
                         // below 0 or above 20. The payload must be an s0.P_2.
                         final Z3_2 typography = TextStyleFactory.typography;
-                        final f3 shapes = AppShapes.shapes;
+                        final f3 shapes = CornerRadii.shapes;
                         final s0.P_2 scheme = (s0.P_2) payload;
                         final D0.e_2 content = ScreenContents.firstScreenContent;
                         s0.G1_2.a(scheme, shapes, typography, composer, 432);

@@ -56,7 +56,7 @@ import app.review2.ApiUtils;
 import app.review2.LedgerScreens;
 import app.review2.PortfolioUtils;
 import galririo.theme.AppColors;
-import app.theme.AppTypography;
+import galririo.theme.Typography;
 import galririo.theme.ColorPalettes;
 import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
@@ -1956,7 +1956,7 @@ public final class UiBlockLambda implements n5.f_2 {
                         incomeArgs[0] = stat.income;
                         String incomeText = f1.C_2.o(incomeArgs, 1, "%,.2f", "\u00a5");
                         H0.q_2 incomeCellWeight = rowScope.a(modifier, true);
-                        o1.I_2 numericStyle = AppTypography.numeric;
+                        o1.I_2 numericStyle = Typography.numeric;
                         S3_2.b(incomeText, incomeCellWeight, colors.income, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, numericStyle, composer, 0, 1575984, 55288);
                         expenseArgs[0] = stat.expense;

@@ -8,7 +8,7 @@ import app.ledger.ActionLambda;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
-import app.theme.AppTypography;
+import galririo.theme.Typography;
 import galririo.theme.Spacing;
 import app.ui.WeeklyMessageState;
 import app.util.StringUtils;
@@ -104,7 +104,7 @@ public final class AssetSummaryCard implements n5.e_2 {
             v0.d_2.Y(columnModifier, setModifier, composer);
             Locale locale = Locale.US;
             String totalCostText = StringUtils.format(new Object[]{totalCost}, 1, locale, "%,.2f", "¥");
-            o1.I_2 caption = AppTypography.caption;
+            o1.I_2 caption = Typography.caption;
             S3_2.b(totalCostText, null, asset.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     caption, composer, 0, 1572864, 65530);
             // Same sign rule as the detail screen: zero and gains get "+", so 0 gives "+¥0.00".

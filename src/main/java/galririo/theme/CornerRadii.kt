@@ -3,7 +3,7 @@ package galririo.theme
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** The app's corner shapes: small (chips, fields), medium (buttons), large (cards, sheets), full (pills). */
+/** The app's corner shapes: small (chips, fields), medium (buttons), large (cards, sheets), full (pills, chips). */
 object CornerRadii {
     @JvmField val radiusSm = RoundedCornerShape(6.dp)
     @JvmField val radiusMd = RoundedCornerShape(10.dp)
@@ -18,6 +18,7 @@ object CornerRadii {
     @JvmField val large = radiusLg
     @JvmField val sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
     @JvmField val full = radiusFull
+    @JvmField val chip = radiusFull
 
     @JvmStatic fun getRadiusSm(): RoundedCornerShape = radiusSm
 }
