@@ -1,12 +1,17 @@
 package material
 
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.text.TextStyle
+import galririo.theme.AppColors
+import galririo.theme.ColorPalettes
 
 /**
  * The app's text styles, taken from the Material typography in effect: Material's own names and
- * the app's names for the roles (body, caption, note, hint, title, section label). Read through
- * [app.material.ThemeLocal].
+ * the app's names for the roles (body, caption, note, hint, title, section label), and the
+ * app's amount styles. Read through [app.material.ThemeLocal]; the palette in effect and the
+ * headline style are reached from the class itself.
  */
 class AppTheme(typography: Typography) {
     @JvmField val titleLarge: TextStyle = typography.titleLarge
@@ -32,6 +37,8 @@ class AppTheme(typography: Typography) {
     @JvmField val label: TextStyle = typography.labelMedium
     @JvmField val labelStyle: TextStyle = typography.labelMedium
     @JvmField val smallStyle: TextStyle = typography.labelSmall
+    @JvmField val amountStyle: TextStyle = galririo.theme.Typography.amount
+    @JvmField val smallAmountStyle: TextStyle = galririo.theme.Typography.price
 
     // Material's bodySmall, labelLarge and labelSmall under their R8 letters.
     @JvmField val l: TextStyle = typography.bodySmall
@@ -45,4 +52,12 @@ class AppTheme(typography: Typography) {
 
     /** The style of a section's small heading. */
     fun sectionLabel(): TextStyle = sectionLabelStyle
+
+    companion object {
+        /** The palette in effect. */
+        val colors: AppColors
+            @Composable @ReadOnlyComposable get() = ColorPalettes.localColors.current
+
+        @JvmField val headline: TextStyle = galririo.theme.Typography.headline
+    }
 }

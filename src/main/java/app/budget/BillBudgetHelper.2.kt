@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import app.api.ListItem
 import app.billing.AppealRepository
 import app.sync3.AssetAttribution
-import app.theme.AppTheme
+import material.AppTheme
 import galririo.theme.ColorPalettes.LocalColors
 import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.LongRangeFilter

@@ -24,9 +24,9 @@ import app.profile.HealthCardContent;
 import app.review2.ApiUtils;
 import app.review2.PortfolioUtils;
 
-import app.theme.AppTheme;
+import material.AppTheme;
 import app.material.AppText;
-import app.theme.ThemeLocal;
+import app.material.ThemeLocal;
 
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;

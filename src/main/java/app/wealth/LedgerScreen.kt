@@ -30,7 +30,7 @@ import app.review2.PortfolioUtils
 import app.review2.rememberExportLauncher
 import app.sync3.AssetAttribution
 import app.sync3.defaultLedgerType
-import app.theme.AppTheme
+import material.AppTheme
 import galririo.theme.ColorPalettes.LocalAppColors
 import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui2.TitledTopBar
