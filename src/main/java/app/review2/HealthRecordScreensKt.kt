@@ -1,0 +1,113 @@
+package app.review2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.common.iconOf
+import app.model.contentCard
+import galririo.theme.ColorPalettes
+import galririo.theme.CornerRadii
+import galririo.theme.SpacingLocal
+import java.util.Locale
+
+/** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
+object HealthRecordScreensKt {
+
+    /**
+     * A module's entry card: its icon on a tinted square, the title and a line of what it holds;
+     * a tap hands [route] to [onNavigate] (no taps while [disabled]).
+     */
+    @JvmStatic
+    @Composable
+    fun RecordCard(icon: Any?, title: String, subtitle: String, route: String, onNavigate: (String) -> Unit, disabled: Boolean = false) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        contentCard(onClick = if (disabled) null else ({ onNavigate(route) })) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val vector = iconOf(icon)
+                if (vector != null) {
+                    Box(Modifier.size(40.dp).background(colors.brandSoft, CornerRadii.radiusMd), contentAlignment = Alignment.Center) {
+                        Icon(vector, contentDescription = null, tint = if (disabled) colors.textDisabled else colors.brand, modifier = Modifier.size(22.dp))
+                    }
+                    Spacer(Modifier.width(spacing.md))
+                }
+                Column(Modifier.weight(1f)) {
+                    Text(title, color = if (disabled) colors.textDisabled else colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                    Text(subtitle, color = colors.textTertiary, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** A quick action: its icon over its label, the whole tappable. */
+    @JvmStatic
+    @Composable
+    fun quickAction(icon: Any?, label: String, modifier: Modifier?, onClick: () -> Unit) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Column(
+            (modifier ?: Modifier).clickable(onClick = onClick).padding(vertical = spacing.sm),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(spacing.xs),
+        ) {
+            iconOf(icon)?.let { Icon(it, contentDescription = null, tint = colors.brand, modifier = Modifier.size(24.dp)) }
+            Text(label, color = colors.textSecondary, fontSize = 12.sp)
+        }
+    }
+
+    /** A stat figure: the value over its label. */
+    @JvmStatic
+    @Composable
+    fun showStatRow(label: String, value: String, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(value, color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            Text(label, color = colors.textTertiary, fontSize = 12.sp)
+        }
+    }
+
+    @JvmStatic @Composable
+    fun showLabelPair(label: String, value: String, modifier: Modifier?) = showStatRow(label, value, modifier)
+
+    /** A stat tile: the label, then the value large in [color], on the surface colour. */
+    @JvmStatic
+    @Composable
+    @JvmName("StatTile")
+    fun StatTile(label: String, value: String, color: Color, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Column(
+            (modifier ?: Modifier).background(colors.surface, CornerRadii.radiusLg).padding(spacing.md),
+            verticalArrangement = Arrangement.spacedBy(spacing.xs),
+        ) {
+            Text(label, color = colors.textSecondary, fontSize = 12.sp)
+            Text(value, color = color, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        }
+    }
+
+    /** The list a state holds. */
+    @JvmStatic
+    fun <T> readListState(state: State<List<T>>): List<T> = state.value
+
+    /** An amount with thousands separators and two decimals ("12,345.60"); the callers add the "¥". */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = String.format(Locale.US, "%,.2f", amount)
+}

@@ -1,0 +1,27 @@
+package app.review2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CarRepair
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.api.labeledValue
+import java.util.Locale
+
+/** Small shared pieces of the pet and score screens. */
+object PetScreensKt {
+
+    /** One label/value line: label on the left, value on the right. */
+    @JvmStatic
+    @Composable
+    fun InfoRow(label: String, value: String) = labeledValue(label, value)
+
+    @JvmStatic fun getBooleanValue(state: State<Boolean>): Boolean = state.value
+
+    @JvmStatic fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    /** An amount with thousands separators and two decimals; the callers add the sign and "¥". */
+    @JvmStatic fun formatMoney(amount: Double): String = String.format(Locale.US, "%,.2f", amount)
+
+    @JvmStatic fun getCarRepairIcon(): U0.e_2 = U0.e_2(Icons.Outlined.CarRepair)
+}
