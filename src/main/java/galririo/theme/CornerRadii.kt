@@ -2,13 +2,18 @@ package galririo.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import h0.d_2
 
-/** The app's corner shapes: small (chips, fields), medium (buttons), large (cards, sheets), full (pills, chips). */
+/**
+ * The app's corner shapes: small (chips, fields), medium (buttons), large (cards, sheets), full
+ * (pills, chips). Each is a RoundedCornerShape seen through its compiled name h0.d_2 (a Shape),
+ * the type the Java callers hold it in.
+ */
 object CornerRadii {
-    @JvmField val radiusSm = RoundedCornerShape(6.dp)
-    @JvmField val radiusMd = RoundedCornerShape(10.dp)
-    @JvmField val radiusLg = RoundedCornerShape(16.dp)
-    @JvmField val radiusFull = RoundedCornerShape(percent = 50)
+    @JvmField val radiusSm = d_2(RoundedCornerShape(6.dp))
+    @JvmField val radiusMd = d_2(RoundedCornerShape(10.dp))
+    @JvmField val radiusLg = d_2(RoundedCornerShape(16.dp))
+    @JvmField val radiusFull = d_2(RoundedCornerShape(percent = 50))
     @JvmField val rounded = radiusMd
     @JvmField val button = radiusMd
     @JvmField val iconShape = radiusMd
@@ -16,9 +21,9 @@ object CornerRadii {
     @JvmField val cardShape = radiusLg
     @JvmField val CARD = radiusLg
     @JvmField val large = radiusLg
-    @JvmField val sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
+    @JvmField val sheetShape = d_2(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
     @JvmField val full = radiusFull
     @JvmField val chip = radiusFull
 
-    @JvmStatic fun getRadiusSm(): RoundedCornerShape = radiusSm
+    @JvmStatic fun getRadiusSm(): d_2 = radiusSm
 }
