@@ -2,7 +2,7 @@ package M3;
 
 import A.StringUtils;
 
-import A3.AccidentScreens;
+import app.ui.AccidentScreens;
 import A3.ModuleMenuEntry;
 import A3.RouteNavigateLambda;
 

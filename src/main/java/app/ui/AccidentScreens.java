@@ -1,0 +1,84 @@
+package app.ui;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountBalanceWalletKt;
+import androidx.compose.material.icons.filled.CardGiftcardKt;
+import androidx.compose.material.icons.automirrored.filled.MenuBookKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+import java.util.Locale;
+
+import app.api.AnalysisScreenKt;
+
+/**
+ * Pieces the record screens share under one compiled class: clipping a modifier to a shape (the
+ * result seen as H0.q_2), a plain section title, boolean states, CSV amounts, and module icons.
+ */
+public final class AccidentScreens {
+    private AccidentScreens() {
+    }
+
+    /** [modifier] clipped to [shape]. */
+    public static H0.q_2 clip(Modifier modifier, Shape shape) {
+        return H0.q_2.wrap(ClipKt.clip(modifier, shape));
+    }
+
+    public static H0.q_2 clipRounded(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static H0.q_2 clipTo(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static H0.q_2 sizeModifier(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static H0.q_2 applyInsets(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static H0.q_2 withAspectRatio(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** A section title with nothing beside it. */
+    public static void PlainSectionTitle(String text, Composer composer) {
+        AnalysisScreenKt.LabeledListItem(text, null, null, null, null, composer, 0, 30);
+    }
+
+    public static boolean readFlag(State<Boolean> state) {
+        return state.getValue();
+    }
+
+    public static void assignFlag(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** An amount as a CSV cell: two decimals, no grouping. */
+    public static String formatMoney(double amount) {
+        return String.format(Locale.US, "%.2f", amount);
+    }
+
+    public static U0.e_2 accountBalanceWallet() {
+        return new U0.e_2(AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Filled.INSTANCE));
+    }
+
+    public static U0.e_2 ledgerIcon() {
+        return new U0.e_2(MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    public static U0.e_2 giftIcon() {
+        return new U0.e_2(CardGiftcardKt.getCardGiftcard(Icons.Filled.INSTANCE));
+    }
+
+    public static U0.e_2 getCardGiftcard() {
+        return giftIcon();
+    }
+}
