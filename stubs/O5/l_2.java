@@ -2,7 +2,8 @@ package O5;
 
 /**
  * Stand-in for an R8-merged class of kotlin statics under its R8 name: b0 = ResultKt.throwOnFailure,
- * J = ResultKt.createFailure (as a5.j_2), Z = ByteStreamsKt.readBytes, c = a MutableState<Int>'s value.
+ * J = ResultKt.createFailure (as a5.j_2), Z = ByteStreamsKt.readBytes, c = a MutableState<Int>'s value,
+ * Y = StringsKt.toDoubleOrNull.
  */
 public final class l_2 {
     private l_2() {}
@@ -17,6 +18,11 @@ public final class l_2 {
 
     /** createFailure: a failed result value holding the exception (a5.j_2, which the code tests for). */
     public static Object J(Throwable exception) { return new a5.j_2(exception); }
+
+    public static Object createFailure(Throwable exception) { return J(exception); }
+
+    /** toDoubleOrNull */
+    public static Double Y(String s) { return kotlin.text.StringsKt.toDoubleOrNull(s); }
 
     /** InputStream.readBytes() */
     public static byte[] Z(java.io.InputStream input) { return kotlin.io.ByteStreamsKt.readBytes(input); }

@@ -32,6 +32,9 @@ public final class C_2 {
 
     public static String m(String text, int n) { return text + n; }
 
+    /** before + first + between + second ("导入中 3/10"). */
+    public static String n(String before, int first, int second, String between) { return before + first + between + second; }
+
     /** prefix + String.format(format, the first count args). */
     public static String o(Object[] args, int count, String format, String prefix) {
         return prefix + String.format(format, Arrays.copyOf(args, count));
