@@ -1,16 +1,21 @@
 package logging;
 
+import android.util.Log;
+
 /**
- * Stand-in for R8-outlined and merged kotlin/compose statics under the invented name logging.TextUtils2: each
- * member is the short sequence its call sites show (string building, data-class hash steps,
- * remember-group boundaries, kotlin.text helpers).
+ * Stand-in for two R8-outlined log calls (android.util.Log with a message of prefix + detail):
+ * {@code Log.e(tag, prefix + detail)} for failures and {@code Log.w(tag, prefix + detail)} for
+ * warnings.
  */
 public final class TextUtils2 {
-    private TextUtils2() {}
+    private TextUtils2() {
+    }
 
-    /** A warning log line: message + detail. */
-    public static void logFailure(String message, String detail, String tag) { android.util.Log.w(tag, message + detail); }
+    public static void logFailure(String prefix, String detail, String tag) {
+        Log.e(tag, prefix + detail);
+    }
 
-    /** A warning log line: message + detail. */
-    public static void logWarning(String message, String detail, String tag) { android.util.Log.w(tag, message + detail); }
+    public static void logWarning(String prefix, String detail, String tag) {
+        Log.w(tag, prefix + detail);
+    }
 }
