@@ -6,19 +6,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for kotlinx.coroutines.BuildersKt under its R8 name: v = launch$default (mask bit 1:
- * no context given, bit 2: no start given), E = withContext. Blocks go through n5.Args.block.
+ * no context given, bit 2: no start given), E = withContext. Blocks go through n5.Args.block; the
+ * job comes back under the Job stand-in names (x5.LaunchedJob).
  */
 public final class C_2 {
     private C_2() {}
 
-    public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static LaunchedJob v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) context = EmptyCoroutineContext.INSTANCE;
         if ((mask & 2) != 0 || start == null) start = CoroutineStart.DEFAULT;
-        return BuildersKt.launch(scope, context, start, n5.Args.block(block));
+        return new LaunchedJob(BuildersKt.launch(scope, context, start, n5.Args.block(block)));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
