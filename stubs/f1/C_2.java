@@ -18,6 +18,27 @@ public final class C_2 {
         return composer.rememberedValue();
     }
 
+    /**
+     * The middle of a Layout emission: set the measure policy and the composition locals on the
+     * node, and give the SetCompositeKeyHash setter for the key-hash block that follows.
+     */
+    public static h_2 f(Composer composer, Object measurePolicy, Composer composer2, Object locals) {
+        v0.d_2.Y(measurePolicy, i.e, composer);
+        v0.d_2.Y(locals, i.d, composer2);
+        return i.f;
+    }
+
+    /** The same Layout-emission step as f (a second outlined copy). */
+    public static h_2 e(Composer composer, Object measurePolicy, Composer composer2, Object locals) {
+        return f(composer, measurePolicy, composer2, locals);
+    }
+
+    /** The start of a Layout emission: startReusableNode, and the node constructor for createNode. */
+    public static n_2 g(Object layoutNodeCompanion, Composer composer) {
+        composer.startReusableNode();
+        return i.b;
+    }
+
     /** Three group ends in a row. */
     public static void u(Composer composer, boolean first, boolean second, boolean third) {
         endGroup(composer, first);

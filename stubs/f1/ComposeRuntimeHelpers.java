@@ -30,4 +30,19 @@ public final class ComposeRuntimeHelpers {
     public static String concat(Object a, Object b) { return String.valueOf(a) + b; }
 
     public static String formatCount(Object a, Object b) { return String.valueOf(a) + b; }
+
+    /** The middle of a Layout emission (f1.C_2.f): policy and locals set, the key-hash setter given. */
+    public static h_2 e(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer composer2, Object locals) {
+        return C_2.f(composer, measurePolicy, composer2, locals);
+    }
+
+    /** The middle of a Layout emission (f1.C_2.f). */
+    public static h_2 f(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer composer2, Object locals) {
+        return C_2.f(composer, measurePolicy, composer2, locals);
+    }
+
+    /** The start of a Layout emission (f1.C_2.g). */
+    public static n_2 g(Object layoutNodeCompanion, androidx.compose.runtime.Composer composer) {
+        return C_2.g(layoutNodeCompanion, composer);
+    }
 }
