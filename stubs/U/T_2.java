@@ -24,6 +24,12 @@ public final class T_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
     }
 
+    /** The parameter checks of a navigation destination's content lambda, then the entry's arguments. */
+    public static android.os.Bundle e(Number changed, Object scope, String scopeName, j2.m_2 entry, String entryName) {
+        w(changed, scope, scopeName, entry, entryName);
+        return entry.c();
+    }
+
     /** Data-class hash step for an Int. */
     public static int a(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 

@@ -20,4 +20,9 @@ public final class TextUtils2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
     }
+
+    /** The parameter checks of a navigation destination's content lambda, then the entry's arguments. */
+    public static android.os.Bundle checkAndGetArguments(Number changed, Object scope, String scopeName, j2.m_2 entry, String entryName) {
+        return U.T_2.e(changed, scope, scopeName, entry, entryName);
+    }
 }
