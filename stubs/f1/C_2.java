@@ -80,4 +80,11 @@ public final class C_2 {
     private static void endGroup(Composer composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }
+
+    /** A spacer of the given height below the content, then the value of a composition local (a theme). */
+    public static Object i(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.Composer composer2, Object local) {
+        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, height), composer);
+        return v0.o_2.wrap(composer2).l(local);
+    }
 }
