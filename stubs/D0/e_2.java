@@ -2,6 +2,7 @@ package D0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function6;
  * {@link #adapt} wraps it so that the composer the runtime hands it arrives as a v0.o_2. Invented
  * names of the class (D0.ComposableLambda, composable.ComposableLambda, ...) extend it.
  */
-public class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class e_2 implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit>,
+        Function4<Object, Object, Object, Object, Unit>, Function5<Object, Object, Object, Object, Object, Unit>,
+        Function6<Object, Object, Object, Object, Object, Object, Unit> {
     private final ComposableLambdaImpl real;
 
     public e_2(Object block, boolean tracked, int key) {
@@ -35,11 +36,13 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
     /** invoke(composer, changed) */
     public Object d(Composer composer, int changed) { return real.invoke(composer, changed); }
 
-    @Override public Object invoke(Object a, Object b) { return real.invoke(composer(a), changed(b)); }
-    @Override public Object invoke(Object a, Object b, Object c) { return real.invoke(a, composer(b), changed(c)); }
-    @Override public Object invoke(Object a, Object b, Object c, Object d) { return real.invoke(a, b, composer(c), changed(d)); }
-    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e) { return real.invoke(a, b, c, composer(d), changed(e)); }
-    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) { return real.invoke(a, b, c, d, composer(e), changed(f)); }
+    // As content of real composables (whose content functions return Unit); the block's own result
+    // (the app's Unit stand-in) is not handed on.
+    @Override public Unit invoke(Object a, Object b) { real.invoke(composer(a), changed(b)); return Unit.INSTANCE; }
+    @Override public Unit invoke(Object a, Object b, Object c) { real.invoke(a, composer(b), changed(c)); return Unit.INSTANCE; }
+    @Override public Unit invoke(Object a, Object b, Object c, Object d) { real.invoke(a, b, composer(c), changed(d)); return Unit.INSTANCE; }
+    @Override public Unit invoke(Object a, Object b, Object c, Object d, Object e) { real.invoke(a, b, c, composer(d), changed(e)); return Unit.INSTANCE; }
+    @Override public Unit invoke(Object a, Object b, Object c, Object d, Object e, Object f) { real.invoke(a, b, c, d, composer(e), changed(f)); return Unit.INSTANCE; }
 
     private static Composer composer(Object arg) { return (Composer) arg; }
     private static int changed(Object arg) { return ((Number) arg).intValue(); }

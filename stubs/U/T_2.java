@@ -72,4 +72,11 @@ public final class T_2 {
 
     /** A warning log line of four parts. */
     public static void z(String a, String b, String c, String d, String tag) { android.util.Log.w(tag, a + b + c + d); }
+
+    /** rememberCoroutineScope's remembered holder, made on the first pass: remember { v0.v_2(scope) }. */
+    public static v0.v_2 q(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        v0.v_2 holder = new v0.v_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

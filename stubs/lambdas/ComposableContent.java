@@ -5,5 +5,5 @@ package lambdas;
  * composable lambda (the value of lambdas.ComposableLambdas.remember); lambdas.ComposableLambdaImpl,
  * what that returns, implements it.
  */
-public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 }

@@ -2,7 +2,7 @@ package runtime;
 
 /**
  * Stand-in for runtime.Updater, an invented name of the runtime statics R8 merged into v0.d_2 (Updater.set,
- * mutableStateOf, the effects, ...): it has v0.d_2's short names, and hands set, updateChangedFlags, mutableStateOf, currentCompoundKeyHash, launchedEffect, effect on to them.
+ * mutableStateOf, the effects, ...): it has v0.d_2's short names, and hands set, mutableStateOf, currentCompoundKeyHash, launchedEffect, effect on to them.
  */
 public final class Updater extends v0.d_2 {
     private Updater() {}
@@ -10,11 +10,6 @@ public final class Updater extends v0.d_2 {
     /** Updater.set(composer, value, setter) (= Y) */
     public static void set(Object value, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer) {
         Y(value, setter, composer);
-    }
-
-    /** RecomposeScopeImplKt.updateChangedFlags (= c0) */
-    public static int updateChangedFlags(int flags) {
-        return c0(flags);
     }
 
     /** mutableStateOf(value, policy) (= P) */

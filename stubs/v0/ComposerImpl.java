@@ -31,6 +31,8 @@ public class ComposerImpl extends o_2 {
     /** the private end(isNode): end(false) ends a group, end(true) a node (= q) */
     public void end(boolean isNode) { q(isNode); }
     public void endGroup(boolean isNode) { q(isNode); }
+    /** the private endGroup() = end(false) */
+    public void endGroup() { q(false); }
     public void endNode(boolean isNode) { q(isNode); }
     public void endReplaceGroup(boolean isNode) { q(isNode); }
     public void endBlock(boolean isNode) { q(isNode); }

@@ -40,6 +40,11 @@ public class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** RecomposeScopeImplKt.updateChangedFlags, under its own name (= c0) */
+    public static int updateChangedFlags(int flags) {
+        return c0(flags);
+    }
+
     /** mutableStateOf(value, policy) */
     public static U_2 P(Object value, O_2 policy) {
         return new SnapshotState(value, policy);

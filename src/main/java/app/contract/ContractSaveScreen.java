@@ -2,7 +2,7 @@ package app.contract;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 

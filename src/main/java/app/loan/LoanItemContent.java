@@ -1,6 +1,6 @@
 package app.loan;
 
-import androidx.compose.runtime.Composer;
+import v0.Composer;
 
 import app.common.AppComposables;
 

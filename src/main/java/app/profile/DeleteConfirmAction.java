@@ -1,7 +1,7 @@
 package app.profile;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
+import v0.Composer;
 import androidx.compose.runtime.MutableState;
 import app.review2.ApiUtils;
 import app.membership.MembershipManager;

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
+import v0.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.common.ErrorMessages;
