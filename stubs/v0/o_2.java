@@ -178,7 +178,7 @@ public class o_2 implements Composer {
     @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> a0) { real.recordSideEffect(a0); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     @SuppressWarnings("unchecked")
-    @Override public <T> T consume(CompositionLocal<T> a0) { return (T) real.consume(M0_2.target(a0)); }
+    @Override public <T> T consume(CompositionLocal<T> a0) { return real.consume(M0_2.target(a0)); }
     @Override public void startProviders(ProvidedValue<?>[] a0) { real.startProviders(a0); sync(); }
     @Override public void endProviders() { real.endProviders(); sync(); }
     @Override public void startProvider(ProvidedValue<?> a0) { real.startProvider(a0); sync(); }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
  * v0.CompositionLocal, so composer.l reads it; a provided value is held in a state compared by the
  * policy, as in the real class.
  */
-public final class w extends CompositionLocal {
+public final class w extends CompositionLocal<Object> {
     private final SnapshotMutationPolicy<Object> policy;
 
     @SuppressWarnings("unchecked")

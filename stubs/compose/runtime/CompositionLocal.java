@@ -10,14 +10,14 @@ import androidx.compose.runtime.ProvidedValue;
  * kept under any of these names. It is a real ProvidableCompositionLocal, provided like a static one
  * (staticCompositionLocalOf).
  */
-public abstract class CompositionLocal extends ProvidableCompositionLocal<Object> {
-    protected CompositionLocal(kotlin.jvm.functions.Function0<?> defaultFactory) {
+public abstract class CompositionLocal<T> extends ProvidableCompositionLocal<T> {
+    protected CompositionLocal(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }
 
     /** As StaticProvidableCompositionLocal.defaultProvidedValue. */
     @Override
-    public ProvidedValue<Object> defaultProvidedValue$runtime_release(Object value) {
+    public ProvidedValue<T> defaultProvidedValue$runtime_release(T value) {
         return new ProvidedValue<>(this, value, value == null, null, null, null, false);
     }
 }
