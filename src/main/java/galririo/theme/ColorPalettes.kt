@@ -1,7 +1,5 @@
 package galririo.theme
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -13,13 +11,13 @@ object ColorPalettes {
     @JvmField val darkColors: AppColors = AppColors(dark = true)
 
     /** The current palette; the light one unless a theme provides the dark one. */
-    @JvmField val localColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { lightColors }
-    @JvmField val LocalAppColors: ProvidableCompositionLocal<AppColors> = localColors
-    @JvmField val LocalColors: ProvidableCompositionLocal<AppColors> = localColors
-    @JvmField val local: ProvidableCompositionLocal<AppColors> = localColors
-    @JvmField val localAppColors: ProvidableCompositionLocal<AppColors> = localColors
-    @JvmField val composerLocal: ProvidableCompositionLocal<AppColors> = localColors
-    @JvmField val colors: ProvidableCompositionLocal<AppColors> = localColors
+    @JvmField val localColors: v0.M0_2<AppColors> = v0.M0_2 { lightColors }
+    @JvmField val LocalAppColors: v0.M0_2<AppColors> = localColors
+    @JvmField val LocalColors: v0.M0_2<AppColors> = localColors
+    @JvmField val local: v0.M0_2<AppColors> = localColors
+    @JvmField val localAppColors: v0.M0_2<AppColors> = localColors
+    @JvmField val composerLocal: v0.M0_2<AppColors> = localColors
+    @JvmField val colors: v0.M0_2<AppColors> = localColors
 
     // Category group tiles: a soft background with a matching tint for the icon.
     @JvmField val serviceBackground: Long = packed(0xFFE8EEFF)

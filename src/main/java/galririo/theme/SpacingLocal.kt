@@ -1,16 +1,14 @@
 package galririo.theme
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The composition local that carries the app's [Spacing], read under several names. */
 object SpacingLocal {
-    @JvmField val localSpacing: ProvidableCompositionLocal<Spacing> = staticCompositionLocalOf { Spacing() }
-    @JvmField val LocalSpacing: ProvidableCompositionLocal<Spacing> = localSpacing
-    @JvmField val LOCAL_SPACING: ProvidableCompositionLocal<Spacing> = localSpacing
-    @JvmField val local: ProvidableCompositionLocal<Spacing> = localSpacing
+    @JvmField val localSpacing: v0.M0_2<Spacing> = v0.M0_2 { Spacing() }
+    @JvmField val LocalSpacing: v0.M0_2<Spacing> = localSpacing
+    @JvmField val LOCAL_SPACING: v0.M0_2<Spacing> = localSpacing
+    @JvmField val local: v0.M0_2<Spacing> = localSpacing
 
     /** The spacing in effect here. */
     val current: Spacing
