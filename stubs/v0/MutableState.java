@@ -4,5 +4,5 @@ package v0;
  * Stand-in for v0.MutableState: androidx.compose.runtime.MutableState under the name the code uses. The states the code makes (v0.d_2.P, mutableStateOf under its
  * invented names) are real snapshot states that implement this interface (v0.d_2).
  */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -138,7 +138,7 @@ public class d_2 {
 
     /** Every name the code gives a state or a mutable state. */
     public interface StateView extends U_2, MutableState<Object>, runtime.MutableState, compose.runtime.MutableState,
-            state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState,
+            state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState<Object>,
             L0_2, v0.State, v0.ReadOnlyState, runtime.State, runtime.ReadOnlyState, compose.runtime.ReadOnlyState,
             ui.runtime.ReadOnlyState, B_2, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
     }
