@@ -65,7 +65,7 @@ import textutil.TextUtils2;
 import typography.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;

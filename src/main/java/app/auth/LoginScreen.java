@@ -41,7 +41,7 @@ import app.membership.MembershipManager;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
 import modifier.VerticalAlignment;

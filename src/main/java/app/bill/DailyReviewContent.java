@@ -71,7 +71,7 @@ import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import money.MoneyFormat;
 import node.ComposeHelpers;

@@ -40,7 +40,7 @@ import builders.BuilderUtils;
 import checks.Intrinsics;
 import compose.Alignment;
 import compose.Alignments;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ModifierCompanion;
 import compose.ModifierUtils;
 import core.Unit;

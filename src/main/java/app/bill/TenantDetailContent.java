@@ -64,7 +64,7 @@ import material.ThemeLocal;
 import measure.MeasurePolicy;
 import modifier.Alignments;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
 import modifier.VerticalAlignment;

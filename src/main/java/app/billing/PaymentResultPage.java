@@ -32,7 +32,7 @@ import layouts.Spacer;
 
 import modifiers.Alignments;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierUtils;
 

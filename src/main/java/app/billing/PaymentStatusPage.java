@@ -30,7 +30,7 @@ import textstyle.TextStyle;
 import graphics.ImageVector;
 import modifiers.Alignments;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierUtils;
 import measure.MeasurePolicy;

@@ -39,7 +39,7 @@ import runtime.CompositionLocal;
 import runtime.Updater;
 import strings.Strings;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import vector.ImageVector;

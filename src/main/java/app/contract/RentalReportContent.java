@@ -22,7 +22,7 @@ import o1.TextStyle;
 import r.StringFormatter;
 import a5.Pair;
 import a5.Unit;
-import H0.Modifier;
+import androidx.compose.ui.Modifier;
 import O0.Color;
 import s0.TextKt;
 import s0.Typography;

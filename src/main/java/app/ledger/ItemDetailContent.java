@@ -35,7 +35,7 @@ import shape.Insets;
 import support.Helpers;
 import text.StringUtils;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

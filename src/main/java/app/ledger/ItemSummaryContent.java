@@ -28,7 +28,7 @@ import runtime.Updater;
 import support.Helpers;
 import text.StringUtils;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

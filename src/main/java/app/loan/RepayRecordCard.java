@@ -37,7 +37,7 @@ import runtime.LocalMap;
 import runtime.NodeUpdates;
 import text.TextStyle;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 import ui.VerticalAlignment;

@@ -34,7 +34,7 @@ import runtime.MutableState2;
 import runtime.SlotTable2;
 import runtime.Updater;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

@@ -81,7 +81,7 @@ import compose.runtime.Updater;
 import compose.style.ThemeLocal;
 import compose.ui.Alignments;
 import compose.ui.ComposedModifiers;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import compose.ui.VerticalAlignment;
 import compose.vector.ImageVector;

@@ -22,7 +22,7 @@ import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import composeui.Alignments;
 import composeui.BiasAlignment;
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierCompanion;
 import composeui.ModifierUtils;
 import composeui.VerticalAlignment;

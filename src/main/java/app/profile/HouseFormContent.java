@@ -27,7 +27,7 @@ import C5.CoroutineScope;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import f1.ComposeRuntimeHelpers;
-import H0.Modifier;
+import androidx.compose.ui.Modifier;
 import a5.Pair;
 import a5.Unit;
 import n5.Function0;

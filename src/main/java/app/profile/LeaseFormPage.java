@@ -47,7 +47,7 @@ import ui.layout.MeasurePolicy;
 import ui.material.CardSection;
 import ui.modifier.Alignments;
 import ui.modifier.ComposedModifiers;
-import ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.modifier.ModifierCompanion;
 import ui.node.ComposeNodes;
 import ui.node.ComposeRuntimeHelpers;

@@ -44,7 +44,7 @@ import b0.Spacer;
 import H0.Alignment;
 import H0.Alignments;
 import H0.HorizontalAlignment;
-import H0.Modifier;
+import androidx.compose.ui.Modifier;
 import H0.ModifierCompanion;
 import H0.ModifierUtils;
 import f1.ComposeNodeCompanion;

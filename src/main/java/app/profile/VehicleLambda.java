@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import H0.Modifier;
+import androidx.compose.ui.Modifier;
 import U0.ImageVector;
 import a5.Pair;
 import a5.Unit;

@@ -63,7 +63,7 @@ import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

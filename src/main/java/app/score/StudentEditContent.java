@@ -68,7 +68,7 @@ import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.common.ErrorMessages;
 import C3.ScreenRenderer;
-import H0.Modifier;
+import androidx.compose.ui.Modifier;
 import N3.PetCardComposable;
 import N3.StateSetter2;
 import N3.ValueUpdater;

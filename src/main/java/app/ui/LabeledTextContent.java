@@ -19,7 +19,7 @@ import runtime.CompositionContext;
 import runtime.Updater;
 import text.TextStyle;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

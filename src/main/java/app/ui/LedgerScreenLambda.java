@@ -35,7 +35,7 @@ import app.model.FamilyLedgerKt;
 import app.model.IntIterator;
 import composeui.Alignment;
 import composeui.EmptyModifier;
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierUtils;
 import composeui.VerticalAlignment;
 import functions.ActionCallback;

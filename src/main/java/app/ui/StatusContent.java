@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import util.StringUtils;

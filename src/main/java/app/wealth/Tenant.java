@@ -39,7 +39,7 @@ import screens.BillScreensKt;
 import text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
