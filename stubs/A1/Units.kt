@@ -1,6 +1,7 @@
 // Stand-ins for androidx.compose.ui.unit names under their R8 names: A1.a_2 = Constraints' functions on
 // the packed value (d = hasBoundedWidth, h = maxWidth, g = maxHeight), A1.b_2 = Density (holding the
-// real one: s0 = Int.toDp, d0 = TextUnit.toPx, l0 = Float.toSp, q = fontScale).
+// real one: s0 = Int.toDp, d0 = TextUnit.toPx, l0 = Float.toSp, q = fontScale), A1.m_2 / n_2 =
+// TextUnit / TextUnitType functions on packed values.
 @file:JvmName("UnitStandIns")
 package A1
 
@@ -41,4 +42,15 @@ class b_2(@JvmField val real: Density) {
         }
         return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+}
+
+/** TextUnit's functions on its packed value: b = rawType (the unit type bits), c = value. */
+object m_2 {
+    @JvmStatic fun b(packed: Long): Long = packed and 0xFF00000000L
+    @JvmStatic fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+}
+
+/** TextUnitType's equals on the packed type. */
+object n_2 {
+    @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
 }
