@@ -17,6 +17,9 @@ internal fun packed(size: Size): Long = packFloats(size.width, size.height)
 
 /** Offset, boxed. */
 class c_2(@JvmField val a: Long) {
+    /** The Offset itself. */
+    val real: Offset get() = offset(a)
+
     override fun equals(other: Any?): Boolean = other is c_2 && other.a == a
     override fun hashCode(): Int = offset(a).hashCode()
     override fun toString(): String = offset(a).toString()
@@ -47,6 +50,9 @@ class c_2(@JvmField val a: Long) {
 
 /** Size, boxed. */
 class f_2(@JvmField val a: Long) {
+    /** The Size itself. */
+    val real: Size get() = size(a)
+
     override fun equals(other: Any?): Boolean = other is f_2 && other.a == a
     override fun hashCode(): Int = size(a).hashCode()
     override fun toString(): String = size(a).toString()

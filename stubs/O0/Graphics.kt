@@ -25,6 +25,9 @@ import androidx.compose.ui.geometry.Size
 
 /** androidx.compose.ui.graphics.Color, boxed; its statics work on the packed long value. */
 open class v_2(@JvmField val a_5: Long) {
+    /** The Color itself. */
+    val real: Color get() = color(a_5)
+
     override fun equals(other: Any?): Boolean = other is v_2 && other.a_5 == a_5
     override fun hashCode(): Int = color(a_5).hashCode()
     override fun toString(): String = color(a_5).toString()
