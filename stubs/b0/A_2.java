@@ -1,5 +1,6 @@
 package b0;
 
+import H0.q_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -24,12 +25,12 @@ public final class A_2 implements ColumnScope {
         return a;
     }
 
-    public Modifier b(Modifier modifier, boolean fill) {
-        return weight(modifier, 1f, fill);
+    public q_2 b(Modifier modifier, boolean fill) {
+        return q_2.wrap(weight(modifier, 1f, fill));
     }
 
-    public static Modifier c(A_2 scope, Modifier modifier) {
-        return scope.weight(modifier, 1f, true);
+    public static q_2 c(A_2 scope, Modifier modifier) {
+        return q_2.wrap(scope.weight(modifier, 1f, true));
     }
 
     @Override public Modifier weight(Modifier modifier, float weight, boolean fill) {

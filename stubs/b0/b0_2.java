@@ -1,5 +1,6 @@
 package b0;
 
+import H0.q_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -25,12 +26,12 @@ public final class b0_2 implements RowScope {
         return a;
     }
 
-    public Modifier a(Modifier modifier, boolean fill) {
-        return weight(modifier, 1f, fill);
+    public q_2 a(Modifier modifier, boolean fill) {
+        return q_2.wrap(weight(modifier, 1f, fill));
     }
 
-    public static Modifier b(b0_2 scope, Modifier modifier) {
-        return scope.weight(modifier, 1f, true);
+    public static q_2 b(b0_2 scope, Modifier modifier) {
+        return q_2.wrap(scope.weight(modifier, 1f, true));
     }
 
     @Override public Modifier weight(Modifier modifier, float weight, boolean fill) {

@@ -1,5 +1,6 @@
 package b0;
 
+import H0.q_2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class e_2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier f(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    public static q_2 f(Modifier modifier) {
+        return q_2.wrap(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stand-in for androidx.compose.foundation.layout.BoxKt under its R8 name: a(modifier, composer,
@@ -17,7 +16,7 @@ public final class r_2 {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static d1.H_2 e(Alignment alignment, boolean propagateMinConstraints) {
+        return d1.H_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -8,7 +8,6 @@ package s0
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.NavigationBarItemColors
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.Color
 
@@ -28,8 +27,8 @@ object S_2 {
         return P_2(real).also { last = it }
     }
 
-    @JvmField val a: ProvidableCompositionLocal<P_2> =
-        compositionLocalWithComputedDefaultOf { of(M3Internals.localColorScheme().currentValue) }
+    @JvmField val a: v0.M0_2 =
+        v0.M0_2(compositionLocalWithComputedDefaultOf { of(M3Internals.localColorScheme().currentValue) })
 }
 
 class u2_2(@JvmField val real: NavigationBarItemColors) {

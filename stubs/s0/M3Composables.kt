@@ -60,7 +60,7 @@ fun icon(
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current,
 ) {
-    Icon(ToReal.of(imageVector, ImageVector::class.java), contentDescription, modifier, tint)
+    Icon(ToReal.of(imageVector, ImageVector::class.java)!!, contentDescription, modifier, tint)
 }
 
 /** Behind T2_2.a. */
@@ -201,7 +201,7 @@ fun outlinedTextField(
     shape: Shape = OutlinedTextFieldDefaults.shape,
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
 ) {
-    OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, ToReal.of(textStyle, TextStyle::class.java),
+    OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, ToReal.of(textStyle, TextStyle::class.java)!!,
         label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
         keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors)
 }

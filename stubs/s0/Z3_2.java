@@ -1,7 +1,7 @@
 package s0;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
+import o1.I_2;
 
 /**
  * Stand-in for androidx.compose.material3.Typography under its R8 name: the real Typography seen
@@ -11,31 +11,31 @@ import androidx.compose.ui.text.TextStyle;
  */
 public class Z3_2 {
     public final Typography real;
-    public final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    public final I_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public Z3_2(Typography real) {
         this.real = real;
-        a = real.getDisplayLarge();
-        b = real.getDisplayMedium();
-        c = real.getDisplaySmall();
-        d = real.getHeadlineLarge();
-        e = real.getHeadlineMedium();
-        f = real.getHeadlineSmall();
-        g = real.getTitleLarge();
-        h = real.getTitleMedium();
-        i = real.getTitleSmall();
-        j = real.getBodyLarge();
-        k = real.getBodyMedium();
-        l = real.getBodySmall();
-        m = real.getLabelLarge();
-        n = real.getLabelMedium();
-        o = real.getLabelSmall();
+        a = new I_2(real.getDisplayLarge());
+        b = new I_2(real.getDisplayMedium());
+        c = new I_2(real.getDisplaySmall());
+        d = new I_2(real.getHeadlineLarge());
+        e = new I_2(real.getHeadlineMedium());
+        f = new I_2(real.getHeadlineSmall());
+        g = new I_2(real.getTitleLarge());
+        h = new I_2(real.getTitleMedium());
+        i = new I_2(real.getTitleSmall());
+        j = new I_2(real.getBodyLarge());
+        k = new I_2(real.getBodyMedium());
+        l = new I_2(real.getBodySmall());
+        m = new I_2(real.getLabelLarge());
+        n = new I_2(real.getLabelMedium());
+        o = new I_2(real.getLabelSmall());
     }
 
-    public TextStyle a() { return real.getBodySmall(); }
-    public TextStyle b() { return real.getBodyLarge(); }
-    public TextStyle c() { return real.getBodyMedium(); }
-    public TextStyle d() { return real.getTitleMedium(); }
+    public I_2 a() { return l; }
+    public I_2 b() { return j; }
+    public I_2 c() { return k; }
+    public I_2 d() { return h; }
 
     @Override public boolean equals(Object other) {
         return other instanceof Z3_2 && ((Z3_2) other).real.equals(real);

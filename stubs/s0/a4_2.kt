@@ -4,7 +4,6 @@
 package s0
 
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object a4_2 {
@@ -17,6 +16,6 @@ object a4_2 {
         return Z3_2(real).also { last = it }
     }
 
-    @JvmField val a: ProvidableCompositionLocal<Z3_2> =
-        compositionLocalWithComputedDefaultOf { of(M3Internals.localTypography().currentValue) }
+    @JvmField val a: v0.M0_2 =
+        v0.M0_2(compositionLocalWithComputedDefaultOf { of(M3Internals.localTypography().currentValue) })
 }

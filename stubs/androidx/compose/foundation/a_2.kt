@@ -4,21 +4,22 @@
 // 2 = onClickLabel, 4 = role left at their defaults; R8 dropped the role argument, always default).
 package androidx.compose.foundation
 
+import H0.q_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
-    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): q_2 = q_2.wrap(modifier.background(brush))
 
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): q_2 =
+        q_2.wrap(modifier.background(Color(color.toULong()), shape))
 
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): q_2 =
+        q_2.wrap(modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = onClick,
-        )
+        ))
 }
