@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the R8-merged class B.p, which holds several library functions; only those the
  * app calls and that could be told apart are here, each forwarding to the real one:
  * l is LazyColumn and m LazyRow (compiled signatures), w is Size(width, height) packed,
- * Y is rememberNavController, giving the controller as j2.F_2.
+ * Y is rememberNavController, giving the controller as j2.F_2. The lists' content gets its
+ * LazyListScope as the stand-in c0.h_2 (c0.h_2.content), which the code casts it to.
  */
 public final class p_2 {
     private p_2() {
@@ -28,7 +29,7 @@ public final class p_2 {
                          Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
-                (FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -37,7 +38,7 @@ public final class p_2 {
                          Composer composer, int changed, int defaults) {
         LazyDslKt.LazyRow((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment,
-                (FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
 
     public static long w(float width, float height) {
