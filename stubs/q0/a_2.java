@@ -31,4 +31,14 @@ public final class a_2 {
 
     /** downTo: from down to to, step -1. */
     public static t5.b_2 m(int from, int to) { return new t5.b_2(from, to, -1); }
+
+    /** Icons.Filled.Info (material-icons getter R8 merged into this class). */
+    public static U0.e_2 n() {
+        return new U0.e_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Pets (material-icons getter R8 merged into this class). */
+    public static U0.e_2 o() {
+        return new U0.e_2(androidx.compose.material.icons.filled.PetsKt.getPets(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,0 +1,25 @@
+package q0;
+
+import androidx.compose.material.icons.Icons;
+
+/**
+ * Stand-in for an R8-merged class of material-icons getters under its R8 name: e Edit, f FileUpload
+ * (Icons.Filled; which icon each short name is was read from where the code shows it, its labels
+ * and variable names). Each returns the real icon held by the ImageVector stand-in U0.e_2.
+ */
+public final class b_2 {
+    private b_2() {}
+
+    /** An icon the code builds itself and caches here (R8 kept the lazy field; written by the code). */
+    public static U0.e_2 c;
+
+    /** Icons.Filled.Edit. */
+    public static U0.e_2 e() {
+        return new U0.e_2(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.FileUpload. */
+    public static U0.e_2 f() {
+        return new U0.e_2(androidx.compose.material.icons.filled.FileUploadKt.getFileUpload(Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,28 @@
+package q0;
+
+import androidx.compose.material.icons.Icons;
+
+/**
+ * Stand-in for an R8-merged class of material-icons getters under its R8 name: d PieChart, e Warning
+ * (Icons.Filled; which icon each short name is was read from where the code shows it, its labels
+ * and variable names). Each returns the real icon held by the ImageVector stand-in U0.e_2.
+ */
+public final class d_2 {
+    private d_2() {}
+
+    /** An icon the code builds itself and caches here (R8 kept the lazy field; written by the code). */
+    public static U0.e_2 a;
+
+    /** An icon the code builds itself and caches here (R8 kept the lazy field; written by the code). */
+    public static U0.e_2 d;
+
+    /** Icons.Filled.PieChart. */
+    public static U0.e_2 d() {
+        return new U0.e_2(androidx.compose.material.icons.filled.PieChartKt.getPieChart(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Warning. */
+    public static U0.e_2 e() {
+        return new U0.e_2(androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE));
+    }
+}
