@@ -1,0 +1,20 @@
+package b0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.SpacerKt under an invented name: b, spacer
+ * are Spacer(modifier), handed on to b0.e_2.b.
+ */
+public final class Spacer {
+    private Spacer() {}
+
+    public static void b(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void spacer(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+}

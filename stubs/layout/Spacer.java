@@ -1,0 +1,53 @@
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.SpacerKt under an invented name: spacer, layoutSpacer, emit, place, render, Spacer, b, show, create
+ * are Spacer(modifier), handed on to b0.e_2.b.
+ */
+public final class Spacer {
+    private Spacer() {}
+
+    public static void spacer(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void layoutSpacer(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void emit(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void place(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void render(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void Spacer(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void b(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void show(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    public static void create(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+
+    /** navigationBarsPadding(), as b0.e_2.f. */
+    public static H0.q_2 insetPadding(Modifier modifier) {
+        return b0.e_2.f(modifier);
+    }
+}
