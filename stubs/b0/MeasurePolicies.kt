@@ -1,34 +1,38 @@
-// Stand-ins for the Row/Column measure policies under their R8 names: b0.z_2 = the column
-// measure policy (ColumnMeasurePolicy), b0.a0_2 = the row measure policy (RowMeasurePolicy), both
-// returned by b0.x_2.a / b0.Z_2.a (ColumnKt.columnMeasurePolicy / RowKt.rowMeasurePolicy). Each is
-// the real MeasurePolicy seen through the stand-in interface; equal when the real ones are equal,
-// so Updater.set does not reset an unchanged policy.
+// Stand-ins for the Row/Column/Box measure policies under their R8 names: b0.z_2 = the column
+// measure policy (ColumnMeasurePolicy), b0.a0_2 = the row measure policy (RowMeasurePolicy), as
+// b0.x_2.a / b0.Z_2.a (ColumnKt.columnMeasurePolicy / RowKt.rowMeasurePolicy) return them. Every
+// policy the stand-ins give is a b0.PolicyOf: the real MeasurePolicy seen through every policy name
+// the code uses (z_2 and a0_2 extend the invented ones; d1.H_2 brings the ui names), equal when the
+// real ones are equal, so Updater.set does not reset an unchanged policy.
 package b0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-interface z_2 : MeasurePolicy {
+interface z_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.ColumnLayout,
+    layouts.ColumnPolicy, foundation.ColumnMeasurePolicy, compose.layout.ColumnMeasurePolicy, b0.ColumnMeasurePolicy,
+    b0.ColumnLayout {
     val real: MeasurePolicy
 
     companion object {
-        @JvmStatic fun of(real: MeasurePolicy): z_2 = ColumnPolicyOf(real)
+        @JvmStatic fun of(real: MeasurePolicy): PolicyOf = PolicyOf.of(real)
     }
 }
 
-interface a0_2 : MeasurePolicy {
+interface a0_2 : MeasurePolicy, layout.RowMeasurePolicy, layout.RowPolicy, layout.RowLayout2, layouts.RowMeasurePolicy,
+    foundation.RowMeasurePolicy, compose.layout.RowMeasurePolicy, b0.RowMeasurePolicy {
     val real: MeasurePolicy
 
     companion object {
-        @JvmStatic fun of(real: MeasurePolicy): a0_2 = RowPolicyOf(real)
+        @JvmStatic fun of(real: MeasurePolicy): PolicyOf = PolicyOf.of(real)
     }
 }
 
-private class ColumnPolicyOf(override val real: MeasurePolicy) : z_2, MeasurePolicy by real {
-    override fun equals(other: Any?) = other is ColumnPolicyOf && other.real == real
+/** Part of the stand-ins (no library counterpart): a real MeasurePolicy under every policy name. */
+class PolicyOf private constructor(override val real: MeasurePolicy) : z_2, a0_2, d1.H_2, MeasurePolicy by real {
+    override fun equals(other: Any?) = other is PolicyOf && other.real == real
     override fun hashCode() = real.hashCode()
-}
 
-private class RowPolicyOf(override val real: MeasurePolicy) : a0_2, MeasurePolicy by real {
-    override fun equals(other: Any?) = other is RowPolicyOf && other.real == real
-    override fun hashCode() = real.hashCode()
+    companion object {
+        @JvmStatic fun of(real: MeasurePolicy): PolicyOf = real as? PolicyOf ?: PolicyOf(real)
+    }
 }

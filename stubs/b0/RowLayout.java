@@ -1,0 +1,18 @@
+package b0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stand-in for the foundation layout measure policies (RowKt.rowMeasurePolicy,
+ * ColumnKt.columnMeasurePolicy, BoxKt.maybeCachedBoxMeasurePolicy, Box) under an invented name,
+ * handed on through b0.Policies (which tells a row from a column by its alignment).
+ */
+public final class RowLayout {
+    private RowLayout() {}
+
+    public static PolicyOf a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Policies.row(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,36 @@
+package layout;
+
+import b0.Policies;
+import b0.PolicyOf;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stand-in for the foundation layout measure policies (RowKt.rowMeasurePolicy,
+ * ColumnKt.columnMeasurePolicy, BoxKt.maybeCachedBoxMeasurePolicy, Box) under an invented name,
+ * handed on through b0.Policies (which tells a row from a column by its alignment).
+ */
+public final class BoxFactory {
+    private BoxFactory() {}
+
+    public static PolicyOf rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Policies.row(arrangement, alignment, composer, changed);
+    }
+
+    public static PolicyOf measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Policies.row(arrangement, alignment, composer, changed);
+    }
+
+    public static PolicyOf a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Policies.row(arrangement, alignment, composer, changed);
+    }
+
+    public static PolicyOf measure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Policies.row(arrangement, alignment, composer, changed);
+    }
+
+    public static PolicyOf create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Policies.row(arrangement, alignment, composer, changed);
+    }
+}
