@@ -1,0 +1,22 @@
+package e4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the R8-merged class e4.t; of its members only k0 is a library function that could
+ * be told apart: rememberSaveable(inputs, saver, key, init) (compiled signature; null saver and
+ * key take the real defaults), handing on to the real one.
+ */
+public final class t_2 {
+    private t_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object k0(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        return Saveables.rememberSaveableValue(inputs, (defaults & 2) != 0 ? null : saver, (defaults & 4) != 0 ? null : key,
+                init, composer, changed);
+    }
+}
