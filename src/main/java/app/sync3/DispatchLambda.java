@@ -62,7 +62,7 @@ public final class DispatchLambda implements Function1 {
       }
       case 3: {
          PopUpToBuilder builder = (PopUpToBuilder)value;
-         builder.inclusive = true;
+         builder.setInclusive(true);
          Unit result = Unit.INSTANCE;
          return result;
       }
@@ -80,13 +80,13 @@ public final class DispatchLambda implements Function1 {
       }
       case 6: {
          PopUpToBuilder builder = (PopUpToBuilder)value;
-         builder.inclusive = true;
+         builder.setInclusive(true);
          Unit result = Unit.INSTANCE;
          return result;
       }
       case 7: {
          PopUpToBuilder builder = (PopUpToBuilder)value;
-         builder.inclusive = true;
+         builder.setInclusive(true);
          Unit result = Unit.INSTANCE;
          return result;
       }
@@ -96,7 +96,7 @@ public final class DispatchLambda implements Function1 {
          return result;
       }
       case 9: {
-         ((NavOptionsBuilder)value).launchSingleTop = true;
+         ((NavOptionsBuilder)value).setLaunchSingleTop(true);
          Unit result = Unit.INSTANCE;
          return result;
       }
@@ -105,7 +105,7 @@ public final class DispatchLambda implements Function1 {
          // Pops back to the "home" route. With single-top set, this avoids stacking a second copy
          // of the target destination.
          builder.popUpTo("home", NavLambdas.EMPTY_POP_UP_TO);
-         builder.launchSingleTop = true;
+         builder.setLaunchSingleTop(true);
          Unit result = Unit.INSTANCE;
          return result;
       }
