@@ -13,12 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the R8-merged class C.h; of its members only m is a library function that could
- * be told apart: androidx.navigation.compose.NavHost (compiled signature, with its default mask).
+ * Stand-in for the R8-merged class C.h; of its members only these could be told apart: the icon
+ * cache e, and m, androidx.navigation.compose.NavHost (compiled signature, with its default mask).
  * The app's graph block receives the builder as its stand-in j2.D_2; the wrapped block is kept
  * per block, so NavHost, which remembers its graph by block, does not rebuild it on every pass.
  */
 public final class h_2 {
+    /** A cached icon the app builds once and keeps here (the celebration icon). */
+    public static U0.e_2 e;
+
     private static final Map<Function1<Object, Object>, Function1<NavGraphBuilder, Unit>> BUILDERS = new WeakHashMap<>();
 
     private h_2() {
