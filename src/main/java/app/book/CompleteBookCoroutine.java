@@ -7,7 +7,7 @@ import coroutinesintrinsics.CoroutineSingletons;
 import coroutinesjvm.SuspendLambda;
 import functions.Function2;
 import helpers.StringUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.api.AccountSettingsKt;
 
 /**

@@ -6,8 +6,8 @@ import coroutinescore.CoroutineScope;
 import coroutinesintrinsics.CoroutineSingletons;
 import coroutinesjvm.SuspendLambda;
 import functions.Function2;
-import kotlinbase.Failure;
-import kotlinbase.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.api.AccountSettingsKt;
 import text.StringUtils;
 

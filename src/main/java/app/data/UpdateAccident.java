@@ -5,7 +5,7 @@ import app.preload.PreloadManager;
 
 import android.content.Context;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.Continuation;
 

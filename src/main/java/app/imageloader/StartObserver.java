@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
