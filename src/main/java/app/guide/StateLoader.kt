@@ -16,7 +16,7 @@ class StateLoader(
      */
     suspend fun load() {
         val content = withContext(Dispatchers.IO) {
-            ContextLoader(context).invoke()
+            ContextLoader(context, null).invokeSuspend(Unit) as WelcomeContent?
         }
         stateSource.value = content
     }
