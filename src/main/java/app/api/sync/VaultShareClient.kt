@@ -3,7 +3,7 @@ package app.api.sync
 import android.content.Context
 import android.util.Base64
 import android.util.Log
-import config.AppPrefs
+import config.AppConfig as AppPrefs
 import core.AttachmentRefs
 import core.SessionStore
 import app.preload.PayloadCrypto
