@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import app.canvas.ColorValue
-import app.config.ErrorMessages
+import app.common.ErrorMessages
 import app.model.contentCard
 import app.review2.ApiUtils
 import galririo.theme.ColorPalettes

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
 import androidx.compose.runtime.MutableState
+import app.common.ErrorMessages
 import app.review2.ApiUtils
 import app.review2.LedgerScreens
 import auth.session.SessionVault

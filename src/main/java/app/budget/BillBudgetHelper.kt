@@ -6,7 +6,7 @@ import app.family.FamilyGroupSaver
 import app.family.FamilySyncJob
 import app.family.Member
 import app.preload.PreloadManager
-import app.prefs.PrefsHolder
+import config.AppConfig as PrefsHolder
 import app.review2.ApiUtils
 import app.util.AppUtils2
 import auth.session.AuthException

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.api.toVehicle
 import app.api.toViolationItem
-import app.config.AppPrefs
+import config.AppConfig as AppPrefs
 import app.energy.toEnergyItem
 import app.expiry.toExpiryItem
 import app.network.apiFailure

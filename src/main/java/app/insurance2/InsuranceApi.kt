@@ -1,7 +1,7 @@
 package app.insurance2
 
 import android.content.Context
-import app.bill.ErrorMessages
+import app.common.ErrorMessages
 import app.bill.parsePaymentRecord
 import app.common.ValueMatcher
 import app.model.parseAttachment

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
 import android.util.Log
-import app.App
+import config.AppConfig as App
 import app.api.buildApiException
 import auth.session.refreshAccessToken
 import com.galririo.crypto.FamilyCrypto
