@@ -7,10 +7,10 @@ import app.api.toViolationItem
 import config.AppConfig as AppPrefs
 import app.energy.toEnergyItem
 import app.expiry.toExpiryItem
-import app.network.apiFailure
-import app.network.checkApiBody
+import app.review2.ApiUtils.buildApiException as apiFailure
+import app.review2.ApiUtils.checkResponse as checkApiBody
 import app.records.toAccidentItem
-import app.session.currentToken
+import app.review2.ApiUtils.refreshAccessToken as currentToken
 import app.sync.VehicleSync
 import app.upkeep.toMaintenanceItem
 import kotlinx.coroutines.Dispatchers

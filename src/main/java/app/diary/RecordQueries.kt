@@ -1,10 +1,10 @@
 package app.diary
 
 import android.content.Context
-import app.api.buildApiException
-import app.api.checkResponse
-import app.auth.refreshAccessToken
-import app.state.AppState2
+import app.review2.ApiUtils.buildApiException
+import app.review2.ApiUtils.checkResponse
+import app.review2.ApiUtils.refreshAccessToken
+import app.common.ErrorMessages as AppState2
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat

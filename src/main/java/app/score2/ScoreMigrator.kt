@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.util.Base64
 import android.util.Log
 import config.AppConfig as App
-import app.api.buildApiException
-import auth.session.refreshAccessToken
+import app.review2.ApiUtils.buildApiException
+import app.review2.ApiUtils.refreshAccessToken
 import com.galririo.crypto.FamilyCrypto
 import com.galririo.crypto.MetaCryptoEngine
 import kotlinx.coroutines.Dispatchers
