@@ -41,7 +41,159 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Protocol
 import org.json.JSONObject
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import app.canvas.ColorValue
+import app.config.ErrorMessages
+import app.model.contentCard
+import app.review2.ApiUtils
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
+import app.util.AppUtils2
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.charset.StandardCharsets
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.ledger.ledgerHasWriteAccess
+import app.membership.MembershipManager
+import app.profile.ArchiveReloader
+import app.profile.HouseFormContent
+import app.profile.RecordListContent
+import app.profile.SaveMedicineRecordJob
+import app.ui.rememberWeeklyMessageState
+import app.ui2.TitledTopBar
+import java.time.LocalDate
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import app.data.RecordRepository
+import app.health.ui.HealthLedgerScreens
+import app.insurance.ConditionalSaver
+import app.insurance.SettingsRefresher
+import app.insurance2.AssessmentParams
+import app.ledger.rememberCanWrite
+import app.model.FamilyMember
+import app.ui.FallbackTask
+import galririo.theme.ColorPalettes.LocalAppColors
+import app.chart.BarEntry
+import app.chart.formatMonthLabels
+import app.data.LedgerApi
+import app.loan.LedgerNavigationIcon
+import app.loan.LedgerTopBarActions
+import app.loan.LoadFamilyCoroutine
+import app.loan.LoanScreenContent
+import app.loan2.LoanCalculator
+import app.loan2.LoanConstants
+import galririo.theme.SpacingLocal.LocalSpacing
+import java.util.Calendar
+import U.T_2
+import app.bill.BudgetActionContent
+import app.bill.BudgetActions
+import app.bill.ContentLambda
+import app.ui.ActionLambda
+import app.ui.LifecycleObserverEffect
+import app.ui.WeeklyMessageState
+import app.controls.LoadingButtons
+import app.family.DetailRestartLambda
+import app.ledger.FieldResetAction
+import app.gift.GiftComposableSingletons
+import app.ledger.GiftRecordLoader
+import app.ledger.HomeScreenContent
+import app.gift.ImagePickedHandler
+import app.ledger.ImageSlotLambda
+import app.ledger.MemberReportAction
+import app.layout.AppScaffold
+import app.insurance.LeaseDialogContent
+import app.model.ReviewRecord
+import app.model.ReviewTypes
+import app.pet.PetEditContent
+import app.prompts.WeeklyMessages
+import app.records.DismissButtonContent
+import app.contract.ResetStateAction
+import app.review.ComposableSingletons
+import app.review.EntryPageContent
+import app.review.ItemDialogContent
+import app.review.ReviewDialogContent
+import app.review.ReviewExtrasLoader
+import app.review.ReviewLoader
+import app.score.SettingsScreenContent
+import app.auth.ParamContent
+import app.auth.StateUpdateAction
+import java.text.SimpleDateFormat
+import java.util.Date
+import s0.P1_2
+import s0.u3_2
+import v0.U_2
+import v0.Y_2
+import v0.o_2
+import androidx.compose.material3.AlertDialog
+import app.billing.AdvancedDialogConfirmButton
+import app.billing.AdvancedDialogDismissButton
+import app.billing.AdvancedDialogText
+import app.billing.AdvancedDialogTitle
+import app.billing.BillRecordJob
+import app.billing.DailyLimitJob
+import app.billing.MembershipSyncJob
+import app.billing.PaymentDialogConfirmButton
+import app.billing.PaymentDialogText
+import app.billing.PaymentDialogTitle
+import app.billing.ResetFlagJob
+import app.billing.SettingsContent
+import app.billing.SheetDialogConfirmButton
+import app.billing.SheetDialogDismissButton
+import app.billing.SheetDialogText
+import app.billing.SheetDialogTitle
+import app.dialogs.showAppDialog
+import app.layout.PageScaffold
+import app.membership.TrialManager
+import app.ui.AccidentScreens
+import F0.E_2
+import android.util.Log
+import androidx.compose.material3.SnackbarHostState
+import app.bill.ItemFilter
+import app.bill2.BillStatisticsKt
+import app.book.RenqingRecordItem
+import app.book.RenqingRepository
+import app.common.CancelButtonContent
+import app.ledger.SaveRecordCoroutine
+import app.ledger.ShowAmountRequiredTask
+import app.ledger.ShowDateRequiredTask
+import app.ledger.ShowItemNameRequiredTask
+import app.ledger.ShowItemPriceRequiredTask
+import app.ledger.ShowKeyMissingTask
+import app.ledger.ShowNameRequiredTask
+import app.preload.CacheStore
+import app.preload.PreloadManager
+import app.review.RuleEditScreen
+import app.review2.isLedgerReadOnly
+import app.util.parseAmountOrNull
+import app.vehicle.DeleteButtonContent
+import app.vehicle.ReminderDialogs
+import app.vehicle.RunSyncTask
+import app.sentinel.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
+@JvmField
 var defaultCategory = "personal"
 
 var accountBalanceIcon: ImageVector? = null
@@ -462,4 +614,1591 @@ fun InputStream.readAllBytes(): ByteArray {
     val out = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, available()))
     copyStream(out)
     return out.toByteArray()
+}
+
+// Top-level declarations: an info row composable that lays out an icon, title and value
+// inside a content card, and a helper that sends a JSON request to the API and checks
+// the response.
+
+@androidx.compose.runtime.Composable
+fun InfoRow(icon: ImageVector, title: String, value: String, onClick: () -> Unit,
+    modifier: Modifier, label: String, tint: ColorValue,
+    secondaryTint: ColorValue? = null, compact: Boolean = false) {
+    val colors = ColorPalettes.localColors.current
+    val pad = if (compact) SpacingLocal.localSpacing.current.md else SpacingLocal.localSpacing.current.lg
+    contentCard(modifier, onClick, pad) {
+        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(if (compact) SpacingLocal.localSpacing.current.sm else SpacingLocal.localSpacing.current.md),
+            verticalAlignment = Alignment.CenterVertically) {
+            iconChip(icon = icon, tint = tint, secondaryTint = secondaryTint,
+                size = if (compact) Dp(40f) else Dp(48f),
+                iconSize = if (compact) Dp(20f) else Dp(24f))
+            // Weight 1 gives the text column all the width left after the chip, so a long value
+            // ends in an ellipsis.
+            androidx.compose.foundation.layout.Column(modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(SpacingLocal.localSpacing.current.xxxs)) {
+                statusPill(title, label, tint)
+                Text(value, style = typography.bodyLarge,
+                    fontFamily = notoSerif, color = colors.onSurface, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
+
+@Throws(IOException::class)
+fun sendRequest(method: String, path: String, body: JSONObject?): String {
+    val prefs = ErrorMessages.store
+    // Falls back to the default base when the store is null or the key is unset.
+    val baseUrl = prefs?.getString("api_base_url", "https://api.backend.example")
+        ?: "https://api.backend.example"
+    // The path should start with a slash: "/me" becomes the base plus "/api/v1/me".
+    val url = "$baseUrl/api/v1$path"
+    val conn = URL(url).openConnection() as HttpURLConnection
+    conn.requestMethod = method
+    conn.setRequestProperty("Content-Type", "application/json")
+    conn.setRequestProperty("Authorization", "Bearer ${ApiUtils.refreshAccessToken()}")
+    conn.connectTimeout = 10000
+    conn.readTimeout = 10000
+    if (body != null) {
+        // Output must be enabled before the body is written. Requests with no body send headers
+        // only.
+        conn.doOutput = true
+        conn.outputStream.write(body.toString().toByteArray(StandardCharsets.UTF_8))
+        conn.outputStream.close()
+    }
+    // Reading the status code sends the request, so any body must be fully written and closed
+    // before this line.
+    val code = conn.responseCode
+    // Non-2xx responses are read from the error stream so that the server's error body can be
+    // passed on instead of being lost.
+    val stream = if (code in 200..299) conn.inputStream else conn.errorStream
+    val response = stream.bufferedReader(StandardCharsets.UTF_8).readText()
+    conn.disconnect()
+    // The connection is closed before throwing, and the exception gets the status code plus that
+    // error body.
+    if (code !in 200..299) throw AppUtils2.buildApiException(code, response)
+    AppUtils2.checkResponse(response)
+    return response
+}
+
+/**
+ * Every field is held in its own remembered MutableState and the holders themselves are passed on,
+ * so the loader in the effect and the form in the top bar read and write the same values.
+ */
+@Composable fun MedicationRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
+    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager.getInstance(context) }
+    val actionState = rememberWeeklyMessageState()
+    // A blank id (empty or only whitespace) means a new record; !isNew is passed on to both the
+    // loader and the form.
+    val isNew = existingId.isBlank()
+    // Stays null until filled in, so the top bar gets no avatar text at first.
+    val selectedFamily = remember { mutableStateOf<HealthProfileItem?>(null) }
+    // These remember calls have no keys, so a change of existingId does not reset them; old values
+    // stay until something overwrites them.
+    val name = remember { mutableStateOf("") }
+    val dose = remember { mutableStateOf("") }
+    val doseUnit = remember { mutableStateOf("") }
+    val usage = remember { mutableStateOf("") }
+    // Counts are kept as text for the input fields, so "1" is a string, not a number.
+    val timesPerDay = remember { mutableStateOf("1") }
+    val reminderTimes = remember { mutableStateOf(emptyList<String>()) }
+    // Today's date in ISO yyyy-MM-dd form, taken once when first composed, so it does not move
+    // forward while the screen stays open.
+    val startDate = remember { mutableStateOf(LocalDate.now().toString()) }
+    val endDate = remember { mutableStateOf("") }
+    val frequency = remember { mutableStateOf("DAILY") }
+    val weekdays = remember { mutableStateOf(emptyList<String>()) }
+    val note = remember { mutableStateOf("") }
+    val remark = remember { mutableStateOf("") }
+    val isTrack = remember { mutableStateOf(false) }
+    val active = remember { mutableStateOf(true) }
+    val isSync = remember { mutableStateOf(true) }
+    val isDel = remember { mutableStateOf(false) }
+    val ledgerScope = remember { mutableStateOf("personal") }
+    val ledgerOwnerId = remember { mutableStateOf("") }
+    val shareEnabled = remember { mutableStateOf(false) }
+    val shareIncludeNotes = remember { mutableStateOf(false) }
+    // Worked out again on every recomposition, so it follows the scope and owner once they are
+    // loaded. Until then it uses "personal" and an empty owner id.
+    val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
+    // Runs again whenever either id changes
+    LaunchedEffect(title, existingId) { SaveMedicineRecordJob(context, title, existingId, selectedFamily, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isSync, isDel, ledgerScope, ledgerOwnerId, shareEnabled, !isNew) }
+    TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", avatarText = selectedFamily.value?.displayName, onBack = onBack, actions = { RecordListContent(actionState, onNavigate, shareEnabled, context, membership, canWrite, scope, !isNew, existingId, title, onSaved, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily) })
+}
+@Composable fun VaccineRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
+    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager.getInstance(context) }
+    val actionState = rememberWeeklyMessageState()
+    val isNew = existingId.isBlank()
+    val selectedFamily = remember { mutableStateOf<HealthProfileItem?>(null) }
+    val vaccineName = remember { mutableStateOf("") }
+    val note = remember { mutableStateOf("") }
+    val vaccinationDate = remember { mutableStateOf(LocalDate.now().toString()) }
+    val injectionSite = remember { mutableStateOf("") }
+    val lotNumber = remember { mutableStateOf("") }
+    val doseNumber = remember { mutableStateOf("") }
+    // Kept as text like the other numeric fields.
+    val boosterIntervalDays = remember { mutableStateOf("3") }
+    val adverseReaction = remember { mutableStateOf("") }
+    val nextBoosterDate = remember { mutableStateOf("") }
+    val vaccinationCompleted = remember { mutableStateOf(true) }
+    val reminderEnabled = remember { mutableStateOf(false) }
+    val ledgerScope = remember { mutableStateOf("personal") }
+    val ledgerOwnerId = remember { mutableStateOf("") }
+    val shareEnabled = remember { mutableStateOf(false) }
+    val shareIncludeNotes = remember { mutableStateOf(false) }
+    val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
+    // Runs again whenever either id changes
+    LaunchedEffect(title, existingId) { ArchiveReloader(context, title, existingId, selectedFamily, vaccineName, note, vaccinationDate, injectionSite, lotNumber, doseNumber, boosterIntervalDays, adverseReaction, nextBoosterDate, vaccinationCompleted, reminderEnabled, ledgerScope, ledgerOwnerId, shareEnabled, !isNew) }
+    TitledTopBar(if (!isNew) "编辑疫苗记录" else "新增疫苗记录", avatarText = selectedFamily.value?.displayName, onBack = onBack, actions = { HouseFormContent(actionState, onNavigate, shareEnabled, context, membership, canWrite, scope, !isNew, existingId, title, onSaved, vaccineName, note, vaccinationDate, injectionSite, lotNumber, doseNumber, boosterIntervalDays, adverseReaction, reminderEnabled, vaccinationCompleted, nextBoosterDate, shareIncludeNotes, selectedFamily) })
+}
+
+@Composable
+fun VisitRecordEditScreen(
+    memberId: String,
+    recordId: String,
+    onBack: () -> Unit,
+    onNavigate: (String) -> Unit,
+    onSaved: (String) -> Unit
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // Remembered without keys, so one repository lives for this composition and is not rebuilt on
+    // recomposition.
+    val repository = remember { RecordRepository(context) }
+    val formState = rememberFormState()
+    // Any blank recordId, including whitespace only, is treated as a new record; every other value
+    // opens the edit path.
+    val isNew = recordId.isBlank()
+    val isEdit = !isNew
+    val member = remember { mutableStateOf<FamilyMember?>(null) }
+    val visitType = remember { mutableStateOf("OUTPATIENT") }
+    // Defaults to today's date in ISO yyyy-MM-dd form, the text LocalDate.toString() produces.
+    val visitDate = remember { mutableStateOf(LocalDate.now().toString()) }
+    val hospital = remember { mutableStateOf("") }
+    val department = remember { mutableStateOf("") }
+    val doctor = remember { mutableStateOf("") }
+    val diagnosis = remember { mutableStateOf("") }
+    val symptoms = remember { mutableStateOf("") }
+    val treatment = remember { mutableStateOf("") }
+    val totalCost = remember { mutableStateOf("") }
+    val reminderDays = remember { mutableStateOf("3") }
+    val insuranceAmount = remember { mutableStateOf("") }
+    val notes = remember { mutableStateOf("") }
+    val remindEnabled = remember { mutableStateOf(true) }
+    val claimed = remember { mutableStateOf(false) }
+    val ledgerType = remember { mutableStateOf("personal") }
+    val ledgerId = remember { mutableStateOf("") }
+    val showDatePicker = remember { mutableStateOf(false) }
+    val showDeleteConfirm = remember { mutableStateOf(false) }
+    // Recomputed from the current ledger type and id, so write permission follows whatever the
+    // load effect writes into them.
+    val canWrite = rememberCanWrite(ledgerType.value, ledgerId.value)
+    // Loads the member and, when editing, the existing record into the form state.
+    LaunchedEffect(memberId, recordId) {
+        loadVisitRecordForm(
+            context, memberId, isEdit, recordId, member, visitType, visitDate, hospital, department,
+            doctor, diagnosis, symptoms, treatment, totalCost, reminderDays, insuranceAmount, notes,
+            remindEnabled, claimed, ledgerType, ledgerId
+        )
+    }
+    // The subtitle stays null until the member has loaded.
+    TitledTopBar(
+        title = if (isEdit) "编辑就诊记录" else "新增就诊记录",
+        subtitle = member.value?.name,
+        onBack = onBack
+    ) {
+        VisitRecordForm(
+            formState = formState,
+            onNavigate = onNavigate,
+            showDatePicker = showDatePicker,
+            context = context,
+            repository = repository,
+            canWrite = canWrite,
+            scope = scope,
+            isEdit = isEdit,
+            recordId = recordId,
+            memberId = memberId,
+            onSaved = onSaved,
+            visitType = visitType,
+            visitDate = visitDate,
+            hospital = hospital,
+            department = department,
+            doctor = doctor,
+            diagnosis = diagnosis,
+            symptoms = symptoms,
+            treatment = treatment,
+            totalCost = totalCost,
+            reminderDays = reminderDays,
+            insuranceAmount = insuranceAmount,
+            claimed = claimed,
+            remindEnabled = remindEnabled,
+            notes = notes,
+            showDeleteConfirm = showDeleteConfirm,
+            member = member
+        )
+    }
+}
+
+@Composable
+fun InsuranceAnalysisScreen(
+    onBack: () -> Unit,
+    onBillAction: (String) -> Unit,
+    personId: String
+) {
+    // A blank or whitespace-only person id falls back to the default ledger type, so the loaders
+    // always get a non-blank key.
+    val pid = if (personId.isBlank()) HealthLedgerScreens.defaultLedgerType else personId
+    val isLoading = remember { mutableStateOf(false) }
+    val profile = remember { mutableStateOf(FallbackTask.empty) }
+    val retireAge = remember { mutableStateOf(0.0) }
+    val expense30y = remember { mutableStateOf(0.0) }
+    val params = remember { mutableStateOf(AssessmentParams()) }
+    val planState = remember { mutableStateOf("") }
+    val yearsState = remember { mutableStateOf("1") }
+    val setupDone = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    // Restarts whenever the resolved id changes, cancelling any load still running for the
+    // previous id.
+    LaunchedEffect(pid) {
+        ConditionalSaver(context, pid, profile, retireAge, expense30y, setupDone, yearsState, planState, params, isLoading)
+    }
+    // Keys on plan, years and setup flag, so any change to one of them cancels the running refresh
+    // and starts a new one with the latest values.
+    LaunchedEffect(planState.value, yearsState.value, setupDone.value) {
+        SettingsRefresher(context, isLoading, planState, yearsState, setupDone, params)
+    }
+    val spacing = SpacingLocal.current
+    val colors = LocalAppColors.current
+    TitledTopBar(
+        title = "保障缺口分析",
+        subtitle = "分险种测算 · 仅本地计算",
+        onBack = onBack) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(spacing.lg),
+            verticalArrangement = Arrangement.spacedBy(spacing.md)
+        ) {
+            item {
+                // The placeholder shows only when there are no positive expenses and no parents;
+                // either one alone is enough to show the analysis.
+                if (profile.value.totalExpenses <= 0 && profile.value.parents.isEmpty()) {
+                    PlaceholderCard(
+                        icon = Icons.Default.AccountBalanceWallet,
+                        title = "先完善保障画像",
+                        description = "确保在「保障画像」中录入了家庭成员、收入和支出信息，缺口分析会基于这些数据计算。",
+                        accentColor = colors.brandSoft
+                    )
+                } else {
+                    SettingsSectionCard(title = "公式与说明", icon = Icons.Default.Info) {
+                        Text(
+                            "本模块对齐参考源「保费/保额测算」思路（父母递归、分险种缺口、净值失衡），\n" +
+                                    "所有计算在本地完成，不上传任何数据。结果为示意性测算，不构成专业保险规划或购买建议。",
+                            style = MaterialTheme.typography.bodySmall, color = colors.textSecondary,
+                            lineHeight = MaterialTheme.typography.bodySmall.lineHeight
+                        )
+                    }
+                    // The refresh callback only sets the loading flag.
+                    InsuranceGapAnalysisContent(
+                        profile = profile.value,
+                        retireAge = retireAge.value,
+                        expense30y = expense30y.value,
+                        params = params.value,
+                        inflationRate = planState, savingRate = yearsState,
+                        investmentRate = setupDone.value, onRefresh = { isLoading.value=true }
+                    )
+                }
+            }
+            // Trailing spacer keeps the last card clear of the list's bottom edge.
+            item { Spacer(Modifier.height(spacing.xl)) }
+        }
+    }
+}
+
+// Fills the padded area and shows a small centred progress indicator.
+@Composable
+internal fun TitleBar(padding: PaddingValues) {
+    Box(
+        modifier = Modifier.padding(padding).fillMaxSize(),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(28.dp),
+            color = LocalAppColors.current.brand,
+            strokeWidth = 2.dp
+        )
+    }
+}
+
+@Composable
+fun LoanLedgerScreen(
+    onNavigate: (String) -> Unit,
+    onBack: (() -> Unit)?,
+    ledgerType: String?,
+    familyId: String?,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val api = remember { LedgerApi(context) }
+
+    val isRefreshing = remember { mutableStateOf(false) }
+    // A null ledgerType falls back to the default. The argument is read only on first composition.
+    val ledgerTypeState = remember { mutableStateOf(ledgerType ?: LoanConstants.defaultLedgerType) }
+    val loansState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+    val hasLoadError = remember { mutableStateOf(false) }
+
+    // Reload the loans whenever the selected ledger changes
+    LaunchedEffect(ledgerTypeState.value) { LoadFamilyCoroutine(scope, context, ledgerTypeState, familyId, loansState, hasLoadError) }
+
+    // A null from decryptAmount counts as 0.0, so the sum still covers the remaining loans.
+    val totalLoanAmount = loansState.value.sumOf { LoanCalculator.decryptAmount(it.optString("totalLoanAmount")) ?: 0.0 }
+    val totalRemainPrincipal = loansState.value.sumOf { LoanCalculator.decryptAmount(it.optString("remainPrincipal")) ?: 0.0 }
+    val totalAlreadyPayTotal = loansState.value.sumOf { LoanCalculator.decryptAmount(it.optString("alreadyPayTotal")) ?: 0.0 }
+    val totalAlreadyPayInterest = loansState.value.sumOf { LoanCalculator.decryptAmount(it.optString("alreadyPayInterest")) ?: 0.0 }
+
+    // A loan with no loanStatus counts as active, but never as closed.
+    val activeLoanCount = loansState.value.count { it.optString("loanStatus", "active") == "active" }
+    val overdueLoanCount = loansState.value.count { LoanCalculator.isOverdue(it.optString("loanStatus"), it.optString("nextRepayDate")) }
+    val closedLoanCount = loansState.value.count { it.optString("loanStatus") == "closed" }
+
+    val loanTypeDistribution = loansState.value.groupBy { it.optString("loanType", "other") }
+        .mapValues { (_, loans) -> loans.sumOf { LoanCalculator.decryptAmount(it.optString("remainPrincipal")) ?: 0.0 } }
+
+    val todayMidnight = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    val todayLoans = loansState.value.filter { loan ->
+        val nextRepayDate = loan.optString("nextRepayDate", "")
+        val nextRepayMs = LoanCalculator.parseDateMillis(nextRepayDate)
+        // Only positive parsed values are compared, so a zero or negative result never marks a
+        // loan as due.
+        loan.optString("loanStatus") == "overdue" || (nextRepayMs > 0 && nextRepayMs < todayMidnight)
+    }
+
+    val todayLoansStrict = loansState.value.filter { loan ->
+        LoanCalculator.daysUntil(loan.optString("nextRepayDate")) == 0
+    }
+
+    val upcomingLoans = loansState.value.filter { loan ->
+        val days = LoanCalculator.daysUntil(loan.optString("nextRepayDate"))
+        // This range is inclusive. Day 0 belongs to todayLoansStrict instead.
+        days in 1..7
+    }
+
+    // The lists are concatenated as they are, so a loan matching several filters appears once per
+    // list.
+    val allOverdueItems = todayLoans + todayLoansStrict + upcomingLoans
+
+    val activeLoansList = loansState.value.filter { it.optString("loanStatus") == "active" || it.optString("loanStatus") == "overdue" }
+    // Dates are sorted as text, and a blank date sorts first.
+    val repaymentLoans = activeLoansList.sortedBy { it.optString("nextRepayDate") }.take(8)
+
+    // This is the current month plus the next five, in the "yyyy-MM" form with Locale.US so they
+    // match the schedule keys. The labels are remembered once, so they stay fixed while the screen
+    // stays composed.
+    val monthLabels = remember {
+        (0..5).map { offset ->
+            val sdf = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US)
+            val cal = java.util.Calendar.getInstance()
+            cal.add(java.util.Calendar.MONTH, offset)
+            sdf.format(cal.time)
+        }
+    }
+
+    val loanMonthlyAmounts = loansState.value.filter { it.optString("loanStatus") == "active" || it.optString("loanStatus") == "overdue" }
+        .map { loan ->
+            val loanTotalAmount = LoanCalculator.decryptAmount(loan.optString("totalLoanAmount")) ?: 0.0
+            val yearRate = LoanCalculator.decryptAmount(loan.optString("loanYearRate")) ?: 0.0
+            val totalTerm = loan.optInt("totalTerm", 0)
+
+            // Only loans with a positive amount and at least one term get a schedule. All others
+            // yield an empty map, so they add nothing to any month.
+            if (!(loanTotalAmount <= 0.0) && totalTerm > 0) {
+                val startDateStr = loan.optString("startDate", "")
+                val firstPayDate = loan.optString("firstRepayDate", "")
+                val loanCalcType = loan.optString("loanCalcType")
+                // A loan without this field uses a 360-day basis.
+                val interestBasisDays = loan.optInt("interestBasisDays", 360)
+                val schedule = LoanCalculator.buildSchedule(
+                    loanTotalAmount, yearRate, totalTerm,
+                    interestBasisDays, loanCalcType,
+                    firstPayDate.takeIf { it.isNotBlank() }, startDateStr.takeIf { it.isNotBlank() }
+                )
+                // startDate is used only when the firstRepayDate key is absent. A present but
+                // empty value stays "".
+                val baseDate = loan.optString("firstRepayDate", loan.optString("startDate", ""))
+                // The first seven characters of a "yyyy-MM-dd" date are "yyyy-MM", which matches
+                // the monthLabels keys. Rows from every period that fall in the same month are
+                // summed.
+                schedule.groupBy { row ->
+                    LoanCalculator.addMonths(row.periodNo, baseDate).take(7)
+                }.mapValues { (_, rows) -> rows.sumOf { it.payTotal } }
+            } else {
+                emptyMap()
+            }
+        }
+
+    // A month that no schedule reaches totals 0.0. Schedule months outside the six labels are
+    // dropped.
+    val monthlyLoanTotals = monthLabels.associateWith { month ->
+        loanMonthlyAmounts.sumOf { loanMap -> loanMap[month] ?: 0.0 }
+    }
+
+    val monthLabelTexts = formatMonthLabels(monthLabels, false)
+    val loanPaymentReminders = monthLabels.mapIndexed { index, month ->
+        BarEntry(monthLabelTexts[index], monthlyLoanTotals[month] ?: 0.0, false)
+    }
+
+    val colors = LocalAppColors.current
+    val spacing = LocalSpacing.current
+
+    TitledTopBar(
+        title = "负债台账",
+        topBarLabel = if (ledgerTypeState.value == "personal") "个人账本" else "家庭账本",
+        onBack = onBack,
+        navContent = { LedgerNavigationIcon(onNavigate) },
+        topBarAction = {
+            LedgerTopBarActions(api, onNavigate, colors, isRefreshing, ledgerTypeState)
+        },
+        content = {
+            LoanScreenContent(
+                onNavigate,
+                hasLoadError,
+                colors,
+                totalRemainPrincipal,
+                totalLoanAmount,
+                totalAlreadyPayTotal,
+                totalAlreadyPayInterest,
+                spacing,
+                allOverdueItems,
+                todayLoans,
+                loanTypeDistribution,
+                loanPaymentReminders,
+                repaymentLoans,
+                api,
+                ledgerTypeState,
+                activeLoanCount,
+                overdueLoanCount,
+                closedLoanCount,
+                todayLoansStrict,
+                upcomingLoans,
+                monthLabels,
+                isRefreshing
+            )
+        }
+    )
+}
+
+@JvmField
+var currentScope: String = "personal"
+
+@JvmField
+var primaryIconCache: U0.e_2? = null
+
+@JvmField
+var secondaryIconCache: U0.e_2? = null
+
+@Suppress("UNCHECKED_CAST")
+fun EntertainmentLedgerScreen(
+    itemId: String?,
+    onBack: n5.a_2<*>,
+    onUpgrade: n5.c_2<*, *>?,
+    onSaved: n5.a_2<*>,
+    recordId: String?,
+    composer: o_2,
+    changed: Int,
+    defaults: Int
+) {
+    composer.X(900897865)
+    // Change bits for each parameter
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.g(itemId)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onUpgrade)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onSaved)) 2048 else 1024)
+    }
+    // Bit 4 of defaults marks recordId as omitted. Its slot then gets both 0x6000 bits, which the
+    // skip test and the loader key below both read as unchanged.
+    val recordIdDefault = defaults and 0x10
+    var currentRecordId = recordId
+    if (recordIdDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.g(recordId)) 16384 else 8192)
+    }
+
+    // 0x2493 keeps bit 0 plus the "same" bit of every slot. 9362 is 2 + 16 + 128 + 1024 + 8192, so
+    // this pass is skipped only when all five arguments are unchanged and bit 0 is clear.
+    if ((dirty and 0x2493) == 9362 && composer.C()) {
+        composer.P()
+    } else {
+        val empty = v0.l_2.a
+        // An omitted recordId becomes the empty string, so it takes the same path as a blank id in
+        // isNew below.
+        if (recordIdDefault != 0) {
+            currentRecordId = ""
+        }
+        val context = composer.l(LocalContext) as Context
+        val scopeHolder = composer.L()
+        val coroutineScope: C5.e_2 =
+            ((if (scopeHolder === empty) T_2.q(v0.d_2.C(composer), composer) else scopeHolder) as v0.v_2).a
+
+        composer.V(1440303268)
+        val membershipHolder = composer.L()
+        val membership =
+            (if (membershipHolder === empty) A.e_2.q(context, composer) else membershipHolder) as MembershipManager
+        val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, 1440306305)
+        // Each holder below is created only when its slot reads back as empty. Otherwise the
+        // earlier object is reused, so field values outlive later passes instead of resetting.
+        var hostHolder = composer.L()
+        if (hostHolder === empty) {
+            hostHolder = u3_2()
+            composer.f0(hostHolder)
+        }
+        val hostState = hostHolder as u3_2
+        composer.q(false)
+
+        // A blank record id means a new record is being created
+        val isNew = w5.j_2.M(currentRecordId)
+        val isEditing = !isNew
+
+        composer.V(1440309349)
+        var loadedHolder = composer.L()
+        val policy = v0.O_2.f
+        if (loadedHolder === empty) {
+            // Starts as isNew, so a new record starts as loaded and an edit starts as not loaded.
+            loadedHolder = v0.d_2.P(isNew, policy)
+            composer.f0(loadedHolder)
+        }
+        val loadedState = loadedHolder as U_2<Boolean>
+
+        var recordHolder = f1.C_2.h(1440311179, composer, false)
+        if (recordHolder === empty) {
+            recordHolder = v0.d_2.P(null, policy)
+            composer.f0(recordHolder)
+        }
+        val recordState = recordHolder as U_2<Any?>
+
+        var amountHolder = f1.C_2.h(1440313600, composer, false)
+        if (amountHolder === empty) {
+            amountHolder = v0.d_2.P("", policy)
+            composer.f0(amountHolder)
+        }
+        val amountState = amountHolder as U_2<String>
+
+        var paymentMethodHolder = f1.C_2.h(1440315289, composer, false)
+        if (paymentMethodHolder === empty) {
+            // Payment method starts as "cash" rather than blank, unlike the other text fields.
+            paymentMethodHolder = v0.d_2.P("cash", policy)
+            composer.f0(paymentMethodHolder)
+        }
+        val paymentMethodState = paymentMethodHolder as U_2<String>
+
+        var giverHolder = f1.C_2.h(1440317760, composer, false)
+        if (giverHolder === empty) {
+            giverHolder = v0.d_2.P("", policy)
+            composer.f0(giverHolder)
+        }
+        val giverState = giverHolder as U_2<String>
+
+        var relationHolder = f1.C_2.h(1440319424, composer, false)
+        if (relationHolder === empty) {
+            relationHolder = v0.d_2.P("", policy)
+            composer.f0(relationHolder)
+        }
+        val relationState = relationHolder as U_2<String>
+
+        var eventHolder = f1.C_2.h(1440321056, composer, false)
+        if (eventHolder === empty) {
+            eventHolder = v0.d_2.P("", policy)
+            composer.f0(eventHolder)
+        }
+        val eventState = eventHolder as U_2<String>
+
+        var locationHolder = f1.C_2.h(1440322848, composer, false)
+        if (locationHolder === empty) {
+            locationHolder = v0.d_2.P("", policy)
+            composer.f0(locationHolder)
+        }
+        val locationState = locationHolder as U_2<String>
+
+        // Defaults to today's date
+        var dateHolder = f1.C_2.h(1440324438, composer, false)
+        if (dateHolder === empty) {
+            // Locale.US keeps the digits stable on any device locale: a four-digit year, then
+            // month and day, joined by hyphens.
+            dateHolder = v0.d_2.P(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), policy)
+            composer.f0(dateHolder)
+        }
+        val dateState = dateHolder as U_2<String>
+
+        var noteHolder = f1.C_2.h(1440327712, composer, false)
+        if (noteHolder === empty) {
+            noteHolder = v0.d_2.P("", policy)
+            composer.f0(noteHolder)
+        }
+        val noteState = noteHolder as U_2<String>
+
+        var returnGiftHolder = f1.C_2.h(1440329376, composer, false)
+        if (returnGiftHolder === empty) {
+            returnGiftHolder = v0.d_2.P("", policy)
+            composer.f0(returnGiftHolder)
+        }
+        val returnGiftState = returnGiftHolder as U_2<String>
+
+        var attachmentsHolder = f1.C_2.h(1440331543, composer, false)
+        // attachmentsState and optionsState both start from this one empty-list instance.
+        val emptyList = b5.u_2.a
+        if (attachmentsHolder === empty) {
+            attachmentsHolder = v0.d_2.P(emptyList, policy)
+            composer.f0(attachmentsHolder)
+        }
+        val attachmentsState = attachmentsHolder as U_2<List<*>>
+
+        var savingHolder = f1.C_2.h(1440334307, composer, false)
+        if (savingHolder === empty) {
+            savingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
+            composer.f0(savingHolder)
+        }
+        val savingState = savingHolder as U_2<Boolean>
+
+        var optionsHolder = f1.C_2.h(1440337122, composer, false)
+        if (optionsHolder === empty) {
+            optionsHolder = v0.d_2.P(emptyList, policy)
+            composer.f0(optionsHolder)
+        }
+        val optionsState = optionsHolder as U_2<List<*>>
+
+        var showDialogHolder = f1.C_2.h(1440339907, composer, false)
+        if (showDialogHolder === empty) {
+            showDialogHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
+            composer.f0(showDialogHolder)
+        }
+        val showDialogState = showDialogHolder as U_2<Boolean>
+
+        var dialogBusyHolder = f1.C_2.h(1440341795, composer, false)
+        if (dialogBusyHolder === empty) {
+            dialogBusyHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
+            composer.f0(dialogBusyHolder)
+        }
+        val dialogBusyState = dialogBusyHolder as U_2<Boolean>
+
+        var scopeStateHolder = f1.C_2.h(1440345032, composer, false)
+        if (scopeStateHolder === empty) {
+            scopeStateHolder = v0.d_2.P("personal", policy)
+            composer.f0(scopeStateHolder)
+        }
+        val scopeState = scopeStateHolder as U_2<String>
+
+        var memberIdHolder = f1.C_2.h(1440347008, composer, false)
+        if (memberIdHolder === empty) {
+            memberIdHolder = v0.d_2.P("", policy)
+            composer.f0(memberIdHolder)
+        }
+        val memberIdState = memberIdHolder as U_2<String>
+        composer.q(false)
+
+        composer.V(1440353913)
+        // The handler is rebuilt only when coroutineScope or context changes. The state holders it
+        // captures are the same objects on every pass, so they need no key.
+        val pickerChanged = composer.i(coroutineScope) or composer.i(context)
+        var pickedHolder = composer.L()
+        if (pickerChanged || pickedHolder === empty) {
+            pickedHolder = ImagePickedHandler(coroutineScope, context, hostState, scopeState, memberIdState, attachmentsState, 1)
+            composer.f0(pickedHolder)
+        }
+        val onPicked = pickedHolder as n5.c_2<*, *>
+        composer.q(false)
+        val launchPicker = HealthLedgerScreens.rememberPicker(onPicked, composer, 0)
+
+        composer.V(1440367890)
+        // 4 in bits 1-3 means itemId differs, and 16384 means recordId differs. An omitted
+        // recordId carries 0x6000 (24576), so it never matches and never rebuilds the loader on
+        // its own.
+        val loaderChanged = composer.i(context) or ((dirty and 0xe) == 4) or composer.h(isEditing) or
+            ((0xe000 and dirty) == 16384)
+        var loaderHolder = composer.L()
+        if (loaderChanged || loaderHolder === empty) {
+            loaderHolder = GiftRecordLoader(
+                context, null, itemId, currentRecordId, scopeState, memberIdState, optionsState, recordState,
+                amountState, paymentMethodState, relationState, eventState, locationState, giverState, dateState,
+                noteState, returnGiftState, attachmentsState, loadedState, isEditing
+            )
+            composer.f0(loaderHolder)
+        }
+        val loader = loaderHolder as n5.e_2<*, *, *>
+        composer.q(false)
+        // The load is passed both itemId and currentRecordId, so it is tied to both ids.
+        v0.d_2.f(itemId, currentRecordId, loader, composer)
+
+        val focusManager = composer.l(W3.c_2.b) as W3.d_2
+        val keyboard = composer.l(W3.i.b) as W3.f_2
+        // dirty shl 6 moves onBack's slot (0x70) to bits 10-12 (0x1c00). That is the slot of the
+        // scaffold's fourth argument, which is where onBack is passed.
+        AppScaffold.scaffold(
+            if (isEditing) "\u7f16\u8f91\u6536\u793c\u8bb0\u5f55" else "\u65b0\u589e\u6536\u793c\u8bb0\u5f55",
+            null, null, onBack, false, null,
+            D0.j_2.c(
+                -960459289,
+                HomeScreenContent(
+                    isEditing, weeklyMessageState, membership, coroutineScope, context, itemId, currentRecordId,
+                    onSaved, recordState, savingState, hostState, focusManager
+                ),
+                composer
+            ),
+            null,
+            D0.j_2.c(334650957, ContentLambda(hostState, 8), composer),
+            null,
+            D0.j_2.c(
+                -1859416863,
+                PetEditContent(
+                    loadedState, focusManager, launchPicker, weeklyMessageState, membership, coroutineScope,
+                    isEditing, currentRecordId, itemId, context, onSaved, recordState, scopeState, amountState,
+                    keyboard, returnGiftState, paymentMethodState, giverState, relationState, eventState,
+                    locationState, dateState, noteState, attachmentsState, savingState, memberIdState, hostState,
+                    dialogBusyState, optionsState, showDialogState
+                ),
+                composer
+            ),
+            composer,
+            ((dirty shl 6) and 0x1c00) or 0x6180000, 6, 694
+        )
+
+        composer.V(1440682306)
+        // The dialog is composed only while showDialogState is true. Its dismiss action captures
+        // only that state, so it is built once and never rebuilt.
+        if (showDialogState.value) {
+            composer.V(1440683863)
+            var dismissHolder = composer.L()
+            if (dismissHolder === empty) {
+                dismissHolder = FieldResetAction(4, showDialogState)
+                composer.f0(dismissHolder)
+            }
+            val onDismiss = dismissHolder as n5.a_2<*>
+            composer.q(false)
+            P1_2.a(
+                onDismiss,
+                D0.j_2.c(
+                    -844325284,
+                    BudgetActions(
+                        weeklyMessageState, coroutineScope, context, currentRecordId, itemId, onSaved, membership,
+                        hostState, showDialogState, dialogBusyState, recordState, scopeState, memberIdState,
+                        amountState, paymentMethodState, relationState, locationState, giverState, dateState,
+                        optionsState, savingState, eventState, noteState, returnGiftState, attachmentsState,
+                        isEditing
+                    ),
+                    composer
+                ),
+                null,
+                D0.j_2.c(1947543706, LeaseDialogContent(16, showDialogState), composer),
+                null, GiftComposableSingletons.dialogTitle, GiftComposableSingletons.dialogText, null,
+                0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+            )
+        }
+        composer.q(false)
+
+        composer.V(1440705213)
+        // 256 in bits 7-9 means onUpgrade differs, and the action is rebuilt only then.
+        val upgradeChanged = (dirty and 0x380) == 256
+        var upgradeHolder = composer.L()
+        if (upgradeChanged || upgradeHolder === empty) {
+            upgradeHolder = MemberReportAction(1, onUpgrade)
+            composer.f0(upgradeHolder)
+        }
+        val upgradeAction = upgradeHolder as n5.a_2<*>
+        composer.q(false)
+        WeeklyMessages.host(weeklyMessageState, upgradeAction, composer, 0)
+    }
+    // Restart lambda for recomposition
+    val scope = composer.u()
+    // The restart entry gets currentRecordId, which is "" when the id was omitted and the pass
+    // ran. It also gets the original changed and defaults, so the rerun sees the same omission
+    // bits.
+    if (scope != null) {
+        scope.d = ActionLambda(itemId, onBack, onUpgrade, onSaved, currentRecordId, changed, defaults)
+    }
+}
+
+fun setFlag(state: U_2<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * While saving is true, the button shows a progress label and is disabled. onClick is passed
+ * through unchanged.
+ */
+fun SaveButton(saving: Boolean, onClick: n5.a_2<*>?, composer: o_2, changed: Int) {
+    composer.X(389316210)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.h(saving)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+    }
+    // 0x13 covers bit 0 and the "same" bits of saving (2) and onClick (16). 18 = 2 + 16 means both
+    // are unchanged.
+    if ((dirty and 0x13) == 18 && composer.C()) {
+        composer.P()
+    } else {
+        val modifier = H0.n_2.a
+        b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 4f), composer)
+        val enabled = !saving
+        // dirty shl 18 moves saving's slot (0xe) to 0x380000, the slot of the seventh argument,
+        // which is where saving is passed. onClick's slot (0x70) already lines up with the second
+        // argument.
+        LoadingButtons.button(
+            if (saving) "\u4fdd\u5b58\u4e2d\u2026" else "\u4fdd\u5b58", onClick,
+            androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), null, null, enabled, saving, null, composer,
+            (dirty and 0x70) or 0x180 or ((dirty shl 18) and 0x380000), 152
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ParamContent(saving, onClick, changed)
+    }
+}
+
+/**
+ * Keeps the review, its entries and its extras in state. It can show two dialogs: one for actions
+ * on the review and one for a pending item.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ReviewDetailScreen(
+    reviewId: String?,
+    onBack: n5.a_2<*>,
+    onEdit: n5.a_2<*>,
+    onUpgrade: n5.a_2<*>,
+    composer: o_2,
+    changed: Int
+) {
+    composer.X(-1591038471)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.g(reviewId)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onEdit)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onUpgrade)) 2048 else 1024)
+    }
+
+    // 0x493 keeps bit 0 and the "same" bits of the four arguments. 1170 = 2 + 16 + 128 + 1024, so
+    // the pass is skipped only when all four are unchanged.
+    if ((dirty and 0x493) == 1170 && composer.C()) {
+        composer.P()
+    } else {
+        val context = composer.l(LocalContext) as Context
+        val scopeHolder = composer.L()
+        val empty = v0.l_2.a
+        val coroutineScope: C5.e_2 =
+            ((if (scopeHolder === empty) T_2.q(v0.d_2.C(composer), composer) else scopeHolder) as v0.v_2).a
+
+        composer.V(-719238402)
+        val membershipHolder = composer.L()
+        val membership =
+            (if (membershipHolder === empty) A.e_2.q(context, composer) else membershipHolder) as MembershipManager
+        val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, -719235443)
+        var reviewHolder = composer.L()
+        val policy = v0.O_2.f
+        if (reviewHolder === empty) {
+            reviewHolder = v0.d_2.P(null, policy)
+            composer.f0(reviewHolder)
+        }
+        // Stays null until a review is loaded; the scaffold subtitle below is null while it is.
+        val reviewState = reviewHolder as U_2<ReviewRecord?>
+
+        var loadingHolder = f1.C_2.h(-719233251, composer, false)
+        if (loadingHolder === empty) {
+            loadingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
+            composer.f0(loadingHolder)
+        }
+        val loadingState = loadingHolder as U_2<Boolean>
+
+        // Bumped by the lifecycle observer to trigger a reload
+        var refreshHolder = f1.C_2.h(-719231556, composer, false)
+        if (refreshHolder === empty) {
+            refreshHolder = v0.d_2.O(0)
+            composer.f0(refreshHolder)
+        }
+        val refreshTrigger = refreshHolder as Y_2
+
+        var showActionDialogHolder = f1.C_2.h(-719229763, composer, false)
+        if (showActionDialogHolder === empty) {
+            showActionDialogHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
+            composer.f0(showActionDialogHolder)
+        }
+        val showActionDialogState = showActionDialogHolder as U_2<Boolean>
+
+        var actionBusyHolder = f1.C_2.h(-719228003, composer, false)
+        if (actionBusyHolder === empty) {
+            actionBusyHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
+            composer.f0(actionBusyHolder)
+        }
+        val actionBusyState = actionBusyHolder as U_2<Boolean>
+
+        var extrasHolder = f1.C_2.h(-719226153, composer, false)
+        if (extrasHolder === empty) {
+            extrasHolder = v0.d_2.P(b5.v_2.a, policy)
+            composer.f0(extrasHolder)
+        }
+        val extrasState = extrasHolder as U_2<Map<*, *>>
+
+        var entriesHolder = f1.C_2.h(-719223459, composer, false)
+        if (entriesHolder === empty) {
+            entriesHolder = v0.d_2.P(b5.u_2.a, policy)
+            composer.f0(entriesHolder)
+        }
+        val entriesState = entriesHolder as U_2<List<*>>
+
+        var uploadingHolder = f1.C_2.h(-719220515, composer, false)
+        if (uploadingHolder === empty) {
+            uploadingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
+            composer.f0(uploadingHolder)
+        }
+        val uploadingState = uploadingHolder as U_2<Boolean>
+
+        var pendingItemHolder = f1.C_2.h(-719218429, composer, false)
+        if (pendingItemHolder === empty) {
+            pendingItemHolder = v0.d_2.P(null, policy)
+            composer.f0(pendingItemHolder)
+        }
+        val pendingItemState = pendingItemHolder as U_2<Long?>
+        composer.q(false)
+
+        val lifecycleOwner = composer.l(f2.b_2.a) as androidx.lifecycle.t_2
+        composer.V(-719214000)
+        // The observer effect is rebuilt only for a new lifecycle owner, since refreshTrigger is
+        // the same holder on every pass.
+        val ownerChanged = composer.i(lifecycleOwner)
+        var observerHolder = composer.L()
+        if (ownerChanged || observerHolder === empty) {
+            observerHolder = LifecycleObserverEffect(lifecycleOwner, refreshTrigger, 16)
+            composer.f0(observerHolder)
+        }
+        val observerEffect = observerHolder as n5.c_2<*, *>
+        composer.q(false)
+        v0.d_2.d(lifecycleOwner, observerEffect, composer)
+
+        val refreshKey = A.e_2.f(refreshTrigger, composer, -719204991)
+        val contextChanged = composer.i(context)
+        // dirtyId == 4 means reviewId differs from the last pass. It keys both the review loader
+        // and the image result handler.
+        val dirtyId = dirty and 0xe
+        val loaderChanged = contextChanged or (dirtyId == 4)
+        var loaderHolder = composer.L()
+        if (loaderChanged || loaderHolder === empty) {
+            loaderHolder = ReviewLoader(context, null, reviewId, reviewState, entriesState, loadingState)
+            composer.f0(loaderHolder)
+        }
+        val loader = loaderHolder as n5.e_2<*, *, *>
+        composer.q(false)
+        // refreshKey is passed next to reviewId, so a bump of refreshTrigger and a new id both
+        // count as new keys for the load.
+        v0.d_2.f(reviewId, refreshKey, loader, composer)
+
+        val loadedReview = reviewState.value
+        composer.V(-719197771)
+        val extrasContextChanged = composer.i(context)
+        var extrasLoaderHolder = composer.L()
+        if (extrasContextChanged || extrasLoaderHolder === empty) {
+            extrasLoaderHolder = ReviewExtrasLoader(context, null, reviewState, extrasState)
+            composer.f0(extrasLoaderHolder)
+        }
+        val extrasLoader = extrasLoaderHolder as n5.e_2<*, *, *>
+        composer.q(false)
+        // Extras are keyed on the loaded review value, so they follow each value that lands in
+        // reviewState, including null.
+        v0.d_2.h(loadedReview, extrasLoader, composer)
+
+        // Read on every pass, and part of the handler key below, so a change in this check
+        // rebuilds the result handler.
+        val hasSelfAccess = membership.has("self")
+        val contract = f.b_2(0)
+        composer.V(-719184826)
+        val launcherChanged = composer.g(weeklyMessageState) or composer.h(hasSelfAccess) or composer.i(context) or
+            composer.i(coroutineScope) or (dirtyId == 4)
+        var resultHolder = composer.L()
+        if (launcherChanged || resultHolder === empty) {
+            resultHolder = ImageSlotLambda(
+                weeklyMessageState, hasSelfAccess, context, coroutineScope, entriesState, uploadingState, reviewId
+            )
+            composer.f0(resultHolder)
+        }
+        val onResult = resultHolder as n5.c_2<*, *>
+        composer.q(false)
+        val launcher = y.c_2.H0(contract, onResult, composer, 0)
+
+        // Read again after the loaders are set up; while it is null, the subtitle is null.
+        val currentReview = reviewState.value
+        AppScaffold.scaffold(
+            "\u590d\u76d8\u8be6\u60c5", null,
+            if (currentReview != null) ReviewTypes.label(currentReview.type) else null,
+            onBack, false, null,
+            D0.j_2.c(
+                -382068329,
+                SettingsScreenContent(hasSelfAccess, onEdit, reviewState, showActionDialogState, 1),
+                composer
+            ),
+            null, null, null,
+            D0.j_2.c(
+                -669129071,
+                EntryPageContent(
+                    onBack, hasSelfAccess, onUpgrade, loadingState, reviewState, extrasState, weeklyMessageState,
+                    launcher, entriesState, pendingItemState, uploadingState, 1
+                ),
+                composer
+            ),
+            composer,
+            ((dirty shl 6) and 0x1c00) or 0x180006, 6, 946
+        )
+
+        composer.V(-718935917)
+        // Shown only while showActionDialogState is true. Dismissing goes through both
+        // actionBusyState and showActionDialogState.
+        if (showActionDialogState.value) {
+            composer.V(-718935136)
+            var dismissHolder = composer.L()
+            if (dismissHolder === empty) {
+                dismissHolder = StateUpdateAction(29, actionBusyState, showActionDialogState)
+                composer.f0(dismissHolder)
+            }
+            val onDismiss = dismissHolder as n5.a_2<*>
+            composer.q(false)
+            P1_2.a(
+                onDismiss,
+                D0.j_2.c(
+                    838859020,
+                    ReviewDialogContent(
+                        weeklyMessageState, coroutineScope, context, reviewId, onBack, actionBusyState,
+                        showActionDialogState, hasSelfAccess
+                    ),
+                    composer
+                ),
+                null,
+                D0.j_2.c(-484319926, BudgetActionContent(7, showActionDialogState, actionBusyState), composer),
+                null, ComposableSingletons.actionDialogTitle, ComposableSingletons.actionDialogText, null,
+                0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+            )
+        }
+        composer.q(false)
+
+        val pendingItem = pendingItemState.value
+        composer.V(-718887727)
+        // A non-null pendingItemState opens the item dialog for that key, and dismissing goes
+        // through pendingItemState.
+        if (pendingItem != null) {
+            val itemKey = pendingItem.toLong()
+            composer.V(-605783401)
+            var dismissHolder = composer.L()
+            if (dismissHolder === empty) {
+                dismissHolder = ResetStateAction(26, pendingItemState)
+                composer.f0(dismissHolder)
+            }
+            val onDismiss = dismissHolder as n5.a_2<*>
+            composer.q(false)
+            P1_2.a(
+                onDismiss,
+                D0.j_2.c(
+                    -1598312466,
+                    ItemDialogContent(
+                        itemKey, weeklyMessageState, coroutineScope, context, reviewId, pendingItemState, entriesState
+                    ),
+                    composer
+                ),
+                null,
+                D0.j_2.c(-695391888, DismissButtonContent(8, pendingItemState), composer),
+                null, ComposableSingletons.itemDialogTitle, ComposableSingletons.itemDialogText, null,
+                0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+            )
+        }
+        composer.q(false)
+        // shr 6 moves onUpgrade's slot (0x1c00) down to 0x70, the slot of host's second argument.
+        WeeklyMessages.host(weeklyMessageState, onUpgrade, composer, (dirty shr 6) and 0x70)
+    }
+    // Restart lambda for recomposition
+    val scope = composer.u()
+    if (scope != null) {
+        // The restart entry keeps the original changed, not dirty, so the rerun starts from the
+        // caller's bits.
+        scope.d = DetailRestartLambda(changed, 3, reviewId, onBack, onEdit, onUpgrade)
+    }
+}
+
+var iconCache: ImageVector? = null
+
+fun setStateValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+@Composable
+fun AccountSettingsScreen(onNavigateBack: () -> Unit, onSheetAction: () -> Unit, onManageFamily: () -> Unit, onSignOut: () -> Unit, onDeleteAccount: () -> Unit, onValueChange: (Boolean) -> Unit) {
+    val showSheet = remember { mutableStateOf(false) }
+    val showRecordList = remember { mutableStateOf(false) }
+    val showPayment = remember { mutableStateOf(false) }
+    val infoMessage = remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    // Falls back to an empty hash when the preference can't be read.
+    val lastUsernameHash = remember(Unit) {
+        // getString already substitutes "" for a missing key, so null here comes only from
+        // runCatching catching an exception.
+        val s = runCatching { getAppInstance().getSharedPreferences("galririo_key_storage", Context.MODE_PRIVATE).getString("last_username_hash", "") ?: "" }.getOrNull()
+        if (s == null) {
+        "" } else s
+    }
+    val userMessage = remember { mutableStateOf<String?>(null) }
+    // The job object doubles as the LaunchedEffect block. It is rebuilt only when the context
+    // changes, and the effect restarts only when lastUsernameHash changes.
+    val billRecordJob = remember(context) { BillRecordJob(context, null, lastUsernameHash, userMessage) }
+    LaunchedEffect(lastUsernameHash, block = billRecordJob)
+    val dialogMessage = remember { mutableStateOf<String?>(null) }
+    val showAdvanced = remember { mutableStateOf(false) }
+    val membership = remember { MembershipManager(context) }
+    // These states are seeded synchronously from the manager so the first frame shows the local
+    // values, before MembershipSyncJob refreshes them.
+    val planState = remember { mutableStateOf(membership.currentPlanType()) }
+    val inheritedState = remember { mutableStateOf(membership.isInheritedFromFamily()) }
+    val versionState = remember { mutableStateOf(AppConfigCache.latestVersionName()) }
+    val membershipSyncJob = remember(membership, context) { MembershipSyncJob(membership, context, planState, inheritedState, versionState, null) }
+    LaunchedEffect(Unit, block = membershipSyncJob)
+    // This label is recomputed on every recomposition. For a trial it builds a new TrialManager
+    // each time to read the remaining days.
+    var s1 = (
+        if (planState.value == "trial") "试用中 (" + TrialManager(context, membership).getRemainingTrialDays() + "天剩余)" else planLabel(planState.value)
+    )
+    val planParts = buildList {
+        if (membership.isPersonalActive()) {
+            add("个人：" + planLabel(membership.personalPlanType()))
+        }
+        if (membership.isFamilyActive()) {
+            add("家庭：" + planLabel(membership.familyPlanType()))
+        }
+    }
+    // With both plans active, the joined label replaces the trial or single-plan text and the
+    // family-shared suffix is not added. Example: "个人：个人年度会员 · 家庭：家庭终身会员".
+    if (planParts.size >= 2) {
+        s1 = planParts.joinToString(" · ")
+    } else if (inheritedState.value) {
+        s1 = s1 + " (家庭共享)"
+    }
+    // This reads the manager directly rather than planState, so it does not follow updates from
+    // MembershipSyncJob until the next recomposition.
+    val s2 = if (membership.isFree()) "5次/日" else "无限次"
+    val limitState = remember { mutableStateOf<String?>(null) }
+    val dailyLimitJob = remember(context) { DailyLimitJob(context, limitState, null) }
+    LaunchedEffect(Unit, block = dailyLimitJob)
+    val resetState = remember { mutableStateOf<String?>(null) }
+    val resetFlagJob = remember(Unit) { ResetFlagJob(resetState, null) }
+    LaunchedEffect(Unit, block = resetFlagJob)
+    val colors = LocalAppColors.current
+    val spacing = LocalSpacing.current
+    if (showSheet.value) {
+        AlertDialog(
+            onDismissRequest = { setStateValue(showSheet, false) },
+            confirmButton = { SheetDialogConfirmButton(onSheetAction, showSheet) },
+            dismissButton = { SheetDialogDismissButton(showSheet) },
+            title = { SheetDialogTitle() },
+            text = { SheetDialogText() },
+            containerColor = colors.surface,
+            titleContentColor = colors.ink900,
+            textContentColor = colors.ink700,
+        )
+    }
+    if (showRecordList.value) {
+        RecordListScreen({ setStateValue(showRecordList, false) })
+    }
+    if (showAdvanced.value) {
+        AlertDialog(
+            onDismissRequest = { setStateValue(showAdvanced, false) },
+            confirmButton = { AdvancedDialogConfirmButton(showAdvanced) },
+            dismissButton = { AdvancedDialogDismissButton(showAdvanced, infoMessage) },
+            title = { AdvancedDialogTitle() },
+            text = { AdvancedDialogText() },
+            containerColor = colors.surface,
+            titleContentColor = colors.ink900,
+            textContentColor = colors.ink700,
+        )
+    }
+    if (showPayment.value) {
+        AlertDialog(
+            onDismissRequest = { setStateValue(showPayment, false) },
+            confirmButton = { PaymentDialogConfirmButton(showPayment) },
+            title = { PaymentDialogTitle() },
+            text = { PaymentDialogText(colors) },
+            containerColor = colors.surface,
+            titleContentColor = colors.ink900,
+            textContentColor = colors.ink700,
+        )
+    }
+    PageScaffold(
+        title = "设置",
+        subtitle = "安全 · 账号 · 数据",
+        onBack = onNavigateBack,
+        content = {
+            SettingsContent(
+                onSheetAction,
+                colors,
+                spacing,
+                context,
+                showPayment,
+                showRecordList,
+                userMessage,
+                dialogMessage,
+                showAdvanced,
+                onManageFamily,
+                s1,
+                s2,
+                resetState,
+                limitState,
+                onSignOut,
+                onValueChange,
+                onDeleteAccount,
+                coroutineScope,
+                versionState,
+                showSheet,
+            )
+        },
+    )
+    // Choosing the middle action moves the message into infoMessage, so the follow-up dialog shows
+    // the same text.
+    dialogMessage.value?.let { message ->
+        showAppDialog(
+            message,
+            lastUsernameHash,
+            true,
+            { dialogMessage.value = null },
+            {
+                // This must run before dialogMessage is cleared, or infoMessage would be set to
+                // null and no follow-up dialog would appear.
+                infoMessage.value = dialogMessage.value
+                dialogMessage.value = null
+            },
+            { dialogMessage.value = null },
+        )
+    }
+    // The info dialog is composed after the confirm dialog, so when both messages are set in the
+    // same frame it is placed last.
+    infoMessage.value?.let { message ->
+        showAppDialog(message, lastUsernameHash, onDismiss = { infoMessage.value = null })
+    }
+}
+
+/**
+ * Unrecognised plan identifiers are returned unchanged, so a new plan type shows its raw id
+ * instead of failing.
+ */
+fun planLabel(plan: String): String = when (plan) {
+    "free" -> "免费版"
+    "personal_monthly" -> "个人月度会员"
+    "personal_quarterly" -> "个人季度会员"
+    "personal_yearly" -> "个人年度会员"
+    "personal_lifetime" -> "个人终身会员"
+    "family_quarterly" -> "家庭季度会员"
+    "family_yearly" -> "家庭年度会员"
+    "family_lifetime" -> "家庭终身会员"
+    "trial" -> "试用中"
+    else -> plan
+}
+
+@Composable
+fun ExpenseSyncItem(checked: Boolean, synced: Boolean, onChange: (Boolean) -> Unit) {
+    // The title and hint depend only on synced. When synced is false the toggle is disabled and
+    // shows no subtitle, whatever checked is.
+    val title = if (synced) "同步到记账（医疗健康）" else "已计入记账（修改金额不会回写）"
+    val hint = if (synced) "填写本次花费后生效；已同步后金额不可修改" else null
+    AccidentScreens.showToggleRow(
+        title,
+        checked,
+        onChange,
+        subtitle = hint,
+        enabled = synced,
+    )
+}
+
+abstract class AccountSettingsKt {
+    abstract val intervals: E_2
+
+    fun getType(index: Int): Any? {
+        val interval = intervals.g(index)
+        // Index relative to the start of the interval
+        val localIndex = index - interval.a
+        return interval.c.type.invoke(localIndex)
+    }
+
+    fun getKey(index: Int): Any {
+        val interval = intervals.g(index)
+        val localIndex = index - interval.a
+        val key = interval.c.key
+        // Without a key function the fallback is f_2 of the global index, not the local one.
+        return key?.invoke(localIndex) ?: f_2(index)
+    }
+
+    companion object {
+        @JvmField
+        var defaultCategory: String = "personal"
+
+        @Composable
+        @JvmStatic
+        fun showRecordEditScreen(
+            sourceType: String,
+            sourceId: String,
+            onBack: () -> Unit
+        ) {
+            val context = LocalContext.current
+            val membershipManager = remember { MembershipManager(context) }
+            val weeklyMessageState = rememberWeeklyMessageState()
+            val scope = rememberCoroutineScope()
+
+            // A blank sourceId means a new item is being added.
+            val isEditing = !sourceId.isBlank()
+            val vehicleState = remember { mutableStateOf<VehicleItem?>(null) }
+
+            val typeState = remember { mutableStateOf("INSPECTION") }
+            val sourceState = remember { mutableStateOf("") }
+            val displayContentState = remember { mutableStateOf("") }
+
+            val timeAmountRemainingState = remember { mutableStateOf("30") }
+            val dateState = remember { mutableStateOf("") }
+            val mileageOrQtyState = remember { mutableStateOf("") }
+
+            val amountState = remember { mutableStateOf("") }
+
+            val temporarilyDismissedState = remember { mutableStateOf(false) }
+
+            val confirmState = remember { mutableStateOf(false) }
+            val sheetState = remember { mutableStateOf(false) }
+
+            val vehicle = vehicleState.value
+            // Until the vehicle loads, read-only is worked out for a personal ledger with a blank
+            // family id.
+            val correspondingLedgerType = vehicle?.ledgerType ?: "personal"
+            val correspondingFamilyId = vehicle?.familyId ?: ""
+            val isReadOnly = isLedgerReadOnly(correspondingLedgerType, correspondingFamilyId)
+
+            // isEditing follows sourceId, so these keys rebuild the task whenever the effect's own
+            // keys change.
+            val syncTask = remember(context, sourceType, isEditing, sourceId) {
+                RunSyncTask(
+                    context,
+                    sourceType,
+                    isEditing,
+                    sourceId,
+                    vehicleState,
+                    typeState,
+                    sourceState,
+                    displayContentState,
+                    timeAmountRemainingState,
+                    dateState,
+                    mileageOrQtyState,
+                    amountState,
+                    temporarilyDismissedState
+                )
+            }
+            // The effect restarts and reloads the fields whenever sourceType or sourceId changes.
+            LaunchedEffect(sourceType, sourceId, block = syncTask)
+
+            val pageTitle = if (isEditing) "编辑到期项" else "添加到期项"
+            TitledTopBar(
+                title = pageTitle,
+                vehicleName = vehicleState.value?.displayAlias() ?: "",
+                onBack = onBack,
+                actions = {
+                    RuleEditScreen(
+                        weeklyMessageState,
+                        scope,
+                        context,
+                        sourceId,
+                        sourceType,
+                        onBack,
+                        membershipManager,
+                        temporarilyDismissedState,
+                        vehicleState,
+                        typeState,
+                        sourceState,
+                        displayContentState,
+                        timeAmountRemainingState,
+                        dateState,
+                        mileageOrQtyState,
+                        amountState,
+                        confirmState,
+                        sheetState,
+                        isReadOnly,
+                        isEditing
+                    )
+                }
+            )
+
+            if (sheetState.value) {
+                // Remembering the lambda keeps the same dismiss callback across recompositions.
+                val popup = remember { { sheetState.value = false } }
+                AlertDialog(
+                    onDismissRequest = popup,
+                    confirmButton = {
+                        DeleteButtonContent(weeklyMessageState, scope, context, sourceId, onBack, membershipManager, sheetState, isEditing, isReadOnly)
+                    },
+                    dismissButton = { CancelButtonContent(sheetState) },
+                    title = ReminderDialogs.deleteDueDialog,
+                    text = ReminderDialogs.deleteReminderItemDialog
+                )
+            }
+        }
+
+        @JvmStatic
+        fun validateAndSubmitRecord(
+            weeklyMessageState: WeeklyMessageState,
+            scope: CoroutineScope,
+            context: Context,
+            sourceType: String,
+            sourceId: String,
+            onBack: () -> Unit,
+            membershipManager: MembershipManager,
+            snackbarHostState: SnackbarHostState,
+            blockingState: MutableState<String?>,
+            ledgerTypeState: MutableState<String>,
+            familyIdState: MutableState<String>,
+            nameState: MutableState<String>,
+            giftTypeState: MutableState<String>,
+            itemNameState: MutableState<String>,
+            itemPriceState: MutableState<String>,
+            amountState: MutableState<String>,
+            dateState: MutableState<String>,
+            confirmState: MutableState<Boolean>,
+            recordsState: MutableState<List<RenqingRecordItem>>,
+            duplicateState: MutableState<Boolean>,
+            savingState: MutableState<Boolean>,
+            itemUnitState: MutableState<String>,
+            memoState: MutableState<String>,
+            remarkState: MutableState<String>,
+            categoryState: MutableState<String>,
+            isEditing: Boolean
+        ) {
+            // The free-version read-only block is checked first, and any non-null blockingState
+            // also stops the submit silently.
+            if (weeklyMessageState.blockIfReadOnly("免费版为只读模式，无法新增/编辑记录。", membershipManager.isFreeVersion()) || blockingState.value != null) return
+            // Only a family ledger with a non-blank family id needs a cached family key; otherwise
+            // this check is skipped.
+            if (ledgerTypeState.value == "family" && !familyIdState.value.isBlank()) {
+                if (PreloadManager.getFamilyKey(familyIdState.value) == null) {
+                    scope.launch(block = ShowKeyMissingTask(snackbarHostState))
+                    return
+                }
+            }
+            if (nameState.value.isBlank()) {
+                scope.launch(block = ShowNameRequiredTask(snackbarHostState))
+                return
+            }
+            // Item gifts need an item name and a parseable price, and the amount field is then not
+            // checked.
+            if (giftTypeState.value == "item") {
+                if (itemNameState.value.isBlank()) {
+                    scope.launch(block = ShowItemNameRequiredTask(snackbarHostState))
+                    return
+                }
+                if (parseAmountOrNull(itemPriceState.value) == null) {
+                    scope.launch(block = ShowItemPriceRequiredTask(snackbarHostState))
+                    return
+                }
+            } else if (parseAmountOrNull(amountState.value) == null) {
+                scope.launch(block = ShowAmountRequiredTask(snackbarHostState))
+                return
+            }
+            // Each failed check shows one snackbar and returns, so only the first missing field is
+            // reported.
+            val date = dateState.value
+            if (date.isBlank()) {
+                scope.launch(block = ShowDateRequiredTask(snackbarHostState))
+                return
+            }
+
+            // Ask for confirmation when an identical record already exists
+            if (!isEditing && !confirmState.value) {
+                val nameValue = nameState.value.trim()
+                val dateValue = dateState.value.trim()
+                // Item gifts compare on the item price and all other gift types on the amount, the
+                // same fields checked above.
+                val target = if (giftTypeState.value == "item") parseAmountOrNull(itemPriceState.value) ?: 0.0 else parseAmountOrNull(amountState.value) ?: 0.0
+                // A match needs the keyword match on the name, the exact trimmed date and an
+                // amount within 0.005, so 100.004 against 100.00 counts as a duplicate but 100.01
+                // does not.
+                val hasDuplicate = recordsState.value.any { existing ->
+                    RenqingRepository.keywordMatches(existing.name, nameValue) && existing.recordDate == dateValue && Math.abs(existing.effectiveAmount() - target) < 0.005
+                }
+                if (hasDuplicate) {
+                    // Raising duplicateState returns before savingState is set, so nothing is
+                    // saved until the user confirms.
+                    duplicateState.value = true
+                    return
+                }
+            }
+
+            setBooleanState(savingState, true)
+            scope.launch(
+                block = SaveRecordCoroutine(
+                    sourceType,
+                    sourceId,
+                    isEditing,
+                    context,
+                    onBack,
+                    weeklyMessageState,
+                    snackbarHostState,
+                    nameState,
+                    giftTypeState,
+                    amountState,
+                    itemNameState,
+                    itemUnitState,
+                    itemPriceState,
+                    memoState,
+                    remarkState,
+                    dateState,
+                    ledgerTypeState,
+                    familyIdState,
+                    categoryState,
+                    savingState
+                )
+            )
+        }
+
+        @JvmStatic
+        fun saveCachedRecords(context: Context, newArray: ArrayList<JSONObject>) {
+            // An empty batch neither reads nor writes the cache.
+            if (newArray.isEmpty()) return
+            try {
+                // The map changes the caller's JSONObjects in place and returns the same objects.
+                val newItems = newArray.map { item ->
+                    val ms = BillStatisticsKt.tradeTimeMillis(item)
+                    // tradeTime is overwritten only when a positive millisecond value is derived;
+                    // otherwise the item's own value stays.
+                    if (ms > 0L) item.put("tradeTime", ms)
+                    // optString gives a string even when firstCateId is absent, so firstCate is
+                    // always present afterwards.
+                    if (!item.has("firstCate")) item.put("firstCate", item.optString("firstCateId"))
+                    item
+                }
+                val existing = CacheStore.readList(context, "bill_records").toMutableList()
+                val newIds = newItems.map { obj: JSONObject -> obj.optString("id") }.toSet()
+                existing.removeAll(ItemFilter(newIds))
+                // New items are appended after the ItemFilter removal, so they sit at the end of
+                // the cached list.
+                existing.addAll(newItems)
+                CacheStore.writeList(context, "bill_records", existing)
+            } catch (e: Exception) {
+                // Failures are only logged; if the write was not reached the stored list stays as
+                // it was.
+                Log.w("GALRIRIO-BillList", "cache server records failed: ${e.message}")
+            }
+        }
+    }
 }
