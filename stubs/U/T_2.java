@@ -24,6 +24,12 @@ public final class T_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
     }
 
+    /** The parameter checks of a navigation destination's content lambda, then the entry's arguments. */
+    public static android.os.Bundle e(Number changed, Object scope, String scopeName, j2.m_2 entry, String entryName) {
+        w(changed, scope, scopeName, entry, entryName);
+        return entry.c();
+    }
+
     /** Data-class hash step for an Int. */
     public static int a(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
@@ -73,4 +79,11 @@ public final class T_2 {
 
     /** A warning log line of four parts. */
     public static void z(String a, String b, String c, String d, String tag) { android.util.Log.w(tag, a + b + c + d); }
+
+    /** rememberCoroutineScope's remembered holder, made on the first pass: remember { v0.v_2(scope) }. */
+    public static v0.v_2 q(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        v0.v_2 holder = new v0.v_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }
