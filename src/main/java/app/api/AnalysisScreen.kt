@@ -54,7 +54,7 @@ fun LabeledListItem(
     modifier: Modifier = Modifier,
     subtitle: String? = null,
     actionLabel: String? = null,
-    onAction: (() -> Unit)? = null,
+    onAction: (() -> Any?)? = null,
 ) {
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
@@ -69,43 +69,43 @@ fun LabeledListItem(
         }
         Spacer(Modifier.weight(1f))
         if (actionLabel != null && onAction != null) {
-            TextButton(onClick = onAction) { Text(actionLabel, color = colors.brand, fontSize = 13.sp) }
+            TextButton(onClick = { onAction() }) { Text(actionLabel, color = colors.brand, fontSize = 13.sp) }
         }
     }
 }
 
 @Composable
-fun sectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+fun sectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
     LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
 
 @Composable
-fun SectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+fun SectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
     LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
 
 @Composable
-fun sectionTitle(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+fun sectionTitle(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
     LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
 
 @Composable
-fun SectionTitle(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+fun SectionTitle(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
     LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
 
 @Composable
-fun showSectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+fun showSectionHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
     LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
 
 @Composable
-fun showLabeledSection(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+fun showLabeledSection(title: String, modifier: Modifier = Modifier, subtitle: String? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
     LabeledListItem(title, modifier, subtitle, actionLabel, onAction)
 
 /** A card with the page's inner padding around [content]; clickable when [onClick] is given. */
 @Composable
-fun paddedCard(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
+fun paddedCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) {
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     val base = (modifier ?: Modifier).fillMaxWidth()
     Card(
-        modifier = if (onClick != null) base.clickable(onClick = onClick) else base,
+        modifier = if (onClick != null) base.clickable(onClick = { onClick() }) else base,
         shape = CornerRadii.card,
         colors = CardDefaults.cardColors(containerColor = colors.surface, contentColor = colors.textPrimary),
     ) {
@@ -113,11 +113,11 @@ fun paddedCard(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable
     }
 }
 
-@Composable fun SectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
-@Composable fun sectionCard(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
-@Composable fun AppListGroup(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
-@Composable fun sectionGroup(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
-@Composable fun cardRow(modifier: Modifier?, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun SectionCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun sectionCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun AppListGroup(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun sectionGroup(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun cardRow(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 
 /**
  * One label/value line of a detail card: the label on the left in the secondary text colour, the
@@ -163,13 +163,13 @@ fun ListItem(
     showChevron: Boolean = false,
     showDivider: Boolean = false,
     subtitleMaxLines: Int = 2,
-    onClick: (() -> Unit)? = null,
+    onClick: (() -> Any?)? = null,
 ) {
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     Column(modifier.fillMaxWidth()) {
         Row(
-            modifier = (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            modifier = (if (onClick != null) Modifier.clickable(onClick = { onClick() }) else Modifier)
                 .fillMaxWidth()
                 .padding(vertical = spacing.sm),
             verticalAlignment = Alignment.CenterVertically,
@@ -214,19 +214,19 @@ fun ListItem(
 }
 
 @Composable @JvmName("listRow")
-fun listRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun listRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Any?)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 @Composable @JvmName("ListRow")
-fun ListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun ListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Any?)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 @Composable @JvmName("showListRow")
-fun showListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun showListRow(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Any?)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 @Composable @JvmName("listItem")
-fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Unit)? = null) =
+fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = null, icon: Any? = null, iconTint: Any? = null, iconBackground: Any? = null, value: String? = null, trailing: (@Composable () -> Unit)? = null, showChevron: Boolean = false, showDivider: Boolean = false, subtitleMaxLines: Int = 2, onClick: (() -> Any?)? = null) =
     ListItem(title, modifier, subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines, onClick)
 
 /**

@@ -57,14 +57,14 @@ object AppComposables {
     /** One chip, filled with the brand colour when [selected]. */
     @JvmStatic
     @Composable
-    fun chip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) {
+    fun chip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Any? = null) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         val shape = RoundedCornerShape(percent = 50)
         Row(
             modifier
                 .background(if (selected) colors.brand else colors.surfaceVariant, shape)
-                .clickable(onClick = onClick)
+                .clickable(onClick = { onClick() })
                 .padding(horizontal = spacing.md, vertical = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -83,22 +83,22 @@ object AppComposables {
         }
     }
 
-    @JvmStatic @Composable fun clickableOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+    @JvmStatic @Composable fun clickableOption(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Any? = null) =
         chip(label, selected, onClick, modifier, icon)
 
-    @JvmStatic @Composable fun tabChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+    @JvmStatic @Composable fun tabChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Any? = null) =
         chip(label, selected, onClick, modifier, icon)
 
-    @JvmStatic @Composable fun selectChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+    @JvmStatic @Composable fun selectChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Any? = null) =
         chip(label, selected, onClick, modifier, icon)
 
-    @JvmStatic @Composable fun filterChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+    @JvmStatic @Composable fun filterChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Any? = null) =
         chip(label, selected, onClick, modifier, icon)
 
-    @JvmStatic @Composable fun SelectableChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+    @JvmStatic @Composable fun SelectableChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Any? = null) =
         chip(label, selected, onClick, modifier, icon)
 
-    @JvmStatic @Composable fun SelectableOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+    @JvmStatic @Composable fun SelectableOption(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: Any? = null) =
         chip(label, selected, onClick, modifier, icon)
 
     /**
@@ -108,7 +108,7 @@ object AppComposables {
      */
     @JvmStatic
     @Composable
-    fun chipGroup(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) {
+    fun chipGroup(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier = Modifier, label: String? = null) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing.xs)) {
@@ -119,46 +119,46 @@ object AppComposables {
         }
     }
 
-    @JvmStatic @Composable fun segmentedControl(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) =
+    @JvmStatic @Composable fun segmentedControl(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier = Modifier, label: String? = null) =
         chipGroup(options, selected, onSelect, modifier, label)
 
-    @JvmStatic @Composable fun ChipOptions(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) =
+    @JvmStatic @Composable fun ChipOptions(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier = Modifier, label: String? = null) =
         chipGroup(options, selected, onSelect, modifier, label)
 
     /** [chipGroup] as the compiled callers use it without defaults (modifier and label may be null). */
     @JvmStatic
     @Composable
-    fun optionList(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    fun optionList(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun segmentedTabs(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun segmentedTabs(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun segmented(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun segmented(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun tabRow(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun tabRow(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun segmentedSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun segmentedSelector(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun SegmentedSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun SegmentedSelector(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun SegmentedOptions(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun SegmentedOptions(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun FilterTabs(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun FilterTabs(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun SegmentedTabs(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun SegmentedTabs(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun segmentedControl(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun segmentedControl(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
-    @JvmStatic @Composable fun optionSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier?, label: String?) =
+    @JvmStatic @Composable fun optionSelector(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier?, label: String?) =
         chipGroup(options, selected, onSelect, modifier ?: Modifier, label)
 
     /**
@@ -167,7 +167,7 @@ object AppComposables {
      */
     @JvmStatic
     @Composable
-    fun optionDropdown(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) {
+    fun optionDropdown(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier = Modifier, label: String? = null) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         var expanded by remember { mutableStateOf(false) }
@@ -198,7 +198,7 @@ object AppComposables {
         }
     }
 
-    @JvmStatic @Composable fun optionSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit, modifier: Modifier = Modifier, label: String? = null) =
+    @JvmStatic @Composable fun optionSelector(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier = Modifier, label: String? = null) =
         optionDropdown(options, selected, onSelect, modifier, label)
 
     /** A module's menu: one row per entry with its icon and title; disabled entries are greyed and take no taps. */

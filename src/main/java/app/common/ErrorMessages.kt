@@ -125,7 +125,7 @@ object ErrorMessages {
         title: String? = null,
         icon: Any? = null,
         actionLabel: String? = null,
-        onAction: (() -> Unit)? = null,
+        onAction: (() -> Any?)? = null,
     ) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
@@ -144,63 +144,63 @@ object ErrorMessages {
                 Text(message, color = if (title != null) colors.textSecondary else accent, fontSize = 13.sp)
             }
             if (actionLabel != null && onAction != null) {
-                TextButton(onClick = onAction) { Text(actionLabel, color = accent, fontSize = 13.sp, fontWeight = FontWeight.Medium) }
+                TextButton(onClick = { onAction() }) { Text(actionLabel, color = accent, fontSize = 13.sp, fontWeight = FontWeight.Medium) }
             }
         }
     }
 
-    @JvmStatic @Composable fun show(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun show(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun Banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun Banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun banner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showAlert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showAlert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun NoticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun NoticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun noticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun noticeBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun a(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun a(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun notice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun notice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun render(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun render(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun messageCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun messageCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alertMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alertMessage(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun alertCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun alertCard(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun Alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun Alert(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showNotice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showNotice(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showAlertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showAlertBanner(message: String, style: AlertStyle? = AlertStyle.Info, modifier: Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         AlertBanner(message, style, modifier, title, icon, actionLabel, onAction)
 
     /**
@@ -215,7 +215,7 @@ object ErrorMessages {
         hint: String? = null,
         icon: Any? = null,
         actionLabel: String? = null,
-        onAction: (() -> Unit)? = null,
+        onAction: (() -> Any?)? = null,
     ) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
@@ -233,34 +233,34 @@ object ErrorMessages {
         }
     }
 
-    @JvmStatic @Composable fun emptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun emptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showEmptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showEmptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun show(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun show(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showEmptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showEmptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun emptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun emptyMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun messageCard(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun messageCard(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun showError(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun showError(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun ErrorMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun ErrorMessage(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
-    @JvmStatic @Composable fun b(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) =
+    @JvmStatic @Composable fun b(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
     /** A small status tag ("逾期 2 笔", "还款中") in the colours of [style], with an optional icon. */

@@ -2,8 +2,8 @@ package app.contract
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common.ActionCallback
-import app.common.ValueCallback
+import app.functions.ActionCallback
+import app.functions.ValueCallback
 import app.rent.Property
 import app.rent.SyncPropertyJob
 import app.rent.UpdateProperty

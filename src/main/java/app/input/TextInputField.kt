@@ -25,7 +25,7 @@ object TextInputField {
     @JvmStatic
     @Composable
     fun show(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -36,7 +36,7 @@ object TextInputField {
         val message = if (isError && errorText != null) errorText else hint
         OutlinedTextField(
             value = value ?: "",
-            onValueChange = onValueChange,
+            onValueChange = { onValueChange(it) },
             modifier = modifier,
             enabled = enabled,
             readOnly = readOnly,
@@ -65,7 +65,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun LabeledTextField(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -75,7 +75,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun render(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -85,7 +85,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun textField(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -95,7 +95,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun input(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -105,7 +105,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun Field(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -115,7 +115,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun InputField(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -125,7 +125,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun field(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -135,7 +135,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun compose(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -145,7 +145,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun b(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -155,7 +155,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun SearchField(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -165,7 +165,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun TextField(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
@@ -175,7 +175,7 @@ object TextInputField {
 
     @JvmStatic @Composable
     fun LabeledInput(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,

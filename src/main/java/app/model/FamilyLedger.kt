@@ -33,7 +33,7 @@ import galririo.theme.SpacingLocal
 @JvmName("contentCard")
 fun contentCard(
     modifier: Modifier = Modifier,
-    onClick: (() -> Unit)? = null,
+    onClick: (() -> Any?)? = null,
     contentPadding: Any? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
@@ -41,7 +41,7 @@ fun contentCard(
     val spacing = SpacingLocal.localSpacing.current
     val base = modifier.fillMaxWidth()
     Card(
-        modifier = if (onClick != null) base.clickable(onClick = onClick) else base,
+        modifier = if (onClick != null) base.clickable(onClick = { onClick() }) else base,
         shape = CornerRadii.card,
         colors = CardDefaults.cardColors(containerColor = colors.surface, contentColor = colors.textPrimary),
     ) {
@@ -54,28 +54,28 @@ fun contentCard(
 }
 
 @Composable @JvmName("card")
-fun card(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
+fun card(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("AppCard")
-fun AppCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
+fun AppCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("sectionCard")
-fun sectionCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
+fun sectionCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("listCard")
-fun listCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
+fun listCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 @Composable @JvmName("headerCard")
-fun headerCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
+fun headerCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
 /** A card for an empty or hint state: its content centred, with roomy padding. */
 @Composable
-fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, content: @Composable ColumnScope.() -> Unit) {
     val spacing = SpacingLocal.localSpacing.current
     contentCard(modifier, onClick, spacing.lg) {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, content = content)

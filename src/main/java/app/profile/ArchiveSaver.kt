@@ -3,9 +3,9 @@ package app.profile
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.common.ActionCallback
+import app.functions.ActionCallback
 import app.common.ErrorMessages
-import app.common.ValueCallback
+import app.functions.ValueCallback
 import app.health.AvatarUploader
 import app.health.HealthProfileItem
 import app.health.SaveProfileAction

@@ -1,6 +1,6 @@
 package app.review;
 
-import app.common.ActionCallback;
+import app.functions.ActionCallback;
 
 import java.util.Set;
 

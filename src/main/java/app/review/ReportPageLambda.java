@@ -3,11 +3,11 @@ package app.review;
 import app.bill.IntValueSetter;
 import app.bill.ScreenRenderer;
 
-import app.common.ActionCallback;
+import app.functions.ActionCallback;
 import app.common.AppComposables;
 import app.common.ComposableLambda;
 import app.common.ErrorMessages;
-import app.common.ValueCallback;
+import app.functions.ValueCallback;
 
 import app.family.FamilyActionCallback;
 

@@ -37,7 +37,7 @@ object HealthRecordScreensKt {
      */
     @JvmStatic
     @Composable
-    fun RecordCard(icon: Any?, title: String, subtitle: String, route: String, onNavigate: (String) -> Unit, disabled: Boolean = false) {
+    fun RecordCard(icon: Any?, title: String, subtitle: String, route: String, onNavigate: (String) -> Any?, disabled: Boolean = false) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         contentCard(onClick = if (disabled) null else ({ onNavigate(route) })) {
@@ -60,11 +60,11 @@ object HealthRecordScreensKt {
     /** A quick action: its icon over its label, the whole tappable. */
     @JvmStatic
     @Composable
-    fun quickAction(icon: Any?, label: String, modifier: Modifier?, onClick: () -> Unit) {
+    fun quickAction(icon: Any?, label: String, modifier: Modifier?, onClick: () -> Any?) {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         Column(
-            (modifier ?: Modifier).clickable(onClick = onClick).padding(vertical = spacing.sm),
+            (modifier ?: Modifier).clickable(onClick = { onClick() }).padding(vertical = spacing.sm),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(spacing.xs),
         ) {

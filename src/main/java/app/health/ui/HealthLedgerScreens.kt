@@ -28,14 +28,14 @@ object HealthLedgerScreens {
     /** Asks to upgrade the membership for a members-only action: [message], "以后再说" and "去升级". */
     @JvmStatic
     @Composable
-    fun showUpgradeDialog(message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    fun showUpgradeDialog(message: String, onDismiss: () -> Any?, onConfirm: () -> Any?) {
         val colors = ColorPalettes.localColors.current
         AlertDialog(
-            onDismissRequest = onDismiss,
+            onDismissRequest = { onDismiss() },
             title = { Text("会员专属功能", fontWeight = FontWeight.SemiBold) },
             text = { Text(message, color = colors.textSecondary) },
-            confirmButton = { TextButton(onClick = onConfirm) { Text("去升级", color = colors.brand) } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("以后再说", color = colors.textSecondary) } },
+            confirmButton = { TextButton(onClick = { onConfirm() }) { Text("去升级", color = colors.brand) } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("以后再说", color = colors.textSecondary) } },
             containerColor = colors.surface,
         )
     }
