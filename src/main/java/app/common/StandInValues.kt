@@ -17,10 +17,11 @@ internal fun iconOf(value: Any?): ImageVector? = when (value) {
     else -> null
 }
 
-/** The colour in [value]: a real Color, a boxed O0.v_2, or a packed long. */
+/** The colour in [value]: a real Color, a boxed O0.v_2 or ColorValue, or a packed long. */
 internal fun colorOf(value: Any?): Color? = when (value) {
     is Color -> value
     is O0.v_2 -> Color(value.a_5.toULong())
+    is app.canvas.ColorValue -> Color(value.value.toULong())
     is Long -> Color(value.toULong())
     else -> null
 }
