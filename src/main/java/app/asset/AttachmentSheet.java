@@ -49,7 +49,7 @@ import material.AppText;
 import material.AppTheme;
 import material.StatusSurface;
 import material.ThemeLocal;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.NodeFactory;
 import node.NodeHelpers;
 import node.NodeSetter;

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.budget.BillBudgetHelper;
-import app.core.ErrorMessages;
+import app.common.ErrorMessages;
 import app.preload.CacheStore;
 
 public final class BillRecordsLoader extends g5.i implements n5.e_2 {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import app.bill2.BillStatisticsKt;
-import app.core.ErrorMessages;
+import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.Typography;

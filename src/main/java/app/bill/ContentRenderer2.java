@@ -39,7 +39,7 @@ import app.ui.AlertStyle;
 import app.ui.BillScreensKt;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
-import app.ui.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.ListItemContent;
 import app.ui.ScreenLambda2;
 import app.ui.StringFormatter;

@@ -41,7 +41,7 @@ import app.wealth.FieldUpdater;
 import ledger.LedgerFilters;
 import ledger.LedgerOverview;
 import ledger.LedgerStats;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import placeholders.EmptyStates;
 import app.billing.ResetFlagsAction;
 import runtime.Composer;

@@ -10,7 +10,7 @@ import app.asset.DocumentVaultKt;
 import app.book.RenqingRecordItem;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
-import app.core.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ledger.GiftEditScreenKt;
 import app.pet.ItemMapper;
 import app.review.SelfScreenKt;

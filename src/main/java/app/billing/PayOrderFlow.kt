@@ -8,7 +8,7 @@ import app.payment.AlipayPayTask
 import app.payment.PaymentResultCodes
 import app.util.AppApi
 import auth.session.AuthException
-import app.ui.ErrorMessages
+import app.common.ErrorMessages
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

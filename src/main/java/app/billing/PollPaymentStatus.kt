@@ -3,7 +3,7 @@ package app.billing
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.ErrorMessages
+import app.common.ErrorMessages
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

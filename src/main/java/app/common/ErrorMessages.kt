@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.MoreHoriz
+import androidx.compose.material.icons.automirrored.filled.Message
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -349,4 +350,13 @@ object ErrorMessages {
     @JvmStatic fun personAddIcon(): U0.e_2 = U0.e_2(Icons.Filled.PersonAdd)
     @JvmStatic fun getCameraIcon(): U0.e_2 = U0.e_2(Icons.Filled.PhotoCamera)
     @JvmStatic fun getOtherIcon(): U0.e_2 = U0.e_2(Icons.Filled.MoreHoriz)
+    @JvmStatic fun getMessageIcon(): U0.e_2 = U0.e_2(Icons.AutoMirrored.Filled.Message)
+
+    /** An error line under a form, in the expense red. */
+    @JvmStatic
+    @Composable
+    fun ErrorText(text: String) {
+        val colors = ColorPalettes.localColors.current
+        Text(text, color = colors.expense, fontSize = 12.sp)
+    }
 }

@@ -26,7 +26,7 @@ import material.AppTheme;
 import material.Icon;
 import material.ThemeLocal;
 import measure.MeasurePolicy;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.ComposeRuntimeHelpers;

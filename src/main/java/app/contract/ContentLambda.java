@@ -24,7 +24,7 @@ import layout.RowLayout;
 import layout.RowPolicy;
 import layout.Spacer;
 import measure.MeasurePolicy;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;

@@ -8,7 +8,7 @@ import base.Unit;
 import coroutinecontext.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import scope.CoroutineScope;
 import suspension.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.idphoto;
 
 import app.ui.WeeklyMessageState;
 
-import app.core.ErrorMessages;
+import app.common.ErrorMessages;
 import app.review2.ApiUtils;
 import app.review2.PetScreensKt;
 import app.ui2.AppScreensKt;

@@ -4,7 +4,7 @@ import app.ui.WeeklyMessageState;
 import app.ui.ToolbarButtonContent;
 import app.bill.ActionRunnable;
 import app.contract.ActionButtonRenderer;
-import app.core.ErrorMessages;
+import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.rent.TenantItem;
 import app.review2.ApiUtils;

@@ -6,7 +6,7 @@ import icons.ActionIcons;
 import icons.CheckIcons;
 import material.AppText;
 import material.Icon;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import modifiers.ModifierCompanion;
 import runtime.Composer;
 import vectors.VectorIcons;

@@ -18,7 +18,7 @@ import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import material.BudgetSummaryState;
 import membershipui.MembershipProvider;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import runtime.Composer;
 import runtime.EmptySlot;
 import runtime.MutableState;

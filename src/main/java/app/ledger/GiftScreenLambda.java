@@ -6,7 +6,7 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import runtime.Composer;
 import runtime.Updater;
 import screens.BillScreensKt;

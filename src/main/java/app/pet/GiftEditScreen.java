@@ -11,7 +11,7 @@ import app.insurance.TabNavigator;
 import app.ledger.GiftEditSaveAction;
 import app.ledger.PersonLedgerCard;
 import app.membership.MembershipManager;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import app.preload.PreloadManager;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;

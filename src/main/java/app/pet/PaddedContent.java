@@ -22,7 +22,7 @@ import layouts.CardShape;
 import layouts.PaddingValues;
 import material.CardSection;
 import measure.MeasurePolicy;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;

@@ -2,7 +2,7 @@ package app.pet;
 
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.ui.ErrorMessages;
+import app.common.ErrorMessages;
 import s0.E1_2;
 import s0.S3_2;
 

@@ -1,6 +1,6 @@
 package app.pet;
 
-import app.ui.ErrorMessages;
+import app.common.ErrorMessages;
 import app.util.MathUtils;
 
 /**

@@ -14,7 +14,7 @@ import functions.ComposableLambda;
 import functions.ValueCallback;
 import grid.GridItemScope;
 import intrinsics.Intrinsics;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState2;

@@ -5,7 +5,7 @@ import details.DetailScreens;
 import editing.EditScreens;
 import app.insurance2.InsurancePolicyItem;
 import java.util.List;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import observed.ObservedScreens;
 
 /**

@@ -51,7 +51,7 @@ import material.AppText;
 import material.AppTheme;
 import material.ThemeLocal;
 import measure.MeasurePolicy;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeSetter;

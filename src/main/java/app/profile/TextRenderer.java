@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.input.TextInputField;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import status.StatusChips;
 import titlebar.TitleBars;
 import titles.TitleTexts;

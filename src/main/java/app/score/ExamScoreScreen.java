@@ -42,7 +42,7 @@ import material.AppTheme;
 import material.CardSection;
 import material.ThemeLocal;
 import measure.MeasurePolicy;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;

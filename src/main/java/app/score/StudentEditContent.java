@@ -47,7 +47,7 @@ import layout.VerticalArrangement;
 import material.AppText;
 import material.Typography;
 import material.TypographyLocal;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;

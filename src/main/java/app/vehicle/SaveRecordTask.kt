@@ -13,7 +13,7 @@ import app.data.PhotoUploader
 import app.data.UpdateMaintenance
 import app.data.UpdateVehicle
 import app.data.VehicleItem
-import app.ui.ErrorMessages
+import app.common.ErrorMessages
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.common.RequestErrorState
 import app.data.BillSyncer
 import app.data.VehicleItem
-import app.ui.ErrorMessages
+import app.common.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -5,7 +5,7 @@ import app.model.FamilyLedgerKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.Typography;
-import app.ui.ErrorMessages;
+import app.common.ErrorMessages;
 import app.ui.ListHeadersKt;
 import app.util.Outlines;
 
