@@ -15,7 +15,7 @@ import app.review2.PetScreensKt;
 import app.review2.PortfolioUtils;
 import app.ui.AccidentScreens;
 import app.ui2.AppScreensKt;
-import B.BillScreensKt;
+import app.bill.BillScreensKt;
 import n5.Function0;
 import n5.Function2;
 import n5.c_2;

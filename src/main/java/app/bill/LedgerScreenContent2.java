@@ -7,7 +7,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import helpers.StringUtils;
 import org.json.JSONObject;
-import screens.BillScreensKt;
+import app.bill.BillScreensKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.wealth.AssetFormScreens;
 import app.wealth.PortfolioScreen;
 import app.common.ErrorMessages;
 import app.input.TextInputField;
-import screens.BillScreensKt;
+import app.bill.BillScreensKt;
 
 /**
  * Each variant forwards the captured texts, action and callback, in that order, to one entry

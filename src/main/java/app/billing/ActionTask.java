@@ -7,7 +7,7 @@ import app.membership.MembershipManager;
 import app.membership.PlanUtils;
 import app.navigation.MainTab;
 import app.records.RecordItem;
-import app.screens.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.sync3.DispatchLambda;
 import app.vehicle.VehRecordEntry;
 import app.wealth.AutoRow;

@@ -1,6 +1,6 @@
 package app.contract;
 
-import B.BillScreensKt;
+import app.bill.BillScreensKt;
 import a5.Unit;
 import n5.Function0;
 import n5.Function2;

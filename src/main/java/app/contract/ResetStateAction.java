@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.bills.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.common.ErrorMessages;
 import app.api.AccountSettingsKt;
 import app.health.ui.HealthLedgerScreens;

@@ -19,7 +19,7 @@ import jvminternal.Intrinsics;
 
 import concurrency.CoroutineScope;
 
-import bills.BillScreensKt;
+import app.bill.BillScreensKt;
 
 import app.api.AccountSettingsKt;
 

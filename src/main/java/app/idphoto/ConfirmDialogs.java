@@ -1,6 +1,6 @@
 package app.idphoto;
 
-import app.screens.BillScreensKt;
+import app.bill.BillScreensKt;
 
 import s0.E1_2;
 import s0.S3_2;

@@ -1,6 +1,6 @@
 package app.insurance;
 
-import bills.BillScreensKt;
+import app.bill.BillScreensKt;
 import continuations.ContinuationImpl;
 import coroutinecontext.Continuation;
 import runtime.MutableState;

@@ -9,7 +9,7 @@ import functions.ValueCallback;
 import app.common.ErrorMessages;
 import runtime.Composer;
 import runtime.Updater;
-import screens.BillScreensKt;
+import app.bill.BillScreensKt;
 
 /**
  * Rerun lambdas that call a screen function again with the captured arguments. $id chooses the

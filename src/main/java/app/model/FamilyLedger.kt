@@ -19,7 +19,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
+import app.common.colorOf
 import app.common.dpOf
+import app.common.iconOf
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
 import galririo.theme.ColorPalettes
 import galririo.theme.CornerRadii
 import galririo.theme.SpacingLocal
@@ -95,5 +101,39 @@ fun bulletList(items: List<String>, modifier: Modifier?) {
                 Text(item, color = colors.textSecondary, fontSize = 13.sp)
             }
         }
+    }
+}
+
+/**
+ * A stat figure in a row of figures: an optional icon and the label small, the value under it in
+ * [valueColor] (real or boxed; the primary text colour unless given) and an optional hint;
+ * tappable when [onClick] is given.
+ */
+@Composable
+fun statRow(
+    label: String,
+    value: String,
+    modifier: Modifier = Modifier,
+    hint: String? = null,
+    icon: Any? = null,
+    valueColor: Any? = null,
+    onClick: (() -> Any?)? = null,
+) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    Column(
+        if (onClick != null) modifier.clickable(onClick = { onClick() }) else modifier,
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val vector = iconOf(icon)
+            if (vector != null) {
+                Icon(vector, contentDescription = null, tint = colors.textTertiary, modifier = Modifier.size(14.dp))
+                Spacer(Modifier.width(spacing.xs))
+            }
+            Text(label, color = colors.textSecondary, fontSize = 12.sp)
+        }
+        Text(value, color = colorOf(valueColor) ?: colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        if (hint != null) Text(hint, color = colors.textTertiary, fontSize = 11.sp)
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.BaseBundle;
 import app.ui.AccidentScreens;
-import app.bills.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.budget.BillBudgetHelper;
 import app.finance.FinanceScreens;
 import app.health.HealthEditScreens;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import H0.Modifier;
-import B.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.ui.AccidentScreens;
 import a5.Unit;
 import n5.Function2;

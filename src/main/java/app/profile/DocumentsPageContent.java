@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import A.StringUtils;
-import B.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import assets.AssetDialogKt;
 import app.health.AttachmentItem;
-import bills.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.common.AppComposables;
 import covers.CoverImageKt;
 import documents.DocumentListKt;

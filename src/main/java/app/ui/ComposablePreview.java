@@ -2,7 +2,7 @@ package app.ui;
 
 import app.navigation.MainScreen;
 import app.review2.ApiUtils;
-import app.screens.BillScreensKt;
+import app.bill.BillScreensKt;
 
 public final class ComposablePreview implements n5.e_2 {
     public final int kind;

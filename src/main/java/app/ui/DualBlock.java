@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bills.BillScreensKt;
+import app.bill.BillScreensKt;
 
 /**
  * The constructor used fixes kind. (url, text, …) gives 0, which goes to showUpdateDialog.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import bills.BillScreensKt;
+import app.bill.BillScreensKt;
 
 public final class FileSaveAction implements n5.e_2 {
     public final Object host;

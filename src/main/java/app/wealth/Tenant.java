@@ -35,7 +35,7 @@ import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
-import screens.BillScreensKt;
+import app.bill.BillScreensKt;
 import text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;

@@ -11,7 +11,7 @@ import app.ledger.util.AppUiHelpers;
 import app.sync3.WealthFeeSettings;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
-import bills.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

@@ -1,0 +1,78 @@
+package app.bill;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import java.util.Locale;
+
+import galririo.theme.AppColors;
+import galririo.theme.ColorPalettes;
+
+/**
+ * Money texts and colours the ledger and wealth screens share (signed amounts, 万 amounts,
+ * percentages; rises in red and falls in green, as Chinese markets show them) and boolean-state
+ * setters, under the compiled class the callers name.
+ */
+public final class BillScreensKt {
+    private BillScreensKt() {
+    }
+
+    /** The palette in effect. */
+    private static AppColors colors(Composer composer) {
+        return (AppColors) composer.consume(ColorPalettes.localColors);
+    }
+
+    /** Red for a gain (or zero), green for a loss. */
+    public static long selectTrendColor(double value, Composer composer) {
+        AppColors colors = colors(composer);
+        return value >= 0.0 ? colors.rise : colors.fall;
+    }
+
+    public static long profitColor(double value, Composer composer) {
+        return selectTrendColor(value, composer);
+    }
+
+    /** Red for an increase, green for a decrease, the secondary text colour for no change. */
+    public static long selectAmountColor(double value, Composer composer) {
+        AppColors colors = colors(composer);
+        return value > 0.0 ? colors.increase : value < 0.0 ? colors.decrease : colors.textSecondary;
+    }
+
+    /** "+¥1,234.56" or "-¥1,234.56" ("¥0.00" for zero). */
+    public static String formatSignedAmount(double amount) {
+        String sign = amount > 0.0 ? "+" : amount < 0.0 ? "-" : "";
+        return sign + "¥" + String.format(Locale.US, "%,.2f", Math.abs(amount));
+    }
+
+    /** An amount with thousands separators and two decimals. */
+    public static String formatMoney(double amount) {
+        return String.format(Locale.US, "%,.2f", amount);
+    }
+
+    /** An amount in 万 from ten thousand on ("12.35万"), else with separators and two decimals. */
+    public static String formatWanAmount(double amount) {
+        return Math.abs(amount) >= 10000.0 ? String.format(Locale.US, "%.2f万", amount / 10000.0) : formatMoney(amount);
+    }
+
+    /** A percentage with two decimals ("12.34%"); the caller has multiplied by 100. */
+    public static String formatPercent(double percent) {
+        return String.format(Locale.US, "%.2f%%", percent);
+    }
+
+    public static void setFlagValue(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setSwitchValue(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void updateFlag(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Sets the flag back to false. */
+    public static void resetFlag(MutableState<Boolean> state) {
+        state.setValue(false);
+    }
+}
