@@ -37,8 +37,8 @@ class AppTheme(typography: Typography) {
     @JvmField val label: TextStyle = typography.labelMedium
     @JvmField val labelStyle: TextStyle = typography.labelMedium
     @JvmField val smallStyle: TextStyle = typography.labelSmall
-    @JvmField val amountStyle: TextStyle = galririo.theme.Typography.amount
-    @JvmField val smallAmountStyle: TextStyle = galririo.theme.Typography.price
+    @JvmField val amountStyle: TextStyle = galririo.theme.Typography.amount.real
+    @JvmField val smallAmountStyle: TextStyle = galririo.theme.Typography.price.real
 
     // Material's bodySmall, labelLarge and labelSmall under their R8 letters.
     @JvmField val l: TextStyle = typography.bodySmall
@@ -58,6 +58,6 @@ class AppTheme(typography: Typography) {
         val colors: AppColors
             @Composable @ReadOnlyComposable get() = ColorPalettes.localColors.current
 
-        @JvmField val headline: TextStyle = galririo.theme.Typography.headline
+        @JvmField val headline: TextStyle = galririo.theme.Typography.headline.real
     }
 }
