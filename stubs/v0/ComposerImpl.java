@@ -2,11 +2,12 @@ package v0;
 
 /**
  * Stand-in for v0.ComposerImpl, an invented name of the Composer, and the first link of the chain of
- * invented Composer names (v0.ComposerImpl <- v0.Composer <- runtime.Composer <- runtime.UiComposer <-
- * compose.runtime.Composer <- lib.runtime.Composer <- ui.runtime.Composer <-
- * app.runtime.Composer <- app.compose.Composer <- M3.ComposerImpl): every composer handed to the code is one M3.ComposerImpl (v0.o_2.wrap), so a cast to any of these names
- * holds. Besides the real API and the short names (v0.o_2), the code calls the Composer by names the
- * renamer made up (shared/COMPOSER-MAP.md); they are here, each handing on to the member it names.
+ * invented Composer names (v0.ComposerImpl <- v0.Composer <- runtime.Composer <- runtime.UiComposer
+ * <- compose.runtime.Composer <- lib.runtime.Composer <- ui.runtime.Composer <- app.runtime.Composer
+ * <- app.compose.Composer <- M3.ComposerImpl): every composer handed to the code is one
+ * M3.ComposerImpl (v0.o_2.wrap), so a cast to any of these names holds. Besides the real API and the
+ * short names (v0.o_2), the code calls the Composer by names the renamer made up
+ * (shared/COMPOSER-MAP.md); they are here, each handing on to the member it names.
  */
 public class ComposerImpl extends o_2 {
     /** inserting, read directly; kept current by {@link #sync()} */

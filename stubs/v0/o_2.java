@@ -12,7 +12,10 @@ import androidx.compose.runtime.RecomposeScope;
  * (inserting) and P (compoundKeyHash) directly (shared/COMPOSER-MAP.md). This class wraps the real
  * composer the runtime hands over and implements androidx.compose.runtime.Composer by delegation, so
  * it can be passed on into real and Kotlin composables. Written in Java: Kotlin does not let a class
- * implement the runtime's sealed Composer interface.
+ * implement the runtime's sealed Composer interface. Every member that moves the composer (the short
+ * names and the real start/end/skip/node members) brings O and P up to date afterwards;
+ * startRestartGroup returns this wrapper and endRestartGroup's scope hands its block a wrapped
+ * composer, so code that goes on with either keeps getting the stand-in.
  */
 public class o_2 implements Composer {
     public final Composer real;
