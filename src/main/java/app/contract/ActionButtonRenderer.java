@@ -39,13 +39,13 @@ import runtime.CompositionLocal;
 import runtime.Updater;
 import strings.Strings;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import widgets.TextInputField;
+import app.input.TextInputField;
 
 /**
  * One Function2 carries many small composable bodies, and the variant given at construction picks

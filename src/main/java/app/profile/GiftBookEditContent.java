@@ -31,14 +31,13 @@ import app.preload.ExpiryInfo;
 import app.preload.PreloadManager;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
-import app.theme.AppShapes;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ScreenLambda;
 import app.ui.TabSelectAction;
 import app.ui.WeeklyMessageState;
 import app.ui.binding.ErrorMessages;
-import app.ui.input.TextInputField;
+import app.input.TextInputField;
 import app.ui2.AppScreensKt;
 
 import compose.helpers.NodeUpdates;
@@ -81,7 +80,7 @@ import compose.runtime.Updater;
 import compose.style.ThemeLocal;
 import compose.ui.Alignments;
 import compose.ui.ComposedModifiers;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import compose.ui.VerticalAlignment;
 import compose.vector.ImageVector;
@@ -685,7 +684,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         }
                         composer.endGroup(false);
                         Modifier iconBoxModifier = BackgroundKt.b(SizeKt.p(modifierCompanion, 36),
-                                colors.primaryContainer, AppShapes.rounded);
+                                colors.primaryContainer, CornerRadii.rounded);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int iconKeyHash = composer.compoundKeyHash;
                         CompositionContext iconLocalScope = composer.currentCompositionLocalScope();
