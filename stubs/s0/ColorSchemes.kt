@@ -27,7 +27,7 @@ object S_2 {
         return P_2(real).also { last = it }
     }
 
-    @JvmField val a: v0.M0_2 =
+    @JvmField val a: v0.M0_2<P_2> =
         v0.M0_2(compositionLocalWithComputedDefaultOf { of(M3Internals.localColorScheme().currentValue) })
 }
 
