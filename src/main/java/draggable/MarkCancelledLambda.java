@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Sets the session's cancelled flag and unlocks its lock.
-public final class MarkCancelledLambda extends SuspendLambda implements Function2 {
+public final class MarkCancelledLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiSession state;
 
     public MarkCancelledLambda(ApiSession apiSession, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Sets the session's released flag and unlocks its lock.
-public final class MarkFlingLambda extends SuspendLambda implements Function2 {
+public final class MarkFlingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiSession state;
 
     public MarkFlingLambda(ApiSession apiSession, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Sets the session's released flag and unlocks its lock.
-public final class ResetDragLambda extends SuspendLambda implements Function2 {
+public final class ResetDragLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiSession state;
 
     public ResetDragLambda(ApiSession apiSession, Continuation continuation) {

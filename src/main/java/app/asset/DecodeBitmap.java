@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes the given bytes into bitmapState and then clears loadingState.
  */
-public final class DecodeBitmap extends SuspendLambda implements Function2 {
+public final class DecodeBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
     public final MutableState bitmapState;
     public final MutableState loadingState;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finds a cached vault entry by itemId and decrypts its family copy with the key for familyId,
  * returning the plain bytes or null.
  */
-public final class DecryptVaultItem extends SuspendLambda implements Function2 {
+public final class DecryptVaultItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String familyId;
     public final String itemId;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends a DELETE for one vault item through the primary share client and returns that call's
  * result.
  */
-public final class DeleteVaultItem extends SuspendLambda implements Function2 {
+public final class DeleteVaultItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String itemId;
 
     public DeleteVaultItem(String str, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows an exception's message in errorState, or a fixed fallback text when
  * that message is null.
  */
-public final class FamilyCopyUnavailable extends SuspendLambda implements Function2 {
+public final class FamilyCopyUnavailable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
     public final MutableState busyState;
     public final MutableState errorState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a message that shows the recognized name value next to the one already filled in, and
  * puts it in messageState.
  */
-public final class NameMismatchMessage extends SuspendLambda implements Function2 {
+public final class NameMismatchMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConflictInfo callback;
     public final MutableState messageState;
 

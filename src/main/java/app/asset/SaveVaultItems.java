@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the whole item list to the "vault_data" cache, which is the same key DecryptVaultItem
  * reads from.
  */
-public final class SaveVaultItems extends SuspendLambda implements Function2 {
+public final class SaveVaultItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ArrayList items;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns the decrypted attachment bytes in holder into UI state: an error
  * message, a bitmap, or a cache-file path for audio or other media.
  */
-public final class UpdateAttachmentState extends SuspendLambda implements Function2 {
+public final class UpdateAttachmentState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
     public final String familyKey;
     public final String fileName;

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AttachmentFetcher extends SuspendLambda implements Function2 {
+public final class AttachmentFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $refType;
     public final String $refId;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class BatchUploadJob extends SuspendLambda implements Function2 {
+public final class BatchUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<UploadItem> $items;
     public final String $refType;
     public final String $refId;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-public final class SingleUploadJob extends SuspendLambda implements Function2 {
+public final class SingleUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadItem $item;
     public final String $refType;
     public final String $refId;

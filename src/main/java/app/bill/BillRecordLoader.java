@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that builds a ledger summary for kind and query. It passes the current queryState
  * value as an extra argument, or null when that value fails the check.
  */
-public final class BillRecordLoader extends SuspendLambda implements Function2 {
+public final class BillRecordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
     public final String query;

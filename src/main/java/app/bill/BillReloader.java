@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class BillReloader extends SuspendLambda implements Function2 {
+public final class BillReloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SnapshotStateList records;
     public final SnapshotStateList budgets;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads cached bills for the selected ledger and fills the record, six-month, recent, yearly and
  * budget state in one pass. Each list is cleared and refilled, so readers see full replacements.
  */
-public final class BillSummaryLoader extends SuspendLambda implements Function2 {
+public final class BillSummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public final F0.x_2 bills;

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Reads the cached budget list on the coroutine it is launched in, without suspending.
  */
-public final class BudgetLoader extends SuspendLambda implements Function2 {
+public final class BudgetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public BudgetLoader(Context context, Continuation continuation) {

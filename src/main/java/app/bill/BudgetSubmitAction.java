@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Builds the budget body and posts it to /bill/budget. Each call of invoke runs on a fresh copy
  * made by create.
  */
-public final class BudgetSubmitAction extends SuspendLambda implements Function2 {
+public final class BudgetSubmitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final v0.U_2 ledgerType;
     public final v0.U_2 familyId;
     public final Map categoryLimits;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Applies a DispatchFunction for one category to the cached "bill_categories" list and writes the
  * list back under the same key.
  */
-public final class CategoryLoader extends SuspendLambda implements Function2 {
+public final class CategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final CategoryItem category;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Each run carries the captured states and the date format into a new ReportDateRangeTask.
  */
-public final class DateNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class DateNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState counter;
     public final C5.e_2 monthState;

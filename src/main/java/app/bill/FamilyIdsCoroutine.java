@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collects the familyId of every entry in monthState and returns the result of
  * app.model.F_2.Q(context, ids).
  */
-public final class FamilyIdsCoroutine extends SuspendLambda implements Function2 {
+public final class FamilyIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context counter;
     public final MutableState monthState;
 

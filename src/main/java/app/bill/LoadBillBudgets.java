@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the "bill_budget" list from CacheStore for the given context.
  */
-public final class LoadBillBudgets extends SuspendLambda implements Function2 {
+public final class LoadBillBudgets extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public LoadBillBudgets(Context context, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the "bill_records" list from CacheStore for the given context.
  */
-public final class LoadBillRecords2 extends SuspendLambda implements Function2 {
+public final class LoadBillRecords2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public LoadBillRecords2(Context context, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the "family_groups" cache, the same key that LoadFamilyGroupsList reads.
  */
-public final class LoadFamilyGroups extends SuspendLambda implements Function2 {
+public final class LoadFamilyGroups extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the "family_groups" cache, the same key that LoadFamilyGroups reads.
  */
-public final class LoadFamilyGroupsList extends SuspendLambda implements Function2 {
+public final class LoadFamilyGroupsList extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public LoadFamilyGroupsList(Context context, Continuation continuation) {

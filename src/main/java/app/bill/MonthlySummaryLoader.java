@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the FamilyMonthlyClose for one family and one month from the cached "bill_records" list.
  * No call here takes a Continuation, so the body never suspends and returns the summary directly.
  */
-public final class MonthlySummaryLoader extends SuspendLambda implements Function2 {
+public final class MonthlySummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FamilyGroup family;
     public final YearMonth month;
     public final Context context;

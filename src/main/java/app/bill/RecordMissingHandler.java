@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Tells the user the opened record no longer exists, then runs onDone.
  */
-public final class RecordMissingHandler extends SuspendLambda implements Function2 {
+public final class RecordMissingHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public final Function0 onDone;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Asks AppComposeReceiver to redraw the bill widgets for the given context.
  */
-public final class RefreshBillWidget extends SuspendLambda implements Function2 {
+public final class RefreshBillWidget extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
 

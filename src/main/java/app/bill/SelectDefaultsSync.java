@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per launch and applies saved quick defaults to the bill form's category and account
  * states. It does nothing unless both the release state and enabled are true.
  */
-public final class SelectDefaultsSync extends SuspendLambda implements Function2 {
+public final class SelectDefaultsSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final List $categories;
     public final MutableState $release;

@@ -25,7 +25,7 @@ import app.payment.PaymentApi;
  * Coroutine body that submits an appeal for planType. Status and reason are read from state when
  * it runs, not when it was created.
  */
-public final class AppealDetailsLoader extends SuspendLambda implements Function2 {
+public final class AppealDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U_2 $appealReason$delegate;
     public final U_2 $appealStatus$delegate;
     public final String $planType;

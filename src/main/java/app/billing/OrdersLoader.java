@@ -26,7 +26,7 @@ import app.ui2.AppScreensKt;
  * Coroutine body that fetches and parses /payment/my-orders. It never returns a failure, only the
  * parsed orders or an empty list.
  */
-public final class OrdersLoader extends SuspendLambda implements Function2 {
+public final class OrdersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public OrdersLoader(final int arity, final Continuation object) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies a price quote JSON object into UI state. loaded is written last, so anything watching it
  * sees the other fields already set.
  */
-public final class PriceQuoteParser extends SuspendLambda implements Function2 {
+public final class PriceQuoteParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U_2 $basePrice$delegate;
     public final U_2 $blockReason$delegate;
     public final U_2 $discountLabel$delegate;

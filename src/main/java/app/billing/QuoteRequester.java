@@ -22,7 +22,7 @@ import app.payment.PaymentApi;
  * Coroutine body that posts a quote request for planType and returns the sendRequest$default
  * result unchanged.
  */
-public final class QuoteRequester extends SuspendLambda implements Function2 {
+public final class QuoteRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $planType;
 
     public QuoteRequester(String string, Continuation continuation) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes a book on the server, then removes it and its records from the local caches. Always
  * returns TRUE.
  */
-public final class DeleteBookCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteBookCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String bookId;
     public final Context context;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes a record within a book on the server, updates the record cache, and lowers the book's
  * record count by one.
  */
-public final class DeleteBookRecordCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteBookRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String bookId;
     public final String recordId;
     public final Context context;

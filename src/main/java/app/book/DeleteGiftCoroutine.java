@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes one gift record on the server, then drops it from the cached records. Always returns
  * TRUE.
  */
-public final class DeleteGiftCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteGiftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String recordId;
     public final Context context;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that offers a CSV file to other apps through the system share chooser.
  */
-public final class ShareCsvAction extends SuspendLambda implements Function2 {
+public final class ShareCsvAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String subject;
     public final Context context;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts a book on the server and stores the server's reply in the books cache. Always returns
  * TRUE.
  */
-public final class StartBookCoroutine extends SuspendLambda implements Function2 {
+public final class StartBookCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String bookId;
     public final Context context;
 

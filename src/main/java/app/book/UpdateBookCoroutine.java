@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Sends the book's encrypted JSON to the server and upserts the reply into the books cache. Always
  * returns TRUE.
  */
-public final class UpdateBookCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateBookCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RenqingBookItem book;
     public final Context context;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports a failed delete. The view model gets the first chance to handle the exception, and a
  * toast is shown only as a fallback.
  */
-public final class DeleteResultToast extends SuspendLambda implements Function2 {
+public final class DeleteResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyMessageState $viewModel;
     public final Exception $it;
     public final Context $context;

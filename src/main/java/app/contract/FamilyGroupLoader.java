@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * This loads the cached "family_groups" list from the given context into the family groups state.
  */
-public final class FamilyGroupLoader extends SuspendLambda implements Function2 {
+public final class FamilyGroupLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final v0.U_2 $familyGroups$delegate;
 

@@ -21,7 +21,7 @@ import java.util.Locale;
  * Finds one property by id and copies its fields into the screen's state holders. Nothing is
  * written when the id is not found.
  */
-public final class LoadPropertyCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPropertyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $propertyId;
     public final v0.U_2 $title;

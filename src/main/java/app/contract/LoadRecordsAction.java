@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reloads properties, units, contracts and bills for the current mode. It also
  * counts the properties kept under the other mode.
  */
-public final class LoadRecordsAction extends SuspendLambda implements Function2 {
+public final class LoadRecordsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState mode;
     public final MutableState properties;

@@ -17,7 +17,7 @@ import app.common.ErrorMessages;
  * Coroutine body that reports a save failure. messageState gets the error first. A short toast
  * appears only when handleError returns false.
  */
-public final class SaveFailureToast2 extends SuspendLambda implements Function2 {
+public final class SaveFailureToast2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyMessageState messageState;
     public final Exception error;
     public final Context context;

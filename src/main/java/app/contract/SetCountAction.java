@@ -14,7 +14,7 @@ import app.api.AccountSettingsKt;
  * Coroutine body that writes a fixed count into countState. The count is captured at construction
  * and copied by create, so every run of this instance writes the same value.
  */
-public final class SetCountAction extends SuspendLambda implements Function2 {
+public final class SetCountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final MutableState countState;
 

@@ -17,7 +17,7 @@ import app.common.ErrorMessages;
  * Coroutine body that reports an upload failure. messageState gets the error first. A short toast
  * appears only when handleError returns false.
  */
-public final class UploadFailureToast extends SuspendLambda implements Function2 {
+public final class UploadFailureToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyMessageState messageState;
     public final Exception error;
     public final Context context;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that posts an accident under one vehicle, then replaces its entry in the local
  * "veh_accidents" cache. It schedules a sync and returns the parsed record.
  */
-public final class AddAccident extends SuspendLambda implements Function2 {
+public final class AddAccident extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $vehicleId;
     public final /* synthetic */ AccidentItem $v;
     public final /* synthetic */ Context $context;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that posts an energy log under one vehicle, then replaces its entry in the local
  * "veh_energy" cache. It schedules a sync and returns the parsed record.
  */
-public final class AddEnergy extends SuspendLambda implements Function2 {
+public final class AddEnergy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $vehicleId;
     public final /* synthetic */ EnergyItem $e;
     public final /* synthetic */ Context $context;

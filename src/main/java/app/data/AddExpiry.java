@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that posts an expiry item under one vehicle, then replaces its entry in the local
  * "veh_expiries" cache. It schedules a sync and returns the parsed item.
  */
-public final class AddExpiry extends SuspendLambda implements Function2 {
+public final class AddExpiry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $vehicleId;
     public final /* synthetic */ ExpiryItem $e;
     public final /* synthetic */ Context $context;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that posts a maintenance record under one vehicle, then replaces its entry in the
  * local "veh_maintenance" cache. It schedules a sync and returns the parsed record.
  */
-public final class AddMaintenance extends SuspendLambda implements Function2 {
+public final class AddMaintenance extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $vehicleId;
     public final /* synthetic */ MaintenanceItem $m;
     public final /* synthetic */ Context $context;

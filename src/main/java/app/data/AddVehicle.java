@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that posts a new vehicle, then replaces its entry in the local "veh_vehicles"
  * cache. It schedules a sync and returns the parsed vehicle.
  */
-public final class AddVehicle extends SuspendLambda implements Function2 {
+public final class AddVehicle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ VehicleItem $v;
     public final /* synthetic */ Context $context;
 

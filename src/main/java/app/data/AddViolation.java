@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Coroutine body that posts a violation under one vehicle, then replaces its entry in the local
  * "veh_violations" cache. It schedules a sync and returns the parsed record.
  */
-public final class AddViolation extends SuspendLambda implements Function2 {
+public final class AddViolation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $vehicleId;
     public final /* synthetic */ ViolationItem $v;
     public final /* synthetic */ Context $context;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one energy log on the server, then drops every cached entry whose
  * logId matches.
  */
-public final class DeleteEnergy extends SuspendLambda implements Function2 {
+public final class DeleteEnergy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $id;
     public final /* synthetic */ Context $context;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one expiry item on the server, then drops every cached entry whose
  * expiryId matches.
  */
-public final class DeleteExpiry extends SuspendLambda implements Function2 {
+public final class DeleteExpiry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $expiryId;
     public final /* synthetic */ Context $context;
 

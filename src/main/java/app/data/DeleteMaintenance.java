@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one maintenance record on the server, then drops every cached entry
  * whose maintenanceId matches.
  */
-public final class DeleteMaintenance extends SuspendLambda implements Function2 {
+public final class DeleteMaintenance extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $id;
     public final /* synthetic */ Context $context;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes a vehicle on the server, then removes it and the records filed under
  * it from the local caches.
  */
-public final class DeleteVehicle extends SuspendLambda implements Function2 {
+public final class DeleteVehicle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $vehicleId;
     public final /* synthetic */ Context $context;
 

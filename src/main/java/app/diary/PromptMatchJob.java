@@ -25,7 +25,7 @@ import java.util.Set;
  * Runs after an expense is saved and publishes at most one prompt to SelfStore.store. Every exit
  * returns Unit, and any exception is swallowed, so a failure never reaches the caller.
  */
-public final class PromptMatchJob extends SuspendLambda implements Function2 {
+public final class PromptMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final Context context;

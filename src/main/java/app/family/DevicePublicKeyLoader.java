@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends this device's Base64 public key through ApiUtils.requestPublicKey. It
  * never suspends and always completes with Unit.
  */
-public final class DevicePublicKeyLoader extends SuspendLambda implements Function2 {
+public final class DevicePublicKeyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public DevicePublicKeyLoader(int arity, Continuation completion) {

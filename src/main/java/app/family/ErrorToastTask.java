@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Ends a failed operation: it clears loadingState, lets resultHandler deal with the exception, and
  * otherwise shows a short toast.
  */
-public final class ErrorToastTask extends SuspendLambda implements Function2 {
+public final class ErrorToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyMessageState resultHandler;
     public final Exception error;
     public final Context context;

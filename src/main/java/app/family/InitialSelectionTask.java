@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes a freshly loaded account list and settles the selected id against it. It then starts
  * the family load and clears loadingState.
  */
-public final class InitialSelectionTask extends SuspendLambda implements Function2 {
+public final class InitialSelectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList accounts;
     public final MutableState accountsState;
     public final MutableState selectedIdState;

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Coroutine body that saves one check. It posts the check, upserts the result into the
  * "health_checks" cache, schedules a personal sync and returns the parsed check.
  */
-public final class SaveCheckAction extends SuspendLambda implements Function2 {
+public final class SaveCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CheckItem owner;
    public final Context context;
 

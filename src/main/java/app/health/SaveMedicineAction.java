@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Coroutine body that saves one medicine. It posts the medicine, upserts the result into the
  * "health_medicines" cache, schedules a personal sync and returns the parsed medicine.
  */
-public final class SaveMedicineAction extends SuspendLambda implements Function2 {
+public final class SaveMedicineAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HealthMedicineItem owner;
    public final Context context;
 

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Coroutine body that saves one profile. It posts the profile, upserts the result into the
  * "health_profiles" cache, schedules a personal sync and returns it parsed as a family member.
  */
-public final class SaveProfileAction extends SuspendLambda implements Function2 {
+public final class SaveProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HealthProfileItem owner;
    public final Context context;
 

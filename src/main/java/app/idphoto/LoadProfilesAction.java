@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads profiles, versions and masters for the personal ledger and writes each into its own state.
  * The field cardStyle holds the Context, and intent holds the masters state.
  */
-public final class LoadProfilesAction extends SuspendLambda implements Function2 {
+public final class LoadProfilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context cardStyle;
     public final v0.U_2 profiles;
     public final v0.U_2 versions;

@@ -19,7 +19,7 @@ import v0.L0_2;
  * Chooses a profile id for selectedId once profiles are loaded. A current selection that matches a
  * profile is kept; otherwise the SELF profile is preferred.
  */
-public final class SelectDefaultProfile extends SuspendLambda implements Function2 {
+public final class SelectDefaultProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final v0.U_2 profiles;
     public final v0.U_2 selectedId;
 

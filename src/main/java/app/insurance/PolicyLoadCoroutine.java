@@ -22,7 +22,7 @@ import v0.U_2;
 /**
  * Reads the query, loads policies, then stores a family-role map built from those policies.
  */
-public final class PolicyLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PolicyLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final U_2 queryState;
     public final U_2 policiesState;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step run after a save succeeds. It shows a short toast, runs $onSaved, then may push
  * the detail route. It never suspends, so invokeSuspend always returns Unit.INSTANCE.
  */
-public final class SaveCompletedHandler extends SuspendLambda implements Function2 {
+public final class SaveCompletedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final InsurancePolicyItem $detail;
     public final boolean $navigateAfterSave;

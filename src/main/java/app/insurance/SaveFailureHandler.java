@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step run after a save throws. It lets $validator handle $error first and toasts only
  * if it declines. It never suspends.
  */
-public final class SaveFailureHandler extends SuspendLambda implements Function2 {
+public final class SaveFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $error;
     public final WeeklyMessageState $validator;

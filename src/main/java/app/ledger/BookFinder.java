@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same scan as BookLookup: it loads all books and returns the first whose bookId matches, or null.
  */
-public final class BookFinder extends SuspendLambda implements Function2 {
+public final class BookFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String bookId;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Finds the book whose bookId equals the given id by loading every book and scanning it in order.
  */
-public final class BookLookup extends SuspendLambda implements Function2 {
+public final class BookLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String bookId;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads a CSV from a content Uri into a String. Returns null if the stream cannot be opened, if
  * reading fails with an Exception, or if both decodings fail.
  */
-public final class CsvTextReader extends SuspendLambda implements Function2 {
+public final class CsvTextReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finds a book by bookId and its "receive" records. Nothing here catches failures from the
  * repository calls.
  */
-public final class FindReceiveRecordsFunction extends SuspendLambda implements Function2 {
+public final class FindReceiveRecordsFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String bookId;
 

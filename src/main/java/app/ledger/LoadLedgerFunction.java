@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads ledger records for the chosen category and note, and yields a list even when loading
  * fails.
  */
-public final class LoadLedgerFunction extends SuspendLambda implements Function2 {
+public final class LoadLedgerFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final Context context;
     public final v0.U_2 category;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w5.j_2;
 
-public final class LoadRecordsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRecordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String accountId;
     public final String searchText;
     public final Context context;

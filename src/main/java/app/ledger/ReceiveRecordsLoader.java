@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads every record and keeps, in load order, those of type "receive" that belong to one book.
  */
-public final class ReceiveRecordsLoader extends SuspendLambda implements Function2 {
+public final class ReceiveRecordsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context context;
     public final String bookId;

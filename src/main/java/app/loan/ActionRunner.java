@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension point. It completes in one pass and returns whatever
  * $repository.handle yields for $action as the coroutine result.
  */
-public final class ActionRunner extends SuspendLambda implements Function2 {
+public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WeeklyMessageState $repository;
 

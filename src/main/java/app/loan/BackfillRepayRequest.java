@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Performs the bulk-backfill network call. */
-public final class BackfillRepayRequest extends SuspendLambda implements Function2 {
+public final class BackfillRepayRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double principal;
     public final double interest;
     public final int rateType;

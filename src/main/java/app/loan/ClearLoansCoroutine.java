@@ -20,7 +20,7 @@ import kotlinx.coroutines.internal.ContextScope;
  * Coroutine body that resets the clearable state, then passes the context and the loans, family,
  * filter and selected states to a SpecFactory on the captured scope.
  */
-public final class ClearLoansCoroutine extends SuspendLambda implements Function2 {
+public final class ClearLoansCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $clearableState;
 
     public final Context $context;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Failure path for a delete. It clears the delete state, lets the repository handle the exception,
  * and shows a toast only when handleError returns false.
  */
-public final class DeleteFailureCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $deleteState;
 
     public final Context $context;

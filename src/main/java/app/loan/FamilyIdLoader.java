@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Collects the familyId of every loan in the loans state, in list order, and returns whatever
  * mapFamilyRoles gives for those ids.
  */
-public final class FamilyIdLoader extends SuspendLambda implements Function2 {
+public final class FamilyIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public final MutableState $loansState;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.internal.ContextScope;
  * Coroutine body that passes the context, familyId and the family, loans and error states to a
  * FamilyLedgerFilter on the captured scope.
  */
-public final class LoadFamilyCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFamilyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public final String $familyId;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads the cached loan assets and never suspends.
  */
-public final class LoadLoanAssets extends SuspendLambda implements Function2 {
+public final class LoadLoanAssets extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadLoanAssets(Context context, Continuation continuation) {

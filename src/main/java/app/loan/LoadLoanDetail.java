@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads one loan's title from the local asset cache and its repayment records from the server,
  * then publishes both to the given states.
  */
-public final class LoadLoanDetail extends SuspendLambda implements Function2 {
+public final class LoadLoanDetail extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public final MutableState recordsState;

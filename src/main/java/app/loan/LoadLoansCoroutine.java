@@ -20,7 +20,7 @@ import kotlinx.coroutines.internal.ContextScope;
  * Coroutine body that passes the context and the loans, family, error and selected states to a
  * LedgerTypeFilter on the captured scope.
  */
-public final class LoadLoansCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLoansCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public final ContextScope $scope;

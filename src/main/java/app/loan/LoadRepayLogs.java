@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the cached repayment logs under the key "loan_repay_logs". It never
  * suspends.
  */
-public final class LoadRepayLogs extends SuspendLambda implements Function2 {
+public final class LoadRepayLogs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadRepayLogs(Context context, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the list cached under "loan_assets". Any Exception from the read becomes an empty list, so
  * this body never fails because of the cache.
  */
-public final class LoanAssetLoader extends SuspendLambda implements Function2 {
+public final class LoanAssetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public LoanAssetLoader(Context context, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hands the request to the repository inside a coroutine.
  */
-public final class LoanQueryAction extends SuspendLambda implements Function2 {
+public final class LoanQueryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyMessageState repo;
     public final auth.session.AuthException query;
 

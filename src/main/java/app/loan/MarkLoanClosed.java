@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 import runtime.MutableState;
 
 /** Marks a loan closed in the local cache and launches the close job. */
-public final class MarkLoanClosed extends SuspendLambda implements Function2 {
+public final class MarkLoanClosed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject loanJson;
     public final Context context;
     public final WeeklyMessageState repo;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * otherwise POSTs a new loan. It then stores the returned server id on the cached record whose id
  * equals $tempIdValue.
  */
-public final class SaveLoanToServer extends SuspendLambda implements Function2 {
+public final class SaveLoanToServer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final JSONObject $loanJson;
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the "loan_assets" cache, and launches the server sync on a separate coroutine. It then clears
  * the loading and dialog states and reloads the list.
  */
-public final class UpdateEarlyRepayLoan extends SuspendLambda implements Function2 {
+public final class UpdateEarlyRepayLoan extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import ocr.PaddleOcrEngine;
 
 /** Suspend lambda that runs on-device OCR on an image and classifies the text. */
-public final class RecognizeCoroutine extends SuspendLambda implements Function2 {
+public final class RecognizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrRecognizer recognizer;
     public final byte[] imageBytes;
 

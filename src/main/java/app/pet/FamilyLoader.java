@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that fills the family and pet states from local caches, one load after another.
  */
-public final class FamilyLoader extends SuspendLambda implements Function2 {
+public final class FamilyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final MutableState familyGroups;

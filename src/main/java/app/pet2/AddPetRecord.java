@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts a new record for one pet, mirrors the resulting JSON into the
  * "pet_records" cache and returns it parsed.
  */
-public final class AddPetRecord extends SuspendLambda implements Function2 {
+public final class AddPetRecord extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $petId;
     public final PetRecordItem $record;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts a new weight entry for one pet, mirrors the resulting JSON into the
  * "pet_weights" cache and returns it parsed.
  */
-public final class AddPetWeight extends SuspendLambda implements Function2 {
+public final class AddPetWeight extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $petId;
     public final PetWeightItem $weight;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one album photo on the server and then removes it from the
  * "pet_album" cache.
  */
-public final class DeletePetPhoto extends SuspendLambda implements Function2 {
+public final class DeletePetPhoto extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $photoId;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes a pet on the server, then removes it from "pet_profiles" and passes
  * its id to the other pet caches.
  */
-public final class DeletePetProfile extends SuspendLambda implements Function2 {
+public final class DeletePetProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $petId;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one record on the server and then removes it from the "pet_records"
  * cache.
  */
-public final class DeletePetRecord extends SuspendLambda implements Function2 {
+public final class DeletePetRecord extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $recordId;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one weight entry on the server and then removes it from the
  * "pet_weights" cache.
  */
-public final class DeletePetWeight extends SuspendLambda implements Function2 {
+public final class DeletePetWeight extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $weightId;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fetches a pet's gallery and builds a PetGallery from the avatar id and the
  * attachments that parse.
  */
-public final class FetchPetGallery extends SuspendLambda implements Function2 {
+public final class FetchPetGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $petId;
     public Object L$0;
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that posts a photo and then refreshes the cached album list. It has no suspension
  * points, so it runs to the end in a single invokeSuspend call.
  */
-public final class PetAlbumUploadTask extends SuspendLambda implements Function2 {
+public final class PetAlbumUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context $context;
   public final PetAlbumItem $photoPayload;
   public final String $petId;

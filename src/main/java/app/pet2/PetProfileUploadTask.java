@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that posts a profile and then refreshes the cached profile list. It has no
  * suspension points, so it finishes in a single invokeSuspend call.
  */
-public final class PetProfileUploadTask extends SuspendLambda implements Function2 {
+public final class PetProfileUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context $context;
   public final PetProfileItem $profile;
 

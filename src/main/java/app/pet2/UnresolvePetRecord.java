@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that marks one record unresolved on the server and, when the server returns the
  * record, refreshes it in the "pet_records" cache.
  */
-public final class UnresolvePetRecord extends SuspendLambda implements Function2 {
+public final class UnresolvePetRecord extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $recordId;
 

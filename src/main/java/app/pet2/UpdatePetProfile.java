@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends a full profile update with PUT, mirrors the resulting JSON into
  * "pet_profiles" and returns it parsed.
  */
-public final class UpdatePetProfile extends SuspendLambda implements Function2 {
+public final class UpdatePetProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final PetProfileItem $profile;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends a full record update with PUT, mirrors the resulting JSON into
  * "pet_records" and returns it parsed.
  */
-public final class UpdatePetRecord extends SuspendLambda implements Function2 {
+public final class UpdatePetRecord extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final PetRecordItem $record;
 

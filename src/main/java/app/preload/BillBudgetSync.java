@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rebuilds the "bill_budget" cache for one month, ledger and family. Returns TRUE after writing
  * and FALSE on any failure.
  */
-public final class BillBudgetSync extends SuspendLambda implements Function2 {
+public final class BillBudgetSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context $context;
     public final String $month;

@@ -26,7 +26,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BillRecordsSync extends SuspendLambda implements Function2 {
+public final class BillRecordsSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $ledgerType;
     public final Context $context;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fetches the family bootstrap data and passes it to PreloadManager.upsertPetData for this family.
  */
-public final class FamilyDataCache extends SuspendLambda implements Function2 {
+public final class FamilyDataCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $familyId;
 

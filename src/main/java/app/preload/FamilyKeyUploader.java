@@ -13,7 +13,7 @@ import app.review2.ApiUtils;
 import util.TextUtils2;
 
 // Sends a member's encrypted family key to "/family/{familyId}/members/{userId}/key".
-public final class FamilyKeyUploader extends SuspendLambda implements Function2 {
+public final class FamilyKeyUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String familyId;
     public final String userId;
     public final String encryptedKey;

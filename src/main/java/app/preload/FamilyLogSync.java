@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Collects a family's repay logs into the shared items list. Ids already in seenIds are skipped,
  * and that set outlives this call.
  */
-public final class FamilyLogSync extends SuspendLambda implements Function2 {
+public final class FamilyLogSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $familyId;
     public final Set<String> $seenIds;
     public final List<JSONObject> $items;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.review2.ApiUtils;
 
 // Calls ApiUtils.fetchMember with the captured family and user ids.
-public final class FamilyMembersRequest extends SuspendLambda implements Function2 {
+public final class FamilyMembersRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String familyId;
     public final String userId;
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Collects one family's payments into the shared items list. Ids already in seenIds are skipped,
  * and that set outlives this call, so a payment seen in an earlier call is not added again.
  */
-public final class FamilyPaymentSync extends SuspendLambda implements Function2 {
+public final class FamilyPaymentSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $familyId;
     public final Set<String> $seenIds;
     public final List<JSONObject> $items;

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 // Loads one family's items, skips ids that were already seen, applies the
 // family-encrypted metadata when a family key is available and appends each new
 // item as JSON to the output list.
-public final class ItemListLoader extends SuspendLambda implements Function2 {
+public final class ItemListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set seenIds;
     public final List outputList;
     public final Ref.IntRef counter;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import util.TextUtils2;
 
-public final class LedgerSnapshotPreloader extends SuspendLambda implements Function2 {
+public final class LedgerSnapshotPreloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context $appContext;
 

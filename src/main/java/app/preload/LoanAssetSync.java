@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Refreshes the "loan_assets" cache for one ledger type from the server, keeping the local ids
  * already given to server entries. Returns TRUE once written and FALSE on a non-200 code.
  */
-public final class LoanAssetSync extends SuspendLambda implements Function2 {
+public final class LoanAssetSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $ledgerType;
     public final Context $context;
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Collects a family's loans into the shared items list. Duplicates are dropped by id using
  * seenIds, which spans calls.
  */
-public final class LoanFamilySync extends SuspendLambda implements Function2 {
+public final class LoanFamilySync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $familyId;
     public final Set<String> $seenIds;
     public final List<JSONObject> $items;

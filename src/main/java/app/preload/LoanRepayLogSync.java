@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Refreshes the "loan_repay_logs" cache for one ledger type. Returns TRUE once written and FALSE
  * when the server reports a code other than 200.
  */
-public final class LoanRepayLogSync extends SuspendLambda implements Function2 {
+public final class LoanRepayLogSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $ledgerType;
     public final Context $context;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RenqingSnapshotSync extends SuspendLambda implements Function2 {
+public final class RenqingSnapshotSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public RenqingSnapshotSync(Context context, Continuation continuation) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Fetches valuations for a batch of assets over the from/to range and puts them into the shared
  * results list.
  */
-public final class ValuationBatchFetch extends SuspendLambda implements Function2 {
+public final class ValuationBatchFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Long> $assetIds;
     public final String $from;
     public final String $to;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Builds one manual valuation entry for an asset and appends it to the shared output list. The
  * returned value is the boolean from List.add.
  */
-public final class ValuationJsonBuilder extends SuspendLambda implements Function2 {
+public final class ValuationJsonBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $timestamp;
     public final String $valuationDate;
     public final String $marketValueEnc;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs ApiUtils.fetchFamilyKey for one family and key path inside a coroutine and returns its
  * result unchanged. Nothing is caught here, so any failure reaches the caller.
  */
-public final class ValueCallJob extends SuspendLambda implements Function2 {
+public final class ValueCallJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $familyId;
     public final String $keyPath;
 

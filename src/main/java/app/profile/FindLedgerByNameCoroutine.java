@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * Suspend lambda that looks up a stored health profile by comparing each profileId with $name.
  */
-public final class FindLedgerByNameCoroutine extends SuspendLambda implements Function2 {
+public final class FindLedgerByNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $name;
 

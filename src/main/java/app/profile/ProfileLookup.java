@@ -18,7 +18,7 @@ import java.util.Iterator;
 /**
  * Finds a profile by id by scanning the profile list.
  */
-public final class ProfileLookup extends SuspendLambda implements Function2 {
+public final class ProfileLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String profileId;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * of the stored check into its state. For a new record, it prefills hospital, ledger type and
  * family id from the profile.
  */
-public final class RecordLoader extends SuspendLambda implements Function2 {
+public final class RecordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String profileId;
     public final boolean isEdit;

@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that turns the captured records into CSV text: one header line, then one line per
  * record, every line ended by '\n'.
  */
-public final class ExportRecordsCsv extends SuspendLambda implements Function2 {
+public final class ExportRecordsCsv extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List records;
 
     public ExportRecordsCsv(List list, Continuation continuation) {

@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * in-week records, stale goals, the top three spending categories, principle hit counts and the
  * summary text.
  */
-public final class WeeklyReviewBuilder extends SuspendLambda implements Function2 {
+public final class WeeklyReviewBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final LocalDate startDate;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports an attachment load failure in a short toast. It runs in one pass
  * with no suspension.
  */
-public final class AttachmentLoadErrorToast extends SuspendLambda implements Function2 {
+public final class AttachmentLoadErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Exception error;
 

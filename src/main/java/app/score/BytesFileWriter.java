@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the captured bytes to the captured file when started. It never
  * suspends and returns Unit once the write finishes.
  */
-public final class BytesFileWriter extends SuspendLambda implements Function2 {
+public final class BytesFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final byte[] bytes;
 

@@ -16,7 +16,7 @@ import app.api.AccountSettingsKt;
  * Suspend body that applies an attachment decryption result to three state holders. The field unit
  * holds that result, either bytes or an a5.j_2.
  */
-public final class DecryptAttachmentJob extends SuspendLambda implements Function2 {
+public final class DecryptAttachmentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object unit;
     public final v0.U_2 $bitmap$delegate;
     public final v0.U_2 errorMessage$delegate;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends a DELETE for a student's avatar. Unlike the toast jobs, invoke returns whatever
  * sendRequest returns instead of Unit.
  */
-public final class DeleteAvatarRequest extends SuspendLambda implements Function2 {
+public final class DeleteAvatarRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String studentId;
 
     public DeleteAvatarRequest(String studentId, Continuation continuation) {

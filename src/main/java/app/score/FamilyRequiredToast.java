@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only shows a short toast asking for a family to be chosen. It never
  * suspends, so invoke finishes in one pass.
  */
-public final class FamilyRequiredToast extends SuspendLambda implements Function2 {
+public final class FamilyRequiredToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public FamilyRequiredToast(Context context, Continuation continuation) {

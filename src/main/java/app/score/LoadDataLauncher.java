@@ -14,7 +14,7 @@ import app.api.AccountSettingsKt;
  * Suspend body that builds a ClearExamDataTask from its fields and passes it to x5.C_2.v with
  * $token. It does no loading itself.
  */
-public final class LoadDataLauncher extends SuspendLambda implements Function2 {
+public final class LoadDataLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C5.e_2 $token;
     public final Context Context;
     public final String courseId;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes a loaded student list and then selects the first entry. The body never suspends, so
  * invoke runs it in one pass and returns Unit.
  */
-public final class LoadStudentsJob extends SuspendLambda implements Function2 {
+public final class LoadStudentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList students;
     public final v0.U_2 studentsState;
     public final C5.e_2 scope;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a short toast when a subject has no attachment. It has no suspension
  * point, so invoke runs it directly.
  */
-public final class NoAttachmentToast extends SuspendLambda implements Function2 {
+public final class NoAttachmentToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public NoAttachmentToast(Context context, Continuation continuation) {

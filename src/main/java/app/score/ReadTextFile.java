@@ -14,7 +14,7 @@ import app.api.AccountSettingsKt;
  * Suspend body returning app.model.F_2.K for the stored Context and $ledgerId. The field $familyId
  * holds the Context.
  */
-public final class ReadTextFile extends SuspendLambda implements Function2 {
+public final class ReadTextFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $familyId;
     public final String $ledgerId;
 

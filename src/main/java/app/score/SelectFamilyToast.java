@@ -14,7 +14,7 @@ import app.api.AccountSettingsKt;
 /**
  * Suspend body that shows one fixed toast using the Context held in $$dirty.
  */
-public final class SelectFamilyToast extends SuspendLambda implements Function2 {
+public final class SelectFamilyToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $$dirty;
 
     public SelectFamilyToast(Context context, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * lists. With a non-blank examId it loads that exam into every field. Otherwise it sets only the
  * ledger type and family id from the student entry. When no entry matches, no state is changed.
  */
-public final class StudentScoreLoader2 extends SuspendLambda implements Function2 {
+public final class StudentScoreLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String examId;
     public final String defaultLedgerType;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends a PUT that sets a student's avatar. The constructor takes avatarId first and studentId
  * last, and create must keep that order.
  */
-public final class UpdateAvatarRequest extends SuspendLambda implements Function2 {
+public final class UpdateAvatarRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String studentId;
     public final long avatarId;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads all content behind fileUri. It returns the bytes, or null instead of
  * throwing on the failures caught below.
  */
-public final class UriBytesReader extends SuspendLambda implements Function2 {
+public final class UriBytesReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final Uri fileUri;
 

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * assets. Returns TRUE only when all of this completes. It returns FALSE when the asset is skipped
  * or the send fails.
  */
-public final class ValuationSync extends SuspendLambda implements Function2 {
+public final class ValuationSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final JSONObject asset;
    public final String valuationDate;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PreferenceSaveCoroutine extends SuspendLambda implements Function2 {
+public final class PreferenceSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final String value;
     public final Function1 onResult;

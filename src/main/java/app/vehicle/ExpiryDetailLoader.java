@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import v0.U_2;
 
 // Loads the vehicle and, when editing, the stored expiry entry into the form states.
-public final class ExpiryDetailLoader extends SuspendLambda implements Function2 {
+public final class ExpiryDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U_2 $activeTab;
     public final String $carId;
     public final U_2 $customName;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import v0.U_2;
 
 // Loads the vehicle and, when editing, the stored energy entry into the form states.
-public final class VehicleDetailLoader extends SuspendLambda implements Function2 {
+public final class VehicleDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U_2 $amountText;
     public final String $carId;
     public final U_2 $chargePaid;

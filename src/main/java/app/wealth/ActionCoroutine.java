@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine body that runs the given action once. */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Function0 action;
 
         public ActionCoroutine(Function0 action, Continuation continuation) {

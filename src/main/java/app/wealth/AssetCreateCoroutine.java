@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Posts asset to /wealth/assets and yields the result of ApiClient.request as the coroutine's
  * value.
  */
-public final class AssetCreateCoroutine extends SuspendLambda implements Function2 {
+public final class AssetCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final JSONObject asset;
 

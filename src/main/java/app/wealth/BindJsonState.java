@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that stores json in jsonState, then hands an ApplyJsonState task with the same states
  * and key to x5.C_2.v on scope.
  */
-public final class BindJsonState extends SuspendLambda implements Function2 {
+public final class BindJsonState extends SuspendLambda implements Function2<Object, Object, Object> {
    public final JSONObject json;
    public final v0.U_2 jsonState;
    public final C5.e_2 scope;

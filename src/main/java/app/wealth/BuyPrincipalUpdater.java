@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Recalculates the buy principal from the quantity field and the cost price. */
-public final class BuyPrincipalUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BuyPrincipalUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Does nothing unless autoCalculate is on. Quantity and cost price must both parse and both be
      * above zero. A missing, blank or unparsable field, or a value of zero or below, leaves

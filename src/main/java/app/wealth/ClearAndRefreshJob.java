@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Clears the refreshing state and launches an asset refresh in the given scope. */
-public final class ClearAndRefreshJob extends SuspendLambda implements Function2 {
+public final class ClearAndRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final v0.U_2 refreshing;
     public final C5.e_2 scope;
     public final Context context;

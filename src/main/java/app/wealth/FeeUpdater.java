@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Recalculates the fee fields from the buy principal, depending on the asset type. */
-public final class FeeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FeeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.snapshots.SnapshotStateMap formValues;
     public final boolean skipFirstRun;
     public final androidx.compose.runtime.MutableState lastInputs;

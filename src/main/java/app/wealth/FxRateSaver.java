@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores exchange rates under the cache key "wealth_fx_rates" as a list of
  * {"currency", "rate"} JSON objects. It never suspends, so one call runs straight to the write.
  */
-public final class FxRateSaver extends SuspendLambda implements Function2 {
+public final class FxRateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final Map rates;
 

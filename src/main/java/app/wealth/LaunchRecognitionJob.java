@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that hands a new RecognitionStep, built from the captured context, key and four
  * states, to x5.C_2.v together with scope. It then returns Unit without suspending.
  */
-public final class LaunchRecognitionJob extends SuspendLambda implements Function2 {
+public final class LaunchRecognitionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState images;
     public final MutableState pendingOcr;
     public final MutableState saving;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Reads assets and valuations from the cache and returns them as Pair(assets, valuations), in that
  * order.
  */
-public final class LoadAssetsAndValuations extends SuspendLambda implements Function2 {
+public final class LoadAssetsAndValuations extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadAssetsAndValuations(Context context, Continuation continuation2) {

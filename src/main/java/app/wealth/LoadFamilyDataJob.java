@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadFamilyDataJob extends SuspendLambda implements Function2 {
+public final class LoadFamilyDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState ledgerType;
     public final MutableState assets;

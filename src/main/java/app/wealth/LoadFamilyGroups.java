@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reads the "family_groups" list from CacheStore and writes it into the groups
  * state; it returns Unit.
  */
-public final class LoadFamilyGroups extends SuspendLambda implements Function2 {
+public final class LoadFamilyGroups extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final v0.U_2 groups;
 

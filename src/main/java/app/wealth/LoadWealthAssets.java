@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the "wealth_assets" list from CacheStore and returns it as the
  * coroutine's result.
  */
-public final class LoadWealthAssets extends SuspendLambda implements Function2 {
+public final class LoadWealthAssets extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public LoadWealthAssets(Context context, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads exchange rates for the wealth screens using the captured context.
  */
-public final class LoadWealthContext extends SuspendLambda implements Function2 {
+public final class LoadWealthContext extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadWealthContext(Context context, Continuation continuation2) {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Saves an updated copy of record through HoldingDetailKt.saveRecord, passing along all the
  * captured state holders unchanged.
  */
-public final class LotterySettleCoroutine extends SuspendLambda implements Function2 {
+public final class LotterySettleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final JSONObject record;
 

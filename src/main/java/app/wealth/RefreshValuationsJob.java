@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Saves the entered market values as manual valuations, recomputes the profit figures of each asset
  * and returns (saved count, unchanged count, error messages).
  */
-public final class RefreshValuationsJob extends SuspendLambda implements Function2 {
+public final class RefreshValuationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final v0.U_2 holdings;
     public final v0.U_2 prices;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the given transactions to the cache under "wealth_transactions", the key
  * SubmitBuyTransaction reads and rewrites.
  */
-public final class SaveTransactions extends SuspendLambda implements Function2 {
+public final class SaveTransactions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ArrayList transactions;
 

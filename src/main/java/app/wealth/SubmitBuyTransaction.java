@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * Saves one transaction. With no object in assetState it posts a new transaction for assetId;
  * otherwise it sends a PUT using that object's id.
  */
-public final class SubmitBuyTransaction extends SuspendLambda implements Function2 {
+public final class SubmitBuyTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject transaction;
     public final Context context;
     public final long assetId;

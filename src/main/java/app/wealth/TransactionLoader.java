@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads cached transactions from "wealth_transactions", the key that
  * TransactionSaver writes.
  */
-public final class TransactionLoader extends SuspendLambda implements Function2 {
+public final class TransactionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public TransactionLoader(Context context, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the transaction list as given under "wealth_transactions".
  * TransactionLoader reads the same key, so the two keys must stay equal.
  */
-public final class TransactionSaver extends SuspendLambda implements Function2 {
+public final class TransactionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ArrayList transactions;
 

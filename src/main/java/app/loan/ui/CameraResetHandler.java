@@ -18,7 +18,7 @@ import v0.U_2;
  * Resets the caller after capture by sending three empty strings to onImage, then hiding the
  * loading panel.
  */
-public final class CameraResetHandler extends SuspendLambda implements Function2 {
+public final class CameraResetHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function3 onImage;
     public final U_2 loadingState;
 

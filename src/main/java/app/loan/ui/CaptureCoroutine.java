@@ -23,7 +23,7 @@ import v0.U_2;
  * Starts a capture. It clears the old output, checks the camera, and hands a cache file to
  * camera.E.
  */
-public final class CaptureCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Context context;
     public final ExecutorService executor;

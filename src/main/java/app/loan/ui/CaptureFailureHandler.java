@@ -18,7 +18,7 @@ import app.budget.B_2;
 /**
  * Reports a capture failure by showing a prefix plus the error text and hiding the loading panel.
  */
-public final class CaptureFailureHandler extends SuspendLambda implements Function2 {
+public final class CaptureFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final B_2 error;
     public final U_2 messageState;
     public final U_2 loadingState;

@@ -17,7 +17,7 @@ import v0.U_2;
  * Reports a failure to read the photo, with the same shape as CaptureFailureHandler but taking an
  * Exception.
  */
-public final class ReadPhotoFailureHandler extends SuspendLambda implements Function2 {
+public final class ReadPhotoFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
     public final U_2 messageState;
     public final U_2 loadingState;
