@@ -17,6 +17,6 @@ object a4_2 {
         return material.TypographySet(real).also { last = it }
     }
 
-    @JvmField val a: v0.M0_2 =
+    @JvmField val a: v0.M0_2<Z3_2> =
         v0.M0_2(compositionLocalWithComputedDefaultOf { of(M3Internals.localTypography().currentValue) })
 }
