@@ -5,5 +5,5 @@ package V4;
  * app's generated Hilt components. R8 removed its methods, which nothing calls; the interface
  * remains as a type the components declare.
  */
-public interface a_2 {
+public interface a_2 extends factories.ComponentMarker {
 }

@@ -23,6 +23,6 @@ public final class MainActivityCallback implements b_2 {
             return;
         }
         mainActivity.injected = true;
-        ((LedgerSnapshotLoader) mainActivity.c()).getClass();
+        ((LedgerSnapshotLoader) mainActivity.getComponent()).getClass();
     }
 }

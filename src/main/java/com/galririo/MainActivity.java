@@ -111,7 +111,7 @@ public final class MainActivity extends Contract implements ApiClient {
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory is built once and cached; the extras come from whatever intent is current on
         // the first call.
         if (defaultFactory == null) {
