@@ -4,7 +4,7 @@ package runtime;
  * Stand-in for runtime.ComposerEmpty, an invented name of v0.O_2 (Composer.Empty and the snapshot policies R8 merged
  * into one class): the runtime objects Composer.Empty under the names the code reads them by. Like v0.O_2 it is an interface whose fields hold the runtime's own objects.
  */
-public interface ComposerEmpty extends EmptySlot, EmptyValue {
+public interface ComposerEmpty extends EmptySlot, EmptyValue, Sentinel, SlotTable2 {
     /** Composer.Empty */
     ComposerEmpty EMPTY = viewComposerEmpty(androidx.compose.runtime.Composer.Companion.getEmpty());
     /** Composer.Empty */

@@ -4,7 +4,8 @@ package runtime;
  * Stand-in for runtime.CompositionContext, an invented name of androidx.compose.runtime.CompositionLocalMap (the
  * composer's current local map): one more link of the chain v0.e0_2 <- v0.CompositionContext <-
  * runtime.CompositionContext <- compose.runtime.CompositionContext <- runtime.LocalMap <-
- * ui.runtime.LocalValueMap <- runtime.CompositionLocalMap, whose last link is the object made.
+ * ui.runtime.LocalValueMap <- runtime.LocalsMap <- runtime.PersistentCompositionLocalMap <-
+ * runtime.CompositionLocalMap, whose last link is the object made.
  */
 public class CompositionContext extends v0.CompositionContext {
     protected CompositionContext(androidx.compose.runtime.CompositionLocalMap real) {

@@ -2,7 +2,7 @@ package runtime;
 
 /**
  * Stand-in for runtime.Updater, an invented name of the runtime statics R8 merged into v0.d_2 (Updater.set,
- * mutableStateOf, the effects, ...): it has v0.d_2's short names, and hands set, mutableStateOf, currentCompoundKeyHash, launchedEffect, effect on to them.
+ * mutableStateOf, the effects, ...): it has v0.d_2's short names, and hands set, mutableStateOf, currentCompoundKeyHash, launchedEffect, effect, createScopeContext on to them.
  */
 public final class Updater extends v0.d_2 {
     private Updater() {}
@@ -30,5 +30,10 @@ public final class Updater extends v0.d_2 {
     /** LaunchedEffect(key1, block) (= h) */
     public static void effect(Object key1, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         h(key1, block, composer);
+    }
+
+    /** createCompositionCoroutineScope (= C) */
+    public static kotlinx.coroutines.CoroutineScope createScopeContext(androidx.compose.runtime.Composer composer) {
+        return C(composer);
     }
 }

@@ -5,7 +5,7 @@ package v0;
  * class is final). The code only casts the effect's argument to it and keeps it; v0.d_2's
  * DisposableEffect hands the effect this view of the runtime's scope.
  */
-public final class E_2 {
+public final class E_2 implements runtime.DisposableOwner {
     public final androidx.compose.runtime.DisposableEffectScope real;
 
     E_2(androidx.compose.runtime.DisposableEffectScope real) {

@@ -4,7 +4,8 @@ package ui.runtime;
  * Stand-in for ui.runtime.LocalValueMap, an invented name of androidx.compose.runtime.CompositionLocalMap (the
  * composer's current local map): one more link of the chain v0.e0_2 <- v0.CompositionContext <-
  * runtime.CompositionContext <- compose.runtime.CompositionContext <- runtime.LocalMap <-
- * ui.runtime.LocalValueMap <- runtime.CompositionLocalMap, whose last link is the object made.
+ * ui.runtime.LocalValueMap <- runtime.LocalsMap <- runtime.PersistentCompositionLocalMap <-
+ * runtime.CompositionLocalMap, whose last link is the object made.
  */
 public class LocalValueMap extends runtime.LocalMap {
     protected LocalValueMap(androidx.compose.runtime.CompositionLocalMap real) {
