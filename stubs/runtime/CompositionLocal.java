@@ -2,7 +2,7 @@ package runtime;
 
 /**
  * Stand-in for runtime.CompositionLocal, an invented name of androidx.compose.runtime.CompositionLocal: one link of
- * the chain compose.runtime.CompositionLocal <- v0.CompositionLocal <- runtime.CompositionLocal <- runtime.LocalKey <- v0.M0_2.
+ * the chain compose.runtime.CompositionLocal <- v0.CompositionLocal <- runtime.CompositionLocal <- runtime.LocalKey <- app.runtime.CompositionLocal <- v0.M0_2.
  */
 public abstract class CompositionLocal<T> extends v0.CompositionLocal<T> {
     protected CompositionLocal(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {

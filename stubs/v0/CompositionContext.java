@@ -5,7 +5,8 @@ package v0;
  * composer's current local map): one more link of the chain v0.e0_2 <- v0.CompositionContext <-
  * runtime.CompositionContext <- compose.runtime.CompositionContext <- runtime.LocalMap <-
  * ui.runtime.LocalValueMap <- runtime.LocalsMap <- runtime.PersistentCompositionLocalMap <-
- * runtime.CompositionLocalMap, whose last link is the object made.
+ * app.compose.LocalValueMap <- app.runtime.CompositionContext <- runtime.CompositionLocalMap, whose
+ * last link is the object made.
  */
 public class CompositionContext extends v0.e0_2 {
     protected CompositionContext(androidx.compose.runtime.CompositionLocalMap real) {

@@ -140,7 +140,7 @@ public class d_2 {
     public interface StateView extends U_2, MutableState<Object>, runtime.MutableState, compose.runtime.MutableState,
             state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState<Object>,
             L0_2, v0.State, v0.ReadOnlyState, runtime.State, runtime.ReadOnlyState, compose.runtime.ReadOnlyState,
-            ui.runtime.ReadOnlyState, B_2, runtime.MutableValue, runtime.WritableState, runtime.MutableState2, runtime.StateHolder, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
+            ui.runtime.ReadOnlyState, B_2, runtime.MutableValue, runtime.WritableState, runtime.MutableState2, runtime.StateHolder, app.compose.StateHolder, app.compose.ReadOnlyState, app.runtime.ReadOnlyState, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
     }
 
     /** The runtime's snapshot state, under the names the code uses. */
@@ -152,7 +152,7 @@ public class d_2 {
     }
 
     /** The runtime's snapshot int state, under the names the code uses. */
-    static final class SnapshotIntState extends SnapshotMutableIntStateImpl implements Y_2, IntState, runtime.IntState, compose.runtime.IntState {
+    static final class SnapshotIntState extends SnapshotMutableIntStateImpl implements Y_2, IntState, runtime.IntState, compose.runtime.IntState, app.runtime.IntState {
         SnapshotIntState(int value) {
             super(value);
         }

@@ -5,7 +5,8 @@ package ui.runtime;
  * composer's current local map): one more link of the chain v0.e0_2 <- v0.CompositionContext <-
  * runtime.CompositionContext <- compose.runtime.CompositionContext <- runtime.LocalMap <-
  * ui.runtime.LocalValueMap <- runtime.LocalsMap <- runtime.PersistentCompositionLocalMap <-
- * runtime.CompositionLocalMap, whose last link is the object made.
+ * app.compose.LocalValueMap <- app.runtime.CompositionContext <- runtime.CompositionLocalMap, whose
+ * last link is the object made.
  */
 public class LocalValueMap extends runtime.LocalMap {
     protected LocalValueMap(androidx.compose.runtime.CompositionLocalMap real) {

@@ -1,0 +1,15 @@
+package app.compose;
+
+/**
+ * Stand-in for app.compose.LocalValueMap, an invented name of androidx.compose.runtime.CompositionLocalMap (the
+ * composer's current local map): one more link of the chain v0.e0_2 <- v0.CompositionContext <-
+ * runtime.CompositionContext <- compose.runtime.CompositionContext <- runtime.LocalMap <-
+ * ui.runtime.LocalValueMap <- runtime.LocalsMap <- runtime.PersistentCompositionLocalMap <-
+ * app.compose.LocalValueMap <- app.runtime.CompositionContext <- runtime.CompositionLocalMap, whose
+ * last link is the object made.
+ */
+public class LocalValueMap extends runtime.PersistentCompositionLocalMap {
+    protected LocalValueMap(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

@@ -1,0 +1,15 @@
+package app.runtime;
+
+/**
+ * Stand-in for app.runtime.CompositionContext, an invented name of androidx.compose.runtime.CompositionLocalMap (the
+ * composer's current local map): one more link of the chain v0.e0_2 <- v0.CompositionContext <-
+ * runtime.CompositionContext <- compose.runtime.CompositionContext <- runtime.LocalMap <-
+ * ui.runtime.LocalValueMap <- runtime.LocalsMap <- runtime.PersistentCompositionLocalMap <-
+ * app.compose.LocalValueMap <- app.runtime.CompositionContext <- runtime.CompositionLocalMap, whose
+ * last link is the object made.
+ */
+public class CompositionContext extends app.compose.LocalValueMap {
+    protected CompositionContext(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

@@ -1,0 +1,12 @@
+package app.runtime;
+
+/**
+ * Stand-in for app.runtime.CompositionLocal, an invented name of androidx.compose.runtime.CompositionLocal:
+ * one link of the chain compose.runtime.CompositionLocal <- v0.CompositionLocal <- runtime.CompositionLocal
+ * <- runtime.LocalKey <- app.runtime.CompositionLocal <- v0.M0_2.
+ */
+public abstract class CompositionLocal<T> extends runtime.LocalKey<T> {
+    protected CompositionLocal(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}
