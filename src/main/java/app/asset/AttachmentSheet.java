@@ -62,7 +62,7 @@ import runtime.ComposerEmpty;
 import runtime.Sentinel;
 import runtime.Updater;
 import textutil.TextUtils2;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

@@ -62,7 +62,7 @@ import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.Updater;
 import app.ui2.AppScreensKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;

@@ -91,7 +91,7 @@ import runtime.MutableState;
 import runtime.Updater;
 import shapes.Insets;
 import strings.StringUtils;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import text.TextUtils2;
 
 /**

@@ -83,7 +83,7 @@ import runtime.MutableState;
 import runtime.Updater;
 import shapes.Shapes;
 import strings.StringUtils;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.StringConcat;
 
 import java.util.ArrayList;

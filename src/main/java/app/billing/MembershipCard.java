@@ -42,7 +42,7 @@ import runtime.EmptySlot;
 import runtime.Updater;
 import strings.StringMatch;
 import strings.StringUtils;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.Typography;

@@ -30,7 +30,7 @@ import scoping.LaunchScope;
 import functions.ActionCallback;
 import functions.Function3;
 import functions.ValueCallback;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.model.FamilyLedgerKt;
 import nodes.ComposeNodeCompanion;
 import nodes.ComposeNodes;

@@ -50,7 +50,7 @@ import nodes.ComposeRuntimeHelpers;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import graphics.ImageVector;
 
 import material.AppText;

@@ -26,7 +26,7 @@ import galririo.theme.Spacing;
 import functions.ActionCallback;
 import functions.Function3;
 import scoping.LaunchScope;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import graphics.ImageVector;
 import modifiers.Alignments;
 import modifiers.HorizontalAlignment;

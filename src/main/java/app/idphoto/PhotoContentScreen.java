@@ -104,7 +104,7 @@ import runtime.Updater;
 
 import shapes.CornerShapes;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textutils.StringUtils;
 

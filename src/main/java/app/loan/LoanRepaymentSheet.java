@@ -47,7 +47,7 @@ import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import internal.Intrinsics;
 import core.Unit;
 import material.AppText;

@@ -66,7 +66,7 @@ import runtime.ReadOnlyState;
 import runtime.Updater;
 import shape.Insets;
 import strings.Builders;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -56,7 +56,7 @@ import runtime.MutableState;
 import runtime.ReadOnlyState;
 import runtime.Updater;
 import strings.StringUtils;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;

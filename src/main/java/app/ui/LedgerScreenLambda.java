@@ -83,7 +83,7 @@ import runtime.State;
 import runtime.Updater;
 import strings.Concat;
 import tasks.TaskScope;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textbuild.TextUtils2;
 import textutil.StringUtils;
 import galririo.theme.AppColors;

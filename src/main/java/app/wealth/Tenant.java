@@ -36,7 +36,7 @@ import runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
 import screens.BillScreensKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
