@@ -2,6 +2,7 @@ package s0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -28,5 +29,20 @@ public final class S3_2 {
                 fontFamily, letterSpacing, textDecoration, ToReal.of(textAlign, TextAlign.class), lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, ToReal.of(style, TextStyle.class), composer,
                 changed, changed1, defaults);
+    }
+
+    /**
+     * c = Text(AnnotatedString, ...): R8 dropped its default mask (every caller left the same
+     * arguments out: all but the text, the colour and the style), so it is set here.
+     */
+    public static void c(Object text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            Object fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1) {
+        Material3Text.annotatedText(ToReal.of(text, AnnotatedString.class), modifier, color, fontSize, fontStyle,
+                ToReal.of(fontWeight, FontWeight.class), fontFamily, letterSpacing, textDecoration,
+                ToReal.of(textAlign, TextAlign.class), lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+                onTextLayout, ToReal.of(style, TextStyle.class), composer, changed, changed1, 0x1FFFA);
     }
 }
