@@ -27,7 +27,7 @@ public final class p_2 {
     public static void l(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
                          Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+        LazyDslKt.LazyColumn((Modifier) modifier, state instanceof c0.z_2 ? ((c0.z_2) state).real : (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
@@ -36,7 +36,7 @@ public final class p_2 {
     public static void m(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
                          Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyRow((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+        LazyDslKt.LazyRow((Modifier) modifier, state instanceof c0.z_2 ? ((c0.z_2) state).real : (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
