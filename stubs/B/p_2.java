@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the R8-merged class B.p, which holds several library functions; only those the
  * app calls and that could be told apart are here, each forwarding to the real one:
  * l is LazyColumn and m LazyRow (compiled signatures), w is Size(width, height) packed,
- * Y is rememberNavController, giving the controller as j2.F_2.
+ * Y is rememberNavController, giving the controller as j2.F_2, p is the default
+ * PickVisualMediaRequest (as e.f_2).
  */
 public final class p_2 {
     private p_2() {
@@ -42,6 +43,10 @@ public final class p_2 {
 
     public static long w(float width, float height) {
         return SizeKt.Size(width, height);
+    }
+
+    public static e.f_2 p() {
+        return new e.f_2();
     }
 
     public static j2.F_2 Y(j2.U_2[] navigators, Composer composer) {

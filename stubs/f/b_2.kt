@@ -20,10 +20,13 @@ class b_2(@JvmField val a: Int) : e4.n_2() {
         else -> throw IllegalArgumentException("Unknown contract kind $a")
     } as ActivityResultContract<Any?, Any?>
 
-    override fun createIntent(context: Context, input: Any?): Intent = real.createIntent(context, input)
+    override fun createIntent(context: Context, input: Any?): Intent = real.createIntent(context, unwrap(input))
 
     override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? =
-        real.getSynchronousResult(context, input)
+        real.getSynchronousResult(context, unwrap(input))
+
+    /** Inputs the app passes under stand-in types are handed on as the real ones. */
+    private fun unwrap(input: Any?): Any? = if (input is e.f_2) input.real else input
 
     override fun parseResult(resultCode: Int, intent: Intent?): Any? = real.parseResult(resultCode, intent)
 }
