@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
  * app calls and that could be told apart are here, each forwarding to the real one:
  * l is LazyColumn and m LazyRow (compiled signatures), w is Size(width, height) packed,
  * Y is rememberNavController, giving the controller as j2.F_2, p is the default
- * PickVisualMediaRequest (as e.f_2).
+ * PickVisualMediaRequest (as e.f_2). The lists' content gets its LazyListScope as the stand-in
+ * c0.h_2 (c0.h_2.content), which the code casts it to.
  */
 public final class p_2 {
     private p_2() {
@@ -29,7 +30,7 @@ public final class p_2 {
                          Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
-                (FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -38,7 +39,7 @@ public final class p_2 {
                          Composer composer, int changed, int defaults) {
         LazyDslKt.LazyRow((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment,
-                (FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
 
     public static long w(float width, float height) {

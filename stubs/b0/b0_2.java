@@ -1,5 +1,6 @@
 package b0;
 
+import H0.q_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * weight(modifier, 1f) with fill left at its default. The scope methods hand on to the real
  * RowScopeInstance, so a content lambda given this scope behaves as under the real one.
  */
-public final class b0_2 implements RowScope {
+public final class b0_2 implements RowScope,
+        layout.CardScope, layout.ScaffoldScope, foundation.ScaffoldScope, compose.layout.RowScope, b0.CardScope, b0.ColumnScope, layouts.ColumnScope, foundation.ColumnScope, scopes.CardScope, scopes.ScaffoldScope, lib.layout.CardScope, ui.foundation.CardScope {
     public static final b0_2 a = new b0_2();
 
     private b0_2() {}
@@ -25,12 +27,12 @@ public final class b0_2 implements RowScope {
         return a;
     }
 
-    public Modifier a(Modifier modifier, boolean fill) {
-        return weight(modifier, 1f, fill);
+    public q_2 a(Modifier modifier, boolean fill) {
+        return q_2.wrap(weight(modifier, 1f, fill));
     }
 
-    public static Modifier b(b0_2 scope, Modifier modifier) {
-        return scope.weight(modifier, 1f, true);
+    public static q_2 b(b0_2 scope, Modifier modifier) {
+        return q_2.wrap(scope.weight(modifier, 1f, true));
     }
 
     @Override public Modifier weight(Modifier modifier, float weight, boolean fill) {

@@ -18,6 +18,27 @@ public final class C_2 {
         return composer.rememberedValue();
     }
 
+    /**
+     * The middle of a Layout emission: set the measure policy and the composition locals on the
+     * node, and give the SetCompositeKeyHash setter for the key-hash block that follows.
+     */
+    public static h_2 f(Composer composer, Object measurePolicy, Composer composer2, Object locals) {
+        v0.d_2.Y(measurePolicy, i.e, composer);
+        v0.d_2.Y(locals, i.d, composer2);
+        return i.f;
+    }
+
+    /** The same Layout-emission step as f (a second outlined copy). */
+    public static h_2 e(Composer composer, Object measurePolicy, Composer composer2, Object locals) {
+        return f(composer, measurePolicy, composer2, locals);
+    }
+
+    /** The start of a Layout emission: startReusableNode, and the node constructor for createNode. */
+    public static n_2 g(Object layoutNodeCompanion, Composer composer) {
+        composer.startReusableNode();
+        return i.b;
+    }
+
     /** Three group ends in a row. */
     public static void u(Composer composer, boolean first, boolean second, boolean third) {
         endGroup(composer, first);
@@ -31,6 +52,9 @@ public final class C_2 {
     public static String k(int n, String text) { return n + text; }
 
     public static String m(String text, int n) { return text + n; }
+
+    /** before + first + between + second ("导入中 3/10"). */
+    public static String n(String before, int first, int second, String between) { return before + first + between + second; }
 
     /** prefix + String.format(format, the first count args). */
     public static String o(Object[] args, int count, String format, String prefix) {
@@ -55,5 +79,12 @@ public final class C_2 {
 
     private static void endGroup(Composer composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceGroup();
+    }
+
+    /** A spacer of the given height below the content, then the value of a composition local (a theme). */
+    public static Object i(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.Composer composer2, Object local) {
+        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, height), composer);
+        return v0.o_2.wrap(composer2).l(local);
     }
 }

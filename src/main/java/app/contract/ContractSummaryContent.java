@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import app.budget.BillBudgetHelper;
@@ -18,7 +18,7 @@ import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.WeeklyMessageState;
 import app.util.RentSummary;
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import app.wealth.PurchaseAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

@@ -2,9 +2,9 @@ package app.insurance;
 
 import app.api.AnalysisScreenKt;
 import app.text.StringFormatter;
-import app.theme.AppText;
-import app.theme.AppTheme;
-import app.theme.ThemeLocal;
+import app.material.AppText;
+import material.AppTheme;
+import app.material.ThemeLocal;
 import app.util.StringUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Typography;

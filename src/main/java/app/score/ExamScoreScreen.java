@@ -25,7 +25,7 @@ import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
 import helpers.InlineHelpers;
-import input.TextInputField;
+import app.input.TextInputField;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangements;
@@ -63,7 +63,7 @@ import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

@@ -40,7 +40,7 @@ import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
 import helpers.StringUtils;
-import input.TextInputField;
+import app.input.TextInputField;
 import lambdas.ComposableLambdas;
 import lambdas.ContentRenderFn;
 import layout.Arrangements;
@@ -67,7 +67,7 @@ import snapshots.StateMap;
 import text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
