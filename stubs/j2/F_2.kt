@@ -25,7 +25,7 @@ open class F_2(context: Context) : NavHostController(context) {
     companion object {
         @JvmStatic
         fun n(nav: F_2, route: String, navOptions: NavOptions?, mask: Int) {
-            nav.navigate(route, navOptions, null)
+            nav.navigate(route, if (mask and 2 != 0) null else navOptions, null)
         }
     }
 }
