@@ -2,6 +2,7 @@ package j2;
 
 import androidx.navigation.NavDestination;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
  * (final in use, so it is held), with g its route. {@link #of} gives one stand-in per destination.
  */
 public final class A_2 {
-    private static final Map<NavDestination, A_2> CACHE = new WeakHashMap<>();
+    private static final Map<NavDestination, WeakReference<A_2>> CACHE = new WeakHashMap<>();
 
     public final NavDestination real;
     public final String g;
@@ -22,6 +23,12 @@ public final class A_2 {
 
     public static synchronized A_2 of(NavDestination destination) {
         if (destination == null) return null;
-        return CACHE.computeIfAbsent(destination, A_2::new);
+        WeakReference<A_2> ref = CACHE.get(destination);
+        A_2 known = ref == null ? null : ref.get();
+        if (known == null) {
+            known = new A_2(destination);
+            CACHE.put(destination, new WeakReference<>(known));
+        }
+        return known;
     }
 }

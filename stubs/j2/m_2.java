@@ -5,16 +5,18 @@ import android.os.Bundle;
 import androidx.lifecycle.L_2;
 import androidx.navigation.NavBackStackEntry;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
  * Stand-in for androidx.navigation.NavBackStackEntry under the R8 name j2.m. The real entry is
  * final, so it is held: f is its id, b its destination, c() its arguments, h() its saved-state
- * handle. {@link #of} gives one stand-in per entry, so it can serve as a key.
+ * handle. {@link #of} gives one stand-in per entry while it is in use, so it can serve as a key
+ * (held weakly, since the stand-in holds its entry).
  */
 public final class m_2 {
-    private static final Map<NavBackStackEntry, m_2> CACHE = new WeakHashMap<>();
+    private static final Map<NavBackStackEntry, WeakReference<m_2>> CACHE = new WeakHashMap<>();
 
     public final NavBackStackEntry real;
     public final String f;
@@ -28,7 +30,13 @@ public final class m_2 {
 
     public static synchronized m_2 of(NavBackStackEntry entry) {
         if (entry == null) return null;
-        return CACHE.computeIfAbsent(entry, m_2::new);
+        WeakReference<m_2> ref = CACHE.get(entry);
+        m_2 known = ref == null ? null : ref.get();
+        if (known == null) {
+            known = new m_2(entry);
+            CACHE.put(entry, new WeakReference<>(known));
+        }
+        return known;
     }
 
     public Bundle c() {
