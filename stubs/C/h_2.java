@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,13 +17,13 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the R8-merged class C.h; of its members only these could be told apart: the icon
  * cache e, and m, androidx.navigation.compose.NavHost (compiled signature, with its default mask).
  * The app's graph block receives the builder as its stand-in j2.D_2; the wrapped block is kept
- * per block, so NavHost, which remembers its graph by block, does not rebuild it on every pass.
+ * per block (weakly; NavHost holds it while composed), so NavHost, which remembers its graph by block, does not rebuild it on every pass.
  */
 public final class h_2 {
     /** A cached icon the app builds once and keeps here (the celebration icon). */
     public static U0.e_2 e;
 
-    private static final Map<Function1<Object, Object>, Function1<NavGraphBuilder, Unit>> BUILDERS = new WeakHashMap<>();
+    private static final Map<Function1<Object, Object>, WeakReference<Function1<NavGraphBuilder, Unit>>> BUILDERS = new WeakHashMap<>();
 
     private h_2() {
     }
@@ -34,10 +35,16 @@ public final class h_2 {
                          int changed, int changed1, int defaults) {
         Function1<NavGraphBuilder, Unit> wrapped;
         synchronized (BUILDERS) {
-            wrapped = BUILDERS.computeIfAbsent(builder, b -> graph -> {
-                b.invoke(new j2.D_2(graph));
-                return Unit.INSTANCE;
-            });
+            WeakReference<Function1<NavGraphBuilder, Unit>> ref = BUILDERS.get(builder);
+            wrapped = ref == null ? null : ref.get();
+            if (wrapped == null) {
+                final Function1 block = builder;
+                wrapped = graph -> {
+                    block.invoke(new j2.D_2(graph));
+                    return Unit.INSTANCE;
+                };
+                BUILDERS.put(builder, new WeakReference<>(wrapped));
+            }
         }
         NavHostKt.NavHost(navController, startDestination, (Modifier) modifier, (Alignment) contentAlignment, route,
                 enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, wrapped,
