@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.sync3.DispatchLambda;
+
 /** Navigation actions without arguments; the variant selects the target route. */
 public final class NavigateAction implements n5.a_2 {
 
@@ -34,13 +36,13 @@ public final class NavigateAction implements n5.a_2 {
             case 4:
                 // Built fresh on each call. This variant uses m with options rather than the n
                 // call used for plain routes.
-                Z3.l_2 navOptions = new Z3.l_2(5);
+                DispatchLambda navOptions = new DispatchLambda(5);
                 navController.m("main", navOptions);
                 return unit;
             case 5:
                 // Go to the welcome screen when there is nothing to pop.
                 if (!navController.o()) {
-                    navController.m("welcome", new Z3.l_2(4));
+                    navController.m("welcome", new DispatchLambda(4));
                 }
                 return unit;
             case 6:
