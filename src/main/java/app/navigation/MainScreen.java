@@ -38,8 +38,8 @@ import scaffold.NavRestartLambda;
 import shell.GateRestartLambda;
 import shell.NavHostLambda;
 
-import theme.ExtendedColors;
-import theme.ThemeLocals;
+import galririo.theme.AppColors;
+import galririo.theme.ColorPalettes;
 
 import v0.M0_2;
 import v0.e0_2;
@@ -150,7 +150,7 @@ public abstract class MainScreen {
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing), composer);
                 o1.I_2 bodyStyle = ((Z3_2) composer.l(typography)).l;
                 S3_2.b("自动登录需要联网校验会话。请检查网络后重试，或改用密码登录。",
-                        null, ((ExtendedColors) composer.l(ThemeLocals.extendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((AppColors) composer.l(ColorPalettes.localColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 6, 0, 65530);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 18), composer);
                 // Shifting right by 3 moves onRetry's group to bits 0–2, and & 0xe keeps its flag
