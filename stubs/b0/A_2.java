@@ -1,5 +1,6 @@
 package b0;
 
+import H0.q_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  * instance; the member b(modifier, fill) is weight(modifier, 1f, fill), the static c(scope,
  * modifier) is weight(modifier, 1f). The scope methods hand on to the real ColumnScopeInstance.
  */
-public final class A_2 implements ColumnScope {
+public final class A_2 implements ColumnScope,
+        layout.CardScope, layout.ScaffoldScope, foundation.ScaffoldScope, compose.layout.RowScope, b0.CardScope, b0.ColumnScope, layouts.ColumnScope, foundation.ColumnScope, scopes.CardScope, scopes.ScaffoldScope, lib.layout.CardScope, ui.foundation.CardScope {
     public static final A_2 a = new A_2();
 
     private A_2() {}
@@ -24,12 +26,12 @@ public final class A_2 implements ColumnScope {
         return a;
     }
 
-    public Modifier b(Modifier modifier, boolean fill) {
-        return weight(modifier, 1f, fill);
+    public q_2 b(Modifier modifier, boolean fill) {
+        return q_2.wrap(weight(modifier, 1f, fill));
     }
 
-    public static Modifier c(A_2 scope, Modifier modifier) {
-        return scope.weight(modifier, 1f, true);
+    public static q_2 c(A_2 scope, Modifier modifier) {
+        return q_2.wrap(scope.weight(modifier, 1f, true));
     }
 
     @Override public Modifier weight(Modifier modifier, float weight, boolean fill) {

@@ -3,9 +3,9 @@ package app.bill;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.api.AnalysisScreenKt;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import galririo.theme.AppColors;
-import app.ui.TextInputField;
+import app.input.TextInputField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.family.FamilyGroupSaver
 import app.family.FamilySyncJob
 import app.family.Member
 import app.preload.PreloadManager
-import app.prefs.PrefsHolder
+import config.AppConfig as PrefsHolder
 import app.review2.ApiUtils
 import app.util.AppUtils2
 import auth.session.AuthException
@@ -84,7 +84,7 @@ import androidx.compose.ui.unit.dp
 import app.api.ListItem
 import app.billing.AppealRepository
 import app.sync3.AssetAttribution
-import app.theme.AppTheme
+import material.AppTheme
 import galririo.theme.ColorPalettes.LocalColors
 import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.LongRangeFilter

@@ -11,7 +11,7 @@ import app.loan2.ApiClient;
 import app.loan2.LoanCalculator;
 import app.loan2.PaymentScheduleRow;
 import app.model.ListUtils;
-import app.strings.TextUtils2;
+import app.text.TextUtils2;
 import app.text.StringChecks;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Performs the bulk-backfill network call. */
-public final class BackfillRepayRequest extends SuspendLambda implements Function2 {
+public final class BackfillRepayRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double principal;
     public final double interest;
     public final int rateType;

@@ -11,7 +11,7 @@ import app.common.ErrorMessages;
 import app.data.ExpiryItem;
 import app.data.VehicleItem;
 import app.data.VehicleStats;
-import app.form.TextInputField;
+import app.input.TextInputField;
 import app.health.HealthProfileItem;
 import app.health.ui.HealthLedgerScreens;
 import app.membership.MembershipManager;
@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import H0.Modifier;
+import androidx.compose.ui.Modifier;
 import U0.ImageVector;
 import a5.Pair;
 import a5.Unit;

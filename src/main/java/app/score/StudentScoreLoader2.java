@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.api.AccountSettingsKt;
 import app.components.TextInputField;
 import app.preload.CacheStore;
-import app.strings.StringUtils;
+import app.util.StringUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * lists. With a non-blank examId it loads that exam into every field. Otherwise it sets only the
  * ledger type and family id from the student entry. When no entry matches, no state is changed.
  */
-public final class StudentScoreLoader2 extends SuspendLambda implements Function2 {
+public final class StudentScoreLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String examId;
     public final String defaultLedgerType;
