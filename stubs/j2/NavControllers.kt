@@ -11,7 +11,8 @@ import androidx.navigation.compose.DialogNavigator
 /**
  * Stand-in for androidx.navigation.compose.rememberNavController, giving the controller as its
  * stand-in j2.F_2: the same steps as the real one (a saveable controller with the compose and
- * dialog navigators, plus the given ones) over the real classes.
+ * dialog navigators, plus the given ones) over the real classes. The controller made is
+ * nav.AppNavController, the controller's other name, which extends j2.F_2.
  */
 object NavControllers {
     @JvmStatic
@@ -20,9 +21,9 @@ object NavControllers {
         val context = LocalContext.current
         val saver = Saver<F_2, android.os.Bundle>(
             save = { it.saveState() },
-            restore = { F_2(context).withNavigators().apply { restoreState(it) } }
+            restore = { nav.AppNavController(context).withNavigators().apply { restoreState(it) } }
         )
-        return rememberSaveable(*navigators, saver = saver) { F_2(context).withNavigators() }.apply {
+        return rememberSaveable(*navigators, saver = saver) { nav.AppNavController(context).withNavigators() }.apply {
             for (navigator in navigators) navigatorProvider.addNavigator(navigator)
         }
     }
