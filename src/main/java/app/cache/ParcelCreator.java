@@ -59,7 +59,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new n_2(parcel);
             // Any variant outside 0 to 4, negative ones included, builds a ParcelImpl.
             default:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
         }
     }
 
