@@ -12,8 +12,4 @@ public final class j_2 {
     public j_2(Buffer real) {
         this.real = real;
     }
-
-    public j_2() {
-        this(new Buffer());
-    }
 }
