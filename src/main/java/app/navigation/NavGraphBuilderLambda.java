@@ -91,7 +91,7 @@ public final class NavGraphBuilderLambda implements Function1 {
             case 9:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return unit;
             case 10:
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) obj;
@@ -99,27 +99,27 @@ public final class NavGraphBuilderLambda implements Function1 {
                 // Reached from NavControllerActionAlt index 15, which passes this lambda when
                 // calling m with "settings".
                 navigate2.popUpTo("main", b_2.k);
-                navigate2.b = true;
+                navigate2.setLaunchSingleTop(true);
                 return unit;
             case 11:
                 PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
-                popUpTo2.a = true;
+                popUpTo2.setInclusive(true);
                 return unit;
             case 12:
                 PopUpToBuilder popUpTo3 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
-                popUpTo3.a = true;
+                popUpTo3.setInclusive(true);
                 return unit;
             case 13:
                 PopUpToBuilder popUpTo4 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo4, "$this$popUpTo");
-                popUpTo4.a = true;
+                popUpTo4.setInclusive(true);
                 return unit;
             case 14:
                 PopUpToBuilder popUpTo5 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo5, "$this$popUpTo");
-                popUpTo5.a = true;
+                popUpTo5.setInclusive(true);
                 return unit;
             case 15:
                 NavOptionsBuilder navigate3 = (NavOptionsBuilder) obj;
@@ -130,7 +130,7 @@ public final class NavGraphBuilderLambda implements Function1 {
             case 16:
                 PopUpToBuilder popUpTo6 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo6, "$this$popUpTo");
-                popUpTo6.a = true;
+                popUpTo6.setInclusive(true);
                 return unit;
             case 17:
                 byte byteValue = ((Byte) obj).byteValue();
