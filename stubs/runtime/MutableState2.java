@@ -3,7 +3,7 @@ package runtime;
 /**
  * Stand-in for runtime.MutableState2: androidx.compose.runtime.MutableState under the name the code uses.
  * The states the code makes (v0.d_2.P, mutableStateOf under its invented names) are real snapshot
- * states that implement it (v0.d_2). It extends v0.U_2, the name the code hands it on under.
+ * states that implement it (v0.d_2).
  */
-public interface MutableState2 extends v0.U_2 {
+public interface MutableState2 extends androidx.compose.runtime.MutableState {
 }

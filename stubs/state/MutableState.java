@@ -5,5 +5,5 @@ package state;
  * (v0.d_2.P, mutableStateOf under its invented names) are real snapshot states that implement it
  * (v0.d_2).
  */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends androidx.compose.runtime.MutableState {
 }

@@ -137,17 +137,17 @@ public class d_2 {
     }
 
     /** Every name the code gives a state or a mutable state. */
-    public interface StateView extends U_2, MutableState<Object>, runtime.MutableState, compose.runtime.MutableState,
-            state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState<Object>,
+    public interface StateView extends U_2, MutableState, runtime.MutableState, compose.runtime.MutableState,
+            state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState,
             L0_2, v0.State, v0.ReadOnlyState, runtime.State, runtime.ReadOnlyState, compose.runtime.ReadOnlyState,
-            ui.runtime.ReadOnlyState, B_2, runtime.MutableValue, runtime.WritableState, runtime.MutableState2, runtime.StateHolder, app.compose.StateHolder, app.compose.ReadOnlyState, app.runtime.ReadOnlyState, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
+            ui.runtime.ReadOnlyState, B_2, app.compose.ReadOnlyState, app.runtime.ReadOnlyState, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
     }
 
     /** The runtime's snapshot state, under the names the code uses. */
-    static final class SnapshotState extends SnapshotMutableStateImpl<Object> implements StateView {
-        @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class SnapshotState extends SnapshotMutableStateImpl implements StateView {
         SnapshotState(Object value, O_2 policy) {
-            super(value, (SnapshotMutationPolicy<Object>) (Object) policy);
+            super(value, (SnapshotMutationPolicy) (Object) policy);
         }
     }
 

@@ -5,5 +5,5 @@ package app.compose;
  * The states the code makes (v0.d_2.P, mutableStateOf under its invented names) are real snapshot
  * states that implement this interface (v0.d_2).
  */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object>, app.compose.ReadOnlyState {
+public interface MutableState extends androidx.compose.runtime.MutableState, app.compose.ReadOnlyState {
 }

@@ -5,5 +5,5 @@ package compose.runtime;
  * (v0.d_2.P, mutableStateOf under its invented names) are real snapshot states that implement it
  * (v0.d_2).
  */
-public interface ReadOnlyState extends androidx.compose.runtime.State<Object> {
+public interface ReadOnlyState extends androidx.compose.runtime.State {
 }
