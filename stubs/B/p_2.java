@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the R8-merged class B.p, which holds several library functions; only those the
  * app calls and that could be told apart are here, each forwarding to the real one:
  * l is LazyColumn and m LazyRow (compiled signatures), w is Size(width, height) packed,
- * Y is rememberNavController, giving the controller as j2.F_2. The lists' content gets its
- * LazyListScope as the stand-in c0.h_2 (c0.h_2.content), which the code casts it to.
+ * Y is rememberNavController, giving the controller as j2.F_2, p is the default
+ * PickVisualMediaRequest (as e.f_2). The lists' content gets its LazyListScope as the stand-in
+ * c0.h_2 (c0.h_2.content), which the code casts it to.
  */
 public final class p_2 {
     private p_2() {
@@ -27,7 +28,7 @@ public final class p_2 {
     public static void l(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
                          Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+        LazyDslKt.LazyColumn((Modifier) modifier, state instanceof c0.z_2 ? ((c0.z_2) state).real : (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
@@ -36,13 +37,17 @@ public final class p_2 {
     public static void m(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
                          Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyRow((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+        LazyDslKt.LazyRow((Modifier) modifier, state instanceof c0.z_2 ? ((c0.z_2) state).real : (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, c0.h_2.content(content), composer, changed, defaults);
     }
 
     public static long w(float width, float height) {
         return SizeKt.Size(width, height);
+    }
+
+    public static e.f_2 p() {
+        return new e.f_2();
     }
 
     public static j2.F_2 Y(j2.U_2[] navigators, Composer composer) {
