@@ -5,5 +5,5 @@ package runtime;
  * The states the code makes (v0.d_2.P, mutableStateOf under its invented names) are real snapshot
  * states that implement it (v0.d_2).
  */
-public interface StateHolder extends androidx.compose.runtime.MutableState {
+public interface StateHolder extends v0.U_2 {
 }

@@ -140,7 +140,7 @@ public class d_2 {
     public interface StateView extends U_2, MutableState, runtime.MutableState, compose.runtime.MutableState,
             state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState,
             L0_2, v0.State, v0.ReadOnlyState, runtime.State, runtime.ReadOnlyState, compose.runtime.ReadOnlyState,
-            ui.runtime.ReadOnlyState, B_2, app.compose.ReadOnlyState, app.runtime.ReadOnlyState, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
+            ui.runtime.ReadOnlyState, B_2, runtime.StateHolder, app.compose.ReadOnlyState, app.runtime.ReadOnlyState, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
     }
 
     /** The runtime's snapshot state, under the names the code uses. */
