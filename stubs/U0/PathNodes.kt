@@ -79,7 +79,7 @@ object VectorDefaults {
 
 /** The icon builder (U0.d_2) under another name. */
 class ImageVectorBuilder(name: String, autoMirror: Boolean) : d_2(name, autoMirror) {
-    fun build(): ImageVector = b()
+    fun build(): e_2 = b()
 
     companion object {
         @JvmStatic fun addPath(builder: d_2, pathData: List<*>, fill: Any): d_2 = d_2.a(builder, pathData, fill)

@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.ui.graphics.vector names under their R8 names:
-// U0.e_2 = ImageVector (holding the real one in `real`; U0.ImageVector is the same under its other
-// name), U0.d_2 = ImageVector.Builder as material-icons' materialIcon(name, autoMirror) makes it, with
+// U0.e_2 = ImageVector (holding the real one in `real`; it is also U0.ImageVector and the other
+// ImageVector names), U0.d_2 = ImageVector.Builder as material-icons' materialIcon(name, autoMirror) makes it, with
 // a = materialPath's addPath and b = build, U0.A_2.a = DefaultFillType (PathFillType, as its int).
 @file:JvmName("VectorStandIns")
 package U0
@@ -12,15 +12,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
 /** ImageVector; `real` is the real vector. */
-open class e_2(@JvmField val real: RealImageVector) : vector.ImageVector, graphics.ImageVector,
+open class e_2(@JvmField val real: RealImageVector) : ImageVector, vector.ImageVector, graphics.ImageVector,
     compose.vector.ImageVector, vector.IconVector {
     override fun equals(other: Any?): Boolean = other is e_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 }
 
-/** The same ImageVector under the name some files give it. */
-class ImageVector(real: RealImageVector) : e_2(real)
+/** ImageVector under the name some files give it; U0.e_2 is one. */
+interface ImageVector
 
 /** ImageVector.Builder for a 24 x 24 material icon (materialIcon(name, autoMirror)). */
 open class d_2(name: String, autoMirror: Boolean) {
@@ -34,7 +34,7 @@ open class d_2(name: String, autoMirror: Boolean) {
     )
 
     /** build(). */
-    fun b(): ImageVector = ImageVector(real.build())
+    fun b(): e_2 = e_2(real.build())
 
     companion object {
         /** materialPath: adds a filled path of the given nodes. */

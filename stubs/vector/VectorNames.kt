@@ -5,7 +5,7 @@
 package vector
 
 class ImageVectorBuilder(name: String, autoMirror: Boolean) : U0.d_2(name, autoMirror) {
-    fun build(): U0.ImageVector = b()
+    fun build(): U0.e_2 = b()
 
     companion object {
         @JvmStatic fun addPath(builder: U0.d_2, pathData: List<*>, fill: Any): U0.d_2 = U0.d_2.a(builder, pathData, fill)
