@@ -72,7 +72,8 @@ open class d_2(@JvmField val real: DrawScope) : DrawScope by real {
     }
 
     companion object {
-        @JvmStatic fun wrap(scope: DrawScope): d_2 = scope as? d_2 ?: d_2(scope)
+        /** The stand-in for a real scope; made as Q0.DrawScope, so casts to either name hold. */
+        @JvmStatic fun wrap(scope: DrawScope): d_2 = scope as? d_2 ?: Q0.DrawScope(scope)
 
         /** drawRect(color, topLeft, size, alpha, style). */
         @JvmStatic fun p(ds: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {

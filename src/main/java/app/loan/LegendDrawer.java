@@ -1,7 +1,7 @@
 package app.loan;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import Q0.DrawScope;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.loan;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import Q0.DrawScope;
 
 import app.bill.BillScreensKt;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import Q0.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import Q0.DrawScope;
 import app.bill.BillScreensKt;
 import app.budget.BillBudgetHelper;
 import java.util.List;
