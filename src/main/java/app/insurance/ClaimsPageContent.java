@@ -1,6 +1,6 @@
 package app.insurance;
 
-import androidx.compose.ui.text.TextStyle;
+import o1.TextStyle;
 
 import app.api.AnalysisScreenKt;
 import app.bill.BoundCallback;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import o1.TextStyle;
 import app.health.ui.HealthLedgerScreens;
 import app.text.TextUtils2;
 import galririo.theme.AppColors;

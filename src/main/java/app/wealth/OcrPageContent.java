@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import o1.TextStyle;
 
 import app.api.AnalysisScreenKt;
 import app.auth.StateUpdater;
