@@ -23,7 +23,7 @@ import runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

@@ -41,7 +41,7 @@ import runtime.EmptySlot;
 import runtime.MutableState;
 import runtime.Updater;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
