@@ -192,7 +192,7 @@ fun outlinedTextField(
     supportingText: @Composable (() -> Unit)? = null,
     isError: Boolean = false,
     visualTransformation: VisualTransformation = VisualTransformation.None,
-    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardOptions: Any = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
@@ -203,7 +203,8 @@ fun outlinedTextField(
 ) {
     OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, ToReal.of(textStyle, TextStyle::class.java)!!,
         label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
-        keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors)
+        ToReal.of(keyboardOptions, KeyboardOptions::class.java)!!, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, colors)
 }
 
 /** Behind Y3_2.a. */

@@ -1,6 +1,7 @@
 // Part of the material3/foundation stand-ins (no library counterpart): turns a value the decompiled
 // code hands over (a real Compose value, or a stand-in holding one: o1.I_2 TextStyle, t1.k_2
-// FontWeight, z1.i TextAlign, U0.e_2 ImageVector, o1.f_2 AnnotatedString) into the real value that a real composable takes.
+// FontWeight, z1.i TextAlign, U0.e_2 ImageVector, o1.f_2 AnnotatedString,
+// i0.X_2 KeyboardOptions) into the real value that a real composable takes.
 package s0
 
 object ToReal {
@@ -14,6 +15,7 @@ object ToReal {
             is z1.i -> x.real
             is U0.e_2 -> x.real
             is o1.f_2 -> x.real
+            is i0.X_2 -> x.real
             else -> null
         }
         if (type.isInstance(real)) return type.cast(real)

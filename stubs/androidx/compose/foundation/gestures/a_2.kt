@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollableKt under its R8 name:
+// b(modifier, state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior,
+// interactionSource, bringIntoViewSpec) = Modifier.scrollable(...), as H0.q_2.
+package androidx.compose.foundation.gestures
+
+import H0.q_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun b(
+        modifier: Modifier,
+        state: ScrollableState,
+        orientation: Orientation,
+        overscrollEffect: OverscrollEffect?,
+        enabled: Boolean,
+        reverseDirection: Boolean,
+        flingBehavior: FlingBehavior?,
+        interactionSource: MutableInteractionSource?,
+        bringIntoViewSpec: BringIntoViewSpec?,
+    ): q_2 = q_2.wrap(
+        modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior,
+            interactionSource, bringIntoViewSpec)
+    )
+}
