@@ -11,7 +11,7 @@ public final class E1_2 {
     private E1_2() {}
 
     /** Icon(ImageVector, ...). */
-    public static void a(java.lang.Object a0, java.lang.String a1, androidx.compose.ui.Modifier a2, long a3, androidx.compose.runtime.Composer a4, int a5, int a6) {
-        M3Composables.icon(a0, a1, a2, a3, a4, a5, a6);
+    public static void a(java.lang.Object imageVector, java.lang.String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -11,12 +11,12 @@ public final class J3_2 {
     private J3_2() {}
 
     /** Surface. */
-    public static void a(androidx.compose.ui.Modifier a0, androidx.compose.ui.graphics.Shape a1, long a2, long a3, float a4, float a5, androidx.compose.foundation.BorderStroke a6, kotlin.jvm.functions.Function2 a7, androidx.compose.runtime.Composer a8, int a9, int a10) {
-        M3Composables.surface(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 
     /** Surface(onClick, ...). */
-    public static void c(kotlin.jvm.functions.Function0 a0, androidx.compose.ui.Modifier a1, boolean a2, androidx.compose.ui.graphics.Shape a3, long a4, long a5, float a6, float a7, androidx.compose.foundation.BorderStroke a8, androidx.compose.foundation.interaction.MutableInteractionSource a9, kotlin.jvm.functions.Function2 a10, androidx.compose.runtime.Composer a11, int a12, int a13, int a14) {
-        M3Composables.clickableSurface(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14);
+    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        M3Composables.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content, composer, changed, changed1, defaults);
     }
 }

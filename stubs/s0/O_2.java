@@ -11,7 +11,7 @@ public final class O_2 {
     private O_2() {}
 
     /** Checkbox. */
-    public static void a(boolean a0, kotlin.jvm.functions.Function1 a1, androidx.compose.ui.Modifier a2, boolean a3, androidx.compose.material3.CheckboxColors a4, androidx.compose.foundation.interaction.MutableInteractionSource a5, androidx.compose.runtime.Composer a6, int a7, int a8) {
-        M3Composables.checkbox(a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.CheckboxColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, defaults);
     }
 }

@@ -11,7 +11,7 @@ public final class T2_2 {
     private T2_2() {}
 
     /** CircularProgressIndicator (indeterminate). */
-    public static void a(androidx.compose.ui.Modifier a0, long a1, float a2, long a3, int a4, androidx.compose.runtime.Composer a5, int a6, int a7) {
-        M3Composables.circularProgressIndicator(a0, a1, a2, a3, a4, a5, a6, a7);
+    public static void a(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
 }

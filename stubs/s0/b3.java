@@ -11,7 +11,7 @@ public final class b3 {
     private b3() {}
 
     /** Scaffold. */
-    public static void a(androidx.compose.ui.Modifier a0, kotlin.jvm.functions.Function2 a1, kotlin.jvm.functions.Function2 a2, kotlin.jvm.functions.Function2 a3, kotlin.jvm.functions.Function2 a4, int a5, long a6, long a7, androidx.compose.foundation.layout.WindowInsets a8, kotlin.jvm.functions.Function3 a9, androidx.compose.runtime.Composer a10, int a11, int a12) {
-        M3Composables.scaffold(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 }

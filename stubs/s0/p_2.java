@@ -11,12 +11,12 @@ public final class p_2 {
     private p_2() {}
 
     /** DropdownMenu. */
-    public static void a(boolean a0, kotlin.jvm.functions.Function0 a1, androidx.compose.ui.Modifier a2, long a3, androidx.compose.foundation.ScrollState a4, androidx.compose.ui.window.PopupProperties a5, androidx.compose.ui.graphics.Shape a6, long a7, float a8, float a9, androidx.compose.foundation.BorderStroke a10, kotlin.jvm.functions.Function3 a11, androidx.compose.runtime.Composer a12, int a13, int a14, int a15) {
-        M3Composables.dropdownMenu(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15);
+    public static void a(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        M3Composables.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border, content, composer, changed, changed1, defaults);
     }
 
     /** DropdownMenuItem. */
-    public static void b(kotlin.jvm.functions.Function2 a0, kotlin.jvm.functions.Function0 a1, androidx.compose.ui.Modifier a2, kotlin.jvm.functions.Function2 a3, kotlin.jvm.functions.Function2 a4, boolean a5, androidx.compose.material3.MenuItemColors a6, androidx.compose.foundation.layout.PaddingValues a7, androidx.compose.foundation.interaction.MutableInteractionSource a8, androidx.compose.runtime.Composer a9, int a10, int a11) {
-        M3Composables.dropdownMenuItem(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
+    public static void b(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.dropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed, defaults);
     }
 }

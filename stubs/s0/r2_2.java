@@ -11,8 +11,8 @@ public final class r2_2 {
     private r2_2() {}
 
     /** ModalBottomSheet. */
-    public static void a(kotlin.jvm.functions.Function0 a0, androidx.compose.ui.Modifier a1, s0.k3_2 a2, float a3, androidx.compose.ui.graphics.Shape a4, long a5, long a6, float a7, long a8, kotlin.jvm.functions.Function2 a9, kotlin.jvm.functions.Function2 a10, androidx.compose.material3.ModalBottomSheetProperties a11, kotlin.jvm.functions.Function3 a12, androidx.compose.runtime.Composer a13, int a14, int a15, int a16) {
-        M3Composables.modalBottomSheet(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16);
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, s0.k3_2 sheetState, float sheetMaxWidth, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, kotlin.jvm.functions.Function2 dragHandle, kotlin.jvm.functions.Function2 contentWindowInsets, androidx.compose.material3.ModalBottomSheetProperties properties, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        M3Composables.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
     }
 
 

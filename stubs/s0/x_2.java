@@ -11,7 +11,7 @@ public final class x_2 {
     private x_2() {}
 
     /** TopAppBar (R8 dropped the always-default scrollBehavior). */
-    public static void b(kotlin.jvm.functions.Function2 a0, androidx.compose.ui.Modifier a1, kotlin.jvm.functions.Function2 a2, kotlin.jvm.functions.Function3 a3, float a4, androidx.compose.foundation.layout.WindowInsets a5, s0.X3_2 a6, androidx.compose.runtime.Composer a7, int a8, int a9) {
-        M3Composables.topAppBar(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    public static void b(kotlin.jvm.functions.Function2 title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function3 actions, float expandedHeight, androidx.compose.foundation.layout.WindowInsets windowInsets, s0.X3_2 colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
     }
 }

@@ -11,7 +11,7 @@ public final class z1_2 {
     private z1_2() {}
 
     /** FloatingActionButton. */
-    public static void a(kotlin.jvm.functions.Function0 a0, androidx.compose.ui.Modifier a1, androidx.compose.ui.graphics.Shape a2, long a3, long a4, androidx.compose.material3.FloatingActionButtonElevation a5, androidx.compose.foundation.interaction.MutableInteractionSource a6, kotlin.jvm.functions.Function2 a7, androidx.compose.runtime.Composer a8, int a9, int a10) {
-        M3Composables.floatingActionButton(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, androidx.compose.material3.FloatingActionButtonElevation elevation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -11,7 +11,7 @@ public final class a_2 {
     private a_2() {}
 
     /** Switch. */
-    public static void a(boolean a0, kotlin.jvm.functions.Function1 a1, androidx.compose.ui.Modifier a2, kotlin.jvm.functions.Function2 a3, boolean a4, androidx.compose.material3.SwitchColors a5, androidx.compose.foundation.interaction.MutableInteractionSource a6, androidx.compose.runtime.Composer a7, int a8, int a9) {
-        s0.M3Composables.switchComposable(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 thumbContent, boolean enabled, androidx.compose.material3.SwitchColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        s0.M3Composables.switchComposable(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer, changed, defaults);
     }
 }
