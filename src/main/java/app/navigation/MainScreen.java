@@ -266,10 +266,10 @@ public abstract class MainScreen {
             boolean navChanged = composer.i(navController);
             Object navigateSlot = composer.L();
             if (navChanged || navigateSlot == emptySlot) {
-                navigateSlot = new NavigateAction(navController, 0);
+                navigateSlot = new NavigationLambda(navController, 0);
                 composer.f0(navigateSlot);
             }
-            Function1 onNavigate = (Function1) navigateSlot;
+            n5.c_2 onNavigate = (n5.c_2) navigateSlot;
             composer.q(false);
             C.h_2.m(navController, startRoute, null, null, null, null, null, null, null, null, onNavigate, composer, 0, 0, 1020);
         }

@@ -456,8 +456,8 @@ public final class RouteScreenContent implements n5.g_2 {
                     v0.o_2 composer = (v0.o_2) composerArg;
                     U.T_2.w((Number) changedArg, scope, "$this$composable", backStackEntry, "it");
                     // This route builds no callbacks here and hands the controller itself to
-                    // NavDestinationScreen.Content.
-                    NavDestinationScreen.Content(this.navController, composer, 0);
+                    // MainScreen.MainContent.
+                    MainScreen.MainContent(this.navController, composer, 0);
                     return a5.p_2.a;
                 }
             case 5:
