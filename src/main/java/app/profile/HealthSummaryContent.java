@@ -51,7 +51,7 @@ import material.AppText;
 import material.AppTheme;
 import material.ThemeLocal;
 import measure.MeasurePolicy;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -66,7 +66,7 @@ import runtime.ReadOnlyState;
 import runtime.Updater;
 import shape.Insets;
 import strings.Builders;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
