@@ -30,7 +30,7 @@ public final class ScreenLambda implements n5.e_2 {
                 // changed = 2 leaves 2 after the mask, so the content is skipped only when
                 // composer.C() is also true. With 0 or 3 it always renders.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    MainScreen.showAppContent(0, composer);
+                    MainScreen.AppRoot(0, composer);
                 } else {
                     composer.P();
                 }

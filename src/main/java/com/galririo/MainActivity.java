@@ -237,7 +237,7 @@ public final class MainActivity extends Contract implements ApiClient {
 
         edgeToEdgeStyle.apply(lightStyle, darkStyle, window, view, isLightBefore, isLightAfter);
 
-        ComposableLambda content = ScreenContents.thirdScreenContent;
+        D0.e_2 content = ScreenContents.SECONDARY_CONTENT;
         ViewGroup.LayoutParams params = AttachmentCallback.defaultLayoutParams;
         ViewGroup contentRoot = window.getDecorView().findViewById(android.R.id.content);
         // An existing compose view at the content root is reused instead of being replaced, for
