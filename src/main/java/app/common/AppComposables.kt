@@ -1,5 +1,9 @@
 package app.common
 
+import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -271,4 +275,12 @@ object AppComposables {
         }
         return 0L
     }
+
+    /** The saved-state registry owner set on this view or its nearest parent, or null (MainActivity's setContent). */
+    @JvmStatic
+    fun findSavedStateRegistryOwner(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
+
+    /** Sets the view's saved-state registry owner; MainActivity sets itself on its decor view. */
+    @JvmStatic
+    fun setViewTag(view: View, owner: SavedStateRegistryOwner) = view.setViewTreeSavedStateRegistryOwner(owner)
 }
