@@ -69,7 +69,7 @@ public final class DeleteBillRemote extends g5.SuspendLambda implements n5.Funct
         // and counter bump above stand.
         try {
             int i = BillWidgetProvider.initFlag;
-            app.bill.widget.BillScreensKt.updateBillWidgets(context);
+            BillWidgetProvider.updateBillWidgets(context);
             outcome = a5.Unit.a;
         } catch (final Throwable th) {
             outcome = AccountSettingsKt.toFailure(th);

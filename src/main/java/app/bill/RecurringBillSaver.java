@@ -4,16 +4,16 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.bill2.RecurringBillItem;
+import app.bill2.BillRecurringItem;
 import app.budget.BillBudgetHelper;
 
 public final class RecurringBillSaver extends g5.i implements n5.e_2 {
     public Object scope;
-    public final RecurringBillItem draft;
+    public final BillRecurringItem draft;
     public final Context context;
-    public final RecurringBillItem existing;
+    public final BillRecurringItem existing;
 
-    public RecurringBillSaver(RecurringBillItem recurringBillItem, Context context, RecurringBillItem recurringBillItem1, e5.d_2 continuation) {
+    public RecurringBillSaver(BillRecurringItem recurringBillItem, Context context, BillRecurringItem recurringBillItem1, e5.d_2 continuation) {
         super(2, continuation);
         this.draft = recurringBillItem;
         this.context = context;
@@ -23,7 +23,7 @@ public final class RecurringBillSaver extends g5.i implements n5.e_2 {
     @Override
     public final e5.d_2 create(Object value, e5.d_2 completion) {
         Context context = this.context;
-        RecurringBillItem existing = this.existing;
+        BillRecurringItem existing = this.existing;
         RecurringBillSaver tmp = new RecurringBillSaver(draft, context, existing, completion);
         // The scope value passed to create is stored on the new copy, which d then runs.
         tmp.scope = value;
@@ -40,7 +40,7 @@ public final class RecurringBillSaver extends g5.i implements n5.e_2 {
         f5.a_2 intercepted = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
         x5.A_2 scope = (x5.A_2) this.scope;
-        RecurringBillItem draft = this.draft;
+        BillRecurringItem draft = this.draft;
         Object outcome;
         success: {
             Throwable error;
@@ -54,7 +54,7 @@ public final class RecurringBillSaver extends g5.i implements n5.e_2 {
                     error = e1;
                     break failure;
                 }
-                RecurringBillItem existing = this.existing;
+                BillRecurringItem existing = this.existing;
                 try {
                     // Create a new recurring bill, or update the existing one by id.
                     if (existing == null) {

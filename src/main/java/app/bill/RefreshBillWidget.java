@@ -5,7 +5,6 @@ import android.content.Context;
 import com.galririo.widget.BillWidgetProvider;
 
 import app.api.AccountSettingsKt;
-import app.widget.AppComposeReceiver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +50,7 @@ public final class RefreshBillWidget extends SuspendLambda implements Function2<
         // refresh never reaches the caller and the coroutine still completes with Unit.
         try {
             int i = BillWidgetProvider.ID;
-            AppComposeReceiver.updateBillWidgets(context);
+            BillWidgetProvider.updateBillWidgets(context);
         } catch (Throwable th) {
             AccountSettingsKt.toFailure(th);
         }

@@ -1,13 +1,13 @@
 package app.bill;
 
-import data.BillItem;
+import app.bill2.BillImportRow;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Writes a fixed value into state, chosen by variant. The state must hold the matching type:
- * Boolean for 0–2, 6, 14, 17 and 28; a List of BillItem for 3; String for 8–13.
+ * Boolean for 0–2, 6, 14, 17 and 28; a List of BillImportRow for 3; String for 8–13.
  */
 public final class ResetFilterAction implements n5.a_2 {
     public final v0.U_2 state;
@@ -38,7 +38,7 @@ public final class ResetFilterAction implements n5.a_2 {
                     boolean allSelected = true;
                     // An empty list counts as all selected, so the result stays empty.
                     for (Object next : current) {
-                        if (!((BillItem) next).selected) {
+                        if (!((BillImportRow) next).selected) {
                             allSelected = false;
                             break;
                         }
@@ -46,11 +46,11 @@ public final class ResetFilterAction implements n5.a_2 {
                     Iterable items = (List) state.getValue();
                     ArrayList list2 = new ArrayList(b5.n_2.P0(items, 10));
                     for (Object next2 : items) {
-                        BillItem item = (BillItem) next2;
+                        BillImportRow item = (BillImportRow) next2;
                         // Example: [selected, unselected, disabled] is not all selected, so it
                         // becomes [true, true, false]. If every item was already selected, every
                         // flag becomes false.
-                        list2.add(BillItem.copy(item, null, !allSelected && !item.disabled, 1023));
+                        list2.add(BillImportRow.copy(item, null, !allSelected && !item.duplicate, 1023));
                     }
                     state.setValue(list2);
                     break;

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.galririo.widget.BillWidgetProvider;
 
 import app.api.AccountSettingsKt;
-import app.widget.WidgetRefresher;
 
 /**
  * Runs WidgetRefresher.refresh for the given context and reports the outcome as a Result instead
@@ -47,7 +46,7 @@ public final class WidgetUpdateTask extends g5.SuspendLambda implements n5.Funct
         try {
             // Reading the static field makes sure the provider class is initialised first
             int initMarker = BillWidgetProvider.initMarker;
-            WidgetRefresher.refresh(context);
+            BillWidgetProvider.updateBillWidgets(context);
             objE = a5.Unit.INSTANCE;
         } catch (Throwable th) {
             objE = AccountSettingsKt.toFailure(th);
