@@ -8,3 +8,5 @@ typealias BillFamily = JSONObject
 typealias BillFamilyMember = JSONObject
 typealias BillCategory = String
 typealias BillTag = String
+typealias PaymentIndexEntry = JSONObject
+typealias DataStoreRepository = app.category.CategoryList

@@ -1,6 +1,6 @@
 package app.bill;
 
-import F0.CategoryList;
+import app.category.CategoryList;
 import a5.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.api.AnalysisScreenKt;

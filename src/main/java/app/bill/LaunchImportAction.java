@@ -3,7 +3,7 @@ package app.bill;
 import C5.e_2;
 import a5.Unit;
 import android.content.Context;
-import F0.CategoryList;
+import app.category.CategoryList;
 import n5.Function0;
 import v0.MutableState;
 import x5.C_2;

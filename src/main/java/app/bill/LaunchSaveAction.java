@@ -9,7 +9,7 @@ import coroutines.CoroutineLauncher;
 import functions.ActionCallback;
 import runtime.MutableState;
 import scopes.LaunchScope;
-import snapshot.CategoryList;
+import app.category.CategoryList;
 
 /**
  * Click handler that hands every form state holder to a SaveLaunchJob and starts it on scope. The

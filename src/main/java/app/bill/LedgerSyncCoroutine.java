@@ -10,7 +10,7 @@ import app.launch.CoroutineLauncher;
 import app.launch.CoroutineScope;
 import app.result.ResultKt;
 import app.scope.LaunchScope;
-import app.store.CategoryList;
+import app.category.CategoryList;
 import coroutinecontext.Continuation;
 
 /**

@@ -19,7 +19,7 @@ import runtime.ComposerCompanion;
 import runtime.MutableState;
 import scopes.LaunchScope;
 import app.ui.AccidentScreens;
-import snapshot.CategoryList;
+import app.category.CategoryList;
 import snapshot.CategoryListIterator;
 
 /**

@@ -20,7 +20,7 @@ import runtime.MutableState;
 import scopes.LaunchScope;
 import app.ui.AccidentScreens;
 import app.ui.WeeklyMessageState;
-import snapshot.CategoryList;
+import app.category.CategoryList;
 import suspending.SuspendLambda;
 import text.StringUtils;
 

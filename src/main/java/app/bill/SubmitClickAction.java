@@ -13,7 +13,7 @@ import app.membership.MembershipManager;
 import runtime.MutableState;
 import scopes.LaunchScope;
 import app.ui.WeeklyMessageState;
-import snapshot.CategoryList;
+import app.category.CategoryList;
 import text.StringUtils;
 
 /**
