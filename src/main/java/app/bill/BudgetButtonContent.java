@@ -2,7 +2,7 @@ package app.bill;
 
 import app.contract.NavigationAction;
 import app.review.WeekReviewLambdas;
-import app.review2.ActionButtons;
+import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import app.ui.ButtonSize;
@@ -53,7 +53,7 @@ public final class BudgetButtonContent implements n5.e_2 {
                     composer.q(false);
                     // The flags 24582 and 236 go with this argument list and are repeated in every
                     // upgrade case. Changing which arguments are passed means changing them too.
-                    ActionButtons.renderButton("去升级", actionCallback, null, null, ButtonSize.Sm, false, false, null, composer, 24582, 236);
+                    ApiUtils.renderButton("去升级", actionCallback, null, null, ButtonSize.Sm, false, false, null, composer, 24582, 236);
                 }
                 return a5.p_2.a;
             }
@@ -107,7 +107,7 @@ public final class BudgetButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback4 = (n5.a_2) objRememberedValue4;
                     composer3.q(false);
-                    ActionButtons.renderButton("去升级", actionCallback4, null, null, ButtonSize.Sm, false, false, null, composer3, 24582, 236);
+                    ApiUtils.renderButton("去升级", actionCallback4, null, null, ButtonSize.Sm, false, false, null, composer3, 24582, 236);
                 }
                 return a5.p_2.a;
             }
@@ -126,7 +126,7 @@ public final class BudgetButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback5 = (n5.a_2) objRememberedValue5;
                     composer4.q(false);
-                    ActionButtons.renderButton("去升级", actionCallback5, null, null, ButtonSize.Sm, false, false, null, composer4, 24582, 236);
+                    ApiUtils.renderButton("去升级", actionCallback5, null, null, ButtonSize.Sm, false, false, null, composer4, 24582, 236);
                 }
                 return a5.p_2.a;
             }
@@ -145,7 +145,7 @@ public final class BudgetButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback6 = (n5.a_2) objRememberedValue6;
                     composer5.q(false);
-                    ActionButtons.renderButton("去升级", actionCallback6, null, null, ButtonSize.Sm, false, false, null, composer5, 24582, 236);
+                    ApiUtils.renderButton("去升级", actionCallback6, null, null, ButtonSize.Sm, false, false, null, composer5, 24582, 236);
                 }
                 return a5.p_2.a;
             }
@@ -164,7 +164,7 @@ public final class BudgetButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback7 = (n5.a_2) objRememberedValue7;
                     composer6.q(false);
-                    ActionButtons.renderButton("去升级", actionCallback7, null, null, ButtonSize.Sm, false, false, null, composer6, 24582, 236);
+                    ApiUtils.renderButton("去升级", actionCallback7, null, null, ButtonSize.Sm, false, false, null, composer6, 24582, 236);
                 }
                 return a5.p_2.a;
             }

@@ -21,7 +21,7 @@ import app.ui.AccidentScreens;
 import app.auth.ActionDispatcher2;
 import components.CallbackAction;
 import components.ColorsContent;
-import components.NoticeTone;
+import app.ui.AlertStyle;
 import components.ResultContent;
 import components.StatItem;
 import app.ui.WeeklyMessageState;
@@ -883,7 +883,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     if (sortedGaps.isEmpty()) {
                         composer.startReplaceGroup(582990588);
                         Notices.notice("\u5404\u9669\u79cd\u4fdd\u969c\u5747\u5df2\u8fbe\u5230\u5efa\u8bae\u6c34\u5e73\uff0c\u65e0\u9700\u8865\u5145\u3002",
-                                NoticeTone.Income, null, null, null, null, null, composer, 54, 124);
+                                AlertStyle.Income, null, null, null, null, null, composer, 54, 124);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(583177084);
@@ -905,7 +905,7 @@ public final class DailyReviewContent implements ComposableLambda {
                             Notices.notice(TextUtils2.builderOf("\u300c", insured, "\u300d\u540d\u4e0b\u6709 ").append(group.count)
                                     .append(" \u5f20").append(typeLabel)
                                     .append("\u4fdd\u5355\uff0c\u533b\u7597\u9669\u4e3a\u8d39\u7528\u8865\u507f\u578b\uff0c\u91cd\u590d\u6295\u4fdd\u901a\u5e38\u65e0\u989d\u5916\u8d54\u4ed8\u3002")
-                                    .toString(), NoticeTone.Warn, null, null, null, null, null, composer, 48, 124);
+                                    .toString(), AlertStyle.Warn, null, null, null, null, null, composer, 48, 124);
                         }
                     }
                     composer.end(false);
@@ -919,7 +919,7 @@ public final class DailyReviewContent implements ComposableLambda {
                             Notices.notice(TextUtils2.builderOf("\u300c", insured, "\u300d\u540d\u4e0b\u6709 ").append(group.count)
                                     .append(" \u5f20").append(typeLabel)
                                     .append("\u4fdd\u5355\u3002\u5b9a\u989d\u7ed9\u4ed8\u578b\u53ef\u53e0\u52a0\u7406\u8d54\uff0c\u591a\u5f20\u5c5e\u6b63\u5e38\u5b89\u6392\uff0c\u65e0\u9700\u8c03\u6574\u3002")
-                                    .toString(), NoticeTone.Info, null, null, null, null, null, composer, 48, 124);
+                                    .toString(), AlertStyle.Info, null, null, null, null, null, composer, 48, 124);
                         }
                     }
                     composer.end(false);
@@ -1049,7 +1049,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     String badge = (String) navigation;
                     Intrinsics.checkNotNull(badge);
                     if (!StringUtils2.isBlank(badge)) {
-                        Notices.badge(badge, NoticeTone.Info, null, null, composer, 48, 12);
+                        Notices.badge(badge, AlertStyle.Info, null, null, composer, 48, 12);
                     }
                     composer.end(false);
                     // This closes the header row.

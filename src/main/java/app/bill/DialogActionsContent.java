@@ -14,7 +14,7 @@ import app.text.StringFormatter;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.widget.AppButton;
+import app.review2.ApiUtils;
 
 /**
  * Two-argument callback that renders one of 30 small dialog pieces picked by id, all sharing the
@@ -66,7 +66,7 @@ public final class DialogActionsContent implements n5.Function2 {
                     actions.q(false);
                     // The cached object must implement n5.Function0, or this cast throws
                     // ClassCastException.
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 1:
@@ -81,7 +81,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions2.f0(rememberedValue2);
                     }
                     actions2.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue2, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions2, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue2, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions2, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 2:
@@ -118,7 +118,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions3.f0(rememberedValue3);
                     }
                     actions3.q(false);
-                    AppButton.render("\u77e5\u9053\u4e86", (n5.Function0) rememberedValue3, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions3, 27702, 228);
+                    ApiUtils.renderButton("\u77e5\u9053\u4e86", (n5.Function0) rememberedValue3, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions3, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 4:
@@ -169,7 +169,7 @@ public final class DialogActionsContent implements n5.Function2 {
                     actions6.q(false);
                     // Unlike cases 7 and 8, this button passes a null size and therefore uses the
                     // 3126/244 pair.
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue6, null, ButtonStyle.Ghost, null, false, false, null, actions6, 3126, 244);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue6, null, ButtonStyle.Ghost, null, false, false, null, actions6, 3126, 244);
                 }
                 return a5.Unit.INSTANCE;
             case 7:
@@ -184,7 +184,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions7.f0(rememberedValue7);
                     }
                     actions7.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue7, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions7, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue7, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions7, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 8:
@@ -199,7 +199,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions8.f0(rememberedValue8);
                     }
                     actions8.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue8, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions8, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue8, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions8, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 9:
@@ -236,7 +236,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions9.f0(rememberedValue9);
                     }
                     actions9.q(false);
-                    AppButton.render("\u5173\u95ed", (n5.Function0) rememberedValue9, null, ButtonStyle.Ghost, null, false, false, null, actions9, 3126, 244);
+                    ApiUtils.renderButton("\u5173\u95ed", (n5.Function0) rememberedValue9, null, ButtonStyle.Ghost, null, false, false, null, actions9, 3126, 244);
                 }
                 return a5.Unit.INSTANCE;
             case 11:
@@ -251,7 +251,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions10.f0(rememberedValue10);
                     }
                     actions10.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue10, null, ButtonStyle.Ghost, null, false, false, null, actions10, 3126, 244);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue10, null, ButtonStyle.Ghost, null, false, false, null, actions10, 3126, 244);
                 }
                 return a5.Unit.INSTANCE;
             case 12:
@@ -266,7 +266,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions11.f0(rememberedValue11);
                     }
                     actions11.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue11, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions11, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue11, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions11, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 13:
@@ -281,7 +281,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions12.f0(rememberedValue12);
                     }
                     actions12.q(false);
-                    AppButton.render("\u5173\u95ed", (n5.Function0) rememberedValue12, null, ButtonStyle.Ghost, null, false, false, null, actions12, 3126, 244);
+                    ApiUtils.renderButton("\u5173\u95ed", (n5.Function0) rememberedValue12, null, ButtonStyle.Ghost, null, false, false, null, actions12, 3126, 244);
                 }
                 return a5.Unit.INSTANCE;
             case 14:
@@ -296,7 +296,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions13.f0(rememberedValue13);
                     }
                     actions13.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue13, null, ButtonStyle.Ghost, null, false, false, null, actions13, 3126, 244);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue13, null, ButtonStyle.Ghost, null, false, false, null, actions13, 3126, 244);
                 }
                 return a5.Unit.INSTANCE;
             case 15:
@@ -408,7 +408,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions18.f0(rememberedValue18);
                     }
                     actions18.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue18, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions18, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue18, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions18, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 22:
@@ -423,7 +423,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions19.f0(rememberedValue19);
                     }
                     actions19.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue19, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions19, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue19, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions19, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 23:
@@ -438,7 +438,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions20.f0(rememberedValue20);
                     }
                     actions20.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue20, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions20, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue20, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions20, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 24:
@@ -455,7 +455,7 @@ public final class DialogActionsContent implements n5.Function2 {
                     actions21.q(false);
                     // This is the only button here with a null style, so its int pair is 24630 and
                     // 236.
-                    AppButton.render("\u5173\u95ed", (n5.Function0) rememberedValue21, null, null, ButtonSize.Sm, false, false, null, actions21, 24630, 236);
+                    ApiUtils.renderButton("\u5173\u95ed", (n5.Function0) rememberedValue21, null, null, ButtonSize.Sm, false, false, null, actions21, 24630, 236);
                 }
                 return a5.Unit.INSTANCE;
             case 25:
@@ -470,7 +470,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions22.f0(rememberedValue22);
                     }
                     actions22.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue22, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions22, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue22, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions22, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 26:
@@ -487,7 +487,7 @@ public final class DialogActionsContent implements n5.Function2 {
                     actions23.q(false);
                     // Shares its label with case 3, but the callback is ResetStateAction 22 rather
                     // than BooleanStateSetter 21.
-                    AppButton.render("\u77e5\u9053\u4e86", (n5.Function0) rememberedValue23, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions23, 27702, 228);
+                    ApiUtils.renderButton("\u77e5\u9053\u4e86", (n5.Function0) rememberedValue23, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions23, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 27:
@@ -502,7 +502,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions24.f0(rememberedValue24);
                     }
                     actions24.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue24, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions24, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue24, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions24, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             case 28:
@@ -519,7 +519,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions25.f0(rememberedValue25);
                     }
                     actions25.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue25, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions25, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue25, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions25, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
             // Reached by id 29 and by every id the switch does not list.
@@ -535,7 +535,7 @@ public final class DialogActionsContent implements n5.Function2 {
                         actions26.f0(rememberedValue26);
                     }
                     actions26.q(false);
-                    AppButton.render("\u53d6\u6d88", (n5.Function0) rememberedValue26, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions26, 27702, 228);
+                    ApiUtils.renderButton("\u53d6\u6d88", (n5.Function0) rememberedValue26, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, actions26, 27702, 228);
                 }
                 return a5.Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import app.wealth.ActionRunnable;
 import app.wealth.FieldUpdater;
 import app.wealth.HoldingsScreen;
 import app.wealth.LedgerScreenKt;
-import app.widget.AppButtons;
+import app.review2.ApiUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -171,7 +171,7 @@ public final class FilterSection implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedAction;
                     $composer3.q(false);
-                    AppButtons.button(buttonLabel, onClick, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, $composer3, 27696, 228);
+                    ApiUtils.button(buttonLabel, onClick, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, $composer3, 27696, 228);
                     $composer3.q(true);
                 }
                 return unit;

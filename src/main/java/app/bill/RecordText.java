@@ -28,6 +28,7 @@ import app.ui.ResultCardContent;
 import app.ui.UiActionRunnable;
 import app.vehicle.StateSetter;
 import app.wealth.FieldUpdater;
+import app.review2.ApiUtils;
 import app.widgets.AppButtons;
 import app.widgets.ScrollHelpers;
 import galririo.theme.AppColors;
@@ -384,7 +385,7 @@ public final class RecordText implements n5.f_2 {
                 }
                 n5.a_2 onSync = (n5.a_2) remembered;
                 composer.q(false);
-                AppButtons.button(label, onSync, null, style, size, enabled, false, null, composer, 27648, 196);
+                ApiUtils.button(label, onSync, null, style, size, enabled, false, null, composer, 27648, 196);
             }
             f1.C_2.u(composer, false, true, true);
         }
@@ -521,7 +522,7 @@ public final class RecordText implements n5.f_2 {
             }
             n5.a_2 onClick = (n5.a_2) remembered;
             composer.q(false);
-            AppButtons.iconButton(onClick, null, false, false,
+            ApiUtils.iconButton(onClick, null, false, false,
                     D0.j_2.c(364392035, new ToolbarActionContent(29, (AppColors) onDismiss), composer), composer, 24576, 14);
         }
         return a5.p_2.a;
@@ -676,7 +677,7 @@ public final class RecordText implements n5.f_2 {
                         }
                         n5.a_2 onRestore = (n5.a_2) remembered;
                         composer.q(false);
-                        AppButtons.button("\u6062\u590d\u9ed8\u8ba4\u7c7b\u76ee", onRestore, fullWidth, style, null, false, false,
+                        ApiUtils.button("\u6062\u590d\u9ed8\u8ba4\u7c7b\u76ee", onRestore, fullWidth, style, null, false, false,
                                 null, composer, 3462, 240);
                     }
                     return a5.p_2.a;
@@ -994,7 +995,7 @@ public final class RecordText implements n5.f_2 {
                                     }
                                     n5.a_2 onSave = (n5.a_2) remembered;
                                     composer.q(false);
-                                    AppButtons.button("\u4fdd\u5b58\u4e3a\u56fe\u7247", onSave,
+                                    ApiUtils.button("\u4fdd\u5b58\u4e3a\u56fe\u7247", onSave,
                                             androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null, null, false,
                                             false, null, composer, 390, 248);
                                     composer.q(false);
@@ -1034,7 +1035,7 @@ public final class RecordText implements n5.f_2 {
                         n5.a_2 onClick = (n5.a_2) remembered;
                         composer.q(false);
                         AppColors colors = (AppColors) onDismiss;
-                        AppButtons.iconButton(onClick, null, false, false,
+                        ApiUtils.iconButton(onClick, null, false, false,
                                 D0.j_2.c(1111785339, new ToolbarActionContent(1, colors), composer), composer, 24576, 14);
                     }
                     return a5.p_2.a;
@@ -1068,7 +1069,7 @@ public final class RecordText implements n5.f_2 {
                         n5.a_2 onFirst = (n5.a_2) remembered;
                         composer.q(false);
                         AppColors colors = (AppColors) target;
-                        AppButtons.iconButton(onFirst, null, false, false,
+                        ApiUtils.iconButton(onFirst, null, false, false,
                                 D0.j_2.c(-1965376552, new ToolbarActionContent(5, colors), composer), composer, 24576, 14);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(H0.n_2.a, ((Spacing) next).page), composer);
                         composer.V(1383100685);
@@ -1083,7 +1084,7 @@ public final class RecordText implements n5.f_2 {
                         }
                         n5.a_2 onSecond = (n5.a_2) rememberedSecond;
                         composer.q(false);
-                        AppButtons.iconButton(onSecond, null, false, false,
+                        ApiUtils.iconButton(onSecond, null, false, false,
                                 D0.j_2.c(-161877617, new ToolbarActionContent(6, colors), composer), composer, 24576, 14);
                     }
                     return a5.p_2.a;
@@ -1267,7 +1268,7 @@ public final class RecordText implements n5.f_2 {
                         }
                         n5.a_2 onCalculate = (n5.a_2) rememberedCalculate;
                         composer.q(false);
-                        AppButtons.button("\u8ba1\u7b97", onCalculate, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null, null,
+                        ApiUtils.button("\u8ba1\u7b97", onCalculate, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null, null,
                                 false, false, null, composer, 438, 248);
                         composer.V(-1493685173);
                         // The result card appears only when w5.j_2.M is false for resultState's
@@ -1283,7 +1284,7 @@ public final class RecordText implements n5.f_2 {
                         ButtonStyle style = ButtonStyle.Secondary;
                         // onDismiss is passed directly, without remembering. It must be an n5.a_2,
                         // as the constructor at 112 supplies.
-                        AppButtons.button("\u5173\u95ed", (n5.a_2) onDismiss, fullWidth, style, null, false, false, null, composer, 3462, 240);
+                        ApiUtils.button("\u5173\u95ed", (n5.a_2) onDismiss, fullWidth, style, null, false, false, null, composer, 3462, 240);
                         composer.q(true);
                     }
                     return a5.p_2.a;

@@ -395,11 +395,11 @@ public final class RentalScreenContent implements n5.f_2 {
                 // only "逾期 2", and the due-soon chip appears only when the overdue count is 0.
                 if (overdue > 0) {
                     composer2.V(288976902);
-                    C.ErrorMessages.Chip("逾期 " + overdue, A3.AlertStyle.Expense, null, null, composer2, 48, 12);
+                    C.ErrorMessages.Chip("逾期 " + overdue, app.ui.AlertStyle.Expense, null, null, composer2, 48, 12);
                     composer2.q(false);
                 } else if (dueSoon > 0) {
                     composer2.V(289113705);
-                    C.ErrorMessages.Chip("临期 " + dueSoon, A3.AlertStyle.Warn, null, null, composer2, 48, 12);
+                    C.ErrorMessages.Chip("临期 " + dueSoon, app.ui.AlertStyle.Warn, null, null, composer2, 48, 12);
                     composer2.q(false);
                 } else {
                     composer2.V(289226142);
@@ -965,7 +965,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                 }
                                 n5.a_2 uiActionRunnable = (n5.a_2) isHiddenRes;
                                 composer.q(false);
-                                app.review2.AppWidgets.AppButton("确认非重复", uiActionRunnable, null, A3.ButtonStyle.Secondary, A3.ButtonSize.Sm,
+                                app.review2.ApiUtils.AppButton("确认非重复", uiActionRunnable, null, app.ui.ButtonStyle.Secondary, app.ui.ButtonSize.Sm,
                                         false, false, null, composer, 27654, 228);
                                 composer.q(true);
                                 composer.q(true);
@@ -1037,7 +1037,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                 }
                                 n5.a_2 utility = (n5.a_2) iteratorRes;
                                 composer.q(false);
-                                app.review2.AppWidgets.AppButton("补录历史缴费", utility, null, A3.ButtonStyle.Secondary, A3.ButtonSize.Sm,
+                                app.review2.ApiUtils.AppButton("补录历史缴费", utility, null, app.ui.ButtonStyle.Secondary, app.ui.ButtonSize.Sm,
                                         false, false, null, composer, 27654, 228);
                             }
                         }
@@ -1413,7 +1413,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         if ((String) state.getValue() != null) {
                             String str2 = (String) state.getValue();
                             o5.k_2.c(str2);
-                            C.ErrorMessages.Banner(str2, A3.AlertStyle.Expense, null, null, null, null, null, composer, 48, 124);
+                            C.ErrorMessages.Banner(str2, app.ui.AlertStyle.Expense, null, null, null, null, null, composer, 48, 124);
                         }
                         composer.q(false);
                         composer.V(-776505934);
@@ -1425,7 +1425,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             o5.k_2.c(it);
                             if (!app.review2.PortfolioUtils.isTradable(it)) {
                                 C.ErrorMessages.Banner("该品类没有可交易的持仓数量（固收/信托/彩票），无需登记买卖流水。",
-                                        A3.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
+                                        app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                             }
                         }
                         composer.q(false);
@@ -1450,7 +1450,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             JSONObject it1 = (JSONObject) assetState.getValue();
                             if (it1 != null && app.review2.PortfolioUtils.isTradable(it1)) {
                                 C.ErrorMessages.Banner("该资产尚无流水：首次登记会自动把当前持仓补录为一笔「历史买入」，再应用本笔交易。",
-                                        A3.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
+                                        app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                             }
                         }
                         composer.q(false);

@@ -27,7 +27,7 @@ import app.ui.FinanceCardContent;
 import app.ui.MenuContent;
 import app.ui.UiKit;
 import app.ui.WeeklyMessageState;
-import app.widgets.AppButtons;
+import app.review2.ApiUtils;
 import app.widgets.InfoRows;
 import badges.Badges;
 import callbacks.ActionCallback;
@@ -438,7 +438,7 @@ public final class TenantDetailContent implements BiCallback {
                         ActionCallback onOpen = (ActionCallback) openAction;
                         composer.endGroup(false);
                         AppColors appColors = (AppColors) palette;
-                        AppButtons.compactButton(onOpen, null, false, false,
+                        ApiUtils.SmallIconButton(onOpen, null, false, false,
                                 ComposableLambdas.composableLambda(492954861, new ToolbarActionContent(4, appColors),
                                         composer), composer, 24576, 14);
                         // Reading the flag during composition makes a change to it recompose this
@@ -580,7 +580,7 @@ public final class TenantDetailContent implements BiCallback {
                                 new ToolbarActionContent(13, appColors), composer);
                         // The menu button calls the target callback directly; it is not remembered
                         // because it comes from the caller.
-                        AppButtons.compactButton((ActionCallback) target, null, false, false, menuButtonContent, composer,
+                        ApiUtils.SmallIconButton((ActionCallback) target, null, false, false, menuButtonContent, composer,
                                 24576, 14);
                         // Closes the header row node.
                         composer.endGroup(true);
@@ -1053,7 +1053,7 @@ public final class TenantDetailContent implements BiCallback {
                             }
                             ActionCallback onShare = (ActionCallback) shareAction;
                             composer.endGroup(false);
-                            AppButtons.labeledButton("\u5206\u4eab", onShare, null, ButtonStyle.Secondary, ButtonSize.Sm,
+                            ApiUtils.renderButton("\u5206\u4eab", onShare, null, ButtonStyle.Secondary, ButtonSize.Sm,
                                     false, false, null, composer, 27654, 228);
                         }
                         // Ends the share group and opens the close-action group in one call,
@@ -1070,7 +1070,7 @@ public final class TenantDetailContent implements BiCallback {
                         }
                         ActionCallback onClose = (ActionCallback) closeAction;
                         composer.endGroup(false);
-                        AppButtons.labeledButton("\u5173\u95ed", onClose, null, ButtonStyle.Ghost, ButtonSize.Sm, false,
+                        ApiUtils.renderButton("\u5173\u95ed", onClose, null, ButtonStyle.Ghost, ButtonSize.Sm, false,
                                 false, null, composer, 27702, 228);
                         // Closes the row node.
                         composer.endGroup(true);

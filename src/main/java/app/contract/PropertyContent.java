@@ -106,7 +106,7 @@ public final class PropertyContent implements n5.f_2 {
                             v0.L0_2 personalCount = this.personalHouseCount;
                             if (((Number) personalCount.getValue()).intValue() > 0) {
                                 String hint = r.StringFormatter.format(((Number) personalCount.getValue()).intValue(), "当前是家庭账本，这里还没有房源。你的个人账本有 ", " 套。");
-                                A3.AlertStyle style = A3.AlertStyle.Info;
+                                app.ui.AlertStyle style = app.ui.AlertStyle.Info;
                                 composer.V(-1209269706);
                                 Object switchCallback = composer.L();
                                 if (switchCallback == emptyMarker) {

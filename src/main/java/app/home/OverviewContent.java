@@ -16,7 +16,7 @@ import common.SectionStyles;
 
 import components.ActionCard;
 import components.LabeledAmount;
-import components.NoticeTone;
+import app.ui.AlertStyle;
 import components.QuickEntryGrid;
 import components.StateContent;
 
@@ -206,13 +206,13 @@ public final class OverviewContent implements n5.f_2 {
         composer.V(-1459241732);
         // The warning links to the backup action, and the banner takes no dismiss callback here.
         if ((Boolean) this.$showBackupWarning$delegate.getValue()) {
-            NoticeBanner.noticeBanner("恢复码尚未备份：换机或忘记密码时，只有它能恢复你的数据", NoticeTone.Warn, null, null, null, "去备份", this.$onBackupClick, composer, 196662, 28);
+            NoticeBanner.noticeBanner("恢复码尚未备份：换机或忘记密码时，只有它能恢复你的数据", AlertStyle.Warn, null, null, null, "去备份", this.$onBackupClick, composer, 196662, 28);
         }
         composer.q(false);
         composer.V(-1459228679);
         // Only the FAILED status shows this banner. Every other status shows nothing here.
         if ((SyncStatus) this.$syncStatus$delegate.getValue() == SyncStatus.FAILED) {
-            NoticeBanner.noticeBanner("数据同步失败，当前显示的是本地缓存。请检查网络。", NoticeTone.Warn, null, null, null, null, null, composer, 54, 124);
+            NoticeBanner.noticeBanner("数据同步失败，当前显示的是本地缓存。请检查网络。", AlertStyle.Warn, null, null, null, null, null, composer, 54, 124);
         }
         composer.q(false);
         composer.V(-1459219319);
@@ -311,7 +311,7 @@ public final class OverviewContent implements n5.f_2 {
         // This banner reads overdueLoanCount, not loanOverdueCount, which goes separately to the
         // summary card. A count of zero or less shows no banner.
         if (((Number) overdueLoanCount.getValue()).intValue() > 0) {
-            NoticeBanner.noticeBanner(w.c(((Number) overdueLoanCount.getValue()).intValue(), "共 ", " 笔贷款处于逾期状态，建议尽快处理。"), NoticeTone.Expense, null, "有贷款已逾期", q0.k_2.f(), "前往负债台账 →", onLoanClick, composer, 199728, 4);
+            NoticeBanner.noticeBanner(w.c(((Number) overdueLoanCount.getValue()).intValue(), "共 ", " 笔贷款处于逾期状态，建议尽快处理。"), AlertStyle.Expense, null, "有贷款已逾期", q0.k_2.f(), "前往负债台账 →", onLoanClick, composer, 199728, 4);
         }
         composer.q(false);
         U_2 memberCount = this.$memberCount$delegate;

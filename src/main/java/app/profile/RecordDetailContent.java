@@ -259,7 +259,7 @@ public final class RecordDetailContent implements n5.Function3 {
                 A.Outlines.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetKeyHash);
             }
             v0.d_2.Y(buttonsModifier, f1.i.c, composer);
-            A3.ButtonSize size = A3.ButtonSize.Sm;
+            app.ui.ButtonSize size = app.ui.ButtonSize.Sm;
             A3.ButtonVariant secondary = A3.ButtonVariant.Secondary;
             v0.L0_2 busy = this.isBusy;
             // Both add buttons are disabled while busy is true. The value is read separately for
