@@ -13,15 +13,15 @@ public final class FieldFunction implements n5.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Every kind builds an EmptyListHolder2 over the same OcrService. Any kind other than 0 or
+        // Every kind builds an OcrDisposable over the same OcrService. Any kind other than 0 or
         // 1 passes variant 2.
         switch (this.kind) {
             case 0:
-                return new EmptyListHolder2((v0.E_2) p1, this.source, 0);
+                return new OcrDisposable((v0.E_2) p1, this.source, 0);
             case 1:
-                return new EmptyListHolder2((v0.E_2) p1, this.source, 1);
+                return new OcrDisposable((v0.E_2) p1, this.source, 1);
             default:
-                return new EmptyListHolder2((v0.E_2) p1, this.source, 2);
+                return new OcrDisposable((v0.E_2) p1, this.source, 2);
         }
     }
 }
