@@ -3,15 +3,15 @@ package app.bill;
 import android.content.Context;
 import app.common.Unit;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
-import app.compose.StateHolder;
+import runtime.ReadOnlyState;
+import runtime.IntState;
 import app.coroutine.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import app.function.Function2;
-import app.launch.CoroutineLauncher;
+import x5.CoroutineLauncher;
 import app.launch.CoroutineScope;
 import app.result.ResultKt;
-import app.scope.LaunchScope;
+import scope.LaunchScope;
 import coroutinecontext.Continuation;
 
 /**
@@ -30,7 +30,7 @@ public final class AutoJoinCoroutine extends SuspendLambda implements Function2 
 
     public final String ledgerId;
 
-    public final StateHolder inviteField;
+    public final IntState inviteField;
 
     public final MutableState tokenState;
 
@@ -40,9 +40,9 @@ public final class AutoJoinCoroutine extends SuspendLambda implements Function2 
 
     public final MutableState nameState;
 
-    public final StateHolder emailField;
+    public final IntState emailField;
 
-    public AutoJoinCoroutine(ReadOnlyState readOnlyState, LaunchScope launchScope, MutableState mutableState, MutableState mutableState2, String str, StateHolder stateHolder, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, StateHolder stateHolder2, Continuation continuation) {
+    public AutoJoinCoroutine(ReadOnlyState readOnlyState, LaunchScope launchScope, MutableState mutableState, MutableState mutableState2, String str, IntState stateHolder, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, IntState stateHolder2, Continuation continuation) {
         super(2, continuation);
         this.flagState = readOnlyState;
         this.scope = launchScope;
@@ -82,7 +82,7 @@ public final class AutoJoinCoroutine extends SuspendLambda implements Function2 
                 MutableState mutableState2 = this.enabledState;
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     MutableState mutableState3 = this.nameState;
-                    StateHolder stateHolder = this.emailField;
+                    IntState stateHolder = this.emailField;
                     // flagState and scope are not handed on. enabledState is passed after
                     // nameState, and emailField comes last, so this order differs from this
                     // class's constructor.

@@ -6,10 +6,10 @@ import app.compose.MutableState;
 import app.coroutine.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import app.function.Function2;
-import app.launch.CoroutineLauncher;
+import x5.CoroutineLauncher;
 import app.launch.CoroutineScope;
 import app.result.ResultKt;
-import app.scope.LaunchScope;
+import scope.LaunchScope;
 import app.category.CategoryList;
 import coroutinecontext.Continuation;
 
