@@ -12,7 +12,7 @@ import compat.PermissionCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigator.CameraLauncher;
-import runtime.MutableValue;
+import runtime.MutableState;
 import strings.StringConcat;
 
 /**
@@ -24,16 +24,16 @@ public final class CapturePhoto implements Function0 {
     public final CameraLauncher permissionLauncher;
     public final Context context;
     public final CameraLauncher cameraLauncher;
-    public final MutableValue flagState;
-    public final MutableValue fileState;
-    public final MutableValue uriState;
-    public final MutableValue errorState;
+    public final MutableState flagState;
+    public final MutableState fileState;
+    public final MutableState uriState;
+    public final MutableState errorState;
 
     /**
-     * Selects variant 0. The leading MutableValue parameter is what tells this overload apart from
+     * Selects variant 0. The leading MutableState parameter is what tells this overload apart from
      * the other one.
      */
-    public CapturePhoto(MutableValue flagState, Context context, CameraLauncher permissionLauncher, CameraLauncher cameraLauncher, MutableValue fileState, MutableValue uriState, MutableValue errorState) {
+    public CapturePhoto(MutableState flagState, Context context, CameraLauncher permissionLauncher, CameraLauncher cameraLauncher, MutableState fileState, MutableState uriState, MutableState errorState) {
         this.variant = 0;
         this.flagState = flagState;
         this.context = context;
@@ -44,7 +44,7 @@ public final class CapturePhoto implements Function0 {
         this.errorState = errorState;
     }
 
-    public CapturePhoto(CameraLauncher permissionLauncher, Context context, CameraLauncher cameraLauncher, MutableValue flagState, MutableValue fileState, MutableValue uriState, MutableValue errorState) {
+    public CapturePhoto(CameraLauncher permissionLauncher, Context context, CameraLauncher cameraLauncher, MutableState flagState, MutableState fileState, MutableState uriState, MutableState errorState) {
         this.variant = 1;
         this.permissionLauncher = permissionLauncher;
         this.context = context;
@@ -61,8 +61,8 @@ public final class CapturePhoto implements Function0 {
             // Launch the camera only once permission has been granted; otherwise ask for it.
             Context context = this.context;
             CameraLauncher cameraLauncher = this.cameraLauncher;
-            MutableValue fileState = this.fileState;
-            MutableValue uriState = this.uriState;
+            MutableState fileState = this.fileState;
+            MutableState uriState = this.uriState;
             if (!((Boolean) this.flagState.getValue()).booleanValue()) {
                 this.permissionLauncher.launch("android.permission.CAMERA");
                 return Unit.INSTANCE;

@@ -16,23 +16,23 @@ import core.UnitValue;
 import coroutines.Resumption;
 import functions.Lambda2;
 import intrinsics.SuspendMarker;
-import runtime.WritableState;
-import suspendable.SuspendBlock;
+import runtime.MutableState;
+import suspend.SuspendLambda;
 
 /**
  * A coroutine block that adjusts the account mode and member selection. It never suspends, and
  * every path returns the unit value directly.
  */
-public final class FamilySelectionResetJob extends SuspendBlock implements Lambda2 {
+public final class FamilySelectionResetJob extends SuspendLambda implements Lambda2 {
 
     public final boolean skipped;
-    public final WritableState isLoading;
-    public final WritableState accountType;
-    public final WritableState members;
-    public final WritableState selectedMemberId;
-    public final WritableState statusMessage;
+    public final MutableState isLoading;
+    public final MutableState accountType;
+    public final MutableState members;
+    public final MutableState selectedMemberId;
+    public final MutableState statusMessage;
 
-    public FamilySelectionResetJob(boolean z, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, Resumption continuation) {
+    public FamilySelectionResetJob(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Resumption continuation) {
         super(2, continuation);
         this.skipped = z;
         this.isLoading = mutableState;
@@ -66,9 +66,9 @@ public final class FamilySelectionResetJob extends SuspendBlock implements Lambd
             if (this.skipped) {
                 return UnitValue.INSTANCE;
             }
-            WritableState roles = this.accountType;
+            MutableState roles = this.accountType;
             if (NullChecks.areEqual((String) roles.getValue(), "family")) {
-                WritableState permissions = this.selectedMemberId;
+                MutableState permissions = this.selectedMemberId;
                 if (((List) this.members.getValue()).isEmpty()) {
                     // No family found: fall back to the personal book
                     roles.setValue("personal");

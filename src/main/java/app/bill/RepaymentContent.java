@@ -44,7 +44,7 @@ import outline.Outlines;
 import parsing.NumberParsing;
 import progress.ProgressBars;
 import runtime.LocalMap;
-import runtime.MutableValue;
+import runtime.MutableState;
 import runtime.NodeComposer;
 import runtime.ProvidedLocal;
 import runtime.RememberedSlots;
@@ -66,7 +66,7 @@ import widgets.CommonWidgets;
  * Composable content with two layouts picked by the constructor: variant 0 renders a yearly budget
  * overview, any other variant the repayment summary. The fields are shared, so their meaning
  * depends on the variant. Title is a String or a Ref.ObjectRef holding a list of JSONObject
- * records, and extra is a List of Triple or a MutableValue holding the search text.
+ * records, and extra is a List of Triple or a MutableState holding the search text.
  */
 public final class RepaymentContent implements Function3 {
     public final int variant;
@@ -97,7 +97,7 @@ public final class RepaymentContent implements Function3 {
      * Variant 1: amount and spent feed the second and third stats, count gates a fourth stat, and
      * extra holds the search query state.
      */
-    public RepaymentContent(Ref.ObjectRef title, AppColors colors, double amount, double spent, int count, MutableValue extra, Spacing spacing) {
+    public RepaymentContent(Ref.ObjectRef title, AppColors colors, double amount, double spent, int count, MutableState extra, Spacing spacing) {
         this.variant = 1;
         this.title = title;
         this.colors = colors;
@@ -406,7 +406,7 @@ public final class RepaymentContent implements Function3 {
                     // Closes the summary column. The search field and records are emitted after
                     // it.
                     composer.endGroup(true);
-                    MutableValue queryState = (MutableValue) extra;
+                    MutableState queryState = (MutableState) extra;
                     String query = (String) queryState.getValue();
                     composer.startReplaceGroup(-1076648904);
                     // The callback is created once and kept in the remembered slot, so the text
