@@ -9,12 +9,16 @@ import app.book.RenqingBookItem;
 import app.book.RenqingFilter;
 import app.pet.AlbumCell;
 
-public final class CallbackAction implements n5.Function0 {
+/**
+ * A chip or row click: sets the selected value (kind 0 a search field, 1 an album cell, 4 a gift
+ * book filter) or opens a detail route (3, default); kind 2 reads an HTTP/2 connection.
+ */
+public final class ItemSelectAction implements n5.Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
 
-    public CallbackAction(int i, Object obj, Object obj2) {
+    public ItemSelectAction(int i, Object obj, Object obj2) {
         this.kind = i;
         this.source = obj;
         this.target = obj2;
@@ -24,7 +28,7 @@ public final class CallbackAction implements n5.Function0 {
      * Here target holds the connection and source the reader, the reverse of what the argument
      * order suggests.
      */
-    public CallbackAction(N5.Http2Connection connection, N5.Http2Reader reader) {
+    public ItemSelectAction(N5.Http2Connection connection, N5.Http2Reader reader) {
         this.kind = 2;
         this.target = connection;
         this.source = reader;
