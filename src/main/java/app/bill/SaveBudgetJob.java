@@ -73,7 +73,7 @@ public final class SaveBudgetJob extends g5.i implements n5.e_2 {
             ArrayList budgets = b5.l_2.J1(cached);
             // Entries matching familyId, budgetMonth and ledgerType are removed before obj is
             // appended, so obj replaces them instead of sitting beside them.
-            b5.r_2.V0(budgets, new BudgetMatcher(familyId, budgetMonth, ledgerType, 3));
+            b5.r_2.V0(budgets, new LedgerFilter(familyId, budgetMonth, ledgerType, 3));
             budgets.add(obj);
             CacheStore.writeCache(context, "bill_budget", budgets);
         } catch (Throwable e) {
