@@ -55,7 +55,7 @@ import node.NodeSetter;
 import runtime.Composer;
 import runtime.IntState;
 import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.State;
 import runtime.Updater;
 import text.TextStyle;
@@ -214,7 +214,7 @@ public final class BookkeepingPageContent implements Function3 {
             HorizontalAlignment start = Alignments.m;
             ColumnMeasurePolicy rangePolicy = ColumnKt.a(top, start, composer, 0);
             int rangeKeyHash = composer.P;
-            PersistentCompositionLocalMap rangeLocals = composer.n();
+            CompositionLocalMap rangeLocals = composer.n();
             Modifier rangeModifier = ModifierUtils.d(modifier, composer);
             NodeFactory constructor = ComposeUiNodeSetters.b;
             composer.Z();
@@ -268,7 +268,7 @@ public final class BookkeepingPageContent implements Function3 {
                 float fieldGap = spacing.md;
                 RowMeasurePolicy datePolicy = RowKt.a(new SpacedAligned(fieldGap), centerVertically, composer, 0);
                 int dateKeyHash = composer.P;
-                PersistentCompositionLocalMap dateLocals = composer.n();
+                CompositionLocalMap dateLocals = composer.n();
                 Modifier dateModifier = ModifierUtils.d(modifier, composer);
                 composer.Z();
                 rangeState = rangeType;
@@ -334,7 +334,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.q(false);
                 ColumnMeasurePolicy metricsPolicy = ColumnKt.a(top, start, composer, 0);
                 int metricsKeyHash = composer.P;
-                PersistentCompositionLocalMap metricsLocals = composer.n();
+                CompositionLocalMap metricsLocals = composer.n();
                 Modifier metricsModifier = ModifierUtils.d(modifier, composer);
                 composer.Z();
                 if (composer.O) {
@@ -374,7 +374,7 @@ public final class BookkeepingPageContent implements Function3 {
                 SpacerKt.b(SizeKt.h(modifier, spacing.itemGap()), composer);
                 RowMeasurePolicy tilesPolicy = RowKt.a(Arrangement.h(spacing.itemGap()), centerVertically, composer, 0);
                 int tilesKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap tilesLocals = composer.y();
+                CompositionLocalMap tilesLocals = composer.y();
                 Modifier tilesModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory tilesConstructor = ComposeUiNodeSetters.a();
                 composer.Z();
@@ -509,7 +509,7 @@ public final class BookkeepingPageContent implements Function3 {
                     SpacerKt.b(SizeKt.h(modifier, spacing.smallGap()), composer);
                     ColumnMeasurePolicy notesPolicy = ColumnKt.a(Arrangement.h(2), start, composer, 6);
                     int notesKeyHash = Updater.J(composer);
-                    PersistentCompositionLocalMap notesLocals = composer.y();
+                    CompositionLocalMap notesLocals = composer.y();
                     Modifier notesModifier = ModifierUtils.d(modifier, composer);
                     NodeFactory notesConstructor = ComposeUiNodeSetters.a();
                     composer.Z();
@@ -543,7 +543,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy trendPolicy = ColumnKt.a(top, start, composer, 0);
                 int trendKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap trendLocals = composer.y();
+                CompositionLocalMap trendLocals = composer.y();
                 Modifier trendModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory trendConstructor = ComposeUiNodeSetters.a();
                 composer.Z();
@@ -609,7 +609,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy sharePolicy = ColumnKt.a(Arrangement.c, start, composer, 0);
                 int shareKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap shareLocals = composer.y();
+                CompositionLocalMap shareLocals = composer.y();
                 Modifier shareModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory shareConstructor = NodeOps.startNode(ComposeUiNode.Companion, composer);
                 if (composer.B()) {
@@ -705,7 +705,7 @@ public final class BookkeepingPageContent implements Function3 {
                 VerticalArrangement sectionArrangement = Arrangement.c;
                 ColumnMeasurePolicy topPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int topKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap topLocals = composer.y();
+                CompositionLocalMap topLocals = composer.y();
                 Modifier topModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory topConstructor = NodeOps.startNode(ComposeUiNode.Companion, composer);
                 if (composer.B()) {
@@ -734,7 +734,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy anomalyPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int anomalyKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap anomalyLocals = composer.y();
+                CompositionLocalMap anomalyLocals = composer.y();
                 Modifier anomalyModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory anomalyConstructor = ComposeUiNodeSetters.a();
                 composer.Z();
@@ -760,7 +760,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy optionalPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int optionalKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap optionalLocals = composer.y();
+                CompositionLocalMap optionalLocals = composer.y();
                 Modifier optionalModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory optionalConstructor = ComposeUiNodeSetters.a();
                 composer.Z();
@@ -792,7 +792,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy duplicatePolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int duplicateKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap duplicateLocals = composer.y();
+                CompositionLocalMap duplicateLocals = composer.y();
                 Modifier duplicateModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory duplicateConstructor = ComposeUiNodeSetters.a();
                 composer.Z();
@@ -823,7 +823,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy budgetPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int budgetKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap budgetLocals = composer.y();
+                CompositionLocalMap budgetLocals = composer.y();
                 Modifier budgetModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory budgetConstructor = ComposeUiNodeSetters.a();
                 composer.Z();
@@ -855,7 +855,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy tipsPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int tipsKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap tipsLocals = composer.y();
+                CompositionLocalMap tipsLocals = composer.y();
                 Modifier tipsModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory tipsConstructor = ComposeUiNodeSetters.a();
                 composer.Z();
@@ -877,7 +877,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.s();
                 ColumnMeasurePolicy exportPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int exportKeyHash = Updater.J(composer);
-                PersistentCompositionLocalMap exportLocals = composer.y();
+                CompositionLocalMap exportLocals = composer.y();
                 Modifier exportModifier = ModifierUtils.d(modifier, composer);
                 NodeFactory exportConstructor = ComposeUiNodeSetters.a();
                 composer.Z();

@@ -36,9 +36,9 @@ import node.ComposeRuntimeHelpers;
 import node.NodeFactory;
 import node.NodeSetter;
 import runtime.LocalKey;
-import runtime.LocalsMap;
+import runtime.CompositionLocalMap;
 import runtime.UiComposer;
-import runtime.Updaters;
+import runtime.Updater;
 import text.TextAppearance;
 import ui.Alignments;
 import ui.ElementModifier;
@@ -111,7 +111,7 @@ public final class BudgetSummaryCard implements Lambda3 {
                     VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowMeasure.policy(Arrangements.START, alignment, composer, 48);
                     int current = composer.compoundKeyHash;
-                    LocalsMap compositionContext = composer.getCompositionContext();
+                    CompositionLocalMap compositionContext = composer.getCompositionContext();
                     ElementModifier materialize = ModifierUtils.materialize(modifierCompanion, composer);
                     ComposeNodeCompanion.Constructor.getClass();
                     NodeFactory nodeFactory = ComposeNodes.FACTORY;
@@ -126,9 +126,9 @@ public final class BudgetSummaryCard implements Lambda3 {
                         composer.useNode();
                     }
                     NodeSetter measurePolicySetter = ComposeNodes.SET_MEASURE_POLICY;
-                    Updaters.set(rowPolicy, measurePolicySetter, composer);
+                    Updater.set(rowPolicy, measurePolicySetter, composer);
                     NodeSetter localsSetter = ComposeNodes.SET_LOCALS;
-                    Updaters.set(compositionContext, localsSetter, composer);
+                    Updater.set(compositionContext, localsSetter, composer);
                     NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs. This skips a redundant node update on each recomposition.
@@ -136,13 +136,13 @@ public final class BudgetSummaryCard implements Lambda3 {
                         StringUtils.setCompositeKeyHash(current, composer, current, keyHashSetter);
                     }
                     NodeSetter modifierSetter = ComposeNodes.SET_MODIFIER;
-                    Updaters.set(materialize, modifierSetter, composer);
+                    Updater.set(materialize, modifierSetter, composer);
                     // The text column takes the weight, so the action text placed after it in the
                     // row keeps its own width at the end.
                     ElementModifier weight = scaffoldScope.weight(modifierCompanion, true);
                     ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composer, 0);
                     int current2 = composer.compoundKeyHash;
-                    LocalsMap columnContext = composer.getCompositionContext();
+                    CompositionLocalMap columnContext = composer.getCompositionContext();
                     ElementModifier columnModifier = ModifierUtils.materialize(weight, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -150,12 +150,12 @@ public final class BudgetSummaryCard implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(columnPolicy, measurePolicySetter, composer);
-                    Updaters.set(columnContext, localsSetter, composer);
+                    Updater.set(columnPolicy, measurePolicySetter, composer);
+                    Updater.set(columnContext, localsSetter, composer);
                     if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(current2))) {
                         StringUtils.setCompositeKeyHash(current2, composer, current2, keyHashSetter);
                     }
-                    Updaters.set(columnModifier, modifierSetter, composer);
+                    Updater.set(columnModifier, modifierSetter, composer);
                     LocalKey themeLocal = ThemeLocal.LOCAL;
                     TextAppearance titleStyle = ((AppTheme) composer.consume(themeLocal)).titleStyle;
                     AppText.text("固定收支", null, appColors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
@@ -231,7 +231,7 @@ public final class BudgetSummaryCard implements Lambda3 {
                     // Two columns side by side: monthly and annual totals
                     RowPolicy rowPolicy = RowMeasure.policy(spacedArrangement, alignment, composer, 0);
                     int current3 = composer.compoundKeyHash;
-                    LocalsMap compositionContext3 = composer.getCompositionContext();
+                    CompositionLocalMap compositionContext3 = composer.getCompositionContext();
                     ElementModifier materialize3 = ModifierUtils.materialize(modifierCompanion, composer);
                     ComposeNodeCompanion.Constructor.getClass();
                     NodeFactory nodeFactory = ComposeNodes.FACTORY;
@@ -242,15 +242,15 @@ public final class BudgetSummaryCard implements Lambda3 {
                         composer.useNode();
                     }
                     NodeSetter measurePolicySetter = ComposeNodes.SET_MEASURE_POLICY;
-                    Updaters.set(rowPolicy, measurePolicySetter, composer);
+                    Updater.set(rowPolicy, measurePolicySetter, composer);
                     NodeSetter localsSetter = ComposeNodes.SET_LOCALS;
-                    Updaters.set(compositionContext3, localsSetter, composer);
+                    Updater.set(compositionContext3, localsSetter, composer);
                     NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
                     if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(current3))) {
                         StringUtils.setCompositeKeyHash(current3, composer, current3, keyHashSetter);
                     }
                     NodeSetter modifierSetter = ComposeNodes.SET_MODIFIER;
-                    Updaters.set(materialize3, modifierSetter, composer);
+                    Updater.set(materialize3, modifierSetter, composer);
                     // Both columns use the identical weight call, so neither takes precedence when
                     // the row width is split.
                     ElementModifier weight2 = scaffoldScope.weight(modifierCompanion, true);
@@ -258,7 +258,7 @@ public final class BudgetSummaryCard implements Lambda3 {
                     HorizontalAlign horizontalAlignment = Alignments.START;
                     ColumnPolicy monthPolicy = ColumnMeasure.policy(columnArrangement, horizontalAlignment, composer, 0);
                     int current4 = composer.compoundKeyHash;
-                    LocalsMap compositionContext4 = composer.getCompositionContext();
+                    CompositionLocalMap compositionContext4 = composer.getCompositionContext();
                     ElementModifier materialize4 = ModifierUtils.materialize(weight2, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -266,12 +266,12 @@ public final class BudgetSummaryCard implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(monthPolicy, measurePolicySetter, composer);
-                    Updaters.set(compositionContext4, localsSetter, composer);
+                    Updater.set(monthPolicy, measurePolicySetter, composer);
+                    Updater.set(compositionContext4, localsSetter, composer);
                     if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(current4))) {
                         StringUtils.setCompositeKeyHash(current4, composer, current4, keyHashSetter);
                     }
-                    Updaters.set(materialize4, modifierSetter, composer);
+                    Updater.set(materialize4, modifierSetter, composer);
                     TextAppearance monthLabelStyle = ((AppTheme) composer.consume(themeLocal)).captionStyle;
                     AppText.text("本月折算", null, appColors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monthLabelStyle, composer, 6, 0, 65530);
                     // For example, a monthlyExpense of 88 renders as ¥88.00 in the expense color,
@@ -283,7 +283,7 @@ public final class BudgetSummaryCard implements Lambda3 {
                     ElementModifier weight3 = scaffoldScope.weight(modifierCompanion, true);
                     ColumnPolicy yearPolicy = ColumnMeasure.policy(columnArrangement, horizontalAlignment, composer, 0);
                     int current5 = composer.compoundKeyHash;
-                    LocalsMap compositionContext5 = composer.getCompositionContext();
+                    CompositionLocalMap compositionContext5 = composer.getCompositionContext();
                     ElementModifier materialize5 = ModifierUtils.materialize(weight3, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -291,12 +291,12 @@ public final class BudgetSummaryCard implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(yearPolicy, measurePolicySetter, composer);
-                    Updaters.set(compositionContext5, localsSetter, composer);
+                    Updater.set(yearPolicy, measurePolicySetter, composer);
+                    Updater.set(compositionContext5, localsSetter, composer);
                     if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(current5))) {
                         StringUtils.setCompositeKeyHash(current5, composer, current5, keyHashSetter);
                     }
-                    Updaters.set(materialize5, modifierSetter, composer);
+                    Updater.set(materialize5, modifierSetter, composer);
                     TextAppearance yearLabelStyle = ((AppTheme) composer.consume(themeLocal)).captionStyle;
                     AppText.text("年度折算", null, appColors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yearLabelStyle, composer, 6, 0, 65530);
                     AppText.text(String.format("¥%.2f", Arrays.copyOf(new Object[]{Double.valueOf(recurringSummary.annualExpense)}, 1)), null, appColors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 1572864, 65530);
@@ -333,7 +333,7 @@ public final class BudgetSummaryCard implements Lambda3 {
                             ElementModifier rowPadding = a_2.n(c_2.f(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                             RowPolicy itemPolicy = RowMeasure.policy(Arrangements.START, alignment, composer, 0);
                             int current6 = composer.compoundKeyHash;
-                            LocalsMap compositionContext6 = composer.getCompositionContext();
+                            CompositionLocalMap compositionContext6 = composer.getCompositionContext();
                             ElementModifier materialize6 = ModifierUtils.materialize(rowPadding, composer);
                             ComposeNodeCompanion.Constructor.getClass();
                             NodeFactory itemFactory = ComposeNodes.FACTORY;
@@ -343,13 +343,13 @@ public final class BudgetSummaryCard implements Lambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(itemPolicy, ComposeNodes.SET_MEASURE_POLICY, composer);
-                            Updaters.set(compositionContext6, ComposeNodes.SET_LOCALS, composer);
+                            Updater.set(itemPolicy, ComposeNodes.SET_MEASURE_POLICY, composer);
+                            Updater.set(compositionContext6, ComposeNodes.SET_LOCALS, composer);
                             NodeSetter itemKeyHashSetter = ComposeNodes.SET_KEY_HASH;
                             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(current6))) {
                                 StringUtils.setCompositeKeyHash(current6, composer, current6, itemKeyHashSetter);
                             }
-                            Updaters.set(materialize6, ComposeNodes.SET_MODIFIER, composer);
+                            Updater.set(materialize6, ComposeNodes.SET_MODIFIER, composer);
                             // Date and label share the weighted slot, so the amount text stays at
                             // the row's end.
                             String label = upcoming.date + " · " + upcoming.label;

@@ -88,11 +88,10 @@ import review.DetailAction;
 import app.review.ReviewTextLambdas;
 import runtime.Composer;
 import runtime.CompositionLocal;
-import runtime.EmptyMarker;
 import runtime.EmptySlot;
 import runtime.IntState;
 import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.State;
 import runtime.Updater;
 import app.bill2.EmptyHolder;
@@ -288,7 +287,7 @@ public final class DailyReviewContent implements ComposableLambda {
             HorizontalArrangement start = Arrangements.START;
             RowMeasurePolicy headerPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize(modifier, composer);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
@@ -318,7 +317,7 @@ public final class DailyReviewContent implements ComposableLambda {
             HorizontalAlignment startAlignment = Alignments.START;
             ColumnMeasurePolicy titlePolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int titleKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize(titleWeight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -344,7 +343,7 @@ public final class DailyReviewContent implements ComposableLambda {
             // The returned value is that group's remembered slot, which is compared to EMPTY
             // below.
             Object previousAction = ComposeHelpers.endNodeAndStartGroup(-1478226418, composer, true);
-            EmptyMarker empty = EmptySlot.EMPTY;
+            v0.O_2 empty = EmptySlot.EMPTY;
             IntState dayOffset = (IntState) dataState;
             // The action is built once and no inputs are compared. The first dayOffset state stays
             // bound to it while the group remains in the composition. The next-day action below
@@ -377,7 +376,7 @@ public final class DailyReviewContent implements ComposableLambda {
             VerticalAlignment topAlignment = Alignments.TOP;
             RowMeasurePolicy summaryPolicy = RowMeasure.policy(start, topAlignment, composer, 0);
             int summaryKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap summaryLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap summaryLocals = composer.currentCompositionLocalMap();
             Modifier summaryModifier = ComposedModifiers.materialize(summaryBackgrounded, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -422,7 +421,7 @@ public final class DailyReviewContent implements ComposableLambda {
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, narrowSpacing), composer);
             RowMeasurePolicy statsPolicy = StringUtils.spacedRow(wideSpacing, topAlignment, composer, 54);
             int statsKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
             Modifier statsModifier = ComposedModifiers.materialize(modifier, composer);
             // The stats row stays open to the end of the method. The expense column, the goal
             // column and the idea card inside the goal column are all its children.
@@ -441,7 +440,7 @@ public final class DailyReviewContent implements ComposableLambda {
             Modifier expenseWeight = rowScope.weight(modifier, true);
             ColumnMeasurePolicy expenseOuterPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int expenseOuterKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap expenseOuterLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap expenseOuterLocals = composer.currentCompositionLocalMap();
             Modifier expenseOuterModifier = ComposedModifiers.materialize(expenseWeight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -462,7 +461,7 @@ public final class DailyReviewContent implements ComposableLambda {
             Modifier expensePadded = androidx.compose.foundation.layout.a_2.j(expenseBackgrounded, cardPadding);
             ColumnMeasurePolicy expensePolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int expenseKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap expenseLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap expenseLocals = composer.currentCompositionLocalMap();
             Modifier expenseModifier = ComposedModifiers.materialize(expensePadded, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -538,7 +537,7 @@ public final class DailyReviewContent implements ComposableLambda {
             Modifier goalWeight = rowScope.weight(modifier, true);
             ColumnMeasurePolicy goalOuterPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int goalOuterKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap goalOuterLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap goalOuterLocals = composer.currentCompositionLocalMap();
             Modifier goalOuterModifier = ComposedModifiers.materialize(goalWeight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -556,7 +555,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     1.0F), cardShape), borderWidth, ComposeUtils.colors(composer).border, cardShape), ComposeUtils.colors(composer).cardBackground, rectangle), cardPadding);
             ColumnMeasurePolicy goalPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int goalKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap goalLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap goalLocals = composer.currentCompositionLocalMap();
             Modifier goalModifier = ComposedModifiers.materialize(goalPadded, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -606,7 +605,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     onIdeaClick, 7), cardPadding);
             ColumnMeasurePolicy ideaPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int ideaKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap ideaLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap ideaLocals = composer.currentCompositionLocalMap();
             Modifier ideaModifier = ComposedModifiers.materialize(ideaPadded, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -622,7 +621,7 @@ public final class DailyReviewContent implements ComposableLambda {
             Updater.set(ideaModifier, setModifier, composer);
             RowMeasurePolicy ideaHeaderPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
             int ideaHeaderKey = composer.compoundKeyHash;
-            PersistentCompositionLocalMap ideaHeaderLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap ideaHeaderLocals = composer.currentCompositionLocalMap();
             Modifier ideaHeaderModifier = ComposedModifiers.materialize(modifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -672,7 +671,7 @@ public final class DailyReviewContent implements ComposableLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = EmptySlot.EMPTY;
+        v0.O_2 empty = EmptySlot.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0 -> {
@@ -1017,7 +1016,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     HorizontalArrangement start = Arrangements.START;
                     RowMeasurePolicy headerPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                     int headerKey = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifiers.materialize(headerWidth, composer);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
@@ -1083,7 +1082,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     Modifier scoreWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                     RowMeasurePolicy scorePolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                     int scoreKey = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap scoreLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap scoreLocals = composer.currentCompositionLocalMap();
                     Modifier scoreModifier = ComposedModifiers.materialize(scoreWidth, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -23,7 +23,7 @@ import app.book.RenqingFilter;
 import graphics.VectorIcon;
 import helpers.SharedHelpers;
 import icons.AppIcons;
-import inputs.TextInputField;
+import app.input.TextInputField;
 import app.insurance2.InsuranceLabels;
 import app.insurance2.InsurancePaymentItem;
 import app.insurance2.InsurancePolicyItem;

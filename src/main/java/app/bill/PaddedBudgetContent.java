@@ -18,9 +18,9 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.LocalsMap;
+import runtime.CompositionLocalMap;
 import runtime.UiComposer;
-import runtime.Updaters;
+import runtime.Updater;
 import runtime.ValueState;
 import runtime.WritableState;
 import state.CategoryList;
@@ -115,7 +115,7 @@ public final class PaddedBudgetContent implements Lambda3 {
             ElementModifier padding3 = a_2.i(c_2.c, padding);
             LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.getCompositionContext();
             ElementModifier materialize = ModifierUtils.materialize(padding3, composer);
             ComposeNodeCompanion.Constructor.getClass();
             NodeFactory nodeFactory = ComposeNodes.FACTORY;
@@ -125,13 +125,13 @@ public final class PaddedBudgetContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(boxPolicy, ComposeNodes.SET_MEASURE_POLICY, composer);
-            Updaters.set(compositionContext, ComposeNodes.SET_LOCALS, composer);
+            Updater.set(boxPolicy, ComposeNodes.SET_MEASURE_POLICY, composer);
+            Updater.set(compositionContext, ComposeNodes.SET_LOCALS, composer);
             NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringUtils.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updaters.set(materialize, ComposeNodes.SET_MODIFIER, composer);
+            Updater.set(materialize, ComposeNodes.SET_MODIFIER, composer);
             long brand = this.colors.brand;
             LoadingSpinner.show(c_2.p(companion2, 28), brand, 2, 0L, 0, composer, 390, 24);
             // The first close ends the box node and the second ends the replaceable group. Both

@@ -48,7 +48,7 @@ import runtime.MutableState;
 import runtime.NodeComposer;
 import runtime.ProvidedLocal;
 import runtime.RememberedSlots;
-import runtime.Updaters;
+import runtime.Updater;
 import strings.StringConcat;
 import text.TextStyleValue;
 import galririo.theme.AppColors;
@@ -150,9 +150,9 @@ public final class RepaymentContent implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(rowPolicy, setMeasurePolicy, composer);
+                    Updater.set(rowPolicy, setMeasurePolicy, composer);
                     NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    Updaters.set(rowLocals, setLocalMap, composer);
+                    Updater.set(rowLocals, setLocalMap, composer);
                     NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is rewritten only for a new node or when the
                     // remembered hash differs, which avoids a redundant update on each pass.
@@ -160,7 +160,7 @@ public final class RepaymentContent implements Function3 {
                         Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(rowMaterialized, setModifier, composer);
+                    Updater.set(rowMaterialized, setModifier, composer);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     VerticalArrangement topArrangement = Arrangements.TOP;
                     ColumnPolicy monthlyPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
@@ -173,12 +173,12 @@ public final class RepaymentContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(monthlyPolicy, setMeasurePolicy, composer);
-                    Updaters.set(monthlyLocals, setLocalMap, composer);
+                    Updater.set(monthlyPolicy, setMeasurePolicy, composer);
+                    Updater.set(monthlyLocals, setLocalMap, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), monthlyHash)) {
                         Outlines.setCompositeKeyHash(monthlyHash, composer, monthlyHash, setKeyHash);
                     }
-                    Updaters.set(monthlyModifier, setModifier, composer);
+                    Updater.set(monthlyModifier, setModifier, composer);
                     ProvidedLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleValue monthlyLabelStyle = ((TypographySet) composer.consume(typographyLocal)).labelSmall;
                     Texts.text("\u6708\u5747\u9884\u7b97", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -202,12 +202,12 @@ public final class RepaymentContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(usedPolicy, setMeasurePolicy, composer);
-                    Updaters.set(usedLocals, setLocalMap, composer);
+                    Updater.set(usedPolicy, setMeasurePolicy, composer);
+                    Updater.set(usedLocals, setLocalMap, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), usedHash)) {
                         Outlines.setCompositeKeyHash(usedHash, composer, usedHash, setKeyHash);
                     }
-                    Updaters.set(usedModifier, setModifier, composer);
+                    Updater.set(usedModifier, setModifier, composer);
                     TextStyleValue usedLabelStyle = ((TypographySet) composer.consume(typographyLocal)).labelSmall;
                     Texts.text("\u5e74\u5ea6\u5df2\u7528", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, usedLabelStyle, composer, 6, 0, 65530);
@@ -224,12 +224,12 @@ public final class RepaymentContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(remainPolicy, setMeasurePolicy, composer);
-                    Updaters.set(remainLocals, setLocalMap, composer);
+                    Updater.set(remainPolicy, setMeasurePolicy, composer);
+                    Updater.set(remainLocals, setLocalMap, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), remainHash)) {
                         Outlines.setCompositeKeyHash(remainHash, composer, remainHash, setKeyHash);
                     }
-                    Updaters.set(remainModifier, setModifier, composer);
+                    Updater.set(remainModifier, setModifier, composer);
                     TextStyleValue remainLabelStyle = ((TypographySet) composer.consume(typographyLocal)).labelSmall;
                     Texts.text("\u5269\u4f59", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, remainLabelStyle, composer, 6, 0, 65530);
@@ -276,12 +276,12 @@ public final class RepaymentContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(monthsPolicy, setMeasurePolicy, composer);
-                    Updaters.set(monthsLocals, setLocalMap, composer);
+                    Updater.set(monthsPolicy, setMeasurePolicy, composer);
+                    Updater.set(monthsLocals, setLocalMap, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), monthsHash)) {
                         Outlines.setCompositeKeyHash(monthsHash, composer, monthsHash, setKeyHash);
                     }
-                    Updaters.set(monthsMaterialized, setModifier, composer);
+                    Updater.set(monthsMaterialized, setModifier, composer);
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     composer.startReplaceGroup(-1604160308);
                     // Each entry holds the month key, the amount spent and the month's budget.
@@ -316,13 +316,13 @@ public final class RepaymentContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(cellPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                        Updaters.set(cellLocals, NodeSetters.SET_LOCAL_MAP, composer);
+                        Updater.set(cellPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
+                        Updater.set(cellLocals, NodeSetters.SET_LOCAL_MAP, composer);
                         NodeSetter cellKeyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                             Outlines.setCompositeKeyHash(cellHash, composer, cellHash, cellKeyHashSetter);
                         }
-                        Updaters.set(cellMaterialized, NodeSetters.SET_MODIFIER, composer);
+                        Updater.set(cellMaterialized, NodeSetters.SET_MODIFIER, composer);
                         // Drops the first five characters of the key. A key shorter than five
                         // characters throws StringIndexOutOfBoundsException.
                         String monthNumber = monthKey.substring(5);
@@ -372,13 +372,13 @@ public final class RepaymentContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(summaryPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                    Updaters.set(summaryLocals, NodeSetters.SET_LOCAL_MAP, composer);
+                    Updater.set(summaryPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
+                    Updater.set(summaryLocals, NodeSetters.SET_LOCAL_MAP, composer);
                     NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), summaryHash)) {
                         Outlines.setCompositeKeyHash(summaryHash, composer, summaryHash, setKeyHash);
                     }
-                    Updaters.set(summaryModifier, NodeSetters.SET_MODIFIER, composer);
+                    Updater.set(summaryModifier, NodeSetters.SET_MODIFIER, composer);
                     CommonWidgets.sectionHeader("\u8fd8\u6b3e\u6c47\u603b", null, null, null, null, composer, 6, 30);
                     List stats = CollectionsKt.createListBuilder();
                     // Variant 1 expects title to be a Ref.ObjectRef whose element is a List of

@@ -85,7 +85,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.CompositionLocal;
-import runtime.EmptyMarker;
 import runtime.IntState;
 import runtime.MutableState;
 import runtime.Updater;
@@ -253,7 +252,7 @@ public final class SummaryContentLambda implements TripleCallback {
             ValueCallback onView = (ValueCallback) palette;
             boolean viewChanged = composer.changedInstance(onView) | composer.changed(loanRecord);
             Object viewAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            v0.O_2 empty = ComposerEmpty.empty;
             // The action is rebuilt when the callback instance or the record changes, or on the
             // first pass while the slot still holds the empty marker. Otherwise the instance from
             // the previous pass is reused, so a captured value left out of the changed checks
@@ -290,7 +289,7 @@ public final class SummaryContentLambda implements TripleCallback {
     public final Object invoke(Object $this$AppCard, Object $composer, Object $changed) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ScaffoldScope rowScope = ScaffoldScope.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.empty;
+        v0.O_2 empty = ComposerEmpty.empty;
         Unit unit = Unit.INSTANCE;
         Object p = this.palette;
         Object c = this.content;

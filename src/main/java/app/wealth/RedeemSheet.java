@@ -12,7 +12,7 @@ import async.ScreenScope;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import helpers.StringUtils;
-import inputs.TextInputField;
+import app.input.TextInputField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
