@@ -12,7 +12,7 @@ import O5.AccountSettingsKt;
 import app.budget.BillBudgetHelper;
 import app.model.CollectionUtils2;
 import app.model.EmptyList;
-import X3.CacheStore;
+import app.preload.CacheStore;
 import a5.Unit;
 import coroutinecontext.Continuation;
 import f5.CoroutineSingletons;
@@ -61,7 +61,7 @@ public final class VaultDataLoader extends SuspendLambda implements Function2 {
         try {
             // Any exception while reading or parsing any entry drops the whole vault list, not
             // just the bad entry.
-            Iterable objects = CacheStore.readObjects(context, "vault_data");
+            Iterable objects = CacheStore.readCache(context, "vault_data");
             ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(objects, 10));
             vaultItems = arrayList;
             for (JSONObject jSONObject : (Iterable<JSONObject>) objects) {
@@ -83,7 +83,7 @@ public final class VaultDataLoader extends SuspendLambda implements Function2 {
         // new items with old groups.
         this.$vaultState.setValue(distinctItems);
         try {
-            Iterable groupObjects = CacheStore.readObjects(context, "family_groups");
+            Iterable groupObjects = CacheStore.readCache(context, "family_groups");
             ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupObjects, 10));
             for (JSONObject jSONObject : (Iterable<JSONObject>) groupObjects) {
                 arrayList2.add(BillBudgetHelper.parseGroup(jSONObject));

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class AppConfigCache {
-    public static final LinkedHashMap configValues = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, String> configCache = new LinkedHashMap<>();
     public static final Set reservedLedgerKeys = app.model.F_2.V(new String[]{"bill", "self"});
     public static final String defaultExpenseCategories = "日常餐饮|住房开销|交通出行|购物消费|医疗健康|人情社交|教育学习|娱乐休闲|金融负债|车辆维护|宠物费用|彩票|保险保费|其他支出";
     public static final String defaultIncomeCategories = "";
     public static final String emptyDefault = "";
 
     public static boolean isEnabled(String key) {
-        String str2 = (String) configValues.get(key);
+        String str2 = (String) configCache.get(key);
         String trimmed;
         String lowerCase;
         if (str2 != null && (trimmed = w5.j_2.d0(str2).toString()) != null) {
@@ -54,7 +54,7 @@ public abstract class AppConfigCache {
     }
 
     public static ArrayList expenseCategoryNames() {
-        Iterable pairs = parseCategories((String) configValues.get("bill_expense_categories"), defaultExpenseCategories);
+        Iterable pairs = parseCategories((String) configCache.get("bill_expense_categories"), defaultExpenseCategories);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : (Iterable<Pair>) pairs) {
             arrayList.add((String) pair.getSecond());
@@ -63,7 +63,7 @@ public abstract class AppConfigCache {
     }
 
     public static ArrayList incomeCategoryNames() {
-        Iterable pairs = parseCategories((String) configValues.get("bill_income_categories"), defaultIncomeCategories);
+        Iterable pairs = parseCategories((String) configCache.get("bill_income_categories"), defaultIncomeCategories);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : (Iterable<Pair>) pairs) {
             arrayList.add((String) pair.getSecond());
@@ -72,7 +72,7 @@ public abstract class AppConfigCache {
     }
 
     public static int latestVersionCode() {
-        String str = (String) configValues.get("latest_version_code");
+        String str = (String) configCache.get("latest_version_code");
         if (str != null) {
             Integer intOrNull = StringsKt.toIntOrNull(str);
             if (intOrNull != null) {
@@ -83,7 +83,7 @@ public abstract class AppConfigCache {
     }
 
     public static String latestVersionName() {
-        String str = (String) configValues.get("latest_version_name");
+        String str = (String) configCache.get("latest_version_name");
         return str == null ? "" : str;
     }
 
@@ -97,14 +97,14 @@ public abstract class AppConfigCache {
         Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
         while (itKeys.hasNext()) {
             String next = itKeys.next();
-            configValues.put(next, config.optString(next, ""));
+            configCache.put(next, config.optString(next, ""));
         }
-        if (configValues.isEmpty()) {
+        if (configCache.isEmpty()) {
             return;
         }
         ConcurrentHashMap memoryCache = CacheStore.memoryCache;
-        ArrayList arrayList = new ArrayList<>(configValues.size());
-        for (Map.Entry entry : (Set<Map.Entry>) configValues.entrySet()) {
+        ArrayList arrayList = new ArrayList<>(configCache.size());
+        for (Map.Entry entry : (Set<Map.Entry>) configCache.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
             JSONObject jSONObject = new JSONObject();

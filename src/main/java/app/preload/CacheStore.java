@@ -91,7 +91,7 @@ public abstract class CacheStore {
      * decryption fails or the JSON fails to parse. Those cases are logged or swallowed, not
      * thrown.
      */
-    public static final List readCache(Context context, String name) {
+    public static final List<JSONObject> readCache(Context context, String name) {
         List items = b5.u_2.a;
         o5.k_2.f(context, "context");
         o5.k_2.f(name, "name");

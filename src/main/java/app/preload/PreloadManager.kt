@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -63,6 +64,7 @@ object PreloadManager {
      * Returns the running preload, or starts a new one if none is active.
      * Safe to call from multiple screens simultaneously.
      */
+    @JvmStatic
     fun getOrStartPreload(context: Context): Job {
         // Checking and starting under one lock makes concurrent callers share one Deferred. A
         // finished, failed or cancelled job is not active, so the next call starts a fresh
@@ -82,34 +84,44 @@ object PreloadManager {
     /**
      * These wrappers run the fetch on Dispatchers.IO whatever the caller's dispatcher.
      */
+    @JvmStatic
     suspend fun pullAccounts(context: Context) =
         withContext(Dispatchers.IO) { fetchAccounts(context) }
 
+    @JvmStatic
     suspend fun pullBills(context: Context, ledgerType: String) =
         withContext(Dispatchers.IO) { fetchBills(context, ledgerType) }
 
+    @JvmStatic
     suspend fun pullBudgets(context: Context, ledgerType: String) =
         withContext(Dispatchers.IO) { fetchBudgets(context, ledgerType) }
 
+    @JvmStatic
     suspend fun pullConfig(context: Context) =
         withContext(Dispatchers.IO) { fetchConfig(context) }
 
+    @JvmStatic
     suspend fun pullFamilyGroups(context: Context) =
         withContext(Dispatchers.IO) { fetchFamilyGroups(context) }
 
+    @JvmStatic
     suspend fun pullLoanRepayLogs(context: Context, ledgerType: String) =
         withContext(Dispatchers.IO) { fetchLoanRepayLogs(context, ledgerType) }
 
+    @JvmStatic
     suspend fun pullRent(context: Context, ledgerType: String) =
         withContext(Dispatchers.IO) { fetchRent(context, ledgerType) }
 
+    @JvmStatic
     suspend fun pullScoreTrends(context: Context, ledgerType: String) =
         withContext(Dispatchers.IO) { fetchScoreTrends(context, ledgerType) }
 
+    @JvmStatic
     suspend fun pullWealth(context: Context, ledgerType: String) =
         withContext(Dispatchers.IO) { fetchWealth(context, ledgerType) }
 
     /** Pulls bills; a family ledger without a family id also merges the other members' bills. */
+    @JvmStatic
     suspend fun syncBills(context: Context, ledgerType: String, familyId: String? = null): Boolean {
         // A family id that is present but blank falls through to the pull-and-merge branch below.
         // This branch returns before any merge.
@@ -126,6 +138,7 @@ object PreloadManager {
         return pulled
     }
 
+    @JvmStatic
     suspend fun syncHealth(context: Context, ledgerType: String): Boolean {
         // Returns true even when the merge skipped or failed for every group. Personal health data
         // is not pulled in this branch.
@@ -136,6 +149,7 @@ object PreloadManager {
         return withContext(Dispatchers.IO) { fetchHealth(context) }
     }
 
+    @JvmStatic
     fun syncHealthInBackground(context: Context) {
         // Only the application context is captured, so the background coroutine holds no screen's
         // context.
@@ -145,6 +159,7 @@ object PreloadManager {
         }
     }
 
+    @JvmStatic
     suspend fun syncIdPhoto(context: Context, ledgerType: String): Boolean {
         // Returns true whatever the merge did; personal photos are not pulled for the family
         // ledger.
@@ -155,6 +170,7 @@ object PreloadManager {
         return withContext(Dispatchers.IO) { fetchIdPhotos(context) }
     }
 
+    @JvmStatic
     fun syncIdPhotoInBackground(context: Context) {
         val app = context.applicationContext
         scope.launch {
@@ -162,6 +178,7 @@ object PreloadManager {
         }
     }
 
+    @JvmStatic
     suspend fun syncInsurance(context: Context, ledgerType: String): Boolean {
         val pulled: Boolean = withContext(Dispatchers.IO) { fetchInsurancePolicies(context, ledgerType) }
         // All secondary steps share one try. A failure in one skips every later step, including
@@ -179,6 +196,7 @@ object PreloadManager {
         return pulled
     }
 
+    @JvmStatic
     suspend fun syncLoan(context: Context, ledgerType: String): Boolean {
         val pulled: Boolean = withContext(Dispatchers.IO) { fetchLoans(context, ledgerType) }
         try {
@@ -195,6 +213,7 @@ object PreloadManager {
         return pulled
     }
 
+    @JvmStatic
     suspend fun syncPets(context: Context, ledgerType: String): Boolean {
         // Returns true whatever the merge did; personal pets are not pulled for the family ledger.
         if (ledgerType == "family") {
@@ -204,6 +223,7 @@ object PreloadManager {
         return withContext(Dispatchers.IO) { fetchPets(context) }
     }
 
+    @JvmStatic
     fun syncPetsInBackground(context: Context) {
         val app = context.applicationContext
         scope.launch {
@@ -211,6 +231,7 @@ object PreloadManager {
         }
     }
 
+    @JvmStatic
     suspend fun syncRenqing(context: Context): Boolean {
         val pulled: Boolean = withContext(Dispatchers.IO) { fetchRenqing(context) }
         // Runs on every call, not only for family ledgers. It is outside any try, so an exception
@@ -219,6 +240,7 @@ object PreloadManager {
         return pulled
     }
 
+    @JvmStatic
     suspend fun syncScore(context: Context, ledgerType: String = "personal"): Boolean {
         val pulled: Boolean = withContext(Dispatchers.IO) { fetchScoreStudents(context, ledgerType) }
         // A failing exam pull skips the trend pull and every family merge after it.
@@ -239,6 +261,7 @@ object PreloadManager {
         return pulled
     }
 
+    @JvmStatic
     fun syncScoreInBackground(context: Context) {
         val app = context.applicationContext
         scope.launch {
@@ -246,6 +269,7 @@ object PreloadManager {
         }
     }
 
+    @JvmStatic
     suspend fun syncVehicles(context: Context, ledgerType: String): Boolean {
         // Returns true whatever the merge did; personal vehicles are not pulled for the family
         // ledger.
@@ -256,6 +280,7 @@ object PreloadManager {
         return withContext(Dispatchers.IO) { fetchVehicles(context) }
     }
 
+    @JvmStatic
     fun syncVehiclesInBackground(context: Context) {
         val app = context.applicationContext
         scope.launch {
@@ -263,6 +288,7 @@ object PreloadManager {
         }
     }
 
+    @JvmStatic
     fun syncWithCallback(context: Context, onComplete: (Boolean) -> Unit) {
         scope.launch {
             syncAndNotify(context, onComplete)
@@ -272,6 +298,7 @@ object PreloadManager {
     // ── Family keys ────────────────────────────────────────────────────────────
 
     /** Uploads family keys held on this device to the server escrow when the server has none yet. */
+    @JvmStatic
     suspend fun escrowFamilyKeys(context: Context) {
         val authToken = BillBudgetHelper.getCurrentMonth()
         // Escrow also waits until MetaCryptoEngine reports ready, because the local key is
@@ -317,6 +344,7 @@ object PreloadManager {
      * Downloads escrowed keys for families that have no key on this device.
      * A key is kept only if it decrypts to 32 bytes.
      */
+    @JvmStatic
     suspend fun recoverFamilyKeys(context: Context) {
         val authToken = BillBudgetHelper.getCurrentMonth()
         // Only the token is checked here; a decrypt failure below is caught per group.
@@ -355,6 +383,7 @@ object PreloadManager {
 
     // ── Cache upserts ──────────────────────────────────────────────────────────
 
+    @JvmStatic
     fun upsertTable(
         context: Context,
         tableKey: String,
@@ -371,7 +400,7 @@ object PreloadManager {
         if (query != null && query.isNotBlank()) {
             rows.removeAll(ScanRecord.CompareBy(query, 8))
         } else {
-            rows.removeAll(MappingFunction(24))
+            rows.removeAll { MappingFunction(24).invoke(it) == true }
         }
         if (incoming != null) {
             // Entries that are not JSON objects are skipped. Incoming rows are not deduplicated
@@ -386,7 +415,8 @@ object PreloadManager {
         CacheStore.writeCache(context, tableKey, rows)
     }
 
-    fun upsertVehicleData(context: Context, mod: String, resData: String) {
+    @JvmStatic
+    fun upsertVehicleData(context: Context, mod: String?, resData: String) {
         // Without a "data" object every table is left untouched, and invalid JSON throws
         // JSONException to the caller. A missing array passes null, so that table only loses the
         // removed rows.
@@ -399,7 +429,8 @@ object PreloadManager {
         upsertTable(context, "veh_accidents", "accidentId", mod, data.optJSONArray("accidents"))
     }
 
-    fun upsertPetData(context: Context, mod: String, resData: String) {
+    @JvmStatic
+    fun upsertPetData(context: Context, mod: String?, resData: String) {
         val data = JSONObject(resData).optJSONObject("data") ?: return
         upsertTable(context, "pet_profiles", "petId", mod, data.optJSONArray("profiles"))
         upsertTable(context, "pet_records", "recordId", mod, data.optJSONArray("records"))
@@ -407,7 +438,8 @@ object PreloadManager {
         upsertTable(context, "pet_album", "photoId", mod, data.optJSONArray("album"))
     }
 
-    fun upsertHealthData(context: Context, mod: String, resData: String) {
+    @JvmStatic
+    fun upsertHealthData(context: Context, mod: String?, resData: String) {
         val data = JSONObject(resData).optJSONObject("data") ?: return
         upsertTable(context, "health_profiles", "profileId", mod, data.optJSONArray("profiles"))
         upsertTable(context, "health_visits", "visitId", mod, data.optJSONArray("visits"))
@@ -416,7 +448,8 @@ object PreloadManager {
         upsertTable(context, "health_vaccines", "vaccineId", mod, data.optJSONArray("vaccines"))
     }
 
-    fun upsertIdPhotoData(context: Context, mod: String, resData: String) {
+    @JvmStatic
+    fun upsertIdPhotoData(context: Context, mod: String?, resData: String) {
         val data = JSONObject(resData).optJSONObject("data") ?: return
         upsertTable(context, "idphoto_profiles", "profileId", mod, data.optJSONArray("profiles"))
         upsertTable(context, "idphoto_masters", "masterId", mod, data.optJSONArray("masters"))
@@ -425,10 +458,12 @@ object PreloadManager {
 
     // ── Family key storage (delegated to FamilyKeyStore) ──────────────────
 
+    @JvmStatic
     fun storeFamilyKey(familyId: String, key: ByteArray) {
         FamilyKeyStore.put(GALRIRIOApplication.instance, familyId, key)
     }
 
+    @JvmStatic
     fun getFamilyKey(familyId: String): ByteArray? {
         return FamilyKeyStore.get(GALRIRIOApplication.instance, familyId)
     }
@@ -436,6 +471,7 @@ object PreloadManager {
     // ── Decryption ─────────────────────────────────────────────────────────────
 
     /** Decrypts a Base64 value with the device key, falling back to the family key. */
+    @JvmStatic
     fun decryptField(value: String, familyId: String?): String? {
         // Invalid Base64 returns null without trying any key.
         val bytes = runCatching {
@@ -462,6 +498,7 @@ object PreloadManager {
     /**
      * Normalizes and decrypts rec in place; the caller's object is changed.
      */
+    @JvmStatic
     fun decryptBillFields(rec: JSONObject) {
         // Backfill firstCate from firstCateId
         if (rec.has("firstCateId") && !rec.has("firstCate")) {
@@ -511,6 +548,7 @@ object PreloadManager {
     // ── Cache merges ───────────────────────────────────────────────────────────
 
     /** Appends response rows whose [idField] is not cached yet. */
+    @JvmStatic
     fun mergeDedupedCache(context: Context, cacheKey: String, idField: String, resData: String) {
         val res = JSONObject(resData)
         // A response with no "code" counts as 200 and is accepted.
@@ -543,6 +581,7 @@ object PreloadManager {
     }
 
     /** Replaces the cached rows matched by [idField] with the response's data. */
+    @JvmStatic
     fun mergeJsonArrayCache(context: Context, cacheKey: String, idField: String, resData: String) {
         val res = JSONObject(resData)
         if (res.optInt("code", 200) != 200) return
@@ -565,6 +604,7 @@ object PreloadManager {
         CacheStore.writeCache(context, cacheKey, existing)
     }
 
+    @JvmStatic
     fun fetchBudget(
         month: String,
         ledgerType: String,
@@ -636,6 +676,7 @@ object PreloadManager {
         results.add(data)
     }
 
+    @JvmStatic
     fun bumpRefreshCounter() {
         // StateFlow drops a value equal to its current one. Incrementing gives observers a
         // distinct value on every bump.
@@ -645,6 +686,7 @@ object PreloadManager {
     // ── Fallbacks ──────────────────────────────────────────────────────────────
 
     /** Restores app config from the last cached copy, or built-in defaults, after a failed pull. */
+    @JvmStatic
     fun applyConfigFallback(context: Context, reason: String) {
         // A read exception here reaches the caller, and no fallback is applied.
         val cached = CacheStore.readCache(context, "app_config_cache")
@@ -690,6 +732,7 @@ object PreloadManager {
     }
 
     /** Restores pricing plans from the last cached copy after a failed pull. */
+    @JvmStatic
     fun applyPricingFallback(context: Context, reason: String) {
         // A read exception here reaches the caller before anything is logged.
         val cached = CacheStore.readCache(context, "pricing_cache")
@@ -737,6 +780,7 @@ object PreloadManager {
     // ── Family data merges ─────────────────────────────────────────────────────
 
     /** Merges wealth transactions shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowWealthTransactions(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -771,6 +815,7 @@ object PreloadManager {
     }
 
     /** Merges wealth assets shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowWealthAssets(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -799,6 +844,7 @@ object PreloadManager {
     }
 
     /** Merges loan assets shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowLoanAssets(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -828,6 +874,7 @@ object PreloadManager {
     }
 
     /** Merges vault items shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowFamilyVaultPlaceholder(context: Context) {
         val groups: List<FamilyGroup> = try {
             CacheStore.readCache(context, "family_groups").map { BillBudgetHelper.parseFamilyGroup(it) }
@@ -857,6 +904,7 @@ object PreloadManager {
     }
 
     /** Merges loan repayment logs shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowLoanRepayLogs(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -885,6 +933,7 @@ object PreloadManager {
     }
 
     /** Merges renqing books and records shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowRenqingFamily(context: Context) {
         // A failed read of family_groups counts as no families here, and the removal below still
         // runs.
@@ -905,8 +954,8 @@ object PreloadManager {
         }
         // The removal runs before the empty check. Both caches are written in that branch too, so
         // it persists with no families.
-        localBooks.removeAll(MappingFunction(22))
-        localRecords.removeAll(MappingFunction(23))
+        localBooks.removeAll { MappingFunction(22).invoke(it) == true }
+        localRecords.removeAll { MappingFunction(23).invoke(it) == true }
 
         if (groups.isEmpty()) {
             CacheStore.writeCache(context, "renqing_books", localBooks)
@@ -941,6 +990,7 @@ object PreloadManager {
     }
 
     /** Merges bills recorded by other family members into the local cache. */
+    @JvmStatic
     suspend fun escrowFamilyBills(context: Context) {
         // A parse failure in any group ends the whole merge.
         val groups: List<FamilyGroup> = try {
@@ -973,6 +1023,7 @@ object PreloadManager {
     }
 
     /** Merges score students shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowScoreStudents(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1003,6 +1054,7 @@ object PreloadManager {
     }
 
     /** Merges score exams shared in each family into the local cache. */
+    @JvmStatic
     suspend fun pullScoreExamsFamily(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1033,6 +1085,7 @@ object PreloadManager {
     }
 
     /** Merges score trends shared in each family into the local cache. */
+    @JvmStatic
     suspend fun pullScoreTrendsFamily(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1068,6 +1121,7 @@ object PreloadManager {
     }
 
     /** Pulls rent data of each family. */
+    @JvmStatic
     suspend fun pullRentFamily(context: Context) {
         // A failed read counts as no families.
         val groups: List<JSONObject> = try {
@@ -1092,6 +1146,7 @@ object PreloadManager {
     }
 
     /** Pets: scan family groups → upsert to local cache. */
+    @JvmStatic
     suspend fun escrowPetFamily(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1114,6 +1169,7 @@ object PreloadManager {
     }
 
     /** IdPhoto: scan family groups → upsert to local cache. */
+    @JvmStatic
     suspend fun escrowIdPhotoFamily(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1135,6 +1191,7 @@ object PreloadManager {
     }
 
     /** Health: scan family groups → upsert to local cache. */
+    @JvmStatic
     suspend fun escrowHealthFamily(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1156,6 +1213,7 @@ object PreloadManager {
     }
 
     /** Vehicles: scan family groups → upsert to local cache. */
+    @JvmStatic
     suspend fun escrowVehicleFamily(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1177,6 +1235,7 @@ object PreloadManager {
     }
 
     /** Merges insurance policies shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowInsuranceFamily(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1208,6 +1267,7 @@ object PreloadManager {
     }
 
     /** Merges insurance payments shared in each family into the local cache. */
+    @JvmStatic
     suspend fun escrowInsurancePayments(context: Context) {
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -1236,4 +1296,106 @@ object PreloadManager {
             CacheStore.writeCache(context, "insurance_payments", localPayments)
         }
     }
+
+    // ── The preload run, and the names other code calls these by ───────────────
+
+    /** This object, for callers that reach it through a field. */
+    @JvmField
+    val instance: PreloadManager = this
+
+    val syncStatus: MutableStateFlow<SyncStatus> get() = preloadState
+
+    /**
+     * One full preload: config, families and their keys, then every module's personal pull and
+     * family merge. Each step logs its own failure and the run goes on.
+     */
+    private suspend fun runPreload(context: Context): Boolean {
+        try {
+            coroutineScope {
+                appConfigPull(context)
+                try { pullFamilyGroups(context) } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Family groups pull failed: ${e.message}") }
+                try { recoverFamilyKeys(context) } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Family key recovery failed: ${e.message}") }
+                try { escrowFamilyKeys(context) } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Family key escrow failed: ${e.message}") }
+                val changed = Ref.BooleanRef()
+                val bills = async { BillPuller.pull(context, "personal") }
+                RecurringPull({ changed.element = changed.element || it }, bills, context, { }).invoke(null)
+                BudgetPull({ }, context).invoke(null)
+                WealthPullPreload.run(changed, context)
+                loanPull2(context, "personal")
+                LoanRepayLogsPreload.run(context, "personal")
+                InsurancePull(context, "personal").invoke(null)
+                insurancePayPull(context, "personal")
+                InsuranceAttachmentsPull(context, "personal").invoke(null)
+                rentPull(Ref.ObjectRef(), context)
+                renqingPull(context)
+                scoreTrendsPull(Ref.ObjectRef(), context)
+                HealthPull({ }, context).invoke(null)
+                petsPull(Ref.ObjectRef(), context)
+                PersonalVehiclePullPreload.run(changed, context)
+                SelfPullPreload.run(changed, context)
+                VaultPullPreload.run(context, changed, Ref.IntRef())
+                StartupTasksJob(context).invoke()
+            }
+        } catch (e: Exception) {
+            preloadState.value = SyncStatus.FAILED
+            throw e
+        }
+        preloadState.value = SyncStatus.DONE
+        bumpRefreshCounter()
+        return true
+    }
+
+    /** Runs (or joins) the preload and reports whether it finished without failing. */
+    private suspend fun syncAndNotify(context: Context, onComplete: (Boolean) -> Unit) {
+        val ok = try {
+            getOrStartPreload(context).join()
+            preloadState.value != SyncStatus.FAILED
+        } catch (e: Exception) {
+            false
+        }
+        onComplete(ok)
+    }
+
+    @JvmStatic
+    suspend fun preloadAll(context: Context): Boolean = runPreload(context)
+
+    /** The insight marks of a ledger into "bill_insight_marks". */
+    @JvmStatic
+    suspend fun pullInsightMarks(context: Context, ledgerType: String): Boolean =
+        withContext(Dispatchers.IO) { runTask<Boolean>(BillInsightMarksFetchTask(context, null, ledgerType)) }
+
+    @JvmStatic
+    suspend fun fetchFor(context: Context, ledgerType: String): Boolean = pullBills(context, ledgerType)
+
+    @JvmStatic
+    suspend fun fetchForCategory(context: Context, ledgerType: String): Boolean = pullWealth(context, ledgerType)
+
+    @JvmStatic
+    suspend fun escrowVaultData(context: Context) = escrowFamilyVaultPlaceholder(context)
+
+    @JvmStatic
+    suspend fun escrowRentFamilies(context: Context) = pullRentFamily(context)
+
+    @JvmStatic
+    fun refreshAppConfig(context: Context, reason: String) = applyConfigFallback(context, reason)
+
+    @JvmStatic
+    fun saveAccountInfo(context: Context, mod: String?, resData: String) = upsertPetData(context, mod, resData)
+
+    @JvmStatic
+    suspend fun checkIdPhotoAccess(context: Context, ledgerType: String): Boolean = syncIdPhoto(context, ledgerType)
+
+    @JvmStatic
+    suspend fun checkInsuranceAccess(context: Context, ledgerType: String): Boolean = syncInsurance(context, ledgerType)
+
+    @JvmStatic
+    suspend fun checkPetAccess(context: Context, ledgerType: String): Boolean = syncPets(context, ledgerType)
+
+    /** Pets changed here: pull them again in the background. */
+    @JvmStatic
+    fun scheduleBillSync(context: Context) = syncPetsInBackground(context)
+
+    /** Vehicles changed here: pull them again in the background. */
+    @JvmStatic
+    fun scheduleWealthSync(context: Context) = syncVehiclesInBackground(context)
 }

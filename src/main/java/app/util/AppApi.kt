@@ -16,7 +16,7 @@ import U0.PathNodeRelativeHorizontalTo
 import U0.PathNodeRelativeMoveTo
 import U0.PathNodeRelativeVerticalTo
 import U0.VectorDefaults
-import X3.CacheStore
+import app.preload.CacheStore
 import app.model.ListUtils
 import app.review2.ApiUtils
 import f1.ComposeRuntimeHelpers
