@@ -2,7 +2,7 @@ package app.preload
 
 import android.content.Context
 import android.util.Log
-import app.common.ErrorMessages
+import config.AppConfig as ErrorMessages
 import org.json.JSONObject
 import java.net.URL
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import app.api.getAppInstance
-import app.health.ui.HealthLedgerHub
+import app.health.ui.HealthLedgerScreens as HealthLedgerHub
 import app.model.wipe
 import com.galririo.crypto.CryptoEngine
 import com.galririo.crypto.FamilyKeyStore

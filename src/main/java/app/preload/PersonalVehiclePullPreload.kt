@@ -11,7 +11,7 @@ internal object PersonalVehiclePullPreload {
         try {
             // If VehiclePull throws, hasAnyChanges keeps its previous value.
             hasAnyChanges.element = withContext(Dispatchers.IO) {
-                VehiclePull(context)
+                VehiclePull(context).invoke(this)
             }
         } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Personal veh pull failed: ${e.message}") }
         // Family vehicle pull

@@ -65,7 +65,7 @@ object PreloadManager {
      * Safe to call from multiple screens simultaneously.
      */
     @JvmStatic
-    fun getOrStartPreload(context: Context): Job {
+    fun getOrStartPreload(context: Context): Deferred<*> {
         // Checking and starting under one lock makes concurrent callers share one Deferred. A
         // finished, failed or cancelled job is not active, so the next call starts a fresh
         // preload.

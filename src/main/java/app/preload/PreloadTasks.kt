@@ -278,3 +278,18 @@ class InsuranceAttachmentSync(private val context: Context, private val ledgerTy
 }
 
 internal fun InsurancePaymentSync(context: Context, ledgerType: String): Boolean = fetchInsurancePayments(context, ledgerType)
+
+internal suspend fun ScoreExamSyncJob(context: Context, ledgerType: String): Boolean =
+    runTask(ScoreExamSyncJob(context, null, ledgerType))
+
+internal suspend fun ScoreStudentsFetchTask(context: Context, ledgerType: String): Boolean =
+    runTask(ScoreStudentsFetchTask(context, null, ledgerType))
+
+internal suspend fun BillInsightMarksFetchTask(context: Context, ledgerType: String): Boolean =
+    runTask(BillInsightMarksFetchTask(context, null, ledgerType))
+
+internal suspend fun LoanRepayLogSync(context: Context, ledgerType: String): Boolean =
+    runTask(LoanRepayLogSync(context, null, ledgerType))
+
+internal suspend fun RentPreloadTask(context: Context, @Suppress("UNUSED_PARAMETER") tag: String, ledgerType: String): Boolean =
+    runTask(RentPreloadTask(context, null, ledgerType))

@@ -62,7 +62,7 @@ class RecurringPull(
         // Runs on Dispatchers.IO regardless of the caller's dispatcher.
         return try {
             // On failure the returned value is the Int from Log.w, not a pull result.
-            withContext(Dispatchers.IO) { RecurringPuller(context).invoke(this) }
+            withContext(Dispatchers.IO) { recurringPuller(context) }
         } catch (e: Exception) {
             Log.w("GALRIRIO-Preload", "Recurring pull failed: ${e.message}")
         }
