@@ -1,5 +1,8 @@
 package app.ledger
 
+import app.book.RenqingFilter
+import app.book.RenqingRecordItem
+import app.book.RenqingBookItem
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState

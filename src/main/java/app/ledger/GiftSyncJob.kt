@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.book.CompleteBookCoroutine
 import app.book.RenqingBookItem
 import app.book.RenqingRecordItem
-import app.book.SyncAmountCoroutine
+import app.book.syncAmount
 import app.common.AppComposables
 import app.ledger.util.AppUiHelpers
 import kotlinx.coroutines.Dispatchers
@@ -56,10 +56,9 @@ class GiftSyncJob(
         val familyId = bp?.familyId ?: ""
         // A failed sync only changes the suffix of the final message
         val result = runCatching {
-            val count = withContext(
-                Dispatchers.IO,
-                SyncAmountCoroutine(syncType, familyId, total, remark, ledgerId, tradeDate, context)
-            )
+            val count = withContext(Dispatchers.IO) {
+                syncAmount(syncType, familyId, total, remark, ledgerId, tradeDate, context)
+            }
             // A count of zero means no new entry was created for this total.
             if (count > 0) "\uff0c\u5df2\u751f\u6210\u5408\u8ba1\u6536\u5165 \u00a5" + AppUiHelpers.formatAmountGrouped(total) else "\uff0c\u5408\u8ba1\u6536\u5165\u5df2\u540c\u6b65\u8fc7"
         }

@@ -1,5 +1,8 @@
 package app.ledger
 
+import app.util.JsonMappers
+import app.book.FilterPreset
+import app.book.RenqingBookItem
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import org.json.JSONArray

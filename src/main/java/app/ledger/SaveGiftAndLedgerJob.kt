@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.book.RenqingRecordItem
 import app.book.SaveGiftRecordCoroutine
-import app.book.SaveRecordCoroutine
-import app.book.SyncGiftCoroutine
+import app.book.saveRecord
+import app.book.syncGift
 import app.common.ErrorMessages
 import app.ui.ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ suspend fun SaveGiftAndLedgerJob(
         val ok = if (isTransfer) {
             withContext(Dispatchers.IO) { SaveGiftRecordCoroutine(record, ctx) }
         } else withContext(Dispatchers.IO) {
-            SaveRecordCoroutine(record, ctx)
+            saveRecord(record, ctx)
         }
         if (ok) {
             // 同步失败不影响保存结果，只在提示中说明
@@ -77,7 +77,7 @@ suspend fun SaveGiftAndLedgerJob(
                 // becomes a note in the message, so the record still counts as saved.
                 runCatching {
                     val synced = withContext(Dispatchers.IO) {
-                        SyncGiftCoroutine(ctx, record.id, account1.value, claimBatch.value)
+                        syncGift(ctx, record.id, account1.value, claimBatch.value)
                     }
                     // synced is a count; 0 means the ledger needed no changes.
                     if (synced > 0) "，已同步到记账" else "，记账已是最新"

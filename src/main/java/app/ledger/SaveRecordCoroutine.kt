@@ -1,5 +1,7 @@
 package app.ledger
 
+import app.common.ErrorMessages
+import app.book.RenqingRecordItem
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.SnackbarHostState
@@ -46,7 +48,7 @@ internal suspend fun saveRecordAndNotify(
         )
         // Edits and new entries use different savers, both off the main thread. A false result
         // skips the toast and onSaved and shows no error.
-        val success = if (editing) withContext(Dispatchers.IO) { SaveRecordIdCoroutine(record, context, bookId) } else withContext(Dispatchers.IO) { RecordSaver(record, context, bookId) }
+        val success = if (editing) withContext(Dispatchers.IO) { app.book.saveRecordId(record, context, bookId) } else withContext(Dispatchers.IO) { app.book.RecordSaver(record, context, bookId).invoke() }
         if (success) {
             Toast.makeText(context, if (editing) "已保存" else "已录入", Toast.LENGTH_SHORT).show()
             onSaved()
