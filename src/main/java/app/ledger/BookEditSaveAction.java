@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.membership.MembershipManager;
 import app.preload.PreloadManager;
-import app.ui.UpgradeGateState;
+import app.ui.WeeklyMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * set the saving flag and hand a BookSaveJob to x5.C_2.v.
  */
 public final class BookEditSaveAction extends FunctionReferenceImpl implements Function0 {
-    public final UpgradeGateState snackbarHostState;
+    public final WeeklyMessageState snackbarHostState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final MutableState upgradeGateState;
@@ -40,11 +40,11 @@ public final class BookEditSaveAction extends FunctionReferenceImpl implements F
     public final MutableState amountState;
     public final MutableState errorState;
 
-    public BookEditSaveAction(UpgradeGateState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, MutableState mutableState, SnackbarHostState snackbarHost, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, boolean z, Context context, Function1 onNavigate, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public BookEditSaveAction(WeeklyMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, MutableState mutableState, SnackbarHostState snackbarHost, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, boolean z, Context context, Function1 onNavigate, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         // Arity 0, the name and the descriptor identify the referenced save function. Kotlin
         // function references compare equal by owner, name, signature and receiver, so two
         // instances with different captured values are equal.
-        super(0, o5.j_2.class, "save", "RenqingBookEditScreen$save(Lcom/galririo/ui/components/UpgradeGateState;Lcom/galririo/membership/MembershipManager;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;ZLandroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, o5.j_2.class, "save", "RenqingBookEditScreen$save(Lcom/galririo/ui/components/WeeklyMessageState;Lcom/galririo/membership/MembershipManager;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;ZLandroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.snackbarHostState = upgradeGate;
         this.membershipManager = membershipManager;
         this.scope = coroutineScope;
@@ -68,7 +68,7 @@ public final class BookEditSaveAction extends FunctionReferenceImpl implements F
     public final Object invoke() {
         List options = BookEditDefaults.options;
         boolean paid = this.membershipManager.isPaid();
-        UpgradeGateState upgradeGate = this.snackbarHostState;
+        WeeklyMessageState upgradeGate = this.snackbarHostState;
         // Work continues only when setMessage returns false. The current paid status is passed
         // along with the free-tier read-only message.
         if (!upgradeGate.setMessage("免费版为只读模式，无法新增/编辑礼簿。", paid)) {

@@ -34,7 +34,7 @@ import app.ui.ButtonStyle;
 import app.ui.ComposeLambda;
 import app.ui.DispatchLambda;
 import app.ui.NavigateAction;
-import app.ui.UpgradeGateState;
+import app.ui.WeeklyMessageState;
 import app.text.StringFormatter;
 import app.util.StringUtils;
 import app.text.TextUtils2;
@@ -91,7 +91,7 @@ public final class GiftEditContent implements Function3 {
      * fields keep objects of other types (scope in navigator, context in onSelect, snackbar host
      * in costValue). Case 0 must cast them back to exactly these types.
      */
-    public GiftEditContent(boolean isEdit, UpgradeGateState state, MembershipManager membership,
+    public GiftEditContent(boolean isEdit, WeeklyMessageState state, MembershipManager membership,
             CoroutineScope scope, Context context, String id, Function0 onSave,
             MutableState nameState, MutableState priceState, SnackbarHostState snackbarHostState,
             AppColors colors) {
@@ -124,7 +124,7 @@ public final class GiftEditContent implements Function3 {
                     composer.P();
                 } else if (upgradeGated && optionsState.getValue() == null) {
                     composer.V(-1763142677);
-                    UpgradeGateState upgradeGateState = (UpgradeGateState) data;
+                    WeeklyMessageState upgradeGateState = (WeeklyMessageState) data;
                     boolean gateChanged = composer.g(upgradeGateState) | composer.i((MembershipManager) config);
                     CoroutineScope coroutineScope = (CoroutineScope) navigator;
                     // Non-short-circuit | makes every comparison call run on every pass, not just

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.membership.MembershipManager;
 import app.ui.RenqingGiftEditScreenKt;
-import app.ui.UpgradeGateState;
+import app.ui.WeeklyMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class GiftEditSaveAction extends FunctionReferenceImpl implements Function0 {
     public final CoroutineScope navigator;
-    public final UpgradeGateState viewModel;
+    public final WeeklyMessageState viewModel;
     public final MembershipManager membership;
     public final boolean upgradeGated;
     public final List gifts;
@@ -53,12 +53,12 @@ public final class GiftEditSaveAction extends FunctionReferenceImpl implements F
      * Constructor order differs from the order save takes. Assignment is by name below, so adding
      * a parameter means updating both the field list and invoke.
      */
-    public GiftEditSaveAction(UpgradeGateState upgradeGateState, CoroutineScope coroutineScope, Context context, String assetKey, List displayItems, Function0 onSaved, MembershipManager membership, SnackbarHostState snackbarHostState,
+    public GiftEditSaveAction(WeeklyMessageState upgradeGateState, CoroutineScope coroutineScope, Context context, String assetKey, List displayItems, Function0 onSaved, MembershipManager membership, SnackbarHostState snackbarHostState,
                        MutableState holdingsState, MutableState nameState, MutableState priceState, MutableState totalState, MutableState costState, MutableState marketState, MutableState ownedState, MutableState qtyState, MutableState dateState, MutableState noteState, MutableState rateState, MutableState flagState,
                        MutableState errorState, MutableState warnState, MutableState snackState, MutableState dialogState, MutableState sheetState, MutableState scrollState, MutableState lastState, boolean upgradeGated) {
         // The signature string is metadata describing the reference. The arguments actually passed
         // come only from invoke.
-        super(0, o5.j_2.class, "save", "RenqingGiftEditScreen$save(Lkotlinx/coroutines/CoroutineScope;Lcom/galririo/ui/components/UpgradeGateState;Lcom/galririo/membership/MembershipManager;ZLjava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, o5.j_2.class, "save", "RenqingGiftEditScreen$save(Lkotlinx/coroutines/CoroutineScope;Lcom/galririo/ui/components/WeeklyMessageState;Lcom/galririo/membership/MembershipManager;ZLjava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.navigator = coroutineScope;
         this.viewModel = upgradeGateState;
         this.membership = membership;

@@ -8,7 +8,7 @@ import app.book.SaveGiftRecordCoroutine
 import app.book.saveRecord
 import app.book.syncGift
 import app.common.ErrorMessages
-import app.ui.ApiErrorHandler
+import app.ui.WeeklyMessageState as ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID

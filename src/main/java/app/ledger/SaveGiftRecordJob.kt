@@ -7,7 +7,7 @@ import app.book.CreateBookCoroutine
 import app.book.RenqingBookItem
 import app.book.UpdateBookCoroutine
 import app.common.ErrorMessages
-import app.ui.ApiErrorHandler
+import app.ui.WeeklyMessageState as ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import s0.u3_2
