@@ -12,7 +12,7 @@ import app.field.TextInputField;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
 import app.common.ErrorMessages;
-import app.relation.RelationOptions;
+import app.book.RenqingRecordItem;
 import app.review2.ApiUtils;
 import app.support.Outlines;
 import galririo.theme.AppColors;
@@ -155,7 +155,7 @@ public final class RecordEditPage implements n5.f_2 {
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, this.$spacing.sm), composer);
             // Each relation option uses the same string in both slots of addPair, so the stored
             // relation is exactly the text shown.
-            Iterable options = RelationOptions.options;
+            Iterable options = RenqingRecordItem.relationOptions;
             ArrayList destination = new ArrayList<>(b5.n_2.P0(options, 10));
             for (String option : (Iterable<String>) options) {
                 Outlines.addPair(option, option, destination);
