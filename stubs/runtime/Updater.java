@@ -2,10 +2,11 @@ package runtime;
 
 /**
  * Stand-in for runtime.Updater, an invented name of the runtime statics R8 merged into v0.d_2 (Updater.set,
- * mutableStateOf, the effects, ...): it has v0.d_2's short names, and hands set, mutableStateOf, currentCompoundKeyHash, launchedEffect, effect, createScopeContext on to them.
+ * mutableStateOf, the effects, ...); the other invented names of these statics that call set or
+ * mutableStateOf extend it: it has v0.d_2's short names, and hands set, mutableStateOf, currentCompoundKeyHash, launchedEffect, effect, createScopeContext on to them.
  */
-public final class Updater extends v0.d_2 {
-    private Updater() {}
+public class Updater extends v0.d_2 {
+    protected Updater() {}
 
     /** Updater.set(composer, value, setter) (= Y) */
     public static void set(Object value, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer) {

@@ -2,18 +2,8 @@ package compose.runtime;
 
 /**
  * Stand-in for compose.runtime.Updater, an invented name of the runtime statics R8 merged into v0.d_2 (Updater.set,
- * mutableStateOf, the effects, ...): it has v0.d_2's short names, and hands set, mutableStateOf on to them.
+ * mutableStateOf, the effects, ...): it has v0.d_2's short names and runtime.Updater's (set, mutableStateOf, ...).
  */
-public final class Updater extends v0.d_2 {
+public final class Updater extends runtime.Updater {
     private Updater() {}
-
-    /** Updater.set(composer, value, setter) (= Y) */
-    public static void set(Object value, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer) {
-        Y(value, setter, composer);
-    }
-
-    /** mutableStateOf(value, policy) (= P) */
-    public static v0.U_2 mutableStateOf(Object value, Object policy) {
-        return P(value, v0.O_2.view(policy));
-    }
 }
