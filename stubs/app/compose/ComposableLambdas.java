@@ -3,9 +3,8 @@ package app.compose;
 /**
  * Stand-in for app.compose.ComposableLambdas, an invented name of ComposableLambdaKt (R8's D0.j_2):
  * rememberLambda(key, block, composer) and create(key, block, composer) are
- * rememberComposableLambda(key, tracked = true, block, composer); create(key, block), without a
- * composer, is composableLambdaInstance(key, tracked = true, block) (the navigation graph's
- * destinations, the singletons).
+ * rememberComposableLambda(key, tracked = true, block, composer),
+ * create(key, block) composableLambdaInstance(key, tracked = true, block).
  */
 public final class ComposableLambdas extends D0.j_2 {
     private ComposableLambdas() {}
