@@ -1,4 +1,5 @@
 @file:JvmName("AppScreensKt")
+@file:JvmMultifileClass
 
 package app.ui2
 
