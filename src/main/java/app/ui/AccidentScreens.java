@@ -48,6 +48,16 @@ public final class AccidentScreens {
         return clip(modifier, shape);
     }
 
+    /** The forms' chooser field; see {@link AccidentScreensDropdown#labeledDropdown}. */
+    public static void DropdownMenu(String label, java.util.List options, kotlin.jvm.functions.Function1 itemLabel,
+            kotlin.jvm.functions.Function1 onSelect, Modifier modifier, String selectedText,
+            kotlin.jvm.functions.Function1 onTextChange, boolean required, boolean disabled, String placeholder,
+            String hint, boolean isError, String errorText, int maxLines, Composer composer, int changed,
+            int changed1, int defaults) {
+        AccidentScreensDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
+                required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
+    }
+
     /** A section title with nothing beside it. */
     public static void PlainSectionTitle(String text, Composer composer) {
         AnalysisScreenKt.LabeledListItem(text, null, null, null, null, composer, 0, 30);
