@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the R8-merged class e4.q; of its members only these are library functions that
  * could be told apart: j is LazyVerticalGrid (compiled signature), l0 is Grouping.eachCount,
- * each handing on to the real one.
+ * each handing on to the real one. The grid's content gets its LazyGridScope as the stand-in
+ * d0.h_2 (d0.h_2.content), which the code casts it to.
  */
 public final class q_2 {
     private q_2() {
@@ -30,7 +31,7 @@ public final class q_2 {
                          Function1 content, Composer composer, int changed, int defaults) {
         LazyGridDslKt.LazyVerticalGrid((GridCells) columns, (Modifier) modifier, (LazyGridState) state,
                 (PaddingValues) contentPadding, reverseLayout, (Arrangement.Vertical) verticalArrangement,
-                (Arrangement.Horizontal) horizontalArrangement, (FlingBehavior) flingBehavior, userScrollEnabled, content,
+                (Arrangement.Horizontal) horizontalArrangement, (FlingBehavior) flingBehavior, userScrollEnabled, d0.h_2.content(content),
                 composer, changed, defaults);
     }
 
