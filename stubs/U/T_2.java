@@ -86,4 +86,11 @@ public final class T_2 {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** A fresh state for remember: mutableStateOf(value, policy), stored as the group's remembered value. */
+    public static v0.U_2 r(Object value, v0.O_2 policy, Composer composer) {
+        v0.U_2 state = v0.d_2.P(value, policy);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }
