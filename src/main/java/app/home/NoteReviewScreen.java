@@ -21,7 +21,7 @@ import app.review2.PortfolioUtils;
 
 import app.profile.StateSetter;
 
-import app.theme2.AppColorsConfig;
+import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
 import b0.A_2;
@@ -47,7 +47,7 @@ import v0.o_2;
 public final class NoteReviewScreen implements n5.e_2 {
     public final U_2 statusState;
 
-    public final AppColorsConfig context;
+    public final AppColors context;
 
     public final Spacing changed;
 
@@ -93,7 +93,7 @@ public final class NoteReviewScreen implements n5.e_2 {
 
     public final U_2 highState;
 
-    public NoteReviewScreen(U_2 mutableState, AppColorsConfig appColorsConfig, Spacing spacing, n5.c_2 valuecallback, n5.a_2 recordCallback, n5.a_2 onSummaryPrimary, n5.a_2 onSummarySecondary, n5.a_2 onSharedAction, n5.a_2 onSummaryTertiary, n5.a_2 onSummaryExtra, n5.a_2 onAddEntry, n5.a_2 onWriteReview, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5, U_2 mutableState6, U_2 mutableState7, U_2 mutableState8, U_2 mutableState9, U_2 mutableState10, U_2 mutableState11, U_2 mutableState12, U_2 mutableState13) {
+    public NoteReviewScreen(U_2 mutableState, AppColors appColorsConfig, Spacing spacing, n5.c_2 valuecallback, n5.a_2 recordCallback, n5.a_2 onSummaryPrimary, n5.a_2 onSummarySecondary, n5.a_2 onSharedAction, n5.a_2 onSummaryTertiary, n5.a_2 onSummaryExtra, n5.a_2 onAddEntry, n5.a_2 onWriteReview, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5, U_2 mutableState6, U_2 mutableState7, U_2 mutableState8, U_2 mutableState9, U_2 mutableState10, U_2 mutableState11, U_2 mutableState12, U_2 mutableState13) {
         this.statusState = mutableState;
         this.context = appColorsConfig;
         this.changed = spacing;
@@ -174,7 +174,7 @@ public final class NoteReviewScreen implements n5.e_2 {
             composer.q(false);
             HealthRecordScreensKt.dayFilterTabs(selectedDay, onDaySelected, composer, 0);
             q_2 modifier7 = columnscope.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), true);
-            AppColorsConfig appconfig = this.context;
+            AppColors appconfig = this.context;
             L_2 brushstyle = M_2.a;
             q_2 modifier8 = androidx.compose.foundation.a_2.b(modifier7, appconfig.surface, brushstyle);
             Spacing theme = this.changed;
