@@ -1,6 +1,6 @@
 package V2;
 
-import app.model.v_2;
+import b5.v_2;
 
 import java.util.Map;
 
