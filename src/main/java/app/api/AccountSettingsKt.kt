@@ -237,10 +237,10 @@ import theme.Styles
 @JvmField
 var defaultCategory = "personal"
 
-var accountBalanceIcon: ImageVector? = null
+private var accountBalanceIcon: ImageVector? = null
 var darkColors: ImageVector? = null
 var cachedIcon: ImageVector? = null
-var chevronLeftIcon: ImageVector? = null
+private var chevronLeftIcon: ImageVector? = null
 
 // 编辑时沿用原 ID，新建时生成新 ID；名称为空时按类型取默认名称
 fun buildRecordRequest(
