@@ -328,12 +328,14 @@ object BillBudgetHelper {
     fun readStudents(state:MutableState<out List<*>>):List<*>{
         return state.value;
     }
+    @JvmStatic
     fun readFlag(state:MutableState<out List<*>>):List<*>{
         return state.value;
     }
     fun readList(state:MutableState<out List<*>>):List<*>{
         return state.value;
     }
+    @JvmStatic
     fun sendApiRequest(method:String,path:String,body:JSONObject?):String{
         val baseUrl = PrefsHolder.prefs
                 ?.getString("api_base_url", "https://api.ledger.example")
@@ -396,12 +398,15 @@ object BillBudgetHelper {
         } catch (e: Throwable) {
         }
     }
+    @JvmStatic
     fun setBooleanState(state:MutableState<Boolean>,flag:Boolean){
         state.value=flag;
     }
+    @JvmStatic
     fun setFlagState(state:MutableState<Boolean>,flag:Boolean){
         state.value=flag;
     }
+    @JvmStatic
     fun parseFamilyGroup(json:JSONObject):FamilyGroup{
         // A missing members array gives an empty list; missing strings become "" and missing
         // numbers 0.
@@ -437,12 +442,15 @@ object BillBudgetHelper {
             put("members", arr)
         }
     }
+    @JvmStatic
     fun launchFamilyScreenJob(scope: CoroutineScope,context: Context,firstFlag:MutableState<Boolean>,secondFlag:MutableState<Boolean>,thirdFlag:MutableState<Boolean>,fourthFlag:MutableState<Boolean>,fifthFlag:MutableState<Boolean>,sixthFlag:MutableState<Boolean>,currentMonth:MutableState<String>,familyMembers:MutableState<List<Member>>,familyBudgets:MutableState<List<app.model.Budget>>,familyCategories:MutableState<out List<*>>,familyRecordsBackup:MutableState<List<JSONObject>>,firstExtraState:MutableState<*>,secondExtraState:MutableState<*>,thirdExtraState:MutableState<*>){
         scope.launch(block =  FamilySyncJob(context,firstFlag,secondFlag,thirdFlag,fourthFlag,fifthFlag,sixthFlag,currentMonth,familyMembers,familyBudgets,familyCategories,familyRecordsBackup,firstExtraState,secondExtraState,thirdExtraState));
     }
+    @JvmStatic
     fun launchFamilyLoad(scope: CoroutineScope,context: Context,groupsState:MutableState<List<FamilyGroup>>){
         scope.launch(context = Dispatchers.IO, block =  FamilyGroupSaver(context,groupsState));
     }
+    @JvmStatic
     fun buildAddRecordRoute(ledgerType:String,familyId:String):String{
         // The family route needs a non-blank familyId; everything else falls back to personal.
         return if (ledgerType == "family" && !familyId.isBlank()) {
@@ -451,6 +459,7 @@ object BillBudgetHelper {
             "renqing_book_add?ledgerType=personal"
         };
     }
+    @JvmStatic
     fun canEditFamilyLedger(familyRoleCache:MutableState<Map<String, String>>,ledgerType:String,familyId:String,ownerUserId:String):Boolean {
         // Unknown families get role "", which falls through to the owner check.
         val role = familyRoleCache.value[familyId] ?: ""
@@ -468,6 +477,7 @@ object BillBudgetHelper {
             settledMonthCheck
         }
     }
+    @JvmStatic
     suspend fun setFlagAfterDelay(context: Context,text:String,firstState:MutableState<Boolean>,secondState:MutableState<Boolean>,thirdState:MutableState<Boolean>,fourthState:MutableState<Boolean>,fifthState:MutableState<Boolean>,pagePaddingRatio:MutableState<Boolean>){
         // The load runs on IO; the flag is set only after it finishes, back on the caller's
         // dispatcher.
@@ -494,6 +504,7 @@ object BillBudgetHelper {
      * 解密 encryptedWith="family" 的记录中的 amount/payAccount/remark 字段。
      * 本地无该家庭密钥时不做处理；单个字段解密失败时保持原值。
      */
+    @JvmStatic
     fun decryptFamilyFields(item:JSONObject){
         val encryptedWith = item.optString("encryptedWith")
         // Only records marked "family" are touched; others keep their fields unchanged.
@@ -573,6 +584,7 @@ object BillBudgetHelper {
             }
         }
     }
+    @JvmStatic
     fun currentYear(timestamp:Long): Int{
         val sdf = java.text.SimpleDateFormat("yyyy", Locale.US)
         // The year is taken in UTC, so near New Year it can differ from local time; timestamp 0
@@ -581,6 +593,7 @@ object BillBudgetHelper {
         return sdf.format(java.util.Date(timestamp)).toInt()
     }
 
+    @JvmStatic
     fun setBooleanState2(s: MutableState<Boolean>, v: Boolean) { s.value = v }
 
     fun closeQuietly(closeable: Closeable?) {
@@ -627,6 +640,7 @@ object BillBudgetHelper {
         System.arraycopy(prev, 0, res, off, len - off); return res
     }
 
+    @JvmStatic
     @Composable
     fun renderLabeledTextRow(
         label: String,
@@ -641,6 +655,7 @@ object BillBudgetHelper {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderHoldingItem(asset: AssetAttribution, selected: Boolean) {
         val colors = LocalColors.current
@@ -671,6 +686,7 @@ object BillBudgetHelper {
         )
     }
 
+    @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun LabeledValueField(
@@ -794,6 +810,7 @@ object BillBudgetHelper {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showAppealDetailPage(
         billId: String,
@@ -1528,6 +1545,7 @@ object BillBudgetHelper {
         }
     }
 
+    @JvmStatic
     fun setFlagState2(flag: MutableState<Boolean>, value: Boolean) {
         flag.value = value
     }
@@ -1591,6 +1609,7 @@ object BillBudgetHelper {
         return null
     }
 
+    @JvmStatic
     fun getCurrentMonth(): String {
         var yearMonth = currentMonth
         // An empty or whitespace-only currentMonth falls back to SessionState.tag.
@@ -1601,6 +1620,7 @@ object BillBudgetHelper {
         return yearMonth
     }
 
+    @JvmStatic
     suspend fun loadBudgetState(
         context: Context,
         groups: MutableState<List<JSONObject>>,
@@ -1722,6 +1742,7 @@ object BillBudgetHelper {
         }
     }
 
+    @JvmStatic
     fun deleteBudget(month: String?, ledgerType: String, familyId: String?): String {
         // The familyId parameter is appended only when it is non-null.
         val query = "/bill/budget?month=$month&ledgerType=$ledgerType" + if (familyId != null) "&familyId=$familyId" else ""
@@ -2402,6 +2423,7 @@ object BillBudgetHelper {
      * Never returns null. A missing key throws IllegalStateException with a message asking the user to
      * get the invitation sent again.
      */
+    @JvmStatic
     fun getFamilyKeyBytes(familyId: String): ByteArray {
         val key = PreloadManager.getFamilyKey(familyId)
         if (key != null) return key
@@ -2987,6 +3009,7 @@ object BillBudgetHelper {
         return (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
     }
 
+    @JvmStatic
     fun shiftMonth(
         calendar: Calendar,
         isoFormat: SimpleDateFormat,
@@ -3013,6 +3036,7 @@ object BillBudgetHelper {
         withContext(Dispatchers.IO, BillReloader(context, entries, paymentAccount, null))
     }
 
+    @JvmStatic
     fun fetchFamilyRecords(familyId: String): String? {
         return sendApiRequest("GET", "/bill/records/family?familyId=$familyId", null)
     }
