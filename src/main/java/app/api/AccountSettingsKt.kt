@@ -2939,3 +2939,21 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2<*>, onNav
         scope.d = RecordScreenRestarter(userId, recordId, onBack, onNavigate, onSaved, changed, 3)
     }
 }
+
+// kotlin's Result and text statics that R8 merged into this class: the compiled coroutine bodies
+// and forms call them here (unwrapAndThrow in about 180 files).
+
+/** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
+fun unwrapAndThrow(result: Any?) = O5.l_2.b0(result)
+
+/** ResultKt.throwOnFailure, under its own name. */
+fun throwOnFailure(result: Any?) = O5.l_2.b0(result)
+
+/** ResultKt.throwOnFailure, under its R8 name. */
+fun b0(result: Any?) = O5.l_2.b0(result)
+
+/** ResultKt.createFailure: a failed result value holding the exception. */
+fun createFailure(exception: Throwable): Any = O5.l_2.createFailure(exception)
+
+/** StringsKt.toDoubleOrNull: the number the text holds, or null. */
+fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()

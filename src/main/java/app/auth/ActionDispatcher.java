@@ -368,7 +368,7 @@ public final class ActionDispatcher implements ActionCallback {
                     MutableState mutableState = (MutableState) this.arg2;
                     // The flag in arg2 is set through AccountSettingsKt before the delete task
                     // starts and is handed to that task.
-                    AccountSettingsKt.setBooleanState(mutableState, true);
+                    AccountSettingsKt.setStateValue(mutableState, true);
                     String str = (String) this.arg5;
                     ActionCallback actionCallback = (ActionCallback) this.arg7;
                     SnackbarState snackbarState = (SnackbarState) this.arg9;

@@ -45,7 +45,7 @@ public final class FlagAction implements n5.a_2 {
             }
             return a5.p_2.a;
         case 4:
-            if (!AccountSettingsKt.readBooleanState(this.state)) {
+            if (!AccountSettingsKt.booleanValue(this.state)) {
                 this.action.a();
             }
             return a5.p_2.a;

@@ -379,7 +379,7 @@ public abstract class LedgerSnapshots {
         try {
             JSONObject enc = encryptSnapshot(fid, snap);
             String path = "/ledger/snapshot";
-            AccountSettingsKt.add("POST", path, enc);
+            AccountSettingsKt.sendRequest("POST", path, enc);
             prefs.edit().putString(pendKey, "server").apply();
             rev = true;
         } catch (Exception e) {
@@ -508,7 +508,7 @@ public abstract class LedgerSnapshots {
                 // "meta".
                 if (!StringsKt.isBlank(fid)) plain.put("familyId", fid);
                 JSONObject enc = encryptSnapshot(fid, plain);
-                AccountSettingsKt.add("POST", "/ledger/snapshot", enc);
+                AccountSettingsKt.sendRequest("POST", "/ledger/snapshot", enc);
             } catch (Exception e) {
                 // 单行失败不中断整批，但整批会报 false 让下次重试
                 Log.w("GALRIRIO-Ledger", "Re-encrypt " + lt + "/" + month + " failed: " + e.getMessage());
