@@ -10,3 +10,4 @@ typealias BillCategory = String
 typealias BillTag = String
 typealias PaymentIndexEntry = JSONObject
 typealias DataStoreRepository = app.category.CategoryList
+typealias BillBillRecord = JSONObject

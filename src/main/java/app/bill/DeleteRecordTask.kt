@@ -2,6 +2,8 @@ package app.bill
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.budget.BillBudgetHelper
+import app.common.ErrorMessages
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -20,7 +20,7 @@ import functions.ValueCallback;
 import app.ledger.FieldResetAction;
 import app.ledger.FormCallbacks;
 import app.book.RenqingFilter;
-import graphics.VectorIcon;
+import graphics.ImageVector;
 import helpers.SharedHelpers;
 import icons.AppIcons;
 import app.input.TextInputField;
@@ -192,7 +192,7 @@ public final class LedgerItemContent2 implements Callback3 {
                 int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    VectorIcon icon = AppIcons.emptyStateIcon();
+                    ImageVector icon = AppIcons.emptyStateIcon();
                     // A non-blank query means the filter found nothing. The title then changes,
                     // and a hint to adjust 范围 or 匹配 is added. With a blank query the hint is null
                     // and left out.

@@ -55,7 +55,7 @@ import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.Spacer;
 import layout.VerticalArrangement;
-import material.AppIcon;
+import material.Icon;
 import material.AppText;
 import material.AppTheme;
 import material.DropdownMenus;
@@ -566,7 +566,7 @@ public final class TenantDetailContent implements BiCallback {
                                 ComposeHelpers.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             Updater.set(boxModifier, setModifier, composer);
-                            AppIcon.icon(AppIcons.placeholder(), null,
+                            Icon.icon(AppIcons.placeholder(), null,
                                     androidx.compose.foundation.layout.c_2.p(modifierCompanion, 36), appColors.accent,
                                     composer, 432, 0);
                             // Closes the placeholder box node, then the branch group.
