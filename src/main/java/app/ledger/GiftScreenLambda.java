@@ -6,10 +6,10 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;
-import messages.ErrorMessages;
+import app.common.ErrorMessages;
 import runtime.Composer;
 import runtime.Updater;
-import screens.BillScreensKt;
+import app.bill.BillScreensKt;
 
 /**
  * Rerun lambdas that call a screen function again with the captured arguments. $id chooses the

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callbacks.StateAction;
 
-import common.AppIcons;
+import app.ui.AccidentScreens;
 import common.FlagsRestartLambda;
 import common.RouteBarContent;
 
@@ -38,8 +38,8 @@ import scaffold.NavRestartLambda;
 import shell.GateRestartLambda;
 import shell.NavHostLambda;
 
-import theme.ExtendedColors;
-import theme.ThemeLocals;
+import galririo.theme.AppColors;
+import galririo.theme.ColorPalettes;
 
 import v0.M0_2;
 import v0.e0_2;
@@ -58,7 +58,7 @@ public abstract class MainScreen {
     static {
         Object[] array = new MainTab[]{
                 new MainTab(q0.p_2.d(), "home", "首页"),
-                new MainTab(AppIcons.billIcon(), "bill", "记账管理"),
+                new MainTab(AccidentScreens.ledgerIcon(), "bill", "记账管理"),
                 new MainTab(q0.n_2.g(), "family", "家庭"),
                 new MainTab(q0.n_2.h(), "more", "更多"),
                 new MainTab(q0.p_2.f(), "settings", "设置")
@@ -150,7 +150,7 @@ public abstract class MainScreen {
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing), composer);
                 o1.I_2 bodyStyle = ((Z3_2) composer.l(typography)).l;
                 S3_2.b("自动登录需要联网校验会话。请检查网络后重试，或改用密码登录。",
-                        null, ((ExtendedColors) composer.l(ThemeLocals.extendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((AppColors) composer.l(ColorPalettes.localColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 6, 0, 65530);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 18), composer);
                 // Shifting right by 3 moves onRetry's group to bits 0–2, and & 0xe keeps its flag
@@ -266,10 +266,10 @@ public abstract class MainScreen {
             boolean navChanged = composer.i(navController);
             Object navigateSlot = composer.L();
             if (navChanged || navigateSlot == emptySlot) {
-                navigateSlot = new NavigateAction(navController, 0);
+                navigateSlot = new NavigationLambda(navController, 0);
                 composer.f0(navigateSlot);
             }
-            Function1 onNavigate = (Function1) navigateSlot;
+            n5.c_2 onNavigate = (n5.c_2) navigateSlot;
             composer.q(false);
             C.h_2.m(navController, startRoute, null, null, null, null, null, null, null, null, onNavigate, composer, 0, 0, 1020);
         }
