@@ -79,7 +79,7 @@ object ImageEncryptor {
             val encFile = File(encDir, encFileName)
             val outputStream = encFile.outputStream()
             outputStream.use { os ->
-                os.write(PayloadCrypto.header)
+                os.write(PayloadCrypto.HEADER)
                 os.write(encrypted.iv)
                 os.write(encrypted.tag)
                 os.write(encrypted.ciphertext)

@@ -24,7 +24,7 @@ object PayloadCrypto {
     var engine: CryptoEngine = JavaCryptoEngine()
 
     private const val MAX_FILE_SIZE = 10 * 1024 * 1024L
-    private val HEADER = "FFADMENC".toByteArray()
+    internal val HEADER = "FFADMENC".toByteArray()
 
     /**
      * Read and decrypt a locally stored encrypted attachment.
@@ -218,11 +218,11 @@ object PayloadCrypto {
 
             Result.success(
                 AttachmentInfo(
-                    localPath = encFile.absolutePath,
-                    familyId = familyId,
-                    mimeType = mimeType,
-                    hash = hash,
-                    size = plainBytes.size.toLong()
+                    encFile.absolutePath,
+                    familyId,
+                    mimeType,
+                    hash,
+                    plainBytes.size.toLong()
                 )
             )
         } catch (e: Exception) {

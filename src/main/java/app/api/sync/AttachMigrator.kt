@@ -151,7 +151,7 @@ internal object AttachMigrator {
         // Bytes 0..36 hold the header, iv and tag, so a FamilyKey blob must be longer than 36
         // bytes. Anything shorter goes straight to decryptPayload.
         if (blob.size > 36) {
-            val header = PayloadCrypto.FAMILY_HEADER
+            val header = PayloadCrypto.HEADER
             if (header.indices.all { blob[it] == header[it] }) {
                 // This uses the key from PreloadManager, not the familyKey parameter. If it
                 // returns null, the blob is treated as not yet migrated.
@@ -180,7 +180,7 @@ internal object AttachMigrator {
                 Log.w(TAG, "attachment $attachId undecryptable (not covered by personal/FamilyKey)")
                 markMigrated = false
             } else {
-                val reencryptedBlob = PayloadCrypto.encryptForFamily(plain, familyId)
+                val reencryptedBlob = PayloadCrypto.encryptPayload(plain, familyId)
                 body.put("blobEnc", Base64.encodeToString(reencryptedBlob, Base64.NO_WRAP))
                 changed = true
             }

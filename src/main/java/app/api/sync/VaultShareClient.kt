@@ -125,12 +125,12 @@ class VaultShareClient {
                 fileData.put("")
                 continue
             }
-            val bytes = PayloadCrypto.readLocal(path).getOrNull()
+            val bytes = PayloadCrypto.readAttachment(path).getOrNull()
             if (bytes == null) {
                 Log.w(TAG, "local attachment unreadable: $path")
                 fileData.put("")
             } else {
-                val encrypted = PayloadCrypto.encryptForFamily(bytes, familyId)
+                val encrypted = PayloadCrypto.encryptPayload(bytes, familyId)
                 fileData.put(Base64.encodeToString(encrypted, Base64.NO_WRAP))
                 hasLocal = true
             }
@@ -168,12 +168,12 @@ class VaultShareClient {
                 }
                 // A malformed Base64 part throws here, and the outer catch then drops the whole
                 // result to null, not just this slot.
-                val plain = PayloadCrypto.decrypt(Base64.decode(part, Base64.NO_WRAP), null)
+                val plain = PayloadCrypto.decryptPayload(Base64.decode(part, Base64.NO_WRAP), null)
                 if (plain == null) {
                     Log.w(TAG, "server attachment undecryptable for $itemId")
                     recovered.put("")
                 } else {
-                    val encrypted = PayloadCrypto.encryptForFamily(plain, familyId)
+                    val encrypted = PayloadCrypto.encryptPayload(plain, familyId)
                     recovered.put(Base64.encodeToString(encrypted, Base64.NO_WRAP))
                     hasAny = true
                 }
