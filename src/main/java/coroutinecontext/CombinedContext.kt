@@ -1,6 +1,10 @@
 package coroutinecontext
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A left-leaning chain where element is the newest entry. Left is either another CombinedContext
@@ -23,7 +27,7 @@ internal class CombinedContext(
 
     override fun plus(context: CoroutineContext): CoroutineContext =
         if (context === EmptyCoroutineContext) this
-        else context.fold(this) { context1, element1 ->
+        else context.fold<CoroutineContext>(this) { context1, element1 ->
             val removed = context1.minusKey(element1.key)
             if (removed === EmptyCoroutineContext) element1
             else CombinedContext(element1, removed)
