@@ -1398,4 +1398,63 @@ object PreloadManager {
     /** Vehicles changed here: pull them again in the background. */
     @JvmStatic
     fun scheduleWealthSync(context: Context) = syncVehiclesInBackground(context)
+
+    /** Health changed here: pull it again in the background. */
+    @JvmStatic
+    fun schedulePersonalSync(context: Context) = syncHealthInBackground(context)
+
+    /** ID photos changed here: pull them again in the background. */
+    @JvmStatic
+    fun scheduleFamilySync(context: Context) = syncIdPhotoInBackground(context)
+
+    /** Runs [beforeSync], then the preload, in the background (a failure marks the status FAILED). */
+    @JvmStatic
+    fun scheduleSync(context: Context, beforeSync: (suspend () -> Unit)?) {
+        val app = context.applicationContext
+        scope.launch { BeforeSyncRunner.run(this, beforeSync, app) }
+    }
+
+    @JvmStatic
+    suspend fun fetchBillsAsync(context: Context) = pullConfig(context)
+
+    @JvmStatic
+    suspend fun fetchPersonal(context: Context) = pullFamilyGroups(context)
+
+    /** The invitations waiting for this user into "family_invites". */
+    @JvmStatic
+    suspend fun fetchAll(context: Context): Any? =
+        withContext(Dispatchers.IO) { runTask<Any?>(FamilyInvitesPreloader(context, null)) }
+
+    @JvmStatic
+    suspend fun getPersonal(context: Context) = syncScore(context)
+
+    @JvmStatic
+    suspend fun refreshLedgerData(context: Context, ledgerType: String, familyId: String?) = syncBills(context, ledgerType, familyId)
+
+    @JvmStatic
+    suspend fun syncLedger(context: Context, ledgerType: String, familyId: String?) = syncBills(context, ledgerType, familyId)
+
+    @JvmStatic
+    suspend fun syncBillsViaWifi(context: Context, ledgerType: String, familyId: String?) = syncBills(context, ledgerType, familyId)
+
+    @JvmStatic
+    suspend fun refreshLedger(context: Context, ledgerType: String) = syncBills(context, ledgerType)
+
+    @JvmStatic
+    suspend fun refresh(context: Context, ledgerType: String) = pullInsightMarks(context, ledgerType)
+
+    @JvmStatic
+    suspend fun fetchForKey(context: Context, ledgerType: String) = pullRent(context, ledgerType)
+
+    @JvmStatic
+    suspend fun fetchWithDefault(context: Context, ledgerType: String) = pullRent(context, ledgerType)
+
+    @JvmStatic
+    suspend fun runLoanEscrowChain(context: Context, ledgerType: String) = syncLoan(context, ledgerType)
+
+    @JvmStatic
+    suspend fun escrowBillsPhase(context: Context) = escrowFamilyBills(context)
+
+    @JvmStatic
+    suspend fun upsertBookRecord(context: Context, ledgerType: String, familyId: String?) = syncBills(context, ledgerType, familyId)
 }
