@@ -38,17 +38,22 @@ object PreloadManager {
     // ── State ──────────────────────────────────────────────────────────────────
 
     /** Sync status written by the preloader. */
+    @JvmField
     val preloadState = MutableStateFlow(SyncStatus.IDLE)
+    @JvmField
     val preloadStatus: StateFlow<SyncStatus> = preloadState
 
     /** Incremented to make screens that observe it reload their data. */
+    @JvmField
     val refreshCounter = MutableStateFlow(0)
+    @JvmField
     val refreshCounterFlow: StateFlow<Int> = refreshCounter
 
     /**
      * With SupervisorJob, one failed child does not cancel the scope or the other running syncs.
      * The scope is never cancelled here, so launched work outlives the calling screen.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
