@@ -183,4 +183,57 @@ public abstract class CacheStore {
             U.T_2.z("缓存写入失败: ", name, " ", e.getMessage(), "GALRIRIO-Store");
         }
     }
+
+    // ── The names other code calls the cache by ──────────────────────────────────────────────
+
+    public static final ConcurrentHashMap cache = locks;
+    public static final ConcurrentHashMap memoryCache = locks;
+
+    public static final List<JSONObject> readList(Context context, String name) {
+        return readCache(context, name);
+    }
+
+    public static final List<JSONObject> loadList(Context context, String name) {
+        return readCache(context, name);
+    }
+
+    public static final List<JSONObject> readDirect(Context context, String name) {
+        return readCache(context, name);
+    }
+
+    public static final List<JSONObject> loadItems(Context context, String name) {
+        return readCache(context, name);
+    }
+
+    public static final List<JSONObject> list(Context context, String name) {
+        return readCache(context, name);
+    }
+
+    public static final List<JSONObject> read(Context context, String name) {
+        return readCache(context, name);
+    }
+
+    public static final void writeList(Context context, String name, List items) {
+        writeCache(context, name, items);
+    }
+
+    public static final void saveCache(Context context, String name, List items) {
+        writeCache(context, name, items);
+    }
+
+    public static final void saveList(Context context, String name, List items) {
+        writeCache(context, name, items);
+    }
+
+    public static final void set(Context context, String name, List items) {
+        writeCache(context, name, items);
+    }
+
+    public static final void saveJsonList(Context context, String name, List items) {
+        writeCache(context, name, items);
+    }
+
+    public static final void remove(Context context, String name) {
+        deleteCache(context, name);
+    }
 }
