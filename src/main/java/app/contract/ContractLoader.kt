@@ -9,7 +9,7 @@ import app.rent.RentContractItem
 import app.rent.RentDepositItem
 import app.rent.RentPaymentItem
 import app.rent.RentRepository
-import app.rent.SyncContractAttachments
+import app.rent.syncContractAttachments
 import app.rent.UnitItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,7 +47,7 @@ suspend fun loadContract(
         matchedOptions.value = RentRepository.getPayments(context, null).filter { it.contractId == id }
         matchedItems.value = RentRepository.getDeposits(context, null).filter { it.contractId == id }
         // Attachments are synced before they are read, so summaryInput reflects the sync.
-        withContext(Dispatchers.IO) { SyncContractAttachments(context, id) }
+        withContext(Dispatchers.IO) { syncContractAttachments(context, id) }
         summaryInput.value = RentRepository.getAttachments(context, id)
     }
     // Null ids from the contract, unit and property are dropped. Ids from the lists are passed as

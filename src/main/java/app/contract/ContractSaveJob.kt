@@ -3,9 +3,9 @@ package app.contract
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.RentContractItem
-import app.rent.SyncTenantJob
+import app.rent.syncTenant
 import app.rent.TenantItem
-import app.rent.UpdateTenant
+import app.rent.updateTenant
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ suspend fun contractSaveJob(
                         ""
                     )
                     withContext(Dispatchers.IO) {
-                        SyncTenantJob(draft, context)
+                        syncTenant(draft, context)
                     }
                 } else {
                     val updated = TenantItem.copyWith(
@@ -56,7 +56,7 @@ suspend fun contractSaveJob(
                         partyA.value.trim().toString(),
                         partyB.value.trim().toString()                   )
                     withContext(Dispatchers.IO) {
-                        UpdateTenant(updated, context)
+                        updateTenant(updated, context)
                     }
                 }
                 // Reached only if the sync or update above did not throw.

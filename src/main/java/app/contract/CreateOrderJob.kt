@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.functions.ActionCallback
 import app.functions.ValueCallback
 import app.rent.Property
-import app.rent.SyncPropertyJob
-import app.rent.UpdateProperty
+import app.rent.syncProperty
+import app.rent.updateProperty
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -75,7 +75,7 @@ suspend fun createOrderJob(
         // Each branch writes on IO first, and the Main step runs only after that write returns. A
         // thrown write skips the success step and goes to the catch.
         if (t) {
-            withContext(Dispatchers.IO, UpdateProperty(contractItem, context))
+            withContext(Dispatchers.IO) { updateProperty(contractItem, context) }
 
             withContext(
                 context = Dispatchers.Main,
@@ -85,9 +85,7 @@ suspend fun createOrderJob(
                 )
             )
         } else {
-            withContext(
-                Dispatchers.IO, SyncPropertyJob(contractItem, "整租", context)
-            )
+            withContext(Dispatchers.IO) { syncProperty(contractItem, "整租", context) }
 
             withContext(
                 context = Dispatchers.Main,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.rent.BillItem
-import app.rent.EnsureBillsJob
+import app.rent.ensureRentBills
 import app.rent.Property
 import app.rent.RentContractItem
 import app.rent.RentPaymentItem
@@ -35,7 +35,7 @@ suspend fun refreshMonthlyData(
     // The check uses currentMonth, not monthKey. Bills are generated only then and are read again,
     // so imageState includes the new ones.
     if (currentMonth.value == YearMonth.now()) {
-        withContext(Dispatchers.IO) { EnsureBillsJob(context, monthKey.value) }
+        withContext(Dispatchers.IO) { ensureRentBills(context, monthKey.value) }
         imageState.value = RentRepository.getBills(context, monthKey.value)
     }
 }

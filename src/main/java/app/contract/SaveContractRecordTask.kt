@@ -3,7 +3,7 @@ package app.contract
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.UnitItem
-import app.rent.UpdateUnit
+import app.rent.updateUnit
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ internal class SaveContractRecordTask(
             val updated = contract.copyWith(name = name, remark = remark, rent = rent, kind = kind)
             // The ledger type is taken from the original contract. The form values do not change
             // it.
-            withContext(Dispatchers.IO) { UpdateUnit(updated, context, contract.ledgerType).invoke() }
+            withContext(Dispatchers.IO) { updateUnit(updated, context, contract.ledgerType) }
             withContext(Dispatchers.Main) {
                 // 2) 保存合同记录的其余字段。
                 ContractRecordJob(

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.RentContractItem
 import app.rent.RentDepositItem
-import app.rent.SyncDepositJob
+import app.rent.syncDeposit
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ suspend fun saveOrderJob(
 
         withContext(
             Dispatchers.IO,
-            SyncDepositJob(de_k, context)
+            syncDeposit(de_k, context)
         )
 
         // Runs only after the IO write returns. A failed write skips this reset, so the form

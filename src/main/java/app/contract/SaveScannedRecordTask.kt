@@ -2,7 +2,7 @@ package app.contract
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.rent.SyncTenantJob
+import app.rent.syncTenant
 import app.rent.TenantItem
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ internal class SaveScannedRecordTask(
             )
             // 保存走 IO，不阻塞 UI
             withContext(Dispatchers.IO) {
-                SyncTenantJob(item, context).invoke()
+                syncTenant(item, context)
             }
             // Runs only if the save returned without throwing. A failed save skips this and shows
             // SaveFailureToast3 instead.

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.health.ui.HealthLedgerScreens
 import app.insurance2.AttachmentUpload
-import app.insurance2.DrugCostEntity
+import app.insurance2.InsurancePolicyItem as DrugCostEntity
 import app.ui.WeeklyMessageState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Reads the picked file, uploads it, then reloads the policy. Any exception is reported through
  * messageState, and both loading states are cleared on every path.
  */
-private suspend fun uploadAttachment(
+internal suspend fun uploadAttachment(
     context: Context,
     fileUri: Uri,
     policyId: String,

@@ -2,7 +2,9 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.insurance2.AttachmentSync
+import app.insurance2.InsuranceAttachmentItem
+import app.insurance2.InsurancePaymentItem
+import app.insurance2.syncAttachments
 import app.insurance2.InsuranceApi
 import app.insurance2.InsuranceClaimItem
 import app.insurance2.InsurancePolicyItem
@@ -28,6 +30,6 @@ suspend fun DataLoader(
     payments.value = InsuranceApi.listPayments(context, name)
     claims.value = InsuranceApi.listClaims(context, name)
     // Sync runs before listing, so attachments reflect the synced state.
-    withContext(Dispatchers.IO) { AttachmentSync(context, name) }
+    withContext(Dispatchers.IO) { syncAttachments(context, name) }
     attachments.value = InsuranceApi.listAttachments(context, name)
 }

@@ -2,7 +2,7 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.insurance2.DrugCostEntity
+import app.insurance2.InsurancePolicyItem as DrugCostEntity
 import app.insurance2.InsuranceClaimItem
 import app.insurance2.SubmitClaim
 import app.insurance2.UpdateClaim
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Builds a claim from the form and creates or updates it, then reloads the status. Failures show a
  * save error, and isLoading is always reset.
  */
-private suspend fun submitInsuranceClaim(
+internal suspend fun submitInsuranceClaim(
     item: InsuranceClaimItem?,
     analysisId: String,
     load: String,

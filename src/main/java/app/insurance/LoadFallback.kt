@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.health.ui.loadDataSuspend
-import app.insurance2.DeleteAttachmentJob
+import app.insurance2.deleteAttachment
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ suspend fun LoadFallback(
     // The attachment delete finishes before loading. If either step throws, the error is reported
     // here and not rethrown.
     try {
-        withContext(Dispatchers.IO) { DeleteAttachmentJob(context, accountId) }
+        withContext(Dispatchers.IO) { deleteAttachment(accountId, context) }
         // Loads by name, not accountId.
         loadDataSuspend(context, name, expenseAccountId, expenseCategoryId, comment, tags, errorText, success_state)
     } catch (e: Exception) {

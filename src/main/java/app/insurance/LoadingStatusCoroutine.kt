@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.bill.runAndMarkDone
-import app.insurance2.DrugCostEntity
+import app.insurance2.InsurancePolicyItem as DrugCostEntity
 
 internal suspend fun runLoadingStatus(
     context: Context,

@@ -128,7 +128,7 @@ public final class PolicyDetailLoader extends g5.i implements n5.e_2 {
          // Only the first item typed "COMPULSORY" is used. The same items are scanned again below
          // for "COMMERCIAL".
          for (Object item : items) {
-            if (o5.k_2.a(((PolicyItem)item).type, "COMPULSORY")) {
+            if (o5.k_2.a(((PolicyItem)item).subCategory, "COMPULSORY")) {
                compulsory = (PolicyItem)item;
                break;
             }
@@ -138,7 +138,7 @@ public final class PolicyDetailLoader extends g5.i implements n5.e_2 {
          // compulsory holders are left as they were.
          this.compulsoryExists.setValue(compulsory != null);
          if (compulsory != null) {
-            String name = compulsory.insurer;
+            String name = compulsory.productName;
             // When the check on the insurer name passes, a fixed label is stored in place of the
             // name.
             this.compulsoryInsurer.setValue(w5.j_2.M(name) ? "\u4ea4\u5f3a\u9669" : name);
@@ -165,7 +165,7 @@ public final class PolicyDetailLoader extends g5.i implements n5.e_2 {
             }
 
             this.compulsoryPremium.setValue(premiumText);
-            Number amountValue = compulsory.amount;
+            Number amountValue = compulsory.coverage;
             String amountText;
             if (amountValue != null) {
                double value = amountValue.doubleValue();
@@ -188,7 +188,7 @@ public final class PolicyDetailLoader extends g5.i implements n5.e_2 {
 
          PolicyItem commercial = null;
          for (Object item : items) {
-            if (o5.k_2.a(((PolicyItem)item).type, "COMMERCIAL")) {
+            if (o5.k_2.a(((PolicyItem)item).subCategory, "COMMERCIAL")) {
                commercial = (PolicyItem)item;
                break;
             }
@@ -196,7 +196,7 @@ public final class PolicyDetailLoader extends g5.i implements n5.e_2 {
 
          this.commercialExists.setValue(commercial != null);
          if (commercial != null) {
-            String name = commercial.insurer;
+            String name = commercial.productName;
             // Same fallback rule as for the compulsory item, but with its own fixed label.
             this.commercialInsurer.setValue(w5.j_2.M(name) ? "\u673a\u52a8\u8f66\u5546\u4e1a\u9669" : name);
             Number premiumValue = commercial.premium;
@@ -218,7 +218,7 @@ public final class PolicyDetailLoader extends g5.i implements n5.e_2 {
             }
 
             this.commercialPremium.setValue(premiumText);
-            Number amountValue = commercial.amount;
+            Number amountValue = commercial.coverage;
             String amountText;
             if (amountValue != null) {
                double value = amountValue.doubleValue();
@@ -238,7 +238,7 @@ public final class PolicyDetailLoader extends g5.i implements n5.e_2 {
 
             this.commercialAmount.setValue(amountText);
             // The detail text is copied as-is and exists only for the commercial item.
-            this.commercialDetail.setValue(commercial.detail);
+            this.commercialDetail.setValue(commercial.remark);
          }
       }
 

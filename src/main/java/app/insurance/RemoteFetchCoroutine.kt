@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.bill.runAndMarkDone
-import app.insurance2.DrugCostEntity
+import app.insurance2.InsurancePolicyItem as DrugCostEntity
 
 /**
  * Passes every argument unchanged and in the same order to runAndMarkDone. No state is read or set

@@ -2,7 +2,8 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.insurance2.BackfillPaymentsJob
+import app.insurance2.InsurancePaymentItem
+import app.insurance2.backfillPayments
 import app.insurance2.InsurancePolicyItem
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ suspend fun StartupLoader(
     // Backfill finishes before the fetch starts, so the fetch sees the backfilled payments. An
     // exception from either step skips the rest and goes to AmountCandidate.
     try {
-        withContext(Dispatchers.IO) { BackfillPaymentsJob(items, settings.policyId, context) }
+        withContext(Dispatchers.IO) { backfillPayments(items, settings.policyId, context) }
         withContext(Dispatchers.Main) {
             FetchPoliciesJob(context, items, loading, name, errorText, items_state, claims, settings_state, permissionsState, orderIds)
         }

@@ -33,7 +33,7 @@ internal suspend fun rentPull(personalResult: Ref.ObjectRef<Boolean?>, context: 
     }
     // Log.w also returns an Int, so a failed ensure still satisfies the Int return type.
     return try {
-        withContext(Dispatchers.IO) { app.rent.EnsureBillsJob(context, "personal") }
+        withContext(Dispatchers.IO) { app.rent.ensureRentBills(context, "personal") }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Rent ensureBills failed: ${e.message}")
     }

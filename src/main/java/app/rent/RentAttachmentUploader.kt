@@ -67,7 +67,7 @@ class RentAttachmentUploader(
             }
 
             // 同步合同附件
-            withContext(Dispatchers.IO) { SyncContractAttachments.run(context, null, contractId) }
+            withContext(Dispatchers.IO) { syncContractAttachments(context, contractId) }
             RentRepository.refresh(context, null)
             true
         } catch (e: AuthException) {

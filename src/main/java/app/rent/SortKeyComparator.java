@@ -33,14 +33,14 @@ public final class SortKeyComparator implements Comparator {
             case 5:
                 // Cases 5 to 7 and the default case pass the arguments swapped, which reverses the
                 // order used in cases 0, 1 and 4.
-                return y2.s_2.H(((ContractItem) second).startDate, ((ContractItem) first).startDate);
+                return y2.s_2.H(((RentContractItem) second).startDate, ((RentContractItem) first).startDate);
             case 6:
-                return y2.s_2.H(((PaymentItem) second).paidDate, ((PaymentItem) first).paidDate);
+                return y2.s_2.H(((RentPaymentItem) second).paidDate, ((RentPaymentItem) first).paidDate);
             case 7:
-                return y2.s_2.H(((ExpenseItem) second).dueDate, ((ExpenseItem) first).dueDate);
+                return y2.s_2.H(((RentExpenseItem) second).expenseDate, ((RentExpenseItem) first).expenseDate);
             // Any kind above 7, and any negative kind, treats both arguments as DepositItem.
             default:
-                return y2.s_2.H(((DepositItem) second).date, ((DepositItem) first).date);
+                return y2.s_2.H(((RentDepositItem) second).occurDate, ((RentDepositItem) first).occurDate);
         }
     }
 }

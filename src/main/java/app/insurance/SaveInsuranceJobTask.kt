@@ -1,0 +1,30 @@
+package app.insurance
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui.WeeklyMessageState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launchable form of [SaveInsuranceJob] (SaveInsuranceJob.kt): RecordPaymentAction launches it after the payment dialog: loads the ledger's policies on IO, then runs the payment steps. Launched with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+class SaveInsuranceJob(
+    private val calendarRepository: WeeklyMessageState,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val insuranceHubLoading: String,
+    private val weeklyStartDate: String,
+    private val selectedTaskType: String,
+    private val selectedTaskDate: MutableState<Any>,
+    private val selectedTaskQuery: MutableState<Any>,
+    private val taskNotificationType: MutableState<Any>,
+    private val showTaskDialog: MutableState<Any>,
+    private val taskRemark: MutableState<Any>,
+    private val taskReminderEnabled: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SaveInsuranceJob(calendarRepository, context, insuranceHubLoading, weeklyStartDate, selectedTaskType, selectedTaskDate, selectedTaskQuery, taskNotificationType, showTaskDialog, taskRemark, taskReminderEnabled)
+    }
+}
