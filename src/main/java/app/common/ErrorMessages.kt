@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.content.SharedPreferences
 import app.ui.AlertStyle
+import app.ui.WeeklyMessageState
+import androidx.compose.material3.AlertDialog
 import config.AppConfig
 import galririo.theme.AppColors
 import galririo.theme.ColorPalettes
@@ -351,6 +353,31 @@ object ErrorMessages {
     @JvmStatic fun getCameraIcon(): U0.e_2 = U0.e_2(Icons.Filled.PhotoCamera)
     @JvmStatic fun getOtherIcon(): U0.e_2 = U0.e_2(Icons.Filled.MoreHoriz)
     @JvmStatic fun getMessageIcon(): U0.e_2 = U0.e_2(Icons.AutoMirrored.Filled.Message)
+
+    /**
+     * Shows the message a screen's [state] (a WeeklyMessageState) holds, in a dialog; "知道了"
+     * clears it and then calls [onDismiss]. Nothing shows while it holds none.
+     */
+    @JvmStatic
+    @Composable
+    fun MessageHost(state: Any?, onDismiss: (() -> Any?)?) {
+        val message = (state as? WeeklyMessageState)?.message ?: return
+        val text = message.value as? String ?: return
+        val colors = ColorPalettes.localColors.current
+        val close = {
+            message.value = null
+            onDismiss?.invoke()
+            Unit
+        }
+        AlertDialog(
+            onDismissRequest = close,
+            text = { Text(text, color = colors.textPrimary, fontSize = 14.sp) },
+            confirmButton = { TextButton(onClick = close) { Text("知道了", color = colors.brand) } },
+            containerColor = colors.surface,
+        )
+    }
+
+    @JvmStatic @Composable fun messageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /** An error line under a form, in the expense red. */
     @JvmStatic
