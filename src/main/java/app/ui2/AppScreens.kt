@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common.dpOf
@@ -63,3 +64,17 @@ fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
         }
     }
 }
+
+/** The boolean a state holds (a loading or pending flag). */
+fun readBoolState(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+fun setStateValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setStateValue2(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** The rounded chevron of list rows that open a page. */
+fun getRoundedChevronRight(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.KeyboardArrowRight)
