@@ -2,7 +2,16 @@ package app.health.ui
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import app.common.iconOf
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -54,6 +63,42 @@ object HealthLedgerScreens {
             modifier = Modifier.fillMaxWidth().padding(vertical = spacing.sm),
         )
     }
+
+    /**
+     * A detail line: the label on the left, the value on the right (in a fixed-width face when
+     * [monospace], for numbers such as policy numbers), and an optional text action after it
+     * (show/hide the full number).
+     */
+    @JvmStatic
+    @Composable
+    fun showConfirmDialog(label: String, value: String, monospace: Boolean = false, actionLabel: String? = null, onAction: (() -> Any?)? = null) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Row(Modifier.fillMaxWidth().padding(vertical = spacing.xs), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.weight(1f))
+            Text(value, color = colors.textPrimary, fontSize = 13.sp, fontFamily = if (monospace) FontFamily.Monospace else null)
+            if (actionLabel != null && onAction != null) {
+                TextButton(onClick = { onAction() }) { Text(actionLabel, color = colors.brand, fontSize = 12.sp) }
+            }
+        }
+    }
+
+    /** An icon with a short text under it, the whole tappable (a row of quick actions). */
+    @JvmStatic
+    @Composable
+    fun showIconTextRow(icon: Any?, text: String, modifier: Modifier?, onClick: () -> Any?) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Column(
+            (modifier ?: Modifier).clickable(onClick = { onClick() }).padding(spacing.sm),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            iconOf(icon)?.let { Icon(it, contentDescription = null, tint = colors.brand, modifier = Modifier.size(22.dp)) }
+            if (text.isNotEmpty()) Text(text, color = colors.textSecondary, fontSize = 12.sp)
+        }
+    }
+
+    @JvmStatic fun getBooleanValue(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
 
     @JvmStatic fun updateBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
