@@ -1,9 +1,21 @@
 package app.review2
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
 
-/** Small shared values of the portfolio screens: one-element lists and the delete icon. */
+/** Small shared pieces: one-element lists, the delete icon, and a settings switch row. */
 object PortfolioUtils {
 
     /** A read-only list holding just [element]. */
@@ -16,4 +28,21 @@ object PortfolioUtils {
     /** The delete action's icon (outlined bin). */
     @JvmStatic
     fun getDeleteIcon(): U0.e_2 = U0.e_2(Icons.Outlined.Delete)
+
+    /** A settings line: [label] and a switch showing [checked]; a flip hands the new value to [onChange] (off while not [enabled]). */
+    @JvmStatic
+    @Composable
+    fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Any?) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Row(Modifier.fillMaxWidth().padding(vertical = spacing.xs), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = if (enabled) colors.textPrimary else colors.textDisabled, fontSize = 14.sp, modifier = Modifier.weight(1f))
+            Switch(
+                checked = checked,
+                onCheckedChange = { onChange(it) },
+                enabled = enabled,
+                colors = SwitchDefaults.colors(checkedTrackColor = colors.brand),
+            )
+        }
+    }
 }
