@@ -16,6 +16,7 @@ import java.util.List;
 import navigator.CameraLauncher;
 import runtime.MutableState;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,16 @@ public class ReceiptCaptureTest {
     private final List<Object> cameraLaunches = new ArrayList<>();
     private final CameraLauncher permissionLauncher = permissionRequests::add;
     private final CameraLauncher cameraLauncher = cameraLaunches::add;
+
+    /**
+     * The states are written outside any composition. Compose hands such writes to the main
+     * looper to apply; that task runs here, before Robolectric drops the looper's queue, or the
+     * next test's composition never sees its own writes applied.
+     */
+    @After
+    public void runPendingMainLooperTasks() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 
     private static MutableState state(Object value) {
         return (MutableState) v0.d_2.P(value, v0.O_2.f);
