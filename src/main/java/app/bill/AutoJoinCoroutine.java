@@ -3,8 +3,8 @@ package app.bill;
 import android.content.Context;
 import app.common.Unit;
 import app.compose.MutableState;
-import runtime.ReadOnlyState;
-import runtime.IntState;
+import app.compose.ReadOnlyState;
+import app.compose.StateHolder;
 import app.coroutine.CoroutineSingletons;
 import app.coroutine.SuspendLambda;
 import app.function.Function2;
@@ -30,7 +30,7 @@ public final class AutoJoinCoroutine extends SuspendLambda implements Function2 
 
     public final String ledgerId;
 
-    public final IntState inviteField;
+    public final StateHolder inviteField;
 
     public final MutableState tokenState;
 
@@ -40,9 +40,9 @@ public final class AutoJoinCoroutine extends SuspendLambda implements Function2 
 
     public final MutableState nameState;
 
-    public final IntState emailField;
+    public final StateHolder emailField;
 
-    public AutoJoinCoroutine(ReadOnlyState readOnlyState, LaunchScope launchScope, MutableState mutableState, MutableState mutableState2, String str, IntState stateHolder, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, IntState stateHolder2, Continuation continuation) {
+    public AutoJoinCoroutine(ReadOnlyState readOnlyState, LaunchScope launchScope, MutableState mutableState, MutableState mutableState2, String str, StateHolder stateHolder, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, StateHolder stateHolder2, Continuation continuation) {
         super(2, continuation);
         this.flagState = readOnlyState;
         this.scope = launchScope;
@@ -82,7 +82,7 @@ public final class AutoJoinCoroutine extends SuspendLambda implements Function2 
                 MutableState mutableState2 = this.enabledState;
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     MutableState mutableState3 = this.nameState;
-                    IntState stateHolder = this.emailField;
+                    StateHolder stateHolder = this.emailField;
                     // flagState and scope are not handed on. enabledState is passed after
                     // nameState, and emailField comes last, so this order differs from this
                     // class's constructor.

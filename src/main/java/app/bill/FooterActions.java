@@ -4,7 +4,7 @@ import app.auth.StateSetter;
 import app.budget.BillBudgetHelper;
 import app.common.Unit;
 import app.compose.Composer;
-import runtime.ComposerEmpty;
+import app.compose.ComposerEmpty;
 import app.compose.MutableState;
 import app.function.ActionCallback;
 import app.function.Function2;
