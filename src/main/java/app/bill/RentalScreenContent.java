@@ -69,7 +69,7 @@ public final class RentalScreenContent implements n5.f_2 {
     }
 
     /**
-     * Case 5: empty state of the book list. bookType and text are both handed to I3.ContentLambda.
+     * Case 5: empty state of the book list. bookType and text are both handed to app.insurance.ContentLambda.
      */
     public RentalScreenContent(String bookType, v0.U_2 mutableState, v0.U_2 mutableState2, A3.WeeklyMessageState messageState, app.membership.MembershipManager membership, n5.c_2 valueCallback, String text) {
         this.caseIndex = 5;
@@ -283,7 +283,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 boolean invalid = composer2.g(selectedState) | composer2.g(petItem);
                 Object remembered = composer2.L();
                 if (invalid || remembered == v0.l_2.a) {
-                    B3.ActionDispatcher2 openAction = new B3.ActionDispatcher2((Object) petItem, (Object) selectedState,
+                    app.auth.ActionDispatcher2 openAction = new app.auth.ActionDispatcher2((Object) petItem, (Object) selectedState,
                             (Object) (v0.U_2) this.callback, (Object) (v0.U_2) this.extra, 17);
                     composer2.f0(openAction);
                     remembered = openAction;
@@ -448,7 +448,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     String text = (String) this.contextArg;
                     app.membership.MembershipManager membership = (app.membership.MembershipManager) this.secondState;
                     n5.c_2 onCreate = (n5.c_2) this.extra;
-                    actionContent = D0.j_2.c(1898456545, new I3.ContentLambda(messageState, membership, onCreate, bookType, text, 5), composer2);
+                    actionContent = D0.j_2.c(1898456545, new app.insurance.ContentLambda(messageState, membership, onCreate, bookType, text, 5), composer2);
                 } else {
                     actionContent = null;
                 }
@@ -481,7 +481,7 @@ public final class RentalScreenContent implements n5.f_2 {
             Object onQueryRes = composer2.L();
             v0.O_2 empty = v0.l_2.a;
             if (onQueryRes == empty) {
-                onQueryRes = new P3.FieldSetter(2, queryState);
+                onQueryRes = new app.contract.FieldSetter(2, queryState);
                 composer2.f0(onQueryRes);
             }
             n5.c_2 onQueryChange = (n5.c_2) onQueryRes;
@@ -489,7 +489,7 @@ public final class RentalScreenContent implements n5.f_2 {
             W3.AppColors colors;
             a.TextInputField.SearchField(query, onQueryChange, "搜索租约", null, false,
                     "租客姓名 / 电话 / 房源 / 分户", null, null, false, null,
-                    false, false, false, 0, 0, D0.j_2.c(555904048, new P3.ActionButtonRenderer(5, colors = (W3.AppColors) this.palette), composer2), null, null,
+                    false, false, false, 0, 0, D0.j_2.c(555904048, new app.contract.ActionButtonRenderer(5, colors = (W3.AppColors) this.palette), composer2), null, null,
                     composer2, 197040, 196608, 229336);
             // Each pair maps a tab label to the status code held in statusState, with "ALL" as the
             // last tab.
@@ -501,7 +501,7 @@ public final class RentalScreenContent implements n5.f_2 {
             composer2.V(-2014114649);
             Object onStatusRes = composer2.L();
             if (onStatusRes == empty) {
-                onStatusRes = new P3.FieldSetter(3, statusState);
+                onStatusRes = new app.contract.FieldSetter(3, statusState);
                 composer2.f0(onStatusRes);
             }
             n5.c_2 onStatusChange = (n5.c_2) onStatusRes;
@@ -524,11 +524,11 @@ public final class RentalScreenContent implements n5.f_2 {
             } else {
                 composer2.V(1987382131);
                 // LinkedHashMap keeps groups in the order their propertyId is first seen, and then
-                // the sort with P3.SortComparator(1) decides the final order. Leases with equal
+                // the sort with app.contract.SortComparator(1) decides the final order. Leases with equal
                 // propertyId share one group, and a null id forms its own group.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 for (Object lease : leases) {
-                    String propertyId = ((P3.ContractRow) lease).propertyId;
+                    String propertyId = ((app.contract.ContractRow) lease).propertyId;
                     Object group = linkedHashMap.get(propertyId);
                     if (group == null) {
                         // When no group exists yet for this id, whatever A.e_2.p returns is
@@ -537,7 +537,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     }
                     ((List) group).add(lease);
                 }
-                List groups = b5.l_2.C1((Iterable) linkedHashMap.entrySet(), new P3.SortComparator(1));
+                List groups = b5.l_2.C1((Iterable) linkedHashMap.entrySet(), new app.contract.SortComparator(1));
                 O5.AnalysisScreenKt.LabeledListItem(r.w.c(leases.size(), "共 ", " 份"), null, f1.C_2.k(groups.size(), " 套房源"),
                         null, null, composer2, 0, 26);
                 Iterator groupIterator = groups.iterator();
@@ -546,7 +546,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     // The property name comes from the single lease chosen by b5.l_2.g1. When
                     // w5.j_2.M holds for that name, "未归属房源" is shown even if other leases in the
                     // group carry a name.
-                    String propertyName = ((P3.ContractRow) b5.l_2.g1(groupLeases)).propertyName;
+                    String propertyName = ((app.contract.ContractRow) b5.l_2.g1(groupLeases)).propertyName;
                     if (w5.j_2.M(propertyName)) {
                         propertyName = "未归属房源";
                     }
@@ -554,7 +554,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     // Each group's card receives the group's leases, the colours, the extra
                     // callback and the date from contextArg.
                     O5.AnalysisScreenKt.paddedCard(null, null,
-                            D0.j_2.c(1380846567, new A3.OverviewSectionLambda(groupLeases, colors, (n5.c_2) this.extra, (LocalDate) this.contextArg, 13), composer2),
+                            D0.j_2.c(1380846567, new app.ui.OverviewSectionLambda(groupLeases, colors, (n5.c_2) this.extra, (LocalDate) this.contextArg, 13), composer2),
                             composer2, 384);
                 }
                 composer2.q(false);
@@ -709,7 +709,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 boolean z = i != b5.m_2.H0((List) propertiesState.getValue());
                 O0.v_2 accentColor = new O0.v_2(accent);
                 // The trailing tag is built from the vacant count, not the rented one.
-                D0.e_2 statusTag = D0.j_2.c(1450139991, new P3.RentStatusTag(property, count2), composer2);
+                D0.e_2 statusTag = D0.j_2.c(1450139991, new app.contract.RentStatusTag(property, count2), composer2);
                 composer2.V(1477994673);
                 n5.c_2 onOpen = (n5.c_2) this.items;
                 // The open action is rebuilt when onOpen or property changes. contextArg is a
@@ -717,7 +717,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 boolean invalid = composer2.g(onOpen) | composer2.g(property);
                 Object iteratorRes = composer2.L();
                 if (invalid || iteratorRes == v0.l_2.a) {
-                    iteratorRes = new A3.UiActionRunnable(18, property, (v0.U_2) this.contextArg, onOpen);
+                    iteratorRes = new app.ui.UiActionRunnable(18, property, (v0.U_2) this.contextArg, onOpen);
                     composer2.f0(iteratorRes);
                 }
                 n5.a_2 onClick = (n5.a_2) iteratorRes;
@@ -795,7 +795,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 long accent = contract != null ? colors.primary : colors.textMuted;
                 boolean z = i != b5.m_2.H0(list);
                 O0.v_2 accentColor = new O0.v_2(accent);
-                D0.e_2 utility = D0.j_2.c(2032427270, new A3.ComposeLambda(15, contract, unit), composer2);
+                D0.e_2 utility = D0.j_2.c(2032427270, new app.ui.ComposeLambda(15, contract, unit), composer2);
                 composer2.V(68358769);
                 // The edit action is rebuilt when contract, onEdit, messageState, membership or
                 // unit changes. this.state is a fixed field and is not part of the key.
@@ -808,7 +808,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 boolean it5 = it3 | composer2.i(membership) | composer2.g(unit);
                 Object iteratorRes = composer2.L();
                 if (it5 || iteratorRes == v0.l_2.a) {
-                    B3.ActionCoroutine uiActionRunnable = new B3.ActionCoroutine(contract, onEdit, messageState, membership, unit, this.state, 8);
+                    app.auth.ActionCoroutine uiActionRunnable = new app.auth.ActionCoroutine(contract, onEdit, messageState, membership, unit, this.state, 8);
                     composer2.f0(uiActionRunnable);
                     iteratorRes = uiActionRunnable;
                 }
@@ -1032,7 +1032,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                 // The backfill action is rebuilt when messageState or membership
                                 // changes. The callback state it receives is a fixed field.
                                 if (it2 || iteratorRes == empty) {
-                                    iteratorRes = new H3.ReadOnlyGuard(messageState, membership, (v0.U_2) callback, 3);
+                                    iteratorRes = new app.idphoto.ReadOnlyGuard(messageState, membership, (v0.U_2) callback, 3);
                                     composer.f0(iteratorRes);
                                 }
                                 n5.a_2 utility = (n5.a_2) iteratorRes;
@@ -1117,7 +1117,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             Object iteratorRes2 = composer.L();
                             // The row click action is rebuilt when the alert or onOpen changes.
                             if (it6 || iteratorRes2 == empty) {
-                                iteratorRes2 = new A3.ClickAction(18, alertItem, onOpen);
+                                iteratorRes2 = new app.ui.ClickAction(18, alertItem, onOpen);
                                 composer.f0(iteratorRes2);
                             }
                             n5.a_2 uiActionRunnable2 = (n5.a_2) iteratorRes2;
@@ -1204,7 +1204,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             Object upgradeRes = composer.L();
                             // The upgrade action is rebuilt only when onUpgrade changes.
                             if (changedUpgrade || upgradeRes == empty) {
-                                upgradeRes = new I3.TabNavigator(6, onUpgrade);
+                                upgradeRes = new app.insurance.TabNavigator(6, onUpgrade);
                                 composer.f0(upgradeRes);
                             }
                             n5.a_2 upgradeAction = (n5.a_2) upgradeRes;
@@ -1476,7 +1476,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         O5.AnalysisScreenKt.LabeledListItem("流水记录", null, f1.C_2.k(((List) transactionsState.getValue()).size(), " 笔"),
                                 null, null, composer, 6, 26);
                         // With no transactions, an empty state replaces the card. Otherwise
-                        // B3.FamilyPageContent receives both states, the colours, and the extra
+                        // app.auth.FamilyPageContent receives both states, the colours, and the extra
                         // and contextArg states.
                         if (((List) transactionsState.getValue()).isEmpty()) {
                             composer.V(1850359922);
@@ -1487,7 +1487,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         } else {
                             composer.V(1850597599);
                             O5.AnalysisScreenKt.paddedCard(null, null,
-                                    D0.j_2.c(4907145, new B3.FamilyPageContent(transactionsState, assetState, (W3.AppColors) palette, (v0.U_2) extra, (v0.U_2) contextArg, 18), composer),
+                                    D0.j_2.c(4907145, new app.auth.FamilyPageContent(transactionsState, assetState, (W3.AppColors) palette, (v0.U_2) extra, (v0.U_2) contextArg, 18), composer),
                                     composer, 384);
                             composer.q(false);
                         }

@@ -206,7 +206,7 @@ public final class PropertyContent implements n5.f_2 {
                         // houses is captured without being compared.
                         if (changedAny || addCallback == emptyMarker) {
                             v0.U_2 houseState = houses;
-                            addCallback = new H3.ReadOnlyGuard(model, nav, houseState, 25);
+                            addCallback = new app.idphoto.ReadOnlyGuard(model, nav, houseState, 25);
                             composer.f0(addCallback);
                         }
                         n5.a_2 onAdd = (n5.a_2) addCallback;

@@ -136,7 +136,7 @@ public final class ExamCardContent implements n5.Function2 {
                         n5.Function0 actionCallback = (n5.Function0) L;
                         composer.q(false);
                         W3.AppColors appColors = (W3.AppColors) this.filter;
-                        app.review2.ApiUtils.renderContainerButton(actionCallback, null, false, false, D0.j_2.c(-947572370, new P3.ActionButtonRenderer(20, appColors), composer), composer, 24576, 14);
+                        app.review2.ApiUtils.renderContainerButton(actionCallback, null, false, false, D0.j_2.c(-947572370, new app.contract.ActionButtonRenderer(20, appColors), composer), composer, 24576, 14);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(H0.n_2.a, 6), composer);
                         composer.V(-646553626);
                         // The second button's callback is cached the same way, but keyed only on
@@ -150,7 +150,7 @@ public final class ExamCardContent implements n5.Function2 {
                         }
                         n5.Function0 actionCallback2 = (n5.Function0) L2;
                         composer.q(false);
-                        app.review2.ApiUtils.renderContainerButton(actionCallback2, null, false, false, D0.j_2.c(1568973783, new P3.ActionButtonRenderer(21, appColors), composer), composer, 24576, 14);
+                        app.review2.ApiUtils.renderContainerButton(actionCallback2, null, false, false, D0.j_2.c(1568973783, new app.contract.ActionButtonRenderer(21, appColors), composer), composer, 24576, 14);
                     }
                     composer.q(false);
                     composer.q(true);
