@@ -8,7 +8,7 @@ import app.api.AnalysisScreenKt;
 import app.bill2.BillStatisticsKt;
 import app.bill2.CategoryAgg;
 import app.bill2.Metrics;
-import app.bill2.MonthlyTotal;
+import app.bill2.MonthAgg;
 import app.bill2.Period;
 import app.bill2.PeriodType;
 import app.common.AppComposables;
@@ -16,7 +16,6 @@ import app.format.TextUtils;
 import app.input.DateFieldKt;
 import app.model.CollectionUtils;
 import app.ui.FinanceCardContent;
-import app.model.IterableUtils;
 import app.model.ListUtils;
 import app.state.StateSetter;
 import app.text.StringFormatter;
@@ -573,7 +572,7 @@ public final class BookkeepingPageContent implements Function3 {
                     } else {
                         if (!monthlyData.isEmpty()) {
                             // The chart is only drawn when at least one month has income or expense
-                            for (MonthlyTotal month : (List<MonthlyTotal>) monthlyData) {
+                            for (MonthAgg month : (List<MonthAgg>) monthlyData) {
                                 // A month counts only if its income or expense is above zero, so
                                 // zero and negative amounts alike are skipped. The loop stops at
                                 // the first qualifying month and draws the chart once. If none
@@ -651,7 +650,7 @@ public final class BookkeepingPageContent implements Function3 {
                         // coloured slices plus one "其他" slice that sums the last 3 amounts, 7
                         // slices in all.
                         Iterable topCategories = ListUtils.take(categories, 6);
-                        int capacity = IterableUtils.collectionSizeOrDefault(topCategories, 10);
+                        int capacity = b5.n_2.P0(topCategories, 10);
                         List slices = new ArrayList<>(capacity);
                         int index = 0;
                         for (Object item : topCategories) {

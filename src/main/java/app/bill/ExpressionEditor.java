@@ -11,7 +11,7 @@ import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
 import app.ui.WeeklyMessageState;
 import app.bill2.ExprFailure;
-import app.expr.ExprFormatter;
+import app.bill2.ExpressionParser;
 import app.bill2.ExprResult;
 import app.bill2.ExprSuccess;
 import app.membership.MembershipManager;
@@ -544,13 +544,13 @@ public final class ExpressionEditor implements n5.f_2 {
                     } else {
                         ExprResult exprResult = this.exprResult;
                         if (exprResult instanceof ExprSuccess) {
-                            BigDecimal bigDecimal = ExprFormatter.DECIMAL;
+                            BigDecimal bigDecimal = ExpressionParser.MAX_AMOUNT;
                             String str10 = (String) mutableState10.getValue();
                             // The operator check runs on the normalized text, not on the raw
                             // amount text. If normalizing gives "12+3", the '+' shows the result
                             // line; "12" falls through to the category line, as does any result
                             // that is not an ExprSuccess.
-                            String strB = ExprFormatter.normalize(str10);
+                            String strB = ExpressionParser.normalize(str10);
                             // 只有表达式里含运算符时才显示计算结果
                             boolean z = false;
                             int i8 = 0;
