@@ -249,7 +249,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         // The throw is reached only if the counter wraps past Integer.MAX_VALUE
                         // and turns negative. Below that, every reminder for which isOverdue holds
                         // adds one.
-                        if (app.pet2.PetReminder.isOverdue((app.pet2.PetReminder) iterator.next()) && ++overdue < 0) {
+                        if (app.pet2.PetRecordItem.isOverdue((app.pet2.PetRecordItem) iterator.next()) && ++overdue < 0) {
                             b5.m_2.N0();
                             throw null;
                         }
@@ -268,7 +268,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     Iterator iterator = dueList.iterator();
                     dueSoon = 0;
                     while (iterator.hasNext()) {
-                        if (app.pet2.PetReminder.isDueSoon((app.pet2.PetReminder) iterator.next()) && ++dueSoon < 0) {
+                        if (app.pet2.PetRecordItem.isDueSoon((app.pet2.PetRecordItem) iterator.next()) && ++dueSoon < 0) {
                             b5.m_2.N0();
                             throw null;
                         }
@@ -381,12 +381,12 @@ public final class RentalScreenContent implements n5.f_2 {
                 // Builds "species · breed · gender", for example "A · B · C". The breed and its
                 // separator are dropped when w5.j_2.M(breed) holds, giving "A · C".
                 StringBuilder breedBuilder = new StringBuilder();
-                breedBuilder.append(app.pet2.PetLabels.speciesLabel(petItem.species));
+                breedBuilder.append(app.pet2.PetUtils.speciesLabel(petItem.species));
                 String breed = petItem.breed;
                 if (!w5.j_2.M(breed)) {
                     breedBuilder.append(" · ".concat(breed));
                 }
-                String breedText = breedBuilder.append(" · ".concat(app.pet2.PetLabels.genderLabel(petItem.gender))).toString();
+                String breedText = breedBuilder.append(" · ".concat(app.pet2.PetUtils.genderLabel(petItem.gender))).toString();
                 o1.I_2 bodyStyle = ((s0.Z3_2) composer2.l(themeState)).l;
                 s0.S3_2.b(breedText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0,
                         65530);
