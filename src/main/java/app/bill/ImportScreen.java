@@ -206,7 +206,7 @@ public final class ImportScreen implements n5.Function3 {
                         List listE1 = ListUtils.take((List) mutableState.getValue(), 200);
                         composer.V(1998595652);
                         for (BillImportRow billImportRow : (List<BillImportRow>) listE1) {
-                            A1.ItemSpacing itemSpacing = new A1.ItemSpacing(10);
+                            A1.e_2 itemSpacing = new A1.e_2(10);
                             FamilyLedgerKt.contentCard(null, null, itemSpacing, D0.j_2.c(-1211391274, new FinanceRenderer(billImportRow, mutableState, this.importingState, this.colors, this.rowEditState, this.context), composer), composer, 3456, 3);
                         }
                         // The note appears only when rowsState holds more rows than were drawn.
