@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun appConfigPull(context: Context): Any? {
     // Own try block, so a failed app-config pull still lets the pricing pull run.
     try {
-        app.http.AppApiPuller.fetchBillsAsync(context)
+        PreloadManager.fetchBillsAsync(context)
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "AppConfig pull failed, using defaults: ${e.message}")
     }
     // On failure this yields Log.w's Int, which is why the return type is Any?.
     return try {
-        withContext(Dispatchers.IO) { app.catalog.Pricing.PricingFetch(context) }
+        withContext(Dispatchers.IO) { PricingFetch(context) }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Pricing pull failed, using defaults: ${e.message}")
     }

@@ -13,7 +13,7 @@ internal suspend fun loanPull2(context: Context, key: String): Boolean {
         // 8000 ms. The timeout exception is an Exception, so expiry is caught and reported as
         // false.
         return withTimeout(8000) {
-            app.catalog.Loans.LoanFetch(context, key)
+            LoanFetch(context, key)
         }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Loan pull failed: ${e.message}")

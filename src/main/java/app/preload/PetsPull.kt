@@ -20,7 +20,7 @@ internal suspend fun petsPull(personalResult: Ref.ObjectRef<Boolean?>, context: 
     }
     // Runs even when the personal pull failed; a failure returns Log.w's Int instead of Unit.
     return try {
-        app.http.AppApiPuller.escrowPetFamily(context)
+        PreloadManager.escrowPetFamily(context)
         Unit
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family pets pull failed: ${e.message}")

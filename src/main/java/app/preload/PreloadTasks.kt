@@ -2,12 +2,15 @@ package app.preload
 
 import android.content.Context
 import app.family.FamilyGroup
+import app.membership.Plan
+import app.membership.PricingRepository
 import app.pet2.ThumbnailCache
 import app.rent.RentRepository
 import app.review2.ApiUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
+import android.util.Log
 import java.net.URLEncoder
 import kotlin.jvm.internal.Ref
 
@@ -293,3 +296,40 @@ internal suspend fun LoanRepayLogSync(context: Context, ledgerType: String): Boo
 
 internal suspend fun RentPreloadTask(context: Context, @Suppress("UNUSED_PARAMETER") tag: String, ledgerType: String): Boolean =
     runTask(RentPreloadTask(context, null, ledgerType))
+
+/** Loans and gift-book pulls under the names the preload steps call them by. */
+internal suspend fun LoanFetch(context: Context, ledgerType: String): Boolean = fetchLoans(context, ledgerType)
+
+internal suspend fun RenqingFetch(context: Context): Boolean = fetchRenqing(context)
+
+/**
+ * Membership plans (`GET /config/pricing`) into [PricingRepository.plans] and "pricing_cache";
+ * a failed pull restores the cached copy.
+ */
+internal fun PricingFetch(context: Context): Boolean {
+    return try {
+        val res = JSONObject(ApiUtils.request("GET", "/config/pricing", null))
+        val data = res.optJSONArray("data")
+        if (res.optInt("code", 200) != 200 || data == null) {
+            PreloadManager.applyPricingFallback(context, "server code=${res.optInt("code")}")
+            return false
+        }
+        val items = (0 until data.length()).mapNotNull { data.optJSONObject(it) }
+        val plans = items.mapNotNull { item ->
+            val id = item.optString("id")
+            if (id.isBlank()) return@mapNotNull null
+            val features = item.optJSONArray("features")
+            val featureList = if (features == null) emptyList() else (0 until features.length()).map { features.getString(it) }
+            val badge = item.optString("badge").ifBlank { null }
+            Plan(id, item.optString("name"), item.optDouble("priceMonthly", 0.0), item.optDouble("price", 0.0),
+                item.optInt("durationDays", 0), featureList, item.optInt("isPopular", 0) == 1, badge)
+        }
+        if (plans.isNotEmpty()) PricingRepository.plans = plans
+        CacheStore.writeCache(context, "pricing_cache", items)
+        Log.i("GALRIRIO-Preload", "Pricing loaded from server: ${plans.size} plans")
+        true
+    } catch (e: Exception) {
+        PreloadManager.applyPricingFallback(context, e.message ?: "network")
+        false
+    }
+}

@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun renqingPull(context: Context): Any {
     try {
         // The result is discarded, and the family pull runs whether or not this succeeds.
-        withContext(Dispatchers.IO) { app.catalog.Bonds.RenqingFetch(context) }
+        withContext(Dispatchers.IO) { RenqingFetch(context) }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Personal renqing pull failed: ${e.message}")
     }
     // Unit on success, Log.w's Int on failure, hence the Any return type.
     return try {
-        app.http.AppApiPuller.escrowRenqingFamily(context)
+        PreloadManager.escrowRenqingFamily(context)
         Unit
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family renqing pull failed: ${e.message}")

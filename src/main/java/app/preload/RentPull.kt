@@ -16,24 +16,24 @@ internal suspend fun rentPull(personalResult: Ref.ObjectRef<Boolean?>, context: 
     try {
         // A failure leaves personalResult unchanged, so callers may still see its earlier value or
         // null.
-        personalResult.element = app.http.AppApiPuller.fetchForKey(context, "personal")
+        personalResult.element = PreloadManager.fetchForKey(context, "personal")
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Personal rent pull failed: ${e.message}")
     }
     // Result not stored; only the personal outcome is reported through personalResult.
     try {
-        app.http.AppApiPuller.fetchForKey(context, "family")
+        PreloadManager.fetchForKey(context, "family")
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family rent pull failed: ${e.message}")
     }
     try {
-        app.http.AppApiPuller.escrowRentFamilies(context)
+        PreloadManager.escrowRentFamilies(context)
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family rent by families failed: ${e.message}")
     }
     // Log.w also returns an Int, so a failed ensure still satisfies the Int return type.
     return try {
-        withContext(Dispatchers.IO) { app.rent.EnsureBillsJob(context, "personal") }
+        withContext(Dispatchers.IO) { app.rent.ensureRentBills(context, "personal") }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Rent ensureBills failed: ${e.message}")
     }

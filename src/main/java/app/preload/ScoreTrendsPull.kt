@@ -36,28 +36,28 @@ internal suspend fun scoreTrendsPull(personalResult: Ref.ObjectRef<Boolean?>, co
     // Unlike the fetches above, the escrow and trend calls below are not wrapped in
     // Dispatchers.IO.
     try {
-        app.http.AppApiPuller.escrowScoreStudents(context)
+        PreloadManager.escrowScoreStudents(context)
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family score by families failed: ${e.message}")
     }
     try {
-        app.http.AppApiPuller.escrowScoreExams(context)
+        PreloadManager.pullScoreExamsFamily(context)
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family score exams by families failed: ${e.message}")
     }
     try {
-        app.http.AppApiPuller.fetchForMember(context, "personal")
+        PreloadManager.pullScoreTrends(context, "personal")
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Personal score trends pull failed: ${e.message}")
     }
     try {
-        app.http.AppApiPuller.fetchForMember(context, "family")
+        PreloadManager.pullScoreTrends(context, "family")
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family score trends pull failed: ${e.message}")
     }
     // Only this last step shapes the return value: Unit, or Log.w's Int if it throws.
     return try {
-        app.http.AppApiPuller.escrowScoreTrends(context)
+        PreloadManager.pullScoreTrendsFamily(context)
         Unit
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family score trends by families failed: ${e.message}")
