@@ -237,10 +237,10 @@ import theme.Styles
 @JvmField
 var defaultCategory = "personal"
 
-var accountBalanceIcon: ImageVector? = null
+private var accountBalanceIcon: ImageVector? = null
 var darkColors: ImageVector? = null
 var cachedIcon: ImageVector? = null
-var chevronLeftIcon: ImageVector? = null
+private var chevronLeftIcon: ImageVector? = null
 
 // 编辑时沿用原 ID，新建时生成新 ID；名称为空时按类型取默认名称
 fun buildRecordRequest(
@@ -2939,3 +2939,21 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2<*>, onNav
         scope.d = RecordScreenRestarter(userId, recordId, onBack, onNavigate, onSaved, changed, 3)
     }
 }
+
+// kotlin's Result and text statics that R8 merged into this class: the compiled coroutine bodies
+// and forms call them here (unwrapAndThrow in about 180 files).
+
+/** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
+fun unwrapAndThrow(result: Any?) = O5.l_2.b0(result)
+
+/** ResultKt.throwOnFailure, under its own name. */
+fun throwOnFailure(result: Any?) = O5.l_2.b0(result)
+
+/** ResultKt.throwOnFailure, under its R8 name. */
+fun b0(result: Any?) = O5.l_2.b0(result)
+
+/** ResultKt.createFailure: a failed result value holding the exception. */
+fun createFailure(exception: Throwable): Any = O5.l_2.createFailure(exception)
+
+/** StringsKt.toDoubleOrNull: the number the text holds, or null. */
+fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
