@@ -1,8 +1,8 @@
 package app.wealth;
 
 import base.Unit;
-import billing.Membership;
-import core.MembershipGate;
+import app.membership.MembershipManager;
+import app.ui.WeeklyMessageState;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import runtime.MutableState;
@@ -13,13 +13,13 @@ import utils.Builders;
  * navigation.
  */
 public final class AddAssetNavigator implements ActionCallback {
-    public final MembershipGate $repository;
-    public final Membership $membership;
+    public final WeeklyMessageState $repository;
+    public final MembershipManager $membership;
     public final ValueCallback $onNavigate;
     public final String $editId;
     public final MutableState $ledgerType;
 
-    public AddAssetNavigator(MembershipGate repository, Membership membership, ValueCallback onNavigate, String editId,
+    public AddAssetNavigator(WeeklyMessageState repository, MembershipManager membership, ValueCallback onNavigate, String editId,
             MutableState ledgerType) {
         this.$repository = repository;
         this.$membership = membership;
@@ -30,7 +30,7 @@ public final class AddAssetNavigator implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        boolean zIsPaid = this.$membership.isMember();
+        boolean zIsPaid = this.$membership.isPaid();
         // blockIfReadOnly returns true when it has blocked the action. Navigation happens only
         // when it returns false.
         if (!this.$repository.blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u65b0\u589e/\u7f16\u8f91\u8d44\u4ea7\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u4f7f\u7528\u5168\u90e8\u529f\u80fd\u3002", zIsPaid)) {

@@ -1,5 +1,6 @@
 package app.wealth
 
+import functions.ActionCallback
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.WeeklyMessageState
