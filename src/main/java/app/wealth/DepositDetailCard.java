@@ -14,7 +14,7 @@ import parsing.Numbers;
 import ranges.Ranges;
 import runtime.Composer;
 import text.Strings;
-import widgets.SectionTitles;
+import app.api.AnalysisScreenKt;
 
 /**
  * Card body for fixed-income product details. Text fields default to "", and each one is shown
@@ -45,7 +45,7 @@ public final class DepositDetailCard implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SectionTitles.sectionTitle("\u56fa\u6536\u4e13\u5c5e", null, null, null, null, composer, 6, 30);
+            AnalysisScreenKt.sectionTitle("\u56fa\u6536\u4e13\u5c5e", null, null, null, null, composer, 6, 30);
             JSONObject product = this.$product;
             String depositBank = product.optString("depositBank", "");
             String depositTerm = product.optString("depositTerm", "");

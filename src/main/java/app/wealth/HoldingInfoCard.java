@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
 import layout.CardScope;
 import runtime.Composer;
 import text.Strings;
-import widgets.SectionTitles;
+import app.api.AnalysisScreenKt;
 
 /**
  * Card body for the holding period. Each optional row is wrapped in its own replace group, so rows
@@ -45,7 +45,7 @@ public final class HoldingInfoCard implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SectionTitles.sectionTitle("\u65f6\u95f4\u5468\u671f", null, null, null, null, composer, 6, 30);
+            AnalysisScreenKt.sectionTitle("\u65f6\u95f4\u5468\u671f", null, null, null, null, composer, 6, 30);
             String purchaseDate = this.$purchaseDate;
             // purchaseDate must not be null; the check throws otherwise. Its row is always shown.
             Intrinsics.checkNotNull(purchaseDate);

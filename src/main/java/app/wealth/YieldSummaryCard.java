@@ -11,7 +11,7 @@ import helpers.ComposeRuntimeHelpers;
 import intrinsics.Intrinsics;
 import layout.CardScope;
 import runtime.Composer;
-import widgets.SectionTitles;
+import app.api.AnalysisScreenKt;
 
 /**
  * Card body for the yield estimate. The fixed-rate rows appear only when isFixedRate is set and
@@ -44,7 +44,7 @@ public final class YieldSummaryCard implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SectionTitles.sectionTitle("\u6536\u76ca\u6d4b\u7b97", null, null, null, null, composer, 6, 30);
+            AnalysisScreenKt.sectionTitle("\u6536\u76ca\u6d4b\u7b97", null, null, null, null, composer, 6, 30);
             composer.startReplaceGroup(1005123687);
             boolean isFixedRate = this.$isFixedRate;
             // The annual rate is shown with two decimals and a percent unit, for example 3.5 as
