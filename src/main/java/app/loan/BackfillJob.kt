@@ -1,5 +1,6 @@
 package app.loan
 
+import app.common.ErrorMessages
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
