@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.api.AccountSettingsKt;
-import app.loan2.ApiClient;
+import app.loan2.RepayApi;
 import app.loan2.LoanCalculator;
 import app.loan2.PaymentScheduleRow;
 import app.model.ListUtils;
@@ -114,7 +114,7 @@ public final class BackfillRepayRequest extends SuspendLambda implements Functio
             long loanId = this.loanId;
             JSONObject body = new JSONObject().put("logs", logs);
             String path = TextUtils2.surround("/loan/", "/repay/backfill", loanId);
-            String apiResponse = ApiClient.request("POST", path, body);
+            String apiResponse = RepayApi.request("POST", path, body);
             JSONObject data = new JSONObject(apiResponse).optJSONObject("data");
             // A response without a data object yields 0 inserted and 0 skipped rather than an
             // error.

@@ -229,11 +229,11 @@ public final class LoanCard implements n5.f_2 {
             composer.q(false);
             composer.q(true);
             // Subtitle: loan type label and calculation type label, falling back to the raw type.
-            String typeLabel = (String) ((Map) LoanConstants.loanTypeLabels).get(loan.optString("loanType"));
+            String typeLabel = (String) ((Map) LoanConstants.loanTypes).get(loan.optString("loanType"));
             String typeText = typeLabel == null ? loan.optString("loanType") : typeLabel;
             // A calc type that is absent from calcTypeLabels becomes an empty string rather than
             // null.
-            String calcLabel = (String) ((Map) LoanConstants.calcTypeLabels).get(loan.optString("loanCalcType"));
+            String calcLabel = (String) ((Map) LoanConstants.repayMethods).get(loan.optString("loanCalcType"));
             String subtitle = A.e_2.k(typeText, " \u00b7 ", calcLabel == null ? "" : calcLabel);
             o1.I_2 subtitleStyle = ((Z3_2) composer.l(localTypography)).o;
             S3_2.b(subtitle, null, colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,6 +1,8 @@
 package app.loan
 
 import androidx.compose.runtime.MutableState
+import app.loan2.LoanCalculator
+import app.loan2.LoanConstants
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
 

@@ -44,7 +44,7 @@ public final class LoanListBuilder implements n5.c_2 {
                     // Items follow the iteration order of the calcTypeLabels entries, and an empty
                     // map yields no items. In this row includeAll goes to each chip instead of
                     // adding a leading item.
-                    List list = b5.l_2.I1((Iterable) ((Map) LoanConstants.calcTypeLabels).entrySet());
+                    List list = b5.l_2.I1((Iterable) ((Map) LoanConstants.repayMethods).entrySet());
                     int size = list.size();
                     ListKeyProvider keyProvider = new ListKeyProvider(4, list);
                     boolean includeAll = this.$includeAll;
@@ -67,7 +67,7 @@ public final class LoanListBuilder implements n5.c_2 {
                         SelectableChipContent allChip = new SelectableChipContent(7, selected, onSelect);
                         c0.h_2.c0(lazyListScope, null, new D0.e_2(allChip, true, 1408628610), 3);
                     }
-                    List list = b5.l_2.I1((Iterable) ((Map) LoanConstants.loanTypeLabels).entrySet());
+                    List list = b5.l_2.I1((Iterable) ((Map) LoanConstants.loanTypes).entrySet());
                     int size = list.size();
                     ListKeyProvider keyProvider = new ListKeyProvider(5, list);
                     EntryChipContent chip = new EntryChipContent(list, selected, onSelect, 1);

@@ -174,9 +174,9 @@ public final class LoanOverviewCard implements Function3 {
             composer.q(true);
             // Missed map lookups fall back to "", so the separator always stays. With an unknown
             // loan type the subtitle starts with " · " followed by the method name.
-            String loanTypeName = (String) ((Map) LoanConstants.loanTypeNames).get(loan.optString("loanType"));
+            String loanTypeName = (String) ((Map) LoanConstants.loanTypes).get(loan.optString("loanType"));
             String loanTypeLabel = loanTypeName == null ? "" : loanTypeName;
-            Object calcTypeNames = LoanConstants.calcTypeNames;
+            Object calcTypeNames = LoanConstants.repayMethods;
             String calcType = this.calcType;
             String calcTypeName = (String) ((Map) calcTypeNames).get(calcType);
             String subtitle = StringUtils.concat(loanTypeLabel, " · ", calcTypeName != null ? calcTypeName : "");

@@ -4,6 +4,8 @@ import a5.h_2;
 
 import app.model.A_2;
 
+import java.util.Map;
+
 /**
  * Static holder for lookup tables that map a stored code to a display label. It is abstract, so it
  * cannot be instantiated directly.
@@ -14,7 +16,7 @@ public abstract class LoanConstants {
      * last set.
      */
     public static String defaultLedgerType = "personal";
-    public static final Object loanTypes = A_2.t0(
+    public static final Map loanTypes = A_2.t0(
             new h_2("mortgage", "房屋按揭贷款"),
             new h_2("car_loan", "车辆贷款"),
             new h_2("credit_loan", "信用消费贷"),
@@ -23,8 +25,8 @@ public abstract class LoanConstants {
             new h_2("credit_card_installment", "信用卡分期"),
             new h_2("other", "其他贷款")
     );
-    public static final Object repayMethods;
-    public static final Object statuses;
+    public static final Map repayMethods;
+    public static final Map statuses;
 
     static {
         // Icon map for loan types; built but not kept.
