@@ -10,13 +10,13 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import common.AppScreens;
+import app.review2.AppScreens;
 import common.CurrencyRules;
 import common.MessageStates;
 import app.review2.PortfolioUtils;
 import app.ui.WeeklyMessageState;
 import app.sync3.AssetFieldCatalog;
-import model.AssetFieldDef;
+import app.sync3.FieldDef;
 import app.sync3.WealthFeeSettings;
 import s0.S3_2;
 import s0.Z3_2;
@@ -423,14 +423,14 @@ public abstract class AssetFormScreens {
             if (!w5.j_2.M(quantityKey) && !fields.isEmpty()) {
                 boolean hasQuantity = false;
                 for (Object field : fields) {
-                    if (((AssetFieldDef) field).key.equals(quantityKey)) {
+                    if (((FieldDef) field).key.equals(quantityKey)) {
                         hasQuantity = true;
                         break;
                     }
                 }
                 if (hasQuantity) {
                     for (Object field : fields) {
-                        if (((AssetFieldDef) field).key.equals("costPrice")) {
+                        if (((FieldDef) field).key.equals("costPrice")) {
                             hasQuantityAndCost = true;
                             break;
                         }
@@ -505,7 +505,7 @@ public abstract class AssetFormScreens {
                     ? emptySet : app.model.F_2.U("currentMarketValue");
             ArrayList shownFields = new ArrayList<>();
             for (Object field : fields) {
-                if (!excluded.contains(((AssetFieldDef) field).getKey())) {
+                if (!excluded.contains(((FieldDef) field).getKey())) {
                     shownFields.add(field);
                 }
             }
@@ -514,10 +514,10 @@ public abstract class AssetFormScreens {
             // Keys in fieldOrder with no matching shown field are skipped. If two shown fields
             // share a key, the first one wins.
             for (String orderKey : (List<String>) fieldOrder) {
-                AssetFieldDef match = null;
+                FieldDef match = null;
                 for (Object field : shownFields) {
-                    if (o5.k_2.a(((AssetFieldDef) field).getKey(), orderKey)) {
-                        match = (AssetFieldDef) field;
+                    if (o5.k_2.a(((FieldDef) field).getKey(), orderKey)) {
+                        match = (FieldDef) field;
                         break;
                     }
                 }
@@ -528,12 +528,12 @@ public abstract class AssetFormScreens {
             // Then required fields that the preferred order left out
             ArrayList missingRequired = new ArrayList<>();
             for (Object field : shownFields) {
-                AssetFieldDef fieldDef = (AssetFieldDef) field;
+                FieldDef fieldDef = (FieldDef) field;
                 if (fieldDef.required) {
                     boolean alreadyShown = false;
                     if (!visibleFields.isEmpty()) {
                         for (Object shown : visibleFields) {
-                            if (o5.k_2.a(((AssetFieldDef) shown).getKey(), fieldDef.getKey())) {
+                            if (o5.k_2.a(((FieldDef) shown).getKey(), fieldDef.getKey())) {
                                 alreadyShown = true;
                                 break;
                             }
@@ -544,18 +544,18 @@ public abstract class AssetFormScreens {
                     }
                 }
             }
-            for (AssetFieldDef fieldDef : (ArrayList<AssetFieldDef>) missingRequired) {
+            for (FieldDef fieldDef : (ArrayList<FieldDef>) missingRequired) {
                 visibleFields.add(fieldDef);
             }
             c5.b_2 orderedFields = PortfolioUtils.freezeList(visibleFields);
             // Remaining fields that are not part of the ordered list
             ArrayList extraFields = new ArrayList<>();
             for (Object field : shownFields) {
-                AssetFieldDef fieldDef = (AssetFieldDef) field;
+                FieldDef fieldDef = (FieldDef) field;
                 boolean ordered = false;
                 if (!orderedFields.isEmpty()) {
                     for (Object shown : orderedFields) {
-                        if (o5.k_2.a(((AssetFieldDef) shown).getKey(), fieldDef.getKey())) {
+                        if (o5.k_2.a(((FieldDef) shown).getKey(), fieldDef.getKey())) {
                             ordered = true;
                             break;
                         }
