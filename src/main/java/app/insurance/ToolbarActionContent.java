@@ -11,7 +11,7 @@ import app.util.ArrowIcons;
 import app.util.EditIcons;
 import app.util.ExportIcons;
 import app.util.LedgerSupport;
-import app.util.ShareIcons;
+import app.util.ProfileUtils;
 import core.Unit;
 import functions.Function2;
 import geometry.PathBuilder;
@@ -235,7 +235,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((intValue11 & 3) != 2 || !composer11.isSkipping()) {
                     // Case 10 is the only icon tinted with brand at 16. It shares its icon with
                     // case 25, which has a label and a different colour.
-                    Icon.draw(ShareIcons.getShareIcon(), null, c_2.p(modifierCompanion11, 16), appColors11.brand, composer11, 432, 0);
+                    Icon.draw(ProfileUtils.getShareIcon(), null, c_2.p(modifierCompanion11, 16), appColors11.brand, composer11, 432, 0);
                     return unit11;
                 }
                 composer11.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class ToolbarActionContent implements Function2 {
                     // Case 25 pairs the share icon with the label "导出", while 18, 27 and the
                     // default pair that idea with the export icon. Each case picks its icon and
                     // label separately.
-                    Icon.draw(ShareIcons.getShareIcon(), "导出", c_2.p(modifierCompanion23, 20), appColors26.ink700, composer26, 432, 0);
+                    Icon.draw(ProfileUtils.getShareIcon(), "导出", c_2.p(modifierCompanion23, 20), appColors26.ink700, composer26, 432, 0);
                     return unit27;
                 }
                 composer26.skipToGroupEnd();
