@@ -88,11 +88,11 @@ public final class PropertyListLoader extends g5.i implements n5.e_2 {
                     break;
                 }
             }
-            RentalUnitEntry entry = null;
+            PickableUnit entry = null;
             // If no contract is active and i1 yields null, the unit gets no row.
             if (contract != null || (contract = (RentContractItem) b5.l_2.i1(matches)) != null) {
                 String propertyName = (String) linkedHashMap.get(unit.propertyId);
-                entry = new RentalUnitEntry(unit.unitId, unit.unitName, unit.propertyId, propertyName == null ? "未归属房源" : propertyName, contract);
+                entry = new PickableUnit(unit.unitId, unit.unitName, unit.propertyId, propertyName == null ? "未归属房源" : propertyName, contract);
             }
             if (entry != null) {
                 arrayList.add(entry);

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.errors.ErrorHandler;
+import app.ui.WeeklyMessageState;
 
 /**
  * Shows the save-failure toast unless ErrorHandler takes the error itself.
  */
 public final class SaveFailureToast extends g5.i implements n5.e_2 {
-    public final ErrorHandler errorHandler;
+    public final WeeklyMessageState errorHandler;
     public final Exception error;
     public final Context context;
 
-    public SaveFailureToast(ErrorHandler errorHandler, Exception error, Context context, e5.d_2 continuation) {
+    public SaveFailureToast(WeeklyMessageState errorHandler, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;
         this.error = error;
@@ -39,7 +39,7 @@ public final class SaveFailureToast extends g5.i implements n5.e_2 {
         O5.l_2.b0(result);
         // When handle returns true, no toast is shown. Otherwise the message combines the
         // save-failure text with the error and uses Toast.LENGTH_SHORT.
-        if (!errorHandler.handle(error)) {
+        if (!errorHandler.handleError(error)) {
             String message = ErrorMessages.buildErrorMessage("保存失败，请稍后重试", error);
             Toast.makeText(context, message, 0).show();
         }

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.errors.ErrorHandler;
+import app.ui.WeeklyMessageState;
 
 /**
  * Shows the sync-failure toast when ErrorHandler does not take the error itself.
  */
 public final class SyncFailureToast extends g5.i implements n5.e_2 {
-    public final ErrorHandler errorHandler;
+    public final WeeklyMessageState errorHandler;
     public final Exception error;
     public final Context context;
 
-    public SyncFailureToast(ErrorHandler errorHandler, Exception error, Context context, e5.d_2 continuation) {
+    public SyncFailureToast(WeeklyMessageState errorHandler, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;
         this.error = error;
@@ -43,7 +43,7 @@ public final class SyncFailureToast extends g5.i implements n5.e_2 {
         O5.l_2.b0(result);
         // Errors for which handle returns true show no toast. The toast duration 0 is
         // Toast.LENGTH_SHORT.
-        if (!errorHandler.handle(error)) {
+        if (!errorHandler.handleError(error)) {
             String message = ErrorMessages.buildErrorMessage("同步失败，请稍后重试", error);
             Toast.makeText(context, message, 0).show();
         }

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.errors.ErrorHandler;
+import app.ui.WeeklyMessageState;
 
 /**
  * Shows the terminate-failure toast unless ErrorHandler takes the error itself.
  */
 public final class TerminateFailureToast extends g5.i implements n5.e_2 {
-    public final ErrorHandler errorHandler;
+    public final WeeklyMessageState errorHandler;
     public final Exception error;
     public final Context context;
 
-    public TerminateFailureToast(ErrorHandler errorHandler, Exception error, Context context,
+    public TerminateFailureToast(WeeklyMessageState errorHandler, Exception error, Context context,
             e5.d_2 continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;
@@ -40,7 +40,7 @@ public final class TerminateFailureToast extends g5.i implements n5.e_2 {
         O5.l_2.b0(result);
         // When handle returns true, nothing is shown, because the handler owns the response.
         // Otherwise the message is built from the terminate-failure text and the error.
-        if (!errorHandler.handle(error)) {
+        if (!errorHandler.handleError(error)) {
             String message = ErrorMessages.buildErrorMessage("终止失败", error);
             Toast.makeText(context, message, 0).show();
         }

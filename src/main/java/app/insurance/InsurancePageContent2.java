@@ -20,7 +20,7 @@ import app.ui.ButtonStyle;
 import app.ui.LabelMapper;
 import app.ui.WeeklyMessageState;
 import app.util.Helpers;
-import app.vehicle.Vehicle;
+import app.data.VehicleItem;
 import app.widget.FormWidgets;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -213,13 +213,13 @@ public final class InsurancePageContent2 implements n5.f_2 {
             // for auto insurance must be changed in every one of them (here, isAuto, startHint,
             // and both end-date flags) to stay consistent.
             if (Intrinsics.areEqual(AnalysisScreenKt.getInsuranceType(productTypeState), "AUTO")) {
-                Vehicle selectedVehicle = null;
+                VehicleItem selectedVehicle = null;
                 // The first vehicle whose id equals the current vehicle id wins.
                 // Intrinsics.areEqual treats two nulls as equal, so a null id matches a vehicle
                 // with a null id.
                 for (Object item : (List) vehicleList.getValue()) {
-                    if (Intrinsics.areEqual(((Vehicle) item).getId(), AnalysisScreenKt.getVehicleId(vehicleIdState))) {
-                        selectedVehicle = (Vehicle) item;
+                    if (Intrinsics.areEqual(((VehicleItem) item).vehicleId, AnalysisScreenKt.getVehicleId(vehicleIdState))) {
+                        selectedVehicle = (VehicleItem) item;
                         break;
                     }
                 }
@@ -227,7 +227,7 @@ public final class InsurancePageContent2 implements n5.f_2 {
                 String vehicleLabel;
                 // The fallback label is used both when no vehicle matches the stored id and when
                 // the joined name and plate come back null.
-                if (selectedVehicle == null || (vehicleLabel = Helpers.joinWithSeparator(selectedVehicle.getName(), " \u00b7 ", selectedVehicle.getPlate())) == null) {
+                if (selectedVehicle == null || (vehicleLabel = Helpers.joinWithSeparator(selectedVehicle.alias, " \u00b7 ", selectedVehicle.plateNo)) == null) {
                     vehicleLabel = "\u672a\u5173\u8054";
                 }
                 $composer.V(-1605640203);

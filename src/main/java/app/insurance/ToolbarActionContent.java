@@ -18,7 +18,7 @@ import geometry.PathBuilder;
 import app.canvas.ColorValue;
 import app.canvas.SolidColor;
 import material.AppText;
-import material.AppTypography;
+import material.AppTheme;
 import material.Icon;
 import material.ThemeLocal;
 import modifier.ModifierCompanion;
@@ -260,7 +260,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((intValue13 & 3) != 2 || !composer13.isSkipping()) {
                     // The label style is read from ThemeLocal.typography on every run rather than
                     // held in a field.
-                    TextStyle textStyle = ((AppTypography) composer13.consume(ThemeLocal.typography)).labelStyle;
+                    TextStyle textStyle = ((AppTheme) composer13.consume(ThemeLocal.typography)).labelStyle;
                     // Case 12 is the only text branch that passes an explicit style. Cases 16 and
                     // 17 pass null in that slot, and their final int differs from the 65530 used
                     // here.
