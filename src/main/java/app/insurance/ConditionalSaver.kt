@@ -23,5 +23,6 @@ suspend fun ConditionalSaver(
     )
     // Result is set before the IO save, so it keeps the new params even if LoanFetch throws.
     result.value = params
-    withContext(Dispatchers.IO) { LoanFetch(context, params) }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, InsuranceGapParamsSaver(context, params, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -47,7 +47,7 @@ public final class InsuranceGapParamsSaver extends g5.i implements n5.e_2 {
             JSONObject jSONObject = new JSONObject();
             // JSONObject.put throws for a NaN or infinite income, and the catch below absorbs
             // that.
-            jSONObject.put("annualIncome", assessmentParams.income);
+            jSONObject.put("annualIncome", assessmentParams.annualIncome);
             jSONObject.put("dependents", assessmentParams.dependents);
             jSONObject.put("hasMortgage", assessmentParams.hasMortgage);
             CacheStore.writeCache(context, "insurance_gap_params", e4.p_2.f0(jSONObject));

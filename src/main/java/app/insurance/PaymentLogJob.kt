@@ -86,9 +86,9 @@ suspend fun PaymentLogJob(
             }
         } catch (throwable: Exception) {
             // Catches failures from both saving and resetting. Neither is rethrown to the caller.
-            kotlinx.coroutines.withContext(Dispatchers.Main) {
-                SaveFailureNotifier(calendarRepository, throwable, context)
-            }
+            @Suppress("UNCHECKED_CAST")
+            kotlinx.coroutines.withContext(Dispatchers.Main,
+                SaveFailureNotifier(calendarRepository, throwable, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     } finally {
         // The outer finally clears the flag even if the failure notifier itself throws.

@@ -39,8 +39,8 @@ suspend fun SaveInsuranceJob(
     } catch (throwable: Exception) {
         // Any Exception from either step is reported on Main through DeleteFailureNotifier. Unlike
         // LoadInsuranceJob, no flag is cleared in a finally block.
-        kotlinx.coroutines.withContext(Dispatchers.Main) {
-            DeleteFailureNotifier(calendarRepository, throwable, context)
-        }
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.withContext(Dispatchers.Main,
+            DeleteFailureNotifier(calendarRepository, throwable, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -31,7 +31,7 @@ suspend fun backfillPayments(items: List<InsurancePaymentItem>, policyId: String
             } catch (e: Exception) {
                 ArrayList()
             }
-            arr.removeAll(FieldMatcher("paymentId", jo, 3))
+            FieldMatcher("paymentId", jo, 3).let { m -> arr.removeAll { m.invoke(it) == true } }
             arr.add(jo)
             CacheStore.writeCache(ctx, "insurance_payments", arr)
         }

@@ -16,7 +16,8 @@ suspend fun deleteAttachment(attachId: String, ctx: Context): Boolean {
     // from the cache.
     if (attachId.startsWith("obj:")) {
         val oid = attachId.removePrefix("obj:").toLongOrNull() ?: return false
-        withContext(Dispatchers.IO, AttachmentDeleteJob(oid, null))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, AttachmentDeleteJob(oid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } else {
         InsuranceApi.sendRequest("DELETE", "/insurance/attachment/$attachId", null)
     }
@@ -26,7 +27,7 @@ suspend fun deleteAttachment(attachId: String, ctx: Context): Boolean {
     } catch (e: Exception) {
         ArrayList()
     }
-    a.removeAll(JsonFieldMatcher(8, "attachId", attachId))
+    JsonFieldMatcher(8, "attachId", attachId).let { m -> a.removeAll { m.invoke(it) == true } }
     CacheStore.writeCache(ctx, "insurance_attachments", a)
     PreloadManager.scope.launch(block = PreloadStepTask(ctx.applicationContext, null, "personal"))
     return true

@@ -18,7 +18,7 @@ suspend fun submitPayment(policyId: String, p: InsurancePaymentItem, ctx: Contex
         } catch (e: Exception) {
             ArrayList()
         }
-        arr.removeAll(FieldMatcher("paymentId", created, 3))
+        FieldMatcher("paymentId", created, 3).let { m -> arr.removeAll { m.invoke(it) == true } }
         arr.add(created)
         CacheStore.writeCache(ctx, "insurance_payments", arr)
     }

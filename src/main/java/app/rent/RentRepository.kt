@@ -30,7 +30,7 @@ import java.net.URL
  * refresh(context, familyId) 通过 AppApiPuller 先拉取当前视角数据，再补拉个人数据。
  */
 object RentRepository {
-    suspend fun refresh(context: Context, familyId: String?) {
+    suspend fun refresh(context: Context, familyId: String? = null) {
         // 先拉当前视角，再补拉个人数据；任一失败即记录并结束
         try {
             // A null familyId pulls the "personal" key.
@@ -107,7 +107,7 @@ object RentRepository {
     }
 
     // --- 直连后端的请求 ---
-    private fun sendRequest(method: String, path: String, body: Any?): String {
+    fun sendRequest(method: String, path: String, body: Any? = null): String {
         val prefs = AppConfig.prefs
         // The default base URL is used when prefs are unavailable or the key is absent.
         val baseUrl = prefs?.getString("api_base_url", "https://api.service.example") ?: "https://api.service.example"
