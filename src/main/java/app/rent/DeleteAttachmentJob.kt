@@ -15,9 +15,8 @@ suspend fun deleteAttachment(context: Context, attachmentId: String): Boolean {
         // The text after "obj:" must parse as a Long, e.g. "obj:42" gives 42. Otherwise the
         // function returns false with nothing deleted or refreshed.
         val objId = attachmentId.removePrefix("obj:").toLongOrNull() ?: return false
-        withContext(Dispatchers.IO) {
-            AttachmentDeleteJob(objId)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, AttachmentDeleteJob(objId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         // 从本地附件缓存中移除该条目
         val cacheKey = "rent_attachments"
         // An unreadable cache is treated as empty, so nothing is written back.

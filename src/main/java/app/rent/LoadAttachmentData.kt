@@ -12,7 +12,7 @@ suspend fun loadAttachmentData(context: Context, attachmentId: String): Pair<Byt
         val encBytes = try { AttachmentBytesLoad(objId) } catch (_: Exception) { return null }
         val decBytes = PayloadCrypto.decryptPayload(encBytes) ?: return null
         // The mime type comes from the cached attachment row. It is empty when no row matches.
-        val mimeType = RentRepository.getAttachments(context).find { it.attachId == attachmentId }?.mimeType ?: ""
+        val mimeType = RentRepository.getAttachments(context, null).find { it.attachId == attachmentId }?.mimeType ?: ""
         return Pair(decBytes, mimeType)
     }
     val raw = RentRepository.downloadAttachment(attachmentId)
