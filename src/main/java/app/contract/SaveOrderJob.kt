@@ -49,10 +49,7 @@ suspend fun saveOrderJob(
             voucher = ""
         )
 
-        withContext(
-            Dispatchers.IO,
-            syncDeposit(de_k, context)
-        )
+        withContext(Dispatchers.IO) { syncDeposit(de_k, context) }
 
         // Runs only after the IO write returns. A failed write skips this reset, so the form
         // fields keep their values.
