@@ -137,3 +137,70 @@ fun statRow(
         if (hint != null) Text(hint, color = colors.textTertiary, fontSize = 11.sp)
     }
 }
+
+/**
+ * The summary card at the top of a ledger page: [title] small, the total [value] large, an
+ * optional note under it, a row of [stats] (label over value, each in its own tint when given)
+ * and a footnote. [filled] paints it in the brand colour with light text.
+ */
+@Composable
+fun heroCard(
+    title: String,
+    value: String,
+    icon: Any? = null,
+    stats: List<app.ui.HeroStat>? = null,
+    valueColor: Any? = null,
+    note: String? = null,
+    footnote: String? = null,
+    onClick: (() -> Any?)? = null,
+    filled: Boolean = false,
+    modifier: Modifier? = null,
+) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    val onCard = if (filled) colors.onPrimary else colors.textPrimary
+    val secondary = if (filled) colors.onPrimary.copy(alpha = 0.8f) else colors.textSecondary
+    val base = (modifier ?: Modifier).fillMaxWidth()
+    Card(
+        modifier = if (onClick != null) base.clickable(onClick = { onClick() }) else base,
+        shape = CornerRadii.card,
+        colors = CardDefaults.cardColors(containerColor = if (filled) colors.brand else colors.surface, contentColor = onCard),
+    ) {
+        Column(Modifier.fillMaxWidth().padding(spacing.lg), verticalArrangement = Arrangement.spacedBy(spacing.xs)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                iconOf(icon)?.let {
+                    Icon(it, contentDescription = null, tint = secondary, modifier = Modifier.size(16.dp))
+                    Spacer(Modifier.width(spacing.xs))
+                }
+                Text(title, color = secondary, fontSize = 13.sp)
+            }
+            Text(value, color = colorOf(valueColor) ?: onCard, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            if (note != null) Text(note, color = secondary, fontSize = 12.sp)
+            if (!stats.isNullOrEmpty()) {
+                Row(Modifier.fillMaxWidth().padding(top = spacing.sm)) {
+                    for (stat in stats) {
+                        Column(Modifier.weight(1f)) {
+                            Text(stat.label, color = secondary, fontSize = 12.sp)
+                            Text(stat.value, color = colorOf(stat.tint) ?: onCard, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+                        }
+                    }
+                }
+            }
+            if (footnote != null) Text(footnote, color = secondary, fontSize = 11.sp)
+        }
+    }
+}
+
+@Composable
+fun labeledAmountRow(
+    title: String,
+    value: String,
+    icon: Any? = null,
+    stats: List<app.ui.HeroStat>? = null,
+    valueColor: Any? = null,
+    note: String? = null,
+    footnote: String? = null,
+    onClick: (() -> Any?)? = null,
+    filled: Boolean = false,
+    modifier: Modifier? = null,
+) = heroCard(title, value, icon, stats, valueColor, note, footnote, onClick, filled, modifier)
