@@ -99,7 +99,7 @@ private suspend fun syncToServer(
                     put("h", item.holder)
                 }
                 val metaJson = metaForShare.toString()
-                val encMeta = MetaCryptoEngine.encryptWithKey(metaJson.toByteArray(Charsets.UTF_8), fk)
+                val encMeta = MetaCryptoEngine.INSTANCE.encryptWithKey(metaJson.toByteArray(Charsets.UTF_8), fk)
                 val metaB64 = Base64.encodeToString(encMeta, Base64.NO_WRAP)
 
                 val effectivePaths = if (syncedEncPaths.isNotEmpty()) syncedEncPaths else listOf(item.encPath)

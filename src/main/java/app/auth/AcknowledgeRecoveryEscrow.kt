@@ -21,7 +21,7 @@ data class AcknowledgeRecoveryEscrow(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) { saveEscrowCoroutine(appContext, escrowId, escrowPassword) }
         withContext(Dispatchers.IO) { runCatching { storeRecoveryCoroutine(escrowPassword) } }
-            .onSuccess { RecoveryLocalEscrow.markAcknowledged(appContext, escrowId); onSaved() }
+            .onSuccess { RecoveryLocalEscrow.INSTANCE.markAcknowledged(appContext, escrowId); onSaved() }
             .onFailure { saveErrorState.value = "保存失败：${it.message}" }
     }
 }

@@ -60,7 +60,7 @@ class BillListLoader(
             if (bill.has("firstCateId") && !bill.has("firstCate")) {
                 bill.put("firstCate", bill.optString("firstCateId"))
             }
-            val isReady = MetaCryptoEngine.isReady()
+            val isReady = MetaCryptoEngine.INSTANCE.isReady()
             // When the engine is not ready, every field keeps its encoded text.
             if (!isReady) {
                 Log.w(
@@ -85,7 +85,7 @@ class BillListLoader(
                         // exists, the field keeps its Base64 ciphertext.
                         try {
                             val raw: ByteArray = Base64.decode(enc, Base64.NO_WRAP)
-                            val dec: ByteArray = MetaCryptoEngine.decrypt(raw)
+                            val dec: ByteArray = MetaCryptoEngine.INSTANCE.decrypt(raw)
                             bill.put(field, String(dec, Charsets.UTF_8))
                             decrypted = true
                         } catch (e: Exception) {
@@ -98,7 +98,7 @@ class BillListLoader(
                                 val raw: ByteArray =
                                     Base64.decode(enc, Base64.NO_WRAP)
                                 val dec: ByteArray =
-                                    MetaCryptoEngine.decryptWithKey(raw, familyKey)
+                                    MetaCryptoEngine.INSTANCE.decryptWithKey(raw, familyKey)
                                 bill.put(field, String(dec, Charsets.UTF_8))
                             } catch (e: Exception) {
                                 val errMsg = e.javaClass.simpleName

@@ -52,12 +52,12 @@ private fun readCacheOrEmpty(context: Context, name: String): List<JSONObject> =
 
 /** Opens the fields the app encrypts with the user's key; a field that cannot be opened keeps its text. */
 private fun openFields(rule: JSONObject) {
-    if (!MetaCryptoEngine.isReady()) return
+    if (!MetaCryptoEngine.INSTANCE.isReady()) return
     for (field in arrayOf("amount", "payAccount", "remark")) {
         val enc = rule.optString(field, "")
         if (enc.isBlank()) continue
         try {
-            rule.put(field, String(MetaCryptoEngine.decrypt(Base64.decode(enc, Base64.NO_WRAP)), Charsets.UTF_8))
+            rule.put(field, String(MetaCryptoEngine.INSTANCE.decrypt(Base64.decode(enc, Base64.NO_WRAP)), Charsets.UTF_8))
         } catch (e: Exception) {
             // Not ciphertext of this user's key: shown as stored.
         }

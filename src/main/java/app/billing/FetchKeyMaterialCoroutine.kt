@@ -55,7 +55,7 @@ suspend fun FetchKeyMaterialCoroutine(
     val kekOld = KeyDerivation.deriveKek(oldPassA, saltBytes)
     val blob1 = Base64.decode(encMekStr, Base64.NO_WRAP)
     // The master key is unwrapped with a key derived from the old password and the server's salt.
-    val mekBytes = MetaCryptoEngine.decryptWithKey(blob1, kekOld)
+    val mekBytes = MetaCryptoEngine.INSTANCE.decryptWithKey(blob1, kekOld)
 
     // Re-wrap the master key under a key derived from the new password and a fresh salt
     val saltD = ByteArray(32)
@@ -64,7 +64,7 @@ suspend fun FetchKeyMaterialCoroutine(
     // salt.
     rng1.nextBytes(saltD)
     val kekNew = KeyDerivation.deriveKek(newPasswordState.value, saltD)
-    val blob2 = MetaCryptoEngine.encryptWithKey(mekBytes, kekNew)
+    val blob2 = MetaCryptoEngine.INSTANCE.encryptWithKey(mekBytes, kekNew)
 
     val bodyObj = org.json.JSONObject()
     bodyObj.put("oldPassword", oldPasswordState.value)
@@ -105,8 +105,8 @@ suspend fun FetchKeyMaterialCoroutine(
     // The local metadata key switches only after the server accepted the change; any earlier throw
     // leaves it as it was.
     val newMetaKeyBytes = KeyDerivation.metadataKey(mekBytes)
-    MetaCryptoEngine.setKey(newMetaKeyBytes)
+    MetaCryptoEngine.INSTANCE.setKey(newMetaKeyBytes)
 
     // The session is cleared last, after the new key is in place.
-    SessionVault.clear2(appContext)
+    SessionVault.INSTANCE.clear2(appContext)
 }

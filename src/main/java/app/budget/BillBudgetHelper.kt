@@ -528,7 +528,7 @@ object BillBudgetHelper {
                 // Ciphertext is Base64 without line breaks; plaintext is decoded as UTF-8 and
                 // replaces it in place.
                 val encryptedBytes = Base64.decode(ciphertext, Base64.NO_WRAP)
-                val plaintextBytes = MetaCryptoEngine.decryptWithKey(encryptedBytes, line)
+                val plaintextBytes = MetaCryptoEngine.INSTANCE.decryptWithKey(encryptedBytes, line)
                 val plaintext = String(plaintextBytes, Charsets.UTF_8)
                 item.put(field, plaintext)
             } catch (e: Exception) {

@@ -56,8 +56,8 @@ object ImageRecordUploader {
             ""
         } else {
             // Throws IllegalStateException when the key is not ready, before anything is uploaded.
-            check(MetaCryptoEngine.isReady()) { "密钥未就绪，无法保存" }
-            Base64.encodeToString(MetaCryptoEngine.encrypt(displayName.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+            check(MetaCryptoEngine.INSTANCE.isReady()) { "密钥未就绪，无法保存" }
+            Base64.encodeToString(MetaCryptoEngine.INSTANCE.encrypt(displayName.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
         }
 
         // Network upload runs on the IO dispatcher.

@@ -44,7 +44,7 @@ internal class CreateFamilyJob(
             // 客户端生成 256-bit 家庭 Key，加密后发送服务器
             val rawKey = ByteArray(32).also { SecureRandom().nextBytes(it) }
             val encKey = Base64.encodeToString(
-                MetaCryptoEngine.encrypt(rawKey), Base64.NO_WRAP
+                MetaCryptoEngine.INSTANCE.encrypt(rawKey), Base64.NO_WRAP
             )
             val json = JSONObject().apply {
                 put("name", nameState.value)

@@ -22,10 +22,10 @@ internal class InviteResponseJob(
             // A null result means this device cannot open the wrapped key. The public key is
             // re-uploaded, then error() throws IllegalStateException with the message for the
             // user.
-            val familyKey = FamilyKeyWrapping.unwrapForUser(wrapped)
+            val familyKey = FamilyKeyWrapping.INSTANCE.unwrapForUser(wrapped)
                 ?: run {
                     // 解不开：重新上传本机公钥（失败忽略），再提示重新邀请
-                    runCatching { ApiUtils.requestPublicKey(FamilyKeyWrapping.devicePublicKeyBase64()) }
+                    runCatching { ApiUtils.requestPublicKey(FamilyKeyWrapping.INSTANCE.devicePublicKeyBase64()) }
                     error("本机无法解开这份邀请（邀请时使用的设备公钥已失效）。已重新同步本机公钥，请让管理员重新发送一次邀请；或让管理员生成邀请码后用「加入」输入。")
                 }
             // The family key is stored only after the accept call returns.

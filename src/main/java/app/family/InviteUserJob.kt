@@ -10,8 +10,8 @@ internal suspend fun inviteUserJob(familyId: String, userCode: String, context: 
                 val j=org.json.JSONObject(resp).optJSONObject("data")
                 val pubA=j?.optString("publicKey","")?:""
                 // The family key is wrapped for the invitee and for this device's own public key.
-                val recipients=listOf(pubA, FamilyKeyWrapping.devicePublicKeyBase64())
-                val blob=FamilyKeyWrapping.wrapForUsers(fk, recipients)
+                val recipients=listOf(pubA, FamilyKeyWrapping.INSTANCE.devicePublicKeyBase64())
+                val blob=FamilyKeyWrapping.INSTANCE.wrapForUsers(fk, recipients)
                 val url="/family/$familyId/invite-by-user-code"
                 val payload=org.json.JSONObject().apply{put("userCode",userCode);put("wrappedFamilyKey",blob);put("role","member")}
                 // The preload refreshes run only after this call returns.

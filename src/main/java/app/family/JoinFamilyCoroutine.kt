@@ -59,7 +59,7 @@ suspend fun joinFamilyCoroutine(
         // A missing data object or field becomes "". If unwrapping fails, the code throws before
         // the join request, so a wrong key segment never joins.
         val wrappedFamilyKey = inviteData?.optString("wrappedFamilyKey", "") ?: ""
-        val familyKey = FamilyKeyWrapping.unwrapForInvite(wrappedFamilyKey, keySegment)
+        val familyKey = FamilyKeyWrapping.INSTANCE.unwrapForInvite(wrappedFamilyKey, keySegment)
             ?: throw IllegalStateException("邀请码密钥段不正确，请核对后重试")
 
         val joinResp = JSONObject(ApiUtils.postJson("/family/join", JSONObject().put("token", token)))

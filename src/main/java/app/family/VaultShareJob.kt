@@ -50,7 +50,7 @@ class VaultShareJob(
                     if (isEmpty()) { val s = entry.optString("encPath",""); if (!s.isBlank()) add(s) }
                 }
                 val encMeta = Base64.encodeToString(
-                    MetaCryptoEngine.encryptWithKey(metaJson.toByteArray(), key), Base64.NO_WRAP
+                    MetaCryptoEngine.INSTANCE.encryptWithKey(metaJson.toByteArray(), key), Base64.NO_WRAP
                 )
                 val freshUrls = VaultShareClient.secondary.resolveFamilyShare(
                     context, vaultId, rawPaths, ownerName,

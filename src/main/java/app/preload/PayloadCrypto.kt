@@ -85,7 +85,7 @@ object PayloadCrypto {
                 // ciphertext + tag, so the parts are rejoined.
                 val fullCipher = iv + ciphertext + tag
                 // The first key that decrypts without throwing wins. Keys that throw are skipped.
-                return MetaCryptoEngine.decryptWithKey(fullCipher, fk)
+                return MetaCryptoEngine.INSTANCE.decryptWithKey(fullCipher, fk)
             } catch (e: Throwable) {
                 continue
             }
@@ -108,7 +108,7 @@ object PayloadCrypto {
             // always use the family key.
             val fk = PreloadManager.getFamilyKey(familyId)
                 ?: throw IllegalStateException("缺少家庭共享密钥，请重新加入该家庭后再试")
-            val encrypted = MetaCryptoEngine.encryptWithKey(data, fk)
+            val encrypted = MetaCryptoEngine.INSTANCE.encryptWithKey(data, fk)
             // encryptWithKey output: iv(12) + ciphertext + tag(16)
             val ivBytes = encrypted.copyOfRange(0, 12)
             // For example, a 100-byte output gives iv 0–11, ciphertext 12–83 (72 bytes) and tag

@@ -308,7 +308,7 @@ object PreloadManager {
         val authToken = BillBudgetHelper.getCurrentMonth()
         // Escrow also waits until MetaCryptoEngine reports ready, because the local key is
         // encrypted with it before upload.
-        if (authToken.isBlank() || !MetaCryptoEngine.isReady()) return
+        if (authToken.isBlank() || !MetaCryptoEngine.INSTANCE.isReady()) return
 
         val groups: List<JSONObject> = try {
             CacheStore.readCache(context, "family_groups")
@@ -330,7 +330,7 @@ object PreloadManager {
                 // The upload runs only when the server returns a blank key, so a key already
                 // escrowed is never overwritten from this device.
                 if (serverKey.isBlank()) {
-                    val encrypted = MetaCryptoEngine.encrypt(localKey)
+                    val encrypted = MetaCryptoEngine.INSTANCE.encrypt(localKey)
                     // NO_WRAP must match the NO_WRAP decode in recoverFamilyKeys, or recovered
                     // keys will not decode.
                     val encoded = android.util.Base64.encodeToString(encrypted, android.util.Base64.NO_WRAP)
@@ -372,7 +372,7 @@ object PreloadManager {
                     fetchEscrowedFamilyKey(groupId, authToken)
                 }
                 if (encoded.isNotBlank()) {
-                    val key = MetaCryptoEngine.decrypt(Base64.decode(encoded, Base64.NO_WRAP))
+                    val key = MetaCryptoEngine.INSTANCE.decrypt(Base64.decode(encoded, Base64.NO_WRAP))
                     // A key of any other length is dropped without a log. The family stays without
                     // a local key and is tried again on the next call.
                     if (key.size == 32) {
@@ -485,14 +485,14 @@ object PreloadManager {
         // The device key is tried first. Throwable is caught, so any failure there moves on to the
         // family key.
         return try {
-            String(MetaCryptoEngine.decrypt(bytes), Charsets.UTF_8)
+            String(MetaCryptoEngine.INSTANCE.decrypt(bytes), Charsets.UTF_8)
         } catch (e: Throwable) {
             // A blank family id counts as none. The result is null when neither key decrypts.
             val famId = if (familyId == null || familyId.isBlank()) null else familyId
             val famKey = if (famId != null) getFamilyKey(famId) else null
             if (famKey != null) {
                 runCatching {
-                    String(MetaCryptoEngine.decryptWithKey(bytes, famKey), Charsets.UTF_8)
+                    String(MetaCryptoEngine.INSTANCE.decryptWithKey(bytes, famKey), Charsets.UTF_8)
                 }.getOrNull()
             } else {
                 null
@@ -529,7 +529,7 @@ object PreloadManager {
 
             try {
                 val enc = android.util.Base64.decode(encrypted, android.util.Base64.NO_WRAP)
-                val dec = MetaCryptoEngine.decrypt(enc)
+                val dec = MetaCryptoEngine.INSTANCE.decrypt(enc)
                 rec.put(field, String(dec, Charsets.UTF_8))
             } catch (e: Exception) {
                 android.util.Log.w("GALRIRIO-Preload", "Bill decrypt failed for ${rec.optString("id")}/$field: ${e.javaClass.simpleName}")
@@ -539,7 +539,7 @@ object PreloadManager {
                 if (famKey != null) {
                     try {
                         val enc = android.util.Base64.decode(encrypted, android.util.Base64.NO_WRAP)
-                        val dec = MetaCryptoEngine.decryptWithKey(enc, famKey)
+                        val dec = MetaCryptoEngine.INSTANCE.decryptWithKey(enc, famKey)
                         rec.put(field, String(dec, Charsets.UTF_8))
                         // Marks records opened with the family key, unless the record already has
                         // encryptedWith.

@@ -41,8 +41,8 @@ object AttachmentCrypto {
             val familyKey = if (familyId.isNullOrBlank()) null else PreloadManager.getFamilyKey(familyId)
             val bytes = name.toByteArray(Charsets.UTF_8)
             val encrypted = when {
-                familyId.isNullOrBlank() -> MetaCryptoEngine.encrypt(bytes)
-                familyKey != null -> MetaCryptoEngine.encryptWithKey(bytes, familyKey)
+                familyId.isNullOrBlank() -> MetaCryptoEngine.INSTANCE.encrypt(bytes)
+                familyKey != null -> MetaCryptoEngine.INSTANCE.encryptWithKey(bytes, familyKey)
                 else -> return name
             }
             Base64.encodeToString(encrypted, Base64.NO_WRAP)
@@ -106,7 +106,7 @@ object AttachmentCrypto {
             else -> {
                 val familyKey = PreloadManager.getFamilyKey(familyId)
                 familyKey?.let { key ->
-                    runCatching { MetaCryptoEngine.decryptWithKey(encrypted, key) }.getOrNull()?.let { inner ->
+                    runCatching { MetaCryptoEngine.INSTANCE.decryptWithKey(encrypted, key) }.getOrNull()?.let { inner ->
                         PayloadCrypto.decryptPayload(inner, familyId)
                     }
                 }

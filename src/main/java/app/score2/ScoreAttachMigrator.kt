@@ -31,7 +31,7 @@ internal class ScoreAttachMigrator(private val context: Context) {
      */
     suspend operator fun invoke() {
         val userId: String = BillBudgetHelper.getCurrentMonth().takeIf { !it.isBlank() } ?: return
-        if (!MetaCryptoEngine.isReady()) return
+        if (!MetaCryptoEngine.INSTANCE.isReady()) return
 
         val sp = context.getSharedPreferences("galririo_score_attach_migration", Context.MODE_PRIVATE)
         val doneKey = "score_attach_v1_$userId"

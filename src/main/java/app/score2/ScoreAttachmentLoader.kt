@@ -48,9 +48,9 @@ class ScoreAttachmentLoader(private val context_: Context, private val examId: S
         val bytes = android.util.Base64.decode(encoded, android.util.Base64.NO_WRAP)
         val plain = if (!familyId.isNullOrBlank()) {
             val key = app.preload.PreloadManager.getFamilyKey(familyId) ?: return encoded
-            MetaCryptoEngine.decryptWithKey(bytes, key)
+            MetaCryptoEngine.INSTANCE.decryptWithKey(bytes, key)
         } else {
-            MetaCryptoEngine.decrypt(bytes)
+            MetaCryptoEngine.INSTANCE.decrypt(bytes)
         }
         String(plain, java.nio.charset.StandardCharsets.UTF_8)
     } catch (_: Exception) { encoded }

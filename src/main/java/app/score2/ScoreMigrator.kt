@@ -117,10 +117,10 @@ object ScoreMigrator {
         val payload = try { Base64.decode(value, Base64.NO_WRAP) } catch (e: Exception) { return null to BillParser.UNDECRYPTABLE }
         // Trying the family key first makes reruns repeatable: a value that already decrypts with
         // it comes back unchanged as ALREADY_FAMILY and is never encrypted again.
-        try { MetaCryptoEngine.decryptWithKey(payload, key); return value to BillParser.ALREADY_FAMILY } catch (_: Exception) {}
+        try { MetaCryptoEngine.INSTANCE.decryptWithKey(payload, key); return value to BillParser.ALREADY_FAMILY } catch (_: Exception) {}
         // 第二层：用旧密钥解密，再以家庭密钥重新加密
         return try {
-            val old = MetaCryptoEngine.decrypt(payload)
+            val old = MetaCryptoEngine.INSTANCE.decrypt(payload)
             val plain = String(old, java.nio.charset.StandardCharsets.UTF_8)
             FamilyCrypto.encryptText(plain, familyId) to BillParser.MIGRATED
         } catch (_: Exception) { null to BillParser.UNDECRYPTABLE }

@@ -24,7 +24,7 @@ internal suspend fun runScoreMigrator2(context: Context) {
     // prefs work.
     val thisMonth = BillBudgetHelper.getCurrentMonth()
     if (thisMonth.isBlank()) return
-    if (!MetaCryptoEngine.isReady()) {
+    if (!MetaCryptoEngine.INSTANCE.isReady()) {
         Log.i("GALRIRIO-ScoreMigrate", "MetaCryptoEngine not ready, skip this round")
         return
     }

@@ -163,7 +163,7 @@ internal object AttachMigrator {
                     alreadyFamilyKey = runCatching {
                         // The stored layout is iv, tag, ciphertext. decryptWithKey is given iv +
                         // ciphertext + tag, so the tag is moved to the end before the check.
-                        MetaCryptoEngine.decryptWithKey(iv + cipherText + tag, key)
+                        MetaCryptoEngine.INSTANCE.decryptWithKey(iv + cipherText + tag, key)
                     }.isSuccess
                 }
             }
@@ -198,12 +198,12 @@ internal object AttachMigrator {
             // The file name counts as already migrated only if the familyKey parameter decrypts
             // it. Bad Base64 gives null, which leaves the name unchanged.
             val isEncryptedWithFamilyKey = encFileNameBytes?.let {
-                runCatching { MetaCryptoEngine.decryptWithKey(it, familyKey) }.isSuccess
+                runCatching { MetaCryptoEngine.INSTANCE.decryptWithKey(it, familyKey) }.isSuccess
             } ?: false
 
             if (!isEncryptedWithFamilyKey) {
                 val fileName = encFileNameBytes?.let {
-                    runCatching { MetaCryptoEngine.decrypt(it).toString(Charsets.UTF_8) }.getOrNull()
+                    runCatching { MetaCryptoEngine.INSTANCE.decrypt(it).toString(Charsets.UTF_8) }.getOrNull()
                 }
                 if (fileName != null) {
                     body.put("fileNameEnc", FamilyCrypto.encryptText(fileName, familyId))

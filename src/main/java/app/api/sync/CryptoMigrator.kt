@@ -101,7 +101,7 @@ object CryptoMigrator {
 
         // 先试新 familyId 密钥解密。成功则说明已经是密文，幂等跳过。
         val newSuccess = try {
-            MetaCryptoEngine.decryptWithKey(cipher, key)
+            MetaCryptoEngine.INSTANCE.decryptWithKey(cipher, key)
             true
         } catch (e: Exception) {
             false
@@ -110,7 +110,7 @@ object CryptoMigrator {
 
         // 走旧服务端密钥解密再按新密钥重加密。任一失败即认为不可解密。
         return try {
-            val plain = MetaCryptoEngine.decrypt(cipher)
+            val plain = MetaCryptoEngine.INSTANCE.decrypt(cipher)
             val reenc = FamilyCrypto.encryptText(String(plain, Charsets.UTF_8), familyId)
             Pair(reenc, Contract.MIGRATED)
         } catch (e: Exception) {

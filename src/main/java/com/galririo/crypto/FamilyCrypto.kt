@@ -25,8 +25,8 @@ object FamilyCrypto {
         if (value.isEmpty()) return ""
         val dk = keyFor(familyId)
         val bytes = value.toByteArray()
-        val enc = if (dk != null) MetaCryptoEngine.encryptWithKey(bytes, dk)
-        else MetaCryptoEngine.encrypt(bytes)
+        val enc = if (dk != null) MetaCryptoEngine.INSTANCE.encryptWithKey(bytes, dk)
+        else MetaCryptoEngine.INSTANCE.encrypt(bytes)
         return Base64.encodeToString(enc, Base64.NO_WRAP)
     }
 
@@ -37,11 +37,11 @@ object FamilyCrypto {
     fun tryDecrypt(encoded: String?, familyId: String? = null): ByteArray? {
         if (encoded.isNullOrBlank()) return null
         val data = try { Base64.decode(encoded, Base64.NO_WRAP) } catch (_: Exception) { return null }
-        try { return MetaCryptoEngine.decrypt(data) } catch (_: Exception) { }
+        try { return MetaCryptoEngine.INSTANCE.decrypt(data) } catch (_: Exception) { }
         val candidates = if (!familyId.isNullOrBlank()) listOfNotNull(PreloadManager.getFamilyKey(familyId))
         else FamilyKeyStore.all(GALRIRIOApplication.instance)
         for (k in candidates) {
-            try { return MetaCryptoEngine.decryptWithKey(data, k) } catch (_: Exception) { }
+            try { return MetaCryptoEngine.INSTANCE.decryptWithKey(data, k) } catch (_: Exception) { }
         }
         return null
     }
