@@ -2,6 +2,7 @@ package app.ledger
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.preload.runTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,6 +14,6 @@ internal class CheckNotBlankTask(
     suspend fun execute() {
         // Blank text yields false immediately, skipping the IO call.
         validState.value = if (text.isBlank()) false else
-            withContext(Dispatchers.IO) { GiftLoadCoroutine(context, text).invoke(this) }
+            withContext(Dispatchers.IO) { runTask<Boolean>(GiftLoadCoroutine(context, null, text)) }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.book.DeleteGiftCoroutine
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 
 class DeleteRecordCoroutine(
@@ -17,7 +18,7 @@ class DeleteRecordCoroutine(
     suspend operator fun invoke() {
         try {
             withContext(Dispatchers.IO) {
-                DeleteGiftCoroutine(context, recordId)()
+                runTask<Any?>(DeleteGiftCoroutine(context, null, recordId))
             }
             // Runs only if the delete returned without throwing.
             onSuccess()

@@ -3,6 +3,7 @@ package app.ledger
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 
 class GiftSyncStarter(
@@ -13,7 +14,7 @@ class GiftSyncStarter(
     suspend fun run() {
         // A blank name skips loading, leaving both states unchanged.
         if (!nameFlow.value.isBlank()) {
-            withContext(Dispatchers.IO, FamilyNameLoader(context, nameFlow, statusFlow))
+            withContext(Dispatchers.IO) { runTask<Any?>(FamilyNameLoader(context, null, nameFlow, statusFlow)) }
         }
     }
 }

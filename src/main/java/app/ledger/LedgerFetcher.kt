@@ -2,7 +2,7 @@ package app.ledger
 
 import android.content.Context
 import app.book.RenqingRecordItem
-import app.book.recordPhotosCoroutine
+import app.book.recordPhotos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun ledgerFetcher(context: Context, ledgerId: String): RenqingRecordItem? {
     // A null result makes giftRecordLoader report a missing record instead of filling fields.
     return withContext(Dispatchers.IO) {
-        recordPhotosCoroutine(ledgerId)
+        recordPhotos(ledgerId)
     }
 }

@@ -3,6 +3,7 @@ package app.ledger
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 
 internal class LoadMembersTask(
@@ -14,7 +15,7 @@ internal class LoadMembersTask(
 ) {
     suspend fun execute() {
         // If the load throws, successState stays unchanged and the members list is not replaced.
-        membersState.value = withContext(Dispatchers.IO) { LoadGiveRecordsSuspend(context, familyId, userId).invoke(this) }
+        membersState.value = withContext(Dispatchers.IO) { runTask(LoadGiveRecordsSuspend(context, null, familyId, userId)) }
         successState.value = true
     }
 }

@@ -3,6 +3,7 @@ package app.ledger
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 
 internal class LoadRecordsTask(
@@ -14,7 +15,7 @@ internal class LoadRecordsTask(
 ) {
     suspend fun execute() {
         // If the load throws, successState stays unchanged and the records list is not replaced.
-        recordsState.value = withContext(Dispatchers.IO) { CountGiftRecordsSuspend(context, familyId, userId).invoke(this) }
+        recordsState.value = withContext(Dispatchers.IO) { runTask(CountGiftRecordsSuspend(context, null, familyId, userId)) }
         successState.value = true
     }
 }

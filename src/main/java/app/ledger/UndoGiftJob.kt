@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.book.DeleteBookRecordCoroutine
 import app.book.RenqingRecordItem
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 
 suspend fun undoGiftJob(
@@ -22,7 +23,7 @@ suspend fun undoGiftJob(
     try {
         // The list and totals change only after the delete returns without throwing, so a failed
         // undo leaves them as they were.
-        withContext(Dispatchers.IO) { DeleteBookRecordCoroutine(ctx, eventId, record.recordId) }
+        withContext(Dispatchers.IO) { runTask<Any?>(DeleteBookRecordCoroutine(ctx, null, eventId, record.recordId)) }
         list.remove(record)
         countState.intValue = countState.intValue - 1
         totalAmountState.value = totalAmountState.value - record.effectiveAmount()
