@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.api.setBooleanState
 import app.book.DeleteBookRecordCoroutine
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 import s0.u3_2
 
@@ -18,7 +19,7 @@ internal class DeleteItemTask(
 ) {
     suspend fun execute() {
         try {
-            withContext(Dispatchers.IO) { DeleteBookRecordCoroutine(context, fileName, key).invoke(this) }
+            withContext(Dispatchers.IO) { runTask<Any?>(DeleteBookRecordCoroutine(context, null, fileName, key)) }
             // onConfirm runs only when the delete returned without throwing.
             onConfirm()
         } catch (e: Exception) {

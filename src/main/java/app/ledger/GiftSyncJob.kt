@@ -10,6 +10,7 @@ import app.book.syncAmount
 import app.common.AppComposables
 import app.ledger.util.AppUiHelpers
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
@@ -27,7 +28,7 @@ class GiftSyncJob(
         try {
             // The book is completed before any sync; if this throws, the sync and reload are
             // skipped and only the error is shown.
-            withContext(Dispatchers.IO, CompleteBookCoroutine(context, ledgerId))
+            withContext(Dispatchers.IO) { runTask<Any?>(CompleteBookCoroutine(context, null, ledgerId)) }
             // With sync disabled the message suffix is empty.
             val r = if (syncEnabled.value) syncGifts() else ""
             // Reloads after the sync so the shown records and profile reflect it.

@@ -6,6 +6,7 @@ import app.book.StartBookCoroutine
 import app.common.loadFamilyMembers
 import app.common.setFlag
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 
 class ImportRecordsTask(
@@ -24,7 +25,7 @@ class ImportRecordsTask(
             // rethrows.
             try {
                 withContext(Dispatchers.IO) {
-                    StartBookCoroutine(context = context, ledgerId = ledgerId).invoke()
+                    runTask<Any?>(StartBookCoroutine(context, null, ledgerId))
                 }
                 loadFamilyMembers(
                     context = context,

@@ -9,6 +9,7 @@ import app.book.UpdateBookCoroutine
 import app.common.ErrorMessages
 import app.ui.WeeklyMessageState as ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
+import app.preload.runTask
 import kotlinx.coroutines.withContext
 import s0.u3_2
 
@@ -38,7 +39,7 @@ suspend fun SaveGiftRecordJob(
             claimRelation.value.trim(),
             claimBatch.value.trim(),
             claimEventType.value.trim(),
-            emptyList(),
+            emptyList<String>(),
             claimTotal.value,
             "preparing",
             0,
@@ -50,11 +51,11 @@ suspend fun SaveGiftRecordJob(
             if (normalEvent) {
                 // Update only reports success, so the existing claimId becomes the saved id; a
                 // failed update gives null.
-                val ok = withContext(Dispatchers.IO) { UpdateBookCoroutine(ctx, item) }
+                val ok = withContext(Dispatchers.IO) { runTask<Boolean>(UpdateBookCoroutine(ctx, null, item)) }
                 if (ok) claimId else null
             } else {
                 // Create returns the new book id, or null when none came back.
-                withContext(Dispatchers.IO) { CreateBookCoroutine(ctx, item) }
+                withContext(Dispatchers.IO) { runTask<String?>(CreateBookCoroutine(ctx, null, item)) }
             }
         if (savedId != null) {
             android.widget.Toast
