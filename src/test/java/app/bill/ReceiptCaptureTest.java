@@ -26,6 +26,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ReceiptCaptureTest {
+    /** The states written here, outside any composition, notify Compose's global snapshot manager
+     *  through the main looper; let it run, so a later Compose test does not wait on them forever. */
+    @org.junit.After
+    public void runSnapshotNotifications() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     private final Context context = ApplicationProvider.getApplicationContext();
     private final List<Object> permissionRequests = new ArrayList<>();
     private final List<Object> cameraLaunches = new ArrayList<>();
