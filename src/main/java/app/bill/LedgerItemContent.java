@@ -83,7 +83,7 @@ public final class LedgerItemContent extends o5.l_2 implements n5.g_2 {
                             $composer.f0(value3);
                         }
                         $composer.q(false);
-                        Chips.SelectableChip(obj, selected, (n5.a_2) value3, null, null, $composer, 0, 24);
+                        app.common.AppComposables.selectChip(obj, selected, (n5.a_2) value3, null, null, $composer, 0, 24);
                         $composer.q(false);
                         break;
                     }
@@ -103,7 +103,7 @@ public final class LedgerItemContent extends o5.l_2 implements n5.g_2 {
                             $composer.f0(value3);
                         }
                         $composer.q(false);
-                        Chips.SelectableChip(yearLabel, selected, (n5.a_2) value3, null, null, $composer, 0, 24);
+                        app.common.AppComposables.selectChip(yearLabel, selected, (n5.a_2) value3, null, null, $composer, 0, 24);
                         $composer.q(false);
                     }
             }
