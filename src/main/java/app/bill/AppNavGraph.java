@@ -57,10 +57,8 @@ import app.geometry.Offset;
 import app.common.ErrorMessages;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
-import app.nav.NamedNavArgument;
+import androidx.navigation.NamedNavArgument;
 import app.nav.NavArguments;
-import app.nav.NavController;
-import app.nav.NavGraphBuilder;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.snapshot.SelectionSet;
@@ -98,8 +96,8 @@ public final class AppNavGraph implements Function1 {
     private final Object buildNavGraph(Object o) {
         // o must be a NavGraphBuilder and first a NavController. Both are cast without a check,
         // and every screen below shares this one controller.
-        NavGraphBuilder builder = (NavGraphBuilder) o;
-        NavController navController = (NavController) first;
+        j2.D_2 builder = (j2.D_2) o;
+        j2.F_2 navController = (j2.F_2) first;
         // Each route string is the pattern that callers build when they navigate. Renaming a path
         // segment or a {placeholder} here means every caller that builds that route must change
         // with it.
@@ -116,7 +114,7 @@ public final class AppNavGraph implements Function1 {
         NavGraphRoutes.composable(builder, "family", null, ComposableLambdas.create(-893822885, new NavDestinationRenderer(navController, 5)), 254);
         // Only the settings screen gets second, cast to a NavController, as a second controller.
         // All other screens get only first.
-        NavGraphRoutes.composable(builder, "settings", null, ComposableLambdas.create(1705121052, new TabNavHostContent(navController, (NavController) second)), 254);
+        NavGraphRoutes.composable(builder, "settings", null, ComposableLambdas.create(1705121052, new TabNavHostContent(navController, (j2.F_2) second)), 254);
         NavGraphRoutes.composable(builder, "more", null, ComposableLambdas.create(9097693, new NavDestinationRenderer(navController, 13)), 254);
         NavGraphRoutes.composable(builder, "guide_center", null, ComposableLambdas.create(-1686925666, new NavDestinationRenderer(navController, 18)), 254);
         NavGraphRoutes.composable(builder, "legal/{type}", null, ComposableLambdas.create(912018271, new RouteScreenContent(navController, 8)), 254);
