@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionRunnable;
-import app.ui.ErrorHandler;
 import app.ui.HeaderContent;
 import app.ui.ListIndexAction;
 import app.ui.NavGraphRoutes;
@@ -44,24 +43,22 @@ import app.canvas.GraphicsLayerScope;
 import app.canvas.TransformOrigins;
 import app.ocr.ConflictInfo;
 import app.conflict.ResolveConflictTask;
-import app.lazy.LazyListScope;
+import lazy.LazyListScope;
 import app.lists.LazyColumnKeys;
 import app.screens.ColumnItemContent;
-import app.records.RecordJson;
 import app.records.RecordOptions;
 import app.records.SelectableItem;
-import app.state.FloatState;
+import androidx.compose.runtime.FloatState;
 import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.geometry.Offset;
 import app.common.ErrorMessages;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
 import androidx.navigation.NamedNavArgument;
 import app.nav.NavArguments;
-import app.coroutines.CoroutineLauncher;
+import x5.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
-import app.snapshot.SelectionSet;
 import app.header.HeaderState;
 import app.resource.ResourceHandle;
 
@@ -498,7 +495,7 @@ public final class AppNavGraph implements Function1 {
                     Throwable e = (Throwable) o;
                     // The fixed message is shown only when the handler reports that it did not
                     // take the error. If handle returns true, nothing is shown here.
-                    if (!((ErrorHandler) first).handle(e)) {
+                    if (!((app.ui.WeeklyMessageState) first).handleError(e)) {
                         String s = ErrorMessages.describe("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", e);
                         // A duration of 0 is Toast.LENGTH_SHORT. second must be a Context, and the
                         // call has to run on a thread that can show a Toast.
@@ -538,7 +535,7 @@ public final class AppNavGraph implements Function1 {
                     // previous sub-type. Intrinsics.areEqual accepts null, so a state that starts
                     // as null also counts as a change and clears the selection on the first call.
                     if (!Intrinsics.areEqual((String) selectedState.getValue(), s)) {
-                        ((SelectionSet) second).clear();
+                        ((java.util.Collection) second).clear();
                     }
                     // The new sub-type is stored even when it has not changed, so the state always
                     // holds the last category passed in.
@@ -562,7 +559,7 @@ public final class AppNavGraph implements Function1 {
                     // 记录时间按格式化后与给定日期一致时返回 true
                     boolean matches = false;
                     JSONObject record = (JSONObject) o;
-                    long t = RecordJson.timeOf(record);
+                    long t = app.bill2.RecordText.tradeTimeOf(record);
                     // Times of zero or below never match, whatever the date string is, so records
                     // without a usable time are always excluded. The check also keeps the epoch
                     // instant from being formatted and compared.
