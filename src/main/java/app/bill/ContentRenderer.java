@@ -2,7 +2,6 @@ package app.bill;
 
 import org.json.JSONObject;
 
-import base.PageCallbacks;
 import base.Unit;
 import app.common.AppComposables;
 import functions.ActionCallback;
@@ -22,10 +21,10 @@ public final class ContentRenderer implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final boolean selected;
-    public final PageCallbacks action;
+    public final kotlin.Function action;
     public final int changedFlags;
 
-    public ContentRenderer(Object content, boolean enabled, boolean selected, PageCallbacks action, int changedFlags, int caseId) {
+    public ContentRenderer(Object content, boolean enabled, boolean selected, kotlin.Function action, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.content = content;
         this.enabled = enabled;
