@@ -8,14 +8,14 @@ import java.util.ListIterator;
 
 import base.Unit;
 import app.model.CollectionUtils;
-import common.ListGroups;
+import app.api.AnalysisScreenKt;
 import functions.ActionCallback;
 import functions.ComposableLambda;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.CardScope;
 import runtime.Composer;
-import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
 import runtime.MutableState;
 import scopes.LaunchScope;
 import app.ui.AccidentScreens;
@@ -90,7 +90,7 @@ public final class ListGroupContent implements ComposableLambda {
                         // The callback is rebuilt only on first composition or when the navigator,
                         // context or item changes. Titles, selection and both lists are captured
                         // at that build and are not compared.
-                        if (anyChanged || rememberedValue == ComposerCompanion.Empty) {
+                        if (anyChanged || rememberedValue == ComposerEmpty.Empty) {
                             MutableState titleState = this.titleState;
                             MutableState selectionState = this.selectionState;
                             CategoryList accounts = this.accounts;
@@ -126,7 +126,7 @@ public final class ListGroupContent implements ComposableLambda {
                     CategoryList accounts = this.accounts;
                     // The key lets the runtime keep the same lambda across recompositions. caseId
                     // 0 makes the inner lambda list categories with CategoryItemAction variant 0.
-                    ListGroups.AppListGroup(null, null, ComposableLambdas.composableLambda(-2102239138, new ListGroupContent(categoryList, scope, context, accounts, titleState, selectionState, 0), composer), composer, 384);
+                    AnalysisScreenKt.AppListGroup(null, null, ComposableLambdas.composableLambda(-2102239138, new ListGroupContent(categoryList, scope, context, accounts, titleState, selectionState, 0), composer), composer, 384);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class ListGroupContent implements ComposableLambda {
                         Context context = this.context;
                         boolean anyChanged = changed | composer.changedInstance(context) | composer.changed(categoryItem);
                         Object rememberedValue = composer.rememberedValue();
-                        if (anyChanged || rememberedValue == ComposerCompanion.Empty) {
+                        if (anyChanged || rememberedValue == ComposerEmpty.Empty) {
                             MutableState titleState = this.titleState;
                             MutableState selectionState = this.selectionState;
                             CategoryList accounts = this.accounts;
@@ -195,7 +195,7 @@ public final class ListGroupContent implements ComposableLambda {
                     Context context = this.context;
                     CategoryList accounts = this.accounts;
                     // Same as case 1 but with its own key, wrapping caseId 2.
-                    ListGroups.AppListGroup(null, null, ComposableLambdas.composableLambda(-1948970041, new ListGroupContent(categoryList, scope, context, accounts, titleState, selectionState, 2), composer), composer, 384);
+                    AnalysisScreenKt.AppListGroup(null, null, ComposableLambdas.composableLambda(-1948970041, new ListGroupContent(categoryList, scope, context, accounts, titleState, selectionState, 2), composer), composer, 384);
                 }
                 return Unit.INSTANCE;
             }
