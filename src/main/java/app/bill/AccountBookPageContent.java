@@ -539,7 +539,7 @@ public final class AccountBookPageContent implements Function3 {
                         int dayIndex = RangesKt.coerceIn((int) ((BillStatisticsKt.tradeTimeOf(bill) - rangeStart) / 86400000L),
                                 0, 6);
                         double sum = dayAmounts[dayIndex];
-                        Double amount = TextUtils2.parseDoubleField("amount", "optString(...)", bill);
+                        Double amount = app.json.JsonNumbers.optDouble("amount", "optString(...)", bill);
                         // An amount that cannot be parsed adds 0, but the bill still raises that
                         // day's count.
                         dayAmounts[dayIndex] = sum + (amount != null ? amount.doubleValue() : 0.0);
@@ -619,7 +619,7 @@ public final class AccountBookPageContent implements Function3 {
                 double total = 0.0;
                 while (amountIterator.hasNext()) {
                     // Unparseable amounts add 0 to the category total, matching the daily totals.
-                    Double amount = TextUtils2.parseDoubleField("amount", "optString(...)", (JSONObject) amountIterator.next());
+                    Double amount = app.json.JsonNumbers.optDouble("amount", "optString(...)", (JSONObject) amountIterator.next());
                     total += amount != null ? amount.doubleValue() : 0.0;
                 }
                 Double boxedTotal = total;
