@@ -561,7 +561,7 @@ public final class AccountBookPageContent implements Function3 {
                     String dateText = format.format(new Date(day * 86400000L + rangeStart));
                     double dayAmount = dayAmounts[day];
                     int dayCount = dayCounts[day];
-                    dayList.add(new DayStat(dateText, dayAmount, dayCount));
+                    dayList.add(new DayBar(dateText, dayAmount, dayCount));
                 }
                 dailyStats = dayList;
             } else {
