@@ -32,9 +32,9 @@ import sync.RefreshSignal;
 import text.StringNumbers;
 import text.Strings;
 import galririo.theme.AppColors;
-import theme.AppSpacing;
-import theme.ColorLocals;
-import theme.SpacingLocals;
+import galririo.theme.ColorPalettes;
+import galririo.theme.Spacing;
+import galririo.theme.SpacingLocal;
 import utils.Builders;
 
 import java.text.SimpleDateFormat;
@@ -96,8 +96,8 @@ public abstract class AssetEditScreenKt {
             ContextScope scope = ((ScopeHolder) (rememberedScope == empty
                     ? Builders.rememberScopeHolder(Effects.createCompositionScope(composer), composer)
                     : rememberedScope)).scope;
-            AppColors colors = (AppColors) composer.consume(ColorLocals.localColors);
-            AppSpacing spacing = (AppSpacing) composer.consume(SpacingLocals.localSpacing);
+            AppColors colors = (AppColors) composer.consume(ColorPalettes.localColors);
+            Spacing spacing = (Spacing) composer.consume(SpacingLocal.localSpacing);
             composer.startReplaceGroup(1068700564);
             // Today's date is formatted once for the lifetime of this composition and does not
             // roll over if the screen stays open past midnight. Locale.US keeps the digits and

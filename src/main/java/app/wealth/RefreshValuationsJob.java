@@ -187,7 +187,7 @@ public final class RefreshValuationsJob extends SuspendLambda implements Functio
                 asset.put("floatProfitRate", crypto.encryptText(String.valueOf(profitRate), encryptionKey));
                 ApiClient.updateAsset(JsonUtils.toMap(asset), assetIdValue);
                 // replace any cached valuation of this asset for the same date
-                b5.r_2.V0(valuations, new ValuationFilters(1, id, today));
+                b5.r_2.V0(valuations, new JsonFieldMatcher(1, id, today));
                 JSONObject record = new JSONObject();
                 record.put("assetId", id);
                 record.put("valuationDate", today);

@@ -43,7 +43,7 @@ import app.insurance.IconSlotLambda;
 import app.insurance.StateFlagUpdater;
 import app.jobs.JobScope;
 import app.lang.Intrinsics;
-import app.lang.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
