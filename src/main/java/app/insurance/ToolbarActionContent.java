@@ -11,14 +11,14 @@ import app.util.ArrowIcons;
 import app.util.EditIcons;
 import app.util.ExportIcons;
 import app.util.LedgerSupport;
-import app.util.ShareIcons;
+import app.util.ProfileUtils;
 import core.Unit;
 import functions.Function2;
 import geometry.PathBuilder;
 import app.canvas.ColorValue;
 import app.canvas.SolidColor;
 import material.AppText;
-import material.AppTypography;
+import material.AppTheme;
 import material.Icon;
 import material.ThemeLocal;
 import modifier.ModifierCompanion;
@@ -235,7 +235,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((intValue11 & 3) != 2 || !composer11.isSkipping()) {
                     // Case 10 is the only icon tinted with brand at 16. It shares its icon with
                     // case 25, which has a label and a different colour.
-                    Icon.draw(ShareIcons.getShareIcon(), null, c_2.p(modifierCompanion11, 16), appColors11.brand, composer11, 432, 0);
+                    Icon.draw(ProfileUtils.getShareIcon(), null, c_2.p(modifierCompanion11, 16), appColors11.brand, composer11, 432, 0);
                     return unit11;
                 }
                 composer11.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((intValue13 & 3) != 2 || !composer13.isSkipping()) {
                     // The label style is read from ThemeLocal.typography on every run rather than
                     // held in a field.
-                    TextStyle textStyle = ((AppTypography) composer13.consume(ThemeLocal.typography)).labelStyle;
+                    TextStyle textStyle = ((AppTheme) composer13.consume(ThemeLocal.typography)).labelStyle;
                     // Case 12 is the only text branch that passes an explicit style. Cases 16 and
                     // 17 pass null in that slot, and their final int differs from the 65530 used
                     // here.
@@ -430,7 +430,7 @@ public final class ToolbarActionContent implements Function2 {
                     // Case 25 pairs the share icon with the label "导出", while 18, 27 and the
                     // default pair that idea with the export icon. Each case picks its icon and
                     // label separately.
-                    Icon.draw(ShareIcons.getShareIcon(), "导出", c_2.p(modifierCompanion23, 20), appColors26.ink700, composer26, 432, 0);
+                    Icon.draw(ProfileUtils.getShareIcon(), "导出", c_2.p(modifierCompanion23, 20), appColors26.ink700, composer26, 432, 0);
                     return unit27;
                 }
                 composer26.skipToGroupEnd();
