@@ -1,7 +1,6 @@
 package app.loan;
 
 import app.list.AppList;
-import app.legal.PageClick;
 import app.nav.NavigateClick;
 import app.review.NavigateAction;
 import app.scaffold.AppTopBar;
@@ -337,7 +336,7 @@ public final class HomeScreenContent implements n5.f_2 {
                     // As in the scaffold branch, the handler is rebuilt only on a navigate change
                     // or an empty slot.
                     if (navigateChanged || privacyClick == empty) {
-                        privacyClick = new PageClick(2, navigate);
+                        privacyClick = new NavigateAction(2, navigate);
                         composer16.f0(privacyClick);
                     }
                     n5.a_2 onPrivacy = (n5.a_2) privacyClick;
@@ -354,7 +353,7 @@ public final class HomeScreenContent implements n5.f_2 {
                     Object agreementClick = composer16.L();
                     // The empty marker read before the first row is reused for this comparison.
                     if (navigateChanged2 || agreementClick == empty) {
-                        agreementClick = new PageClick(3, navigate);
+                        agreementClick = new NavigateAction(3, navigate);
                         composer16.f0(agreementClick);
                     }
                     n5.a_2 onAgreement = (n5.a_2) agreementClick;
