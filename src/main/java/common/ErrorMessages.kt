@@ -1,0 +1,17 @@
+package common
+
+import androidx.compose.runtime.MutableState
+
+/** The wealth jobs' error text and id checks; the messages are [app.common.ErrorMessages]'. */
+object ErrorMessages {
+    /** The fallback, or the error's own message when it carries one. */
+    @JvmStatic
+    fun format(fallback: String, error: Throwable?): String = app.common.ErrorMessages.format(fallback, error)
+
+    /**
+     * The asset id as a number, or null when it is not one; the caller then skips the refresh that
+     * needs it, and the asset state is left as it is.
+     */
+    @JvmStatic
+    fun parseLongOrSetError(text: String, assetState: MutableState<Any?>): Long? = text.toLongOrNull()
+}
