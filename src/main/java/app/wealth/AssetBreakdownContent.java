@@ -70,7 +70,7 @@ public final class AssetBreakdownContent implements Function3 {
             List paletteList = b5.m_2.I0(palette);
             // Row order, and therefore each row's palette color, comes from the iterable returned
             // here, not from iterating amounts directly.
-            Iterator iterator = b5.l_2.C1((Iterable)amounts.entrySet(), new AmountCandidate(8)).iterator();
+            Iterator iterator = b5.l_2.C1((Iterable)amounts.entrySet(), new SortComparator(8)).iterator();
             int index = 0;
             while(iterator.hasNext()) {
                Object next = iterator.next();

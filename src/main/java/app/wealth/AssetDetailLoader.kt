@@ -36,7 +36,7 @@ class AssetDetailLoader(
                 .filter { transaction ->
                     transaction.optString("assetId") == assetId.toString()
                 }
-                .sortedWith(SelectorComparator(AmountCandidate(9), 7))
+                .sortedWith(SelectorComparator(SortComparator(9), 7))
         }
         val values = runCatching {
             CacheStore.readCache(context, "wealth_valuations")

@@ -282,7 +282,7 @@ public abstract class HoldingsScreen {
                 }
                 // The remembered value is a sorted copy; the state lists themselves are never
                 // reordered.
-                filtered = b5.l_2.C1(list, new HoldingsComparator(5));
+                filtered = b5.l_2.C1(list, new SortComparator(5));
                 composer.f0(filtered);
             }
             List visibleAssets = (List) filtered;
