@@ -226,7 +226,7 @@ public final class LoanDetailContent implements n5.f_2 {
             // This callback is remembered without keys. It is built once per slot and keeps the
             // first loanName holder it saw.
             if (cached == emptySlot) {
-                cached = new I3.FieldSetter(27, loanName);
+                cached = new app.insurance.FieldSetter(27, loanName);
                 composer.f0(cached);
             }
             n5.c_2 loanNameCallback = (n5.c_2) cached;
@@ -391,7 +391,7 @@ public final class LoanDetailContent implements n5.f_2 {
             composer.V(-772880404);
             Object cached6 = composer.L();
             if (cached6 == emptySlot) {
-                cached6 = new I3.FieldSetter(28, monthlyRateState);
+                cached6 = new app.insurance.FieldSetter(28, monthlyRateState);
                 composer.f0(cached6);
             }
             n5.c_2 callback6 = (n5.c_2) cached6;
@@ -483,7 +483,7 @@ public final class LoanDetailContent implements n5.f_2 {
                 composer.V(-772835875);
                 Object cached9 = composer.L();
                 if (cached9 == emptySlot) {
-                    cached9 = new I3.FieldSetter(29, dayBasis);
+                    cached9 = new app.insurance.FieldSetter(29, dayBasis);
                     composer.f0(cached9);
                 }
                 n5.c_2 callback9 = (n5.c_2) cached9;

@@ -14,7 +14,7 @@ import app.asset.AttachmentPageAction;
 import app.asset.DocumentVaultKt;
 import app.asset.VaultItem;
 import app.asset.VaultSingletons;
-import app.banner.ErrorMessages;
+import app.common.ErrorMessages;
 import app.base.Pair;
 import app.base.Unit;
 import app.bill.LauncherAction;
@@ -112,7 +112,7 @@ import app.ui.ButtonStyle;
 import app.ui.ClickAction;
 import app.ui.ComposeLambda;
 import app.ui.DispatchLambda;
-import app.ui.EntryKind;
+import app.ui.AlertStyle;
 import app.ui.StatFormatters;
 import app.ui.ToolbarButtonContent;
 import app.ui.UiBlockLambda;
@@ -899,7 +899,7 @@ public final class LoanPageContent implements ComposableLambda {
                         String str2 = (String) mutableState3.getValue();
                         composer.startReplaceGroup(756954345);
                         if (str2 != null) {
-                            ErrorMessages.banner(str2, EntryKind.Expense, a_2.l(modifierCompanion, pagePadding, 0.0F, 2), null, null, null, null, composer, 48, 120);
+                            ErrorMessages.banner(str2, AlertStyle.Expense, a_2.l(modifierCompanion, pagePadding, 0.0F, 2), null, null, null, null, composer, 48, 120);
                         }
                         composer.end(false);
                         String str3 = ((Boolean) recognizing.getValue()).booleanValue() ? "识别中..." : "拍摄并识别";
