@@ -46,7 +46,7 @@ public final class ActionTask implements n5.a_2 {
                 case 1:
                     v0.U_2 selectedState = (v0.U_2) obj;
                     String current = (String) selectedState.getValue();
-                    String id = ((OrderOption) obj2).id;
+                    String id = ((MyOrder) obj2).outTradeNo;
                     // Selecting the already selected option clears the selection.
                     selectedState.setValue(!o5.k_2.a(current, id) ? id : null);
                     return unit;

@@ -15,7 +15,7 @@ import app.contract.CounterStepAction;
 import app.model.FamilyLedgerKt;
 import app.membership.MembershipManager;
 import app.membership.Plan;
-import app.membership.PlanCatalog;
+import app.membership.PricingRepository;
 import app.membership.TrialManager;
 import app.common.ErrorMessages;
 import app.pet.PetPageContent2;
@@ -87,7 +87,7 @@ public final class PurchaseScreenContent implements Function3 {
                     // The filtered plan list is rebuilt only when the remainingDays value changes
                     // or nothing is stored yet. Otherwise the stored list is reused.
                     if (plansChanged || plansValue == empty) {
-                        Iterable allPlans = PlanCatalog.plans;
+                        Iterable allPlans = PricingRepository.getPlans();
                         ArrayList filtered = new ArrayList<>();
                         plansValue = filtered;
                         for (Object item : allPlans) {

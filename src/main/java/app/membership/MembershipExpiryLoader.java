@@ -38,7 +38,7 @@ public final class MembershipExpiryLoader {
         long expiryTime = prefs.getLong("membership_expiry_time", 0L);
         long purchaseTime = prefs.getLong("purchase_time", 0L);
         int durationDays = 0;
-        Iterator it = PlanCatalog.PLANS.iterator();
+        Iterator it = PricingRepository.getPlans().iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {

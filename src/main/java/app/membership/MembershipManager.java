@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.billing.ActionTask;
 
-import config.Features;
+import app.preload.AppConfigCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -264,7 +264,7 @@ public final class MembershipManager {
                 if (purchaseTime <= 0) {
                     return;
                 }
-                Iterator it = PlanCatalog.PLANS.iterator();
+                Iterator it = PricingRepository.getPlans().iterator();
                 Object obj;
                 while (true) {
                     if (!it.hasNext()) {
@@ -351,7 +351,7 @@ public final class MembershipManager {
                         // Derive the purchase time from the expiry when the server does not send it
                         if (serverPurchaseTime <= 0) {
                             if (expiryMs > 0) {
-                                Iterator it = PlanCatalog.PLANS.iterator();
+                                Iterator it = PricingRepository.getPlans().iterator();
                                 Object obj;
                                 while (true) {
                                     if (!it.hasNext()) {
@@ -404,7 +404,7 @@ public final class MembershipManager {
     /** The current plan's name from the plan catalog, or its id for a plan the catalog lacks. */
     public final String getPlanName() {
         String current = getCurrentPlanType();
-        for (Object plan : PlanCatalog.PLANS) {
+        for (Object plan : PricingRepository.getPlans()) {
             if (Intrinsics.areEqual(((Plan) plan).id, current)) {
                 return ((Plan) plan).name;
             }
@@ -414,9 +414,9 @@ public final class MembershipManager {
 
     public static boolean isModuleAllowed(String module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        String str = (String) Features.VALUES.get("free_modules");
+        String str = (String) AppConfigCache.configCache.get("free_modules");
         String trimmed = StringsKt.trim((CharSequence) (str == null ? "" : str)).toString();
-        Set<String> allowed = Features.DEFAULT_FREE_MODULES;
+        Set<String> allowed = AppConfigCache.reservedLedgerKeys;
         Object fallback = allowed;
         if (trimmed.length() != 0) {
             // The remote list is either a JSON array or a delimited string; parse failures keep the defaults
