@@ -36,11 +36,9 @@ import functions.ActionCallback;
 import internal.Intrinsics;
 import lists.CounterStore;
 import lists.MonthlySummary;
-import metadata.SourceMetadata;
 import painter.ImagePainter;
 import sizing.CachePolicyInput;
 import stream.BufferedInput;
-import stream.ByteInput;
 import stream.InputAdapter;
 import stream.PeekInput;
 
@@ -91,7 +89,7 @@ public final class DispatchedAction implements ActionCallback {
                     BitmapFactory.Options decodeBoundsOptions = new BitmapFactory.Options();
                     MutexGuardedLoader mutexGuardedLoader = (MutexGuardedLoader) obj;
                     ResponseBody responseBody = mutexGuardedLoader.source;
-                    ByteInput originalSource = responseBody.source();
+                    T5.l_2 originalSource = responseBody.source();
                     ErrorTrackingSource errorTrackingSource = new ErrorTrackingSource(originalSource);
                     BufferedInput wrappedSource = PortfolioUtils.bufferSource(errorTrackingSource);
                     // With inJustDecodeBounds set, decodeStream only fills outWidth, outHeight,
@@ -244,7 +242,7 @@ public final class DispatchedAction implements ActionCallback {
                         config = RGBA_F16;
                     }
                     decodeBoundsOptions.inPreferredConfig = config;
-                    SourceMetadata sourceData = responseBody.metadata();
+                    app.api.AccountSettingsKt sourceData = responseBody.contentType();
                     // For the original size with StatusResult metadata, no sampling is done. The
                     // bitmap is scaled from that code, taken as a density, to the display density.
                     if ((sourceData instanceof StatusResult) && Intrinsics.areEqual(request.sizeMode, CachePolicyInput.ORIGINAL)) {
