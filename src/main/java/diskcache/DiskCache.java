@@ -1,0 +1,7 @@
+package diskcache;
+
+/**
+ * The image loader's disk cache.
+ */
+public interface DiskCache {
+}
