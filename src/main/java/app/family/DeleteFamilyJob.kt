@@ -3,8 +3,10 @@ package app.family
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
+import app.family.FamilyGroup as NativeFamilyGroup
+import app.family.Member as NativeFamilyMember
 import app.review2.ApiUtils
-import app.ui.SubmitContent
+import app.ui.WeeklyMessageState as SubmitContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
