@@ -1,3 +1,5 @@
+@file:JvmName("DocumentVaultKt")
+
 package app.asset
 
 import android.content.Context

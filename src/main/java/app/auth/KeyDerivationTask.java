@@ -33,7 +33,7 @@ import o5.Intrinsics;
 
 import x5.CoroutineScope;
 
-import X3.PayloadCrypto;
+import app.preload.PayloadCrypto;
 
 import a5.Unit;
 

@@ -58,7 +58,7 @@ public final class AddEnergy extends SuspendLambda implements Function2<Object, 
             // this log.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new RecordIdMatcher("logId", jSONObject, 0));
+        CollectionsKt.removeAll(list, new FieldMatcher("logId", jSONObject, 0));
         // Appending after the removal keeps a single entry per logId and places it at the end of
         // the list.
         list.add(jSONObject);

@@ -58,7 +58,7 @@ public final class AddExpiry extends SuspendLambda implements Function2<Object, 
             // this item.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new RecordIdMatcher("expiryId", jSONObject, 0));
+        CollectionsKt.removeAll(list, new FieldMatcher("expiryId", jSONObject, 0));
         // Appending after the removal keeps a single entry per expiryId and places it at the end
         // of the list.
         list.add(jSONObject);

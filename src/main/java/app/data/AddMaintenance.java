@@ -58,7 +58,7 @@ public final class AddMaintenance extends SuspendLambda implements Function2<Obj
             // this record.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new RecordIdMatcher("maintenanceId", jSONObject, 0));
+        CollectionsKt.removeAll(list, new FieldMatcher("maintenanceId", jSONObject, 0));
         // Appending after the removal keeps a single entry per maintenanceId and places it at the
         // end of the list.
         list.add(jSONObject);

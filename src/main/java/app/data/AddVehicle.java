@@ -55,7 +55,7 @@ public final class AddVehicle extends SuspendLambda implements Function2<Object,
             // this vehicle.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new RecordIdMatcher("vehicleId", jSONObject, 0));
+        CollectionsKt.removeAll(list, new FieldMatcher("vehicleId", jSONObject, 0));
         // Appending after the removal keeps a single entry per vehicleId and places it at the end
         // of the list.
         list.add(jSONObject);

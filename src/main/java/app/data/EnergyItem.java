@@ -1,6 +1,6 @@
 package app.data;
 
-import codec.ErrorMessages;
+import crypto.ErrorMessages;
 import runtime.Intrinsics;
 import text.StringUtils;
 

@@ -21,6 +21,7 @@ object PayloadCrypto {
 
     /** Engine used for AES encryption; the default JavaCryptoEngine keeps its key only in memory. */
     @Volatile
+    @JvmField
     var engine: CryptoEngine = JavaCryptoEngine()
 
     private const val MAX_FILE_SIZE = 10 * 1024 * 1024L
