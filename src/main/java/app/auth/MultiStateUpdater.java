@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import a5.p_2;
 import app.model.l_2;
-import app.model.u_2;
+import b5.u_2;
 import n5.c_2;
 import o5.k_2;
 import v0.U_2;
