@@ -11,7 +11,7 @@ import app.ledger.ExportRecordsCoroutine;
 import app.ledger.ImportGiftsTask;
 import app.membership.MembershipManager;
 import app.profile.SyncLedgerTask;
-import app.strings.NumberParser;
+import app.common.NumberFormats;
 import app.util.StringUtils;
 import app.sync3.WealthFeeSettings;
 import app.ui.WeeklyMessageState;
@@ -428,19 +428,19 @@ public final class ActionDispatcher implements ActionCallback {
             // Only the kind-10 constructor reaches this branch. Any field that does not parse,
             // including a blank one, falls back to the current setting.
             default: {
-                Double parseDoubleOrNull = NumberParser.parseDoubleOrNull((String) ((MutableState) this.arg2).getValue());
+                Double parseDoubleOrNull = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg2).getValue());
                 WealthFeeSettings wealthFeeSettings = (WealthFeeSettings) this.arg8;
                 double d = parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : wealthFeeSettings.commissionPermyriad;
-                Double parseDoubleOrNull2 = NumberParser.parseDoubleOrNull((String) ((MutableState) this.arg3).getValue());
+                Double parseDoubleOrNull2 = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg3).getValue());
                 double d2 = parseDoubleOrNull2 != null ? parseDoubleOrNull2.doubleValue() : wealthFeeSettings.minCommission;
-                Double parseDoubleOrNull3 = NumberParser.parseDoubleOrNull((String) ((MutableState) this.arg4).getValue());
+                Double parseDoubleOrNull3 = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg4).getValue());
                 // Rate fields are typed as percents and stored as fractions. An input of "0.1"
                 // gives 0.001. A blank field gives the stored value times 100, divided back by
                 // 100.
                 double d3 = (parseDoubleOrNull3 != null ? parseDoubleOrNull3.doubleValue() : wealthFeeSettings.stampRate * 100) / 100.0;
-                Double parseDoubleOrNull4 = NumberParser.parseDoubleOrNull((String) ((MutableState) this.arg5).getValue());
+                Double parseDoubleOrNull4 = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg5).getValue());
                 double d4 = (parseDoubleOrNull4 != null ? parseDoubleOrNull4.doubleValue() : wealthFeeSettings.transferRate * 100) / 100.0;
-                Double parseDoubleOrNull5 = NumberParser.parseDoubleOrNull((String) ((MutableState) this.arg6).getValue());
+                Double parseDoubleOrNull5 = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg6).getValue());
                 double doubleValue;
                 if (parseDoubleOrNull5 != null) {
                     doubleValue = parseDoubleOrNull5;
@@ -451,7 +451,7 @@ public final class ActionDispatcher implements ActionCallback {
                 // Fund redemption has no input field, so it is always kept from the current
                 // settings.
                 double fundRedemptionRate = wealthFeeSettings.fundRedemptionRate;
-                Double parseDoubleOrNull6 = NumberParser.parseDoubleOrNull((String) ((MutableState) this.arg7).getValue());
+                Double parseDoubleOrNull6 = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg7).getValue());
                 double doubleValue2;
                 if (parseDoubleOrNull6 != null) {
                     doubleValue2 = parseDoubleOrNull6;
@@ -459,7 +459,7 @@ public final class ActionDispatcher implements ActionCallback {
                     doubleValue2 = wealthFeeSettings.serviceRate * 100;
                 }
                 double d6 = doubleValue2 / 100.0;
-                Double parseDoubleOrNull7 = NumberParser.parseDoubleOrNull((String) ((MutableState) this.arg9).getValue());
+                Double parseDoubleOrNull7 = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg9).getValue());
                 // Commission and minimum commission are taken as typed, with no scaling. The five
                 // rate fields are all divided by 100.
                 double d7 = parseDoubleOrNull7 != null ? parseDoubleOrNull7.doubleValue() : wealthFeeSettings.otherRate * 100;

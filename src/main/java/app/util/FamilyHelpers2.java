@@ -14,7 +14,7 @@ import app.bill.RecordReclassify;
 import app.book.RenqingRecordItem;
 import app.book.RenqingRepository;
 
-import app.common.TextUtils2;
+import app.text.TextUtils2;
 
 import app.data.VehicleItem;
 import app.data.VehicleRepository;

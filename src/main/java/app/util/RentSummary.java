@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.inputmethod.ExtractedText;
 
 import app.bill.BillCategories;
-import app.common.StringFormatter;
+import app.text.StringFormatter;
 import app.common.ValueLeaf;
 import app.common.ValueWrapper;
 import app.core.GroupNode;

@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import a5.Unit;
-import app.common.StringFormatter;
+import app.text.StringFormatter;
 import app.data.VehicleItem;
 import n5.Function0;
 import n5.Function1;
