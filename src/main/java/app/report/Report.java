@@ -8,7 +8,7 @@ import A.e_2;
 
 import o5.k_2;
 
-import app.parsers.q_2;
+import u1.q_2;
 
 /**
  * Immutable monthly report value. netWorthStart and netWorthEnd are boxed Doubles and may be null;

@@ -1,6 +1,6 @@
 package app.report;
 
-import app.model.m_2;
+import b5.m_2;
 import f1.C_2;
 import o5.k_2;
 

@@ -15,7 +15,7 @@ import O0.v_2;
 import U0.A_2;
 
 import b5.u_2;
-import app.model.z_2;
+import b5.z_2;
 
 import com.galririo.crypto.FamilyCrypto;
 

@@ -293,7 +293,7 @@ public abstract class FamilyRecordParser {
 			} else {
 				// Any failure in decoding, decrypting or parsing leaves trigger null rather than
 				// failing the record.
-				trigger = TriggerFilterParser.parse(new JSONObject(triggerJson));
+				trigger = EntityMappers.parseRecordFilter(new JSONObject(triggerJson));
 			}
 		} catch (Throwable th) {
 			trigger = null;

@@ -22,7 +22,7 @@ import app.trace.TraceHelper;
 
 import a5.j_2;
 
-import app.model.w;
+import b5.w;
 
 import compose.ComposeRuntimeHelpers;
 
