@@ -20,7 +20,7 @@ import app.rent.UnitStatus;
 import app.share.ShareAttachmentAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.BadgeTone;
+import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.FinanceCardContent;
@@ -632,7 +632,7 @@ public final class TenantDetailContent implements BiCallback {
                         // Only status "ACTIVE" gets the income tone; any other value, including
                         // null, gets neutral.
                         Badges.badge(PetUtils.statusLabel(status),
-                                Intrinsics.areEqual(status, "ACTIVE") ? BadgeTone.Income : BadgeTone.Neutral, null, null,
+                                Intrinsics.areEqual(status, "ACTIVE") ? AlertStyle.Income : AlertStyle.Neutral, null, null,
                                 composer, 0, 12);
                         // Closes the title row node.
                         composer.endGroup(true);

@@ -17,7 +17,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
 import app.ui.AccountCards;
-import app.ui.NoticeType;
+import app.ui.AlertStyle;
 import java.util.List;
 import s0.S3_2;
 import s0.Z3_2;
@@ -196,7 +196,7 @@ public final class PaymentPageContent implements n5.f_2 {
                     String error = (String) this.$expenseMessageState.getValue();
                     $composer.V(-508383696);
                     if (error != null) {
-                        ErrorMessages.NoticeBanner(error, NoticeType.Expense, null, null, q0.f_2.e(), null, null, $composer, 48, 108);
+                        ErrorMessages.NoticeBanner(error, AlertStyle.Expense, null, null, q0.f_2.e(), null, null, $composer, 48, 108);
                     }
                     $composer.q(false);
                     // Exactly one banner shows, in this priority: eligibility still loading, then
@@ -207,11 +207,11 @@ public final class PaymentPageContent implements n5.f_2 {
                     boolean isReady = (Boolean) this.$isReadyState.getValue();
                     if (!isReady) {
                         $composer.V(-508378833);
-                        ErrorMessages.NoticeBanner("正在确认购买资格…", NoticeType.Info, null, null, null, null, null, $composer, 54, 124);
+                        ErrorMessages.NoticeBanner("正在确认购买资格…", AlertStyle.Info, null, null, null, null, null, $composer, 54, 124);
                         $composer.q(false);
                     } else if ((Boolean) this.$isVerifiedState.getValue()) {
                         $composer.V(-508376531);
-                        NoticeType warn = NoticeType.Warn;
+                        AlertStyle warn = AlertStyle.Warn;
                         $composer.V(-508371621);
                         // The retry action is built once and reused, since it holds only
                         // retryHandler.
@@ -229,12 +229,12 @@ public final class PaymentPageContent implements n5.f_2 {
                             $composer.V(-508369034);
                             String errorMessage = (String) this.$errorState.getValue();
                             o5.k_2.c(errorMessage);
-                            ErrorMessages.NoticeBanner(errorMessage, NoticeType.Info, null, null, null, null, null, $composer, 48, 124);
+                            ErrorMessages.NoticeBanner(errorMessage, AlertStyle.Info, null, null, null, null, null, $composer, 48, 124);
                             $composer.q(false);
                         } else {
                             if ((String) this.$validUntilState.getValue() != null) {
                                 $composer.V(-508366280);
-                                ErrorMessages.NoticeBanner(r.w.d("支付成功后有效期至 ", (String) this.$validUntilState.getValue()), NoticeType.Info, null, null, null, null, null, $composer, 48, 124);
+                                ErrorMessages.NoticeBanner(r.w.d("支付成功后有效期至 ", (String) this.$validUntilState.getValue()), AlertStyle.Info, null, null, null, null, null, $composer, 48, 124);
                                 $composer.q(false);
                             } else {
                                 $composer.V(1420633143);

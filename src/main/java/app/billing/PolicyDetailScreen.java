@@ -211,7 +211,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         n5.a_2 onChangePassword = (n5.a_2) passwordClickSlot;
                         composer.q(false);
                         H0.q_2 passwordModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                        A3.g_2 secondary = A3.g_2.Secondary;
+                        app.ui.ButtonStyle secondary = app.ui.ButtonStyle.Secondary;
                         e4.t_2.c("\u4fee\u6539\u5bc6\u7801", onChangePassword, passwordModifier, secondary, null,
                                 false, false, l_2.f, composer, 12586422, 112);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.b), composer);
@@ -369,7 +369,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             composer.q(false);
                             e4.t_2.c("\u9000\u51fa\u767b\u5f55", onLogoutClick,
                                     androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
-                                    A3.g_2.Danger, null, false, false, l_2.j, composer, 12586422, 112);
+                                    app.ui.ButtonStyle.Danger, null, false, false, l_2.j, composer, 12586422, 112);
                         }
                         composer.q(false);
                         o1.I_2 versionStyle = ((Z3_2) composer.l(a4_2.a)).o;
@@ -555,7 +555,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                                 n5.a_2 onBackfill = (n5.a_2) slot;
                                 composer.q(false);
                                 e4.t_2.c("\u8865\u5f55\u7f3a\u5931\u7684\u5386\u53f2\u671f\u6b21", onBackfill, null,
-                                        A3.g_2.Ghost, A3.f_2.Sm, false, false, null, composer, 27654, 228);
+                                        app.ui.ButtonStyle.Ghost, app.ui.ButtonSize.Sm, false, false, null, composer, 27654, 228);
                             }
                             composer.q(false);
                         }

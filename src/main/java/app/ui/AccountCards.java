@@ -262,7 +262,7 @@ public final class AccountCards implements Function3 {
                         // The badge uses the same positive-count rule as the summary, so both show
                         // or both hide. The badge text is the count itself, for example "3".
                         if (((Number) StringUtils.endThenRead(composer, true, -1402277713, state)).intValue() > 0) {
-                            ErrorMessages.badge(String.valueOf(((Number) state.getValue()).intValue()), BadgeTone.Warn,
+                            ErrorMessages.badge(String.valueOf(((Number) state.getValue()).intValue()), AlertStyle.Warn,
                                     null, null, composer, 48, 12);
                             Spacer.emit(androidx.compose.foundation.layout.c_2.t(modifier, 8), composer);
                         }

@@ -245,8 +245,8 @@ public final class LedgerScreenContent implements n5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.P();
                 } else {
-                    ContractMigrationState contractMigrationState = ContractMigrationState.Danger;
-                    AttachmentMigrationState attachmentMigrationState = AttachmentMigrationState.Sm;
+                    ButtonStyle contractMigrationState = ButtonStyle.Danger;
+                    ButtonSize attachmentMigrationState = ButtonSize.Sm;
                     v0.U_2 mutableState = (v0.U_2) this.textColor;
                     // Both values come from the same state: enabled is its inverse, and flag is
                     // whatever AppComposables.getFlag reads from it.

@@ -198,7 +198,7 @@ public final class ScreenLambda implements n5.e_2 {
                         // 0.999 shows 99. The Warn test uses the raw ratio: 0.499 shows 49 with
                         // Warn, and 0.5 shows 50 with Info.
                         String str = StringFormatter.wrapInt((int) (gap.coverageRatio() * 100), "\u8986\u76d6\u7387 ", "%");
-                        Chips.statusChip(str, gap.coverageRatio() < 0.5 ? Defaults.Warn : Defaults.Info, null, null, composer, 0, 12);
+                        Chips.statusChip(str, gap.coverageRatio() < 0.5 ? AlertStyle.Warn : AlertStyle.Info, null, null, composer, 0, 12);
                     } else {
                         composer.P();
                     }
@@ -302,7 +302,7 @@ public final class ScreenLambda implements n5.e_2 {
                         // The sign and the colour come from the same test of deposit.type against
                         // "RECEIVE", so they always agree. The non-matching sign is U+2212, not an
                         // ASCII hyphen.
-                        Chips.statusChip(o5.k_2.a(deposit.type, "RECEIVE") ? "+" : "\u2212", o5.k_2.a(deposit.type, "RECEIVE") ? Defaults.Income : Defaults.Neutral, null, null, composer, 0, 12);
+                        Chips.statusChip(o5.k_2.a(deposit.type, "RECEIVE") ? "+" : "\u2212", o5.k_2.a(deposit.type, "RECEIVE") ? AlertStyle.Income : AlertStyle.Neutral, null, null, composer, 0, 12);
                     } else {
                         composer.P();
                     }
@@ -321,21 +321,21 @@ public final class ScreenLambda implements n5.e_2 {
                             // Each chip branch has its own V key paired with one q(false). Adding
                             // a branch needs a new distinct key.
                             composer.V(15357041);
-                            Chips.statusChip("逾期", Defaults.Expense, null, null, composer, 54, 12);
+                            Chips.statusChip("逾期", AlertStyle.Expense, null, null, composer, 54, 12);
                             composer.q(false);
                         } else {
                             double due = row.due;
                             if (due > 0.0 && row.received >= due) {
                                 composer.V(15360657);
-                                Chips.statusChip("已收清", Defaults.Income, null, null, composer, 54, 12);
+                                Chips.statusChip("已收清", AlertStyle.Income, null, null, composer, 54, 12);
                                 composer.q(false);
                             } else if (due > 0.0) {
                                 composer.V(15363534);
-                                Chips.statusChip("待收", Defaults.Warn, null, null, composer, 54, 12);
+                                Chips.statusChip("待收", AlertStyle.Warn, null, null, composer, 54, 12);
                                 composer.q(false);
                             } else {
                                 composer.V(15366162);
-                                Chips.statusChip("无账单", Defaults.Neutral, null, null, composer, 54, 12);
+                                Chips.statusChip("无账单", AlertStyle.Neutral, null, null, composer, 54, 12);
                                 composer.q(false);
                             }
                         }
@@ -349,7 +349,7 @@ public final class ScreenLambda implements n5.e_2 {
                     v0.o_2 composer = (v0.o_2) v;
                     if ((((Number) v_1).intValue() & 3) != 2 || !composer.C()) {
                         RentContractItem contract = (RentContractItem) payload;
-                        Chips.statusChip(contract.statusLabel(), contract.isActive() ? Defaults.Income : Defaults.Neutral, null, null, composer, 0, 12);
+                        Chips.statusChip(contract.statusLabel(), contract.isActive() ? AlertStyle.Income : AlertStyle.Neutral, null, null, composer, 0, 12);
                     } else {
                         composer.P();
                     }
@@ -364,7 +364,7 @@ public final class ScreenLambda implements n5.e_2 {
                         a5.h_2 weakest = (a5.h_2) b5.l_2.i1((List) payload);
                         if (weakest == null) {
                             composer.V(-479412943);
-                            Chips.statusChip("待录科目", Defaults.Warn, null, null, composer, 54, 12);
+                            Chips.statusChip("待录科目", AlertStyle.Warn, null, null, composer, 54, 12);
                             composer.q(false);
                         } else {
                             composer.V(-479409735);
@@ -372,7 +372,7 @@ public final class ScreenLambda implements n5.e_2 {
                             // "73". Field b must be a floating or decimal number, or the format
                             // call throws IllegalFormatConversionException.
                             String percent = String.format("%.0f", Arrays.copyOf(new Object[]{weakest.b}, 1));
-                            Chips.statusChip("最弱 " + weakest.a + " " + percent + "%", Defaults.Neutral, null, null, composer, 48, 12);
+                            Chips.statusChip("最弱 " + weakest.a + " " + percent + "%", AlertStyle.Neutral, null, null, composer, 48, 12);
                             composer.q(false);
                         }
                     } else {

@@ -93,8 +93,8 @@ public final class StatusContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ContractMigrationState contractMigrationState = ContractMigrationState.Ghost;
-                        AttachmentMigrationState attachmentMigrationState = AttachmentMigrationState.Sm;
+                        ButtonStyle contractMigrationState = ButtonStyle.Ghost;
+                        ButtonSize attachmentMigrationState = ButtonSize.Sm;
                         // The button is disabled while flag is true.
                         boolean enabled = !this.flag;
                         AppButtons.button("取消", (ActionCallback) this.payload, null, contractMigrationState,
@@ -109,14 +109,14 @@ public final class StatusContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else if (this.flag) {
                         composer.startReplaceGroup(-1214112233);
-                        ErrorMessages.badge("即将到期", BadgeTone.Warn, null, null, composer, 54, 12);
+                        ErrorMessages.badge("即将到期", AlertStyle.Warn, null, null, composer, 54, 12);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1214109683);
                         RentContractItem item = (RentContractItem) this.payload;
                         // An active item gets the income tone. Every other status gets the neutral
                         // tone.
-                        ErrorMessages.badge(item.statusLabel(), item.isActive() ? BadgeTone.Income : BadgeTone.Neutral,
+                        ErrorMessages.badge(item.statusLabel(), item.isActive() ? AlertStyle.Income : AlertStyle.Neutral,
                                 null, null, composer, 0, 12);
                         composer.end(false);
                     }

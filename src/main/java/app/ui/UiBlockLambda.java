@@ -360,7 +360,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 boolean held = gap.held;
                 // Held items get the Income badge style; the others get the Warn style.
                 ErrorMessages.StatusBadge(held ? "\u5df2\u6301\u6709" : "\u672a\u6301\u6709",
-                        held ? Defaults.Income : Defaults.Warn, null, null, composer, 0, 12);
+                        held ? AlertStyle.Income : AlertStyle.Warn, null, null, composer, 0, 12);
                 b0.e_2.b(c_2.t(modifier, spacing.small), composer);
                 o1.I_2 captionStyle = ((Z3_2) composer.l(localTypography)).o;
                 S3_2.b(gap.note, null, colors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1182,14 +1182,14 @@ public final class UiBlockLambda implements n5.f_2 {
                 A.e_2.s(badgeRowHash, composer, badgeRowHash, setHash);
             }
             v0.d_2.Y(badgeRowModifier, setModifier, composer);
-            ErrorMessages.StatusBadge(f1.C_2.m("\u53ef\u5bfc\u5165 ", ((List) preview.importable).size()), Defaults.Income,
+            ErrorMessages.StatusBadge(f1.C_2.m("\u53ef\u5bfc\u5165 ", ((List) preview.importable).size()), AlertStyle.Income,
                     null, null, composer, 48, 12);
             composer.V(1545164972);
             List skipped = preview.skipped;
             // The skipped badge appears only for a non-empty skipped list, while the importable
             // badge shows even at zero.
             if (skipped.size() > 0) {
-                ErrorMessages.StatusBadge(f1.C_2.m("\u8df3\u8fc7 ", skipped.size()), Defaults.Expense, null, null,
+                ErrorMessages.StatusBadge(f1.C_2.m("\u8df3\u8fc7 ", skipped.size()), AlertStyle.Expense, null, null,
                         composer, 48, 12);
             }
             // At this point the V(1545164972) group, the badge row and the outer row are still
