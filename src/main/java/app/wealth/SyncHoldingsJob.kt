@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.galririo.crypto.FamilyCrypto
 import app.sync3.ApiClient
 import org.json.JSONObject
-import portfolio.AssetJsonUtils
+import app.review2.HealthRecordScreensKt
 import app.review2.PortfolioUtils
 import app.preload.CacheStore
 import java.text.SimpleDateFormat
@@ -161,7 +161,7 @@ class SyncHoldingsJob(
             CacheStore.writeCache(context, "wealth_assets", rawAssets)
 
             // The update sends a sanitized copy, while the cache keeps the full asset.
-            val sanitized = AssetJsonUtils.sanitizeAssetJson(asset)
+            val sanitized = HealthRecordScreensKt.sanitizeAssetJson(asset)
             ApiClient.updateAsset(sanitized, serverId)
         } catch (e: Exception) {
             val msg = e.message
