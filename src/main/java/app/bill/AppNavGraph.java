@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionRunnable;
-import app.ui.ErrorHandler;
 import app.ui.HeaderContent;
 import app.ui.ListIndexAction;
 import app.ui.NavGraphRoutes;
@@ -44,26 +43,22 @@ import app.canvas.GraphicsLayerScope;
 import app.canvas.TransformOrigins;
 import app.ocr.ConflictInfo;
 import app.conflict.ResolveConflictTask;
-import app.lazy.LazyListScope;
+import lazy.LazyListScope;
 import app.lists.LazyColumnKeys;
 import app.screens.ColumnItemContent;
-import app.records.RecordJson;
 import app.records.RecordOptions;
 import app.records.SelectableItem;
-import app.state.FloatState;
+import androidx.compose.runtime.FloatState;
 import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.geometry.Offset;
 import app.common.ErrorMessages;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
-import app.nav.NamedNavArgument;
+import androidx.navigation.NamedNavArgument;
 import app.nav.NavArguments;
-import app.nav.NavController;
-import app.nav.NavGraphBuilder;
-import app.coroutines.CoroutineLauncher;
+import x5.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
-import app.snapshot.SelectionSet;
 import app.header.HeaderState;
 import app.resource.ResourceHandle;
 
@@ -98,8 +93,8 @@ public final class AppNavGraph implements Function1 {
     private final Object buildNavGraph(Object o) {
         // o must be a NavGraphBuilder and first a NavController. Both are cast without a check,
         // and every screen below shares this one controller.
-        NavGraphBuilder builder = (NavGraphBuilder) o;
-        NavController navController = (NavController) first;
+        j2.D_2 builder = (j2.D_2) o;
+        j2.F_2 navController = (j2.F_2) first;
         // Each route string is the pattern that callers build when they navigate. Renaming a path
         // segment or a {placeholder} here means every caller that builds that route must change
         // with it.
@@ -116,7 +111,7 @@ public final class AppNavGraph implements Function1 {
         NavGraphRoutes.composable(builder, "family", null, ComposableLambdas.create(-893822885, new NavDestinationRenderer(navController, 5)), 254);
         // Only the settings screen gets second, cast to a NavController, as a second controller.
         // All other screens get only first.
-        NavGraphRoutes.composable(builder, "settings", null, ComposableLambdas.create(1705121052, new TabNavHostContent(navController, (NavController) second)), 254);
+        NavGraphRoutes.composable(builder, "settings", null, ComposableLambdas.create(1705121052, new TabNavHostContent(navController, (j2.F_2) second)), 254);
         NavGraphRoutes.composable(builder, "more", null, ComposableLambdas.create(9097693, new NavDestinationRenderer(navController, 13)), 254);
         NavGraphRoutes.composable(builder, "guide_center", null, ComposableLambdas.create(-1686925666, new NavDestinationRenderer(navController, 18)), 254);
         NavGraphRoutes.composable(builder, "legal/{type}", null, ComposableLambdas.create(912018271, new RouteScreenContent(navController, 8)), 254);
@@ -500,7 +495,7 @@ public final class AppNavGraph implements Function1 {
                     Throwable e = (Throwable) o;
                     // The fixed message is shown only when the handler reports that it did not
                     // take the error. If handle returns true, nothing is shown here.
-                    if (!((ErrorHandler) first).handle(e)) {
+                    if (!((app.ui.WeeklyMessageState) first).handleError(e)) {
                         String s = ErrorMessages.describe("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", e);
                         // A duration of 0 is Toast.LENGTH_SHORT. second must be a Context, and the
                         // call has to run on a thread that can show a Toast.
@@ -540,7 +535,7 @@ public final class AppNavGraph implements Function1 {
                     // previous sub-type. Intrinsics.areEqual accepts null, so a state that starts
                     // as null also counts as a change and clears the selection on the first call.
                     if (!Intrinsics.areEqual((String) selectedState.getValue(), s)) {
-                        ((SelectionSet) second).clear();
+                        ((java.util.Collection) second).clear();
                     }
                     // The new sub-type is stored even when it has not changed, so the state always
                     // holds the last category passed in.
@@ -564,7 +559,7 @@ public final class AppNavGraph implements Function1 {
                     // 记录时间按格式化后与给定日期一致时返回 true
                     boolean matches = false;
                     JSONObject record = (JSONObject) o;
-                    long t = RecordJson.timeOf(record);
+                    long t = app.bill2.RecordText.tradeTimeOf(record);
                     // Times of zero or below never match, whatever the date string is, so records
                     // without a usable time are always excluded. The check also keeps the epoch
                     // instant from being formatted and compared.
