@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import java.util.Set;
 
-import s0.Store;
+import androidx.compose.material3.SnackbarHostState;
 import F3.GiftBookEditContent;
 import G2.HealthLedgerScreens;
 import app.model.FamilyLedgerKt;
@@ -16,11 +16,11 @@ import H0.Modifier;
 import H0.ModifierCompanion;
 import app.membership.MembershipManager;
 import W3.AppColors;
-import W3.CornerRadii;
+import galririo.theme.CornerRadii;
 import W3.Spacing;
 import v0.Composer;
 import v0.ComposerEmpty;
-import v0.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import v0.MutableState;
 import x5.CoroutineScope;
 import n5.Function0;
@@ -60,10 +60,10 @@ public final class AttachmentListContent extends Lambda implements Function4 {
     public final MutableState enabledState;
     public final MutableState checkedState;
     public final MutableState dragState;
-    public final Store repository;
+    public final SnackbarHostState repository;
     public final MutableState contentStateFour;
 
-    public AttachmentListContent(List list, AppColors appColors, CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState intState, MutableIntState intState2, MutableState mutableState8, MutableState mutableState9, Spacing spacing, MembershipManager membershipManager, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, Store store, MutableState mutableState20) {
+    public AttachmentListContent(List list, AppColors appColors, CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState intState, MutableIntState intState2, MutableState mutableState8, MutableState mutableState9, Spacing spacing, MembershipManager membershipManager, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, SnackbarHostState store, MutableState mutableState20) {
         super(4);
         this.items = list;
         this.theme = appColors;
@@ -150,7 +150,7 @@ public final class AttachmentListContent extends Lambda implements Function4 {
             MembershipManager membershipManager = this.typography;
             CoroutineScope coroutineScope = this.scope;
             Context context = this.context;
-            Store store = this.repository;
+            SnackbarHostState store = this.repository;
             FamilyLedgerKt.contentCard(modifier, onClick, null, ComposableLambdas.rememberComposableLambda(-1081830382, new GiftBookEditContent(contains, vaultItem, appColors, spacing, membershipManager, this.sharedState, this.selectedIdsState, this.hoverState, this.pressState, this.focusState, this.contentStateOne, this.contentStateTwo, this.errorState, this.contentStateThree, this.enabledState, this.checkedState, this.dragState, coroutineScope, context, store, this.contentStateFour), composer), composer, 3072, 4);
             composer.end(false);
         }

@@ -2,7 +2,7 @@ package app.asset;
 
 import android.content.Context;
 
-import s0.Store;
+import androidx.compose.material3.SnackbarHostState;
 import x5.CoroutineLauncher;
 import x5.CoroutineScope;
 import v0.MutableState;
@@ -17,14 +17,14 @@ public final class LaunchOnceAction implements Function0 {
     public final VaultItem item;
     public final CoroutineScope scope;
     public final MutableState busyState;
-    public final Store store;
+    public final SnackbarHostState store;
     public final Context context;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public LaunchOnceAction(VaultItem vaultItem, Context context, Store store, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope) {
+    public LaunchOnceAction(VaultItem vaultItem, Context context, SnackbarHostState store, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope) {
         this.item = vaultItem;
         this.scope = coroutineScope;
         this.busyState = mutableState;

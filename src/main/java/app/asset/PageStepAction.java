@@ -7,7 +7,7 @@ import java.util.List;
 import A.StringUtils;
 import x5.CoroutineLauncher;
 import x5.CoroutineScope;
-import v0.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import v0.MutableState;
 import n5.Function0;
 import a5.Unit;

@@ -9,7 +9,7 @@ import g5.SuspendLambda;
 import n5.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import v0.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import v0.MutableState;
 import x5.CoroutineScope;
 import java.util.ArrayList;

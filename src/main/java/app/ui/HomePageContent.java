@@ -16,7 +16,7 @@ import N3.StateSetter2;
 import N3.ValueUpdater;
 import O5.AnalysisScreenKt;
 import W3.AppColors;
-import W3.CornerRadii;
+import galririo.theme.CornerRadii;
 import W3.Spacing;
 import a5.Unit;
 import app.review2.AppButtons;
