@@ -2,7 +2,7 @@ package app.book;
 
 import app.api.AccountSettingsKt;
 
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 

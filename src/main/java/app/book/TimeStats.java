@@ -1,6 +1,6 @@
 package app.book;
 
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 
 import app.parsers.FileNameFactory;
 

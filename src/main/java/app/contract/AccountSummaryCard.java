@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 import app.rent.BillItem;
 import app.rent.RentPaymentItem;
 import app.rent.UnitItem;

@@ -69,6 +69,10 @@ object StringUtils {
     @JvmStatic fun joinThree(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun concatStrings(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concat(a: String?, b: String?): String = a + b
+
+    /** One step of a data class hashCode: ([hash] + hash of [value]) * [factor]. */
+    @JvmStatic fun mixHash(value: Double, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
     @JvmStatic fun join(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun joinText(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun combine(a: String?, b: String?): String = a + b
