@@ -119,6 +119,7 @@ public class AppColorFields {
     public final long shortfallColor;
     public final long success;
     public final long successText;
+    public final long successColor;
     public final long surface;
     public final long surfaceMuted;
     public final long surfaceVariant;
@@ -255,6 +256,7 @@ public class AppColorFields {
         shortfallColor = argb(dark, "expense");
         success = argb(dark, "income");
         successText = argb(dark, "income");
+        successColor = argb(dark, "income");
         surface = argb(dark, "surface");
         surfaceMuted = argb(dark, "surfaceVariant");
         surfaceVariant = argb(dark, "surfaceVariant");
