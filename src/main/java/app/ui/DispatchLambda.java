@@ -50,8 +50,7 @@ import runtime.MutableState;
 import schedulers.IoDispatcher;
 import scopes.ContextScope;
 import strings.StringFormatter;
-import text.DoubleParsing;
-import text.IntParsing;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import android.content.Context;
@@ -269,7 +268,7 @@ public final class DispatchLambda implements ValueCallback {
                     // The sum covers all fields; values that don't parse count as 0.
                     double total = 0.0;
                     for (String part : (Collection<String>) ((Map) state.getValue()).values()) {
-                        Double parsed = DoubleParsing.toDoubleOrNull(part);
+                        Double parsed = StringsKt.toDoubleOrNull(part);
                         total += parsed != null ? parsed.doubleValue() : 0.0;
                     }
                     // The total and flag are written only when the sum is positive, so clearing
@@ -312,7 +311,7 @@ public final class DispatchLambda implements ValueCallback {
                     String str6 = (String) argument;
                     // Null or non-numeric input is ignored and nothing changes.
                     if (str6 != null) {
-                        Number number = IntParsing.toIntOrNull(str6);
+                        Number number = StringsKt.toIntOrNull(str6);
                         if (number != null) {
                             int value = number.intValue();
                             List paymentMethods = RecurringBillUtils.paymentMethods;

@@ -71,7 +71,7 @@ import ranges.RangeIterator;
 import resources.BookIcons;
 import resources.InsightsIcons;
 import resources.ListIcons;
-import resources.MoneyFormat;
+import app.common.AppComposables;
 import resources.ReceiptIcons;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -556,10 +556,10 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             for (RentPaymentItem payment : (ArrayList<RentPaymentItem>) matching) {
                                 received += payment.amount;
                             }
-                            String title = SharedHelpers.joinWith(bill.periodTag, " 期 · ", MoneyFormat.formatYen(bill.amountDue));
+                            String title = SharedHelpers.joinWith(bill.periodTag, " 期 · ", AppComposables.formatYen(bill.amountDue));
                             // The received part is shown only for a positive total. A zero or
                             // negative sum leaves it empty.
-                            String receivedText = received > 0.0 ? Concat.pair(" · 已收 ", MoneyFormat.formatYen(received)) : "";
+                            String receivedText = received > 0.0 ? Concat.pair(" · 已收 ", AppComposables.formatYen(received)) : "";
                             StringBuilder builder = new StringBuilder("应收日 ");
                             String subtitle = TextUtils2.buildDueText(bill.dueDate, receivedText, builder);
                             // Every row but the last shows a divider. With three bills, indices 0
