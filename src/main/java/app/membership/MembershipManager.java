@@ -414,7 +414,7 @@ public final class MembershipManager {
 
     public static boolean isModuleAllowed(String module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        String str = (String) AppConfigCache.configValues.get("free_modules");
+        String str = (String) AppConfigCache.configCache.get("free_modules");
         String trimmed = StringsKt.trim((CharSequence) (str == null ? "" : str)).toString();
         Set<String> allowed = AppConfigCache.reservedLedgerKeys;
         Object fallback = allowed;
