@@ -26,7 +26,7 @@ internal suspend fun DeleteScoreJob(
     goal: MutableState<Any?>
 ) {
     try {
-        withContext(Dispatchers.IO) { DeleteSubjectScoreCoroutine(context, examId) }
+        withContext(Dispatchers.IO) { context.enumValueOfDeleteSubjectScore(examId) }
         subjectId.value = null
         scope.launch { RefreshScoreJob(context, action, remarks, mode, onContentChange, goal) }
     } catch (e: Exception) {
