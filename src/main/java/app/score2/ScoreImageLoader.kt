@@ -13,7 +13,7 @@ internal class ScoreImageLoader(private val id: Long, private val context: Conte
     suspend operator fun invoke(): Bitmap? {
         // A non-positive id means there is no attachment, so it returns null without any I/O.
         if (id <= 0) return null
-        val cached = withContext(Dispatchers.IO) { ThumbnailLoader(context, id) }
+        val cached = withContext(Dispatchers.IO) { loadThumbnail(context, id) }
         if (cached != null) return cached
         val encData = withContext(Dispatchers.IO) { AttachmentBytesLoad(id) }
         // A blank display name is passed as null.
