@@ -11,7 +11,7 @@ import org.json.JSONObject
  * [existingSubjects] (empty when they cannot be loaded), and the exam's student's school stage
  * into [stage].
  */
-internal fun LoadScoreTrendsTask(
+internal suspend fun LoadScoreTrendsTask(
     context: Context,
     examId: String,
     existingSubjects: MutableState<Any?>,
