@@ -15,7 +15,7 @@ public final class ErrorReportBlock extends g5.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws VaultException {
+    public final Object invokeSuspend(Object obj) throws AttachmentException {
         this.result = obj;
         // Sets the top bit of label, keeping its lower bits, before handing this object back to
         // resolveEncryptedFile.

@@ -92,7 +92,7 @@ import nodes.NodeFactory;
 import nodes.NodeGroups;
 import nodes.NodeSetter;
 
-import notices.ErrorMessages;
+import app.common.ErrorMessages;
 
 import runtime.Composer;
 import runtime.Composers;
