@@ -32,11 +32,11 @@ public final class DissolveFamilyFailedToast extends SuspendLambda implements Fu
     public final MutableState confirmState;
 
     public DissolveFamilyFailedToast(WeeklyMessageState actionState, Exception error, Context context, MutableState confirmState, Continuation continuation) {
+        super(2, continuation);
         this.actionState = actionState;
         this.error = error;
         this.context = context;
         this.confirmState = confirmState;
-        super(2, continuation);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class InvitationResponseToast extends SuspendLambda implements Func
     public final boolean accept;
 
     public InvitationResponseToast(Context context, Exception error, boolean accept, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.error = error;
         this.accept = accept;
-        super(2, continuation);
     }
 
     @Override

@@ -52,6 +52,7 @@ public final class JoinFamilyContinuation extends SuspendLambda implements Funct
      * so their order here must match that call.
      */
     public JoinFamilyContinuation(boolean joined, JSONObject response, CoroutineScope scope, Context context, MutableState screenState1, MutableState screenState2, MutableState screenState3, MutableState screenState4, MutableState screenState5, MutableState screenState6, MutableState screenState7, MutableState screenState8, MutableState screenState9, MutableState screenState10, MutableState screenState11, MutableState screenState12, MutableState screenState13, MutableState screenState14, MutableState messageState, Continuation continuation) {
+        super(2, continuation);
         this.joined = joined;
         this.response = response;
         this.scope = scope;
@@ -71,7 +72,6 @@ public final class JoinFamilyContinuation extends SuspendLambda implements Funct
         this.screenState13 = screenState13;
         this.screenState14 = screenState14;
         this.messageState = messageState;
-        super(2, continuation);
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class RenameFailedToast extends SuspendLambda implements Function2 
     public final Context context;
 
     public RenameFailedToast(WeeklyMessageState actionState, Exception error, Context context, Continuation continuation) {
+        super(2, continuation);
         this.actionState = actionState;
         this.error = error;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class RenameTenantContinuation extends SuspendLambda implements Fun
     public final MutableState renameState;
 
     public RenameTenantContinuation(Context context, MutableState groupsState, String groupId, String newName, CoroutineScope scope, MutableState renameState, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.groupsState = groupsState;
         this.groupId = groupId;
         this.newName = newName;
         this.scope = scope;
         this.renameState = renameState;
-        super(2, continuation);
     }
 
     @Override

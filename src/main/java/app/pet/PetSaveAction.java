@@ -5,9 +5,8 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import app.account.AccountState;
-import app.ui.AccidentScreens;
 import app.membership.MembershipManager;
+import app.ui.AccidentScreens;
 import s0.u3_2;
 
 /**
@@ -21,7 +20,7 @@ public final class PetSaveAction implements n5.a_2 {
     public final v0.U_2 secondState;
     public final C5.e_2 scope;
     public final MembershipManager membership;
-    public final AccountState account;
+    public final MembershipManager account;
     public final boolean flag;
     public final Object extra;
     public final v0.U_2 thirdState;
@@ -50,7 +49,7 @@ public final class PetSaveAction implements n5.a_2 {
      * Sets variant 1; list goes to extra and summaryState to payload.
      */
     public PetSaveAction(MembershipManager membership, C5.e_2 scope, Context context, String text, List list,
-            n5.a_2 callback, AccountState account, u3_2 summaryState, v0.U_2 firstState, v0.U_2 secondState,
+            n5.a_2 callback, MembershipManager account, u3_2 summaryState, v0.U_2 firstState, v0.U_2 secondState,
             v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState,
             v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState,
             v0.U_2 thirteenthState, v0.U_2 fourteenthState, v0.U_2 fifteenthState, v0.U_2 sixteenthState,
@@ -89,7 +88,7 @@ public final class PetSaveAction implements n5.a_2 {
     /**
      * Sets variant 0; resultCallback goes to payload and extraState to extra.
      */
-    public PetSaveAction(Context context, MembershipManager membership, AccountState account, C5.e_2 scope,
+    public PetSaveAction(Context context, MembershipManager membership, MembershipManager account, C5.e_2 scope,
             v0.U_2 firstState, v0.U_2 secondState, boolean flag, String text, n5.a_2 callback, n5.c_2 resultCallback,
             v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState,
             v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState,
