@@ -3,7 +3,7 @@ package app.health;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
-import app.ledger.util.s_2;
+import y2.s_2;
 
 /**
  * Raw comparator where each kind expects one element type. Passing the wrong type fails with

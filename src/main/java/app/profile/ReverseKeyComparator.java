@@ -3,7 +3,7 @@ package app.profile;
 import java.util.Comparator;
 
 import a5.h_2;
-import app.ledger.util.s_2;
+import y2.s_2;
 
 /**
  * Every sortOrder compares the second item's key before the first's, so the order value never
