@@ -2,7 +2,7 @@ package app.bill2;
 
 import java.util.List;
 
-import app.model.BlankList;
+import app.model.EmptyList;
 
 import jvmsupport.ObjectChecks;
 
@@ -12,7 +12,7 @@ public final class BillQuickPrefsData {
     public final String ledgerType;
 
     public BillQuickPrefsData() {
-        this("personal", BlankList.INSTANCE, BlankList.INSTANCE);
+        this("personal", EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public BillQuickPrefsData(final String ledgerType, final List categories, final List accounts) {

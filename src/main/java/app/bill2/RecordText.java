@@ -139,7 +139,7 @@ public final class RecordText {
     /**
      * 按范围过滤账单；范围为空时原样返回。
      */
-    public static List filterByRange(List records, DateRange range) {
+    public static List filterByRange(List records, Period range) {
         Intrinsics.checkNotNullParameter(records, "records");
         if (range == null) {
             return records;
@@ -161,7 +161,7 @@ public final class RecordText {
     /**
      * 总览（总收入/总支出/收支笔数/有账单的月份数）。
      */
-    public static Overview buildOverview(List records) {
+    public static Metrics buildOverview(List records) {
         Intrinsics.checkNotNullParameter(records, "records");
         List<JSONObject> validRecords = filterValidRecords(records);
         double totalExpense = 0.0;
@@ -191,7 +191,7 @@ public final class RecordText {
             }
         }
         int monthCount = b5.l_2.M1(nonBlankKeys).size();
-        return new Overview(totalIncome, totalExpense, incomeCount, expenseCount, monthCount);
+        return new Metrics(totalIncome, totalExpense, incomeCount, expenseCount, monthCount);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class RecordText {
                     totalExpense += amount;
                 }
             }
-            arrayList.add(new MonthlySummary(str, totalIncome, totalExpense));
+            arrayList.add(new MonthAgg(str, totalIncome, totalExpense));
         }
         return CollectionsKt.sortedWith(arrayList, new SortComparator(4));
     }
@@ -371,11 +371,11 @@ public final class RecordText {
     /**
      * 解析时间范围（本月/近三个月/今年/全部/自定义）。
      */
-    public static DateRange resolveRange(RangeType range, long now, Long start, Long end) {
+    public static Period resolveRange(RangeType range, long now, Long start, Long end) {
         Intrinsics.checkNotNullParameter(range, "range");
         int ordinal = range.ordinal();
         if (ordinal == 0) {
-            return new DateRange(startOfMonth(now), endOfMonth(now));
+            return new Period(startOfMonth(now), endOfMonth(now));
         }
         if (ordinal == 1) {
             Calendar calendar = Calendar.getInstance();
@@ -384,7 +384,7 @@ public final class RecordText {
             // the range starts on 1 January, and from February it starts in December of the
             // previous year.
             calendar.add(2, -2);
-            return new DateRange(startOfMonth(calendar.getTimeInMillis()), endOfMonth(now));
+            return new Period(startOfMonth(calendar.getTimeInMillis()), endOfMonth(now));
         }
         // Branches follow RangeType ordinals: 0 this month, 1 last three months, 2 this year, 3
         // all, 4 custom. Reordering the enum constants changes which range each one gets.
@@ -403,7 +403,7 @@ public final class RecordText {
             }
             long longValue = start.longValue();
             long longValue2 = end != null ? end.longValue() : longValue;
-            return new DateRange(startOfDay(Math.min(longValue, longValue2)), endOfDay(Math.max(longValue, longValue2)));
+            return new Period(startOfDay(Math.min(longValue, longValue2)), endOfDay(Math.max(longValue, longValue2)));
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(now);
@@ -416,7 +416,7 @@ public final class RecordText {
         instance2.setTimeInMillis(now);
         instance2.set(2, 11);
         instance2.set(5, 31);
-        return new DateRange(startOfDay, endOfDay(instance2.getTimeInMillis()));
+        return new Period(startOfDay, endOfDay(instance2.getTimeInMillis()));
     }
 
     public static long startOfMonth(long timestamp) {

@@ -95,7 +95,7 @@ public abstract class HealthCodes {
     }
 
     /** 距今天数：已过期，或在 0～3 天内 */
-    public static final AttachmentException daysUntil(LocalDate localDate) {
+    public static final DueInfo daysUntil(LocalDate localDate) {
         // A null date gives a null result.
         if (localDate == null) {
             return null;
@@ -103,7 +103,7 @@ public abstract class HealthCodes {
         // The count is negative for past dates. For example, 3 gives false and true, 4 gives false
         // and false, and -1 gives true and false.
         long days = ChronoUnit.DAYS.between(LocalDate.now(), localDate);
-        return new AttachmentException(days, days < 0, 0 <= days && days < 4);
+        return new DueInfo(days, days < 0, 0 <= days && days < 4);
     }
 
     /** 就诊类型标签，未知码原样返回 */

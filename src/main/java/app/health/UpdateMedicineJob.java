@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * personal sync and returns the parsed medicine.
  */
 public final class UpdateMedicineJob extends g5.i implements n5.e_2 {
-    public final MedicineDraft $medicine;
+    public final HealthMedicineItem $medicine;
     public final Context $context;
 
-    public UpdateMedicineJob(MedicineDraft medicineDraft, Context context, e5.d_2 continuation) {
+    public UpdateMedicineJob(HealthMedicineItem medicineDraft, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.$medicine = medicineDraft;
         this.$context = context;
@@ -41,7 +41,7 @@ public final class UpdateMedicineJob extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
-        MedicineDraft medicineDraft = this.$medicine;
+        HealthMedicineItem medicineDraft = this.$medicine;
         JSONObject jsonObject = medicineDraft.toJson();
         String medicineId = medicineDraft.medicineId;
         o5.k_2.f(medicineId, "medicineId");
