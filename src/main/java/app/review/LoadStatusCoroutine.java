@@ -5,7 +5,6 @@ import android.content.Context;
 import app.diary.SelfRecordItem;
 import app.diary.SelfRecordSyncKt;
 
-import app.util.MutableCounter;
 
 import app.api.AccountSettingsKt;
 
@@ -48,7 +47,7 @@ public final class LoadStatusCoroutine extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
-        MutableCounter syncVersion = SelfRecordSyncKt.syncVersion;
+        A5.U_2 syncVersion = SelfRecordSyncKt.syncVersion;
         Context context = this.context;
         String key = this.key;
         SelfRecordItem item = SelfRecordSyncKt.findRecordById(context, key);

@@ -2,7 +2,7 @@ package app.review;
 
 import app.bill.CallbackAction;
 import app.contract.CounterStepAction;
-import app.diary.PromptCategories;
+import app.diary.SelfTaxonomy;
 import app.input.TextInputField;
 import app.score.TextInputSetter;
 import galririo.theme.AppColors;
@@ -77,7 +77,7 @@ public final class TodayQuestionCard implements n5.f_2 {
             // dayIndex picks the header category and is also captured by the full-record action,
             // so both always refer to the same day.
             int index = this.dayIndex;
-            String str = "今日一问 · ".concat(PromptCategories.categoryName(index));
+            String str = "今日一问 · ".concat(SelfTaxonomy.categoryName(index));
             v0.M0_2 localTypography = a4_2.a;
             o1.I_2 textStyle = ((Z3_2) composer.l(localTypography)).o;
             v0.M0_2 localColors = ColorPalettes.localColors;
