@@ -226,7 +226,7 @@ public final class SortComparator implements Comparator {
             }
             // RecurringUpcoming by date, ascending.
             case 16: {
-                return Integer.compare(((RecurringUpcoming) obj).date, ((RecurringUpcoming) obj2).date);
+                return ((RecurringUpcoming) obj).date.compareTo(((RecurringUpcoming) obj2).date);
             }
             // Any other kind falls back to the kind 0 ordering: Map entries by Double value,
             // highest first.

@@ -20,6 +20,16 @@ public final class MapUtils {
         return MapsKt.linkedMapOf(pairs);
     }
 
+    /** linkedMapOf for pairs made under the Pair stand-in names (a5.h_2 and its subclasses). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static LinkedHashMap linkedMapOf(a5.h_2... pairs) {
+        LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
+        for (a5.h_2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>[] pairs) {
         return MapsKt.mapOf(pairs);
     }
