@@ -17,6 +17,11 @@ public final class BillScreensKt {
     private BillScreensKt() {
     }
 
+    /** The photo picker's request with the default options (images and videos). */
+    public static e.f_2 createDefaultOptions() {
+        return new e.f_2();
+    }
+
     /** The palette in effect. */
     private static AppColors colors(Composer composer) {
         return (AppColors) composer.consume(ColorPalettes.localColors);

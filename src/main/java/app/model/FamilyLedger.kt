@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import galririo.theme.ColorPalettes
 import galririo.theme.CornerRadii
 import galririo.theme.SpacingLocal
+import kotlin.math.roundToInt
 
 /**
  * The app's content card: a rounded surface card holding a column, with [contentPadding] inside
@@ -204,3 +205,6 @@ fun labeledAmountRow(
     filled: Boolean = false,
     modifier: Modifier? = null,
 ) = heroCard(title, value, icon, stats, valueColor, note, footnote, onClick, filled, modifier)
+
+/** [value] rounded to the nearest whole number (a density for the scaled decode); NaN throws. */
+fun roundDoubleToLong(value: Double): Int = value.roundToInt()

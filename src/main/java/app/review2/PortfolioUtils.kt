@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
+import okio.Source
+import okio.buffer
+import stream.BufferedInput
 
 /** Small shared pieces: one-element lists, the delete icon, and a settings switch row. */
 object PortfolioUtils {
@@ -24,6 +27,10 @@ object PortfolioUtils {
 
     @JvmStatic
     fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** [source] read through a buffer, so it can be peeked before it is consumed. */
+    @JvmStatic
+    fun bufferSource(source: Source): BufferedInput = BufferedInput(source.buffer())
 
     /** The delete action's icon (outlined bin). */
     @JvmStatic
