@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 class MutexGuardedLoader(
     val source: ResponseBody,
-    val gate: RequestContext,
+    val request: RequestContext,
     val mutex: Mutex,
     val state: Contract
 ) {
