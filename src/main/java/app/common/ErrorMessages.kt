@@ -379,6 +379,22 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun messageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
+    @JvmStatic @Composable fun messageDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
+
+    /**
+     * The screen's message state (toasts, read-only notices), kept across recompositions in the
+     * slot of [composer]; the callers hand their composer in themselves.
+     */
+    @JvmStatic
+    fun rememberMessageState(composer: androidx.compose.runtime.Composer): WeeklyMessageState {
+        var remembered = composer.rememberedValue()
+        if (remembered === androidx.compose.runtime.Composer.Empty) {
+            remembered = WeeklyMessageState(0, androidx.compose.runtime.mutableStateOf<Any?>(null))
+            composer.updateRememberedValue(remembered)
+        }
+        return remembered as WeeklyMessageState
+    }
+
     /** An error line under a form, in the expense red. */
     @JvmStatic
     @Composable

@@ -81,6 +81,10 @@ public final class MembershipManager {
         return StringsKt.isBlank(plan) ? "free" : plan;
     }
 
+    public final boolean isMember() {
+        return isPaid();
+    }
+
     public final boolean hasActivePlan() {
         return isPaid();
     }
