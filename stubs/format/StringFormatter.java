@@ -5,8 +5,8 @@ package format;
  * member is the short sequence its call sites show (string building, data-class hash steps,
  * remember-group boundaries, kotlin.text helpers).
  */
-public final class StringFormatter {
-    private StringFormatter() {}
+public class StringFormatter {
+    protected StringFormatter() {}
 
     public static String surround(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
 
