@@ -19,8 +19,8 @@ internal suspend fun saveEntryCoroutine(
 ) {
     try {
         RecordQueries.saveQuickRecord(
-            context = context,
-            category = category,
+            app = context,
+            kind = category,
             text = title
         )
         // Cleared only after a successful save, so a failed save keeps the typed title for a

@@ -7,7 +7,13 @@ import C3.d2_2;
 
 import Q3.e1_2;
 
-import X3.i2_2;
+import app.diary.PromptSettings;
+import app.diary.RecordQueries;
+import app.diary.SelfPromptBank;
+import app.diary.SelfRecordItem;
+import app.diary.SelfTaxonomy;
+import app.preload.PreloadManager;
+import app.preload.SyncStatus;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +41,7 @@ import s0.r2_2;
 public abstract class SelfScreenKt {
 
     // Day counts at which a milestone is reached.
-    public static final Set MILESTONE_DAYS = app.model.F_2.V(new Integer[]{3, 7, 14, 30});
+    public static final Set milestoneDays = app.model.F_2.V(new Integer[]{3, 7, 14, 30});
 
     public static final void StatColumn(String title, String value, String caption, H0.q_2 modifier, v0.o_2 composer, int changed) {
         composer.X(-1859123976);
@@ -106,7 +112,7 @@ public abstract class SelfScreenKt {
     /**
      * Draws a label with one chip per rating. A null selected leaves every chip unselected.
      */
-    public static final void RatingRow(String label, Integer selected, n5.c_2 onSelect, v0.o_2 composer, int changed) {
+    public static final void showDayPicker(String label, Integer selected, n5.c_2 onSelect, v0.o_2 composer, int changed) {
         composer.X(-755239248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -188,7 +194,7 @@ public abstract class SelfScreenKt {
                 if (keysChanged || clickSlot == v0.l_2.a) {
                     // Captures onSelect, selected and option, so it must be rebuilt whenever any
                     // of them changes.
-                    clickSlot = new RatingSelectAction(onSelect, selected, option, 0);
+                    clickSlot = new DeferredAction(onSelect, selected, option, 0);
                     composer.f0(clickSlot);
                 }
                 n5.a_2 onClick = (n5.a_2) clickSlot;
@@ -254,7 +260,7 @@ public abstract class SelfScreenKt {
             composer.V(47002412);
             Object accessSlot = composer.L();
             o3.f_2 featureAccess = (o3.f_2) (accessSlot == empty ? A.e_2.q(context, composer) : accessSlot);
-            A3.T0_2 upgradeState = A.e_2.d(composer, false, composer, 47005400);
+            app.ui.WeeklyMessageState upgradeState = A.e_2.d(composer, false, composer, 47005400);
             Object prefsSlot = composer.L();
             if (prefsSlot == empty) {
                 // Read once per slot and cached. Mode 0 is Context.MODE_PRIVATE.
@@ -286,7 +292,7 @@ public abstract class SelfScreenKt {
             v0.U_2 records = (v0.U_2) recordsSlot;
             Object profileSlot = f1.C_2.h(47016023, composer, false);
             if (profileSlot == empty) {
-                profileSlot = v0.d_2.P(new app.diary.D_2(), policy);
+                profileSlot = v0.d_2.P(new PromptSettings(), policy);
                 composer.f0(profileSlot);
             }
             v0.U_2 profileState = (v0.U_2) profileSlot;
@@ -346,8 +352,8 @@ public abstract class SelfScreenKt {
             }
             v0.Y_2 resumeCount = (v0.Y_2) resumeSlot;
             composer.q(false);
-            i2_2 proStore = i2_2.a;
-            v0.L0_2 proStatus = v0.d_2.y(i2_2.c, composer);
+            PreloadManager proStore = PreloadManager.INSTANCE;
+            v0.L0_2 proStatus = v0.d_2.y(PreloadManager.preloadStatus, composer);
             composer.V(47041589);
             Object todaySlot = composer.L();
             if (todaySlot == empty) {
@@ -438,7 +444,7 @@ public abstract class SelfScreenKt {
             composer.q(false);
             v0.d_2.d(lifecycleOwner, observerEffect, composer);
             Integer resumeKey = resumeCount.g();
-            X3.v_2 proValue = (X3.v_2) proStatus.getValue();
+            SyncStatus proValue = (SyncStatus) proStatus.getValue();
             composer.V(47078361);
             boolean contextChanged = composer.i(context);
             Object loadSlot = composer.L();
@@ -460,10 +466,10 @@ public abstract class SelfScreenKt {
             if (prefsChanged || recordsChangedSlot == empty) {
                 // Receives preferences plus the notice and records holders. It is rebuilt only
                 // when preferences change.
-                recordsChangedSlot = new RecordsChangedTask(preferences, milestoneNotice, records, null);
+                recordsChangedSlot = new ReviewCandidateFinder(preferences, milestoneNotice, records, null);
                 composer.f0(recordsChangedSlot);
             }
-            n5.e_2 onRecordsChanged = (n5.e_2) recordsChangedSlot;
+            kotlin.jvm.functions.Function2 onRecordsChanged = (kotlin.jvm.functions.Function2) recordsChangedSlot;
             composer.q(false);
             v0.d_2.h(recordsKey, onRecordsChanged, composer);
             List todayRecordsKey = (List) records.getValue();
@@ -478,14 +484,14 @@ public abstract class SelfScreenKt {
                 o5.k_2.f(allRecords, "records");
                 ArrayList todayMatches = new ArrayList<>();
                 for (Object item : allRecords) {
-                    z3.s_2 record = (z3.s_2) item;
+                    SelfRecordItem record = (SelfRecordItem) item;
                     // A record counts for today only when d() is false and its date from z3.a_2.e
                     // equals today.
-                    if (!record.d() && o5.k_2.a(z3.a_2.e(record), day)) {
+                    if (!record.isDeleted() && o5.k_2.a(RecordQueries.INSTANCE.parseDate(record), day)) {
                         todayMatches.add(item);
                     }
                 }
-                todayRecordsSlot = b5.l_2.C1(todayMatches, new z3.d_2(4));
+                todayRecordsSlot = b5.l_2.C1(todayMatches, new app.diary.SortComparator(4));
                 composer.f0(todayRecordsSlot);
             }
             List todayRecords = (List) todayRecordsSlot;
@@ -499,10 +505,10 @@ public abstract class SelfScreenKt {
                 List allRecords = (List) records.getValue();
                 LocalDate day = (LocalDate) today.getValue();
                 o5.k_2.e(day, "SelfHomeScreen$lambda$45(...)");
-                todayRecordSlot = z3.a_2.b(allRecords, day);
+                todayRecordSlot = RecordQueries.INSTANCE.latestOn(allRecords, day);
                 composer.f0(todayRecordSlot);
             }
-            z3.s_2 todayRecord = (z3.s_2) todayRecordSlot;
+            SelfRecordItem todayRecord = (SelfRecordItem) todayRecordSlot;
             composer.q(false);
             List streakKey = (List) records.getValue();
             composer.V(47127781);
@@ -511,7 +517,7 @@ public abstract class SelfScreenKt {
             if (streakChanged || streakSlot == empty) {
                 // Uses the clock, not the today state, and is cached only against the records
                 // list. A day change with no new records leaves the old value in place.
-                streakSlot = z3.a_2.c((List) records.getValue(), LocalDate.now());
+                streakSlot = RecordQueries.INSTANCE.streakDays((List) records.getValue(), LocalDate.now());
                 composer.f0(streakSlot);
             }
             int currentStreak = ((Number) streakSlot).intValue();
@@ -523,19 +529,19 @@ public abstract class SelfScreenKt {
             if (bestStreakChanged || bestStreakSlot == empty) {
                 // Same caching as the current streak: the clock date is read only when records
                 // change.
-                bestStreakSlot = z3.a_2.d((List) records.getValue(), LocalDate.now());
+                bestStreakSlot = RecordQueries.INSTANCE.countThisWeek((List) records.getValue(), LocalDate.now());
                 composer.f0(bestStreakSlot);
             }
             int bestStreak = ((Number) bestStreakSlot).intValue();
             composer.q(false);
-            Object promptBank = z3.r_2.a;
+            Object promptBank = SelfPromptBank.promptsByCategory;
             LocalDate indexDay = (LocalDate) today.getValue();
             o5.k_2.e(indexDay, "SelfHomeScreen$lambda$45(...)");
             // Daily prompt rotates with the epoch day.
-            int promptIndex = (int) (indexDay.toEpochDay() % z3.n_2.b.size()) + 1;
+            int promptIndex = (int) (indexDay.toEpochDay() % SelfTaxonomy.validCategoryNames.size()) + 1;
             LocalDate promptDay = (LocalDate) today.getValue();
             o5.k_2.e(promptDay, "SelfHomeScreen$lambda$45(...)");
-            String promptText = z3.r_2.a(promptIndex, promptDay, promptOffset.g());
+            String promptText = SelfPromptBank.promptFor(promptIndex, promptDay, promptOffset.g());
             LocalDate eveningDayKey = (LocalDate) today.getValue();
             int eveningResumeKey = resumeCount.g();
             composer.V(47136607);
@@ -566,7 +572,7 @@ public abstract class SelfScreenKt {
                     List allRecords = (List) records.getValue();
                     LocalDate day = (LocalDate) today.getValue();
                     o5.k_2.e(day, "SelfHomeScreen$lambda$45(...)");
-                    visibleSlot = z3.a_2.f(allRecords, 7, day);
+                    visibleSlot = RecordQueries.INSTANCE.recordsInRange(allRecords, 7, day);
                 }
                 composer.f0(visibleSlot);
             }
@@ -586,11 +592,11 @@ public abstract class SelfScreenKt {
                 filteredSlot = matches;
                 records:
                 for (Object item : visibleRecords) {
-                    z3.s_2 record = (z3.s_2) item;
+                    SelfRecordItem record = (SelfRecordItem) item;
                     // A null score filter accepts every score. Otherwise the score must equal it
                     // exactly.
                     if ((Integer) scoreFilter.getValue() != null) {
-                        int score = record.b;
+                        int score = record.type;
                         Integer wantedScore = (Integer) scoreFilter.getValue();
                         if (wantedScore == null || score != wantedScore.intValue()) {
                             continue;
@@ -598,11 +604,11 @@ public abstract class SelfScreenKt {
                     }
                     // A null tag filter accepts every record. Otherwise the record's tags must
                     // contain the filter.
-                    if ((String) tagFilter.getValue() == null || b5.l_2.b1(record.e, (String) tagFilter.getValue())) {
+                    if ((String) tagFilter.getValue() == null || b5.l_2.b1(record.tags, (String) tagFilter.getValue())) {
                         // A blank query keeps the record. Otherwise c or d must contain it,
                         // ignoring case, or one tag must.
-                        if (!w5.j_2.M(trimmedQuery) && !w5.j_2.C(record.c, trimmedQuery, true) && !w5.j_2.C(record.d, trimmedQuery, true)) {
-                            List tags = record.e;
+                        if (!w5.j_2.M(trimmedQuery) && !w5.j_2.C(record.title, trimmedQuery, true) && !w5.j_2.C(record.content, trimmedQuery, true)) {
+                            List tags = record.tags;
                             if (tags != null && tags.isEmpty()) {
                                 continue;
                             }
@@ -630,13 +636,13 @@ public abstract class SelfScreenKt {
                 while (recordIterator.hasNext()) {
                     Object item = recordIterator.next();
                     // Records with d() true are left out of the month groups.
-                    if (!((z3.s_2) item).d()) {
+                    if (!((SelfRecordItem) item).isDeleted()) {
                         activeRecords.add(item);
                     }
                 }
                 LinkedHashMap byMonth = new LinkedHashMap<>();
                 for (Object item : activeRecords) {
-                    LocalDate date = z3.a_2.e((z3.s_2) item);
+                    LocalDate date = RecordQueries.INSTANCE.parseDate((SelfRecordItem) item);
                     YearMonth month;
                     // A record without a date goes into the current month's bucket.
                     if (date == null || (month = YearMonth.from(date)) == null) {
@@ -649,7 +655,7 @@ public abstract class SelfScreenKt {
                     }
                     ((List) bucket).add(item);
                 }
-                z3.d_2 monthOrder = new z3.d_2(2);
+                app.diary.SortComparator monthOrder = new app.diary.SortComparator(2);
                 // The TreeMap orders months with z3.d_2(2). Two months that comparator rates equal
                 // would share one entry.
                 TreeMap sortedMonths = new TreeMap<>(monthOrder);
@@ -671,19 +677,19 @@ public abstract class SelfScreenKt {
                 o5.k_2.f(allRecords, "records");
                 ArrayList activeRecords = new ArrayList<>();
                 for (Object item : allRecords) {
-                    if (!((z3.s_2) item).d()) {
+                    if (!((SelfRecordItem) item).isDeleted()) {
                         activeRecords.add(item);
                     }
                 }
                 ArrayList allTags = new ArrayList<>();
-                for (z3.s_2 record : (ArrayList<z3.s_2>) activeRecords) {
+                for (SelfRecordItem record : (ArrayList<SelfRecordItem>) activeRecords) {
                     // Tags from active records are gathered into one list, keeping repeats, so
                     // counting reflects usage.
-                    b5.r_2.T0(record.e, allTags);
+                    b5.r_2.T0(record.tags, allTags);
                 }
                 // The six most used tags.
                 Iterable rankedTags = b5.l_2.E1(b5.l_2.C1((Iterable) e4.q_2.l0(new A.A0_2(8, allTags)).entrySet(),
-                        new TagCountComparator(1)), 6);
+                        new SortComparator(1)), 6);
                 ArrayList tagNames = new ArrayList<>(b5.n_2.P0(rankedTags, 10));
                 topTagsSlot = tagNames;
                 // Only tag names are kept, in ranked order.
@@ -699,10 +705,10 @@ public abstract class SelfScreenKt {
             boolean featuredChanged = composer.g(featuredKey);
             Object featuredSlot = composer.L();
             if (featuredChanged || featuredSlot == empty) {
-                featuredSlot = (z3.s_2) b5.l_2.i1(z3.a_2.g((List) records.getValue()));
+                featuredSlot = (SelfRecordItem) b5.l_2.i1(RecordQueries.INSTANCE.latestPerTitle((List) records.getValue()));
                 composer.f0(featuredSlot);
             }
-            z3.s_2 featuredRecord = (z3.s_2) featuredSlot;
+            SelfRecordItem featuredRecord = (SelfRecordItem) featuredSlot;
             composer.q(false);
             composer.V(47175947);
             boolean guardChanged = composer.g(upgradeState) | composer.h(selfAccess);
@@ -771,11 +777,11 @@ public abstract class SelfScreenKt {
             // dirtyAll << 9 & 0x1c00 moves onBack's field from bits 0 to 2 into bits 9 to 11, the
             // fourth argument slot, where onBack is passed.
             X0.c_2.b("个人复盘", null, "每天一分钟，回看自己的判断与选择", onBack, false, null,
-                    D0.j_2.c(-645604910, new TopBarActions(openEntry, promptIndex, onMoreAction, onOpenStats, onOpenRecycle, onOpenSettings,
+                    D0.j_2.c(-645604910, new MainScaffoldContent(openEntry, promptIndex, onMoreAction, onOpenStats, onOpenRecycle, onOpenSettings,
                             scoreFilter), composer),
                     D0.j_2.c(-939369877, new C3.K_2(guardedOnNew, scoreFilter, 6), composer), null, null,
                     D0.j_2.c(-1334786152,
-                            new SelfHomeContent(selfAccess, onUpgrade, topTags, guardedOnNew, filteredRecords, recordsByMonth, hiddenCount,
+                            new ReviewScreen(selfAccess, onUpgrade, topTags, guardedOnNew, filteredRecords, recordsByMonth, hiddenCount,
                                     onMoreAction, currentStreak, bestStreak, profileState, todayRecord, todayRecords, today, promptText,
                                     promptIndex, showEveningPrompt, answerText, submitAnswer, answerSaved, promptOffset, submitReview,
                                     reviewMood, reviewDone, reviewNote, reviewTag, reviewSaving, weeklyInsight, featuredRecord, onOpenDetail,
@@ -794,7 +800,7 @@ public abstract class SelfScreenKt {
                 if (dismissSlot == empty) {
                     // Built once, because it captures only the state holder and never a changing
                     // value.
-                    dismissSlot = new HideSheetAction(3, showEntrySheet);
+                    dismissSlot = new FlagSetterAction(3, showEntrySheet);
                     composer.f0(dismissSlot);
                 }
                 n5.a_2 dismissSheet = (n5.a_2) dismissSlot;
@@ -813,7 +819,7 @@ public abstract class SelfScreenKt {
                 n5.a_2 consentDismiss = (n5.a_2) consentDismissSlot;
                 composer.q(false);
                 P1_2.a(consentDismiss, D0.j_2.c(-902112922, new A3.a0_2(preferences, consentGiven, showConsent, 10, false), composer), null,
-                        D0.j_2.c(807656, new H1_2(onBack, 6), composer), null, SelfScreenSingletons.d, SelfScreenSingletons.e, null, 0L, 0L,
+                        D0.j_2.c(807656, new H1_2(onBack, 6), composer), null, WeekReviewLambdas.lambda3, WeekReviewLambdas.lambda4, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
             composer.q(false);
@@ -912,7 +918,7 @@ public abstract class SelfScreenKt {
         }
     }
 
-    public static final void RecordCard(z3.s_2 record, n5.a_2 onClick, v0.o_2 composer, int changed) {
+    public static final void showRecordItem(SelfRecordItem record, n5.a_2 onClick, v0.o_2 composer, int changed) {
         composer.X(-910443826);
         int dirty;
         if ((changed & 6) == 0) {
