@@ -11,7 +11,7 @@ import app.next.NextDayIcon;
 import app.previous.PreviousDayIcon;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.util.EditIcon;
+import app.util.EditIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,28 +24,28 @@ import s0.S3_2;
  * below are shared instances, so callers reuse them rather than creating new ones.
  */
 public final class DialogContentLambda implements Function2<Composer, Integer, Unit> {
-    public static final DialogContentLambda EDIT_ICON = new DialogContentLambda(0);
-    public static final DialogContentLambda DELETE_IMAGE_TITLE = new DialogContentLambda(1);
-    public static final DialogContentLambda DELETE_IMAGE_MESSAGE = new DialogContentLambda(2);
-    public static final DialogContentLambda DELETE_ICON = new DialogContentLambda(3);
-    public static final DialogContentLambda DELETE_ATTACHMENT_ICON = new DialogContentLambda(4);
-    public static final DialogContentLambda SMALL_ICON = new DialogContentLambda(5);
-    public static final DialogContentLambda DELETE_RECORD_TITLE = new DialogContentLambda(6);
-    public static final DialogContentLambda DELETE_RECORD_MESSAGE = new DialogContentLambda(7);
-    public static final DialogContentLambda REMOVE_LINK_ICON = new DialogContentLambda(8);
-    public static final DialogContentLambda LINK_LEDGER_TITLE = new DialogContentLambda(9);
-    public static final DialogContentLambda RECORD_NOTICE_TITLE = new DialogContentLambda(10);
-    public static final DialogContentLambda RECORD_NOTICE_MESSAGE = new DialogContentLambda(11);
-    public static final DialogContentLambda SMART_REVIEW_TITLE = new DialogContentLambda(12);
-    public static final DialogContentLambda SMART_REVIEW_MESSAGE = new DialogContentLambda(13);
-    public static final DialogContentLambda EXPORT_CSV_TITLE = new DialogContentLambda(14);
-    public static final DialogContentLambda EXPORT_CSV_MESSAGE = new DialogContentLambda(15);
-    public static final DialogContentLambda PREVIOUS_DAY_ICON = new DialogContentLambda(16);
+    public static final DialogContentLambda EDIT = new DialogContentLambda(0);
+    public static final DialogContentLambda DELETE_IMAGE = new DialogContentLambda(1);
+    public static final DialogContentLambda DELETE_IRREVERSIBLE = new DialogContentLambda(2);
+    public static final DialogContentLambda DELETE = new DialogContentLambda(3);
+    public static final DialogContentLambda DELETE_ATTACHMENT = new DialogContentLambda(4);
+    public static final DialogContentLambda ICON_CONTENT = new DialogContentLambda(5);
+    public static final DialogContentLambda DELETE_RECORD = new DialogContentLambda(6);
+    public static final DialogContentLambda DELETE_TO_RECYCLE = new DialogContentLambda(7);
+    public static final DialogContentLambda REMOVE_LINK = new DialogContentLambda(8);
+    public static final DialogContentLambda LINK_ACCOUNT = new DialogContentLambda(9);
+    public static final DialogContentLambda CONFIRM_BEFORE_RECORD = new DialogContentLambda(10);
+    public static final DialogContentLambda PRIVACY_NOTICE = new DialogContentLambda(11);
+    public static final DialogContentLambda ENABLE_SMART_REVIEW = new DialogContentLambda(12);
+    public static final DialogContentLambda SMART_REVIEW_INFO = new DialogContentLambda(13);
+    public static final DialogContentLambda EXPORT_PLAIN_CSV = new DialogContentLambda(14);
+    public static final DialogContentLambda EXPORT_CSV_INFO = new DialogContentLambda(15);
+    public static final DialogContentLambda PREVIOUS_DAY = new DialogContentLambda(16);
     /**
      * Kind 17 has no case of its own and reaches the default branch. A new constant with an
      * unhandled kind would also draw this block unless a case is added for it.
      */
-    public static final DialogContentLambda NEXT_DAY_ICON = new DialogContentLambda(17);
+    public static final DialogContentLambda NEXT_DAY = new DialogContentLambda(17);
     public final int kind;
 
     public DialogContentLambda(int kind) {
@@ -71,7 +71,7 @@ public final class DialogContentLambda implements Function2<Composer, Integer, U
                     // The tint is read from LocalAppColors on each composition, so a different
                     // provided palette recolours the icon. The value is cast to AppColors and
                     // fails if another type is provided.
-                    E1_2.a(EditIcon.getEditIcon(), "\u7f16\u8f91", (Modifier) null, ((AppColors) composer.consume(ColorPalettes.LocalAppColors)).ink700, composer, 48, 4);
+                    E1_2.a(EditIcons.getEditIcon(), "\u7f16\u8f91", (Modifier) null, ((AppColors) composer.consume(ColorPalettes.LocalAppColors)).ink700, composer, 48, 4);
                 }
                 break;
             case 1:

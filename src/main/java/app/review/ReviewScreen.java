@@ -1,19 +1,19 @@
 package app.review;
 
-import app.alerts.AppAlerts;
+import app.common.ErrorMessages;
 import app.auth.StateSetter;
 import app.bill.ScreenRenderer;
 import app.bill.SummaryContentLambda;
-import app.buttons.AppButtons;
-import app.cards.AppCards;
+import app.components.AppButtons;
+import app.model.FamilyLedgerKt;
 import app.diary.SelfDigest;
 import app.diary.SelfRecordItem;
 import app.diary.SelfTaxonomy;
 import app.auth.FamilyPageContent;
 import app.family.ResetFiltersAction;
-import app.input.AppTextFields;
+import app.input.TextInputField;
 import app.score.TextInputSetter;
-import app.sections.SectionHeaders;
+import app.api.AnalysisScreenKt;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import app.ui.AlertStyle;
@@ -191,7 +191,7 @@ public final class ReviewScreen implements n5.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        AppCards.AppCard(null, null, null,
+                        FamilyLedgerKt.AppCard(null, null, null,
                                 D0.j_2.c(834884917, new PromptCardContent(onPromptClick, promptIndex, promptCount,
                                         promptState, todayRecord, recentRecords, promptInput), composer),
                                 composer, 3072, 7);
@@ -203,16 +203,16 @@ public final class ReviewScreen implements n5.f_2 {
                         // Only non-members see the inline alert; its action button calls
                         // onLearnMembership.
                         if (!isMember) {
-                            AppAlerts.InlineAlert("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff1b\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u65b0\u589e/\u7f16\u8f91\u590d\u76d8\u8bb0\u5f55\u3002",
+                            ErrorMessages.AlertBanner("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff1b\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u65b0\u589e/\u7f16\u8f91\u590d\u76d8\u8bb0\u5f55\u3002",
                                     AlertStyle.Warn, null, null, null, "\u4e86\u89e3\u4f1a\u5458", onLearnMembership,
                                     composer, 196662, 28);
                         }
                         composer.q(false);
-                        AppCards.AppCard(null, null, null,
+                        FamilyLedgerKt.AppCard(null, null, null,
                                 D0.j_2.c(1740194412, new CheckInCardContent(checkInLabel, checkInValue, hasCheckedIn,
                                         checkInState, onCheckIn, onWrite, checkInNote, checkInScore), composer),
                                 composer, 3072, 7);
-                        AppCards.AppCard(null, null, null,
+                        FamilyLedgerKt.AppCard(null, null, null,
                                 D0.j_2.c(320870381, new LedgerScreenLambda(todayRecord, onSaveNote, hasCheckedIn,
                                         formTitle, formBody, formTags, formKind, formExtra, 5), composer),
                                 composer, 3072, 7);
@@ -221,7 +221,7 @@ public final class ReviewScreen implements n5.f_2 {
                         composer.V(195168124);
                         // The digest card is drawn only while digestState holds a non-null value.
                         if (digest != null) {
-                            AppCards.AppCard(null, null, null,
+                            FamilyLedgerKt.AppCard(null, null, null,
                                     D0.j_2.c(-477500656, new FamilyPageContent(digestRecord, onRecordClick, digest,
                                             recentRecords, todayRecord, 14), composer),
                                     composer, 3072, 7);
@@ -235,7 +235,7 @@ public final class ReviewScreen implements n5.f_2 {
                         if (pending != null) {
                             SelfRecordItem pendingRecord = (SelfRecordItem) pending.a;
                             int pendingIndex = ((Number) pending.b).intValue();
-                            AppCards.AppCard(null, null, null,
+                            FamilyLedgerKt.AppCard(null, null, null,
                                     D0.j_2.c(-1289233103, new ScreenRenderer(pendingRecord, pendingIndex,
                                             onRecordClick, preferences, pendingEdit), composer),
                                     composer, 3072, 7);
@@ -274,7 +274,7 @@ public final class ReviewScreen implements n5.f_2 {
                         // The summary card is skipped only when both this month and last month are
                         // empty; one non-empty list is enough to draw it.
                         if (!noThisMonth || !((Collection) monthRecords.b).isEmpty()) {
-                            AppCards.AppCard(null, null, null,
+                            FamilyLedgerKt.AppCard(null, null, null,
                                     D0.j_2.c(-779681017, new SummaryContentLambda(17, monthRecords, onRecordClick),
                                             composer),
                                     composer, 3072, 7);
@@ -343,7 +343,7 @@ public final class ReviewScreen implements n5.f_2 {
                             }
                             n5.c_2 onQueryChange = (n5.c_2) querySetter;
                             composer.q(false);
-                            AppTextFields.AppTextField(query, onQueryChange, "\u641c\u7d22", null, false,
+                            TextInputField.show(query, onQueryChange, "\u641c\u7d22", null, false,
                                     "\u6807\u9898 / \u6b63\u6587 / \u6807\u7b7e", null, null, false, null, false, false,
                                     false, 0, 0, null, null, null, composer, 197040, 0, 262104);
                             LinkedHashMap kinds = SelfTaxonomy.KINDS;
@@ -423,7 +423,7 @@ public final class ReviewScreen implements n5.f_2 {
                                 onAction = null;
                             }
                             composer.q(false);
-                            AppAlerts.EmptyState("\u8fd8\u6ca1\u6709\u590d\u76d8\u8bb0\u5f55", null,
+                            ErrorMessages.EmptyState("\u8fd8\u6ca1\u6709\u590d\u76d8\u8bb0\u5f55", null,
                                     "\u7528\u4e0a\u9762\u7684\u300c\u4eca\u65e5\u4e00\u95ee\u300d\u6216\u300c3 \u79d2\u6253\u5361\u300d\u5f00\u59cb\uff0c30 \u79d2\u53ef\u4ee5\u5b8c\u6210\u3002",
                                     emptyIcon, actionLabel, onAction, composer, 390, 2);
                             composer.q(false);
@@ -433,7 +433,7 @@ public final class ReviewScreen implements n5.f_2 {
                             // filters matched none of them.
                             if (filtered.isEmpty()) {
                                 composer.V(1763197631);
-                                AppAlerts.EmptyState("\u6ca1\u6709\u5339\u914d\u7684\u8bb0\u5f55", null,
+                                ErrorMessages.EmptyState("\u6ca1\u6709\u5339\u914d\u7684\u8bb0\u5f55", null,
                                         "\u6362\u4e2a\u5173\u952e\u8bcd\u6216\u7b5b\u9009\u6761\u4ef6\u8bd5\u8bd5\u3002",
                                         q0.c_2.f(), null, null, composer, 390, 50);
                                 H0.q_2 buttonsModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -498,7 +498,7 @@ public final class ReviewScreen implements n5.f_2 {
                                 composer.q(false);
                             } else {
                                 composer.V(1764268433);
-                                SectionHeaders.SectionHeader(((Boolean) showAll.getValue()).booleanValue()
+                                AnalysisScreenKt.SectionHeader(((Boolean) showAll.getValue()).booleanValue()
                                         ? "\u5168\u90e8\u8bb0\u5f55" : "\u8fd1 7 \u5929", null,
                                         f1.C_2.k(filtered.size(), " \u6761"), null, null, composer, 0, 26);
                                 composer.V(195464334);

@@ -1,9 +1,17 @@
 package app.review;
 
 import A3.H1_2;
+import A3.e0_2;
+import A3.n0;
 import A3.g1_2;
 
 import C3.d2_2;
+
+import D3.a_2;
+
+import F3.A_2;
+
+import N3.r0_2;
 
 import Q3.e1_2;
 
