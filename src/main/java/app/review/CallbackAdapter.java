@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Shared adapter for several callbacks; kind selects which one this instance stands for.
-public final class CallbackAdapter implements Function0<Object> {
+public final class CallbackAdapter implements n5.Function0 {
     public final int kind;
     public final Function0<?> onYes;
 

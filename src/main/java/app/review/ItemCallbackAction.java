@@ -10,11 +10,11 @@ import a5.Unit;
  * Passes the item's record id to the callback.
  */
 public final class ItemCallbackAction implements Function0 {
-    public final Function1 callback;
+    public final n5.c_2 callback;
     public final SelfRecordItem item;
     public final int index;
 
-    public ItemCallbackAction(Function1 valueCallback, SelfRecordItem selfRecordItem, int i) {
+    public ItemCallbackAction(n5.c_2 valueCallback, SelfRecordItem selfRecordItem, int i) {
         this.index = i;
         this.callback = valueCallback;
         this.item = selfRecordItem;

@@ -58,7 +58,7 @@ public final class MainScaffoldContent implements n5.f_2 {
         // A new action is built when a key changed or when composer.L() returns the v0.l_2.a
         // sentinel. Otherwise the stored object is reused.
         if (recordInvalid || recordRemembered == empty) {
-            recordRemembered = new FallbackTask(state, index, this.navigator, 1);
+            recordRemembered = new DeferredAction(state, index, this.navigator, 1);
             composer.f0(recordRemembered);
         }
         n5.a_2 recordAction = (n5.a_2) recordRemembered;
@@ -142,7 +142,7 @@ public final class MainScaffoldContent implements n5.f_2 {
         Object statisticsRemembered = composer.L();
         if (statisticsChanged || statisticsRemembered == empty) {
             // The ids 0, 1 and 2 differ per callback. Keep each id paired with its own callback.
-            statisticsRemembered = new CallbackAction(onStatistics, 0);
+            statisticsRemembered = new CallbackAdapter(onStatistics, 0);
             composer.f0(statisticsRemembered);
         }
         n5.a_2 statisticsAction = (n5.a_2) statisticsRemembered;
@@ -154,7 +154,7 @@ public final class MainScaffoldContent implements n5.f_2 {
         boolean recycleBinChanged = composer.g(onRecycleBin);
         Object recycleBinRemembered = composer.L();
         if (recycleBinChanged || recycleBinRemembered == empty) {
-            recycleBinRemembered = new CallbackAction(onRecycleBin, 1);
+            recycleBinRemembered = new CallbackAdapter(onRecycleBin, 1);
             composer.f0(recycleBinRemembered);
         }
         n5.a_2 recycleBinAction = (n5.a_2) recycleBinRemembered;
@@ -166,7 +166,7 @@ public final class MainScaffoldContent implements n5.f_2 {
         boolean settingsChanged = composer.g(onSettings);
         Object settingsRemembered = composer.L();
         if (settingsChanged || settingsRemembered == empty) {
-            settingsRemembered = new CallbackAction(onSettings, 2);
+            settingsRemembered = new CallbackAdapter(onSettings, 2);
             composer.f0(settingsRemembered);
         }
         n5.a_2 settingsAction = (n5.a_2) settingsRemembered;

@@ -67,7 +67,7 @@ public final class ReviewCandidateFinder extends SuspendLambda implements Functi
             // Only an exact count matches, so a group one record past a milestone no longer
             // qualifies.
             if (ReviewMilestones.milestoneDays.contains(Integer.valueOf(count))) {
-                String milestoneKey = ReviewMilestones.milestoneKey(count, title);
+                String milestoneKey = SelfScreenKt.milestoneKey(count, title);
                 // A missing preference reads as false, meaning the milestone counts as not yet
                 // acknowledged.
                 if (!this.preferences.getBoolean(milestoneKey, false)) {
@@ -113,7 +113,7 @@ public final class ReviewCandidateFinder extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        ((ReviewCandidateFinder) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        ((ReviewCandidateFinder) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import app.diary.SelfDigest;
 import app.diary.SelfRecordItem;
 import app.diary.SelfTaxonomy;
 import app.auth.FamilyPageContent;
-import app.family.ResetFiltersAction;
 import app.input.TextInputField;
 import app.score.TextInputSetter;
 import app.api.AnalysisScreenKt;
@@ -139,7 +138,7 @@ public final class ReviewScreen implements n5.f_2 {
      * matches the predicate, sorted by the record comparator.
      */
     public static final List filterRecords(v0.U_2 records, n5.c_2 datePredicate) {
-        Set keys = ReviewTab.REVIEW_KEYS;
+        Set keys = SelfScreenKt.milestoneDays;
         // If the records state holds null, the cast passes but the for-each loop throws a
         // NullPointerException, so callers must keep an empty list there instead of null.
         Iterable value = (List) records.getValue();
@@ -170,7 +169,7 @@ public final class ReviewScreen implements n5.f_2 {
         // Sorting happens before the cut to three, so the three kept are the first three in
         // comparator order, not the first three in input order. No matching records gives an empty
         // list.
-        return b5.l_2.E1(b5.l_2.C1(list, new RecordComparator(0)), 3);
+        return b5.l_2.E1(b5.l_2.C1(list, new SortComparator(0)), 3);
     }
 
     @Override
@@ -192,7 +191,7 @@ public final class ReviewScreen implements n5.f_2 {
                         composer.P();
                     } else {
                         FamilyLedgerKt.AppCard(null, null, null,
-                                D0.j_2.c(834884917, new PromptCardContent(onPromptClick, promptIndex, promptCount,
+                                D0.j_2.c(834884917, new WeekReviewCard(onPromptClick, promptIndex, promptCount,
                                         promptState, todayRecord, recentRecords, promptInput), composer),
                                 composer, 3072, 7);
                         // Every composer.V call in this method is closed by a composer.q(false) on
@@ -209,14 +208,14 @@ public final class ReviewScreen implements n5.f_2 {
                         }
                         composer.q(false);
                         FamilyLedgerKt.AppCard(null, null, null,
-                                D0.j_2.c(1740194412, new CheckInCardContent(checkInLabel, checkInValue, hasCheckedIn,
+                                D0.j_2.c(1740194412, new TodayQuestionCard(checkInLabel, checkInValue, hasCheckedIn,
                                         checkInState, onCheckIn, onWrite, checkInNote, checkInScore), composer),
                                 composer, 3072, 7);
                         FamilyLedgerKt.AppCard(null, null, null,
                                 D0.j_2.c(320870381, new LedgerScreenLambda(todayRecord, onSaveNote, hasCheckedIn,
                                         formTitle, formBody, formTags, formKind, formExtra, 5), composer),
                                 composer, 3072, 7);
-                        Set keys = ReviewTab.REVIEW_KEYS;
+                        Set keys = SelfScreenKt.milestoneDays;
                         SelfDigest digest = (SelfDigest) digestState.getValue();
                         composer.V(195168124);
                         // The digest card is drawn only while digestState holds a non-null value.
@@ -258,8 +257,8 @@ public final class ReviewScreen implements n5.f_2 {
                             // result still falls in the previous month, so matching on the month
                             // stays correct.
                             LocalDate lastMonth = today.minusMonths(1L);
-                            List thisMonthRecords = filterRecords(allRecords, new MonthMatcher(today, 0));
-                            List lastMonthRecords = filterRecords(allRecords, new MonthMatcher(lastMonth, 1));
+                            List thisMonthRecords = filterRecords(allRecords, new DatePredicate(today, 0));
+                            List lastMonthRecords = filterRecords(allRecords, new DatePredicate(lastMonth, 1));
                             // The order matters: this month comes first and last month second. The
                             // check below and SummaryContentLambda both read the pair in that
                             // order.
@@ -286,7 +285,7 @@ public final class ReviewScreen implements n5.f_2 {
                         // The toggle is built once and then reused on later passes; it captures
                         // searchExpanded.
                         if (toggle == empty) {
-                            toggle = new StateToggle(6, searchExpanded);
+                            toggle = new FlagSetterAction(6, searchExpanded);
                             composer.f0(toggle);
                         }
                         n5.a_2 onToggleSearch = (n5.a_2) toggle;
@@ -346,7 +345,7 @@ public final class ReviewScreen implements n5.f_2 {
                             TextInputField.show(query, onQueryChange, "\u641c\u7d22", null, false,
                                     "\u6807\u9898 / \u6b63\u6587 / \u6807\u7b7e", null, null, false, null, false, false,
                                     false, 0, 0, null, null, null, composer, 197040, 0, 262104);
-                            LinkedHashMap kinds = SelfTaxonomy.KINDS;
+                            LinkedHashMap kinds = SelfTaxonomy.validCategoryNames;
                             int size = kinds.size();
                             ArrayList kindOptions = new ArrayList<>(size);
                             for (Map.Entry entry : (Set<Map.Entry>) kinds.entrySet()) {
@@ -414,7 +413,7 @@ public final class ReviewScreen implements n5.f_2 {
                                 boolean writeChanged = composer.g(onWrite);
                                 Object action = composer.L();
                                 if (writeChanged || action == empty) {
-                                    action = new InvokeAction(0, onWrite);
+                                    action = new NavigateAction(0, onWrite);
                                     composer.f0(action);
                                 }
                                 onAction = (n5.a_2) action;
@@ -484,7 +483,7 @@ public final class ReviewScreen implements n5.f_2 {
                                 if (clearAction == empty) {
                                     // The action is built once and holds the three filter states:
                                     // searchQuery, kindFilter and tagFilter.
-                                    clearAction = new ResetFiltersAction(searchQuery, kindFilter, tagFilter, 6);
+                                    clearAction = new StateSetter(tagFilter, kindFilter, searchQuery, 6);
                                     composer.f0(clearAction);
                                 }
                                 n5.a_2 onClearFilters = (n5.a_2) clearAction;
@@ -568,12 +567,12 @@ public final class ReviewScreen implements n5.f_2 {
                                         boolean clickChanged = composer.g(onRecordClick) | composer.i(record);
                                         Object click = composer.L();
                                         if (clickChanged || click == empty) {
-                                            click = new ItemClickAction(onRecordClick, record, 1);
+                                            click = new ItemCallbackAction(onRecordClick, record, 1);
                                             composer.f0(click);
                                         }
                                         n5.a_2 onClick = (n5.a_2) click;
                                         composer.q(false);
-                                        ReviewTab.RecordRow(record, onClick, composer, 0);
+                                        SelfScreenKt.showRecordItem(record, onClick, composer, 0);
                                     }
                                     composer.q(false);
                                     // The first q(true) closes the inner list column and the
@@ -598,7 +597,7 @@ public final class ReviewScreen implements n5.f_2 {
                                     composer.V(195493945);
                                     Object action = composer.L();
                                     if (action == empty) {
-                                        action = new StateToggle(4, showAll);
+                                        action = new FlagSetterAction(4, showAll);
                                         composer.f0(action);
                                     }
                                     n5.a_2 onShowEarlier = (n5.a_2) action;
@@ -614,7 +613,7 @@ public final class ReviewScreen implements n5.f_2 {
                                     composer.V(195505402);
                                     Object action = composer.L();
                                     if (action == empty) {
-                                        action = new StateToggle(5, showAll);
+                                        action = new FlagSetterAction(5, showAll);
                                         composer.f0(action);
                                     }
                                     n5.a_2 onShowRecent = (n5.a_2) action;
