@@ -16,10 +16,10 @@ object a_2 {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): q_2 =
         q_2.wrap(modifier.background(Color(color.toULong()), shape))
 
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): q_2 =
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): q_2 =
         q_2.wrap(modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick() },
         ))
 }

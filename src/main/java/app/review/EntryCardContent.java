@@ -149,8 +149,8 @@ public final class EntryCardContent implements n5.f_2 {
                     // The amount and category lines each sit between a V and a q(false) that run
                     // on both outcomes. A new conditional line here should follow the same shape.
                     $composer_3.V(-587239557);
-                    Number maxAmount = triggerFilter.maxAmount;
-                    Number minAmount = triggerFilter.minAmount;
+                    Number maxAmount = triggerFilter.amountMax;
+                    Number minAmount = triggerFilter.amountMin;
                     if (minAmount != null || maxAmount != null) {
                         // A line appears only if at least one bound is set, and a missing bound
                         // goes into the array as null. Bounds print through doubleValue(), so an

@@ -211,7 +211,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         if (cached == emptySlot) {
                             // This callback does not depend on the field, so it is built once and
                             // never rebuilt, unlike the two FieldSetter callbacks after it.
-                            cached = new EnumLambda(18);
+                            cached = new MappingFunction(18);
                             composer.f0(cached);
                         }
                         n5.c_2 callback = (n5.c_2) cached;

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * The kind picks the mapping. Each branch casts item, so an item of the wrong type throws
  * ClassCastException.
  */
-class MappingFunction(private val kind: Int) : Function1<Any?, Any?> {
+class MappingFunction(private val kind: Int) : n5.c_2 {
     override fun invoke(item: Any?): Any? {
         return when (kind) {
             0 -> {

@@ -466,7 +466,7 @@ public final class ReviewScreen implements n5.f_2 {
                                     // SelfTaxonomy.labelOf for that kind; otherwise a fixed suffix
                                     // is used.
                                     String writeLabel = "\u5199\u4e00\u6761"
-                                            .concat(kind != null ? SelfTaxonomy.labelOf(kind.intValue()) : "\u590d\u76d8");
+                                            .concat(kind != null ? SelfTaxonomy.categoryName(kind.intValue()) : "\u590d\u76d8");
                                     composer.V(1164937634);
                                     boolean writeChanged = composer.g(onWrite);
                                     Object action = composer.L();

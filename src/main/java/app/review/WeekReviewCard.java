@@ -126,7 +126,7 @@ public final class WeekReviewCard implements n5.f_2 {
             // target is read from the current PromptSettings on every build. With recordCount 3
             // and targetCount 7 it shows "3 / 7 条". Nothing divides by target, so 0 just prints "/
             // 0".
-            int target = ((PromptSettings) settingsState.getValue()).targetCount;
+            int target = ((PromptSettings) settingsState.getValue()).weeklyGoal;
             String weekText = this.recordCount + " / " + target + " 条";
             o1.I_2 weekValueStyle = ((Z3_2) composer.l(localTypography)).h;
             S3_2.b(weekText, null, AppComponents.currentLocalValue(composer).bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weekValueStyle, composer, 0, 0, 65530);
@@ -185,7 +185,7 @@ public final class WeekReviewCard implements n5.f_2 {
             boolean actionChanged = composer.g(action);
             Object cached = composer.L();
             if (actionChanged || cached == v0.l_2.a) {
-                cached = new ForwardingAction(action, 3);
+                cached = new CallbackAdapter(action, 3);
                 composer.f0(cached);
             }
             n5.a_2 clickAction = (n5.a_2) cached;
