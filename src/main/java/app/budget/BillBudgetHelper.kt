@@ -99,7 +99,6 @@ import java.time.ZoneOffset
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import android.content.res.Resources
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.bill.ActionLambda
 import app.bill.BudgetContentSlot
 import app.bill.ContextLaunchCoroutine
@@ -413,14 +412,14 @@ object BillBudgetHelper {
         val membersArr = json.optJSONArray("members") ?: JSONArray()
         val members = (0 until membersArr.length()).map { j ->
             val m = membersArr.getJSONObject(j)
-            Member(m.optString("id"), m.optString("name"), m.optString("role"), m.optLong("joinedAt"))
+            Member(m.optLong("joinedAt"), m.optString("id"), m.optString("name"), m.optString("role"))
         }
         return FamilyGroup(
-            id = json.optString("id"),
-            name = json.optString("name"),
-            adminName = json.optString("adminName"),
-            members = members.toMutableList(),
-            createdAt = json.optLong("createdAt")
+            json.optString("id"),
+            json.optString("name"),
+            json.optString("adminName"),
+            members.toMutableList(),
+            json.optLong("createdAt")
         )
     }
     fun toFamilyGroupJson(group:FamilyGroup):JSONObject{
@@ -431,7 +430,7 @@ object BillBudgetHelper {
             put("adminName", group.adminName)
             put("createdAt", group.createdAt)
             val arr = JSONArray()
-            group.members.forEach { m ->
+            (group.members as List<Member>).forEach { m ->
                 arr.put(JSONObject().apply {
                     put("id", m.memberId)
                     put("name", m.memberName)
@@ -923,7 +922,7 @@ object BillBudgetHelper {
     var adminState: U0.e_2? = null
 
     @JvmStatic
-    fun setFlagState2(state: v0.U_2<Any?>, value: Boolean) {
+    fun setFlagState2(state: v0.U_2, value: Boolean) {
         state.value = value
     }
 
@@ -950,7 +949,7 @@ object BillBudgetHelper {
         // When the body is skipped, composer.P() runs instead.
         if ((dirty and 147) != 146 || !composer.C()) {
             val companion = v0.l_2.a
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.l(LocalContext) as Context
             val scopeValue = composer.L()
             // Whenever composer.L() yields the `companion` sentinel, a new value is built and
             // passed to composer.f0; any other result is reused as it stands. The same pattern
@@ -977,13 +976,13 @@ object BillBudgetHelper {
                 recordValue = v0.d_2.P(null, policy)
                 composer.f0(recordValue)
             }
-            val recordState = recordValue as v0.U_2<Any?>
+            val recordState = recordValue as v0.U_2
             var amountValue = ComposeRuntimeHelpers.nextRememberedValue(-1215768146, composer, false)
             if (amountValue == companion) {
                 amountValue = v0.d_2.P("", policy)
                 composer.f0(amountValue)
             }
-            val amountState = amountValue as v0.U_2<Any?>
+            val amountState = amountValue as v0.U_2
             var categoryTotalsValue = ComposeRuntimeHelpers.nextRememberedValue(-1215766378, composer, false)
             if (categoryTotalsValue == companion) {
                 // LinkedHashMap keeps insertion order, which fixes the order in which extra
@@ -991,7 +990,7 @@ object BillBudgetHelper {
                 categoryTotalsValue = v0.d_2.P(LinkedHashMap<Any?, Any?>(), policy)
                 composer.f0(categoryTotalsValue)
             }
-            val categoryTotalsState = categoryTotalsValue as v0.U_2<Any?>
+            val categoryTotalsState = categoryTotalsValue as v0.U_2
             var ledgerTypeValue = ComposeRuntimeHelpers.nextRememberedValue(-1215763395, composer, false)
             if (ledgerTypeValue == companion) {
                 // The ledgerType argument seeds this state only the first time. If a later call
@@ -999,13 +998,13 @@ object BillBudgetHelper {
                 ledgerTypeValue = v0.d_2.P(ledgerType, policy)
                 composer.f0(ledgerTypeValue)
             }
-            val ledgerTypeState = ledgerTypeValue as v0.U_2<Any?>
+            val ledgerTypeState = ledgerTypeValue as v0.U_2
             var familyIdValue = ComposeRuntimeHelpers.nextRememberedValue(-1215760999, composer, false)
             if (familyIdValue == companion) {
                 familyIdValue = v0.d_2.P(null, policy)
                 composer.f0(familyIdValue)
             }
-            val familyIdState = familyIdValue as v0.U_2<Any?>
+            val familyIdState = familyIdValue as v0.U_2
             composer.q(false)
             // A null family id is passed as "" to the access check.
             val isFamilyMode = ApiUtils.hasLedgerAccess(
@@ -1019,61 +1018,61 @@ object BillBudgetHelper {
                 sheetOpenValue = v0.d_2.P(false, policy)
                 composer.f0(sheetOpenValue)
             }
-            val sheetOpenState = sheetOpenValue as v0.U_2<Any?>
+            val sheetOpenState = sheetOpenValue as v0.U_2
             var confirmValue = ComposeRuntimeHelpers.nextRememberedValue(-1215752623, composer, false)
             if (confirmValue == companion) {
                 confirmValue = v0.d_2.P(false, policy)
                 composer.f0(confirmValue)
             }
-            val confirmState = confirmValue as v0.U_2<Any?>
+            val confirmState = confirmValue as v0.U_2
             var isEditingValue = ComposeRuntimeHelpers.nextRememberedValue(-1215750831, composer, false)
             if (isEditingValue == companion) {
                 isEditingValue = v0.d_2.P(false, policy)
                 composer.f0(isEditingValue)
             }
-            val isEditingState = isEditingValue as v0.U_2<Any?>
+            val isEditingState = isEditingValue as v0.U_2
             var isExpandedValue = ComposeRuntimeHelpers.nextRememberedValue(-1215748879, composer, false)
             if (isExpandedValue == companion) {
                 isExpandedValue = v0.d_2.P(false, policy)
                 composer.f0(isExpandedValue)
             }
-            val isExpandedState = isExpandedValue as v0.U_2<Any?>
+            val isExpandedState = isExpandedValue as v0.U_2
             var showSheetValue = ComposeRuntimeHelpers.nextRememberedValue(-1215746863, composer, false)
             if (showSheetValue == companion) {
                 showSheetValue = v0.d_2.P(false, policy)
                 composer.f0(showSheetValue)
             }
-            val showSheetState = showSheetValue as v0.U_2<Any?>
+            val showSheetState = showSheetValue as v0.U_2
             var isPinnedValue = ComposeRuntimeHelpers.nextRememberedValue(-1215743599, composer, false)
             if (isPinnedValue == companion) {
                 isPinnedValue = v0.d_2.P(false, policy)
                 composer.f0(isPinnedValue)
             }
-            val isPinnedState = isPinnedValue as v0.U_2<Any?>
+            val isPinnedState = isPinnedValue as v0.U_2
             var noteValue = ComposeRuntimeHelpers.nextRememberedValue(-1215741682, composer, false)
             if (noteValue == companion) {
                 noteValue = v0.d_2.P("", policy)
                 composer.f0(noteValue)
             }
-            val noteState = noteValue as v0.U_2<Any?>
+            val noteState = noteValue as v0.U_2
             var isSavingValue = ComposeRuntimeHelpers.nextRememberedValue(-1215739727, composer, false)
             if (isSavingValue == companion) {
                 isSavingValue = v0.d_2.P(false, policy)
                 composer.f0(isSavingValue)
             }
-            val isSavingState = isSavingValue as v0.U_2<Any?>
+            val isSavingState = isSavingValue as v0.U_2
             var isLoadingValue = ComposeRuntimeHelpers.nextRememberedValue(-1215737967, composer, false)
             if (isLoadingValue == companion) {
                 isLoadingValue = v0.d_2.P(false, policy)
                 composer.f0(isLoadingValue)
             }
-            val isLoadingState = isLoadingValue as v0.U_2<Any?>
+            val isLoadingState = isLoadingValue as v0.U_2
             var selectedIdValue = ComposeRuntimeHelpers.nextRememberedValue(-1215735783, composer, false)
             if (selectedIdValue == companion) {
                 selectedIdValue = v0.d_2.P(null, policy)
                 composer.f0(selectedIdValue)
             }
-            val selectedIdState = selectedIdValue as v0.U_2<Any?>
+            val selectedIdState = selectedIdValue as v0.U_2
             var summaryValue = ComposeRuntimeHelpers.nextRememberedValue(-1215733521, composer, false)
             if (summaryValue == companion) {
                 summaryValue = s0.u3_2()
@@ -1097,7 +1096,7 @@ object BillBudgetHelper {
                 isRefreshingValue = v0.d_2.P(false, policy)
                 composer.f0(isRefreshingValue)
             }
-            val isRefreshingState = isRefreshingValue as v0.U_2<Any?>
+            val isRefreshingState = isRefreshingValue as v0.U_2
             var nowMonthValue = ComposeRuntimeHelpers.nextRememberedValue(-1215721135, composer, false)
             if (nowMonthValue == companion) {
                 // The current month is captured once, at the first pass, and is not refreshed
@@ -1112,7 +1111,7 @@ object BillBudgetHelper {
                 monthValueHolder = v0.d_2.P(nowMonth, policy)
                 composer.f0(monthValueHolder)
             }
-            val monthState = monthValueHolder as v0.U_2<Any?>
+            val monthState = monthValueHolder as v0.U_2
             var calendarValue = ComposeRuntimeHelpers.nextRememberedValue(-1215716430, composer, false)
             if (calendarValue == companion) {
                 // This single Calendar instance is handed to BudgetActions and is never recreated.
@@ -1156,7 +1155,7 @@ object BillBudgetHelper {
                 listValue = v0.d_2.P(emptyList<Any?>(), policy)
                 composer.f0(listValue)
             }
-            val listState = listValue as v0.U_2<Any?>
+            val listState = listValue as v0.U_2
             composer.q(false)
             val colors = composer.l(ColorPalettes.localColors) as AppColors
             val spacing = composer.l(SpacingLocal.localSpacing) as Spacing
@@ -1961,7 +1960,7 @@ object BillBudgetHelper {
      * Throws ClassCastException when the state value is not a Boolean, null included.
      */
     @JvmStatic
-    fun readBooleanState(state: v0.U_2): Boolean = state.getValue() as Boolean
+    fun readBooleanState(state: v0.U_2): Boolean = state.value as Boolean
 
     // Binary search by character range [b, c); returns -(insertion point + 1) when no span contains lineStart
     @JvmStatic
@@ -1996,7 +1995,7 @@ object BillBudgetHelper {
         // 0 is clear. This test is the negation of the one used in the other functions, so the
         // branches are swapped.
         if ((dirty and 0x2493) != 9362 || !composer.C()) {
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.l(LocalContext) as Context
             composer.V(-2105046756)
             var rememberedRegistry = composer.L()
             val emptyMarker: v0.O_2 = v0.l_2.a
@@ -2260,7 +2259,7 @@ object BillBudgetHelper {
         if ((dirty and 0x2493) == 9362 && composer.C()) {
             composer.P()
         } else {
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.l(LocalContext) as Context
             composer.V(-1156343610)
             var rememberedFlow = composer.L()
             val emptyMarker: v0.O_2 = v0.l_2.a
@@ -2318,7 +2317,7 @@ object BillBudgetHelper {
             val groupEffect = rememberedGroupEffect as n5.e_2
             composer.q(false)
             v0.d_2.h(groupId, groupEffect, composer)
-            val aVal0: Long = (resolved.getValue() as Number).toLong()
+            val aVal0: Long = (resolved.value as Number).toLong()
             composer.V(-1156306818)
             val loadChanged = composer.i(context) or composer.g(safeTitle) or composer.g(groupId)
             var rememberedLoadEffect = composer.L()
@@ -2332,21 +2331,21 @@ object BillBudgetHelper {
             // lifecycleOwner.b reruns it. The local fallback flow stays at 0, so without a
             // lifecycleOwner the load runs only when its keys change.
             v0.d_2.h(aVal0, loadEffect, composer)
-            val events = eventsState.getValue() as List<*>
-            val selectedFilter = filterState.getValue() as String?
+            val events = eventsState.value as List<*>
+            val selectedFilter = filterState.value as String?
             composer.V(-1156301622)
             val filterChanged = composer.g(events) or composer.g(selectedFilter)
             var rememberedFiltered = composer.L()
             if (filterChanged || rememberedFiltered === emptyMarker) {
                 // With no filter, the events list itself is kept. Otherwise a new list holds the
                 // events whose i equals the filter.
-                if ((filterState.getValue() as String?) == null) {
-                    rememberedFiltered = eventsState.getValue() as List<*>
+                if ((filterState.value as String?) == null) {
+                    rememberedFiltered = eventsState.value as List<*>
                 } else {
                     val matching = ArrayList<Any?>()
                     rememberedFiltered = matching
-                    for (event in eventsState.getValue() as List<*>) {
-                        if ((event as w3.j_2).i == (filterState.getValue() as String?)) {
+                    for (event in eventsState.value as List<*>) {
+                        if ((event as w3.j_2).i == (filterState.value as String?)) {
                             matching.add(event)
                         }
                     }
