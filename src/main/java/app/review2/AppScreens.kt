@@ -48,7 +48,7 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.widget.Toast
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
@@ -377,7 +377,7 @@ abstract class AppScreens {
             interactionSource: a0.l_2?,
             composer: v0.o_2
         ): H0.q_2 {
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.l(LocalContext) as Context
             val overscrollConfig = composer.l(r0_2.a) as q0_2?
             val overscrollEffect: s0_2
             if (overscrollConfig != null) {
@@ -456,7 +456,7 @@ abstract class AppScreens {
                 // 511 passes currentMode together with the unchanged defaults mask.
                 if (modeIsDefault != 0) currentMode = "ocr_then_save"
                 currentCallback = if ((defaults and 8) != 0) null else onTextRecognized
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 val lifecycleOwner = composer.l(f2.b_2.a) as androidx.lifecycle.t_2
                 var slot: Any? = composer.L()
                 val empty = v0.l_2.a
@@ -660,7 +660,7 @@ abstract class AppScreens {
                             currentLabel, null, (composer.l(W3.c_2.b) as W3.d_2).h, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, (dirtyAll shr 12) and 0xe, 0, 65530
                         )
-                        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(defaultModifier, 6), composer)
+                        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(defaultModifier, 6f), composer)
                     }
                     composer.q(false)
                     val options = ArrayList<Any?>(b5.n_2.P0(families, 10))
@@ -732,7 +732,7 @@ abstract class AppScreens {
                         currentLabel, null, (composer.l(W3.c_2.b) as W3.d_2).h, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, (dirtyAll shr 12) and 0xe, 0, 65530
                     )
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(defaultModifier, 6), composer)
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(defaultModifier, 6f), composer)
                 }
                 composer.q(false)
                 val name = family.optString("name", "\u5bb6\u5ead")
@@ -772,7 +772,7 @@ abstract class AppScreens {
                 composer.P()
             } else {
                 val empty = v0.l_2.a
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 var slot: Any? = composer.L()
                 val coroutineScope =
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
@@ -985,7 +985,7 @@ abstract class AppScreens {
                 val empty = v0.l_2.a
                 if ((changed and 1) != 0 && !composer.A()) composer.P()
                 composer.r()
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 composer.V(932771769)
                 var slot: Any? = composer.L()
                 val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
@@ -1151,7 +1151,7 @@ abstract class AppScreens {
                 composer.P()
             } else {
                 val empty = v0.l_2.a
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 var slot: Any? = composer.L()
                 val coroutineScope =
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
@@ -1480,7 +1480,7 @@ abstract class AppScreens {
             if ((dirtyAll and 0x13) == 18 && composer.C()) {
                 composer.P()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 var slot: Any? = composer.L()
                 val empty = v0.l_2.a
                 if (slot === empty) T_2.q(v0.d_2.C(composer), composer)
@@ -1605,7 +1605,7 @@ abstract class AppScreens {
                 if (ledgerIsDefault != 0) currentLedger = "family"
                 if (examIsDefault != 0) currentExamId = ""
                 val empty = v0.l_2.a
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 var slot: Any? = composer.L()
                 val coroutineScope =
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
@@ -1774,7 +1774,7 @@ abstract class AppScreens {
             if ((dirtyAll and 0x493) == 1170 && composer.C()) {
                 composer.P()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 var slot: Any? = composer.L()
                 val empty = v0.l_2.a
                 val coroutineScope =
@@ -1850,7 +1850,7 @@ abstract class AppScreens {
             if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.C()) {
                 composer.P()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 val appColors = composer.l(W3.c_2.b) as W3.d_2
                 val today = LocalDate.now()
                 composer.V(104641441)
@@ -1914,7 +1914,7 @@ abstract class AppScreens {
                 composer.q(false)
                 val defaultModifier = H0.n_2.a
                 val start = H0.b_2.m
-                val columnPolicy = x_2.a(b0.j_2(12), start, composer, 6)
+                val columnPolicy = x_2.a(b0.j_2(12f), start, composer, 6)
                 val compositeKey = composer.P
                 val localMap = composer.n()
                 val materialized = H0.a_2.d(defaultModifier, composer)
@@ -1966,7 +1966,7 @@ abstract class AppScreens {
                     composer.q(false)
                 } else {
                     composer.V(-1897638562)
-                    val listPolicy = x_2.a(b0.j_2(8), start, composer, 6)
+                    val listPolicy = x_2.a(b0.j_2(8f), start, composer, 6)
                     val listKey = composer.P
                     val listLocalMap = composer.n()
                     val listModifier = H0.a_2.d(defaultModifier, composer)
