@@ -171,7 +171,7 @@ import F0.E_2
 import android.util.Log
 import androidx.compose.material3.SnackbarHostState
 import app.bill.ItemFilter
-import app.bill2.BillStatisticsKt
+import app.bill2.tradeTimeMillis
 import app.book.RenqingRecordItem
 import app.book.RenqingRepository
 import app.common.CancelButtonContent
@@ -2219,7 +2219,7 @@ abstract class AccountSettingsKt {
             try {
                 // The map changes the caller's JSONObjects in place and returns the same objects.
                 val newItems = newArray.map { item ->
-                    val ms = BillStatisticsKt.tradeTimeMillis(item)
+                    val ms = tradeTimeMillis(item)
                     // tradeTime is overwritten only when a positive millisecond value is derived;
                     // otherwise the item's own value stays.
                     if (ms > 0L) item.put("tradeTime", ms)

@@ -26,6 +26,9 @@ fun JSONObject.tradeTimeOf(): Long {
     return text.toLongOrNull() ?: AppComposables.parseDateToMillis(text)
 }
 
+/** [tradeTimeOf] of [bill], for the callers that pass the bill as an argument. */
+fun tradeTimeMillis(bill: JSONObject): Long = bill.tradeTimeOf()
+
 /** A bill's amount ("amount", a number or its text); 0 when it has none. */
 fun parseAmount(bill: JSONObject): Double {
     val raw = bill.opt("amount")

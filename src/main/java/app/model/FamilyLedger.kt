@@ -1,4 +1,5 @@
 @file:JvmName("FamilyLedgerKt")
+@file:JvmMultifileClass
 
 package app.model
 

@@ -22,3 +22,14 @@ fun encryptOptionalText(text: String?, familyId: String?): String? = encryptText
 /** [amount] as two-decimal text, encrypted; null when there is none. */
 fun encryptAmount(amount: Double?, familyId: String?): String? =
     amount?.let { FamilyCrypto.encryptText(String.format(Locale.US, "%.2f", it), familyId) }
+
+/** The plain text of an encrypted field; "" when it is empty or cannot be opened. */
+fun decryptText(encoded: String?, familyId: String?): String = FamilyCrypto.decryptText(encoded, familyId)
+
+/** An encrypted whole number (written as its decimal text); null when empty or unreadable. */
+fun decryptInt(encoded: String?, familyId: String?): Int? =
+    FamilyCrypto.tryDecrypt(encoded, familyId)?.toString(Charsets.UTF_8)?.trim()?.toIntOrNull()
+
+/** An encrypted amount (written as "%.2f" by [encryptAmount]); null when empty or unreadable. */
+fun decryptDouble(encoded: String?, familyId: String?): Double? =
+    FamilyCrypto.tryDecrypt(encoded, familyId)?.toString(Charsets.UTF_8)?.trim()?.toDoubleOrNull()
