@@ -34,6 +34,12 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** mapOf for the stand-in pairs (a5.h_2 and its other names), in the order given. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Map mapOf(a5.h_2[] pairs) {
+        return linkedMapOf(pairs);
+    }
+
     public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
         return MapsKt.toMutableMap(map);
     }
