@@ -124,7 +124,7 @@ import app.ledger.MemberReportAction
 import app.layout.AppScaffold
 import app.ui2.AppScaffold
 import app.insurance.LeaseDialogContent
-import app.model.ReviewRecord
+import app.diary.SelfRecordItem as ReviewRecord
 import app.model.ReviewTypes
 import app.pet.PetEditContent
 import app.prompts.WeeklyMessages
