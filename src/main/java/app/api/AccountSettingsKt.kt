@@ -96,7 +96,7 @@ import app.ui.FallbackTask
 import galririo.theme.ColorPalettes.LocalAppColors
 import app.chart.BarEntry
 import app.chart.formatMonthLabels
-import app.data.LedgerApi
+import app.membership.MembershipManager as LedgerApi
 import app.loan.LedgerNavigationIcon
 import app.loan.LedgerTopBarActions
 import app.loan.LoadFamilyCoroutine
@@ -228,7 +228,7 @@ import scaffold.Scaffolds
 import sheets.SheetContent
 import sheets.SheetDismiss
 import sheets.SheetRestarter
-import storage.Store
+import app.membership.MembershipManager as Store
 import theme.Palette
 import theme.Palettes
 import theme.Style

@@ -1,0 +1,50 @@
+package app.loan
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.membership.MembershipManager
+import galririo.theme.AppColors
+
+/** The loan ledger's navigation icon: it opens the loan list. */
+@Composable
+fun LedgerNavigationIcon(onNavigate: (String) -> Unit) {
+    IconButton(onClick = { onNavigate("loan_list") }) {
+        Icon(Icons.AutoMirrored.Filled.List, contentDescription = "贷款列表")
+    }
+}
+
+/**
+ * The loan ledger's bar actions: a spinner while [isRefreshing], the switch between the personal
+ * and the family ledger ([ledgerTypeState]), and the loan report.
+ */
+@Composable
+fun RowScope.LedgerTopBarActions(
+    membership: MembershipManager,
+    onNavigate: (String) -> Unit,
+    colors: AppColors,
+    isRefreshing: MutableState<Boolean>,
+    ledgerTypeState: MutableState<String>,
+) {
+    if (isRefreshing.value) {
+        CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp, color = colors.brand)
+    }
+    val personal = ledgerTypeState.value == "personal"
+    TextButton(onClick = { ledgerTypeState.value = if (personal) "family" else "personal" }) {
+        Text(if (personal) "切换家庭" else "切换个人", color = colors.brand)
+    }
+    IconButton(onClick = { onNavigate("loan_report") }) {
+        Icon(Icons.Filled.BarChart, contentDescription = "负债报表", tint = colors.textPrimary)
+    }
+}
