@@ -209,7 +209,6 @@ import app.bill.BillUtils
 import app.bill.SearchField
 import app.tools.ToolbarHelper
 import access.AccessRules
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import b0.Z_2
 import b0.b0_2
 import b0.x_2
@@ -2576,7 +2575,7 @@ fun editorSheet(onDismiss: n5.a_2<*>, composer: o_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.C()) {
         composer.P()
     } else {
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.l(LocalContext) as Context
         val rememberedScope = composer.L()
         val empty = v0.l_2.a
         // The scope is created only when the slot is empty. Later passes cast the stored value
@@ -2788,7 +2787,7 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2<*>, onNav
     if ((flags and 0x2493) == 9362 && composer.C()) {
         composer.P()
     } else {
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.l(LocalContext) as Context
         val rememberedScope = composer.L()
         val empty = v0.l_2.a
         val coroutineScope = ((if (rememberedScope == empty) T_2.q(v0.d_2.C(composer), composer) else rememberedScope) as v0.v_2).a
