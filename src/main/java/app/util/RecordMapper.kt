@@ -1,0 +1,78 @@
+package app.util
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Gavel
+import app.pet2.PetRecordItem
+import com.galririo.crypto.FamilyCrypto
+import org.json.JSONObject
+
+/**
+ * Several small pieces R8 merged under one name: the base of the text segment finders (the next and
+ * previous boundary from an offset, -1 when there is none), the gavel icon, the pet records read
+ * from the server or the cache, and the OCR stage log.
+ */
+abstract class RecordMapper {
+    /** The first boundary after [offset]; -1 when there is none. */
+    abstract fun stepForward(offset: Int): Int
+
+    /** The last boundary before [offset]; -1 when there is none. */
+    abstract fun stepBackward(offset: Int): Int
+
+    companion object {
+        /** The gavel icon (rules, updates). */
+        @JvmStatic
+        fun getGavel(): U0.e_2 = U0.e_2(Icons.Filled.Gavel)
+
+        /**
+         * A pet record as the server and the "pet_records" cache hold it: its texts under "...Enc"
+         * keys, encrypted with the family's key when it has a familyId (the default key otherwise),
+         * the cost as two-decimal text. An unreadable field reads as empty (the cost and the extra
+         * fields as none).
+         */
+        @JvmStatic
+        fun parseRecord(data: JSONObject): PetRecordItem {
+            val familyId = data.optString("familyId", "")
+            val key = familyId.ifBlank { null }
+            fun text(name: String): String = data.optString(name, "").let { if (it.isBlank()) "" else FamilyCrypto.decryptText(it, key) }
+            fun optionalText(name: String): String? = text(name).ifBlank { null }
+            fun optional(name: String): String? =
+                if (!data.has(name) || data.isNull(name)) null else data.optString(name).ifBlank { null }
+            val extra = optionalText("extraEnc")?.let { runCatching { JSONObject(it) }.getOrNull() }
+            return PetRecordItem(
+                data.optString("recordId"),
+                data.optString("petId"),
+                data.optString("recordType"),
+                text("titleEnc"),
+                extra,
+                data.optString("recordDate", ""),
+                optional("nextDueDate"),
+                data.optInt("dueAdvanceDays", 0),
+                optional("seriesId"),
+                optional("resolvedAt"),
+                optionalText("hospitalEnc"),
+                optionalText("drugEnc"),
+                optionalText("dosageEnc"),
+                optionalText("costEnc")?.trim()?.toDoubleOrNull(),
+                optionalText("billRemarkEnc"),
+                optionalText("remarkEnc"),
+                if (!data.has("billRecordId") || data.isNull("billRecordId")) null else data.optLong("billRecordId"),
+                optional("billSyncedAt"),
+                data.optString("ledgerType", "personal").ifBlank { "personal" },
+                familyId,
+                data.optString("userId", ""),
+            )
+        }
+
+        /** [parseRecord], under the name the save calls use. */
+        @JvmStatic
+        fun parseRecordFromJson(json: JSONObject): PetRecordItem = parseRecord(json)
+
+        /** Logs the OCR stage reached (the probe that records it for crash tracing is separate). */
+        @JvmStatic
+        fun logStage(context: Context, stage: String) {
+            Log.i("GALRIRIO-OcrStage", stage)
+        }
+    }
+}
