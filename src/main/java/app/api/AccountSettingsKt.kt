@@ -122,7 +122,6 @@ import app.gift.ImagePickedHandler
 import app.ledger.ImageSlotLambda
 import app.ledger.MemberReportAction
 import app.layout.AppScaffold
-import app.ui2.AppScaffold
 import app.insurance.LeaseDialogContent
 import app.diary.SelfRecordItem as ReviewRecord
 import app.model.ReviewTypes

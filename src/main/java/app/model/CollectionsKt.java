@@ -1,0 +1,14 @@
+package app.model;
+
+import java.util.Comparator;
+
+/** Kotlin's collection functions R8 outlined under this name (as b5.l_2). */
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    /** maxWithOrNull: the greatest element by {@code comparator}, null when there is none. */
+    public static <T> T t1(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return b5.l_2.t1(items, comparator);
+    }
+}
