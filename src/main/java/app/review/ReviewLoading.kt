@@ -1,0 +1,38 @@
+package app.review
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.diary.SelfRecordItem
+import app.diary.SelfRecordsLoader
+import app.util.RecordRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the self-review record [reviewId] from the device's self records into [reviewState] (null
+ * when there is none), and its attached images into [entriesState]; [loadingState] is set while it
+ * runs. A failed attachment list leaves no entries. Launched in [scope].
+ */
+fun launchReviewLoad(
+    scope: CoroutineScope,
+    context: Context,
+    reviewId: String?,
+    reviewState: MutableState<SelfRecordItem?>,
+    entriesState: MutableState<List<*>>,
+    loadingState: MutableState<Boolean>,
+) {
+    if (reviewId.isNullOrBlank()) return
+    scope.launch {
+        loadingState.value = true
+        try {
+            reviewState.value = withContext(Dispatchers.IO) {
+                RecordRepository.loadAllRecords(context).firstOrNull { it.recordId == reviewId }
+            }
+            entriesState.value = try { SelfRecordsLoader.load(reviewId) } catch (e: Exception) { emptyList<Any?>() }
+        } finally {
+            loadingState.value = false
+        }
+    }
+}
