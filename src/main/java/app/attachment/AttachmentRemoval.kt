@@ -1,0 +1,23 @@
+package app.attachment
+
+import androidx.compose.runtime.MutableIntState
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Deletes the attachment [attachmentId] (DELETE /attachments/{id}) in [scope], then has the list
+ * reload ([reloadTick] counts up); a failure is shown through [messageState].
+ */
+fun launchAttachmentDelete(scope: CoroutineScope, attachmentId: Long, messageState: WeeklyMessageState, reloadTick: MutableIntState) {
+    scope.launch {
+        try {
+            withContext(Dispatchers.IO) { AttachmentApi.defaultApi.deleteAttachment(attachmentId) }
+            reloadTick.intValue += 1
+        } catch (e: Exception) {
+            messageState.message.value = "删除失败：${e.message ?: "网络异常"}"
+        }
+    }
+}
