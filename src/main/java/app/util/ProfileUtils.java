@@ -29,4 +29,31 @@ public final class ProfileUtils {
         long time = BillStatisticsKt.tradeTimeOf(bill);
         return time > 0L ? format.format(new Date(time)) : null;
     }
+
+    /**
+     * The signed-in user's profile (GET /me): the user id and the user code ("用户号", which support
+     * asks for). Throws when the request fails or the answer holds no profile.
+     */
+    public static Profile fetchProfile() throws org.json.JSONException {
+        JSONObject data = new JSONObject(app.review2.ApiUtils.getApi("/me")).optJSONObject("data");
+        if (data == null) {
+            throw new IllegalStateException("未能读取账号信息");
+        }
+        return new Profile(data.optString("userId", ""), data.optString("userCode", ""));
+    }
+
+    /** A user's id and code; the code is also read as {@code value} and {@code b} by the account screens. */
+    public static final class Profile {
+        public final String userId;
+        public final String userCode;
+        public final String value;
+        public final String b;
+
+        public Profile(String userId, String userCode) {
+            this.userId = userId;
+            this.userCode = userCode;
+            this.value = userCode;
+            this.b = userCode;
+        }
+    }
 }
