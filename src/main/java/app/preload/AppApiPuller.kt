@@ -1,0 +1,10 @@
+package app.preload
+
+import android.content.Context
+
+/** PreloadManager's background syncs under the name the health screens call them by. */
+object AppApiPuller {
+    /** Starts a background sync of the personal health data (PreloadManager.schedulePersonalSync). */
+    @JvmStatic
+    fun schedulePersonalSync(context: Context) = PreloadManager.schedulePersonalSync(context)
+}
