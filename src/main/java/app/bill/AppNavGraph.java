@@ -47,7 +47,7 @@ import lazy.LazyListScope;
 import app.lists.LazyColumnKeys;
 import app.screens.ColumnItemContent;
 import app.records.RecordOptions;
-import app.records.SelectableItem;
+import app.bill2.BillImportRow;
 import androidx.compose.runtime.FloatState;
 import app.state.MutableState;
 import androidx.compose.runtime.State;
@@ -59,8 +59,8 @@ import androidx.navigation.NamedNavArgument;
 import app.nav.NavArguments;
 import x5.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
-import app.header.HeaderState;
-import app.resource.ResourceHandle;
+import galririo.theme.AppColors;
+import ocr.PaddleOcrEngine;
 
 // 多用途 lambda：按 lambdaId 分派到不同的处理分支
 public final class AppNavGraph implements Function1 {
@@ -412,12 +412,12 @@ public final class AppNavGraph implements Function1 {
                     // observers of the state get a new value even when no id matches. Item order
                     // is kept unchanged.
                     ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
-                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
-                        if (item.id == ((SelectableItem) second).id) {
+                    for (BillImportRow item : (Iterable<BillImportRow>) items) {
+                        if (item.rowNo == ((BillImportRow) second).rowNo) {
                             // Every item whose id equals the target's id is replaced, so duplicate
                             // ids all flip together. Only the checked flag comes from the
                             // argument; the rest of the item is copied as it is.
-                            item = SelectableItem.copy(item, null, checked, 1023);
+                            item = BillImportRow.copy(item, null, checked, 1023);
                         }
                         list.add(item);
                     }
@@ -444,7 +444,7 @@ public final class AppNavGraph implements Function1 {
             case 2:
                 {
                     LazyListScope scope = (LazyListScope) o;
-                    HeaderContent header = new HeaderContent(11, (HeaderState) second);
+                    HeaderContent header = new HeaderContent(11, (AppColors) second);
                     LazyListScope.item(scope, null, new ComposableLambda(header, true, 544286714), 3);
                     // The options are copied into a list here, so the row count and the keys come
                     // from that list and do not read RecordOptions.OPTIONS again.
@@ -458,7 +458,7 @@ public final class AppNavGraph implements Function1 {
             case 3:
                 // This branch ignores its argument and returns a new ActionRunnable instead of
                 // Unit, so callers of this id get a Runnable-like object back. Nothing runs here.
-                return new ActionRunnable(5, (ExecutorService) first, (ResourceHandle) second);
+                return new ActionRunnable(5, (ExecutorService) first, (PaddleOcrEngine) second);
             case 4:
                 {
                     LazyListScope scope = (LazyListScope) o;

@@ -1679,7 +1679,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     // The graph builder captures both controllers and is rebuilt when either one
                     // changes.
                     if (changed || graph == empty) {
-                        graph = new MainNavGraph(11, navController, outerNavController);
+                        graph = new AppNavGraph(11, navController, outerNavController);
                         composer.f0(graph);
                     }
                     final n5.c_2 graphBuilder = (n5.c_2)graph;
