@@ -12,7 +12,7 @@ import androidx.compose.animation.core.Transition;
 public interface k_2 extends AnimatedContentScope {
     static k_2 of(AnimatedContentScope scope) {
         if (scope == null || scope instanceof k_2) return (k_2) scope;
-        return new k_2() {
+        return new compose.ComposableScope() {
             @Override
             public Transition<EnterExitState> getTransition() {
                 return scope.getTransition();

@@ -62,7 +62,7 @@ public final class LedgerNavDestination implements n5.g_2 {
             // ScreenRefreshAction fills two slots in this route, with indices 5 and 6, and only
             // the index tells them apart. Swapping the indices swaps the callbacks passed first
             // and third to recordEditScreen.
-            cached = new ScreenRefreshAction(navController, 5);
+            cached = new RouteActions(navController, 5);
             composer.f0(cached);
         }
         n5.a_2 onAction = (n5.a_2) cached;
@@ -76,7 +76,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         boolean changed2 = U.T_2.B(composer, false, -1531040374, navController);
         Object cached2 = composer.L();
         if (changed2 || cached2 == emptySlot) {
-            cached2 = new ScreenRefreshAction(navController, 6);
+            cached2 = new RouteActions(navController, 6);
             composer.f0(cached2);
         }
         n5.a_2 onAction1 = (n5.a_2) cached2;
@@ -142,7 +142,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         Object cached = composer.L();
         v0.O_2 emptySlot = v0.l_2.a;
         if (changed || cached == emptySlot) {
-            cached = new ScreenRefreshAction(navController, 7);
+            cached = new RouteActions(navController, 7);
             composer.f0(cached);
         }
         n5.a_2 onAction = (n5.a_2) cached;
@@ -216,7 +216,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         Object cached = composer.L();
         v0.O_2 emptySlot = v0.l_2.a;
         if (changed || cached == emptySlot) {
-            cached = new ScreenRefreshAction(navController, 8);
+            cached = new RouteActions(navController, 8);
             composer.f0(cached);
         }
         n5.a_2 onAction = (n5.a_2) cached;
@@ -230,7 +230,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         boolean changed2 = U.T_2.B(composer, false, -1531010934, navController);
         Object cached2 = composer.L();
         if (changed2 || cached2 == emptySlot) {
-            cached2 = new ScreenRefreshAction(navController, 9);
+            cached2 = new RouteActions(navController, 9);
             composer.f0(cached2);
         }
         n5.a_2 onAction1 = (n5.a_2) cached2;
@@ -275,7 +275,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         Object cached = composer.L();
         v0.O_2 emptySlot = v0.l_2.a;
         if (changed || cached == emptySlot) {
-            cached = new ScreenRefreshAction(navController, 11);
+            cached = new RouteActions(navController, 11);
             composer.f0(cached);
         }
         n5.a_2 onAction = (n5.a_2) cached;
@@ -318,7 +318,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         Object cached = composer.L();
         v0.O_2 emptySlot = v0.l_2.a;
         if (changed || cached == emptySlot) {
-            cached = new ScreenRefreshAction(navController, 12);
+            cached = new RouteActions(navController, 12);
             composer.f0(cached);
         }
         n5.a_2 onAction = (n5.a_2) cached;
@@ -364,7 +364,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         Object cached = composer.L();
         v0.O_2 emptySlot = v0.l_2.a;
         if (changed || cached == emptySlot) {
-            cached = new ScreenRefreshAction(navController, 13);
+            cached = new RouteActions(navController, 13);
             composer.f0(cached);
         }
         n5.a_2 onAction = (n5.a_2) cached;
@@ -378,7 +378,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         boolean changed2 = U.T_2.B(composer, false, -1530917718, navController);
         Object cached2 = composer.L();
         if (changed2 || cached2 == emptySlot) {
-            cached2 = new ScreenRefreshAction(navController, 14);
+            cached2 = new RouteActions(navController, 14);
             composer.f0(cached2);
         }
         n5.a_2 onAction1 = (n5.a_2) cached2;
@@ -410,7 +410,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         boolean changed1 = U.T_2.B(composer, false, -1530895448, navController);
         Object cached1 = composer.L();
         if (changed1 || cached1 == emptySlot) {
-            cached1 = new ScreenRefreshAction(navController, 15);
+            cached1 = new RouteActions(navController, 15);
             composer.f0(cached1);
         }
         n5.a_2 onAction = (n5.a_2) cached1;
@@ -464,7 +464,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                     // Each site in this switch passes a different index to RouteBackLambda and
                     // RefreshAction. A copied case that keeps its source's index would build the
                     // same class with the same index as the source.
-                    cached = new RouteBackLambda(navController, 18);
+                    cached = new RouteOpener(navController, 18);
                     composer.f0(cached);
                 }
                 n5.c_2 onValue = (n5.c_2) cached;
@@ -505,7 +505,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed3 = U.T_2.B(composer2, false, -1531426746, navController2);
                 Object cached3 = composer2.L();
                 if (changed3 || cached3 == emptySlot2) {
-                    cached3 = new RouteBackLambda(navController2, 19);
+                    cached3 = new RouteOpener(navController2, 19);
                     composer2.f0(cached3);
                 }
                 n5.c_2 onValue2 = (n5.c_2) cached3;
@@ -547,7 +547,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed5 = U.T_2.B(composer3, false, -1531408922, navController3);
                 Object cached5 = composer3.L();
                 if (changed5 || cached5 == emptySlot3) {
-                    cached5 = new RouteBackLambda(navController3, 20);
+                    cached5 = new RouteOpener(navController3, 20);
                     composer3.f0(cached5);
                 }
                 n5.c_2 onValue3 = (n5.c_2) cached5;
@@ -603,7 +603,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed8 = U.T_2.B(composer4, false, -1531382106, navController4);
                 Object cached8 = composer4.L();
                 if (changed8 || cached8 == emptySlot4) {
-                    cached8 = new RouteBackLambda(navController4, 21);
+                    cached8 = new RouteOpener(navController4, 21);
                     composer4.f0(cached8);
                 }
                 n5.c_2 onValue4 = (n5.c_2) cached8;
@@ -637,7 +637,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed10 = U.T_2.B(composer5, false, -1531372826, navController5);
                 Object cached10 = composer5.L();
                 if (changed10 || cached10 == emptySlot5) {
-                    cached10 = new RouteBackLambda(navController5, 22);
+                    cached10 = new RouteOpener(navController5, 22);
                     composer5.f0(cached10);
                 }
                 n5.c_2 onValue5 = (n5.c_2) cached10;
@@ -669,7 +669,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed12 = U.T_2.B(composer6, false, -1531361658, navController6);
                 Object cached12 = composer6.L();
                 if (changed12 || cached12 == emptySlot6) {
-                    cached12 = new RouteBackLambda(navController6, 23);
+                    cached12 = new RouteOpener(navController6, 23);
                     composer6.f0(cached12);
                 }
                 n5.c_2 onValue6 = (n5.c_2) cached12;
@@ -730,7 +730,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed15 = U.T_2.B(composer7, false, -1531328186, navController7);
                 Object cached15 = composer7.L();
                 if (changed15 || cached15 == emptySlot7) {
-                    cached15 = new RouteBackLambda(navController7, 24);
+                    cached15 = new RouteOpener(navController7, 24);
                     composer7.f0(cached15);
                 }
                 n5.c_2 onValue7 = (n5.c_2) cached15;
@@ -770,7 +770,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed18 = U.T_2.B(composer8, false, -1531310394, navController8);
                 Object cached18 = composer8.L();
                 if (changed18 || cached18 == emptySlot8) {
-                    cached18 = new RouteBackLambda(navController8, 25);
+                    cached18 = new RouteOpener(navController8, 25);
                     composer8.f0(cached18);
                 }
                 n5.c_2 onValue8 = (n5.c_2) cached18;
@@ -803,7 +803,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed20 = U.T_2.B(composer9, false, -1531301210, navController9);
                 Object cached20 = composer9.L();
                 if (changed20 || cached20 == emptySlot9) {
-                    cached20 = new RouteBackLambda(navController9, 26);
+                    cached20 = new RouteOpener(navController9, 26);
                     composer9.f0(cached20);
                 }
                 n5.c_2 onValue9 = (n5.c_2) cached20;
@@ -846,7 +846,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed22 = U.T_2.B(composer10, false, -1531288506, navController10);
                 Object cached22 = composer10.L();
                 if (changed22 || cached22 == emptySlot10) {
-                    cached22 = new RouteBackLambda(navController10, 27);
+                    cached22 = new RouteOpener(navController10, 27);
                     composer10.f0(cached22);
                 }
                 n5.c_2 onValue10 = (n5.c_2) cached22;
@@ -873,7 +873,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed24 = U.T_2.B(composer11, false, -1531283226, navController11);
                 Object cached24 = composer11.L();
                 if (changed24 || cached24 == emptySlot11) {
-                    cached24 = new RouteBackLambda(navController11, 28);
+                    cached24 = new RouteOpener(navController11, 28);
                     composer11.f0(cached24);
                 }
                 n5.c_2 onValue11 = (n5.c_2) cached24;
@@ -957,7 +957,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached29 = composer14.L();
                 v0.O_2 emptySlot14 = v0.l_2.a;
                 if (changed29 || cached29 == emptySlot14) {
-                    cached29 = new RouteBackLambda(navController14, 29);
+                    cached29 = new RouteOpener(navController14, 29);
                     composer14.f0(cached29);
                 }
                 n5.c_2 onValue12 = (n5.c_2) cached29;
@@ -1179,7 +1179,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached41 = composer19.L();
                 v0.O_2 emptySlot19 = v0.l_2.a;
                 if (changed41 || cached41 == emptySlot19) {
-                    cached41 = new ScreenRefreshAction(navController19, 0);
+                    cached41 = new RouteActions(navController19, 0);
                     composer19.f0(cached41);
                 }
                 n5.a_2 onAction19 = (n5.a_2) cached41;
@@ -1193,7 +1193,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed43 = U.T_2.B(composer19, false, -1531110678, navController19);
                 Object cached43 = composer19.L();
                 if (changed43 || cached43 == emptySlot19) {
-                    cached43 = new ScreenRefreshAction(navController19, 1);
+                    cached43 = new RouteActions(navController19, 1);
                     composer19.f0(cached43);
                 }
                 n5.a_2 onAction20 = (n5.a_2) cached43;
@@ -1228,7 +1228,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached44 = composer20.L();
                 v0.O_2 emptySlot20 = v0.l_2.a;
                 if (changed44 || cached44 == emptySlot20) {
-                    cached44 = new ScreenRefreshAction(navController20, 2);
+                    cached44 = new RouteActions(navController20, 2);
                     composer20.f0(cached44);
                 }
                 n5.a_2 onAction21 = (n5.a_2) cached44;
@@ -1244,7 +1244,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 if (changed46 || cached46 == emptySlot20) {
                     // ScreenRefreshAction indices 2 and 3 separate the first and fourth callbacks
                     // of this route, just as 0 and 1 do in case 18.
-                    cached46 = new ScreenRefreshAction(navController20, 3);
+                    cached46 = new RouteActions(navController20, 3);
                     composer20.f0(cached46);
                 }
                 composer20.q(false);
@@ -1268,7 +1268,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed48 = U.T_2.B(composer21, false, -1531065336, navController21);
                 Object cached48 = composer21.L();
                 if (changed48 || cached48 == emptySlot21) {
-                    cached48 = new ScreenRefreshAction(navController21, 4);
+                    cached48 = new RouteActions(navController21, 4);
                     composer21.f0(cached48);
                 }
                 n5.a_2 onAction22 = (n5.a_2) cached48;
@@ -1316,7 +1316,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed50 = U.T_2.B(composer22, false, -1530980984, navController22);
                 Object cached50 = composer22.L();
                 if (changed50 || cached50 == emptySlot22) {
-                    cached50 = new ScreenRefreshAction(navController22, 10);
+                    cached50 = new RouteActions(navController22, 10);
                     composer22.f0(cached50);
                 }
                 n5.a_2 onAction23 = (n5.a_2) cached50;
@@ -1364,7 +1364,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached51 = composer23.L();
                 v0.O_2 emptySlot23 = v0.l_2.a;
                 if (changed51 || cached51 == emptySlot23) {
-                    cached51 = new ScreenRefreshAction(navController23, 16);
+                    cached51 = new RouteActions(navController23, 16);
                     composer23.f0(cached51);
                 }
                 n5.a_2 onAction24 = (n5.a_2) cached51;

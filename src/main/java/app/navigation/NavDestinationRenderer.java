@@ -5,7 +5,7 @@ import app.api.AccountSettingsKt;
 import app.api.AnalysisScreenKt;
 import bill.BillScreensKt;
 import app.budget.BillBudgetHelper;
-import callbacks.BillCallbackHolder;
+import callbacks.IndexedAction;
 import compose.ComposableScope;
 import compose.TextUtils2;
 import functions.ActionCallback;
@@ -87,7 +87,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 // screen receives an identical object on every pass. Without the empty check, the
                 // first pass would cast ComposerEmpty.EMPTY to ActionCallback and fail.
                 if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new AmountCandidate(navController1, 20);
+                    rememberedValue = new ScreenActions(navController1, 20);
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 final ActionCallback actionCallback = (ActionCallback) rememberedValue;
@@ -97,7 +97,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed2 = TextUtils2.isChanged($composer, false, -1532570522, navController1);
                 Object rememberedValue2 = $composer.rememberedValue();
                 if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                    rememberedValue2 = new ParsedReceipt(navController1, 20);
+                    rememberedValue2 = new RouteNavAction(navController1, 20);
                     $composer.updateRememberedValue(rememberedValue2);
                 }
                 final ValueCallback valueCallback = (ValueCallback) rememberedValue2;
@@ -117,14 +117,14 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed5 = $composer2.changed(navController2);
                 Object rememberedValue5 = $composer2.rememberedValue();
                 if (changed5 || rememberedValue5 == ComposerEmpty.EMPTY) {
-                    rememberedValue5 = new AmountCandidate(navController2, 21);
+                    rememberedValue5 = new ScreenActions(navController2, 21);
                     $composer2.updateRememberedValue(rememberedValue5);
                 }
                 final ActionCallback actionCallback3 = (ActionCallback) rememberedValue5;
                 boolean changed6 = TextUtils2.isChanged($composer2, false, -1532565946, navController2);
                 Object rememberedValue6 = $composer2.rememberedValue();
                 if (changed6 || rememberedValue6 == ComposerEmpty.EMPTY) {
-                    rememberedValue6 = new ParsedReceipt(navController2, 21);
+                    rememberedValue6 = new RouteNavAction(navController2, 21);
                     $composer2.updateRememberedValue(rememberedValue6);
                 }
                 final ValueCallback valueCallback3 = (ValueCallback) rememberedValue6;
@@ -148,14 +148,14 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed7 = $composer3.changed(navController3);
                 Object rememberedValue7 = $composer3.rememberedValue();
                 if (changed7 || rememberedValue7 == ComposerEmpty.EMPTY) {
-                    rememberedValue7 = new AmountCandidate(navController3, 22);
+                    rememberedValue7 = new ScreenActions(navController3, 22);
                     $composer3.updateRememberedValue(rememberedValue7);
                 }
                 final ActionCallback actionCallback4 = (ActionCallback) rememberedValue7;
                 boolean changed8 = TextUtils2.isChanged($composer3, false, -1532557626, navController3);
                 Object rememberedValue8 = $composer3.rememberedValue();
                 if (changed8 || rememberedValue8 == ComposerEmpty.EMPTY) {
-                    rememberedValue8 = new ParsedReceipt(navController3, 22);
+                    rememberedValue8 = new RouteNavAction(navController3, 22);
                     $composer3.updateRememberedValue(rememberedValue8);
                 }
                 final ValueCallback valueCallback4 = (ValueCallback) rememberedValue8;
@@ -179,7 +179,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed9 = $composer4.changed(navController4);
                 Object rememberedValue9 = $composer4.rememberedValue();
                 if (changed9 || rememberedValue9 == ComposerEmpty.EMPTY) {
-                    rememberedValue9 = new AmountCandidate(navController4, 23);
+                    rememberedValue9 = new ScreenActions(navController4, 23);
                     $composer4.updateRememberedValue(rememberedValue9);
                 }
                 final ActionCallback actionCallback5 = (ActionCallback) rememberedValue9;
@@ -198,7 +198,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed10 = $composer5.changed(navController5);
                 Object rememberedValue10 = $composer5.rememberedValue();
                 if (changed10 || rememberedValue10 == ComposerEmpty.EMPTY) {
-                    rememberedValue10 = new AmountCandidate(navController5, 24);
+                    rememberedValue10 = new ScreenActions(navController5, 24);
                     $composer5.updateRememberedValue(rememberedValue10);
                 }
                 final ActionCallback actionCallback6 = (ActionCallback) rememberedValue10;
@@ -208,7 +208,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                     // The ParsedReceipt selector here (23) does not match the AmountCandidate
                     // selector (24). The two numbering sequences are independent, so they should
                     // not be aligned when a branch is edited.
-                    rememberedValue11 = new ParsedReceipt(navController5, 23);
+                    rememberedValue11 = new RouteNavAction(navController5, 23);
                     $composer5.updateRememberedValue(rememberedValue11);
                 }
                 $composer5.endGroup(false);
@@ -227,84 +227,84 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed12 = $composer6.changed(navController6);
                 Object rememberedValue12 = $composer6.rememberedValue();
                 if (changed12 || rememberedValue12 == ComposerEmpty.EMPTY) {
-                    rememberedValue12 = new AmountCandidate(navController6, 15);
+                    rememberedValue12 = new ScreenActions(navController6, 15);
                     $composer6.updateRememberedValue(rememberedValue12);
                 }
                 final ActionCallback actionCallback7 = (ActionCallback) rememberedValue12;
                 boolean changed13 = TextUtils2.isChanged($composer6, false, -1533083087, navController6);
                 Object rememberedValue13 = $composer6.rememberedValue();
                 if (changed13 || rememberedValue13 == ComposerEmpty.EMPTY) {
-                    rememberedValue13 = new ParsedReceipt(navController6, 11);
+                    rememberedValue13 = new RouteNavAction(navController6, 11);
                     $composer6.updateRememberedValue(rememberedValue13);
                 }
                 final ValueCallback valueCallback5 = (ValueCallback) rememberedValue13;
                 boolean changed14 = TextUtils2.isChanged($composer6, false, -1533079821, navController6);
                 Object rememberedValue14 = $composer6.rememberedValue();
                 if (changed14 || rememberedValue14 == ComposerEmpty.EMPTY) {
-                    rememberedValue14 = new ParsedReceipt(navController6, 12);
+                    rememberedValue14 = new RouteNavAction(navController6, 12);
                     $composer6.updateRememberedValue(rememberedValue14);
                 }
                 final ValueCallback valueCallback6 = (ValueCallback) rememberedValue14;
                 boolean changed15 = TextUtils2.isChanged($composer6, false, -1533076526, navController6);
                 Object rememberedValue15 = $composer6.rememberedValue();
                 if (changed15 || rememberedValue15 == ComposerEmpty.EMPTY) {
-                    rememberedValue15 = new ParsedReceipt(navController6, 13);
+                    rememberedValue15 = new RouteNavAction(navController6, 13);
                     $composer6.updateRememberedValue(rememberedValue15);
                 }
                 final ValueCallback valueCallback7 = (ValueCallback) rememberedValue15;
                 boolean changed16 = TextUtils2.isChanged($composer6, false, -1533073295, navController6);
                 Object rememberedValue16 = $composer6.rememberedValue();
                 if (changed16 || rememberedValue16 == ComposerEmpty.EMPTY) {
-                    rememberedValue16 = new ParsedReceipt(navController6, 14);
+                    rememberedValue16 = new RouteNavAction(navController6, 14);
                     $composer6.updateRememberedValue(rememberedValue16);
                 }
                 final ValueCallback valueCallback8 = (ValueCallback) rememberedValue16;
                 boolean changed17 = TextUtils2.isChanged($composer6, false, -1533050216, navController6);
                 Object rememberedValue17 = $composer6.rememberedValue();
                 if (changed17 || rememberedValue17 == ComposerEmpty.EMPTY) {
-                    rememberedValue17 = new AmountCandidate(navController6, 16);
+                    rememberedValue17 = new ScreenActions(navController6, 16);
                     $composer6.updateRememberedValue(rememberedValue17);
                 }
                 final ActionCallback actionCallback8 = (ActionCallback) rememberedValue17;
                 boolean changed18 = TextUtils2.isChanged($composer6, false, -1533069930, navController6);
                 Object rememberedValue18 = $composer6.rememberedValue();
                 if (changed18 || rememberedValue18 == ComposerEmpty.EMPTY) {
-                    rememberedValue18 = new ParsedReceipt(navController6, 15);
+                    rememberedValue18 = new RouteNavAction(navController6, 15);
                     $composer6.updateRememberedValue(rememberedValue18);
                 }
                 final ValueCallback valueCallback9 = (ValueCallback) rememberedValue18;
                 boolean changed19 = TextUtils2.isChanged($composer6, false, -1533066575, navController6);
                 Object rememberedValue19 = $composer6.rememberedValue();
                 if (changed19 || rememberedValue19 == ComposerEmpty.EMPTY) {
-                    rememberedValue19 = new ParsedReceipt(navController6, 16);
+                    rememberedValue19 = new RouteNavAction(navController6, 16);
                     $composer6.updateRememberedValue(rememberedValue19);
                 }
                 final ValueCallback valueCallback10 = (ValueCallback) rememberedValue19;
                 boolean changed20 = TextUtils2.isChanged($composer6, false, -1533063408, navController6);
                 Object rememberedValue20 = $composer6.rememberedValue();
                 if (changed20 || rememberedValue20 == ComposerEmpty.EMPTY) {
-                    rememberedValue20 = new ParsedReceipt(navController6, 7);
+                    rememberedValue20 = new RouteNavAction(navController6, 7);
                     $composer6.updateRememberedValue(rememberedValue20);
                 }
                 final ValueCallback valueCallback11 = (ValueCallback) rememberedValue20;
                 boolean changed21 = TextUtils2.isChanged($composer6, false, -1533060272, navController6);
                 Object rememberedValue21 = $composer6.rememberedValue();
                 if (changed21 || rememberedValue21 == ComposerEmpty.EMPTY) {
-                    rememberedValue21 = new ParsedReceipt(navController6, 8);
+                    rememberedValue21 = new RouteNavAction(navController6, 8);
                     $composer6.updateRememberedValue(rememberedValue21);
                 }
                 final ValueCallback valueCallback12 = (ValueCallback) rememberedValue21;
                 boolean changed22 = TextUtils2.isChanged($composer6, false, -1533057037, navController6);
                 Object rememberedValue22 = $composer6.rememberedValue();
                 if (changed22 || rememberedValue22 == ComposerEmpty.EMPTY) {
-                    rememberedValue22 = new ParsedReceipt(navController6, 9);
+                    rememberedValue22 = new RouteNavAction(navController6, 9);
                     $composer6.updateRememberedValue(rememberedValue22);
                 }
                 final ValueCallback valueCallback13 = (ValueCallback) rememberedValue22;
                 boolean changed23 = TextUtils2.isChanged($composer6, false, -1533053676, navController6);
                 Object rememberedValue23 = $composer6.rememberedValue();
                 if (changed23 || rememberedValue23 == ComposerEmpty.EMPTY) {
-                    rememberedValue23 = new ParsedReceipt(navController6, 10);
+                    rememberedValue23 = new RouteNavAction(navController6, 10);
                     $composer6.updateRememberedValue(rememberedValue23);
                 }
                 $composer6.endGroup(false);
@@ -346,7 +346,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed25 = TextUtils2.isChanged($composer7, false, -1532525242, navController7);
                 Object rememberedValue25 = $composer7.rememberedValue();
                 if (changed25 || rememberedValue25 == ComposerEmpty.EMPTY) {
-                    rememberedValue25 = new ParsedReceipt(navController7, 25);
+                    rememberedValue25 = new RouteNavAction(navController7, 25);
                     $composer7.updateRememberedValue(rememberedValue25);
                 }
                 final ValueCallback valueCallback14 = (ValueCallback) rememberedValue25;
@@ -404,7 +404,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed27 = TextUtils2.isChanged($composer8, false, -1532486746, navController8);
                 Object rememberedValue27 = $composer8.rememberedValue();
                 if (changed27 || rememberedValue27 == ComposerEmpty.EMPTY) {
-                    rememberedValue27 = new ParsedReceipt(navController8, 26);
+                    rememberedValue27 = new RouteNavAction(navController8, 26);
                     $composer8.updateRememberedValue(rememberedValue27);
                 }
                 $composer8.endGroup(false);
@@ -439,7 +439,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed29 = TextUtils2.isChanged($composer9, false, -1532470106, navController9);
                 Object rememberedValue29 = $composer9.rememberedValue();
                 if (changed29 || rememberedValue29 == ComposerEmpty.EMPTY) {
-                    rememberedValue29 = new ParsedReceipt(navController9, 28);
+                    rememberedValue29 = new RouteNavAction(navController9, 28);
                     $composer9.updateRememberedValue(rememberedValue29);
                 }
                 final ValueCallback valueCallback15 = (ValueCallback) rememberedValue29;
@@ -471,7 +471,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed31 = TextUtils2.isChanged($composer10, false, -1532459418, navController10);
                 Object rememberedValue31 = $composer10.rememberedValue();
                 if (changed31 || rememberedValue31 == ComposerEmpty.EMPTY) {
-                    rememberedValue31 = new ParsedReceipt(navController10, 29);
+                    rememberedValue31 = new RouteNavAction(navController10, 29);
                     $composer10.updateRememberedValue(rememberedValue31);
                 }
                 final ValueCallback valueCallback16 = (ValueCallback) rememberedValue31;
@@ -515,7 +515,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                     // Cases 10 through 17 and the default branch build their ValueCallback with
                     // ImportFallbackTask instead of ParsedReceipt. No selector repeats for the
                     // same class anywhere in this file, and each class keeps its own numbering.
-                    rememberedValue33 = new ImportFallbackTask(navController11, 0);
+                    rememberedValue33 = new GuideNavAction(navController11, 0);
                     $composer11.updateRememberedValue(rememberedValue33);
                 }
                 final ValueCallback valueCallback17 = (ValueCallback) rememberedValue33;
@@ -556,7 +556,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed35 = TextUtils2.isChanged($composer12, false, -1532417594, navController12);
                 Object rememberedValue35 = $composer12.rememberedValue();
                 if (changed35 || rememberedValue35 == ComposerEmpty.EMPTY) {
-                    rememberedValue35 = new ImportFallbackTask(navController12, 1);
+                    rememberedValue35 = new GuideNavAction(navController12, 1);
                     $composer12.updateRememberedValue(rememberedValue35);
                 }
                 final ValueCallback valueCallback18 = (ValueCallback) rememberedValue35;
@@ -580,7 +580,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed37 = TextUtils2.isChanged($composer13, false, -1532408026, navController13);
                 Object rememberedValue37 = $composer13.rememberedValue();
                 if (changed37 || rememberedValue37 == ComposerEmpty.EMPTY) {
-                    rememberedValue37 = new ImportFallbackTask(navController13, 2);
+                    rememberedValue37 = new GuideNavAction(navController13, 2);
                     $composer13.updateRememberedValue(rememberedValue37);
                 }
                 ValueCallback valueCallback19 = (ValueCallback) rememberedValue37;
@@ -606,7 +606,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed38 = $composer14.changed(navController14);
                 Object rememberedValue38 = $composer14.rememberedValue();
                 if (changed38 || rememberedValue38 == ComposerEmpty.EMPTY) {
-                    rememberedValue38 = new ParsedReceipt(navController14, 27);
+                    rememberedValue38 = new RouteNavAction(navController14, 27);
                     $composer14.updateRememberedValue(rememberedValue38);
                 }
                 final ValueCallback valueCallback20 = (ValueCallback) rememberedValue38;
@@ -632,7 +632,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed40 = TextUtils2.isChanged($composer15, false, -1532395226, navController15);
                 Object rememberedValue40 = $composer15.rememberedValue();
                 if (changed40 || rememberedValue40 == ComposerEmpty.EMPTY) {
-                    rememberedValue40 = new ImportFallbackTask(navController15, 5);
+                    rememberedValue40 = new GuideNavAction(navController15, 5);
                     $composer15.updateRememberedValue(rememberedValue40);
                 }
                 ValueCallback valueCallback21 = (ValueCallback) rememberedValue40;
@@ -669,7 +669,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed42 = TextUtils2.isChanged($composer16, false, -1532377274, navController16);
                 Object rememberedValue42 = $composer16.rememberedValue();
                 if (changed42 || rememberedValue42 == ComposerEmpty.EMPTY) {
-                    rememberedValue42 = new ImportFallbackTask(navController16, 6);
+                    rememberedValue42 = new GuideNavAction(navController16, 6);
                     $composer16.updateRememberedValue(rememberedValue42);
                 }
                 final ValueCallback valueCallback22 = (ValueCallback) rememberedValue42;
@@ -693,7 +693,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed44 = TextUtils2.isChanged($composer17, false, -1532367194, navController17);
                 Object rememberedValue44 = $composer17.rememberedValue();
                 if (changed44 || rememberedValue44 == ComposerEmpty.EMPTY) {
-                    rememberedValue44 = new ImportFallbackTask(navController17, 7);
+                    rememberedValue44 = new GuideNavAction(navController17, 7);
                     $composer17.updateRememberedValue(rememberedValue44);
                 }
                 final ValueCallback valueCallback23 = (ValueCallback) rememberedValue44;
@@ -724,7 +724,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed46 = TextUtils2.isChanged($composer18, false, -1532354490, navController18);
                 Object rememberedValue46 = $composer18.rememberedValue();
                 if (changed46 || rememberedValue46 == ComposerEmpty.EMPTY) {
-                    rememberedValue46 = new ImportFallbackTask(navController18, 8);
+                    rememberedValue46 = new GuideNavAction(navController18, 8);
                     $composer18.updateRememberedValue(rememberedValue46);
                 }
                 final ValueCallback valueCallback24 = (ValueCallback) rememberedValue46;
@@ -752,7 +752,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 // It is created once, when the slot is empty, and kept for the life of this slot
                 // even if navController is replaced.
                 if (rememberedValue47 == ComposerEmpty.EMPTY) {
-                    rememberedValue47 = new BillCallbackHolder(11);
+                    rememberedValue47 = new IndexedAction(11);
                     $composer19.updateRememberedValue(rememberedValue47);
                 }
                 final ActionCallback actionCallback20 = (ActionCallback) rememberedValue47;
@@ -769,7 +769,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed48 = TextUtils2.isChanged($composer19, false, -1533012695, navController19);
                 Object rememberedValue49 = $composer19.rememberedValue();
                 if (changed48 || rememberedValue49 == ComposerEmpty.EMPTY) {
-                    rememberedValue49 = new ImportFallbackTask(navController19, 3);
+                    rememberedValue49 = new GuideNavAction(navController19, 3);
                     $composer19.updateRememberedValue(rememberedValue49);
                 }
                 final ValueCallback valueCallback25 = (ValueCallback) rememberedValue49;
@@ -783,7 +783,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 boolean changed50 = TextUtils2.isChanged($composer19, false, -1533008103, navController19);
                 Object rememberedValue51 = $composer19.rememberedValue();
                 if (changed50 || rememberedValue51 == ComposerEmpty.EMPTY) {
-                    rememberedValue51 = new ImportFallbackTask(navController19, 4);
+                    rememberedValue51 = new GuideNavAction(navController19, 4);
                     $composer19.updateRememberedValue(rememberedValue51);
                 }
                 $composer19.endGroup(false);

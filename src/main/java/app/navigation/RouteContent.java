@@ -64,70 +64,70 @@ public final class RouteContent implements n5.g_2 {
         // every callback to be created on the first pass, even when invalid is false.
         v0.O_2 empty = v0.l_2.a;
         if (invalid || remembered == empty) {
-            remembered = new HomeNavAction(navController, 6);
+            remembered = new NavigateAction(navController, 6);
             composer.f0(remembered);
         }
         n5.a_2 action = (n5.a_2) remembered;
         boolean invalid2 = U.T_2.B(composer, false, -1533187530, navController);
         Object remembered2 = composer.L();
         if (invalid2 || remembered2 == empty) {
-            remembered2 = new HomeNavAction(navController, 8);
+            remembered2 = new NavigateAction(navController, 8);
             composer.f0(remembered2);
         }
         n5.a_2 action2 = (n5.a_2) remembered2;
         boolean invalid3 = U.T_2.B(composer, false, -1533185132, navController);
         Object remembered3 = composer.L();
         if (invalid3 || remembered3 == empty) {
-            remembered3 = new HomeNavAction(navController, 12);
+            remembered3 = new NavigateAction(navController, 12);
             composer.f0(remembered3);
         }
         n5.a_2 action3 = (n5.a_2) remembered3;
         boolean invalid4 = U.T_2.B(composer, false, -1533182862, navController);
         Object remembered4 = composer.L();
         if (invalid4 || remembered4 == empty) {
-            remembered4 = new HomeNavAction(navController, 13);
+            remembered4 = new NavigateAction(navController, 13);
             composer.f0(remembered4);
         }
         n5.a_2 action4 = (n5.a_2) remembered4;
         boolean invalid5 = U.T_2.B(composer, false, -1533180588, navController);
         Object remembered5 = composer.L();
         if (invalid5 || remembered5 == empty) {
-            remembered5 = new HomeNavAction(navController, 14);
+            remembered5 = new NavigateAction(navController, 14);
             composer.f0(remembered5);
         }
         n5.a_2 action5 = (n5.a_2) remembered5;
         boolean invalid6 = U.T_2.B(composer, false, -1533178252, navController);
         Object remembered6 = composer.L();
         if (invalid6 || remembered6 == empty) {
-            remembered6 = new HomeNavAction(navController, 15);
+            remembered6 = new NavigateAction(navController, 15);
             composer.f0(remembered6);
         }
         n5.a_2 action6 = (n5.a_2) remembered6;
         boolean invalid7 = U.T_2.B(composer, false, -1533175982, navController);
         Object remembered7 = composer.L();
         if (invalid7 || remembered7 == empty) {
-            remembered7 = new HomeNavAction(navController, 16);
+            remembered7 = new NavigateAction(navController, 16);
             composer.f0(remembered7);
         }
         n5.a_2 action7 = (n5.a_2) remembered7;
         boolean invalid8 = U.T_2.B(composer, false, -1533173741, navController);
         Object remembered8 = composer.L();
         if (invalid8 || remembered8 == empty) {
-            remembered8 = new HomeNavAction(navController, 18);
+            remembered8 = new NavigateAction(navController, 18);
             composer.f0(remembered8);
         }
         n5.a_2 action8 = (n5.a_2) remembered8;
         boolean invalid9 = U.T_2.B(composer, false, -1533171436, navController);
         Object remembered9 = composer.L();
         if (invalid9 || remembered9 == empty) {
-            remembered9 = new HomeNavAction(navController, 19);
+            remembered9 = new NavigateAction(navController, 19);
             composer.f0(remembered9);
         }
         n5.a_2 action9 = (n5.a_2) remembered9;
         boolean invalid10 = U.T_2.B(composer, false, -1533169067, navController);
         Object remembered10 = composer.L();
         if (invalid10 || remembered10 == empty) {
-            remembered10 = new HomeNavAction(navController, 20);
+            remembered10 = new NavigateAction(navController, 20);
             composer.f0(remembered10);
         }
         n5.a_2 action10 = (n5.a_2) remembered10;
@@ -137,49 +137,49 @@ public final class RouteContent implements n5.g_2 {
             // The int passed with the controller is not ascending across the blocks: action10 uses
             // 20 and action11 uses 17. The position in the HomeScreen call decides what each
             // parameter receives, not the number. Keep each pairing as it is.
-            remembered11 = new HomeNavAction(navController, 17);
+            remembered11 = new NavigateAction(navController, 17);
             composer.f0(remembered11);
         }
         n5.a_2 action11 = (n5.a_2) remembered11;
         boolean invalid12 = U.T_2.B(composer, false, -1533164238, navController);
         Object remembered12 = composer.L();
         if (invalid12 || remembered12 == empty) {
-            remembered12 = new HomeNavAction(navController, 21);
+            remembered12 = new NavigateAction(navController, 21);
             composer.f0(remembered12);
         }
         n5.a_2 action12 = (n5.a_2) remembered12;
         boolean invalid13 = U.T_2.B(composer, false, -1533162063, navController);
         Object remembered13 = composer.L();
         if (invalid13 || remembered13 == empty) {
-            remembered13 = new HomeNavAction(navController, 22);
+            remembered13 = new NavigateAction(navController, 22);
             composer.f0(remembered13);
         }
         n5.a_2 action13 = (n5.a_2) remembered13;
         boolean invalid14 = U.T_2.B(composer, false, -1533159919, navController);
         Object remembered14 = composer.L();
         if (invalid14 || remembered14 == empty) {
-            remembered14 = new HomeNavAction(navController, 23);
+            remembered14 = new NavigateAction(navController, 23);
             composer.f0(remembered14);
         }
         n5.a_2 action14 = (n5.a_2) remembered14;
         boolean invalid15 = U.T_2.B(composer, false, -1533157676, navController);
         Object remembered15 = composer.L();
         if (invalid15 || remembered15 == empty) {
-            remembered15 = new HomeNavAction(navController, 24);
+            remembered15 = new NavigateAction(navController, 24);
             composer.f0(remembered15);
         }
         n5.a_2 action15 = (n5.a_2) remembered15;
         boolean invalid16 = U.T_2.B(composer, false, -1533155307, navController);
         Object remembered16 = composer.L();
         if (invalid16 || remembered16 == empty) {
-            remembered16 = new HomeNavAction(navController, 25);
+            remembered16 = new NavigateAction(navController, 25);
             composer.f0(remembered16);
         }
         n5.a_2 action16 = (n5.a_2) remembered16;
         boolean invalid17 = U.T_2.B(composer, false, -1533153006, navController);
         Object remembered17 = composer.L();
         if (invalid17 || remembered17 == empty) {
-            remembered17 = new HomeNavAction(navController, 26);
+            remembered17 = new NavigateAction(navController, 26);
             composer.f0(remembered17);
         }
         n5.a_2 action17 = (n5.a_2) remembered17;
@@ -188,42 +188,42 @@ public final class RouteContent implements n5.g_2 {
         if (invalid18 || remembered18 == empty) {
             // This is the only NavValueAction in this route. It is cast to n5.c_2 rather than
             // n5.a_2 and goes in as the eighteenth argument, between action17 and action18.
-            remembered18 = new NavValueAction(navController, 4);
+            remembered18 = new NavControllerValueAction(navController, 4);
             composer.f0(remembered18);
         }
         n5.c_2 callback = (n5.c_2) remembered18;
         boolean invalid19 = U.T_2.B(composer, false, -1533147612, navController);
         Object remembered19 = composer.L();
         if (invalid19 || remembered19 == empty) {
-            remembered19 = new HomeNavAction(navController, 27);
+            remembered19 = new NavigateAction(navController, 27);
             composer.f0(remembered19);
         }
         n5.a_2 action18 = (n5.a_2) remembered19;
         boolean invalid20 = U.T_2.B(composer, false, -1533143679, navController);
         Object remembered20 = composer.L();
         if (invalid20 || remembered20 == empty) {
-            remembered20 = new HomeNavAction(navController, 7);
+            remembered20 = new NavigateAction(navController, 7);
             composer.f0(remembered20);
         }
         n5.a_2 action19 = (n5.a_2) remembered20;
         boolean invalid21 = U.T_2.B(composer, false, -1533140795, navController);
         Object remembered21 = composer.L();
         if (invalid21 || remembered21 == empty) {
-            remembered21 = new HomeNavAction(navController, 9);
+            remembered21 = new NavigateAction(navController, 9);
             composer.f0(remembered21);
         }
         n5.a_2 action20 = (n5.a_2) remembered21;
         boolean invalid22 = U.T_2.B(composer, false, -1533137915, navController);
         Object remembered22 = composer.L();
         if (invalid22 || remembered22 == empty) {
-            remembered22 = new HomeNavAction(navController, 10);
+            remembered22 = new NavigateAction(navController, 10);
             composer.f0(remembered22);
         }
         n5.a_2 action21 = (n5.a_2) remembered22;
         boolean invalid23 = U.T_2.B(composer, false, -1533134920, navController);
         Object remembered23 = composer.L();
         if (invalid23 || remembered23 == empty) {
-            remembered23 = new HomeNavAction(navController, 11);
+            remembered23 = new NavigateAction(navController, 11);
             composer.f0(remembered23);
         }
         n5.a_2 action22 = (n5.a_2) remembered23;
@@ -263,7 +263,7 @@ public final class RouteContent implements n5.g_2 {
         Object remembered = composer.L();
         v0.O_2 empty = v0.l_2.a;
         if (invalid || remembered == empty) {
-            remembered = new RecordNavAction(navController, 5);
+            remembered = new PopBackAction(navController, 5);
             composer.f0(remembered);
         }
         n5.a_2 action = (n5.a_2) remembered;
@@ -317,7 +317,7 @@ public final class RouteContent implements n5.g_2 {
         Object remembered = composer.L();
         v0.O_2 empty = v0.l_2.a;
         if (invalid || remembered == empty) {
-            remembered = new RecordNavAction(navController, 6);
+            remembered = new PopBackAction(navController, 6);
             composer.f0(remembered);
         }
         n5.a_2 action = (n5.a_2) remembered;
@@ -367,7 +367,7 @@ public final class RouteContent implements n5.g_2 {
         Object remembered = composer.L();
         v0.O_2 empty = v0.l_2.a;
         if (invalid || remembered == empty) {
-            remembered = new RecordNavAction(navController, 7);
+            remembered = new PopBackAction(navController, 7);
             composer.f0(remembered);
         }
         n5.a_2 action = (n5.a_2) remembered;
@@ -417,7 +417,7 @@ public final class RouteContent implements n5.g_2 {
         Object remembered = composer.L();
         v0.O_2 empty = v0.l_2.a;
         if (invalid || remembered == empty) {
-            remembered = new RecordNavAction(navController, 8);
+            remembered = new PopBackAction(navController, 8);
             composer.f0(remembered);
         }
         n5.a_2 action = (n5.a_2) remembered;
@@ -464,7 +464,7 @@ public final class RouteContent implements n5.g_2 {
         Object remembered = composer.L();
         v0.O_2 empty = v0.l_2.a;
         if (invalid || remembered == empty) {
-            remembered = new RecordNavAction(navController, 9);
+            remembered = new PopBackAction(navController, 9);
             composer.f0(remembered);
         }
         n5.a_2 action = (n5.a_2) remembered;
@@ -502,7 +502,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
-                        remembered = new ScreenNavAction(navController, 7);
+                        remembered = new NavControllerActionAlt(navController, 7);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -524,14 +524,14 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 12);
+                        remembered = new NavControllerActionAlt(navController, 12);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     boolean invalid2 = U.T_2.B(composer, false, -1531971162, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new NavValueAction(navController, 25);
+                        remembered2 = new NavControllerValueAction(navController, 25);
                         composer.f0(remembered2);
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
@@ -582,7 +582,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
-                        remembered = new ScreenNavAction(navController, 13);
+                        remembered = new NavControllerActionAlt(navController, 13);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -604,21 +604,21 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 11);
+                        remembered = new NavControllerActionAlt(navController, 11);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     boolean invalid2 = U.T_2.B(composer, false, -1532952705, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new NavValueAction(navController, 23);
+                        remembered2 = new NavControllerValueAction(navController, 23);
                         composer.f0(remembered2);
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     boolean invalid3 = U.T_2.B(composer, false, -1532950286, navController);
                     Object remembered3 = composer.L();
                     if (invalid3 || remembered3 == empty) {
-                        remembered3 = new NavValueAction(navController, 24);
+                        remembered3 = new NavControllerValueAction(navController, 24);
                         composer.f0(remembered3);
                     }
                     n5.c_2 callback2 = (n5.c_2) remembered3;
@@ -654,7 +654,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
-                        remembered = new ScreenNavAction(navController, 16);
+                        remembered = new NavControllerActionAlt(navController, 16);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -686,7 +686,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
-                        remembered = new ScreenNavAction(navController, 17);
+                        remembered = new NavControllerActionAlt(navController, 17);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -719,7 +719,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
-                        remembered = new ScreenNavAction(navController, 18);
+                        remembered = new NavControllerActionAlt(navController, 18);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -752,7 +752,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
-                        remembered = new ScreenNavAction(navController, 19);
+                        remembered = new NavControllerActionAlt(navController, 19);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -777,14 +777,14 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 14);
+                        remembered = new NavControllerActionAlt(navController, 14);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     boolean invalid2 = U.T_2.B(composer, false, -1532940630, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new ScreenNavAction(navController, 15);
+                        remembered2 = new NavControllerActionAlt(navController, 15);
                         composer.f0(remembered2);
                     }
                     n5.a_2 action2 = (n5.a_2) remembered2;
@@ -806,14 +806,14 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 20);
+                        remembered = new NavControllerActionAlt(navController, 20);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     boolean invalid2 = U.T_2.B(composer, false, -1531850330, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new NavValueAction(navController, 26);
+                        remembered2 = new NavControllerValueAction(navController, 26);
                         composer.f0(remembered2);
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
@@ -851,14 +851,14 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 21);
+                        remembered = new NavControllerActionAlt(navController, 21);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     boolean invalid2 = U.T_2.B(composer, false, -1531829786, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new NavValueAction(navController, 27);
+                        remembered2 = new NavControllerValueAction(navController, 27);
                         composer.f0(remembered2);
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
@@ -904,21 +904,21 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 22);
+                        remembered = new NavControllerActionAlt(navController, 22);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     boolean invalid2 = U.T_2.B(composer, false, -1531799194, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new NavValueAction(navController, 28);
+                        remembered2 = new NavControllerValueAction(navController, 28);
                         composer.f0(remembered2);
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     boolean invalid3 = U.T_2.B(composer, false, -1531795725, navController);
                     Object remembered3 = composer.L();
                     if (invalid3 || remembered3 == empty) {
-                        remembered3 = new NavValueAction(navController, 29);
+                        remembered3 = new NavControllerValueAction(navController, 29);
                         composer.f0(remembered3);
                     }
                     n5.c_2 callback2 = (n5.c_2) remembered3;
@@ -943,7 +943,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 23);
+                        remembered = new NavControllerActionAlt(navController, 23);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1003,14 +1003,14 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 24);
+                        remembered = new NavControllerActionAlt(navController, 24);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     boolean invalid2 = U.T_2.B(composer, false, -1531739553, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new ScreenNavAction(navController, 25);
+                        remembered2 = new NavControllerActionAlt(navController, 25);
                         composer.f0(remembered2);
                     }
                     n5.a_2 action2 = (n5.a_2) remembered2;
@@ -1045,7 +1045,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 26);
+                        remembered = new NavControllerActionAlt(navController, 26);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1077,7 +1077,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 28);
+                        remembered = new NavControllerActionAlt(navController, 28);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1109,7 +1109,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new ScreenNavAction(navController, 29);
+                        remembered = new NavControllerActionAlt(navController, 29);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1138,7 +1138,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new RecordNavAction(navController, 0);
+                        remembered = new PopBackAction(navController, 0);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1197,7 +1197,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new RecordNavAction(navController, 1);
+                        remembered = new PopBackAction(navController, 1);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1259,7 +1259,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid2 = U.T_2.B(composer, false, -1532921368, navController);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new ScreenNavAction(navController, 27);
+                        remembered2 = new NavControllerActionAlt(navController, 27);
                         composer.f0(remembered2);
                     }
                     n5.a_2 action = (n5.a_2) remembered2;
@@ -1287,7 +1287,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new RecordNavAction(navController, 3);
+                        remembered = new PopBackAction(navController, 3);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1331,7 +1331,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new RecordNavAction(navController, 4);
+                        remembered = new PopBackAction(navController, 4);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1384,7 +1384,7 @@ public final class RouteContent implements n5.g_2 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new RecordNavAction(navController, 10);
+                        remembered = new PopBackAction(navController, 10);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;
@@ -1416,7 +1416,7 @@ public final class RouteContent implements n5.g_2 {
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
-                        remembered = new RecordNavAction(navController, 11);
+                        remembered = new PopBackAction(navController, 11);
                         composer.f0(remembered);
                     }
                     n5.a_2 action = (n5.a_2) remembered;

@@ -89,7 +89,7 @@ public final class ScreenRoute implements Function4 {
         boolean changed3 = composer.i(navController);
         Object remembered3 = composer.L();
         if (changed3 || remembered3 == empty) {
-            remembered3 = new ScreenHandlers(navController, 5);
+            remembered3 = new RouteNavAction(navController, 5);
             composer.f0(remembered3);
         }
         Function1 onNavigate = (Function1) remembered3;
@@ -142,7 +142,7 @@ public final class ScreenRoute implements Function4 {
         boolean changed2 = U.T_2.B(composer, false, -1532613690, navController);
         Object remembered2 = composer.L();
         if (changed2 || remembered2 == empty) {
-            remembered2 = new ScreenHandlers(navController, 17);
+            remembered2 = new RouteNavAction(navController, 17);
             composer.f0(remembered2);
         }
         Function1 onNavigate = (Function1) remembered2;
@@ -184,7 +184,7 @@ public final class ScreenRoute implements Function4 {
         Object remembered = composer.L();
         v0.O_2 empty = v0.l_2.a;
         if (changed || remembered == empty) {
-            remembered = new ScreenHandlers(navController, 18);
+            remembered = new RouteNavAction(navController, 18);
             composer.f0(remembered);
         }
         // The handlers are built in the opposite order to how the screen takes them: onNavigate
@@ -244,14 +244,14 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1530858778, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 18);
+                        remembered2 = new ScreenNavValueAction(navController, 18);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     boolean changed3 = U.T_2.B(composer, false, -1530857000, navController);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new RouteHandlers(navController, 19);
+                        remembered3 = new ScreenNavValueAction(navController, 19);
                         composer.f0(remembered3);
                     }
                     Function1 onOpen = (Function1) remembered3;
@@ -287,7 +287,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1530843162, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 20);
+                        remembered2 = new ScreenNavValueAction(navController, 20);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -325,14 +325,14 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1530823290, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 21);
+                        remembered2 = new ScreenNavValueAction(navController, 21);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     boolean changed3 = U.T_2.B(composer, false, -1530821513, navController);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new RouteHandlers(navController, 22);
+                        remembered3 = new ScreenNavValueAction(navController, 22);
                         composer.f0(remembered3);
                     }
                     Function1 onOpen = (Function1) remembered3;
@@ -365,7 +365,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1530807962, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 23);
+                        remembered2 = new ScreenNavValueAction(navController, 23);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -409,7 +409,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532850650, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 24);
+                        remembered2 = new ScreenNavValueAction(navController, 24);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -431,7 +431,7 @@ public final class ScreenRoute implements Function4 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new StartHandlers(navController, 9);
+                        remembered = new ScreenNavValueAction(navController, 9);
                         composer.f0(remembered);
                     }
                     // StartHandlers is built before StartActions here, yet RecordCreateScreen
@@ -440,7 +440,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1533130168, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new StartActions(navController, 2);
+                        remembered2 = new PopBackAction(navController, 2);
                         composer.f0(remembered2);
                     }
                     Function0 onBack = (Function0) remembered2;
@@ -508,7 +508,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532835226, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 25);
+                        remembered2 = new ScreenNavValueAction(navController, 25);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -585,7 +585,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532802970, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 26);
+                        remembered2 = new ScreenNavValueAction(navController, 26);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -644,7 +644,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532780570, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 27);
+                        remembered2 = new ScreenNavValueAction(navController, 27);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -675,7 +675,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532769114, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 28);
+                        remembered2 = new ScreenNavValueAction(navController, 28);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -753,7 +753,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532743322, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteHandlers(navController, 29);
+                        remembered2 = new ScreenNavValueAction(navController, 29);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -791,7 +791,7 @@ public final class ScreenRoute implements Function4 {
                     Object remembered = composer.L();
                     v0.O_2 empty = v0.l_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new ScreenHandlers(navController, 0);
+                        remembered = new RouteNavAction(navController, 0);
                         composer.f0(remembered);
                     }
                     // Built before onBack, the same order as in showFamilyLedgerRecordScreen. The
@@ -838,7 +838,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532709434, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ScreenHandlers(navController, 1);
+                        remembered2 = new RouteNavAction(navController, 1);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -869,7 +869,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532698298, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ScreenHandlers(navController, 2);
+                        remembered2 = new RouteNavAction(navController, 2);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -898,7 +898,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532693594, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ScreenHandlers(navController, 3);
+                        remembered2 = new RouteNavAction(navController, 3);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -931,7 +931,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532685050, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ScreenHandlers(navController, 4);
+                        remembered2 = new RouteNavAction(navController, 4);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -990,7 +990,7 @@ public final class ScreenRoute implements Function4 {
                     if (changed2 || remembered2 == empty) {
                         // AssetOverviewScreen reads no route arguments. Like cases 5 to 9 and 19,
                         // this branch only checks the scope and entry through U.T_2.w.
-                        remembered2 = new ScreenHandlers(navController, 6);
+                        remembered2 = new RouteNavAction(navController, 6);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;
@@ -1137,7 +1137,7 @@ public final class ScreenRoute implements Function4 {
                     boolean changed2 = U.T_2.B(composer, false, -1532580794, navController);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ScreenHandlers(navController, 19);
+                        remembered2 = new RouteNavAction(navController, 19);
                         composer.f0(remembered2);
                     }
                     Function1 onNavigate = (Function1) remembered2;

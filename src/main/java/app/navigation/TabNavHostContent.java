@@ -39,7 +39,7 @@ public final class TabNavHostContent implements Function4 {
         Object firstSlot = composer.L();
         v0.O_2 emptySlot = v0.l_2.a;
         if (tabChanged || firstSlot == emptySlot) {
-            firstSlot = new AmountCandidate(tabNavController, 25);
+            firstSlot = new ScreenActions(tabNavController, 25);
             composer.f0(firstSlot);
         }
         Function0 firstCallback = (Function0) firstSlot;
@@ -50,7 +50,7 @@ public final class TabNavHostContent implements Function4 {
         if (rootChanged || secondSlot == emptySlot) {
             // Only the second callback is bound to rootNavController, so only it depends on
             // rootChanged. The other four use indexes 25, 27, 28 and 29 on the tab controller.
-            secondSlot = new AmountCandidate(rootNavController, 26);
+            secondSlot = new ScreenActions(rootNavController, 26);
             composer.f0(secondSlot);
         }
         Function0 secondCallback = (Function0) secondSlot;
@@ -59,21 +59,21 @@ public final class TabNavHostContent implements Function4 {
         boolean thirdChanged = U.T_2.B(composer, false, -1533043784, tabNavController);
         Object thirdSlot = composer.L();
         if (thirdChanged || thirdSlot == emptySlot) {
-            thirdSlot = new AmountCandidate(tabNavController, 27);
+            thirdSlot = new ScreenActions(tabNavController, 27);
             composer.f0(thirdSlot);
         }
         Function0 thirdCallback = (Function0) thirdSlot;
         boolean fourthChanged = U.T_2.B(composer, false, -1533041382, tabNavController);
         Object fourthSlot = composer.L();
         if (fourthChanged || fourthSlot == emptySlot) {
-            fourthSlot = new AmountCandidate(tabNavController, 28);
+            fourthSlot = new ScreenActions(tabNavController, 28);
             composer.f0(fourthSlot);
         }
         Function0 fourthCallback = (Function0) fourthSlot;
         boolean fifthChanged = U.T_2.B(composer, false, -1533038886, tabNavController);
         Object fifthSlot = composer.L();
         if (fifthChanged || fifthSlot == emptySlot) {
-            fifthSlot = new AmountCandidate(tabNavController, 29);
+            fifthSlot = new ScreenActions(tabNavController, 29);
             composer.f0(fifthSlot);
         }
         Function0 fifthCallback = (Function0) fifthSlot;

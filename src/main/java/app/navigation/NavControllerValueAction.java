@@ -1,0 +1,35 @@
+package app.navigation;
+
+/**
+ * Navigate callbacks of the welcome, rent, vehicle, self review, home and membership destinations.
+ * Index 1 opens a module guide from the welcome page, index 2 a legal page; every other index
+ * navigates to the route the screen hands over, as it is.
+ */
+public final class NavControllerValueAction implements n5.c_2, functions.ValueCallback {
+    public final int index;
+    public final j2.F_2 navController;
+
+    public NavControllerValueAction(j2.F_2 navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.index) {
+            case 1:
+                o5.Intrinsics.checkNotNullParameter((String) value, "moduleId");
+                j2.F_2.n(this.navController, "welcome_guide/" + value, null, 6);
+                break;
+            case 2:
+                o5.Intrinsics.checkNotNullParameter((String) value, "type");
+                j2.F_2.n(this.navController, "legal/" + value, null, 6);
+                break;
+            default:
+                o5.Intrinsics.checkNotNullParameter((String) value, "it");
+                j2.F_2.n(this.navController, (String) value, null, 6);
+                break;
+        }
+        return a5.p_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+/**
+ * Back actions of the insurance, rent and guide centre destinations: every index pops the back
+ * stack.
+ */
+public final class Tenant implements n5.a_2, functions.ActionCallback {
+    public final int index;
+    public final j2.F_2 navController;
+
+    public Tenant(j2.F_2 navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object a() {
+        this.navController.o();
+        return a5.p_2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+}
