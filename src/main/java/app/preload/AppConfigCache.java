@@ -104,7 +104,7 @@ public abstract class AppConfigCache {
         }
         ConcurrentHashMap memoryCache = CacheStore.memoryCache;
         ArrayList arrayList = new ArrayList<>(configCache.size());
-        for (Map.Entry entry : (Set<Map.Entry>) configCache.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) configCache.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
             JSONObject jSONObject = new JSONObject();

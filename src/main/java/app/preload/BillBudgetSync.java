@@ -32,7 +32,7 @@ public final class BillBudgetSync extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BillBudgetSync billBudgetSync = new BillBudgetSync(this.$context, continuation, this.$month, this.$ledgerType, this.$familyId);
         billBudgetSync.scope = obj;
         return billBudgetSync;

@@ -28,7 +28,7 @@ import app.budget.BillBudgetHelper;
  */
 public final class BillInsightMarksFetchTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String ledgerType;
     public final Context context;
 
@@ -72,7 +72,7 @@ implements Function2 {
             }
             // Marks matched by AssetComparator for this ledger are removed before the fetched ones
             // are appended.
-            CollectionsKt.removeAll(list, new AssetComparator(ledgerType, 12));
+            CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) new AssetComparator(ledgerType, 12));
             JSONArray data = body.optJSONArray("data");
             if (data != null) {
                 int length = data.length();

@@ -28,7 +28,7 @@ import app.budget.BillBudgetHelper;
  */
 public final class BillRecordsFetchTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String ledgerType;
     public final Context context;
 
@@ -78,7 +78,7 @@ implements Function2 {
                 // on write.
                 list = new ArrayList<Object>();
             }
-            CollectionsKt.removeAll(list, new AssetComparator(ledgerType, 11));
+            CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) new AssetComparator(ledgerType, 11));
             int length = data.length();
             int index = 0;
             while (index < length) {

@@ -52,7 +52,7 @@ public final class BillRecurringSyncJob extends g5.i implements n5.e_2 {
             if ($this$optJSONObject$iv2 == null) {
                 $this$optJSONObject$iv2 = new JSONArray();
             }
-            t5.b_2 indices = MathUtils.until(0, $this$optJSONObject$iv2.length());
+            t5.b_2 indices = q0.a_2.s(0, $this$optJSONObject$iv2.length());
             List filterNotNull = new ArrayList();
             Iterator iterator = indices.iterator();
             while (((t5.c_2) iterator).c) {

@@ -31,7 +31,7 @@ import app.wealth.JsonFieldMatcher;
  */
 public final class BudgetPreloadTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final Context context;
     public final String ledgerType;
 
@@ -69,7 +69,7 @@ implements Function2 {
         String ledgerType = this.ledgerType;
         // Entries matched by JsonFieldMatcher for this ledger and month are removed before
         // fetchBudget adds to the same list.
-        CollectionsKt.removeAll(list, new JsonFieldMatcher(2, ledgerType, month));
+        CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) new JsonFieldMatcher(2, ledgerType, month));
         if (Intrinsics.areEqual(ledgerType, "family")) {
             List familyGroups;
             try {

@@ -125,7 +125,7 @@ public abstract class CacheStore {
             try {
                 JSONArray arr = new JSONArray(json);
 
-                t5.b_2 indices = MathUtils.until(0, arr.length());
+                t5.b_2 indices = q0.a_2.s(0, arr.length());
                 Collection destination$iv$iv = new ArrayList(b5.n_2.P0(indices, 10));
 
                 Iterator iterator = indices.iterator();

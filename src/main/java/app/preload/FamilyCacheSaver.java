@@ -26,7 +26,7 @@ public final class FamilyCacheSaver extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FamilyCacheSaver(this.context, continuation, this.familyKey);
     }
 

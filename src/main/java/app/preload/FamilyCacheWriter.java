@@ -25,7 +25,7 @@ public final class FamilyCacheWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FamilyCacheWriter(this.context, continuation, this.familyKey);
     }
 

@@ -24,7 +24,7 @@ public final class FamilyDataCache extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FamilyDataCache(this.$context, continuation, this.$familyId);
     }
 

@@ -36,7 +36,7 @@ public final class FamilyDedupeCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FamilyDedupeCoroutine(this.familyId, this.seenKeys, this.allTrend, this.upsertedTotal, continuation);
     }
 

@@ -35,7 +35,7 @@ public final class FamilyInvitesPreloader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FamilyInvitesPreloader(this.context, continuation);
     }
 

@@ -35,7 +35,7 @@ public final class FamilyLogSync extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FamilyLogSync(this.$familyId, this.$seenIds, this.$items, this.$total, continuation);
     }
 

@@ -35,7 +35,7 @@ public final class FamilyPaymentSync extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FamilyPaymentSync(this.$familyId, this.$seenIds, this.$items, this.$total, continuation);
     }
 

@@ -18,7 +18,7 @@ import app.rent.RentRepository;
  */
 public final class FamilyRentPreloadTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final RentRepository apiClient;
     public final Context context;
     public final String familyId;

@@ -25,7 +25,7 @@ import app.score2.ScoreMigrator;
  */
 public final class FamilyStudentsMergeTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String familyId;
     public final List records;
     public final Set seen;

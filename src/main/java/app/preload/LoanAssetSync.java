@@ -34,7 +34,7 @@ public final class LoanAssetSync extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoanAssetSync(this.$context, continuation, this.$ledgerType);
     }
 

@@ -31,7 +31,7 @@ public final class LoanRepayLogSync extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoanRepayLogSync(this.$context, continuation, this.$ledgerType);
     }
 

@@ -23,7 +23,7 @@ public final class PersonalPreloaderAlt extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PersonalPreloaderAlt(this.context, continuation);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun petsPull(personalResult: Ref.ObjectRef<Boolean?>, context: Context): Any {
     try {
         // If the fetch throws, personalResult keeps whatever it held before, possibly null.
-        personalResult.element = withContext(Dispatchers.IO) { app.ledger.PetsFetch(context) }
+        personalResult.element = withContext(Dispatchers.IO) { fetchPets(context) }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Personal pets pull failed: ${e.message}")
     }

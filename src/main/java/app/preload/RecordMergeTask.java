@@ -26,7 +26,7 @@ import app.budget.BillBudgetHelper;
  */
 public final class RecordMergeTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final FamilyGroup request;
     public final List records;
     public final Set seen;

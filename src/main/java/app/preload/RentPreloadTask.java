@@ -19,7 +19,7 @@ import app.rent.RentRepository;
  */
 public final class RentPreloadTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final Context context;
     public final String ledgerType;
 

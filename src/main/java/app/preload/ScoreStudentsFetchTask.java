@@ -28,7 +28,7 @@ import app.score2.ScoreMigrator;
  */
 public final class ScoreStudentsFetchTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String ledgerType;
     public final Context context;
 
@@ -72,7 +72,7 @@ implements Function2 {
             }
             // Entries matched by AssetComparator for this ledger are removed before the fetched
             // ones are appended.
-            CollectionsKt.removeAll(list, new AssetComparator(ledgerType, 19));
+            CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) new AssetComparator(ledgerType, 19));
             JSONArray data = body.optJSONArray("data");
             // With no data array the removal still stands and no students are appended.
             if (data != null) {

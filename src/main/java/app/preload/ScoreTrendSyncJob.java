@@ -75,7 +75,7 @@ public final class ScoreTrendSyncJob extends g5.i implements n5.e_2 {
             // With no "data" array, records stays empty. This ledger type's entries are then
             // dropped while other types survive.
             if (data != null) {
-                t5.b_2 indices = MathUtils.until(0, data.length());
+                t5.b_2 indices = q0.a_2.s(0, data.length());
                 Collection destination$iv$iv2 = new ArrayList(b5.n_2.P0(indices, 10));
 
                 Iterator iterator$iv$iv2 = indices.iterator();

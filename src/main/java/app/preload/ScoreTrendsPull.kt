@@ -17,19 +17,19 @@ internal suspend fun scoreTrendsPull(personalResult: Ref.ObjectRef<Boolean?>, co
     try {
         // Only this first pull reports into personalResult; a throw leaves its previous value in
         // place.
-        personalResult.element = withContext(Dispatchers.IO) { app.ledger.ScoreFetch(context, "personal") }
+        personalResult.element = withContext(Dispatchers.IO) { fetchScoreStudents(context, "personal") }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Personal score pull failed: ${e.message}")
     }
     try {
         // Runs after the personal score pull regardless of its outcome. Every later step is
         // independent of earlier failures in the same way.
-        withContext(Dispatchers.IO) { app.ledger.ScoreExamsFetch(context, "personal") }
+        withContext(Dispatchers.IO) { fetchScoreExams(context, "personal") }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Personal score exams pull failed: ${e.message}")
     }
     try {
-        withContext(Dispatchers.IO) { app.ledger.ScoreFetch(context, "family") }
+        withContext(Dispatchers.IO) { fetchScoreStudents(context, "family") }
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family score pull failed: ${e.message}")
     }

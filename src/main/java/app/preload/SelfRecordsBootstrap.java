@@ -36,7 +36,7 @@ public final class SelfRecordsBootstrap extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SelfRecordsBootstrap(this.context, continuation);
     }
 

@@ -38,7 +38,7 @@ public final class ValuationBatchFetch extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ValuationBatchFetch(this.$assetIds, this.$from, this.$to, this.$results, this.$batchDone, continuation);
     }
 

@@ -38,7 +38,7 @@ public final class ValuationJsonBuilder extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ValuationJsonBuilder(this.$timestamp, this.$valuationDate, this.$marketValueEnc, this.$encryptedWith, this.$output, this.$assetId, this.$asset, continuation);
     }
 

@@ -24,7 +24,7 @@ public final class ValueCallJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ValueCallJob(this.$familyId, this.$keyPath, continuation);
     }
 

@@ -42,7 +42,7 @@ public final class VaultPreloader extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new VaultPreloader(this.context, continuation);
     }
 
