@@ -16,7 +16,7 @@ import app.billing.AppealItem;
 import app.badge.AppBadge;
 import app.button.AppButton;
 import app.book.ImportRow;
-import app.invest.InvestItem;
+import app.wealth.ValuationRow;
 import app.wealth.YieldLambdasKt;
 import app.rent.BillItem;
 import app.rent.RentContractItem;
@@ -129,7 +129,7 @@ public final class ComposeLambda implements n5.e_2 {
             composer.P();
             return a5.p_2.a;
         }
-        S3_2.b(o5.k_2.a((String) this.value, "price") ? ((InvestItem) this.extra).priceLabel
+        S3_2.b(o5.k_2.a((String) this.value, "price") ? ((ValuationRow) this.extra).priceLabel
                 : "\u5f53\u524d\u5e02\u503c\uff08\u00a5\uff09", null,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return a5.p_2.a;
@@ -484,7 +484,7 @@ public final class ComposeLambda implements n5.e_2 {
                     // strictly earlier one is.
                     if (!w5.j_2.M(dueDate) && dueDate.compareTo(today) < 0) {
                         composer.V(334007372);
-                        AppBadge.show("逾期", BadgeVariant.Expense, null, null, composer, 54, 12);
+                        AppBadge.show("逾期", AlertStyle.Expense, null, null, composer, 54, 12);
                         composer.q(false);
                         return unit;
                     }
@@ -494,17 +494,17 @@ public final class ComposeLambda implements n5.e_2 {
                 // variant from the default branch.
                 String mapped = (String) RentLabels.statusLabels.get(status);
                 String label = mapped == null ? status : mapped;
-                BadgeVariant variant;
+                AlertStyle variant;
                 switch (status) {
                     case "PAID":
-                        variant = BadgeVariant.Income;
+                        variant = AlertStyle.Income;
                         break;
                     case "PENDING":
                     case "PARTIAL":
-                        variant = BadgeVariant.Warn;
+                        variant = AlertStyle.Warn;
                         break;
                     default:
-                        variant = BadgeVariant.Neutral;
+                        variant = AlertStyle.Neutral;
                         break;
                 }
                 AppBadge.show(label, variant, null, null, composer, 0, 12);
@@ -543,13 +543,13 @@ public final class ComposeLambda implements n5.e_2 {
                     String tenantName = contract.tenantName;
                     if (tenantName != null && !w5.j_2.M(tenantName)) {
                         composer.V(-1762655089);
-                        AppBadge.show("在租", BadgeVariant.Income, null, null, composer, 54, 12);
+                        AppBadge.show("在租", AlertStyle.Income, null, null, composer, 54, 12);
                         composer.q(false);
                         return unit;
                     }
                 }
                 composer.V(-1762652615);
-                AppBadge.show(RentLabels.unitStatusLabel(((UnitItem) this.extra).status), BadgeVariant.Neutral, null,
+                AppBadge.show(RentLabels.unitStatusLabel(((UnitItem) this.extra).status), AlertStyle.Neutral, null,
                         null, composer, 48, 12);
                 composer.q(false);
                 return unit;

@@ -435,7 +435,7 @@ public final class DispatchLambda implements ValueCallback {
                     Map texts = (Map) mutableState7.getValue();
                     boolean isPrice = slot.equals("price");
                     ValuationRow valuationRow = (ValuationRow) second;
-                    String formatted = AssetEditScreenKt.formatNumber(isPrice ? valuationRow.price : valuationRow.amount);
+                    String formatted = AssetEditScreenKt.formatNumber(isPrice ? valuationRow.currentPrice : valuationRow.currentValue);
                     mutableState7.setValue(MapUtils.plus(texts, new Pair(rowKey, formatted)));
                     return unit;
             }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.c_2;
 
 import app.api.AnalysisScreenKt;
-import app.badges.ErrorMessages;
+import app.common.ErrorMessages;
 import app.bill.BookOpenAction;
 import app.bill.CalculatorKeyAction;
 import app.bill.PhoneToggleContent;
@@ -22,7 +22,7 @@ import app.chips.OptionChips;
 import app.common.AppComposables;
 import app.diary.SelfDigest;
 import app.diary.SelfRecordItem;
-import app.family.FamilyOption;
+import app.family.FamilyGroup;
 import app.family.StateResetTask;
 import app.gift.GiftComposables;
 import app.health.HealthProfileItem;
@@ -652,7 +652,7 @@ public final class UiBlockLambda implements n5.f_2 {
             composer.P();
         } else {
             for (Object optionItem : (List) ((v0.U_2) this.captured3).getValue()) {
-                FamilyOption option = (FamilyOption) optionItem;
+                FamilyGroup option = (FamilyGroup) optionItem;
                 D0.e_2 optionLabel = D0.j_2.c(-1405963152, new MemberOptionLabel(option, 0), composer);
                 composer.V(-362166843);
                 boolean invalid = composer.i(option);
@@ -995,7 +995,7 @@ public final class UiBlockLambda implements n5.f_2 {
             composer.P();
         } else {
             RenqingBookItem book = (RenqingBookItem) this.captured1;
-            String title = book.name;
+            String title = book.bookName;
             if (w5.j_2.M(title)) {
                 title = "\uff08\u672a\u547d\u540d\u793c\u7c3f\uff09";
             }

@@ -1,0 +1,25 @@
+package app.bill;
+
+import app.book.RenqingBookItem;
+
+/**
+ * Opens a gift book from its row in the book list (kind 3): hands the book's id to the open
+ * callback, which goes to the book's detail page.
+ */
+public final class BookOpenAction implements n5.a_2 {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final RenqingBookItem book;
+
+    public BookOpenAction(int kind, kotlin.jvm.functions.Function1 onOpen, RenqingBookItem book) {
+        this.kind = kind;
+        this.onOpen = onOpen;
+        this.book = book;
+    }
+
+    @Override
+    public Object a() {
+        this.onOpen.invoke(this.book.bookId);
+        return a5.p_2.a;
+    }
+}

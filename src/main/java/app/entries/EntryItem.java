@@ -1,0 +1,12 @@
+package app.entries;
+
+/** One choice in a row of filter chips: the id the choice selects and the name shown on it. */
+public final class EntryItem {
+    public final String id;
+    public final String name;
+
+    public EntryItem(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}
