@@ -15,7 +15,7 @@ import app.funds.FundSection;
 import app.membership.MembershipManager;
 import app.metals.MetalSection;
 import app.review.NavigateAction;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 import app.stocks.StockSection;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;

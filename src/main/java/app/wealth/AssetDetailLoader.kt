@@ -2,9 +2,9 @@ package app.wealth
 
 import android.content.Context
 import app.preload.CacheStore
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import app.ui.SelectorComparator
-import app.model.q1
+
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
 
@@ -47,7 +47,7 @@ class AssetDetailLoader(
                 item,
                 PortfolioUtils.groupValuationsByAsset(values),
             )
-        }?.q1()
+        }?.firstOrNull()
         // Falls back to the asset's own encrypted price field when no valuation is recorded.
         val value = valuation?.unitPrice ?: asset?.let { item ->
             PortfolioUtils.priceFieldKey(item)

@@ -95,7 +95,7 @@ public final class AssetListLoader extends g5.i implements n5.e_2 {
         }
 
         LinkedHashMap exchangeRates = app.review2.PetScreensKt.loadExchangeRates(context);
-        LinkedHashMap valuationsByAsset = app.review2.PortfolioUtils.groupValuationsByAsset(valuations);
+        LinkedHashMap valuationsByAsset = app.wealth.PortfolioUtils.groupValuationsByAsset(valuations);
         // LinkedHashMap keeps asset ids in the order they are first seen. Transactions without
         // assetId are grouped under "".
         LinkedHashMap transactionsByAsset = new LinkedHashMap();
@@ -116,7 +116,7 @@ public final class AssetListLoader extends g5.i implements n5.e_2 {
             ((List) group).add(transaction);
         }
 
-        ArrayList positions = app.review2.PortfolioUtils.computePositions(ledgerAssets, valuationsByAsset, transactionsByAsset, exchangeRates);
+        ArrayList positions = app.wealth.PortfolioUtils.computePositions(ledgerAssets, valuationsByAsset, transactionsByAsset, exchangeRates);
         // Drop cleared positions without a noticeable realized result
         ArrayList visible = new ArrayList();
         for (Object position : positions) {
@@ -138,7 +138,7 @@ public final class AssetListLoader extends g5.i implements n5.e_2 {
             weights.add(((app.sync3.AssetAttribution) visibleIterator.next()).weight);
         }
 
-        model.ReturnStats returnStats = app.review2.PortfolioUtils.analyzeReturns(weights);
+        app.sync3.Concentration returnStats = app.wealth.PortfolioUtils.analyzeReturns(weights);
         // Every group is created with at least one transaction, so this is true exactly when the
         // transaction cache is non-empty.
         Iterable groups = transactionsByAsset.values();

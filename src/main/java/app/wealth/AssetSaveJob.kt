@@ -111,7 +111,7 @@ class AssetSaveJob(
                         // No snapshot is sent for fixed_income, for a market value of zero or
                         // less, or for the lottery subtype.
                         if (!formIsFixedIncome && valNum > 0 && name != "彩票") {
-                            val pf = app.review2.PortfolioUtils.priceFieldKey(cachedAsset)
+                            val pf = app.wealth.PortfolioUtils.priceFieldKey(cachedAsset)
                             // The price comes from the form field named by priceFieldKey. It is
                             // null when there is no such key or the value is not a number.
                             val priceValue = if (pf != null) fieldValues[pf]?.toDoubleOrNull() else null

@@ -28,7 +28,7 @@ class CsvExportBuilder(
                 holdingsSource.value!!.forEach { r ->
                     val attr = byId[r.optString("id")]
                     // Without an attribution, cost falls back to computeTotalCost, then to 0.
-                    val cost = attr?.costCny ?: (app.review2.PortfolioUtils.computeTotalCost(r) ?: 0.0)
+                    val cost = attr?.costCny ?: (app.wealth.PortfolioUtils.computeTotalCost(r) ?: 0.0)
                     val mv = attr?.valueCny ?: 0.0
                     // A fee field that is blank, cannot be decrypted or is not numeric counts as
                     // 0.

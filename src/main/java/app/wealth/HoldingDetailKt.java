@@ -6,7 +6,7 @@ import app.detail.LabelValueRowRecompose;
 import app.detail.TopBarActions;
 import app.insurance.DeleteButtonContent;
 import app.membership.MembershipManager;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.CornerRadii;

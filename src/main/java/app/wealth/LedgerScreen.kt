@@ -26,7 +26,7 @@ import app.format.formatSignedAmount
 import app.format.formatSignedPercent
 import app.format.profitColor
 import app.membership.MembershipManager
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import app.review2.rememberExportLauncher
 import app.sync3.AssetAttribution
 import app.sync3.defaultLedgerType
@@ -88,7 +88,7 @@ fun LedgerScreen(
     }
 
     // 估值索引与按资产分组的交易
-    val valuationIndex = remember(valuations) { PortfolioUtils.indexValuations(valuations) }
+    val valuationIndex = remember(valuations) { PortfolioUtils.groupValuationsByAsset(valuations) }
     val txnsByAsset = remember(transactions) { transactions.groupBy { it.optString("assetId") } }
 
     // 使用 PortfolioUtils 计算持仓市值
@@ -133,11 +133,11 @@ fun LedgerScreen(
             if (txns.isEmpty()) {
                 // With no transactions, cost comes from the holding itself, or 0 if it records
                 // none.
-                cost = (PortfolioUtils.holdingCost(holding) ?: 0.0) * rate
+                cost = (PortfolioUtils.computeTotalCost(holding) ?: 0.0) * rate
             } else {
-                val summary = PortfolioUtils.summarizeTxns(txns)
-                totalDividend += summary.dividends * rate
-                cost = summary.cost * rate
+                val summary = PortfolioUtils.summarizeTransactions(txns)
+                totalDividend += summary.dividendIncomeNative * rate
+                cost = summary.costNative * rate
             }
         }
         totalCost += cost
@@ -169,12 +169,12 @@ fun LedgerScreen(
     val curve = remember(holdings, valuations, transactions, range, rates) {
         // The remember keys cover valuationIndex and txnsByAsset, because both are derived from
         // valuations and transactions.
-        PortfolioUtils.buildValueCurve(holdings, valuationIndex, txnsByAsset, rates, rangeStart, rangeEnd)
+        PortfolioUtils.valueCurve(holdings, valuationIndex, rates, rangeStart, rangeEnd)
     }
     // 较长区间使用压缩后的曲线
     val displayCurve = remember(curve, range) {
         when (range) {
-            "1y", "3m", "6m" -> PortfolioUtils.compressCurve(curve)
+            "1y", "3m", "6m" -> PortfolioUtils.downsample(curve)
             else -> curve
         }
     }
@@ -208,7 +208,7 @@ fun LedgerScreen(
 
     // 按分类汇总盈亏
     val byCategoryProfit = visiblePositions
-        .groupBy { it.category }
+        .groupBy { it.assetType }
         .mapValues { (_, items) -> items.sumOf { it.totalCny } }
 
     // TOP3 贡献/拖累

@@ -16,7 +16,7 @@ import app.family.FamilyRoles
 import app.membership.MembershipManager
 import app.preload.DateUtils
 import app.review2.AppLock
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import app.sync3.CurvePoint
 import app.sync3.LedgerSession
 import galririo.theme.ColorPalettes.LocalAppColors
@@ -118,7 +118,7 @@ fun LedgerContent(
 
     val activeHoldings = entries.value.filter { it.optString("holdStatus", "holding") == "holding" }
 
-    val latestValuations = remember(holdings.value) { PortfolioUtils.latestValuations(holdings.value) }
+    val latestValuations = remember(holdings.value) { PortfolioUtils.groupValuationsByAsset(holdings.value) }
 
     // 是否有非人民币资产缺少汇率
     val missingRate = entries.value.any { asset ->
@@ -131,7 +131,7 @@ fun LedgerContent(
     }
 
     val totalValue = activeHoldings.sumOf {
-        PortfolioUtils.marketValueCny(it, PortfolioUtils.latestValuationOf(it, latestValuations), exchangeRates.value) ?: 0.0
+        PortfolioUtils.currentValueInCny(it, PortfolioUtils.findPriceHistory(it, latestValuations), exchangeRates.value) ?: 0.0
     }
 
     val txnsByAsset = remember(curves.value) { curves.value.groupBy { it.optString("assetId") } }
@@ -150,11 +150,11 @@ fun LedgerContent(
     var totalCost = 0.0
     var totalDividend = 0.0
     for (asset in included) {
-        val rate = PortfolioUtils.rateOf(PortfolioUtils.currencyOf(asset), exchangeRates.value)
+        val rate = PortfolioUtils.rateToCny(PortfolioUtils.currencyOf(asset), exchangeRates.value)
         // Assets whose currency has no exchange rate add nothing to cost or dividend, just as
         // unpriced holdings add 0.0 to totalValue.
         val cost = if (rate != null) {
-            val txns = PortfolioUtils.txnsOf(asset, txnsByAsset)
+            val txns = PortfolioUtils.txnsForHolding(asset, txnsByAsset)
             if (txns.none { it.optString("txnType") == "dividend" }) {
                 val dividendText = asset.optString("totalDividend")
                 val dividend = if (dividendText != null && !dividendText.isBlank()) {
@@ -166,11 +166,11 @@ fun LedgerContent(
                 totalDividend = (dividend ?: 0.0) * rate + totalDividend
             }
             if (txns.isEmpty()) {
-                (PortfolioUtils.costOf(asset) ?: 0.0) * rate
+                (PortfolioUtils.computeTotalCost(asset) ?: 0.0) * rate
             } else {
-                val summary = PortfolioUtils.summarizeTxns(txns)
-                totalDividend = summary.dividend * rate + totalDividend
-                summary.principal * rate
+                val summary = PortfolioUtils.summarizeTransactions(txns)
+                totalDividend = summary.dividendIncomeNative * rate + totalDividend
+                summary.costNative * rate
             }
         } else 0.0
         totalCost += cost
@@ -183,7 +183,7 @@ fun LedgerContent(
 
     val byType = activeHoldings.groupBy { it.optString("assetType", "other") }.mapValues { (_, list) ->
         list.sumOf {
-            PortfolioUtils.marketValueCny(it, PortfolioUtils.latestValuationOf(it, latestValuations), exchangeRates.value) ?: 0.0
+            PortfolioUtils.currentValueInCny(it, PortfolioUtils.findPriceHistory(it, latestValuations), exchangeRates.value) ?: 0.0
         }
     }
 

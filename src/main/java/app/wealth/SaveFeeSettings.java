@@ -3,7 +3,7 @@ package app.wealth;
 import android.content.Context;
 
 import app.preload.CacheStore;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 import app.sync3.WealthFeeSettings;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import app.review2.toSnapshotJson
 import app.sync3.ApiClient
 import app.sync3.wealthRefreshVersion
@@ -34,13 +34,13 @@ suspend fun CoroutineScope.sellSyncCoroutine(asset: JSONObject, shares: Double?,
                 val fid = asset.optString("familyId", "").let { if (it.isBlank()) null else it }
                 val isFamilyAsset = asset.optString("ledgerType", "personal") == "family"
                 // 计算平均成本单价（用于 realizedProfit）
-                val summary = try { PortfolioUtils.summarize(CacheStore.readList(context, "wealth_transactions").filter { it.optString("assetId") == bid.toString() }) } catch (_: Exception) { null }
-                val remainingShares = s?.let { js -> PortfolioUtils.sharesKey(js)?.let { k -> js.optString(k)?.takeIf { !it.isBlank() }?.let { FamilyCrypto.tryDecrypt(it) }?.let { String(it, Charsets.UTF_8).toDoubleOrNull() } } ?: 0.0 } ?: 0.0
-                val totalCost = s?.let { PortfolioUtils.totalCost(it) } ?: 0.0
+                val summary = try { PortfolioUtils.summarizeTransactions(CacheStore.readList(context, "wealth_transactions").filter { it.optString("assetId") == bid.toString() }) } catch (_: Exception) { null }
+                val remainingShares = s?.let { js -> PortfolioUtils.quantityField(js)?.let { k -> js.optString(k)?.takeIf { !it.isBlank() }?.let { FamilyCrypto.tryDecrypt(it) }?.let { String(it, Charsets.UTF_8).toDoubleOrNull() } } ?: 0.0 } ?: 0.0
+                val totalCost = s?.let { PortfolioUtils.computeTotalCost(it) } ?: 0.0
                 // Cached transactions take priority, then totalCost / remainingShares, else 0.
                 // Example: cost 1000 over 50 shares gives 20; selling 10 shares for 250 realizes
                 // 250 - 200 = 50.
-                val avgPrice = summary?.let { if (it.shares > 0) it.cost / it.shares else if (remainingShares > 0) totalCost / remainingShares else 0.0 } ?: (if (remainingShares > 0) totalCost / remainingShares else 0.0)
+                val avgPrice = summary?.let { if (it.shares > 0) it.costNative / it.shares else if (remainingShares > 0) totalCost / remainingShares else 0.0 } ?: (if (remainingShares > 0) totalCost / remainingShares else 0.0)
                 val realized = amount - (avgPrice * shares)
                 // Locale.US keeps ASCII digits. The date uses the device's local time zone.
                 val dateStr = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
@@ -93,7 +93,7 @@ suspend fun CoroutineScope.sellSyncCoroutine(asset: JSONObject, shares: Double?,
             // An unreadable or non-positive market value skips the sync but still bumps the
             // version.
             val curMV = asset.optString("currentMarketValue").takeIf { !it.isBlank() }?.let { FamilyCrypto.tryDecrypt(it) }?.let { String(it, Charsets.UTF_8).toDoubleOrNull() } ?: 0.0
-            val key = PortfolioUtils.costKey(asset)
+            val key = PortfolioUtils.priceFieldKey(asset)
             val pp = key?.let { asset.optString(it)?.takeIf { !it.isBlank() }?.let { FamilyCrypto.tryDecrypt(it) }?.let { String(it, Charsets.UTF_8).toDoubleOrNull() } }
             if (curMV > 0) ApiClient.syncMarketValue(context, asset, curMV, pp)
             wealthRefreshVersion = wealthRefreshVersion + 1

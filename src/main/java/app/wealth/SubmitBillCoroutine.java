@@ -3,7 +3,7 @@ package app.wealth;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.api.AnalysisScreenKt;
 import app.model.ListUtils;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 import app.sync3.TxnSummary;
 import app.sync3.ValuationPoint;
 import app.util.MathUtils;
@@ -87,7 +87,7 @@ public final class SubmitBillCoroutine extends Lambda implements Function4 {
             else {
                 doubleValue = 0.0;
             }
-            final List transactions = PortfolioUtils.findTransactions(asset, this.lotsByAsset);
+            final List transactions = PortfolioUtils.txnsForHolding(asset, this.lotsByAsset);
             TxnSummary summarizeTransactions;
             // With no transactions, cost comes from the asset's own total cost, else 0.0, and no
             // realized amount is added.

@@ -6,7 +6,7 @@ import com.galririo.crypto.FamilyCrypto
 import app.sync3.ApiClient
 import org.json.JSONObject
 import app.review2.HealthRecordScreensKt
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import app.preload.CacheStore
 import java.text.SimpleDateFormat
 import java.util.Date
