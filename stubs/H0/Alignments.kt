@@ -24,7 +24,8 @@ class i(@JvmField val real: Alignment) : Alignment,
 
 /** BiasAlignment.Horizontal. */
 class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal,
-    ui.Alignment, H0.Alignment, compose.Alignment, ui.HorizontalAlignment, modifier.HorizontalAlignment, modifiers.HorizontalAlignment, H0.HorizontalAlignment, uicore.HorizontalAlignment {
+    ui.Alignment, H0.Alignment, compose.Alignment, ui.HorizontalAlignment, modifier.HorizontalAlignment, modifiers.HorizontalAlignment, H0.HorizontalAlignment, uicore.HorizontalAlignment,
+    app.modifier.HorizontalAlignment {
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
         real.align(size, space, layoutDirection)
 
@@ -35,7 +36,8 @@ class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal,
 
 /** BiasAlignment.Vertical. */
 class h_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical,
-    ui.Alignment, H0.Alignment, compose.Alignment, ui.VerticalAlignment, modifier.VerticalAlignment, composeui.VerticalAlignment, compose.ui.VerticalAlignment, ui.VerticalAlign, uicore.HorizontalAlignment {
+    ui.Alignment, H0.Alignment, compose.Alignment, ui.VerticalAlignment, modifier.VerticalAlignment, composeui.VerticalAlignment, compose.ui.VerticalAlignment, ui.VerticalAlign, uicore.HorizontalAlignment,
+    app.modifier.VerticalAlignment {
     override fun align(size: Int, space: Int): Int = real.align(size, space)
 
     override fun equals(other: Any?): Boolean = other === this || real == (if (other is h_2) other.real else other)
