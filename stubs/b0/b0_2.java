@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * weight(modifier, 1f) with fill left at its default. The scope methods hand on to the real
  * RowScopeInstance, so a content lambda given this scope behaves as under the real one.
  */
-public final class b0_2 implements RowScope,
+public final class b0_2 implements RowScope, b0.RowScopeInstance,
         layout.CardScope, layout.ScaffoldScope, foundation.ScaffoldScope, compose.layout.RowScope, b0.CardScope, b0.ColumnScope, layouts.ColumnScope, foundation.ColumnScope, scopes.CardScope, scopes.ScaffoldScope, lib.layout.CardScope, ui.foundation.CardScope {
     public static final b0_2 a = new b0_2();
 

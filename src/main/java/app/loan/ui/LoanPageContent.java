@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.t_2;
 
-import app.account.ProfileEditState;
-import app.asset.AttachmentPageAction;
+import app.membership.MembershipManager;
+import app.asset.PageStepAction;
 import app.asset.DocumentVaultKt;
 import app.asset.VaultItem;
 import app.asset.VaultSingletons;
@@ -41,7 +41,7 @@ import app.input.TextInputField;
 import app.insurance.AudioPlaybackAction;
 import app.insurance.IconSlotLambda;
 import app.insurance.StateFlagUpdater;
-import app.jobs.JobScope;
+import x5.A_2;
 import app.lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.layout.Arrangement;
@@ -80,11 +80,11 @@ import app.node.ComposeRuntimeHelpers;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.ocr.OcrQuota;
-import app.permission.CameraLauncher;
+import c.h_2;
 import app.pet.ValueUpdater;
 import app.preload.DateUtils;
 import app.preload.ExpiryInfo;
-import app.profile.ConvertAction;
+
 import app.profile.PageContentLambda;
 import app.profile.RouteNavigationAction;
 import app.refresh.RefreshLayout;
@@ -99,7 +99,7 @@ import app.runtime.MutableState;
 import app.runtime.ReadOnlyState;
 import app.runtime.Updater;
 import app.session.UserSession;
-import app.state.CategoryList;
+import F0.x_2;
 import app.stringjoin.StringJoins;
 import androidx.compose.ui.text.TextStyle;
 import app.textalign.TextSpanBuilder;
@@ -163,7 +163,7 @@ public final class LoanPageContent implements ComposableLambda {
      * recognizing flag. familyList holds a message string. hasError holds an error string.
      * selectedFamilyId goes only to ScanAction. launcher is the permission launcher.
      */
-    public LoanPageContent(CoroutineScope coroutineScope, Context context, ExecutorService executorService, String str, ComposableLambda composableLambda, Spacing spacing, AppColors appColors, t_2 lifecycleOwner, MutableState mutableState, CameraLauncher cameraLauncher, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public LoanPageContent(CoroutineScope coroutineScope, Context context, ExecutorService executorService, String str, ComposableLambda composableLambda, Spacing spacing, AppColors appColors, t_2 lifecycleOwner, MutableState mutableState, h_2 cameraLauncher, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.variant = 0;
         this.loans = coroutineScope;
         this.context = context;
@@ -188,7 +188,7 @@ public final class LoanPageContent implements ComposableLambda {
      * loadingState the running total. hasError is the saving flag. selectedFamilyId holds the
      * CategoryList that drives the undo button. launcher is the "done" callback.
      */
-    public LoanPageContent(AppColors appColors, Context context, List list, String str, CoroutineScope coroutineScope, String str2, String str3, String str4, IntState intState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CategoryList categoryList, MutableState mutableState5, ActionCallback actionCallback) {
+    public LoanPageContent(AppColors appColors, Context context, List list, String str, CoroutineScope coroutineScope, String str2, String str3, String str4, IntState intState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, x_2 categoryList, MutableState mutableState5, ActionCallback actionCallback) {
         this.variant = 3;
         this.colors = appColors;
         this.context = context;
@@ -213,7 +213,7 @@ public final class LoanPageContent implements ComposableLambda {
      * index and label the JobScope. loadingState holds the preview Bitmap. hideSettled holds the
      * current VaultItem. callback and owner are playback states.
      */
-    public LoanPageContent(Spacing spacing, VaultItem vaultItem, AppColors appColors, Context context, IntState intState, JobScope jobScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValueCallback valueCallback) {
+    public LoanPageContent(Spacing spacing, VaultItem vaultItem, AppColors appColors, Context context, IntState intState, A_2 jobScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValueCallback valueCallback) {
         this.variant = 4;
         this.styles = spacing;
         this.loans = vaultItem;
@@ -238,7 +238,7 @@ public final class LoanPageContent implements ComposableLambda {
      * the filtered loan list. context holds the state with the full list. executor is the per-loan
      * navigation callback. label holds the family-role map.
      */
-    public LoanPageContent(Spacing spacing, ObjectRef objectRef, AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ValueCallback valueCallback, MutableState mutableState9, WeeklyMessageState weeklyMessageState, ProfileEditState profileEditState, MutableState mutableState10) {
+    public LoanPageContent(Spacing spacing, ObjectRef objectRef, AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ValueCallback valueCallback, MutableState mutableState9, WeeklyMessageState weeklyMessageState, MembershipManager profileEditState, MutableState mutableState10) {
         this.variant = 2;
         this.styles = spacing;
         this.loans = objectRef;
@@ -262,7 +262,7 @@ public final class LoanPageContent implements ComposableLambda {
      * Variant 1 field layout. executor holds the HealthProfileItem, which may be null.
      * loadingState says whether loading finished.
      */
-    public LoanPageContent(HealthProfileItem healthProfileItem, MutableState mutableState, AppColors appColors, List list, WeeklyMessageState weeklyMessageState, ProfileEditState profileEditState, CoroutineScope coroutineScope, Context context, ValueCallback valueCallback, MutableState mutableState2, IntState intState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public LoanPageContent(HealthProfileItem healthProfileItem, MutableState mutableState, AppColors appColors, List list, WeeklyMessageState weeklyMessageState, MembershipManager profileEditState, CoroutineScope coroutineScope, Context context, ValueCallback valueCallback, MutableState mutableState2, IntState intState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.variant = 1;
         this.executor = healthProfileItem;
         this.loadingState = mutableState;
@@ -536,7 +536,7 @@ public final class LoanPageContent implements ComposableLambda {
                     composer.end(false);
                     MutableState mutableState8 = (MutableState) this.launcher;
                     WeeklyMessageState weeklyMessageState = (WeeklyMessageState) callback;
-                    ProfileEditState profileEditState = (ProfileEditState) owner;
+                    MembershipManager profileEditState = (MembershipManager) owner;
                     Spacing spacing2 = (Spacing) spacingObject;
                     AppColors appColors2 = colors;
                     // The card content gets the parsed amounts, the terms, the status and the
@@ -652,7 +652,7 @@ public final class LoanPageContent implements ComposableLambda {
             String str8 = (String) owner;
             boolean changed7 = changed6 | composer.changed(str8);
             Object remembered3 = composer.rememberedValue();
-            CategoryList categoryList = (CategoryList) selectedFamilyId;
+            x_2 categoryList = (x_2) selectedFamilyId;
             if (changed7 || remembered3 == emptySlot) {
                 // The action receives both input states and the count and total states. It can
                 // therefore clear the inputs and update the summary after a successful save.
@@ -824,7 +824,7 @@ public final class LoanPageContent implements ComposableLambda {
                             composer.startReplaceGroup(849626847);
                             // The permission button's action is rebuilt whenever the launcher
                             // instance changes, so it always asks through the current launcher.
-                            CameraLauncher cameraLauncher = (CameraLauncher) launcherObject;
+                            h_2 cameraLauncher = (h_2) launcherObject;
                             boolean changed = composer.changedInstance(cameraLauncher);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptySlot) {
@@ -920,7 +920,7 @@ public final class LoanPageContent implements ComposableLambda {
                         // messages and errors react to its results.
                         if (changed7 || remembered3 == emptySlot) {
                             MutableState quotaState = (MutableState) selectedObject;
-                            remembered3 = new ScanAction(coroutineScope, mutableState2, mutableState3, context, executorService, recognizing, messageState, mutableState, str4, composableLambda, quotaState);
+                            remembered3 = new CaptureTask(coroutineScope, mutableState2, mutableState3, context, executorService, recognizing, messageState, mutableState, str4, composableLambda, quotaState);
                             composer.updateRememberedValue(remembered3);
                         }
                         ActionCallback actionCallback2 = (ActionCallback) remembered3;
@@ -964,7 +964,7 @@ public final class LoanPageContent implements ComposableLambda {
                             MutableState mutableState4 = (MutableState) selectedObject;
                             HealthProfileItem healthProfileItem = (HealthProfileItem) executorObject;
                             List list = (List) labelObject;
-                            ProfileEditState profileEditState = (ProfileEditState) stylesObject;
+                            MembershipManager profileEditState = (MembershipManager) stylesObject;
                             Context context = (Context) contextObject;
                             ValueCallback valueCallback = (ValueCallback) ownerObject;
                             AppColors appColors2 = colors;
@@ -1121,7 +1121,7 @@ public final class LoanPageContent implements ComposableLambda {
                         VerticalAlignment top = Alignments.top;
                         Context context = (Context) contextObject;
                         IntState pageState = (IntState) executorObject;
-                        JobScope jobScope = (JobScope) labelObject;
+                        A_2 jobScope = (A_2) labelObject;
                         MutableState bitmapState = loadingState;
                         MutableState itemState = this.hideSettled;
                         MutableState playingKeyState = (MutableState) selectedObject;
@@ -1168,7 +1168,7 @@ public final class LoanPageContent implements ComposableLambda {
                                 boolean changed = composer.changedInstance(jobScope) | composer.changedInstance(context) | composer.changedInstance(list);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == emptySlot) {
-                                    remembered = new AttachmentPageAction(jobScope, pageState, bitmapState, audioState, fileState, loadingFlag, list, itemState, context, failedState, playingKeyState);
+                                    remembered = new PageStepAction(jobScope, pageState, bitmapState, audioState, fileState, loadingFlag, list, itemState, context, failedState, playingKeyState);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ActionCallback actionCallback = (ActionCallback) remembered;
@@ -1180,7 +1180,7 @@ public final class LoanPageContent implements ComposableLambda {
                                 boolean changed2 = composer.changedInstance(list) | composer.changedInstance(jobScope) | composer.changedInstance(context);
                                 Object remembered2 = composer.rememberedValue();
                                 if (changed2 || remembered2 == emptySlot) {
-                                    remembered2 = new AttachmentPageAction(list, jobScope, pageState, bitmapState, audioState, fileState, loadingFlag, itemState, context, failedState, playingKeyState);
+                                    remembered2 = new PageStepAction(list, jobScope, pageState, bitmapState, audioState, fileState, loadingFlag, itemState, context, failedState, playingKeyState);
                                     composer.updateRememberedValue(remembered2);
                                 }
                                 ActionCallback actionCallback2 = (ActionCallback) remembered2;
@@ -1322,7 +1322,7 @@ public final class LoanPageContent implements ComposableLambda {
                             boolean changed = composer.changed(valueCallback);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptySlot) {
-                                remembered = new ConvertAction(valueCallback, itemState, bitmapState, 6);
+                                remembered = new RouteNavigationAction(valueCallback, itemState, bitmapState, 6);
                                 composer.updateRememberedValue(remembered);
                             }
                             ActionCallback actionCallback = (ActionCallback) remembered;
@@ -1335,7 +1335,7 @@ public final class LoanPageContent implements ComposableLambda {
                             boolean changed = composer.changed(valueCallback);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptySlot) {
-                                remembered = new ConvertAction(valueCallback, itemState, bitmapState, 7);
+                                remembered = new RouteNavigationAction(valueCallback, itemState, bitmapState, 7);
                                 composer.updateRememberedValue(remembered);
                             }
                             ActionCallback actionCallback = (ActionCallback) remembered;

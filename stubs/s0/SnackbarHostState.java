@@ -1,0 +1,8 @@
+package s0;
+
+/**
+ * Stand-in for androidx.compose.material3.SnackbarHostState under an invented name; the
+ * SnackbarHostState stand-in s0.u3_2 is one.
+ */
+public interface SnackbarHostState extends material.SnackbarState {
+}
