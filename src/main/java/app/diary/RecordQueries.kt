@@ -151,23 +151,23 @@ object RecordQueries {
         if (record == null) {
             // 新建已打卡记录。
             val newItem = SelfRecordItem(
-                recordId = UUID.randomUUID().toString(),
-                type = 7,
-                title = "今日打卡",
-                content = "",
-                tags = emptyList(),
-                trigger = null,
-                selfScore = selfScore,
-                mood = mood,
-                energy = energy,
-                happenAt = now,
+                UUID.randomUUID().toString(),
+                7,
+                "今日打卡",
+                "",
+                emptyList(),
+                null,
+                selfScore,
+                mood,
+                energy,
+                now,
                 0,
-                deletedAt = "",
-                createdAt = "",
-                updatedAt = "",
-                links = emptyList()
+                "",
+                "",
+                "",
+                emptyList()
             )
-            return saveToBoth(app, newItem)
+            return saveRecord(app, newItem)
         }
         // 编辑已有记录。
         val updated = record.copy(
@@ -178,7 +178,7 @@ object RecordQueries {
         )
         // Null arguments keep the stored values. happenAt is always reset to now, so an edit moves
         // the record onto today's date.
-        return withContext(Dispatchers.IO) { saveToBoth(app, updated) }
+        return withContext(Dispatchers.IO) { saveRecord(app, updated) }
     }
 
     /**
@@ -191,13 +191,13 @@ object RecordQueries {
         // type is coerced to 1..6, so quick records are never type 7 and never show up in
         // dailyValues or latestOn.
         val item = SelfRecordItem(
-            recordId = UUID.randomUUID().toString(),
-            type = kind.coerceIn(1, 6),
-            title = text.trim().take(60),
-            content = "",
-            tags = tags.take(3),
-            happenAt = now
+            UUID.randomUUID().toString(),
+            kind.coerceIn(1, 6),
+            text.trim().take(60),
+            "",
+            tags.take(3),
+            now
         )
-        return saveToBoth(app, item)
+        return saveRecord(app, item)
     }
 }
