@@ -114,4 +114,7 @@ public final class StringUtils {
         composer.startReplaceGroup(key);
         return composer.changedInstance(value);
     }
+
+    /** The request URL built from base URL, API prefix and path (an outlined three-part concatenation). */
+    public static String joinPath(String baseUrl, String prefix, String path) { return baseUrl + prefix + path; }
 }

@@ -31,7 +31,7 @@ object IdPhotoApi {
      */
     fun loadMasters(context: Context, profileId: String?, ledgerType: String?, familyId: String?) =
         (try { CacheStore.readCache(context, "idphoto_masters") } catch (e: Exception) { emptyList<JSONObject>() })
-            .mapNotNull { runCatching { parseAttachment(it) }.getOrNull() }
+            .mapNotNull { runCatching { it.parseAttachment() }.getOrNull() }
             .filter { profileId == null || it.profileId == profileId }
             .filter { ledgerType == null || it.ledgerType == ledgerType }
             .filter { familyId == null || familyId.isBlank() || it.familyId == familyId }

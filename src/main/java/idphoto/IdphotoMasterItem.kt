@@ -20,4 +20,7 @@ data class IdphotoMasterItem(
 ) {
     /** createdAt under its compiled name (the list sorts masters by it). */
     @JvmField val l: String = createdAt
+
+    /** The masters' list order (IdPhotoApi.loadMasters, highest first): when each was stored. */
+    val sortOrder: String get() = createdAt
 }

@@ -97,6 +97,11 @@ public final class VehicleItem {
     return vehicleId;
   }
 
+  /** The vehicle's name (its alias) under the name the repository sorts by. */
+  public String getVehicleName() {
+    return alias;
+  }
+
   /**
    * ===== copyWith =====
    * 职责边界：复制对象，可替换 odometer 与 coverAttachmentId；

@@ -247,7 +247,7 @@ object VehicleRepository {
             energyConsumption,
             if (distance > 0) totalCost / distance else null,
             monthly.toList().sortedBy { it.first },
-            breakdown
+            ArrayList(breakdown)
         )
     }
 
@@ -313,25 +313,25 @@ object VehicleRepository {
 
         // Consumption figures are not combined across vehicles and stay null.
         return VehicleStats(
-            totalCost = totalCost,
-            energyCost = energyCostTotal,
-            maintenanceCost = maintenanceCostTotal,
-            inspectionCost = inspectionCostTotal,
-            violationCost = violationCostTotal,
-            accidentCost = accidentCostTotal,
-            extraExpenseCost = extraExpenseTotal,
-            energyConsumptionPer100 = null,
-            fuelConsumptionPer100 = null,
-            costPerKilometer = if (totalDistance > 0) totalCost / totalDistance else null,
-            monthlyCosts = monthlyTotals.toList().sortedBy { it.first },
-            breakdownLast12 = listOf(
+            totalCost,
+            energyCostTotal,
+            maintenanceCostTotal,
+            inspectionCostTotal,
+            violationCostTotal,
+            accidentCostTotal,
+            extraExpenseTotal,
+            null,
+            null,
+            if (totalDistance > 0) totalCost / totalDistance else null,
+            monthlyTotals.toList().sortedBy { it.first },
+            ArrayList(listOf(
                 "保养维修" to maintenanceCostTotal,
                 "加油/充电" to energyCostTotal,
                 "保险" to extraExpenseTotal,
                 "年检/规费" to inspectionCostTotal,
                 "违章" to violationCostTotal,
                 "事故" to accidentCostTotal
-            ).filter { it.second > 0 }
+            ).filter { it.second > 0 })
         )
     }
 

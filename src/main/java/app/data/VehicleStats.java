@@ -60,6 +60,12 @@ public final class VehicleStats {
         return this.total;
     }
 
+    /** The monthly totals ("yyyy-MM" to amount) under the name the repository reads. */
+    @SuppressWarnings("unchecked")
+    public final List<kotlin.Pair<String, Double>> getMonthlyCosts() {
+        return this.monthly;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -9,6 +9,8 @@ import app.preload.CacheStore
 import app.preload.PreloadManager
 import app.preload.PreloadStepTask
 import app.review2.ApiUtils
+import app.review2.ApiUtils.buildApiException
+import app.review2.ApiUtils.checkResponse
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection

@@ -46,6 +46,11 @@ public final class InsurancePaymentItem {
      * Writes paymentId, period, paidDate and syncBill as plain values and amount, method and
      * remark under "Enc" keys. policyId, ledgerType and familyId are not written.
      */
+    /** The paid date under the name the payment list sorts by. */
+    public final String getPayDate() {
+        return this.paidDate;
+    }
+
     public final JSONObject toJson() {
         try {
             JSONObject jsonObject = new JSONObject().put("paymentId", this.paymentId);

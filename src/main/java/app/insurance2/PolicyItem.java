@@ -40,4 +40,21 @@ public final class PolicyItem {
         this.remark = remark;
         this.sortOrder = sortOrder;
     }
+
+    /** An item as stored in the policy's "items" array (InsurancePolicyItem.toJson), read back. */
+    public PolicyItem(String itemId, String subCategory, String productName, Double premium, Double coverage,
+                      String policyNo, String insurer, String startDate, String endDate, String remark,
+                      int sortOrder) {
+        this.itemId = itemId;
+        this.subCategory = subCategory;
+        this.productName = productName;
+        this.premium = premium;
+        this.coverage = coverage;
+        this.policyNo = policyNo;
+        this.insurer = insurer;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.remark = remark;
+        this.sortOrder = sortOrder;
+    }
 }

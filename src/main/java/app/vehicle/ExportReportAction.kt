@@ -43,11 +43,11 @@ suspend fun exportReport(
         serviceRecords.filter { it.vehicleId == vehicleId }.forEach { record ->
             add(
                 HistoryRow(
-                    date = record.serviceDate,
-                    type = VehicleCodes.maintenanceTypeLabel(record.recordType),
-                    amount = record.amount ?: 0.0,
-                    odo = record.odometer,
-                    note = listOfNotNull(
+                    record.serviceDate,
+                    VehicleCodes.maintenanceTypeLabel(record.recordType),
+                    record.amount ?: 0.0,
+                    record.odometer,
+                    listOfNotNull(
                         record.items,
                         record.shop,
                         record.remark,
@@ -59,11 +59,11 @@ suspend fun exportReport(
         refuelRecords.filter { it.vehicleId == vehicleId }.forEach { record ->
             add(
                 HistoryRow(
-                    date = record.logDate,
-                    type = "加油/充电",
-                    amount = record.amount ?: 0.0,
-                    odo = record.odometer,
-                    note = listOfNotNull(
+                    record.logDate,
+                    "加油/充电",
+                    record.amount ?: 0.0,
+                    record.odometer,
+                    listOfNotNull(
                         VehicleCodes.energyKindLabel(record.energyKind) + if (record.isFull) "（加满）" else "",
                         record.quantity?.let { "数量 ${HealthLedgerScreens.formatAmount(it.toDouble())}" }
                             ?: "",
@@ -77,11 +77,11 @@ suspend fun exportReport(
         violationRecords.filter { it.vehicleId == vehicleId }.forEach { record ->
             add(
                 HistoryRow(
-                    date = record.occurDate,
-                    type = "违章",
-                    amount = record.fineAmount ?: 0.0,
-                    odo = null,
-                    note = listOfNotNull(
+                    record.occurDate,
+                    "违章",
+                    record.fineAmount ?: 0.0,
+                    null,
+                    listOfNotNull(
                         record.behavior,
                         record.location,
                         VehicleCodes.violationStatusLabel(record.status) +
@@ -93,11 +93,11 @@ suspend fun exportReport(
         accidentRecords.filter { it.vehicleId == vehicleId }.forEach { record ->
             add(
                 HistoryRow(
-                    date = record.occurDate,
-                    type = "事故",
-                    amount = record.repairAmount ?: 0.0,
-                    odo = null,
-                    note = listOfNotNull(
+                    record.occurDate,
+                    "事故",
+                    record.repairAmount ?: 0.0,
+                    null,
+                    listOfNotNull(
                         VehicleCodes.accidentPartyLabel(record.accidentType),
                         VehicleCodes.liabilityLabel(record.liability),
                         VehicleCodes.accidentStatusLabel(record.status),
@@ -109,11 +109,11 @@ suspend fun exportReport(
         insuranceRecords.forEach { record ->
             add(
                 HistoryRow(
-                    date = record.date.toString(),
-                    type = "保险",
-                    amount = record.amount,
-                    odo = null,
-                    note = "",
+                    record.date.toString(),
+                    "保险",
+                    record.amount,
+                    null,
+                    "",
                 ),
             )
         }
