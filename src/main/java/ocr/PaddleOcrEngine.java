@@ -445,7 +445,7 @@ public final class PaddleOcrEngine {
                 if (bestIdx >= 0) {
                     c5.b_2 keys = (c5.b_2) dictPredictor.payload;
                     // An index past the dictionary adds no text but still counts toward the score.
-                    if (bestIdx < keys.a()) {
+                    if (bestIdx < keys.size()) {
                         character = keys.get(bestIdx);
                     } else {
                         character = "";

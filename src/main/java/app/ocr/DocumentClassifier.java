@@ -21,7 +21,7 @@ public final class DocumentClassifier {
 
     public static final Set<Character> chineseChars = app.model.F_2.V(new Character[]{Character.valueOf((char) 24615), Character.valueOf((char) 27665), Character.valueOf((char) 20986), Character.valueOf((char) 20303), Character.valueOf((char) 31614), Character.valueOf((char) 36523), Character.valueOf((char) 20844), Character.valueOf((char) 26377), Character.valueOf((char) 22269), Character.valueOf((char) 20013), Character.valueOf((char) 23621), Character.valueOf((char) 21457), Character.valueOf((char) 35777), Character.valueOf((char) 21495)});
 
-    public static AttachmentMigrationState classify(String text) {
+    public static DocTemplate classify(String text) {
         Intrinsics.checkNotNullParameter(text, "rawText");
         // Locale.ROOT keeps lowercasing independent of the device language. Keywords below are
         // lowered the same way so both sides compare alike.
@@ -32,39 +32,39 @@ public final class DocumentClassifier {
         if (StringsKt.contains(lower, "机动车驾驶证", false)
                 || StringsKt.contains(lower, "准驾车型", false)
                 || StringsKt.contains(lower, "初次领证", false)) {
-            return AttachmentMigrationState.DRIVER_LICENSE;
+            return DocTemplate.DRIVER_LICENSE;
         }
         if (StringsKt.contains(lower, "结婚证", false)
                 || StringsKt.contains(lower, "婚姻登记", false)
                 || StringsKt.contains(lower, "结婚登记", false)) {
-            return AttachmentMigrationState.MARRIAGE_CERT;
+            return DocTemplate.MARRIAGE_CERT;
         }
         if (StringsKt.contains(lower, "居民身份证", false)
                 || StringsKt.contains(lower, "公民身份号码", false)) {
-            return AttachmentMigrationState.ID_CARD;
+            return DocTemplate.ID_CARD;
         }
         if (StringsKt.contains(lower, "行驶证", false)
                 || StringsKt.contains(lower, "号牌号码", false)
                 || StringsKt.contains(lower, "车辆识别代号", false)) {
-            return AttachmentMigrationState.VEHICLE_LICENSE;
+            return DocTemplate.VEHICLE_LICENSE;
         }
         if (StringsKt.contains(lower, "房屋租赁", false)
                 || StringsKt.contains(lower, "租赁合同", false)
                 || StringsKt.contains(lower, "出租方", false)
                 || StringsKt.contains(lower, "承租方", false)) {
-            return AttachmentMigrationState.RENT_CONTRACT;
+            return DocTemplate.RENT_CONTRACT;
         }
         if (StringsKt.contains(lower, "保险单", false)
                 || StringsKt.contains(lower, "保险合同", false)
                 || StringsKt.contains(lower, "保单号", false)
                 || StringsKt.contains(lower, "投保人", false)
                 || StringsKt.contains(lower, "被保险人", false)) {
-            return AttachmentMigrationState.INSURANCE_POLICY;
+            return DocTemplate.INSURANCE_POLICY;
         }
-        EnumEntries rules = AttachmentMigrationState.entries;
+        EnumEntries rules = DocTemplate.entries;
         ListItemIterator ruleIterator = new ListItemIterator(rules, 1);
         while (ruleIterator.hasNext()) {
-            AttachmentMigrationState rule = (AttachmentMigrationState) ruleIterator.next();
+            DocTemplate rule = (DocTemplate) ruleIterator.next();
             // A rule matches on two exact keyword hits. Failing that, its pattern is tried.
             // Failing that, one exact hit plus fuzzy hits on the other keywords must reach two, or
             // with no exact hit, three keywords must match fuzzily.
@@ -171,7 +171,7 @@ public final class DocumentClassifier {
         }
 
         // Returned when no rule matches.
-        return AttachmentMigrationState.UNKNOWN;
+        return DocTemplate.UNKNOWN;
     }
 
     /**

@@ -8,7 +8,7 @@ import stringutil.StringUtils;
 /** OCR result container holding parsed fields, category, confidence, and raw text. */
 public final class OcrResult {
     public final Object fields;
-    public final AttachmentMigrationState category;
+    public final DocTemplate category;
     public final float confidence;
     public final String rawText;
     public final long processingTimeMs;
@@ -17,7 +17,7 @@ public final class OcrResult {
      * equals and hashCode call methods on fields, so it must be non-null, though only category and
      * rawText are checked.
      */
-    public OcrResult(Map fields, AttachmentMigrationState category, float confidence, String rawText, long processingTimeMs) {
+    public OcrResult(Map fields, DocTemplate category, float confidence, String rawText, long processingTimeMs) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(rawText, "rawText");
         this.fields = fields;
