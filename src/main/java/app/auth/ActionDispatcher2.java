@@ -167,7 +167,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
 
             for (Object bi : bim) {
                BillImportRow item = (BillImportRow)bi;
-               if (item.id == ((BillImportRow)this.first).id) {
+               if (item.rowNo == ((BillImportRow)this.first).rowNo) {
                   item = BillImportRow.copy(
                      item, (String)this.third, false, 2031
                   );
@@ -222,8 +222,8 @@ public final class ActionDispatcher2 implements n5.a_2 {
             // The callback fires only when the chosen id differs from the current one. A null
             // current compares as a null id, so the callback fires unless the chosen id is null
             // too.
-            if (!Intrinsics.areEqual(((HealthProfileItem)this.first).id, current != null ? current.id : null)) {
-               ((n5.c_2)this.second).invoke(((HealthProfileItem)this.first).id);
+            if (!Intrinsics.areEqual(((HealthProfileItem)this.first).profileId, current != null ? current.profileId : null)) {
+               ((n5.c_2)this.second).invoke(((HealthProfileItem)this.first).profileId);
             }
 
             return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
          case 9: {
             boolean paid = ((MembershipManager)this.third).isPaid();
             if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除理赔。", paid)) {
-               ((U_2)this.fourth).setValue(((InsuranceClaimItem)this.second).id);
+               ((U_2)this.fourth).setValue(((InsuranceClaimItem)this.second).claimId);
             }
 
             return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
          case 11: {
             boolean paid = ((MembershipManager)this.third).isPaid();
             if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除保单文件。", paid)) {
-               ((U_2)this.fourth).setValue(((InsuranceAttachmentItem)this.second).id);
+               ((U_2)this.fourth).setValue(((InsuranceAttachmentItem)this.second).attachId);
             }
 
             return Unit.INSTANCE;
@@ -311,7 +311,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
          case 13: {
             boolean paid = ((MembershipManager)this.third).isPaid();
             if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除保单。", paid)) {
-               ((U_2)this.fourth).setValue(((InsurancePolicyItem)this.second).id);
+               ((U_2)this.fourth).setValue(((InsurancePolicyItem)this.second).policyId);
             }
 
             return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
          case 14: {
             boolean paid = ((MembershipManager)this.third).isPaid();
             if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除缴费记录。", paid)) {
-               ((U_2)this.fourth).setValue(((InsurancePaymentItem)this.second).id);
+               ((U_2)this.fourth).setValue(((InsurancePaymentItem)this.second).paymentId);
             }
 
             return Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
             L0_2 ledgerState = (U_2)this.third;
             L0_2 familyState = (U_2)this.second;
             U_2 selectedPet = (U_2)this.fourth;
-            String petId = p.id;
+            String petId = p.petId;
             // The pet is selected even when its id fails the check below. Only the remembered
             // default is skipped.
             selectedPet.setValue(petId);
@@ -384,11 +384,11 @@ public final class ActionDispatcher2 implements n5.a_2 {
                   "pet_record_edit?petId="
                      + rec.petId
                      + "&copyFromId="
-                     + rec.id
+                     + rec.recordId
                      + "&seriesId="
-                     + (w5.j_2.M(rec.seriesId) ? rec.id : rec.seriesId)
+                     + (w5.j_2.M(rec.seriesId) ? rec.recordId : rec.seriesId)
                      + "&resolveId="
-                     + rec.id
+                     + rec.recordId
                );
             }
 
@@ -398,9 +398,9 @@ public final class ActionDispatcher2 implements n5.a_2 {
             ((U_2)this.fourth).setValue(false);
             PetProfileItem current = (PetProfileItem)this.third;
             if (!Intrinsics.areEqual(
-               ((PetProfileItem)this.first).id, current != null ? current.id : null
+               ((PetProfileItem)this.first).petId, current != null ? current.petId : null
             )) {
-               ((n5.c_2)this.second).invoke(((PetProfileItem)this.first).id);
+               ((n5.c_2)this.second).invoke(((PetProfileItem)this.first).petId);
             }
 
             return Unit.INSTANCE;
@@ -442,13 +442,13 @@ public final class ActionDispatcher2 implements n5.a_2 {
             BillItem bill = (BillItem)this.second;
             // A null bill or a null bill id both give an empty billId. unit is not null-checked,
             // so a null unit throws here.
-            String bid = bill != null ? bill.id : null;
+            String bid = bill != null ? bill.billId : null;
             if (bid == null) {
                bid = "";
             }
 
             ((n5.c_2)this.first).invoke(
-               "rent_payment_add?ledgerType=" + ledger + "&unitId=" + unit.id + "&billId=" + bid
+               "rent_payment_add?ledgerType=" + ledger + "&unitId=" + unit.unitId + "&billId=" + bid
             );
 
             return Unit.INSTANCE;
@@ -531,7 +531,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
                String fid = (String)((U_2)this.second).getValue();
                StringBuilder builder =
                   new StringBuilder("veh_stats?vehicleId=");
-               builder.append(vehicle.id).append("&ledgerType=").append(ledgerType).append("&familyId=").append(fid);
+               builder.append(vehicle.vehicleId).append("&ledgerType=").append(ledgerType).append("&familyId=").append(fid);
                String route = builder.toString();
                ((n5.c_2)this.third).invoke(route);
             }
