@@ -94,6 +94,11 @@ public abstract class HealthCodes {
         json.put(key, (str == null || StringUtils.isBlank(str)) ? JSONObject.NULL : str);
     }
 
+    /** putOrNull under the name the record classes call. */
+    public static final void putNullable(String key, String str, JSONObject json) throws JSONException {
+        putOrNull(key, str, json);
+    }
+
     /** 距今天数：已过期，或在 0～3 天内 */
     public static final DueInfo daysUntil(LocalDate localDate) {
         // A null date gives a null result.

@@ -335,45 +335,45 @@ public abstract class HealthScreens {
                 // ids of all records that carry a cost and are not booked yet
                 ArrayList<VisitItem> unbookedVisits = new ArrayList<>();
                 for (VisitItem visitItem : (List<VisitItem>) visitsState.getValue()) {
-                    if (visitItem.cost != null && !visitItem.isBooked()) {
+                    if (visitItem.cost != null && !visitItem.hasBillRecord()) {
                         unbookedVisits.add(visitItem);
                     }
                 }
                 ArrayList<Object> visitIds = new ArrayList<>(b5.n_2.P0(unbookedVisits, 10));
                 for (VisitItem visitItem : unbookedVisits) {
-                    visitIds.add(visitItem.id);
+                    visitIds.add(visitItem.visitId);
                 }
                 ArrayList<CheckItem> unbookedChecks = new ArrayList<>();
                 for (CheckItem checkItem : (List<CheckItem>) checksState.getValue()) {
-                    if (checkItem.cost != null && !checkItem.isBooked()) {
+                    if (checkItem.cost != null && !checkItem.hasBillRecord()) {
                         unbookedChecks.add(checkItem);
                     }
                 }
                 ArrayList<Object> checkIds = new ArrayList<>(b5.n_2.P0(unbookedChecks, 10));
                 for (CheckItem checkItem : unbookedChecks) {
-                    checkIds.add(checkItem.id);
+                    checkIds.add(checkItem.checkId);
                 }
                 ArrayList withChecks = b5.l_2.x1(visitIds, checkIds);
                 ArrayList<HealthMedicineItem> unbookedMedicines = new ArrayList<>();
                 for (HealthMedicineItem healthMedicineItem : (List<HealthMedicineItem>) medicinesState.getValue()) {
-                    if (healthMedicineItem.cost != null && !healthMedicineItem.isBooked()) {
+                    if (healthMedicineItem.cost != null && !healthMedicineItem.hasBillRecord()) {
                         unbookedMedicines.add(healthMedicineItem);
                     }
                 }
                 ArrayList<Object> medicineIds = new ArrayList<>(b5.n_2.P0(unbookedMedicines, 10));
                 for (HealthMedicineItem healthMedicineItem : unbookedMedicines) {
-                    medicineIds.add(healthMedicineItem.id);
+                    medicineIds.add(healthMedicineItem.medicineId);
                 }
                 ArrayList withMedicines = b5.l_2.x1(withChecks, medicineIds);
                 ArrayList<HealthVaccineItem> unbookedVaccines = new ArrayList<>();
                 for (HealthVaccineItem healthVaccineItem : (List<HealthVaccineItem>) vaccinesState.getValue()) {
-                    if (healthVaccineItem.cost != null && !healthVaccineItem.isBooked()) {
+                    if (healthVaccineItem.cost != null && !healthVaccineItem.hasBillRecord()) {
                         unbookedVaccines.add(healthVaccineItem);
                     }
                 }
                 ArrayList<Object> vaccineIds = new ArrayList<>(b5.n_2.P0(unbookedVaccines, 10));
                 for (HealthVaccineItem healthVaccineItem : unbookedVaccines) {
-                    vaccineIds.add(healthVaccineItem.id);
+                    vaccineIds.add(healthVaccineItem.vaccineId);
                 }
                 rememberedIds = b5.l_2.x1(withMedicines, vaccineIds);
                 composer.f0(rememberedIds);
@@ -637,7 +637,7 @@ public abstract class HealthScreens {
                     // If a counter wraps past Integer.MAX_VALUE it turns negative. b5.m_2.N0() is
                     // then called, and throw null raises a NullPointerException if that call
                     // returns.
-                    if (visitIterator.next().isBooked() && ++bookedVisits < 0) {
+                    if (visitIterator.next().hasBillRecord() && ++bookedVisits < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -650,7 +650,7 @@ public abstract class HealthScreens {
                 Iterator<CheckItem> checkIterator = checks.iterator();
                 bookedChecks = 0;
                 while (checkIterator.hasNext()) {
-                    if (checkIterator.next().isBooked() && ++bookedChecks < 0) {
+                    if (checkIterator.next().hasBillRecord() && ++bookedChecks < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -664,7 +664,7 @@ public abstract class HealthScreens {
                 Iterator<HealthMedicineItem> medicineIterator = medicines.iterator();
                 bookedMedicines = 0;
                 while (medicineIterator.hasNext()) {
-                    if (medicineIterator.next().isBooked() && ++bookedMedicines < 0) {
+                    if (medicineIterator.next().hasBillRecord() && ++bookedMedicines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -678,7 +678,7 @@ public abstract class HealthScreens {
                 Iterator<HealthVaccineItem> vaccineIterator = vaccines.iterator();
                 bookedVaccines = 0;
                 while (vaccineIterator.hasNext()) {
-                    if (vaccineIterator.next().isBooked() && ++bookedVaccines < 0) {
+                    if (vaccineIterator.next().hasBillRecord() && ++bookedVaccines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
