@@ -65,7 +65,7 @@ public final class UpdateExpiry extends SuspendLambda implements Function2 {
         AccountSettingsKt.throwOnFailure(obj);
         ExpiryItem expiryItem = this.expiry;
         JSONObject json = expiryItem.toJson();
-        String str = expiryItem.id;
+        String str = expiryItem.expiryId;
         Intrinsics.checkNotNullParameter(str, "expiryId");
         JSONObject parseData = VehicleRepository.parseData(VehicleRepository.sendRequest("PUT", "/vehicles/expiries/".concat(str), json));
         // A null response falls back to the local JSON, so the edit is still cached and returned.

@@ -94,8 +94,12 @@ public abstract class HealthCodes {
         json.put(key, (str == null || StringUtils.isBlank(str)) ? JSONObject.NULL : str);
     }
 
-    /** putOrNull under the name the record classes call. */
+    /** putOrNull under the names the record classes call. */
     public static final void putNullable(String key, String str, JSONObject json) throws JSONException {
+        putOrNull(key, str, json);
+    }
+
+    public static final void putOptional(String key, String str, JSONObject json) throws JSONException {
         putOrNull(key, str, json);
     }
 

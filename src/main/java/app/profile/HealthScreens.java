@@ -18,7 +18,7 @@ import app.loan.ui.LoanPageContent;
 import app.membership.MembershipManager;
 import app.shared.StringUtils;
 import app.support.TextUtils2;
-import app.ui.AddRecordAction;
+import app.ui.NavigateAction;
 import app.ui.AlertStyle;
 import app.ui.ClickAction;
 import app.ui.ComposeButtonContent;
@@ -85,7 +85,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(4, profileId, callback);
+                addAction = new NavigateAction(4, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -480,7 +480,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(3, profileId, callback);
+                addAction = new NavigateAction(3, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -732,7 +732,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(5, profileId, callback);
+                addAction = new NavigateAction(5, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -790,7 +790,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(2, profileId, callback);
+                addAction = new NavigateAction(2, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
