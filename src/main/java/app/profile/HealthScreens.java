@@ -107,7 +107,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(479785597, new TriggerFilter(checkItem, 0), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(479785597, new HealthCardRenderer(checkItem, 0), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -500,7 +500,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-12535801, new TriggerFilter(healthMedicineItem, 1), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-12535801, new HealthCardRenderer(healthMedicineItem, 1), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -689,7 +689,7 @@ public abstract class HealthScreens {
                 for (HealthMedicineItem healthMedicineItem : medicines) {
                     // remind and stopped are checked before isInProgress(), so isInProgress() runs
                     // only for reminded, unstopped medicines.
-                    if (healthMedicineItem.remind && !healthMedicineItem.stopped && healthMedicineItem.isInProgress() && ++ongoingMedicines < 0) {
+                    if (healthMedicineItem.reminderEnabled && !healthMedicineItem.stopRemind && healthMedicineItem.isActiveToday() && ++ongoingMedicines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -752,7 +752,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-582437469, new TriggerFilter(healthVaccineItem, 2), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-582437469, new HealthCardRenderer(healthVaccineItem, 2), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -810,7 +810,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(1324044279, new TriggerFilter(visitItem, 3), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(1324044279, new HealthCardRenderer(visitItem, 3), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
