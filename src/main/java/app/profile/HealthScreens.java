@@ -18,7 +18,7 @@ import app.loan.ui.LoanPageContent;
 import app.membership.MembershipManager;
 import app.shared.StringUtils;
 import app.support.TextUtils2;
-import app.ui.AddRecordAction;
+import app.ui.NavigateAction;
 import app.ui.AlertStyle;
 import app.ui.ClickAction;
 import app.ui.ComposeButtonContent;
@@ -85,7 +85,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(4, profileId, callback);
+                addAction = new NavigateAction(4, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -107,7 +107,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(479785597, new TriggerFilter(checkItem, 0), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(479785597, new HealthCardRenderer(checkItem, 0), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -335,45 +335,45 @@ public abstract class HealthScreens {
                 // ids of all records that carry a cost and are not booked yet
                 ArrayList<VisitItem> unbookedVisits = new ArrayList<>();
                 for (VisitItem visitItem : (List<VisitItem>) visitsState.getValue()) {
-                    if (visitItem.cost != null && !visitItem.isBooked()) {
+                    if (visitItem.cost != null && !visitItem.hasBillRecord()) {
                         unbookedVisits.add(visitItem);
                     }
                 }
                 ArrayList<Object> visitIds = new ArrayList<>(b5.n_2.P0(unbookedVisits, 10));
                 for (VisitItem visitItem : unbookedVisits) {
-                    visitIds.add(visitItem.id);
+                    visitIds.add(visitItem.visitId);
                 }
                 ArrayList<CheckItem> unbookedChecks = new ArrayList<>();
                 for (CheckItem checkItem : (List<CheckItem>) checksState.getValue()) {
-                    if (checkItem.cost != null && !checkItem.isBooked()) {
+                    if (checkItem.cost != null && !checkItem.hasBillRecord()) {
                         unbookedChecks.add(checkItem);
                     }
                 }
                 ArrayList<Object> checkIds = new ArrayList<>(b5.n_2.P0(unbookedChecks, 10));
                 for (CheckItem checkItem : unbookedChecks) {
-                    checkIds.add(checkItem.id);
+                    checkIds.add(checkItem.checkId);
                 }
                 ArrayList withChecks = b5.l_2.x1(visitIds, checkIds);
                 ArrayList<HealthMedicineItem> unbookedMedicines = new ArrayList<>();
                 for (HealthMedicineItem healthMedicineItem : (List<HealthMedicineItem>) medicinesState.getValue()) {
-                    if (healthMedicineItem.cost != null && !healthMedicineItem.isBooked()) {
+                    if (healthMedicineItem.cost != null && !healthMedicineItem.hasBillRecord()) {
                         unbookedMedicines.add(healthMedicineItem);
                     }
                 }
                 ArrayList<Object> medicineIds = new ArrayList<>(b5.n_2.P0(unbookedMedicines, 10));
                 for (HealthMedicineItem healthMedicineItem : unbookedMedicines) {
-                    medicineIds.add(healthMedicineItem.id);
+                    medicineIds.add(healthMedicineItem.medicineId);
                 }
                 ArrayList withMedicines = b5.l_2.x1(withChecks, medicineIds);
                 ArrayList<HealthVaccineItem> unbookedVaccines = new ArrayList<>();
                 for (HealthVaccineItem healthVaccineItem : (List<HealthVaccineItem>) vaccinesState.getValue()) {
-                    if (healthVaccineItem.cost != null && !healthVaccineItem.isBooked()) {
+                    if (healthVaccineItem.cost != null && !healthVaccineItem.hasBillRecord()) {
                         unbookedVaccines.add(healthVaccineItem);
                     }
                 }
                 ArrayList<Object> vaccineIds = new ArrayList<>(b5.n_2.P0(unbookedVaccines, 10));
                 for (HealthVaccineItem healthVaccineItem : unbookedVaccines) {
-                    vaccineIds.add(healthVaccineItem.id);
+                    vaccineIds.add(healthVaccineItem.vaccineId);
                 }
                 rememberedIds = b5.l_2.x1(withMedicines, vaccineIds);
                 composer.f0(rememberedIds);
@@ -480,7 +480,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(3, profileId, callback);
+                addAction = new NavigateAction(3, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -500,7 +500,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-12535801, new TriggerFilter(healthMedicineItem, 1), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-12535801, new HealthCardRenderer(healthMedicineItem, 1), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -637,7 +637,7 @@ public abstract class HealthScreens {
                     // If a counter wraps past Integer.MAX_VALUE it turns negative. b5.m_2.N0() is
                     // then called, and throw null raises a NullPointerException if that call
                     // returns.
-                    if (visitIterator.next().isBooked() && ++bookedVisits < 0) {
+                    if (visitIterator.next().hasBillRecord() && ++bookedVisits < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -650,7 +650,7 @@ public abstract class HealthScreens {
                 Iterator<CheckItem> checkIterator = checks.iterator();
                 bookedChecks = 0;
                 while (checkIterator.hasNext()) {
-                    if (checkIterator.next().isBooked() && ++bookedChecks < 0) {
+                    if (checkIterator.next().hasBillRecord() && ++bookedChecks < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -664,7 +664,7 @@ public abstract class HealthScreens {
                 Iterator<HealthMedicineItem> medicineIterator = medicines.iterator();
                 bookedMedicines = 0;
                 while (medicineIterator.hasNext()) {
-                    if (medicineIterator.next().isBooked() && ++bookedMedicines < 0) {
+                    if (medicineIterator.next().hasBillRecord() && ++bookedMedicines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -678,7 +678,7 @@ public abstract class HealthScreens {
                 Iterator<HealthVaccineItem> vaccineIterator = vaccines.iterator();
                 bookedVaccines = 0;
                 while (vaccineIterator.hasNext()) {
-                    if (vaccineIterator.next().isBooked() && ++bookedVaccines < 0) {
+                    if (vaccineIterator.next().hasBillRecord() && ++bookedVaccines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -689,7 +689,7 @@ public abstract class HealthScreens {
                 for (HealthMedicineItem healthMedicineItem : medicines) {
                     // remind and stopped are checked before isInProgress(), so isInProgress() runs
                     // only for reminded, unstopped medicines.
-                    if (healthMedicineItem.remind && !healthMedicineItem.stopped && healthMedicineItem.isInProgress() && ++ongoingMedicines < 0) {
+                    if (healthMedicineItem.reminderEnabled && !healthMedicineItem.stopRemind && healthMedicineItem.isActiveToday() && ++ongoingMedicines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -732,7 +732,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(5, profileId, callback);
+                addAction = new NavigateAction(5, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -752,7 +752,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-582437469, new TriggerFilter(healthVaccineItem, 2), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-582437469, new HealthCardRenderer(healthVaccineItem, 2), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -790,7 +790,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(2, profileId, callback);
+                addAction = new NavigateAction(2, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -810,7 +810,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(1324044279, new TriggerFilter(visitItem, 3), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(1324044279, new HealthCardRenderer(visitItem, 3), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
