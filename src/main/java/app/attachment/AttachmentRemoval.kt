@@ -1,6 +1,7 @@
 package app.attachment
 
 import androidx.compose.runtime.MutableIntState
+import app.common.ErrorMessages
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ fun launchAttachmentDelete(scope: CoroutineScope, attachmentId: Long, messageSta
             withContext(Dispatchers.IO) { AttachmentApi.defaultApi.deleteAttachment(attachmentId) }
             reloadTick.intValue += 1
         } catch (e: Exception) {
-            messageState.message.value = "删除失败：${e.message ?: "网络异常"}"
+            if (!messageState.handleError(e)) messageState.message.value = ErrorMessages.errorText("删除失败，请稍后重试", e)
         }
     }
 }
