@@ -42,9 +42,8 @@ import app.sync3.DispatchLambda;
 import app.canvas.GraphicsLayerScope;
 import app.canvas.TransformOrigins;
 import app.ocr.ConflictInfo;
-import app.conflict.ResolveConflictTask;
+import app.asset.NameMismatchMessage;
 import lazy.LazyListScope;
-import app.lists.LazyColumnKeys;
 import app.screens.ColumnItemContent;
 import app.records.RecordOptions;
 import app.bill2.BillImportRow;
@@ -466,7 +465,7 @@ public final class AppNavGraph implements Function1 {
                     int size = list.size();
                     // This list has no header item. Rows are keyed through LazyColumnKeys over the
                     // same list that supplies the count.
-                    LazyColumnKeys keys = new LazyColumnKeys(2, list);
+                    ListIndexAction keys = new ListIndexAction(2, list);
                     ColumnItemContent itemContent = new ColumnItemContent(list, (MutableState) first, 0);
                     scope.items(size, null, keys, new ComposableLambda(itemContent, true, -632812321));
                     return unit;
@@ -516,7 +515,7 @@ public final class AppNavGraph implements Function1 {
             case 8:
                 {
                     ConflictInfo conflict = (ConflictInfo) o;
-                    ResolveConflictTask task = new ResolveConflictTask(conflict, (MutableState) first, null);
+                    NameMismatchMessage task = new NameMismatchMessage(conflict, (MutableState) first, null);
                     // The launch returns right away, and conflict resolution goes on in the given
                     // scope. This lambda never waits for the result or sees its failure.
                     CoroutineLauncher.launch((CoroutineScope) second, null, null, task, 3);
