@@ -1,0 +1,22 @@
+package filters;
+
+import kotlin.Unit;
+
+/** A tap on a year chip of the ledger filter: that year becomes the selected one. */
+public final class SelectYearAction implements n5.Function0 {
+    public final int year;
+    public final v0.U_2 selectedState;
+    public final v0.U_2 selectedYear;
+
+    public SelectYearAction(int year, v0.U_2 selectedState, v0.U_2 selectedYear) {
+        this.year = year;
+        this.selectedState = selectedState;
+        this.selectedYear = selectedYear;
+    }
+
+    @Override
+    public Object invoke() {
+        this.selectedState.setValue(Integer.valueOf(this.year));
+        return Unit.INSTANCE;
+    }
+}
