@@ -35,7 +35,6 @@ import app.dashboard.AlertItemTask;
 import app.dashboard.AlertBatchTask;
 import app.reminders.AlertItem;
 import app.contract.LoadContractAttachmentTask;
-import app.rent.ContractAttachmentItem;
 import app.rent.RentContractItem;
 import app.rent.UnitMonthRow;
 
@@ -344,7 +343,7 @@ public final class ActionRunnable implements n5.a_2 {
                 // Same busy guard as kind 8.
                 if (((Boolean) contractBusy.getValue()) == false) {
                     contractBusy.setValue(true);
-                    x5.C_2.v((C5.e_2) ownerValue, null, null, new LoadContractAttachmentTask((Context) ctx, (ContractAttachmentItem) payloadValue, (v0.U_2) extraValue, contractBusy, null), 3);
+                    x5.C_2.v((C5.e_2) ownerValue, null, null, new LoadContractAttachmentTask((Context) ctx, (app.rent.AttachmentItem) payloadValue, (v0.U_2) extraValue, contractBusy, null), 3);
                 }
 
                 return unit;

@@ -15,7 +15,7 @@ import app.pet2.PetProfileItem;
 import app.pet2.PetRecordItem;
 import app.pet2.PetUtils;
 import app.reminders.AlertItem;
-import app.rent.RosterContact;
+import app.rent.TenantItem;
 import app.rent.UnitStatus;
 import app.share.ShareAttachmentAction;
 import galririo.theme.AppColors;
@@ -289,7 +289,7 @@ public final class TenantDetailContent implements BiCallback {
             // stable.
             composer.startGroup(1427684490);
             // Hint shown while no roster contact is selected
-            if ((RosterContact) ((MutableState) extra).getValue() == null) {
+            if ((TenantItem) ((MutableState) extra).getValue() == null) {
                 TextStyle captionStyle = ((AppTheme) composer.consume(typographyLocal)).captionStyle;
                 AppText.text("\u52a0\u5165\u540d\u518c\u540e\uff0c\u65b0\u5efa\u79df\u7ea6\u65f6\u53ef\u76f4\u63a5\u9009\u7528\uff0c\u4e0d\u5fc5\u518d\u624b\u6253\u59d3\u540d\u7535\u8bdd\u3002",
                         null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
