@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import app.ocr.OcrTextLine;
 import app.bill2.ReceiptParser;
-import app.export.CsvUtils;
+import app.ledger.util.AppUiHelpers;
 import app.model.C_2;
 import j2.b_2;
 import w5.f_2;
@@ -140,11 +140,11 @@ public final class NavGraphBuilderLambda implements Function1 {
                 return format;
             case 18:
                 String it = (String) obj;
-                return CsvUtils.escapeCsvField(it);
+                return AppUiHelpers.escapeCsvField(it);
             case 19:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return CsvUtils.escapeCsvField(it2);
+                return AppUiHelpers.escapeCsvField(it2);
             case 20:
                 byte byteValue2 = ((Byte) obj).byteValue();
                 // Same output as case 17 without a Locale, because %x applies no localization.

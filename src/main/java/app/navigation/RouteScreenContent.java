@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.BaseBundle;
 
 import app.auth.AuthHelper;
-import bill.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.budget.BillBudgetHelper;
 import callbacks.IndexedAction;
 import app.common.AppComposables;
@@ -14,7 +14,7 @@ import app.ledger.util.AppUiHelpers;
 import app.preload.AppConfigCache;
 import records.RecordScreens;
 import app.review2.ApiUtils;
-import review.AppScreens;
+import app.review2.AppScreens;
 import app.review2.PetScreensKt;
 import app.review2.PortfolioUtils;
 import review.PrimaryScreens;
@@ -78,7 +78,7 @@ public final class RouteScreenContent implements n5.g_2 {
         }
         n5.a_2 actionCallback2 = (n5.a_2) object2;
         composer.q(false);
-        AppScreensKt.AddFlowScreen(actionCallback, actionCallback2, composer, 0);
+        AppScreensKt.PaymentAppealScreen(actionCallback, actionCallback2, composer, 0);
         return a5.p_2.a;
     }
 
