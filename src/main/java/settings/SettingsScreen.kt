@@ -1,0 +1,169 @@
+@file:JvmName("SettingsScreenKt")
+
+package settings
+
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.billing.StorageClearAction
+import app.billing.UserIdLoader
+import app.billing.VaultSizeLoader
+import app.membership.MembershipManager
+import auth.session.SessionVault
+import com.galririo.consent.ConsentManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The settings tab: the account (user code and membership plan), membership and payment, a manual
+ * membership sync, storage (documents in the vault), the privacy consents, data export, guides,
+ * customer service, the legal pages and logout. [onMembership], [onHelp], [onGuide] and [onExport]
+ * open those pages, [onLegal] a legal page by its type ("privacy", "terms"), [onLogout] runs after
+ * the session was cleared.
+ */
+@Composable
+fun SettingsScreen(
+    onMembership: n5.Function0,
+    onLogout: n5.Function0,
+    onHelp: n5.Function0,
+    onGuide: n5.Function0,
+    onExport: n5.Function0,
+    onLegal: n5.Function1,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val membership = remember { MembershipManager(context.applicationContext) }
+    val consents = remember { ConsentManager(context.applicationContext) }
+    var userId by remember { mutableStateOf<String?>(null) }
+    var vaultCount by remember { mutableStateOf<Int?>(null) }
+    var planName by remember { mutableStateOf(membership.getPlanName()) }
+    var syncing by remember { mutableStateOf(false) }
+    var confirmLogout by remember { mutableStateOf(false) }
+    val consentStates = remember { mutableStateMapOf<ConsentManager.ConsentType, Boolean>().apply { putAll(consents.getAllConsentStates()) } }
+
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        userId = withContext(Dispatchers.IO, UserIdLoader(2, null) as suspend CoroutineScope.() -> Any?) as String?
+        @Suppress("UNCHECKED_CAST")
+        vaultCount = withContext(Dispatchers.IO, VaultSizeLoader(context.applicationContext, null) as suspend CoroutineScope.() -> Any?) as Int?
+    }
+
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text("设置", style = MaterialTheme.typography.headlineSmall)
+        Section("账号") {
+            Item("用户编号", userId ?: "—")
+            Item("当前会员", planName, onClick = { onMembership.invoke() })
+            Item("会员与支付", "查看套餐", onClick = { onMembership.invoke() })
+            Item("同步会员状态", if (syncing) "同步中…" else "立即同步", onClick = {
+                if (!syncing) {
+                    syncing = true
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        withContext(Dispatchers.IO, StorageClearAction(membership, null) as suspend CoroutineScope.() -> Any?)
+                        planName = membership.getPlanName()
+                        syncing = false
+                        Toast.makeText(context, "会员状态已同步", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            })
+        }
+        Section("数据") {
+            Item("证件档案", vaultCount?.let { "$it 项" } ?: "—")
+            Item("数据导出", "在「更多」页按模块导出 CSV", onClick = { onExport.invoke() })
+        }
+        Section("隐私授权") {
+            for (type in ConsentManager.ConsentType.values()) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(type.displayName, Modifier.weight(1f))
+                    Switch(
+                        checked = consentStates[type] == true,
+                        onCheckedChange = { granted ->
+                            if (granted) consents.grant(type) else consents.revoke(type)
+                            consentStates[type] = granted
+                        },
+                    )
+                }
+            }
+        }
+        Section("帮助") {
+            Item("使用攻略", "", onClick = { onGuide.invoke() })
+            Item("客服与帮助", "", onClick = { onHelp.invoke() })
+            Item("隐私政策", "", onClick = { onLegal.invoke("privacy") })
+            Item("用户协议", "", onClick = { onLegal.invoke("terms") })
+        }
+        TextButton(onClick = { confirmLogout = true }, modifier = Modifier.fillMaxWidth()) {
+            Text("退出登录", color = MaterialTheme.colorScheme.error)
+        }
+    }
+
+    if (confirmLogout) {
+        AlertDialog(
+            onDismissRequest = { confirmLogout = false },
+            title = { Text("退出登录") },
+            text = { Text("退出后需要重新登录才能查看数据。") },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmLogout = false
+                    SessionVault.INSTANCE.clear2(context.applicationContext)
+                    onLogout.invoke()
+                }) { Text("退出") }
+            },
+            dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text("取消") } },
+        )
+    }
+}
+
+@Composable
+private fun Section(title: String, content: @Composable () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+            content()
+        }
+    }
+}
+
+@Composable
+private fun Item(label: String, value: String, onClick: (() -> Unit)? = null) {
+    Column {
+        Row(
+            (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).fillMaxWidth().padding(vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(label, Modifier.weight(1f))
+            Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        HorizontalDivider()
+    }
+}
