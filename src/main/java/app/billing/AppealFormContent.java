@@ -1,13 +1,13 @@
 package app.billing;
 
-import actions.StateActionLambda;
+import app.family.ActionTask;
 import buttons.ButtonsKt;
 import cards.CardsKt;
-import common.StateLambda;
-import common.StatePairLambda;
-import content.ThemedLambda;
-import input.TextFieldsKt;
-import orders.OrderListLambda;
+import app.bill.LedgerItemContent2;
+import app.bill.StateUpdateHandler;
+import app.contract.BillingHintContent;
+import app.input.TextInputField;
+import app.profile.StatsContent;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui2.AppScreensKt;
@@ -106,7 +106,7 @@ public final class AppealFormContent implements n5.f_2 {
                         v0.d_2.Y(materialized, setModifier, composer);
                         O5.d_2.f("\u95ee\u9898\u7c7b\u578b", null, null, null, null, composer, 6, 30);
                         v0.U_2 appealType = this.appealType;
-                        O5.d_2.d(null, null, D0.j_2.c(-1566540170, new StateLambda(21, appealType), composer), composer,
+                        O5.d_2.d(null, null, D0.j_2.c(-1566540170, new LedgerItemContent2(21, (runtime.StateHolder) appealType), composer), composer,
                                 384);
                         // Orders are shown only for a PAYMENT_APPEAL type, and every other type
                         // goes straight to the description.
@@ -157,7 +157,7 @@ public final class AppealFormContent implements n5.f_2 {
                                 composer.V(-146868644);
                                 v0.U_2 selectedOrder = this.selectedOrder;
                                 O5.d_2.d(null, null,
-                                        D0.j_2.c(-30863115, new OrderListLambda(orders, colors, selectedOrder), composer),
+                                        D0.j_2.c(-30863115, new StatsContent(orders, colors, selectedOrder), composer),
                                         composer, 384);
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.small), composer);
                                 // With no order selected a fixed text is shown, and the submit
@@ -213,12 +213,12 @@ public final class AppealFormContent implements n5.f_2 {
                         // reused, so it keeps the description and errorText holders it captured
                         // the first time.
                         if (rememberedChange == empty) {
-                            rememberedChange = new StatePairLambda(27, description, errorText);
+                            rememberedChange = new StateUpdateHandler(27, description, errorText);
                             composer.f0(rememberedChange);
                         }
                         n5.c_2 onValueChange = (n5.c_2) rememberedChange;
                         composer.q(false);
-                        TextFieldsKt.InputField(descriptionValue, onValueChange, "\u8bf7\u63cf\u8ff0\u60a8\u7684\u95ee\u9898", null,
+                        TextInputField.InputField(descriptionValue, onValueChange, "\u8bf7\u63cf\u8ff0\u60a8\u7684\u95ee\u9898", null,
                                 false, placeholder, null, null, isError, errorValue, enabled, false, false, 5, 0, null,
                                 null, null, composer, 432, 3456, 248024);
                         composer.q(true);
@@ -239,7 +239,7 @@ public final class AppealFormContent implements n5.f_2 {
                             A.e_2.s(submitKeyHash, composer, submitKeyHash, setKeyHash);
                         }
                         v0.d_2.Y(submitModifier, setModifier, composer);
-                        CardsKt.HintCard(null, null, null, D0.j_2.c(2130678946, new ThemedLambda(9, colors), composer),
+                        CardsKt.HintCard(null, null, null, D0.j_2.c(2130678946, new BillingHintContent(9, colors), composer),
                                 composer, 3072, 7);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.medium), composer);
                         composer.V(272437638);
@@ -257,7 +257,7 @@ public final class AppealFormContent implements n5.f_2 {
                             v0.U_2 selected = selectedOrder;
                             v0.U_2 error = this.errorText;
                             v0.U_2 type = this.appealType;
-                            rememberedClick = new StateActionLambda(viewModel, descriptionState, error, submitting,
+                            rememberedClick = new ActionTask(viewModel, descriptionState, error, submitting,
                                     onSubmit, type, selected, 14);
                             composer.f0(rememberedClick);
                         }

@@ -2,8 +2,9 @@ package app.navigation;
 
 /**
  * Navigate callbacks of the welcome, rent, vehicle, self review, home and membership destinations.
- * Index 1 opens a module guide from the welcome page, index 2 a legal page; every other index
- * navigates to the route the screen hands over, as it is.
+ * Index 1 opens a module guide from the welcome page, index 2 a legal page, index 23 (the
+ * membership centre's plan cards) the payment page of the plan; every other index navigates to the
+ * route the screen hands over, as it is.
  */
 public final class NavControllerValueAction implements n5.c_2, functions.ValueCallback {
     public final int index;
@@ -24,6 +25,10 @@ public final class NavControllerValueAction implements n5.c_2, functions.ValueCa
             case 2:
                 o5.Intrinsics.checkNotNullParameter((String) value, "type");
                 j2.F_2.n(this.navController, "legal/" + value, null, 6);
+                break;
+            case 23:
+                o5.Intrinsics.checkNotNullParameter((String) value, "planId");
+                j2.F_2.n(this.navController, "payment/" + value, null, 6);
                 break;
             default:
                 o5.Intrinsics.checkNotNullParameter((String) value, "it");
