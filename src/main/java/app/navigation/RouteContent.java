@@ -624,7 +624,7 @@ public final class RouteContent implements n5.g_2 {
                     n5.c_2 callback2 = (n5.c_2) remembered3;
                     composer.q(false);
                     // The second argument is always null on this route.
-                    BillScreensKt.BillScreen(action, null, callback, callback2, composer, 0);
+                    app.billing.MembershipScreenKt.MembershipScreen(action, callback, callback2, composer, 0);
                     return a5.p_2.a;
                 }
             // This is the maintenance edit route. vehicleId, maintenanceId and type all default to
