@@ -1160,7 +1160,7 @@ public final class UiBlockLambda implements n5.f_2 {
             S3_2.b("\u89e3\u6790\u7ed3\u679c", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             ImportPreview preview = (ImportPreview) this.captured2;
-            String totalRows = u1.q_2.d(new StringBuilder("\u5171 "), preview.totalRows, " \u884c");
+            String totalRows = u1.q_2.d(new StringBuilder("\u5171 "), preview.totalLines, " \u884c");
             o1.I_2 captionStyle = ((Z3_2) composer.l(localTypography)).o;
             S3_2.b(totalRows, null, colors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 65530);
@@ -1182,10 +1182,10 @@ public final class UiBlockLambda implements n5.f_2 {
                 A.e_2.s(badgeRowHash, composer, badgeRowHash, setHash);
             }
             v0.d_2.Y(badgeRowModifier, setModifier, composer);
-            ErrorMessages.StatusBadge(f1.C_2.m("\u53ef\u5bfc\u5165 ", ((List) preview.importable).size()), AlertStyle.Income,
+            ErrorMessages.StatusBadge(f1.C_2.m("\u53ef\u5bfc\u5165 ", ((List) preview.rows).size()), AlertStyle.Income,
                     null, null, composer, 48, 12);
             composer.V(1545164972);
-            List skipped = preview.skipped;
+            List skipped = preview.errors;
             // The skipped badge appears only for a non-empty skipped list, while the importable
             // badge shows even at zero.
             if (skipped.size() > 0) {
@@ -1258,8 +1258,8 @@ public final class UiBlockLambda implements n5.f_2 {
             }
             v0.d_2.Y(receivedModifier, setModifier, composer);
             PersonStats stats = (PersonStats) this.captured1;
-            String receivedText = "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.receivedTotal));
-            String receivedCount = u1.q_2.d(new StringBuilder(), stats.receivedCount, " \u7b14");
+            String receivedText = "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.receiveTotal));
+            String receivedCount = u1.q_2.d(new StringBuilder(), stats.receiveCount, " \u7b14");
             AppColors colors = (AppColors) this.captured2;
             long hintColor = colors.textHint;
             FamilyLedgerKt.statCard("\u6211\u6536\u5230", receivedText, null, receivedCount, new O0.v_2(hintColor), null,
@@ -1282,8 +1282,8 @@ public final class UiBlockLambda implements n5.f_2 {
                 A.e_2.s(sentHash, composer, sentHash, setHash);
             }
             v0.d_2.Y(sentModifier, setModifier, composer);
-            FamilyLedgerKt.statCard("\u6211\u9001\u51fa", "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.sentTotal)),
-                    null, u1.q_2.d(new StringBuilder(), stats.sentCount, " \u7b14"), new O0.v_2(colors.textHint), null,
+            FamilyLedgerKt.statCard("\u6211\u9001\u51fa", "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.giveTotal)),
+                    null, u1.q_2.d(new StringBuilder(), stats.giveCount, " \u7b14"), new O0.v_2(colors.textHint), null,
                     null, composer, 6, 100);
             composer.q(true);
             composer.q(true);
@@ -1328,14 +1328,14 @@ public final class UiBlockLambda implements n5.f_2 {
             v0.d_2.Y(rowModifier, f1.i.c, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
             FilterStats stats = (FilterStats) this.captured1;
-            String hitText = String.valueOf(stats.hitCount);
+            String hitText = String.valueOf(stats.count);
             AppColors colors = (AppColors) this.captured2;
             GiftComposables.statItem("\u547d\u4e2d\u6761\u6570", hitText, colors.primary, rowScope.a(modifier, true),
                     composer, 6);
-            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(stats.receivedTotal));
+            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(stats.receiveTotal));
             H0.q_2 receivedWeight = rowScope.a(modifier, true);
             GiftComposables.statItem("\u6536\u793c", receivedText, colors.income, receivedWeight, composer, 6);
-            String sentText = "\u00a5".concat(GiftComposables.formatAmount(stats.sentTotal));
+            String sentText = "\u00a5".concat(GiftComposables.formatAmount(stats.giveTotal));
             H0.q_2 sentWeight = rowScope.a(modifier, true);
             GiftComposables.statItem("\u9001\u793c", sentText, colors.expense, sentWeight, composer, 6);
             composer.q(true);
@@ -1456,16 +1456,16 @@ public final class UiBlockLambda implements n5.f_2 {
             v0.d_2.Y(rowModifier, f1.i.c, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
             AnnualReport report = (AnnualReport) this.captured1;
-            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(report.receivedTotal));
+            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(report.receive));
             AppColors colors = (AppColors) this.captured2;
             GiftComposables.statItem("\u5168\u5e74\u6536\u793c", receivedText, colors.income, rowScope.a(modifier, true),
                     composer, 6);
-            String sentText = "\u00a5".concat(GiftComposables.formatAmount(report.sentTotal));
+            String sentText = "\u00a5".concat(GiftComposables.formatAmount(report.give));
             H0.q_2 sentWeight = rowScope.a(modifier, true);
             GiftComposables.statItem("\u5168\u5e74\u9001\u793c", sentText, colors.expense, sentWeight, composer, 6);
             composer.q(true);
             b0.e_2.b(c_2.h(modifier, spacing.medium), composer);
-            String maxText = GiftComposables.formatAmount(report.maxAmount);
+            String maxText = GiftComposables.formatAmount(report.maxSingle);
             String countText = "\u5171 " + report.count + " \u7b14 \u00b7 \u5355\u7b14\u6700\u9ad8 \u00a5" + maxText;
             v0.M0_2 localTypography = a4_2.a;
             o1.I_2 bodyStyle = ((Z3_2) composer.l(localTypography)).l;
@@ -1473,7 +1473,7 @@ public final class UiBlockLambda implements n5.f_2 {
             S3_2.b(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
             composer.V(1113738354);
-            Number yearOverYear = report.yearOverYear;
+            Number yearOverYear = report.yoy;
             a5.p_2 shown;
             // shown stays null only when yearOverYear is null, and that alone triggers the
             // fallback line in the next V group.
@@ -1501,7 +1501,7 @@ public final class UiBlockLambda implements n5.f_2 {
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             }
             composer.q(false);
-            Collection reasons = report.reasons;
+            Collection reasons = report.types;
             // The reasons line is left out when the collection is empty.
             if (!reasons.isEmpty()) {
                 composer.V(1113760522);
