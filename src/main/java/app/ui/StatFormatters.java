@@ -127,8 +127,8 @@ public final class StatFormatters implements n5.c_2 {
             case 17:
                 CategoryGap g = (CategoryGap) object;
                 o5.k_2.f(g, "it");
-                String p = InsuranceLabels.productLabel(g.category);
-                double doubleValue = g.gapAmount();
+                String p = InsuranceLabels.categoryLabel(g.category);
+                double doubleValue = g.shortfall();
                 // From 10,000 up, whole units of 10,000 are shown when the quotient has no
                 // fraction, otherwise one decimal. So 30000 gives "¥3万" and 25000 gives "¥2.5万".
                 // 19999 gives "¥2.0万" because its quotient 1.9999 is not whole but rounds up.

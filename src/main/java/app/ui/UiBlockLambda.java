@@ -29,7 +29,7 @@ import app.health.HealthProfileItem;
 import app.health.ui.HealthLedgerScreens;
 import app.insurance.InsuranceNavigation;
 import app.insurance2.CategoryGap;
-import app.insurance2.CoverageAssessment;
+import app.insurance2.AssessmentResult;
 import app.insurance2.InsuranceClaimItem;
 import app.insurance2.InsuranceLabels;
 import app.insurance2.InsurancePaymentItem;
@@ -285,10 +285,10 @@ public final class UiBlockLambda implements n5.f_2 {
         if ((flags & 0x11) != 16 || !composer.C()) {
             // Gaps whose holdingItem is false go to the bar chart, and those with holdingItem true
             // are listed as rows below it. Each group keeps the original order.
-            Iterable gaps = ((CoverageAssessment) this.captured3).gaps;
+            Iterable gaps = ((AssessmentResult) this.captured3).items;
             ArrayList chartGaps = new ArrayList<>();
             for (Object gap : gaps) {
-                if (!((CategoryGap) gap).holdingItem) {
+                if (!((CategoryGap) gap).isBoolean) {
                     chartGaps.add(gap);
                 }
             }
@@ -304,8 +304,8 @@ public final class UiBlockLambda implements n5.f_2 {
                     break;
                 }
                 CategoryGap gap = (CategoryGap) iterator.next();
-                String label = InsuranceLabels.productLabel(gap.category);
-                double gapAmount = gap.gapAmount;
+                String label = InsuranceLabels.categoryLabel(gap.category);
+                double gapAmount = gap.recommended;
                 Double positiveGap = gapAmount;
                 // A gap that is zero, negative or NaN is dropped to null, so the bar maximum falls
                 // back to 1.0. A gap of 0 and a gap of -500 both give a maximum of 1.0, while a
@@ -316,9 +316,9 @@ public final class UiBlockLambda implements n5.f_2 {
                 double maxValue = positiveGap != null ? positiveGap.doubleValue() : 1.0;
                 // A bar uses the success colour when isSufficient() holds, and the income colour
                 // otherwise.
-                long barColor = gap.isSufficient() ? colors.success : colors.income;
+                long barColor = !gap.hasGap() ? colors.success : colors.income;
                 O0.v_2 barColorValue = new O0.v_2(barColor);
-                barItems.add(new BarItem(label, gap.coveredAmount, maxValue, barColorValue));
+                barItems.add(new BarItem(label, gap.existing, maxValue, barColorValue));
             }
             AccidentScreens.drawBarChart(barItems, null, 0L, composer, 0, 6);
             H0.n_2 modifier = H0.n_2.a;
@@ -326,7 +326,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.e_2.b(c_2.h(modifier, spacing.medium), composer);
             ArrayList heldGaps = new ArrayList<>();
             for (Object gap : gaps) {
-                if (((CategoryGap) gap).holdingItem) {
+                if (((CategoryGap) gap).isBoolean) {
                     heldGaps.add(gap);
                 }
             }
@@ -352,12 +352,12 @@ public final class UiBlockLambda implements n5.f_2 {
                     A.e_2.s(rowHash, composer, rowHash, setHash);
                 }
                 v0.d_2.Y(rowModifier, f1.i.c, composer);
-                String label = InsuranceLabels.productLabel(gap.category).concat("\uff1a");
+                String label = InsuranceLabels.categoryLabel(gap.category).concat("\uff1a");
                 v0.M0_2 localTypography = a4_2.a;
                 o1.I_2 bodyStyle = ((Z3_2) composer.l(localTypography)).l;
                 S3_2.b(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);
-                boolean held = gap.held;
+                boolean held = gap.covered;
                 // Held items get the Income badge style; the others get the Warn style.
                 ErrorMessages.StatusBadge(held ? "\u5df2\u6301\u6709" : "\u672a\u6301\u6709",
                         held ? AlertStyle.Income : AlertStyle.Warn, null, null, composer, 0, 12);
@@ -370,7 +370,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 // drawn inside, so each row keeps the same group structure.
                 composer.V(1187155336);
                 if (!held) {
-                    double coveredAmount = gap.coveredAmount;
+                    double coveredAmount = gap.existing;
                     // The covered-amount line appears only for items that are not held and have
                     // coveredAmount above zero. Locale.US fixes the grouping and decimal marks, so
                     // 12345.5 formats to "12,345.50" before the two f0 passes.
