@@ -78,10 +78,10 @@ public final class FinanceRenderer implements n5.f_2 {
     public final Object state;
 
     /**
-     * Kind 5 (renderScaffold) reads detail as ScreenState, extra as the navigator, handler as the
+     * Kind 5 (renderScaffold) reads detail as WeeklyMessageState, extra as the navigator, handler as the
      * select callback, subject as the title and state as the U_2 passed to ReadOnlyGuard.
      */
-    public FinanceRenderer(ScreenState detail, o3.f_2 extra, n5.c_2 handler, String subject, AppColors colors,
+    public FinanceRenderer(WeeklyMessageState detail, app.membership.MembershipManager extra, n5.c_2 handler, String subject, AppColors colors,
             v0.U_2 state) {
         kind = 5;
         this.detail = detail;
@@ -174,10 +174,10 @@ public final class FinanceRenderer implements n5.f_2 {
     }
 
     /**
-     * Kind 13 (renderAmounts) reads subject as the bill list, detail as ScreenState, extra as the
+     * Kind 13 (renderAmounts) reads subject as the bill list, detail as WeeklyMessageState, extra as the
      * navigator and handler as the change callback.
      */
-    public FinanceRenderer(List subject, AppColors colors, ScreenState detail, o3.f_2 extra, n5.c_2 handler,
+    public FinanceRenderer(List subject, AppColors colors, WeeklyMessageState detail, app.membership.MembershipManager extra, n5.c_2 handler,
             v0.U_2 state) {
         kind = 13;
         this.subject = subject;
@@ -213,9 +213,9 @@ public final class FinanceRenderer implements n5.f_2 {
             composer.P();
         } else {
             composer.V(844955714);
-            ScreenState viewModel = (ScreenState) detail;
+            WeeklyMessageState viewModel = (WeeklyMessageState) detail;
             boolean invalid = composer.g(viewModel);
-            o3.f_2 navigator = (o3.f_2) extra;
+            app.membership.MembershipManager navigator = (app.membership.MembershipManager) extra;
             invalid |= composer.i(navigator);
             n5.c_2 onSelect = (n5.c_2) handler;
             invalid |= composer.g(onSelect);
@@ -317,8 +317,8 @@ public final class FinanceRenderer implements n5.f_2 {
                     trailing = null;
                 } else {
                     v0.U_2 dialogState = (v0.U_2) state;
-                    ScreenState viewModel = (ScreenState) extra;
-                    o3.f_2 navigator = (o3.f_2) handler;
+                    WeeklyMessageState viewModel = (WeeklyMessageState) extra;
+                    app.membership.MembershipManager navigator = (app.membership.MembershipManager) handler;
                     AppColors palette = (AppColors) colors;
                     trailing = D0.j_2.c(-1382171331,
                             new ContentLambda(viewModel, navigator, item, dialogState, palette, 1), composer);
@@ -439,9 +439,9 @@ public final class FinanceRenderer implements n5.f_2 {
             composer.V(1120327221);
             C5.e_2 coroutineScope = (C5.e_2) detail;
             boolean invalid = composer.i(coroutineScope);
-            o3.f_2 navigator = (o3.f_2) extra;
+            app.membership.MembershipManager navigator = (app.membership.MembershipManager) extra;
             invalid |= composer.i(navigator);
-            ScreenState viewModel = (ScreenState) handler;
+            WeeklyMessageState viewModel = (WeeklyMessageState) handler;
             invalid |= composer.g(viewModel);
             Object remembered = composer.L();
             // The launch action is keyed on scope, navigator and view model. The state passed as
@@ -711,9 +711,9 @@ public final class FinanceRenderer implements n5.f_2 {
                 O0.v_2 iconTint = new O0.v_2(tint);
                 D0.e_2 trailing = D0.j_2.c(1568094422, new ScreenLambda(bill, 14), composer);
                 composer.V(-475287756);
-                ScreenState viewModel = (ScreenState) detail;
+                WeeklyMessageState viewModel = (WeeklyMessageState) detail;
                 boolean invalid = composer.g(viewModel);
-                o3.f_2 navigator = (o3.f_2) extra;
+                app.membership.MembershipManager navigator = (app.membership.MembershipManager) extra;
                 invalid |= composer.i(navigator);
                 n5.c_2 onChange = (n5.c_2) handler;
                 // The click action is rebuilt when the view model, navigator, change callback or
@@ -991,12 +991,12 @@ public final class FinanceRenderer implements n5.f_2 {
                         S3_2.b("\u4e0a\u5468\u5c0f\u7ed3", null, palette.ink900, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         WeeklySummary summary = (WeeklySummary) detailValue;
-                        LocalDate startDate = summary.startDate;
+                        LocalDate startDate = summary.start;
                         // Start and end dates share one formatter, so both ends of the range
                         // always use the same pattern.
                         DateTimeFormatter formatter = WeeklySummaryCard.dateFormatter;
                         String range = A.e_2.k(startDate.format(formatter), " \u2013 ",
-                                summary.endDate.format(formatter));
+                                summary.end.format(formatter));
                         o1.I_2 rangeStyle = ((Z3_2) composer.l(localTypography)).o;
                         S3_2.b(range, null, palette.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, rangeStyle, composer, 0, 0, 65530);
@@ -1072,11 +1072,11 @@ public final class FinanceRenderer implements n5.f_2 {
                         v0.d_2.Y(activityRowMaterialized, setModifier, composer);
                         // Counts are shown as the raw integer with a suffix. For example, 7
                         // entries give "7" followed by the suffix.
-                        String entryText = u1.q_2.d(new StringBuilder(), summary.entryCount, " \u7b14");
+                        String entryText = u1.q_2.d(new StringBuilder(), summary.billCount, " \u7b14");
                         H0.q_2 entryModifier = rowScope.a(modifier, true);
                         WeeklySummaryCard.statItem("\u8bb0\u8d26", entryText, palette.ink900, entryModifier, composer,
                                 6);
-                        String reviewText = u1.q_2.d(new StringBuilder(), summary.reviewDays, " \u5929");
+                        String reviewText = u1.q_2.d(new StringBuilder(), summary.selfDays, " \u5929");
                         H0.q_2 reviewModifier = rowScope.a(modifier, true);
                         WeeklySummaryCard.statItem("\u590d\u76d8", reviewText, palette.ink900, reviewModifier,
                                 composer, 6);
@@ -1084,7 +1084,7 @@ public final class FinanceRenderer implements n5.f_2 {
                         composer.V(274269679);
                         // The TOP line and the spacer above it are drawn only for a non-empty
                         // topExpenses list.
-                        ArrayList topExpenses = summary.topExpenses;
+                        ArrayList topExpenses = summary.topCategories;
                         if (!topExpenses.isEmpty()) {
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, sectionGap), composer);
                             composer.V(274274545);
@@ -1207,7 +1207,7 @@ public final class FinanceRenderer implements n5.f_2 {
                         }
                         n5.c_2 onCheckedChange = (n5.c_2) remembered;
                         composer.q(false);
-                        boolean recurring = row.recurring;
+                        boolean recurring = row.duplicate;
                         s0.O_2.a(selected, onCheckedChange, null,
                                 !recurring && !HealthLedgerScreens.isLocked((v0.U_2) extraValue), null, null, composer,
                                 0, 52);
@@ -1244,7 +1244,7 @@ public final class FinanceRenderer implements n5.f_2 {
                             A.e_2.s(headerHash, composer, headerHash, setHash);
                         }
                         v0.d_2.Y(headerMaterialized, setModifier, composer);
-                        String dateText = w5.j_2.b0(16, w5.q_2.w(row.dateTime, "T", " "));
+                        String dateText = w5.j_2.b0(16, w5.q_2.w(row.tradeTime, "T", " "));
                         v0.M0_2 localTypography = a4_2.a;
                         o1.I_2 dateStyle = ((Z3_2) composer.l(localTypography)).o;
                         AppColors palette = (AppColors) colorsValue;
@@ -1252,7 +1252,7 @@ public final class FinanceRenderer implements n5.f_2 {
                                 0, null, dateStyle, composer, 0, 0, 65530);
                         float gap = 6;
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, gap), composer);
-                        String type = row.type;
+                        String type = row.tradeType;
                         // Any type other than exactly "expense" is labelled and colored as income,
                         // including an unexpected or differently cased value.
                         String typeLabel = type.equals("expense") ? "\u652f" : "\u6536";
@@ -1333,7 +1333,7 @@ public final class FinanceRenderer implements n5.f_2 {
                         // menuState holds a single Integer for the whole list, so at most one row,
                         // the one whose id matches, shows its menu. A null value closes every
                         // menu.
-                        boolean menuOpen = openRowId != null && openRowId.intValue() == row.id;
+                        boolean menuOpen = openRowId != null && openRowId.intValue() == row.rowNo;
                         composer.V(716102909);
                         Object rememberedDismiss = composer.L();
                         // The dismiss action has no keys. It is built once with the first
@@ -1356,7 +1356,7 @@ public final class FinanceRenderer implements n5.f_2 {
                                 0, 0, null, accountStyle, composer, 0, 0, 65530);
                         composer.q(true);
                         composer.V(-1922183907);
-                        String note = row.note;
+                        String note = row.remark;
                         // The note line is emitted only when w5.j_2.M does not hold for row.note.
                         if (!w5.j_2.M(note)) {
                             o1.I_2 noteStyle = ((Z3_2) composer.l(localTypography)).o;
