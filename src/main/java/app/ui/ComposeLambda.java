@@ -622,7 +622,7 @@ public final class ComposeLambda implements n5.e_2 {
                 }
                 n5.a_2 onClick = (n5.a_2) remembered;
                 composer.q(false);
-                AppButton.draw("确认退出", onClick, null, ButtonVariant.Danger, ButtonSize.Sm, false, false, null,
+                AppButton.draw("确认退出", onClick, null, ButtonStyle.Danger, ButtonSize.Sm, false, false, null,
                         composer, 27654, 228);
                 return unit;
             }

@@ -927,7 +927,7 @@ public final class FinanceRenderer implements n5.f_2 {
                         // the constructor arguments swaps the buttons.
                         ApiUtils.renderTextButton("\u7acb\u5373\u66f4\u65b0", (n5.a_2) handlerValue, null, null,
                                 small, false, false, null, composer, 24582, 236);
-                        ButtonVariant ghost = ButtonVariant.Ghost;
+                        ButtonStyle ghost = ButtonStyle.Ghost;
                         ApiUtils.renderTextButton("\u672c\u7248\u672c\u4e0d\u518d\u63d0\u793a",
                                 (n5.a_2) stateValue, null, ghost, small, false, false, null, composer, 27654, 228);
                         composer.q(true);
@@ -1105,7 +1105,7 @@ public final class FinanceRenderer implements n5.f_2 {
                         }
                         composer.q(false);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, sectionGap), composer);
-                        ButtonVariant secondary = ButtonVariant.Secondary;
+                        ButtonStyle secondary = ButtonStyle.Secondary;
                         ButtonSize small = ButtonSize.Sm;
                         H0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         ApiUtils.renderTextButton("\u67e5\u770b\u7edf\u8ba1\u62a5\u8868", (n5.a_2) extraValue,
