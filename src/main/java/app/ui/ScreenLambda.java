@@ -436,7 +436,7 @@ public final class ScreenLambda implements n5.e_2 {
                         final f3 shapes = CornerRadii.shapes;
                         final s0.P_2 scheme = (s0.P_2) payload;
                         final D0.e_2 content = ScreenContents.firstScreenContent;
-                        s0.G1_2.a(scheme, shapes, typography, composer, 432);
+                        s0.G1_2.a(scheme, shapes, typography, content, composer, 3504);
                     } else {
                         composer.P();
                     }

@@ -1,7 +1,5 @@
 package app.util;
 
-import java.util.Locale;
-
 /** Money amounts with an explicit sign. */
 public final class AmountFormat {
     private AmountFormat() {
@@ -9,7 +7,6 @@ public final class AmountFormat {
 
     /** "+¥1,234.50" for a gain, "-¥80.00" for a loss, "¥0.00" for none. */
     public static String formatSigned(double amount) {
-        String sign = amount > 0 ? "+" : amount < 0 ? "-" : "";
-        return sign + "¥" + String.format(Locale.US, "%,.2f", Math.abs(amount));
+        return format.AmountFormat.formatSignedAmount(amount);
     }
 }
