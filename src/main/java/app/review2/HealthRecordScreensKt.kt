@@ -110,4 +110,16 @@ object HealthRecordScreensKt {
     /** An amount with thousands separators and two decimals ("12,345.60"); the callers add the "¥". */
     @JvmStatic
     fun formatAmount(amount: Double): String = String.format(Locale.US, "%,.2f", amount)
+
+    /**
+     * The copy of a wealth asset that is sent to the server: the local keys (id, serverId) are
+     * left out, since the request path names the asset; the cached asset keeps them.
+     */
+    @JvmStatic
+    fun sanitizeAssetJson(asset: org.json.JSONObject): org.json.JSONObject {
+        val copy = org.json.JSONObject(asset.toString())
+        copy.remove("id")
+        copy.remove("serverId")
+        return copy
+    }
 }

@@ -11,8 +11,8 @@ import org.json.JSONObject
 class AssetDetailLoader(
     private val context: Context,
     private val assetKey: String,
-) : SuspendFunction0 {
-    override suspend fun invoke(): Triple<JSONObject?, List<JSONObject>, Double?> {
+) {
+    suspend operator fun invoke(): Triple<JSONObject?, List<JSONObject>, Double?> {
         // Each cache read falls back to an empty list, so a read failure never makes this loader
         // throw.
         val assets = runCatching {

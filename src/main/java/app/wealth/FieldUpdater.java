@@ -65,7 +65,7 @@ public final class FieldUpdater implements n5.c_2 {
             case 7:
                 String it8 = (String) obj;
                 o5.k_2.f(it8, "it");
-                Object labels8 = PortfolioScreen.assetTypeLabels;
+                Object labels8 = PortfolioScreenKt.getAssetTypeLabels();
                 this.this$0.setValue(it8);
                 // Cases 7, 23 and 28 also write the static AssetFieldCatalog.defaultOwner, so the
                 // chosen value outlives this state; no other case touches it.
@@ -74,19 +74,19 @@ public final class FieldUpdater implements n5.c_2 {
             case 8:
                 String it9 = (String) obj;
                 o5.k_2.f(it9, "it");
-                Object labels9 = PortfolioScreen.assetTypeLabels;
+                Object labels9 = PortfolioScreenKt.getAssetTypeLabels();
                 this.this$0.setValue(it9);
                 return a5.p_2.a;
             case 9:
                 String it10 = (String) obj;
                 o5.k_2.f(it10, "it");
-                Object labels10 = PortfolioScreen.assetTypeLabels;
+                Object labels10 = PortfolioScreenKt.getAssetTypeLabels();
                 this.this$0.setValue(it10);
                 return a5.p_2.a;
             case 10:
                 String it11 = (String) obj;
                 o5.k_2.f(it11, "it");
-                Object labels11 = PortfolioScreen.assetTypeLabels;
+                Object labels11 = PortfolioScreenKt.getAssetTypeLabels();
                 this.this$0.setValue(it11);
                 return a5.p_2.a;
             case 11:
@@ -186,13 +186,13 @@ public final class FieldUpdater implements n5.c_2 {
             case 28:
                 String it26 = (String) obj;
                 o5.k_2.f(it26, "it");
-                Object labels26 = LedgerScreenKt.assetTypeLabels;
+                Object labels26 = PortfolioScreenKt.getAssetTypeLabels();
                 this.this$0.setValue(it26);
                 AssetFieldCatalog.defaultOwner = it26;
                 return a5.p_2.a;
             default:
                 ((Integer) obj).intValue();
-                Object labels27 = LedgerScreenKt.assetTypeLabels;
+                Object labels27 = PortfolioScreenKt.getAssetTypeLabels();
                 this.this$0.setValue((Integer) obj);
                 return a5.p_2.a;
         }

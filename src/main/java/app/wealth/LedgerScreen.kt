@@ -45,7 +45,7 @@ import org.json.JSONObject
  * 总市值、收益、资产分布（固收 / 基金 / 股票 / 贵金属 / 其他）、收益拆分与交易统计
  */
 
-val assetTypeLabels = mapOf(
+private val assetTypeLabels = mapOf(
     "fixed_income" to "固收",
     "fund" to "基金",
     "stock" to "股票",

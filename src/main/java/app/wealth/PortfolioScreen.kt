@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.dialogs.LedgerDialogState
-import app.family.FamilyRoles
+import app.model.FamilyLedgerKt
 import app.membership.MembershipManager
 import app.preload.DateUtils
 import app.review2.AppLock
@@ -21,7 +21,7 @@ import app.sync3.CurvePoint
 import app.sync3.LedgerSession
 import galririo.theme.ColorPalettes.LocalAppColors
 import galririo.theme.SpacingLocal.LocalSpacing
-import app.ui.AppScaffold
+import app.widget.PageScaffold
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -94,7 +94,7 @@ fun LedgerContent(
     val expiringSoon = entries.value.filter {
         // An unparseable or missing date becomes 0 and is excluded. 30L keeps the window in Long:
         // 30 days is 2,592,000,000 ms.
-        val expireAt = DateUtils.parseDate(it.optString("expireDate")) ?: 0L
+        val expireAt = DateUtils.parseToMillis(it.optString("expireDate")) ?: 0L
         it.optString("holdStatus") == "holding" && expireAt > 0L &&
             expireAt in (now + 1)..(now + 30L * 24 * 60 * 60 * 1000)
     }.sortedWith(compareBy { it.optString("expireDate") })
@@ -241,7 +241,7 @@ fun LedgerContent(
     // loaded family is used, and "" is used when there is none.
     val role = remember(familyId) {
         if (mode.value == "family" && familyId != null) {
-            FamilyRoles.load(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
+            FamilyLedgerKt.mapFamilyRoles(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
         } else ""
     }
     // Only members can edit, and a family member with the "readonly" role cannot.
@@ -270,7 +270,7 @@ fun LedgerContent(
     val spacing = LocalSpacing.current
     val subtitle = if (mode.value == "personal") "个人账本" else "家庭账本"
 
-    AppScaffold(
+    PageScaffold(
         title = "理财台账",
         subtitle = subtitle,
         onBack = onChange,

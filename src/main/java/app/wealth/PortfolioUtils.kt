@@ -310,9 +310,10 @@ object PortfolioUtils {
         end: String,
         adjust: (JSONObject, String) -> Double,
     ): List<CurvePoint> {
-        val histories = assets.mapNotNull { asset ->
-            val rate = rateToCny(currencyOf(asset), rates) ?: return@mapNotNull null
-            Triple(asset, rate, findPriceHistory(asset, valuations) ?: emptyList())
+        val histories = ArrayList<Triple<JSONObject, Double, List<ValuationPoint>>>()
+        for (asset in assets) {
+            val rate = rateToCny(currencyOf(asset), rates) ?: continue
+            histories.add(Triple(asset, rate, findPriceHistory(asset, valuations) ?: emptyList()))
         }
         val dates = histories.flatMap { (_, _, history) -> history.map { it.date } }
             .filter { it in start..end }

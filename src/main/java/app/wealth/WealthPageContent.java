@@ -107,7 +107,7 @@ public final class WealthPageContent implements n5.f_2 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            Object assetTypeLabels = LedgerScreenKt.assetTypeLabels;
+            Object assetTypeLabels = PortfolioScreenKt.getAssetTypeLabels();
             // expanded must hold a non-null Boolean, because unboxing null throws here.
             boolean isExpanded = (Boolean) this.expanded.getValue();
             AppColors appColors = this.summary;
