@@ -21,4 +21,20 @@ object LedgerScreens {
     @JvmStatic fun badgeIcon(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
 
     @JvmStatic fun getBadge(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
+
+    /**
+     * Estimated (buy fee, sell fee) of a stock trade of [amount] (交易费率): commission at
+     * commissionPermyriad / 10000, at least minCommission, on both sides; the transfer fee
+     * (过户费) on both sides on the mainland exchanges (上交所, 深交所); stamp duty (印花税) on the
+     * sell side only, also mainland. No amount, no fee.
+     */
+    @JvmStatic
+    fun calculateTradeFee(amount: Double, exchange: String, category: String, settings: app.sync3.WealthFeeSettings): Pair<Double, Double> {
+        if (amount <= 0.0) return Pair(0.0, 0.0)
+        val commission = maxOf(amount * settings.commissionPermyriad / 10000.0, settings.minCommission)
+        val mainland = exchange == "上交所" || exchange == "深交所" || exchange.isBlank()
+        val transfer = if (mainland) amount * settings.transferRate else 0.0
+        val stamp = if (mainland) amount * settings.stampRate else 0.0
+        return Pair(commission + transfer, commission + transfer + stamp)
+    }
 }

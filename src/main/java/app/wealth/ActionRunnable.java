@@ -26,43 +26,43 @@ public final class ActionRunnable implements Function0 {
         // and 6 all set showProfit to true.
         switch (this.getSymbolWidth) {
             case 0:
-                HoldingDetailKt.setShowProfit(mutableState, true);
+                HoldingDetailKt.assignBoolean(mutableState, true);
                 return unit;
             case 1:
-                HoldingDetailKt.setShowRate(mutableState, true);
+                HoldingDetailKt.storeBoolean(mutableState, true);
                 return unit;
             case 2:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 3:
-                HoldingDetailKt.setShowProfit(mutableState, true);
+                HoldingDetailKt.assignBoolean(mutableState, true);
                 return unit;
             case 4:
-                HoldingDetailKt.setShowRate(mutableState, true);
+                HoldingDetailKt.storeBoolean(mutableState, true);
                 return unit;
             case 5:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 6:
-                HoldingDetailKt.setShowProfit(mutableState, true);
+                HoldingDetailKt.assignBoolean(mutableState, true);
                 return unit;
             case 7:
-                HoldingDetailKt.setShowRate(mutableState, true);
+                HoldingDetailKt.storeBoolean(mutableState, true);
                 return unit;
             case 8:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 9:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 10:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 11:
-                HoldingDetailKt.setShowIncome(mutableState, false);
+                HoldingDetailKt.writeBoolean(mutableState, false);
                 return unit;
             case 12:
-                HoldingDetailKt.setShowProfit(mutableState, false);
+                HoldingDetailKt.assignBoolean(mutableState, false);
                 return unit;
             case 13:
                 Object obj = PortfolioScreen.assetTypeLabels;

@@ -43,15 +43,15 @@ public final class AssetInfoCard implements Function3 {
             typeLabel = this.asset.optString("assetType");
         }
         // The dash appears only when the key is absent. An empty stored value shows as empty.
-        HoldingDetailKt.HoldingRow("资产类型", typeLabel + " · " + this.asset.optString("assetSubType", "—"), 0L, composer, 6, 4);
+        HoldingDetailKt.LabelValueRow("资产类型", typeLabel + " · " + this.asset.optString("assetSubType", "—"), 0L, composer, 6, 4);
         JSONObject jSONObject = this.asset;
         String optString = jSONObject.optString("institution", "—");
-        HoldingDetailKt.HoldingRow("持仓机构", optString, 0L, composer, 6, 4);
-        HoldingDetailKt.HoldingRow("购入本金", StringUtils.formatWithPrefix(new Object[]{Double.valueOf(this.purchaseAmount)}, 1, Locale.US, "%,.2f", "¥"), 0L, composer, 6, 4);
+        HoldingDetailKt.LabelValueRow("持仓机构", optString, 0L, composer, 6, 4);
+        HoldingDetailKt.LabelValueRow("购入本金", StringUtils.formatWithPrefix(new Object[]{Double.valueOf(this.purchaseAmount)}, 1, Locale.US, "%,.2f", "¥"), 0L, composer, 6, 4);
         composer.V(1005101625);
         // The fee row is shown only for a positive fee.
         if (this.fee > 0.0d) {
-            HoldingDetailKt.HoldingRow("手续费", StringUtils.formatWithPrefix(new Object[]{Double.valueOf(this.fee)}, 1, Locale.US, "%,.2f", "¥"), 0L, composer, 6, 4);
+            HoldingDetailKt.LabelValueRow("手续费", StringUtils.formatWithPrefix(new Object[]{Double.valueOf(this.fee)}, 1, Locale.US, "%,.2f", "¥"), 0L, composer, 6, 4);
         }
         composer.q(false);
         if (this.positionQuantity > 0.0d) {
@@ -62,7 +62,7 @@ public final class AssetInfoCard implements Function3 {
             String quantityText = (bigDecimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : bigDecimal.stripTrailingZeros())
                     .toPlainString();
             // toPlainString keeps whole numbers such as 100 from appearing in exponent form.
-            HoldingDetailKt.HoldingRow("持仓份额", quantityText, 0L, composer, 6, 4);
+            HoldingDetailKt.LabelValueRow("持仓份额", quantityText, 0L, composer, 6, 4);
         }
         return Unit.INSTANCE;
     }

@@ -94,7 +94,7 @@ public final class AssetListLoader extends g5.i implements n5.e_2 {
             transactions = emptyList;
         }
 
-        LinkedHashMap exchangeRates = app.review2.PetScreensKt.loadExchangeRates(context);
+        LinkedHashMap exchangeRates = app.review2.ExchangeRateStore.loadExchangeRates(context);
         LinkedHashMap valuationsByAsset = app.wealth.PortfolioUtils.groupValuationsByAsset(valuations);
         // LinkedHashMap keeps asset ids in the order they are first seen. Transactions without
         // assetId are grouped under "".

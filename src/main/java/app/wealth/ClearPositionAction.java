@@ -96,7 +96,7 @@ public final class ClearPositionAction implements Function0 {
             // The amount is formatted with "%,.2f" under Locale.US, so 12000 reads as 12,000.00
             // after the prefix.
             String str2 = StringUtils.formatPrefixed(new Object[]{Double.valueOf(dDoubleValue)}, 1, locale, "%,.2f", "全部清仓 ¥");
-            HoldingDetailKt.loadHoldingDetail(this.scope, this.context, this.fundCode, this.loading, this.sheetOpen, this.errorMessage, this.resultState, this.fund, jSONObject, str2, Double.valueOf(this.shares), Double.valueOf(dDoubleValue));
+            HoldingDetailKt.handleSellWithPrice(this.scope, this.context, this.fundCode, this.loading, this.sheetOpen, this.errorMessage, this.resultState, this.fund, jSONObject, str2, Double.valueOf(this.shares), Double.valueOf(dDoubleValue));
             // Reached only if loadHoldingDetail returns normally; if anything above throws, isBusy
             // keeps its current value.
             this.isBusy.setValue(Boolean.FALSE);

@@ -51,7 +51,7 @@ public final class DeleteAssetJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         // loading is cleared before error handling, so it ends false even when the store consumes
         // the error.
-        HoldingDetailKt.setShowHoldings(this.loading, false);
+        HoldingDetailKt.updateBoolean(this.loading, false);
         // A toast appears only when handleError returns false. Duration 0 is Toast.LENGTH_SHORT,
         // and formatError combines the fixed failure text with the exception.
         if (!this.store.handleError(this.error)) {

@@ -95,7 +95,7 @@ public final class HoldStatusCalculator implements n5.a_2 {
             v0.U_2 mutableState = this.$holdRate$delegate;
             v0.U_2 mutableState2 = this.$profitValue$delegate;
             v0.U_2 mutableState3 = this.$value$delegate;
-            HoldingDetailKt.loadHoldingDetail(coroutineScope, context, str, mutableState, mutableState2, mutableState3, this.$holdSummaryText$delegate, this.$settings, preview, summary, redeemShares, holding);
+            HoldingDetailKt.handleSellWithPrice(coroutineScope, context, str, mutableState, mutableState2, mutableState3, this.$holdSummaryText$delegate, this.$settings, preview, summary, redeemShares, holding);
             // Loading is cleared only if nothing above threw.
             this.$loading$delegate.setValue(Boolean.FALSE);
             return a5.p_2.a;

@@ -643,23 +643,23 @@ public abstract class HoldingDetailKt {
     /**
      * All five setters do the same thing: they write value into state.
      */
-    public static final void assignBoolean(v0.U_2 state, boolean value) {
+    public static final void assignBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void storeBoolean(v0.U_2 state, boolean value) {
+    public static final void storeBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void putBoolean(v0.U_2 state, boolean value) {
+    public static final void putBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void writeBoolean(v0.U_2 state, boolean value) {
+    public static final void writeBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void updateBoolean(v0.U_2 state, boolean value) {
+    public static final void updateBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 

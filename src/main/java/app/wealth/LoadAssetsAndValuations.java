@@ -22,8 +22,8 @@ public final class LoadAssetsAndValuations extends SuspendLambda implements Func
     public final Context context;
 
     public LoadAssetsAndValuations(Context context, Continuation continuation2) {
-        this.context = context;
         super(2, continuation2);
+        this.context = context;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.wealth;
 
 import android.content.Context;
 
-import app.review2.PetScreensKt;
+import app.review2.ExchangeRateStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,8 +17,8 @@ public final class LoadWealthContext extends SuspendLambda implements Function2<
     public final Context context;
 
     public LoadWealthContext(Context context, Continuation continuation2) {
-        this.context = context;
         super(2, continuation2);
+        this.context = context;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class LoadWealthContext extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(object);
         // No suspension point: the result of loadExchangeRates is returned directly, after
         // throwOnFailure rethrows a failed resume value.
-        return PetScreensKt.loadExchangeRates(this.context);
+        return ExchangeRateStore.loadExchangeRates(this.context);
     }
 }

@@ -22,9 +22,9 @@ public final class SaveTransactions extends SuspendLambda implements Function2<O
     public final ArrayList transactions;
 
     public SaveTransactions(Context context, ArrayList arrayList, Continuation continuation2) {
+        super(2, continuation2);
         this.context = context;
         this.transactions = arrayList;
-        super(2, continuation2);
     }
 
     @Override

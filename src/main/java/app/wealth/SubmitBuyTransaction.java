@@ -36,6 +36,7 @@ public final class SubmitBuyTransaction extends SuspendLambda implements Functio
     public final String today;
 
     public SubmitBuyTransaction(JSONObject jSONObject, Context context, long l, v0.U_2 state, v0.U_2 state2, boolean z, String string, Continuation continuation2) {
+        super(2, continuation2);
         this.transaction = jSONObject;
         this.context = context;
         this.assetId = l;
@@ -43,7 +44,6 @@ public final class SubmitBuyTransaction extends SuspendLambda implements Functio
         this.valuationState = state2;
         this.encrypted = z;
         this.today = string;
-        super(2, continuation2);
     }
 
     @Override
