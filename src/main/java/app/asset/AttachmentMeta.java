@@ -14,9 +14,9 @@ public final class AttachmentMeta {
     public final String mime;
     public final String ocrStatus;
     public final String ocrResult;
-    public final String ocrEngine;
+    public final String ocrError;
     public final float ocrConfidence;
-    public final long ocrUpdatedAt;
+    public final long ocrTimestamp;
 
     /**
      * Note that size comes first here. All OCR fields start empty, with confidence 0 and timestamp
@@ -26,7 +26,7 @@ public final class AttachmentMeta {
         this(name, size, mime, ocrStatus, null, null, 0.0f, 0L);
     }
 
-    public AttachmentMeta(String name, long size, String mime, String ocrStatus, String ocrResult, String ocrEngine, float ocrConfidence, long ocrUpdatedAt) {
+    public AttachmentMeta(String name, long size, String mime, String ocrStatus, String ocrResult, String ocrError, float ocrConfidence, long ocrTimestamp) {
         // Name, mime and status must be non-null. The OCR result and engine may be null.
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(mime, "mime");
@@ -36,9 +36,9 @@ public final class AttachmentMeta {
         this.mime = mime;
         this.ocrStatus = ocrStatus;
         this.ocrResult = ocrResult;
-        this.ocrEngine = ocrEngine;
+        this.ocrError = ocrError;
         this.ocrConfidence = ocrConfidence;
-        this.ocrUpdatedAt = ocrUpdatedAt;
+        this.ocrTimestamp = ocrTimestamp;
     }
 
     /**
@@ -49,14 +49,14 @@ public final class AttachmentMeta {
         long size = attachmentMeta.size;
         String mime = attachmentMeta.mime;
         String ocrResult = attachmentMeta.ocrResult;
-        String ocrEngine = attachmentMeta.ocrEngine;
+        String ocrError = attachmentMeta.ocrError;
         float confidence = attachmentMeta.ocrConfidence;
-        long updatedAt = attachmentMeta.ocrUpdatedAt;
+        long updatedAt = attachmentMeta.ocrTimestamp;
         attachmentMeta.getClass();
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(mime, "mime");
         Intrinsics.checkNotNullParameter(str, "ocrStatus");
-        return new AttachmentMeta(name, size, mime, str, ocrResult, ocrEngine, confidence, updatedAt);
+        return new AttachmentMeta(name, size, mime, str, ocrResult, ocrError, confidence, updatedAt);
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class AttachmentMeta {
         if (this.size != attachmentMeta.size) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mime, attachmentMeta.mime) || !Intrinsics.areEqual(this.ocrStatus, attachmentMeta.ocrStatus) || !Intrinsics.areEqual(this.ocrResult, attachmentMeta.ocrResult) || !Intrinsics.areEqual(this.ocrEngine, attachmentMeta.ocrEngine)) {
+        if (!Intrinsics.areEqual(this.mime, attachmentMeta.mime) || !Intrinsics.areEqual(this.ocrStatus, attachmentMeta.ocrStatus) || !Intrinsics.areEqual(this.ocrResult, attachmentMeta.ocrResult) || !Intrinsics.areEqual(this.ocrError, attachmentMeta.ocrError)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Float.compare(this.ocrConfidence, attachmentMeta.ocrConfidence) != 0) {
             return false;
         }
-        return this.ocrUpdatedAt == attachmentMeta.ocrUpdatedAt;
+        return this.ocrTimestamp == attachmentMeta.ocrTimestamp;
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class AttachmentMeta {
         int hash = ComposeRuntimeHelpers.hashStepString(this.ocrStatus, ComposeRuntimeHelpers.hashStepString(this.mime, StringUtils.hashStepLong(this.size, (this.name.hashCode() + 0) * 31, 31), 31), 31);
         String str = this.ocrResult;
         int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.ocrEngine;
-        return Long.hashCode(this.ocrUpdatedAt) + StringUtils.hashStepFloat(this.ocrConfidence, (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31);
+        String str2 = this.ocrError;
+        return Long.hashCode(this.ocrTimestamp) + StringUtils.hashStepFloat(this.ocrConfidence, (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class AttachmentMeta {
         // The printed label is "AttachMeta", not the class name.
         StringBuilder builder = new StringBuilder("AttachMeta(name=").append(this.name).append(", size=").append(this.size)
                 .append(", mime=").append(this.mime).append(", ocrStatus=").append(this.ocrStatus).append(", ocrResult=").append(this.ocrResult)
-                .append(", ocrEngine=").append(this.ocrEngine).append(", ocrConfidence=").append(this.ocrConfidence).append(", ocrUpdatedAt=");
-        return StringUtils.finishToString(this.ocrUpdatedAt, ")", builder);
+                .append(", ocrError=").append(this.ocrError).append(", ocrConfidence=").append(this.ocrConfidence).append(", ocrTimestamp=");
+        return StringUtils.finishToString(this.ocrTimestamp, ")", builder);
     }
 }

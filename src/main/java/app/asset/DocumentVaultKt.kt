@@ -57,7 +57,7 @@ import app.ledger.LabelIcons
 import app.util.LedgerSupport
 import app.review2.ApiUtils
 import app.util.RentSummary
-import app.rules.ExpiryRules
+import app.reminders.ReminderAggregator
 import app.session.VaultSession
 import app.sheet.AddDocumentButton
 import app.sheet.SheetDragHandle
@@ -429,7 +429,7 @@ fun DocumentListScreen(
         }.filter { it.second > 0 }
     }
 
-    val exemptCategories = ExpiryRules.exemptCategories
+    val exemptCategories = ReminderAggregator.VAULT_EXCLUDED_CATEGORIES
     // Items expiring within 60 days that are not more than a day past their expiry.
     val expiringCount = remember(itemsState.value) {
         itemsState.value.count { item ->
@@ -469,9 +469,9 @@ fun DocumentListScreen(
             }
         }
         when (sortMode.intValue) {
-            1 -> result.sortedWith(VaultComparator(2))
-            2 -> result.sortedWith(VaultComparator(3))
-            else -> result.sortedWith(VaultComparator(4))
+            1 -> result.sortedWith(SortComparator(2))
+            2 -> result.sortedWith(SortComparator(3))
+            else -> result.sortedWith(SortComparator(4))
         }
     }
 
@@ -526,7 +526,7 @@ suspend fun resolveEncryptedFile(
         val remoteAttachments = withContext(Dispatchers.IO, AttachmentFetcher("VAULT", vaultItemId))
         if (remoteAttachments.isNotEmpty()) {
             // fileIdx indexes into this sorted order, not into the order the fetcher returned.
-            val sorted = remoteAttachments.sortedWith(VaultComparator(1))
+            val sorted = remoteAttachments.sortedWith(SortComparator(1))
             val matching = if (isFamily) {
                 sorted.filter { it.keyType.equals("FAMILYKEY", ignoreCase = true) }
             } else {

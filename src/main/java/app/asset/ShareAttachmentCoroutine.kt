@@ -21,14 +21,14 @@ private class ShareAttachmentCoroutine(
             // A null selection throws NullPointerException here; only AttachmentException is
             // turned into an error message, so that case leaves this method.
             val currentEntry = selectedEntry.value!!
-            resolveEncryptedFile(context, currentEntry.id, keys[position.intValue], position.intValue, skipLegacy = false)
+            resolveEncryptedFile(context, currentEntry.id, keys[position.intValue], position.intValue, isFamily = false)
         } catch (e: AttachmentException) {
             errorState.value = e.message ?: "附件分享失败"
             return
         }
         // A failed fetch ends the share silently, without setting an error.
         val data = PayloadCrypto.fetchRemote(key).getOrNull() ?: return
-        val meta = entry.attachments.getOrNull(position.intValue)
+        val meta = entry.attachMeta.getOrNull(position.intValue)
         val name = meta?.name
         // Uses the text after the last dot, e.g. "scan.pdf" gives "pdf"; a missing name, no dot or
         // a blank suffix gives "bin".
@@ -39,7 +39,7 @@ private class ShareAttachmentCoroutine(
         // Keep the first five share files in sort order and delete the rest
         context.cacheDir.listFiles()
             ?.filter { it.name.startsWith("share_") }
-            ?.sortedWith(SortComparator())
+            ?.sortedWith(SortComparator(0))
             ?.drop(5)
             ?.forEach { it.delete() }
         val mime = meta?.mime ?: "*/*"

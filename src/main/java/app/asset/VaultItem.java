@@ -15,14 +15,14 @@ public final class VaultItem {
     public final String category;
     public final long createdAt;
     public final String encPath;
-    public final List encPaths;
+    public final List<String> encPaths;
     public final String expiry;
-    public final Map extraFields;
+    public final Map<String, String> extraFields;
     public final String familyId;
     public final String familyName;
     public final String holder;
     public final String id;
-    public final List attachMeta;
+    public final List<AttachmentMeta> attachMeta;
     public final String name;
     public final String sha256;
     public final long size;
@@ -33,7 +33,7 @@ public final class VaultItem {
      * Only the nine parameters checked below are required to be non-null. id, encPath, sha256,
      * familyName and extraFields are not checked, so they can arrive null.
      */
-    public VaultItem(String id, String category, String name, String tags, String expiry, String encPath, String sha256, long size, long createdAt, String familyId, String familyName, List encPaths, List attachMeta, String holder, Map extraFields, String userId) {
+    public VaultItem(String id, String category, String name, String tags, String expiry, String encPath, String sha256, long size, long createdAt, String familyId, String familyName, List<String> encPaths, List<AttachmentMeta> attachMeta, String holder, Map<String, String> extraFields, String userId) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(tags, "tags");
@@ -63,6 +63,21 @@ public final class VaultItem {
 
     public final String getCategory() {
         return this.category;
+    }
+
+    /**
+     * The category under the key the vault lists use now: older records may carry the retired
+     * keys "contract" (loan contracts) and "medical_record"; any other key is returned as is.
+     */
+    public final String getNormalizedCategory() {
+        switch (this.category) {
+            case "contract":
+                return "loan_contract";
+            case "medical_record":
+                return "medical";
+            default:
+                return this.category;
+        }
     }
 
     /**
