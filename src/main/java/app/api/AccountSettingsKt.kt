@@ -96,7 +96,7 @@ import app.ui.FallbackTask
 import galririo.theme.ColorPalettes.LocalAppColors
 import app.chart.BarEntry
 import app.chart.formatMonthLabels
-import app.data.LedgerApi
+import app.membership.MembershipManager as LedgerApi
 import app.loan.LedgerNavigationIcon
 import app.loan.LedgerTopBarActions
 import app.loan.LoadFamilyCoroutine
@@ -124,7 +124,7 @@ import app.ledger.MemberReportAction
 import app.layout.AppScaffold
 import app.ui2.AppScaffold
 import app.insurance.LeaseDialogContent
-import app.model.ReviewRecord
+import app.diary.SelfRecordItem as ReviewRecord
 import app.model.ReviewTypes
 import app.pet.PetEditContent
 import app.prompts.WeeklyMessages
@@ -171,7 +171,7 @@ import F0.E_2
 import android.util.Log
 import androidx.compose.material3.SnackbarHostState
 import app.bill.ItemFilter
-import app.bill2.BillStatisticsKt
+import app.bill2.tradeTimeMillis
 import app.book.RenqingRecordItem
 import app.book.RenqingRepository
 import app.common.CancelButtonContent
@@ -228,7 +228,7 @@ import scaffold.Scaffolds
 import sheets.SheetContent
 import sheets.SheetDismiss
 import sheets.SheetRestarter
-import storage.Store
+import app.membership.MembershipManager as Store
 import theme.Palette
 import theme.Palettes
 import theme.Style
@@ -2219,7 +2219,7 @@ abstract class AccountSettingsKt {
             try {
                 // The map changes the caller's JSONObjects in place and returns the same objects.
                 val newItems = newArray.map { item ->
-                    val ms = BillStatisticsKt.tradeTimeMillis(item)
+                    val ms = tradeTimeMillis(item)
                     // tradeTime is overwritten only when a positive millisecond value is derived;
                     // otherwise the item's own value stays.
                     if (ms > 0L) item.put("tradeTime", ms)
