@@ -21,11 +21,9 @@ class ClearFamilyInfoJob(
 ) {
     suspend operator fun invoke() {
         try {
-            withContext(Dispatchers.IO) {
-                // The remote call runs first, so a failure here leaves the list and the saved copy
-                // unchanged.
-                RemoteCall(familyId)
-            }
+            // The remote call runs first, so a failure here leaves the list and the saved copy
+            // unchanged.
+            withContext(Dispatchers.IO, RemoteCall(familyId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             val updated = familiesState.value.map { entry ->
                 if (entry.optString("id") == familyId) {
                     // Works on a copy made from the JSON text, so the original entry object is
@@ -36,7 +34,7 @@ class ClearFamilyInfoJob(
             familiesState.value = updated
             // The state is already updated before saving, so a save failure shows an error while
             // the change is still in memory.
-            withContext(Dispatchers.IO) { VaultSaver(context, updated) }
+            withContext(Dispatchers.IO, VaultSaver(context, ArrayList(updated), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         } catch (e: Exception) {
             if (!errorHandler.handleError(e)) {
                 Toast.makeText(context, ErrorMessages.userMessage("操作失败，请稍后重试", e), Toast.LENGTH_SHORT).show()

@@ -32,9 +32,9 @@ internal class DeleteFamilyJob(
             familiesState.value = familiesState.value.filter { it.id != familyId }
             selectedState.value = null
             BillBudgetHelper.launchFamilyLoad(scope, context, familiesState)
-            withContext(Dispatchers.Main) { ResetCoroutine(membersState)() }
+            withContext(Dispatchers.Main, ResetCoroutine(membersState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         } catch (e: Exception) {
-            withContext(Dispatchers.Main) { DissolveFamilyFailedToast(repository, e, context, membersState)() }
+            withContext(Dispatchers.Main, DissolveFamilyFailedToast(repository, e, context, membersState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         } finally { loadingState.value = false }
     }

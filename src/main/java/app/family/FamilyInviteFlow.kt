@@ -13,10 +13,10 @@ internal suspend fun familyInviteFlow(forceRefresh: Boolean, userCode: String, c
                     try {
                         // The Main continuation only starts after this IO call returns without
                         // throwing.
-                        withContext(Dispatchers.IO) { inviteResponseJob(forceRefresh, userCode, context, session) }
-                        withContext(Dispatchers.Main) { joinFamilyContinuation(forceRefresh, payload, scope, context, userState, loadingState, errorState, keyState, progressState, messageState, resultState, busyState, successState, tokenState, nameState, roleState, pendingState, countState, flagState) }
+                        withContext(Dispatchers.IO) { InviteResponseJob(forceRefresh, userCode, context, session)() }
+                        withContext(Dispatchers.Main, JoinFamilyContinuation(forceRefresh, payload, scope, context, userState, loadingState, errorState, keyState, progressState, messageState, resultState, busyState, successState, tokenState, nameState, roleState, pendingState, countState, flagState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     } catch (e: Exception) {
-                        withContext(Dispatchers.Main) { invitationResponseToast(context, e, forceRefresh) }
+                        withContext(Dispatchers.Main, InvitationResponseToast(context, e, forceRefresh, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     } finally {
                         // Runs on success and on failure, so the dialog is always dismissed and
                         // the toast text reset.

@@ -11,10 +11,10 @@ internal suspend fun familyJoinJob(userCode: String, familyName: String, context
                             // Runs on the caller's dispatcher, so the caller must not be on Main
                             // here.
                             ApiUtils.putFamilyName(userCode, familyName)
-                            withContext(Dispatchers.Main) { renameTenantContinuation(context, statusState, userCode, familyName, scope, busyState) }
+                            withContext(Dispatchers.Main, RenameTenantContinuation(context, statusState, userCode, familyName, scope, busyState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                         } catch (e: Exception) {
                             // Only Exception is caught; other Throwables skip the toast but still
                             // reach finally.
-                            withContext(Dispatchers.Main) { renameFailedToast(repository, e, context) }
+                            withContext(Dispatchers.Main, RenameFailedToast(repository, e, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                         }finally{doneState.value=false}
                     }

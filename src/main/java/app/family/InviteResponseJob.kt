@@ -2,7 +2,7 @@ package app.family
 
 import android.content.Context
 import app.budget.BillBudgetHelper
-import app.membership.NativeFamilyLoader
+import app.membership.MembershipManager as NativeFamilyLoader
 import app.preload.PreloadManager
 import app.review2.ApiUtils
 import com.galririo.crypto.FamilyKeyWrapping

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
 import app.family.FamilyGroup as NativeFamilyGroup
-import app.membership.NativeFamilyLoader
+import app.membership.MembershipManager as NativeFamilyLoader
 import app.preload.CacheStore
 import app.preload.PreloadManager
 import app.review2.ApiUtils

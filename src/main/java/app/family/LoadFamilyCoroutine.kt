@@ -23,16 +23,12 @@ suspend fun loadFamilyCoroutine(
     // the catch.
     try {
         withContext(Dispatchers.IO) {
-            inviteUserJob(context, familyId, token)
+            inviteUserJob(familyId, token, context)
         }
         
-        withContext(Dispatchers.Main) {
-            sendInviteToast(context, familyState, statusState)
-        }
+        withContext(Dispatchers.Main, SendInviteToast(context, null, familyState, statusState) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) {
-            sendFailureToast(errorHandler, e, context)
-        }
+        withContext(Dispatchers.Main, SendFailureToast(errorHandler, e, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } finally {
         // This runs on the caller's context rather than Main, so the caller must be on a thread
         // that may write this state.

@@ -9,9 +9,9 @@ import app.api.AccountSettingsKt;
 public final class ResetCoroutine extends g5.SuspendLambda implements n5.Function2 {
 
     // الحالة المطلوب تصفيرها
-    public final v0.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetCoroutine(v0.MutableState state, coroutinecontext.Continuation completion) {
+    public ResetCoroutine(androidx.compose.runtime.MutableState state, coroutinecontext.Continuation completion) {
         super(2, completion);
         this.state = state;
     }

@@ -19,27 +19,23 @@ class DeleteWealthAssetJob(
     private val detailState: MutableState<JSONObject?>,
     private val scope: CoroutineScope,
     private val assetKey: String,
-    private val keyState: MutableState<*>,
-    private val messageState: MutableState<String?>,
-    private val transactionsState: MutableState<*>,
-    private val valuesState: MutableState<*>,
-    private val summaryState: MutableState<*>,
+    private val keyState: MutableState<Any?>,
+    private val messageState: MutableState<Any?>,
+    private val transactionsState: MutableState<Any?>,
+    private val valuesState: MutableState<Any?>,
+    private val summaryState: MutableState<Any?>,
 ) : SuspendFunction0 {
     override suspend fun invoke() {
         // Any exception from the remote delete, the cache work or the save lands in onFailure and
         // is shown as a message.
         runCatching {
-            withContext(Dispatchers.IO) {
-                DeleteTransaction(requestTime)()
-            }
+            withContext(Dispatchers.IO, DeleteTransaction(requestTime, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             // If the cache can't be read, this uses an empty list instead of stopping the delete.
             val updated = runCatching {
                 CacheStore.readCache(context, "wealth_transactions").toMutableList()
             }.getOrDefault(mutableListOf())
-            updated.removeAll(LoanIdMatcher(asset, 4))
-            withContext(Dispatchers.IO) {
-                TransactionSaver(context, updated)()
-            }
+            updated.removeAll { LoanIdMatcher(asset, 4).invoke(it) as Boolean }
+            withContext(Dispatchers.IO, TransactionSaver(context, ArrayList(updated), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             // These are cleared only after both the remote delete and the local save have
             // succeeded.
             deletingState.value = false

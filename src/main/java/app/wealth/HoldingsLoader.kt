@@ -22,10 +22,13 @@ class HoldingsLoader(
          * set.
          */
         suspend operator fun invoke() {
-            val res = withContext(Dispatchers.IO) { AssetListLoader(context, scope = scope, accountId = accountId).invoke() }
-            holdingsTarget.value = res.first
-            summaryTarget.value = res.second
-            flagTarget.value = res.third
+            // AssetListLoader is a suspend body over (ledger type, family id) and returns a5.n_2
+            // (visible positions, concentration, whether any transaction exists).
+            val res = withContext(Dispatchers.IO, AssetListLoader(context, null, scope, accountId) as suspend kotlinx.coroutines.CoroutineScope.() -> a5.n_2)
+            @Suppress("UNCHECKED_CAST")
+            holdingsTarget.value = res.first as List<AssetAttribution>
+            summaryTarget.value = res.second as Concentration
+            flagTarget.value = res.third as Boolean
             loadedFlag.value = true
         }
 }

@@ -17,9 +17,7 @@ class LedgerFilterJob(
     private val loadedState: MutableState<Boolean>,
 ) : SuspendFunction0 {
     override suspend fun invoke() {
-        val data = withContext(Dispatchers.IO) {
-            LoadAssetsAndValuations(context)()
-        }
+        val data = withContext(Dispatchers.IO, LoadAssetsAndValuations(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<List<JSONObject>, List<JSONObject>>)
         // An entry without a ledgerType counts as personal.
         val filteredEntries = data.first.filter { value ->
             value.optString("ledgerType", "personal") == ledgerTypeState.value
@@ -35,13 +33,9 @@ class LedgerFilterJob(
         // and loaded is set only after all of them.
         entriesState.value = entries
         headerState.value = data.second
-        val detailSummary = withContext(Dispatchers.IO) {
-            TransactionLoader(context)()
-        }
+        val detailSummary = withContext(Dispatchers.IO, TransactionLoader(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<JSONObject>)
         listState.value = detailSummary
-        totalsState.value = withContext(Dispatchers.IO) {
-            LoadWealthContext(context)()
-        }
+        totalsState.value = withContext(Dispatchers.IO, LoadWealthContext(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Map<*, *>)
         loadedState.value = true
     }
 }

@@ -9,10 +9,10 @@ import org.json.JSONObject
 class LoadAssetDetailJob(
     private val context: Context,
     private val assetKey: String,
-    private val assetState: MutableState<JSONObject?>,
-    private val transactionsState: MutableState<List<JSONObject>?>,
-    private val valueState: MutableState<Double?>,
-    private val loadedState: MutableState<Boolean>,
+    private val assetState: MutableState<Any?>,
+    private val transactionsState: MutableState<Any?>,
+    private val valueState: MutableState<Any?>,
+    private val loadedState: MutableState<Any?>,
 ) : SuspendFunction0 {
     override suspend fun invoke() {
         // Cache reads and decryption run on IO, and the state is written afterwards.

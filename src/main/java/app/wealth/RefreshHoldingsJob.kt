@@ -32,7 +32,7 @@ class RefreshHoldingsJob(
         // Launched without awaiting, so invoke returns before the detail load ends.
         scope.launch {
             LoadAssetDetailJob(
-                context, null, assetIdText,
+                context, assetIdText,
                 holdingsState, valuationState, refreshState, reloadState
             ).invoke()
         }
