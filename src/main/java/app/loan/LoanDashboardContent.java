@@ -123,7 +123,7 @@ public final class LoanDashboardContent implements Function3 {
             // The tab callback is created once and kept, so it always writes to this same title
             // state.
             if (objL == companion) {
-                objL = new ValueCallbackHolder(10, this.title);
+                objL = new ValueSetter(10, (v0.U_2) this.title);
                 composer.f0(objL);
             }
             composer.q(false);
