@@ -18,7 +18,7 @@ suspend fun closeLoanJob(
         } catch (e: Exception) {
             // Any other failure, including other auth errors, is dropped silently.
             if (e is AuthException && e.isReadOnly()) {
-                withContext(Dispatchers.Main, LoanQueryAction(repository, e))
+                withContext(Dispatchers.Main, LoanQueryAction(repository, e, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
         }
     }

@@ -15,7 +15,7 @@ class FamilyLedgerFilter(
   private val loaded: MutableState<Boolean>,
 ) {
   suspend fun run() {
-    val all = withContext(Dispatchers.IO) { LoadLoanAssets(context) }
+    val all = withContext(Dispatchers.IO, LoadLoanAssets(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<JSONObject>
     var list = all.filter {
       // A missing ledgerType counts as "personal".
       it.optString("ledgerType", "personal") == ledgerType.value

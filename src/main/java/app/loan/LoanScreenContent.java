@@ -7,7 +7,7 @@ import app.membership.MembershipManager;
 import app.text.CompositionHelpers;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.AlertStyleHolder;
+import app.ui.RouteNavigateLambda;
 import app.ui.card.CardSection;
 import app.ui2.AppScreensKt;
 import androidx.compose.runtime.MutableState;
@@ -165,7 +165,7 @@ public final class LoanScreenContent implements Function3 {
                 boolean zG = composer.g(valueCallback2);
                 Object objL2 = composer.L();
                 if (zG || objL2 == companion) {
-                    objL2 = new AlertStyleHolder(valueCallback2, mutableState3, 19);
+                    objL2 = new RouteNavigateLambda(valueCallback2, mutableState3, 19);
                     composer.f0(objL2);
                 }
                 composer.q(false);

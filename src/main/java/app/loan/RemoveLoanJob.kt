@@ -25,7 +25,7 @@ suspend fun removeLoanJob(
                 // neither parses, the server delete is skipped but the cache is still pruned.
                 val id = serverId.toLongOrNull() ?: loanJson.optString("id").toLongOrNull()
                 if (id != null) {
-                    withContext(Dispatchers.IO, DeleteLoanCoroutine(id))
+                    withContext(Dispatchers.IO, DeleteLoanCoroutine(id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 }
                 // An unreadable cache counts as empty, so the write below stores an empty list.
                 val existing = (try {
@@ -33,7 +33,7 @@ suspend fun removeLoanJob(
                 } catch (_: Exception) {
                     emptyList()
                 }).toMutableList()
-                existing.removeAll(LoanIdMatcher(loanJson))
+                existing.removeAll { LoanIdMatcher(loanJson, 0).invoke(it) as Boolean }
                 CacheStore.writeCache(context, "loan_assets", existing)
                 loadingState.value = false
                 onDone()
