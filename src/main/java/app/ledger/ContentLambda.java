@@ -129,7 +129,7 @@ public final class ContentLambda implements n5.f_2 {
                 if (($changed5 & 17) == 16 && $composer5.C()) {
                     $composer5.P();
                 } else {
-                    EarlyRepaySyncFailureHandler.showRecordList(list, null, $composer5, 0);
+                    ChartsKt.RankingList(list, null, $composer5, 0);
                 }
                 return unit;
             case 5:
@@ -140,7 +140,7 @@ public final class ContentLambda implements n5.f_2 {
                 if (($changed6 & 17) == 16 && $composer6.C()) {
                     $composer6.P();
                 } else {
-                    EarlyRepaySyncFailureHandler.showRecordChart(list, null, 0.0f, $composer6, 0);
+                    ChartsKt.TrendChart(list, null, 0.0f, $composer6, 0);
                 }
                 return unit;
             case 6:
