@@ -155,7 +155,7 @@ object RecordQueries {
                 7,
                 "今日打卡",
                 "",
-                emptyList(),
+                emptyList<String>(),
                 null,
                 selfScore,
                 mood,
@@ -165,9 +165,9 @@ object RecordQueries {
                 "",
                 "",
                 "",
-                emptyList()
+                emptyList<String>()
             )
-            return saveRecord(app, newItem)
+            return app.diary.saveRecord(app, newItem)
         }
         // 编辑已有记录。
         val updated = record.copy(
@@ -178,7 +178,7 @@ object RecordQueries {
         )
         // Null arguments keep the stored values. happenAt is always reset to now, so an edit moves
         // the record onto today's date.
-        return withContext(Dispatchers.IO) { saveRecord(app, updated) }
+        return withContext(Dispatchers.IO) { app.diary.saveRecord(app, updated) }
     }
 
     /**
@@ -198,6 +198,6 @@ object RecordQueries {
             tags.take(3),
             now
         )
-        return saveRecord(app, item)
+        return app.diary.saveRecord(app, item)
     }
 }

@@ -89,7 +89,3 @@ fun ledgerRecordLoader(context: Context, bookId: String): RenqingBookItem? = led
 /** The cached records of book [bookId], in cache order. */
 fun ledgerListLoader(context: Context, bookId: String): List<RenqingRecordItem> =
     cached(context, "renqing_records").filter { it.optString("bookId") == bookId }.map(::parseRenqingRecord)
-
-/** The cached record [recordId], or null when it is not cached. */
-fun ledgerFetcher(context: Context, recordId: String): RenqingRecordItem? =
-    cached(context, "renqing_records").firstOrNull { it.optString("recordId") == recordId }?.let(::parseRenqingRecord)
