@@ -3,6 +3,7 @@ package app.ledger
 import app.book.RenqingFilter
 import app.book.RenqingRecordItem
 import app.book.RenqingBookItem
+import app.book.CsvExporter
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
@@ -44,8 +45,8 @@ internal suspend fun exportRecords(
     val bookMap = currentBooks.associate { it.bookId to it.bookName }
     // Totals are split by isGive. For example, 500 received and 300 given gives a difference of
     // 200.
-    val receiveTotal = sortedRecords.filter { !it.isGive }.sumOf { it.effectiveAmount.toDouble() }
-    val giveTotal = sortedRecords.filter { it.isGive }.sumOf { it.effectiveAmount.toDouble() }
+    val receiveTotal = sortedRecords.filter { !it.isGive }.sumOf { it.effectiveAmount() }
+    val giveTotal = sortedRecords.filter { it.isGive }.sumOf { it.effectiveAmount() }
     val sb = StringBuilder()
     sb.appendLine("人情账簿 · 全部往来记录")
     sb.appendLine("账本,${selectedLedgerName.csvEscape()}")
@@ -63,11 +64,11 @@ internal suspend fun exportRecords(
                 r.recordDate.csvEscape(),
                 if (r.isGive) "送礼" else "收礼",
                 r.name.csvEscape(),
-                r.effectiveAmount.csvAmount(),
-                if (r.ledgerType == "cash") r.amount.csvAmount() else "",
+                r.effectiveAmount().csvAmount(),
+                if (r.giftType == "cash") r.amount.csvAmount() else "",
                 r.itemName.csvEscape(),
                 r.itemQty.csvEscape(),
-                if (r.ledgerType == "item") r.itemValue.csvAmount() else "",
+                if (r.giftType == "item") r.itemValue.csvAmount() else "",
                 bookMap[r.bookId].orEmpty().csvEscape(),
                 r.remark.csvEscape()
             ).joinToString(",")
@@ -77,7 +78,7 @@ internal suspend fun exportRecords(
     // Two empty leading cells shift the totals row right, so the first label sits under the
     // direction column.
     sb.appendLine(",,收礼合计,${receiveTotal.csvAmount()},送礼合计,${giveTotal.csvAmount()},差额,${(receiveTotal - giveTotal).csvAmount()}")
-    val saved = withContext(Dispatchers.IO) { CsvExporter(context, null, "records", sb.toString()) }
+    val saved = withContext(Dispatchers.IO) { CsvExporter(context, "records", sb.toString()).invoke() }
     // records.size equals the exported row count, because sorting keeps every record.
     snackbarHostState.showSnackbar(if (saved) "已导出 ${records.size} 条记录" else "导出失败，请稍后重试")
 }
