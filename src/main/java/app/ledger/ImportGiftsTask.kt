@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import app.book.CsvImport
 import app.book.GiftSaver
 import app.book.ImportPreview
+import app.book.RenqingRecordItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ class ImportGiftsTask(
     private val ledgerId: String,
     private val context: Context,
     private val snackbarHost: SnackbarHostState,
-    private val recordsState: androidx.compose.runtime.MutableState<Pair<List<LedgerRecord?>, Int?>?>,
+    private val recordsState: androidx.compose.runtime.MutableState<Pair<List<RenqingRecordItem?>, Int?>?>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean?>,
 ) {
     suspend fun invoke() {
@@ -31,11 +32,11 @@ class ImportGiftsTask(
 
                 val rows =
                     CsvImport
-                        .toLedgerRows(
-                            bookId = ledgerId,
-                            ledgerType = book?.ledgerType ?: "personal",
-                            familyId = book?.familyId ?: "",
-                            rows = importSource.rows
+                        .toRecords(
+                            ledgerId,
+                            book?.ledgerType ?: "personal",
+                            book?.familyId ?: "",
+                            importSource.rows as List<*>
                         )
 
                 // Set only when saving succeeds; on failure the previous value remains.
