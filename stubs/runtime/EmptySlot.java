@@ -4,7 +4,7 @@ package runtime;
  * Stand-in for runtime.EmptySlot, an invented name of v0.O_2 (Composer.Empty and the snapshot policies R8 merged
  * into one class): the runtime objects Composer.Empty, structuralEqualityPolicy() under the names the code reads them by. Like v0.O_2 it is an interface whose fields hold the runtime's own objects.
  */
-public interface EmptySlot extends EmptyMarker {
+public interface EmptySlot extends EmptyMarker, RuntimeToken {
     /** Composer.Empty */
     EmptySlot EMPTY = viewEmptySlot(androidx.compose.runtime.Composer.Companion.getEmpty());
     /** structuralEqualityPolicy() */
