@@ -5,6 +5,7 @@ import app.review2.ApiUtils.buildApiException
 import app.review2.ApiUtils.checkResponse
 import app.review2.ApiUtils.refreshAccessToken
 import app.common.ErrorMessages as AppState2
+import app.diary.saveRecord as saveToBoth
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -167,7 +168,7 @@ object RecordQueries {
                 "",
                 emptyList<String>()
             )
-            return app.diary.saveRecord(app, newItem)
+            return saveToBoth(app, newItem)
         }
         // 编辑已有记录。
         val updated = record.copy(
@@ -178,7 +179,7 @@ object RecordQueries {
         )
         // Null arguments keep the stored values. happenAt is always reset to now, so an edit moves
         // the record onto today's date.
-        return withContext(Dispatchers.IO) { app.diary.saveRecord(app, updated) }
+        return withContext(Dispatchers.IO) { saveToBoth(app, updated) }
     }
 
     /**
@@ -198,6 +199,6 @@ object RecordQueries {
             tags.take(3),
             now
         )
-        return app.diary.saveRecord(app, item)
+        return saveToBoth(app, item)
     }
 }

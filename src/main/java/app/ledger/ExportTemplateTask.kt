@@ -17,8 +17,8 @@ class ExportTemplateTask(
                 // and estimated value.
                 CsvExporter(
                     context = context,
-                    bookName = "import_template",
-                    csvContent = (
+                    prefix = "import_template",
+                    content = (
                         "姓名,礼金,实物,数量,估价,日期,备注\n" +
                             "李四,600,,,,2026-10-04,\n" +
                             "王五,,茅台,2,1200,2026-10-04,实物随礼\n"

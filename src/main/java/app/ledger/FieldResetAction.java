@@ -50,12 +50,12 @@ public final class FieldResetAction
                 // Requires a non-null RenqingFilter. A new copy is stored instead of editing the
                 // current one.
                 RenqingFilter filter = (RenqingFilter) this.state.getValue();
-                this.state.setValue(RenqingFilter.copy$default(filter, null, "", null, 0x7d));
+                this.state.setValue(RenqingFilter.copy(filter, null, "", null, 0x7d));
                 return Unit.INSTANCE;
             }
             case 7: {
                 RenqingFilter filter = (RenqingFilter) this.state.getValue();
-                this.state.setValue(RenqingFilter.copy$default(filter, null, null, null, 0x3f));
+                this.state.setValue(RenqingFilter.copy(filter, null, null, null, 0x3f));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -24,7 +24,7 @@ suspend fun recordDeleter(
     recordId: String,
     onSuccess: () -> Unit,
     messenger: SnackbarHostState,
-    lockState: MutableState<Boolean?>
+    lockState: MutableState<Boolean>
 ) {
     try {
         withContext(Dispatchers.IO) {
