@@ -87,4 +87,23 @@ public final class C_2 {
         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, height), composer);
         return v0.o_2.wrap(composer2).l(local);
     }
+
+    /** A vector icon path starting at (x, y): a new PathBuilder (A.A0_2 kind 5) after moveTo(x, y). */
+    public static A.A0_2 b(float x, float y) {
+        A.A0_2 path = new A.A0_2(5);
+        path.l(x, y);
+        return path;
+    }
+
+    /** materialPath: adds the nodes to the icon with the fill, then the fill for the next path (SolidColor(color)). */
+    public static O0.U_2 d(U0.d_2 builder, java.util.List<?> nodes, Object fill, long color) {
+        U0.d_2.a(builder, nodes, fill);
+        return new O0.U_2(color);
+    }
+
+    /** Adds arcToRelative(rx, ry, 0, true, true, dx, 0) to the node list. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void q(float rx, float ry, float dx, java.util.List nodes) {
+        nodes.add(new U0.n_2(rx, ry, dx));
+    }
 }

@@ -24,8 +24,8 @@ import app.health.ui.HealthLedgerScreens;
 import app.icons.IconLookup;
 import app.insurance2.InsuranceLabels;
 import app.insurance2.PolicyItem;
-import app.records.HealthRecord;
-import app.records.RecordLabels;
+import app.pet2.PetRecordItem;
+import app.pet2.PetUtils;
 import app.records.ui.RecordFields;
 import app.rent.Property;
 import app.rent.RentLabels;
@@ -72,8 +72,8 @@ public final class HealthCardRenderer implements n5.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            HealthRecord record = (HealthRecord) this.payload;
-            String typeLabel = RecordLabels.typeLabel(record.typeCode);
+            PetRecordItem record = (PetRecordItem) this.payload;
+            String typeLabel = PetUtils.eventTypeLabel(record.recordType);
             String title = record.title;
             // The header is the type label, a middle dot, then the title. When w5.j_2.M(title)
             // holds, a fixed fallback text replaces the title.
@@ -86,7 +86,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                     0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
             H0.n_2 modifier = H0.n_2.a;
             b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 6), composer);
-            String status = record.statusText();
+            String status = record.getDueStatusText();
             // Each V call in this card is closed by the q(false) that follows its if. That
             // q(false) runs whether or not the field is present, so the pairs stay balanced on
             // both paths. Add or remove a conditional row only together with its V/q pair.
@@ -96,7 +96,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                 long statusColor;
                 // Urgent records take the danger colour. All other records take the positive
                 // colour.
-                if (HealthRecord.isUrgent(record)) {
+                if (PetRecordItem.isOverdue(record) || PetRecordItem.isDueSoon(record)) {
                     composer.V(1675830705);
                     statusColor = ((AppColors) composer.l(colors)).danger;
                 } else {
@@ -121,13 +121,13 @@ public final class HealthCardRenderer implements n5.f_2 {
             }
             composer.q(false);
             composer.V(-1495577917);
-            String institution = record.institution;
+            String institution = record.hospital;
             if (!w5.j_2.M(institution)) {
                 RecordFields.FieldRow("\u673a\u6784", institution, composer, 6);
             }
             composer.q(false);
             composer.V(-1495575589);
-            String medicine = record.medicine;
+            String medicine = record.drug;
             if (!w5.j_2.M(medicine)) {
                 RecordFields.FieldRow("\u836f\u54c1", medicine, composer, 6);
             }
@@ -149,7 +149,7 @@ public final class HealthCardRenderer implements n5.f_2 {
             }
             composer.q(false);
             composer.V(-1495568929);
-            String note = record.note;
+            String note = record.remark;
             if (!w5.j_2.M(note)) {
                 RecordFields.FieldRow("\u5907\u6ce8", note, composer, 6);
             }
@@ -204,10 +204,10 @@ public final class HealthCardRenderer implements n5.f_2 {
             composer.q(false);
             // The ledger-sync row is always drawn. Only its text depends on isSyncedToLedger().
             RecordFields.FieldRow("\u8bb0\u8d26\u540c\u6b65",
-                    record.isSyncedToLedger() ? "\u5df2\u8ba1\u5165\u8bb0\u8d26" : "\u672a\u540c\u6b65", composer, 6);
+                    record.hasBillRecord() ? "\u5df2\u8ba1\u5165\u8bb0\u8d26" : "\u672a\u540c\u6b65", composer, 6);
             // The handled-state row appears only for records where isHandled() is true. It is
             // always the last row.
-            if (record.isHandled()) {
+            if (record.isResolved()) {
                 RecordFields.FieldRow("\u5904\u7406\u72b6\u6001", "\u5df2\u5904\u7406 / \u5df2\u7eed\u8bb0", composer,
                         54);
             }
@@ -375,7 +375,7 @@ public final class HealthCardRenderer implements n5.f_2 {
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, gap), composer);
             o1.I_2 summaryStyle = ((Z3_2) composer.l(typography)).l;
             long bodyColor = GuideColors.body;
-            S3_2.b(guide.summary, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+            S3_2.b(guide.shortDesc, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     summaryStyle, composer, 384, 3120, 55290);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, gap), composer);
             o1.I_2 linkStyle = ((Z3_2) composer.l(typography)).o;
@@ -428,20 +428,20 @@ public final class HealthCardRenderer implements n5.f_2 {
                         CheckItem check = (CheckItem) payload;
                         // The type tag, the date and the status badge share one row. The title and
                         // the optional summary follow below it.
-                        Chips.Tag(HealthCodes.checkTypeLabel(check.typeCode), AlertStyle.Info, null, null, composer, 48,
+                        Chips.Tag(HealthCodes.examTypeLabel(check.checkType), AlertStyle.Info, null, null, composer, 48,
                                 12);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 8), composer);
                         v0.M0_2 typography = a4_2.a;
                         o1.I_2 dateStyle = ((Z3_2) composer.l(typography)).o;
                         v0.M0_2 colors = ColorPalettes.LocalAppColors;
                         long dateColor = ((AppColors) composer.l(colors)).textSecondary;
-                        S3_2.b(check.date, null, dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        S3_2.b(check.checkDate, null, dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, dateStyle, composer, 0, 0, 65530);
                         b0.e_2.b(row.a(modifier, true), composer);
-                        StatusBadgeKt.StatusBadge(check.status(), composer, 0);
+                        StatusBadgeKt.StatusBadge(StatusBadgeKt.recordStatus(check.resolvedAt, check.nextCheckDate, check.dueAdvanceDays), composer, 0);
                         composer.q(true);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 6), composer);
-                        String name = check.name;
+                        String name = check.checkName;
                         // A fixed fallback title replaces a name for which w5.j_2.M holds.
                         String title = w5.j_2.M(name) ? "\u672a\u547d\u540d\u68c0\u67e5" : name;
                         o1.I_2 titleStyle = ((Z3_2) composer.l(typography)).k;
@@ -449,11 +449,11 @@ public final class HealthCardRenderer implements n5.f_2 {
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         // The summary and the spacer above it appear only when the summary passes
                         // the w5.j_2.M test. Otherwise the card ends at the title.
-                        if (!w5.j_2.M(check.summary)) {
+                        if (!w5.j_2.M(check.conclusion)) {
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 4), composer);
                             o1.I_2 summaryStyle = ((Z3_2) composer.l(typography)).l;
                             long summaryColor = ((AppColors) composer.l(colors)).textSecondary;
-                            S3_2.b(check.summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            S3_2.b(check.conclusion, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 2, 0, null, summaryStyle, composer, 0, 3072, 57338);
                         }
                     }
@@ -486,7 +486,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                         }
                         v0.d_2.Y(materialized, f1.i.c, composer);
                         HealthMedicineItem medicine = (HealthMedicineItem) payload;
-                        String name = medicine.name;
+                        String name = medicine.drugName;
                         String title = w5.j_2.M(name) ? "\u672a\u547d\u540d\u836f\u54c1" : name;
                         o1.I_2 titleStyle = ((Z3_2) composer.l(a4_2.a)).k;
                         S3_2.b(title, null, ((AppColors) composer.l(ColorPalettes.LocalAppColors)).textPrimary, 0L,
@@ -497,7 +497,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                         // ended tag even if reminders are on, and a paused reminder wins over an
                         // enabled one. Only an active item with reminders neither paused nor
                         // enabled gets the last tag.
-                        if (!medicine.isActive()) {
+                        if (!medicine.isActiveToday()) {
                             composer.V(-1029335748);
                             Chips.Tag("\u5df2\u7ed3\u675f", AlertStyle.Neutral, null, null, composer, 54, 12);
                             composer.q(false);
@@ -517,10 +517,10 @@ public final class HealthCardRenderer implements n5.f_2 {
                         composer.q(true);
                         float gap = 4;
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer);
-                        String frequency = HealthCodes.frequencyLabel(medicine.frequencyCode);
-                        String perDay = u1.q_2.d(new StringBuilder("\u6bcf\u65e5 "), medicine.timesPerDay, " \u6b21");
+                        String frequency = HealthCodes.frequencyLabel(medicine.cycleRule);
+                        String perDay = u1.q_2.d(new StringBuilder("\u6bcf\u65e5 "), medicine.dailyTimes, " \u6b21");
                         app.bill2.I_2 timeFormatter = new app.bill2.I_2(5);
-                        String times = b5.l_2.o1(medicine.reminderTimes, "/", null, null, timeFormatter, 30);
+                        String times = b5.l_2.o1(medicine.timePoints, "/", null, null, timeFormatter, 30);
                         if (w5.j_2.M(times)) {
                             times = null;
                         }
@@ -534,7 +534,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                         // The subtitle parts are shown in this fixed order: dosage, frequency
                         // label, times per day, reminder times. Any part for which w5.j_2.M holds
                         // is left out before joining.
-                        Iterable parts = b5.m_2.I0(new String[]{medicine.dosage, frequency, perDay, timesText});
+                        Iterable parts = b5.m_2.I0(new String[]{medicine.singleDose, frequency, perDay, timesText});
                         ArrayList shownParts = new ArrayList<>();
                         for (Object part : parts) {
                             if (!w5.j_2.M((String) part)) {
@@ -548,7 +548,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                         S3_2.b(subtitle, null, ((AppColors) composer.l(colors)).textSecondary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer);
-                        String endDate = medicine.endDate;
+                        String endDate = medicine.stopDate;
                         if (w5.j_2.M(endDate)) {
                             endDate = null;
                         }
@@ -595,19 +595,19 @@ public final class HealthCardRenderer implements n5.f_2 {
                         }
                         v0.d_2.Y(materialized, f1.i.c, composer);
                         HealthVaccineItem vaccine = (HealthVaccineItem) payload;
-                        String name = vaccine.name;
+                        String name = vaccine.vaccineName;
                         String title = w5.j_2.M(name) ? "\u672a\u547d\u540d\u75ab\u82d7" : name;
                         o1.I_2 titleStyle = ((Z3_2) composer.l(a4_2.a)).k;
                         S3_2.b(title, null, ((AppColors) composer.l(ColorPalettes.LocalAppColors)).textPrimary, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 65530);
                         b0.e_2.b(row.a(modifier, true), composer);
-                        StatusBadgeKt.StatusBadge(vaccine.status(), composer, 0);
+                        StatusBadgeKt.StatusBadge(StatusBadgeKt.recordStatus(vaccine.resolvedAt, vaccine.nextInjectDate, vaccine.dueAdvanceDays), composer, 0);
                         composer.q(true);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 4), composer);
                         // Subtitle parts are shown in this order: dose, date, institution. Parts
                         // that fail the w5.j_2.M test are left out.
-                        Iterable parts = b5.m_2.I0(new String[]{vaccine.dose, vaccine.date, vaccine.institution});
+                        Iterable parts = b5.m_2.I0(new String[]{vaccine.doseNo, vaccine.injectDate, vaccine.injectOrg});
                         ArrayList shownParts = new ArrayList<>();
                         for (Object part : parts) {
                             if (!w5.j_2.M((String) part)) {
@@ -649,15 +649,15 @@ public final class HealthCardRenderer implements n5.f_2 {
                         }
                         v0.d_2.Y(materialized, f1.i.c, composer);
                         VisitItem visit = (VisitItem) payload;
-                        Chips.Tag(HealthCodes.visitTypeLabel(visit.typeCode), AlertStyle.Info, null, null, composer, 48,
+                        Chips.Tag(HealthCodes.visitTypeLabel(visit.visitType), AlertStyle.Info, null, null, composer, 48,
                                 12);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 8), composer);
                         o1.I_2 dateStyle = ((Z3_2) composer.l(a4_2.a)).o;
                         long dateColor = ((AppColors) composer.l(ColorPalettes.LocalAppColors)).textSecondary;
-                        S3_2.b(visit.date, null, dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        S3_2.b(visit.visitDate, null, dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, dateStyle, composer, 0, 0, 65530);
                         b0.e_2.b(row.a(modifier, true), composer);
-                        StatusBadgeKt.StatusBadge(visit.status(), composer, 0);
+                        StatusBadgeKt.StatusBadge(StatusBadgeKt.recordStatus(visit.resolvedAt, visit.nextReviewDate, visit.dueAdvanceDays), composer, 0);
                         composer.q(true);
                         float gap = 6;
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer);
@@ -678,7 +678,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                         S3_2.b(place, null, ((AppColors) composer.l(colors)).textPrimary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, placeStyle, composer, 0, 0, 65530);
                         composer.V(760727300);
-                        String notes = visit.notes;
+                        String notes = visit.diagnosis;
                         if (!w5.j_2.M(notes)) {
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 4), composer);
                             // Only the first line of the notes is shown.
@@ -693,11 +693,11 @@ public final class HealthCardRenderer implements n5.f_2 {
                                     57338);
                         }
                         composer.q(false);
-                        Double fee = visit.fee;
+                        Double fee = visit.cost;
                         // The spacer and tag row appear only when there is a fee or the visit is
                         // synced to the ledger. A visit with neither ends at the place or notes
                         // line.
-                        if (fee != null || visit.isSyncedToLedger()) {
+                        if (fee != null || visit.hasBillRecord()) {
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer);
                             b0.a0_2 tagRowPolicy = b0.Z_2.a(new b0.j_2(gap), H0.b_2.j, composer, 6);
                             int tagRowKeyHash = composer.P;
@@ -728,7 +728,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                             }
                             composer.q(false);
                             composer.V(370128922);
-                            if (visit.isSyncedToLedger()) {
+                            if (visit.hasBillRecord()) {
                                 Chips.Tag("\u5df2\u8ba1\u5165\u8bb0\u8d26", AlertStyle.Income, null, null, composer, 54,
                                         12);
                             }
@@ -793,13 +793,13 @@ public final class HealthCardRenderer implements n5.f_2 {
                         composer.P();
                     } else {
                         PolicyItem policy = (PolicyItem) payload;
-                        String typeName = policy.typeName;
+                        String typeName = policy.productName;
                         // Name resolution order: the stored typeName, then
                         // InsuranceLabels.namesByCode looked up by typeCode, then a fixed fallback
                         // when neither yields a name.
                         if (w5.j_2.M(typeName)) {
-                            String code = policy.typeCode;
-                            typeName = (String) InsuranceLabels.namesByCode.get(code);
+                            String code = policy.subCategory;
+                            typeName = (String) InsuranceLabels.autoTypeLabels.get(code);
                             if (typeName == null) {
                                 typeName = "\u672a\u533a\u5206";
                             }
@@ -847,8 +847,8 @@ public final class HealthCardRenderer implements n5.f_2 {
                         HealthLedgerScreens.InfoLine("\u4fdd\u989d", coverageText, false, null, null, composer, 6, 28);
                         // The plan line is drawn only when w5.j_2.M(policy.plan) is false. Premium
                         // and coverage lines are always drawn.
-                        if (!w5.j_2.M(policy.plan)) {
-                            HealthLedgerScreens.InfoLine("\u4fdd\u969c\u65b9\u6848", policy.plan, false, null, null,
+                        if (!w5.j_2.M(policy.remark)) {
+                            HealthLedgerScreens.InfoLine("\u4fdd\u969c\u65b9\u6848", policy.remark, false, null, null,
                                     composer, 390, 24);
                         }
                     }
@@ -879,9 +879,9 @@ public final class HealthCardRenderer implements n5.f_2 {
                         composer.P();
                     } else {
                         Property property = (Property) payload;
-                        AnalysisScreenKt.ListRow("\u7c7b\u578b", null, RentLabels.typeLabel(property.typeCode), null,
+                        AnalysisScreenKt.ListRow("\u7c7b\u578b", null, RentLabels.typeLabel(property.propertyType), null,
                                 null, null, null, null, false, true, 0, null, composer, 805306374, 0, 3578);
-                        double area = property.area;
+                        double area = property.areaSqm;
                         // Only a positive area is shown, using Double's text form (85.0 gives
                         // "85.0" followed by the unit sign). Zero, negative and NaN values all
                         // compare false here and show a dash.
@@ -897,15 +897,15 @@ public final class HealthCardRenderer implements n5.f_2 {
                                 Arrays.copyOf(new Object[]{Double.valueOf(purchaseCost)}, 1)), '0'), '.'))
                                 : "\u672a\u586b\uff08\u65e0\u6cd5\u7b97\u6536\u76ca\u7387\uff09", null, null, null,
                                 null, null, false, true, 0, null, composer, 805306374, 0, 3578);
-                        String purchaseDate = property.purchaseDate;
+                        String purchaseDate = property.acquiredDate;
                         String dateText = w5.j_2.M(purchaseDate) ? "\u2014" : purchaseDate;
-                        String note = property.note;
+                        String note = property.remark;
                         // The tenth argument is true on every row except the last one drawn. The
                         // date row passes it only when a note row follows.
                         AnalysisScreenKt.ListRow("\u8d2d\u5165\u65e5\u671f", null, dateText, null, null, null, null,
                                 null, false, !w5.j_2.M(note), 0, null, composer, 6, 0, 3578);
                         if (!w5.j_2.M(note)) {
-                            AnalysisScreenKt.ListRow("\u5907\u6ce8", null, property.note, null, null, null, null, null,
+                            AnalysisScreenKt.ListRow("\u5907\u6ce8", null, property.remark, null, null, null, null, null,
                                     false, false, 0, null, composer, 805306374, 0, 3578);
                         }
                     }
@@ -965,7 +965,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                                 null, ((Z3_2) composer.l(typography)).i, composer, 384, 3120, 55290);
                         o1.I_2 bodyStyle = ((Z3_2) composer.l(typography)).l;
                         long bodyColor = GuideColors.body;
-                        S3_2.b(privacy.body, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
+                        S3_2.b(privacy.detail, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
                                 null, bodyStyle, composer, 384, 3120, 55290);
                     }
                     return unit;
