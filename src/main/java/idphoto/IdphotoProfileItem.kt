@@ -27,6 +27,10 @@ data class IdphotoProfileItem(
     /** The name, or the relation when no name was given. */
     fun getDisplayName(): String = name.ifBlank { getRelationLabel() }
 
+    /** The display name as a property (IdPhotoApi.loadProfiles sorts by it). */
+    val displayName: String
+        @JvmName("displayNameValue") get() = getDisplayName()
+
     fun title(): String = getDisplayName()
 
     fun subtitle(): String = getRelationLabel()

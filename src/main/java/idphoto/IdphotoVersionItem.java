@@ -70,6 +70,11 @@ public final class IdphotoVersionItem {
      * Returns a copy in which only remark changes. The checks repeat the constructor's rules on
      * the carried-over fields.
      */
+    /** The versions' list order (IdPhotoApi.loadVersions, highest first): when each was made. */
+    public final String getSortOrder() {
+        return this.createdAt;
+    }
+
     public static IdphotoVersionItem copyWithRemark(IdphotoVersionItem versionItem, String remark) {
         String masterId = versionItem.masterId;
         String bgColor = versionItem.bgColor;
