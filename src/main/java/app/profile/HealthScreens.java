@@ -133,7 +133,7 @@ public abstract class HealthScreens {
             if (dueInfo == null) {
                 v0.i0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new NavLambdaE(dueInfo, changed, 0);
+                    recomposeScope.d = new ModelRenderer(dueInfo, changed, 0);
                 }
                 return;
             }
@@ -165,7 +165,7 @@ public abstract class HealthScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new NavLambdaE(dueInfo, changed, 1);
+            recomposeScope.d = new ModelRenderer(dueInfo, changed, 1);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class HealthScreens {
             boolean tabChanged = (dirty & 0x1c00) == 2048;
             Object tabInitializer = composer.L();
             if (tabChanged || tabInitializer == empty) {
-                tabInitializer = new Ownership(initialTab, 0);
+                tabInitializer = new RouteProvider(initialTab, 0);
                 composer.f0(tabInitializer);
             }
             composer.q(false);
@@ -431,15 +431,15 @@ public abstract class HealthScreens {
         } else {
             if (noteDefault != 0) {
                 // shownNote is cleared only on the drawing path. A passed-over call keeps note as
-                // given, and that value goes into InfoCardRestarter.
+                // given, and that value goes into RecordDetailWrapper.
                 shownNote = null;
             }
-            // The return below skips the assignment at the end, so InfoCardRestarter is set here
+            // The return below skips the assignment at the end, so RecordDetailWrapper is set here
             // with variant 0.
             if (w5.j_2.M(text) && shownNote == null) {
                 v0.i0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new InfoCardRestarter(changed, defaults, 0, title, text, shownNote);
+                    recomposeScope.d = new RecordDetailWrapper(changed, defaults, 0, title, text, shownNote);
                 }
                 return;
             }
@@ -449,7 +449,7 @@ public abstract class HealthScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new InfoCardRestarter(changed, defaults, 1, title, text, shownNote);
+            recomposeScope.d = new RecordDetailWrapper(changed, defaults, 1, title, text, shownNote);
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class HealthScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenCallback(title, changed, 0, value);
+            recomposeScope.d = new ComposableRouter(title, changed, 0, value);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class HealthScreens {
      * Recomputes all totals on every pass that is not passed over. Expense sums all four lists'
      * costs, with a null cost counted as 0, so costs 12.5, null and 30 give 42.5. It also counts
      * booked records of all kinds, and medicines with remind on, not stopped and in progress. Only
-     * the counts and the expense, not the medicine list, go to ParsedReceipt.
+     * the counts and the expense, not the medicine list, go to HealthSummaryCard.
      */
     public static final void showHealthStats(List<VisitItem> visits, List<CheckItem> checks, List<HealthMedicineItem> medicines, List<HealthVaccineItem> vaccines, v0.o_2 composer, int changed) {
         composer.X(-913228328);
@@ -697,11 +697,11 @@ public abstract class HealthScreens {
             }
             AnalysisScreenKt.LabeledListItem("健康统计", null, "本机计算", null, null, composer, 390, 26);
             app.model.F_2.b(androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0F), null, null,
-                    D0.j_2.c(2051070731, new ParsedReceipt(visits, checks, ongoingMedicines, vaccines, bookedTotal, totalExpense), composer), composer, 3078, 6);
+                    D0.j_2.c(2051070731, new HealthSummaryCard(visits, checks, ongoingMedicines, vaccines, bookedTotal, totalExpense), composer), composer, 3078, 6);
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new NavLambdaC(changed, 0, visits, checks, medicines, vaccines);
+            recomposeScope.d = new ContentRenderer(changed, 0, visits, checks, medicines, vaccines);
         }
     }
 
