@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.ErrorMessages;
 import app.api.AnalysisScreenKt;
 import app.bill.ScreenRenderer2;
-import app.frame.ScreenFrame;
+import app.ui2.AppScreensKt;
 import app.health.CheckItem;
 import app.health.DueInfo;
 import app.health.HealthMedicineItem;
@@ -138,7 +138,7 @@ public abstract class HealthScreens {
                 return;
             }
             boolean overdue = dueInfo.overdue;
-            long days = dueInfo.days;
+            long days = dueInfo.daysLeft;
             if (overdue) {
                 composer.V(-1230221280);
                 // days is negated for the overdue text, so an overdue count of -3 reads "已逾期 3 天".
@@ -383,7 +383,7 @@ public abstract class HealthScreens {
             // Until the profile is loaded, profileState holds null, so the title falls back to
             // "健康档案" with no relation label. dirty << 6 & 0x1c00 moves onBack's bits from 0x70 up
             // to 0x1c00. For example, 32 << 6 = 2048.
-            ScreenFrame.TitledTopBar(healthProfileItem != null ? healthProfileItem.getDisplayName() : "健康档案", null,
+            AppScreensKt.TitledTopBar(healthProfileItem != null ? healthProfileItem.getDisplayName() : "健康档案", null,
                     healthProfileItem != null ? healthProfileItem.getRelationLabel() : null, onBack,
                     false, null, D0.j_2.c(341679571, new UiBlockLambda(6, healthProfileItem, appColors, onNavigate), composer), null, null, null,
                     D0.j_2.c(-1635638247,

@@ -3,7 +3,7 @@ package app.profile;
 import java.util.List;
 
 import a5.Unit;
-import n5.Function1;
+import kotlin.jvm.functions.Function1;
 import n5.Function2;
 import v0.Composer;
 import v0.Updater;
