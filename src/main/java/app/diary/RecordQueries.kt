@@ -5,6 +5,7 @@ import app.review2.ApiUtils.buildApiException
 import app.review2.ApiUtils.checkResponse
 import app.review2.ApiUtils.refreshAccessToken
 import app.common.ErrorMessages as AppState2
+import app.diary.saveRecord as saveToBoth
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -151,21 +152,21 @@ object RecordQueries {
         if (record == null) {
             // 新建已打卡记录。
             val newItem = SelfRecordItem(
-                recordId = UUID.randomUUID().toString(),
-                type = 7,
-                title = "今日打卡",
-                content = "",
-                tags = emptyList(),
-                trigger = null,
-                selfScore = selfScore,
-                mood = mood,
-                energy = energy,
-                happenAt = now,
+                UUID.randomUUID().toString(),
+                7,
+                "今日打卡",
+                "",
+                emptyList<String>(),
+                null,
+                selfScore,
+                mood,
+                energy,
+                now,
                 0,
-                deletedAt = "",
-                createdAt = "",
-                updatedAt = "",
-                links = emptyList()
+                "",
+                "",
+                "",
+                emptyList<String>()
             )
             return saveToBoth(app, newItem)
         }
@@ -191,12 +192,12 @@ object RecordQueries {
         // type is coerced to 1..6, so quick records are never type 7 and never show up in
         // dailyValues or latestOn.
         val item = SelfRecordItem(
-            recordId = UUID.randomUUID().toString(),
-            type = kind.coerceIn(1, 6),
-            title = text.trim().take(60),
-            content = "",
-            tags = tags.take(3),
-            happenAt = now
+            UUID.randomUUID().toString(),
+            kind.coerceIn(1, 6),
+            text.trim().take(60),
+            "",
+            tags.take(3),
+            now
         )
         return saveToBoth(app, item)
     }

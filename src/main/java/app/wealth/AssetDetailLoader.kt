@@ -2,17 +2,17 @@ package app.wealth
 
 import android.content.Context
 import app.preload.CacheStore
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import app.ui.SelectorComparator
-import app.model.q1
+
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
 
 class AssetDetailLoader(
     private val context: Context,
     private val assetKey: String,
-) : SuspendFunction0 {
-    override suspend fun invoke(): Triple<JSONObject?, List<JSONObject>, Double?> {
+) {
+    suspend operator fun invoke(): Triple<JSONObject?, List<JSONObject>, Double?> {
         // Each cache read falls back to an empty list, so a read failure never makes this loader
         // throw.
         val assets = runCatching {
@@ -47,7 +47,7 @@ class AssetDetailLoader(
                 item,
                 PortfolioUtils.groupValuationsByAsset(values),
             )
-        }?.q1()
+        }?.firstOrNull()
         // Falls back to the asset's own encrypted price field when no valuation is recorded.
         val value = valuation?.unitPrice ?: asset?.let { item ->
             PortfolioUtils.priceFieldKey(item)
