@@ -155,7 +155,7 @@ public final class StateSetterAction implements Function1 {
                 target.setValue(str);
                 return Unit.INSTANCE;
             case 17:
-                Pair<String, String> pair = (Pair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 str = (String) pair.first;
                 mutableState = target;
