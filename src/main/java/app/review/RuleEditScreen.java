@@ -21,7 +21,6 @@ import app.ui.FormController;
 import app.ui.ListStateAction;
 import app.ui2.AppScreensKt;
 import app.util.StringUtils;
-import app.widgets.BillScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 
@@ -256,7 +255,7 @@ public final class RuleEditScreen implements n5.f_2 {
                         }
                         n5.c_2 onTagClick = (n5.c_2) tagHandler;
                         composer.q(false);
-                        BillScreensKt.showLabeledSection(null, null, null, false, tagSpacing, null, null, false,
+                        B.p_2.m(null, null, null, false, tagSpacing, null, null, false,
                                 onTagClick, composer, 24576, 239);
                         // The same tagsState feeds both the tag section's click handler and this
                         // free-text field, so both write to one value.
@@ -545,7 +544,7 @@ public final class RuleEditScreen implements n5.f_2 {
                                 n5.a_2 onLinkClick = (n5.a_2) linkAction;
                                 composer.q(false);
                                 ApiUtils.renderContainerButton(onLinkClick, null, false, false,
-                                        ComposableSingletons2.linkButtonContent, composer, 24576, 14);
+                                        ScreenLambdas.lambda1, composer, 24576, 14);
                                 composer.q(true);
                             }
                             // Ends the column opened in the non-empty branch, together with its V
