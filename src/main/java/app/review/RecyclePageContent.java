@@ -2,7 +2,7 @@ package app.review;
 
 import android.content.Context;
 import app.api.AnalysisScreenKt;
-import app.cards.AlertButtonsKt;
+import app.model.FamilyLedgerKt;
 import app.common.ErrorMessages;
 import app.diary.SelfRecordItem;
 import app.ui.AlertStyle;
@@ -162,7 +162,7 @@ public final class RecyclePageContent implements n5.f_2 {
                             boolean isMember = this.isMember;
                             v0.U_2 selection = this.selection;
                             v0.Y_2 listState = this.listState;
-                            AlertButtonsKt.contentCard(
+                            FamilyLedgerKt.contentCard(
                                     null, null, null,
                                     D0.j_2.c(468575741, new HomeScreenLambda(theme, scope, context, selection, listState, item, isMember), composer),
                                     composer, 3072, 7

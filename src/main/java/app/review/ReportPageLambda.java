@@ -5,7 +5,7 @@ import app.bill.ScreenRenderer;
 
 import app.functions.ActionCallback;
 import app.common.AppComposables;
-import app.common.ComposableLambda;
+import app.functions.ComposableLambda;
 import app.common.ErrorMessages;
 import app.functions.ValueCallback;
 

@@ -128,14 +128,14 @@ public final class ReviewPageContent implements functions.ComposableLambda {
                         // Closes the replace group opened above before the form adds its own
                         // groups. The other branch closes the group after its text instead.
                         composer.end(false);
-                        alerts.ErrorMessages.banner("草稿由本周记录、个人账本支出、目标进度与原则执行自动汇总；可以按自己的想法修改。",
+                        app.common.ErrorMessages.banner("草稿由本周记录、个人账本支出、目标进度与原则执行自动汇总；可以按自己的想法修改。",
                                 app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                         composer.startReplaceGroup(517388803);
                         boolean member = this.isMember;
                         // Free users get a read-only warning whose link invokes the membership
                         // callback; members see no banner.
                         if (!member) {
-                            alerts.ErrorMessages.banner("免费版为只读模式；升级会员后可将周复盘保存为记录。",
+                            app.common.ErrorMessages.banner("免费版为只读模式；升级会员后可将周复盘保存为记录。",
                                     app.ui.AlertStyle.Warn, null, null, null, "了解会员", (functions.ActionCallback) this.callback, composer,
                                     196662, 28);
                         }
@@ -192,7 +192,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
                         composer.end(false);
                         app.common.AppComposables.optionDropdown(list, selectedKey, selectCallback, null, null, composer, 24960, 8);
                         composeui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(composeui.ModifierCompanion.INSTANCE, 1.0F);
-                        runtime.ReadableState saving = this.isSaving;
+                        runtime.MutableState saving = this.isSaving;
                         // While saving, the button shows busy and is disabled, which blocks a
                         // second save from this button.
                         boolean booleanValue = (Boolean) saving.getValue();
@@ -370,7 +370,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
                         composer.end(false);
                         // Shows the weekly message state; its dismiss action wraps the event
                         // callback.
-                        alerts.ErrorMessages.messageHost(state, dismissAction, composer, 0);
+                        app.common.ErrorMessages.messageHost(state, dismissAction, composer, 0);
                     }
                 }
                 return core.Unit.INSTANCE;

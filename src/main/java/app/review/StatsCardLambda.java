@@ -1,6 +1,6 @@
 package app.review;
 
-import app.common.ComposableLambda;
+import app.functions.ComposableLambda;
 import app.common.ErrorMessages;
 
 import app.parsers.FileNameFactory;
