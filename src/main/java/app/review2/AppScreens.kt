@@ -4,7 +4,7 @@ import A.A0_2
 import A3.B0_2
 import A3.P0_2
 import A3.Q0_2
-import A3.T0_2
+import app.ui.WeeklyMessageState as T0_2
 import A3.Y_2
 import C3.D1_2
 import C3.F1_2
