@@ -226,14 +226,14 @@ public final class ReviewScreen implements n5.f_2 {
                                     composer, 3072, 7);
                         }
                         composer.q(false);
-                        a5.h_2 pending = (a5.h_2) pendingEdit.getValue();
+                        kotlin.Pair pending = (kotlin.Pair) pendingEdit.getValue();
                         composer.V(195228825);
                         // pendingEdit must hold a SelfRecordItem as its first part and a Number as
                         // its second; anything else makes the casts below throw
                         // ClassCastException.
                         if (pending != null) {
-                            SelfRecordItem pendingRecord = (SelfRecordItem) pending.a;
-                            int pendingIndex = ((Number) pending.b).intValue();
+                            SelfRecordItem pendingRecord = (SelfRecordItem) pending.getFirst();
+                            int pendingIndex = ((Number) pending.getSecond()).intValue();
                             FamilyLedgerKt.AppCard(null, null, null,
                                     D0.j_2.c(-1289233103, new ScreenRenderer(pendingRecord, pendingIndex,
                                             onRecordClick, preferences, pendingEdit), composer),
