@@ -255,18 +255,18 @@ fun buildRecordRequest(
     vehicleState: MutableState<VehicleItem?>
 ): ExpiryItem {
     return ExpiryItem(
-        expiryId = if (keepId) recordId else UUID.randomUUID().toString(),
-        vehicleId = vehicleId,
-        type = itemTypeState.value,
-        name = nameState.value.trim().ifBlank { VehicleCodes.typeLabel(itemTypeState.value) },
-        expireDate = expireDateState.value.trim(),
-        remindDays = remindDaysState.value.trim().toIntOrNull()?.coerceIn(0, 90) ?: 30,
-        resolveNote = resolveNoteState.value.trim(),
-        memo = memoState.value,
-        extra = extraState.value.trim(),
-        ledgerType = vehicleState.value?.ledgerType ?: "personal",
-        familyId = vehicleState.value?.familyId ?: "",
-        userId = ""
+        if (keepId) recordId else UUID.randomUUID().toString(),
+        vehicleId,
+        itemTypeState.value,
+        nameState.value.trim().ifBlank { VehicleCodes.typeLabel(itemTypeState.value) },
+        expireDateState.value.trim(),
+        remindDaysState.value.trim().toIntOrNull()?.coerceIn(0, 90) ?: 30,
+        resolveNoteState.value.trim(),
+        memoState.value,
+        extraState.value.trim(),
+        vehicleState.value?.ledgerType ?: "personal",
+        vehicleState.value?.familyId ?: "",
+        ""
     )
 }
 
@@ -354,50 +354,51 @@ fun JSONObject.parseViolation(): ViolationItem {
     // string, possibly empty.
     val familyId = optString("familyId", "").takeIf { it.isNotBlank() }
     return ViolationItem(
-        violationId = optString("violationId"),
-        vehicleId = optString("vehicleId"),
-        occurDate = VehicleCodes.optStringField("occurDate", this),
-        status = optString("status", "UNPAID").takeIf { it.isNotBlank() } ?: "UNPAID",
-        handleDate = VehicleCodes.optStringField("handleDate", this),
-        locationName = decryptText(optString("locationEnc"), familyId),
-        behavior = decryptText(optString("behaviorEnc"), familyId),
-        point = decryptInt(optString("pointsEnc"), familyId),
-        money = decryptDouble(optString("fineAmountEnc"), familyId),
-        remark = decryptText(optString("remarkEnc"), familyId),
-        billRecordId = if (has("billRecordId") && !isNull("billRecordId")) optLong("billRecordId") else null,
-        ledgerType = optString("ledgerType", "personal").takeIf { it.isNotBlank() } ?: "personal",
-        familyId = optString("familyId", ""),
-        userId = optString("userId", "")
+        optString("violationId"),
+        optString("vehicleId"),
+        VehicleCodes.optStringField("occurDate", this),
+        optString("status", "UNPAID").takeIf { it.isNotBlank() } ?: "UNPAID",
+        VehicleCodes.optStringField("handleDate", this),
+        decryptText(optString("locationEnc"), familyId),
+        decryptText(optString("behaviorEnc"), familyId),
+        decryptInt(optString("pointsEnc"), familyId),
+        decryptDouble(optString("fineAmountEnc"), familyId),
+        decryptText(optString("remarkEnc"), familyId),
+        if (has("billRecordId") && !isNull("billRecordId")) optLong("billRecordId") else null,
+        optString("ledgerType", "personal").takeIf { it.isNotBlank() } ?: "personal",
+        optString("familyId", ""),
+        optString("userId", "")
     )
 }
 
 fun JSONObject.parseCheck(): CheckItem {
     val familyId = optString("familyId", "").takeIf { it.isNotBlank() }
+    val billRecordId = if (!has("billRecordId") || isNull("billRecordId")) {
+        null
+    } else {
+        // Unlike parseViolation, zero or negative ids count as no bill here. A missing key or
+        // JSON null also gives null.
+        optLong("billRecordId").takeIf { it > 0 }
+    }
     return CheckItem(
-        checkId = optString("checkId"),
-        profileId = optString("profileId"),
-        checkType = optString("checkType", "OTHER").takeIf { it.isNotBlank() } ?: "OTHER",
-        checkDate = optString("checkDate", ""),
-        nextCheckDate = optString("nextCheckDate", ""),
-        dueAdvanceDays = optInt("dueAdvanceDays", 3),
-        resolvedAt = optString("resolvedAt", ""),
-        name = decryptHealthText(optString("checkNameEnc"), familyId),
-        location = decryptHealthText(optString("hospitalEnc"), familyId),
-        result = decryptHealthText(optString("conclusionEnc"), familyId),
-        statusText = decryptHealthText(optString("keyIndicatorEnc"), familyId),
-        cost = decryptHealthDouble(optString("costEnc"), familyId),
-        billRecordId = if (!has("billRecordId") || isNull("billRecordId")) {
-            null
-        } else {
-            // Unlike parseViolation, zero or negative ids count as no bill here. A missing key or
-            // JSON null also gives null.
-            optLong("billRecordId").takeIf { it > 0 }
-        },
-        ledgerType = optString("ledgerType", "personal"),
-        familyId = optString("familyId", ""),
-        userId = optString("userId", ""),
-        remark = decryptHealthText(optString("billRemarkEnc"), familyId),
-        syncAccount = optInt("syncAccount", 0) == 1
+        optInt("dueAdvanceDays", 3),
+        decryptHealthDouble(optString("costEnc"), familyId),
+        billRecordId,
+        optString("checkId"),
+        optString("profileId"),
+        optString("checkType", "OTHER").takeIf { it.isNotBlank() } ?: "OTHER",
+        optString("checkDate", ""),
+        optString("nextCheckDate", ""),
+        optString("resolvedAt", ""),
+        decryptHealthText(optString("checkNameEnc"), familyId),
+        decryptHealthText(optString("hospitalEnc"), familyId),
+        decryptHealthText(optString("conclusionEnc"), familyId),
+        decryptHealthText(optString("keyIndicatorEnc"), familyId),
+        optString("ledgerType", "personal"),
+        optString("familyId", ""),
+        optString("userId", ""),
+        decryptHealthText(optString("billRemarkEnc"), familyId),
+        optInt("syncAccount", 0) == 1
     )
 }
 
