@@ -7,7 +7,7 @@ package s0
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
-class u3_2 : material.SnackbarState, compose.material.SnackbarState, s0.SnackbarHostState {
+class u3_2 : material.SnackbarState, compose.material.SnackbarState, s0.SnackbarHostState, s0.BudgetSummaryState {
     @JvmField val real: SnackbarHostState = SnackbarHostState()
 
     suspend fun b(message: String): SnackbarResult = real.showSnackbar(message)
