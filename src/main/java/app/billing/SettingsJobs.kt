@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
 import app.preload.AppConfigCache
+import app.ocr.OcrQuota
 import app.util.ProfileUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,5 +50,22 @@ class MembershipSyncJob(
         planState.value = membership.currentPlanType
         inheritedState.value = membership.isInheritedFromFamily()
         versionState.value = AppConfigCache.latestVersionName()
+    }
+}
+
+/**
+ * The settings page's OCR quota effect: for a free plan, how many recognitions are left today
+ * ("今日剩余 3 次") in [limitState]; null for members, whose recognitions are unlimited.
+ */
+class DailyLimitJob(
+    private val context: Context,
+    private val limitState: MutableState<String?>,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        limitState.value = withContext(Dispatchers.IO) {
+            val quota = OcrQuota(context)
+            if ((quota.membership.value as MembershipManager).isFree()) "今日剩余 ${quota.remainingQuota()} 次" else null
+        }
     }
 }
