@@ -41,4 +41,11 @@ public final class ComposeRuntimeHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** A new vector path builder that starts at (x, y). */
+    public static common.PathBuilder startPath(float x, float y) {
+        common.PathBuilder path = new common.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -32,4 +32,11 @@ public final class ComposeRuntimeHelpers {
         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, height), composer);
         return v0.o_2.wrap(composer2).l(local);
     }
+
+    /** A new vector path builder that starts at (x, y). */
+    public static common.PathBuilder startPath(float x, float y) {
+        common.PathBuilder path = new common.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

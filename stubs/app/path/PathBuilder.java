@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List<PathNode> nodes = real.getNodes();
 
@@ -14,6 +14,7 @@ public final class PathBuilder {
     public PathBuilder lineTo(float x, float y) { real.lineTo(x, y); return this; }
     public PathBuilder lineToRelative(float dx, float dy) { real.lineToRelative(dx, dy); return this; }
     public PathBuilder horizontalLineTo(float x) { real.horizontalLineTo(x); return this; }
+    public PathBuilder horizontalLineToRelative(float dx) { real.horizontalLineToRelative(dx); return this; }
     public PathBuilder verticalLineTo(float y) { real.verticalLineTo(y); return this; }
     public PathBuilder verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); return this; }
 
@@ -24,6 +25,11 @@ public final class PathBuilder {
 
     public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
         return this;
     }
 
