@@ -28,7 +28,7 @@ import app.navigation.LabelContentLambda;
 import app.navigation.MainScreen;
 import app.navigation.MainTab;
 import app.navigation.NavigationLambda;
-import modules.ModuleEntry;
+import app.guide.ModuleGuide;
 import app.pet2.PetRecordItem;
 import app.pet2.PetUtils;
 import app.pet2.PetWeightItem;
@@ -1757,7 +1757,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     v0.d_2.Y(materialized2, setModifier, composer);
                     // The tile reads iconKey, title, subtitle and badge from the entry; the icon
                     // is looked up through AppUiHelpers.moduleIcon.
-                    final ModuleEntry entry = (ModuleEntry)payload;
+                    final ModuleGuide entry = (ModuleGuide)payload;
                     s0.E1_2.a(AppUiHelpers.moduleIcon(entry.iconKey), null, androidx.compose.foundation.layout.c_2.p(modifier, 26), colors.accent, composer, 432,
                             0);
                     composer.q(true);
@@ -1784,13 +1784,13 @@ public final class ScreenRenderer implements n5.f_2 {
                     s0.S3_2.b(entry.title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65530);
                     final o1.I_2 subtitleStyle = ((s0.Z3_2)composer.l(typography)).l;
-                    s0.S3_2.b(entry.subtitle, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                    s0.S3_2.b(entry.shortDesc, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 65530);
                     composer.q(true);
                     composer.q(true);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 10), composer);
                     final o1.I_2 badgeStyle = ((s0.Z3_2)composer.l(typography)).k;
-                    s0.S3_2.b(entry.badge, null, colors.textBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
+                    s0.S3_2.b(entry.category, null, colors.textBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
                             composer, 0, 0, 65530);
                 }
                 return unit;
