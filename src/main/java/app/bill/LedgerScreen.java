@@ -3,7 +3,7 @@ package app.bill;
 import android.content.Context;
 
 import app.api.AnalysisScreenKt;
-import app.auth.ContractAction;
+import app.auth.ActionCoroutine;
 import app.auth.TextStateUpdater;
 import app.bill2.BillRecurringItem;
 import app.budget.BillBudgetHelper;
@@ -13,7 +13,7 @@ import app.contract.PremiumGuardAction;
 import app.family.ActionTask;
 import app.common.ErrorMessages;
 import app.input.TextInputField;
-import app.idphoto.GuardedAction;
+import app.idphoto.ReadOnlyGuard;
 import app.idphoto.ProfileNavigationAction;
 import app.insurance.RecordFormContent;
 import app.loan.ValueSetter;
@@ -1163,7 +1163,7 @@ public final class LedgerScreen implements n5.f_2 {
                                 v0.U_2 splitDialogState = this.periodState;
                                 // In this mode periodState is the state handed to the split
                                 // action.
-                                splitSlot = new GuardedAction(navState, membership, splitDialogState, 20);
+                                splitSlot = new ReadOnlyGuard(navState, membership, splitDialogState, 20);
                                 composer.f0(splitSlot);
                             }
                             onSplit = (n5.a_2) splitSlot;
@@ -1215,7 +1215,7 @@ public final class LedgerScreen implements n5.f_2 {
                             v0.U_2 startDateState = this.startDateState;
                             n5.c_2 onOpen = (n5.c_2) noteState;
                             MembershipManager contractMembership = (MembershipManager) subject;
-                            contractSlot = new ContractAction(vacantUnits, onOpen, property, navState, contractMembership,
+                            contractSlot = new ActionCoroutine(vacantUnits, onOpen, property, navState, contractMembership,
                                     startDateState, 7);
                             composer.f0(contractSlot);
                         }
