@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.ErrorMessages;
 import app.api.AnalysisScreenKt;
 import app.bill.ScreenRenderer2;
-import app.frame.ScreenFrame;
+import app.ui2.AppScreensKt;
 import app.health.CheckItem;
 import app.health.DueInfo;
 import app.health.HealthMedicineItem;
@@ -18,7 +18,7 @@ import app.loan.ui.LoanPageContent;
 import app.membership.MembershipManager;
 import app.shared.StringUtils;
 import app.support.TextUtils2;
-import app.ui.AddRecordAction;
+import app.ui.NavigateAction;
 import app.ui.AlertStyle;
 import app.ui.ClickAction;
 import app.ui.ComposeButtonContent;
@@ -85,7 +85,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(4, profileId, callback);
+                addAction = new NavigateAction(4, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -107,7 +107,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(479785597, new TriggerFilter(checkItem, 0), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(479785597, new HealthCardRenderer(checkItem, 0), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -133,12 +133,12 @@ public abstract class HealthScreens {
             if (dueInfo == null) {
                 v0.i0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new NavLambdaE(dueInfo, changed, 0);
+                    recomposeScope.d = new ModelRenderer(dueInfo, changed, 0);
                 }
                 return;
             }
             boolean overdue = dueInfo.overdue;
-            long days = dueInfo.days;
+            long days = dueInfo.daysLeft;
             if (overdue) {
                 composer.V(-1230221280);
                 // days is negated for the overdue text, so an overdue count of -3 reads "已逾期 3 天".
@@ -165,7 +165,7 @@ public abstract class HealthScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new NavLambdaE(dueInfo, changed, 1);
+            recomposeScope.d = new ModelRenderer(dueInfo, changed, 1);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class HealthScreens {
             boolean tabChanged = (dirty & 0x1c00) == 2048;
             Object tabInitializer = composer.L();
             if (tabChanged || tabInitializer == empty) {
-                tabInitializer = new Ownership(initialTab, 0);
+                tabInitializer = new RouteProvider(initialTab, 0);
                 composer.f0(tabInitializer);
             }
             composer.q(false);
@@ -335,45 +335,45 @@ public abstract class HealthScreens {
                 // ids of all records that carry a cost and are not booked yet
                 ArrayList<VisitItem> unbookedVisits = new ArrayList<>();
                 for (VisitItem visitItem : (List<VisitItem>) visitsState.getValue()) {
-                    if (visitItem.cost != null && !visitItem.isBooked()) {
+                    if (visitItem.cost != null && !visitItem.hasBillRecord()) {
                         unbookedVisits.add(visitItem);
                     }
                 }
                 ArrayList<Object> visitIds = new ArrayList<>(b5.n_2.P0(unbookedVisits, 10));
                 for (VisitItem visitItem : unbookedVisits) {
-                    visitIds.add(visitItem.id);
+                    visitIds.add(visitItem.visitId);
                 }
                 ArrayList<CheckItem> unbookedChecks = new ArrayList<>();
                 for (CheckItem checkItem : (List<CheckItem>) checksState.getValue()) {
-                    if (checkItem.cost != null && !checkItem.isBooked()) {
+                    if (checkItem.cost != null && !checkItem.hasBillRecord()) {
                         unbookedChecks.add(checkItem);
                     }
                 }
                 ArrayList<Object> checkIds = new ArrayList<>(b5.n_2.P0(unbookedChecks, 10));
                 for (CheckItem checkItem : unbookedChecks) {
-                    checkIds.add(checkItem.id);
+                    checkIds.add(checkItem.checkId);
                 }
                 ArrayList withChecks = b5.l_2.x1(visitIds, checkIds);
                 ArrayList<HealthMedicineItem> unbookedMedicines = new ArrayList<>();
                 for (HealthMedicineItem healthMedicineItem : (List<HealthMedicineItem>) medicinesState.getValue()) {
-                    if (healthMedicineItem.cost != null && !healthMedicineItem.isBooked()) {
+                    if (healthMedicineItem.cost != null && !healthMedicineItem.hasBillRecord()) {
                         unbookedMedicines.add(healthMedicineItem);
                     }
                 }
                 ArrayList<Object> medicineIds = new ArrayList<>(b5.n_2.P0(unbookedMedicines, 10));
                 for (HealthMedicineItem healthMedicineItem : unbookedMedicines) {
-                    medicineIds.add(healthMedicineItem.id);
+                    medicineIds.add(healthMedicineItem.medicineId);
                 }
                 ArrayList withMedicines = b5.l_2.x1(withChecks, medicineIds);
                 ArrayList<HealthVaccineItem> unbookedVaccines = new ArrayList<>();
                 for (HealthVaccineItem healthVaccineItem : (List<HealthVaccineItem>) vaccinesState.getValue()) {
-                    if (healthVaccineItem.cost != null && !healthVaccineItem.isBooked()) {
+                    if (healthVaccineItem.cost != null && !healthVaccineItem.hasBillRecord()) {
                         unbookedVaccines.add(healthVaccineItem);
                     }
                 }
                 ArrayList<Object> vaccineIds = new ArrayList<>(b5.n_2.P0(unbookedVaccines, 10));
                 for (HealthVaccineItem healthVaccineItem : unbookedVaccines) {
-                    vaccineIds.add(healthVaccineItem.id);
+                    vaccineIds.add(healthVaccineItem.vaccineId);
                 }
                 rememberedIds = b5.l_2.x1(withMedicines, vaccineIds);
                 composer.f0(rememberedIds);
@@ -383,7 +383,7 @@ public abstract class HealthScreens {
             // Until the profile is loaded, profileState holds null, so the title falls back to
             // "健康档案" with no relation label. dirty << 6 & 0x1c00 moves onBack's bits from 0x70 up
             // to 0x1c00. For example, 32 << 6 = 2048.
-            ScreenFrame.TitledTopBar(healthProfileItem != null ? healthProfileItem.getDisplayName() : "健康档案", null,
+            AppScreensKt.TitledTopBar(healthProfileItem != null ? healthProfileItem.getDisplayName() : "健康档案", null,
                     healthProfileItem != null ? healthProfileItem.getRelationLabel() : null, onBack,
                     false, null, D0.j_2.c(341679571, new UiBlockLambda(6, healthProfileItem, appColors, onNavigate), composer), null, null, null,
                     D0.j_2.c(-1635638247,
@@ -431,15 +431,15 @@ public abstract class HealthScreens {
         } else {
             if (noteDefault != 0) {
                 // shownNote is cleared only on the drawing path. A passed-over call keeps note as
-                // given, and that value goes into InfoCardRestarter.
+                // given, and that value goes into RecordDetailWrapper.
                 shownNote = null;
             }
-            // The return below skips the assignment at the end, so InfoCardRestarter is set here
+            // The return below skips the assignment at the end, so RecordDetailWrapper is set here
             // with variant 0.
             if (w5.j_2.M(text) && shownNote == null) {
                 v0.i0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new InfoCardRestarter(changed, defaults, 0, title, text, shownNote);
+                    recomposeScope.d = new RecordDetailWrapper(changed, defaults, 0, title, text, shownNote);
                 }
                 return;
             }
@@ -449,7 +449,7 @@ public abstract class HealthScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new InfoCardRestarter(changed, defaults, 1, title, text, shownNote);
+            recomposeScope.d = new RecordDetailWrapper(changed, defaults, 1, title, text, shownNote);
         }
     }
 
@@ -480,7 +480,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(3, profileId, callback);
+                addAction = new NavigateAction(3, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -500,7 +500,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-12535801, new TriggerFilter(healthMedicineItem, 1), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-12535801, new HealthCardRenderer(healthMedicineItem, 1), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -569,7 +569,7 @@ public abstract class HealthScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenCallback(title, changed, 0, value);
+            recomposeScope.d = new ComposableRouter(title, changed, 0, value);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class HealthScreens {
      * Recomputes all totals on every pass that is not passed over. Expense sums all four lists'
      * costs, with a null cost counted as 0, so costs 12.5, null and 30 give 42.5. It also counts
      * booked records of all kinds, and medicines with remind on, not stopped and in progress. Only
-     * the counts and the expense, not the medicine list, go to ParsedReceipt.
+     * the counts and the expense, not the medicine list, go to HealthSummaryCard.
      */
     public static final void showHealthStats(List<VisitItem> visits, List<CheckItem> checks, List<HealthMedicineItem> medicines, List<HealthVaccineItem> vaccines, v0.o_2 composer, int changed) {
         composer.X(-913228328);
@@ -637,7 +637,7 @@ public abstract class HealthScreens {
                     // If a counter wraps past Integer.MAX_VALUE it turns negative. b5.m_2.N0() is
                     // then called, and throw null raises a NullPointerException if that call
                     // returns.
-                    if (visitIterator.next().isBooked() && ++bookedVisits < 0) {
+                    if (visitIterator.next().hasBillRecord() && ++bookedVisits < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -650,7 +650,7 @@ public abstract class HealthScreens {
                 Iterator<CheckItem> checkIterator = checks.iterator();
                 bookedChecks = 0;
                 while (checkIterator.hasNext()) {
-                    if (checkIterator.next().isBooked() && ++bookedChecks < 0) {
+                    if (checkIterator.next().hasBillRecord() && ++bookedChecks < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -664,7 +664,7 @@ public abstract class HealthScreens {
                 Iterator<HealthMedicineItem> medicineIterator = medicines.iterator();
                 bookedMedicines = 0;
                 while (medicineIterator.hasNext()) {
-                    if (medicineIterator.next().isBooked() && ++bookedMedicines < 0) {
+                    if (medicineIterator.next().hasBillRecord() && ++bookedMedicines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -678,7 +678,7 @@ public abstract class HealthScreens {
                 Iterator<HealthVaccineItem> vaccineIterator = vaccines.iterator();
                 bookedVaccines = 0;
                 while (vaccineIterator.hasNext()) {
-                    if (vaccineIterator.next().isBooked() && ++bookedVaccines < 0) {
+                    if (vaccineIterator.next().hasBillRecord() && ++bookedVaccines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -689,7 +689,7 @@ public abstract class HealthScreens {
                 for (HealthMedicineItem healthMedicineItem : medicines) {
                     // remind and stopped are checked before isInProgress(), so isInProgress() runs
                     // only for reminded, unstopped medicines.
-                    if (healthMedicineItem.remind && !healthMedicineItem.stopped && healthMedicineItem.isInProgress() && ++ongoingMedicines < 0) {
+                    if (healthMedicineItem.reminderEnabled && !healthMedicineItem.stopRemind && healthMedicineItem.isActiveToday() && ++ongoingMedicines < 0) {
                         b5.m_2.N0();
                         throw null;
                     }
@@ -697,11 +697,11 @@ public abstract class HealthScreens {
             }
             AnalysisScreenKt.LabeledListItem("健康统计", null, "本机计算", null, null, composer, 390, 26);
             app.model.F_2.b(androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0F), null, null,
-                    D0.j_2.c(2051070731, new ParsedReceipt(visits, checks, ongoingMedicines, vaccines, bookedTotal, totalExpense), composer), composer, 3078, 6);
+                    D0.j_2.c(2051070731, new HealthSummaryCard(visits, checks, ongoingMedicines, vaccines, bookedTotal, totalExpense), composer), composer, 3078, 6);
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new NavLambdaC(changed, 0, visits, checks, medicines, vaccines);
+            recomposeScope.d = new ContentRenderer(changed, 0, visits, checks, medicines, vaccines);
         }
     }
 
@@ -732,7 +732,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(5, profileId, callback);
+                addAction = new NavigateAction(5, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -752,7 +752,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-582437469, new TriggerFilter(healthVaccineItem, 2), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(-582437469, new HealthCardRenderer(healthVaccineItem, 2), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
@@ -790,7 +790,7 @@ public abstract class HealthScreens {
             Object addAction = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (addChanged || addAction == empty) {
-                addAction = new AddRecordAction(2, profileId, callback);
+                addAction = new NavigateAction(2, profileId, callback);
                 composer.f0(addAction);
             }
             composer.q(false);
@@ -810,7 +810,7 @@ public abstract class HealthScreens {
                         composer.f0(clickAction);
                     }
                     composer.q(false);
-                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(1324044279, new TriggerFilter(visitItem, 3), composer), composer, 3078, 4);
+                    app.model.F_2.b(modifierFillMaxWidth, (n5.a_2) clickAction, null, D0.j_2.c(1324044279, new HealthCardRenderer(visitItem, 3), composer), composer, 3078, 4);
                 }
             }
             composer.q(false);
