@@ -25,7 +25,7 @@ import app.pet2.PetProfileItem;
 import app.pet2.PetRecordItem;
 import app.pet2.PetUtils;
 import app.profile.HealthCardRenderer;
-import app.profile.WeightChartContent;
+import app.profile.HealthCardContent;
 import app.rent.Property;
 import app.rent.RentPaymentItem;
 import app.rent.RentRepository;
@@ -37,7 +37,7 @@ import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.DispatchLambda;
 import app.ui.HeroStat;
-import app.ui.ProfileHeaderContent;
+import app.ui.UiBlockLambda;
 import app.ui.WeeklyMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -191,7 +191,7 @@ public final class LedgerScreen implements n5.f_2 {
             Context context = this.context;
             AppColors theme = this.theme;
             FamilyLedgerKt.card(headerModifier, null, null,
-                    D0.j_2.c(1523332739, new ProfileHeaderContent(profile, context, theme, 17), composer), composer, 3078, 6);
+                    D0.j_2.c(1523332739, new UiBlockLambda(profile, context, theme, 17), composer), composer, 3078, 6);
             v0.U_2 recordsState = this.recordsState;
             List records = (List) recordsState.getValue();
             // In this method every composer.V call is matched by a composer.q call on the same
@@ -339,7 +339,7 @@ public final class LedgerScreen implements n5.f_2 {
                                 D0.j_2.c(465537922, new RecordSectionContent(1, theme, petId, onNavigate), composer),
                                 composer, 3078, 6);
                         FamilyLedgerKt.card(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), null, null,
-                                D0.j_2.c(-2100287189, new WeightChartContent(theme, recordsState, size), composer),
+                                D0.j_2.c(-2100287189, new HealthCardContent(theme, recordsState, size), composer),
                                 composer, 3078, 6);
                         composer.q(false);
                         break;
@@ -499,7 +499,7 @@ public final class LedgerScreen implements n5.f_2 {
                                 v0.U_2 noteState = (v0.U_2) this.noteState;
                                 v0.Y_2 amountState = (v0.Y_2) this.amountState;
                                 FamilyLedgerKt.card(itemModifier, onClick, null,
-                                        D0.j_2.c(-1959081548, new CostRecordContent(record, colors, navigator, recordMembership,
+                                        D0.j_2.c(-1959081548, new RecordText(record, colors, navigator, recordMembership,
                                                 coroutineScope, recordContext, noteState, amountState), composer),
                                         composer, 3078, 4);
                             }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import app.auth.ActionDispatcher2;
 import app.auth.FamilyPageContent;
 import app.bill2.BillRecurringItem;
-import app.book.PersonStats;
+import app.membership.MembershipManager;
 import app.common.Banners;
 import app.family.ActionTask;
 import app.idphoto.ReadOnlyGuard;
@@ -73,7 +73,7 @@ public final class RecordText implements n5.f_2 {
      * the context. state is busy, next and target are the two category holders, and callback is
      * the message state.
      */
-    public RecordText(WeeklyMessageState messageHost, PersonStats stats, C5.e_2 scope, Context context, v0.U_2 busyState,
+    public RecordText(WeeklyMessageState messageHost, MembershipManager stats, C5.e_2 scope, Context context, v0.U_2 busyState,
                       F0.x_2 firstCategories, F0.x_2 secondCategories, v0.U_2 messageState) {
         variant = 1;
         content = messageHost;
@@ -91,7 +91,7 @@ public final class RecordText implements n5.f_2 {
      * json and next the spacing. state gates visibility, target is the colors, and callback goes
      * to the second action.
      */
-    public RecordText(WeeklyMessageState messageHost, PersonStats stats, n5.c_2 onResult, JSONObject json, Spacing spacing,
+    public RecordText(WeeklyMessageState messageHost, MembershipManager stats, n5.c_2 onResult, JSONObject json, Spacing spacing,
                       v0.U_2 visibleState, AppColors colors, v0.U_2 extraState) {
         variant = 5;
         action = messageHost;
@@ -108,7 +108,7 @@ public final class RecordText implements n5.f_2 {
      * Variant 3 layout: action is the scope, extra the stats and onDismiss the host. content is
      * the launcher. state is loading, callback the error, next the bitmap, and target the preview.
      */
-    public RecordText(C5.e_2 scope, PersonStats stats, WeeklyMessageState messageHost, c.h_2 launcher, v0.U_2 loadingState,
+    public RecordText(C5.e_2 scope, MembershipManager stats, WeeklyMessageState messageHost, c.h_2 launcher, v0.U_2 loadingState,
                       v0.U_2 errorState, v0.U_2 bitmapState, v0.U_2 previewState) {
         variant = 3;
         action = scope;
@@ -126,7 +126,7 @@ public final class RecordText implements n5.f_2 {
      * value to n5.e_2 and variant 8 casts it to WeeklyMessageState, so the value passed must match the
      * variant named. Every other variant casts these slots to types they do not hold.
      */
-    public RecordText(C5.e_2 scope, PersonStats stats, Object value, v0.U_2 firstState, v0.U_2 secondState,
+    public RecordText(C5.e_2 scope, MembershipManager stats, Object value, v0.U_2 firstState, v0.U_2 secondState,
                       v0.U_2 thirdState, v0.U_2 fourthState, AppColors colors, int variant) {
         this.variant = variant;
         action = scope;
@@ -212,7 +212,7 @@ public final class RecordText implements n5.f_2 {
     /**
      * Variant 6 layout: the eight arguments spread over all slots as listed at 240.
      */
-    public RecordText(PetRecordItem record, AppColors colors, WeeklyMessageState messageHost, PersonStats stats,
+    public RecordText(PetRecordItem record, AppColors colors, WeeklyMessageState messageHost, MembershipManager stats,
                       C5.e_2 scope, Context context, v0.U_2 syncingIdState, v0.Y_2 intState) {
         variant = 6;
         content = record;
@@ -368,7 +368,7 @@ public final class RecordText implements n5.f_2 {
                 composer.V(-1375697755);
                 WeeklyMessageState messageHost = (WeeklyMessageState) onDismiss;
                 boolean hostChanged = composer.g(messageHost);
-                PersonStats stats = (PersonStats) callback;
+                MembershipManager stats = (MembershipManager) callback;
                 boolean statsChanged = hostChanged | composer.i(stats);
                 C5.e_2 scope = (C5.e_2) next;
                 boolean scopeChanged = statsChanged | composer.i(scope);
@@ -509,7 +509,7 @@ public final class RecordText implements n5.f_2 {
             composer.V(-1223961397);
             C5.e_2 scope = (C5.e_2) action;
             boolean scopeChanged = composer.i(scope);
-            PersonStats stats = (PersonStats) content;
+            MembershipManager stats = (MembershipManager) content;
             boolean statsChanged = scopeChanged | composer.i(stats);
             WeeklyMessageState messageHost = (WeeklyMessageState) extra;
             boolean changed = statsChanged | composer.g(messageHost);
@@ -657,7 +657,7 @@ public final class RecordText implements n5.f_2 {
                         H0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0F);
                         composer.V(-651486198);
                         WeeklyMessageState messageHost = (WeeklyMessageState) content;
-                        boolean hostChanged = composer.g(messageHost) | composer.i((PersonStats) extra);
+                        boolean hostChanged = composer.g(messageHost) | composer.i((MembershipManager) extra);
                         C5.e_2 scope = (C5.e_2) onDismiss;
                         // The restore action is rebuilt when host, stats, scope or context
                         // changes. The busy and message holders and both category holders are
@@ -667,7 +667,7 @@ public final class RecordText implements n5.f_2 {
                         if (changed || remembered == v0.l_2.a) {
                             v0.U_2 busyState = state;
                             F0.x_2 firstCategories = (F0.x_2) next;
-                            PersonStats stats = (PersonStats) extra;
+                            MembershipManager stats = (MembershipManager) extra;
                             Context context = (Context) action;
                             F0.x_2 secondCategories = (F0.x_2) target;
                             v0.U_2 messageState = (v0.U_2) callback;
@@ -981,7 +981,7 @@ public final class RecordText implements n5.f_2 {
                                     composer.V(1096976136);
                                     C5.e_2 scope = (C5.e_2) action;
                                     boolean scopeChanged = composer.i(scope);
-                                    PersonStats stats = (PersonStats) extra;
+                                    MembershipManager stats = (MembershipManager) extra;
                                     boolean statsChanged = scopeChanged | composer.i(stats);
                                     WeeklyMessageState messageHost = (WeeklyMessageState) onDismiss;
                                     boolean hostChanged = statsChanged | composer.g(messageHost);
@@ -1019,12 +1019,12 @@ public final class RecordText implements n5.f_2 {
                     } else {
                         composer.V(412946467);
                         C5.e_2 scope = (C5.e_2) action;
-                        boolean changed = composer.i(scope) | composer.i((PersonStats) content) | composer.g((n5.e_2) extra);
+                        boolean changed = composer.i(scope) | composer.i((MembershipManager) content) | composer.g((n5.e_2) extra);
                         Object remembered = composer.L();
                         if (changed || remembered == v0.l_2.a) {
                             v0.U_2 secondState = (v0.U_2) callback;
                             v0.U_2 firstState = state;
-                            PersonStats stats = (PersonStats) content;
+                            MembershipManager stats = (MembershipManager) content;
                             n5.e_2 handler = (n5.e_2) extra;
                             v0.U_2 thirdState = (v0.U_2) next;
                             v0.U_2 fourthState = (v0.U_2) target;
@@ -1052,7 +1052,7 @@ public final class RecordText implements n5.f_2 {
                         composer.V(1383084802);
                         WeeklyMessageState messageHost = (WeeklyMessageState) action;
                         boolean hostChanged = composer.g(messageHost);
-                        PersonStats stats = (PersonStats) content;
+                        MembershipManager stats = (MembershipManager) content;
                         boolean statsChanged = hostChanged | composer.i(stats);
                         n5.c_2 onResult = (n5.c_2) extra;
                         boolean resultChanged = statsChanged | composer.g(onResult);

@@ -336,7 +336,7 @@ public abstract class RecurringBillUtils {
             }
             v0.U_2 savingState = (v0.U_2) savingHolder;
             composer.q(false);
-            s0.r2_2.a(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, D0.j_2.c(-722844407, new HoldingCardContent(billRecurringItem, appColors, subCategories, categories, context, coroutineScope, onSaved, typeState, categoryState, amountState, accountState, frequencyState, dayOfWeekState, monthState, dayOfMonthState, startDateState, remarkState, savingState), composer), composer, (dirty >> 3) & 14, 384, 4094);
+            s0.r2_2.a(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, D0.j_2.c(-722844407, new LedgerScreen(billRecurringItem, appColors, subCategories, categories, context, coroutineScope, onSaved, typeState, categoryState, amountState, accountState, frequencyState, dayOfWeekState, monthState, dayOfMonthState, startDateState, remarkState, savingState), composer), composer, (dirty >> 3) & 14, 384, 4094);
         }
         v0.i0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
