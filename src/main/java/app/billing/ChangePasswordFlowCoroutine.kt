@@ -2,8 +2,11 @@ package app.billing
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun ChangePasswordFlowCoroutine(
     appContext: Context,
@@ -19,17 +22,32 @@ suspend fun ChangePasswordFlowCoroutine(
             // toast shows only on full success.
             FetchKeyMaterialCoroutine(appContext, oldPasswordState, newPasswordState)
         }
-        withContext(Dispatchers.Main) {
-            PasswordChangedToast(appContext, onDone)
-        }
+        withContext(Dispatchers.Main, PasswordChangedToast(appContext, null, onDone) as suspend CoroutineScope.() -> Any?)
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) {
-            ErrorMessageSetter(e, errorState)
-        }
+        withContext(Dispatchers.Main, ErrorMessageSetter(e, v0.d_2.state(errorState), null) as suspend CoroutineScope.() -> Any?)
     } finally {
         // Cleared in every outcome, so loading never stays set.
-        withContext(Dispatchers.Main) {
-            ClearFlagCoroutine(loadingState)
-        }
+        withContext(Dispatchers.Main, ClearFlagCoroutine(v0.d_2.state(loadingState), null) as suspend CoroutineScope.() -> Any?)
     }
+}
+
+/** The change as the settings' password dialog builds and launches it (completion last). */
+class ChangePasswordFlowCoroutine(
+    private val appContext: Context,
+    private val oldPasswordState: MutableState<String>,
+    private val newPasswordState: MutableState<String>,
+    private val onDone: ActionCallback,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<Any?>?,
+) : SuspendBody(completion) {
+    override fun body(completion: Continuation<in Unit>): Any? {
+        val run: suspend () -> Unit = { ChangePasswordFlowCoroutine(appContext, oldPasswordState, newPasswordState, onDone, errorState, loadingState) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    override fun fresh(completion: e5.d_2): SuspendBody = ChangePasswordFlowCoroutine(
+        appContext, oldPasswordState, newPasswordState, onDone, errorState, loadingState, completion as Continuation<Any?>,
+    )
 }

@@ -2,8 +2,11 @@ package app.billing
 
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun SendVerificationCodeCoroutine(
     phone: String,
@@ -15,9 +18,7 @@ suspend fun SendVerificationCodeCoroutine(
     sendingState: MutableState<Boolean>
 ) {
     try {
-        withContext(Dispatchers.IO) {
-            PostReplyCall(phone, purpose)
-        }
+        withContext(Dispatchers.IO, PostReplyCall(phone, purpose, null) as suspend CoroutineScope.() -> Any?)
         // Reached only if PostReplyCall returned without throwing; a failed send leaves the notice
         // untouched.
         noticeState.value = ""
@@ -28,4 +29,26 @@ suspend fun SendVerificationCodeCoroutine(
         // Cleared whether or not the send failed.
         sendingState.value = false
     }
+}
+
+/** The send as the family page's action builds and launches it (completion last). */
+class SendVerificationCodeCoroutine(
+    private val phone: String,
+    private val purpose: String,
+    private val noticeState: MutableState<String>,
+    private val tokenState: MutableState<String>,
+    private val cooldownState: MutableState<Int>,
+    private val errorMessageState: MutableState<String>,
+    private val sendingState: MutableState<Boolean>,
+    completion: Continuation<Any?>?,
+) : SuspendBody(completion) {
+    override fun body(completion: Continuation<in Unit>): Any? {
+        val run: suspend () -> Unit = { SendVerificationCodeCoroutine(phone, purpose, noticeState, tokenState, cooldownState, errorMessageState, sendingState) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    override fun fresh(completion: e5.d_2): SuspendBody = SendVerificationCodeCoroutine(
+        phone, purpose, noticeState, tokenState, cooldownState, errorMessageState, sendingState, completion as Continuation<Any?>,
+    )
 }

@@ -3,6 +3,7 @@ package app.navigation;
 import android.os.BaseBundle;
 import app.ui.AccidentScreens;
 import app.bill.BillScreensKt;
+import app.billing.MembershipScreenKt;
 import app.budget.BillBudgetHelper;
 import app.finance.FinanceScreens;
 import app.health.HealthEditScreens;
@@ -624,7 +625,7 @@ public final class RouteContent implements n5.g_2 {
                     n5.c_2 callback2 = (n5.c_2) remembered3;
                     composer.q(false);
                     // The second argument is always null on this route.
-                    app.billing.MembershipScreenKt.MembershipScreen(action, callback, callback2, composer, 0);
+                    MembershipScreenKt.MembershipScreen(action, callback, callback2, composer, 0);
                     return a5.p_2.a;
                 }
             // This is the maintenance edit route. vehicleId, maintenanceId and type all default to
