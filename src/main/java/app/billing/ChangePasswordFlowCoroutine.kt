@@ -31,7 +31,7 @@ suspend fun ChangePasswordFlowCoroutine(
     }
 }
 
-/** The change as the settings' password dialog builds and launches it (completion last). */
+/** The change as the settings' password dialog builds and launches it: a suspend lambda of the scope (the completion it is built with is unused). */
 class ChangePasswordFlowCoroutine(
     private val appContext: Context,
     private val oldPasswordState: MutableState<String>,
@@ -39,15 +39,12 @@ class ChangePasswordFlowCoroutine(
     private val onDone: ActionCallback,
     private val errorState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-    completion: Continuation<Any?>?,
-) : SuspendBody(completion) {
-    override fun body(completion: Continuation<in Unit>): Any? {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : n5.e_2 {
+    /** Runs the body as a suspend lambda of the scope: its outcome, or COROUTINE_SUSPENDED. */
+    override fun d(scope: Any?, completion: Any?): Any? {
         val run: suspend () -> Unit = { ChangePasswordFlowCoroutine(appContext, oldPasswordState, newPasswordState, onDone, errorState, loadingState) }
         @Suppress("UNCHECKED_CAST")
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
-
-    override fun fresh(completion: e5.d_2): SuspendBody = ChangePasswordFlowCoroutine(
-        appContext, oldPasswordState, newPasswordState, onDone, errorState, loadingState, completion as Continuation<Any?>,
-    )
 }

@@ -31,7 +31,7 @@ suspend fun SendVerificationCodeCoroutine(
     }
 }
 
-/** The send as the family page's action builds and launches it (completion last). */
+/** The send as the appeal page's reply action builds and launches it: a suspend lambda of the scope (the completion it is built with is unused). */
 class SendVerificationCodeCoroutine(
     private val phone: String,
     private val purpose: String,
@@ -40,15 +40,12 @@ class SendVerificationCodeCoroutine(
     private val cooldownState: MutableState<Int>,
     private val errorMessageState: MutableState<String>,
     private val sendingState: MutableState<Boolean>,
-    completion: Continuation<Any?>?,
-) : SuspendBody(completion) {
-    override fun body(completion: Continuation<in Unit>): Any? {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : n5.e_2 {
+    /** Runs the body as a suspend lambda of the scope: its outcome, or COROUTINE_SUSPENDED. */
+    override fun d(scope: Any?, completion: Any?): Any? {
         val run: suspend () -> Unit = { SendVerificationCodeCoroutine(phone, purpose, noticeState, tokenState, cooldownState, errorMessageState, sendingState) }
         @Suppress("UNCHECKED_CAST")
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
-
-    override fun fresh(completion: e5.d_2): SuspendBody = SendVerificationCodeCoroutine(
-        phone, purpose, noticeState, tokenState, cooldownState, errorMessageState, sendingState, completion as Continuation<Any?>,
-    )
 }
