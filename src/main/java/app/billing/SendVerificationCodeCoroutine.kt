@@ -2,8 +2,11 @@ package app.billing
 
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun SendVerificationCodeCoroutine(
     phone: String,
@@ -15,9 +18,7 @@ suspend fun SendVerificationCodeCoroutine(
     sendingState: MutableState<Boolean>
 ) {
     try {
-        withContext(Dispatchers.IO) {
-            PostReplyCall(phone, purpose)
-        }
+        withContext(Dispatchers.IO, PostReplyCall(phone, purpose, null) as suspend CoroutineScope.() -> Any?)
         // Reached only if PostReplyCall returned without throwing; a failed send leaves the notice
         // untouched.
         noticeState.value = ""
@@ -27,5 +28,24 @@ suspend fun SendVerificationCodeCoroutine(
     } finally {
         // Cleared whether or not the send failed.
         sendingState.value = false
+    }
+}
+
+/** The send as the appeal page's reply action builds and launches it: a suspend lambda of the scope (the completion it is built with is unused). */
+class SendVerificationCodeCoroutine(
+    private val phone: String,
+    private val purpose: String,
+    private val noticeState: MutableState<String>,
+    private val tokenState: MutableState<String>,
+    private val cooldownState: MutableState<Int>,
+    private val errorMessageState: MutableState<String>,
+    private val sendingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : n5.e_2 {
+    /** Runs the body as a suspend lambda of the scope: its outcome, or COROUTINE_SUSPENDED. */
+    override fun d(scope: Any?, completion: Any?): Any? {
+        val run: suspend () -> Unit = { SendVerificationCodeCoroutine(phone, purpose, noticeState, tokenState, cooldownState, errorMessageState, sendingState) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
