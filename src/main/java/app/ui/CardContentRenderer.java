@@ -173,7 +173,7 @@ public final class CardContentRenderer implements n5.f_2 {
                     // otherwise the stored instance is reused. Unlike the second action, isShared
                     // is not a key here.
                     if (changed || remembered == emptySlot) {
-                        remembered = new HealthSession(calendar, dateFormat, state, 6);
+                        remembered = new UiActionRunnable(calendar, dateFormat, state, 6);
                         composer2.f0(remembered);
                     }
                     n5.a_2 firstAction = (n5.a_2) remembered;
@@ -276,7 +276,7 @@ public final class CardContentRenderer implements n5.f_2 {
                         boolean changed4 = itemChanged | composer4.g(valueCallback);
                         Object remembered4 = composer4.L();
                         if (changed4 || remembered4 == v0.l_2.a) {
-                            remembered4 = new HealthSession(vehicleItem, list, valueCallback, 23, false);
+                            remembered4 = new UiActionRunnable(vehicleItem, list, valueCallback, 23, false);
                             composer4.f0(remembered4);
                         }
                         n5.a_2 actionCallback2 = (n5.a_2) remembered4;

@@ -420,7 +420,7 @@ public final class DispatchedAction implements ActionCallback {
                 // Any exception from storeRemembered is discarded, and the action still returns
                 // Unit.
                 case 4:
-                    CardRenderer renderer = (CardRenderer) obj;
+                    AccidentScreens renderer = (AccidentScreens) obj;
                     try {
                         renderer.storeRemembered("*/*");
                     } catch (Exception e) {

@@ -46,7 +46,7 @@ import java.util.TimeZone
  * Every field is untyped and cast per branch, so a kind that does not match its arguments throws
  * ClassCastException only when invoked.
  */
-class UiActionRunnable : () -> Unit {
+class UiActionRunnable : n5.a_2 {
     private val kind: Int
     private val input: Any?
     private val state: Any?
@@ -79,6 +79,8 @@ class UiActionRunnable : () -> Unit {
         this.state = state
         this.callback = callback
     }
+
+    override fun a(): Any? = invoke()
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
