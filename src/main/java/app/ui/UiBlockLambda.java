@@ -1557,16 +1557,16 @@ public final class UiBlockLambda implements n5.f_2 {
             composer.q(false);
             AnalysisScreenKt.ListItem("\u79df\u5ba2\u7535\u8bdd", null, phoneText, null, null, null, null, toggleContent,
                     false, true, 0, onClick, composer, 817889286, 48, 1402);
-            String cycleText = RentLabels.cycleLabel(contract.payCycle);
-            int advanceDays = contract.advanceDays;
+            String cycleText = RentLabels.payCycleLabel(contract.payCycle);
+            int advanceDays = contract.payAdvanceDays;
             // Advance days appear only when above zero. For 0 or a negative value the text is
             // empty.
             String advanceText = advanceDays > 0 ? r.w.c(advanceDays, "\uff08\u63d0\u524d ", " \u5929\uff09") : "";
             AnalysisScreenKt.ListItem("\u4ed8\u6b3e\u5468\u671f", null,
-                    A.e_2.z(cycleText, " \u00b7 \u6bcf\u6708 ").append(contract.dueDay).append(" \u53f7\u6536\u79df")
+                    A.e_2.z(cycleText, " \u00b7 \u6bcf\u6708 ").append(contract.payDay).append(" \u53f7\u6536\u79df")
                     .append(advanceText).toString(),
                     null, null, null, null, null, false, true, 0, null, composer, 805306374, 0, 3578);
-            double deposit = contract.deposit;
+            double deposit = contract.depositAmount;
             // A zero or negative deposit shows the em dash; otherwise the amount is formatted with
             // Locale.US grouping, so 3000 becomes "3,000.00" before the f0 passes.
             AnalysisScreenKt.ListItem("\u62bc\u91d1", null,
@@ -1576,10 +1576,10 @@ public final class UiBlockLambda implements n5.f_2 {
                     Arrays.copyOf(new Object[]{Double.valueOf(deposit)}, 1)), '0'), '.')) : "\u2014", null, null, null,
                     null, null, false, true, 0, null, composer, 805306374, 0, 3578);
             AnalysisScreenKt.ListItem("\u9000\u62bc\u91d1\u7ea6\u5b9a", null,
-                    u1.q_2.d(new StringBuilder("\u7ec8\u6b62\u540e "), contract.refundDays, " \u5929"), null, null, null,
+                    u1.q_2.d(new StringBuilder("\u7ec8\u6b62\u540e "), contract.depositRefundDays, " \u5929"), null, null, null,
                     null, null, false, true, 0, null, composer, 805306374, 0, 3578);
             String statusText = contract.statusLabel();
-            String statusNote = contract.statusNote;
+            String statusNote = contract.terminatedDate;
             if (w5.j_2.M(statusNote)) {
                 statusNote = null;
             }
@@ -1588,7 +1588,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 noteSuffix = "";
             }
             String statusLine = statusText.concat(noteSuffix);
-            String escalation = contract.escalation;
+            String escalation = contract.raiseRule;
             // Each row's divider depends on whether a row follows it. The status row shows one
             // only if an escalation exists, the escalation row only if a remark exists, and the
             // remark row never does, so the last visible row has no divider.
@@ -1599,7 +1599,7 @@ public final class UiBlockLambda implements n5.f_2 {
             String remark = contract.remark;
             if (!noEscalation) {
                 boolean hasRemark = !w5.j_2.M(remark);
-                AnalysisScreenKt.ListItem("\u9012\u589e\u6761\u6b3e", null, contract.escalation, null, null, null, null,
+                AnalysisScreenKt.ListItem("\u9012\u589e\u6761\u6b3e", null, contract.raiseRule, null, null, null, null,
                         null, false, hasRemark, 0, null, composer, 6, 0, 3578);
             }
             composer.q(false);
@@ -1637,17 +1637,17 @@ public final class UiBlockLambda implements n5.f_2 {
                 }
                 Object[] formatArgs = new Object[1];
                 RentDepositItem deposit = (RentDepositItem) item;
-                String typeText = RentLabels.typeLabel(deposit.type);
+                String typeText = RentLabels.depositTypeLabel(deposit.type);
                 Locale locale = Locale.US;
                 formatArgs[0] = deposit.amount;
                 String title = A.e_2.k(typeText, " ",
                         r.w.d("\u00a5",
                         w5.j_2.f0(w5.j_2.f0(String.format(locale, "%,.2f", Arrays.copyOf(formatArgs, 1)), '0'), '.')));
-                String dateText = deposit.date;
+                String dateText = deposit.occurDate;
                 if (w5.j_2.M(dateText)) {
                     dateText = null;
                 }
-                String rawNote = deposit.note;
+                String rawNote = deposit.remark;
                 if (!w5.j_2.M(rawNote)) {
                     note = rawNote;
                 }
@@ -1716,7 +1716,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 o5.k_2.f(month, "month");
                 ArrayList monthPayments = new ArrayList<>();
                 for (Object payment : payments) {
-                    if (w5.q_2.y(((RentPaymentItem) payment).month, month, false)) {
+                    if (w5.q_2.y(((RentPaymentItem) payment).paidDate, month, false)) {
                         monthPayments.add(payment);
                     }
                 }

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.bill2.WeeklySummary
+import app.widgets.TextInputField
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,9 +21,10 @@ class WeeklySummaryLoader(
     private val today: MutableState<*>,
     private val summaryState: MutableState<WeeklySummary?>,
 ) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val load = LoadSummaryDateLambda(context, today, null) as suspend CoroutineScope.() -> Any?
-        summaryState.value = withContext(Dispatchers.IO, load) as WeeklySummary?
+        val date = today.value as LocalDate?
+        summaryState.value = withContext(Dispatchers.IO) {
+            if (date == null) null else runCatching { TextInputField.loadWeeklySummary(context, date) }.getOrNull()
+        }
     }
 }
