@@ -244,7 +244,7 @@ public final class UiBlockLambda implements n5.f_2 {
             }
             v0.d_2.Y(columnModifier, setModifier, composer);
             IdphotoVersionItem photo = (IdphotoVersionItem) this.captured2;
-            String title = photo.title();
+            String title = photo.getDisplayTitle();
             v0.M0_2 localTypography = a4_2.a;
             o1.I_2 titleStyle = ((Z3_2) composer.l(localTypography)).i;
             S3_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
@@ -252,7 +252,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.e_2.b(c_2.h(modifier, 4), composer);
             // Joins spec name, format name and pixel size with middle dots. For example, a 413 by
             // 579 photo ends in "413×579".
-            String specText = photo.specName() + " \u00b7 " + photo.formatName() + " \u00b7 " + photo.widthPx + "\u00d7"
+            String specText = photo.getSizeLabel() + " \u00b7 " + photo.getBgColorName() + " \u00b7 " + photo.widthPx + "\u00d7"
                     + photo.heightPx;
             o1.I_2 bodyStyle = ((Z3_2) composer.l(localTypography)).l;
             S3_2.b(specText, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -494,21 +494,21 @@ public final class UiBlockLambda implements n5.f_2 {
                 String title = r.w.d("\u00a5",
                         amount == wholeAmount ? String.valueOf(wholeAmount)
                         : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)));
-                String note = payment.note;
+                String note = payment.period;
                 // Fields for which M holds become null before the four are passed to x0 and joined
                 // with middle dots. If M holds for the joined text, an em dash is shown instead.
                 if (w5.j_2.M(note)) {
                     note = null;
                 }
-                String payerName = payment.payerName;
+                String payerName = payment.method;
                 if (w5.j_2.M(payerName)) {
                     payerName = null;
                 }
-                String tag = payment.tag;
+                String tag = payment.remark;
                 if (w5.j_2.M(tag)) {
                     tag = null;
                 }
-                String dateText = payment.date;
+                String dateText = payment.paidDate;
                 if (w5.j_2.M(dateText)) {
                     dateText = null;
                 }
@@ -569,7 +569,7 @@ public final class UiBlockLambda implements n5.f_2 {
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            List slices = ((Report) this.captured3).slices;
+            List slices = ((Report) this.captured3).topCategories;
             Iterator iterator = slices.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -787,7 +787,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.b0_2 rowScope = b0.b0_2.a;
             composer.V(1699278902);
             PetProfileItem pet = (PetProfileItem) this.captured3;
-            Long photoId = pet.photoId;
+            Long photoId = pet.avatarAttachmentId;
             // The avatar and its 10-wide spacer appear only when photoId is non-null. A blank
             // photoPath is passed as null while photoId is still used.
             if (photoId != null) {
@@ -815,7 +815,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 A.e_2.s(columnHash, composer, columnHash, setHash);
             }
             v0.d_2.Y(columnModifier, setModifier, composer);
-            String petName = pet.displayName();
+            String petName = pet.getDisplayName();
             v0.M0_2 localTypography = a4_2.a;
             o1.I_2 titleStyle = ((Z3_2) composer.l(localTypography)).g;
             AppColors colors = (AppColors) this.captured2;
@@ -831,7 +831,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 detailBuilder.append(" \u00b7 ".concat(breed));
             }
             detailBuilder.append(" \u00b7 ".concat(PetUtils.speciesLabel(pet.species)));
-            String ageLabel = pet.ageLabel();
+            String ageLabel = pet.describeAge();
             if (ageLabel != null) {
                 detailBuilder.append(" \u00b7 ".concat(ageLabel));
             }
@@ -840,7 +840,7 @@ public final class UiBlockLambda implements n5.f_2 {
             S3_2.b(detailText, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530);
             composer.q(true);
-            String status = pet.status;
+            String status = pet.lifeStatus;
             String statusText = PetUtils.statusLabel(status);
             // The chip counts as selected only when status is exactly "ACTIVE".
             boolean active = o5.k_2.a(status, "ACTIVE");
@@ -859,7 +859,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.e_2.b(c_2.p(modifier, 8), composer);
             String birthday = pet.birthday;
             String birthdayText = w5.j_2.M(birthday) ? "\u672a\u586b\u5199" : birthday;
-            boolean approximate = pet.birthdayApprox;
+            boolean approximate = pet.birthdayEstimated;
             String empty = "";
             // The approximate mark is added only when a birthday is present, so the placeholder
             // text never carries it.
@@ -872,18 +872,18 @@ public final class UiBlockLambda implements n5.f_2 {
             }
             composer.q(false);
             composer.V(1846995886);
-            String chipNumber = pet.chipNumber;
+            String chipNumber = pet.chipNo;
             if (!w5.j_2.M(chipNumber)) {
                 LedgerScreens.labelValuePair("\u82af\u7247\u7f16\u53f7", chipNumber, composer, 6);
             }
             composer.q(false);
             composer.V(1846998105);
-            String allergies = pet.allergies;
+            String allergies = pet.allergyNote;
             if (!w5.j_2.M(allergies)) {
                 LedgerScreens.labelValuePair("\u8fc7\u654f\u4e0e\u75c5\u53f2", allergies, composer, 6);
             }
             composer.q(false);
-            String neutered = pet.neutered;
+            String neutered = pet.neuterStatus;
             // The neutered row is hidden only for the exact value "UNKNOWN". When the neuter date
             // is not blank, it is appended after a middle dot.
             if (!o5.k_2.a(neutered, "UNKNOWN")) {
@@ -2165,11 +2165,11 @@ public final class UiBlockLambda implements n5.f_2 {
                             amountPrefix = "";
                         }
                         String title = A.e_2.j(amountPrefix, InsuranceLabels.claimStatusLabel(claim.status));
-                        String note = claim.note;
+                        String note = claim.remark;
                         if (w5.j_2.M(note)) {
                             note = null;
                         }
-                        String rawSituation = claim.situation;
+                        String rawSituation = claim.reason;
                         if (!w5.j_2.M(rawSituation)) {
                             situation = rawSituation;
                         }
@@ -2382,7 +2382,7 @@ public final class UiBlockLambda implements n5.f_2 {
                             A.e_2.s(titleRowHash, composer, titleRowHash, setHash);
                         }
                         v0.d_2.Y(titleRowModifier, setModifier, composer);
-                        String recordTitle = record.title();
+                        String recordTitle = record.displayTitle();
                         v0.M0_2 localTypography = a4_2.a;
                         o1.I_2 titleStyle = ((Z3_2) composer.l(localTypography)).i;
                         t1.k_2 fontWeight = t1.k_2.d;
