@@ -320,7 +320,7 @@ public final class ComposeLambda implements n5.e_2 {
                     return unit;
                 }
                 ModuleMenuEntry entry = (ModuleMenuEntry) this.value;
-                boolean selected = entry.selected;
+                boolean selected = entry.enabled;
                 AppColors colors = (AppColors) this.extra;
                 // A selected entry is tinted with accent, any other with inactive.
                 long tint = selected ? colors.accent : colors.inactive;
@@ -352,7 +352,7 @@ public final class ComposeLambda implements n5.e_2 {
                     return unit;
                 }
                 String s = String.format("¥%.2f",
-                        Arrays.copyOf(new Object[] { Double.valueOf(((AnnualMember) this.value).amount) }, 1));
+                        Arrays.copyOf(new Object[] { Double.valueOf(((AnnualMember) this.value).expense) }, 1));
                 o1.I_2 style = ((Z3_2) composer.l(a4_2.a)).k;
                 S3_2.b(s, null, ((AppColors) this.extra).highlight, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -376,7 +376,7 @@ public final class ComposeLambda implements n5.e_2 {
                     return unit;
                 }
                 String s = String.format("¥%.2f",
-                        Arrays.copyOf(new Object[] { Double.valueOf(((CloseMember) this.value).amount) }, 1));
+                        Arrays.copyOf(new Object[] { Double.valueOf(((CloseMember) this.value).expense) }, 1));
                 o1.I_2 style = ((Z3_2) composer.l(a4_2.a)).k;
                 S3_2.b(s, null, ((AppColors) this.extra).highlight, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -460,7 +460,7 @@ public final class ComposeLambda implements n5.e_2 {
                 ImportRow row = (ImportRow) this.value;
                 // Only a row whose kind matches "item" shows itemAmount; every other kind shows
                 // amount.
-                String s = "¥".concat(Formatters.formatMoney(o5.k_2.a(row.kind, "item") ? row.itemAmount : row.amount));
+                String s = "¥".concat(Formatters.formatMoney(o5.k_2.a(row.giftType, "item") ? row.itemValue : row.cash));
                 o1.I_2 style = Typography.amount;
                 S3_2.b(s, null, ((AppColors) this.extra).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 1572864, 65530);
@@ -492,7 +492,7 @@ public final class ComposeLambda implements n5.e_2 {
                 composer.V(334010031);
                 // An unknown status falls back to its raw text as the label and takes the Neutral
                 // variant from the default branch.
-                String mapped = (String) RentLabels.statusLabels.get(status);
+                String mapped = (String) RentLabels.paymentStatuses.get(status);
                 String label = mapped == null ? status : mapped;
                 AlertStyle variant;
                 switch (status) {
@@ -520,7 +520,7 @@ public final class ComposeLambda implements n5.e_2 {
                 Object[] args = new Object[1];
                 BillItem bill = (BillItem) this.value;
                 Locale locale = Locale.US;
-                args[0] = bill.amount;
+                args[0] = bill.amountDue;
                 // Drop trailing zeros and a trailing decimal point
                 String s = r.w.d("¥",
                         w5.j_2.f0(w5.j_2.f0(String.format(locale, "%,.2f", Arrays.copyOf(args, 1)), '0'), '.'));

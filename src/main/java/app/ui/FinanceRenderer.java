@@ -280,21 +280,21 @@ public final class FinanceRenderer implements n5.f_2 {
                 String title = r.w.d("\u00a5",
                         amount == wholeAmount ? String.valueOf(wholeAmount)
                         : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)));
-                String planName = item.planName;
+                String planName = item.period;
                 // Each part for which w5.j_2.M holds becomes null before the four are joined, so
                 // it contributes nothing between the separators.
                 if (w5.j_2.M(planName)) {
                     planName = null;
                 }
-                String insuredPerson = item.insuredPerson;
+                String insuredPerson = item.method;
                 if (w5.j_2.M(insuredPerson)) {
                     insuredPerson = null;
                 }
-                String insurer = item.insurer;
+                String insurer = item.remark;
                 if (w5.j_2.M(insurer)) {
                     insurer = null;
                 }
-                String paymentMethod = item.paymentMethod;
+                String paymentMethod = item.paidDate;
                 if (w5.j_2.M(paymentMethod)) {
                     paymentMethod = null;
                 }
@@ -521,14 +521,14 @@ public final class FinanceRenderer implements n5.f_2 {
             AlertSummary summary = (AlertSummary) subject;
             // The overdue line and its spacer appear only for a positive count. A zero count hides
             // them even if totalAmount is non-zero.
-            if (summary.count > 0) {
+            if (summary.overdueCount > 0) {
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, ((Spacing) detail).md), composer);
                 String text = U.T_2.p("\u903e\u671f\u5408\u8ba1 ",
                         r.w.d("\u00a5",
                         w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(summary.totalAmount)}, 1)), '0'), '.')),
+                        Arrays.copyOf(new Object[]{Double.valueOf(summary.overdueAmount)}, 1)), '0'), '.')),
                         " \u00b7 \u6700\u65e9 ")
-                        .append(summary.earliestDate).toString();
+                        .append(summary.earliestOverdue).toString();
                 o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
                 S3_2.b(text, null, ((AppColors) colors).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, textStyle, composer, 0, 0, 65530);
@@ -559,11 +559,11 @@ public final class FinanceRenderer implements n5.f_2 {
                     b5.m_2.O0();
                     throw null;
                 }
-                UnitMonthRow row = (UnitMonthRow) next;
+                BillItem row = (BillItem) next;
                 String contractId = row.contractId;
                 String title = HealthRecordScreensKt.resolveRecordLabel((Map) extra, (Map) handler, contractId);
                 boolean blank = w5.j_2.M(title);
-                String period = row.period;
+                String period = row.periodTag;
                 // When the label from the two maps satisfies w5.j_2.M, the title falls back to the
                 // period followed by a fixed suffix.
                 if (blank) {
@@ -641,7 +641,7 @@ public final class FinanceRenderer implements n5.f_2 {
                     propertyName = "";
                 }
                 boolean blank = w5.j_2.M(propertyName);
-                String unitName = unit.name;
+                String unitName = unit.unitName;
                 String title = blank ? unitName : A.e_2.k(propertyName, " \u00b7 ", unitName);
                 // At 60 or more days the hint is appended, so 59 days shows none and 60 shows it.
                 // RentStatusTag receives the same count.

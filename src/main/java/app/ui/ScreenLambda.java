@@ -149,7 +149,7 @@ public final class ScreenLambda implements n5.e_2 {
                     v0.o_2 composer = (v0.o_2) v;
                     if ((((Number) v_1).intValue() & 3) != 2 || !composer.C()) {
                         ModuleMenuEntry entry = (ModuleMenuEntry) payload;
-                        S3_2.b(entry.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        S3_2.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         composer.P();
                     }
