@@ -191,7 +191,7 @@ public final class StatFormatters implements n5.c_2 {
             case 28:
                 AlbumCell cell = (AlbumCell) object;
                 o5.k_2.f(cell, "it");
-                return cell.attachment.id;
+                return cell.attachment.attachmentId;
             default:
                 Map.Entry entry11 = (Map.Entry) object;
                 o5.k_2.f(entry11, "it");
