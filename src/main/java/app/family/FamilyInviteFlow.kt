@@ -14,7 +14,7 @@ internal suspend fun familyInviteFlow(forceRefresh: Boolean, userCode: String, c
                         // The Main continuation only starts after this IO call returns without
                         // throwing.
                         withContext(Dispatchers.IO) { InviteResponseJob(forceRefresh, userCode, context, session)() }
-                        withContext(Dispatchers.Main, JoinFamilyContinuation(forceRefresh, payload, scope, context, userState, loadingState, errorState, keyState, progressState, messageState, resultState, busyState, successState, tokenState, nameState, roleState, pendingState, countState, flagState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                        withContext(Dispatchers.Main, JoinFamilyContinuation(forceRefresh, payload, x5.A_2.wrap(scope), context, userState, loadingState, errorState, keyState, progressState, messageState, resultState, busyState, successState, tokenState, nameState, roleState, pendingState, countState, flagState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main, InvitationResponseToast(context, e, forceRefresh, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     } finally {

@@ -11,7 +11,7 @@ internal suspend fun familyJoinJob(userCode: String, familyName: String, context
                             // Runs on the caller's dispatcher, so the caller must not be on Main
                             // here.
                             ApiUtils.putFamilyName(userCode, familyName)
-                            withContext(Dispatchers.Main, RenameTenantContinuation(context, statusState, userCode, familyName, scope, busyState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                            withContext(Dispatchers.Main, RenameTenantContinuation(context, statusState, userCode, familyName, x5.A_2.wrap(scope), busyState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                         } catch (e: Exception) {
                             // Only Exception is caught; other Throwables skip the toast but still
                             // reach finally.

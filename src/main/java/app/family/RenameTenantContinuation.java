@@ -16,7 +16,7 @@ import f5.CoroutineSingletons;
 
 import x5.CoroutineScope;
 
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.model.CollectionsKt;
 

@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Function2;
 import lambda.SuspendLambda;
 import scope.CoroutineScope;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspension.CoroutineSingletons;
 
 /**
