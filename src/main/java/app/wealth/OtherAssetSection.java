@@ -1,0 +1,27 @@
+package app.wealth;
+
+
+/**
+ * The asset detail page's card for the other types: kind 1 a trust product, 0 a lottery ticket (AssetDetailSections.otherAssetSection).
+ */
+public final class OtherAssetSection implements n5.f_2 {
+    public final org.json.JSONObject asset;
+    public final int kind;
+
+    public OtherAssetSection(org.json.JSONObject asset, int kind) {
+        this.asset = asset;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        v0.o_2 composer = (v0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.P();
+            return a5.p_2.a;
+        }
+        AssetDetailSections.otherAssetSection(asset, kind, composer, 0);
+        return a5.p_2.a;
+    }
+}
