@@ -44,7 +44,7 @@ fun HeroCard(
     badge: String? = null,
     note: String? = null,
     modifier: Modifier = Modifier,
-    onClick: (() -> Unit)? = null,
+    onClick: (() -> Any?)? = null,
     compact: Boolean = false,
     trailing: (@Composable () -> Unit)? = null,
 ) {
@@ -97,7 +97,7 @@ fun HeroCard(
 @Composable
 fun SectionCard(
     modifier: Modifier = Modifier,
-    onClick: (() -> Unit)? = null,
+    onClick: (() -> Any?)? = null,
     title: String? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {

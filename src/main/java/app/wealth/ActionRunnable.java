@@ -65,27 +65,27 @@ public final class ActionRunnable implements Function0 {
                 HoldingDetailKt.assignBoolean(mutableState, false);
                 return unit;
             case 13:
-                Object obj = PortfolioScreen.assetTypeLabels;
+                Object obj = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                Object obj2 = PortfolioScreen.assetTypeLabels;
+                Object obj2 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                Object obj3 = PortfolioScreen.assetTypeLabels;
+                Object obj3 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 16:
-                Object obj4 = PortfolioScreen.assetTypeLabels;
+                Object obj4 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                Object obj5 = PortfolioScreen.assetTypeLabels;
+                Object obj5 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                Object obj6 = PortfolioScreen.assetTypeLabels;
+                Object obj6 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
@@ -102,7 +102,7 @@ public final class ActionRunnable implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 22:
-                Object obj9 = LedgerScreenKt.assetTypeLabels;
+                Object obj9 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 23:
