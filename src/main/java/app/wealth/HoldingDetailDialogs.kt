@@ -1,0 +1,82 @@
+@file:JvmName("HoldingDetailDialogs")
+
+package app.wealth
+
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.membership.MembershipManager
+import app.ui.WeeklyMessageState
+import galririo.theme.AppColors
+import org.json.JSONObject
+
+/**
+ * The holding detail screen's dialog pieces and top-bar actions: the texts of the 生成记账流水
+ * and 删除资产 dialogs, the confirm button that records the purchase as a bill, and the edit and
+ * delete icons.
+ */
+
+/** Dialog texts by [kind]: 9/10 the bookkeeping dialog's title and text, 11/12 the delete dialog's. */
+@Composable
+fun dialogText(kind: Int, colors: AppColors) {
+    when (kind) {
+        9 -> Text("生成记账流水", fontWeight = FontWeight.SemiBold, color = colors.textPrimary)
+        10 -> Text("将按购入本金生成一笔「理财」支出流水，记入记账流水列表。", fontSize = 14.sp, color = colors.textSecondary)
+        11 -> Text("删除资产", fontWeight = FontWeight.SemiBold, color = colors.textPrimary)
+        12 -> Text("删除后该资产及其交易、估值记录将无法恢复，确定删除吗？", fontSize = 14.sp, color = colors.textSecondary)
+    }
+}
+
+/** The bookkeeping dialog's 确定 button: records [buyPrincipal] as a purchase bill (PurchaseAction). */
+@Composable
+fun confirmPurchaseButton(
+    buyPrincipal: Double,
+    messageState: WeeklyMessageState,
+    scope: C5.e_2,
+    context: Context,
+    detail: JSONObject,
+    detailState: v0.U_2,
+    shown: v0.U_2,
+) {
+    TextButton(onClick = { PurchaseAction(buyPrincipal, messageState, scope, context, detail, detailState, shown).invoke() }) {
+        Text("确定")
+    }
+}
+
+/**
+ * The top bar's actions: 编辑 opens the asset's edit form ("wealth_add?editId=") for members,
+ * 删除 opens the delete confirmation. Both wait while the detail is loading.
+ */
+@Composable
+fun detailTopActions(
+    messageState: WeeklyMessageState,
+    membership: MembershipManager,
+    onSelect: (Any?) -> Any?,
+    detail: JSONObject?,
+    holdId: String,
+    loadingState: v0.U_2,
+    colors: AppColors,
+    showDeleteDialog: v0.U_2,
+) {
+    val loading = loadingState.value == true
+    IconButton(
+        enabled = !loading && detail != null,
+        onClick = {
+            if (!messageState.setMessage("免费版为只读模式，无法编辑资产。升级会员后可使用全部功能。", membership.isPaid())) {
+                val ledgerType = detail?.optString("ledgerType", "personal") ?: "personal"
+                onSelect("wealth_add?ledgerType=$ledgerType&editId=$holdId")
+            }
+        },
+    ) { Icon(Icons.Outlined.Edit, contentDescription = "编辑", tint = colors.textPrimary) }
+    IconButton(enabled = !loading && detail != null, onClick = { showDeleteDialog.value = true }) {
+        Icon(Icons.Outlined.Delete, contentDescription = "删除", tint = colors.danger)
+    }
+}
