@@ -5,11 +5,11 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import app.ui.WeeklyMessageState;
-import app.wealth.HoldingDetailDialogs;
+import app.wealth.HoldingDetailDialogsKt;
 
 /**
  * The 确定 button of the holding detail's 生成记账流水 dialog: records the purchase principal as
- * a bill (HoldingDetailDialogs.confirmPurchaseButton).
+ * a bill (HoldingDetailDialogsKt.confirmPurchaseButton).
  */
 public final class ConfirmButtonContent implements n5.e_2 {
     public final double buyPrincipal;
@@ -39,7 +39,7 @@ public final class ConfirmButtonContent implements n5.e_2 {
             composer.P();
             return a5.p_2.a;
         }
-        HoldingDetailDialogs.confirmPurchaseButton(buyPrincipal, messageState, scope, context, detail, detailState, shown,
+        HoldingDetailDialogsKt.confirmPurchaseButton(buyPrincipal, messageState, scope, context, detail, detailState, shown,
                 composer, 0);
         return a5.p_2.a;
     }

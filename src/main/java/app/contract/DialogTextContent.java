@@ -1,11 +1,11 @@
 package app.contract;
 
-import app.wealth.HoldingDetailDialogs;
+import app.wealth.HoldingDetailDialogsKt;
 import galririo.theme.AppColors;
 
 /**
  * A dialog's title or text slot on the holding detail screen; kind picks the text
- * (HoldingDetailDialogs.dialogText: 9/10 生成记账流水, 11/12 删除资产).
+ * (HoldingDetailDialogsKt.dialogText: 9/10 生成记账流水, 11/12 删除资产).
  */
 public final class DialogTextContent implements n5.e_2 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class DialogTextContent implements n5.e_2 {
             composer.P();
             return a5.p_2.a;
         }
-        HoldingDetailDialogs.dialogText(kind, colors, composer, 0);
+        HoldingDetailDialogsKt.dialogText(kind, colors, composer, 0);
         return a5.p_2.a;
     }
 }

@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 import app.membership.MembershipManager;
 import app.ui.WeeklyMessageState;
-import app.wealth.HoldingDetailDialogs;
+import app.wealth.HoldingDetailDialogsKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
 /**
- * The holding detail screen's top-bar actions, edit and delete (HoldingDetailDialogs.detailTopActions).
+ * The holding detail screen's top-bar actions, edit and delete (HoldingDetailDialogsKt.detailTopActions).
  */
 public final class TopBarActions implements n5.f_2 {
     public final WeeklyMessageState messageState;
@@ -43,7 +43,7 @@ public final class TopBarActions implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        HoldingDetailDialogs.detailTopActions(messageState, membership, onSelect, detail, holdId, loadingState, colors,
+        HoldingDetailDialogsKt.detailTopActions(messageState, membership, onSelect, detail, holdId, loadingState, colors,
                 showDeleteDialog, composer, 0);
         return a5.p_2.a;
     }

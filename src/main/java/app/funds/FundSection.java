@@ -1,9 +1,9 @@
 package app.funds;
 
-import app.wealth.AssetDetailSections;
+import app.wealth.AssetDetailSectionsKt;
 
 /**
- * The asset detail page's 基金信息 card body (AssetDetailSections.fundSection); variant is the merged lambda's case (1: this card).
+ * The asset detail page's 基金信息 card body (AssetDetailSectionsKt.fundSection); variant is the merged lambda's case (1: this card).
  */
 public final class FundSection implements n5.f_2 {
     public final org.json.JSONObject asset;
@@ -26,7 +26,7 @@ public final class FundSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.fundSection(asset, unitPrice, colors, composer, 0);
+        AssetDetailSectionsKt.fundSection(asset, unitPrice, colors, composer, 0);
         return a5.p_2.a;
     }
 }

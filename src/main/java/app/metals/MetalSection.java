@@ -1,9 +1,9 @@
 package app.metals;
 
-import app.wealth.AssetDetailSections;
+import app.wealth.AssetDetailSectionsKt;
 
 /**
- * The asset detail page's 贵金属 card body (AssetDetailSections.metalSection); variant is the merged lambda's case (1: this card).
+ * The asset detail page's 贵金属 card body (AssetDetailSectionsKt.metalSection); variant is the merged lambda's case (1: this card).
  */
 public final class MetalSection implements n5.f_2 {
     public final org.json.JSONObject asset;
@@ -24,7 +24,7 @@ public final class MetalSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.metalSection(asset, colors, composer, 0);
+        AssetDetailSectionsKt.metalSection(asset, colors, composer, 0);
         return a5.p_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.stocks;
 
-import app.wealth.AssetDetailSections;
+import app.wealth.AssetDetailSectionsKt;
 
 /**
- * The asset detail page's 股票信息 card body (AssetDetailSections.stockSection).
+ * The asset detail page's 股票信息 card body (AssetDetailSectionsKt.stockSection).
  */
 public final class StockSection implements n5.f_2 {
     public final org.json.JSONObject asset;
@@ -28,7 +28,7 @@ public final class StockSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.stockSection(asset, unitPrice, floatingProfit, totalReturn, colors, composer, 0);
+        AssetDetailSectionsKt.stockSection(asset, unitPrice, floatingProfit, totalReturn, colors, composer, 0);
         return a5.p_2.a;
     }
 }

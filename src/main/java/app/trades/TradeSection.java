@@ -1,9 +1,9 @@
 package app.trades;
 
-import app.wealth.AssetDetailSections;
+import app.wealth.AssetDetailSectionsKt;
 
 /**
- * The asset detail page's 交易记录 card body (AssetDetailSections.tradeSection); variant is the merged lambda's case (1: this card).
+ * The asset detail page's 交易记录 card body (AssetDetailSectionsKt.tradeSection); variant is the merged lambda's case (1: this card).
  */
 public final class TradeSection implements n5.f_2 {
     public final galririo.theme.AppColors colors;
@@ -24,7 +24,7 @@ public final class TradeSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.tradeSection(colors, tradable, composer, 0);
+        AssetDetailSectionsKt.tradeSection(colors, tradable, composer, 0);
         return a5.p_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.wealth.AssetDetailSections;
+import app.wealth.AssetDetailSectionsKt;
 
 /**
- * The asset detail page's change-log card body over the records state (AssetDetailSections.recordsSection); variant is the merged lambda's case (4: this card).
+ * The asset detail page's change-log card body over the records state (AssetDetailSectionsKt.recordsSection); variant is the merged lambda's case (4: this card).
  */
 public final class IndexedContent implements n5.f_2 {
     public final v0.U_2 records;
@@ -24,7 +24,7 @@ public final class IndexedContent implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.recordsSection((java.util.List) records.getValue(), colors, composer, 0);
+        AssetDetailSectionsKt.recordsSection((java.util.List) records.getValue(), colors, composer, 0);
         return a5.p_2.a;
     }
 }

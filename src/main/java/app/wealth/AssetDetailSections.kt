@@ -1,5 +1,3 @@
-@file:JvmName("AssetDetailSections")
-
 package app.wealth
 
 import android.widget.Toast

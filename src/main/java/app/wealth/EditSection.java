@@ -9,7 +9,7 @@ import app.ui.WeeklyMessageState;
 import galririo.theme.Spacing;
 
 /**
- * The asset detail page's 操作 card body (AssetDetailSections.editSection): 更新市值 and 删除资产.
+ * The asset detail page's 操作 card body (AssetDetailSectionsKt.editSection): 更新市值 and 删除资产.
  * The page hands it every input of the edit dialog; the card seeds the value and cost inputs and
  * opens the dialogs, which read the rest.
  */
@@ -72,7 +72,7 @@ public final class EditSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.editSection(spacing, assetType, asset, messageState, membershipManager, amount, valueInput,
+        AssetDetailSectionsKt.editSection(spacing, assetType, asset, messageState, membershipManager, amount, valueInput,
                 costInput, marketValue, canModify, showEditDialog, showDeleteDialog, composer, 0);
         return a5.p_2.a;
     }

@@ -2,7 +2,7 @@ package app.wealth;
 
 
 /**
- * The asset detail page's 固收信息 card body (AssetDetailSections.fixedIncomeSection).
+ * The asset detail page's 固收信息 card body (AssetDetailSectionsKt.fixedIncomeSection).
  */
 public final class FixedIncomeSection implements n5.f_2 {
     public final org.json.JSONObject asset;
@@ -27,7 +27,7 @@ public final class FixedIncomeSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.fixedIncomeSection(asset, amount, annualRate, purchasedAt, maturityDate, composer, 0);
+        AssetDetailSectionsKt.fixedIncomeSection(asset, amount, annualRate, purchasedAt, maturityDate, composer, 0);
         return a5.p_2.a;
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("HoldingDetailDialogs")
-
 package app.wealth
 
 import android.content.Context
@@ -11,6 +9,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.membership.MembershipManager
@@ -79,4 +79,50 @@ fun detailTopActions(
     IconButton(enabled = !loading && detail != null, onClick = { showDeleteDialog.value = true }) {
         Icon(Icons.Outlined.Delete, contentDescription = "删除", tint = colors.danger)
     }
+}
+
+/**
+ * A holding detail bottom sheet: [title], a line of [hint], the amount input [input] under
+ * [label] (and a second one when [secondLabel] is given), and 确定, which runs [onConfirm]; the
+ * action saves and closes the sheet.
+ */
+@Composable
+fun amountSheet(
+    title: String,
+    hint: String,
+    label: String,
+    input: androidx.compose.runtime.MutableState<Any?>,
+    secondLabel: String?,
+    secondInput: androidx.compose.runtime.MutableState<Any?>?,
+    onConfirm: () -> Any?,
+    spacing: galririo.theme.Spacing,
+    colors: AppColors,
+) {
+    androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.padding(horizontal = spacing.page, vertical = spacing.md),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.sm),
+    ) {
+        Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = colors.textPrimary)
+        if (hint.isNotEmpty()) Text(hint, fontSize = 13.sp, color = colors.textSecondary)
+        AmountField(label, input)
+        if (secondLabel != null && secondInput != null) AmountField(secondLabel, secondInput)
+        androidx.compose.material3.Button(
+            onClick = { onConfirm() },
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+        ) { Text("确定") }
+    }
+}
+
+@Composable
+private fun AmountField(label: String, state: androidx.compose.runtime.MutableState<Any?>) {
+    androidx.compose.material3.OutlinedTextField(
+        value = state.value as? String ?: "",
+        onValueChange = { state.value = it },
+        label = { Text(label) },
+        singleLine = true,
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal,
+        ),
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+    )
 }

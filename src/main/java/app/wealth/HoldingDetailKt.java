@@ -675,6 +675,19 @@ public abstract class HoldingDetailKt {
     }
 
     /**
+     * Saves updated, an edited copy of the holding, on the IO dispatcher (HoldingSaveTask): cache,
+     * server and change log with message; the screen then shows the saved copy.
+     */
+    public static final void rebuildHoldingWithPrice(C5.e_2 coroutineScope, Context context, String holdId,
+            androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState recordsState, androidx.compose.runtime.MutableState loadedState,
+            WeeklyMessageState messageState, JSONObject updated, String message) {
+        loadingState.setValue(Boolean.TRUE);
+        x5.C_2.v(coroutineScope, x5.K_2.b, null, new HoldingSaveTask(context, holdId, updated, message, detailState,
+                loadingState, recordsState, loadedState, messageState, null), 2);
+    }
+
+    /**
      * Sells with both price and amount passed as null.
      */
     public static void handleSell(C5.e_2 coroutineScope, Context context, String holdId, v0.U_2 detailState,

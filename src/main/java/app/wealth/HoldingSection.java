@@ -2,7 +2,7 @@ package app.wealth;
 
 
 /**
- * The asset detail page's 持仓信息 card body (AssetDetailSections.holdingSection).
+ * The asset detail page's 持仓信息 card body (AssetDetailSectionsKt.holdingSection).
  */
 public final class HoldingSection implements n5.f_2 {
     public final galririo.theme.Spacing spacing;
@@ -27,7 +27,7 @@ public final class HoldingSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.holdingSection(spacing, quantity, colors, editable, riskLevel, composer, 0);
+        AssetDetailSectionsKt.holdingSection(spacing, quantity, colors, editable, riskLevel, composer, 0);
         return a5.p_2.a;
     }
 }

@@ -73,7 +73,7 @@ public final class LotterySettleCoroutine extends SuspendLambda implements Funct
             JSONObject jSONObjectPlus = new JSONObject(this.record.toString()).put("lotteryStatus", "\u5df2\u5f00\u5956");
             // This runs only after the copy is built. If parsing fails, execution stops before
             // anything is saved.
-            HoldingDetailKt.saveRecord(this.scope, this.context, this.recordId, this.firstState, this.secondState, this.thirdState, this.fourthState, this.messageState, jSONObjectPlus, "登记开奖");
+            HoldingDetailKt.rebuildHoldingWithPrice(this.scope, this.context, this.recordId, this.firstState, this.secondState, this.thirdState, this.fourthState, this.messageState, jSONObjectPlus, "登记开奖");
             return Unit.INSTANCE;
         } catch (Throwable th) {
             // The original Throwable is rethrown unchanged, and sneakyThrow never returns.

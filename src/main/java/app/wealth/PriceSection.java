@@ -2,7 +2,7 @@ package app.wealth;
 
 
 /**
- * The asset detail page's 价格与成本 card body (AssetDetailSections.priceSection).
+ * The asset detail page's 价格与成本 card body (AssetDetailSectionsKt.priceSection).
  */
 public final class PriceSection implements n5.f_2 {
     public final org.json.JSONObject asset;
@@ -25,7 +25,7 @@ public final class PriceSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.priceSection(asset, amount, costPrice, unitPrice, composer, 0);
+        AssetDetailSectionsKt.priceSection(asset, amount, costPrice, unitPrice, composer, 0);
         return a5.p_2.a;
     }
 }

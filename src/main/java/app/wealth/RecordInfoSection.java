@@ -2,7 +2,7 @@ package app.wealth;
 
 
 /**
- * The asset detail page's 记录信息 card body (AssetDetailSections.recordInfoSection).
+ * The asset detail page's 记录信息 card body (AssetDetailSectionsKt.recordInfoSection).
  */
 public final class RecordInfoSection implements n5.f_2 {
     public final String recordedBy;
@@ -29,7 +29,7 @@ public final class RecordInfoSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.recordInfoSection(recordedBy, asset, ownerName, purchasedAt, createdAt, updatedAt, composer, 0);
+        AssetDetailSectionsKt.recordInfoSection(recordedBy, asset, ownerName, purchasedAt, createdAt, updatedAt, composer, 0);
         return a5.p_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.wealth;
 
 
 /**
- * The asset detail page's 收益 card body (AssetDetailSections.returnSection).
+ * The asset detail page's 收益 card body (AssetDetailSectionsKt.returnSection).
  */
 public final class ReturnSection implements n5.f_2 {
     public final boolean hasDividend;
@@ -29,7 +29,7 @@ public final class ReturnSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSections.returnSection(hasDividend, annualRate, dividend, totalReturn, returnRate, asset, composer, 0);
+        AssetDetailSectionsKt.returnSection(hasDividend, annualRate, dividend, totalReturn, returnRate, asset, composer, 0);
         return a5.p_2.a;
     }
 }

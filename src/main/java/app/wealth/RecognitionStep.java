@@ -1,0 +1,74 @@
+package app.wealth;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.preload.CacheStore;
+
+/**
+ * Loads the holding detail screen: the cached asset whose id or serverId is holdId (null when
+ * none), its change log ("wealth_timeline_{holdId}", {ts, msg}), then clears loading and marks
+ * the screen loaded. A cache that cannot be read counts as empty.
+ */
+public final class RecognitionStep extends g5.i implements n5.e_2 {
+    public final Context context;
+    public final String holdId;
+    public final MutableState detailState;
+    public final MutableState loadingState;
+    public final MutableState recordsState;
+    public final MutableState loadedState;
+
+    public RecognitionStep(Context context, e5.d_2 continuation, String holdId, MutableState detailState,
+            MutableState loadingState, MutableState recordsState, MutableState loadedState) {
+        super(2, continuation);
+        this.context = context;
+        this.holdId = holdId;
+        this.detailState = detailState;
+        this.loadingState = loadingState;
+        this.recordsState = recordsState;
+        this.loadedState = loadedState;
+    }
+
+    @Override
+    public final e5.d_2 create(Object value, e5.d_2 continuation) {
+        return new RecognitionStep(context, continuation, holdId, detailState, loadingState, recordsState, loadedState);
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        return ((RecognitionStep) create(scope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O5.l_2.b0(result);
+        JSONObject found = null;
+        try {
+            for (JSONObject asset : CacheStore.readCache(context, "wealth_assets")) {
+                if (holdId.equals(asset.optString("id")) || holdId.equals(asset.optString("serverId"))) {
+                    found = asset;
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            found = null;
+        }
+        List<JSONObject> records;
+        try {
+            records = CacheStore.readList(context, "wealth_timeline_" + holdId);
+        } catch (Exception e) {
+            records = Collections.emptyList();
+        }
+        detailState.setValue(found);
+        recordsState.setValue(records);
+        loadingState.setValue(Boolean.FALSE);
+        loadedState.setValue(Boolean.TRUE);
+        return a5.p_2.a;
+    }
+}
