@@ -58,13 +58,9 @@ class ExpenseRecordJob(
             // ⚡ 账单写入后 bump 计数器
             app.preload.PreloadManager.bumpRefreshCounter()
 
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-                ShowGeneratedToast(context).invoke()
-            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, ShowGeneratedToast(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         } catch (e: Exception) {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-                ShowSaveErrorToast(bill, e, context).invoke()
-            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, ShowSaveErrorToast(bill, e, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 }

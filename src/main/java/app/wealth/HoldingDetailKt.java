@@ -667,8 +667,9 @@ public abstract class HoldingDetailKt {
      * price and amount may both be null. SellHoldingTask receives the detail along with all four
      * states this screen reads.
      */
-    public static final void handleSellWithPrice(C5.e_2 coroutineScope, Context context, String holdId,
-            v0.U_2 detailState, v0.U_2 loadingState, v0.U_2 recordsState, v0.U_2 loadedState,
+    public static final void handleSellWithPrice(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, String holdId,
+            androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState recordsState, androidx.compose.runtime.MutableState loadedState,
             WeeklyMessageState messageState, JSONObject detail, String familyId, Double price, Double amount) {
         x5.C_2.v(coroutineScope, x5.K_2.b, null, new SellHoldingTask(detail, price, amount, context, familyId, holdId,
                 detailState, coroutineScope, loadingState, recordsState, loadedState, messageState, null), 2);
@@ -690,9 +691,10 @@ public abstract class HoldingDetailKt {
     /**
      * Sells with both price and amount passed as null.
      */
-    public static void handleSell(C5.e_2 coroutineScope, Context context, String holdId, v0.U_2 detailState,
-            v0.U_2 loadingState, v0.U_2 recordsState, v0.U_2 loadedState, WeeklyMessageState messageState,
-            JSONObject detail, String familyId) {
+    public static void handleSell(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, String holdId,
+            androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState recordsState, androidx.compose.runtime.MutableState loadedState,
+            WeeklyMessageState messageState, JSONObject detail, String familyId) {
         handleSellWithPrice(coroutineScope, context, holdId, detailState, loadingState, recordsState, loadedState,
                 messageState, detail, familyId, null, null);
     }

@@ -51,16 +51,18 @@ public final class PositionInputSheetContent implements n5.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         v0.o_2 composer = (v0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
             return a5.p_2.a;
         }
-        ClearPositionAction save = new ClearPositionAction(detail, holdNum, input, familyId, cost, totalDividend,
-                (async.ScreenScope) scope, context, holdId, detailState, loadingState, recordsState, loadedState,
-                messageState, shown);
+        // ClearPositionAction takes its states as runtime.MutableState, which the screen's states are.
+        ClearPositionAction save = new ClearPositionAction(detail, holdNum, (runtime.MutableState) input, familyId,
+                cost, totalDividend, (async.ScreenScope) scope, context, holdId, (runtime.MutableState) detailState,
+                (runtime.MutableState) loadingState, (runtime.MutableState) recordsState,
+                (runtime.MutableState) loadedState, messageState, (runtime.MutableState) shown);
         HoldingDetailDialogsKt.amountSheet("全部清仓", "按到账金额结算全部持仓，资产转入已清仓", "到账金额(¥)", input, null,
                 null, save, spacing, colors, composer, 0);
         return a5.p_2.a;

@@ -45,7 +45,7 @@ class WithdrawalUpdater(
         }
         // With Locale.US, 1234.5 formats as "1,234.50".
         val message = "已支取 +¥" + String.format(Locale.US, "%,.2f", amount)
-        loadHoldingDetailWithoutPrices(
+        HoldingDetailKt.handleSell(
             scope,
             context,
             assetId,
