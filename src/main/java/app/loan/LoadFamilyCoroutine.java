@@ -34,13 +34,13 @@ public final class LoadFamilyCoroutine extends SuspendLambda implements Function
     public final ContextScope $scope;
 
     public LoadFamilyCoroutine(ContextScope coroutineScope, Context context, MutableState familyState, String s, MutableState loansState, MutableState errorState, Continuation continuation) {
+        super(2, continuation);
         this.$scope = coroutineScope;
         this.$context = context;
         this.$familyState = familyState;
         this.$familyId = s;
         this.$loansState = loansState;
         this.$errorState = errorState;
-        super(2, continuation);
     }
 
     @Override
