@@ -96,7 +96,7 @@ import app.ui.FallbackTask
 import galririo.theme.ColorPalettes.LocalAppColors
 import app.chart.BarEntry
 import app.chart.formatMonthLabels
-import app.data.LedgerApi
+import app.membership.MembershipManager as LedgerApi
 import app.loan.LedgerNavigationIcon
 import app.loan.LedgerTopBarActions
 import app.loan.LoadFamilyCoroutine
@@ -122,9 +122,8 @@ import app.gift.ImagePickedHandler
 import app.ledger.ImageSlotLambda
 import app.ledger.MemberReportAction
 import app.layout.AppScaffold
-import app.ui2.AppScaffold
 import app.insurance.LeaseDialogContent
-import app.model.ReviewRecord
+import app.diary.SelfRecordItem as ReviewRecord
 import app.model.ReviewTypes
 import app.pet.PetEditContent
 import app.prompts.WeeklyMessages
@@ -171,7 +170,7 @@ import F0.E_2
 import android.util.Log
 import androidx.compose.material3.SnackbarHostState
 import app.bill.ItemFilter
-import app.bill2.BillStatisticsKt
+import app.bill2.tradeTimeMillis
 import app.book.RenqingRecordItem
 import app.book.RenqingRepository
 import app.common.CancelButtonContent
@@ -209,7 +208,6 @@ import app.bill.BillUtils
 import app.bill.SearchField
 import app.tools.ToolbarHelper
 import access.AccessRules
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import b0.Z_2
 import b0.b0_2
 import b0.x_2
@@ -228,7 +226,7 @@ import scaffold.Scaffolds
 import sheets.SheetContent
 import sheets.SheetDismiss
 import sheets.SheetRestarter
-import storage.Store
+import app.membership.MembershipManager as Store
 import theme.Palette
 import theme.Palettes
 import theme.Style
@@ -2219,7 +2217,7 @@ abstract class AccountSettingsKt {
             try {
                 // The map changes the caller's JSONObjects in place and returns the same objects.
                 val newItems = newArray.map { item ->
-                    val ms = BillStatisticsKt.tradeTimeMillis(item)
+                    val ms = tradeTimeMillis(item)
                     // tradeTime is overwritten only when a positive millisecond value is derived;
                     // otherwise the item's own value stays.
                     if (ms > 0L) item.put("tradeTime", ms)
@@ -2576,7 +2574,7 @@ fun editorSheet(onDismiss: n5.a_2<*>, composer: o_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.C()) {
         composer.P()
     } else {
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.l(LocalContext) as Context
         val rememberedScope = composer.L()
         val empty = v0.l_2.a
         // The scope is created only when the slot is empty. Later passes cast the stored value
@@ -2788,7 +2786,7 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2<*>, onNav
     if ((flags and 0x2493) == 9362 && composer.C()) {
         composer.P()
     } else {
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.l(LocalContext) as Context
         val rememberedScope = composer.L()
         val empty = v0.l_2.a
         val coroutineScope = ((if (rememberedScope == empty) T_2.q(v0.d_2.C(composer), composer) else rememberedScope) as v0.v_2).a
