@@ -14,17 +14,17 @@ object SelfRecordsLoader {
         // order.
         return remote.map {
             SelfAttachmentItem(
-                it.attachmentId,
-                it.targetType,
-                it.targetId,
-                it.fileId.orEmpty(),
-                it.mime.orEmpty(),
-                it.ord,
-                it.sizeBytes,
-                it.encrypted,
-                it.encryptedMeta,
-                it.encryptedMetaVersion
+                it.id,
+                it.refType,
+                it.refId,
+                it.fileNameEnc.orEmpty(),
+                it.mimeType.orEmpty(),
+                it.size,
+                it.sha256,
+                it.encryptedWith,
+                it.sortOrder,
+                it.status
             )
-        }.sortedBy { it.ord }
+        }.sortedBy { it.sortOrder }
     }
 }
