@@ -2,7 +2,6 @@ package app.ledger;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.auth.ActionDispatcher;
 import app.bill.IntValueSetter;
@@ -195,7 +194,7 @@ public final class HomeScreenContent implements n5.Function3 {
                         composer2.q(false);
                     } else {
                         composer2.V(1137263911);
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.c;
+                        H0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         b0.Arrangement arrangement = b0.Arrangements.a;
                         Spacing spacing = (Spacing) this.oe;
                         float gap = spacing.gap;
@@ -254,16 +253,16 @@ public final class HomeScreenContent implements n5.Function3 {
                     // None of the sections below run.
                     if (welcomeContent == null) {
                         composer3.V(-2029004810);
-                        AccidentScreens.LoadingPlaceholder(androidx.compose.foundation.layout.PaddingKt.i(modifierCompanion, paddingValues), composer3, 0);
+                        AccidentScreens.LoadingPlaceholder(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues), composer3, 0);
                         composer3.t();
                     } else {
                         composer3.V(-2028324856);
                         // paddingValues are applied first, then SizeKt.e, then applyFullInset with
                         // the scroll state in og. spacing.getPage() and spacing.bottomInset are
                         // added on top of that result in the next statement.
-                        H0.Modifier scrollModifier = LedgerScreens.applyFullInset(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.foundation.layout.PaddingKt.i(modifierCompanion, paddingValues)), (PageScrollState) this.og);
+                        H0.Modifier scrollModifier = LedgerScreens.applyFullInset(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)), (PageScrollState) this.og);
                         Spacing spacing = (Spacing) this.of;
-                        H0.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.PaddingKt.l(scrollModifier, spacing.getPage(), 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing.bottomInset, 7);
+                        H0.Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(scrollModifier, spacing.getPage(), 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing.bottomInset, 7);
                         b0.Arrangement arrangement2 = b0.Arrangements.a;
                         float section = spacing.section;
                         b0.SpacedAligned sectionSpacing = b0.Arrangements.h(section);
@@ -283,7 +282,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             A.CompositeKeyHelper.s(contentHash, composer3, contentHash, contentSetter);
                         }
                         v0.Updater.Y(contentMaterialized, f1.ComposeNodes.d(), composer3);
-                        H0.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.g(modifierCompanion);
+                        H0.Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
                         int colorMarker = O0.Color.h;
                         long panelBackground = O0.ColorStyle.v();
                         long textColor = GuideColors.textColor;
@@ -322,7 +321,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             AccidentScreens.PlainSectionTitle("你的家庭，是不是总被这些琐事困扰？", composer3);
                             if (!welcomeContent.getPainItems().isEmpty()) {
                                 composer3.V(-1746683948);
-                                AccidentScreens.renderPanel(androidx.compose.foundation.layout.SizeKt.g(modifierCompanion), O0.ColorStyle.v(), O0.Color.a(textColor), borderWidth, 16, null, D0.ComposableLambdas.c(457186452, new WelcomeSectionContent(welcomeContent, 0), composer3), composer3, 1600950, 32);
+                                AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), O0.ColorStyle.v(), O0.Color.a(textColor), borderWidth, 16, null, D0.ComposableLambdas.c(457186452, new WelcomeSectionContent(welcomeContent, 0), composer3), composer3, 1600950, 32);
                                 composer3.t();
                             } else {
                                 composer3.V(-1745531523);
@@ -362,8 +361,8 @@ public final class HomeScreenContent implements n5.Function3 {
                                         A.CompositeKeyHelper.s(painRowHash, composer3, painRowHash, painRowSetter);
                                     }
                                     v0.Updater.Y(painRowModifier, f1.ComposeNodes.d(), composer3);
-                                    s0.Icon.a(HealthLedgerScreens.checkCircleIcon(), null, androidx.compose.foundation.layout.SizeKt.p(modifierCompanion, panelPadding), GuideColors.surfaceColor, composer3, 3504, 0);
-                                    b0.Spacer.b(androidx.compose.foundation.layout.SizeKt.p(modifierCompanion, 10), composer3);
+                                    s0.Icon.a(HealthLedgerScreens.checkCircleIcon(), null, androidx.compose.foundation.layout.c_2.p(modifierCompanion, panelPadding), GuideColors.surfaceColor, composer3, 3504, 0);
+                                    b0.Spacer.b(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 10), composer3);
                                     s0.TextKt.b(pain, null, GuideColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Typography) composer3.l(s0.TypographyKt.a)).k, composer3, 384, 0, 65530);
                                     composer3.s();
                                 }
@@ -394,7 +393,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             }
                             v0.Updater.Y(highlightsModifier, f1.ComposeNodes.d(), composer3);
                             AccidentScreens.PlainSectionTitle("核心价值亮点", composer3);
-                            AccidentScreens.renderPanel(androidx.compose.foundation.layout.SizeKt.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 16, null, D0.ComposableLambdas.c(1812873328, new WelcomeSectionContent(welcomeContent, 1), composer3), composer3, 1597494, 44);
+                            AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 16, null, D0.ComposableLambdas.c(1812873328, new WelcomeSectionContent(welcomeContent, 1), composer3), composer3, 1597494, 44);
                             composer3.s();
                         }
                         composer3.t();
@@ -454,7 +453,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             composer3.V(73473919);
                             // Featured modules are laid out two per row
                             for (List list : (ArrayList<List>) app.model.CollectionsKt___CollectionsKt.a1(welcomeContent.getFeaturedModules(), 2)) {
-                                H0.Modifier featuredRowOuter = androidx.compose.foundation.layout.PaddingKt.g(modifierCompanion, 2);
+                                H0.Modifier featuredRowOuter = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 2);
                                 b0.RowMeasurePolicy featuredRowPolicy = b0.RowKt.a(b0.Arrangements.h(featuredGap), H0.Alignments.j, composer3, 6);
                                 int featuredRowHash = v0.Updater.J(composer3);
                                 v0.CompositionContext featuredRowLocals = composer3.y();
@@ -472,7 +471,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                 v0.Updater.Y(featuredRowModifier, f1.ComposeNodes.d(), composer3);
                                 composer3.V(1347893380);
                                 for (ModuleGuide moduleGuide : (List<ModuleGuide>) list) {
-                                    H0.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.d(b0.RowScopeInstance.b(rowScope, modifierCompanion));
+                                    H0.Modifier cardModifier = androidx.compose.foundation.layout.c_2.d(b0.RowScopeInstance.b(rowScope, modifierCompanion));
                                     composer3.V(-1581864386);
                                     // The click action is keyed on onModuleClick and on the
                                     // module. Each card keeps its own action, and a new click
@@ -541,7 +540,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             }
                             n5.Function0 onExpand = (n5.Function0) expandRemembered;
                             composer3.t();
-                            AccidentScreens.ActionButton(432, androidx.compose.foundation.layout.SizeKt.g(modifierCompanion), expandLabel, onExpand, composer3);
+                            AccidentScreens.ActionButton(432, androidx.compose.foundation.layout.c_2.g(modifierCompanion), expandLabel, onExpand, composer3);
                             composer3.t();
                         } else {
                             composer3.V(-1741492874);
@@ -610,7 +609,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                 composer3.V(1347940052);
                                 for (ModuleGuide moduleGuide2 : (ArrayList<ModuleGuide>) groupModules) {
                                     long card = groupStyle.card;
-                                    H0.Modifier moduleModifier = androidx.compose.foundation.layout.SizeKt.g(modifierCompanion);
+                                    H0.Modifier moduleModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
                                     composer3.V(-1581814242);
                                     boolean moduleClickChanged = composer3.g(onModuleClick) | composer3.i(moduleGuide2);
                                     Object moduleClickRemembered = composer3.L();
@@ -682,7 +681,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                 // ContentLambda receives a zero-based index, so three steps are
                                 // drawn with 0, 1 and 2. The "三步开始" title is fixed and does not
                                 // follow the number of steps.
-                                AccidentScreens.renderPanel(androidx.compose.foundation.layout.SizeKt.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(1875035077, new ContentLambda(stepIndex, guideStep), composer3), composer3, 1572918, 60);
+                                AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(1875035077, new ContentLambda(stepIndex, guideStep), composer3), composer3, 1572918, 60);
                                 stepIndex = nextIndex;
                             }
                             composer3.t();
@@ -730,7 +729,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             // privacyGap between items. The spacer below keeps a lone last item at
                             // the width it would have beside a partner.
                             for (List list2 : (ArrayList<List>) app.model.CollectionsKt___CollectionsKt.a1(welcomeContent.getPrivacy(), 2)) {
-                                H0.Modifier privacyRowOuter = androidx.compose.foundation.layout.PaddingKt.g(modifierCompanion, 2);
+                                H0.Modifier privacyRowOuter = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 2);
                                 b0.RowMeasurePolicy privacyRowPolicy = b0.RowKt.a(b0.Arrangements.h(privacyGap), H0.Alignments.j, composer3, 6);
                                 int privacyRowHash = v0.Updater.J(composer3);
                                 v0.CompositionContext privacyRowLocals = composer3.y();
@@ -748,7 +747,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                 v0.Updater.Y(privacyRowModifier, f1.ComposeNodes.d(), composer3);
                                 composer3.V(1348044424);
                                 for (GuidePrivacy guidePrivacy : (List<GuidePrivacy>) list2) {
-                                    AccidentScreens.renderPanel(androidx.compose.foundation.layout.SizeKt.d(b0.RowScopeInstance.b(rowScope, modifierCompanion)), GuideColors.cardColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(-672343785, new HealthCardRenderer(guidePrivacy, 12), composer3), composer3, 1572912, 60);
+                                    AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.d(b0.RowScopeInstance.b(rowScope, modifierCompanion)), GuideColors.cardColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(-672343785, new HealthCardRenderer(guidePrivacy, 12), composer3), composer3, 1572912, 60);
                                 }
                                 composer3.t();
                                 composer3.V(1348097204);
@@ -803,7 +802,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                 // items are drawn open. There is no separate flag for each item.
                                 v0.MutableState openQuestion = (v0.MutableState) this.oo;
                                 boolean faqExpanded = o5.Intrinsics.a((String) openQuestion.getValue(), guideFaq.question);
-                                H0.Modifier faqItemModifier = androidx.compose.foundation.layout.SizeKt.g(modifierCompanion);
+                                H0.Modifier faqItemModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
                                 int faqColorMarker = O0.Color.h;
                                 long faqBackground = O0.ColorStyle.v();
                                 O0.Color faqBorder = O0.Color.a(GuideColors.backgroundColor);
@@ -827,8 +826,8 @@ public final class HomeScreenContent implements n5.Function3 {
                         }
                         composer3.t();
                         // The closing panel receives the same om, od and op as the top panel.
-                        AccidentScreens.renderPanel(androidx.compose.foundation.layout.SizeKt.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, panelPadding, null, D0.ComposableLambdas.c(-1031551329, new CardContentLambda(3, (n5.Function0) this.om, (n5.Function0) this.od, this.op), composer3), composer3, 1597494, 44);
-                        H0.Modifier footerOuter = androidx.compose.foundation.layout.SizeKt.g(modifierCompanion);
+                        AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, panelPadding, null, D0.ComposableLambdas.c(-1031551329, new CardContentLambda(3, (n5.Function0) this.om, (n5.Function0) this.od, this.op), composer3), composer3, 1597494, 44);
+                        H0.Modifier footerOuter = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
                         b0.RowMeasurePolicy footerPolicy = b0.RowKt.a(b0.Arrangements.e, H0.Alignments.k, composer3, 54);
                         int footerHash = v0.Updater.J(composer3);
                         v0.CompositionContext footerLocals = composer3.y();
@@ -860,11 +859,11 @@ public final class HomeScreenContent implements n5.Function3 {
                         }
                         n5.Function0 onPrivacyClick = (n5.Function0) privacyRemembered;
                         composer3.t();
-                        H0.Modifier privacyLinkModifier = androidx.compose.foundation.ClickableKt.e(modifierCompanion, false, null, onPrivacyClick, 7);
+                        H0.Modifier privacyLinkModifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onPrivacyClick, 7);
                         // Both footer links share the 4 and 6 padding values.
                         float linkPaddingHorizontal = 4;
                         float linkPaddingVertical = 6;
-                        s0.TextKt.b("隐私政策", androidx.compose.foundation.layout.PaddingKt.k(privacyLinkModifier, linkPaddingHorizontal, linkPaddingVertical), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, privacyStyle, composer3, 390, 0, 65528);
+                        s0.TextKt.b("隐私政策", androidx.compose.foundation.layout.a_2.k(privacyLinkModifier, linkPaddingHorizontal, linkPaddingVertical), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, privacyStyle, composer3, 390, 0, 65528);
                         o1.TextStyle separatorStyle = ((s0.Typography) composer3.l(typographyLocal)).c();
                         s0.TextKt.b("·", null, GuideColors.tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer3, 390, 0, 65530);
                         o1.TextStyle agreementStyle = ((s0.Typography) composer3.l(typographyLocal)).c();
@@ -877,7 +876,7 @@ public final class HomeScreenContent implements n5.Function3 {
                         }
                         n5.Function0 onAgreementClick = (n5.Function0) agreementRemembered;
                         composer3.t();
-                        s0.TextKt.b("用户协议", androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.ClickableKt.e(modifierCompanion, false, null, onAgreementClick, 7), linkPaddingHorizontal, linkPaddingVertical), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, agreementStyle, composer3, 390, 0, 65528);
+                        s0.TextKt.b("用户协议", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onAgreementClick, 7), linkPaddingHorizontal, linkPaddingVertical), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, agreementStyle, composer3, 390, 0, 65528);
                         composer3.s();
                         composer3.s();
                         composer3.t();

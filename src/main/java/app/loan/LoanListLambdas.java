@@ -1,6 +1,5 @@
 package app.loan;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import app.common.ErrorMessages;
@@ -59,7 +58,7 @@ public final class LoanListLambdas implements n5.f_2 {
                     composer = composer2;
                 } else {
                     // Full-size box holding the "record not found" message
-                    FillElement fillElementC = c_2.c;
+                    H0.q_2 fillElementC = c_2.c;
                     d1.H_2 measurePolicyE = b0.r_2.e(H0.b_2.e, false);
                     int iHashCode = composer2.P;
                     v0.e0_2 compositionContextN = composer2.n();

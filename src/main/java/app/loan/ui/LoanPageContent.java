@@ -3,7 +3,6 @@ package app.loan.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -744,7 +743,7 @@ public final class LoanPageContent implements ComposableLambda {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = c_2.c;
+                        H0.q_2 fillMaxSize = c_2.c;
                         // The outer column fills the screen inside the scaffold padding. The box
                         // below takes the remaining weight for the camera area.
                         Modifier paddedModifier = a_2.i(fillMaxSize, paddingValues);
