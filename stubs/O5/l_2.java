@@ -3,7 +3,8 @@ package O5;
 /**
  * Stand-in for an R8-merged class of kotlin statics under its R8 name: b0 = ResultKt.throwOnFailure,
  * J = ResultKt.createFailure (as a5.j_2), Z = ByteStreamsKt.readBytes, c = a MutableState<Int>'s value,
- * Y = StringsKt.toDoubleOrNull.
+ * Y = StringsKt.toDoubleOrNull, d(changed, modifier, onDraw) = CanvasKt.Canvas (the changed flags first), as
+ * app.widgets.OverlayWidgets.scanFrame.
  */
 public final class l_2 {
     private l_2() {}
@@ -33,5 +34,11 @@ public final class l_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** Canvas(modifier, onDraw): Spacer(modifier.drawBehind(onDraw)), as Canvas itself is. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer) {
+        app.widgets.OverlayWidgets.scanFrame(changed, modifier, onDraw, composer);
     }
 }

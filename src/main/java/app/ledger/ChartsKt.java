@@ -154,10 +154,10 @@ public abstract class ChartsKt {
                 maxOrNull = null;
             } else {
                 MonthPoint first = (MonthPoint) iterator.next();
-                double max = Math.max(first.received, first.sent);
+                double max = Math.max(first.receive, first.give);
                 while (iterator.hasNext()) {
                     MonthPoint point = (MonthPoint) iterator.next();
-                    max = Math.max(max, Math.max(point.received, point.sent));
+                    max = Math.max(max, Math.max(point.receive, point.give));
                 }
                 maxOrNull = max;
             }
@@ -236,7 +236,7 @@ public abstract class ChartsKt {
             ArrayList rawLabels = new ArrayList<>(b5.n_2.P0(points, 10));
             Iterator labelIterator = points.iterator();
             while (labelIterator.hasNext()) {
-                rawLabels.add(((MonthPoint) labelIterator.next()).label);
+                rawLabels.add(((MonthPoint) labelIterator.next()).month);
             }
             ArrayList labels = AccidentScreens.buildAxisLabels(rawLabels, true);
             H0.q_2 barsModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), chartHeight);
@@ -320,9 +320,9 @@ public abstract class ChartsKt {
                 // Both bars divide by the same maxValue as every other point. A month with 200
                 // sent and 50 received against a maximum of 200 gets fractions 1.0 and 0.25, so
                 // heights compare across the whole chart.
-                AmountBar(point.received, maxValue, ChartsKt.RECEIVED_COLOR, composer, 3078);
+                AmountBar(point.receive, maxValue, ChartsKt.RECEIVED_COLOR, composer, 3078);
                 long sentColor = ChartsKt.SENT_COLOR;
-                AmountBar(point.sent, maxValue, sentColor, composer, 3078);
+                AmountBar(point.give, maxValue, sentColor, composer, 3078);
                 composer.q(true);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, 3), composer);
                 // Falls back to an empty label when buildAxisLabels returns fewer entries than
