@@ -4,7 +4,7 @@ package z1
 
 import androidx.compose.ui.text.style.TextAlign
 
-class i(@JvmField val a: Int) {
+open class i(@JvmField val a: Int) {
     val real: TextAlign
         get() = when (a) {
             1 -> TextAlign.Left
