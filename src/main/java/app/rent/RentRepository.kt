@@ -68,19 +68,19 @@ object RentRepository {
      */
     fun getBills(context: Context, ledgerType: String?): List<BillItem> =
         fetchList(context, "rent_bills").mapNotNull { runCatching { parseBill(it) }.getOrNull() }
-            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.paidAt }
+            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.dueDate }
 
     fun getDeposits(context: Context, ledgerType: String?): List<RentDepositItem> =
         fetchList(context, "rent_deposits").mapNotNull { runCatching { parseDeposit(it) }.getOrNull() }
-            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.paidAt }
+            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.occurDate }
 
     fun getExpenses(context: Context, ledgerType: String?): List<RentExpenseItem> =
         fetchList(context, "rent_expenses").mapNotNull { runCatching { parseExpenseRecord(it) }.getOrNull() }
-            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.happenedAt }
+            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.expenseDate }
 
     fun getPayments(context: Context, ledgerType: String?): List<RentPaymentItem> =
         fetchList(context, "rent_payments").mapNotNull { runCatching { parsePayment(it) }.getOrNull() }
-            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.paidAt }
+            .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.paidDate }
 
     fun getAttachments(context: Context, contractId: String?): ArrayList<AttachmentItem> =
         fetchList(context, "rent_attachments").mapNotNull { runCatching { parseAttachment(it) }.getOrNull() }
