@@ -1,6 +1,6 @@
 package app.diary;
 
-import checks.ErrorMessages;
+import app.preload.PreloadManager;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -48,7 +48,7 @@ public final class RowMapper implements Function1 {
         try {
             JSONObject copy = new JSONObject(row.toString());
             copied = copy;
-            ErrorMessages.validate(copy);
+            PreloadManager.decryptBillFields(copy);
         } catch (Throwable e) {
             copied = ResultKt.createFailure(e);
         }

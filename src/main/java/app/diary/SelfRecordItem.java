@@ -160,7 +160,7 @@ public final class SelfRecordItem {
             TriggerFilter triggerFilter = this.trigger;
             if (triggerFilter != null) {
                 // An empty trigger is sent as null.
-                if (triggerFilter.isEmpty2()) {
+                if (triggerFilter.isEmpty()) {
                     triggerFilter = null;
                 }
                 if (triggerFilter != null) {
