@@ -156,7 +156,7 @@ public final class LoanScreenContent implements Function3 {
                 // The first callback is created once for this isPremium state. The second is
                 // rebuilt when zG is set, because it also captures onAddLoan.
                 if (objL == companion) {
-                    objL = new StateFlagUpdater(12, mutableState3);
+                    objL = new StateFlagUpdater(12, (v0.U_2) mutableState3);
                     composer.f0(objL);
                 }
                 composer.q(false);

@@ -112,7 +112,7 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
                 } catch (Exception e1) {
                     cached = EmptyList.INSTANCE;
                 }
-                ArrayList list = ListUtils.toMutableList(cached);
+                List list = ListUtils.toMutableList(cached);
                 Iterator iter = list.iterator();
                 int idx = 0;
                 boolean match = false;
