@@ -97,7 +97,7 @@ public final class DocumentsPageContent implements n5.f_2 {
                     // Each entry is a pair of key and label. The key is compared with tabState to
                     // mark the selected option and is what SetStateAction is built with; the label
                     // is only displayed.
-                    for (Object entry : DocumentCategories.categories) {
+                    for (Object entry : CertificateScreen.categories) {
                         a5.h_2 pair = (a5.h_2) entry;
                         String str = (String) pair.a;
                         String str2 = (String) pair.b;
