@@ -3,18 +3,17 @@ package app.profile;
 import app.health.HealthProfileItem;
 import app.health.ui.HealthLedgerScreens;
 import functions.ActionCallback;
-import functions.ValueCallback;
 import lang.Unit;
 import text.StringFormatter;
 import util.TextUtils2;
 
 // Opens one of the health screens for a profile; kind selects the route
 public final class HealthRouteAction implements ActionCallback {
-    public final ValueCallback $navigate;
+    public final n5.c_2 $navigate;
     public final HealthProfileItem $profile;
     public final int kind;
 
-    public HealthRouteAction(HealthProfileItem healthProfileItem, ValueCallback valueCallback, int n) {
+    public HealthRouteAction(HealthProfileItem healthProfileItem, n5.c_2 valueCallback, int n) {
         this.kind = n;
         this.$profile = healthProfileItem;
         this.$navigate = valueCallback;
@@ -23,7 +22,7 @@ public final class HealthRouteAction implements ActionCallback {
     /**
      * Same fields as the other constructor; only the parameter order differs.
      */
-    public HealthRouteAction(ValueCallback valueCallback, HealthProfileItem healthProfileItem, int n) {
+    public HealthRouteAction(n5.c_2 valueCallback, HealthProfileItem healthProfileItem, int n) {
         this.kind = n;
         this.$navigate = valueCallback;
         this.$profile = healthProfileItem;
@@ -35,11 +34,11 @@ public final class HealthRouteAction implements ActionCallback {
         // vaccines.
         switch (this.kind) {
             case 0:
-                ValueCallback valueCallback = this.$navigate;
+                n5.c_2 valueCallback = this.$navigate;
                 valueCallback.invoke(StringFormatter.concat("health_profile_edit?profileId=", this.$profile.profileId));
                 return Unit.INSTANCE;
             case 1:
-                ValueCallback valueCallback2 = this.$navigate;
+                n5.c_2 valueCallback2 = this.$navigate;
                 HealthProfileItem profile = this.$profile;
                 // For profileId 12, ledgerType "A" and familyId 3 this builds
                 // "health_stats?profileId=12&ledgerType=A&familyId=3", with the values appended as
@@ -48,16 +47,16 @@ public final class HealthRouteAction implements ActionCallback {
                         .append(profile.ledgerType).append("&familyId=").append(profile.familyId).toString());
                 return Unit.INSTANCE;
             case 2:
-                ValueCallback valueCallback3 = this.$navigate;
+                n5.c_2 valueCallback3 = this.$navigate;
                 valueCallback3.invoke(StringFormatter.concat("health_files?profileId=", this.$profile.profileId));
                 return Unit.INSTANCE;
             case 3:
-                ValueCallback valueCallback4 = this.$navigate;
+                n5.c_2 valueCallback4 = this.$navigate;
                 valueCallback4.invoke(StringFormatter.concat("health_profile/", this.$profile.profileId));
                 return Unit.INSTANCE;
             // Builds the same route as case 3.
             case 4:
-                ValueCallback valueCallback5 = this.$navigate;
+                n5.c_2 valueCallback5 = this.$navigate;
                 valueCallback5.invoke(StringFormatter.concat("health_profile/", this.$profile.profileId));
                 return Unit.INSTANCE;
             case 5:
