@@ -96,8 +96,8 @@ public final class ExpiryDetailLoader extends SuspendLambda implements Function2
                     this.$dateText.setValue(String.valueOf(expiryItem.remindDays));
                     this.$dueDate.setValue(expiryItem.lastDoneDate);
                     // stampDuty and mileageTracking receive needsNote and isResolved as stored.
-                    this.$stampDuty.setValue(expiryItem.needsNote);
-                    this.$mileageTracking.setValue(expiryItem.isResolved);
+                    this.$stampDuty.setValue(expiryItem.resolvedAt);
+                    this.$mileageTracking.setValue(expiryItem.resolveNote);
               }
         }
         return Unit.INSTANCE;
