@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs the label-map build on the IO dispatcher and suspends until it finishes.
  */
 internal suspend fun reload(context: Context, targetFlow: MutableState<Any?>, loadingFlow: MutableState<Any?>) {
-    withContext(Dispatchers.IO) {
-        BuildLabelMapCoroutine(context, targetFlow, loadingFlow)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, BuildLabelMapCoroutine(context, null, targetFlow as v0.U_2, loadingFlow as v0.U_2)
+        as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
