@@ -7,6 +7,7 @@ import app.pet2.DeletePetPhoto
 import app.pet2.PetAlbumItem
 import app.ui.WeeklyMessageState
 import app.util.StringUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,8 @@ class PhotoDeleter(
     suspend fun delete() {
         try {
             // The toast and count bump below run only if this returns without throwing.
-            withContext(Dispatchers.IO, DeletePetPhoto(context, album.photoId))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, DeletePetPhoto(context, null, album.photoId) as suspend CoroutineScope.() -> Any?)
             Toast.makeText(context, "已删除", 0).show()
             countState.intValue = countState.intValue + 1
         } catch (e: Exception) {

@@ -13,6 +13,7 @@ import app.pet2.PetAttachmentItem
 import app.pet2.PetProfileItem
 import app.pet2.ThumbnailCache
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -45,7 +46,8 @@ class PhotoUploader(
             val item = PetAlbumItem(photoId, petId, caption, path, ledgerType, familyId, "")
             // The album entry is saved before the photo upload, so a failed upload must delete it
             // again. uploadInfo stays null if this step fails, and then nothing is deleted.
-            uploadInfo = withContext(Dispatchers.IO, PetAlbumUploadTask(petId, item, context))
+            @Suppress("UNCHECKED_CAST")
+            uploadInfo = withContext(Dispatchers.IO, PetAlbumUploadTask(petId, item, context, null) as suspend CoroutineScope.() -> PetAlbumItem?)
             // A blank family id counts as no family for the upload.
             val sharedFamily = infoFlow.value?.familyId?.takeUnless { it.isBlank() }
             val attachment = ThumbnailCache.uploadPhoto(
@@ -72,9 +74,10 @@ class PhotoUploader(
             if (info != null) {
                 // Cleanup failures are swallowed so the original upload error is still reported.
                 runCatching {
+                    @Suppress("UNCHECKED_CAST")
                     withContext(
                         Dispatchers.IO,
-                        DeletePetPhoto(context, info.photoId)
+                        DeletePetPhoto(context, null, info.photoId) as suspend CoroutineScope.() -> Any?
                     )
                 }
             }

@@ -3,11 +3,13 @@ package app.pet2
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import app.attachment.RemoteAttachment
 import app.attachment.SingleUploadJob
 import app.attachment.UploadItem
 import app.health.ui.HealthLedgerScreens
 import app.preload.PayloadCrypto
 import com.galririo.crypto.FamilyCrypto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -77,22 +79,26 @@ suspend fun PhotoUploader(
     val fileNameEnc = if (displayName.isEmpty()) "" else FamilyCrypto.encryptText(displayName, fid)
 
     // 6. 构造 UploadItem 并在 IO 线程执行 SingleUploadJob
-    val uploadItem = UploadItem(encrypted, fileNameEnc, mime)
-    val result = withContext(Dispatchers.IO) {
-        SingleUploadJob(uploadItem, refType, refId, encryptedWith, sortOrder, onProgress)
-    }
+    val uploadItem = UploadItem(encrypted, fileNameEnc, mime, null as String?)
+    // SingleUploadJob is the compiled suspend lambda; withContext runs it as the block.
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(
+        Dispatchers.IO,
+        SingleUploadJob(uploadItem, refType, refId, encryptedWith, sortOrder, onProgress, null)
+            as suspend CoroutineScope.() -> RemoteAttachment
+    )
 
     return PetAttachmentItem(
-        attachmentId = result.attachmentId,
-        refType = result.refType,
-        refId = result.refId,
-        fileNameEnc = result.fileNameEnc ?: "",
-        mimeType = result.mimeType ?: "",
-        size = result.size,
-        sha256 = result.sha256,
-        encryptedWith = result.encryptedWith,
-        sortOrder = result.sortOrder,
-        status = result.status,
-        userId = result.userId
+        result.id,
+        result.refType,
+        result.refId,
+        result.fileNameEnc ?: "",
+        result.mimeType ?: "",
+        result.size,
+        result.sha256,
+        result.encryptedWith,
+        result.sortOrder,
+        result.status,
+        result.userId
     )
 }
