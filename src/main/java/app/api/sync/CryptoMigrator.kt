@@ -14,7 +14,7 @@ import org.json.JSONObject
  * 真实密文则用旧服务端密钥解密且用 familyId 密钥重加密后回写。
  */
 object CryptoMigrator {
-    private val ENCRYPTED_FIELDS = setOf("id","userId","createdBy","assetName","assetType","assetSubType","institution","buyPrincipal","fee","holdNum","costPrice","annualRate","buyDate","interestStartDate","expireDate","redeemDate","totalDividend","dividendMode","cycle","tagList","remark","currentMarketValue","holdStatus","realTotalCost","floatProfit","floatProfitRate","expireTotalIncome","totalIncome","ledgerType","familyId","extraFields","dynamicFields","createdAt","updatedAt","syncStatus","syncVersion","clientUpdateTime","serverUpdateTime")
+    @JvmField val ENCRYPTED_FIELDS = setOf("id","userId","createdBy","assetName","assetType","assetSubType","institution","buyPrincipal","fee","holdNum","costPrice","annualRate","buyDate","interestStartDate","expireDate","redeemDate","totalDividend","dividendMode","cycle","tagList","remark","currentMarketValue","holdStatus","realTotalCost","floatProfit","floatProfitRate","expireTotalIncome","totalIncome","ledgerType","familyId","extraFields","dynamicFields","createdAt","updatedAt","syncStatus","syncVersion","clientUpdateTime","serverUpdateTime")
     private val BASE64_PATTERN = Regex("^[A-Za-z0-9+/=]+$")
 
     /**

@@ -3,7 +3,7 @@ package app.api.sync
 import android.content.Context
 import android.util.Log
 import app.budget.BillBudgetHelper
-import app.mapper.DenormMapper
+import app.bill2.FieldExtractor as DenormMapper
 import app.preload.CacheStore
 import app.preload.PreloadManager
 import app.review2.PortfolioUtils
@@ -17,7 +17,7 @@ class FamilyCryptoMigrator(
         // The blank check stops the done-flag key below from being built without a uid value.
         val uid = BillBudgetHelper.getCurrentMonth()
         if (uid.isBlank()) return
-        val engine = MetaCryptoEngine
+        val engine = MetaCryptoEngine.INSTANCE
         // Returning here leaves the done flag unset, so a later call tries again once the engine
         // is ready.
         if (!engine.isReady()) {
