@@ -8,5 +8,6 @@ package v0;
  * taken).
  */
 public interface U_2 extends v0.MutableState, L0_2, app.compose.MutableState, state.MutableState,
-        runtime.MutableValue, runtime.WritableState, runtime.MutableState2, app.compose.StateHolder {
+        runtime.MutableValue, runtime.WritableState, runtime.MutableState2, app.compose.StateHolder,
+        state.EmptyListHolder2 {
 }
