@@ -1141,9 +1141,9 @@ var secondaryIconCache: U0.e_2? = null
 @Suppress("UNCHECKED_CAST")
 fun EntertainmentLedgerScreen(
     itemId: String?,
-    onBack: n5.a_2<*>,
-    onUpgrade: n5.c_2<*, *>?,
-    onSaved: n5.a_2<*>,
+    onBack: n5.a_2,
+    onUpgrade: n5.c_2?,
+    onSaved: n5.a_2,
     recordId: String?,
     composer: o_2,
     changed: Int,
@@ -1218,21 +1218,21 @@ fun EntertainmentLedgerScreen(
             loadedHolder = v0.d_2.P(isNew, policy)
             composer.f0(loadedHolder)
         }
-        val loadedState = loadedHolder as U_2<Boolean>
+        val loadedState = loadedHolder as MutableState<Boolean>
 
         var recordHolder = f1.C_2.h(1440311179, composer, false)
         if (recordHolder === empty) {
             recordHolder = v0.d_2.P(null, policy)
             composer.f0(recordHolder)
         }
-        val recordState = recordHolder as U_2<Any?>
+        val recordState = recordHolder as MutableState<Any?>
 
         var amountHolder = f1.C_2.h(1440313600, composer, false)
         if (amountHolder === empty) {
             amountHolder = v0.d_2.P("", policy)
             composer.f0(amountHolder)
         }
-        val amountState = amountHolder as U_2<String>
+        val amountState = amountHolder as MutableState<String>
 
         var paymentMethodHolder = f1.C_2.h(1440315289, composer, false)
         if (paymentMethodHolder === empty) {
@@ -1240,35 +1240,35 @@ fun EntertainmentLedgerScreen(
             paymentMethodHolder = v0.d_2.P("cash", policy)
             composer.f0(paymentMethodHolder)
         }
-        val paymentMethodState = paymentMethodHolder as U_2<String>
+        val paymentMethodState = paymentMethodHolder as MutableState<String>
 
         var giverHolder = f1.C_2.h(1440317760, composer, false)
         if (giverHolder === empty) {
             giverHolder = v0.d_2.P("", policy)
             composer.f0(giverHolder)
         }
-        val giverState = giverHolder as U_2<String>
+        val giverState = giverHolder as MutableState<String>
 
         var relationHolder = f1.C_2.h(1440319424, composer, false)
         if (relationHolder === empty) {
             relationHolder = v0.d_2.P("", policy)
             composer.f0(relationHolder)
         }
-        val relationState = relationHolder as U_2<String>
+        val relationState = relationHolder as MutableState<String>
 
         var eventHolder = f1.C_2.h(1440321056, composer, false)
         if (eventHolder === empty) {
             eventHolder = v0.d_2.P("", policy)
             composer.f0(eventHolder)
         }
-        val eventState = eventHolder as U_2<String>
+        val eventState = eventHolder as MutableState<String>
 
         var locationHolder = f1.C_2.h(1440322848, composer, false)
         if (locationHolder === empty) {
             locationHolder = v0.d_2.P("", policy)
             composer.f0(locationHolder)
         }
-        val locationState = locationHolder as U_2<String>
+        val locationState = locationHolder as MutableState<String>
 
         // Defaults to today's date
         var dateHolder = f1.C_2.h(1440324438, composer, false)
@@ -1278,21 +1278,21 @@ fun EntertainmentLedgerScreen(
             dateHolder = v0.d_2.P(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), policy)
             composer.f0(dateHolder)
         }
-        val dateState = dateHolder as U_2<String>
+        val dateState = dateHolder as MutableState<String>
 
         var noteHolder = f1.C_2.h(1440327712, composer, false)
         if (noteHolder === empty) {
             noteHolder = v0.d_2.P("", policy)
             composer.f0(noteHolder)
         }
-        val noteState = noteHolder as U_2<String>
+        val noteState = noteHolder as MutableState<String>
 
         var returnGiftHolder = f1.C_2.h(1440329376, composer, false)
         if (returnGiftHolder === empty) {
             returnGiftHolder = v0.d_2.P("", policy)
             composer.f0(returnGiftHolder)
         }
-        val returnGiftState = returnGiftHolder as U_2<String>
+        val returnGiftState = returnGiftHolder as MutableState<String>
 
         var attachmentsHolder = f1.C_2.h(1440331543, composer, false)
         // attachmentsState and optionsState both start from this one empty-list instance.
@@ -1301,49 +1301,49 @@ fun EntertainmentLedgerScreen(
             attachmentsHolder = v0.d_2.P(emptyList, policy)
             composer.f0(attachmentsHolder)
         }
-        val attachmentsState = attachmentsHolder as U_2<List<*>>
+        val attachmentsState = attachmentsHolder as MutableState<List<*>>
 
         var savingHolder = f1.C_2.h(1440334307, composer, false)
         if (savingHolder === empty) {
             savingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(savingHolder)
         }
-        val savingState = savingHolder as U_2<Boolean>
+        val savingState = savingHolder as MutableState<Boolean>
 
         var optionsHolder = f1.C_2.h(1440337122, composer, false)
         if (optionsHolder === empty) {
             optionsHolder = v0.d_2.P(emptyList, policy)
             composer.f0(optionsHolder)
         }
-        val optionsState = optionsHolder as U_2<List<*>>
+        val optionsState = optionsHolder as MutableState<List<*>>
 
         var showDialogHolder = f1.C_2.h(1440339907, composer, false)
         if (showDialogHolder === empty) {
             showDialogHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(showDialogHolder)
         }
-        val showDialogState = showDialogHolder as U_2<Boolean>
+        val showDialogState = showDialogHolder as MutableState<Boolean>
 
         var dialogBusyHolder = f1.C_2.h(1440341795, composer, false)
         if (dialogBusyHolder === empty) {
             dialogBusyHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(dialogBusyHolder)
         }
-        val dialogBusyState = dialogBusyHolder as U_2<Boolean>
+        val dialogBusyState = dialogBusyHolder as MutableState<Boolean>
 
         var scopeStateHolder = f1.C_2.h(1440345032, composer, false)
         if (scopeStateHolder === empty) {
             scopeStateHolder = v0.d_2.P("personal", policy)
             composer.f0(scopeStateHolder)
         }
-        val scopeState = scopeStateHolder as U_2<String>
+        val scopeState = scopeStateHolder as MutableState<String>
 
         var memberIdHolder = f1.C_2.h(1440347008, composer, false)
         if (memberIdHolder === empty) {
             memberIdHolder = v0.d_2.P("", policy)
             composer.f0(memberIdHolder)
         }
-        val memberIdState = memberIdHolder as U_2<String>
+        val memberIdState = memberIdHolder as MutableState<String>
         composer.q(false)
 
         composer.V(1440353913)
@@ -1355,7 +1355,7 @@ fun EntertainmentLedgerScreen(
             pickedHolder = ImagePickedHandler(coroutineScope, context, hostState, scopeState, memberIdState, attachmentsState, 1)
             composer.f0(pickedHolder)
         }
-        val onPicked = pickedHolder as n5.c_2<*, *>
+        val onPicked = pickedHolder as n5.c_2
         composer.q(false)
         val launchPicker = HealthLedgerScreens.rememberPicker(onPicked, composer, 0)
 
@@ -1374,7 +1374,7 @@ fun EntertainmentLedgerScreen(
             )
             composer.f0(loaderHolder)
         }
-        val loader = loaderHolder as n5.e_2<*, *, *>
+        val loader = loaderHolder as n5.e_2
         composer.q(false)
         // The load is passed both itemId and currentRecordId, so it is tied to both ids.
         v0.d_2.f(itemId, currentRecordId, loader, composer)
@@ -1422,7 +1422,7 @@ fun EntertainmentLedgerScreen(
                 dismissHolder = FieldResetAction(4, showDialogState)
                 composer.f0(dismissHolder)
             }
-            val onDismiss = dismissHolder as n5.a_2<*>
+            val onDismiss = dismissHolder as n5.a_2
             composer.q(false)
             P1_2.a(
                 onDismiss,
@@ -1453,7 +1453,7 @@ fun EntertainmentLedgerScreen(
             upgradeHolder = MemberReportAction(1, onUpgrade)
             composer.f0(upgradeHolder)
         }
-        val upgradeAction = upgradeHolder as n5.a_2<*>
+        val upgradeAction = upgradeHolder as n5.a_2
         composer.q(false)
         WeeklyMessages.host(weeklyMessageState, upgradeAction, composer, 0)
     }
@@ -1467,7 +1467,7 @@ fun EntertainmentLedgerScreen(
     }
 }
 
-fun setFlag(state: U_2<Boolean>, value: Boolean) {
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
@@ -1475,7 +1475,7 @@ fun setFlag(state: U_2<Boolean>, value: Boolean) {
  * While saving is true, the button shows a progress label and is disabled. onClick is passed
  * through unchanged.
  */
-fun SaveButton(saving: Boolean, onClick: n5.a_2<*>?, composer: o_2, changed: Int) {
+fun SaveButton(saving: Boolean, onClick: n5.a_2?, composer: o_2, changed: Int) {
     composer.X(389316210)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(saving)) 4 else 2) or changed
@@ -1515,9 +1515,9 @@ fun SaveButton(saving: Boolean, onClick: n5.a_2<*>?, composer: o_2, changed: Int
 @Suppress("UNCHECKED_CAST")
 fun ReviewDetailScreen(
     reviewId: String?,
-    onBack: n5.a_2<*>,
-    onEdit: n5.a_2<*>,
-    onUpgrade: n5.a_2<*>,
+    onBack: n5.a_2,
+    onEdit: n5.a_2,
+    onUpgrade: n5.a_2,
     composer: o_2,
     changed: Int
 ) {
@@ -1560,14 +1560,14 @@ fun ReviewDetailScreen(
             composer.f0(reviewHolder)
         }
         // Stays null until a review is loaded; the scaffold subtitle below is null while it is.
-        val reviewState = reviewHolder as U_2<ReviewRecord?>
+        val reviewState = reviewHolder as MutableState<ReviewRecord?>
 
         var loadingHolder = f1.C_2.h(-719233251, composer, false)
         if (loadingHolder === empty) {
             loadingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(loadingHolder)
         }
-        val loadingState = loadingHolder as U_2<Boolean>
+        val loadingState = loadingHolder as MutableState<Boolean>
 
         // Bumped by the lifecycle observer to trigger a reload
         var refreshHolder = f1.C_2.h(-719231556, composer, false)
@@ -1582,42 +1582,42 @@ fun ReviewDetailScreen(
             showActionDialogHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(showActionDialogHolder)
         }
-        val showActionDialogState = showActionDialogHolder as U_2<Boolean>
+        val showActionDialogState = showActionDialogHolder as MutableState<Boolean>
 
         var actionBusyHolder = f1.C_2.h(-719228003, composer, false)
         if (actionBusyHolder === empty) {
             actionBusyHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(actionBusyHolder)
         }
-        val actionBusyState = actionBusyHolder as U_2<Boolean>
+        val actionBusyState = actionBusyHolder as MutableState<Boolean>
 
         var extrasHolder = f1.C_2.h(-719226153, composer, false)
         if (extrasHolder === empty) {
             extrasHolder = v0.d_2.P(b5.v_2.a, policy)
             composer.f0(extrasHolder)
         }
-        val extrasState = extrasHolder as U_2<Map<*, *>>
+        val extrasState = extrasHolder as MutableState<Map<*, *>>
 
         var entriesHolder = f1.C_2.h(-719223459, composer, false)
         if (entriesHolder === empty) {
             entriesHolder = v0.d_2.P(b5.u_2.a, policy)
             composer.f0(entriesHolder)
         }
-        val entriesState = entriesHolder as U_2<List<*>>
+        val entriesState = entriesHolder as MutableState<List<*>>
 
         var uploadingHolder = f1.C_2.h(-719220515, composer, false)
         if (uploadingHolder === empty) {
             uploadingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(uploadingHolder)
         }
-        val uploadingState = uploadingHolder as U_2<Boolean>
+        val uploadingState = uploadingHolder as MutableState<Boolean>
 
         var pendingItemHolder = f1.C_2.h(-719218429, composer, false)
         if (pendingItemHolder === empty) {
             pendingItemHolder = v0.d_2.P(null, policy)
             composer.f0(pendingItemHolder)
         }
-        val pendingItemState = pendingItemHolder as U_2<Long?>
+        val pendingItemState = pendingItemHolder as MutableState<Long?>
         composer.q(false)
 
         val lifecycleOwner = composer.l(f2.b_2.a) as androidx.lifecycle.t_2
@@ -1630,7 +1630,7 @@ fun ReviewDetailScreen(
             observerHolder = LifecycleObserverEffect(lifecycleOwner, refreshTrigger, 16)
             composer.f0(observerHolder)
         }
-        val observerEffect = observerHolder as n5.c_2<*, *>
+        val observerEffect = observerHolder as n5.c_2
         composer.q(false)
         v0.d_2.d(lifecycleOwner, observerEffect, composer)
 
@@ -1645,7 +1645,7 @@ fun ReviewDetailScreen(
             loaderHolder = ReviewLoader(context, null, reviewId, reviewState, entriesState, loadingState)
             composer.f0(loaderHolder)
         }
-        val loader = loaderHolder as n5.e_2<*, *, *>
+        val loader = loaderHolder as n5.e_2
         composer.q(false)
         // refreshKey is passed next to reviewId, so a bump of refreshTrigger and a new id both
         // count as new keys for the load.
@@ -1659,7 +1659,7 @@ fun ReviewDetailScreen(
             extrasLoaderHolder = ReviewExtrasLoader(context, null, reviewState, extrasState)
             composer.f0(extrasLoaderHolder)
         }
-        val extrasLoader = extrasLoaderHolder as n5.e_2<*, *, *>
+        val extrasLoader = extrasLoaderHolder as n5.e_2
         composer.q(false)
         // Extras are keyed on the loaded review value, so they follow each value that lands in
         // reviewState, including null.
@@ -1679,7 +1679,7 @@ fun ReviewDetailScreen(
             )
             composer.f0(resultHolder)
         }
-        val onResult = resultHolder as n5.c_2<*, *>
+        val onResult = resultHolder as n5.c_2
         composer.q(false)
         val launcher = y.c_2.H0(contract, onResult, composer, 0)
 
@@ -1717,7 +1717,7 @@ fun ReviewDetailScreen(
                 dismissHolder = StateUpdateAction(29, actionBusyState, showActionDialogState)
                 composer.f0(dismissHolder)
             }
-            val onDismiss = dismissHolder as n5.a_2<*>
+            val onDismiss = dismissHolder as n5.a_2
             composer.q(false)
             P1_2.a(
                 onDismiss,
@@ -1749,7 +1749,7 @@ fun ReviewDetailScreen(
                 dismissHolder = ResetStateAction(26, pendingItemState)
                 composer.f0(dismissHolder)
             }
-            val onDismiss = dismissHolder as n5.a_2<*>
+            val onDismiss = dismissHolder as n5.a_2
             composer.q(false)
             P1_2.a(
                 onDismiss,
@@ -2540,7 +2540,7 @@ fun intValue(state: U_2): Int {
     return (state.value as Number).toInt()
 }
 
-fun drawBox(changed: Int, modifier: H0.q_2, onDraw: n5.c_2<*, *>, composer: o_2) {
+fun drawBox(changed: Int, modifier: H0.q_2, onDraw: n5.c_2, composer: o_2) {
     composer.X(-932836462)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -2563,7 +2563,7 @@ fun drawBox(changed: Int, modifier: H0.q_2, onDraw: n5.c_2<*, *>, composer: o_2)
     }
 }
 
-fun editorSheet(onDismiss: n5.a_2<*>, composer: o_2, changed: Int) {
+fun editorSheet(onDismiss: n5.a_2, composer: o_2, changed: Int) {
     composer.X(-397159353)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -2632,7 +2632,7 @@ fun editorSheet(onDismiss: n5.a_2<*>, composer: o_2, changed: Int) {
             dismissValue = SheetDismiss(onDismiss, busyState, 4)
             composer.f0(dismissValue)
         }
-        val dismiss = dismissValue as n5.a_2<*>
+        val dismiss = dismissValue as n5.a_2
         composer.q(false)
         val content = SheetContent(style, palette, focusRequester, errorState, nameState, busyState, accountState, passwordState, onDismiss, coroutineScope, context)
         val sheetContent = D0.j_2.c(-395699894, content, composer)
@@ -2651,7 +2651,7 @@ fun booleanValue(state: U_2): Boolean {
     return state.value as Boolean
 }
 
-fun switchRow(title: String, subtitle: String, checked: Boolean, enabled: Boolean, onCheckedChange: n5.c_2<*, *>, composer: o_2, changed: Int) {
+fun switchRow(title: String, subtitle: String, checked: Boolean, enabled: Boolean, onCheckedChange: n5.c_2, composer: o_2, changed: Int) {
     var isEnabled = enabled
     composer.X(-1309005422)
     var dirty: Int
@@ -2746,7 +2746,7 @@ fun switchRow(title: String, subtitle: String, checked: Boolean, enabled: Boolea
             toggleValue = ToggleHandler(1, onCheckedChange, true)
             composer.f0(toggleValue)
         }
-        val onToggle = toggleValue as n5.c_2<*, *>
+        val onToggle = toggleValue as n5.c_2
         composer.q(false)
         // (flags shr 6) and 0xe moves the checked slot down, e.g. 256 becomes 4. enabledBits is
         // OR-ed in unchanged at its own position.
@@ -2764,7 +2764,7 @@ fun identityScale(): A1.c_2 {
     return A1.c_2(1.0f, 1.0f)
 }
 
-fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2<*>, onNavigate: n5.c_2<*, *>, onSaved: n5.c_2<*, *>, composer: o_2, changed: Int) {
+fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2, onNavigate: n5.c_2, onSaved: n5.c_2, composer: o_2, changed: Int) {
     composer.X(-2144055001)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2918,7 +2918,7 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2<*>, onNav
             composer.f0(loader)
             loaderValue = loader
         }
-        val loadRecord = loaderValue as n5.e_2<*, *, *>
+        val loadRecord = loaderValue as n5.e_2
         composer.q(false)
         // Reloads the record whenever the user or record id changes.
         v0.d_2.f(userId, recordId, loadRecord, composer)

@@ -1,6 +1,8 @@
 package app.concurrent
 
+import app.concurrent.DecodeResult as ContractMigrationState
 import app.portfolio.items.RequestContext
+import app.ui.DispatchedAction
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,7 +19,7 @@ class MutexGuardedLoader(
             // Cancellation interrupts the blocking migrate call, and withLock still releases the
             // mutex afterwards.
             runInterruptible {
-                source.migrate(state)
+                DispatchedAction(this, 3).invoke() as ContractMigrationState
             }
         }
 }

@@ -62,7 +62,7 @@ internal object AttachMigrator {
                 // Only attachments whose userId matches the caller are migrated.
                 if (att.optString("userId") != userId) continue
                 migrateAttachment(att, familyId, familyKey, scan, migrated,
-                    { InsuranceApi.downloadAttachment(it) },
+                    { decodeFileData(InsuranceApi.downloadAttachment(it)) },
                     { id, body -> InsuranceApi.updatePolicyAttachment(id, body) })
             }
         }
@@ -96,7 +96,7 @@ internal object AttachMigrator {
                 val att = atts.getJSONObject(n)
                 if (att.optString("userId") != userId) continue
                 migrateAttachment(att, familyId, familyKey, scan, migrated,
-                    { RentRepository.downloadAttachment(it) },
+                    { decodeFileData(RentRepository.downloadAttachment(it)) },
                     { id, body -> RentRepository.updateContractAttachment(id, body) })
             }
         }
