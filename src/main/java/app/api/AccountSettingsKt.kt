@@ -1218,21 +1218,21 @@ fun EntertainmentLedgerScreen(
             loadedHolder = v0.d_2.P(isNew, policy)
             composer.f0(loadedHolder)
         }
-        val loadedState = loadedHolder as MutableState<Boolean>
+        val loadedState = loadedHolder as U_2
 
         var recordHolder = f1.C_2.h(1440311179, composer, false)
         if (recordHolder === empty) {
             recordHolder = v0.d_2.P(null, policy)
             composer.f0(recordHolder)
         }
-        val recordState = recordHolder as MutableState<Any?>
+        val recordState = recordHolder as U_2
 
         var amountHolder = f1.C_2.h(1440313600, composer, false)
         if (amountHolder === empty) {
             amountHolder = v0.d_2.P("", policy)
             composer.f0(amountHolder)
         }
-        val amountState = amountHolder as MutableState<String>
+        val amountState = amountHolder as U_2
 
         var paymentMethodHolder = f1.C_2.h(1440315289, composer, false)
         if (paymentMethodHolder === empty) {
@@ -1240,35 +1240,35 @@ fun EntertainmentLedgerScreen(
             paymentMethodHolder = v0.d_2.P("cash", policy)
             composer.f0(paymentMethodHolder)
         }
-        val paymentMethodState = paymentMethodHolder as MutableState<String>
+        val paymentMethodState = paymentMethodHolder as U_2
 
         var giverHolder = f1.C_2.h(1440317760, composer, false)
         if (giverHolder === empty) {
             giverHolder = v0.d_2.P("", policy)
             composer.f0(giverHolder)
         }
-        val giverState = giverHolder as MutableState<String>
+        val giverState = giverHolder as U_2
 
         var relationHolder = f1.C_2.h(1440319424, composer, false)
         if (relationHolder === empty) {
             relationHolder = v0.d_2.P("", policy)
             composer.f0(relationHolder)
         }
-        val relationState = relationHolder as MutableState<String>
+        val relationState = relationHolder as U_2
 
         var eventHolder = f1.C_2.h(1440321056, composer, false)
         if (eventHolder === empty) {
             eventHolder = v0.d_2.P("", policy)
             composer.f0(eventHolder)
         }
-        val eventState = eventHolder as MutableState<String>
+        val eventState = eventHolder as U_2
 
         var locationHolder = f1.C_2.h(1440322848, composer, false)
         if (locationHolder === empty) {
             locationHolder = v0.d_2.P("", policy)
             composer.f0(locationHolder)
         }
-        val locationState = locationHolder as MutableState<String>
+        val locationState = locationHolder as U_2
 
         // Defaults to today's date
         var dateHolder = f1.C_2.h(1440324438, composer, false)
@@ -1278,21 +1278,21 @@ fun EntertainmentLedgerScreen(
             dateHolder = v0.d_2.P(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), policy)
             composer.f0(dateHolder)
         }
-        val dateState = dateHolder as MutableState<String>
+        val dateState = dateHolder as U_2
 
         var noteHolder = f1.C_2.h(1440327712, composer, false)
         if (noteHolder === empty) {
             noteHolder = v0.d_2.P("", policy)
             composer.f0(noteHolder)
         }
-        val noteState = noteHolder as MutableState<String>
+        val noteState = noteHolder as U_2
 
         var returnGiftHolder = f1.C_2.h(1440329376, composer, false)
         if (returnGiftHolder === empty) {
             returnGiftHolder = v0.d_2.P("", policy)
             composer.f0(returnGiftHolder)
         }
-        val returnGiftState = returnGiftHolder as MutableState<String>
+        val returnGiftState = returnGiftHolder as U_2
 
         var attachmentsHolder = f1.C_2.h(1440331543, composer, false)
         // attachmentsState and optionsState both start from this one empty-list instance.
@@ -1301,49 +1301,49 @@ fun EntertainmentLedgerScreen(
             attachmentsHolder = v0.d_2.P(emptyList, policy)
             composer.f0(attachmentsHolder)
         }
-        val attachmentsState = attachmentsHolder as MutableState<List<*>>
+        val attachmentsState = attachmentsHolder as U_2
 
         var savingHolder = f1.C_2.h(1440334307, composer, false)
         if (savingHolder === empty) {
             savingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(savingHolder)
         }
-        val savingState = savingHolder as MutableState<Boolean>
+        val savingState = savingHolder as U_2
 
         var optionsHolder = f1.C_2.h(1440337122, composer, false)
         if (optionsHolder === empty) {
             optionsHolder = v0.d_2.P(emptyList, policy)
             composer.f0(optionsHolder)
         }
-        val optionsState = optionsHolder as MutableState<List<*>>
+        val optionsState = optionsHolder as U_2
 
         var showDialogHolder = f1.C_2.h(1440339907, composer, false)
         if (showDialogHolder === empty) {
             showDialogHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(showDialogHolder)
         }
-        val showDialogState = showDialogHolder as MutableState<Boolean>
+        val showDialogState = showDialogHolder as U_2
 
         var dialogBusyHolder = f1.C_2.h(1440341795, composer, false)
         if (dialogBusyHolder === empty) {
             dialogBusyHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(dialogBusyHolder)
         }
-        val dialogBusyState = dialogBusyHolder as MutableState<Boolean>
+        val dialogBusyState = dialogBusyHolder as U_2
 
         var scopeStateHolder = f1.C_2.h(1440345032, composer, false)
         if (scopeStateHolder === empty) {
             scopeStateHolder = v0.d_2.P("personal", policy)
             composer.f0(scopeStateHolder)
         }
-        val scopeState = scopeStateHolder as MutableState<String>
+        val scopeState = scopeStateHolder as U_2
 
         var memberIdHolder = f1.C_2.h(1440347008, composer, false)
         if (memberIdHolder === empty) {
             memberIdHolder = v0.d_2.P("", policy)
             composer.f0(memberIdHolder)
         }
-        val memberIdState = memberIdHolder as MutableState<String>
+        val memberIdState = memberIdHolder as U_2
         composer.q(false)
 
         composer.V(1440353913)
@@ -1415,7 +1415,7 @@ fun EntertainmentLedgerScreen(
         composer.V(1440682306)
         // The dialog is composed only while showDialogState is true. Its dismiss action captures
         // only that state, so it is built once and never rebuilt.
-        if (showDialogState.value) {
+        if (showDialogState.value as Boolean) {
             composer.V(1440683863)
             var dismissHolder = composer.L()
             if (dismissHolder === empty) {
@@ -1560,14 +1560,14 @@ fun ReviewDetailScreen(
             composer.f0(reviewHolder)
         }
         // Stays null until a review is loaded; the scaffold subtitle below is null while it is.
-        val reviewState = reviewHolder as MutableState<ReviewRecord?>
+        val reviewState = reviewHolder as U_2
 
         var loadingHolder = f1.C_2.h(-719233251, composer, false)
         if (loadingHolder === empty) {
             loadingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(loadingHolder)
         }
-        val loadingState = loadingHolder as MutableState<Boolean>
+        val loadingState = loadingHolder as U_2
 
         // Bumped by the lifecycle observer to trigger a reload
         var refreshHolder = f1.C_2.h(-719231556, composer, false)
@@ -1582,42 +1582,42 @@ fun ReviewDetailScreen(
             showActionDialogHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(showActionDialogHolder)
         }
-        val showActionDialogState = showActionDialogHolder as MutableState<Boolean>
+        val showActionDialogState = showActionDialogHolder as U_2
 
         var actionBusyHolder = f1.C_2.h(-719228003, composer, false)
         if (actionBusyHolder === empty) {
             actionBusyHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(actionBusyHolder)
         }
-        val actionBusyState = actionBusyHolder as MutableState<Boolean>
+        val actionBusyState = actionBusyHolder as U_2
 
         var extrasHolder = f1.C_2.h(-719226153, composer, false)
         if (extrasHolder === empty) {
             extrasHolder = v0.d_2.P(b5.v_2.a, policy)
             composer.f0(extrasHolder)
         }
-        val extrasState = extrasHolder as MutableState<Map<*, *>>
+        val extrasState = extrasHolder as U_2
 
         var entriesHolder = f1.C_2.h(-719223459, composer, false)
         if (entriesHolder === empty) {
             entriesHolder = v0.d_2.P(b5.u_2.a, policy)
             composer.f0(entriesHolder)
         }
-        val entriesState = entriesHolder as MutableState<List<*>>
+        val entriesState = entriesHolder as U_2
 
         var uploadingHolder = f1.C_2.h(-719220515, composer, false)
         if (uploadingHolder === empty) {
             uploadingHolder = v0.d_2.P(java.lang.Boolean.FALSE, policy)
             composer.f0(uploadingHolder)
         }
-        val uploadingState = uploadingHolder as MutableState<Boolean>
+        val uploadingState = uploadingHolder as U_2
 
         var pendingItemHolder = f1.C_2.h(-719218429, composer, false)
         if (pendingItemHolder === empty) {
             pendingItemHolder = v0.d_2.P(null, policy)
             composer.f0(pendingItemHolder)
         }
-        val pendingItemState = pendingItemHolder as MutableState<Long?>
+        val pendingItemState = pendingItemHolder as U_2
         composer.q(false)
 
         val lifecycleOwner = composer.l(f2.b_2.a) as androidx.lifecycle.t_2
@@ -1651,7 +1651,7 @@ fun ReviewDetailScreen(
         // count as new keys for the load.
         v0.d_2.f(reviewId, refreshKey, loader, composer)
 
-        val loadedReview = reviewState.value
+        val loadedReview = reviewState.value as ReviewRecord?
         composer.V(-719197771)
         val extrasContextChanged = composer.i(context)
         var extrasLoaderHolder = composer.L()
@@ -1684,7 +1684,7 @@ fun ReviewDetailScreen(
         val launcher = y.c_2.H0(contract, onResult, composer, 0)
 
         // Read again after the loaders are set up; while it is null, the subtitle is null.
-        val currentReview = reviewState.value
+        val currentReview = reviewState.value as ReviewRecord?
         AppScaffold.scaffold(
             "\u590d\u76d8\u8be6\u60c5", null,
             if (currentReview != null) ReviewTypes.label(currentReview.type) else null,
@@ -1710,7 +1710,7 @@ fun ReviewDetailScreen(
         composer.V(-718935917)
         // Shown only while showActionDialogState is true. Dismissing goes through both
         // actionBusyState and showActionDialogState.
-        if (showActionDialogState.value) {
+        if (showActionDialogState.value as Boolean) {
             composer.V(-718935136)
             var dismissHolder = composer.L()
             if (dismissHolder === empty) {
@@ -1737,7 +1737,7 @@ fun ReviewDetailScreen(
         }
         composer.q(false)
 
-        val pendingItem = pendingItemState.value
+        val pendingItem = pendingItemState.value as Long?
         composer.V(-718887727)
         // A non-null pendingItemState opens the item dialog for that key, and dismissing goes
         // through pendingItemState.
