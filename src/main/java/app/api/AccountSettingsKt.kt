@@ -1809,7 +1809,7 @@ fun AccountSettingsScreen(onNavigateBack: () -> Unit, onSheetAction: () -> Unit,
     val membership = remember { MembershipManager(context) }
     // These states are seeded synchronously from the manager so the first frame shows the local
     // values, before MembershipSyncJob refreshes them.
-    val planState = remember { mutableStateOf(membership.currentPlanType()) }
+    val planState = remember { mutableStateOf(membership.currentPlanType) }
     val inheritedState = remember { mutableStateOf(membership.isInheritedFromFamily()) }
     val versionState = remember { mutableStateOf(AppConfigCache.latestVersionName()) }
     val membershipSyncJob = remember(membership, context) { MembershipSyncJob(membership, context, planState, inheritedState, versionState, null) }
@@ -1821,10 +1821,10 @@ fun AccountSettingsScreen(onNavigateBack: () -> Unit, onSheetAction: () -> Unit,
     )
     val planParts = buildList {
         if (membership.isPersonalActive()) {
-            add("个人：" + planLabel(membership.personalPlanType()))
+            add("个人：" + planLabel(membership.personalPlanType))
         }
         if (membership.isFamilyActive()) {
-            add("家庭：" + planLabel(membership.familyPlanType()))
+            add("家庭：" + planLabel(membership.familyPlanType))
         }
     }
     // With both plans active, the joined label replaces the trial or single-plan text and the
@@ -2105,7 +2105,7 @@ abstract class AccountSettingsKt {
             sourceId: String,
             onBack: () -> Unit,
             membershipManager: MembershipManager,
-            snackbarHostState: SnackbarHostState,
+            snackbarHostState: s0.u3_2,
             blockingState: MutableState<String?>,
             ledgerTypeState: MutableState<String>,
             familyIdState: MutableState<String>,
@@ -2132,34 +2132,34 @@ abstract class AccountSettingsKt {
             // this check is skipped.
             if (ledgerTypeState.value == "family" && !familyIdState.value.isBlank()) {
                 if (PreloadManager.getFamilyKey(familyIdState.value) == null) {
-                    scope.launch(block = ShowKeyMissingTask(snackbarHostState))
+                    scope.launch { ShowKeyMissingTask(snackbarHostState).execute() }
                     return
                 }
             }
             if (nameState.value.isBlank()) {
-                scope.launch(block = ShowNameRequiredTask(snackbarHostState))
+                scope.launch { ShowNameRequiredTask(snackbarHostState).execute() }
                 return
             }
             // Item gifts need an item name and a parseable price, and the amount field is then not
             // checked.
             if (giftTypeState.value == "item") {
                 if (itemNameState.value.isBlank()) {
-                    scope.launch(block = ShowItemNameRequiredTask(snackbarHostState))
+                    scope.launch { ShowItemNameRequiredTask(snackbarHostState).execute() }
                     return
                 }
                 if (parseAmountOrNull(itemPriceState.value) == null) {
-                    scope.launch(block = ShowItemPriceRequiredTask(snackbarHostState))
+                    scope.launch { ShowItemPriceRequiredTask(snackbarHostState).execute() }
                     return
                 }
             } else if (parseAmountOrNull(amountState.value) == null) {
-                scope.launch(block = ShowAmountRequiredTask(snackbarHostState))
+                scope.launch { ShowAmountRequiredTask(snackbarHostState).execute() }
                 return
             }
             // Each failed check shows one snackbar and returns, so only the first missing field is
             // reported.
             val date = dateState.value
             if (date.isBlank()) {
-                scope.launch(block = ShowDateRequiredTask(snackbarHostState))
+                scope.launch { ShowDateRequiredTask(snackbarHostState).execute() }
                 return
             }
 
