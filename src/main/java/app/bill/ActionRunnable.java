@@ -24,7 +24,7 @@ import app.profile.FileOpener;
 import app.profile.AvatarLoader;
 import app.profile.OpenFileTask;
 import app.profile.LoadBitmapTask;
-import app.bill2.BillEntry;
+import app.bill2.CategoryAgg;
 import app.bill2.BillRecurringItem;
 import idphoto.IdphotoVersionItem;
 import idphoto.IdphotoMasterItem;
@@ -87,7 +87,7 @@ public final class ActionRunnable implements n5.a_2 {
         this.context = contextState;
     }
 
-    public ActionRunnable(C5.e_2 scope, Context ctx, BillEntry item, v0.U_2 stateA, v0.U_2 extraState) {
+    public ActionRunnable(C5.e_2 scope, Context ctx, CategoryAgg item, v0.U_2 stateA, v0.U_2 extraState) {
         this.kind = 1;
         this.owner = scope;
         this.context = ctx;
@@ -174,7 +174,7 @@ public final class ActionRunnable implements n5.a_2 {
                 x5.C_2.v((C5.e_2) ownerValue, null, null, saveAction, 3);
                 return unit;
             case 1:
-                LoadFamilySetLambda loadTask = new LoadFamilySetLambda((Context) ctx, (BillEntry) payloadValue, (v0.U_2) stateValue, (v0.U_2) extraValue, null);
+                LoadFamilySetLambda loadTask = new LoadFamilySetLambda((Context) ctx, (CategoryAgg) payloadValue, (v0.U_2) stateValue, (v0.U_2) extraValue, null);
                 x5.C_2.v((C5.e_2) ownerValue, null, null, loadTask, 3);
                 return unit;
             case 2:
