@@ -583,7 +583,7 @@ public final class RecordText implements n5.f_2 {
                 AppColors colors = (AppColors) action;
                 v0.U_2 secondState = (v0.U_2) next;
                 X0.c_2.a(listModifier, true, null, false,
-                        D0.j_2.c(-1694046619, new ItemsLambda(items, label, firstState, colors, secondState, onSelect, date), composer),
+                        D0.j_2.c(-1694046619, new RentalScreenContent(items, label, firstState, colors, secondState, onSelect, date), composer),
                         composer, 24624, 12);
             }
         }

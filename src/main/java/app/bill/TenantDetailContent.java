@@ -24,7 +24,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.FinanceCardContent;
-import app.ui.MenuContent;
+import app.ui.FinanceRenderer;
 import app.ui.UiKit;
 import app.ui.WeeklyMessageState;
 import app.review2.ApiUtils;
@@ -459,7 +459,7 @@ public final class TenantDetailContent implements BiCallback {
                         MutableState secondState = (MutableState) extra;
                         DropdownMenus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.composableLambda(1999283957,
-                                        new MenuContent(menuExpanded, scope, context, alert, firstState, secondState, 7),
+                                        new FinanceRenderer(menuExpanded, scope, context, alert, firstState, secondState, 7),
                                         composer), composer, 0, 48);
                         // Closes the box node.
                         composer.endGroup(true);
