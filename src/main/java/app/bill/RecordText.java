@@ -14,7 +14,7 @@ import app.insurance.ForecastAction;
 import app.insurance.GuardedLaunchAction;
 import app.insurance.ToolbarActionContent;
 import app.ledger.LaunchAction;
-import app.people.PeopleStore;
+import app.book.PersonStats;
 import app.pet2.PetRecordItem;
 import app.pet2.PetUtils;
 import app.ui.AlertStyle;
@@ -197,7 +197,7 @@ public final class RecordText implements n5.f_2 {
      * and next the store. target is otherRecords and callback the selection state.
      */
     public RecordText(List records, v0.U_2 loadedState, AppColors colors, String name, Spacing spacing,
-                      PeopleStore store, List otherRecords, v0.U_2 selectionState) {
+                      PersonStats store, List otherRecords, v0.U_2 selectionState) {
         variant = 7;
         action = records;
         state = loadedState;
@@ -484,7 +484,7 @@ public final class RecordText implements n5.f_2 {
                     v0.U_2 selectionState = (v0.U_2) callback;
                     Spacing spacing = (Spacing) onDismiss;
                     AppColors colors = (AppColors) content;
-                    PeopleStore store = (PeopleStore) next;
+                    PersonStats store = (PersonStats) next;
                     X0.c_2.a(listModifier, false, null, false,
                             D0.j_2.c(532590064, new FamilyPageContent(spacing, colors, store, otherRecords, selectionState, 9), composer),
                             composer, 24624, 12);
