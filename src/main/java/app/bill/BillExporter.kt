@@ -29,7 +29,7 @@ private class BillExporter(
             "family" -> initialFamilyId.orEmpty().ifBlank {
                 // Only a missing or blank initialFamilyId triggers the IO lookup. Any other role,
                 // including null, resolves to an empty ID.
-                withContext(Dispatchers.IO) { FamilyIdLoader(context) }
+                withContext(Dispatchers.IO) { FamilyIdLoader(context, null).invokeSuspend(Unit) as String }
             }
             else -> ""
         }
@@ -44,7 +44,7 @@ private class BillExporter(
             // to the IO lookup.
             val roleName = familiesState.value[resolvedFamilyId].takeUnless { it.isNullOrBlank() }
                 ?: withContext(Dispatchers.IO) {
-                    FamilyLoadCoroutine(context, resolvedFamilyId)
+                    FamilyLoadCoroutine(context, null, resolvedFamilyId).invokeSuspend(Unit) as String?
                 }
             if (roleName.isNullOrBlank()) {
                 Toast.makeText(context, "不在该家庭中，无法导出", Toast.LENGTH_SHORT).show()

@@ -19,10 +19,10 @@ public final class UpdateRecurringBillCoroutine extends g5.i implements n5.e_2 {
     public final Context context;
 
     public UpdateRecurringBillCoroutine(BillRecurringItem recurring, boolean isPaid, Context context, e5.d_2 completion) {
+        super(2, completion);
         this.recurring = recurring;
         this.isPaid = isPaid;
         this.context = context;
-        super(2, completion);
     }
 
     @Override
