@@ -26,7 +26,7 @@ public final class RentalScreenContent implements n5.f_2 {
     public final int caseIndex;
     /**
      * The seven fields below are shared slots whose meaning depends on caseIndex. For example,
-     * palette holds W3.AppColors in most bodies but a WeeklyMessageState when caseIndex is 5, and
+     * palette holds galririo.theme.AppColors in most bodies but a WeeklyMessageState when caseIndex is 5, and
      * contextArg holds a String in case 5, a LocalDate in case 6 and a WeeklyMessageState in case
      * 8. Every body casts the slots back, so an argument of the wrong type only fails with
      * ClassCastException when that body runs.
@@ -43,7 +43,7 @@ public final class RentalScreenContent implements n5.f_2 {
      * Case 3: membership-gated assessment card. items holds the upgrade callback, callback the
      * assessment state, and extra the state handed to the hide action.
      */
-    public RentalScreenContent(W3.AppColors appColors, W3.Spacing spacing, v0.U_2 mutableState, n5.c_2 valueCallback, v0.U_2 mutableState2, Context context, v0.U_2 mutableState3) {
+    public RentalScreenContent(galririo.theme.AppColors appColors, galririo.theme.Spacing spacing, v0.U_2 mutableState, n5.c_2 valueCallback, v0.U_2 mutableState2, Context context, v0.U_2 mutableState3) {
         this.caseIndex = 3;
         this.palette = appColors;
         this.secondState = spacing;
@@ -57,7 +57,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 1: payment placeholder for one insurance policy.
      */
-    public RentalScreenContent(W3.AppColors appColors, app.insurance2.InsurancePolicyItem policy, W3.Spacing spacing, A3.WeeklyMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public RentalScreenContent(galririo.theme.AppColors appColors, app.insurance2.InsurancePolicyItem policy, galririo.theme.Spacing spacing, app.ui.WeeklyMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState, v0.U_2 mutableState2) {
         this.caseIndex = 1;
         this.palette = appColors;
         this.items = policy;
@@ -71,7 +71,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 5: empty state of the book list. bookType and text are both handed to app.insurance.ContentLambda.
      */
-    public RentalScreenContent(String bookType, v0.U_2 mutableState, v0.U_2 mutableState2, A3.WeeklyMessageState messageState, app.membership.MembershipManager membership, n5.c_2 valueCallback, String text) {
+    public RentalScreenContent(String bookType, v0.U_2 mutableState, v0.U_2 mutableState2, app.ui.WeeklyMessageState messageState, app.membership.MembershipManager membership, n5.c_2 valueCallback, String text) {
         this.caseIndex = 5;
         this.items = bookType;
         this.state = mutableState;
@@ -86,7 +86,7 @@ public final class RentalScreenContent implements n5.f_2 {
      * Case 6: lease list page. query is kept apart from mutableState, so the empty-state wording
      * follows the value given here while the search field shows the live state.
      */
-    public RentalScreenContent(ArrayList leases, String query, v0.U_2 mutableState, W3.AppColors appColors, v0.U_2 mutableState2, n5.c_2 valueCallback, LocalDate today) {
+    public RentalScreenContent(ArrayList leases, String query, v0.U_2 mutableState, galririo.theme.AppColors appColors, v0.U_2 mutableState2, n5.c_2 valueCallback, LocalDate today) {
         this.caseIndex = 6;
         this.items = leases;
         this.secondState = query;
@@ -100,7 +100,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 4: pet list card. remindersByPet is keyed by pet id.
      */
-    public RentalScreenContent(ArrayList pets, v0.U_2 mutableState, W3.AppColors appColors, Map remindersByPet, v0.U_2 mutableState2, v0.U_2 mutableState3, Context context) {
+    public RentalScreenContent(ArrayList pets, v0.U_2 mutableState, galririo.theme.AppColors appColors, Map remindersByPet, v0.U_2 mutableState2, v0.U_2 mutableState3, Context context) {
         this.caseIndex = 4;
         this.items = pets;
         this.state = mutableState;
@@ -111,7 +111,7 @@ public final class RentalScreenContent implements n5.f_2 {
         this.contextArg = context;
     }
 
-    public RentalScreenContent(List pairs, W3.AppColors appColors, W3.Spacing spacing, C5.e_2 coroutineScope, Context context, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public RentalScreenContent(List pairs, galririo.theme.AppColors appColors, galririo.theme.Spacing spacing, C5.e_2 coroutineScope, Context context, v0.U_2 mutableState, v0.U_2 mutableState2) {
         this.caseIndex = 0;
         this.items = pairs;
         this.palette = appColors;
@@ -126,7 +126,7 @@ public final class RentalScreenContent implements n5.f_2 {
      * Case 2: alert list group. valueCallback is bound with each alert into that row's click
      * action.
      */
-    public RentalScreenContent(List alerts, n5.c_2 valueCallback, W3.AppColors appColors, C5.e_2 coroutineScope, Context context, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public RentalScreenContent(List alerts, n5.c_2 valueCallback, galririo.theme.AppColors appColors, C5.e_2 coroutineScope, Context context, v0.U_2 mutableState, v0.U_2 mutableState2) {
         this.caseIndex = 2;
         this.items = alerts;
         this.secondState = valueCallback;
@@ -140,7 +140,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 8: unit rows, each paired with whatever contractLookup returns for its id.
      */
-    public RentalScreenContent(List units, n5.c_2 contractLookup, W3.AppColors appColors, n5.c_2 valueCallback, A3.WeeklyMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState) {
+    public RentalScreenContent(List units, n5.c_2 contractLookup, galririo.theme.AppColors appColors, n5.c_2 valueCallback, app.ui.WeeklyMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState) {
         this.caseIndex = 8;
         this.items = units;
         this.secondState = contractLookup;
@@ -155,7 +155,7 @@ public final class RentalScreenContent implements n5.f_2 {
      * Case 7: property list group. mutableState holds the properties, mutableState2 the units,
      * mutableState3 the contracts and mutableState4 the extra list passed to q0.e_2.d.
      */
-    public RentalScreenContent(v0.U_2 mutableState, W3.AppColors appColors, n5.c_2 valueCallback, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5) {
+    public RentalScreenContent(v0.U_2 mutableState, galririo.theme.AppColors appColors, n5.c_2 valueCallback, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5) {
         this.caseIndex = 7;
         this.state = mutableState;
         this.palette = appColors;
@@ -169,7 +169,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 9, the default branch: transaction section for the asset held in mutableState2.
      */
-    public RentalScreenContent(v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, W3.AppColors appColors, v0.U_2 mutableState5, v0.U_2 mutableState6) {
+    public RentalScreenContent(v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, galririo.theme.AppColors appColors, v0.U_2 mutableState5, v0.U_2 mutableState6) {
         this.caseIndex = 9;
         this.state = mutableState;
         this.callback = mutableState2;
@@ -318,7 +318,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 v0.d_2.Y(rowModifier, setModifier, composer2);
                 b0.b0_2 rowScope = b0.b0_2.a;
                 Long avatarId = petItem.avatarId;
-                W3.AppColors colors = (W3.AppColors) this.palette;
+                galririo.theme.AppColors colors = (galririo.theme.AppColors) this.palette;
                 // The image avatar is used whenever avatarId is non-null, even if avatarUri is
                 // missing. A uri for which w5.j_2.M holds is passed on as null.
                 if (avatarId != null) {
@@ -327,14 +327,14 @@ public final class RentalScreenContent implements n5.f_2 {
                     String str = w5.j_2.M(avatarPath) ? null : avatarPath;
                     // The clip value 22 is half of the 44 box size, the same as iconSize in the
                     // fallback branch.
-                    H0.q_2 avatarImage = A3.AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(modifier, 44), h0.e_2.b(22));
+                    H0.q_2 avatarImage = app.ui.AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(modifier, 44), h0.e_2.b(22));
                     a.TextInputField.AvatarImage((Context) this.contextArg, petItem.avatarId, str, avatarImage, null, composer2, 0, 16);
                     composer2.q(false);
                 } else {
                     composer2.V(287069689);
                     H0.q_2 avatarSize = androidx.compose.foundation.layout.c_2.p(modifier, 44);
                     float iconSize = 22;
-                    H0.q_2 avatarBg = androidx.compose.foundation.a_2.b(A3.AccidentScreens.clip(avatarSize, h0.e_2.b(iconSize)), colors.surfaceVariant, O0.M_2.a);
+                    H0.q_2 avatarBg = androidx.compose.foundation.a_2.b(app.ui.AccidentScreens.clip(avatarSize, h0.e_2.b(iconSize)), colors.surfaceVariant, O0.M_2.a);
                     d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);
                     int keyHash = composer2.P;
                     v0.e0_2 ctx = composer2.n();
@@ -395,11 +395,11 @@ public final class RentalScreenContent implements n5.f_2 {
                 // only "逾期 2", and the due-soon chip appears only when the overdue count is 0.
                 if (overdue > 0) {
                     composer2.V(288976902);
-                    C.ErrorMessages.Chip("逾期 " + overdue, app.ui.AlertStyle.Expense, null, null, composer2, 48, 12);
+                    app.common.ErrorMessages.Chip("逾期 " + overdue, app.ui.AlertStyle.Expense, null, null, composer2, 48, 12);
                     composer2.q(false);
                 } else if (dueSoon > 0) {
                     composer2.V(289113705);
-                    C.ErrorMessages.Chip("临期 " + dueSoon, app.ui.AlertStyle.Warn, null, null, composer2, 48, 12);
+                    app.common.ErrorMessages.Chip("临期 " + dueSoon, app.ui.AlertStyle.Warn, null, null, composer2, 48, 12);
                     composer2.q(false);
                 } else {
                     composer2.V(289226142);
@@ -444,7 +444,7 @@ public final class RentalScreenContent implements n5.f_2 {
             if (((List) booksState.getValue()).isEmpty()) {
                 String bookType = (String) this.items;
                 if (!bookType.equals("family") || !(Boolean) ((v0.U_2) this.callback).getValue()) {
-                    A3.WeeklyMessageState messageState = (A3.WeeklyMessageState) this.palette;
+                    app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) this.palette;
                     String text = (String) this.contextArg;
                     app.membership.MembershipManager membership = (app.membership.MembershipManager) this.secondState;
                     n5.c_2 onCreate = (n5.c_2) this.extra;
@@ -486,10 +486,10 @@ public final class RentalScreenContent implements n5.f_2 {
             }
             n5.c_2 onQueryChange = (n5.c_2) onQueryRes;
             composer2.q(false);
-            W3.AppColors colors;
+            galririo.theme.AppColors colors;
             a.TextInputField.SearchField(query, onQueryChange, "搜索租约", null, false,
                     "租客姓名 / 电话 / 房源 / 分户", null, null, false, null,
-                    false, false, false, 0, 0, D0.j_2.c(555904048, new app.contract.ActionButtonRenderer(5, colors = (W3.AppColors) this.palette), composer2), null, null,
+                    false, false, false, 0, 0, D0.j_2.c(555904048, new app.contract.ActionButtonRenderer(5, colors = (galririo.theme.AppColors) this.palette), composer2), null, null,
                     composer2, 197040, 196608, 229336);
             // Each pair maps a tab label to the status code held in statusState, with "ALL" as the
             // last tab.
@@ -514,7 +514,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 // The keyword comes from the constructor argument, not from queryState. The
                 // empty-state wording therefore follows the query the leases were filtered with.
                 String keyword = (String) this.secondState;
-                C.ErrorMessages.EmptyState(keyword.length() > 0 ? A.e_2.y("没有匹配「", keyword, "」的租约")
+                app.common.ErrorMessages.EmptyState(keyword.length() > 0 ? A.e_2.y("没有匹配「", keyword, "」的租约")
                         : "没有符合条件的租约", null,
                         keyword.length() > 0
                         ? "试试租客姓名、电话、房源或分户名"
@@ -538,7 +538,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     ((List) group).add(lease);
                 }
                 List groups = b5.l_2.C1((Iterable) linkedHashMap.entrySet(), new app.contract.SortComparator(1));
-                O5.AnalysisScreenKt.LabeledListItem(r.w.c(leases.size(), "共 ", " 份"), null, f1.C_2.k(groups.size(), " 套房源"),
+                app.api.AnalysisScreenKt.LabeledListItem(r.w.c(leases.size(), "共 ", " 份"), null, f1.C_2.k(groups.size(), " 套房源"),
                         null, null, composer2, 0, 26);
                 Iterator groupIterator = groups.iterator();
                 while (groupIterator.hasNext()) {
@@ -550,10 +550,10 @@ public final class RentalScreenContent implements n5.f_2 {
                     if (w5.j_2.M(propertyName)) {
                         propertyName = "未归属房源";
                     }
-                    O5.AnalysisScreenKt.LabeledListItem(propertyName, null, f1.C_2.k(groupLeases.size(), " 份"), null, null, composer2, 0, 26);
+                    app.api.AnalysisScreenKt.LabeledListItem(propertyName, null, f1.C_2.k(groupLeases.size(), " 份"), null, null, composer2, 0, 26);
                     // Each group's card receives the group's leases, the colours, the extra
                     // callback and the date from contextArg.
-                    O5.AnalysisScreenKt.paddedCard(null, null,
+                    app.api.AnalysisScreenKt.paddedCard(null, null,
                             D0.j_2.c(1380846567, new app.ui.OverviewSectionLambda(groupLeases, colors, (n5.c_2) this.extra, (LocalDate) this.contextArg, 13), composer2),
                             composer2, 384);
                 }
@@ -702,7 +702,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 String str5 = sb.toString();
                 U0.e_2 icon = q0.p_2.d();
                 int archived = property.archived;
-                W3.AppColors colors = (W3.AppColors) this.palette;
+                galririo.theme.AppColors colors = (galririo.theme.AppColors) this.palette;
                 // Only archived == 1 selects the muted accent. Every other value, including 0,
                 // uses primary.
                 long accent = archived == 1 ? colors.textMuted : colors.primary;
@@ -722,7 +722,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 }
                 n5.a_2 onClick = (n5.a_2) iteratorRes;
                 composer2.q(false);
-                O5.AnalysisScreenKt.ListItem(str4, null, str5, icon, accentColor, null, null, statusTag, false, z, 3, onClick, composer2, 12582912, 6, 354);
+                app.api.AnalysisScreenKt.ListItem(str4, null, str5, icon, accentColor, null, null, statusTag, false, z, 3, onClick, composer2, 12582912, 6, 354);
                 i = i2;
             }
         }
@@ -790,7 +790,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 }
                 String subtitle = sb.toString();
                 U0.e_2 imageVector = q0.q_2.e();
-                W3.AppColors colors = (W3.AppColors) this.palette;
+                galririo.theme.AppColors colors = (galririo.theme.AppColors) this.palette;
                 // The accent depends only on whether a contract exists, not on unit.status.
                 long accent = contract != null ? colors.primary : colors.textMuted;
                 boolean z = i != b5.m_2.H0(list);
@@ -802,7 +802,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 boolean it = composer2.g(contract);
                 n5.c_2 onEdit = (n5.c_2) this.extra;
                 boolean it2 = it | composer2.g(onEdit);
-                A3.WeeklyMessageState messageState = (A3.WeeklyMessageState) this.contextArg;
+                app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) this.contextArg;
                 boolean it3 = it2 | composer2.g(messageState);
                 app.membership.MembershipManager membership = (app.membership.MembershipManager) this.callback;
                 boolean it5 = it3 | composer2.i(membership) | composer2.g(unit);
@@ -814,7 +814,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 }
                 n5.a_2 uiActionRunnable2 = (n5.a_2) iteratorRes;
                 composer2.q(false);
-                O5.AnalysisScreenKt.ListItem(str2, null, subtitle, imageVector, accentColor, null, null, utility, true, z, 0, uiActionRunnable2, composer2,
+                app.api.AnalysisScreenKt.ListItem(str2, null, subtitle, imageVector, accentColor, null, null, utility, true, z, 0, uiActionRunnable2, composer2,
                         113246208, 0, 1122);
                 i = i2;
             }
@@ -851,7 +851,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     } else {
                         List list = (List) items;
                         boolean isEmpty = list.isEmpty();
-                        W3.AppColors colors = (W3.AppColors) palette;
+                        galririo.theme.AppColors colors = (galririo.theme.AppColors) palette;
                         // An empty list shows only the text stating the duplicate criteria. The
                         // column and per-pair rows are emitted only when at least one pair exists.
                         if (isEmpty) {
@@ -864,7 +864,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         } else {
                             composer.V(1405046615);
                             b0.d_2 startArrangement = b0.m_2.a;
-                            float f = ((W3.Spacing) secondState).lg;
+                            float f = ((galririo.theme.Spacing) secondState).lg;
                             b0.j_2 spacedBy = new b0.j_2(f);
                             H0.g_2 start = H0.b_2.m;
                             b0.z_2 a2 = b0.x_2.a(spacedBy, start, composer, 0);
@@ -917,12 +917,12 @@ public final class RentalScreenContent implements n5.f_2 {
                                 }
                                 f1.h_2 setModifier = f1.i.c;
                                 v0.d_2.Y(fI2, setModifier, composer);
-                                String subtitle = O5.AnalysisScreenKt.formatRecordSubtitle(dupPair.first);
+                                String subtitle = app.api.AnalysisScreenKt.formatRecordSubtitle(dupPair.first);
                                 v0.M0_2 themeLocal = s0.a4_2.a;
                                 o1.I_2 firstStyle = ((s0.Z3_2) composer.l(themeLocal)).l;
                                 s0.S3_2.b(subtitle, null, colors.textBody, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                         null, firstStyle, composer, 0, 3120, 55290);
-                                String subtitleSecond = O5.AnalysisScreenKt.formatRecordSubtitle(second);
+                                String subtitleSecond = app.api.AnalysisScreenKt.formatRecordSubtitle(second);
                                 o1.I_2 secondStyle = ((s0.Z3_2) composer.l(themeLocal)).l;
                                 s0.S3_2.b(subtitleSecond, null, colors.textBody, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                         null, secondStyle, composer, 0, 3120, 55290);
@@ -1005,7 +1005,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         v0.d_2.Y(fI4, f1.i.c, composer);
                         v0.M0_2 themeLocal = s0.a4_2.a;
                         o1.I_2 bodyStyle = ((s0.Z3_2) composer.l(themeLocal)).l;
-                        W3.AppColors colors = (W3.AppColors) palette;
+                        galririo.theme.AppColors colors = (galririo.theme.AppColors) palette;
                         s0.S3_2.b("暂无缴费记录", null, colors.textMuted, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                         composer.V(-1883721081);
@@ -1015,7 +1015,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         if (G2.HealthLedgerScreens.isTrue(state)) {
                             String str = ((app.insurance2.InsurancePolicyItem) items).startDate;
                             if (!w5.j_2.M(str)) {
-                                W3.Spacing spacing = (W3.Spacing) secondState;
+                                galririo.theme.Spacing spacing = (galririo.theme.Spacing) secondState;
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing.sm), composer);
                                 String hint = "起保于 " + str
                                         + "，可一键补录历史期次";
@@ -1024,7 +1024,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                         smallStyle, composer, 0, 0, 65530);
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing.sm), composer);
                                 composer.V(-1883705114);
-                                A3.WeeklyMessageState messageState = (A3.WeeklyMessageState) extra;
+                                app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) extra;
                                 boolean it = composer.g(messageState);
                                 app.membership.MembershipManager membership = (app.membership.MembershipManager) contextArg;
                                 boolean it2 = it | composer.i(membership);
@@ -1109,7 +1109,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             // Each row's trailing content receives the alert, the colours, the
                             // coroutine scope, the context and both states.
                             D0.e_2 dI = D0.j_2.c(158557450,
-                                    new Store(alertItem, (W3.AppColors) palette, (C5.e_2) extra, (Context) contextArg, state, (v0.U_2) callback), composer);
+                                    new Store(alertItem, (galririo.theme.AppColors) palette, (C5.e_2) extra, (Context) contextArg, state, (v0.U_2) callback), composer);
                             composer.V(-361892336);
                             boolean it5 = composer.g(alertItem);
                             n5.c_2 onOpen = (n5.c_2) secondState;
@@ -1122,7 +1122,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             }
                             n5.a_2 uiActionRunnable2 = (n5.a_2) iteratorRes2;
                             composer.q(false);
-                            O5.AnalysisScreenKt.ListItem(str2, null, alertItem.detail, imageVector, null, null, null, dI, false, z, 0, uiActionRunnable2, composer, 12582912, 0,
+                            app.api.AnalysisScreenKt.ListItem(str2, null, alertItem.detail, imageVector, null, null, null, dI, false, z, 0, uiActionRunnable2, composer, 12582912, 0,
                                     1394);
                             i5 = i6;
                         }
@@ -1140,7 +1140,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     } else {
                         boolean booleanValue = (Boolean) state.getValue();
                         H0.h_2 centerVertically = H0.b_2.k;
-                        W3.AppColors appColors = (W3.AppColors) palette;
+                        galririo.theme.AppColors appColors = (galririo.theme.AppColors) palette;
                         // When state is false the upgrade prompt is shown. When it is true, the
                         // assessment held in callback is shown.
                         if (!booleanValue) {
@@ -1267,7 +1267,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                 }
                                 v0.d_2.Y(fI10, f1.i.c, composer);
                                 s0.S3_2.b(String.valueOf(i9), null, j5, 0L, null, null, null, 0L, null, null, 0L,
-                                        0, false, 0, 0, null, W3.Typography.body, composer, 0, 1572864, 65530);
+                                        0, false, 0, 0, null, galririo.theme.Typography.body, composer, 0, 1572864, 65530);
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), composer);
                                 v0.M0_2 themeLocal = s0.a4_2.a;
                                 o1.I_2 titleStyle = ((s0.Z3_2) composer.l(themeLocal)).i;
@@ -1293,13 +1293,13 @@ public final class RentalScreenContent implements n5.f_2 {
                                 composer.q(true);
                                 composer.V(-390695321);
                                 Iterator it9 = d7.dimensions.iterator();
-                                W3.Spacing spacing;
+                                galririo.theme.Spacing spacing;
                                 // spacing is assigned before the exit test so that it is
                                 // definitely assigned for the gap after the loop, even when
                                 // dimensions is empty.
                                 while (true) {
                                     boolean hasNext = it9.hasNext();
-                                    spacing = (W3.Spacing) secondState;
+                                    spacing = (galririo.theme.Spacing) secondState;
                                     if (!hasNext) {
                                         break;
                                     }
@@ -1353,7 +1353,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                     // danger. The bar fill is the same ratio as a float, for
                                     // example 0.8.
                                     long barColor = ml >= 0.7 * max ? primaryColor : ml >= max * 0.4 ? warningColor : dangerColor;
-                                    C.ErrorMessages.ProgressBar((float) (ml / max), null, new O0.v_2(barColor), composer, 0, 2);
+                                    app.common.ErrorMessages.ProgressBar((float) (ml / max), null, new O0.v_2(barColor), composer, 0, 2);
                                     o1.I_2 commentStyle = ((s0.Z3_2) composer.l(dimThemeLocal)).o;
                                     s0.S3_2.b(dim.comment, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, commentStyle, composer, 0, 0, 65530);
@@ -1413,7 +1413,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         if ((String) state.getValue() != null) {
                             String str2 = (String) state.getValue();
                             o5.k_2.c(str2);
-                            C.ErrorMessages.Banner(str2, app.ui.AlertStyle.Expense, null, null, null, null, null, composer, 48, 124);
+                            app.common.ErrorMessages.Banner(str2, app.ui.AlertStyle.Expense, null, null, null, null, null, composer, 48, 124);
                         }
                         composer.q(false);
                         composer.V(-776505934);
@@ -1424,7 +1424,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             JSONObject it = (JSONObject) assetState.getValue();
                             o5.k_2.c(it);
                             if (!app.review2.PortfolioUtils.isTradable(it)) {
-                                C.ErrorMessages.Banner("该品类没有可交易的持仓数量（固收/信托/彩票），无需登记买卖流水。",
+                                app.common.ErrorMessages.Banner("该品类没有可交易的持仓数量（固收/信托/彩票），无需登记买卖流水。",
                                         app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                             }
                         }
@@ -1449,7 +1449,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         if (flag && ((List) transactionsState.getValue()).isEmpty() && double2 > 0.0) {
                             JSONObject it1 = (JSONObject) assetState.getValue();
                             if (it1 != null && app.review2.PortfolioUtils.isTradable(it1)) {
-                                C.ErrorMessages.Banner("该资产尚无流水：首次登记会自动把当前持仓补录为一笔「历史买入」，再应用本笔交易。",
+                                app.common.ErrorMessages.Banner("该资产尚无流水：首次登记会自动把当前持仓补录为一笔「历史买入」，再应用本笔交易。",
                                         app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                             }
                         }
@@ -1473,21 +1473,21 @@ public final class RentalScreenContent implements n5.f_2 {
                             A.e_2.s(i3, composer, i3, nodeComposableLambda2);
                         }
                         v0.d_2.Y(fI2, f1.i.c, composer);
-                        O5.AnalysisScreenKt.LabeledListItem("流水记录", null, f1.C_2.k(((List) transactionsState.getValue()).size(), " 笔"),
+                        app.api.AnalysisScreenKt.LabeledListItem("流水记录", null, f1.C_2.k(((List) transactionsState.getValue()).size(), " 笔"),
                                 null, null, composer, 6, 26);
                         // With no transactions, an empty state replaces the card. Otherwise
                         // app.auth.FamilyPageContent receives both states, the colours, and the extra
                         // and contextArg states.
                         if (((List) transactionsState.getValue()).isEmpty()) {
                             composer.V(1850359922);
-                            C.ErrorMessages.EmptyState("暂无交易流水", null,
+                            app.common.ErrorMessages.EmptyState("暂无交易流水", null,
                                     "登记买入/卖出/分红后，收益归因才能拆分已实现收益。",
                                     null, null, null, composer, 390, 58);
                             composer.q(false);
                         } else {
                             composer.V(1850597599);
-                            O5.AnalysisScreenKt.paddedCard(null, null,
-                                    D0.j_2.c(4907145, new app.auth.FamilyPageContent(transactionsState, assetState, (W3.AppColors) palette, (v0.U_2) extra, (v0.U_2) contextArg, 18), composer),
+                            app.api.AnalysisScreenKt.paddedCard(null, null,
+                                    D0.j_2.c(4907145, new app.auth.FamilyPageContent(transactionsState, assetState, (galririo.theme.AppColors) palette, (v0.U_2) extra, (v0.U_2) contextArg, 18), composer),
                                     composer, 384);
                             composer.q(false);
                         }
