@@ -671,7 +671,7 @@ public final class RecordText implements n5.f_2 {
                             Context context = (Context) action;
                             F0.x_2 secondCategories = (F0.x_2) target;
                             v0.U_2 messageState = (v0.U_2) callback;
-                            remembered = new DefaultCategoryInitializer(messageHost, stats, scope, context, busyState,
+                            remembered = new BillActionTask(messageHost, stats, scope, context, busyState,
                                     firstCategories, secondCategories, messageState);
                             composer.f0(remembered);
                         }
