@@ -60,10 +60,7 @@ internal object BillMarkStore {
         if (pairKey.isBlank()) return false
         if (loadDismissedPairKeys(context, ledgerType).contains(pairKey)) return true
         val written = writeMarkSafely("dismissDuplicate") {
-            ApiClient.markDupDismissed(
-                ledgerType,
-                DupDismissedMarkRequest(pairKey = pairKey)
-            )
+            DupDismissedMarkRequest(ledgerType, pairKey, null).invokeSuspend(Unit)
         }
         if (!written) return false
         // A failed refresh is ignored, so the answer comes from whatever the cache still holds.
@@ -79,10 +76,7 @@ internal object BillMarkStore {
     ): Boolean {
         if (category.isBlank()) return false
         val written = writeMarkSafely("setUnnecessary") {
-            ApiClient.markUnnecessary(
-                ledgerType,
-                UnnecessaryMarkRequest(category = category, unnecessary = unnecessary)
-            )
+            UnnecessaryMarkRequest(null, ledgerType, category, unnecessary).invokeSuspend(Unit)
         }
         if (!written) return false
         runCatching { PreloadManager.refresh(context, ledgerType) }
