@@ -422,7 +422,7 @@ public final class LedgerItemContent2 implements Callback3 {
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
                     // Only the name field of the shared filter is shown here; edits go to the
                     // cached FormCallbacks.
-                    String nameQuery = ((RenqingFilter) state.getValue()).name;
+                    String nameQuery = ((RenqingFilter) state.getValue()).keyword;
                     composer14.startReplaceGroup(-2084422346);
                     Object remembered14 = composer14.rememberedValue();
                     if (remembered14 == ComposerDefaults.EMPTY) {
@@ -431,7 +431,7 @@ public final class LedgerItemContent2 implements Callback3 {
                     }
                     // The clear button depends on the filter's name alone, not on the other filter
                     // fields.
-                    ComposableContent trailing3 = !StringUtils.isBlank(((RenqingFilter) SharedHelpers.endGroupAndRead(composer14, false, -2084416132, state)).name) ? ComposableLambdas.remember(248859261, new ClearButton(17, state), composer14) : null;
+                    ComposableContent trailing3 = !StringUtils.isBlank(((RenqingFilter) SharedHelpers.endGroupAndRead(composer14, false, -2084416132, state)).keyword) ? ComposableLambdas.remember(248859261, new ClearButton(17, state), composer14) : null;
                     composer14.end(false);
                     TextInputField.render(nameQuery, (ValueCallback) remembered14, "姓名", null, false, "输入姓名筛选，支持部分匹配", null, null, false, null, false, false, false, 0, 0, trailing3, null, null, composer14, 197040, 0, 229336);
                     return unit;
@@ -451,7 +451,7 @@ public final class LedgerItemContent2 implements Callback3 {
                     );
                     // The highlighted segment comes from the filter's direction, which holds one
                     // of the codes all, receive or give.
-                    String direction = ((RenqingFilter) state.getValue()).direction;
+                    String direction = ((RenqingFilter) state.getValue()).recordType;
                     composer15.startReplaceGroup(-2084384592);
                     Object remembered15 = composer15.rememberedValue();
                     if (remembered15 == ComposerDefaults.EMPTY) {

@@ -58,7 +58,7 @@ public final class PieChartDrawer implements ValueCallback {
                         PieSlice pieSlice = (PieSlice) it.next();
                         // Each slice's share of total, in degrees: 25 of 100 gives 90. Slices
                         // summing to less than total leave part of the ring empty.
-                        float sweepAngle = (float) ((pieSlice.value / total) * 360.0d);
+                        float sweepAngle = (float) ((pieSlice.amount / total) * 360.0d);
                         StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 26);
                         DrawScope.drawArc(drawScope, pieSlice.color, startAngle, sweepAngle, false, BillBudgetHelper.packFloats(strokeWidth / 2.0f, strokeWidth / 2.0f), arcSize, strokeStyle, 832);
                         startAngle += sweepAngle;
