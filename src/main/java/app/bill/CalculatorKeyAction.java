@@ -39,11 +39,11 @@ public final class CalculatorKeyAction implements n5.a_2 {
                 if (o5.k_2.a(str, "=")) {
                     ExprResult parseResult = ExpressionParser.parse((String) mutableState.getValue());
                     if (parseResult instanceof ExprSuccess) {
-                        mutableState.setValue(((ExprSuccess) parseResult).value);
+                        mutableState.setValue(((ExprSuccess) parseResult).text);
                     } else if (parseResult instanceof ExprFailure) {
                         ExprFailure exprFailure = (ExprFailure) parseResult;
-                        boolean syntaxError = exprFailure.isSyntaxError;
-                        String message = exprFailure.message;
+                        boolean syntaxError = exprFailure.syntax;
+                        String message = exprFailure.reason;
                         mutableState2.setValue(syntaxError
                                 ? StringUtils.concat("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8868\u8fbe\u5f0f\uff08", message, "\uff09")
                                 : message);

@@ -152,6 +152,11 @@ public abstract class RecurringBillUtils {
         x5.C_2.v(coroutineScope, null, null, new RefreshBillSuspend(context, refreshKey, null), 3);
     }
 
+    /** refreshBillState under the name the recurring editor's save action calls. */
+    public static final void reload(C5.e_2 coroutineScope, Context context, v0.Y_2 refreshKey) {
+        refreshBillState(coroutineScope, context, refreshKey);
+    }
+
     public static final void EditRecurringBill(final BillRecurringItem billRecurringItem, final n5.a_2 onDismiss, final n5.a_2 onSaved, v0.o_2 composer, final int changed) {
         composer.X(156275692);
         int dirty;

@@ -889,8 +889,8 @@ public final class RentalScreenContent implements n5.f_2 {
                             composer.V(-1303457795);
                             for (app.bill2.DupPair dupPair : (List<app.bill2.DupPair>) list) {
                                 Set iET = app.bill2.BillStatisticsKt.INCOME_EXPENSE_TYPES;
-                                JSONObject first = dupPair.first;
-                                JSONObject second = dupPair.second;
+                                JSONObject first = dupPair.a;
+                                JSONObject second = dupPair.b;
                                 // The pair key serves both as a remember key and as the value
                                 // handed to ActionRunnable, so the confirm action is rebuilt
                                 // whenever the pair at a position changes.
@@ -917,7 +917,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                 }
                                 f1.h_2 setModifier = f1.i.c;
                                 v0.d_2.Y(fI2, setModifier, composer);
-                                String subtitle = app.api.AnalysisScreenKt.formatRecordSubtitle(dupPair.first);
+                                String subtitle = app.api.AnalysisScreenKt.formatRecordSubtitle(dupPair.a);
                                 v0.M0_2 themeLocal = s0.a4_2.a;
                                 o1.I_2 firstStyle = ((s0.Z3_2) composer.l(themeLocal)).l;
                                 s0.S3_2.b(subtitle, null, colors.textBody, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -945,7 +945,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                     A.e_2.s(i3, composer, i3, nodeComposableLambda3);
                                 }
                                 v0.d_2.Y(fI3, setModifier, composer);
-                                String subtitle2 = A.e_2.y("间隔 ", app.bill2.BillStatisticsKt.formatOneDecimal(dupPair.hoursApart), " 小时");
+                                String subtitle2 = A.e_2.y("间隔 ", app.bill2.BillStatisticsKt.formatOneDecimal(dupPair.hours), " 小时");
                                 H0.q_2 kVar = rowScope.a(companion, true);
                                 o1.I_2 smallStyle = ((s0.Z3_2) composer.l(themeLocal)).o;
                                 s0.S3_2.b(subtitle2, kVar, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

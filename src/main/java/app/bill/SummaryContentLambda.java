@@ -317,7 +317,7 @@ public final class SummaryContentLambda implements TripleCallback {
                         ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(months, 10));
                         Iterator iterator = months.iterator();
                         while (iterator.hasNext()) {
-                            labels.add(((MonthAgg) iterator.next()).label);
+                            labels.add(((MonthAgg) iterator.next()).month);
                         }
                         // Label thinning is requested only when there are more than six months.
                         ArrayList list = AccidentScreens.thinLabels(labels, months.size() > 6);
@@ -390,7 +390,7 @@ public final class SummaryContentLambda implements TripleCallback {
                             StringBuilder builder = new StringBuilder();
                             // The line reads as month label, then expense, then income, each
                             // amount formatted by formatAmount.
-                            TextUtils2.appendAll(builder, month.label, " · 支出 ¥", expenseText, " · 收入 ¥");
+                            TextUtils2.appendAll(builder, month.month, " · 支出 ¥", expenseText, " · 收入 ¥");
                             String string = builder.append(incomeText).toString();
                             TextStyle bodySmall = ((AppTheme) composer.consume(ThemeLocal.local)).bodySmall;
                             AppText.text(string, null, p2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
