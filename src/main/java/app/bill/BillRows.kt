@@ -58,4 +58,17 @@ object BillRows {
     fun resultText(text: String, colors: AppColors) {
         Text(text, color = colors.textPrimary, fontSize = 15.sp, modifier = Modifier.padding(4.dp))
     }
+
+    /** The health pages' disclaimer: the records are a personal log, not a diagnosis or medication advice. */
+    @JvmStatic
+    @Composable
+    fun healthDisclaimer(modifier: Modifier?) {
+        val colors = galririo.theme.ColorPalettes.localColors.current
+        Text(
+            "本页内容仅为个人健康记录的整理，不构成任何医疗诊断或用药指导；身体不适请及时就医。",
+            modifier = (modifier ?: Modifier).padding(vertical = 8.dp),
+            color = colors.textSecondary,
+            fontSize = 12.sp,
+        )
+    }
 }

@@ -80,4 +80,9 @@ public final class BillScreensKt {
     public static void resetFlag(MutableState<Boolean> state) {
         state.setValue(false);
     }
+
+    /** The health pages' disclaimer under their records (the records are not medical advice). */
+    public static void showDisclaimer(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BillRows.healthDisclaimer(modifier, composer, 0);
+    }
 }
