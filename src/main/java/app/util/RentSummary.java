@@ -327,6 +327,11 @@ public abstract class RentSummary {
       return FamilyCrypto.INSTANCE.encryptText(value, secret);
    }
 
+   /** encrypt under the name the rent items' JSON writers call. */
+   public static String encryptText(String value, String secret) {
+      return encrypt(value, secret);
+   }
+
    public static String formatAmount(double value) {
       // Whole values print without decimals and all others with two. For example, 12.0 gives "12"
       // and 12.5 gives "12.50".
@@ -363,6 +368,11 @@ public abstract class RentSummary {
    public static String formatYuan(double value) {
       return StringFormatter.concat("\u00a5",
             w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Double.valueOf(value)), '0'), '.'));
+   }
+
+   /** formatYuan under the name the rent bill rows call. */
+   public static String formatYen(double value) {
+      return formatYuan(value);
    }
 
    public static double totalDue(List bills, String month) {
