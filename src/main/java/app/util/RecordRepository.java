@@ -68,4 +68,9 @@ public final class RecordRepository {
         }
         return hits;
     }
+
+    /** The vault's photo library icon (outlined). */
+    public static U0.e_2 getPhotoLibraryIcon() {
+        return new U0.e_2(androidx.compose.material.icons.outlined.PhotoLibraryKt.getPhotoLibrary(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }
