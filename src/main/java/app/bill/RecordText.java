@@ -618,8 +618,8 @@ public final class RecordText implements n5.f_2 {
                             c.h_2 secondLauncher = (c.h_2) extra;
                             v0.U_2 thirdState = (v0.U_2) next;
                             v0.U_2 fourthState = (v0.U_2) target;
-                            remembered = new CapturePhoto(firstState, context, secondLauncher, firstLauncher, secondState,
-                                    thirdState, fourthState);
+                            remembered = new CapturePhoto((runtime.MutableState) firstState, context, secondLauncher, firstLauncher,
+                                    (runtime.MutableState) secondState, (runtime.MutableState) thirdState, (runtime.MutableState) fourthState);
                             composer.f0(remembered);
                         }
                         n5.a_2 onFirst = (n5.a_2) remembered;

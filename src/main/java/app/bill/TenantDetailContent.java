@@ -374,7 +374,7 @@ public final class TenantDetailContent implements BiCallback {
                             MutableState secondState = (MutableState) extra;
                             Context context = (Context) this.secondary;
                             MutableState thirdState = (MutableState) palette;
-                            remembered = new ActionCoroutine(messageState, scope, context, firstState, secondState,
+                            remembered = new ActionCoroutine(messageState, (C5.e_2) scope, context, firstState, secondState,
                                     thirdState);
                             composer.updateRememberedValue(remembered);
                         }
