@@ -202,7 +202,7 @@ public final class PurchaseScreenContent implements Function3 {
                             ),
                             $composer
                     );
-                    FamilyLedgerKt.contentCard(null, null, null, content$iv, $composer, 3072, 7);
+                    FamilyLedgerKt.contentCard(null, null, null, (kotlin.jvm.functions.Function3) content$iv, $composer, 3072, 7);
                     AnalysisScreenKt.sectionTitle(
                             "\u9009\u62e9\u5957\u9910",
                             null,
@@ -518,7 +518,7 @@ public final class PurchaseScreenContent implements Function3 {
                         pageContent,
                         $composer
                 );
-                AppScreensKt.ContentCard(modifier, true, null, false, content$iv, $composer, 24624, 12);
+                AppScreensKt.ContentCard(modifier, true, null, false, (kotlin.jvm.functions.Function3) content$iv, $composer, 24624, 12);
                 return Unit.INSTANCE;
             }
         }
