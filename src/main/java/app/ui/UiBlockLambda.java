@@ -29,7 +29,7 @@ import app.health.HealthProfileItem;
 import app.health.ui.HealthLedgerScreens;
 import app.insurance.InsuranceNavigation;
 import app.insurance2.CategoryGap;
-import app.insurance2.CoverageAssessment;
+import app.insurance2.AssessmentResult;
 import app.insurance2.InsuranceClaimItem;
 import app.insurance2.InsuranceLabels;
 import app.insurance2.InsurancePaymentItem;
@@ -244,7 +244,7 @@ public final class UiBlockLambda implements n5.f_2 {
             }
             v0.d_2.Y(columnModifier, setModifier, composer);
             IdphotoVersionItem photo = (IdphotoVersionItem) this.captured2;
-            String title = photo.title();
+            String title = photo.getDisplayTitle();
             v0.M0_2 localTypography = a4_2.a;
             o1.I_2 titleStyle = ((Z3_2) composer.l(localTypography)).i;
             S3_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
@@ -252,7 +252,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.e_2.b(c_2.h(modifier, 4), composer);
             // Joins spec name, format name and pixel size with middle dots. For example, a 413 by
             // 579 photo ends in "413×579".
-            String specText = photo.specName() + " \u00b7 " + photo.formatName() + " \u00b7 " + photo.widthPx + "\u00d7"
+            String specText = photo.getSizeLabel() + " \u00b7 " + photo.getBgColorName() + " \u00b7 " + photo.widthPx + "\u00d7"
                     + photo.heightPx;
             o1.I_2 bodyStyle = ((Z3_2) composer.l(localTypography)).l;
             S3_2.b(specText, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -285,10 +285,10 @@ public final class UiBlockLambda implements n5.f_2 {
         if ((flags & 0x11) != 16 || !composer.C()) {
             // Gaps whose holdingItem is false go to the bar chart, and those with holdingItem true
             // are listed as rows below it. Each group keeps the original order.
-            Iterable gaps = ((CoverageAssessment) this.captured3).gaps;
+            Iterable gaps = ((AssessmentResult) this.captured3).items;
             ArrayList chartGaps = new ArrayList<>();
             for (Object gap : gaps) {
-                if (!((CategoryGap) gap).holdingItem) {
+                if (!((CategoryGap) gap).isBoolean) {
                     chartGaps.add(gap);
                 }
             }
@@ -304,8 +304,8 @@ public final class UiBlockLambda implements n5.f_2 {
                     break;
                 }
                 CategoryGap gap = (CategoryGap) iterator.next();
-                String label = InsuranceLabels.productLabel(gap.category);
-                double gapAmount = gap.gapAmount;
+                String label = InsuranceLabels.categoryLabel(gap.category);
+                double gapAmount = gap.recommended;
                 Double positiveGap = gapAmount;
                 // A gap that is zero, negative or NaN is dropped to null, so the bar maximum falls
                 // back to 1.0. A gap of 0 and a gap of -500 both give a maximum of 1.0, while a
@@ -316,9 +316,9 @@ public final class UiBlockLambda implements n5.f_2 {
                 double maxValue = positiveGap != null ? positiveGap.doubleValue() : 1.0;
                 // A bar uses the success colour when isSufficient() holds, and the income colour
                 // otherwise.
-                long barColor = gap.isSufficient() ? colors.success : colors.income;
+                long barColor = !gap.hasGap() ? colors.success : colors.income;
                 O0.v_2 barColorValue = new O0.v_2(barColor);
-                barItems.add(new BarItem(label, gap.coveredAmount, maxValue, barColorValue));
+                barItems.add(new BarItem(label, gap.existing, maxValue, barColorValue));
             }
             AccidentScreens.drawBarChart(barItems, null, 0L, composer, 0, 6);
             H0.n_2 modifier = H0.n_2.a;
@@ -326,7 +326,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.e_2.b(c_2.h(modifier, spacing.medium), composer);
             ArrayList heldGaps = new ArrayList<>();
             for (Object gap : gaps) {
-                if (((CategoryGap) gap).holdingItem) {
+                if (((CategoryGap) gap).isBoolean) {
                     heldGaps.add(gap);
                 }
             }
@@ -352,12 +352,12 @@ public final class UiBlockLambda implements n5.f_2 {
                     A.e_2.s(rowHash, composer, rowHash, setHash);
                 }
                 v0.d_2.Y(rowModifier, f1.i.c, composer);
-                String label = InsuranceLabels.productLabel(gap.category).concat("\uff1a");
+                String label = InsuranceLabels.categoryLabel(gap.category).concat("\uff1a");
                 v0.M0_2 localTypography = a4_2.a;
                 o1.I_2 bodyStyle = ((Z3_2) composer.l(localTypography)).l;
                 S3_2.b(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);
-                boolean held = gap.held;
+                boolean held = gap.covered;
                 // Held items get the Income badge style; the others get the Warn style.
                 ErrorMessages.StatusBadge(held ? "\u5df2\u6301\u6709" : "\u672a\u6301\u6709",
                         held ? AlertStyle.Income : AlertStyle.Warn, null, null, composer, 0, 12);
@@ -370,7 +370,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 // drawn inside, so each row keeps the same group structure.
                 composer.V(1187155336);
                 if (!held) {
-                    double coveredAmount = gap.coveredAmount;
+                    double coveredAmount = gap.existing;
                     // The covered-amount line appears only for items that are not held and have
                     // coveredAmount above zero. Locale.US fixes the grouping and decimal marks, so
                     // 12345.5 formats to "12,345.50" before the two f0 passes.
@@ -494,21 +494,21 @@ public final class UiBlockLambda implements n5.f_2 {
                 String title = r.w.d("\u00a5",
                         amount == wholeAmount ? String.valueOf(wholeAmount)
                         : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)));
-                String note = payment.note;
+                String note = payment.period;
                 // Fields for which M holds become null before the four are passed to x0 and joined
                 // with middle dots. If M holds for the joined text, an em dash is shown instead.
                 if (w5.j_2.M(note)) {
                     note = null;
                 }
-                String payerName = payment.payerName;
+                String payerName = payment.method;
                 if (w5.j_2.M(payerName)) {
                     payerName = null;
                 }
-                String tag = payment.tag;
+                String tag = payment.remark;
                 if (w5.j_2.M(tag)) {
                     tag = null;
                 }
-                String dateText = payment.date;
+                String dateText = payment.paidDate;
                 if (w5.j_2.M(dateText)) {
                     dateText = null;
                 }
@@ -569,7 +569,7 @@ public final class UiBlockLambda implements n5.f_2 {
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            List slices = ((Report) this.captured3).slices;
+            List slices = ((Report) this.captured3).topCategories;
             Iterator iterator = slices.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -787,7 +787,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.b0_2 rowScope = b0.b0_2.a;
             composer.V(1699278902);
             PetProfileItem pet = (PetProfileItem) this.captured3;
-            Long photoId = pet.photoId;
+            Long photoId = pet.avatarAttachmentId;
             // The avatar and its 10-wide spacer appear only when photoId is non-null. A blank
             // photoPath is passed as null while photoId is still used.
             if (photoId != null) {
@@ -815,7 +815,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 A.e_2.s(columnHash, composer, columnHash, setHash);
             }
             v0.d_2.Y(columnModifier, setModifier, composer);
-            String petName = pet.displayName();
+            String petName = pet.getDisplayName();
             v0.M0_2 localTypography = a4_2.a;
             o1.I_2 titleStyle = ((Z3_2) composer.l(localTypography)).g;
             AppColors colors = (AppColors) this.captured2;
@@ -831,7 +831,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 detailBuilder.append(" \u00b7 ".concat(breed));
             }
             detailBuilder.append(" \u00b7 ".concat(PetUtils.speciesLabel(pet.species)));
-            String ageLabel = pet.ageLabel();
+            String ageLabel = pet.describeAge();
             if (ageLabel != null) {
                 detailBuilder.append(" \u00b7 ".concat(ageLabel));
             }
@@ -840,7 +840,7 @@ public final class UiBlockLambda implements n5.f_2 {
             S3_2.b(detailText, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530);
             composer.q(true);
-            String status = pet.status;
+            String status = pet.lifeStatus;
             String statusText = PetUtils.statusLabel(status);
             // The chip counts as selected only when status is exactly "ACTIVE".
             boolean active = o5.k_2.a(status, "ACTIVE");
@@ -859,7 +859,7 @@ public final class UiBlockLambda implements n5.f_2 {
             b0.e_2.b(c_2.p(modifier, 8), composer);
             String birthday = pet.birthday;
             String birthdayText = w5.j_2.M(birthday) ? "\u672a\u586b\u5199" : birthday;
-            boolean approximate = pet.birthdayApprox;
+            boolean approximate = pet.birthdayEstimated;
             String empty = "";
             // The approximate mark is added only when a birthday is present, so the placeholder
             // text never carries it.
@@ -872,18 +872,18 @@ public final class UiBlockLambda implements n5.f_2 {
             }
             composer.q(false);
             composer.V(1846995886);
-            String chipNumber = pet.chipNumber;
+            String chipNumber = pet.chipNo;
             if (!w5.j_2.M(chipNumber)) {
                 LedgerScreens.labelValuePair("\u82af\u7247\u7f16\u53f7", chipNumber, composer, 6);
             }
             composer.q(false);
             composer.V(1846998105);
-            String allergies = pet.allergies;
+            String allergies = pet.allergyNote;
             if (!w5.j_2.M(allergies)) {
                 LedgerScreens.labelValuePair("\u8fc7\u654f\u4e0e\u75c5\u53f2", allergies, composer, 6);
             }
             composer.q(false);
-            String neutered = pet.neutered;
+            String neutered = pet.neuterStatus;
             // The neutered row is hidden only for the exact value "UNKNOWN". When the neuter date
             // is not blank, it is appended after a middle dot.
             if (!o5.k_2.a(neutered, "UNKNOWN")) {
@@ -1160,7 +1160,7 @@ public final class UiBlockLambda implements n5.f_2 {
             S3_2.b("\u89e3\u6790\u7ed3\u679c", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             ImportPreview preview = (ImportPreview) this.captured2;
-            String totalRows = u1.q_2.d(new StringBuilder("\u5171 "), preview.totalRows, " \u884c");
+            String totalRows = u1.q_2.d(new StringBuilder("\u5171 "), preview.totalLines, " \u884c");
             o1.I_2 captionStyle = ((Z3_2) composer.l(localTypography)).o;
             S3_2.b(totalRows, null, colors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 65530);
@@ -1182,10 +1182,10 @@ public final class UiBlockLambda implements n5.f_2 {
                 A.e_2.s(badgeRowHash, composer, badgeRowHash, setHash);
             }
             v0.d_2.Y(badgeRowModifier, setModifier, composer);
-            ErrorMessages.StatusBadge(f1.C_2.m("\u53ef\u5bfc\u5165 ", ((List) preview.importable).size()), AlertStyle.Income,
+            ErrorMessages.StatusBadge(f1.C_2.m("\u53ef\u5bfc\u5165 ", ((List) preview.rows).size()), AlertStyle.Income,
                     null, null, composer, 48, 12);
             composer.V(1545164972);
-            List skipped = preview.skipped;
+            List skipped = preview.errors;
             // The skipped badge appears only for a non-empty skipped list, while the importable
             // badge shows even at zero.
             if (skipped.size() > 0) {
@@ -1258,8 +1258,8 @@ public final class UiBlockLambda implements n5.f_2 {
             }
             v0.d_2.Y(receivedModifier, setModifier, composer);
             PersonStats stats = (PersonStats) this.captured1;
-            String receivedText = "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.receivedTotal));
-            String receivedCount = u1.q_2.d(new StringBuilder(), stats.receivedCount, " \u7b14");
+            String receivedText = "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.receiveTotal));
+            String receivedCount = u1.q_2.d(new StringBuilder(), stats.receiveCount, " \u7b14");
             AppColors colors = (AppColors) this.captured2;
             long hintColor = colors.textHint;
             FamilyLedgerKt.statCard("\u6211\u6536\u5230", receivedText, null, receivedCount, new O0.v_2(hintColor), null,
@@ -1282,8 +1282,8 @@ public final class UiBlockLambda implements n5.f_2 {
                 A.e_2.s(sentHash, composer, sentHash, setHash);
             }
             v0.d_2.Y(sentModifier, setModifier, composer);
-            FamilyLedgerKt.statCard("\u6211\u9001\u51fa", "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.sentTotal)),
-                    null, u1.q_2.d(new StringBuilder(), stats.sentCount, " \u7b14"), new O0.v_2(colors.textHint), null,
+            FamilyLedgerKt.statCard("\u6211\u9001\u51fa", "\u00a5".concat(AnalysisScreenKt.formatCurrency(stats.giveTotal)),
+                    null, u1.q_2.d(new StringBuilder(), stats.giveCount, " \u7b14"), new O0.v_2(colors.textHint), null,
                     null, composer, 6, 100);
             composer.q(true);
             composer.q(true);
@@ -1328,14 +1328,14 @@ public final class UiBlockLambda implements n5.f_2 {
             v0.d_2.Y(rowModifier, f1.i.c, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
             FilterStats stats = (FilterStats) this.captured1;
-            String hitText = String.valueOf(stats.hitCount);
+            String hitText = String.valueOf(stats.count);
             AppColors colors = (AppColors) this.captured2;
             GiftComposables.statItem("\u547d\u4e2d\u6761\u6570", hitText, colors.primary, rowScope.a(modifier, true),
                     composer, 6);
-            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(stats.receivedTotal));
+            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(stats.receiveTotal));
             H0.q_2 receivedWeight = rowScope.a(modifier, true);
             GiftComposables.statItem("\u6536\u793c", receivedText, colors.income, receivedWeight, composer, 6);
-            String sentText = "\u00a5".concat(GiftComposables.formatAmount(stats.sentTotal));
+            String sentText = "\u00a5".concat(GiftComposables.formatAmount(stats.giveTotal));
             H0.q_2 sentWeight = rowScope.a(modifier, true);
             GiftComposables.statItem("\u9001\u793c", sentText, colors.expense, sentWeight, composer, 6);
             composer.q(true);
@@ -1456,16 +1456,16 @@ public final class UiBlockLambda implements n5.f_2 {
             v0.d_2.Y(rowModifier, f1.i.c, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
             AnnualReport report = (AnnualReport) this.captured1;
-            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(report.receivedTotal));
+            String receivedText = "\u00a5".concat(GiftComposables.formatAmount(report.receive));
             AppColors colors = (AppColors) this.captured2;
             GiftComposables.statItem("\u5168\u5e74\u6536\u793c", receivedText, colors.income, rowScope.a(modifier, true),
                     composer, 6);
-            String sentText = "\u00a5".concat(GiftComposables.formatAmount(report.sentTotal));
+            String sentText = "\u00a5".concat(GiftComposables.formatAmount(report.give));
             H0.q_2 sentWeight = rowScope.a(modifier, true);
             GiftComposables.statItem("\u5168\u5e74\u9001\u793c", sentText, colors.expense, sentWeight, composer, 6);
             composer.q(true);
             b0.e_2.b(c_2.h(modifier, spacing.medium), composer);
-            String maxText = GiftComposables.formatAmount(report.maxAmount);
+            String maxText = GiftComposables.formatAmount(report.maxSingle);
             String countText = "\u5171 " + report.count + " \u7b14 \u00b7 \u5355\u7b14\u6700\u9ad8 \u00a5" + maxText;
             v0.M0_2 localTypography = a4_2.a;
             o1.I_2 bodyStyle = ((Z3_2) composer.l(localTypography)).l;
@@ -1473,7 +1473,7 @@ public final class UiBlockLambda implements n5.f_2 {
             S3_2.b(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
             composer.V(1113738354);
-            Number yearOverYear = report.yearOverYear;
+            Number yearOverYear = report.yoy;
             a5.p_2 shown;
             // shown stays null only when yearOverYear is null, and that alone triggers the
             // fallback line in the next V group.
@@ -1501,7 +1501,7 @@ public final class UiBlockLambda implements n5.f_2 {
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             }
             composer.q(false);
-            Collection reasons = report.reasons;
+            Collection reasons = report.types;
             // The reasons line is left out when the collection is empty.
             if (!reasons.isEmpty()) {
                 composer.V(1113760522);
@@ -1557,16 +1557,16 @@ public final class UiBlockLambda implements n5.f_2 {
             composer.q(false);
             AnalysisScreenKt.ListItem("\u79df\u5ba2\u7535\u8bdd", null, phoneText, null, null, null, null, toggleContent,
                     false, true, 0, onClick, composer, 817889286, 48, 1402);
-            String cycleText = RentLabels.cycleLabel(contract.payCycle);
-            int advanceDays = contract.advanceDays;
+            String cycleText = RentLabels.payCycleLabel(contract.payCycle);
+            int advanceDays = contract.payAdvanceDays;
             // Advance days appear only when above zero. For 0 or a negative value the text is
             // empty.
             String advanceText = advanceDays > 0 ? r.w.c(advanceDays, "\uff08\u63d0\u524d ", " \u5929\uff09") : "";
             AnalysisScreenKt.ListItem("\u4ed8\u6b3e\u5468\u671f", null,
-                    A.e_2.z(cycleText, " \u00b7 \u6bcf\u6708 ").append(contract.dueDay).append(" \u53f7\u6536\u79df")
+                    A.e_2.z(cycleText, " \u00b7 \u6bcf\u6708 ").append(contract.payDay).append(" \u53f7\u6536\u79df")
                     .append(advanceText).toString(),
                     null, null, null, null, null, false, true, 0, null, composer, 805306374, 0, 3578);
-            double deposit = contract.deposit;
+            double deposit = contract.depositAmount;
             // A zero or negative deposit shows the em dash; otherwise the amount is formatted with
             // Locale.US grouping, so 3000 becomes "3,000.00" before the f0 passes.
             AnalysisScreenKt.ListItem("\u62bc\u91d1", null,
@@ -1576,10 +1576,10 @@ public final class UiBlockLambda implements n5.f_2 {
                     Arrays.copyOf(new Object[]{Double.valueOf(deposit)}, 1)), '0'), '.')) : "\u2014", null, null, null,
                     null, null, false, true, 0, null, composer, 805306374, 0, 3578);
             AnalysisScreenKt.ListItem("\u9000\u62bc\u91d1\u7ea6\u5b9a", null,
-                    u1.q_2.d(new StringBuilder("\u7ec8\u6b62\u540e "), contract.refundDays, " \u5929"), null, null, null,
+                    u1.q_2.d(new StringBuilder("\u7ec8\u6b62\u540e "), contract.depositRefundDays, " \u5929"), null, null, null,
                     null, null, false, true, 0, null, composer, 805306374, 0, 3578);
             String statusText = contract.statusLabel();
-            String statusNote = contract.statusNote;
+            String statusNote = contract.terminatedDate;
             if (w5.j_2.M(statusNote)) {
                 statusNote = null;
             }
@@ -1588,7 +1588,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 noteSuffix = "";
             }
             String statusLine = statusText.concat(noteSuffix);
-            String escalation = contract.escalation;
+            String escalation = contract.raiseRule;
             // Each row's divider depends on whether a row follows it. The status row shows one
             // only if an escalation exists, the escalation row only if a remark exists, and the
             // remark row never does, so the last visible row has no divider.
@@ -1599,7 +1599,7 @@ public final class UiBlockLambda implements n5.f_2 {
             String remark = contract.remark;
             if (!noEscalation) {
                 boolean hasRemark = !w5.j_2.M(remark);
-                AnalysisScreenKt.ListItem("\u9012\u589e\u6761\u6b3e", null, contract.escalation, null, null, null, null,
+                AnalysisScreenKt.ListItem("\u9012\u589e\u6761\u6b3e", null, contract.raiseRule, null, null, null, null,
                         null, false, hasRemark, 0, null, composer, 6, 0, 3578);
             }
             composer.q(false);
@@ -1637,17 +1637,17 @@ public final class UiBlockLambda implements n5.f_2 {
                 }
                 Object[] formatArgs = new Object[1];
                 RentDepositItem deposit = (RentDepositItem) item;
-                String typeText = RentLabels.typeLabel(deposit.type);
+                String typeText = RentLabels.depositTypeLabel(deposit.type);
                 Locale locale = Locale.US;
                 formatArgs[0] = deposit.amount;
                 String title = A.e_2.k(typeText, " ",
                         r.w.d("\u00a5",
                         w5.j_2.f0(w5.j_2.f0(String.format(locale, "%,.2f", Arrays.copyOf(formatArgs, 1)), '0'), '.')));
-                String dateText = deposit.date;
+                String dateText = deposit.occurDate;
                 if (w5.j_2.M(dateText)) {
                     dateText = null;
                 }
-                String rawNote = deposit.note;
+                String rawNote = deposit.remark;
                 if (!w5.j_2.M(rawNote)) {
                     note = rawNote;
                 }
@@ -1716,7 +1716,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 o5.k_2.f(month, "month");
                 ArrayList monthPayments = new ArrayList<>();
                 for (Object payment : payments) {
-                    if (w5.q_2.y(((RentPaymentItem) payment).month, month, false)) {
+                    if (w5.q_2.y(((RentPaymentItem) payment).paidDate, month, false)) {
                         monthPayments.add(payment);
                     }
                 }
@@ -2165,11 +2165,11 @@ public final class UiBlockLambda implements n5.f_2 {
                             amountPrefix = "";
                         }
                         String title = A.e_2.j(amountPrefix, InsuranceLabels.claimStatusLabel(claim.status));
-                        String note = claim.note;
+                        String note = claim.remark;
                         if (w5.j_2.M(note)) {
                             note = null;
                         }
-                        String rawSituation = claim.situation;
+                        String rawSituation = claim.reason;
                         if (!w5.j_2.M(rawSituation)) {
                             situation = rawSituation;
                         }
@@ -2382,7 +2382,7 @@ public final class UiBlockLambda implements n5.f_2 {
                             A.e_2.s(titleRowHash, composer, titleRowHash, setHash);
                         }
                         v0.d_2.Y(titleRowModifier, setModifier, composer);
-                        String recordTitle = record.title();
+                        String recordTitle = record.displayTitle();
                         v0.M0_2 localTypography = a4_2.a;
                         o1.I_2 titleStyle = ((Z3_2) composer.l(localTypography)).i;
                         t1.k_2 fontWeight = t1.k_2.d;

@@ -1,0 +1,61 @@
+package app.bill
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.common.AppComposables
+import galririo.theme.AppColors
+
+/** The rows of the bill pages' chip rows and pick lists: a leading label, and a row with a check box. */
+object BillRows {
+    /** The muted label that stands before a chip row ("筛选"). */
+    @JvmStatic
+    @Composable
+    fun rowLabel(text: String, colors: AppColors) {
+        Text(text, color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(vertical = 6.dp))
+    }
+
+    /** One entry of a pick list: its label after a check box; a tap anywhere on the row toggles it. */
+    @JvmStatic
+    @Composable
+    fun checkRow(label: String, checked: Boolean, onToggle: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onToggle() }.padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = checked, onCheckedChange = { onToggle() })
+            Text(label, fontSize = 15.sp)
+        }
+    }
+
+    /** The pet costs' summary: how much is already in the bill ledger (已记账) and how much is not yet (未记账). */
+    @JvmStatic
+    @Composable
+    fun costSummary(colors: AppColors, syncedTotal: Double, unsyncedTotal: Double) {
+        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text("已记账", color = colors.textSecondary, fontSize = 12.sp)
+                Text(AppComposables.formatYen(syncedTotal), color = colors.textPrimary, fontSize = 16.sp)
+            }
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text("未记账", color = colors.textSecondary, fontSize = 12.sp)
+                Text(AppComposables.formatYen(unsyncedTotal), color = if (unsyncedTotal > 0) colors.expense else colors.textPrimary, fontSize = 16.sp)
+            }
+        }
+    }
+
+    /** A calculation's result text, in the card under the 计算 button. */
+    @JvmStatic
+    @Composable
+    fun resultText(text: String, colors: AppColors) {
+        Text(text, color = colors.textPrimary, fontSize = 15.sp, modifier = Modifier.padding(4.dp))
+    }
+}
