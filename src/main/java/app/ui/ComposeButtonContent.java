@@ -6,7 +6,7 @@ import app.bill.AssetComparator;
 import app.core.Unit;
 import app.functions.ComposableLambda;
 import app.functions.ValueCallback;
-import app.icons.ErrorMessages;
+import app.common.ErrorMessages;
 import app.lang.Intrinsics;
 import app.layout.CardScope;
 import app.layout.PaddingValues;
