@@ -26,66 +26,66 @@ public final class ActionRunnable implements Function0 {
         // and 6 all set showProfit to true.
         switch (this.getSymbolWidth) {
             case 0:
-                HoldingDetailKt.setShowProfit(mutableState, true);
+                HoldingDetailKt.assignBoolean(mutableState, true);
                 return unit;
             case 1:
-                HoldingDetailKt.setShowRate(mutableState, true);
+                HoldingDetailKt.storeBoolean(mutableState, true);
                 return unit;
             case 2:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 3:
-                HoldingDetailKt.setShowProfit(mutableState, true);
+                HoldingDetailKt.assignBoolean(mutableState, true);
                 return unit;
             case 4:
-                HoldingDetailKt.setShowRate(mutableState, true);
+                HoldingDetailKt.storeBoolean(mutableState, true);
                 return unit;
             case 5:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 6:
-                HoldingDetailKt.setShowProfit(mutableState, true);
+                HoldingDetailKt.assignBoolean(mutableState, true);
                 return unit;
             case 7:
-                HoldingDetailKt.setShowRate(mutableState, true);
+                HoldingDetailKt.storeBoolean(mutableState, true);
                 return unit;
             case 8:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 9:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 10:
-                HoldingDetailKt.setShowDividend(mutableState, true);
+                HoldingDetailKt.putBoolean(mutableState, true);
                 return unit;
             case 11:
-                HoldingDetailKt.setShowIncome(mutableState, false);
+                HoldingDetailKt.writeBoolean(mutableState, false);
                 return unit;
             case 12:
-                HoldingDetailKt.setShowProfit(mutableState, false);
+                HoldingDetailKt.assignBoolean(mutableState, false);
                 return unit;
             case 13:
-                Object obj = PortfolioScreen.assetTypeLabels;
+                Object obj = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                Object obj2 = PortfolioScreen.assetTypeLabels;
+                Object obj2 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                Object obj3 = PortfolioScreen.assetTypeLabels;
+                Object obj3 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 16:
-                Object obj4 = PortfolioScreen.assetTypeLabels;
+                Object obj4 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                Object obj5 = PortfolioScreen.assetTypeLabels;
+                Object obj5 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                Object obj6 = PortfolioScreen.assetTypeLabels;
+                Object obj6 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
@@ -102,7 +102,7 @@ public final class ActionRunnable implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 22:
-                Object obj9 = LedgerScreenKt.assetTypeLabels;
+                Object obj9 = PortfolioScreenKt.getAssetTypeLabels();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 23:

@@ -12,16 +12,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.dialogs.LedgerDialogState
-import app.family.FamilyRoles
+import app.model.FamilyLedgerKt
 import app.membership.MembershipManager
 import app.preload.DateUtils
 import app.review2.AppLock
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import app.sync3.CurvePoint
 import app.sync3.LedgerSession
 import galririo.theme.ColorPalettes.LocalAppColors
 import galririo.theme.SpacingLocal.LocalSpacing
-import app.ui.AppScaffold
+import app.widget.PageScaffold
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -94,7 +94,7 @@ fun LedgerContent(
     val expiringSoon = entries.value.filter {
         // An unparseable or missing date becomes 0 and is excluded. 30L keeps the window in Long:
         // 30 days is 2,592,000,000 ms.
-        val expireAt = DateUtils.parseDate(it.optString("expireDate")) ?: 0L
+        val expireAt = DateUtils.parseToMillis(it.optString("expireDate")) ?: 0L
         it.optString("holdStatus") == "holding" && expireAt > 0L &&
             expireAt in (now + 1)..(now + 30L * 24 * 60 * 60 * 1000)
     }.sortedWith(compareBy { it.optString("expireDate") })
@@ -118,7 +118,7 @@ fun LedgerContent(
 
     val activeHoldings = entries.value.filter { it.optString("holdStatus", "holding") == "holding" }
 
-    val latestValuations = remember(holdings.value) { PortfolioUtils.latestValuations(holdings.value) }
+    val latestValuations = remember(holdings.value) { PortfolioUtils.groupValuationsByAsset(holdings.value) }
 
     // 是否有非人民币资产缺少汇率
     val missingRate = entries.value.any { asset ->
@@ -131,7 +131,7 @@ fun LedgerContent(
     }
 
     val totalValue = activeHoldings.sumOf {
-        PortfolioUtils.marketValueCny(it, PortfolioUtils.latestValuationOf(it, latestValuations), exchangeRates.value) ?: 0.0
+        PortfolioUtils.currentValueInCny(it, PortfolioUtils.findPriceHistory(it, latestValuations), exchangeRates.value) ?: 0.0
     }
 
     val txnsByAsset = remember(curves.value) { curves.value.groupBy { it.optString("assetId") } }
@@ -150,11 +150,11 @@ fun LedgerContent(
     var totalCost = 0.0
     var totalDividend = 0.0
     for (asset in included) {
-        val rate = PortfolioUtils.rateOf(PortfolioUtils.currencyOf(asset), exchangeRates.value)
+        val rate = PortfolioUtils.rateToCny(PortfolioUtils.currencyOf(asset), exchangeRates.value)
         // Assets whose currency has no exchange rate add nothing to cost or dividend, just as
         // unpriced holdings add 0.0 to totalValue.
         val cost = if (rate != null) {
-            val txns = PortfolioUtils.txnsOf(asset, txnsByAsset)
+            val txns = PortfolioUtils.txnsForHolding(asset, txnsByAsset)
             if (txns.none { it.optString("txnType") == "dividend" }) {
                 val dividendText = asset.optString("totalDividend")
                 val dividend = if (dividendText != null && !dividendText.isBlank()) {
@@ -166,11 +166,11 @@ fun LedgerContent(
                 totalDividend = (dividend ?: 0.0) * rate + totalDividend
             }
             if (txns.isEmpty()) {
-                (PortfolioUtils.costOf(asset) ?: 0.0) * rate
+                (PortfolioUtils.computeTotalCost(asset) ?: 0.0) * rate
             } else {
-                val summary = PortfolioUtils.summarizeTxns(txns)
-                totalDividend = summary.dividend * rate + totalDividend
-                summary.principal * rate
+                val summary = PortfolioUtils.summarizeTransactions(txns)
+                totalDividend = summary.dividendIncomeNative * rate + totalDividend
+                summary.costNative * rate
             }
         } else 0.0
         totalCost += cost
@@ -183,7 +183,7 @@ fun LedgerContent(
 
     val byType = activeHoldings.groupBy { it.optString("assetType", "other") }.mapValues { (_, list) ->
         list.sumOf {
-            PortfolioUtils.marketValueCny(it, PortfolioUtils.latestValuationOf(it, latestValuations), exchangeRates.value) ?: 0.0
+            PortfolioUtils.currentValueInCny(it, PortfolioUtils.findPriceHistory(it, latestValuations), exchangeRates.value) ?: 0.0
         }
     }
 
@@ -241,7 +241,7 @@ fun LedgerContent(
     // loaded family is used, and "" is used when there is none.
     val role = remember(familyId) {
         if (mode.value == "family" && familyId != null) {
-            FamilyRoles.load(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
+            FamilyLedgerKt.mapFamilyRoles(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
         } else ""
     }
     // Only members can edit, and a family member with the "readonly" role cannot.
@@ -270,7 +270,7 @@ fun LedgerContent(
     val spacing = LocalSpacing.current
     val subtitle = if (mode.value == "personal") "个人账本" else "家庭账本"
 
-    AppScaffold(
+    PageScaffold(
         title = "理财台账",
         subtitle = subtitle,
         onBack = onChange,
