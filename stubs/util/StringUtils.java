@@ -110,6 +110,11 @@ public final class StringUtils {
         }
     }
 
+    /** incrementBy under its other outlined name. */
+    public static void increment(Object state, int delta) {
+        incrementBy(state, delta);
+    }
+
     /** getOrPut(key) { ArrayList() } after a miss: puts a new list under the key and returns it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static java.util.ArrayList putNewList(java.util.Map map, Object key) {

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -225,8 +223,8 @@ public final class ComposeLambda implements n5.e_2 {
                     composer.V(1053635948);
                     // Vertical divider between cells, none after the last one
                     if (index != b5.m_2.H0(items)) {
-                        H0.q_2 dividerModifier = androidx.compose.foundation.layout.c_2.h(
-                                androidx.compose.foundation.layout.c_2.t(modifier, 1), 38).j(new VerticalAlignElement());
+                        H0.q_2 dividerModifier = H0.q_2.wrap(rowScope.align(androidx.compose.foundation.layout.c_2.h(
+                                androidx.compose.foundation.layout.c_2.t(modifier, 1), 38), androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                         O0.L_2 rectangle = O0.M_2.a;
                         b0.r_2.a(androidx.compose.foundation.a_2.b(dividerModifier, colors.divider, rectangle), composer,
                                 0);
@@ -414,7 +412,7 @@ public final class ComposeLambda implements n5.e_2 {
                     composer.P();
                     return unit;
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                H0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 H0.g_2 centerHorizontally = H0.b_2.n;
                 b0.z_2 columnPolicy = b0.x_2.a(b0.m_2.e, centerHorizontally, composer, 54);
                 int keyHash = composer.P;

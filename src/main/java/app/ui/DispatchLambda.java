@@ -290,7 +290,7 @@ public final class DispatchLambda implements ValueCallback {
                     // differ by the last argument, 0 or 1.
                     LazyListScope.item(lazyRow2, null, new ComposableLambda(financeCardContent, true, 26366659), 3);
                     MutableState selection = (MutableState) fourth;
-                    LedgerItemContent2 ledgerItemContent = new LedgerItemContent2(3, selection);
+                    LedgerItemContent2 ledgerItemContent = new LedgerItemContent2(3, (runtime.StateHolder) selection);
                     LazyListScope.item(lazyRow2, null, new ComposableLambda(ledgerItemContent, true, -1207805524), 3);
                     String str3 = (String) first;
                     SummaryRowItem firstRow = new SummaryRowItem(str3, selection, 0);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
 import java.util.List;
@@ -83,7 +82,7 @@ public final class ScreenLambda implements n5.e_2 {
                     // same test.
                     if ((((Number) v_1).intValue() & 3) != 2 || !composer.C()) {
                         // Box filling its parent that hosts the wrapped content.
-                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        H0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                         d1.H_2 measurePolicy = b0.r_2.e(H0.b_2.e, false);
                         final int keyHash = composer.P;
                         final v0.e0_2 localMap = composer.n();

@@ -52,7 +52,7 @@ class UiActionRunnable : n5.a_2 {
     private val state: Any?
     private val callback: Any?
 
-    constructor(kind: Int, input: Any?, state: Any?, callback: Function1<*, *>) {
+    constructor(kind: Int, input: Any?, state: Any?, callback: kotlin.jvm.functions.Function1<*, *>) {
         this.kind = kind
         this.input = input
         this.state = state
@@ -193,7 +193,7 @@ class UiActionRunnable : n5.a_2 {
                 (state as MutableState<String?>).value = null
                 // The selection state is cleared before navigating, so it is reset even if the
                 // callback throws.
-                val recordId = (input as AlbumCell).attachment.caption
+                val recordId = (input as AlbumCell).attachment.refId
                 (callback as (String) -> Unit)("pet_record_detail/$recordId")
             }
             12 -> {
@@ -266,10 +266,7 @@ class UiActionRunnable : n5.a_2 {
                 val links = state as MutableState<List<SelfLink>>
                 val current = links.value
                 val option = input as SelfLinkOption
-                val link = SelfLink(
-                    targetType = option.type,
-                    targetId = option.id
-                )
+                val link = SelfLink(option.type, option.id)
                 // A full list or a duplicate leaves the links unchanged, yet the dialog flag is
                 // still cleared. For example, with 3 links a fourth is dropped.
                 val updated: List<SelfLink> =
