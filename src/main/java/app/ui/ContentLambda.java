@@ -215,7 +215,7 @@ public final class ContentLambda implements n5.e_2 {
             }
             n5.a_2 onClick = (n5.a_2) remembered;
             composer.q(false);
-            e4.t_2.c("不更新", onClick, null, g_2.Ghost, null, false, false, null, composer, 3078, 244);
+            e4.t_2.c("不更新", onClick, null, ButtonStyle.Ghost, null, false, false, null, composer, 3078, 244);
         }
         return a5.p_2.a;
     }
@@ -402,7 +402,7 @@ public final class ContentLambda implements n5.e_2 {
                         b0.b0_2 rowScope = b0.b0_2.a;
                         composer.V(1488752240);
                         for (QuickEntry quickEntry : (List<QuickEntry>) list) {
-                            String entryKey = quickEntry.c;
+                            String entryKey = quickEntry.route;
                             // third must be a Map keyed by entry.c. Map.get returns null for a
                             // missing key, and that null is passed on to z1_2.b as value.
                             String value = (String) ((Map) this.third).get(entryKey);
@@ -455,7 +455,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
                     composer.q(false);
-                    e4.t_2.c("确定", onClick, null, null, f_2.Sm, false, false, null, composer, 24582, 236);
+                    e4.t_2.c("确定", onClick, null, null, ButtonSize.Sm, false, false, null, composer, 24582, 236);
                 }
                 return unit;
             }
