@@ -26,19 +26,19 @@ public final class ActionCall implements n5.e_2 {
             case 0:
                 // value | 1 sets bit 0, e.g. 6 becomes 7. Every type value, including any above 3,
                 // reaches this same call.
-                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, (v0.ComposerImpl) state, v0.d_2.c0(this.value | 1), this.index);
                 return a5.p_2.a;
             case 1:
-                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, (v0.ComposerImpl) state, v0.d_2.c0(this.value | 1), this.index);
                 return a5.p_2.a;
             case 2:
-                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, (v0.ComposerImpl) state, v0.d_2.c0(this.value | 1), this.index);
                 return a5.p_2.a;
             case 3:
-                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, (v0.ComposerImpl) state, v0.d_2.c0(this.value | 1), this.index);
                 return a5.p_2.a;
             default:
-                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, state, v0.d_2.c0(this.value | 1), this.index);
+                WeeklySummaryUi.showWeeklySummary(this.callback, this.state, (v0.ComposerImpl) state, v0.d_2.c0(this.value | 1), this.index);
                 return a5.p_2.a;
         }
     }

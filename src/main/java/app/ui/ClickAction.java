@@ -143,7 +143,7 @@ public final class ClickAction implements Function0 {
                 ((v0.U_2) obj).setValue(item);
                 return unit;
             case 9:
-                Long l = ((VisitItem) obj).visitId;
+                String l = ((VisitItem) obj).visitId;
                 String strFormat = r.w.d("health_record_detail/visit/", l);
                 ((Function1) obj2).invoke(strFormat);
                 return unit;
@@ -158,7 +158,7 @@ public final class ClickAction implements Function0 {
                 ((Function1) obj2).invoke(route3);
                 return unit;
             case 12:
-                Long vaccineId = ((HealthVaccineItem) obj).vaccineId;
+                String vaccineId = ((HealthVaccineItem) obj).vaccineId;
                 String strFormat2 = r.w.d("health_record_detail/vaccine/", vaccineId);
                 ((Function1) obj2).invoke(strFormat2);
                 return unit;
@@ -233,7 +233,7 @@ public final class ClickAction implements Function0 {
                 return unit;
             case 25:
                 // The store is called with null before the record id is handed to the callback.
-                SelfStore.store.i(null);
+                SelfStore.store.setValue(null);
                 String rid = ((SelfPrompt) obj).recordId;
                 ((Function1) obj2).invoke(rid);
                 return unit;
@@ -277,7 +277,7 @@ public final class ClickAction implements Function0 {
                         O5.l_2.J(e);
                     }
                 }
-                SelfStore.store.i(null);
+                SelfStore.store.setValue(null);
                 return unit;
             case 27:
                 String ticketId = ((AppealItem) obj).ticketId;
