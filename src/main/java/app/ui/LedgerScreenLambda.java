@@ -392,7 +392,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                                 // being dropped. With three keys where only two have amounts, the
                                 // chart still shows three bars.
                                 double value = amount != null ? amount.doubleValue() : 0.0;
-                                entries.add(new AssetRepository(label, value, false));
+                                entries.add(new ColumnItem(label, value, false));
                             }
                             long chartColor = colors.chartColor;
                             composer.startReplaceableGroup(-1818458042);
@@ -405,7 +405,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             }
                             ValueCallback onBarClick = (ValueCallback) remembered;
                             composer.endGroup(false);
-                            CardRenderer.drawBarChart(entries, null, 0.0F, 0.0F, chartColor, 0L, onBarClick, composer, 1572864, 46);
+                            AccidentScreens.drawBarChart(entries, null, 0.0F, 0.0F, chartColor, 0L, onBarClick, composer, 1572864, 46);
                             // The overdue line appears only for a positive count. A count of 3
                             // puts 3 between the fixed prefix and suffix, and a count of 0 adds
                             // neither the spacer nor the text.
@@ -443,7 +443,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         // The first entry is added only when flag is false. With flag true the
                         // menu starts with the list entry and holds four entries instead of five.
                         if (!flag) {
-                            ImageVector newIcon = GiftIcons.getNewGiftIcon();
+                            U0.e_2 newIcon = GiftIcons.getNewGiftIcon();
                             composer.startReplaceableGroup(51860596);
                             WeeklyMessageState actionState = (WeeklyMessageState) first;
                             boolean stateChanged = composer.changed(actionState);
@@ -462,7 +462,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             entries.add(new ModuleMenuEntry(newIcon, "新建礼簿", true, onNew));
                         }
                         composer.endGroup(false);
-                        ImageVector listIcon = BookIcons.getMenuBook();
+                        U0.e_2 listIcon = BookIcons.getMenuBook();
                         composer.startReplaceableGroup(51869178);
                         // The list, gift, records and stats actions are keyed only on taskScope
                         // and navigate. The trailing int 0 to 3 is the only difference between
@@ -476,7 +476,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onList = (ActionCallback) listRemembered;
                         composer.endGroup(false);
                         entries.add(new ModuleMenuEntry(listIcon, "礼簿列表", true, onList));
-                        ImageVector giftIcon = CardRenderer.getCardGiftcard();
+                        U0.e_2 giftIcon = AccidentScreens.getCardGiftcard();
                         composer.startReplaceableGroup(51872410);
                         boolean giftInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object giftRemembered = composer.rememberedValue();
@@ -487,7 +487,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onGifts = (ActionCallback) giftRemembered;
                         composer.endGroup(false);
                         entries.add(new ModuleMenuEntry(giftIcon, "送礼列表", true, onGifts));
-                        ImageVector recordsIcon = ReceiptIcons.getReceiptLongIcon();
+                        U0.e_2 recordsIcon = ReceiptIcons.getReceiptLongIcon();
                         composer.startReplaceableGroup(51875612);
                         boolean recordsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object recordsRemembered = composer.rememberedValue();
@@ -498,7 +498,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
                         composer.endGroup(false);
                         entries.add(new ModuleMenuEntry(recordsIcon, "全部记录", true, onRecords));
-                        ImageVector statsIcon = StatsIcons.getBarChartIcon();
+                        U0.e_2 statsIcon = StatsIcons.getBarChartIcon();
                         composer.startReplaceableGroup(51878778);
                         boolean statsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object statsRemembered = composer.rememberedValue();
@@ -513,7 +513,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         // list, gifts, all records and stats.
                         ListBuilder builtEntries = ListBuilders.build(entries);
                         composer.endGroup(false);
-                        AppComposables.showEntries(builtEntries, null, composer, 0);
+                        AppComposables.showEntries((List) builtEntries, null, composer, 0);
                     }
                     return unit;
                 }
@@ -766,7 +766,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector profileIcon = Buttons.getDescriptionIcon();
+                        U0.e_2 profileIcon = Buttons.getDescriptionIcon();
                         VehicleItem vehicle = (VehicleItem) first;
                         // All four vehicle entries are enabled only when a vehicle is present.
                         // With a null vehicle they are still listed but disabled.
@@ -794,7 +794,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onProfile = (ActionCallback) profileRemembered;
                         composer.endGroup(false);
                         ModuleMenuEntry profileEntry = new ModuleMenuEntry(profileIcon, "车辆档案", profileEnabled, onProfile);
-                        ImageVector recordsIcon = ListIcons.getListIcon();
+                        U0.e_2 recordsIcon = ListIcons.getListIcon();
                         boolean recordsEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486154573);
                         boolean recordsInvalid = composer.changed(vehicle) | composer.changed(navigate);
@@ -806,7 +806,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
                         composer.endGroup(false);
                         ModuleMenuEntry recordsEntry = new ModuleMenuEntry(recordsIcon, "记录流水", recordsEnabled, onRecords);
-                        ImageVector costIcon = InsightsIcons.getInsightsIcon();
+                        U0.e_2 costIcon = InsightsIcons.getInsightsIcon();
                         boolean costEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486147570);
                         // The cost action is keyed only on vehicle and navigate. The sixth and
@@ -822,7 +822,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onCost = (ActionCallback) costRemembered;
                         composer.endGroup(false);
                         ModuleMenuEntry costEntry = new ModuleMenuEntry(costIcon, "费用统计", costEnabled, onCost);
-                        ImageVector reminderIcon = BookIcons.getSchedule();
+                        U0.e_2 reminderIcon = BookIcons.getSchedule();
                         boolean reminderEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486137836);
                         boolean reminderInvalid = composer.changed(vehicle) | composer.changed(navigate);

@@ -1,0 +1,41 @@
+package widgets
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.review2.ApiUtils
+import app.ui.ButtonSize
+import app.ui.ButtonStyle
+
+/** The app's buttons under the name the vehicle and rent pages use (see ApiUtils), and the document icon. */
+object Buttons {
+    /** A text button in a style and size (ApiUtils.renderButton). */
+    @JvmStatic
+    @Composable
+    fun button(
+        text: String,
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        style: ButtonStyle? = ButtonStyle.Primary,
+        size: ButtonSize? = ButtonSize.Md,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: (@Composable () -> Unit)? = null,
+    ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, icon)
+
+    /** A round icon button around [content] (ApiUtils.renderContainerButton). */
+    @JvmStatic
+    @Composable
+    fun iconButton(
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        loading: Boolean = false,
+        enabled: Boolean = true,
+        content: @Composable () -> Unit,
+    ) = ApiUtils.renderContainerButton(onClick, modifier, loading, enabled, content)
+
+    /** The document icon (车辆档案). */
+    @JvmStatic
+    fun getDescriptionIcon(): U0.e_2 = U0.e_2(Icons.Filled.Description)
+}
