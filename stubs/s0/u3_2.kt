@@ -7,7 +7,7 @@ package s0
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
-open class u3_2 : material.SnackbarState, compose.material.SnackbarState, s0.SnackbarHostState, s0.BudgetSummaryState {
+open class u3_2 : material.SnackbarState, compose.material.SnackbarState, s0.SnackbarHostState, s0.BudgetSummaryState, material.Store {
     @JvmField val real: SnackbarHostState = SnackbarHostState()
 
     suspend fun b(message: String): SnackbarResult = real.showSnackbar(message)

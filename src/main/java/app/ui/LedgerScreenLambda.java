@@ -44,7 +44,6 @@ import functions.ValueCallback;
 import gifticons.GiftIcons;
 import app.canvas.ColorValue;
 import jvm.Intrinsics;
-import jvm.LedgerList;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
@@ -58,7 +57,6 @@ import listitems.ListRow;
 import material.AppText;
 import material.AppTheme;
 import material.Icon;
-import material.Store;
 import material.ThemeLocal;
 import measure.MeasurePolicy;
 import misc.SharedHelpers;
@@ -172,7 +170,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * Kind 2 is the record module menu. flag set to true drops the entry for creating a new
      * record.
      */
-    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, Store store) {
+    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, material.Store store) {
         this.kind = 2;
         this.flag = flag;
         this.first = actionState;
@@ -220,7 +218,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * The overdue list goes in second and colors in third. Case 1 reads the labels in fifth and
      * the keys in seventh by the same index as the entries in first.
      */
-    public LedgerScreenLambda(boolean flag, ArrayList entries, AppColors colors, LedgerList overdue, Spacing spacing, ArrayList labels, HashMap amounts, ArrayList keys) {
+    public LedgerScreenLambda(boolean flag, ArrayList entries, AppColors colors, o5.u_2 overdue, Spacing spacing, ArrayList labels, HashMap amounts, ArrayList keys) {
         this.kind = 1;
         this.flag = flag;
         this.first = entries;
@@ -367,7 +365,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LedgerList overdue = (LedgerList) second;
+                        o5.u_2 overdue = (o5.u_2) second;
                         AppColors colors = (AppColors) third;
                         if (!flag) {
                             composer.startReplaceableGroup(-538333515);
@@ -409,9 +407,9 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             // The overdue line appears only for a positive count. A count of 3
                             // puts 3 between the fixed prefix and suffix, and a count of 0 adds
                             // neither the spacer nor the text.
-                            if (overdue.overdueCount > 0) {
+                            if (overdue.a > 0) {
                                 Spacer.spacer(c_2.h(modifier, ((Spacing) fourth).itemGap), composer);
-                                String overdueText = Concat.around(overdue.overdueCount, "另有 ", " 张已逾期待处理");
+                                String overdueText = Concat.around(overdue.a, "另有 ", " 张已逾期待处理");
                                 TextStyle captionStyle = ((AppTheme) composer.consume(ThemeLocal.LocalTheme)).captionStyle;
                                 AppText.render(overdueText, null, colors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         captionStyle, composer, 0, 0, 65530);
@@ -439,7 +437,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         MutableState fifthState = (MutableState) fifth;
                         MutableState sixthState = (MutableState) sixth;
                         ValueCallback navigate = (ValueCallback) fourth;
-                        Store store = (Store) seventh;
+                        material.Store store = (material.Store) seventh;
                         // The first entry is added only when flag is false. With flag true the
                         // menu starts with the list entry and holds four entries instead of five.
                         if (!flag) {
@@ -454,7 +452,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             boolean invalid = stateChanged | composer.changedInstance(membership) | composer.changedInstance(taskScope) | composer.changed(navigate);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new AddRecordAction(taskScope, navigate, fifthState, sixthState, store, actionState, membership, 0);
+                                remembered = new AddRecordAction((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, actionState, membership, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             ActionCallback onNew = (ActionCallback) remembered;
@@ -470,7 +468,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean listInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object listRemembered = composer.rememberedValue();
                         if (listInvalid || listRemembered == empty) {
-                            listRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 0);
+                            listRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 0);
                             composer.updateRememberedValue(listRemembered);
                         }
                         ActionCallback onList = (ActionCallback) listRemembered;
@@ -481,7 +479,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean giftInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object giftRemembered = composer.rememberedValue();
                         if (giftInvalid || giftRemembered == empty) {
-                            giftRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 1);
+                            giftRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 1);
                             composer.updateRememberedValue(giftRemembered);
                         }
                         ActionCallback onGifts = (ActionCallback) giftRemembered;
@@ -492,7 +490,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean recordsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object recordsRemembered = composer.rememberedValue();
                         if (recordsInvalid || recordsRemembered == empty) {
-                            recordsRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 2);
+                            recordsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 2);
                             composer.updateRememberedValue(recordsRemembered);
                         }
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
@@ -503,7 +501,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean statsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object statsRemembered = composer.rememberedValue();
                         if (statsInvalid || statsRemembered == empty) {
-                            statsRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 3);
+                            statsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 3);
                             composer.updateRememberedValue(statsRemembered);
                         }
                         ActionCallback onStats = (ActionCallback) statsRemembered;
@@ -545,7 +543,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             Iterable payments = (List) ((MutableState) sixth).getValue();
                             ArrayList matching = new ArrayList<>();
                             for (Object payment : payments) {
-                                if (Intrinsics.areEqual(((RentPaymentItem) payment).billId, bill.id)) {
+                                if (Intrinsics.areEqual(((RentPaymentItem) payment).billId, bill.billId)) {
                                     matching.add(payment);
                                 }
                             }
