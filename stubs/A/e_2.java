@@ -60,6 +60,8 @@ public final class e_2 {
 
     public static String y(Object a, Object b) { return String.valueOf(a) + b; }
 
+    public static String y(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
+
     public static String j(Object a, Object b) { return String.valueOf(a) + b; }
 
     public static String k(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
