@@ -465,9 +465,9 @@ public final class ContentLambda implements n5.e_2 {
                     composer.P();
                 } else {
                     composer.V(2039238537);
-                    T0_2 viewModel = (T0_2) this.second;
+                    WeeklyMessageState viewModel = (WeeklyMessageState) this.second;
                     boolean viewModelChanged = composer.g(viewModel);
-                    o3.f_2 scope = (o3.f_2) this.third;
+                    app.membership.MembershipManager scope = (app.membership.MembershipManager) this.third;
                     boolean scopeChanged = viewModelChanged | composer.i(scope);
                     n5.c_2 callback = (n5.c_2) this.first;
                     // All three of viewModel, scope and callback feed the change check.
@@ -718,9 +718,9 @@ public final class ContentLambda implements n5.e_2 {
                     composer.P();
                 } else {
                     composer.V(-601746501);
-                    T0_2 viewModel = (T0_2) this.second;
+                    WeeklyMessageState viewModel = (WeeklyMessageState) this.second;
                     boolean viewModelChanged = composer.g(viewModel);
-                    o3.f_2 scope = (o3.f_2) this.first;
+                    app.membership.MembershipManager scope = (app.membership.MembershipManager) this.first;
                     boolean changed = viewModelChanged | composer.i(scope);
                     Object remembered = composer.L();
                     // viewModel and scope are the change inputs. The state in third is captured

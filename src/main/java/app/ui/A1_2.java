@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.List;
+
+/** A section of the quick entry page: its title (a), title colour (c) and quick entries (d). */
+public final class A1_2 {
+    public final String a;
+    public final long c;
+    public final List<QuickEntry> d;
+
+    public A1_2(String title, long color, List<QuickEntry> entries) {
+        this.a = title;
+        this.c = color;
+        this.d = entries;
+    }
+}
