@@ -50,7 +50,7 @@ class DeleteAssetAction(
             withContext(Dispatchers.Main) { dataSource() }
         } catch (e: Exception) {
             // Any failure, including the server call, is reported on the Main thread.
-            withContext(Dispatchers.Main) { ErrorReportBlock(label, e, context, errorState) }
+            withContext(Dispatchers.Main, DeleteErrorToast(label, e, context, errorState, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }
