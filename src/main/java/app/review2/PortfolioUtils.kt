@@ -72,4 +72,12 @@ object PortfolioUtils {
             )
         }
     }
+
+    /** A new list builder (buildList's receiver), filled by the caller. */
+    @JvmStatic
+    fun newFieldList(): c5.b_2 = c5.b_2()
+
+    /** The built list of [builder] (buildList's result). */
+    @JvmStatic
+    fun freezeList(builder: c5.b_2): c5.b_2 = builder.a()
 }

@@ -10,7 +10,7 @@ import app.ui.WeeklyMessageState;
 import app.common.ErrorMessages;
 import functions.Function2;
 import jvmcoroutines.SuspendLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspension.CoroutineSingletons;
 import widgets.Results;
 
