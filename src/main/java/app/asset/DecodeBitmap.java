@@ -50,7 +50,7 @@ public final class DecodeBitmap extends SuspendLambda implements Function2<Objec
         // loadingState is cleared afterwards either way.
         mutableState.setValue(
                 BitmapFactory.decodeByteArray(bArr, 0, bArr.length));
-        DocumentVaultKt.setVisibleState(this.loadingState, false);
+        AssetRepository.setVisibleState(this.loadingState, false);
         return Unit.INSTANCE;
     }
 }

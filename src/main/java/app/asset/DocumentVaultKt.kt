@@ -82,6 +82,7 @@ import java.util.regex.Pattern
  * The keys here are shared with documentIcons and documentFields. This list's order sets the order
  * of the category counts on the list screen.
  */
+@JvmField
 val documentTypes: List<Pair<String, String>> = listOf(
     "id_card" to "\uD83C\uDD94 身份证",
     "passport" to "\uD83C\uDF0F 护照",

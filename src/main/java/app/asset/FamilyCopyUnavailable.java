@@ -49,7 +49,7 @@ public final class FamilyCopyUnavailable extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // busyState is set, then the message, then loadingState is cleared. All three happen in
         // one resume with no suspension between them.
-        DocumentVaultKt.setEnabledState(this.busyState, true);
+        AssetRepository.setEnabledState(this.busyState, true);
         MutableState mutableState = this.errorState;
         String message = this.exception.getMessage();
         // getMessage() can return null, and the fallback keeps errorState from holding null.
@@ -57,7 +57,7 @@ public final class FamilyCopyUnavailable extends SuspendLambda implements Functi
             message = "\u5bb6\u5ead\u9644\u4ef6\u526f\u672c\u4e0d\u53ef\u7528\uff0c\u8bf7\u8ba9\u521b\u5efa\u8005\u91cd\u65b0\u5171\u4eab";
         }
         mutableState.setValue(message);
-        DocumentVaultKt.setVisibleState(this.loadingState, false);
+        AssetRepository.setVisibleState(this.loadingState, false);
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class PageStepAction implements Function0 {
                     this.firstResetState.setValue(null);
                     this.secondResetState.setValue(null);
                     this.thirdResetState.setValue(null);
-                    DocumentVaultKt.setBooleanState(this.loadingState, true);
+                    AssetRepository.setEnabledState(this.loadingState, true);
                     CoroutineLauncher.launch(coroutineScope, null, null, new LoadAttachmentAction(this.items, this.firstPassedState, intState, this.context, this.secondPassedState, this.thirdPassedState, this.loadingState, this.firstResetState, this.secondResetState, this.thirdResetState, null), 3);
                 }
                 return unit;
@@ -99,7 +99,7 @@ public final class PageStepAction implements Function0 {
                     this.firstResetState.setValue(null);
                     this.secondResetState.setValue(null);
                     this.thirdResetState.setValue(null);
-                    DocumentVaultKt.setBooleanState(this.loadingState, true);
+                    AssetRepository.setEnabledState(this.loadingState, true);
                     CoroutineLauncher.launch(coroutineScope, null, null, new LoadAttachmentRetryAction(this.items, this.firstPassedState, intState2, this.context, this.secondPassedState, this.thirdPassedState, this.loadingState, this.firstResetState, this.secondResetState, this.thirdResetState, null), 3);
                 }
                 return unit;

@@ -50,7 +50,7 @@ public final class RecordStateLoader implements a_2 {
         if (!this.repo.isMember()) {
             List documentTypes = DocumentVaultKt.documentTypes;
             this.setNotice.setValue("免费版为只读模式，无法编辑资产。升级会员后可编辑。");
-            DocumentVaultKt.setFlag(this.setReadOnly, true);
+            AssetRepository.setEnabledState(this.setReadOnly, true);
         } else {
             // The selection is set before the individual fields, and each field is taken straight
             // from the item.

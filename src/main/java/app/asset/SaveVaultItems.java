@@ -53,7 +53,7 @@ public final class SaveVaultItems extends SuspendLambda implements Function2<Obj
             VaultItem vaultItem = (VaultItem) it.next();
             // Items are converted in list order, so the cache keeps that order and
             // DecryptVaultItem's first-match scan follows it.
-            arrayList2.add(DocumentVaultKt.toCacheEntry(vaultItem));
+            arrayList2.add(DocumentVaultKt.toJson(vaultItem));
         }
         // The full list goes out in one call. This code does not carry over any cached item
         // missing from the list.

@@ -41,7 +41,7 @@ public final class ShowReadOnlyNoticeAction extends i implements e_2 {
         l_2.b0(obj);
         List documentTypes = DocumentVaultKt.documentTypes;
         this.setNotice.setValue("免费版为只读模式，无法新增/编辑资产。升级会员后可添加、编辑和删除。");
-        DocumentVaultKt.setFlag(this.setReadOnly, true);
+        AssetRepository.setEnabledState(this.setReadOnly, true);
         return p_2.a;
     }
 }

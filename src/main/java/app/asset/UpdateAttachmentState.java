@@ -82,7 +82,7 @@ public final class UpdateAttachmentState extends SuspendLambda implements Functi
         // A null holder element means there are no decrypted bytes, so only the error path runs
         // and no file is written.
         if (bArr == null) {
-            DocumentVaultKt.setEnabledState(this.loadingState, true);
+            AssetRepository.setEnabledState(this.loadingState, true);
             MutableState mutableState = this.errorState;
             String str = this.familyKey;
             // Which of the two fixed messages is shown depends only on whether familyKey is
@@ -158,7 +158,7 @@ public final class UpdateAttachmentState extends SuspendLambda implements Functi
         }
         // This runs after both the error and success paths, but not when decoding or writing
         // throws.
-        DocumentVaultKt.setVisibleState(this.busyState, false);
+        AssetRepository.setVisibleState(this.busyState, false);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class VaultDataLoader extends SuspendLambda implements Function2 {
             ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(objects, 10));
             vaultItems = arrayList;
             for (JSONObject jSONObject : (Iterable<JSONObject>) objects) {
-                arrayList.add(DocumentVaultKt.fromJson(jSONObject));
+                arrayList.add(DocumentVaultKt.toVaultItem(jSONObject));
             }
         } catch (Exception unused) {
             vaultItems = emptyList;
