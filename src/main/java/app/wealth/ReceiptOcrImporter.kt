@@ -44,11 +44,11 @@ class ReceiptOcrImporter(
                 break
             }
             try {
-                val bytes = withContext(Dispatchers.IO) { context.readImageBytes(uri) }
+                val bytes = withContext(Dispatchers.IO, ReadImageBytesCoroutine(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ByteArray?)
                 // An image that cannot be read is skipped without recording any error.
                 if (bytes == null) continue
                 val recognized = withContext(Dispatchers.IO) { ocrClient.recognize(bytes) }
-                val imported = parseHolding(recognized.rawText, templateState.value)
+                val imported = AssetTextParser.parseHolding(recognized.rawText, templateState.value)
                 if (imported == null) {
                     errors.add("第 ${index + 1} 张：未能识别出名称/金额")
                 } else {
