@@ -11,4 +11,9 @@ public final class CollectionsKt {
     public static <T> T t1(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return b5.l_2.t1(items, comparator);
     }
+
+    /** collectionSizeOrDefault: the size of a Collection, else {@code defaultSize}. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }

@@ -31,6 +31,10 @@ import java.util.Locale
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
 
+    /** The shared text of the empty-state line; screens set it as they change what they show. */
+    @JvmField
+    var emptyText: String = ""
+
     /**
      * A module's entry card: its icon on a tinted square, the title and a line of what it holds;
      * a tap hands [route] to [onNavigate] (no taps while [disabled]).
