@@ -14,6 +14,6 @@ public final class CollectionsKt {
 
     /** collectionSizeOrDefault: the size of a Collection, else {@code defaultSize}. */
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
-        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+        return b5.n_2.P0(items, defaultSize);
     }
 }
