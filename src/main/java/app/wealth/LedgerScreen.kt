@@ -45,13 +45,8 @@ import org.json.JSONObject
  * 总市值、收益、资产分布（固收 / 基金 / 股票 / 贵金属 / 其他）、收益拆分与交易统计
  */
 
-private val assetTypeLabels = mapOf(
-    "fixed_income" to "固收",
-    "fund" to "基金",
-    "stock" to "股票",
-    "precious_metal" to "贵金属",
-    "other" to "其他",
-)
+// The asset type labels (固收 / 基金 / 股票 / 贵金属 / 其他) are PortfolioScreen.kt's assetTypeLabels;
+// this file held the same map under the same name in the same package.
 
 // ==================== Main Screen ====================
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.dialogs.LedgerDialogState
+import app.ui.WeeklyMessageState as LedgerDialogState
 import app.model.FamilyLedgerKt
 import app.membership.MembershipManager
 import app.preload.DateUtils
@@ -45,7 +45,7 @@ fun LedgerContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val mgr = remember { MembershipManager(context) }
-    val dialogState = remember { LedgerDialogState() }
+    val dialogState = remember { LedgerDialogState(0, mutableStateOf<String?>(null)) }
 
     val mode = remember { mutableStateOf(ledgerType ?: LedgerSession.defaultMode) }
 
