@@ -64,7 +64,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    ImageVector menuIcon = ErrorMessages.getAddIcon();
+                    U0.e_2 menuIcon = ErrorMessages.getAddIcon();
                     H0.n_2 modifierCompanion = H0.n_2.a;
                     s0.E1_2.a(menuIcon, null, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 18), 0L, (Composer) obj2, 432, 8);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 6), (Composer) obj2);
