@@ -13,7 +13,7 @@ import checks.Intrinsics;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import functions.ValueCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.io.FileOutputStream;
