@@ -335,11 +335,11 @@ fun DocumentListScreen(
         ScopedAction(scope, attachMetas, attachPaths, ocrManager, 10)
     }
     DisposableEffect(Unit, remember(ocrManager) { OcrDisposer(ocrManager, 0) })
-    LaunchedEffect(Unit, remember(context) { StartupEffect(context, message) })
+    LaunchedEffect(Unit, remember(context) { OcrCrashProbe(context, message, null) as suspend CoroutineScope.() -> Unit })
     val selectedId = selectedItem.value?.id
     // Keyed on the id, so this reruns when a different item is selected but not when the same
     // item's fields change.
-    LaunchedEffect(selectedId, remember(ocrManager) { SelectedItemEffect(ocrManager, selectedItem) })
+    LaunchedEffect(selectedId, remember(ocrManager) { PendingTaskResumer(ocrManager, selectedItem, null) as suspend CoroutineScope.() -> Unit })
 
     val showMembers = remember { mutableStateOf(false) }
     val memberTarget = remember { mutableStateOf<String?>(null) }
@@ -682,7 +682,7 @@ fun updateVaultItems(
     // The UI state changes at once on the calling thread. Persisting happens later on IO, and a
     // failed write is not reflected back into the state.
     itemsState.value = items
-    scope.launch(Dispatchers.IO, block = PersistItemsTask(context, items))
+    scope.launch(Dispatchers.IO, block = SaveVaultItems(context, items, null) as suspend CoroutineScope.() -> Unit)
 }
 
 fun totalAttachmentSize(item: VaultItem): Long {

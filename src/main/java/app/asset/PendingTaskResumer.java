@@ -11,7 +11,7 @@ import f5.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.Function2;
 import o5.Intrinsics;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 import x5.CoroutineLauncher;
 import x5.CoroutineScope;
 import x5.Dispatchers;
