@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui.WeeklyMessageState as LedgerDialogState
-import app.model.FamilyLedgerKt
+import app.model.mapFamilyRoles
 import app.membership.MembershipManager
 import app.preload.DateUtils
 import app.review2.AppLock
@@ -241,7 +241,7 @@ fun LedgerContent(
     // loaded family is used, and "" is used when there is none.
     val role = remember(familyId) {
         if (mode.value == "family" && familyId != null) {
-            FamilyLedgerKt.mapFamilyRoles(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
+            mapFamilyRoles(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
         } else ""
     }
     // Only members can edit, and a family member with the "readonly" role cannot.
