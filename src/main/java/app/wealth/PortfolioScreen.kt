@@ -278,7 +278,9 @@ fun LedgerContent(
             LedgerActions(dialogState, canEdit, onNavigate, familyId, mode, showRates, showImport, showWeekly, colors)
         },
         floatingActionButton = {
-            LedgerFab(dialogState, mgr, onNavigate, colors, mode)
+            // The add button (新增理财) is the ledgers' shared add-button body, case 2: the wealth one.
+            app.insurance.LedgerAddContent(dialogState, mgr, onNavigate, colors, mode, 2)
+                .invoke(v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     ) {
         PortfolioBody(
