@@ -339,6 +339,46 @@ object PortfolioUtils {
         return result
     }
 
+    /**
+     * An asset held as a quantity that can be bought and sold: not fixed income, and not the
+     * trust and lottery kinds of "other" (固收/信托/彩票 have no tradable quantity).
+     */
+    @JvmStatic
+    fun isTradable(asset: JSONObject): Boolean {
+        if (quantityField(asset) == null) return false
+        return !(asset.optString("assetType") == "other" && asset.optString("assetSubType") in setOf("信托", "彩票"))
+    }
+
+    /**
+     * The quantity held: from the asset's transactions in [txnsByAsset] when it has any, else
+     * its own quantity field; null when neither gives one.
+     */
+    @JvmStatic
+    fun holdingQuantity(asset: JSONObject, txnsByAsset: Map<*, *>): Double? {
+        @Suppress("UNCHECKED_CAST")
+        val txns = txnsForHolding(asset, txnsByAsset as Map<String, List<JSONObject>>)
+        if (txns.isNotEmpty()) return summarizeTransactions(txns).shares
+        return quantityField(asset)?.let { number(asset, it) }
+    }
+
+    /** The trade form's quantity label for [asset]: 成交份额 (funds, metal accounts), 成交股数, 成交克重(g); "" for others. */
+    @JvmStatic
+    fun unitSuffix(asset: JSONObject): String = when (asset.optString("assetType")) {
+        "fund" -> "成交份额"
+        "stock" -> "成交股数"
+        "precious_metal" -> if (asset.optString("assetSubType") == PHYSICAL_GOLD) "成交克重(g)" else "成交份额"
+        else -> ""
+    }
+
+    /** The trade form's price label for [asset]: 成交净值, 成交价, 成交金价(¥/g); "" for others. */
+    @JvmStatic
+    fun valueLabel(asset: JSONObject): String = when (asset.optString("assetType")) {
+        "fund" -> "成交净值"
+        "stock" -> "成交价"
+        "precious_metal" -> if (asset.optString("assetSubType") == PHYSICAL_GOLD) "成交金价(¥/g)" else "成交净值"
+        else -> ""
+    }
+
     /** The family ids in a comma-separated familyId argument. */
     @JvmStatic
     fun splitFamilyIds(familyId: String): List<String> =
