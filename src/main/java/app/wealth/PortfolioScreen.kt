@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.dialogs.LedgerDialogState
-import app.model.FamilyLedgerKt
+import app.ui.WeeklyMessageState as LedgerDialogState
+import app.model.mapFamilyRoles
 import app.membership.MembershipManager
 import app.preload.DateUtils
 import app.review2.AppLock
@@ -45,7 +45,7 @@ fun LedgerContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val mgr = remember { MembershipManager(context) }
-    val dialogState = remember { LedgerDialogState() }
+    val dialogState = remember { LedgerDialogState(0, mutableStateOf<String?>(null)) }
 
     val mode = remember { mutableStateOf(ledgerType ?: LedgerSession.defaultMode) }
 
@@ -241,7 +241,7 @@ fun LedgerContent(
     // loaded family is used, and "" is used when there is none.
     val role = remember(familyId) {
         if (mode.value == "family" && familyId != null) {
-            FamilyLedgerKt.mapFamilyRoles(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
+            mapFamilyRoles(context, PortfolioUtils.splitFamilyIds(familyId)).values.firstOrNull() ?: ""
         } else ""
     }
     // Only members can edit, and a family member with the "readonly" role cannot.
@@ -278,7 +278,9 @@ fun LedgerContent(
             LedgerActions(dialogState, canEdit, onNavigate, familyId, mode, showRates, showImport, showWeekly, colors)
         },
         floatingActionButton = {
-            LedgerFab(dialogState, mgr, onNavigate, colors, mode)
+            // The add button (新增理财) is the ledgers' shared add-button body, case 2: the wealth one.
+            app.insurance.LedgerAddContent(dialogState, mgr, onNavigate, colors, mode, 2)
+                .invoke(v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     ) {
         PortfolioBody(
