@@ -40,7 +40,6 @@ import app.input.TextInputField;
 import app.insurance.AudioPlaybackAction;
 import app.insurance.IconSlotLambda;
 import app.insurance.StateFlagUpdater;
-import x5.A_2;
 import app.lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.layout.Arrangement;
@@ -212,7 +211,7 @@ public final class LoanPageContent implements ComposableLambda {
      * index and label the JobScope. loadingState holds the preview Bitmap. hideSettled holds the
      * current VaultItem. callback and owner are playback states.
      */
-    public LoanPageContent(Spacing spacing, VaultItem vaultItem, AppColors appColors, Context context, IntState intState, A_2 jobScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValueCallback valueCallback) {
+    public LoanPageContent(Spacing spacing, VaultItem vaultItem, AppColors appColors, Context context, IntState intState, x5.CoroutineScope jobScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValueCallback valueCallback) {
         this.variant = 4;
         this.styles = spacing;
         this.loans = vaultItem;
@@ -1120,7 +1119,7 @@ public final class LoanPageContent implements ComposableLambda {
                         VerticalAlignment top = Alignments.top;
                         Context context = (Context) contextObject;
                         IntState pageState = (IntState) executorObject;
-                        A_2 jobScope = (A_2) labelObject;
+                        x5.CoroutineScope jobScope = (x5.CoroutineScope) labelObject;
                         MutableState bitmapState = loadingState;
                         MutableState itemState = this.hideSettled;
                         MutableState playingKeyState = (MutableState) selectedObject;
