@@ -1,0 +1,17 @@
+package app.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/** A page's scrolling content column (the app's AppPageContent) under the name the ledger report calls it by. */
+public final class AppPage {
+    private AppPage() {
+    }
+
+    public static void AppPageContent(Modifier modifier, boolean scrollable, Object spacing, boolean reverseScrolling,
+            Function3 content, Composer composer, int changed, int defaults) {
+        app.ui2.AppScreensKt.AppPageContent(modifier, scrollable, spacing, reverseScrolling, content, composer,
+                changed, defaults);
+    }
+}
