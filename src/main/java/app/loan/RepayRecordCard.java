@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.SizeKt;
 import app.api.AnalysisScreenKt;
-import app.design.AppText;
-import app.design.AppTheme;
-import app.design.ThemeLocal;
+import app.material.AppText;
+import material.AppTheme;
+import app.material.ThemeLocal;
 import app.labels.TermLabels;
 import app.text.StringChecks;
 import galririo.theme.AppColors;
