@@ -18,14 +18,14 @@ class LedgerTypeFilter(
     private val loaded: MutableState<Boolean>,
 ) {
     suspend fun run() {
-        val all = withContext(Dispatchers.IO) { LoanAssetsLoader(context) }
+        val all = withContext(Dispatchers.IO, LoadLoanAssets(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<JSONObject>
         // Records without ledgerType count as "personal".
         filteredLedgers.value = all.filter {
             it.optString("ledgerType", "personal") == ledgerType.value
         }
         // Repay logs load only after the ledger list is assigned. loaded becomes true only after
         // both lists are set.
-        val pays = withContext(Dispatchers.IO) { LoadRepayLogs(context) }
+        val pays = withContext(Dispatchers.IO, LoadRepayLogs(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<JSONObject>
         ledgersState.value = pays.filter {
             it.optString("ledgerType", "personal") == ledgerType.value
         }
