@@ -89,3 +89,29 @@ fun ledgerRecordLoader(context: Context, bookId: String): RenqingBookItem? = led
 /** The cached records of book [bookId], in cache order. */
 fun ledgerListLoader(context: Context, bookId: String): List<RenqingRecordItem> =
     cached(context, "renqing_records").filter { it.optString("bookId") == bookId }.map(::parseRenqingRecord)
+
+/** Whether book [bookId] is in the cache; [completion] is the continuation slot of the compiled call, unused. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun CheckLedgerCoroutine(context: Context, completion: Any?, bookId: String): Boolean =
+    cached(context, "renqing_books").any { it.optString("bookId") == bookId }
+
+/**
+ * One person's gift history in a ledger: the cached records named [personName] and the cached
+ * books, both of ledger type [ledgerType].
+ */
+class BookDataLoader(
+    private val context: Context,
+    private val personName: String,
+    private val ledgerType: String,
+) {
+    operator fun invoke(): Pair<List<RenqingRecordItem>, List<RenqingBookItem>> {
+        val records = cached(context, "renqing_records")
+            .filter { it.optString("ledgerType", "personal") == ledgerType }
+            .map(::parseRenqingRecord)
+            .filter { it.name == personName }
+        val books = cached(context, "renqing_books")
+            .filter { it.optString("ledgerType", "personal") == ledgerType }
+            .map(::parseRenqingBook)
+        return Pair(records, books)
+    }
+}
