@@ -14,7 +14,7 @@ public abstract class CsvImport {
      * Returns "" when the key has no mapped column or the index falls outside this line's cells.
      * Short lines therefore give empty values instead of throwing.
      */
-    public static final String getColumn(LinkedHashMap columns, ArrayList cells, String key) {
+    public static final String lookupCell(java.util.Map columns, java.util.List cells, String key) {
         Integer index = (Integer) columns.get(key);
         String value = "";
         if (index != null) {

@@ -3,6 +3,7 @@ package app.ledger
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.book.CsvExporter
+import app.book.MonthPoint
 import app.book.TimeStats
 import app.util.FamilyRecordParser
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ class ExportStatsTask(
     private val statsKind: String,
     private val familyName: String,
     private val ledgerData: TimeStats?,
-    private val members: List<ReminderRecord?>,
+    private val members: List<MonthPoint?>,
     private val context: Context,
     private val snackbarHost: SnackbarHostState,
 ) {
@@ -22,9 +23,9 @@ class ExportStatsTask(
         val body =
             FamilyRecordParser
                 .buildStatisticsCsv(
-                    bookName = familyName,
-                    stats = ledgerData,
-                    members = members
+                    familyName,
+                    ledgerData,
+                    members
                 )
 
         // Only the "festive" kind gets a title line, a scope line naming the family and a blank
@@ -40,8 +41,8 @@ class ExportStatsTask(
             withContext(Dispatchers.IO) {
                 CsvExporter(
                     context = context,
-                    bookName = "stats",
-                    csvContent = content,
+                    prefix = "stats",
+                    content = content,
                 ).invoke()
             }
 

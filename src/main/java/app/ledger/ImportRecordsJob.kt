@@ -120,15 +120,15 @@ suspend fun importRecordsJob(
         if (giftType == "item" && itemAmt <= 0) { errors.add("第 $ln 行：实物估值为空或为 0，已跳过"); continue }
 
         rows.add(ImportRow(
-            index = ln,
-            name = name,
-            giftType = giftType,
-            cashAmount = cashAmt,
-            itemName = itemName,
-            itemQty = itemQty,
-            itemValue = itemAmt,
-            recordDate = recordDate,
-            remark = CsvImport.lookupCell(map, cols, "remark")
+            ln,
+            name,
+            giftType,
+            cashAmt,
+            itemName,
+            itemQty,
+            itemAmt,
+            recordDate,
+            CsvImport.lookupCell(map, cols, "remark")
         ))
     }
     previewState.value = ImportPreview(rows, errors, lines.size - 1)
