@@ -28,5 +28,5 @@ internal suspend fun BillSyncer(
     PreloadManager.scheduleWealthSync(context)
     // 本地同步失败不影响返回的统计结果
     runCatching { PreloadManager.syncBillsViaWifi(context, ledgerType, familyId.ifBlank { null }) }
-    return VehicleSyncResult(synced = json?.optInt("synced", 0) ?: 0, skipped = json?.optInt("skipped", 0) ?: 0)
+    return VehicleSyncResult(json?.optInt("synced", 0) ?: 0, json?.optInt("skipped", 0) ?: 0)
 }

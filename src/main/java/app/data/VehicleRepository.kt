@@ -78,6 +78,7 @@ object VehicleRepository {
      * A null ledgerType or a blank familyId turns that filter off. The result is ordered by
      * status, then by vehicle name.
      */
+    @JvmStatic
     fun loadVehicles(context: Context, ledgerType: String?, familyId: String?): List<VehicleItem> {
         return loadRecords(context, "veh_vehicles")
             .mapNotNull { runCatching { it.toVehicle() }.getOrNull() }
@@ -86,6 +87,7 @@ object VehicleRepository {
             .sortedWith(compareBy({ it.status }, { it.vehicleName }))
     }
 
+    @JvmStatic
     fun loadMaintenance(context: Context, vehicleId: String?): List<MaintenanceItem> {
         return loadRecords(context, "veh_maintenance")
             .mapNotNull { runCatching { it.toMaintenanceItem() }.getOrNull() }
@@ -93,6 +95,7 @@ object VehicleRepository {
             .sortedByDescending { it.serviceDate }
     }
 
+    @JvmStatic
     fun loadEnergy(context: Context, vehicleId: String?): List<EnergyItem> {
         return loadRecords(context, "veh_energy")
             .mapNotNull { runCatching { it.toEnergyItem() }.getOrNull() }
@@ -103,6 +106,7 @@ object VehicleRepository {
     /**
      * Expiries sort ascending, soonest first, while the other record lists sort newest first.
      */
+    @JvmStatic
     fun loadExpiries(context: Context, vehicleId: String?): List<ExpiryItem> {
         return loadRecords(context, "veh_expiries")
             .mapNotNull { runCatching { it.toExpiryItem() }.getOrNull() }
@@ -110,6 +114,7 @@ object VehicleRepository {
             .sortedBy { it.expireDate }
     }
 
+    @JvmStatic
     fun loadViolations(context: Context, vehicleId: String?): List<ViolationItem> {
         return loadRecords(context, "veh_violations")
             .mapNotNull { runCatching { it.toViolationItem() }.getOrNull() }
@@ -117,6 +122,7 @@ object VehicleRepository {
             .sortedByDescending { it.occurDate }
     }
 
+    @JvmStatic
     fun loadAccidents(context: Context, vehicleId: String?): List<AccidentItem> {
         return loadRecords(context, "veh_accidents")
             .mapNotNull { runCatching { it.toAccidentItem() }.getOrNull() }
@@ -372,6 +378,7 @@ object VehicleRepository {
         }.filter { it > 0 }.maxOrNull()
     }
 
+    @JvmStatic
     fun removeRecord(context: Context, fileName: String, id: String) {
         // If the file cannot be read, the list starts empty and that empty list is written back.
         val records = try {
@@ -384,6 +391,7 @@ object VehicleRepository {
         VehicleSync.writeRecords(context, fileName, records)
     }
 
+    @JvmStatic
     fun loadBootstrap(ledgerType: String, familyId: String?): String {
         // A blank familyId leaves the parameter out. Both values are URL-encoded so that & or
         // spaces cannot break the query.
@@ -394,6 +402,17 @@ object VehicleRepository {
         }
         return request("GET", "/vehicles/bootstrap?ledgerType=" + URLEncoder.encode(ledgerType, "UTF-8") + familyParam, null)
     }
+
+    /** [request] under the name the record jobs call. */
+    @JvmStatic
+    fun sendRequest(method: String, url: String, payload: JSONObject?): String = request(method, url, payload)
+
+    /** [extractData] under the names the record jobs call. */
+    @JvmStatic
+    fun parseData(json: String): JSONObject? = extractData(json)
+
+    @JvmStatic
+    fun parseResponse(json: String): JSONObject? = extractData(json)
 
     fun request(method: String, path: String, body: JSONObject?): String {
         val payload = body?.toString()

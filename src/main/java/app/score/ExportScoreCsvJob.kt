@@ -5,6 +5,7 @@ import app.membership.MembershipManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -24,9 +25,11 @@ internal suspend fun exportScoreCsvJob(
         doneFlag.value = true
         return
     }
-    val csv = withContext(Dispatchers.IO) {
-        ExportScoresCsv(examList, resultState)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val csv = withContext(
+        Dispatchers.IO,
+        ExportScoresCsv(v0.d_2.state(examList), v0.d_2.state(resultState), null) as suspend CoroutineScope.() -> String?
+    )
     // A null CSV returns before saver is called.
     if (csv == null) {
         failedFlag.value = false

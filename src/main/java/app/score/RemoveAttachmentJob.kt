@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -17,9 +18,11 @@ internal suspend fun removeAttachmentJob(
     deletingState: MutableState<String?>,
 ) {
     try {
-        withContext(Dispatchers.IO) {
-            DeleteAttachmentTask(attachId, attachment, context)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            Dispatchers.IO,
+            DeleteAttachmentTask(attachId, attachment, context, null) as suspend CoroutineScope.() -> Any?
+        )
         // The list is filtered only after the delete task returns; every item with a matching
         // attachId is dropped.
         attachmentList.value = attachmentList.value.filterNot { item ->

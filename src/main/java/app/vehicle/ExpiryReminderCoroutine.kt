@@ -30,9 +30,12 @@ internal suspend fun ExpiryReminderCoroutine(
                 .plusYears(1).toString()
         }.getOrDefault("")
         val chosen = if (!defaultNext.isBlank()) defaultNext else reminder.expireDate
-        withContext(Dispatchers.IO) {
-            UpdateExpiry(reminder.renewWith(chosen, dateState.value), context)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            Dispatchers.IO,
+            UpdateExpiry(ExpiryItem.renewWith(reminder, chosen, dateState.value), context, null)
+                as suspend CoroutineScope.() -> Any?
+        )
     }
     // This runs whether or not the update succeeded, because runCatching above holds on to any
     // failure.

@@ -2,6 +2,7 @@ package app.vehicle
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,12 +22,17 @@ suspend fun 刷新详情(
     doneState: MutableState<Boolean>
 ) {
     // The loader fills the passed states off the main thread.
-    withContext(Dispatchers.IO) {
+    // ExpiryDetailLoader is the compiled suspend lambda; it takes the states under the state
+    // stand-in (v0.d_2.state views the same states).
+    @Suppress("UNCHECKED_CAST")
+    withContext(
+        Dispatchers.IO,
         ExpiryDetailLoader(
-            context, userId, isLoggedIn, token, selectedState,
-            typeState, dateState, issuerState, numberState, validityState, noteState, flagsState
-        )
-    }
+            context, userId, isLoggedIn, token, v0.d_2.state(selectedState),
+            v0.d_2.state(typeState), v0.d_2.state(dateState), v0.d_2.state(issuerState), v0.d_2.state(numberState),
+            v0.d_2.state(validityState), v0.d_2.state(noteState), v0.d_2.state(flagsState), null
+        ) as suspend CoroutineScope.() -> Any?
+    )
     // Set only after the loader returns; if it throws, doneState stays unchanged.
     doneState.value = true
 }

@@ -21,10 +21,9 @@ internal class SyncLedgerTask(
 ) {
     suspend operator fun invoke() {
         try {
-            val result = withContext(
-                Dispatchers.IO,
+            val result = withContext(Dispatchers.IO) {
                 BillSyncer(context, profile.ledgerType, profile.familyId, recordIds)
-            )
+            }
             // Zero synced records gives an informational message, not an error.
             Toast.makeText(
                 context,
