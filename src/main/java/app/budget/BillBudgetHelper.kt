@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.budget
 
 import app.contract.LoadPropertyDataAction
 import app.family.FamilyGroup
 import app.family.FamilyGroupSaver
-import app.family.FamilySyncJob
+import app.family.familySyncJob
 import app.family.Member
 import app.preload.PreloadManager
 import config.AppConfig as PrefsHolder
@@ -109,8 +111,9 @@ import app.bill.RecomposeBudgetScreen
 import app.bill.RefreshAllDataLambda
 import app.bill.ReloadAccountLambda
 import app.compose.ComposeRuntimeHelpers
-import app.extras.ErrorMessages
-import app.extras.TextUtils2
+import app.common.ErrorMessages
+import app.json.TextUtils2
+import app.support.TextUtils2 as ScopeTextUtils
 import app.ledger.util.AppUiHelpers
 import app.membership.MembershipManager
 import app.review2.rememberFormState
@@ -161,7 +164,7 @@ import E3.FamilyScreenContent
 import E3.LeaveFamilyConfirmButton
 import E3.LoadFamilyDataSuspend
 import E3.RenameFamilyConfirmButton
-import W3.LocalAppTypography
+import app.theme.LocalAppTypography
 import androidx.compose.material3.AlertDialog
 import app.membership.ApiClient
 import s0.u3_2
@@ -208,7 +211,7 @@ import app.bill.SaveBudgetJob
 import app.bill.BillReloader
 import app.callback.CallbackResult
 import app.entries.EntryList
-import app.family.FamilyInviteFlow
+import app.family.familyInviteFlow
 import app.sync3.Concentration
 import app.wealth.HoldingsLoader
 import app.wealth.WealthAttributionContent
@@ -443,11 +446,11 @@ object BillBudgetHelper {
     }
     @JvmStatic
     fun launchFamilyScreenJob(scope: CoroutineScope,context: Context,firstFlag:MutableState<Boolean>,secondFlag:MutableState<Boolean>,thirdFlag:MutableState<Boolean>,fourthFlag:MutableState<Boolean>,fifthFlag:MutableState<Boolean>,sixthFlag:MutableState<Boolean>,currentMonth:MutableState<String>,familyMembers:MutableState<List<Member>>,familyBudgets:MutableState<List<app.model.Budget>>,familyCategories:MutableState<out List<*>>,familyRecordsBackup:MutableState<List<JSONObject>>,firstExtraState:MutableState<*>,secondExtraState:MutableState<*>,thirdExtraState:MutableState<*>){
-        scope.launch(block =  FamilySyncJob(context,firstFlag,secondFlag,thirdFlag,fourthFlag,fifthFlag,sixthFlag,currentMonth,familyMembers,familyBudgets,familyCategories,familyRecordsBackup,firstExtraState,secondExtraState,thirdExtraState));
+        scope.launch { familySyncJob(context,firstFlag as MutableState<Any?>,secondFlag as MutableState<Any?>,thirdFlag as MutableState<Any?>,fourthFlag as MutableState<Any?>,fifthFlag as MutableState<Any?>,sixthFlag as MutableState<Any?>,currentMonth as MutableState<Any?>,familyMembers as MutableState<Any?>,familyBudgets as MutableState<Any?>,familyCategories as MutableState<Any?>,familyRecordsBackup as MutableState<Any?>,firstExtraState as MutableState<Any?>,secondExtraState as MutableState<Any?>,thirdExtraState as MutableState<Any?>) }
     }
     @JvmStatic
     fun launchFamilyLoad(scope: CoroutineScope,context: Context,groupsState:MutableState<List<FamilyGroup>>){
-        scope.launch(context = Dispatchers.IO, block =  FamilyGroupSaver(context,groupsState));
+        scope.launch(Dispatchers.IO) { FamilyGroupSaver(context, groupsState, null).invokeSuspend(Unit) }
     }
     @JvmStatic
     fun buildAddRecordRoute(ledgerType:String,familyId:String):String{
@@ -480,11 +483,11 @@ object BillBudgetHelper {
     suspend fun setFlagAfterDelay(context: Context,text:String,firstState:MutableState<Boolean>,secondState:MutableState<Boolean>,thirdState:MutableState<Boolean>,fourthState:MutableState<Boolean>,fifthState:MutableState<Boolean>,pagePaddingRatio:MutableState<Boolean>){
         // The load runs on IO; the flag is set only after it finishes, back on the caller's
         // dispatcher.
-        withContext(Dispatchers.IO, LoadPropertyDataAction(context, null, text, firstState, secondState, thirdState, fourthState, fifthState))
+        withContext(Dispatchers.IO) { LoadPropertyDataAction(context, null, text, firstState as v0.U_2, secondState as v0.U_2, thirdState as v0.U_2, fourthState as v0.U_2, fifthState as v0.U_2).invokeSuspend(Unit) }
         pagePaddingRatio.value=true
     }
-    suspend fun awaitPointerSettled(awaitPointerEventScope: AwaitPointerEventScope): PointerInputChange {
-        var event = awaitPointerEventScope.awaitPointerEvent(pass = PointerEventPass.Main)
+    suspend fun AwaitPointerEventScope.awaitPointerSettled(): PointerInputChange {
+        var event = awaitPointerEvent(pass = PointerEventPass.Main)
         // 等待一次按下副键、且所有指针都刚刚按下（未被消费）的事件
         while (true) {
             // Returns only for an event with the secondary button down where every change is a
@@ -496,7 +499,7 @@ object BillBudgetHelper {
                     return allChanges[0]
                 }
             }
-            event = awaitPointerEventScope.awaitPointerEvent(pass = PointerEventPass.Main)
+            event = awaitPointerEvent(pass = PointerEventPass.Main)
         }
     }
     /**
@@ -559,7 +562,7 @@ object BillBudgetHelper {
         // Each cache key is migrated on its own; a failure is logged and the rest still run.
         for (key in keys) {
             try {
-                val arr = AppUtils2.readCache(context, key)
+                val arr = app.preload.CacheStore.readCache(context, key)
                 var changed = false
                 val newArr = arr.map { item ->
                     if (item.optString("familyId") == familyId) {
@@ -576,7 +579,7 @@ object BillBudgetHelper {
                 }
                 // The cache is rewritten only when at least one item matched.
                 if (changed) {
-                    AppUtils2.writeCache(context, key, newArr)
+                    app.preload.CacheStore.writeCache(context, key, newArr)
                 }
             } catch (e: Exception) {
                 android.util.Log.e("GALRIRIO-Family", "本地数据迁移失败 key=$key: ${e.message}")
@@ -820,7 +823,7 @@ object BillBudgetHelper {
 
         val coroutineScope = rememberCoroutineScope()
 
-        var appealDetail by remember { mutableStateOf<AppealDetail?>(null) }
+        var appealDetail by remember { mutableStateOf<app.budget.AppealDetail?>(null) }
         var appealLoading by remember { mutableStateOf(false) }
         var replyText by remember { mutableStateOf("") }
         var replySubmitting by remember { mutableStateOf(false) }
@@ -955,7 +958,7 @@ object BillBudgetHelper {
             // passed to composer.f0; any other result is reused as it stands. The same pattern
             // applies to every state below.
             val scope = ((if (scopeValue == companion) {
-                TextUtils2.rememberScopeHolder(v0.d_2.C(composer), composer)
+                ScopeTextUtils.rememberScopeHolder(v0.d_2.C(composer), composer)
             } else {
                 scopeValue
             }) as v0.v_2).a
@@ -1553,7 +1556,7 @@ object BillBudgetHelper {
      * This is a recursive deep copy. Each copy keeps its source index, and children that are
      * neither paths nor groups are not copied.
      */
-    fun copyChildren(destination: GroupComponent, source: VectorGroup) {
+    internal fun copyChildren(destination: GroupComponent, source: VectorGroup) {
         val itemCount = source.children.size
         for (index in 0..<itemCount) {
             val child = source.children[index]
@@ -1982,7 +1985,7 @@ object BillBudgetHelper {
     }
 
     @JvmStatic
-    fun showLoginGate(moduleId: String, loggedIn: Boolean, onLogin: () -> Unit, onEnterApp: () -> Unit, onBack: () -> Unit, composer: v0.o_2, changed: Int) {
+    fun showLoginGate(moduleId: String, loggedIn: Boolean, onLogin: n5.a_2, onEnterApp: n5.a_2, onBack: () -> Unit, composer: v0.o_2, changed: Int) {
         composer.X(177205786)
         var dirty = if ((changed and 6) == 0) (if (composer.g(moduleId)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (composer.h(loggedIn)) 32 else 16)
@@ -2000,20 +2003,20 @@ object BillBudgetHelper {
             var rememberedRegistry = composer.L()
             val emptyMarker: v0.O_2 = v0.l_2.a
             if (rememberedRegistry === emptyMarker) {
-                rememberedRegistry = y2.s_2.X(context)
+                rememberedRegistry = AppUiHelpers.loadModuleGuide(context)
                 composer.f0(rememberedRegistry)
             }
-            val registry = rememberedRegistry as h3.k_2
+            val registry = rememberedRegistry as app.guide.WelcomeContent
             composer.q(false)
             // first entry whose id matches moduleId, or null
             var entryObj: Any? = null
-            val iter = (registry.l as Iterable<*>).iterator()
+            val iter = (registry.modules as Iterable<*>).iterator()
             while (iter.hasNext()) {
                 val candidate = iter.next()
-                val isMatch = (candidate as h3.j_2).a == moduleId
+                val isMatch = (candidate as app.guide.ModuleGuide).id == moduleId
                 if (isMatch) { entryObj = candidate; break }
             }
-            val entry = entryObj as h3.j_2?
+            val entry = entryObj as app.guide.ModuleGuide?
             val colors = composer.l(W3.c_2.b) as W3.d_2
             val typography = composer.l(W3.i.b) as W3.f_2
             composer.V(-2105041408)
@@ -2026,12 +2029,12 @@ object BillBudgetHelper {
             composer.q(false)
             // The title falls back to the fixed text when no registry entry has an id equal to
             // moduleId.
-            val titleText = if (entry != null) entry.b else "使用攻略"
+            val titleText = if (entry != null) entry.title else "使用攻略"
             val subtitleText = if (!loggedIn) "登录后可开始使用" else "使用攻略"
             // dirty shr 3 moves onBack's slot (0xE000) down to 0x1C00, the slot of the fourth
             // argument, which is where onBack is passed.
             X0.c_2.b(titleText, null, subtitleText, onBack, false, null, null, null, null, null,
-                D0.j_2.c(1099115186, h3.e_2(entry, colors, entryState, loggedIn, onEnterApp, onLogin, 1), composer),
+                D0.j_2.c(1099115186, app.guide.GuidePageContent(entry, colors, entryState, loggedIn, onEnterApp, onLogin, 1), composer),
                 composer, (dirty shr 3) and 0x1c00, 6, 1010)
         } else {
             composer.P()
@@ -2164,7 +2167,7 @@ object BillBudgetHelper {
     }
 
     @JvmStatic
-    fun parseAccidentRecord(obj: JSONObject): Y3.a_2 {
+    fun parseAccidentRecord(obj: JSONObject): app.data.AccidentItem {
         val familyIdVal = obj.optString("familyId", "")
         // A blank familyId is passed as null to C.h_2.W and C.h_2.U, while familyIdFinal keeps the
         // raw string, possibly empty, in the record.
@@ -2197,7 +2200,7 @@ object BillBudgetHelper {
         val ledgerTypeVal = if (ledgerTypeRaw.isBlank()) "personal" else ledgerTypeRaw
         val familyIdFinal = obj.optString("familyId", "")
         val userIdFinal = obj.optString("userId", "")
-        return Y3.a_2(accidentIdVal, vehicleIdVal, occurDateVal, accidentTypeVal, liabilityVal, statusVal, otherVehicleVal, injuryVal, repairAmountVal, claimAmountVal, caseNoVal, remarkVal, billRecordIdVal, ledgerTypeVal, familyIdFinal, userIdFinal)
+        return app.data.AccidentItem(accidentIdVal, vehicleIdVal, occurDateVal, accidentTypeVal, liabilityVal, statusVal, otherVehicleVal, injuryVal, repairAmountVal, claimAmountVal, caseNoVal, remarkVal, billRecordIdVal, ledgerTypeVal, familyIdFinal, userIdFinal)
     }
 
     @JvmStatic
@@ -2229,7 +2232,7 @@ object BillBudgetHelper {
     }
 
     @JvmStatic
-    fun parseClaimRecord(obj: JSONObject): l3.c_2 {
+    fun parseClaimRecord(obj: JSONObject): app.insurance2.InsuranceClaimItem {
         val familyIdVal = obj.optString("familyId", "")
         val familyIdNullable: String? = if (familyIdVal.isBlank()) null else familyIdVal
         val claimIdVal = obj.optString("claimId")
@@ -2243,7 +2246,7 @@ object BillBudgetHelper {
         val claimDateVal = obj.optString("claimDate", "")
         val ledgerTypeVal = obj.optString("ledgerType", "personal")
         val familyIdFinal = obj.optString("familyId", "")
-        return l3.c_2(amountVal, claimIdVal, policyIdVal, reasonVal, remarkVal, statusVal, claimDateVal, ledgerTypeVal, familyIdFinal)
+        return app.insurance2.InsuranceClaimItem(amountVal, claimIdVal, policyIdVal, reasonVal, remarkVal, statusVal, claimDateVal, ledgerTypeVal, familyIdFinal)
     }
 
     @JvmStatic
@@ -3046,21 +3049,21 @@ object BillBudgetHelper {
         pendingSyncAction: MutableState<String?>,
         appContext: android.content.Context,
         auth: MembershipManager,
-        expenses: MutableState<app.bill.Expense?>,
-        initialExpense: MutableState<app.bill.Expense?>,
-        editingExpenseId: MutableState<app.bill.Expense?>,
-        expenseCategory: MutableState<app.bill.Expense?>,
-        expenseAmount: MutableState<app.bill.Expense?>,
-        expenseDate: MutableState<app.bill.Expense?>,
-        expenseTime: MutableState<app.bill.Expense?>,
-        expenseNote: MutableState<app.bill.Expense?>,
-        defaultPaymentAccount: MutableState<app.bill.Expense?>,
-        savedExpenses: MutableState<app.bill.Expense?>,
-        selectedGroup: MutableState<app.bill.Expense?>,
-        familyUnreadCount: MutableState<app.bill.Expense?>,
-        fetchVersion: MutableState<app.bill.Expense?>,
-        userLimit: MutableState<app.bill.Expense?>,
-        hasMoreDataConfig: MutableState<app.bill.Expense?>,
+        expenses: MutableState<Any?>,
+        initialExpense: MutableState<Any?>,
+        editingExpenseId: MutableState<Any?>,
+        expenseCategory: MutableState<Any?>,
+        expenseAmount: MutableState<Any?>,
+        expenseDate: MutableState<Any?>,
+        expenseTime: MutableState<Any?>,
+        expenseNote: MutableState<Any?>,
+        defaultPaymentAccount: MutableState<Any?>,
+        savedExpenses: MutableState<Any?>,
+        selectedGroup: MutableState<Any?>,
+        familyUnreadCount: MutableState<Any?>,
+        fetchVersion: MutableState<Any?>,
+        userLimit: MutableState<Any?>,
+        hasMoreDataConfig: MutableState<Any?>,
         record: org.json.JSONObject,
         approved: Boolean
     ) {
@@ -3071,7 +3074,7 @@ object BillBudgetHelper {
         if (selectedFamilyId.value == null && familyId.isNotBlank()) {
             selectedFamilyId.value = familyId
             pendingSyncAction.value = if (approved) "accept" else "reject"
-            coScope.launch(block = FamilyInviteFlow(
+            coScope.launch { familyInviteFlow(
                 approved,
                 familyId,
                 appContext,
@@ -3093,10 +3096,9 @@ object BillBudgetHelper {
                 fetchVersion,
                 userLimit,
                 hasMoreDataConfig,
-                selectedFamilyId,
-                pendingSyncAction,
-                null
-            ))
+                selectedFamilyId as MutableState<Any?>,
+                pendingSyncAction as MutableState<Any?>
+            ) }
         }
     }
 
