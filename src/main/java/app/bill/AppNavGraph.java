@@ -93,7 +93,7 @@ public final class AppNavGraph implements Function1 {
         // o must be a NavGraphBuilder and first a NavController. Both are cast without a check,
         // and every screen below shares this one controller.
         j2.D_2 builder = (j2.D_2) o;
-        j2.F_2 navController = (j2.F_2) first;
+        nav.AppNavController navController = (nav.AppNavController) first;
         // Each route string is the pattern that callers build when they navigate. Renaming a path
         // segment or a {placeholder} here means every caller that builds that route must change
         // with it.
