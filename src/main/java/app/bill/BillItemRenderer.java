@@ -241,7 +241,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                     boolean inputsChanged = composer.e(month);
                     Object value = composer.L();
                     if (inputsChanged || value == v0.l_2.a) {
-                        value = new IntStateSetter(month, mutableState);
+                        value = new IntStateSetter(month, (v0.U_2) mutableState);
                         composer.f0(value);
                     }
                     Function0 onClick = (Function0) value;
