@@ -106,7 +106,7 @@ public final class BillPageContent2 implements Function3 {
                             // Each row is built with its item plus scope, context, refreshTick and
                             // messageState.
                             app.model.F_2.b(null, null, null,
-                                    D0.j_2.c(-1804547198, new ScreenLambda(billRecurringItem, this.scope, this.context, this.editorState, this.editingState, this.appColors, this.refreshTick, this.messageState), composer), composer, 3072, 7);
+                                    D0.j_2.c(-1804547198, new RecordText(billRecurringItem, this.scope, this.context, this.editorState, this.editingState, this.appColors, this.refreshTick, this.messageState), composer), composer, 3072, 7);
                         }
                         composer.q(false);
                     }

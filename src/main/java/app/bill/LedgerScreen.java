@@ -769,7 +769,7 @@ public final class LedgerScreen implements n5.f_2 {
                         // DispatchLambda holds both lists and is rebuilt when either changes. The
                         // type and category states it writes are not part of the check.
                         if (changed || typeSlot == emptySlot) {
-                            typeSlot = new DispatchLambda(incomeCategories, expenseCategories, typeState, categoryState);
+                            typeSlot = new DispatchLambda(incomeCategories, expenseCategories, typeState, (runtime.MutableState) categoryState);
                             composer.f0(typeSlot);
                         }
                         n5.c_2 onTypeSelected = (n5.c_2) typeSlot;

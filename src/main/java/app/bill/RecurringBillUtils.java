@@ -139,7 +139,7 @@ public abstract class RecurringBillUtils {
                 }
                 n5.a_2 onDismissDialog = (n5.a_2) dismissHolder;
                 composer.q(false);
-                s0.P1_2.a(onDismissDialog, D0.j_2.c(-927651893, new TenantDetailContent(coroutineScope, pendingItem, context, pendingDelete, refreshKey, appColors), composer), null, D0.j_2.c(-1743699123, new DialogActionsContent(5, pendingDelete), composer), null, DefaultStyles.weekStyle, DefaultStyles.dayStyle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                s0.P1_2.a(onDismissDialog, D0.j_2.c(-927651893, new TenantDetailContent((coroutines.CoroutineScope) coroutineScope, pendingItem, context, (runtime.MutableState) pendingDelete, refreshKey, appColors), composer), null, D0.j_2.c(-1743699123, new DialogActionsContent(5, pendingDelete), composer), null, DefaultStyles.weekStyle, DefaultStyles.dayStyle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         }
         v0.i0_2 scopeUpdate = composer.u();
