@@ -30,13 +30,13 @@ public final class ContextLaunchCoroutine extends SuspendLambda implements Funct
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance per start carries the three captured values; the obj argument is not
         // used.
-        return new ContextLaunchCoroutine(this.scope, this.counter, this.context, continuation);
+        return (Continuation) new ContextLaunchCoroutine(this.scope, this.counter, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeVar, Object continuation) {
         // The result of invokeSuspend is dropped, so callers always get Unit.
-        ContextLaunchCoroutine coroutine = (ContextLaunchCoroutine) create((CoroutineScope) coroutineScopeVar, (Continuation) continuation);
+        ContextLaunchCoroutine coroutine = (ContextLaunchCoroutine) (Object) create((CoroutineScope) coroutineScopeVar, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -95,7 +95,7 @@ public abstract class RecurringBillUtils {
             n5.c_2 observerEffect = (n5.c_2) observerHolder;
             composer.q(false);
             v0.d_2.d(lifecycleOwner, observerEffect, composer);
-            Integer refreshValue = A.e_2.f(refreshKey, composer, -1018985014);
+            Integer refreshValue = (Integer) A.e_2.f(refreshKey, composer, -1018985014);
             boolean contextChanged = composer.i(context);
             Object loadHolder = composer.L();
             if (contextChanged || loadHolder == emptySlot) {

@@ -39,7 +39,7 @@ public final /* synthetic */ class SummaryRowItem implements n5.Function3 {
                     // sentinel, then stored with f0. Later passes reuse that same instance instead
                     // of allocating a new one.
                     if (value == empty) {
-                        value = new ResetFilterAction(9, mutableState);
+                        value = new ResetFilterAction(9, (v0.U_2) mutableState);
                         composer2.f0(value);
                     }
                     composer2.q(false);
@@ -67,7 +67,7 @@ public final /* synthetic */ class SummaryRowItem implements n5.Function3 {
                     Object value = composer2.L();
                     Object empty = v0.l_2.a;
                     if (value == empty) {
-                        value = new ResetFilterAction(10, mutableState);
+                        value = new ResetFilterAction(10, (v0.U_2) mutableState);
                         composer2.f0(value);
                     }
                     composer2.q(false);
