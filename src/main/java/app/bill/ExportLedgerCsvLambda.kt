@@ -3,7 +3,7 @@ package app.bill
 import android.content.Context
 import app.membership.MembershipManager
 import app.ui.LoginGate
-import app.util.formatNow
+import app.text.TextUtils2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class ExportLedgerCsvLambda(
         }
         // The bill module permission applies to every ledger type; failing it sets doneState
         // without a message.
-        val hasBillPerm = ledgerRepository.isModuleAllowed("bill")
+        val hasBillPerm = ledgerRepository.canUseModule("bill")
         if (!hasBillPerm) {
             LoginGate.showLoginGate(errorState)
             doneState.value = true
@@ -82,7 +82,7 @@ class ExportLedgerCsvLambda(
         }
         // Locale.US keeps the digits ASCII, and yyyyMMdd_HHmmss makes names that differ by the
         // second and sort by time.
-        val ts = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).formatNow()
+        val ts = TextUtils2.formatNow(SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US))
         val fileName = "galririo_${accountState.value}_ledger_$ts.csv"
         csvWriter(fileName, csv)
         return Unit

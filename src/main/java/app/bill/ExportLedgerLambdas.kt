@@ -3,7 +3,7 @@ package app.bill
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
-import app.model.FamilyLedgerKt
+import app.model.mapFamilyRoles
 import app.preload.CacheStore
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -25,7 +25,7 @@ class LoadDefaultFamilyIdLambda(val context: Context) {
 /** The user's role in the family (admin, member, readonly...); null or "" when the user is not in it. */
 class LoadFamilyRoleLambda(val context: Context, val familyId: String) {
     operator fun invoke(scope: CoroutineScope): String? =
-        FamilyLedgerKt.mapFamilyRoles(context, listOf(familyId))[familyId] as String?
+        mapFamilyRoles(context, listOf(familyId))[familyId]
 }
 
 /**
