@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.ui.NavGraphRoutes;
+
 /** Builds the navigation graph or navigates to a route built from the given argument. */
 public final class NavigationLambda implements n5.c_2 {
 
@@ -24,17 +26,17 @@ public final class NavigationLambda implements n5.c_2 {
                 RouteScreenContent destination = new RouteScreenContent(navController, 0);
                 // Five destinations, added in this order. RouteScreenContent variants 0 to 4 match
                 // welcome, legal, welcome_guide, login and main, each with its own group key.
-                A3.H_2.U(navGraphBuilder, "welcome", null, new D0.e_2(destination, true, -15252362), 254);
+                NavGraphRoutes.composable(navGraphBuilder, "welcome", null, new D0.e_2(destination, true, -15252362), 254);
                 RouteScreenContent destination2 = new RouteScreenContent(navController, 1);
                 // Variant 2 fills {type}: type "x" becomes "legal/x".
-                A3.H_2.U(navGraphBuilder, "legal/{type}", null, new D0.e_2(destination2, true, -1604022163), 254);
+                NavGraphRoutes.composable(navGraphBuilder, "legal/{type}", null, new D0.e_2(destination2, true, -1604022163), 254);
                 RouteScreenContent destination3 = new RouteScreenContent(navController, 2);
                 // Variant 1 fills {moduleId}: id "7" becomes "welcome_guide/7".
-                A3.H_2.U(navGraphBuilder, "welcome_guide/{moduleId}", null, new D0.e_2(destination3, true, -317539858), 254);
+                NavGraphRoutes.composable(navGraphBuilder, "welcome_guide/{moduleId}", null, new D0.e_2(destination3, true, -317539858), 254);
                 RouteScreenContent destination4 = new RouteScreenContent(navController, 3);
-                A3.H_2.U(navGraphBuilder, "login", null, new D0.e_2(destination4, true, 968942447), 254);
+                NavGraphRoutes.composable(navGraphBuilder, "login", null, new D0.e_2(destination4, true, 968942447), 254);
                 RouteScreenContent destination5 = new RouteScreenContent(navController, 4);
-                A3.H_2.U(navGraphBuilder, "main", null, new D0.e_2(destination5, true, -2039542544), 254);
+                NavGraphRoutes.composable(navGraphBuilder, "main", null, new D0.e_2(destination5, true, -2039542544), 254);
                 return a5.p_2.a;
             case 1:
                 String str = (String) arg;
