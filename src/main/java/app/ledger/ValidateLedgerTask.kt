@@ -1,6 +1,7 @@
 package app.ledger
 
 import android.content.Context
+import app.book.RenqingRecordItem
 import app.budget.BillBudgetHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 class ValidateLedgerTask(
     private val context: Context,
     private val ledgerId: String,
-    private val recordsState: androidx.compose.runtime.MutableState<List<SkyGiftRecord?>?>,
+    private val recordsState: androidx.compose.runtime.MutableState<List<RenqingRecordItem?>?>,
     private val messageState: androidx.compose.runtime.MutableState<String?>,
 ) {
     suspend fun invoke() {
