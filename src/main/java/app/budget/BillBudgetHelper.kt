@@ -106,7 +106,7 @@ import app.bill.BudgetContentSlot
 import app.bill.ContextLaunchCoroutine
 import app.bill.DialogActionsContent
 import app.bill.HostStateSlot
-import app.bill.MonthDialogSlot
+import app.bill.BudgetDeleteDialog as MonthDialogSlot
 import app.bill.RecomposeBudgetScreen
 import app.bill.RefreshAllDataLambda
 import app.bill.ReloadAccountLambda
@@ -156,7 +156,7 @@ import A3.TopBarActions
 import B3.DialogDismissAction
 import C.rememberMessageState
 import C3.ClearStateAction
-import C3.SnackbarHostContent
+import app.bill.HostStateSlot as SnackbarHostContent
 import E3.DissolveFamilyConfirmButton
 import E3.FamilyComposables
 import E3.FamilyEffectTask
@@ -210,7 +210,6 @@ import app.bill.BudgetInitJob
 import app.bill.SaveBudgetJob
 import app.bill.BillReloader
 import app.callback.CallbackResult
-import app.entries.EntryList
 import app.family.familyInviteFlow
 import app.sync3.Concentration
 import app.wealth.HoldingsLoader
@@ -450,7 +449,7 @@ object BillBudgetHelper {
     }
     @JvmStatic
     fun launchFamilyLoad(scope: CoroutineScope,context: Context,groupsState:MutableState<List<FamilyGroup>>){
-        scope.launch(Dispatchers.IO) { FamilyGroupSaver(context, groupsState, null).invokeSuspend(Unit) }
+        scope.launch(Dispatchers.IO) { FamilyGroupSaver(context, groupsState as v0.U_2, null).invokeSuspend(Unit) }
     }
     @JvmStatic
     fun buildAddRecordRoute(ledgerType:String,familyId:String):String{
@@ -1365,7 +1364,7 @@ object BillBudgetHelper {
                     onDismiss,
                     D0.j_2.c(
                         652855024,
-                        DialogActionsContent(
+                        BudgetActions(
                             messageState,
                             membership,
                             isFamilyMode,
@@ -1601,7 +1600,7 @@ object BillBudgetHelper {
         familyId: MutableState<String?>,
         month: String
     ): JSONObject? {
-        for (entry in withContext(Dispatchers.IO, LoadBillBudgets(context))) {
+        for (entry in withContext(Dispatchers.IO) { LoadBillBudgets(context, null).invokeSuspend(Unit) as List<JSONObject> }) {
             // The first entry matching month and ledger type wins. Only the "family" ledger also
             // needs a non-null familyId equal to the entry's, and other ledgers ignore familyId.
             if (entry.optString("month") == month && entry.optString("ledgerType") == ledgerType.value && (ledgerType.value != "family" || (familyId.value != null && entry.optString("familyId") == familyId.value))) {
@@ -1640,7 +1639,7 @@ object BillBudgetHelper {
         hasCateLimits: MutableState<Boolean>,
         initialized: MutableState<Boolean>
     ) {
-        groups.value = withContext(Dispatchers.IO, LoadFamilyGroupsList(context))
+        groups.value = withContext(Dispatchers.IO) { LoadFamilyGroupsList(context, null).invokeSuspend(Unit) as List<JSONObject> }
         if (ledgerType.value == "family") {
             val groupIds = arrayListOf<String>()
             for (group in groups.value) {
@@ -1655,7 +1654,7 @@ object BillBudgetHelper {
                 familyId.value = groupIds.firstOrNull()
             }
         }
-        val loaded = withContext(Dispatchers.IO, BudgetLoader(context))
+        val loaded = withContext(Dispatchers.IO) { BudgetLoader(context, null).invokeSuspend(Unit) as List<JSONObject> }
         // This uses the same matching rule as loadMatchingEntry.
         val selected = loaded.firstOrNull { entry -> entry.optString("month") == month.value && entry.optString("ledgerType") == ledgerType.value && (ledgerType.value != "family" || (familyId.value != null && entry.optString("familyId") == familyId.value)) }
         selectedBudget.value = selected
@@ -1679,7 +1678,7 @@ object BillBudgetHelper {
         inheritedFrom.value = selected?.optString("inheritedFrom", "") ?: ""
         isEditing.value = false
         // Inheriting is offered only when this month has no budget yet.
-        setFlagValue(canInherit, selected == null)
+        setBooleanState(canInherit, selected == null)
         setFlagState2(pendingFlag, false)
         // This only ever sets the flag to true. It is left unchanged when no category limits are
         // found.
@@ -2348,7 +2347,7 @@ object BillBudgetHelper {
                     val matching = ArrayList<Any?>()
                     rememberedFiltered = matching
                     for (event in eventsState.value as List<*>) {
-                        if ((event as w3.j_2).i == (filterState.value as String?)) {
+                        if ((event as app.book.RenqingBookItem).status == (filterState.value as String?)) {
                             matching.add(event)
                         }
                     }
@@ -2897,7 +2896,7 @@ object BillBudgetHelper {
     ) {
         // The request runs on the IO dispatcher. The state writes below happen back on the
         // caller's context.
-        val detail = withContext(Dispatchers.IO, AppealRequest(membershipMode, null))
+        val detail = withContext(Dispatchers.IO) { AppealRequest(membershipMode, null).invokeSuspend(Unit) as AppealDetail? }
         budgetRecord.value = detail
         isLoading.value = true
     }
@@ -2999,7 +2998,7 @@ object BillBudgetHelper {
             }
             // Saved with inheritDisabled 0 and inheritedFrom set. The screen state is then
             // reloaded from storage rather than filled in here.
-            withContext(Dispatchers.IO, SaveBudgetJob(context, obj, resolvedFamilyId, month, ledgerType, totalLimit, fromMonthStr, catLimit, null))
+            withContext(Dispatchers.IO) { SaveBudgetJob(context, obj, resolvedFamilyId, month as v0.U_2, ledgerType as v0.U_2, totalLimit, fromMonthStr, catLimit, null).invokeSuspend(Unit) }
             loadBudgetState(context, categoryInput, ledgerType, familyId, month, currentMonthRecord, limitInput, categoryLimits, editingExistingRecord, inheritedFrom, drafted, initialized, summary, loadingState, saveButtonEnabled)
         }
     }
@@ -3034,8 +3033,8 @@ object BillBudgetHelper {
         return (packed and 0x7fffffff7fffffffL) == 9205357640488583168L
     }
 
-    suspend fun reloadEntries(context: android.content.Context, entries: EntryList, paymentAccount: EntryList) {
-        withContext(Dispatchers.IO, BillReloader(context, entries, paymentAccount, null))
+    suspend fun reloadEntries(context: android.content.Context, entries: androidx.compose.runtime.snapshots.SnapshotStateList<*>, paymentAccount: androidx.compose.runtime.snapshots.SnapshotStateList<*>) {
+        withContext(Dispatchers.IO) { BillReloader(context, entries, paymentAccount, null).invokeSuspend(Unit) }
     }
 
     @JvmStatic

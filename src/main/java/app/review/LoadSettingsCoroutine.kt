@@ -2,7 +2,7 @@ package app.review
 
 import android.content.Context
 import app.diary.SelfRecordItem
-import app.diary.SelfRecordSyncKt
+import app.diary.SaveRecordCall
 import app.diary.UpdateRecordCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,9 +11,9 @@ private suspend fun loadSettings(cached: SelfRecordItem?, context: Context, sett
     // With no cached record, settings are saved on the caller's context. Otherwise they are
     // updated on the IO dispatcher.
     if (cached == null) {
-        return SelfRecordSyncKt.saveRecord(context, settings)
+        return withContext(Dispatchers.IO) { SaveRecordCall(context, null, settings).invokeSuspend(Unit) as SelfRecordItem? }
     }
     return withContext(Dispatchers.IO) {
-        UpdateRecordCall(context, settings)
+        UpdateRecordCall(context, null, settings).invokeSuspend(Unit) as SelfRecordItem?
     }
 }

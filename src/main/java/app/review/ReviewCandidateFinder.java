@@ -66,7 +66,7 @@ public final class ReviewCandidateFinder extends SuspendLambda implements Functi
             int count = records.size();
             // Only an exact count matches, so a group one record past a milestone no longer
             // qualifies.
-            if (ReviewMilestones.milestoneDays.contains(Integer.valueOf(count))) {
+            if (SelfScreenKt.milestoneDays.contains(Integer.valueOf(count))) {
                 String milestoneKey = SelfScreenKt.milestoneKey(count, title);
                 // A missing preference reads as false, meaning the milestone counts as not yet
                 // acknowledged.
