@@ -172,7 +172,6 @@ import A3.n0
 import A3.v1_2
 import A3.w1_2
 import O3.g0_2
-import app.ui.binding.z0_2
 import java.util.ArrayList
 import v0.L0_2
 import v0.i0_2
@@ -209,7 +208,6 @@ import app.billing.AppealRequest
 import app.bill.BudgetInitJob
 import app.bill.SaveBudgetJob
 import app.bill.BillReloader
-import app.callback.CallbackResult
 import app.family.familyInviteFlow
 import app.sync3.Concentration
 import app.wealth.HoldingsLoader
@@ -2210,7 +2208,7 @@ object BillBudgetHelper {
         if ((dirty and 0x13) == 18 && composer.C()) {
             composer.P()
         } else {
-            val inspectionMode = composer.l(z0_2.a) as Boolean
+            val inspectionMode = composer.l(DefaultSettings.defaults) as Boolean
             for (entry in items) {
                 val lifecycle = entry.h
                 // The remembered effect is rebuilt for each item when inspectionMode, list or
