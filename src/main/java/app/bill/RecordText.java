@@ -14,7 +14,7 @@ import app.insurance.ForecastAction;
 import app.insurance.GuardedLaunchAction;
 import app.insurance.ToolbarActionContent;
 import app.ledger.LaunchAction;
-import app.people.PeopleStore;
+import app.book.PersonStats;
 import app.pet2.PetRecordItem;
 import app.pet2.PetUtils;
 import app.ui.AlertStyle;
@@ -197,7 +197,7 @@ public final class RecordText implements n5.f_2 {
      * and next the store. target is otherRecords and callback the selection state.
      */
     public RecordText(List records, v0.U_2 loadedState, AppColors colors, String name, Spacing spacing,
-                      PeopleStore store, List otherRecords, v0.U_2 selectionState) {
+                      PersonStats store, List otherRecords, v0.U_2 selectionState) {
         variant = 7;
         action = records;
         state = loadedState;
@@ -484,7 +484,7 @@ public final class RecordText implements n5.f_2 {
                     v0.U_2 selectionState = (v0.U_2) callback;
                     Spacing spacing = (Spacing) onDismiss;
                     AppColors colors = (AppColors) content;
-                    PeopleStore store = (PeopleStore) next;
+                    PersonStats store = (PersonStats) next;
                     X0.c_2.a(listModifier, false, null, false,
                             D0.j_2.c(532590064, new FamilyPageContent(spacing, colors, store, otherRecords, selectionState, 9), composer),
                             composer, 24624, 12);
@@ -583,7 +583,7 @@ public final class RecordText implements n5.f_2 {
                 AppColors colors = (AppColors) action;
                 v0.U_2 secondState = (v0.U_2) next;
                 X0.c_2.a(listModifier, true, null, false,
-                        D0.j_2.c(-1694046619, new ItemsLambda(items, label, firstState, colors, secondState, onSelect, date), composer),
+                        D0.j_2.c(-1694046619, new RentalScreenContent(items, label, firstState, colors, secondState, onSelect, date), composer),
                         composer, 24624, 12);
             }
         }
@@ -618,8 +618,8 @@ public final class RecordText implements n5.f_2 {
                             c.h_2 secondLauncher = (c.h_2) extra;
                             v0.U_2 thirdState = (v0.U_2) next;
                             v0.U_2 fourthState = (v0.U_2) target;
-                            remembered = new CapturePhoto(firstState, context, secondLauncher, firstLauncher, secondState,
-                                    thirdState, fourthState);
+                            remembered = new CapturePhoto((runtime.MutableState) firstState, context, secondLauncher, firstLauncher,
+                                    (runtime.MutableState) secondState, (runtime.MutableState) thirdState, (runtime.MutableState) fourthState);
                             composer.f0(remembered);
                         }
                         n5.a_2 onFirst = (n5.a_2) remembered;
@@ -671,7 +671,7 @@ public final class RecordText implements n5.f_2 {
                             Context context = (Context) action;
                             F0.x_2 secondCategories = (F0.x_2) target;
                             v0.U_2 messageState = (v0.U_2) callback;
-                            remembered = new DefaultCategoryInitializer(messageHost, stats, scope, context, busyState,
+                            remembered = new BillActionTask(messageHost, stats, scope, context, busyState,
                                     firstCategories, secondCategories, messageState);
                             composer.f0(remembered);
                         }
