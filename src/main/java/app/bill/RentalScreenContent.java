@@ -1109,7 +1109,7 @@ public final class RentalScreenContent implements n5.f_2 {
                             // Each row's trailing content receives the alert, the colours, the
                             // coroutine scope, the context and both states.
                             D0.e_2 dI = D0.j_2.c(158557450,
-                                    new Store(alertItem, (galririo.theme.AppColors) palette, (C5.e_2) extra, (Context) contextArg, state, (v0.U_2) callback), composer);
+                                    new TenantDetailContent(alertItem, (galririo.theme.AppColors) palette, (coroutines.CoroutineScope) extra, (Context) contextArg, (runtime.MutableState) state, (runtime.MutableState) callback), composer);
                             composer.V(-361892336);
                             boolean it5 = composer.g(alertItem);
                             n5.c_2 onOpen = (n5.c_2) secondState;
