@@ -1,8 +1,10 @@
 package app.ledger
 
 import android.content.Context
+import app.book.RenqingBookItem
 import app.book.RenqingRecordItem
 import app.budget.BillBudgetHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,20 +16,12 @@ class ValidateLedgerTask(
 ) {
     suspend fun invoke() {
         val book =
-            withContext(Dispatchers.IO) {
-                ItemLookup(
-                    context = context,
-                    ledgerId = ledgerId
-                ).invoke()
-            }
+            withContext(Dispatchers.IO, ItemLookup(context, null, ledgerId) as suspend CoroutineScope.() -> Any?)
+                as RenqingBookItem?
 
         val records =
-            withContext(Dispatchers.IO) {
-                ReceiveRecordLoader(
-                    context = context,
-                    ledgerId = ledgerId
-                ).invoke()
-            }
+            withContext(Dispatchers.IO, ReceiveRecordLoader(context, null, ledgerId) as suspend CoroutineScope.() -> Any?)
+                as List<RenqingRecordItem?>
 
         // Records are published before validation, even if the book turns out to be missing.
         recordsState.value = records
@@ -39,12 +33,8 @@ class ValidateLedgerTask(
         val isFamilyReadOnly =
             book?.familyId?.let {
                 !it.isBlank() &&
-                    withContext(Dispatchers.IO) {
-                        ItemIconLoader(
-                            context = context,
-                            book = book
-                        ).invoke()
-                    }
+                    withContext(Dispatchers.IO, ItemIconLoader(context, null, book) as suspend CoroutineScope.() -> Any?)
+                        as Boolean
             } ?: false
 
         // The first matching rule wins: missing book, then read-only family member, then other
