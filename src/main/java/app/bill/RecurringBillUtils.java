@@ -95,7 +95,7 @@ public abstract class RecurringBillUtils {
             n5.c_2 observerEffect = (n5.c_2) observerHolder;
             composer.q(false);
             v0.d_2.d(lifecycleOwner, observerEffect, composer);
-            Integer refreshValue = A.e_2.f(refreshKey, composer, -1018985014);
+            Integer refreshValue = (Integer) A.e_2.f(refreshKey, composer, -1018985014);
             boolean contextChanged = composer.i(context);
             Object loadHolder = composer.L();
             if (contextChanged || loadHolder == emptySlot) {
@@ -139,7 +139,7 @@ public abstract class RecurringBillUtils {
                 }
                 n5.a_2 onDismissDialog = (n5.a_2) dismissHolder;
                 composer.q(false);
-                s0.P1_2.a(onDismissDialog, D0.j_2.c(-927651893, new TenantDetailContent(coroutineScope, pendingItem, context, pendingDelete, refreshKey, appColors), composer), null, D0.j_2.c(-1743699123, new DialogActionsContent(5, pendingDelete), composer), null, DefaultStyles.weekStyle, DefaultStyles.dayStyle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                s0.P1_2.a(onDismissDialog, D0.j_2.c(-927651893, new TenantDetailContent((coroutines.CoroutineScope) coroutineScope, pendingItem, context, (runtime.MutableState) pendingDelete, refreshKey, appColors), composer), null, D0.j_2.c(-1743699123, new DialogActionsContent(5, pendingDelete), composer), null, DefaultStyles.weekStyle, DefaultStyles.dayStyle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         }
         v0.i0_2 scopeUpdate = composer.u();
@@ -150,6 +150,11 @@ public abstract class RecurringBillUtils {
 
     public static final void refreshBillState(C5.e_2 coroutineScope, Context context, v0.Y_2 refreshKey) {
         x5.C_2.v(coroutineScope, null, null, new RefreshBillSuspend(context, refreshKey, null), 3);
+    }
+
+    /** refreshBillState under the name the recurring editor's save action calls. */
+    public static final void reload(C5.e_2 coroutineScope, Context context, v0.Y_2 refreshKey) {
+        refreshBillState(coroutineScope, context, refreshKey);
     }
 
     public static final void EditRecurringBill(final BillRecurringItem billRecurringItem, final n5.a_2 onDismiss, final n5.a_2 onSaved, v0.o_2 composer, final int changed) {

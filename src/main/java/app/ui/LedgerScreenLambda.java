@@ -44,7 +44,6 @@ import functions.ValueCallback;
 import gifticons.GiftIcons;
 import app.canvas.ColorValue;
 import jvm.Intrinsics;
-import jvm.LedgerList;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
@@ -58,7 +57,6 @@ import listitems.ListRow;
 import material.AppText;
 import material.AppTheme;
 import material.Icon;
-import material.Store;
 import material.ThemeLocal;
 import measure.MeasurePolicy;
 import misc.SharedHelpers;
@@ -172,7 +170,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * Kind 2 is the record module menu. flag set to true drops the entry for creating a new
      * record.
      */
-    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, Store store) {
+    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, material.Store store) {
         this.kind = 2;
         this.flag = flag;
         this.first = actionState;
@@ -220,7 +218,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * The overdue list goes in second and colors in third. Case 1 reads the labels in fifth and
      * the keys in seventh by the same index as the entries in first.
      */
-    public LedgerScreenLambda(boolean flag, ArrayList entries, AppColors colors, LedgerList overdue, Spacing spacing, ArrayList labels, HashMap amounts, ArrayList keys) {
+    public LedgerScreenLambda(boolean flag, ArrayList entries, AppColors colors, o5.u_2 overdue, Spacing spacing, ArrayList labels, HashMap amounts, ArrayList keys) {
         this.kind = 1;
         this.flag = flag;
         this.first = entries;
@@ -367,7 +365,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LedgerList overdue = (LedgerList) second;
+                        o5.u_2 overdue = (o5.u_2) second;
                         AppColors colors = (AppColors) third;
                         if (!flag) {
                             composer.startReplaceableGroup(-538333515);
@@ -392,7 +390,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                                 // being dropped. With three keys where only two have amounts, the
                                 // chart still shows three bars.
                                 double value = amount != null ? amount.doubleValue() : 0.0;
-                                entries.add(new AssetRepository(label, value, false));
+                                entries.add(new ColumnItem(label, value, false));
                             }
                             long chartColor = colors.chartColor;
                             composer.startReplaceableGroup(-1818458042);
@@ -405,13 +403,13 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             }
                             ValueCallback onBarClick = (ValueCallback) remembered;
                             composer.endGroup(false);
-                            CardRenderer.drawBarChart(entries, null, 0.0F, 0.0F, chartColor, 0L, onBarClick, composer, 1572864, 46);
+                            AccidentScreens.drawBarChart(entries, null, 0.0F, 0.0F, chartColor, 0L, onBarClick, composer, 1572864, 46);
                             // The overdue line appears only for a positive count. A count of 3
                             // puts 3 between the fixed prefix and suffix, and a count of 0 adds
                             // neither the spacer nor the text.
-                            if (overdue.overdueCount > 0) {
+                            if (overdue.a > 0) {
                                 Spacer.spacer(c_2.h(modifier, ((Spacing) fourth).itemGap), composer);
-                                String overdueText = Concat.around(overdue.overdueCount, "另有 ", " 张已逾期待处理");
+                                String overdueText = Concat.around(overdue.a, "另有 ", " 张已逾期待处理");
                                 TextStyle captionStyle = ((AppTheme) composer.consume(ThemeLocal.LocalTheme)).captionStyle;
                                 AppText.render(overdueText, null, colors.warningText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         captionStyle, composer, 0, 0, 65530);
@@ -439,11 +437,11 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         MutableState fifthState = (MutableState) fifth;
                         MutableState sixthState = (MutableState) sixth;
                         ValueCallback navigate = (ValueCallback) fourth;
-                        Store store = (Store) seventh;
+                        material.Store store = (material.Store) seventh;
                         // The first entry is added only when flag is false. With flag true the
                         // menu starts with the list entry and holds four entries instead of five.
                         if (!flag) {
-                            ImageVector newIcon = GiftIcons.getNewGiftIcon();
+                            U0.e_2 newIcon = GiftIcons.getNewGiftIcon();
                             composer.startReplaceableGroup(51860596);
                             WeeklyMessageState actionState = (WeeklyMessageState) first;
                             boolean stateChanged = composer.changed(actionState);
@@ -454,7 +452,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             boolean invalid = stateChanged | composer.changedInstance(membership) | composer.changedInstance(taskScope) | composer.changed(navigate);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new AddRecordAction(taskScope, navigate, fifthState, sixthState, store, actionState, membership, 0);
+                                remembered = new AddRecordAction((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, actionState, membership, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             ActionCallback onNew = (ActionCallback) remembered;
@@ -462,7 +460,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             entries.add(new ModuleMenuEntry(newIcon, "新建礼簿", true, onNew));
                         }
                         composer.endGroup(false);
-                        ImageVector listIcon = BookIcons.getMenuBook();
+                        U0.e_2 listIcon = BookIcons.getMenuBook();
                         composer.startReplaceableGroup(51869178);
                         // The list, gift, records and stats actions are keyed only on taskScope
                         // and navigate. The trailing int 0 to 3 is the only difference between
@@ -470,40 +468,40 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean listInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object listRemembered = composer.rememberedValue();
                         if (listInvalid || listRemembered == empty) {
-                            listRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 0);
+                            listRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 0);
                             composer.updateRememberedValue(listRemembered);
                         }
                         ActionCallback onList = (ActionCallback) listRemembered;
                         composer.endGroup(false);
                         entries.add(new ModuleMenuEntry(listIcon, "礼簿列表", true, onList));
-                        ImageVector giftIcon = CardRenderer.getCardGiftcard();
+                        U0.e_2 giftIcon = AccidentScreens.getCardGiftcard();
                         composer.startReplaceableGroup(51872410);
                         boolean giftInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object giftRemembered = composer.rememberedValue();
                         if (giftInvalid || giftRemembered == empty) {
-                            giftRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 1);
+                            giftRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 1);
                             composer.updateRememberedValue(giftRemembered);
                         }
                         ActionCallback onGifts = (ActionCallback) giftRemembered;
                         composer.endGroup(false);
                         entries.add(new ModuleMenuEntry(giftIcon, "送礼列表", true, onGifts));
-                        ImageVector recordsIcon = ReceiptIcons.getReceiptLongIcon();
+                        U0.e_2 recordsIcon = ReceiptIcons.getReceiptLongIcon();
                         composer.startReplaceableGroup(51875612);
                         boolean recordsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object recordsRemembered = composer.rememberedValue();
                         if (recordsInvalid || recordsRemembered == empty) {
-                            recordsRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 2);
+                            recordsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 2);
                             composer.updateRememberedValue(recordsRemembered);
                         }
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
                         composer.endGroup(false);
                         entries.add(new ModuleMenuEntry(recordsIcon, "全部记录", true, onRecords));
-                        ImageVector statsIcon = StatsIcons.getBarChartIcon();
+                        U0.e_2 statsIcon = StatsIcons.getBarChartIcon();
                         composer.startReplaceableGroup(51878778);
                         boolean statsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object statsRemembered = composer.rememberedValue();
                         if (statsInvalid || statsRemembered == empty) {
-                            statsRemembered = new RecordListActions(taskScope, navigate, fifthState, sixthState, store, 3);
+                            statsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 3);
                             composer.updateRememberedValue(statsRemembered);
                         }
                         ActionCallback onStats = (ActionCallback) statsRemembered;
@@ -513,7 +511,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         // list, gifts, all records and stats.
                         ListBuilder builtEntries = ListBuilders.build(entries);
                         composer.endGroup(false);
-                        AppComposables.showEntries(builtEntries, null, composer, 0);
+                        AppComposables.showEntries((List) builtEntries, null, composer, 0);
                     }
                     return unit;
                 }
@@ -545,7 +543,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             Iterable payments = (List) ((MutableState) sixth).getValue();
                             ArrayList matching = new ArrayList<>();
                             for (Object payment : payments) {
-                                if (Intrinsics.areEqual(((RentPaymentItem) payment).billId, bill.id)) {
+                                if (Intrinsics.areEqual(((RentPaymentItem) payment).billId, bill.billId)) {
                                     matching.add(payment);
                                 }
                             }
@@ -766,7 +764,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector profileIcon = Buttons.getDescriptionIcon();
+                        U0.e_2 profileIcon = Buttons.getDescriptionIcon();
                         VehicleItem vehicle = (VehicleItem) first;
                         // All four vehicle entries are enabled only when a vehicle is present.
                         // With a null vehicle they are still listed but disabled.
@@ -794,7 +792,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onProfile = (ActionCallback) profileRemembered;
                         composer.endGroup(false);
                         ModuleMenuEntry profileEntry = new ModuleMenuEntry(profileIcon, "车辆档案", profileEnabled, onProfile);
-                        ImageVector recordsIcon = ListIcons.getListIcon();
+                        U0.e_2 recordsIcon = ListIcons.getListIcon();
                         boolean recordsEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486154573);
                         boolean recordsInvalid = composer.changed(vehicle) | composer.changed(navigate);
@@ -806,7 +804,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
                         composer.endGroup(false);
                         ModuleMenuEntry recordsEntry = new ModuleMenuEntry(recordsIcon, "记录流水", recordsEnabled, onRecords);
-                        ImageVector costIcon = InsightsIcons.getInsightsIcon();
+                        U0.e_2 costIcon = InsightsIcons.getInsightsIcon();
                         boolean costEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486147570);
                         // The cost action is keyed only on vehicle and navigate. The sixth and
@@ -822,7 +820,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         ActionCallback onCost = (ActionCallback) costRemembered;
                         composer.endGroup(false);
                         ModuleMenuEntry costEntry = new ModuleMenuEntry(costIcon, "费用统计", costEnabled, onCost);
-                        ImageVector reminderIcon = BookIcons.getSchedule();
+                        U0.e_2 reminderIcon = BookIcons.getSchedule();
                         boolean reminderEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486137836);
                         boolean reminderInvalid = composer.changed(vehicle) | composer.changed(navigate);
