@@ -193,7 +193,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.sp
-import app.bill.BillRecord
+import app.rent.BillItem as BillRecord
 import app.rent.Property
 import app.rent.RentContractItem
 import app.rent.RentLabels
