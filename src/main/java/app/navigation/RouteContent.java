@@ -7,6 +7,7 @@ import app.billing.MembershipScreenKt;
 import app.budget.BillBudgetHelper;
 import app.finance.FinanceScreens;
 import app.health.HealthEditScreens;
+import app.api.AccountSettingsKt;
 import app.health.RecordScreens;
 import app.pets.PetHealthScreens;
 import app.plans.PlanScreens;
@@ -17,7 +18,7 @@ import app.review2.LedgerScreens;
 import app.review2.PetScreens;
 import app.screens.VehicleScreens;
 import app.screens.ViolationScreens;
-import app.visits.VisitListScreens;
+import app.profile.HealthScreens;
 import app.visits.VisitSummaryScreens;
 
 /**
@@ -290,7 +291,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before checkId, the reverse of the order in which they were read.
-        HealthEditScreens.CheckEditScreen(profileId, checkId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.checkRecordScreen(profileId, checkId, action, callback, callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -340,7 +341,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before medicineId.
-        HealthEditScreens.MedicineEditScreen(profileId, medicineId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.MedicationRecordScreen(profileId, medicineId, action, callback, callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -390,7 +391,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before vaccineId.
-        HealthEditScreens.VaccineEditScreen(profileId, vaccineId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.VaccineRecordScreen(profileId, vaccineId, action, callback, callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -1306,7 +1307,7 @@ public final class RouteContent implements n5.g_2 {
                         // A missing tab opens "visit" here, while case 12 uses "records".
                         tab = "visit";
                     }
-                    VisitListScreens.VisitListScreen(0, profileId, tab, action, callback, composer);
+                    HealthScreens.showHealthArchiveScreen(0, profileId, tab, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the visit edit route. visitId and profileId default to "". The third
@@ -1353,7 +1354,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback2 = (n5.c_2) remembered3;
                     composer.q(false);
-                    HealthEditScreens.VisitEditScreen(profileId, visitId, action, callback, callback2, composer, 0);
+                    AccountSettingsKt.VisitRecordEditScreen(profileId, visitId, action, callback, callback2, composer, 0);
                     return a5.p_2.a;
                 }
             // These cases live in separate methods with the same structure as the inline cases.

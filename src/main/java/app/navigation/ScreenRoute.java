@@ -2,18 +2,19 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
-import app.asset.AssetDetailScreenKt;
+import app.wealth.HoldingDetailKt;
 import app.wealth.AssetEditScreenKt;
 import app.asset.AssetFamilyScreenKt;
 import app.asset.AssetLedgerScreenKt;
-import app.asset.AssetListScreenKt;
-import app.asset.AssetOverviewScreenKt;
+import app.wealth.HoldingsScreen;
+import app.wealth.LedgerScreenKt;
+import app.bill.RecurringBillUtils;
+import app.budget.BillBudgetHelper;
 import app.editor.EditorScreensKt;
 import app.entry.EntryScreenKt;
 import app.family.FamilyLedgerScreensKt;
 import app.family.LedgerSummaryScreenKt;
 import app.ledger.LedgerEntryScreenKt;
-import app.overview.OverviewScreenKt;
 import app.planning.PlanScreensKt;
 import app.profile.ProfileScreensKt;
 import app.records.MasterRecordScreensKt;
@@ -486,7 +487,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered;
                     composer.q(false);
-                    OverviewScreenKt.OverviewScreen(onBack, composer, 0);
+                    RecurringBillUtils.RecurringBillScreen((n5.a_2) onBack, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -590,7 +591,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    ReportScreensKt.LedgerReportScreen(0, ledgerType, onBack, onNavigate, composer);
+                    BillBudgetHelper.budgetScreen(0, ledgerType, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -843,7 +844,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    AssetEditScreenKt.AssetEditScreen(0, ledgerType, editId, onBack, onNavigate, composer);
+                    AssetEditScreenKt.AssetEditScreen(0, ledgerType, editId, (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -876,7 +877,7 @@ public final class ScreenRoute implements Function4 {
                     composer.q(false);
                     // Unlike case 17, no editId key is read. AssetEditScreen always gets "" as the
                     // id here, and 384 as its first argument where case 17 passes 0.
-                    AssetEditScreenKt.AssetEditScreen(384, ledgerType, "", onBack, onNavigate, composer);
+                    AssetEditScreenKt.AssetEditScreen(384, ledgerType, "", (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -903,7 +904,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    AssetListScreenKt.AssetListScreen(0, onBack, onNavigate, composer);
+                    HoldingsScreen.ShowHoldingsScreen(0, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -936,7 +937,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    AssetDetailScreenKt.AssetDetailScreen(0, assetId, onBack, onNavigate, composer);
+                    HoldingDetailKt.HoldingDetailScreen(0, assetId, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -995,7 +996,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    AssetOverviewScreenKt.AssetOverviewScreen(0, onBack, onNavigate, composer);
+                    LedgerScreenKt.LedgerScreen(onBack, onNavigate, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 23:
