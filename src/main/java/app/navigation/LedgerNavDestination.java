@@ -1030,7 +1030,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                         familyId4 = value20;
                     }
                 }
-                BillBudgetHelper.budgetScreen(0, entry15.h(), ledgerType6, familyId4, onAction15, onValue13, composer15);
+                BillBudgetHelper.showGiftLedgerScreen(0, entry15.h(), ledgerType6, familyId4, (kotlin.jvm.functions.Function0) onAction15, (kotlin.jvm.functions.Function1) onValue13, composer15);
                 return a5.p_2.a;
             case 15:
                 U.k_2 scope16 = (U.k_2) rawScope;

@@ -341,7 +341,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before medicineId.
-        AccountSettingsKt.MedicationRecordScreen(profileId, medicineId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.MedicationRecordScreen(profileId, medicineId, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -391,7 +391,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before vaccineId.
-        AccountSettingsKt.VaccineRecordScreen(profileId, vaccineId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.VaccineRecordScreen(profileId, vaccineId, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -1354,7 +1354,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback2 = (n5.c_2) remembered3;
                     composer.q(false);
-                    AccountSettingsKt.VisitRecordEditScreen(profileId, visitId, action, callback, callback2, composer, 0);
+                    AccountSettingsKt.VisitRecordEditScreen(profileId, visitId, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) callback2, composer, 0);
                     return a5.p_2.a;
                 }
             // These cases live in separate methods with the same structure as the inline cases.
