@@ -186,7 +186,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 // Only one callback is remembered here, because this screen takes no
                 // ValueCallback.
                 $composer4.endGroup(false);
-                AppScreens.RepaymentRecordsScreen(0, loanId2, actionCallback5, $composer4);
+                AppScreens.repayRecordsScreen(0, loanId2, actionCallback5, $composer4);
                 return Completion.INSTANCE;
             case 4:
                 ComposableScope $this$composable5 = (ComposableScope) obj;
@@ -594,7 +594,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 if (ledger4 == null) {
                     ledger4 = "";
                 }
-                AnalysisScreenKt.InsuranceAnalysisScreen(0, ledger4, actionCallback15, valueCallback19, $composer13);
+                AccountSettingsKt.InsuranceAnalysisScreen((kotlin.jvm.functions.Function0) actionCallback15, (kotlin.jvm.functions.Function1) valueCallback19, ledger4, $composer13, 0);
                 return Completion.INSTANCE;
             case 13:
                 ComposableScope $this$composable14 = (ComposableScope) obj;
@@ -643,7 +643,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 if (ledger5 == null) {
                     ledger5 = "";
                 }
-                AppScreens.InsuranceStatsScreen(0, ledger5, actionCallback16, valueCallback21, $composer15);
+                AppScreens.insuranceStatsScreen(0, ledger5, actionCallback16, valueCallback21, $composer15);
                 return Completion.INSTANCE;
             case 15:
                 ComposableScope $this$composable16 = (ComposableScope) obj;

@@ -9,10 +9,10 @@ import callbacks.IndexedAction;
 import app.common.AppComposables;
 import detail.VehicleDetailScreens;
 import entry.BillEntryScreens;
-import hub.HubScreen;
+import app.review.SelfScreenKt;
+import app.api.AccountSettingsKt;
 import app.ledger.util.AppUiHelpers;
 import app.preload.AppConfigCache;
-import records.RecordScreens;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
 import app.review2.PetScreensKt;
@@ -126,7 +126,7 @@ public final class RouteScreenContent implements n5.g_2 {
         }
         n5.a_2 actionCallback3 = (n5.a_2) object3;
         composer.q(false);
-        RecordScreens.RecordScreen(string, actionCallback, actionCallback2, actionCallback3, composer, 0);
+        AccountSettingsKt.ReviewDetailScreen(string, actionCallback, actionCallback2, actionCallback3, composer, 0);
         return a5.p_2.a;
     }
 
@@ -977,7 +977,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     // n5.a_2. Swapping two of them compiles fine but rewires the actions, so keep
                     // the NavControllerAction indices 13 to 18 and the value callbacks 16 and 17
                     // in this order.
-                    HubScreen.Content(actionCallback, valueCallback, valueCallback2, actionCallback2, actionCallback3, actionCallback4, actionCallback5, actionCallback6, composer, 0);
+                    SelfScreenKt.SelfHomeScreen(actionCallback, valueCallback, valueCallback2, actionCallback2, actionCallback3, actionCallback4, actionCallback5, actionCallback6, composer, 0);
                     return a5.p_2.a;
                 }
             case 18:
