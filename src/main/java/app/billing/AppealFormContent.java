@@ -104,9 +104,9 @@ public final class AppealFormContent implements n5.f_2 {
                         }
                         f1.h_2 setModifier = f1.i.c;
                         v0.d_2.Y(materialized, setModifier, composer);
-                        O5.d_2.f("\u95ee\u9898\u7c7b\u578b", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionHeader("\u95ee\u9898\u7c7b\u578b", null, null, null, null, composer, 6, 30);
                         v0.U_2 appealType = this.appealType;
-                        O5.d_2.d(null, null, D0.j_2.c(-1566540170, new LedgerItemContent2(21, (runtime.StateHolder) appealType), composer), composer,
+                        app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-1566540170, new LedgerItemContent2(21, (runtime.StateHolder) appealType), composer), composer,
                                 384);
                         // Orders are shown only for a PAYMENT_APPEAL type, and every other type
                         // goes straight to the description.
@@ -139,7 +139,7 @@ public final class AppealFormContent implements n5.f_2 {
                                     ? String.valueOf(((List) orders.getValue()).size())
                                     : null;
                             typeState = appealType;
-                            O5.d_2.f("\u9009\u62e9\u8ba2\u5355", null, countText, null, null, composer, 6, 26);
+                            app.api.AnalysisScreenKt.SectionHeader("\u9009\u62e9\u8ba2\u5355", null, countText, null, null, composer, 6, 26);
                             // Loading is checked first, so an empty list shows the loading
                             // content, not the empty content, until loading has finished.
                             if (!(Boolean) ordersLoaded.getValue()) {
@@ -147,16 +147,16 @@ public final class AppealFormContent implements n5.f_2 {
                                 // with composer.q(false), so the calls stay paired whichever
                                 // branch runs.
                                 composer.V(-147369077);
-                                O5.d_2.d(null, null, AppealFormSingletons.ordersLoading, composer, 384);
+                                app.api.AnalysisScreenKt.SectionCard(null, null, AppealFormSingletons.ordersLoading, composer, 384);
                                 composer.q(false);
                             } else if (((List) orders.getValue()).isEmpty()) {
                                 composer.V(-147227562);
-                                O5.d_2.d(null, null, AppealFormSingletons.ordersEmpty, composer, 384);
+                                app.api.AnalysisScreenKt.SectionCard(null, null, AppealFormSingletons.ordersEmpty, composer, 384);
                                 composer.q(false);
                             } else {
                                 composer.V(-146868644);
                                 v0.U_2 selectedOrder = this.selectedOrder;
-                                O5.d_2.d(null, null,
+                                app.api.AnalysisScreenKt.SectionCard(null, null,
                                         D0.j_2.c(-30863115, new StatsContent(orders, colors, selectedOrder), composer),
                                         composer, 384);
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.small), composer);
@@ -192,7 +192,7 @@ public final class AppealFormContent implements n5.f_2 {
                             A.e_2.s(descriptionKeyHash, composer, descriptionKeyHash, setKeyHash);
                         }
                         v0.d_2.Y(descriptionModifier, setModifier, composer);
-                        O5.d_2.f("\u8bf4\u660e", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionHeader("\u8bf4\u660e", null, null, null, null, composer, 6, 30);
                         v0.U_2 description = this.description;
                         String descriptionValue = (String) description.getValue();
                         // typeState holds the same appealType in both branches, so the placeholder

@@ -168,7 +168,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         }
                         f1.h_2 setModifier = f1.i.c;
                         v0.d_2.Y(securityModifier, setModifier, composer);
-                        O5.d_2.f("\u5b89\u5168", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionHeader("\u5b89\u5168", null, null, null, null, composer, 6, 30);
                         SharedPreferences prefs = C.h_2.b;
                         String apiBaseUrl = "https://api.vault.example";
                         // Unlike the screenshot flag, the base URL is read on every pass. A
@@ -196,7 +196,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         v0.U_2 allowScreenshots = (v0.U_2) screenshotsSlot;
                         composer.q(false);
                         v0.U_2 securityState = canEditOrSecurityState;
-                        O5.d_2.d(null, null, D0.j_2.c(-161823257,
+                        app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-161823257,
                                 new Q3.w0_2(isHttps, allowScreenshots, context, securityState, 2), composer),
                                 composer, 384);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.d), composer);
@@ -252,12 +252,12 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             A.e_2.s(accountKeyHash, composer, accountKeyHash, setKeyHash);
                         }
                         v0.d_2.Y(accountModifier, setModifier, composer);
-                        O5.d_2.f("\u8d26\u53f7", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionHeader("\u8d26\u53f7", null, null, null, null, composer, 6, 30);
                         String accountDetail = (String) documentPreviewOrAccountDetail;
                         v0.U_2 accountState = documentsOrAccountState;
                         String accountName = (String) decryptingOrAccountName;
                         v0.U_2 accountDialog = this.uploadingOrAccountDialog;
-                        O5.d_2.d(null, null, D0.j_2.c(-1212176226,
+                        app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-1212176226,
                                 new B3.N_2(accountName, accountDetail, accountState, context, accountDialog), composer),
                                 composer, 384);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.d), composer);
@@ -284,9 +284,9 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             A.e_2.s(helpKeyHash, composer, helpKeyHash, setKeyHash);
                         }
                         v0.d_2.Y(helpModifier, setModifier, composer);
-                        O5.d_2.f("\u5e2e\u52a9", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionHeader("\u5e2e\u52a9", null, null, null, null, composer, 6, 30);
                         n5.a_2 onHelp = (n5.a_2) hostOrHelpAction;
-                        O5.d_2.d(null, null, D0.j_2.c(1851498527, new F3.E_2(onHelp, 9), composer), composer, 384);
+                        app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(1851498527, new F3.E_2(onHelp, 9), composer), composer, 384);
                         composer.q(true);
                         b0.z_2 dataMeasurePolicy = b0.x_2.a(arrangement, alignment, composer, 0);
                         int dataKeyHash = composer.P;
@@ -304,8 +304,8 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             A.e_2.s(dataKeyHash, composer, dataKeyHash, setKeyHash);
                         }
                         v0.d_2.Y(dataModifier, setModifier, composer);
-                        O5.d_2.f("\u6570\u636e", null, null, null, null, composer, 6, 30);
-                        O5.d_2.d(null, null, l_2.i, composer, 384);
+                        app.api.AnalysisScreenKt.SectionHeader("\u6570\u636e", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionCard(null, null, l_2.i, composer, 384);
                         composer.q(true);
                         b0.z_2 legalMeasurePolicy = b0.x_2.a(arrangement, alignment, composer, 0);
                         int legalKeyHash = composer.P;
@@ -323,9 +323,9 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             A.e_2.s(legalKeyHash, composer, legalKeyHash, setKeyHash);
                         }
                         v0.d_2.Y(legalModifier, setModifier, composer);
-                        O5.d_2.f("\u6cd5\u5f8b\u6587\u4ef6", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionHeader("\u6cd5\u5f8b\u6587\u4ef6", null, null, null, null, composer, 6, 30);
                         n5.c_2 onNavigate = this.onNavigate;
-                        O5.d_2.d(null, null, D0.j_2.c(-611086559, new L3.I_2(16, onNavigate), composer), composer,
+                        app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-611086559, new L3.I_2(16, onNavigate), composer), composer,
                                 384);
                         composer.q(true);
                         b0.z_2 aboutMeasurePolicy = b0.x_2.a(arrangement, alignment, composer, 0);
@@ -344,11 +344,11 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             A.e_2.s(aboutKeyHash, composer, aboutKeyHash, setKeyHash);
                         }
                         v0.d_2.Y(aboutModifier, setModifier, composer);
-                        O5.d_2.f("\u5173\u4e8e", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionHeader("\u5173\u4e8e", null, null, null, null, composer, 6, 30);
                         C5.e_2 scope = this.scope;
                         v0.U_2 aboutState = this.uploadProgressOrAboutState;
                         n5.a_2 onAbout = (n5.a_2) viewModelOrAboutAction;
-                        O5.d_2.d(null, null,
+                        app.api.AnalysisScreenKt.SectionCard(null, null,
                                 D0.j_2.c(-1842379102,
                                 new A3.k0_2((Object) onAbout, (Object) scope, (Object) context, (Object) aboutState,
                                 21), composer), composer, 384);
@@ -477,7 +477,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         if (type.equals("AUTO")) {
                             List coverages = policy.s;
                             if (!coverages.isEmpty()) {
-                                O5.d_2.f("\u4ea4\u5f3a\u9669 / \u5546\u4e1a\u9669", null, null, null, null, composer,
+                                app.api.AnalysisScreenKt.SectionHeader("\u4ea4\u5f3a\u9669 / \u5546\u4e1a\u9669", null, null, null, null, composer,
                                         6, 30);
                                 for (l3.z_2 coverage : (List<l3.z_2>) coverages) {
                                     app.model.F_2.b(null, null, null,
@@ -487,8 +487,8 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             }
                         }
                         composer.q(false);
-                        O5.d_2.f("\u4fdd\u969c\u4fe1\u606f", null, null, null, null, composer, 6, 30);
-                        O5.d_2.d(null, null,
+                        app.api.AnalysisScreenKt.SectionHeader("\u4fdd\u969c\u4fe1\u606f", null, null, null, null, composer, 6, 30);
+                        app.api.AnalysisScreenKt.SectionCard(null, null,
                                 D0.j_2.c(-1285875625, new C3.g_2(4, policy, coverageOrRecoveryCode), composer),
                                 composer, 384);
                         String paymentCount = f1.C_2.k(((List) paymentsOrPasswordDialog.getValue()).size(), " \u6b21");
@@ -523,7 +523,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             composer.q(false);
                         }
                         composer.q(false);
-                        O5.d_2.f("\u7f34\u8d39\u8bb0\u5f55", null, paymentCount, paymentAction, onPaymentAction,
+                        app.api.AnalysisScreenKt.SectionHeader("\u7f34\u8d39\u8bb0\u5f55", null, paymentCount, paymentAction, onPaymentAction,
                                 composer, 6, 2);
                         // An empty payment list shows the r2_2 placeholder, which receives canEdit
                         // and the backfill state itself. The payment list and the backfill button
@@ -536,7 +536,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             composer.q(false);
                         } else {
                             composer.V(669160791);
-                            O5.d_2.d(null, null, D0.j_2.c(-1571171149, new f1_2(5, paymentsOrPasswordDialog), composer),
+                            app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-1571171149, new f1_2(5, paymentsOrPasswordDialog), composer),
                                     composer, 384);
                             // The backfill button also needs edit rights and a false result from
                             // w5.j_2.M(policy.n).
@@ -601,7 +601,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             composer.q(false);
                         }
                         composer.q(false);
-                        O5.d_2.f("\u7406\u8d54\u8bb0\u5f55", null, claimCount, claimAction, onClaimAction, composer, 6,
+                        app.api.AnalysisScreenKt.SectionHeader("\u7406\u8d54\u8bb0\u5f55", null, claimCount, claimAction, onClaimAction, composer, 6,
                                 2);
                         boolean noClaims = ((List) claims.getValue()).isEmpty();
                         W3.d_2 colors = this.colors;
@@ -612,7 +612,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             composer.q(false);
                         } else {
                             composer.V(671537964);
-                            O5.d_2.d(null, null,
+                            app.api.AnalysisScreenKt.SectionCard(null, null,
                                     D0.j_2.c(1050206261, new A3.Q_2(9, claims, policy, onNavigate), composer), composer,
                                     384);
                             composer.q(false);
@@ -657,7 +657,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             composer.q(false);
                         }
                         composer.q(false);
-                        O5.d_2.f("\u4fdd\u5355\u6587\u4ef6", null, documentSummary, documentAction, onDocumentAction,
+                        app.api.AnalysisScreenKt.SectionHeader("\u4fdd\u5355\u6587\u4ef6", null, documentSummary, documentAction, onDocumentAction,
                                 composer, 6, 2);
                         if (((List) documents.getValue()).isEmpty()) {
                             composer.V(673080679);
@@ -675,7 +675,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             v0.U_2 documentList = documentsOrAccountState;
                             Context context = this.context;
                             v0.U_2 decrypting = (v0.U_2) decryptingOrAccountName;
-                            O5.d_2.d(null, null,
+                            app.api.AnalysisScreenKt.SectionCard(null, null,
                                     D0.j_2.c(213411318, new C3.w(documentList, scope, context, canEdit, host, viewModel,
                                     documentActionState, colors, decrypting, documentPreview), composer), composer,
                                     384);
