@@ -4,14 +4,15 @@ import android.os.BaseBundle;
 
 import app.wealth.HoldingDetailKt;
 import app.wealth.AssetEditScreenKt;
+import app.api.AccountSettingsKt;
 import app.asset.AssetFamilyScreenKt;
-import app.asset.AssetLedgerScreenKt;
+import app.wealth.PortfolioScreenKt;
 import app.wealth.HoldingsScreen;
 import app.wealth.LedgerScreenKt;
 import app.bill.RecurringBillUtils;
 import app.budget.BillBudgetHelper;
 import app.editor.EditorScreensKt;
-import app.entry.EntryScreenKt;
+import app.asset.DocumentVaultKt;
 import app.family.FamilyLedgerScreensKt;
 import app.family.LedgerSummaryScreenKt;
 import app.ledger.LedgerEntryScreenKt;
@@ -97,7 +98,7 @@ public final class ScreenRoute implements Function4 {
         composer.q(false);
         // EntryScreen gets null as its second argument and receives entry.h(), read between the
         // two handler groups, in place of route strings.
-        EntryScreenKt.EntryScreen(onBack, null, onAction, entryState, onNavigate, composer, 0);
+        DocumentVaultKt.DocumentListScreen(onBack, null, onAction, entryState.real, onNavigate, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -200,7 +201,7 @@ public final class ScreenRoute implements Function4 {
         }
         Function0 onBack = (Function0) remembered2;
         composer.q(false);
-        FamilyLedgerScreensKt.FamilyLedgerRecordScreen(0, ledgerType, familyId, onBack, onNavigate, composer);
+        AccountSettingsKt.LoanLedgerScreen(onNavigate, onBack, ledgerType, familyId, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -806,7 +807,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered2;
                     composer.q(false);
-                    AssetLedgerScreenKt.AssetLedgerScreen(0, ledgerType, familyId, onBack, onNavigate, composer);
+                    PortfolioScreenKt.LedgerContent(onNavigate, onBack, ledgerType, familyId, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 17:
