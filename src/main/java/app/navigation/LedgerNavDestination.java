@@ -685,7 +685,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 // Case 5 passes null for ledgerType and editId, where case 6 passes the parsed
                 // strings. The trailing integers differ with them (44 here, 32 in case 6), so keep
                 // each with its argument list.
-                AppScreens.studentRecordScreen(onAction6, studentId3, null, null, onValue6, null, (n5.c_2) cached13, composer6, 0, 44);
+                AppScreens.examEditScreen(onAction6, studentId3, null, null, onValue6, null, (n5.c_2) cached13, composer6, 0, 44);
                 return a5.p_2.a;
             case 6:
                 U.k_2 scope7 = (U.k_2) rawScope;
@@ -743,7 +743,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                     composer7.f0(cached16);
                 }
                 composer7.q(false);
-                AppScreens.studentRecordScreen(onAction7, studentId4, ledgerType4, editId2, onValue7, null, (n5.c_2) cached16, composer7, 0, 32);
+                AppScreens.examEditScreen(onAction7, studentId4, ledgerType4, editId2, onValue7, null, (n5.c_2) cached16, composer7, 0, 32);
                 return a5.p_2.a;
             case 7:
                 U.k_2 scope8 = (U.k_2) rawScope;
@@ -907,7 +907,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 composer12.q(false);
                 // Case 11 passes null for the mode string and the extra callback, with 0 and 12 as
                 // the trailing integers.
-                AppScreens.OcrScanScreen(content, onAction12, null, null, composer12, 0, 12);
+                AppScreens.ocrScanScreen(content, onAction12, null, null, composer12, 0, 12);
                 return a5.p_2.a;
             case 12:
                 U.k_2 scope13 = (U.k_2) rawScope;
@@ -944,7 +944,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 // Unlike case 11, this call passes "save_then_ocr" and the PairLambda callback,
                 // with 3456 and 0 as the trailing integers. Keep those integers with this argument
                 // list.
-                AppScreens.OcrScanScreen(content2, onAction13, "save_then_ocr", content3, composer13, 3456, 0);
+                AppScreens.ocrScanScreen(content2, onAction13, "save_then_ocr", content3, composer13, 3456, 0);
                 return a5.p_2.a;
             case 13:
                 U.k_2 scope14 = (U.k_2) rawScope;
@@ -1081,7 +1081,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 // Gift creation passes null for bookId along with the parsed ledgerType and
                 // familyId. Case 16 does the reverse: it passes bookId and leaves ledgerType and
                 // familyId null.
-                GiftEditScreenKt.editGiftScreen(0, 4, null, ledgerType7, familyId5, onAction16, onValue14, onValue15, composer16);
+                GiftEditScreenKt.editGiftScreen(0, 4, null, ledgerType7, familyId5, (functions.ActionCallback) onAction16, (functions.ValueCallback) onValue14, (functions.ValueCallback) onValue15, (runtime.Composer) composer16);
                 return a5.p_2.a;
             case 16:
                 U.k_2 scope17 = (U.k_2) rawScope;
@@ -1126,7 +1126,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 composer17.q(false);
                 // The leading integers are 0 and 4 in case 15 and 0 and 48 here. Each goes with
                 // its own mix of null and parsed arguments.
-                GiftEditScreenKt.editGiftScreen(0, 48, bookId, null, null, onAction17, onValue16, (n5.c_2) cached38, composer17);
+                GiftEditScreenKt.editGiftScreen(0, 48, bookId, null, null, (functions.ActionCallback) onAction17, (functions.ValueCallback) onValue16, (functions.ValueCallback) cached38, (runtime.Composer) composer17);
                 return a5.p_2.a;
             case 17:
                 U.k_2 scope18 = (U.k_2) rawScope;

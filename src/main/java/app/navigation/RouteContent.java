@@ -15,7 +15,7 @@ import app.profile.ProfileScreens;
 import app.screens.DetailScreens;
 import app.screens.HomeScreens;
 import app.review2.LedgerScreens;
-import app.review2.PetScreens;
+import app.review2.AppScreens;
 import app.screens.VehicleScreens;
 import app.screens.ViolationScreens;
 import app.profile.HealthScreens;
@@ -925,7 +925,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback2 = (n5.c_2) remembered3;
                     composer.q(false);
-                    PetScreens.PetLedgerScreen(petId, ledgerType, familyId, action, callback, callback2, composer, 0);
+                    AppScreens.petEditScreen(petId, ledgerType, familyId, action, callback, callback2, composer, 0);
                     return a5.p_2.a;
                 }
             // This is the pet detail route. petId defaults to "".

@@ -678,7 +678,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("contractId")) == null) {
                         string = "";
                     }
-                    AppScreens.ContractScreen(0, string, actionCallback, valueCallback, composer);
+                    AppScreens.rentDetailScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 11:

@@ -845,7 +845,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    AssetEditScreenKt.AssetEditScreen(0, ledgerType, editId, (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, composer);
+                    AssetEditScreenKt.AssetEditScreen(0, ledgerType, editId, (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, (runtime.Composer) composer);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -878,7 +878,7 @@ public final class ScreenRoute implements Function4 {
                     composer.q(false);
                     // Unlike case 17, no editId key is read. AssetEditScreen always gets "" as the
                     // id here, and 384 as its first argument where case 17 passes 0.
-                    AssetEditScreenKt.AssetEditScreen(384, ledgerType, "", (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, composer);
+                    AssetEditScreenKt.AssetEditScreen(384, ledgerType, "", (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, (runtime.Composer) composer);
                     return Unit.INSTANCE;
                 }
             case 19:
