@@ -6,9 +6,9 @@ import java.util.List;
 public final class A1_2 {
     public final String a;
     public final long c;
-    public final List<QuickEntry> d;
+    public final List d;
 
-    public A1_2(String title, long color, List<QuickEntry> entries) {
+    public A1_2(String title, long color, List entries) {
         this.a = title;
         this.c = color;
         this.d = entries;

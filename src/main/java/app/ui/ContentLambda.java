@@ -215,7 +215,7 @@ public final class ContentLambda implements n5.e_2 {
             }
             n5.a_2 onClick = (n5.a_2) remembered;
             composer.q(false);
-            e4.t_2.c("不更新", onClick, null, ButtonStyle.Ghost, null, false, false, null, composer, 3078, 244);
+            app.review2.ApiUtils.renderButton("不更新", onClick, null, ButtonStyle.Ghost, null, false, false, null, composer, 3078, 244);
         }
         return a5.p_2.a;
     }
@@ -314,7 +314,7 @@ public final class ContentLambda implements n5.e_2 {
                     } else if (((n5.a_2) this.first) != null) {
                         composer.V(-1028693844);
                         W3.d_2 colors = (W3.d_2) this.third;
-                        e4.t_2.d((n5.a_2) this.first, null, false, false, D0.j_2.c(1024169208, new y0_2(0, colors), composer), composer, 24576, 14);
+                        app.review2.ApiUtils.renderContainerButton((n5.a_2) this.first, null, false, false, D0.j_2.c(1024169208, new y0_2(0, colors), composer), composer, 24576, 14);
                         composer.q(false);
                     } else {
                         composer.V(-1824372228);
@@ -455,7 +455,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
                     composer.q(false);
-                    e4.t_2.c("确定", onClick, null, null, ButtonSize.Sm, false, false, null, composer, 24582, 236);
+                    app.review2.ApiUtils.renderButton("确定", onClick, null, null, ButtonSize.Sm, false, false, null, composer, 24582, 236);
                 }
                 return unit;
             }
@@ -654,7 +654,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
                     composer.q(false);
-                    e4.t_2.c("新增送礼", onClick, null, null, null, false, false, null, composer, 6, 252);
+                    app.review2.ApiUtils.renderButton("新增送礼", onClick, null, null, null, false, false, null, composer, 6, 252);
                 }
                 return unit;
             }
@@ -732,7 +732,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
                     composer.q(false);
-                    e4.t_2.c("新增租客", onClick, null, null, null, false, false, P3.k_2.b, composer, 12582918, 124);
+                    app.review2.ApiUtils.renderButton("新增租客", onClick, null, null, null, false, false, P3.k_2.b, composer, 12582918, 124);
                 }
                 return unit;
             }
