@@ -247,7 +247,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
                     composer.q(false);
-                    s0.P1_2.i(onClick, null, false, null, null, null, null, null, null, H0_2.b, composer, 805306368, 510);
+                    s0.P1_2.i(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.confirmContent, composer, 805306368, 510);
                 }
                 return unit;
             }
