@@ -1,32 +1,27 @@
 package app.ledger
 
 import android.content.Context
+import app.book.RenqingBookItem
+import app.book.RenqingRecordItem
 import app.budget.BillBudgetHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ValidateLedgerTask(
     private val context: Context,
     private val ledgerId: String,
-    private val recordsState: androidx.compose.runtime.MutableState<List<SkyGiftRecord?>?>,
+    private val recordsState: androidx.compose.runtime.MutableState<List<RenqingRecordItem?>?>,
     private val messageState: androidx.compose.runtime.MutableState<String?>,
 ) {
     suspend fun invoke() {
         val book =
-            withContext(Dispatchers.IO) {
-                ItemLookup(
-                    context = context,
-                    ledgerId = ledgerId
-                ).invoke()
-            }
+            withContext(Dispatchers.IO, ItemLookup(context, null, ledgerId) as suspend CoroutineScope.() -> Any?)
+                as RenqingBookItem?
 
         val records =
-            withContext(Dispatchers.IO) {
-                ReceiveRecordLoader(
-                    context = context,
-                    ledgerId = ledgerId
-                ).invoke()
-            }
+            withContext(Dispatchers.IO, ReceiveRecordLoader(context, null, ledgerId) as suspend CoroutineScope.() -> Any?)
+                as List<RenqingRecordItem?>
 
         // Records are published before validation, even if the book turns out to be missing.
         recordsState.value = records
@@ -38,12 +33,8 @@ class ValidateLedgerTask(
         val isFamilyReadOnly =
             book?.familyId?.let {
                 !it.isBlank() &&
-                    withContext(Dispatchers.IO) {
-                        ItemIconLoader(
-                            context = context,
-                            book = book
-                        ).invoke()
-                    }
+                    withContext(Dispatchers.IO, ItemIconLoader(context, null, book) as suspend CoroutineScope.() -> Any?)
+                        as Boolean
             } ?: false
 
         // The first matching rule wins: missing book, then read-only family member, then other
