@@ -2,6 +2,7 @@ package app.common;
 
 import app.budget.BillBudgetHelper;
 import app.family.FamilyGroup;
+import app.review2.AppScreens;
 
 import org.json.JSONObject;
 
@@ -19,5 +20,15 @@ public final class AppUtils {
 
     public static JSONObject toJson(FamilyGroup group) {
         return BillBudgetHelper.INSTANCE.toFamilyGroupJson(group);
+    }
+
+    /**
+     * Whether the current user may change a record of a ledger: roles maps family id to the user's
+     * role there, scope is the record's ledger type ("family" or "personal"), groupId its family.
+     * The rule is the family ledger's (AppScreens.canEditLedger): admin yes, readonly no, else the
+     * owner only.
+     */
+    public static boolean canManage(v0.U_2 roles, String ownerId, String groupId, String scope) {
+        return AppScreens.canEditLedger(roles, scope, groupId, ownerId);
     }
 }

@@ -3,10 +3,9 @@ package app.family;
 import android.content.Context;
 
 import app.actions.ClickAction;
-import app.badge.Badges;
 import app.common.AppUtils;
-import app.components.Buttons;
-import app.data.AppRepository;
+import app.common.ErrorMessages;
+import app.review2.ApiUtils;
 import app.forms.StateSetter;
 import app.input.TextInputs;
 import app.insurance.Cycles;
@@ -14,17 +13,18 @@ import app.insurance.InsurancePolicy;
 import app.menu.MenuContent;
 import app.nav.Navigator;
 import app.records.DeleteAction;
-import app.records.RecordStore;
-import app.rent.RentProperty;
-import app.rent.RentStatus;
-import app.rent.RentUnit;
+import app.asset.VaultItem;
+import app.membership.MembershipManager;
+import app.rent.Property;
+import app.rent.UnitItem;
+import app.rent.UnitStatus;
 import app.rentui.IconContent;
 import app.rentui.UnitAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
-import app.ui.ButtonVariant;
+import app.ui.ButtonStyle;
 import app.ui.Switches;
 import app.ui.WeeklyMessageState;
 
@@ -40,7 +40,7 @@ import v0.L0_2;
 public final class FamilyScreenContent implements n5.e_2 {
     /**
      * Which fields a case reads depends on the constructor. Kind 0 comes from the
-     * WeeklyMessageState constructor, 3 from the RecordStore one and 2 from the RentUnit one. The
+     * WeeklyMessageState constructor, 3 from the VaultItem one and 2 from the UnitItem one. The
      * generic constructor supplies 1, or any other kind, which the default branch draws.
      */
     public final int f$9;
@@ -58,7 +58,7 @@ public final class FamilyScreenContent implements n5.e_2 {
      * Slots are filled out of parameter order: repository goes to f$1, scope to f$2, text to f$3
      * and context to f$4, matching the casts in case 0.
      */
-    public FamilyScreenContent(WeeklyMessageState messageState, Context context, String text, AppRepository repository, v0.U_2 busy, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, x5.A_2 scope) {
+    public FamilyScreenContent(WeeklyMessageState messageState, Context context, String text, MembershipManager repository, v0.U_2 busy, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, x5.A_2 scope) {
         this.f$9 = 0;
         this.f$0 = messageState;
         this.f$1 = repository;
@@ -75,7 +75,7 @@ public final class FamilyScreenContent implements n5.e_2 {
      * hostState lands in f$1 and fifthState in f$3. Case 3 passes f$3 as the last state to
      * DeleteAction.
      */
-    public FamilyScreenContent(RecordStore store, Context context, u3_2 hostState, v0.U_2 busy, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, x5.A_2 scope) {
+    public FamilyScreenContent(VaultItem store, Context context, u3_2 hostState, v0.U_2 busy, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, x5.A_2 scope) {
         this.f$9 = 3;
         this.f$0 = store;
         this.f$2 = scope;
@@ -110,7 +110,7 @@ public final class FamilyScreenContent implements n5.e_2 {
      * Here f$0 and f$1 hold the message state and repository, f$2 and f$3 the unit and property,
      * f$7 the second state and f$8 the palette, as case 2 reads them.
      */
-    public FamilyScreenContent(RentUnit unit, RentProperty property, Spacing spacing, WeeklyMessageState messageState, AppRepository repository, v0.U_2 accessState, v0.U_2 firstState, AppColors palette, v0.U_2 secondState) {
+    public FamilyScreenContent(UnitItem unit, Property property, Spacing spacing, WeeklyMessageState messageState, MembershipManager repository, v0.U_2 accessState, v0.U_2 firstState, AppColors palette, v0.U_2 secondState) {
         this.f$9 = 2;
         this.f$2 = unit;
         this.f$3 = property;
@@ -147,7 +147,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     WeeklyMessageState messageState = (WeeklyMessageState) this.f$0;
                     // The checks are combined with | rather than ||, so every check call runs on
                     // each pass, whatever earlier ones return.
-                    boolean changed = composer.g(messageState) | composer.i((AppRepository) this.f$1) | composer.i((x5.A_2) this.f$2);
+                    boolean changed = composer.g(messageState) | composer.i((MembershipManager) this.f$1) | composer.i((x5.A_2) this.f$2);
                     String text = (String) this.f$3;
                     boolean changedAll = changed | composer.g(text) | composer.i((Context) this.f$4);
                     Object remembered = composer.L();
@@ -156,7 +156,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     // state holders it was built with.
                     if (changedAll || remembered == empty) {
                         Context context = (Context) this.f$4;
-                        AppRepository repository = (AppRepository) this.f$1;
+                        MembershipManager repository = (MembershipManager) this.f$1;
                         x5.A_2 scope = (x5.A_2) this.f$2;
                         remembered = new ClickAction(messageState, context, text, repository, this.f$5, this.f$6, this.f$7, (v0.U_2) this.f$8, scope);
                         composer.f0(remembered);
@@ -165,7 +165,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     // Each V(...) call in this class is followed by q(false) on every path. Keep
                     // them paired when moving code.
                     composer.q(false);
-                    Buttons.actionButton("\u4fdd\u5b58", onClick, null, null, size, enabled, busy, null, composer, 24582, 140);
+                    ApiUtils.actionButton("\u4fdd\u5b58", onClick, null, null, size, enabled, busy, null, composer, 24582, 140);
                 }
                 return unit;
             }
@@ -319,25 +319,25 @@ public final class FamilyScreenContent implements n5.e_2 {
                         A.e_2.s(compositeHash, composer, compositeHash, setHash);
                     }
                     v0.d_2.Y(materialized, f1.i.c, composer);
-                    RentUnit rentUnit = (RentUnit) this.f$2;
+                    UnitItem rentUnit = (UnitItem) this.f$2;
                     String status = rentUnit.status;
                     // RENTED maps to Income, VACANT maps to Warn, and every other status maps to
                     // Neutral.
-                    Badges.statusBadge(RentStatus.label(status),
+                    ErrorMessages.statusBadge(UnitStatus.labelOf(status),
                             o5.k_2.a(status, "RENTED") ? AlertStyle.Income : o5.k_2.a(status, "VACANT") ? AlertStyle.Warn : AlertStyle.Neutral,
                             null, null, composer, 0, 12);
                     composer.V(2125451629);
-                    RentProperty property = (RentProperty) this.f$3;
-                    String scope = property.scope;
+                    Property property = (Property) this.f$3;
+                    String scope = property.ledgerType;
                     // The gap and both icon buttons appear only when AppUtils.canManage accepts
                     // the access state with the property's owner, group and scope. Otherwise the
                     // row shows the badge alone.
-                    if (AppUtils.canManage(this.f$5, property.ownerId, property.groupId, scope)) {
+                    if (AppUtils.canManage(this.f$5, property.ownerId, property.familyId, scope)) {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, ((Spacing) this.f$4).inlineGap), composer);
                         composer.V(2125456618);
                         WeeklyMessageState messageState = (WeeklyMessageState) this.f$0;
                         boolean messageChanged = composer.g(messageState);
-                        AppRepository repository = (AppRepository) this.f$1;
+                        MembershipManager repository = (MembershipManager) this.f$1;
                         // Both actions rebuild on the same three checks. The first is bound to f$6
                         // with kind 1 and the second to f$7 with kind 2. Neither state holder is
                         // checked.
@@ -350,7 +350,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                         n5.a_2 onFirstClick = (n5.a_2) firstAction;
                         composer.q(false);
                         AppColors palette = (AppColors) this.f$8;
-                        Buttons.iconAction(onFirstClick, null, false, false, D0.j_2.c(-1305019167, new IconContent(9, palette), composer), composer, 24576,
+                        ApiUtils.actionButton(onFirstClick, null, false, false, D0.j_2.c(-1305019167, new IconContent(9, palette), composer), composer, 24576,
                                 14);
                         composer.V(2125471802);
                         boolean changedAgain = composer.g(messageState) | composer.i(repository) | composer.g(rentUnit);
@@ -361,7 +361,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                         }
                         n5.a_2 onSecondClick = (n5.a_2) secondAction;
                         composer.q(false);
-                        Buttons.iconAction(onSecondClick, null, false, false, D0.j_2.c(401978648, new IconContent(10, palette), composer), composer, 24576,
+                        ApiUtils.actionButton(onSecondClick, null, false, false, D0.j_2.c(401978648, new IconContent(10, palette), composer), composer, 24576,
                                 14);
                     }
                     composer.q(false);
@@ -374,14 +374,14 @@ public final class FamilyScreenContent implements n5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    ButtonVariant variant = ButtonVariant.Danger;
+                    ButtonStyle variant = ButtonStyle.Danger;
                     ButtonSize size = ButtonSize.Sm;
                     // This is a Danger-styled delete button, disabled exactly while the busy state
                     // is true.
                     boolean busy = (Boolean) this.f$5.getValue();
                     boolean enabled = !(Boolean) this.f$5.getValue();
                     composer.V(1306741783);
-                    RecordStore store = (RecordStore) this.f$0;
+                    VaultItem store = (VaultItem) this.f$0;
                     // DeleteAction is rebuilt only when the store, scope or context checks report
                     // true. hostState and the five state holders are not checked.
                     boolean changed = composer.i(store) | composer.i((x5.A_2) this.f$2) | composer.i((Context) this.f$4);
@@ -395,7 +395,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
                     composer.q(false);
-                    Buttons.actionButton("\u5220\u9664", onClick, null, variant, size, enabled, busy, null, composer, 27654, 132);
+                    ApiUtils.actionButton("\u5220\u9664", onClick, null, variant, size, enabled, busy, null, composer, 27654, 132);
                 }
                 return unit;
             }
