@@ -13,47 +13,43 @@ import kotlin.math.min
 
 // 业务附件接口适配层。
 class AttachmentApi {
-    data class UploadItem(
-        val bytes: ByteArray,
-        val fileNameEnc: String?,
-        val mimeType: String?,
-        val bizKey: String?,
-    )
-
     fun deleteAttachment(attachmentId: Long) {
         sendRequest("DELETE", "/attachments/$attachmentId", null)
     }
 
     companion object {
+        @JvmField
         val defaultApi = AttachmentApi()
         val altApi = AttachmentApi()
 
+        @JvmStatic
         fun parseAttachment(
             committedResponse: JSONObject,
             data: JSONObject,
             item: UploadItem,
-            encryptedWith: String,
+            sha: String,
             refType: String,
             refId: String,
-            sha: String,
+            encryptedWith: String,
             sortOrder: Int,
         ): RemoteAttachment =
             RemoteAttachment(
-                attachmentId = committedResponse.optLong("attachmentId"),
-                objectKey = committedResponse.optString("objectKey", data.optString("objectKey", "")),
-                refType = committedResponse.optString("refType", refType),
-                refId = committedResponse.optString("refId", refId),
-                fileNameEnc = item.fileNameEnc,
-                mimeType = item.mimeType,
-                size = item.bytes.size.toLong(),
-                encryptedWith = encryptedWith,
-                sha256 = sha,
-                sortOrder = sortOrder,
-                status = committedResponse.optString("status", "COMMITTED"),
-                localPath = "",
-                bizKey = item.bizKey,
+                committedResponse.optLong("attachmentId"),
+                committedResponse.optString("objectKey", data.optString("objectKey", "")),
+                committedResponse.optString("refType", refType),
+                committedResponse.optString("refId", refId),
+                item.fileNameEnc,
+                item.mimeType,
+                item.bytes.size.toLong(),
+                sha,
+                encryptedWith,
+                sortOrder,
+                committedResponse.optString("status", "COMMITTED"),
+                committedResponse.optString("userId", ""),
+                item.bizKey,
             )
 
+        @JvmStatic
         fun buildMetadata(
             refType: String,
             refId: String,
@@ -73,6 +69,7 @@ class AttachmentApi {
                 .apply { item.bizKey?.let { put("bizKey", it) } }
                 .put("sortOrder", sortOrder)
 
+        @JvmStatic
         fun uploadBytes(
             upload: JSONObject,
             cipherBytes: ByteArray,
@@ -118,6 +115,7 @@ class AttachmentApi {
             }
         }
 
+        @JvmStatic
         fun commitAttachment(objectKey: String, sha: String): JSONObject {
             // Unlike submitBatch, this throws JSONException when the response has no "data"
             // object.
@@ -125,8 +123,9 @@ class AttachmentApi {
             return response.getJSONObject("data")
         }
 
+        @JvmStatic
         fun sendRequest(method: String, path: String, body: Any?): String {
-            val base = app.FFLauncherApplication.store?.getString(
+            val base = config.AppConfig.prefs?.getString(
                 "api_base_url",
                 "https://api.service.example",
             ) ?: "https://api.service.example"
