@@ -1667,7 +1667,7 @@ fun ReviewDetailScreen(
 
         // Read on every pass, and part of the handler key below, so a change in this check
         // rebuilds the result handler.
-        val hasSelfAccess = membership.has("self")
+        val hasSelfAccess = membership.canUseModule("self")
         val contract = f.b_2(0)
         composer.V(-719184826)
         val launcherChanged = composer.g(weeklyMessageState) or composer.h(hasSelfAccess) or composer.i(context) or
@@ -1731,7 +1731,7 @@ fun ReviewDetailScreen(
                 ),
                 null,
                 D0.j_2.c(-484319926, BudgetActionContent(7, showActionDialogState, actionBusyState), composer),
-                null, ComposableSingletons.actionDialogTitle, ComposableSingletons.actionDialogText, null,
+                null, ComposableSingletons.lambda7, ComposableSingletons.lambda8, null,
                 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
         }
@@ -1762,7 +1762,7 @@ fun ReviewDetailScreen(
                 ),
                 null,
                 D0.j_2.c(-695391888, DismissButtonContent(8, pendingItemState), composer),
-                null, ComposableSingletons.itemDialogTitle, ComposableSingletons.itemDialogText, null,
+                null, ComposableSingletons.lambda11, ComposableSingletons.lambda12, null,
                 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
         }
