@@ -37,7 +37,7 @@ class ReviewDialogContent(
     private val busyState: MutableState<*>,
     private val showDialogState: MutableState<*>,
     private val hasSelfAccess: Boolean,
-) : Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     private val body: @Composable () -> Unit = {
         val busy = busyState.value == true
@@ -62,7 +62,7 @@ class ReviewDialogContent(
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
+        (body as kotlin.jvm.functions.Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
         return Unit
     }
 }
@@ -82,7 +82,7 @@ class ItemDialogContent(
     reviewId: String,
     private val pendingItemState: MutableState<*>,
     private val entriesState: MutableState<*>,
-) : Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     private val body: @Composable () -> Unit = {
         TextButton(onClick = {
@@ -103,7 +103,7 @@ class ItemDialogContent(
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
+        (body as kotlin.jvm.functions.Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
         return Unit
     }
 }
