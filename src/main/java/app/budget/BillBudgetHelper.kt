@@ -1710,7 +1710,7 @@ object BillBudgetHelper {
         val panelState = rememberPanelState()
         val backStack by host.state.backStack.collectAsState()
         val backStackMap by host.state.transitionsInProgress.collectAsState()
-        val slotTable = DefaultSettings.defaults.current
+        val slotTable = DefaultSettings.defaults.current as Boolean
         // Only entries that are at least STARTED are shown, except in inspection mode
         val resolvedBackStack = remember(backStack) {
             val visibleEntries = mutableListOf<NavBackStackEntry>()
@@ -2201,7 +2201,7 @@ object BillBudgetHelper {
     }
 
     @JvmStatic
-    fun bindItemCallbacks(list: F0.x_2, items: List<j2.m_2>, composer: v0.o_2, changed: Int) {
+    fun bindItemCallbacks(list: F0.x_2<Any?>, items: List<j2.m_2>, composer: v0.o_2, changed: Int) {
         composer.X(1537894851)
         var dirty = if ((changed and 6) == 0) (if (composer.i(list)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (composer.i(items)) 32 else 16)
