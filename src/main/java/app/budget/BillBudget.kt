@@ -9,8 +9,9 @@ import androidx.navigation.NavBackStackEntry
 
 /**
  * Keeps [visible] (the dialog host's shown entries, BillBudgetHelper.BudgetDialogs) in step with the
- * lifecycles of [backStack]'s entries: an entry is added when it starts and removed when it stops.
- * In inspection mode (previews) the list is left as it was built.
+ * lifecycles of [backStack]'s entries: an entry is added when it starts and removed when it stops;
+ * in inspection mode (previews), where lifecycles do not move, every entry is added on its first
+ * lifecycle event.
  */
 @Composable
 fun BillBudget(visible: MutableList<NavBackStackEntry>, backStack: Collection<NavBackStackEntry>) {
@@ -18,13 +19,14 @@ fun BillBudget(visible: MutableList<NavBackStackEntry>, backStack: Collection<Na
     for (entry in backStack) {
         DisposableEffect(entry.lifecycle) {
             val observer = LifecycleEventObserver { _, event ->
-                if (!inspecting) {
-                    if (event == Lifecycle.Event.ON_START && !visible.contains(entry)) {
-                        visible.add(entry)
-                    }
-                    if (event == Lifecycle.Event.ON_STOP) {
-                        visible.remove(entry)
-                    }
+                if (inspecting && !visible.contains(entry)) {
+                    visible.add(entry)
+                }
+                if (event == Lifecycle.Event.ON_START && !visible.contains(entry)) {
+                    visible.add(entry)
+                }
+                if (event == Lifecycle.Event.ON_STOP) {
+                    visible.remove(entry)
                 }
             }
             entry.lifecycle.addObserver(observer)
