@@ -19,7 +19,7 @@ import kotlin.collections.Grouping;
  * q verticalLineToRelative, e curveTo, f curveToRelative, m reflectiveCurveTo,
  * n reflectiveCurveToRelative, c close.
  */
-public final class A0_2 implements Grouping<Object, Object> {
+public class A0_2 implements Grouping<Object, Object> {
     public final PathBuilder real = new PathBuilder();
     public final List<PathNode> b = real.getNodes();
     private final Iterable<?> source;

@@ -89,8 +89,8 @@ public final class C_2 {
     }
 
     /** A vector icon path starting at (x, y): a new PathBuilder (A.A0_2 kind 5) after moveTo(x, y). */
-    public static A.A0_2 b(float x, float y) {
-        A.A0_2 path = new A.A0_2(5);
+    public static A.PathBuilder b(float x, float y) {
+        A.PathBuilder path = new A.PathBuilder(5);
         path.l(x, y);
         return path;
     }

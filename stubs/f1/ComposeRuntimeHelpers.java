@@ -45,4 +45,24 @@ public final class ComposeRuntimeHelpers {
     public static n_2 g(Object layoutNodeCompanion, androidx.compose.runtime.Composer composer) {
         return C_2.g(layoutNodeCompanion, composer);
     }
+
+    /** A vector icon path starting at (x, y): a new path builder after moveTo(x, y). */
+    public static A.PathBuilder startPath(float x, float y) {
+        return C_2.b(x, y);
+    }
+
+    /** A vector icon path: moveTo(x, y), then lineToRelative(dx, dy). */
+    public static A.PathBuilder startPathWithRelativeLine(float x, float y, float dx, float dy) {
+        return C_2.b(x, y).lineToRelative(dx, dy);
+    }
+
+    /** Adds arcToRelative(rx, ry, 0, true, true, dx, 0) to the node list. */
+    public static void addRelativeArc(float rx, float ry, float dx, java.util.List<Object> nodes) {
+        C_2.q(rx, ry, dx, nodes);
+    }
+
+    /** materialPath: adds the nodes to the icon with the fill, then the fill for the next path (SolidColor(color)). */
+    public static O0.U_2 addPathAndNewFill(U0.d_2 builder, java.util.List<?> nodes, Object fill, long color) {
+        return C_2.d(builder, nodes, fill, color);
+    }
 }

@@ -82,6 +82,8 @@ class c_2 {
 
 /** AnnotatedString. */
 class f_2(@JvmField val real: AnnotatedString) : CharSequence by real {
+    /** The text (AnnotatedString.text). */
+    @JvmField val a: String = real.text
     override fun subSequence(startIndex: Int, endIndex: Int): f_2 = f_2(real.subSequence(startIndex, endIndex))
     override fun equals(other: Any?): Boolean = other is f_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()

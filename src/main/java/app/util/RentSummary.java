@@ -127,7 +127,7 @@ public abstract class RentSummary {
       RowMapper firstMapper = new RowMapper(2);
       FilteringSequence filtered = new FilteringSequence(billSequence, true, firstMapper);
       RowMapper secondMapper = new RowMapper(3);
-      FilteringSequence mapped = v5.j_2.u(new v5.n_2(filtered, secondMapper, 1));
+      Sequence mapped = v5.j_2.u(new v5.n_2(filtered, secondMapper, 1));
       SharedLambda datePredicate = new SharedLambda(12, format, dateText);
       Iterable dayBills = v5.j_2.z(new FilteringSequence(mapped, true, datePredicate));
 
