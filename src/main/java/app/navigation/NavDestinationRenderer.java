@@ -311,7 +311,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 // FamilyContent takes its twelve callbacks positionally. The ParsedReceipt
                 // selectors run 11 to 16 and then 7 to 10, so keep each variable tied to its
                 // argument position rather than to a numeric sequence.
-                BillBudgetHelper.FamilyContent(actionCallback7, valueCallback5, valueCallback6, valueCallback7, valueCallback8, actionCallback8, valueCallback9, valueCallback10, valueCallback11, valueCallback12, valueCallback13, (ValueCallback) rememberedValue23, $composer6, 0, 0);
+                BillBudgetHelper.INSTANCE.FamilyScreen((kotlin.jvm.functions.Function0) actionCallback7, (kotlin.jvm.functions.Function1) valueCallback5, (kotlin.jvm.functions.Function1) valueCallback6, (kotlin.jvm.functions.Function1) valueCallback7, (kotlin.jvm.functions.Function1) valueCallback8, (kotlin.jvm.functions.Function0) actionCallback8, (kotlin.jvm.functions.Function1) valueCallback9, (kotlin.jvm.functions.Function1) valueCallback10, (kotlin.jvm.functions.Function1) valueCallback11, (kotlin.jvm.functions.Function1) valueCallback12, (kotlin.jvm.functions.Function1) valueCallback13, (kotlin.jvm.functions.Function1) rememberedValue23, $composer6, 0, 0);
                 return Completion.INSTANCE;
             case 6:
                 ComposableScope $this$composable7 = (ComposableScope) obj;

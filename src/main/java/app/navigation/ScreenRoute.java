@@ -23,7 +23,6 @@ import app.records.ProfileRecordScreenKt;
 import app.records.RecordCreateScreenKt;
 import app.records.RecordHomeScreenKt;
 import app.records.VersionScreensKt;
-import app.report.ReportScreensKt;
 import app.summary.SummaryScreenKt;
 import app.valuation.ValuationScreenKt;
 
@@ -1033,7 +1032,8 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered;
                     composer.q(false);
-                    ReportScreensKt.FamilyReportScreen(0, ledgerType, familyId, onBack, composer);
+                    // IncomeAnalysisScreen takes a non-null family id; a missing one is passed as "".
+                    BillBudgetHelper.INSTANCE.IncomeAnalysisScreen(ledgerType, familyId != null ? familyId : "", onBack, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 24:
