@@ -1,0 +1,122 @@
+package app.plans
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.billing.PaymentEligibilityFetch
+import app.billing.PaymentPageContent
+import app.billing.PriceQuoteParser
+import app.billing.QuoteRequester
+import app.membership.MembershipManager
+import app.membership.PricingRepository
+import galririo.theme.ColorPalettes.LocalAppColors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+object PlanScreens {
+    /**
+     * The payment page (`payment/{planId}`): the chosen plan with its quoted price, the payment
+     * channel, and the pay button. On opening (and on each retry) it confirms the purchase
+     * eligibility (`GET /payment/eligibility`) and asks the server for this user's quote of the plan
+     * (`POST /payment/quote`); until then the page shows "正在确认购买资格…", and when either call
+     * fails it offers a retry. [onBack] leaves the page; [onConfirm] runs once the payment is
+     * confirmed.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun PlanScreen(planId: String, onBack: n5.a_2, onConfirm: n5.a_2) {
+        val context = LocalContext.current
+        val colors = LocalAppColors.current
+        val scope = rememberCoroutineScope()
+        val membership = remember { MembershipManager(context.applicationContext) }
+        val plan = remember(planId) { PricingRepository.plans.firstOrNull { it.id == planId } }
+        // The quote (PriceQuoteParser's order): base price, final price, discount label,
+        // purchasable, block reason, end date after payment, loaded.
+        val basePrice = remember { v0.d_2.P(null, v0.O_2.f) }
+        val finalPrice = remember { v0.d_2.P(null, v0.O_2.f) }
+        val discountLabel = remember { v0.d_2.P(null, v0.O_2.f) }
+        val purchasable = remember { v0.d_2.P(null, v0.O_2.f) }
+        val blockReason = remember { v0.d_2.P(null, v0.O_2.f) }
+        val finalEndDate = remember { v0.d_2.P(null, v0.O_2.f) }
+        val loaded = remember { v0.d_2.P(false, v0.O_2.f) }
+        val failed = remember { v0.d_2.P(false, v0.O_2.f) }
+        val retry = remember { v0.d_2.O(0) }
+        // The payment run's own state, handed on to the page and its pay action.
+        val channel = remember { v0.d_2.P("alipay", v0.O_2.f) }
+        val confirming = remember { v0.d_2.P(false, v0.O_2.f) }
+        val confirmAttempt = remember { v0.d_2.P(0, v0.O_2.f) }
+        val payMessage = remember { v0.d_2.P(null, v0.O_2.f) }
+        val paying = remember { v0.d_2.P(false, v0.O_2.f) }
+        val status = remember { v0.d_2.P(null, v0.O_2.f) }
+        val order = remember { v0.d_2.P(null, v0.O_2.f) }
+        val result = remember { v0.d_2.P(null, v0.O_2.f) }
+        val token = remember { v0.d_2.P(null, v0.O_2.f) }
+        val amount = remember { v0.d_2.P(null, v0.O_2.f) }
+        val statusMessage = remember { v0.d_2.P(null, v0.O_2.f) }
+        val cancel = remember { v0.d_2.P(null, v0.O_2.f) }
+
+        LaunchedEffect(planId, retry.g()) {
+            loaded.value = false
+            failed.value = false
+            var quote: JSONObject? = null
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val eligibility = withContext(Dispatchers.IO, PaymentEligibilityFetch(2, null) as suspend CoroutineScope.() -> Any?)
+                if (eligibility != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val body = withContext(Dispatchers.IO, QuoteRequester(planId, null) as suspend CoroutineScope.() -> Any?) as String
+                    quote = JSONObject(body).optJSONObject("data")
+                }
+            } catch (e: Exception) {
+                quote = null
+            }
+            if (quote == null) {
+                failed.value = true
+                loaded.value = true
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                val parse = PriceQuoteParser(quote, basePrice, finalPrice, discountLabel, purchasable, blockReason, finalEndDate, loaded, null)
+                    as suspend CoroutineScope.() -> Any?
+                parse(this)
+            }
+        }
+
+        // Without a quote the plan's listed price stands for both prices.
+        val listed = plan?.price ?: 0.0
+        val price = (finalPrice.value as Double?) ?: listed
+        val original = (basePrice.value as Double?) ?: listed
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text("确认支付") },
+                    navigationIcon = {
+                        IconButton(onClick = { onBack.a() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            val page = PaymentPageContent(
+                plan, price, x5.A_2.wrap(scope) as C5.e_2, planId, membership, onConfirm, context, colors, original,
+                discountLabel, channel, confirming, confirmAttempt, payMessage, loaded, failed, retry, blockReason,
+                finalEndDate, paying, purchasable, status, order, result, token, amount, statusMessage, cancel, 1,
+            )
+            page.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+}
