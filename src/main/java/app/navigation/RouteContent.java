@@ -14,6 +14,7 @@ import app.plans.PlanScreens;
 import app.profile.ProfileScreens;
 import app.screens.DetailScreens;
 import app.screens.HomeScreens;
+import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.AppScreens;
 import app.screens.VehicleScreens;
@@ -233,7 +234,7 @@ public final class RouteContent implements n5.g_2 {
         // Arguments are positional and follow the block order above: action to action17, then
         // callback, then action18 to action22. Swapping two n5.a_2 values still compiles but wires
         // the wrong navigation to a parameter.
-        HomeScreens.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
+        HealthRecordScreensKt.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
                 action10, action11, action12, action13, action14, action15, action16, action17, callback, action18,
                 action19, action20, action21, action22, composer, 0, 0, 0);
         return a5.p_2.a;
