@@ -15,7 +15,7 @@ import app.records.BookRecordScreenKt;
 import app.records.MergedStatsScreenKt;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
-import app.review2.AttachmentScreenKt;
+import app.review2.PetScreensKt;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.PortfolioUtils;
@@ -776,7 +776,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 n5.c_2 onValue8 = (n5.c_2) cached18;
                 composer8.q(false);
                 // The id read here is examId, and a missing value falls back to "".
-                AttachmentScreenKt.AttachmentScreen(0, examId, onAction8, onValue8, composer8);
+                PetScreensKt.AttachmentScreen(0, examId, onAction8, onValue8, composer8);
                 return a5.p_2.a;
             case 8:
                 U.k_2 scope9 = (U.k_2) rawScope;

@@ -9,7 +9,8 @@ import app.finance.FinanceScreens;
 import app.health.HealthEditScreens;
 import app.api.AccountSettingsKt;
 import app.health.RecordScreens;
-import app.pets.PetHealthScreens;
+import app.model.FamilyLedgerKt;
+import app.review2.PortfolioUtils;
 import app.plans.PlanScreens;
 import app.profile.ProfileScreens;
 import app.screens.DetailScreens;
@@ -1060,7 +1061,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    VehicleScreens.RecordDetailScreen(0, recordId, action, callback, composer);
+                    PortfolioUtils.RecordDetailScreen(0, recordId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet health route. petId defaults to "".
@@ -1092,7 +1093,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    PetHealthScreens.PetHealthScreen(0, petId, action, callback, composer);
+                    FamilyLedgerKt.weightTrendScreen(0, petId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet profile route. petId defaults to "".
@@ -1399,7 +1400,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    DetailScreens.ProfileDetailScreen(0, profileId, action, callback, composer);
+                    LedgerScreens.HealthSummaryScreen(0, profileId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // Every id not listed above lands here and shows the visit summary for profileId,

@@ -12,6 +12,7 @@ import entry.BillEntryScreens;
 import app.review.SelfScreenKt;
 import app.api.AccountSettingsKt;
 import app.ledger.util.AppUiHelpers;
+import app.health.ui.HealthLedgerScreens;
 import app.preload.AppConfigCache;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
@@ -865,7 +866,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    VehicleScreens.VehicleListScreen(0, string, actionCallback, valueCallback, composer);
+                    HealthLedgerScreens.RentTenantScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 16:
