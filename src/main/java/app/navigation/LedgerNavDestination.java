@@ -510,7 +510,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue2 = (n5.c_2) cached3;
                 composer2.q(false);
-                ApiUtils.studentScreen(0, studentId, onAction2, onValue2, composer2);
+                ApiUtils.StudentDetailScreen(0, studentId, onAction2, onValue2, composer2);
                 return a5.p_2.a;
             case 2:
                 U.k_2 scope3 = (U.k_2) rawScope;
@@ -642,7 +642,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue5 = (n5.c_2) cached10;
                 composer5.q(false);
-                PortfolioUtils.portfolioScreen(0, studentId2, onAction5, onValue5, composer5);
+                PortfolioUtils.ExamListScreen(0, studentId2, onAction5, onValue5, composer5);
                 return a5.p_2.a;
             case 5:
                 U.k_2 scope6 = (U.k_2) rawScope;

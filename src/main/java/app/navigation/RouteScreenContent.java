@@ -577,7 +577,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    PortfolioUtils.LedgerScreen(0, string, actionCallback, valueCallback, composer);
+                    PortfolioUtils.ContractListScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 8:
@@ -756,7 +756,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    ApiUtils.LedgerListScreen(0, string, actionCallback, valueCallback, composer);
+                    ApiUtils.LedgerScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 13:
@@ -833,7 +833,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    BillScreensKt.BillListScreen(0, string, actionCallback, valueCallback, composer);
+                    BillScreensKt.showRentalStatsScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 15:
