@@ -878,7 +878,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue11 = (n5.c_2) cached24;
                 composer11.q(false);
-                HealthRecordScreensKt.healthRecordScreen(0, onAction11, onValue11, composer11);
+                HealthRecordScreensKt.ReportScreen(0, onAction11, onValue11, composer11);
                 return a5.p_2.a;
             case 11:
                 U.k_2 scope12 = (U.k_2) rawScope;
@@ -1376,7 +1376,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue22 = (n5.c_2) cached52;
                 composer23.q(false);
-                HealthRecordScreensKt.healthRecordHomeScreen(0, onAction24, onValue22, composer23);
+                HealthRecordScreensKt.PhotoScreen(0, onAction24, onValue22, composer23);
                 return a5.p_2.a;
         }
     }

@@ -129,7 +129,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback3 = (ValueCallback) rememberedValue6;
                 $composer2.endGroup(false);
-                TextInputField.showTextInput(0, actionCallback3, valueCallback3, $composer2);
+                TextInputField.Content(0, actionCallback3, valueCallback3, $composer2);
                 return Completion.INSTANCE;
             case 2:
                 ComposableScope $this$composable3 = (ComposableScope) obj;
