@@ -468,7 +468,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean listInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object listRemembered = composer.rememberedValue();
                         if (listInvalid || listRemembered == empty) {
-                            listRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 0);
+                            listRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 0);
                             composer.updateRememberedValue(listRemembered);
                         }
                         ActionCallback onList = (ActionCallback) listRemembered;
@@ -479,7 +479,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean giftInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object giftRemembered = composer.rememberedValue();
                         if (giftInvalid || giftRemembered == empty) {
-                            giftRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 1);
+                            giftRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 1);
                             composer.updateRememberedValue(giftRemembered);
                         }
                         ActionCallback onGifts = (ActionCallback) giftRemembered;
@@ -490,7 +490,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean recordsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object recordsRemembered = composer.rememberedValue();
                         if (recordsInvalid || recordsRemembered == empty) {
-                            recordsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 2);
+                            recordsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 2);
                             composer.updateRememberedValue(recordsRemembered);
                         }
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
@@ -501,7 +501,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean statsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object statsRemembered = composer.rememberedValue();
                         if (statsInvalid || statsRemembered == empty) {
-                            statsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, store, 3);
+                            statsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 3);
                             composer.updateRememberedValue(statsRemembered);
                         }
                         ActionCallback onStats = (ActionCallback) statsRemembered;
