@@ -30,4 +30,9 @@ public final class Builders {
 
     /** Appends a and b to the builder and returns the whole text. */
     public static String finish(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+
+    /** rememberCoroutineScope's remembered holder, made on the first pass (U.T_2.q). */
+    public static v0.v_2 rememberScopeHolder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return U.T_2.q(scope, composer);
+    }
 }

@@ -202,14 +202,14 @@ public abstract class AssetEditScreenKt {
             AppScreensKt.TitledTopBar("\u66f4\u65b0\u4f30\u503c", null, today, onBack, false, null, null, null, null,
                     null,
                     ComposableLambdas.rememberLambda(-1639604564,
-                    new ValuationContent(loadingState, colors, scope, context, ledgerType, category, quotesState,
+                    new AssetPageContent(loadingState, colors, (C5.e_2) scope, context, ledgerType, category, quotesState,
                             onNavigate, assetsState, modesState, inputsState, spacing, dialogState, errorState,
                             savingState, today), composer), composer,
                     dirty << 9 & 0x1c00 | 0x186, 6, 1010);
         }
         // The restart block calls the screen again with the same arguments and the caller's
         // original $changed.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.u();
         if (recomposeScope != null) {
             recomposeScope.block = new RestartLambda(onBack, ledgerType, category, onNavigate, $changed, 24);
         }

@@ -19,7 +19,6 @@ import app.vehicle.ToggleStateAction;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.SimpleDateFormat;
@@ -164,9 +163,17 @@ public abstract class HoldingDetailKt {
             composer.V(1972066046);
             Object membershipHolder = composer.L();
             // Created from context on the first pass and reused afterwards.
-            MembershipManager membership = (MembershipManager) (membershipHolder == empty
-                    ? A.e_2.q(context, composer) : membershipHolder);
-            WeeklyMessageState messageState = A.e_2.d(composer, false, composer, 1972069033);
+            if (membershipHolder == empty) {
+                membershipHolder = new MembershipManager(context);
+                composer.f0(membershipHolder);
+            }
+            MembershipManager membership = (MembershipManager) membershipHolder;
+            Object messageHolder = f1.C_2.h(1972069033, composer, false);
+            if (messageHolder == empty) {
+                messageHolder = new WeeklyMessageState(0, v0.d_2.P(null, v0.O_2.f));
+                composer.f0(messageHolder);
+            }
+            WeeklyMessageState messageState = (WeeklyMessageState) messageHolder;
             // Each state below is created on the first pass, stored in its slot and read back on
             // later passes. Slots are matched by position, so the order of these reads must not
             // change. Initially detail is null, loading is true, every sheet and dialog flag is
@@ -293,7 +300,7 @@ public abstract class HoldingDetailKt {
             composer.V(1972483365);
             // Show a centred progress indicator until the detail has been loaded
             if (!(Boolean) loadedState.getValue() || (JSONObject) detailState.getValue() == null) {
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                H0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                 d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);
                 int keyHash = composer.P;
                 v0.e0_2 localMap = composer.n();

@@ -21,7 +21,7 @@ import app.vehicle.CancelButtonContent;
 import a5.Pair;
 import n5.Function2;
 import o5.Intrinsics;
-import v0.MutableState;
+import v0.U_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,8 +67,17 @@ public abstract class HoldingsScreen {
             C5.e_2 coroutineScope = ((v0.v_2) (scopeHolder == empty ? U.T_2.q(v0.d_2.C(composer), composer) : scopeHolder)).a;
             composer.V(1278151627);
             Object rememberedManager = composer.L();
-            MembershipManager membershipManager = (MembershipManager) (rememberedManager == empty ? A.e_2.q(context, composer) : rememberedManager);
-            WeeklyMessageState weeklyMessageState = A.e_2.d(composer, false, composer, 1278154799);
+            if (rememberedManager == empty) {
+                rememberedManager = new MembershipManager(context);
+                composer.f0(rememberedManager);
+            }
+            MembershipManager membershipManager = (MembershipManager) rememberedManager;
+            Object rememberedMessage = f1.C_2.h(1278154799, composer, false);
+            if (rememberedMessage == empty) {
+                rememberedMessage = new WeeklyMessageState(0, v0.d_2.P(null, v0.O_2.f));
+                composer.f0(rememberedMessage);
+            }
+            WeeklyMessageState weeklyMessageState = (WeeklyMessageState) rememberedMessage;
 
             // Each state below is created only when its slot returns the empty sentinel, so later
             // passes keep the same MutableState and its value.
@@ -78,7 +87,7 @@ public abstract class HoldingsScreen {
                 remembered = v0.d_2.P(AssetFieldCatalog.defaultOwner, policy);
                 composer.f0(remembered);
             }
-            MutableState ledgerType = (MutableState) remembered;
+            U_2 ledgerType = (U_2) remembered;
 
             remembered = f1.C_2.h(1278157666, composer, false);
             b5.u_2 emptyList = b5.u_2.a;
@@ -86,21 +95,21 @@ public abstract class HoldingsScreen {
                 remembered = v0.d_2.P(emptyList, policy);
                 composer.f0(remembered);
             }
-            MutableState assets = (MutableState) remembered;
+            U_2 assets = (U_2) remembered;
 
             remembered = f1.C_2.h(1278162276, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(b5.v_2.a, policy);
                 composer.f0(remembered);
             }
-            MutableState showLoanSheet = (MutableState) remembered;
+            U_2 showLoanSheet = (U_2) remembered;
 
             remembered = f1.C_2.h(1278164866, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(emptyList, policy);
                 composer.f0(remembered);
             }
-            MutableState linkedRecords = (MutableState) remembered;
+            U_2 linkedRecords = (U_2) remembered;
 
             // For typeFilter, statusFilter and ownerFilter, null means "no filter"; each filter
             // step below is skipped on null.
@@ -109,56 +118,56 @@ public abstract class HoldingsScreen {
                 remembered = v0.d_2.P(null, policy);
                 composer.f0(remembered);
             }
-            MutableState typeFilter = (MutableState) remembered;
+            U_2 typeFilter = (U_2) remembered;
 
             remembered = f1.C_2.h(1278169586, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(null, policy);
                 composer.f0(remembered);
             }
-            MutableState statusFilter = (MutableState) remembered;
+            U_2 statusFilter = (U_2) remembered;
 
             remembered = f1.C_2.h(1278171730, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(null, policy);
                 composer.f0(remembered);
             }
-            MutableState ownerFilter = (MutableState) remembered;
+            U_2 ownerFilter = (U_2) remembered;
 
             remembered = f1.C_2.h(1278173831, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P("", policy);
                 composer.f0(remembered);
             }
-            MutableState searchQuery = (MutableState) remembered;
+            U_2 searchQuery = (U_2) remembered;
 
             remembered = f1.C_2.h(1278175626, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(Boolean.FALSE, policy);
                 composer.f0(remembered);
             }
-            MutableState showArchived = (MutableState) remembered;
+            U_2 showArchived = (U_2) remembered;
 
             remembered = f1.C_2.h(1278177522, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(null, policy);
                 composer.f0(remembered);
             }
-            MutableState selectedAsset = (MutableState) remembered;
+            U_2 selectedAsset = (U_2) remembered;
 
             remembered = f1.C_2.h(1278179530, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(Boolean.FALSE, policy);
                 composer.f0(remembered);
             }
-            MutableState actionInProgress = (MutableState) remembered;
+            U_2 actionInProgress = (U_2) remembered;
 
             remembered = f1.C_2.h(1278181770, composer, false);
             if (remembered == empty) {
                 remembered = v0.d_2.P(Boolean.FALSE, policy);
                 composer.f0(remembered);
             }
-            MutableState isLoading = (MutableState) remembered;
+            U_2 isLoading = (U_2) remembered;
             composer.q(false);
 
             // Reload the holdings whenever the selected ledger changes
