@@ -38,7 +38,7 @@ fun TitledTopBar(
     title: String,
     modifier: Modifier? = null,
     subtitle: String? = null,
-    onBack: (() -> Unit)? = null,
+    onBack: (() -> Any?)? = null,
     centerTitle: Boolean = false,
     navigationIcon: (@Composable () -> Unit)? = null,
     actions: (@Composable RowScope.() -> Unit)? = null,
@@ -64,7 +64,7 @@ fun TitledTopBar(
         if (navigationIcon != null) {
             navigationIcon()
         } else if (onBack != null) {
-            IconButton(onClick = onBack) {
+            IconButton(onClick = { onBack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = colors.textPrimary)
             }
         }

@@ -12,7 +12,6 @@ import app.billing.AccountComposables;
 import app.contract.ActionRunner;
 import app.ledger.GiftEditContent;
 import app.model.FamilyLedgerKt;
-import app.page.ContentCardKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
@@ -251,7 +250,7 @@ public final class AssetPageContent implements n5.f_2 {
             composer.V(-443531422);
             // calc is passed in the loaded position, so the mode-0 instance reads the loaded flag
             // from its own loaded field.
-            ContentCardKt.ContentCard(b0.e_2.f(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)), true, null, false, D0.j_2.c(-961917702, new AssetPageContent(this.colors, this.context, this.event, this.query, this.filter, this.manualRows, this.onRowAction, this.inputModes, this.inputValues, this.successMessage, this.spacing, this.errorMessage, this.saving, this.loaded, this.accountKey, this.calc), composer), composer, 24624, 12);
+            AppScreensKt.ContentCard(b0.e_2.f(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)), true, null, false, D0.j_2.c(-961917702, new AssetPageContent(this.colors, this.context, this.event, this.query, this.filter, this.manualRows, this.onRowAction, this.inputModes, this.inputValues, this.successMessage, this.spacing, this.errorMessage, this.saving, this.loaded, this.accountKey, this.calc), composer), composer, 24624, 12);
             composer.q(false);
         }
         return unit;
