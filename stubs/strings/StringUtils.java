@@ -72,4 +72,7 @@ public final class StringUtils {
 
     /** split(vararg chars) */
     public static java.util.List<String> split(CharSequence s, char[] delimiters) { return kotlin.text.StringsKt.split(s, delimiters, false, 0); }
+
+    /** a + b + c (string concatenation). */
+    public static String concatParts(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
 }

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.api.setBooleanState
+import app.util.parseAmountOrNull
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,21 +31,13 @@ internal suspend fun saveRecordAndNotify(
         // Fields outside the chosen type are blanked or zeroed so no stale values are saved. An
         // amount that cannot be parsed is stored as 0.0.
         val record = RenqingRecordItem(
-            id = recordId,
-            direction = "receive",
-            bookId = bookId,
-            name = noteState.value.trim(),
-            ledgerType = typeState.value,
-            amount = if (typeState.value == "cash") parseAmountOrNull(cashState.value) ?: 0.0 else 0.0,
-            itemName = if (typeState.value == "item") itemNameState.value.trim() else "",
-            itemQty = if (typeState.value == "item") itemPriceState.value.trim() else "",
-            itemValue = if (typeState.value == "item") parseAmountOrNull(itemValueState.value) ?: 0.0 else 0.0,
-            remark = remarkState.value.trim(),
-            category = categoryState.value,
-            recordDate = dateState.value.trim(),
-            sourceMemo = memoState.value,
-            context = sourceState.value,
-            tags = tagsState.value
+            recordId, "receive", bookId, noteState.value.trim(), typeState.value,
+            if (typeState.value == "cash") parseAmountOrNull(cashState.value) ?: 0.0 else 0.0,
+            if (typeState.value == "item") itemNameState.value.trim() else "",
+            if (typeState.value == "item") itemPriceState.value.trim() else "",
+            if (typeState.value == "item") parseAmountOrNull(itemValueState.value) ?: 0.0 else 0.0,
+            remarkState.value.trim(), categoryState.value, "", dateState.value.trim(),
+            memoState.value, sourceState.value, tagsState.value, false, 0
         )
         // Edits and new entries use different savers, both off the main thread. A false result
         // skips the toast and onSaved and shows no error.
