@@ -77,7 +77,7 @@ public abstract class CsvImport {
             String giftType = row.giftType;
             double cash = giftType.equals("cash") ? row.cash : 0.0;
             double itemValue = giftType.equals("item") ? row.itemValue : 0.0;
-            b5.u_2 emptyTags = b5.u_2.a;
+            List emptyTags = b5.u_2.a;
             String date = row.date;
             String itemName = row.itemName;
             String itemQty = row.itemQty;

@@ -90,7 +90,7 @@ public final class RenqingRecordItem {
      * null. Example: flags 3072 blanks both relation and eventType.
      */
     public RenqingRecordItem(String recordId, String recordType, String bookId, String name, String giftType, double amount, String itemName, String itemQty, double itemValue, String remark, String relation, String eventType, String recordDate, String ledgerType, String familyId, java.util.List<String> images, boolean syncAccount, int flags) {
-        this(recordId, recordType, bookId, name, giftType, amount, itemName, itemQty, itemValue, remark, (flags & 1024) != 0 ? "" : relation, (flags & 2048) != 0 ? "" : eventType, recordDate, ledgerType, familyId, (flags & 32768) != 0 ? EmptyList.INSTANCE : images, EmptyList.INSTANCE, "", null, (flags & 524288) != 0 ? false : syncAccount);
+        this(recordId, recordType, bookId, name, giftType, amount, itemName, itemQty, itemValue, remark, (flags & 1024) != 0 ? "" : relation, (flags & 2048) != 0 ? "" : eventType, recordDate, ledgerType, familyId, (flags & 32768) != 0 ? (List) EmptyList.INSTANCE : images, (List) EmptyList.INSTANCE, "", null, (flags & 524288) != 0 ? false : syncAccount);
     }
 
     // A set bit in mask keeps the item's own value instead of the matching argument.

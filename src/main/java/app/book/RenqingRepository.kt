@@ -45,8 +45,8 @@ object RenqingRepository {
      * adding it. A response that is not JSON or has no id changes nothing.
      */
     @JvmStatic
-    fun upsertRecordById(context: Context, cacheKey: String, idKey: String, response: String?) {
-        val root = try { JSONObject(response ?: return) } catch (_: Exception) { return }
+    fun upsertRecordById(context: Context, cacheKey: String, idKey: String, response: Any?) {
+        val root = try { JSONObject(response as? String ?: return) } catch (_: Exception) { return }
         val item = root.optJSONObject("data") ?: root
         val id = item.optString(idKey, "")
         if (id.isBlank()) return

@@ -26,23 +26,23 @@ public final class LazyItemContent2 extends o5.l_2 implements n5.g_2 {
    public final Object payload;
 
    public LazyItemContent2(List items, String selected, boolean selectable, n5.c_2 onSelect, AppColors payload) {
+      super(4);
       this.kind = 1;
       this.items = items;
       this.selected = selected;
       this.selectable = selectable;
       this.onSelect = onSelect;
       this.payload = payload;
-      super(4);
    }
 
    public LazyItemContent2(List items, boolean selectable, n5.c_2 onSelect, List payload, String selected) {
+      super(4);
       this.kind = 0;
       this.items = items;
       this.selectable = selectable;
       this.onSelect = onSelect;
       this.payload = payload;
       this.selected = selected;
-      super(4);
    }
 
    @Override

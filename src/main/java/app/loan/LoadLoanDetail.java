@@ -114,7 +114,7 @@ public final class LoadLoanDetail extends SuspendLambda implements Function2<Obj
                 // list.
                 JSONArray jSONArrayOptJSONArray = new JSONObject(RepayApi.INSTANCE.getRepayLogsForLoan(lB)).optJSONArray("data");
                 if (jSONArrayOptJSONArray != null) {
-                    t5.b_2 intProgressionS = MathUtils.until(0, jSONArrayOptJSONArray.length());
+                    t5.b_2 intProgressionS = new t5.d_2(0, jSONArrayOptJSONArray.length() - 1, 1); // 0 until length
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(intProgressionS, 10));
                     Iterator it2 = intProgressionS.iterator();
                     while (((t5.c_2) it2).c) {

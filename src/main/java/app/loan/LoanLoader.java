@@ -120,7 +120,7 @@ public final class LoanLoader extends g5.SuspendLambda implements n5.Function2 {
             try {
                 JSONArray dataArray = new JSONObject(RepayApi.INSTANCE.getRepayLogsForLoan(loanNumber)).optJSONArray("data");
                 if (dataArray != null) {
-                    t5.b_2 indexRange = MathUtils.until(0, dataArray.length());
+                    t5.b_2 indexRange = new t5.d_2(0, dataArray.length() - 1, 1); // 0 until length
                     ArrayList arrayList = new ArrayList(b5.n_2.P0(indexRange, 10));
                     Iterator indexIterator = indexRange.iterator();
                     while (((t5.c_2) indexIterator).c) {

@@ -16,7 +16,6 @@ import app.text.NumberParsing;
 import app.text.StringChecks;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
-import async.ComposeScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,31 +24,30 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import runtime.MutableState;
 
 /** Marks a loan closed in the local cache and launches the close job. */
 public final class MarkLoanClosed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject loanJson;
     public final Context context;
     public final WeeklyMessageState repo;
-    public final MutableState savingFlag;
-    public final ComposeScope scopeRef;
+    public final v0.U_2 savingFlag;
+    public final C5.e_2 scopeRef;
     public final String loanId;
-    public final MutableState listFlag;
-    public final MutableState syncFlag;
-    public final MutableState doneFlag;
-    public final MutableState closedFlag;
-    public final MutableState resultFlag;
+    public final v0.U_2 listFlag;
+    public final v0.U_2 syncFlag;
+    public final v0.U_2 doneFlag;
+    public final v0.U_2 closedFlag;
+    public final v0.U_2 resultFlag;
     /**
      * Filled only by create, from the value it receives. It is used as the scope for launching the
      * close job.
      */
     public Object scope;
 
-    public MarkLoanClosed(JSONObject loanJson, Context context, WeeklyMessageState repo, MutableState savingFlag,
-                           ComposeScope scopeRef, String loanId, MutableState listFlag,
-                           MutableState syncFlag, MutableState doneFlag, MutableState closedFlag,
-                           MutableState resultFlag, Continuation completion) {
+    public MarkLoanClosed(JSONObject loanJson, Context context, WeeklyMessageState repo, v0.U_2 savingFlag,
+                           C5.e_2 scopeRef, String loanId, v0.U_2 listFlag,
+                           v0.U_2 syncFlag, v0.U_2 doneFlag, v0.U_2 closedFlag,
+                           v0.U_2 resultFlag, Continuation completion) {
         super(2, completion);
         this.loanJson = loanJson;
         this.context = context;
@@ -66,16 +64,16 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MutableState closed = this.closedFlag;
+        v0.U_2 closed = this.closedFlag;
         JSONObject loanJson = this.loanJson;
         Context ctx = this.context;
         WeeklyMessageState repo = this.repo;
-        MutableState saving = this.savingFlag;
-        ComposeScope scope = this.scopeRef;
+        v0.U_2 saving = this.savingFlag;
+        C5.e_2 scope = this.scopeRef;
         String loanId = this.loanId;
-        MutableState list = this.listFlag;
-        MutableState sync = this.syncFlag;
-        MutableState done = this.doneFlag;
+        v0.U_2 list = this.listFlag;
+        v0.U_2 sync = this.syncFlag;
+        v0.U_2 done = this.doneFlag;
         MarkLoanClosed copy = new MarkLoanClosed(loanJson, ctx, repo, saving, scope, loanId, list, sync, done, closed, this.resultFlag, completion);
         // Copies carry the scope value over. Invoking the original instance directly would leave
         // scope null.
@@ -94,7 +92,7 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            MutableState resultState = this.resultFlag;
+            v0.U_2 resultState = this.resultFlag;
             Context ctx = this.context;
             JSONObject localUpdated = this.loanJson;
             CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -153,14 +151,14 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
                 // refreshed without waiting for the close job.
                 BuildersKt.launch$default(scope, Dispatchers.getIO(), null, closeJob, 2);
 
-                MutableState saving = this.savingFlag;
+                v0.U_2 saving = this.savingFlag;
                 saving.setValue(Boolean.FALSE);
-                ComposeScope scopeLocal = this.scopeRef;
+                C5.e_2 scopeLocal = this.scopeRef;
                 Context ctxLocal = this.context;
                 String loanId = this.loanId;
-                MutableState list2 = this.listFlag;
-                MutableState syncFlagLocal = this.syncFlag;
-                MutableState doneFlagLocal = this.doneFlag;
+                v0.U_2 list2 = this.listFlag;
+                v0.U_2 syncFlagLocal = this.syncFlag;
+                v0.U_2 doneFlagLocal = this.doneFlag;
                 AppScreensKt.refreshLoans(scopeLocal, list2, ctxLocal, loanId, syncFlagLocal, doneFlagLocal, this.closedFlag);
             } catch (Throwable t) {
                 resultState.setValue(Boolean.FALSE);

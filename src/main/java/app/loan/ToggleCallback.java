@@ -19,11 +19,11 @@ public final class ToggleCallback implements Function0 {
     public final String value;
 
     public ToggleCallback(int kind, String s, Function1 callback, boolean z) {
+        super();
         this.kind = kind;
         this.$enabled = z;
         this.callback = callback;
         this.value = s;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function0
