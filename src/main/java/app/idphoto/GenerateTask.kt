@@ -6,6 +6,13 @@ import androidx.compose.runtime.MutableState
 import app.ui.WeeklyMessageState
 import app.review2.setFlag
 import app.review2.sha256Key
+import idphoto.Crop
+import idphoto.GenerateService
+import idphoto.IdphotoBgColor as StylePreset
+import idphoto.IdphotoMasterItem
+import idphoto.IdphotoSizeSpec
+import idphoto.IdphotoVersionItem
+import idphoto.PortraitSource
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,10 +42,10 @@ class GenerateTask(
         val previous = resultState.value
         // Reuses the existing master's fields. Without one, a new id is made and the prompt
         // becomes the sample.
-        val portrait = previous?.portrait ?: UUID.randomUUID().toString()
-        val sample = previous?.sample ?: prompt
-        val key = previous?.quant ?: "personal"
-        val stem = previous?.background ?: ""
+        val portrait = previous?.masterId ?: UUID.randomUUID().toString()
+        val sample = previous?.profileId ?: prompt
+        val key = previous?.ledgerType ?: "personal"
+        val stem = previous?.familyId ?: ""
         // A fresh id for every run. Comparing it with the id returned by insertVersion shows
         // whether this run created the row.
         val aspectRatio = UUID.randomUUID().toString()
@@ -56,18 +63,18 @@ class GenerateTask(
             // A new master is only stored and uploaded when none exists yet.
             if (previous == null) {
                 val itemLocal = IdphotoMasterItem(
-                    portrait = portrait,
-                    sample = sample,
-                    from = null,
-                    mask = request.width,
-                    key = request.height,
-                    stem = recentPosts.size,
-                    seed = "",
-                    span = "",
-                    quant = key,
-                    background = stem,
-                    author = "",
-                    aux = "",
+                    portrait,
+                    sample,
+                    null,
+                    request.width,
+                    request.height,
+                    recentPosts.size,
+                    "",
+                    "",
+                    key,
+                    stem,
+                    "",
+                    "",
                 )
 
                 withContext(Dispatchers.IO) {
@@ -85,8 +92,8 @@ class GenerateTask(
 
             val hash = sha256Key(
                 portrait,
-                config.id,
-                cacheState.value.id,
+                config.code,
+                cacheState.value.code,
                 settings.left,
                 settings.top,
                 settings.right,
@@ -97,8 +104,8 @@ class GenerateTask(
                 portrait,
                 sample,
                 null,
-                config.id,
-                cacheState.value.id,
+                config.code,
+                cacheState.value.code,
                 config.widthPx,
                 config.heightPx,
                 settings.left,
@@ -119,21 +126,21 @@ class GenerateTask(
             }
             // Set before any upload, so a failed upload can still roll back a version inserted
             // here.
-            versionId = saved.id
+            versionId = saved.versionId
             // An existing version with the same content comes back under its own id.
-            createdVersion = saved.id == aspectRatio
+            createdVersion = saved.versionId == aspectRatio
 
             // A version that already has uploadedAt is not uploaded again.
-            if (saved.uploadedAt == null) {
+            if (saved.attachmentId == null) {
                 statusState.value = "正在加密上传成品…"
                 withContext(Dispatchers.IO) {
                     // A blank background is passed as null.
-                    uploadVersion(context, saved.id, bytes, if (stem.isBlank()) null else stem)
+                    uploadVersion(context, saved.versionId, bytes, if (stem.isBlank()) null else stem)
                 }
             }
 
             Toast.makeText(context, "已生成", Toast.LENGTH_SHORT).show()
-            callback.invoke(saved.id)
+            callback.invoke(saved.versionId)
         } catch (t: Throwable) {
             // Cleanup errors are swallowed so that handleError always reports the original
             // failure. Version goes first, then master.
@@ -160,7 +167,7 @@ class GenerateTask(
     }
 
     private fun handleError(t: Throwable) {
-        if (!errorFilter.handle(t)) {
+        if (!errorFilter.handleError(t)) {
             errorState.value = t.message ?: "生成失败"
         }
     }
