@@ -103,7 +103,7 @@ object IdPhotoApi {
         }
         // Entries matched by JsonFieldMatcher are removed and the rest written back. If the read
         // throws, an empty list is written, which clears the cached key.
-        existing.removeAll(JsonFieldMatcher(6, id, idFieldName))
+        existing.removeAll { JsonFieldMatcher(6, id, idFieldName).invoke(it) == true }
         CacheStore.writeCache(context, key, existing)
     }
 
@@ -114,7 +114,7 @@ object IdPhotoApi {
             mutableListOf<JSONObject>()
         }
         // Same as sortAndStoreEntries, with a different JsonFieldMatcher argument.
-        existing.removeAll(JsonFieldMatcher(7, id, idFieldName))
+        existing.removeAll { JsonFieldMatcher(7, id, idFieldName).invoke(it) == true }
         CacheStore.writeCache(context, key, existing)
     }
 }
