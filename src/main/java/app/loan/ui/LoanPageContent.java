@@ -3,7 +3,6 @@ package app.loan.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -41,7 +40,6 @@ import app.input.TextInputField;
 import app.insurance.AudioPlaybackAction;
 import app.insurance.IconSlotLambda;
 import app.insurance.StateFlagUpdater;
-import x5.A_2;
 import app.lang.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.layout.Arrangement;
@@ -213,7 +211,7 @@ public final class LoanPageContent implements ComposableLambda {
      * index and label the JobScope. loadingState holds the preview Bitmap. hideSettled holds the
      * current VaultItem. callback and owner are playback states.
      */
-    public LoanPageContent(Spacing spacing, VaultItem vaultItem, AppColors appColors, Context context, IntState intState, A_2 jobScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValueCallback valueCallback) {
+    public LoanPageContent(Spacing spacing, VaultItem vaultItem, AppColors appColors, Context context, IntState intState, x5.CoroutineScope jobScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValueCallback valueCallback) {
         this.variant = 4;
         this.styles = spacing;
         this.loans = vaultItem;
@@ -744,7 +742,7 @@ public final class LoanPageContent implements ComposableLambda {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = c_2.c;
+                        H0.q_2 fillMaxSize = c_2.c;
                         // The outer column fills the screen inside the scaffold padding. The box
                         // below takes the remaining weight for the camera area.
                         Modifier paddedModifier = a_2.i(fillMaxSize, paddingValues);
@@ -1121,7 +1119,7 @@ public final class LoanPageContent implements ComposableLambda {
                         VerticalAlignment top = Alignments.top;
                         Context context = (Context) contextObject;
                         IntState pageState = (IntState) executorObject;
-                        A_2 jobScope = (A_2) labelObject;
+                        x5.CoroutineScope jobScope = (x5.CoroutineScope) labelObject;
                         MutableState bitmapState = loadingState;
                         MutableState itemState = this.hideSettled;
                         MutableState playingKeyState = (MutableState) selectedObject;
