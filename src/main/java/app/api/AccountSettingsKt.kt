@@ -1110,18 +1110,18 @@ fun LoanLedgerScreen(
                 totalAlreadyPayTotal,
                 totalAlreadyPayInterest,
                 spacing,
-                allOverdueItems,
-                todayLoans,
-                loanTypeDistribution,
-                loanPaymentReminders,
+                ArrayList(allOverdueItems),
+                ArrayList(todayLoans),
+                LinkedHashMap(loanTypeDistribution),
+                ArrayList(loanPaymentReminders),
                 repaymentLoans,
                 api,
                 ledgerTypeState,
                 activeLoanCount,
                 overdueLoanCount,
                 closedLoanCount,
-                todayLoansStrict,
-                upcomingLoans,
+                ArrayList(todayLoansStrict),
+                ArrayList(upcomingLoans),
                 monthLabels,
                 isRefreshing
             )
@@ -2127,7 +2127,7 @@ abstract class AccountSettingsKt {
         ) {
             // The free-version read-only block is checked first, and any non-null blockingState
             // also stops the submit silently.
-            if (weeklyMessageState.blockIfReadOnly("免费版为只读模式，无法新增/编辑记录。", membershipManager.isFreeVersion()) || blockingState.value != null) return
+            if (weeklyMessageState.blockIfReadOnly("免费版为只读模式，无法新增/编辑记录。", membershipManager.isPaid()) || blockingState.value != null) return
             // Only a family ledger with a non-blank family id needs a cached family key; otherwise
             // this check is skipped.
             if (ledgerTypeState.value == "family" && !familyIdState.value.isBlank()) {

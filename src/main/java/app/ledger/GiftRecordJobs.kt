@@ -44,7 +44,7 @@ fun launchGiftRecordLoad(
  * [completion] is the compiled lambda's continuation slot and is not used.
  */
 class GiftRecordLoader(
-    private val context: Context, completion: Any?, private val bookId: String, private val recordId: String,
+    private val context: Context, completion: Any?, private val bookId: String?, private val recordId: String?,
     private val ledgerTypeState: MutableState<*>, private val familyIdState: MutableState<*>,
     private val participantsState: MutableState<*>, private val errorState: MutableState<*>,
     private val nameState: MutableState<*>, private val giftTypeState: MutableState<*>,
@@ -56,7 +56,7 @@ class GiftRecordLoader(
 ) : n5.e_2 {
     override fun d(a: Any?, b: Any?): Any? {
         launchGiftRecordLoad(
-            a as CoroutineScope, context, bookId, recordId, ledgerTypeState, familyIdState, participantsState,
+            a as CoroutineScope, context, bookId.orEmpty(), recordId.orEmpty(), ledgerTypeState, familyIdState, participantsState,
             errorState, nameState, giftTypeState, itemNameState, itemQtyState, itemValueState, amountState,
             dateState, remarkState, relationState, imagesState, loadedState, isEditable,
         )

@@ -32,7 +32,7 @@ class ReviewDialogContent(
     private val messageState: WeeklyMessageState,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val reviewId: String,
+    private val reviewId: String?,
     private val onBack: Function0<*>,
     private val busyState: MutableState<*>,
     private val showDialogState: MutableState<*>,
@@ -79,7 +79,7 @@ class ItemDialogContent(
     private val messageState: WeeklyMessageState,
     private val scope: CoroutineScope,
     private val context: Context,
-    reviewId: String,
+    reviewId: String?,
     private val pendingItemState: MutableState<*>,
     private val entriesState: MutableState<*>,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
