@@ -2229,7 +2229,7 @@ abstract class AccountSettingsKt {
                 }
                 val existing = CacheStore.readList(context, "bill_records").toMutableList()
                 val newIds = newItems.map { obj: JSONObject -> obj.optString("id") }.toSet()
-                existing.removeAll(ItemFilter(newIds))
+                existing.removeAll { ItemFilter(newIds, 0).invoke(it) as Boolean }
                 // New items are appended after the ItemFilter removal, so they sit at the end of
                 // the cached list.
                 existing.addAll(newItems)
@@ -2528,7 +2528,7 @@ var cachedIconFourth: U0.e_2? = null
  */
 fun throwIfFailure(value: Any?) {
     if (value is a5.j_2) {
-        throw value.a
+        throw value.exception
     }
 }
 
