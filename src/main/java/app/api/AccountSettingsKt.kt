@@ -726,7 +726,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
  * so the loader in the effect and the form in the top bar read and write the same values.
  */
 @Composable fun MedicationRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
-    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager.getInstance(context) }
+    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
     val actionState = rememberWeeklyMessageState()
     // A blank id (empty or only whitespace) means a new record; !isNew is passed on to both the
     // loader and the form.
@@ -766,7 +766,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", avatarText = selectedFamily.value?.displayName, onBack = onBack, actions = { RecordListContent(actionState, onNavigate, shareEnabled, context, membership, canWrite, scope, !isNew, existingId, title, onSaved, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily) })
 }
 @Composable fun VaccineRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
-    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager.getInstance(context) }
+    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
     val actionState = rememberWeeklyMessageState()
     val isNew = existingId.isBlank()
     val selectedFamily = remember { mutableStateOf<HealthProfileItem?>(null) }
