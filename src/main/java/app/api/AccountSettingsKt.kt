@@ -1194,7 +1194,7 @@ fun EntertainmentLedgerScreen(
         composer.V(1440303268)
         val membershipHolder = composer.L()
         val membership =
-            (if (membershipHolder === empty) A.e_2.q(context, composer) else membershipHolder) as MembershipManager
+            (if (membershipHolder === empty) MembershipManager(context).also { composer.f0(it) } else membershipHolder) as MembershipManager
         val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, 1440306305)
         // Each holder below is created only when its slot reads back as empty. Otherwise the
         // earlier object is reused, so field values outlive later passes instead of resetting.
@@ -1551,7 +1551,7 @@ fun ReviewDetailScreen(
         composer.V(-719238402)
         val membershipHolder = composer.L()
         val membership =
-            (if (membershipHolder === empty) A.e_2.q(context, composer) else membershipHolder) as MembershipManager
+            (if (membershipHolder === empty) MembershipManager(context).also { composer.f0(it) } else membershipHolder) as MembershipManager
         val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, -719235443)
         var reviewHolder = composer.L()
         val policy = v0.O_2.f
@@ -2795,7 +2795,7 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2, onNaviga
         val rememberedStore = composer.L()
         // The Store is built from context only on the first pass. Later passes reuse the
         // remembered instance.
-        val store = (if (rememberedStore == empty) A.e_2.q(context, composer) else rememberedStore) as Store
+        val store = (if (rememberedStore == empty) MembershipManager(context).also { composer.f0(it) } else rememberedStore) as Store
         composer.q(false)
         val host = Hosts.rememberHost(composer)
         // isNew and isEditing are always opposites, and both depend only on recordId.
