@@ -166,7 +166,7 @@ import E3.LoadFamilyDataSuspend
 import E3.RenameFamilyConfirmButton
 import app.theme.LocalAppTypography
 import androidx.compose.material3.AlertDialog
-import app.membership.ApiClient
+import app.membership.MembershipManager as ApiClient
 import s0.u3_2
 import A3.n0
 import A3.v1_2
@@ -1413,7 +1413,7 @@ object BillBudgetHelper {
             composer.q(false)
             // `dirty shl 9` moves onBack's flag bits (mask 0x0E) up to 0x1C00, which is the group
             // for onBack's position as the fourth argument here.
-            TitledTopBar(
+            X0.c_2.b(
                 "预算",
                 null,
                 monthLabel,

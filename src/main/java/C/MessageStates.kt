@@ -1,0 +1,10 @@
+package C
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.common.ErrorMessages
+import app.ui.WeeklyMessageState
+
+/** The screen's message state (toasts, read-only notices), kept across recompositions. */
+@Composable
+fun rememberMessageState(): WeeklyMessageState = ErrorMessages.rememberMessageState(currentComposer)
