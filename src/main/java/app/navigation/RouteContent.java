@@ -7,17 +7,20 @@ import app.billing.MembershipScreenKt;
 import app.budget.BillBudgetHelper;
 import app.finance.FinanceScreens;
 import app.health.HealthEditScreens;
+import app.api.AccountSettingsKt;
 import app.health.RecordScreens;
-import app.pets.PetHealthScreens;
+import app.model.FamilyLedgerKt;
+import app.review2.PortfolioUtils;
 import app.plans.PlanScreens;
 import app.profile.ProfileScreens;
 import app.screens.DetailScreens;
 import app.screens.HomeScreens;
+import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
-import app.review2.PetScreens;
+import app.review2.AppScreens;
 import app.screens.VehicleScreens;
 import app.screens.ViolationScreens;
-import app.visits.VisitListScreens;
+import app.profile.HealthScreens;
 import app.visits.VisitSummaryScreens;
 
 /**
@@ -232,7 +235,7 @@ public final class RouteContent implements n5.g_2 {
         // Arguments are positional and follow the block order above: action to action17, then
         // callback, then action18 to action22. Swapping two n5.a_2 values still compiles but wires
         // the wrong navigation to a parameter.
-        HomeScreens.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
+        HealthRecordScreensKt.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
                 action10, action11, action12, action13, action14, action15, action16, action17, callback, action18,
                 action19, action20, action21, action22, composer, 0, 0, 0);
         return a5.p_2.a;
@@ -290,7 +293,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before checkId, the reverse of the order in which they were read.
-        HealthEditScreens.CheckEditScreen(profileId, checkId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.checkRecordScreen(profileId, checkId, action, callback, callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -340,7 +343,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before medicineId.
-        HealthEditScreens.MedicineEditScreen(profileId, medicineId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.MedicationRecordScreen(profileId, medicineId, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -390,7 +393,7 @@ public final class RouteContent implements n5.g_2 {
         n5.c_2 callback2 = (n5.c_2) remembered3;
         composer.q(false);
         // profileId is passed before vaccineId.
-        HealthEditScreens.VaccineEditScreen(profileId, vaccineId, action, callback, callback2, composer, 0);
+        AccountSettingsKt.VaccineRecordScreen(profileId, vaccineId, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) callback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -924,7 +927,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback2 = (n5.c_2) remembered3;
                     composer.q(false);
-                    PetScreens.PetLedgerScreen(petId, ledgerType, familyId, action, callback, callback2, composer, 0);
+                    AppScreens.petEditScreen(petId, ledgerType, familyId, action, callback, callback2, composer, 0);
                     return a5.p_2.a;
                 }
             // This is the pet detail route. petId defaults to "".
@@ -1058,7 +1061,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    VehicleScreens.RecordDetailScreen(0, recordId, action, callback, composer);
+                    PortfolioUtils.RecordDetailScreen(0, recordId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet health route. petId defaults to "".
@@ -1090,7 +1093,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    PetHealthScreens.PetHealthScreen(0, petId, action, callback, composer);
+                    FamilyLedgerKt.weightTrendScreen(0, petId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet profile route. petId defaults to "".
@@ -1306,7 +1309,7 @@ public final class RouteContent implements n5.g_2 {
                         // A missing tab opens "visit" here, while case 12 uses "records".
                         tab = "visit";
                     }
-                    VisitListScreens.VisitListScreen(0, profileId, tab, action, callback, composer);
+                    HealthScreens.showHealthArchiveScreen(0, profileId, tab, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the visit edit route. visitId and profileId default to "". The third
@@ -1353,7 +1356,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback2 = (n5.c_2) remembered3;
                     composer.q(false);
-                    HealthEditScreens.VisitEditScreen(profileId, visitId, action, callback, callback2, composer, 0);
+                    AccountSettingsKt.VisitRecordEditScreen(profileId, visitId, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) callback2, composer, 0);
                     return a5.p_2.a;
                 }
             // These cases live in separate methods with the same structure as the inline cases.
@@ -1397,7 +1400,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    DetailScreens.ProfileDetailScreen(0, profileId, action, callback, composer);
+                    LedgerScreens.HealthSummaryScreen(0, profileId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // Every id not listed above lands here and shows the visit summary for profileId,
