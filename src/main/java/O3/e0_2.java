@@ -36,7 +36,7 @@ public final class e0_2 extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         O5.l_2.b0(obj);
         boolean blank = familyId == null || familyId.isBlank();
-        readOnlyState.setValue(!blank && app.model.FamilyRolesKt.isReadonlyFamily(context, familyId));
+        readOnlyState.setValue(!blank && app.model.FamilyLedgerKt.isReadonlyFamily(context, familyId));
         return a5.p_2.a;
     }
 }
