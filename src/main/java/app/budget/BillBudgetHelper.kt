@@ -2166,7 +2166,7 @@ object BillBudgetHelper {
     @JvmStatic
     fun parseAccidentRecord(obj: JSONObject): app.data.AccidentItem {
         val familyIdVal = obj.optString("familyId", "")
-        // A blank familyId is passed as null to C.h_2.W and C.h_2.U, while familyIdFinal keeps the
+        // A blank familyId is passed as null to decryptText and decryptDouble, while familyIdFinal keeps the
         // raw string, possibly empty, in the record.
         val familyIdNullable: String? = if (familyIdVal.isBlank()) null else familyIdVal
         val accidentIdVal = obj.optString("accidentId")
@@ -2184,12 +2184,12 @@ object BillBudgetHelper {
         val statusRaw = obj.optString("status", "REPORTED")
         val statusVal = if (!statusRaw.isBlank()) statusRaw else "REPORTED"
         // encrypted fields, decoded with the family id
-        val otherVehicleVal = C.h_2.W(obj.optString("otherVehicleEnc"), familyIdNullable)
-        val injuryVal = C.h_2.W(obj.optString("injuryEnc"), familyIdNullable)
-        val repairAmountVal = C.h_2.U(obj.optString("repairAmountEnc"), familyIdNullable)
-        val claimAmountVal = C.h_2.U(obj.optString("claimAmountEnc"), familyIdNullable)
-        val caseNoVal = C.h_2.W(obj.optString("caseNoEnc"), familyIdNullable)
-        val remarkVal = C.h_2.W(obj.optString("remarkEnc"), familyIdNullable)
+        val otherVehicleVal = app.ui2.decryptText(obj.optString("otherVehicleEnc"), familyIdNullable)
+        val injuryVal = app.ui2.decryptText(obj.optString("injuryEnc"), familyIdNullable)
+        val repairAmountVal = app.ui2.decryptDouble(obj.optString("repairAmountEnc"), familyIdNullable)
+        val claimAmountVal = app.ui2.decryptDouble(obj.optString("claimAmountEnc"), familyIdNullable)
+        val caseNoVal = app.ui2.decryptText(obj.optString("caseNoEnc"), familyIdNullable)
+        val remarkVal = app.ui2.decryptText(obj.optString("remarkEnc"), familyIdNullable)
         // Null when the key is missing or holds JSON null. optLong returns 0 for a value that is
         // not a number.
         val billRecordIdVal: Long? = if (obj.has("billRecordId") && !obj.isNull("billRecordId")) obj.optLong("billRecordId") else null

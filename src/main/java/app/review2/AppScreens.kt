@@ -167,13 +167,13 @@ abstract class AppScreens {
             val dueAdvanceDays = rec.optInt("dueAdvanceDays", 3)
             val resolvedAt = rec.optString("resolvedAt", "")
             // 解密字段
-            val vaccineName = X0.c_2.V(rec.optString("vaccineNameEnc"), familyIdForDecrypt)
-            val doseNo = X0.c_2.V(rec.optString("doseNoEnc"), familyIdForDecrypt)
-            val injectOrg = X0.c_2.V(rec.optString("injectOrgEnc"), familyIdForDecrypt)
-            val batch = X0.c_2.V(rec.optString("batchEnc"), familyIdForDecrypt)
-            val remark = X0.c_2.V(rec.optString("remarkEnc"), familyIdForDecrypt)
-            // cost goes through X0.c_2.U, while the other encrypted fields go through V.
-            val cost = X0.c_2.U(rec.optString("costEnc"), familyIdForDecrypt)
+            val vaccineName = app.ui2.decryptText(rec.optString("vaccineNameEnc"), familyIdForDecrypt)
+            val doseNo = app.ui2.decryptText(rec.optString("doseNoEnc"), familyIdForDecrypt)
+            val injectOrg = app.ui2.decryptText(rec.optString("injectOrgEnc"), familyIdForDecrypt)
+            val batch = app.ui2.decryptText(rec.optString("batchEnc"), familyIdForDecrypt)
+            val remark = app.ui2.decryptText(rec.optString("remarkEnc"), familyIdForDecrypt)
+            // cost is read as an amount (decryptDouble), the other encrypted fields as text.
+            val cost = app.ui2.decryptDouble(rec.optString("costEnc"), familyIdForDecrypt)
             // 不解密字段
             val syncAccount = rec.optInt("syncAccount", 0) == 1
             // A missing key, a JSON null, or a value ≤ 0 all give null. Example: 0 or -5 give
@@ -184,7 +184,7 @@ abstract class AppScreens {
             val ledgerType = rec.optString("ledgerType", "personal")
             val familyId = rec.optString("familyId", "")
             val userId = rec.optString("userId", "")
-            val billRemark = X0.c_2.V(rec.optString("billRemarkEnc"), familyIdForDecrypt)
+            val billRemark = app.ui2.decryptText(rec.optString("billRemarkEnc"), familyIdForDecrypt)
             // The arguments are positional, in an order different from the reads above. Keep them
             // aligned with app.health.Z_2's constructor.
             return app.health.Z_2(
