@@ -2280,7 +2280,7 @@ object BillBudgetHelper {
             composer.V(-1156326064)
             val rememberedStore = composer.L()
             val store = (if (rememberedStore === emptyMarker) A.e_2.q(context, composer) else rememberedStore) as o3.f_2
-            val panelState: A3.T0_2 = A.e_2.d(composer, false, composer, -1156323028)
+            val panelState: app.ui.WeeklyMessageState = A.e_2.d(composer, false, composer, -1156323028)
             var rememberedEvents = composer.L()
             val policy: v0.O_2 = v0.O_2.f
             if (rememberedEvents === emptyMarker) {
