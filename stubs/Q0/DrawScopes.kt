@@ -46,7 +46,10 @@ internal fun strokeJoin(value: Int) = when (value) {
     else -> StrokeJoin.Miter
 }
 
-open class d_2(@JvmField val real: DrawScope) : DrawScope by real {
+open class d_2(@JvmField val real: DrawScope) : DrawScope by real, drawing.DrawScope {
+    /** size, packed (drawing.DrawScope's name). */
+    override fun getSize(): Long = d()
+
     /** Dp.toPx(). */
     fun A(dp: Float): Float = with(real) { dp.dp.toPx() }
 
