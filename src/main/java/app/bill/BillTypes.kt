@@ -9,5 +9,5 @@ typealias BillFamilyMember = JSONObject
 typealias BillCategory = String
 typealias BillTag = String
 typealias PaymentIndexEntry = JSONObject
-typealias DataStoreRepository = app.category.CategoryList
+typealias DataStoreRepository = F0.x_2<JSONObject>
 typealias BillBillRecord = JSONObject

@@ -2,11 +2,11 @@ package app.bill
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.budget.BillBudgetHelper
 import app.common.ErrorMessages
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 使用 suspend 包裹的删除任务，失败时交给错误处理器或写入提示文案。
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  * @param stopNotifyState 删除失败时的提示文案状态容器
  * @param reminderState 删除进行中的标记容器，结束时置为 false
  */
-private class DeleteRecordTask(
+class DeleteRecordTask(
     private val familyId: String,
     private val errorHandler: WeeklyMessageState,
     private val typeState: MutableState<String>,
@@ -56,8 +56,14 @@ private class DeleteRecordTask(
     private val categoryList1: DataStoreRepository,
     private val categoryList2: DataStoreRepository,
     private val stopNotifyState: MutableState<String?>,
-    private val reminderState: MutableState<Boolean>
-) {
+    private val reminderState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : n5.e_2 {
+    /** (scope, continuation): launched by the save action. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     /**
      * 在后台线程执行删除并处理异常。
      */
@@ -76,10 +82,10 @@ private class DeleteRecordTask(
             // Equal values take the single-call path. Otherwise the two IO blocks below run in
             // order, and the second starts only after the first finishes.
             if (nameState.value == familyId) {
-                withContext(Dispatchers.IO) { SaveBudgetCoroutine(context, resolvedFamilyId, nameState, typeState) }
+                withContext(Dispatchers.IO) { SaveBudgetCoroutine(context, null, resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2).invokeSuspend(Unit) }
             } else {
-                withContext(Dispatchers.IO) { TextMatchLambda(resolvedFamilyId, nameState, typeState) }
-                withContext(Dispatchers.IO) { BudgetSaveCoroutine(context, resolvedFamilyId, nameState, typeState) }
+                withContext(Dispatchers.IO) { TextMatchLambda(resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2, null).invokeSuspend(Unit) }
+                withContext(Dispatchers.IO) { BudgetSaveCoroutine(context, null, resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2).invokeSuspend(Unit) }
             }
             // This is reached only when the delete calls succeed. An exception skips it and the
             // refresh below.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
-import app.category.CategoryList;
 import app.membership.MembershipManager;
 import app.ui.WeeklyMessageState;
 import kotlin.Unit;
@@ -36,9 +35,9 @@ public final class NewBillAction implements Function0 {
     public final boolean layer;
     public final C5.e_2 membership;
     public final MembershipManager counter;
-    public final CategoryList monthState;
+    public final F0.x_2 monthState;
     public final WeeklyMessageState p;
-    public final CategoryList payeeState;
+    public final F0.x_2 payeeState;
     public final MutableState dateFormat;
 
     public NewBillAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean readOnly, android.content.Context context,
@@ -48,7 +47,7 @@ public final class NewBillAction implements Function0 {
                           MutableState tagState, MutableState accountState, MutableState memberState,
                           MutableState typeState, MutableState splitState, MutableState remarkState,
                           MutableState timeState, MutableState uriState, MutableState onNavigateToBill,
-                          CategoryList categoryList, CategoryList payeeList,
+                          F0.x_2 categoryList, F0.x_2 payeeList,
                           MutableState dateFormat) {
         // Field names differ from their contents: membership holds the coroutine scope, counter
         // the MembershipManager, layer the readOnly flag, and monthState and payeeState the two

@@ -14,8 +14,9 @@ private class RecordCleaner(
             // The loader runs on IO only for its effects. Any value it returns is not kept.
             BillRecordsLoader(
                 repository,
-                context
-            )
+                context,
+                null
+            ).invokeSuspend(Unit)
         }
     }
 }

@@ -8,11 +8,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.text.SimpleDateFormat
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 刷新账本数据；没有汇总结果时先加载导出范围再重试，仍然没有时改用备用方式加载。
  */
-class RefreshAllDataLambda(val context: Context, val userState: MutableState<String>, val accountState: MutableState<String>, val familyState: MutableState<String>, val selectedAccountState: MutableState<String>, val exportSummaryState: MutableState<JSONObject?>, val listState: MutableState<List<String>>, val totalState: MutableState<Any?>, val filterState: MutableState<Boolean>, val sortState: MutableState<Int>, val dateState: MutableState<String>, val amountState: MutableState<String>, val memoState: MutableState<String>, val categoryState: MutableState<String>, val syncState: MutableState<Boolean>, val familyId: String, val isFamilyMode: Boolean, val dateFormat: SimpleDateFormat) {
+class RefreshAllDataLambda(val context: Context, val userState: MutableState<List<JSONObject>>, val accountState: MutableState<String>, val familyState: MutableState<String?>, val selectedAccountState: MutableState<String>, val exportSummaryState: MutableState<JSONObject?>, val listState: MutableState<String>, val totalState: MutableState<Map<String, String>>, val filterState: MutableState<Boolean>, val sortState: MutableState<String?>, val dateState: MutableState<Boolean>, val amountState: MutableState<Boolean>, val memoState: MutableState<Boolean>, val categoryState: MutableState<Boolean>, val syncState: MutableState<Boolean>, val familyId: String, val isFamilyMode: Boolean, val dateFormat: SimpleDateFormat, @Suppress("UNUSED_PARAMETER") completion: Any?) : n5.e_2 {
+    /** (scope, continuation): the effect's block. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke(a as CoroutineScope) }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // This first load fills exportSummaryState when it can; a null value afterwards is what
         // triggers the retries.

@@ -1,4 +1,4 @@
 package app.state
 
-/** The category list state under the name the budget reload uses. */
-typealias StateHolder = app.category.CategoryList
+/** The budget screen's list state (records or budgets, a snapshot list) under the name the budget reload uses. */
+typealias StateHolder = F0.x_2<org.json.JSONObject>
