@@ -24,10 +24,10 @@ public final class BillReloader extends SuspendLambda implements Function2<Objec
      * Both state lists are owned by the caller; this coroutine only replaces their contents.
      */
     public BillReloader(Context context, SnapshotStateList recordsState, SnapshotStateList budgetsState, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.records = recordsState;
         this.budgets = budgetsState;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

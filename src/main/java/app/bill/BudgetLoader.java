@@ -22,8 +22,8 @@ public final class BudgetLoader extends SuspendLambda implements Function2<Objec
     public final Context context;
 
     public BudgetLoader(Context context, Continuation continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
