@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * 在 IO 线程加载导出范围；只有家庭账本才带上 [exportState] 的值。
  */
-class LoadExportScopeLambda(val context: Context, val accountState: MutableState<String>, val familyState: MutableState<String>, val exportState: MutableState<String>) {
+class LoadExportScopeLambda(val context: Context, val accountState: MutableState<String>, val familyState: MutableState<String>, val exportState: MutableState<String?>) {
     /**
      * All state values are read on the caller's context before switching to IO; the fetch result
      * is returned as is.
