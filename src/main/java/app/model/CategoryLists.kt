@@ -1,4 +1,4 @@
 package app.model
 
-/** The category list state under the name the ledger set-up code uses. */
-typealias CategoryList = app.category.CategoryList
+/** The category list state (a snapshot list of category objects) under the name the ledger set-up code uses. */
+typealias CategoryList = F0.x_2<org.json.JSONObject>
