@@ -41,4 +41,9 @@ public final class l_2 {
     public static void d(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer) {
         app.widgets.OverlayWidgets.scanFrame(changed, modifier, onDraw, composer);
     }
+
+    /** InputStream.copyTo(out): copies everything, returns the byte count. */
+    public static long I(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

@@ -93,4 +93,12 @@ public final class T_2 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** value checked non-null (as expression), then json.optString(key) checked non-null (as expression2). */
+    public static String k(String value, String expression, org.json.JSONObject json, String key, String expression2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        String text = json.optString(key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, expression2);
+        return text;
+    }
 }

@@ -106,4 +106,18 @@ public final class C_2 {
     public static void q(float rx, float ry, float dx, java.util.List nodes) {
         nodes.add(new U0.n_2(rx, ry, dx));
     }
+
+    /** A vector icon path: moveTo(x, y), then lineTo(x2, y2). */
+    public static A.PathBuilder w(float x, float y, float x2, float y2) {
+        A.PathBuilder path = b(x, y);
+        path.j(x2, y2);
+        return path;
+    }
+
+    /** close(), then moveTo(x, y) and lineTo(x2, y2). */
+    public static void t(A.A0_2 path, float x, float y, float x2, float y2) {
+        path.c();
+        path.l(x, y);
+        path.j(x2, y2);
+    }
 }

@@ -11,4 +11,10 @@ public final class l_2 {
     public static <T> T i1(List<? extends T> items) {
         return b5.l_2.i1(items);
     }
+
+    /** joinToString(separator) with R8's default mask (62: prefix, postfix, limit, truncated and transform default). */
+    public static String o1(Iterable<?> items, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }
