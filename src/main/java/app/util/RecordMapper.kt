@@ -69,6 +69,14 @@ abstract class RecordMapper {
         @JvmStatic
         fun parseRecordFromJson(json: JSONObject): PetRecordItem = parseRecord(json)
 
+        /**
+         * The next match of [matcher] in [input] from offset [from] (kotlin's Regex.find over a
+         * matcher); null when there is none.
+         */
+        @JvmStatic
+        fun findMatch(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): text.RegexMatch? =
+            if (matcher.find(from)) text.RegexMatch(matcher.toMatchResult()) else null
+
         /** Logs the OCR stage reached (the probe that records it for crash tracing is separate). */
         @JvmStatic
         fun logStage(context: Context, stage: String) {
