@@ -9,10 +9,11 @@ import callbacks.IndexedAction;
 import app.common.AppComposables;
 import detail.VehicleDetailScreens;
 import entry.BillEntryScreens;
-import hub.HubScreen;
+import app.review.SelfScreenKt;
+import app.api.AccountSettingsKt;
 import app.ledger.util.AppUiHelpers;
+import app.health.ui.HealthLedgerScreens;
 import app.preload.AppConfigCache;
-import records.RecordScreens;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
 import app.review2.PetScreensKt;
@@ -126,7 +127,7 @@ public final class RouteScreenContent implements n5.g_2 {
         }
         n5.a_2 actionCallback3 = (n5.a_2) object3;
         composer.q(false);
-        RecordScreens.RecordScreen(string, actionCallback, actionCallback2, actionCallback3, composer, 0);
+        AccountSettingsKt.ReviewDetailScreen(string, actionCallback, actionCallback2, actionCallback3, composer, 0);
         return a5.p_2.a;
     }
 
@@ -543,7 +544,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle1 == null || (string1 = bundle1.getString("ledgerType")) == null) {
                         string1 = "personal";
                     }
-                    BillBudgetHelper.PropertyScreen(0, string, string1, actionCallback, valueCallback, composer);
+                    BillBudgetHelper.INSTANCE.HouseDetailScreen(string, string1, (kotlin.jvm.functions.Function0) actionCallback, (kotlin.jvm.functions.Function1) valueCallback, composer, 0);
                     return a5.p_2.a;
                 }
             case 7:
@@ -576,7 +577,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    PortfolioUtils.LedgerScreen(0, string, actionCallback, valueCallback, composer);
+                    PortfolioUtils.ContractListScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 8:
@@ -678,7 +679,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("contractId")) == null) {
                         string = "";
                     }
-                    AppScreens.ContractScreen(0, string, actionCallback, valueCallback, composer);
+                    AppScreens.rentDetailScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 11:
@@ -755,7 +756,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    ApiUtils.LedgerListScreen(0, string, actionCallback, valueCallback, composer);
+                    ApiUtils.LedgerScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 13:
@@ -832,7 +833,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    BillScreensKt.BillListScreen(0, string, actionCallback, valueCallback, composer);
+                    BillScreensKt.showRentalStatsScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 15:
@@ -865,7 +866,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    VehicleScreens.VehicleListScreen(0, string, actionCallback, valueCallback, composer);
+                    HealthLedgerScreens.RentTenantScreen(0, string, actionCallback, valueCallback, composer);
                     return a5.p_2.a;
                 }
             case 16:
@@ -977,7 +978,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     // n5.a_2. Swapping two of them compiles fine but rewires the actions, so keep
                     // the NavControllerAction indices 13 to 18 and the value callbacks 16 and 17
                     // in this order.
-                    HubScreen.Content(actionCallback, valueCallback, valueCallback2, actionCallback2, actionCallback3, actionCallback4, actionCallback5, actionCallback6, composer, 0);
+                    SelfScreenKt.SelfHomeScreen(actionCallback, valueCallback, valueCallback2, actionCallback2, actionCallback3, actionCallback4, actionCallback5, actionCallback6, composer, 0);
                     return a5.p_2.a;
                 }
             case 18:
