@@ -7,7 +7,7 @@ import app.common.AppComposables;
 import app.components.ButtonsKt;
 import app.contract.CounterStepAction;
 import app.model.FamilyLedgerKt;
-import app.layout.ScaffoldsKt;
+import app.layout.AppPageContentKt;
 import app.ledger.PersonLedgerCard;
 import app.membership.MembershipManager;
 import app.membership.Plan;
@@ -190,7 +190,7 @@ public final class PaymentPageContent implements n5.f_2 {
                     // While showLoadingState is true the confirmation card is shown, and the pay
                     // button below stays disabled.
                     if ((Boolean) this.$showLoadingState.getValue()) {
-                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(868634436, new AccountCards(style, this.$confirmState, 2), $composer), $composer, 3072, 7);
+                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(868634436, new AccountCards(style, (runtime.MutableState) this.$confirmState, 2), $composer), $composer, 3072, 7);
                     }
                     $composer.q(false);
                     String error = (String) this.$expenseMessageState.getValue();
@@ -291,7 +291,7 @@ public final class PaymentPageContent implements n5.f_2 {
                     H0.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(H0.n_2.a, padding);
                     // the page body is this same class with tag 0
                     PaymentPageContent content = new PaymentPageContent(this.$plan, this.$price, this.$scope, this.$planType, this.$repository, this.$onConfirm, this.$context, this.$style, this.$amount, this.$selectedPlanState, this.$channelState, this.$showLoadingState, this.$confirmState, this.$expenseMessageState, this.$isReadyState, this.$isVerifiedState, this.$retryHandler, this.$errorState, this.$validUntilState, this.$isPayingState, this.$pendingState, this.$statusState, this.$orderState, this.$resultState, this.$tokenState, this.$amountState, this.$statusMessageState, this.$cancelState, 0);
-                    ScaffoldsKt.AppPageContent(modifierI, true, null, false, D0.j_2.c(-2074237230, content, $composer2), $composer2, 24624, 12);
+                    AppPageContentKt.AppPageContent(modifierI, true, null, false, D0.j_2.c(-2074237230, content, $composer2), $composer2, 24624, 12);
                 }
                 return a5.p_2.a;
             }
