@@ -21,7 +21,7 @@ import app.review2.AppScreens;
 import app.screens.VehicleScreens;
 import app.screens.ViolationScreens;
 import app.profile.HealthScreens;
-import app.visits.VisitSummaryScreens;
+import app.profile.CertificateScreen;
 
 /**
  * Composable content of the navigation routes; {@code $id} selects the route that is shown.
@@ -1425,7 +1425,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     composer.q(false);
-                    VisitSummaryScreens.VisitSummaryScreen(0, profileId, action, composer);
+                    CertificateScreen.showCertificate(0, profileId, (n5.Function0) action, (v0.Composer) composer);
                     return a5.p_2.a;
                 }
         }
