@@ -11,7 +11,7 @@ import app.ledger.GiftEditScreenKt;
 import app.ledger.PairLambda;
 import app.model.FamilyLedgerKt;
 import app.preload.AppConfigCache;
-import app.records.BookRecordScreenKt;
+import app.api.AccountSettingsKt;
 import app.records.MergedStatsScreenKt;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
@@ -1200,7 +1200,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 composer19.q(false);
                 // Case 18 passes null for the record id, with trailing integer 16. Case 19 passes
                 // the parsed recordId, "" when missing, with 0.
-                BookRecordScreenKt.bookRecordScreen(bookId3, onAction19, onValue18, onAction20, null, composer19, 0, 16);
+                AccountSettingsKt.EntertainmentLedgerScreen(bookId3, onAction19, onValue18, onAction20, null, composer19, 0, 16);
                 return a5.p_2.a;
             case 19:
                 U.k_2 scope20 = (U.k_2) rawScope;
@@ -1248,7 +1248,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                     composer20.f0(cached46);
                 }
                 composer20.q(false);
-                BookRecordScreenKt.bookRecordScreen(bookId4, onAction21, onValue19, (n5.a_2) cached46, recordId2, composer20, 0, 0);
+                AccountSettingsKt.EntertainmentLedgerScreen(bookId4, onAction21, onValue19, (n5.a_2) cached46, recordId2, composer20, 0, 0);
                 return a5.p_2.a;
             case 20:
                 U.k_2 scope21 = (U.k_2) rawScope;
