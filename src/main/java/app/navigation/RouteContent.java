@@ -6,7 +6,6 @@ import app.bill.BillScreensKt;
 import app.billing.MembershipScreenKt;
 import app.budget.BillBudgetHelper;
 import app.finance.FinanceScreens;
-import app.health.HealthEditScreens;
 import app.api.AccountSettingsKt;
 import app.health.RecordScreens;
 import app.model.FamilyLedgerKt;
@@ -591,7 +590,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     composer.q(false);
-                    HealthEditScreens.ExpiryEditScreen(0, vehicleId, expiryId, action, composer);
+                    AccountSettingsKt.showRecordEditScreen(vehicleId, expiryId, (kotlin.jvm.functions.Function0) action, composer, 0);
                     return a5.p_2.a;
                 }
             // This is the bill route. It reads no arguments, so w is called and its result
