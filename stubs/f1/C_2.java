@@ -106,4 +106,18 @@ public final class C_2 {
     public static void q(float rx, float ry, float dx, java.util.List nodes) {
         nodes.add(new U0.n_2(rx, ry, dx));
     }
+
+    /** A vector icon path: a new PathBuilder (A.A0_2 kind 5) after moveTo(x, y) and lineToRelative(dx, dy). */
+    public static A.PathBuilder c(float x, float y, float dx, float dy) {
+        A.PathBuilder path = b(x, y);
+        path.k(dx, dy);
+        return path;
+    }
+
+    /** A vector icon path: a new PathBuilder (A.A0_2 kind 5) after moveTo(x, y) and lineTo(x2, y2). */
+    public static A.PathBuilder w(float x, float y, float x2, float y2) {
+        A.PathBuilder path = b(x, y);
+        path.j(x2, y2);
+        return path;
+    }
 }
