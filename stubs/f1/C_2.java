@@ -107,7 +107,14 @@ public final class C_2 {
         nodes.add(new U0.n_2(rx, ry, dx));
     }
 
-    /** A vector icon path: moveTo(x, y), then lineTo(x2, y2). */
+    /** A vector icon path: a new PathBuilder (A.A0_2 kind 5) after moveTo(x, y) and lineToRelative(dx, dy). */
+    public static A.PathBuilder c(float x, float y, float dx, float dy) {
+        A.PathBuilder path = b(x, y);
+        path.k(dx, dy);
+        return path;
+    }
+
+    /** A vector icon path: a new PathBuilder (A.A0_2 kind 5) after moveTo(x, y) and lineTo(x2, y2). */
     public static A.PathBuilder w(float x, float y, float x2, float y2) {
         A.PathBuilder path = b(x, y);
         path.j(x2, y2);
