@@ -4,7 +4,7 @@ import actions.StateIndexAction;
 import android.net.Uri;
 import base.Pair;
 import base.Unit;
-import chips.ErrorMessages;
+import app.common.ErrorMessages;
 import app.model.CollectionUtils;
 import app.model.ListUtils;
 import common.DateFormats;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import base.Unit;
-import chips.ErrorMessages;
+import app.common.ErrorMessages;
 import functions.Function2;
 import app.canvas.ColorValue;
 import runtime.Composer;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import base.Unit;
-import chips.ErrorMessages;
+import app.common.ErrorMessages;
 import common.AppButtons;
 import composable.ComposableLambda;
 import functions.ActionCallback;

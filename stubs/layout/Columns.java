@@ -1,0 +1,14 @@
+package layout;
+
+import androidx.compose.runtime.Composer;
+import b0.Policies;
+import b0.PolicyOf;
+
+/** Stand-in for ColumnKt.columnMeasurePolicy under an invented name, handed on through b0.Policies. */
+public final class Columns {
+    private Columns() {}
+
+    public static PolicyOf columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Policies.column(arrangement, alignment, composer, changed);
+    }
+}
