@@ -106,4 +106,14 @@ public final class C_2 {
     public static void q(float rx, float ry, float dx, java.util.List nodes) {
         nodes.add(new U0.n_2(rx, ry, dx));
     }
+
+    /** A path of an icon: moveTo(x, y), then lineToRelative(dx, dy). */
+    public static A.A0_2 c(float x, float y, float dx, float dy) {
+        return new A.A0_2(5).l(x, y).k(dx, dy);
+    }
+
+    /** A path of an icon: moveTo(x, y), then lineTo(x2, y2). */
+    public static A.A0_2 w(float x, float y, float x2, float y2) {
+        return new A.A0_2(5).l(x, y).j(x2, y2);
+    }
 }

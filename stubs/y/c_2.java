@@ -23,4 +23,11 @@ public final class c_2 {
     public static c.h_2 H0(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return c.Launchers.rememberLauncher(contract, onResult, composer, changed);
     }
+
+    /** A text action button ("新增成员"): material3 TextButton with the text (TextActionsKt). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void n(int changed, androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer) {
+        TextActionsKt.textAction(text, modifier, onClick, composer, 0);
+    }
 }
