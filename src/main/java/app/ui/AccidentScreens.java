@@ -91,4 +91,28 @@ public final class AccidentScreens {
     public static U0.e_2 getCardGiftcard() {
         return giftIcon();
     }
+
+    /**
+     * The column chart of ColumnItems (AccidentScreensCharts.columnChart), or with BarItems their
+     * horizontal bars; a click on a column hands its item to onBarClick.
+     */
+    public static void drawBarChart(java.util.List items, Modifier modifier, float height, float spacing, long color,
+            long plannedColor, kotlin.jvm.functions.Function1 onBarClick, Composer composer, int changed, int defaults) {
+        AccidentScreensCharts.columnChart(items, modifier, height, spacing, color, plannedColor, onBarClick, null, composer,
+                changed, defaults | 0x80);
+    }
+
+    /** The horizontal bars of BarItems, each filled to its share of its max (AccidentScreensCharts.barRows). */
+    public static void drawBarChart(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        AccidentScreensCharts.barRows(items, modifier, color, composer, changed, defaults);
+    }
+
+    /** The column chart with each column's value above it, as valueFormatter writes it. */
+    public static void drawColumnChart(java.util.List items, Modifier modifier, float height, float spacing, long color,
+            long plannedColor, kotlin.jvm.functions.Function1 valueFormatter, Composer composer, int changed,
+            int defaults) {
+        AccidentScreensCharts.columnChart(items, modifier, height, spacing, color, plannedColor, null, valueFormatter,
+                composer, changed & ~(7 << 19), (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1));
+    }
 }
