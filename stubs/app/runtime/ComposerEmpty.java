@@ -11,6 +11,8 @@ public interface ComposerEmpty extends EmptySlot {
     EmptySlot MARKER = viewEmptySlot(androidx.compose.runtime.Composer.Companion.getEmpty());
     /** Composer.Empty */
     EmptySlot a = viewEmptySlot(androidx.compose.runtime.Composer.Companion.getEmpty());
+    /** Composer.Empty */
+    EmptySlot INSTANCE = viewEmptySlot(androidx.compose.runtime.Composer.Companion.getEmpty());
 
     private static EmptySlot viewEmptySlot(Object value) {
         try {

@@ -6,7 +6,7 @@ import app.bill.AssetComparator;
 import app.core.Unit;
 import app.functions.ComposableLambda;
 import app.functions.ValueCallback;
-import app.common.ErrorMessages;
+import app.icons.ErrorMessages;
 import app.lang.Intrinsics;
 import app.layout.CardScope;
 import app.layout.PaddingValues;
@@ -20,7 +20,7 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 object a_2 {
     @JvmStatic
     @Composable
-    fun b(factory: (Context) -> View, modifier: Modifier, update: ((View) -> Unit)?) {
-        AndroidView(factory = factory, modifier = H0.q_2.unwrap(modifier), update = update ?: {})
+    fun b(factory: (Context) -> Any?, modifier: Modifier, update: ((View) -> Unit)?) {
+        // The factory may come typed as any one-argument function (the app's ValueCallback); it makes the View.
+        AndroidView(factory = { context -> factory(context) as View }, modifier = H0.q_2.unwrap(modifier), update = update ?: {})
     }
 }
