@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class ActionCall implements n5.e_2 {
-    public final n5.a_2 callback;
-    public final H0.q_2 state;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final androidx.compose.ui.Modifier state;
     public final int value;
     public final int index;
     public final int type;
 
-    public ActionCall(n5.a_2 callback, H0.q_2 state, int value, int index, int type) {
+    public ActionCall(kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier state, int value, int index, int type) {
         this.type = type;
         this.callback = callback;
         this.state = state;

@@ -1,7 +1,9 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import util.StringUtils
 import v0.Y_2
 import java.time.LocalDate
@@ -9,8 +11,9 @@ import java.time.LocalDate
 class DailyDateRefresher(
     private val lastDate: MutableState<LocalDate>,
     private val onDateChanged: Y_2,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             // Polls once a minute, so a day rollover is noticed up to 60 seconds late.
             delay(60000L)

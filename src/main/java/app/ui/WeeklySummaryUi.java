@@ -93,7 +93,7 @@ public abstract class WeeklySummaryUi {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(modifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // An existing layout node is reused on recomposition; a new one is created only while
             // inserting.
@@ -103,26 +103,26 @@ public abstract class WeeklySummaryUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            Updater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            v0.d_2.Y(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            v0.d_2.Y(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+            v0.d_2.Y(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            TextKt.Text(label, null, ((AppColors) composer.consume(ColorPalettes.localColors)).ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, rowDirty & 14, 0, 65530);
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 2), composer);
-            TextKt.Text(value, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, galririo.theme.Typography.label, composer, ((rowDirty >> 3) & 14) | (rowDirty & 896), 1572864, 65530);
+            s0.S3_2.b(label, null, ((AppColors) composer.consume(ColorPalettes.localColors)).ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, rowDirty & 14, 0, 65530);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.t(Modifier.Companion, 2), composer, 0);
+            s0.S3_2.b(value, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, galririo.theme.Typography.label, composer, ((rowDirty >> 3) & 14) | (rowDirty & 896), 1572864, 65530);
             composer.end(true);
         }
         // Every exit closes the restart group and hands the scope a callback built from the same
         // arguments, so the row can recompose by itself.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchingComposableWithText(label, value, color, modifier, changed, 1));
+            endRestartGroup.updateScope((Function2) new DispatchingComposableWithText(label, value, color, H0.q_2.wrap(modifier), changed, 1));
         }
     }
 
@@ -166,13 +166,13 @@ public abstract class WeeklySummaryUi {
                 // Each early return has to close the restart group itself before leaving.
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 0));
+                    endRestartGroup.updateScope((Function2) new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 0));
                 }
                 return;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State refreshCount = SnapshotStateKt.collectAsState(PreloadManager.refreshCounterFlow, composer);
-            State syncVersion = SnapshotStateKt.collectAsState(SelfRecordSyncKt.syncVersionFlow, composer);
+            State refreshCount = v0.d_2.y(PreloadManager.refreshCounterFlow, composer);
+            State syncVersion = v0.d_2.y(SelfRecordSyncKt.syncVersionFlow, composer);
             composer.startReplaceGroup(1406003730);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -180,13 +180,13 @@ public abstract class WeeklySummaryUi {
             if (rememberedValue == empty) {
                 // The date is captured once, on first composition. After that it changes only
                 // through today, which the lifecycle effect and the refresher receive.
-                rememberedValue = SnapshotStateKt.mutableStateOf(LocalDate.now(), policy);
+                rememberedValue = v0.d_2.P(LocalDate.now(), v0.O_2.f);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState today = (MutableState) rememberedValue;
             Object rememberedValue2 = ComposeRuntimeHelpers.keyedRemember(1406005735, composer, false);
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
+                rememberedValue2 = v0.d_2.O(0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableIntState resumeCounter = (MutableIntState) rememberedValue2;
@@ -202,7 +202,7 @@ public abstract class WeeklySummaryUi {
                 // value becomes "". For a week to count as dismissed, the stored string must equal
                 // weeklySummary.start.toString() exactly.
                 String string = context.getSharedPreferences("galririo_ui_prefs", 0).getString("weekly_summary_dismissed", "");
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(string != null ? string : "", policy);
+                rememberedValue4 = v0.d_2.P(string != null ? string : "", v0.O_2.f);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState dismissedWeek = (MutableState) rememberedValue4;
@@ -215,12 +215,12 @@ public abstract class WeeklySummaryUi {
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object rememberedValue5 = composer.rememberedValue();
             if (ownerChanged || rememberedValue5 == empty) {
-                rememberedValue5 = new DisposableEffectFn(lifecycleOwner, today, resumeCounter, 0);
+                rememberedValue5 = new DisposableEffectFn(lifecycleOwner, (v0.U_2) today, (v0.Y_2) resumeCounter, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function1 lifecycleEffect = (Function1) rememberedValue5;
             composer.end(false);
-            EffectsKt.DisposableEffect(lifecycleOwner, lifecycleEffect, composer);
+            v0.d_2.d(lifecycleOwner, lifecycleEffect, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1406032081);
             Object rememberedValue6 = composer.rememberedValue();
@@ -232,12 +232,12 @@ public abstract class WeeklySummaryUi {
             }
             Function2 dateRefresher = (Function2) rememberedValue6;
             composer.end(false);
-            EffectsKt.LaunchedEffect(unit, dateRefresher, composer);
+            v0.d_2.h(unit, dateRefresher, composer);
             // 周摘要只在周一显示
             if (((LocalDate) today.getValue()).getDayOfWeek() != DayOfWeek.MONDAY) {
                 ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateScope(new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 1));
+                    endRestartGroup2.updateScope((Function2) new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 1));
                 }
                 return;
             }
@@ -255,13 +255,13 @@ public abstract class WeeklySummaryUi {
             }
             Function2 summaryLoader = (Function2) rememberedValue7;
             composer.end(false);
-            EffectsKt.LaunchedEffect(keys, summaryLoader, composer);
+            v0.d_2.i(keys, summaryLoader, composer);
             WeeklySummary weeklySummary = (WeeklySummary) summaryState.getValue();
             // Nothing is shown until the loader has put a summary into summaryState.
             if (weeklySummary == null) {
                 ScopeUpdateScope endRestartGroup3 = composer.endRestartGroup();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.updateScope(new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 2));
+                    endRestartGroup3.updateScope((Function2) new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 2));
                 }
                 return;
             }
@@ -269,18 +269,18 @@ public abstract class WeeklySummaryUi {
             if (Intrinsics.areEqual(weeklySummary.start.toString(), (String) dismissedWeek.getValue())) {
                 ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
                 if (endRestartGroup4 != null) {
-                    endRestartGroup4.updateScope(new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 3));
+                    endRestartGroup4.updateScope((Function2) new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 3));
                 }
                 return;
             }
             AppColors appColors = (AppColors) composer.consume(ColorPalettes.localColors);
             Spacing spacing = (Spacing) composer.consume(SpacingLocal.localSpacing);
             // The card always fills the available width within the caller's modifier.
-            FamilyLedgerKt.contentCard(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), null, null, ComposableLambdaKt.rememberComposableLambda(-1182233657, new FinanceRenderer(spacing, weeklySummary, appColors, onOpenReport, context, dismissedWeek, 2), composer), composer, 3072, 6);
+            FamilyLedgerKt.contentCard(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), null, null, composable.ComposableLambdas.rememberComposableLambda(-1182233657, new FinanceRenderer(spacing, weeklySummary, appColors, onOpenReport, context, (v0.U_2) dismissedWeek, 2), composer), composer, 3072, 6);
         }
         ScopeUpdateScope endRestartGroup5 = composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.updateScope(new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 4));
+            endRestartGroup5.updateScope((Function2) new ActionCall(onOpenReport, resolvedModifier, changed, defaults, 4));
         }
     }
 }
