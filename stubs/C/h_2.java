@@ -50,4 +50,7 @@ public final class h_2 {
                 enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, wrapped,
                 composer, changed, changed1, defaults);
     }
+
+    /** The add icon of the extended floating action buttons ("记一笔", "写一条"), Icons.Filled.Add. */
+    public static U0.e_2 c0() { return new U0.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -41,4 +41,15 @@ public final class l_2 {
     public static void d(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer) {
         app.widgets.OverlayWidgets.scanFrame(changed, modifier, onDraw, composer);
     }
+
+    /** A cached icon the app builds once and keeps here (the row arrow). */
+    public static U0.e_2 d;
+
+    /** The previous icon ("上一辆"), Icons.Filled.ChevronLeft. */
+    public static U0.e_2 Q() { return new U0.e_2(androidx.compose.material.icons.filled.ChevronLeftKt.getChevronLeft(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** InputStream.copyTo(out) (kotlin.io), the bytes copied. */
+    public static long I(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

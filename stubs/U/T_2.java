@@ -93,4 +93,12 @@ public final class T_2 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** checkNotNullExpressionValue(value, message), then json.optString(key), checked the same way. */
+    public static String k(Object value, String message, org.json.JSONObject json, String key, String message2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
+        String result = json.optString(key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, message2);
+        return result;
+    }
 }

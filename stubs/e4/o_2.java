@@ -9,4 +9,7 @@ public final class o_2 {
 
     private o_2() {
     }
+
+    /** The quick-entry icon of the one-minute record menu entry ("一分钟记"), Icons.Outlined.EditNote. */
+    public static U0.e_2 P() { return new U0.e_2(androidx.compose.material.icons.outlined.EditNoteKt.getEditNote(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

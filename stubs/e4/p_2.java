@@ -17,4 +17,7 @@ public final class p_2 {
 
     /** build(builder) */
     public static c5.b_2 z(c5.b_2 builder) { return builder.a(); }
+
+    /** The delete (bin) icon of the delete actions ("删除"), Icons.Outlined.Delete. */
+    public static U0.e_2 R() { return new U0.e_2(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

@@ -38,4 +38,7 @@ public final class q_2 {
     public static <T, K> Map<K, Integer> l0(Grouping<T, ? extends K> grouping) {
         return GroupingKt.eachCount(grouping);
     }
+
+    /** The recycle bin icon of its menu entry ("回收站"), Icons.Outlined.Delete. */
+    public static U0.e_2 p0() { return new U0.e_2(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

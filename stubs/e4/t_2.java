@@ -19,4 +19,7 @@ public final class t_2 {
         return Saveables.rememberSaveableValue(inputs, (defaults & 2) != 0 ? null : saver, (defaults & 4) != 0 ? null : key,
                 init, composer, changed);
     }
+
+    /** The calculator icon of the compound-interest calculator ("复利测算"), Icons.Outlined.Calculate. */
+    public static U0.e_2 R() { return new U0.e_2(androidx.compose.material.icons.outlined.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }
