@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.rent.RentDepositItem
 import app.rent.RentRepository
 import app.review2.runOcrCheck
-import app.ui.ShowWeeklyMessage
+import app.ui.WeeklyMessageState as ShowWeeklyMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

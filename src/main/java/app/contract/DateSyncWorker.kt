@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.terminateContract
 import app.review2.runOcrCheck
-import app.ui.ShowWeeklyMessage
+import app.ui.WeeklyMessageState as ShowWeeklyMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
