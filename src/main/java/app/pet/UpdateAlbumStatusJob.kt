@@ -7,6 +7,7 @@ import app.pet2.PetRecordItem
 import app.pet2.ResolvePetRecord
 import app.pet2.UnresolvePetRecord
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,13 +23,11 @@ class UpdateAlbumStatusJob(
             // The branch follows the album's state at call time, but the request is sent for name.
             // A resolved record is unresolved, otherwise it is resolved.
             if (album.isResolved) {
-                withContext(Dispatchers.IO) {
-                    UnresolvePetRecord(context, name)()
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, UnresolvePetRecord(context, null, name) as suspend CoroutineScope.() -> Any?)
             } else {
-                withContext(Dispatchers.IO) {
-                    ResolvePetRecord(context, name)()
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, ResolvePetRecord(context, null, name) as suspend CoroutineScope.() -> Any?)
             }
             // Only reached when the chosen call succeeds. Unlike the delete jobs, success shows no
             // toast.

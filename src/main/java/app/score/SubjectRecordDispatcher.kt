@@ -30,13 +30,13 @@ private suspend fun SubjectRecordDispatcher(
                 )
             }
         } else {
-            withContext(Dispatchers.Main) {
-                NoAttachmentToast(context)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, NoAttachmentToast(context, null) as suspend CoroutineScope.() -> Any?)
         }
     } catch (e: Exception) {
         // Failures from loading or from SubjectRecordLoader are both reported by this toast on the
         // main thread.
-        withContext(Dispatchers.Main) { AttachmentLoadErrorToast(context, e) }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, AttachmentLoadErrorToast(context, e, null) as suspend CoroutineScope.() -> Any?)
     }
 }
