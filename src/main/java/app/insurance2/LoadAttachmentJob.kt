@@ -14,7 +14,7 @@ suspend fun loadAttachment(attachId: String, ctx: Context): Pair<ByteArray, Stri
     if (attachId.startsWith("obj:")) {
         val oid = attachId.removePrefix("obj:").toLongOrNull() ?: return null
         val encrypted = try {
-            withContext(Dispatchers.IO, AttachmentBytesLoad(oid, null))
+            withContext(Dispatchers.IO) { AttachmentBytesLoad(oid) }
         } catch (e: Exception) {
             return null
         }

@@ -220,10 +220,9 @@ class ThumbnailCache {
             targetId: String,
             ledgerType: String,
             petId: Int
-        ): Any? = withContext(
-            Dispatchers.IO,
+        ): Any? = withContext(Dispatchers.IO) {
             PhotoUploader(context, file, targetType, targetId, ledgerType, petId, null)
-        )
+        }
 
         fun loadWeights(context: Context, petId: String?): List<PetWeightItem> {
             // A failed read gives an empty list, and entries that fail to parse are dropped. A
