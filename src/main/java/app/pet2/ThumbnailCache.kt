@@ -234,7 +234,7 @@ class ThumbnailCache {
             }
             val ledgerEntries = ArrayList<PetWeightItem>()
             for (data in dataList) {
-                val entry = data.runCatching { AppHelpers.parseLedgerEntry(data = this) }.getOrNull()
+                val entry = data.runCatching { AppHelpers.parseLedgerEntry(this) }.getOrNull()
                 if (entry != null) {
                     ledgerEntries.add(entry)
                 }
