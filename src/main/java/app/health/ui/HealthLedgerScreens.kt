@@ -34,6 +34,13 @@ import java.io.ByteArrayOutputStream
  */
 object HealthLedgerScreens {
 
+    /**
+     * The ledger the health screens open in when no person is given ("personal" unless a screen
+     * changed it for the session).
+     */
+    @JvmField
+    var defaultLedgerType: String = "personal"
+
     /** Asks to upgrade the membership for a members-only action: [message], "以后再说" and "去升级". */
     @JvmStatic
     @Composable
