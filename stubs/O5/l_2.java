@@ -42,9 +42,6 @@ public final class l_2 {
         app.widgets.OverlayWidgets.scanFrame(changed, modifier, onDraw, composer);
     }
 
-<<<<<<< HEAD
-    /** InputStream.copyTo(out): copies everything, returns the byte count. */
-=======
     /** A cached icon the app builds once and keeps here (the row arrow). */
     public static U0.e_2 d;
 
@@ -52,7 +49,6 @@ public final class l_2 {
     public static U0.e_2 Q() { return new U0.e_2(androidx.compose.material.icons.filled.ChevronLeftKt.getChevronLeft(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     /** InputStream.copyTo(out) (kotlin.io), the bytes copied. */
->>>>>>> ui2
     public static long I(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }

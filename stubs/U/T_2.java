@@ -94,20 +94,11 @@ public final class T_2 {
         return state;
     }
 
-<<<<<<< HEAD
-    /** value checked non-null (as expression), then json.optString(key) checked non-null (as expression2). */
-    public static String k(String value, String expression, org.json.JSONObject json, String key, String expression2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-        String text = json.optString(key);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, expression2);
-        return text;
-=======
     /** checkNotNullExpressionValue(value, message), then json.optString(key), checked the same way. */
     public static String k(Object value, String message, org.json.JSONObject json, String key, String message2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
         String result = json.optString(key);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, message2);
         return result;
->>>>>>> ui2
     }
 }

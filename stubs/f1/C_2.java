@@ -107,7 +107,6 @@ public final class C_2 {
         nodes.add(new U0.n_2(rx, ry, dx));
     }
 
-<<<<<<< HEAD
     /** A vector icon path: a new PathBuilder (A.A0_2 kind 5) after moveTo(x, y) and lineToRelative(dx, dy). */
     public static A.PathBuilder c(float x, float y, float dx, float dy) {
         A.PathBuilder path = b(x, y);
@@ -127,15 +126,5 @@ public final class C_2 {
         path.c();
         path.l(x, y);
         path.j(x2, y2);
-=======
-    /** A path of an icon: moveTo(x, y), then lineToRelative(dx, dy). */
-    public static A.A0_2 c(float x, float y, float dx, float dy) {
-        return new A.A0_2(5).l(x, y).k(dx, dy);
-    }
-
-    /** A path of an icon: moveTo(x, y), then lineTo(x2, y2). */
-    public static A.A0_2 w(float x, float y, float x2, float y2) {
-        return new A.A0_2(5).l(x, y).j(x2, y2);
->>>>>>> ui2
     }
 }
