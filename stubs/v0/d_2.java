@@ -184,4 +184,11 @@ public class d_2 {
         @Override public Object component1() { return getValue(); }
         @Override public Function1<Object, kotlin.Unit> component2() { return value -> { setValue(value); return kotlin.Unit.INSTANCE; }; }
     }
+
+    /** composeImmediateRuntimeError(message): a broken runtime invariant, thrown. */
+    public static void b0(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
+                + "internal runtime API (" + message + "). Please report to Google or use "
+                + "https://goo.gle/compose-feedback");
+    }
 }

@@ -30,4 +30,16 @@ public final class c_2 {
             Composer composer) {
         TextActionsKt.textAction(text, modifier, onClick, composer, 0);
     }
+
+    /** state.value = value (a boolean state set from an action). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void K(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** state.value = value (a boolean state set from an action). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void L(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }
