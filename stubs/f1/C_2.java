@@ -116,4 +116,9 @@ public final class C_2 {
     public static A.A0_2 w(float x, float y, float x2, float y2) {
         return new A.A0_2(5).l(x, y).j(x2, y2);
     }
+
+    /** Closes the current subpath of an icon path and starts the next: close, moveTo(x, y), lineTo(x2, y2). */
+    public static void t(A.A0_2 path, float x, float y, float x2, float y2) {
+        path.c().l(x, y).j(x2, y2);
+    }
 }
