@@ -185,10 +185,8 @@ public class d_2 {
         @Override public Function1<Object, kotlin.Unit> component2() { return value -> { setValue(value); return kotlin.Unit.INSTANCE; }; }
     }
 
-    /** composeImmediateRuntimeError(message): a broken runtime invariant, thrown. */
+    /** composeImmediateRuntimeError: an internal runtime error with the message. */
     public static void b0(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
-                + "internal runtime API (" + message + "). Please report to Google or use "
-                + "https://goo.gle/compose-feedback");
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 }
