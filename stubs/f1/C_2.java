@@ -127,9 +127,4 @@ public final class C_2 {
         path.l(x, y);
         path.j(x2, y2);
     }
-
-    /** Closes the current subpath of an icon path and starts the next: close, moveTo(x, y), lineTo(x2, y2). */
-    public static void t(A.A0_2 path, float x, float y, float x2, float y2) {
-        path.c().l(x, y).j(x2, y2);
-    }
 }
