@@ -218,9 +218,10 @@ public abstract class AssetEditScreenKt {
     /**
      * Fire-and-forget load on the given scope. It ends when that scope is cancelled.
      */
-    public static final void launchRefresh(ContextScope scope, Context context, String ledgerType, String category,
-            MutableState assetsState, MutableState quotesState, MutableState modesState, MutableState inputsState,
-            MutableState loadingState) {
+    public static final void refreshQuotes(kotlinx.coroutines.CoroutineScope scope, Context context, String ledgerType, String category,
+            androidx.compose.runtime.MutableState assetsState, androidx.compose.runtime.MutableState quotesState,
+            androidx.compose.runtime.MutableState modesState, androidx.compose.runtime.MutableState inputsState,
+            androidx.compose.runtime.MutableState loadingState) {
         CoroutineBuilders.launch(scope, null, null, new RefreshValuationTask(context, null, ledgerType, category,
                 assetsState, quotesState, modesState, inputsState, loadingState), 3);
     }
