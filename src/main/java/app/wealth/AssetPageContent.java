@@ -199,7 +199,7 @@ public final class AssetPageContent implements n5.f_2 {
                 }
                 n5.a_2 actionCallback = (n5.a_2) cached;
                 composer.q(false);
-                AppScreensKt.ContentCard("保存今日估值", actionCallback, fullWidth, null, null, enabled, booleanValue, null, composer, 390, 152);
+                app.review2.ApiUtils.actionButton("保存今日估值", actionCallback, fullWidth, null, null, enabled, booleanValue, null, composer, 390, 152);
             }
         }
         return a5.p_2.a;

@@ -341,7 +341,7 @@ public abstract class HoldingsScreen {
             composer.q(false);
             // Any ledger value other than "personal" gets the family label. In the flags, 0x1c00
             // keeps bits 10-12, which are onBack's bits 1-3 shifted up by 9.
-            AppScreensKt.ScreenScaffold("全部持仓", null,
+            AppScreensKt.TitledTopBar("全部持仓", null,
                     Intrinsics.a((String) ledgerType.getValue(), "personal") ? "个人账本" : "家庭账本", onBack, false, null, null, null, null, null,
                     D0.j_2.c(-36637170,
                     new HoldingsContent(weeklyMessageState, onAction, spacing, colors, familyOwners, visibleAssets, membershipManager, ledgerType, searchQuery, typeFilter, statusFilter, showArchived, ownerFilter, showLoanSheet, selectedAsset), composer), composer,
