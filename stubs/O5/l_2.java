@@ -41,4 +41,9 @@ public final class l_2 {
     public static void d(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer) {
         app.widgets.OverlayWidgets.scanFrame(changed, modifier, onDraw, composer);
     }
+
+    /** A material-icons getter merged here: Icons.Filled.ChevronLeft (previous item, "上一辆"). */
+    public static U0.e_2 Q() {
+        return new U0.e_2(androidx.compose.material.icons.filled.ChevronLeftKt.getChevronLeft(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -17,4 +17,9 @@ public final class p_2 {
 
     /** build(builder) */
     public static c5.b_2 z(c5.b_2 builder) { return builder.a(); }
+
+    /** A material-icons getter merged here: Icons.Filled.Delete (the delete buttons, "删除"). */
+    public static U0.e_2 R() {
+        return new U0.e_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -19,4 +19,9 @@ public final class t_2 {
         return Saveables.rememberSaveableValue(inputs, (defaults & 2) != 0 ? null : saver, (defaults & 4) != 0 ? null : key,
                 init, composer, changed);
     }
+
+    /** A material-icons getter merged here: Icons.Filled.Calculate (the compound-interest calculator, "复利测算"). */
+    public static U0.e_2 R() {
+        return new U0.e_2(androidx.compose.material.icons.filled.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
