@@ -42,6 +42,7 @@ import app.actions.LauncherAction
 import app.actions.ScopedAction
 import app.attachment.AttachmentBytesLoad
 import app.attachment.AttachmentFetcher
+import app.asset.EncryptAttachmentJob as ImportAttachmentsJob
 import app.capture.CameraAction
 import app.capture.MessageCallback
 import app.capture.PermissionResultHandler
