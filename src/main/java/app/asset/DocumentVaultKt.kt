@@ -43,6 +43,7 @@ import app.actions.ScopedAction
 import app.attachment.AttachmentBytesLoad
 import app.attachment.AttachmentFetcher
 import app.asset.EncryptAttachmentJob as ImportAttachmentsJob
+import app.asset.StatusNotifier as ScopedStateUpdate
 import app.capture.CameraAction
 import app.capture.MessageCallback
 import app.capture.PermissionResultHandler

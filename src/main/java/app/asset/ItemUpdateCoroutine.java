@@ -5,7 +5,7 @@ import f5.CoroutineSingletons;
 import g5.SuspendLambda;
 import java.util.List;
 import n5.Function2;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 import x5.CoroutineScope;
 import a5.Unit;
 

@@ -43,3 +43,26 @@ private suspend fun loadAttachmentRetryAction(
         AssetRepository.setVisibleState(busyState, false)
     }
 }
+
+/**
+ * The form PageStepAction launches (a coroutine body taking the same arguments and the compiled
+ * continuation, which is not used): runs [loadAttachmentRetryAction].
+ */
+class LoadAttachmentRetryAction(
+    private val attachmentNames: List<String>,
+    private val assetState: MutableState<VaultItem?>,
+    private val positionHolder: MutableIntState,
+    private val context: Context,
+    private val failedState: MutableState<Boolean>,
+    private val messageState: MutableState<String>,
+    private val busyState: MutableState<Boolean>,
+    private val attachedState: MutableState<Boolean>,
+    private val readOnlyState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = loadAttachmentRetryAction(
+        attachmentNames, assetState, positionHolder, context, failedState, messageState, busyState,
+        attachedState, readOnlyState, loadingState
+    )
+}

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class OcrErrorReporter extends g5.i implements n5.e_2 {
     public final String message;
-    public final v0.U_2 messageState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public OcrErrorReporter(String message, v0.U_2 messageState, e5.d_2 continuation) {
+    public OcrErrorReporter(String message, androidx.compose.runtime.MutableState messageState, e5.d_2 continuation) {
         super(2, continuation);
         this.message = message;
         this.messageState = messageState;

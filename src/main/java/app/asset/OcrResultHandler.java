@@ -1,7 +1,7 @@
 package app.asset;
 
 import a5.Unit;
-import app.ocr.OcrRequester;
+import app.ocr.AttachmentState;
 import app.ocr.OcrResult2;
 import n5.Function3;
 import o5.Intrinsics;
@@ -14,7 +14,7 @@ import x5.CoroutineScope;
  */
 public final class OcrResultHandler implements Function3 {
     public final CoroutineScope scope;
-    public final OcrRequester ocrRequester;
+    public final AttachmentState ocrRequester;
     public final MutableState nameState;
     public final MutableState numberState;
     public final MutableState dateState;
@@ -22,7 +22,7 @@ public final class OcrResultHandler implements Function3 {
     public final MutableState rawState;
     public final MutableState resultState;
 
-    public OcrResultHandler(CoroutineScope coroutineScope, OcrRequester ocrRequester, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public OcrResultHandler(CoroutineScope coroutineScope, AttachmentState ocrRequester, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.scope = coroutineScope;
         this.ocrRequester = ocrRequester;
         this.nameState = mutableState;

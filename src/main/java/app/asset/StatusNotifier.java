@@ -3,8 +3,8 @@ package app.asset;
 import a5.Unit;
 import n5.Function2;
 import o5.Intrinsics;
-import v0.MutableState;
-import x5.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 expects an Integer index and a status String for ItemUpdateCoroutine. Any other kind

@@ -31,6 +31,26 @@ class AttachmentOcrManager(context: Context) {
     @JvmField
     var attachmentReader: AttachmentState? = null
 
+    /** [attachmentReader] under the name the vault page sets it by. */
+    var channel: AttachmentState?
+        get() = attachmentReader
+        set(value) { attachmentReader = value }
+
+    /** [statusCallback] under the name the vault page sets it by. */
+    var onPathsUpdated: StatusNotifier?
+        get() = statusCallback
+        set(value) { statusCallback = value }
+
+    /** [resultListener] under the name the vault page sets it by. */
+    var onResult: OcrResultHandler?
+        get() = resultListener
+        set(value) { resultListener = value }
+
+    /** [auxCallback] under the name the vault page sets it by. */
+    var onError: StatusNotifier?
+        get() = auxCallback
+        set(value) { auxCallback = value }
+
     private val recognizer: OcrRecognizer by lazy {
         OcrRecognizer(appContext, OcrQuota(appContext), DocumentClassifier())
     }
