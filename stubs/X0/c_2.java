@@ -1,6 +1,12 @@
 package X0;
 
-/** Stand-in for an R8-merged class of statics under its R8 name: T = kotlin.io.CloseableKt.closeFinally. */
+/**
+ * Stand-in for an R8-merged class of statics under its R8 name: T = kotlin.io.CloseableKt.closeFinally;
+ * e0 = the material ChevronRight icon;
+ * b = the app's page frame with a top bar (app.ui2 TitledTopBar, which R8 moved into this class), in
+ * its compiled form: title, modifier, subtitle, onBack, centerTitle, navigationIcon, actions,
+ * floatingActionButton, snackbarHost, containerColor, content, composer, changed, changed1, defaults.
+ */
 public final class c_2 {
     private c_2() {}
 
@@ -9,5 +15,17 @@ public final class c_2 {
     /** A material-icons getter merged here: Icons.Filled.ChevronRight (next item, row and header arrows). */
     public static U0.e_2 e0() {
         return new U0.e_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(String title, Object modifier, String subtitle, Object onBack, boolean centerTitle,
+                         Object navigationIcon, Object actions, Object floatingActionButton, Object snackbarHost,
+                         Object containerColor, Object content, androidx.compose.runtime.Composer composer,
+                         int changed, int changed1, int defaults) {
+        app.ui2.AppScreensKt.TitledTopBar(title, (androidx.compose.ui.Modifier) modifier, subtitle,
+                (kotlin.jvm.functions.Function0) onBack, centerTitle, (kotlin.jvm.functions.Function2) navigationIcon,
+                (kotlin.jvm.functions.Function3) actions, (kotlin.jvm.functions.Function2) floatingActionButton,
+                (kotlin.jvm.functions.Function2) snackbarHost, containerColor, (kotlin.jvm.functions.Function3) content,
+                composer, changed, changed1, defaults);
     }
 }
