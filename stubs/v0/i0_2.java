@@ -24,6 +24,11 @@ public class i0_2 {
         });
     }
 
+    /** updateScope: sets the block run to recompose (the same as setting d). */
+    public void f(Function2 block) {
+        d = block;
+    }
+
     /** The block set through whichever name the code used. */
     protected Function2 block() {
         return d;

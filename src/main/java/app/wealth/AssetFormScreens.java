@@ -26,7 +26,7 @@ import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import ui.AppTopBarKt;
+import app.ui2.AppScreensKt;
 import app.preload.DateUtils;
 
 public abstract class AssetFormScreens {
@@ -794,7 +794,7 @@ public abstract class AssetFormScreens {
             String title = !idBlank ? "编辑资产" : "新增理财";
             // onBack's bits move from 0xe to 0x1c00, the slot of the fourth argument, which is
             // where onBack is passed.
-            AppTopBarKt.titledScreen(title, null, null, onBack, false, null, null, null, null, null,
+            AppScreensKt.TitledTopBar(title, null, null, onBack, false, null, null, null, null, null,
                     D0.j_2.c(-1695436500,
                     new AssetEditContent(valueCallback, messageState, isEditing, colors, orderedFields, extraFields, spacing, buy, currencyEditable,
                     context, coroutineScope, fields, costBasis, profit, profitRate, totalReturn, marketValue, maturityAmount,
