@@ -12,13 +12,13 @@ public final class BuyPrincipalUpdater extends kotlin.coroutines.jvm.internal.Su
      * buyPrincipal as it is.
      */
     public final boolean autoCalculate;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap formValues;
+    public final java.util.Map formValues;
     public final String quantityKey;
     public final boolean skipFirstRun;
     public final androidx.compose.runtime.MutableState lastInputs;
     public final androidx.compose.runtime.MutableState editedFields;
 
-    public BuyPrincipalUpdater(boolean autoCalculate, androidx.compose.runtime.snapshots.SnapshotStateMap formValues, String quantityKey, boolean skipFirstRun, androidx.compose.runtime.MutableState lastInputs, androidx.compose.runtime.MutableState editedFields, kotlin.coroutines.Continuation continuation) {
+    public BuyPrincipalUpdater(boolean autoCalculate, java.util.Map formValues, String quantityKey, boolean skipFirstRun, androidx.compose.runtime.MutableState lastInputs, androidx.compose.runtime.MutableState editedFields, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.autoCalculate = autoCalculate;
         this.formValues = formValues;
@@ -31,7 +31,7 @@ public final class BuyPrincipalUpdater extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         boolean autoCalculate = this.autoCalculate;
-        androidx.compose.runtime.snapshots.SnapshotStateMap formValues = this.formValues;
+        java.util.Map formValues = this.formValues;
         String quantityKey = this.quantityKey;
         boolean skipFirstRun = this.skipFirstRun;
         androidx.compose.runtime.MutableState lastInputs = this.lastInputs;
@@ -50,7 +50,7 @@ public final class BuyPrincipalUpdater extends kotlin.coroutines.jvm.internal.Su
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (this.autoCalculate) {
             String quantityKey = this.quantityKey;
-            androidx.compose.runtime.snapshots.SnapshotStateMap formValues = this.formValues;
+            java.util.Map formValues = this.formValues;
             String quantityText = (String) formValues.get(quantityKey);
             if (quantityText == null) {
                 quantityText = "";

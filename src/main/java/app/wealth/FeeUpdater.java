@@ -6,7 +6,7 @@ import java.util.Set;
 
 /** Recalculates the fee fields from the buy principal, depending on the asset type. */
 public final class FeeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap formValues;
+    public final java.util.Map formValues;
     public final boolean skipFirstRun;
     public final androidx.compose.runtime.MutableState lastInputs;
     public final androidx.compose.runtime.MutableState assetType;
@@ -14,7 +14,7 @@ public final class FeeUpdater extends kotlin.coroutines.jvm.internal.SuspendLamb
     public final androidx.compose.runtime.MutableState feeSettings;
     public final androidx.compose.runtime.MutableState editedFields;
 
-    public FeeUpdater(androidx.compose.runtime.snapshots.SnapshotStateMap formValues, boolean skipFirstRun, androidx.compose.runtime.MutableState lastInputs, androidx.compose.runtime.MutableState assetType, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState feeSettings, androidx.compose.runtime.MutableState editedFields, kotlin.coroutines.Continuation continuation) {
+    public FeeUpdater(java.util.Map formValues, boolean skipFirstRun, androidx.compose.runtime.MutableState lastInputs, androidx.compose.runtime.MutableState assetType, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState feeSettings, androidx.compose.runtime.MutableState editedFields, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.formValues = formValues;
         this.skipFirstRun = skipFirstRun;
@@ -27,7 +27,7 @@ public final class FeeUpdater extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.snapshots.SnapshotStateMap formValues = this.formValues;
+        java.util.Map formValues = this.formValues;
         boolean skipFirstRun = this.skipFirstRun;
         androidx.compose.runtime.MutableState lastInputs = this.lastInputs;
         androidx.compose.runtime.MutableState assetType = this.assetType;
@@ -48,7 +48,7 @@ public final class FeeUpdater extends kotlin.coroutines.jvm.internal.SuspendLamb
     @Override
     public final Object invokeSuspend(Object result) {
         app.api.AccountSettingsKt.unwrapAndThrow(result);
-        androidx.compose.runtime.snapshots.SnapshotStateMap formValues = this.formValues;
+        java.util.Map formValues = this.formValues;
         String principalText = (String) formValues.get("buyPrincipal");
         Double principal = app.text.NumberParser.toDoubleOrNull(principalText == null ? "" : principalText);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

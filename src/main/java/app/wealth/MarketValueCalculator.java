@@ -1,7 +1,7 @@
 package app.wealth;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,10 +22,10 @@ import java.math.RoundingMode;
  * selected asset type.
  */
 public final class MarketValueCalculator extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final SnapshotStateMap<String, String> $values;
+    public final java.util.Map<String, String> $values;
     public final MutableState<String> $assetType;
 
-    public MarketValueCalculator(SnapshotStateMap<String, String> values, MutableState<String> mutableState, Continuation continuation) {
+    public MarketValueCalculator(java.util.Map values, MutableState<String> mutableState, Continuation continuation) {
         super(2, continuation);
         this.$values = values;
         this.$assetType = mutableState;
@@ -44,7 +44,7 @@ public final class MarketValueCalculator extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SnapshotStateMap<String, String> values = this.$values;
+        java.util.Map<String, String> values = this.$values;
         String str = values.get("currentPrice");
         // Missing or unparseable fields become null. A null input leaves currentMarketValue as it
         // was instead of zeroing it.
