@@ -42,22 +42,22 @@ private class SaveEntryCoroutine(
         val groupName = cards.value.firstOrNull { it.id == selectedId.value }?.name ?: ""
         // A fresh random id means every save adds an entry instead of replacing one.
         val draft = VaultItem(
-            id = java.util.UUID.randomUUID().toString(),
-            category = kind.value,
-            name = title.value,
-            accountName = "",
-            password = expiry,
-            account = tags.value.firstOrNull() ?: "",
-            url = notes.value.firstOrNull() ?: "",
-            bytes = items.value.sumOf { it.size },
-            migratedAt = System.currentTimeMillis(),
-            familyId = selectedId.value,
-            familyName = groupName,
-            tags = tags.value,
-            attachments = items.value,
-            sharedBy = AccountSettingsKt.userName.let { if (it.isBlank()) "我" else it },
-            customEntries = extras.value.toMap(),
-            baseVersion = AccountSettingsKt.currentBaseVersion()
+            java.util.UUID.randomUUID().toString(),
+            kind.value,
+            title.value,
+            "",
+            expiry,
+            tags.value.firstOrNull() ?: "",
+            notes.value.firstOrNull() ?: "",
+            items.value.sumOf { it.size },
+            System.currentTimeMillis(),
+            selectedId.value,
+            groupName,
+            tags.value,
+            items.value,
+            AccountSettingsKt.userName.let { if (it.isBlank()) "我" else it },
+            extras.value.toMap(),
+            AccountSettingsKt.currentBaseVersion()
         )
         // The list is published locally before the sync starts.
         val updated = entries.value + draft
