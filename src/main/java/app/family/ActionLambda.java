@@ -1,5 +1,6 @@
 package app.family;
 
+import app.asset.AssetRepository;
 import app.asset.DocumentVaultKt;
 import app.asset.SaveEntryCoroutine;
 import app.billing.RestoreViewJob;
@@ -313,9 +314,9 @@ public final class ActionLambda implements Function0 {
                         // editor hidden and the notice text set and shown. Nothing is saved.
                         if (!isPaid) {
                             assetName.setValue(null);
-                            DocumentVaultKt.setEditorVisible(selectionState, false);
+                            AssetRepository.setVisibleState(selectionState, false);
                             saveErrorState.setValue("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4fdd\u5b58\u8d44\u4ea7\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u4f7f\u7528\u3002");
-                            DocumentVaultKt.setNoticeVisible(savingState, true);
+                            AssetRepository.setVisibleState(savingState, true);
                         } else {
                             MutableState savedState = this.savedState;
                             // savedState acts as the in-flight guard. It is set true before the
