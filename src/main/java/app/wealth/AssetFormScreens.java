@@ -340,7 +340,7 @@ public abstract class AssetFormScreens {
                 subTypeLoaderSlot = new SubTypeLoaderCoroutine(context, null, typeState, subTypeOptionsState);
                 composer.f0(subTypeLoaderSlot);
             }
-            n5.e_2 subTypeLoader = (n5.e_2) subTypeLoaderSlot;
+            kotlin.jvm.functions.Function2 subTypeLoader = (kotlin.jvm.functions.Function2) subTypeLoaderSlot;
             composer.q(false);
             // Keyed on the current type string; the loader reads typeState itself.
             v0.d_2.h(type, subTypeLoader, composer);
