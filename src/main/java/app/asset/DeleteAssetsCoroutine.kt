@@ -9,6 +9,7 @@ import auth.session.AuthException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.asset.AssetRepository.publishEntries
 
 private class DeleteAssetsCoroutine(
     private val messenger: SnackbarHostState,

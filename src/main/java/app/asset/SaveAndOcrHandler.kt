@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import s0.BudgetSummaryState
+import app.asset.AssetRepository.setEnabledState as setPendingState
 
 class SaveAndOcrHandler(
     private val uiHost: BudgetSummaryState,

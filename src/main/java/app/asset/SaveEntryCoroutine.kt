@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.asset.AssetRepository.publishEntries
+import app.asset.AssetRepository.setEnabledState as setPendingState
 
 private class SaveEntryCoroutine(
     private val messenger: SnackbarHostState,

@@ -13,6 +13,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import s0.BudgetSummaryState
+import app.asset.AssetRepository.setEnabledState as setPendingState
 
 /**
  * Waits for the cached OCR entry for requestIdState, consumes it once, then fills the form states
