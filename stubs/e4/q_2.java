@@ -38,4 +38,10 @@ public final class q_2 {
     public static <T, K> Map<K, Integer> l0(Grouping<T, ? extends K> grouping) {
         return GroupingKt.eachCount(grouping);
     }
+
+    /** Icons.Filled.Delete (the self review menu's 回收站 entry). */
+    public static U0.e_2 p0() {
+        return new U0.e_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
