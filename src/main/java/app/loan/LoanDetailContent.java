@@ -164,7 +164,7 @@ public final class LoanDetailContent implements n5.f_2 {
                 // estimate and is passed on to the estimate card as is.
                 Integer parsedTerm = w5.q_2.A((String) this.amountText.getValue());
                 composer.V(1539477769);
-                n3.b_2 autoProgress;
+                app.loan2.AutoProgress autoProgress;
                 // No estimate is computed without a parsed value, with showRepayDate off, or with
                 // a blank first repayment date. The card then gets autoProgress == null.
                 if (parsedTerm == null || !showRepayDate1 || w5.j_2.M((String) firstRepayDate.getValue())) {
@@ -192,7 +192,7 @@ public final class LoanDetailContent implements n5.f_2 {
                     // The estimate is recomputed only when a key changed or on first composition,
                     // when the slot still holds the empty marker.
                     if (changed2 || cached == emptySlot) {
-                        SimpleDateFormat dateFormat = n3.c_2.a;
+                        SimpleDateFormat dateFormat = app.loan2.LoanCalculator.dateFormat;
                         String currentRepayDay = (String) repayDay.getValue();
                         String currentFirstRepayDate = (String) firstRepayDate.getValue();
                         int parsedTermValue = parsedTerm;
@@ -201,11 +201,11 @@ public final class LoanDetailContent implements n5.f_2 {
                         String loanDateOrNull = w5.j_2.M(currentLoanDate) ? null : currentLoanDate;
                         int currentDayBasis = G2.f_2.m(dayBasis);
                         int currentTerm = this.term;
-                        cached = n3.c_2.i(this.annualRate, this.amount, currentTerm, currentRepayDay,
+                        cached = app.loan2.LoanCalculator.summarizeSchedule(this.annualRate, this.amount, currentTerm, currentRepayDay,
                                 currentFirstRepayDate, parsedTermValue, loanDateOrNull, currentDayBasis);
                         composer.f0(cached);
                     }
-                    autoProgress = (n3.b_2) cached;
+                    autoProgress = (app.loan2.AutoProgress) cached;
                     composer.q(false);
                 }
                 composer.q(false);
@@ -657,7 +657,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
                 // Progress is derived only when the switch is on, showRepayDate holds and a first
                 // repayment date is set. No parsed value from amountText is involved here, which
-                // is why n3.c_2.a is used instead of n3.c_2.i.
+                // is why summarizeFromRepayDate is used instead of summarizeSchedule.
                 if ((Boolean) autoCalcState.getValue() && showRepayDate1 && !w5.j_2.M((String) firstRepayDate.getValue())) {
                     String rd = (String) repayDay.getValue();
                     String firstRepayDateValue2 = (String) firstRepayDate.getValue();
@@ -676,18 +676,18 @@ public final class LoanDetailContent implements n5.f_2 {
                     changed6 |= composer.e(dayBasisInt2);
                     Object cached14 = composer.L();
                     if (changed6 || cached14 == emptySlot) {
-                        SimpleDateFormat dateFormat2 = n3.c_2.a;
+                        SimpleDateFormat dateFormat2 = app.loan2.LoanCalculator.dateFormat;
                         String currentRepayDay2 = (String) repayDay.getValue();
                         String currentFirstRepayDate2 = (String) firstRepayDate.getValue();
                         String currentLoanDate2 = (String) loanDate.getValue();
                         String loanDateOrNull2 = w5.j_2.M(currentLoanDate2) ? null : currentLoanDate2;
                         int currentDayBasis2 = G2.f_2.m(dayBasis);
                         int currentTerm2 = this.term;
-                        cached14 = n3.c_2.a(this.annualRate, this.amount, currentTerm2, currentDayBasis2,
+                        cached14 = app.loan2.LoanCalculator.summarizeFromRepayDate(this.annualRate, this.amount, currentTerm2, currentDayBasis2,
                                 currentRepayDay2, currentFirstRepayDate2, loanDateOrNull2);
                         composer.f0(cached14);
                     }
-                    n3.b_2 autoProgress2 = (n3.b_2) cached14;
+                    app.loan2.AutoProgress autoProgress2 = (app.loan2.AutoProgress) cached14;
                     composer.q(false);
 
                     app.model.F_2.b(null, null, null,

@@ -80,9 +80,9 @@ object LoanCalculator {
 
     /** [date] ("yyyy-MM-dd") [months] months on, as "yyyy-MM-dd" (the day held, or the month's last). */
     @JvmStatic
-    fun addMonths(months: Int, date: String?): String? {
+    fun addMonths(months: Int, date: String?): String {
         val millis = parseDateMillis(date)
-        if (millis <= 0L) return date
+        if (millis <= 0L) return date ?: ""
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = millis
         calendar.add(Calendar.MONTH, months)
@@ -91,7 +91,7 @@ object LoanCalculator {
 
     /** The repayment day of term [term] (1 = the first) when the first falls on [firstRepayDate]. */
     @JvmStatic
-    fun termDate(term: Int, firstRepayDate: String?): String? = addMonths(term - 1, firstRepayDate)
+    fun termDate(term: Int, firstRepayDate: String?): String = addMonths(term - 1, firstRepayDate)
 
     private fun cents(v: Double): Double = round(v * 100.0) / 100.0
 
@@ -164,5 +164,73 @@ object LoanCalculator {
             rows.add(PaymentScheduleRow(period, p, i, cents(p + i), remain))
         }
         return rows
+    }
+
+    /** The progress after the first [elapsed] terms of [schedule], whose first term falls on [firstRepayDate]. */
+    private fun progressAfter(schedule: List<PaymentScheduleRow>, elapsed: Int, totalAmount: Double, firstRepayDate: String?): AutoProgress {
+        val paid = schedule.take(elapsed.coerceIn(0, schedule.size))
+        val next = schedule.getOrNull(paid.size)
+        return AutoProgress(
+            paid.size,
+            cents(paid.sumOf { it.payPrincipal }),
+            cents(paid.sumOf { it.payInterest }),
+            cents(paid.sumOf { it.payTotal }),
+            paid.lastOrNull()?.remainingPrincipal ?: totalAmount,
+            if (next != null) termDate(next.periodNo, firstRepayDate) else null,
+            next?.payTotal ?: 0.0
+        )
+    }
+
+    /**
+     * The progress of a loan as of today: the terms of its [buildSchedule] schedule whose due day
+     * (monthly from [repayDayStr]) is today or past count as repaid; the next term is the first
+     * one still to come.
+     */
+    @JvmStatic
+    fun summarizeFromRepayDate(
+        totalAmount: Double,
+        annualRatePercent: Double,
+        totalTerm: Int,
+        dayCountBasis: Int,
+        method: String?,
+        repayDayStr: String?,
+        startDateStr: String?
+    ): AutoProgress {
+        val schedule = buildSchedule(totalAmount, annualRatePercent, totalTerm, dayCountBasis, method, repayDayStr, startDateStr)
+        val elapsed = schedule.count { daysUntil(termDate(it.periodNo, repayDayStr)) <= 0 }
+        return progressAfter(schedule, elapsed, totalAmount, repayDayStr)
+    }
+
+    /** The progress of a loan once [targetElapsedMonths] terms of its schedule are repaid. */
+    @JvmStatic
+    fun summarizeSchedule(
+        totalAmount: Double,
+        annualRatePercent: Double,
+        totalTerm: Int,
+        method: String?,
+        firstRepayDateStr: String?,
+        targetElapsedMonths: Int,
+        startDateStr: String?,
+        dayCountBasis: Int
+    ): AutoProgress {
+        val schedule = buildSchedule(totalAmount, annualRatePercent, totalTerm, dayCountBasis, method, firstRepayDateStr, startDateStr)
+        return progressAfter(schedule, targetElapsedMonths, totalAmount, firstRepayDateStr)
+    }
+
+    /**
+     * The payment due every month when [method] has a fixed one (equal_installment: the annuity;
+     * flat_rate: principal share plus the flat interest; interest_only: the interest); null for
+     * the others, whose payments change from term to term.
+     */
+    @JvmStatic
+    fun calcMonthlyPayment(totalAmount: Double, annualRatePercent: Double, totalTerm: Int, method: String?): Double? {
+        if (totalAmount <= 0.0 || totalTerm <= 0) return null
+        val r = annualRatePercent / 100.0 / 12.0
+        return when (method) {
+            "equal_installment" -> cents(if (r == 0.0) totalAmount / totalTerm else totalAmount * r * (1 + r).pow(totalTerm) / ((1 + r).pow(totalTerm) - 1))
+            "flat_rate" -> cents(totalAmount / totalTerm + totalAmount * r)
+            "interest_only" -> cents(totalAmount * r)
+            else -> null
+        }
     }
 }

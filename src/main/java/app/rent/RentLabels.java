@@ -55,6 +55,11 @@ public abstract class RentLabels {
         return label == null ? type : label;
     }
 
+    /** The property type's label (callers use this name too). */
+    public static final String typeLabel(String type) {
+        return propertyTypeLabel(type);
+    }
+
     /**
      * Months per billing cycle. Anything unrecognised, MONTHLY included, gives 1. For example
      * "QUARTERLY" gives 3, and lower-case "yearly" gives 1.
