@@ -15,7 +15,7 @@ import app.records.BookRecordScreenKt;
 import app.records.MergedStatsScreenKt;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
-import app.review2.AttachmentScreenKt;
+import app.review2.PetScreensKt;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.PortfolioUtils;
@@ -510,7 +510,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue2 = (n5.c_2) cached3;
                 composer2.q(false);
-                ApiUtils.studentScreen(0, studentId, onAction2, onValue2, composer2);
+                ApiUtils.StudentDetailScreen(0, studentId, onAction2, onValue2, composer2);
                 return a5.p_2.a;
             case 2:
                 U.k_2 scope3 = (U.k_2) rawScope;
@@ -642,7 +642,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue5 = (n5.c_2) cached10;
                 composer5.q(false);
-                PortfolioUtils.portfolioScreen(0, studentId2, onAction5, onValue5, composer5);
+                PortfolioUtils.ExamListScreen(0, studentId2, onAction5, onValue5, composer5);
                 return a5.p_2.a;
             case 5:
                 U.k_2 scope6 = (U.k_2) rawScope;
@@ -776,7 +776,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 n5.c_2 onValue8 = (n5.c_2) cached18;
                 composer8.q(false);
                 // The id read here is examId, and a missing value falls back to "".
-                AttachmentScreenKt.AttachmentScreen(0, examId, onAction8, onValue8, composer8);
+                PetScreensKt.AttachmentScreen(0, examId, onAction8, onValue8, composer8);
                 return a5.p_2.a;
             case 8:
                 U.k_2 scope9 = (U.k_2) rawScope;
@@ -878,7 +878,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue11 = (n5.c_2) cached24;
                 composer11.q(false);
-                HealthRecordScreensKt.healthRecordScreen(0, onAction11, onValue11, composer11);
+                HealthRecordScreensKt.ReportScreen(0, onAction11, onValue11, composer11);
                 return a5.p_2.a;
             case 11:
                 U.k_2 scope12 = (U.k_2) rawScope;
@@ -1376,7 +1376,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue22 = (n5.c_2) cached52;
                 composer23.q(false);
-                HealthRecordScreensKt.healthRecordHomeScreen(0, onAction24, onValue22, composer23);
+                HealthRecordScreensKt.PhotoScreen(0, onAction24, onValue22, composer23);
                 return a5.p_2.a;
         }
     }

@@ -9,11 +9,13 @@ import app.finance.FinanceScreens;
 import app.health.HealthEditScreens;
 import app.api.AccountSettingsKt;
 import app.health.RecordScreens;
-import app.pets.PetHealthScreens;
+import app.model.FamilyLedgerKt;
+import app.review2.PortfolioUtils;
 import app.plans.PlanScreens;
 import app.profile.ProfileScreens;
 import app.screens.DetailScreens;
 import app.screens.HomeScreens;
+import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.AppScreens;
 import app.screens.VehicleScreens;
@@ -233,7 +235,7 @@ public final class RouteContent implements n5.g_2 {
         // Arguments are positional and follow the block order above: action to action17, then
         // callback, then action18 to action22. Swapping two n5.a_2 values still compiles but wires
         // the wrong navigation to a parameter.
-        HomeScreens.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
+        HealthRecordScreensKt.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
                 action10, action11, action12, action13, action14, action15, action16, action17, callback, action18,
                 action19, action20, action21, action22, composer, 0, 0, 0);
         return a5.p_2.a;
@@ -1059,7 +1061,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    VehicleScreens.RecordDetailScreen(0, recordId, action, callback, composer);
+                    PortfolioUtils.RecordDetailScreen(0, recordId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet health route. petId defaults to "".
@@ -1091,7 +1093,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    PetHealthScreens.PetHealthScreen(0, petId, action, callback, composer);
+                    FamilyLedgerKt.weightTrendScreen(0, petId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet profile route. petId defaults to "".
@@ -1398,7 +1400,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    DetailScreens.ProfileDetailScreen(0, profileId, action, callback, composer);
+                    LedgerScreens.HealthSummaryScreen(0, profileId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // Every id not listed above lands here and shows the visit summary for profileId,
