@@ -4,7 +4,10 @@ import android.content.Context
 import app.preload.CacheStore
 import app.review2.ApiUtils
 import com.galririo.crypto.FamilyCrypto
+import org.json.JSONArray
 import org.json.JSONObject
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * The gift books and gift records (/renqing/...): requests to the backend and the encrypted
@@ -80,4 +83,100 @@ object RenqingRepository {
         val body = item!!.toJson()
         return send!!.invoke(body)
     }
+
+    /** [value] as money: two decimals, half up. */
+    @JvmStatic
+    fun toMoney(value: Double): BigDecimal = BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP)
+
+    /** The strings of a JSON array text ("" or unreadable: none). */
+    private fun stringList(text: String?): List<String> {
+        if (text.isNullOrBlank()) return emptyList()
+        return try {
+            val array = JSONArray(text)
+            (0 until array.length()).map { array.optString(it) }
+        } catch (_: Exception) {
+            emptyList()
+        }
+    }
+
+    /**
+     * A gift record read from its JSON (the form [RenqingRecordItem.toJson] writes and the server
+     * returns), the "...Enc" fields opened with the record's family key; a record that carries no
+     * bookId (a "give" record) gets [bookId].
+     */
+    @JvmStatic
+    fun createRecord(bookId: String?, json: JSONObject): RenqingRecordItem {
+        val familyId = json.optString("familyId", "")
+        val keyId = familyId.ifBlank { null }
+        fun field(key: String) = decryptText(json.optString(key, ""), keyId)
+        fun amount(key: String) = field(key).trim().toDoubleOrNull() ?: 0.0
+        return RenqingRecordItem(
+            json.optString("recordId", ""),
+            json.optString("recordType", "give"),
+            json.optString("bookId", "").ifBlank { bookId },
+            field("nameEnc"),
+            json.optString("giftType", "cash"),
+            amount("amountEnc"),
+            field("itemNameEnc"),
+            field("itemQtyEnc"),
+            amount("itemValueEnc"),
+            field("remarkEnc"),
+            field("relationEnc"),
+            field("eventTypeEnc"),
+            json.optString("recordDate", ""),
+            json.optString("ledgerType", "personal"),
+            familyId,
+            stringList(json.optString("imagesEnc", "")),
+            stringList(json.optString("imagesRefEnc", "")),
+            json.optString("ownerUserId", ""),
+            if (json.has("billRecordId") && !json.isNull("billRecordId")) json.optLong("billRecordId") else null,
+            json.optInt("syncAccount", 0) == 1
+        )
+    }
+
+    /** A gift book read from its JSON (the form [RenqingBookItem.toEncryptedJson] writes), its "...Enc" fields opened. */
+    private fun bookFromJson(json: JSONObject): RenqingBookItem {
+        val familyId = json.optString("familyId", "")
+        val keyId = familyId.ifBlank { null }
+        fun field(key: String) = decryptText(json.optString(key, ""), keyId)
+        return RenqingBookItem(
+            json.optString("bookId", ""),
+            field("bookNameEnc"),
+            field("eventTypeEnc"),
+            field("locationEnc"),
+            field("hostEnc"),
+            field("remarkEnc"),
+            field("tagsEnc").split(",").map { it.trim() }.filter { it.isNotEmpty() },
+            json.optString("eventDate", ""),
+            json.optString("status", ""),
+            json.optInt("recordCount", 0),
+            json.optString("ledgerType", "personal"),
+            familyId,
+            json.optString("ownerUserId", "")
+        )
+    }
+
+    /**
+     * Whether a cached item belongs to the ledger shown: any ledger when [ledgerType] is null;
+     * else the same ledger type and, for a family ledger with [familyId] given, that family.
+     */
+    private fun inLedger(json: JSONObject, ledgerType: String?, familyId: String?): Boolean {
+        if (ledgerType == null) return true
+        if (json.optString("ledgerType", "personal") != ledgerType) return false
+        return ledgerType != "family" || familyId.isNullOrBlank() || json.optString("familyId") == familyId
+    }
+
+    /** The cached gift books ("renqing_books") of the ledger [ledgerType] / [familyId] (null: all). */
+    @JvmStatic
+    fun loadBooks(context: Context, ledgerType: String?, familyId: String?): ArrayList<RenqingBookItem> =
+        CacheStore.readCache(context, "renqing_books")
+            .filter { inLedger(it, ledgerType, familyId) }
+            .mapTo(ArrayList()) { bookFromJson(it) }
+
+    /** The cached gift records ("renqing_records") of the ledger [ledgerType] / [familyId] (null: all). */
+    @JvmStatic
+    fun loadRecords(context: Context, ledgerType: String?, familyId: String?): ArrayList<RenqingRecordItem> =
+        CacheStore.readCache(context, "renqing_records")
+            .filter { inLedger(it, ledgerType, familyId) }
+            .mapTo(ArrayList()) { createRecord(null, it) }
 }
