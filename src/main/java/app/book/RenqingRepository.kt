@@ -179,4 +179,21 @@ object RenqingRepository {
         CacheStore.readCache(context, "renqing_records")
             .filter { inLedger(it, ledgerType, familyId) }
             .mapTo(ArrayList()) { createRecord(null, it) }
+
+    /** Whether [text] holds [keyword] (case ignored, spaces around it dropped); a blank keyword matches all. */
+    @JvmStatic
+    fun keywordMatches(text: String?, keyword: String?): Boolean {
+        val k = keyword?.trim().orEmpty()
+        return k.isEmpty() || (text ?: "").contains(k, ignoreCase = true)
+    }
+
+    /**
+     * Saves gift record [recordId] of book [bookId] with [body]: PUT /renqing/book/{bookId}/record/{recordId}
+     * (the server keeps a new client-made id), or POST /renqing/book/{bookId}/record without an id.
+     * The server's response text.
+     */
+    @JvmStatic
+    fun requestForRecord(bookId: String?, recordId: String?, body: JSONObject?): String =
+        if (recordId.isNullOrBlank()) sendRequest("POST", "/renqing/book/$bookId/record", body)
+        else sendRequest("PUT", "/renqing/book/$bookId/record/$recordId", body)
 }

@@ -1,7 +1,7 @@
 package app.rent
 
 import android.content.Context
-import app.preload.AppApiPuller
+import app.preload.PreloadManager as AppApiPuller
 import app.preload.CacheStore
 import app.review2.ApiUtils
 import app.util.AppUtils2
