@@ -39,4 +39,15 @@ public final class ProfileScreens {
                                     List<HealthVaccineItem> vaccines, v0.o_2 composer, int changed) {
         HealthScreens.showHealthStats(visits, checks, medicines, vaccines, composer, changed);
     }
+
+    /** The health statistics route (health_stats). */
+    public static void ProfileLedgerScreen(int changed, String profileId, String ledgerType, String familyId,
+                                           n5.a_2 onBack, n5.c_2 onNavigate, v0.o_2 composer) {
+        ProfileRouteScreensKt.HealthStatsScreen(profileId, ledgerType, familyId, onBack, onNavigate, composer, changed);
+    }
+
+    /** The pet album route (pet_album). */
+    public static void PetProfileScreen(int changed, String petId, n5.a_2 onBack, n5.c_2 onNavigate, v0.o_2 composer) {
+        ProfileRouteScreensKt.PetAlbumScreen(petId, onBack, onNavigate, composer, changed);
+    }
 }

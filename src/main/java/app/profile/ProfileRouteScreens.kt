@@ -1,0 +1,173 @@
+package app.profile
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.health.CheckItem
+import app.health.HealthMedicineItem
+import app.health.HealthRepository
+import app.health.HealthVaccineItem
+import app.health.VisitItem
+import app.pet.AlbumCell
+import app.pet.PaddedContent
+import app.pet.PhotoUploader
+import app.pet.RefreshPhotoListJob
+import app.pet2.PetAlbumItem
+import app.pet2.PetAttachmentItem
+import app.pet2.PetGallery
+import app.pet2.PetInfoItem
+import app.pet2.PetRecordItem
+import app.ui.WeeklyMessageState
+import app.widget.PageScaffold
+import functions.ValueCallback
+import galririo.theme.SpacingLocal.LocalSpacing
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+
+/**
+ * The health statistics page (route health_stats): the profile's four record lists, loaded off the
+ * main thread, shown through the archive's statistics card.
+ */
+@Composable
+fun HealthStatsScreen(
+    profileId: String,
+    ledgerType: String,
+    familyId: String,
+    onBack: () -> Unit,
+    onNavigate: (String) -> Unit
+) {
+    val context = LocalContext.current
+    val visits = remember { mutableStateOf<List<VisitItem>>(emptyList()) }
+    val checks = remember { mutableStateOf<List<CheckItem>>(emptyList()) }
+    val medicines = remember { mutableStateOf<List<HealthMedicineItem>>(emptyList()) }
+    val vaccines = remember { mutableStateOf<List<HealthVaccineItem>>(emptyList()) }
+    LaunchedEffect(profileId) {
+        withContext(Dispatchers.IO) {
+            visits.value = HealthRepository.listVisits(context, profileId)
+            checks.value = HealthRepository.listChecks(context, profileId)
+            medicines.value = HealthRepository.listMedicines(context, profileId)
+            vaccines.value = HealthRepository.listVaccines(context, profileId)
+        }
+    }
+    PageScaffold(title = "健康统计", subtitle = "", onBack = onBack) { padding ->
+        Box(Modifier.padding(padding)) {
+            HealthScreens.showHealthStats(visits.value, checks.value, medicines.value, vaccines.value, v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/**
+ * The pet album (route pet_album): the health records' attachments ("记录凭证") and the pet's own
+ * growth photos ("成长照片") of the pet's gallery in one grid, grouped by date, with a category
+ * filter; the empty state's button picks a photo and uploads it as a growth photo.
+ */
+@Composable
+fun PetAlbumScreen(petId: String, onBack: () -> Unit, onNavigate: (String) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val spacing = LocalSpacing.current
+    val messageState = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+    val pet = remember { v0.d_2.P(null, v0.O_2.f) }
+    val records = remember { v0.d_2.P(emptyList<PetRecordItem>(), v0.O_2.f) }
+    val albumItems = remember { v0.d_2.P(emptyList<PetAlbumItem>(), v0.O_2.f) }
+    val gallery = remember { v0.d_2.P(null, v0.O_2.f) }
+    val loaded = remember { v0.d_2.P(false, v0.O_2.f) }
+    val category = remember { v0.d_2.P("all", v0.O_2.f) }
+    val uploadRequested = remember { v0.d_2.P(false, v0.O_2.f) }
+    val preview = remember { v0.d_2.P(null, v0.O_2.f) }
+    val uploadCount = remember { mutableIntStateOf(0) }
+
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(petId, uploadCount.intValue) {
+        RefreshPhotoListJob(
+            context, petId,
+            pet as MutableState<PetInfoItem?>,
+            records as MutableState<List<PetRecordItem>>,
+            albumItems as MutableState<List<PetAlbumItem>>,
+            gallery as MutableState<PetGallery?>,
+            loaded as MutableState<Boolean>
+        )()
+    }
+
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            scope.launch { uploadPhoto(context, petId, uri, messageState, pet, uploadCount) }
+        }
+    }
+    LaunchedEffect(uploadRequested.value) {
+        if (uploadRequested.value == true) {
+            uploadRequested.value = false
+            picker.launch("image/*")
+        }
+    }
+
+    val cells = albumCells(gallery.value as PetGallery?, records.value as List<PetRecordItem>, albumItems.value as List<PetAlbumItem>)
+    val recordCount = cells.count { it.albumItem == null }
+    val albumCount = cells.size - recordCount
+    val shown = when (category.value) {
+        "record" -> cells.filter { it.albumItem == null }
+        "album" -> cells.filter { it.albumItem != null }
+        else -> cells
+    }
+    val body = PaddedContent(
+        spacing, cells, recordCount, albumCount, shown, context, messageState,
+        ValueCallback { route -> onNavigate(route as String) },
+        loaded, category, gallery, uploadRequested, preview, pet
+    )
+    PageScaffold(title = "相册", subtitle = "", onBack = onBack) { padding: PaddingValues ->
+        body.invoke(padding, v0.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * One cell per gallery attachment: a growth photo (ref type PET_ALBUM) takes its album entry's
+ * date and caption, any other attachment those of the health record it belongs to.
+ */
+private fun albumCells(gallery: PetGallery?, records: List<PetRecordItem>, albumItems: List<PetAlbumItem>): List<AlbumCell> {
+    if (gallery == null) return emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val attachments = gallery.attachments as List<PetAttachmentItem>
+    return attachments.map { attachment ->
+        if (attachment.refType == "PET_ALBUM") {
+            val album = albumItems.firstOrNull { it.photoId == attachment.refId }
+            AlbumCell(attachment, album?.photoDate ?: "", album?.caption, album)
+        } else {
+            val record = records.firstOrNull { it.recordId == attachment.refId }
+            AlbumCell(attachment, record?.recordDate ?: "", record?.title, null)
+        }
+    }
+}
+
+/** Uploads a picked photo as a growth photo dated today, with no caption. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun uploadPhoto(
+    context: Context,
+    petId: String,
+    uri: Uri,
+    messageState: WeeklyMessageState,
+    pet: Any,
+    uploadCount: androidx.compose.runtime.MutableIntState
+) {
+    PhotoUploader(
+        petId, context, uri, messageState,
+        mutableStateOf(""), mutableStateOf(LocalDate.now().toString()),
+        pet as MutableState<PetInfoItem?>,
+        mutableStateOf<Any?>(uri), mutableStateOf<Any?>(true), uploadCount, mutableStateOf<Any?>(true)
+    ).upload()
+}
