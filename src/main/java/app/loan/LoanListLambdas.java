@@ -40,7 +40,7 @@ public final class LoanListLambdas implements n5.f_2 {
                 // two-argument lambdas test mask 3 against 2.
                 if ((iIntValue & 17) != 16 || !p1.C()) {
                     // An icon at size 18, then a gap of 6, then the label "Add loan".
-                    E1_2.a(ErrorMessages.c0(), null, c_2.p(H0.n_2.a, 18), 0L, p1, 432, 8);
+                    E1_2.a(ErrorMessages.addIcon(), null, c_2.p(H0.n_2.a, 18), 0L, p1, 432, 8);
                     b0.e_2.b(c_2.t(H0.n_2.a, 6), p1);
                     S3_2.b("新增贷款", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
                     break;
