@@ -29,6 +29,4 @@ public final class c_2 {
                 composer, changed, changed1, defaults);
     }
 
-    /** The next icon ("下一辆"), Icons.Filled.ChevronRight. */
-    public static U0.e_2 e0() { return new U0.e_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }
