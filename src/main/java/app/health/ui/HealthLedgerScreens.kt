@@ -105,6 +105,17 @@ object HealthLedgerScreens {
         }
     }
 
+    /** A figure over its label ([value] over [label]), centred: one cell of a row of counts. */
+    @JvmStatic
+    @Composable
+    fun showDualTextLabel(label: String, value: String, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(value, color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            if (label.isNotEmpty()) Text(label, color = colors.textSecondary, fontSize = 12.sp)
+        }
+    }
+
     @JvmStatic fun getBooleanValue(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
 
     @JvmStatic fun updateBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
