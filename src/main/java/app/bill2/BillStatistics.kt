@@ -51,3 +51,13 @@ fun formatAmount(amount: Double): String = String.format(Locale.US, "%,.2f", amo
 fun formatPercent(percent: Double): String = String.format(Locale.US, "%.1f", percent)
 
 fun formatOneDecimal(value: Double): String = String.format(Locale.US, "%.1f", value)
+
+/** Read and dropped by the monthly summary line (R8 kept the read); the same kinds. */
+@JvmField
+val keys: Set<String> = INCOME_EXPENSE_TYPES
+
+/** The key of a pair of bills (their ids in order, "a|b"), as the dismissed duplicate pairs are kept. */
+fun pairKey(first: JSONObject, second: JSONObject): String = RecordText.pairKey(first, second)
+
+/** A bill's amount as a number, 0 when it has none ([parseAmount]). */
+fun moneyDoubleOrZero(bill: JSONObject): Double = parseAmount(bill)
