@@ -201,7 +201,7 @@ public final class RecordActions implements n5.a_2 {
                                 String id;
                                 // A new item gets an empty id. An edited item keeps its id, so the
                                 // save task can tell the two apart.
-                                if (item == null || (id = item.id) == null) {
+                                if (item == null || (id = item.recurringId) == null) {
                                     id = "";
                                 }
                                 int startDay = ((v0.Y_2) input).g();
@@ -209,11 +209,11 @@ public final class RecordActions implements n5.a_2 {
                                 // These fields are not editable on this screen. A new item gets
                                 // accountName "", interval 1, empty timestamps and enabled true;
                                 // an edited item keeps its own values.
-                                String accountName = item != null ? item.accountName : "";
+                                String accountName = item != null ? item.secondCateId : "";
                                 String remarkValue = (String) this.remark.getValue();
                                 String tagValue = (String) this.tag.getValue();
                                 String periodValue = (String) period.getValue();
-                                int interval = item != null ? item.interval : 1;
+                                int interval = item != null ? item.intervalNum : 1;
                                 // For weekly items, dayOfMonth keeps the edited item's value (null
                                 // for a new item) and dayOfWeek comes from target. For any other
                                 // period, dayOfWeek is null. For example, monthly with day "15"
@@ -225,8 +225,8 @@ public final class RecordActions implements n5.a_2 {
                                         ? Integer.valueOf(((v0.Y_2) target).g()) : null;
                                 Integer month = o5.k_2.a((String) period.getValue(), "yearly") ? intMonth : null;
                                 String noteValue = (String) this.note.getValue();
-                                String createdAt = item != null ? item.createdAt : "";
-                                String updatedAt = item != null ? item.updatedAt : "";
+                                String createdAt = item != null ? item.endDate : "";
+                                String updatedAt = item != null ? item.nextDueDate : "";
                                 boolean enabled = item != null ? item.enabled : true;
                                 BillRecurringItem recurring = new BillRecurringItem(id, startDay, amountStr,
                                         categoryValue, accountName, remarkValue, tagValue, periodValue, interval,

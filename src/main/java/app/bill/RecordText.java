@@ -751,7 +751,7 @@ public final class RecordText implements n5.f_2 {
                             A.e_2.s(columnHash, composer, columnHash, setHash);
                         }
                         v0.d_2.Y(columnModifier, setModifier, composer);
-                        String categoryName = item.categoryName;
+                        String categoryName = item.firstCateId;
                         // When w5.j_2.M holds for categoryName, a fixed label is shown instead.
                         String category = w5.j_2.M(categoryName) ? "\u672a\u5206\u7c7b" : categoryName;
                         v0.M0_2 typography = s0.a4_2.a;
