@@ -115,4 +115,28 @@ public final class AccidentScreens {
         AccidentScreensCharts.columnChart(items, modifier, height, spacing, color, plannedColor, null, valueFormatter,
                 composer, changed & ~(7 << 19), (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1));
     }
+
+    /** The forms' chooser field under its other name; see {@link #DropdownMenu}. */
+    public static void DropdownField(String label, java.util.List options, kotlin.jvm.functions.Function1 itemLabel,
+            kotlin.jvm.functions.Function1 onSelect, Modifier modifier, String selectedText,
+            kotlin.jvm.functions.Function1 onTextChange, boolean required, boolean disabled, String placeholder,
+            String hint, boolean isError, String errorText, int maxLines, Composer composer, int changed,
+            int changed1, int defaults) {
+        AccidentScreensDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
+                required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
+    }
+
+    /** The primary (filled) button with text (app.review2.ApiUtils.renderButton), changed flags first. */
+    public static void PrimaryButton(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer) {
+        app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? Modifier.Companion : modifier,
+                ButtonStyle.Primary, null, true, false, null, composer, 0, 0xF0);
+    }
+
+    /** The secondary (tinted) button with text (app.review2.ApiUtils.renderButton), changed flags first. */
+    public static void SecondaryButton(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer) {
+        app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? Modifier.Companion : modifier,
+                ButtonStyle.Secondary, null, true, false, null, composer, 0, 0xF0);
+    }
 }
