@@ -16,4 +16,7 @@ public final class r_2 {
     /** addAll(elements) to the collection; R8 put the elements first. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static boolean T0(Iterable elements, Collection destination) { return CollectionsKt.addAll(destination, elements); }
+
+    /** removeLast(list) */
+    public static <T> T X0(java.util.List<T> list) { return kotlin.collections.CollectionsKt.removeLast(list); }
 }
