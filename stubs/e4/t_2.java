@@ -20,8 +20,6 @@ public final class t_2 {
                 init, composer, changed);
     }
 
-    /** A material-icons getter merged here: Icons.Filled.Calculate (the compound-interest calculator, "复利测算"). */
-    public static U0.e_2 R() {
-        return new U0.e_2(androidx.compose.material.icons.filled.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
+    /** The calculator icon of the compound-interest calculator ("复利测算"), Icons.Outlined.Calculate. */
+    public static U0.e_2 R() { return new U0.e_2(androidx.compose.material.icons.outlined.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

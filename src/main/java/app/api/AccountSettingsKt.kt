@@ -726,7 +726,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
  * so the loader in the effect and the form in the top bar read and write the same values.
  */
 @Composable fun MedicationRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
-    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager.getInstance(context) }
+    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
     val actionState = rememberWeeklyMessageState()
     // A blank id (empty or only whitespace) means a new record; !isNew is passed on to both the
     // loader and the form.
@@ -766,7 +766,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", avatarText = selectedFamily.value?.displayName, onBack = onBack, actions = { RecordListContent(actionState, onNavigate, shareEnabled, context, membership, canWrite, scope, !isNew, existingId, title, onSaved, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily) })
 }
 @Composable fun VaccineRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
-    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager.getInstance(context) }
+    val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
     val actionState = rememberWeeklyMessageState()
     val isNew = existingId.isBlank()
     val selectedFamily = remember { mutableStateOf<HealthProfileItem?>(null) }
@@ -1110,18 +1110,18 @@ fun LoanLedgerScreen(
                 totalAlreadyPayTotal,
                 totalAlreadyPayInterest,
                 spacing,
-                allOverdueItems,
-                todayLoans,
-                loanTypeDistribution,
-                loanPaymentReminders,
+                ArrayList(allOverdueItems),
+                ArrayList(todayLoans),
+                LinkedHashMap(loanTypeDistribution),
+                ArrayList(loanPaymentReminders),
                 repaymentLoans,
                 api,
                 ledgerTypeState,
                 activeLoanCount,
                 overdueLoanCount,
                 closedLoanCount,
-                todayLoansStrict,
-                upcomingLoans,
+                ArrayList(todayLoansStrict),
+                ArrayList(upcomingLoans),
                 monthLabels,
                 isRefreshing
             )
@@ -1194,7 +1194,7 @@ fun EntertainmentLedgerScreen(
         composer.V(1440303268)
         val membershipHolder = composer.L()
         val membership =
-            (if (membershipHolder === empty) A.e_2.q(context, composer) else membershipHolder) as MembershipManager
+            (if (membershipHolder === empty) MembershipManager(context).also { composer.f0(it) } else membershipHolder) as MembershipManager
         val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, 1440306305)
         // Each holder below is created only when its slot reads back as empty. Otherwise the
         // earlier object is reused, so field values outlive later passes instead of resetting.
@@ -1551,7 +1551,7 @@ fun ReviewDetailScreen(
         composer.V(-719238402)
         val membershipHolder = composer.L()
         val membership =
-            (if (membershipHolder === empty) A.e_2.q(context, composer) else membershipHolder) as MembershipManager
+            (if (membershipHolder === empty) MembershipManager(context).also { composer.f0(it) } else membershipHolder) as MembershipManager
         val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, -719235443)
         var reviewHolder = composer.L()
         val policy = v0.O_2.f
@@ -2127,7 +2127,7 @@ abstract class AccountSettingsKt {
         ) {
             // The free-version read-only block is checked first, and any non-null blockingState
             // also stops the submit silently.
-            if (weeklyMessageState.blockIfReadOnly("免费版为只读模式，无法新增/编辑记录。", membershipManager.isFreeVersion()) || blockingState.value != null) return
+            if (weeklyMessageState.blockIfReadOnly("免费版为只读模式，无法新增/编辑记录。", membershipManager.isPaid()) || blockingState.value != null) return
             // Only a family ledger with a non-blank family id needs a cached family key; otherwise
             // this check is skipped.
             if (ledgerTypeState.value == "family" && !familyIdState.value.isBlank()) {
@@ -2229,7 +2229,7 @@ abstract class AccountSettingsKt {
                 }
                 val existing = CacheStore.readList(context, "bill_records").toMutableList()
                 val newIds = newItems.map { obj: JSONObject -> obj.optString("id") }.toSet()
-                existing.removeAll(ItemFilter(newIds))
+                existing.removeAll { ItemFilter(newIds, 0).invoke(it) as Boolean }
                 // New items are appended after the ItemFilter removal, so they sit at the end of
                 // the cached list.
                 existing.addAll(newItems)
@@ -2528,7 +2528,7 @@ var cachedIconFourth: U0.e_2? = null
  */
 fun throwIfFailure(value: Any?) {
     if (value is a5.j_2) {
-        throw value.a
+        throw value.exception
     }
 }
 
@@ -2795,7 +2795,7 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2, onNaviga
         val rememberedStore = composer.L()
         // The Store is built from context only on the first pass. Later passes reuse the
         // remembered instance.
-        val store = (if (rememberedStore == empty) A.e_2.q(context, composer) else rememberedStore) as Store
+        val store = (if (rememberedStore == empty) MembershipManager(context).also { composer.f0(it) } else rememberedStore) as Store
         composer.q(false)
         val host = Hosts.rememberHost(composer)
         // isNew and isEditing are always opposites, and both depend only on recordId.
