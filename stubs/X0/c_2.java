@@ -2,7 +2,6 @@ package X0;
 
 /**
  * Stand-in for an R8-merged class of statics under its R8 name: T = kotlin.io.CloseableKt.closeFinally;
- * e0 = the material ChevronRight icon;
  * b = the app's page frame with a top bar (app.ui2 TitledTopBar, which R8 moved into this class), in
  * its compiled form: title, modifier, subtitle, onBack, centerTitle, navigationIcon, actions,
  * floatingActionButton, snackbarHost, containerColor, content, composer, changed, changed1, defaults.
@@ -11,11 +10,6 @@ public final class c_2 {
     private c_2() {}
 
     public static void T(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
-
-    /** A material-icons getter merged here: Icons.Filled.ChevronRight (next item, row and header arrows). */
-    public static U0.e_2 e0() {
-        return new U0.e_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(String title, Object modifier, String subtitle, Object onBack, boolean centerTitle,
