@@ -2,6 +2,7 @@ package X0;
 
 /**
  * Stand-in for an R8-merged class of statics under its R8 name: T = kotlin.io.CloseableKt.closeFinally;
+ * e0 = the material ChevronRight icon;
  * b = the app's page frame with a top bar (app.ui2 TitledTopBar, which R8 moved into this class), in
  * its compiled form: title, modifier, subtitle, onBack, centerTitle, navigationIcon, actions,
  * floatingActionButton, snackbarHost, containerColor, content, composer, changed, changed1, defaults.
@@ -10,6 +11,11 @@ public final class c_2 {
     private c_2() {}
 
     public static void T(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    /** A material-icons getter merged here: Icons.Filled.ChevronRight (next item, row and header arrows). */
+    public static U0.e_2 e0() {
+        return new U0.e_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(String title, Object modifier, String subtitle, Object onBack, boolean centerTitle,
@@ -22,7 +28,4 @@ public final class c_2 {
                 (kotlin.jvm.functions.Function2) snackbarHost, containerColor, (kotlin.jvm.functions.Function3) content,
                 composer, changed, changed1, defaults);
     }
-
-    /** The next icon ("下一辆"), Icons.Filled.ChevronRight. */
-    public static U0.e_2 e0() { return new U0.e_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }
