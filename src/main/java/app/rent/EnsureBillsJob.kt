@@ -42,15 +42,15 @@ suspend fun ensureRentBills(context: Context, hintFamilyId: String): Int {
                 if (newBills.size >= 60) break
                 newBills.add(
                     BillItem(
-                        amount = amount,
-                        billId = UUID.randomUUID().toString(),
-                        contractId = c.contractId,
-                        unitId = "",
-                        periodTag = periodTag,
-                        dueDate = dueDate.toString(),
-                        status = "PENDING",
-                        ledgerType = hintFamilyId,
-                        familyId = c.familyId
+                        amount,
+                        UUID.randomUUID().toString(),
+                        c.contractId,
+                        "",
+                        periodTag,
+                        dueDate.toString(),
+                        "PENDING",
+                        hintFamilyId,
+                        c.familyId
                     )
                 )
             }
