@@ -35,7 +35,7 @@ suspend fun MasterAttachmentUploadJob(
     }
     // Entries matched by FieldMatcher are removed before refreshed is appended at the end of the
     // list.
-    current.removeAll(FieldMatcher("masterId", refreshed, 2))
+    current.removeAll { FieldMatcher("masterId", refreshed, 2).invoke(it) == true }
     current += refreshed
     CacheStore.writeCache(context, "idphoto_masters", current)
     // The sync is scheduled only after the cache write, so it sees the refreshed master.

@@ -2,8 +2,9 @@ package idphoto
 
 import app.attachment.SingleUploadJob
 import app.attachment.UploadItem
-import app.attachment.UploadResult
+import app.attachment.RemoteAttachment as UploadResult
 import app.preload.PayloadCrypto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,12 +24,7 @@ suspend fun PhotoUploadJob(
     // businessKey follows the same choice as the encryption above: METAKEY without a family,
     // FAMILYKEY with one.
     val businessKey = if (normalizedFamilyId == null) "METAKEY" else "FAMILYKEY"
-    val item = UploadItem(
-        bytes = payload,
-        fileName = null,
-        mimeType = "image/jpeg"
-    )
-    return withContext(Dispatchers.IO) {
-        SingleUploadJob(item, attachmentType, ownerId, businessKey, 0, onProgress)
-    }
+    val item = UploadItem(payload, null, "image/jpeg", null as String?)
+    @Suppress("UNCHECKED_CAST")
+    return withContext(Dispatchers.IO, SingleUploadJob(item, attachmentType, ownerId, businessKey, 0, onProgress, null) as suspend CoroutineScope.() -> UploadResult)
 }

@@ -35,7 +35,7 @@ suspend fun VersionAttachmentUploadJob(
     }
     // Entries matched by FieldMatcher are removed before refreshed is appended at the end of the
     // list.
-    current.removeAll(FieldMatcher("versionId", refreshed, 2))
+    current.removeAll { FieldMatcher("versionId", refreshed, 2).invoke(it) == true }
     current += refreshed
     CacheStore.writeCache(context, "idphoto_versions", current)
     // The sync is scheduled only after the cache write, so it sees the refreshed version.

@@ -133,4 +133,9 @@ public final class RemoteAttachment {
                ", userId=" + userId +
                ", bizKey=" + bizKey + ")";
     }
+
+    /** The id under the name the ID-photo uploads read (uploaded.attachmentId). */
+    public final long getAttachmentId() {
+        return this.id;
+    }
 }
