@@ -28,5 +28,4 @@ public final class c_2 {
                 (kotlin.jvm.functions.Function2) snackbarHost, containerColor, (kotlin.jvm.functions.Function3) content,
                 composer, changed, changed1, defaults);
     }
-
 }
