@@ -68,9 +68,9 @@ public final class GroupedListContent implements Function1 {
             // group the records under a key taken from their date; blank keys share one group
             LinkedHashMap grouped = new LinkedHashMap();
             for (Object next : records) {
-                // Every record must be an AttachmentException. Its group key comes from its date
+                // Every record must be an AlbumCell. Its group key comes from its date
                 // through w5.j_2.b0 with 7.
-                String stringUtils = w5.j_2.b0(7, ((AttachmentException) next).date);
+                String stringUtils = w5.j_2.b0(7, ((AlbumCell) next).date);
                 if (w5.j_2.M(stringUtils)) {
                     stringUtils = "未填日期";
                 }

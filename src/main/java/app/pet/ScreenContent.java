@@ -32,7 +32,7 @@ public final class ScreenContent implements Function2 {
      * The matching case in d reads them back so the screen gets them in constructor order, so
      * change both together.
      */
-    public ScreenContent(Context context, AttachmentException attachmentError, String str, Function0 lambda, Function0 lambda2, Function0 lambda3, int i) {
+    public ScreenContent(Context context, AlbumCell attachmentError, String str, Function0 lambda, Function0 lambda2, Function0 lambda3, int i) {
         this.kind = 0;
         this.first = context;
         this.second = attachmentError;
@@ -104,7 +104,7 @@ public final class ScreenContent implements Function2 {
                 // Bit 0 is always forced on before the flags are passed, e.g. 6 becomes 7 and 7
                 // stays 7.
                 int flags = v0.d_2.c0(this.changedFlags | 1);
-                AppScreensKt.PetActionDialog((Context) this.first, (AttachmentException) this.second, (String) this.third, this.action, (Function0) this.fourth, (Function0) this.fifth, joinedKey, flags);
+                AppScreensKt.PetActionDialog((Context) this.first, (AlbumCell) this.second, (String) this.third, this.action, (Function0) this.fourth, (Function0) this.fifth, joinedKey, flags);
                 return Unit.a;
             case 1:
                 v0.o_2 joinedKey2 = (v0.o_2) p0;
