@@ -112,7 +112,7 @@ public final class PaddedContent implements ComposableLambda {
                 Object remembered = composer.rememberedValue();
                 SlotTable2 empty = ComposerEmpty.empty;
                 if (anyChanged || remembered == empty) {
-                    remembered = new GroupedListContent(entries, this.spacing, this.canvasList, this.groupIndex, this.itemIndex, this.selectionState, this.previewState, this.sourceFilterState, this.memberFilterState, this.context, this.viewerState);
+                    remembered = new GroupedListContent(entries, this.spacing, this.canvasList, this.groupIndex, this.itemIndex, (v0.U_2) this.selectionState, (v0.U_2) this.previewState, (v0.U_2) this.sourceFilterState, (v0.U_2) this.memberFilterState, this.context, (v0.U_2) this.viewerState);
                     composer.updateRememberedValue(remembered);
                 }
                 ValueCallback valueCallback = (ValueCallback) remembered;

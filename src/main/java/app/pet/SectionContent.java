@@ -62,7 +62,7 @@ public final class SectionContent implements ComposableLambda {
                     // The upload callback is created once for this slot and reused. It captures
                     // mutableState2, which this class never reassigns.
                     if (remembered == empty) {
-                        remembered = new StateSetter2(1, mutableState2);
+                        remembered = new StateSetter2(1, (v0.U_2) mutableState2);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onUpload = (ActionCallback) remembered;
@@ -108,7 +108,7 @@ public final class SectionContent implements ComposableLambda {
                     Object remembered = composer.rememberedValue();
                     // The selection callback is created once; selections write into mutableState2.
                     if (remembered == empty) {
-                        remembered = new FieldUpdater(27, mutableState2);
+                        remembered = new FieldUpdater(27, (v0.U_2) mutableState2);
                         composer.updateRememberedValue(remembered);
                     }
                     ValueCallback onSelect = (ValueCallback) remembered;
