@@ -22,4 +22,7 @@ public final class c_2 {
                 (kotlin.jvm.functions.Function2) snackbarHost, containerColor, (kotlin.jvm.functions.Function3) content,
                 composer, changed, changed1, defaults);
     }
+
+    /** The next icon ("下一辆", row and header arrows), Icons.Filled.ChevronRight. */
+    public static U0.e_2 e0() { return new U0.e_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }
