@@ -1042,7 +1042,7 @@ public final class LedgerScreen implements n5.f_2 {
                                 o5.k_2.e(today, "toString(...)");
                                 String month = today.substring(0, 7);
                                 o5.k_2.e(month, "substring(...)");
-                                if (w5.q_2.y(payment.paidOn, month, false)) {
+                                if (w5.q_2.y(payment.paidDate, month, false)) {
                                     monthPayments.add(item);
                                 }
                             }
@@ -1115,7 +1115,7 @@ public final class LedgerScreen implements n5.f_2 {
                         if (orphanUnit != null) {
                             boolean canSplit = BillBudgetHelper.canSplitUnits(contractsState, propertyId, rentType, unitLayout);
                             String deleteHint = canSplit ? "\u53ef\u4ee5\u5220\u6389\u5b83\u3002" : "";
-                            String message = "\u300c" + orphanUnit.name
+                            String message = "\u300c" + orphanUnit.unitName
                                     + "\u300d\u5206\u6237\u6ca1\u6709\u5408\u540c\u4e5f\u6ca1\u6709\u8d26\u5355\uff0c\u5df2\u62c6\u5206\u591a\u6237\u540e\u5b83\u4e0d\u4f1a\u518d\u88ab\u51fa\u79df\uff0c\u4e5f\u4e0d\u8ba1\u5165\u4e0a\u9762\u7684\u7a7a\u7f6e\u7edf\u8ba1\u3002"
                                     + deleteHint;
                             AlertStyle alertStyle = AlertStyle.Info;

@@ -230,7 +230,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     throw null;
                 }
                 app.pet2.PetProfileItem petItem = (app.pet2.PetProfileItem) element;
-                String petId = petItem.id;
+                String petId = petItem.petId;
                 Map remindersByPet = (Map) this.secondState;
                 // A pet with no entry in the map gets b5.u_2.a in place of null, so both counts
                 // below come out as 0.
@@ -257,7 +257,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 }
                 // The same pet is looked up a second time and counted independently. A reminder
                 // that is both overdue and due soon therefore adds to both counts.
-                List dueList = (List) remindersByPet.get(petItem.id);
+                List dueList = (List) remindersByPet.get(petItem.petId);
                 if (dueList == null) {
                     dueList = emptyList;
                 }
@@ -317,7 +317,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 f1.h_2 setModifier = f1.i.c;
                 v0.d_2.Y(rowModifier, setModifier, composer2);
                 b0.b0_2 rowScope = b0.b0_2.a;
-                Long avatarId = petItem.avatarId;
+                Long avatarId = petItem.avatarAttachmentId;
                 galririo.theme.AppColors colors = (galririo.theme.AppColors) this.palette;
                 // The image avatar is used whenever avatarId is non-null, even if avatarUri is
                 // missing. A uri for which w5.j_2.M holds is passed on as null.
@@ -328,7 +328,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     // The clip value 22 is half of the 44 box size, the same as iconSize in the
                     // fallback branch.
                     H0.q_2 avatarImage = app.ui.AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(modifier, 44), h0.e_2.b(22));
-                    a.TextInputField.AvatarImage((Context) this.contextArg, petItem.avatarId, str, avatarImage, null, composer2, 0, 16);
+                    a.TextInputField.AvatarImage((Context) this.contextArg, petItem.avatarAttachmentId, str, avatarImage, null, composer2, 0, 16);
                     composer2.q(false);
                 } else {
                     composer2.V(287069689);
@@ -373,7 +373,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     A.e_2.s(textHash, composer2, textHash, setRowHash);
                 }
                 v0.d_2.Y(textModifier, setModifier, composer2);
-                String petName = petItem.displayName();
+                String petName = petItem.getDisplayName();
                 v0.M0_2 themeState = s0.a4_2.a;
                 o1.I_2 titleStyle = ((s0.Z3_2) composer2.l(themeState)).i;
                 s0.S3_2.b(petName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0,
@@ -752,11 +752,11 @@ public final class RentalScreenContent implements n5.f_2 {
                     throw null;
                 }
                 app.rent.UnitItem unit = (app.rent.UnitItem) obj;
-                String unitId = unit.id;
+                String unitId = unit.unitId;
                 // The lookup may return null. A null result shows the unit status with "未录租约" and
                 // the muted accent.
                 app.rent.RentContractItem contract = (app.rent.RentContractItem) ((n5.c_2) this.secondState).invoke(unitId);
-                String str = unit.name;
+                String str = unit.unitName;
                 if (w5.j_2.M(str)) {
                     str = "未命名分户";
                 }
@@ -782,7 +782,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     // with "¥".
                     sb.append(" · 月租 " + r.w.d("¥",
                             w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(contract.monthlyRent)}, 1)), '0'), '.')));
+                            Arrays.copyOf(new Object[]{Double.valueOf(contract.rentAmount)}, 1)), '0'), '.')));
                     sb.append(" · " + contract.startDate + "~" + contract.endDate);
                 } else {
                     sb.append(app.rent.RentLabels.unitStatusLabel(unit.status));

@@ -245,7 +245,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     final f1.h_2 setModifier = f1.i.c;
                     v0.d_2.Y(materialized, setModifier, composer);
                     final HealthProfileItem profile = (HealthProfileItem)payload;
-                    final String name = profile.displayName();
+                    final String name = profile.getDisplayName();
                     final String photoPath = profile.photoPath;
                     final String photo = w5.j_2.M(photoPath) ? null : photoPath;
                     BillScreensKt.showPhotoThumbnail(name, profile.avatarColor, photo, 0.0F, null, composer, 0, 24);
@@ -285,31 +285,31 @@ public final class ScreenRenderer implements n5.f_2 {
                         A.e_2.s(compositeKey3, composer, compositeKey3, setCompositeKey);
                     }
                     v0.d_2.Y(materialized3, setModifier, composer);
-                    final String title = profile.displayName();
+                    final String title = profile.getDisplayName();
                     final v0.M0_2 typography = s0.a4_2.a;
                     final o1.I_2 titleStyle = ((s0.Z3_2)composer.l(typography)).h;
                     final AppColors colors = (AppColors)context;
                     s0.S3_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 8), composer);
-                    ErrorMessages.showAlertMessage(profile.relationLabel(), AlertStyle.Neutral, null, null, composer, 48, 12);
+                    ErrorMessages.showAlertMessage(profile.getRelationLabel(), AlertStyle.Neutral, null, null, composer, 48, 12);
                     composer.q(true);
                     final float gap = 4;
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer);
-                    final String age = profile.ageText();
+                    final String age = profile.getAgeText();
                     // profile.gender and profile.bloodType must be non-null, because equals is
                     // called on them directly. The label is looked up first but is dropped when
                     // the code is "UNKNOWN".
                     final String genderCode = profile.gender;
-                    final String genderLabel = HealthCodes.getGenderLabel(genderCode);
+                    final String genderLabel = HealthCodes.genderLabel(genderCode);
                     final String gender = genderCode.equals("UNKNOWN") ? null : genderLabel;
                     final String bloodTypeCode = profile.bloodType;
-                    final String bloodTypeLabel = HealthCodes.getBloodTypeLabel(bloodTypeCode);
+                    final String bloodTypeLabel = HealthCodes.bloodTypeLabel(bloodTypeCode);
                     final String bloodType = bloodTypeCode.equals("UNKNOWN") ? null : bloodTypeLabel;
                     // Height and weight are optional. When null, no " cm" or " kg" text is built
                     // and that slot stays null in the list below.
-                    final Number height = profile.heightCm;
+                    final Number height = profile.height;
                     final String heightText = height != null ? A.e_2.j(HealthScreens.formatNumber(height.doubleValue()), " cm") : null;
-                    final Number weight = profile.weightKg;
+                    final Number weight = profile.weight;
                     final String summary = b5.l_2.o1(b5.k_2.x0(new String[] { age, gender, bloodType, heightText,
                             weight != null ? A.e_2.j(HealthScreens.formatNumber(weight.doubleValue()), " kg") : null }), " \u00b7 ", null,
                             null, null, 62);
@@ -319,9 +319,9 @@ public final class ScreenRenderer implements n5.f_2 {
                     final o1.I_2 summaryStyle = ((s0.Z3_2)composer.l(typography)).l;
                     s0.S3_2.b(summaryText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
                     composer.V(1231197712);
-                    final String allergies = profile.allergies;
+                    final String allergies = profile.allergy;
                     final boolean noAllergies = w5.j_2.M(allergies);
-                    final String conditions = profile.conditions;
+                    final String conditions = profile.chronic;
                     // The notes line appears when at least one of allergies or conditions is not
                     // caught by w5.j_2.M. Entries caught by it are dropped before joining, so a
                     // single filled field shows on its own without a separator.
@@ -392,7 +392,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     }
                     v0.d_2.Y(materialized2, setModifier, composer);
                     final IdphotoSizeSpec spec = (IdphotoSizeSpec)payload;
-                    final String name = spec.name;
+                    final String name = spec.label;
                     final v0.M0_2 typography = s0.a4_2.a;
                     final o1.I_2 nameStyle = ((s0.Z3_2)composer.l(typography)).h;
                     final AppColors colors = (AppColors)context;
@@ -432,7 +432,7 @@ public final class ScreenRenderer implements n5.f_2 {
                         }
                     }
                     else {
-                        policyNo = policy.maskedPolicyNo();
+                        policyNo = policy.getMaskedPolicyNo();
                     }
                     final String policyNoDisplay = policyNo;
                     final String toggleLabel = ((Boolean)revealState.getValue()).booleanValue() ? "\u9690\u85cf" : "\u663e\u793a";
@@ -457,9 +457,9 @@ public final class ScreenRenderer implements n5.f_2 {
                         HealthLedgerScreens.showConfirmDialog("\u6295\u4fdd\u4eba", w5.j_2.M(holder) ? "\u2014" : holder, false, null, null, composer, 6, 28);
                         final String beneficiary = policy.beneficiary;
                         HealthLedgerScreens.showConfirmDialog("\u53d7\u76ca\u4eba", w5.j_2.M(beneficiary) ? "\u2014" : beneficiary, false, null, null, composer, 6, 28);
-                        final String paymentMode = InsuranceLabels.paymentPeriodLabel(policy.paymentMode);
+                        final String paymentMode = InsuranceLabels.paymentPeriodLabel(policy.payMode);
                         HealthLedgerScreens.showConfirmDialog("\u7f34\u8d39\u65b9\u5f0f", w5.j_2.M(paymentMode) ? "\u2014" : paymentMode, false, null, null, composer, 6, 28);
-                        final String paymentTerm = policy.paymentTerm;
+                        final String paymentTerm = policy.payYears;
                         // An empty payment term, like an empty end date below, falls back to a
                         // fixed label rather than the dash used by the other rows.
                         HealthLedgerScreens.showConfirmDialog("\u7f34\u8d39\u5e74\u9650", w5.j_2.M(paymentTerm) ? "\u7ec8\u8eab" : paymentTerm, false, null, null, composer, 6, 28);
@@ -469,9 +469,9 @@ public final class ScreenRenderer implements n5.f_2 {
                     HealthLedgerScreens.showConfirmDialog("\u8d77\u4fdd\u65e5", w5.j_2.M(startDate) ? "\u2014" : startDate, false, null, null, composer, 6, 28);
                     final String endDate = policy.endDate;
                     HealthLedgerScreens.showConfirmDialog("\u5230\u671f\u65e5", w5.j_2.M(endDate) ? "\u7ec8\u8eab" : endDate, false, null, null, composer, 6, 28);
-                    final String nextPaymentDate = policy.nextPaymentDate;
+                    final String nextPaymentDate = policy.nextDueDate;
                     final String nextPaymentText = w5.j_2.M(nextPaymentDate) ? "\u2014" : nextPaymentDate;
-                    final String note = policy.note;
+                    final String note = policy.remark;
                     // The third argument is true here exactly when no note row follows. The
                     // policy-number row always passes true.
                     HealthLedgerScreens.showConfirmDialog("\u4e0b\u6b21\u7f34\u8d39\u65e5", nextPaymentText, w5.j_2.M(note), null, null, composer, 6, 24);
@@ -563,12 +563,12 @@ public final class ScreenRenderer implements n5.f_2 {
                     final Result forecast = (Result)payload;
                     // Both amounts go through formatAmount2; the currency sign and separators here
                     // are fixed text.
-                    builder.append("\u652f\u51fa \u00a5" + HealthRecordScreensKt.formatAmount2(forecast.outflow()) + " \u00b7 \u6d41\u5165 \u00a5"
-                            + HealthRecordScreensKt.formatAmount2(forecast.inflow()));
+                    builder.append("\u652f\u51fa \u00a5" + HealthRecordScreensKt.formatAmount2(forecast.sumNegativeAmounts()) + " \u00b7 \u6d41\u5165 \u00a5"
+                            + HealthRecordScreensKt.formatAmount2(forecast.sumPositiveAmounts()));
                     // The stress-day part is appended only for a positive count. With zero, the
                     // line holds just outflow and inflow.
-                    if (forecast.stressDayCount() > 0) {
-                        builder.append(" \u00b7 " + forecast.stressDayCount() + " \u4e2a\u538b\u529b\u65e5");
+                    if (forecast.countFlaggedDays() > 0) {
+                        builder.append(" \u00b7 " + forecast.countFlaggedDays() + " \u4e2a\u538b\u529b\u65e5");
                     }
                     final String summary = builder.toString();
                     final o1.I_2 summaryStyle = ((s0.Z3_2)composer.l(typography)).l;
@@ -668,7 +668,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     }
                     v0.d_2.Y(materialized2, setModifier, composer);
                     final PetRecordItem record = (PetRecordItem)payload;
-                    final String typeLabel = PetUtils.eventTypeLabel(record.eventType);
+                    final String typeLabel = PetUtils.eventTypeLabel(record.recordType);
                     final String title = record.title;
                     // A record without a usable title gets a fixed fallback name after the type
                     // label.
@@ -678,8 +678,8 @@ public final class ScreenRenderer implements n5.f_2 {
                     final AppColors colors = (AppColors)context;
                     s0.S3_2.b(heading, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
                     final StringBuilder builder = new StringBuilder();
-                    builder.append(record.date);
-                    final String note = record.note;
+                    builder.append(record.recordDate);
+                    final String note = record.remark;
                     // The note is appended after the date only when it is not caught by w5.j_2.M.
                     // Otherwise the line is the date alone.
                     if (!w5.j_2.M(note)) {
@@ -689,7 +689,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     final o1.I_2 detailStyle = ((s0.Z3_2)composer.l(typography)).l;
                     s0.S3_2.b(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     composer.q(true);
-                    final String status = record.statusText();
+                    final String status = record.getDueStatusText();
                     composer.V(-1375966420);
                     // When statusText() returns null, no status text is emitted at all.
                     if (status != null) {
@@ -771,10 +771,10 @@ public final class ScreenRenderer implements n5.f_2 {
                     final v0.M0_2 localColors = ColorPalettes.localColors;
                     s0.S3_2.b(weightText, null, ((AppColors)composer.l(localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             weightStyle, composer, 0, 0, 65530);
-                    final String note = entry.note;
+                    final String note = entry.remark;
                     final String noteSuffix = !w5.j_2.M(note) ? " \u00b7 ".concat(note) : "";
                     final StringBuilder builder = new StringBuilder();
-                    final String detail = U.T_2.j(entry.date, noteSuffix, builder);
+                    final String detail = U.T_2.j(entry.recordDate, noteSuffix, builder);
                     final o1.I_2 detailStyle = ((s0.Z3_2)composer.l(typography)).l;
                     s0.S3_2.b(detail, null, ((AppColors)composer.l(localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             detailStyle, composer, 0, 0, 65530);
@@ -865,7 +865,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     composer.P();
                 }
                 else {
-                    final String bannerText = r.w.c(((FilterStats)payload).matchCount, "\u5df2\u542f\u7528\u7b5b\u9009 \u00b7 \u547d\u4e2d ", " \u6761");
+                    final String bannerText = r.w.c(((FilterStats)payload).count, "\u5df2\u542f\u7528\u7b5b\u9009 \u00b7 \u547d\u4e2d ", " \u6761");
                     final AlertStyle style = AlertStyle.Info;
                     composer.V(-2084310836);
                     Object onClear = composer.L();
@@ -907,8 +907,8 @@ public final class ScreenRenderer implements n5.f_2 {
                         o5.k_2.c(yearEntry);
                         final YearStat stat = (YearStat)yearEntry;
                         AnalysisScreenKt.listRow(f1.C_2.k(year, " \u5e74"), null,
-                                r.w.e("\u6536 \u00a5", AppUiHelpers.formatCurrencyGrouped(stat.received), " \u00b7 \u9001 \u00a5",
-                                AppUiHelpers.formatCurrencyGrouped(stat.given)), null, null, null, null,
+                                r.w.e("\u6536 \u00a5", AppUiHelpers.formatCurrencyGrouped(stat.receiveTotal), " \u00b7 \u9001 \u00a5",
+                                AppUiHelpers.formatCurrencyGrouped(stat.giveTotal)), null, null, null, null,
                                 D0.j_2.c(-1761775440, new AmountDiffContent(stat, 1), composer), false, index != b5.m_2.H0(years), 0, null,
                                 composer, 12582912, 0, 3450);
                         index = nextIndex;
@@ -963,7 +963,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     AnalysisScreenKt.sectionHeader("\u5173\u8054", null, f1.C_2.k(links.size(), " \u4e2a"), null, null, composer, 6, 26);
                     for (final SelfLink link : (List<SelfLink>)links) {
                         // Title of the linked item, looked up by "type#id"; falls back to a deleted-item label.
-                        String label = (String)((Map)((v0.U_2)context).getValue()).get(A.e_2.z(link.type, "#").append(link.id).toString());
+                        String label = (String)((Map)((v0.U_2)context).getValue()).get(A.e_2.z(link.targetType, "#").append(link.targetId).toString());
                         resolved: {
                             if (label != null) {
                                 // A blank title counts as missing, the same as no entry in the
@@ -976,7 +976,7 @@ public final class ScreenRenderer implements n5.f_2 {
                                 }
                             }
                             final LinkedHashMap typeLabels = SelfTaxonomy.typeLabels;
-                            String typeName = link.type;
+                            String typeName = link.targetType;
                             // Types without an entry in linkTypeLabels appear in the fallback text
                             // under their raw type string.
                             final String mapped = (String)SelfTaxonomy.linkTypeLabels.get(typeName);
@@ -1339,18 +1339,18 @@ public final class ScreenRenderer implements n5.f_2 {
                     final String title = appeal.title;
                     // ticketNo must be non-null, because String.concat is called with it. A title
                     // caught by w5.j_2.M falls back to a fixed name.
-                    AnalysisScreenKt.listRow(w5.j_2.M(title) ? "\u652f\u4ed8\u7533\u8bc9" : title, null, "\u5de5\u5355\u53f7 ".concat(appeal.ticketNo), null,
+                    AnalysisScreenKt.listRow(w5.j_2.M(title) ? "\u652f\u4ed8\u7533\u8bc9" : title, null, "\u5de5\u5355\u53f7 ".concat(appeal.ticketId), null,
                             null, null, null, D0.j_2.c(-684910102, new ComposeLambda(16, appeal, (AppColors)context), composer), false, false, 0, null,
                             composer, 12582912, 0, 3962);
                     composer.V(2005925772);
-                    final String orderNo = appeal.orderNo;
+                    final String orderNo = appeal.refOutTradeNo;
                     // The linked order row appears only when orderNo is not caught by w5.j_2.M.
                     if (!w5.j_2.M(orderNo)) {
                         AnalysisScreenKt.listRow("\u5173\u8054\u8ba2\u5355\u53f7", null, orderNo, null, null, null, null, null, false, false, 0,
                                 null, composer, 6, 0, 4090);
                     }
                     composer.q(false);
-                    AnalysisScreenKt.listRow("\u63d0\u4ea4\u65f6\u95f4", null, appeal.submittedAt, null, null, null, null, null, false, false, 0, null, composer,
+                    AnalysisScreenKt.listRow("\u63d0\u4ea4\u65f6\u95f4", null, appeal.createdAt, null, null, null, null, null, false, false, 0, null, composer,
                             805306374, 0, 3578);
                 }
                 return unit;
@@ -1542,7 +1542,7 @@ public final class ScreenRenderer implements n5.f_2 {
                             false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     final Object[] formatArgs = new Object[1];
                     final VehicleStats stats = (VehicleStats)payload;
-                    formatArgs[0] = stats.yearTotal;
+                    formatArgs[0] = stats.total;
                     final Locale locale = Locale.US;
                     // Locale.US with grouping: 9876.5 becomes "¥9,876.50".
                     final String totalText = String.format(locale, "\u00a5%,.2f", Arrays.copyOf(formatArgs, 1));
@@ -1578,7 +1578,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     s0.S3_2.b(perKmText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, perKmStyle, composer, 0, 0,
                             65530);
                     // Counts the category entries only; their amounts are not shown on this card.
-                    final String categoriesText = f1.C_2.k(stats.categories.size(), " \u7c7b\u652f\u51fa");
+                    final String categoriesText = f1.C_2.k(stats.breakdown.size(), " \u7c7b\u652f\u51fa");
                     final o1.I_2 categoriesStyle = ((s0.Z3_2)composer.l(typography)).o;
                     s0.S3_2.b(categoriesText, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoriesStyle, composer, 0, 0,
                             65530);
@@ -1604,7 +1604,7 @@ public final class ScreenRenderer implements n5.f_2 {
                 }
                 else {
                     // One item per entry of MainScreen.tabs, in list order.
-                    for (final MainTab tab : (List<MainTab>)MainScreen.tabs) {
+                    for (final MainTab tab : (List<MainTab>)MainScreen.mainTabs) {
                         final String route = tab.route;
                         // Only the tab whose route equals payload is marked selected.
                         final boolean selected = o5.k_2.a((String)payload, route);

@@ -619,7 +619,7 @@ public final class TenantDetailContent implements BiCallback {
                             ComposeHelpers.updateCompositeKey(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         Updater.set(titleModifier, setModifier, composer);
-                        String title = pet.displayName();
+                        String title = pet.getDisplayName();
                         CompositionLocal typographyLocal = ThemeLocal.typography;
                         TextStyle titleStyle = ((AppTheme) composer.consume(typographyLocal)).titleStyle;
                         // The title's weight uses fill false, so it shares leftover space with the
@@ -628,7 +628,7 @@ public final class TenantDetailContent implements BiCallback {
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                                 55288);
                         Spacer.emit(androidx.compose.foundation.layout.c_2.t(modifierCompanion, smallGap), composer);
-                        String status = pet.status;
+                        String status = pet.lifeStatus;
                         // Only status "ACTIVE" gets the income tone; any other value, including
                         // null, gets neutral.
                         Badges.badge(PetUtils.statusLabel(status),
@@ -709,10 +709,10 @@ public final class TenantDetailContent implements BiCallback {
                         String birthdayText = birthdayBlank ? "\u672a\u586b\u5199" : birthday;
                         // The approximate mark is added only when a birthday exists, so the
                         // fallback text never carries it.
-                        String approximateMark = pet.birthdayApproximate && !StringUtils.isBlank(birthday)
+                        String approximateMark = pet.birthdayEstimated && !StringUtils.isBlank(birthday)
                                 ? "\uff08\u7ea6\uff09" : "";
                         InfoRows.labeledValue("\u751f\u65e5", birthdayText + approximateMark, composer, 6);
-                        String adoptionDate = pet.adoptionDate;
+                        String adoptionDate = pet.adoptDate;
                         InfoRows.labeledValue("\u9886\u517b\u65e5\u671f",
                                 StringUtils.isBlank(adoptionDate) ? "\u672a\u586b\u5199" : adoptionDate, composer, 6);
                         composer.endGroup(true);
@@ -733,11 +733,11 @@ public final class TenantDetailContent implements BiCallback {
                             ComposeHelpers.updateCompositeKey(rightKeyHash, composer, rightKeyHash, setKeyHash);
                         }
                         Updater.set(rightModifier, setModifier, composer);
-                        InfoRows.labeledValue("\u7edd\u80b2", PetUtils.neuteredLabel(pet.neutered), composer, 6);
+                        InfoRows.labeledValue("\u7edd\u80b2", PetUtils.neuteredLabel(pet.neuterStatus), composer, 6);
                         // A chip of four characters or fewer shows a fixed label with no digits,
                         // since its last four would be the whole number. A longer one shows four
                         // bullets plus its last four, so "900123456789012" becomes "••••9012".
-                        String chip = pet.chipNumber;
+                        String chip = pet.chipNo;
                         // Only the last four digits of the chip number are shown
                         InfoRows.labeledValue("\u82af\u7247",
                                 !StringUtils.isBlank(chip)
@@ -749,7 +749,7 @@ public final class TenantDetailContent implements BiCallback {
                         composer.endGroup(true);
                         // Only whether medical notes exist is shown, never their text.
                         InfoRows.labeledValue("\u8fc7\u654f/\u75c5\u53f2",
-                                StringUtils.isBlank(pet.medicalNotes) ? "\u65e0" : "\u6709\u8bb0\u5f55", composer, 6);
+                                StringUtils.isBlank(pet.allergyNote) ? "\u65e0" : "\u6709\u8bb0\u5f55", composer, 6);
                         Spacer.emit(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 6), composer);
                         // A pet whose status is not "ACTIVE" gets a fixed caption instead of due
                         // items, and the record list is not read.
@@ -794,7 +794,7 @@ public final class TenantDetailContent implements BiCallback {
                                     String recordTitle = next.title;
                                     // A blank record title falls back to the default title.
                                     summary = "\u4e0b\u6b21\uff1a" + (!StringUtils.isBlank(recordTitle) ? recordTitle
-                                            : defaultTitle) + " \u00b7 " + next.dueDate;
+                                            : defaultTitle) + " \u00b7 " + next.nextDueDate;
                                 } else {
                                     summary = "\u6682\u65e0\u5230\u671f\u4e8b\u9879";
                                 }
@@ -841,7 +841,7 @@ public final class TenantDetailContent implements BiCallback {
                                         recordTitle = "\u5065\u5eb7\u8bb0\u5f55";
                                     }
                                     String line = "\u5df2\u903e\u671f" + overdueDays + "\uff1a" + recordTitle + " \u00b7 "
-                                            + record.dueDate;
+                                            + record.nextDueDate;
                                     TextStyle lineStyle = ((AppTheme) composer.consume(ThemeLocal.typography)).detailStyle;
                                     // Overdue lines use the danger color and due-soon lines the
                                     // warning color.
@@ -863,7 +863,7 @@ public final class TenantDetailContent implements BiCallback {
                                     if (StringUtils.isBlank(recordTitle)) {
                                         recordTitle = "\u5065\u5eb7\u8bb0\u5f55";
                                     }
-                                    String line = dueText + "\uff1a" + recordTitle + " \u00b7 " + record.dueDate;
+                                    String line = dueText + "\uff1a" + recordTitle + " \u00b7 " + record.nextDueDate;
                                     TextStyle lineStyle = ((AppTheme) composer.consume(ThemeLocal.typography)).detailStyle;
                                     AppText.text(line, null, appColors.warning, 0L, null, null, null, 0L, null, null, 0L,
                                             2, false, 2, 0, null, lineStyle, composer, 0, 3120, 55290);

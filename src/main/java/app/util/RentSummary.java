@@ -344,7 +344,7 @@ public abstract class RentSummary {
       // Only units whose trimmed rent mode matches and whose status is exactly VACANT can be
       // dropped.
       if (Intrinsics.areEqual(StringsKt.trim((CharSequence) unit.rentMode).toString(), "\u6574\u79df") && Intrinsics.areEqual(unit.status, "VACANT")) {
-         String unitId = unit.id;
+         String unitId = unit.unitId;
          if (!contracts.isEmpty()) {
             for (Object contract : contracts) {
                if (Intrinsics.areEqual(((RentContractItem) contract).unitId, unitId)) {
@@ -382,13 +382,13 @@ public abstract class RentSummary {
          Object element = iterator.next();
          BillItem bill = (BillItem) element;
          // The month match is a string prefix test. VOID bills add nothing to the amount due.
-         if (StringsKt.startsWith(bill.month, month, false) && !bill.status.equals("VOID")) {
+         if (StringsKt.startsWith(bill.periodTag, month, false) && !bill.status.equals("VOID")) {
             list.add(element);
          }
       }
       double total = 0.0;
       for (BillItem bill : (ArrayList<BillItem>) list) {
-         total += bill.amount;
+         total += bill.amountDue;
       }
       return total;
    }
@@ -454,7 +454,7 @@ public abstract class RentSummary {
       double months = RentLabels.cycleMonths(cycle);
       // Each period charges rent times the cycle length. For example, rent 2000 on a 3-month cycle
       // gives 6000 per period.
-      double charge = c.rent * months;
+      double charge = c.rentAmount * months;
       ArrayList list = new ArrayList<>();
       int rounds = 0;
       // The loop stops at whichever comes first: passing the last month, 60 periods, or 600
@@ -462,7 +462,7 @@ public abstract class RentSummary {
       // forward.
       for (; month.compareTo(lastMonth) <= 0 && list.size() < 60 && rounds < 600; month = month.plusMonths(step), rounds++) {
          int day = 1;
-         int dueDay = c.dueDay;
+         int dueDay = c.payDay;
          // A due day below 1 falls back to the 1st, and a day past the month's end is clamped to
          // its last day. For example, day 31 in a 30-day month becomes the 30th.
          if (dueDay >= 1) {
@@ -473,7 +473,7 @@ public abstract class RentSummary {
             day = lengthOfMonth;
          }
          LocalDate dueDate = month.atDay(day);
-         int remindDays = c.remindDays;
+         int remindDays = c.payAdvanceDays;
          // Negative reminder offsets are treated as zero, so the reminder never lands after the
          // due date.
          if (remindDays < 0) {
@@ -496,13 +496,13 @@ public abstract class RentSummary {
       while (iterator.hasNext()) {
          Object element = iterator.next();
          BillItem bill = (BillItem) element;
-         if (StringsKt.startsWith(bill.month, month, false) && !bill.status.equals("VOID")) {
+         if (StringsKt.startsWith(bill.periodTag, month, false) && !bill.status.equals("VOID")) {
             list.add(element);
          }
       }
       ArrayList billIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (BillItem bill : (ArrayList<BillItem>) list) {
-         billIds.add(bill.id);
+         billIds.add(bill.billId);
       }
       Set idSet = CollectionsKt.toSet(billIds);
       // Payments count when linked to one of the month's bills, or unlinked but paid in that month
@@ -591,13 +591,13 @@ public abstract class RentSummary {
          while (iterator.hasNext()) {
             Object element = iterator.next();
             BillItem bill = (BillItem) element;
-            if (bill.unitId.equals(unit.id) && StringsKt.startsWith(bill.month, month, false) && !bill.status.equals("VOID")) {
+            if (bill.unitId.equals(unit.unitId) && StringsKt.startsWith(bill.periodTag, month, false) && !bill.status.equals("VOID")) {
                unitBills.add(element);
             }
          }
          ArrayList billIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitBills, 10));
          for (BillItem bill : (ArrayList<BillItem>) unitBills) {
-            billIds.add(bill.id);
+            billIds.add(bill.billId);
          }
          Set idSet = CollectionsKt.toSet(billIds);
          ArrayList unitPayments = new ArrayList<>();
@@ -607,14 +607,14 @@ public abstract class RentSummary {
             RentPaymentItem payment = (RentPaymentItem) element;
             // Payments must belong to this unit as well as to one of its bills or the month. Each
             // unit rescans all bills and payments.
-            if (Intrinsics.areEqual(payment.unitId, unit.id)) {
+            if (Intrinsics.areEqual(payment.unitId, unit.unitId)) {
                String billId = payment.billId;
                if (billId != null && idSet.contains(billId) || billId == null && StringsKt.startsWith(payment.paidDate, month, false)) {
                   unitPayments.add(element);
                }
             }
          }
-         String unitId = unit.id;
+         String unitId = unit.unitId;
          String label = unit.rentMode;
          // A blank rent mode is shown as a dash so the row never has an empty label.
          if (StringsKt.isBlank(label)) {
@@ -622,7 +622,7 @@ public abstract class RentSummary {
          }
          double due = 0.0;
          for (BillItem bill : (ArrayList<BillItem>) unitBills) {
-            due += bill.amount;
+            due += bill.amountDue;
          }
          double paid = 0.0;
          for (RentPaymentItem payment : (ArrayList<RentPaymentItem>) unitPayments) {
@@ -642,7 +642,7 @@ public abstract class RentSummary {
          }
          double overdueTotal = 0.0;
          for (BillItem bill : (ArrayList<BillItem>) overdue) {
-            overdueTotal += bill.amount;
+            overdueTotal += bill.amountDue;
          }
          ArrayList statuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitBills, 10));
          for (BillItem bill : (ArrayList<BillItem>) unitBills) {
