@@ -235,7 +235,7 @@ public final class LedgerItemContent2 implements Callback3 {
                         if (StringUtils.isBlank(title)) title = null;
                         String subtitle = insurancePaymentItem.subtitle;
                         if (StringUtils.isBlank(subtitle)) subtitle = null;
-                        String note = insurancePaymentItem.note;
+                        String note = insurancePaymentItem.remark;
                         if (StringUtils.isBlank(note)) note = null;
                         String details = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{title, subtitle, note}), " · ", null, null, null, 62);
                         // If title, subtitle and note are all blank, the join is empty and a dash
@@ -260,7 +260,7 @@ public final class LedgerItemContent2 implements Callback3 {
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // The policy list is walked once per label key, so the work grows with keys
                     // times policies.
-                    Iterable keys = (Iterable) InsuranceLabels.LABELS.keySet();
+                    Iterable keys = (Iterable) InsuranceLabels.categoryLabels.keySet();
                     ArrayList bars = new ArrayList();
                     Iterator keyIterator = keys.iterator();
                     while (keyIterator.hasNext()) {
@@ -284,7 +284,7 @@ public final class LedgerItemContent2 implements Callback3 {
                         // present categories, in the key order of LABELS. Each bar carries its
                         // count and the total list size; for example, 2 matches among 5 policies
                         // give a bar of 2 out of 5.
-                        BarItem barItem = count == 0 ? null : new BarItem(InsuranceLabels.label(key), count, ((List) state.getValue()).size(), null);
+                        BarItem barItem = count == 0 ? null : new BarItem(InsuranceLabels.categoryLabel(key), count, ((List) state.getValue()).size(), null);
                         if (barItem != null) {
                             bars.add(barItem);
                         }

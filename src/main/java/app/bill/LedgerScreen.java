@@ -204,7 +204,7 @@ public final class LedgerScreen implements n5.f_2 {
             // Active reminders are recomputed only when composer.g(records) is true or the slot
             // still holds emptySlot. Otherwise the list stored on an earlier pass is reused.
             if (recordsChanged || reminderSlot == emptySlot) {
-                reminderSlot = PetUtils.activeReminders((List) recordsState.getValue());
+                reminderSlot = PetUtils.pickLatest((List) recordsState.getValue());
                 composer.f0(reminderSlot);
             }
             List reminders = (List) reminderSlot;
@@ -528,7 +528,7 @@ public final class LedgerScreen implements n5.f_2 {
                             break;
                         }
                         composer.V(1921859057);
-                        Iterable typeEntries = (Iterable) PetUtils.TYPE_LABELS.entrySet();
+                        Iterable typeEntries = (Iterable) PetUtils.eventTypeLabels.entrySet();
                         int capacity = b5.n_2.P0(typeEntries, 10);
                         ArrayList typeOptions = new ArrayList<>(capacity);
                         for (Map.Entry entry : (Iterable<Map.Entry>) typeEntries) {

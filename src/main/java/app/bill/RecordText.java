@@ -322,9 +322,9 @@ public final class RecordText implements n5.f_2 {
                     titleStyle, composer, 0, 0, 65530);
             // isBillRecorded picks both this text and its color, income or warn. It also decides
             // below whether a sync button exists at all.
-            String billState = record.isBillRecorded() ? "\u5df2\u8ba1\u5165\u8bb0\u8d26" : "\u672a\u8ba1\u5165\u8bb0\u8d26";
+            String billState = record.billRecordId != null ? "\u5df2\u8ba1\u5165\u8bb0\u8d26" : "\u672a\u8ba1\u5165\u8bb0\u8d26";
             o1.I_2 stateStyle = ((s0.Z3_2) composer.l(typography)).o;
-            s0.S3_2.b(billState, null, record.isBillRecorded() ? colors.income : colors.warn, 0L, null, null, null, 0L,
+            s0.S3_2.b(billState, null, record.billRecordId != null ? colors.income : colors.warn, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, stateStyle, composer, 0, 0, 65530);
             composer.q(true);
             b0.z_2 amountPolicy = b0.x_2.a(topArrangement, H0.b_2.o, composer, 48);
@@ -355,7 +355,7 @@ public final class RecordText implements n5.f_2 {
             composer.V(-1375705050);
             // Only records not yet recorded get a sync button. Once isBillRecorded is true, the
             // trailing column shows the amount alone.
-            if (!record.isBillRecorded()) {
+            if (record.billRecordId == null) {
                 v0.U_2 syncingId = state;
                 // The in-progress label shows only when the current syncing id matches this
                 // record's id under o5.k_2.a. Any non-null syncing id disables the button,

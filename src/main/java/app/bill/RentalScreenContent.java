@@ -635,7 +635,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     if (rentContractItem.isActive()) {
                         ArrayList relevantUnitIds = new ArrayList<>(b5.n_2.P0(list3, 10));
                         for (app.rent.UnitItem unitItem : (ArrayList<app.rent.UnitItem>) list3) {
-                            relevantUnitIds.add(unitItem.id);
+                            relevantUnitIds.add(unitItem.unitId);
                         }
                         if (b5.l_2.M1(relevantUnitIds).contains(rentContractItem.unitId)) {
                             activeContracts.add(item2);

@@ -126,7 +126,7 @@ public final class ReportSectionContent implements n5.f_2 {
                             throw null;
                         }
                         CategoryGap categoryGap = (CategoryGap) next2;
-                        String str2 = StringUtils.join(InsuranceLabels.productLabel(categoryGap.category), " 缺口 ", AppComposables.formatAmount(categoryGap.gapAmount()));
+                        String str2 = StringUtils.join(InsuranceLabels.categoryLabel(categoryGap.category), " 缺口 ", AppComposables.formatAmount(categoryGap.shortfall()));
                         String str3 = StringFormatter.concat("已有 ", AppComposables.formatAmount(categoryGap.existing), " / 建议 ", AppComposables.formatAmount(categoryGap.recommended));
                         U0.e_2 imageVector = FamilyHelpers.icon();
                         AppColors appColors = this.colors;

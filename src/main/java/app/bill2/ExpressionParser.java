@@ -32,7 +32,7 @@ public abstract class ExpressionParser {
             BigDecimal parseAll = exprParser.parseAll();
             // Checked only after a full parse, so an expression with too many operators still
             // costs a complete evaluation before it is rejected.
-            if (exprParser.opCount > 20) {
+            if (exprParser.count > 20) {
                 return new ExprFailure("\u8fd0\u7b97\u7b26\u8fc7\u591a");
             }
             // Zero and negative values fail with syntax=false. This bound is checked on the

@@ -82,7 +82,7 @@ public final class FieldExtractor implements callbacks.ValueCallback {
                 return ((HealthProfileItem) p1).name;
             }
             case 5: {
-                String label = (String) HealthCodes.TIME_OF_DAY_LABELS.get(((String) p1));
+                String label = (String) HealthCodes.TIME_SLOT_LABELS.get(((String) p1));
                 if (label != null) {
                     return label;
                 }

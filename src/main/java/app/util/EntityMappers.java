@@ -224,7 +224,7 @@ public abstract class EntityMappers {
         TriggerFilter recordFilter = new TriggerFilter(amountMin, amountMax, optStringList("categories", jsonObject), optStringList("tags", jsonObject), optStringList("keywords", jsonObject));
         // A filter with nothing set is reported as null, so callers get either null or a non-empty
         // filter.
-        return !recordFilter.isEmpty2() ? recordFilter : null;
+        return !recordFilter.isEmpty() ? recordFilter : null;
     }
 
     /**
