@@ -1219,9 +1219,9 @@ public final class RentalScreenContent implements n5.f_2 {
                             app.report.Assessment d7 = (app.report.Assessment) ((v0.U_2) callback).getValue();
                             // A null assessment, or one with available set to false, falls to the
                             // "数据积累中" branch.
-                            if (d7 != null && d7.available) {
+                            if (d7 != null && d7.dataReady) {
                                 composer.V(771728212);
-                                Integer scoreValue = d7.score;
+                                Integer scoreValue = d7.total;
                                 int i9;
                                 // A missing score is both shown and coloured as 0, so it always
                                 // lands in the danger colour.
@@ -1339,7 +1339,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                     // with maxScore 10 shows "8/10".
                                     StringBuilder scoreBuilder = A.e_2.z(String.format(US, "%.0f", Arrays.copyOf(arrayOfScore, 1)),
                                             "/");
-                                    int maxScore = dim.maxScore;
+                                    int maxScore = dim.max;
                                     String scoreLabel = scoreBuilder.append(maxScore).toString();
                                     o1.I_2 scoreStyle = ((s0.Z3_2) composer.l(dimThemeLocal)).o;
                                     s0.S3_2.b(scoreLabel, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1355,12 +1355,12 @@ public final class RentalScreenContent implements n5.f_2 {
                                     long barColor = ml >= 0.7 * max ? primaryColor : ml >= max * 0.4 ? warningColor : dangerColor;
                                     app.common.ErrorMessages.ProgressBar((float) (ml / max), null, new O0.v_2(barColor), composer, 0, 2);
                                     o1.I_2 commentStyle = ((s0.Z3_2) composer.l(dimThemeLocal)).o;
-                                    s0.S3_2.b(dim.comment, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    s0.S3_2.b(dim.detail, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, commentStyle, composer, 0, 0, 65530);
                                 }
                                 composer.q(false);
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing.sm), composer);
-                                String str3 = "建议：" + d7.message;
+                                String str3 = "建议：" + d7.suggestion;
                                 o1.I_2 adviceStyle = ((s0.Z3_2) composer.l(s0.a4_2.a)).l;
                                 s0.S3_2.b(str3, null, appColors.textBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         adviceStyle, composer, 0, 0, 65530);
@@ -1375,7 +1375,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                 String str4;
                                 // The fixed text is used when there is no assessment or its
                                 // message is null. An empty message is shown as it is.
-                                if (d7 == null || (str4 = d7.message) == null) {
+                                if (d7 == null || (str4 = d7.suggestion) == null) {
                                     str4 = "至少需要 2 个完整月的记账数据";
                                 }
                                 o1.I_2 bodyStyle = ((s0.Z3_2) composer.l(themeLocal)).l;

@@ -457,7 +457,7 @@ public final class ScreenRenderer implements n5.f_2 {
                         HealthLedgerScreens.showConfirmDialog("\u6295\u4fdd\u4eba", w5.j_2.M(holder) ? "\u2014" : holder, false, null, null, composer, 6, 28);
                         final String beneficiary = policy.beneficiary;
                         HealthLedgerScreens.showConfirmDialog("\u53d7\u76ca\u4eba", w5.j_2.M(beneficiary) ? "\u2014" : beneficiary, false, null, null, composer, 6, 28);
-                        final String paymentMode = InsuranceLabels.paymentPeriodLabel(policy.payMode);
+                        final String paymentMode = InsuranceLabels.payModeLabel(policy.payMode);
                         HealthLedgerScreens.showConfirmDialog("\u7f34\u8d39\u65b9\u5f0f", w5.j_2.M(paymentMode) ? "\u2014" : paymentMode, false, null, null, composer, 6, 28);
                         final String paymentTerm = policy.payYears;
                         // An empty payment term, like an empty end date below, falls back to a
@@ -477,7 +477,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     HealthLedgerScreens.showConfirmDialog("\u4e0b\u6b21\u7f34\u8d39\u65e5", nextPaymentText, w5.j_2.M(note), null, null, composer, 6, 24);
                     // The note row appears only when the note is not caught by w5.j_2.M.
                     if (!w5.j_2.M(note)) {
-                        HealthLedgerScreens.showConfirmDialog("\u5907\u6ce8", policy.note, false, null, null, composer, 390, 24);
+                        HealthLedgerScreens.showConfirmDialog("\u5907\u6ce8", policy.remark, false, null, null, composer, 390, 24);
                     }
                 }
                 return unit;
@@ -833,7 +833,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     composer.P();
                 }
                 else {
-                    final List shown = b5.l_2.E1(((ImportPreview)payload).warnings, 20);
+                    final List shown = b5.l_2.E1(((ImportPreview)payload).errors, 20);
                     final Iterator iterator = shown.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -975,11 +975,11 @@ public final class ScreenRenderer implements n5.f_2 {
                                     break resolved;
                                 }
                             }
-                            final LinkedHashMap typeLabels = SelfTaxonomy.typeLabels;
+                            final LinkedHashMap typeLabels = SelfTaxonomy.categoryNames;
                             String typeName = link.targetType;
                             // Types without an entry in linkTypeLabels appear in the fallback text
                             // under their raw type string.
-                            final String mapped = (String)SelfTaxonomy.linkTypeLabels.get(typeName);
+                            final String mapped = (String)SelfTaxonomy.billTypeNames.get(typeName);
                             if (mapped != null) {
                                 typeName = mapped;
                             }
@@ -1270,7 +1270,7 @@ public final class ScreenRenderer implements n5.f_2 {
                         // Rows follow the iteration order of SelfTaxonomy.typeLabels, which for a
                         // LinkedHashMap is insertion order. A type that has a count in context but
                         // no entry in typeLabels is never shown.
-                        for (final Map.Entry entry : (Set<Map.Entry>)SelfTaxonomy.typeLabels.entrySet()) {
+                        for (final Map.Entry entry : (Set<Map.Entry>)SelfTaxonomy.categoryNames.entrySet()) {
                             final int type = ((Number)entry.getKey()).intValue();
                             final String label = (String)entry.getValue();
                             // type is boxed to Integer, so counts must be keyed by Integer. A
