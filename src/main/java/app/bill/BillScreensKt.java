@@ -85,4 +85,19 @@ public final class BillScreensKt {
     public static void showDisclaimer(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         BillRows.healthDisclaimer(modifier, composer, 0);
     }
+
+    /** An amount with thousands separators and two decimals, as formatMoney. */
+    public static String formatAmount(double amount) {
+        return formatMoney(amount);
+    }
+
+    /** A change as a signed amount ("+¥12.00", "-¥3.50"). */
+    public static String formatChange(Double change) {
+        return formatSignedAmount(change.doubleValue());
+    }
+
+    /** The gain/loss colour of a change. */
+    public static long changeColor(Double change, Composer composer) {
+        return selectTrendColor(change.doubleValue(), composer);
+    }
 }

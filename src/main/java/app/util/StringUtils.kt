@@ -111,4 +111,23 @@ object StringUtils {
     @JvmStatic fun showError(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
     @JvmStatic fun toastError(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
     @JvmStatic fun showToast(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
+
+    /** "共 3 笔贷款 (全部 5 笔)": text, count, text, count, text joined. */
+    @JvmStatic fun countText(a: String?, n: Int, b: String?, m: Int, c: String?): String = a + n + b + m + c
+
+    /** Puts a new empty list under [key] (a group of a grouping pass) and returns it. */
+    @JvmStatic fun putNewList(map: java.util.LinkedHashMap<Any?, Any?>, key: String?): Any {
+        val list = java.util.ArrayList<Any?>()
+        map[key] = list
+        return list
+    }
+
+    /** A builder started with [a] and [b], for keys such as "type#id". */
+    @JvmStatic fun builderOf(a: String?, b: String?): java.lang.StringBuilder = java.lang.StringBuilder().append(a).append(b)
+    @JvmStatic fun builderWith(a: String?, b: String?): java.lang.StringBuilder = builderOf(a, b)
+
+    /** Adds a dropdown option (label, value) to [options]. */
+    @JvmStatic fun addOption(label: String?, value: String?, options: java.util.ArrayList<Any?>) {
+        options.add(a5.h_2(label, value))
+    }
 }
