@@ -250,4 +250,9 @@ public abstract class JsonMappers {
             Log.e("GALRIRIO-MemSanitize", "Memory wipe failed (non-critical): " + e.getMessage());
         }
     }
+
+    // The name the pet gallery fetch calls parseAttachment by.
+    public static PetAttachmentItem parseAttachmentFromJson(JSONObject jsonObject) {
+        return parseAttachment(jsonObject);
+    }
 }

@@ -679,4 +679,25 @@ public abstract class RentSummary {
       // For example, 5 units with 1 kept for own use and 1 vacant give 1 / 4 = 0.25.
       return (double) vacant / rentable.size();
    }
+
+   // The names the rent report screens call these by.
+   public static Double calculateCollectionRate(String month, List bills, List payments) {
+      return collectionRate(month, bills, payments);
+   }
+
+   public static ArrayList filterUnitsWithoutLease(List units, List contracts, List bills) {
+      return visibleUnits(units, contracts, bills);
+   }
+
+   public static Double calculateVacancyRate(ArrayList units) {
+      return vacancyRate(units);
+   }
+
+   public static List getOverdueBills(List bills, LocalDate today) {
+      return overdueBills(bills, today);
+   }
+
+   public static List buildUnitSummaries(List units, List bills, List payments, String month, LocalDate today) {
+      return unitMonthRows(units, bills, payments, month, today);
+   }
 }
