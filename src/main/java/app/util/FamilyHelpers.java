@@ -20,9 +20,4 @@ public final class FamilyHelpers {
     public static boolean intsEqual(int a, int b) {
         return a == b;
     }
-
-    /** Encrypts a personal record's text with the device's default key (no family key). */
-    public static String encryptString(String value) {
-        return com.galririo.crypto.FamilyCrypto.INSTANCE.encryptText(value, null);
-    }
 }
