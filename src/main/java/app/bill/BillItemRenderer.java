@@ -169,7 +169,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                         }
                         RenqingBookItem renqingBookItem = (RenqingBookItem) found;
                         if (renqingBookItem != null) {
-                            bookName = renqingBookItem.name;
+                            bookName = renqingBookItem.bookName;
                         }
                     }
                     AppUiHelpers.recordRow(renqingRecordItem, true, bookName, false, null, composer, 3120);
@@ -193,7 +193,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                 } else {
                     RenqingBookItem renqingBookItem = (RenqingBookItem) this.items.get(index);
                     composer.V(1110810709);
-                    String name = renqingBookItem.name;
+                    String name = renqingBookItem.bookName;
                     State state = this.selectedState;
                     // areEqual treats two nulls as equal, so a filter with a null bookId also
                     // selects a book whose id is null.
