@@ -8,6 +8,8 @@ textual dependency graph), until the compile is clean. Prints the files that cam
 appends them to the worktree's build/sources.txt.
 """
 import os, re, shutil, subprocess, sys, collections
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from sourcegraph import read_source, stem
 
 wt = os.path.abspath(sys.argv[1])
 write = '--write' in sys.argv
@@ -18,9 +20,6 @@ first_files = [l[len('src/main/java/'):] for l in subprocess.run(
 listed = [l.strip() for l in open(os.path.join(wt, 'build/sources.txt')) if l.strip() and not l.startswith('#')]
 listed_set = set(listed)
 piece = re.compile(r'\.\d+\.(java|kt)$')
-
-def stem(p):
-    return re.sub(r'\.(java|kt)$', '', p)
 
 listed_stems = {stem(p) for p in listed}
 cands = {}
@@ -38,23 +37,13 @@ for p in first_files:
 cands = set(cands.values())
 
 # textual dependency graph over all files in play
-ident = re.compile(r'[A-Za-z_][A-Za-z0-9_]*')
 files = list(listed_set | cands)
 info = {}
 for p in files:
     path = os.path.join(java_root, p)
     if not os.path.exists(path):
         continue
-    text = open(path, encoding='utf-8', errors='replace').read()
-    m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
-    pkg = m.group(1) if m else ''
-    imports = re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+(?:\.\*)?)', text, re.M)
-    names = {os.path.basename(stem(p))}
-    if p.endswith('.kt'):
-        names |= set(re.findall(r'^(?:[\w@]+\s+)*(?:class|object|interface|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)', text, re.M))
-        jm = re.search(r'@file:JvmName\("(\w+)"\)', text)
-        names.add(jm.group(1) if jm else os.path.basename(stem(p)) + 'Kt')
-    info[p] = dict(pkg=pkg, imports=imports, names=names, tokens=set(ident.findall(text)), text=text)
+    info[p] = read_source(path, p)
 
 by_name = collections.defaultdict(set)  # (pkg, name) -> files
 for p, i in info.items():
