@@ -126,7 +126,7 @@ public final class BillCsvBuilder extends SuspendLambda implements Function2 {
             // characters.
             String title = StringUtils.M(key) ? "未知月份" : key.substring(0, 4) + (char) 24180 + key.substring(5) + (char) 26376;
 
-            sb.append(AccidentScreens.escapeCsvField(title)).append("\n日期,类型,分类,金额,账户,备注\n");
+            sb.append(app.util.FamilyRecordParser.escapeCsvField(title)).append("\n日期,类型,分类,金额,账户,备注\n");
 
             double monthIncome = 0.0;
             double monthExpense = 0.0;
