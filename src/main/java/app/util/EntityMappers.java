@@ -111,7 +111,7 @@ public abstract class EntityMappers {
         String ledgerType = o.optString("ledgerType", "personal");
         String familyIdField = o.optString("familyId", "");
         // Touches ImageCompressor so that its static initializer runs
-        int initToken = ImageCompressor.initToken;
+        int initToken = ImageCompressor.MODE;
         String imagesEnc = o.optString("imagesEnc", "");
         List emptyList = u_2.a;
         List images = emptyList;
