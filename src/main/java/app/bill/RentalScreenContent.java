@@ -773,9 +773,9 @@ public final class RentalScreenContent implements n5.f_2 {
                 String str2 = str + " ｜ " + tenant;
                 StringBuilder sb = new StringBuilder();
                 if (contract != null) {
-                    String str3 = contract.leaseType;
+                    String str3 = contract.payCycle;
                     if (!w5.j_2.M(str3)) {
-                        sb.append(app.rent.RentLabels.leaseTypeLabel(str3));
+                        sb.append(app.rent.RentLabels.payCycleLabel(str3));
                     }
                     // Locale.US fixes grouping and decimal marks regardless of device locale:
                     // 3500.5 becomes "3,500.50" before the two w5.j_2.f0 passes and the r.w.d call
