@@ -1813,7 +1813,7 @@ abstract class AppScreens {
 
         @JvmStatic
         fun vehicleDetailContent(
-            vehicle: Y3.N_2,
+            vehicle: app.data.VehicleItem,
             vehicles: List<*>,
             expiries: List<*>,
             maintenance: List<*>,
@@ -1854,7 +1854,7 @@ abstract class AppScreens {
                 val appColors = composer.l(W3.c_2.b) as W3.d_2
                 val today = LocalDate.now()
                 composer.V(104641441)
-                val vehicleId = vehicle.a
+                val vehicleId = vehicle.vehicleId
                 val menuKeyChanged = composer.g(vehicleId)
                 var slot: Any? = composer.L()
                 val empty = v0.l_2.a
@@ -1879,8 +1879,8 @@ abstract class AppScreens {
                     if (expiry.b == vehicleId && !expiry.f()) pending.add(item)
                 }
                 val pendingSorted = b5.l_2.C1(pending, U3.v0_2(0)) as List<*>
-                val mileage = Y3.e_2.i(vehicle.h, maintenance, energy)
-                val price: Number? = vehicle.g
+                val mileage = Y3.e_2.i(vehicle.odometer, maintenance, energy)
+                val price: Number? = vehicle.purchasePrice
                 // When revealed, the price is formatted with Locale.US grouping and two decimals
                 // after the currency sign, e.g. 123456.7 gives 123,456.70. When hidden, a masked
                 // placeholder is shown; a null price shows the not-filled text.

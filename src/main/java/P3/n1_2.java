@@ -1,0 +1,18 @@
+package P3;
+
+/** Dismissing the exam edit screen's confirm dialog (AppScreens.examEditScreen): closes it. */
+public final class n1_2 implements n5.a_2 {
+    public final int id;
+    public final v0.U_2 state;
+
+    public n1_2(int id, v0.U_2 state) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(false);
+        return a5.p_2.a;
+    }
+}
