@@ -67,7 +67,6 @@ import s0.S3_2
 import s0.Z3_2
 import s0.a4_2
 import v0.O_2
-import app.rent.N_2
 import java.io.File
 import java.security.NoSuchAlgorithmException
 import java.time.LocalDate
@@ -154,7 +153,7 @@ abstract class AppScreens {
 
         // 解析疫苗记录JSON为 app.health.Z_2 数据类；familyId为空时按个人账本解密加密字段
         @JvmStatic
-        fun parseVaccineRecord(rec: JSONObject): app.health.Z_2 {
+        fun parseVaccineRecord(rec: JSONObject): app.health.HealthVaccineItem {
             var familyIdForDecrypt: String? = rec.optString("familyId", "")
             // A blank familyId becomes null for decryption only. The record still gets the raw
             // value read at 170.
@@ -187,7 +186,7 @@ abstract class AppScreens {
             val billRemark = app.ui2.decryptText(rec.optString("billRemarkEnc"), familyIdForDecrypt)
             // The arguments are positional, in an order different from the reads above. Keep them
             // aligned with app.health.Z_2's constructor.
-            return app.health.Z_2(
+            return app.health.HealthVaccineItem(
                 dueAdvanceDays, cost, billRecordId, vaccineId, profileId, injectDate, nextInjectDate, resolvedAt,
                 vaccineName, doseNo, injectOrg, batch, remark, ledgerType, familyId, userId, billRemark, syncAccount
             )
@@ -195,7 +194,7 @@ abstract class AppScreens {
 
         // 解析证件照规格JSON为 idphoto.B_2 数据类，备注字段需解密
         @JvmStatic
-        fun parsePhotoSpec(d: JSONObject): idphoto.B_2 {
+        fun parsePhotoSpec(d: JSONObject): idphoto.IdphotoVersionItem {
             var familyId: String? = d.optString("familyId", "")
             // A blank familyId becomes null for decryption. The constructor still receives the raw
             // optString value at 211.
@@ -203,7 +202,7 @@ abstract class AppScreens {
             val versionId = d.optString("versionId")
             val masterId = d.optString("masterId")
             val profileId = d.optString("profileId")
-            val versionAttachmentId = k3.k_2.b("versionAttachmentId", d)
+            val versionAttachmentId = idphoto.IdphotoJsonUtils.optLongField("versionAttachmentId", d)
             val sizeType = d.optInt("sizeType", 1)
             var bgColor = "WHITE"
             val rawBgColor = d.optString("bgColor", "WHITE")
@@ -216,7 +215,7 @@ abstract class AppScreens {
             val cropW = d.optInt("cropW", 0)
             val cropH = d.optInt("cropH", 0)
             val specHash = d.optString("specHash", "")
-            val sizeBytes = k3.k_2.a(d)
+            val sizeBytes = idphoto.IdphotoJsonUtils.optFileSize(d)
             val remarkEnc: String? = d.optString("remarkEnc")
             // Only non-blank ciphertext is decrypted; otherwise remark is "".
             val remark = if (remarkEnc != null && !w5.j_2.M(remarkEnc)) {
@@ -227,7 +226,7 @@ abstract class AppScreens {
             val rawLedgerType = d.optString("ledgerType", "personal")
             // A blank ledgerType becomes "personal", the same as a missing key.
             val ledgerType = if (w5.j_2.M(rawLedgerType)) "personal" else rawLedgerType
-            return idphoto.B_2(
+            return idphoto.IdphotoVersionItem(
                 versionId, masterId, profileId, versionAttachmentId, sizeType, bgColor, widthPx, heightPx,
                 cropX, cropY, cropW, cropH, specHash, sizeBytes, remark, ledgerType,
                 d.optString("familyId", ""), d.optString("userId", ""), d.optString("createdAt", "")
@@ -335,17 +334,17 @@ abstract class AppScreens {
 
         // 加载理财费率设置，读取失败时使用默认费率
         @JvmStatic
-        fun loadWealthFeeSettings(ctx: Context): Z3.j_2 {
+        fun loadWealthFeeSettings(ctx: Context): app.sync3.WealthFeeSettings {
             // Any exception, or a null result, gives all eight defaults. The cast is inside the
             // try, so a stored value that is not a JSON object also yields the defaults.
             val s = try {
-                b5.l_2.i1(X3.n_2.c(ctx, "wealth_fee_settings")) as JSONObject?
-            } catch (e: Exception) { null } ?: return Z3.j_2(
+                b5.l_2.i1(app.preload.CacheStore.readCache(ctx, "wealth_fee_settings")) as JSONObject?
+            } catch (e: Exception) { null } ?: return app.sync3.WealthFeeSettings(
                 2.5, 5.0, 0.0005, 0.00001, 0.0, 0.0, 0.0, 0.0
             )
             // Each key falls back on its own. Example: {"minCommission": 3} gives 2.5, 3.0,
             // 0.0005, 0.00001, then four zeros.
-            return Z3.j_2(
+            return app.sync3.WealthFeeSettings(
                 s.optDouble("commissionPermyriad", 2.5),
                 s.optDouble("minCommission", 5.0),
                 s.optDouble("stampRate", 0.0005),
@@ -1406,15 +1405,15 @@ abstract class AppScreens {
                     val contractTitle = contractValue.e
                     if (contractTitle != null && !w5.j_2.M(contractTitle)) title = contractTitle
                 }
-                val tenantValue = tenant.value as x3.p_2?
-                var tenantName: String? = tenantValue?.b
+                val tenantValue = tenant.value as app.rent.TenantItem?
+                var tenantName: String? = tenantValue?.name
                 // Blank tenant and house names are turned into null. Only the remaining names go
                 // into the " / "-joined subtitle.
                 if (tenantName == null || w5.j_2.M(tenantName)) tenantName = null
                 var houseName: String? = null
-                val houseValue = house.value as N_2?
+                val houseValue = house.value as app.rent.UnitItem?
                 if (houseValue != null) {
-                    val houseTitle = houseValue.c
+                    val houseTitle = houseValue.unitName
                     if (houseTitle != null && !w5.j_2.M(houseTitle)) houseName = houseTitle
                 }
                 X0.c_2.b(
