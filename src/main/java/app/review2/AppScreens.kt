@@ -18,7 +18,7 @@ import E4.b0_2
 import F3.M_2
 import F3.c0_2
 import F3.i1_2
-import I3.G1_2
+import app.insurance.LeaseDialogContent as G1_2
 import I3.H_2
 import I3.m1_2
 import L3.G_2
