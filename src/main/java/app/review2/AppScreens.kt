@@ -21,7 +21,7 @@ import F3.i1_2
 import app.insurance.LeaseDialogContent as G1_2
 import I3.H_2
 import I3.m1_2
-import L3.G_2
+import app.loan.RepayDateComparator as G_2
 import L3.R0_2
 import N3.P_2
 import N3.S_2
@@ -1872,12 +1872,12 @@ abstract class AppScreens {
                 // 当前车辆未处理的到期项
                 val pending = ArrayList<Any?>()
                 for (item in expiries) {
-                    val expiry = item as Y3.c_2
+                    val expiry = item as app.data.ExpiryItem
                     // Only this vehicle's expiries whose f() is false are kept. Items of other
                     // vehicles never enter the list.
-                    if (expiry.b == vehicleId && !expiry.f()) pending.add(item)
+                    if (expiry.vehicleId == vehicleId && !expiry.isResolved()) pending.add(item)
                 }
-                val pendingSorted = b5.l_2.C1(pending, U3.v0_2(0)) as List<*>
+                val pendingSorted = b5.l_2.C1(pending, app.vehicle.EntryComparator(0)) as List<*>
                 val mileage = Y3.e_2.i(vehicle.odometer, maintenance, energy)
                 val price: Number? = vehicle.purchasePrice
                 // When revealed, the price is formatted with Locale.US grouping and two decimals
@@ -1942,7 +1942,7 @@ abstract class AppScreens {
                 // 1776 is shown either way.
                 if (!pendingSorted.isEmpty()) {
                     val titles = ArrayList<Any?>(b5.n_2.P0(pendingSorted, 10))
-                    for (item in pendingSorted) titles.add((item as Y3.c_2).c())
+                    for (item in pendingSorted) titles.add((item as app.data.ExpiryItem).displayName())
                     val preview = b5.l_2.o1(b5.l_2.E1(b5.l_2.c1(titles), 3), "\u3001", null, null, null, 62)
                     C.h_2.a(
                         "\u5171" + pendingSorted.size + "\u9879\u5f85\u529e\u5230\u671f\uff08" + preview + "\uff09",
@@ -1980,7 +1980,7 @@ abstract class AppScreens {
                     }
                     v0.d_2.Y(listModifier, f1.i.c, composer)
                     composer.V(-2135337817)
-                    for (expiry in pendingSorted as List<Y3.c_2>) {
+                    for (expiry in pendingSorted as List<app.data.ExpiryItem>) {
                         val rowModifier = androidx.compose.foundation.layout.c_2.f(defaultModifier, 1.0f)
                         composer.V(-1328033339)
                         // The row's click callback is rebuilt when onEditExpiry's field (bits
