@@ -2911,7 +2911,7 @@ object BillBudgetHelper {
         return (exponents.inv() and (exponents - 4294967297L) and (Long.MIN_VALUE or 0x80000000L)) == 0L
     }
 
-    suspend fun inheritPreviousBudget(
+    suspend fun loadFallbackBudgetState(
         targetMonth: String,
         its: Boolean,
         month: MutableState<String>,
@@ -2927,8 +2927,8 @@ object BillBudgetHelper {
         drafted: MutableState<Boolean>,
         initialized: MutableState<Boolean>,
         saveButtonEnabled: MutableState<Boolean>,
-        categoryInput: MutableState<String>,
-        summary: MutableState<String?>,
+        categoryInput: MutableState<List<JSONObject>>,
+        summary: MutableState<Boolean>,
         loadingState: MutableState<Boolean>
     ) {
         val currentMonth = month.value
