@@ -158,13 +158,13 @@ import B3.DialogDismissAction
 import C.rememberMessageState
 import C3.ClearStateAction
 import app.bill.HostStateSlot as SnackbarHostContent
-import app.family.TenantFormLambda as DissolveFamilyConfirmButton
+import E3.DissolveFamilyConfirmButton
 import E3.FamilyComposables
 import E3.FamilyEffectTask
-import app.family.FamilyContent2 as FamilyScreenContent
-import app.family.ScreenContent as LeaveFamilyConfirmButton
-import app.family.LoadFamilyDataSuspend
-import app.family.FamilyScreenContent as RenameFamilyConfirmButton
+import E3.FamilyScreenContent
+import E3.LeaveFamilyConfirmButton
+import E3.LoadFamilyDataSuspend
+import E3.RenameFamilyConfirmButton
 import app.theme.LocalAppTypography
 import androidx.compose.material3.AlertDialog
 import app.membership.MembershipManager as ApiClient
@@ -1837,7 +1837,7 @@ object BillBudgetHelper {
         }
         // Keyed on Unit, so the load starts once when the screen enters composition and is not
         // restarted by recomposition or by a new loader instance.
-        LaunchedEffect(Unit) { loadFamilyData.invokeSuspend(Unit) }
+        LaunchedEffect(Unit, loadFamilyData)
         val familyEffect = remember { FamilyEffectTask(2, null) }
         LaunchedEffect(Unit, familyEffect)
 
@@ -1882,10 +1882,10 @@ object BillBudgetHelper {
             val userId = currentUserId()
             AlertDialog(
                 onDismissRequest = remember { DialogDismissAction(6, isLeaving, familyToLeave) },
-                confirmButton = { LeaveFamilyConfirmButton(
+                confirmButton = LeaveFamilyConfirmButton(
                     messageState, leavingFamily, context, userId, api, isLeaving, families,
                     selectedFamilyId, familyToLeave, scope
-                ).invoke(androidx.compose.runtime.currentComposer, 0) },
+                ),
                 dismissButton = DialogActionsContent(6, familyToLeave),
                 title = FamilyComposables.leaveTitle,
                 text = FamilyComposables.leaveText,
@@ -1901,10 +1901,10 @@ object BillBudgetHelper {
         if (dissolvingId != null) {
             AlertDialog(
                 onDismissRequest = remember { ClearStateAction(18, dissolvingFamilyId) },
-                confirmButton = { DissolveFamilyConfirmButton(
+                confirmButton = DissolveFamilyConfirmButton(
                     messageState, context, dissolvingId, isDissolving, families, selectedFamilyId,
                     dissolvingFamilyId, scope
-                ).invoke(androidx.compose.runtime.currentComposer, 0) },
+                ),
                 dismissButton = DialogActionsContent(7, dissolvingFamilyId),
                 title = FamilyComposables.dissolveTitle,
                 text = FamilyComposables.dissolveText,
@@ -1920,10 +1920,10 @@ object BillBudgetHelper {
         if (renamingId != null) {
             AlertDialog(
                 onDismissRequest = remember { ClearStateAction(19, renamingFamilyId) },
-                confirmButton = { RenameFamilyConfirmButton(
+                confirmButton = RenameFamilyConfirmButton(
                     messageState, context, renamingId, api, isRenaming, renameInput, families,
                     renamingFamilyId, scope
-                ).invoke(androidx.compose.runtime.currentComposer, 0) },
+                ),
                 dismissButton = DialogActionsContent(8, renamingFamilyId),
                 title = FamilyComposables.renameTitle,
                 text = DialogActionsContent(9, renameInput),
@@ -1940,7 +1940,7 @@ object BillBudgetHelper {
             onBack = onNavigateBack,
             actions = TopBarActions(api, showJoinDialog, showCreateDialog, families, 3),
             snackbarHost = SnackbarHostContent(snackbarHostState, 1),
-            content = { padding -> FamilyScreenContent(
+            content = FamilyScreenContent(
                 typography, messageState, onOpenSettings, onNavigateBack, api, colors, isAdmin, scope,
                 context, familyRecordList, isMember, onOpenBills, onOpenBudgets, onOpenAccounts,
                 onOpenGoals, onOpenAssets, onOpenDebts, onOpenReports, onOpenCategories, onOpenReminders,
@@ -1952,7 +1952,7 @@ object BillBudgetHelper {
                 isCreating, selectedMember, editingMember, memberNickname, renamingFamilyId, renameInput,
                 dissolvingFamilyId, showTransferDialog, selectedPage, createFamilyName, isJoining,
                 snackbarHostState, isSaving, inviteCode, isRefreshing
-            ).invoke(padding, androidx.compose.runtime.currentComposer, 0) }
+            )
         )
     }
 
