@@ -91,6 +91,7 @@ import galririo.theme.ColorPalettes.LocalColors
 import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.LongRangeFilter
 import app.ui.StatFormatters
+import app.format.formatSignedPercent
 import app.ui.DateTextUtils
 import app.ui2.TitledTopBar
 import com.google.crypto.tink.subtle.EngineFactory
@@ -676,8 +677,8 @@ object BillBudgetHelper {
         val clearedTag = if (asset.cleared) "（已清仓）" else ""
 
         ListItem(
-            headline = asset.assetName + clearedTag,
-            supporting = "$typeLabel · 占比 ${"%.2f".format(asset.weight * 100)}% · ${StatFormatters.formatSignedPercent(returnRate)}",
+            title = asset.assetName + clearedTag,
+            subtitle = "$typeLabel · 占比 ${"%.2f".format(asset.weight * 100)}% · ${returnRate.formatSignedPercent()}",
             trailing = {
                 Text("%.2f".format(asset.totalCny), style = MaterialTheme.typography.bodyMedium)
             },
