@@ -394,7 +394,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         composer.q(false);
                         // The category map is copied in its iteration order, and each entry
                         // becomes a pair of its value and its int key written as a decimal string.
-                        LinkedHashMap validCategories = app.diary.SelfTaxonomy.categories;
+                        LinkedHashMap validCategories = app.diary.SelfTaxonomy.validCategoryNames;
                         ArrayList pairs = new ArrayList<>(validCategories.size());
                         for (Map.Entry entry : (Set<Map.Entry>) validCategories.entrySet()) {
                             Object entryValue = entry.getValue();

@@ -518,7 +518,7 @@ public final class RuleEditScreen implements n5.f_2 {
                                     String type = link.targetType;
                                     // When linkTypeLabels has no entry for the type, the raw
                                     // targetType string is put into the fallback text.
-                                    String typeLabel = (String) SelfTaxonomy.linkTypeLabels.get(type);
+                                    String typeLabel = (String) SelfTaxonomy.billTypeNames.get(type);
                                     if (typeLabel != null) {
                                         type = typeLabel;
                                     }
