@@ -1,5 +1,10 @@
 package app.input
 
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+import idphoto.IdphotoProfileItem
+import org.json.JSONObject
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -208,4 +213,21 @@ object TextInputField {
     /** A free text as saved: trimmed. */
     @JvmStatic
     fun cleanText(text: String?): String = (text ?: "").trim()
+
+    /** An ID-photo profile from its cached JSON row (fields absent in older rows take their defaults). */
+    @JvmStatic
+    fun parseProfile(json: JSONObject): IdphotoProfileItem = IdphotoProfileItem(
+        json.getString("profileId"),
+        json.optString("name"),
+        json.optString("relation", "OTHER"),
+        json.optString("relationOther"),
+        json.optInt("sortOrder"),
+        json.optString("ledgerType", "personal"),
+        json.optString("familyId"),
+        json.optString("userId"),
+    )
+
+    /** The close (x) icon of the toolbars and dialogs. */
+    @JvmStatic
+    fun getCloseIcon(): ImageVector = Icons.Filled.Close
 }

@@ -111,4 +111,9 @@ object StringUtils {
     @JvmStatic fun showError(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
     @JvmStatic fun toastError(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
     @JvmStatic fun showToast(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
+
+    /** A count line such as "共 3 笔贷款 (全部 10 笔)". */
+    @JvmStatic
+    fun countText(prefix: String?, count: Int, middle: String?, total: Int, suffix: String?): String =
+        "$prefix$count$middle$total$suffix"
 }

@@ -155,4 +155,34 @@ object HealthLedgerScreens {
     /** [downscaleImage] for an ordinary attachment photo: 1600 pixels, 1 MB. */
     @JvmStatic
     fun downscaleImageDefault(bytes: ByteArray): ByteArray? = downscaleImage(bytes, 1600, 1024 * 1024)
+
+    /** A label/value line of a detail card (label left, value right, optional action). */
+    @JvmStatic
+    @Composable
+    fun InfoLine(label: String, value: String, monospace: Boolean = false, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
+        showConfirmDialog(label, value, monospace, actionLabel, onAction)
+
+    /** A CSV field: quoted (inner quotes doubled) when it holds a comma, quote or line break; null is "". */
+    @JvmStatic
+    fun escapeCsvField(value: String?): String {
+        val text = value ?: ""
+        return if (text.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + text.replace("\"", "\"\"") + "\"" else text
+    }
+
+    /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
+    @JvmStatic
+    fun formatAmount(value: Double): String {
+        val whole = value.toLong()
+        return if (value == whole.toDouble()) whole.toString() else String.format(java.util.Locale.US, "%.2f", value)
+    }
+
+    /** Whether the row is locked (the state holds true): a locked row cannot be selected. */
+    @JvmStatic
+    fun isLocked(state: MutableState<*>): Boolean = state.value == true
+
+    /** Opens a health profile on one of its tabs ("med", "check", "vaccine"). */
+    @JvmStatic
+    fun navigateToHealthProfile(navigate: (String) -> Any?, profileId: String, tab: String) {
+        navigate("health_profile/$profileId?tab=$tab")
+    }
 }
