@@ -2,6 +2,12 @@
 
 package app.api
 
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material.icons.filled.AccountBalance
+import androidx.compose.material.icons.filled.DirectionsCar
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -246,3 +252,51 @@ fun formatDate(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd", 
 
 /** The insurance type code chosen in the policy form ("AUTO", "HEALTH", ...). */
 fun getInsuranceType(state: State<String>): String = state.value
+
+/** The icon of a loan type: a house for a mortgage, a car for a car loan, a bank for the others. */
+fun loanTypeIcon(loanType: String): ImageVector = when (loanType) {
+    "mortgage", "house" -> Icons.Filled.Home
+    "car", "vehicle" -> Icons.Filled.DirectionsCar
+    else -> Icons.Filled.AccountBalance
+}
+
+/** A small tag (the loan type on a loan card): the text on the brand's soft colour. */
+@Composable
+fun TagLabel(text: String) {
+    val colors = ColorPalettes.localColors.current
+    Text(
+        text,
+        modifier = Modifier.background(colors.brandSoft, RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+        color = colors.brand,
+        fontSize = 11.sp,
+        maxLines = 1,
+    )
+}
+
+/** Repayment progress: a bar of [paid] of [total] periods and the "已还 paid/total 期" line under it. */
+@Composable
+fun RepaymentProgress(paid: Int, total: Int, modifier: Modifier?) {
+    val colors = ColorPalettes.localColors.current
+    val fraction = if (total > 0) (paid.toFloat() / total).coerceIn(0f, 1f) else 0f
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth(), color = colors.brand, trackColor = colors.lineSoft)
+        Text("已还 $paid/$total 期", color = colors.textSecondary, fontSize = 12.sp)
+    }
+}
+
+/** An empty list: the message, and a button with [actionLabel] when there is an action. */
+@Composable
+fun emptyState(title: String, actionLabel: String? = null, onAction: (() -> Any?)? = null) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    Column(
+        Modifier.fillMaxWidth().padding(vertical = spacing.lg),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(spacing.sm),
+    ) {
+        Text(title, color = colors.textSecondary, fontSize = 14.sp)
+        if (actionLabel != null && onAction != null) {
+            TextButton(onClick = { onAction() }) { Text(actionLabel, color = colors.brand) }
+        }
+    }
+}

@@ -230,4 +230,16 @@ object TextInputField {
     /** The close (x) icon of the toolbars and dialogs. */
     @JvmStatic
     fun getCloseIcon(): ImageVector = Icons.Filled.Close
+
+    /** A read-only field: [label] small above [value] in [color]. */
+    @JvmStatic
+    @Composable
+    @JvmName("labeledField")
+    fun labeledField(label: String, value: String, color: androidx.compose.ui.graphics.Color, modifier: Modifier) {
+        val colors = ColorPalettes.localColors.current
+        androidx.compose.foundation.layout.Column(modifier) {
+            Text(label, color = colors.textSecondary, fontSize = 12.sp)
+            Text(value, color = color, fontSize = 15.sp)
+        }
+    }
 }

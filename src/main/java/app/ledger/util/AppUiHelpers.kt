@@ -1,5 +1,10 @@
 package app.ledger.util
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Arrangement
@@ -121,6 +126,52 @@ object AppUiHelpers {
             Text(title, color = colors.textSecondary, fontSize = 15.sp, textAlign = TextAlign.Center)
             if (hint != null) Text(hint, color = colors.textTertiary, fontSize = 12.sp, textAlign = TextAlign.Center)
             if (action != null) action()
+        }
+    }
+
+    /** A person's balance (received minus given), signed and coloured as [renderAmountDelta] shows it. */
+    @JvmStatic
+    @Composable
+    fun renderAmount(balance: Double, modifier: Modifier?) = renderAmountDelta(balance, modifier)
+
+    /** A gift book's status: "已完成" (locked) for a completed book, "进行中" otherwise. */
+    @JvmStatic
+    @Composable
+    fun renderStatusChip(status: String) {
+        val colors = ColorPalettes.localColors.current
+        val done = status == "completed"
+        val color = if (done) colors.textSecondary else colors.success
+        Text(
+            if (done) "已完成" else "进行中",
+            modifier = Modifier.background(color.copy(alpha = 0.12f), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+            color = color,
+            fontSize = 11.sp,
+        )
+    }
+
+    /** A category chip [height] dp high; a selected chip is drawn in the brand colour. */
+    @JvmStatic
+    @Composable
+    fun renderCategoryChip(name: String, selected: Boolean = false, modifier: Modifier? = null, height: Int) {
+        val colors = ColorPalettes.localColors.current
+        val color = if (selected) colors.brand else colors.textSecondary
+        Box(
+            (modifier ?: Modifier).height(height.dp).background(if (selected) colors.brandSoft else colors.surfaceVariant, RoundedCornerShape(height.dp / 2)).padding(horizontal = 12.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(name, color = color, fontSize = 13.sp, maxLines = 1)
+        }
+    }
+
+    /** A row with [label] on the left and [value] on the right in [color]. */
+    @JvmStatic
+    @Composable
+    @JvmName("labeledRow")
+    fun labeledRow(label: String, value: String, color: Color, modifier: Modifier) {
+        val colors = ColorPalettes.localColors.current
+        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = colors.textSecondary, fontSize = 13.sp)
+            Text(value, color = color, fontSize = 13.sp, fontWeight = FontWeight.Medium)
         }
     }
 }
