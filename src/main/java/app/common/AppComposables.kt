@@ -283,4 +283,10 @@ object AppComposables {
     /** Sets the view's saved-state registry owner; MainActivity sets itself on its decor view. */
     @JvmStatic
     fun setViewTag(view: View, owner: SavedStateRegistryOwner) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+    /** A picture (a photo or a scanned attachment) drawn by [painter], fitted by [contentScale] (Fit by default). */
+    @JvmStatic
+    @Composable
+    fun image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
+        androidx.compose.foundation.Image(painter, contentDescription, modifier, contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
 }

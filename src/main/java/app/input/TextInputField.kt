@@ -242,4 +242,10 @@ object TextInputField {
             Text(value, color = color, fontSize = 15.sp)
         }
     }
+
+    /** A picture (a photo or a scanned attachment) drawn by [painter], fitted by [contentScale] (Fit by default). */
+    @JvmStatic
+    @Composable
+    fun image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
+        androidx.compose.foundation.Image(painter, contentDescription, modifier, contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
 }
