@@ -258,7 +258,7 @@ fun buildRecordRequest(
         if (keepId) recordId else UUID.randomUUID().toString(),
         vehicleId,
         itemTypeState.value,
-        nameState.value.trim().ifBlank { VehicleCodes.typeLabel(itemTypeState.value) },
+        nameState.value.trim().ifBlank { VehicleCodes.expiryTypeLabel(itemTypeState.value) },
         expireDateState.value.trim(),
         remindDaysState.value.trim().toIntOrNull()?.coerceIn(0, 90) ?: 30,
         resolveNoteState.value.trim(),
