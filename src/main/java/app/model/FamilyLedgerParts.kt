@@ -3,6 +3,17 @@
 
 package app.model
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import galririo.theme.ColorPalettes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -36,4 +47,31 @@ fun sectionHeader(modifier: Modifier = Modifier, title: String? = null, content:
         verticalAlignment = Alignment.CenterVertically,
         content = content,
     )
+}
+
+/**
+ * A summary figure in a stat row: [title] small, [value] large, and [subtitle] (e.g. "3 笔") under
+ * it in [subtitleColor] (the secondary text colour when null).
+ */
+@Composable
+@JvmName("statCard")
+fun statCard(
+    title: String,
+    value: String,
+    modifier: Modifier? = null,
+    subtitle: String?,
+    subtitleColor: Color?,
+    icon: ImageVector? = null,
+    onClick: (() -> Any?)? = null,
+) {
+    val colors = ColorPalettes.localColors.current
+    val base = modifier ?: Modifier
+    Column(if (onClick != null) base.clickable { onClick() } else base, verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) Icon(icon, contentDescription = null, tint = colors.textSecondary, modifier = Modifier.size(14.dp))
+            Text(title, color = colors.textSecondary, fontSize = 12.sp)
+        }
+        Text(value, color = colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        if (subtitle != null) Text(subtitle, color = subtitleColor ?: colors.textSecondary, fontSize = 12.sp)
+    }
 }
