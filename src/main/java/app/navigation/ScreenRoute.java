@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import app.wealth.HoldingDetailKt;
 import app.wealth.AssetEditScreenKt;
 import app.api.AccountSettingsKt;
+import app.api.AnalysisScreenKt;
 import app.asset.AssetFamilyScreenKt;
 import app.wealth.PortfolioScreenKt;
 import app.wealth.HoldingsScreen;
@@ -14,14 +15,14 @@ import app.budget.BillBudgetHelper;
 import app.editor.EditorScreensKt;
 import app.asset.DocumentVaultKt;
 import app.family.FamilyLedgerScreensKt;
-import app.family.LedgerSummaryScreenKt;
 import app.ledger.LedgerEntryScreenKt;
 import app.planning.PlanScreensKt;
 import app.profile.ProfileScreensKt;
+import app.review2.HealthRecordScreensKt;
+import app.review2.LedgerScreens;
+import app.ui.AccidentScreens;
 import app.records.MasterRecordScreensKt;
 import app.records.ProfileRecordScreenKt;
-import app.records.RecordCreateScreenKt;
-import app.records.RecordHomeScreenKt;
 import app.records.VersionScreensKt;
 import app.summary.SummaryScreenKt;
 import app.valuation.ValuationScreenKt;
@@ -435,7 +436,7 @@ public final class ScreenRoute implements Function4 {
                         remembered = new ScreenNavValueAction(navController, 9);
                         composer.f0(remembered);
                     }
-                    // StartHandlers is built before StartActions here, yet RecordCreateScreen
+                    // StartHandlers is built before StartActions here, yet SnapshotCompareScreen
                     // takes onBack ahead of onNavigate.
                     Function1 onNavigate = (Function1) remembered;
                     boolean changed2 = U.T_2.B(composer, false, -1533130168, navController);
@@ -446,7 +447,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered2;
                     composer.q(false);
-                    RecordCreateScreenKt.RecordCreateScreen(0, onBack, onNavigate, composer);
+                    HealthRecordScreensKt.SnapshotCompareScreen(0, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -514,9 +515,9 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    // RecordHomeScreen reads no route arguments. Only the two handlers and the
+                    // MonthlyReportScreen reads no route arguments. Only the two handlers and the
                     // leading 0 are passed.
-                    RecordHomeScreenKt.RecordHomeScreen(0, onBack, onNavigate, composer);
+                    LedgerScreens.MonthlyReportScreen(0, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -650,7 +651,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    LedgerSummaryScreenKt.LedgerSummaryScreen(0, ledgerType, onBack, onNavigate, composer);
+                    AnalysisScreenKt.AnalysisScreen(0, ledgerType, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -681,7 +682,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    PlanScreensKt.PlanScreen(0, ledgerType, onBack, onNavigate, composer);
+                    AccidentScreens.CategoryLedgerScreen(0, ledgerType, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 14:
