@@ -104,9 +104,9 @@ public final class ItemListLoader extends SuspendLambda implements Function2<Obj
                     String encryptedMeta = jSONObject.optString("family_encrypted_meta", "");
                     String name = meta.name;
                     String category = meta.category;
-                    String type = meta.type;
-                    String extension = meta.extension;
-                    String hash = meta.hash;
+                    String type = meta.tags;
+                    String extension = meta.expiry;
+                    String hash = meta.holder;
                     // Decrypted family metadata replaces the plain fields; on any failure they stay as they are.
                     if (familyKey != null && !StringUtils.isBlank(encryptedMeta)) {
                         try {
@@ -133,7 +133,7 @@ public final class ItemListLoader extends SuspendLambda implements Function2<Obj
                         category = "shared_item";
                     }
                     // A missing "file_size" reads as 0 through optLong.
-                    VaultItem vaultItem = new VaultItem(itemId, category, displayName, type, extension, jSONObject.optString("enc_path", ""), jSONObject.optString("sha256", ""), jSONObject.optLong("file_size"), createdAt, jSONObject.optString("family_id", ""), "", list, list2, hash, (Map) meta.attributes, jSONObject.optString("user_id", ""));
+                    VaultItem vaultItem = new VaultItem(itemId, category, displayName, type, extension, jSONObject.optString("enc_path", ""), jSONObject.optString("sha256", ""), jSONObject.optLong("file_size"), createdAt, jSONObject.optString("family_id", ""), "", list, list2, hash, (Map) meta.extraFields, jSONObject.optString("user_id", ""));
                     JSONObject itemJson = DocumentVaultKt.toJson(vaultItem);
                     String familyFileData = jSONObject.optString("family_file_data", "");
                     // The key is added only when it is non-blank, so consumers see it absent
