@@ -12,7 +12,7 @@ import app.ledger.PairLambda;
 import app.model.FamilyLedgerKt;
 import app.preload.AppConfigCache;
 import app.api.AccountSettingsKt;
-import app.records.MergedStatsScreenKt;
+import app.api.AnalysisScreenKt;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
 import app.review2.PetScreensKt;
@@ -299,7 +299,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         if (args2 == null || (familyId = args2.getString("familyId")) == null) {
             familyId = "";
         }
-        MergedStatsScreenKt.mergedStatsScreen(0, name, ledgerType, familyId, onAction, onValue, composer);
+        AnalysisScreenKt.MergedStatsScreen(0, name, ledgerType, familyId, onAction, onValue, composer);
         return a5.p_2.a;
     }
 
