@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public interface n_2 extends Function0<ComposeUiNode>, node.NodeFactory, nodes.NodeFactory, f1.NodeFactory,
-        compose.node.NodeFactory, ui.node.NodeFactory, node.NodeConstructor {
+        compose.node.NodeFactory, ui.node.NodeFactory, node.NodeConstructor, app.node.NodeFactory {
 
     static n_2 of(Function0<? extends ComposeUiNode> real) {
         if (real instanceof n_2) {

@@ -10,11 +10,11 @@ data class AlertItem(
     @JvmField val id: String,
     @JvmField val level: AlertLevel,
     @JvmField val title: String,
-    @JvmField val detail: String,
+    @JvmField val detail: String?,
     @JvmField val routeKey: String,
     @JvmField val fireAtMillis: Long,
 ) {
-    @JvmField val message: String = detail
+    @JvmField val message: String? = detail
     @JvmField val link: String = routeKey
     @JvmField val time: Long = fireAtMillis
     @JvmField val dueAt: Long = fireAtMillis

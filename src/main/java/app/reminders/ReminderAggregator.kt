@@ -155,14 +155,14 @@ internal object ReminderAggregator {
                 // Shown from 7 days before the end, and DANGER from 3 days.
                 if (days <= 7L) {
                     val label = if (kind == MembershipKind.TRIAL) "试用" else "会员"
-                    val datePart = SimpleDateFormat("M月d日", Locale.CHINA).format(Date(exp.endAt()))
+                    val datePart = SimpleDateFormat("M月d日", Locale.CHINA).format(Date(exp.endAt))
                     out += AlertItem(
                         id = "membership:expire:${kind.name.lowercase()}",
                         level = if (days <= 3) AlertLevel.DANGER else AlertLevel.WARN,
                         title = if (days <= 0) "${label}今日到期" else "${label}将在 $days 天后到期",
-                        detail = "$datePart到期（当天仍可正常使用）· 到期后转为只读，数据完整保留",
+                        detail = "${datePart}到期（当天仍可正常使用）· 到期后转为只读，数据完整保留",
                         routeKey = "membership",
-                        fireAtMillis = exp.endAt(),
+                        fireAtMillis = exp.endAt,
                     )
                 }
             }
@@ -350,21 +350,21 @@ internal object ReminderAggregator {
                 val profile = byId[v.profileId] ?: return@forEach
                 val vId = v.visitId
                 // isResolved is a string, and any non-blank value means the item has been handled.
-                if (v.isResolved.isNotBlank() || v.nextReviewDate.isBlank()) return@forEach
+                if (v.resolvedAt.isNotBlank() || v.nextReviewDate.isBlank()) return@forEach
                 addDueReminder(now, out, "health:visit:$vId", profile.displayName,
                     "复诊提醒", v.nextReviewDate, v.dueAdvanceDays, "health_record_detail/visit/$vId")
             }
             HealthRepository.listChecks(ctx, null).forEach { c ->
                 val profile = byId[c.profileId] ?: return@forEach
                 val cId = c.checkId
-                if (c.isResolved.isNotBlank() || c.nextCheckDate.isBlank()) return@forEach
+                if (c.resolvedAt.isNotBlank() || c.nextCheckDate.isBlank()) return@forEach
                 addDueReminder(now, out, "health:check:$cId", profile.displayName,
                     "复查提醒", c.nextCheckDate, c.dueAdvanceDays, "health_record_detail/check/$cId")
             }
             HealthRepository.listVaccines(ctx, null).forEach { v ->
                 val profile = byId[v.profileId] ?: return@forEach
                 val vId = v.vaccineId
-                if (v.isResolved.isNotBlank() || v.nextInjectDate.isBlank()) return@forEach
+                if (v.resolvedAt.isNotBlank() || v.nextInjectDate.isBlank()) return@forEach
                 addDueReminder(now, out, "health:vaccine:$vId", profile.displayName,
                     "下一针提醒", v.nextInjectDate, v.dueAdvanceDays, "health_record_detail/vaccine/$vId")
             }
@@ -383,7 +383,7 @@ internal object ReminderAggregator {
                     "health_record_detail/med/${m.medicineId}", stopAt - 86_400_000L,
                 )
             }
-            val due = meds.filter { it.reminderEnabled && !it.reminderPaused && it.isDue(today) }
+            val due = meds.filter { it.reminderEnabled && !it.reminderPaused && it.isDueOn(today) }
             due.groupBy { it.profileId }.forEach { (pid, list) ->
                 val who = byId[pid]?.displayName ?: return@forEach
                 // The count is the sum of dailyTimes across all of that profile's due medicines.
@@ -497,7 +497,7 @@ internal object ReminderAggregator {
             // runCatching is inline, so this return ends addPetReminders.
             if (profiles.isEmpty()) return
             val byId = profiles.associateBy { it.petId }
-            val records = ThumbnailCache.loadRecords(ctx, null)
+            val records = ThumbnailCache.loadPetRecords(ctx, null)
             // 到期事项：每条链取最新一条记录。
             PetUtils.pickLatest(records).filter { it.petId in byId }.forEach { r ->
                 val thread = r.seriesId.ifBlank { r.recordId }
@@ -749,9 +749,9 @@ internal object ReminderAggregator {
                 reviewDay.get(WeekFields.ISO.weekBasedYear()),
                 reviewDay.get(WeekFields.ISO.weekOfWeekBasedYear()),
             )
-            if (settings.goalReminder) {
-                for (item in RecordQueries.goals(records)) {
-                    val id = item.id
+            if (settings.goalNudgeEnabled) {
+                for (item in RecordQueries.latestPerTitle(records)) {
+                    val id = item.recordId
                     // Only the first 10 characters of updatedAt are parsed as an ISO date. Items
                     // with an unparsable date are skipped.
                     val updated = runCatching { LocalDate.parse(item.updatedAt.take(10)) }.getOrNull() ?: continue
@@ -774,7 +774,7 @@ internal object ReminderAggregator {
                 day != null && !day.isBefore(weekStart) && !day.isAfter(reviewDay)
             }
             // Offered only on Sunday or Monday, and only if the reviewed week has records.
-            if (settings.weeklyReview && (today.dayOfWeek.value == 7 || today.dayOfWeek.value == 1) &&
+            if (settings.weeklyReviewEnabled && (today.dayOfWeek.value == 7 || today.dayOfWeek.value == 1) &&
                 thisWeek.isNotEmpty()
             ) {
                 out += AlertItem(
@@ -785,7 +785,7 @@ internal object ReminderAggregator {
                 )
             }
             // The time-review check comes last because this return ends the function.
-            if (!settings.timeReview) return
+            if (!settings.timeReviewEnabled) return
             // 类型 4 为时间开销记录
             val timeCount = thisWeek.count { it.type == 4 }
             if (timeCount > 0) {

@@ -1,0 +1,11 @@
+package layouts;
+
+/**
+ * Stand-in for Arrangement.spacedBy(space) (Arrangement.SpacedAligned) under an invented name:
+ * {@code new CardShape(space)} is the real spaced arrangement for both axes, as b0.j_2.
+ */
+public class CardShape extends b0.j_2 {
+    public CardShape(float space) {
+        super(space);
+    }
+}
