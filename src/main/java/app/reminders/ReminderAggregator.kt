@@ -8,6 +8,7 @@ import app.health.HealthRepository
 import app.loan2.LoanCalculator
 import app.membership.MembershipExpiryLoader
 import app.membership.MembershipKind
+import app.pet2.PetRecordItem
 import app.pet2.PetUtils
 import app.pet2.ThumbnailCache
 import app.preload.BillParser
@@ -499,7 +500,9 @@ internal object ReminderAggregator {
             val byId = profiles.associateBy { it.petId }
             val records = ThumbnailCache.loadPetRecords(ctx, null)
             // 到期事项：每条链取最新一条记录。
-            PetUtils.pickLatest(records).filter { it.petId in byId }.forEach { r ->
+            @Suppress("UNCHECKED_CAST")
+            val latest = PetUtils.pickLatest(records) as List<PetRecordItem>
+            latest.filter { it.petId in byId }.forEach { r ->
                 val thread = r.seriesId.ifBlank { r.recordId }
                 val pet = byId[r.petId] ?: return@forEach
                 val due = DateUtils.parseToMillis(r.nextDueDate) ?: return@forEach
