@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.api.AccountSettingsKt;
-import bill.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.health.ui.HealthLedgerScreens;
 import app.input.TextInputField;
 import app.review2.PortfolioUtils;

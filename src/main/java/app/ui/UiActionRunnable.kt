@@ -11,7 +11,8 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import bill.BillScreensKt
+import app.bill.BillScreensKt
+import app.routes.BillScreensKt as RouteScreensKt
 import app.budget.BillBudgetHelper
 import consent.ConsentDefaults
 import dashboard.DashboardSyncLambda
@@ -166,7 +167,7 @@ class UiActionRunnable : n5.a_2 {
                 )
             }
             8 -> {
-                val recurringItems = RecurringBillUtils.items
+                val recurringItems = RecurringBillUtils.paymentMethods
                 (state as MutableState<BillRecurringItem?>).value = input as BillRecurringItem
                 (callback as MutableState<Boolean>).value = true
             }
@@ -209,7 +210,7 @@ class UiActionRunnable : n5.a_2 {
                 (callback as (String) -> Unit)(petId)
             }
             14 -> {
-                val route = BillScreensKt.buildLedgerUrl(
+                val route = RouteScreensKt.buildLedgerUrl(
                     input as String,
                     state as String,
                     "renqing_gift_add"
@@ -217,13 +218,12 @@ class UiActionRunnable : n5.a_2 {
                 (callback as (String) -> Unit)(route)
             }
             15 -> {
-                (input as CoroutineScope).launch(
-                    block = ExportTemplateTask(
+                (input as CoroutineScope).launch {
+                    ExportTemplateTask(
                         callback as Context,
-                        state as u3_2,
-                        null
-                    )
-                )
+                        (state as u3_2).real,
+                    ).invoke()
+                }
             }
             16 -> {
                 val ledgerType = (state as MutableState<String>).value
