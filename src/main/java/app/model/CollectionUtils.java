@@ -57,8 +57,8 @@ public final class CollectionUtils {
         return CollectionsKt.getLastIndex(items);
     }
 
-    public static IntRange indices(Collection<?> items) {
-        return CollectionsKt.getIndices(items);
+    public static ranges.IndexRange indices(Collection<?> items) {
+        return new ranges.IndexRange(0, items.size() - 1);
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int orDefault) {
