@@ -116,6 +116,14 @@ public final class AccidentScreens {
                 composer, changed & ~(7 << 19), (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1));
     }
 
+    /** A rounded panel of the welcome guide (AccidentScreensPanel.panel). */
+    public static void renderPanel(Modifier modifier, long background, O0.v_2 border, float borderWidth, float padding,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        AccidentScreensPanel.panel(modifier, background, border, borderWidth, padding, onClick, content, composer, changed,
+                defaults);
+    }
+
     /** The forms' chooser field under its other name; see {@link #DropdownMenu}. */
     public static void DropdownField(String label, java.util.List options, kotlin.jvm.functions.Function1 itemLabel,
             kotlin.jvm.functions.Function1 onSelect, Modifier modifier, String selectedText,
