@@ -23,6 +23,9 @@ public final class AccidentScreens {
     private AccidentScreens() {
     }
 
+    /** The shipping category's icon, built once by DefaultCategories and kept here. */
+    public static U0.e_2 defaultIcon;
+
     /** [modifier] clipped to [shape]. */
     public static H0.q_2 clip(Modifier modifier, Shape shape) {
         return H0.q_2.wrap(ClipKt.clip(modifier, shape));
@@ -104,6 +107,12 @@ public final class AccidentScreens {
 
     /** The horizontal bars of BarItems, each filled to its share of its max (AccidentScreensCharts.barRows). */
     public static void drawBarChart(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        AccidentScreensCharts.barRows(items, modifier, color, composer, changed, defaults);
+    }
+
+    /** The horizontal bars of BarItems under another name; see the six-argument {@link #drawBarChart}. */
+    public static void SliceBars(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
         AccidentScreensCharts.barRows(items, modifier, color, composer, changed, defaults);
     }
