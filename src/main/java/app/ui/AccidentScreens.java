@@ -47,6 +47,20 @@ public final class AccidentScreens {
         return clip(modifier, shape);
     }
 
+    public static H0.q_2 withSize(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** [modifier] padded by [insets]. */
+    public static H0.q_2 withInsets(Modifier modifier, androidx.compose.foundation.layout.PaddingValues insets) {
+        return H0.q_2.wrap(androidx.compose.foundation.layout.PaddingKt.padding(modifier, insets));
+    }
+
+    /** A CSV field, quoted when it holds a comma, quote or line break (AppUiHelpers.escapeCsvField). */
+    public static String escapeCsvField(String value) {
+        return app.ledger.util.AppUiHelpers.escapeCsvField(value);
+    }
+
     public static H0.q_2 withAspectRatio(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
