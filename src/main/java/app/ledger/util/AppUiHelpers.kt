@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AccountBalance
 import androidx.compose.material.icons.automirrored.outlined.MenuBook
 import androidx.compose.material.icons.automirrored.outlined.ShowChart
 import androidx.compose.material.icons.outlined.BarChart
@@ -32,6 +33,15 @@ import java.util.Locale
 
 /** Helpers the ledger screens share: comparisons for sorting, amount texts, and small amount views. */
 object AppUiHelpers {
+
+    /** The vault's document-scanner icon, built on its first draw and kept here. */
+    @JvmField
+    var defaultIcon: vector.ImageVector? = null
+
+    /** The vault's bank-statement category icon. */
+    @JvmStatic
+    fun accountBalanceIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Rounded.AccountBalance
 
     /** Compares two values of which either may be null; null sorts first. */
     @JvmStatic
