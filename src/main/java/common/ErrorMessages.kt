@@ -14,4 +14,8 @@ object ErrorMessages {
      */
     @JvmStatic
     fun parseLongOrSetError(text: String, assetState: MutableState<Any?>): Long? = text.toLongOrNull()
+
+    /** [parseLongOrSetError] under the name the asset delete job calls it by. */
+    @JvmStatic
+    fun resolveAssetId(text: String, keyState: MutableState<Any?>): Long? = parseLongOrSetError(text, keyState)
 }

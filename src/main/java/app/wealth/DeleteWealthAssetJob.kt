@@ -2,7 +2,7 @@ package app.wealth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common.ErrorMessages
+import common.ErrorMessages
 import app.preload.CacheStore
 import app.loan.LoanIdMatcher
 import kotlinx.coroutines.CoroutineScope
