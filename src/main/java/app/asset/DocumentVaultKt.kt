@@ -526,14 +526,14 @@ suspend fun resolveEncryptedFile(
     try {
         // Any failure on the attachment channel is logged below and the code falls through to the
         // legacy API, so the channel never ends the lookup on its own.
-        val remoteAttachments = withContext(Dispatchers.IO, AttachmentFetcher("VAULT", vaultItemId))
+        val remoteAttachments = withContext(Dispatchers.IO, AttachmentFetcher("VAULT", vaultItemId, null) as suspend CoroutineScope.() -> List<app.attachment.RemoteAttachment>)
         if (remoteAttachments.isNotEmpty()) {
             // fileIdx indexes into this sorted order, not into the order the fetcher returned.
             val sorted = remoteAttachments.sortedWith(SortComparator(1))
             val matching = if (isFamily) {
-                sorted.filter { it.keyType.equals("FAMILYKEY", ignoreCase = true) }
+                sorted.filter { it.encryptedWith.equals("FAMILYKEY", ignoreCase = true) }
             } else {
-                sorted.filter { !it.keyType.equals("FAMILYKEY", ignoreCase = true) }
+                sorted.filter { !it.encryptedWith.equals("FAMILYKEY", ignoreCase = true) }
             }
             // If no attachment has the wanted key type, every attachment is a candidate.
             val candidates = if (matching.isEmpty()) sorted else matching
@@ -541,7 +541,7 @@ suspend fun resolveEncryptedFile(
             // one candidate returns that candidate.
             val attachment = candidates.getOrNull(fileIdx) ?: candidates.firstOrNull()
             if (attachment != null) {
-                val bytes = withContext(Dispatchers.IO, AttachmentBytesLoad(attachment.id))
+                val bytes = withContext(Dispatchers.IO) { AttachmentBytesLoad(attachment.id) }
                 val file = File(
                     context.filesDir,
                     if (isFamily) "encrypted/sync_family_v3_" + vaultItemId + "_" + fileIdx + ".enc"

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Never throws: any failure is logged, and only a read-only AuthException reaches the UI, through
  * readOnlyNotice.
  */
-private suspend fun syncToServer(
+internal suspend fun syncToServer(
     item: VaultItem,
     isNew: Boolean,
     context: Context,
