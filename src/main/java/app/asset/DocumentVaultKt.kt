@@ -44,6 +44,8 @@ import app.attachment.AttachmentBytesLoad
 import app.attachment.AttachmentFetcher
 import app.asset.EncryptAttachmentJob as ImportAttachmentsJob
 import app.asset.StatusNotifier as ScopedStateUpdate
+import app.asset.OcrResultHandler as OcrResultApplier
+import app.asset.OcrTaskCallback as OcrDisposer
 import app.capture.CameraAction
 import app.capture.MessageCallback
 import app.capture.PermissionResultHandler
@@ -336,7 +338,7 @@ fun DocumentListScreen(
     val removeAttachment = remember(scope, ocrManager) {
         ScopedAction(scope, attachMetas, attachPaths, ocrManager, 10)
     }
-    DisposableEffect(Unit, remember(ocrManager) { OcrDisposer(ocrManager, 0) })
+    DisposableEffect(Unit, remember(ocrManager) { OcrDisposer(ocrManager, 0) } as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     LaunchedEffect(Unit, remember(context) { OcrCrashProbe(context, message, null) as suspend CoroutineScope.() -> Unit })
     val selectedId = selectedItem.value?.id
     // Keyed on the id, so this reruns when a different item is selected but not when the same

@@ -27,7 +27,7 @@ private class ShareAttachmentCoroutine(
             return
         }
         // A failed fetch ends the share silently, without setting an error.
-        val data = PayloadCrypto.fetchRemote(key).getOrNull() ?: return
+        val data = PayloadCrypto.readAttachment(key).getOrNull() ?: return
         val meta = entry.attachMeta.getOrNull(position.intValue)
         val name = meta?.name
         // Uses the text after the last dot, e.g. "scan.pdf" gives "pdf"; a missing name, no dot or
@@ -44,8 +44,6 @@ private class ShareAttachmentCoroutine(
             ?.forEach { it.delete() }
         val mime = meta?.mime ?: "*/*"
         // The share is started on the main thread.
-        withContext(Dispatchers.Main) {
-            ShareFileCoroutine(context, file, mime).invoke()
-        }
+        withContext(Dispatchers.Main, ShareFileCoroutine(context, file, mime, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }
