@@ -41,7 +41,7 @@ internal suspend fun syncToServer(
             put("encryptedMeta", metaEnc)
             put("familyId", item.familyId)
             put("sha256", item.sha256)
-            put("fileSize", totalSize(item))
+            put("fileSize", totalAttachmentSize(item))
             put("encPath", item.encPath)
             // List fields go out as JSON text strings, not as nested arrays.
             put("encPaths", JSONArray(item.encPaths).toString())
@@ -117,7 +117,7 @@ internal suspend fun syncToServer(
                             importMetaKeys(item.id, paths, item.familyId, mimes)
                         }
                         if (!ok) {
-                            withContext(Dispatchers.Main) { showSyncFailedToast(context) }
+                            withContext(Dispatchers.Main, ShowSyncFailedToast(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                         }
                     } catch (sharErr: Exception) {
                         Log.w("ACME-VAULT", "Family attachment share failed: ${sharErr.message}")

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ocr.OcrException
 import app.ocr.OcrQuota
 import app.ocr.OcrRecognizer
+import app.ocr.recognize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
