@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.TextButton
+import app.ui.AlertStyle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -90,6 +95,33 @@ object AppUiHelpers {
         Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
             Text(value, color = color, fontSize = 17.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
             Text(label, color = colors.textSecondary, fontSize = 12.sp)
+        }
+    }
+
+    /**
+     * A gift-list heading: the [title] ("送礼", "收礼") in the tone of [style] with the number of
+     * entries under it, and on the right an optional text action ([label], [onClick]).
+     */
+    @JvmStatic
+    @Composable
+    fun renderNoteCard(
+        title: String,
+        count: Int,
+        style: AlertStyle,
+        modifier: Modifier? = null,
+        label: String? = null,
+        onClick: (() -> Any?)? = null
+    ) {
+        val colors = ColorPalettes.localColors.current
+        val accent = app.common.ErrorMessages.accentColor(style)
+        Row((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = accent, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Spacer(Modifier.width(6.dp))
+            Text(count.toString(), color = colors.textSecondary, fontSize = 13.sp)
+            Spacer(Modifier.weight(1f))
+            if (label != null && onClick != null) {
+                TextButton(onClick = { onClick() }) { Text(label, color = accent, fontSize = 13.sp) }
+            }
         }
     }
 
