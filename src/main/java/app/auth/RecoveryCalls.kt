@@ -15,7 +15,7 @@ fun hashUsernameCoroutine(username: MutableState<*>): RecoveryMaterial =
 
 /** The recovery code escrowed on this device for the user name [username] holds; null when there is none. */
 fun loadEscrowCoroutine(context: Context, username: MutableState<*>): String? =
-    LoadEscrowCoroutine(context, username, null).invoke(null, null) as String?
+    LoadEscrowCoroutine(context, v0.d_2.state(username), null).invoke(null, null) as String?
 
 /**
  * Sets the new password [newPassword] with the recovery code [code] for the user name [username]
@@ -23,7 +23,7 @@ fun loadEscrowCoroutine(context: Context, username: MutableState<*>): String? =
  * new password). Throws when the code is wrong or the request fails.
  */
 fun resetPasswordCoroutine(material: RecoveryMaterial, code: MutableState<*>, newPassword: MutableState<*>, username: MutableState<*>) {
-    (ResetPasswordCoroutine(material, code, newPassword, username, null).invoke(null, null) as Result<*>).getOrThrow()
+    throwOnFailure(ResetPasswordCoroutine(material, v0.d_2.state(code), v0.d_2.state(newPassword), v0.d_2.state(username), null).invoke(null, null))
 }
 
 /**
@@ -38,4 +38,21 @@ fun keyDerivationTask(password: MutableState<*>) {
 /** Loads everything a signed-in session shows: every module's data, personal and family (PreloadManager). */
 suspend fun initAllData(context: Context) {
     PreloadManager.preloadAll(context)
+}
+
+/** Keeps the recovery code [secret] escrowed on this device for [username] (SaveEscrowCoroutine; cleared for a blank name). */
+fun saveEscrowCoroutine(context: Context, username: String, secret: String) {
+    SaveEscrowCoroutine(context, null, username, secret).invoke(null, null)
+}
+
+/** Sets up recovery with the code [code]: the session MEK wrapped under its key is uploaded (StoreRecoveryCoroutine). Throws on failure. */
+fun storeRecoveryCoroutine(code: String) {
+    throwOnFailure(StoreRecoveryCoroutine(code, null).invoke(null, null))
+}
+
+/** Throws the failure a step's boxed result (a5.Result, holding a kotlin or stand-in failure) carries. */
+private fun throwOnFailure(result: Any?) {
+    val value = if (result is a5.Result) result.value else result
+    if (value is Result<*>) value.exceptionOrNull()?.let { throw it }
+    a5.j_2.exceptionOf(value)?.let { throw it }
 }

@@ -29,7 +29,7 @@ data class RestoreRecoveryCodeAction(
         busyState.value = false
         // On success the saved session is cleared before onRestored runs, and the callback gets
         // restoreSource as resetPasswordCoroutine left it.
-        result.onSuccess { SessionVault.INSTANCE.clear(appContext); onRestored(restoreSource.value) }
+        result.onSuccess { SessionVault.INSTANCE.clear2(appContext); onRestored(restoreSource.value) }
             .onFailure { errorState.value = "恢复码或网络异常：${it.message}" }
     }
 }
