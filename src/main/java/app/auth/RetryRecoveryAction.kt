@@ -2,6 +2,8 @@ package app.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.api.setFlag
+import app.preload.PreloadManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,13 +16,10 @@ data class RetryRecoveryAction(
 ) {
     suspend operator fun invoke() {
         setFlag(busyState, true); statusState.value = "正在重试..."
-        // The finally clears busyState even when preloadAllTask throws, and the exception still
+        // The finally clears busyState even when the preload throws, and the exception still
         // propagates.
-        val t = try { withContext(Dispatchers.IO) { preloadAllTask(appContext) } } finally { setFlag(busyState, false) }
-        // Retry fails only when both vault and family preloads fail. One success is enough to
-        // continue.
-        if (!t.vaultOk && !t.familyOk) { errorState.value = t.errorMsg ?: "重试失败"; return }
-        initAllData(appContext)
+        val ok = try { withContext(Dispatchers.IO) { PreloadManager.preloadAll(appContext) } } finally { setFlag(busyState, false) }
+        if (!ok) { errorState.value = "重试失败"; return }
         onFinished()
     }
 }
