@@ -3,6 +3,8 @@ package app.data
 import android.content.Context
 import android.graphics.Bitmap
 import app.preload.PayloadCrypto
+import app.data.VehicleRepository.pruneThumbnails
+import app.data.VehicleRepository.thumbnailFile
 import java.io.ByteArrayOutputStream
 
 internal suspend fun BitmapCacheSaver(bitmap: Bitmap, context: Context, bitmapId: Long): Result<Unit> {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.preload.PayloadCrypto
+import app.data.VehicleRepository.thumbnailFile
 
 internal suspend fun CachedBitmapLoader(context: Context, bitmapId: Long): Bitmap? {
     val file = thumbnailFile(context, bitmapId)

@@ -5,6 +5,9 @@ import android.util.Log
 import app.asset.OcrResultHandler
 import app.asset.StatusNotifier
 import app.preload.PayloadCrypto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The OCR of a document form's attachments: runs the on-device recognizer over one stored
@@ -75,7 +78,8 @@ class AttachmentOcrManager(context: Context) {
             return
         }
         val result: OcrResult = try {
-            recognizer.recognize(bytes)
+            // The recognizer's work (RecognizeCoroutine) runs off the caller's thread.
+            withContext(Dispatchers.Default, RecognizeCoroutine(recognizer, bytes, null) as suspend CoroutineScope.() -> OcrResult)
         } catch (e: Exception) {
             Log.w("GALRIRIO-AttachOCR", "retry idx=$index failed: ${e.message}")
             message.invoke(index, e.message ?: "识别失败")

@@ -11,6 +11,7 @@ import app.pet2.PetSortComparator
 import app.pet2.ThumbnailCache
 import app.preload.CacheStore
 import app.util.FamilyRecordParser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -54,9 +55,7 @@ class LoadPhotoListJob(
 
         // A failed fetch sets resultState to null and so also clears any earlier result.
         val fetched = runCatching {
-            withContext(Dispatchers.IO) {
-                FetchPetGallery(albumName)()
-            }
+            withContext(Dispatchers.IO, FetchPetGallery(albumName, null) as suspend CoroutineScope.() -> PetGallery?)
         }.getOrNull()
 
         resultState.value = fetched

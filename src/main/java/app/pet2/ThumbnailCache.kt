@@ -216,7 +216,7 @@ class ThumbnailCache {
         suspend fun uploadPhoto(
             context: Context,
             file: Uri,
-            targetType: String,
+            targetType: String?,
             targetId: String,
             ledgerType: String,
             petId: Int
