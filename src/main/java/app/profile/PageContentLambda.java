@@ -8,7 +8,7 @@ import app.cards.SectionCard;
 import app.common.AppComposables;
 import app.contract.RentalReportContent;
 import app.contract.StoreKeys;
-import app.exam.ScoreAction;
+import app.ledger.GiftRecordAction;
 import app.health.HealthProfileItem;
 import app.membership.MembershipManager;
 import app.rent.RentPaymentItem;
@@ -23,7 +23,7 @@ import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import app.util.AppHelpers;
 import app.util.RentSummary;
-import app.widgets.ActionLambda;
+import app.bill.BillActionTask;
 import app.widgets.ContentLambda;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -233,7 +233,7 @@ public final class PageContentLambda implements n5.f_2 {
                                 MembershipManager currentManager = this.manager;
                                 List pendingItems = (List) itemsObject;
                                 v0.Y_2 result = (v0.Y_2) resultState;
-                                remembered = new ActionLambda(currentProfile, messageState, currentManager,
+                                remembered = new BillActionTask(currentProfile, messageState, currentManager,
                                         coroutineScope, syncingState, context, pendingItems, result, 4);
                                 composer.f0(remembered);
                             }
@@ -276,7 +276,7 @@ public final class PageContentLambda implements n5.f_2 {
                             boolean tabChanged = composer.g(selection) | composer.g(tabKey);
                             Object tabAction = composer.L();
                             if (tabChanged || tabAction == emptyMarker) {
-                                tabAction = new TabSelectAction(tabKey, selection, 1);
+                                tabAction = new SetStateAction(tabKey, selection, 1);
                                 composer.f0(tabAction);
                             }
                             n5.a_2 onSelect = (n5.a_2) tabAction;
@@ -620,7 +620,7 @@ public final class PageContentLambda implements n5.f_2 {
                                         | composer.g(navigate) | composer.g(ownerKey) | composer.g(subjectId);
                                 Object action = composer.L();
                                 if (actionChanged || action == emptyMarker) {
-                                    action = new ScoreAction(messageState, currentManager, navigate, ownerKey, subjectId, 3);
+                                    action = new GiftRecordAction(messageState, currentManager, navigate, ownerKey, subjectId, 3);
                                     composer.f0(action);
                                 }
                                 onRowAction = (n5.a_2) action;

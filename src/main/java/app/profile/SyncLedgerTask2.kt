@@ -8,6 +8,7 @@ import app.common.ErrorMessages
 import app.health.HealthProfileItem
 import app.health.LedgerSyncJob
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,8 +19,9 @@ class SyncLedgerTask2(
     private val weeklyMessageState: WeeklyMessageState,
     private val syncRefreshState: MutableIntState,
     private val syncingState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("unused") private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The third argument is passed as an empty string.
             val count = withContext(Dispatchers.IO) {
