@@ -11,16 +11,16 @@ import java.util.Map;
  */
 public final class FieldSetter implements n5.c_2 {
     public final int kind;
-    public final v0.U_2 state;
+    public final v0.MutableState state;
 
-    public FieldSetter(int i, v0.U_2 mutableState) {
+    public FieldSetter(int i, v0.MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        v0.U_2 mutableState = this.state;
+        v0.MutableState mutableState = this.state;
         Object obj2 = a5.p_2.a;
         // Most kinds store the string unchanged. Kinds 4, 13, 18, 23 and 27 differ.
         switch (this.kind) {
