@@ -6,7 +6,6 @@ import android.util.Log;
 import app.util.JsonMappers;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public final class RecognizeCoroutine extends SuspendLambda implements Function2
             OcrRecognizer recognizer = this.recognizer;
             // Checked before decoding, so an exhausted quota costs no work.
             if (!recognizer.quota.canRecognize()) {
-                throw new OcrQuotaExceededException("Daily OCR limit reached.");
+                throw new OcrException("Daily OCR limit reached.");
             }
             long start = System.currentTimeMillis();
             try {
@@ -53,7 +52,7 @@ public final class RecognizeCoroutine extends SuspendLambda implements Function2
                 // An undecodable image returns UNKNOWN with zero confidence and zero time, and is
                 // not counted against the quota.
                 if (bmp == null) {
-                    return new OcrResult(EmptyMap.INSTANCE, AttachmentMigrationState.UNKNOWN, 0.0f, "无法解码图片", 0L);
+                    return new OcrResult(java.util.Collections.emptyMap(), DocTemplate.UNKNOWN, 0.0f, "无法解码图片", 0L);
                 }
                 String text;
                 try {
@@ -64,7 +63,7 @@ public final class RecognizeCoroutine extends SuspendLambda implements Function2
                         bmp.recycle();
                     }
                 }
-                AttachmentMigrationState category = DocumentClassifier.classify(text);
+                DocTemplate category = DocumentClassifier.classify(text);
                 // The time covers decoding, recognition and classification, but not the field
                 // extraction below.
                 long dt = System.currentTimeMillis() - start;
