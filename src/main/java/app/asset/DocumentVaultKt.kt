@@ -44,6 +44,8 @@ import app.attachment.AttachmentBytesLoad
 import app.attachment.AttachmentFetcher
 import app.asset.EncryptAttachmentJob as ImportAttachmentsJob
 import app.asset.StatusNotifier as ScopedStateUpdate
+import app.asset.OcrResultHandler as OcrResultApplier
+import app.asset.OcrTaskCallback as OcrDisposer
 import app.capture.CameraAction
 import app.capture.MessageCallback
 import app.capture.PermissionResultHandler
@@ -336,7 +338,7 @@ fun DocumentListScreen(
     val removeAttachment = remember(scope, ocrManager) {
         ScopedAction(scope, attachMetas, attachPaths, ocrManager, 10)
     }
-    DisposableEffect(Unit, remember(ocrManager) { OcrDisposer(ocrManager, 0) })
+    DisposableEffect(Unit, remember(ocrManager) { OcrDisposer(ocrManager, 0) } as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     LaunchedEffect(Unit, remember(context) { OcrCrashProbe(context, message, null) as suspend CoroutineScope.() -> Unit })
     val selectedId = selectedItem.value?.id
     // Keyed on the id, so this reruns when a different item is selected but not when the same
@@ -526,14 +528,14 @@ suspend fun resolveEncryptedFile(
     try {
         // Any failure on the attachment channel is logged below and the code falls through to the
         // legacy API, so the channel never ends the lookup on its own.
-        val remoteAttachments = withContext(Dispatchers.IO, AttachmentFetcher("VAULT", vaultItemId))
+        val remoteAttachments = withContext(Dispatchers.IO, AttachmentFetcher("VAULT", vaultItemId, null) as suspend CoroutineScope.() -> List<app.attachment.RemoteAttachment>)
         if (remoteAttachments.isNotEmpty()) {
             // fileIdx indexes into this sorted order, not into the order the fetcher returned.
             val sorted = remoteAttachments.sortedWith(SortComparator(1))
             val matching = if (isFamily) {
-                sorted.filter { it.keyType.equals("FAMILYKEY", ignoreCase = true) }
+                sorted.filter { it.encryptedWith.equals("FAMILYKEY", ignoreCase = true) }
             } else {
-                sorted.filter { !it.keyType.equals("FAMILYKEY", ignoreCase = true) }
+                sorted.filter { !it.encryptedWith.equals("FAMILYKEY", ignoreCase = true) }
             }
             // If no attachment has the wanted key type, every attachment is a candidate.
             val candidates = if (matching.isEmpty()) sorted else matching
@@ -541,7 +543,7 @@ suspend fun resolveEncryptedFile(
             // one candidate returns that candidate.
             val attachment = candidates.getOrNull(fileIdx) ?: candidates.firstOrNull()
             if (attachment != null) {
-                val bytes = withContext(Dispatchers.IO, AttachmentBytesLoad(attachment.id))
+                val bytes = withContext(Dispatchers.IO) { AttachmentBytesLoad(attachment.id) }
                 val file = File(
                     context.filesDir,
                     if (isFamily) "encrypted/sync_family_v3_" + vaultItemId + "_" + fileIdx + ".enc"

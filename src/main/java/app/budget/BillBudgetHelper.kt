@@ -91,6 +91,7 @@ import galririo.theme.ColorPalettes.LocalColors
 import galririo.theme.SpacingLocal.LocalSpacing
 import app.ui.LongRangeFilter
 import app.ui.StatFormatters
+import app.format.formatSignedPercent
 import app.ui.DateTextUtils
 import app.ui2.TitledTopBar
 import com.google.crypto.tink.subtle.EngineFactory
@@ -146,7 +147,8 @@ import app.bill.BudgetLoader
 import app.bill.LoadBillBudgets
 import app.bill.LoadFamilyGroupsList
 import app.common.ComposeViewHost
-import app.model.rememberPanelState
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder as rememberPanelState
+import androidx.navigation.compose.LocalOwnersProvider
 import app.preload.DateUtils
 import app.ui.binding.DefaultSettings
 import auth.session.SessionState
@@ -675,8 +677,8 @@ object BillBudgetHelper {
         val clearedTag = if (asset.cleared) "（已清仓）" else ""
 
         ListItem(
-            headline = asset.assetName + clearedTag,
-            supporting = "$typeLabel · 占比 ${"%.2f".format(asset.weight * 100)}% · ${StatFormatters.formatSignedPercent(returnRate)}",
+            title = asset.assetName + clearedTag,
+            subtitle = "$typeLabel · 占比 ${"%.2f".format(asset.weight * 100)}% · ${returnRate.formatSignedPercent()}",
             trailing = {
                 Text("%.2f".format(asset.totalCny), style = MaterialTheme.typography.bodyMedium)
             },
@@ -1171,20 +1173,20 @@ object BillBudgetHelper {
                 refreshValue =
                     RefreshAllDataLambda(
                         context,
-                        listState,
-                        ledgerTypeState,
-                        familyIdState,
-                        monthState,
-                        recordState,
-                        amountState,
-                        categoryTotalsState,
-                        isPinnedState,
-                        noteState,
-                        isSavingState,
-                        isEditingState,
-                        isRefreshingState,
-                        isExpandedState,
-                        sheetOpenState,
+                        listState as MutableState<List<JSONObject>>,
+                        ledgerTypeState as MutableState<String>,
+                        familyIdState as MutableState<String?>,
+                        monthState as MutableState<String>,
+                        recordState as MutableState<JSONObject?>,
+                        amountState as MutableState<String>,
+                        categoryTotalsState as MutableState<Map<String, String>>,
+                        isPinnedState as MutableState<Boolean>,
+                        noteState as MutableState<String?>,
+                        isSavingState as MutableState<Boolean>,
+                        isEditingState as MutableState<Boolean>,
+                        isRefreshingState as MutableState<Boolean>,
+                        isExpandedState as MutableState<Boolean>,
+                        sheetOpenState as MutableState<Boolean>,
                         nowMonth,
                         isFamilyMode,
                         monthFormat,
@@ -1732,7 +1734,12 @@ object BillBudgetHelper {
             val onDismiss = remember(host, item) { { host.dismiss(item) } }
             ComposeViewHost(onDismiss = onDismiss, properties = dialogNavigator.dialogProperties) {
                 val content = dialogNavigator.content
-                content(item, host, panelState, dialogContents)
+                // Shown while composed; on leaving, its transition completes and it leaves the list.
+                DisposableEffect(item) {
+                    dialogContents.add(item)
+                    onDispose { host.onTransitionComplete(item); dialogContents.remove(item) }
+                }
+                item.LocalOwnersProvider(panelState) { content(item) }
             }
         }
         // The sync restarts whenever the transitions or the dialog list change.
@@ -2911,7 +2918,7 @@ object BillBudgetHelper {
         return (exponents.inv() and (exponents - 4294967297L) and (Long.MIN_VALUE or 0x80000000L)) == 0L
     }
 
-    suspend fun inheritPreviousBudget(
+    suspend fun loadFallbackBudgetState(
         targetMonth: String,
         its: Boolean,
         month: MutableState<String>,
@@ -2927,8 +2934,8 @@ object BillBudgetHelper {
         drafted: MutableState<Boolean>,
         initialized: MutableState<Boolean>,
         saveButtonEnabled: MutableState<Boolean>,
-        categoryInput: MutableState<String>,
-        summary: MutableState<String?>,
+        categoryInput: MutableState<List<JSONObject>>,
+        summary: MutableState<Boolean>,
         loadingState: MutableState<Boolean>
     ) {
         val currentMonth = month.value

@@ -1,5 +1,10 @@
 package app.input
 
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+import idphoto.IdphotoProfileItem
+import org.json.JSONObject
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -208,4 +213,39 @@ object TextInputField {
     /** A free text as saved: trimmed. */
     @JvmStatic
     fun cleanText(text: String?): String = (text ?: "").trim()
+
+    /** An ID-photo profile from its cached JSON row (fields absent in older rows take their defaults). */
+    @JvmStatic
+    fun parseProfile(json: JSONObject): IdphotoProfileItem = IdphotoProfileItem(
+        json.getString("profileId"),
+        json.optString("name"),
+        json.optString("relation", "OTHER"),
+        json.optString("relationOther"),
+        json.optInt("sortOrder"),
+        json.optString("ledgerType", "personal"),
+        json.optString("familyId"),
+        json.optString("userId"),
+    )
+
+    /** The close (x) icon of the toolbars and dialogs. */
+    @JvmStatic
+    fun getCloseIcon(): ImageVector = Icons.Filled.Close
+
+    /** A read-only field: [label] small above [value] in [color]. */
+    @JvmStatic
+    @Composable
+    @JvmName("labeledField")
+    fun labeledField(label: String, value: String, color: androidx.compose.ui.graphics.Color, modifier: Modifier) {
+        val colors = ColorPalettes.localColors.current
+        androidx.compose.foundation.layout.Column(modifier) {
+            Text(label, color = colors.textSecondary, fontSize = 12.sp)
+            Text(value, color = color, fontSize = 15.sp)
+        }
+    }
+
+    /** A picture (a photo or a scanned attachment) drawn by [painter], fitted by [contentScale] (Fit by default). */
+    @JvmStatic
+    @Composable
+    fun image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
+        androidx.compose.foundation.Image(painter, contentDescription, modifier, contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
 }

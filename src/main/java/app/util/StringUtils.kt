@@ -112,8 +112,10 @@ object StringUtils {
     @JvmStatic fun toastError(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
     @JvmStatic fun showToast(throwable: Throwable?, fallbackMessage: String, context: Context, duration: Int) = showErrorToast(throwable, fallbackMessage, context, duration)
 
-    /** "共 3 笔贷款 (全部 5 笔)": text, count, text, count, text joined. */
-    @JvmStatic fun countText(a: String?, n: Int, b: String?, m: Int, c: String?): String = a + n + b + m + c
+    /** A count line such as "共 3 笔贷款 (全部 10 笔)". */
+    @JvmStatic
+    fun countText(prefix: String?, count: Int, middle: String?, total: Int, suffix: String?): String =
+        "$prefix$count$middle$total$suffix"
 
     /** Puts a new empty list under [key] (a group of a grouping pass) and returns it. */
     @JvmStatic fun putNewList(map: java.util.LinkedHashMap<Any?, Any?>, key: String?): Any {
