@@ -230,7 +230,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     throw null;
                 }
                 app.pet2.PetProfileItem petItem = (app.pet2.PetProfileItem) element;
-                String petId = petItem.id;
+                String petId = petItem.petId;
                 Map remindersByPet = (Map) this.secondState;
                 // A pet with no entry in the map gets b5.u_2.a in place of null, so both counts
                 // below come out as 0.
@@ -257,7 +257,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 }
                 // The same pet is looked up a second time and counted independently. A reminder
                 // that is both overdue and due soon therefore adds to both counts.
-                List dueList = (List) remindersByPet.get(petItem.id);
+                List dueList = (List) remindersByPet.get(petItem.petId);
                 if (dueList == null) {
                     dueList = emptyList;
                 }
@@ -317,7 +317,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 f1.h_2 setModifier = f1.i.c;
                 v0.d_2.Y(rowModifier, setModifier, composer2);
                 b0.b0_2 rowScope = b0.b0_2.a;
-                Long avatarId = petItem.avatarId;
+                Long avatarId = petItem.avatarAttachmentId;
                 galririo.theme.AppColors colors = (galririo.theme.AppColors) this.palette;
                 // The image avatar is used whenever avatarId is non-null, even if avatarUri is
                 // missing. A uri for which w5.j_2.M holds is passed on as null.
@@ -328,7 +328,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     // The clip value 22 is half of the 44 box size, the same as iconSize in the
                     // fallback branch.
                     H0.q_2 avatarImage = app.ui.AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(modifier, 44), h0.e_2.b(22));
-                    a.TextInputField.AvatarImage((Context) this.contextArg, petItem.avatarId, str, avatarImage, null, composer2, 0, 16);
+                    a.TextInputField.AvatarImage((Context) this.contextArg, petItem.avatarAttachmentId, str, avatarImage, null, composer2, 0, 16);
                     composer2.q(false);
                 } else {
                     composer2.V(287069689);
@@ -373,7 +373,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     A.e_2.s(textHash, composer2, textHash, setRowHash);
                 }
                 v0.d_2.Y(textModifier, setModifier, composer2);
-                String petName = petItem.displayName();
+                String petName = petItem.getDisplayName();
                 v0.M0_2 themeState = s0.a4_2.a;
                 o1.I_2 titleStyle = ((s0.Z3_2) composer2.l(themeState)).i;
                 s0.S3_2.b(petName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0,
@@ -635,7 +635,7 @@ public final class RentalScreenContent implements n5.f_2 {
                     if (rentContractItem.isActive()) {
                         ArrayList relevantUnitIds = new ArrayList<>(b5.n_2.P0(list3, 10));
                         for (app.rent.UnitItem unitItem : (ArrayList<app.rent.UnitItem>) list3) {
-                            relevantUnitIds.add(unitItem.id);
+                            relevantUnitIds.add(unitItem.unitId);
                         }
                         if (b5.l_2.M1(relevantUnitIds).contains(rentContractItem.unitId)) {
                             activeContracts.add(item2);
@@ -752,11 +752,11 @@ public final class RentalScreenContent implements n5.f_2 {
                     throw null;
                 }
                 app.rent.UnitItem unit = (app.rent.UnitItem) obj;
-                String unitId = unit.id;
+                String unitId = unit.unitId;
                 // The lookup may return null. A null result shows the unit status with "未录租约" and
                 // the muted accent.
                 app.rent.RentContractItem contract = (app.rent.RentContractItem) ((n5.c_2) this.secondState).invoke(unitId);
-                String str = unit.name;
+                String str = unit.unitName;
                 if (w5.j_2.M(str)) {
                     str = "未命名分户";
                 }
@@ -773,16 +773,16 @@ public final class RentalScreenContent implements n5.f_2 {
                 String str2 = str + " ｜ " + tenant;
                 StringBuilder sb = new StringBuilder();
                 if (contract != null) {
-                    String str3 = contract.leaseType;
+                    String str3 = contract.payCycle;
                     if (!w5.j_2.M(str3)) {
-                        sb.append(app.rent.RentLabels.leaseTypeLabel(str3));
+                        sb.append(app.rent.RentLabels.payCycleLabel(str3));
                     }
                     // Locale.US fixes grouping and decimal marks regardless of device locale:
                     // 3500.5 becomes "3,500.50" before the two w5.j_2.f0 passes and the r.w.d call
                     // with "¥".
                     sb.append(" · 月租 " + r.w.d("¥",
                             w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(contract.monthlyRent)}, 1)), '0'), '.')));
+                            Arrays.copyOf(new Object[]{Double.valueOf(contract.rentAmount)}, 1)), '0'), '.')));
                     sb.append(" · " + contract.startDate + "~" + contract.endDate);
                 } else {
                     sb.append(app.rent.RentLabels.unitStatusLabel(unit.status));
@@ -1219,9 +1219,9 @@ public final class RentalScreenContent implements n5.f_2 {
                             app.report.Assessment d7 = (app.report.Assessment) ((v0.U_2) callback).getValue();
                             // A null assessment, or one with available set to false, falls to the
                             // "数据积累中" branch.
-                            if (d7 != null && d7.available) {
+                            if (d7 != null && d7.dataReady) {
                                 composer.V(771728212);
-                                Integer scoreValue = d7.score;
+                                Integer scoreValue = d7.total;
                                 int i9;
                                 // A missing score is both shown and coloured as 0, so it always
                                 // lands in the danger colour.
@@ -1339,7 +1339,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                     // with maxScore 10 shows "8/10".
                                     StringBuilder scoreBuilder = A.e_2.z(String.format(US, "%.0f", Arrays.copyOf(arrayOfScore, 1)),
                                             "/");
-                                    int maxScore = dim.maxScore;
+                                    int maxScore = dim.max;
                                     String scoreLabel = scoreBuilder.append(maxScore).toString();
                                     o1.I_2 scoreStyle = ((s0.Z3_2) composer.l(dimThemeLocal)).o;
                                     s0.S3_2.b(scoreLabel, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1355,12 +1355,12 @@ public final class RentalScreenContent implements n5.f_2 {
                                     long barColor = ml >= 0.7 * max ? primaryColor : ml >= max * 0.4 ? warningColor : dangerColor;
                                     app.common.ErrorMessages.ProgressBar((float) (ml / max), null, new O0.v_2(barColor), composer, 0, 2);
                                     o1.I_2 commentStyle = ((s0.Z3_2) composer.l(dimThemeLocal)).o;
-                                    s0.S3_2.b(dim.comment, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    s0.S3_2.b(dim.detail, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, commentStyle, composer, 0, 0, 65530);
                                 }
                                 composer.q(false);
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing.sm), composer);
-                                String str3 = "建议：" + d7.message;
+                                String str3 = "建议：" + d7.suggestion;
                                 o1.I_2 adviceStyle = ((s0.Z3_2) composer.l(s0.a4_2.a)).l;
                                 s0.S3_2.b(str3, null, appColors.textBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         adviceStyle, composer, 0, 0, 65530);
@@ -1375,7 +1375,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                 String str4;
                                 // The fixed text is used when there is no assessment or its
                                 // message is null. An empty message is shown as it is.
-                                if (d7 == null || (str4 = d7.message) == null) {
+                                if (d7 == null || (str4 = d7.suggestion) == null) {
                                     str4 = "至少需要 2 个完整月的记账数据";
                                 }
                                 o1.I_2 bodyStyle = ((s0.Z3_2) composer.l(themeLocal)).l;

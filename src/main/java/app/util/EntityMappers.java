@@ -111,7 +111,7 @@ public abstract class EntityMappers {
         String ledgerType = o.optString("ledgerType", "personal");
         String familyIdField = o.optString("familyId", "");
         // Touches ImageCompressor so that its static initializer runs
-        int initToken = ImageCompressor.initToken;
+        int initToken = ImageCompressor.MODE;
         String imagesEnc = o.optString("imagesEnc", "");
         List emptyList = u_2.a;
         List images = emptyList;
@@ -224,7 +224,7 @@ public abstract class EntityMappers {
         TriggerFilter recordFilter = new TriggerFilter(amountMin, amountMax, optStringList("categories", jsonObject), optStringList("tags", jsonObject), optStringList("keywords", jsonObject));
         // A filter with nothing set is reported as null, so callers get either null or a non-empty
         // filter.
-        return !recordFilter.isEmpty2() ? recordFilter : null;
+        return !recordFilter.isEmpty() ? recordFilter : null;
     }
 
     /**
