@@ -4,9 +4,11 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.messages.withDetail
+import app.common.ErrorMessages
+import app.pet2.BillSyncer as syncBills
 import app.pet2.PetRecordItem
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +18,10 @@ class TransactionSyncTask(
     private val pending: ArrayList<PetRecordItem>,
     private val view: WeeklyMessageState,
     private val cacheTimestamp: MutableIntState,
-    private val syncing: MutableState<Boolean>
-) {
-    suspend fun sync() {
+    private val syncing: MutableState<Boolean>,
+    @Suppress("unused") private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Only record ids are sent; the ledger type and family come from the given pet record.
             val ids = pending.map { it.recordId }
@@ -33,7 +36,7 @@ class TransactionSyncTask(
             // A false result means the error was not handled, so a generic toast with the detail
             // is shown.
             if (!view.handleError(e)) {
-                Toast.makeText(context, "同步失败，请稍后重试".withDetail(e), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, ErrorMessages.withDetail("同步失败，请稍后重试", e), Toast.LENGTH_LONG).show()
             }
         } finally {
             // Cleared after success and failure alike.
