@@ -43,7 +43,7 @@ class OpenFileTask(
     private val familyId: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = app.health.HealthRepository.queryHealthData(context, attachment, familyId?.takeIf { it.isNotBlank() })
+        val result = app.health.RecordFileOpener(attachment, familyId?.takeIf { it.isNotBlank() }, context)()
         if (result.isFailure) {
             Toast.makeText(context, "无法打开该文件", Toast.LENGTH_SHORT).show()
         }

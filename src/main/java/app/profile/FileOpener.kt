@@ -13,7 +13,7 @@ suspend fun fileOpener(context: Context, attachment: AttachmentItem, profileStat
         val familyId = profileState.value?.familyId?.takeIf {
             it.isBlank().not()
         }
-        val result = app.health.HealthRepository.queryHealthData(context, attachment, familyId)
+        val result = app.health.RecordFileOpener(attachment, familyId, context)()
         if (result.isFailure) {
             Toast.makeText(context, "无法打开该文件", Toast.LENGTH_SHORT).show()
         }
