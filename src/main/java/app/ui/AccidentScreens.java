@@ -23,6 +23,9 @@ public final class AccidentScreens {
     private AccidentScreens() {
     }
 
+    /** The shipping category's icon, built once by DefaultCategories and kept here. */
+    public static U0.e_2 defaultIcon;
+
     /** [modifier] clipped to [shape]. */
     public static H0.q_2 clip(Modifier modifier, Shape shape) {
         return H0.q_2.wrap(ClipKt.clip(modifier, shape));
@@ -42,6 +45,20 @@ public final class AccidentScreens {
 
     public static H0.q_2 applyInsets(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
+    }
+
+    public static H0.q_2 withSize(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** [modifier] padded by [insets]. */
+    public static H0.q_2 withInsets(Modifier modifier, androidx.compose.foundation.layout.PaddingValues insets) {
+        return H0.q_2.wrap(androidx.compose.foundation.layout.PaddingKt.padding(modifier, insets));
+    }
+
+    /** A CSV field, quoted when it holds a comma, quote or line break (AppUiHelpers.escapeCsvField). */
+    public static String escapeCsvField(String value) {
+        return app.ledger.util.AppUiHelpers.escapeCsvField(value);
     }
 
     public static H0.q_2 withAspectRatio(Modifier modifier, Shape shape) {
@@ -108,12 +125,26 @@ public final class AccidentScreens {
         AccidentScreensCharts.barRows(items, modifier, color, composer, changed, defaults);
     }
 
+    /** The horizontal bars of BarItems under another name; see the six-argument {@link #drawBarChart}. */
+    public static void SliceBars(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        AccidentScreensCharts.barRows(items, modifier, color, composer, changed, defaults);
+    }
+
     /** The column chart with each column's value above it, as valueFormatter writes it. */
     public static void drawColumnChart(java.util.List items, Modifier modifier, float height, float spacing, long color,
             long plannedColor, kotlin.jvm.functions.Function1 valueFormatter, Composer composer, int changed,
             int defaults) {
         AccidentScreensCharts.columnChart(items, modifier, height, spacing, color, plannedColor, null, valueFormatter,
                 composer, changed & ~(7 << 19), (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1));
+    }
+
+    /** A rounded panel of the welcome guide (AccidentScreensPanel.panel). */
+    public static void renderPanel(Modifier modifier, long background, O0.v_2 border, float borderWidth, float padding,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        AccidentScreensPanel.panel(modifier, background, border, borderWidth, padding, onClick, content, composer, changed,
+                defaults);
     }
 
     /** The forms' chooser field under its other name; see {@link #DropdownMenu}. */

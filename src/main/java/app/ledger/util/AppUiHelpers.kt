@@ -1,13 +1,24 @@
 package app.ledger.util
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.TextButton
+import app.ui.AlertStyle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AccountBalance
 import androidx.compose.material.icons.automirrored.outlined.MenuBook
 import androidx.compose.material.icons.automirrored.outlined.ShowChart
 import androidx.compose.material.icons.outlined.BarChart
@@ -32,6 +43,15 @@ import java.util.Locale
 
 /** Helpers the ledger screens share: comparisons for sorting, amount texts, and small amount views. */
 object AppUiHelpers {
+
+    /** The vault's document-scanner icon, built on its first draw and kept here. */
+    @JvmField
+    var defaultIcon: vector.ImageVector? = null
+
+    /** The vault's bank-statement category icon. */
+    @JvmStatic
+    fun accountBalanceIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.Rounded.AccountBalance
 
     /** Compares two values of which either may be null; null sorts first. */
     @JvmStatic
@@ -84,6 +104,33 @@ object AppUiHelpers {
     }
 
     /**
+     * A gift-list heading: the [title] ("送礼", "收礼") in the tone of [style] with the number of
+     * entries under it, and on the right an optional text action ([label], [onClick]).
+     */
+    @JvmStatic
+    @Composable
+    fun renderNoteCard(
+        title: String,
+        count: Int,
+        style: AlertStyle,
+        modifier: Modifier? = null,
+        label: String? = null,
+        onClick: (() -> Any?)? = null
+    ) {
+        val colors = ColorPalettes.localColors.current
+        val accent = app.common.ErrorMessages.accentColor(style)
+        Row((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = accent, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Spacer(Modifier.width(6.dp))
+            Text(count.toString(), color = colors.textSecondary, fontSize = 13.sp)
+            Spacer(Modifier.weight(1f))
+            if (label != null && onClick != null) {
+                TextButton(onClick = { onClick() }) { Text(label, color = accent, fontSize = 13.sp) }
+            }
+        }
+    }
+
+    /**
      * The balance of received minus given: "+¥" in the income colour when positive, "-¥" in the
      * expense colour when negative, plain "¥0" otherwise.
      */
@@ -121,6 +168,52 @@ object AppUiHelpers {
             Text(title, color = colors.textSecondary, fontSize = 15.sp, textAlign = TextAlign.Center)
             if (hint != null) Text(hint, color = colors.textTertiary, fontSize = 12.sp, textAlign = TextAlign.Center)
             if (action != null) action()
+        }
+    }
+
+    /** A person's balance (received minus given), signed and coloured as [renderAmountDelta] shows it. */
+    @JvmStatic
+    @Composable
+    fun renderAmount(balance: Double, modifier: Modifier?) = renderAmountDelta(balance, modifier)
+
+    /** A gift book's status: "已完成" (locked) for a completed book, "进行中" otherwise. */
+    @JvmStatic
+    @Composable
+    fun renderStatusChip(status: String) {
+        val colors = ColorPalettes.localColors.current
+        val done = status == "completed"
+        val color = if (done) colors.textSecondary else colors.success
+        Text(
+            if (done) "已完成" else "进行中",
+            modifier = Modifier.background(color.copy(alpha = 0.12f), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+            color = color,
+            fontSize = 11.sp,
+        )
+    }
+
+    /** A category chip [height] dp high; a selected chip is drawn in the brand colour. */
+    @JvmStatic
+    @Composable
+    fun renderCategoryChip(name: String, selected: Boolean = false, modifier: Modifier? = null, height: Int) {
+        val colors = ColorPalettes.localColors.current
+        val color = if (selected) colors.brand else colors.textSecondary
+        Box(
+            (modifier ?: Modifier).height(height.dp).background(if (selected) colors.brandSoft else colors.surfaceVariant, RoundedCornerShape(height.dp / 2)).padding(horizontal = 12.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(name, color = color, fontSize = 13.sp, maxLines = 1)
+        }
+    }
+
+    /** A row with [label] on the left and [value] on the right in [color]. */
+    @JvmStatic
+    @Composable
+    @JvmName("labeledRow")
+    fun labeledRow(label: String, value: String, color: Color, modifier: Modifier) {
+        val colors = ColorPalettes.localColors.current
+        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = colors.textSecondary, fontSize = 13.sp)
+            Text(value, color = color, fontSize = 13.sp, fontWeight = FontWeight.Medium)
         }
     }
 }
