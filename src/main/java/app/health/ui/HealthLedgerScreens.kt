@@ -164,10 +164,7 @@ object HealthLedgerScreens {
 
     /** A CSV field: quoted (inner quotes doubled) when it holds a comma, quote or line break; null is "". */
     @JvmStatic
-    fun escapeCsvField(value: String?): String {
-        val text = value ?: ""
-        return if (text.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + text.replace("\"", "\"\"") + "\"" else text
-    }
+    fun escapeCsvField(value: String?): String = app.ledger.util.AppUiHelpers.escapeCsvField(value ?: "")
 
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic
