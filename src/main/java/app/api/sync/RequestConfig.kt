@@ -1,6 +1,5 @@
 package app.api.sync
 
-import app.bill2.FieldExtractor
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -8,7 +7,7 @@ import org.json.JSONObject
  * One table of the family crypto migration (FamilyCryptoMigrator builds one per table, and
  * CryptoMigrator.migrateList walks it). RequestConfig.java is this class in its compiled form (the
  * constructor with the default mask); its Kotlin callers pass named arguments, which a Java
- * constructor cannot take, so the build uses this copy. The constructor takes the names the
+ * constructor cannot take, so the build uses this copy (listed in build/sources.txt; the .java stays out). The constructor takes the names the
  * callers pass, the properties keep the names CryptoMigrator reads.
  */
 class RequestConfig(
@@ -18,7 +17,7 @@ class RequestConfig(
     val url: String,
     foreignKeys: List<String>,
     encryptedCols: List<String>,
-    denormColumns: FieldExtractor? = null,
+    denormColumns: callbacks.ValueCallback? = null,
     scheme: suspend (String, JSONObject) -> Unit,
     extraMapper: (suspend (JSONObject, String, String, ByteArray, RetryState) -> Unit)? = null,
 ) {
@@ -30,7 +29,7 @@ class RequestConfig(
     val headers: List<String> = foreignKeys
     /** The encrypted fields of every row. */
     val params: List<String> = encryptedCols
-    /** Extra encrypted fields of one row (the compiled form stores the FieldExtractor as a Function1). */
+    /** Extra encrypted fields of one row (a FieldExtractor, which the compiled form stores as a Function1). */
     @Suppress("UNCHECKED_CAST")
     val retryPolicy: ((JSONObject) -> List<String>)? = denormColumns as ((JSONObject) -> List<String>)?
     /** Writes one re-encrypted row back (row id, updated row). */
