@@ -8,5 +8,6 @@ package builders;
 public final class StringBuilders {
     private StringBuilders() {}
 
-    public static String builder(Object a, Object b, Object c, Object d, Object e) { return String.valueOf(a) + b + c + d + e; }
+    /** A StringBuilder holding the five parts, for the caller to append to (R8's outlined string building). */
+    public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
 }

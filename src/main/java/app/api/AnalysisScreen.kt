@@ -50,6 +50,9 @@ import java.util.Locale
 /** Lazy values for the Java callers (R8 merged kotlin.lazy into this file class). */
 fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
+/** [lazy] under the name the OCR classes call. */
+fun <T> createLazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
 /**
  * A section header above a list or card: the title, a secondary note beside it (a count such as
  * "3 笔"), and on the right an optional text action ("查看全部", "新增").

@@ -58,7 +58,7 @@ public final class AddAccident extends SuspendLambda implements Function2<Object
             // this record.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new FieldMatcher("accidentId", jSONObject, 0));
+        app.model.CollectionUtils3.removeAll(list, new FieldMatcher("accidentId", jSONObject, 0));
         // Appending after the removal keeps a single entry for the id and places it at the end of
         // the list.
         list.add(jSONObject);

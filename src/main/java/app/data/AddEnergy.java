@@ -58,13 +58,13 @@ public final class AddEnergy extends SuspendLambda implements Function2<Object, 
             // this log.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new FieldMatcher("logId", jSONObject, 0));
+        app.model.CollectionUtils3.removeAll(list, new FieldMatcher("logId", jSONObject, 0));
         // Appending after the removal keeps a single entry per logId and places it at the end of
         // the list.
         list.add(jSONObject);
         CacheStore.writeCache(context, "veh_energy", list);
         PreloadManager.scheduleWealthSync(context);
-        return AppUiHelpers.parseLogRecord(jSONObject);
+        return app.energy.EnergyJsonKt.toEnergyItem(jSONObject);
     }
 
     @Override

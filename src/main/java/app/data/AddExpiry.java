@@ -58,13 +58,13 @@ public final class AddExpiry extends SuspendLambda implements Function2<Object, 
             // this item.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new FieldMatcher("expiryId", jSONObject, 0));
+        app.model.CollectionUtils3.removeAll(list, new FieldMatcher("expiryId", jSONObject, 0));
         // Appending after the removal keeps a single entry per expiryId and places it at the end
         // of the list.
         list.add(jSONObject);
         CacheStore.writeCache(context, "veh_expiries", list);
         PreloadManager.scheduleWealthSync(context);
-        return AccidentScreens.parseExpiryItem(jSONObject);
+        return app.expiry.ExpiryJsonKt.toExpiryItem(jSONObject);
     }
 
     @Override

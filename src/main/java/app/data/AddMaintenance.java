@@ -58,13 +58,13 @@ public final class AddMaintenance extends SuspendLambda implements Function2<Obj
             // this record.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new FieldMatcher("maintenanceId", jSONObject, 0));
+        app.model.CollectionUtils3.removeAll(list, new FieldMatcher("maintenanceId", jSONObject, 0));
         // Appending after the removal keeps a single entry per maintenanceId and places it at the
         // end of the list.
         list.add(jSONObject);
         CacheStore.writeCache(context, "veh_maintenance", list);
         PreloadManager.scheduleWealthSync(context);
-        return BillScreensKt.parseMaintenanceRecord(jSONObject);
+        return app.upkeep.MaintenanceJsonKt.toMaintenanceItem(jSONObject);
     }
 
     @Override

@@ -55,13 +55,13 @@ public final class AddVehicle extends SuspendLambda implements Function2<Object,
             // this vehicle.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new FieldMatcher("vehicleId", jSONObject, 0));
+        app.model.CollectionUtils3.removeAll(list, new FieldMatcher("vehicleId", jSONObject, 0));
         // Appending after the removal keeps a single entry per vehicleId and places it at the end
         // of the list.
         list.add(jSONObject);
         CacheStore.writeCache(context, "veh_vehicles", list);
         PreloadManager.scheduleWealthSync(context);
-        return AnalysisScreenKt.toVehicle(jSONObject);
+        return app.api.VehicleJsonKt.toVehicle(jSONObject);
     }
 
     @Override

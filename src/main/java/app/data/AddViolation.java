@@ -57,7 +57,7 @@ public final class AddViolation extends SuspendLambda implements Function2<Objec
             // this violation.
             list = new ArrayList<>();
         }
-        CollectionsKt.removeAll(list, new FieldMatcher("violationId", jSONObject, 0));
+        app.model.CollectionUtils3.removeAll(list, new FieldMatcher("violationId", jSONObject, 0));
         // Appending after the removal keeps a single entry per violationId and places it at the
         // end of the list.
         list.add(jSONObject);

@@ -89,6 +89,6 @@ public final class UpdateEnergy extends SuspendLambda implements Function2 {
         CacheStore.writeCache(context2, "veh_energy", mutableList);
         PreloadManager.scheduleWealthSync(context2);
         // Parses the same JSON that was written to the cache.
-        return AppUiHelpers.parseLogRecord(parseData);
+        return app.energy.EnergyJsonKt.toEnergyItem(parseData);
     }
 }

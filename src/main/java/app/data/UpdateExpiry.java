@@ -89,6 +89,6 @@ public final class UpdateExpiry extends SuspendLambda implements Function2 {
         CacheStore.writeCache(context2, "veh_expiries", mutableList);
         PreloadManager.scheduleWealthSync(context2);
         // Parses the same JSON that was written to the cache.
-        return AccidentScreens.parseExpiryItem(parseData);
+        return app.expiry.ExpiryJsonKt.toExpiryItem(parseData);
     }
 }

@@ -91,6 +91,6 @@ public final class UpdateMaintenance extends SuspendLambda implements Function2 
         CacheStore.writeCache(context2, "veh_maintenance", mutableList);
         PreloadManager.scheduleWealthSync(context2);
         // Parses the same JSON that was written to the cache.
-        return BillScreensKt.parseMaintenanceRecord(parseData);
+        return app.upkeep.MaintenanceJsonKt.toMaintenanceItem(parseData);
     }
 }

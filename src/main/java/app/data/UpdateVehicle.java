@@ -88,6 +88,6 @@ public final class UpdateVehicle extends SuspendLambda implements Function2 {
         CacheStore.writeCache(context2, "veh_vehicles", mutableList);
         PreloadManager.scheduleWealthSync(context2);
         // Converts the same JSON that was written to the cache.
-        return AnalysisScreenKt.toVehicle(parseData);
+        return app.api.VehicleJsonKt.toVehicle(parseData);
     }
 }

@@ -26,6 +26,19 @@ public final class HealthRepository {
     private HealthRepository() {
     }
 
+    /** The instance the preload tasks call the bootstrap through. */
+    public static final HealthRepository DEFAULT = new HealthRepository();
+
+    /**
+     * GET /medical/bootstrap of [ledgerType] (with [familyId] for a family): the profiles, visits,
+     * checks, medicines and vaccines that PreloadManager.upsertHealthData writes into the caches.
+     */
+    public String fetchBootstrap(String ledgerType, String familyId) {
+        String family = familyId == null || familyId.trim().isEmpty() ? ""
+                : "&familyId=" + java.net.URLEncoder.encode(familyId, java.nio.charset.StandardCharsets.UTF_8);
+        return request("GET", "/medical/bootstrap?ledgerType=" + ledgerType + family, null);
+    }
+
     /** An authorized request under /medical; the body as sent. */
     public static String request(String method, String path, JSONObject body) {
         return ApiUtils.request(method, path, body);

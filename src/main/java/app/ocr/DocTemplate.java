@@ -42,6 +42,11 @@ public enum DocTemplate {
     public final List<String> keywords;
     /** A pattern on the lower-cased text that marks the kind on its own; null when there is none. */
     public final String pattern;
+    /**
+     * How sure a classification as this kind is: the classifier picks a kind only on keyword or
+     * pattern hits, so 1 for every kind with keywords and 0 for UNKNOWN (nothing matched).
+     */
+    public final float confidence;
 
     /** Every kind, in classification order (UNKNOWN last). */
     public static final EnumEntries<DocTemplate> entries = EnumEntriesKt.enumEntries(values());
@@ -51,6 +56,7 @@ public enum DocTemplate {
         this.label = label;
         this.keywords = keywords;
         this.pattern = pattern;
+        this.confidence = keywords.isEmpty() ? 0f : 1f;
     }
 
     /** Every kind. */

@@ -255,7 +255,7 @@ public abstract class LedgerSnapshots {
         if ("server".equals(pendState)) return true; // 已成功上报服务端 → 完成
         boolean freeNow;
         try {
-            freeNow = new MembershipManager(ctx).isFreeTier();
+            freeNow = new MembershipManager(ctx).isFree();
         } catch (Throwable e) {
             // If membership cannot be determined, it is treated as FREE. The snapshot is kept
             // local and nothing is uploaded.
@@ -418,7 +418,7 @@ public abstract class LedgerSnapshots {
 
         boolean freeMig;
         try {
-            freeMig = new MembershipManager(ctx).isFreeTier();
+            freeMig = new MembershipManager(ctx).isFree();
         } catch (Throwable e) {
             freeMig = true;
         }

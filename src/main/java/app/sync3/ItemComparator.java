@@ -13,6 +13,6 @@ public final class ItemComparator implements Comparator {
    public final int compare(Object first, Object second) {
       ValuationPoint left = (ValuationPoint)first;
       ValuationPoint right = (ValuationPoint)second;
-      return AppUiHelpers.compareNullable(left.sortKey, right.sortKey);
+      return AppUiHelpers.compareNullable(left.date, right.date);
    }
 }
