@@ -24,7 +24,6 @@ import app.widget.StatusViews;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
@@ -170,7 +169,7 @@ public final class AssetScreenContent implements n5.f_2 {
             H0.n_2 modifier = H0.n_2.a;
             // The same fillMaxSize element also sizes the spinner box and the empty-state box, and
             // it is the base of the list modifier.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            H0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             H0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, padding);
             b0.z_2 columnPolicy = b0.x_2.a(b0.m_2.c, H0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;

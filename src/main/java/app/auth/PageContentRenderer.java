@@ -29,8 +29,7 @@ import app.textutil.TextUtils2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.layout.Arrangement;
 import app.layout.Boxes;
@@ -629,7 +628,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         String key = record.attachmentKey;
                         // A blank attachment key is passed on as null, never as a blank string.
                         String imageKey = Strings.isBlank(key) ? null : key;
-                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        H0.q_2 fill = SizeKt.FillWholeMaxSize;
                         Context context = (Context) environment;
                         TextInputField.attachmentImage(context, attachmentId, imageKey, fill, null, composer, 3072, 16);
                         composer.end(true);
@@ -981,7 +980,7 @@ public final class PageContentRenderer implements ComposableLambda {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        H0.q_2 fill = SizeKt.FillWholeMaxSize;
                         Spacing spacing = (Spacing) primary;
                         Modifier listModifier = androidx.compose.foundation.layout.a_2.n(fill, 0.0F, spacing.medium, 0.0F, 0.0F, 13);
                         HorizontalArrangement start = Arrangement.start;

@@ -2,7 +2,7 @@ package app.bill;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.api.AnalysisScreenKt;
 import app.bill2.BillStatisticsKt;

@@ -2,7 +2,6 @@ package app.bill;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -366,7 +365,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    H0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     Spacing spacing = (Spacing) this.thirdValue;
                     H0.q_2 padding = androidx.compose.foundation.layout.a_2.n(fillElement, 0.0f, spacing.sectionGap,
                             0.0f, 0.0f, 13);

@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.Iterator;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import buttons.AppButtons;
 import components.Tags;
 import core.Unit;

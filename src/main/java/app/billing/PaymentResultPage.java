@@ -1,6 +1,5 @@
 package app.billing;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -101,7 +100,7 @@ public final class PaymentResultPage implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.canSkip()) {
                     composer.skipCurrentGroup();
                 } else {
-                    FillElement fillMaxSize = c_2.c;
+                    H0.q_2 fillMaxSize = c_2.c;
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int $changed = composer.compoundKeyHash;
                     CompositionContext $composition = composer.compositionContext();

@@ -12,7 +12,7 @@ public final class PropertyScaffold implements n5.f_2 {
     public final A3.WeeklyMessageState viewModel;
     public final n5.c_2 onAction;
     public final v0.U_2 showContent;
-    public final W3.AppColors uiState;
+    public final galririo.theme.AppColors uiState;
     public final app.membership.MembershipManager navigator;
     public final v0.U_2 houses;
     public final v0.U_2 tenants;
@@ -21,7 +21,7 @@ public final class PropertyScaffold implements n5.f_2 {
     public final v0.U_2 rentedCount;
     public final v0.U_2 tenantFilter;
 
-    public PropertyScaffold(A3.WeeklyMessageState viewModel, n5.c_2 onAction, v0.U_2 showContent, W3.AppColors uiState, app.membership.MembershipManager navigator, v0.U_2 houses, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 selectedLedger, v0.U_2 rentedCount, v0.U_2 tenantFilter, int kind) {
+    public PropertyScaffold(A3.WeeklyMessageState viewModel, n5.c_2 onAction, v0.U_2 showContent, galririo.theme.AppColors uiState, app.membership.MembershipManager navigator, v0.U_2 houses, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 selectedLedger, v0.U_2 rentedCount, v0.U_2 tenantFilter, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onAction = onAction;

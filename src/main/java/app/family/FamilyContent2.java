@@ -17,7 +17,6 @@ import galririo.theme.Spacing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +193,7 @@ public final class FamilyContent2 implements n5.f_2 {
             composer.P();
         } else {
             H0.n_2 modifierCompanion = H0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            H0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             H0.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(fillElement, paddingValues);
             Spacing spacing = dimens;
             H0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifierI, spacing.screenPadding, 0.0f, 2), 0.0f, spacing.contentTop, 0.0f, 0.0f, 13);

@@ -8,7 +8,6 @@ import H0.q_2;
 import O0.L_2;
 import O0.M_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
@@ -129,7 +128,7 @@ public final class NoteReviewScreen implements n5.e_2 {
             composer.P();
         } else {
             n_2 modifier = n_2.a;
-            FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
+            H0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c;
             z_2 columnpolicy = x_2.a(b0.m_2.c, H0.b_2.m, composer, 0);
             int i = composer.P;
             e0_2 comp = composer.n();

@@ -2,7 +2,6 @@ package app.idphoto;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.components.TransformStateLambda;
 
@@ -98,7 +97,7 @@ public final class ZoomImageContent implements n5.f_2 {
             composer.q(false);
             v0.d_2.i(os, (n5.e_2) rectCalculator, composer);
             H0.n_2 modifierCompanion = H0.n_2.a;
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            H0.q_2 modifier = androidx.compose.foundation.layout.c_2.c;
             composer.V(303407803);
             boolean gestureChanged = composer.d(displayWidth) | composer.d(cropWidth) | composer.d(displayHeight) | composer.d(cropHeight);
             Object gestureHandler = composer.L();

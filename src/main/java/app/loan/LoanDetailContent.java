@@ -25,7 +25,7 @@ public final class LoanDetailContent implements n5.f_2 {
     public final double annualRate;
     public final double amount;
     public final int term;
-    public final W3.Spacing spacing;
+    public final galririo.theme.Spacing spacing;
     public final boolean showFooter;
     public final Context context;
     public final T0_2 onBack;
@@ -40,7 +40,7 @@ public final class LoanDetailContent implements n5.f_2 {
     public final v0.U_2 repayDay;
     public final v0.U_2 loanDate;
     public final v0.U_2 dayBasis;
-    public final W3.AppColors loanInfo;
+    public final galririo.theme.AppColors loanInfo;
     public final v0.U_2 termText;
     public final v0.U_2 repayPlan;
     public final v0.U_2 repayDayText;
@@ -67,14 +67,14 @@ public final class LoanDetailContent implements n5.f_2 {
     public final v0.U_2 pendingFlag;
 
     public LoanDetailContent(boolean isEditing, boolean showRepayDate, double annualRate, double amount, int term,
-                             W3.Spacing spacing, boolean showFooter, Context context,
+                             galririo.theme.Spacing spacing, boolean showFooter, Context context,
                              T0_2 onBack, T0_2 onConfirm,
                              app.membership.MembershipManager loanRepo,
                              C5.e_2 dialogState,
                              Double extraFee, Double penaltyRate, n5.a_2 saveAction,
                              v0.U_2 amountText, v0.U_2 firstRepayDate,
                              v0.U_2 repayDay, v0.U_2 loanDate,
-                             v0.U_2 dayBasis, W3.AppColors loanInfo,
+                             v0.U_2 dayBasis, galririo.theme.AppColors loanInfo,
                              v0.U_2 termText, v0.U_2 repayPlan,
                              v0.U_2 repayDayText, v0.U_2 interestType,
                              v0.U_2 prepayState, v0.U_2 lastRepayDate,
@@ -276,13 +276,13 @@ public final class LoanDetailContent implements n5.f_2 {
             v0.M0_2 localStyleMap = a4_2.a;
             o1.I_2 textStyleMap = ((Z3_2) composer.l(localStyleMap)).n;
 
-            W3.AppColors am = this.loanInfo;
+            galririo.theme.AppColors am = this.loanInfo;
             long color = am.h;
             String text1 = "\u8d37\u6b3e\u54c1\u7c7b"; // 贷款品类
             S3_2.b(text1, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyleMap, composer, 6, 0, 65530);
 
-            W3.Spacing ws = this.spacing;
+            galririo.theme.Spacing ws = this.spacing;
             float widthPadMd = ws.b;
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(topRowModifier, widthPadMd), composer);
 

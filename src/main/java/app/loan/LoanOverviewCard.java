@@ -10,7 +10,7 @@ import A.StringUtils;
 import H0.Modifier;
 import U.TextUtils2;
 import a5.Unit;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.api.AnalysisScreenKt;
 import app.loan2.LoanCalculator;
 import app.loan2.LoanConstants;

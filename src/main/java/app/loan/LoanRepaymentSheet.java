@@ -1,7 +1,7 @@
 package app.loan;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.insurance.StateFlagUpdater;
 import app.review2.ApiUtils;

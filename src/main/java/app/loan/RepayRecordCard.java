@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.api.AnalysisScreenKt;
 import app.material.AppText;
 import material.AppTheme;

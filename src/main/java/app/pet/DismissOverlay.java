@@ -2,7 +2,6 @@ package app.pet;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import s0.S3_2;
 import s0.Z3_2;
@@ -37,7 +36,7 @@ public final class DismissOverlay implements n5.e_2 {
             composer.P();
         } else {
             H0.n_2 modifierCompanion = H0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            H0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             // The container fills its parent and is inset by 16 on every side. The same fill
             // element is reused so the image fills the container too.
             H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillElement, 16);

@@ -6,7 +6,6 @@ import app.ui.AccidentScreens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import core.Unit;
 import functions.ActionCallback;
@@ -118,7 +117,7 @@ public final class PhotoItemRenderer extends ContentBase implements ComposableCo
                     familyId = petFamilyId;
                 }
             }
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            H0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
             TextInputField.attachmentImage(this.context, attachmentId, familyId, fillSize, null, composer, 3072, 16);
             // end(true) closes the node opened by startReusableNode, then end(false) closes group
             // 421692405. The order must mirror the starts.

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.auth.StateUpdater;
 import app.budget.BillBudgetHelper;
 import app.contract.FieldSetter;

@@ -297,16 +297,16 @@ public final class RecordDetailContent implements n5.Function3 {
             // An 18-unit progress indicator appears beside the buttons only while busy.
             if ((Boolean) busy.getValue()) {
                 T2_2.a(androidx.compose.foundation.layout.c_2.p(modifier, 18),
-                        ((W3.AppColors) composer.l(W3.ThemeLocals.LocalColors)).accent, 2, 0L, 0, composer, 390, 24);
+                        ((galririo.theme.AppColors) composer.l(galririo.theme.ColorPalettes.LocalColors)).accent, 2, 0L, 0, composer, 390, 24);
             }
             composer.q(false);
             // Closes the buttons row node.
             composer.q(true);
             v0.M0_2 typographyLocal = a4_2.a;
             o1.I_2 hintStyle = ((Z3_2) composer.l(typographyLocal)).o;
-            v0.M0_2 colorsLocal = W3.ThemeLocals.LocalColors;
+            v0.M0_2 colorsLocal = galririo.theme.ColorPalettes.LocalColors;
             S3_2.b("\u6587\u4ef6\u5728\u672c\u673a\u52a0\u5bc6\u540e\u6574\u5305\u4e0a\u4f20\uff0c\u670d\u52a1\u7aef\u4e0d\u53ef\u89e3\u5bc6\uff1b\u5355\u6587\u4ef6 \u226410MB\u3002",
-                    null, ((W3.AppColors) composer.l(colorsLocal)).textMuted, 0L, null, null, null, 0L, null, null, 0L,
+                    null, ((galririo.theme.AppColors) composer.l(colorsLocal)).textMuted, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 4), composer);
             composer.V(-1454737246);
@@ -436,7 +436,7 @@ public final class RecordDetailContent implements n5.Function3 {
             if (isBooked) {
                 o1.I_2 noteStyle = ((Z3_2) composer.l(typographyLocal)).o;
                 S3_2.b("\u5df2\u8ba1\u5165\u8bb0\u8d26\u7ba1\u7406\u300c\u533b\u7597\u5065\u5eb7\u300d\u5206\u7c7b\u3002\u5982\u9700\u8c03\u6574\u91d1\u989d\uff0c\u8bf7\u5230\u8bb0\u8d26\u7ba1\u7406\u4fee\u6539\u8be5\u7b14\u6d41\u6c34\u3002",
-                        null, ((W3.AppColors) composer.l(colorsLocal)).textMuted, 0L, null, null, null, 0L, null, null,
+                        null, ((galririo.theme.AppColors) composer.l(colorsLocal)).textMuted, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
             }
             composer.q(false);

@@ -2,7 +2,7 @@ package app.review;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import java.util.Arrays;
 import java.util.Iterator;

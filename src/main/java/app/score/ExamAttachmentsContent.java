@@ -2,7 +2,7 @@ package app.score;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.auth.ActionDispatcher2;
 import app.bill.BillActionTask;

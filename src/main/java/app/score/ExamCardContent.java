@@ -52,7 +52,7 @@ public final class ExamCardContent implements n5.Function2 {
      * Variant 0 layout: title holds the set of exam ids, query the exam JSON, examList the
      * membership manager, examIds the string appended to the edit route, and filter the colors.
      */
-    public ExamCardContent(boolean format, Set exams, JSONObject jSONObject, boolean z, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, n5.Function1 onEdit, String str, v0.MutableState showSelectors, W3.AppColors appColors, v0.MutableState mutableState) {
+    public ExamCardContent(boolean format, Set exams, JSONObject jSONObject, boolean z, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, n5.Function1 onEdit, String str, v0.MutableState showSelectors, galririo.theme.AppColors appColors, v0.MutableState mutableState) {
         this.$r8$classId = 0;
         this.toolbar = format;
         this.title = exams;
@@ -135,7 +135,7 @@ public final class ExamCardContent implements n5.Function2 {
                         }
                         n5.Function0 actionCallback = (n5.Function0) L;
                         composer.q(false);
-                        W3.AppColors appColors = (W3.AppColors) this.filter;
+                        galririo.theme.AppColors appColors = (galririo.theme.AppColors) this.filter;
                         app.review2.ApiUtils.renderContainerButton(actionCallback, null, false, false, D0.j_2.c(-947572370, new app.contract.ActionButtonRenderer(20, appColors), composer), composer, 24576, 14);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(H0.n_2.a, 6), composer);
                         composer.V(-646553626);

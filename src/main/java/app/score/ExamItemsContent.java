@@ -19,7 +19,7 @@ public final class ExamItemsContent extends o5.Lambda implements n5.Function4 {
     public final List level;
     public final String onClick;
     public final v0.MutableState onClose;
-    public final W3.AppColors onClose$1;
+    public final galririo.theme.AppColors onClose$1;
     public final WeeklyMessageState onClose$2;
     public final boolean toolbar;
     public final v0.MutableState toolbar$1;
@@ -27,7 +27,7 @@ public final class ExamItemsContent extends o5.Lambda implements n5.Function4 {
     public final v0.MutableState toolbar$3;
     public final n5.Function1 navigate;
 
-    public ExamItemsContent(List list, v0.MutableState mutableState, n5.Function1 navigate, boolean toolbar, Set set, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, String str, v0.MutableState mutableState2, W3.AppColors appColors, v0.MutableState mutableState3) {
+    public ExamItemsContent(List list, v0.MutableState mutableState, n5.Function1 navigate, boolean toolbar, Set set, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, String str, v0.MutableState mutableState2, galririo.theme.AppColors appColors, v0.MutableState mutableState3) {
         super(4);
         this.level = list;
         this.onClose = mutableState;

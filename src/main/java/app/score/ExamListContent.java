@@ -23,16 +23,16 @@ public final class ExamListContent implements n5.Function1 {
     public final v0.MutableState ledgerType;
     public final String onBack;
     public final v0.MutableState onBack$1;
-    public final W3.AppColors onClick;
+    public final galririo.theme.AppColors onClick;
     public final n5.Function1 onClose;
-    public final W3.Spacing query;
+    public final galririo.theme.Spacing query;
     public final v0.MutableState rowState;
 
     /**
      * Parameter names do not match the fields they fill. For example, the familyId parameter goes
      * to onBack$1 and the set goes to familyId.
      */
-    public ExamListContent(WeeklyMessageState weeklyMessageState, W3.AppColors appColors, W3.Spacing spacing, String str, Set set, n5.Function1 onClose, MembershipManager membershipManager, v0.MutableState examIds, v0.MutableState familyId, v0.MutableState ledgerType, v0.MutableState rowState, boolean filter) {
+    public ExamListContent(WeeklyMessageState weeklyMessageState, galririo.theme.AppColors appColors, galririo.theme.Spacing spacing, String str, Set set, n5.Function1 onClose, MembershipManager membershipManager, v0.MutableState examIds, v0.MutableState familyId, v0.MutableState ledgerType, v0.MutableState rowState, boolean filter) {
         this.journals = weeklyMessageState;
         this.onClick = appColors;
         this.query = spacing;

@@ -3,7 +3,7 @@ package app.score;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.api.AnalysisScreenKt;
 import app.idphoto.ProfileNavigationAction;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.material.icons.rounded.EventBusyKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;

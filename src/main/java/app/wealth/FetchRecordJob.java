@@ -1,7 +1,7 @@
 package app.wealth;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.ui2.AppScreensKt;
 import common.InlineHelpers;
 import galririo.theme.AppColors;

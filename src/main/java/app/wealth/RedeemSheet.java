@@ -129,7 +129,7 @@ public final class RedeemSheet implements Function3 {
             }
             Updater.set(modifierD, ComposeNodes.setModifier, composer);
             AppText.text("部分赎回", null, this.palette.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.local)).titleStyle, composer, 6, 0, 65530);
-            Spacer.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing.lg), composer);
+            Spacer.spacer(layout.SizeKt.height(modifierCompanion, spacing.lg), composer);
             MutableState mutableState = this.redeemAmount;
             String str = (String) mutableState.getValue();
             composer.startReplaceGroup(2035557932);
@@ -143,7 +143,7 @@ public final class RedeemSheet implements Function3 {
             // Field text comes from redeemAmount, and edits flow back through the remembered
             // setter.
             TextInputField.field(str, (Function1) objL, "赎回份额/股数", null, false, null, null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
-            Spacer.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing.lg), composer);
+            Spacer.spacer(layout.SizeKt.height(modifierCompanion, spacing.lg), composer);
             MutableState mutableState3 = this.redeemTotal;
             String str2 = (String) mutableState3.getValue();
             composer.startReplaceGroup(2035562127);
@@ -156,7 +156,7 @@ public final class RedeemSheet implements Function3 {
             }
             composer.end(false);
             TextInputField.field(str2, (Function1) objL2, "赎回金额 ¥", null, false, null, null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
-            Spacer.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing.xl), composer);
+            Spacer.spacer(layout.SizeKt.height(modifierCompanion, spacing.xl), composer);
             // Buttons are spaced by md, and each has weight 1, so they split the row width
             // equally.
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing.md), Alignments.top, composer, 0);

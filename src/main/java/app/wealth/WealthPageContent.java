@@ -2,7 +2,6 @@ package app.wealth;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.membership.MembershipManager;
 import app.sync3.Concentration;
@@ -115,7 +114,7 @@ public final class WealthPageContent implements n5.f_2 {
                 // Centered progress indicator while the page is not ready
                 composer.V(1108863129);
                 H0.n_2 modifier = H0.n_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                H0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);
                 int keyHash = composer.P;
                 v0.e0_2 locals = composer.n();
@@ -143,7 +142,7 @@ public final class WealthPageContent implements n5.f_2 {
                 composer.q(false);
             } else {
                 composer.V(-1349681456);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                H0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 Spacing spacing = this.metrics;
                 // Only the top padding is set, from spacing.lg. The other three sides stay 0.
                 H0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0f, spacing.lg, 0.0f, 0.0f, 13);

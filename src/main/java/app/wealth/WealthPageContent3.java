@@ -1,6 +1,5 @@
 package app.wealth;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
@@ -92,7 +91,7 @@ public final class WealthPageContent3 implements n5.f_2 {
         if ((i & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
+            H0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
             // Only the top padding comes from config; the other three sides are 0.
             H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, 0.0f, this.config.topPadding, 0.0f, 0.0f, 13);
             b0.d_2 arrangement = b0.m_2.a;

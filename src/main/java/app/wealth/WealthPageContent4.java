@@ -1,6 +1,5 @@
 package app.wealth;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -106,7 +105,7 @@ public final class WealthPageContent4 implements Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                    H0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                     Spacing spacing = this.spacing;
                     // Only the top edge takes spacing.topPadding; the other edges get 0.
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.n(fill, 0.0f, spacing.topPadding, 0.0f, 0.0f, 13);

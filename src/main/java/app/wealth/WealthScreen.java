@@ -182,7 +182,7 @@ public final class WealthScreen implements Function3 {
                 composer.startReplaceGroup(-495617780);
                 // Fills the whole area left after the scaffold padding, so the centred indicator
                 // sits in the visible content region.
-                Modifier modifierI2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+                Modifier modifierI2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, paddingValues).then(layout.SizeKt.FillWholeMaxSize);
                 MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(Alignments.center, false);
                 int iT2 = composer.compoundKeyHash;
                 CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class WealthScreen implements Function3 {
                     StringUtils.updateKeyHash(iT2, composer, iT2, nodeSetter);
                 }
                 Updater.set(modifierD, ComposeNodes.setModifier, composer);
-                CardSection.draw(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 28), this.palette.brand, 2, 0L, 0, composer, 390, 24);
+                CardSection.draw(layout.SizeKt.size(modifierCompanion, 28), this.palette.brand, 2, 0L, 0, composer, 390, 24);
                 // Closes the box node, then the replace group of this branch.
                 composer.end(true);
                 composer.end(false);

@@ -7,7 +7,7 @@ package galririo.theme;
  * brand, expense red, income green, warning, surfaces, lines). Expense and market gains are red,
  * income and market losses green, as the callers use them.
  */
-public class AppColorFields {
+public class AppColorFields extends W3.d_2 {
     public final long accent;
     public final long accentBackground;
     public final long accentColor;
@@ -145,6 +145,8 @@ public class AppColorFields {
     public final long warningText;
 
     protected AppColorFields(boolean dark) {
+        super(argb(dark, "brand"), argb(dark, "ink900"), argb(dark, "ink700"), argb(dark, "ink500"), argb(dark, "ink400"),
+                argb(dark, "info"));
         accent = argb(dark, "brand");
         accentBackground = argb(dark, "brandSoft");
         accentColor = argb(dark, "brand");

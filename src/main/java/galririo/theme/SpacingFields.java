@@ -5,7 +5,7 @@ package galririo.theme;
  * scale (xxxs 2 up to xxxl 48) and the callers' own names for its steps (page padding, gaps between
  * items and sections, insets). {@link Spacing} adds Dp-typed properties for the Kotlin callers.
  */
-public class SpacingFields {
+public class SpacingFields extends W3.f_2 {
     public final float block = 12.0f;
     public final float blockGap = 12.0f;
     public final float bottom = 24.0f;
