@@ -3,14 +3,14 @@ package M3;
 import A.StringUtils;
 
 import app.ui.AccidentScreens;
-import A3.ModuleMenuEntry;
-import A3.RouteNavigateLambda;
+import app.ui.ModuleMenuEntry;
+import app.ui.RouteNavigateLambda;
 
-import L3.HomeScreenContent;
+import app.loan.HomeScreenContent;
 
-import O5.AnalysisScreenKt;
+import app.api.AnalysisScreenKt;
 
-import X0.AppScreensKt;
+import app.ui2.AppScreensKt;
 
 import a5.Unit;
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.rounded.Assessment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common.dpOf
@@ -78,3 +79,6 @@ fun setStateValue2(state: androidx.compose.runtime.MutableState<Boolean>, value:
 
 /** The rounded chevron of list rows that open a page. */
 fun getRoundedChevronRight(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.KeyboardArrowRight)
+
+/** The report icon of the "年度报告" menu entries (Icons.Rounded.Assessment). */
+fun getRoundedAssessment(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Rounded.Assessment)
