@@ -145,7 +145,7 @@ public class AppColorFields extends W3.d_2 {
     public final long warningText;
 
     protected AppColorFields(boolean dark) {
-        super(argb(dark, "brand"), argb(dark, "ink900"), argb(dark, "ink700"), argb(dark, "ink500"), argb(dark, "ink400"),
+        super(argb(dark, "brand"), argb(dark, "ink900"), argb(dark, "ink500"), argb(dark, "ink500"), argb(dark, "ink400"),
                 argb(dark, "info"));
         accent = argb(dark, "brand");
         accentBackground = argb(dark, "brandSoft");
