@@ -10,7 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 interface z_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.ColumnLayout,
     layouts.ColumnPolicy, foundation.ColumnMeasurePolicy, compose.layout.ColumnMeasurePolicy, b0.ColumnMeasurePolicy,
-    b0.ColumnLayout, app.layout.ColumnLayout, app.layout.ColumnMeasurePolicy, app.measure.BoxMeasurePolicy {
+    b0.ColumnLayout, app.layout.ColumnLayout, app.layout.ColumnMeasurePolicy, app.measure.BoxMeasurePolicy,
+    app.layout.ColumnPolicy, app.measure.MeasurePolicy {
     val real: MeasurePolicy
 
     companion object {
@@ -20,7 +21,7 @@ interface z_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, 
 
 interface a0_2 : MeasurePolicy, layout.RowMeasurePolicy, layout.RowPolicy, layout.RowLayout2, layouts.RowMeasurePolicy,
     foundation.RowMeasurePolicy, compose.layout.RowMeasurePolicy, b0.RowMeasurePolicy,
-    app.layout.RowMeasurePolicy, app.layout.RowLayout2 {
+    app.layout.RowMeasurePolicy, app.layout.RowLayout2, app.layout.RowPolicy {
     val real: MeasurePolicy
 
     companion object {

@@ -29,8 +29,8 @@ import app.textutil.TextUtils2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.FillElement;
+import layout.SizeKt;
 
 import app.layout.Arrangement;
 import app.layout.Boxes;
@@ -100,17 +100,15 @@ import app.budget.BillBudgetHelper;
 import app.model.FamilyLedgerKt;
 import app.model.ListUtils;
 import app.model.CollectionUtils;
-import app.model.IntIterator;
+import kotlin.collections.IntIterator;
 import app.util.MathUtils;
 import app.util.RentSummary;
-import app.data.LocalStore;
-import app.concurrent.TaskScope;
-import app.range.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 import app.strings.Strings;
 import app.fields.TextBuilders;
 import app.fields.PasswordTransformation;
 import app.compose.ComposeHelpers;
-import app.banner.Banners;
+import app.common.Banners;
 import app.dialogs.Dialogs;
 import app.scaffold.PageScaffold;
 import app.image.Images;
@@ -133,7 +131,7 @@ import app.modifier.ModifierMaterializer;
 import app.checks.Intrinsics;
 import app.core.Unit;
 import app.input.TextInputField;
-import app.typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.measure.MeasurePolicy;
 import app.shape.CornerShapes;
 import app.lambda.ComposableLambdas;
@@ -190,11 +188,11 @@ public final class PageContentRenderer implements ComposableLambda {
     }
 
     /**
-     * kind 0: account recovery form. payload is the membership manager and environment the Android
+     * kind 0: account recovery form. payload is the coroutine scope and environment the Android
      * context. thirdState is the step number, and the other states plus auxiliary, extra and
      * trailing back the form fields.
      */
-    public PageContentRenderer(Spacing primary, MembershipManager payload, Context environment, AppColors secondary,
+    public PageContentRenderer(Spacing primary, C5.e_2 payload, Context environment, AppColors secondary,
             ValueCallback callback, MutableState firstState, MutableState secondState, MutableState thirdState,
             MutableState fourthState, MutableState fifthState, MutableState auxiliary, MutableState extra,
             MutableState trailing) {
@@ -216,11 +214,11 @@ public final class PageContentRenderer implements ComposableLambda {
 
     /**
      * kind 3: share sheet. callback holds the ArrayList of assets rather than a callback. extra is
-     * the LocalStore, trailing the TaskScope and auxiliary the WeeklyMessageState.
+     * the MembershipManager, trailing the coroutine scope and auxiliary the WeeklyMessageState.
      */
     public PageContentRenderer(Spacing primary, FamilyGroup payload, AppColors secondary, ArrayList callback,
-            MutableState firstState, MutableState secondState, WeeklyMessageState auxiliary, LocalStore extra,
-            TaskScope trailing, Context environment, MutableState thirdState, MutableState fourthState,
+            MutableState firstState, MutableState secondState, WeeklyMessageState auxiliary, MembershipManager extra,
+            x5.A_2 trailing, Context environment, MutableState thirdState, MutableState fourthState,
             MutableState fifthState) {
         kind = 3;
         this.primary = primary;
@@ -240,10 +238,10 @@ public final class PageContentRenderer implements ComposableLambda {
 
     /**
      * kind 4: photo upload sheet, rendered by renderPhotoSheet. primary is the pick action,
-     * callback holds the LocalStore, extra the record key and trailing the counter.
+     * callback holds the MembershipManager, extra the record key and trailing the counter.
      */
     public PageContentRenderer(ActionCallback primary, Context environment, WeeklyMessageState secondary,
-            LocalStore callback, MembershipManager payload, String extra, MutableState firstState,
+            MembershipManager callback, C5.e_2 payload, String extra, MutableState firstState,
             MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState,
             MutableState auxiliary, IntState trailing) {
         kind = 4;
@@ -288,11 +286,11 @@ public final class PageContentRenderer implements ComposableLambda {
     }
 
     /**
-     * kind 5: record detail, rendered by renderRecordDetail. auxiliary is the LocalStore, trailing
+     * kind 5: record detail, rendered by renderRecordDetail. auxiliary is the MembershipManager, trailing
      * the IntState counter and extra the record key.
      */
-    public PageContentRenderer(PetRecordItem primary, WeeklyMessageState secondary, LocalStore auxiliary,
-            ValueCallback callback, MembershipManager payload, Context environment, String extra,
+    public PageContentRenderer(PetRecordItem primary, WeeklyMessageState secondary, MembershipManager auxiliary,
+            ValueCallback callback, C5.e_2 payload, Context environment, String extra,
             MutableState firstState, MutableState secondState, IntState trailing, MutableState thirdState,
             MutableState fourthState, MutableState fifthState) {
         kind = 5;
@@ -316,7 +314,7 @@ public final class PageContentRenderer implements ComposableLambda {
      * branch, which renders this view.
      */
     public PageContentRenderer(TenantSummary payload, AppColors secondary, WeeklyMessageState environment,
-            LocalStore trailing, Spacing primary, ValueCallback callback, MutableState firstState,
+            MembershipManager trailing, Spacing primary, ValueCallback callback, MutableState firstState,
             MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState,
             MutableState auxiliary, MutableState extra) {
         kind = 6;
@@ -484,9 +482,9 @@ public final class PageContentRenderer implements ComposableLambda {
             // call reads and writes its own slot, so skipping one with || would shift the slots
             // that the later calls and rememberedValue read.
             boolean stateChanged = contextChanged | composer.changed(state);
-            LocalStore store = (LocalStore) callback;
+            MembershipManager store = (MembershipManager) callback;
             boolean storeChanged = stateChanged | composer.changedInstance(store);
-            MembershipManager manager = (MembershipManager) this.payload;
+            C5.e_2 manager = (C5.e_2) this.payload;
             boolean managerChanged = storeChanged | composer.changedInstance(manager);
             String recordKey = (String) this.extra;
             boolean anyChanged = managerChanged | composer.changed(recordKey);
@@ -534,7 +532,7 @@ public final class PageContentRenderer implements ComposableLambda {
             // An empty attachment list shows the neutral banner in place of the grid.
             boolean empty = ((List) attachments.getValue()).isEmpty();
             EmptySlot emptySlot = ComposerEmpty.EMPTY;
-            MembershipManager manager = (MembershipManager) this.payload;
+            C5.e_2 manager = (C5.e_2) this.payload;
             WeeklyMessageState state = (WeeklyMessageState) this.secondary;
             if (!empty) {
                 composer.startReplaceGroup(390256862);
@@ -637,7 +635,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         ButtonStyle ghost = ButtonStyle.Ghost;
                         composer.startReplaceGroup(-106820609);
                         boolean stateChanged = composer.changed(state);
-                        LocalStore localStore = (LocalStore) store;
+                        MembershipManager localStore = (MembershipManager) store;
                         // The delete action is rebuilt when the attachment or any service it uses
                         // changes. The refresh counter is captured at build time.
                         boolean deleteChanged = stateChanged | composer.changedInstance(localStore) | composer.changedInstance(manager) | composer.changedInstance(context) | composer.changed(attachment);
@@ -678,7 +676,7 @@ public final class PageContentRenderer implements ComposableLambda {
             composer.startReplaceGroup(1121021462);
             boolean noCycle = Strings.isBlank(record.cycle);
             ValueCallback navigate = (ValueCallback) callback;
-            LocalStore localStore = (LocalStore) store;
+            MembershipManager localStore = (MembershipManager) store;
             // Shown only for records with a non-blank cycle that are not yet handled.
             if (!noCycle && !record.isHandled()) {
                 AlertStyle info = AlertStyle.Info;
@@ -717,7 +715,7 @@ public final class PageContentRenderer implements ComposableLambda {
                 boolean syncChanged = composer.changed(state) | composer.changedInstance(localStore) | composer.changedInstance(manager) | composer.changedInstance(context);
                 Object syncAction = composer.rememberedValue();
                 if (syncChanged || syncAction == emptySlot) {
-                    LocalStore syncStore = (LocalStore) store;
+                    MembershipManager syncStore = (MembershipManager) store;
                     MutableState syncingState = thirdState;
                     Context syncContext = (Context) environment;
                     IntState refresh = (IntState) counter;
@@ -759,7 +757,7 @@ public final class PageContentRenderer implements ComposableLambda {
                 Object handleAction = composer.rememberedValue();
                 if (anyChanged || handleAction == emptySlot) {
                     Context handleContext = (Context) environment;
-                    LocalStore handleStore = (LocalStore) store;
+                    MembershipManager handleStore = (MembershipManager) store;
                     IntState refresh = (IntState) counter;
                     handleAction = new ActionTask(manager, state, handleStore, handling, handleContext, recordKey, refresh);
                     composer.updateRememberedValue(handleAction);
@@ -863,7 +861,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         composer.end(false);
                         MutableState stepState = thirdState;
                         int step = ((Number) stepState.getValue()).intValue();
-                        MembershipManager manager = (MembershipManager) payload;
+                        C5.e_2 manager = (C5.e_2) payload;
                         Context context = (Context) environment;
                         MutableState accountState = fourthState;
                         MutableState busyState = this.fifthState;
@@ -1255,7 +1253,7 @@ public final class PageContentRenderer implements ComposableLambda {
                                     if (array != null && array.length() > 0) {
                                         Iterator indices = MathUtils.until(0, array.length()).iterator();
                                         size = 0L;
-                                        while (((IntProgressionIterator) indices).hasNext) {
+                                        while (((IntProgressionIterator) indices).hasNext()) {
                                             JSONObject meta = array.optJSONObject(((IntIterator) indices).nextInt());
                                             long metaSize;
                                             if (meta != null) {
@@ -1336,9 +1334,9 @@ public final class PageContentRenderer implements ComposableLambda {
                         composer.startReplaceGroup(-368254513);
                         WeeklyMessageState state = (WeeklyMessageState) auxiliary;
                         boolean stateChanged = composer.changed(state);
-                        LocalStore store = (LocalStore) extra;
+                        MembershipManager store = (MembershipManager) extra;
                         boolean storeChanged = stateChanged | composer.changedInstance(store) | composer.changedInstance(group);
-                        TaskScope scope = (TaskScope) trailing;
+                        x5.A_2 scope = (x5.A_2) trailing;
                         boolean scopeChanged = storeChanged | composer.changedInstance(scope);
                         Context context = (Context) environment;
                         // The share task is rebuilt when state, store, group, scope or context
@@ -1401,7 +1399,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         composer.startReplaceGroup(1427841550);
                         TenantItem tenant = (TenantItem) tenantState.getValue();
                         WeeklyMessageState state = (WeeklyMessageState) environment;
-                        LocalStore store = (LocalStore) trailing;
+                        MembershipManager store = (MembershipManager) trailing;
                         // The add-to-roster banner appears only when no tenant record is loaded.
                         if (tenant == null) {
                             AlertStyle info = AlertStyle.Info;

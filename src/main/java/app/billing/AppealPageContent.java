@@ -1,6 +1,6 @@
 package app.billing;
 
-import api.Sections;
+import app.sections.Sections;
 import app.bill.LedgerItemContent2;
 import app.bill.ScreenRenderer;
 import app.bill.StateUpdateHandler;

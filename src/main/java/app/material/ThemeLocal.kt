@@ -12,6 +12,6 @@ object ThemeLocal {
     @JvmField val current: ProvidableCompositionLocal<AppTheme> =
         compositionLocalWithComputedDefaultOf { AppTheme(s0.a4_2.a.currentValue.real) }
     @JvmField val local: ProvidableCompositionLocal<AppTheme> = current
-    @JvmField val typography: ProvidableCompositionLocal<AppTheme> = current
+    @JvmField val typography: v0.M0_2<AppTheme> = v0.M0_2(current)
     @JvmField val KEY: ProvidableCompositionLocal<AppTheme> = current
 }
