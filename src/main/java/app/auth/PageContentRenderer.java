@@ -29,7 +29,6 @@ import app.textutil.TextUtils2;
 import android.content.Context;
 import android.net.Uri;
 
-import layout.FillElement;
 import layout.SizeKt;
 
 import app.layout.Arrangement;
@@ -627,7 +626,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         String key = record.attachmentKey;
                         // A blank attachment key is passed on as null, never as a blank string.
                         String imageKey = Strings.isBlank(key) ? null : key;
-                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        H0.q_2 fill = SizeKt.FillWholeMaxSize;
                         Context context = (Context) environment;
                         TextInputField.attachmentImage(context, attachmentId, imageKey, fill, null, composer, 3072, 16);
                         composer.end(true);
@@ -979,7 +978,7 @@ public final class PageContentRenderer implements ComposableLambda {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fill = SizeKt.FillWholeMaxSize;
+                        H0.q_2 fill = SizeKt.FillWholeMaxSize;
                         Spacing spacing = (Spacing) primary;
                         Modifier listModifier = androidx.compose.foundation.layout.a_2.n(fill, 0.0F, spacing.medium, 0.0F, 0.0F, 13);
                         HorizontalArrangement start = Arrangement.start;
