@@ -25,6 +25,11 @@ public final class e_2 {
         composer.apply(Integer.valueOf(hash2), setter);
     }
 
+    /** A row's measure policy with its children [gap] dp apart: rowMeasurePolicy(spacedBy(gap), alignment). */
+    public static b0.a0_2 e(float gap, H0.h_2 verticalAlignment, Composer composer, int changed) {
+        return b0.Z_2.a(new b0.j_2(gap), verticalAlignment, composer, changed);
+    }
+
     /** Ends the previous group, starts a replace group and reads a state inside it. */
     public static Object g(Composer composer, boolean isNode, int key, State<?> state) {
         endGroup(composer, isNode);

@@ -4,7 +4,9 @@ package X0;
  * Stand-in for an R8-merged class of statics under its R8 name: T = kotlin.io.CloseableKt.closeFinally;
  * b = the app's page frame with a top bar (app.ui2 TitledTopBar, which R8 moved into this class), in
  * its compiled form: title, modifier, subtitle, onBack, centerTitle, navigationIcon, actions,
- * floatingActionButton, snackbarHost, containerColor, content, composer, changed, changed1, defaults.
+ * floatingActionButton, snackbarHost, containerColor, content, composer, changed, changed1, defaults;
+ * a = the app's page content column (app.ui2 ContentCard) in its compiled form: modifier, scrollable,
+ * spacing, reverseScrolling, content, composer, changed, defaults.
  */
 public final class c_2 {
     private c_2() {}
@@ -21,6 +23,13 @@ public final class c_2 {
                 (kotlin.jvm.functions.Function3) actions, (kotlin.jvm.functions.Function2) floatingActionButton,
                 (kotlin.jvm.functions.Function2) snackbarHost, containerColor, (kotlin.jvm.functions.Function3) content,
                 composer, changed, changed1, defaults);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Object modifier, boolean scrollable, Object spacing, boolean reverseScrolling, Object content,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui2.AppScreensKt.ContentCard((androidx.compose.ui.Modifier) modifier, scrollable, spacing, reverseScrolling,
+                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
     /** The next icon ("下一辆", row and header arrows), Icons.Filled.ChevronRight. */

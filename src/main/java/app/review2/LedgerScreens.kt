@@ -2,7 +2,10 @@ package app.review2
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Badge
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.api.labeledValue
 
 /** Label/value rows of the detail screens, and the badge icon. */
@@ -21,6 +24,12 @@ object LedgerScreens {
     @JvmStatic fun badgeIcon(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
 
     @JvmStatic fun getBadge(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
+
+    /** The scroll state of a scrolling sheet or page, remembered (rememberScrollState(), at the top). */
+    @JvmStatic fun rememberAppState(composer: Composer): ScrollState = e4.a_2.N(composer)
+
+    /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
+    @JvmStatic fun applyFullInset(modifier: Modifier, state: ScrollState): H0.q_2 = e4.a_2.D(modifier, state)
 
     /**
      * Estimated (buy fee, sell fee) of a stock trade of [amount] (交易费率): commission at

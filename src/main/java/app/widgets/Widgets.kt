@@ -11,7 +11,7 @@ import app.ui.ButtonStyle
 
 /**
  * The form pieces that the budget card and the vehicle record form reach under this name: the
- * app's button, its offline notice and text field (each the one the rest of the app uses), and the
+ * app's button, its read-only notice and text field (each the one the rest of the app uses), and the
  * attachment icon.
  */
 object Widgets {
@@ -29,8 +29,7 @@ object Widgets {
     ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, icon)
 
     @JvmStatic
-    @Composable
-    fun showInfoNotice() = ApiUtils.showInfoNotice()
+    fun showInfoNotice(changed: Int, composer: androidx.compose.runtime.Composer) = ApiUtils.showInfoNotice(changed, composer)
 
     @JvmStatic
     @Composable
