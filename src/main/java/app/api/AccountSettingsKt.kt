@@ -58,6 +58,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,7 +86,7 @@ import androidx.compose.material.icons.filled.AccountBalanceWallet
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import app.data.RecordRepository
+import app.membership.MembershipManager as RecordRepository
 import app.health.ui.HealthLedgerScreens
 import app.insurance.ConditionalSaver
 import app.insurance.SettingsRefresher
@@ -187,6 +188,8 @@ import app.review.RuleEditScreen
 import app.review2.isLedgerReadOnly
 import app.util.parseAmountOrNull
 import app.vehicle.DeleteButtonContent
+import app.vehicle.ItemEditPageContent
+import androidx.compose.foundation.verticalScroll
 import app.vehicle.ReminderDialogs
 import app.vehicle.RunSyncTask
 import app.sentinel.f_2
@@ -762,8 +765,8 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     // loaded. Until then it uses "personal" and an empty owner id.
     val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
     // Runs again whenever either id changes
-    LaunchedEffect(title, existingId) { SaveMedicineRecordJob(context, title, existingId, selectedFamily, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isSync, isDel, ledgerScope, ledgerOwnerId, shareEnabled, !isNew) }
-    TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", avatarText = selectedFamily.value?.displayName, onBack = onBack, actions = { RecordListContent(actionState, onNavigate, shareEnabled, context, membership, canWrite, scope, !isNew, existingId, title, onSaved, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily) })
+    LaunchedEffect(title, existingId) { SaveMedicineRecordJob(context, title, existingId, selectedFamily, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isSync, isDel, ledgerScope, ledgerOwnerId, shareEnabled, !isNew)() }
+    TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> RecordListContent(actionState, n5.c_2 { onNavigate(it as String) }, shareEnabled, context, membership, canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, n5.c_2 { onSaved(it as String) }, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
 }
 @Composable fun VaccineRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
     val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
@@ -788,8 +791,8 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     val shareIncludeNotes = remember { mutableStateOf(false) }
     val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
     // Runs again whenever either id changes
-    LaunchedEffect(title, existingId) { ArchiveReloader(context, title, existingId, selectedFamily, vaccineName, note, vaccinationDate, injectionSite, lotNumber, doseNumber, boosterIntervalDays, adverseReaction, nextBoosterDate, vaccinationCompleted, reminderEnabled, ledgerScope, ledgerOwnerId, shareEnabled, !isNew) }
-    TitledTopBar(if (!isNew) "编辑疫苗记录" else "新增疫苗记录", avatarText = selectedFamily.value?.displayName, onBack = onBack, actions = { HouseFormContent(actionState, onNavigate, shareEnabled, context, membership, canWrite, scope, !isNew, existingId, title, onSaved, vaccineName, note, vaccinationDate, injectionSite, lotNumber, doseNumber, boosterIntervalDays, adverseReaction, reminderEnabled, vaccinationCompleted, nextBoosterDate, shareIncludeNotes, selectedFamily) })
+    LaunchedEffect(title, existingId) { ArchiveReloader(context, title, !isNew, existingId, selectedFamily, vaccineName, note, vaccinationDate, injectionSite, lotNumber, doseNumber, boosterIntervalDays, adverseReaction, nextBoosterDate, vaccinationCompleted, reminderEnabled, ledgerScope, ledgerOwnerId, shareEnabled) }
+    TitledTopBar(if (!isNew) "编辑疫苗记录" else "新增疫苗记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> HouseFormContent(actionState, { x: Any? -> onNavigate(x as String) }, v0.d_2.state(shareEnabled), context, membership, canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, { x: Any? -> onSaved(x as String) }, v0.d_2.state(vaccineName), v0.d_2.state(note), v0.d_2.state(vaccinationDate), v0.d_2.state(injectionSite), v0.d_2.state(lotNumber), v0.d_2.state(doseNumber), v0.d_2.state(boosterIntervalDays), v0.d_2.state(adverseReaction), v0.d_2.state(reminderEnabled), v0.d_2.state(vaccinationCompleted), v0.d_2.state(nextBoosterDate), v0.d_2.state(shareIncludeNotes), v0.d_2.state(selectedFamily), 0).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
 }
 
 @Composable
@@ -805,12 +808,12 @@ fun VisitRecordEditScreen(
     // Remembered without keys, so one repository lives for this composition and is not rebuilt on
     // recomposition.
     val repository = remember { RecordRepository(context) }
-    val formState = rememberFormState()
+    val formState = rememberWeeklyMessageState()
     // Any blank recordId, including whitespace only, is treated as a new record; every other value
     // opens the edit path.
     val isNew = recordId.isBlank()
     val isEdit = !isNew
-    val member = remember { mutableStateOf<FamilyMember?>(null) }
+    val member = remember { mutableStateOf<HealthProfileItem?>(null) }
     val visitType = remember { mutableStateOf("OUTPATIENT") }
     // Defaults to today's date in ISO yyyy-MM-dd form, the text LocalDate.toString() produces.
     val visitDate = remember { mutableStateOf(LocalDate.now().toString()) }
@@ -844,7 +847,7 @@ fun VisitRecordEditScreen(
     // The subtitle stays null until the member has loaded.
     TitledTopBar(
         title = if (isEdit) "编辑就诊记录" else "新增就诊记录",
-        subtitle = member.value?.name,
+        subtitle = member.value?.displayName,
         onBack = onBack
     ) {
         VisitRecordForm(
@@ -900,12 +903,12 @@ fun InsuranceAnalysisScreen(
     // Restarts whenever the resolved id changes, cancelling any load still running for the
     // previous id.
     LaunchedEffect(pid) {
-        ConditionalSaver(context, pid, profile, retireAge, expense30y, setupDone, yearsState, planState, params, isLoading)
+        SettingsRefresher(context, pid, profile, retireAge, expense30y, setupDone, yearsState, planState, params, isLoading)
     }
     // Keys on plan, years and setup flag, so any change to one of them cancels the running refresh
     // and starts a new one with the latest values.
     LaunchedEffect(planState.value, yearsState.value, setupDone.value) {
-        SettingsRefresher(context, isLoading, planState, yearsState, setupDone, params)
+        ConditionalSaver(isLoading, planState, yearsState, setupDone, params, context)
     }
     val spacing = SpacingLocal.current
     val colors = LocalAppColors.current
@@ -987,7 +990,7 @@ fun LoanLedgerScreen(
     val hasLoadError = remember { mutableStateOf(false) }
 
     // Reload the loans whenever the selected ledger changes
-    LaunchedEffect(ledgerTypeState.value) { LoadFamilyCoroutine(scope, context, ledgerTypeState, familyId, loansState, hasLoadError) }
+    @Suppress("UNCHECKED_CAST") LaunchedEffect(ledgerTypeState.value, block = LoadFamilyCoroutine(scope, context, ledgerTypeState, familyId, loansState, hasLoadError, null) as suspend CoroutineScope.() -> Unit)
 
     // A null from decryptAmount counts as 0.0, so the sum still covers the remaining loans.
     val totalLoanAmount = loansState.value.sumOf { LoanCalculator.decryptAmount(it.optString("totalLoanAmount")) ?: 0.0 }
@@ -1463,7 +1466,7 @@ fun EntertainmentLedgerScreen(
     // ran. It also gets the original changed and defaults, so the rerun sees the same omission
     // bits.
     if (scope != null) {
-        scope.d = ActionLambda(itemId, onBack, onUpgrade, onSaved, currentRecordId, changed, defaults)
+        scope.d = { c: Any?, _: Any? -> EntertainmentLedgerScreen(itemId, onBack, onUpgrade, onSaved, currentRecordId, c as o_2, v0.d_2.c0(changed or 1), defaults) }
     }
 }
 
@@ -1959,7 +1962,7 @@ fun ExpenseSyncItem(checked: Boolean, synced: Boolean, onChange: (Boolean) -> Un
     // shows no subtitle, whatever checked is.
     val title = if (synced) "同步到记账（医疗健康）" else "已计入记账（修改金额不会回写）"
     val hint = if (synced) "填写本次花费后生效；已同步后金额不可修改" else null
-    AccidentScreens.showToggleRow(
+    app.ui.showToggleRow(
         title,
         checked,
         onChange,
@@ -2053,33 +2056,24 @@ abstract class AccountSettingsKt {
             val pageTitle = if (isEditing) "编辑到期项" else "添加到期项"
             TitledTopBar(
                 title = pageTitle,
-                vehicleName = vehicleState.value?.displayAlias() ?: "",
+                subtitle = vehicleState.value?.displayAlias() ?: "",
                 onBack = onBack,
-                actions = {
-                    RuleEditScreen(
-                        weeklyMessageState,
-                        scope,
-                        context,
-                        sourceId,
-                        sourceType,
-                        onBack,
-                        membershipManager,
-                        temporarilyDismissedState,
-                        vehicleState,
-                        typeState,
-                        sourceState,
-                        displayContentState,
-                        timeAmountRemainingState,
-                        dateState,
-                        mileageOrQtyState,
-                        amountState,
-                        confirmState,
-                        sheetState,
-                        isReadOnly,
-                        isEditing
-                    )
+            ) { padding ->
+                androidx.compose.foundation.layout.Column(
+                    Modifier.padding(padding).verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    // The compiled form: read-only notice, item fields, pause/restore, save and delete.
+                    ItemEditPageContent(
+                        isReadOnly, isEditing, weeklyMessageState, membershipManager, context, x5.A_2.wrap(scope),
+                        sourceId, n5.a_2 { onBack() }, sourceType,
+                        v0.d_2.state(vehicleState), v0.d_2.state(typeState), v0.d_2.state(sourceState),
+                        v0.d_2.state(displayContentState), v0.d_2.state(timeAmountRemainingState), v0.d_2.state(dateState),
+                        v0.d_2.state(mileageOrQtyState), v0.d_2.state(amountState), v0.d_2.state(temporarilyDismissedState),
+                        v0.d_2.state(sheetState)
+                    ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                 }
-            )
+            }
 
             if (sheetState.value) {
                 // Remembering the lambda keeps the same dismiss callback across recompositions.
@@ -2087,11 +2081,12 @@ abstract class AccountSettingsKt {
                 AlertDialog(
                     onDismissRequest = popup,
                     confirmButton = {
-                        DeleteButtonContent(weeklyMessageState, scope, context, sourceId, onBack, membershipManager, sheetState, isEditing, isReadOnly)
+                        DeleteButtonContent(weeklyMessageState, x5.A_2.wrap(scope), context, sourceId, n5.a_2 { onBack() }, membershipManager, v0.d_2.state(sheetState), isEditing, isReadOnly)
+                            .d(v0.o_2.wrap(currentComposer), 0)
                     },
                     dismissButton = { CancelButtonContent(sheetState) },
-                    title = ReminderDialogs.deleteDueDialog,
-                    text = ReminderDialogs.deleteReminderItemDialog
+                    title = { ReminderDialogs.deleteDueDialog.d(currentComposer, 0) },
+                    text = { ReminderDialogs.deleteReminderItemDialog.d(currentComposer, 0) }
                 )
             }
         }

@@ -11,7 +11,7 @@ suspend fun ConditionalSaver(
     annualRate: MutableState<String>,
     months: MutableState<String>,
     waiveFirstMonthInterest: MutableState<Boolean>,
-    result: MutableState<AssessmentParams?>,
+    result: MutableState<AssessmentParams>,
     context: Context,
 ) {
     // Does nothing until a calculation has run once and set calcOnce.

@@ -3,7 +3,6 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.AssessmentParams
-import app.insurance2.InsurancePolicyItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,13 +10,13 @@ import kotlinx.coroutines.withContext
 suspend fun SettingsRefresher(
     context: Context,
     name: String,
-    settings: MutableState<InsurancePolicyItem?>,
-    loading: MutableState<Boolean>,
-    claims: MutableState<List<app.insurance2.InsuranceClaimItem>>,
+    settings: MutableState<app.ui.FallbackTask>,
+    loading: MutableState<Double>,
+    claims: MutableState<Double>,
     waiveFirstMonthInterest: MutableState<Boolean>,
     months: MutableState<String>,
     annualRate: MutableState<String>,
-    result: MutableState<AssessmentParams?>,
+    result: MutableState<AssessmentParams>,
     calcOnce: MutableState<Boolean>,
 ) {
     withContext(Dispatchers.IO) {

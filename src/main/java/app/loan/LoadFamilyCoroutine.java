@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Coroutine body that passes the context, familyId and the family, loans and error states to a
@@ -31,9 +30,9 @@ public final class LoadFamilyCoroutine extends SuspendLambda implements Function
 
     public final MutableState $errorState;
 
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
 
-    public LoadFamilyCoroutine(ContextScope coroutineScope, Context context, MutableState familyState, String s, MutableState loansState, MutableState errorState, Continuation continuation) {
+    public LoadFamilyCoroutine(CoroutineScope coroutineScope, Context context, MutableState familyState, String s, MutableState loansState, MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$context = context;

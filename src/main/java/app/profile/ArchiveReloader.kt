@@ -11,7 +11,7 @@ internal suspend fun ArchiveReloader(
     accountId: String,
     isEditMode: Boolean,
     profileId: String,
-    nameState: MutableState<String>,
+    nameState: MutableState<app.health.HealthProfileItem?>,
     typeState: MutableState<String>,
     customTypeState: MutableState<String>,
     genderState: MutableState<String>,
@@ -21,10 +21,10 @@ internal suspend fun ArchiveReloader(
     chronicState: MutableState<String>,
     medicalHistoryState: MutableState<String>,
     hospitalState: MutableState<String>,
-    departmentDoctorState: MutableState<String>,
-    emergencyNameState: MutableState<String>,
+    departmentDoctorState: MutableState<Boolean>,
+    emergencyNameState: MutableState<Boolean>,
     emergencyPhoneState: MutableState<String>,
-    selectedAvatarIdState: MutableState<Long?>,
+    selectedAvatarIdState: MutableState<String>,
     hasLoadedOnceState: MutableState<Boolean>
 ) {
     // The loader call runs on the IO dispatcher, so the caller's thread is not blocked while it
