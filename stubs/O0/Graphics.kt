@@ -71,7 +71,7 @@ open class U_2(color: Long) {
 class SolidColor(color: Long) : U_2(color)
 
 /** Path as AndroidPath; `a` is its android.graphics.Path, `real` the Compose path. */
-class j_2(@JvmField val real: AndroidPath) {
+open class j_2(@JvmField val real: AndroidPath) {
     @JvmField val a: android.graphics.Path = real.internalPath
 
     /** lineTo. */
@@ -125,7 +125,7 @@ interface L_2 : Shape, shapes.Shape, graphics.Shape, corners.RoundedShape {
 }
 
 /** PathEffect; `real` is the real effect. */
-class k_2(@JvmField val real: PathEffect)
+open class k_2(@JvmField val real: PathEffect)
 
 /** LinearGradient(colors, start, end, tileMode), as Brush.linearGradient makes it. A ShaderBrush
  *  itself (handing the shader on to the real gradient, `real`), so it goes wherever a Brush goes. */

@@ -46,7 +46,7 @@ internal fun strokeJoin(value: Int) = when (value) {
     else -> StrokeJoin.Miter
 }
 
-open class d_2(@JvmField val real: DrawScope) : DrawScope by real, drawing.DrawScope {
+open class d_2(@JvmField val real: DrawScope) : DrawScope by real, drawing.DrawScope, app.drawing.DrawScope {
     /** size, packed (drawing.DrawScope's name). */
     override fun getSize(): Long = d()
 

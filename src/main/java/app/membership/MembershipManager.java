@@ -99,6 +99,20 @@ public final class MembershipManager {
         return SetsKt.setOf((Object[]) new String[]{"trial", "family_quarterly", "family_yearly", "family_lifetime"}).contains(getCurrentPlanType());
     }
 
+    /**
+     * Whether the user holds a family plan of their own (not one inherited as a member of someone
+     * else's family): only they may create a family group.
+     */
+    public final boolean hasFamilyPlan() {
+        if (isInheritedFromFamily()) {
+            return false;
+        }
+        if (isDualTrack()) {
+            return isFamilyActive();
+        }
+        return isPaid() && getCurrentPlanType().startsWith("family_");
+    }
+
     public final boolean isFamilyActive() {
         String familyPlan = getFamilyPlanType();
         return isPlanActive(getPrefs().getLong(this.familyExpiryTimeKey, 0L), familyPlan);

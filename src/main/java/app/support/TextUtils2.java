@@ -26,4 +26,10 @@ public final class TextUtils2 {
         composer.f0(holder);
         return holder;
     }
+
+    /** The end of a clipped draw block: the canvas restored, then the size put back. */
+    public static void restoreCanvas(app.health.ui.CanvasScope canvas, long size) {
+        canvas.getLayer().end();
+        canvas.restore(size);
+    }
 }

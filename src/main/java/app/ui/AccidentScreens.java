@@ -170,4 +170,37 @@ public final class AccidentScreens {
         app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? Modifier.Companion : modifier,
                 ButtonStyle.Secondary, null, true, false, null, composer, 0, 0xF0);
     }
+
+    /**
+     * The y of value on a chart of height whose range runs from min (bottom) to max (top); a range
+     * without extent puts every value at half height.
+     */
+    public static float scaleByProgress(float height, double min, double max, double value) {
+        double range = max - min;
+        if (range <= 0.0d) {
+            return height / 2.0f;
+        }
+        return (float) (height - ((value - min) / range) * height);
+    }
+
+    /**
+     * A smooth curve through points (packed offsets): from each point to the next, a cubic whose
+     * control points sit at the middle x, level with either end, so the curve never overshoots.
+     */
+    public static app.canvas.CanvasPathHolder buildSmoothPath(java.util.List points) {
+        app.canvas.CanvasPathHolder path = app.canvas.ColorStyle.createPath();
+        for (int i = 0; i < points.size(); i++) {
+            long point = ((app.geometry.FloatExtractor) points.get(i)).value;
+            float x = app.geometry.FloatExtractor.getX(point);
+            float y = app.geometry.FloatExtractor.getY(point);
+            if (i == 0) {
+                path.path.moveTo(x, y);
+            } else {
+                long previous = ((app.geometry.FloatExtractor) points.get(i - 1)).value;
+                float midX = (app.geometry.FloatExtractor.getX(previous) + x) / 2.0f;
+                path.path.cubicTo(midX, app.geometry.FloatExtractor.getY(previous), midX, y, x, y);
+            }
+        }
+        return path;
+    }
 }

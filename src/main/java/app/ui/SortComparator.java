@@ -7,7 +7,7 @@ import java.time.temporal.ChronoUnit;
 import android.util.Rational;
 import org.json.JSONObject;
 import app.ledger.util.AppUiHelpers;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 import app.pet2.PetSortComparator;
 import app.pet2.PetRecordItem;
 import app.vehicle.EntryComparator;
@@ -17,19 +17,13 @@ import app.rent.UnitMonthRow;
 import app.rent.TenantSummary;
 import app.rent.SortKeyComparator;
 import app.bill2.Candidate;
-import app.bill2.CandidateComparator;
 import app.health.CheckItem;
 import app.health.HealthMedicineItem;
-import app.health.HealthSortComparator;
 import app.health.HealthVaccineItem;
 import app.health.VisitItem;
 import app.health.SymptomStat;
-import app.records.RecordJsonComparator;
 import app.reminders.AlertItem;
 import app.report.Entry;
-import app.stats.ValueComparator;
-import app.summary.SummaryComparator;
-import app.diary.SelfRecordComparator;
 import app.diary.SelfRecordItem;
 
 /**
@@ -100,12 +94,12 @@ public final class SortComparator implements Comparator {
                 // obj2's count goes first, so the unit vacant longest sorts first.
                 return AppUiHelpers.compareNullable(num, (Integer) (firstDays instanceof a5.j_2 ? Integer.valueOf(0) : firstDays));
             case 3:
-                int compare2 = ((ValueComparator) this.base).compare(obj, obj2);
+                int compare2 = ((Comparator) this.base).compare(obj, obj2);
                 // Ties go to the larger outstanding due minus received first. Due 500 with 200
                 // received (300) precedes 100.
                 return compare2 == 0 ? AppUiHelpers.compareNullable(((UnitMonthRow) obj2).due - ((UnitMonthRow) obj2).received, ((UnitMonthRow) obj).due - ((UnitMonthRow) obj).received) : compare2;
             case 4:
-                int compare3 = ((ValueComparator) this.base).compare(obj, obj2);
+                int compare3 = ((Comparator) this.base).compare(obj, obj2);
                 // Ties are ordered by map key ascending.
                 return compare3 == 0 ? AppUiHelpers.compareNullable((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey()) : compare3;
             case 5:
@@ -121,7 +115,7 @@ public final class SortComparator implements Comparator {
                 Double currentValue2 = PortfolioUtils.currentValueOf((JSONObject) obj, PortfolioUtils.findPriceHistory((JSONObject) obj, map));
                 return AppUiHelpers.compareNullable(Double.valueOf(secondValue), Double.valueOf(currentValue2 != null ? currentValue2.doubleValue() : 0.0d));
             case 7:
-                int compare5 = ((RecordJsonComparator) this.base).compare(obj, obj2);
+                int compare5 = ((Comparator) this.base).compare(obj, obj2);
                 if (compare5 != 0) {
                     return compare5;
                 }
@@ -141,11 +135,11 @@ public final class SortComparator implements Comparator {
                 }
                 return AppUiHelpers.compareNullable(idValue, idValue2);
             case 8:
-                int compare6 = ((CandidateComparator) this.base).compare(obj, obj2);
+                int compare6 = ((Comparator) this.base).compare(obj, obj2);
                 // Kinds 8 and 9 behave identically: ties go by amount ascending.
                 return compare6 == 0 ? AppUiHelpers.compareNullable(Double.valueOf(((Candidate) obj).amount), Double.valueOf(((Candidate) obj2).amount)) : compare6;
             case 9:
-                int compare7 = ((CandidateComparator) this.base).compare(obj, obj2);
+                int compare7 = ((Comparator) this.base).compare(obj, obj2);
                 return compare7 == 0 ? AppUiHelpers.compareNullable(Double.valueOf(((Candidate) obj).amount), Double.valueOf(((Candidate) obj2).amount)) : compare7;
             case 10:
                 int compare8 = ((Comparator) this.base).compare(obj, obj2);
@@ -155,24 +149,24 @@ public final class SortComparator implements Comparator {
                 int compare9 = ((SortComparator) this.base).compare(obj, obj2);
                 return compare9 == 0 ? AppUiHelpers.compareNullable(Integer.valueOf(((m1.p_2) obj).g), Integer.valueOf(((m1.p_2) obj2).g)) : compare9;
             case 12:
-                int compare10 = ((HealthSortComparator) this.base).compare(obj, obj2);
+                int compare10 = ((Comparator) this.base).compare(obj, obj2);
                 // Kinds 12 to 15 break ties by their id descending, because obj2 comes first.
                 return compare10 == 0 ? AppUiHelpers.compareNullable(((CheckItem) obj2).checkId, ((CheckItem) obj).checkId) : compare10;
             case 13:
-                int compare11 = ((HealthSortComparator) this.base).compare(obj, obj2);
+                int compare11 = ((Comparator) this.base).compare(obj, obj2);
                 return compare11 == 0 ? AppUiHelpers.compareNullable(((HealthMedicineItem) obj2).medicineId, ((HealthMedicineItem) obj).medicineId) : compare11;
             case 14:
-                int compare12 = ((HealthSortComparator) this.base).compare(obj, obj2);
+                int compare12 = ((Comparator) this.base).compare(obj, obj2);
                 return compare12 == 0 ? AppUiHelpers.compareNullable(((HealthVaccineItem) obj2).vaccineId, ((HealthVaccineItem) obj).vaccineId) : compare12;
             case 15:
-                int compare13 = ((HealthSortComparator) this.base).compare(obj, obj2);
+                int compare13 = ((Comparator) this.base).compare(obj, obj2);
                 return compare13 == 0 ? AppUiHelpers.compareNullable(((VisitItem) obj2).visitId, ((VisitItem) obj).visitId) : compare13;
             case 16:
-                int compare14 = ((HealthSortComparator) this.base).compare(obj, obj2);
+                int compare14 = ((Comparator) this.base).compare(obj, obj2);
                 // Kinds 16 to 18 break ties by label or recordId ascending.
                 return compare14 == 0 ? AppUiHelpers.compareNullable(((SymptomStat) obj).label, ((SymptomStat) obj2).label) : compare14;
             case 17:
-                int compare15 = ((SummaryComparator) this.base).compare(obj, obj2);
+                int compare15 = ((Comparator) this.base).compare(obj, obj2);
                 return compare15 == 0 ? AppUiHelpers.compareNullable(((Entry) obj).label, ((Entry) obj2).label) : compare15;
             case 18:
                 int compare16 = ((PetSortComparator) this.base).compare(obj, obj2);
@@ -188,7 +182,7 @@ public final class SortComparator implements Comparator {
             // Kind 21, and any kind outside 0 to 20, uses SelfRecordComparator and then createdAt
             // descending.
             default:
-                int compare19 = ((SelfRecordComparator) this.base).compare(obj, obj2);
+                int compare19 = ((Comparator) this.base).compare(obj, obj2);
                 return compare19 == 0 ? AppUiHelpers.compareNullable(((SelfRecordItem) obj2).createdAt, ((SelfRecordItem) obj).createdAt) : compare19;
         }
     }
