@@ -37,7 +37,6 @@ import app.util.g_2;
 import app.util.h_2;
 import app.util.n_2;
 
-import U0.ImageVector;
 
 import v0.ComposerImpl;
 import v0.O_2;
@@ -503,7 +502,7 @@ public final class AppContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = q0.p_2.e();
+                    U0.e_2 icon = q0.p_2.e();
                     // Each of the six entries repeats this remember step inside its own V(...) and
                     // end(false) pair. The pairs must stay balanced, and each entry must read its
                     // own slot.
@@ -527,7 +526,7 @@ public final class AppContent implements Function3 {
                     composer.end(false);
                     ModuleMenuEntry entry = new ModuleMenuEntry(icon, "收租台账", true, onClick);
 
-                    ImageVector icon1 = q0.p_2.d();
+                    U0.e_2 icon1 = q0.p_2.d();
                     composer.V(1296681724);
                     boolean onNavigateChanged1 = composer.changed(onNavigate);
                     Object remembered1 = composer.rememberedValue();
@@ -539,7 +538,7 @@ public final class AppContent implements Function3 {
                     composer.end(false);
                     ModuleMenuEntry entry1 = new ModuleMenuEntry(icon1, "全部房源", true, onClick1);
 
-                    ImageVector icon2 = ApiUtils.getDescriptionIcon();
+                    U0.e_2 icon2 = ApiUtils.getDescriptionIcon();
                     composer.V(1296685884);
                     boolean onNavigateChanged2 = composer.changed(onNavigate);
                     Object remembered2 = composer.rememberedValue();
@@ -551,7 +550,7 @@ public final class AppContent implements Function3 {
                     composer.end(false);
                     ModuleMenuEntry entry2 = new ModuleMenuEntry(icon2, "合同", true, onClick2);
 
-                    ImageVector icon3 = q0.q_2.e();
+                    U0.e_2 icon3 = q0.q_2.e();
                     composer.V(1296689882);
                     boolean onNavigateChanged3 = composer.changed(onNavigate);
                     Object remembered3 = composer.rememberedValue();
@@ -563,7 +562,7 @@ public final class AppContent implements Function3 {
                     composer.end(false);
                     ModuleMenuEntry entry3 = new ModuleMenuEntry(icon3, "租客", true, onClick3);
 
-                    ImageVector icon4 = q0.l_2.g();
+                    U0.e_2 icon4 = q0.l_2.g();
                     composer.V(1296693846);
                     boolean onNavigateChanged4 = composer.changed(onNavigate);
                     Object remembered4 = composer.rememberedValue();
@@ -575,7 +574,7 @@ public final class AppContent implements Function3 {
                     composer.end(false);
                     ModuleMenuEntry entry4 = new ModuleMenuEntry(icon4, "押金", true, onClick4);
 
-                    ImageVector icon5 = q0.c_2.g();
+                    U0.e_2 icon5 = q0.c_2.g();
                     composer.V(1296697716);
                     boolean onNavigateChanged5 = composer.changed(onNavigate);
                     Object remembered5 = composer.rememberedValue();

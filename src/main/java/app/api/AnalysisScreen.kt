@@ -304,3 +304,6 @@ fun emptyState(title: String, actionLabel: String? = null, onAction: (() -> Any?
 /** A self record's type (1-7) as a small badge: "决策复盘", "教训归档", ... */
 @Composable
 fun typeBadge(type: Int) = TagLabel(app.diary.SelfTaxonomy.categoryName(type))
+
+/** The Boolean a flag state holds (the OCR pick's busy flag). */
+fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value

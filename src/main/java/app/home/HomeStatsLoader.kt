@@ -170,10 +170,9 @@ suspend fun HomeStatsLoader(
     // ── 5. Renqing (current year) ────────────────────────────────────────────
     try {
         val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
-        val groups = RenqingRepository.loadGroups(context, null, null)
-        val stats = RenqingRepository.aggregateStats(groups, year, null)
-        hasRenqingData.value = stats.recordCount > 0
-        renqingCount.value = stats.balance
+        val records = RenqingRepository.loadRecords(context, null, null).filter { it.recordDate.startsWith("$year") }
+        hasRenqingData.value = records.isNotEmpty()
+        renqingCount.value = records.size
     } catch (ex: Exception) {
         Log.w("GALRIRIO-Home", "Renqing aggregate failed: ${ex.message}")
     }

@@ -15,19 +15,19 @@ import cards.OverviewCards;
 import common.SectionStyles;
 
 import components.ActionCard;
-import components.LabeledAmount;
+import app.ui.HeroStat;
 import app.ui.AlertStyle;
 import components.QuickEntryGrid;
 import components.StateContent;
 
-import data.AppConfig;
+import app.preload.AppConfigCache;
 import app.preload.SyncStatus;
 
-import format.Amounts;
+import app.review2.HealthRecordScreensKt;
 
 import java.util.List;
 
-import notice.NoticeBanner;
+import app.common.ErrorMessages;
 
 import r.w;
 
@@ -206,13 +206,13 @@ public final class OverviewContent implements n5.f_2 {
         composer.V(-1459241732);
         // The warning links to the backup action, and the banner takes no dismiss callback here.
         if ((Boolean) this.$showBackupWarning$delegate.getValue()) {
-            NoticeBanner.noticeBanner("恢复码尚未备份：换机或忘记密码时，只有它能恢复你的数据", AlertStyle.Warn, null, null, null, "去备份", this.$onBackupClick, composer, 196662, 28);
+            ErrorMessages.noticeBanner("恢复码尚未备份：换机或忘记密码时，只有它能恢复你的数据", AlertStyle.Warn, null, null, null, "去备份", this.$onBackupClick, composer, 196662, 28);
         }
         composer.q(false);
         composer.V(-1459228679);
         // Only the FAILED status shows this banner. Every other status shows nothing here.
         if ((SyncStatus) this.$syncStatus$delegate.getValue() == SyncStatus.FAILED) {
-            NoticeBanner.noticeBanner("数据同步失败，当前显示的是本地缓存。请检查网络。", AlertStyle.Warn, null, null, null, null, null, composer, 54, 124);
+            ErrorMessages.noticeBanner("数据同步失败，当前显示的是本地缓存。请检查网络。", AlertStyle.Warn, null, null, null, null, null, composer, 54, 124);
         }
         composer.q(false);
         composer.V(-1459219319);
@@ -221,13 +221,13 @@ public final class OverviewContent implements n5.f_2 {
         // from the current one. For example, latest 120 with current 119 shows it, latest 118
         // never does, and a current code higher than the latest also shows it.
         if (((Number) this.$latestVersion$delegate.getValue()).intValue() > 118 && ((Number) this.$currentVersion$delegate.getValue()).intValue() != ((Number) this.$latestVersion$delegate.getValue()).intValue()) {
-            String versionName = AppConfig.latestVersionName();
+            String versionName = AppConfigCache.latestVersionName();
             if (w5.j_2.M(versionName)) {
                 versionName = String.valueOf(((Number) this.$latestVersion$delegate.getValue()).intValue());
             }
             // Missing update notes become an empty string, so the dialog always gets a non-null
             // notes text.
-            String notes = (String) AppConfig.values.get("update_notes");
+            String notes = (String) AppConfigCache.configCache.get("update_notes");
             if (notes == null) {
                 notes = "";
             }
@@ -240,7 +240,7 @@ public final class OverviewContent implements n5.f_2 {
             // The update action is kept across recompositions and rebuilt only when the context
             // changes or nothing is stored yet.
             if (contextChanged || rememberedUpdate == empty) {
-                rememberedUpdate = new ContextAction(context, 0);
+                rememberedUpdate = new DownloadPageHelper(context, 0);
                 composer.f0(rememberedUpdate);
             }
             n5.a_2 onUpdate = (n5.a_2) rememberedUpdate;
@@ -291,14 +291,14 @@ public final class OverviewContent implements n5.f_2 {
         J3_2.a(cardModifier, cardShape, surfaceColor, 0L, 0.0f, 1, border, cardContent, composer, 12779574, 24);
         ActionCard.actionCard(this.$onDismiss, null, composer, 0, 2);
         // Without assets and debts there is no net worth to show
-        String netWorthText = !(Boolean) this.$hasAssets$delegate.getValue() && !(Boolean) this.$hasDebts$delegate.getValue() ? "—" : "¥ ".concat(Amounts.format(((Number) this.$totalAssets$delegate.getValue()).doubleValue() - ((Number) this.$totalDebts$delegate.getValue()).doubleValue()));
-        LabeledAmount[] amounts = new LabeledAmount[2];
+        String netWorthText = !(Boolean) this.$hasAssets$delegate.getValue() && !(Boolean) this.$hasDebts$delegate.getValue() ? "—" : "¥ ".concat(HealthRecordScreensKt.formatAmount(((Number) this.$totalAssets$delegate.getValue()).doubleValue() - ((Number) this.$totalDebts$delegate.getValue()).doubleValue()));
+        HeroStat[] amounts = new HeroStat[2];
         U_2 totalAssets = this.$totalAssets$delegate;
-        String assetsText = Amounts.format(((Number) totalAssets.getValue()).doubleValue());
-        amounts[0] = new LabeledAmount("理财资产", "¥".concat(assetsText), null);
+        String assetsText = HealthRecordScreensKt.formatAmount(((Number) totalAssets.getValue()).doubleValue());
+        amounts[0] = new HeroStat("理财资产", "¥".concat(assetsText), null);
         U_2 totalDebts = this.$totalDebts$delegate;
-        String debtsText = Amounts.format(((Number) totalDebts.getValue()).doubleValue());
-        amounts[1] = new LabeledAmount("负债剩余", "¥".concat(debtsText), null);
+        String debtsText = HealthRecordScreensKt.formatAmount(((Number) totalDebts.getValue()).doubleValue());
+        amounts[1] = new HeroStat("负债剩余", "¥".concat(debtsText), null);
         // The list order sets the display order: assets first, then debts.
         List amountList = b5.m_2.I0(amounts);
         int personalAccountCount = ((Number) this.$personalAccountCount$delegate.getValue()).intValue();
@@ -311,7 +311,7 @@ public final class OverviewContent implements n5.f_2 {
         // This banner reads overdueLoanCount, not loanOverdueCount, which goes separately to the
         // summary card. A count of zero or less shows no banner.
         if (((Number) overdueLoanCount.getValue()).intValue() > 0) {
-            NoticeBanner.noticeBanner(w.c(((Number) overdueLoanCount.getValue()).intValue(), "共 ", " 笔贷款处于逾期状态，建议尽快处理。"), AlertStyle.Expense, null, "有贷款已逾期", q0.k_2.f(), "前往负债台账 →", onLoanClick, composer, 199728, 4);
+            ErrorMessages.noticeBanner(w.c(((Number) overdueLoanCount.getValue()).intValue(), "共 ", " 笔贷款处于逾期状态，建议尽快处理。"), AlertStyle.Expense, null, "有贷款已逾期", q0.k_2.f(), "前往负债台账 →", onLoanClick, composer, 199728, 4);
         }
         composer.q(false);
         U_2 memberCount = this.$memberCount$delegate;

@@ -105,7 +105,7 @@ public final class StartupTaskLauncher extends g5.i implements n5.e_2 {
 		// The refresh job receives the same context and all 18 states in constructor order. That
 		// order must match HomeRefreshJob's parameters, because the states share one type and a
 		// mismatch still compiles.
-		x5.C_2.v(coroutineScope, null, null, new HomeRefreshJob(this.changed, this.onFamily, this.onVault, this.onRenqing, this.onBill, this.onScore, this.onLoan, this.onWealth, this.onInsurance, this.onRent, this.onPet, this.onVehicle, this.onHealth, this.onIdPhoto, this.onSelf, this.onNote, this.onSettings, this.onSave, this.onPick, null), 3);
+		x5.C_2.v(coroutineScope, null, null, (n5.e_2) (scope, continuation) -> HomeRefreshJobKt.HomeRefreshJob(this.changed, this.onFamily, this.onVault, this.onRenqing, this.onBill, this.onScore, this.onLoan, this.onWealth, this.onInsurance, this.onRent, this.onPet, this.onVehicle, this.onHealth, this.onIdPhoto, this.onSelf, this.onNote, this.onSettings, this.onSave, this.onPick, (e5.d_2) continuation), 3);
 		
 		p_2 unit = p_2.a;
 		return unit;

@@ -11,10 +11,22 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -125,5 +137,149 @@ object HealthRecordScreensKt {
         copy.remove("id")
         copy.remove("serverId")
         return copy
+    }
+
+    // ── The home tab and the more tab (the navigation's home and more routes) ──
+
+    /**
+     * The home tab: the overview (app.home.OverviewContent) under a top bar with the bill report
+     * and settings. Its figures come from the cached module data (HomeRefreshJob, reloaded whenever
+     * the preloader bumps its refresh counter), the recovery-code warning from FlagLoader, the update
+     * check from UpdateStateLoader and the sync banner from the preloader's status. Each callback
+     * opens its module; [onNavigate] takes a route.
+     */
+    @JvmStatic
+    @Composable
+    fun HomeScreen(
+        onVault: () -> Any?, onSettings: () -> Any?, onCamera: () -> Any?, onBill: () -> Any?, onFamily: () -> Any?,
+        onWealth: () -> Any?, onLoan: () -> Any?, onScore: () -> Any?, onLedger: () -> Any?, onRenqing: () -> Any?,
+        onInsurance: () -> Any?, onRent: () -> Any?, onPet: () -> Any?, onVehicle: () -> Any?, onHealth: () -> Any?,
+        onIdPhoto: () -> Any?, onSelf: () -> Any?, onNavigate: (Any?) -> Any?, onQuickBill: () -> Any?,
+        onQuickReview: () -> Any?, onBillReport: () -> Any?, onBillBudget: () -> Any?, onMembership: () -> Any?,
+    ) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        fun <T> holder(value: T): v0.U_2 = v0.d_2.state(mutableStateOf(value))
+        val hasAssets = remember { holder(false) }
+        val totalAssets = remember { holder(0.0) }
+        val expiringCount = remember { holder(0) }
+        val hasLoans = remember { holder(false) }
+        val totalDebts = remember { holder(0.0) }
+        val overdueLoanCount = remember { holder(0) }
+        val hasBills = remember { holder(false) }
+        val billCount = remember { holder(0) }
+        val monthlyIncome = remember { holder(0.0) }
+        val monthlyExpense = remember { holder(0.0) }
+        val personalExpense = remember { holder(0.0) }
+        val incomeTrend = remember { holder(emptyList<Double>()) }
+        val expenseTrend = remember { holder(emptyList<Double>()) }
+        val budgetLimit = remember { holder(0.0) }
+        val hasRenqing = remember { holder(false) }
+        val renqingCount = remember { holder(0) }
+        val familyCount = remember { holder(0) }
+        val reminderCount = remember { holder(0) }
+        val showBackupWarning = remember { holder(false) }
+        val latestVersion = remember { holder<Int?>(0) }
+        val dismissedVersion = remember { holder<Int?>(0) }
+        val syncStatus = v0.d_2.state(app.preload.PreloadManager.preloadStatus.collectAsState())
+        val refresh = app.preload.PreloadManager.refreshCounterFlow.collectAsState()
+        LaunchedEffect(refresh.value) {
+            @Suppress("UNCHECKED_CAST")
+            app.home.HomeRefreshJob(
+                context, hasAssets as MutableState<Boolean>, totalAssets as MutableState<Double>,
+                expiringCount as MutableState<Int>, hasLoans as MutableState<Boolean>, totalDebts as MutableState<Double>,
+                overdueLoanCount as MutableState<Int>, hasBills as MutableState<Boolean>, billCount as MutableState<Int>,
+                monthlyIncome as MutableState<Double>, monthlyExpense as MutableState<Double>,
+                personalExpense as MutableState<Double>, incomeTrend as MutableState<List<Double>>,
+                expenseTrend as MutableState<List<Double>>, budgetLimit as MutableState<Double>,
+                hasRenqing as MutableState<Boolean>, renqingCount as MutableState<Int>,
+                familyCount as MutableState<Int>, reminderCount as MutableState<Int>,
+            )
+        }
+        LaunchedEffect(Unit) {
+            @Suppress("UNCHECKED_CAST")
+            app.home.FlagLoader(context, showBackupWarning as MutableState<Boolean>)
+            @Suppress("UNCHECKED_CAST")
+            app.home.UpdateStateLoader(context, latestVersion as MutableState<Int?>, dismissedVersion as MutableState<Int?>)
+        }
+        val dimens = remember { theme.Dimens(16f, 24f, 12f, 24f, 8f) }
+        // The overview's callbacks by their place in its constructor: the backup warning opens the
+        // settings, the ledger card the unified ledger, the review card the quick review, the family
+        // card the family; the month card records, scans and opens the budget; the quick entries
+        // open the modules.
+        val content = app.home.OverviewContent(
+            dimens, n5Action(onSettings), context, colors, n5Action(onLedger), n5Action(onQuickReview),
+            n5Action(onLoan), n5Action(onFamily), showBackupWarning, syncStatus, latestVersion, dismissedVersion,
+            expiringCount, n5Route(onNavigate), n5Action(onSelf), n5Action(onIdPhoto), n5Action(onMembership),
+            n5Action(onBillBudget), n5Action(onQuickBill), n5Action(onCamera), totalAssets, familyCount, overdueLoanCount,
+            monthlyIncome, monthlyExpense, overdueLoanCount, overdueLoanCount, reminderCount, refreshTime(refresh),
+            budgetLimit, savingsRate(monthlyIncome, monthlyExpense), billCount, hasAssets, hasLoans, totalAssets, totalDebts,
+            familyCount, familyCount, n5Action(onVault), n5Action(onBill), n5Action(onWealth), n5Action(onRenqing),
+            n5Action(onScore), n5Action(onInsurance), n5Action(onRent), n5Action(onVehicle), n5Action(onPet),
+            n5Action(onHealth),
+        )
+        app.ui2.TitledTopBar(
+            "首页",
+            actions = {
+                IconButton(onClick = { onBillReport() }) {
+                    Icon(Icons.Filled.BarChart, contentDescription = "报表", tint = colors.textPrimary)
+                }
+                IconButton(onClick = { onSettings() }) {
+                    Icon(Icons.Filled.Settings, contentDescription = "设置", tint = colors.textPrimary)
+                }
+            },
+        ) { padding ->
+            content.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The more tab: every module in its section (M3.AppContent's catalogue), the bookkeeping
+     * section with its family close only when the account belongs to a family (the cached
+     * family groups). A tap hands the module's route to [onNavigate].
+     */
+    @JvmStatic
+    @Composable
+    fun showMoreEntry(onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val hasFamily = remember { v0.d_2.state(mutableStateOf(false)) }
+        val refresh = app.preload.PreloadManager.refreshCounterFlow.collectAsState()
+        LaunchedEffect(refresh.value) {
+            hasFamily.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { app.preload.CacheStore.readCache(context, "family_groups").isNotEmpty() }.getOrDefault(false)
+            }
+        }
+        val content = M3.AppContent(n5Route(onNavigate), hasFamily, 2)
+        app.ui2.TitledTopBar("更多") { padding ->
+            content.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /** A callback as the code's Function0 stand-in. */
+    private fun n5Action(action: () -> Any?): n5.a_2 = n5.a_2 { action() }
+
+    /** A route callback as the code's Function1 stand-in. */
+    private fun n5Route(navigate: (Any?) -> Any?): n5.c_2 = object : n5.c_2 {
+        override fun invoke(p1: Any?): Any? = navigate(p1)
+    }
+
+    /** When the preloader last refreshed the cache, as a state (the time the counter was last seen to move). */
+    @Composable
+    private fun refreshTime(counter: State<Int>): v0.U_2 {
+        val time = remember { v0.d_2.state(mutableStateOf(System.currentTimeMillis())) }
+        LaunchedEffect(counter.value) { time.value = System.currentTimeMillis() }
+        return time
+    }
+
+    /** The share of this month's income kept (percent, 0 without income), following both states. */
+    @Composable
+    private fun savingsRate(income: v0.U_2, expense: v0.U_2): v0.U_2 {
+        val rate = remember {
+            v0.d_2.state(derivedStateOf {
+                val inc = (income.value as Number).toDouble()
+                if (inc > 0.0) (inc - (expense.value as Number).toDouble()) / inc * 100.0 else 0.0
+            })
+        }
+        return rate
     }
 }

@@ -1,0 +1,170 @@
+@file:JvmName("HomeCardsKt")
+
+package app.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.EditNote
+import androidx.compose.material.icons.filled.NotificationsActive
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.review2.HealthRecordScreensKt
+import app.ui.ModuleMenuEntry
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
+import java.util.Calendar
+
+// The pieces of the home overview (OverviewContent) that the overview's content lambdas and
+// helpers draw: the month card with its quick actions, the family card, the quick-entry grid, the
+// unified-ledger and review prompts, and the update dialog.
+
+/**
+ * The month card at the top of home: this month's spending and income, what the budget leaves
+ * ("今天还能花": the rest of the budget spread over the days left), the open reminders, and the
+ * quick actions 记一笔 / 写复盘 / 拍小票.
+ */
+@Composable
+fun MonthCardBody(
+    monthlyIncome: State<*>,
+    monthlyExpense: State<*>,
+    budgetLimit: State<*>,
+    billCount: State<*>,
+    reminderCount: State<*>,
+    expiringCount: State<*>,
+    onAddBill: () -> Any?,
+    onWriteReview: () -> Any?,
+    onScan: () -> Any?,
+    onBudget: () -> Any?,
+    onNavigate: (Any?) -> Any?,
+) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    val income = (monthlyIncome.value as? Number)?.toDouble() ?: 0.0
+    val expense = (monthlyExpense.value as? Number)?.toDouble() ?: 0.0
+    val limit = (budgetLimit.value as? Number)?.toDouble() ?: 0.0
+    val bills = (billCount.value as? Number)?.toInt() ?: 0
+    val reminders = (reminderCount.value as? Number)?.toInt() ?: 0
+    val expiring = (expiringCount.value as? Number)?.toInt() ?: 0
+    Column(Modifier.fillMaxWidth().padding(spacing.lg), verticalArrangement = Arrangement.spacedBy(spacing.sm)) {
+        Text("本月支出", color = colors.textSecondary, fontSize = 13.sp)
+        Text("¥" + HealthRecordScreensKt.formatAmount(expense), color = colors.textPrimary, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+        Text("收入 ¥" + HealthRecordScreensKt.formatAmount(income) + " · 共 " + bills + " 笔", color = colors.textSecondary, fontSize = 13.sp)
+        if (limit > 0.0) {
+            val calendar = Calendar.getInstance()
+            // Today counts as a day left.
+            val daysLeft = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH) + 1
+            val left = limit - expense
+            val perDay = if (left > 0.0) left / daysLeft else 0.0
+            Text(
+                if (left >= 0.0) "预算剩余 ¥" + HealthRecordScreensKt.formatAmount(left) + " · 剩余 " + daysLeft + " 天 · 今天还能花 ¥" + HealthRecordScreensKt.formatAmount(perDay)
+                else "本月已超支 ¥" + HealthRecordScreensKt.formatAmount(-left),
+                color = if (left >= 0.0) colors.textPrimary else colors.danger,
+                fontSize = 13.sp,
+                modifier = Modifier.clickable { onBudget() },
+            )
+        } else {
+            Text("本月未设预算，去设置 →", color = colors.brand, fontSize = 13.sp, modifier = Modifier.clickable { onBudget() })
+        }
+        if (reminders > 0 || expiring > 0) {
+            Row(
+                Modifier.fillMaxWidth().clickable { onNavigate("ledger") },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(Icons.Filled.NotificationsActive, contentDescription = null, tint = colors.warning, modifier = Modifier.size(16.dp))
+                Spacer(Modifier.width(spacing.xs))
+                val parts = ArrayList<String>()
+                if (reminders > 0) parts.add(reminders.toString() + " 条提醒")
+                if (expiring > 0) parts.add(expiring.toString() + " 项 30 天内到期")
+                Text(parts.joinToString(" · "), color = colors.warning, fontSize = 13.sp)
+            }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacing.sm)) {
+            HealthRecordScreensKt.quickAction(Icons.Filled.Edit, "记一笔", Modifier.weight(1f), onAddBill)
+            HealthRecordScreensKt.quickAction(Icons.Filled.EditNote, "写复盘", Modifier.weight(1f), onWriteReview)
+            HealthRecordScreensKt.quickAction(Icons.Filled.CameraAlt, "拍小票", Modifier.weight(1f), onScan)
+        }
+    }
+}
+
+/** The family card's content: how many families the account belongs to, or an invitation to create one. */
+@Composable
+fun ColumnScope.FamilyCardBody(familyCount: State<*>) {
+    val colors = ColorPalettes.localColors.current
+    val count = (familyCount.value as? Number)?.toInt() ?: 0
+    Text("家庭共享", color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+    Text(
+        if (count > 0) "已加入 " + count + " 个家庭 · 共享账本与证件档案" else "创建或加入家庭，与家人共享账本与证件档案",
+        color = colors.textSecondary,
+        fontSize = 13.sp,
+    )
+}
+
+/** A prompt card: [title] over [text], the whole card tappable. */
+@Composable
+fun PromptCardBody(title: String, text: String, modifier: Modifier?, onClick: () -> Any?) {
+    app.model.contentCard(modifier ?: Modifier, onClick, null) {
+        val colors = ColorPalettes.localColors.current
+        Text(title, color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        Text(text, color = colors.textSecondary, fontSize = 13.sp)
+    }
+}
+
+/** The quick-entry grid: [entries] four to a row, each an icon over its title. */
+@Composable
+fun QuickEntryGridBody(entries: List<ModuleMenuEntry>, modifier: Modifier?) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = SpacingLocal.localSpacing.current
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(spacing.sm)) {
+        for (row in entries.chunked(4)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacing.sm)) {
+                for (entry in row) {
+                    Column(
+                        Modifier.weight(1f).clickable(enabled = entry.enabled) { entry.onClick.invoke() }.padding(vertical = spacing.sm),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        val icon = entry.icon
+                        if (icon != null) Icon(icon.real, contentDescription = null, tint = colors.brand, modifier = Modifier.size(26.dp))
+                        Spacer(Modifier.size(spacing.xs))
+                        Text(entry.title, color = colors.textPrimary, fontSize = 12.sp, textAlign = TextAlign.Center, maxLines = 1)
+                    }
+                }
+                // Short rows keep the cells the width of a full row's.
+                repeat(4 - row.size) { Box(Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/** The update dialog: the new version and its notes, 立即更新 or 不更新. */
+@Composable
+fun UpdateDialogBody(version: String, notes: String, onUpdate: () -> Any?, onDismiss: () -> Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text("发现新版本 " + version) },
+        text = { Text(notes.ifBlank { "新版本已发布，建议更新以获得最新功能与修复。" }) },
+        confirmButton = { TextButton(onClick = { onUpdate() }) { Text("立即更新") } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("不更新") } },
+    )
+}
