@@ -124,4 +124,9 @@ public final class e_2 {
     private static void endGroup(Composer composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }
+
+    /** rowMeasurePolicy(Arrangement.spacedBy(spacing.dp), verticalAlignment): the row with even gaps the stat rows use. */
+    public static b0.a0_2 e(float spacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return b0.Z_2.a(new b0.j_2(spacing), verticalAlignment, composer, changed);
+    }
 }

@@ -25,4 +25,7 @@ public final class a_2 {
     public static H0.q_2 Q(Modifier modifier, ScrollState state) {
         return H0.q_2.wrap(ScrollKt.verticalScroll(H0.q_2.unwrap(modifier), state, true, null, false));
     }
+
+    /** The ID-photo entry's icon ("人像证照"), Icons.Filled.Portrait. */
+    public static U0.e_2 z() { return new U0.e_2(androidx.compose.material.icons.filled.PortraitKt.getPortrait(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -22,4 +22,7 @@ public final class t_2 {
 
     /** The calculator icon of the compound-interest calculator ("复利测算"), Icons.Outlined.Calculate. */
     public static U0.e_2 R() { return new U0.e_2(androidx.compose.material.icons.outlined.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+
+    /** The document icon of the guide, legal and contract entries ("使用攻略", "隐私政策", "租约合同"), Icons.Filled.Description. */
+    public static U0.e_2 T() { return new U0.e_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

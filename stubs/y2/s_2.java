@@ -10,4 +10,7 @@ public final class s_2 {
     public static int E(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The loan ledger's icon ("负债台账"), Icons.Filled.CreditCard. */
+    public static U0.e_2 Q() { return new U0.e_2(androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

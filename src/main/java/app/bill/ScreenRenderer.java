@@ -37,7 +37,7 @@ import records.OpenRecordAction;
 import app.book.FilterStats;
 import app.book.ImportPreview;
 import app.book.RenqingBookItem;
-import renqing.RenqingStats;
+import app.book.PersonStats;
 import app.book.TimeStats;
 import app.book.YearStat;
 import app.ledger.AmountDiffContent;
@@ -903,7 +903,7 @@ public final class ScreenRenderer implements n5.f_2 {
                         // Integer; a Long or String key never matches. Every year in payload needs
                         // an entry, because the value is cast straight to YearStat after the
                         // check.
-                        final Object yearEntry = ((RenqingStats)context).byYear.get(year);
+                        final Object yearEntry = ((PersonStats)context).yearly.get(year);
                         o5.k_2.c(yearEntry);
                         final YearStat stat = (YearStat)yearEntry;
                         AnalysisScreenKt.listRow(f1.C_2.k(year, " \u5e74"), null,

@@ -1,6 +1,5 @@
 package app.ledger;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -95,7 +94,7 @@ public final class AppPageContentLambda implements n5.f_2 {
                         composer.q(false);
                     } else {
                         composer.V(-357252519);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        H0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         b0.d_2 arrangement = b0.m_2.a;
                         float f = b1.k;
                         b0.j_2 cardShape = new b0.j_2(f);

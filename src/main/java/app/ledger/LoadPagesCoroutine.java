@@ -16,10 +16,10 @@ public final class LoadPagesCoroutine extends g5.i implements n5.e_2 {
    public final String query;
 
    public LoadPagesCoroutine(Context context, e5.d_2 completion, String source, String query) {
+      super(2, completion);
       this.context = context;
       this.source = source;
       this.query = query;
-      super(2, completion);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.ledger;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public final class PageContentLambda implements n5.f_2 {
                 if (($changed & 17) == 16 && $composer.C()) {
                     $composer.P();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    H0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     b0.d_2 topArrangement = b0.m_2.a;
                     Spacing spacing = this.spacing;
                     float gap = spacing.gap;

@@ -1,6 +1,5 @@
 package app.ledger;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class PageContentSlot implements n5.f_2 {
             if ((changed & 17) == 16 && composer.C()) {
                composer.P();
             } else {
-               FillElement fill = androidx.compose.foundation.layout.c_2.c;
+               H0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                Spacing spacing = this.metrics;
                // Only the top offset comes from spacing.topPadding. The other three offsets are
                // zero.

@@ -7,19 +7,19 @@ import java.util.Map;
 import app.api.AnalysisScreenKt;
 import app.book.PersonStats;
 import app.book.TimeStats;
-import app.cards.OverviewCardContent;
+import app.ui.UiBlockLambda;
 import app.charts.OpenDetailsAction;
 import app.charts.TypeRatioContent;
 import app.common.AppComposables;
 import app.stats.PeriodChipsContent;
 import app.stats.SearchTrailingContent;
-import app.stats.StatsCardContent;
+import app.bill.ScreenRenderer;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.widgets.AppPage;
 import app.widgets.Buttons;
 import app.widgets.Cards;
-import app.widgets.InputFields;
+import app.widget.InputFields;
 import app.widgets.StatWidgets;
 import s0.T2_2;
 
@@ -277,11 +277,11 @@ public final class ReportPage implements n5.f_2 {
                             // raw total. The person tab uses the same format.
                             StatWidgets.StatItem("收礼总额", "¥".concat(StatWidgets.formatAmount(timeStats.receiveTotal)), colors.income,
                                     rowScope.a(modifierCompanion, true), composer, 6);
-                            String sendTotal = "¥".concat(StatWidgets.formatAmount(timeStats.sendTotal));
+                            String sendTotal = "¥".concat(StatWidgets.formatAmount(timeStats.giveTotal));
                             H0.q_2 sendModifier = rowScope.a(modifierCompanion, true);
                             StatWidgets.StatItem("送礼总额", sendTotal, colors.expense, sendModifier, composer, 6);
                             composer.q(true);
-                            Cards.SectionCard(null, null, null, D0.j_2.c(-502785372, new StatsCardContent(colors, timeStats, 15), composer), composer, 3072, 7);
+                            Cards.SectionCard(null, null, null, D0.j_2.c(-502785372, new ScreenRenderer(colors, timeStats, 15), composer), composer, 3072, 7);
                             b0.a0_2 rowPolicy2 = A.e_2.e(f2, verticalAlignment, composer, 0);
                             int i10 = composer.P;
                             v0.e0_2 localMap3 = composer.n();
@@ -327,7 +327,7 @@ public final class ReportPage implements n5.f_2 {
                             // The title is the report's year number followed by the annual-report
                             // suffix.
                             AnalysisScreenKt.SectionTitle(f1.C_2.k(annualReport.year, " 年度报告"), null, null, null, null, composer, 0, 30);
-                            Cards.SectionCard(null, null, null, D0.j_2.c(706517783, new OverviewCardContent(dimens, annualReport, colors, 25), composer), composer, 3072, 7);
+                            Cards.SectionCard(null, null, null, D0.j_2.c(706517783, new UiBlockLambda(dimens, annualReport, colors, 25), composer), composer, 3072, 7);
                             composer.q(true);
                             b0.z_2 columnPolicy3 = b0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                             int i12 = composer.P;
@@ -412,7 +412,7 @@ public final class ReportPage implements n5.f_2 {
                             if (personStats != null && personStats.totalCount != 0) {
                                 composer.V(1390734357);
                                 Cards.SectionCard(null, null, null,
-                                        D0.j_2.c(-1463663136, new OverviewCardContent(personStats, colors, mutableState4, 24), composer), composer, 3072, 7);
+                                        D0.j_2.c(-1463663136, new UiBlockLambda(personStats, colors, mutableState4, 24), composer), composer, 3072, 7);
                                 b0.d_2 horizontalArrangement = b0.m_2.a;
                                 b0.a0_2 rowPolicy = A.e_2.e(dimens.sectionSpacing, verticalAlignment, composer, 0);
                                 int i15 = composer.P;
@@ -438,7 +438,7 @@ public final class ReportPage implements n5.f_2 {
                                 v0.d_2.Y(modifierD9, setModifier2, composer);
                                 StatWidgets.StatItem("收礼总额", "¥".concat(StatWidgets.formatAmount(personStats.receiveTotal)), colors.income,
                                         rowScope.a(modifierCompanion, true), composer, 6);
-                                String sendTotal = "¥".concat(StatWidgets.formatAmount(personStats.sendTotal));
+                                String sendTotal = "¥".concat(StatWidgets.formatAmount(personStats.giveTotal));
                                 H0.q_2 sendModifier = rowScope.a(modifierCompanion, true);
                                 StatWidgets.StatItem("送礼总额", sendTotal, colors.expense, sendModifier, composer, 6);
                                 composer.q(true);
@@ -458,12 +458,12 @@ public final class ReportPage implements n5.f_2 {
                                     A.e_2.s(i16, composer, i16, setKeyHash2);
                                 }
                                 v0.d_2.Y(modifierD10, setModifier2, composer);
-                                String maxAmount = "¥".concat(StatWidgets.formatAmount(personStats.maxAmount));
+                                String maxAmount = "¥".concat(StatWidgets.formatAmount(personStats.maxSingle));
                                 H0.q_2 maxModifier = rowScope.a(modifierCompanion, true);
                                 StatWidgets.StatItem("单笔极值", maxAmount, colors.primary, maxModifier, composer, 6);
                                 // The counts are joined as received/sent, for example receiveCount
                                 // 3 and sendCount 5 give "3/5".
-                                String counts = personStats.receiveCount + "/" + personStats.sendCount;
+                                String counts = personStats.receiveCount + "/" + personStats.giveCount;
                                 H0.q_2 countModifier = rowScope.a(modifierCompanion, true);
                                 StatWidgets.StatItem("收/送笔数", counts, colors.primary, countModifier, composer, 6);
                                 composer.q(true);
@@ -476,7 +476,7 @@ public final class ReportPage implements n5.f_2 {
                                 if (!linkedHashMap.isEmpty()) {
                                     AnalysisScreenKt.SectionTitle("年度明细", null, null, null, null, composer, 6, 30);
                                     List years = b5.l_2.B1((Iterable) linkedHashMap.keySet());
-                                    AnalysisScreenKt.SectionTable(null, null, D0.j_2.c(-577486887, new StatsCardContent(14, years, personStats), composer), composer,
+                                    AnalysisScreenKt.SectionTable(null, null, D0.j_2.c(-577486887, new ScreenRenderer(14, years, personStats), composer), composer,
                                             384);
                                 }
                                 composer.q(false);

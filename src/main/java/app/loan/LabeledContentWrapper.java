@@ -26,12 +26,12 @@ public final class LabeledContentWrapper implements Function2 {
     public final int $key;
 
     public LabeledContentWrapper(String s, Function1 content, boolean z, int v, int v1) {
+        super();
         this.$label = s;
         this.$content = content;
         this.$enabled = z;
         this.$$changed = v;
         this.$key = v1;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function2

@@ -22,10 +22,10 @@ public final class LegendDrawer implements Function1 {
     public final List items;
 
     public LegendDrawer(List list, int v, int kind) {
+        super();
         this.kind = kind;
         this.items = list;
         this.index = v;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

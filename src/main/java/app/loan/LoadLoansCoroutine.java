@@ -34,13 +34,13 @@ public final class LoadLoansCoroutine extends SuspendLambda implements Function2
     public final MutableState $selectedState;
 
     public LoadLoansCoroutine(ContextScope coroutineScope, Context context, MutableState loansState, MutableState familyState, MutableState errorState, MutableState selectedState, Continuation continuation) {
+        super(2, continuation);
         this.$scope = coroutineScope;
         this.$context = context;
         this.$loansState = loansState;
         this.$familyState = familyState;
         this.$errorState = errorState;
         this.$selectedState = selectedState;
-        super(2, continuation);
     }
 
     @Override

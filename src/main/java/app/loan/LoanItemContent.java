@@ -28,11 +28,11 @@ public final class LoanItemContent extends Lambda implements Function4 {
     public final String selectedKey;
 
     public LoanItemContent(List list, String s, boolean z, Function1 onClick) {
+        super(4);
         this.entries = list;
         this.selectedKey = s;
         this.enabled = z;
         this.onClick = onClick;
-        super(4);
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class PieSliceDrawer implements Function1 {
     public final LinkedHashMap slices;
 
     public PieSliceDrawer(LinkedHashMap linkedHashMap, double d, List list, int kind) {
+        super();
         this.kind = kind;
         this.slices = linkedHashMap;
         this.total = d;
         this.colors = list;
-        super();
     }
 
     @Override  // kotlin.jvm.functions.Function1

@@ -15,8 +15,8 @@ public final class RepayDateComparator implements Comparator {
     public final int kind;
 
     public RepayDateComparator(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override  // java.util.Comparator
