@@ -54,6 +54,13 @@ open class v_2(@JvmField val a_5: Long) {
         @JvmStatic fun j(color: Long): String = color(color).toString()
 
         internal fun color(value: Long): Color = Color(value.toULong())
+
+        /** The packed value of a boxed colour: a real Color (Color.value) or a holder of this kind. */
+        @JvmStatic fun packed(color: Any?): Long = when (color) {
+            is Color -> color.value.toLong()
+            is v_2 -> color.a_5
+            else -> g
+        }
     }
 }
 

@@ -1,8 +1,16 @@
 package app.collect;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * Stand-in for the list that kotlin.collections.CollectionsKt.createListBuilder() gives
- * (a MutableList) under an invented name.
+ * Stand-in for kotlin.collections.builders.ListBuilder (what createListBuilder() gives) under an
+ * invented name: a list that is filled and then built into a read-only list.
  */
-public interface ItemList<E> extends java.util.List<E> {
+public final class ItemList extends ArrayList<Object> {
+    /** buildList's end: the items as a read-only list. */
+    public List<Object> build() {
+        return Collections.unmodifiableList(new ArrayList<>(this));
+    }
 }

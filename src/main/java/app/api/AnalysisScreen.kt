@@ -255,11 +255,11 @@ fun formatDate(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd", 
 fun getInsuranceType(state: State<String>): String = state.value
 
 /** The icon of a loan type: a house for a mortgage, a car for a car loan, a bank for the others. */
-fun loanTypeIcon(loanType: String): ImageVector = when (loanType) {
+fun loanTypeIcon(loanType: String): U0.e_2 = U0.e_2(when (loanType) {
     "mortgage", "house" -> Icons.Filled.Home
     "car", "vehicle" -> Icons.Filled.DirectionsCar
     else -> Icons.Filled.AccountBalance
-}
+})
 
 /** A small tag (the loan type on a loan card): the text on the brand's soft colour. */
 @Composable
@@ -283,6 +283,40 @@ fun RepaymentProgress(paid: Int, total: Int, modifier: Modifier?) {
         LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth(), color = colors.brand, trackColor = colors.lineSoft)
         Text("已还 $paid/$total 期", color = colors.textSecondary, fontSize = 12.sp)
     }
+}
+
+/** The same repayment progress under the name the loan progress card calls. */
+@Composable
+fun RepayProgress(paid: Int, total: Int, modifier: Modifier?) = RepaymentProgress(paid, total, modifier)
+
+/** A loan's status ("还款中", "已逾期", "已结清") as a small tag. */
+@Composable
+fun StatusChip(text: String) = TagLabel(text)
+
+/**
+ * One figure of the loan overview: [title] over [value] in [color]; a negative figure ([isNegative])
+ * takes a leading minus sign.
+ */
+@Composable
+@JvmName("InfoItem")
+fun InfoItem(title: String, value: String, color: Color, isNegative: Boolean = false) {
+    val colors = ColorPalettes.localColors.current
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(title, color = colors.textSecondary, fontSize = 12.sp, maxLines = 1)
+        Text(if (isNegative) "-$value" else value, color = color, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+    }
+}
+
+/** A filter chip of the loan filters: [label], marked when [selected]; a tap hands the label to [onSelect]. */
+@Composable
+fun SelectableChip(label: String, onSelect: (String) -> Any?, selected: Boolean = false) {
+    val colors = ColorPalettes.localColors.current
+    androidx.compose.material3.FilterChip(
+        selected = selected,
+        onClick = { onSelect(label) },
+        label = { Text(label, fontSize = 13.sp) },
+        colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(selectedContainerColor = colors.brandSoft, selectedLabelColor = colors.brand),
+    )
 }
 
 /** An empty list: the message, and a button with [actionLabel] when there is an action. */

@@ -188,7 +188,7 @@ public final class ViolationRecordContent
                     AppColors colors = (AppColors) this.vehicleId;
                     if (!loaded) {
                         // Centered box with a progress indicator while loading
-                        Modifier boxModifier = PaddingKt.padding(SizeKt.c, padding);
+                        Modifier boxModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class ViolationRecordContent
                         }
                         v0.d_2.Y(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         long color = colors.primary;
-                        ProgressIndicatorKt.a(SizeKt.p(modifier, 28), color, 2, 0L, 0, composer, 390, 24);
+                        ProgressIndicatorKt.a(androidx.compose.foundation.layout.c_2.p(modifier, 28), color, 2, 0L, 0, composer, 390, 24);
                         // end(true) closes the reusable node, and the following end(false) closes
                         // the group opened before the loaded check.
                         composer.end(true);
@@ -228,7 +228,7 @@ public final class ViolationRecordContent
                         // content card.
                         if (book == null) {
                             // Centered box with a message when the book cannot be shown
-                            Modifier boxModifier = PaddingKt.padding(SizeKt.c, padding);
+                            Modifier boxModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -741,7 +741,7 @@ public final class ViolationRecordContent
                     Modifier.Companion modifier = Modifier.Companion;
                     float gap = 8;
                     SpacerKt.Spacer(
-                            SizeKt.h(
+                            androidx.compose.foundation.layout.c_2.h(
                                     modifier,
                                     gap
                             ),
@@ -820,7 +820,7 @@ public final class ViolationRecordContent
                     // The delete button and its spacer exist only in edit mode.
                     if (editMode) {
                         SpacerKt.Spacer(
-                                SizeKt.h(
+                                androidx.compose.foundation.layout.c_2.h(
                                         modifier,
                                         gap
                                 ),

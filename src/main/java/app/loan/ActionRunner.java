@@ -42,6 +42,6 @@ public final class ActionRunner extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption value is rethrown here, before handle runs.
         ResultKt.throwOnFailure(obj);
-        return this.$repository.handle(this.$action);
+        return this.$repository.handleError(this.$action);
     }
 }

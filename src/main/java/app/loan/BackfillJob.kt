@@ -1,6 +1,7 @@
 package app.loan
 
 import app.common.ErrorMessages
+import app.ui2.launchLoadingTask
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -41,8 +42,8 @@ suspend fun backfillJob(
                 // The request runs on the IO dispatcher and returns the created and skipped period
                 // counts.
                 val (created, skipped) = withContext(Dispatchers.IO, BackfillRepayRequest(
-                    principal, rate, termMonths, borrowerName, lenderName, contactName, startYear, startMonth, assetId, assetName
-                ))
+                    principal, rate, termMonths, borrowerName, lenderName, contactName, startYear, startMonth, assetId, assetName, null
+                ) as suspend CoroutineScope.() -> Pair<Int, Int>)
                 loadingState.value = false
                 Toast.makeText(context, "补录 $created 期，跳过已存在 $skipped 期", Toast.LENGTH_LONG).show()
                 // A failed ledger reload is ignored, so the loading task still restarts after a

@@ -96,14 +96,14 @@ public final class BackfillRepayRequest extends SuspendLambda implements Functio
                     // The date comes from firstRepayDate and the term index, not from the schedule
                     // row.
                     log.put("repayDate", LoanCalculator.termDate(term, this.firstRepayDate));
-                    double principalPart = row.principal;
+                    double principalPart = row.payPrincipal;
                     String currency = this.currency;
                     // All amounts are sent as strings formatted for the currency, not as JSON
                     // numbers.
                     log.put("repayPrincipal", LoanCalculator.formatAmount(currency, principalPart));
-                    log.put("repayInterest", LoanCalculator.formatAmount(currency, row.interest));
-                    log.put("repayTotal", LoanCalculator.formatAmount(currency, row.total));
-                    log.put("remainPrincipal", LoanCalculator.formatAmount(currency, row.remainPrincipal));
+                    log.put("repayInterest", LoanCalculator.formatAmount(currency, row.payInterest));
+                    log.put("repayTotal", LoanCalculator.formatAmount(currency, row.payTotal));
+                    log.put("remainPrincipal", LoanCalculator.formatAmount(currency, row.remainingPrincipal));
                     logs.put(log);
                     if (term == termCount) break;
                     term++;

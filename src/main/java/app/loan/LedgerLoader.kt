@@ -2,6 +2,7 @@ package app.loan
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -15,7 +16,7 @@ class LedgerLoader(
   private val loaded: MutableState<Boolean>,
 ) {
   suspend fun run() {
-    withContext(Dispatchers.IO) { LoadLoanDetail(context, familyId, ledgers, filtered) }
+    withContext(Dispatchers.IO, LoadLoanDetail(context, null, familyId, ledgers, filtered) as suspend CoroutineScope.() -> Unit)
     // loaded becomes true after the IO load returns, and runs on the caller's dispatcher.
     loaded.value = true
   }

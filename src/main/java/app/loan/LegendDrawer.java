@@ -1,6 +1,5 @@
 package app.loan;
 
-import androidx.compose.ui.graphics.Color;
 import Q0.DrawScope;
 
 import java.util.List;
@@ -40,7 +39,7 @@ public final class LegendDrawer implements Function1 {
                 int size = list.size();
                 // With 4 colors, index 6 picks color 2. An empty list throws ArithmeticException.
                 // A negative index leaves a negative remainder, and get throws.
-                DrawScope.V(drawScope, ((Color)list.get(position % size)).value, 0.0f, 0L, null, 126);
+                DrawScope.V(drawScope, O0.v_2.packed(list.get(position % size)), 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,7 +47,7 @@ public final class LegendDrawer implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 int position = this.index;
                 int size = list.size();
-                DrawScope.V(drawScope, ((Color)list.get(position % size)).value, 0.0f, 0L, null, 126);
+                DrawScope.V(drawScope, O0.v_2.packed(list.get(position % size)), 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             }
         }

@@ -301,7 +301,7 @@ public final class LoanDashboardContent implements Function3 {
                 // A new LoanAddNavigation is built only when zG is set or nothing has been stored
                 // yet; otherwise the stored instance is reused.
                 if (zG || objL3 == companion) {
-                    LoanAddNavigation loanAddNavigation = new LoanAddNavigation(membershipManager, valueCallback, mutableState, this.title, 1);
+                    LoanAddNavigation loanAddNavigation = new LoanAddNavigation(membershipManager, (n5.c_2) valueCallback, (v0.U_2) mutableState, (v0.U_2) this.title, 1);
                     composer.f0(loanAddNavigation);
                     objL3 = loanAddNavigation;
                 }
@@ -332,7 +332,7 @@ public final class LoanDashboardContent implements Function3 {
                 v0.d_2.Y(modifierD4, f1.i.c, composer);
                 // The header shows the loan count, for example "3 笔" for three loans.
                 AnalysisScreenKt.sectionHeader("最近贷款", null, f1.C_2.k(list3.size(), " 笔"), null, null, composer, 6, 26);
-                AnalysisScreenKt.cardList(null, null, ComposableLambdas.rememberLambda(-1533918874, new UiBlockLambda(16, list3, spacing, this.onAddLoan), composer), composer, 384);
+                AnalysisScreenKt.cardList(null, null, ComposableLambdas.rememberLambda(-1533918874, new UiBlockLambda(16, list3, spacing, (n5.c_2) this.onAddLoan), composer), composer, 384);
                 composer.q(true);
                 composer.q(false);
             }

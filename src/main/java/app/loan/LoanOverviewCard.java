@@ -116,7 +116,7 @@ public final class LoanOverviewCard implements Function3 {
             }
             f1.h_2 setModifier = f1.i.c;
             v0.d_2.Y(columnModifier, setModifier, composer);
-            Modifier rowModifier = SizeKt.f(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             b0.g_2 rowArrangement = b0.m_2.g;
             H0.h_2 verticalAlignment = H0.b_2.k;
             b0.a0_2 rowPolicy = b0.Z_2.a(rowArrangement, verticalAlignment, composer, 54);
@@ -157,8 +157,8 @@ public final class LoanOverviewCard implements Function3 {
             U0.e_2 icon = AnalysisScreenKt.loanTypeIcon(loanType);
             AppColors appColors = this.colors;
             long brand = appColors.brand;
-            E1_2.a(icon, null, SizeKt.p(modifier, 18), brand, composer, 432, 0);
-            b0.e_2.b(SizeKt.t(modifier, spacing.sm), composer);
+            E1_2.a(icon, null, androidx.compose.foundation.layout.c_2.p(modifier, 18), brand, composer, 432, 0);
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, spacing.sm), composer);
             String loanName = loan.optString("loanName");
             Intrinsics.checkNotNullExpressionValue(loanName, "optString(...)");
             v0.M0_2 typographyLocal = a4_2.a;

@@ -1,7 +1,8 @@
 package app.loan
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import v0.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,5 +36,5 @@ suspend fun loanRefreshJob(
     // A whitespace-only id also returns early, leaving every state untouched.
     if (loanId.isBlank()) return
     // The states are passed to the loader in order F through Z. This function never reads them.
-    withContext(Dispatchers.IO, LoanDetailLoader(context, ledgerId, loanId, stateF, stateG, stateH, stateI, stateJ, stateK, stateL, stateM, stateN, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, stateY, stateZ))
+    withContext(Dispatchers.IO, LoanDetailLoader(context, null, ledgerId, loanId, stateF, stateG, stateH, stateI, stateJ, stateK, stateL, stateM, stateN, stateO, stateP, stateQ, stateR, stateS, stateT, stateU, stateV, stateW, stateX, stateY, stateZ) as suspend CoroutineScope.() -> Unit)
 }

@@ -194,7 +194,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
             String label = FileNameFactory.concat(new StringBuilder("登记第"), period, "期还款");
             AppText.text(label, null, loan.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).titleStyle, composer, 0, 0, 65530);
 
-            Spacer.spacer(SizeKt.h(modifier, dimens.titleSpacing), composer);
+            Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifier, dimens.titleSpacing), composer);
             RowLayout2 rowPolicy2 = RowLayout.measure(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 0);
             int columnHash = composer.compositeKeyHash;
             CompositionContext columnLocalMap = composer.compositionContext();
@@ -224,7 +224,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
             AppText.text(InlineHelpers.format(new Object[]{MathUtils.maxOf(totalPrincipalPaid - loanAmount, 0.0)}, 1, Locale.US, "%,.2f", "剩余本金(还款后): ¥"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
             float sm = dimens.itemSpacing;
-            Spacer.spacer(SizeKt.h(modifier, sm), composer);
+            Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifier, sm), composer);
 
             boolean editMode = ((Boolean) isEditMode.getValue()).booleanValue();
             composer.startReplaceableGroup(1194718088);
@@ -247,7 +247,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
             // The warning appears only when the latest paid period is used as the base, which is
             // the early-registration case.
             if (useLatestPaidAsBase) {
-                Spacer.spacer(SizeKt.h(modifier, sm), composer);
+                Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifier, sm), composer);
 
                 ColumnLayout boxPolicy = BoxFactory.measure(Arrangements.start, Alignments.centerHorizontally, composer, 48);
                 int warningHash = composer.compositeKeyHash;
@@ -266,9 +266,9 @@ public final class LoanRepaymentSheet implements ComposableLambda {
                 }
                 Updater.set(warningModifier, ComposeNodes.setMeasurePolicy, composer);
                 // Fixed 14-size icon tinted with the warning colour, matching the text below it.
-                Icon.icon(EntityMappers.getWarningAmberIcon(), null, SizeKt.p(modifier, 14), loan.warn, composer, 432, 0);
+                Icon.icon(EntityMappers.getWarningAmberIcon(), null, androidx.compose.foundation.layout.c_2.p(modifier, 14), loan.warn, composer, 432, 0);
 
-                Spacer.spacer(SizeKt.t(modifier, dimens.iconGap), composer);
+                Spacer.spacer(androidx.compose.foundation.layout.c_2.t(modifier, dimens.iconGap), composer);
                 StringBuilder due = new StringBuilder("本期还款日为 ");
                 // Built from the due date. It says the period is not yet due and that registering
                 // it again would also mark the next period as paid, skewing the period count and
@@ -280,7 +280,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
             }
 
             ComposeRuntimeHelpers.endWrapper(composer, false, true, true);
-            Spacer.spacer(SizeKt.h(modifier, dimens.sectionSpacing), composer);
+            Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifier, dimens.sectionSpacing), composer);
             ColumnLayout rowPolicy3 = BoxFactory.measure(new CardShape(sm), Alignments.centerHorizontally, composer, 0);
             int buttonHash = composer.compositeKeyHash;
             CompositionContext buttonLocalMap = composer.compositionContext();

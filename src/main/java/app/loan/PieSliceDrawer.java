@@ -1,7 +1,5 @@
 package app.loan;
 
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.graphics.Color;
 import Q0.DrawScope;
 
 import app.bill.BillScreensKt;
@@ -62,8 +60,8 @@ public final class PieSliceDrawer implements Function1 {
                     List palette = this.colors;
                     // Colors cycle: with 3 colors, the fourth slice (index 3) reuses the first. An
                     // empty palette throws ArithmeticException.
-                    long color = ((Color)palette.get(index % palette.size())).value;
-                    DrawScope.g0(drawScope, color, startAngle, sweepAngle, true, 0L, BillScreensKt.packFloatPair(Size.d(drawScope.d()), Size.b(drawScope.d())), null, 0x3C0);
+                    long color = O0.v_2.packed(palette.get(index % palette.size()));
+                    DrawScope.g0(drawScope, color, startAngle, sweepAngle, true, 0L, BillScreensKt.packFloatPair(N0.f_2.d(drawScope.d()), N0.f_2.b(drawScope.d())), null, 0x3C0);
                     // Summing the sweeps keeps the slices contiguous. When the values add up to
                     // the total, the last slice ends at 270.
                     startAngle += sweepAngle;
@@ -84,8 +82,8 @@ public final class PieSliceDrawer implements Function1 {
                     }
                     float sweepAngle = (float) (360 * (((Number)((Map.Entry)entry).getValue()).doubleValue() / this.total));
                     List palette = this.colors;
-                    long color = ((Color)palette.get(index % palette.size())).value;
-                    DrawScope.g0(drawScope, color, startAngle, sweepAngle, true, 0L, BillScreensKt.packFloatPair(Size.d(drawScope.d()), Size.b(drawScope.d())), null, 0x3C0);
+                    long color = O0.v_2.packed(palette.get(index % palette.size()));
+                    DrawScope.g0(drawScope, color, startAngle, sweepAngle, true, 0L, BillScreensKt.packFloatPair(N0.f_2.d(drawScope.d()), N0.f_2.b(drawScope.d())), null, 0x3C0);
                     startAngle += sweepAngle;
                     index = next;
                 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.api.AnalysisScreenKt;
 import app.material.AppText;
 import material.AppTheme;
-import app.material.ThemeLocal;
+import material.ThemeLocal;
 import app.labels.TermLabels;
 import app.text.StringChecks;
 import galririo.theme.AppColors;
@@ -35,7 +35,7 @@ import runtime.Composer;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.NodeUpdates;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -173,7 +173,7 @@ public final class RepayRecordCard implements Function3 {
         // it, later content would shift slots. end(false) closes it.
         composer.startReplaceGroup(340329908);
         if (this.showEarly) {
-            Modifier earlyGap = SizeKt.width(modifier, layout.medium);
+            Modifier earlyGap = androidx.compose.foundation.layout.c_2.t(modifier, layout.medium);
             Spacers.spacer(earlyGap, composer);
             AlertStyle alertStyle = AlertStyle.Income;
             ErrorMessages.badge("提前还款", alertStyle, null, null, composer, 54, 12);
@@ -182,7 +182,7 @@ public final class RepayRecordCard implements Function3 {
 
         composer.startReplaceGroup(340338007);
         if (this.showSynced) {
-            Modifier syncedGap = SizeKt.width(modifier, layout.small);
+            Modifier syncedGap = androidx.compose.foundation.layout.c_2.t(modifier, layout.small);
             Spacers.spacer(syncedGap, composer);
             AlertStyle info = AlertStyle.Info;
             ErrorMessages.badge("已联动记账", info, null, null, composer, 54, 12);

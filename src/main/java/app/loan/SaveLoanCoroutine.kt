@@ -6,6 +6,7 @@ import app.loan2.LoanCalculator
 import app.preload.CacheStore
 import auth.session.AuthException
 import com.galririo.crypto.FamilyCrypto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -227,11 +228,11 @@ suspend fun saveLoanCoroutine(
         }
         val loanId = loanObj.optString("id")
         // Every sync exception is logged and kept, not rethrown.
-        val syncError = try { withContext(Dispatchers.IO) { syncLoanToServer(loanObj, context, editLoan, loanId) }; null } catch (e: Exception) { Log.w("GALRIRIO-Loan", "Server sync failed: ${e.message}"); e }
+        val syncError = try { withContext(Dispatchers.IO, SaveLoanToServer(loanObj, context, editLoan, loanId, null) as suspend CoroutineScope.() -> Any?); null } catch (e: Exception) { Log.w("GALRIRIO-Loan", "Server sync failed: ${e.message}"); e }
         // Read-only auth errors go to the auth handler instead of finishing the save
         if (syncError is AuthException && syncError.isReadOnly) {
             // Only read-only auth errors skip onSave. All other failures still finish the save.
-            onAuthError(syncError)
+            onAuthError.invoke()
         } else {
             onSave()
         }

@@ -1,6 +1,7 @@
 package app.loan
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -16,14 +17,7 @@ suspend fun syncLoansCoroutine(
 ) {
     // The loader is built on the IO dispatcher, and its instance is not kept. loanSyncing is set
     // only after the loader returns.
-    withContext(Dispatchers.IO) {
-        LoanLoader(
-            context = context,
-            syncMember = loanFamilyMember,
-            ledgerType = loanLedgerType,
-            loanList = loanList,
-            familyId = loanFamilyId
-        )
-    }
+    withContext(Dispatchers.IO, LoanLoader(context, null, loanFamilyMember, v0.d_2.state(loanLedgerType), v0.d_2.state(loanList),
+        v0.d_2.state(loanFamilyId)) as suspend CoroutineScope.() -> Unit)
     loanSyncing.value = true
 }

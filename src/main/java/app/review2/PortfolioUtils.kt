@@ -28,6 +28,14 @@ object PortfolioUtils {
     @JvmStatic
     fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
+    /** createListBuilder() of kotlin.collections: a list to fill, then [build]. */
+    @JvmStatic
+    fun createListBuilder(): app.collect.ItemList = app.collect.ItemList()
+
+    /** The filled list as a read-only list (buildList's end). */
+    @JvmStatic
+    fun build(list: app.collect.ItemList): List<Any?> = list.build()
+
     /** [source] read through a buffer, so it can be peeked before it is consumed. */
     @JvmStatic
     fun bufferSource(source: Source): BufferedInput = BufferedInput(source.buffer())

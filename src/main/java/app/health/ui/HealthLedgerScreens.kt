@@ -166,6 +166,17 @@ object HealthLedgerScreens {
     @JvmStatic
     fun escapeCsvField(value: String?): String = app.ledger.util.AppUiHelpers.escapeCsvField(value ?: "")
 
+    /** A text field of a cached record as the loan form shows it: JSON's null (optString's "null") as empty. */
+    @JvmStatic
+    fun normalizeText(value: String?): String = if (value == null || value == "null") "" else value
+
+    /**
+     * The copy of a loan that is sent to the server (POST /loan, PUT /loan/{id}): without the local
+     * keys (id, serverId), as for a wealth asset; the cached loan keeps them.
+     */
+    @JvmStatic
+    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject = app.review2.HealthRecordScreensKt.sanitizeAssetJson(loan)
+
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic
     fun formatAmount(value: Double): String {
