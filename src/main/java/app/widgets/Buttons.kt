@@ -3,9 +3,41 @@ package app.widgets
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.review2.ApiUtils
+import app.ui.ButtonSize
+import app.ui.ButtonStyle
 
-/** The page buttons under the name the statistics pages call. */
+/**
+ * The app's button (ApiUtils.renderButton) under the class name the recovery, pet, rent and family
+ * pages call, and the page's main action button (buttons.PrimaryButton) the statistics pages call.
+ */
 object Buttons {
+    @JvmStatic
+    @Composable
+    fun appButton(
+        text: String,
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        style: ButtonStyle? = ButtonStyle.Primary,
+        size: ButtonSize? = ButtonSize.Md,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: (@Composable () -> Unit)? = null,
+    ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, icon)
+
+    @JvmStatic
+    @Composable
+    fun AppButton(
+        text: String,
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        style: ButtonStyle? = ButtonStyle.Primary,
+        size: ButtonSize? = ButtonSize.Md,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: (@Composable () -> Unit)? = null,
+    ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, icon)
+
     /** The page's main action button (buttons.PrimaryButton). */
     @JvmStatic
     @Composable
