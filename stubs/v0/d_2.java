@@ -136,6 +136,12 @@ public class d_2 {
         return real instanceof StateView ? (StateView) real : new View((State) real);
     }
 
+    /** The same view typed as the state a compiled callee takes (from Kotlin the type comes from the parameter). */
+    @SuppressWarnings("unchecked")
+    public static <T> v0.MutableState<T> typed(State<?> real) {
+        return (v0.MutableState<T>) (Object) state(real);
+    }
+
     /** Every name the code gives a state or a mutable state. */
     public interface StateView extends U_2, MutableState, runtime.MutableState, compose.runtime.MutableState,
             state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState,

@@ -3,26 +3,30 @@ package app.profile
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.functions.ActionCallback
 import app.common.ErrorMessages
-import app.functions.ValueCallback
 import app.health.AvatarUploader
 import app.health.HealthProfileItem
 import app.health.SaveProfileAction
 import app.health.UpdateProfileJob
 import app.ui.WeeklyMessageState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
-internal suspend fun ArchiveSaver(
+/**
+ * ProfileEditState launches the save with the continuation left null; the coroutine is made when
+ * launch runs it.
+ */
+internal class ArchiveSaver(
     isCreateMode: Boolean,
     profileId: String,
     selectedLatitude: Double?,
     selectedLongitude: Double?,
     context: Context,
-    onNavigateBackLambda: ActionCallback,
-    onNavigateBackWithProfile: ValueCallback<String>,
+    onNavigateBackLambda: () -> Unit,
+    onNavigateBackWithProfile: (String) -> Unit,
     weeklyMessageState: WeeklyMessageState,
     nameState: MutableState<String>,
     typeState: MutableState<String>,
@@ -41,8 +45,12 @@ internal suspend fun ArchiveSaver(
     mineTypeState: MutableState<String>,
     selectedFamilyIdState: MutableState<String>,
     pickedAvatarBytesState: MutableState<ByteArray?>,
-    isSavingState: MutableState<Boolean>
-) {
+    isSavingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
+    private val save: suspend () -> Unit = {
     // The finally block clears the saving flag on every path: success, partial avatar failure, or
     // exception.
     try {
@@ -53,33 +61,34 @@ internal suspend fun ArchiveSaver(
         val customType = if (typeState.value == "OTHER") customTypeState.value.trim() else ""
         val familyIdMine = selectedFamilyIdState.value
         val item = HealthProfileItem(
-            profileId = targetProfileId,
-            name = realName,
-            memberType = realMemberType,
-            customType = customType,
-            gender = genderState.value,
-            birthday = birthdayState.value.trim(),
-            latitude = selectedLatitude,
-            longitude = selectedLongitude,
-            bloodType = bloodTypeState.value,
-            allergyHistory = allergyState.value.trim(),
-            chronicConditions = chronicState.value.trim(),
-            medicalHistory = medicalHistoryState.value.trim(),
-            hospital = hospitalState.value.trim(),
-            departmentDoctor = departmentDoctorState.value.trim(),
-            emergencyContact = emergencyNameState.value.trim(),
-            emergencyPhone = emergencyPhoneState.value.trim(),
-            avatarAttachmentId = selectedAvatarIdState.value,
-            isShared = 0,
-            mineType = mineTypeState.value,
-            familyId = familyIdMine,
-            sharedBy = ""
+            targetProfileId,
+            realName,
+            realMemberType,
+            customType,
+            genderState.value,
+            birthdayState.value.trim(),
+            selectedLatitude,
+            selectedLongitude,
+            bloodTypeState.value,
+            allergyState.value.trim(),
+            chronicState.value.trim(),
+            medicalHistoryState.value.trim(),
+            hospitalState.value.trim(),
+            departmentDoctorState.value.trim(),
+            emergencyNameState.value.trim(),
+            emergencyPhoneState.value.trim(),
+            selectedAvatarIdState.value,
+            0,
+            mineTypeState.value,
+            familyIdMine,
+            ""
         )
         // This is a var because a successful avatar upload replaces it with the written-back
         // profile.
-        var saved = withContext(Dispatchers.IO) {
-            if (isCreateMode) UpdateProfileJob(item, context) else SaveProfileAction(item, context)
-        }
+        @Suppress("UNCHECKED_CAST")
+        var saved = withContext(Dispatchers.IO,
+            (if (isCreateMode) UpdateProfileJob(item, context, null) else SaveProfileAction(item, context, null))
+                as suspend CoroutineScope.() -> HealthProfileItem)
         val pickedBytes = pickedAvatarBytesState.value
         var tip: String? = null
         // The upload runs only when bytes were picked, and only after the profile save, so
@@ -90,16 +99,17 @@ internal suspend fun ArchiveSaver(
             val familyForApi = if (currentFamilyId.isBlank()) null else currentFamilyId
             // A failed upload does not fail the save; it only sets a warning tip.
             val uploaded = runCatching {
-                withContext(Dispatchers.IO) { AvatarUploader(pickedBytes, saved.profileId, familyForApi) }
+                withContext(Dispatchers.IO) { AvatarUploader(pickedBytes, saved.profileId, familyForApi)() }
             }.getOrNull()
             if (uploaded == null) {
                 tip = "档案已保存，但头像上传失败；可在编辑页重试"
             } else {
-                val withAvatar = saved.copyWith(uploaded.attachmentId)
+                val withAvatar = HealthProfileItem.withAvatarAttachmentId(saved, uploaded.attachmentId)
                 // If writing the attachment id back fails, the earlier saved profile is kept and a
                 // warning tip replaces the success message.
                 saved = runCatching {
-                    withContext(Dispatchers.IO) { UpdateProfileJob(withAvatar, context) }
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, UpdateProfileJob(withAvatar, context, null) as suspend CoroutineScope.() -> HealthProfileItem)
                 }.getOrElse {
                     tip = "头像已上传，但档案回写失败；请重新进入编辑页确认"
                     saved
@@ -116,4 +126,5 @@ internal suspend fun ArchiveSaver(
     } finally {
         isSavingState.value = false
     }
+}
 }

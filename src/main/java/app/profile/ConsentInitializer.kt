@@ -2,6 +2,7 @@ package app.profile
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,20 +23,22 @@ class ConsentInitializer(
     private val loadedState: MutableState<Boolean>,
     private val consentPromptState: MutableState<Boolean>
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Unit {
         withContext(
             Dispatchers.IO,
             FamilyScreenLoader(
                 context,
-                firstFieldState,
-                secondFieldState,
-                thirdFieldState,
-                fourthFieldState,
-                fifthFieldState,
-                sixthFieldState,
-                seventhFieldState,
-                eighthFieldState
-            )
+                null,
+                v0.d_2.typed(firstFieldState),
+                v0.d_2.typed(secondFieldState),
+                v0.d_2.typed(thirdFieldState),
+                v0.d_2.typed(fourthFieldState),
+                v0.d_2.typed(fifthFieldState),
+                v0.d_2.typed(sixthFieldState),
+                v0.d_2.typed(seventhFieldState),
+                v0.d_2.typed(eighthFieldState)
+            ) as suspend CoroutineScope.() -> Any?
         )
         // Set before the consent check, so the loaded content and the prompt flag come from the
         // same run.

@@ -2,6 +2,7 @@ package app.profile
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,32 +37,34 @@ class ConsentUpdater(
      * loadedState becomes true only after the job returns normally. If the job throws, the
      * exception propagates and loadedState is left unchanged.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Unit {
         withContext(
             Dispatchers.IO,
-            ReadImageJob(
+            MemberEditLoader(
                 context,
                 recordId,
                 isEditing,
                 profileId,
-                firstFieldState,
-                secondFieldState,
-                thirdFieldState,
-                fourthFieldState,
-                fifthFieldState,
-                sixthFieldState,
-                seventhFieldState,
-                eighthFieldState,
-                ninthFieldState,
-                tenthFieldState,
-                eleventhFieldState,
-                twelfthFieldState,
-                thirteenthFieldState,
-                fourteenthFieldState,
-                fifteenthFieldState,
-                sixteenthFieldState,
-                seventeenthFieldState
-            )
+                v0.d_2.state(firstFieldState),
+                v0.d_2.state(secondFieldState),
+                v0.d_2.state(thirdFieldState),
+                v0.d_2.state(fourthFieldState),
+                v0.d_2.state(fifthFieldState),
+                v0.d_2.state(sixthFieldState),
+                v0.d_2.state(seventhFieldState),
+                v0.d_2.state(eighthFieldState),
+                v0.d_2.state(ninthFieldState),
+                v0.d_2.state(tenthFieldState),
+                v0.d_2.state(eleventhFieldState),
+                v0.d_2.state(twelfthFieldState),
+                v0.d_2.state(thirteenthFieldState),
+                v0.d_2.state(fourteenthFieldState),
+                v0.d_2.state(fifteenthFieldState),
+                v0.d_2.state(sixteenthFieldState),
+                v0.d_2.state(seventeenthFieldState),
+                null
+            ) as suspend CoroutineScope.() -> Any?
         )
         // Set after withContext returns, back on the caller's dispatcher.
         loadedState.value = true

@@ -2,8 +2,10 @@ package app.profile
 
 import android.content.Context
 import android.widget.Toast
+import app.common.ErrorMessages
 import app.health.DeleteProfile
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,13 +19,14 @@ internal class DeleteRecordTask2(
     suspend operator fun invoke() {
         try {
             // The toast and onDeleted follow only if the IO delete returns without throwing.
-            withContext(Dispatchers.IO, DeleteProfile(context, recordId))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, DeleteProfile(context, null, recordId) as suspend CoroutineScope.() -> Any?)
             Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
             onDeleted()
         } catch (e: Exception) {
             if (!errorHandler.handleError(e)) {
                 // Reached only when errorHandler reports the error as unhandled.
-                e.show("删除失败，请稍后重试", context, Toast.LENGTH_LONG)
+                Toast.makeText(context, ErrorMessages.format("删除失败，请稍后重试", e), Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -3,7 +3,8 @@ package app.profile
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.common.ErrorMessages
+import app.health.HealthProfileItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +20,8 @@ class LoadDetailTask(
     private val taxState: MutableState<String>,
     private val discountState: MutableState<String>,
     private val noteState: MutableState<String>,
-    private val attachmentsState: MutableState<List<AttachmentView>>,
-    private val canShareState: MutableState<Boolean>,
+    private val attachmentsState: MutableState<String>,
+    private val canShareState: MutableState<String>,
     private val quantityState: MutableState<String>,
     private val thresholdState: MutableState<String>,
     private val unitState: MutableState<String>,
@@ -38,10 +39,9 @@ class LoadDetailTask(
             loadedState.value = true
             return
         }
-        val profileItem = withContext(Dispatchers.IO) {
-            // The lookup uses only kind, with null as the second argument.
-            ProfileLookup(context, null, kind).invoke()
-        }
+        // The lookup uses only kind, with null as the second argument.
+        @Suppress("UNCHECKED_CAST")
+        val profileItem = withContext(Dispatchers.IO, ProfileLookup(context, null, kind) as suspend CoroutineScope.() -> HealthProfileItem?)
         // When no profile is found, all states stay as they are, but loadedState is still set
         // below.
         if (profileItem != null) {
@@ -52,8 +52,8 @@ class LoadDetailTask(
             priceState.value = profileItem.birthday
             // Height and weight are optional; null becomes an empty field, otherwise the formatted
             // number.
-            taxState.value = profileItem.height?.let { ErrorMessages.formatNumber(it.toDouble()) } ?: ""
-            discountState.value = profileItem.weight?.let { ErrorMessages.formatNumber(it.toDouble()) } ?: ""
+            taxState.value = profileItem.height?.let { HealthScreens.formatNumber(it.toDouble()) } ?: ""
+            discountState.value = profileItem.weight?.let { HealthScreens.formatNumber(it.toDouble()) } ?: ""
             noteState.value = profileItem.bloodType
             attachmentsState.value = profileItem.allergy
             canShareState.value = profileItem.chronic

@@ -2,6 +2,7 @@ package app.profile
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ class LoadFormTask(
     private val categoryState: MutableState<String>,
     private val storageState: MutableState<String>,
     private val memoState: MutableState<String>,
-    private val attachmentsState: MutableState<List<AttachmentView>>,
+    private val attachmentsState: MutableState<String>,
     private val canShareState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
     private val remarkState: MutableState<String>,
@@ -31,29 +32,28 @@ class LoadFormTask(
      * completion flag and is set here afterwards.
      */
     suspend operator fun invoke() {
-        withContext(Dispatchers.IO) {
-            // loadingState is handed to RecordLoader, and this task never writes it itself.
-            RecordLoader(
-                context = context,
-                name = name,
-                isExisting = isExisting,
-                kind = kind,
-                nameState = nameState,
-                codeState = codeState,
-                expiryState = expiryState,
-                quantityState = quantityState,
-                thresholdState = thresholdState,
-                unitState = unitState,
-                categoryState = categoryState,
-                storageState = storageState,
-                memoState = memoState,
-                attachmentsState = attachmentsState,
-                canShareState = canShareState,
-                loadingState = loadingState,
-                remarkState = remarkState,
-                tagState = tagState,
-            ).invoke()
-        }
+        // loadingState is handed to RecordLoader, and this task never writes it itself.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, RecordLoader(
+            context,
+            name,
+            isExisting,
+            kind,
+            v0.d_2.state(nameState),
+            v0.d_2.state(codeState),
+            v0.d_2.state(expiryState),
+            v0.d_2.state(quantityState),
+            v0.d_2.state(thresholdState),
+            v0.d_2.state(unitState),
+            v0.d_2.state(categoryState),
+            v0.d_2.state(storageState),
+            v0.d_2.state(memoState),
+            v0.d_2.state(attachmentsState),
+            v0.d_2.state(canShareState),
+            v0.d_2.state(loadingState),
+            v0.d_2.state(remarkState),
+            v0.d_2.state(tagState), null,
+        ) as suspend CoroutineScope.() -> Any?)
         // Reached only if RecordLoader returns normally; if it throws, loadedState stays unchanged
         // and the exception goes to the caller.
         loadedState.value = true

@@ -11,8 +11,7 @@ class RecordLoader2(
         // Empty or whitespace-only ids are passed as null, the same as absent ids.
         val imgIds: String? = if (imageIds.isNullOrBlank()) null else imageIds
         return kotlinx.coroutines.withContext(
-            kotlinx.coroutines.Dispatchers.IO,
-            app.health.AvatarBitmapLoader(recordId, context, imgIds)
-        )
+            kotlinx.coroutines.Dispatchers.IO
+        ) { app.health.AvatarBitmapLoader(recordId, context, imgIds)() }
     }
 }

@@ -2,6 +2,7 @@ package app.profile
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,17 +21,17 @@ class RefreshStatusTask(
      * back on the caller's dispatcher.
      */
     suspend operator fun invoke() {
-        withContext(Dispatchers.IO) {
-            DataLoader(
-                context = context,
-                sourceId = sourceId,
-                titleState,
-                contentState,
-                dateState,
-                categoryState,
-                remarkState,
-            ).invoke()
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, DataLoader(
+            context,
+            null,
+            sourceId,
+            v0.d_2.state(titleState),
+            v0.d_2.state(contentState),
+            v0.d_2.state(dateState),
+            v0.d_2.state(categoryState),
+            v0.d_2.state(remarkState),
+        ) as suspend CoroutineScope.() -> Any?)
         // Set only after DataLoader returns normally, so a thrown load leaves loadedState
         // unchanged.
         loadedState.value = true

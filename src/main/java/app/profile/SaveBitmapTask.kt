@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,8 @@ class SaveBitmapTask(
     suspend operator fun invoke() {
         // A false result shows the failure toast; an exception from the IO block reaches the
         // caller with no toast.
-        val ok = withContext(Dispatchers.IO) { SaveBitmapToUri(context, uri, bitmap).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        val ok = withContext(Dispatchers.IO, SaveBitmapToUri(context, uri, bitmap, null) as suspend CoroutineScope.() -> Boolean)
         Toast.makeText(context, if (ok) "已保存" else "保存失败", Toast.LENGTH_SHORT).show()
     }
 }

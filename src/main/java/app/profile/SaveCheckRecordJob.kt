@@ -7,6 +7,7 @@ import app.api.saveAndSyncLedger
 import app.health.SaveCheckAction
 import app.health.UpdateCheckJob
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,28 +41,29 @@ internal class SaveCheckRecordJob(
             // stored as typed. typ joins the display name and the trimmed check item with " · 检查 ·
             // ".
             val record = app.health.CheckItem(
-                recordType = recordType,
-                amount = amount,
-                imageUrl = null,
-                checkId = id,
-                photoUri = title,
-                nameTime = nameState.value,
-                note = noteState.value,
-                dose = doseState.value,
-                remote = "",
-                check = checkItemState.value.trim(),
-                result = resultState.value.trim(),
-                remark = remarkState.value.trim(),
-                time = timeState.value.trim(),
-                ledgerType = session.ledgerType,
-                familyId = session.familyId,
-                createAt = "",
-                typ = "${session.getDisplayName()} · 检查 · ${checkItemState.value.trim()}",
-                content = contentState.value,
+                recordType,
+                amount,
+                null,
+                id,
+                title,
+                nameState.value,
+                noteState.value,
+                doseState.value,
+                "",
+                checkItemState.value.trim(),
+                resultState.value.trim(),
+                remarkState.value.trim(),
+                timeState.value.trim(),
+                session.ledgerType,
+                session.familyId,
+                "",
+                "${session.getDisplayName()} · 检查 · ${checkItemState.value.trim()}",
+                contentState.value,
             )
             // The ledger sync and onSaved use the checkId returned by the save, not the local id.
-            val saved = if (useExistingId) withContext(Dispatchers.IO, UpdateCheckJob(record, context))
-            else withContext(Dispatchers.IO, SaveCheckAction(record, context))
+            @Suppress("UNCHECKED_CAST")
+            val saved = if (useExistingId) withContext(Dispatchers.IO, UpdateCheckJob(record, context, null) as suspend CoroutineScope.() -> app.health.CheckItem)
+            else withContext(Dispatchers.IO, SaveCheckAction(record, context, null) as suspend CoroutineScope.() -> app.health.CheckItem)
             saveAndSyncLedger(context, session, "CHECK", saved.checkId, contentState.value, amount)
             Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
             // Reached only if save, sync and toast all succeed; any exception skips it.

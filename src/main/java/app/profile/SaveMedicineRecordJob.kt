@@ -2,6 +2,7 @@ package app.profile
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,35 +36,36 @@ internal class SaveMedicineRecordJob(
     /**
      * There is no try/catch here, so any exception from ActionState propagates to the caller.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // Every form state is handed to ActionState on Dispatchers.IO, and imageUri is always
         // null. loadingState is passed in, and this job never writes it.
-        withContext(Dispatchers.IO, ActionState(
-            context = context,
-            imageUri = null,
-            title = title,
-            existingId = existingId,
-            nameState = nameState,
-            noteState = noteState,
-            doseState = doseState,
-            frequencyState = frequencyState,
-            startState = startState,
-            endState = endState,
-            timesState = timesState,
-            unitState = unitState,
-            remarkState = remarkState,
-            itemsState = itemsState,
-            reminderState = reminderState,
-            enabledState = enabledState,
-            extraState = extraState,
-            tagState = tagState,
-            colorState = colorState,
-            iconState = iconState,
-            sortState = sortState,
-            orderState = orderState,
-            loadingState = loadingState,
-            useExistingId = useExistingId,
-        ))
+        withContext(Dispatchers.IO, ProfileLoader(
+            context,
+            null,
+            title,
+            existingId,
+            v0.d_2.state(nameState),
+            v0.d_2.state(noteState),
+            v0.d_2.state(doseState),
+            v0.d_2.state(frequencyState),
+            v0.d_2.state(startState),
+            v0.d_2.state(endState),
+            v0.d_2.state(timesState),
+            v0.d_2.state(unitState),
+            v0.d_2.state(remarkState),
+            v0.d_2.state(itemsState),
+            v0.d_2.state(reminderState),
+            v0.d_2.state(enabledState),
+            v0.d_2.state(extraState),
+            v0.d_2.state(tagState),
+            v0.d_2.state(colorState),
+            v0.d_2.state(iconState),
+            v0.d_2.state(sortState),
+            v0.d_2.state(orderState),
+            v0.d_2.state(loadingState),
+            useExistingId,
+        ) as suspend CoroutineScope.() -> Any?)
         // Set only when ActionState returns normally. If it throws, doneState keeps its previous
         // value.
         doneState.value = true

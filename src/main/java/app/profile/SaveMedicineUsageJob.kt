@@ -9,6 +9,7 @@ import app.health.HealthProfileItem
 import app.health.SaveMedicineAction
 import app.health.UpdateMedicineJob
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,34 +47,35 @@ internal class SaveMedicineUsageJob(
             // while the two flags may be null. typ joins the display name and the trimmed content
             // with " · 用药 · ".
             val medicine = HealthMedicineItem(
-                medicineId = id,
-                photoUri = title,
-                recordType = recordType,
-                symptom = symptomsState.value.toList(),
-                imageUrl = nameState.value,
-                drugInfo = dosageState.value,
-                date = frequencyState.value,
-                tag = tagsState.value.toList(),
-                illnessInFamily = flagState.value,
-                drugAllergy = false,
-                lifestyle = flag2State.value,
-                note = contentState.value.trim(),
-                ingredients = noteState.value.trim(),
-                medications = remarkState.value.trim(),
-                unit = typeState.value.trim(),
-                dosage = unitState.value.trim(),
-                amount = amount,
-                iterations = loadingState.value,
-                ocrRawText = null,
-                ledgerType = session.ledgerType,
-                familyId = session.familyId,
-                createAt = "",
-                typ = "${session.getDisplayName()} · 用药 · ${contentState.value.trim()}",
+                id,
+                title,
+                recordType,
+                symptomsState.value.toList(),
+                nameState.value,
+                dosageState.value,
+                frequencyState.value,
+                tagsState.value.toList(),
+                flagState.value == true,
+                false,
+                flag2State.value == true,
+                contentState.value.trim(),
+                noteState.value.trim(),
+                remarkState.value.trim(),
+                typeState.value.trim(),
+                unitState.value.trim(),
+                amount,
+                loadingState.value,
+                null,
+                session.ledgerType,
+                session.familyId,
+                "",
+                "${session.getDisplayName()} · 用药 · ${contentState.value.trim()}",
             )
             // The existing id goes through update and a new one through save, both on
             // Dispatchers.IO. Later steps use the medicineId that comes back.
-            val saved = if (useExistingId) withContext(Dispatchers.IO, UpdateMedicineJob(medicine, context))
-            else withContext(Dispatchers.IO, SaveMedicineAction(medicine, context))
+            @Suppress("UNCHECKED_CAST")
+            val saved = if (useExistingId) withContext(Dispatchers.IO, UpdateMedicineJob(medicine, context, null) as suspend CoroutineScope.() -> HealthMedicineItem)
+            else withContext(Dispatchers.IO, SaveMedicineAction(medicine, context, null) as suspend CoroutineScope.() -> HealthMedicineItem)
             saveAndSyncLedger(context, session, "MEDICINE", saved.medicineId, loadingState.value, amount)
             Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
             // Called only after save, ledger sync and toast all succeed.

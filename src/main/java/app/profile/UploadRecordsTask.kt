@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
+import app.health.AttachmentItem
 import app.health.PickedFileUploader
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ class UploadRecordsTask(
     private val title: String,
     private val remark: String,
     private val weeklyMessageState: WeeklyMessageState,
-    private val listState: MutableState<List<AttachmentView>>,
+    private val listState: MutableState<List<AttachmentItem>>,
     private val uploadingState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
@@ -26,12 +27,12 @@ class UploadRecordsTask(
                 // The new file's sort is the current list size, so with 3 attachments listed it
                 // gets sort 3 and goes after them.
                 PickedFileUploader(
-                    context = context,
-                    uri = uri,
-                    fileName = fileName,
-                    title = title,
-                    remark = remark,
-                    sort = listState.value.size,
+                    context,
+                    uri,
+                    fileName,
+                    title,
+                    remark,
+                    listState.value.size,
                     null,
                 )()
             }

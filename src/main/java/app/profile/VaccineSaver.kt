@@ -29,6 +29,7 @@ class VaccineSaver(
     private val doneState: androidx.compose.runtime.MutableState<Boolean>,
     private val savingState: androidx.compose.runtime.MutableState<Boolean>
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Unit {
         var saved:app.health.HealthVaccineItem? = null
         try {
@@ -71,7 +72,7 @@ class VaccineSaver(
         if (isEditing) {
             val v: Any? = kotlinx.coroutines.withContext(
                 kotlinx.coroutines.Dispatchers.IO,
-                app.health.UpdateVaccineJob(model, context)
+                app.health.UpdateVaccineJob(model, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
             // A null or differently typed result throws here and is handled by the catch below, so
             // nothing after this runs.
@@ -79,7 +80,7 @@ class VaccineSaver(
         } else {
             val v: Any? = kotlinx.coroutines.withContext(
                 kotlinx.coroutines.Dispatchers.IO,
-                app.health.AddVaccine(model, context)
+                app.health.AddVaccine(model, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
             saved = v as app.health.HealthVaccineItem
         }

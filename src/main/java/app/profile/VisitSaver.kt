@@ -31,6 +31,7 @@ class VisitSaver(
     private val doneState: androidx.compose.runtime.MutableState<Boolean>,
     private val savingState: androidx.compose.runtime.MutableState<Boolean>
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Unit {
         var saved:app.health.VisitItem? = null
         try {
@@ -80,7 +81,7 @@ class VisitSaver(
         if (isEditing) {
             val v: Any? = kotlinx.coroutines.withContext(
                 kotlinx.coroutines.Dispatchers.IO,
-                app.health.UpdateVisitJob(model, context)
+                app.health.UpdateVisitJob(model, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
             // A null or differently typed result throws and falls to the catch, skipping the sync,
             // the toast and onSaved.
@@ -88,7 +89,7 @@ class VisitSaver(
         } else {
             val v: Any? = kotlinx.coroutines.withContext(
                 kotlinx.coroutines.Dispatchers.IO,
-                app.health.AddVisit(model, context)
+                app.health.AddVisit(model, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
             saved = v as app.health.VisitItem
         }
