@@ -52,4 +52,9 @@ public final class l_2 {
     public static long I(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** The app's formatAmount (AccountSettingsKt), merged here: two decimals, '.' as separator, no grouping. */
+    public static String B(double value) {
+        return String.format(java.util.Locale.US, "%.2f", value);
+    }
 }

@@ -5,7 +5,7 @@ package s0;
  * the Typography stand-in s0.Z3_2 (same fields a..o and getters), which LocalTypography's value
  * also is (see s0.a4_2).
  */
-public class Typography extends Z3_2 {
+public class Typography extends AppTheme {
     public Typography(androidx.compose.material3.Typography real) {
         super(real);
     }

@@ -44,4 +44,9 @@ public final class F_2 {
     public static <T> Set<T> U(T element) {
         return SetsKt.setOf(element);
     }
+
+    /** roundToInt: the value rounded to the nearest int (halves away from zero). */
+    public static int R(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

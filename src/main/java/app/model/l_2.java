@@ -17,4 +17,9 @@ public final class l_2 {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** toSet: the elements in a set, in their order. */
+    public static <T> java.util.Set<T> M1(Iterable<? extends T> items) {
+        return b5.l_2.M1(items);
+    }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import a5.p_2;
-import app.asset.AppUnlock3;
+import app.asset.DocumentVaultKt;
 import n5.a_2;
 import o5.k_2;
 import v0.U_2;
@@ -58,12 +58,12 @@ public final class ActionTask implements a_2 {
                 // The authority must equal the FileProvider authority declared for this package,
                 // or no content URI can be built for the file.
                 String authority = context.getPackageName() + ".fileprovider";
-                List list = AppUnlock3.documentTypes;
+                List list = DocumentVaultKt.documentTypes;
                 String str = (String) selected.getValue();
                 String str2 = str;
                 k_2.c(str);
                 File file = new File(str2);
-                final Uri uri = FileProvider.d(context, authority, file);
+                final Uri uri = FileProvider.getUriForFile(context, authority, file);
                 final Context context2 = context;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uri, "video/*");

@@ -77,25 +77,25 @@ public abstract class CertificateScreen {
                 L2 = Updater.P(null, emptySlot2);
                 composer.f0(L2);
             }
-            MutableState mutableState = (MutableState) L2;
+            v0.U_2 mutableState = (v0.U_2) L2;
             Object h = ComposeRuntimeHelpers.h(509194985, composer, false);
             if (h == emptySlot) {
                 h = Updater.P(EmptyList.a, emptySlot2);
                 composer.f0(h);
             }
-            MutableState mutableState2 = (MutableState) h;
+            v0.U_2 mutableState2 = (v0.U_2) h;
             Object h2 = ComposeRuntimeHelpers.h(509197766, composer, false);
             if (h2 == emptySlot) {
                 h2 = Updater.P(Boolean.TRUE, emptySlot2);
                 composer.f0(h2);
             }
-            MutableState mutableState3 = (MutableState) h2;
+            v0.U_2 mutableState3 = (v0.U_2) h2;
             Object h3 = ComposeRuntimeHelpers.h(509199460, composer, false);
             if (h3 == emptySlot) {
                 h3 = Updater.P("", emptySlot2);
                 composer.f0(h3);
             }
-            MutableState mutableState4 = (MutableState) h3;
+            v0.U_2 mutableState4 = (v0.U_2) h3;
             Object h4 = ComposeRuntimeHelpers.h(509201020, composer, false);
             if (h4 == emptySlot) {
                 // The current year is read only when this slot is first filled. It is not
@@ -103,13 +103,13 @@ public abstract class CertificateScreen {
                 h4 = Updater.P(LocalDate.now().getYear(), emptySlot2);
                 composer.f0(h4);
             }
-            MutableState mutableState5 = (MutableState) h4;
+            v0.U_2 mutableState5 = (v0.U_2) h4;
             Object h6 = ComposeRuntimeHelpers.h(509203407, composer, false);
             if (h6 == emptySlot) {
                 h6 = Updater.P(null, emptySlot2);
                 composer.f0(h6);
             }
-            MutableState mutableState6 = (MutableState) h6;
+            v0.U_2 mutableState6 = (v0.U_2) h6;
             Object h5 = ComposeRuntimeHelpers.h(509205350, composer, false);
             if (h5 == emptySlot) {
                 h5 = Updater.O(0);
@@ -174,7 +174,7 @@ public abstract class CertificateScreen {
                 Function0 onDismiss = (Function0) L5;
                 composer.q(false);
                 ModalSheet.show(onDismiss, ComposableLambdas.c(-745192777,
-                        new DialogActionsContent(10, previewState), composer), null, null, null,
+                        new DialogActionsContent(10, (v0.U_2) previewState), composer), null, null, null,
                         CertificateComposables.certificatePreviewKey, ComposableLambdas.c(573292348,
                                 new CertificateImageContent(bitmap, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null,

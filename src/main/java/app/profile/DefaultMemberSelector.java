@@ -28,7 +28,7 @@ public final class DefaultMemberSelector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DefaultMemberSelector($selectedName, $members, continuation);
     }
 
@@ -69,7 +69,7 @@ public final class DefaultMemberSelector extends SuspendLambda implements Functi
         while (it2.hasNext()) {
             HealthProfileItem next = it2.next();
             // Every relation checked here must be non-null. The first matching member wins.
-            if (next.getRelation().equals("本人")) {
+            if (next.relation.equals("本人")) {
                 byPrimaryName = next;
                 break;
             }

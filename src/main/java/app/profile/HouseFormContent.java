@@ -297,7 +297,7 @@ public final class HouseFormContent implements Function3 {
                         Function1 valueCallback3 = this.onResult;
                         // The family card gets the same onResult callback as the save action,
                         // along with both the family and member states.
-                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1631456985, new FamilyListCard(spacing2, appColors, valueCallback3, familyState, memberState, 1), composer3), composer3, 3072, 7);
+                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1631456985, new FamilyListCard(spacing2, appColors, valueCallback3, (v0.U_2) familyState, (v0.U_2) memberState, 1), composer3), composer3, 3072, 7);
                     }
                     composer3.q(false);
                     MutableState nameState = this.nameState;
@@ -362,7 +362,7 @@ public final class HouseFormContent implements Function3 {
                     composer3.V(616177364);
                     Object objL7 = composer3.L();
                     if (objL7 == empty) {
-                        objL7 = new FieldSetterLambda(0, costState);
+                        objL7 = new FieldSetterLambda(0, (v0.U_2) costState);
                         composer3.f0(objL7);
                     }
                     Function1 valueCallback9 = (Function1) objL7;
@@ -373,7 +373,7 @@ public final class HouseFormContent implements Function3 {
                     composer3.V(616183836);
                     Object objL8 = composer3.L();
                     if (objL8 == empty) {
-                        objL8 = new FieldSetterLambda(1, dateState);
+                        objL8 = new FieldSetterLambda(1, (v0.U_2) dateState);
                         composer3.f0(objL8);
                     }
                     Function1 valueCallback10 = (Function1) objL8;
@@ -384,7 +384,7 @@ public final class HouseFormContent implements Function3 {
                     composer3.V(616186232);
                     Object objL9 = composer3.L();
                     if (objL9 == empty) {
-                        objL9 = new FieldSetterLambda(2, cityState);
+                        objL9 = new FieldSetterLambda(2, (v0.U_2) cityState);
                         composer3.f0(objL9);
                     }
                     Function1 valueCallback11 = (Function1) objL9;
@@ -406,7 +406,7 @@ public final class HouseFormContent implements Function3 {
                     composer3.V(616197853);
                     Object objL10 = composer3.L();
                     if (objL10 == empty) {
-                        objL10 = new FieldSetterLambda(3, selfUseState);
+                        objL10 = new FieldSetterLambda(3, (v0.U_2) selfUseState);
                         composer3.f0(objL10);
                     }
                     Function1 valueCallback12 = (Function1) objL10;
@@ -453,7 +453,7 @@ public final class HouseFormContent implements Function3 {
                     // is labelled as saving the property.
                     String str11 = z5 ? "保存修改" : "保存房源";
                     Modifier modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-                    State readOnlyState = this.savingState;
+                    MutableState readOnlyState = this.savingState;
                     // The saving flag is passed twice, once negated and once as is. While
                     // savingState is true the button gets false as its sixth argument and true as
                     // its seventh.

@@ -503,7 +503,7 @@ public final class LeaseFormPage implements Function3 {
             Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Read as written: a true value in $canSubmit disables the button and shows its
             // progress state, so it works as an in-progress flag.
-            ReadOnlyState savingState = this.$canSubmit;
+            MutableState savingState = this.$canSubmit;
             boolean saving = (Boolean) savingState.getValue();
             boolean enabled = !(Boolean) savingState.getValue();
             composer.startReplaceGroup(-188379824);

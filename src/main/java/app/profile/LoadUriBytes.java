@@ -27,7 +27,7 @@ public final class LoadUriBytes extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance carrying the same context and uri.
         return new LoadUriBytes(this.context, this.uri, continuation);
     }

@@ -54,7 +54,7 @@ public final class PageContentLambda implements n5.f_2 {
     public final Object callback;
     public final AppColors colors;
     public final v0.U_2 primaryState;
-    public final v0.U_2 resultState;
+    public final Object resultState;
     public final v0.U_2 selectionState;
     public final v0.U_2 firstListState;
     public final v0.U_2 secondListState;
@@ -477,7 +477,7 @@ public final class PageContentLambda implements n5.f_2 {
                                 H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
                                 C5.e_2 coroutineScope = this.scope;
                                 v0.U_2 handlerState = (v0.U_2) handler;
-                                v0.U_2 result = resultState;
+                                v0.U_2 result = (v0.U_2) resultState;
                                 LocalDate reportDate = (LocalDate) holderObject;
                                 AppColors reportColors = colors;
                                 String reportKey = (String) keyObject;
@@ -627,7 +627,7 @@ public final class PageContentLambda implements n5.f_2 {
                                 composer.q(false);
                             }
                             composer.q(false);
-                            v0.U_2 result = resultState;
+                            v0.U_2 result = (v0.U_2) resultState;
                             C5.e_2 coroutineScope = this.scope;
                             v0.U_2 itemsState = (v0.U_2) itemsObject;
                             Context context = (Context) sourceObject;

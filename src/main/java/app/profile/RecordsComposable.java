@@ -306,7 +306,7 @@ public final class RecordsComposable implements Function2 {
                     // This setter has no keys. It is created on the first composition and then
                     // reused for as long as this slot lives.
                     if (remembered == empty) {
-                        remembered = new TextInputSetter(22, selectedModule);
+                        remembered = new TextInputSetter(22, (v0.U_2) selectedModule);
                         composer.f0(remembered);
                     }
                     ValueCallback onSelect = (ValueCallback) remembered;
@@ -314,7 +314,7 @@ public final class RecordsComposable implements Function2 {
                     AppComposables.optionDropdown(options, selected, onSelect, null, null, composer, 24960, 8);
                     float spacing = 8;
                     Spacer.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
-                    ReadOnlyState records = (MutableState) this.state;
+                    MutableState records = (MutableState) this.state;
                     // An empty record list shows a single message and no rows. The dropdown above
                     // is still shown.
                     if (((List) records.getValue()).isEmpty()) {

@@ -25,10 +25,10 @@ public final class SaveBitmapToUri extends SuspendLambda implements Function2 {
     public Object L$0;
 
     public SaveBitmapToUri(Context context, Uri uri, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
         this.$bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override

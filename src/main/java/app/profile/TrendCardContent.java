@@ -88,7 +88,7 @@ public final class TrendCardContent implements Function3 {
                     }
                     // This is reached when the list is empty or has no value above zero.
                     composer.V(-683940553);
-                    TextStyle textStyle = ((AppTheme) composer.l(ThemeLocal.a)).textStyle;
+                    TextStyle textStyle = ((AppTheme) composer.l(ThemeLocal.a)).l;
                     AppText.Text(
                             "\u6682\u65e0\u53ef\u7528\u4e8e\u8d8b\u52bf\u7684\u5df2\u540c\u6b65\u82b1\u8d39\u3002",
                             null, colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -49,9 +49,9 @@ public final class TrendDataLoader extends SuspendLambda implements Function2 {
         // An incoming failure result is rethrown before any state is read.
         AccountSettingsKt.unwrapAndThrow(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ReadOnlyState mutableState = this.textState;
-        ReadOnlyState mutableState2 = this.listState;
-        ReadOnlyState mutableState3 = this.secondListState;
+        MutableState mutableState = this.textState;
+        MutableState mutableState2 = this.listState;
+        MutableState mutableState3 = this.secondListState;
         Object buildReport;
         try {
             List list = SymptomReport.categories;

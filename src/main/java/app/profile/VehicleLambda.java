@@ -358,7 +358,7 @@ public final class VehicleLambda implements Function3 {
                         MutableState families = this.familiesState;
                         MutableState vehicleState = this.selectedVehicleState;
                         if (scopeCallback == emptySlot) {
-                            scopeCallback = new MultiStateUpdater(scope, vehicleState, familyState, families, 6);
+                            scopeCallback = new MultiStateUpdater(scope, (v0.U_2) vehicleState, (v0.U_2) familyState, families, 6);
                             composer.updateRememberedValue(scopeCallback);
                         }
                         Function1 onScopeSelected = (Function1) scopeCallback;
@@ -402,7 +402,7 @@ public final class VehicleLambda implements Function3 {
                         composer.end(false);
                         composer.V(800515755);
                         H0.g_2 startAlignment = H0.b_2.m;
-                        State vehicles = this.vehiclesState;
+                        MutableState vehicles = this.vehiclesState;
                         VehicleStats stats = (VehicleStats) header;
                         if (stats != null) {
                             Modifier cardModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
@@ -420,7 +420,7 @@ public final class VehicleLambda implements Function3 {
                             boolean navigateChanged = composer.changed(navigate);
                             Object statsClick = composer.rememberedValue();
                             if (navigateChanged || statsClick == emptySlot) {
-                                statsClick = new RouteNavigationAction(navigate, scope, familyState, 8);
+                                statsClick = new RouteNavigationAction(navigate, scope, (v0.U_2) familyState, 8);
                                 composer.updateRememberedValue(statsClick);
                             }
                             Function0 onStatsClick = (Function0) statsClick;
@@ -505,7 +505,7 @@ public final class VehicleLambda implements Function3 {
                                 boolean keyChanged = composer.changed(periodKey);
                                 Object periodClick = composer.rememberedValue();
                                 if (keyChanged || periodClick == emptySlot) {
-                                    periodClick = new SetStateAction(periodKey, periodSelection, 5);
+                                    periodClick = new SetStateAction(periodKey, (v0.U_2) periodSelection, 5);
                                     composer.updateRememberedValue(periodClick);
                                 }
                                 Function0 onPeriodClick = (Function0) periodClick;
@@ -620,7 +620,7 @@ public final class VehicleLambda implements Function3 {
                                 composer.V(800625521);
                                 Object selectVehicle = composer.rememberedValue();
                                 if (selectVehicle == emptySlot) {
-                                    selectVehicle = new StateUpdater(vehicleState, scope, familyState, 11);
+                                    selectVehicle = new StateUpdater((v0.U_2) vehicleState, scope, (v0.U_2) familyState, 11);
                                     composer.updateRememberedValue(selectVehicle);
                                 }
                                 Function1 onVehicleSelected = (Function1) selectVehicle;

@@ -170,4 +170,10 @@ public final class AccidentScreens {
         app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? Modifier.Companion : modifier,
                 ButtonStyle.Secondary, null, true, false, null, composer, 0, 0xF0);
     }
+
+    /** The forms' switch row; see {@link AccidentScreensToggle#toggleRow}. */
+    public static void showToggleRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
+            String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
+        AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+    }
 }

@@ -65,6 +65,9 @@ fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
     }
 }
 
+/** [closeWithSuppressed] under the name R8 gave kotlin.io's closeFinally here. */
+fun closeFinally(closeable: Closeable?, cause: Throwable?) = closeWithSuppressed(closeable, cause)
+
 /** The boolean a state holds (a loading or pending flag). */
 fun readBoolState(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
 

@@ -83,6 +83,8 @@ object StringUtils {
     @JvmStatic fun trimString(text: String): String = text.trim()
 
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    /** isBlank under its R8 name (w5.j_2.M). */
+    @JvmStatic fun M(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
 

@@ -1,0 +1,25 @@
+package form
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.input.VisualTransformation
+
+/** The health profile form's inputs under the name its page calls: the app's text field and a picture. */
+object FormInputs {
+    @JvmStatic @Composable
+    fun render(
+        value: String?, onValueChange: (String) -> Any?, label: String? = null, modifier: Modifier = Modifier,
+        required: Boolean = false, placeholder: String? = null, hint: String? = null,
+        leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
+        enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
+        keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
+    ) = app.input.TextInputField.show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+
+    /** The avatar picture drawn by [painter], fitted by [contentScale]. */
+    @JvmStatic @Composable
+    fun renderImage(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale? = null) =
+        app.common.AppComposables.image(painter, contentDescription, modifier, contentScale)
+}

@@ -1,0 +1,11 @@
+package s0;
+
+/**
+ * Stand-in for androidx.compose.material3.Typography under an invented name in the R8 package: the
+ * Typography stand-in s0.Z3_2 (fields a..o), which LocalTypography's value also is (see s0.a4_2).
+ */
+public class AppTheme extends Z3_2 {
+    public AppTheme(androidx.compose.material3.Typography real) {
+        super(real);
+    }
+}

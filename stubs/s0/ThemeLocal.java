@@ -1,0 +1,9 @@
+package s0;
+
+/** Stand-in for androidx.compose.material3.TypographyKt under an invented name: a (current) = LocalTypography (see s0.a4_2). */
+public final class ThemeLocal {
+    public static final v0.M0_2 a = a4_2.a;
+    public static final v0.M0_2 current = a4_2.a;
+
+    private ThemeLocal() {}
+}
