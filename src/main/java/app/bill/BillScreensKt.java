@@ -100,4 +100,10 @@ public final class BillScreensKt {
     public static long changeColor(Double change, Composer composer) {
         return selectTrendColor(change.doubleValue(), composer);
     }
+
+    /** A profile's round photo (or its initial); see avatar.BillScreensKt#showPhotoThumbnail. */
+    public static void showPhotoThumbnail(String name, Object color, String photoPath, float size,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        avatar.BillScreensKt.showPhotoThumbnail(name, color, photoPath, size, modifier, composer, changed, defaults);
+    }
 }

@@ -57,6 +57,16 @@ import kotlin.Unit
  * chooser under several names.
  */
 object AppComposables {
+    /** A title over a small secondary line (the second left out when blank): the headers and two-line items. */
+    @JvmStatic @Composable
+    fun TwoLineText(text: String, tag: String?) {
+        val colors = galririo.theme.ColorPalettes.localColors.current
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(text, color = colors.textPrimary, fontSize = 15.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            if (!tag.isNullOrBlank()) androidx.compose.material3.Text(tag, color = colors.textSecondary, fontSize = 12.sp)
+        }
+    }
+
 
     /** One chip, filled with the brand colour when [selected]. */
     @JvmStatic

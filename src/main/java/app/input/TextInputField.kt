@@ -26,6 +26,14 @@ import galririo.theme.CornerRadii
  * helpers of the forms.
  */
 object TextInputField {
+    /** A picture (a scanned voucher) drawn by [painter] (TextInputField.image). */
+    @JvmStatic @Composable
+    fun showImage(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
+        image(painter, contentDescription, modifier, contentScale)
+
+    /** A read-only field line: [text] as its label on the left, [tag] on the right. */
+    @JvmStatic @Composable fun show(text: String, tag: String) = app.api.labeledValue(text, tag)
+
 
     @JvmStatic
     @Composable

@@ -69,6 +69,11 @@ public final class MembershipManager implements data.Repository {
         return Intrinsics.areEqual(getCurrentPlanType(), "free");
     }
 
+    /** isFree under the name the delete actions call. */
+    public final boolean isFreeVersion() {
+        return isFree();
+    }
+
     public final boolean isPaid() {
         return !isFree();
     }

@@ -31,3 +31,17 @@ internal class DeleteRecordTask2(
         }
     }
 }
+
+/**
+ * The launchable form of [DeleteRecordTask2] (deletes health profile [recordId]): DeleteRecordAction
+ * launches it with the continuation left null; the coroutine is made when launch runs it.
+ */
+internal class DeleteHealthProfileTask(
+    private val context: Context,
+    private val recordId: String,
+    private val onDeleted: () -> Any?,
+    private val errorHandler: WeeklyMessageState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DeleteRecordTask2(context, recordId, { onDeleted() }, errorHandler)()
+}

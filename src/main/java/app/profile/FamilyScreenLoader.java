@@ -69,7 +69,7 @@ public final class FamilyScreenLoader extends SuspendLambda implements Function2
      * value is kept in L$0 for invokeSuspend.
      */
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState<Double> yearTotal = this.$yearTotal;
         MutableState<Double> allTimeTotal = this.$allTimeTotal;
         FamilyScreenLoader loader = new FamilyScreenLoader(this.$context, continuation, this.$familyGroups, this.$filterType, this.$selectedUserId, this.$members, this.$memberSummaries, this.$monthTotal, yearTotal, allTimeTotal);
@@ -261,7 +261,7 @@ public final class FamilyScreenLoader extends SuspendLambda implements Function2
             ArrayList activeMedicines = new ArrayList();
             for (Object item : medicines) {
                 HealthMedicineItem medicine = (HealthMedicineItem) item;
-                if (medicine.enabled && !medicine.stopped && medicine.isActiveToday()) {
+                if (medicine.reminderEnabled && !medicine.reminderPaused && medicine.isActiveToday()) {
                     activeMedicines.add(item);
                 }
             }
@@ -338,9 +338,9 @@ public final class FamilyScreenLoader extends SuspendLambda implements Function2
             if (!vaccineIterator.hasNext()) {
                 lastVaccine = null;
             } else {
-                lastVaccine = ((HealthVaccineItem) vaccineIterator.next()).vaccineDate;
+                lastVaccine = ((HealthVaccineItem) vaccineIterator.next()).injectDate;
                 while (vaccineIterator.hasNext()) {
-                    String date = ((HealthVaccineItem) vaccineIterator.next()).vaccineDate;
+                    String date = ((HealthVaccineItem) vaccineIterator.next()).injectDate;
                     if (lastVaccine.compareTo(date) < 0) {
                         lastVaccine = date;
                     }
@@ -351,9 +351,9 @@ public final class FamilyScreenLoader extends SuspendLambda implements Function2
             if (!medicineIterator.hasNext()) {
                 lastMedicine = null;
             } else {
-                lastMedicine = ((HealthMedicineItem) medicineIterator.next()).recordDate;
+                lastMedicine = ((HealthMedicineItem) medicineIterator.next()).startDate;
                 while (medicineIterator.hasNext()) {
-                    String date = ((HealthMedicineItem) medicineIterator.next()).recordDate;
+                    String date = ((HealthMedicineItem) medicineIterator.next()).startDate;
                     if (lastMedicine.compareTo(date) < 0) {
                         lastMedicine = date;
                     }
@@ -390,16 +390,16 @@ public final class FamilyScreenLoader extends SuspendLambda implements Function2
         // The shared holder lets addAmount add into one running total.
         final DoubleRef total = new DoubleRef();
         for (VisitItem visitItem : visits) {
-            addAmount(prefix, total, visitItem.visitDate, visitItem.ledgerBillRecordId, visitItem.checkupCost);
+            addAmount(prefix, total, visitItem.visitDate, visitItem.billRecordId, visitItem.cost);
         }
         for (CheckItem checkItem : checks) {
-            addAmount(prefix, total, checkItem.checkDate, checkItem.ledgerBillRecordId, checkItem.amount);
+            addAmount(prefix, total, checkItem.checkDate, checkItem.billRecordId, checkItem.cost);
         }
         for (HealthVaccineItem healthVaccineItem : vaccines) {
-            addAmount(prefix, total, healthVaccineItem.vaccineDate, healthVaccineItem.ledgerBillRecordId, healthVaccineItem.amount);
+            addAmount(prefix, total, healthVaccineItem.injectDate, healthVaccineItem.billRecordId, healthVaccineItem.cost);
         }
         for (HealthMedicineItem healthMedicineItem : medicines) {
-            addAmount(prefix, total, healthMedicineItem.recordDate, healthMedicineItem.ledgerBillRecordId, healthMedicineItem.amount);
+            addAmount(prefix, total, healthMedicineItem.startDate, healthMedicineItem.billRecordId, healthMedicineItem.cost);
         }
         return total.element;
     }

@@ -79,3 +79,35 @@ internal class SaveCheckRecordJob(
         }
     }
 }
+
+/**
+ * The launchable form of [SaveCheckRecordJob]: SaveRecordHandler (mode 0) launches it with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+internal class SaveCheckRecordTask(
+    private val useExistingId: Boolean,
+    private val existingId: String,
+    private val profileId: String,
+    private val reminderDays: Int,
+    private val cost: Double?,
+    private val profile: app.health.HealthProfileItem,
+    private val context: Context,
+    private val onSaved: n5.c_2,
+    private val errorHandler: WeeklyMessageState,
+    private val checkTypeState: MutableState<String>,
+    private val checkDateState: MutableState<String>,
+    private val nextCheckDateState: MutableState<String>,
+    private val checkNameState: MutableState<String>,
+    private val hospitalState: MutableState<String>,
+    private val conclusionState: MutableState<String>,
+    private val keyIndicatorState: MutableState<String>,
+    private val syncAccountState: MutableState<Boolean>,
+    private val savingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveCheckRecordJob(
+        useExistingId, existingId, profileId, reminderDays, cost, profile, context, { onSaved.invoke(it) }, errorHandler,
+        checkTypeState, checkDateState, nextCheckDateState, checkNameState, hospitalState, conclusionState,
+        keyIndicatorState, syncAccountState, savingState,
+    )()
+}

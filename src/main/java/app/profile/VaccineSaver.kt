@@ -114,3 +114,35 @@ class VaccineSaver(
         }
     }
 }
+
+/**
+ * The launchable form of [VaccineSaver]: SaveRecordHandler (mode 1) launches it with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+internal class SaveVaccineRecordTask(
+    private val isEditing: Boolean,
+    private val existingId: String,
+    private val profileId: String,
+    private val reminderDays: Int,
+    private val amount: Double?,
+    private val profile: HealthProfileItem,
+    private val context: Context,
+    private val onSaved: n5.c_2,
+    private val messageState: WeeklyMessageState,
+    private val vaccineDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val doseState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val vaccineNameState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val nextDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val hospitalState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val batchState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val remarkState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val syncAccountState: androidx.compose.runtime.MutableState<Boolean>,
+    private val savingState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = VaccineSaver(
+        isEditing, existingId, profileId, reminderDays, amount, profile, context, @Suppress("UNCHECKED_CAST") (onSaved as kotlin.jvm.functions.Function1<kotlin.String, Unit>), messageState,
+        vaccineDateState, doseState, vaccineNameState, nextDateState, hospitalState, batchState, remarkState,
+        syncAccountState, savingState,
+    )()
+}

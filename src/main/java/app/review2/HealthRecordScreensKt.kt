@@ -30,6 +30,22 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** A tappable card with an icon over its title (HealthLedgerScreens.showIconTextRow). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showTitledCard(icon: Any?, title: String, modifier: androidx.compose.ui.Modifier?, onClick: () -> Any?) =
+        androidx.compose.material3.Card(onClick = { onClick() }, modifier = modifier ?: androidx.compose.ui.Modifier) {
+            app.health.ui.HealthLedgerScreens.showIconTextRow(icon, title, androidx.compose.ui.Modifier.fillMaxWidth(), onClick)
+        }
+
+    /** An image scaled down to at most [maxSide] pixels a side and [maxBytes] bytes as JPEG (HealthLedgerScreens.downscaleImage). */
+    @JvmStatic fun downscaleImage(bytes: ByteArray, maxSide: Int, maxBytes: Int): ByteArray? =
+        app.health.ui.HealthLedgerScreens.downscaleImage(bytes, maxSide, maxBytes)
+
+    /** A summary's header in [modifier]: the title with its secondary line (AppComposables.TwoLineText). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun SummaryHeader(title: String, subtitle: String?, modifier: androidx.compose.ui.Modifier?) =
+        androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) { app.common.AppComposables.TwoLineText(title, subtitle) }
+
 
     /** The shared text of the empty-state line; screens set it as they change what they show. */
     @JvmField

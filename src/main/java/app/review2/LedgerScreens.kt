@@ -7,6 +7,9 @@ import app.api.labeledValue
 
 /** Label/value rows of the detail screens, and the badge icon. */
 object LedgerScreens {
+    /** A screen's header: the title with its secondary line (AppComposables.TwoLineText). */
+    @JvmStatic @Composable fun ScreenHeader(text: String, tag: String?) = app.common.AppComposables.TwoLineText(text, tag)
+
 
     /** One label/value line: label on the left, value on the right. */
     @JvmStatic

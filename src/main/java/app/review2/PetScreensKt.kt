@@ -10,6 +10,15 @@ import java.util.Locale
 
 /** Small shared pieces of the pet and score screens. */
 object PetScreensKt {
+    /** A label/value line shown only when there is a value. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun OptionalTextRow(text: String, tag: String?) {
+        if (!tag.isNullOrBlank()) app.api.labeledValue(text, tag)
+    }
+
+    /** A statistic's label/value line. */
+    @JvmStatic @androidx.compose.runtime.Composable fun StatRow(text: String, tag: String) = app.api.labeledValue(text, tag)
+
 
     /** One label/value line: label on the left, value on the right. */
     @JvmStatic

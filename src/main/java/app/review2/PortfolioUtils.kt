@@ -1,5 +1,6 @@
 package app.review2
 
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,12 @@ import stream.BufferedInput
 
 /** Small shared pieces: one-element lists, the delete icon, and a settings switch row. */
 object PortfolioUtils {
+    /** The delete icon of list rows and attachments. */
+    @JvmStatic fun deleteIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Filled.Delete)
+
+    /** A title with its secondary line (AppComposables.TwoLineText). */
+    @JvmStatic @androidx.compose.runtime.Composable fun TitledText(text: String, tag: String?) = app.common.AppComposables.TwoLineText(text, tag)
+
 
     /** A read-only list holding just [element]. */
     @JvmStatic

@@ -176,4 +176,9 @@ public final class AccidentScreens {
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
         AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
+
+    /** A page while its content loads; see {@link AccidentScreensLoading#loadingPlaceholder}. */
+    public static void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
+        AccidentScreensLoading.loadingPlaceholder(modifier, composer, changed);
+    }
 }

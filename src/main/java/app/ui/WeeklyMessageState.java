@@ -77,4 +77,9 @@ public final class WeeklyMessageState implements app.member.MemberGate, componen
     public boolean blockIfReadOnly(String text, boolean paid) {
         return setMessage(text, paid);
     }
+
+    /** Blocks a restricted (free-plan) user: shows [text] and returns true when [restricted]; else returns false. */
+    public boolean blockIfRestricted(String text, boolean restricted) {
+        return setMessage(text, !restricted);
+    }
 }

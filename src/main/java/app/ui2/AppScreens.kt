@@ -81,3 +81,21 @@ fun setStateValue2(state: androidx.compose.runtime.MutableState<Boolean>, value:
 
 /** The rounded chevron of list rows that open a page. */
 fun getRoundedChevronRight(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.KeyboardArrowRight)
+
+/** A label/value pair: [text] on the left, [tag] on the right. */
+@Composable
+@JvmName("drawLabelPair")
+fun drawLabelPair(text: String, tag: String) = app.api.labeledValue(text, tag)
+
+/** A label/value row: [text] on the left, [tag] on the right. */
+@Composable
+@JvmName("LabeledRow")
+fun LabeledRow(text: String, tag: String) = app.api.labeledValue(text, tag)
+
+/** An amount as the health summary shows it: "¥" and two decimals with grouping ("¥1,234.50"). */
+@JvmName("formatMoney")
+fun formatMoney(value: Double): String = "¥" + String.format(java.util.Locale.US, "%,.2f", value)
+
+/** [formatMoney] of a boxed amount; no amount counts as 0. */
+@JvmName("formatMoney")
+fun formatMoney(value: Double?): String = formatMoney(value ?: 0.0)

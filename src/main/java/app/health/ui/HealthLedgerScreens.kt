@@ -33,6 +33,14 @@ import java.io.ByteArrayOutputStream
  * setters, the back and done icons, and shrinking photos before upload.
  */
 object HealthLedgerScreens {
+    /** An amount line: [text] as its label on the left, [tag] on the right. */
+    @JvmStatic @Composable fun showAmountLabels(text: String, tag: String) = app.api.labeledValue(text, tag)
+
+    /** A label/value line in [modifier]. */
+    @JvmStatic @Composable
+    fun LabeledValue(label: String, value: String, modifier: Modifier?) =
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) { app.api.labeledValue(label, value) }
+
 
     /**
      * The ledger the health screens open in when no person is given ("personal" unless a screen

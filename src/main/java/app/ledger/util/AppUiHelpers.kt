@@ -43,6 +43,10 @@ import java.util.Locale
 
 /** Helpers the ledger screens share: comparisons for sorting, amount texts, and small amount views. */
 object AppUiHelpers {
+    /** [EmptyState] under the name the gift record list calls. */
+    @JvmStatic @Composable
+    fun emptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
+
 
     /** The vault's document-scanner icon, built on its first draw and kept here. */
     @JvmField

@@ -1,0 +1,11 @@
+@file:JvmName("LabeledRowKt")
+
+package app.health.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** A label/value row in [modifier]: [label] on the left, [value] on the right. */
+@Composable
+fun LabeledRow(label: String, value: String, modifier: Modifier?) = Box(modifier ?: Modifier) { app.api.labeledValue(label, value) }
