@@ -7,7 +7,7 @@ import o1.I_2;
  * real names as material.Typography has them, with labelMedium. LocalTypography's value is one of
  * these (material.TypographySet, see s0.a4_2).
  */
-public class AppTheme extends material.Typography {
+public class AppTheme extends material.AppTypography {
     public final I_2 labelMedium;
 
     public AppTheme(androidx.compose.material3.Typography real) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.rounded.Assessment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common.dpOf
@@ -99,3 +100,6 @@ fun formatMoney(value: Double): String = "¥" + String.format(java.util.Locale.U
 /** [formatMoney] of a boxed amount; no amount counts as 0. */
 @JvmName("formatMoney")
 fun formatMoney(value: Double?): String = formatMoney(value ?: 0.0)
+
+/** The report icon of the "年度报告" menu entries (Icons.Rounded.Assessment). */
+fun getRoundedAssessment(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Rounded.Assessment)
