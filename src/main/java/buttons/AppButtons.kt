@@ -33,7 +33,7 @@ object AppButtons {
         icon: (@Composable () -> Unit)? = null,
     ) = ApiUtils.renderButton(text, onClick, modifier, styleOf(style), size, enabled, loading, icon)
 
-    /** The read-only member's notice (ApiUtils.showInfoNotice), called with the changed flags first. */
+    /** The forms' read-only notice (ApiUtils.showInfoNotice), called with the changed flags first. */
     @JvmStatic
     fun noticeBanner(changed: Int, composer: androidx.compose.runtime.Composer) = ApiUtils.showInfoNotice(changed, composer)
 
