@@ -39,7 +39,7 @@ import app.ui.DispatchedAction;
 
 import util.TextUtils2;
 
-public final class MembershipManager {
+public final class MembershipManager implements data.Repository {
     public final Context context;
     public final Lazy prefs;
     public final String personalPlanTypeKey = "personal_plan_type";
@@ -67,6 +67,11 @@ public final class MembershipManager {
 
     public final boolean isFree() {
         return Intrinsics.areEqual(getCurrentPlanType(), "free");
+    }
+
+    /** isFree under the name the delete actions call. */
+    public final boolean isFreeVersion() {
+        return isFree();
     }
 
     public final boolean isPaid() {

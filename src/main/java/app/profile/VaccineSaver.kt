@@ -29,6 +29,7 @@ class VaccineSaver(
     private val doneState: androidx.compose.runtime.MutableState<Boolean>,
     private val savingState: androidx.compose.runtime.MutableState<Boolean>
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Unit {
         var saved:app.health.HealthVaccineItem? = null
         try {
@@ -71,7 +72,7 @@ class VaccineSaver(
         if (isEditing) {
             val v: Any? = kotlinx.coroutines.withContext(
                 kotlinx.coroutines.Dispatchers.IO,
-                app.health.UpdateVaccineJob(model, context)
+                app.health.UpdateVaccineJob(model, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
             // A null or differently typed result throws here and is handled by the catch below, so
             // nothing after this runs.
@@ -79,7 +80,7 @@ class VaccineSaver(
         } else {
             val v: Any? = kotlinx.coroutines.withContext(
                 kotlinx.coroutines.Dispatchers.IO,
-                app.health.AddVaccine(model, context)
+                app.health.AddVaccine(model, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
             saved = v as app.health.HealthVaccineItem
         }
@@ -112,4 +113,36 @@ class VaccineSaver(
             savingState.value = false
         }
     }
+}
+
+/**
+ * The launchable form of [VaccineSaver]: SaveRecordHandler (mode 1) launches it with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+internal class SaveVaccineRecordTask(
+    private val isEditing: Boolean,
+    private val existingId: String,
+    private val profileId: String,
+    private val reminderDays: Int,
+    private val amount: Double?,
+    private val profile: HealthProfileItem,
+    private val context: Context,
+    private val onSaved: n5.c_2,
+    private val messageState: WeeklyMessageState,
+    private val vaccineDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val doseState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val vaccineNameState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val nextDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val hospitalState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val batchState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val remarkState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val syncAccountState: androidx.compose.runtime.MutableState<Boolean>,
+    private val savingState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = VaccineSaver(
+        isEditing, existingId, profileId, reminderDays, amount, profile, context, @Suppress("UNCHECKED_CAST") (onSaved as kotlin.jvm.functions.Function1<kotlin.String, Unit>), messageState,
+        vaccineDateState, doseState, vaccineNameState, nextDateState, hospitalState, batchState, remarkState,
+        syncAccountState, savingState,
+    )()
 }

@@ -203,4 +203,15 @@ public final class AccidentScreens {
         }
         return path;
     }
+
+    /** The forms' switch row; see {@link AccidentScreensToggle#toggleRow}. */
+    public static void showToggleRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
+            String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
+        AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+    }
+
+    /** A page while its content loads; see {@link AccidentScreensLoading#loadingPlaceholder}. */
+    public static void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
+        AccidentScreensLoading.loadingPlaceholder(modifier, composer, changed);
+    }
 }
