@@ -1962,7 +1962,7 @@ fun ExpenseSyncItem(checked: Boolean, synced: Boolean, onChange: (Boolean) -> Un
     // shows no subtitle, whatever checked is.
     val title = if (synced) "同步到记账（医疗健康）" else "已计入记账（修改金额不会回写）"
     val hint = if (synced) "填写本次花费后生效；已同步后金额不可修改" else null
-    app.ui.showToggleRow(
+    app.ui.toggleRow(
         title,
         checked,
         onChange,

@@ -34,7 +34,7 @@ import app.membership.MembershipManager
 import app.profile.VisitSaver
 import app.ui.WeeklyMessageState
 import app.prompts.WeeklyMessageHost
-import app.ui.showToggleRow
+import app.ui.toggleRow
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +108,7 @@ fun VisitRecordForm(
         VisitField("提前提醒天数", reminderDays, enabled, KeyboardType.Number)
         VisitField("花费（元）", insuranceAmount, enabled && !claimed.value, KeyboardType.Decimal)
         VisitField("备注", notes, enabled)
-        showToggleRow(
+        toggleRow(
             if (claimed.value) "已计入记账（修改金额不会回写）" else "同步到记账（医疗健康）",
             remindEnabled.value, { remindEnabled.value = it },
             subtitle = if (claimed.value) null else "填写本次花费后生效",

@@ -33,6 +33,14 @@ import java.io.ByteArrayOutputStream
  * setters, the back and done icons, and shrinking photos before upload.
  */
 object HealthLedgerScreens {
+    /** An amount line: [text] as its label on the left, [tag] on the right. */
+    @JvmStatic @Composable fun showAmountLabels(text: String, tag: String) = app.api.labeledValue(text, tag)
+
+    /** A label/value line in [modifier]. */
+    @JvmStatic @Composable
+    fun LabeledValue(label: String, value: String, modifier: Modifier?) =
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) { app.api.labeledValue(label, value) }
+
 
     /**
      * The ledger the health screens open in when no person is given ("personal" unless a screen
@@ -165,6 +173,17 @@ object HealthLedgerScreens {
     /** A CSV field: quoted (inner quotes doubled) when it holds a comma, quote or line break; null is "". */
     @JvmStatic
     fun escapeCsvField(value: String?): String = app.ledger.util.AppUiHelpers.escapeCsvField(value ?: "")
+
+    /** A text field of a cached record as the loan form shows it: JSON's null (optString's "null") as empty. */
+    @JvmStatic
+    fun normalizeText(value: String?): String = if (value == null || value == "null") "" else value
+
+    /**
+     * The copy of a loan that is sent to the server (POST /loan, PUT /loan/{id}): without the local
+     * keys (id, serverId), as for a wealth asset; the cached loan keeps them.
+     */
+    @JvmStatic
+    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject = app.review2.HealthRecordScreensKt.sanitizeAssetJson(loan)
 
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic
