@@ -18,10 +18,10 @@ object OverviewCards {
         valueColor: Any? = null,
         note: String? = null,
         footnote: String? = null,
-        onClick: (() -> Any?)? = null,
+        footnoteColor: Any? = null,
         filled: Boolean = false,
         modifier: Modifier? = null,
-    ) = labeledAmountRow(title, value, icon, stats, valueColor, note, footnote, onClick, filled, modifier)
+    ) = labeledAmountRow(title, value, icon, stats, valueColor, note, footnote, footnoteColor, filled, modifier)
 
     /** The daily review prompt: write today's review, looking back over the last [days] days. */
     @JvmStatic

@@ -468,7 +468,7 @@ public final class HomeOverview implements n5.f_2 {
                     v0.d_2.Y(budgetMaterialized, f1.i.d(), composer);
                     // pendingBills must be non-null. An empty list drops the trailing count, and 3
                     // bills give the count 3 with " 笔待付".
-                    List pendingBills = budget.pendingBills;
+                    List pendingBills = budget.upcoming;
                     AnalysisScreenKt.LabeledListItem("本月可花", null,
                             !pendingBills.isEmpty() ? C_2.k(pendingBills.size(), " 笔待付") : null, null, null,
                             composer, 6, 26);
@@ -719,7 +719,7 @@ public final class HomeOverview implements n5.f_2 {
                 composer.V(-390515390);
                 // The 2 here goes with the lone-tile check below. Both must change together, or a
                 // short last row will stretch its tiles across the full width.
-                for (List row : (ArrayList<List>) b5.l_2.a1(tileList, 2)) {
+                for (List row : (List<List>) (List) b5.l_2.a1(tileList, 2)) {
                     b0.d_2 rowArrangement = b0.m_2.a;
                     a0_2 tileRowPolicy = Z_2.a(b0.m_2.h(spacing.getGap()), centerVertically, composer, 0);
                     int tileRowHash = v0.d_2.J(composer);
@@ -809,7 +809,7 @@ public final class HomeOverview implements n5.f_2 {
                     }
                     v0.d_2.Y(lifeGridMaterialized, f1.i.d(), composer);
                     composer.V(-390479819);
-                    for (List row : (ArrayList<List>) b5.l_2.a1((List) lifeItems.getValue(), 3)) {
+                    for (List row : (List<List>) (List) b5.l_2.a1((List) lifeItems.getValue(), 3)) {
                         b0.d_2 rowArrangement = b0.m_2.a;
                         a0_2 lifeRowPolicy = Z_2.a(b0.m_2.h(spacing.getGap()), centerVertically, composer, 0);
                         int lifeRowHash = v0.d_2.J(composer);
@@ -828,7 +828,7 @@ public final class HomeOverview implements n5.f_2 {
                         v0.d_2.Y(lifeRowMaterialized, f1.i.d(), composer);
                         composer.V(-493181659);
                         for (DashboardRow item : (List<DashboardRow>) row) {
-                            String kind = item.kind;
+                            String kind = item.route.split("[?/]")[0];
                             U0.e_2 itemIcon;
                             // A null kind throws NullPointerException here, because Java's switch
                             // on a String does not accept null. Any kind not listed below,
@@ -859,12 +859,12 @@ public final class HomeOverview implements n5.f_2 {
                                     itemIcon = AccidentScreens.ledgerIcon();
                                     break;
                             }
-                            String itemTitle = item.title;
-                            String itemValue = item.value;
-                            String itemSubtitle = item.subtitle;
+                            String itemTitle = item.label;
+                            String itemValue = item.primary;
+                            String itemSubtitle = item.hint;
                             // Highlighted items get the warning color. All others pass null and
                             // keep the default.
-                            O0.v_2 highlightColor = item.highlighted ? O0.v_2.a(palette.getWarning()) : null;
+                            O0.v_2 highlightColor = item.warn ? O0.v_2.a(palette.getWarning()) : null;
                             H0.q_2 itemModifier = b0_2.b(rowScope, modifier);
                             composer.V(1999849125);
                             // As with the tiles, a changed item or a changed navigate callback

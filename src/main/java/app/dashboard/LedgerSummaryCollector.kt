@@ -3,27 +3,22 @@ package app.dashboard
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import app.api.OverviewNoticeItem
-import app.api.buildOverviewItems
 import app.book.RenqingRepository
 import app.family.FamilyGroup
-import app.health.ui.HealthLedgerScreens
-import app.healthreport.buildHealthReport
 import app.loan2.LoanCalculator
 import app.membership.MembershipManager
-import app.parse.parseFamilyGroup
+import app.budget.BillBudgetHelper
 import app.preload.CacheStore
 import app.reminders.ReminderAggregator
-import app.reminders.ReminderItem
-import app.report.CreditSummaryResult
-import app.report.HealthReport
+import app.reminders.AlertItem
+import app.report.Assessment
+import app.report.DashboardRow
 import app.report.LedgerSnapshots
-import app.report.NetWorthResult
+import app.report.Report
+import app.report.Result
 import app.report.Result2
 import app.report.TrendResult
-import app.review2.LedgerScreens
 import app.review2.LedgerSession
-import app.input.TextInputField
 import app.util.AppApi
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
@@ -64,14 +59,14 @@ class LedgerSummaryCollector(
     private val renqingCount: MutableState<Int>,
     private val renqingPeopleCount: MutableState<Int>,
     // 精准提醒
-    private val reminders: MutableState<List<ReminderItem>>,
+    private val reminders: MutableState<List<AlertItem>>,
     // 今日概览 + 消息通知
     private val familyOverview: MutableState<Result2?>,
-    private val creditSummary: MutableState<CreditSummaryResult?>,
-    private val notices: MutableState<List<OverviewNoticeItem>>,
+    private val creditSummary: MutableState<Result?>,
+    private val notices: MutableState<List<DashboardRow>>,
     // 健康报告 + 净资产
-    private val cashflowSummary: MutableState<HealthReport?>,
-    private val netWorthSummary: MutableState<NetWorthResult?>,
+    private val cashflowSummary: MutableState<Report?>,
+    private val netWorthSummary: MutableState<TrendResult?>,
     // 离线模式 + 健康分
     private val offlineMode: MutableState<Boolean>,
     private val healthScoreHidden: MutableState<Boolean>,
@@ -81,7 +76,9 @@ class LedgerSummaryCollector(
     private val healthItemCount: MutableState<Int>,
     private val hasHealthItems: MutableState<Boolean>,
     private val topHealthScore: MutableState<Double>,
-    private val topHealthLabel: MutableState<String>
+    private val topHealthLabel: MutableState<String>,
+    // 财务健康分
+    private val assessment: MutableState<Assessment?>
 ) {
     // Fills every state in order. Family selection and ledger type are settled first because every
     // later filter and builder reads them. Each section catches its own failures, so one bad store
@@ -102,7 +99,7 @@ class LedgerSummaryCollector(
         // ---- 家族组 ----
         val groups = try {
             // Any load or parse failure yields no groups at all, not a partial list.
-            CacheStore.loadItems(context, "family_groups").map { parseFamilyGroup(it) }
+            CacheStore.loadItems(context, "family_groups").map { BillBudgetHelper.parseFamilyGroup(it) }
         } catch (_: Exception) { emptyList() }
         familyGroups.value = groups
         familyCount.value = groups.size
@@ -237,10 +234,11 @@ class LedgerSummaryCollector(
                     ledgerType.value == "personal" || it.familyId == selectedFamilyId.value
                 }
             val year = SimpleDateFormat("yyyy", Locale.US).format(Date()).toInt()
-            val yearly = RenqingRepository.summarize(renqingRecords, year, 4)
-            renqingTotal.value = yearly.total
-            renqingCount.value = yearly.count
-            renqingPeopleCount.value = RenqingRepository.loadContacts(
+            val yearly = renqingRecords.filter { it.recordDate.startsWith("$year") }
+            // Received minus given this year.
+            renqingTotal.value = yearly.sumOf { if (it.isGive()) -it.effectiveAmount() else it.effectiveAmount() }
+            renqingCount.value = yearly.size
+            renqingPeopleCount.value = RenqingRepository.loadBooks(
                 context,
                 ledgerType.value,
                 if (ledgerType.value == "personal" || selectedFamilyId.value.isBlank()) null else selectedFamilyId.value
@@ -251,29 +249,29 @@ class LedgerSummaryCollector(
 
         // ---- 精准提醒 ----
         reminders.value = try {
-            val dismissed = AppApi.dismissedReminderIds(context)
+            val dismissed = AppApi.getActiveIgnoredIds(context)
             // Reminders whose ids were dismissed are hidden.
-            ReminderAggregator.buildReminders(context).filter { it.id !in dismissed }
+            ReminderAggregator.collectReminders(context).filter { it.id !in dismissed }
         } catch (e: Exception) {
             Log.w(TAG, "Reminder build failed: ${e.message}")
             emptyList()
         }
         // ---- 今日概览 ----
         familyOverview.value = runCatching {
-            LedgerScreens.buildFamilyOverview(context, ledgerType.value, selectedFamilyId.value)
+            buildTodayBudget(context, ledgerType.value, selectedFamilyId.value)
         }.getOrNull()
         creditSummary.value = runCatching {
-            HealthLedgerScreens.buildCreditSummary(context, ledgerType.value, selectedFamilyId.value)
+            buildCashflow(context, ledgerType.value, selectedFamilyId.value)
         }.getOrNull()
         notices.value = runCatching {
-            buildOverviewItems(context, ledgerType.value, selectedFamilyId.value)
+            buildLifeItems(context, ledgerType.value, selectedFamilyId.value)
         }.getOrElse { emptyList() }
         // ---- 健康报告 + 净资产 ----
         cashflowSummary.value = runCatching {
-            buildHealthReport(context, ledgerType.value, selectedFamilyId.value)
+            buildMonthlyReport(context, ledgerType.value, selectedFamilyId.value)
         }.getOrNull()
         netWorthSummary.value = runCatching {
-            TextInputField.buildNetWorthSummary(context, ledgerType.value, selectedFamilyId.value)
+            LedgerSnapshots.buildNetWorthTrend(context, ledgerType.value, selectedFamilyId.value)
         }.getOrNull()
         // ---- 离线模式 ----
         offlineMode.value = runCatching { !MembershipManager(context).isFree() }
@@ -282,21 +280,22 @@ class LedgerSummaryCollector(
         healthScoreHidden.value = context.getSharedPreferences("galririo_ledger", Context.MODE_PRIVATE)
             .getBoolean("health_score_hidden", false)
         // ---- 记录快照 ----
-        runCatching { LedgerSnapshots.recordSnapshot(context, ledgerType.value, selectedFamilyId.value) }
+        runCatching { LedgerSnapshots.saveMonthlySnapshot(context, ledgerType.value, selectedFamilyId.value) }
             .onFailure { Log.w(TAG, "Snapshot record failed: ${it.message}") }
         // ---- 在线模式 ----
         onlineMode.value = runCatching { MembershipManager(context).isFree() }.getOrDefault(true)
-        val trend = runCatching { LedgerSnapshots.loadTrend(context, ledgerType.value, selectedFamilyId.value) }
-            .getOrElse { TrendResult(0, emptyList()) }
-        healthScore.value = trend.score
+        val trend = runCatching { assessHealth(context, ledgerType.value, selectedFamilyId.value) }
+            .getOrElse { Assessment(false, null, "", emptyList(), "") }
+        assessment.value = trend
+        healthScore.value = trend.total ?: 0
         // ---- 次级指标 + 首项 ----
-        val items = trend.items
+        val items = trend.dimensions
         // Duplicate labels are counted once.
-        healthItemCount.value = items.map { it.label }.distinct().size
+        healthItemCount.value = items.map { it.name }.distinct().size
         hasHealthItems.value = items.isNotEmpty()
         // Takes the first item as returned by loadTrend; no sorting happens here.
         topHealthScore.value = items.firstOrNull()?.score ?: 0.0
-        topHealthLabel.value = items.firstOrNull()?.label ?: ""
+        topHealthLabel.value = items.firstOrNull()?.name ?: ""
     }
 
     // 个人账本保留 ledgerType 为 personal 或空白的条目；家庭账本按 familyId 匹配当前家族组

@@ -51,19 +51,25 @@ public final class QuickEntryContent implements n5.c_2 {
     public final Object invoke(Object list) {
         List<ModuleMenuEntry> entries = (List<ModuleMenuEntry>) list;
         entries.add(new ModuleMenuEntry(q0.l_2.f(), "证件档案", true, this.onVault));
-        entries.add(new ModuleMenuEntry(app.ui.AccidentScreens.ledgerIcon(), "记账管理", true, this.onBill));
-        entries.add(new ModuleMenuEntry(y2.s_2.Q(), "负债台账", true, this.onLoan));
+        entries.add(new ModuleMenuEntry(icon(androidx.compose.material.icons.filled.ReceiptLongKt.getReceiptLong(FILLED)), "记账管理", true, this.onBill));
+        entries.add(new ModuleMenuEntry(icon(androidx.compose.material.icons.filled.AccountBalanceKt.getAccountBalance(FILLED)), "负债台账", true, this.onLoan));
         entries.add(new ModuleMenuEntry(q0.f_2.k(), "理财台账", true, this.onWealth));
-        entries.add(new ModuleMenuEntry(A3.H_2.b0(), "人情账簿", true, this.onRenqing));
+        entries.add(new ModuleMenuEntry(icon(androidx.compose.material.icons.filled.CardGiftcardKt.getCardGiftcard(FILLED)), "人情账簿", true, this.onRenqing));
         entries.add(new ModuleMenuEntry(q0.n_2.i(), "学业成绩", true, this.onScore));
         entries.add(new ModuleMenuEntry(q0.o_2.e(), "保险管理", true, this.onInsurance));
         entries.add(new ModuleMenuEntry(q0.q_2.d(), "收租管理", true, this.onRent));
-        entries.add(new ModuleMenuEntry(app.scaffold.AppTopBar.vehicleIcon(), "车辆管理", true, this.onVehicle));
+        entries.add(new ModuleMenuEntry(icon(androidx.compose.material.icons.filled.DirectionsCarKt.getDirectionsCar(FILLED)), "车辆管理", true, this.onVehicle));
         entries.add(new ModuleMenuEntry(q0.a_2.o(), "萌宠管理", true, this.onPet));
         entries.add(new ModuleMenuEntry(q0.k_2.d(), "健康医疗", true, this.onHealth));
-        entries.add(new ModuleMenuEntry(e4.a_2.z(), "人像证照", true, this.onIdPhoto));
+        entries.add(new ModuleMenuEntry(icon(androidx.compose.material.icons.filled.PortraitKt.getPortrait(FILLED)), "人像证照", true, this.onIdPhoto));
         entries.add(new ModuleMenuEntry(q0.c_2.f(), "个人复盘", true, this.onSelf));
         entries.add(new ModuleMenuEntry(q0.l_2.h(), "会员中心", true, this.onMembership));
         return a5.p_2.a;
+    }
+
+    private static final androidx.compose.material.icons.Icons.Filled FILLED = androidx.compose.material.icons.Icons.Filled.INSTANCE;
+
+    private static U0.e_2 icon(androidx.compose.ui.graphics.vector.ImageVector vector) {
+        return new U0.e_2(vector);
     }
 }

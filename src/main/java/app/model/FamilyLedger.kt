@@ -143,7 +143,8 @@ fun statRow(
 /**
  * The summary card at the top of a ledger page: [title] small, the total [value] large, an
  * optional note under it, a row of [stats] (label over value, each in its own tint when given)
- * and a footnote. [filled] paints it in the brand colour with light text.
+ * and a footnote, in [footnoteColor] when given (a colour in any boxed form). [filled] paints it
+ * in the brand colour with light text.
  */
 @Composable
 fun heroCard(
@@ -154,7 +155,7 @@ fun heroCard(
     valueColor: Any? = null,
     note: String? = null,
     footnote: String? = null,
-    onClick: (() -> Any?)? = null,
+    footnoteColor: Any? = null,
     filled: Boolean = false,
     modifier: Modifier? = null,
 ) {
@@ -164,7 +165,7 @@ fun heroCard(
     val secondary = if (filled) colors.onPrimary.copy(alpha = 0.8f) else colors.textSecondary
     val base = (modifier ?: Modifier).fillMaxWidth()
     Card(
-        modifier = if (onClick != null) base.clickable(onClick = { onClick() }) else base,
+        modifier = base,
         shape = CornerRadii.card,
         colors = CardDefaults.cardColors(containerColor = if (filled) colors.brand else colors.surface, contentColor = onCard),
     ) {
@@ -188,7 +189,7 @@ fun heroCard(
                     }
                 }
             }
-            if (footnote != null) Text(footnote, color = secondary, fontSize = 11.sp)
+            if (footnote != null) Text(footnote, color = colorOf(footnoteColor) ?: secondary, fontSize = 11.sp)
         }
     }
 }
@@ -202,10 +203,10 @@ fun labeledAmountRow(
     valueColor: Any? = null,
     note: String? = null,
     footnote: String? = null,
-    onClick: (() -> Any?)? = null,
+    footnoteColor: Any? = null,
     filled: Boolean = false,
     modifier: Modifier? = null,
-) = heroCard(title, value, icon, stats, valueColor, note, footnote, onClick, filled, modifier)
+) = heroCard(title, value, icon, stats, valueColor, note, footnote, footnoteColor, filled, modifier)
 
 /** [value] rounded to the nearest whole number (a density for the scaled decode); NaN throws. */
 fun roundDoubleToLong(value: Double): Int = value.roundToInt()

@@ -282,4 +282,126 @@ object HealthRecordScreensKt {
         }
         return rate
     }
+
+    /** The String a state holds (the ledger type a selector stores). */
+    @JvmStatic
+    fun readLabelState(state: State<*>): String = state.value as String
+
+    /** The String a state holds, "" when it holds none (the family id a selector stores). */
+    @JvmStatic
+    fun readHintState(state: State<*>): String = state.value as String? ?: ""
+
+    /** An amount with its sign and "¥": "+¥1,234.50", "-¥20.00"; zero counts as a gain. */
+    @JvmStatic
+    fun formatSignedAmount(amount: Double): String =
+        (if (amount >= 0.0) "+¥" else "-¥") + formatAmount(Math.abs(amount))
+
+    // ── The unified ledger (the navigation's ledger route) ──
+
+    /**
+     * The unified ledger (统一台账) as the navigation calls it (changed flags first): every
+     * module's summary for the chosen ledger (app.dashboard.HomeOverview, filled by
+     * LedgerSummaryCollector), with a back arrow ([onBack]); [onNavigate] takes a route.
+     */
+    @JvmStatic
+    fun SnapshotCompareScreen(changed: Int, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) {
+        val screen: @Composable () -> Unit = { UnifiedLedgerScreen(onBack, onNavigate) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun UnifiedLedgerScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        fun <T> holder(value: T): v0.U_2 = v0.d_2.state(mutableStateOf(value))
+        val loaded = remember { holder(false) }
+        val families = remember { holder(emptyList<app.family.FamilyGroup>()) }
+        val familyCount = remember { holder(0) }
+        val memberCount = remember { holder(0) }
+        val familyId = remember { holder(LedgerSession.selectedFamilyId) }
+        val ledgerType = remember { holder(LedgerSession.ledgerType) }
+        val vaultCount = remember { holder(0) }
+        val expiringCount = remember { holder(0) }
+        val holdingCount = remember { holder(0) }
+        val marketValue = remember { holder(0.0) }
+        val returnRate = remember { holder(0.0) }
+        val loanCount = remember { holder(0) }
+        val loanPrincipal = remember { holder(0.0) }
+        val overdueLoans = remember { holder(0) }
+        val repayDue = remember { holder(0.0) }
+        val monthlyIncome = remember { holder(0.0) }
+        val monthlyExpense = remember { holder(0.0) }
+        val budgetLimit = remember { holder(0.0) }
+        val hasBudget = remember { holder(false) }
+        val budgetUsage = remember { holder(0.0) }
+        val students = remember { holder(0) }
+        val exams = remember { holder(0) }
+        val averageScore = remember { holder(0.0) }
+        val giftTotal = remember { holder(0.0) }
+        val giftCount = remember { holder(0) }
+        val giftBooks = remember { holder(0) }
+        val reminders = remember { holder(emptyList<app.reminders.AlertItem>()) }
+        val budget = remember { holder<app.report.Result2?>(null) }
+        val cashflow = remember { holder<app.report.Result?>(null) }
+        val lifeItems = remember { holder(emptyList<app.report.DashboardRow>()) }
+        val report = remember { holder<app.report.Report?>(null) }
+        val trend = remember { holder<app.report.TrendResult?>(null) }
+        val member = remember { holder(false) }
+        val scoreHidden = remember { holder(false) }
+        val free = remember { holder(true) }
+        val score = remember { holder(0) }
+        val scoreItems = remember { holder(0) }
+        val hasScoreItems = remember { holder(false) }
+        val topScore = remember { holder(0.0) }
+        val topLabel = remember { holder("") }
+        val assessment = remember { holder<app.report.Assessment?>(null) }
+        val remindersExpanded = remember { holder(false) }
+        val pendingIgnore = remember { holder<List<Any?>?>(null) }
+        val refresh = app.preload.PreloadManager.refreshCounterFlow.collectAsState()
+        LaunchedEffect(ledgerType.value, familyId.value, refresh.value) {
+            @Suppress("UNCHECKED_CAST")
+            val collector = app.dashboard.LedgerSummaryCollector(
+                context, families as MutableState<List<app.family.FamilyGroup>>, familyCount as MutableState<Int>,
+                memberCount as MutableState<Int>, familyId as MutableState<String>, ledgerType as MutableState<String>,
+                vaultCount as MutableState<Int>, expiringCount as MutableState<Int>, holdingCount as MutableState<Int>,
+                marketValue as MutableState<Double>, returnRate as MutableState<Double>, loanCount as MutableState<Int>,
+                loanPrincipal as MutableState<Double>, overdueLoans as MutableState<Int>, repayDue as MutableState<Double>,
+                monthlyIncome as MutableState<Double>, monthlyExpense as MutableState<Double>,
+                budgetLimit as MutableState<Double>, hasBudget as MutableState<Boolean>, budgetUsage as MutableState<Double>,
+                students as MutableState<Int>, exams as MutableState<Int>, averageScore as MutableState<Double>,
+                giftTotal as MutableState<Double>, giftCount as MutableState<Int>, giftBooks as MutableState<Int>,
+                reminders as MutableState<List<app.reminders.AlertItem>>, budget as MutableState<app.report.Result2?>,
+                cashflow as MutableState<app.report.Result?>, lifeItems as MutableState<List<app.report.DashboardRow>>,
+                report as MutableState<app.report.Report?>, trend as MutableState<app.report.TrendResult?>,
+                member as MutableState<Boolean>, scoreHidden as MutableState<Boolean>, free as MutableState<Boolean>,
+                score as MutableState<Int>, scoreItems as MutableState<Int>, hasScoreItems as MutableState<Boolean>,
+                topScore as MutableState<Double>, topLabel as MutableState<String>,
+                assessment as MutableState<app.report.Assessment?>,
+            )
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { collector.collect() }
+            loaded.value = true
+        }
+        // 理财净资产 is the wealth held less the debt still owed; the footnote compares the last two
+        // monthly net-worth snapshots.
+        val netWorth = (marketValue.value as Double) - (loanPrincipal.value as Double)
+        val surplus = (monthlyIncome.value as Double) - (monthlyExpense.value as Double)
+        val rows = (trend.value as app.report.TrendResult?)?.rows?.sortedBy { it.month } ?: emptyList()
+        val change = if (rows.size >= 2) rows[rows.size - 1].netWorth - rows[rows.size - 2].netWorth else null
+        val palette = colors as galririo.theme.AppColorFields
+        val subtitle = change?.let { "较上月 " + formatSignedAmount(it) }
+        val badge = change?.let { O0.v_2.a(if (it >= 0.0) palette.gain else palette.loss) }
+        val content = app.dashboard.HomeOverview(
+            spacing, loaded, colors, netWorth, surplus, subtitle, badge, families, ledgerType, familyId, marketValue,
+            loanPrincipal, reminders, remindersExpanded, n5Route(onNavigate), x5.A_2.wrap(scope), context, pendingIgnore,
+            budget, cashflow, report, scoreHidden, member, assessment, holdingCount, vaultCount, expiringCount,
+            monthlyExpense, hasBudget, budgetUsage, returnRate, loanCount, overdueLoans, repayDue, students, exams,
+            averageScore, giftCount, giftTotal, giftBooks, familyCount, memberCount, lifeItems,
+        )
+        app.ui2.TitledTopBar("统一台账", subtitle = "全模块数据汇总与净值快照", onBack = onBack) { padding ->
+            content.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.review2
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Portrait
 import androidx.compose.material.icons.outlined.Badge
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
@@ -46,4 +47,9 @@ object LedgerScreens {
         val stamp = if (mainland) amount * settings.stampRate else 0.0
         return Pair(commission + transfer, commission + transfer + stamp)
     }
+
+    /** The ID photo module's icon (人像证照). */
+    @JvmStatic
+    fun idPhotoIcon(): U0.e_2 =
+        U0.e_2(Icons.Filled.Portrait)
 }

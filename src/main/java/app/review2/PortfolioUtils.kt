@@ -80,4 +80,12 @@ object PortfolioUtils {
     /** The built list of [builder] (buildList's result). */
     @JvmStatic
     fun freezeList(builder: c5.b_2): c5.b_2 = builder.a()
+
+    /** A list builder (buildList's), filled and then frozen with [build]. */
+    @JvmStatic
+    fun newBuffer(): c5.b_2 = c5.b_2()
+
+    /** The list [builder] holds. */
+    @JvmStatic
+    fun build(builder: c5.b_2): c5.b_2 = builder.a()
 }

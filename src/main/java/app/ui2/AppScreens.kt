@@ -82,3 +82,6 @@ fun getRoundedChevronRight(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Ic
 
 /** The report icon of the "年度报告" menu entries (Icons.Rounded.Assessment). */
 fun getRoundedAssessment(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Rounded.Assessment)
+
+/** A label and its value as a pair (an option list's entry: the shown text and the stored key). */
+fun pairOf(first: String, second: String): a5.h_2 = a5.h_2(first, second)

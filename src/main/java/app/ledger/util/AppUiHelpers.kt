@@ -216,4 +216,8 @@ object AppUiHelpers {
             Text(value, color = color, fontSize = 13.sp, fontWeight = FontWeight.Medium)
         }
     }
+
+    /** The loan module's icon (负债台账). */
+    @JvmStatic
+    fun loanIcon(): U0.e_2 = U0.e_2(Icons.Rounded.AccountBalance)
 }

@@ -1,0 +1,33 @@
+package app.auth;
+
+/**
+ * A card's content (the scope is the card's column), chosen by the constructor used. The unified
+ * ledger's allowance card (本月可花): the month's budget figures, each loan repayment still due, and
+ * a link to set a budget in the ledger shown when there is none.
+ */
+public final class FamilyPageContent implements n5.f_2 {
+    public final int kind;
+    public final Object budget;
+    public final Object spacing;
+    public final Object colors;
+    public final n5.c_2 onNavigate;
+    public final v0.U_2 ledgerType;
+
+    public FamilyPageContent(app.report.Result2 budget, galririo.theme.Spacing spacing, galririo.theme.AppColors colors,
+            n5.c_2 onNavigate, v0.U_2 ledgerType) {
+        this.kind = 0;
+        this.budget = budget;
+        this.spacing = spacing;
+        this.colors = colors;
+        this.onNavigate = onNavigate;
+        this.ledgerType = ledgerType;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        app.dashboard.LedgerCardsKt.BudgetCardBody((androidx.compose.foundation.layout.ColumnScope) scope,
+                (app.report.Result2) this.budget, this.onNavigate, this.ledgerType,
+                (androidx.compose.runtime.Composer) composer, 0);
+        return a5.p_2.a;
+    }
+}
