@@ -1,5 +1,6 @@
 package app.auth;
 
+import app.review2.TabScreens;
 import app.common.AppComposables;
 import app.input.TextInputField;
 import app.review2.HealthRecordScreensKt;
@@ -72,7 +73,7 @@ public final class DispatchAction implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthRecordScreensKt.SnapshotCompareScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, this.callback, composer3);
+                TabScreens.SnapshotCompareScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, this.callback, composer3);
                 return result;
             case 5:
                 Composer composer4 = (Composer) obj;

@@ -1,5 +1,6 @@
 package app.home;
 
+import app.review2.TabScreens;
 import a5.p_2;
 
 import app.review2.HealthRecordScreensKt;
@@ -103,7 +104,7 @@ public final class MainScreenContent implements n5.e_2 {
         ((Integer)obj2).intValue();
         // Only the first int gets its low bit set before c0 (for example 6 becomes 7). The second
         // and third are passed to c0 unchanged.
-        HealthRecordScreensKt.HomeScreen(this.onFamily, this.onVault, this.onRenqing, this.onBill, this.onScore, this.onLoan, this.onWealth, this.onInsurance, this.onRent, this.onPet, this.onVehicle, this.onHealth, this.onIdPhoto, this.onSelf, this.onNote, this.onSettings, this.onSave, this.onPick, this.onSubmit, this.onRefresh, this.onSearch, this.onFilter, this.onSort, composer, v0.d_2.c0(this.override$composable | 1), v0.d_2.c0(this.override$composable_1), v0.d_2.c0(this.override$composable_2));
+        TabScreens.HomeScreen(this.onFamily, this.onVault, this.onRenqing, this.onBill, this.onScore, this.onLoan, this.onWealth, this.onInsurance, this.onRent, this.onPet, this.onVehicle, this.onHealth, this.onIdPhoto, this.onSelf, this.onNote, this.onSettings, this.onSave, this.onPick, this.onSubmit, this.onRefresh, this.onSearch, this.onFilter, this.onSort, composer, v0.d_2.c0(this.override$composable | 1), v0.d_2.c0(this.override$composable_1), v0.d_2.c0(this.override$composable_2));
         return p_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.review2.TabScreens;
 import android.os.BaseBundle;
 import app.api.AccountSettingsKt;
 import app.api.AnalysisScreenKt;
@@ -613,7 +614,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 $composer14.endGroup(false);
                 // This destination needs only one ValueCallback and no ActionCallback, so its
                 // group holds a single slot.
-                HealthRecordScreensKt.showMoreEntry(valueCallback20, $composer14, 0);
+                TabScreens.showMoreEntry(valueCallback20, $composer14, 0);
                 return Completion.INSTANCE;
             case 14:
                 ComposableScope $this$composable15 = (ComposableScope) obj;

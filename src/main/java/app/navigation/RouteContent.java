@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.review2.TabScreens;
 import android.os.BaseBundle;
 import app.ui.AccidentScreens;
 import app.bill.BillScreensKt;
@@ -234,7 +235,7 @@ public final class RouteContent implements n5.g_2 {
         // Arguments are positional and follow the block order above: action to action17, then
         // callback, then action18 to action22. Swapping two n5.a_2 values still compiles but wires
         // the wrong navigation to a parameter.
-        HealthRecordScreensKt.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
+        TabScreens.HomeScreen(action, action2, action3, action4, action5, action6, action7, action8, action9,
                 action10, action11, action12, action13, action14, action15, action16, action17, callback, action18,
                 action19, action20, action21, action22, composer, 0, 0, 0);
         return a5.p_2.a;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.review2.TabScreens;
 import android.os.BaseBundle;
 
 import app.wealth.HoldingDetailKt;
@@ -447,7 +448,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered2;
                     composer.q(false);
-                    HealthRecordScreensKt.SnapshotCompareScreen(0, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
+                    TabScreens.SnapshotCompareScreen(0, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 6:
