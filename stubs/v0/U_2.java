@@ -9,5 +9,5 @@ package v0;
  */
 public interface U_2 extends v0.MutableState, L0_2, app.compose.MutableState, state.MutableState,
         runtime.MutableValue, runtime.WritableState, runtime.MutableState2, app.compose.StateHolder,
-        state.EmptyListHolder2 {
+        state.EmptyListHolder2, app.runtime.ReadOnlyState {
 }

@@ -64,8 +64,8 @@ import app.material.ThemeLocal;
 
 import app.runtime.CompositionLocal;
 import app.runtime.ReadOnlyState;
-import app.runtime.MutableState;
-import app.runtime.IntState;
+import v0.U_2;
+import v0.Y_2;
 import app.runtime.EmptySlot;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionContext;
@@ -78,8 +78,6 @@ import app.node.NodeFactory;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeRuntimeHelpers;
 
-import app.functions.ActionCallback;
-import app.functions.ValueCallback;
 import app.functions.ComposableLambda;
 
 import galririo.theme.AppColors;
@@ -112,15 +110,14 @@ import app.dialogs.Dialogs;
 import app.scaffold.PageScaffold;
 import app.image.Images;
 import app.loan.ValueSetter;
-import app.cards.EmptyCardContent;
-import app.actions.StoreAction;
-import app.headers.HeaderContent;
+import app.contract.BillingHintContent;
+import app.idphoto.ReadOnlyGuard;
+import app.profile.HealthCardRenderer;
 import app.sections.Sections;
 import app.format.Labels;
 import app.datefield.DateFields;
 import app.widgets.Buttons;
 import app.widgets.ScrollHelpers;
-import app.canvas.ColorValue;
 import app.graphics.Shapes;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
@@ -154,11 +151,11 @@ public final class PageContentRenderer implements ComposableLambda {
     public final Object payload;
     public final Object callback;
     public final Object environment;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
+    public final U_2 firstState;
+    public final U_2 secondState;
+    public final U_2 thirdState;
+    public final U_2 fourthState;
+    public final U_2 fifthState;
     public final Object extra;
     public final Object trailing;
     public final Object auxiliary;
@@ -168,8 +165,8 @@ public final class PageContentRenderer implements ComposableLambda {
      * and their summaries. trailing holds the month string and extra the refresh counter.
      */
     public PageContentRenderer(AppColors secondary, Spacing primary, String trailing, List payload, List environment,
-            ValueCallback callback, MutableState firstState, MutableState secondState, MutableState thirdState,
-            MutableState fourthState, MutableState fifthState, MutableState auxiliary, IntState extra) {
+            n5.c_2 callback, U_2 firstState, U_2 secondState, U_2 thirdState,
+            U_2 fourthState, U_2 fifthState, U_2 auxiliary, Y_2 extra) {
         kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -192,9 +189,9 @@ public final class PageContentRenderer implements ComposableLambda {
      * trailing back the form fields.
      */
     public PageContentRenderer(Spacing primary, C5.e_2 payload, Context environment, AppColors secondary,
-            ValueCallback callback, MutableState firstState, MutableState secondState, MutableState thirdState,
-            MutableState fourthState, MutableState fifthState, MutableState auxiliary, MutableState extra,
-            MutableState trailing) {
+            n5.c_2 callback, U_2 firstState, U_2 secondState, U_2 thirdState,
+            U_2 fourthState, U_2 fifthState, U_2 auxiliary, U_2 extra,
+            U_2 trailing) {
         kind = 0;
         this.primary = primary;
         this.payload = payload;
@@ -216,9 +213,9 @@ public final class PageContentRenderer implements ComposableLambda {
      * the MembershipManager, trailing the coroutine scope and auxiliary the WeeklyMessageState.
      */
     public PageContentRenderer(Spacing primary, FamilyGroup payload, AppColors secondary, ArrayList callback,
-            MutableState firstState, MutableState secondState, WeeklyMessageState auxiliary, MembershipManager extra,
-            x5.A_2 trailing, Context environment, MutableState thirdState, MutableState fourthState,
-            MutableState fifthState) {
+            U_2 firstState, U_2 secondState, WeeklyMessageState auxiliary, MembershipManager extra,
+            x5.A_2 trailing, Context environment, U_2 thirdState, U_2 fourthState,
+            U_2 fifthState) {
         kind = 3;
         this.primary = primary;
         this.payload = payload;
@@ -239,10 +236,10 @@ public final class PageContentRenderer implements ComposableLambda {
      * kind 4: photo upload sheet, rendered by renderPhotoSheet. primary is the pick action,
      * callback holds the MembershipManager, extra the record key and trailing the counter.
      */
-    public PageContentRenderer(ActionCallback primary, Context environment, WeeklyMessageState secondary,
-            MembershipManager callback, C5.e_2 payload, String extra, MutableState firstState,
-            MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState,
-            MutableState auxiliary, IntState trailing) {
+    public PageContentRenderer(n5.a_2 primary, Context environment, WeeklyMessageState secondary,
+            MembershipManager callback, C5.e_2 payload, String extra, U_2 firstState,
+            U_2 secondState, U_2 thirdState, U_2 fourthState, U_2 fifthState,
+            U_2 auxiliary, Y_2 trailing) {
         kind = 4;
         this.primary = primary;
         this.environment = environment;
@@ -261,13 +258,13 @@ public final class PageContentRenderer implements ComposableLambda {
 
     /**
      * kind 2: bill page. payload is the month string, which must use the year-dash-month form for
-     * untagged bills to match it. environment is an IntState counter and trailing the
+     * untagged bills to match it. environment is an Y_2 counter and trailing the
      * upgrade-dialog flag.
      */
-    public PageContentRenderer(ValueCallback callback, MutableState firstState, String payload, Spacing primary,
-            AppColors secondary, MutableState secondState, MutableState thirdState, MutableState fourthState,
-            MutableState fifthState, MutableState auxiliary, IntState environment, MutableState extra,
-            MutableState trailing) {
+    public PageContentRenderer(n5.c_2 callback, U_2 firstState, String payload, Spacing primary,
+            AppColors secondary, U_2 secondState, U_2 thirdState, U_2 fourthState,
+            U_2 fifthState, U_2 auxiliary, Y_2 environment, U_2 extra,
+            U_2 trailing) {
         kind = 2;
         this.callback = callback;
         this.firstState = firstState;
@@ -286,12 +283,12 @@ public final class PageContentRenderer implements ComposableLambda {
 
     /**
      * kind 5: record detail, rendered by renderRecordDetail. auxiliary is the MembershipManager, trailing
-     * the IntState counter and extra the record key.
+     * the Y_2 counter and extra the record key.
      */
     public PageContentRenderer(PetRecordItem primary, WeeklyMessageState secondary, MembershipManager auxiliary,
-            ValueCallback callback, C5.e_2 payload, Context environment, String extra,
-            MutableState firstState, MutableState secondState, IntState trailing, MutableState thirdState,
-            MutableState fourthState, MutableState fifthState) {
+            n5.c_2 callback, C5.e_2 payload, Context environment, String extra,
+            U_2 firstState, U_2 secondState, Y_2 trailing, U_2 thirdState,
+            U_2 fourthState, U_2 fifthState) {
         kind = 5;
         this.primary = primary;
         this.secondary = secondary;
@@ -313,9 +310,9 @@ public final class PageContentRenderer implements ComposableLambda {
      * branch, which renders this view.
      */
     public PageContentRenderer(TenantSummary payload, AppColors secondary, WeeklyMessageState environment,
-            MembershipManager trailing, Spacing primary, ValueCallback callback, MutableState firstState,
-            MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState,
-            MutableState auxiliary, MutableState extra) {
+            MembershipManager trailing, Spacing primary, n5.c_2 callback, U_2 firstState,
+            U_2 secondState, U_2 thirdState, U_2 fourthState, U_2 fifthState,
+            U_2 auxiliary, U_2 extra) {
         kind = 6;
         this.payload = payload;
         this.secondary = secondary;
@@ -401,7 +398,7 @@ public final class PageContentRenderer implements ComposableLambda {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(boxModifier, setModifier, composer);
-            MutableState photoUri = this.firstState;
+            U_2 photoUri = this.firstState;
             if ((Uri) photoUri.getValue() != null) {
                 // The two branches use different group keys, so the composer replaces the preview
                 // content instead of reusing it when the photo goes from absent to present.
@@ -424,7 +421,7 @@ public final class PageContentRenderer implements ComposableLambda {
             ButtonStyle secondaryStyle = ButtonStyle.Secondary;
             Modifier pickModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceGroup(1828801192);
-            ActionCallback onPick = (ActionCallback) this.primary;
+            n5.a_2 onPick = (n5.a_2) this.primary;
             boolean pickChanged = composer.changed(onPick);
             Object pickAction = composer.rememberedValue();
             EmptySlot emptySlot = ComposerEmpty.EMPTY;
@@ -435,10 +432,10 @@ public final class PageContentRenderer implements ComposableLambda {
                 pickAction = new ActionWrapper(onPick, 19);
                 composer.updateRememberedValue(pickAction);
             }
-            ActionCallback pickCallback = (ActionCallback) pickAction;
+            n5.a_2 pickCallback = (n5.a_2) pickAction;
             composer.end(false);
             Buttons.appButton(pickLabel, pickCallback, pickModifier, secondaryStyle, null, false, false, null, composer, 3456, 240);
-            MutableState noteState = secondState;
+            U_2 noteState = secondState;
             String note = (String) noteState.getValue();
             composer.startReplaceGroup(1828807955);
             Object noteSetter = composer.rememberedValue();
@@ -448,11 +445,11 @@ public final class PageContentRenderer implements ComposableLambda {
                 noteSetter = new ValueSetter(21, noteState);
                 composer.updateRememberedValue(noteSetter);
             }
-            ValueCallback onNoteChange = (ValueCallback) noteSetter;
+            n5.c_2 onNoteChange = (n5.c_2) noteSetter;
             composer.end(false);
             TextInputField.textField(note, onNoteChange, "\u4e00\u53e5\u5907\u6ce8", null, false, null, "\u53ef\u9009", null, false, null, false,
                     false, false, 0, 0, null, null, null, composer, 1573296, 0, 262072);
-            MutableState dateState = thirdState;
+            U_2 dateState = thirdState;
             String date = (String) dateState.getValue();
             composer.startReplaceGroup(1828814571);
             Object dateSetter = composer.rememberedValue();
@@ -460,12 +457,12 @@ public final class PageContentRenderer implements ComposableLambda {
                 dateSetter = new ValueSetter(22, dateState);
                 composer.updateRememberedValue(dateSetter);
             }
-            ValueCallback onDateChange = (ValueCallback) dateSetter;
+            n5.c_2 onDateChange = (n5.c_2) dateSetter;
             composer.end(false);
             DateFields.dateField("\u62cd\u6444/\u8bb0\u5f55\u65e5\u671f", date, onDateChange, null, false, false, false, null, false, null,
                     LocalDate.now().toString(), composer, 390, 0, 1016);
             Layouts.spacer(SizeKt.p(modifierCompanion, gap), composer);
-            MutableState uploading = fourthState;
+            U_2 uploading = fourthState;
             String saveLabel = ((Boolean) uploading.getValue()).booleanValue() ? "\u4e0a\u4f20\u4e2d\u2026"
                     : "\u4fdd\u5b58\u7167\u7247";
             // Save needs a chosen photo and no upload in progress. While uploading, the button
@@ -491,14 +488,14 @@ public final class PageContentRenderer implements ComposableLambda {
             // The upload task is rebuilt when context, state, store, manager or record key change.
             // The states and the counter it receives are captured at build time.
             if (anyChanged || saveAction == emptySlot) {
-                MutableState auxiliaryState = (MutableState) this.auxiliary;
-                MutableState fifth = this.fifthState;
-                IntState counter = (IntState) trailing;
+                U_2 auxiliaryState = (U_2) this.auxiliary;
+                U_2 fifth = this.fifthState;
+                Y_2 counter = (Y_2) trailing;
                 saveAction = new PhotoUploadTask(state, store, manager, photoUri, context, uploading, recordKey, noteState,
                         dateState, fifth, auxiliaryState, counter);
                 composer.updateRememberedValue(saveAction);
             }
-            ActionCallback onSave = (ActionCallback) saveAction;
+            n5.a_2 onSave = (n5.a_2) saveAction;
             composer.end(false);
             Buttons.appButton(saveLabel, onSave, saveModifier, null, null, enabled, loading, null, composer, 384, 152);
             composer.end(true);
@@ -526,7 +523,7 @@ public final class PageContentRenderer implements ComposableLambda {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             PetRecordItem record = (PetRecordItem) this.primary;
-            FamilyLedgerKt.headerCard(headerModifier, null, null, ComposableLambdas.remember(1313702518, new HeaderContent(record, 6), composer), composer, 3078, 6);
+            FamilyLedgerKt.headerCard(headerModifier, null, null, ComposableLambdas.remember(1313702518, new HealthCardRenderer(record, 6), composer), composer, 3078, 6);
             ReadOnlyState attachments = this.firstState;
             // An empty attachment list shows the neutral banner in place of the grid.
             boolean empty = ((List) attachments.getValue()).isEmpty();
@@ -599,11 +596,11 @@ public final class PageContentRenderer implements ComposableLambda {
                         boolean attachmentChanged = composer.changed(attachment);
                         Object previewAction = composer.rememberedValue();
                         if (attachmentChanged || previewAction == emptySlot) {
-                            MutableState preview = secondState;
+                            U_2 preview = secondState;
                             previewAction = new ClickAction(20, attachment, preview);
                             composer.updateRememberedValue(previewAction);
                         }
-                        ActionCallback onPreview = (ActionCallback) previewAction;
+                        n5.a_2 onPreview = (n5.a_2) previewAction;
                         composer.end(false);
                         Modifier clickable = androidx.compose.foundation.a_2.e(tileModifier, false, null, onPreview, 7);
                         MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
@@ -623,12 +620,12 @@ public final class PageContentRenderer implements ComposableLambda {
                         }
                         Updater.set(boxMaterialized, setModifier, composer);
                         Long attachmentId = attachment.id;
-                        String key = record.attachmentKey;
-                        // A blank attachment key is passed on as null, never as a blank string.
+                        String key = record.familyId;
+                        // A blank family id (the key the attachment is read with) is passed on as null, never as a blank string.
                         String imageKey = Strings.isBlank(key) ? null : key;
                         H0.q_2 fill = SizeKt.FillWholeMaxSize;
                         Context context = (Context) environment;
-                        TextInputField.attachmentImage(context, attachmentId, imageKey, fill, null, composer, 3072, 16);
+                        app.ui2.AppScreensKt.LoadCoverImage(context, attachmentId, imageKey, fill, null, composer, 3072);
                         composer.end(true);
                         ButtonSize small = ButtonSize.Sm;
                         ButtonStyle ghost = ButtonStyle.Ghost;
@@ -640,11 +637,11 @@ public final class PageContentRenderer implements ComposableLambda {
                         boolean deleteChanged = stateChanged | composer.changedInstance(localStore) | composer.changedInstance(manager) | composer.changedInstance(context) | composer.changed(attachment);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == emptySlot) {
-                            IntState refresh = (IntState) counter;
-                            deleteAction = new RecordTask(attachment, manager, state, localStore, context, refresh, 5);
+                            Y_2 refresh = (Y_2) counter;
+                            deleteAction = new ActionCoroutine(attachment, manager, state, localStore, context, refresh, 5);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ActionCallback onDelete = (ActionCallback) deleteAction;
+                        n5.a_2 onDelete = (n5.a_2) deleteAction;
                         composer.end(false);
                         Buttons.appButton("\u5220\u9664", onDelete, null, ghost, small, false, false, null, composer, 27654, 228);
                         composer.end(true);
@@ -673,32 +670,32 @@ public final class PageContentRenderer implements ComposableLambda {
             // This group is opened and closed whether or not the banner shows. That keeps the
             // groups that follow at the same position in both cases.
             composer.startReplaceGroup(1121021462);
-            boolean noCycle = Strings.isBlank(record.cycle);
-            ValueCallback navigate = (ValueCallback) callback;
+            boolean noCycle = Strings.isBlank(record.nextDueDate);
+            n5.c_2 navigate = (n5.c_2) callback;
             MembershipManager localStore = (MembershipManager) store;
-            // Shown only for records with a non-blank cycle that are not yet handled.
-            if (!noCycle && !record.isHandled()) {
+            // Shown only for records with a non-blank next due date that are not yet handled.
+            if (!noCycle && !record.isResolved()) {
                 AlertStyle info = AlertStyle.Info;
                 composer.startReplaceGroup(1121028962);
                 boolean completeChanged = composer.changed(state) | composer.changedInstance(localStore) | composer.changed(navigate) | composer.changedInstance(record);
                 Object completeAction = composer.rememberedValue();
                 if (completeChanged || completeAction == emptySlot) {
-                    completeAction = new RecordAction(navigate, record, state, localStore, 18);
+                    completeAction = new ActionDispatcher2(navigate, record, state, localStore, 18);
                     composer.updateRememberedValue(completeAction);
                 }
-                ActionCallback onComplete = (ActionCallback) completeAction;
+                n5.a_2 onComplete = (n5.a_2) completeAction;
                 composer.end(false);
                 Banners.alertBanner("\u5468\u671f\u4e8b\u9879\u5efa\u8bae\u300c\u5b8c\u6210\u5e76\u7eed\u8bb0\u300d\uff1a\u4fdd\u5b58\u65b0\u8bb0\u5f55\u540e\uff0c\u672c\u6b21\u5230\u671f\u9879\u81ea\u52a8\u6807\u8bb0\u4e3a\u5df2\u5904\u7406\u3002",
                         info, null, null, null, "\u5b8c\u6210\u5e76\u7eed\u8bb0", onComplete, composer, 196662, 28);
             }
             composer.end(false);
             composer.startReplaceGroup(1121039609);
-            MutableState handling = fourthState;
-            Double amount = record.amount;
+            U_2 handling = fourthState;
+            Double amount = record.cost;
             Context context = (Context) environment;
             // The sync offer needs an amount and an unsynced record. A null amount hides both the
             // button and the note banner that follows.
-            if (amount != null && !record.isSynced()) {
+            if (amount != null && !record.hasBillRecord()) {
                 ReadOnlyState syncing = thirdState;
                 String syncLabel = ((Boolean) syncing.getValue()).booleanValue() ? "\u540c\u6b65\u4e2d\u2026"
                         : ComposeHelpers.concat("\u540c\u6b65\u5230\u8bb0\u8d26\uff08",
@@ -715,13 +712,13 @@ public final class PageContentRenderer implements ComposableLambda {
                 Object syncAction = composer.rememberedValue();
                 if (syncChanged || syncAction == emptySlot) {
                     MembershipManager syncStore = (MembershipManager) store;
-                    MutableState syncingState = thirdState;
+                    U_2 syncingState = thirdState;
                     Context syncContext = (Context) environment;
-                    IntState refresh = (IntState) counter;
+                    Y_2 refresh = (Y_2) counter;
                     syncAction = new MemberSyncAction(manager, handling, state, syncStore, syncingState, syncContext, refresh);
                     composer.updateRememberedValue(syncAction);
                 }
-                ActionCallback onSync = (ActionCallback) syncAction;
+                n5.a_2 onSync = (n5.a_2) syncAction;
                 composer.end(false);
                 Buttons.appButton(syncLabel, onSync, syncModifier, null, null, syncEnabled, syncLoading, null, composer, 384, 152);
                 Banners.alertBanner("\u540c\u6b65\u540e\u4fee\u6539\u91d1\u989d\u4e0d\u4f1a\u81ea\u52a8\u56de\u5199\u8bb0\u8d26\uff1b\u5982\u9700\u66f4\u6b63\uff0c\u8bf7\u5230\u8bb0\u8d26\u7ba1\u7406\u624b\u52a8\u4fee\u6539\u3002",
@@ -735,15 +732,15 @@ public final class PageContentRenderer implements ComposableLambda {
                 editAction = new PetRecordNavAction(navigate, record, 2);
                 composer.updateRememberedValue(editAction);
             }
-            ActionCallback onEdit = (ActionCallback) editAction;
+            n5.a_2 onEdit = (n5.a_2) editAction;
             composer.end(false);
             Buttons.appButton("\u7f16\u8f91\u8bb0\u5f55", onEdit, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null,
                     false, false, null, composer, 390, 248);
             composer.startReplaceGroup(1121061125);
-            // The handle toggle appears for any record with a non-blank cycle, handled or not. Its
-            // label flips with isHandled.
-            if (!Strings.isBlank(record.cycle)) {
-                String handleLabel = record.isHandled() ? "\u53d6\u6d88\u5df2\u5904\u7406\uff08\u6062\u590d\u63d0\u9192\uff09"
+            // The handle toggle appears for any record with a non-blank next due date, handled or not. Its
+            // label flips with isResolved.
+            if (!Strings.isBlank(record.nextDueDate)) {
+                String handleLabel = record.isResolved() ? "\u53d6\u6d88\u5df2\u5904\u7406\uff08\u6062\u590d\u63d0\u9192\uff09"
                         : "\u6807\u8bb0\u5df2\u5904\u7406";
                 ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                 Modifier handleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -757,11 +754,11 @@ public final class PageContentRenderer implements ComposableLambda {
                 if (anyChanged || handleAction == emptySlot) {
                     Context handleContext = (Context) environment;
                     MembershipManager handleStore = (MembershipManager) store;
-                    IntState refresh = (IntState) counter;
+                    Y_2 refresh = (Y_2) counter;
                     handleAction = new ActionTask(manager, state, handleStore, handling, handleContext, recordKey, refresh);
                     composer.updateRememberedValue(handleAction);
                 }
-                ActionCallback onHandle = (ActionCallback) handleAction;
+                n5.a_2 onHandle = (n5.a_2) handleAction;
                 composer.end(false);
                 Buttons.appButton(handleLabel, onHandle, handleModifier, secondaryStyle, null, false, false, null, composer, 3456, 240);
             }
@@ -773,11 +770,11 @@ public final class PageContentRenderer implements ComposableLambda {
             // Remembered with no compared keys. The action keeps the fifthState captured on first
             // composition.
             if (deleteAction == emptySlot) {
-                MutableState confirm = this.fifthState;
+                U_2 confirm = this.fifthState;
                 deleteAction = new StateSetter2(10, confirm);
                 composer.updateRememberedValue(deleteAction);
             }
-            ActionCallback onDelete = (ActionCallback) deleteAction;
+            n5.a_2 onDelete = (n5.a_2) deleteAction;
             composer.end(false);
             Buttons.appButton("\u5220\u9664\u8bb0\u5f55", onDelete, deleteModifier, danger, null, false, false, null, composer, 3510, 240);
             Banners.alertBanner("\u672c\u6a21\u5757\u4ec5\u7528\u4e8e\u8bb0\u5f55\uff0c\u4e0d\u63d0\u4f9b\u533b\u7597\u8bca\u65ad\u4e0e\u6cbb\u7597\u5efa\u8bae\uff0c\u5ba0\u7269\u51fa\u73b0\u5f02\u5e38\u8bf7\u53ca\u65f6\u5c31\u533b\u3002",
@@ -843,7 +840,7 @@ public final class PageContentRenderer implements ComposableLambda {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(materialized, ComposeNodes.setModifier, composer);
-                        MutableState errorState = this.firstState;
+                        U_2 errorState = this.firstState;
                         String error = (String) errorState.getValue();
                         composer.startReplaceGroup(-476484988);
                         // The error banner is hidden only when the message is null.
@@ -851,21 +848,21 @@ public final class PageContentRenderer implements ComposableLambda {
                             Banners.alertBanner(error, AlertStyle.Expense, null, null, null, null, null, composer, 48, 124);
                         }
                         composer.end(false);
-                        MutableState warningState = secondState;
+                        U_2 warningState = secondState;
                         String warning = (String) warningState.getValue();
                         composer.startReplaceGroup(-476483167);
                         if (warning != null) {
                             Banners.alertBanner(warning, AlertStyle.Warn, null, null, null, null, null, composer, 48, 124);
                         }
                         composer.end(false);
-                        MutableState stepState = thirdState;
+                        U_2 stepState = thirdState;
                         int step = ((Number) stepState.getValue()).intValue();
                         C5.e_2 manager = (C5.e_2) payload;
                         Context context = (Context) environment;
-                        MutableState accountState = fourthState;
-                        MutableState busyState = this.fifthState;
-                        MutableState auxiliaryState = (MutableState) auxiliary;
-                        MutableState codeState = (MutableState) extra;
+                        U_2 accountState = fourthState;
+                        U_2 busyState = this.fifthState;
+                        U_2 auxiliaryState = (U_2) auxiliary;
+                        U_2 codeState = (U_2) extra;
                         // Step 1 is account entry. Every other step value, including 0, shows the
                         // recovery code and new-password form.
                         if (step == 1) {
@@ -874,10 +871,10 @@ public final class PageContentRenderer implements ComposableLambda {
                             composer.startReplaceGroup(-476479825);
                             Object accountSetter = composer.rememberedValue();
                             if (accountSetter == emptySlot) {
-                                accountSetter = new TextStateSetter(1, accountState);
+                                accountSetter = new TextStateUpdater(1, accountState);
                                 composer.updateRememberedValue(accountSetter);
                             }
-                            ValueCallback onAccountChange = (ValueCallback) accountSetter;
+                            n5.c_2 onAccountChange = (n5.c_2) accountSetter;
                             composer.end(false);
                             TextInputField.textField(account, onAccountChange, "\u7528\u6237\u540d / \u624b\u673a\u53f7", null, false, null, null,
                                     null, false, null, false, false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
@@ -891,7 +888,7 @@ public final class PageContentRenderer implements ComposableLambda {
                                         auxiliaryState, stepState, warningState, codeState);
                                 composer.updateRememberedValue(nextAction);
                             }
-                            ActionCallback onNext = (ActionCallback) nextAction;
+                            n5.a_2 onNext = (n5.a_2) nextAction;
                             composer.end(false);
                             // Enabled and loading both come from busyState, so while busy the
                             // button shows loading and ignores presses.
@@ -907,24 +904,24 @@ public final class PageContentRenderer implements ComposableLambda {
                             composer.startReplaceGroup(-476432597);
                             Object codeSetter = composer.rememberedValue();
                             if (codeSetter == emptySlot) {
-                                codeSetter = new TextStateSetter(2, codeState);
+                                codeSetter = new TextStateUpdater(2, codeState);
                                 composer.updateRememberedValue(codeSetter);
                             }
-                            ValueCallback onCodeChange = (ValueCallback) codeSetter;
+                            n5.c_2 onCodeChange = (n5.c_2) codeSetter;
                             composer.end(false);
                             TextInputField.textField(code, onCodeChange,
                                     "\u6062\u590d\u7801\uff0826 \u4f4d\uff0c\u53ef\u7701\u7565\u8fde\u5b57\u7b26\uff09",
                                     null, false, null, null, null, false, null, false, false, false, 0, 0, null, null,
                                     null, composer, 432, 0, 262136);
-                            MutableState passwordState = (MutableState) trailing;
+                            U_2 passwordState = (U_2) trailing;
                             String password = (String) passwordState.getValue();
                             composer.startReplaceGroup(-476430291);
                             Object passwordSetter = composer.rememberedValue();
                             if (passwordSetter == emptySlot) {
-                                passwordSetter = new TextStateSetter(3, passwordState);
+                                passwordSetter = new TextStateUpdater(3, passwordState);
                                 composer.updateRememberedValue(passwordSetter);
                             }
-                            ValueCallback onPasswordChange = (ValueCallback) passwordSetter;
+                            n5.c_2 onPasswordChange = (n5.c_2) passwordSetter;
                             composer.end(false);
                             // Only the password field gets a PasswordTransformation; the code and
                             // account fields show their text as typed.
@@ -932,7 +929,7 @@ public final class PageContentRenderer implements ComposableLambda {
                                     false, false, false, 0, 0, null, new PasswordTransformation(), null, composer, 432, 0, 196600);
                             composer.startReplaceGroup(-476422649);
                             boolean resetChanged = composer.changedInstance(manager) | composer.changedInstance(context);
-                            ValueCallback onRecovered = (ValueCallback) callback;
+                            n5.c_2 onRecovered = (n5.c_2) callback;
                             // The reset action is also rebuilt when the recovered callback
                             // changes, unlike the next action in step 1.
                             boolean anyChanged = resetChanged | composer.changed(onRecovered);
@@ -942,7 +939,7 @@ public final class PageContentRenderer implements ComposableLambda {
                                         busyState, accountState, context, onRecovered);
                                 composer.updateRememberedValue(resetAction);
                             }
-                            ActionCallback onReset = (ActionCallback) resetAction;
+                            n5.a_2 onReset = (n5.a_2) resetAction;
                             composer.end(false);
                             Buttons.appButton("\u91cd\u7f6e\u5bc6\u7801\u5e76\u6062\u590d", onReset,
                                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null,
@@ -954,10 +951,10 @@ public final class PageContentRenderer implements ComposableLambda {
                             if (backAction == emptySlot) {
                                 // Back resets step, error and warning through one action that is
                                 // remembered once.
-                                backAction = new StateResetAction(stepState, errorState, warningState, 0);
+                                backAction = new StateSetter(stepState, errorState, warningState, 0);
                                 composer.updateRememberedValue(backAction);
                             }
-                            ActionCallback onBack = (ActionCallback) backAction;
+                            n5.a_2 onBack = (n5.a_2) backAction;
                             composer.end(false);
                             Buttons.appButton("\u8fd4\u56de\u4e0a\u4e00\u6b65", onBack, backModifier, ghost, null, false, false, null, composer, 3510,
                                     240);
@@ -989,28 +986,28 @@ public final class PageContentRenderer implements ComposableLambda {
                         // comparisons run every time. Only these five inputs decide whether the
                         // list content is rebuilt. The states, the counter and the month string
                         // are captured into the new content only when a rebuild happens.
-                        boolean inputsChanged = composer.changed((AppColors) secondary) | composer.changedInstance((List) payload) | composer.changed((ValueCallback) callback);
+                        boolean inputsChanged = composer.changed((AppColors) secondary) | composer.changedInstance((List) payload) | composer.changed((n5.c_2) callback);
                         boolean anyChanged = composer.changed(spacing) | inputsChanged | composer.changedInstance((List) environment);
                         Object content = composer.rememberedValue();
                         if (anyChanged || content == emptySlot) {
-                            MutableState first = this.firstState;
-                            MutableState fifth = this.fifthState;
-                            IntState counter = (IntState) extra;
+                            U_2 first = this.firstState;
+                            U_2 fifth = this.fifthState;
+                            Y_2 counter = (Y_2) extra;
                             List bills = (List) payload;
                             List summaries = (List) environment;
                             AppColors colors = (AppColors) secondary;
-                            MutableState second = secondState;
-                            MutableState third = thirdState;
-                            ValueCallback onNavigate = (ValueCallback) callback;
-                            MutableState fourth = fourthState;
+                            U_2 second = secondState;
+                            U_2 third = thirdState;
+                            n5.c_2 onNavigate = (n5.c_2) callback;
+                            U_2 fourth = fourthState;
                             Spacing pageSpacing = (Spacing) primary;
                             String month = (String) trailing;
-                            MutableState auxiliaryState = (MutableState) auxiliary;
+                            U_2 auxiliaryState = (U_2) auxiliary;
                             content = new BudgetScreenContent(colors, pageSpacing, month, bills, summaries, onNavigate, first,
                                     second, third, fourth, fifth, auxiliaryState, counter);
                             composer.updateRememberedValue(content);
                         }
-                        ValueCallback listContent = (ValueCallback) content;
+                        n5.c_2 listContent = (n5.c_2) content;
                         composer.end(false);
                         BillScreensKt.lazyColumn(listModifier, null, null, false, arrangement, null, null, false, listContent, composer, 0, 238);
                     }
@@ -1097,23 +1094,23 @@ public final class PageContentRenderer implements ComposableLambda {
                         List summaries = (List) summary;
                         composer.end(false);
                         Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
-                        MutableState second = secondState;
+                        U_2 second = secondState;
                         String month = (String) payload;
-                        MutableState extraState = (MutableState) extra;
+                        U_2 extraState = (U_2) extra;
                         Spacing spacing = (Spacing) primary;
                         AppColors colors = (AppColors) secondary;
-                        ValueCallback onNavigate = (ValueCallback) callback;
-                        MutableState third = thirdState;
-                        MutableState fourth = fourthState;
-                        MutableState fifth = this.fifthState;
-                        MutableState auxiliaryState = (MutableState) auxiliary;
-                        IntState counter = (IntState) environment;
+                        n5.c_2 onNavigate = (n5.c_2) callback;
+                        U_2 third = thirdState;
+                        U_2 fourth = fourthState;
+                        U_2 fifth = this.fifthState;
+                        U_2 auxiliaryState = (U_2) auxiliary;
+                        Y_2 counter = (Y_2) environment;
                         // The page body is a nested renderer of kind 1 that receives the filtered
                         // bills and their summaries.
                         PageScaffold.content(contentModifier, false, null, false,
                                 ComposableLambdas.remember(120319134, new PageContentRenderer(colors, spacing, month, monthBills, summaries, onNavigate, second, third, fourth, fifth, auxiliaryState, extraState, counter),
                                 composer), composer, 24624, 12);
-                        MutableState upgradeState = (MutableState) trailing;
+                        U_2 upgradeState = (U_2) trailing;
                         // The upgrade dialog and its two actions are composed only while
                         // upgradeState is true.
                         if ((Boolean) upgradeState.getValue()) {
@@ -1123,17 +1120,17 @@ public final class PageContentRenderer implements ComposableLambda {
                                 dismissAction = new ResetFilterAction(2, upgradeState);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            ActionCallback onDismiss = (ActionCallback) dismissAction;
+                            n5.a_2 onDismiss = (n5.a_2) dismissAction;
                             composer.end(false);
                             composer.startReplaceGroup(-1167415143);
-                            ValueCallback navigate = (ValueCallback) callback;
+                            n5.c_2 navigate = (n5.c_2) callback;
                             boolean navigateChanged = composer.changed(navigate);
                             Object upgradeAction = composer.rememberedValue();
                             if (navigateChanged || upgradeAction == emptySlot) {
                                 upgradeAction = new RouteNavigateLambda(navigate, upgradeState, 3);
                                 composer.updateRememberedValue(upgradeAction);
                             }
-                            ActionCallback onUpgrade = (ActionCallback) upgradeAction;
+                            n5.a_2 onUpgrade = (n5.a_2) upgradeAction;
                             composer.end(false);
                             Dialogs.upgradeDialog("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u65b0\u589e/\u7f16\u8f91\u8bb0\u8d26\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u8bb0\u8d26\u3002",
                                     onDismiss, onUpgrade, composer, 54);
@@ -1189,7 +1186,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         // With no assets, a text line replaces the list. The size hint and buttons
                         // below still render.
                         boolean empty = assets.isEmpty();
-                        MutableState selectedState = this.firstState;
+                        U_2 selectedState = this.firstState;
                         if (empty) {
                             composer.startReplaceGroup(-302573480);
                             AppText.text("\u6ca1\u6709\u53ef\u5171\u4eab\u7684\u4e2a\u4eba\u8d44\u4ea7", null, 0L, 0L, null,
@@ -1204,16 +1201,16 @@ public final class PageContentRenderer implements ComposableLambda {
                             if (assetsChanged || listContent == emptySlot) {
                                 // The list content is rebuilt only when the asset list instance
                                 // changes. selectedState is captured at build time.
-                                listContent = new AppNavGraph(assets, selectedState, 4);
+                                listContent = new AppNavGraph(assets, (app.state.MutableState) selectedState, 4);
                                 composer.updateRememberedValue(listContent);
                             }
-                            ValueCallback content = (ValueCallback) listContent;
+                            n5.c_2 content = (n5.c_2) listContent;
                             composer.end(false);
                             BillScreensKt.lazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                             composer.end(false);
                         }
                         Set selected = (Set) selectedState.getValue();
-                        MutableState assetsState = secondState;
+                        U_2 assetsState = secondState;
                         List assetList = (List) assetsState.getValue();
                         composer.startReplaceGroup(-302531991);
                         // Keyed on the selection and the asset list; both changed() calls run
@@ -1310,20 +1307,20 @@ public final class PageContentRenderer implements ComposableLambda {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-368272256);
                         Object cancelAction = composer.rememberedValue();
-                        MutableState visibleState = thirdState;
+                        U_2 visibleState = thirdState;
                         // Cancel is remembered once, with the visibleState captured on first
                         // composition.
                         if (cancelAction == emptySlot) {
                             cancelAction = new FormResetAction(13, visibleState);
                             composer.updateRememberedValue(cancelAction);
                         }
-                        ActionCallback onCancel = (ActionCallback) cancelAction;
+                        n5.a_2 onCancel = (n5.a_2) cancelAction;
                         composer.end(false);
                         Buttons.appButton("\u53d6\u6d88", onCancel, rowScope.weight(modifierCompanion, true), ButtonStyle.Secondary, null, false, false, null, composer,
                                 3126, 240);
-                        MutableState sharingState = fourthState;
+                        U_2 sharingState = fourthState;
                         boolean sharing = (Boolean) sharingState.getValue();
-                        MutableState progressState = this.fifthState;
+                        U_2 progressState = this.fifthState;
                         // While sharing, the label shows progress against the selection size;
                         // otherwise it shows the selection count.
                         String confirmLabel = sharing
@@ -1348,7 +1345,7 @@ public final class PageContentRenderer implements ComposableLambda {
                                     assetsState, visibleState);
                             composer.updateRememberedValue(shareAction);
                         }
-                        ActionCallback onShare = (ActionCallback) shareAction;
+                        n5.a_2 onShare = (n5.a_2) shareAction;
                         composer.end(false);
                         // Enabled only while not sharing; loading mirrors the same flag.
                         Buttons.appButton(confirmLabel, onShare, rowScope.weight(modifierCompanion, true), null, null, !(Boolean) sharingState.getValue(),
@@ -1378,7 +1375,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         // pass null.
                         HeroStat[] stats = new HeroStat[3];
                         TenantSummary summary = (TenantSummary) payload;
-                        String totalRent = RentSummary.formatMoney(summary.totalRent);
+                        String totalRent = RentSummary.formatMoney(summary.receivedTotal);
                         String contracts = TextBuilders.appendWithSuffix(new StringBuilder(), summary.contractCount, " \u4efd");
                         stats[0] = new HeroStat("\u5408\u540c", contracts, null);
                         String active = TextBuilders.appendWithSuffix(new StringBuilder(), summary.activeCount, " \u4efd");
@@ -1386,13 +1383,13 @@ public final class PageContentRenderer implements ComposableLambda {
                         String deposit = RentSummary.formatMoney(summary.depositBalance);
                         AppColors colors = (AppColors) secondary;
                         long highlight = colors.highlight;
-                        ColorValue highlightColor = new ColorValue(highlight);
+                        O0.v_2 highlightColor = new O0.v_2(highlight);
                         stats[2] = new HeroStat("\u62bc\u91d1\u4f59\u989d", deposit, highlightColor);
                         FamilyLedgerKt.heroCard("\u7d2f\u8ba1\u6536\u79df", totalRent, null, CollectionUtils.asList(stats), null,
                                 "\u6309\u8be5\u79df\u5ba2\u540d\u4e0b\u5168\u90e8\u5408\u540c\u6c47\u603b\uff08\u672c\u5730\u89e3\u5bc6\u8ba1\u7b97\uff09",
                                 null, null, false, null, composer, 196614, 980);
                         Sections.sectionHeader("\u79df\u5ba2\u4fe1\u606f", null, null, null, null, composer, 6, 30);
-                        MutableState first = this.firstState;
+                        U_2 first = this.firstState;
                         ReadOnlyState tenantState = secondState;
                         Sections.sectionCard(null, null, ComposableLambdas.remember(1206155371, new OverviewSectionLambda(summary, tenantState, colors, first, 16), composer), composer, 384);
                         composer.startReplaceGroup(1427841550);
@@ -1406,31 +1403,31 @@ public final class PageContentRenderer implements ComposableLambda {
                             boolean addChanged = composer.changed(state) | composer.changedInstance(store);
                             Object addAction = composer.rememberedValue();
                             if (addChanged || addAction == emptySlot) {
-                                MutableState third = thirdState;
-                                addAction = new StoreAction(state, store, third, 23);
+                                U_2 third = thirdState;
+                                addAction = new ReadOnlyGuard(state, store, third, 23);
                                 composer.updateRememberedValue(addAction);
                             }
-                            ActionCallback onAdd = (ActionCallback) addAction;
+                            n5.a_2 onAdd = (n5.a_2) addAction;
                             composer.end(false);
                             Banners.alertBanner("\u8fd9\u4f4d\u79df\u5ba2\u8fd8\u6ca1\u6709\u52a0\u5165\u540d\u518c\u3002\u52a0\u8fdb\u53bb\u4e4b\u540e\uff0c\u65b0\u5efa\u79df\u7ea6\u65f6\u53ef\u76f4\u63a5\u9009\u7528\uff0c\u4e0d\u5fc5\u518d\u624b\u6253\u59d3\u540d\u7535\u8bdd\u3002",
                                     info, null, null, null, "\u52a0\u5165\u540d\u518c", onAdd, composer, 196662, 28);
                         }
                         composer.end(false);
-                        MutableState contractsState = fourthState;
+                        U_2 contractsState = fourthState;
                         Sections.sectionHeader("\u540d\u4e0b\u5408\u540c", null, ComposeRuntimeHelpers.withSuffix(((List) contractsState.getValue()).size(), " \u4efd"),
                                 null, null, composer, 6, 26);
                         // An empty contract list shows an empty card. The header above still shows
                         // a count of zero.
                         boolean empty = ((List) contractsState.getValue()).isEmpty();
-                        ValueCallback navigate = (ValueCallback) callback;
+                        n5.c_2 navigate = (n5.c_2) callback;
                         if (empty) {
                             composer.startReplaceGroup(1313912766);
-                            FamilyLedgerKt.emptyCard(null, null, ComposableLambdas.remember(-477828321, new EmptyCardContent(5, colors), composer), composer, 384, 3);
+                            FamilyLedgerKt.emptyCard(null, null, ComposableLambdas.remember(-477828321, new BillingHintContent(5, colors), composer), composer, 384, 3);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1314072571);
-                            MutableState fifth = this.fifthState;
-                            MutableState auxiliaryState = (MutableState) auxiliary;
+                            U_2 fifth = this.fifthState;
+                            U_2 auxiliaryState = (U_2) auxiliary;
                             Sections.sectionCard(null, null, ComposableLambdas.remember(-490673786, new OverviewSectionLambda(contractsState, navigate, fifth, auxiliaryState), composer), composer, 384);
                             composer.end(false);
                         }
@@ -1443,11 +1440,11 @@ public final class PageContentRenderer implements ComposableLambda {
                         boolean leaseChanged = composer.changed(state) | composer.changedInstance(store) | composer.changed(navigate);
                         Object leaseAction = composer.rememberedValue();
                         if (leaseChanged || leaseAction == emptySlot) {
-                            MutableState extraState = (MutableState) extra;
+                            U_2 extraState = (U_2) extra;
                             leaseAction = new LedgerAddAction(state, store, navigate, extraState, 6);
                             composer.updateRememberedValue(leaseAction);
                         }
-                        ActionCallback onNewLease = (ActionCallback) leaseAction;
+                        n5.a_2 onNewLease = (n5.a_2) leaseAction;
                         composer.end(false);
                         Buttons.appButton("\u65b0\u5efa\u8be5\u79df\u5ba2\u7684\u79df\u7ea6", onNewLease, newLeaseModifier, secondaryStyle, null, false, false,
                                 null, composer, 3462, 240);

@@ -22,7 +22,7 @@ object Images {
      */
     @JvmStatic
     @Composable
-    fun uriImage(uri: Uri?, contentDescription: String?, modifier: Modifier = Modifier) {
+    fun uriImage(uri: Uri?, contentDescription: String?, modifier: Modifier) {
         val context = LocalContext.current
         val bitmap = produceState<Bitmap?>(null, uri) {
             value = uri?.let {

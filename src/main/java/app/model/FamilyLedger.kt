@@ -90,6 +90,11 @@ fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, cont
     }
 }
 
+/** [EmptyCard] under the name the rent pages call. */
+@Composable
+fun emptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, content: @Composable ColumnScope.() -> Unit) =
+    EmptyCard(modifier, onClick, content)
+
 /** A list of short lines, each after a bullet, in the secondary text colour. */
 @Composable
 fun bulletList(items: List<String>, modifier: Modifier?) {

@@ -277,6 +277,11 @@ public abstract class RentSummary {
       return MathUtils.clamp(totalPaid(month, bills, payments) / due, 0.0, 1.0);
    }
 
+   /** A rent amount as the rent pages show it: the yuan sign, grouping and two decimals (1234.5 gives "¥1,234.50"). */
+   public static String formatMoney(double amount) {
+      return "\u00a5" + Formatters.formatMoney(amount);
+   }
+
    public static String formatCompact(double value) {
       // Zero or negative values give an empty string. Larger values are scaled to the biggest
       // matching unit with one decimal, so 123456 becomes "12.3" followed by the suffix for 10000.
