@@ -46,7 +46,7 @@ class PayOrderFlow(
     suspend operator fun invoke() {
         try {
             val orderJson = withContext(Dispatchers.IO) {
-                ImportFallbackTask(orderParam, payChannel)()
+                CreateOrderCoroutine(orderParam, v0.d_2.state(payChannel), null).d(null, null) as String
             }
             val jo = JSONObject(orderJson)
             // A missing code reads as 0, so it also aborts, and the server message or a fallback
@@ -77,7 +77,7 @@ class PayOrderFlow(
             if (!qrImageBase64.isBlank()) {
                 // 在后台线程生成 Bitmap，避免阻塞主线程
                 val decoded = withContext(Dispatchers.Default) {
-                    DecodeImageCoroutine(qrImageBase64)()
+                    DecodeImageCoroutine(qrImageBase64, null).d(null, null) as Bitmap?
                 }
                 if (decoded == null) {
                     messageLive.value = "二维码生成异常，请稍后重试"
@@ -87,7 +87,7 @@ class PayOrderFlow(
                 qrBitmapLive.value = decoded
                 ErrorMessages.setLoading(loadingLive, false)
                 // The QR path allows 90 attempts, more than the 15 used after Alipay returns.
-                ErrorMessages.showQrCode(
+                confirmPayment(
                     scope = scope,
                     payingFlag = payingFlag,
                     successFlag = successFlag,
@@ -132,7 +132,7 @@ class PayOrderFlow(
                 // 9000 is checked before successCodes and 6001 shows cancellation; other success
                 // codes also start polling, and any other status is shown to the user.
                 when {
-                    status == "9000" -> ErrorMessages.showQrCode(
+                    status == "9000" -> confirmPayment(
                         scope = scope,
                         payingFlag = payingFlag,
                         successFlag = successFlag,
@@ -148,7 +148,7 @@ class PayOrderFlow(
                         maxAttempts = 15
                     )
                     status == "6001" -> messageLive.value = "已取消支付"
-                    PaymentResultCodes.successCodes.contains(status) -> ErrorMessages.showQrCode(
+                    PaymentResultCodes.successCodes.contains(status) -> confirmPayment(
                         scope = scope,
                         payingFlag = payingFlag,
                         successFlag = successFlag,
@@ -177,20 +177,20 @@ class PayOrderFlow(
                 }
                 // The holder is stored before launching, so it already exists when launchWeChatPay
                 // runs.
-                AppApi.mutex = EmptyListHolder(
-                    scope = scope,
-                    loadingLive = loadingLive,
-                    payingFlag = payingFlag,
-                    successFlag = successFlag,
-                    resultSink = resultSink,
-                    retryLimit = retryLimit,
-                    checkState = checkState,
-                    orderRepo = orderRepo,
-                    navigator = navigator,
-                    outTradeNoLive = outTradeNoLive,
-                    qrBitmapLive = qrBitmapLive,
-                    refreshTrigger = refreshTrigger,
-                    messageLive = messageLive
+                AppApi.mutex = LaunchPaymentAction(
+                    scope,
+                    v0.d_2.state(loadingLive),
+                    v0.d_2.state(payingFlag),
+                    v0.d_2.state(successFlag),
+                    v0.d_2.state(resultSink),
+                    v0.d_2.state(retryLimit),
+                    v0.d_2.state(checkState),
+                    orderRepo,
+                    { navigator() },
+                    v0.d_2.state(outTradeNoLive),
+                    v0.d_2.state(qrBitmapLive),
+                    v0.d_2.state(refreshTrigger),
+                    v0.d_2.state(messageLive)
                 )
                 val launched = AppApi.launchWeChatPay(activity, data)
                 // Only a failed launch clears loading here; on success the stored holder owns the

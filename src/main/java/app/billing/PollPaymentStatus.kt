@@ -16,7 +16,7 @@ class PollPaymentStatus(
     private val maxAttempts: Int,
     private val orderRepo: MembershipManager,
     private val navigator: () -> Unit,
-    private val attemptLive: MutableState<Int>,
+    private val attemptLive: MutableState<Int?>,
     private val paymentInfoLive: MutableState<String?>,
     private val loadingLive: MutableState<Boolean>,
     private val bitmapLive: MutableState<Bitmap?>,
@@ -34,7 +34,7 @@ class PollPaymentStatus(
             attemptLive.value = i
             try {
                 val response = withContext(Dispatchers.IO) {
-                    QueryTokenCoroutine(paymentInfoLive)()
+                    QueryTokenCoroutine(v0.d_2.state(paymentInfoLive), null).d(null, null) as String
                 }
                 val data = JSONObject(response).optJSONObject("data")
                 // Missing data or any other status keeps polling.

@@ -10,15 +10,15 @@ public final class QueryTokenCoroutine extends g5.i implements n5.e_2 {
     public final v0.U_2 $tokenState;
 
     public QueryTokenCoroutine(v0.U_2 tokenState, e5.d_2 c) {
-        this.$tokenState = tokenState;
         super(2, c);
+        this.$tokenState = tokenState;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
         f5.a_2 coroutine_suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(p1);
-        return PaymentApi.INSTANCE.query((String) this.$tokenState.getValue());
+        return PaymentApi.INSTANCE.queryOrder((String) this.$tokenState.getValue());
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class VerifyTokenCoroutine extends g5.i implements n5.e_2 {
     public final v0.U_2 $tokenState;
 
     public VerifyTokenCoroutine(v0.U_2 tokenState, e5.d_2 c) {
-        this.$tokenState = tokenState;
         super(2, c);
+        this.$tokenState = tokenState;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class VerifyTokenCoroutine extends g5.i implements n5.e_2 {
         O5.l_2.b0(p1);
         // The current token value is sent as is; a null or stale value is passed through
         // unchanged.
-        return PaymentApi.INSTANCE.query((String) this.$tokenState.getValue());
+        return PaymentApi.INSTANCE.queryOrder((String) this.$tokenState.getValue());
     }
 
     @Override

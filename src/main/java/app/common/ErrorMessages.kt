@@ -395,6 +395,13 @@ object ErrorMessages {
         return remembered as WeeklyMessageState
     }
 
+    /** Sets a screen's busy flag [state] (paying, loading, polling) to [value]. */
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+    @JvmStatic fun setPolling(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
     /** An error line under a form, in the expense red. */
     @JvmStatic
     @Composable

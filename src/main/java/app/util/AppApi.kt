@@ -47,6 +47,10 @@ object AppApi {
     @JvmField
     var holder: Holder? = null
 
+    /** The WeChat payment waiting for its result (WXPayEntryActivity hands the result code to it); null when none. */
+    @JvmField
+    var mutex: app.billing.LaunchPaymentAction? = null
+
     fun intsEqual(a: Int, b: Int): Boolean = a == b
 
     fun getRoundedImageIcon(): ImageVector {
