@@ -5,7 +5,7 @@ import app.bill.LedgerItemContent2;
 import app.bill.ScreenRenderer;
 import app.bill.StateUpdateHandler;
 import app.budget.BillBudgetHelper;
-import buttons.AppButton;
+import app.widgets.Buttons;
 import app.family.ActionTask;
 import java.util.ArrayList;
 import s0.S3_2;
@@ -87,7 +87,7 @@ public final class AppealPageContent implements n5.f_2 {
                         }
                         v0.d_2.Y(modifier, f1.i.c, composer);
                         Sections.SectionTitle("申诉详情", null, null, null, null, composer, 6, 30);
-                        Sections.SectionCard(null, null, D0.j_2.c(-1667082878, new ScreenRenderer(20, this.loadState), composer), composer, 384);
+                        Sections.SectionCard(null, null, D0.j_2.c(-1667082878, new LedgerItemContent2(20, (runtime.StateHolder) this.loadState), composer), composer, 384);
                         // Each Z() node in this method is closed by q(true), and each V(...) group
                         // by q(false). Keep these pairs matched when moving content between
                         // branches.
@@ -120,7 +120,7 @@ public final class AppealPageContent implements n5.f_2 {
                         v0.d_2.Y(modifier, setModifier, composer);
                         Sections.SectionTitle("概况", null, null, null, null, composer, 6, 30);
                         AppColors colors = this.theme;
-                        Sections.SectionCard(null, null, D0.j_2.c(1597224025, new LedgerItemContent2(21, appealDetail, colors), composer), composer, 384);
+                        Sections.SectionCard(null, null, D0.j_2.c(1597224025, new ScreenRenderer(21, appealDetail, colors), composer), composer, 384);
                         // This closes the overview column. The conversation column opens next as a
                         // sibling and reuses the node factory and setters fetched above.
                         composer.q(true);
@@ -159,7 +159,7 @@ public final class AppealPageContent implements n5.f_2 {
                         // Replies appear in list order. Every bubble, including the last, is
                         // followed by a medium spacer.
                         for (ReplyItem reply : replies) {
-                            BillBudgetHelper.MessageBubble(reply.role, reply.content, reply.createdAt, composer, 0);
+                            BillBudgetHelper.MessageBubble(reply.author, reply.content, reply.createdAt, composer, 0);
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing.medium), composer);
                         }
                         composer.q(false);
@@ -243,7 +243,7 @@ public final class AppealPageContent implements n5.f_2 {
                         composer.q(false);
                         // The button is disabled when canSend is false and shows loading while
                         // submitting is true.
-                        AppButton.Button("发送", onClickAction, buttonModifier, buttonStyle, null, canSend, loading, null, composer, 3462, 144);
+                        Buttons.AppButton("发送", onClickAction, buttonModifier, buttonStyle, null, canSend, loading, null, composer, 3462, 144);
                         composer.q(true);
                         composer.q(false);
                     }

@@ -19,19 +19,19 @@ suspend fun ChangePasswordCoroutine(
 ) {
     try {
         withContext(Dispatchers.IO) {
-            PayQuerySuspend(account, resultState)
+            PayQuerySuspend(account, v0.d_2.state(resultState), null).invoke(null, null)
         }
         withContext(Dispatchers.Main) {
-            SubmitSuccessAction(appContext, oldPasswordState)
+            SubmitSuccessAction(appContext, v0.d_2.state(oldPasswordState), null).d(null, null)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            SubmitErrorAction(e, newPasswordState)
+            SubmitErrorAction(e, v0.d_2.state(newPasswordState), null).d(null, null)
         }
     } finally {
         // Runs after both success and failure, so the submitting flag is always reset.
         withContext(Dispatchers.Main) {
-            ResetSubmittingAction(confirmState)
+            ResetSubmittingAction(v0.d_2.state(confirmState), null).d(null, null)
         }
     }
 }

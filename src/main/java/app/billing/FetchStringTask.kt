@@ -13,7 +13,7 @@ class FetchStringTask(
     suspend operator fun invoke() {
         // Query runs on IO; the result is assigned back on the caller's dispatcher.
         val result = withContext(Dispatchers.IO) {
-            FallbackTask(2)()
+            FetchTextSuspend(2, null).invoke(null, null) as String?
         }
         targetLive.value = result
     }

@@ -5,15 +5,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun LoadUserSettingsCoroutine(
-    nameState: MutableState<String>,
+    nameState: MutableState<String?>,
     listState: MutableState<List<*>>,
     loadedState: MutableState<Boolean>
 ) {
     val resultPair = withContext(Dispatchers.IO) {
-        LoadAppealsCoroutine(2)
+        LoadAppealsCoroutine(2, null).d(null, null) as a5.h_2
     }
-    nameState.value = resultPair.first
-    listState.value = resultPair.second
+    nameState.value = resultPair.first as String?
+    listState.value = resultPair.second as List<*>
     // Set last, so observers see loaded only after name and list are filled.
     loadedState.value = true
 }

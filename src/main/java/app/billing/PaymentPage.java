@@ -162,7 +162,7 @@ public final class PaymentPage implements n5.f_2 {
                 } else {
                     // The nested instance copies every field with class id 0, so the content
                     // column sees the same values as this wrapper.
-                    AppScreensKt.a(androidx.compose.foundation.layout.a_2.i(H0.n_2.a, PaddedPage), true, null, false, D0.j_2.c(-1604538045, new PaymentPage(this.$spacing, this.$status, this.$paid, this.$querying, this.$attempt, this.$maxAttempts, this.$onSave, this.$albumName, this.$onOpenAlbum, this.$onCheckStatus, this.$onReportIssue, this.$orderNo, this.$profile, this.$imagePath, this.$amount, this.$qrBitmap, 0), pageComposer), pageComposer, 24624, 12);
+                    AppScreensKt.ContentCard(androidx.compose.foundation.layout.a_2.i(H0.n_2.a, PaddedPage), true, null, false, D0.j_2.c(-1604538045, new PaymentPage(this.$spacing, this.$status, this.$paid, this.$querying, this.$attempt, this.$maxAttempts, this.$onSave, this.$albumName, this.$onOpenAlbum, this.$onCheckStatus, this.$onReportIssue, this.$orderNo, this.$profile, this.$imagePath, this.$amount, this.$qrBitmap, 0), pageComposer), pageComposer, 24624, 12);
                 }
                 return a5.p_2.a;
         }

@@ -100,7 +100,7 @@ public final class SupportPageContent implements n5.f_2 {
 
                   v0.d_2.Y(contactModifier, f1.i.c, composer);
                   AnalysisScreenKt.LabeledListItem("联系客服", null, null, null, null, composer, 6, 30);
-                  AnalysisScreenKt.AppListGroup(null, null, D0.j_2.c(-2080293776, new Overview(phone, email, ctx, 0), composer), composer, 384);
+                  AnalysisScreenKt.AppListGroup(null, null, D0.j_2.c(-2080293776, new AccountComposables(phone, email, ctx, 0), composer), composer, 384);
                   // This close belongs to the contact column and runs only when that column was
                   // opened.
                   composer.q(true);
@@ -160,7 +160,7 @@ public final class SupportPageContent implements n5.f_2 {
                v0.d_2.Y(userModifier, setModifier, composer);
                AnalysisScreenKt.LabeledListItem("我的用户号", null, null, null, null, composer, 6, 30);
                v0.U_2 userNumberState = this.userNumber;
-               AnalysisScreenKt.AppListGroup(null, null, D0.j_2.c(1067854924, new Overview(this.memberStatus, userNumberState, ctx, 1), composer), composer, 384);
+               AnalysisScreenKt.AppListGroup(null, null, D0.j_2.c(1067854924, new AccountComposables(this.memberStatus, userNumberState, ctx, 1), composer), composer, 384);
                Spacing spacingValues = this.spacing;
                b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacingValues.gap), composer);
 

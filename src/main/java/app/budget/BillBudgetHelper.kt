@@ -920,6 +920,38 @@ object BillBudgetHelper {
         )
     }
 
+    /**
+     * One message of an appeal's conversation: the user's own ("user") on the right in a tint of
+     * the brand colour, support's ("admin" 客服, "system" 系统) on the left; who and when under it.
+     */
+    @JvmStatic
+    @Composable
+    fun MessageBubble(author: String?, content: String?, createdAt: String?) {
+        val colors = LocalColors.current
+        val mine = author == "user"
+        val who = when (author) {
+            "user" -> "我"
+            "admin" -> "客服"
+            "system" -> "系统"
+            else -> author.orEmpty()
+        }
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
+            Surface(shape = RoundedCornerShape(12.dp), color = if (mine) colors.primary.copy(alpha = 0.12f) else colors.surfaceVariant) {
+                Text(
+                    content.orEmpty(),
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = colors.onSurface,
+                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+                )
+            }
+            Text(
+                listOf(who, createdAt.orEmpty()).filter { it.isNotBlank() }.joinToString(" · "),
+                style = MaterialTheme.typography.labelSmall,
+                color = colors.onSurfaceVariant,
+            )
+        }
+    }
+
     @JvmField
     var adminState: U0.e_2? = null
 

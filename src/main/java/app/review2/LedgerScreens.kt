@@ -26,6 +26,9 @@ object LedgerScreens {
     @JvmStatic fun getBadge(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
 
     /** The scroll state of a scrolling sheet or page, remembered (rememberScrollState(), at the top). */
+    /** The whole text [reader] gives (a response body), the reader closed after. */
+    @JvmStatic fun readAll(reader: java.io.Reader): String = reader.use { it.readText() }
+
     @JvmStatic fun rememberAppState(composer: Composer): ScrollState = e4.a_2.N(composer)
 
     /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
