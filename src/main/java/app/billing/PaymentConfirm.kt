@@ -1,5 +1,3 @@
-@file:JvmName("PaymentConfirm")
-
 package app.billing
 
 import android.graphics.Bitmap

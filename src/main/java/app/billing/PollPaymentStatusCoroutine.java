@@ -77,7 +77,7 @@ public final class PollPaymentStatusCoroutine extends g5.i implements n5.e_2 {
             } else {
                 // Only status 0 reaches confirmation; all confirmation state work is handed to
                 // confirmPayment.
-                PaymentConfirm.confirmPayment(this.$scope, this.$expenseState, this.$pendingState, this.$statusState, this.$amountState, this.$paymentState, this.$repository, this.$onConfirmedData, this.$paidState, this.$idData, this.$itemIdState, errorMessageState, 15);
+                PaymentConfirmKt.confirmPayment(this.$scope, this.$expenseState, this.$pendingState, this.$statusState, this.$amountState, this.$paymentState, this.$repository, this.$onConfirmedData, this.$paidState, this.$idData, this.$itemIdState, errorMessageState, 15);
             }
         } else {
             errorMessageState.setValue("已取消支付");
