@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import auth.session.AuthException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeeklyMessageState implements app.member.MemberGate {
+public final class WeeklyMessageState implements app.member.MemberGate, components.MessageState {
     public final MutableState message;
 
     /**
@@ -76,5 +76,10 @@ public final class WeeklyMessageState implements app.member.MemberGate {
     /** setMessage under the name the callers use: blocks (shows text, returns true) unless paid. */
     public boolean blockIfReadOnly(String text, boolean paid) {
         return setMessage(text, paid);
+    }
+
+    /** Blocks a restricted (free-plan) user: shows [text] and returns true when [restricted]; else returns false. */
+    public boolean blockIfRestricted(String text, boolean restricted) {
+        return setMessage(text, !restricted);
     }
 }
