@@ -216,8 +216,8 @@ import b0.b0_2
 import b0.x_2
 import controls.ToggleHandler
 import hosts.Hosts
-import model.Record
-import records.RecordFormContent
+import app.health.HealthProfileItem as Record
+import app.profile.HouseFormContent as RecordFormContent
 import records.RecordLoader
 import records.RecordScreenRestarter
 import records.SwitchRowRestarter
@@ -792,7 +792,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
     // Runs again whenever either id changes
     LaunchedEffect(title, existingId) { ArchiveReloader(context, title, !isNew, existingId, selectedFamily, vaccineName, note, vaccinationDate, injectionSite, lotNumber, doseNumber, boosterIntervalDays, adverseReaction, nextBoosterDate, vaccinationCompleted, reminderEnabled, ledgerScope, ledgerOwnerId, shareEnabled) }
-    TitledTopBar(if (!isNew) "编辑疫苗记录" else "新增疫苗记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> HouseFormContent(actionState, { x: Any? -> onNavigate(x as String) }, v0.d_2.state(shareEnabled), context, membership, canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, { x: Any? -> onSaved(x as String) }, v0.d_2.state(vaccineName), v0.d_2.state(note), v0.d_2.state(vaccinationDate), v0.d_2.state(injectionSite), v0.d_2.state(lotNumber), v0.d_2.state(doseNumber), v0.d_2.state(boosterIntervalDays), v0.d_2.state(adverseReaction), v0.d_2.state(reminderEnabled), v0.d_2.state(vaccinationCompleted), v0.d_2.state(nextBoosterDate), v0.d_2.state(shareIncludeNotes), v0.d_2.state(selectedFamily), 0).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
+    TitledTopBar(if (!isNew) "编辑疫苗记录" else "新增疫苗记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> HouseFormContent(actionState, { x: Any? -> onNavigate(x as String) }, v0.d_2.state(shareEnabled), context, membership, canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, { x: Any? -> onSaved(x as String) }, v0.d_2.state(vaccineName), v0.d_2.state(note), v0.d_2.state(vaccinationDate), v0.d_2.state(injectionSite), v0.d_2.state(lotNumber), v0.d_2.state(doseNumber), v0.d_2.state(boosterIntervalDays), v0.d_2.state(adverseReaction), v0.d_2.state(reminderEnabled), v0.d_2.state(vaccinationCompleted), v0.d_2.state(nextBoosterDate), v0.d_2.state(shareIncludeNotes), v0.d_2.state(selectedFamily), 1).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
 }
 
 @Composable
@@ -1392,8 +1392,9 @@ fun EntertainmentLedgerScreen(
             D0.j_2.c(
                 -960459289,
                 HomeScreenContent(
-                    isEditing, weeklyMessageState, membership, coroutineScope, context, itemId, currentRecordId,
-                    onSaved, recordState, savingState, hostState, focusManager
+                    isEditing, weeklyMessageState, membership, x5.A_2.wrap(coroutineScope), context, itemId, currentRecordId,
+                    object : n5.Function0 { override fun a(): Any? = onSaved.a() }, recordState, savingState, hostState,
+                    composer.l(ColorPalettes.localColors) as galririo.theme.AppColors
                 ),
                 composer
             ),
@@ -2913,7 +2914,7 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2, onNaviga
             composer.f0(loader)
             loaderValue = loader
         }
-        val loadRecord = loaderValue as n5.e_2
+        val loadRecord = loaderValue as Function2<Any?, Any?, Any?>
         composer.q(false)
         // Reloads the record whenever the user or record id changes.
         v0.d_2.f(userId, recordId, loadRecord, composer)
@@ -2922,9 +2923,9 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2, onNaviga
         // a null summary. Its flag argument, (flags shl 3) and 0x1c00, moves the onBack slot up,
         // e.g. 256 becomes 2048.
         val record = recordState.value as Record?
-        Scaffolds.detailScreen(screenTitle, null, record?.summary(), onBack, false, null, null, null, null, null,
+        Scaffolds.detailScreen(screenTitle, null, record?.displayName, onBack, false, null, null, null, null, null,
                 D0.j_2.c(-1339208257,
-                RecordFormContent(host, onNavigate, menuOpenState, context, store, allowed, coroutineScope, isEditing, recordId, userId, onSaved, nameState, categoryState, dateState, placeState, resultState, valueState,
+                RecordFormContent(A.e_2.d(composer, false, composer, 1936083501), onNavigate, menuOpenState, context, store, allowed, x5.A_2.wrap(coroutineScope), isEditing, recordId, userId, onSaved, nameState, categoryState, dateState, placeState, resultState, valueState,
                 unitState, reminderState, noteState, savingState, remindEnabledState, dateDialogState, recordState, 0), composer), composer, (flags shl 3) and 0x1c00, 6, 1010)
     }
     val scope = composer.u()

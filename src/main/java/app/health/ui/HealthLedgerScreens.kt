@@ -164,6 +164,14 @@ object HealthLedgerScreens {
     @JvmStatic
     fun downscaleImageDefault(bytes: ByteArray): ByteArray? = downscaleImage(bytes, 1600, 1024 * 1024)
 
+    /**
+     * The compiled forms' photo picker (launched with the content type, e.g. image/ and any subtype): a launcher
+     * remembered in [composer]'s slots whose picked Uri, or null, goes to [onPicked].
+     */
+    @JvmStatic
+    fun rememberPicker(onPicked: n5.c_2, composer: androidx.compose.runtime.Composer, changed: Int): c.h_2 =
+        ImagePickers.rememberPicker(onPicked, composer, changed)
+
     /** A label/value line of a detail card (label left, value right, optional action). */
     @JvmStatic
     @Composable
