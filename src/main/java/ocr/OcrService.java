@@ -1,9 +1,13 @@
 package ocr;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import app.ocr.DocumentClassifier;
+import app.ocr.OcrException;
 import app.ocr.OcrQuota;
+import app.ocr.OcrResult2;
 
 /**
  * 离线 OCR 门面：持有 PaddleOCR 引擎、文档分类器与每日配额。
@@ -22,5 +26,27 @@ public final class OcrService {
         this.engine = new PaddleOcrEngine(appContext);
         this.classifier = new DocumentClassifier();
         this.limiter = new OcrQuota(appContext);
+    }
+
+    /**
+     * Reads one photo (a receipt): its text lines and fields, or null when the image cannot be
+     * decoded or holds no text. Throws OcrException once today's quota is used up; a recognition
+     * counts against the quota.
+     */
+    public OcrResult2 run(byte[] imageBytes) {
+        if (!limiter.canRecognize()) {
+            throw new OcrException("Daily OCR limit reached.");
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+        if (bitmap == null) {
+            return null;
+        }
+        try {
+            OcrResult2 result = engine.recognize(bitmap, classifier);
+            limiter.recordUsage();
+            return result.text == null || result.text.trim().isEmpty() ? null : result;
+        } finally {
+            bitmap.recycle();
+        }
     }
 }

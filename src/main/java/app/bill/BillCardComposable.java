@@ -10,7 +10,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.MessageTextLambda;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import layout.Arrangements;
 import layout.BoxFactory;
 import layout.BoxLayout;

@@ -2,7 +2,7 @@ package app.bill;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.api.AnalysisScreenKt;
 import app.bill2.BillStatisticsKt;
@@ -197,7 +197,7 @@ public final class BookkeepingPageContent implements Function3 {
             String bookValue = (String) bookType.getValue();
             composer.V(-470070601);
             Object bookSetter = composer.L();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new StateSetter is made only while the value read back is the shared empty marker.
             // On later passes the stored object is cast and reused, so the callback keeps its
             // identity.
@@ -208,7 +208,7 @@ public final class BookkeepingPageContent implements Function3 {
             Function1 onBookTypeChange = (Function1) bookSetter;
             composer.q(false);
             AppComposables.SegmentedOptions(bookOptions, bookValue, onBookTypeChange, null, null, composer, 390);
-            Modifier.Companion modifier = Modifier.Companion.a;
+            Modifier modifier = Modifier.Companion.a;
             VerticalArrangement top = Arrangement.c;
             HorizontalAlignment start = Alignments.m;
             ColumnMeasurePolicy rangePolicy = ColumnKt.a(top, start, composer, 0);

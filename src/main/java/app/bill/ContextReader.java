@@ -18,8 +18,8 @@ public final class ContextReader extends SuspendLambda implements Function2<Obje
      * Holds only the context; settings are loaded when the coroutine body runs.
      */
     public ContextReader(Context context, Continuation continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -155,7 +155,7 @@ public final class ImagePickerLambda implements n5.c_2 {
                             // job; flag is set before the job is handed over.
                             if (!(Boolean) this.flag.getValue()) {
                                 this.flag.setValue(Boolean.TRUE);
-                                x5.C_2.v((x5.A_2) this.scope, null, null, new RecognizeTextCoroutine(
+                                x5.C_2.v((x5.A_2) this.scope, null, null, new ReceiptDetectJob(
                                     (List) this.payload,
                                     (OcrService) this.source,
                                     bytesFull,

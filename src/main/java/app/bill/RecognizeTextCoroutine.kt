@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import ocr.OcrService
 import app.bill2.ReceiptParser
 import app.ocr.OcrException
-import recognition.OcrResult
+import app.ocr.OcrResult2 as OcrResult
 import util.currentDateString
 import util.release
 import java.util.Locale
@@ -20,9 +20,9 @@ suspend fun RecognizeTextCoroutine(knownNames: List<String>, recognizer: OcrServ
 
         // 优先用结构化 OCR 行做解析；没有行时退回只看文本。
         var parsed = if (ocrResult.lines.isNotEmpty()) {
-            ReceiptParser.fromLines(ocrResult.lines, knownNames)
+            ReceiptParser.parseReceipt(ArrayList(ocrResult.lines), knownNames)
         } else {
-            ReceiptParser.fromText(knownNames, ocrResult.text)
+            ReceiptParser.parseRawText(knownNames, ocrResult.text)
         }
 
         // Count how many fields were filled.
@@ -38,11 +38,11 @@ suspend fun RecognizeTextCoroutine(knownNames: List<String>, recognizer: OcrServ
         // 日期：只接受不晚于今天的。
         parsed.date?.takeIf { it <= currentDateString() }?.let { dateFlow.value = it; count++ }
         // 备注只在命中已知名称列表时才填。
-        parsed.note?.let { if (it in knownNames) { noteFlow.value = it; count++ } }
+        parsed.merchant?.let { if (it in knownNames) { noteFlow.value = it; count++ } }
         // 分类只认当前列表里的分类，不在列表里时不填。
         parsed.category?.let { if (it in categoryNames) { categoryFlow.value = it; count++ } }
         // 账户：只有识别出非空账户名才预填。
-        parsed.payer.takeIf { !it.isBlank() }?.let { payerFlow.value = it; count++ }
+        parsed.payAccount?.takeIf { !it.isBlank() }?.let { payerFlow.value = it; count++ }
 
         // With no fields filled, successFlow is left unchanged.
         if (count > 0) {

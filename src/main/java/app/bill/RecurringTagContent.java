@@ -55,7 +55,7 @@ public final class RecurringTagContent implements n5.f_2 {
             Set set = BillStatisticsKt.defaults;
             double totalAmount = this.totalAmount;
             String formattedTotal = BillStatisticsKt.formatAmount(totalAmount);
-            double periodExpense = this.budget.totalExpense;
+            double periodExpense = this.budget.expense;
             // The share of the period's expenses is only shown when there were any
             String summary = A.e_2.y("已标记非必要合计：¥", formattedTotal, periodExpense > 0.0d ? A.e_2.y("（占本期支出的 ", BillStatisticsKt.formatPercent(totalAmount / periodExpense * 100), "%）") : "");
             o1.I_2 summaryStyle = ((s0.Z3_2) composer.l(typographyLocal)).i;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.insurance.ToolbarActionContent;
 import app.loan.RepayRecordCard;
 import app.loan.ValueSetter;

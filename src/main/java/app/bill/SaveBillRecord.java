@@ -184,7 +184,7 @@ public final class SaveBillRecord extends g5.i implements n5.e_2 {
             // failure here does not fail the save.
             try {
                 int widgetFlags = BillWidgetProvider.flags;
-                B.p_2.d0(context);
+                BillWidgetProvider.updateBillWidgets(context);
                 fail = a5.p_2.a;
             } catch (Throwable error) {
                 fail = O5.l_2.J(error);

@@ -25,13 +25,13 @@ public final class SaveBudgetCoroutine2 extends g5.i implements n5.e_2 {
     public final v0.U_2 totalLimit;
 
     public SaveBudgetCoroutine2(Context context, v0.U_2 month, v0.U_2 ledgerType, v0.U_2 familyId, Map cateLimits, v0.U_2 totalLimit, e5.d_2 completion) {
+        super(2, completion);
         this.context = context;
         this.month = month;
         this.ledgerType = ledgerType;
         this.familyId = familyId;
         this.cateLimits = cateLimits;
         this.totalLimit = totalLimit;
-        super(2, completion);
     }
 
     @Override

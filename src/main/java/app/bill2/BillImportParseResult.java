@@ -14,7 +14,7 @@ public final class BillImportParseResult {
     /**
      * Arguments come in the order skipped, error, rows, which differs from the field order.
      */
-    public BillImportParseResult(int skipped, String error, List rows) {
+    public BillImportParseResult(int skipped, String error, List<BillImportRow> rows) {
         this.rows = rows;
         this.skipped = skipped;
         this.error = error;

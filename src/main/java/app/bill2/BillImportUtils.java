@@ -17,20 +17,20 @@ public abstract class BillImportUtils {
     /**
      * indexOfColumn tries each list in order, so earlier names take priority.
      */
-    public static final List timeColumnNames = b5.m_2.I0(new String[]{"交易时间", "交易创建时间", "付款时间"});
-    public static final List directionColumnNames = b5.m_2.I0(new String[]{"收/支", "收支"});
-    public static final List amountColumnNames = b5.m_2.I0(new String[]{"金额(元)", "金额（元）", "金额"});
-    public static final List statusColumnNames = b5.m_2.I0(new String[]{"当前状态", "交易状态"});
-    public static final List payMethodColumnNames = b5.m_2.I0(new String[]{"支付方式", "收/付款方式", "付款方式", "资金渠道"});
-    public static final List counterpartyColumnNames = b5.m_2.I0(new String[]{"交易对方", "对方"});
-    public static final List productColumnNames = b5.m_2.I0(new String[]{"商品", "商品名称", "商品说明"});
-    public static final List remarkColumnNames = e4.p_2.f0("备注");
-    public static final List tradeNoColumnNames = b5.m_2.I0(new String[]{"交易单号", "交易号", "商户单号", "商户订单号"});
+    public static final List<String> timeColumn = b5.m_2.I0(new String[]{"交易时间", "交易创建时间", "付款时间"});
+    public static final List<String> directionColumn = b5.m_2.I0(new String[]{"收/支", "收支"});
+    public static final List<String> amountColumn = b5.m_2.I0(new String[]{"金额(元)", "金额（元）", "金额"});
+    public static final List<String> statusColumn = b5.m_2.I0(new String[]{"当前状态", "交易状态"});
+    public static final List<String> payColumn = b5.m_2.I0(new String[]{"支付方式", "收/付款方式", "付款方式", "资金渠道"});
+    public static final List<String> partyColumn = b5.m_2.I0(new String[]{"交易对方", "对方"});
+    public static final List<String> productColumn = b5.m_2.I0(new String[]{"商品", "商品名称", "商品说明"});
+    public static final List<String> remarkColumn = e4.p_2.f0("备注");
+    public static final List<String> orderColumn = b5.m_2.I0(new String[]{"交易单号", "交易号", "商户单号", "商户订单号"});
 
     // ── 分类映射：关键词规则 ──
     //    每项是 类别名 -> 关键词列表，匹配顺序按下列顺序
 
-    public static final List expenseCategoryRules = b5.m_2.I0(new Pair[]{
+    public static final List<Pair<String, List<String>>> expenseCategoryRules = b5.m_2.I0(new Pair[]{
             new Pair("日常餐饮", b5.m_2.I0(new String[]{"餐饮", "外卖", "美团", "饿了么", "咖啡", "奶茶", "食堂", "饭店", "餐厅", "堂食", "菜品", "快餐", "小吃", "肯德基", "麦当劳"})),
             new Pair("交通出行", b5.m_2.I0(new String[]{"打车", "滴滴", "地铁", "公交", "加油", "停车", "高速", "加油卡", "充电桩"})),
             new Pair("购物消费", b5.m_2.I0(new String[]{"淘宝", "天猫", "京东", "拼多多", "超市", "便利店", "商城", "百货", "商场", "无印良品", "無印良品", "MUJI", "URBAN REVIVO", "URBANREVIVO", "服装", "服饰", "女装", "男装", "羽绒服"})),
@@ -41,7 +41,7 @@ public abstract class BillImportUtils {
             new Pair("人情社交", b5.m_2.I0(new String[]{"红包", "礼金", "随礼", "送礼"})),
             new Pair("金融负债", b5.m_2.I0(new String[]{"还款", "信用卡还款", "贷款"}))
     });
-    public static final List incomeCategoryRules = b5.m_2.I0(new Pair[]{
+    public static final List<Pair<String, List<String>>> incomeCategoryRules = b5.m_2.I0(new Pair[]{
             new Pair("工资薪资", b5.m_2.I0(new String[]{"工资", "薪资", "奖金", "报销", "劳务"})),
             new Pair("理财收益", b5.m_2.I0(new String[]{"利息", "收益", "分红", "基金", "理财"}))
     });
@@ -55,7 +55,7 @@ public abstract class BillImportUtils {
      * gets two decimals with a '.' separator because of Locale.US, e.g. 12.5 -> "12.50", 3.456 ->
      * "3.46".
      */
-    public static String formatRecord(String type, String dateStr, double amount) {
+    public static String format(String type, String dateStr, double amount) {
         Intrinsics.checkNotNullParameter(type, "type");
         Object result;
         try {
@@ -80,7 +80,7 @@ public abstract class BillImportUtils {
         if (w5.j_2.M(text)) {
             return null;
         }
-        for (Pair entry : (Iterable<Pair>) expenseCategoryRules) {
+        for (Pair entry : expenseCategoryRules) {
             String category = (String) entry.getFirst();
             List keywords = (List) entry.getSecond();
             if (!categories.contains(category)) {
@@ -102,7 +102,7 @@ public abstract class BillImportUtils {
      * Any out-of-range index yields "", including the -1 that indexOfColumn returns for a missing
      * column.
      */
-    public static final String cellAt(int index, List row) {
+    public static final String cell(int index, List<String> row) {
         if (index < 0 || index >= row.size()) {
             return "";
         }
@@ -113,7 +113,7 @@ public abstract class BillImportUtils {
      * Aliases are tried in argument order. The first alias that hits any header decides the
      * result, even if a later alias hits an earlier column. Returns -1 when no alias matches.
      */
-    public static final int indexOfColumn(ArrayList headers, String... aliases) {
+    public static final int indexOfColumn(List<String> headers, String... aliases) {
         int length = aliases.length;
         for (int i = 0; i < length; i++) {
             String alias = aliases[i];
@@ -136,10 +136,10 @@ public abstract class BillImportUtils {
     /**
      * An empty text gives an empty list. A blank line gives a row with one "" field.
      */
-    public static ArrayList parseCsv(String text) {
+    public static ArrayList<List<String>> parseCsv(String text) {
         // 简版 CSV 解析；支持双引号引用（"" 转义）、引号内的逗号与换行
-        ArrayList rows = new ArrayList();
-        ArrayList currentRow = new ArrayList();
+        ArrayList<List<String>> rows = new ArrayList<>();
+        ArrayList<String> currentRow = new ArrayList();
         StringBuilder field = new StringBuilder();
         boolean inQuotes = false;
         int i = 0;
@@ -163,7 +163,7 @@ public abstract class BillImportUtils {
                 currentRow.add(field.toString());
                 field.setLength(0);
                 rows.add(currentRow);
-                currentRow = new ArrayList();
+                currentRow = new ArrayList<>();
             } else {
                 field.append(c);
             }

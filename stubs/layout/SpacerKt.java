@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt under an invented name: b is Spacer(modifier).
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SpacerKt {
+    private SpacerKt() {}
+
+    public static void b(Modifier modifier, Composer composer) {
+        b0.e_2.b(modifier, composer);
+    }
+}
