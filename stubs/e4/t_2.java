@@ -22,4 +22,7 @@ public final class t_2 {
 
     /** The calculator icon of the compound-interest calculator ("复利测算"), Icons.Outlined.Calculate. */
     public static U0.e_2 R() { return new U0.e_2(androidx.compose.material.icons.outlined.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+
+    /** The leading icon of the payment appeal's instructions card ("申诉说明"), Icons.Outlined.Info. */
+    public static U0.e_2 T() { return new U0.e_2(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

@@ -4,6 +4,7 @@ package app.api
 
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material.icons.filled.AccountBalance
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DirectionsCar
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.Icons
@@ -304,3 +305,6 @@ fun emptyState(title: String, actionLabel: String? = null, onAction: (() -> Any?
 /** A self record's type (1-7) as a small badge: "决策复盘", "教训归档", ... */
 @Composable
 fun typeBadge(type: Int) = TagLabel(app.diary.SelfTaxonomy.categoryName(type))
+
+/** The tick shown beside the chosen option of a picker (the selected period). */
+fun getSelectedIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Filled.Check)

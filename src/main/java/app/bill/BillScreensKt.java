@@ -22,6 +22,11 @@ public final class BillScreensKt {
         return new e.f_2();
     }
 
+    /** The bill entry's recent categories and accounts and its last ledger (app.prefs). */
+    public static app.bill2.BillQuickPrefsData loadQuickPrefs(android.content.Context context) {
+        return app.prefs.QuickPrefsKt.loadQuickPrefs(context);
+    }
+
     /** The palette in effect. */
     private static AppColors colors(Composer composer) {
         return (AppColors) composer.consume(ColorPalettes.localColors);

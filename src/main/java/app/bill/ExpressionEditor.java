@@ -629,7 +629,7 @@ public final class ExpressionEditor implements n5.f_2 {
                         // handler writes amountText and clears or sets amountError through
                         // OperatorKeyClick.
                         if (zG || objL8 == empty) {
-                            objL8 = new OperatorKeyClick(str13, mutableState10, mutableState12, 0);
+                            objL8 = new CalculatorKeyAction(str13, mutableState10, mutableState12, 0);
                             composer.f0(objL8);
                         }
                         n5.a_2 actionCallback6 = (n5.a_2) objL8;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects the familyId of every entry in monthState and returns the result of
- * app.model.F_2.Q(context, ids).
+ * app.model.FamilyLedgerKt.mapFamilyRoles(context, ids).
  */
 public final class FamilyIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context counter;
@@ -57,6 +57,6 @@ public final class FamilyIdsCoroutine extends SuspendLambda implements Function2
             // value per entry, in input order.
             ids.add(familyObj.optString("familyId"));
         }
-        return app.model.F_2.Q(context, ids);
+        return app.model.FamilyLedgerKt.mapFamilyRoles(context, ids);
     }
 }

@@ -40,7 +40,7 @@ public final class ImportGroupList implements n5.Function3 {
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    List list = this.close.topMembers;
+                    List list = this.close.members;
                     Iterator it = list.iterator();
                     int i = 0;
                     while (it.hasNext()) {

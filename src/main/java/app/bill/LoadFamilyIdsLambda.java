@@ -42,6 +42,6 @@ public final class LoadFamilyIdsLambda extends g5.i implements n5.e_2 {
         for (JSONObject item : jsonItems) {
             familyIds.add(item.optString("familyId"));
         }
-        return app.model.F_2.Q(this.$context, familyIds);
+        return app.model.FamilyLedgerKt.mapFamilyRoles(this.$context, familyIds);
     }
 }

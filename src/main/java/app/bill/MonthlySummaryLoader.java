@@ -24,7 +24,7 @@ import app.bill2.CloseItem;
 import app.bill2.CloseMember;
 import app.bill2.FamilyMonthlyClose;
 import app.bill2.SortComparator;
-import app.common.ErrorMessages;
+import app.budget.BillBudgetHelper;
 import app.family.FamilyGroup;
 import app.family.Member;
 import app.model.CollectionUtils2;
@@ -100,7 +100,7 @@ public final class MonthlySummaryLoader extends SuspendLambda implements Functio
                 String jsonString = source.toString();
                 JSONObject validObj = new JSONObject(jsonString);
                 validated = validObj;
-                ErrorMessages.validateRecord(validObj);
+                BillBudgetHelper.decryptFamilyFields(validObj);
             } catch (Throwable e) {
                 validated = AccountSettingsKt.toFailure(e);
             }

@@ -56,6 +56,13 @@ fun formatOneDecimal(value: Double): String = String.format(Locale.US, "%.1f", v
 @JvmField
 val keys: Set<String> = INCOME_EXPENSE_TYPES
 
+/** Read and dropped by the category rows and the budget card (R8 kept the read); the same kinds. */
+@JvmField
+val BILL_TYPES: Set<String> = INCOME_EXPENSE_TYPES
+
+@JvmField
+val categorySet: Set<String> = INCOME_EXPENSE_TYPES
+
 /** The key of a pair of bills (their ids in order, "a|b"), as the dismissed duplicate pairs are kept. */
 fun pairKey(first: JSONObject, second: JSONObject): String = RecordText.pairKey(first, second)
 

@@ -258,6 +258,54 @@ object AppComposables {
     @JvmStatic fun formatYenAmount(amount: Double): String = formatYen(amount)
 
     /** An amount with thousands separators and at most two decimals ("500,000", "12.5"). */
+    /**
+     * The annual report as CSV text (导出年度报告 CSV): the year's totals, the monthly income and
+     * expense, the expense categories, the family members' spending and the largest bill.
+     */
+    @JvmStatic
+    fun buildAnnualReport(report: app.bill2.AnnualReport): String {
+        fun money(value: Double) = String.format(Locale.US, "%.2f", value)
+        fun field(value: String) = app.ledger.util.AppUiHelpers.escapeCsvField(value)
+        val lines = ArrayList<String>()
+        val title = if (report.isFamily()) "${report.year} 年度报告（${report.familyName.ifBlank { "家庭" }}）" else "${report.year} 年度报告"
+        lines += field(title)
+        lines += "项目,数值"
+        lines += "年度收入,${money(report.income)}"
+        lines += "年度支出,${money(report.expense)}"
+        lines += "结余,${money(report.income - report.expense)}"
+        lines += "记账笔数,${report.billCount}"
+        lines += "有记录的月份,${report.activeMonths}"
+        if (report.hasNetWorth) lines += "当前金融净资产,${money(report.currentAssets - report.currentLoans)}"
+        lines += ""
+        lines += "月份,收入,支出,结余"
+        for (month in report.months.filterIsInstance<app.bill2.AnnualMonth>()) {
+            lines += "${month.month}月,${money(month.income)},${money(month.expense)},${money(month.income - month.expense)}"
+        }
+        lines += ""
+        lines += "支出分类,金额"
+        for (category in report.topCategories.filterIsInstance<app.bill2.AnnualCategory>()) {
+            lines += "${field(category.name)},${money(category.amount)}"
+        }
+        val members = (report.members as? List<*>).orEmpty().filterIsInstance<app.bill2.AnnualMember>()
+        if (members.isNotEmpty()) {
+            lines += ""
+            lines += "家庭成员,支出"
+            for (member in members) lines += "${field(member.name)},${money(member.expense)}"
+        }
+        report.largest?.let { largest ->
+            lines += ""
+            lines += "年度最大单笔支出,日期,分类,金额"
+            lines += ",${field(largest.date)},${field(largest.category)},${money(largest.amount)}"
+        }
+        return lines.joinToString("\n") + "\n"
+    }
+
+    /** A calculator key other than "=" pressed on the amount keypad: its symbol appended to the expression. */
+    @JvmStatic
+    fun onCalculatorKey(display: MutableState<String>, @Suppress("UNUSED_PARAMETER") error: MutableState<String?>, key: String) {
+        display.value = display.value + key
+    }
+
     @JvmStatic fun formatAmount(amount: Double): String = DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.CHINA)).format(amount)
 
     /**

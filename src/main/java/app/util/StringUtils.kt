@@ -15,6 +15,10 @@ import java.util.Locale
  */
 object StringUtils {
 
+    /** One step of a data class's hashCode, as R8 outlined it: ([acc] + the hash of [value]) * [multiplier]. */
+    @JvmStatic
+    fun combineHash(value: Double, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
     // ---- layout emission outlines -------------------------------------------------------------
 
     /** Remembers the compound key [hash] and applies it to the node being emitted through [setter]. */
