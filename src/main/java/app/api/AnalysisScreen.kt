@@ -311,3 +311,6 @@ fun typeBadge(type: Int) = TagLabel(app.diary.SelfTaxonomy.categoryName(type))
 
 /** The tick shown beside the chosen option of a picker (the selected period). */
 fun getSelectedIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Filled.Check)
+
+/** The Boolean a flag state holds (the OCR pick's busy flag). */
+fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
