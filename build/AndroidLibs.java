@@ -11,6 +11,7 @@ import java.util.zip.*;
  * 1. copies the first-commit files named in build/sources.txt to TARGET/app-src;
  * 2. makes the AARs that maven-dependency-plugin copied usable: their classes.jar and libs/*.jar go
  *    into TARGET/classes (test-only AARs into TARGET/test-classes), their res/ into TARGET/aar-res;
+ *    classes that an earlier compile left in TARGET/classes are deleted, so only what is listed is seen;
  * 3. runs Debian's aapt over the app's and the AARs' resources, writing the R classes to
  *    TARGET/generated-sources/r and TARGET/resources.ap_, and the test_config.properties that
  *    Robolectric's binary resource mode reads.
@@ -22,12 +23,31 @@ public class AndroidLibs {
         Path base = Paths.get(args[0]).toAbsolutePath();
         Path target = Paths.get(args[1]).toAbsolutePath();
         copySources(base, target);
-        Path stamp = target.resolve("aars/.extracted");
-        if (!Files.exists(stamp) || newer(base.resolve("src/main/res"), stamp)
+        Path stamp = target.resolve("aars/.extracted"), classes = target.resolve("classes");
+        Path list = target.resolve("aars/classes.list");
+        if (!Files.exists(stamp) || !Files.exists(list) || newer(base.resolve("src/main/res"), stamp)
                 || newer(base.resolve("src/main/AndroidManifest.xml"), stamp)
                 || newer(base.resolve("pom.xml"), stamp)) {
+            deleteTree(classes);
             extractAars(base, target);
+            try (Stream<Path> s = Files.walk(classes)) {
+                Files.write(list, s.filter(Files::isRegularFile).map(f -> classes.relativize(f).toString())
+                        .collect(Collectors.toList()));
+            }
             Files.writeString(stamp, "");
+        } else {
+            dropStaleClasses(classes, list);
+        }
+    }
+
+    /** Deletes the classes an earlier compile left beside the AARs' own, so that a file that left the build is not
+     *  still found through its old class file. */
+    static void dropStaleClasses(Path classes, Path list) throws IOException {
+        Set<String> keep = new HashSet<>(Files.readAllLines(list));
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                if (!keep.contains(classes.relativize(f).toString())) Files.delete(f);
+            }
         }
     }
 
