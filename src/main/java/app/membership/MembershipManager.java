@@ -39,7 +39,7 @@ import app.ui.DispatchedAction;
 
 import util.TextUtils2;
 
-public final class MembershipManager {
+public final class MembershipManager implements data.Repository {
     public final Context context;
     public final Lazy prefs;
     public final String personalPlanTypeKey = "personal_plan_type";
@@ -67,6 +67,11 @@ public final class MembershipManager {
 
     public final boolean isFree() {
         return Intrinsics.areEqual(getCurrentPlanType(), "free");
+    }
+
+    /** isFree under the name the delete actions call. */
+    public final boolean isFreeVersion() {
+        return isFree();
     }
 
     public final boolean isPaid() {
@@ -97,6 +102,20 @@ public final class MembershipManager {
             return isFamilyActive() || (Intrinsics.areEqual("trial", getPersonalPlanType()) && isPersonalActive());
         }
         return SetsKt.setOf((Object[]) new String[]{"trial", "family_quarterly", "family_yearly", "family_lifetime"}).contains(getCurrentPlanType());
+    }
+
+    /**
+     * Whether the user holds a family plan of their own (not one inherited as a member of someone
+     * else's family): only they may create a family group.
+     */
+    public final boolean hasFamilyPlan() {
+        if (isInheritedFromFamily()) {
+            return false;
+        }
+        if (isDualTrack()) {
+            return isFamilyActive();
+        }
+        return isPaid() && getCurrentPlanType().startsWith("family_");
     }
 
     public final boolean isFamilyActive() {
