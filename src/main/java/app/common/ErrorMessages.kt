@@ -385,6 +385,10 @@ object ErrorMessages {
      * The screen's message state (toasts, read-only notices), kept across recompositions in the
      * slot of [composer]; the callers hand their composer in themselves.
      */
+    /** [rememberMessageState] under the name the health pages call. */
+    @JvmStatic
+    fun rememberWeeklyMessageState(composer: androidx.compose.runtime.Composer): WeeklyMessageState = rememberMessageState(composer)
+
     @JvmStatic
     fun rememberMessageState(composer: androidx.compose.runtime.Composer): WeeklyMessageState {
         var remembered = composer.rememberedValue()

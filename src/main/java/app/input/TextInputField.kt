@@ -26,6 +26,10 @@ import galririo.theme.CornerRadii
  * helpers of the forms.
  */
 object TextInputField {
+    /** A field's label above its input. */
+    @JvmStatic @Composable
+    fun InputLabel(text: String) = Text(text, color = ColorPalettes.localColors.current.textSecondary, fontSize = 13.sp)
+
     /** A picture (a scanned voucher) drawn by [painter] (TextInputField.image). */
     @JvmStatic @Composable
     fun showImage(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =

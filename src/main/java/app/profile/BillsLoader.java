@@ -75,7 +75,7 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
         o5.k_2.f(context, "context");
         // The filter applies to this list only; the lookup below for the selected profile uses no
         // filter.
-        List list = HealthRepository.loadProfiles(context, this.billType, categoryFilter);
+        List list = HealthRepository.listProfiles(context, this.billType, categoryFilter);
         String selectedId = this.selectedId;
         // Put the selected profile first when the filtered list lacks it.
         l1: {
@@ -93,7 +93,7 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
                 }
                 // Reached when the filtered list is empty or lacks selectedId. If no profile
                 // matches, selected stays null and is still placed first.
-                Iterator allIterator = HealthRepository.loadProfiles(context, null, null).iterator();
+                Iterator allIterator = HealthRepository.listProfiles(context, null, null).iterator();
                 while (true) {
                     Object selected;
                     if (allIterator.hasNext()) {
@@ -113,10 +113,10 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
         }
         this.bills.setValue(list);
         // The other lists are always loaded without a filter, whatever billType and category are.
-        this.billTypes.setValue(HealthRepository.loadBillTypes(context, null));
-        this.billsByYear.setValue(HealthRepository.loadBillsByYear(context, null));
-        this.categories.setValue(HealthRepository.loadCategories(context, null));
-        this.favorites.setValue(HealthRepository.loadFavorites(context, null));
+        this.billTypes.setValue(HealthRepository.listVisits(context, null));
+        this.billsByYear.setValue(HealthRepository.listChecks(context, null));
+        this.categories.setValue(HealthRepository.listVaccines(context, null));
+        this.favorites.setValue(HealthRepository.listMedicines(context, null));
         Object records;
         try {
             Iterable iterable = CacheStore.readCache(this.context, "bill_records");

@@ -210,7 +210,7 @@ public final class HealthFormPageContent implements ComposableLambda {
                         // ends with 0. The vaccination form's call passes the holders in a
                         // different order and ends with 1, so the two calls are not
                         // interchangeable. This call passes boolFlagB but not boolFlagA.
-                        saveHandler = new SaveRecordHandler(context, formHelper, membershipManager, isReadOnly, scope, extra, item, date, reminderDays, costValue, enabled, showHint, recordId, recordType, onAction, type, nextDate, org, conclusionValue, indicator, this.boolFlagB, 0);
+                        saveHandler = new SaveRecordHandler(context, formHelper, membershipManager, isReadOnly, scope, extra, item, date, reminderDays, costValue, enabled, showHint, recordId, recordType, (n5.c_2) onAction, type, nextDate, org, conclusionValue, indicator, this.boolFlagB, 0);
                         composer.f0(saveHandler);
                     }
                     composer.q(false);
@@ -371,7 +371,7 @@ public final class HealthFormPageContent implements ComposableLambda {
                         // indicatorState ahead of typeState, ending with 1. This call passes
                         // boolFlagA and boolFlagB but not costState, which this form uses only for
                         // the expense sync switch.
-                        saveHandler2 = new SaveRecordHandler(context, formHelper, membershipManager, isReadOnly, scope, extra, item, date, nextDate, reminderDays, enabled, showHint, recordId, recordType, onAction, indicator, type, org, conclusionValue, this.boolFlagB, flagA, 1);
+                        saveHandler2 = new SaveRecordHandler(context, formHelper, membershipManager, isReadOnly, scope, extra, item, date, nextDate, reminderDays, enabled, showHint, recordId, recordType, (n5.c_2) onAction, indicator, type, org, conclusionValue, this.boolFlagB, flagA, 1);
                         composer.f0(saveHandler2);
                     }
                     composer.q(false);

@@ -122,19 +122,19 @@ public final class RecordDetailContent implements n5.Function3 {
             if (due != null && due.overdue) {
                 composer.V(-331210274);
                 // Days are negated before display, so days = -3 shows as 3 in the overdue tag.
-                C.Tags.tag(U.Texts.wrap("\u5df2\u903e\u671f ", " \u5929", -due.days), A3.TagTone.Warn, null, null,
+                C.Tags.tag(U.Texts.wrap("\u5df2\u903e\u671f ", " \u5929", -due.daysLeft), A3.TagTone.Warn, null, null,
                         composer, 48, 12);
                 composer.q(false);
             } else if (due != null && due.dueSoon) {
                 composer.V(-331206948);
                 StringBuilder builder = new StringBuilder();
-                C.Tags.tag(A.Outlines.appendWithSuffix(due.days, " \u5929\u540e\u5230\u671f", builder),
+                C.Tags.tag(A.Outlines.appendWithSuffix(due.daysLeft, " \u5929\u540e\u5230\u671f", builder),
                         A3.TagTone.Info, null, null, composer, 48, 12);
                 composer.q(false);
             } else if (due != null) {
                 composer.V(-331204163);
                 StringBuilder builder = new StringBuilder();
-                C.Tags.tag(A.Outlines.appendWithSuffix(due.days, " \u5929\u540e", builder), A3.TagTone.Neutral, null,
+                C.Tags.tag(A.Outlines.appendWithSuffix(due.daysLeft, " \u5929\u540e", builder), A3.TagTone.Neutral, null,
                         null, composer, 48, 12);
                 composer.q(false);
             } else {

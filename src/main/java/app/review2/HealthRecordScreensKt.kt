@@ -42,6 +42,11 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** A labelled progress bar with its icon (AppScreensKt.ProgressBarWithLabel). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun ProgressSection(label: String, value: Double, maxValue: Double, icon: Any?, modifier: androidx.compose.ui.Modifier?) =
+        app.ui2.progressBarRow(label, value, maxValue, modifier, null, icon)
+
     /** A tappable card with an icon over its title (HealthLedgerScreens.showIconTextRow). */
     @JvmStatic @androidx.compose.runtime.Composable
     fun showTitledCard(icon: Any?, title: String, modifier: androidx.compose.ui.Modifier?, onClick: () -> Any?) =

@@ -17,6 +17,11 @@ public final class TextUtils2 {
         return before + n + after;
     }
 
+    /** before + n + after for a long count (a day count). */
+    public static String surround(String before, String after, long n) {
+        return before + n + after;
+    }
+
     /**
      * Remembers a holder of the composition's coroutine scope in the current slot (the scope is
      * cancelled when the holder leaves the composition) and returns it.

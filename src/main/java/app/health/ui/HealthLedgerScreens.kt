@@ -33,6 +33,10 @@ import java.io.ByteArrayOutputStream
  * setters, the back and done icons, and shrinking photos before upload.
  */
 object HealthLedgerScreens {
+    /** The health statistics route of ledger [ledgerType] and family [familyId], no profile chosen. */
+    @JvmStatic fun buildHealthStatsUrl(ledgerType: String?, familyId: String?): String =
+        "health_stats?ledgerType=" + (ledgerType ?: "") + "&familyId=" + (familyId ?: "")
+
     /** An amount line: [text] as its label on the left, [tag] on the right. */
     @JvmStatic @Composable fun showAmountLabels(text: String, tag: String) = app.api.labeledValue(text, tag)
 

@@ -1,0 +1,33 @@
+package app.shared;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import app.membership.MembershipManager;
+
+/** Pieces of the health pages that R8 outlined into this class: reading a counter, remembering the membership, setting a node's key. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The count [state] holds, read before replace group [key] opens. */
+    public static Integer readIntAndStartGroup(androidx.compose.runtime.State state, Composer composer, int key) {
+        Integer value = (Integer) state.getValue();
+        composer.startReplaceGroup(key);
+        return value;
+    }
+
+    /** The page's membership state for [context], kept in the current slot across recompositions. */
+    public static MembershipManager rememberMembershipManager(Context context, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new MembershipManager(context);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MembershipManager) remembered;
+    }
+
+    /** Remembers the compound key [hash] and applies it to the node being emitted through [setter]. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        app.util.StringUtils.setCompositeKeyHash(hash, composer, hash2, setter);
+    }
+}
