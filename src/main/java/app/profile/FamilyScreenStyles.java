@@ -14,7 +14,7 @@ public abstract class FamilyScreenStyles {
 
     public static final e_2 bodyStyle = new e_2(NoCertificateCardContent.INSTANCE, false, -791435922);
 
-    public static final e_2 captionStyle = new e_2(DialogContentLambda.certificatePreviewContent$2, false, -1019694933);
+    public static final e_2 captionStyle = new e_2(DialogContentLambda.certificatePreviewContent2, false, -1019694933);
 
     public static final e_2 labelStyle = new e_2(DialogContentLambda.deleteRecordWarningContent, false, -1383152344);
 

@@ -24,7 +24,6 @@ import app.budget.BillBudgetHelper;
 import app.ledger.BookEditSaveAction;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
-import app.nav.Navigator;
 import app.pet.ValueUpdater;
 import app.preload.DateUtils;
 import app.preload.ExpiryInfo;
@@ -137,7 +136,7 @@ public final class GiftBookEditContent implements ComposableLambda {
      * keyState and attachments are MutableStates handed on to the form content.
      */
     public GiftBookEditContent(WeeklyMessageState state, ValueCallback onBack, MutableState errorState, AppColors colors,
-            boolean isNew, MembershipManager viewModel, Context context, Navigator repository,
+            boolean isNew, MembershipManager viewModel, Context context, WeeklyMessageState repository,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, MutableState host,
             MutableState remark, MutableState isChecked, MutableState fileState, MutableState keyState,
@@ -349,7 +348,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                             AppScreensKt.ContentCard(contentModifier, true, null, false,
                                     ComposableLambdas.remember(-592826601,
                                     new IssueEditContent(this.isNew, this.colors, (ValueCallback) onBack,
-                                    (MembershipManager) viewModel, messageState, this.context, (Navigator) repository,
+                                    (MembershipManager) viewModel, messageState, this.context, (WeeklyMessageState) repository,
                                     this.relationState, this.familyName, this.familyKey, this.giftName,
                                     this.amountText, this.eventDate, this.location, this.host, this.remark,
                                     this.isChecked, (MutableState) fileState, (MutableState) keyState,

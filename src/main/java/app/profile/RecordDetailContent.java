@@ -2,9 +2,9 @@ package app.profile;
 
 import android.content.Context;
 
-import app.health.Attachment;
+import app.health.AttachmentItem;
 import app.health.DueInfo;
-import app.health.Medication;
+import app.health.HealthMedicineItem;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import C3.AttachmentTapAction;
-import C3.LaunchAction;
+import app.bill.LauncherAction;
 
 import s0.S3_2;
 import s0.T2_2;
@@ -202,7 +202,7 @@ public final class RecordDetailContent implements n5.Function3 {
                 // Each attachment gets its own pair of remembered groups, so the remembered tap
                 // and callback follow the list order. Reordering the files reuses slots by
                 // position.
-                for (Attachment attachment : (List<Attachment>) files.getValue()) {
+                for (AttachmentItem attachment : (List<AttachmentItem>) files.getValue()) {
                     composer.V(-1618148523);
                     boolean changedTap = composer.g(attachment) | composer.i(navigator);
                     Context fileContext = context;
@@ -286,7 +286,7 @@ public final class RecordDetailContent implements n5.Function3 {
             Object rememberedPdf = composer.L();
             // Keyed only on the picker identity. A new picker instance yields a new launch action.
             if (pickerChanged || rememberedPdf == emptySlot) {
-                rememberedPdf = new LaunchAction(picker, 2);
+                rememberedPdf = new LauncherAction(picker, 2);
                 composer.f0(rememberedPdf);
             }
             n5.Function0 onPdf = (n5.Function0) rememberedPdf;
@@ -371,7 +371,7 @@ public final class RecordDetailContent implements n5.Function3 {
             composer.q(false);
             composer.V(-1454720780);
             if (recordKind.equals("med")) {
-                Medication medication = (Medication) medicationState.getValue();
+                HealthMedicineItem medication = (HealthMedicineItem) medicationState.getValue();
                 // The reminder button needs a loaded medication with reminders enabled. Its label
                 // flips on reminderPaused.
                 if (medication != null && medication.reminderEnabled) {

@@ -22,7 +22,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ModifierExtensions;
-import app.ui.Navigator;
+import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import app.vehicle.LedgerSaveAction;
 import app.vehicle.LedgerUpdateAction;
@@ -62,7 +62,7 @@ public final class VehicleLambda implements Function3 {
     public final AppColors colors;
     public final Object itemOrVehicle;
     public final Object statusOrExpiry;
-    public final Navigator navigator;
+    public final WeeklyMessageState navigator;
     public final MembershipManager membership;
     public final Context context;
     public final boolean readOnly;
@@ -75,7 +75,7 @@ public final class VehicleLambda implements Function3 {
     public final MutableState periodState;
 
     public VehicleLambda(Spacing spacing, AppColors colors, HealthProfileItem profile, ProfileStatus status,
-            Navigator navigator, MembershipManager membership, Context context, boolean readOnly,
+            WeeklyMessageState navigator, MembershipManager membership, Context context, boolean readOnly,
             MutableState scopeState, Function1 onNavigate, MutableState selectedVehicleState,
             MutableState selectedFamilyState, MutableState familiesState, MutableState vehiclesState,
             MutableState periodState) {
@@ -98,7 +98,7 @@ public final class VehicleLambda implements Function3 {
     }
 
     public VehicleLambda(boolean readOnly, VehicleStats stats, AppColors colors, Function1 onNavigate,
-            MembershipManager membership, Navigator navigator, Context context, VehicleItem vehicle,
+            MembershipManager membership, WeeklyMessageState navigator, Context context, VehicleItem vehicle,
             ExpiryItem expiry, MutableState scopeState, MutableState selectedVehicleState,
             MutableState selectedFamilyState, MutableState familiesState, MutableState vehiclesState,
             MutableState periodState) {
@@ -277,7 +277,7 @@ public final class VehicleLambda implements Function3 {
                         ImageVector addIcon = ErrorMessages.getAddIcon();
                         Modifier addModifier = rowScope.a(modifierCompanion, true);
                         composer.V(-1466315477);
-                        Navigator nav = navigator;
+                        WeeklyMessageState nav = navigator;
                         boolean navChanged = composer.changed(nav);
                         MembershipManager member = this.membership;
                         boolean memberChanged = navChanged | composer.changedInstance(member);
@@ -358,7 +358,7 @@ public final class VehicleLambda implements Function3 {
                         MutableState families = this.familiesState;
                         MutableState vehicleState = this.selectedVehicleState;
                         if (scopeCallback == emptySlot) {
-                            scopeCallback = new MultiStateUpdater(scope, (v0.U_2) vehicleState, (v0.U_2) familyState, families, 6);
+                            scopeCallback = new MultiStateUpdater((v0.U_2) scope, (v0.U_2) vehicleState, (v0.U_2) familyState, (v0.U_2) families, 6);
                             composer.updateRememberedValue(scopeCallback);
                         }
                         Function1 onScopeSelected = (Function1) scopeCallback;
@@ -420,7 +420,7 @@ public final class VehicleLambda implements Function3 {
                             boolean navigateChanged = composer.changed(navigate);
                             Object statsClick = composer.rememberedValue();
                             if (navigateChanged || statsClick == emptySlot) {
-                                statsClick = new RouteNavigationAction(navigate, scope, (v0.U_2) familyState, 8);
+                                statsClick = new RouteNavigationAction(navigate, (v0.U_2) scope, (v0.U_2) familyState, 8);
                                 composer.updateRememberedValue(statsClick);
                             }
                             Function0 onStatsClick = (Function0) statsClick;
@@ -559,7 +559,7 @@ public final class VehicleLambda implements Function3 {
                         }
                         composer.end(false);
                         boolean noVehicles = ((List) vehicles.getValue()).isEmpty();
-                        Navigator nav = navigator;
+                        WeeklyMessageState nav = navigator;
                         Context ctx = context;
                         MembershipManager member = this.membership;
                         if (noVehicles) {
@@ -620,7 +620,7 @@ public final class VehicleLambda implements Function3 {
                                 composer.V(800625521);
                                 Object selectVehicle = composer.rememberedValue();
                                 if (selectVehicle == emptySlot) {
-                                    selectVehicle = new StateUpdater((v0.U_2) vehicleState, scope, (v0.U_2) familyState, 11);
+                                    selectVehicle = new StateUpdater((v0.U_2) vehicleState, (v0.U_2) scope, (v0.U_2) familyState, 11);
                                     composer.updateRememberedValue(selectVehicle);
                                 }
                                 Function1 onVehicleSelected = (Function1) selectVehicle;

@@ -181,4 +181,12 @@ public final class AccidentScreens {
     public static void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
         AccidentScreensLoading.loadingPlaceholder(modifier, composer, changed);
     }
+
+    /** A line of chart points; see {@link AccidentScreensPointChart#pointChart}. */
+    public static void drawPointChart(java.util.List items, Modifier modifier, float height, long color,
+            kotlin.jvm.functions.Function1 labelFormatter, Double minValue, Double maxValue, Composer composer, int changed,
+            int defaults) {
+        AccidentScreensPointChart.pointChart(items, modifier, height, color, labelFormatter, minValue, maxValue, composer,
+                changed, defaults);
+    }
 }

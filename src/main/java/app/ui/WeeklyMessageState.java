@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import auth.session.AuthException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeeklyMessageState implements app.member.MemberGate, components.MessageState {
+public final class WeeklyMessageState implements app.member.MemberGate, components.MessageState, A3.ActionHost {
     public final MutableState message;
 
     /**
