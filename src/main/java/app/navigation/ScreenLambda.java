@@ -3,8 +3,8 @@ package app.navigation;
 import s0.J3_2;
 
 /**
- * Screen content. The variant picks the app content, a surface holding it, or a call to
- * app.model.F_2.i.
+ * Screen content. The variant picks the app content, a surface holding it, or the app's theme
+ * around that surface.
  */
 public final class ScreenLambda implements n5.e_2 {
 
@@ -48,7 +48,7 @@ public final class ScreenLambda implements n5.e_2 {
                 v0.o_2 composer3 = (v0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.C()) {
                     D0.e_2 appContent = ScreenContents.APP_CONTENT;
-                    app.model.F_2.i(48, composer3, false);
+                    galririo.theme.GalririoThemeKt.GalririoTheme(false, ScreenContents.SURFACE_CONTENT, composer3, 48);
                 } else {
                     composer3.P();
                 }
