@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the R8-merged class C.h; of its members only these could be told apart: the icon
- * cache e, and m, androidx.navigation.compose.NavHost (compiled signature, with its default mask).
+ * cache e, Q the accent colour of a notice tone (the app's AlertStyle, which R8 merged in), and m,
+ * androidx.navigation.compose.NavHost (compiled signature, with its default mask).
  * The app's graph block receives the builder as its stand-in j2.D_2; the wrapped block is kept
  * per block (weakly; NavHost holds it while composed), so NavHost, which remembers its graph by block, does not rebuild it on every pass.
  */
@@ -53,4 +54,9 @@ public final class h_2 {
 
     /** The add icon of the extended floating action buttons ("记一笔", "写一条"), Icons.Filled.Add. */
     public static U0.e_2 c0() { return new U0.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** The accent colour (packed) of a notice tone, as the tag and banner draw their icon and text. */
+    public static long Q(app.ui.AlertStyle tone, Composer composer) {
+        return app.common.ErrorMessages.accentColor(tone, composer, 0);
+    }
 }

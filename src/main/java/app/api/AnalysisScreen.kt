@@ -260,9 +260,12 @@ fun getInsuranceType(state: State<String>): String = state.value
 /** The icon of a loan type: a house for a mortgage, a car for a car loan, a bank for the others. */
 fun loanTypeIcon(loanType: String): U0.e_2 = U0.e_2(when (loanType) {
     "mortgage", "house" -> Icons.Filled.Home
-    "car", "vehicle" -> Icons.Filled.DirectionsCar
+    "car", "car_loan", "vehicle" -> Icons.Filled.DirectionsCar
     else -> Icons.Filled.AccountBalance
 })
+
+/** [loanTypeIcon] under the name the loan list calls it by. */
+fun getCategoryIcon(loanType: String): U0.e_2 = loanTypeIcon(loanType)
 
 /** A small tag (the loan type on a loan card): the text on the brand's soft colour. */
 @Composable

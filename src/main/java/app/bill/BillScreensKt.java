@@ -106,4 +106,27 @@ public final class BillScreensKt {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         avatar.BillScreensKt.showPhotoThumbnail(name, color, photoPath, size, modifier, composer, changed, defaults);
     }
+
+    /** The add-photo icon (Icons.Outlined.AddAPhoto). */
+    public static U0.e_2 createAddPhotoIcon() {
+        return new U0.e_2(androidx.compose.material.icons.outlined.AddAPhotoKt.getAddAPhoto(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** A Size packed from its width and height (width in the high 32 bits, as float bits). */
+    public static long packFloatPair(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** The update dialog (changed flags first): see update.UpdateDialog. */
+    public static void showUpdateDialog(int changed, String version, String notes, n5.a_2 onUpdate, n5.a_2 onDismiss,
+            Composer composer) {
+        update.UpdateDialog.updateDialog(changed, version, notes, onUpdate, onDismiss, composer);
+    }
+
+    /** The note under the vehicle pages (changed flags first): see FooterDisclaimerKt. */
+    @SuppressWarnings("unchecked")
+    public static void showFooterDisclaimer(int changed, Composer composer) {
+        ((kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (Object) FooterDisclaimerKt.getFooterDisclaimer())
+                .invoke(composer, changed);
+    }
 }

@@ -49,4 +49,19 @@ public final class F_2 {
     public static int R(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** A pet's weight as the lists show it: one decimal and the unit ("4.3 kg"). */
+    public static String v(double weight) {
+        return String.format(java.util.Locale.US, "%.1f kg", weight);
+    }
+
+    /** A CornerRadius packed from x and y (x in the high 32 bits, as float bits). */
+    public static long h(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The update dialog (changed flags first): see update.UpdateDialog. */
+    public static void a(int changed, String version, String notes, n5.a_2 onUpdate, n5.a_2 onDismiss, Composer composer) {
+        update.UpdateDialog.updateDialog(changed, version, notes, onUpdate, onDismiss, composer);
+    }
 }

@@ -3,6 +3,7 @@ package app.review2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Badge
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -33,6 +34,10 @@ object LedgerScreens {
 
     /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
     @JvmStatic fun applyFullInset(modifier: Modifier, state: ScrollState): H0.q_2 = e4.a_2.D(modifier, state)
+
+    /** [modifier] scrolling horizontally with [state] (horizontalScroll with its defaults), for rows of chips. */
+    @JvmStatic fun applyEdgeInset(modifier: Modifier, state: ScrollState): H0.q_2 =
+        H0.q_2.wrap(H0.q_2.unwrap(modifier).horizontalScroll(state))
 
     /**
      * Estimated (buy fee, sell fee) of a stock trade of [amount] (交易费率): commission at

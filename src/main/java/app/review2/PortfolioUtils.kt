@@ -22,6 +22,9 @@ import stream.BufferedInput
 /** Small shared pieces: one-element lists, the delete icon, and a settings switch row. */
 object PortfolioUtils {
     /** The delete icon of list rows and attachments. */
+    /** An amount with the yuan sign and two decimals (app.ui2's formatMoney). */
+    @JvmStatic fun formatMoney(amount: Double): String = app.ui2.formatMoney(amount)
+
     @JvmStatic fun deleteIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Filled.Delete)
 
     /** A title with its secondary line (AppComposables.TwoLineText). */

@@ -108,7 +108,7 @@ public final class ContentLambda implements n5.e_2 {
             boolean handlerChanged = composer.i(handler);
             Context context = (Context) this.first;
             boolean contextChanged = handlerChanged | composer.i(context);
-            z3.p_2 controller = (z3.p_2) this.third;
+            app.diary.SelfPrompt controller = (app.diary.SelfPrompt) this.third;
             boolean changed = contextChanged | composer.g(controller);
             Object remembered = composer.L();
             v0.O_2 empty = v0.l_2.a;
@@ -169,12 +169,12 @@ public final class ContentLambda implements n5.e_2 {
             composer.V(539412044);
             n5.c_2 callback = (n5.c_2) this.first;
             boolean callbackChanged = composer.g(callback);
-            z3.p_2 controller = (z3.p_2) this.second;
+            app.diary.SelfPrompt controller = (app.diary.SelfPrompt) this.second;
             boolean changed = callbackChanged | composer.g(controller);
             Object remembered = composer.L();
             v0.O_2 empty = v0.l_2.a;
             if (changed || remembered == empty) {
-                remembered = new t0_2(25, callback, controller);
+                remembered = new ClickAction(25, callback, controller);
                 composer.f0(remembered);
             }
             n5.a_2 onClick = (n5.a_2) remembered;
@@ -187,7 +187,7 @@ public final class ContentLambda implements n5.e_2 {
             boolean changedAgain = composer.i(context) | composer.g(controller);
             Object rememberedAgain = composer.L();
             if (changedAgain || rememberedAgain == empty) {
-                rememberedAgain = new t0_2(26, context, controller);
+                rememberedAgain = new ClickAction(26, context, controller);
                 composer.f0(rememberedAgain);
             }
             n5.a_2 onSecondClick = (n5.a_2) rememberedAgain;
@@ -280,7 +280,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     v0.d_2.Y(materialized, f1.i.c, composer);
                     composer.V(1091830880);
-                    B0_2 tone = (B0_2) this.first;
+                    AlertStyle tone = (AlertStyle) this.first;
                     U0.e_2 icon = (U0.e_2) this.second;
                     // With a null icon, neither the icon nor its spacer is drawn, and only the
                     // text remains.
@@ -413,7 +413,7 @@ public final class ContentLambda implements n5.e_2 {
                             boolean changed = composer.g(onSelect) | composer.g(quickEntry);
                             Object remembered = composer.L();
                             if (changed || remembered == empty) {
-                                remembered = new t0_2(4, onSelect, quickEntry);
+                                remembered = new ClickAction(4, onSelect, quickEntry);
                                 composer.f0(remembered);
                             }
                             n5.a_2 onClick = (n5.a_2) remembered;
@@ -727,7 +727,7 @@ public final class ContentLambda implements n5.e_2 {
                     // only when the callback is built.
                     if (changed || remembered == empty) {
                         v0.U_2 state = (v0.U_2) this.third;
-                        remembered = new H3.E_2(viewModel, scope, state, 24);
+                        remembered = new app.idphoto.ReadOnlyGuard(viewModel, scope, state, 24);
                         composer.f0(remembered);
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;

@@ -87,7 +87,7 @@ public final class ToolbarButtonContent implements n5.e_2 {
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.C()) {
-                    d12 = TextInputField.getCloseIcon();
+                    d12 = new U0.e_2(TextInputField.getCloseIcon());
                     j9 = appColors.textSecondary;
                     s0.E1_2.a(d12, "关闭", androidx.compose.foundation.layout.c_2.p(companion, 20), j9, composer4, 432, i2);
                     break;

@@ -362,4 +362,9 @@ public abstract class FamilyRecordParser {
 		String updatedAt = o.optString("updatedAt", "");
 		return new SelfRecordItem(recordId, type, title, content, tags, trigger, selfScore, mood, energy, happenAt, status, deletedAt, createdAt, updatedAt, links);
 	}
+
+	/** The "more functions" dots (Rounded.MoreHoriz, as AppHelpers builds it), as the icon stand-in. */
+	public static U0.e_2 getMoreHorizIcon() {
+		return new U0.e_2(AppHelpers.getMoreHorizIcon());
+	}
 }

@@ -25,5 +25,16 @@ object CornerRadii {
     @JvmField val full = radiusFull
     @JvmField val chip = radiusFull
 
+    /** The Material shapes of the app's theme, from the same radii (as s0.f3, the Shapes stand-in). */
+    @JvmField val shapes = s0.f3(
+        androidx.compose.material3.Shapes(
+            extraSmall = RoundedCornerShape(4.dp),
+            small = RoundedCornerShape(6.dp),
+            medium = RoundedCornerShape(10.dp),
+            large = RoundedCornerShape(16.dp),
+            extraLarge = RoundedCornerShape(20.dp),
+        )
+    )
+
     @JvmStatic fun getRadiusSm(): d_2 = radiusSm
 }

@@ -22,6 +22,7 @@ public class SpacingFields extends W3.f_2 {
     public final float extraSmall = 4.0f;
     public final float fieldGap = 8.0f;
     public final float gap = 8.0f;
+    public final float gridGap = 12.0f;
     public final float groupGap = 12.0f;
     public final float horizontal = 16.0f;
     public final float horizontalPadding = 16.0f;
