@@ -385,6 +385,10 @@ object ErrorMessages {
      * The screen's message state (toasts, read-only notices), kept across recompositions in the
      * slot of [composer]; the callers hand their composer in themselves.
      */
+    /** [rememberMessageState] under the name the health pages call. */
+    @JvmStatic
+    fun rememberWeeklyMessageState(composer: androidx.compose.runtime.Composer): WeeklyMessageState = rememberMessageState(composer)
+
     @JvmStatic
     fun rememberMessageState(composer: androidx.compose.runtime.Composer): WeeklyMessageState {
         var remembered = composer.rememberedValue()
@@ -394,6 +398,13 @@ object ErrorMessages {
         }
         return remembered as WeeklyMessageState
     }
+
+    /** Sets a screen's busy flag [state] (paying, loading, polling) to [value]. */
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+    @JvmStatic fun setPolling(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
 
     /** An error line under a form, in the expense red. */
     @JvmStatic

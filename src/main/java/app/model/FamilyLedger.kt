@@ -90,6 +90,11 @@ fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, cont
     }
 }
 
+/** [EmptyCard] under the name the rent pages call. */
+@Composable
+fun emptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, content: @Composable ColumnScope.() -> Unit) =
+    EmptyCard(modifier, onClick, content)
+
 /** A list of short lines, each after a bullet, in the secondary text colour. */
 @Composable
 fun bulletList(items: List<String>, modifier: Modifier?) {
@@ -143,7 +148,8 @@ fun statRow(
 /**
  * The summary card at the top of a ledger page: [title] small, the total [value] large, an
  * optional note under it, a row of [stats] (label over value, each in its own tint when given)
- * and a footnote. [filled] paints it in the brand colour with light text.
+ * and a footnote, in [footnoteColor] when given (a colour in any boxed form). [filled] paints it
+ * in the brand colour with light text.
  */
 @Composable
 fun heroCard(
@@ -154,7 +160,7 @@ fun heroCard(
     valueColor: Any? = null,
     note: String? = null,
     footnote: String? = null,
-    onClick: (() -> Any?)? = null,
+    footnoteColor: Any? = null,
     filled: Boolean = false,
     modifier: Modifier? = null,
 ) {
@@ -164,7 +170,7 @@ fun heroCard(
     val secondary = if (filled) colors.onPrimary.copy(alpha = 0.8f) else colors.textSecondary
     val base = (modifier ?: Modifier).fillMaxWidth()
     Card(
-        modifier = if (onClick != null) base.clickable(onClick = { onClick() }) else base,
+        modifier = base,
         shape = CornerRadii.card,
         colors = CardDefaults.cardColors(containerColor = if (filled) colors.brand else colors.surface, contentColor = onCard),
     ) {
@@ -188,7 +194,7 @@ fun heroCard(
                     }
                 }
             }
-            if (footnote != null) Text(footnote, color = secondary, fontSize = 11.sp)
+            if (footnote != null) Text(footnote, color = colorOf(footnoteColor) ?: secondary, fontSize = 11.sp)
         }
     }
 }
@@ -202,10 +208,10 @@ fun labeledAmountRow(
     valueColor: Any? = null,
     note: String? = null,
     footnote: String? = null,
-    onClick: (() -> Any?)? = null,
+    footnoteColor: Any? = null,
     filled: Boolean = false,
     modifier: Modifier? = null,
-) = heroCard(title, value, icon, stats, valueColor, note, footnote, onClick, filled, modifier)
+) = heroCard(title, value, icon, stats, valueColor, note, footnote, footnoteColor, filled, modifier)
 
 /** [value] rounded to the nearest whole number (a density for the scaled decode); NaN throws. */
 fun roundDoubleToLong(value: Double): Int = value.roundToInt()

@@ -1,6 +1,7 @@
 package app.review2
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Portrait
 import androidx.compose.material.icons.outlined.Badge
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
@@ -30,6 +31,9 @@ object LedgerScreens {
     @JvmStatic fun getBadge(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
 
     /** The scroll state of a scrolling sheet or page, remembered (rememberScrollState(), at the top). */
+    /** The whole text [reader] gives (a response body), the reader closed after. */
+    @JvmStatic fun readAll(reader: java.io.Reader): String = reader.use { it.readText() }
+
     @JvmStatic fun rememberAppState(composer: Composer): ScrollState = e4.a_2.N(composer)
 
     /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
@@ -54,4 +58,9 @@ object LedgerScreens {
         val stamp = if (mainland) amount * settings.stampRate else 0.0
         return Pair(commission + transfer, commission + transfer + stamp)
     }
+
+    /** The ID photo module's icon (人像证照). */
+    @JvmStatic
+    fun idPhotoIcon(): U0.e_2 =
+        U0.e_2(Icons.Filled.Portrait)
 }
