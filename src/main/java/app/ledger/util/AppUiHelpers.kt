@@ -43,9 +43,6 @@ import java.util.Locale
 
 /** Helpers the ledger screens share: comparisons for sorting, amount texts, and small amount views. */
 object AppUiHelpers {
-    /** The icon of the loan ledger ("负债台账") entry, as the home grid shows it. */
-    @JvmStatic fun loanIcon(): U0.e_2 = y2.s_2.Q()
-
     /** [EmptyState] under the name the gift record list calls. */
     @JvmStatic @Composable
     fun emptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
