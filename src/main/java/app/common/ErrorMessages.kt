@@ -379,6 +379,8 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun messageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
+    @JvmStatic @Composable fun WeeklyMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
+
     @JvmStatic @Composable fun messageDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /**

@@ -6,7 +6,7 @@ import app.budget.BillBudgetHelper;
 import app.common.ErrorMessages;
 import app.review2.ApiUtils;
 import app.review2.LedgerScreens;
-import app.dialog.StatePairAction;
+import app.auth.StateUpdateAction;
 import app.membership.MembershipManager;
 import app.preload.DateUtils;
 import app.common.AppComposables;
@@ -291,7 +291,7 @@ public final class FamilyContent implements n5.f_2 {
                     String roleLabel = o5.k_2.a(member.getRole(), "admin") ? "\u7ba1\u7406\u5458" : "\u6210\u5458";
                     H0.q_2 memberRowModifier = androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.layout.c_2.g(modifier), 0.0F, space.getExtraSmall(), 1);
-                    b0.a0_2 memberRowPolicy = b0.Z_2.a(b0.m_2.a(), centerAlignment, composer, 54);
+                    b0.a0_2 memberRowPolicy = b0.Z_2.a(b0.m_2.a, centerAlignment, composer, 54);
                     int memberRowHash = v0.d_2.J(composer);
                     v0.e0_2 memberRowLocals = composer.y();
                     H0.q_2 memberRowContent = H0.a_2.d(memberRowModifier, composer);
@@ -413,7 +413,7 @@ public final class FamilyContent implements n5.f_2 {
                         if (promoteChanged || promoteAction == empty) {
                             // Promote uses kind 0 and remove uses kind 1 on MemberRoleAction. Both
                             // receive the same families holder.
-                            promoteAction = new MemberRoleAction(messages, manager, coroutineScope, promotingState,
+                            promoteAction = new MemberRoleTask(messages, manager, coroutineScope, promotingState,
                                     group, ctx, member, families, 0);
                             composer.f0(promoteAction);
                         }
@@ -433,7 +433,7 @@ public final class FamilyContent implements n5.f_2 {
                                 | composer.i(group) | composer.g(member) | composer.i(ctx);
                         Object removeAction = composer.L();
                         if (removeChanged || removeAction == empty) {
-                            removeAction = new MemberRoleAction(messages, manager, coroutineScope, removingState,
+                            removeAction = new MemberRoleTask(messages, manager, coroutineScope, removingState,
                                     group, ctx, member, families, 1);
                             composer.f0(removeAction);
                         }
@@ -1516,7 +1516,7 @@ public final class FamilyContent implements n5.f_2 {
                                 composer.V(1299932956);
                                 Object shareAction = composer.L();
                                 if (shareAction == empty) {
-                                    shareAction = new StatePairAction(9, shareSheetVisible, shareSelection);
+                                    shareAction = new StateUpdateAction(9, shareSheetVisible, shareSelection);
                                     composer.f0(shareAction);
                                 }
                                 n5.a_2 onShare = (n5.a_2) shareAction;
@@ -1537,7 +1537,7 @@ public final class FamilyContent implements n5.f_2 {
                                 H0.q_2 assetRowModifier = androidx.compose.foundation.layout.a_2.l(
                                         androidx.compose.foundation.layout.c_2.g(modifier), 0.0F,
                                         space.getExtraSmall(), 1);
-                                b0.a0_2 assetRowPolicy = b0.Z_2.a(b0.m_2.a(), centerAlignment, composer, 54);
+                                b0.a0_2 assetRowPolicy = b0.Z_2.a(b0.m_2.a, centerAlignment, composer, 54);
                                 int assetRowHash = v0.d_2.J(composer);
                                 v0.e0_2 assetRowLocals = composer.y();
                                 H0.q_2 assetRowContent = H0.a_2.d(assetRowModifier, composer);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun inviteCodeJob(session: MembershipManager, messageState: MutableState<Any?>, successState: MutableState<Any?>, code: String) {
                         // Unpaid sessions get a message and make no network call.
@@ -13,7 +15,7 @@ internal suspend fun inviteCodeJob(session: MembershipManager, messageState: Mut
                             return
                         }
                         try{
-                            withContext(Dispatchers.IO){inviteTokenLoader(code,messageState)}
+                            withContext(Dispatchers.IO){InviteTokenLoader(code,v0.d_2.state(messageState),null).invoke(null,null)}
                         }catch(e:Exception){
                             // Replaces any message the loader wrote before it threw.
                             messageState.value="ERROR: ${e.message}"
@@ -22,3 +24,21 @@ internal suspend fun inviteCodeJob(session: MembershipManager, messageState: Mut
                         // before it.
                         successState.value=false
                     }
+
+/**
+ * The family page's invite-code effect (a LaunchedEffect block keyed on the family id): runs
+ * [inviteCodeJob] as the effect's suspend block.
+ */
+class InviteCodeJob(
+    private val session: MembershipManager,
+    private val messageState: MutableState<*>,
+    private val successState: MutableState<*>,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: e5.d_2?,
+) : n5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(scope: Any?, completion: Any?): Any? {
+        val run: suspend () -> Unit = { inviteCodeJob(session, messageState as MutableState<Any?>, successState as MutableState<Any?>, code) }
+        return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+}

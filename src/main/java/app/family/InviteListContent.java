@@ -41,25 +41,25 @@ public final class InviteListContent implements Function1 {
 
     public final Context context;
 
-    public final Function1 callback1;
+    public final n5.c_2 callback1;
 
-    public final Function1 callback2;
+    public final n5.c_2 callback2;
 
-    public final Function1 callback3;
+    public final n5.c_2 callback3;
 
-    public final Function1 callback4;
+    public final n5.c_2 callback4;
 
-    public final Function1 callback5;
+    public final n5.c_2 callback5;
 
-    public final Function1 callback6;
+    public final n5.c_2 callback6;
 
-    public final Function1 callback7;
+    public final n5.c_2 callback7;
 
-    public final Function1 callback8;
+    public final n5.c_2 callback8;
 
-    public final Function1 callback9;
+    public final n5.c_2 callback9;
 
-    public final Function1 callback10;
+    public final n5.c_2 callback10;
 
     public final boolean secondFlag;
 
@@ -125,7 +125,7 @@ public final class InviteListContent implements Function1 {
      * Only stores references; the states are forwarded by position to InviteItemContent, so their
      * order here must match the order it expects.
      */
-    public InviteListContent(MutableState invites, MutableState selectedInviteId, Spacing spacing, AppColors colors, List items, boolean firstFlag, MembershipManager membershipManager, WeeklyMessageState weeklyMessageState, CoroutineScope coroutineScope, Context context, Function1 callback1, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, Function1 callback6, Function1 callback7, Function1 callback8, Function1 callback9, Function1 callback10, boolean secondFlag, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29) {
+    public InviteListContent(MutableState invites, MutableState selectedInviteId, Spacing spacing, AppColors colors, List items, boolean firstFlag, MembershipManager membershipManager, WeeklyMessageState weeklyMessageState, CoroutineScope coroutineScope, Context context, n5.c_2 callback1, n5.c_2 callback2, n5.c_2 callback3, n5.c_2 callback4, n5.c_2 callback5, n5.c_2 callback6, n5.c_2 callback7, n5.c_2 callback8, n5.c_2 callback9, n5.c_2 callback10, boolean secondFlag, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29) {
         this.invites = invites;
         this.selectedInviteId = selectedInviteId;
         this.spacing = spacing;

@@ -6,7 +6,7 @@ import app.review2.ApiUtils;
 import checks.Intrinsics;
 import com.galririo.crypto.FamilyKeyWrapping;
 import coroutinecontext.Continuation;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import functions.Function2;
 import lambda.SuspendLambda;
@@ -57,8 +57,8 @@ public final class InviteTokenLoader extends SuspendLambda implements Function2 
             // The first value is sent to the server. The second never leaves the client except
             // inside the token string built below.
             Pair pairWrapForInvite = FamilyKeyWrapping.INSTANCE.wrapForInvite(familyKeyBytes);
-            String str2 = (String) pairWrapForInvite.first;
-            String str3 = (String) pairWrapForInvite.second;
+            String str2 = (String) pairWrapForInvite.getFirst();
+            String str3 = (String) pairWrapForInvite.getSecond();
             // A null wrapped key throws here, before any request is sent.
             Intrinsics.checkNotNullParameter(str2, "wrappedFamilyKey");
             JSONObject jSONObject = new JSONObject();

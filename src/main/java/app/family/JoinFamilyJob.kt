@@ -6,6 +6,8 @@ import app.budget.BillBudgetHelper
 import app.preload.PreloadManager
 import app.review2.ApiUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 加入指定家庭并触发相关预加载与数据刷新。
@@ -30,13 +32,21 @@ class JoinFamilyJob(
     private val stateS: MutableState<*>,
     private val resultState: MutableState<String>,
     private val doneState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: e5.d_2? = null,
+) : n5.e_2 {
+    /** As the launching action hands it to launch: the job run as the coroutine's suspend block. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(scope: Any?, completion: Any?): Any? {
+        val run: suspend () -> Unit = { this() }
+        return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         try {
             // If joining fails, the preload and the reload are both skipped.
             ApiUtils.addFamilyMember(family.id, BillBudgetHelper.getCurrentMonth())
             PreloadManager.fetchPersonal(context)
-            BillBudgetHelper.reloadFamilyData(
+            app.screens.JoinFamilyKt.launchFamilyScreenJob(
                 scope, context, familiesState, membersState, errorState, loadingState,
                 stateJ, stateK, stateL, stateM, stateN, stateO, stateP, stateQ, stateR, stateS
             )

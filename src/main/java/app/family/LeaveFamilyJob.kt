@@ -20,7 +20,7 @@ internal class LeaveFamilyJob(
     private val loader: NativeFamilyLoader,
     private val familiesState: MutableState<List<NativeFamilyGroup>>,
     private val memberId: String,
-    private val inviteState: MutableState<NativeFamilyInvite?>,
+    private val inviteState: MutableState<String?>,
     private val scope: CoroutineScope,
     private val loadingState: MutableState<Boolean>,
     private val repository: SubmitContent,
@@ -41,15 +41,15 @@ internal class LeaveFamilyJob(
                 // Without a fresh preload this family stays in the list; only this member is
                 // dropped from its members.
                 familiesState.value.map { group ->
-                    if (group.id == family.id) group.copy(members = group.members.filter { it.memberId != memberId }) else group
+                    if (group.id == family.id) NativeFamilyGroup.`copy$default`(group, null, ArrayList((group.members as List<Member>).filter { it.memberId != memberId }), 2) else group
                 }
             }
             // Sync failures are swallowed so a completed leave still reaches the UI update.
             try { NativeFamilyLoader.syncNow(loader) } catch (_: Exception) {}
             // Selection and UI state are written on the main thread.
-            withContext(Dispatchers.Main) { InitialSelectionTask(remaining, familiesState, inviteState, scope, context, loadingState)() }
+            withContext(Dispatchers.Main) { InitialSelectionTask(ArrayList(remaining), familiesState, inviteState, scope, context, loadingState, null).invoke(null, null) }
         } catch (e: Exception) {
-            withContext(Dispatchers.Main) { ErrorToastTask(repository, e, context, loadingState)() }
+            withContext(Dispatchers.Main) { ErrorToastTask(repository, e, context, loadingState, null).invoke(null, null) }
         }
         } finally { busyState.value = false }
     }

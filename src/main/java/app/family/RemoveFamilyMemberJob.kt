@@ -9,6 +9,8 @@ import app.membership.MembershipManager
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,25 +25,33 @@ class RemoveFamilyMemberJob(
     private val membersState: MutableState<List<FamilyGroup>>,
     private val scope: CoroutineScope,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: e5.d_2? = null,
+) : n5.e_2 {
+    /** As the launching action hands it to launch: the job run as the coroutine's suspend block. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(scope: Any?, completion: Any?): Any? {
+        val run: suspend () -> Unit = { this() }
+        return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         try {
             withContext(Dispatchers.IO) {
-                FetchFamilyMember(family, member)
+                FetchFamilyMember(family, member, null).d(null, null)
             }
             // indexOf matches by equals, so a group changed since this job was built gives -1 and
             // the assignment below throws, which ends up in the error toast.
             val idx = membersState.value.indexOf(family)
             val updated = membersState.value.toMutableList().also {
                 // Drops every entry with this memberId and replaces the group with a copy.
-                val filteredMembers = family.members.filter { m -> m.memberId != member.memberId }
-                it[idx] = family.copy(members = filteredMembers)
+                val filteredMembers = (family.members as List<Member>).filter { m -> m.memberId != member.memberId }
+                it[idx] = FamilyGroup.`copy$default`(family, null, ArrayList(filteredMembers), 2)
             }
             membersState.value = updated
-            BillBudgetHelper.refreshFamilyList(scope, context, membersState)
+            BillBudgetHelper.launchFamilyLoad(scope, context, membersState)
             // A sync failure is ignored: the local removal stands and no error is shown.
             try {
-                repository.syncNow()
+                MembershipManager.syncNow(repository)
             } catch (ignored: Exception) {}
         } catch (e: Exception) {
             if (!errorHandler.handleError(e)) {

@@ -34,6 +34,8 @@ object LedgerScreens {
 
     @JvmStatic fun rememberAppState(composer: Composer): ScrollState = e4.a_2.N(composer)
 
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = e4.a_2.N(composer)
+
     /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
     @JvmStatic fun applyFullInset(modifier: Modifier, state: ScrollState): H0.q_2 = e4.a_2.D(modifier, state)
 
