@@ -120,4 +120,8 @@ object InsuranceApi {
 
     fun downloadAttachment(attachId: String): String =
         sendRequest("GET", "/insurance/attachment/$attachId/download", null)
+
+    /** Re-writes a policy attachment's record (PUT /insurance/attachment/{id}), e.g. re-encrypted under the family key. */
+    fun updatePolicyAttachment(attachId: String, body: JSONObject): String =
+        sendRequest("PUT", "/insurance/attachment/$attachId", body.toString())
 }

@@ -50,6 +50,11 @@ public final class F_2 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** roundToInt of a float (a text size in pixels, for AbsoluteSizeSpan). */
+    public static int S(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** A pet's weight as the lists show it: one decimal and the unit ("4.3 kg"). */
     public static String v(double weight) {
         return String.format(java.util.Locale.US, "%.1f kg", weight);

@@ -2,7 +2,7 @@ package app.preload
 
 import android.content.Context
 import android.util.Log
-import app.review2.PortfolioUtils
+import app.wealth.PortfolioUtils
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

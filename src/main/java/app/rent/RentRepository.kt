@@ -152,4 +152,7 @@ object RentRepository {
 
     /** 请求附件下载接口。参数: attachId (String). */
     fun downloadAttachment(attachId: String): String = sendRequest("GET", "/rent/attachment/$attachId/download", null)
+
+    /** Re-writes a contract attachment's record (PUT /rent/attachment/{id}), e.g. re-encrypted under the family key. */
+    fun updateContractAttachment(attachId: String, body: JSONObject): String = sendRequest("PUT", "/rent/attachment/$attachId", body)
 }

@@ -27,7 +27,7 @@ public final class LoginCoroutine extends g5.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         CryptoMigrator cryptoMigrator = CryptoMigrator.INSTANCE;

@@ -31,7 +31,7 @@ public final class PagedFetchCoroutine extends g5.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters fetchPaged on owner with null arguments and this frame.
