@@ -22,6 +22,12 @@ public final class Outlines {
         return builder.toString();
     }
 
+    public static String appendWithSuffix(long number, String suffix, StringBuilder builder) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

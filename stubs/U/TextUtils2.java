@@ -148,4 +148,11 @@ public final class TextUtils2 {
 
     /** An error log line: message + detail. */
     public static void logError(String message, String detail, String tag) { android.util.Log.e(tag, message + detail); }
+
+    /** rememberCoroutineScope's remembering: the canceller holding [scope], stored in the current slot. */
+    public static v0.LocalValue rememberValue(kotlinx.coroutines.CoroutineScope scope, v0.o_2 composer) {
+        v0.LocalValue holder = new v0.LocalValue(scope);
+        composer.f0(holder);
+        return holder;
+    }
 }

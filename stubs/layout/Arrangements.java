@@ -5,6 +5,8 @@ package layout;
  * arrangements, as b0.m_2 gives them (b0.g_2, so each passes as any arrangement type).
  */
 public final class Arrangements {
+    /** What the code reads as the Arrangement object before taking one of its arrangements: Top (b0.m_2.c). */
+    public static final b0.g_2 INSTANCE = b0.m_2.c;
     public static final b0.g_2 start = b0.m_2.a;
     public static final b0.g_2 top = b0.m_2.c;
     public static final b0.g_2 TOP = b0.m_2.c;

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /** The end of a scrolling page: room for the navigation bar and a little air under the last item. */
 object PageFooter {
     @JvmStatic @Composable
-    fun footer(modifier: Modifier? = null) {
+    fun footer(modifier: Modifier?) {
         Spacer((modifier ?: Modifier).height(16.dp))
         Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
     }

@@ -8,6 +8,9 @@ import java.util.RandomAccess;
 public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
+    /** {@link #INSTANCE} under its compiled name. */
+    public static final EmptyList a = INSTANCE;
+
     private EmptyList() {
     }
 

@@ -154,7 +154,7 @@ public abstract class CertificateScreen {
                                     mutableState4,
                                     mutableState5,
                                     mutableState2,
-                                    mutableState3, coroutineScope, context, mutableState, mutableState6, intState, 1), composer),
+                                    mutableState3, (C5.e_2) coroutineScope, context, mutableState, mutableState6, intState, 1), composer),
                     composer, dirty << 6 & 0x1c00 | 6,
                     6, 1010);
             Bitmap bitmap = (Bitmap) mutableState6.getValue();
@@ -162,7 +162,7 @@ public abstract class CertificateScreen {
             if (bitmap != null) {
                 composer.V(2107193814);
                 Object L5 = composer.L();
-                MutableState previewState;
+                v0.U_2 previewState;
                 if (L5 == emptySlot) {
                     // The dismiss action is built once and bound to the bitmap state. previewState
                     // refers to the same state on both paths.

@@ -210,7 +210,7 @@ public final class DiagnosisFormContent implements ComposableLambda {
             MutableState reminderEnabledState = this.reminderEnabledState;
             // The card content is a lambda remembered under a fixed key, and it receives every
             // value captured above.
-            AppScreensKt.ContentCard(modifier, true, null, false, ComposableLambdas.rememberComposableLambda(422389735, new HouseFormContent(formState, isEditable, isReadOnly, spacing, context, visitScope, navController, viewModel, patientId, contentSlot, onChange, dateState, hospitalState, departmentState, doctorNameState, complaintState, diagnosisState, adviceState, nextVisitDateState, reminderDaysState, costState, reminderEnabledState, followUpFlagState, noteState), composer), composer, 24624, 12);
+            AppScreensKt.ContentCard(modifier, true, null, false, ComposableLambdas.rememberComposableLambda(422389735, new HouseFormContent(formState, isEditable, isReadOnly, spacing, context, visitScope, navController, (C5.CoroutineScope) viewModel, patientId, contentSlot, onChange, dateState, hospitalState, departmentState, doctorNameState, complaintState, diagnosisState, adviceState, nextVisitDateState, reminderDaysState, costState, reminderEnabledState, followUpFlagState, noteState), composer), composer, 24624, 12);
             composer.startReplaceGroup(-1252944188);
             boolean onChangeChanged = composer.changed(onChange);
             Object rememberedDismiss = composer.rememberedValue();
@@ -451,7 +451,7 @@ public final class DiagnosisFormContent implements ComposableLambda {
             // plain inputs compared above changes, and edits to field values reuse the existing
             // one.
             if (inputsChanged || rememberedSave == empty) {
-                rememberedSave = new HealthRecordSaver(this.context, visitScope, this.navController, this.isEditable, viewModel, (MutableState) this.contentSlot, this.dateState, this.reminderDaysState, this.costState, (MutableState) this.stateHolder, this.isReadOnly, patientId, formState, this.onChange, this.visitTypeState, this.nextVisitDateState, this.hospitalState, this.departmentState, this.doctorNameState, this.complaintState, this.diagnosisState, this.adviceState, this.noteState, this.followUpFlagState);
+                rememberedSave = new HealthRecordSaver(this.context, visitScope, this.navController, this.isEditable, (C5.e_2) viewModel, (MutableState) this.contentSlot, this.dateState, this.reminderDaysState, this.costState, (MutableState) this.stateHolder, this.isReadOnly, patientId, formState, this.onChange, this.visitTypeState, this.nextVisitDateState, this.hospitalState, this.departmentState, this.doctorNameState, this.complaintState, this.diagnosisState, this.adviceState, this.noteState, this.followUpFlagState);
                 composer.updateRememberedValue(rememberedSave);
             }
 

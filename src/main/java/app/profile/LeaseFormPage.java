@@ -13,7 +13,6 @@ import app.contract.FieldSetter;
 import app.contract.LeaseSaveAction;
 import app.input.TextInputField;
 import app.insurance.OcrRecordCard;
-import app.launcher.CameraLauncher;
 import app.ledger.FormCallbacks;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
@@ -28,7 +27,7 @@ import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
-import app.ui.BmiCalculator;
+import app.ui.TabSelectAction;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import kotlin.Unit;
@@ -154,7 +153,7 @@ public final class LeaseFormPage implements Function3 {
     /**
      * Variant 1 constructor: the form body. It uses spacing and the two launchers.
      */
-    public LeaseFormPage(boolean showNotice, Spacing spacing, boolean editing, Context context, WeeklyMessageState state, MembershipManager store, CoroutineScope scope, String leaseId, Function0 onSave, Function1 onMessage, MutableState isLoading, CameraLauncher cameraLauncher, CameraLauncher pickerLauncher, Function0 onBack, MutableState tenants, MutableState selectedTenant, MutableState tenantList, MutableState selectedName, MutableState tenantName, MutableState tenantPhone, MutableState contractNo, MutableState monthlyRent, MutableState deposit, MutableState paymentCycle, MutableState payDay, MutableState advanceDays, MutableState startDate, MutableState endDate, MutableState refundDeposit, MutableState increaseClause, MutableState remark, MutableState canSubmit, MutableState hasSecondaryFlag, MutableState secondaryNote, MutableState secondaryFlag) {
+    public LeaseFormPage(boolean showNotice, Spacing spacing, boolean editing, Context context, WeeklyMessageState state, MembershipManager store, CoroutineScope scope, String leaseId, Function0 onSave, Function1 onMessage, MutableState isLoading, c.h_2 cameraLauncher, c.h_2 pickerLauncher, Function0 onBack, MutableState tenants, MutableState selectedTenant, MutableState tenantList, MutableState selectedName, MutableState tenantName, MutableState tenantPhone, MutableState contractNo, MutableState monthlyRent, MutableState deposit, MutableState paymentCycle, MutableState payDay, MutableState advanceDays, MutableState startDate, MutableState endDate, MutableState refundDeposit, MutableState increaseClause, MutableState remark, MutableState canSubmit, MutableState hasSecondaryFlag, MutableState secondaryNote, MutableState secondaryFlag) {
         this.variant = 1;
         this.showNotice = showNotice;
         this.spacingOrCallback = spacing;
@@ -257,7 +256,7 @@ public final class LeaseFormPage implements Function3 {
                 // are cast to Function1 and MutableState here.
                 AppScreensKt.ContentCard(cardModifier, true, null, false,
                         ComposableLambdas.composableLambda(-53186749,
-                                new ProfileEditContent(this.context, this.$state, this.store, this.showNotice, this.scope, this.editing, this.leaseId, this.$onSave, (Function1) this.spacingOrCallback, this.$tenants, this.$selectedTenant, this.$tenantList, this.$onBack, this.$selectedName, this.$tenantName, this.$tenantPhone, this.$contractNo, this.$monthlyRent, this.$deposit, this.$paymentCycle, this.$payDay, this.$advanceDays, this.$startDate, this.$endDate, this.$refundDeposit, this.$increaseClause, this.$remark, this.$canSubmit, this.$hasSecondaryFlag, this.$secondaryNote, this.$secondaryFlag, (MutableState) this.cameraLauncherOrState, (MutableState) this.pickerLauncherOrState),
+                                new ProfileEditContent(this.context, this.$state, this.store, this.showNotice, (C5.e_2) this.scope, this.editing, this.leaseId, this.$onSave, (Function1) this.spacingOrCallback, this.$tenants, this.$selectedTenant, this.$tenantList, this.$onBack, this.$selectedName, this.$tenantName, this.$tenantPhone, this.$contractNo, this.$monthlyRent, this.$deposit, this.$paymentCycle, this.$payDay, this.$advanceDays, this.$startDate, this.$endDate, this.$refundDeposit, this.$increaseClause, this.$remark, this.$canSubmit, this.$hasSecondaryFlag, this.$secondaryNote, this.$secondaryFlag, (MutableState) this.cameraLauncherOrState, (MutableState) this.pickerLauncherOrState),
                                 composer),
                         composer, 24624, 12);
                 composer.startReplaceGroup(-861331876);
@@ -267,7 +266,7 @@ public final class LeaseFormPage implements Function3 {
                 boolean messageChanged = composer.changed(onMessage);
                 Object dismissAction = composer.rememberedValue();
                 if (messageChanged || dismissAction == ComposerEmpty.empty) {
-                    dismissAction = new BmiCalculator(10, onMessage);
+                    dismissAction = new TabSelectAction(10, onMessage);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
@@ -288,7 +287,7 @@ public final class LeaseFormPage implements Function3 {
             Spacing spacing = (Spacing) this.spacingOrCallback;
             // Valid only for variant 1, because the launcher fields are cast to CameraLauncher
             // here.
-            FamilyLedgerKt.contentCard(null, null, null, ComposableLambdas.composableLambda(-471054182, new OcrRecordCard(spacing, this.$isLoading, this.context, (CameraLauncher) this.cameraLauncherOrState, (CameraLauncher) this.pickerLauncherOrState, this.$onBack, this.$tenants, this.$selectedTenant, 1), composer), composer, 3072, 7);
+            FamilyLedgerKt.contentCard(null, null, null, ComposableLambdas.composableLambda(-471054182, new OcrRecordCard(spacing, this.$isLoading, this.context, (c.h_2) this.cameraLauncherOrState, (c.h_2) this.pickerLauncherOrState, this.$onBack, this.$tenants, this.$selectedTenant, 1), composer), composer, 3072, 7);
             composer.startReplaceGroup(-188478693);
             // The roster dropdown appears only when the tenant list has entries. Name and phone
             // can always be typed by hand.
@@ -516,7 +515,7 @@ public final class LeaseFormPage implements Function3 {
             if (invalid || saveAction == empty) {
                 // The save action receives every form field plus $canSubmit, so it can set the
                 // flag that disables this button.
-                saveAction = new LeaseSaveAction(this.showNotice, this.context, this.$state, this.store, this.scope, this.$canSubmit, this.$payDay, this.$hasSecondaryFlag, this.$tenantName, this.$monthlyRent, this.$startDate, this.$endDate, this.editing, this.leaseId, this.$selectedName, this.$contractNo, this.$tenantPhone, this.$deposit, this.$increaseClause, this.$remark, this.$paymentCycle, this.$advanceDays, this.$refundDeposit, this.$secondaryNote, this.$secondaryFlag, this.$onSave, this.onMessage);
+                saveAction = new LeaseSaveAction(this.showNotice, this.context, this.$state, this.store, (C5.e_2) this.scope, this.$canSubmit, this.$payDay, this.$hasSecondaryFlag, this.$tenantName, this.$monthlyRent, this.$startDate, this.$endDate, this.editing, this.leaseId, this.$selectedName, this.$contractNo, this.$tenantPhone, this.$deposit, this.$increaseClause, this.$remark, this.$paymentCycle, this.$advanceDays, this.$refundDeposit, this.$secondaryNote, this.$secondaryFlag, this.$onSave, this.onMessage);
                 composer.updateRememberedValue(saveAction);
             }
             Function0 onSubmit = (Function0) saveAction;

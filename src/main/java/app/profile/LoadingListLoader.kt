@@ -30,3 +30,20 @@ suspend fun loadingListLoader(loading: MutableState<Boolean>, context: Context, 
         attachments.value = result
         loading.value = false
 }
+
+/**
+ * The launchable form of [loadingListLoader] (the profile's voucher files, filtered by keyword and
+ * year): CertificateScreen runs it as its launched effect, with the continuation left null.
+ */
+class LoadingListLoader(
+    private val context: Context,
+    @Suppress("unused") private val completion: Any?,
+    private val profileId: String,
+    private val loading: MutableState<Boolean>,
+    private val keywordState: MutableState<String>,
+    private val categoryState: MutableState<Int?>,
+    private val attachments: MutableState<List<AttachmentItem>>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadingListLoader(loading, context, profileId, keywordState, categoryState, attachments)
+}

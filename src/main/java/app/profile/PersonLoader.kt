@@ -15,3 +15,16 @@ suspend fun personLoader(context: Context, name: String, target: MutableState<He
     // dispatcher.
     target.value = profile
 }
+
+/**
+ * The launchable form of [personLoader] (the profile [profileId] into [target]): CertificateScreen
+ * runs it as its launched effect, with the continuation left null.
+ */
+class PersonLoader(
+    private val context: Context,
+    @Suppress("unused") private val completion: Any?,
+    private val profileId: String,
+    private val target: MutableState<HealthProfileItem?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = personLoader(context, profileId, target)
+}

@@ -1,0 +1,18 @@
+package app.profile;
+
+/** A picker's choice (the summary's member picker) written into [state]. */
+public final class StateSetCallback implements functions.ValueCallback {
+    public final int kind;
+    public final androidx.compose.runtime.MutableState state;
+
+    public StateSetCallback(int kind, androidx.compose.runtime.MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return a5.p_2.a;
+    }
+}
