@@ -149,4 +149,9 @@ public final class StringUtils {
         composer.startReplaceGroup(key);
         return state.getValue();
     }
+
+    /** A row's measure policy with its children [space] apart, aligned by [alignment] (rowMeasurePolicy over spacedBy). */
+    public static b0.PolicyOf spacedRowPolicy(float space, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(space), alignment, composer, changed);
+    }
 }

@@ -18,8 +18,11 @@ object FormInputs {
         visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
     ) = app.input.TextInputField.show(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
 
-    /** The avatar picture drawn by [painter], fitted by [contentScale]. */
+    /** The avatar picture (a bitmap, O0.g_2, or a painter), fitted by [contentScale] (crop when not given). */
     @JvmStatic @Composable
-    fun renderImage(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale? = null) =
-        app.common.AppComposables.image(painter, contentDescription, modifier, contentScale)
+    fun renderImage(image: Any, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale? = null) {
+        val scale = contentScale ?: ContentScale.Crop
+        if (image is O0.g_2) androidx.compose.foundation.Image(image.real, contentDescription, modifier, contentScale = scale)
+        else app.common.AppComposables.image(image as Painter, contentDescription, modifier, scale)
+    }
 }

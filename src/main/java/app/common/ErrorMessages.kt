@@ -341,6 +341,9 @@ object ErrorMessages {
 
     @JvmStatic @Composable @JvmName("renderProgressBar") fun renderProgressBar(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
+    /** [renderProgressBar] under the name the bill cards call. */
+    @JvmStatic @Composable @JvmName("render") fun render(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
+
     @JvmStatic @Composable @JvmName("indicator") fun indicator(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)
 
     @JvmStatic @Composable @JvmName("LimitProgress") fun LimitProgress(progress: Float, modifier: Modifier = Modifier, color: Any? = null) = ProgressBar(progress, modifier, color)

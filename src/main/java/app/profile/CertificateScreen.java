@@ -154,7 +154,7 @@ public abstract class CertificateScreen {
                                     mutableState4,
                                     mutableState5,
                                     mutableState2,
-                                    mutableState3, (C5.e_2) coroutineScope, context, mutableState, mutableState6, intState, 1), composer),
+                                    mutableState3, (C5.e_2) coroutineScope, context, mutableState, mutableState6, (v0.Y_2) intState, 1), composer),
                     composer, dirty << 6 & 0x1c00 | 6,
                     6, 1010);
             Bitmap bitmap = (Bitmap) mutableState6.getValue();

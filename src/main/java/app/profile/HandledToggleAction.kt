@@ -32,24 +32,54 @@ class HandledToggleAction(
 ) : n5.Function0 {
     override fun a(): Any {
         if (host.setMessage("免费版为只读模式，无法修改健康记录。", membership.isPaid())) return Unit
-        scope.launch {
-            val resolve = mode != 0
-            val job: Any = when (kind) {
-                "check" -> if (resolve) ResolveCheck(context, null, recordId) else UnresolveCheck(context, null, recordId)
-                "vaccine" -> if (resolve) ResolveVaccine(context, null, recordId) else UnresolveVaccine(context, null, recordId)
-                else -> if (resolve) ResolveVisit(context, null, recordId) else UnresolveVisitJob(context, null, recordId)
-            }
-            try {
-                @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?)
-                Toast.makeText(context, if (resolve) "已标记处理" else "已取消标记", Toast.LENGTH_SHORT).show()
-                reload.h(reload.g() + 1)
-            } catch (e: Exception) {
-                if (!host.handleError(e)) {
-                    Toast.makeText(context, ErrorMessages.format("操作失败，请稍后重试", e), Toast.LENGTH_LONG).show()
-                }
-            }
-        }
+        scope.launch { markHandled(context, kind, recordId, mode != 0, host, reload) }
         return Unit
     }
+}
+
+/**
+ * Marks health record [recordId] of [kind] (check, vaccine, else a visit) handled ([handled]) or
+ * takes the mark back, on the server and in the cache, says so and counts [reload] up; a failure
+ * goes to [messages] unless it is the caller's to show.
+ */
+internal suspend fun markHandled(context: Context, kind: String, recordId: String, handled: Boolean, messages: components.MessageState, reload: v0.Y_2) {
+    val job: Any = when (kind) {
+        "check" -> if (handled) ResolveCheck(context, null, recordId) else UnresolveCheck(context, null, recordId)
+        "vaccine" -> if (handled) ResolveVaccine(context, null, recordId) else UnresolveVaccine(context, null, recordId)
+        else -> if (handled) ResolveVisit(context, null, recordId) else UnresolveVisitJob(context, null, recordId)
+    }
+    try {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?)
+        Toast.makeText(context, if (handled) "已标记处理" else "已取消标记", Toast.LENGTH_SHORT).show()
+        reload.h(reload.g() + 1)
+    } catch (e: Exception) {
+        if (!messages.handleError(e)) {
+            Toast.makeText(context, ErrorMessages.format("操作失败，请稍后重试", e), Toast.LENGTH_LONG).show()
+        }
+    }
+}
+
+/** The due list's "handled" action of record [recordId] of [kind] ([markHandled]), launched by PermissionGatedLaunch (kind 0). */
+class ClearRecordTask(
+    private val recordId: String,
+    private val context: Context,
+    private val kind: String,
+    private val messages: app.ui.WeeklyMessageState,
+    private val reload: v0.Y_2,
+    @Suppress("unused") private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = markHandled(context, kind, recordId, true, messages, reload)
+}
+
+/** The due list's undo of "handled" for record [recordId] of [kind] ([markHandled]), launched by PermissionGatedLaunch. */
+class RecordCountTask(
+    private val recordId: String,
+    private val context: Context,
+    private val kind: String,
+    private val messages: app.ui.WeeklyMessageState,
+    private val reload: v0.Y_2,
+    @Suppress("unused") private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = markHandled(context, kind, recordId, false, messages, reload)
 }

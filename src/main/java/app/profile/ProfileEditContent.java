@@ -460,7 +460,7 @@ public final class ProfileEditContent implements n5.f_2 {
             // for a different object between passes, add it to this check too, or the cached
             // action keeps the old one.
             if (inputsChanged || fetchImageContent == empty) {
-                fetchImageContent = new SaveProfileAction(this.context, weeklyMessageState, this.navigator, this.isNew, coroutineScope, this.nameState, this.height, this.weight, this.relationCode, this.otherRelation, this.emergencyPhone, this.isSaving, this.canDelete, this.avatarUrl, this.onSave, this.onValidate, this.sexState, this.birthDate, this.bloodTypeState, this.allergyHistory, this.chronicDisease, this.medicalHistory, this.commonHospital, this.commonDoctor, this.emergencyContact, this.address, this.phoneNumber, this.homeAddress, this.deleteLabel);
+                fetchImageContent = new ProfileEditState(this.context, weeklyMessageState, this.navigator, this.isNew, coroutineScope, this.nameState, this.height, this.weight, this.relationCode, this.otherRelation, this.emergencyPhone, this.isSaving, this.canDelete, this.avatarUrl, this.onSave, this.onValidate, this.sexState, this.birthDate, this.bloodTypeState, this.allergyHistory, this.chronicDisease, this.medicalHistory, this.commonHospital, this.commonDoctor, this.emergencyContact, this.address, this.phoneNumber, this.homeAddress, this.deleteLabel);
                 $composer.f0(fetchImageContent);
             }
             n5.a_2 onSaveClick = (n5.a_2) fetchImageContent;

@@ -28,12 +28,12 @@ public final class SetStateAction implements a_2 {
         U_2 state = this.state;
         switch (this.kind) {
             case 0: {
-                List toggle = MeScreenKt.items;
+                List toggle = CertificateScreen.categories;
                 state.setValue(newValue);
                 return unit;
             }
             case 1: {
-                List toggle = EditorsKt.items;
+                List toggle = HealthScreens.recordTypes;
                 state.setValue(newValue);
                 return unit;
             }

@@ -133,3 +133,44 @@ private suspend fun saveVehicleSuspend(
         loadingState.value = false
     }
 }
+
+/**
+ * The launchable form of [saveVehicleSuspend]: ProfileEditState (vehicle mode) launches it with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+class SaveVehicleSuspend(
+    private val isNew: Boolean,
+    private val existingId: String,
+    private val context: android.content.Context,
+    private val onSaved: () -> Any?,
+    private val onResult: (String) -> Any?,
+    private val errorHandler: app.ui.WeeklyMessageState,
+    private val photoIdState: MutableState<Long?>,
+    private val keepPhotoState: MutableState<Boolean>,
+    private val coverUriState: MutableState<Uri?>,
+    private val plateState: MutableState<String>,
+    private val brandState: MutableState<String>,
+    private val modelState: MutableState<String>,
+    private val colorState: MutableState<String>,
+    private val noteState: MutableState<String>,
+    private val priceState: MutableState<String>,
+    private val odometerState: MutableState<String>,
+    private val remarkState: MutableState<String>,
+    private val vehicleTypeState: MutableState<String>,
+    private val energyState: MutableState<String>,
+    private val regDateState: MutableState<String>,
+    private val purchaseDateState: MutableState<String>,
+    private val statusState: MutableState<String>,
+    private val soldDateState: MutableState<String>,
+    private val familyIdState: MutableState<String>,
+    private val userIdState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveVehicleSuspend(
+        isNew, existingId, context, { onSaved() }, { onResult(it) }, errorHandler, photoIdState, keepPhotoState,
+        coverUriState, plateState, brandState, modelState, colorState, noteState, priceState, odometerState, remarkState,
+        vehicleTypeState, energyState, regDateState, purchaseDateState, statusState, soldDateState, familyIdState,
+        userIdState, loadingState,
+    )
+}
