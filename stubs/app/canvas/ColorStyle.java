@@ -11,6 +11,7 @@ public final class ColorStyle {
     public static final Shape shape = RectangleShapeKt.getRectangleShape();
     public static final Shape RECTANGLE = shape;
     public static final Shape rectangleShape = shape;
+    public static final Brush rectangle = RectangleBrush.INSTANCE;
 
     private ColorStyle() {
     }

@@ -14,6 +14,11 @@ internal class CsvExporter(
     private val prefix: String,
     private val content: String
 ) {
+    companion object {
+        /** Writes [content] as a "renqing_[prefix]_..." CSV and shares it; true on success. */
+        suspend fun export(context: Context, prefix: String, content: String): Boolean = CsvExporter(context, prefix, content)()
+    }
+
     /** Returns true on success, false on failure. */
     suspend operator fun invoke(): Boolean {
         return try {

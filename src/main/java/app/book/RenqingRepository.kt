@@ -180,6 +180,41 @@ object RenqingRepository {
             .filter { inLedger(it, ledgerType, familyId) }
             .mapTo(ArrayList()) { createRecord(null, it) }
 
+    /** The records exchanged with [name] (the name as entered, spaces around it dropped), in list order. */
+    @JvmStatic
+    fun searchRecords(records: List<RenqingRecordItem>, name: String): List<RenqingRecordItem> {
+        val wanted = name.trim()
+        return records.filter { it.name.trim() == wanted }
+    }
+
+    /**
+     * The statistics of the exchanges with [name] (人情往来): counts and totals received and given,
+     * the balance (received minus given), the largest single amount, the first and last dates, and
+     * the same per year, years in order.
+     */
+    @JvmStatic
+    fun summarizeBook(records: List<RenqingRecordItem>, name: String): PersonStats {
+        val mine = searchRecords(records, name)
+        val received = mine.filter { !it.isGive() }
+        val given = mine.filter { it.isGive() }
+        val receiveTotal = received.sumOf { it.effectiveAmount() }
+        val giveTotal = given.sumOf { it.effectiveAmount() }
+        val dates = mine.map { it.recordDate }.filter { it.isNotBlank() }.sorted()
+        val yearly = LinkedHashMap<Int, YearStat>()
+        mine.groupBy { it.recordDate.take(4).toIntOrNull() ?: 0 }.toSortedMap().forEach { (year, list) ->
+            yearly[year] = YearStat(
+                year,
+                list.filter { !it.isGive() }.sumOf { it.effectiveAmount() },
+                list.filter { it.isGive() }.sumOf { it.effectiveAmount() },
+                list.size,
+            )
+        }
+        return PersonStats(
+            name.trim(), mine.size, received.size, receiveTotal, given.size, giveTotal, receiveTotal - giveTotal,
+            mine.maxOfOrNull { it.effectiveAmount() } ?: 0.0, dates.firstOrNull() ?: "", dates.lastOrNull() ?: "", yearly,
+        )
+    }
+
     /** Whether [text] holds [keyword] (case ignored, spaces around it dropped); a blank keyword matches all. */
     @JvmStatic
     fun keywordMatches(text: String?, keyword: String?): Boolean {

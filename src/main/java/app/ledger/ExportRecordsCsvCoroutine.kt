@@ -8,6 +8,7 @@ import app.book.RenqingBookItem
 import app.book.RenqingRepository
 import app.book.RenqingRecordItem
 import app.book.SortComparator
+import app.book.YearStat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -51,25 +52,25 @@ class ExportRecordsCsvCoroutine(
         sb.appendLine("日期,方向,姓名,金额,类型,实物,数量,所属礼簿,备注")
         records.forEach { r ->
             sb.appendLine(listOf(
-                r.eventDate.escapeCsvField(),
+                r.recordDate.escapeCsvField(),
                 if (r.isGive()) "我送出" else "我收到",
-                r.contactName.escapeCsvField(),
-                r.displayAmount().formatMoney(),
+                r.name.escapeCsvField(),
+                r.effectiveAmount().formatMoney(),
                 if (r.giftType == "item") "实物" else "礼金",
-                r.giftName.escapeCsvField(),
-                r.giftKind.escapeCsvField(),
+                r.itemName.escapeCsvField(),
+                r.itemQty.escapeCsvField(),
                 bookNameMap[r.bookId].orEmpty().escapeCsvField(),
-                r.note.escapeCsvField()
+                r.remark.escapeCsvField()
             ).joinToString(","))
         }
 
         sb.appendLine()
-        sb.appendLine("我收到,笔数,${book.receivedCount},总额,${book.receivedTotal.formatMoney()}")
-        sb.appendLine("我送出,笔数,${book.givenCount},总额,${book.givenTotal.formatMoney()}")
+        sb.appendLine("我收到,笔数,${book.receiveCount},总额,${book.receiveTotal.formatMoney()}")
+        sb.appendLine("我送出,笔数,${book.giveCount},总额,${book.giveTotal.formatMoney()}")
         sb.appendLine("人情差额,${book.balance.formatMoney()}")
-        sb.appendLine("单笔最高,${book.maxAmount.formatMoney()}")
+        sb.appendLine("单笔最高,${book.maxSingle.formatMoney()}")
 
-        val annual = book.yearlyStats
+        val annual = book.yearly as Map<Int, YearStat>
         if (annual.isNotEmpty()) {
             // The leading newline plus appendLine leaves a blank line before the annual table.
             sb.appendLine("\n年度,收礼,送礼,差额,笔数")
@@ -79,7 +80,7 @@ class ExportRecordsCsvCoroutine(
                 // Both sides are rounded to 2 places before subtracting. For example, 100.005 −
                 // 50.004 becomes 100.01 − 50.00 = 50.01, which avoids double subtraction
                 // artifacts.
-                sb.appendLine("$year,${a.received.formatMoney()},${a.given.formatMoney()},${BigDecimal.valueOf(a.received).setScale(2, RoundingMode.HALF_UP).subtract(BigDecimal.valueOf(a.given).setScale(2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).toDouble().formatMoney()},${a.count}")
+                sb.appendLine("$year,${a.receiveTotal.formatMoney()},${a.giveTotal.formatMoney()},${BigDecimal.valueOf(a.receiveTotal).setScale(2, RoundingMode.HALF_UP).subtract(BigDecimal.valueOf(a.giveTotal).setScale(2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).toDouble().formatMoney()},${a.count}")
             }
         }
 

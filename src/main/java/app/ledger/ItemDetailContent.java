@@ -236,7 +236,7 @@ public final class ItemDetailContent implements Function2 {
 
             Modifier modifierA2 = scaffoldScope2.weight(ModifierCompanion.INSTANCE, true);
 
-            RowLayout rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            layout.RowLayout2 rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 
             final int key3 = composer.compoundKeyHash;
 
@@ -313,7 +313,7 @@ public final class ItemDetailContent implements Function2 {
 
             if (StringUtils.isBlank(itemName)) {
 
-                if (Intrinsics.areEqual(recordItem.kind, "item")) {
+                if (Intrinsics.areEqual(recordItem.giftType, "item")) {
 
                     itemName = recordItem.itemName;
 
@@ -384,28 +384,28 @@ public final class ItemDetailContent implements Function2 {
 
             // The category shows as "· category " between the prefix and the amount, and only when
             // it is not blank.
-            if (!StringUtils.isBlank(recordItem.category)) {
+            if (!StringUtils.isBlank(recordItem.eventType)) {
 
-                AppText.text("· " + recordItem.category + ' ', null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
+                AppText.text("· " + recordItem.eventType + ' ', null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
 
             }
 
             composer.end(false);
 
 
-            AppText.text("¥" + AppUiHelpers.formatAmount(recordItem.amount()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.body, composer, 0, 1572864, 65530);
+            AppText.text("¥" + AppUiHelpers.formatAmount(recordItem.effectiveAmount()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.body, composer, 0, 1572864, 65530);
 
             // Closes the node holding the prefix, category and amount.
             composer.end(true);
 
             composer.startReplaceGroup(2012646449);
 
-            if (!StringUtils.isBlank(recordItem.date)) {
+            if (!StringUtils.isBlank(recordItem.recordDate)) {
 
                 Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
 
-                AppText.text("日期 " + recordItem.date, null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
+                AppText.text("日期 " + recordItem.recordDate, null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
 
             }
 
@@ -414,9 +414,9 @@ public final class ItemDetailContent implements Function2 {
             composer.startReplaceGroup(2012658747);
 
             // hideExtra suppresses only the note. The date, attachments and footer still render.
-            if (!hideExtra && !StringUtils.isBlank(recordItem.note)) {
+            if (!hideExtra && !StringUtils.isBlank(recordItem.remark)) {
 
-                AppText.text(recordItem.note, null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
+                AppText.text(recordItem.remark, null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
 
             }
 
@@ -424,20 +424,20 @@ public final class ItemDetailContent implements Function2 {
 
             // A blank attachment source becomes null once here, and both attachment lists use that
             // value.
-            String fid = StringUtils.isBlank(recordItem.attachmentSource) ? null : recordItem.attachmentSource;
+            String fid = StringUtils.isBlank(recordItem.familyId) ? null : recordItem.familyId;
 
             // Primary attachments win. The fallback list shows only when the primary list is
             // empty. The empty case still opens its own group, so the three cases never share
             // slots.
-            if (recordItem.attachments.isEmpty()) {
+            if (recordItem.imagesRefs.isEmpty()) {
 
-                if (!recordItem.fallbackAttachments.isEmpty()) {
+                if (!recordItem.images.isEmpty()) {
 
                     composer.startReplaceGroup(-2031679856);
 
                     Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
-                    AppUiHelpers.fallbackAttachmentList(recordItem.fallbackAttachments, fid, composer, 0);
+                    AppUiHelpers.fallbackAttachmentList(recordItem.images, fid, composer, 0);
 
                     composer.end(false);
 
@@ -455,7 +455,7 @@ public final class ItemDetailContent implements Function2 {
 
                 Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
-                AppUiHelpers.attachmentList(recordItem.attachments, fid, composer, 0);
+                AppUiHelpers.attachmentList(recordItem.imagesRefs, fid, composer, 0);
 
                 composer.end(false);
 

@@ -155,7 +155,7 @@ public final class ItemSummaryContent implements Function2 {
 
             final Modifier modifierA2 = scaffoldScope.weight(ModifierCompanion.INSTANCE, true);
 
-            final RowLayout rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            final layout.RowLayout2 rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 
             final int key2 = composer.compoundKeyHash;
 
@@ -250,20 +250,20 @@ public final class ItemSummaryContent implements Function2 {
 
             // Locale.US fixes the separators whatever the device locale is. For example, an amount
             // of 1234.5 renders as "¥1,234.50".
-            sb.append(String.format(Locale.US, "¥%,.2f", Arrays.copyOf(new Object[]{recordItem.amount()}, 1)));
+            sb.append(String.format(Locale.US, "¥%,.2f", Arrays.copyOf(new Object[]{recordItem.effectiveAmount()}, 1)));
 
             // Item name and quantity are added only when kind is exactly "item" and the item name
             // is not blank. A quantity without an item name is dropped. Example: "¥200.00  ·  实物
             // tea ×2".
-            if (Intrinsics.areEqual(recordItem.kind, "item")) {
+            if (Intrinsics.areEqual(recordItem.giftType, "item")) {
 
                 if (!StringUtils.isBlank(recordItem.itemName)) {
 
                     sb.append("  ·  实物 " + recordItem.itemName);
 
-                    if (!StringUtils.isBlank(recordItem.quantity)) {
+                    if (!StringUtils.isBlank(recordItem.itemQty)) {
 
-                        sb.append(" ×" + recordItem.quantity);
+                        sb.append(" ×" + recordItem.itemQty);
 
                     }
 
@@ -271,9 +271,9 @@ public final class ItemSummaryContent implements Function2 {
 
             }
 
-            if (!StringUtils.isBlank(recordItem.date)) {
+            if (!StringUtils.isBlank(recordItem.recordDate)) {
 
-                sb.append("  ·  " + recordItem.date);
+                sb.append("  ·  " + recordItem.recordDate);
 
             }
 
@@ -296,9 +296,9 @@ public final class ItemSummaryContent implements Function2 {
 
             composer.startReplaceGroup(1348462740);
 
-            if (!StringUtils.isBlank(recordItem.note)) {
+            if (!StringUtils.isBlank(recordItem.remark)) {
 
-                AppText.text(recordItem.note, null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
+                AppText.text(recordItem.remark, null, column.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).labelSmall, composer, 0, 0, 65530);
 
             }
 
@@ -307,16 +307,16 @@ public final class ItemSummaryContent implements Function2 {
             // Primary attachments take precedence. The fallback list shows only when the primary
             // list is empty. Each of the three cases has its own group key, and the empty case
             // still opens one.
-            if (recordItem.attachments.isEmpty()) {
+            if (recordItem.imagesRefs.isEmpty()) {
 
-                if (!recordItem.fallbackAttachments.isEmpty()) {
+                if (!recordItem.images.isEmpty()) {
 
                     composer.startReplaceGroup(-1146865994);
 
                     Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
                     // A blank attachment source is passed on as null.
-                    AppUiHelpers.fallbackAttachmentList(recordItem.fallbackAttachments, StringUtils.isBlank(recordItem.attachmentSource) ? null : recordItem.attachmentSource, composer, 0);
+                    AppUiHelpers.fallbackAttachmentList(recordItem.images, StringUtils.isBlank(recordItem.familyId) ? null : recordItem.familyId, composer, 0);
 
                     composer.end(false);
 
@@ -334,7 +334,7 @@ public final class ItemSummaryContent implements Function2 {
 
                 Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
-                AppUiHelpers.attachmentList(recordItem.attachments, StringUtils.isBlank(recordItem.attachmentSource) ? null : recordItem.attachmentSource, composer, 0);
+                AppUiHelpers.attachmentList(recordItem.imagesRefs, StringUtils.isBlank(recordItem.familyId) ? null : recordItem.familyId, composer, 0);
 
                 composer.end(false);
 

@@ -192,6 +192,16 @@ public abstract class FamilyRecordParser {
 		return (StringsKt.contains(value, ',', false) || StringsKt.contains(value, '\"', false) || StringsKt.contains(value, '\n', false)) ? "\"" + StringsKt.replace(value, "\"", "\"\"", false) + "\"" : value;
 	}
 
+	/** The gift book CSV's name for {@link #escapeCsvField}. */
+	public static String escapeCsv(String value) {
+		return escapeCsvField(value);
+	}
+
+	/** The gift book CSV's name for {@link #formatMoney}: two decimals, half up, plain digits. */
+	public static String formatAmount(double amount) {
+		return formatMoney(amount);
+	}
+
 	public static String formatMoney(double amount) {
 		// BigDecimal.valueOf goes through Double.toString, so 0.1 prints as "0.10". toPlainString
 		// keeps large sums out of exponent form, so 1.0E7 prints as "10000000.00".
