@@ -50,4 +50,9 @@ public final class Spacer {
     public static H0.q_2 insetPadding(Modifier modifier) {
         return b0.e_2.f(modifier);
     }
+
+    /** fillMaxWidth() of the modifier (the sheet's rows). */
+    public static H0.q_2 fillWidth(Modifier modifier) {
+        return androidx.compose.foundation.layout.c_2.g(modifier);
+    }
 }

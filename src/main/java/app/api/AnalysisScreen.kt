@@ -339,6 +339,10 @@ fun emptyState(title: String, actionLabel: String? = null, onAction: (() -> Any?
     }
 }
 
+/** The same empty state under the name the loan pages call ("暂无还款记录" with "登记本期还款"). */
+@Composable
+fun showTextRow(title: String, actionLabel: String? = null, onAction: (() -> Any?)? = null) = emptyState(title, actionLabel, onAction)
+
 /** A self record's type (1-7) as a small badge: "决策复盘", "教训归档", ... */
 @Composable
 fun typeBadge(type: Int) = TagLabel(app.diary.SelfTaxonomy.categoryName(type))

@@ -212,7 +212,7 @@ public final class ViolationRecordContent
                         }
                         v0.d_2.Y(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         long color = colors.primary;
-                        ProgressIndicatorKt.a(androidx.compose.foundation.layout.c_2.p(modifier, 28), color, 2, 0L, 0, composer, 390, 24);
+                        s0.T2_2.a(androidx.compose.foundation.layout.c_2.p(modifier, 28), color, 2, 0L, 0, composer, 390, 24);
                         // end(true) closes the reusable node, and the following end(false) closes
                         // the group opened before the loaded check.
                         composer.end(true);
@@ -247,8 +247,8 @@ public final class ViolationRecordContent
                                 A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                             }
                             v0.d_2.Y(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-                            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-                            TextKt.b(
+                            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            s0.S3_2.b(
                                     "礼簿不存在或无权访问",
                                     null,
                                     colors.secondaryText,
@@ -305,7 +305,7 @@ public final class ViolationRecordContent
                                     false,
                                     null,
                                     false,
-                                    ComposableLambdaKt.c(
+                                    D0.j_2.c(
                                             -722352604,
                                             new RenqingBookPageContent(messageState, scope, bookColors, spacing, ctx,
                                                     id, items, onAction, manager, hostState, behavior, deduction,
@@ -358,7 +358,7 @@ public final class ViolationRecordContent
                     if (remembered == empty) {
                         remembered = new StateSetter(
                                 0xd,
-                                dateState
+                                (v0.U_2) dateState
                         );
                         composer.updateRememberedValue(remembered);
                     }
@@ -395,7 +395,7 @@ public final class ViolationRecordContent
                     if (remembered2 == empty) {
                         remembered2 = new StateSetter(
                                 0x10,
-                                location
+                                (v0.U_2) location
                         );
                         composer.updateRememberedValue(remembered2);
                     }
@@ -435,7 +435,7 @@ public final class ViolationRecordContent
                     if (remembered3 == empty) {
                         remembered3 = new StateSetter(
                                 0x11,
-                                behavior
+                                (v0.U_2) behavior
                         );
                         composer.updateRememberedValue(remembered3);
                     }
@@ -475,7 +475,7 @@ public final class ViolationRecordContent
                     if (remembered4 == empty) {
                         remembered4 = new StateSetter(
                                 0x12,
-                                deduction
+                                (v0.U_2) deduction
                         );
                         composer.updateRememberedValue(remembered4);
                     }
@@ -515,7 +515,7 @@ public final class ViolationRecordContent
                     if (remembered5 == empty) {
                         remembered5 = new StateSetter(
                                 0x13,
-                                fine
+                                (v0.U_2) fine
                         );
                         composer.updateRememberedValue(remembered5);
                     }
@@ -556,7 +556,7 @@ public final class ViolationRecordContent
                     if (remembered6 == empty) {
                         remembered6 = new StateSetter(
                                 0x14,
-                                sync
+                                (v0.U_2) sync
                         );
                         composer.updateRememberedValue(remembered6);
                     }
@@ -599,7 +599,7 @@ public final class ViolationRecordContent
                     if (rememberedLambda == empty) {
                         rememberedLambda = new StateSetter(
                                 0x15,
-                                statusState
+                                (v0.U_2) statusState
                         );
                         composer.updateRememberedValue(rememberedLambda);
                     }
@@ -641,7 +641,7 @@ public final class ViolationRecordContent
                         if (remembered8 == empty) {
                             remembered8 = new StateSetter(
                                     0xe,
-                                    processDate
+                                    (v0.U_2) processDate
                             );
                             composer.updateRememberedValue(remembered8);
                         }
@@ -678,7 +678,7 @@ public final class ViolationRecordContent
                     if (remembered9 == empty) {
                         remembered9 = new StateSetter(
                                 0xf,
-                                remark
+                                (v0.U_2) remark
                         );
                         composer.updateRememberedValue(remembered9);
                     }
@@ -711,9 +711,9 @@ public final class ViolationRecordContent
                     );
 
                     // Composable call: TextKt.Text
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
 
-                    TextKt.b(
+                    s0.S3_2.b(
                             "扣分与罚款以交管部门记录为准。",
                             null,
                             ((AppColors) composer.consume(ColorPalettes.localColors)).ink400,
@@ -740,7 +740,7 @@ public final class ViolationRecordContent
                     // The same gap is used before the save button and before the delete button.
                     Modifier.Companion modifier = Modifier.Companion;
                     float gap = 8;
-                    SpacerKt.Spacer(
+                    b0.e_2.b(
                             androidx.compose.foundation.layout.c_2.h(
                                     modifier,
                                     gap
@@ -789,9 +789,9 @@ public final class ViolationRecordContent
                         MutableState deductionStateValue = this.deductionState;
                         MutableState syncStateValue = this.syncState;
                         rememberedLambda2 = new SaveViolationAction(messageState, scope, ctx, id, vehicle,
-                                onDoneAction, manager, behaviorStateValue, saving, dateStateValue, handler,
-                                processDate, locationStateValue, deductionStateValue, fineStateValue,
-                                remarkStateValue, itemsStateValue, syncStateValue, newRecordFlag, editFlag);
+                                onDoneAction, manager, (v0.U_2) behaviorStateValue, (v0.U_2) saving, (v0.U_2) dateStateValue, (v0.U_2) handler,
+                                (v0.U_2) processDate, (v0.U_2) locationStateValue, (v0.U_2) deductionStateValue, (v0.U_2) fineStateValue,
+                                (v0.U_2) remarkStateValue, (v0.U_2) itemsStateValue, (v0.U_2) syncStateValue, newRecordFlag, editFlag);
                         composer.updateRememberedValue(rememberedLambda2);
                     }
                     // The button below receives the negation of savingState, so that state must
@@ -819,7 +819,7 @@ public final class ViolationRecordContent
 
                     // The delete button and its spacer exist only in edit mode.
                     if (editMode) {
-                        SpacerKt.Spacer(
+                        b0.e_2.b(
                                 androidx.compose.foundation.layout.c_2.h(
                                         modifier,
                                         gap
@@ -835,7 +835,7 @@ public final class ViolationRecordContent
                             MutableState deleteStateValue = (MutableState) this.deleteState;
                             remembered10 = new ToggleStateAction(
                                     0xc,
-                                    deleteStateValue
+                                    (v0.MutableState) deleteStateValue
                             );
                             composer.updateRememberedValue(remembered10);
                         }

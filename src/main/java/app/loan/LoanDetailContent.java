@@ -1,6 +1,6 @@
 package app.loan;
 
-import A3.T0_2;
+import app.ui.WeeklyMessageState;
 
 import android.content.Context;
 
@@ -28,8 +28,8 @@ public final class LoanDetailContent implements n5.f_2 {
     public final galririo.theme.Spacing spacing;
     public final boolean showFooter;
     public final Context context;
-    public final T0_2 onBack;
-    public final T0_2 onConfirm;
+    public final WeeklyMessageState onBack;
+    public final WeeklyMessageState onConfirm;
     public final app.membership.MembershipManager loanRepo;
     public final C5.e_2 dialogState;
     public final Double extraFee;
@@ -68,7 +68,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
     public LoanDetailContent(boolean isEditing, boolean showRepayDate, double annualRate, double amount, int term,
                              galririo.theme.Spacing spacing, boolean showFooter, Context context,
-                             T0_2 onBack, T0_2 onConfirm,
+                             WeeklyMessageState onBack, WeeklyMessageState onConfirm,
                              app.membership.MembershipManager loanRepo,
                              C5.e_2 dialogState,
                              Double extraFee, Double penaltyRate, n5.a_2 saveAction,

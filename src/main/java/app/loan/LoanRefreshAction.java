@@ -107,7 +107,7 @@ public final class LoanRefreshAction implements n5.a_2 {
             loadingState.setValue(Boolean.TRUE);
             C5.e_2 coroutineScope = this.source;
             // source serves both as the launch scope and as an argument to the coroutine.
-            x5.C_2.v(coroutineScope, null, null, new LoanRepayUpdater2(this.principal, this.rate, this.monthlyAmount, this.totalInterest, this.paidAmount, this.remaining, this.progress, this.payload, this.termMonths, this.items, this.paidMonths, this.totalMonths, this.context, this.currency, this.fee, this.repository, this.scope, this.dataState, coroutineScope, this.tag, this.summaryState, this.detailState, this.errorState, this.resultState, loadingState, null), 3);
+            x5.C_2.v(coroutineScope, null, null, new LoanRepayUpdater(this.principal, this.rate, this.monthlyAmount, this.totalInterest, this.paidAmount, this.remaining, this.progress, this.payload, this.termMonths, this.items, this.paidMonths, this.totalMonths, this.context, this.currency, this.fee, this.repository, this.scope, this.dataState, coroutineScope, this.tag, this.summaryState, this.detailState, this.errorState, this.resultState, loadingState, null), 3);
         }
         return a5.p_2.a;
     }

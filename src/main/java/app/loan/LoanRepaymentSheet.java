@@ -162,7 +162,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
         } else {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // Full width, horizontal padding on both sides, and padding below only.
-            Modifier mod = Spacer.fillWidth(PaddingKt.n(PaddingKt.l(modifier, dimens.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, dimens.bottomPadding, 7));
+            Modifier mod = Spacer.fillWidth(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifier, dimens.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, dimens.bottomPadding, 7));
 
             RowLayout2 rowPolicy = RowLayout.measure(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 0);
             int hash = composer.compositeKeyHash;
@@ -357,7 +357,7 @@ public final class LoanRepaymentSheet implements ComposableLambda {
             // The action is also built on first composition, while the slot still holds the empty
             // marker.
             if (changedNote || saveToDb == empty) {
-                LoanRepaymentConfirmAction confirmAction = new LoanRepaymentConfirmAction(this.scope, this.resultState, this.totalPrincipalPaid, this.loanAmount, this.remaining, this.paidAmount, this.interestPaid, this.extraInterest, this.totalRepay, this.paymentRecord, this.period, this.selectedTypes, this.termTotal, this.termLeft, this.context, this.loanName, this.rate, this.alarmState, this.actionState, this.isEditMode, this.note, this.enabledState, this.dueState, this.saveState, this.stopNotifyState);
+                LoanRefreshAction confirmAction = new LoanRefreshAction(x5.A_2.wrap(this.scope), (v0.U_2) this.resultState, this.totalPrincipalPaid, this.loanAmount, this.remaining, this.paidAmount, this.interestPaid, this.extraInterest, this.totalRepay, this.paymentRecord, this.period, this.selectedTypes, this.termTotal, this.termLeft, this.context, this.loanName, this.rate, this.alarmState, this.actionState, this.isEditMode, this.note, this.enabledState, this.dueState, this.saveState, this.stopNotifyState);
                 composer.updateRememberedValue(confirmAction);
                 saveToDb = confirmAction;
             }
