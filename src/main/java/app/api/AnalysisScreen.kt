@@ -128,6 +128,7 @@ fun paddedCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable
 @Composable fun sectionGroup(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun cardRow(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun SectionTable(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun cardList(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 
 /**
  * One label/value line of a detail card: the label on the left in the secondary text colour, the

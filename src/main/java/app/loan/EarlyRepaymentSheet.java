@@ -138,7 +138,7 @@ public final class EarlyRepaymentSheet implements n5.Function3 {
             Object rememberedChange = composer.L();
             v0.O_2 emptySlot = v0.l_2.a;
             if (rememberedChange == emptySlot) {
-                rememberedChange = new ValueSetter(12, mutableState);
+                rememberedChange = new ValueSetter(12, (v0.U_2) mutableState);
                 composer.f0(rememberedChange);
             }
             n5.Function1 valueCallback = (n5.Function1) rememberedChange;
@@ -175,7 +175,7 @@ public final class EarlyRepaymentSheet implements n5.Function3 {
             Object rememberedCancel = composer.L();
             v0.MutableState mutableState2 = this.dateState;
             if (rememberedCancel == emptySlot) {
-                rememberedCancel = new StateFlagUpdater(21, mutableState2);
+                rememberedCancel = new StateFlagUpdater(21, (v0.U_2) mutableState2);
                 composer.f0(rememberedCancel);
             }
             n5.Function0 actionCallback = (n5.Function0) rememberedCancel;
@@ -206,7 +206,7 @@ public final class EarlyRepaymentSheet implements n5.Function3 {
             boolean changed = composer.i(context) | composer.i(coroutineScope) | composer.c(d) | composer.c(d2) | composer.c(d3) | composer.i(json) | composer.g(str2) | composer.e(i4) | composer.g(actionState) | composer.g(str3);
             Object rememberedConfirm = composer.L();
             if (changed || rememberedConfirm == emptySlot) {
-                rememberedConfirm = new LoanPrepayAction(context, coroutineScope, this.extraAmount, mutableState3, d, d2, d3, json, str2, i4, actionState, mutableState2, str3, mutableState4, this.interestState, this.totalState, this.remainingState);
+                rememberedConfirm = new LoanPrepayAction(context, (scope.CoroutineScope) coroutineScope, this.extraAmount, mutableState3, d, d2, d3, json, str2, i4, actionState, mutableState2, str3, mutableState4, this.interestState, this.totalState, this.remainingState);
                 composer.f0(rememberedConfirm);
             }
             n5.Function0 actionCallback2 = (n5.Function0) rememberedConfirm;

@@ -245,7 +245,7 @@ public final class LoanOverviewCard implements Function3 {
                                 // interest basis days. Only the first row's interest is shown, and
                                 // it shows 0.00 when no first row comes back.
                                 PaymentScheduleRow firstRow = (PaymentScheduleRow) b5.l_2.i1(LoanCalculator.buildSchedule(loanAmount, yearRate, totalTerm, basisDays, calcType, this.startDate, this.firstRepayDate));
-                                AnalysisScreenKt.InfoRow("首期利息(参考)", StringUtils.formatPrefixed(new Object[]{Double.valueOf(firstRow != null ? firstRow.interest : 0.0d)}, 1, locale, "%,.2f", "¥"), appColors.info, false, composer, 6, 8);
+                                AnalysisScreenKt.InfoRow("首期利息(参考)", StringUtils.formatPrefixed(new Object[]{Double.valueOf(firstRow != null ? firstRow.payInterest : 0.0d)}, 1, locale, "%,.2f", "¥"), appColors.info, false, composer, 6, 8);
                                 AnalysisScreenKt.InfoRow("末期另还本金", StringUtils.formatPrefixed(new Object[]{Double.valueOf(loanAmount)}, 1, locale, "%,.2f", "¥"), appColors.expense, true, composer, 3078, 0);
                                 composer.q(false);
                                 break calcRows;

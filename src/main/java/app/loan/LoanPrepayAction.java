@@ -81,7 +81,7 @@ public final class LoanPrepayAction implements ActionCallback {
 
                 // Uses the parsed amount together with the interest, extra interest, loan amount
                 // and payment record captured when this action was built.
-                UpdateEarlyRepayLoan coroutine = new UpdateEarlyRepayLoan(interestPaid, amount, this.extraInterest, loanAmount, this.paymentRecord, this.context, this.note, this.period, this.repository, this.updatingState, scope, this.route, this.errorState, this.doneState, this.remainState, this.refreshState, savingState, null);
+                UpdateEarlyRepayLoan coroutine = new UpdateEarlyRepayLoan(interestPaid, amount, this.extraInterest, loanAmount, this.paymentRecord, this.context, this.note, this.period, this.repository, this.updatingState, (C5.e_2) scope, this.route, this.errorState, this.doneState, this.remainState, this.refreshState, savingState, null);
                 CoroutineLauncher.launch(scope, null, null, coroutine, 3);
             }
         }

@@ -105,7 +105,7 @@ public final class LoanProgressCard implements n5.Function3 {
             TextKt.b("还款进度", null, loanData.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             v0.MutableState mutableState = this.paidPeriodsState;
             String str = (String) mutableState.getValue();
-            v0.State readOnlyState = this.totalPeriodsState;
+            v0.State readOnlyState = (v0.State) this.totalPeriodsState;
             String str2 = (String) readOnlyState.getValue();
             // When w5.j_2.M accepts the total-period text, a dash stands in for it in the field's
             // hint.
@@ -119,7 +119,7 @@ public final class LoanProgressCard implements n5.Function3 {
             Object rememberedChange = composer.L();
             v0.O_2 emptySlot = v0.l_2.a;
             if (rememberedChange == emptySlot) {
-                rememberedChange = new ValueSetter(9, mutableState);
+                rememberedChange = new ValueSetter(9, (v0.U_2) mutableState);
                 composer.f0(rememberedChange);
             }
             n5.Function1 valueCallback = (n5.Function1) rememberedChange;
@@ -157,7 +157,7 @@ public final class LoanProgressCard implements n5.Function3 {
             // Paid periods come from the summary when there is one. Without it, overridePeriods
             // wins, then defaultPeriodsState. Example: no summary, no override, default 4 and
             // total "12" give "4 / 12期".
-            int i3 = autoProgress != null ? autoProgress.paidPeriods : 0;
+            int i3 = autoProgress != null ? autoProgress.elapsedMonths : 0;
             if (autoProgress == null) {
                 Integer num = this.overridePeriods;
                 i3 = num != null ? num.intValue() : ((Number) this.defaultPeriodsState.getValue()).intValue();
@@ -171,10 +171,10 @@ public final class LoanProgressCard implements n5.Function3 {
             // Each amount is taken from the summary when present, otherwise from its own state.
             // The pattern %,.2f in Locale.US turns 12345.6 into 12,345.60, and the ¥ sign is
             // passed alongside it.
-            AnalysisScreenKt.labeledValue("已还本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.paidPrincipal : ((Number) this.principalState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.income, false, composer, 6, 8);
-            AnalysisScreenKt.labeledValue("已还利息", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.paidInterest : ((Number) this.interestState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.info, false, composer, 6, 8);
-            AnalysisScreenKt.labeledValue("已还总额", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.paidTotal : ((Number) this.totalState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), 0L, false, composer, 6, 12);
-            AnalysisScreenKt.labeledValue("剩余本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.remainingPrincipal : ((Number) this.remainingState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.expense, true, composer, 3078, 0);
+            AnalysisScreenKt.labeledValue("已还本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accPrincipal : ((Number) this.principalState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.income, false, composer, 6, 8);
+            AnalysisScreenKt.labeledValue("已还利息", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accInterest : ((Number) this.interestState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.info, false, composer, 6, 8);
+            AnalysisScreenKt.labeledValue("已还总额", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accTotal : ((Number) this.totalState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), 0L, false, composer, 6, 12);
+            AnalysisScreenKt.labeledValue("剩余本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.remainPrincipal : ((Number) this.remainingState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.expense, true, composer, 3078, 0);
             composer.q(true);
         }
         return a5.Unit.INSTANCE;

@@ -37,6 +37,6 @@ public final class LoanQueryAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(result);
-        return repo.handle(query);
+        return repo.handleError(query);
     }
 }
