@@ -171,7 +171,7 @@ public final class ItemDetailContent implements Function2 {
             // Round avatar holding the first character of the name
             final Modifier clipped = Clipping.clip(c_2.p(ModifierCompanion.INSTANCE, 38), Insets.circle);
 
-            final Brush brush = ColorStyle.rectangle;
+            final androidx.compose.ui.graphics.Shape brush = ColorStyle.rectangleShape;
 
             // The background is applied after the clip, so the colour fills only the 38-unit
             // circle.

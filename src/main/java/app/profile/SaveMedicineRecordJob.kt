@@ -2,6 +2,7 @@ package app.profile
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,60 +11,61 @@ internal class SaveMedicineRecordJob(
     private val context: Context,
     private val title: String,
     private val existingId: String,
-    private val nameState: MutableState<String>,
+    private val nameState: MutableState<app.health.HealthProfileItem?>,
     private val noteState: MutableState<String>,
-    private val doseState: MutableState<String?>,
+    private val doseState: MutableState<String>,
     private val frequencyState: MutableState<String>,
     private val startState: MutableState<String>,
     private val endState: MutableState<String>,
-    private val timesState: MutableState<String>,
+    private val timesState: MutableState<List<String>>,
     private val unitState: MutableState<String>,
     private val remarkState: MutableState<String>,
     private val itemsState: MutableState<String>,
-    private val reminderState: MutableState<String>,
+    private val reminderState: MutableState<List<String>>,
     private val enabledState: MutableState<String>,
     private val extraState: MutableState<String>,
-    private val tagState: MutableState<String>,
-    private val colorState: MutableState<String>,
-    private val iconState: MutableState<String>,
-    private val sortState: MutableState<String>,
+    private val tagState: MutableState<Boolean>,
+    private val colorState: MutableState<Boolean>,
+    private val iconState: MutableState<Boolean>,
+    private val sortState: MutableState<Boolean>,
     private val orderState: MutableState<String>,
-    private val loadingState: MutableState<Boolean>,
+    private val loadingState: MutableState<String>,
     private val doneState: MutableState<Boolean>,
     private val useExistingId: Boolean,
 ) {
     /**
      * There is no try/catch here, so any exception from ActionState propagates to the caller.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // Every form state is handed to ActionState on Dispatchers.IO, and imageUri is always
         // null. loadingState is passed in, and this job never writes it.
-        withContext(Dispatchers.IO, ActionState(
-            context = context,
-            imageUri = null,
-            title = title,
-            existingId = existingId,
-            nameState = nameState,
-            noteState = noteState,
-            doseState = doseState,
-            frequencyState = frequencyState,
-            startState = startState,
-            endState = endState,
-            timesState = timesState,
-            unitState = unitState,
-            remarkState = remarkState,
-            itemsState = itemsState,
-            reminderState = reminderState,
-            enabledState = enabledState,
-            extraState = extraState,
-            tagState = tagState,
-            colorState = colorState,
-            iconState = iconState,
-            sortState = sortState,
-            orderState = orderState,
-            loadingState = loadingState,
-            useExistingId = useExistingId,
-        ))
+        withContext(Dispatchers.IO, ProfileLoader(
+            context,
+            null,
+            title,
+            existingId,
+            v0.d_2.state(nameState),
+            v0.d_2.state(noteState),
+            v0.d_2.state(doseState),
+            v0.d_2.state(frequencyState),
+            v0.d_2.state(startState),
+            v0.d_2.state(endState),
+            v0.d_2.state(timesState),
+            v0.d_2.state(unitState),
+            v0.d_2.state(remarkState),
+            v0.d_2.state(itemsState),
+            v0.d_2.state(reminderState),
+            v0.d_2.state(enabledState),
+            v0.d_2.state(extraState),
+            v0.d_2.state(tagState),
+            v0.d_2.state(colorState),
+            v0.d_2.state(iconState),
+            v0.d_2.state(sortState),
+            v0.d_2.state(orderState),
+            v0.d_2.state(loadingState),
+            useExistingId,
+        ) as suspend CoroutineScope.() -> Any?)
         // Set only when ActionState returns normally. If it throws, doneState keeps its previous
         // value.
         doneState.value = true

@@ -33,6 +33,14 @@ import java.io.ByteArrayOutputStream
  * setters, the back and done icons, and shrinking photos before upload.
  */
 object HealthLedgerScreens {
+    /** An amount line: [text] as its label on the left, [tag] on the right. */
+    @JvmStatic @Composable fun showAmountLabels(text: String, tag: String) = app.api.labeledValue(text, tag)
+
+    /** A label/value line in [modifier]. */
+    @JvmStatic @Composable
+    fun LabeledValue(label: String, value: String, modifier: Modifier?) =
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) { app.api.labeledValue(label, value) }
+
 
     /**
      * The ledger the health screens open in when no person is given ("personal" unless a screen
@@ -175,7 +183,12 @@ object HealthLedgerScreens {
      * keys (id, serverId), as for a wealth asset; the cached loan keeps them.
      */
     @JvmStatic
-    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject = app.review2.HealthRecordScreensKt.sanitizeAssetJson(loan)
+    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject {
+        val copy = org.json.JSONObject(loan.toString())
+        copy.remove("id")
+        copy.remove("serverId")
+        return copy
+    }
 
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic

@@ -43,6 +43,10 @@ import java.util.Locale
 
 /** Helpers the ledger screens share: comparisons for sorting, amount texts, and small amount views. */
 object AppUiHelpers {
+    /** [EmptyState] under the name the gift record list calls. */
+    @JvmStatic @Composable
+    fun emptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
+
 
     /** The vault's document-scanner icon, built on its first draw and kept here. */
     @JvmField
@@ -216,4 +220,8 @@ object AppUiHelpers {
             Text(value, color = color, fontSize = 13.sp, fontWeight = FontWeight.Medium)
         }
     }
+
+    /** The loan module's icon (负债台账). */
+    @JvmStatic
+    fun loanIcon(): U0.e_2 = U0.e_2(Icons.Rounded.AccountBalance)
 }
