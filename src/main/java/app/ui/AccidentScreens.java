@@ -31,12 +31,6 @@ public final class AccidentScreens {
         return H0.q_2.wrap(ClipKt.clip(modifier, shape));
     }
 
-    /** The forms' switch row ({@link ToggleRows#showToggleRow}). */
-    public static void showToggleRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, String subtitle,
-            boolean enabled, Composer composer, int changed, int defaults) {
-        ToggleRows.showToggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
-    }
-
     public static H0.q_2 clipRounded(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
