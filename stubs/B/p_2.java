@@ -53,4 +53,10 @@ public final class p_2 {
     public static j2.F_2 Y(j2.U_2[] navigators, Composer composer) {
         return j2.NavControllers.rememberNavController(navigators, composer, 0);
     }
+
+    /** MutableState<Boolean>.setValue as R8 outlined it here: the flag set to value. */
+    @SuppressWarnings("unchecked")
+    public static void i(v0.U_2 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -5,5 +5,5 @@ package v0;
  * (v0.d_2.P, mutableStateOf under its invented names) are real snapshot states that implement it
  * (v0.d_2).
  */
-public interface State extends androidx.compose.runtime.State {
+public interface State<T> extends androidx.compose.runtime.State<T> {
 }

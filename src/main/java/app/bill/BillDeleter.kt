@@ -3,6 +3,7 @@ package app.bill
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.common.ErrorMessages.withCause as formatWithCause
 import app.ui.WeeklyMessageState
 import auth.session.AuthException
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class BillDeleter(
         try {
             try {
                 withContext(Dispatchers.IO) {
-                    DeleteBillRemote(context, billId, recordId)
+                    DeleteBillRemote(context, null, billId, recordId).invokeSuspend(Unit)
                 }
                 onSuccess()
             } catch (e: Exception) {

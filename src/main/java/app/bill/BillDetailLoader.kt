@@ -26,7 +26,7 @@ private suspend fun loadBillDetail(
     // loading.
     val month = runCatching { YearMonth.parse(monthFlow.value) }.getOrNull() ?: return
     val result = withContext(Dispatchers.IO) {
-        loadMonthlySummary(account, month, context)
+        MonthlySummaryLoader(account, month, context, null).invokeSuspend(Unit) as FamilyMonthlyClose?
     }
     resultFlow.value = result
 }

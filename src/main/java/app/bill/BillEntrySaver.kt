@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun saveBillEntry(
+suspend fun BillEntrySaver(
     context: Context,
     amountText: String,
-    titleFlow: MutableState<String?>,
-    categoryFlow: MutableState<String?>,
-    noteFlow: MutableState<String?>
+    titleFlow: MutableState<String>,
+    categoryFlow: MutableState<String>,
+    noteFlow: MutableState<String>
 ) {
 
     // Unparsable amount text is saved as 0.0 instead of aborting the entry.
@@ -21,12 +21,13 @@ private suspend fun saveBillEntry(
     val text = noteFlow.value
 
     withContext(Dispatchers.IO) {
-        PromptMatchJob(
-            text = text,
-            context = context,
-            title = title,
-            categoryName = categoryName,
-            amount = amount
-        )
+        app.diary.PromptMatchJob(
+            text,
+            context,
+            title,
+            categoryName,
+            amount,
+            null
+        ).invokeSuspend(Unit)
     }
 }

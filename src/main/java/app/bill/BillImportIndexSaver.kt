@@ -2,20 +2,13 @@ package app.bill
 
 import android.content.Context
 import app.preload.CacheStore
-import app.preload.PreloadManager
+import org.json.JSONObject
 
 /**
- * 保存导入索引，然后刷新个人账本
+ * Keeps the bill import index ("bill_import_index"): one entry per imported row (its fingerprint,
+ * the bill's id, the batch and the row number), which marks the rows of a later import as already
+ * imported.
  */
-private suspend fun saveBillImportIndex(
-    context: Context,
-    indexList: List<PaymentIndexEntry?>
-) = run {
-    CacheStore.saveCache(
-        context,
-        "bill_import_index",
-        indexList
-    )
-    // Refresh runs after the save so the personal ledger reads the new index.
-    PreloadManager.refreshLedger(context, "personal")
+fun BillImportIndexSaver(context: Context, rows: List<JSONObject>) {
+    CacheStore.writeCache(context, "bill_import_index", rows)
 }

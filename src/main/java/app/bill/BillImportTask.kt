@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.bill2.BillImportRow
 import app.bill2.ImportSource
-import app.health.ui.HealthLedgerScreens
+import com.galririo.crypto.FamilyCrypto
 import app.preload.CacheStore
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -31,7 +30,7 @@ class BillImportTask(
         // The existing index is extended in memory and written only after all chunks succeed. If a
         // later chunk throws, entries for earlier uploaded chunks are not saved.
         val rows = CacheStore.readCache(context, "bill_import_index").toMutableList()
-        val counter = Ref.IntRef()
+        val counter = o5.u_2()
         var skippedCount = 0
         try {
             // Upload in batches of 100 rows
@@ -46,10 +45,10 @@ class BillImportTask(
                         put("tradeType", row.tradeType)
                         // Locale.US keeps "." as the decimal separator on any device locale; 12.5
                         // becomes "12.50" before encryption.
-                        put("amount", HealthLedgerScreens.encryptForUpload(String.format(Locale.US, "%.2f", row.amount)))
+                        put("amount", FamilyCrypto.encryptText(String.format(Locale.US, "%.2f", row.amount)))
                         put("firstCateId", row.category)
-                        put("payAccount", HealthLedgerScreens.encryptForUpload(row.account))
-                        put("remark", HealthLedgerScreens.encryptForUpload(row.remark))
+                        put("payAccount", FamilyCrypto.encryptText(row.account))
+                        put("remark", FamilyCrypto.encryptText(row.remark))
                         put("ledgerType", "personal")
                         put("monthTag", monthTag)
                         put("yearTag", yearTag)
@@ -58,7 +57,7 @@ class BillImportTask(
                     })
                 }
                 val batchResp = org.json.JSONObject(
-                    withContext(Dispatchers.IO) { BillBatchImportCall(batchId, records) }
+                    withContext(Dispatchers.IO) { BillBatchImportCall(batchId, records, null).invokeSuspend(Unit) as String }
                 )
                 val batchData = batchResp.optJSONObject("data")
                 val inserted = batchData?.optJSONArray("inserted") ?: JSONArray()
@@ -74,14 +73,14 @@ class BillImportTask(
                     rows.add(JSONObject().apply {
                         put("fp", row.fingerprint); put("id", item.optString("id")); put("batch", batchId); put("row", rowNo)
                     })
-                    counter.element++
+                    counter.a++
                 }
                 // Progress is pushed once per chunk, on Main.
-                withContext(Dispatchers.Main) { CountStateSync(counter, progressLive) }
+                withContext(Dispatchers.Main) { CountStateSync(counter, v0.d_2.state(progressLive), null).invokeSuspend(Unit) }
             }
             withContext(Dispatchers.IO) { BillImportIndexSaver(context, rows) }
             val s = if (skippedCount > 0) "，服务端跳过 $skippedCount 条（已导入过）" else ""
-            messageLive.value = "成功导入 ${counter.element} 条$s"
+            messageLive.value = "成功导入 ${counter.a} 条$s"
             loadingLive.value = emptyList<Any?>()
         } catch (e: Exception) {
             errorLive.value = "导入失败：${e.message ?: "请检查网络后重试"}"

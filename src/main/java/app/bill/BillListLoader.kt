@@ -38,7 +38,8 @@ class BillListLoader(
 ) {
     suspend operator fun invoke() {
         val allRecords: List<JSONObject> = withContext(Dispatchers.IO) {
-            LoadBillRecords2(context)
+            @Suppress("UNCHECKED_CAST")
+            LoadBillRecords2(context, null).invokeSuspend(Unit) as List<JSONObject>
         }
 
         // A record without ledgerType counts as "personal".
@@ -113,7 +114,8 @@ class BillListLoader(
 
         billListState.value = ArrayList(decrypted)
         val familyIds = withContext(Dispatchers.IO) {
-            app.bill.LoadFamilyIdsLambda(context)
+            @Suppress("UNCHECKED_CAST")
+            app.bill.LoadFamilyIdsLambda(context, ArrayList(decrypted), null).invokeSuspend(Unit) as Map<String, String?>
         }
         statsState.value = familyIds
 
@@ -138,14 +140,15 @@ class BillListLoader(
         expenseState.value = expenses.sumOf { it.optString("amount").toDoubleOrNull() ?: 0.0 }
 
         val allGroups: List<FamilyGroup> =
-            withContext(Dispatchers.IO) { LoadFamilyGroups(context) }
+            withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (LoadFamilyGroups(context, null).invokeSuspend(Unit) as List<FamilyGroup>) }
         hasBillsState.value = allGroups.isNotEmpty()
         // Counts personal records across all loaded bills, whatever the current ledger type or
         // month.
         pageCounter.let { c -> c.intValue = allRecords.count { t -> t.optString("ledgerType", "personal") == "personal" } }
 
         val pendingBills: List<JSONObject> = withContext(Dispatchers.IO) {
-            ContextReader(context)
+            @Suppress("UNCHECKED_CAST")
+            ContextReader(context, null).invokeSuspend(Unit) as List<JSONObject>
         }
         val today = LocalDate.now()
         totalState.value = pendingBills.buildRecurringSummary(
@@ -154,7 +157,7 @@ class BillListLoader(
         )
         // The widget is refreshed last, after every state above is set.
         withContext(Dispatchers.IO) {
-            RefreshBillWidget(context)
+            RefreshBillWidget(context, null).invokeSuspend(Unit)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.bill
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.api.saveCachedRecords
+import app.api.AccountSettingsKt.Companion.saveCachedRecords
 import app.bill2.tradeTimeOf
 import app.budget.BillBudgetHelper
 import app.preload.CacheStore
@@ -94,7 +94,7 @@ suspend fun loadBillList(
             if (tag.isNotBlank()) {
                 tag == month
             } else {
-                val ts = tradeTimeOf(bill)
+                val ts = bill.tradeTimeOf()
                 // formatter must produce text in the same form as selectedMonth, or nothing
                 // matches.
                 ts > 0L && formatter.format(Date(ts)) == month
@@ -124,7 +124,7 @@ suspend fun loadBillList(
                 BillBudgetHelper.fetchLedgerRecordsPageByMonth(
                     page = 1,
                     ledgerType = ledgerType.value,
-                    monthTag = selectedMonth.value!!
+                    month = selectedMonth.value!!
                 )
             } else {
                 BillBudgetHelper.fetchLedgerRecordsPage(page = 1, ledgerType = ledgerType.value)
@@ -146,7 +146,7 @@ suspend fun loadBillList(
                 val cloudList = (0 until cloudRecords.length()).map {
                     cloudRecords.getJSONObject(it).apply { normalizeBill() }
                 }
-                saveCachedRecords(context, cloudList)
+                saveCachedRecords(context, ArrayList(cloudList))
                 val cloudIds = cloudList.map { it.optString("id", "") }.toSet()
                 // A cloud record replaces a local one with the same id.
                 val kept = sortedBills.filterNot { cloudIds.contains(it.optString("id", "")) }

@@ -3,6 +3,8 @@ package app.bill
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.common.AppComposables.assignFlag
+import app.common.ErrorMessages.withCause as formatWithCause
 import app.ui.WeeklyMessageState
 import auth.session.AuthException
 import kotlinx.coroutines.Dispatchers
@@ -47,13 +49,14 @@ class BillSaver(
                         familyId,
                         monthTag,
                         yearTag,
-                        tradeTypeState,
-                        firstCateState,
-                        payAccountState,
-                        remarkState,
-                        ledgerTypeState,
+                        v0.d_2.state(tradeTypeState),
+                        v0.d_2.state(firstCateState),
+                        v0.d_2.state(payAccountState),
+                        v0.d_2.state(remarkState),
+                        v0.d_2.state(ledgerTypeState),
                         recordId,
-                    )
+                        null,
+                    ).invokeSuspend(Unit)
                 }
                 // An exception thrown here is caught below and shown as a save failure.
                 onSuccess()

@@ -37,11 +37,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BillSummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public final F0.x_2 bills;
+    public final java.util.List bills;
 
-    public final F0.x_2 monthlyStats;
+    public final java.util.List monthlyStats;
 
-    public final F0.x_2 recentStats;
+    public final java.util.List recentStats;
 
     public final v0.U_2 ledgerState;
 
@@ -55,11 +55,11 @@ public final class BillSummaryLoader extends SuspendLambda implements Function2<
 
     public final v0.U_2 usagePercent;
 
-    public final F0.x_2 yearlyStats;
+    public final java.util.List yearlyStats;
 
     public final String month;
 
-    public BillSummaryLoader(Context context, F0.x_2 bills, F0.x_2 monthlyStats, F0.x_2 recentStats, String month, F0.x_2 yearlyStats, v0.U_2 ledgerState, v0.U_2 incomeTotal, v0.U_2 expenseTotal, v0.U_2 balanceTotal, v0.U_2 hasBudget, v0.U_2 usagePercent, Continuation continuation) {
+    public BillSummaryLoader(Context context, java.util.List bills, java.util.List monthlyStats, java.util.List recentStats, String month, java.util.List yearlyStats, v0.U_2 ledgerState, v0.U_2 incomeTotal, v0.U_2 expenseTotal, v0.U_2 balanceTotal, v0.U_2 hasBudget, v0.U_2 usagePercent, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.bills = bills;

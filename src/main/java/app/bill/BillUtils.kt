@@ -37,3 +37,14 @@ object BillUtils {
         }
     }
 }
+
+/** A bill read from the cache or the server, with its monthTag filled in (BillUtils.normalizeRecordJson). */
+fun JSONObject.normalizeBill() = BillUtils.normalizeRecordJson(this)
+
+/**
+ * Hands the ledger's bills (all months) to the state the account picker and totals read: [records],
+ * or [source] when a caller has another list to show.
+ */
+fun syncFromBillCache(source: List<JSONObject>?, records: List<JSONObject>, accountFlow: androidx.compose.runtime.MutableState<List<JSONObject>>) {
+    accountFlow.value = source ?: records
+}

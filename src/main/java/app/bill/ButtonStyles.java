@@ -6,9 +6,9 @@ public abstract class ButtonStyles {
 
     static {
         // Both styles are built once at class load and then shared.
-        ThemeDefaults themeDefaults = ThemeDefaults.PRIMARY;
+        Object themeDefaults = ThemeDefaults.PRIMARY;
         primaryStyle = new D0.e_2(themeDefaults, false, -2114060027);
-        ThemeDefaults themeDefaults2 = ThemeDefaults.SECONDARY;
+        Object themeDefaults2 = ThemeDefaults.SECONDARY;
         secondaryStyle = new D0.e_2(themeDefaults2, false, 1713917547);
     }
 }

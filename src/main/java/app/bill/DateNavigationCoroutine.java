@@ -56,7 +56,7 @@ public final class DateNavigationCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object periodType, Continuation<?> continuation) {
+    public final Continuation create(Object periodType, Continuation continuation) {
         // The argument order here must mirror the constructor's parameters. Most of them share the
         // MutableState type, so a swap still compiles but puts a state into the wrong field.
         return new DateNavigationCoroutine(this.monthState, this.context, this.monthStateInt,

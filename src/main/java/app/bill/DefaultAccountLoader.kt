@@ -12,7 +12,7 @@ class DefaultAccountLoader(
     private val selectedAccountName: MutableState<String>,
 ) {
     suspend operator fun invoke() {
-        accountsResult.value = withContext(Dispatchers.IO) { LoadAccounts(context) }
+        accountsResult.value = withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (LoadAccounts(context, null).invokeSuspend(Unit) as List<FamilyGroup>?) }
         // An existing selection is kept. A blank one takes the first account's id, or "" when the
         // list is null or empty.
         if (selectedAccountName.value.isBlank()) {

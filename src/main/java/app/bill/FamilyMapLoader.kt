@@ -19,6 +19,6 @@ private class FamilyMapLoader(
         if (listState.value.isEmpty()) {
             return
         }
-        mapState.value = withContext(Dispatchers.IO) { FamilyIdsCoroutine(context, listState) }
+        mapState.value = withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (FamilyIdsCoroutine(context, listState, null).invokeSuspend(Unit) as Map<String, String>) }
     }
 }

@@ -78,7 +78,7 @@ public final class FamilyMemberListContent implements n5.f_2 {
                             // reported changed, or the stored slot holds v0.l_2.a. Otherwise the
                             // stored action is reused across recompositions.
                             if (changedKeys || action == v0.l_2.a) {
-                                action = new RecordClickAction(record, onClick, 0);
+                                action = new RecordNavigationAction(record, onClick, 0);
                                 composer.f0(action);
                             }
                             n5.a_2 clickAction = (n5.a_2) action;

@@ -2,7 +2,7 @@ package app.bill
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.api.saveCachedRecords
+import app.api.AccountSettingsKt.Companion.saveCachedRecords
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -56,7 +56,7 @@ suspend fun FetchRecordsAction(
                 BillUtils.normalizeRecordJson(recordJson)
                 recordJson
             }
-        saveCachedRecords(context, newRecords)
+        saveCachedRecords(context, ArrayList(newRecords))
         withContext(Dispatchers.Main) {
             app.bill.JsonPageMerger(newRecords, nextPage, data, json, recordsState, pageCounter, errorState, countState)
         }

@@ -28,9 +28,9 @@ private class HomeStateLoader(
      * 执行账户与家庭数据加载，并根据需要同步账本类型。
      */
     suspend operator fun invoke() {
-        val account = withContext(Dispatchers.IO) { AccountLoader(context) }
+        val account = withContext(Dispatchers.IO) { AccountLoader(context, null).invokeSuspend(Unit) as BillQuickPrefsData }
         // The two loads run one after the other, and both finish before any state is written.
-        val memberList = withContext(Dispatchers.IO) { FamilyGroupsLoader(context) }
+        val memberList = withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (FamilyGroupsLoader(context, null).invokeSuspend(Unit) as List<BillFamilyMember>) }
         membersState.value = memberList
         accountState.value = account
         if (autoSwitched) {

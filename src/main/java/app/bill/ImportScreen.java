@@ -112,7 +112,7 @@ public final class ImportScreen implements n5.Function3 {
                     // the same state.
                     if (objL == emptySlot) {
                         errorMessageState = mutableState4;
-                        MultiStateUpdater multiStateUpdater = new MultiStateUpdater(mutableState2, mutableState, mutableState4, mutableState3, 1);
+                        MultiStateUpdater multiStateUpdater = new MultiStateUpdater((v0.U_2) mutableState2, (v0.U_2) mutableState, (v0.U_2) mutableState4, (v0.U_2) mutableState3, 1);
                         composer.f0(multiStateUpdater);
                         objL = multiStateUpdater;
                     } else {
@@ -159,7 +159,7 @@ public final class ImportScreen implements n5.Function3 {
                     boolean zI = composer.i(launcher);
                     Object objPick = composer.L();
                     if (zI || objPick == emptySlot) {
-                        objPick = new LauncherCallback(launcher, 0);
+                        objPick = new LauncherAction(launcher, 0);
                         composer.f0(objPick);
                     }
                     n5.Function0 onPick = (n5.Function0) objPick;
@@ -199,7 +199,7 @@ public final class ImportScreen implements n5.Function3 {
                     if (!((List) mutableState.getValue()).isEmpty()) {
                         composer.V(1825579034);
                         final ArrayList arrayList = this.selectedRows;
-                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1140203007, new ImportPreviewContent(arrayList, this.previewLimit, this.colors, this.expenseTotal, this.incomeTotal, this.spacing, mutableState, this.selectedIdsState), composer), composer, 3072, 7);
+                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1140203007, new ImportPreviewContent(arrayList, this.previewLimit, this.colors, this.expenseTotal, this.incomeTotal, this.spacing, (v0.U_2) mutableState, (v0.U_2) this.selectedIdsState), composer), composer, 3072, 7);
                         // Only the first 200 rows get a card of their own, while the import still
                         // uses the whole selectedRows list. For example, 350 rows draw 200 cards,
                         // and the note below reads "仅预览前 200 条".
@@ -207,7 +207,7 @@ public final class ImportScreen implements n5.Function3 {
                         composer.V(1998595652);
                         for (BillImportRow billImportRow : (List<BillImportRow>) listE1) {
                             A1.e_2 itemSpacing = new A1.e_2(10);
-                            FamilyLedgerKt.contentCard(null, null, itemSpacing, D0.j_2.c(-1211391274, new FinanceRenderer(billImportRow, mutableState, this.importingState, this.colors, this.rowEditState, this.context), composer), composer, 3456, 3);
+                            FamilyLedgerKt.contentCard(null, null, itemSpacing, D0.j_2.c(-1211391274, new FinanceRenderer(billImportRow, (v0.U_2) mutableState, (v0.U_2) this.importingState, this.colors, (v0.U_2) this.rowEditState, this.context), composer), composer, 3456, 3);
                         }
                         // The note appears only when rowsState holds more rows than were drawn.
                         // With 200 or fewer rows it is skipped.

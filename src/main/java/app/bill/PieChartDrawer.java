@@ -86,7 +86,7 @@ public final class PieChartDrawer implements ValueCallback {
                     // modulo palette size, so with 5 colours the sixth entry (index 5) reuses the
                     // first.
                     float sweepAngle = (float) ((((Number) ((Map.Entry) next).getValue()).doubleValue() / this.total) * 360);
-                    DrawScope.drawArc(drawScope, ((ColorValue) ChartsKt.palette.get(index % ChartsKt.palette.size())).value, startAngle, sweepAngle, true, 0L, BillScreensKt.packFloatPair(CanvasSize.width(drawScope.getSize()), CanvasSize.height(drawScope.getSize())), null, 960);
+                    DrawScope.drawArc(drawScope, ((O0.v_2) ChartsKt.CHART_COLORS.get(index % ChartsKt.CHART_COLORS.size())).a_5, startAngle, sweepAngle, true, 0L, BillScreensKt.packFloatPair(CanvasSize.width(drawScope.getSize()), CanvasSize.height(drawScope.getSize())), null, 960);
                     startAngle += sweepAngle;
                     index = nextIndex;
                 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.api.AccountSettingsKt;
 import app.budget.BillBudgetHelper;
-import app.common.AppComposables;
+import com.galririo.crypto.FamilyCrypto;
 import app.preload.CacheStore;
 import app.preload.PreloadManager;
 
@@ -94,10 +94,10 @@ public final class PostBillRecordJob extends g5.i implements n5.e_2 {
             // tradeType, firstCateId, ledgerType, source and the month and year tags are sent as
             // plain values. Only amount, payAccount and remark pass through an encrypt call.
             body.put("tradeType", (String) this.$tradeType.getValue());
-            body.put("amount", familyKey != null ? AppComposables.encryptStringWithKey(this.$amount, familyKey) : AppComposables.encryptString(this.$amount));
+            body.put("amount", familyKey != null ? FamilyCrypto.encryptStringWithKey(this.$amount, familyKey) : FamilyCrypto.encryptString(this.$amount));
             body.put("firstCateId", (String) this.$prefCategoryId.getValue());
-            body.put("payAccount", familyKey != null ? AppComposables.encryptStringWithKey((String) this.$payAccount.getValue(), familyKey) : AppComposables.encryptString((String) this.$payAccount.getValue()));
-            body.put("remark", familyKey != null ? AppComposables.encryptStringWithKey((String) this.$remark.getValue(), familyKey) : AppComposables.encryptString((String) this.$remark.getValue()));
+            body.put("payAccount", familyKey != null ? FamilyCrypto.encryptStringWithKey((String) this.$payAccount.getValue(), familyKey) : FamilyCrypto.encryptString((String) this.$payAccount.getValue()));
+            body.put("remark", familyKey != null ? FamilyCrypto.encryptStringWithKey((String) this.$remark.getValue(), familyKey) : FamilyCrypto.encryptString((String) this.$remark.getValue()));
             body.put("ledgerType", (String) this.$ledgerType.getValue());
             if (encrypt) {
                 body.put("familyId", (String) this.$familyId.getValue());

@@ -79,14 +79,14 @@ class SaveBillRecord2(
             PreloadManager.bumpRefreshCounter()
 
             withContext(Dispatchers.IO) {
-                WidgetUpdateTask(context)()
+                WidgetUpdateTask(context, null).invokeSuspend(Unit)
             }
 
             saveQuickPrefs(context, categoryState.value, payAccountState.value, ledgerTypeState.value)
 
             var uploadError: Exception? = null
             try {
-                withContext(Dispatchers.IO) { PostBillRecordJob(isEncrypted, context, familyIdState, tradeTime, amount, monthTag, yearTag, tradeTypeState, categoryState, payAccountState, remarkState, ledgerTypeState, sourceState, newId)() }
+                withContext(Dispatchers.IO) { PostBillRecordJob(isEncrypted, context, v0.d_2.state(familyIdState), tradeTime, amount, monthTag, yearTag, v0.d_2.state(tradeTypeState), v0.d_2.state(categoryState), v0.d_2.state(payAccountState), v0.d_2.state(remarkState), v0.d_2.state(ledgerTypeState), v0.d_2.state(sourceState), newId, null).invokeSuspend(Unit) }
             } catch (e: Exception) {
                 uploadError = e
                 android.util.Log.w("GALRIRIO-BillAdd", "Server upload failed, local UUID preserved: ${e.message}")
@@ -97,6 +97,6 @@ class SaveBillRecord2(
             // calling onFinished.
             if (resetOnSuccess && uploadError == null) { amountInput.value = ""; categoryChoice.value = null; remarkState.value = ""; accountChoice.value = null; sourceState.value = false; sourceFlag.value = false; counterState.intValue = counterState.intValue + 1; Toast.makeText(context, "已记一笔", Toast.LENGTH_SHORT).show(); return }
             // Failures here are swallowed, so onFinished still runs.
-            if (!skipUpload) { try { withContext(Dispatchers.IO) { BillEntrySaver(context, amount, categoryState, remarkState, ledgerTypeState)() } } catch (e: Exception) {} }
+            if (!skipUpload) { try { withContext(Dispatchers.IO) { BillEntrySaver(context, amount, categoryState, remarkState, ledgerTypeState) } } catch (e: Exception) {} }
             onFinished()
         } finally { AppComposables.assignFlag(loadingState, false) } }}

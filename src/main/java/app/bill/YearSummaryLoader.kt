@@ -20,7 +20,7 @@ private suspend fun loadYearSummary(
 
     val summaries = withContext(Dispatchers.IO) {
         // loadingFlow is passed through, so the loader itself handles the loading state.
-        BillRecordLoader(context, year, ledgerId, loadingFlow = loadingFlow)
+        BillRecordLoader(context, year, ledgerId, loadingFlow, null).invokeSuspend(Unit) as AnnualReport?
     }
     summaryFlow.value = summaries
 }

@@ -302,6 +302,12 @@ object BillBudgetHelper {
         // Page size is fixed at 20; page is sent as given.
         return sendApiRequest("GET", "/bill/records/family/paged?familyId=" + familyId + "&month=" + month + "&page=" + page + "&pageSize=20", null);
     }
+    /** One page (20) of the family's bills of every month. */
+    fun fetchFamilyRecordsPage(page:Int,familyGroupId:String):String{
+        return sendApiRequest("GET", "/bill/records/family/paged?familyId=" + familyGroupId + "&page=" + page + "&pageSize=20", null);
+    }
+    /** One page (20) of the family's bills of the month ("yyyy-MM"). */
+    fun fetchFamilyRecordsPageByMonth(page:Int,familyGroupId:String,monthTag:String):String = fetchFamilyRecordsPage(page, familyGroupId, monthTag)
     fun readMembers(state:MutableState<List<Member>>):List<Member>{
         return state.value;
     }

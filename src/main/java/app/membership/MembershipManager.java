@@ -325,6 +325,11 @@ public final class MembershipManager implements data.Repository, RecordRepositor
         return MembershipManager.isModuleAllowed(module);
     }
 
+    /** Whether an insurance claim may be registered (登记理赔): the insurance module's write access. */
+    public final boolean canUseClaims() {
+        return canUseModule("insurance");
+    }
+
     public final Object refreshMembership(String str, Continuation<? super Boolean> continuation) {
         ActionTask accessCheck = new ActionTask(8, str, this);
         if ((Boolean) accessCheck.a()) {

@@ -16,4 +16,18 @@ public final class CollectionsKt {
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return b5.n_2.P0(items, defaultSize);
     }
+
+    /** plus: the elements of {@code first} followed by those of {@code second}, in a new list. */
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(first);
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** sortedWith: the elements in a new list, sorted stably by {@code comparator}. */
+    public static <T> java.util.List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -210,6 +210,12 @@ public final class AccidentScreens {
         AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
 
+    /** A bill category of the category list; see {@link AccidentScreensCategory#categoryRow}. */
+    public static void showInfoItem(app.bill.CategoryItem item, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        AccidentScreensCategory.categoryRow(item, showDivider, onClick, composer, changed);
+    }
+
     /** A page while its content loads; see {@link AccidentScreensLoading#loadingPlaceholder}. */
     public static void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
         AccidentScreensLoading.loadingPlaceholder(modifier, composer, changed);

@@ -95,6 +95,27 @@ object AppUiHelpers {
     fun escapeCsvField(value: String): String =
         if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\"" else value
 
+    /**
+     * The heading of one day of the record list (流水列表): the day's label on the left, its income
+     * and expense totals on the right (a total only when the day has one).
+     */
+    @JvmStatic
+    @Composable
+    fun renderDaySummary(day: app.bill2.DayGroup, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        Row((modifier ?: Modifier).fillMaxWidth().padding(top = 12.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(day.label, color = colors.textSecondary, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+            Spacer(Modifier.weight(1f))
+            if (day.income > 0.0) {
+                Text("收 " + format("#,##0.00", day.income), color = colors.income, fontSize = 12.sp)
+                Spacer(Modifier.width(8.dp))
+            }
+            if (day.expense > 0.0) {
+                Text("支 " + format("#,##0.00", day.expense), color = colors.expense, fontSize = 12.sp)
+            }
+        }
+    }
+
     /** A summary figure: the value large in [color], its label small under it. */
     @JvmStatic
     @Composable

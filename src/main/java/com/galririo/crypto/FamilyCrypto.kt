@@ -30,6 +30,17 @@ object FamilyCrypto {
         return Base64.encodeToString(enc, Base64.NO_WRAP)
     }
 
+    /** A text encrypted with the user's own (metadata) key, Base64 without line breaks ("" for ""). */
+    @JvmStatic
+    fun encryptString(value: String): String = encryptText(value, null)
+
+    /** A text encrypted with the given key (a family's shared key), Base64 without line breaks ("" for ""). */
+    @JvmStatic
+    fun encryptStringWithKey(value: String, key: ByteArray): String {
+        if (value.isEmpty()) return ""
+        return Base64.encodeToString(MetaCryptoEngine.INSTANCE.encryptWithKey(value.toByteArray(), key), Base64.NO_WRAP)
+    }
+
     /**
      * 试解密（解不开返回 null，不抛错）。先用 MetaCryptoEngine 默认密钥；失败后，给出 familyId 时
      * 试该家庭的共享密钥，否则试 FamilyKeyStore 中的全部密钥。
