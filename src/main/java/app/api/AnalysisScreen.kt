@@ -129,6 +129,7 @@ fun paddedCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable
 @Composable fun sectionGroup(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun cardRow(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun SectionTable(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun cardList(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 
 /**
  * One label/value line of a detail card: the label on the left in the secondary text colour, the
@@ -342,6 +343,10 @@ fun emptyState(title: String, actionLabel: String? = null, onAction: (() -> Any?
         }
     }
 }
+
+/** The same empty state under the name the loan pages call ("暂无还款记录" with "登记本期还款"). */
+@Composable
+fun showTextRow(title: String, actionLabel: String? = null, onAction: (() -> Any?)? = null) = emptyState(title, actionLabel, onAction)
 
 /** A self record's type (1-7) as a small badge: "决策复盘", "教训归档", ... */
 @Composable

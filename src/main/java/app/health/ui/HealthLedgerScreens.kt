@@ -195,7 +195,12 @@ object HealthLedgerScreens {
      * keys (id, serverId), as for a wealth asset; the cached loan keeps them.
      */
     @JvmStatic
-    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject = app.review2.HealthRecordScreensKt.sanitizeAssetJson(loan)
+    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject {
+        val copy = org.json.JSONObject(loan.toString())
+        copy.remove("id")
+        copy.remove("serverId")
+        return copy
+    }
 
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic
