@@ -12,9 +12,9 @@ public final class DragCheckLambda extends Lambda implements Function0 {
     public final DragNodeBase owner;
 
     public DragCheckLambda(DragNodeBase dragNode, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = dragNode;
-        super(0);
     }
 
     @Override // Function0

@@ -16,8 +16,8 @@ public final class DragDeltaContinuation extends ContinuationImpl {
     public final DragNodeBase outer;
 
     public DragDeltaContinuation(DragNodeBase outer, ContinuationImpl continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override // ContinuationImpl

@@ -13,8 +13,8 @@ public final class DragEventContinuation extends ContinuationImpl {
     public final DragNodeBase outer;
 
     public DragEventContinuation(DragNodeBase outer, ContinuationImpl continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override // ContinuationImpl

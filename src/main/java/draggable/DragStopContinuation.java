@@ -14,8 +14,8 @@ public final class DragStopContinuation extends ContinuationImpl {
     public final DragNodeBase outer;
 
     public DragStopContinuation(DragNodeBase outer, ContinuationImpl continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override // ContinuationImpl

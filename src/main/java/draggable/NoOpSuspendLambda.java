@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
 
 // Three-argument suspend lambdas that do nothing; DraggableModifiers uses kinds 0
 // and 1 as its default start and stop callbacks.
-public final class NoOpSuspendLambda extends SuspendLambda implements Function3 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public NoOpSuspendLambda(int arity, Continuation continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override // Function3

@@ -10,8 +10,8 @@ public final class ReleaseContinuation extends ContinuationImpl {
     public final ApiSession outer;
 
     public ReleaseContinuation(ApiSession outer, ContinuationImpl continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override // ContinuationImpl

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -139,6 +140,48 @@ object HealthRecordScreensKt {
             Text(value, color = color, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
         }
     }
+
+    /**
+     * A tile of the home page's week row: [title], the big [value], a [caption] under it, and the
+     * week's per-day [trend] (numbers) as small bars in [color] (packed), the highest bar full.
+     */
+    @JvmStatic
+    @Composable
+    fun TrendTile(title: String, value: String, caption: String, trend: List<*>, color: Long, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val barColor = Color(color.toULong())
+        val values = trend.map { (it as? Number)?.toFloat() ?: 0f }
+        val max = values.maxOrNull()?.takeIf { it > 0f } ?: 1f
+        Column(
+            (modifier ?: Modifier).background(colors.surface, CornerRadii.radiusLg).padding(spacing.md),
+            verticalArrangement = Arrangement.spacedBy(spacing.xs),
+        ) {
+            Text(title, color = colors.textSecondary, fontSize = 12.sp)
+            Text(value, color = colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            Text(caption, color = colors.textMuted, fontSize = 11.sp, maxLines = 1)
+            androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(24.dp)) {
+                if (values.isNotEmpty()) {
+                    val slot = size.width / values.size
+                    val barWidth = slot * 0.6f
+                    values.forEachIndexed { index, v ->
+                        val h = if (v > 0f) maxOf(size.height * v / max, 2.dp.toPx()) else 2.dp.toPx()
+                        drawRoundRect(
+                            color = if (v > 0f) barColor else barColor.copy(alpha = 0.2f),
+                            topLeft = androidx.compose.ui.geometry.Offset(index * slot + (slot - barWidth) / 2f, size.height - h),
+                            size = androidx.compose.ui.geometry.Size(barWidth, h),
+                            cornerRadius = androidx.compose.ui.geometry.CornerRadius(barWidth / 3f),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** A day as the home page's date line shows it ("12月15日 星期二"). */
+    @JvmStatic
+    fun formatDate(date: java.time.LocalDate): String =
+        date.format(java.time.format.DateTimeFormatter.ofPattern("M月d日 EEEE", Locale.CHINA))
 
     /** The list a state holds. */
     @JvmStatic

@@ -42,7 +42,7 @@ public abstract class CategoryScreen {
         QuickEntry[] assetEntries = new QuickEntry[4];
         U0.e_2 vaultIcon = q0.i.f();
         assetEntries[0] = new QuickEntry(vaultIcon, "\u8bc1\u4ef6\u6863\u6848", "vault");
-        U0.e_2 billIcon = UiHelpers.billIcon();
+        U0.e_2 billIcon = AccidentScreens.ledgerIcon();
         assetEntries[1] = new QuickEntry(billIcon, "\u8bb0\u8d26\u7ba1\u7406", "bill");
         U0.e_2 loanIcon = AppUiHelpers.loanIcon();
         assetEntries[2] = new QuickEntry(loanIcon, "\u8d1f\u503a\u53f0\u8d26", "loan");
@@ -55,7 +55,7 @@ public abstract class CategoryScreen {
         // Nine entries; indices 2 to 8 are built first and stored afterwards, so the array index
         // alone sets their order.
         QuickEntry[] lifeEntries = new QuickEntry[9];
-        U0.e_2 giftBookIcon = UiHelpers.giftBookIcon();
+        U0.e_2 giftBookIcon = AccidentScreens.giftIcon();
         lifeEntries[0] = new QuickEntry(giftBookIcon, "\u4eba\u60c5\u8d26\u7c3f", "renqing");
         U0.e_2 scoreIcon = q0.n_2.i();
         lifeEntries[1] = new QuickEntry(scoreIcon, "\u5b66\u4e1a\u6210\u7ee9", "score");
@@ -102,7 +102,7 @@ public abstract class CategoryScreen {
         ArrayList titles = new ArrayList<>(capacity);
         // Titles follow the flattened order: group order, then entry order within each group.
         for (QuickEntry entry : (ArrayList<QuickEntry>) allEntries) {
-            titles.add(entry.title);
+            titles.add(entry.label);
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class CategoryScreen {
             // One radius drives the card clip, the icon box clip and the spacer width, so changing
             // it changes all three.
             float radius = 12;
-            H0.q_2 clipped = UiHelpers.clip(sized, h0.e_2.b(radius));
+            H0.q_2 clipped = AccidentScreens.clip(sized, h0.e_2.b(radius));
             composer.V(874030003);
             // The click wrapper is rebuilt only when onClick's bits read changed (0x800 within
             // 0x1c00).
@@ -339,7 +339,7 @@ public abstract class CategoryScreen {
             b0.b0_2 rowScope = b0.b0_2.a;
             H0.n_2 base = H0.n_2.a;
             // The 46-unit box holds a 23-unit icon, exactly half its size.
-            H0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.c_2.p(base, 46),
+            H0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(base, 46),
                     h0.e_2.b(radius)), O0.v_2.c, O0.M_2.a);
             d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);
             int boxKey = composer.P;
@@ -381,7 +381,7 @@ public abstract class CategoryScreen {
             v0.M0_2 typographyLocal = a4_2.a;
             o1.I_2 titleStyle = ((Z3_2) composer.l(typographyLocal)).i;
             // Moves color's bits into the third-argument slot, e.g. 0x20 becomes 0x100.
-            S3_2.b(entry.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            S3_2.b(entry.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     dirtyAll << 3 & 0x380, 3120, 55290);
             composer.V(1128845234);
             // A null subtitle skips the second text line.
@@ -420,7 +420,7 @@ public abstract class CategoryScreen {
         } else {
             H0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0F);
             h0.d_2 shape = h0.e_2.b(16);
-            long background = group.background;
+            long background = group.bg;
             float hairline = 1;
             J3_2.a(fillWidth, shape, background, 0L, 0.0F, hairline, O5.d_2.i(ColorPalettes.cardBorder, hairline),
                     D0.j_2.c(1754631805, new GroupContentLambda(group, descriptions, onEntryClick, 3, false), composer), composer, 14352390, 24);

@@ -9,20 +9,20 @@ import java.util.List;
 import java.util.Locale;
 
 import app.common.ErrorMessages;
-import C3.ScreenRenderer;
+import app.bill.ScreenRenderer;
 import androidx.compose.ui.Modifier;
-import N3.PetCardComposable;
-import N3.StateSetter2;
-import N3.ValueUpdater;
-import O5.AnalysisScreenKt;
+import app.pet.PetCardComposable;
+import app.pet.StateSetter2;
+import app.pet.ValueUpdater;
+import app.api.AnalysisScreenKt;
 import galririo.theme.AppColors;
 import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
 import a5.Unit;
-import app.review2.AppButtons;
+import buttons.AppButtons;
 import app.review2.HealthRecordScreensKt;
 import j3.HomeSummary;
-import app.report.BudgetStatus;
+import app.report.Result2;
 import app.report.Scoped;
 import o1.TextStyle;
 import o5.Intrinsics;
@@ -287,9 +287,9 @@ public final class HomePageContent implements n5.f_2 {
                     Scoped scoped = (Scoped) this.budgetOrWeightState.getValue();
                     composer.V(-763107071);
                     if (scoped != null) {
-                        BudgetStatus budgetStatus = scoped.status;
+                        Result2 budgetStatus = scoped.result;
                         composer.V(-763105407);
-                        double dailyReference = budgetStatus.dailyReference;
+                        double dailyReference = budgetStatus.referenceDaily;
                         boolean hasBudget = budgetStatus.hasBudget;
                         // The budget row appears when a budget exists or a positive daily
                         // reference is known. With neither, nothing is drawn here, but the group
@@ -316,8 +316,8 @@ public final class HomePageContent implements n5.f_2 {
                                 A.e_2.s(budgetRowKey, composer, budgetRowKey, nodeSetter3);
                             }
                             v0.d_2.Y(budgetRowMaterialized, nodeSetter4, composer);
-                            double remainingToday = budgetStatus.remainingToday;
-                            double spentToday = budgetStatus.spentToday;
+                            double remainingToday = budgetStatus.todayRemaining;
+                            double spentToday = budgetStatus.todaySpent;
                             // 1 when today's allowance has been fully spent
                             int exhausted;
                             // Exhausted needs all three conditions: a budget, nothing remaining,
@@ -349,7 +349,7 @@ public final class HomePageContent implements n5.f_2 {
                                 // Only the exact string "family" selects 家庭. Every other value
                                 // falls back to 个人. scope must not be null, since equals is called
                                 // on it.
-                                if (scoped.scope.equals("family")) {
+                                if (scoped.ledgerType.equals("family")) {
                                     scopeLabel = "家庭";
                                 } else {
                                     scopeLabel = "个人";
@@ -384,7 +384,7 @@ public final class HomePageContent implements n5.f_2 {
                                     // With a budget but nothing spent today, the caption shows the
                                     // remainder and the days left. For example, remaining 850 and
                                     // daysLeft 10 give "…预算剩 ¥850.00 / 10 天".
-                                    sb.append(scopeLabel + "预算剩 " + String.format(Locale.US, "¥%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(budgetStatus.remaining)}, 1)) + " / " + budgetStatus.daysLeft + " 天");
+                                    sb.append(scopeLabel + "预算剩 " + String.format(Locale.US, "¥%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(budgetStatus.available)}, 1)) + " / " + budgetStatus.daysLeft + " 天");
                                 }
                             } else {
                                 sb.append("本月未设预算");
