@@ -168,6 +168,14 @@ object HealthLedgerScreens {
     @JvmStatic
     fun downscaleImageDefault(bytes: ByteArray): ByteArray? = downscaleImage(bytes, 1600, 1024 * 1024)
 
+    /**
+     * The compiled forms' photo picker (launched with the content type, e.g. image/ and any subtype): a launcher
+     * remembered in [composer]'s slots whose picked Uri, or null, goes to [onPicked].
+     */
+    @JvmStatic
+    fun rememberPicker(onPicked: n5.c_2, composer: androidx.compose.runtime.Composer, changed: Int): c.h_2 =
+        ImagePickers.rememberPicker(onPicked, composer, changed)
+
     /** A label/value line of a detail card (label left, value right, optional action). */
     @JvmStatic
     @Composable
@@ -187,7 +195,12 @@ object HealthLedgerScreens {
      * keys (id, serverId), as for a wealth asset; the cached loan keeps them.
      */
     @JvmStatic
-    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject = app.review2.HealthRecordScreensKt.sanitizeAssetJson(loan)
+    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject {
+        val copy = org.json.JSONObject(loan.toString())
+        copy.remove("id")
+        copy.remove("serverId")
+        return copy
+    }
 
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic
