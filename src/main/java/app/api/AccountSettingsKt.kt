@@ -1403,7 +1403,7 @@ fun EntertainmentLedgerScreen(
             null,
             D0.j_2.c(
                 -1859416863,
-                PetEditContent(
+                giftRecordFormContent(
                     loadedState, focusManager, launchPicker, weeklyMessageState, membership, coroutineScope,
                     isEditing, currentRecordId, itemId, context, onSaved, recordState, scopeState, amountState,
                     keyboard, returnGiftState, paymentMethodState, giverState, relationState, eventState,

@@ -1,4 +1,5 @@
 @file:JvmName("AnalysisScreenKt")
+@file:JvmMultifileClass
 
 package app.api
 

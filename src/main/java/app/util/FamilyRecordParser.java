@@ -375,6 +375,6 @@ public abstract class FamilyRecordParser {
 
 	/** The "more functions" dots (Rounded.MoreHoriz, as AppHelpers builds it), as the icon stand-in. */
 	public static U0.e_2 getMoreHorizIcon() {
-		return new U0.e_2(AppHelpers.getMoreHorizIcon());
+		return (U0.e_2) AppHelpers.getMoreHorizIcon();
 	}
 }
