@@ -342,7 +342,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                             composer.endGroup(false);
                             // Only the bottom padding is set, to 72. Mask 7 leaves start, top and
                             // end at their defaults.
-                            Modifier contentModifier = PaddingKt.n(PaddingKt.padding(modifierCompanion, padding), 0.0F,
+                            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(PaddingKt.padding(modifierCompanion, padding), 0.0F,
                                     0.0F, 0.0F, 72, 7);
                             WeeklyMessageState messageState = (WeeklyMessageState) state;
                             AppScreensKt.ContentCard(contentModifier, true, null, false,
@@ -472,7 +472,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         Spacing spacing = (Spacing) attachments;
                         Spacer.spacer(SizeKt.h(modifierCompanion, spacing.medium), composer);
                         float chipSpacing = spacing.medium;
-                        CornerRadii radiusSm = new CornerRadii(chipSpacing);
+                        layout.SpacedArrangement radiusSm = new layout.SpacedArrangement(chipSpacing);
                         composer.startReplaceGroup(1508285080);
                         Object chipContent = composer.rememberedValue();
                         // This callback is created once without keys. It holds amountText and
@@ -682,7 +682,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                             Checkbox.checkbox(selected, checkedCallback, null, false, null, null, composer, 0, 60);
                         }
                         composer.endGroup(false);
-                        Modifier iconBoxModifier = BackgroundKt.b(SizeKt.p(modifierCompanion, 36),
+                        Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(SizeKt.p(modifierCompanion, 36),
                                 colors.primaryContainer, CornerRadii.rounded);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int iconKeyHash = composer.compoundKeyHash;
@@ -702,7 +702,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         }
                         Updater.set(iconMaterialized, setModifier, composer);
                         Object typeIcons = DocumentVaultKt.typeIcons;
-                        String type = item.type;
+                        String type = item.category;
                         ImageVector mappedIcon = (ImageVector) ((Map) typeIcons).get(type);
                         // A type missing from typeIcons falls back to the folder-open icon instead
                         // of drawing nothing.
@@ -741,27 +741,27 @@ public final class GiftBookEditContent implements ComposableLambda {
                         Updater.set(columnMaterialized, setModifier, composer);
                         CompositionLocal themeLocal = ThemeLocals.current;
                         ThemeLocal titleStyle = ((AppTheme) composer.consume(themeLocal)).titleSmall;
-                        AppText.text(item.title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        AppText.text(item.name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         String typeLabel = DocumentVaultKt.typeLabel(type);
                         ThemeLocal bodyStyle = ((AppTheme) composer.consume(themeLocal)).bodySmall;
                         AppText.text(typeLabel, null, colors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         composer.startReplaceGroup(1306621951);
-                        String str3 = item.expiryDate;
+                        String str3 = item.expiry;
                         // A null or empty expiry date draws nothing. A date that DateUtils cannot
                         // parse is shown as raw text after a fixed prefix.
                         if (!StringUtils.isNullOrEmpty(str3)) {
-                            ExpiryInfo expiry = DateUtils.parse(str3);
+                            ExpiryInfo expiry = DateUtils.expiryInfoOf(str3);
                             if (expiry != null) {
                                 composer.startReplaceGroup(1850744017);
-                                String str4 = expiry.label + ": " + expiry.detail;
+                                String str4 = expiry.label + ": " + expiry.display;
                                 ThemeLocal themeLocal2 = ((AppTheme) composer.consume(themeLocal)).labelSmall;
                                 long expiryColor;
-                                if (expiry.expired) {
+                                if (expiry.isExpired) {
                                     expiryColor = colors.danger;
                                 } else {
-                                    long daysLeft = expiry.daysLeft;
+                                    long daysLeft = expiry.daysUntil;
                                     // Highlight items expiring within a week.
                                     expiryColor = 1L <= daysLeft && daysLeft < 8L ? colors.warning : colors.textHint;
                                 }
@@ -781,8 +781,8 @@ public final class GiftBookEditContent implements ComposableLambda {
                         composer.startReplaceGroup(1306650823);
                         // Either a non-empty attachmentPath or a non-empty attachmentPaths list is
                         // enough to show the attachment line.
-                        if (!StringUtils.isNullOrEmpty(item.attachmentPath) || !item.attachmentPaths.isEmpty()) {
-                            List attachmentNames = item.attachmentNames;
+                        if (!StringUtils.isNullOrEmpty(item.encPath) || !item.encPaths.isEmpty()) {
+                            List attachmentNames = item.attachMeta;
                             // The count falls back to 1 when attachmentNames is empty, which
                             // covers a lone attachmentPath. KB uses integer division: 1536 bytes
                             // shows 1KB, and anything under 1024 shows 0KB.
@@ -794,8 +794,8 @@ public final class GiftBookEditContent implements ComposableLambda {
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(1306663821);
-                        if (!StringUtils.isNullOrEmpty(item.sharedFamilyId)) {
-                            String sharedText = "已共享到: ".concat(item.sharedFamilyName);
+                        if (!StringUtils.isNullOrEmpty(item.familyId)) {
+                            String sharedText = "已共享到: ".concat(item.familyName);
                             ThemeLocal sharedStyle = ((AppTheme) composer.consume(themeLocal)).labelSmall;
                             AppText.text(sharedText, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, sharedStyle, composer, 0, 0, 65530);
@@ -825,7 +825,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                             }
                             MutableState deleting = (MutableState) objRememberedValue6;
                             composer.endGroup(false);
-                            String ownerId = item.ownerId;
+                            String ownerId = item.userId;
                             // Edit/delete actions only for items without an owner or owned by the current user.
                             int canEdit = !StringUtils.isNullOrEmpty(ownerId)
                                     && !ownerId.equals(DateInputs.getCurrentMonth()) ? 0 : 1;

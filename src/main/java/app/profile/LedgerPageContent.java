@@ -2,7 +2,7 @@ package app.profile;
 
 import app.api.AnalysisScreenKt;
 import app.bill.MemberListContent;
-import app.bill.StateUpdater;
+import app.auth.StateUpdater;
 import app.common.SelectionSetter;
 import app.common.UnitListContent;
 import app.contract.FieldSetter;
@@ -415,7 +415,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                 // Each tab caches its own PeriodSelectAction keyed by its period
                                 // key. The action is rebuilt only if that key changes.
                                 if (keyChanged || rememberedTab == empty) {
-                                    rememberedTab = new PeriodSelectAction(key, period, 2);
+                                    rememberedTab = new SetStateAction(key, period, 2);
                                     composer.f0(rememberedTab);
                                 }
                                 n5.a_2 onTabClick = (n5.a_2) rememberedTab;
@@ -521,7 +521,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                     Context context = this.context;
                                     boolean isReadOnly = this.readOnly;
                                     n5.c_2 onSelectCallback = this.onSelect;
-                                    rememberedCreate = new CreateProfileAction(hostState, membershipManager, context,
+                                    rememberedCreate = new LoadDataAction(hostState, membershipManager, context,
                                             isReadOnly, onSelectCallback, note, depositDeduct, ledgerType, nameInput, 1);
                                     composer.f0(rememberedCreate);
                                 }
@@ -568,7 +568,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                 boolean profileChanged = composer.g(onSelectCallback) | composer.g(profile);
                                 Object rememberedOpen = composer.L();
                                 if (profileChanged || rememberedOpen == empty) {
-                                    rememberedOpen = new OpenProfileAction(onSelectCallback, profile, 3);
+                                    rememberedOpen = new HealthRouteAction(onSelectCallback, profile, 3);
                                     composer.f0(rememberedOpen);
                                 }
                                 n5.a_2 onProfileClick = (n5.a_2) rememberedOpen;

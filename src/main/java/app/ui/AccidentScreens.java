@@ -61,6 +61,11 @@ public final class AccidentScreens {
         return app.ledger.util.AppUiHelpers.escapeCsvField(value);
     }
 
+    /** The modifier clipped to [shape] (the cards' rounded corners). */
+    public static H0.q_2 withPadding(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static H0.q_2 withAspectRatio(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
