@@ -21,7 +21,7 @@ interface z_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, 
 
 interface a0_2 : MeasurePolicy, layout.RowMeasurePolicy, layout.RowPolicy, layout.RowLayout2, layouts.RowMeasurePolicy,
     foundation.RowMeasurePolicy, compose.layout.RowMeasurePolicy, b0.RowMeasurePolicy,
-    app.layout.RowMeasurePolicy, app.layout.RowLayout2, app.layout.RowPolicy {
+    app.layout.RowMeasurePolicy, app.layout.RowLayout2, app.layout.RowPolicy, b0.RowLayoutPolicy {
     val real: MeasurePolicy
 
     companion object {

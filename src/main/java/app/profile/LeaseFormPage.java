@@ -256,7 +256,7 @@ public final class LeaseFormPage implements Function3 {
                 // are cast to Function1 and MutableState here.
                 AppScreensKt.ContentCard(cardModifier, true, null, false,
                         ComposableLambdas.composableLambda(-53186749,
-                                new ProfileEditContent(this.context, this.$state, this.store, this.showNotice, (C5.e_2) this.scope, this.editing, this.leaseId, (n5.a_2) this.$onSave, (n5.c_2) this.spacingOrCallback, this.$tenants, this.$selectedTenant, this.$tenantList, this.$onBack, this.$selectedName, this.$tenantName, this.$tenantPhone, this.$contractNo, this.$monthlyRent, this.$deposit, this.$paymentCycle, this.$payDay, this.$advanceDays, this.$startDate, this.$endDate, this.$refundDeposit, this.$increaseClause, this.$remark, this.$canSubmit, this.$hasSecondaryFlag, this.$secondaryNote, this.$secondaryFlag, (MutableState) this.cameraLauncherOrState, (MutableState) this.pickerLauncherOrState),
+                                new ProfileEditContent(this.context, this.$state, this.store, this.showNotice, (C5.e_2) this.scope, this.editing, this.leaseId, (n5.a_2) this.$onSave, (n5.c_2) this.spacingOrCallback, this.$tenants, this.$selectedTenant, this.$tenantList, (n5.a_2) this.$onBack, this.$selectedName, this.$tenantName, this.$tenantPhone, this.$contractNo, this.$monthlyRent, this.$deposit, this.$paymentCycle, this.$payDay, this.$advanceDays, this.$startDate, this.$endDate, this.$refundDeposit, this.$increaseClause, this.$remark, this.$canSubmit, this.$hasSecondaryFlag, this.$secondaryNote, this.$secondaryFlag, (MutableState) this.cameraLauncherOrState, (MutableState) this.pickerLauncherOrState),
                                 composer),
                         composer, 24624, 12);
                 composer.startReplaceGroup(-861331876);
@@ -515,7 +515,7 @@ public final class LeaseFormPage implements Function3 {
             if (invalid || saveAction == empty) {
                 // The save action receives every form field plus $canSubmit, so it can set the
                 // flag that disables this button.
-                saveAction = new LeaseSaveAction(this.showNotice, this.context, this.$state, this.store, (C5.e_2) this.scope, this.$canSubmit, this.$payDay, this.$hasSecondaryFlag, this.$tenantName, this.$monthlyRent, this.$startDate, this.$endDate, this.editing, this.leaseId, this.$selectedName, this.$contractNo, this.$tenantPhone, this.$deposit, this.$increaseClause, this.$remark, this.$paymentCycle, this.$advanceDays, this.$refundDeposit, this.$secondaryNote, this.$secondaryFlag, (n5.a_2) this.$onSave, this.onMessage);
+                saveAction = new LeaseSaveAction(this.showNotice, this.context, this.$state, this.store, (C5.e_2) this.scope, this.$canSubmit, this.$payDay, this.$hasSecondaryFlag, this.$tenantName, this.$monthlyRent, this.$startDate, this.$endDate, this.editing, this.leaseId, this.$selectedName, this.$contractNo, this.$tenantPhone, this.$deposit, this.$increaseClause, this.$remark, this.$paymentCycle, this.$advanceDays, this.$refundDeposit, this.$secondaryNote, this.$secondaryFlag, (n5.a_2) this.$onSave, (n5.c_2) this.onMessage);
                 composer.updateRememberedValue(saveAction);
             }
             Function0 onSubmit = (Function0) saveAction;

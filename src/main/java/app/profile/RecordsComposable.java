@@ -175,7 +175,7 @@ public final class RecordsComposable implements Function2 {
                         // The navigator is rebuilt on first composition or when the callback,
                         // route or tag changes. A new data state alone does not rebuild it.
                         if (invalid || remembered == ComposerEmpty.a) {
-                            remembered = new RouteNavigator(navigate, route, tag, (MutableState) this.data);
+                            remembered = new RouteNavigator((n5.c_2) navigate, route, tag, (v0.U_2) this.data);
                             composer.f0(remembered);
                         }
                         ActionCallback onClick = (ActionCallback) remembered;

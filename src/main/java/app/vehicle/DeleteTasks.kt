@@ -51,3 +51,35 @@ class DeleteVehicleTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteVehicle(context, vehicleId, { onDeleted() }, errorHandler)
 }
+
+/**
+ * Deletes violation record [violationId] on the server (DELETE /vehicles/violations/{id}), then drops
+ * it from the cached violations; says so and calls [onDeleted]; a failure goes to [errorHandler]
+ * unless it is the caller's to show.
+ */
+class DeleteViolationTask(
+    private val context: Context,
+    private val violationId: String,
+    private val onDeleted: () -> Any?,
+    private val errorHandler: WeeklyMessageState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                app.data.VehicleRepository.sendRequest("DELETE", "/vehicles/violations/$violationId", null)
+                val cached = runCatching { app.preload.CacheStore.readCache(context, "veh_violations").toMutableList() }
+                    .getOrElse { mutableListOf() }
+                cached.removeAll { it.optString("violationId") == violationId }
+                app.preload.CacheStore.writeCache(context, "veh_violations", cached)
+                app.preload.PreloadManager.scheduleWealthSync(context)
+            }
+            android.widget.Toast.makeText(context, "已删除", android.widget.Toast.LENGTH_SHORT).show()
+            onDeleted()
+        } catch (e: Exception) {
+            if (!errorHandler.handleError(e)) {
+                android.widget.Toast.makeText(context, app.common.ErrorMessages.format("删除失败，请稍后重试", e), android.widget.Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}
