@@ -291,9 +291,9 @@ public final class VehicleLambda implements Function3 {
                         boolean addInvalid = scopeChanged | composer.changed(item);
                         Object addAction = composer.rememberedValue();
                         if (addInvalid || addAction == emptySlot) {
-                            addAction = new AddRecordAction(item, nav, member, ctx, isReadOnly, this.selectedVehicleState,
-                                    this.selectedFamilyState, this.familiesState, this.vehiclesState, scope,
-                                    this.periodState);
+                            addAction = new AddRecordAction(item, nav, member, ctx, isReadOnly, (v0.U_2) this.selectedVehicleState,
+                                    (v0.U_2) this.selectedFamilyState, (v0.U_2) this.familiesState, (v0.U_2) this.vehiclesState, (v0.U_2) scope,
+                                    (v0.U_2) this.periodState);
                             composer.updateRememberedValue(addAction);
                         }
                         Function0 onAdd = (Function0) addAction;
@@ -585,8 +585,8 @@ public final class VehicleLambda implements Function3 {
                                         | composer.changed(isReadOnly) | composer.changed(navigate);
                                 Object addVehicle = composer.rememberedValue();
                                 if (addInvalid || addVehicle == emptySlot) {
-                                    addVehicle = new AddPetAction(nav, member, ctx, isReadOnly, navigate, scope,
-                                            familyState, 3);
+                                    addVehicle = new AddPetAction(nav, member, ctx, isReadOnly, navigate, (v0.U_2) scope,
+                                            (v0.U_2) familyState, 3);
                                     composer.updateRememberedValue(addVehicle);
                                 }
                                 emptyAction = (Function0) addVehicle;
