@@ -135,12 +135,6 @@ public final class BillScreensKt {
                 .invoke(composer, changed);
     }
 
-    /** A profile's round avatar; see app.avatar.AvatarComposables#ProfileAvatar. */
-    public static void ProfileAvatar(String name, Long imageId, String familyId, float size, androidx.compose.ui.Modifier modifier,
-            Composer composer, int changed, int defaults) {
-        app.avatar.AvatarComposables.ProfileAvatar(name, imageId, familyId, size, modifier, composer, changed, defaults);
-    }
-
     /** The end of a scrolling page, with the changed flags first as R8 left the call; see B.PageFooter. */
     public static void BottomSpacer(int changed, Composer composer) {
         B.PageFooter.footer(null, composer, changed);
