@@ -53,4 +53,14 @@ public final class h_2 {
 
     /** The add icon of the extended floating action buttons ("记一笔", "写一条"), Icons.Filled.Add. */
     public static U0.e_2 c0() { return new U0.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** The message host of a screen's message state: app.common.ErrorMessages.MessageHost (a dialog while it holds a message). */
+    public static void u(Object state, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        app.common.ErrorMessages.MessageHost(state, onDismiss, composer, changed);
+    }
+
+    /** A screen's message state, remembered: app.common.ErrorMessages.rememberMessageState. */
+    public static app.ui.WeeklyMessageState k0(Composer composer) {
+        return app.common.ErrorMessages.rememberMessageState(composer);
+    }
 }

@@ -777,7 +777,7 @@ abstract class AppScreens {
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
                 composer.V(1358612024)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val appColors = composer.l(W3.c_2.b) as W3.d_2
                 val appDimens = composer.l(W3.i.b) as W3.f_2
@@ -821,7 +821,7 @@ abstract class AppScreens {
                 if (contextChanged || slot === empty) { slot = i1_2(context, isExporting, 1); composer.f0(slot) }
                 val onExportResult = slot as n5.e_2
                 composer.q(false)
-                val exportAction = a_2.M(onExportResult, composer, 0)
+                val exportAction = v0.d_2.U(onExportResult, composer)
                 composer.V(1358671017)
                 if (showMemberDialog.value as Boolean) {
                     composer.V(1358672880)
@@ -987,7 +987,7 @@ abstract class AppScreens {
                 val context = composer.l(LocalContext) as Context
                 composer.V(932771769)
                 var slot: Any? = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val memberGate: T0_2 = C.h_2.k0(composer)
                 slot = composer.L()
@@ -1156,7 +1156,7 @@ abstract class AppScreens {
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
                 composer.V(546947344)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 val memberGate: T0_2 = A.e_2.d(composer, false, composer, 546950465)
                 slot = composer.L()
                 val mutationPolicy = O_2.f
@@ -1509,7 +1509,7 @@ abstract class AppScreens {
                 val loadEffect = slot as n5.e_2
                 composer.q(false)
                 v0.d_2.h(loanId, loadEffect, composer)
-                val filtered = w(0)
+                val filtered = w()
                 filtered.a = b5.l_2.C1(records.value as List<*>, G_2(4))
                 // Filtering happens only for a non-blank query. Query and remark are lowercased
                 // with Locale.ROOT, so matching does not depend on the device language. repayDate
@@ -1612,7 +1612,7 @@ abstract class AppScreens {
                 val isEdit = !isNew
                 composer.V(987839851)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val memberGate: T0_2 = C.h_2.k0(composer)
                 val readonlyGate: T0_2 = o_2.d0(composer)
@@ -1780,7 +1780,7 @@ abstract class AppScreens {
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
                 composer.V(273914942)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val memberGate: T0_2 = C.h_2.k0(composer)
                 // 类型限制在 1..6
@@ -2141,7 +2141,7 @@ abstract class AppScreens {
             context: Context,
             isReadonly: Boolean,
             memberGate: T0_2,
-            store: o3.f_2,
+            store: app.membership.MembershipManager,
             coroutineScope: C5.e_2,
             examName: v0.U_2,
             examTime: v0.U_2,
@@ -2178,9 +2178,9 @@ abstract class AppScreens {
                     context,
                     "\u53ea\u8bfb\u6210\u5458\u65e0\u6743\u4fee\u6539\u5bb6\u5ead\u8d26\u672c\u6570\u636e", 1
                 ).show()
-            } else if (!memberGate.c(
+            } else if (!memberGate.blockIfReadOnly(
                     "\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u65b0\u589e/\u7f16\u8f91\u6210\u7ee9\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u4f7f\u7528\u5168\u90e8\u529f\u80fd\u3002",
-                    store.c()
+                    store.isPaid()
                 ) && !(isSaving.value as Boolean)
             ) {
                 // isSaving is set before the launch, so a second tap during the save fails the

@@ -1,0 +1,23 @@
+package G2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * An R8-merged class of the record pages' helpers: a, the ledger a page opens on when none is
+ * given ("personal"); s, the member dialog (a member feature on the free plan); Z, a picker of a
+ * file from the device (GetContent), handing the chosen Uri (or null) to its callback.
+ */
+public final class f_2 {
+    public static final String a = "personal";
+
+    private f_2() {
+    }
+
+    public static void s(String message, n5.a_2 onDismiss, n5.a_2 onConfirm, Composer composer, int changed) {
+        MemberDialogKt.MemberDialog(message, onDismiss, onConfirm, composer, changed);
+    }
+
+    public static c.h_2 Z(n5.c_2 onPicked, Composer composer, int changed) {
+        return y.c_2.H0(new f.b_2(0), onPicked, composer, changed);
+    }
+}
