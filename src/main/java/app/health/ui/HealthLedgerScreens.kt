@@ -33,6 +33,29 @@ import java.io.ByteArrayOutputStream
  * setters, the back and done icons, and shrinking photos before upload.
  */
 object HealthLedgerScreens {
+    /**
+     * The health page's "新增成员" button: the free plan only reads, a read-only member may not add,
+     * a family ledger needs a family first; else [navigate] opens the new profile's form in ledger
+     * [ledgerState] of family [familyState]. [familiesState] holds the user's families; [pendingState]
+     * comes along as the page hands it over.
+     */
+    @JvmStatic
+    fun handleSaveAction(
+        messages: app.ui.WeeklyMessageState, membership: data.Repository, context: android.content.Context, readOnly: Boolean,
+        navigate: (Any?) -> Any?, ledgerState: MutableState<*>, familyState: MutableState<*>, familiesState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") pendingState: MutableState<*>,
+    ) {
+        if (messages.setMessage("免费版为只读模式，无法新增健康记录。", membership.isPaid())) return
+        if (readOnly) {
+            android.widget.Toast.makeText(context, "只读成员无权修改家庭账本数据", android.widget.Toast.LENGTH_SHORT).show()
+            return
+        }
+        val ledgerType = ledgerState.value as? String ?: "personal"
+        val families = familiesState.value as? List<*> ?: emptyList<Any?>()
+        if (messages.setFamilyMessage(ledgerType, "请先创建或加入一个家庭", families)) return
+        navigate("health_profile_edit?ledgerType=" + ledgerType + "&familyId=" + (familyState.value as? String ?: ""))
+    }
+
     /** The health statistics route of ledger [ledgerType] and family [familyId], no profile chosen. */
     @JvmStatic fun buildHealthStatsUrl(ledgerType: String?, familyId: String?): String =
         "health_stats?ledgerType=" + (ledgerType ?: "") + "&familyId=" + (familyId ?: "")
@@ -168,6 +191,14 @@ object HealthLedgerScreens {
     @JvmStatic
     fun downscaleImageDefault(bytes: ByteArray): ByteArray? = downscaleImage(bytes, 1600, 1024 * 1024)
 
+    /**
+     * The compiled forms' photo picker (launched with the content type, e.g. image/ and any subtype): a launcher
+     * remembered in [composer]'s slots whose picked Uri, or null, goes to [onPicked].
+     */
+    @JvmStatic
+    fun rememberPicker(onPicked: n5.c_2, composer: androidx.compose.runtime.Composer, changed: Int): c.h_2 =
+        ImagePickers.rememberPicker(onPicked, composer, changed)
+
     /** A label/value line of a detail card (label left, value right, optional action). */
     @JvmStatic
     @Composable
@@ -187,7 +218,12 @@ object HealthLedgerScreens {
      * keys (id, serverId), as for a wealth asset; the cached loan keeps them.
      */
     @JvmStatic
-    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject = app.review2.HealthRecordScreensKt.sanitizeAssetJson(loan)
+    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject {
+        val copy = org.json.JSONObject(loan.toString())
+        copy.remove("id")
+        copy.remove("serverId")
+        return copy
+    }
 
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic
