@@ -247,6 +247,16 @@ fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = n
 @JvmName("formatAmount")
 fun formatAmountForJava(amount: Double): String = String.format(Locale.US, "%.2f", amount)
 
+/**
+ * The product of two decimal texts (quantity × price, the amount a form fills in), with two decimals
+ * rounded half up; null when either is blank or not a number.
+ */
+fun multiplyDecimalStrings(a: String?, b: String?): String? {
+    val x = a?.trim()?.toBigDecimalOrNull() ?: return null
+    val y = b?.trim()?.toBigDecimalOrNull() ?: return null
+    return x.multiply(y).setScale(2, RoundingMode.HALF_UP).toPlainString()
+}
+
 /** The same grouping and two decimals for a BigDecimal amount, rounded half up. */
 fun formatCurrency(amount: Double): String = amountFormat().format(BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP))
 

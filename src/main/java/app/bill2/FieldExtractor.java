@@ -126,7 +126,7 @@ public final class FieldExtractor implements callbacks.ValueCallback {
                 return AppUiHelpers.escapeCsvField(((String) p1));
             }
             case 14: {
-                return String.format("", new Object[]{((Byte) p1)});
+                return String.format("%02x", new Object[]{((Byte) p1)});
             }
             case 15: {
                 return ListUtils.toList(StringUtils.split(((String) p1), new char[]{}));

@@ -90,6 +90,16 @@ public final class MembershipManager implements data.Repository, RecordRepositor
         return isPaid();
     }
 
+    /** isPaid under the name the photo, import and export actions call. */
+    public final boolean isPremium() {
+        return isPaid();
+    }
+
+    /** isPaid under the name the family card calls before offering to join. */
+    public final boolean isActive() {
+        return isPaid();
+    }
+
     public final boolean hasActivePlan() {
         return isPaid();
     }

@@ -22,4 +22,9 @@ public final class l_2 {
     public static <T> java.util.Set<T> M1(Iterable<? extends T> items) {
         return b5.l_2.M1(items);
     }
+
+    /** toMutableList: a new ArrayList of the elements. */
+    public static <T> java.util.ArrayList<T> J1(java.util.Collection<? extends T> items) {
+        return b5.l_2.J1(items);
+    }
 }

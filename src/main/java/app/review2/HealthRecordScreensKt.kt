@@ -68,6 +68,10 @@ object HealthRecordScreensKt {
     @JvmField
     var emptyText: String = ""
 
+    /** The ledger ("personal" or "family") the ledger picker last chose; screens opened later start in it. */
+    @JvmField
+    var accountType: String = "personal"
+
     /**
      * A module's entry card: its icon on a tinted square, the title and a line of what it holds;
      * a tap hands [route] to [onNavigate] (no taps while [disabled]).
