@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import bill.TaggedAction;
+import callbacks.IndexedAction;
 import app.billing.PolicyDetailScreen;
 import callbacks.ActionCallback;
 import callbacks.ComposableLambda;
@@ -538,7 +538,7 @@ public final class LoginScreen implements ComposableLambda {
                             if (dismissSlot == empty) {
                                 // The dismiss action is created once and never refreshed, because
                                 // it captures nothing from this scope.
-                                dismissSlot = new TaggedAction(11);
+                                dismissSlot = new IndexedAction(11);
                                 composer.updateRememberedValue(dismissSlot);
                             }
                             ActionCallback onDismiss = (ActionCallback) dismissSlot;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import layout.SizeKt;
 import buttons.AppButtons;
-import components.Tags;
+import app.common.ErrorMessages;
 import core.Unit;
 import format.StringFormatter;
 import functions.ActionCallback;
@@ -14,7 +14,7 @@ import app.canvas.SolidColor;
 import icons.IconCache;
 import iconset.CheckIcons;
 import jvm.Intrinsics;
-import lambdas.SwitchLambda;
+import callbacks.IndexedAction;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnMeasurePolicy;
@@ -30,6 +30,7 @@ import material.AppTheme;
 import material.Icon;
 import material.ThemeLocal;
 import app.membership.Plan;
+import node.ComposeRuntimeHelpers;
 import node.Helpers;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -52,7 +53,7 @@ import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;
 import util.KeyHashUpdater;
-import util.PathBuilder;
+import common.PathBuilder;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -189,19 +190,19 @@ public final class MembershipCard implements ComposableLambda {
                 // does not shift the slots of the others.
                 composer.startReplaceGroup(-1348963068);
                 if (popular) {
-                    Tags.Tag("\u70ed\u95e8", AlertStyle.Vip, null, null, composer, 54, 12);
+                    ErrorMessages.tag("\u70ed\u95e8", AlertStyle.Vip, null, null, composer, 54, 12);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1348960593);
                 if (tag != null) {
-                    Tags.Tag(tag, AlertStyle.Info, null, null, composer, 48, 12);
+                    ErrorMessages.tag(tag, AlertStyle.Info, null, null, composer, 48, 12);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1348957753);
                 // A discount tag shows only for priced plans. A free or lifetime plan with a
                 // discount label gets no tag.
                 if (discountLabel != null && price > 0.0) {
-                    Tags.Tag(discountLabel, AlertStyle.Warn, null, null, composer, 48, 12);
+                    ErrorMessages.tag(discountLabel, AlertStyle.Warn, null, null, composer, 48, 12);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -244,7 +245,7 @@ public final class MembershipCard implements ComposableLambda {
                 composer.end(false);
                 // The int cast drops the fraction, so a pay price of 99.9 shows as 99.
                 String priceText = Helpers.concatInt("\u00a5", (int) payPrice);
-                TextStyle priceStyle = Typography.price;
+                TextStyle priceStyle = Typography.price.real;
                 AppText.Text(priceText, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, priceStyle, composer, 0, 1572864, 65530);
                 TextStyle labelStyle = ((AppTheme) composer.consume(typographyLocal)).label;
@@ -265,7 +266,7 @@ public final class MembershipCard implements ComposableLambda {
                 }
                 composer.end(false);
                 String priceText = Helpers.formatWithPrefix(new Object[]{payPrice}, 1, "%.0f", "\u00a5");
-                TextStyle priceStyle = Typography.price;
+                TextStyle priceStyle = Typography.price.real;
                 // The pay price takes the primary colour only when it is below the list price.
                 AppText.Text(priceText, null, payPrice < price ? colors.primary : colors.textPrimary, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 1572864, 65530);
@@ -335,7 +336,7 @@ public final class MembershipCard implements ComposableLambda {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Cancel", false);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorValue.black);
-                        PathBuilder path = Helpers.pathStartingAt(12.0F, 2.0F);
+                        PathBuilder path = ComposeRuntimeHelpers.startPath(12.0F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.47F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
@@ -426,7 +427,7 @@ public final class MembershipCard implements ComposableLambda {
                 composer.startReplaceGroup(-1704757995);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new SwitchLambda(11);
+                    remembered = new IndexedAction(11);
                     composer.updateRememberedValue(remembered);
                 }
                 ActionCallback currentAction = (ActionCallback) remembered;
