@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.bill.BillScreensKt;
+import app.plans.PlanCardKt;
 import app.membership.Plan;
 
 /**
@@ -36,7 +36,7 @@ public final class SettingsItemContent implements n5.e_2 {
       ((Integer) changedArg).getClass();
       // Bit 0 is always set before c0, e.g. flags 6 becomes 7 and flags 7 stays 7.
       int changedFlags = v0.d_2.c0(this.flags | 1);
-      BillScreensKt.showBottomSheetContent(this.row, this.enabled, this.progress, this.title, this.showDivider, this.label, this.hint, this.onClick, composer, changedFlags);
+      PlanCardKt.planCard(this.row, this.enabled, this.progress, this.title, this.showDivider, this.label, this.hint, this.onClick, composer, changedFlags);
       return a5.p_2.a;
    }
 }

@@ -256,6 +256,12 @@ object TextInputField {
     }
 
     /** A picture (a photo or a scanned attachment) drawn by [painter], fitted by [contentScale] (Fit by default). */
+    /** A picture given as a bitmap (the payment QR code), fitted into [modifier]. */
+    @JvmStatic
+    @Composable
+    fun Image(bitmap: O0.g_2, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
+        androidx.compose.foundation.Image(bitmap.real, contentDescription, modifier, contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
+
     @JvmStatic
     @Composable
     fun image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
