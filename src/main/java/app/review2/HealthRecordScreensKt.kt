@@ -178,6 +178,36 @@ object HealthRecordScreensKt {
         }
     }
 
+    /** A card of one kind of records: [title], the [value] in [color], a [subtitle] and the [items] under it. */
+    @JvmStatic
+    @Composable
+    fun showOrderCard(title: String, subtitle: String, value: String, items: List<*>, color: Long, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        OverviewWidgets.Card(modifier, null) {
+            Text(title, color = colors.textSecondary, fontSize = 12.sp)
+            Text(value, color = OverviewWidgets.color(color), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            Text(subtitle, color = colors.textMuted, fontSize = 11.sp, maxLines = 1)
+            RecordList(items, color, null)
+        }
+    }
+
+    /** The [items] one to a line, each led by a dot in [color]. */
+    @JvmStatic
+    @Composable
+    fun RecordList(items: List<*>, color: Long, modifier: Modifier?) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(spacing.xxxs)) {
+            items.forEach {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.size(6.dp).background(OverviewWidgets.color(color), androidx.compose.foundation.shape.CircleShape))
+                    Spacer(Modifier.width(spacing.xs))
+                    Text(OverviewWidgets.itemText(it), color = colors.textSecondary, fontSize = 12.sp, maxLines = 1)
+                }
+            }
+        }
+    }
+
     /** A day as the home page's date line shows it ("12月15日 星期二"). */
     @JvmStatic
     fun formatDate(date: java.time.LocalDate): String =

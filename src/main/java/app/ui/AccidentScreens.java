@@ -164,6 +164,19 @@ public final class AccidentScreens {
                 ButtonStyle.Primary, null, true, false, null, composer, 0, 0xF0);
     }
 
+    /** The plain (ghost) button with text, as a list's "show more" link (app.review2.ApiUtils.renderButton), changed flags first. */
+    public static void ActionButton(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer) {
+        app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? Modifier.Companion : modifier,
+                ButtonStyle.Ghost, null, true, false, null, composer, 0, 0xF0);
+    }
+
+    /** A tappable message card (AccidentScreensMessage.messageCard), changed flags first. */
+    public static void MessageCard(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer) {
+        AccidentScreensMessage.messageCard(text, modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
+    }
+
     /** The secondary (tinted) button with text (app.review2.ApiUtils.renderButton), changed flags first. */
     public static void SecondaryButton(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
             Composer composer) {

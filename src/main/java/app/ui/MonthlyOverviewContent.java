@@ -7,7 +7,7 @@ import s0.Z3_2;
 import s0.a4_2;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import widgets.SummaryWidgets;
+import app.review2.PortfolioUtils;
 
 /**
  * Body of the monthly overview card. It shows a header, a balance and carryover row, a due and
@@ -143,10 +143,10 @@ public final class MonthlyOverviewContent implements n5.Function3 {
             boolean hasFlow = this.$hasExpenseBalance;
             // Without flow, the value is a dash whatever the totals are. With flow, it is income
             // minus expense: 5000 and 3200 give formatSigned(1800).
-            String balanceValue = hasFlow ? SummaryWidgets.formatSigned(incomeTotal - expenseTotal) : "—";
+            String balanceValue = hasFlow ? PortfolioUtils.formatSigned(incomeTotal - expenseTotal) : "—";
             String balanceNote;
             if (hasFlow) {
-                balanceNote = r.w.e("收 ", SummaryWidgets.formatAmount(incomeTotal), " − 支 ", SummaryWidgets.formatAmount(expenseTotal));
+                balanceNote = r.w.e("收 ", PortfolioUtils.formatAmount(incomeTotal), " − 支 ", PortfolioUtils.formatAmount(expenseTotal));
             } else {
                 balanceNote = "本月无流水";
             }
@@ -163,12 +163,12 @@ public final class MonthlyOverviewContent implements n5.Function3 {
             } else {
                 balanceColor = expenseColor;
             }
-            SummaryWidgets.StatCard("本月结余", balanceValue, balanceNote, balanceColor, rowScope.a(modifierCompanion, true), this.$lastExpenseClick, composer, 6);
+            PortfolioUtils.StatCard("本月结余", balanceValue, balanceNote, balanceColor, rowScope.a(modifierCompanion, true), this.$lastExpenseClick, composer, 6);
             boolean hasCarryover = this.$hasCarryover;
             double carryover = this.$carryover;
             // Carryover follows the same pattern: a dash and the muted colour without records.
             // Otherwise a carryover of exactly 0.0 takes the income colour.
-            SummaryWidgets.StatCard("今年往来净额", hasCarryover ? SummaryWidgets.formatSigned(carryover) : dash,
+            PortfolioUtils.StatCard("今年往来净额", hasCarryover ? PortfolioUtils.formatSigned(carryover) : dash,
                     hasCarryover ? "收 − 送" : "暂无往来记录",
                     hasCarryover ? carryover >= 0.0 ? incomeColor : expenseColor : mutedColor, rowScope.a(modifierCompanion, true), this.$onCarryoverClick, composer, 6);
             composer.q(true);
@@ -195,7 +195,7 @@ public final class MonthlyOverviewContent implements n5.Function3 {
             // Both show the count followed by " 笔".
             String str = u1.q_2.d(new StringBuilder(), this.$expenseCount, " 笔");
             H0.q_2 upcomingModifier = rowScope.a(modifierCompanion, true);
-            SummaryWidgets.StatCard("即将到期", str, "理财 + 贷款 · 30 天内", appColors.textPrimary, upcomingModifier,
+            PortfolioUtils.StatCard("即将到期", str, "理财 + 贷款 · 30 天内", appColors.textPrimary, upcomingModifier,
                     this.$onInstallmentClick, composer, 390);
             StringBuilder builder = new StringBuilder();
             int overdueCount = this.$expenseCount2;
@@ -203,7 +203,7 @@ public final class MonthlyOverviewContent implements n5.Function3 {
             // Only a positive overdue count switches the note and uses the expense colour. Zero or
             // a negative count shows textPrimary.
             String str3 = overdueCount > 0 ? "建议尽快处理" : "无逾期";
-            SummaryWidgets.StatCard("逾期负债", str2, str3, overdueCount <= 0 ? appColors.textPrimary : expenseColor, rowScope.a(modifierCompanion, true), this.$onExpenseClick, composer, 6);
+            PortfolioUtils.StatCard("逾期负债", str2, str3, overdueCount <= 0 ? appColors.textPrimary : expenseColor, rowScope.a(modifierCompanion, true), this.$onExpenseClick, composer, 6);
             composer.q(true);
 
             // Income, expense and budget cards
@@ -225,21 +225,21 @@ public final class MonthlyOverviewContent implements n5.Function3 {
                 A.e_2.s(keyHash4, composer, keyHash4, setKeyHash);
             }
             v0.d_2.Y(materializedModifier4, setModifier, composer);
-            String incomeValue = SummaryWidgets.formatAmount(incomeTotal);
+            String incomeValue = PortfolioUtils.formatAmount(incomeTotal);
             H0.q_2 incomeModifier = androidx.compose.foundation.layout.c_2.c(rowScope.a(modifierCompanion, true), 1.0F);
             List list = this.$incomeItems;
             long incomeCardColor = appColors.income;
             // $lastExpenseClick is shared by the balance card, both category cards and the footer
             // link, so all of them trigger the same callback.
             n5.Function0 onFlowClick = this.$lastExpenseClick;
-            SummaryWidgets.CategoryCard("本月收入", incomeValue, list, incomeCardColor, incomeModifier, onFlowClick, composer, 390);
-            String expenseValue = SummaryWidgets.formatAmount(expenseTotal);
+            PortfolioUtils.CategoryCard("本月收入", incomeValue, list, incomeCardColor, incomeModifier, onFlowClick, composer, 390);
+            String expenseValue = PortfolioUtils.formatAmount(expenseTotal);
             H0.q_2 expenseModifier = androidx.compose.foundation.layout.c_2.c(rowScope.a(modifierCompanion, true), 1.0F);
-            SummaryWidgets.CategoryCard("本月支出", expenseValue, this.$expenseItems, appColors.expense, expenseModifier, onFlowClick, composer, 390);
+            PortfolioUtils.CategoryCard("本月支出", expenseValue, this.$expenseItems, appColors.expense, expenseModifier, onFlowClick, composer, 390);
             H0.q_2 budgetModifier = androidx.compose.foundation.layout.c_2.c(rowScope.a(modifierCompanion, true), 1.0F);
             // The budget card receives the raw limit, amount and spent values. No budget
             // arithmetic happens here.
-            SummaryWidgets.BudgetCard(this.$monthlyLimit, this.$budgetAmount, this.$budgetSpent, budgetModifier, this.$onEditLimit, composer, 0);
+            PortfolioUtils.BudgetCard(this.$monthlyLimit, this.$budgetAmount, this.$budgetSpent, budgetModifier, this.$onEditLimit, composer, 0);
             composer.q(true);
 
             // The footer, including its spacer built from cardScope, is composed only when

@@ -4,7 +4,7 @@ import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;
 import galririo.theme.AppColors;
-import widgets.SummaryWidgets;
+import app.review2.PortfolioUtils;
 
 /**
  * Each constructor fixes $kind, and $data and $detail hold different types per kind. invoke casts
@@ -152,7 +152,7 @@ public final class SummaryCardContent implements n5.Function2 {
                     v0.M0_2 localTypography = a4_2.a;
                     // The title uses the typography's e style at sp(22). The subtitle below uses
                     // its o style at sp(12).
-                    o1.I_2 titleStyle = o1.I_2.a(((Z3_2) composer.l(localTypography)).e, 0L, 0L, null, null, 0L, SummaryWidgets.sp(22), null, null,
+                    o1.I_2 titleStyle = o1.I_2.a(((Z3_2) composer.l(localTypography)).e, 0L, 0L, null, null, 0L, PortfolioUtils.sp(22), null, null,
                             16646143);
                     AppColors colors = (AppColors) this.$data;
                     long titleColor = colors.textPrimary;
@@ -163,7 +163,7 @@ public final class SummaryCardContent implements n5.Function2 {
                     String subtitle = (String) this.$detail;
                     // A null subtitle leaves only the title in the column.
                     if (subtitle != null) {
-                        o1.I_2 subtitleStyle = o1.I_2.a(((Z3_2) composer.l(localTypography)).o, 0L, 0L, null, null, 0L, SummaryWidgets.sp(12), null, null,
+                        o1.I_2 subtitleStyle = o1.I_2.a(((Z3_2) composer.l(localTypography)).o, 0L, 0L, null, null, 0L, PortfolioUtils.sp(12), null, null,
                                 16646143);
                         S3_2.b(subtitle, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 0, 0, 65530);
