@@ -59,4 +59,9 @@ public final class p_2 {
     public static void i(v0.U_2 state, boolean value) {
         state.setValue(value);
     }
+
+    /** A titled grid of quick actions (A3.m0_2), columns to a row: app.review2's QuickActionGrid. */
+    public static void a(java.util.List actions, androidx.compose.ui.Modifier modifier, String title, int columns, Composer composer, int changed) {
+        app.review2.QuickActionGridKt.QuickActionGrid(actions, modifier, title, columns, composer, changed);
+    }
 }

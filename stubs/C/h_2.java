@@ -69,4 +69,10 @@ public final class h_2 {
     public static long Q(app.ui.AlertStyle tone, Composer composer) {
         return app.common.ErrorMessages.accentColor(tone, composer, 0);
     }
+
+    /** A notice banner (message, tone, title, icon, text action): app.common.ErrorMessages.noticeBanner. */
+    public static void a(String message, app.ui.AlertStyle style, Modifier modifier, String title, Object icon, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, Composer composer, int changed, int defaults) {
+        app.common.ErrorMessages.noticeBanner(message, style, modifier, title, icon, actionLabel, onAction, composer, changed, defaults);
+    }
 }

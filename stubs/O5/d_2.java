@@ -19,4 +19,11 @@ public final class d_2 {
     public static BorderStroke i(long color, float width) {
         return BordersKt.borderStroke(color, width);
     }
+
+    /** A list section's heading (title, optional subtitle and text action): app.api's LabeledListItem. */
+    public static void f(String title, androidx.compose.ui.Modifier modifier, String subtitle, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.api.AnalysisScreenKt.LabeledListItem(title, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                subtitle, actionLabel, onAction, composer, changed, defaults & ~2);
+    }
 }

@@ -20,4 +20,7 @@ public final class p_2 {
 
     /** The delete (bin) icon of the delete actions ("删除"), Icons.Outlined.Delete. */
     public static U0.e_2 R() { return new U0.e_2(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+
+    /** The maintenance icon (保养维修), Icons.Filled.Build. */
+    public static U0.e_2 Q() { return new U0.e_2(androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -1,7 +1,7 @@
 package app.review2
 
 import A.A0_2
-import A3.B0_2
+import app.ui.AlertStyle as B0_2
 import A3.P0_2
 import A3.Q0_2
 import app.ui.WeeklyMessageState as T0_2
@@ -15,6 +15,9 @@ import C3.d2_2
 import C3.j0_2
 import C3.u_2
 import E4.b0_2
+import e4.o_2
+import e4.p_2
+import e4.t_2
 import F3.M_2
 import F3.c0_2
 import F3.i1_2
@@ -678,7 +681,8 @@ abstract class AppScreens {
                     if (selectChanged || slot === empty) { slot = A3.s0_2(2, onSelect); composer.f0(slot) }
                     val onOptionSelected = slot as n5.c_2
                     composer.q(false)
-                    app.common.A_2.b(options, selected, onOptionSelected, null, null, composer, 24576, 8)
+                    val dropdown: @androidx.compose.runtime.Composable () -> Unit = { app.common.A_2.b(options, selected, { onOptionSelected.invoke(it) }) }
+                    (dropdown as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
                     // The two q calls close what was opened for the dropdown before the early
                     // return. Every path out of this function keeps its V/q calls paired.
                     composer.q(true)
@@ -1615,7 +1619,7 @@ abstract class AppScreens {
                 val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val memberGate: T0_2 = C.h_2.k0(composer)
-                val readonlyGate: T0_2 = o_2.d0(composer)
+                val readonlyGate: T0_2 = C.h_2.k0(composer)
                 composer.V(987844278)
                 slot = composer.L()
                 val mutationPolicy = O_2.f
@@ -1669,7 +1673,7 @@ abstract class AppScreens {
                 if (slot === empty) { slot = v0.d_2.P("", mutationPolicy); composer.f0(slot) }
                 val familyIdState = slot as v0.U_2
                 composer.q(false)
-                val isReadonly = t_2.j0(ledgerTypeState.value as String, familyIdState.value as String, composer)
+                val isReadonly = ledgerTypeState.value == "family" && app.model.isReadonlyFamily(context, familyIdState.value as String)
                 composer.V(987883810)
                 slot = composer.L()
                 if (slot === empty) { slot = v0.d_2.P(b5.u_2.a, mutationPolicy); composer.f0(slot) }
@@ -1900,12 +1904,12 @@ abstract class AppScreens {
                 // entries with r == vehicleId and l == "AUTO" are kept. Other changes to stored
                 // insurances appear only after the id changes or this slot is recreated.
                 if (insuranceKeyChanged || slot === empty) {
-                    val allInsurances = l3.a_2.h(context, null)
+                    val allInsurances = app.insurance2.InsuranceApi.listPolicies(context, null)
                     val autoInsurances = ArrayList<Any?>()
                     slot = autoInsurances
                     for (item in allInsurances) {
-                        val insurance = item as l3.k_2
-                        if (insurance.r == vehicleId && insurance.l == "AUTO") autoInsurances.add(item)
+                        val insurance = item as app.insurance2.InsurancePolicyItem
+                        if (insurance.vehicleId == vehicleId && insurance.category == "AUTO") autoInsurances.add(item)
                     }
                     composer.f0(slot)
                 }
