@@ -25,4 +25,12 @@ public final class t_2 {
 
     /** The document icon of the guide, legal and contract entries ("使用攻略", "隐私政策", "租约合同"), Icons.Filled.Description. */
     public static U0.e_2 T() { return new U0.e_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** The app's button (label, click, style, size, enabled, loading, icon): app.review2.ApiUtils.renderButton. */
+    public static void c(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            app.ui.ButtonStyle style, app.ui.ButtonSize size, boolean enabled, boolean loading,
+            kotlin.jvm.functions.Function2 icon, Composer composer, int changed, int defaults) {
+        app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                style, size, enabled, loading, icon, composer, changed, defaults & ~4);
+    }
 }
