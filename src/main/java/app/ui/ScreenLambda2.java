@@ -98,7 +98,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     float barWidth = 3;
                     H0.q_2 barModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.t(modifierCompanion, barWidth), 1.0F);
                     AlertStyle alertStyle = (AlertStyle) this.f$0;
-                    b0.r_2.a(androidx.compose.foundation.a_2.b(barModifier, ErrorMessages.accentColor(alertStyle, composer), O0.M_2.a), composer, 0);
+                    b0.r_2.a(androidx.compose.foundation.a_2.b(barModifier, ErrorMessages.accentColor(alertStyle, composer, 0), O0.M_2.a), composer, 0);
                     H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 14);
                     b0.a0_2 contentPolicy = b0.Z_2.a(startArrangement, topAlignment, composer, 48);
                     int contentKeyHash = composer.P;
@@ -128,7 +128,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                         // The icon tint and the accent bar both come from
                         // ErrorMessages.accentColor with the same alertStyle, so the two always
                         // match.
-                        long tint = ErrorMessages.accentColor(alertStyle, composer);
+                        long tint = ErrorMessages.accentColor(alertStyle, composer, 0);
                         s0.E1_2.a(icon, null, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 18), tint, composer, 432, 0);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 10), composer);
                     }

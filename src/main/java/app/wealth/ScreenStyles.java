@@ -39,4 +39,23 @@ public abstract class ScreenStyles {
     public static final D0.e_2 lambda$480979536 = new D0.e_2(LabelComposables.CONTENT_480979536, false, -480979536);
 
     public static final D0.e_2 lambda$1861142439 = new D0.e_2(LabelComposables.CONTENT_1861142439, false, 1861142439);
+
+    /**
+     * The labels of the fee settings' fields (the text fields of ui's ScreenLambda2), in screen order:
+     * stock commission, minimum commission, stamp duty, transfer fee, fund, precious metal and other
+     * fee rates.
+     */
+    public static final D0.e_2 valueStyle = new D0.e_2(LabelComposables.stockCommissionLabelLambda, false, 1602517411);
+
+    public static final D0.e_2 amountStyle = new D0.e_2(LabelComposables.minCommissionLabelLambda, false, 1602517412);
+
+    public static final D0.e_2 rateStyle = new D0.e_2(LabelComposables.sellStampDutyLabelLambda, false, 1602517413);
+
+    public static final D0.e_2 footnoteStyle = new D0.e_2(LabelComposables.transferFeeLabelLambda, false, 1602517414);
+
+    public static final D0.e_2 badgeStyle = new D0.e_2(LabelComposables.fundFeeLabelLambda, false, 1602517415);
+
+    public static final D0.e_2 captionStyle = new D0.e_2(LabelComposables.metalFeeLabelLambda, false, 1602517416);
+
+    public static final D0.e_2 hintStyle = new D0.e_2(LabelComposables.otherFeeRateLabelLambda, false, 1602517417);
 }
