@@ -377,6 +377,30 @@ object ErrorMessages {
         )
     }
 
+    /**
+     * The message of [state] (a WeeklyMessageState: the read-only and member-only notices) in a
+     * dialog with an action: [actionLabel] clears it and runs [onAction], "取消" only clears it.
+     */
+    @JvmStatic
+    @Composable
+    fun ActionMessageDialog(state: Any?, actionLabel: String, onAction: (() -> Any?)?) {
+        val message = (state as? WeeklyMessageState)?.message ?: return
+        val text = message.value as? String ?: return
+        val colors = ColorPalettes.localColors.current
+        AlertDialog(
+            onDismissRequest = { message.value = null },
+            text = { Text(text, color = colors.textPrimary, fontSize = 14.sp) },
+            confirmButton = {
+                TextButton(onClick = { message.value = null; onAction?.invoke() }) { Text(actionLabel, color = colors.brand) }
+            },
+            dismissButton = { TextButton(onClick = { message.value = null }) { Text("取消", color = colors.textSecondary) } },
+            containerColor = colors.surface,
+        )
+    }
+
+    /** A member-only notice of [state]; "去升级" opens the membership page through [onUpgrade]. */
+    @JvmStatic @Composable fun ErrorDialog(state: Any?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
+
     @JvmStatic @Composable fun messageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     @JvmStatic @Composable fun WeeklyMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)

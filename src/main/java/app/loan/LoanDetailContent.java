@@ -173,7 +173,7 @@ public final class LoanDetailContent implements n5.f_2 {
                     String repayDayValue = (String) repayDay.getValue();
                     String firstRepayDateValue = (String) firstRepayDate.getValue();
                     String loanDateValue = (String) loanDate.getValue();
-                    int dayBasisInt = G2.f_2.m(dayBasis);
+                    int dayBasisInt = ((Number) dayBasis.getValue()).intValue();
                     composer.V(1539480425);
                     // The non-short-circuit | is required. Each composer.c/e/g call compares
                     // against and records a remembered key, so skipping one with || would shift
@@ -199,7 +199,7 @@ public final class LoanDetailContent implements n5.f_2 {
                         String currentLoanDate = (String) loanDate.getValue();
                         // A blank loan date is passed as null rather than as an empty string.
                         String loanDateOrNull = w5.j_2.M(currentLoanDate) ? null : currentLoanDate;
-                        int currentDayBasis = G2.f_2.m(dayBasis);
+                        int currentDayBasis = ((Number) dayBasis.getValue()).intValue();
                         int currentTerm = this.term;
                         cached = app.loan2.LoanCalculator.summarizeSchedule(this.annualRate, this.amount, currentTerm, currentRepayDay,
                                 currentFirstRepayDate, parsedTermValue, loanDateOrNull, currentDayBasis);
@@ -211,7 +211,7 @@ public final class LoanDetailContent implements n5.f_2 {
                 composer.q(false);
                 // The estimate card receives the same state holders as the form below, so its
                 // edits and the form's stay in sync.
-                EstimateCardContent estimateContent = new EstimateCardContent(this.spacing, this.loanInfo,
+                LoanProgressCard estimateContent = new LoanProgressCard(this.spacing, this.loanInfo,
                         this.showRepayDate, this.annualRate, this.amount, this.term, autoProgress, parsedTerm,
                         this.amountText, termText, firstRepayDate, repayDay, loanDate, dayBasis, this.repayPlan,
                         this.repayDayText, this.interestType, this.prepayState, this.lastRepayDate);
@@ -300,7 +300,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback2 = (n5.c_2) cached2;
             composer.q(false);
 
-            O5.d_2.t(value2, callback2, false, composer, 384, 0);
+            LoanFormFieldsKt.loanTypeSelector(value2, callback2, false, composer, 384, 0);
             // Closes the category row node started above.
             composer.q(true);
 
@@ -448,7 +448,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
             // The repayment-type selector is disabled in edit mode. The hint text below is shown
             // only in that mode.
-            O5.d_2.b(value7, callback7, !isEditing1, composer, 0);
+            LoanFormFieldsKt.repayMethodSelector(value7, callback7, !isEditing1, composer, 0);
 
             float dpValue2 = ws.a;
             composer.V(-772861930);
@@ -479,7 +479,7 @@ public final class LoanDetailContent implements n5.f_2 {
                 // "365".
                 List list = b5.m_2.I0(new a5.h_2[]{new a5.h_2("360 \u5929\uff08\u94f6\u884c\u5e38\u7528\uff09", "360"), new a5.h_2("365 \u5929", "365")});
                 // Converted to text so it can be matched against an option's stored value.
-                String dayBasisStr = String.valueOf(G2.f_2.m(dayBasis));
+                String dayBasisStr = String.valueOf(((Number) dayBasis.getValue()).intValue());
                 composer.V(-772835875);
                 Object cached9 = composer.L();
                 if (cached9 == emptySlot) {
@@ -489,7 +489,7 @@ public final class LoanDetailContent implements n5.f_2 {
                 n5.c_2 callback9 = (n5.c_2) cached9;
                 composer.q(false);
 
-                app.common.A_2.c(list, dayBasisStr, callback9, null, null, composer, 390);
+                app.common.AppComposables.optionList(list, dayBasisStr, callback9, null, null, composer, 390);
             }
             composer.q(false);
 
@@ -549,7 +549,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback11 = (n5.c_2) cached11;
             composer.q(false);
 
-            y.c_2.a("\u653e\u6b3e\u65e5\u671f", value10, callback11, stateModifier3, false,
+            app.budget.BillBudgetHelper.LabeledValueField("\u653e\u6b3e\u65e5\u671f", value10, callback11, stateModifier3, false,
                     false, false, null, true, null, null, composer, 100663686, 0, 1776);
 
             String value11 = (String) firstRepayDate.getValue();
@@ -569,7 +569,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
             // Unlike the loan date picker, this one receives the loan date (or null when blank) as
             // its lower bound.
-            y.c_2.a("\u9996\u6b21\u8fd8\u6b3e\u65e5", value11, callbackReg, stateModifier4, true,
+            app.budget.BillBudgetHelper.LabeledValueField("\u9996\u6b21\u8fd8\u6b3e\u65e5", value11, callbackReg, stateModifier4, true,
                     false, false, null, false, loanDateValueForPicker, null, composer, 24966, 0, 1504);
 
             composer.q(true);
@@ -662,7 +662,7 @@ public final class LoanDetailContent implements n5.f_2 {
                     String rd = (String) repayDay.getValue();
                     String firstRepayDateValue2 = (String) firstRepayDate.getValue();
                     String loanDateValue2 = (String) loanDate.getValue();
-                    int dayBasisInt2 = G2.f_2.m(dayBasis);
+                    int dayBasisInt2 = ((Number) dayBasis.getValue()).intValue();
 
                     composer.V(1539719603);
                     // Same rule as the estimate keys above: use | and not ||, and key every value
@@ -681,7 +681,7 @@ public final class LoanDetailContent implements n5.f_2 {
                         String currentFirstRepayDate2 = (String) firstRepayDate.getValue();
                         String currentLoanDate2 = (String) loanDate.getValue();
                         String loanDateOrNull2 = w5.j_2.M(currentLoanDate2) ? null : currentLoanDate2;
-                        int currentDayBasis2 = G2.f_2.m(dayBasis);
+                        int currentDayBasis2 = ((Number) dayBasis.getValue()).intValue();
                         int currentTerm2 = this.term;
                         cached14 = app.loan2.LoanCalculator.summarizeFromRepayDate(this.annualRate, this.amount, currentTerm2, currentDayBasis2,
                                 currentRepayDay2, currentFirstRepayDate2, loanDateOrNull2);
@@ -691,7 +691,7 @@ public final class LoanDetailContent implements n5.f_2 {
                     composer.q(false);
 
                     app.model.F_2.b(null, null, null,
-                            D0.j_2.c(-1291879189, new A3.k0_2((Object) ws, (Object) am, (Object) autoProgress2, (Object) termText, 10),
+                            D0.j_2.c(-1291879189, new AutoProgressContent(autoProgress2, termText),
                             composer), composer, 3072, 7);
                 }
             }
@@ -720,7 +720,7 @@ public final class LoanDetailContent implements n5.f_2 {
                     n5.c_2 callback15 = (n5.c_2) cached15;
                     composer.q(false);
 
-                    e4.n_2.b(familyMembersValue,
+                    LoanFormFieldsKt.familySelector(familyMembersValue,
                             selectedMemberValue, callback15, null, "\u5f52\u5c5e\u5bb6\u5ead" // 归属家庭
                             , false, composer, 24960, 40);
                 }
@@ -746,7 +746,7 @@ public final class LoanDetailContent implements n5.f_2 {
             // The summary card appears only when showRepayDate is set, the same flag that gates
             // both progress estimates.
             if (showRepayDate1) {
-                SummaryCardContent content = new SummaryCardContent(this.spacing, this.loanInfo, this.extraFee,
+                LoanSummaryCard content = new LoanSummaryCard(this.spacing, this.loanInfo, this.extraFee,
                         this.penaltyRate, this.repayments, this.annualRate, this.baseRate, this.feeAmount,
                         this.limitAmount, repayDay, dayBasis);
                 app.model.F_2.b(null, null, null, D0.j_2.c(-311451630, content, composer), composer, 3072, 7);
@@ -757,7 +757,7 @@ public final class LoanDetailContent implements n5.f_2 {
             boolean showFooter1 = this.showFooter;
             if (showFooter1) {
                 // The extra footer element and its spacer appear only when showFooter is set.
-                e4.t_2.h(0, composer);
+                LoanFormFieldsKt.readOnlyNotice(composer, 0);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(topRowModifier, widthPadMd), composer);
             }
             composer.q(false);
@@ -787,9 +787,9 @@ public final class LoanDetailContent implements n5.f_2 {
             Object cachedSaveAction = composer.L();
             if (changed7 || cachedSaveAction == emptySlot) {
                 cachedSaveAction = new LoanSaveAction(this.context, this.onBack, this.showFooter, this.onConfirm,
-                        this.loanRepo, this.dialogState, this.loanName, this.totalAmount, this.annualRateText,
+                        this.loanRepo, (scope.CoroutineScope) this.dialogState, this.loanName, this.totalAmount, this.annualRateText,
                         termText, loanDate, this.familyMembers, ownerTypeState, selectedMemberState, this.isSaving,
-                        this.isEditing, this.showRepayDate, this.saveAction, firstRepayDate, repayDay, dayBasis,
+                        this.isEditing, this.showRepayDate, (functions.ActionCallback) this.saveAction, firstRepayDate, repayDay, dayBasis,
                         this.autoCalc, this.amountText, this.repayPlan, this.repayDayText, this.interestType,
                         this.prepayState, this.lastRepayDate, this.extraFlag, this.extraFee, this.penaltyRate,
                         this.lenderName, this.lender, this.monthlyRateText, this.remark, this.pendingFlag);
@@ -802,7 +802,7 @@ public final class LoanDetailContent implements n5.f_2 {
                     ;
             // The button fills the full width. Its content comes from a shared singleton, so it is
             // not rebuilt on each recomposition.
-            e4.t_2.c(buttonLabel, saveCallback, fullFillModifier, null, null,
+            app.review2.ApiUtils.renderButton(buttonLabel, saveCallback, fullFillModifier, null, null,
                     saveEnabled, booleanSaving, LoanFormSingletons.saveButtonContent, composer, 12583302, 24);
         }
         return a5.p_2.a;

@@ -7,7 +7,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
-import app.ui2.ErrorMessages;
+import app.common.ErrorMessages;
 
 import android.content.Context;
 

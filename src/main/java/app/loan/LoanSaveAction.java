@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import functions.ActionCallback;
-import runtime.MutableState;
+import v0.MutableState;
 import scope.CoroutineScope;
 import coroutines.CoroutineLauncher;
 import internal.Intrinsics;

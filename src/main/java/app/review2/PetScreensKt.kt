@@ -25,6 +25,10 @@ object PetScreensKt {
     @Composable
     fun InfoRow(label: String, value: String) = labeledValue(label, value)
 
+    /** The family ledger's notice of [state] (no family yet); "去家庭管理" opens the family page through [onOpenFamily]. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun FamilyEmptyPrompt(state: Any?, onOpenFamily: (() -> Any?)?) = app.common.ErrorMessages.ActionMessageDialog(state, "去家庭管理", onOpenFamily)
+
     @JvmStatic fun getBooleanValue(state: State<Boolean>): Boolean = state.value
 
     @JvmStatic fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }

@@ -6,6 +6,11 @@ package galririo.theme;
  * items and sections, insets). {@link Spacing} adds Dp-typed properties for the Kotlin callers.
  */
 public class SpacingFields extends W3.f_2 {
+    // The steps under their R8 letters (xs, sm, md, lg), as the compiled loan form reads them.
+    public final float a = 4.0f;
+    public final float b = 8.0f;
+    public final float c = 12.0f;
+    public final float d = 16.0f;
     public final float block = 12.0f;
     public final float blockGap = 12.0f;
     public final float bottom = 24.0f;
