@@ -90,6 +90,16 @@ public final class MembershipManager implements data.Repository, RecordRepositor
         return isPaid();
     }
 
+    /** isPaid under the name the photo, import and export actions call. */
+    public final boolean isPremium() {
+        return isPaid();
+    }
+
+    /** isPaid under the name the family card calls before offering to join. */
+    public final boolean isActive() {
+        return isPaid();
+    }
+
     public final boolean hasActivePlan() {
         return isPaid();
     }
@@ -323,6 +333,11 @@ public final class MembershipManager implements data.Repository, RecordRepositor
             return true;
         }
         return MembershipManager.isModuleAllowed(module);
+    }
+
+    /** Whether an insurance claim may be registered (登记理赔): the insurance module's write access. */
+    public final boolean canUseClaims() {
+        return canUseModule("insurance");
     }
 
     public final Object refreshMembership(String str, Continuation<? super Boolean> continuation) {

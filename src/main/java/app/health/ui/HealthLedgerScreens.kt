@@ -33,6 +33,29 @@ import java.io.ByteArrayOutputStream
  * setters, the back and done icons, and shrinking photos before upload.
  */
 object HealthLedgerScreens {
+    /**
+     * The health page's "新增成员" button: the free plan only reads, a read-only member may not add,
+     * a family ledger needs a family first; else [navigate] opens the new profile's form in ledger
+     * [ledgerState] of family [familyState]. [familiesState] holds the user's families; [pendingState]
+     * comes along as the page hands it over.
+     */
+    @JvmStatic
+    fun handleSaveAction(
+        messages: app.ui.WeeklyMessageState, membership: data.Repository, context: android.content.Context, readOnly: Boolean,
+        navigate: (Any?) -> Any?, ledgerState: MutableState<*>, familyState: MutableState<*>, familiesState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") pendingState: MutableState<*>,
+    ) {
+        if (messages.setMessage("免费版为只读模式，无法新增健康记录。", membership.isPaid())) return
+        if (readOnly) {
+            android.widget.Toast.makeText(context, "只读成员无权修改家庭账本数据", android.widget.Toast.LENGTH_SHORT).show()
+            return
+        }
+        val ledgerType = ledgerState.value as? String ?: "personal"
+        val families = familiesState.value as? List<*> ?: emptyList<Any?>()
+        if (messages.setFamilyMessage(ledgerType, "请先创建或加入一个家庭", families)) return
+        navigate("health_profile_edit?ledgerType=" + ledgerType + "&familyId=" + (familyState.value as? String ?: ""))
+    }
+
     /** The health statistics route of ledger [ledgerType] and family [familyId], no profile chosen. */
     @JvmStatic fun buildHealthStatsUrl(ledgerType: String?, familyId: String?): String =
         "health_stats?ledgerType=" + (ledgerType ?: "") + "&familyId=" + (familyId ?: "")
@@ -64,6 +87,31 @@ object HealthLedgerScreens {
             text = { Text(message, color = colors.textSecondary) },
             confirmButton = { TextButton(onClick = { onConfirm() }) { Text("去升级", color = colors.brand) } },
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text("以后再说", color = colors.textSecondary) } },
+            containerColor = colors.surface,
+        )
+    }
+
+    /**
+     * The payment result page's "支付遇到问题？" dialog: the order ([orderNo], [title], [amount]) and
+     * where to appeal when a paid order has not made the membership take effect; "去会员中心"
+     * ([onMemberCenter]) or "关闭" ([onDismiss]).
+     */
+    @JvmStatic
+    @Composable
+    fun AppealDialog(orderNo: String?, title: String?, amount: Double, onDismiss: () -> Any?, onMemberCenter: () -> Any?) {
+        val colors = ColorPalettes.localColors.current
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("支付遇到问题？", fontWeight = FontWeight.SemiBold) },
+            text = {
+                Column {
+                    Text("订单号：" + orderNo.orEmpty(), color = colors.textSecondary)
+                    Text("套餐：" + title.orEmpty() + " · ¥" + String.format(java.util.Locale.US, "%.2f", amount), color = colors.textSecondary)
+                    Text("若已付款但会员未生效，请保留订单号，在「帮助与客服」提交申诉，客服会尽快处理。", color = colors.textSecondary)
+                }
+            },
+            confirmButton = { TextButton(onClick = { onMemberCenter() }) { Text("去会员中心", color = colors.brand) } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("关闭", color = colors.textSecondary) } },
             containerColor = colors.surface,
         )
     }
@@ -135,6 +183,9 @@ object HealthLedgerScreens {
 
     @JvmStatic fun getBackIcon(): U0.e_2 = U0.e_2(Icons.AutoMirrored.Filled.ArrowBack)
     @JvmStatic fun checkCircleIcon(): U0.e_2 = U0.e_2(Icons.Filled.CheckCircle)
+
+    /** The paid-order mark (a check in a circle). */
+    @JvmStatic fun successIcon(): U0.e_2 = checkCircleIcon()
 
     /**
      * The photo in [bytes] as a JPEG whose longer side is at most [maxSide] pixels and whose size
