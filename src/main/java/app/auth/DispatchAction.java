@@ -83,7 +83,7 @@ public final class DispatchAction implements Function2 {
             case 6:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LedgerScreens.LoanSummaryScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, this.callback, composer5);
+                app.loan.LoanScreens.LoanSummaryScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, this.callback, composer5);
                 return result;
             case 7:
                 Composer composer6 = (Composer) obj;

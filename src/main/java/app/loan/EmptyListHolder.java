@@ -5,7 +5,7 @@ import galririo.theme.AppColors;
 import java.util.List;
 
 /**
- * The loan dashboard's "未来 6 个月应还" section body (kind 0): the months due
+ * The loan dashboard's "未来 6 个月应还" section body (kind 0) and the loan report's "最近 6 个月还款" (kind 1): the months
  * ({@link LoanDashboardSections#UpcomingMonths}); the palette and the instalments are kept as given.
  */
 public final class EmptyListHolder implements n5.f_2 {

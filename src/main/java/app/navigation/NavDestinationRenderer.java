@@ -103,7 +103,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback = (ValueCallback) rememberedValue2;
                 $composer.endGroup(false);
-                HealthLedgerScreens.MortgageCalcScreen(384, ledger, "", actionCallback, valueCallback, $composer);
+                app.loan.LoanScreens.MortgageCalcScreen(384, ledger, "", actionCallback, valueCallback, $composer);
                 // Every branch returns the same Completion instance, so the result carries no
                 // data.
                 return Completion.INSTANCE;
@@ -130,7 +130,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback3 = (ValueCallback) rememberedValue6;
                 $composer2.endGroup(false);
-                TextInputField.Content(0, actionCallback3, valueCallback3, $composer2);
+                app.loan.LoanScreens.LoanListScreen(0, actionCallback3, valueCallback3, $composer2);
                 return Completion.INSTANCE;
             case 2:
                 ComposableScope $this$composable3 = (ComposableScope) obj;
@@ -213,7 +213,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                     $composer5.updateRememberedValue(rememberedValue11);
                 }
                 $composer5.endGroup(false);
-                LedgerScreens.LoanSummaryScreen(0, actionCallback6, (ValueCallback) rememberedValue11, $composer5);
+                app.loan.LoanScreens.LoanSummaryScreen(0, actionCallback6, (ValueCallback) rememberedValue11, $composer5);
                 return Completion.INSTANCE;
             case 5:
                 ComposableScope $this$composable6 = (ComposableScope) obj;

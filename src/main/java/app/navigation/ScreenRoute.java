@@ -1149,7 +1149,7 @@ public final class ScreenRoute implements Function4 {
                     // EditorScreen receives 0 first, like AssetEditScreen in case 17. The
                     // difference from case 18 is only the id it gets and the leading 0 rather than
                     // 384.
-                    EditorScreensKt.EditorScreen(0, ledgerType, editId, onBack, onNavigate, composer);
+                    app.loan.LoanScreens.EditorScreen(0, ledgerType, editId, onBack, onNavigate, composer);
                     return Unit.INSTANCE;
                 }
         }
