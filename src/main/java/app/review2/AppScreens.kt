@@ -527,8 +527,9 @@ abstract class AppScreens {
                     null, null, null, null, null,
                     D0.j_2.c(
                         -1151674568,
-                        D3.h_2(
-                            coroutineScope, context, executor, currentMode, onResult, appDimens, appColors,
+                        app.loan.ui.LoanPageContent(
+                            coroutineScope, context, executor, currentMode, onResult as app.functions.ComposableLambda,
+                            appDimens as galririo.theme.Spacing, appColors as galririo.theme.AppColors,
                             lifecycleOwner, cameraGranted, permissionLauncher, errorMessage, isRecognizing,
                             capturedImage, isProcessing, recognizedText, showMemberDialog
                         ), composer
