@@ -23,7 +23,7 @@ class i(@JvmField val real: Alignment) : Alignment,
 }
 
 /** BiasAlignment.Horizontal. */
-class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal,
+class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal, ui.HorizontalAlign,
     ui.Alignment, H0.Alignment, compose.Alignment, ui.HorizontalAlignment, modifier.HorizontalAlignment, modifiers.HorizontalAlignment, H0.HorizontalAlignment, uicore.HorizontalAlignment,
     app.modifier.HorizontalAlignment {
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =

@@ -27,7 +27,7 @@ interface f_2 : Arrangement.Vertical {
 interface g_2 : d_2, f_2, Arrangement.HorizontalOrVertical, layout.HorizontalArrangement, layout.VerticalArrangement,
     layout.Arrangement, layouts.Arrangement, b0.Arrangement, b0.HorizontalArrangement,
     foundation.HorizontalArrangement, foundation.VerticalArrangement, app.layout.Arrangement, app.layout.Arrangements.Spaced, app.layout.HorizontalArrangement,
-    layout.BothAxesArrangement
+    layout.BothAxesArrangement, layout.RowArrangement, layout.ColumnArrangement
 
 /** Part of the stand-ins (no library counterpart): the real arrangements for both axes under g_2. */
 open class ArrangementOf(

@@ -26,6 +26,11 @@ public interface LayoutScope {
     }
 
     /** weight(modifier, 1f, fill). */
+    default H0.q_2 fillWeight(Modifier modifier, boolean fill) {
+        return H0.q_2.wrap(weight(modifier, 1f, fill));
+    }
+
+    /** weight(modifier, 1f, fill). */
     default H0.q_2 weightModifier(Modifier modifier, boolean fill) {
         return H0.q_2.wrap(weight(modifier, 1f, fill));
     }

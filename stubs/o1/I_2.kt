@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class I_2(@JvmField val real: TextStyle) : text.TextStyle, o1.TextStyle, style.TextStyle, textstyle.TextStyle,
+class I_2(@JvmField val real: TextStyle) : text.TextStyle, text.TextAppearance, o1.TextStyle, style.TextStyle, textstyle.TextStyle,
     typography.TextStyle, text.TextStyleValue, compose.style.ThemeLocal {
     override fun equals(other: Any?): Boolean = other is I_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ProvidedValue;
  * (a Kotlin declaration: {@code @JvmField val localColors: M0_2<AppColors> = M0_2 { lightColors }},
  * which Kotlin reads with .current and provides with provides, like any static local).
  */
-public final class M0_2<T> extends app.runtime.CompositionLocal<T> implements v0.ProvidableCompositionLocal {
+public final class M0_2<T> extends runtime.ProvidedLocal<T> implements v0.ProvidableCompositionLocal {
     /** The library local this one stands for, or null for a local of the app's own. */
     private final ProvidableCompositionLocal<T> library;
 

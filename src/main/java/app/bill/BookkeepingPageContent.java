@@ -23,7 +23,6 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.ColorPalettes;
 import app.ui.HeroStat;
-import app.ui.PlaceholderContent;
 import app.util.Helpers;
 import app.canvas.ColorValue;
 import kotlin.Pair;
@@ -327,7 +326,7 @@ public final class BookkeepingPageContent implements Function3 {
             // section below is skipped.
             if (!hasData) {
                 FinanceCardContent.SectionCard(null, null, null,
-                        ComposableLambdas.c(1369196613, new PlaceholderContent(5, colors), composer), composer, 3072, 7);
+                        ComposableLambdas.c(1369196613, new FinanceCardContent(5, colors), composer), composer, 3072, 7);
                 composer.q(false);
             } else {
                 composer.q(false);
@@ -353,10 +352,10 @@ public final class BookkeepingPageContent implements Function3 {
                 // Income and expense are shown unsigned behind "¥" in their fixed colours. Only
                 // the net figure below carries a sign.
                 String incomeText = "¥".concat(BillStatisticsKt.formatMoney(summary.income));
-                ColorValue incomeColor = ColorValue.a(colors.income());
+                O0.v_2 incomeColor = O0.v_2.a(colors.income());
                 HeroStat incomeStat = new HeroStat("收入", incomeText, incomeColor);
                 String expenseText = "¥".concat(BillStatisticsKt.formatMoney(summary.expense));
-                ColorValue expenseColor = ColorValue.a(colors.expense());
+                O0.v_2 expenseColor = O0.v_2.a(colors.expense());
                 HeroStat expenseStat = new HeroStat("支出", expenseText, expenseColor);
                 // Zero counts as non-negative, so a net of 0 shows "+¥" and the income colour. A
                 // negative net is formatted from its absolute value behind "-¥". Example: -1234.5
@@ -367,7 +366,7 @@ public final class BookkeepingPageContent implements Function3 {
                 HeroStat[] heroStats = new HeroStat[3];
                 heroStats[0] = incomeStat;
                 heroStats[1] = expenseStat;
-                ColorValue netColorValue = ColorValue.a(netColor);
+                O0.v_2 netColorValue = O0.v_2.a(netColor);
                 heroStats[2] = new HeroStat("净结余", netText, netColorValue);
                 FinanceCardContent.HeroStats(CollectionUtils.listOf(heroStats), null, composer, 0);
                 SpacerKt.b(SizeKt.h(modifier, spacing.itemGap()), composer);
@@ -474,10 +473,10 @@ public final class BookkeepingPageContent implements Function3 {
                         // dateRange.start and dateRange.end, and the month and previous-expense
                         // checks below are skipped.
                         if (dateRange != null && latestTime > 0L) {
-                            long rangeEnd = dateRange.end;
+                            long rangeEnd = dateRange.to;
                             if (latestTime > rangeEnd) {
                                 String earliestText = AnalysisScreenKt.formatDate(latestTime);
-                                String rangeStartText = AnalysisScreenKt.formatDate(dateRange.start);
+                                String rangeStartText = AnalysisScreenKt.formatDate(dateRange.from);
                                 momNote = TextUtils.finish(AnalysisScreenKt.formatDate(rangeEnd),
                                         "）对比，而该区间没有任何记录 —— 需要往前多攒一些月份。",
                                         StringFormatter.builder("账本最早记录为 ", earliestText,
@@ -600,7 +599,7 @@ public final class BookkeepingPageContent implements Function3 {
                         }
                         composer.V(-1108223778);
                         FinanceCardContent.SectionCard(null, null, null,
-                                ComposableLambdas.c(-1605874735, new PlaceholderContent(6, trendColors), composer),
+                                ComposableLambdas.c(-1605874735, new FinanceCardContent(6, trendColors), composer),
                                 composer, 3072, 7);
                         composer.t();
                     }
@@ -628,7 +627,7 @@ public final class BookkeepingPageContent implements Function3 {
                 if (categories.isEmpty()) {
                     composer.V(7656042);
                     FinanceCardContent.SectionCard(null, null, null,
-                            ComposableLambdas.c(35570998, new PlaceholderContent(7, colors), composer), composer, 3072, 7);
+                            ComposableLambdas.c(35570998, new FinanceCardContent(7, colors), composer), composer, 3072, 7);
                     composer.t();
                 } else {
                     composer.V(7894556);
@@ -691,7 +690,7 @@ public final class BookkeepingPageContent implements Function3 {
                     // category amount. If all amounts are zero, it stays 0.0.
                     double total = 0.0;
                     while (iterator.hasNext()) {
-                        total = ((PieSlice) iterator.next()).value + total;
+                        total = ((PieSlice) iterator.next()).amount + total;
                     }
                     Spacing pieSpacing = this.spacing;
                     FinanceCardContent.SectionCard(null, null, null,
@@ -721,7 +720,7 @@ public final class BookkeepingPageContent implements Function3 {
                 if (categories.isEmpty()) {
                     composer.V(9889034);
                     FinanceCardContent.SectionCard(null, null, null,
-                            ComposableLambdas.c(936638933, new PlaceholderContent(8, colors), composer), composer, 3072, 7);
+                            ComposableLambdas.c(936638933, new FinanceCardContent(8, colors), composer), composer, 3072, 7);
                     composer.t();
                 } else {
                     composer.V(10119829);
@@ -786,7 +785,7 @@ public final class BookkeepingPageContent implements Function3 {
                 Context context = this.context;
                 FinanceCardContent.SectionCard(null, null, null,
                         ComposableLambdas.c(1240791758, new RecurringTagContent(tagColors, tagSpacing, scale, tagSummary,
-                                tagCategories, filterState, fileExporter, context, bookType), composer),
+                                tagCategories, filterState, (C5.e_2) fileExporter, context, bookType), composer),
                         composer, 3072, 7);
                 composer.s();
                 ColumnMeasurePolicy duplicatePolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
@@ -894,7 +893,7 @@ public final class BookkeepingPageContent implements Function3 {
                 Function1 onExportClick = this.onExportClick;
                 // Export uses PlainCard rather than SectionCard, unlike every other section.
                 FinanceCardContent.PlainCard(null, null,
-                        ComposableLambdas.c(-1971132881, new ExportSection(colors, spacing, onExportClick, bookType),
+                        ComposableLambdas.c(-1971132881, new ExportSection(colors, spacing, (n5.c_2) onExportClick, (v0.U_2) bookType),
                                 composer),
                         composer, 384, 3);
                 composer.s();

@@ -261,7 +261,7 @@ public final class RepaymentContent implements Function3 {
                         // color.
                         float progress = RangesKt.coerceIn((float) (spent / amount), 0.0F, 1.0F);
                         long progressColor = spent > amount ? danger : primary;
-                        ProgressBars.linear(progress, null, new ColorValue(progressColor), composer, 0, 2);
+                        ProgressBars.linear(progress, null, new O0.v_2(progressColor), composer, 0, 2);
                     }
                     composer.endGroup(false);
                     Spacers.spacer(SizeKt.height(modifier, spacing.medium), composer);
@@ -331,7 +331,7 @@ public final class RepaymentContent implements Function3 {
                         TextStyleValue monthStyle = ((TypographySet) composer.consume(cellTypographyLocal)).labelSmall;
                         Texts.text(monthLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, monthStyle, composer, 0, 0, 65530);
-                        ProgressBars.linear(ratio, null, new ColorValue(barColor), composer, 0, 2);
+                        ProgressBars.linear(ratio, null, new O0.v_2(barColor), composer, 0, 2);
                         // The percentage is emitted only for a positive budget, and the replace
                         // group keeps composition stable when that condition changes.
                         composer.startReplaceGroup(1787937692);
@@ -389,17 +389,17 @@ public final class RepaymentContent implements Function3 {
                     stats.add(new HeroStat("\u8fd8\u6b3e\u6b21\u6570", countText, null));
                     String totalText = StringConcat.concat("\u00a5", CommonWidgets.formatAmount(amount));
                     long danger = colors.danger;
-                    ColorValue totalColor = new ColorValue(danger);
+                    O0.v_2 totalColor = new O0.v_2(danger);
                     stats.add(new HeroStat("\u8fd8\u6b3e\u603b\u989d", totalText, totalColor));
                     String interestText = StringConcat.concat("\u00a5", CommonWidgets.formatAmount(spent));
                     long warning = colors.warning;
-                    ColorValue interestColor = new ColorValue(warning);
+                    O0.v_2 interestColor = new O0.v_2(warning);
                     stats.add(new HeroStat("\u5df2\u4ed8\u5229\u606f", interestText, interestColor));
                     // The fourth stat appears only when count is positive.
                     if (count > 0) {
                         String earlyText = TextOutlines.withUnit(count, "\u7b14");
                         long success = colors.success;
-                        ColorValue earlyColor = new ColorValue(success);
+                        O0.v_2 earlyColor = new O0.v_2(success);
                         stats.add(new HeroStat("\u63d0\u524d\u8fd8\u6b3e", earlyText, earlyColor));
                     }
                     CardComponents.statGrid(CollectionsKt.build(stats), null, composer, 0);

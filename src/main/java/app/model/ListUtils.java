@@ -65,6 +65,13 @@ public final class ListUtils {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    /** The items followed by one more element, in a new list. */
+    public static <T> List<T> plus(Collection<? extends T> items, T element) {
+        List<T> result = new java.util.ArrayList<>(items);
+        result.add(element);
+        return result;
+    }
+
     public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
         return CollectionsKt.plus(items, more);
     }

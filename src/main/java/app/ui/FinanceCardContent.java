@@ -31,6 +31,30 @@ public final class FinanceCardContent implements n5.f_2 {
         this.state = state;
     }
 
+    /** The card around one section of the bill analysis page; see FamilyLedgerKt#AppCard. */
+    public static void SectionCard(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.model.FamilyLedgerKt.AppCard(modifier, onClick, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** A plain card (the export section of the bill analysis page); see FamilyLedgerKt#contentCard. */
+    public static void PlainCard(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.model.FamilyLedgerKt.contentCard((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 2) != 0 ? null : onClick, null, content, composer, 0, 4);
+    }
+
+    /** The headline figures; see {@link FinanceCards#heroStats}. */
+    public static void HeroStats(java.util.List stats, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        FinanceCards.heroStats(stats, modifier, composer, changed);
+    }
+
+    /** One metric tile; see {@link FinanceCards#metricTile}. */
+    public static void MetricTile(String label, String value, androidx.compose.ui.Modifier modifier, String hint, Object icon, Object color,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FinanceCards.metricTile(label, value, modifier, hint, icon, color, onClick, composer, changed, defaults);
+    }
+
     /**
      * Body for kind 28. It follows the same pattern as the inline cases: take the receiver, the
      * composer and the flags in that order, then either skip or emit one text.
