@@ -134,4 +134,9 @@ public final class BillScreensKt {
         ((kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (Object) FooterDisclaimerKt.getFooterDisclaimer())
                 .invoke(composer, changed);
     }
+
+    /** The end of a scrolling page, with the changed flags first as R8 left the call; see B.PageFooter. */
+    public static void BottomSpacer(int changed, Composer composer) {
+        B.PageFooter.footer(null, composer, changed);
+    }
 }
