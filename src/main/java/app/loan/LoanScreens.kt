@@ -42,6 +42,7 @@ import app.membership.MembershipManager
 import app.ui.ColumnItem
 import app.ui.WeeklyMessageState
 import app.ui2.TitledTopBar
+import app.ui2.launchLoadingTask
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import kotlinx.coroutines.CoroutineScope
@@ -77,6 +78,11 @@ object LoanScreens {
     fun LoanListScreen(changed: Int, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
         show(composer, changed) { LoanList(onBack, onNavigate) }
 
+    /** loan_detail/{loanId}: one loan, its progress and repayments, and the repayment actions. */
+    @JvmStatic
+    fun showLoanDetail(changed: Int, loanId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { LoanDetail(loanId, onBack, onNavigate) }
+
     /** loan_report: the debt report of the chosen ledger, with its CSV export. */
     @JvmStatic
     fun LoanSummaryScreen(changed: Int, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
@@ -88,7 +94,7 @@ object LoanScreens {
         (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 
-    private fun <T> holder(value: T): v0.U_2 = v0.d_2.state(mutableStateOf(value))
+    private fun <T> holder(value: T): v0.d_2.StateView = v0.d_2.state(mutableStateOf(value))
 
     private fun action(run: () -> Any?): functions.ActionCallback = object : functions.ActionCallback {
         override fun a(): Any? = run()
@@ -311,6 +317,140 @@ object LoanScreens {
                 badge.invoke(v0.o_2.wrap(currentComposer), 0)
             }
         }
+    }
+
+    // ── The loan detail ──
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    private fun LoanDetail(loanId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val launchScope = remember(scope) { x5.A_2.wrap(scope) }
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val loanState = remember { holder<JSONObject?>(null) }
+        val canEdit = remember { holder(true) }
+        val logs = remember { holder(emptyList<JSONObject>()) }
+        val loading = remember { holder(false) }
+        // What the repayment actions open: this term's repayment, an early repayment, the
+        // backfill of past terms, and settling the loan.
+        val showRepay = remember { holder(false) }
+        val showEarly = remember { holder(false) }
+        val showBackfill = remember { holder(false) }
+        val showSettle = remember { holder(false) }
+        val repayBusy = remember { holder(false) }
+        val bookkeeping = remember { holder(false) }
+        val earlyAmount = remember { holder("") }
+        val earlyBusy = remember { holder(false) }
+        val backfillBusy = remember { holder(false) }
+        val settling = remember { holder(false) }
+
+        LaunchedEffect(loanId) { launchLoadingTask(scope, loading, context, loanId, loanState, canEdit, logs) }
+
+        val loan = loanState.value as JSONObject?
+        TitledTopBar(loan?.optString("loanName").orEmpty().ifBlank { "贷款详情" }, onBack = onBack) { padding ->
+            if (loan == null) {
+                androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) {
+                    app.api.emptyState(if (loading.value == true) "加载中…" else "未找到该贷款")
+                }
+                return@TitledTopBar
+            }
+            val figures = LoanFigures(loan)
+            val content = LoanPageContent(
+                messages, route(onNavigate), figures.status, membership, canEdit, spacing, loan, figures.method, colors,
+                figures.total, figures.rate, figures.totalTerm, figures.basis, figures.startDate, figures.firstRepayDate,
+                figures.paid, figures.remain, figures.paidPrincipal, figures.paidInterest, figures.paidTotal, figures.remainInterest,
+                figures.nextRepayDate, showRepay, showEarly, showBackfill, showSettle, logs,
+            )
+            content.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+        if (loan == null) return
+        val figures = LoanFigures(loan)
+
+        if (showRepay.value == true) {
+            val row = figures.schedule.getOrNull(figures.paid)
+            if (row == null) {
+                showRepay.value = false
+                Toast.makeText(context, "该贷款已全部还清", Toast.LENGTH_SHORT).show()
+            } else {
+                val due = LoanCalculator.termDate(figures.paid + 1, figures.firstRepayDate)
+                val sheet = LoanRepaymentSheet(
+                    spacing, figures.paid, colors, row.payPrincipal, row.payInterest, row.payTotal, figures.remain,
+                    LoanCalculator.daysUntil(due) > 0, bookkeeping, due, launchScope, figures.paidPrincipal, figures.paidInterest,
+                    figures.paidTotal, loan, ArrayList(figures.schedule), figures.paid, figures.totalTerm, figures.familyId,
+                    figures.schedule.sumOf { it.payInterest }, context, messages, loanId, showRepay, repayBusy, logs, loading, loanState, canEdit,
+                )
+                androidx.compose.material3.ModalBottomSheet(onDismissRequest = { showRepay.value = false }) {
+                    sheet.invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
+            }
+        }
+        if (showEarly.value == true) {
+            val sheet = EarlyRepaymentSheet(
+                spacing, colors, earlyAmount, context, launchScope, figures.remain, figures.paidPrincipal, figures.paidTotal, loan,
+                figures.familyId, figures.paid, messages, loanId, showEarly, earlyBusy, loading, loanState, canEdit, logs,
+            )
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { showEarly.value = false }) {
+                sheet.invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
+        }
+        if (showBackfill.value == true) {
+            // The terms already due by the repayment dates, which the backfill records as repaid.
+            val due = figures.schedule.count { LoanCalculator.daysUntil(LoanCalculator.termDate(it.periodNo, figures.firstRepayDate)) <= 0 }
+            val confirm = BackfillConfirmDialog(
+                figures.total, figures.rate, due, figures.totalTerm, figures.basis, messages, launchScope, context, figures.method,
+                figures.familyId, loanId, loan, backfillBusy, showBackfill, loading, loanState, canEdit, logs,
+            )
+            AlertDialog(
+                onDismissRequest = { showBackfill.value = false },
+                title = { Text("一键补录历史还款") },
+                text = { Text("按还款计划补录第 1 期至第 $due 期的还款记录，已存在的期数会跳过。") },
+                confirmButton = { confirm.invoke(v0.o_2.wrap(currentComposer), 0) },
+                dismissButton = { TextButton(onClick = { showBackfill.value = false }) { Text("取消") } },
+            )
+        }
+        if (showSettle.value == true) {
+            AlertDialog(
+                onDismissRequest = { showSettle.value = false },
+                title = { Text("标记已结清") },
+                text = { Text("确认该贷款已全部还清？结清后不再提醒还款。") },
+                confirmButton = {
+                    TextButton(enabled = settling.value != true, onClick = {
+                        settling.value = true
+                        scope.launch(block = MarkLoanClosed(
+                            loan, context, messages, settling, launchScope, loanId, loading, loanState, canEdit, logs, showSettle, null,
+                        ) as suspend CoroutineScope.() -> Unit)
+                    }) { Text("确认结清", color = colors.brand) }
+                },
+                dismissButton = { TextButton(onClick = { showSettle.value = false }) { Text("取消") } },
+            )
+        }
+    }
+
+    /** The figures of a cached loan (its amounts opened) and its repayment schedule. */
+    private class LoanFigures(loan: JSONObject) {
+        private fun amount(loan: JSONObject, key: String) = LoanCalculator.decryptAmount(loan.optString(key)) ?: 0.0
+        val total = amount(loan, "totalLoanAmount")
+        val rate = amount(loan, "loanYearRate")
+        val totalTerm = loan.optInt("totalTerm", 0)
+        val method: String = loan.optString("loanCalcType", "equal_installment")
+        val basis = loan.optInt("interestBasisDays", 360)
+        val startDate: String = loan.optString("startDate", "")
+        val firstRepayDate: String = loan.optString("firstRepayDate", "").ifBlank { LoanCalculator.addMonths(1, startDate) }
+        val paid = loan.optInt("currentRepayTerm", 0)
+        val paidPrincipal = amount(loan, "alreadyPayPrincipal")
+        val paidInterest = amount(loan, "alreadyPayInterest")
+        val paidTotal = amount(loan, "alreadyPayTotal")
+        val remain = LoanCalculator.decryptAmount(loan.optString("remainPrincipal")) ?: total
+        val remainInterest = amount(loan, "remainTotalInterest")
+        val nextRepayDate: String = loan.optString("nextRepayDate", "")
+        val status: String = loan.optString("loanStatus", "active")
+        val familyId: String = loan.optString("familyId", "")
+        val schedule: List<PaymentScheduleRow> =
+            LoanCalculator.buildSchedule(total, rate, totalTerm, basis, method, firstRepayDate, startDate.ifBlank { null })
     }
 
     // ── The loan report ──

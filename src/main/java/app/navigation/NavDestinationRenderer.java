@@ -161,7 +161,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback4 = (ValueCallback) rememberedValue8;
                 $composer3.endGroup(false);
-                AppScreensKt.showLoanDetail(0, loanId, actionCallback4, valueCallback4, $composer3);
+                app.loan.LoanScreens.showLoanDetail(0, loanId, actionCallback4, valueCallback4, $composer3);
                 return Completion.INSTANCE;
             case 3:
                 ComposableScope $this$composable4 = (ComposableScope) obj;
