@@ -15,10 +15,10 @@ public final class d_2 implements AutoCloseable {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public d_2(Context context) {
-        Context app = context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
         worker.execute(() -> {
             try {
-                app.util.AppHelpers.prepareOcrModels(app);
+                app.util.AppHelpers.prepareOcrModels(appContext);
             } catch (Throwable e) {
                 // The capture prepares the models again and reports a failure itself.
                 android.util.Log.w("GALRIRIO-OCR", "OCR model preparation failed: " + e.getMessage());

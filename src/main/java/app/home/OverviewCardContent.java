@@ -73,7 +73,7 @@ public final class OverviewCardContent implements n5.e_2 {
         kotlin.jvm.functions.Function0<Object> writeReview = () -> navigate.invoke("self_edit?type=1&quick=true");
         HomeCardsKt.MonthCardBody(this.monthlyIncome, this.monthlyExpense, this.budgetLimit, this.billCount,
                 this.reminderCount, this.expiringCount, this.onAddBill, writeReview, this.onScan, this.onBudget,
-                navigate, (androidx.compose.runtime.Composer) composer, 0);
+                navigate, (androidx.compose.runtime.Composer) composer, 0, 0);
         return a5.p_2.a;
     }
 }
