@@ -41,8 +41,8 @@ open class v_2(@JvmField val a_5: Long) {
         /** Read and dropped by the decompiled hashCode methods; no value of theirs depends on it. */
         @JvmField val h: Int = 0
 
-        /** Color.box-impl. */
-        @JvmStatic fun a(color: Long): v_2 = v_2(color)
+        /** Color.box-impl: the box is the app's ColorValue (which is a v_2), so either name holds it. */
+        @JvmStatic fun a(color: Long): app.canvas.ColorValue = app.canvas.ColorValue(color)
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic fun c(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()

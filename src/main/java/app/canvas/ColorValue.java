@@ -2,9 +2,10 @@ package app.canvas;
 
 /**
  * A colour boxed as an object (Compose's Color, packed in a long), under the app's name, with the
- * statics its callers use (boxing, alpha copies, comparisons, black and white).
+ * statics its callers use (boxing, alpha copies, comparisons, black and white). It is the R8-named
+ * box O0.v_2 too, so it goes wherever the code hands a boxed colour on under that name.
  */
-public final class ColorValue {
+public final class ColorValue extends O0.v_2 {
     /** Black, the fill of the app's vector icons. */
     public static final long black = O0.v_2.b;
     public static final long BLACK = O0.v_2.b;
@@ -20,6 +21,7 @@ public final class ColorValue {
     public final long value;
 
     public ColorValue(long value) {
+        super(value);
         this.value = value;
     }
 
@@ -36,11 +38,6 @@ public final class ColorValue {
     @Override
     public String toString() {
         return asString(value);
-    }
-
-    /** The colour boxed. */
-    public static ColorValue a(long color) {
-        return new ColorValue(color);
     }
 
     /** [color] with its alpha set to [alpha]. */
