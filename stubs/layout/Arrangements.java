@@ -14,6 +14,7 @@ public final class Arrangements {
     public static final b0.g_2 startArrangement = b0.m_2.a;
     public static final b0.g_2 a = b0.m_2.a;
     public static final b0.g_2 horizontalStart = b0.m_2.a;
+    public static final b0.g_2 horizontal = b0.m_2.a;
     public static final b0.g_2 SPACE_BETWEEN = b0.m_2.g;
     public static final b0.g_2 spaceBetween = b0.m_2.g;
     public static final b0.g_2 spaceEvenly = b0.m_2.f;

@@ -11,6 +11,7 @@ public final class Alignments {
     public static final H0.g_2 START = H0.b_2.m;
     public static final H0.h_2 top = H0.b_2.j;
     public static final H0.h_2 CENTER_VERTICALLY = H0.b_2.k;
+    public static final H0.h_2 vertical = H0.b_2.k;
     public static final H0.i topStart = H0.b_2.a;
     public static final H0.h_2 TOP = H0.b_2.j;
     public static final H0.i CENTER = H0.b_2.e;

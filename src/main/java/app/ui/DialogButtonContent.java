@@ -97,7 +97,7 @@ public final class DialogButtonContent implements Function2 {
                         composer7.updateRememberedValue(remembered);
                     }
                     ActionCallback onDismiss = (ActionCallback) remembered;
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceableGroup();
                     ModalSheet.showModalAlt(onDismiss, null, false, null, null, null, null, null, null, WeekReviewLambdas.lambda2, composer7, 805306368, 510);
                 }
                 return Unit.INSTANCE;

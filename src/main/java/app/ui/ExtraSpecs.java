@@ -10,6 +10,6 @@ public abstract class ExtraSpecs {
         // carries no dependency.
         septenarySpec = new D0.e_2(ButtonLabelContent.MEMBERSHIP_BUTTON, false, -670850274);
         octonarySpec = new D0.e_2(ButtonLabelContent.LATER_BUTTON, false, -912278161);
-        nonarySpec = new D0.e_2(PromptBlock.emptyState, false, 1176056202);
+        nonarySpec = new D0.e_2(PromptBlock.blank, false, 1176056202);
     }
 }

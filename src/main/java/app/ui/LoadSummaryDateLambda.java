@@ -56,7 +56,7 @@ public final class LoadSummaryDateLambda extends SuspendLambda implements Functi
         ReadOnlyState mutableState = this.dateState;
         Object summary;
         try {
-            DateTimeFormatter formatter = WeeklySummaryUi.dateFormatter;
+            DateTimeFormatter formatter = WeeklySummaryUi.monthDayFormatter;
             // The date is read when the body runs, not when the lambda is created, so the latest
             // selection is used.
             LocalDate value = (LocalDate) mutableState.getValue();

@@ -121,7 +121,7 @@ public final class MemberListContent implements n5.e_2 {
                 // high at alpha 0.25 when highlighted, else 26 high at alpha 0.14.
                 if (index < b5.m_2.H0(items)) {
                     b0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.t(modifier,
-                            hairline), highlighted ? 30 : 26).j(new VerticalAlignElement()), O0.v_2.c(baseColor, highlighted ? 0.25F : 0.14F),
+                            hairline), highlighted ? 30 : 26).j(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), O0.v_2.c(baseColor, highlighted ? 0.25F : 0.14F),
                             O0.M_2.a), composer, 0);
                 }
                 composer.q(false);
