@@ -408,8 +408,6 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun WeeklyMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
-    @JvmStatic @Composable fun ErrorDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
-
     @JvmStatic @Composable fun showErrorDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /** [MessageHost] under the name the item blocks call (a screen's message state and what closing it does). */
