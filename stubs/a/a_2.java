@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Stand-in for an R8-merged class of statics under its R8 name: m0 = StringsKt.toDoubleOrNull,
- * I0 = the tags of a comma-separated tag text (split on commas, trimmed, blanks dropped).
+ * I0 = the tags of a comma-separated tag text (split on commas, trimmed, blanks dropped), s0 = the
+ * icon of a family's shared document (Icons.Filled.Description, picked from where the code shows it).
  */
 public final class a_2 {
     private a_2() {}
@@ -19,5 +20,9 @@ public final class a_2 {
             if (!kotlin.text.StringsKt.isBlank(tag)) tags.add(tag);
         }
         return tags;
+    }
+
+    public static U0.e_2 s0() {
+        return new U0.e_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -1,9 +1,10 @@
 package app.auth;
 
 /**
- * A card's content (the scope is the card's column), chosen by the constructor used. The unified
- * ledger's allowance card (本月可花): the month's budget figures, each loan repayment still due, and
- * a link to set a budget in the ledger shown when there is none.
+ * A card's content (the scope is the card's column), chosen by the constructor used. Kind 0: the
+ * unified ledger's allowance card (本月可花): the month's budget figures, each loan repayment still
+ * due, and a link to set a budget in the ledger shown when there is none. Kind 2: the family page's
+ * invite-code sheet (InviteCodeSheetKt.InviteCodeSheetBody).
  */
 public final class FamilyPageContent implements n5.f_2 {
     public final int kind;
@@ -12,6 +13,8 @@ public final class FamilyPageContent implements n5.f_2 {
     public final Object colors;
     public final n5.c_2 onNavigate;
     public final v0.U_2 ledgerType;
+    public final v0.U_2 loading;
+    public final v0.U_2 token;
 
     public FamilyPageContent(app.report.Result2 budget, galririo.theme.Spacing spacing, galririo.theme.AppColors colors,
             n5.c_2 onNavigate, v0.U_2 ledgerType) {
@@ -21,10 +24,31 @@ public final class FamilyPageContent implements n5.f_2 {
         this.colors = colors;
         this.onNavigate = onNavigate;
         this.ledgerType = ledgerType;
+        this.loading = null;
+        this.token = null;
+    }
+
+    /** Kind 2: the invite-code sheet; ledgerType holds the family id the sheet is open for. */
+    public FamilyPageContent(Object spacing, galririo.theme.AppColors colors, v0.U_2 loading, v0.U_2 token,
+            v0.U_2 familyIdState, int kind) {
+        this.kind = kind;
+        this.budget = null;
+        this.spacing = spacing;
+        this.colors = colors;
+        this.onNavigate = null;
+        this.ledgerType = familyIdState;
+        this.loading = loading;
+        this.token = token;
     }
 
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
+        if (this.kind == 2) {
+            InviteCodeSheetKt.InviteCodeSheetBody((androidx.compose.foundation.layout.ColumnScope) scope, this.spacing,
+                    (galririo.theme.AppColors) this.colors, this.loading, this.token, this.ledgerType,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return a5.p_2.a;
+        }
         app.dashboard.LedgerCardsKt.BudgetCardBody((androidx.compose.foundation.layout.ColumnScope) scope,
                 (app.report.Result2) this.budget, this.onNavigate, this.ledgerType,
                 (androidx.compose.runtime.Composer) composer, 0);

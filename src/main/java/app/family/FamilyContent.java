@@ -349,7 +349,7 @@ public final class FamilyContent implements n5.f_2 {
                     o1.I_2 nameStyle = ((Z3_2) composer.l(memberTypography)).a();
                     S3_2.b(memberName, null, palette.getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
-                    List datePatterns = DateUtils.patterns;
+                    List datePatterns = DateUtils.datePatterns;
                     // getJoinedAt is taken as milliseconds since the epoch, as java.util.Date
                     // expects. The text has month, day, hour and minute but no year, and uses the
                     // device's default time zone.
@@ -413,7 +413,7 @@ public final class FamilyContent implements n5.f_2 {
                         if (promoteChanged || promoteAction == empty) {
                             // Promote uses kind 0 and remove uses kind 1 on MemberRoleAction. Both
                             // receive the same families holder.
-                            promoteAction = new MemberRoleTask(messages, manager, coroutineScope, promotingState,
+                            promoteAction = new MemberRoleTask(messages, manager, (x5.CoroutineScope) coroutineScope, promotingState,
                                     group, ctx, member, families, 0);
                             composer.f0(promoteAction);
                         }
@@ -433,7 +433,7 @@ public final class FamilyContent implements n5.f_2 {
                                 | composer.i(group) | composer.g(member) | composer.i(ctx);
                         Object removeAction = composer.L();
                         if (removeChanged || removeAction == empty) {
-                            removeAction = new MemberRoleTask(messages, manager, coroutineScope, removingState,
+                            removeAction = new MemberRoleTask(messages, manager, (x5.CoroutineScope) coroutineScope, removingState,
                                     group, ctx, member, families, 1);
                             composer.f0(removeAction);
                         }
@@ -1484,7 +1484,7 @@ public final class FamilyContent implements n5.f_2 {
                                         // group, scope and context are tested for change, so the
                                         // remaining holders must stay the same objects across
                                         // passes.
-                                        joinAction = new JoinFamilyAction(messages, membershipManager, group,
+                                        joinAction = new FamilyJoinAction(messages, membershipManager, group,
                                                 this.scope, joining, joinResult, this.context, this.familiesState,
                                                 vaultShares, rentProperties, rentUnits, rentBills, rentPayments,
                                                 pets, petReminders, vehicles, vehicleReminders, this.healthProfiles,

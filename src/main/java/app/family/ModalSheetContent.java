@@ -166,7 +166,7 @@ public final class ModalSheetContent implements n5.Function3 {
             Object rememberedChange = composer_.L();
             v0.O_2 empty = v0.l_2.a;
             if (rememberedChange == empty) {
-                rememberedChange = new StateUpdater(7, name);
+                rememberedChange = new StateUpdater(7, (app.compose.MutableState) name);
                 composer_.f0(rememberedChange);
             }
             n5.Function1 onNameChange = (n5.Function1) rememberedChange;
@@ -204,7 +204,7 @@ public final class ModalSheetContent implements n5.Function3 {
             MutableState admin = adminState;
             if (rememberedCancel == empty) {
                 // The cancel handler is also built once, and it captures only adminState.
-                rememberedCancel = new StateCallback(14, admin);
+                rememberedCancel = new FormResetAction(14, admin);
                 composer_.f0(rememberedCancel);
             }
             n5.Function0 onCancel = (n5.Function0) rememberedCancel;

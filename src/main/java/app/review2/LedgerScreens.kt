@@ -38,6 +38,10 @@ object LedgerScreens {
 
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = e4.a_2.N(composer)
 
+    /** [modifier] scrolling sideways with [state] (a row of tabs wider than the screen). */
+    @JvmStatic fun horizontalScroll(modifier: Modifier, state: ScrollState): H0.q_2 =
+        H0.q_2.wrap(modifier.then(Modifier.horizontalScroll(state)))
+
     /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
     @JvmStatic fun applyFullInset(modifier: Modifier, state: ScrollState): H0.q_2 = e4.a_2.D(modifier, state)
 
