@@ -52,7 +52,7 @@ data class LoginKeyDerivation(
         }
         Log.i("GALRIRIO-Login", "⏱ deriveKeys ${System.currentTimeMillis() - sc}ms")
         // Persist the session only once key material is available
-        run { val mek = SessionKeys.mek; if (mek != null) { if (!SessionState.valid) SessionVault.INSTANCE.clear2(appContext2)
+        run { val mek = SessionKeys.INSTANCE.mek; if (mek != null) { if (!SessionState.valid) SessionVault.INSTANCE.clear2(appContext2)
             else SessionVault.INSTANCE.save(appContext2, SessionState.tag, SessionState.sessionId, SessionState.expiresAt, mek) } }
         // Reached only after key derivation succeeds. The session was saved only if mek exists and
         // SessionState is valid, or cleared if mek exists but is invalid.

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 
 data class ReadStoredRecoveryCode(
     private val appContext: Context,
-    private val codeState: MutableState<String?>
+    private val codeState: MutableState<out String?>
 ) {
     /**
      * Runs on the IO dispatcher with the current value of codeState, which may be null.
      */
     suspend operator fun invoke() {
-        withContext(Dispatchers.IO) { recoveryAutoProvision(appContext, codeState.value) }
+        withContext(Dispatchers.IO) { RecoveryAutoProvision(appContext, null, codeState.value).invoke(null, null) }
     }
 }
