@@ -2,7 +2,13 @@
 
 package app.loan
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
+import galririo.theme.SpacingLocal
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -11,21 +17,36 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.AppComposables
 import app.common.ErrorMessages
-import app.loan2.LoanConstants
 import app.ui.AlertStyle
 
 // The loan form's own fields (LoanDetailContent): the loan type and repayment method choices,
 // the family choice, the read-only notice and the save button's mark.
 
-/** The loan type chips (贷款品类, LoanConstants.loanTypes); [scrollable] keeps them on one scrolling row. */
+/**
+ * The loan type chips (贷款品类, LoanConstants.loanTypes) on one scrolling row (LoanListBuilder's
+ * loan type row), led by "全部" when [includeAll] (a filter).
+ */
 @Composable
-fun loanTypeSelector(selected: String?, onSelect: (String) -> Any?, scrollable: Boolean = false) =
-    AppComposables.chipGroup(options(LoanConstants.loanTypes), selected, { if (it != selected) onSelect(it) })
+fun loanTypeSelector(selected: String?, onSelect: (String) -> Any?, includeAll: Boolean = false) =
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(SpacingLocal.localSpacing.current.sm)) {
+        LoanListBuilder(includeAll, selected ?: "", chooser(onSelect)).invoke(c0.h_2.of(this))
+    }
 
-/** The repayment method chips (还款方式, LoanConstants.repayMethods); fixed while not [enabled] (editing a loan). */
+/** The repayment method chips (还款方式, LoanListBuilder's method row); fixed while not [enabled] (editing a loan). */
 @Composable
 fun repayMethodSelector(selected: String?, onSelect: (String) -> Any?, enabled: Boolean) =
-    AppComposables.chipGroup(options(LoanConstants.repayMethods), selected, { if (enabled && it != selected) onSelect(it) })
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(SpacingLocal.localSpacing.current.sm)) {
+        LoanListBuilder(selected ?: "", enabled, chooser(onSelect)).invoke(c0.h_2.of(this))
+    }
+
+/** One choice chip: [label], marked when [selected]; a tap hands [key] to [onSelect] while [enabled]. */
+@Composable
+fun choiceChip(label: String, selected: Boolean, enabled: Boolean, key: String, onSelect: n5.c_2) =
+    FilterChip(selected = selected, onClick = { if (!selected) onSelect.invoke(key) }, label = { Text(label, fontSize = 13.sp) }, enabled = enabled)
+
+private fun chooser(onSelect: (String) -> Any?): n5.c_2 = object : n5.c_2 {
+    override fun invoke(p1: Any?): Any? = onSelect(p1 as String)
+}
 
 /** The family chips (归属家庭): [families] as (name, id) pairs, [selected] the chosen family id. */
 @Composable
@@ -36,8 +57,6 @@ fun familySelector(families: List<*>, selected: String?, onSelect: (String) -> A
 @Composable
 fun readOnlyNotice() = ErrorMessages.noticeBanner("免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。", AlertStyle.Warn)
 
-/** (label, key) pairs of a key-to-label map, in its order. */
-private fun options(labels: Map<*, *>): List<Pair<String, String>> = labels.map { (key, label) -> label.toString() to key.toString() }
 
 /** The mark before the save button's text. */
 object LoanFormSingletons {
