@@ -67,7 +67,7 @@ public final class ClearLoansCoroutine extends SuspendLambda implements Function
         // The reset comes before the SpecFactory is built, so the clearable state is already null
         // when that work is handed off.
         this.$clearableState.setValue(null);
-        BuildersKt.v(this.$scope, null, null, new SpecFactory(this.$context, null, this.$loansState, this.$familyState, this.$filterState, this.$selectedState), 3);
+        BuildersKt.v(this.$scope, null, null, new LedgerTypeFilter(this.$context, null, this.$loansState, this.$familyState, this.$filterState, this.$selectedState), 3);
         return Unit.INSTANCE;
     }
 }

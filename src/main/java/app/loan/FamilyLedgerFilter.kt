@@ -9,11 +9,14 @@ import org.json.JSONObject
 /** 贷款台账筛选（Family 类型 + familyId 过滤） */
 class FamilyLedgerFilter(
   private val context: Context,
-  private val ledgerType: MutableState<String>,
+  completion: kotlin.coroutines.Continuation<*>?,
   private val familyId: String?,
+  private val ledgerType: MutableState<String>,
   private val filteredLedgers: MutableState<List<JSONObject>>,
   private val loaded: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
   suspend fun run() {
     val all = withContext(Dispatchers.IO, LoadLoanAssets(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<JSONObject>
     var list = all.filter {

@@ -12,12 +12,15 @@ import org.json.JSONObject
  */
 class LedgerTypeFilter(
     private val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val ledgerType: MutableState<String>,
     private val filteredLedgers: MutableState<List<JSONObject>>,
     private val ledgersState: MutableState<List<JSONObject>>,
     private val loaded: MutableState<Boolean>,
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
+  suspend fun run() {
         val all = withContext(Dispatchers.IO, LoadLoanAssets(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<JSONObject>
         // Records without ledgerType count as "personal".
         filteredLedgers.value = all.filter {

@@ -95,7 +95,7 @@ public final class LoanLoader extends g5.SuspendLambda implements n5.Function2 {
             // type defaults to "personal".
             String userId = loan.optString("userId", loan.optString("createdBy", ""));
             o5.Intrinsics.e(userId, "optString(...)");
-            this.canEdit.setValue(app.model.F_2.B(context, ledgerType, familyId, userId));
+            this.canEdit.setValue(app.model.FamilyLedgerKt.canEditFamilyLedger(context, ledgerType, familyId, userId));
         }
         JSONObject loanForServerId = (JSONObject) mutableState.getValue();
         Long parsedServerId;

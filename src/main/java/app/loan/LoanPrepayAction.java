@@ -8,7 +8,7 @@ import android.widget.Toast;
 import org.json.JSONObject;
 
 import functions.ActionCallback;
-import runtime.MutableState;
+import v0.MutableState;
 import scope.CoroutineScope;
 import coroutines.CoroutineLauncher;
 import core.Unit;

@@ -216,7 +216,7 @@ object LoanScreens {
 
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(ledgerType.value, reload.value) {
-            FamilyLedgerFilter(context, ledgerType as androidx.compose.runtime.MutableState<String>, null, loans, loaded).run()
+            FamilyLedgerFilter(context, null, null, ledgerType as androidx.compose.runtime.MutableState<String>, loans, loaded).run()
         }
 
         // Search by name, lender or remark; status chips; settled loans hidden on request.
@@ -474,7 +474,7 @@ object LoanScreens {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(ledgerType.value) {
             LedgerTypeFilter(
-                context, ledgerType as androidx.compose.runtime.MutableState<String>, loans, logs,
+                context, null, ledgerType as androidx.compose.runtime.MutableState<String>, loans, logs,
                 loaded as androidx.compose.runtime.MutableState<Boolean>,
             ).run()
             rows.value = loans.value
