@@ -380,7 +380,6 @@ public final class CaptureTask implements Function0 {
                 }
             case 6:
                 {
-                    Object holdingsScreen = HoldingsScreen.INSTANCE;
                     U_2 state = this.state;
                     // The flag is set before the task starts, so repeat taps are ignored.
                     // RemoveAssetTask receives the same state.
