@@ -217,6 +217,11 @@ object AppUiHelpers {
     }
 
     /** A category chip [height] dp high; a selected chip is drawn in the brand colour. */
+    /** A gift book's status as the book card shows it ([renderStatusChip]). */
+    @JvmStatic
+    @Composable
+    fun renderStatusBadge(status: String) = renderStatusChip(status)
+
     @JvmStatic
     @Composable
     fun renderCategoryChip(name: String, selected: Boolean = false, modifier: Modifier? = null, height: Int) {
