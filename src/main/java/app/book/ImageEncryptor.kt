@@ -12,7 +12,7 @@ import app.util.JsonMappers
 class ImageEncryptor(
     private val context: Context,
     private val uri: Uri,
-    private val password: String
+    private val password: String?
 ) {
     suspend operator fun invoke(): String? {
         var originalBmp: Bitmap? = null

@@ -65,7 +65,6 @@ public final class FamilyGroupNameLoader extends g5.i implements n5.e_2 {
                 }
                 obj = it.next();
                 String id = ((JSONObject) obj).optString("id");
-                List defaults = LedgerDefaults.list;
                 // The current groupId value is read on every iteration.
                 if (o5.k_2.a(id, (String) mutableState.getValue())) {
                     break;
@@ -80,7 +79,6 @@ public final class FamilyGroupNameLoader extends g5.i implements n5.e_2 {
             }
         } catch (Exception unused) {
         }
-        List defaults = LedgerDefaults.list;
         // groupName is always written, even after a failure, because the catch above swallows
         // every Exception.
         this.groupName.setValue(str);

@@ -20,7 +20,7 @@ internal class ImportImageTask(
         // Family scope applies only when the type is exactly "family" and a non-blank value is
         // set; otherwise scope is null.
         val scope = if (typeState.value == "family" && valueState.value.isNotBlank()) valueState.value else null
-        val fileName = withContext(Dispatchers.IO) { ImageEncryptor(context, uri, scope).invoke(this) }
+        val fileName = withContext(Dispatchers.IO) { ImageEncryptor(context, uri, scope).invoke() }
         // A new list is assigned rather than mutated, so the state sees a change; a null result
         // appends nothing.
         if (fileName != null) imagesState.value = imagesState.value + fileName

@@ -13,9 +13,8 @@ class KeywordFilterCoroutine(
     suspend operator fun invoke() {
         // Blank or whitespace-only names skip the loader, so filterState keeps its previous value.
         if (!nameState.value.isBlank()) {
-            withContext(Dispatchers.IO) {
-                FamilyGroupNameLoader(context, nameState, filterState)()
-            }
+            withContext(Dispatchers.IO, FamilyGroupNameLoader(context, null, v0.d_2.state(nameState), v0.d_2.state(filterState))
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 }

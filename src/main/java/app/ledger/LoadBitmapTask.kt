@@ -18,9 +18,9 @@ class LoadBitmapTask(
         val image =
             withContext(Dispatchers.IO) {
                 ThumbnailCacheWriter(
-                    bookId = bitmapId,
+                    imageId = bitmapId,
                     context = context,
-                    imageKey = imageKey
+                    mimeKey = imageKey
                 ).invoke()
             }
 

@@ -12,9 +12,8 @@ suspend fun loadRecordsJob(
     eventIdState: MutableState<Any>,
     recordsState: MutableState<List<RenqingRecordItem>?>
 ) {
-    val records = withContext(Dispatchers.IO) {
-        LoadLedgerFunction(ctx, accountBookState, eventIdState)
-    }
+    val records = withContext(Dispatchers.IO, LoadLedgerFunction(ctx, null, v0.d_2.state(accountBookState), v0.d_2.state(eventIdState))
+        as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     // The cast throws if the result is null or not a List. Element types are not checked.
     recordsState.value = records as List<RenqingRecordItem>
 }

@@ -17,9 +17,9 @@ class LoadScaledBitmapTask(
                 // The requested width is three times the scale. For example, a scale of 120
                 // requests 360.
                 SampledBitmapDecoder(
-                    path = path,
-                    imageKey = imageKey,
-                    reqWidth = scale * 3
+                    encryptedImage = path,
+                    password = imageKey,
+                    maxDim = scale * 3
                 ).invoke()
             }
 

@@ -31,7 +31,7 @@ class SaveCashGiftCoroutine(
             // A fresh random id on every call, so saving twice creates two separate records.
             val record = RenqingRecordItem(
                 UUID.randomUUID().toString(), "receive", bookId, contactName, "cash", amount, "", "", 0.0, "",
-                eventDate = eventDate, relation = relation, eventName = eventName
+                relation, eventName, eventDate, "personal", "", emptyList(), false, 0
             )
             // Local state changes only after the save returns. If RecordSaver throws, the list,
             // count, total and inputs stay unchanged and a toast shows the message.
