@@ -45,13 +45,13 @@ public final class ScreenContent implements Function2 {
             case 0: {
                 v0.o_2 composer = (v0.o_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.HealthStatsScreen(
+                ProfileScreens.ProfileLedgerScreen(
                     v0.d_2.c0(this.flags | 1),
                     this.label,
                     this.description,
                     this.hint,
-                    this.onClick,
-                    this.onValueChange,
+                    (n5.a_2) this.onClick,
+                    (n5.c_2) this.onValueChange,
                     composer);
                 return Unit.INSTANCE;
             }
