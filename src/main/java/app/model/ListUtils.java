@@ -20,8 +20,8 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> items) {
-        return CollectionsKt.toMutableList(items);
+    public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
     }
 
     public static <T> List<T> J1(Collection<? extends T> items) {

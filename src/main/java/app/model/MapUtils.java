@@ -11,6 +11,12 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    /** The map with the pair added, the pair given as the app's Pair box (a5.h_2). */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, a5.h_2 pair) {
+        return MapsKt.plus(map, new Pair<>((K) pair.first, (V) pair.second));
+    }
+
     public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
         return MapsKt.plus(map, pair);
     }

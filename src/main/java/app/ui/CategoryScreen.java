@@ -266,7 +266,7 @@ public abstract class CategoryScreen {
         // The restart lambda replays the call with the same arguments and change bits.
         v0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartLambda(onNavigate, resolvedModifier, changed, 1);
+            scope.d = new DispatchingComposable(onNavigate, resolvedModifier, changed, 1);
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class CategoryScreen {
         }
         v0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new EntryCardRestartLambda(entry, color, subtitle, onClick, modifier, changed);
+            scope.d = new ActionRowUpdater(entry, color, subtitle, onClick, modifier, changed);
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class CategoryScreen {
             long background = group.bg;
             float hairline = 1;
             J3_2.a(fillWidth, shape, background, 0L, 0.0F, hairline, O5.d_2.i(ColorPalettes.cardBorder, hairline),
-                    D0.j_2.c(1754631805, new GroupContentLambda(group, descriptions, onEntryClick, 3, false), composer), composer, 14352390, 24);
+                    D0.j_2.c(1754631805, new ContentLambda(group, descriptions, onEntryClick, 3, false), composer), composer, 14352390, 24);
         }
         v0.i0_2 scope = composer.u();
         if (scope != null) {

@@ -48,7 +48,7 @@ public final class DispatchingComposable implements Function2 {
                 num.getClass();
                 int changed = Updater.updateChangedFlags(this.changedFlags | 1);
                 ValueCallback valueCallback = (ValueCallback) this.subject;
-                CategoryScreen.ShowCategories(changed, (Modifier) this.content, valueCallback, composer);
+                CategoryScreen.ShowCategories(changed, (H0.q_2) this.content, valueCallback, composer);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -2,13 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-public final class QuickGroup {
+public final class QuickGroup extends A1_2 {
     public final long bg;
     public final List entries;
     public final long fg;
     public final String title;
 
     public QuickGroup(String title, long bg, long fg, List entries) {
+        super(title, fg, entries);
         this.title = title;
         this.bg = bg;
         this.fg = fg;

@@ -55,6 +55,9 @@ public abstract class AssetEditScreenKt {
             new Pair("fund", "\u57fa\u91d1"), new Pair("stock", "\u80a1\u7968"),
             new Pair("precious_metal", "\u8d35\u91d1\u5c5e"), new Pair("other", "\u5176\u4ed6"));
 
+    /** CATEGORY_LABELS under the name the asset editors' callers read it by. */
+    public static final Object categories = CATEGORY_LABELS;
+
     /**
      * Loads the assets and quotes for ledgerType and category. It reloads whenever the refresh
      * signal changes and through the lifecycle observer. onBack must not be null.
