@@ -1,14 +1,19 @@
 package app.guide
 
-import app.anim.TextInputField
-import app.motion.MotionSpec
-import app.widget.AssetRepository
-import androidx.compose.runtime.IntState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.animateScrollBy
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Scrolls [repository] (a page's scroll state) to the position [pagingSource] holds, animated with
+ * a spring; launched by the page when a section is picked. [completion] is the compiled lambda's
+ * continuation slot and is not used.
+ */
 class ListRefresher(
-    private val repository: AssetRepository,
-    private val pagingSource: IntState
-) {
+    private val repository: W.E0_2,
+    private val pagingSource: v0.Y_2,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The page index is read from pagingSource when refresh() runs. It scrolls by the gap from the
@@ -18,11 +23,12 @@ class ListRefresher(
     suspend fun refresh() {
         val pageIndex = pagingSource.intValue
         if (pageIndex > 0) {
-            TextInputField.animateBy(
-                repository,
-                pageIndex - repository.pagingSource.intValue,
-                MotionSpec()
+            repository.real.animateScrollBy(
+                (pageIndex - repository.real.value).toFloat(),
+                spring()
             )
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
 }

@@ -57,8 +57,7 @@ public abstract class AppUtils2 {
     }
 
     public static final t1.e_2 createCache(Context context) {
-        l2.e_2 arrayPool = new l2.e_2(8);
-        context.getApplicationContext();
+        l2.e_2 arrayPool = new l2.e_2(context, 8);
         // The size is read only on API 31 and above; older releases pass 0.
         int ramClassBytes = android.os.Build.VERSION.SDK_INT >= 31 ? t1.l_2.a.a(context) : 0;
         t1.a_2 dataCache = new t1.a_2(ramClassBytes);

@@ -348,7 +348,7 @@ public abstract class RentSummary {
    public static boolean isRedundantVacantUnit(UnitItem unit, List contracts, List bills) {
       // Only units whose trimmed rent mode matches and whose status is exactly VACANT can be
       // dropped.
-      if (Intrinsics.areEqual(StringsKt.trim((CharSequence) unit.rentMode).toString(), "\u6574\u79df") && Intrinsics.areEqual(unit.status, "VACANT")) {
+      if (Intrinsics.areEqual(StringsKt.trim((CharSequence) unit.unitName).toString(), "\u6574\u79df") && Intrinsics.areEqual(unit.status, "VACANT")) {
          String unitId = unit.unitId;
          if (!contracts.isEmpty()) {
             for (Object contract : contracts) {
@@ -620,7 +620,7 @@ public abstract class RentSummary {
             }
          }
          String unitId = unit.unitId;
-         String label = unit.rentMode;
+         String label = unit.unitName;
          // A blank rent mode is shown as a dash so the row never has an empty label.
          if (StringsKt.isBlank(label)) {
             label = "\u2014";
