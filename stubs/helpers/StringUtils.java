@@ -154,4 +154,9 @@ public final class StringUtils {
     public static b0.PolicyOf spacedRowPolicy(float space, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(space), alignment, composer, changed);
     }
+
+    /** The measure policy of a row whose children stand space apart (rowMeasurePolicy(spacedBy(space), alignment)). */
+    public static b0.PolicyOf spacedRow(float space, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return b0.Policies.row(new b0.j_2(space), alignment, composer, changed);
+    }
 }

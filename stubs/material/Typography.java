@@ -8,7 +8,7 @@ import o1.I_2;
  * s0.Z3_2. LocalTypography's value is one of these (see s0.a4_2).
  */
 public class Typography extends s0.Typography {
-    public final I_2 titleSmall, labelSmall, bodySmall, caption, labelLarge, bodyMedium;
+    public final I_2 titleSmall, labelSmall, bodySmall, caption, labelLarge, bodyMedium, titleMedium;
 
     public Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -18,5 +18,6 @@ public class Typography extends s0.Typography {
         caption = l;
         labelLarge = m;
         bodyMedium = k;
+        titleMedium = h;
     }
 }

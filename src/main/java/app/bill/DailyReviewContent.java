@@ -20,10 +20,10 @@ import checks.Intrinsics;
 import app.ui.AccidentScreens;
 import app.auth.ActionDispatcher2;
 import components.CallbackAction;
-import components.ColorsContent;
+import app.ui.FinanceCardContent;
 import app.ui.AlertStyle;
 import components.ResultContent;
-import components.StatItem;
+import app.ui.HeroStat;
 import app.ui.WeeklyMessageState;
 import composables.ComposableLambdas;
 import containers.ContentBoxes;
@@ -349,21 +349,21 @@ public final class DailyReviewContent implements ComposableLambda {
             // bound to it while the group remains in the composition. The next-day action below
             // follows the same rule.
             if (previousAction == empty) {
-                previousAction = new CounterStepAction(dayOffset, 2);
+                previousAction = new CounterStepAction((v0.Y_2) dayOffset, 2);
                 composer.updateRememberedValue(previousAction);
             }
             ActionCallback onPrevious = (ActionCallback) previousAction;
             composer.end(false);
-            ComposeUtils.button(onPrevious, null, false, false, ReviewTextLambdas.PREVIOUS, composer, 24582, 14);
+            ComposeUtils.button(onPrevious, null, false, false, ReviewTextLambdas.lambda0, composer, 24582, 14);
             composer.startReplaceGroup(-1478219986);
             Object nextAction = composer.rememberedValue();
             if (nextAction == empty) {
-                nextAction = new CounterStepAction(dayOffset, 3);
+                nextAction = new CounterStepAction((v0.Y_2) dayOffset, 3);
                 composer.updateRememberedValue(nextAction);
             }
             ActionCallback onNext = (ActionCallback) nextAction;
             composer.end(false);
-            ComposeUtils.button(onNext, null, false, false, ReviewTextLambdas.NEXT, composer, 24582, 14);
+            ComposeUtils.button(onNext, null, false, false, ReviewTextLambdas.lambda1, composer, 24582, 14);
             // This closes the header row. The summary row below is its sibling.
             composer.end(true);
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, 8), composer);
@@ -371,7 +371,7 @@ public final class DailyReviewContent implements ComposableLambda {
             RoundedShape cardShape = CornerRadii.CARD;
             Modifier summaryClipped = AccidentScreens.clip(summaryBase, cardShape);
             long summaryBackground = ComposeUtils.colors(composer).accentContainer;
-            Shape rectangle = ColorStyle.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = ColorStyle.RECTANGLE;
             Modifier summaryBackgrounded = androidx.compose.foundation.a_2.b(summaryClipped, summaryBackground, rectangle);
             VerticalAlignment topAlignment = Alignments.TOP;
             RowMeasurePolicy summaryPolicy = RowMeasure.policy(start, topAlignment, composer, 0);
@@ -573,7 +573,7 @@ public final class DailyReviewContent implements ComposableLambda {
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, smallSpacing), composer);
             SelfRecordItem goal = digest.goal;
             // A null goal shows a fixed placeholder instead of a summary.
-            String goalText = goal != null ? goal.summary() : "\u8fd8\u6ca1\u6709\u76ee\u6807";
+            String goalText = goal != null ? goal.buildSummary() : "\u8fd8\u6ca1\u6709\u76ee\u6807";
             TextStyle goalStyle = Typographies.current(composer).titleSmall;
             AppText.text(goalText, null, ComposeUtils.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, goalStyle, composer,
                     0, 3120, 55290);
@@ -645,7 +645,7 @@ public final class DailyReviewContent implements ComposableLambda {
             composer.end(true);
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, 2), composer);
             // A null idea shows a fixed placeholder in the secondary color.
-            String ideaText = idea != null ? idea.summary() : "\u6628\u5929\u6ca1\u6709\u7075\u611f\u8bb0\u5f55";
+            String ideaText = idea != null ? idea.buildSummary() : "\u6628\u5929\u6ca1\u6709\u7075\u611f\u8bb0\u5f55";
             TextStyle ideaTextStyle = Typographies.current(composer).bodySmall;
             long ideaColor;
             // Each branch opens its own replace group, so the slots for a present idea and a
@@ -698,7 +698,7 @@ public final class DailyReviewContent implements ComposableLambda {
                         Context context = (Context) model;
                         MembershipManager membership = (MembershipManager) navigation;
                         MutableState editState = (MutableState) onEdit;
-                        action = new BillActionTask(scope, name, context, membership, messageState, callback, visible, editState);
+                        action = new BillActionTask((C5.e_2) scope, name, context, membership, messageState, (n5.c_2) callback, visible, editState);
                         composer.updateRememberedValue(action);
                     }
                     ActionCallback onClick = (ActionCallback) action;
@@ -755,11 +755,11 @@ public final class DailyReviewContent implements ComposableLambda {
                     String summary = StringUtils.concat(countText, "\uff0c\u5408\u8ba1 \u00a5",
                             String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1)));
                     CompositionLocal typographyLocal = ThemeLocal.TYPOGRAPHY;
-                    TextStyle countStyle = ((AppTheme) composer.consume(typographyLocal)).labelMedium;
+                    androidx.compose.ui.text.TextStyle countStyle = ((AppTheme) composer.consume(typographyLocal)).labelMedium;
                     AppColors colors = (AppColors) settings;
                     AppText.text(summary, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                             composer, 0, 0, 65530);
-                    TextStyle hintStyle = ((AppTheme) composer.consume(typographyLocal)).labelSmall;
+                    androidx.compose.ui.text.TextStyle hintStyle = ((AppTheme) composer.consume(typographyLocal)).labelSmall;
                     AppText.text("\u8f7b\u70b9\u4efb\u4e00\u7b14\u53ef\u4fee\u6539", null, colors.textMuted, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                 }
@@ -833,13 +833,13 @@ public final class DailyReviewContent implements ComposableLambda {
                     }
                     // The three stats come in a fixed order: policy count, debt from onEdit, and
                     // liquid assets from title. Both state values must hold a Number.
-                    StatItem[] stats = new StatItem[3];
+                    HeroStat[] stats = new HeroStat[3];
                     String policyCount = ComposeHelpers.withSuffix(activeCount, " \u5f20");
-                    stats[0] = new StatItem("\u4fdd\u5355", policyCount, null);
+                    stats[0] = new HeroStat("\u4fdd\u5355", policyCount, null);
                     String debt = MoneyFormat.format(((Number) ((MutableState) onEdit).getValue()).doubleValue());
-                    stats[1] = new StatItem("\u672a\u507f\u8d1f\u503a", debt, null);
+                    stats[1] = new HeroStat("\u672a\u507f\u8d1f\u503a", debt, null);
                     String liquidAssets = MoneyFormat.format(((Number) ((MutableState) title).getValue()).doubleValue());
-                    stats[2] = new StatItem("\u6d41\u52a8\u8d44\u4ea7", liquidAssets, null);
+                    stats[2] = new HeroStat("\u6d41\u52a8\u8d44\u4ea7", liquidAssets, null);
                     Cards.summaryCard("\u4fdd\u969c\u5145\u8db3\u5ea6", scoreText, null, ListUtils.listOf(stats), null, result.summary, null, null,
                             false, null, composer, 6, 980);
                     ListParts.sectionHeader("\u6d4b\u7b97\u53c2\u6570", null, "\u5e74\u6536\u5165\u9700\u4f60\u786e\u8ba4", null,
@@ -855,7 +855,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     // anything else shows the result card.
                     if (((List) policiesState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(580557863);
-                        Cards.emptyCard(null, null, ComposableLambdas.rememberLambda(-668511612, new ColorsContent(19, colors), composer), composer, 384, 3);
+                        Cards.emptyCard(null, null, ComposableLambdas.rememberLambda(-668511612, new FinanceCardContent(19, colors), composer), composer, 384, 3);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(580885378);
@@ -922,7 +922,7 @@ public final class DailyReviewContent implements ComposableLambda {
                         }
                     }
                     composer.end(false);
-                    TextStyle footnoteStyle = ((AppTheme) composer.consume(ThemeLocal.TYPOGRAPHY)).labelSmall;
+                    androidx.compose.ui.text.TextStyle footnoteStyle = ((AppTheme) composer.consume(ThemeLocal.TYPOGRAPHY)).labelSmall;
                     AppText.text("\u6d4b\u7b97\u4e3a\u901a\u7528\u53c2\u8003\uff0c\u4e0d\u6784\u6210\u6295\u4fdd\u5efa\u8bae\u3002\u6570\u636e\u4e0d\u51fa\u8bbe\u5907\uff0c\u670d\u52a1\u7aef\u65e0\u6cd5\u770b\u5230\u3002",
                             null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 6,
                             0, 65530);
@@ -1038,7 +1038,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     Updater.set(headerModifier, setModifier, composer);
                     ScaffoldScope rowScope = ScaffoldScope.INSTANCE;
                     CompositionLocal typographyLocal = ThemeLocal.TYPOGRAPHY;
-                    TextStyle captionStyle = ((AppTheme) composer.consume(typographyLocal)).labelSmall;
+                    androidx.compose.ui.text.TextStyle captionStyle = ((AppTheme) composer.consume(typographyLocal)).labelSmall;
                     AppColors colors = (AppColors) settings;
                     long secondary = colors.textSecondary;
                     AppText.text("\u6700\u8fd1\u4e00\u6b21\u8003\u8bd5", rowScope.weight(modifier, true), secondary, 0L, null, null, null, 0L,
@@ -1058,7 +1058,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     String examName = (String) title;
                     // A blank exam name falls back to a fixed heading.
                     String heading = StringUtils2.isBlank(examName) ? "\u8003\u8bd5\u8bb0\u5f55" : examName;
-                    TextStyle headingStyle = ((AppTheme) composer.consume(typographyLocal)).titleMedium;
+                    androidx.compose.ui.text.TextStyle headingStyle = ((AppTheme) composer.consume(typographyLocal)).titleMedium;
                     AppText.text(heading, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headingStyle,
                             composer, 0, 3072, 57338);
                     String firstDetail = (String) dataState;
@@ -1073,7 +1073,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     if (!details.isEmpty()) {
                         Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, smallSpacing), composer);
                         String detailText = CollectionUtils.joinToString(details, " \u00b7 ", null, null, null, 62);
-                        TextStyle detailStyle = ((AppTheme) composer.consume(typographyLocal)).bodySmall;
+                        androidx.compose.ui.text.TextStyle detailStyle = ((AppTheme) composer.consume(typographyLocal)).bodySmall;
                         AppText.text(detailText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, detailStyle,
                                 composer, 0, 3072, 57338);
                     }
@@ -1102,7 +1102,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     if (totalScore == null || (totalText = "\u603b\u5206 ".concat(NumberFormats.plain(totalScore.doubleValue()))) == null) {
                         totalText = "\u603b\u5206 \u2014";
                     }
-                    TextStyle totalStyle = ((AppTheme) composer.consume(typographyLocal)).titleSmall;
+                    androidx.compose.ui.text.TextStyle totalStyle = ((AppTheme) composer.consume(typographyLocal)).titleSmall;
                     AppText.text(totalText, rowScope.weight(modifier, true), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, totalStyle, composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1727569229);
@@ -1113,7 +1113,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     Intrinsics.checkNotNull(classRank);
                     if (!StringUtils2.isBlank(classRank)) {
                         String classRankText = "\u73ed\u6392 ".concat(classRank);
-                        TextStyle rankStyle = ((AppTheme) composer.consume(typographyLocal)).labelMedium;
+                        androidx.compose.ui.text.TextStyle rankStyle = ((AppTheme) composer.consume(typographyLocal)).labelMedium;
                         AppText.text(classRankText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 rankStyle, composer, 0, 0, 65530);
                     }
@@ -1124,7 +1124,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     if (!StringUtils2.isBlank(gradeRank)) {
                         Spacer.render(androidx.compose.foundation.layout.c_2.t(modifier, ((Spacing) onEdit).inlineGap), composer);
                         String gradeRankText = "\u5e74\u6392 ".concat(gradeRank);
-                        TextStyle rankStyle = ((AppTheme) composer.consume(typographyLocal)).labelMedium;
+                        androidx.compose.ui.text.TextStyle rankStyle = ((AppTheme) composer.consume(typographyLocal)).labelMedium;
                         AppText.text(gradeRankText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 rankStyle, composer, 0, 0, 65530);
                     }

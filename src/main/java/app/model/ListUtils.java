@@ -16,6 +16,12 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** listOf(elements): the elements as a read-only list. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }

@@ -47,6 +47,8 @@ public class AppColorFields extends W3.d_2 {
     public final long error;
     public final long expense;
     public final long expenseBg;
+    public final long expenseTint;
+    public final long expenseTintBackground;
     public final long fall;
     public final long fg1;
     public final long fg2;
@@ -186,6 +188,8 @@ public class AppColorFields extends W3.d_2 {
         error = argb(dark, "expense");
         expense = argb(dark, "expense");
         expenseBg = argb(dark, "expenseSoft");
+        expenseTint = argb(dark, "expense");
+        expenseTintBackground = argb(dark, "expenseSoft");
         fall = argb(dark, "income");
         fg1 = argb(dark, "ink900");
         fg2 = argb(dark, "ink700");
