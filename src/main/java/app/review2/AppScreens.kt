@@ -2099,7 +2099,7 @@ abstract class AppScreens {
         fun canEditLedger(roles: v0.U_2, ledgerType: String, familyId: String, ownerUserId: String): Boolean {
             var role = (roles.value as Map<*, *>)[familyId] as String?
             if (role == null) role = ""
-            val currentUserId = y.c_2.g0()
+            val currentUserId = app.session.UserSession.currentUserId()
             // A blank ownerUserId counts as owned by the current user, as does an exact id match.
             val isOwner = w5.j_2.M(ownerUserId) || ownerUserId == currentUserId
             // The role decides only for a "family" ledger with a non-blank familyId. "admin" is
