@@ -30,7 +30,7 @@ public final class ActionButtonContent implements Function2 {
     public final Context context;
     public final Object memberName;
     public final Object params;
-    public final U_2 payload;
+    public final Object payload;
     public final Object phone;
     public final U_2 pending;
     public final U_2 resultState;
@@ -131,7 +131,7 @@ public final class ActionButtonContent implements Function2 {
                 if (changed || remembered == l_2.a) {
                     // Arguments are in the middle constructor's order (kind 2). The remapped
                     // fields go back to their real roles there.
-                    remembered = new SubmitAmountAction((WeeklyMessageState) this.accountId, this.scope, this.context, busyState, this.busy, this.amountInput, this.confirmState, this.pending, (U_2) this.templateName, (U_2) this.memberName, (U_2) this.phone, (U_2) this.callback, this.payload, (RentContractItem) this.params);
+                    remembered = new SubmitAmountAction((WeeklyMessageState) this.accountId, this.scope, this.context, busyState, this.busy, this.amountInput, this.confirmState, this.pending, (U_2) this.templateName, (U_2) this.memberName, (U_2) this.phone, (U_2) this.callback, (U_2) this.payload, (RentContractItem) this.params);
                     composer.f0(remembered);
                 }
                 composer.q(false);

@@ -328,7 +328,7 @@ public abstract class ChartsKt {
                 // Falls back to an empty label when buildAxisLabels returns fewer entries than
                 // there are points, so a short label list never throws IndexOutOfBoundsException.
                 String label = (String) (index >= 0 && index < labels.size() ? labels.get(index) : "");
-                long fontSize = e4.p_2.U(8);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(8);
                 S3_2.b(label, null, colors.textHint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
                 composer.q(true);

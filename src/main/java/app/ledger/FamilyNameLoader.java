@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Looks up the name of the selected family group in the cached groups
 public final class FamilyNameLoader
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final MutableState stateField;

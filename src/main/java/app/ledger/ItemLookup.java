@@ -77,7 +77,7 @@ public final class ItemLookup extends SuspendLambda implements Function2 {
 
                 // The comparison is exact and case-sensitive. When names are duplicated, the first
                 // book in load order wins.
-                if (Intrinsics.areEqual(((RenqingBookItem) next).name, name)) {
+                if (Intrinsics.areEqual(((RenqingBookItem) next).bookName, name)) {
 
                     record = next;
 
