@@ -8,7 +8,8 @@ import java.util.List;
 
 public abstract class CsvImport {
     // Accepted header spellings for each import column
-    final public static Object HEADER_ALIASES = app.model.A_2.t0(new Pair[]{new Pair("name", b5.m_2.I0(new String[]{"姓名", "name", "宾客", "来宾", "客人"})), new Pair("cash", b5.m_2.I0(new String[]{"礼金", "金额", "现金", "cash", "amount"})), new Pair("giftType", b5.m_2.I0(new String[]{"类型", "gifttype", "type"})), new Pair("itemName", b5.m_2.I0(new String[]{"实物", "礼品", "物品", "item", "itemname"})), new Pair("itemQty", b5.m_2.I0(new String[]{"数量", "qty", "quantity"})), new Pair("itemValue", b5.m_2.I0(new String[]{"估价", "价值", "itemvalue"})), new Pair("date", b5.m_2.I0(new String[]{"日期", "date", "recorddate"})), new Pair("remark", b5.m_2.I0(new String[]{"备注", "remark", "note", "说明"}))});
+    @SuppressWarnings("unchecked")
+    final public static java.util.Map<String, List<String>> HEADER_ALIASES = (java.util.Map<String, List<String>>) app.model.A_2.t0(new Pair[]{new Pair("name", b5.m_2.I0(new String[]{"姓名", "name", "宾客", "来宾", "客人"})), new Pair("cash", b5.m_2.I0(new String[]{"礼金", "金额", "现金", "cash", "amount"})), new Pair("giftType", b5.m_2.I0(new String[]{"类型", "gifttype", "type"})), new Pair("itemName", b5.m_2.I0(new String[]{"实物", "礼品", "物品", "item", "itemname"})), new Pair("itemQty", b5.m_2.I0(new String[]{"数量", "qty", "quantity"})), new Pair("itemValue", b5.m_2.I0(new String[]{"估价", "价值", "itemvalue"})), new Pair("date", b5.m_2.I0(new String[]{"日期", "date", "recorddate"})), new Pair("remark", b5.m_2.I0(new String[]{"备注", "remark", "note", "说明"}))});
 
     /**
      * Returns "" when the key has no mapped column or the index falls outside this line's cells.
@@ -27,7 +28,8 @@ public abstract class CsvImport {
     }
 
     // Splits one CSV line into fields; quoted fields may contain commas and doubled quotes
-    public static ArrayList parseCsvLine(String line) {
+    @SuppressWarnings("unchecked")
+    public static ArrayList<String> parseCsvLine(String line) {
         ArrayList fields = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         // Used as a flag: 0 means outside quotes, 1 means inside.

@@ -13,7 +13,7 @@ import app.book.ImportPreview;
 import app.book.ImportRow;
 import app.book.RenqingRecordItem;
 import app.cards.ContentCardKt;
-import app.extras.StringFormatter;
+import app.text.StringFormatter;
 import app.membership.MembershipManager;
 import app.pet.ItemMapper;
 import app.review2.ApiUtils;
@@ -265,7 +265,7 @@ public final class GiftImportScreen implements Function3 {
                                     -1541854902,
                                     new UiBlockLambda(viewState, dataState, preview, 21), composer), composer, 3072, 7);
                     composer.V(1768776714);
-                    List skipped = preview.skipped;
+                    List skipped = preview.errors;
                     // The skipped-rows label and card are left out entirely when the parser
                     // skipped nothing.
                     if (!skipped.isEmpty()) {

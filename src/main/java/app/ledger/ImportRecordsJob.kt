@@ -37,7 +37,7 @@ suspend fun importRecordsJob(
         .replace("\r", "\n")
         .split("\n")
         .filter { !it.isBlank() }
-    if (lines.isEmpty()) { previewState.value = ImportPreview(emptyList(), listOf("文件为空"), 0); errorMessageState.value = null; return }
+    if (lines.isEmpty()) { previewState.value = ImportPreview(emptyList<ImportRow>(), listOf("文件为空"), 0); errorMessageState.value = null; return }
 
     // Header matching ignores case and surrounding spaces.
     val headers = CsvImport.parseCsvLine(lines[0]).map {
@@ -56,7 +56,7 @@ suspend fun importRecordsJob(
     val nameIndex = map["name"]
     if (nameIndex == null || nameIndex < 0) {
         // The count passed is the number of data lines, without the header.
-        previewState.value = ImportPreview(emptyList(), listOf("未找到「姓名」列。请使用模板导出后填写（表头需含：姓名/礼金/实物/估价/日期/备注）"), lines.size - 1)
+        previewState.value = ImportPreview(emptyList<ImportRow>(), listOf("未找到「姓名」列。请使用模板导出后填写（表头需含：姓名/礼金/实物/估价/日期/备注）"), lines.size - 1)
         errorMessageState.value = null; return
     }
     fun dataLine(line: String) = CsvImport.parseCsvLine(line)
