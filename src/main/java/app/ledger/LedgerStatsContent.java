@@ -38,14 +38,14 @@ public final class LedgerStatsContent implements n5.f_2 {
                // Locale.US pins comma grouping and a dot decimal point whatever the device locale
                // is. With "%,.2f", 12345.5 becomes "12,345.50".
                String maxSingleText = A.e_2.n(formatArgs, 1, Locale.US, "%,.2f", "¥");
-               HeroStat maxSingleStat = new HeroStat("最高单笔", maxSingleText, (String)null);
+               HeroStat maxSingleStat = new HeroStat("最高单笔", maxSingleText, (O0.v_2) null);
                String firstDate = this.data.firstDate;
                // Both date fields show "—" when M() holds for the date. The two ternaries are
                // written in opposite order but behave the same.
-               HeroStat firstStat = new HeroStat("首次往来", w5.j_2.M(firstDate) ? "—" : firstDate, (String)null);
+               HeroStat firstStat = new HeroStat("首次往来", w5.j_2.M(firstDate) ? "—" : firstDate, (O0.v_2) null);
                String lastDate = this.data.lastDate;
                String lastText = !w5.j_2.M(lastDate) ? lastDate : "—";
-               FamilyLedgerKt.bulletList(b5.m_2.I0(new HeroStat[]{maxSingleStat, firstStat, new HeroStat("最近往来", lastText, (String)null)}), null, $composer, 0);
+               FamilyLedgerKt.bulletList(b5.m_2.I0(new HeroStat[]{maxSingleStat, firstStat, new HeroStat("最近往来", lastText, (O0.v_2) null)}), null, $composer, 0);
             } else {
                $composer.P();
             }

@@ -2,7 +2,6 @@ package app.ledger;
 
 import android.content.Context;
 
-import app.data.RecordRepository;
 import app.book.RenqingRecordItem;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class ReceiveRecordLoader extends g5.i implements n5.e_2 {
         String recordName = this.recordName;
         // The whole set is loaded and filtered in memory; the result list is new, and empty when
         // nothing matches.
-        ArrayList allRecords = RecordRepository.loadRecords(context, null, null);
+        ArrayList allRecords = app.book.RenqingRepository.loadRecords(context, null, null);
         ArrayList arrayList = new ArrayList();
         for (Object next : allRecords) {
             RenqingRecordItem item = (RenqingRecordItem) next;
