@@ -9,8 +9,8 @@ import app.components.EmptyStateContent;
 import app.bill.ItemContentLambda;
 import app.components.ItemFooter;
 import app.components.ItemKeyLambda;
-import app.data.JobInfo;
-import app.data.LedgerSummary;
+import app.book.RenqingBookItem;
+import app.book.BookStats;
 import app.membership.MembershipManager;
 import app.sections.KeySelector;
 import app.sections.PageInfoHolder;
@@ -33,7 +33,7 @@ public final class LazyPageListContent implements n5.c_2 {
    public final boolean refreshing;
    public final List items;
    public final Spacing metrics;
-   public final JobInfo pageInfo;
+   public final RenqingBookItem pageInfo;
    public final AppColors palette;
    public final v0.U_2 bannerState;
    public final WeeklyMessageState pageModel;
@@ -49,10 +49,10 @@ public final class LazyPageListContent implements n5.c_2 {
    public final v0.U_2 retryState;
    public final n5.c_2 onAction;
    public final v0.U_2 progressState;
-   public final LedgerSummary screenState;
+   public final BookStats screenState;
    public final v0.U_2 dismissState;
 
-   public LazyPageListContent(WeeklyMessageState pageModel, C5.e_2 navState, AppColors palette, Spacing metrics, Context context, String pageTitle, List items, n5.c_2 onAction, MembershipManager navigator, u3_2 snackbar, v0.U_2 bannerState, v0.U_2 scrollState, v0.U_2 loadState, v0.U_2 selectionState, v0.U_2 errorState, v0.U_2 retryState, v0.U_2 progressState, v0.U_2 dismissState, LedgerSummary screenState, JobInfo pageInfo, boolean showHeader, boolean refreshing) {
+   public LazyPageListContent(WeeklyMessageState pageModel, C5.e_2 navState, AppColors palette, Spacing metrics, Context context, String pageTitle, List items, n5.c_2 onAction, MembershipManager navigator, u3_2 snackbar, v0.U_2 bannerState, v0.U_2 scrollState, v0.U_2 loadState, v0.U_2 selectionState, v0.U_2 errorState, v0.U_2 retryState, v0.U_2 progressState, v0.U_2 dismissState, BookStats screenState, RenqingBookItem pageInfo, boolean showHeader, boolean refreshing) {
       this.showHeader = showHeader;
       this.refreshing = refreshing;
       this.items = items;
@@ -81,11 +81,11 @@ public final class LazyPageListContent implements n5.c_2 {
    public final Object invoke(Object receiver) {
       c0.h_2 lazyColumn = (c0.h_2) receiver;
       o5.k_2.f(lazyColumn, "$this$LazyColumn");
-      JobInfo pageInfo = this.pageInfo;
+      RenqingBookItem pageInfo = this.pageInfo;
       Spacing spacing = this.metrics;
       boolean showHeader = this.showHeader;
       AppColors palette = this.palette;
-      LazyListScopeItem headerSegment = new LazyListScopeItem(spacing, pageInfo, showHeader, palette, 1);
+      GiftRecordCard headerSegment = new GiftRecordCard(spacing, pageInfo, showHeader, palette, 1);
       c0.h_2.c0(lazyColumn, null, new D0.e_2(headerSegment, true, 821913872), 3);
       boolean refreshing = this.refreshing;
       // The banner appears only when neither showHeader nor refreshing is set.
@@ -112,7 +112,7 @@ public final class LazyPageListContent implements n5.c_2 {
       // The progress footer needs refreshing and a current job whose status is exactly
       // "in_progress". A null job shows no footer.
       if (refreshing) {
-         JobInfo value = (JobInfo) loadState.getValue();
+         RenqingBookItem value = (RenqingBookItem) loadState.getValue();
          if (o5.k_2.a(value != null ? value.status : null, "in_progress")) {
             v0.U_2 progress = this.progressState;
             ItemFooter footerSegment = new ItemFooter(pageModel, navigator, scrollState, progress, 1);
@@ -121,13 +121,13 @@ public final class LazyPageListContent implements n5.c_2 {
       }
 
       c0.h_2.c0(lazyColumn, null, LedgerComposables.separatorItem, 3);
-      LedgerSummary screenState = this.screenState;
+      BookStats screenState = this.screenState;
       // The two summary rows take the same arguments and differ only in the last one, 0 and 1.
-      SummaryRowSection firstSummary = new SummaryRowSection(spacing, screenState, palette, 0);
+      GiftSummaryItem firstSummary = new GiftSummaryItem(spacing, screenState, palette, 0);
       c0.h_2.c0(lazyColumn, null, new D0.e_2(firstSummary, true, -313759049), 3);
-      SummaryRowSection secondSummary = new SummaryRowSection(spacing, screenState, palette, 1);
+      GiftSummaryItem secondSummary = new GiftSummaryItem(spacing, screenState, palette, 1);
       c0.h_2.c0(lazyColumn, null, new D0.e_2(secondSummary, true, 1257475734), 3);
-      SummaryDetailSection detailSegment = new SummaryDetailSection(palette, screenState, 1);
+      IncomeCardContent detailSegment = new IncomeCardContent(palette, screenState, 1);
       c0.h_2.c0(lazyColumn, null, new D0.e_2(detailSegment, true, -1466256779), 3);
       v0.U_2 dismiss = this.dismissState;
       ItemContentLambda dismissSegment = new ItemContentLambda(10, dismiss);
