@@ -5,7 +5,7 @@ import app.common.ListStateAction;
 import app.common.MultiStateAction;
 import app.contract.CustomerDialogContent;
 import app.contract.NavigationAction;
-import app.data.AssetRepository;
+import app.membership.MembershipManager;
 import app.detail.AssetDetailContent;
 import app.family.ActionLambda;
 import app.family.AssetSaveAction;
@@ -13,7 +13,7 @@ import app.family.DeleteConfirmButton;
 import app.form.DualStateSetter;
 import app.form.OpenAddDialogAction;
 import app.input.TextFields;
-import app.model.Navigator;
+import app.ocr.AttachmentState;
 import app.prompt.Dialogs;
 import app.review.StateSetterAction;
 import app.sheet.ClearDetailAction;
@@ -44,10 +44,10 @@ import s0.u3_2;
  */
 public final class AssetScreenContent implements n5.f_2 {
     public final Set assetSet;
-    public final AssetRepository assetRepository;
+    public final MembershipManager assetRepository;
     public final x5.A_2 scope;
     public final Context context;
-    public final Navigator navigator;
+    public final AttachmentState navigator;
     public final n5.a_2 onSave;
     public final c.h_2 host;
     public final n5.c_2 onSelect;
@@ -94,7 +94,7 @@ public final class AssetScreenContent implements n5.f_2 {
     public final v0.U_2 confirmLabel;
     public final v0.U_2 deleteState;
 
-    public AssetScreenContent(Set assetSet, AssetRepository assetRepository, x5.A_2 scope, Context context, Navigator navigator, n5.a_2 onSave, c.h_2 host, n5.c_2 onSelect, n5.a_2 onCancel, AppColors colors, n5.c_2 onItemClick, Spacing dimens, int pageIndex, List itemList, List selectedList, v0.U_2 assetList, v0.U_2 isSelecting, v0.U_2 selectedIds, v0.U_2 selectedItems, v0.U_2 showSnackbar, v0.U_2 showLoading, v0.U_2 searchText, v0.U_2 inputText, v0.U_2 errorMessage, v0.U_2 isEmpty, v0.U_2 showDeleteDialog, v0.U_2 nameText, v0.U_2 categoryText, v0.U_2 amountText, v0.U_2 tagMap, v0.U_2 valueList, v0.U_2 detailList, v0.U_2 sortKey, v0.U_2 titleText, v0.U_2 editAsset, v0.U_2 dateText, v0.U_2 noteText, v0.U_2 ownerText, v0.U_2 filterState, v0.Y_2 pickerState, v0.Y_2 datePickerState, v0.U_2 categoryState, v0.U_2 editMode, u3_2 fileLauncher, v0.U_2 originalName, v0.U_2 isValid, v0.U_2 originalValues, v0.U_2 cancelLabel, v0.U_2 confirmLabel, v0.U_2 deleteState) {
+    public AssetScreenContent(Set assetSet, MembershipManager assetRepository, x5.A_2 scope, Context context, AttachmentState navigator, n5.a_2 onSave, c.h_2 host, n5.c_2 onSelect, n5.a_2 onCancel, AppColors colors, n5.c_2 onItemClick, Spacing dimens, int pageIndex, List itemList, List selectedList, v0.U_2 assetList, v0.U_2 isSelecting, v0.U_2 selectedIds, v0.U_2 selectedItems, v0.U_2 showSnackbar, v0.U_2 showLoading, v0.U_2 searchText, v0.U_2 inputText, v0.U_2 errorMessage, v0.U_2 isEmpty, v0.U_2 showDeleteDialog, v0.U_2 nameText, v0.U_2 categoryText, v0.U_2 amountText, v0.U_2 tagMap, v0.U_2 valueList, v0.U_2 detailList, v0.U_2 sortKey, v0.U_2 titleText, v0.U_2 editAsset, v0.U_2 dateText, v0.U_2 noteText, v0.U_2 ownerText, v0.U_2 filterState, v0.Y_2 pickerState, v0.Y_2 datePickerState, v0.U_2 categoryState, v0.U_2 editMode, u3_2 fileLauncher, v0.U_2 originalName, v0.U_2 isValid, v0.U_2 originalValues, v0.U_2 cancelLabel, v0.U_2 confirmLabel, v0.U_2 deleteState) {
         this.assetSet = assetSet;
         this.assetRepository = assetRepository;
         this.scope = scope;
@@ -235,7 +235,7 @@ public final class AssetScreenContent implements n5.f_2 {
             composer.V(1118210015);
             boolean selecting = AssetScreens.isTrue(isSelecting);
             v0.U_2 showLoading = this.showLoading;
-            AssetRepository assetRepository = this.assetRepository;
+            MembershipManager assetRepository = this.assetRepository;
             v0.U_2 selectedIds = this.selectedIds;
             v0.U_2 selectedItems = this.selectedItems;
             v0.U_2 showSnackbar = this.showSnackbar;
@@ -451,7 +451,7 @@ public final class AssetScreenContent implements n5.f_2 {
             // built over that same holder.
             boolean showAddDialog = (Boolean) showDeleteDialog.getValue();
             v0.U_2 sortKey = this.sortKey;
-            Navigator navigator = this.navigator;
+            AttachmentState navigator = this.navigator;
             if (showAddDialog) {
                 // Add dialog
                 composer.V(-1883579324);

@@ -8,7 +8,6 @@ import app.preload.DateUtils;
 import app.reminders.ReminderAggregator;
 import app.review2.ApiUtils;
 import app.review2.LedgerScreens;
-import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
@@ -105,7 +104,7 @@ public final class AttachmentSheet implements TripleCallback {
    public final ValueCallback onRetry;
    public final ActionCallback onCapture;
    public final ActionCallback onPickAlbum;
-   public final AccidentScreens pickerState;
+   public final c.h_2 pickerState;
    public final String memberId;
    public final ValueCallback onShareMember;
    public final ActionCallback onCancel;
@@ -113,7 +112,7 @@ public final class AttachmentSheet implements TripleCallback {
    public final String confirmText;
    public final ActionCallback onConfirm;
 
-   public AttachmentSheet(AppColors palette, Spacing spec, String title, String subtitle, List attachments, List sharedItems, String docType, boolean isEnabled, ValueCallback onInputChange, String fieldName, ValueCallback onNameChange, boolean isDateValid, String expiryLabel, ValueCallback onExpiryChange, Map fieldValues, ValueCallback onFieldChange, List fileStatuses, ActionCallback onOcrScan, boolean isMultiFile, long existingSize, ValueCallback onRemove, ValueCallback onRetry, ActionCallback onCapture, ActionCallback onPickAlbum, AccidentScreens pickerState, String memberId, ValueCallback onShareMember, ActionCallback onCancel, boolean isConfirmLoading, String confirmText, ActionCallback onConfirm) {
+   public AttachmentSheet(AppColors palette, Spacing spec, String title, String subtitle, List attachments, List sharedItems, String docType, boolean isEnabled, ValueCallback onInputChange, String fieldName, ValueCallback onNameChange, boolean isDateValid, String expiryLabel, ValueCallback onExpiryChange, Map fieldValues, ValueCallback onFieldChange, List fileStatuses, ActionCallback onOcrScan, boolean isMultiFile, long existingSize, ValueCallback onRemove, ValueCallback onRetry, ActionCallback onCapture, ActionCallback onPickAlbum, c.h_2 pickerState, String memberId, ValueCallback onShareMember, ActionCallback onCancel, boolean isConfirmLoading, String confirmText, ActionCallback onConfirm) {
       this.palette = palette;
       this.spec = spec;
       this.title = title;
@@ -641,7 +640,7 @@ public final class AttachmentSheet implements TripleCallback {
 
             Updater.set(fileMaterialized, NodeSetters.modifierSetter(), composer);
             composer.startReplaceGroup(-73211960);
-            AccidentScreens pickerState = this.pickerState;
+            c.h_2 pickerState = this.pickerState;
             // The file-pick action is recreated only when a different pickerState instance is
             // passed in.
             boolean pickerChanged = composer.changedInstance(pickerState);

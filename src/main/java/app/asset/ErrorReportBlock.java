@@ -20,6 +20,6 @@ public final class ErrorReportBlock extends g5.c_2 {
         // Sets the top bit of label, keeping its lower bits, before handing this object back to
         // resolveEncryptedFile.
         this.label |= Integer.MIN_VALUE;
-        return DocumentVaultKt.resolveEncryptedFile(null, null, null, 0, false, this);
+        return DocumentListScreenKt.resolveEncryptedFile(null, null, null, 0, false, this);
     }
 }

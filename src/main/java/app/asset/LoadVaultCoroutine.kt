@@ -3,24 +3,27 @@ package app.asset
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadVaultCoroutine(
+class LoadVaultCoroutine(
     private val context: Context,
-    private val vault: MutableState<Any?>,
-    private val config: MutableState<Any?>,
+    private val vault: MutableState<*>,
+    private val config: MutableState<*>,
     private val loadedFlag: MutableState<Boolean>
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         try {
-            withContext(Dispatchers.IO) {
+            withContext(
+                Dispatchers.IO,
                 VaultDataLoader(
                     context,
-                    vault,
-                    config
-                ).invoke()
-            }
+                    null,
+                    v0.d_2.state(vault),
+                    v0.d_2.state(config)
+                ) as suspend CoroutineScope.() -> Unit
+            )
         } catch (e: Exception) {
             Log.e("GALRIRIO-Vault", "Load failed: ${e.message}", e)
         }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.lifecycle.LifecycleOwner;
 import app.ocr.AttachmentOcrManager;
 import app.wealth.ResumeObserver;
-import c.CameraLauncher;
+import camera.CameraLauncher;
 import effects.ObserverDisposer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -170,9 +170,9 @@ public final class PhotoCaptureAction implements Function1 {
                         return Unit.INSTANCE;
                     }
                     if (!success) {
-                        // Only a failed capture reports onResult(null). A success with a null uri
-                        // does not.
-                        cameraLauncher.onResult(null);
+                        // Only a failed capture falls back to the preview capture (its launcher
+                        // takes no input). A success with a null uri does not.
+                        cameraLauncher.launch(null);
                     }
                     return Unit.INSTANCE;
                 } catch (Exception e) {

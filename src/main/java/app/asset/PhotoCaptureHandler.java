@@ -59,7 +59,7 @@ public final class PhotoCaptureHandler implements ValueCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DocumentVaultKt.importAttachment(this.context, this.vaultState, this.scope, this.progressState, this.selectionState, this.errorState, this.ocrManager, (Uri) obj);
+                DocumentListScreenKt.importAttachment(this.context, this.vaultState, this.scope, this.progressState, this.selectionState, this.errorState, this.ocrManager, (Uri) obj);
                 return Unit.INSTANCE;
             case 1:
                 Context context = this.context;
@@ -108,7 +108,7 @@ public final class PhotoCaptureHandler implements ValueCallback {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DocumentVaultKt.importAttachment(this.context, this.vaultState, this.scope, this.progressState, this.selectionState, this.errorState, this.ocrManager, (Uri) obj);
+                DocumentListScreenKt.importAttachment(this.context, this.vaultState, this.scope, this.progressState, this.selectionState, this.errorState, this.ocrManager, (Uri) obj);
                 return Unit.INSTANCE;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -121,7 +121,7 @@ public final class PhotoCaptureHandler implements ValueCallback {
                     if (intent != null) {
                         uri = intent.getData();
                     }
-                    DocumentVaultKt.importAttachment(this.context, this.vaultState, this.scope, this.progressState, this.selectionState, this.errorState, this.ocrManager, uri);
+                    DocumentListScreenKt.importAttachment(this.context, this.vaultState, this.scope, this.progressState, this.selectionState, this.errorState, this.ocrManager, uri);
                 }
                 return Unit.INSTANCE;
         }

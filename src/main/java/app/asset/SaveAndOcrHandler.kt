@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import s0.BudgetSummaryState
+import androidx.compose.material3.SnackbarHostState
 import app.asset.AssetRepository.setEnabledState as setPendingState
 
 class SaveAndOcrHandler(
-    private val uiHost: BudgetSummaryState,
+    private val uiHost: SnackbarHostState,
     private val vaultReady: MutableState<Boolean>,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val pendingItemsState: MutableState<List<AttachmentMeta>>,
     private val idsState: MutableState<List<String>>,
+    private val pendingItemsState: MutableState<List<AttachmentMeta>>,
     private val categoriesState: MutableState<List<String>>,
     private val repository: AttachmentOcrManager,
-    private val errorState: MutableState<String>
+    private val errorState: MutableState<String?>
 ) : FlowCollector<PhotoInfo> {
 
     override suspend fun emit(value: PhotoInfo) {
@@ -32,9 +32,9 @@ class SaveAndOcrHandler(
         // 1. 标记处理中
         setPendingState(vaultReady, true)
         // 2. 提示
-        val hint = result.hint
+        val hint = result.qualitySuggestion
         if (!hint.isBlank()) {
-            uiHost.showMessage(hint)
+            uiHost.showSnackbar(hint)
         }
         // 3. 存储照片（IO）
         val ocr = withContext(Dispatchers.IO) { OcrEngineCallTask(context, result).run() }
@@ -61,7 +61,7 @@ class SaveAndOcrHandler(
             val idx = pendingItemsState.value.size
             pendingItemsState.value = pendingItemsState.value + meta
             idsState.value = idsState.value + res.encryptedPath
-            categoriesState.value = categoriesState.value + res.category
+            categoriesState.value = categoriesState.value + result.name
             // 6. 后台保存
             scope.launch(Dispatchers.IO) { PendingItemSaveTask(repository, idx, res).run() }
         } else {

@@ -12,7 +12,9 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import s0.BudgetSummaryState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import app.asset.AssetRepository.setEnabledState as setPendingState
 
 /**
@@ -21,15 +23,18 @@ import app.asset.AssetRepository.setEnabledState as setPendingState
  */
 class VaultOcrSyncTask(
     private val savedStateHandle: SavedStateHandle?,
-    private val uiHost: BudgetSummaryState,
-    private val requestIdState: MutableState<String>,
+    private val uiHost: SnackbarHostState,
+    private val requestIdState: State<String>,
     private val readyState: MutableState<Boolean>,
     private val docTypeState: MutableState<String>,
-    private val resolvedTypeState: MutableState<String>,
+    private val resolvedTypeState: MutableState<String?>,
     private val nameState: MutableState<String>,
     private val expiryState: MutableState<String>,
     private val extractedFieldsState: MutableState<Map<String, String>>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The vault page's LaunchedEffect body (keyed on the request id). */
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
         Log.d("GALRIRIO-OCR", "Vault LaunchedEffect: requestId=${requestIdState.value}")
@@ -40,14 +45,14 @@ class VaultOcrSyncTask(
         // result is dropped.
         setPendingState(readyState, true)  // loading=true，正在等待服务器 OCR 事件
         // 清理超过 60s 的陈旧缓存
-        synchronized(OcrCache) {
+        synchronized(OcrCache.INSTANCE) {
             // Any cached entry older than 60 s is removed before polling starts, so it cannot be
             // consumed as this request's result.
             OcrCache.entry?.let { stale ->
                 if (System.currentTimeMillis() - stale.timestamp > 60000) {
                     Log.d("GALRIRIO-OCR-CACHE", "clear: removing stale id=${stale.id}")
                     OcrCache.entry = null
-                    OcrCache.mutex.i(null)
+                    OcrCache.mutex.value = null
                 }
             }
         }
@@ -58,7 +63,7 @@ class VaultOcrSyncTask(
         val id = withTimeoutOrNull(15000L) {
             var resolved: String? = null
             for (k in 1..30) {
-                synchronized(OcrCache) {
+                synchronized(OcrCache.INSTANCE) {
                     val entry = OcrCache.entry
                     if (entry != null && entry.id == requestIdState.value) {
                         resolved = entry.id
@@ -79,7 +84,7 @@ class VaultOcrSyncTask(
             val id2 = withTimeoutOrNull(8000L) {
                 var resolved: String? = null
                 for (k in 1..16) {
-                    synchronized(OcrCache) {
+                    synchronized(OcrCache.INSTANCE) {
                         val entry = OcrCache.entry
                         if (entry != null && entry.id == requestIdState.value) {
                             resolved = entry.id
@@ -98,18 +103,18 @@ class VaultOcrSyncTask(
         }
         // Marks the entry consumed under the lock, so a second run gets null here instead of
         // reusing the same result.
-        val entry = synchronized(OcrCache) {
+        val entry = synchronized(OcrCache.INSTANCE) {
             val e = OcrCache.entry ?: run { Log.d("GALRIRIO-OCR-CACHE", "consume: no entry"); null } ?: return@synchronized null
             if (e.consumed) { Log.d("GALRIRIO-OCR-CACHE", "consume: already consumed id=${e.id}"); return@synchronized null }
             e.consumed = true
-            OcrCache.mutex.i(null)
+            OcrCache.mutex.value = null
             Log.d("GALRIRIO-OCR-CACHE", "consume id=${e.id} serverDone=${e.serverDone} serverFields=false")
             e
         }
         Log.d("GALRIRIO-OCR", "Vault: waited ${elapsed}ms entry=$entry serverDone=${entry?.serverDone}")
         // Clears ocr_request_id so a failed request is not waited on again.
         if (entry == null) {
-            uiHost.showMessage("OCR 结果获取失败，请重试")
+            uiHost.showSnackbar("OCR 结果获取失败，请重试")
             savedStateHandle?.set("ocr_request_id", "")
             return
         }
@@ -165,7 +170,7 @@ class VaultOcrSyncTask(
         val template = DocTemplate.all().firstOrNull { it.category == docType }
         // Each line goes through MappingFunction(5) and the lines are rejoined with "\n". The
         // classifier is used only when no template matches.
-        val res = (template ?: DocumentClassifier.classify(ocrText)).extractFields(ocrText.lines().joinToString("\n", transform = MappingFunction(5)))
+        val res = (template ?: DocumentClassifier.classify(ocrText)).extractFields(ocrText.lines().joinToString("\n", transform = { MappingFunction(5).invoke(it) as CharSequence }))
 
         // 姓名（仅当用户未填姓名时自动填充）
         if (nameState.value.isBlank()) {
@@ -181,7 +186,7 @@ class VaultOcrSyncTask(
         // 到期日：取更远的日期
         val extractedExpiry = res["valid_until"] ?: ""
         val extractedStart = res["valid_from"] ?: ""
-        val existingExpiry = getStringValue(expiryState)
+        val existingExpiry = expiryState.value
         // The dates are compared as strings, so this follows date order only for zero-padded,
         // year-first formats, e.g. "2030-01-01" > "2029-12-31". A blank existing expiry is
         // overwritten even by a blank value.
@@ -191,7 +196,7 @@ class VaultOcrSyncTask(
             expiryState.value = extractedExpiry
         } else if (extractedExpiry.isBlank() && !extractedStart.isBlank()) {
             // An existing expiry that equals the extracted issue date is cleared.
-            if (DateUtils.isSameDate(getStringValue(expiryState), extractedStart)) {
+            if (DateUtils.isSameDate(expiryState.value, extractedStart)) {
                 expiryState.value = ""
             }
         }
@@ -239,7 +244,7 @@ class VaultOcrSyncTask(
         // 公司/营业执照
         res["legal_person"]?.let { if (!it.isBlank()) extracted["legalPerson"] = it }
         // "100" is stored as "100万".
-        res["registered_capital"]?.let { if (!it.isBlank()) extracted["registeredCapital"] = "$it万" }
+        res["registered_capital"]?.let { if (!it.isBlank()) extracted["registeredCapital"] = "${it}万" }
 
         // 银行流水
         res["account_no"]?.let { if (!it.isBlank()) extracted["accountNo"] = it }

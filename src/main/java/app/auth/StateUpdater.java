@@ -177,7 +177,7 @@ public final class StateUpdater implements c_2 {
                 return unit;
             case 9:
                 int index = ((Integer) value).intValue();
-                List<String> documentTypes = DocumentVaultKt.documentTypes;
+                List documentTypes = DocumentVaultKt.documentTypes;
                 // All three lists lose the same index so they stay aligned position by position.
                 // An index at or past a list's size leaves that list as it was, but the list is
                 // still written back.
@@ -199,7 +199,7 @@ public final class StateUpdater implements c_2 {
                 return unit;
             case 10:
                 int removeIndex = ((Integer) value).intValue();
-                List<String> documentTypesRef = DocumentVaultKt.documentTypes;
+                List documentTypesRef = DocumentVaultKt.documentTypes;
                 // Same parallel removal as case 9.
                 ArrayList inputList = l_2.J1((List) input.getValue());
                 if (removeIndex < inputList.size()) {

@@ -270,7 +270,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                     String key = (String) entry.getFirst();
                     // Only the first element of the pair is used here. It is both the selection
                     // key and the input to labelOf.
-                    String label = DocumentVaultKt.labelOf(key);
+                    String label = DocumentVaultKt.categoryLabel(key);
                     MutableState mutableState = this.selectedState;
                     boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), key);
                     composer.V(-1307271478);

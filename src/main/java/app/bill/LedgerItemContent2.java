@@ -603,7 +603,7 @@ public final class LedgerItemContent2 implements Callback3 {
                 int intValue23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item17, "$this$item");
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
-                    List documentItems = DocumentVaultKt.ITEMS;
+                    List documentItems = DocumentVaultKt.documentTypes;
                     // The caption count comes from the list size and shows 0 for an empty list.
                     ErrorMessages.caption(TextJoin.withCount("总数 ", ((List) state.getValue()).size()), null, null, null, composer23, 0, 14);
                     return unit;
@@ -616,7 +616,7 @@ public final class LedgerItemContent2 implements Callback3 {
                 int intValue24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item18, "$this$item");
                 if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
-                    List documentItems2 = DocumentVaultKt.ITEMS;
+                    List documentItems2 = DocumentVaultKt.documentTypes;
                     // A null value means no filter, which marks the 全部 chip selected.
                     boolean allSelected = ((String) state.getValue()) == null;
                     composer24.startReplaceGroup(-1307275544);

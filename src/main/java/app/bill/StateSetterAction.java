@@ -25,7 +25,7 @@ public final class StateSetterAction implements n5.a_2 {
                 mutableState.setValue(str);
                 return unit;
             default:
-                List list = DocumentVaultKt.entries;
+                List list = DocumentVaultKt.documentTypes;
                 // Selecting the current value again clears it
                 mutableState.setValue(o5.k_2.a((String) mutableState.getValue(), str) ? null : str);
                 return unit;

@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.ui.AccidentScreens;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -41,14 +42,14 @@ public final class ResetFlagsAction implements Function0 {
                 button.setValue(Boolean.FALSE);
                 break;
             case 2:
-                DocumentVaultKt.ImagePreviewDialog$lambda4(button, false);
+                AccidentScreens.assignFlag(button, false);
                 break;
             case 3:
                 List types2 = DocumentVaultKt.documentTypes;
                 button.setValue(null);
                 break;
             case 4:
-                DocumentVaultKt.PreviewExpandProgress$lambda1(button, false);
+                AccidentScreens.assignFlag(button, false);
                 break;
             case 5:
                 List types3 = DocumentVaultKt.documentTypes;

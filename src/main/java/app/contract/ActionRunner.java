@@ -1,5 +1,6 @@
 package app.contract;
 
+import app.ui.AccidentScreens;
 import android.content.Context;
 
 import java.util.List;
@@ -147,11 +148,11 @@ public final class ActionRunner implements n5.a_2 {
                 // Non-members get only the read-only message in statusState and the upgrade
                 // dialog. No form state changes.
                 if (!((MembershipManager) obj).isMember()) {
-                    List list = DocumentVaultKt.ITEMS;
+                    List list = DocumentVaultKt.documentTypes;
                     mutableState.setValue("免费版为只读模式，无法新增资产。升级会员后可添加、编辑和删除。");
-                    DocumentVaultKt.setUpgradeDialogVisible(this.selectedState, true);
+                    AccidentScreens.assignFlag(this.selectedState, true);
                 } else {
-                    DocumentVaultKt.setAddDialogVisible(this.progressState, true);
+                    AccidentScreens.assignFlag(this.progressState, true);
                     this.inputState.setValue("");
                     this.detailState.setValue("");
                     String str3 = (String) this.optionState.getValue();

@@ -387,7 +387,7 @@ public final class CustomerDialogContent implements Function2 {
             case 18: {
                 o_2 composer = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    List assets = DocumentVaultKt.assets;
+                    List assets = DocumentVaultKt.documentTypes;
                     // The state must hold a non-null Set here. Its size is the count in the
                     // confirmation text, so an empty selection shows 0.
                     S3_2.b(StringFormatter.format(((Set) state.getValue()).size(), "确定删除选中的 ", " 项资产？"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

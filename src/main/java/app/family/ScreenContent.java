@@ -385,7 +385,7 @@ public final class ScreenContent implements n5.Function2 {
                 } else {
                     ButtonStyle style = ButtonStyle.Danger;
                     ButtonSize size = ButtonSize.Sm;
-                    List documents = DocumentVaultKt.items;
+                    List documents = DocumentVaultKt.documentTypes;
                     // Both flags read showDialog, so this button shows loading exactly while it is
                     // disabled. A null value fails when it is unboxed.
                     boolean loading = (Boolean) showDialog.getValue();

@@ -13,7 +13,7 @@ import app.wealth.LedgerScreenKt;
 import app.bill.RecurringBillUtils;
 import app.budget.BillBudgetHelper;
 import app.editor.EditorScreensKt;
-import app.asset.DocumentVaultKt;
+import app.asset.DocumentListScreenKt;
 import app.family.FamilyLedgerScreensKt;
 import app.ledger.LedgerEntryScreenKt;
 import app.planning.PlanScreensKt;
@@ -98,7 +98,7 @@ public final class ScreenRoute implements Function4 {
         composer.q(false);
         // EntryScreen gets null as its second argument and receives entry.h(), read between the
         // two handler groups, in place of route strings.
-        DocumentVaultKt.DocumentListScreen(onBack, null, onAction, entryState.real, onNavigate, composer, 0);
+        DocumentListScreenKt.DocumentListScreen(onBack, null, onAction, entryState.real, onNavigate, composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -83,7 +83,7 @@ public final class ItemListLoader extends SuspendLambda implements Function2<Obj
                 // the same response, or in another family's load sharing this set, is skipped.
                 if (!set.contains(itemId)) {
                     ResolvedMeta meta = AnalysisScreenKt.parseMeta(jSONObject);
-                    Pair lists = DocumentVaultKt.parseLists(jSONObject);
+                    Pair lists = DocumentVaultKt.parseLegacyAttachments(jSONObject);
                     List list = (List) lists.getFirst();
                     List list2 = (List) lists.getSecond();
                     String createdAtText = jSONObject.optString("created_at", "");

@@ -70,7 +70,7 @@ public final class VaultPreloader extends SuspendLambda implements Function2<Cor
                 // no cache write.
                 JSONObject jSONObject = array.getJSONObject(((IntIterator) iterator).nextInt());
                 ResolvedMeta parsed = AnalysisScreenKt.parseCardRecord(jSONObject);
-                Pair storage = DocumentVaultKt.parseStorage(jSONObject);
+                Pair storage = DocumentVaultKt.parseLegacyAttachments(jSONObject);
                 List encPaths = (List) storage.getFirst();
                 List storageFiles = (List) storage.getSecond();
                 // 0 stands for a missing or unparseable creation time.

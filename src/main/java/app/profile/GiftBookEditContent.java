@@ -1,5 +1,6 @@
 package app.profile;
 
+import app.ui.AccidentScreens;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -667,7 +668,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         // The checkbox appears only while isSelecting reports true. isNew is the
                         // item's selected flag in this variant, and both it and the item key the
                         // callback.
-                        boolean selecting = DocumentVaultKt.isSelecting(errorState);
+                        boolean selecting = AccidentScreens.readFlag(errorState);
                         VaultItem item = (VaultItem) state;
                         if (selecting) {
                             composer.startReplaceGroup(-190333795);
@@ -702,7 +703,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                             NodeUpdates.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(iconMaterialized, setModifier, composer);
-                        Object typeIcons = DocumentVaultKt.typeIcons;
+                        Object typeIcons = DocumentVaultKt.getDocumentIcons();
                         String type = item.type;
                         ImageVector mappedIcon = (ImageVector) ((Map) typeIcons).get(type);
                         // A type missing from typeIcons falls back to the folder-open icon instead
@@ -744,7 +745,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         ThemeLocal titleStyle = ((AppTheme) composer.consume(themeLocal)).titleSmall;
                         AppText.text(item.title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
-                        String typeLabel = DocumentVaultKt.typeLabel(type);
+                        String typeLabel = DocumentVaultKt.categoryLabel(type);
                         ThemeLocal bodyStyle = ((AppTheme) composer.consume(themeLocal)).bodySmall;
                         AppText.text(typeLabel, null, colors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -788,7 +789,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                             // covers a lone attachmentPath. KB uses integer division: 1536 bytes
                             // shows 1KB, and anything under 1024 shows 0KB.
                             String attachmentText = (!attachmentNames.isEmpty() ? attachmentNames.size() : 1)
-                                    + "个附件(" + DocumentVaultKt.attachmentBytes(item) / 1024 + "KB) → 点击查看";
+                                    + "个附件(" + DocumentVaultKt.totalAttachmentSize(item) / 1024 + "KB) → 点击查看";
                             ThemeLocal attachmentStyle = ((AppTheme) composer.consume(themeLocal)).labelSmall;
                             AppText.text(attachmentText, null, colors.primary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, attachmentStyle, composer, 0, 0, 65530);

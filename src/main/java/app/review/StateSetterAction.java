@@ -42,7 +42,7 @@ public final class StateSetterAction implements Function1 {
         Boolean bool;
         MutableState mutableState;
         String str;
-        List<String> list;
+        List list;
         Map.Entry<String, String> entry;
         StringBuilder builder;
         int length;

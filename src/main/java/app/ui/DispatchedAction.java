@@ -417,12 +417,12 @@ public final class DispatchedAction implements ActionCallback {
                     DecodeResult value = new DecodeResult(new BitmapDrawable(request.context.getResources(), bitmap), (decodeBoundsOptions.inSampleSize > 1) || decodeBoundsOptions.inScaled);
                     return value;
                 }
-                // Any exception from storeRemembered is discarded, and the action still returns
-                // Unit.
+                // The document editor's 选择文件: opens the document picker for any type. Any
+                // exception from launch is discarded, and the action still returns Unit.
                 case 4:
-                    AccidentScreens renderer = (AccidentScreens) obj;
+                    c.h_2 launcher = (c.h_2) obj;
                     try {
-                        renderer.storeRemembered("*/*");
+                        launcher.launch(new String[]{"*/*"});
                     } catch (Exception e) {
                     }
                     return unit;

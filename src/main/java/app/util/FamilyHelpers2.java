@@ -518,7 +518,7 @@ public abstract class FamilyHelpers2 {
                     for (JSONObject o : (Iterable<JSONObject>) CacheStore.readCache(context, "vault_data")) {
                         VaultItem v;
                         try {
-                            v = DocumentVaultKt.fromJson(o);
+                            v = DocumentVaultKt.toVaultItem(o);
                         } catch (Throwable t) {
                             v = null;
                         }

@@ -1131,7 +1131,7 @@ public final class LoanPageContent implements ComposableLambda {
                             // item's total size divided by 1024 with a "KB" suffix.
                             int page = pageState.getIntValue() + 1;
                             int size = list.size();
-                            String header = StringUtils.appendText(DocumentVaultKt.totalSize(vaultItem) / 1024, "KB):", StringJoins.build("附件 ", page, "/", size, " ("));
+                            String header = StringUtils.appendText(DocumentVaultKt.totalAttachmentSize(vaultItem) / 1024, "KB):", StringJoins.build("附件 ", page, "/", size, " ("));
                             TextStyle textStyle6 = MaterialHelpers.typography(composer).labelLarge;
                             AppText.text(header, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
                             composer.startReplaceGroup(1060766701);
