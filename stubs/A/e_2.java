@@ -25,6 +25,11 @@ public final class e_2 {
         composer.apply(Integer.valueOf(hash2), setter);
     }
 
+    /** A row's measure policy with its children [gap] dp apart: rowMeasurePolicy(spacedBy(gap), alignment). */
+    public static b0.a0_2 e(float gap, H0.h_2 verticalAlignment, Composer composer, int changed) {
+        return b0.Z_2.a(new b0.j_2(gap), verticalAlignment, composer, changed);
+    }
+
     /** Ends the previous group, starts a replace group and reads a state inside it. */
     public static Object g(Composer composer, boolean isNode, int key, State<?> state) {
         endGroup(composer, isNode);
@@ -123,5 +128,10 @@ public final class e_2 {
 
     private static void endGroup(Composer composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceGroup();
+    }
+
+    /** rowMeasurePolicy(Arrangement.spacedBy(spacing.dp), verticalAlignment): the row with even gaps the stat rows use. */
+    public static b0.a0_2 e(float spacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return b0.Z_2.a(new b0.j_2(spacing), verticalAlignment, composer, changed);
     }
 }

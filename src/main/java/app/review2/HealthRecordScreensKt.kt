@@ -11,10 +11,22 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,6 +42,22 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** A tappable card with an icon over its title (HealthLedgerScreens.showIconTextRow). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun showTitledCard(icon: Any?, title: String, modifier: androidx.compose.ui.Modifier?, onClick: () -> Any?) =
+        androidx.compose.material3.Card(onClick = { onClick() }, modifier = modifier ?: androidx.compose.ui.Modifier) {
+            app.health.ui.HealthLedgerScreens.showIconTextRow(icon, title, androidx.compose.ui.Modifier.fillMaxWidth(), onClick)
+        }
+
+    /** An image scaled down to at most [maxSide] pixels a side and [maxBytes] bytes as JPEG (HealthLedgerScreens.downscaleImage). */
+    @JvmStatic fun downscaleImage(bytes: ByteArray, maxSide: Int, maxBytes: Int): ByteArray? =
+        app.health.ui.HealthLedgerScreens.downscaleImage(bytes, maxSide, maxBytes)
+
+    /** A summary's header in [modifier]: the title with its secondary line (AppComposables.TwoLineText). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun SummaryHeader(title: String, subtitle: String?, modifier: androidx.compose.ui.Modifier?) =
+        androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) { app.common.AppComposables.TwoLineText(title, subtitle) }
+
 
     /** The shared text of the empty-state line; screens set it as they change what they show. */
     @JvmField
@@ -126,4 +154,18 @@ object HealthRecordScreensKt {
         copy.remove("serverId")
         return copy
     }
+
+    /** The String a state holds (the ledger type a selector stores). */
+    @JvmStatic
+    fun readLabelState(state: State<*>): String = state.value as String
+
+    /** The String a state holds, "" when it holds none (the family id a selector stores). */
+    @JvmStatic
+    fun readHintState(state: State<*>): String = state.value as String? ?: ""
+
+    /** An amount with its sign and "¥": "+¥1,234.50", "-¥20.00"; zero counts as a gain. */
+    @JvmStatic
+    fun formatSignedAmount(amount: Double): String =
+        (if (amount >= 0.0) "+¥" else "-¥") + formatAmount(Math.abs(amount))
+
 }

@@ -1,12 +1,19 @@
 package app.review2
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Portrait
 import androidx.compose.material.icons.outlined.Badge
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.api.labeledValue
 
 /** Label/value rows of the detail screens, and the badge icon. */
 object LedgerScreens {
+    /** A screen's header: the title with its secondary line (AppComposables.TwoLineText). */
+    @JvmStatic @Composable fun ScreenHeader(text: String, tag: String?) = app.common.AppComposables.TwoLineText(text, tag)
+
 
     /** One label/value line: label on the left, value on the right. */
     @JvmStatic
@@ -21,6 +28,15 @@ object LedgerScreens {
     @JvmStatic fun badgeIcon(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
 
     @JvmStatic fun getBadge(): U0.e_2 = U0.e_2(Icons.Outlined.Badge)
+
+    /** The scroll state of a scrolling sheet or page, remembered (rememberScrollState(), at the top). */
+    /** The whole text [reader] gives (a response body), the reader closed after. */
+    @JvmStatic fun readAll(reader: java.io.Reader): String = reader.use { it.readText() }
+
+    @JvmStatic fun rememberAppState(composer: Composer): ScrollState = e4.a_2.N(composer)
+
+    /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
+    @JvmStatic fun applyFullInset(modifier: Modifier, state: ScrollState): H0.q_2 = e4.a_2.D(modifier, state)
 
     /**
      * Estimated (buy fee, sell fee) of a stock trade of [amount] (交易费率): commission at
@@ -37,4 +53,9 @@ object LedgerScreens {
         val stamp = if (mainland) amount * settings.stampRate else 0.0
         return Pair(commission + transfer, commission + transfer + stamp)
     }
+
+    /** The ID photo module's icon (人像证照). */
+    @JvmStatic
+    fun idPhotoIcon(): U0.e_2 =
+        U0.e_2(Icons.Filled.Portrait)
 }

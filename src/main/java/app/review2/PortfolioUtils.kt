@@ -1,5 +1,6 @@
 package app.review2
 
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,12 @@ import stream.BufferedInput
 
 /** Small shared pieces: one-element lists, the delete icon, and a settings switch row. */
 object PortfolioUtils {
+    /** The delete icon of list rows and attachments. */
+    @JvmStatic fun deleteIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Filled.Delete)
+
+    /** A title with its secondary line (AppComposables.TwoLineText). */
+    @JvmStatic @androidx.compose.runtime.Composable fun TitledText(text: String, tag: String?) = app.common.AppComposables.TwoLineText(text, tag)
+
 
     /** A read-only list holding just [element]. */
     @JvmStatic
@@ -27,6 +34,14 @@ object PortfolioUtils {
 
     @JvmStatic
     fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** createListBuilder() of kotlin.collections: a list to fill, then [build]. */
+    @JvmStatic
+    fun createListBuilder(): app.collect.ItemList = app.collect.ItemList()
+
+    /** The filled list as a read-only list (buildList's end). */
+    @JvmStatic
+    fun build(list: app.collect.ItemList): List<Any?> = list.build()
 
     /** [source] read through a buffer, so it can be peeked before it is consumed. */
     @JvmStatic
@@ -80,4 +95,12 @@ object PortfolioUtils {
     /** The built list of [builder] (buildList's result). */
     @JvmStatic
     fun freezeList(builder: c5.b_2): c5.b_2 = builder.a()
+
+    /** A list builder (buildList's), filled and then frozen with [build]. */
+    @JvmStatic
+    fun newBuffer(): c5.b_2 = c5.b_2()
+
+    /** The list [builder] holds. */
+    @JvmStatic
+    fun build(builder: c5.b_2): c5.b_2 = builder.a()
 }

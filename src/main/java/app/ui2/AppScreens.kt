@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.rounded.Assessment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common.dpOf
@@ -65,6 +66,9 @@ fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
     }
 }
 
+/** [closeWithSuppressed] under the name R8 gave kotlin.io's closeFinally here. */
+fun closeFinally(closeable: Closeable?, cause: Throwable?) = closeWithSuppressed(closeable, cause)
+
 /** The boolean a state holds (a loading or pending flag). */
 fun readBoolState(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
 
@@ -78,3 +82,27 @@ fun setStateValue2(state: androidx.compose.runtime.MutableState<Boolean>, value:
 
 /** The rounded chevron of list rows that open a page. */
 fun getRoundedChevronRight(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.KeyboardArrowRight)
+
+/** A label/value pair: [text] on the left, [tag] on the right. */
+@Composable
+@JvmName("drawLabelPair")
+fun drawLabelPair(text: String, tag: String) = app.api.labeledValue(text, tag)
+
+/** A label/value row: [text] on the left, [tag] on the right. */
+@Composable
+@JvmName("LabeledRow")
+fun LabeledRow(text: String, tag: String) = app.api.labeledValue(text, tag)
+
+/** An amount as the health summary shows it: "¥" and two decimals with grouping ("¥1,234.50"). */
+@JvmName("formatMoney")
+fun formatMoney(value: Double): String = "¥" + String.format(java.util.Locale.US, "%,.2f", value)
+
+/** [formatMoney] of a boxed amount; no amount counts as 0. */
+@JvmName("formatMoney")
+fun formatMoney(value: Double?): String = formatMoney(value ?: 0.0)
+
+/** The report icon of the "年度报告" menu entries (Icons.Rounded.Assessment). */
+fun getRoundedAssessment(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Rounded.Assessment)
+
+/** A label and its value as a pair (an option list's entry: the shown text and the stored key). */
+fun pairOf(first: String, second: String): a5.h_2 = a5.h_2(first, second)
