@@ -52,4 +52,24 @@ public final class SizeKt {
     public static H0.q_2 j(Modifier modifier, float min, float max, int mask) {
         return c_2.j(modifier, min, max, mask);
     }
+
+    public static H0.q_2 q(Modifier modifier, float width, float height) {
+        return c_2.q(modifier, width, height);
+    }
+
+    public static H0.q_2 g(Modifier modifier) {
+        return c_2.g(modifier);
+    }
+
+    public static H0.q_2 c(Modifier modifier, float fraction) {
+        return c_2.c(modifier, fraction);
+    }
+
+    public static H0.q_2 d(Modifier modifier) {
+        return c_2.d(modifier);
+    }
+
+    public static H0.q_2 e(Modifier modifier) {
+        return c_2.e(modifier);
+    }
 }
