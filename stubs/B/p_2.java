@@ -53,4 +53,15 @@ public final class p_2 {
     public static j2.F_2 Y(j2.U_2[] navigators, Composer composer) {
         return j2.NavControllers.rememberNavController(navigators, composer, 0);
     }
+
+    /** MutableState<Boolean>.setValue as R8 outlined it here: the flag set to value. */
+    @SuppressWarnings("unchecked")
+    public static void i(v0.U_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** A titled grid of quick actions (A3.m0_2), columns to a row: app.review2's QuickActionGrid. */
+    public static void a(java.util.List actions, androidx.compose.ui.Modifier modifier, String title, int columns, Composer composer, int changed) {
+        app.review2.QuickActionGridKt.QuickActionGrid(actions, modifier, title, columns, composer, changed);
+    }
 }

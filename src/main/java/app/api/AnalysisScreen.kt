@@ -129,6 +129,7 @@ fun paddedCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable
 @Composable fun sectionGroup(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun cardRow(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun SectionTable(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun cardList(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 
 /**
  * One label/value line of a detail card: the label on the left in the secondary text colour, the
@@ -247,6 +248,16 @@ fun listItem(title: String, modifier: Modifier = Modifier, subtitle: String? = n
 @JvmName("formatAmount")
 fun formatAmountForJava(amount: Double): String = String.format(Locale.US, "%.2f", amount)
 
+/**
+ * The product of two decimal texts (quantity × price, the amount a form fills in), with two decimals
+ * rounded half up; null when either is blank or not a number.
+ */
+fun multiplyDecimalStrings(a: String?, b: String?): String? {
+    val x = a?.trim()?.toBigDecimalOrNull() ?: return null
+    val y = b?.trim()?.toBigDecimalOrNull() ?: return null
+    return x.multiply(y).setScale(2, RoundingMode.HALF_UP).toPlainString()
+}
+
 /** The same grouping and two decimals for a BigDecimal amount, rounded half up. */
 fun formatCurrency(amount: Double): String = amountFormat().format(BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP))
 
@@ -342,6 +353,10 @@ fun emptyState(title: String, actionLabel: String? = null, onAction: (() -> Any?
         }
     }
 }
+
+/** The same empty state under the name the loan pages call ("暂无还款记录" with "登记本期还款"). */
+@Composable
+fun showTextRow(title: String, actionLabel: String? = null, onAction: (() -> Any?)? = null) = emptyState(title, actionLabel, onAction)
 
 /** A self record's type (1-7) as a small badge: "决策复盘", "教训归档", ... */
 @Composable

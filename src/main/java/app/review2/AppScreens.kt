@@ -1,7 +1,7 @@
 package app.review2
 
 import A.A0_2
-import A3.B0_2
+import app.ui.AlertStyle as B0_2
 import A3.P0_2
 import A3.Q0_2
 import app.ui.WeeklyMessageState as T0_2
@@ -15,6 +15,9 @@ import C3.d2_2
 import C3.j0_2
 import C3.u_2
 import E4.b0_2
+import e4.o_2
+import e4.p_2
+import e4.t_2
 import F3.M_2
 import F3.c0_2
 import F3.i1_2
@@ -678,7 +681,8 @@ abstract class AppScreens {
                     if (selectChanged || slot === empty) { slot = A3.s0_2(2, onSelect); composer.f0(slot) }
                     val onOptionSelected = slot as n5.c_2
                     composer.q(false)
-                    app.common.A_2.b(options, selected, onOptionSelected, null, null, composer, 24576, 8)
+                    val dropdown: @androidx.compose.runtime.Composable () -> Unit = { app.common.A_2.b(options, selected, { onOptionSelected.invoke(it) }) }
+                    (dropdown as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
                     // The two q calls close what was opened for the dropdown before the early
                     // return. Every path out of this function keeps its V/q calls paired.
                     composer.q(true)
@@ -777,7 +781,7 @@ abstract class AppScreens {
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
                 composer.V(1358612024)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val appColors = composer.l(W3.c_2.b) as W3.d_2
                 val appDimens = composer.l(W3.i.b) as W3.f_2
@@ -821,7 +825,7 @@ abstract class AppScreens {
                 if (contextChanged || slot === empty) { slot = i1_2(context, isExporting, 1); composer.f0(slot) }
                 val onExportResult = slot as n5.e_2
                 composer.q(false)
-                val exportAction = a_2.M(onExportResult, composer, 0)
+                val exportAction = v0.d_2.U(onExportResult, composer)
                 composer.V(1358671017)
                 if (showMemberDialog.value as Boolean) {
                     composer.V(1358672880)
@@ -987,7 +991,7 @@ abstract class AppScreens {
                 val context = composer.l(LocalContext) as Context
                 composer.V(932771769)
                 var slot: Any? = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val memberGate: T0_2 = C.h_2.k0(composer)
                 slot = composer.L()
@@ -1156,7 +1160,7 @@ abstract class AppScreens {
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
                 composer.V(546947344)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 val memberGate: T0_2 = A.e_2.d(composer, false, composer, 546950465)
                 slot = composer.L()
                 val mutationPolicy = O_2.f
@@ -1509,7 +1513,7 @@ abstract class AppScreens {
                 val loadEffect = slot as n5.e_2
                 composer.q(false)
                 v0.d_2.h(loanId, loadEffect, composer)
-                val filtered = w(0)
+                val filtered = w()
                 filtered.a = b5.l_2.C1(records.value as List<*>, G_2(4))
                 // Filtering happens only for a non-blank query. Query and remark are lowercased
                 // with Locale.ROOT, so matching does not depend on the device language. repayDate
@@ -1612,10 +1616,10 @@ abstract class AppScreens {
                 val isEdit = !isNew
                 composer.V(987839851)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val memberGate: T0_2 = C.h_2.k0(composer)
-                val readonlyGate: T0_2 = o_2.d0(composer)
+                val readonlyGate: T0_2 = C.h_2.k0(composer)
                 composer.V(987844278)
                 slot = composer.L()
                 val mutationPolicy = O_2.f
@@ -1669,7 +1673,7 @@ abstract class AppScreens {
                 if (slot === empty) { slot = v0.d_2.P("", mutationPolicy); composer.f0(slot) }
                 val familyIdState = slot as v0.U_2
                 composer.q(false)
-                val isReadonly = t_2.j0(ledgerTypeState.value as String, familyIdState.value as String, composer)
+                val isReadonly = ledgerTypeState.value == "family" && app.model.isReadonlyFamily(context, familyIdState.value as String)
                 composer.V(987883810)
                 slot = composer.L()
                 if (slot === empty) { slot = v0.d_2.P(b5.u_2.a, mutationPolicy); composer.f0(slot) }
@@ -1780,7 +1784,7 @@ abstract class AppScreens {
                     ((if (slot === empty) T_2.q(v0.d_2.C(composer), composer) else slot) as v0.v_2).a
                 composer.V(273914942)
                 slot = composer.L()
-                val store = (if (slot === empty) A.e_2.q(context, composer) else slot) as o3.f_2
+                val store = (if (slot === empty) app.membership.MembershipManager(context).also { composer.f0(it) } else slot) as app.membership.MembershipManager
                 composer.q(false)
                 val memberGate: T0_2 = C.h_2.k0(composer)
                 // 类型限制在 1..6
@@ -1900,12 +1904,12 @@ abstract class AppScreens {
                 // entries with r == vehicleId and l == "AUTO" are kept. Other changes to stored
                 // insurances appear only after the id changes or this slot is recreated.
                 if (insuranceKeyChanged || slot === empty) {
-                    val allInsurances = l3.a_2.h(context, null)
+                    val allInsurances = app.insurance2.InsuranceApi.listPolicies(context, null)
                     val autoInsurances = ArrayList<Any?>()
                     slot = autoInsurances
                     for (item in allInsurances) {
-                        val insurance = item as l3.k_2
-                        if (insurance.r == vehicleId && insurance.l == "AUTO") autoInsurances.add(item)
+                        val insurance = item as app.insurance2.InsurancePolicyItem
+                        if (insurance.vehicleId == vehicleId && insurance.category == "AUTO") autoInsurances.add(item)
                     }
                     composer.f0(slot)
                 }
@@ -2141,7 +2145,7 @@ abstract class AppScreens {
             context: Context,
             isReadonly: Boolean,
             memberGate: T0_2,
-            store: o3.f_2,
+            store: app.membership.MembershipManager,
             coroutineScope: C5.e_2,
             examName: v0.U_2,
             examTime: v0.U_2,
@@ -2178,9 +2182,9 @@ abstract class AppScreens {
                     context,
                     "\u53ea\u8bfb\u6210\u5458\u65e0\u6743\u4fee\u6539\u5bb6\u5ead\u8d26\u672c\u6570\u636e", 1
                 ).show()
-            } else if (!memberGate.c(
+            } else if (!memberGate.blockIfReadOnly(
                     "\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u65b0\u589e/\u7f16\u8f91\u6210\u7ee9\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u4f7f\u7528\u5168\u90e8\u529f\u80fd\u3002",
-                    store.c()
+                    store.isPaid()
                 ) && !(isSaving.value as Boolean)
             ) {
                 // isSaving is set before the launch, so a second tap during the save fails the

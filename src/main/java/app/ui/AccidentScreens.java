@@ -61,6 +61,11 @@ public final class AccidentScreens {
         return app.ledger.util.AppUiHelpers.escapeCsvField(value);
     }
 
+    /** The modifier clipped to [shape] (the cards' rounded corners). */
+    public static H0.q_2 withPadding(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static H0.q_2 withAspectRatio(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
@@ -164,6 +169,19 @@ public final class AccidentScreens {
                 ButtonStyle.Primary, null, true, false, null, composer, 0, 0xF0);
     }
 
+    /** The plain (ghost) button with text, as a list's "show more" link (app.review2.ApiUtils.renderButton), changed flags first. */
+    public static void ActionButton(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer) {
+        app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? Modifier.Companion : modifier,
+                ButtonStyle.Ghost, null, true, false, null, composer, 0, 0xF0);
+    }
+
+    /** A tappable message card (AccidentScreensMessage.messageCard), changed flags first. */
+    public static void MessageCard(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer) {
+        AccidentScreensMessage.messageCard(text, modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
+    }
+
     /** The secondary (tinted) button with text (app.review2.ApiUtils.renderButton), changed flags first. */
     public static void SecondaryButton(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
             Composer composer) {
@@ -208,6 +226,12 @@ public final class AccidentScreens {
     public static void showToggleRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
         AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+    }
+
+    /** A bill category of the category list; see {@link AccidentScreensCategory#categoryRow}. */
+    public static void showInfoItem(app.bill.CategoryItem item, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        AccidentScreensCategory.categoryRow(item, showDivider, onClick, composer, changed);
     }
 
     /** A page while its content loads; see {@link AccidentScreensLoading#loadingPlaceholder}. */

@@ -33,6 +33,29 @@ import java.io.ByteArrayOutputStream
  * setters, the back and done icons, and shrinking photos before upload.
  */
 object HealthLedgerScreens {
+    /**
+     * The health page's "新增成员" button: the free plan only reads, a read-only member may not add,
+     * a family ledger needs a family first; else [navigate] opens the new profile's form in ledger
+     * [ledgerState] of family [familyState]. [familiesState] holds the user's families; [pendingState]
+     * comes along as the page hands it over.
+     */
+    @JvmStatic
+    fun handleSaveAction(
+        messages: app.ui.WeeklyMessageState, membership: data.Repository, context: android.content.Context, readOnly: Boolean,
+        navigate: (Any?) -> Any?, ledgerState: MutableState<*>, familyState: MutableState<*>, familiesState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") pendingState: MutableState<*>,
+    ) {
+        if (messages.setMessage("免费版为只读模式，无法新增健康记录。", membership.isPaid())) return
+        if (readOnly) {
+            android.widget.Toast.makeText(context, "只读成员无权修改家庭账本数据", android.widget.Toast.LENGTH_SHORT).show()
+            return
+        }
+        val ledgerType = ledgerState.value as? String ?: "personal"
+        val families = familiesState.value as? List<*> ?: emptyList<Any?>()
+        if (messages.setFamilyMessage(ledgerType, "请先创建或加入一个家庭", families)) return
+        navigate("health_profile_edit?ledgerType=" + ledgerType + "&familyId=" + (familyState.value as? String ?: ""))
+    }
+
     /** The health statistics route of ledger [ledgerType] and family [familyId], no profile chosen. */
     @JvmStatic fun buildHealthStatsUrl(ledgerType: String?, familyId: String?): String =
         "health_stats?ledgerType=" + (ledgerType ?: "") + "&familyId=" + (familyId ?: "")
@@ -64,6 +87,31 @@ object HealthLedgerScreens {
             text = { Text(message, color = colors.textSecondary) },
             confirmButton = { TextButton(onClick = { onConfirm() }) { Text("去升级", color = colors.brand) } },
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text("以后再说", color = colors.textSecondary) } },
+            containerColor = colors.surface,
+        )
+    }
+
+    /**
+     * The payment result page's "支付遇到问题？" dialog: the order ([orderNo], [title], [amount]) and
+     * where to appeal when a paid order has not made the membership take effect; "去会员中心"
+     * ([onMemberCenter]) or "关闭" ([onDismiss]).
+     */
+    @JvmStatic
+    @Composable
+    fun AppealDialog(orderNo: String?, title: String?, amount: Double, onDismiss: () -> Any?, onMemberCenter: () -> Any?) {
+        val colors = ColorPalettes.localColors.current
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("支付遇到问题？", fontWeight = FontWeight.SemiBold) },
+            text = {
+                Column {
+                    Text("订单号：" + orderNo.orEmpty(), color = colors.textSecondary)
+                    Text("套餐：" + title.orEmpty() + " · ¥" + String.format(java.util.Locale.US, "%.2f", amount), color = colors.textSecondary)
+                    Text("若已付款但会员未生效，请保留订单号，在「帮助与客服」提交申诉，客服会尽快处理。", color = colors.textSecondary)
+                }
+            },
+            confirmButton = { TextButton(onClick = { onMemberCenter() }) { Text("去会员中心", color = colors.brand) } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("关闭", color = colors.textSecondary) } },
             containerColor = colors.surface,
         )
     }
@@ -136,6 +184,9 @@ object HealthLedgerScreens {
     @JvmStatic fun getBackIcon(): U0.e_2 = U0.e_2(Icons.AutoMirrored.Filled.ArrowBack)
     @JvmStatic fun checkCircleIcon(): U0.e_2 = U0.e_2(Icons.Filled.CheckCircle)
 
+    /** The paid-order mark (a check in a circle). */
+    @JvmStatic fun successIcon(): U0.e_2 = checkCircleIcon()
+
     /**
      * The photo in [bytes] as a JPEG whose longer side is at most [maxSide] pixels and whose size
      * is at most [maxBytes] (the quality lowered step by step down to 40); null when [bytes] is no
@@ -168,6 +219,14 @@ object HealthLedgerScreens {
     @JvmStatic
     fun downscaleImageDefault(bytes: ByteArray): ByteArray? = downscaleImage(bytes, 1600, 1024 * 1024)
 
+    /**
+     * The compiled forms' photo picker (launched with the content type, e.g. image/ and any subtype): a launcher
+     * remembered in [composer]'s slots whose picked Uri, or null, goes to [onPicked].
+     */
+    @JvmStatic
+    fun rememberPicker(onPicked: n5.c_2, composer: androidx.compose.runtime.Composer, changed: Int): c.h_2 =
+        ImagePickers.rememberPicker(onPicked, composer, changed)
+
     /** A label/value line of a detail card (label left, value right, optional action). */
     @JvmStatic
     @Composable
@@ -187,7 +246,12 @@ object HealthLedgerScreens {
      * keys (id, serverId), as for a wealth asset; the cached loan keeps them.
      */
     @JvmStatic
-    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject = app.review2.HealthRecordScreensKt.sanitizeAssetJson(loan)
+    fun copyLoanRecord(loan: org.json.JSONObject): org.json.JSONObject {
+        val copy = org.json.JSONObject(loan.toString())
+        copy.remove("id")
+        copy.remove("serverId")
+        return copy
+    }
 
     /** An amount as shown in exports: whole values without decimals (12), others with two (12.50). */
     @JvmStatic
