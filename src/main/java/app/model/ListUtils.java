@@ -20,8 +20,8 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> items) {
-        return CollectionsKt.toMutableList(items);
+    public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
     }
 
     public static <T> List<T> J1(Collection<? extends T> items) {
@@ -63,6 +63,13 @@ public final class ListUtils {
     /** The element at [index], or null past the end (the index comes first in the compiled calls). */
     public static <T> T getOrNull(int index, List<? extends T> items) {
         return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** The items followed by one more element, in a new list. */
+    public static <T> List<T> plus(Collection<? extends T> items, T element) {
+        List<T> result = new java.util.ArrayList<>(items);
+        result.add(element);
+        return result;
     }
 
     public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
