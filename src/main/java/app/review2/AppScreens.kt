@@ -27,7 +27,7 @@ import I3.m1_2
 import app.loan.RepayDateComparator as G_2
 import L3.R0_2
 import N3.P_2
-import N3.S_2
+import app.pet.ConfirmDeleteDialog as S_2
 import O0.U_2
 import O0.v_2
 import O3.G0_2
