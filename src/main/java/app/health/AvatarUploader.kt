@@ -26,11 +26,7 @@ class AvatarUploader(
         val encrypted = PayloadCrypto.encryptPayload(compressed, familyId?.takeIf { it.isNotBlank() })
         val fileName = "健康头像_" + System.currentTimeMillis() + ".jpg"
         val fileNameEnc = if (fileName.isEmpty()) "" else FamilyCrypto.encryptText(fileName, familyId?.takeIf { it.isNotBlank() })
-        val upload = UploadItem(
-            bytes = encrypted,
-            fileName = fileNameEnc,
-            mimeType = "image/jpeg"
-        )
+        val upload = UploadItem(encrypted, fileNameEnc, "image/jpeg", null as String?)
         // A blank or null family id gives METAKEY, matching the null id used for encryption above.
         val keyType = if (familyId.isNullOrBlank()) "METAKEY" else "FAMILYKEY"
         val remote = withContext(Dispatchers.IO) {
@@ -38,16 +34,16 @@ class AvatarUploader(
         }
         return AttachmentItem(
             remote.id,
-            remote.type,
-            remote.userId,
-            remote.fileName ?: "",
+            remote.refType,
+            remote.refId,
+            remote.fileNameEnc ?: "",
             remote.mimeType ?: "",
-            remote.uploadedAt,
-            remote.keyType,
-            remote.checksum,
-            remote.recordKind,
-            remote.title,
-            remote.note,
+            remote.size,
+            remote.sha256,
+            remote.encryptedWith,
+            remote.sortOrder,
+            remote.status,
+            remote.userId,
             ""
         )
     }

@@ -14,6 +14,5 @@ suspend fun avatarBitmapLoader(attachmentId: Long, context: Context, familyId: S
 fun fetchAttachments(profileId: String, refType: String?, year: Int?): List<AttachmentItem> =
     FetchAttachments(profileId, refType, year, null).d(null, null) as? List<AttachmentItem> ?: emptyList()
 
-/** The attachments of record [refId] of kind [refType] (AttachmentFetcher), as the health record pages list them. */
-suspend fun recordListLoader(refType: String, refId: String): List<Any> =
-    app.attachment.AttachmentsRepository.list(refType, refId)
+/** The attachments of record [refId] of kind [refType] (RecordListLoader), newest first, as the health record pages list them. */
+suspend fun recordListLoader(refType: String, refId: String): List<Any> = RecordListLoader(refType, refId)()

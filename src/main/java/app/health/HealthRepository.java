@@ -29,6 +29,9 @@ public final class HealthRepository {
     /** The instance the preload tasks call the bootstrap through. */
     public static final HealthRepository DEFAULT = new HealthRepository();
 
+    /** The module's encrypted files on the server and their thumbnails (HealthAttachmentRemote). */
+    public static final HealthAttachmentRemote REMOTE = HealthAttachmentRemote.INSTANCE;
+
     /**
      * GET /medical/bootstrap of [ledgerType] (with [familyId] for a family): the profiles, visits,
      * checks, medicines and vaccines that PreloadManager.upsertHealthData writes into the caches.

@@ -50,7 +50,7 @@ class PickedFileUploader(
         val clientFamilyId = familyId?.takeIf { it.isNotBlank() }
         var bytesToUpload = rawBytes
         if (mimeType.startsWith("image/", ignoreCase = true)) {
-            bytesToUpload = HealthLedgerScreens.downscaleImage(bytesToUpload) ?: bytesToUpload
+            bytesToUpload = HealthLedgerScreens.downscaleImageDefault(bytesToUpload) ?: bytesToUpload
         }
         // Checked again after downscaling.
         if (bytesToUpload.size > 10 * 1024 * 1024) {
@@ -60,11 +60,7 @@ class PickedFileUploader(
         val keyType = if (clientFamilyId == null) "METAKEY" else "FAMILYKEY"
         val uploadName = if (displayName.isEmpty()) "" else FamilyCrypto.encryptText(displayName, clientFamilyId)
 
-        val upload = UploadItem(
-            bytes = encrypted,
-            fileName = uploadName,
-            mimeType = mimeType
-        )
+        val upload = UploadItem(encrypted, uploadName, mimeType, null as String?)
         val remote = withContext(Dispatchers.IO) {
             HealthRepository.REMOTE.upload(
                 item = upload,
@@ -77,16 +73,16 @@ class PickedFileUploader(
         }
         return AttachmentItem(
             remote.id,
-            remote.type,
-            remote.userId,
-            remote.fileName ?: "",
+            remote.refType,
+            remote.refId,
+            remote.fileNameEnc ?: "",
             remote.mimeType ?: "",
-            remote.uploadedAt,
-            remote.keyType,
-            remote.checksum,
-            remote.recordKind,
-            remote.title,
-            remote.note,
+            remote.size,
+            remote.sha256,
+            remote.encryptedWith,
+            remote.sortOrder,
+            remote.status,
+            remote.userId,
             ""
         )
     }

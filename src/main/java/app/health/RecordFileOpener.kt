@@ -26,7 +26,7 @@ class RecordFileOpener(
             ?: error("文件解密失败")
         // The extension comes from the item's file name. Without one, it falls back to pdf or jpg
         // according to isPdf.
-        val ext = item.fileName(fileName).substringAfterLast('.', "").ifBlank { if (item.isPdf) "pdf" else "jpg" }
+        val ext = item.getFileName(fileName).substringAfterLast('.', "").ifBlank { if (item.isPdf) "pdf" else "jpg" }
         val mime = item.mimeType
         // The millisecond timestamp in the name keeps each opened copy distinct.
         val out = File(appContext.cacheDir, "$HEALTH_CACHE_PREFIX${System.currentTimeMillis()}.$ext")

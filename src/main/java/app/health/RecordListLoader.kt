@@ -11,18 +11,18 @@ class RecordListLoader(private val familyId: String?, private val userId: String
         return remotes.map { r ->
             AttachmentItem(
                 r.id,
-                r.type,
-                r.userId,
-                r.fileName ?: "",
+                r.refType,
+                r.refId,
+                r.fileNameEnc ?: "",
                 r.mimeType ?: "",
-                r.uploadedAt,
-                r.keyType,
-                r.checksum,
-                r.recordKind,
-                r.title,
-                r.note,
+                r.size,
+                r.sha256,
+                r.encryptedWith,
+                r.sortOrder,
+                r.status,
+                r.userId,
                 ""
             )
-        }.sortedByDescending { it.uploadedAt }
+        }.sortedByDescending { it.attachmentId }
     }
 }
