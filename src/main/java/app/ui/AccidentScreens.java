@@ -152,6 +152,16 @@ public final class AccidentScreens {
                 defaults);
     }
 
+    /** The forms' chooser field under a third name (the property form's); see {@link #DropdownMenu}. */
+    public static void dropdownField(String label, java.util.List options, kotlin.jvm.functions.Function1 itemLabel,
+            kotlin.jvm.functions.Function1 onSelect, Modifier modifier, String selectedText,
+            kotlin.jvm.functions.Function1 onTextChange, boolean required, boolean disabled, String placeholder,
+            String hint, boolean isError, String errorText, int maxLines, Composer composer, int changed,
+            int changed1, int defaults) {
+        AccidentScreensDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
+                required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
+    }
+
     /** The forms' chooser field under its other name; see {@link #DropdownMenu}. */
     public static void DropdownField(String label, java.util.List options, kotlin.jvm.functions.Function1 itemLabel,
             kotlin.jvm.functions.Function1 onSelect, Modifier modifier, String selectedText,
