@@ -17,7 +17,6 @@ import app.asset.VaultSingletons;
 import app.bill.StateUpdateHandler;
 import app.contract.ActionButtonRenderer;
 import app.contract.CustomerDialogContent;
-import app.data.DataRepository;
 import app.family.FamilyScreenContent;
 import app.form.DateInputs;
 import app.ledger.ActionLambda;
@@ -168,10 +167,10 @@ public final class GiftBookEditContent implements ComposableLambda {
 
     /**
      * Variant 2, a screen body without a spinner. Here attachments is a Spacing, viewModel a
-     * DataRepository and repository an ActionCallback.
+     * coroutine scope (C5.e_2) and repository an ActionCallback.
      */
     public GiftBookEditContent(WeeklyMessageState state, ValueCallback onBack, MutableState errorState,
-            Spacing attachments, boolean isNew, Context context, DataRepository viewModel, ActionCallback repository,
+            Spacing attachments, boolean isNew, Context context, C5.e_2 viewModel, ActionCallback repository,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, AppColors colors,
             MutableState host, MutableState remark, MutableState isChecked, MutableState fileState,
@@ -235,11 +234,11 @@ public final class GiftBookEditContent implements ComposableLambda {
     }
 
     /**
-     * Variant 1, the edit form itself. Here fileState is a DataRepository, keyState a String and
+     * Variant 1, the edit form itself. Here fileState is the coroutine scope (C5.e_2), keyState a String and
      * attachments a Spacing. repository is a SnackbarState.
      */
     public GiftBookEditContent(boolean isNew, AppColors colors, WeeklyMessageState state, MembershipManager viewModel,
-            DataRepository fileState, String keyState, Context context, ValueCallback onBack, MutableState errorState,
+            C5.e_2 fileState, String keyState, Context context, ValueCallback onBack, MutableState errorState,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             Spacing attachments, MutableState amountText, MutableState eventDate, MutableState location,
             MutableState host, MutableState remark, MutableState isChecked, SnackbarState repository) {
@@ -569,7 +568,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         // in this object, so they are not keys.
                         boolean stateChanged = composer.changed(messageState)
                                 | composer.changedInstance((MembershipManager) viewModel);
-                        DataRepository dataRepository = (DataRepository) fileState;
+                        C5.e_2 dataRepository = (C5.e_2) fileState;
                         boolean zChanged2 = stateChanged | composer.changedInstance(dataRepository)
                                 | composer.changed((String) keyState) | composer.changed(isNew)
                                 | composer.changedInstance(this.context) | composer.changed((ValueCallback) onBack);
@@ -603,7 +602,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) loadedState.getValue()) {
                         Modifier modifierI = PaddingKt.padding(modifierCompanion, paddingValues);
-                        DataRepository dataRepository = (DataRepository) viewModel;
+                        C5.e_2 dataRepository = (C5.e_2) viewModel;
                         WeeklyMessageState messageState = (WeeklyMessageState) state;
                         AppScreensKt.ContentCard(modifierI, true, null, false,
                                 ComposableLambdas.remember(-1989219489,
