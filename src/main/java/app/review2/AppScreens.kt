@@ -528,7 +528,7 @@ abstract class AppScreens {
                     D0.j_2.c(
                         -1151674568,
                         app.loan.ui.LoanPageContent(
-                            coroutineScope, context, executor, currentMode, onResult as app.functions.ComposableLambda,
+                            coroutineScope as app.coroutines.CoroutineScope, context, executor, currentMode, onResult as app.functions.ComposableLambda,
                             appDimens as galririo.theme.Spacing, appColors as galririo.theme.AppColors,
                             lifecycleOwner, cameraGranted, permissionLauncher, errorMessage, isRecognizing,
                             capturedImage, isProcessing, recognizedText, showMemberDialog
@@ -1404,10 +1404,10 @@ abstract class AppScreens {
                 composer.q(false)
                 // The contract title is used only when present and non-blank. Otherwise the
                 // default title text stays.
-                val contractValue = contract.value as x3.j_2?
+                val contractValue = contract.value as app.rent.RentContractItem?
                 var title = "\u79df\u7ea6\u8be6\u60c5"
                 if (contractValue != null) {
-                    val contractTitle = contractValue.e
+                    val contractTitle = contractValue.contractNo
                     if (contractTitle != null && !w5.j_2.M(contractTitle)) title = contractTitle
                 }
                 val tenantValue = tenant.value as app.rent.TenantItem?
@@ -2129,12 +2129,12 @@ abstract class AppScreens {
             thumbnails: v0.U_2,
             loaded: v0.U_2
         ) {
-            x5.C_2.E(
-                x5.K_2.b,
+            kotlinx.coroutines.withContext(
+                kotlinx.coroutines.Dispatchers.IO,
                 P3.U_2(
                     context, null, contractId, contract, house, tenant, rentRecords, paymentRecords, attachments,
                     reminders, thumbnails
-                )
+                ).block
             )
             // This line is reached only after x5.C_2.E returns. If the call throws, loaded keeps
             // its previous value.
