@@ -422,7 +422,7 @@ public final class ActionDispatcher implements ActionCallback {
                 MutableState mutableState3 = (MutableState) this.arg4;
                 // The same ComposeScope both launches this coroutine and is handed into it, on the
                 // default dispatcher with mask 2.
-                CoroutineLauncher.launch$default(composeScope, coroutineDispatcher, null, new LotterySettleCoroutine(jSONObject, composeScope, context, str, mutableState, mutableState2, mutableState3, mutableState4, weeklyMessageState, null), 2);
+                CoroutineLauncher.launch$default(composeScope, coroutineDispatcher, null, new LotterySettleCoroutine(jSONObject, (C5.e_2) composeScope, context, str, mutableState, mutableState2, mutableState3, mutableState4, weeklyMessageState, null), 2);
                 return Unit.INSTANCE;
             }
             // Only the kind-10 constructor reaches this branch. Any field that does not parse,
@@ -456,7 +456,7 @@ public final class ActionDispatcher implements ActionCallback {
                 if (parseDoubleOrNull6 != null) {
                     doubleValue2 = parseDoubleOrNull6;
                 } else {
-                    doubleValue2 = wealthFeeSettings.serviceRate * 100;
+                    doubleValue2 = wealthFeeSettings.metalRate * 100;
                 }
                 double d6 = doubleValue2 / 100.0;
                 Double parseDoubleOrNull7 = NumberFormats.parseDoubleOrNull((String) ((MutableState) this.arg9).getValue());

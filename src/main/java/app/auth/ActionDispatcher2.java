@@ -24,7 +24,6 @@ import app.profile.ExportHealthSummaryTask;
 import app.profile.RemoveListItemTask;
 import app.profile.RemoveRecordTask;
 import app.rent.BillItem;
-import app.rent.ContractFileItem;
 import app.rent.Property;
 import app.rent.RentContractItem;
 import app.rent.UnitMonthRow;
@@ -369,7 +368,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
                // The key is ledgerType, a colon, then familyId or nothing. Ledger "family" with
                // family "f1" gives "family:f1", and a rejected family id gives "family:". A null
                // ledgerType is written as "null".
-               PetDefaults.lastPetIds.put(ledgerType + ":" + (familyId != null ? familyId : ""), petId);
+               PetDefaults.cache.put(ledgerType + ":" + (familyId != null ? familyId : ""), petId);
             }
 
             return Unit.INSTANCE;
@@ -431,7 +430,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
          case 21: {
             boolean paid = ((MembershipManager)this.third).isPaid();
             if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除合同文件。", paid)) {
-               ((U_2)this.fourth).setValue(((ContractFileItem)this.second).id);
+               ((U_2)this.fourth).setValue(((app.rent.AttachmentItem)this.second).attachId);
             }
 
             return Unit.INSTANCE;
@@ -490,7 +489,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
             Set MILESTONE_DAYS = SelfScreenKt.milestoneDays;
             Integer day = ((Y_2)this.second).g();
             String scope = (String)((U_2)this.fourth).getValue();
-            z0.b_2 config = ((F0.x_2)this.third).e().c;
+            java.util.List config = ((F0.x_2)this.third).e().c;
             ((n5.f_2)this.first).c(day, scope, config);
             return Unit.INSTANCE;
          }
