@@ -47,7 +47,7 @@ suspend fun joinFamilyCoroutine(
             errorMessage.value = "邀请码格式不正确，请向家庭管理员索取完整邀请码（形如 token-密钥段）"
             inputCode.value = ""
             // These resets are repeated here because the return skips the ones at the end.
-            isLoading.setFlagState(false)
+            isLoading.value = false
             isLoadingState.value = false
             return
         }
@@ -75,18 +75,19 @@ suspend fun joinFamilyCoroutine(
         // A membership sync failure is ignored and does not fail the join.
         try { MembershipManager(ctx).syncFromServer(10000) } catch (_: Exception) {}
         withContext(Dispatchers.Main) {
-            joinFamilyAction(
+            JoinFamilyAction(
                 personalLoaded,
-                coroutineScope,
+                x5.A_2.wrap(coroutineScope),
                 ctx,
-                members, currentFamily, myRole, inviteLink, selectedSortOption, filterTokenBalance, consumedFilterBucket, myTokenTx, tokenBalance, supportReport, familyPoolItems, familyBudget, familyBills, familyStats, errorMessage
-            )
+                v0.d_2.state(members), v0.d_2.state(currentFamily), v0.d_2.state(myRole), v0.d_2.state(inviteLink), v0.d_2.state(selectedSortOption), v0.d_2.state(filterTokenBalance), v0.d_2.state(consumedFilterBucket), v0.d_2.state(myTokenTx), v0.d_2.state(tokenBalance), v0.d_2.state(supportReport), v0.d_2.state(familyPoolItems), v0.d_2.state(familyBudget), v0.d_2.state(familyBills), v0.d_2.state(familyStats), v0.d_2.state(errorMessage),
+                null,
+            ).invoke(null, null)
         }
     } catch (e: Exception) {
         errorMessage.value = "加入失败: ${e.message}"
     }
     // Reached after both success and a caught failure.
     inputCode.value = ""
-    isLoading.setFlagState(false)
+    isLoading.value = false
     isLoadingState.value = false
 }

@@ -52,8 +52,8 @@ class VaultShareJob(
                 val encMeta = Base64.encodeToString(
                     MetaCryptoEngine.INSTANCE.encryptWithKey(metaJson.toByteArray(), key), Base64.NO_WRAP
                 )
-                val freshUrls = VaultShareClient.secondary.resolveFamilyShare(
-                    context, vaultId, rawPaths, ownerName,
+                val freshUrls = VaultShareClient.backup.resolveFamilyAttachment(
+                    context, vaultId, ArrayList(rawPaths), ownerName,
                 )
                 VaultShareClient.primary.shareItem(vaultId, ownerName, encMeta, freshUrls)
                 // The id is recorded only after shareItem returns.
@@ -64,7 +64,7 @@ class VaultShareJob(
                 Log.w("GALRIRIO-VaultShare", "share $vaultId failed: ${e.message}")
             } finally {
                 // Runs on Main for success and failure alike, while the lock is still held.
-                withContext(Dispatchers.Main) { app.family.IncrementCounter() }
+                withContext(Dispatchers.Main) { app.family.IncrementCounter(v0.d_2.state(resultState), null).d(null, null) }
             }
         }
     }
