@@ -2,6 +2,7 @@ package app.pet
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,24 +12,24 @@ class AlbumLoader(
     private val title: String,
     private val description: String,
     private val isPublic: Boolean,
-    private val nameFlow: MutableState<Any?>,
-    private val coverFlow: MutableState<Any?>,
-    private val countFlow: MutableState<Any?>,
-    private val infoFlow: MutableState<Any?>,
-    private val loadingFlow: MutableState<Any?>,
-    private val resultFlow: MutableState<Any?>,
-    private val editFlow: MutableState<Any?>,
-    private val photosFlow: MutableState<Any?>,
-    private val selectionFlow: MutableState<Any?>,
-    private val titleFlow: MutableState<Any?>,
-    private val sortFlow: MutableState<Any?>,
-    private val filterFlow: MutableState<Any?>,
-    private val statusFlow: MutableState<Any?>,
-    private val progressFlow: MutableState<Any?>,
-    private val errorFlow: MutableState<Any?>,
-    private val ownerFlow: MutableState<Any?>,
-    private val sizeFlow: MutableState<Any?>,
-    private val tagFlow: MutableState<Any?>,
+    private val nameFlow: runtime.MutableState2,
+    private val coverFlow: runtime.MutableState2,
+    private val countFlow: runtime.MutableState2,
+    private val infoFlow: runtime.MutableState2,
+    private val loadingFlow: runtime.MutableState2,
+    private val resultFlow: runtime.MutableState2,
+    private val editFlow: runtime.MutableState2,
+    private val photosFlow: runtime.MutableState2,
+    private val selectionFlow: runtime.MutableState2,
+    private val titleFlow: runtime.MutableState2,
+    private val sortFlow: runtime.MutableState2,
+    private val filterFlow: runtime.MutableState2,
+    private val statusFlow: runtime.MutableState2,
+    private val progressFlow: runtime.MutableState2,
+    private val errorFlow: runtime.MutableState2,
+    private val ownerFlow: runtime.MutableState2,
+    private val sizeFlow: runtime.MutableState2,
+    private val tagFlow: runtime.MutableState2,
     private val successFlow: MutableState<Any?>
 ) {
     /**
@@ -37,8 +38,8 @@ class AlbumLoader(
      */
     suspend fun load() {
         // Every flow except successFlow goes to the job; this class sets successFlow itself.
-        val job = RecordLoadJob(context, albumId, title, description, isPublic, nameFlow, coverFlow, countFlow, infoFlow, loadingFlow, resultFlow, editFlow, photosFlow, selectionFlow, titleFlow, sortFlow, filterFlow, statusFlow, progressFlow, errorFlow, ownerFlow, sizeFlow, tagFlow)
-        withContext(Dispatchers.IO, job)
+        val job = RecordLoadJob(context, albumId, title, description, isPublic, nameFlow, coverFlow, countFlow, infoFlow, loadingFlow, resultFlow, editFlow, photosFlow, selectionFlow, titleFlow, sortFlow, filterFlow, statusFlow, progressFlow, errorFlow, ownerFlow, sizeFlow, tagFlow, null)
+        withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?)
         // Reached only when the job returned normally.
         successFlow.value = true
     }

@@ -2,6 +2,7 @@ package app.pet
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.pet2.ThumbnailCache.Companion.findPetById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -49,11 +49,11 @@ public final class MatchingItemsLoader extends g5.i implements n5.e_2 {
             PetRecordItem petRecordItem = (PetRecordItem) next;
             // A record is kept only when its label fails w5.j_2.M, it is not deleted, its groupId
             // matches the current selection and it is overdue.
-            if (!w5.j_2.M(petRecordItem.label) && !petRecordItem.isDeleted()) {
+            if (!w5.j_2.M(petRecordItem.nextDueDate) && !petRecordItem.isResolved()) {
                 // The selection is read again for each record, so a change during the loop affects
                 // later records.
                 String value = (String) this.selection.getValue();
-                if (o5.k_2.a(petRecordItem.groupId, value) && PetRecordItem.isOverdue(petRecordItem)) {
+                if (o5.k_2.a(petRecordItem.recordType, value) && PetRecordItem.isOverdue(petRecordItem)) {
                     arrayList.add(next);
                 }
             }
@@ -61,7 +61,7 @@ public final class MatchingItemsLoader extends g5.i implements n5.e_2 {
         ArrayList arrayList2 = new ArrayList(b5.n_2.P0(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((PetRecordItem) it2.next()).id);
+            arrayList2.add(((PetRecordItem) it2.next()).recordId);
         }
         // The result is the ids in record order. It is empty when nothing matches.
         return arrayList2;

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.util.List;
 
 import app.membership.MembershipManager;
+import app.ui.WeeklyMessageState;
 import app.ui.AccidentScreens;
 import s0.u3_2;
 
@@ -19,7 +20,7 @@ public final class PetSaveAction implements n5.a_2 {
     public final v0.U_2 firstState;
     public final v0.U_2 secondState;
     public final C5.e_2 scope;
-    public final MembershipManager membership;
+    public final WeeklyMessageState membership;
     public final MembershipManager account;
     public final boolean flag;
     public final Object extra;
@@ -48,7 +49,7 @@ public final class PetSaveAction implements n5.a_2 {
     /**
      * Sets variant 1; list goes to extra and summaryState to payload.
      */
-    public PetSaveAction(MembershipManager membership, C5.e_2 scope, Context context, String text, List list,
+    public PetSaveAction(WeeklyMessageState membership, C5.e_2 scope, Context context, String text, List list,
             n5.a_2 callback, MembershipManager account, u3_2 summaryState, v0.U_2 firstState, v0.U_2 secondState,
             v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState,
             v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState,
@@ -88,7 +89,7 @@ public final class PetSaveAction implements n5.a_2 {
     /**
      * Sets variant 0; resultCallback goes to payload and extraState to extra.
      */
-    public PetSaveAction(Context context, MembershipManager membership, MembershipManager account, C5.e_2 scope,
+    public PetSaveAction(Context context, WeeklyMessageState membership, MembershipManager account, C5.e_2 scope,
             v0.U_2 firstState, v0.U_2 secondState, boolean flag, String text, n5.a_2 callback, n5.c_2 resultCallback,
             v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState,
             v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState,
@@ -139,10 +140,10 @@ public final class PetSaveAction implements n5.a_2 {
                     Toast.makeText(context, "请填写宠物名称", 0).show();
                 } else {
                     boolean member = account.isMember();
-                    MembershipManager membership = this.membership;
+                    WeeklyMessageState membership = this.membership;
                     // When isBlocked returns true the save is dropped and secondState is left
                     // unchanged. The message tells free users the app is read-only.
-                    if (!membership.isBlocked("免费版为只读模式，无法保存宠物档案。升级会员后可使用全部功能。", member)) {
+                    if (!membership.setMessage("免费版为只读模式，无法保存宠物档案。升级会员后可使用全部功能。", member)) {
                         v0.U_2 busyState = this.secondState;
                         // Set before the coroutine is launched; the same state is also handed to
                         // the coroutine as its last state argument.

@@ -7,8 +7,9 @@ import androidx.compose.runtime.State
 import app.common.ErrorMessages
 import app.pet2.PetProfileItem
 import app.pet2.PetWeightItem
-import app.pet2.addPetWeight
+import app.pet2.AddPetWeight
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,18 +37,16 @@ suspend fun saveNewRecord(
         val ledgerType = recordState.value?.ledgerType ?: "personal"
         val familyId = recordState.value?.familyId ?: ""
         val item = PetWeightItem(
-            logId = logId,
-            loggedAt = text,
-            weightKg = amount,
-            recordId = recordId,
-            note = note,
-            ledgerType = ledgerType,
-            familyId = familyId,
+            logId,
+            text,
+            amount,
+            recordId,
+            note,
+            ledgerType,
+            familyId,
             ""
         )
-        withContext(Dispatchers.IO) {
-            addPetWeight(text, item, context)
-        }
+        withContext(Dispatchers.IO, AddPetWeight(text, item, context, null) as suspend CoroutineScope.() -> Any?)
         // Inputs are cleared only after addPetWeight succeeds, so after a failure the typed text
         // stays for a retry.
         clearState.value = ""

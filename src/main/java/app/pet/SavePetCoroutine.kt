@@ -25,31 +25,31 @@ suspend fun CoroutineScope.savePetCoroutine(
     try {
         // Editing keeps the given id; a new profile gets a random UUID.
         val id = if (isEdit) petId else UUID.randomUUID().toString()
-        val name = (nameState.getValue() as kotlin.String).trim()
-        val species = (speciesState.getValue() as kotlin.String)
-        val breed = (breedState.getValue() as kotlin.String).trim()
-        val gender = (genderState.getValue() as kotlin.String)
-        val birthday = (birthdayState.getValue() as kotlin.String).trim()
-        val neutered = (neuteredState.getValue() as kotlin.Boolean)
-        val note = (noteState.getValue() as kotlin.String).trim()
-        val hasChip = (hasChipState.getValue() as kotlin.String)
+        val name = (nameState.value as kotlin.String).trim()
+        val species = (speciesState.value as kotlin.String)
+        val breed = (breedState.value as kotlin.String).trim()
+        val gender = (genderState.value as kotlin.String)
+        val birthday = (birthdayState.value as kotlin.String).trim()
+        val neutered = (neuteredState.value as kotlin.Boolean)
+        val note = (noteState.value as kotlin.String).trim()
+        val hasChip = (hasChipState.value as kotlin.String)
         // The chip id is kept only when hasChip is "YES"; otherwise it is stored empty.
-        val chipId = if (hasChip == "YES") (chipIdState.getValue() as kotlin.String).trim() else ""
-        val color = (colorState.getValue() as kotlin.String).trim()
-        val remark = (remarkState.getValue() as kotlin.String).trim()
+        val chipId = if (hasChip == "YES") (chipIdState.value as kotlin.String).trim() else ""
+        val color = (colorState.value as kotlin.String).trim()
+        val remark = (remarkState.value as kotlin.String).trim()
         // Weights outside 0.001..200 are not stored
-        val weight = (weightState.getValue() as kotlin.String).trim().toDoubleOrNull()?.let { if (it in 0.001..200.0) it else null }
-        val avatarId = (avatarIdState.getValue() as kotlin.Long?)
-        val status = (statusState.getValue() as kotlin.String)
+        val weight = (weightState.value as kotlin.String).trim().toDoubleOrNull()?.let { if (it in 0.001..200.0) it else null }
+        val avatarId = (avatarIdState.value as kotlin.Long?)
+        val status = (statusState.value as kotlin.String)
         // "ACTIVE" stores an empty note; any other status keeps its trimmed note.
-        val statusNote = if (status != "ACTIVE") (statusNoteState.getValue() as kotlin.String).trim() else ""
-        val age = (ageState.getValue() as kotlin.Number).toInt()
-        val extraOne = (extraOneState.getValue() as kotlin.String)
-        val extraTwo = (extraTwoState.getValue() as kotlin.String)
+        val statusNote = if (status != "ACTIVE") (statusNoteState.value as kotlin.String).trim() else ""
+        val age = (ageState.value as kotlin.Number).toInt()
+        val extraOne = (extraOneState.value as kotlin.String)
+        val extraTwo = (extraTwoState.value as kotlin.String)
         val info = PetProfileItem(id, name, species, breed, gender, birthday, neutered, note, hasChip, chipId, weight, color, remark, avatarId, status, statusNote, age, extraOne, extraTwo, (""))
-        val saved = if (isEdit) withContext(Dispatchers.IO, UpdatePetProfile(info, context)) else withContext(Dispatchers.IO, PetProfileUploadTask(info, context))
+        val saved = if (isEdit) withContext(Dispatchers.IO, UpdatePetProfile(info, context, null) as suspend CoroutineScope.() -> PetProfileItem) else withContext(Dispatchers.IO, PetProfileUploadTask(info, context, null) as suspend CoroutineScope.() -> PetProfileItem)
         var current = saved
-        ((avatarUriState.getValue() as? Uri))?.let { uri ->
+        ((avatarUriState.value as? Uri))?.let { uri ->
             try
             {
                 // A blank familyId is passed on as null.
@@ -58,14 +58,14 @@ suspend fun CoroutineScope.savePetCoroutine(
                 if (attachment != null) {
                     // Read before avatarIdState is overwritten below, so the old record can still
                     // be deleted.
-                    val previousAvatarId = (avatarIdState.getValue() as kotlin.Long?)
+                    val previousAvatarId = (avatarIdState.value as kotlin.Long?)
                     val updated = PetProfileItem.withAvatarAttachmentId(current, attachment.attachmentId)
                     // Later steps use the profile returned by this second update.
-                    current = withContext(Dispatchers.IO, UpdatePetProfile(updated, context))
-                    avatarIdState.setValue(attachment.attachmentId)
+                    current = withContext(Dispatchers.IO, UpdatePetProfile(updated, context, null) as suspend CoroutineScope.() -> PetProfileItem)
+                    avatarIdState.value = attachment.attachmentId
                     // The replaced avatar record is removed; failures here are ignored
                     if (previousAvatarId != null && previousAvatarId != (attachment.attachmentId)) runCatching {
-                        withContext(Dispatchers.IO, RecordDeleter(previousAvatarId))
+                        withContext(Dispatchers.IO) { RecordDeleter(previousAvatarId) }
                     }
                 }
             }
@@ -89,6 +89,45 @@ suspend fun CoroutineScope.savePetCoroutine(
     }
     finally
     {
-        loadingState.setValue(false)
+        loadingState.value = false
     }
+}
+
+/**
+ * The launchable form of [savePetCoroutine]: PetSaveAction launches it with the continuation left
+ * null; the coroutine is made when launch runs it.
+ */
+class SavePetCoroutine(
+    private val isEdit: Boolean,
+    private val petId: String,
+    private val context: Context,
+    private val onSuccess: n5.a_2,
+    private val onUploaded: n5.c_2,
+    private val errorHandler: WeeklyMessageState,
+    private val nameState: v0.U_2,
+    private val speciesState: v0.U_2,
+    private val breedState: v0.U_2,
+    private val genderState: v0.U_2,
+    private val birthdayState: v0.U_2,
+    private val neuteredState: v0.U_2,
+    private val noteState: v0.U_2,
+    private val hasChipState: v0.U_2,
+    private val chipIdState: v0.U_2,
+    private val colorState: v0.U_2,
+    private val remarkState: v0.U_2,
+    private val weightState: v0.U_2,
+    private val avatarIdState: v0.U_2,
+    private val statusState: v0.U_2,
+    private val statusNoteState: v0.U_2,
+    private val ageState: v0.U_2,
+    private val extraOneState: v0.U_2,
+    private val extraTwoState: v0.U_2,
+    private val avatarUriState: v0.U_2,
+    private val loadingState: v0.U_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.savePetCoroutine(
+        isEdit, petId, context, { onSuccess.a() }, { onUploaded.invoke(it) }, errorHandler,
+        nameState, speciesState, breedState, genderState, birthdayState, neuteredState, noteState, hasChipState, chipIdState, colorState, remarkState, weightState, avatarIdState, statusState, statusNoteState, ageState, extraOneState, extraTwoState, avatarUriState, loadingState
+    )
 }

@@ -14,6 +14,7 @@ import app.pet2.ThumbnailCache
 import app.pet2.UpdatePetRecord
 import app.review2.HealthRecordScreensKt
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -62,9 +63,10 @@ suspend fun saveRecordsCoroutine(
         if (!updateExisting) {
             // Before creating a new record, let the user decide about matching expiring items.
             if (petRecordId.isBlank() && expiredChoiceState.value == null) {
-                val existing = withContext(Dispatchers.IO) {
-                    MatchingItemsLoader(context, categoryId, recordTypeState).load()
-                }
+                val existing = withContext(
+                    Dispatchers.IO,
+                    MatchingItemsLoader(context, null, categoryId, recordTypeState as v0.U_2) as suspend CoroutineScope.() -> List<String>
+                )
                 if (existing.isNotEmpty()) {
                     HealthRecordScreensKt.writeListState(expiringIdsState, existing)
                     HealthRecordScreensKt.setFlagTrue(showExpiringDialogState)
@@ -95,7 +97,7 @@ suspend fun saveRecordsCoroutine(
         }
         // The source key, bill link and bill sync key carry over only on update, so a newly
         // created record starts unlinked.
-        val sourceKey = if (updateExisting && existingRecord != null) existingRecord.sourceKey else ""
+        val sourceKey = if (updateExisting && existingRecord != null) existingRecord.resolvedAt else ""
         val description = HealthRecordScreensKt.readDescriptionState(descriptionState).trim()
         val notes = HealthRecordScreensKt.readNotesState(notesState).trim()
         val extraInfo = HealthRecordScreensKt.readExtraInfoState(extraInfoState).trim()
@@ -103,31 +105,27 @@ suspend fun saveRecordsCoroutine(
         // The summary is capped at 80 characters. For example, label "Vet" and title "Checkup"
         // give "Vet · Checkup".
         val expenseSummary = if (amount != null) {
-            (HealthRecordScreensKt.formatLabel(labelState) + " \u00b7 " + titleState.value.trim()).take(80)
+            (app.pet2.PetUtils.eventTypeLabel(labelState.value) + " \u00b7 " + titleState.value.trim()).take(80)
         } else if (updateExisting && existingRecord != null) {
-            existingRecord.expenseSummary ?: ""
+            existingRecord.billRemark ?: ""
         } else {
             ""
         }
         val remark = remarkState.value.trim()
-        val linkedBillId = if (updateExisting && existingRecord != null) existingRecord.linkedBillId else null
-        val billSyncKey = if (updateExisting && existingRecord != null) existingRecord.billSyncKey ?: "" else ""
+        val linkedBillId = if (updateExisting && existingRecord != null) existingRecord.billRecordId else null
+        val billSyncKey = if (updateExisting && existingRecord != null) existingRecord.billSyncedAt ?: "" else ""
         val code = HealthRecordScreensKt.readCodeState(codeState)
         val caption = captionState.value
-        val ownerTag = existingRecord?.ownerTag ?: ""
+        val ownerTag = existingRecord?.userId ?: ""
         val record = PetRecordItem(
             recordId, categoryId, recordType, title, details, name, date, petId, series, sourceKey,
             description, notes, extraInfo, amount, expenseSummary, remark, linkedBillId, billSyncKey,
             code, caption, ownerTag
         )
         val saved = if (updateExisting) {
-            withContext(Dispatchers.IO) {
-                UpdatePetRecord(record, context).run()
-            }
+            withContext(Dispatchers.IO, UpdatePetRecord(record, context, null) as suspend CoroutineScope.() -> PetRecordItem)
         } else {
-            withContext(Dispatchers.IO) {
-                AddPetRecord(categoryId, record, context).run()
-            }
+            withContext(Dispatchers.IO, AddPetRecord(categoryId, record, context, null) as suspend CoroutineScope.() -> PetRecordItem)
         }
 
         var photoError: String? = null
@@ -135,7 +133,7 @@ suspend fun saveRecordsCoroutine(
             // New photos are numbered after the attachments the record already has.
             val startIndex = runCatching {
                 withContext(Dispatchers.IO) {
-                    RecordListLoader(saved.id).run()
+                    RecordListLoader(saved.recordId)
                 }.size
             }.getOrDefault(0)
             photoUrisState.value.forEachIndexed { index, uri ->
@@ -144,7 +142,7 @@ suspend fun saveRecordsCoroutine(
                         val captionValue = captionState.value
                         ThumbnailCache.uploadPhoto(
                             context, uri, if (captionValue.isBlank()) null else captionValue,
-                            "PET_RECORD", saved.id, index + startIndex
+                            "PET_RECORD", saved.recordId, index + startIndex
                         )
                     } catch (e: Exception) {
                         photoError = ErrorMessages.build("\u9644\u4ef6\u529f\u80fd\u6682\u4e0d\u53ef\u7528", e)
@@ -159,9 +157,7 @@ suspend fun saveRecordsCoroutine(
             // the last one is shown.
             for (id in HealthRecordScreensKt.readListState(expiringIdsState)) {
                 runCatching {
-                    withContext(Dispatchers.IO) {
-                        ResolvePetRecord(context, id).run()
-                    }
+                    withContext(Dispatchers.IO, ResolvePetRecord(context, null, id) as suspend CoroutineScope.() -> Any?)
                 }.exceptionOrNull()?.let {
                     expiredError = ErrorMessages.build("\u4e0a\u6b21\u5230\u671f\u9879\u5904\u7406\u5931\u8d25", it)
                 }
@@ -170,9 +166,7 @@ suspend fun saveRecordsCoroutine(
         // This item is resolved whatever the user chose in the expiring dialog.
         if (!petRecordId.isBlank()) {
             runCatching {
-                withContext(Dispatchers.IO) {
-                    ResolvePetRecord(context, petRecordId).run()
-                }
+                withContext(Dispatchers.IO, ResolvePetRecord(context, null, petRecordId) as suspend CoroutineScope.() -> Any?)
             }.exceptionOrNull()?.let {
                 expiredError = ErrorMessages.build("\u4e0a\u6b21\u5230\u671f\u9879\u5904\u7406\u5931\u8d25", it)
             }
@@ -180,10 +174,10 @@ suspend fun saveRecordsCoroutine(
 
         var billError: String? = null
         // Bill sync runs only for a positive amount on a record not already synced.
-        if (syncBillState.value && saved.amount != null && saved.amount!! > 0.0 && !saved.isBillSynced) {
+        if (syncBillState.value && saved.cost != null && saved.cost!! > 0.0 && !saved.hasBillRecord()) {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    BillSyncer(context, saved.billTitle, saved.billNote, listOf(saved.id)).run()
+                    BillSyncer(context, saved.ledgerType, saved.familyId, listOf(saved.recordId))
                 }
             }.exceptionOrNull()?.let {
                 billError = ErrorMessages.build(

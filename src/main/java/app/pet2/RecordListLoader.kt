@@ -1,6 +1,8 @@
 package app.pet2
 
 import app.attachment.AttachmentFetcher
+import app.attachment.RemoteAttachment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,23 +11,24 @@ import kotlinx.coroutines.withContext
  */
 suspend fun RecordListLoader(recordId: String): List<PetAttachmentItem> {
     // Always queries refType PET_RECORD, so only record attachments are listed.
-    val items = withContext(Dispatchers.IO) {
-        AttachmentFetcher("PET_RECORD", recordId)
-    }
+    val items = withContext(
+        Dispatchers.IO,
+        AttachmentFetcher("PET_RECORD", recordId, null) as suspend CoroutineScope.() -> List<RemoteAttachment>
+    )
     // Null file names and MIME types become empty strings.
     return items.map { item ->
         PetAttachmentItem(
-            attachmentId = item.attachmentId,
-            refType = item.refType,
-            refId = item.refId,
-            fileNameEnc = item.fileNameEnc ?: "",
-            mimeType = item.mimeType ?: "",
-            size = item.size,
-            sha256 = item.sha256,
-            encryptedWith = item.encryptedWith,
-            sortOrder = item.sortOrder,
-            status = item.status,
-            userId = item.userId
+            item.id,
+            item.refType,
+            item.refId,
+            item.fileNameEnc ?: "",
+            item.mimeType ?: "",
+            item.size,
+            item.sha256,
+            item.encryptedWith,
+            item.sortOrder,
+            item.status,
+            item.userId
         )
     }
 }

@@ -220,7 +220,7 @@ class ThumbnailCache {
             targetId: String,
             ledgerType: String,
             petId: Int
-        ): Any? = withContext(Dispatchers.IO) {
+        ): PetAttachmentItem? = withContext(Dispatchers.IO) {
             PhotoUploader(context, file, targetType, targetId, ledgerType, petId, null)
         }
 

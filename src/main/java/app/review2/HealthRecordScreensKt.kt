@@ -245,6 +245,70 @@ object HealthRecordScreensKt {
     @JvmStatic
     fun readHintState(state: State<*>): String = state.value as String? ?: ""
 
+    /** Puts [list] into a list state (the pet record form's matching due items). */
+    @JvmStatic
+    fun <T> writeListState(state: MutableState<List<T>>, list: List<T>) {
+        state.value = list
+    }
+
+    /** Sets a flag state (a dialog's visibility) to true. */
+    @JvmStatic
+    fun setFlagTrue(state: MutableState<Boolean>) {
+        state.value = true
+    }
+
+    /** The pet record a form edits, null for a new one. */
+    @JvmStatic
+    fun <T> readPetState(state: State<T>): T = state.value
+
+    /** The pet record form's record date. */
+    @JvmStatic
+    fun readNameState(state: State<String>): String = state.value
+
+    /** The pet record form's next due date. */
+    @JvmStatic
+    fun readDateState(state: State<String>): String = state.value
+
+    /** The pet record form's hospital / institution. */
+    @JvmStatic
+    fun readDescriptionState(state: State<String>): String = state.value
+
+    /** The pet record form's drug name. */
+    @JvmStatic
+    fun readNotesState(state: State<String>): String = state.value
+
+    /** The pet record form's dosage. */
+    @JvmStatic
+    fun readExtraInfoState(state: State<String>): String = state.value
+
+    /** The pet record form's ledger type ("personal" when none is set). */
+    @JvmStatic
+    fun readCodeState(state: State<String>): String = state.value.ifBlank { "personal" }
+
+    /**
+     * The type-specific part of a pet record (its "extra" object), as the record form loads it back:
+     * VACCINE vaccineName/doseNo, DEWORM method/repeatMonths, CHECKUP items/conclusion, GROOMING items,
+     * MEDICATION frequency/courseEnd, CUSTOM customType. Blank fields are left out; null when nothing
+     * is left (other types).
+     */
+    @JvmStatic
+    fun buildRecordJson(typeState: State<String>, nameState: State<String>, detailState: State<String>, methodState: State<String>): org.json.JSONObject? {
+        val keys = when (typeState.value) {
+            "VACCINE" -> "vaccineName" to "doseNo"
+            "DEWORM" -> "repeatMonths" to null
+            "CHECKUP" -> "items" to "conclusion"
+            "GROOMING" -> "items" to null
+            "MEDICATION" -> "frequency" to "courseEnd"
+            "CUSTOM" -> "customType" to null
+            else -> return null
+        }
+        val json = org.json.JSONObject()
+        if (typeState.value == "DEWORM") json.put("method", methodState.value.ifBlank { "INTERNAL" })
+        nameState.value.trim().takeIf { it.isNotEmpty() }?.let { json.put(keys.first, it) }
+        keys.second?.let { key -> detailState.value.trim().takeIf { it.isNotEmpty() }?.let { json.put(key, it) } }
+        return if (json.length() == 0) null else json
+    }
+
     /** An amount with its sign and "¥": "+¥1,234.50", "-¥20.00"; zero counts as a gain. */
     @JvmStatic
     fun formatSignedAmount(amount: Double): String =

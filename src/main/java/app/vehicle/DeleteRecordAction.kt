@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.common.apicall
@@ -15,7 +16,7 @@ suspend fun onDelete(
     errorState: WeeklyMessageState
 ) {
     try {
-        withContext(Dispatchers.IO) { DeleteExpiry(context, null, recordId) }
+        withContext(Dispatchers.IO, DeleteExpiry(context, null, recordId) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已删除", 0).show()
         // Runs only after the delete returned without throwing.
         onDeleted()

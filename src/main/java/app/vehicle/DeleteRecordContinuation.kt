@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.data.DeleteEnergy
@@ -20,7 +21,7 @@ suspend fun deleteRecord(
     try {
         // The delete runs on the IO dispatcher; the toast and onSuccess below only run once it
         // returns without throwing.
-        withContext(Dispatchers.IO) { DeleteEnergy(context, recordId) }
+        withContext(Dispatchers.IO, DeleteEnergy(context, null, recordId) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
         onSuccess()
     } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.data.DeleteAccident
@@ -18,7 +19,7 @@ internal suspend fun DeleteRecordCoroutine(
     errorHandler: WeeklyMessageState
 ) {
     try {
-        withContext(Dispatchers.IO) { DeleteAccident(context, recordId) }
+        withContext(Dispatchers.IO, DeleteAccident(context, null, recordId) as suspend CoroutineScope.() -> Any?)
         // onComplete runs only after the background delete returns without throwing.
         Toast.makeText(context, "已删除", 0).show()
         onComplete()

@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.data.DeleteVehicle
@@ -17,9 +18,7 @@ suspend fun deleteVehicle(
     try {
         // The delete runs off the main thread. The toast and onDeleted run only after it returns
         // without throwing.
-        withContext(Dispatchers.IO) {
-            DeleteVehicle(context, vehicleId)
-        }
+        withContext(Dispatchers.IO, DeleteVehicle(context, null, vehicleId) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
         onDeleted()
     } catch (e: Exception) {

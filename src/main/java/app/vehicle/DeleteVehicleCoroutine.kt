@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.data.DeleteMaintenance
@@ -18,7 +19,7 @@ internal suspend fun DeleteVehicleCoroutine(
     errorHandler: WeeklyMessageState
 ) {
     try {
-        withContext(Dispatchers.IO) { DeleteMaintenance(context, vehicleId) }
+        withContext(Dispatchers.IO, DeleteMaintenance(context, null, vehicleId) as suspend CoroutineScope.() -> Any?)
         // onComplete runs only after the background delete returns without throwing.
         Toast.makeText(context, "已删除", 0).show()
         onComplete()

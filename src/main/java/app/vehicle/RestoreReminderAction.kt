@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.util.StringUtils
@@ -17,9 +18,7 @@ internal suspend fun restoreReminderAction(
     try {
         // The dialog is dismissed only after UnresolveExpiry returns without throwing. On failure
         // it stays open.
-        withContext(Dispatchers.IO) {
-            UnresolveExpiry(context, id)
-        }
+        withContext(Dispatchers.IO, UnresolveExpiry(context, null, id) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已恢复提醒", Toast.LENGTH_SHORT).show()
         onDismiss()
     } catch (error: Exception) {

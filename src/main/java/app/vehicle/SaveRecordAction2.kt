@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -36,7 +37,7 @@ suspend fun onSave(
     amountText: MutableState<String>,
     stationText: MutableState<String>,
     vehicleState: MutableState<VehicleItem?>,
-    photosState: MutableState<List<String>>,
+    photosState: MutableState<List<android.net.Uri>>,
     syncEnabledState: MutableState<Boolean>,
     savingState: MutableState<Boolean>
 ) {
@@ -65,9 +66,9 @@ suspend fun onSave(
         )
         // Later steps read the returned item, not the draft, for logId, familyId and billRecordId.
         val energyItem = if (isEdit) {
-            withContext(Dispatchers.IO) { UpdateEnergy(draft, context) }
+            withContext(Dispatchers.IO, UpdateEnergy(draft, context, null) as suspend CoroutineScope.() -> EnergyItem)
         } else {
-            withContext(Dispatchers.IO) { AddEnergy(ownerId, draft, context) }
+            withContext(Dispatchers.IO, AddEnergy(ownerId, draft, context, null) as suspend CoroutineScope.() -> EnergyItem)
         }
         val odometer = extractedOdometer
         // A higher odometer reading is written back to the vehicle; failures are ignored
@@ -75,7 +76,7 @@ suspend fun onSave(
             runCatching {
                 val vehicle = vehicleState.value
                 if (vehicle != null) {
-                    withContext(Dispatchers.IO) { UpdateVehicle(vehicle.copy(mileage = odometer), context) }
+                    withContext(Dispatchers.IO, UpdateVehicle(VehicleItem.copyWith(vehicle, odometer, null, 0x8000), context, null) as suspend CoroutineScope.() -> VehicleItem)
                 }
             }
         }

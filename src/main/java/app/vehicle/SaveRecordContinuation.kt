@@ -10,6 +10,7 @@ import app.data.UpdateViolation
 import app.data.VehicleItem
 import app.data.ViolationItem
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -42,28 +43,28 @@ suspend fun saveRecord(
             val vid = if (isEditing) recordId else UUID.randomUUID().toString()
             val finalRecord =
                 ViolationItem(
-                    violationId = vid,
-                    vehicleId = bookId,
-                    occurDate = date.value,
-                    status = station.value,
-                    handleDate = odometer.value,
-                    location = energyAmount.value.trim(),
-                    behavior = charge.value.trim(),
-                    points = fullTank.value.trim().toIntOrNull(),
-                    fineAmount = energyType.value.trim().toDoubleOrNull(),
-                    remark = remark.value.trim(),
-                    billRecordId = null,
-                    ledgerType = record.value?.ledgerType ?: "personal",
-                    familyId = record.value?.familyId ?: "",
-                    createdAt = "",
+                    vid,
+                    bookId,
+                    date.value,
+                    station.value,
+                    odometer.value,
+                    energyAmount.value.trim(),
+                    charge.value.trim(),
+                    fullTank.value.trim().toIntOrNull(),
+                    energyType.value.trim().toDoubleOrNull(),
+                    remark.value.trim(),
+                    null,
+                    record.value?.ledgerType ?: "personal",
+                    record.value?.familyId ?: "",
+                    "",
                 )
             val saved =
                 if (isEditing) {
-                    withContext(Dispatchers.IO) { UpdateViolation(finalRecord, context) }
+                    withContext(Dispatchers.IO, UpdateViolation(finalRecord, context, null) as suspend CoroutineScope.() -> ViolationItem)
                 } else {
                     // Sync checks below use the returned record, not finalRecord, so its
                     // billRecordId comes from storage rather than the null set above.
-                    withContext(Dispatchers.IO) { AddViolation(bookId, finalRecord, context) }
+                    withContext(Dispatchers.IO, AddViolation(bookId, finalRecord, context, null) as suspend CoroutineScope.() -> ViolationItem)
                 }
             var billSyncFailure: Throwable? = null
             val fine = saved.fineAmount

@@ -10,8 +10,9 @@ import app.data.BillSyncer
 import app.data.PhotoUploader
 import app.data.UpdateAccident
 import app.data.VehicleItem
-import app.text.errorMessage
+import app.common.ErrorMessages.errorMessage
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -47,35 +48,31 @@ internal suspend fun SaveRecordCoroutine(
         val id = if (isEditing) existingId else UUID.randomUUID().toString()
         // Blank or non-numeric amounts become null instead of failing the save.
         val accident = AccidentItem(
-            accidentId = id,
-            vehicleId = vehicleId,
-            brand = brandState.value,
-            model = modelState.value,
-            vin = vinState.value,
-            engineNo = engineNoState.value,
-            mileage = mileageState.value.trim(),
-            plateNumber = plateState.value.trim(),
-            insuranceAmount = priceState.value.trim().toDoubleOrNull(),
-            repairAmount = costState.value.trim().toDoubleOrNull(),
-            note = noteState.value.trim(),
-            accidentDate = dateState.value.trim(),
-            billRecordId = null,
+            id,
+            vehicleId,
+            brandState.value,
+            modelState.value,
+            vinState.value,
+            engineNoState.value,
+            mileageState.value.trim(),
+            plateState.value.trim(),
+            priceState.value.trim().toDoubleOrNull(),
+            costState.value.trim().toDoubleOrNull(),
+            noteState.value.trim(),
+            dateState.value.trim(),
+            null,
             // ledger scope is inherited from the owning vehicle
-            ledgerType = ownerState.value?.ledgerType ?: "personal",
-            familyId = ownerState.value?.familyId.orEmpty(),
-            shareCode = ""
+            ownerState.value?.ledgerType ?: "personal",
+            ownerState.value?.familyId.orEmpty(),
+            ""
         )
         // Later steps read the returned item, not the draft. Its id, familyId, ledger type and
         // billRecordId drive the upload and the sync.
         val saved =
             if (isEditing) {
-                withContext(Dispatchers.IO) {
-                    UpdateAccident(accident, context)
-                }
+                withContext(Dispatchers.IO, UpdateAccident(accident, context, null) as suspend CoroutineScope.() -> AccidentItem)
             } else {
-                withContext(Dispatchers.IO) {
-                    AddAccident(vehicleId, accident, context)
-                }
+                withContext(Dispatchers.IO, AddAccident(vehicleId, accident, context, null) as suspend CoroutineScope.() -> AccidentItem)
             }
         // 上传照片；familyId 为空白时按 null 传入。
         if (photosState.value.isNotEmpty()) {
@@ -85,10 +82,11 @@ internal suspend fun SaveRecordCoroutine(
             val uploaded = withContext(Dispatchers.IO) {
                 PhotoUploader(
                     context = context,
+                    client = null,
                     familyId = insFamilyId,
-                    entityType = "VEH_ACCIDENT",
-                    entityId = saved.accidentId,
-                    photoUris = photos
+                    refType = "VEH_ACCIDENT",
+                    refId = saved.accidentId,
+                    uris = photos
                 )
             }
             // Fewer returned entries than selected photos means some uploads failed. For example,
@@ -104,7 +102,7 @@ internal suspend fun SaveRecordCoroutine(
         // 只在用户开启同步开关、记录金额大于 0 且尚未同步过(防重复记账)时写一笔;
         // 同步失败不阻断保存,但提示用户。
         if (syncAccountState.value &&
-            (saved.insuranceAmount ?: 0.0) > 0 &&
+            (saved.repairAmount ?: 0.0) > 0 &&
             saved.billRecordId == null
         ) {
             // runCatching keeps a sync failure away from the outer catch, so the save still ends
@@ -115,7 +113,7 @@ internal suspend fun SaveRecordCoroutine(
                         context = context,
                         ledgerType = saved.ledgerType,
                         familyId = saved.familyId,
-                        sourceId = listOf(saved.accidentId)
+                        billIds = listOf(saved.accidentId)
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -73,9 +74,9 @@ internal class SaveRecordTask(
             // Later steps read id, familyId, amount and billId from the returned record rather
             // than the local one.
             val saved = if (isEditing) {
-                withContext(Dispatchers.IO, UpdateMaintenance(record, context))
+                withContext(Dispatchers.IO, UpdateMaintenance(record, context, null) as suspend CoroutineScope.() -> MaintenanceItem)
             } else {
-                withContext(Dispatchers.IO, AddMaintenance(recordKey, record, context))
+                withContext(Dispatchers.IO, AddMaintenance(recordKey, record, context, null) as suspend CoroutineScope.() -> MaintenanceItem)
             }
 
             // 记录里程大于当前里程时更新车辆里程，失败不影响保存结果
@@ -83,7 +84,7 @@ internal class SaveRecordTask(
                 runCatching {
                     val currentProfile = profileState.value
                     if (currentProfile != null) {
-                        withContext(Dispatchers.IO, UpdateVehicle(currentProfile.copy(odometer = mileage), context))
+                        withContext(Dispatchers.IO, UpdateVehicle(VehicleItem.copyWith(currentProfile, mileage, null, 0x8000), context, null) as suspend CoroutineScope.() -> VehicleItem)
                     }
                 }
             }
@@ -91,10 +92,9 @@ internal class SaveRecordTask(
             if (photosState.value.isNotEmpty()) {
                 val photos = photosState.value
                 val familyId = if (saved.familyId.isBlank()) null else saved.familyId
-                val uploaded = withContext(
-                    Dispatchers.IO,
-                    PhotoUploader(context, null, familyId, "VEH_MAINT", saved.id, photos)
-                )
+                val uploaded = withContext(Dispatchers.IO) {
+                    PhotoUploader(context, null, familyId, "VEH_MAINT", saved.maintenanceId, photos)
+                }
                 // Fewer uploads than selected photos means some failed; with 3 chosen and 2
                 // returned the toast reports 1 failure. The record stays saved either way.
                 if (uploaded.size < photosState.value.size) {
@@ -110,14 +110,13 @@ internal class SaveRecordTask(
                 val amount = saved.amount
                 // A bill is only made for a paid, positive amount with no linked bill yet, so an
                 // existing bill is never duplicated.
-                if (amount != null && amount > 0.0 && saved.billId == null) {
+                if (amount != null && amount > 0.0 && saved.billRecordId == null) {
                     // A bill sync failure only shows a toast and is not rethrown, so the save
                     // still counts as done and the expiry draft step still runs.
                     val syncResult = runCatching {
-                        withContext(
-                            Dispatchers.IO,
-                            BillSyncer(context, saved.ledgerType, saved.familyId, listOf(saved.id))
-                        )
+                        withContext(Dispatchers.IO) {
+                            BillSyncer(context, saved.ledgerType, saved.familyId, listOf(saved.maintenanceId))
+                        }
                     }
                     val syncError = syncResult.exceptionOrNull()
                     if (syncError != null) {
@@ -139,7 +138,7 @@ internal class SaveRecordTask(
             val expiryDraft = if (expiryKind == null) {
                 null
             } else {
-                withContext(Dispatchers.IO, LoadExpiryDraft(context, null, recordKey, expiryKind))
+                withContext(Dispatchers.IO, FindEntryCoroutine(context, null, recordKey, expiryKind) as suspend CoroutineScope.() -> ExpiryItem?)
             }
             // With a draft, onDone is not called here. The flag marks that success handling waits
             // until the draft is closed.

@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.buildRecordRequest
@@ -48,13 +49,9 @@ internal suspend fun saveReminderAction(
         )
         // An existing record is updated; otherwise a new one is added.
         if (showRecords) {
-            withContext(Dispatchers.IO) {
-                UpdateExpiry(record, context)
-            }
+            withContext(Dispatchers.IO, UpdateExpiry(record, context, null) as suspend CoroutineScope.() -> ExpiryItem)
         } else {
-            withContext(Dispatchers.IO) {
-                AddExpiry(id, record, context)
-            }
+            withContext(Dispatchers.IO, AddExpiry(id, record, context, null) as suspend CoroutineScope.() -> ExpiryItem)
         }
         // Reached only after the update or add returned without throwing.
         android.widget.Toast.makeText(context, "已保存", android.widget.Toast.LENGTH_SHORT).show()

@@ -10,6 +10,7 @@ import app.data.PhotoUploader
 import app.data.UpdateVehicle
 import app.data.VehicleItem
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,30 +52,31 @@ private suspend fun saveVehicleSuspend(
         val vehicleId = if (isNew) existingId else UUID.randomUUID().toString()
         val familyId = familyIdState.value
         val item = VehicleItem(
-            vehicleId = vehicleId,
-            plate = plateState.value.trim(),
-            brand = brandState.value.trim(),
-            model = modelState.value.trim(),
-            color = colorState.value.trim(),
-            seats = noteState.value.trim(),
-            price = priceState.value.trim().toDoubleOrNull(),
-            odometer = odometerState.value.trim().toIntOrNull(),
-            remark = remarkState.value.trim(),
-            vehicleType = vehicleTypeState.value,
-            energyType = energyState.value,
-            regDate = regDateState.value.trim(),
-            purchaseDate = purchaseDateState.value.trim(),
-            status = statusState.value,
-            soldDate = if (statusState.value == "SOLD") soldDateState.value.trim() else "",
-            photoAttachmentId = currentCoverId,
+            vehicleId,
+            plateState.value.trim(),
+            brandState.value.trim(),
+            modelState.value.trim(),
+            colorState.value.trim(),
+            noteState.value.trim(),
+            priceState.value.trim().toDoubleOrNull(),
+            odometerState.value.trim().toIntOrNull(),
+            remarkState.value.trim(),
+            vehicleTypeState.value,
+            energyState.value,
+            regDateState.value.trim(),
+            purchaseDateState.value.trim(),
+            statusState.value,
+            if (statusState.value == "SOLD") soldDateState.value.trim() else "",
+            currentCoverId,
             0,
-            familyId = familyId,
-            ownerUserId = userIdState.value,
+            familyId,
+            userIdState.value,
             ""
         )
-        val saved = withContext(Dispatchers.IO) {
-            if (isNew) UpdateVehicle(item, context) else AddVehicle(item, context)
-        }
+        val saved = withContext(
+            Dispatchers.IO,
+            (if (isNew) UpdateVehicle(item, context, null) else AddVehicle(item, context, null)) as suspend CoroutineScope.() -> VehicleItem
+        )
         var uploadError: String? = null
         val coverUri = coverUriState.value
         if (coverUri != null) {
@@ -83,10 +85,10 @@ private suspend fun saveVehicleSuspend(
             val uploaded = withContext(Dispatchers.IO) {
                 PhotoUploader(
                     context,
-                    okHttp = null,
+                    client = null,
                     familyId = historyFamilyId,
-                    moduleType = "VEH_COVER",
-                    bizId = saved.vehicleId,
+                    refType = "VEH_COVER",
+                    refId = saved.vehicleId,
                     uris = listOf(coverUri)
                 )
             }
@@ -98,23 +100,24 @@ private suspend fun saveVehicleSuspend(
             } else {
                 var uploadedCover = newCoverId
                 try {
-                    withContext(Dispatchers.IO) {
-                        UpdateVehicle(saved.copy(photoAttachmentId = uploadedCover), context)
-                    }
+                    withContext(
+                        Dispatchers.IO,
+                        UpdateVehicle(VehicleItem.copyWith(saved, null, uploadedCover, 0x80), context, null) as suspend CoroutineScope.() -> VehicleItem
+                    )
                 } catch (e: Throwable) {
                     uploadError = "封面保存失败"
-                    runCatching { AttachmentApi.deleteAttachment(uploadedCover) }
+                    runCatching { AttachmentApi.defaultApi.deleteAttachment(uploadedCover) }
                 }
                 if (uploadError == null) {
                     // The old cover is removed only after the new id is on the record, and never
                     // when both ids match.
                     if (previousCoverId != null && previousCoverId != uploadedCover) {
-                        runCatching { AttachmentApi.deleteAttachment(previousCoverId) }
+                        runCatching { AttachmentApi.defaultApi.deleteAttachment(previousCoverId) }
                     }
                 }
             }
         } else if (keepPhotoState.value && previousCoverId != null) {
-            runCatching { AttachmentApi.deleteAttachment(previousCoverId) }
+            runCatching { AttachmentApi.defaultApi.deleteAttachment(previousCoverId) }
         }
         // The vehicle was stored even if the cover step failed, so the message reports a partial
         // save.
