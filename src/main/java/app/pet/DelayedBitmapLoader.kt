@@ -3,6 +3,7 @@ package app.pet
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
+import app.pet2.BitmapLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class DelayedBitmapLoader(
         // A null, zero or negative delay skips the IO load entirely and publishes null.
         val value = if (delayMs != null && delayMs > 0) {
             withContext(Dispatchers.IO) {
-                loadBitmap(context, delayMs, path)
+                BitmapLoader(delayMs, context, path)
             }
         } else {
             null

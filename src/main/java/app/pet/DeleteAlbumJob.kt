@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.util.StringUtils
 import app.pet2.DeletePetRecord
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +17,7 @@ class DeleteAlbumJob(
 ) {
     suspend operator fun invoke() {
         try {
-            withContext(Dispatchers.IO) {
-                DeletePetRecord(context, name)()
-            }
+            withContext(Dispatchers.IO, DeletePetRecord(context, null, name) as suspend CoroutineScope.() -> Any?)
             // The toast and onDone run only after the delete returns without throwing.
             Toast.makeText(context, "\u5DF2\u5220\u9664", Toast.LENGTH_SHORT).show()
             onDone()

@@ -22,7 +22,7 @@ class DeletePhotoJob(
             withContext(Dispatchers.IO) {
                 // The attachmentId is read before switching to IO, and only the delete itself runs
                 // there.
-                RecordDeleter(attachmentId)()
+                RecordDeleter(attachmentId)
             }
             Toast.makeText(context, "\u5DF2\u5220\u9664\u7167\u7247", Toast.LENGTH_SHORT).show()
             // Incremented only after a successful delete, so a change in its value marks a

@@ -2,8 +2,9 @@ package app.pet
 
 import android.content.Context
 import android.widget.Toast
-import app.pet2.deletePetProfile
+import app.pet2.DeletePetProfile
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,9 +15,7 @@ suspend fun deleteRecordWithCallback(
     errorHandler: WeeklyMessageState
 ) {
     try {
-        withContext(Dispatchers.IO) {
-            deletePetProfile(context, recordId)
-        }
+        withContext(Dispatchers.IO, DeletePetProfile(context, null, recordId) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
         // Called only after the delete succeeds. On failure it never runs and only the error path
         // applies.
@@ -24,9 +23,9 @@ suspend fun deleteRecordWithCallback(
     } catch (e: Exception) {
         if (!errorHandler.handleError(e)) {
             app.util.StringUtils.showErrorToast(
-                throwable = e,
-                fallbackMessage = "删除失败，请稍后重试",
-                context = context,
+                e,
+                "删除失败，请稍后重试",
+                context,
                 Toast.LENGTH_LONG
             )
         }

@@ -35,7 +35,7 @@ class LoadAlbumJob(
         // kept.
         val photos = runCatching {
             withContext(Dispatchers.IO) {
-                RecordListLoader(albumName)()
+                RecordListLoader(albumName)
             }
         }.getOrElse {
             emptyList()

@@ -3,6 +3,7 @@ package app.pet
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pet2.PetProfileItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,15 +15,11 @@ class PetLoadAction(
     private val loading: MutableState<Boolean>
 ) {
     suspend fun load() {
-        withContext(Dispatchers.IO) {
-            // A null default id is passed through unchanged.
-            loadRecordDetail(
-                context = context,
-                petId = defaultPetId,
-                record = pets,
-                profile = records
-            )
-        }
+        // A null default id is passed through unchanged.
+        withContext(
+            Dispatchers.IO,
+            LoadRecordDetailAction(context, null, defaultPetId, pets as v0.U_2, records as v0.U_2) as suspend CoroutineScope.() -> Any?
+        )
         // Set only after the IO load returns; an exception from loading leaves the flag as it was.
         loading.value = true
     }

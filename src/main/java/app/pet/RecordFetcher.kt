@@ -14,9 +14,8 @@ class RecordFetcher(
      * Runs BitmapLoader on IO and returns its untyped result. Exceptions propagate.
      */
     suspend fun fetch(): Any? {
-        return withContext(
-            Dispatchers.IO,
+        return withContext(Dispatchers.IO) {
             BitmapLoader(recordId, context, title)
-        )
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.pet
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pet2.PetProfileItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,11 @@ class ResetProfileLoader(
     private val rateLimiter: MutableState<Boolean>
 ) {
     suspend fun load() {
-        withContext(Dispatchers.IO) {
-            loadRecords(context, csrf, nonce, profiles, records, currentProfiles)
-        }
+        withContext(
+            Dispatchers.IO,
+            LoadRecordsAction(context, csrf, nonce, (profiles as Any) as v0.U_2, records as v0.U_2, currentProfiles as v0.U_2, null)
+                as suspend CoroutineScope.() -> Any?
+        )
         // An existing selection is kept. A blank id takes the first loaded profile's id, or stays
         // empty when none loaded.
         if (selectedPetId.value.isBlank()) {

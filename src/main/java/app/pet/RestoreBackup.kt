@@ -2,6 +2,7 @@ package app.pet
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +13,7 @@ suspend fun restoreBackup(
     amountState: MutableState<Any?>,
     resultState: MutableState<Boolean>
 ) {
-    withContext(Dispatchers.IO) {
-        loadPetData(context, name, nameState, amountState)
-    }
+    withContext(Dispatchers.IO, LoadPetData(context, null, name, nameState as v0.MutableState<Any?>, amountState as v0.MutableState<Any?>) as suspend CoroutineScope.() -> Any?)
     // Set only when loadPetData returns normally. An exception leaves resultState unchanged.
     resultState.value = true
 }

@@ -29,7 +29,7 @@ class SyncBookkeepingJob(
                 // Only this single record is passed to the syncer.
                 val ids = PortfolioUtils.singletonListOf(album.recordId)
                 val created = withContext(Dispatchers.IO) {
-                    BillSyncer(context, ledgerType, familyId, ids)()
+                    BillSyncer(context, ledgerType, familyId, ids)
                 }
 
                 // A positive count picks the first message. Zero or a negative count picks the

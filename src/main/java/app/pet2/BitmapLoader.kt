@@ -17,7 +17,7 @@ suspend fun BitmapLoader(petId: Long, context: Context, familyId: String? = null
 
     // 1. 尝试从缓存加载（IO 线程）
     val cached = withContext(Dispatchers.IO) {
-        ThumbnailCache.CACHE_INSTANCE.loadThumbnail(context, petId)
+        loadThumbnailCoroutine(context, petId)
     }
     if (cached != null) return cached
 

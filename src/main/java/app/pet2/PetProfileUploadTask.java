@@ -72,6 +72,6 @@ public final class PetProfileUploadTask extends SuspendLambda implements Functio
     CacheStore.writeList(context, "pet_profiles", list);
     PreloadManager.scheduleBillSync(context);
 
-    return AppUtils.parsePet(deviceData);
+    return app.util.RecordMapper.parsePet(deviceData);
   }
 }

@@ -1,6 +1,7 @@
 package app.pet2
 
 import app.attachment.AttachmentDeleteJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun RecordDeleter(attachmentId: Long) {
     // Runs on the IO dispatcher, and any exception reaches the caller.
-    withContext(Dispatchers.IO) {
-        AttachmentDeleteJob(attachmentId)
-    }
+    withContext(Dispatchers.IO, AttachmentDeleteJob(attachmentId, null) as suspend CoroutineScope.() -> Any?)
 }

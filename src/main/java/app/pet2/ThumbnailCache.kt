@@ -15,7 +15,7 @@ import app.common.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import sorting.CollectionUtils
+import app.model.CollectionUtils3
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -74,7 +74,7 @@ class ThumbnailCache {
             val petItems = ArrayList<PetProfileItem>()
             for (data in dataList) {
                 // An entry that fails to parse is skipped, so the other entries still load.
-                val pet = data.runCatching { AppUtils.parsePet(data = this) }.getOrNull()
+                val pet = data.runCatching { RecordMapper.parsePet(this) }.getOrNull()
                 if (pet != null) {
                     petItems.add(pet)
                 }
@@ -96,7 +96,7 @@ class ThumbnailCache {
                 ledgerFiltered.add(pet)
             }
             return ledgerFiltered.sortedWith(
-                CollectionUtils.combine(FieldExtractor(21), FieldExtractor(22))
+                compareBy<PetProfileItem>({ FieldExtractor(21).invoke(it) as Comparable<*>? }, { FieldExtractor(22).invoke(it) as Comparable<*>? })
             )
         }
 
@@ -160,9 +160,9 @@ class ThumbnailCache {
             } catch (e: Exception) {
                 ArrayList()
             }
-            // Writes the list back in AssetComparator order, so later reads of this key see it
-            // sorted.
-            items.sortWith(AssetComparator(primaryKey, 26))
+            // Drops the entries of the pet [primaryKey] (AssetComparator 26 matches "petId") and
+            // writes the rest back.
+            CollectionUtils3.removeAll(items, AssetComparator(primaryKey, 26))
             CacheStore.writeCache(context, cacheKey, items)
         }
 

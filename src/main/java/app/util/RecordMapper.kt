@@ -65,6 +65,43 @@ abstract class RecordMapper {
             )
         }
 
+        /**
+         * A pet profile as the server and the "pet_profiles" cache hold it (PetProfileItem.toJson's
+         * keys): name, breed, chip number and allergy note under "...Enc" keys, encrypted with the
+         * family's key when it has a familyId; the other fields plain. An unreadable text reads as
+         * empty.
+         */
+        @JvmStatic
+        fun parsePet(data: JSONObject): app.pet2.PetProfileItem {
+            val familyId = data.optString("familyId", "")
+            val key = familyId.ifBlank { null }
+            fun text(name: String): String = data.optString(name, "").let { if (it.isBlank()) "" else FamilyCrypto.decryptText(it, key) }
+            fun optional(name: String): String? =
+                if (!data.has(name) || data.isNull(name)) null else data.optString(name).ifBlank { null }
+            return app.pet2.PetProfileItem(
+                data.optString("petId"),
+                text("petNameEnc"),
+                data.optString("species", "OTHER"),
+                text("breedEnc").ifBlank { null },
+                data.optString("gender", "UNKNOWN"),
+                optional("birthday"),
+                data.optInt("birthdayEstimated", 0) == 1,
+                optional("adoptDate"),
+                data.optString("neuterStatus", "UNKNOWN"),
+                optional("neuterDate"),
+                if (!data.has("targetWeight") || data.isNull("targetWeight")) null else data.optDouble("targetWeight"),
+                text("chipNoEnc").ifBlank { null },
+                text("allergyNoteEnc").ifBlank { null },
+                if (!data.has("avatarAttachmentId") || data.isNull("avatarAttachmentId")) null else data.optLong("avatarAttachmentId"),
+                data.optString("lifeStatus", "ACTIVE"),
+                optional("lifeStatusDate"),
+                data.optInt("sortOrder", 0),
+                data.optString("ledgerType", "personal").ifBlank { "personal" },
+                familyId,
+                data.optString("userId", ""),
+            )
+        }
+
         /** [parseRecord], under the name the save calls use. */
         @JvmStatic
         fun parseRecordFromJson(json: JSONObject): PetRecordItem = parseRecord(json)

@@ -27,3 +27,15 @@ suspend fun onDelete(
         }
     }
 }
+
+/** The launchable form of [onDelete] (an expiry item) as DeleteItemClick builds it. */
+internal class DeleteRecordAction(
+    private val context: Context,
+    private val recordId: String,
+    private val onDeleted: n5.a_2,
+    private val errorState: WeeklyMessageState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        onDelete(context, recordId, { onDeleted.a() }, errorState)
+}

@@ -14,7 +14,7 @@ private suspend fun deleteVehicleSuspend(
     errorHandler: app.ui.WeeklyMessageState
 ) {
     try {
-        withContext(Dispatchers.IO, DeleteVehicle(context, null, okHttp = null, vehicleId) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, DeleteVehicle(context, null, vehicleId) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
         // Called only after the delete call returns without throwing; on failure the caller stays
         // where it is.

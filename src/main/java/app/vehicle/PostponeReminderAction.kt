@@ -47,3 +47,23 @@ internal suspend fun postponeReminderAction(
         }
     }
 }
+
+/**
+ * The launchable form of [postponeReminderAction] as MarkPausedClick builds it (gate first, the
+ * continuation slot third): the pause note and the vehicle whose family key encrypts it.
+ */
+internal class PostponeReminderAction(
+    private val errorHandler: WeeklyMessageState,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val id: String,
+    private val onDismiss: n5.a_2,
+    private val reminderInput: v0.U_2,
+    private val currentFamily: v0.U_2,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = postponeReminderAction(
+        context, id, { onDismiss.a() }, errorHandler, reminderInput as MutableState<String>,
+        currentFamily as MutableState<VehicleItem?>,
+    )
+}

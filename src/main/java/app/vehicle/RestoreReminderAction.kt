@@ -27,3 +27,15 @@ internal suspend fun restoreReminderAction(
         }
     }
 }
+
+/** The launchable form of [restoreReminderAction] as RestoreItemClick builds it. */
+internal class RestoreReminderAction(
+    private val context: Context,
+    private val id: String,
+    private val onDismiss: n5.a_2,
+    private val errorHandler: WeeklyMessageState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        restoreReminderAction(context, id, { onDismiss.a() }, errorHandler)
+}

@@ -1,6 +1,7 @@
 package app.vehicle
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,25 +24,27 @@ private suspend fun runCoverTaskSuspend(
     doneState: MutableState<Boolean>
 ) {
         // All form states are filled by the loader on the IO dispatcher.
-        withContext(Dispatchers.IO) {
-            loadExampleCoverSuspend(
+        withContext(
+            Dispatchers.IO,
+            VehicleDetailLoader2(
                 context,
                 plate,
                 isNew,
                 existingId,
-                vehicleState,
-                categoryState,
-                nameState,
-                countState,
-                amountState,
-                feeState,
-                totalState,
-                paidState,
-                flagState,
-                noteState,
-                dateState
-            )
-        }
+                vehicleState as v0.MutableState<Any?>,
+                categoryState as v0.MutableState<Any?>,
+                nameState as v0.MutableState<Any?>,
+                countState as v0.MutableState<Any?>,
+                amountState as v0.MutableState<Any?>,
+                feeState as v0.MutableState<Any?>,
+                totalState as v0.MutableState<Any?>,
+                paidState as v0.MutableState<Any?>,
+                flagState as v0.MutableState<Any?>,
+                noteState as v0.MutableState<Any?>,
+                dateState as v0.MutableState<Any?>,
+                null
+            ) as suspend CoroutineScope.() -> Any?
+        )
         // Set only after the loader returns without throwing; an exception leaves doneState false
         // and propagates to the caller.
         doneState.value = true

@@ -1,6 +1,7 @@
 package app.vehicle
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,23 +22,25 @@ private suspend fun runEditTaskSuspend(
     doneState: MutableState<Boolean>
 ) {
         // The loader runs on the IO dispatcher and fills the passed states there.
-        withContext(Dispatchers.IO) {
-            loadExampleEditItemSuspend(
+        withContext(
+            Dispatchers.IO,
+            ItemDetailLoader(
                 context,
                 plate,
                 isNew,
                 existingId,
-                loadingState,
-                statusState,
-                dateState,
-                vehicleState,
-                categoryState,
-                noteState,
-                durationState,
-                operatorState,
-                photoCountState
-            )
-        }
+                loadingState as v0.U_2,
+                statusState as v0.U_2,
+                dateState as v0.U_2,
+                vehicleState as v0.U_2,
+                categoryState as v0.U_2,
+                noteState as v0.U_2,
+                durationState as v0.U_2,
+                operatorState as v0.U_2,
+                photoCountState as v0.U_2,
+                null
+            ) as suspend CoroutineScope.() -> Any?
+        )
         // Set back on the caller's context, only after loading returns; if the loader throws,
         // doneState stays false.
         doneState.value = true

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.buildRecordRequest
 import app.data.AddExpiry
+import app.data.ExpiryItem
 import app.data.UpdateExpiry
 import app.common.ErrorMessages
 import app.ui.WeeklyMessageState
@@ -21,14 +22,14 @@ internal suspend fun saveReminderAction(
     onDismiss: () -> Unit,
     errorHandler: WeeklyMessageState,
     remark: String,
-    reminderDate: MutableState<Any?>,
-    reminderTime: MutableState<Any?>,
-    reminderRepeat: MutableState<Any?>,
-    reminderAlarm: MutableState<Any?>,
-    reminderChannel: MutableState<Any?>,
-    reminderPriority: MutableState<Any?>,
-    reminderWechat: MutableState<Any?>,
-    reminderSms: MutableState<Any?>,
+    reminderDate: MutableState<String>,
+    reminderTime: MutableState<String>,
+    reminderRepeat: MutableState<String>,
+    reminderAlarm: MutableState<String>,
+    reminderChannel: MutableState<String>,
+    reminderPriority: MutableState<String>,
+    reminderWechat: MutableState<String>,
+    reminderSms: MutableState<app.data.VehicleItem?>,
     reminderSaving: MutableState<Boolean>
 ) {
     try {
@@ -69,4 +70,38 @@ internal suspend fun saveReminderAction(
     } finally {
         reminderSaving.value = false
     }
+}
+
+/**
+ * The launchable form of [saveReminderAction] as SaveItemClick builds it: the expiry item's
+ * fields (type, name, due date, remind days, last done, note, memo), its vehicle, and the
+ * saving flag.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class SaveReminderAction(
+    private val showRecords: Boolean,
+    private val context: Context,
+    private val id: String,
+    private val onDismiss: n5.a_2,
+    private val errorHandler: WeeklyMessageState,
+    private val remark: String,
+    private val reminderDate: v0.U_2,
+    private val reminderTime: v0.U_2,
+    private val reminderRepeat: v0.U_2,
+    private val reminderAlarm: v0.U_2,
+    private val reminderChannel: v0.U_2,
+    private val reminderPriority: v0.U_2,
+    private val reminderWechat: v0.U_2,
+    private val reminderSms: v0.U_2,
+    private val reminderSaving: v0.U_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveReminderAction(
+        showRecords, context, id, { onDismiss.a() }, errorHandler, remark,
+        reminderDate as MutableState<String>, reminderTime as MutableState<String>,
+        reminderRepeat as MutableState<String>, reminderAlarm as MutableState<String>,
+        reminderChannel as MutableState<String>, reminderPriority as MutableState<String>,
+        reminderWechat as MutableState<String>, reminderSms as MutableState<app.data.VehicleItem?>,
+        reminderSaving as MutableState<Boolean>,
+    )
 }

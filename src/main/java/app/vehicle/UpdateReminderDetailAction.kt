@@ -2,6 +2,7 @@ package app.vehicle
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,21 +11,22 @@ internal suspend fun updateReminderDetailAction(
     id: String,
     showRecords: Boolean,
     remark: String,
-    reminderVehicle: MutableState<Any?>,
-    reminderDate: MutableState<Any?>,
-    reminderTime: MutableState<Any?>,
-    reminderRepeat: MutableState<Any?>,
-    reminderAlarm: MutableState<Any?>,
-    reminderChannel: MutableState<Any?>,
-    reminderPriority: MutableState<Any?>,
-    reminderWechat: MutableState<Any?>,
-    reminderSms: MutableState<Any?>,
-    reminderRemark: MutableState<Any?>,
+    reminderVehicle: v0.MutableState<Any?>,
+    reminderDate: v0.MutableState<Any?>,
+    reminderTime: v0.MutableState<Any?>,
+    reminderRepeat: v0.MutableState<Any?>,
+    reminderAlarm: v0.MutableState<Any?>,
+    reminderChannel: v0.MutableState<Any?>,
+    reminderPriority: v0.MutableState<Any?>,
+    reminderWechat: v0.MutableState<Any?>,
+    reminderSms: v0.MutableState<Any?>,
+    reminderRemark: v0.MutableState<Any?>,
     showReminderDetail: MutableState<Boolean>
 ) {
     // This takes the same arguments as VehicleDetailLoader2 except reminderReminders. It finishes
     // on the IO dispatcher before the detail view is shown.
-    withContext(Dispatchers.IO) {
+    withContext(
+        Dispatchers.IO,
         MaintenanceRecordLoader(
             context,
             id,
@@ -39,9 +41,10 @@ internal suspend fun updateReminderDetailAction(
             reminderPriority,
             reminderWechat,
             reminderSms,
-            reminderRemark
-        )
-    }
+            reminderRemark,
+            null
+        ) as suspend CoroutineScope.() -> Any?
+    )
     // showReminderDetail is left unchanged if the loader throws, since the exception propagates
     // uncaught.
     showReminderDetail.value = true

@@ -2,6 +2,7 @@ package app.vehicle
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,22 +11,23 @@ internal suspend fun updateRemindersAction(
     id: String,
     showRecords: Boolean,
     remark: String,
-    reminderVehicle: MutableState<Any?>,
-    reminderDate: MutableState<Any?>,
-    reminderTime: MutableState<Any?>,
-    reminderRepeat: MutableState<Any?>,
-    reminderAlarm: MutableState<Any?>,
-    reminderChannel: MutableState<Any?>,
-    reminderPriority: MutableState<Any?>,
-    reminderWechat: MutableState<Any?>,
-    reminderSms: MutableState<Any?>,
-    reminderRemark: MutableState<Any?>,
-    reminderReminders: MutableState<Any?>,
+    reminderVehicle: v0.MutableState<Any?>,
+    reminderDate: v0.MutableState<Any?>,
+    reminderTime: v0.MutableState<Any?>,
+    reminderRepeat: v0.MutableState<Any?>,
+    reminderAlarm: v0.MutableState<Any?>,
+    reminderChannel: v0.MutableState<Any?>,
+    reminderPriority: v0.MutableState<Any?>,
+    reminderWechat: v0.MutableState<Any?>,
+    reminderSms: v0.MutableState<Any?>,
+    reminderRemark: v0.MutableState<Any?>,
+    reminderReminders: v0.MutableState<Any?>,
     showRefreshConfirm: MutableState<Boolean>
 ) {
     // The arguments are passed through in the same order. The loader must finish on the IO
     // dispatcher before showRefreshConfirm is raised.
-    withContext(Dispatchers.IO) {
+    withContext(
+        Dispatchers.IO,
         VehicleDetailLoader2(
             context,
             id,
@@ -41,9 +43,10 @@ internal suspend fun updateRemindersAction(
             reminderWechat,
             reminderSms,
             reminderRemark,
-            reminderReminders
-        )
-    }
+            reminderReminders,
+            null
+        ) as suspend CoroutineScope.() -> Any?
+    )
     // This stays unchanged if the loader throws, because nothing here catches the exception.
     showRefreshConfirm.value = true
 }
