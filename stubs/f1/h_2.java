@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public interface h_2<T> extends Function2<ComposeUiNode, T, Unit>, node.NodeSetter<T>, nodes.NodeSetter<T>,
-        f1.NodeSetter<T>, compose.node.NodeSetter<T>, ui.node.NodeSetter<T>, app.node.NodeSetter<T> {
+        f1.NodeSetter<T>, compose.node.NodeSetter<T>, ui.node.NodeSetter<T>, app.node.NodeSetter<T>, node.KeyHashSetter<T> {
 
     static <T> h_2<T> of(Function2<ComposeUiNode, T, Unit> real) {
         if (real instanceof h_2) {

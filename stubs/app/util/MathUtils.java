@@ -1,5 +1,6 @@
 // Stand-in for kotlin.ranges.RangesKt (coerceIn, coerceAtLeast, until) and kotlin.comparisons maxOf,
 // under the name the decompiled code gives them. Each member hands on to the real Kotlin function.
+// R8 merged an icon getter in too: getEmptyIcon, Icons.Filled.Pets (the pet stats' empty state).
 package app.util;
 
 import kotlin.ranges.IntRange;
@@ -7,6 +8,11 @@ import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    /** Icons.Filled.Pets, the icon of the pet statistics' "还没有宠物" state. */
+    public static U0.e_2 getEmptyIcon() {
+        return new U0.e_2(androidx.compose.material.icons.filled.PetsKt.getPets(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** {@code from until to}. */

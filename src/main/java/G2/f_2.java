@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 /**
  * An R8-merged class of the record pages' helpers: a, the ledger a page opens on when none is
  * given ("personal"); s, the member dialog (a member feature on the free plan); Z, a picker of a
- * file from the device (GetContent), handing the chosen Uri (or null) to its callback.
+ * file from the device (GetContent), handing the chosen Uri (or null) to its callback; F, a border
+ * of [width] dp in [color] along [shape] (foundation's border, as borders.BoxFactory2 has it).
  */
 public final class f_2 {
     public static final String a = "personal";
@@ -15,6 +16,10 @@ public final class f_2 {
 
     public static void s(String message, n5.a_2 onDismiss, n5.a_2 onConfirm, Composer composer, int changed) {
         MemberDialogKt.MemberDialog(message, onDismiss, onConfirm, composer, changed);
+    }
+
+    public static H0.q_2 F(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return borders.BoxFactory2.border(modifier, width, color, shape);
     }
 
     public static c.h_2 Z(n5.c_2 onPicked, Composer composer, int changed) {

@@ -7,10 +7,10 @@ public abstract class PetPreviewLambdas {
     static {
         // Each wrapper is built once at class load from its PetActionDialog selector; the numbers
         // differ per wrapper.
-        PetActionDialog petCardSelector = PetActionDialog.petCardContent;
+        PetActionDialog petCardSelector = PetActionDialog.DELETE_PET;
         D0.e_2 compos1 = new D0.e_2(petCardSelector, false, 1390082975);
         petCardLambda = compos1;
-        PetActionDialog petListSelector = PetActionDialog.petListContent;
+        PetActionDialog petListSelector = PetActionDialog.DELETE_PET_WARNING;
         D0.e_2 compos2 = new D0.e_2(petListSelector, false, 687487136);
         petListLambda = compos2;
     }

@@ -69,7 +69,7 @@ public final class PhotoActionsPanel implements n5.e_2 {
                   }
                   v0.d_2.Y(materialized, f1.i.c, composer);
                   AlbumCell cell = this.item;
-                  Long photoId = cell.photo.id;
+                  Long photoId = cell.attachment.attachmentId;
                   // The image fills the width and is clipped with h0.e_2.b(10). The outer surface
                   // uses the same helper with 16.
                   H0.q_2 imageModifier = ShapeModifiers.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
@@ -84,11 +84,11 @@ public final class PhotoActionsPanel implements n5.e_2 {
                   o1.I_2 titleTextStyle = ((Z3_2) composer.l(localTypography)).o;
                   v0.M0_2 localColors = ColorPalettes.localColors;
                   long titleColor = ((AppColors) composer.l(localColors)).textPrimary;
-                  S3_2.b(cell.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer,
+                  S3_2.b(cell.date, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer,
                         0, 0, 65530);
                   o1.I_2 subtitleTextStyle = ((Z3_2) composer.l(localTypography)).k;
                   long subtitleColor = ((AppColors) composer.l(localColors)).textSecondary;
-                  S3_2.b(cell.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleTextStyle, composer, 0,
+                  S3_2.b(cell.caption == null ? "" : cell.caption, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleTextStyle, composer, 0,
                         0, 65530);
                   b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 12), composer);
                   // A cell with an albumItem gets the Danger button wired to onDelete. Any other

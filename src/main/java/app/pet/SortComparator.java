@@ -23,13 +23,13 @@ public final class SortComparator implements Comparator {
             case 0:
                 return AppUiHelpers.compareNullable(((ScoredEntry) object2).score, ((ScoredEntry) object).score);
             case 1:
-                return AppUiHelpers.compareNullable(((PetWeightItem) object).timestamp, ((PetWeightItem) object2).timestamp);
+                return AppUiHelpers.compareNullable(((PetWeightItem) object).recordDate, ((PetWeightItem) object2).recordDate);
             case 2:
                 return AppUiHelpers.compareNullable((Double) ((a5.h_2) object2).b, (Double) ((a5.h_2) object).b);
             case 3:
-                return AppUiHelpers.compareNullable(((AlbumCell) object).time, ((AlbumCell) object2).time);
+                return AppUiHelpers.compareNullable(((AlbumCell) object).date, ((AlbumCell) object2).date);
             default:
-                return AppUiHelpers.compareNullable(((AlbumCell) object).time, ((AlbumCell) object2).time);
+                return AppUiHelpers.compareNullable(((AlbumCell) object).date, ((AlbumCell) object2).date);
         }
     }
 }

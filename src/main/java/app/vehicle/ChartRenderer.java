@@ -141,7 +141,7 @@ public final class ChartRenderer implements n5.c_2 {
             long selectedCenter = y.c_2.o(selectedX, selectedY);
             Q0.d_2.V(drawScope, colors.primary, innerRadius, selectedCenter, null, 120);
             // Value bubble above the selected point
-            String valueText = e4.q_2.u0(((Number) ((a5.h_2) points.get(selected)).b).doubleValue());
+            String valueText = "\u00a5" + app.util.Formatters.formatMoney(((Number) ((a5.h_2) points.get(selected)).b).doubleValue());
             float valueTextSize = drawScope.d0(e4.p_2.U(9));
             Paint valuePaint = this.valuePaint;
             // The paint passed in is changed here. Its size is set before measureText so the

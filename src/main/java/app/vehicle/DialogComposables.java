@@ -5,5 +5,5 @@ package app.vehicle;
  */
 public abstract class DialogComposables {
     public static final D0.e_2 confirmLambda = new D0.e_2(DeletePromptLambda.deleteViolationPrompt, false, 1798634422);
-    public static final D0.e_2 cancelLambda = new D0.e_2(DeletePromptLambda.deleteIrreversibleFallbackPrompt, false, 1967778197);
+    public static final D0.e_2 cancelLambda = new D0.e_2(DeletePromptLambda.deleteViolationWarningPrompt, false, 1967778197);
 }

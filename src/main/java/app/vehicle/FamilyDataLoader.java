@@ -181,7 +181,7 @@ public final class FamilyDataLoader extends g5.i implements n5.e_2 {
             try {
                 // LocalDate.parse accepts only the ISO yyyy-MM-dd form, so a prefix in any other
                 // form throws and is caught below.
-                parsedDate = LocalDate.parse(w5.j_2.b0(10, insurancePaymentItem.paidAt));
+                parsedDate = LocalDate.parse(w5.j_2.b0(10, insurancePaymentItem.paidDate));
             } catch (Throwable th) {
                 parsedDate = O5.l_2.J(th);
             }

@@ -79,7 +79,7 @@ public final class ItemDetailLoader extends g5.i implements n5.e_2 {
                 break;
             }
             Object next = iterator.next();
-            if (o5.k_2.a(((VehicleItem) next).id, vehicleId)) {
+            if (o5.k_2.a(((VehicleItem) next).vehicleId, vehicleId)) {
                 found = next;
                 break;
             }
@@ -97,7 +97,7 @@ public final class ItemDetailLoader extends g5.i implements n5.e_2 {
                     break;
                 }
                 Object next = violationIterator.next();
-                if (o5.k_2.a(((ViolationItem) next).id, violationId)) {
+                if (o5.k_2.a(((ViolationItem) next).violationId, violationId)) {
                     found = next;
                     break;
                 }
@@ -105,8 +105,8 @@ public final class ItemDetailLoader extends g5.i implements n5.e_2 {
             ViolationItem violationItem = (ViolationItem) found;
             // An unknown violation id leaves every form state unchanged.
             if (violationItem != null) {
-                this.titleState.setValue(violationItem.title);
-                this.dateState.setValue(violationItem.date);
+                this.titleState.setValue(violationItem.occurDate);
+                this.dateState.setValue(violationItem.handleDate);
                 this.locationState.setValue(violationItem.location);
                 Integer points = violationItem.points;
                 String pointsText = points != null ? points.toString() : null;
@@ -115,13 +115,13 @@ public final class ItemDetailLoader extends g5.i implements n5.e_2 {
                     pointsText = "";
                 }
                 this.pointsState.setValue(pointsText);
-                Number amount = violationItem.amount;
+                Number amount = violationItem.fineAmount;
                 // Locale.US keeps '.' as the decimal separator whatever the device locale.
                 // Example: 12.5 becomes "12.50". A null amount gives "".
                 this.amountState.setValue(amount != null ? String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{new Double(amount.doubleValue())}, 1)) : "");
-                this.descriptionState.setValue(violationItem.description);
+                this.descriptionState.setValue(violationItem.behavior);
                 this.statusState.setValue(violationItem.status);
-                this.noteState.setValue(violationItem.note);
+                this.noteState.setValue(violationItem.remark);
             }
         }
         return a5.p_2.a;

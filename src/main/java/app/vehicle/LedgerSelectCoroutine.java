@@ -84,7 +84,6 @@ public final class LedgerSelectCoroutine extends SuspendLambda implements Functi
         String typeValue = (String) this.ledgerType.getValue();
         String valueText = (String) this.ledgerValue.getValue();
         String subKey = w5.j_2.M(valueText) ? null : valueText;
-        String storeName = VehicleLedger.storeName;
         Intrinsics.checkNotNullParameter(typeValue, "ledgerType");
         String vehicleIdForLedger = (String) VehicleLedger.vehicleIdsByLedger.get(VehicleLedger.ledgerKey(typeValue, subKey));
         // A missing map entry is replaced so the id comparison below always compares against a
@@ -100,7 +99,7 @@ public final class LedgerSelectCoroutine extends SuspendLambda implements Functi
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((VehicleItem) obj).id, vehicleIdForLedger)) {
+            if (Intrinsics.areEqual(((VehicleItem) obj).vehicleId, vehicleIdForLedger)) {
                 break;
             }
         }

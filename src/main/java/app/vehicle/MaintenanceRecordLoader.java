@@ -84,7 +84,7 @@ public final class MaintenanceRecordLoader extends SuspendLambda implements Func
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((VehicleItem) obj).id, str)) {
+            if (Intrinsics.areEqual(((VehicleItem) obj).vehicleId, str)) {
                 break;
             }
         }
@@ -97,34 +97,34 @@ public final class MaintenanceRecordLoader extends SuspendLambda implements Func
             Iterator it2 = VehicleRepository.loadMaintenance(context, null).iterator();
             while (it2.hasNext()) {
                 Object candidate = it2.next();
-                if (Intrinsics.areEqual(((MaintenanceItem) candidate).id, str2)) {
+                if (Intrinsics.areEqual(((MaintenanceItem) candidate).maintenanceId, str2)) {
                     next = candidate;
                     break;
                 }
             }
             MaintenanceItem maintenanceItem = (MaintenanceItem) next;
             if (maintenanceItem != null) {
-                this.dateState.setValue(maintenanceItem.date);
-                this.typeState.setValue(maintenanceItem.type);
+                this.dateState.setValue(maintenanceItem.serviceDate);
+                this.typeState.setValue(maintenanceItem.recordType);
                 MutableState mileage = this.mileageState;
                 String str3 = "";
-                Integer num = maintenanceItem.mileage;
+                Integer num = maintenanceItem.odometer;
                 // Integer mileages become plain decimal text, e.g. 15000 becomes "15000". A null
                 // mileage becomes an empty field; nextMileage follows the same rule.
                 mileage.setValue(num == null ? "" : num.toString());
-                this.contentState.setValue(maintenanceItem.content);
+                this.contentState.setValue(maintenanceItem.items);
                 MutableState nextMileage = this.nextMileageState;
-                Integer num2 = maintenanceItem.nextMileage;
+                Integer num2 = maintenanceItem.nextOdometer;
                 nextMileage.setValue(num2 == null ? "" : num2.toString());
                 // Amount and cost are copied as they are, unlike price, which is formatted.
-                this.amountState.setValue(maintenanceItem.amount);
-                this.costState.setValue(maintenanceItem.cost);
+                this.amountState.setValue(maintenanceItem.shop);
+                this.costState.setValue(maintenanceItem.nextDate);
                 MutableState mutableState = this.priceState;
-                Number number = maintenanceItem.price;
+                Number number = maintenanceItem.amount;
                 // Price gets two decimals in Locale.US, e.g. 300 becomes "300.00". A null price
                 // gives an empty field.
                 mutableState.setValue(number != null ? String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{new Double(number.doubleValue())}, 1)) : str3);
-                this.noteState.setValue(maintenanceItem.note);
+                this.noteState.setValue(maintenanceItem.remark);
             }
         }
         return unit;

@@ -11,8 +11,7 @@ import app.data.VehicleCodes;
 import app.form.DateFields;
 import app.input.TextInputField;
 import app.model.ListUtils;
-import app.photo.PhotoAttachments;
-import app.repository.RecordRepository;
+import app.membership.MembershipManager;
 import app.review.MappingFunction;
 import app.review.StateSetterAction;
 import galririo.theme.AppColors;
@@ -20,7 +19,7 @@ import galririo.theme.ColorPalettes;
 import app.ui.WeeklyMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.FormControls;
+import app.ui.AccidentScreens;
 import app.widgets.ListFactory;
 import app.widgets.Widgets;
 
@@ -71,7 +70,6 @@ import runtime.ComposerEmpty;
 import runtime.EmptySlot;
 import runtime.LocalsMap;
 import runtime.StateHolder;
-import runtime.ValueHolder;
 
 import strings.StringChecks;
 
@@ -91,7 +89,7 @@ public final class RecordFormContent implements Function3 {
     public final boolean showOfflineTip;
     public final boolean editing;
     public final WeeklyMessageState recordState;
-    public final RecordRepository repository;
+    public final MembershipManager repository;
     public final Context context;
     public final String recordId;
     public final TaskScope scope;
@@ -119,7 +117,7 @@ public final class RecordFormContent implements Function3 {
      * (ActionState before Context, String id before TaskScope). The argument order a caller uses
      * is therefore what picks the form.
      */
-    public RecordFormContent(boolean showOfflineTip, boolean editing, WeeklyMessageState recordState, RecordRepository repository, Context context, String recordId, TaskScope scope, String recordType, Function0 onSaved,
+    public RecordFormContent(boolean showOfflineTip, boolean editing, WeeklyMessageState recordState, MembershipManager repository, Context context, String recordId, TaskScope scope, String recordType, Function0 onSaved,
             StateHolder accidentDateOrEnergyType, StateHolder accidentTypeOrDate, StateHolder liabilityOrMileage, StateHolder statusOrQuantity, StateHolder otherPartyOrAmountEdited, StateHolder injuryOrUnitPrice, StateHolder amount, StateHolder claimAmountOrSyncToBill, StateHolder syncToBillOrFuelGrade, StateHolder reportNoOrTankFull,
             StateHolder remarkOrStation, StateHolder photos, StateHolder messageState, StateHolder accidentSaving, StateHolder energySaving, StateHolder showDeleteConfirm) {
         this.variant = 0;
@@ -154,7 +152,7 @@ public final class RecordFormContent implements Function3 {
      * Builds the fuel/charge form (variant 1). Context comes third and TaskScope before the record
      * id; that order alone tells this overload apart from the accident one.
      */
-    public RecordFormContent(boolean showOfflineTip, boolean editing, Context context, WeeklyMessageState recordState, RecordRepository repository, TaskScope scope, String recordId, String recordType, Function0 onSaved,
+    public RecordFormContent(boolean showOfflineTip, boolean editing, Context context, WeeklyMessageState recordState, MembershipManager repository, TaskScope scope, String recordId, String recordType, Function0 onSaved,
             StateHolder accidentDateOrEnergyType, StateHolder accidentTypeOrDate, StateHolder liabilityOrMileage, StateHolder statusOrQuantity, StateHolder otherPartyOrAmountEdited, StateHolder injuryOrUnitPrice, StateHolder amount, StateHolder claimAmountOrSyncToBill, StateHolder syncToBillOrFuelGrade, StateHolder reportNoOrTankFull,
             StateHolder remarkOrStation, StateHolder photos, StateHolder messageState, StateHolder accidentSaving, StateHolder energySaving, StateHolder showDeleteConfirm) {
         this.variant = 1;
@@ -236,9 +234,9 @@ public final class RecordFormContent implements Function3 {
                         DateFields.DatePickerField("事故日期", dateValue, onDateChange, null, false, false, false, null, true, null, LocalDate.now().toString(), composer, 100663686, 0, 760);
                         // The options are Map.Entry objects, unlike the Pair options used for
                         // liability. Each dropdown's label mapper must match its element type.
-                        List typeOptions = ListUtils.toList((Iterable) VehicleCodes.accidentTypes.entrySet());
+                        List typeOptions = ListUtils.toList((Iterable) VehicleCodes.accidentPartyCounts.entrySet());
                         StateHolder accidentType = this.accidentTypeOrDate;
-                        String typeLabel = VehicleCodes.accidentTypeLabel((String) accidentType.getValue());
+                        String typeLabel = VehicleCodes.accidentPartyLabel((String) accidentType.getValue());
                         composer.startReplaceGroup(1181400067);
                         Object typeMapper = composer.rememberedValue();
                         if (typeMapper == empty) {
@@ -253,7 +251,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onTypeChange = (Function1) typeSetter;
                         composer.endGroup(false);
-                        FormControls.DropdownMenu("事故类型", typeOptions, typeOptionLabel, onTypeChange, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        AccidentScreens.DropdownMenu("事故类型", typeOptions, typeOptionLabel, onTypeChange, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         String undetermined = "未认定";
                         // The blank key is put first, so a blank stored value still has a
                         // selectable option with the undetermined label.
@@ -287,7 +285,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onLiabilityChange = (Function1) liabilitySetter;
                         composer.endGroup(false);
-                        FormControls.DropdownMenu("责任认定", liabilityOptions, liabilityOptionLabel, onLiabilityChange, null, liabilityLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        AccidentScreens.DropdownMenu("责任认定", liabilityOptions, liabilityOptionLabel, onLiabilityChange, null, liabilityLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         List statusOptions = ListUtils.toList((Iterable) VehicleCodes.accidentStatuses.entrySet());
                         StateHolder status = this.statusOrQuantity;
                         String statusLabel = VehicleCodes.accidentStatusLabel((String) status.getValue());
@@ -305,7 +303,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onStatusChange = (Function1) statusSetter;
                         composer.endGroup(false);
-                        FormControls.DropdownMenu("处理状态", statusOptions, statusOptionLabel, onStatusChange, null, statusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        AccidentScreens.DropdownMenu("处理状态", statusOptions, statusOptionLabel, onStatusChange, null, statusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         StateHolder otherParty = this.otherPartyOrAmountEdited;
                         String otherPartyValue = (String) otherParty.getValue();
                         composer.startReplaceGroup(1181426934);
@@ -364,7 +362,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onSyncChange = (Function1) syncSetter;
                         composer.endGroup(false);
-                        FormControls.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, "仅维修金额计入；理赔金额不同步", false, composer, 24966, 40);
+                        AccidentScreens.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, "仅维修金额计入；理赔金额不同步", false, composer, 24966, 40);
                         StateHolder reportNo = this.reportNoOrTankFull;
                         String reportNoValue = (String) reportNo.getValue();
                         composer.startReplaceGroup(1181454095);
@@ -397,7 +395,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onPhotosChange = (Function1) photoSetter;
                         composer.endGroup(false);
-                        PhotoAttachments.PhotoPicker("现场照片", photoList, 6, onPhotosChange, composer, 3462);
+                        photos.PhotoFields.photoPicker("现场照片", photoList, 6, onPhotosChange, composer, 3462);
                         TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocal.current)).caption;
                         AppText.show("本模块只做记录，不做责任推断、理赔建议或车况诊断。", null, ((AppColors) composer.consume(ColorPalettes.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         BaseModifier base = BaseModifier.INSTANCE;
@@ -494,8 +492,8 @@ public final class RecordFormContent implements Function3 {
                         // This alias is read below for the quantity label and the fuel-only
                         // fields. Both therefore follow the kind code stored at this
                         // recomposition.
-                        ValueHolder typeState = energyType;
-                        FormControls.DropdownMenu("类型", kindOptions, kindOptionLabel, onKindChange, null, kindLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        StateHolder typeState = energyType;
+                        AccidentScreens.DropdownMenu("类型", kindOptions, kindOptionLabel, onKindChange, null, kindLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         StateHolder recordDate = this.accidentTypeOrDate;
                         String dateValue = (String) recordDate.getValue();
                         composer.startReplaceGroup(1411451136);
@@ -612,7 +610,7 @@ public final class RecordFormContent implements Function3 {
                         composer.endGroup(false);
                         // Same label as the accident toggle, but with no supporting text; the
                         // claim-amount rule does not apply here.
-                        FormControls.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, null, false, composer, 390, 56);
+                        AccidentScreens.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, null, false, composer, 390, 56);
                         // The group wraps the fuel-only block so that its presence or absence is a
                         // single replaceable group.
                         composer.startReplaceGroup(1411535872);
@@ -704,7 +702,7 @@ public final class RecordFormContent implements Function3 {
                         Function1 onPhotosChange = (Function1) photoSetter;
                         composer.endGroup(false);
                         // The photo picker gets 3 here, where the accident form passes 6.
-                        PhotoAttachments.PhotoPicker("发票/支付截图", photoList, 3, onPhotosChange, composer, 3462);
+                        photos.PhotoFields.photoPicker("发票/支付截图", photoList, 3, onPhotosChange, composer, 3462);
                         float gap = 8;
                         Spacers.space(androidx.compose.foundation.layout.c_2.h(base, gap), composer);
                         boolean editing = this.editing;

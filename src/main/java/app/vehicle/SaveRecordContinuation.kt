@@ -104,3 +104,37 @@ suspend fun saveRecord(
             isSaving.value = false
         }
 }
+
+/**
+ * The launchable form of [saveRecord] (a violation) as SaveViolationAction builds it: the form's
+ * ten states in saveRecord's order, then the saving flag; the continuation slot is left null.
+ */
+@Suppress("UNCHECKED_CAST")
+class SaveViolationTask(
+    private val isEditing: Boolean,
+    private val recordId: String,
+    private val bookId: String,
+    private val context: Context,
+    private val onSuccess: kotlin.jvm.functions.Function0<*>,
+    private val errorHandler: WeeklyMessageState,
+    private val date: v0.U_2,
+    private val station: v0.U_2,
+    private val odometer: v0.U_2,
+    private val energyAmount: v0.U_2,
+    private val charge: v0.U_2,
+    private val fullTank: v0.U_2,
+    private val energyType: v0.U_2,
+    private val remark: v0.U_2,
+    private val record: v0.U_2,
+    private val syncEnabled: v0.U_2,
+    private val isSaving: v0.U_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveRecord(
+        isEditing, recordId, bookId, context, { onSuccess.invoke() }, errorHandler,
+        date as MutableState<String>, station as MutableState<String>, odometer as MutableState<String>,
+        energyAmount as MutableState<String>, charge as MutableState<String>, fullTank as MutableState<String>,
+        energyType as MutableState<String>, remark as MutableState<String>, record as MutableState<VehicleItem?>,
+        syncEnabled as MutableState<Boolean>, isSaving as MutableState<Boolean>,
+    )
+}

@@ -74,8 +74,8 @@ public final class StatCard implements n5.f_2 {
             // the row.
             composer.q(true);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
-            // Formatted with e4.q_2.u0, the same call the chart uses for its value bubble.
-            S3_2.b(e4.q_2.u0(this.amount), null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(localTypography)).h, composer, 0, 0, 65530);
+            // Formatted as the chart formats for its value bubble.
+            S3_2.b("\u00a5" + app.util.Formatters.formatMoney(this.amount), null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(localTypography)).h, composer, 0, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
             // Progress bar: a rounded track with a filled part of widthFraction
             H0.q_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);

@@ -93,8 +93,8 @@ public final class VehicleCardContent implements n5.e_2 {
             }
             v0.d_2.Y(materialize2, nodeSetter4, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
-            java.lang.Long coverImageId = this.vehicle.imageId;
-            java.lang.String imagePath = this.vehicle.imagePath;
+            java.lang.Long coverImageId = this.vehicle.coverAttachmentId;
+            java.lang.String imagePath = this.vehicle.familyId;
             // When w5.j_2.M accepts the path, null is passed to LoadCoverImage in place of the raw
             // string.
             if (w5.j_2.M(imagePath)) {
@@ -176,7 +176,7 @@ public final class VehicleCardContent implements n5.e_2 {
             composer.V(1857608949);
             // The show/hide label appears only when the vehicle's own licensePlate fails the
             // w5.j_2.M check. The plateNumber text above is drawn either way.
-            if (!w5.j_2.M(this.vehicle.licensePlate)) {
+            if (!w5.j_2.M(this.vehicle.plateNo)) {
                 S3_2.b(((java.lang.Boolean) plateVisible.getValue()).booleanValue() ? "\u9690\u85cf" : "\u67e5\u770b", null, appColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).o, composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -251,7 +251,7 @@ public final class VehicleCardContent implements n5.e_2 {
                 v0.d_2.Y(materialize6, nodeSetter4, composer);
                 // Only overdue changes this line's colour. A due-soon item keeps the body colour,
                 // and the badge alone marks it.
-                S3_2.b(A.e_2.z(expiry.displayName(), "  \u5230\u671f\u65e5\uff1a").append(expiry.expiryDate).toString(), rowScope.a(modifierCompanion, true), overdue ? appColors2.danger : appColors2.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).l, composer, 0, 0, 65528);
+                S3_2.b(A.e_2.z(expiry.displayName(), "  \u5230\u671f\u65e5\uff1a").append(expiry.expireDate).toString(), rowScope.a(modifierCompanion, true), overdue ? appColors2.danger : appColors2.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).l, composer, 0, 0, 65528);
                 // Status badge: overdue, due soon or normal
                 long badgeColor = overdue ? appColors2.dangerBackground : dueSoon ? appColors2.warningBackground : cardBackground;
                 H0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, h0.e_2.a()), 8, 2);

@@ -88,7 +88,7 @@ public final class VehicleDetailLoader2 extends SuspendLambda implements Functio
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((VehicleItem) obj).id, str)) {
+            if (Intrinsics.areEqual(((VehicleItem) obj).vehicleId, str)) {
                 break;
             }
         }
@@ -107,32 +107,32 @@ public final class VehicleDetailLoader2 extends SuspendLambda implements Functio
                     break;
                 }
                 obj = it2.next();
-                if (Intrinsics.areEqual(((AccidentItem) obj).id, str2)) {
+                if (Intrinsics.areEqual(((AccidentItem) obj).accidentId, str2)) {
                     break;
                 }
             }
             AccidentItem accidentItem = (AccidentItem) obj;
             // An editId that matches no accident leaves every form state untouched.
             if (accidentItem != null) {
-                this.dateState.setValue(accidentItem.date);
-                this.codeState.setValue(accidentItem.code);
-                this.placeState.setValue(accidentItem.place);
-                this.detailState.setValue(accidentItem.detail);
-                this.responsibilityState.setValue(accidentItem.responsibility);
-                this.insurerState.setValue(accidentItem.insurer);
+                this.dateState.setValue(accidentItem.occurDate);
+                this.codeState.setValue(accidentItem.accidentType);
+                this.placeState.setValue(accidentItem.otherVehicle);
+                this.detailState.setValue(accidentItem.injury);
+                this.responsibilityState.setValue(accidentItem.liability);
+                this.insurerState.setValue(accidentItem.caseNo);
                 MutableState mutableState = this.priceState;
                 String str3 = "";
-                Number number = accidentItem.price;
+                Number number = accidentItem.repairAmount;
                 // Amounts are formatted with two decimals in Locale.US, so the separator is always
                 // a dot, e.g. 12.5 becomes "12.50". A null price or cost gives an empty field.
                 mutableState.setValue(number == null ? "" : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{new Double(number.doubleValue())}, 1)));
-                Number number2 = accidentItem.cost;
+                Number number2 = accidentItem.claimAmount;
                 if (number2 != null) {
                     str3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{new Double(number2.doubleValue())}, 1));
                 }
                 this.costState.setValue(str3);
                 this.statusState.setValue(accidentItem.status);
-                this.noteState.setValue(accidentItem.note);
+                this.noteState.setValue(accidentItem.remark);
             }
         }
         return unit;
