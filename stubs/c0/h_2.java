@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * LazyItemScope stand-in androidx.compose.foundation.lazy.a_2 as its receiver; the changed flags
  * pass through as they are.
  */
-public final class h_2 implements LazyListScope, lazylist.LazyListScope, lazy.LazyListScope, c0.LazyListScope {
+public final class h_2 implements LazyListScope, lazylist.LazyListScope, lazy.LazyListScope, c0.LazyListScope, app.lazylist.LazyListContent {
     public final LazyListScope real;
 
     private h_2(LazyListScope real) {

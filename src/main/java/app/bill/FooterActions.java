@@ -10,7 +10,7 @@ import app.function.ActionCallback;
 import app.function.Function2;
 import app.review.ResetAction;
 import app.review2.ApiUtils;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 import app.ui.ButtonSize;
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ public final class FooterActions implements Function2 {
                     JSONObject jSONObject = (JSONObject) this.valueState.getValue();
                     // The button is drawn when no record is held or the record passes
                     // isInvestmentType. Any other record leaves this branch empty.
-                    if (jSONObject == null || PortfolioUtils.isInvestmentType(jSONObject)) {
+                    if (jSONObject == null || PortfolioUtils.isTradable(jSONObject)) {
                         composer2.V(-1436171193);
                         Object cached2 = composer2.L();
                         // Built once, on first use of the slot, and never rebuilt here.

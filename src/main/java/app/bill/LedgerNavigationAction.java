@@ -1,7 +1,7 @@
 package app.bill;
 
 import app.text.StringFormatter;
-import app.wealth.PortfolioScreen;
+import app.wealth.PortfolioScreenKt;
 
 /**
  * No-argument action chosen by id. Ids 0 and 1 have their own branch, and every other id builds
@@ -43,7 +43,7 @@ public final class LedgerNavigationAction implements n5.Function0 {
                 callback.invoke(argument + "?ledgerType=" + ((String) ledgerState.getValue()));
                 return unit;
             default:
-                Object obj = PortfolioScreen.assetTypeLabels;
+                Object obj = PortfolioScreenKt.getAssetTypeLabels();
                 // A null argument is passed as "" so the familyId piece is never null.
                 callback.invoke(StringFormatter.concat("wealth_attribution?ledgerType=", (String) ledgerState.getValue(), "&familyId=", argument == null ? "" : argument));
                 return unit;

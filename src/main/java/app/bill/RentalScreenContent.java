@@ -1423,7 +1423,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         if ((JSONObject) assetState.getValue() != null) {
                             JSONObject it = (JSONObject) assetState.getValue();
                             o5.k_2.c(it);
-                            if (!app.review2.PortfolioUtils.isTradable(it)) {
+                            if (!app.wealth.PortfolioUtils.isTradable(it)) {
                                 app.common.ErrorMessages.Banner("该品类没有可交易的持仓数量（固收/信托/彩票），无需登记买卖流水。",
                                         app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                             }
@@ -1434,7 +1434,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         double double2;
                         // The holding defaults to 0.0 when there is no asset or holdingQuantity
                         // returns null, and 0.0 keeps the first-entry banner hidden.
-                        if (it5 != null && (d6 = app.review2.PortfolioUtils.holdingQuantity(it5, b5.v_2.a)) != null) {
+                        if (it5 != null && (d6 = app.wealth.PortfolioUtils.holdingQuantity(it5, b5.v_2.a)) != null) {
                             double2 = d6;
                         } else {
                             double2 = 0.0;
@@ -1448,7 +1448,7 @@ public final class RentalScreenContent implements n5.f_2 {
                         // as a historical buy.
                         if (flag && ((List) transactionsState.getValue()).isEmpty() && double2 > 0.0) {
                             JSONObject it1 = (JSONObject) assetState.getValue();
-                            if (it1 != null && app.review2.PortfolioUtils.isTradable(it1)) {
+                            if (it1 != null && app.wealth.PortfolioUtils.isTradable(it1)) {
                                 app.common.ErrorMessages.Banner("该资产尚无流水：首次登记会自动把当前持仓补录为一笔「历史买入」，再应用本笔交易。",
                                         app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                             }

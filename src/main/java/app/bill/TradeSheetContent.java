@@ -31,7 +31,7 @@ import app.ui.ButtonStyle;
 import app.ui.WeeklyMessageState;
 import app.util.StringUtils;
 import app.review2.ApiUtils;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 
 /**
  * Renders one of four bodies, chosen by kind. The four constructors put different types into the

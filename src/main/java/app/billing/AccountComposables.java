@@ -15,7 +15,7 @@ import app.ui.ButtonStyle;
 import app.ui2.AppScreensKt;
 import app.wealth.AutoRow;
 import app.wealth.FieldUpdater;
-import app.wealth.PortfolioScreen;
+import app.wealth.PortfolioScreenKt;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -414,7 +414,7 @@ public final class AccountComposables implements n5.f_2 {
                     // The list size is passed with the " 笔" suffix, so an empty list still shows
                     // this row with 0.
                     AnalysisScreenKt.LabeledListItem("持仓明细", null, f1.C_2.k(((List) this.subject).size(), " 笔"), null, null, composer, 6, 26);
-                    Object assetTypeLabels = PortfolioScreen.assetTypeLabels;
+                    Object assetTypeLabels = PortfolioScreenKt.getAssetTypeLabels();
                     v0.U_2 selectionState = (v0.U_2) this.environment;
                     String selected = (String) selectionState.getValue();
                     composer.V(-883034659);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import app.membership.MembershipManager;
 import app.text.StringFormatter;
 import app.ui.WeeklyMessageState;
-import app.wealth.PortfolioScreen;
+import app.wealth.PortfolioScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,13 +82,13 @@ public final class LedgerAddAction implements Function0 {
                 return unit;
             case 7:
                 if (!$membership.setMessage("免费版为只读模式，无法新增/编辑资产数据。升级会员后可使用全部功能。", $userState.isPaid())) {
-                    Object obj = PortfolioScreen.assetTypeLabels;
+                    Object obj = PortfolioScreenKt.getAssetTypeLabels();
                     $navigate.invoke(StringFormatter.format("wealth_add?ledgerType=", (String) ledgerType.getValue()));
                 }
                 return unit;
             default:
                 if (!$membership.setMessage("免费版为只读模式，无法新增/编辑资产数据。升级会员后可使用全部功能。", $userState.isPaid())) {
-                    Object obj2 = PortfolioScreen.assetTypeLabels;
+                    Object obj2 = PortfolioScreenKt.getAssetTypeLabels();
                     $navigate.invoke(StringFormatter.format("wealth_add?ledgerType=", (String) ledgerType.getValue()));
                 }
                 return unit;

@@ -148,26 +148,6 @@ object PortfolioUtils {
     @JvmStatic
     fun bufferSource(source: Source): BufferedInput = BufferedInput(source.buffer())
 
-    /**
-     * The key an asset's valuations and transactions are stored under: its server id, or its local
-     * id while it has none.
-     */
-    @JvmStatic
-    fun assetKey(asset: org.json.JSONObject): String = asset.optString("serverId").ifBlank { asset.optString("id") }
-
-    /**
-     * The asset's field holding its unit price (encrypted): a stock's "currentPrice", a fund's
-     * "unitNav", physical gold's "currentGoldPrice" (other precious metals are priced by
-     * "unitNav"); null for the kinds priced by their market value alone.
-     */
-    @JvmStatic
-    fun priceFieldKey(asset: org.json.JSONObject): String? = when (asset.optString("assetType")) {
-        "stock" -> "currentPrice"
-        "fund" -> "unitNav"
-        "precious_metal" -> if (asset.optString("assetSubType") == "实物黄金") "currentGoldPrice" else "unitNav"
-        else -> null
-    }
-
     /** The delete action's icon (outlined bin). */
     @JvmStatic
     fun getDeleteIcon(): U0.e_2 = U0.e_2(Icons.Outlined.Delete)

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.api.AccountSettingsKt;
 import app.preload.CacheStore;
-import app.review2.PortfolioUtils;
+import app.wealth.PortfolioUtils;
 import app.wealth.JsonFieldMatcher;
 
 import com.galririo.crypto.FamilyCrypto;

@@ -25,7 +25,7 @@ import app.valuation.BillScreensKt;
 import app.vehicle.LedgerSaveAction;
 import app.vehicle.VehicleRouteAction;
 import app.wealth.FieldUpdater;
-import app.wealth.PortfolioScreen;
+import app.wealth.PortfolioScreenKt;
 import app.wealth.WealthNavigationAction;
 import base.Unit;
 import builders.ListBuilder;
@@ -850,7 +850,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Object assetTypeLabels = PortfolioScreen.assetTypeLabels;
+                        Object assetTypeLabels = PortfolioScreenKt.getAssetTypeLabels();
                         MutableState primaryState = (MutableState) fifth;
                         // Reading both field states here makes this item recompose whenever either
                         // input text changes.

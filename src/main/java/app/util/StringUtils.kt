@@ -47,6 +47,11 @@ object StringUtils {
         return state.value
     }
 
+    /** A row's measure policy with [spacing] dp between its children, aligned by [alignment] (Row's rowMeasurePolicy). */
+    @JvmStatic
+    fun measurePolicy(spacing: Float, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int): b0.a0_2 =
+        b0.Z_2.a(b0.j_2(spacing), alignment, composer, changed)
+
     // ---- text -----------------------------------------------------------------------------------
 
     /** [prefix] followed by [format] applied to the first [count] of [args] ("¥" + "1,234.50"). */

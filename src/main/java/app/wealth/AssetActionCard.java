@@ -5,9 +5,9 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import app.api.AnalysisScreenKt;
-import app.auth.LotteryDrawAction;
+import app.auth.ActionDispatcher;
 import app.membership.MembershipManager;
-import app.settings.AISettingsScreenKt;
+import app.review2.ApiUtils;
 import galririo.theme.Spacing;
 import app.ui.ButtonStyle;
 import app.ui.WeeklyMessageState;
@@ -195,7 +195,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 updateAction = (n5.a_2) rememberedUpdate;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("更新净值", updateAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("更新净值", updateAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 6, 248);
                             // ShowDialogAction captures only the state holder, so it is built
                             // once, while the slot still equals empty, and is never rebuilt.
@@ -207,7 +207,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 dividendAction = (n5.a_2) rememberedDividend;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("登记分红", dividendAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("登记分红", dividendAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 54, 248);
                             // Closes the first row; the second row is opened next.
                             composer.q(true);
@@ -236,7 +236,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 sellAction = (n5.a_2) rememberedSell;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("部分赎回", sellAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("部分赎回", sellAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 54, 248);
                             composer.V(-1906726805);
                             Object rememberedClear = composer.L();
@@ -249,7 +249,7 @@ public final class AssetActionCard implements n5.f_2 {
                             // Where a ButtonStyle is passed, the last argument is 240 instead of
                             // 248, and the preceding integer changes too. Keep these integers in
                             // step with the optional arguments when editing a call.
-                            AISettingsScreenKt.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
                                     ButtonStyle.Danger, null, false, false, null, composer, 3126, 240);
                             // The first call closes the second row; the second closes the "fund"
                             // group opened with -335212772.
@@ -281,7 +281,7 @@ public final class AssetActionCard implements n5.f_2 {
                                 v0.U_2 drawDialog = this.drawDialog;
                                 v0.U_2 drawResult = this.drawResult;
                                 v0.U_2 drawAmount = this.drawAmount;
-                                rememberedDraw = new LotteryDrawAction(scope, assetJson, context, assetId, refreshKey,
+                                rememberedDraw = new ActionDispatcher(scope, assetJson, context, assetId, refreshKey,
                                         drawResult, drawAmount, drawDialog, messageState);
                                 composer.f0(rememberedDraw);
                             }
@@ -289,7 +289,7 @@ public final class AssetActionCard implements n5.f_2 {
                             composer.q(false);
                             // This is the only lottery button and sits outside any row, so it
                             // takes the full width directly.
-                            AISettingsScreenKt.renderButton("登记开奖", drawAction,
+                            ApiUtils.renderButton("登记开奖", drawAction,
                                     androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), null, null, false,
                                     false, null, composer, 390, 248);
                             composer.q(false);
@@ -327,7 +327,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 updateAction = (n5.a_2) rememberedUpdate;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("更新市值", updateAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("更新市值", updateAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 6, 248);
                             composer.V(-1906619861);
                             Object rememberedClear = composer.L();
@@ -337,7 +337,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 clearAction = (n5.a_2) rememberedClear;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
                                     ButtonStyle.Danger, null, false, false, null, composer, 3126, 240);
                             composer.q(true);
                             composer.q(false);
@@ -386,7 +386,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 updateAction = (n5.a_2) rememberedUpdate;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton(updateLabel, updateAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton(updateLabel, updateAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 0, 248);
                             // This group is opened whether or not the dividend button is shown, so
                             // the group structure is the same for gold and non-gold. For gold the
@@ -401,7 +401,7 @@ public final class AssetActionCard implements n5.f_2 {
                                 }
                                 n5.a_2 dividendAction = (n5.a_2) rememberedDividend;
                                 composer.q(false);
-                                AISettingsScreenKt.renderButton("登记分红", dividendAction,
+                                ApiUtils.renderButton("登记分红", dividendAction,
                                         rowScope.a(modifierCompanion, true), null, null, false, false, null, composer, 54,
                                         248);
                             }
@@ -437,7 +437,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 sellAction = (n5.a_2) rememberedSell;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton(sellLabel, sellAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton(sellLabel, sellAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 48, 248);
                             composer.V(-1906660629);
                             Object rememberedClear = composer.L();
@@ -447,7 +447,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 clearAction = (n5.a_2) rememberedClear;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
                                     ButtonStyle.Danger, null, false, false, null, composer, 3126, 240);
                             composer.q(true);
                             composer.q(false);
@@ -489,7 +489,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 updateAction = (n5.a_2) rememberedUpdate;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("更新股价", updateAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("更新股价", updateAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 6, 248);
                             composer.V(-1906709075);
                             Object rememberedDividend = composer.L();
@@ -499,7 +499,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 dividendAction = (n5.a_2) rememberedDividend;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("登记分红", dividendAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("登记分红", dividendAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 54, 248);
                             composer.q(true);
                             H0.q_2 secondRowModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
@@ -527,7 +527,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 sellAction = (n5.a_2) rememberedSell;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("部分卖出", sellAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("部分卖出", sellAction, rowScope.a(modifierCompanion, true),
                                     null, null, false, false, null, composer, 54, 248);
                             composer.V(-1906696373);
                             Object rememberedClear = composer.L();
@@ -537,7 +537,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 clearAction = (n5.a_2) rememberedClear;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("全部清仓", clearAction, rowScope.a(modifierCompanion, true),
                                     ButtonStyle.Danger, null, false, false, null, composer, 3126, 240);
                             composer.q(true);
                             composer.q(false);
@@ -582,7 +582,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 withdrawAction = (n5.a_2) rememberedWithdraw;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("已支取登记", withdrawAction,
+                            ApiUtils.renderButton("已支取登记", withdrawAction,
                                     rowScope.a(modifierCompanion, true), null, null, false, false, null, composer, 54,
                                     248);
                             composer.V(-1906757205);
@@ -595,7 +595,7 @@ public final class AssetActionCard implements n5.f_2 {
                             }
                             n5.a_2 clearAction = (n5.a_2) rememberedClear;
                             composer.q(false);
-                            AISettingsScreenKt.renderButton("到期兑付", clearAction, rowScope.a(modifierCompanion, true),
+                            ApiUtils.renderButton("到期兑付", clearAction, rowScope.a(modifierCompanion, true),
                                     ButtonStyle.Danger, null, false, false, null, composer, 3126, 240);
                             composer.q(true);
                             composer.q(false);
@@ -633,7 +633,7 @@ public final class AssetActionCard implements n5.f_2 {
             }
             n5.a_2 flowAction = (n5.a_2) rememberedFlow;
             composer.q(false);
-            AISettingsScreenKt.renderButton("一键生成记账流水", flowAction,
+            ApiUtils.renderButton("一键生成记账流水", flowAction,
                     androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonStyle.Secondary, null, false,
                     false, Bill.primary, composer, 12586374, 112);
             // Closes the column opened by composer.Z() above.

@@ -3,6 +3,14 @@ package app.wealth
 import android.content.Context
 import com.galririo.crypto.FamilyCrypto
 import app.preload.CacheStore
+import app.wealth.PortfolioUtils.currentValueOf
+import app.wealth.PortfolioUtils.findPriceHistory
+import app.wealth.PortfolioUtils.groupValuationsByAsset
+import app.wealth.PortfolioUtils.hasInterestAccrual
+import app.wealth.PortfolioUtils.parseNumberOrNull
+import app.wealth.PortfolioUtils.priceFieldKey
+import app.wealth.PortfolioUtils.quantityField
+import app.wealth.PortfolioUtils.summarizeTransactions
 
 internal class AssetListLoader2(
     private val context: Context,
@@ -54,16 +62,16 @@ internal class AssetListLoader2(
                     // 10000 × 3.65 / 100 / 365 = 1.0 per day. The result is null when the rate is
                     // missing or not positive.
                     val daily = if (annualRateNum > 0.0) residual * annualRateNum / 100.0 / 365 else null
-                    autoRows += AutoRow(asset = asset, currentValue = currentPrincipal, dailyPnl = daily, principal = residual, withdrawnAmount = withdrawnNum)
+                    autoRows += AutoRow(asset, currentPrincipal, daily, residual, withdrawnNum)
                 }
                 continue
             }
 
             // 持仓类 + 有份额字段 + 份额<=0 → 已清仓
-            val quantity = computeCostBasis(asset, txnByAsset)
+            val quantity = PortfolioUtils.holdingQuantity(asset, txnByAsset)
             // An investment with a quantity field is hidden when its value is null or not
             // positive. Assets without that field are always shown.
-            if (isInvestmentType(asset)) {
+            if (PortfolioUtils.isTradable(asset)) {
                 val qtyKey = quantityField(asset)
                 if (qtyKey != null) {
                     val qty = quantity ?: 0.0
@@ -86,22 +94,22 @@ internal class AssetListLoader2(
             // Funds and non-physical precious metals use subscribe/redeem labels, and everything
             // else uses buy/sell.
             val showsAs = if (assetType == "fund" || (assetType == "precious_metal" && asset.optString("assetSubType") != "实物黄金")) "申购/赎回" else "买入/卖出"
-            val assetTransactions = findTransactions(asset, txnByAsset)
+            val assetTransactions = PortfolioUtils.txnsForHolding(asset, txnByAsset)
             // When there are no transactions, cost falls back to the asset's own initial cost.
-            val costBasis = if (assetTransactions.isNotEmpty()) summarizeTransactions(assetTransactions).costBasis else initialCostBasis(asset)
+            val costBasis = if (assetTransactions.isNotEmpty()) summarizeTransactions(assetTransactions).costNative else PortfolioUtils.computeTotalCost(asset)
             valuationRows += ValuationRow(
-                asset = asset,
-                quantity = quantity,
-                unitSuffix = unitSuffix(asset),
-                priceKey = priceKey,
-                valueLabel = valueLabel(asset),
-                currentValue = currentValue,
-                currentPrice = currentPrice,
-                lastValuationDate = priceHistoryItem?.date,
-                costBasis = costBasis,
-                recordCount = findTransactions(asset, txnByAsset).size,
-                isInvestment = isInvestmentType(asset),
-                buyLabel = showsAs
+                asset,
+                quantity,
+                PortfolioUtils.quantityUnit(asset),
+                priceKey,
+                PortfolioUtils.priceLabel(asset),
+                currentValue,
+                currentPrice,
+                priceHistoryItem?.date,
+                costBasis,
+                PortfolioUtils.txnsForHolding(asset, txnByAsset).size,
+                PortfolioUtils.isTradable(asset),
+                showsAs
             )
         }
         return valuationRows to autoRows

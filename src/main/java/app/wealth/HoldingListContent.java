@@ -35,7 +35,7 @@ public final class HoldingListContent implements kotlin.jvm.functions.Function1 
     public final int primaryCount;
     public final int secondaryCount;
     public final long referenceTime;
-    public final app.items.ItemList itemList;
+    public final c5.b_2 itemList;
     public final androidx.compose.runtime.MutableState listState;
     public final app.membership.MembershipManager membershipManager;
     public final Map latestValues;
@@ -46,7 +46,7 @@ public final class HoldingListContent implements kotlin.jvm.functions.Function1 
      * Only stores the captured values. Lists, maps and states are kept by reference and read when
      * invoke runs.
      */
-    public HoldingListContent(double totalValue, double totalProfit, double totalReturnRate, int primaryCount, int secondaryCount, long referenceTime, app.ui.WeeklyMessageState messageState, galririo.theme.AppColors colors, galririo.theme.Spacing spacing, app.items.ItemList itemList, Double changeSinceLast, String valuationDate, String footnote, String selectedKey, ArrayList allocationItems, LinkedHashMap categoryTotals, List historyItems, List holdings, List messages, Map latestValues, Map previousValues, kotlin.jvm.functions.Function1 onAction, app.membership.MembershipManager membershipManager, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState messageDialogState, androidx.compose.runtime.MutableState messageSelection, androidx.compose.runtime.MutableState listState, boolean showNotice, boolean messagesExpanded) {
+    public HoldingListContent(double totalValue, double totalProfit, double totalReturnRate, int primaryCount, int secondaryCount, long referenceTime, app.ui.WeeklyMessageState messageState, galririo.theme.AppColors colors, galririo.theme.Spacing spacing, c5.b_2 itemList, Double changeSinceLast, String valuationDate, String footnote, String selectedKey, ArrayList allocationItems, LinkedHashMap categoryTotals, List historyItems, List holdings, List messages, Map latestValues, Map previousValues, kotlin.jvm.functions.Function1 onAction, app.membership.MembershipManager membershipManager, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState messageDialogState, androidx.compose.runtime.MutableState messageSelection, androidx.compose.runtime.MutableState listState, boolean showNotice, boolean messagesExpanded) {
         this.showNotice = showNotice;
         this.historyItems = historyItems;
         this.allocationItems = allocationItems;

@@ -379,6 +379,26 @@ object PortfolioUtils {
         else -> ""
     }
 
+    /** The 更新估值 row's unit of the quantity held: 股 for stocks, g for physical gold, else 份. */
+    @JvmStatic
+    fun quantityUnit(asset: JSONObject): String = when (asset.optString("assetType")) {
+        "stock" -> "股"
+        "precious_metal" -> if (asset.optString("assetSubType") == PHYSICAL_GOLD) "g" else "份"
+        else -> "份"
+    }
+
+    /** The 更新估值 row's label of the unit price field (AssetFieldCatalog's: 单位净值, 当前股价, 当前金价(¥/g)); "" when none. */
+    @JvmStatic
+    fun priceLabel(asset: JSONObject): String {
+        val key = priceFieldKey(asset) ?: return ""
+        return app.sync3.AssetFieldCatalog.fieldsFor(asset.optString("assetType"), asset.optString("assetSubType"))
+            .map { it as app.sync3.FieldDef }.firstOrNull { it.key == key }?.label ?: ""
+    }
+
+    /** An amount field's stored text (encrypted) as a number; null when blank or unreadable. */
+    @JvmStatic
+    fun parseNumberOrNull(enc: String?): Double? = decrypt(enc)
+
     /** The family ids in a comma-separated familyId argument. */
     @JvmStatic
     fun splitFamilyIds(familyId: String): List<String> =

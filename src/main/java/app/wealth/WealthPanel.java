@@ -3,7 +3,7 @@ package app.wealth;
 import android.content.Context;
 
 import app.contract.NavigationAction;
-import app.data.ItemList;
+import items.ItemList;
 import app.health.ui.HealthLedgerScreens;
 import app.review.NavigateAction;
 import app.review2.PetScreensKt;
