@@ -281,8 +281,9 @@ public final class AssetActionCard implements n5.f_2 {
                                 v0.U_2 drawDialog = this.drawDialog;
                                 v0.U_2 drawResult = this.drawResult;
                                 v0.U_2 drawAmount = this.drawAmount;
-                                rememberedDraw = new ActionDispatcher(scope, assetJson, context, assetId, refreshKey,
-                                        drawResult, drawAmount, drawDialog, messageState);
+                                rememberedDraw = new ActionDispatcher((coroutines.scope.ComposeScope) scope, assetJson, context, assetId,
+                                        (compose.runtime.MutableState) refreshKey, (compose.runtime.MutableState) drawResult,
+                                        (compose.runtime.MutableState) drawAmount, (compose.runtime.MutableState) drawDialog, messageState);
                                 composer.f0(rememberedDraw);
                             }
                             n5.a_2 drawAction = (n5.a_2) rememberedDraw;
@@ -627,7 +628,7 @@ public final class AssetActionCard implements n5.f_2 {
             Object rememberedFlow = composer.L();
             if (allChanged || rememberedFlow == empty) {
                 v0.U_2 showFlowDialog = this.showFlowDialog;
-                rememberedFlow = new GenerateFlowAction(messageState, membershipManager, assetJson, flowAmount, scope,
+                rememberedFlow = new PurchaseRecordAction(messageState, membershipManager, assetJson, flowAmount, scope,
                         context, showFlowDialog, refreshKey);
                 composer.f0(rememberedFlow);
             }

@@ -62,8 +62,6 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.State;
 import runtime.Updater;
-import snapshots.ListCursor;
-import snapshots.StateMap;
 import text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
@@ -96,7 +94,7 @@ public final class AssetPageContent2 implements ComposableLambda {
     public final double $ratioTarget;
     public final ActionCallback $onSave;
     public final MutableState $assetCategory;
-    public final StateMap $scope;
+    public final F0.A_2 $scope;
     public final MutableState $subCategory;
     public final MutableState $categoryType;
     public final MutableState $familyOptions;
@@ -127,7 +125,7 @@ public final class AssetPageContent2 implements ComposableLambda {
             Spacing spacing, double totalAmount, boolean showTopSpacer, Context context,
             WeeklyMessageState viewModel, CoroutineScope this_AppPageContent, List filters, double ratioLow,
             double ratioMid, double ratioHigh, double ratioMax, double ratioMin, double ratioTarget,
-            ActionCallback onSave, MutableState assetCategory, StateMap scope, MutableState subCategory,
+            ActionCallback onSave, MutableState assetCategory, F0.A_2 scope, MutableState subCategory,
             MutableState categoryType, MutableState familyOptions, MutableState familyName, MutableState currency,
             MutableState assetName, MutableState subCategoryOptions, boolean editable, String assetCode,
             String assetSubtitle, MutableState statusState, MutableState expanded, MutableState holdingStatus,
@@ -221,7 +219,7 @@ public final class AssetPageContent2 implements ComposableLambda {
             Spacing spacing = $spacing;
             Spacer.show(androidx.compose.foundation.layout.c_2.h(modifier, spacing.sm), composer);
             EmptyMarker empty = ComposerKeys.EMPTY;
-            StateMap scope = this.$scope;
+            F0.A_2 scope = this.$scope;
             MutableState subCategory = this.$subCategory;
             MutableState assetCategory = this.$assetCategory;
             boolean editMode = this.$editMode;
@@ -346,7 +344,7 @@ public final class AssetPageContent2 implements ComposableLambda {
             // shift.
             Object onInputValue = ComposeGroups.switchGroup(660261383, composer, false);
             if (onInputValue == empty) {
-                onInputValue = new AppNavGraph(scope, subCategory, 9);
+                onInputValue = new AppNavGraph(scope, (app.state.MutableState) subCategory, 9);
                 composer.updateRememberedValue(onInputValue);
             }
             ValueCallback onInput = (ValueCallback) onInputValue;
@@ -370,15 +368,14 @@ public final class AssetPageContent2 implements ComposableLambda {
             // One item renderer is shared by the main and the extra fields. It captures editable,
             // assetCode, assetSubtitle and the state holders as they are at this composition.
             ContentRenderFn renderItem = ComposableLambdas.composableLambda(49025911,
-                    new HomeScreenLambda(scope, editable, assetCode, assetSubtitle, assetCategory, statusState,
+                    new HomeScreenLambda(scope, editable, assetCode, assetSubtitle, (v0.U_2) assetCategory, (v0.U_2) statusState,
                             itemColors),
                     composer);
             composer.startReplaceGroup(660396552);
-            // The iterator is cast to ListCursor, so $items must hand out that iterator type. Any
-            // other list fails with a ClassCastException here.
+            // $items is walked with its own list iterator.
             ListIterator iterator = this.$items.listIterator(0);
             while (true) {
-                ListCursor cursor = (ListCursor) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }

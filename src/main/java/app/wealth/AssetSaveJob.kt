@@ -90,9 +90,11 @@ class AssetSaveJob(
             // The sync error is kept rather than rethrown, so the read-only check and the isSaving
             // reset still run.
             try {
-                withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    SaveAssetAction2(assetObj, context, existingAsset, assetId2).invoke()
-                }
+                withContext(
+                    kotlinx.coroutines.Dispatchers.IO,
+                    SaveAssetAction2(assetObj, context, v0.d_2.state(existingAsset), assetId2, null)
+                        as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                )
             } catch (e: Exception) {
                 android.util.Log.w("GALRIRIO-Wealth", "Server sync failed: ${e.message}")
                 syncError = e
@@ -119,7 +121,7 @@ class AssetSaveJob(
                         }
                     }
                     // Bump the asset refresh counter
-                    app.sync3.assetRefreshCounter += 1
+                    app.api.dataVersion += 1
                 } catch (e: Exception) {
                     android.util.Log.w("GALRIRIO-Wealth", "Snapshot sync failed: ${e.message}")
                 }

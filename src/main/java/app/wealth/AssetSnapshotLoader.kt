@@ -41,7 +41,7 @@ internal class AssetSnapshotLoader(
             // The prefill follows the mode: unit price for "price", market value for "total".
             val mode = priceModeState.value[assetId] ?: "total"
             val value = if (mode == "price") row.currentPrice else row.currentValue
-            assetId to formatNumber(value)
+            assetId to AssetEditScreenKt.formatNumber(value)
         }
         // Set last, so every other state is already filled once loaded turns true.
         loadedState.value = true

@@ -5,17 +5,15 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.charts.ChartStyle;
+import app.sync3.Concentration;
 import app.compose.ComposableLambdas;
 import app.contract.NavigationAction;
-import app.export.ExportTarget;
+import app.membership.MembershipManager;
 import app.health.ui.HealthLedgerScreens;
-import app.ledger.LedgerFilter;
-import app.ledger.RoundedDividerDefaults;
-import app.sync.SyncState;
+import galririo.theme.AppColors;
+import galririo.theme.Spacing;
 import app.ui2.AppScreensKt;
 
 import kotlin.Unit;
@@ -36,7 +34,7 @@ import java.util.Map;
  */
 public final class ExportReportScreen implements Function3 {
     public final Function1 $onNavigate;
-    public final RoundedDividerDefaults $summaryRepo;
+    public final Spacing $summaryRepo;
     public final List $opLedgers;
     public final LocalDate $selectedDate;
     public final double $nowValue;
@@ -46,7 +44,7 @@ public final class ExportReportScreen implements Function3 {
     public final String $opLedgerId;
     public final String $opLedgerName;
     public final List $extras;
-    public final LedgerFilter $filter;
+    public final AppColors $filter;
     public final LinkedHashMap $groupTotals;
     public final LinkedHashMap $groupCounts;
     public final List $entries;
@@ -59,21 +57,21 @@ public final class ExportReportScreen implements Function3 {
     public final int $dayCount;
     public final double $averageValue;
     public final double $peakValue;
-    public final ChartStyle $chartStyle;
-    public final SyncState $syncState;
-    public final ExportTarget $exportTarget;
+    public final Concentration $chartStyle;
+    public final C5.e_2 $syncState;
+    public final MembershipManager $exportTarget;
     public final List $ledgers;
     public final Context $context;
-    public final Function2 $onExport;
-    public final MutableState $memberState;
-    public final MutableState $sharedState;
-    public final MutableState $errorState;
-    public final MutableState $loadingState;
-    public final MutableState $vipState;
-    public final MutableState $exportingState;
-    public final MutableState $isMember;
+    public final n5.e_2 $onExport;
+    public final v0.U_2 $memberState;
+    public final v0.U_2 $sharedState;
+    public final v0.U_2 $errorState;
+    public final v0.U_2 $loadingState;
+    public final v0.U_2 $vipState;
+    public final v0.U_2 $exportingState;
+    public final v0.U_2 $isMember;
 
-    public ExportReportScreen(Function1 onNavigate, RoundedDividerDefaults roundedDividerDefaults, List list, LocalDate localDate, double d, double d2, double d3, Double returnRate, String str, String str2, List list2, LedgerFilter ledgerFilter, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list3, List list4, ArrayList arrayList, Map map, ArrayList arrayList2, int i, int i2, int i3, double d4, double d5, ChartStyle chartStyle, SyncState syncState, ExportTarget exportTarget, List list5, Context context, Function2 onExport, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ExportReportScreen(Function1 onNavigate, Spacing roundedDividerDefaults, List list, LocalDate localDate, double d, double d2, double d3, Double returnRate, String str, String str2, List list2, AppColors ledgerFilter, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list3, List list4, ArrayList arrayList, Map map, ArrayList arrayList2, int i, int i2, int i3, double d4, double d5, Concentration chartStyle, C5.e_2 syncState, MembershipManager exportTarget, List list5, Context context, n5.e_2 onExport, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
         this.$onNavigate = onNavigate;
         this.$summaryRepo = roundedDividerDefaults;
         this.$opLedgers = list;
@@ -138,10 +136,10 @@ public final class ExportReportScreen implements Function3 {
         }
         Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
         // Every captured value is passed to WealthPageContent by position, so the order must match
-        // its constructor. Many neighbours share a type (double, List, MutableState), so a swapped
+        // its constructor. Many neighbours share a type (double, List, v0.U_2), so a swapped
         // pair compiles silently.
         AppScreensKt.ContentCard(modifier, false, null, false, ComposableLambdas.rememberLambda(1683586296, new WealthPageContent(this.$summaryRepo, this.$opLedgers, this.$selectedDate, this.$nowValue, this.$totalCost, this.$totalReturn, this.$returnRate, this.$opLedgerId, this.$opLedgerName, this.$extras, this.$filter, this.$groupTotals, this.$groupCounts, this.$entries, this.$categories, this.$rows, this.$typeLabels, this.$chartPoints, this.$nowYear, this.$nowMonth, this.$dayCount, this.$averageValue, this.$peakValue, this.$chartStyle, this.$syncState, this.$exportTarget, this.$ledgers, this.$context, this.$onExport, this.$memberState, this.$sharedState, this.$errorState, this.$loadingState, this.$vipState, this.$exportingState, this.$isMember), composer), composer, 24624, 12);
-        MutableState isMember = this.$isMember;
+        v0.U_2 isMember = this.$isMember;
         // The dialog exists only while this state reads true. Both callbacks below are given the
         // same isMember state object.
         if (((Boolean) isMember.getValue()).booleanValue()) {
@@ -163,7 +161,7 @@ public final class ExportReportScreen implements Function3 {
             boolean zChanged = composer.changed(onNavigate);
             Object value2 = composer.rememberedValue();
             if (zChanged || value2 == empty) {
-                value2 = new NavigationAction(onNavigate, isMember, 10);
+                value2 = new NavigationAction((n5.c_2) onNavigate, isMember, 10);
                 composer.updateRememberedValue(value2);
             }
             Function0 upgradeAction = (Function0) value2;

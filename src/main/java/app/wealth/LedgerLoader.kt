@@ -21,15 +21,15 @@ class LedgerLoader(
          * the other states are already filled when it turns true.
          */
         suspend operator fun invoke() {
-            val data = withContext(Dispatchers.IO) {
-                LoadWealthDataCoroutine(context).invoke()
-            }
+            val data = withContext(Dispatchers.IO, LoadWealthDataCoroutine(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Quad)
             // 按当前账本类型过滤（缺省为 personal）
             val lt = ledgerTypeSource.value
-            ledgers.value = data.first.filter { it.optString("ledgerType", "personal") == lt }
-            secondList.value = data.second
-            thirdList.value = data.third
-            summaryMap.value = data.fourth
+            @Suppress("UNCHECKED_CAST")
+            ledgers.value = (data.first as List<JSONObject>).filter { it.optString("ledgerType", "personal") == lt }
+            secondList.value = data.second as List<Any?>
+            thirdList.value = data.third as List<Any?>
+            @Suppress("UNCHECKED_CAST")
+            summaryMap.value = data.fourth as Map<String, Any?>
             loadedFlag.value = true
     }
 }

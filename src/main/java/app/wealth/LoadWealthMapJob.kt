@@ -14,9 +14,7 @@ class LoadWealthMapJob(
     override suspend fun invoke() {
         // The rates are saved off the main thread first, so the map is published and loading is
         // cleared only after the save returns.
-        withContext(Dispatchers.IO) {
-            FxRateSaver(context, map)()
-        }
+        withContext(Dispatchers.IO, FxRateSaver(context, map, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         resultState.value = map
         loadingState.value = false
     }

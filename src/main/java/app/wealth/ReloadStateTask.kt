@@ -17,7 +17,7 @@ class ReloadStateTask(
          * touched.
          */
         suspend fun invoke() {
-            withContext(Dispatchers.IO) { SaveFeeSettings(context, config).invoke() }
+            withContext(Dispatchers.IO, SaveFeeSettings(context, config, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             configTarget.value = config
             flagTarget.value = false
         }

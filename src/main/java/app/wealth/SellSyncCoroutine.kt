@@ -5,9 +5,10 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
 import app.wealth.PortfolioUtils
-import app.review2.toSnapshotJson
+import app.review2.HealthRecordScreensKt
 import app.sync3.ApiClient
-import app.sync3.wealthRefreshVersion
+import app.api.dataVersion
+import app.bill.AppNavGraph
 import app.ui.WeeklyMessageState
 import com.galririo.crypto.FamilyCrypto
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ suspend fun CoroutineScope.sellSyncCoroutine(asset: JSONObject, shares: Double?,
         val bid = asset.optString("serverId", "").toLongOrNull() ?: asset.optString("id", "").toLongOrNull()
         // Prefers serverId and falls back to id; if neither parses as a Long, no snapshot or sell
         // transaction is pushed.
-        if (bid != null) ApiClient.pushSnapshot(asset.toSnapshotJson(), bid)
+        if (bid != null) ApiClient.pushSnapshot(HealthRecordScreensKt.sanitizeAssetJson(asset), bid)
         // 推送 sell 交易到 API
         if (bid != null && shares != null && shares > 0 && amount != null && amount > 0) {
             // Failures here are only logged, so the cache, timeline and market value updates below
@@ -96,18 +97,22 @@ suspend fun CoroutineScope.sellSyncCoroutine(asset: JSONObject, shares: Double?,
             val key = PortfolioUtils.priceFieldKey(asset)
             val pp = key?.let { asset.optString(it)?.takeIf { !it.isBlank() }?.let { FamilyCrypto.tryDecrypt(it) }?.let { String(it, Charsets.UTF_8).toDoubleOrNull() } }
             if (curMV > 0) ApiClient.syncMarketValue(context, asset, curMV, pp)
-            wealthRefreshVersion = wealthRefreshVersion + 1
+            dataVersion = dataVersion + 1
         } catch (e: Exception) {
             Log.w("GALRIRIO-Wealth", "Snapshot sync failed: ${e.message}")
         }
         // 回到主线程刷新资产详情状态
-        withContext(Dispatchers.Main) {
-            bindJsonState(asset, assetState, scope, assetId, context, localSellDate, localPurchasePrice, localRemark)
-        }
+        withContext(
+            Dispatchers.Main,
+            BindJsonState(
+                asset, v0.d_2.state(assetState), x5.A_2.wrap(scope), assetId, context, v0.d_2.state(localSellDate),
+                v0.d_2.state(localPurchasePrice), v0.d_2.state(localRemark), null
+            ) as suspend CoroutineScope.() -> Any?
+        )
     } catch (e: Exception) {
         // Errors from the snapshot push or the cache writes are reported on the main thread.
         withContext(Dispatchers.Main) {
-            showSellSyncError(localCurrency, e, context)
+            AppNavGraph(6, localCurrency, context).invoke(e)
         }
     }
 }

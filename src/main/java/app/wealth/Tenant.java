@@ -8,7 +8,7 @@ import app.model.FamilyLedgerKt;
 import app.ui.AlertStyle;
 import cards.HoldingRowsContent;
 import common.InlineHelpers;
-import feedback.AppAlerts;
+import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import format.StringFormatter;
@@ -93,7 +93,7 @@ public final class Tenant implements Function3 {
             // Each branch opens its own keyed group, so switching between empty and non-empty
             // never reuses the other branch's slots.
             composer.startGroup(-1339926586);
-            AppAlerts.emptyState("暂无可归因的持仓", null, "先录入持仓并更新估值，再进行卖出/分红登记。", null, null, null, composer, 390, 58);
+            ErrorMessages.emptyState("暂无可归因的持仓", null, "先录入持仓并更新估值，再进行卖出/分红登记。", null, null, null, composer, 390, 58);
             composer.endGroup(false);
         }
         else {
@@ -169,7 +169,7 @@ public final class Tenant implements Function3 {
             // This is the exact complement of the check above, so exactly one of the two is shown.
             // For example, 0.004 shows the alert and -0.005 shows the source line.
             if (Math.abs(realizedProfit) < 0.005) {
-                AppAlerts.alert("当前没有卖出/分红收益（固收利息计入未实现）；登记卖出或分红后会出现在这里。", AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
+                ErrorMessages.banner("当前没有卖出/分红收益（固收利息计入未实现）；登记卖出或分红后会出现在这里。", AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
             }
             composer.endGroup(false);
             composer.startGroup(-1844284936);
