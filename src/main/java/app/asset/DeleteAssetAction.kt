@@ -26,11 +26,9 @@ private suspend fun deleteAssetAction(
     busyState: MutableState<Boolean>,
 ) {
     try {
-        withContext(Dispatchers.IO) {
-            // The server delete runs on IO first. The local list is filtered and published only
-            // after it returns, so a failed delete leaves the list unchanged.
-            FamilyLoader.deleteFromServer(itemId)
-        }
+        // The server delete runs on IO first. The local list is filtered and published only
+        // after it returns, so a failed delete leaves the list unchanged.
+        withContext(Dispatchers.IO, DeleteVaultItem(itemId, null) as suspend CoroutineScope.() -> Any?)
         val updated = assetsState.value.filter { it.id != itemId }
         AssetRepository.publishEntries(scope, assetsState, context, updated)
 

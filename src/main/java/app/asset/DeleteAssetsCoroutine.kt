@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.util.describeError
+import common.ErrorMessages
 import auth.session.AuthException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ private class DeleteAssetsCoroutine(
                 errorMessage.value = "免费版为只读模式，无法删除资产。升级会员后可删除。"
                 readOnly.value = true
             } else {
-                Toast.makeText(context, "删除失败，请稍后重试".describeError(e), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ErrorMessages.format("删除失败，请稍后重试", e), Toast.LENGTH_SHORT).show()
             }
         } finally {
             // done is reset on success and failure, while busy is only cleared on success.

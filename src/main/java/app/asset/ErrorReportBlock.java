@@ -15,11 +15,21 @@ public final class ErrorReportBlock extends g5.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AttachmentException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, keeping its lower bits, before handing this object back to
         // resolveEncryptedFile.
         this.label |= Integer.MIN_VALUE;
-        return DocumentListScreenKt.resolveEncryptedFile(null, null, null, 0, false, this);
+        try {
+            return DocumentListScreenKt.resolveEncryptedFile(null, null, null, 0, false, this);
+        } catch (AttachmentException e) {
+            // The attachment failure reaches the awaiting caller as it is.
+            throw ErrorReportBlock.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

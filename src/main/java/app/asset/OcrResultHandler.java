@@ -5,7 +5,6 @@ import app.ocr.AttachmentState;
 import app.ocr.OcrResult2;
 import n5.Function3;
 import o5.Intrinsics;
-import v0.MutableState;
 import x5.CoroutineScope;
 
 /**
@@ -15,14 +14,14 @@ import x5.CoroutineScope;
 public final class OcrResultHandler implements Function3 {
     public final CoroutineScope scope;
     public final AttachmentState ocrRequester;
-    public final MutableState nameState;
-    public final MutableState numberState;
-    public final MutableState dateState;
-    public final MutableState amountState;
-    public final MutableState rawState;
-    public final MutableState resultState;
+    public final v0.U_2 nameState;
+    public final v0.U_2 numberState;
+    public final v0.U_2 dateState;
+    public final v0.U_2 amountState;
+    public final v0.U_2 rawState;
+    public final v0.U_2 resultState;
 
-    public OcrResultHandler(CoroutineScope coroutineScope, AttachmentState ocrRequester, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public OcrResultHandler(CoroutineScope coroutineScope, AttachmentState ocrRequester, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
         this.scope = coroutineScope;
         this.ocrRequester = ocrRequester;
         this.nameState = mutableState;

@@ -65,17 +65,17 @@ public final class OcrTaskCallback implements ValueCallback {
                     engine = "paddle_lite";
                 }
                 Log.d("GALRIRIO-AttachOCR", "onTaskCompleted idx=" + index + " status=" + taskStatus + " engine=" + engine);
-                if (!result.fields.isEmpty()) {
+                if (!((Map) result.fields).isEmpty()) {
                     try {
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("category", result.category);
-                        jSONObject.put("categoryDisplay", result.categoryDisplay);
+                        jSONObject.put("categoryDisplay", result.category.label);
                         jSONObject.put("confidence", result.confidence);
                         jSONObject.put("rawText", result.rawText);
                         jSONObject.put("engine", task.easyocrResult != null ? "easyocr" : task.paddleResult != null ? "paddle_lite" : "unknown");
                         jSONObject.put("processingTimeMs", 0L);
                         JSONObject fieldsJson = new JSONObject();
-                        for (Map.Entry entry : (Set<Map.Entry>) result.fields.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) result.fields).entrySet()) {
                             fieldsJson.put((String) entry.getKey(), (String) entry.getValue());
                         }
                         jSONObject.put("fields", fieldsJson);
@@ -94,11 +94,12 @@ public final class OcrTaskCallback implements ValueCallback {
                 // and an unset one is skipped.
                 StatusNotifier statusNotifier = manager.statusCallback;
                 if (statusNotifier != null) {
-                    statusNotifier.onStatus(task.index, outcome);
+                    statusNotifier.invoke(task.index, outcome);
                 }
                 OcrResultHandler resultHandler = manager.resultListener;
                 if (resultHandler != null) {
-                    resultHandler.onResult(task.index, result, outcome);
+                    resultHandler.invoke(task.index, new app.ocr.OcrResult2(result.category.category, result.category.label, result.rawText,
+                            new java.util.LinkedHashMap((Map) result.fields), result.confidence, java.util.Collections.emptyList()), outcome);
                 }
                 return unit;
         }

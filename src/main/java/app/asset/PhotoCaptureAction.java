@@ -16,7 +16,6 @@ import java.io.InputStream;
 import n5.Function1;
 import o5.Intrinsics;
 import a5.Unit;
-import v0.DisposableEffectScope;
 import v0.MutableState;
 import x5.CoroutineScope;
 
@@ -191,25 +190,25 @@ public final class PhotoCaptureAction implements Function1 {
                 }
             }
             case 1: {
-                DisposableEffectScope effectScope = (DisposableEffectScope) p0;
+                v0.E_2 effectScope = (v0.E_2) p0;
                 Intrinsics.f(effectScope, "$this$DisposableEffect");
                 // Mode 1 stores its single String in extra. The ResumeObserver overload and
                 // argument order differ from mode 2's.
-                ResumeObserver observer = new ResumeObserver((CoroutineScope) scope, context, uriState, (String) extra, messageState, pathState, dialogState, photoState, (MutableState) fileState);
+                ResumeObserver observer = new ResumeObserver((x5.A_2) scope, context, (v0.U_2) uriState, (String) extra, (v0.U_2) messageState, (v0.U_2) pathState, (v0.U_2) dialogState, (v0.U_2) photoState, (v0.U_2) fileState);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 // The ObserverDisposer is the effect's result and pairs the same lifecycleOwner
                 // and observer handed to g().a just above.
                 return new ObserverDisposer(2, lifecycleOwner, observer);
             }
             default: {
-                DisposableEffectScope effectScope2 = (DisposableEffectScope) p0;
+                v0.E_2 effectScope2 = (v0.E_2) p0;
                 Intrinsics.f(effectScope2, "$this$DisposableEffect");
                 // Mode 2 keeps a C5.e_2 in fileState and its first String in scope, so these casts
                 // rely on the third constructor.
-                ResumeObserver observer2 = new ResumeObserver((C5.e_2) fileState, context, (String) scope, (String) extra, uriState, messageState, pathState, dialogState, photoState);
+                ResumeObserver observer2 = new ResumeObserver((C5.e_2) fileState, context, (String) scope, (String) extra, (v0.U_2) uriState, (v0.U_2) messageState, (v0.U_2) pathState, (v0.U_2) dialogState, (v0.U_2) photoState);
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.owner;
-                lifecycleOwner2.g().a(observer2);
+                lifecycleOwner2.getLifecycle().addObserver(observer2);
                 return new ObserverDisposer(3, lifecycleOwner2, observer2);
             }
         }

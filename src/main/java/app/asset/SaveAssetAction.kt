@@ -51,22 +51,22 @@ private suspend fun saveAssetAction(
 
     // size is the sum of attachment sizes, e.g. 100 and 250 give 350.
     val updated = VaultItem(
-        id = item.id,
-        category = categoryState.value,
-        name = nameState.value,
-        tags = item.tags,
-        expiryDate = normalizedExpiry,
-        encPath = encPath,
-        sha256 = item.sha256,
-        size = currentAttachments.sumOf { it.size },
-        createdAt = item.createdAt,
-        familyId = familyId,
-        familyName = familyName,
-        encPaths = currentEnc,
-        attachMeta = currentAttachments,
-        createdBy = BillBudgetHelper.authToken.ifBlank { "我" },
-        tagMap = tagsMapState.value.toMutableMap(),
-        userId = item.userId,
+        item.id,
+        categoryState.value,
+        nameState.value,
+        item.tags,
+        normalizedExpiry,
+        encPath,
+        item.sha256,
+        currentAttachments.sumOf { it.size },
+        item.createdAt,
+        familyId,
+        familyName,
+        currentEnc,
+        currentAttachments,
+        BillBudgetHelper.authToken.ifBlank { "我" },
+        tagsMapState.value.toMutableMap(),
+        item.userId,
     )
 
     // The local list is published before the server sync, which is launched on IO and not awaited.

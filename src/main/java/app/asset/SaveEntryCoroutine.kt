@@ -57,9 +57,9 @@ private class SaveEntryCoroutine(
             groupName,
             tags.value,
             items.value,
-            AccountSettingsKt.userName.let { if (it.isBlank()) "我" else it },
+            app.budget.BillBudgetHelper.currentMonth.let { if (it.isBlank()) "我" else it },
             extras.value.toMap(),
-            AccountSettingsKt.currentBaseVersion()
+            app.budget.UserSession.getCurrentUserId()
         )
         // The list is published locally before the sync starts.
         val updated = entries.value + draft

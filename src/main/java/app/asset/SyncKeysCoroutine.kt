@@ -13,9 +13,7 @@ internal class SyncKeysCoroutine(
      */
     suspend fun invoke() {
         labels.value.forEach { key ->
-            withContext(Dispatchers.IO) {
-                SyncLabelCoroutine(key).invoke()
-            }
+            withContext(Dispatchers.IO, DeleteVaultItem(key, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 }

@@ -58,9 +58,9 @@ internal suspend fun syncToServer(
         val resp = if (isNew) {
             // Only a create sends itemId in the body; an update carries the id in the path.
             payload.put("itemId", item.id)
-            VaultShareClient.sendRequest("POST", "/vault/items", payload)
+            VaultShareClient.primary.sendRequest("POST", "/vault/items", payload)
         } else {
-            VaultShareClient.sendRequest("PUT", "/vault/items/${item.id}", payload)
+            VaultShareClient.primary.sendRequest("PUT", "/vault/items/${item.id}", payload)
         }
         Log.d("ACME-VAULT", "Server response: ${resp.take(200)}")
 
@@ -111,7 +111,7 @@ internal suspend fun syncToServer(
                 if (attachmentsSynced && paths.isNotEmpty()) {
                     try {
                         // The item is shared before its attachment keys are imported.
-                        VaultShareClient.shareItem(item.id, item.familyId, metaB64, "")
+                        VaultShareClient.primary.shareItem(item.id, item.familyId, metaB64, "")
                         val mimes = item.attachMeta.map { it.mime }
                         val ok = withContext(Dispatchers.IO) {
                             importMetaKeys(item.id, paths, item.familyId, mimes)
@@ -121,11 +121,11 @@ internal suspend fun syncToServer(
                         }
                     } catch (sharErr: Exception) {
                         Log.w("ACME-VAULT", "Family attachment share failed: ${sharErr.message}")
-                        withContext(Dispatchers.Main) { showSaveFailedToast(context) }
+                        withContext(Dispatchers.Main, ShowSaveFailedToast(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     }
                 } else if (paths.isEmpty()) {
                     try {
-                        VaultShareClient.shareItem(item.id, item.familyId, metaB64, "")
+                        VaultShareClient.primary.shareItem(item.id, item.familyId, metaB64, "")
                     } catch (sharErr: Exception) {
                         Log.w("ACME-VAULT", "Family share failed: ${sharErr.message}")
                     }
