@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
 /** ImageVector; `real` is the real vector. */
 open class e_2(@JvmField val real: RealImageVector) : ImageVector, vector.ImageVector, graphics.ImageVector,
-    compose.vector.ImageVector, vector.IconVector, app.vector.ImageVector {
+    compose.vector.ImageVector, vector.IconVector, app.vector.ImageVector, app.graphics.ImageVector {
     override fun equals(other: Any?): Boolean = other is e_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

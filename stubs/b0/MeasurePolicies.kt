@@ -30,7 +30,7 @@ interface a0_2 : MeasurePolicy, layout.RowMeasurePolicy, layout.RowPolicy, layou
 }
 
 /** Part of the stand-ins (no library counterpart): a real MeasurePolicy under every policy name. */
-class PolicyOf private constructor(override val real: MeasurePolicy) : z_2, a0_2, d1.H_2, MeasurePolicy by real {
+class PolicyOf private constructor(override val real: MeasurePolicy) : z_2, a0_2, d1.H_2, app.layout.MeasurePolicy, MeasurePolicy by real {
     override fun equals(other: Any?) = other is PolicyOf && other.real == real
     override fun hashCode() = real.hashCode()
 

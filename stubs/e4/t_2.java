@@ -33,4 +33,10 @@ public final class t_2 {
         app.review2.ApiUtils.renderButton(text, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 style, size, enabled, loading, icon, composer, changed, defaults & ~4);
     }
+
+    /** The app's round icon button (onClick, modifier, loading, enabled, content): app.review2.ApiUtils.renderContainerButton. */
+    public static void d(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean loading, boolean enabled,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        app.review2.ApiUtils.renderContainerButton(onClick, modifier, loading, enabled, content, composer, changed, defaults);
+    }
 }

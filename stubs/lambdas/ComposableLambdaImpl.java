@@ -8,7 +8,7 @@ package lambdas;
  * lambdas.ComposableLambdaImpl, whose last link
  * is what the rememberComposableLambda names (D0.j_2 and its invented names) return.
  */
-public final class ComposableLambdaImpl extends app.compose.ComposableLambda implements lambdas.ComposableContent {
+public final class ComposableLambdaImpl extends app.compose.ComposableLambda implements lambdas.ComposableContent, app.lambda.ComposableBlock {
     public ComposableLambdaImpl(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

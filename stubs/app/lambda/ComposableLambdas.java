@@ -12,4 +12,9 @@ public final class ComposableLambdas {
     public static lambdas.ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return D0.j_2.c(key, block, composer);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block, composer), under the name composableLambda. */
+    public static lambdas.ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return D0.j_2.c(key, block, composer);
+    }
 }

@@ -525,8 +525,8 @@ public final class ExpressionEditor implements n5.f_2 {
                 String str8 = (String) mutableState12.getValue();
                 if (str8 == null) {
                     if (exprFailure != null) {
-                        str8 = exprFailure.message;
-                        if (exprFailure.invalidExpression) {
+                        str8 = exprFailure.reason;
+                        if (exprFailure.syntax) {
                             str8 = "请输入正确的表达式（" + str8 + "）";
                         }
                     } else {
@@ -572,7 +572,7 @@ public final class ExpressionEditor implements n5.f_2 {
                                 composer.V(-1579855442);
                                 // The result line shows ExprSuccess.formatted, not the typed text.
                                 // It is drawn only when no error text exists.
-                                String str11 = "= ¥" + ((ExprSuccess) exprResult).formatted + " · 保存此金额";
+                                String str11 = "= ¥" + ((ExprSuccess) exprResult).text + " · 保存此金额";
                                 o1.I_2 textStyle3 = ((s0.Z3_2) composer.l(s0.a4_2.a)).o;
                                 s0.S3_2.b(str11, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, textStyle3, composer, 0, 0, 65530);

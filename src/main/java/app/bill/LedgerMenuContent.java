@@ -36,7 +36,7 @@ import app.text.SharedHelpers;
 import app.ui.ComposeLambda;
 import app.ui.MessageTextLambda;
 import app.ui.ToolbarButtonContent;
-import app.ui.UiPalette;
+import galririo.theme.AppColors;
 import app.ui.WalletIcons;
 import app.ui2.AppScreensKt;
 import app.util.AppHelpers;
@@ -62,7 +62,7 @@ public final class LedgerMenuContent implements Function3 {
 
     public final MutableState selectedState;
 
-    public final UiPalette drawerState;
+    public final AppColors drawerState;
 
     public final String familyId;
 
@@ -70,7 +70,7 @@ public final class LedgerMenuContent implements Function3 {
      * Argument order differs from the kind 0 constructor; passing states in the wrong slot changes
      * which value each branch reads.
      */
-    public LedgerMenuContent(MutableState mutableState, UiPalette uiPalette, String str, MutableState mutableState2, MutableState mutableState3, ValueCallback valueCallback) {
+    public LedgerMenuContent(MutableState mutableState, AppColors uiPalette, String str, MutableState mutableState2, MutableState mutableState3, ValueCallback valueCallback) {
         this.kind = 1;
         this.ledgerTypeState = mutableState;
         this.drawerState = uiPalette;
@@ -130,7 +130,7 @@ public final class LedgerMenuContent implements Function3 {
                             familyQuery = "&familyId=".concat(str2);
                         }
                         items.add(new AmountEntry(AppScreensKt.getRoundedAssessment(), "年度报告", SharedHelpers.join("bill_annual_report?ledgerType=", (String) mutableState.getValue(), familyQuery)));
-                        cached = PortfolioUtils.closeBuffer(items);
+                        cached = PortfolioUtils.build((c5.b_2) items);
                         composer.f0(cached);
                     }
                     List entries = (List) cached;
@@ -192,7 +192,7 @@ public final class LedgerMenuContent implements Function3 {
                     composer2.V(-805968869);
                     Object cached3 = composer2.L();
                     EmptySlot emptySlot = ComposerEmpty.EMPTY;
-                    UiPalette uiPalette = this.drawerState;
+                    AppColors uiPalette = this.drawerState;
                     if (cached3 == emptySlot) {
                         // Both StartupJob callbacks are built once for the slot and take the same
                         // state, so a later change of that state instance is not picked up.
@@ -224,7 +224,7 @@ public final class LedgerMenuContent implements Function3 {
         }
     }
 
-    public LedgerMenuContent(String str, MutableState mutableState, MutableState mutableState2, ValueCallback valueCallback, MutableState mutableState3, UiPalette uiPalette) {
+    public LedgerMenuContent(String str, MutableState mutableState, MutableState mutableState2, ValueCallback valueCallback, MutableState mutableState3, AppColors uiPalette) {
         this.kind = 0;
         this.familyId = str;
         this.ledgerTypeState = mutableState;

@@ -16,6 +16,9 @@ public final class F_2 {
     private F_2() {
     }
 
+    /** The bill entry's calendar icon, built on first use by its editor and kept here. */
+    public static U0.e_2 e;
+
     /** {@link FamilyLedgerKt#contentCard}. */
     public static void b(Modifier modifier, Function0 onClick, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         FamilyLedgerKt.contentCard(modifier, onClick, contentPadding, content, composer, changed, defaults);
