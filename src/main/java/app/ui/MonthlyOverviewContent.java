@@ -275,7 +275,7 @@ public final class MonthlyOverviewContent implements n5.Function3 {
                 // The link lambda is rebuilt when composer.g reports a different callback or the
                 // slot still equals v0.l_2.a, so a new $lastExpenseClick reaches the link.
                 if (clickChanged || rememberedValue == v0.l_2.a) {
-                    rememberedValue = new CallbackLambda(onLinkClick, 6);
+                    rememberedValue = new ActionWrapper(onLinkClick, 6);
                     composer.f0(rememberedValue);
                 }
                 n5.Function0 linkAction = (n5.Function0) rememberedValue;
