@@ -867,7 +867,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                     } else {
                         // For kind 7 the payload must be a Map. It is handed to BreakdownChart
                         // unchanged.
-                        ChartsKt.BreakdownChart((Map) payload, null, null, composer, 0);
+                        ChartsKt.CategoryPieChart((Map) payload, null, null, composer, 0);
                     }
                     return unit;
                 }

@@ -387,9 +387,9 @@ public final class LeaseFormPage implements Function3 {
             TextInputField.render(deposit, onDeposit, "押金（元）", null, false, null, "押金不计入租金收入，单独出押金台账", null, false, null, false, false, false, 0, 9, null, null, null, composer, 1573296, 24576, 245688);
             // The options come from the entries of RentLabels.paymentCycles. The shown label is
             // derived from the stored key, not kept separately.
-            List paymentCycles = ListUtils.toList((Iterable) RentLabels.paymentCycles.entrySet());
+            List paymentCycles = ListUtils.toList((Iterable) RentLabels.payCycles.entrySet());
             MutableState mutableState = this.$paymentCycle;
-            String paymentCycleLabel = RentLabels.paymentCycleLabel((String) mutableState.getValue());
+            String paymentCycleLabel = RentLabels.payCycleLabel((String) mutableState.getValue());
             composer.startReplaceGroup(-188429840);
             Object cycleMapper = composer.rememberedValue();
             if (cycleMapper == empty) {
