@@ -48,6 +48,9 @@ object HealthAttachmentRemote {
     /** The stored (encrypted) bytes of file [attachmentId]. Blocking. */
     fun loadAttachmentBytes(attachmentId: Long): ByteArray = AttachmentBytesLoad(attachmentId)
 
+    /** Deletes file [attachmentId] on the server (DELETE /attachments/{id}). Blocking. */
+    fun delete(attachmentId: Long) = AttachmentApi.defaultApi.deleteAttachment(attachmentId)
+
     /** The cached thumbnail of photo [photoId], or null when it is not cached or cannot be read. */
     suspend fun loadThumbnail(context: Context, photoId: Long): Bitmap? = runCatching {
         val file = thumbnailFile(context, photoId)
