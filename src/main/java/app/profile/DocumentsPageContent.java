@@ -1,6 +1,5 @@
 package app.profile;
 
-import app.auth.FamilyPageContent;
 import app.bill.ActionRunnable;
 import app.bill.SelectionUpdater;
 import app.common.AppComposables;
@@ -254,7 +253,7 @@ public final class DocumentsPageContent implements n5.f_2 {
                                     modifierF3,
                                     (n5.a_2) objL5,
                                     null,
-                                    D0.j_2.c(-752416418, new FamilyPageContent(coroutineScope, attachmentItem, context, mutableState3, this.stateHolder, 3), composer),
+                                    D0.j_2.c(-752416418, new DocumentFileCard(coroutineScope, attachmentItem, context, mutableState3, this.stateHolder, 3), composer),
                                     composer,
                                     3078,
                                     4
