@@ -575,7 +575,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                         Object objRememberedValue2 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == emptySlot) {
                             objRememberedValue2 = new BookEditSaveAction(messageState, (MembershipManager) viewModel,
-                                    dataRepository, this.giftName, (SnackbarState) repository, this.eventDate,
+                                    dataRepository, this.giftName, ((s0.u3_2) repository).real, this.eventDate,
                                     this.relationState, familyKey, this.isChecked, (String) keyState, this.isNew,
                                     this.context, (ValueCallback) onBack, this.amountText, this.location, this.host,
                                     this.remark);
@@ -888,7 +888,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                                 // together with deleting and keyState.
                                 CoroutineScope scope = (CoroutineScope) attachments;
                                 Context context = this.context;
-                                SnackbarState snackbarState = (SnackbarState) repository;
+                                s0.u3_2 snackbarState = (s0.u3_2) repository;
                                 ModalSheet.show(actionCallback2, ComposableLambdas.remember(-500496046,
                                         new FamilyScreenContent(item, context, snackbarState, deleting, keyStateValue,
                                         showDialog, familyName, familyKey, scope), composer), null,
