@@ -68,7 +68,7 @@ public final class LoadEscrowCoroutine extends SuspendLambda implements Function
             // A SHA-256 digest is always 32 bytes, whatever the username length.
             byte[] bArrDigest = messageDigest.digest(bytes);
             Intrinsics.c(bArrDigest);
-            String hex = ArraysKt.A0(bArrDigest, new FieldExtractor(14));
+            String hex = ArraysKt.A0(bArrDigest, (kotlin.jvm.functions.Function1) new FieldExtractor(14));
             // The load result is returned directly without suspending.
             return recoveryLocalEscrow.load(this.context, hex);
         } catch (Throwable th) {

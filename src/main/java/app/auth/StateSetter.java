@@ -74,7 +74,7 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(emptyList);
                 return unit;
             case 6:
-                Set set = SelfScreenKt.ReviewKeys;
+                Set set = SelfScreenKt.milestoneDays;
                 mutableState3.setValue("");
                 mutableState2.setValue(null);
                 mutableState.setValue(null);
