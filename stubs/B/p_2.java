@@ -64,4 +64,16 @@ public final class p_2 {
     public static void a(java.util.List actions, androidx.compose.ui.Modifier modifier, String title, int columns, Composer composer, int changed) {
         app.review2.QuickActionGridKt.QuickActionGrid(actions, modifier, title, columns, composer, changed);
     }
+
+    /**
+     * The app's route helper R8 merged in here: [route] with its ledger query, family (with the
+     * family id) only for a "family" ledger with a non-blank id, else personal; the same rule
+     * LedgerItemLambda writes out for the gift edit route.
+     */
+    public static String G(String ledgerType, String familyId, String route) {
+        if ("family".equals(ledgerType) && familyId != null && !familyId.isBlank()) {
+            return route + "?ledgerType=family&familyId=" + familyId;
+        }
+        return route + "?ledgerType=personal";
+    }
 }

@@ -75,4 +75,14 @@ public final class h_2 {
             kotlin.jvm.functions.Function0 onAction, Composer composer, int changed, int defaults) {
         app.common.ErrorMessages.noticeBanner(message, style, modifier, title, icon, actionLabel, onAction, composer, changed, defaults);
     }
+
+    /**
+     * The gift book's menu entries (add book, add gift, lists, stats): open [route]. The scope,
+     * the two states and the snackbar host the entries hand over are not read here; what the app
+     * did with them besides navigating (closing the menu, most likely) could not be told (a guess).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void G(C5.e_2 scope, n5.c_2 navigate, v0.U_2 firstState, v0.U_2 secondState, s0.u3_2 snackbar, String route) {
+        navigate.invoke(route);
+    }
 }

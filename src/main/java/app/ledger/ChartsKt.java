@@ -238,7 +238,7 @@ public abstract class ChartsKt {
             while (labelIterator.hasNext()) {
                 rawLabels.add(((MonthPoint) labelIterator.next()).month);
             }
-            ArrayList labels = AccidentScreens.buildAxisLabels(rawLabels, true);
+            List labels = app.chart.BarChartsKt.formatMonthLabels(rawLabels, true);
             H0.q_2 barsModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), chartHeight);
             b0.d_2 start = b0.m_2.a;
             b0.j_2 barsArrangement = new b0.j_2(2);

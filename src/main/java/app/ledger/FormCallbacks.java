@@ -138,7 +138,7 @@ public final class FormCallbacks implements n5.c_2 {
             case 14:
                 c0.h_2 LazyRow = (c0.h_2) obj;
                 o5.k_2.f(LazyRow, "$this$LazyRow");
-                c0.h_2.c0(LazyRow, null, new D0.e_2(new LedgerItemContent2(18, target), true, 1047104232), 3);
+                c0.h_2.c0(LazyRow, null, new D0.e_2(new LedgerItemContent2(18, (runtime.StateHolder) target), true, 1047104232), 3);
                 // The same list instance sizes the row and is shared by the index action and the
                 // renderer.
                 List rangeList = b5.l_2.I1(new t5.d_2(1, 12, 1));

@@ -68,7 +68,7 @@ public final class GiftEditFooter implements Function2 {
                 Function1 confirmCallback = this.onConfirm;
                 String titleText = this.title;
                 Function1 altCallback = this.onAlt;
-                GiftEditScreenKt.editGiftScreen(changed, tintValue, titleText, this.subtitle, this.label, (functions.ActionCallback) actionCallback, (functions.ValueCallback) confirmCallback, (functions.ValueCallback) altCallback, composer);
+                GiftEditScreenKt.editGiftScreen(changed, tintValue, titleText, this.subtitle, this.label, (functions.ActionCallback) actionCallback, (functions.ValueCallback) confirmCallback, (functions.ValueCallback) altCallback, (runtime.Composer) composer);
                 return Unit.INSTANCE;
             }
             default:

@@ -261,7 +261,7 @@ public abstract class GiftEditScreenKt {
             AppScreensKt.TitledTopBar(isNew ? "新建礼簿" : "编辑礼簿", null, null, onBack, false, null, null,
                     null, ComposableLambdas.composableLambda(-1127483239, new ContentLambda(presetNameState, 3), composer), null,
                     ComposableLambdas.composableLambda(505368965,
-                    new GiftEditContent(isEditMode$delegate, cs, isEditing, helperState, membership, scope, ledgerId, ctx, onSaved, batchDocs$delegate, currentLedgerType$delegate, selectedFamilyId$delegate, familyNameState$delegate, guestName$delegate, sp, eventType$delegate, date$delegate,
+                    new LoadingOverlayContent(isEditMode$delegate, cs, isEditing, helperState, membership, (C5.e_2) scope, ledgerId, ctx, onSaved, batchDocs$delegate, currentLedgerType$delegate, selectedFamilyId$delegate, familyNameState$delegate, guestName$delegate, sp, eventType$delegate, date$delegate,
                     amount$delegate, contact$delegate, note$delegate, isScanning$delegate, presetNameState), composer), composer, $dirty << 9 & 7168 | 100663296, 6, 758);
             composer.startReplaceableGroup(300312149);
             // True only when onNavigate's slot reads changed; otherwise the remembered
@@ -274,9 +274,9 @@ public abstract class GiftEditScreenKt {
             }
             ActionCallback onMessageAction = (ActionCallback) navigateValue;
             composer.endGroup(false);
-            ErrorMessages.showErrorEffect(helperState, onMessageAction, composer, 0);
+            ErrorMessages.ErrorDialog(helperState, onMessageAction, composer, 0);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = (RecomposeScope) composer.u();
         if (endRestartGroup != null) {
             // The rerun passes the original changed and defaults, so omitted parameters get the
             // same defaults again.

@@ -73,7 +73,8 @@ public final class GroupItemContent implements n5.f_2 {
                             composer2.f0(rememberedValue);
                         }
                         composer2.q(false);
-                        AnalysisScreenKt.ListItem(title, null, str4, null, null, null, rememberLambda, rememberLambda2, true, z, 0, (n5.a_2) rememberedValue, composer2, 114819072, 0, 1082);
+                        // ListItem has no leading slot: the name's avatar (rememberLambda) is not shown.
+                        AnalysisScreenKt.ListItem(title, null, str4, null, null, null, null, rememberLambda2, true, z, 0, (n5.a_2) rememberedValue, composer2, 114819072, 0, 1082);
                         i7 = i8;
                     }
                 } else {

@@ -25,7 +25,7 @@ public final class LaunchAction implements n5.a_2 {
     // Each kind launches its own coroutine body in the scope.
     @Override
     public final Object a() {
-        // Kind 0 runs LaunchTask, kind 1 RepositoryTask, and any other value StateTask. A fresh
+        // Every kind runs the export gate LaunchTask (the first commit named three tasks). A fresh
         // task object is built on every call.
         switch (this.kind) {
             case 0:
@@ -33,11 +33,12 @@ public final class LaunchAction implements n5.a_2 {
                 x5.C_2.v(scope, null, null, launchTask, 3);
                 return a5.p_2.a;
             case 1:
-                RepositoryTask repositoryTask = new RepositoryTask(repository, navigator, state, null);
+                // The three kinds' tasks could not be told apart: all run the same export gate.
+                LaunchTask repositoryTask = new LaunchTask(repository, navigator, state, null);
                 x5.C_2.v(scope, null, null, repositoryTask, 3);
                 return a5.p_2.a;
             default:
-                StateTask stateTask = new StateTask(repository, navigator, state, null);
+                LaunchTask stateTask = new LaunchTask(repository, navigator, state, null);
                 x5.C_2.v(scope, null, null, stateTask, 3);
                 return a5.p_2.a;
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
-import app.forms.BookEditForm;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import s0.T2_2;
 
 /**
- * Scaffold content for the book edit screen. It shows either BookEditForm or a centered progress
+ * Scaffold content for the book edit screen. It shows either the book edit form (GiftBookEditContent) or a centered progress
  * indicator, chosen by loadingState.
  */
 public final class LoadingOverlayContent implements Function3 {
@@ -42,9 +41,9 @@ public final class LoadingOverlayContent implements Function3 {
     public final MutableState tagState;
     public final MutableState statusState;
     public final MutableState priceState;
-    public final SnackbarHostState theme;
+    public final s0.u3_2 theme;
 
-    public LoadingOverlayContent(MutableState mutableState, AppColors appColors, boolean z, WeeklyMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, String str, Context context, Function1 onNavigate, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Spacing spacing, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, SnackbarHostState snackbarHost) {
+    public LoadingOverlayContent(MutableState mutableState, AppColors appColors, boolean z, WeeklyMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, String str, Context context, Function1 onNavigate, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Spacing spacing, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, s0.u3_2 snackbarHost) {
         this.loadingState = mutableState;
         this.colors = appColors;
         this.showContent = z;
@@ -97,7 +96,7 @@ public final class LoadingOverlayContent implements Function3 {
                 C5.e_2 coroutineScope = this.scope;
                 MutableState mutableState = this.dateState;
                 MutableState mutableState2 = this.priceState;
-                SnackbarHostState snackbarHost = this.theme;
+                s0.u3_2 snackbarHost = this.theme;
                 boolean z = this.showContent;
                 AppColors appColors = this.colors;
                 MembershipManager membershipManager = this.membershipManager;
@@ -120,7 +119,7 @@ public final class LoadingOverlayContent implements Function3 {
                 // order.
                 X0.c_2.a(modifierPadding, true, null, false,
                         D0.j_2.c(616501423,
-                        new BookEditForm(z, appColors, upgradeGate, membershipManager, coroutineScope, str, context, onNavigate, mutableState3, mutableState4, mutableState5, mutableState, mutableState6, spacing, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState2, snackbarHost), composer),
+                        new app.profile.GiftBookEditContent(z, appColors, upgradeGate, membershipManager, coroutineScope, str, context, (functions.ValueCallback) onNavigate, (compose.runtime.MutableState) mutableState3, (compose.runtime.MutableState) mutableState4, (compose.runtime.MutableState) mutableState5, (compose.runtime.MutableState) mutableState, (compose.runtime.MutableState) mutableState6, spacing, (compose.runtime.MutableState) mutableState7, (compose.runtime.MutableState) mutableState8, (compose.runtime.MutableState) mutableState9, (compose.runtime.MutableState) mutableState10, (compose.runtime.MutableState) mutableState11, (compose.runtime.MutableState) mutableState2, snackbarHost), composer),
                         composer, 24624, 12);
             } else {
                 // Centered progress indicator while the data is not ready yet.

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.book.BookStats;
-import app.book.RenqingBook;
+import app.book.RenqingBookItem;
 import app.budget.BillBudgetHelper;
 import app.data.VehicleCodes;
 import app.input.TextInputField;
@@ -222,7 +222,7 @@ public final class ViolationRecordContent
                         // next. The loading path closes it after its node instead.
                         composer.end(false);
                         MutableState bookState = this.locationState;
-                        RenqingBook book = (RenqingBook) bookState.getValue();
+                        RenqingBookItem book = (RenqingBookItem) bookState.getValue();
                         composer.startReplaceGroup(-1779621075);
                         // A loaded state with a null book shows the access message instead of the
                         // content card.

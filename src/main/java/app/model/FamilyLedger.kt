@@ -95,9 +95,9 @@ fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, cont
 fun emptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, content: @Composable ColumnScope.() -> Unit) =
     EmptyCard(modifier, onClick, content)
 
-/** A list of short lines, each after a bullet, in the secondary text colour. */
+/** A list of short lines, each after a bullet, in the secondary text colour; a stat shows as "label：value". */
 @Composable
-fun bulletList(items: List<String>, modifier: Modifier?) {
+fun bulletList(items: List<*>, modifier: Modifier?) {
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(spacing.xs)) {
@@ -105,7 +105,7 @@ fun bulletList(items: List<String>, modifier: Modifier?) {
             Row {
                 Text("•", color = colors.textTertiary, fontSize = 13.sp)
                 Spacer(Modifier.width(spacing.sm))
-                Text(item, color = colors.textSecondary, fontSize = 13.sp)
+                Text(if (item is app.ui.HeroStat) "${item.label}：${item.value}" else item.toString(), color = colors.textSecondary, fontSize = 13.sp)
             }
         }
     }
