@@ -66,7 +66,7 @@ public final class BookEditSaveAction extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke() {
-        List options = BookEditDefaults.options;
+        List options = GiftEditScreenKt.eventTypes;
         boolean paid = this.membershipManager.isPaid();
         WeeklyMessageState upgradeGate = this.snackbarHostState;
         // Work continues only when setMessage returns false. The current paid status is passed

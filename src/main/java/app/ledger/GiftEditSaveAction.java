@@ -26,7 +26,7 @@ public final class GiftEditSaveAction extends FunctionReferenceImpl implements F
     public final boolean upgradeGated;
     public final List gifts;
     public final MutableState holdingsState;
-    public final SnackbarHostState upgradeState;
+    public final s0.u3_2 upgradeState;
     public final MutableState nameState;
     public final MutableState priceState;
     public final MutableState totalState;
@@ -53,7 +53,7 @@ public final class GiftEditSaveAction extends FunctionReferenceImpl implements F
      * Constructor order differs from the order save takes. Assignment is by name below, so adding
      * a parameter means updating both the field list and invoke.
      */
-    public GiftEditSaveAction(WeeklyMessageState upgradeGateState, CoroutineScope coroutineScope, Context context, String assetKey, List displayItems, Function0 onSaved, MembershipManager membership, SnackbarHostState snackbarHostState,
+    public GiftEditSaveAction(WeeklyMessageState upgradeGateState, CoroutineScope coroutineScope, Context context, String assetKey, List displayItems, Function0 onSaved, MembershipManager membership, s0.u3_2 snackbarHostState,
                        MutableState holdingsState, MutableState nameState, MutableState priceState, MutableState totalState, MutableState costState, MutableState marketState, MutableState ownedState, MutableState qtyState, MutableState dateState, MutableState noteState, MutableState rateState, MutableState flagState,
                        MutableState errorState, MutableState warnState, MutableState snackState, MutableState dialogState, MutableState sheetState, MutableState scrollState, MutableState lastState, boolean upgradeGated) {
         // The signature string is metadata describing the reference. The arguments actually passed

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.book.RenqingRecordItem
-import app.book.SaveGiftRecordCoroutine
+import app.book.RenqingRepository
 import app.book.saveRecord
 import app.book.syncGift
 import app.common.ErrorMessages
@@ -61,12 +61,19 @@ suspend fun SaveGiftAndLedgerJob(
             account1.value,
             claimBatch.value,
             tags.value,
+            emptyList(),
+            "",
+            null,
             ledgerEnable.value,
         )
+        // An edit is sent with PUT /renqing/gift/{id} (saveRecord), a new record with POST /renqing/gift;
+        // either reply goes into the records cache.
         val ok = if (isTransfer) {
-            withContext(Dispatchers.IO) { SaveGiftRecordCoroutine(record, ctx) }
+            withContext(Dispatchers.IO) { saveRecord(record, ctx) }
         } else withContext(Dispatchers.IO) {
-            saveRecord(record, ctx)
+            val reply = RenqingRepository.sendRequest("POST", "/renqing/gift", record.toJson())
+            RenqingRepository.upsertRecordById(ctx, "renqing_records", "recordId", reply)
+            true
         }
         if (ok) {
             // 同步失败不影响保存结果，只在提示中说明
@@ -77,7 +84,7 @@ suspend fun SaveGiftAndLedgerJob(
                 // becomes a note in the message, so the record still counts as saved.
                 runCatching {
                     val synced = withContext(Dispatchers.IO) {
-                        syncGift(ctx, record.id, account1.value, claimBatch.value)
+                        syncGift(ctx, record.recordId, account1.value, claimBatch.value)
                     }
                     // synced is a count; 0 means the ledger needed no changes.
                     if (synced > 0) "，已同步到记账" else "，记账已是最新"

@@ -11,7 +11,6 @@ import app.ui.WeeklyMessageState as ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
 import app.preload.runTask
 import kotlinx.coroutines.withContext
-import s0.u3_2
 
 /** 保存 / 创建人情簿：normalEvent 为真时更新 claimId 对应的礼簿，否则新建（状态为 preparing）。 */
 suspend fun SaveGiftRecordJob(
@@ -20,7 +19,7 @@ suspend fun SaveGiftRecordJob(
     ctx: Context,
     onDone: (String) -> Unit,
     errorHandler: ApiErrorHandler,
-    store: u3_2,
+    store: androidx.compose.material3.SnackbarHostState,
     title: MutableState<String>,
     claimName: MutableState<String>,
     claimRelation: MutableState<String>,
@@ -75,9 +74,38 @@ suspend fun SaveGiftRecordJob(
     } catch (e: Exception) {
         // 错误处理器未接管时才提示保存失败
         val wasBlocked = errorHandler.handleError(e)
-        if (!wasBlocked) store.b(ErrorMessages.format("保存失败", e))
+        if (!wasBlocked) store.showSnackbar(ErrorMessages.format("保存失败", e))
     } finally {
         // Cleared in finally so that success, a null id and a thrown error all clear saving.
         saving.value = false
     }
+}
+
+/**
+ * The launchable form of [SaveGiftRecordJob] that the book form's save action (BookEditSaveAction)
+ * hands to the form's scope, with the form's states in the job's order; [completion] is the
+ * continuation slot of the compiled lambda, unused.
+ */
+class BookSaveJob(
+    private val bookId: String?,
+    private val isEditing: Boolean,
+    private val context: Context,
+    private val onDone: (String) -> Unit,
+    private val errorHandler: ApiErrorHandler,
+    private val store: androidx.compose.material3.SnackbarHostState,
+    private val name: MutableState<String>,
+    private val eventType: MutableState<String>,
+    private val location: MutableState<String>,
+    private val host: MutableState<String>,
+    private val remark: MutableState<String>,
+    private val eventDate: MutableState<String>,
+    private val ledgerType: MutableState<String>,
+    private val familyId: MutableState<String>,
+    private val saving: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SaveGiftRecordJob(
+        bookId, isEditing, context, onDone, errorHandler, store, name, eventType, location, host, remark,
+        eventDate, ledgerType, familyId, saving,
+    )
 }
