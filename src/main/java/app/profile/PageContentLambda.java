@@ -2,9 +2,9 @@ package app.profile;
 
 import android.content.Context;
 import app.common.ErrorMessages;
-import app.api.ListItemsKt;
+import app.api.AnalysisScreenKt;
 import app.bill.BillScreensKt;
-import app.cards.SectionCard;
+import app.model.FamilyLedgerKt;
 import app.common.AppComposables;
 import app.contract.RentalReportContent;
 import app.contract.StoreKeys;
@@ -174,7 +174,7 @@ public final class PageContentLambda implements n5.f_2 {
                     } else {
                         H0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                         HealthProfileItem profile = (HealthProfileItem) keyObject;
-                        SectionCard.show(fullWidth, null, null,
+                        FamilyLedgerKt.contentCard(fullWidth, null, null,
                                 D0.j_2.c(-1284586122, new ContentLambda(2, profile, themeColors), composer), composer,
                                 3078, 6);
                         HealthScreens.showInfoCard("\u8fc7\u654f\u53f2", profile.allergy, "\u672a\u586b\u5199", composer,
@@ -473,7 +473,7 @@ public final class PageContentLambda implements n5.f_2 {
                                 o5.k_2.c(date);
                                 // Overdue bills come from firstListState as of the reference date.
                                 List overdue = RentSummary.getOverdueBills(leases, date);
-                                ArrayList monthLabels = AccidentScreens.formatMonthLabels((List) itemsObject, true);
+                                ArrayList monthLabels = new ArrayList(app.chart.BarChartsKt.formatMonthLabels((List) itemsObject, true));
                                 H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
                                 C5.e_2 coroutineScope = this.scope;
                                 v0.U_2 handlerState = (v0.U_2) handler;
@@ -500,7 +500,7 @@ public final class PageContentLambda implements n5.f_2 {
                                 return unit;
                             }
                             AppScreensKt.ContentCard(androidx.compose.foundation.layout.a_2.i(companion, padding), false,
-                                    null, false, StoreKeys.keyD, composer, 24576, 14);
+                                    null, false, StoreKeys.lambda4, composer, 24576, 14);
                             composer.q(false);
                         }
                     }
@@ -597,7 +597,7 @@ public final class PageContentLambda implements n5.f_2 {
                             String details = builder.toString();
                             String subjectName = subject.optString("subjectName", "?");
                             o5.k_2.e(subjectName, "optString(...)");
-                            U0.e_2 icon = AppHelpers.getSchoolIcon();
+                            U0.e_2 icon = (U0.e_2) AppHelpers.getSchoolIcon();
                             // showDivider is false only for the row whose index equals b5.m_2.H0
                             // of the list. primaryState is read again for each row.
                             boolean showDivider = index != b5.m_2.H0((List) primary.getValue());
@@ -635,11 +635,12 @@ public final class PageContentLambda implements n5.f_2 {
                             v0.U_2 third = thirdListState;
                             v0.U_2 fourth = this.fourthListState;
                             AppColors rowColors = colors;
-                            ListItemsKt.ListItem(subjectName, null, details, icon, null, null, null,
+                            AnalysisScreenKt.ListItem(subjectName, null, details, icon, null, null, null,
                                     D0.j_2.c(667193964,
-                                    new ExamAttachmentsContent(attachmentCount, coroutineScope, context, ownerKey,
-                                    subjectId, messageState, currentManager, navigate, second, third, fourth, itemsState,
-                                    editable, rowColors, result),
+                                    new ExamAttachmentsContent(attachmentCount, (scope.LaunchScope) coroutineScope, context, ownerKey,
+                                    subjectId, messageState, currentManager, (functions.ValueCallback) navigate, (runtime.MutableState) second, (runtime.MutableState) third,
+                                    (runtime.MutableState) fourth, (runtime.MutableState) itemsState,
+                                    (runtime.MutableState) editable, rowColors, (runtime.MutableState) result),
                                     composer), false, showDivider, 0, onRowAction, composer, 12582912, 0, 1394);
                             index = nextIndex;
                         }
