@@ -222,7 +222,7 @@ public final class VehicleLambda implements Function3 {
                         S3_2.b(summary, null, appColors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, summaryStyle, composer, 0, 0, 65530);
                         composer.end(true);
-                        s0.E1_2.a(VehicleScreensKt.getRoundedChevronRight(), null,
+                        s0.E1_2.a(AppScreensKt.getRoundedChevronRight(), null,
                                 androidx.compose.foundation.layout.c_2.p(modifierCompanion, 20), appColors.ink300,
                                 composer, 432, 0);
                         composer.end(true);

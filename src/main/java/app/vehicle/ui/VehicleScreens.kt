@@ -1,0 +1,134 @@
+@file:JvmName("VehicleScreensKt")
+
+package app.vehicle.ui
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.data.ExpiryItem
+import app.data.VehicleCodes
+import app.data.VehicleItem
+import app.ui2.LoadCoverImage
+import galririo.theme.ColorPalettes
+import java.time.LocalDate
+
+// The vehicle home's pieces: the picker of the vehicle shown, its card, and the rows of the others.
+
+private fun VehicleItem.title(): String = alias?.takeIf { it.isNotBlank() } ?: plateNo?.takeIf { it.isNotBlank() } ?: "未命名车辆"
+
+/** Plate, model, energy and mileage of [vehicle], the blank ones left out. */
+private fun VehicleItem.facts(): String = listOfNotNull(
+    plateNo?.takeIf { it.isNotBlank() },
+    brandModel?.takeIf { it.isNotBlank() },
+    energyType?.let { VehicleCodes.fuelTypes[it] ?: vehicleType?.let { t -> VehicleCodes.vehicleTypes[t] } },
+    odometer?.let { "$it km" },
+).joinToString(" · ")
+
+/** The vehicle shown ([vehicle]); tapping opens the list of [vehicles], and picking one hands its id to [onSelect]. */
+@Composable
+fun vehicleDropdown(vehicle: VehicleItem, vehicles: List<*>, onSelect: (String) -> Any?) {
+    val colors = ColorPalettes.localColors.current
+    var open by remember { mutableStateOf(false) }
+    Box {
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surfaceVariant)
+                .clickable(enabled = vehicles.size > 1) { open = true }.padding(horizontal = 12.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(vehicle.title(), color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+            if (vehicles.size > 1) Text("切换 ▾", color = colors.brand, fontSize = 13.sp)
+        }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            vehicles.forEach { item ->
+                val other = item as VehicleItem
+                DropdownMenuItem(
+                    text = { Text(other.title() + (other.plateNo?.takeIf { it.isNotBlank() && it != other.title() }?.let { " · $it" } ?: "")) },
+                    onClick = { open = false; onSelect(other.vehicleId) },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The card of [vehicle]: its cover photo, name, plate, model, energy and mileage, and its next
+ * expiry item ([expiry], when there is one) with the days left; an edit entry when [canEdit].
+ */
+@Composable
+fun VehicleCard(context: Context, vehicle: VehicleItem, expiry: ExpiryItem?, canEdit: Boolean, onEdit: () -> Any?) {
+    val colors = ColorPalettes.localColors.current
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(colors.surface).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (vehicle.coverAttachmentId != null) {
+            LoadCoverImage(context, vehicle.coverAttachmentId, vehicle.familyId?.takeIf { it.isNotBlank() },
+                Modifier.fillMaxWidth().height(140.dp).clip(RoundedCornerShape(10.dp)), ContentScale.Crop)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(vehicle.title(), color = colors.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                val facts = vehicle.facts()
+                if (facts.isNotEmpty()) Text(facts, color = colors.textSecondary, fontSize = 13.sp)
+            }
+            if (canEdit) TextButton(onClick = { onEdit() }) { Text("编辑", color = colors.brand) }
+        }
+        if (expiry != null) {
+            val days = expiry.daysUntil(LocalDate.now())
+            val due = when {
+                days == null -> expiry.expireDate ?: ""
+                days < 0 -> "已逾期 ${-days} 天"
+                days == 0L -> "今天到期"
+                else -> "还有 $days 天"
+            }
+            val urgent = expiry.isOverdue(LocalDate.now()) || expiry.isDueSoon(LocalDate.now())
+            Text("${expiry.displayName()} · $due", color = if (urgent) colors.warning else colors.textSecondary, fontSize = 13.sp)
+        }
+    }
+}
+
+/** A row of another vehicle ([vehicle]): its small cover, name and plate; tapping it runs [onClick]. */
+@Composable
+fun OtherVehicleRow(context: Context, vehicle: VehicleItem, onClick: () -> Any?) {
+    val colors = ColorPalettes.localColors.current
+    Row(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).clickable { onClick() }.padding(10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        LoadCoverImage(context, vehicle.coverAttachmentId, vehicle.familyId?.takeIf { it.isNotBlank() },
+            Modifier.size(44.dp).clip(RoundedCornerShape(8.dp)), ContentScale.Crop)
+        Column(Modifier.weight(1f)) {
+            Text(vehicle.title(), color = colors.textPrimary, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val facts = vehicle.facts()
+            if (facts.isNotEmpty()) Text(facts, color = colors.textTertiary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        Text("›", color = colors.textTertiary, fontSize = 18.sp)
+    }
+}
