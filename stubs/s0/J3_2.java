@@ -21,6 +21,11 @@ public final class J3_2 {
         M3Composables.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, real(border), interactionSource, content, composer, changed, changed1, defaults);
     }
 
+    /** Surface(onClick, ...) in the form with one changed word (callers that pass changed and the defaults mask only). */
+    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content, composer, changed, 0, defaults);
+    }
+
     private static androidx.compose.foundation.BorderStroke real(Object border) {
         return border instanceof W.v_2 ? ((W.v_2) border).real : (androidx.compose.foundation.BorderStroke) border;
     }

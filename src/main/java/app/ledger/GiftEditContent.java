@@ -93,7 +93,7 @@ public final class GiftEditContent implements Function3 {
      */
     public GiftEditContent(boolean isEdit, WeeklyMessageState state, MembershipManager membership,
             CoroutineScope scope, Context context, String id, Function0 onSave,
-            MutableState nameState, MutableState priceState, SnackbarHostState snackbarHostState,
+            MutableState nameState, MutableState priceState, s0.u3_2 snackbarHostState,
             AppColors colors) {
         this.mode = 0;
         this.uiState = colors;
@@ -142,13 +142,13 @@ public final class GiftEditContent implements Function3 {
                         MembershipManager membership = (MembershipManager) config;
                         MutableState saveState = upgradeState;
                         Function0 onSave = (Function0) value;
-                        SnackbarHostState snackbarHostState = (SnackbarHostState) costValue;
-                        remembered = new BillActionTask(upgradeGateState, membership, coroutineScope, saveState, context, workbookId, onSave, snackbarHostState);
+                        s0.u3_2 snackbarHostState = (s0.u3_2) costValue;
+                        remembered = new BillActionTask(upgradeGateState, membership, (C5.e_2) coroutineScope, (v0.MutableState) saveState, context, workbookId, (n5.Function0) onSave, snackbarHostState);
                         composer.f0(remembered);
                     }
                     Function0 actionCallback = (Function0) remembered;
                     composer.q(false);
-                    ApiUtils.contentButton(actionCallback, null, false, false, D0.j_2.c(1338233248, new ToolbarActionContent(22, uiState), composer), composer, 24576, 14);
+                    ApiUtils.renderContainerButton(actionCallback, null, false, false, D0.j_2.c(1338233248, new ToolbarActionContent(22, uiState), composer), composer, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -270,12 +270,12 @@ public final class GiftEditContent implements Function3 {
                         boolean navigateChanged = composer.g(selectCallback) | composer.g(rowKey);
                         Object navigateRemembered = composer.L();
                         if (navigateChanged || navigateRemembered == empty) {
-                            navigateRemembered = new NavigateAction(21, rowKey, selectCallback);
+                            navigateRemembered = new NavigateAction(21, rowKey, (n5.c_2) selectCallback);
                             composer.f0(navigateRemembered);
                         }
                         Function0 actionCallback = (Function0) navigateRemembered;
                         composer.q(false);
-                        ApiUtils.labelButton(valuationRow.actionLabel, actionCallback, null, ButtonStyle.Secondary, ButtonSize.Sm, false, false, null, composer, 27648, 228);
+                        ApiUtils.renderButton(valuationRow.tradeLabel, actionCallback, null, ButtonStyle.Secondary, ButtonSize.Sm, false, false, null, composer, 27648, 228);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -317,7 +317,7 @@ public final class GiftEditContent implements Function3 {
                     boolean inputChanged = composer.g(rowKey);
                     Object inputRemembered = composer.L();
                     if (inputChanged || inputRemembered == empty) {
-                        inputRemembered = new AppNavGraph(rowKey, upgradeState, 10);
+                        inputRemembered = new AppNavGraph(rowKey, (app.state.MutableState) upgradeState, 10);
                         composer.f0(inputRemembered);
                     }
                     Function1 inputCallback = (Function1) inputRemembered;

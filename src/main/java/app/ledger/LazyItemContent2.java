@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.controls.SwitchContent;
 import app.loan.ToggleCallback;
-import app.icons.IconCatalog;
+import app.asset.DocumentVaultKt;
 import galririo.theme.AppColors;
 import galririo.theme.CornerRadii;
 import app.ui.ChipLabelContent;
@@ -118,9 +118,10 @@ public final class LazyItemContent2 extends o5.l_2 implements n5.g_2 {
                a5.h_2 pair = (a5.h_2) this.items.get(index);
                composer.V(-1757244747);
                String name = (String) pair.a;
-               // A name missing from IconCatalog.icons gives a null icon, which is passed on as
-               // is.
-               U0.e_2 icon = (U0.e_2) ((Map) IconCatalog.icons).get(name);
+               // A name missing from the document types' icons gives a null icon, which is
+               // passed on as is.
+               androidx.compose.ui.graphics.vector.ImageVector vector = DocumentVaultKt.getDocumentIcons().get(name);
+               U0.e_2 icon = vector == null ? null : new U0.e_2(vector);
                boolean isSelected = o5.k_2.a(this.selected, name);
                composer.V(497507688);
                // In this layout the selectable field works as a lock: true disables the chip. It
@@ -144,7 +145,7 @@ public final class LazyItemContent2 extends o5.l_2 implements n5.g_2 {
                // use the chip colours with a 1-wide outline.
                long containerColor = isSelected ? colors.primary : colors.chipBackground;
                long labelColor = isSelected ? O0.v_2.c : colors.chipLabel;
-               W.v_2 border;
+               androidx.compose.foundation.BorderStroke border;
                if (isSelected) {
                   border = null;
                } else {
