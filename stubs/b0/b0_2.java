@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * RowScopeInstance, so a content lambda given this scope behaves as under the real one.
  */
 public final class b0_2 implements RowScope, b0.RowScopeInstance,
-        layout.CardScope, layout.ScaffoldScope, foundation.ScaffoldScope, compose.layout.RowScope, b0.CardScope, b0.ColumnScope, layouts.ColumnScope, foundation.ColumnScope, scopes.CardScope, scopes.ScaffoldScope, lib.layout.CardScope, ui.foundation.CardScope, app.layout.CardScope, app.layout.ScaffoldScope, layout.RowScopeInstance, layout.ContentScope, app.layout.RowScopeInstance, layout.RowScopeImpl {
+        layout.CardScope, layout.ScaffoldScope, foundation.ScaffoldScope, compose.layout.RowScope, b0.CardScope, b0.ColumnScope, layouts.ColumnScope, foundation.ColumnScope, scopes.CardScope, scopes.ScaffoldScope, lib.layout.CardScope, ui.foundation.CardScope, app.layout.CardScope, app.layout.ScaffoldScope, layout.RowScopeInstance, layout.ContentScope, app.layout.RowScopeInstance, layout.RowScopeImpl, layout.WeightScope {
     public static final b0_2 a = new b0_2();
 
     private b0_2() {}

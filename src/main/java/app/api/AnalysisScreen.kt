@@ -3,6 +3,7 @@
 
 package app.api
 
+import androidx.compose.material.icons.outlined.Payments
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material.icons.filled.AccountBalance
 import androidx.compose.material.icons.filled.Check
@@ -368,3 +369,6 @@ fun getSelectedIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Fil
 
 /** The Boolean a flag state holds (the OCR pick's busy flag). */
 fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+/** The salary icon of the default income category 工资薪资. */
+fun getSalaryIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Payments)

@@ -175,7 +175,7 @@ public final class BillCardComposable implements Function3 {
 
                         Updater.Y(materialized3, ComposeNodes.c, composer);
                         // Swatch of size 8 filled with the slice's own color.
-                        BoxLayout.a(BackgroundKt.b(SizeKt.p(ModifierCompanion.a, 8), pieSlice.color, Insets.b(2)), composer, 0);
+                        BoxLayout.a(androidx.compose.foundation.a_2.b(SizeKt.p(ModifierCompanion.a, 8), pieSlice.color, Insets.b(2)), composer, 0);
                         Spacer.b(SizeKt.t(ModifierCompanion.a, f), composer);
                         Modifier labelWeighted = WeightScope.a.a(ModifierCompanion.a, true);
                         AppColors appColors = (AppColors) this.theme;
@@ -192,7 +192,7 @@ public final class BillCardComposable implements Function3 {
                         double percentage = 0.0;
 
                         if (total > 0.0) {
-                            percentage = 100 * (pieSlice.value / total);
+                            percentage = 100 * (pieSlice.amount / total);
                         }
 
                         AppTextKt.b(

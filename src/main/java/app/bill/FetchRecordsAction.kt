@@ -58,7 +58,7 @@ suspend fun FetchRecordsAction(
             }
         saveCachedRecords(context, ArrayList(newRecords))
         withContext(Dispatchers.Main) {
-            app.bill.JsonPageMerger(newRecords, nextPage, data, json, recordsState, pageCounter, errorState, countState)
+            app.bill.JsonPageMerger(ArrayList(newRecords), nextPage, data, json, v0.d_2.state(recordsState), pageCounter as androidx.compose.runtime.MutableIntState, v0.d_2.state(errorState), countState as androidx.compose.runtime.MutableIntState, null).invokeSuspend(Unit)
         }
     }
 }

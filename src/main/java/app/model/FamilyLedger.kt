@@ -3,6 +3,8 @@
 
 package app.model
 
+import androidx.compose.material.icons.outlined.Work
+import androidx.compose.material.icons.outlined.Elderly
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -215,3 +217,9 @@ fun labeledAmountRow(
 
 /** [value] rounded to the nearest whole number (a density for the scaled decode); NaN throws. */
 fun roundDoubleToLong(value: Double): Int = value.roundToInt()
+
+/** The elderly icon of the default category 赡养老人. */
+fun elderlyIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Elderly)
+
+/** The work icon of the default income categories of work. */
+fun workIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Work)

@@ -1,5 +1,7 @@
 package app.review2
 
+import androidx.compose.material.icons.outlined.Storefront
+import androidx.compose.material.icons.outlined.ConfirmationNumber
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -43,6 +45,12 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** The ticket icon of the default categories of tickets and lottery. */
+    @JvmStatic fun getConfirmationNumberIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.ConfirmationNumber)
+
+    /** The shop icon of the default income category of business. */
+    @JvmStatic fun getStorefrontIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Storefront)
+
     /** A labelled progress bar with its icon (AppScreensKt.ProgressBarWithLabel). */
     @JvmStatic @androidx.compose.runtime.Composable
     fun ProgressSection(label: String, value: Double, maxValue: Double, icon: Any?, modifier: androidx.compose.ui.Modifier?) =

@@ -1,5 +1,6 @@
 package app.review2
 
+import androidx.compose.material.icons.outlined.Apartment
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Portrait
 import androidx.compose.material.icons.outlined.Badge
@@ -12,6 +13,12 @@ import app.api.labeledValue
 
 /** Label/value rows of the detail screens, and the badge icon. */
 object LedgerScreens {
+    /** The school icon of the default category 教育学习, built on first use by DefaultCategories and kept here. */
+    @JvmField var cachedIconB: U0.e_2? = null
+
+    /** The apartment icon of the default income category of rents. */
+    @JvmStatic fun apartmentIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Apartment)
+
     /** A screen's header: the title with its secondary line (AppComposables.TwoLineText). */
     @JvmStatic @Composable fun ScreenHeader(text: String, tag: String?) = app.common.AppComposables.TwoLineText(text, tag)
 

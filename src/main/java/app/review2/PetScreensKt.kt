@@ -1,5 +1,6 @@
 package app.review2
 
+import androidx.compose.material.icons.outlined.Smartphone
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CarRepair
 import androidx.compose.runtime.Composable
@@ -10,6 +11,9 @@ import java.util.Locale
 
 /** Small shared pieces of the pet and score screens. */
 object PetScreensKt {
+    /** The phone icon of the default category 通讯网费. */
+    @JvmStatic fun getSmartphoneIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Smartphone)
+
     /** A label/value line shown only when there is a value. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun OptionalTextRow(text: String, tag: String?) {

@@ -1,5 +1,6 @@
 package app.review2
 
+import androidx.compose.material.icons.outlined.SportsEsports
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,12 @@ import stream.BufferedInput
 
 /** Small shared pieces: one-element lists, the delete icon, and a settings switch row. */
 object PortfolioUtils {
+    /** The gift icon of the default category 人情社交, built on first use by DefaultCategories and kept here. */
+    @JvmField var iconCacheE: U0.e_2? = null
+
+    /** The games icon of the default category 游戏娱乐. */
+    @JvmStatic fun sportsEsportsIconFactory(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.SportsEsports)
+
     /** The delete icon of list rows and attachments. */
     /** A stat card of the monthly overview: [title], the [value] in [color], a [note]; a tap runs [onClick]. */
     @JvmStatic

@@ -3,6 +3,7 @@
 
 package app.ui2
 
+import androidx.compose.material.icons.outlined.EmojiEvents
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -106,3 +107,6 @@ fun getRoundedAssessment(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icon
 
 /** A label and its value as a pair (an option list's entry: the shown text and the stored key). */
 fun pairOf(first: String, second: String): a5.h_2 = a5.h_2(first, second)
+
+/** The trophy icon of the default income category of prizes. */
+fun getEmojiEventsIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.EmojiEvents)
