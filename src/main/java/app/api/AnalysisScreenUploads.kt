@@ -1,0 +1,39 @@
+@file:JvmName("AnalysisScreenKt")
+@file:JvmMultifileClass
+
+package app.api
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.health.AttachmentItem
+import app.membership.MembershipManager
+import app.profile.UploadRecordsTask
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * A picked file ([uri]) added to a health record's voucher files: the free plan is read-only (its
+ * notice instead), at most [limit] files a record; otherwise [busy] is set and the file is
+ * encrypted (with family [familyId]'s key, or the user's) and uploaded as a file of kind [refType]
+ * bound to [refId], after which [files] is read again (UploadRecordsTask). Out of the build until
+ * app.health's attachment classes are in.
+ */
+@JvmName("launchAttachmentUpload")
+fun launchAttachmentUpload(
+    limit: Int, context: Context, messages: WeeklyMessageState, membership: MembershipManager, scope: CoroutineScope,
+    files: v0.U_2, busy: v0.U_2, familyId: String, refType: String, refId: String, uri: Uri,
+) {
+    if (messages.setMessage("免费版为只读模式，无法上传凭证文件。", membership.isPaid())) return
+    if ((files.value as List<*>).size >= limit) {
+        Toast.makeText(context, "每条记录最多 $limit 个文件", Toast.LENGTH_SHORT).show()
+        return
+    }
+    busy.value = true
+    @Suppress("UNCHECKED_CAST")
+    val task = UploadRecordsTask(context, uri, familyId, refType, refId, messages,
+        files as MutableState<List<AttachmentItem>>, busy as MutableState<Boolean>)
+    scope.launch { task() }
+}
