@@ -45,7 +45,7 @@ public final class ScreenUpdateLambda implements n5.e_2 {
             default:
                 {
                     int updated = v0.d_2.c0(changedFlags | 1);
-                    MainScreen.showMainScreen((j2.F_2) content, composer, updated);
+                    MainScreen.MainContent((j2.F_2) content, composer, updated);
                     return a5.p_2.a;
                 }
         }
