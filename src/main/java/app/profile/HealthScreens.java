@@ -387,7 +387,10 @@ public abstract class HealthScreens {
                     healthProfileItem != null ? healthProfileItem.getRelationLabel() : null, onBack,
                     false, null, D0.j_2.c(341679571, new UiBlockLambda(6, healthProfileItem, appColors, onNavigate), composer), null, null, null,
                     D0.j_2.c(-1635638247,
-                    new LoanPageContent(healthProfileItem, loadingState, appColors, unbookedIds, weeklyMessageState, membershipManager, coroutineScope, context, onNavigate, dialogState, refreshTick, tabState, visitsState, checksState, medicinesState, vaccinesState), composer),
+                    new LoanPageContent(healthProfileItem, (app.runtime.MutableState) loadingState, appColors, unbookedIds, weeklyMessageState, membershipManager,
+                    (app.coroutines.CoroutineScope) coroutineScope, context, onNavigate, (app.runtime.MutableState) dialogState, (app.runtime.IntState) refreshTick,
+                    (app.runtime.MutableState) tabState, (app.runtime.MutableState) visitsState, (app.runtime.MutableState) checksState,
+                    (app.runtime.MutableState) medicinesState, (app.runtime.MutableState) vaccinesState), composer),
                     composer, dirty << 6 & 0x1c00 | 0x180000, 6, 946);
         }
         v0.i0_2 recomposeScope = composer.u();

@@ -260,7 +260,7 @@ public final class LoanPageContent implements ComposableLambda {
      * Variant 1 field layout. executor holds the HealthProfileItem, which may be null.
      * loadingState says whether loading finished.
      */
-    public LoanPageContent(HealthProfileItem healthProfileItem, MutableState mutableState, AppColors appColors, List list, WeeklyMessageState weeklyMessageState, MembershipManager profileEditState, CoroutineScope coroutineScope, Context context, ValueCallback valueCallback, MutableState mutableState2, IntState intState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public LoanPageContent(HealthProfileItem healthProfileItem, MutableState mutableState, AppColors appColors, List list, WeeklyMessageState weeklyMessageState, MembershipManager profileEditState, CoroutineScope coroutineScope, Context context, n5.c_2 valueCallback, MutableState mutableState2, IntState intState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.variant = 1;
         this.executor = healthProfileItem;
         this.loadingState = mutableState;
@@ -964,7 +964,7 @@ public final class LoanPageContent implements ComposableLambda {
                             List list = (List) labelObject;
                             MembershipManager profileEditState = (MembershipManager) stylesObject;
                             Context context = (Context) contextObject;
-                            ValueCallback valueCallback = (ValueCallback) ownerObject;
+                            n5.c_2 valueCallback = (n5.c_2) ownerObject;
                             AppColors appColors2 = colors;
                             MutableState mutableState5 = searchText;
                             IntState intState = (IntState) launcherObject;
