@@ -196,7 +196,7 @@ public final class LoanPageContent implements ComposableLambda {
         this.callback = str2;
         this.styles = str3;
         this.owner = str4;
-        this.familyList = intState;
+        this.familyList = (MutableState) intState;
         this.loadingState = mutableState;
         this.searchText = mutableState2;
         this.giftAmount = mutableState3;
@@ -588,7 +588,7 @@ public final class LoanPageContent implements ComposableLambda {
             }
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(materialized, setModifier, composer);
-            CompositionLocal themeLocal = ThemeLocal.local;
+            CompositionLocal themeLocal = ThemeLocal.typography;
             TextStyle textStyle = ((AppTheme) composer.consume(themeLocal)).titleSmall;
             AppColors appColors = colors;
             AppText.text("速记收礼", null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
@@ -654,7 +654,7 @@ public final class LoanPageContent implements ComposableLambda {
             if (changed7 || remembered3 == emptySlot) {
                 // The action receives both input states and the count and total states. It can
                 // therefore clear the inputs and update the summary after a successful save.
-                SubmitAmountAction submitAmountAction = new SubmitAmountAction(context, list, categoryList, coroutineScope, mutableState4, mutableState2, mutableState3, str5, hideSettled, str6, str7, str8, countState, totalState);
+                SubmitAmountAction submitAmountAction = new SubmitAmountAction(context, list, categoryList, (C5.e_2) coroutineScope, mutableState4, mutableState2, mutableState3, str5, hideSettled, str6, str7, str8, countState, totalState);
                 composer.updateRememberedValue(submitAmountAction);
                 remembered3 = submitAmountAction;
             }
@@ -918,7 +918,7 @@ public final class LoanPageContent implements ComposableLambda {
                         // messages and errors react to its results.
                         if (changed7 || remembered3 == emptySlot) {
                             MutableState quotaState = (MutableState) selectedObject;
-                            remembered3 = new CaptureTask(coroutineScope, mutableState2, mutableState3, context, executorService, recognizing, messageState, mutableState, str4, composableLambda, quotaState);
+                            remembered3 = new CaptureTask((C5.e_2) coroutineScope, mutableState2, mutableState3, context, executorService, recognizing, messageState, mutableState, str4, composableLambda, quotaState);
                             composer.updateRememberedValue(remembered3);
                         }
                         ActionCallback actionCallback2 = (ActionCallback) remembered3;
@@ -928,7 +928,7 @@ public final class LoanPageContent implements ComposableLambda {
                         ApiUtils.button(str3, actionCallback2, a_2.j(c_2.f(modifierCompanion, 1.0F), pagePadding), null, null, !(Boolean) recognizing.getValue(), (Boolean) recognizing.getValue(), null, composer, 0, 152);
                         // The remaining quota is read from a new OcrQuota on every recomposition.
                         // After a scan it updates only once something recomposes this body.
-                        String quotaText = StringJoins.surround(new OcrQuota(context).remaining(), "今日剩余: ", " 次");
+                        String quotaText = StringJoins.surround(new OcrQuota(context).remainingQuota(), "今日剩余: ", " 次");
                         Modifier quotaModifier = a_2.n(c_2.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, spacing.md, 7);
                         TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.local)).labelSmall;
                         TextSpanBuilder textSpanBuilder = new TextSpanBuilder(3);
@@ -969,12 +969,12 @@ public final class LoanPageContent implements ComposableLambda {
                             MutableState mutableState5 = searchText;
                             IntState intState = (IntState) launcherObject;
                             MutableState mutableState6 = giftAmount;
-                            RefreshLayout.content(paddedModifier, true, null, false, ComposableLambdas.create(1711599555, new PageContentLambda(healthProfileItem, list, weeklyMessageState, profileEditState, coroutineScope, context, valueCallback, appColors2, mutableState5, intState, mutableState6, mutableState, mutableState2, mutableState3, mutableState4), composer), composer, 24624, 12);
+                            RefreshLayout.content(paddedModifier, true, null, false, ComposableLambdas.create(1711599555, new PageContentLambda(healthProfileItem, list, weeklyMessageState, profileEditState, (C5.e_2) coroutineScope, context, (n5.c_2) valueCallback, appColors2, mutableState5, intState, mutableState6, mutableState, mutableState2, mutableState3, mutableState4), composer), composer, 24624, 12);
                         } else {
                             // Fallback centered box. It shows a not-found text when loading
                             // finished but the profile is null, and a progress indicator while
                             // still loading.
-                            Modifier boxModifier = a_2.i(modifierCompanion, paddingValues).then(c_2.c);
+                            androidx.compose.ui.Modifier boxModifier = a_2.i(modifierCompanion, paddingValues).then(c_2.c);
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int keyHash = composer.compoundKeyHash;
                             CompositionContext locals = composer.currentLocals();
@@ -1061,7 +1061,7 @@ public final class LoanPageContent implements ComposableLambda {
                         VaultItem vaultItem = (VaultItem) loansObject;
                         TextStyle titleStyle = MaterialHelpers.typography(composer).titleLarge;
                         long titleColor = appColors.textPrimary;
-                        AppText.text(vaultItem.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        AppText.text(vaultItem.name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         String categoryText = StringJoins.concat("类别: ", DocumentVaultKt.categoryLabel(vaultItem.category));
                         TextStyle textStyle2 = MaterialHelpers.typography(composer).bodySmall;
                         AppText.text(categoryText, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -1070,10 +1070,10 @@ public final class LoanPageContent implements ComposableLambda {
                         // A blank expiry shows nothing. A parsed one shows its label and value. An
                         // unparsable one is shown raw after "到期: ".
                         if (!TextChecks.isBlank(expiry)) {
-                            ExpiryInfo expiryInfo = DateUtils.parseExpiry(expiry);
+                            ExpiryInfo expiryInfo = DateUtils.expiryInfoOf(expiry);
                             if (expiryInfo != null) {
                                 composer.startReplaceGroup(-1476852833);
-                                String str6 = expiryInfo.label + ": " + expiryInfo.value;
+                                String str6 = expiryInfo.label + ": " + expiryInfo.display;
                                 TextStyle textStyle3 = MaterialHelpers.typography(composer).bodySmall;
                                 AppText.text(str6, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                                 composer.end(false);
@@ -1086,7 +1086,7 @@ public final class LoanPageContent implements ComposableLambda {
                             }
                         }
                         composer.end(false);
-                        List patterns = DateUtils.patterns;
+                        List patterns = DateUtils.datePatterns;
                         Locale locale = Locale.CHINESE;
                         // createdAt is read as epoch milliseconds and formatted in the device's
                         // default time zone with a Chinese-locale pattern.
@@ -1097,10 +1097,10 @@ public final class LoanPageContent implements ComposableLambda {
                         String createdText = "创建: ".concat(created);
                         TextStyle textStyle5 = MaterialHelpers.typography(composer).bodySmall;
                         AppText.text(createdText, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65530);
-                        List attachments = vaultItem.attachments;
+                        List attachments = vaultItem.encPaths;
                         boolean empty = attachments.isEmpty();
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        String filePath = vaultItem.filePath;
+                        String filePath = vaultItem.encPath;
                         List list;
                         List fallback;
                         // Older items keep a single file path instead of an attachment list
@@ -1111,7 +1111,7 @@ public final class LoanPageContent implements ComposableLambda {
                             list = emptyList;
                             fallback = list;
                         } else {
-                            list = PortfolioUtils.splitPaths(filePath);
+                            list = java.util.Arrays.asList(filePath.split(","));
                             fallback = emptyList;
                         }
                         composer.startReplaceGroup(1060760519);
@@ -1131,7 +1131,7 @@ public final class LoanPageContent implements ComposableLambda {
                             // item's total size divided by 1024 with a "KB" suffix.
                             int page = pageState.getIntValue() + 1;
                             int size = list.size();
-                            String header = StringUtils.appendText(DocumentVaultKt.totalAttachmentSize(vaultItem) / 1024, "KB):", StringJoins.build("附件 ", page, "/", size, " ("));
+                            String header = StringJoins.build("附件 ", page, "/", size, " (").append(DocumentVaultKt.totalAttachmentSize(vaultItem) / 1024).append("KB):").toString();
                             TextStyle textStyle6 = MaterialHelpers.typography(composer).labelLarge;
                             AppText.text(header, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
                             composer.startReplaceGroup(1060766701);
@@ -1229,7 +1229,7 @@ public final class LoanPageContent implements ComposableLambda {
                                 // must keep capturing only state objects, never current values.
                                 if (remembered == emptySlot) {
                                     MutableState playerState = (MutableState) ownerObject;
-                                    remembered = new AudioPlaybackAction(playerState, playingState, audioState, playingKeyState, 2);
+                                    remembered = new AudioPlaybackAction((runtime.MutableState) playerState, (runtime.MutableState) playingState, (runtime.MutableState) audioState, (runtime.MutableState) playingKeyState, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ActionCallback actionCallback3 = (ActionCallback) remembered;
@@ -1269,7 +1269,7 @@ public final class LoanPageContent implements ComposableLambda {
                         // sharing a legacy item uses its split file paths.
                         if (attachments.isEmpty()) {
                             if (!TextChecks.isBlank(filePath)) {
-                                attachments = PortfolioUtils.splitPaths(filePath);
+                                attachments = java.util.Arrays.asList(filePath.split(","));
                             } else {
                                 attachments = fallback;
                             }
@@ -1306,7 +1306,7 @@ public final class LoanPageContent implements ComposableLambda {
                             }
                             ActionCallback actionCallback = (ActionCallback) remembered;
                             composer.end(false);
-                            ApiUtils.button("分享", actionCallback, scaffoldScope.weight(modifierCompanion, true), ButtonStyle.Secondary, null, false, false, VaultSingletons.shareIcon, composer, 12585990, 112);
+                            ApiUtils.button("分享", actionCallback, scaffoldScope.weight(modifierCompanion, true), ButtonStyle.Secondary, null, false, false, VaultSingletons.emptySlot, composer, 12585990, 112);
                         }
                         // The convert buttons follow the item currently held in itemState, not the
                         // item passed in. A null item shows neither button.
