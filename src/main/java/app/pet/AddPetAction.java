@@ -1,9 +1,7 @@
 package app.pet;
 
 import app.membership.MembershipManager;
-import app.review2.PetScreensKt;
 import app.ui.WeeklyMessageState;
-import app.vehicle.TextInputField;
 
 import android.content.Context;
 
@@ -41,16 +39,16 @@ public final class AddPetAction implements n5.a_2 {
     @Override public final Object a() {
         switch (kind) {
             case 0:
-                PetScreensKt.navigatePetEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
+                PetNavigation.navigatePetEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
                 return a5.p_2.a;
             case 1:
-                PetScreensKt.navigatePetEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
+                PetNavigation.navigatePetEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
                 return a5.p_2.a;
             case 2:
-                TextInputField.navigateVehicleEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
+                PetNavigation.navigateVehicleEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
                 return a5.p_2.a;
             default:
-                TextInputField.navigateVehicleEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
+                PetNavigation.navigateVehicleEdit(repository, navigator, context, member, onAction, pendingState, uploadState);
                 return a5.p_2.a;
         }
     }

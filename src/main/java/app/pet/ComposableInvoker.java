@@ -37,11 +37,11 @@ public final class ComposableInvoker implements Function2 {
                 // The low bit of the stored changed value is set before it goes to v0.d_2.c0. The
                 // second argument is unboxed but unused, so a null there throws.
                 int $changed = v0.d_2.c0(this.changed | 1);
-                PetScreensKt.PetSelector(this.item, this.list, this.content, $composer, $changed);
+                PetPickers.PetSelector(this.item, this.list, this.content, $composer, $changed);
                 return Unit.INSTANCE;
             default:
                 int $changed2 = v0.d_2.c0(this.changed | 1);
-                ApiUtils.PetCard(this.item, this.list, this.content, $composer, $changed2);
+                PetPickers.PetCard(this.item, this.list, this.content, $composer, $changed2);
                 return Unit.INSTANCE;
         }
     }

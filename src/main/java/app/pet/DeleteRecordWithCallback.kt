@@ -32,3 +32,14 @@ suspend fun deleteRecordWithCallback(
     }
 
 }
+
+/** The launchable form of [deleteRecordWithCallback] (a pet and its data) as DeleteAction builds it. */
+class DeleteRecordWithCallback(
+    private val context: Context,
+    private val petId: String,
+    private val onDeleted: kotlin.jvm.functions.Function0<*>,
+    private val errorHandler: WeeklyMessageState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteRecordWithCallback(context, petId, { onDeleted.invoke() }, errorHandler)
+}

@@ -6,7 +6,6 @@ import app.membership.MembershipManager;
 import app.pet2.PetProfileItem;
 import app.rent.BillItem;
 import app.rent.RentContractItem;
-import app.review2.PetScreensKt;
 import app.ui.WeeklyMessageState;
 
 /**
@@ -52,7 +51,7 @@ public final class PetActionTask implements n5.a_2 {
                     String petId = pet.petId;
                     // Kind 0 does nothing for a null pet, but kind 1 reads petId directly and
                     // needs a non-null pet.
-                    PetScreensKt.openPetEdit(guard, billing, recordable, (Context) payload, callback, petId);
+                    PetNavigation.openPetEdit(guard, billing, recordable, (Context) payload, callback, petId);
                     return a5.p_2.a;
                 }
                 return a5.p_2.a;
@@ -60,7 +59,7 @@ public final class PetActionTask implements n5.a_2 {
             case 1: {
                 PetProfileItem item2 = (PetProfileItem) item;
                 String petId2 = item2.petId;
-                PetScreensKt.openPetEdit(guard, billing, recordable, (Context) payload, callback, petId2);
+                PetNavigation.openPetEdit(guard, billing, recordable, (Context) payload, callback, petId2);
                 return a5.p_2.a;
             }
             default: {

@@ -1,7 +1,6 @@
 package app.pet;
 
 import app.pet2.PetProfileItem;
-import app.review2.PetScreensKt;
 import app.text.StringFormatter;
 
 /**
@@ -39,7 +38,7 @@ public final class PetNavTask implements n5.a_2 {
                 PetProfileItem petProfileItem = this.pet;
                 if (petProfileItem != null) {
                     String petId = petProfileItem.petId;
-                    PetScreensKt.openPetDetail(this.navigate, petId, "records");
+                    PetNavigation.openPetDetail(this.navigate, petId, "records");
                     return a5.p_2.a;
                 }
                 return a5.p_2.a;
@@ -48,7 +47,7 @@ public final class PetNavTask implements n5.a_2 {
                 PetProfileItem petProfileItem2 = this.pet;
                 if (petProfileItem2 != null) {
                     String petId2 = petProfileItem2.petId;
-                    PetScreensKt.openPetDetail(this.navigate, petId2, "weight");
+                    PetNavigation.openPetDetail(this.navigate, petId2, "weight");
                     return a5.p_2.a;
                 }
                 return a5.p_2.a;
@@ -57,7 +56,7 @@ public final class PetNavTask implements n5.a_2 {
                 PetProfileItem petProfileItem3 = this.pet;
                 if (petProfileItem3 != null) {
                     String petId3 = petProfileItem3.petId;
-                    PetScreensKt.openPetDetail(this.navigate, petId3, "album");
+                    PetNavigation.openPetDetail(this.navigate, petId3, "album");
                     return a5.p_2.a;
                 }
                 return a5.p_2.a;

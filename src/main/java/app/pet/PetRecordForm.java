@@ -544,7 +544,7 @@ public final class PetRecordForm implements n5.f_2 {
                 v0.U_2 mutableState13 = this.$syncToLedger;
                 // The arguments follow MemberRecord's constructor, not the order of the fields
                 // here. Keep them aligned by position when adding a field.
-                objL23 = new MemberRecord(this.$viewModel, weeklyMessageState, this.$storageKey, coroutineScope, this.$dosageUnit, mutableState7, mutableState8, mutableState9, mutableState11, this.$saving, this.$ledgerEnabled, str24, this.$ownerId, str25, this.$uploadDir$inlined, this.$onSaved, this.$storageKey$inlined, this.$onBack, this.$frequency, mutableState2, this.$lotNumber, this.$reminderEnabled, mutableState12, mutableState5, mutableState6, mutableState4, mutableState3, this.$institution, this.$medicineName, mutableState10, this.$reminderDays, this.$notes, this.$createdAt, this.$updatedAt, this.$authToken2, mutableState13);
+                objL23 = new SaveRecordTask(this.$viewModel, weeklyMessageState, this.$storageKey, coroutineScope, this.$dosageUnit, mutableState7, mutableState8, mutableState9, mutableState11, this.$saving, this.$ledgerEnabled, str24, this.$ownerId, str25, this.$uploadDir$inlined, this.$onSaved, this.$storageKey$inlined, this.$onBack, this.$frequency, mutableState2, this.$lotNumber, this.$reminderEnabled, mutableState12, mutableState5, mutableState6, mutableState4, mutableState3, this.$institution, this.$medicineName, mutableState10, this.$reminderDays, this.$notes, this.$createdAt, this.$updatedAt, this.$authToken2, mutableState13);
                 it.f0(objL23);
             }
             n5.a_2 onSave = (n5.a_2) objL23;

@@ -7,6 +7,7 @@ import app.common.ErrorMessages;
 import app.pet2.PetProfileItem;
 import app.profile.TrendCardContent;
 import app.review2.ApiUtils;
+import app.ui2.AppScreensKt;
 import galririo.theme.AppColors;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
@@ -205,7 +206,7 @@ public final class PetStatsPage implements n5.f_2 {
                 }
                 n5.c_2 onSelect = (n5.c_2) selectSlot;
                 composer.q(false);
-                ApiUtils.petSelector(pet, list, onSelect, composer, 384);
+                PetPickers.petSelector(pet, list, onSelect, composer, 384);
             }
             composer.q(false);
 
@@ -290,13 +291,13 @@ public final class PetStatsPage implements n5.f_2 {
             }
             v0.d_2.Y(statsRowMaterialized, nodeSetter4, composer);
             // This stat reads monthlyAverage. monthlyCost only feeds the card built above.
-            ApiUtils.statItem("月均",
+            AppScreensKt.statItem("月均",
                     String.format(locale, "¥%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(monthlyAverage)}, 1)), composer, 6);
             StringBuilder builder = new StringBuilder();
             int recordCount = this.recordCount;
             // Shows the recordCount field. Nothing here ties it to records.size() or to the
             // recordsState size used in the header.
-            ApiUtils.statItem("记录", u1.q_2.d(builder, recordCount, " 条"), composer, 6);
+            AppScreensKt.statItem("记录", u1.q_2.d(builder, recordCount, " 条"), composer, 6);
             Double lastMonthDelta = this.lastMonthDelta;
             String deltaText;
             // A null delta shows a dash. Otherwise the sign is chosen here and the magnitude is
@@ -308,7 +309,7 @@ public final class PetStatsPage implements n5.f_2 {
                 String sign = lastMonthDelta.doubleValue() >= 0.0 ? "+" : "-";
                 deltaText = A.e_2.n(new Object[]{Math.abs(lastMonthDelta.doubleValue())}, 1, locale, "¥%,.2f", sign);
             }
-            ApiUtils.statItem("较上月", deltaText, composer, 6);
+            AppScreensKt.statItem("较上月", deltaText, composer, 6);
             composer.q(true);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 6), composer);
             H0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifier,
@@ -377,7 +378,7 @@ public final class PetStatsPage implements n5.f_2 {
                         H0.q_2 itemModifier = rowScope.a(modifier, true);
                         // Each share is measured against this.totalCost, not against the sum of
                         // the amounts listed here.
-                        ApiUtils.costShareItem(category, amount, this.totalCost, itemModifier, this.palette, composer, 0);
+                        AppScreensKt.costShare(category, amount, this.totalCost, itemModifier, this.palette, composer, 0);
                     }
                     composer.q(false);
                     composer.V(736416885);
@@ -423,7 +424,7 @@ public final class PetStatsPage implements n5.f_2 {
             String overdueText = overdueCount > 0 ? f1.C_2.m("逾期 ", overdueCount) : null;
             H0.q_2 dueModifier = rowScope.a(modifier, true);
             AppColors tilePalette = this.palette;
-            ApiUtils.dashboardTile("到期提醒", dueText, overdueText, "疫苗 / 驱虫 / 体检", dueModifier, tilePalette, composer,
+            AppScreensKt.dashboardTile("到期提醒", dueText, overdueText, "疫苗 / 驱虫 / 体检", dueModifier, tilePalette, composer,
                     3078);
             Number weightKg = this.weightKg;
             String weightText;
@@ -451,7 +452,7 @@ public final class PetStatsPage implements n5.f_2 {
             } else {
                 targetText = "未设目标";
             }
-            ApiUtils.dashboardTile("体重", weightText, null, targetText, rowScope.a(modifier, true), tilePalette, composer, 390);
+            AppScreensKt.dashboardTile("体重", weightText, null, targetText, rowScope.a(modifier, true), tilePalette, composer, 390);
             composer.q(true);
 
             AnalysisScreenKt.sectionHeader("月度趋势", null, petName, null, null, composer, 6, 26);

@@ -3,7 +3,7 @@ package app.pet;
 import android.content.Context;
 
 import app.membership.MembershipManager;
-import app.review2.HealthRecordScreensKt;
+import app.pet.PetRecordSave;
 import app.ui.WeeklyMessageState;
 
 /**
@@ -144,7 +144,7 @@ public final class SaveRecordTask implements n5.a_2 {
             case 0:
                 // Arguments follow the first saveRecord overload's order. Most share one state
                 // type, so a swapped pair still compiles and quietly writes the wrong field.
-                HealthRecordScreensKt.saveRecord(this.context, this.gate, this.membership, this.scope, this.flagA, this.flagB, this.nameState, this.textState, this.extraState, this.subtitleState, this.flag, this.title, this.subtitle, this.confirmText, this.dismissText, this.callbackA, this.hintText, this.callbackB, this.categoryState, this.countState, this.priceState, this.reasonState, this.stopNotifyState, this.frequencyState, this.specState, this.startDateState, this.weeklyRuleState, this.selectedTypes, this.remarkState, this.locationState, this.ownerState, this.typeState, this.titleState, this.statusState, this.detailState, this.summaryState);
+                PetRecordSave.saveRecord(this.context, this.gate, this.membership, this.scope, this.flagA, this.flagB, this.nameState, this.textState, this.extraState, this.subtitleState, this.flag, this.title, this.subtitle, this.confirmText, this.dismissText, this.callbackA, this.hintText, this.callbackB, this.categoryState, this.countState, this.priceState, this.reasonState, this.stopNotifyState, this.frequencyState, this.specState, this.startDateState, this.weeklyRuleState, this.selectedTypes, this.remarkState, this.locationState, this.ownerState, this.typeState, this.titleState, this.statusState, this.detailState, this.summaryState);
                 return a5.p_2.a;
             case 1:
                 // The flags are written before the call so saveRecord already sees the new values.
@@ -153,13 +153,13 @@ public final class SaveRecordTask implements n5.a_2 {
                 // This overload expects categoryState and countState before flag, flagB right
                 // after callbackB and flagA after reasonState. Keep this order in step with its
                 // signature; the compiler cannot catch swapped states.
-                HealthRecordScreensKt.saveRecord(this.context, this.gate, this.membership, this.scope, this.nameState, this.textState, this.extraState, this.subtitleState, this.categoryState, this.countState, this.flag, this.title, this.subtitle, this.confirmText, this.dismissText, this.callbackA, this.hintText, this.callbackB, this.flagB, this.priceState, this.reasonState, this.flagA, this.stopNotifyState, this.frequencyState, this.specState, this.startDateState, this.weeklyRuleState, this.selectedTypes, this.remarkState, this.locationState, this.ownerState, this.typeState, this.titleState, this.statusState, this.detailState, this.summaryState);
+                PetRecordSave.saveRecord(this.context, this.gate, this.membership, this.scope, this.nameState, this.textState, this.extraState, this.subtitleState, this.categoryState, this.countState, this.flag, this.title, this.subtitle, this.confirmText, this.dismissText, this.callbackA, this.hintText, this.callbackB, this.flagB, this.priceState, this.reasonState, this.flagA, this.stopNotifyState, this.frequencyState, this.specState, this.startDateState, this.weeklyRuleState, this.selectedTypes, this.remarkState, this.locationState, this.ownerState, this.typeState, this.titleState, this.statusState, this.detailState, this.summaryState);
                 return a5.p_2.a;
             default:
                 // Same as mode 1 except flagB ends false, so both flags are cleared.
                 this.flagA.setValue(Boolean.FALSE);
                 this.flagB.setValue(Boolean.FALSE);
-                HealthRecordScreensKt.saveRecord(this.context, this.gate, this.membership, this.scope, this.nameState, this.textState, this.extraState, this.subtitleState, this.categoryState, this.countState, this.flag, this.title, this.subtitle, this.confirmText, this.dismissText, this.callbackA, this.hintText, this.callbackB, this.flagB, this.priceState, this.reasonState, this.flagA, this.stopNotifyState, this.frequencyState, this.specState, this.startDateState, this.weeklyRuleState, this.selectedTypes, this.remarkState, this.locationState, this.ownerState, this.typeState, this.titleState, this.statusState, this.detailState, this.summaryState);
+                PetRecordSave.saveRecord(this.context, this.gate, this.membership, this.scope, this.nameState, this.textState, this.extraState, this.subtitleState, this.categoryState, this.countState, this.flag, this.title, this.subtitle, this.confirmText, this.dismissText, this.callbackA, this.hintText, this.callbackB, this.flagB, this.priceState, this.reasonState, this.flagA, this.stopNotifyState, this.frequencyState, this.specState, this.startDateState, this.weeklyRuleState, this.selectedTypes, this.remarkState, this.locationState, this.ownerState, this.typeState, this.titleState, this.statusState, this.detailState, this.summaryState);
                 return a5.p_2.a;
         }
     }

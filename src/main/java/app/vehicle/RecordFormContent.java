@@ -20,6 +20,7 @@ import app.ui.WeeklyMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.AccidentScreens;
+import photos.PhotoFields;
 import app.widgets.ListFactory;
 import app.widgets.Widgets;
 
@@ -395,7 +396,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onPhotosChange = (Function1) photoSetter;
                         composer.endGroup(false);
-                        photos.PhotoFields.photoPicker("现场照片", photoList, 6, onPhotosChange, composer, 3462);
+                        PhotoFields.photoPicker("现场照片", photoList, 6, onPhotosChange, composer, 3462);
                         TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocal.current)).caption;
                         AppText.show("本模块只做记录，不做责任推断、理赔建议或车况诊断。", null, ((AppColors) composer.consume(ColorPalettes.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         BaseModifier base = BaseModifier.INSTANCE;
@@ -702,7 +703,7 @@ public final class RecordFormContent implements Function3 {
                         Function1 onPhotosChange = (Function1) photoSetter;
                         composer.endGroup(false);
                         // The photo picker gets 3 here, where the accident form passes 6.
-                        photos.PhotoFields.photoPicker("发票/支付截图", photoList, 3, onPhotosChange, composer, 3462);
+                        PhotoFields.photoPicker("发票/支付截图", photoList, 3, onPhotosChange, composer, 3462);
                         float gap = 8;
                         Spacers.space(androidx.compose.foundation.layout.c_2.h(base, gap), composer);
                         boolean editing = this.editing;

@@ -705,4 +705,26 @@ public abstract class HoldingDetailKt {
         handleSellWithPrice(coroutineScope, context, holdId, detailState, loadingState, recordsState, loadedState,
                 messageState, detail, familyId, null, null);
     }
+
+    // Setters of the detail page's sheet flags (its "show..." states, by delegate), as the compiled
+    // lambdas name them; ToggleStateAction closes the sheets through them.
+    public static void showIncome$lambda$1(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void showProfit$lambda$1(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void showRate$lambda$1(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void showDividend$lambda$1(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void showHoldings$lambda$1(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -132,3 +132,43 @@ fun OtherVehicleRow(context: Context, vehicle: VehicleItem, onClick: () -> Any?)
         Text("›", color = colors.textTertiary, fontSize = 18.sp)
     }
 }
+
+/** [vehicleDropdown] laid out by [modifier] (the vehicle pages' header; ItemSectionContent recomposes it). */
+@Composable
+fun vehicleDropdownWithModifier(vehicle: VehicleItem, vehicles: List<*>, onSelect: (String) -> Any?, modifier: Modifier) {
+    Box(modifier) { vehicleDropdown(vehicle, vehicles, onSelect) }
+}
+
+/**
+ * The vehicle chooser as a card laid out by [modifier]: [vehicle]'s cover, name and facts, and the
+ * list of [vehicles] to switch to when there are several (the picked id goes to [onSelect]).
+ */
+@Composable
+fun renderVehicleCard(vehicle: VehicleItem, vehicles: List<*>, onSelect: (String) -> Any?, modifier: Modifier) {
+    val colors = ColorPalettes.localColors.current
+    val context = androidx.compose.ui.platform.LocalContext.current
+    var open by remember { mutableStateOf(false) }
+    Box(modifier) {
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(colors.surface)
+                .clickable(enabled = vehicles.size > 1) { open = true }.padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            LoadCoverImage(context, vehicle.coverAttachmentId, vehicle.familyId?.takeIf { it.isNotBlank() },
+                Modifier.size(52.dp).clip(RoundedCornerShape(8.dp)), ContentScale.Crop)
+            Column(Modifier.weight(1f)) {
+                Text(vehicle.title(), color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                val facts = vehicle.facts()
+                if (facts.isNotEmpty()) Text(facts, color = colors.textSecondary, fontSize = 13.sp)
+            }
+            if (vehicles.size > 1) Text("切换 ▾", color = colors.brand, fontSize = 13.sp)
+        }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            vehicles.forEach { item ->
+                val other = item as VehicleItem
+                DropdownMenuItem(text = { Text(other.title()) }, onClick = { open = false; onSelect(other.vehicleId) })
+            }
+        }
+    }
+}
