@@ -161,4 +161,9 @@ public final class TextUtils2 {
 
     /** A builder started with three parts, for more appends. */
     public static StringBuilder builderOf(Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
+
+    /** An outlined warning log: the four parts joined, logged under tag (android.util.Log.w). */
+    public static int logLine(Object a, Object b, Object c, Object d, String tag) {
+        return android.util.Log.w(tag, String.valueOf(a) + b + c + d);
+    }
 }

@@ -47,6 +47,9 @@ object PayloadCrypto {
         }
     }
 
+    /** [readAttachment] under the name the score attachment code calls. */
+    suspend fun fetchRemote(localPath: String, familyId: String? = null): Result<ByteArray> = readAttachment(localPath, familyId)
+
     /**
      * Decrypt an encrypted payload. Tries the current engine first, then falls back to
      * the given family's key, or to all stored family keys when no family is given.

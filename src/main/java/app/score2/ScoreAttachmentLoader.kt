@@ -2,6 +2,8 @@ package app.score2
 
 import android.content.Context
 import app.attachment.AttachmentFetcher
+import app.attachment.RemoteAttachment
+import kotlinx.coroutines.CoroutineScope
 import app.preload.CacheStore
 import com.galririo.crypto.MetaCryptoEngine
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +20,8 @@ class ScoreAttachmentLoader(private val context_: Context, private val examId: S
         } catch (_: Exception) { emptyList() }
         // Attachment service; merged with the legacy list below
         val remote = try {
-            withContext(Dispatchers.IO) {
-                AttachmentFetcher("SCORE", examId).fetch()
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, AttachmentFetcher("SCORE", examId, null) as suspend CoroutineScope.() -> List<RemoteAttachment>)
         } catch (_: Exception) { emptyList() }
         // The family id comes from the cached exam list. A read failure, an unknown exam or a
         // blank id gives null.

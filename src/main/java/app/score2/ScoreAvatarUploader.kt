@@ -5,6 +5,8 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import app.attachment.SingleUploadJob
 import app.attachment.UploadItem
+import app.attachment.RemoteAttachment
+import kotlinx.coroutines.CoroutineScope
 import app.health.ui.HealthLedgerScreens
 import auth.session.AuthException
 import app.preload.PayloadCrypto
@@ -28,7 +30,7 @@ internal class ScoreAvatarUploader(
         if (raw.size > 10L * 1024 * 1024) throw IllegalArgumentException("图片超过 10MB 上限")
         val mime = context.contentResolver.getType(uri) ?: "image/jpeg"
         val bytes = if (mime.startsWith("image/", ignoreCase = true))
-            HealthLedgerScreens.downscaleImage(raw, maxEdge = 512, maxBytes = 200 * 1024) ?: raw
+            HealthLedgerScreens.downscaleImage(raw, maxSide = 512, maxBytes = 200 * 1024) ?: raw
         else raw
         // The limit is checked again on the bytes that are actually uploaded.
         if (bytes.size > 10L * 1024 * 1024) throw IllegalArgumentException("图片超过 10MB 上限")
@@ -50,12 +52,10 @@ internal class ScoreAvatarUploader(
             // This must match the key passed to encryptPayload and encryptName above.
             val bizKey = if (familyKey == null) "METAKEY" else "FAMILYKEY"
 
-            val item = UploadItem(encData, encName, mime)
-            val job = SingleUploadJob(
-                item = item, refType = "SCORE_AVATAR", refId = userId, bizKey = bizKey,
-                sortOrder = 0, progressCallback = null,
-            )
-            withContext(Dispatchers.IO) { job() }.attachmentId
+            val item = UploadItem(encData, encName, mime, null as String?)
+            @Suppress("UNCHECKED_CAST")
+            val job = SingleUploadJob(item, "SCORE_AVATAR", userId, bizKey, 0, null, null) as suspend CoroutineScope.() -> RemoteAttachment
+            withContext(Dispatchers.IO, job).id
         } catch (e: AuthException) {
             // Only a 503 is rethrown with a user-facing message. Other auth codes and non-auth
             // exceptions propagate unchanged.

@@ -65,7 +65,7 @@ internal suspend fun runScoreMigrator2(context: Context) {
 
         // 按家庭拉学生列表；拉取失败则跳过学生，仍迁移流水
         val data = try {
-            val listResp = ScoreMigrator.getStudentList("family", familyId)
+            val listResp = getStudentList("family", familyId)
             val listJson = JSONObject(listResp)
             listJson.optJSONArray("data") ?: JSONArray()
         } catch (e: Exception) {
@@ -119,7 +119,7 @@ internal suspend fun runScoreMigrator2(context: Context) {
                     // A failed PUT flags the run as failed, but the loop goes on with the
                     // remaining students.
                     try {
-                        ScoreMigrator.request("PUT", "/score/student/$sId", body)
+                        ScoreMigrator.sendRequest("PUT", "/score/student/$sId", body)
                         stats.migrated++
                     } catch (e: Exception) {
                         TextUtils2.logLine("student=", sId, " update failed: ", e.message, "GALRIRIO-ScoreMigrate")
