@@ -10,6 +10,7 @@ import app.data.UpdateViolation
 import app.data.VehicleItem
 import app.data.ViolationItem
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -42,28 +43,28 @@ suspend fun saveRecord(
             val vid = if (isEditing) recordId else UUID.randomUUID().toString()
             val finalRecord =
                 ViolationItem(
-                    violationId = vid,
-                    vehicleId = bookId,
-                    occurDate = date.value,
-                    status = station.value,
-                    handleDate = odometer.value,
-                    location = energyAmount.value.trim(),
-                    behavior = charge.value.trim(),
-                    points = fullTank.value.trim().toIntOrNull(),
-                    fineAmount = energyType.value.trim().toDoubleOrNull(),
-                    remark = remark.value.trim(),
-                    billRecordId = null,
-                    ledgerType = record.value?.ledgerType ?: "personal",
-                    familyId = record.value?.familyId ?: "",
-                    createdAt = "",
+                    vid,
+                    bookId,
+                    date.value,
+                    station.value,
+                    odometer.value,
+                    energyAmount.value.trim(),
+                    charge.value.trim(),
+                    fullTank.value.trim().toIntOrNull(),
+                    energyType.value.trim().toDoubleOrNull(),
+                    remark.value.trim(),
+                    null,
+                    record.value?.ledgerType ?: "personal",
+                    record.value?.familyId ?: "",
+                    "",
                 )
             val saved =
                 if (isEditing) {
-                    withContext(Dispatchers.IO) { UpdateViolation(finalRecord, context) }
+                    withContext(Dispatchers.IO, UpdateViolation(finalRecord, context, null) as suspend CoroutineScope.() -> ViolationItem)
                 } else {
                     // Sync checks below use the returned record, not finalRecord, so its
                     // billRecordId comes from storage rather than the null set above.
-                    withContext(Dispatchers.IO) { AddViolation(bookId, finalRecord, context) }
+                    withContext(Dispatchers.IO, AddViolation(bookId, finalRecord, context, null) as suspend CoroutineScope.() -> ViolationItem)
                 }
             var billSyncFailure: Throwable? = null
             val fine = saved.fineAmount
@@ -102,4 +103,38 @@ suspend fun saveRecord(
             // cannot stay blocked.
             isSaving.value = false
         }
+}
+
+/**
+ * The launchable form of [saveRecord] (a violation) as SaveViolationAction builds it: the form's
+ * ten states in saveRecord's order, then the saving flag; the continuation slot is left null.
+ */
+@Suppress("UNCHECKED_CAST")
+class SaveViolationTask(
+    private val isEditing: Boolean,
+    private val recordId: String,
+    private val bookId: String,
+    private val context: Context,
+    private val onSuccess: kotlin.jvm.functions.Function0<*>,
+    private val errorHandler: WeeklyMessageState,
+    private val date: v0.U_2,
+    private val station: v0.U_2,
+    private val odometer: v0.U_2,
+    private val energyAmount: v0.U_2,
+    private val charge: v0.U_2,
+    private val fullTank: v0.U_2,
+    private val energyType: v0.U_2,
+    private val remark: v0.U_2,
+    private val record: v0.U_2,
+    private val syncEnabled: v0.U_2,
+    private val isSaving: v0.U_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveRecord(
+        isEditing, recordId, bookId, context, { onSuccess.invoke() }, errorHandler,
+        date as MutableState<String>, station as MutableState<String>, odometer as MutableState<String>,
+        energyAmount as MutableState<String>, charge as MutableState<String>, fullTank as MutableState<String>,
+        energyType as MutableState<String>, remark as MutableState<String>, record as MutableState<VehicleItem?>,
+        syncEnabled as MutableState<Boolean>, isSaving as MutableState<Boolean>,
+    )
 }
