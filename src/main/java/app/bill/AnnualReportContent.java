@@ -144,7 +144,7 @@ public final class AnnualReportContent implements n5.f_2 {
                     // A null report and a report with zero entries both fall through to the empty
                     // state at the end. Every V(...) opened here is matched by a q(false) on each
                     // path, including the early returns for non-members and for a filled report.
-                    if (annualReport != null && annualReport.entryCount != 0) {
+                    if (annualReport != null && annualReport.billCount != 0) {
                         composer.q(false);
                         Object[] incomeArgs = new Object[1];
                         double income = annualReport.income;
@@ -181,7 +181,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         }
                         // %% prints a literal percent sign. Without a rate, only the entry count
                         // is shown.
-                        String countText = savingsRate != null ? String.format("储蓄率 %.1f%% · 全年 %d 笔记账", Arrays.copyOf(new Object[]{Double.valueOf(savingsRate.doubleValue()), Integer.valueOf(annualReport.entryCount)}, 2)) : String.format("全年 %d 笔记账", Arrays.copyOf(new Object[]{Integer.valueOf(annualReport.entryCount)}, 1));
+                        String countText = savingsRate != null ? String.format("储蓄率 %.1f%% · 全年 %d 笔记账", Arrays.copyOf(new Object[]{Double.valueOf(savingsRate.doubleValue()), Integer.valueOf(annualReport.billCount)}, 2)) : String.format("全年 %d 笔记账", Arrays.copyOf(new Object[]{Integer.valueOf(annualReport.billCount)}, 1));
                         o1.I_2 textStyle = ((s0.Z3_2) composer.l(s0.a4_2.a)).o;
                         s0.S3_2.b(countText, null, appColors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                         composer.V(1523961903);
@@ -332,7 +332,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         }
                         composer.q(false);
                         composer.V(1524096321);
-                        AnnualItem annualItem = annualReport.largestExpense;
+                        AnnualItem annualItem = annualReport.largest;
                         if (annualItem != null) {
                             AnalysisScreenKt.sectionTitle("年度最大单笔支出", null, null, null, null, composer, 6, 30);
                             FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(265892845, new ContractMigrationState(0, annualItem, appColors), composer), composer, 3072, 7);
@@ -349,7 +349,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         // 120 records over 45 days reads as 全年 120 条 · 45 天有记录.
                         if (!annualReport.isFamily()) {
                             AnalysisScreenKt.sectionTitle("个人复盘", null, null, null, null, composer, 6, 30);
-                            String reviewText = FileNameFactory.appendAndBuild(new StringBuilder("全年 ").append(annualReport.recordCount).append(" 条 · "), annualReport.recordedDays, " 天有记录");
+                            String reviewText = FileNameFactory.appendAndBuild(new StringBuilder("全年 ").append(annualReport.selfCount).append(" 条 · "), annualReport.selfDays, " 天有记录");
                             o1.I_2 reviewStyle = ((s0.Z3_2) composer.l(typographyLocal)).l;
                             s0.S3_2.b(reviewText, null, appColors.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewStyle, composer, 0, 0, 65530);
                         }

@@ -9,8 +9,7 @@ import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
 import app.review2.ApiUtils;
-import app.summary.BudgetSummaryState;
-import app.text.NumberText;
+import material.BudgetSummaryState;
 import app.ui.AlertStyle;
 import app.ui.AppIcons;
 import app.ui.BooleanStateSetter;
@@ -149,7 +148,7 @@ public final class BudgetPage implements Function3 {
             // The summary card needs a positive planned or spent amount. With both at zero, or
             // both negative, no card is added.
             if (plannedAmount > 0.0 || this.$spentAmount > 0.0) {
-                FamilyLedgerKt.contentCard$default(null, null, null, D0.j_2.c(1208471193, new RepaymentContent(this.$categoryName, plannedAmount, this.$budgetSource, this.$spentAmount, this.$summary, this.$categoryCount, this.$categories), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1208471193, new RepaymentContent(this.$categoryName, plannedAmount, this.$budgetSource, this.$spentAmount, this.$summary, this.$categoryCount, this.$categories), composer), composer, 3072, 7);
             }
             composer.q(false);
             composer.V(-1496844236);
@@ -158,7 +157,7 @@ public final class BudgetPage implements Function3 {
             // empty list hides it even in family scope.
             if (Intrinsics.areEqual((String) scopeState.getValue(), "family")
                     && !((List) this.$membersState.getValue()).isEmpty()) {
-                FamilyLedgerKt.contentCard$default(null, null, null, D0.j_2.c(-1542963646, new LedgerScreenContent2(0, this.$summary, this.$budgetSource, this.$membersState, this.$selectedMemberState), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1542963646, new LedgerScreenContent2(0, this.$summary, this.$budgetSource, this.$membersState, this.$selectedMemberState), composer), composer, 3072, 7);
             }
             composer.q(false);
             composer.V(-1496822142);
@@ -189,7 +188,7 @@ public final class BudgetPage implements Function3 {
                 boolean restoreKeysChanged = composer.i(this.$repository) | composer.i(this.$context) | composer.i(this.$dateFormat) | composer.h(this.$isEditable);
                 Object restoreAction = composer.L();
                 if (restoreKeysChanged || restoreAction == empty) {
-                    restoreAction = new LaunchSaveAction(this.$repository, scopeState, this.$selectedMemberState, this.$context, selectedTabState, this.$membersState, this.$amountState, this.$totalState, this.$categoryMapState, readOnlyState, budgetTitleState, this.$isMemberState, this.$isCollapsedState, this.$autoSumState, this.$categoriesExpanded, this.$isHistoryState, selectedTab, this.$isEditable, this.$dateFormat, this.$budgetEditor, this.$categoryEditor);
+                    restoreAction = new LaunchSaveAction((scopes.LaunchScope) this.$repository, scopeState, this.$selectedMemberState, this.$context, selectedTabState, this.$membersState, this.$amountState, this.$totalState, this.$categoryMapState, readOnlyState, budgetTitleState, this.$isMemberState, this.$isCollapsedState, this.$autoSumState, this.$categoriesExpanded, this.$isHistoryState, selectedTab, this.$isEditable, this.$dateFormat, this.$budgetEditor, this.$categoryEditor);
                     composer.f0(restoreAction);
                 }
                 Function0 onRestore = (Function0) restoreAction;
@@ -200,11 +199,11 @@ public final class BudgetPage implements Function3 {
             // Any scope other than "personal", including null, is labelled as family in the
             // heading.
             AnalysisScreenKt.LabeledListItem((String) selectedTabState.getValue() + " " + (Intrinsics.areEqual((String) scopeState.getValue(), "personal") ? "个人" : "家庭") + "预算", null, null, null, null, composer, 0, 30);
-            FamilyLedgerKt.contentCard$default(null, null, null, D0.j_2.c(724625492, new BudgetCardContent(this.$budgetSource, this.$totalSpent, this.$totalBudget, this.$summary), composer), composer, 3072, 7);
+            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(724625492, new BudgetCardContent(this.$budgetSource, this.$totalSpent, this.$totalBudget, this.$summary), composer), composer, 3072, 7);
             v0.U_2 categoriesExpanded = this.$categoriesExpanded;
             // The collapsed label shows how many entries the category map holds against the fixed
             // text "/10". For example, 3 entries read "展开分类预算 (3/10)".
-            String toggleLabel = ((Boolean) categoriesExpanded.getValue()).booleanValue() ? "收起分类预算" : NumberText.surround(((Map) this.$categoryMapState.getValue()).size(), "展开分类预算 (", "/10)");
+            String toggleLabel = ((Boolean) categoriesExpanded.getValue()).booleanValue() ? "收起分类预算" : app.text.StringFormatter.surround(((Map) this.$categoryMapState.getValue()).size(), "展开分类预算 (", "/10)");
             composer.V(-1496680719);
             Object toggleAction = composer.L();
             // The toggle is cached once with no keys, because it only captures the
@@ -220,7 +219,7 @@ public final class BudgetPage implements Function3 {
             if (((Boolean) categoriesExpanded.getValue()).booleanValue()) {
                 // Category editing inside the card receives isCurrent, so it can tell the current
                 // month from a past one.
-                FamilyLedgerKt.contentCard$default(null, null, null, D0.j_2.c(-1895873953, new CardContentLambda(this.$budgetSource, this.$categoryItems, this.$summary, this.$subCategories, this.$categoryTotals, this.$categoryMapState, isCurrent, this.$isCollapsedState, this.$totalState, this.$autoSumState), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1895873953, new CardContentLambda(this.$budgetSource, this.$categoryItems, this.$summary, this.$subCategories, this.$categoryTotals, this.$categoryMapState, isCurrent, this.$isCollapsedState, this.$totalState, this.$autoSumState), composer), composer, 3072, 7);
             }
             composer.q(false);
             if (isCurrent) {
@@ -341,7 +340,7 @@ public final class BudgetPage implements Function3 {
                     Object saveAction = composer.L();
                     v0.U_2 hideSumState = this.$hideSumState;
                     if (saveKeysChanged || saveAction == empty) {
-                        saveAction = new SubmitClickAction(this.$onSaveHandler, this.$onCancelHandler, this.$navigator, this.$isEditable, this.$context, this.$repository, hideSumState, this.$membersState, scopeState, this.$selectedMemberState, this.$categoryMapState, selectedTabState, this.$totalState, this.$errorMessageState, this.$isCollapsedState, autoSumState, this.$amountState, readOnlyState, budgetTitleState, this.$isMemberState, categoriesExpanded, this.$isHistoryState, this.$budgetEditor, this.$categoryEditor);
+                        saveAction = new SubmitClickAction(this.$onSaveHandler, this.$onCancelHandler, this.$navigator, this.$isEditable, this.$context, (scopes.LaunchScope) this.$repository, hideSumState, this.$membersState, scopeState, this.$selectedMemberState, this.$categoryMapState, selectedTabState, this.$totalState, this.$errorMessageState, this.$isCollapsedState, autoSumState, this.$amountState, readOnlyState, budgetTitleState, this.$isMemberState, categoriesExpanded, this.$isHistoryState, this.$budgetEditor, this.$categoryEditor);
                         composer.f0(saveAction);
                     }
                     Function0 onSave = (Function0) saveAction;

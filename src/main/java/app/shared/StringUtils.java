@@ -30,4 +30,19 @@ public final class StringUtils {
     public static void setCompositeKeyHash(int hash, Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         app.util.StringUtils.setCompositeKeyHash(hash, composer, hash2, setter);
     }
+
+    /** Adds the option (label, value) to the options of a picker (helpers.StringUtils.addOption). */
+    public static void addOption(String label, String value, java.util.ArrayList options) {
+        helpers.StringUtils.addOption(label, value, options);
+    }
+
+    /** Remembers the compound key [hash] and applies it to the node being emitted through [setter]. */
+    public static void updateKeyHash(int hash, Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        helpers.StringUtils.updateKeyHash(hash, composer, hash2, setter);
+    }
+
+    /** The measure policy of a row whose children stand [space] apart (helpers.StringUtils.spacedRow). */
+    public static b0.PolicyOf spacedRowPolicy(int space, Object alignment, Composer composer, int changed) {
+        return helpers.StringUtils.spacedRow(space, alignment, composer, changed);
+    }
 }

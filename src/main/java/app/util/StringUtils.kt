@@ -54,6 +54,13 @@ object StringUtils {
 
     // ---- text -----------------------------------------------------------------------------------
 
+    /** [endAndRead] under the name the budget page calls. */
+    @JvmStatic fun rememberFlag(composer: Composer, isNode: Boolean, key: Int, state: State<*>): Any? = endAndRead(composer, isNode, key, state)
+
+    /** [measurePolicy] under the name the budget page calls. */
+    @JvmStatic fun columnMeasure(spacing: Float, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int): b0.a0_2 =
+        measurePolicy(spacing, alignment, composer, changed)
+
     /** [prefix] followed by [format] applied to the first [count] of [args] ("¥" + "1,234.50"). */
     @JvmStatic
     fun format(args: Array<Any?>, count: Int, locale: Locale?, format: String, prefix: String): String =
