@@ -28,7 +28,6 @@ import app.review2.ApiUtils;
 import app.review2.LedgerScreens;
 import app.score.CardContentLambda;
 import app.score.ExamListContent;
-import app.sync2.PageScrollState;
 import galririo.theme.AppColors;
 import galririo.theme.ColorValues;
 import galririo.theme.Spacing;
@@ -118,7 +117,7 @@ public final class HomeScreenContent implements n5.Function3 {
      * module click, and oh the callback behind both footer links. oc holds the IntState written by
      * the featured section.
      */
-    public HomeScreenContent(PageScrollState scrollState, Spacing spacing, v0.MutableState mutableState, boolean z,
+    public HomeScreenContent(W.E0_2 scrollState, Spacing spacing, v0.MutableState mutableState, boolean z,
                              n5.Function0 actionCallback, n5.Function0 actionCallback2, C5.CoroutineScope coroutineScope,
                              v0.IntState intState, n5.Function1 valueCallback, v0.MutableState mutableState2,
                              v0.MutableState mutableState3, n5.Function1 valueCallback2) {
@@ -167,7 +166,7 @@ public final class HomeScreenContent implements n5.Function3 {
                     if (inputsChanged || remembered == v0.ComposerEmpty.a) {
                         // oj decides whether the button shows, but ol is the state handed to the
                         // dispatcher. Keep the two distinct in the constructor.
-                        remembered = new ActionDispatcher(weeklyMessageState, (MembershipManager) this.of, coroutineScope, this.ol, (Context) this.od, firstText, (String) this.oi, (n5.Function0) this.om, (s0.SnackbarHostState) this.oo);
+                        remembered = new ActionDispatcher(weeklyMessageState, (MembershipManager) this.of, (coroutines.scope.ComposeScope) coroutineScope, (compose.runtime.MutableState) this.ol, (Context) this.od, firstText, (String) this.oi, (functions.ActionCallback) this.om, (material.SnackbarState) this.oo);
                         composer.f0(remembered);
                     }
                     n5.Function0 actionCallback = (n5.Function0) remembered;
@@ -260,12 +259,12 @@ public final class HomeScreenContent implements n5.Function3 {
                         // paddingValues are applied first, then SizeKt.e, then applyFullInset with
                         // the scroll state in og. spacing.getPage() and spacing.bottomInset are
                         // added on top of that result in the next statement.
-                        H0.Modifier scrollModifier = LedgerScreens.applyFullInset(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)), (PageScrollState) this.og);
+                        H0.Modifier scrollModifier = LedgerScreens.applyFullInset(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)), ((W.E0_2) this.og).real);
                         Spacing spacing = (Spacing) this.of;
                         H0.Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(scrollModifier, spacing.getPage(), 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing.bottomInset, 7);
                         b0.Arrangement arrangement2 = b0.Arrangements.a;
                         float section = spacing.section;
-                        b0.SpacedAligned sectionSpacing = b0.Arrangements.h(section);
+                        b0.j_2 sectionSpacing = b0.Arrangements.h(section);
                         // Root column holding every section of the welcome page
                         b0.ColumnMeasurePolicy contentPolicy = b0.ColumnKt.a(sectionSpacing, H0.Alignments.m, composer3, 0);
                         int contentHash = v0.Updater.J(composer3);
@@ -295,7 +294,7 @@ public final class HomeScreenContent implements n5.Function3 {
                         // The top panel gets the same om and od callbacks as the closing card,
                         // plus the scroll state og and the IntState in oc that the featured
                         // section writes into.
-                        AccidentScreens.renderPanel(fillWidth, panelBackground, borderColor, borderWidth, panelPadding, null, D0.ComposableLambdas.c(-501568728, new HomeScreenLambda(welcomeContent, this.op, (n5.Function0) this.om, (n5.Function0) this.od, (C5.CoroutineScope) this.oe, (PageScrollState) this.og, (v0.IntState) this.oc), composer3), composer3, 1600950, 32);
+                        AccidentScreens.renderPanel(fillWidth, panelBackground, borderColor, borderWidth, panelPadding, null, D0.ComposableLambdas.c(-501568728, new HomeScreenLambda(welcomeContent, this.op, (n5.a_2) this.om, (n5.a_2) this.od, (C5.e_2) this.oe, (W.E0_2) this.og, (v0.Y_2) this.oc), composer3), composer3, 1600950, 32);
                         composer3.V(-1147599803);
                         boolean noPainItems = welcomeContent.getPainItems().isEmpty();
                         // The pain block is drawn when either list has entries. A non-empty
@@ -408,7 +407,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             // passed later is not picked up.
                             Object positionRemembered = composer3.L();
                             if (positionRemembered == v0.ComposerEmpty.a) {
-                                positionRemembered = new IntValueSetter((v0.IntState) this.oc, 12);
+                                positionRemembered = new IntValueSetter((runtime.MutableIntValue) this.oc, 12);
                                 composer3.f0(positionRemembered);
                             }
                             n5.Function1 positionCallback = (n5.Function1) positionRemembered;
@@ -416,7 +415,11 @@ public final class HomeScreenContent implements n5.Function3 {
                             // The featured column reports its layout position through this
                             // callback into the IntState in oc. The top panel receives the same
                             // IntState together with the scroll state og.
-                            H0.Modifier featuredOuterModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.d(modifierCompanion, positionCallback);
+                            // The real callback's coordinates reach IntValueSetter as its stand-in (NodeCoordinates).
+                            H0.Modifier featuredOuterModifier = H0.q_2.wrap(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (androidx.compose.ui.layout.LayoutCoordinates c) -> {
+                                positionCallback.invoke(coordinates.NodeCoordinates.wrap(c));
+                                return kotlin.Unit.INSTANCE;
+                            }));
                             b0.ColumnMeasurePolicy featuredPolicy = b0.ColumnKt.a(b0.Arrangements.c, H0.Alignments.m, composer3, 0);
                             int featuredHash = v0.Updater.J(composer3);
                             v0.CompositionContext featuredLocals = composer3.y();
@@ -568,7 +571,7 @@ public final class HomeScreenContent implements n5.Function3 {
                             // passed through c1. The cards come from getModules() and are drawn
                             // only under a heading whose category they match, so both sources must
                             // agree on category names.
-                            Object moduleGuides = welcomeContent.moduleGuides;
+                            Object moduleGuides = welcomeContent.getModules();
                             int capacity = app.model.CollectionsKt__IterablesKt.P0((Iterable) moduleGuides, 10);
                             ArrayList categories = new ArrayList<>(capacity);
                             Iterator iterator = ((Iterable) moduleGuides).iterator();
@@ -813,7 +816,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                 boolean faqChanged = composer3.h(faqExpanded) | composer3.g(guideFaq);
                                 Object faqRemembered = composer3.L();
                                 if (faqChanged || faqRemembered == v0.ComposerEmpty.a) {
-                                    faqRemembered = new SetValueAction(faqExpanded, guideFaq, openQuestion, 1);
+                                    faqRemembered = new SetValueAction(faqExpanded, guideFaq, (v0.U_2) openQuestion, 1);
                                     composer3.f0(faqRemembered);
                                 }
                                 n5.Function0 onFaqClick = (n5.Function0) faqRemembered;

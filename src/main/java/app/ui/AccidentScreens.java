@@ -256,4 +256,19 @@ public final class AccidentScreens {
         AccidentScreensPointChart.pointChart(items, modifier, height, color, labelFormatter, minValue, maxValue, composer,
                 changed, defaults);
     }
+
+    /** A featured module card of the welcome guide (its title and short description); [onClick] opens its guide. */
+    public static void showSectionWithContent(app.guide.ModuleGuide guide, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        GuideCardsKt.featuredModuleCard(guide.title, guide.shortDesc, modifier, onClick, composer, 0);
+    }
+
+    /** A group heading of the welcome guide's module list, [text] in [color]. */
+    public static void LabelRow(int changed, long color, String text, Composer composer) {
+        GuideCardsKt.moduleGroupLabel(color, text, composer, 0);
+    }
+
+    /** A module card of a group: title in [titleColor] on [cardColor]; [onClick] opens its guide. */
+    public static void ShowGiftContent(app.guide.ModuleGuide guide, long titleColor, long cardColor, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        GuideCardsKt.moduleCard(guide.title, guide.shortDesc, titleColor, cardColor, modifier, onClick, composer, 0);
+    }
 }
