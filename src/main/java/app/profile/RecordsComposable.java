@@ -289,7 +289,7 @@ public final class RecordsComposable implements Function2 {
                     Updater.Y(columnModifier, ComposeNodes.c, composer);
                     // SelfTaxonomy.modules is a LinkedHashMap, so the options keep the map's
                     // insertion order.
-                    LinkedHashMap modules = SelfTaxonomy.modules;
+                    LinkedHashMap modules = SelfTaxonomy.billTypeNames;
                     ArrayList options = new ArrayList(modules.size());
                     for (Map.Entry entry : (Set<Map.Entry>) modules.entrySet()) {
                         Object value = entry.getValue();
