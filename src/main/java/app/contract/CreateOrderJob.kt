@@ -8,6 +8,7 @@ import app.rent.Property
 import app.rent.syncProperty
 import app.rent.updateProperty
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -27,8 +28,8 @@ suspend fun createOrderJob(
     x: MutableState<String>,
     f: MutableState<String>,
     y: MutableState<String>,
-    repo: ActionCallback,
-    dao: ValueCallback<String>,
+    repo: n5.a_2,
+    dao: n5.c_2,
     d: WeeklyMessageState,
     l: MutableState<Boolean>,
 ) {
@@ -57,19 +58,19 @@ suspend fun createOrderJob(
         val familyId = if (f.value == "family") y.value else ""
 
         val contractItem = Property(
-            id = contractId,
-            unitName = ledgerName,
-            floor = floor,
-            typ = typ,
-            baseRent = baseRent,
-            payDate = billingDay,
-            latePenalty = latePenalty,
-            agent = agent,
-            taxEnabled = taxEnabledInt,
-            ledgerRegion = ledgerRegion,
-            ledgerType = ledgerType,
-            familyId = familyId,
-            familyName = ""
+            contractId,
+            ledgerName,
+            floor,
+            typ,
+            baseRent,
+            billingDay,
+            latePenalty,
+            agent,
+            taxEnabledInt,
+            ledgerRegion,
+            ledgerType,
+            familyId,
+            ""
         )
 
         // Each branch writes on IO first, and the Main step runs only after that write returns. A
@@ -79,36 +80,59 @@ suspend fun createOrderJob(
 
             withContext(
                 context = Dispatchers.Main,
-                block = SaveSuccessAction(
-                    context = context,
-                    repo = repo,
-                )
+                block = SaveSuccessAction(context, null, repo) as suspend CoroutineScope.() -> Any?
             )
         } else {
             withContext(Dispatchers.IO) { syncProperty(contractItem, "整租", context) }
 
             withContext(
                 context = Dispatchers.Main,
-                block = RoomCreatedNavigation(
-                    context = context,
-                    repo = repo,
-                    dao = dao,
-                    contract = contractItem,
-                    f = f
-                )
+                block = RoomCreatedNavigation(context, repo, dao, contractItem, f as v0.U_2, null) as suspend CoroutineScope.() -> Any?
             )
         }
     } catch (e: Exception) {
         withContext(
             context = Dispatchers.Main,
-            block = SaveFailureToast(
-                d = d,
-                e = e,
-                context = context
-            )
+            block = SaveFailureToast(d, e, context, null) as suspend CoroutineScope.() -> Any?
         )
     } finally {
         // Runs on success and failure alike, so l never stays true after this job ends.
         l.value = false
     }
+}
+
+/**
+ * The launchable form of [createOrderJob]: SaveRecordHandler (the property form, mode 2) launches
+ * it with the continuation left null; the coroutine is made when launch runs it. The form's
+ * states are the R8 MutableState, its done action a kotlin Function0.
+ */
+@Suppress("UNCHECKED_CAST")
+class CreateOrderJob(
+    private val isEditing: Boolean,
+    private val propertyId: String,
+    private val context: Context,
+    private val name: v0.U_2,
+    private val address: v0.U_2,
+    private val cost: v0.U_2,
+    private val remark: v0.U_2,
+    private val type: v0.U_2,
+    private val area: v0.U_2,
+    private val purchaseDate: v0.U_2,
+    private val ownUse: v0.U_2,
+    private val city: v0.U_2,
+    private val ledgerType: v0.U_2,
+    private val familyId: v0.U_2,
+    private val onDone: () -> Any?,
+    private val onNavigate: n5.c_2,
+    private val messages: WeeklyMessageState,
+    private val busy: v0.U_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createOrderJob(
+        isEditing, propertyId, context, name as MutableState<String>, address as MutableState<String>,
+        cost as MutableState<String>, remark as MutableState<String>, type as MutableState<String>,
+        area as MutableState<String>, purchaseDate as MutableState<String>, ownUse as MutableState<Boolean>,
+        city as MutableState<String>, ledgerType as MutableState<String>, familyId as MutableState<String>,
+        object : n5.a_2 { override fun a(): Any? = onDone() }, onNavigate, messages, busy as MutableState<Boolean>,
+    )
 }

@@ -475,7 +475,8 @@ public final class HouseFormContent implements Function3 {
                     if (zI2 || objL12 == empty) {
                         // The action is handed the MutableState objects of the form, not their
                         // current values.
-                        objL12 = new PhotoUploadAction(this.showNotice, this.context, navState3, this.repository, coroutineScope, this.savingState, nameState, switchState, memberState, this.isEditing, this.title, addressState, costState, remarkState, typeState, areaState, dateState, selfUseState, cityState, (Function0) this.labelOrAction, this.onResult);
+                        objL12 = new SaveRecordHandler(this.showNotice, this.context, navState3, this.repository, (C5.e_2) coroutineScope, (v0.U_2) this.savingState, (v0.U_2) nameState, (v0.U_2) switchState, (v0.U_2) memberState, this.isEditing, this.title,
+                                (v0.U_2) addressState, (v0.U_2) costState, (v0.U_2) remarkState, (v0.U_2) typeState, (v0.U_2) areaState, (v0.U_2) dateState, (v0.U_2) selfUseState, (v0.U_2) cityState, (Function0) this.labelOrAction, (n5.c_2) this.onResult);
                         composer3.f0(objL12);
                     }
                     Function0 actionCallback3 = (Function0) objL12;
