@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.util.StringUtils
@@ -17,9 +18,7 @@ internal suspend fun restoreReminderAction(
     try {
         // The dialog is dismissed only after UnresolveExpiry returns without throwing. On failure
         // it stays open.
-        withContext(Dispatchers.IO) {
-            UnresolveExpiry(context, id)
-        }
+        withContext(Dispatchers.IO, UnresolveExpiry(context, null, id) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已恢复提醒", Toast.LENGTH_SHORT).show()
         onDismiss()
     } catch (error: Exception) {
@@ -27,4 +26,16 @@ internal suspend fun restoreReminderAction(
             StringUtils.showError(error, "操作失败，请稍后重试", context, 1)
         }
     }
+}
+
+/** The launchable form of [restoreReminderAction] as RestoreItemClick builds it. */
+internal class RestoreReminderAction(
+    private val context: Context,
+    private val id: String,
+    private val onDismiss: n5.a_2,
+    private val errorHandler: WeeklyMessageState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        restoreReminderAction(context, id, { onDismiss.a() }, errorHandler)
 }
