@@ -4,13 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
-import app.components.paddedCard
+import app.common.paddedCard
+import androidx.compose.runtime.currentComposer
 import app.membership.MembershipManager
 import galririo.theme.AppColors
 import galririo.theme.Spacing
 import app.ui.WeeklyMessageState
-import app.util.formatQuantity
-import app.util.parseAmount
 import com.galririo.crypto.FamilyCrypto
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -74,7 +73,7 @@ fun LazyItemScope.AssetRowContent(
         }
     } else showTag
     val message = dateVal.optString("assetType")
-    val delay = AssetLabels.typeLabels[message] ?: message
+    val delay = assetTypeLabels[message] ?: message
     val wrappedNewState = buildString {
         when (message) {
             "fixed_income" -> {
@@ -102,13 +101,13 @@ fun LazyItemScope.AssetRowContent(
             }
             "stock" -> {
                 val stockCode = dateVal.optString("stockCode", "")
-                // Stock price and quantity go through parseAmount, not FamilyCrypto.
-                val price = parseAmount(dateVal.optString("currentPrice"))
-                val shares = parseAmount(dateVal.optString("holdNum"))
+                // Stock price and quantity are read as the stored amounts are (decrypted, then parsed).
+                val price = PortfolioUtils.parseNumberOrNull(dateVal.optString("currentPrice"))
+                val shares = PortfolioUtils.parseNumberOrNull(dateVal.optString("holdNum"))
                 append(delay)
                 if (stockCode.isNotBlank()) append(" · ${stockCode}")
                 price?.let { append(" · ¥${String.format("%.2f", it)}") }
-                shares?.let { append(" · ${formatQuantity(it)}股") }
+                shares?.let { append(" · ${AssetEditScreenKt.formatNumber(it)}股") }
             }
             "precious_metal" -> {
                 val goldWeight = dateVal.optString("goldWeight").let { v ->
@@ -141,7 +140,7 @@ fun LazyItemScope.AssetRowContent(
         }
     }
     paddedCard(null, null) {
-        AssetRowCard(
+        AssetListGroup(
             dateVal,
             canAccess,
             message,
@@ -156,6 +155,6 @@ fun LazyItemScope.AssetRowContent(
             isNewItem,
             refreshState,
             loadingState
-        )
+        ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
     }
 }

@@ -161,7 +161,7 @@ public final class ExportReportScreen implements Function3 {
             boolean zChanged = composer.changed(onNavigate);
             Object value2 = composer.rememberedValue();
             if (zChanged || value2 == empty) {
-                value2 = new NavigationAction((n5.c_2) onNavigate, isMember, 10);
+                value2 = new NavigationAction((n5.c_2) onNavigate::invoke, isMember, 10);
                 composer.updateRememberedValue(value2);
             }
             Function0 upgradeAction = (Function0) value2;

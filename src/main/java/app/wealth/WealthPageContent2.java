@@ -429,7 +429,7 @@ public final class WealthPageContent2 implements n5.f_2 {
             boolean attributionChanged = composer.g(onOptionSelect) | composer.g(assetType);
             Object attributionAction = composer.L();
             if (attributionChanged || attributionAction == empty) {
-                attributionAction = new LedgerNavigationAction(onOptionSelect, assetType, exchangeRateDialog, 2);
+                attributionAction = new LedgerNavigationAction((n5.Function1) onOptionSelect::invoke, assetType, exchangeRateDialog, 2);
                 composer.f0(attributionAction);
             }
             n5.a_2 attributionCallback = (n5.a_2) attributionAction;

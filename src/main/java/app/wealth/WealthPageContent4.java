@@ -158,7 +158,7 @@ public final class WealthPageContent4 implements Function3 {
                     // The navigate action is recreated only when onAction changes or nothing is
                     // stored yet.
                     if (changed5 || remembered2 == emptySlot) {
-                        remembered2 = new NavigateAction(11, onAction);
+                        remembered2 = new NavigateAction(11, (n5.c_2) onAction::invoke);
                         composer2.f0(remembered2);
                     }
                     Function0 function0 = (Function0) remembered2;

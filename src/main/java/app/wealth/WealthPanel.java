@@ -166,7 +166,7 @@ public final class WealthPanel implements Function3 {
             boolean navigateChanged = composer.g(onNavigate);
             Object confirmAction = composer.L();
             if(navigateChanged || confirmAction == empty) {
-               confirmAction = new NavigationAction(onNavigate, dialogVisible, 9);
+               confirmAction = new NavigationAction((n5.c_2) onNavigate::invoke, dialogVisible, 9);
                composer.f0(confirmAction);
             }
 
@@ -182,7 +182,7 @@ public final class WealthPanel implements Function3 {
          boolean backChanged = composer.g(onNavigate);
          Object backAction = composer.L();
          if(backChanged || backAction == empty) {
-            backAction = new NavigateAction(6, onNavigate);
+            backAction = new NavigateAction(6, (n5.c_2) onNavigate::invoke);
             composer.f0(backAction);
          }
 
