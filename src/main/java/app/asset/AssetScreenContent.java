@@ -19,6 +19,7 @@ import app.review.StateSetterAction;
 import app.sheet.ClearDetailAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
+import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.widget.StatusViews;
 
@@ -209,7 +210,7 @@ public final class AssetScreenContent implements n5.f_2 {
             Spacing dimens = this.dimens;
             v0.U_2 isSelecting = this.isSelecting;
             // Overview row, hidden while selecting
-            if (!empty && !AssetScreens.isTrue(isSelecting)) {
+            if (!empty && !AccidentScreens.readFlag(isSelecting)) {
                 float rowPadding = dimens.page;
                 float rowSpacing = dimens.md;
                 H0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, rowPadding, rowSpacing);
@@ -232,7 +233,7 @@ public final class AssetScreenContent implements n5.f_2 {
             }
             composer.q(false);
             composer.V(1118210015);
-            boolean selecting = AssetScreens.isTrue(isSelecting);
+            boolean selecting = AccidentScreens.readFlag(isSelecting);
             v0.U_2 showLoading = this.showLoading;
             MembershipManager assetRepository = this.assetRepository;
             v0.U_2 selectedIds = this.selectedIds;
@@ -552,7 +553,7 @@ public final class AssetScreenContent implements n5.f_2 {
                 // The add editor passes false and 0L where the edit editor passes true and
                 // editing.id. onSave is handed in twice, and the last argument is 8388608 here
                 // against 0 in the edit call.
-                AssetScreens.assetEditor("添加资产", "保存", onDismissAdd, onSaveNew, name, onNameChange, amount, onAmountChange, category, onCategoryChange,
+                DocumentListScreenKt.DocumentCard("添加资产", "保存", onDismissAdd, onSaveNew, name, onNameChange, amount, onAmountChange, category, onCategoryChange,
                         tags, onTagsChange, values, details, valid, onListsChange, onSave, host, originals, title, onTitleChange, original, false,
                         0L, onSave, onSelect, onCancel, composer, 817889718, android.R.style.Animation, 390, 8388608);
             }
@@ -659,7 +660,7 @@ public final class AssetScreenContent implements n5.f_2 {
                 composer.q(false);
                 String original = (String) originalName.getValue();
                 n5.a_2 onSave = this.onSave;
-                AssetScreens.assetEditor("编辑资产", "更新", onDismissEdit, onSaveEdit, name, onNameChange, amount, onAmountChange, category, onCategoryChange,
+                DocumentListScreenKt.DocumentCard("编辑资产", "更新", onDismissEdit, onSaveEdit, name, onNameChange, amount, onAmountChange, category, onCategoryChange,
                         tags, onTagsChange, values, details, valid, onListsChange, onSave, host, originals, title, onTitleChange, original, true,
                         editing.id, onSave, onSelect, onCancel, composer, 817889718, android.R.style.Animation, 390, 0);
             }

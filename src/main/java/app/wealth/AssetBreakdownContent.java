@@ -6,7 +6,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.Typography;
 import app.common.ErrorMessages;
-import app.ui.ListHeadersKt;
+import app.api.AnalysisScreenKt;
 import app.util.Outlines;
 
 import java.util.Arrays;
@@ -230,7 +230,7 @@ public final class AssetBreakdownContent implements Function3 {
             LinkedHashMap amounts = this.amounts;
             // The count is the number of keys in amounts, including categories whose amount is
             // zero.
-            ListHeadersKt.LabeledListItem("资产分布", null, f1.C_2.k(amounts.size(), " 类"), null, null, composer, 6,
+            AnalysisScreenKt.LabeledListItem("资产分布", null, f1.C_2.k(amounts.size(), " 类"), null, null, composer, 6,
                     26);
             LinkedHashMap profits = this.profits;
             // The card content is a fresh instance in mode 0 sharing the same maps; note that the

@@ -39,13 +39,13 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             // A missing assetName is shown as "—".
             String assetName = this.asset.optString("assetName", "—");
             String primary = this.primaryLabel;
-            if (app.text.StringUtils.isBlank(primary)) {
+            if (w5.j_2.M(primary)) {
                 primary = null;
             }
             String secondary = this.secondaryLabel;
             // Blank labels are dropped before joining with " · ". A single label therefore shows
             // alone, with no separator left over.
-            String subtitle = app.model.ListUtils.joinToString(app.model.ListUtils.filterNotNull(app.model.ArrayUtils.asList(new String[]{primary, app.text.StringUtils.isBlank(secondary) ? null : secondary})), " · ", null, null, null, 62);
+            String subtitle = app.model.ListUtils.joinToString(app.model.ListUtils.filterNotNull(app.model.ArrayUtils.asList(new String[]{primary, w5.j_2.M(secondary) ? null : secondary})), " · ", null, null, null, 62);
             kotlin.Pair statusLabel = this.statusLabel;
             app.composable.LambdaBlock summaryContent = app.composable.LambdaBlocks.remember(1678194617, new ValueSummaryContent(this.marketValue, this.colors, this.profit, this.profitPercent, statusLabel), composer);
             composer.startReplaceGroup(-882913717);

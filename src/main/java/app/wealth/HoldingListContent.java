@@ -95,7 +95,7 @@ public final class HoldingListContent implements kotlin.jvm.functions.Function1 
         TotalValueItem totalValueItem = new TotalValueItem(valuationDate, totalValue, changeSinceLast, totalProfit, totalReturnRate, footnote);
         app.lazylist.LazyListContent.addItem(listContent, null, new app.composable.LambdaBlock(totalValueItem, true, -1351293081), 3);
         if (this.showNotice) {
-            app.lazylist.LazyListContent.addItem(listContent, null, AttachmentMigrationState.noticeItem, 3);
+            app.lazylist.LazyListContent.addItem(listContent, null, ComposeLambdas.lambda1, 3);
         }
         app.ui.WeeklyMessageState messageState = this.messageState;
         androidx.compose.runtime.MutableState messageDialogState = this.messageDialogState;
@@ -150,7 +150,7 @@ public final class HoldingListContent implements kotlin.jvm.functions.Function1 
             SubmitBillCoroutine submitBillCoroutine = new SubmitBillCoroutine(holdings, this.latestValues, this.previousValues, onAction, this.colors);
             listContent.addItems(size, null, listIndexAction, new app.composable.LambdaBlock(submitBillCoroutine, true, -632812321));
         }
-        app.lazylist.LazyListContent.addItem(listContent, null, AttachmentMigrationState.footerItem, 3);
+        app.lazylist.LazyListContent.addItem(listContent, null, ComposeLambdas.lambda2, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ValueSummaryContent implements kotlin.jvm.functions.Function2
             app.layout.RowLayout2 measurePolicy = app.layout.RowLayout.measurePolicy(app.layout.Arrangements.defaultVertical, horizontalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             app.runtime.LocalValueMap localValues = composer.currentLocalMap();
-            app.modifier.UiModifier modifier = app.modifier.ModifierUtils.materialize(modifierCompanion, composer);
+            H0.q_2 modifier = app.modifier.ModifierUtils.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             app.node.NodeFactory nodeFactory = app.node.ComposeNodes.factory;
             // A new node is created on first insertion. Otherwise the existing node is reused and
@@ -57,7 +57,7 @@ public final class ValueSummaryContent implements kotlin.jvm.functions.Function2
             Double marketValue = this.marketValue;
             // A null market value is shown as the formatted zero amount after "¥".
             String valueText = app.concat.StringJoin.join("¥", PricingFetch.formatAmount(marketValue != null ? marketValue.doubleValue() : 0.0d));
-            androidx.compose.ui.text.TextStyle captionStyle = galririo.theme.Typography.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = galririo.theme.Typography.caption.real;
             galririo.theme.AppColors colors = this.colors;
             AppText.render(valueText, null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             double profit = this.profit;
@@ -78,7 +78,7 @@ public final class ValueSummaryContent implements kotlin.jvm.functions.Function2
             }
             String profitLine = sign + "¥" + profitText + percentText;
             Object theme = composer.consume(ThemeLocal.current);
-            AppText.render(profitLine, null, app.bills.BillScreensKt.selectTrendColor(profit, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) theme).bodyStyle, composer, 0, 0, 65530);
+            AppText.render(profitLine, null, app.bill.BillScreensKt.selectTrendColor(profit, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) theme).bodyStyle, composer, 0, 0, 65530);
             kotlin.Pair statusLabel = this.statusLabel;
             // The first element of the pair is the label text. A true second element picks the
             // warn colour; false picks ink400.

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 import app.bill.BillCardRenderer;
 import app.bill.LedgerNavigationAction;
 import app.common.AppComposables;
-import app.format.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.review.NavigateAction;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
@@ -357,7 +357,7 @@ public final class WealthPageContent2 implements n5.f_2 {
                     // Cumulative mode shows a signed profit; value mode shows an unsigned amount
                     // after the ¥ prefix.
                     if (cumulative) {
-                        valueText = BillScreensKt.formatSigned(pointValue);
+                        valueText = BillScreensKt.formatSignedAmount(pointValue);
                         prefix = "累计收益 ";
                     } else {
                         valueText = BillScreensKt.formatAmount(pointValue);
@@ -370,7 +370,7 @@ public final class WealthPageContent2 implements n5.f_2 {
                     composer2.V(-455610635);
                     if (change != null) {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, mediumSpace), composer2);
-                        String changeText = r.w.d("较上一点 ", BillScreensKt.formatSigned(change));
+                        String changeText = r.w.d("较上一点 ", BillScreensKt.formatSignedAmount(change));
                         o1.I_2 changeStyle = ((Z3_2) composer2.l(typographyLocal)).o;
                         S3_2.b(changeText, null, BillScreensKt.changeColor(change, composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, changeStyle, composer2, 0, 0, 65530);
