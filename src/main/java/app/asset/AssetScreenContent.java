@@ -431,7 +431,7 @@ public final class AssetScreenContent implements n5.f_2 {
                     boolean contentInvalid = scopeInvalid | composer.i(context) | composer.g(dimens) | composer.i(assetRepository);
                     Object listContent = composer.L();
                     if (contentInvalid || listContent == emptyMarker) {
-                        listContent = new AssetListContent(selectedList, colors, scope, context, selectedIds, isSelecting, this.editAsset, this.dateText, this.noteText, this.ownerText,
+                        listContent = new VaultListContent(selectedList, colors, scope, context, selectedIds, isSelecting, this.editAsset, this.dateText, this.noteText, this.ownerText,
                                 this.filterState, this.pickerState, this.datePickerState, this.categoryState, errorMessage, dimens, assetRepository, selectedItems, showSnackbar, editMode,
                                 nameText, amountText, categoryText, titleText, tagMap, valueList, detailList, this.fileLauncher, assetList);
                         composer.f0(listContent);
@@ -558,9 +558,9 @@ public final class AssetScreenContent implements n5.f_2 {
                         0L, onSave, onSelect, onCancel, composer, 817889718, android.R.style.Animation, 390, 8388608);
             }
             composer.q(false);
-            // A non-null ScreenContent in editMode opens the edit dialog. The add and edit checks
+            // A non-null VaultItem in editMode opens the edit dialog. The add and edit checks
             // are independent, so both dialogs can be composed in the same pass.
-            ScreenContent editing = (ScreenContent) editMode.getValue();
+            VaultItem editing = (VaultItem) editMode.getValue();
             composer.V(-1883484360);
             if (editing != null) {
                 // Edit dialog
@@ -593,7 +593,7 @@ public final class AssetScreenContent implements n5.f_2 {
                 v0.U_2 originalValues = this.originalValues;
                 v0.U_2 tagMap = this.tagMap;
                 if (saveInvalid || saveEdit == emptyMarker) {
-                    saveEdit = new AssetSaveAction(assetSet, scope, nameText, originalName, amountText, categoryText, isValid, editing, this.fileLauncher, detailList,
+                    saveEdit = new AssetSaveAction(assetSet, (x5.CoroutineScope) scope, nameText, originalName, amountText, categoryText, isValid, editing, this.fileLauncher, detailList,
                             valueList, titleText, originalValues, tagMap, assetList, context, this.selectedItems, this.showSnackbar, this.errorMessage, editMode);
                     composer.f0(saveEdit);
                 }
@@ -662,12 +662,12 @@ public final class AssetScreenContent implements n5.f_2 {
                 n5.a_2 onSave = this.onSave;
                 DocumentListScreenKt.DocumentCard("编辑资产", "更新", onDismissEdit, onSaveEdit, name, onNameChange, amount, onAmountChange, category, onCategoryChange,
                         tags, onTagsChange, values, details, valid, onListsChange, onSave, host, originals, title, onTitleChange, original, true,
-                        editing.id, onSave, onSelect, onCancel, composer, 817889718, android.R.style.Animation, 390, 0);
+                        editing.size, onSave, onSelect, onCancel, composer, 817889718, android.R.style.Animation, 390, 0);
             }
             composer.q(false);
             // The detail sheet is driven by editAsset alone; a null value leaves it out of
             // composition.
-            ScreenContent detail = (ScreenContent) this.editAsset.getValue();
+            VaultItem detail = (VaultItem) this.editAsset.getValue();
             composer.V(-1883390847);
             if (detail != null) {
                 // Detail bottom sheet

@@ -114,7 +114,7 @@ public final class VaultListContent implements Function1 {
         MutableState ocrState = this.ocrState;
         // AttachmentListContent receives the captured states in this class's field order, so a
         // change to either constructor must keep the two in step.
-        D0.e_2 composableLambda = new D0.e_2(new AttachmentListContent(this.items, this.theme, this.scope, this.context, this.selectedIds, this.progress, this.editMode, this.searchQuery, this.sortOrder, this.filterState, this.pageState, this.listState, this.scrollState, this.menuOpen, this.dialogOpen, this.colors, this.typography, this.hoverState, this.pressState, focusState, this.sizeState, this.visibleState, this.errorState, this.loadingState, this.enabledState, this.checkedState, this.dragState, this.repository, ocrState), true, -632812321);
+        D0.e_2 composableLambda = new D0.e_2(new AttachmentListContent(this.items, this.theme, x5.A_2.wrap(this.scope), this.context, this.selectedIds, this.progress, this.editMode, this.searchQuery, this.sortOrder, this.filterState, this.pageState, this.listState, this.scrollState, this.menuOpen, this.dialogOpen, this.colors, this.typography, this.hoverState, this.pressState, focusState, this.sizeState, this.visibleState, this.errorState, this.loadingState, this.enabledState, this.checkedState, this.dragState, this.repository, ocrState), true, -632812321);
         // The row count, key lambda and index action all read the same list that the row content
         // was built from.
         lazyListScope.d0(size, itemKeyLambda, listIndexAction, composableLambda);
