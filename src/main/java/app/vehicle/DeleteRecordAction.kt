@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.common.apicall
@@ -15,7 +16,7 @@ suspend fun onDelete(
     errorState: WeeklyMessageState
 ) {
     try {
-        withContext(Dispatchers.IO) { DeleteExpiry(context, null, recordId) }
+        withContext(Dispatchers.IO, DeleteExpiry(context, null, recordId) as suspend CoroutineScope.() -> Any?)
         Toast.makeText(context, "已删除", 0).show()
         // Runs only after the delete returned without throwing.
         onDeleted()
@@ -25,4 +26,16 @@ suspend fun onDelete(
             apicall.showFailure(exc, "删除失败，请稍后重试", context, 1)
         }
     }
+}
+
+/** The launchable form of [onDelete] (an expiry item) as DeleteItemClick builds it. */
+internal class DeleteRecordAction(
+    private val context: Context,
+    private val recordId: String,
+    private val onDeleted: n5.a_2,
+    private val errorState: WeeklyMessageState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        onDelete(context, recordId, { onDeleted.a() }, errorState)
 }
