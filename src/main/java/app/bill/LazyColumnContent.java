@@ -111,18 +111,18 @@ public final class LazyColumnContent implements n5.c_2 {
         // The dialog and review items are added whatever the keyword is.
         ScreenRenderer dialog = new ScreenRenderer(1, typography, showDialog);
         c0.h_2.c0(listScope, null, new D0.e_2(dialog, true, -980700790), 3);
-        DailyReviewContent review = new DailyReviewContent(filteredBills, familyId, displayName, colors, familyState,
-                keyword, memberFilter, moreCount, pageState);
+        DailyReviewContent review = new DailyReviewContent(filteredBills, familyId, displayName, colors, (runtime.MutableState) familyState,
+                (runtime.MutableState) keyword, (runtime.MutableState) memberFilter, (runtime.IntState) moreCount, (runtime.MutableState) pageState);
         c0.h_2.c0(listScope, null, new D0.e_2(review, true, -1134473845), 3);
         // The empty state is decided by filteredBills alone. dayGroups is still iterated
         // afterwards, so any groups it holds are still rendered.
         if (filteredBills.isEmpty()) {
-            LedgerItemContent2 empty = new LedgerItemContent2(4, keyword);
+            LedgerItemContent2 empty = new LedgerItemContent2(4, (runtime.StateHolder) keyword);
             c0.h_2.c0(listScope, null, new D0.e_2(empty, true, -821257178), 3);
         }
         // Each day group adds exactly two items, its header first and then its rows.
         for (DayGroup group : (List<DayGroup>) this.dayGroups) {
-            DayHeaderItem header = new DayHeaderItem(group, 1);
+            SectionRenderer header = new SectionRenderer(group, 1);
             c0.h_2.c0(listScope, null, new D0.e_2(header, true, 982614770), 3);
             FamilyMemberRowsContent rows = new FamilyMemberRowsContent(group, onMemberClick, roles,
                     selectedFamilies, 1);
