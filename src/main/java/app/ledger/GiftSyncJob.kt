@@ -32,7 +32,11 @@ class GiftSyncJob(
             // With sync disabled the message suffix is empty.
             val r = if (syncEnabled.value) syncGifts() else ""
             // Reloads after the sync so the shown records and profile reflect it.
-            AppComposables.loadFamilyMembers(context, ledgerId, profile, giftList, resultFlow)
+            val (book, records) = withContext(Dispatchers.IO) {
+                ledgerSnapshotLoader(context, ledgerId) to ledgerListLoader(context, ledgerId)
+            }
+            profile.value = book
+            giftList.value = records
             messenger.showSnackbar("\u793c\u7c3f\u5df2\u5b8c\u6210\u5e76\u9501\u5b9a$r")
         } catch (e: Exception) {
             messenger.showSnackbar(e.message ?: "\u64cd\u4f5c\u5931\u8d25")

@@ -23,7 +23,7 @@ suspend fun nameAvailabilityChecker(
     val familyId = nameState.value?.familyId ?: ""
     val result =
         if (familyId.isBlank()) false else withContext(Dispatchers.IO) {
-            monthlySummary(
+            app.model.isReadonlyFamily(
                 context,
                 familyId
             )
