@@ -41,7 +41,7 @@ public final class OcrResultHandler implements Function3 {
         String statusFallback = (String) p2;
         Intrinsics.f(ocrInput, "ocrInput");
         Intrinsics.f(statusFallback, "status");
-        x5.C_2.v(scope, null, null, new AttachmentConsumer(statusFallback, ocrRequester, ocrInput, attachIndex, nameState, numberState, dateState, amountState, rawState, resultState, null), 3);
+        x5.C_2.v(scope, null, null, new AttachmentConsumer(statusFallback, ocrRequester, ocrInput, attachIndex, v0.d_2.state(nameState), v0.d_2.state(numberState), v0.d_2.state(dateState), v0.d_2.state(amountState), v0.d_2.state(rawState), v0.d_2.state(resultState), null), 3);
         return Unit.INSTANCE;
     }
 }

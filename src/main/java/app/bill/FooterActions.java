@@ -71,7 +71,7 @@ public final class FooterActions implements Function2 {
                         Object cached2 = composer2.L();
                         // Built once, on first use of the slot, and never rebuilt here.
                         if (cached2 == ComposerEmpty.EMPTY) {
-                            cached2 = new ResetAction(6, this.firstState, this.secondState);
+                            cached2 = new ResetAction(6, v0.d_2.state(this.firstState), v0.d_2.state(this.secondState));
                             composer2.f0(cached2);
                         }
                         ActionCallback actionCallback2 = (ActionCallback) cached2;

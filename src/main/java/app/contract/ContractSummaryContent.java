@@ -289,7 +289,7 @@ public final class ContractSummaryContent implements Function2 {
                             Context context = (Context) contractOrContext;
                             // PurchaseAction receives the amount fixed at construction together
                             // with both states.
-                            rememberedValue = new PurchaseAction(amountValue, messageState, scope, context, json, first, second);
+                            rememberedValue = new PurchaseAction(amountValue, messageState, scope, context, json, v0.d_2.state(first), v0.d_2.state(second));
                             composer.f0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

@@ -313,7 +313,7 @@ public final class TenantFormLambda implements Function2 {
                                 // marker. It stays bound to the first selectedState it saw for as
                                 // long as the cached value is kept.
                                 if (onSelect == empty) {
-                                    onSelect = new FieldSetterLambda(8, selectedState);
+                                    onSelect = new FieldSetterLambda(8, v0.d_2.state(selectedState));
                                     composer.f0(onSelect);
                                 }
                                 Function1 onSelectAction = (Function1) onSelect;
@@ -330,7 +330,7 @@ public final class TenantFormLambda implements Function2 {
                         Object onNameChange = composer.L();
                         if (onNameChange == empty) {
                             // Same build-once rule as the family setter, here for the name field.
-                            onNameChange = new FieldSetterLambda(9, nameState);
+                            onNameChange = new FieldSetterLambda(9, v0.d_2.state(nameState));
                             composer.f0(onNameChange);
                         }
                         Function1 onNameChangeAction = (Function1) onNameChange;
@@ -344,7 +344,7 @@ public final class TenantFormLambda implements Function2 {
                         if (onPhoneChange == empty) {
                             // Phone and note setters follow the same rule: each is created once
                             // and tied to its own state holder.
-                            onPhoneChange = new FieldSetterLambda(10, phoneState);
+                            onPhoneChange = new FieldSetterLambda(10, v0.d_2.state(phoneState));
                             composer.f0(onPhoneChange);
                         }
                         Function1 onPhoneChangeAction = (Function1) onPhoneChange;
@@ -356,7 +356,7 @@ public final class TenantFormLambda implements Function2 {
                         composer.V(-975526305);
                         Object onNoteChange = composer.L();
                         if (onNoteChange == empty) {
-                            onNoteChange = new FieldSetterLambda(11, noteState);
+                            onNoteChange = new FieldSetterLambda(11, v0.d_2.state(noteState));
                             composer.f0(onNoteChange);
                         }
                         Function1 onNoteChangeAction = (Function1) onNoteChange;

@@ -813,7 +813,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                 boolean faqChanged = composer3.h(faqExpanded) | composer3.g(guideFaq);
                                 Object faqRemembered = composer3.L();
                                 if (faqChanged || faqRemembered == v0.ComposerEmpty.a) {
-                                    faqRemembered = new SetValueAction(faqExpanded, guideFaq, openQuestion, 1);
+                                    faqRemembered = new SetValueAction(faqExpanded, guideFaq, v0.d_2.state(openQuestion), 1);
                                     composer3.f0(faqRemembered);
                                 }
                                 n5.Function0 onFaqClick = (n5.Function0) faqRemembered;

@@ -91,7 +91,7 @@ public final class ReviewLambda2 extends Lambda implements Function4 {
                     boolean invalidate = composer.changed(chip) | composer.changedInstance((Context) this.payload);
                     Object remembered = composer.rememberedValue();
                     if (invalidate || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new RecordActionCommand(chip, (Context) this.payload, chips, 3);
+                        remembered = new RecordActionCommand(chip, (Context) this.payload, v0.d_2.state(chips), 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

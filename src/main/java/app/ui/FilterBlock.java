@@ -32,7 +32,7 @@ public final class FilterBlock implements n5.e_2 {
         // 4 becomes 5.
         int changedFlags = v0.d_2.c0(this.flags | 1);
         int defaults = this.defaultFlags;
-        CardRenderer.showToggleRow(this.mode, this.enabled, this.onChange, this.style, this.hint, this.singleLine, composer, changedFlags, defaults);
+        AccidentScreens.showToggleRow(this.mode, this.enabled, this.onChange, this.style, this.hint, this.singleLine, composer, changedFlags, defaults);
         return a5.p_2.a;
     }
 }

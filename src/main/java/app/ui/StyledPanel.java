@@ -12,7 +12,7 @@ public final class StyledPanel implements n5.e_2 {
     public final boolean checked;
     public final boolean enabled;
     public final String error;
-    public final O0.v_2 gradient;
+    public final n5.e_2 gradient;
     public final boolean isBold;
     public final boolean isItalic;
     public final boolean isUnderline;
@@ -21,15 +21,15 @@ public final class StyledPanel implements n5.e_2 {
     public final n5.c_2 onValueChange;
     public final n5.e_2 extraContent;
     public final String placeholder;
-    public final app.parsers.J_2 style;
+    public final androidx.compose.ui.text.input.VisualTransformation style;
     public final String suffix;
-    public final M0.p_2 typography;
+    public final Object typography;
     public final H0.q_2 value;
     public final int changed;
     public final int defaultFlags;
     public final int changed1;
 
-    public StyledPanel(String amount, n5.c_2 onValueChange, String alt, H0.q_2 value, boolean enabled, String suffix, String error, O0.v_2 gradient, boolean checked, String placeholder, boolean isBold, boolean isItalic, boolean isUnderline, int minLines, int maxLines, n5.e_2 extraContent, app.parsers.J_2 style, M0.p_2 typography, int changed, int changed1, int defaultFlags) {
+    public StyledPanel(String amount, n5.c_2 onValueChange, String alt, H0.q_2 value, boolean enabled, String suffix, String error, n5.e_2 gradient, boolean checked, String placeholder, boolean isBold, boolean isItalic, boolean isUnderline, int minLines, int maxLines, n5.e_2 extraContent, androidx.compose.ui.text.input.VisualTransformation style, Object typography, int changed, int changed1, int defaultFlags) {
         this.amount = amount;
         this.onValueChange = onValueChange;
         this.alt = alt;
@@ -61,7 +61,7 @@ public final class StyledPanel implements n5.e_2 {
         // Example: changed 6 becomes 7.
         int changedFlags = v0.d_2.c0(this.changed | 1);
         int changedFlags1 = v0.d_2.c0(this.changed1);
-        M0.p_2 typography = this.typography;
+        Object typography = this.typography;
         int defaults = this.defaultFlags;
         // The argument order must match TextInputField.render exactly. typography and defaults are
         // the stored fields, read into locals.

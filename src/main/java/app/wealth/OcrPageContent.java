@@ -127,7 +127,7 @@ public final class OcrPageContent implements Function3 {
                 // The type updater is stored only when composer.L() returns the empty marker, with
                 // no change check. It keeps the three states it captured first.
                 if (rememberedUpdater == empty) {
-                    rememberedUpdater = new StateUpdater(mutableState, recognizedItems, incomeText, 12);
+                    rememberedUpdater = new StateUpdater(v0.d_2.state(mutableState), v0.d_2.state(recognizedItems), v0.d_2.state(incomeText), 12);
                     composer.f0(rememberedUpdater);
                 }
                 Function1 typeCallback = (Function1) rememberedUpdater;
