@@ -3,6 +3,8 @@
 
 package app.model
 
+import androidx.compose.material.icons.outlined.Work
+import androidx.compose.material.icons.outlined.Elderly
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -95,9 +97,9 @@ fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, cont
 fun emptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, content: @Composable ColumnScope.() -> Unit) =
     EmptyCard(modifier, onClick, content)
 
-/** A list of short lines, each after a bullet, in the secondary text colour. */
+/** A list of short lines, each after a bullet, in the secondary text colour; a stat shows as "label：value". */
 @Composable
-fun bulletList(items: List<String>, modifier: Modifier?) {
+fun bulletList(items: List<*>, modifier: Modifier?) {
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(spacing.xs)) {
@@ -105,7 +107,7 @@ fun bulletList(items: List<String>, modifier: Modifier?) {
             Row {
                 Text("•", color = colors.textTertiary, fontSize = 13.sp)
                 Spacer(Modifier.width(spacing.sm))
-                Text(item, color = colors.textSecondary, fontSize = 13.sp)
+                Text(if (item is app.ui.HeroStat) "${item.label}：${item.value}" else item.toString(), color = colors.textSecondary, fontSize = 13.sp)
             }
         }
     }
@@ -215,3 +217,9 @@ fun labeledAmountRow(
 
 /** [value] rounded to the nearest whole number (a density for the scaled decode); NaN throws. */
 fun roundDoubleToLong(value: Double): Int = value.roundToInt()
+
+/** The elderly icon of the default category 赡养老人. */
+fun elderlyIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Elderly)
+
+/** The work icon of the default income categories of work. */
+fun workIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Work)

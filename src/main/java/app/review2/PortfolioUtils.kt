@@ -1,5 +1,6 @@
 package app.review2
 
+import androidx.compose.material.icons.outlined.SportsEsports
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,12 @@ import stream.BufferedInput
 
 /** Small shared pieces: one-element lists, the delete icon, and a settings switch row. */
 object PortfolioUtils {
+    /** The gift icon of the default category 人情社交, built on first use by DefaultCategories and kept here. */
+    @JvmField var iconCacheE: U0.e_2? = null
+
+    /** The games icon of the default category 游戏娱乐. */
+    @JvmStatic fun sportsEsportsIconFactory(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.SportsEsports)
+
     /** The delete icon of list rows and attachments. */
     /** A stat card of the monthly overview: [title], the [value] in [color], a [note]; a tap runs [onClick]. */
     @JvmStatic
@@ -147,26 +154,6 @@ object PortfolioUtils {
     /** [source] read through a buffer, so it can be peeked before it is consumed. */
     @JvmStatic
     fun bufferSource(source: Source): BufferedInput = BufferedInput(source.buffer())
-
-    /**
-     * The key an asset's valuations and transactions are stored under: its server id, or its local
-     * id while it has none.
-     */
-    @JvmStatic
-    fun assetKey(asset: org.json.JSONObject): String = asset.optString("serverId").ifBlank { asset.optString("id") }
-
-    /**
-     * The asset's field holding its unit price (encrypted): a stock's "currentPrice", a fund's
-     * "unitNav", physical gold's "currentGoldPrice" (other precious metals are priced by
-     * "unitNav"); null for the kinds priced by their market value alone.
-     */
-    @JvmStatic
-    fun priceFieldKey(asset: org.json.JSONObject): String? = when (asset.optString("assetType")) {
-        "stock" -> "currentPrice"
-        "fund" -> "unitNav"
-        "precious_metal" -> if (asset.optString("assetSubType") == "实物黄金") "currentGoldPrice" else "unitNav"
-        else -> null
-    }
 
     /** The delete action's icon (outlined bin). */
     @JvmStatic
