@@ -761,7 +761,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     composer.q(false);
-                    AccidentScreens.AccidentEditScreen(0, vehicleId, accidentId, action, composer);
+                    ViolationScreens.AccidentEditScreen(0, vehicleId, accidentId, action, composer);
                     return a5.p_2.a;
                 }
             // This is the plan route. A missing planId defaults to "free", not "".

@@ -38,7 +38,7 @@ public final class AddPetRecord extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Only the captured pet id, record and context carry over; the scope argument is not used.
         return new AddPetRecord(this.$petId, this.$record, this.$context, (Continuation) continuation);
     }

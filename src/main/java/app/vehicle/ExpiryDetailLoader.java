@@ -34,7 +34,7 @@ public final class ExpiryDetailLoader extends SuspendLambda implements Function2
      * Each start gets a fresh instance with the same captures. obj is ignored.
      */
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ExpiryDetailLoader(this.$context, this.$carId, this.$editing, this.$serviceId, this.$selectedVehicle, this.$activeTab, this.$serviceKind, this.$customName, this.$dateText, this.$dueDate, this.$stampDuty, this.$mileageTracking, continuation);
     }
 

@@ -69,7 +69,7 @@ public final class VehicleDetailLoader extends SuspendLambda implements Function
      * receiver obj is not used.
      */
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new VehicleDetailLoader(this.$context, this.$carId, this.$isEdit, this.$id, this.$vehicleFromFile, this.$category, this.$chargeDate, this.$chargeUnit, this.$chargeNote, this.$mileageText, this.$unitText, this.$totalText, this.$amountText, this.$completed, this.$chargePaid, continuation);
     }
 
