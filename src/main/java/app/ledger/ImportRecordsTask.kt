@@ -3,8 +3,8 @@ package app.ledger
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.book.StartBookCoroutine
-import app.common.loadFamilyMembers
-import app.common.setFlag
+import app.book.RenqingBookItem
+import app.book.RenqingRecordItem
 import kotlinx.coroutines.Dispatchers
 import app.preload.runTask
 import kotlinx.coroutines.withContext
@@ -13,9 +13,9 @@ class ImportRecordsTask(
     private val context: Context,
     private val ledgerId: String,
     private val snackbarHost: SnackbarHostState,
-    private val countState: androidx.compose.runtime.MutableState<Int?>,
-    private val totalState: androidx.compose.runtime.MutableState<Double?>,
-    private val summaryState: androidx.compose.runtime.MutableState<String?>,
+    private val bookState: androidx.compose.runtime.MutableState<RenqingBookItem?>,
+    private val recordsState: androidx.compose.runtime.MutableState<List<RenqingRecordItem>>,
+    @Suppress("unused") private val summaryState: androidx.compose.runtime.MutableState<String?>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean?>,
 ) {
     suspend fun invoke() {
@@ -27,24 +27,23 @@ class ImportRecordsTask(
                 withContext(Dispatchers.IO) {
                     runTask<Any?>(StartBookCoroutine(context, null, ledgerId))
                 }
-                loadFamilyMembers(
-                    context = context,
-                    ledgerId = ledgerId,
-                    totalEstimateState = countState,
-                    giftRecordsState = totalState,
-                    importingState = summaryState
-                )
+                // The book and its records are read again from the cache (as GiftSyncJob does).
+                val (book, records) = withContext(Dispatchers.IO) {
+                    ledgerSnapshotLoader(context, ledgerId) to ledgerListLoader(context, ledgerId)
+                }
+                bookState.value = book
+                recordsState.value = records
             } catch (e: Exception) {
                 // Used when the exception carries no message.
                 val msg = (e as Throwable).message ?: "操作失败"
                 snackbarHost.showSnackbar(msg)
             }
         } catch (e: Throwable) {
-            setFlag(loadingState, false)
+            loadingState.value = false
             throw e
         }
 
         // Reached after success or a handled exception, so loading always ends false.
-        setFlag(loadingState, false)
+        loadingState.value = false
     }
 }

@@ -153,7 +153,7 @@ public final class LoanPageContent implements ComposableLambda {
     public final MutableState giftAmount;
     public final MutableState hasError;
     public final MutableState hideSettled;
-    public final MutableState familyList;
+    public final Object familyList;
     public final Object selectedFamilyId;
 
     /**
@@ -196,7 +196,7 @@ public final class LoanPageContent implements ComposableLambda {
         this.callback = str2;
         this.styles = str3;
         this.owner = str4;
-        this.familyList = (MutableState) intState;
+        this.familyList = intState;
         this.loadingState = mutableState;
         this.searchText = mutableState2;
         this.giftAmount = mutableState3;
@@ -400,7 +400,7 @@ public final class LoanPageContent implements ComposableLambda {
             // Family chips appear only when the ledger selection equals "family" and the family
             // list is non-empty. In personal mode no chip row is emitted.
             if (Intrinsics.areEqual((String) StringUtils.endAndRead(composer, true, -318604569, mutableState), "family")) {
-                ReadOnlyState mutableState6 = this.familyList;
+                ReadOnlyState mutableState6 = (ReadOnlyState) this.familyList;
                 if (!((List) mutableState6.getValue()).isEmpty()) {
                     float f = ((Spacing) spacingObject).sm;
                     RowMeasurePolicy chipPolicy = RowLayout.measurePolicy(new CardShape(f), Alignments.top, composer, 0);
@@ -882,7 +882,7 @@ public final class LoanPageContent implements ComposableLambda {
                         // Closes the camera box. The message card, error banner, button and quota
                         // line below sit in the outer column under it.
                         composer.end(true);
-                        MutableState messageState = this.familyList;
+                        MutableState messageState = (MutableState) this.familyList;
                         // familyList holds an optional message string here. The card is shown only
                         // when it is non-null.
                         String str = (String) messageState.getValue();
@@ -958,7 +958,7 @@ public final class LoanPageContent implements ComposableLambda {
                             MutableState mutableState2 = this.hideSettled;
                             WeeklyMessageState weeklyMessageState = (WeeklyMessageState) callbackObject;
                             CoroutineScope coroutineScope = (CoroutineScope) loansObject;
-                            MutableState mutableState3 = this.familyList;
+                            MutableState mutableState3 = (MutableState) this.familyList;
                             MutableState mutableState4 = (MutableState) selectedObject;
                             HealthProfileItem healthProfileItem = (HealthProfileItem) executorObject;
                             List list = (List) labelObject;
@@ -1139,7 +1139,7 @@ public final class LoanPageContent implements ComposableLambda {
                             MutableState audioState = searchText;
                             MutableState fileState = giftAmount;
                             MutableState loadingFlag = hasError;
-                            MutableState failedState = this.familyList;
+                            MutableState failedState = (MutableState) this.familyList;
                             // Paging buttons appear only for more than one attachment. "Previous"
                             // is enabled from the second page on, "next" up to the second to last.
                             if (count > 1) {
