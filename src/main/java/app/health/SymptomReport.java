@@ -29,7 +29,7 @@ public final class SymptomReport {
         ArrayList arrayList = new ArrayList();
         for (Object element : visits) {
             if (((VisitItem) element).profileId.equals(profileId)) {
-                String visitDate = ((VisitItem) element).date;
+                String visitDate = ((VisitItem) element).visitDate;
                 if (!w5.j_2.M(visitDate)) {
                     // Plain string comparison with the ISO form of LocalDate, so visit dates need
                     // that same format to sort correctly; both window ends are inclusive, and
@@ -54,9 +54,9 @@ public final class SymptomReport {
             HealthMedicineItem medicine = (HealthMedicineItem) it.next();
             // Medicines use the same classifier as visit complaints, which is what links a drug to
             // a symptom: both must land on the same tag id.
-            String classifyTag = classifyTag(medicine.purpose);
+            String classifyTag = classifyTag(medicine.reason);
             if (classifyTag != null) {
-                String trim = w5.j_2.d0(medicine.name).toString();
+                String trim = w5.j_2.d0(medicine.drugName).toString();
                 if (trim.length() != 0) {
                     Object orPut = linkedHashMap.get(classifyTag);
                     if (orPut == null) {
@@ -94,12 +94,12 @@ public final class SymptomReport {
                 ArrayList arrayList4 = new ArrayList(b5.n_2.P0(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
-                    arrayList4.add(((VisitItem) it3.next()).date);
+                    arrayList4.add(((VisitItem) it3.next()).visitDate);
                 }
                 List sortedDistinct = b5.l_2.A1(arrayList4);
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 for (VisitItem visitItem : (List<VisitItem>) list) {
-                    String left = w5.j_2.b0(7, visitItem.date);
+                    String left = w5.j_2.b0(7, visitItem.visitDate);
                     // Only 7-character keys enter the month distribution, but every visit still
                     // counts toward size below.
                     if (left.length() == 7) {
@@ -186,7 +186,7 @@ public final class SymptomReport {
     public static String buildSummaryText(UsageStats stats) {
         String stringPlus;
         StringBuilder sb = new StringBuilder();
-        List list = stats.symptomStats;
+        List list = stats.symptoms;
         boolean isEmpty = list.isEmpty();
         int i = stats.months;
         if (isEmpty) {
@@ -210,10 +210,10 @@ public final class SymptomReport {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 SymptomStat symptomStat = (SymptomStat) it.next();
-                sb.append("根据你的台账记录统计，在近 " + i + " 个月的记录里，「" + symptomStat.label + "」相关记录共 " + symptomStat.count + " 条（" + symptomStat.firstDate + " 至 " + symptomStat.lastDate + "）。");
+                sb.append("根据你的台账记录统计，在近 " + i + " 个月的记录里，「" + symptomStat.label + "」相关记录共 " + symptomStat.count + " 条（" + symptomStat.earliest + " 至 " + symptomStat.latest + "）。");
                 FieldExtractor fieldExtractor = new FieldExtractor(6);
-                sb.append("你记录的月份分布：" + b5.l_2.o1(symptomStat.monthCounts, "、", null, null, fieldExtractor, 30) + "。");
-                ArrayList arrayList3 = symptomStat.drugStats;
+                sb.append("你记录的月份分布：" + b5.l_2.o1(symptomStat.months, "、", null, null, fieldExtractor, 30) + "。");
+                ArrayList arrayList3 = symptomStat.drugs;
                 if (!arrayList3.isEmpty()) {
                     sb.append("你在用药台账里登记过的相关药品有：" + b5.l_2.o1(arrayList3, "、", null, null, new FieldExtractor(7), 30) + "（仅陈列，不作评价）。");
                 }
