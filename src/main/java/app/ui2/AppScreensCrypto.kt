@@ -4,11 +4,11 @@
 package app.ui2
 
 import com.galririo.crypto.FamilyCrypto
-import java.util.Locale
 
 // The record screens' field encryption (part of AppScreensKt): texts and amounts encrypted with
 // the family's shared key (the default key without a familyId), as FamilyCrypto does it; amounts
-// as two-decimal text, which the readers parse back.
+// in the one form the app writes them, LoanCalculator.encryptAmount's (the number's own text, "0.0"
+// for nothing, which the loan readers test for), which the readers parse back.
 
 /** [text] encrypted ("" stays ""). */
 fun encryptText(text: String?, familyId: String?): String = FamilyCrypto.encryptText(text ?: "", familyId)
@@ -19,9 +19,9 @@ fun encryptTextOrNull(text: String?, familyId: String?): String? =
 
 fun encryptOptionalText(text: String?, familyId: String?): String? = encryptTextOrNull(text, familyId)
 
-/** [amount] as two-decimal text, encrypted; null when there is none. */
+/** [amount] encrypted as LoanCalculator.encryptAmount writes it; null when there is none. */
 fun encryptAmount(amount: Double?, familyId: String?): String? =
-    amount?.let { FamilyCrypto.encryptText(String.format(Locale.US, "%.2f", it), familyId) }
+    amount?.let { app.loan2.LoanCalculator.encryptAmount(familyId, it) }
 
 /** The plain text of an encrypted field; "" when it is empty or cannot be opened. */
 fun decryptText(encoded: String?, familyId: String?): String = FamilyCrypto.decryptText(encoded, familyId)
@@ -30,6 +30,6 @@ fun decryptText(encoded: String?, familyId: String?): String = FamilyCrypto.decr
 fun decryptInt(encoded: String?, familyId: String?): Int? =
     FamilyCrypto.tryDecrypt(encoded, familyId)?.toString(Charsets.UTF_8)?.trim()?.toIntOrNull()
 
-/** An encrypted amount (written as "%.2f" by [encryptAmount]); null when empty or unreadable. */
+/** An encrypted amount (written by [encryptAmount]); null when empty or unreadable. */
 fun decryptDouble(encoded: String?, familyId: String?): Double? =
     FamilyCrypto.tryDecrypt(encoded, familyId)?.toString(Charsets.UTF_8)?.trim()?.toDoubleOrNull()
