@@ -28,9 +28,9 @@ import java.util.Locale
  * inputs (annual income in [inflationRate], dependents in [savingRate]; [investmentRate] says
  * whether a mortgage is held) and, from the saved [params] and the protection profile ([profile]:
  * family expenses and parents; [retireAge]; [expense30y], thirty years of expenses), the suggested
- * cover per kind of insurance: life cover of ten years' income plus the expenses still to be borne
- * ("双十原则"), critical illness three years' income, accident ten years' income, and a medical
- * policy for each parent. "重新测算" calls [onRefresh].
+ * cover per kind of insurance: life cover of ten years' income ("双十原则"), critical illness three
+ * years' income, accident ten years' income, a million-yuan medical policy, and one for each
+ * parent. "重新测算" calls [onRefresh].
  */
 @Composable
 fun InsuranceGapAnalysisContent(
@@ -45,10 +45,8 @@ fun InsuranceGapAnalysisContent(
 ) {
     val colors = ColorPalettes.localColors.current
     val income = params.annualIncome
-    val dependents = params.dependents.coerceAtLeast(0)
-    val lifeCover = income * 10 + expense30y * dependents / (dependents + 1).coerceAtLeast(1)
     val rows = listOf(
-        "寿险" to lifeCover,
+        "寿险" to income * 10,
         "重疾险" to income * 3,
         "意外险" to income * 10,
         "医疗险" to if (income > 0) 1_000_000.0 else 0.0,
