@@ -47,6 +47,10 @@ object AppUiHelpers {
     @JvmStatic @Composable
     fun emptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
 
+    /** [EmptyState] under the name the gift book home calls (its first-use prompt). */
+    @JvmStatic @Composable
+    fun renderRecordHeader(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
+
 
     /** The vault's document-scanner icon, built on its first draw and kept here. */
     @JvmField
