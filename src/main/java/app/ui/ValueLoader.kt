@@ -14,7 +14,7 @@ class ValueLoader(
     suspend operator fun invoke() {
         // Loading runs on the IO dispatcher, and the state is written only after it resumes in the
         // caller's context.
-        val sourceValue = withContext(Dispatchers.IO, WeeklySummaryLoader(context, source, null))
+        val sourceValue = withContext(Dispatchers.IO) { runCatching { app.widgets.TextInputField.loadWeeklySummary(context, java.time.LocalDate.parse(source.value)) }.getOrNull() }
         val monthDayFormatter = WeeklySummaryUi.monthDayFormatter
         result.value = sourceValue
     }
