@@ -8,7 +8,10 @@ import app.review2.ApiUtils
 import com.galririo.crypto.FamilyKeyWrapping
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -90,4 +93,75 @@ suspend fun joinFamilyCoroutine(
     inputCode.value = ""
     isLoading.value = false
     isLoadingState.value = false
+}
+
+/**
+ * [joinFamilyCoroutine] as the family actions launch it (a suspend block of the scope): the code in
+ * [inputCode], the error line, the busy flag and the sheet flag, then the family page's states.
+ */
+@Suppress("UNCHECKED_CAST")
+class JoinFamilyCoroutine(
+    private val ctx: Context,
+    @Suppress("UNUSED_PARAMETER") completion: e5.d_2?,
+    private val inputCode: MutableState<*>,
+    private val errorMessage: MutableState<*>,
+    private val isLoading: MutableState<*>,
+    private val isLoadingState: MutableState<*>,
+    private val s1: MutableState<*>, private val s2: MutableState<*>, private val s3: MutableState<*>, private val s4: MutableState<*>,
+    private val s5: MutableState<*>, private val s6: MutableState<*>, private val s7: MutableState<*>, private val s8: MutableState<*>,
+    private val s9: MutableState<*>, private val s10: MutableState<*>, private val s11: MutableState<*>, private val s12: MutableState<*>,
+    private val s13: MutableState<*>, private val s14: MutableState<*>,
+    private val coroutineScope: CoroutineScope,
+) : n5.e_2 {
+    override fun d(scope: Any?, completion: Any?): Any? {
+        val run: suspend () -> Unit = {
+            joinFamilyCoroutine(
+                ctx, inputCode as MutableState<String>, errorMessage as MutableState<String?>, isLoading as MutableState<Boolean>,
+                isLoadingState as MutableState<Boolean>, coroutineScope,
+                s1 as MutableState<Any?>, s2 as MutableState<Any?>, s3 as MutableState<Any?>, s4 as MutableState<Any?>,
+                s5 as MutableState<Any?>, s6 as MutableState<Any?>, s7 as MutableState<Any?>, s8 as MutableState<Any?>,
+                s9 as MutableState<Any?>, s10 as MutableState<Any?>, s11 as MutableState<Any?>, s12 as MutableState<Any?>,
+                s13 as MutableState<Any?>, s14 as MutableState<Any?>,
+            )
+        }
+        return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+}
+
+/**
+ * The join sheet's "加入" (join with an invite code): unless a join is running ([loading]), the code
+ * in [inviteCode] is joined in [scope] ([joinFamilyCoroutine]); the error goes to [session], and
+ * [sheet] (the sheet's flag) is cleared with [loading] when it ends. The other states are the
+ * family page's, refreshed after the join. (Which of the sheet's states is the error line is read
+ * from the order the sheet hands them over; a guess.)
+ */
+@Suppress("UNCHECKED_CAST")
+class JoinByCodeAction(
+    private val scope: CoroutineScope,
+    private val loading: MutableState<*>,
+    private val inviteCode: MutableState<*>,
+    private val context: Context,
+    private val s1: MutableState<*>,
+    private val sheet: MutableState<*>,
+    private val s2: MutableState<*>, private val s3: MutableState<*>, private val s4: MutableState<*>, private val s5: MutableState<*>,
+    private val s6: MutableState<*>, private val s7: MutableState<*>, private val s8: MutableState<*>, private val s9: MutableState<*>,
+    private val s10: MutableState<*>, private val s11: MutableState<*>, private val s12: MutableState<*>, private val s13: MutableState<*>,
+    private val s14: MutableState<*>,
+    private val session: MutableState<*>,
+) : n5.a_2 {
+    override fun a(): Any? {
+        if (loading.value == true) return Unit
+        (loading as MutableState<Any?>).value = true
+        scope.launch {
+            joinFamilyCoroutine(
+                context, inviteCode as MutableState<String>, session as MutableState<String?>, loading as MutableState<Boolean>,
+                sheet as MutableState<Boolean>, scope,
+                s1 as MutableState<Any?>, s2 as MutableState<Any?>, s3 as MutableState<Any?>, s4 as MutableState<Any?>,
+                s5 as MutableState<Any?>, s6 as MutableState<Any?>, s7 as MutableState<Any?>, s8 as MutableState<Any?>,
+                s9 as MutableState<Any?>, s10 as MutableState<Any?>, s11 as MutableState<Any?>, s12 as MutableState<Any?>,
+                s13 as MutableState<Any?>, s14 as MutableState<Any?>,
+            )
+        }
+        return Unit
+    }
 }
