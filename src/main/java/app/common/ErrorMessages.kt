@@ -440,6 +440,8 @@ object ErrorMessages {
 
     @JvmStatic fun setPolling(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
 
+    @JvmStatic fun setFlagState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
     /** An error line under a form, in the expense red. */
     @JvmStatic
     @Composable
