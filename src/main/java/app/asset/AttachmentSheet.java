@@ -3,7 +3,6 @@ package app.asset;
 import app.bill.CallbackAction;
 import app.budget.BillBudgetHelper;
 import app.model.CollectionUtils;
-import app.parsers.AssetRow;
 import app.preload.DateUtils;
 import app.reminders.ReminderAggregator;
 import app.review2.ApiUtils;
@@ -14,7 +13,7 @@ import app.ui.ButtonStyle;
 import app.ui.DispatchLambda;
 import app.ui.DispatchedAction;
 import app.util.FamilyHelpers2;
-import base.Triple;
+import kotlin.Triple;
 import base.Unit;
 import borders.Borders;
 import galririo.theme.AppColors;
@@ -28,7 +27,7 @@ import functions.ValueCallback;
 import helpers.StringUtils;
 import app.input.TextInputField;
 import intrinsics.Intrinsics;
-import lambdas.BillScreensKt;
+import lambdas.ComposableLambdas;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.BoxFactory;
@@ -41,8 +40,6 @@ import layout.RowPolicy;
 import layout.ScaffoldScope;
 import layout.Spacer;
 import layout.VerticalArrangement;
-import lazy.CounterStore;
-import lazy.ListStates;
 import lists.BillBudget;
 import material.AppText;
 import material.AppTheme;
@@ -244,7 +241,7 @@ public final class AttachmentSheet implements TripleCallback {
          Spacer.layoutSpacer(androidx.compose.foundation.layout.c_2.h(modifier, chipGap), composer);
          // The scroll state for the category chips is remembered across recompositions, so the
          // scroll position survives an edit to any other field.
-         CounterStore categoryListState = ListStates.rememberState(0, composer, 3);
+         c0.z_2 categoryListState = c0.C_2.a(0, composer, 3);
          composer.startReplaceGroup(1278194040);
          String docType = this.docType;
          // The job is rebuilt only when docType or the list state changes. Otherwise the instance
@@ -348,12 +345,12 @@ public final class AttachmentSheet implements TripleCallback {
 
             Updater.set(fieldsMaterialized, NodeSetters.modifierSetter(), composer);
             composer.startReplaceGroup(1278291369);
-            // Each entry is a Triple of field key, visible label and an AssetRow whose value is
-            // used as the keyboard type for plain text fields.
+            // Each entry is a Triple of field key, visible label and the KeyboardType of plain text
+            // fields; a KeyboardType's hash is its int value.
             for (Triple field : (List<Triple>)attachments) {
-               String k = (String)field.first;
-               String l = (String)field.second;
-               int keyboardType = ((AssetRow)field.third).value;
+               String k = (String)field.getFirst();
+               String l = (String)field.getSecond();
+               int keyboardType = field.getThird().hashCode();
                Map fieldValues = this.fieldValues;
                String v = (String)fieldValues.get(k);
                // A key with no stored value is shown as an empty string, so the input is never
@@ -471,7 +468,7 @@ public final class AttachmentSheet implements TripleCallback {
                }
 
                AttachmentMeta attachment = (AttachmentMeta)item;
-               String status = attachment.status;
+               String status = attachment.ocrStatus;
                // Recognition status text shown on the attachment card
                String statusText;
                // Each case matches on the hash first and then confirms with equals, because a
@@ -553,7 +550,7 @@ public final class AttachmentSheet implements TripleCallback {
                composer.endGroup();
                // The card body lambda is remembered under a fixed key and receives onRetry, the
                // index, the attachment and the precomputed status text.
-               StatusSurface.show(androidx.compose.foundation.a_2.e(itemModifier, isFailed, null, onClick, 6), CornerRadii.getRadiusSm(), palette.getSurface(), 0L, 0.0F, 0.0F, Borders.solid(borderColor, 1), BillScreensKt.rememberLambda(518786436, new OcrResultItem(palette, this.onRetry, index, attachment, statusText), composer), composer, 12582960, 56);
+               StatusSurface.show(androidx.compose.foundation.a_2.e(itemModifier, isFailed, null, onClick, 6), CornerRadii.getRadiusSm(), palette.getSurface(), 0L, 0.0F, 0.0F, Borders.solid(borderColor, 1), ComposableLambdas.rememberLambda(518786436, new OcrResultItem(palette, this.onRetry, index, attachment, statusText), composer), composer, 12582960, 56);
                index = nextIndex;
             }
 

@@ -157,10 +157,10 @@ public final class SubmitBillCoroutine extends Lambda implements Function4 {
             // Only fixed_income assets with a parsed principal, a positive annual rate and
             // positive remaining principal get an estimate. All other assets get null.
             if (Intrinsics.areEqual(asset.optString("assetType"), "fixed_income")) {
-                final Double principal = TextInputField.parseDouble(asset.optString("buyPrincipal"));
+                final Double principal = PortfolioUtils.parseNumberOrNull(asset.optString("buyPrincipal"));
                 if (principal != null) {
                     final double doubleValue2 = principal;
-                    final Double withdrawnAmount = TextInputField.parseDouble(asset.optString("withdrawnAmount"));
+                    final Double withdrawnAmount = PortfolioUtils.parseNumberOrNull(asset.optString("withdrawnAmount"));
                     double withdrawn;
                     if (withdrawnAmount != null) {
                         withdrawn = withdrawnAmount;
@@ -168,7 +168,7 @@ public final class SubmitBillCoroutine extends Lambda implements Function4 {
                     else {
                         withdrawn = 0.0;
                     }
-                    final Double annualRate = TextInputField.parseDouble(asset.optString("annualRate"));
+                    final Double annualRate = PortfolioUtils.parseNumberOrNull(asset.optString("annualRate"));
                     if (annualRate != null) {
                         final double doubleValue3 = annualRate;
                         if (!(doubleValue3 <= 0.0)) {
@@ -224,7 +224,7 @@ public final class SubmitBillCoroutine extends Lambda implements Function4 {
                 final List list3 = list2;
                 ValuationPoint latestPoint;
                 if (list3 != null) {
-                    latestPoint = (ValuationPoint)ListUtils.entryOrNull(list3);
+                    latestPoint = (ValuationPoint) kotlin.collections.CollectionsKt.firstOrNull(list3);
                 }
                 else {
                     latestPoint = null;
