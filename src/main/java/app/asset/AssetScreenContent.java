@@ -14,7 +14,7 @@ import app.form.DualStateSetter;
 import app.form.OpenAddDialogAction;
 import app.input.TextFields;
 import app.ocr.AttachmentState;
-import app.prompt.Dialogs;
+import app.health.ui.HealthLedgerScreens;
 import app.review.StateSetterAction;
 import app.sheet.ClearDetailAction;
 import galririo.theme.AppColors;
@@ -726,7 +726,7 @@ public final class AssetScreenContent implements n5.f_2 {
                 // The dismiss content is built over showLoading, the same holder that gates this
                 // dialog.
                 D0.e_2 dismissButton = D0.j_2.c(758049986, new CustomerDialogContent(17, showLoading), composer);
-                D0.e_2 dialogTitle = AssetScreenSingletons.dialogTitle;
+                D0.e_2 dialogTitle = VaultSingletons.batchDeleteSlot;
                 P1_2.a(onDismissConfirm, confirmButton, null, dismissButton, null, dialogTitle, D0.j_2.c(-1756451297, new CustomerDialogContent(18, this.selectedIds), composer), null, dialogColor, 0L, colors.textPrimary,
                         colors.textSecondary, 0.0F, null, composer, 1772598, 0, 12948);
             }
@@ -754,7 +754,7 @@ public final class AssetScreenContent implements n5.f_2 {
                 }
                 n5.a_2 onMessageAction = (n5.a_2) messageAction;
                 composer.q(false);
-                Dialogs.messageDialog(message, onDismissMessage, onMessageAction, composer, 48);
+                HealthLedgerScreens.showUpgradeDialog(message, onDismissMessage, onMessageAction, composer, 48);
             }
         }
         // The shared unit value is returned in every case, whether the body ran or was bypassed.

@@ -574,7 +574,7 @@ public final class AttachmentSheet implements TripleCallback {
             }
 
             composer.endGroup();
-            ApiUtils.renderButton("OCR 扫描填入", onOcrScan, androidx.compose.foundation.layout.c_2.g(modifier), ButtonStyle.Secondary, null, false, false, Bill.ocrIcon, composer, 12586374, 112);
+            ApiUtils.renderButton("OCR 扫描填入", onOcrScan, androidx.compose.foundation.layout.c_2.g(modifier), ButtonStyle.Secondary, null, false, false, VaultSingletons.scanSlot, composer, 12586374, 112);
             Spacer.layoutSpacer(androidx.compose.foundation.layout.c_2.h(modifier, spec.getItemGap()), composer);
          }
 
@@ -604,14 +604,14 @@ public final class AttachmentSheet implements TripleCallback {
             Updater.set(captureMaterialized, NodeSetters.modifierSetter(), composer);
             ButtonStyle variant = ButtonStyle.Secondary;
             ButtonSize size = ButtonSize.Sm;
-            ComposableLambda cameraIcon = Bill.cameraIcon;
+            lambda.ComposableLambda cameraIcon = VaultSingletons.cameraSlot;
             ApiUtils.renderButton("拍照", this.onCapture, null, variant, size, false, false, cameraIcon, composer, 12610566, 100);
             composer.startReplaceGroup(-73232817);
             ActionCallback onPickAlbum = this.onPickAlbum;
             // The album button is optional. With a null callback, the row holds only the camera
             // button.
             if (onPickAlbum != null) {
-               ApiUtils.renderButton("从相册选", onPickAlbum, null, variant, size, false, false, Bill.albumIcon, composer, 12610566, 100);
+               ApiUtils.renderButton("从相册选", onPickAlbum, null, variant, size, false, false, VaultSingletons.imageSlot, composer, 12610566, 100);
             }
 
             composer.endGroup();
@@ -649,7 +649,7 @@ public final class AttachmentSheet implements TripleCallback {
 
             ActionCallback onPickFile = (ActionCallback)pickHandler;
             composer.endGroup();
-            ApiUtils.renderButton("选择文件", onPickFile, null, variant, size, false, false, Bill.fileIcon, composer, 12610566, 100);
+            ApiUtils.renderButton("选择文件", onPickFile, null, variant, size, false, false, VaultSingletons.folderSlot, composer, 12610566, 100);
             composer.endNode();
             Spacer.layoutSpacer(androidx.compose.foundation.layout.c_2.h(modifier, rowGap), composer);
             // The remaining count is 3 minus the number of file statuses, so one status gives 2.
@@ -710,7 +710,7 @@ public final class AttachmentSheet implements TripleCallback {
             TextStyle shareHintStyle = ((AppTheme)composer.consume(shareLocal)).hint();
             AppText.show("共享后家庭成员可见此证件（内容仍为密文）", null, palette.getHintText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareHintStyle, composer, 6, 0, 65530);
             Spacer.layoutSpacer(androidx.compose.foundation.layout.c_2.h(modifier, spec.getGroupGap()), composer);
-            CardShape memberArrangement = Arrangements.spacedBy(chipGap);
+            CardShape memberArrangement = new CardShape(chipGap);
             composer.startReplaceGroup(1278577688);
             String memberId = this.memberId;
             boolean memberChanged = composer.changed(memberId);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.asset.AssetRepository.publishEntries
 
-private class DeleteAssetsCoroutine(
+class DeleteAssetsCoroutine(
     private val messenger: SnackbarHostState,
     private val context: Context,
     private val selectedKeys: MutableState<Set<String>>,
@@ -22,8 +22,8 @@ private class DeleteAssetsCoroutine(
     private val errorMessage: MutableState<String?>,
     private val readOnly: MutableState<Boolean>,
     private val done: MutableState<Boolean>
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
                 SyncKeysCoroutine(selectedKeys).invoke()
