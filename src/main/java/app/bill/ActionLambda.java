@@ -165,12 +165,12 @@ public final class ActionLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PortfolioUtils.RecordDetailScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer14);
+                app.pet.PetRouteScreens.RecordDetailScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer14);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FamilyLedgerKt.weightTrendScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer15);
+                app.pet.PetRouteScreens.weightTrendScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer15);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;

@@ -838,7 +838,7 @@ public final class RouteContent implements n5.g_2 {
                     if (arguments2 == null || (familyId = arguments2.getString("familyId")) == null) {
                         familyId = "";
                     }
-                    LedgerScreens.LedgerScreen(0, ledgerType, familyId, action, callback, composer);
+                    app.pet.PetRouteScreens.LedgerScreen(0, ledgerType, familyId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the ledger list route. ledgerType and familyId default to "". Neither
@@ -1061,7 +1061,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    PortfolioUtils.RecordDetailScreen(0, recordId, action, callback, composer);
+                    app.pet.PetRouteScreens.RecordDetailScreen(0, recordId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet health route. petId defaults to "".
@@ -1093,7 +1093,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    FamilyLedgerKt.weightTrendScreen(0, petId, action, callback, composer);
+                    app.pet.PetRouteScreens.weightTrendScreen(0, petId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // This is the pet profile route. petId defaults to "".

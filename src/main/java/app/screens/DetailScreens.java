@@ -11,4 +11,9 @@ public final class DetailScreens {
                                              v0.o_2 composer, int changed) {
         VehicleRecordScreens.MaintenanceEditScreen(vehicleId, maintenanceId, type, onBack, composer, changed);
     }
+
+    public static void PetDetailScreen(int changed, String petId, String tab, n5.a_2 onBack, n5.c_2 onNavigate,
+                                       v0.o_2 composer) {
+        app.pet.PetPages.PetDetailScreen(petId, tab, onBack, onNavigate, composer, changed);
+    }
 }

@@ -1,0 +1,391 @@
+package app.pet
+
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.membership.MembershipManager
+import app.pet2.PetProfileItem
+import app.pet2.PetRecordItem
+import app.pet2.PetUtils
+import app.pet2.PetWeightItem
+import app.pet2.ThumbnailCache
+import app.review2.isLedgerReadOnly
+import app.ui.rememberWeeklyMessageState
+import app.widget.PageScaffold
+import galririo.theme.ColorPalettes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import java.util.Locale
+
+/**
+ * The pet pages the navigation opens: the pets home (pet?ledgerType=&familyId=), a pet's detail
+ * (pet_detail/{petId}?tab=), a health record's detail (pet_record_detail/{recordId}) and the weight
+ * log (pet_weight?petId=). They read the pets, records and weights the preload keeps in the cache
+ * (ThumbnailCache) and act through app.pet's jobs and app.pet2's tasks.
+ */
+object PetPages {
+    private fun money(value: Double) = String.format(Locale.US, "¥%,.2f", value)
+
+    /** A record's line: type and title, its date, its due status and cost. */
+    @Composable
+    private fun RecordRow(record: PetRecordItem, onClick: () -> Unit) {
+        val colors = ColorPalettes.localColors.current
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).clickable { onClick() }.padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text("${PetUtils.eventTypeLabel(record.recordType)} · ${record.title}", color = colors.textPrimary, fontSize = 15.sp)
+                val due = record.dueStatusText
+                Text(listOfNotNull(record.recordDate, due).joinToString("  "), color = if (PetRecordItem.isOverdue(record)) colors.expense else colors.textTertiary, fontSize = 12.sp)
+            }
+            record.cost?.let { Text(money(it), color = colors.textPrimary, fontSize = 15.sp) }
+        }
+    }
+
+    @Composable
+    private fun MemberNotice(gate: app.ui.WeeklyMessageState, onNavigate: (String) -> Any?) {
+        val message = gate.message.value as String?
+        if (message != null) G2.MemberDialog(message, { gate.message.value = null }, { gate.message.value = null; onNavigate("membership") })
+    }
+
+    /** The pets of a ledger (personal or a family), their due items and this month's spend. */
+    @JvmStatic
+    @Composable
+    fun LedgerScreen(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        val context = LocalContext.current
+        val gate = rememberWeeklyMessageState()
+        val membership = remember { MembershipManager(context) }
+        val ledger = remember { v0.d_2.P(ledgerType.ifBlank { "personal" }, v0.O_2.f) }
+        val family = remember { v0.d_2.P(familyId, v0.O_2.f) }
+        var pets by remember { mutableStateOf(emptyList<PetProfileItem>()) }
+        var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }
+        LaunchedEffect(ledger.value, family.value) {
+            withContext(Dispatchers.IO) {
+                pets = ThumbnailCache.loadPets(context, ledger.value as String, family.value as String?)
+                val ids = pets.map { it.petId }.toSet()
+                records = ThumbnailCache.loadPetRecords(context, null).filter { it.petId in ids }
+            }
+        }
+        val colors = ColorPalettes.localColors.current
+        val readOnly = isLedgerReadOnly(ledger.value as String, family.value as String? ?: "")
+        val month = LocalDate.now().toString().take(7)
+        val monthSpend = records.filter { it.recordDate.startsWith(month) }.sumOf { it.cost ?: 0.0 }
+        val due = records.filter { PetRecordItem.isOverdue(it) || PetRecordItem.isDueSoon(it) }
+        PageScaffold(
+            title = "萌宠管理", subtitle = "", onBack = { onBack() },
+            actions = { TextButton(onClick = { onNavigate("pet_stats?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }) { Text("统计") } },
+        ) { padding ->
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf("personal" to "个人", "family" to "家庭").forEach { (key, label) ->
+                        FilterChip(selected = ledger.value == key, onClick = { ledger.value = key }, label = { Text(label) })
+                    }
+                }
+                Text("本月花费 ${money(monthSpend)}", color = colors.textPrimary, fontSize = 16.sp)
+                if (due.isNotEmpty()) {
+                    Text("待处理 ${due.size} 项", color = colors.warning, fontSize = 14.sp)
+                    due.take(5).forEach { record -> RecordRow(record) { onNavigate("pet_record_detail/${record.recordId}") } }
+                }
+                if (pets.isEmpty()) Text("还没有宠物档案", color = colors.textSecondary)
+                pets.forEach { pet ->
+                    Column(Modifier.clickable { onNavigate("pet_detail/${pet.petId}?tab=records") }) {
+                        PetPickers.PetCard(pet, listOf(pet)) { }
+                    }
+                }
+                TextButton(onClick = {
+                    PetNavigation.navigatePetEdit(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, ledger, family)
+                }) { Text("添加宠物") }
+            }
+        }
+        MemberNotice(gate, onNavigate)
+    }
+
+    /** A pet: its card (switching to the ledger's other pets), records, weight and album. */
+    @JvmStatic
+    @Composable
+    fun PetDetailScreen(petId: String, tab: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        val context = LocalContext.current
+        val gate = rememberWeeklyMessageState()
+        val membership = remember { MembershipManager(context) }
+        var pet by remember { mutableStateOf<PetProfileItem?>(null) }
+        var pets by remember { mutableStateOf(emptyList<PetProfileItem>()) }
+        var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }
+        var weights by remember { mutableStateOf(emptyList<PetWeightItem>()) }
+        var loaded by remember { mutableStateOf(false) }
+        var selected by remember(tab) { mutableStateOf(if (tab == "weight") 1 else 0) }
+        LaunchedEffect(petId) {
+            withContext(Dispatchers.IO) {
+                pet = ThumbnailCache.findPetById(context, petId)
+                pets = pet?.let { ThumbnailCache.loadPets(context, it.ledgerType, it.familyId) } ?: emptyList()
+                records = ThumbnailCache.loadPetRecords(context, petId)
+                weights = ThumbnailCache.loadWeights(context, petId)
+            }
+            loaded = true
+        }
+        val colors = ColorPalettes.localColors.current
+        val current = pet
+        val readOnly = isLedgerReadOnly(current?.ledgerType ?: "personal", current?.familyId ?: "")
+        PageScaffold(
+            title = current?.displayName ?: "宠物详情", subtitle = "", onBack = { onBack() },
+            actions = {
+                if (current != null) TextButton(onClick = {
+                    PetNavigation.openPetEdit(gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, petId)
+                }) { Text("编辑") }
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding).fillMaxWidth()) {
+                if (current != null) Column(Modifier.padding(16.dp)) {
+                    PetPickers.PetCard(current, pets) { id -> if (id != petId) onNavigate("pet_detail/$id?tab=records") }
+                }
+                TabRow(selectedTabIndex = selected) {
+                    listOf("健康记录", "体重", "相册").forEachIndexed { index, label ->
+                        Tab(selected = selected == index, onClick = {
+                            if (index == 2) onNavigate("pet_album?petId=$petId") else selected = index
+                        }, text = { Text(label) })
+                    }
+                }
+                Column(
+                    Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    when {
+                        !loaded -> Text("加载中…", color = colors.textSecondary)
+                        current == null -> PetEmptyContent.PET_NOT_FOUND.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                        selected == 0 -> {
+                            TextButton(onClick = { onNavigate("pet_record_edit?petId=$petId") }, enabled = !readOnly) { Text("添加健康记录") }
+                            if (records.isEmpty()) Text("还没有健康记录", color = colors.textSecondary)
+                            records.forEach { record -> RecordRow(record) { onNavigate("pet_record_detail/${record.recordId}") } }
+                        }
+                        else -> {
+                            TextButton(onClick = { onNavigate("pet_weight?petId=$petId") }) { Text("体重记录与曲线") }
+                            weights.sortedByDescending { it.recordDate }.take(10).forEach { w ->
+                                Text("${w.recordDate}  ${w.weight?.let { String.format(Locale.US, "%.2f kg", it) } ?: "—"}", color = colors.textPrimary)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        MemberNotice(gate, onNavigate)
+    }
+
+    /** A health record: its fields, and edit, copy, resolve/undo, sync to bookkeeping and delete. */
+    @JvmStatic
+    @Composable
+    fun RecordDetailScreen(recordId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val gate = rememberWeeklyMessageState()
+        val membership = remember { MembershipManager(context) }
+        var record by remember { mutableStateOf<PetRecordItem?>(null) }
+        var loaded by remember { mutableStateOf(false) }
+        val refresh = remember { mutableIntStateOf(0) }
+        val busy = remember { mutableStateOf(false) }
+        var confirmDelete by remember { mutableStateOf(false) }
+        LaunchedEffect(recordId, refresh.intValue) {
+            record = withContext(Dispatchers.IO) { ThumbnailCache.findRecordById(context, recordId) }
+            loaded = true
+        }
+        val colors = ColorPalettes.localColors.current
+        val current = record
+        val readOnly = isLedgerReadOnly(current?.ledgerType ?: "personal", current?.familyId ?: "")
+        fun allowed(): Boolean = !gate.setMessage("免费版为只读模式，无法修改宠物记录。升级会员后可使用全部功能。", membership.isPaid()) &&
+            (!readOnly || run { Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show(); false })
+        PageScaffold(title = "记录详情", subtitle = current?.let { PetUtils.eventTypeLabel(it.recordType) } ?: "", onBack = { onBack() }) { padding ->
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                if (!loaded) {
+                    Text("加载中…", color = colors.textSecondary)
+                } else if (current == null) {
+                    PetEmptyContent.RECORD_NOT_FOUND.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                } else {
+                    listOf(
+                        "标题" to current.title, "日期" to current.recordDate, "下次到期" to current.nextDueDate,
+                        "状态" to current.dueStatusText, "机构" to current.hospital, "药品" to current.drug,
+                        "剂量/频次" to current.dosage, "花费" to current.cost?.let { money(it) }, "备注" to current.remark,
+                    ).filter { !it.second.isNullOrBlank() }.forEach { (label, value) ->
+                        Row { Text(label, color = colors.textSecondary, modifier = Modifier.weight(0.3f)); Text(value!!, color = colors.textPrimary, modifier = Modifier.weight(0.7f)) }
+                    }
+                    current.extra?.let { extra ->
+                        extra.keys().forEach { key -> Text("$key：${extra.optString(key)}", color = colors.textTertiary, fontSize = 13.sp) }
+                    }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        TextButton(onClick = { if (allowed()) onNavigate("pet_record_edit?petId=${current.petId}&recordId=$recordId") }) { Text("编辑") }
+                        TextButton(onClick = { if (allowed()) onNavigate("pet_record_edit?petId=${current.petId}&copyFromId=$recordId&seriesId=${current.seriesId ?: ""}") }) { Text("再记一次") }
+                        if (current.nextDueDate?.isNotBlank() == true) TextButton(onClick = {
+                            if (allowed()) scope.launch {
+                                runCatching {
+                                    val task = if (current.isResolved()) app.pet2.UnresolvePetRecord(context, null, recordId)
+                                    else app.pet2.ResolvePetRecord(context, null, recordId)
+                                    withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+                                }.onFailure { if (!gate.handleError(it)) Toast.makeText(context, app.common.ErrorMessages.build("操作失败，请稍后重试", it), Toast.LENGTH_LONG).show() }
+                                refresh.intValue++
+                            }
+                        }) { Text(if (current.isResolved()) "撤销已处理" else "标记已处理") }
+                    }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        if ((current.cost ?: 0.0) > 0 && !current.hasBillRecord()) TextButton(
+                            onClick = {
+                                if (!gate.setMessage("同步到记账为会员专属功能。", membership.isPaid()) && !busy.value) {
+                                    busy.value = true
+                                    scope.launch { SyncBookkeepingJob(context, current, gate, refresh, busy)() }
+                                }
+                            },
+                        ) { Text("同步到记账") }
+                        TextButton(onClick = { if (allowed()) confirmDelete = true }) { Text("删除", color = colors.expense) }
+                    }
+                }
+            }
+        }
+        if (confirmDelete) {
+            AlertDialog(
+                onDismissRequest = { confirmDelete = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirmDelete = false
+                        scope.launch { DeleteAlbumJob(context, recordId, { onBack() }, gate)() }
+                    }) { Text("删除") }
+                },
+                dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("取消") } },
+                title = { ListLambdas.rowLambda.d(currentComposer, 0) },
+                text = { ListLambdas.footerLambda.d(currentComposer, 0) },
+            )
+        }
+        MemberNotice(gate, onNavigate)
+    }
+
+    /** The weight log of a pet: add an entry (0.001-200 kg), the entries newest first, delete one. */
+    @JvmStatic
+    @Composable
+    fun WeightScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val gate = rememberWeeklyMessageState()
+        val membership = remember { MembershipManager(context) }
+        val refresh = remember { mutableIntStateOf(0) }
+        val petState = remember { mutableStateOf<PetProfileItem?>(null) }
+        val pet = petState.value
+        var weights by remember { mutableStateOf(emptyList<PetWeightItem>()) }
+        val date = remember { mutableStateOf(LocalDate.now().toString()) }
+        val weightText = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        val adding = remember { mutableStateOf(false) }
+        val saving = remember { mutableStateOf(false) }
+        var deleting by remember { mutableStateOf<PetWeightItem?>(null) }
+        LaunchedEffect(petId, refresh.intValue) {
+            withContext(Dispatchers.IO) {
+                petState.value = ThumbnailCache.findPetById(context, petId)
+                weights = ThumbnailCache.loadWeights(context, petId).sortedByDescending { it.recordDate }
+            }
+        }
+        val colors = ColorPalettes.localColors.current
+        val readOnly = isLedgerReadOnly(pet?.ledgerType ?: "personal", pet?.familyId ?: "")
+        PageScaffold(title = "体重记录", subtitle = pet?.displayName ?: "", onBack = { onBack() }) { padding ->
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                val latest = weights.firstOrNull()?.weight
+                val previous = weights.getOrNull(1)?.weight
+                if (latest != null) {
+                    Text(String.format(Locale.US, "当前 %.2f kg", latest), color = colors.textPrimary, fontSize = 18.sp)
+                    // A change of more than 5% from the entry before is pointed out.
+                    if (previous != null && previous > 0 && Math.abs(latest - previous) / previous > 0.05) {
+                        Text(String.format(Locale.US, "较上次变化 %.1f%%", (latest - previous) / previous * 100), color = colors.warning, fontSize = 13.sp)
+                    }
+                }
+                pet?.targetWeight?.let { Text(String.format(Locale.US, "目标 %.2f kg", it), color = colors.textSecondary, fontSize = 13.sp) }
+                TextButton(onClick = {
+                    if (!gate.setMessage("免费版为只读模式，无法记录体重。升级会员后可使用全部功能。", membership.isPaid())) {
+                        if (readOnly) Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show() else adding.value = true
+                    }
+                }) { Text("记录体重") }
+                if (weights.isEmpty()) Text("还没有体重记录", color = colors.textSecondary)
+                weights.forEach { w ->
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(w.recordDate, color = colors.textSecondary, modifier = Modifier.weight(0.4f))
+                        Text(w.weight?.let { String.format(Locale.US, "%.2f kg", it) } ?: "—", color = colors.textPrimary, modifier = Modifier.weight(0.4f))
+                        if (!readOnly) TextButton(onClick = { deleting = w }) { Text("删除") }
+                    }
+                }
+            }
+        }
+        if (adding.value) {
+            AlertDialog(
+                onDismissRequest = { adding.value = false },
+                title = { Text("记录体重") },
+                text = {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedTextField(date.value, { date.value = it }, label = { Text("日期") })
+                        OutlinedTextField(weightText.value, { weightText.value = it }, label = { Text("体重 (kg)") })
+                        OutlinedTextField(note.value, { note.value = it }, label = { Text("备注") })
+                    }
+                },
+                confirmButton = {
+                    TextButton(enabled = !saving.value, onClick = {
+                        val kg = weightText.value.trim().toDoubleOrNull()
+                        if (kg == null || kg < 0.001 || kg > 200) {
+                            Toast.makeText(context, "体重需在 0.001-200 kg 之间", Toast.LENGTH_SHORT).show()
+                        } else {
+                            saving.value = true
+                            scope.launch {
+                                saveNewRecord(context, petId, kg, gate, date, note, petState, weightText, adding, refresh, saving)
+                            }
+                        }
+                    }) { Text("保存") }
+                },
+                dismissButton = { TextButton(onClick = { adding.value = false }) { Text("取消") } },
+            )
+        }
+        deleting?.let { item ->
+            AlertDialog(
+                onDismissRequest = { deleting = null },
+                confirmButton = {
+                    TextButton(onClick = { deleting = null; scope.launch { deleteRecord(context, item, gate, refresh) } }) { Text("删除") }
+                },
+                dismissButton = { TextButton(onClick = { deleting = null }) { Text("取消") } },
+                title = { PetActionDialog.DELETE_WEIGHT_RECORD.d(v0.o_2.wrap(currentComposer), 0) },
+            )
+        }
+        MemberNotice(gate, onNavigate)
+    }
+}
