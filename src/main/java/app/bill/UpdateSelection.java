@@ -1,7 +1,6 @@
 package app.bill;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +14,7 @@ public final class UpdateSelection implements Function0 {
     public final Object $this_toggleGroupSelection;
     public final String $id;
 
-    public UpdateSelection(boolean z, SnapshotStateList snapshotStateList, String str) {
+    public UpdateSelection(boolean z, java.util.List snapshotStateList, String str) {
         this.variant = 1;
         this.$clear = z;
         this.$this_toggleGroupSelection = snapshotStateList;
@@ -38,7 +37,7 @@ public final class UpdateSelection implements Function0 {
             default:
                 boolean z = this.$clear;
                 String str = this.$id;
-                SnapshotStateList list = (SnapshotStateList) this.$this_toggleGroupSelection;
+                java.util.List list = (java.util.List) this.$this_toggleGroupSelection;
                 // At most three entries can be selected at once.
                 if (z) {
                     list.remove(str);

@@ -199,7 +199,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                         }
                         String title = builder.append("\u6536\u793c\u8bb0\u5f55 " + bookItem.recordCount + " \u6761").toString();
                         // extra must be a Function1 in this branch, and every card receives it.
-                        AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-1698840332, new UiBlockLambda(bookItem, title, (Function1) this.extra), composer_), composer_, 384);
+                        AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-1698840332, new UiBlockLambda(bookItem, title, (n5.c_2) this.extra), composer_), composer_, 384);
                         composer_.q(false);
                     }
                     return Unit.INSTANCE;
