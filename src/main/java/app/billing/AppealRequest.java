@@ -41,7 +41,7 @@ public final class AppealRequest extends g5.i implements n5.e_2 {
             PaymentApi paymentApi = PaymentApi.INSTANCE;
             o5.k_2.f(ticketId, "ticketId");
             // The id is appended as is: ticket "T1" requests GET /payment/my-appeals/T1.
-            ticketDetail = AppUiHelpers.parseTicketDetail(PaymentApi.request$default(paymentApi, "GET", "/payment/my-appeals/" + ticketId, null, 0, 12));
+            ticketDetail = AppUiHelpers.parseTicketDetail(paymentApi.sendRequest("GET", "/payment/my-appeals/" + ticketId, null, 10000));
         } catch (Throwable error) {
             ticketDetail = O5.l_2.J(error);
         }

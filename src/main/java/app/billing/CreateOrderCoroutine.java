@@ -32,7 +32,7 @@ public final class CreateOrderCoroutine extends g5.i implements n5.e_2 {
             // org.json drops a key whose value is null, so a null channel or planType is left out
             // of the request body rather than sent as null.
             object.put("channel", channel);
-            return PaymentApi.request$default(api, "POST", "/payment/create-order", object, 0, 8);
+            return api.sendRequest("POST", "/payment/create-order", object, 10000);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

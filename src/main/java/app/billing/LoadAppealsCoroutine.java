@@ -47,7 +47,7 @@ public final class LoadAppealsCoroutine extends g5.i implements n5.e_2 {
         }
         Object appealsResult;
         try {
-            appealsResult = AppUiHelpers.parseTicketList(PaymentApi.sendRequest$default(PaymentApi.INSTANCE, "GET", "/payment/my-appeals", null, 0, 12));
+            appealsResult = AppUiHelpers.parseTicketList(PaymentApi.INSTANCE.sendRequest("GET", "/payment/my-appeals", null, 10000));
         } catch (Throwable th2) {
             appealsResult = AccountSettingsKt.toFailure(th2);
         }

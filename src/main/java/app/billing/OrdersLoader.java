@@ -56,7 +56,7 @@ public final class OrdersLoader extends SuspendLambda implements Function2<Objec
         // Any Throwable from the request or from parsing is caught here, cancellation included,
         // and becomes an empty list.
         try {
-            orders = AppScreensKt.parseOrders(PaymentApi.sendRequest$default(PaymentApi.INSTANCE, "GET", "/payment/my-orders", null, 0, 12));
+            orders = AppScreensKt.parseOrders(PaymentApi.INSTANCE.sendRequest("GET", "/payment/my-orders", null, 10000));
         } catch (Throwable e) {
             orders = ResultKt.createFailure(e);
         }

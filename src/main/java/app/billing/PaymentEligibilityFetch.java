@@ -33,7 +33,7 @@ public final class PaymentEligibilityFetch extends g5.i implements n5.e_2 {
 
       Object response;
       try {
-         response = PaymentApi.sendRequest$default(PaymentApi.INSTANCE, "GET", "/payment/eligibility", null, 0, 12);
+         response = PaymentApi.INSTANCE.sendRequest("GET", "/payment/eligibility", null, 10000);
       } catch (Throwable e) {
          response = O5.l_2.J(e);
       }

@@ -35,7 +35,7 @@ public final class PostReplyCall extends g5.i implements n5.e_2 {
             // With org.json, a null content removes the key, so the body is then an empty object.
             body.put("content", this.content);
             // Example: ticket "42" gives the path /payment/my-appeals/42/reply.
-            return PaymentApi.sendRequest(paymentApi, "POST", StringUtils.concat("/payment/my-appeals/", this.ticketId, "/reply"), body, 0, 8);
+            return paymentApi.sendRequest("POST", StringUtils.concat("/payment/my-appeals/", this.ticketId, "/reply"), body, 10000);
         } catch (Throwable thrown) {
             // Any throwable, including a checked JSONException from put, propagates unwrapped and
             // unchanged.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.payment.PaymentApi;
 
 /**
- * Coroutine body that posts a quote request for planType and returns the sendRequest$default
+ * Coroutine body that posts a quote request for planType and returns the sendRequest
  * result unchanged.
  */
 public final class QuoteRequester extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class QuoteRequester extends SuspendLambda implements Function2<Obj
             String str = this.$planType;
             // The body is {"planType": planType}. JSONObject.put with a null value removes the
             // key, so a null planType sends {}.
-            return PaymentApi.sendRequest$default(paymentApi, "POST", "/payment/quote", new JSONObject().put("planType", str), 0, 8);
+            return paymentApi.sendRequest("POST", "/payment/quote", new JSONObject().put("planType", str), 10000);
         } catch (Throwable thrown) {
             // JSONObject.put declares the checked JSONException, and it is rethrown without
             // wrapping.
