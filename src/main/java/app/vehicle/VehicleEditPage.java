@@ -7,7 +7,7 @@ import app.budget.BillBudgetHelper;
 import app.data.VehicleCodes;
 import app.asset.StateUpdateCallback;
 import app.billing.ResetFlagsAction;
-import app.profile.SubmitAction;
+import app.profile.ProfileEditState;
 import app.review.MappingFunction;
 import app.review.ResetAction;
 import app.review2.ApiUtils;
@@ -347,7 +347,7 @@ public final class VehicleEditPage implements n5.f_2 {
                 composer.f0(rememberedValue18);
             }
             composer.q(false);
-            BillScreensKt.showCoverPhotoPicker(uri, l, str, valueCallback4, (n5.a_2) rememberedValue18, composer, 221190);
+            app.vehicle.ui.VehicleScreensKt.showCoverPhotoPicker(uri, l, str, valueCallback4, (n5.a_2) rememberedValue18, composer, 221190);
             H0.n_2 companion2 = H0.n_2.a;
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion2, 8), composer);
             // The button text depends only on $isEdit: 保存修改 when editing, 保存车辆 when adding.
@@ -371,7 +371,7 @@ public final class VehicleEditPage implements n5.f_2 {
             // Only the nine values tested above trigger a rebuild. The state holders handed to
             // SubmitAction are not compared, so swapping a holder alone keeps the old action.
             if (changed4 || rememberedValue19 == empty) {
-                rememberedValue19 = new SubmitAction(this.$context, this.$repository, this.$navigationHost, z2, coroutineScope, this.$plateNumber, this.$licensePlate, this.$vin, this.$canDelete, z3, str3, actionCallback, valueCallback5, this.$price, this.$hasPhoto, this.$photoUri, this.$engineNumber, this.$brand, this.$purchasePrice, this.$mileage, this.$remark, this.$vehicleTypeCode, this.$energyTypeCode, this.$canEdit, this.$purchaseDate, this.$status, this.$soldDate, this.$isLoading, this.$photoUrl);
+                rememberedValue19 = new ProfileEditState(this.$context, this.$repository, this.$navigationHost, z2, coroutineScope, this.$plateNumber, this.$licensePlate, this.$vin, this.$canDelete, z3, str3, actionCallback, valueCallback5, this.$price, this.$hasPhoto, this.$photoUri, this.$engineNumber, this.$brand, this.$purchasePrice, this.$mileage, this.$remark, this.$vehicleTypeCode, this.$energyTypeCode, this.$canEdit, this.$purchaseDate, this.$status, this.$soldDate, this.$isLoading, this.$photoUrl);
                 composer.f0(rememberedValue19);
             }
             Object obj5 = rememberedValue19;

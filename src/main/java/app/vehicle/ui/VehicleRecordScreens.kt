@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.data.VehicleItem
+import app.data.VehicleRepository
 import app.membership.MembershipManager
 import app.review2.isLedgerReadOnly
 import app.ui.rememberWeeklyMessageState
@@ -297,6 +298,81 @@ object VehicleRecordScreens {
                 title = { app.vehicle.PageComposables.snackbarLambda.d(currentComposer, 0) },
                 text = { Text("${draft.displayName()} 到期日将顺延一年") },
             )
+        }
+        MemberNotice(gate)
+    }
+
+    /**
+     * Adds a vehicle to ledger [ledgerType]/[familyId] ([vehicleId] blank) or edits one: the form is
+     * app.vehicle's VehicleEditPage over the vehicle's fields; its save is ProfileEditState's vehicle
+     * branch (plate and VIN checks, gates, SaveVehicleSuspend with the cover upload). Editing returns
+     * with [onBack]; a new vehicle opens its detail page. Delete asks first and removes the vehicle
+     * with all its records.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun VehicleScreen(
+        vehicleId: String, ledgerType: String, familyId: String, fromVault: String,
+        onBack: () -> Any?, onSaved: (String) -> Any?, onNavigate: (String) -> Any?,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val gate = rememberWeeklyMessageState()
+        val membership = remember { MembershipManager(context) }
+        val editing = vehicleId.isNotBlank()
+        val vinWarning = remember { state(false) }
+        val alias = remember { state("") }
+        val plate = remember { state("") }
+        val type = remember { state("SEDAN") }
+        val energy = remember { state("GASOLINE") }
+        val brandModel = remember { state("") }
+        val vin = remember { state("") }
+        val engineNo = remember { state("") }
+        val purchaseDate = remember { state("") }
+        val price = remember { state("") }
+        val odometer = remember { state("") }
+        val status = remember { state("ACTIVE") }
+        val soldDate = remember { state("") }
+        val remark = remember { state("") }
+        val coverUri = remember { state(null) }
+        val removeCover = remember { state(false) }
+        val coverId = remember { state(null) }
+        val family = remember { state(familyId) }
+        val saving = remember { state(false) }
+        val regDate = remember { state("") }
+        val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
+        val showDelete = remember { state(false) }
+        LaunchedEffect(vehicleId) {
+            if (editing) {
+                val v = withContext(Dispatchers.IO) { VehicleRepository.loadVehicles(context, null, null).firstOrNull { it.vehicleId == vehicleId } }
+                if (v != null) {
+                    alias.value = v.alias ?: ""; plate.value = v.plateNo ?: ""; type.value = v.vehicleType ?: "SEDAN"
+                    energy.value = v.energyType ?: "GASOLINE"; brandModel.value = v.brandModel ?: ""; vin.value = v.vin ?: ""
+                    engineNo.value = v.engineNo ?: ""; purchaseDate.value = v.purchaseDate ?: ""
+                    price.value = v.purchasePrice?.let { String.format(java.util.Locale.US, "%.2f", it) } ?: ""
+                    odometer.value = v.odometer?.toString() ?: ""; status.value = v.status ?: "ACTIVE"; soldDate.value = v.soldDate ?: ""
+                    remark.value = v.remark ?: ""; coverId.value = v.coverAttachmentId; regDate.value = v.regDate ?: ""
+                    ledger.value = v.ledgerType ?: "personal"; family.value = v.familyId ?: ""
+                }
+            }
+        }
+        val readOnly = isLedgerReadOnly(ledger.value as String, family.value as String? ?: "")
+        PageScaffold(title = if (editing) "编辑车辆" else "添加车辆", subtitle = "", onBack = { onBack() }) { padding ->
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                app.vehicle.VehicleEditPage(
+                    readOnly, editing, context, gate, membership, x5.A_2.wrap(scope) as C5.e_2, vehicleId,
+                    n5.a_2 { onBack() }, n5.c_2 { id -> onSaved("veh_detail/$id?tab=overview") },
+                    vinWarning, alias, plate, type, energy, brandModel, vin, engineNo, purchaseDate, price, odometer, status,
+                    soldDate, remark, coverUri, removeCover, coverId, family, saving, regDate, ledger, showDelete,
+                ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
+        }
+        DeleteDialog(showDelete, app.vehicle.VehicleDialogs.deleteVehicleDialog, app.vehicle.VehicleDialogs.deleteVehicleDataDialog) {
+            scope.launch { app.vehicle.DeleteVehicleTask(context, vehicleId, { onNavigate("veh?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }, gate, null).invoke(this) }
         }
         MemberNotice(gate)
     }

@@ -172,3 +172,28 @@ fun renderVehicleCard(vehicle: VehicleItem, vehicles: List<*>, onSelect: (String
         }
     }
 }
+
+/**
+ * The vehicle form's cover photo: the newly [picked] image's name, else the stored cover ([coverId],
+ * opened with [familyId]'s key); a button picks another image ([onPick]) and, when there is one,
+ * another removes it ([onRemove]). The photo is uploaded when the vehicle is saved.
+ */
+@Composable
+fun showCoverPhotoPicker(picked: android.net.Uri?, coverId: Long?, familyId: String?, onPick: (android.net.Uri?) -> Any?, onRemove: () -> Any?) {
+    val colors = ColorPalettes.localColors.current
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val picker = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.GetContent()
+    ) { uri: android.net.Uri? -> if (uri != null) onPick(uri) }
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text("封面照片", color = colors.textSecondary, fontSize = 13.sp)
+        when {
+            picked != null -> Text("已选择新封面，保存时加密上传", color = colors.textPrimary, fontSize = 13.sp)
+            coverId != null -> LoadCoverImage(context, coverId, familyId, Modifier.fillMaxWidth().height(140.dp).clip(RoundedCornerShape(10.dp)), ContentScale.Crop)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { picker.launch("image/*") }) { Text(if (picked != null || coverId != null) "更换封面" else "选择封面", color = colors.brand) }
+            if (picked != null || coverId != null) TextButton(onClick = { onRemove() }) { Text("移除封面", color = colors.textSecondary) }
+        }
+    }
+}
