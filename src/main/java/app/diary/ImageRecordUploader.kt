@@ -23,7 +23,7 @@ object ImageRecordUploader {
         uri: Uri,
         targetId: String,
         sizeBytes: Int,
-        encryptNameFallback: (String) -> String?
+        encryptNameFallback: ((Int) -> Unit)?
     ): SelfAttachmentItem? {
         val resolver = context.contentResolver
         // Returns null if the stream cannot be opened. The whole file is read into memory.
@@ -63,12 +63,7 @@ object ImageRecordUploader {
         // Network upload runs on the IO dispatcher.
         val remote = withContext(Dispatchers.IO) {
             AttachmentsRepository.upload(
-                UploadItem(
-                    bytes = encrypted,
-                    encryptedMetaB64 = encMeta,
-                    mime = mime,
-                    ord = 8
-                ),
+                UploadItem(encrypted, encMeta, mime, 8),
                 "SELF_RECORD",
                 targetId,
                 "METAKEY",
@@ -77,16 +72,16 @@ object ImageRecordUploader {
             )
         }
         return SelfAttachmentItem(
-            remote.attachmentId,
-            remote.targetType,
-            remote.targetId,
-            remote.fileId.orEmpty(),
-            remote.mime.orEmpty(),
-            remote.ord,
-            remote.sizeBytes,
-            remote.encrypted,
-            remote.encryptedMeta,
-            remote.encryptedMetaVersion
+            remote.id,
+            remote.refType,
+            remote.refId,
+            remote.fileNameEnc.orEmpty(),
+            remote.mimeType.orEmpty(),
+            remote.size,
+            remote.sha256,
+            remote.encryptedWith,
+            remote.sortOrder,
+            remote.status
         )
     }
 }

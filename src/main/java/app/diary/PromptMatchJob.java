@@ -1,7 +1,5 @@
 package app.diary;
 
-import A5.U_2;
-
 import android.content.Context;
 
 import app.util.LedgerSupport;
@@ -15,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public final class PromptMatchJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object receiver, Continuation<?> completionContinuation) {
+    public final Continuation create(Object receiver, Continuation completionContinuation) {
         double currentAmount = amount;
         return new PromptMatchJob(ledgerType, context, category, text, currentAmount, completionContinuation);
     }
@@ -130,13 +129,13 @@ public final class PromptMatchJob extends SuspendLambda implements Function2<Obj
             // The daily count is raised before the prompt is published. If store.j throws, the
             // count has still gone up and the error is swallowed.
             PromptMatcher.recordPromptShown(currentContext);
-            U_2 store = SelfStore.store;
+            MutableStateFlow store = SelfStore.store;
             selfPrompt = new SelfPrompt(
                     ((SelfRecordItem) bestRecord).recordId,
                     ((SelfRecordItem) bestRecord).displayTitle(),
                     SelfTaxonomy.categoryName(((SelfRecordItem) bestRecord).type),
                     ((Match) best.getSecond()).reason);
-            store.j(null, selfPrompt);
+            store.setValue(selfPrompt);
             return unit;
         } catch (Exception e) {
             return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import helpers.TextUtils2;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.collections.IntIterator;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
@@ -214,7 +213,7 @@ public final class PromptMatcher {
                     if (w5.j_2.M(kw) || !w5.j_2.C(expenseText, kw, true)) {
                         continue;
                     } else {
-                        ListBuilder parts = PortfolioUtils.newBuffer();
+                        c5.b_2 parts = PortfolioUtils.newBuffer();
                         parts.add((Object) "关键词");
                         if (matchedCategories) {
                             parts.add("类目");
@@ -222,7 +221,7 @@ public final class PromptMatcher {
                         if (filter.amountMin != null || filter.amountMax != null) {
                             parts.add("金额");
                         }
-                        return new Match(StringUtils.concat("命中你写的", b5.l_2.o1(PortfolioUtils.closeBuffer(parts), "、", null, null, null, 62), "条件"), 1.0);
+                        return new Match(StringUtils.concat("命中你写的", b5.l_2.o1(PortfolioUtils.build(parts), "、", null, null, null, 62), "条件"), 1.0);
                     }
                 } else {
                     return null;

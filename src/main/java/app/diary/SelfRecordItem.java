@@ -2,7 +2,7 @@ package app.diary;
 
 import app.compose.ComposeRuntimeHelpers;
 import app.text.TextUtils2;
-import app.util.FamilyHelpers;
+import com.galririo.crypto.FamilyCrypto;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -135,7 +135,7 @@ public final class SelfRecordItem {
             JSONObject json = new JSONObject();
             json.put("recordId", this.recordId);
             json.put("type", this.type);
-            json.put("title", FamilyHelpers.encryptString(this.title));
+            json.put("title", FamilyCrypto.encryptString(this.title));
             String str = this.content;
             LinkedHashMap categoryNames = SelfTaxonomy.categoryNames;
             // Both null and empty content are sent as JSON null, never as an encrypted empty
@@ -143,7 +143,7 @@ public final class SelfRecordItem {
             if (str == null || str.length() == 0) {
                 encryptedContent = null;
             } else {
-                encryptedContent = FamilyHelpers.encryptString(str);
+                encryptedContent = FamilyCrypto.encryptString(str);
             }
             json.put("content", encryptedContent == null ? JSONObject.NULL : encryptedContent);
             Collection tagList = this.tags;
@@ -152,7 +152,7 @@ public final class SelfRecordItem {
             if (!tagList.isEmpty()) {
                 String string = new JSONArray(tagList).toString();
                 o5.k_2.e(string, "toString(...)");
-                encryptedTags = FamilyHelpers.encryptString(string);
+                encryptedTags = FamilyCrypto.encryptString(string);
             } else {
                 encryptedTags = null;
             }
@@ -189,7 +189,7 @@ public final class SelfRecordItem {
                     }
                     String string2 = triggerJson.toString();
                     o5.k_2.e(string2, "toString(...)");
-                    encryptedTrigger = FamilyHelpers.encryptString(string2);
+                    encryptedTrigger = FamilyCrypto.encryptString(string2);
                 }
             }
             json.put("trigger", encryptedTrigger == null ? JSONObject.NULL : encryptedTrigger);

@@ -226,6 +226,10 @@ object TextInputField {
     @JvmStatic
     fun cleanText(text: String?): String = (text ?: "").trim()
 
+    /** Today's date as the date fields show it by default (yyyy-MM-dd). */
+    @JvmStatic
+    fun defaultDateText(): String = java.time.LocalDate.now().toString()
+
     /** An ID-photo profile from its cached JSON row (fields absent in older rows take their defaults). */
     @JvmStatic
     fun parseProfile(json: JSONObject): IdphotoProfileItem = IdphotoProfileItem(

@@ -75,7 +75,7 @@ public final class LoadDraftCoroutine extends coroutine.SuspendLambda implements
         try {
             jvm.Intrinsics.checkNotNull(day);
             // The weekly goal comes from the settings just loaded above.
-            summary = app.util.RentSummary.buildMonthSummary(ctx, day, settings.weeklyGoal, 0, day);
+            summary = app.util.RentSummary.buildDailyDigest(ctx, day, settings.weeklyGoal, 0, day);
         } catch (Throwable error) {
             summary = app.api.AccountSettingsKt.toFailure(error);
         }

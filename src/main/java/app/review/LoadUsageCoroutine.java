@@ -116,7 +116,7 @@ public final class LoadUsageCoroutine extends SuspendLambda implements Function2
         // A null date throws here, before countState or doneState is written.
         Intrinsics.checkNotNull(localDate);
         LocalDate now = LocalDate.now();
-        countState.setValue(RentSummary.buildMonthSummary(
+        countState.setValue(RentSummary.buildDailyDigest(
                 context,
                 localDate,
                 localSettings.weeklyGoal,

@@ -1,6 +1,6 @@
 package app.review
 
-import app.api.decryptProfileSnapshot
+import app.preload.PreloadManager.decryptBillFields as decryptProfileSnapshot
 import app.asset.VaultItem
 import app.bill2.resolveCategory
 import app.data.VehicleItem
@@ -89,8 +89,8 @@ class MappingFunction(private val kind: Int) : n5.c_2 {
             25 -> (item as JSONObject).optString("ledgerType", "personal") == "personal"
             26 -> (item as JSONObject).optString("ledgerType", "personal") == "personal"
             27 -> (item as JSONObject).optString("ledgerType", "personal") == "personal"
-            28 -> (item as VehicleItem).groupKey
-            else -> (item as VehicleItem).name
+            28 -> (item as VehicleItem).vehicleId
+            else -> (item as VehicleItem).vehicleName
         }
     }
 }

@@ -2,6 +2,8 @@ package app.review
 
 import android.content.Context
 import app.diary.SelfRecordItem
+import app.diary.UpdateRecordCall
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +17,8 @@ internal suspend fun runTaskCoroutine(
 ) {
     try {
         // Only the replace runs on IO; all three callbacks run on the caller's dispatcher.
-        withContext(Dispatchers.IO) {
-            replaceRecord(original, context, updated)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, UpdateRecordCall(context, null, updated) as suspend CoroutineScope.() -> Any?)
         onSuccess()
     } catch (e: Exception) {
         onError(e)

@@ -29,12 +29,12 @@ internal suspend fun saveNoteCoroutine(
         saveRecord(
             context,
             SelfRecordItem(
-                timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date()),
-                uuid = UUID.randomUUID().toString(),
-                category = index,
-                title = text.take(60),
-                content = "",
-                tags = tags.take(3)
+                UUID.randomUUID().toString(),
+                index,
+                text.take(60),
+                "",
+                tags.take(3),
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date())
             )
         )
         isMainTextEditing.value = false

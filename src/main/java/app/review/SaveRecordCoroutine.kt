@@ -33,12 +33,12 @@ internal suspend fun saveRecordCoroutine(
         saveRecord(
             context,
             SelfRecordItem(
-                timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date()),
-                uuid = UUID.randomUUID().toString(),
-                category = editingIndexState.intValue,
-                title = titleState.value.ifBlank { "周复盘" },
-                content = mainTextState.value.trim(),
-                tags = emptyList()
+                UUID.randomUUID().toString(),
+                editingIndexState.intValue,
+                titleState.value.ifBlank { "周复盘" },
+                mainTextState.value.trim(),
+                emptyList<String>(),
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date())
             )
         )
         Toast.makeText(context, "已保存为${SelfTaxonomy.categoryName(editingIndexState.intValue)}", Toast.LENGTH_SHORT).show()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.diary.SelfRecordItem
 import app.input.TextInputField
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,30 +17,30 @@ private suspend fun loadSummary(enabled: Boolean, context: Context, familyId: St
     if (!enabled) {
         return
     }
-    withContext(Dispatchers.IO) {
-        InitTask(context, familyId, summaryFlow)
-    }
+    @Suppress("UNCHECKED_CAST")
+    summaryFlow.value = withContext(Dispatchers.IO,
+        LoadRecordCoroutine(context, null, familyId) as suspend CoroutineScope.() -> Any?) as SelfRecordItem?
     val summary = summaryFlow.value
     if (summary != null) {
-        headerFlow.intValue = summary.header
-        incomeFlow.value = summary.income
-        expenseFlow.value = summary.expense
+        headerFlow.intValue = summary.type
+        incomeFlow.value = summary.title
+        expenseFlow.value = summary.content
         // Joined with a full-width comma; an empty list gives "".
-        categoryFlow.value = summary.categories.joinToString("，")
-        balanceFlow.value = summary.balance
-        countFlow.value = summary.count
+        categoryFlow.value = summary.tags.joinToString("，")
+        balanceFlow.value = summary.selfScore
+        countFlow.value = summary.links
         // First 10 characters of the stored text; blank falls back to the default text
-        val datePart = summary.dateText.take(10)
+        val datePart = summary.happenAt.take(10)
         rateFlow.value = if (datePart.isBlank()) { TextInputField.defaultDateText() } else { datePart }
-        val rateDetail = summary.rateDetail
+        val rateDetail = summary.trigger
         // Without rateDetail the rate, date, note and extra states keep their previous values.
         if (rateDetail != null) {
-            val mapping = rateDetail.rateValue
+            val mapping = rateDetail.amountMin
             rateValueFlow.value = if (mapping == null) "" else mapping.toString()
-            val toString = rateDetail.baseValue
+            val toString = rateDetail.amountMax
             dateFlow.value = if (toString != null) { toString.toString() } else { "" }
-            noteFlow.value = rateDetail.notes.joinToString("，")
-            extraFlow.value = rateDetail.extras.joinToString("，")
+            noteFlow.value = rateDetail.categories.joinToString("，")
+            extraFlow.value = rateDetail.keywords.joinToString("，")
         }
     }
     // Set even when no summary was loaded, so true does not mean data is present.

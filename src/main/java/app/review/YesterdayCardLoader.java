@@ -52,7 +52,7 @@ public final class YesterdayCardLoader extends SuspendLambda implements Function
         // value 6 that is D minus 6; a negative value puts the start after D.
         LocalDate date = this.dateState.getValue().minusDays(this.settings.getIntValue());
         LocalDate value = this.dateState.getValue();
-        SelfDigest digest = RentSummary.buildMonthSummary(context, date, promptSettings.weeklyGoal, 0, value);
+        SelfDigest digest = RentSummary.buildDailyDigest(context, date, promptSettings.weeklyGoal, 0, value);
         this.cardResult.setValue(digest);
         // Set only after cardResult holds the new digest, so a reader that sees TRUE finds it in
         // place. It is never set if an earlier step throws.
@@ -61,7 +61,7 @@ public final class YesterdayCardLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored. The copy keeps the same state holders and binds only the
         // new continuation.
         return (Continuation) new YesterdayCardLoader(this.appContext, this.cardState, this.dateState, this.settings, this.cardResult, this.loadingState, continuation);
