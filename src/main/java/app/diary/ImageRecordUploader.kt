@@ -71,17 +71,6 @@ object ImageRecordUploader {
                 encryptNameFallback
             )
         }
-        return SelfAttachmentItem(
-            remote.id,
-            remote.refType,
-            remote.refId,
-            remote.fileNameEnc.orEmpty(),
-            remote.mimeType.orEmpty(),
-            remote.size,
-            remote.sha256,
-            remote.encryptedWith,
-            remote.sortOrder,
-            remote.status
-        )
+        return remote.toSelfAttachment()
     }
 }

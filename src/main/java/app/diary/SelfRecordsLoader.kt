@@ -12,19 +12,11 @@ object SelfRecordsLoader {
         val remote = withContext(Dispatchers.IO) { AttachmentsRepository.list("SELF_RECORD", recordId) }
         // A null fileId or mime becomes an empty string. The result is sorted by ord in ascending
         // order.
-        return remote.map {
-            SelfAttachmentItem(
-                it.id,
-                it.refType,
-                it.refId,
-                it.fileNameEnc.orEmpty(),
-                it.mimeType.orEmpty(),
-                it.size,
-                it.sha256,
-                it.encryptedWith,
-                it.sortOrder,
-                it.status
-            )
-        }.sortedBy { it.sortOrder }
+        return remote.map { it.toSelfAttachment() }.sortedBy { it.sortOrder }
     }
 }
+
+/** A self record's attachment from the server's record of it (a missing name or type reads as ""). */
+internal fun app.attachment.RemoteAttachment.toSelfAttachment() = SelfAttachmentItem(
+    id, refType, refId, fileNameEnc.orEmpty(), mimeType.orEmpty(), size, sha256, encryptedWith, sortOrder, status
+)
