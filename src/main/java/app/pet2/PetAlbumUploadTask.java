@@ -70,7 +70,7 @@ public final class PetAlbumUploadTask extends SuspendLambda implements Function2
     }
     // Drops any entry FieldMatcher matches on photoId before appending, so the photo appears once,
     // at the end.
-    CollectionsKt.removeAll(list, new FieldMatcher("photoId", deviceData, 4));
+    app.model.CollectionUtils3.removeAll(list, new FieldMatcher("photoId", deviceData, 4));
     list.add(deviceData);
     CacheStore.writeList(context, "pet_album", list);
     PreloadManager.scheduleBillSync(context);

@@ -67,7 +67,7 @@ public final class PetProfileUploadTask extends SuspendLambda implements Functio
     }
     // Drops any entry FieldMatcher matches on petId before appending, so the profile appears once,
     // at the end.
-    CollectionsKt.removeAll(list, new FieldMatcher("petId", deviceData, 4));
+    app.model.CollectionUtils3.removeAll(list, new FieldMatcher("petId", deviceData, 4));
     list.add(deviceData);
     CacheStore.writeList(context, "pet_profiles", list);
     PreloadManager.scheduleBillSync(context);

@@ -81,6 +81,6 @@ public final class UpdatePetProfile extends SuspendLambda implements Function2<O
         CacheStore.saveCache(context, "pet_profiles", arrayList);
         PreloadManager.scheduleBillSync(context);
         // Parsed from whichever JSON was cached, the server's or the local one.
-        return AppUtils.parsePetFromCache(jSONObject);
+        return app.util.RecordMapper.parsePet(jSONObject);
     }
 }

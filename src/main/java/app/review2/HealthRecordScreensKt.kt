@@ -294,6 +294,21 @@ object HealthRecordScreensKt {
     fun readCodeState(state: State<String>): String = state.value.ifBlank { "personal" }
 
     /**
+     * The next due date a new pet record suggests, as the record form's hint says: a vaccine 12
+     * months after [date], an internal deworming ([method] "INTERNAL") 3 months after; "" for other
+     * types or an unreadable date.
+     */
+    @JvmStatic
+    fun nextDueDate(recordType: String, method: String, date: String): String {
+        val months = when {
+            recordType == "VACCINE" -> 12L
+            recordType == "DEWORM" && method == "INTERNAL" -> 3L
+            else -> return ""
+        }
+        return runCatching { java.time.LocalDate.parse(date).plusMonths(months).toString() }.getOrDefault("")
+    }
+
+    /**
      * The type-specific part of a pet record (its "extra" object), as the record form loads it back:
      * VACCINE vaccineName/doseNo, DEWORM method/repeatMonths, CHECKUP items/conclusion, GROOMING items,
      * MEDICATION frequency/courseEnd, CUSTOM customType. Blank fields are left out; null when nothing

@@ -142,7 +142,7 @@ public final class ChartRenderer implements n5.c_2 {
             Q0.d_2.V(drawScope, colors.primary, innerRadius, selectedCenter, null, 120);
             // Value bubble above the selected point
             String valueText = "\u00a5" + app.util.Formatters.formatMoney(((Number) ((a5.h_2) points.get(selected)).b).doubleValue());
-            float valueTextSize = drawScope.d0(e4.p_2.U(9));
+            float valueTextSize = drawScope.d0(androidx.compose.ui.unit.TextUnitKt.getSp(9));
             Paint valuePaint = this.valuePaint;
             // The paint passed in is changed here. Its size is set before measureText so the
             // measured width matches the drawn text.
@@ -177,7 +177,7 @@ public final class ChartRenderer implements n5.c_2 {
                 }
                 String label = (String) ((a5.h_2) entry).a;
                 if (labelIndex % labelStep == 0 || labelIndex == b5.m_2.H0(points)) {
-                    float labelTextSize = drawScope.d0(e4.p_2.U(9));
+                    float labelTextSize = drawScope.d0(androidx.compose.ui.unit.TextUnitKt.getSp(9));
                     Paint labelPaint = this.labelPaint;
                     labelPaint.setTextSize(labelTextSize);
                     float labelWidth = labelPaint.measureText(label);

@@ -1,6 +1,7 @@
 package app.vehicle;
 
 import app.data.VehicleItem;
+import app.vehicle.ui.VehicleScreensKt;
 
 import java.util.List;
 
@@ -32,13 +33,13 @@ public final class ItemSectionContent implements n5.e_2 {
             v0.o_2 composer = (v0.o_2)composerArg;
             // Bit 1 is set on flags before v0.d_2.c0. For example, flags 6 becomes 7.
             int updatedFlags = v0.d_2.c0(this.flags | 1);
-            app.vehicle.ui.VehicleScreensKt.vehicleDropdownWithModifier(this.item, this.options, this.onSelect, this.modifier, composer, updatedFlags);
+            VehicleScreensKt.vehicleDropdownWithModifier(this.item, this.options, this.onSelect, this.modifier, composer, updatedFlags);
             return a5.p_2.a;
          }
          default: {
             v0.o_2 composer = (v0.o_2)composerArg;
             int updatedFlags = v0.d_2.c0(this.flags | 1);
-            app.vehicle.ui.VehicleScreensKt.renderVehicleCard(this.item, this.options, this.onSelect, this.modifier, composer, updatedFlags);
+            VehicleScreensKt.renderVehicleCard(this.item, this.options, this.onSelect, this.modifier, composer, updatedFlags);
             return a5.p_2.a;
          }
       }

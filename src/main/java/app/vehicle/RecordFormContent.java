@@ -267,7 +267,7 @@ public final class RecordFormContent implements Function3 {
                             Object label = entry.getValue();
                             liabilityPairs.add(new Pair(key, label));
                         }
-                        ArrayList liabilityOptions = ListUtils.plus(defaultLiability, liabilityPairs);
+                        List liabilityOptions = ListUtils.plus(defaultLiability, liabilityPairs);
                         StateHolder liability = this.liabilityOrMileage;
                         // A blank or whitespace-only value shows the undetermined label without a
                         // lookup; only a non-blank code goes through liabilityLabel.

@@ -8,6 +8,7 @@ import app.data.VehicleCodes;
 import app.asset.StateUpdateCallback;
 import app.billing.ResetFlagsAction;
 import app.profile.ProfileEditState;
+import app.vehicle.ui.VehicleScreensKt;
 import app.review.MappingFunction;
 import app.review.ResetAction;
 import app.review2.ApiUtils;
@@ -347,7 +348,7 @@ public final class VehicleEditPage implements n5.f_2 {
                 composer.f0(rememberedValue18);
             }
             composer.q(false);
-            app.vehicle.ui.VehicleScreensKt.showCoverPhotoPicker(uri, l, str, valueCallback4, (n5.a_2) rememberedValue18, composer, 221190);
+            VehicleScreensKt.showCoverPhotoPicker(uri, l, str, valueCallback4, (n5.a_2) rememberedValue18, composer, 221190);
             H0.n_2 companion2 = H0.n_2.a;
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion2, 8), composer);
             // The button text depends only on $isEdit: 保存修改 when editing, 保存车辆 when adding.
