@@ -48,7 +48,7 @@ class AutoFillFormJob(
         withContext(Dispatchers.IO) {
             // Every argument except context and policyId is a MutableState<String>, so a
             // misordered argument still compiles but fills the wrong field.
-            PolicyDetailLoader(context, policyId, paymentMode, policyStatus, compulsoryExists, compulsoryInsurer, compulsoryPremium, compulsoryAmount, commercialExists, commercialInsurer, commercialPremium, commercialAmount, commercialDetail, paymentFrequency, effectiveDate, policyNumber, insurer, productName, productCode, productType, renewalDate, premium, sumInsured, insuredName, insuredId, expiryDate, remark, agentName, updateTime)
+            PolicyDetailLoader(context, policyId, v0.d_2.state(paymentMode), v0.d_2.state(policyStatus), v0.d_2.state(compulsoryExists), v0.d_2.state(compulsoryInsurer), v0.d_2.state(compulsoryPremium), v0.d_2.state(compulsoryAmount), v0.d_2.state(commercialExists), v0.d_2.state(commercialInsurer), v0.d_2.state(commercialPremium), v0.d_2.state(commercialAmount), v0.d_2.state(commercialDetail), v0.d_2.state(paymentFrequency), v0.d_2.state(effectiveDate), v0.d_2.state(policyNumber), v0.d_2.state(insurer), v0.d_2.state(productName), v0.d_2.state(productCode), v0.d_2.state(productType), v0.d_2.state(renewalDate), v0.d_2.state(premium), v0.d_2.state(sumInsured), v0.d_2.state(insuredName), v0.d_2.state(insuredId), v0.d_2.state(expiryDate), v0.d_2.state(remark), v0.d_2.state(agentName), v0.d_2.state(updateTime), null).invokeSuspend(Unit)
         }
         // Reached only if the loader returns normally. An exception propagates and skips this.
         loading.value = true

@@ -16,6 +16,6 @@ suspend fun AutoSelectJob(
     // states unchanged.
     if (selectionMode.value != "AUTO") return
     withContext(Dispatchers.IO) {
-        ActiveItemsLoader(context, selectedTaskType, insuranceFilterLedgerType, insuranceHubLoadingFamilyId)
+        ActiveItemsLoader(context, null, selectedTaskType, insuranceFilterLedgerType, insuranceHubLoadingFamilyId).invokeSuspend(Unit)
     }
 }

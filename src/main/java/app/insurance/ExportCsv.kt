@@ -3,9 +3,9 @@ package app.insurance
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
-import app.insurance2.insuranceCategoryLabel
-import app.insurance2.payModeLabel
-import app.insurance2.policyStatusLabel
+import app.insurance2.InsuranceLabels.categoryLabel as insuranceCategoryLabel
+import app.insurance2.InsuranceLabels.payModeLabel
+import app.insurance2.InsuranceLabels.policyStatusLabel
 import app.membership.MembershipManager
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,7 +13,7 @@ import java.util.Locale
 
 suspend fun exportCsv(repository: MembershipManager, onFinished: (String, String) -> Unit, exportFailed: MutableState<Boolean>, isExporting: MutableState<Boolean>, policies: MutableState<List<InsurancePolicyItem>>, payments: MutableState<List<InsurancePaymentItem>>) {
     // Returns before isExporting is set, so a denied export never marks itself as running.
-    if (!repository.hasAccess("")) {
+    if (!repository.canUseModule("")) {
         exportFailed.value = true
         return
     }
@@ -21,7 +21,7 @@ suspend fun exportCsv(repository: MembershipManager, onFinished: (String, String
     // Locale.US keeps Western digits in the file name whatever the device locale is.
     val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
     // Product name per policy id, used for the payment rows
-    val productNames = policies.value.associate { it.id to it.productName }
+    val productNames = policies.value.associate { it.policyId to it.productName }
     if (!policies.value.isEmpty()) {
         val y = "galririo_insurance_policies_" + timestamp + ".csv"
         val sb = StringBuilder()
@@ -70,7 +70,7 @@ suspend fun exportCsv(repository: MembershipManager, onFinished: (String, String
         val amount = if (insurancePaymentItem.amount == insurancePaymentItem.amount.toLong().toDouble()) insurancePaymentItem.amount.toLong().toString() else String.format(Locale.US, "%.2f", insurancePaymentItem.amount)
         sb2.append(
             listOf(
-                insurancePaymentItem.date,
+                insurancePaymentItem.paidDate,
                 productName,
                 insurancePaymentItem.period,
                 amount,

@@ -186,8 +186,8 @@ public final class InsurancePageContent2 implements n5.f_2 {
 
             // Dropdown options come from the entry set of the type map, so they appear in that
             // map's iteration order.
-            List typeOptions = b5.l_2.I1((Iterable) InsuranceLabels.insuranceTypes().entrySet());
-            String typeLabel = InsuranceLabels.insuranceTypeLabel(AnalysisScreenKt.getInsuranceType(productTypeState));
+            List typeOptions = b5.l_2.I1((Iterable) InsuranceLabels.getCategoryLabels().entrySet());
+            String typeLabel = InsuranceLabels.categoryLabel(AnalysisScreenKt.getInsuranceType(productTypeState));
             $composer.V(-1605655722);
             Object typeLabelMapper = $composer.L();
             if (typeLabelMapper == empty) {
@@ -659,7 +659,7 @@ public final class InsurancePageContent2 implements n5.f_2 {
                         null, false, false, false, 0, 9, null, null, null, $composer, 25008, 24576, 245736);
                 // Payment-mode options come from the entry set of the payment-mode map, in that
                 // map's iteration order.
-                List paymentOptions = b5.l_2.I1((Iterable) InsuranceLabels.paymentModes().entrySet());
+                List paymentOptions = b5.l_2.I1((Iterable) InsuranceLabels.getPayModeLabels().entrySet());
                 String paymentLabel = InsuranceLabels.paymentModeLabel(AnalysisScreenKt.getPaymentMode(paymentPeriodState));
                 $composer.V(-1605412618);
                 Object paymentLabelMapper = $composer.L();
@@ -760,7 +760,7 @@ public final class InsurancePageContent2 implements n5.f_2 {
                 // While editing, the status dropdown replaces the date field. Status is stored in
                 // ruleState, despite its name.
                 $composer.V(1773293050);
-                List statusOptions = b5.l_2.I1((Iterable) InsuranceLabels.policyStatuses().entrySet());
+                List statusOptions = b5.l_2.I1((Iterable) InsuranceLabels.getPolicyStatusLabels().entrySet());
                 String statusLabel = InsuranceLabels.policyStatusLabel(AnalysisScreenKt.getPolicyStatus(ruleState));
                 $composer.V(-1605360042);
                 Object statusLabelMapper = $composer.L();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.api.inferInsuranceCategory
 import app.ocr.OcrException
 import ocr.OcrService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,9 +22,10 @@ class ParseOcrResultJob(
     private val coverageTypeField: MutableState<String>,
     private val coverageField: MutableState<String>,
     private val failedFlag: MutableState<Boolean>,
-    private val loading: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Recognition runs on IO, and the field writes below run back on the caller's context.
             val result = withContext(Dispatchers.IO) { UploadImageJob(ocrRepository, imageBytes)() }
@@ -31,7 +34,7 @@ class ParseOcrResultJob(
                 // This early return still passes through finally, so loading is cleared.
                 return
             }
-            val fields = result.fields
+            @Suppress("UNCHECKED_CAST") val fields = result.fields as Map<String, String?>
             // Counts only fields actually written. A blank or missing value keeps the field's
             // existing content.
             var applied = 0

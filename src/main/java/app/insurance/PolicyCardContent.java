@@ -102,7 +102,7 @@ public final class PolicyCardContent implements n5.f_2 {
                         if (coverage2 <= 0.0d) {
                             barItem = null;
                         } else {
-                            String label = InsuranceLabels.productLabel(category);
+                            String label = InsuranceLabels.categoryLabel(category);
                             long info = this.$summary.info;
                             barItem = new BarItem(label, coverage2, dDoubleValue, new O0.v_2(info));
                         }

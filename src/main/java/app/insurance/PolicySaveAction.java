@@ -198,7 +198,7 @@ public final class PolicySaveAction implements Function0 {
                                 Toast.makeText(context, "该保单号已存在（" + existingPolicy.productName + "），请勿重复录入", 1).show();
                             } else {
                                 if (Intrinsics.a((String) policyType.getValue(), "AUTO")) {
-                                    ListBuilder builder = PortfolioUtils.newBuffer();
+                                    c5.b_2 builder = PortfolioUtils.newBuffer();
                                     // The compulsory item is added when its premium or its fee is
                                     // filled. The commercial item below needs any one of its three
                                     // fields. A blank custom name falls back to the default title.

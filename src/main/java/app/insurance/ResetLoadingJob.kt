@@ -14,7 +14,7 @@ class ResetLoadingJob(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            PolicyListLoader(context, archivePath, policyRecords, policyList)
+            PolicyListLoader(context, null, archivePath, v0.d_2.state(policyRecords), v0.d_2.state(policyList)).invokeSuspend(Unit)
         }
         // Written on the caller's context after the IO load returns. Skipped if PolicyListLoader
         // throws.

@@ -2,7 +2,7 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.insurance2.InsurancePaymentItem
+import app.insurance2.PolicyItem
 import app.insurance2.InsurancePolicyItem
 import app.insurance2.insertPolicy
 import app.insurance2.updatePolicy
@@ -15,7 +15,7 @@ import java.util.UUID
  * Builds one policy from the form states. When isAuto is true, the record keeps policyId and is
  * updated; otherwise it gets a fresh UUID and is inserted.
  */
-suspend fun savePolicy(isAuto: Boolean, policyId: String, amount: Double, payments: List<InsurancePaymentItem>, company: String, context: Context, insurerState: MutableState<String>, categoryState: MutableState<String>, productState: MutableState<String>, policyNoState: MutableState<String>, insuredState: MutableState<String>, holderState: MutableState<String>, beneficiaryState: MutableState<String>, coverageState: MutableState<String>, premiumState: MutableState<String>, payYearsState: MutableState<String>, remarkState: MutableState<String>, payModeState: MutableState<String>, startDateState: MutableState<String>, endDateState: MutableState<String>, nextDueDateState: MutableState<String>, statusState: MutableState<String>, vehicleIdState: MutableState<String>, familyIdState: MutableState<String>, onSaved: () -> Unit, onError: (InsurancePolicyItem) -> Unit, handler: WeeklyMessageState, isSaving: MutableState<Boolean>) {
+suspend fun savePolicy(isAuto: Boolean, policyId: String, amount: Double, payments: List<PolicyItem>, company: String, context: Context, insurerState: MutableState<String>, categoryState: MutableState<String>, productState: MutableState<String>, policyNoState: MutableState<String>, insuredState: MutableState<String>, holderState: MutableState<String>, beneficiaryState: MutableState<String>, coverageState: MutableState<String>, premiumState: MutableState<String>, payYearsState: MutableState<String>, remarkState: MutableState<String>, payModeState: MutableState<String>, startDateState: MutableState<String>, endDateState: MutableState<String>, nextDueDateState: MutableState<String>, statusState: MutableState<String>, vehicleIdState: MutableState<String>, familyIdState: MutableState<String>, onSaved: () -> Unit, onError: (String) -> Unit, handler: WeeklyMessageState, isSaving: MutableState<Boolean>) {
     try {
         try {
             // For category AUTO, the insured, holder, beneficiary and pay years fields are blank
@@ -53,11 +53,11 @@ suspend fun savePolicy(isAuto: Boolean, policyId: String, amount: Double, paymen
             }
             // Callbacks run on Main because they touch UI. They are reached only after the store
             // call returns without throwing.
-            withContext(Dispatchers.Main) { notifyPolicySaved(context, onSaved, isAuto, onError, policy) }
+            withContext(Dispatchers.Main) { SaveCompletedHandler(context, onSaved, isAuto, onError, policy, null).invokeSuspend(Unit) }
         } catch (e: Exception) {
             // Any Exception from building or storing the policy ends here instead of reaching the
             // caller.
-            withContext(Dispatchers.Main) { notifySaveFailed(handler, e, context) }
+            withContext(Dispatchers.Main) { SaveFailureHandler(handler, e, context, null).invokeSuspend(Unit) }
         }
     } finally {
         // Runs on success, failure or cancellation, so the saving flag is always cleared.

@@ -2,7 +2,7 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.insurance2.InsurancePaymentItem
+import app.insurance2.PolicyItem
 import app.insurance2.InsurancePolicyItem
 import app.ui.WeeklyMessageState
 import kotlin.coroutines.Continuation
@@ -16,7 +16,7 @@ class SavePolicy(
     private val isAuto: Boolean,
     private val policyId: String,
     private val amount: Double,
-    private val payments: List<InsurancePaymentItem>,
+    private val payments: List<PolicyItem>,
     private val company: String,
     private val context: Context,
     private val insurerState: MutableState<String>,
@@ -38,7 +38,7 @@ class SavePolicy(
     private val vehicleIdState: MutableState<String>,
     private val familyIdState: MutableState<String>,
     private val onSaved: () -> Unit,
-    private val onError: (InsurancePolicyItem) -> Unit,
+    private val onError: (String) -> Unit,
     private val handler: WeeklyMessageState,
     private val isSaving: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

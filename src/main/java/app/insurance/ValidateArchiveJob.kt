@@ -22,7 +22,7 @@ class ValidateArchiveJob(
         // Blank archive text leaves every field, the message and the loaded flag untouched.
         if (archiveText.isBlank()) return
         withContext(Dispatchers.IO) {
-            VaultDataLoader(context, archiveText, insurer, holder, amount, premium, coverage, channel, policyName)
+            VaultDataLoader(context, null, archiveText, v0.d_2.state(insurer), v0.d_2.state(holder), v0.d_2.state(amount), v0.d_2.state(premium), v0.d_2.state(coverage), v0.d_2.state(channel), v0.d_2.state(policyName)).invokeSuspend(Unit)
         }
         message.value = "已从证件档案带入字段，请逐项核对后再保存"
         // Set only after VaultDataLoader returns. If it throws, the exception propagates and

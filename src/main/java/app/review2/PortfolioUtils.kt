@@ -188,6 +188,10 @@ object PortfolioUtils {
     @JvmStatic
     fun newBuffer(): c5.b_2 = c5.b_2()
 
+    /** The built list of a [newBuffer] (buildList's result). */
+    @JvmStatic
+    fun closeBuffer(builder: c5.b_2): c5.b_2 = builder.a()
+
     /** The list [builder] holds. */
     @JvmStatic
     fun build(builder: c5.b_2): c5.b_2 = builder.a()
