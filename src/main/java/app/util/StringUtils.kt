@@ -54,6 +54,10 @@ object StringUtils {
 
     // ---- text -----------------------------------------------------------------------------------
 
+    /** [builder] with [value] and [unit] appended, as text ("1年" + 6 + "个月" = "1年6个月"). */
+    @JvmStatic
+    fun appendUnit(value: Long, unit: String, builder: StringBuilder): String = builder.append(value).append(unit).toString()
+
     /** [endAndRead] under the name the budget page calls. */
     @JvmStatic fun rememberFlag(composer: Composer, isNode: Boolean, key: Int, state: State<*>): Any? = endAndRead(composer, isNode, key, state)
 

@@ -142,8 +142,8 @@ public final class AssetPageContent implements n5.f_2 {
                 v0.U_2 inputValuesState = this.inputValues;
                 // A null computed value leaves both backfill and the large-change flag unset for
                 // this row.
-                Double valA = AssetEditScreenKt.calculateValue(inputValuesState, inputModesState, valuationRow);
-                Double previous = valuationRow.actualGain;
+                Double valA = ValuationInputs.computeMarketValue(inputValuesState, inputModesState, valuationRow);
+                Double previous = valuationRow.currentValue;
                 // Difference from the previous value, for example 1200 entered against 1000 gives
                 // 200.
                 Double backfill = (valA == null || previous == null) ? null : Double.valueOf(valA.doubleValue() - previous.doubleValue());

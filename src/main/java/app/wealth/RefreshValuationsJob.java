@@ -99,7 +99,7 @@ public final class RefreshValuationsJob extends SuspendLambda implements Functio
                 continue;
             }
             // values that differ by less than a cent count as unchanged
-            Double previousValue = row.previousValue;
+            Double previousValue = row.currentValue;
             // For example, a previous value of 100.00 and a new value of 100.004 count as
             // unchanged.
             if (previousValue != null && Math.abs(value - previousValue.doubleValue()) < 0.01) {
@@ -109,7 +109,7 @@ public final class RefreshValuationsJob extends SuspendLambda implements Functio
             String priceText = (String) ((Map) prices.getValue()).get(id);
             Double unitPrice = priceText != null ? w5.p_2.q(priceText) : null;
             boolean priceEntered = Objects.equals(((Map) priceSources.getValue()).get(id), "price");
-            String priceField = row.priceField;
+            String priceField = row.priceKey;
             // A unit price is stored only when its source is "price", the row names a field for
             // it, and the text parses to a positive number.
             boolean hasUnitPrice = priceEntered && priceField != null && unitPrice != null && unitPrice > 0.0;

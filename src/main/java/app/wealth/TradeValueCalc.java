@@ -138,9 +138,9 @@ public final class TradeValueCalc extends g5.i implements n5.e_2 {
                         // If equals fails here, control falls into default and returns without
                         // writing.
                         if (assetType.equals("stock")) {
-                            a5.h_2 fee = app.review2.LedgerScreens.calculateTradeFee(price, this.accountNo, this.currency, this.marketRates);
-                            amount = ((Number) fee.a).doubleValue();
-                            double sellAmount = ((Number) fee.b).doubleValue();
+                            kotlin.Pair fee = app.review2.LedgerScreens.calculateTradeFee(price, this.accountNo, this.currency, this.marketRates);
+                            amount = ((Number) fee.getFirst()).doubleValue();
+                            double sellAmount = ((Number) fee.getSecond()).doubleValue();
                             if (o5.k_2.a((String) side.getValue(), "sell")) {
                                 amount = sellAmount;
                             }

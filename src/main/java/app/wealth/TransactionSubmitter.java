@@ -50,7 +50,7 @@ public final class TransactionSubmitter implements n5.i {
         o5.k_2.f(price, "price");
         o5.k_2.f(fee, "fee");
         o5.k_2.f(note, "note");
-        Long ledgerId = ErrorMessages.resolveServerId(this.$assetId, this.$typeState$delegate);
+        Long ledgerId = common.ErrorMessages.parseLongOrSetError(this.$assetId, this.$typeState$delegate);
         if (ledgerId != null) {
             long portfolioId = ledgerId.longValue();
             JSONObject lWealth1 = (JSONObject) this.$typeState$delegate.getValue();
