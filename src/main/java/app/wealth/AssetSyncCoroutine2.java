@@ -54,7 +54,7 @@ public final class AssetSyncCoroutine2 extends g5.i implements n5.e_2 {
             v0.U_2 toastState = this.$toast;
             WeeklyMessageState weeklyMessageState = this.$repository;
             Object typeLabels = HoldingDetailKt.ASSET_TYPE_LABELS;
-            SaveAssetValueCoroutine saveTask = new SaveAssetValueCoroutine(this.$value, this.$context, toastState, this.$assetId, weeklyMessageState, null);
+            ExpenseRecordJob saveTask = new ExpenseRecordJob(this.$value, this.$context, toastState, this.$assetId, weeklyMessageState, null);
             // The save runs as a separate task on the given scope. This body never suspends and
             // returns as soon as the save is handed off.
             x5.C_2.v(coroutineScope, x5.K_2.b, null, saveTask, 2);

@@ -6,13 +6,17 @@ class ExpenseRecordJob(
     private val settings: androidx.compose.runtime.MutableState<org.json.JSONObject?>,
     private val remark: String,
     private val bill: app.ui.WeeklyMessageState,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launched form (PurchaseAction, AssetSyncCoroutine2): runs the job. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // A blank familyId counts as no family, so familyId and encryptedWith are then
             // omitted.
             val familyId = settings.value?.optString("familyId", "")?.takeIf { it.isNotBlank() }
-            val shouldEncrypt = com.galririo.crypto.MetaCryptoEngine.isReady()
+            val shouldEncrypt = com.galririo.crypto.MetaCryptoEngine.INSTANCE.isReady()
             // The amount is encrypted only once the crypto engine is ready; otherwise it is sent
             // as plain text.
             val amountValue = if (shouldEncrypt) {

@@ -3,7 +3,7 @@ package app.wealth
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
-import app.ui.ReminderHost
+import app.ui.WeeklyMessageState as ReminderHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,9 +21,10 @@ internal class LoanDebtChecker(
     private val showLoanReminder: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val pendingLoanTitle: MutableState<String?>,
-    private val reminderHost: ReminderHost
-) {
-    suspend operator fun invoke() {
+    private val reminderHost: ReminderHost,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(p1: CoroutineScope) {
         // If the cache cannot be read, this counts as no debt bill.
         val records = try { CacheStore.readCache(context, "bill_records") } catch (e: Exception) { emptyList() }
         // A record matches only when its remark equals the title exactly and its first category is
@@ -33,8 +34,12 @@ internal class LoanDebtChecker(
                 it.optString("firstCateId") == "金融负债"
         }
         // The updater changes Compose state and the reminder UI, so it runs on Main.
-        withContext(Dispatchers.Main) {
-            LoanReminderUpdater(hasDebtBill, title, effectiveAmount, showLoanReminder, scope, context, pendingLoanTitle, reminderHost)()
-        }
+        withContext(
+            Dispatchers.Main,
+            AssetSyncCoroutine2(
+                hasDebtBill, title, effectiveAmount, v0.d_2.state(showLoanReminder), x5.A_2.wrap(scope), context,
+                v0.d_2.state(pendingLoanTitle), reminderHost, null
+            ) as suspend CoroutineScope.() -> Any?
+        )
     }
 }
