@@ -15,7 +15,7 @@ import app.ui.WeeklyMessageState as LedgerDialogState
 import app.model.mapFamilyRoles
 import app.membership.MembershipManager
 import app.preload.DateUtils
-import app.review2.AppLock
+import app.review2.AppScreens
 import app.wealth.PortfolioUtils
 import app.sync3.CurvePoint
 import app.sync3.LedgerSession
@@ -64,7 +64,8 @@ fun LedgerContent(
     val showRates = remember { mutableStateOf(false) }
     val showImport = remember { mutableStateOf(false) }
 
-    val appLockPwdSet = remember { mutableStateOf(AppLock.isPasswordSet(context)) }
+    // The trade fee settings (交易费率) the fee dialog edits.
+    val appLockPwdSet = remember { mutableStateOf(AppScreens.loadWealthFeeSettings(context)) }
 
     // Data reloads when the mode changes or when LedgerSession reports a new data version.
     LaunchedEffect(mode.value, LedgerSession.dataVersion()) {
@@ -275,21 +276,28 @@ fun LedgerContent(
         subtitle = subtitle,
         onBack = onChange,
         actions = {
-            LedgerActions(dialogState, canEdit, onNavigate, familyId, mode, showRates, showImport, showWeekly, colors)
+            // The bar's menu (更新估值, 截图导入, 收益归因, 汇率设置, 交易费率...): WealthPageContent2's actions.
+            WealthPageContent2(
+                dialogState, canEdit, navigateTo(onNavigate), familyId, v0.d_2.state(mode), v0.d_2.state(showRates),
+                v0.d_2.state(showImport), v0.d_2.state(showWeekly), colors
+            ).c(b0.b0_2.of(this), v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
         },
         floatingActionButton = {
             // The add button (新增理财) is the ledgers' shared add-button body, case 2: the wealth one.
             app.insurance.LedgerAddContent(dialogState, mgr, onNavigate, colors, mode, 2)
                 .invoke(v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
-    ) {
-        PortfolioBody(
-            scope, context, dialogState, onNavigate, showEditor, colors, spacing, todayLabel,
+    ) { padding ->
+        // The page body (WealthScreen: value card, curve, holdings, dialogs).
+        WealthScreen(
+            scope, context, dialogState, onNavigate, v0.d_2.state(showEditor), colors, spacing, todayLabel,
             totalValue, lastChange, totalProfit, profitRate, changeNote, missingRate, chartData,
-            canEdit, familyId, holdingCount, clearedCount, expiringSoon, now, losers, byType,
-            filteredHoldings, filterChips, mgr, latestValuations, txnsByAsset, mode, curvePeriod,
-            sortBy, assetFilter, showImport, appLockPwdSet, showRates, exchangeRates, showWeekly
-        )
+            canEdit, familyId, holdingCount, clearedCount, expiringSoon, now, ArrayList(losers), LinkedHashMap(byType),
+            filteredHoldings, items.ItemList().apply { addAll(filterChips) }, mgr, latestValuations, txnsByAsset,
+            v0.d_2.state(mode), v0.d_2.state(curvePeriod), v0.d_2.state(sortBy), v0.d_2.state(assetFilter),
+            v0.d_2.state(showImport), v0.d_2.state(appLockPwdSet), v0.d_2.state(showRates), v0.d_2.state(exchangeRates),
+            v0.d_2.state(showWeekly)
+        ).invoke(b0.U_2.of(padding), v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
@@ -306,4 +314,12 @@ fun formatAmount(amount: Double): String {
     // Amounts of 10000 or more, either sign, are shown in 万 with one decimal. For example, 12345
     // becomes "1.2万" and 9999.5 becomes "9999.50".
     return if (abs(amount) >= 10000) "${String.format("%.1f", amount / 10000)}万" else String.format("%.2f", amount)
+}
+
+/** [onNavigate] as the n5 callback the wealth bar's actions take. */
+private fun navigateTo(onNavigate: (String) -> Unit) = object : n5.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        onNavigate(p1 as String)
+        return Unit
+    }
 }
