@@ -69,9 +69,13 @@ class SaveTransactionJob(
                 if (enc != null) obj.put("noteEnc", enc)
             }
 
-            val res = withContext(Dispatchers.IO) {
-                UploadTransactionWork(obj, context, serverId, errorState, assetState, isFamily, ledgerType).invoke()
-            }
+            // The transaction goes to the server (created, or updated when it already has an id).
+            val res = withContext(
+                Dispatchers.IO,
+                SubmitBuyTransaction(
+                    obj, context, serverId, v0.d_2.state(errorState), v0.d_2.state(assetState), isFamily, ledgerType, null
+                ) as suspend CoroutineScope.() -> String
+            )
 
             val resJson = JSONObject(res)
             val body = resJson.optJSONObject("data")
@@ -88,9 +92,7 @@ class SaveTransactionJob(
                 // 替换同 id 的旧记录
                 all.removeAll { it.optString("id") == id }
                 all.add(body)
-                withContext(Dispatchers.IO) {
-                    ReloadTransactionsWork(context, all).invoke()
-                }
+                withContext(Dispatchers.IO, SaveTransactions(context, ArrayList(all), null) as suspend CoroutineScope.() -> Any?)
             }
 
             // Reached only when the upload and cache reload did not throw.
