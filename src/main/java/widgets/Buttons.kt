@@ -24,6 +24,41 @@ object Buttons {
         icon: (@Composable () -> Unit)? = null,
     ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, icon)
 
+    /** [button] under the name the section rows call. */
+    @JvmStatic
+    @Composable
+    fun LabeledButton(
+        text: String,
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        style: ButtonStyle? = ButtonStyle.Primary,
+        size: ButtonSize? = ButtonSize.Md,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        icon: (@Composable () -> Unit)? = null,
+    ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, icon)
+
+    /** A choice among several: filled in the brand colour while [selected], outlined otherwise. */
+    @JvmStatic
+    @Composable
+    fun SelectableButton(
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        selected: Boolean = false,
+        content: @Composable () -> Unit,
+    ) {
+        val colors = galririo.theme.ColorPalettes.localColors.current
+        if (selected) {
+            androidx.compose.material3.Button(
+                onClick = { onClick() }, modifier = modifier, enabled = enabled,
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = colors.brand, contentColor = colors.onPrimary),
+            ) { content() }
+        } else {
+            androidx.compose.material3.OutlinedButton(onClick = { onClick() }, modifier = modifier, enabled = enabled) { content() }
+        }
+    }
+
     /** A round icon button around [content] (ApiUtils.renderContainerButton). */
     @JvmStatic
     @Composable

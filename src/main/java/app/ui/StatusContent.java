@@ -2,7 +2,7 @@ package app.ui;
 
 import base.Unit;
 import app.common.ErrorMessages;
-import common.AppButtons;
+import buttons.AppButtons;
 import composable.ComposableLambda;
 import functions.ActionCallback;
 import functions.Function2;
