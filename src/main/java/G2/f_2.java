@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer;
  * An R8-merged class of the record pages' helpers: a, the ledger a page opens on when none is
  * given ("personal"); s, the member dialog (a member feature on the free plan); Z, a picker of a
  * file from the device (GetContent), handing the chosen Uri (or null) to its callback; F, a border
- * of [width] dp in [color] along [shape] (foundation's border, as borders.BoxFactory2 has it).
+ * of [width] dp in [color] along [shape] (foundation's border, as borders.BoxFactory2 has it); x, the
+ * boolean a state holds (may the user edit).
  */
 public final class f_2 {
     public static final String a = "personal";
@@ -24,5 +25,9 @@ public final class f_2 {
 
     public static c.h_2 Z(n5.c_2 onPicked, Composer composer, int changed) {
         return y.c_2.H0(new f.b_2(0), onPicked, composer, changed);
+    }
+
+    public static boolean x(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
     }
 }

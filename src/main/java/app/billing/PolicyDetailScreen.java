@@ -2,7 +2,6 @@ package app.billing;
 
 import A3.P1_2;
 import A3.T0_2;
-import A3.U0_2;
 
 import C3.f1_2;
 import C3.r2_2;
@@ -423,7 +422,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         // value is null.
                         if (!G2.f_2.x(canEdit)) {
                             C.h_2.a("\u8be5\u4fdd\u5355\u7531\u5176\u4ed6\u5bb6\u5ead\u6210\u5458\u5f55\u5165\uff0c\u53ea\u6709\u5f55\u5165\u8005\u6216\u5bb6\u5ead\u7ba1\u7406\u5458\u53ef\u4ee5\u4fee\u6539\u3002",
-                                    A3.B0_2.Info, null, null, null, null, null, composer, 54, 124);
+                                    app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                         }
                         composer.q(false);
                         l3.k_2 policy = (l3.k_2) policyOrUpgradeAction;
@@ -455,19 +454,19 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         // true.
                         String subtitle = typeLabel + " \u00b7 " + String.valueOf(w5.j_2.M(insurer) ? "\u2014" : insurer);
                         String premiumLabel = type.equals("AUTO") ? "\u8f66\u9669\u4fdd\u8d39" : "\u6bcf\u671f\u4fdd\u8d39";
-                        U0_2[] stats = new U0_2[3];
+                        app.ui.HeroStat[] stats = new app.ui.HeroStat[3];
                         // This stat always uses policy.i, so for AUTO policies it repeats the
                         // headline figure.
                         String premiumText = r.w.d("\u00a5",
                                 w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(premium)}, 1)), '0'), '.'));
-                        stats[0] = new U0_2(premiumLabel, premiumText, null);
+                        stats[0] = new app.ui.HeroStat(premiumLabel, premiumText, null);
                         // The payments state must hold a non-null List. Its size becomes the paid
                         // count, which is 0 for an empty list.
                         String paidCount = f1.C_2.k(((List) paymentsOrPasswordDialog.getValue()).size(), " \u6b21");
-                        stats[1] = new U0_2("\u5df2\u7f34", paidCount, null);
+                        stats[1] = new app.ui.HeroStat("\u5df2\u7f34", paidCount, null);
                         String statusText = l3.e_2.h(policy.q);
-                        stats[2] = new U0_2("\u72b6\u6001", statusText, null);
+                        stats[2] = new app.ui.HeroStat("\u72b6\u6001", statusText, null);
                         app.model.F_2.d(amountLabel, amountText, null, b5.m_2.I0(stats), null, subtitle, null, null, false,
                                 null, composer, 0, 980);
                         composer.V(-948358656);
