@@ -49,7 +49,7 @@ public final class CreateBookCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        String response = RenqingRepository.sendRequest("POST", "/renqing/book", this.bodyProvider.toJson());
+        String response = RenqingRepository.sendRequest("POST", "/renqing/book", this.bodyProvider.toEncryptedJson());
         // The local upsert runs before the id is parsed, so the response is stored even when no
         // usable bookId comes back.
         RenqingRepository.upsertRecordById(this.context, "renqing_books", "bookId", response);

@@ -33,7 +33,7 @@ internal class ThumbnailCacheWriter(
         }
 
         // 2. Load encrypted file bytes
-        val encBytes = runCatching { withContext(Dispatchers.IO) { AttachmentBytesLoad(imageId).invoke() } }.getOrElse { return null }
+        val encBytes = runCatching { withContext(Dispatchers.IO) { AttachmentBytesLoad(imageId) } }.getOrElse { return null }
         // A load failure or missing source returns null and caches nothing.
         if (encBytes == null) return null
 

@@ -72,7 +72,7 @@ suspend fun attachmentImportJob(
             val mimeType = context.contentResolver.getType(uri) ?: "application/octet-stream"
             // A blank familyId is passed as null rather than as an empty string.
             val familyId = selectedItem.value?.familyId?.takeIf { it.isNotBlank() }
-            val progress = IndexedLaunchAction(scope, loadingState, 2)
+            val progress = IndexedLaunchAction(x5.A_2.wrap(scope), loadingState as v0.U_2, 2)
 
             withContext(Dispatchers.IO) {
                 RentAttachmentUploader(
@@ -81,14 +81,14 @@ suspend fun attachmentImportJob(
             }
 
             withContext(Dispatchers.Main) {
-                ApiSession(
+                ImportFallbackTask(
                     context, fileName, selectedItem, pickedState, draftState, partyAState, partyBState, termsState, sizeState, signState, resultState
                 )
             }
         } catch (e: Exception) {
             // Upload and handoff failures surface as a toast. The finally block still resets state
             // afterwards.
-            withContext(Dispatchers.Main) { UploadFailureToast2(repository, e, context) }
+            withContext(Dispatchers.Main, UploadFailureToast2(repository, e, context, null) as suspend CoroutineScope.() -> Any?)
         } finally {
             doneState.value = false
             loadingState.value = null

@@ -40,7 +40,7 @@ suspend fun runCameraCapture(
     loading: MutableState<Boolean>
 ) {
     try {
-        val bytes = withContext(Dispatchers.IO) { ReadUriBytes(context, uri) }
+        val bytes = withContext(Dispatchers.IO, ReadUriBytes(context, uri, null) as suspend CoroutineScope.() -> ByteArray?)
         // Null or empty bytes stop the run before upload. The finally block still clears loading.
         if (bytes == null || bytes.isEmpty()) {
             Toast.makeText(context, "拍照未获取到数据", Toast.LENGTH_SHORT).show()
@@ -64,7 +64,7 @@ suspend fun runCameraCapture(
                 contractId = contractId,
                 fileUri = fileUri,
                 context = context,
-                onProgress = IndexedLaunchAction(scope, selectedContract, 1)
+                onProgress = IndexedLaunchAction(x5.A_2.wrap(scope), selectedContract as v0.U_2, 1)
             )
         }
         withContext(Dispatchers.Main) {
@@ -84,12 +84,10 @@ suspend fun runCameraCapture(
         }
     } catch (e: Exception) {
         // Failures from reading, uploading or importing are reported here rather than rethrown.
-        withContext(Dispatchers.Main) {
-            UploadFailureToast(repository, e, context)
-        }
+        withContext(Dispatchers.Main, UploadFailureToast(repository, e, context, null) as suspend CoroutineScope.() -> Any?)
     } finally {
         // Runs after success, an early return and failure alike.
-        AppScreens.setFlagState(loading, false)
+        app.common.AppComposables.setFlagState(loading, false)
         selectedContract.value = null
     }
 }

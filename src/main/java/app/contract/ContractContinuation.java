@@ -16,7 +16,7 @@ public final class ContractContinuation extends g5.c_2 {
         this.result = obj;
         // marks the suspended call as being resumed
         this.label |= Integer.MIN_VALUE;
-        return HealthLedgerScreens.reloadAndMarkDone(null, null, null, null, null, null, null, null, this);
+        return RentReloadsKt.awaitAndMarkTrue(null, null, null, null, null, null, null, null, this);
     }
 
     public ContractContinuation(e5.d_2 continuation) {

@@ -70,7 +70,7 @@ suspend fun contractSaveJob(
                 }
             } catch (e: Exception) {
                 // On failure the toast is shown and SubmitContractJob is skipped.
-                withContext(Dispatchers.Main) { SaveFailedToast(repository, e, context) }
+                withContext(Dispatchers.Main, SaveFailedToast(repository, e, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
         } finally {
             // The outer finally resets saveResult even if showing the failure toast throws.

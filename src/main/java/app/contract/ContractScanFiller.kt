@@ -2,7 +2,7 @@ package app.contract
 
 import androidx.compose.runtime.MutableState
 import app.ocr.OcrException
-import app.review2.normalizeDate
+import app.preload.DateUtils.normalizeDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ocr.OcrService
@@ -28,13 +28,14 @@ internal class ContractScanFiller(
     private val endDateState: MutableState<String>,
     private val successState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Fills only the fields that were recognized. loadingState is reset to false on every exit
      * path, including the early return and exceptions.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // 1. 在 IO 线程识别合同图片
             val result = withContext(Dispatchers.IO) {

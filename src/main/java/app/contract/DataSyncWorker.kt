@@ -22,9 +22,10 @@ class DataSyncWorker(
     private val avatarFlow: MutableState<List<PaymentRecord>>,
     private val tokenFlow: MutableState<String>,
     private val resultFlow: MutableState<String>,
-    private val errorReporter: ShowWeeklyMessage
-) {
-    suspend operator fun invoke() {
+    private val errorReporter: ShowWeeklyMessage,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 // The deposit refresh must finish before runOcrCheck runs, so the check reads

@@ -21,9 +21,10 @@ class DateSyncWorker(
     private val regionFlow: MutableState<List<PaymentRecord>>,
     private val emailFlow: MutableState<String>,
     private val phoneFlow: MutableState<String>,
-    private val errorReporter: ShowWeeklyMessage
-) {
-    suspend operator fun invoke() {
+    private val errorReporter: ShowWeeklyMessage,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // LocalDate.toString gives the ISO-8601 yyyy-MM-dd form.
             val textDate = date.toString()

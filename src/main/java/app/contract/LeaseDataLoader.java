@@ -74,7 +74,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
         // whole run.
         String str = (String) this.ledgerId.getValue();
         o5.k_2.f(context, "context");
-        ArrayList arrayList = RentRepository.loadContracts(context, str);
+        ArrayList arrayList = RentRepository.getContracts(context, str);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
             RentContractItem rentContractItem = (RentContractItem) obj2;
@@ -84,13 +84,13 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
             }
         }
         this.contracts.setValue(arrayList2);
-        this.units.setValue(RentRepository.loadUnits(context, (String) this.ledgerId.getValue()));
-        this.entries.setValue(RentRepository.loadEntries(context, (String) this.ledgerId.getValue()));
+        this.units.setValue(RentRepository.getUnits(context, (String) this.ledgerId.getValue()));
+        this.entries.setValue(RentRepository.getBills(context, (String) this.ledgerId.getValue()));
         String str3 = (String) this.ledgerId.getValue();
-        ArrayList tenants = RentRepository.loadTenants(context, str3);
-        ArrayList records = RentRepository.loadContracts(context, str3);
-        Iterable payments = RentRepository.loadPayments(context, str3);
-        Iterable deposits = RentRepository.loadDeposits(context, str3);
+        ArrayList tenants = RentRepository.getTenants(context, str3);
+        ArrayList records = RentRepository.getContracts(context, str3);
+        Iterable payments = RentRepository.getPayments(context, str3);
+        Iterable deposits = RentRepository.getDeposits(context, str3);
         // Tenants with a name, keyed by name
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : tenants) {
@@ -247,7 +247,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
         this.summary.setValue((TenantSummary) next4);
         // Tenants are loaded again here, and the first tenant with a matching name is taken. The
         // map above kept the last one with that name.
-        Iterator it6 = RentRepository.loadTenants(context, (String) this.ledgerId.getValue()).iterator();
+        Iterator it6 = RentRepository.getTenants(context, (String) this.ledgerId.getValue()).iterator();
         Object next5;
         do {
             if (!it6.hasNext()) {

@@ -64,7 +64,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
         String str = (String) this.ledgerId.getValue();
         Context context = this.context;
         o5.k_2.f(context, "context");
-        Iterable billsList = RentRepository.loadBills(context, str);
+        Iterable billsList = RentRepository.getBills(context, str);
         BillItem billItem = null;
         // Only an exact id match is used. If billId is not found, billItem stays null and the code
         // falls through to the unitId branch below.
@@ -112,7 +112,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             String str5 = billItem.id;
             this.selectedBillId.setValue(str5);
             this.selectedUnitId.setValue(billItem.unitId);
-            Iterator it3 = RentRepository.loadPaymentsForBill(context, str5).iterator();
+            Iterator it3 = RentRepository.getPaymentsByBill(context, str5).iterator();
             double dD = 0.0d;
             while (it3.hasNext()) {
                 dD += ((RentPaymentItem) it3.next()).amount;
@@ -132,7 +132,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
         }
         if (!w5.j_2.M(str)) {
             // Units and contracts are looked up with a null ledger, unlike the bill load above.
-            Iterator it4 = RentRepository.loadUnits(context, null).iterator();
+            Iterator it4 = RentRepository.getUnits(context, null).iterator();
             Object objNext;
             do {
                 if (!it4.hasNext()) {
@@ -148,7 +148,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             }
             this.unitName.setValue(str6);
             // Active contract of the unit, else the first one in sort order
-            Iterator it5 = RentRepository.loadContracts(context, null).iterator();
+            Iterator it5 = RentRepository.getContracts(context, null).iterator();
             do {
                 if (!it5.hasNext()) {
                     objNext = null;
@@ -158,7 +158,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             } while (!o5.k_2.a(((RentContractItem) objNext).unitId, str) || !((RentContractItem) objNext).isActive());
             RentContractItem rentContractItem2 = (RentContractItem) objNext;
             if (rentContractItem2 == null) {
-                ArrayList contracts = RentRepository.loadContracts(context, null);
+                ArrayList contracts = RentRepository.getContracts(context, null);
                 ArrayList unitContracts = new ArrayList();
                 for (Object obj3 : contracts) {
                     if (o5.k_2.a(((RentContractItem) obj3).unitId, str)) {

@@ -66,11 +66,11 @@ public final class LoadDepositData extends SuspendLambda implements Function2 {
         String str = (String) read.getValue();
         Context context = this.context;
         Intrinsics.f(context, "context");
-        List tenantList = RentRepository.loadTenants(context, str);
+        List tenantList = RentRepository.getTenants(context, str);
         tenants.setValue(tenantList);
         // The contract list goes into deposits before the ids are collected, because the ids are
         // read back from that state.
-        ArrayList contractList = RentRepository.loadContracts(context, (String) read.getValue());
+        ArrayList contractList = RentRepository.getContracts(context, (String) read.getValue());
         MutableState mutable = this.deposits;
         mutable.setValue(contractList);
         List currentDeposits = (List) mutable.getValue();

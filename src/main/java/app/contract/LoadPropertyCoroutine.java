@@ -74,7 +74,7 @@ public final class LoadPropertyCoroutine extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         // This is a linear scan over every stored property. The first property whose id matches
         // wins, and later duplicates are ignored.
-        Iterator iterator = RentRepository.loadProperties(context, null).iterator();
+        Iterator iterator = RentRepository.getProperties(context, null).iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {

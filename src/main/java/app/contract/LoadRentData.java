@@ -74,19 +74,19 @@ public final class LoadRentData extends SuspendLambda implements Function2 {
         Intrinsics.f(context, "context");
         // Properties become visible first and deposits last. A load that throws leaves every later
         // state at its previous value.
-        ArrayList propertyList = RentRepository.loadProperties(context, value);
+        ArrayList propertyList = RentRepository.getProperties(context, value);
         properties.setValue(propertyList);
-        ArrayList unitList = RentRepository.loadUnits(context, (String) read.getValue());
+        ArrayList unitList = RentRepository.getUnits(context, (String) read.getValue());
         units.setValue(unitList);
-        List leaseList = RentRepository.loadLeases(context, (String) read.getValue());
+        List leaseList = RentRepository.getBills(context, (String) read.getValue());
         leases.setValue(leaseList);
-        List paymentList = RentRepository.loadPayments(context, (String) read.getValue());
+        List paymentList = RentRepository.getPayments(context, (String) read.getValue());
         payments.setValue(paymentList);
-        ArrayList contractList = RentRepository.loadContracts(context, (String) read.getValue());
+        ArrayList contractList = RentRepository.getContracts(context, (String) read.getValue());
         contracts.setValue(contractList);
-        List tenantList = RentRepository.loadTenants(context, (String) read.getValue());
+        List tenantList = RentRepository.getTenants(context, (String) read.getValue());
         tenants.setValue(tenantList);
-        List depositList = RentRepository.loadDeposits(context, (String) read.getValue());
+        List depositList = RentRepository.getDeposits(context, (String) read.getValue());
         deposits.setValue(depositList);
         return Unit.a;
     }

@@ -13,9 +13,10 @@ class LoadingStateTask(
     private val keyFlow: MutableState<String?>,
     private val rangeFlow: IntState,
     private val errorReporter: ShowWeeklyMessage,
-    private val loadingFlow: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val loadingFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // The key is read once, before switching to IO, and it may be null.
             val key = keyFlow.value

@@ -2,7 +2,6 @@ package app.contract
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.AccidentScreens
 
 suspend fun refreshAllJob(
     context: Context,
@@ -16,7 +15,7 @@ suspend fun refreshAllJob(
 ) {
     // All seven states are passed unchanged, in the same order, to
     // AccidentScreens.awaitAndMarkTrue.
-    AccidentScreens.awaitAndMarkTrue(
+    awaitAndMarkTrue(
         context = context,
         a = a,
         b = b,

@@ -17,6 +17,6 @@ public final class RentalListContinuation extends g5.c_2 {
         // Stores the resumed result and sets the sign bit of label before re-entering loadRentals.
         // All other arguments are passed as null.
         label |= Integer.MIN_VALUE;
-        return ErrorMessages.loadRentals(null, null, null, null, null, null, null, null, null, null, this);
+        return RentReloadsKt.loadRentals(null, null, null, null, null, null, null, null, null, null, this);
     }
 }

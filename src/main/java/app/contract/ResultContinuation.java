@@ -18,7 +18,7 @@ public final class ResultContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resume, so saveRecordAsync picks up result from
         // this object rather than from its arguments.
         this.label |= Integer.MIN_VALUE;
-        return HealthRecordScreensKt.saveRecordAsync(null, null, null, null, null, null, null, null, null, null, null, this);
+        return app.review2.RentReloadsKt.runOcrCheck(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 
     public ResultContinuation(Continuation continuation) {

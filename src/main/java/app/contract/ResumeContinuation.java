@@ -14,7 +14,7 @@ public final class ResumeContinuation extends g5.c_2 {
         this.result = result;
         // Flag the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return A3.AccidentScreens.awaitResult(null, null, null, null, null, null, null, null, this);
+        return RentReloadsKt.awaitAndMarkTrue(null, null, null, null, null, null, null, null, this);
     }
 
     public ResumeContinuation(e5.d_2 continuation) {

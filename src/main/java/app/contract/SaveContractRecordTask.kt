@@ -29,12 +29,13 @@ internal class SaveContractRecordTask(
     private val statusState: MutableState<String>,
     private val dao: WeeklyMessageState,
     private val doneState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Updates the unit before saving the other record fields. If the unit update throws,
      * ContractRecordJob never runs. doneState is reset either way.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val name = nameState.value.trim()
             // 租金解析失败时按 0 处理
@@ -43,7 +44,7 @@ internal class SaveContractRecordTask(
             val remark = addressState.value.trim()
 
             // 1) 合并改名/改租金等到房屋，在 IO 线程更新。
-            val updated = contract.copyWith(name = name, remark = remark, rent = rent, kind = kind)
+            val updated = UnitItem.copyWith(contract, name, remark, rent, kind)
             // The ledger type is taken from the original contract. The form values do not change
             // it.
             withContext(Dispatchers.IO) { updateUnit(updated, context, contract.ledgerType) }
@@ -63,7 +64,7 @@ internal class SaveContractRecordTask(
             }
         } catch (e: Exception) {
             // The toast runs on Main because the exception may come from the IO update.
-            withContext(Dispatchers.Main) { RetrySaveFailureToast(dao, e, context).invoke() }
+            withContext(Dispatchers.Main) { RetrySaveFailureToast(dao, e, context, null).invokeSuspend(Unit) }
         } finally {
             doneState.value = false
         }

@@ -6,6 +6,7 @@ import app.rent.RentContractItem
 import app.rent.RentDepositItem
 import app.rent.syncDeposit
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -36,17 +37,17 @@ suspend fun saveOrderJob(
         // Every call makes a new id, so saving twice records two separate deposits. Contract,
         // unit, ledger type and family come from customer.
         val de_k = RentDepositItem(
-            id = UUID.randomUUID().toString(),
-            contractId = customer.contractId,
-            unitId = customer.unitId,
-            moneyId = c_name.value,
-            amount = amount,
-            des = company_name.value,
-            des1 = res_name.value.trim(),
-            des2 = "",
-            ledgerType = customer.ledgerType,
-            des3 = customer.familyId,
-            voucher = ""
+            UUID.randomUUID().toString(),
+            customer.contractId,
+            customer.unitId,
+            c_name.value,
+            amount,
+            company_name.value,
+            res_name.value.trim(),
+            "",
+            customer.ledgerType,
+            customer.familyId,
+            ""
         )
 
         withContext(Dispatchers.IO) { syncDeposit(de_k, context) }
@@ -75,11 +76,7 @@ suspend fun saveOrderJob(
     } catch (e: Exception) {
         withContext(
             context = Dispatchers.Main,
-            block = SaveErrorToastEffect(
-                d = d,
-                e = e,
-                context = context
-            )
+            block = SaveErrorToastEffect(d, e, context, null) as suspend CoroutineScope.() -> Any?
         )
     } finally {
         // Cleared on both paths, so l never stays true after this job ends.

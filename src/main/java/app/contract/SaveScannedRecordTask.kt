@@ -43,14 +43,14 @@ internal class SaveScannedRecordTask(
             val remark = addressState.value.trim()
             val kind = kindState.value
             val item = TenantItem(
-                id = id,
-                name = name,
-                phone = phone,
-                remark = remark,
-                kind = kind,
+                id,
+                name,
+                phone,
+                remark,
+                kind,
                 // 仅 kind 为 "family" 时写家庭名，其余留空
-                familyName = if (kind == "family") familyValueState.value else "",
-                payment = "",
+                if (kind == "family") familyValueState.value else "",
+                "",
             )
             // 保存走 IO，不阻塞 UI
             withContext(Dispatchers.IO) {
@@ -63,7 +63,7 @@ internal class SaveScannedRecordTask(
             }
         } catch (e: Exception) {
             // The toast runs on Main because the exception may come from the IO block.
-            withContext(Dispatchers.Main) { SaveFailureToast3(dao, e, context).invoke() }
+            withContext(Dispatchers.Main) { SaveFailureToast3(dao, e, context, null).invokeSuspend(Unit) }
         } finally {
             doneState.value = false
         }

@@ -3,7 +3,6 @@ package app.contract
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.review2.ApiUtils
 import java.util.Locale
 
 suspend fun showReceivedToastJob(
@@ -28,5 +27,5 @@ suspend fun showReceivedToastJob(
         ("¥" + floorCount.trimEnd('0').trimEnd('.'))
 
     Toast.makeText(context, err_mess, Toast.LENGTH_SHORT).show()
-    ApiUtils.syncAndMarkDone(context, err_name, err_number, err_price, err_region, nav_loading)
+    syncAndMarkDone(context, err_name, err_number, err_price, err_region, nav_loading)
 }

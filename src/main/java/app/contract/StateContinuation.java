@@ -22,6 +22,6 @@ public final class StateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultCode |= Integer.MIN_VALUE;
-        return ApiUtils.syncAndMarkDone(null, null, null, null, null, null, this);
+        return RentReloadsKt.syncAndMarkDone(null, null, null, null, null, null, this);
     }
 }

@@ -33,7 +33,8 @@ suspend fun ensureRentBills(context: Context, hintFamilyId: String): Int {
 
         val newBills = mutableListOf<BillItem>()
         for (c in activeAutoBill) {
-            for ((periodTag, dueDate, amount) in RentSummary.generateBillDates(c, today)) {
+            @Suppress("UNCHECKED_CAST")
+            for ((periodTag, dueDate, amount) in RentSummary.scheduledCharges(c, today) as List<Triple<String, LocalDate, Double>>) {
                 val billKey = c.contractId to periodTag
                 if (billKey in existingKeys) continue
                 // The 60 cap spans all contracts. If contract A lacks 45 periods and B lacks 30,

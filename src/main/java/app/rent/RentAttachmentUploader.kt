@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 class RentAttachmentUploader(
     private val context: Context,
-    private val scope: n5.c_2<String>,
+    private val scope: n5.c_2,
 ) {
 
     /**
@@ -49,22 +49,18 @@ class RentAttachmentUploader(
             // - familyId 为 null 或空白 → METAKEY (个人附件)
             val blobEncryptMode = if (familyId.isNullOrBlank()) "METAKEY" else "FAMILYKEY"
             val encryptedFileName = FamilyCrypto.encryptText(fileName, familyId)
-            val uploadItem = UploadItem(bytes = blobKey, encryptedName = encryptedFileName, mime = mime)
+            val uploadItem = UploadItem(blobKey, encryptedFileName, mime, blobEncryptMode)
 
             // 单文件对象存储上传
             val entityCount = RentRepository.getAttachments(context, contractId).count {
                 it.attachId.startsWith("obj:")
             }
-            withContext(Dispatchers.IO) {
-                SingleUploadJob.upload(
-                    item = uploadItem,
-                    entityType = "RENT",
-                    entityId = contractId,
-                    blobEncryptMode = blobEncryptMode,
-                    attachSeq = entityCount,
-                    scope = scope,
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(
+                Dispatchers.IO,
+                SingleUploadJob(uploadItem, "RENT", contractId, blobEncryptMode, entityCount, scope as (Int) -> Unit, null)
+                    as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            )
 
             // 同步合同附件
             withContext(Dispatchers.IO) { syncContractAttachments(context, contractId) }
@@ -76,3 +72,17 @@ class RentAttachmentUploader(
         }
     }
 }
+
+/**
+ * Uploads one contract attachment the way the contract page's picker and camera hand it over:
+ * [onProgress] gets the upload's progress; true once it is stored and the list refreshed.
+ */
+suspend fun RentAttachmentUploader(
+    mimeType: String,
+    bytes: ByteArray,
+    familyId: String?,
+    contractId: String,
+    fileUri: String,
+    context: Context,
+    onProgress: n5.c_2,
+): Boolean = RentAttachmentUploader(context, onProgress).upload(contractId, familyId, fileUri, bytes, mimeType)

@@ -29,7 +29,7 @@ public abstract class RentLabels {
     public static final String expenseCategoryLabel(String categoryId) {
         // Reads and parses the "rent_expense_categories" config entry on every call. A category
         // missing from it shows its raw id.
-        String label = (String) A_2.z0(AppConfigCache.parseCategories((String) AppConfigCache.configCache.get("rent_expense_categories"), AppConfigCache.placeholderValue)).get(categoryId);
+        String label = (String) A_2.z0(AppConfigCache.parseCategories((String) AppConfigCache.configCache.get("rent_expense_categories"), AppConfigCache.emptyDefault)).get(categoryId);
         return label == null ? categoryId : label;
     }
 

@@ -30,7 +30,7 @@ import java.net.URL
  * refresh(context, familyId) 通过 AppApiPuller 先拉取当前视角数据，再补拉个人数据。
  */
 object RentRepository {
-    suspend fun refresh(context: Context, familyId: String? = null) {
+    @JvmStatic suspend fun refresh(context: Context, familyId: String? = null) {
         // 先拉当前视角，再补拉个人数据；任一失败即记录并结束
         try {
             // A null familyId pulls the "personal" key.
@@ -47,55 +47,55 @@ object RentRepository {
     /**
      * Entries that fail to parse are dropped silently; a null ledgerType disables filtering.
      */
-    fun getContracts(context: Context, ledgerType: String?): ArrayList<RentContractItem> =
+    @JvmStatic fun getContracts(context: Context, ledgerType: String?): ArrayList<RentContractItem> =
         fetchList(context, "rent_contracts").mapNotNull { runCatching { parseRentContract(it) }.getOrNull() }
             .filterTo(ArrayList()) { ledgerType == null || it.ledgerType == ledgerType }
 
-    fun getProperties(context: Context, ledgerType: String?): ArrayList<Property> =
+    @JvmStatic fun getProperties(context: Context, ledgerType: String?): ArrayList<Property> =
         fetchList(context, "rent_properties").mapNotNull { runCatching { parseProperty(it) }.getOrNull() }
             .filterTo(ArrayList()) { ledgerType == null || it.ledgerType == ledgerType }
 
-    fun getUnits(context: Context, ledgerType: String?): ArrayList<UnitItem> =
+    @JvmStatic fun getUnits(context: Context, ledgerType: String?): ArrayList<UnitItem> =
         fetchList(context, "rent_units").mapNotNull { runCatching { parseUnit(it) }.getOrNull() }
             .filterTo(ArrayList()) { ledgerType == null || it.ledgerType == ledgerType }
 
-    fun getTenants(context: Context, ledgerType: String?): ArrayList<TenantItem> =
+    @JvmStatic fun getTenants(context: Context, ledgerType: String?): ArrayList<TenantItem> =
         fetchList(context, "rent_tenants").mapNotNull { runCatching { parseMember(it) }.getOrNull() }
             .filterTo(ArrayList()) { ledgerType == null || it.ledgerType == ledgerType }
 
     /**
      * Results are ordered newest first by paidAt.
      */
-    fun getBills(context: Context, ledgerType: String?): List<BillItem> =
+    @JvmStatic fun getBills(context: Context, ledgerType: String?): List<BillItem> =
         fetchList(context, "rent_bills").mapNotNull { runCatching { parseBill(it) }.getOrNull() }
             .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.dueDate }
 
-    fun getDeposits(context: Context, ledgerType: String?): List<RentDepositItem> =
+    @JvmStatic fun getDeposits(context: Context, ledgerType: String?): List<RentDepositItem> =
         fetchList(context, "rent_deposits").mapNotNull { runCatching { parseDeposit(it) }.getOrNull() }
             .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.occurDate }
 
-    fun getExpenses(context: Context, ledgerType: String?): List<RentExpenseItem> =
+    @JvmStatic fun getExpenses(context: Context, ledgerType: String?): List<RentExpenseItem> =
         fetchList(context, "rent_expenses").mapNotNull { runCatching { parseExpenseRecord(it) }.getOrNull() }
             .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.expenseDate }
 
-    fun getPayments(context: Context, ledgerType: String?): List<RentPaymentItem> =
+    @JvmStatic fun getPayments(context: Context, ledgerType: String?): List<RentPaymentItem> =
         fetchList(context, "rent_payments").mapNotNull { runCatching { parsePayment(it) }.getOrNull() }
             .filter { ledgerType == null || it.ledgerType == ledgerType }.sortedByDescending { it.paidDate }
 
-    fun getAttachments(context: Context, contractId: String?): ArrayList<AttachmentItem> =
+    @JvmStatic fun getAttachments(context: Context, contractId: String?): ArrayList<AttachmentItem> =
         fetchList(context, "rent_attachments").mapNotNull { runCatching { parseAttachment(it) }.getOrNull() }
             .filterTo(ArrayList()) { contractId == null || it.contractId == contractId }
 
     /**
      * This searches every ledger type; a null billId matches payments whose billId is null.
      */
-    fun getPaymentsByBill(context: Context, billId: String?): ArrayList<RentPaymentItem> =
+    @JvmStatic fun getPaymentsByBill(context: Context, billId: String?): ArrayList<RentPaymentItem> =
         getPayments(context, null).filterTo(ArrayList()) { it.billId == billId }
 
-    fun findContract(context: Context, contractId: String): RentContractItem? =
+    @JvmStatic fun findContract(context: Context, contractId: String): RentContractItem? =
         getContracts(context, null).find { it.contractId == contractId }
 
-    fun findUnit(context: Context, unitId: String): UnitItem? =
+    @JvmStatic fun findUnit(context: Context, unitId: String): UnitItem? =
         getUnits(context, null).find { it.unitId == unitId }
 
     /**
@@ -107,7 +107,7 @@ object RentRepository {
     }
 
     // --- 直连后端的请求 ---
-    fun sendRequest(method: String, path: String, body: Any? = null): String {
+    @JvmStatic fun sendRequest(method: String, path: String, body: Any? = null): String {
         val prefs = AppConfig.prefs
         // The default base URL is used when prefs are unavailable or the key is absent.
         val baseUrl = prefs?.getString("api_base_url", "https://api.service.example") ?: "https://api.service.example"
@@ -148,11 +148,21 @@ object RentRepository {
     }
 
     /** 获取家庭的合同列表。参数: familyId (String). */
-    fun getContractsByFamily(familyId: String): String = sendRequest("GET", "/rent/contracts/family?familyId=$familyId", null)
+    @JvmStatic fun getContractsByFamily(familyId: String): String = sendRequest("GET", "/rent/contracts/family?familyId=$familyId", null)
 
     /** 请求附件下载接口。参数: attachId (String). */
-    fun downloadAttachment(attachId: String): String = sendRequest("GET", "/rent/attachment/$attachId/download", null)
+    @JvmStatic fun downloadAttachment(attachId: String): String = sendRequest("GET", "/rent/attachment/$attachId/download", null)
 
     /** Re-writes a contract attachment's record (PUT /rent/attachment/{id}), e.g. re-encrypted under the family key. */
-    fun updateContractAttachment(attachId: String, body: JSONObject): String = sendRequest("PUT", "/rent/attachment/$attachId", body)
+    @JvmStatic fun updateContractAttachment(attachId: String, body: JSONObject): String = sendRequest("PUT", "/rent/attachment/$attachId", body)
+
+    /**
+     * Removes a deposit flow (the deposit ledger's delete, DELETE /rent/deposits/{id}) and pulls
+     * the ledgers again so the deposit balance reflects it.
+     */
+    @JvmStatic suspend fun refreshDepositForRequest(context: Context, depositId: String?) {
+        if (depositId.isNullOrBlank()) return
+        sendRequest("DELETE", "/rent/deposits/$depositId", null)
+        refresh(context)
+    }
 }

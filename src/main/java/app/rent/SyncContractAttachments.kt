@@ -6,10 +6,11 @@ import app.attachment.RemoteAttachment
 import app.preload.CacheStore
 
 suspend fun syncContractAttachments(context: Context, contractId: String) {
-    val contract = RentRepository.getContracts(context).find { it.contractId == contractId } ?: return
+    val contract = RentRepository.getContracts(context, null).find { it.contractId == contractId } ?: return
     // If the remote fetch fails, the function returns before touching the cache.
     val remoteAttachments: List<RemoteAttachment> = try {
-        AttachmentFetcher("RENT", contractId)
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, AttachmentFetcher("RENT", contractId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<RemoteAttachment>)
     } catch (_: Exception) { return }
     // Keeps only attachments encrypted with the contract's key kind: FAMILYKEY when familyId is
     // set, otherwise METAKEY.

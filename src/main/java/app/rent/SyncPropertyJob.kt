@@ -9,14 +9,15 @@ suspend fun syncProperty(property: Property, familyId: String, context: Context)
 
     // 为新房源建立一个默认的房间单元
     val newUnitId = UUID.randomUUID().toString()
+    // The unit's name is the one handed in (整租 for a whole-let property); a new unit is vacant.
     val primaryUnit = UnitItem(
-        unitId = newUnitId,
-        propertyId = property.propertyId,
-        familyId = familyId,
-        areaSqm = property.areaSqm,
-        label = "",
-        ledgerType = property.ledgerType,
-        status = property.status
+        newUnitId,
+        property.propertyId,
+        familyId,
+        property.areaSqm,
+        "",
+        property.ledgerType,
+        property.familyId
     )
     // The unit is posted only after the property request returns.
     RentRepository.sendRequest("POST", "/rent/units", primaryUnit.toJson())

@@ -85,6 +85,23 @@ abstract class AppScreens {
 
     companion object {
 
+        /**
+         * After a deposit flow of tenant [u] is saved: pulls the rent data again, empties the
+         * deposit form's text fields and closes its switches. [v] (the chosen lease) stays.
+         */
+        @JvmStatic
+        suspend fun runOcrCheck(
+            context: Context, u: String, v: androidx.compose.runtime.MutableState<String>,
+            w: androidx.compose.runtime.MutableState<String>, o: androidx.compose.runtime.MutableState<String>,
+            p: androidx.compose.runtime.MutableState<String>, q: androidx.compose.runtime.MutableState<Boolean>,
+            r: androidx.compose.runtime.MutableState<String>, s: androidx.compose.runtime.MutableState<String>,
+            t2: androidx.compose.runtime.MutableState<Boolean>, f: androidx.compose.runtime.MutableState<Boolean>
+        ) {
+            app.rent.RentRepository.refresh(context)
+            for (field in listOf(w, o, p, r, s)) field.value = ""
+            for (flag in listOf(q, t2, f)) flag.value = false
+        }
+
         @JvmField
         var cachedIconA: U0.e_2? = null
 

@@ -1,0 +1,239 @@
+package app.contract
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import android.widget.Toast
+import app.preload.CacheStore
+import app.rent.RentRepository
+import ocr.OcrService
+import org.json.JSONObject
+import java.util.Locale
+
+// Reloads and resets of the rent pages that their jobs run after a save (the deposit form, the
+// rent ledger, the property form). Guessed from the callers: the continuations that re-enter
+// them carry no names, so each one's role comes from the job that calls it.
+
+/**
+ * After a rent form is saved: pulls the ledger [g] again, empties the form's fields [a]-[e] so it
+ * starts over, and marks [f] done.
+ */
+suspend fun awaitAndMarkTrue(
+    context: Context,
+    a: MutableState<String>,
+    b: MutableState<String>,
+    c: MutableState<String>,
+    d: MutableState<String>,
+    e: MutableState<String>,
+    f: MutableState<Boolean>,
+    g: MutableState<String>,
+) {
+    RentRepository.refresh(context, g.value.ifBlank { null })
+    for (field in listOf(a, b, c, d, e)) field.value = ""
+    f.value = true
+}
+
+/**
+ * After a deposit collection is recorded: pulls the rent ledgers again, empties the deposit
+ * form's amount, date, reason and remark, and clears the busy flag.
+ */
+suspend fun syncAndMarkDone(
+    context: Context,
+    amount: MutableState<String>,
+    date: MutableState<String>,
+    reason: MutableState<String>,
+    remark: MutableState<String>,
+    loading: MutableState<Boolean>,
+) {
+    try {
+        RentRepository.refresh(context)
+        for (field in listOf(amount, date, reason, remark)) field.value = ""
+    } finally {
+        loading.value = false
+    }
+}
+
+/**
+ * The rent ledger's lists for [ledgerType] (null: every ledger) read from the cache into the
+ * page's states; [loading] is cleared once they are in.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadRentals(
+    context: Context,
+    ledgerType: String?,
+    properties: MutableState<*>,
+    units: MutableState<*>,
+    contracts: MutableState<*>,
+    tenants: MutableState<*>,
+    bills: MutableState<*>,
+    payments: MutableState<*>,
+    deposits: MutableState<*>,
+    loading: MutableState<Boolean>,
+) {
+    try {
+        (properties as MutableState<Any?>).value = RentRepository.getProperties(context, ledgerType)
+        (units as MutableState<Any?>).value = RentRepository.getUnits(context, ledgerType)
+        (contracts as MutableState<Any?>).value = RentRepository.getContracts(context, ledgerType)
+        (tenants as MutableState<Any?>).value = RentRepository.getTenants(context, ledgerType)
+        (bills as MutableState<Any?>).value = RentRepository.getBills(context, ledgerType)
+        (payments as MutableState<Any?>).value = RentRepository.getPayments(context, ledgerType)
+        (deposits as MutableState<Any?>).value = RentRepository.getDeposits(context, ledgerType)
+    } finally {
+        loading.value = false
+    }
+}
+
+/** Whole amounts without decimals, others with two ("3200", "3200.50"); zero or less is "". */
+private fun amountText(value: Double): String =
+    if (value <= 0.0) "" else if (value == value.toLong().toDouble()) value.toLong().toString()
+    else String.format(Locale.US, "%.2f", value)
+
+/**
+ * The property form's fields for editing [propertyId]: name, address, cost, remark, type, area,
+ * purchase date, own use, city and family, and the cached family groups for its family chooser.
+ * Nothing is written when the property is not cached.
+ */
+fun loadPropertyFromDb(
+    context: Context,
+    propertyId: String,
+    name: MutableState<Any?>,
+    address: MutableState<Any?>,
+    cost: MutableState<Any?>,
+    remark: MutableState<Any?>,
+    type: MutableState<Any?>,
+    area: MutableState<Any?>,
+    purchaseDate: MutableState<Any?>,
+    ownUse: MutableState<Any?>,
+    city: MutableState<Any?>,
+    familyId: MutableState<Any?>,
+    familyGroups: MutableState<List<JSONObject>>,
+) {
+    loadFamilyGroups(context, familyGroups)
+    val p = RentRepository.getProperties(context, null).firstOrNull { it.propertyId == propertyId } ?: return
+    name.value = p.propertyName
+    address.value = p.address
+    cost.value = amountText(p.purchaseCost)
+    remark.value = p.remark
+    type.value = p.propertyType
+    area.value = amountText(p.areaSqm)
+    purchaseDate.value = p.acquiredDate
+    ownUse.value = p.ownUse == 1
+    city.value = p.cityCode
+    familyId.value = p.familyId
+}
+
+/** The cached family groups ("family_groups"); none when the cache cannot be read. */
+fun loadFamilyGroups(context: Context, groups: MutableState<List<JSONObject>>) {
+    groups.value = try { CacheStore.readCache(context, "family_groups") } catch (e: Exception) { emptyList() }
+}
+
+/**
+ * After the bulk sync of rent income into the bookkeeping: tells how many records were synced
+ * of those looked at, and bumps [refreshKey] so the lists load again.
+ */
+fun syncFamilyAndRefreshList(context: Context, synced: Int, scanned: Int, refreshKey: IntState) {
+    Toast.makeText(context, "已同步 $synced 条（共检查 $scanned 条）", Toast.LENGTH_SHORT).show()
+    (refreshKey as? MutableIntState)?.let { it.intValue = it.intValue + 1 }
+}
+
+/** A contract photo's recognised fields (OCR field key to text). */
+internal class RecognizedContract(val fields: Map<String, String>)
+
+/** Reads a contract photo with the offline OCR; null when no text was found. */
+internal fun recognizeImage(service: OcrService, imageBytes: ByteArray): RecognizedContract? {
+    val result = service.run(imageBytes) ?: return null
+    val fields = LinkedHashMap<String, String>()
+    for ((k, v) in result.fields) if (k != null && v != null) fields[k.toString()] = v.toString()
+    return RecognizedContract(fields)
+}
+
+/**
+ * The contract page read again after an attachment was added (P3.loadRentDetail: the contract,
+ * its unit and tenant, bills, payments, attachments, reminders and thumbnails); [busy] is set
+ * while it loads.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun ImportFallbackTask(
+    context: Context,
+    contractId: String,
+    contract: MutableState<*>,
+    property: MutableState<*>,
+    selectedProperty: MutableState<*>,
+    contractDocs: MutableState<*>,
+    matchedOptions: MutableState<*>,
+    setImportedDates: MutableState<*>,
+    setImportedPayments: MutableState<*>,
+    setImportedDeposits: MutableState<*>,
+    setImportMessage: MutableState<*>,
+) {
+    val busy = setImportMessage as MutableState<Any?>
+    busy.value = true
+    try {
+        P3.loadRentDetail(context, contractId, P3.RentDetailStates(contract, property, selectedProperty, contractDocs,
+            matchedOptions, setImportedDates, setImportedPayments, setImportedDeposits))
+    } finally {
+        busy.value = false
+    }
+}
+
+/**
+ * After a tenant [tenantName] is saved on the roster: pulls the ledger ([ledgerType]) again,
+ * reads its leases back into [leases], closes the edit dialog (its draft [editing] cleared) and
+ * tells the user. The remaining form states keep their values for the next entry.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun SubmitContractJob(
+    context: Context,
+    tenantName: String,
+    amount: MutableState<*>,
+    ledgerType: MutableState<*>,
+    leases: MutableState<*>,
+    startDate: MutableState<*>,
+    endDate: MutableState<*>,
+    signer: MutableState<*>,
+    editing: MutableState<*>,
+    remark: MutableState<*>,
+    template: MutableState<*>,
+) {
+    val ledger = (ledgerType.value as? String)?.ifBlank { null }
+    RentRepository.refresh(context, ledger)
+    (leases as MutableState<Any?>).value = RentRepository.getContracts(context, ledger)
+    (editing as MutableState<Any?>).value = null
+    Toast.makeText(context, "已保存租客「$tenantName」", Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * The unit form's second step, after the unit itself was updated: pulls the rent data again so
+ * the unit [unitId] shows its new name and status, and empties the form's remaining fields for
+ * the next entry.
+ */
+class ContractRecordJob(
+    private val context: Context,
+    private val unitId: String,
+    private vararg val fields: MutableState<String>,
+) {
+    suspend fun invoke() {
+        RentRepository.refresh(context)
+        for (field in fields) field.value = ""
+        val unit = RentRepository.findUnit(context, unitId)
+        Toast.makeText(context, if (unit != null) "已保存分户「${unit.unitName}」" else "已保存", Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * After a tenant was added from a scanned lease: pulls the ledger ([ledgerType]) again so the
+ * roster shows the tenant, and empties the scan form ([recognized] and [fields]) for the next one.
+ */
+class AppApiPuller(
+    private val context: Context,
+    private val recognized: MutableState<String>,
+    private val ledgerType: MutableState<String>,
+    private vararg val fields: MutableState<String>,
+) {
+    suspend fun invoke() {
+        RentRepository.refresh(context, ledgerType.value.ifBlank { null })
+        recognized.value = ""
+        for (field in fields) field.value = ""
+    }
+}
