@@ -32,6 +32,7 @@ class AppTheme(typography: Typography) {
     @JvmField val caption: TextStyle = typography.bodySmall
     @JvmField val captionStyle: TextStyle = typography.bodySmall
     @JvmField val detailStyle: TextStyle = typography.bodySmall
+    @JvmField val numberStyle: TextStyle = typography.labelMedium
     @JvmField val noteStyle: TextStyle = typography.bodySmall
     @JvmField val hintStyle: TextStyle = typography.bodySmall
     @JvmField val label: TextStyle = typography.labelMedium

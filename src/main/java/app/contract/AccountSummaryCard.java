@@ -141,7 +141,7 @@ public final class AccountSummaryCard implements n5.f_2 {
             // Row order comes from the order of categories. The cell loop inside each month column
             // walks the same list, so label n and cell n always describe the same unit.
             for (UnitItem category : (ArrayList<UnitItem>) categories) {
-                String unitLabel = category.name;
+                String unitLabel = category.unitName;
                 // A unit whose name trips this check still gets a line, so the labels below it
                 // keep their positions against the cells.
                 if (w5.j_2.M(unitLabel)) {
@@ -297,14 +297,14 @@ public final class AccountSummaryCard implements n5.f_2 {
                         BillItem item = (BillItem) element;
                         // unitId and status must be non-null, since equals is called on them. The
                         // "VOID" match is exact and case-sensitive.
-                        if (item.unitId.equals(unit.id) && (w5.q_2.y(item.period, month, false) && !item.status.equals("VOID"))) {
+                        if (item.unitId.equals(unit.id) && (w5.q_2.y(item.periodTag, month, false) && !item.status.equals("VOID"))) {
                             monthBills.add(element);
                         }
                     }
 
                     double bill = 0.0;
                     for (BillItem item : (ArrayList<BillItem>) monthBills) {
-                        bill += item.amount;
+                        bill += item.amountDue;
                     }
 
                     // This uses the same predicate as monthBills, so the ids collected here are
@@ -316,7 +316,7 @@ public final class AccountSummaryCard implements n5.f_2 {
                     while (matchIterator.hasNext()) {
                         Object element = matchIterator.next();
                         BillItem item = (BillItem) element;
-                        if (item.unitId.equals(unit.id) && w5.q_2.y(item.period, month, false) && !item.status.equals("VOID")) {
+                        if (item.unitId.equals(unit.id) && w5.q_2.y(item.periodTag, month, false) && !item.status.equals("VOID")) {
                             matchingBills.add(element);
                         }
                     }
@@ -341,7 +341,7 @@ public final class AccountSummaryCard implements n5.f_2 {
                             // bill's month, whatever its paidOn. A payment with no billId counts
                             // by paidOn. A linked payment whose bill is voided or falls in another
                             // month is not counted in this column.
-                            if (billId != null && monthBillSet.contains(billId) || billId == null && w5.q_2.y(payment.paidOn, month, false)) {
+                            if (billId != null && monthBillSet.contains(billId) || billId == null && w5.q_2.y(payment.paidDate, month, false)) {
                                 monthPayments.add(element);
                             }
                         }

@@ -12,13 +12,13 @@ public abstract class ActionStyles {
     public static final D0.e_2 saveStyle;
 
     static {
-        DialogActionLambda terminateLease = DialogActionLambda.terminateLease;
+        DialogActionLambda terminateLease = DialogActionLambda.TerminateLease;
         deleteStyle = new D0.e_2(terminateLease, false, 2002597920);
-        DialogActionLambda depositFlow = DialogActionLambda.depositFlow;
+        DialogActionLambda depositFlow = DialogActionLambda.DepositFlow;
         removeStyle = new D0.e_2(depositFlow, false, 577045335);
-        DialogActionLambda confirmDelete = DialogActionLambda.confirmDelete;
+        DialogActionLambda confirmDelete = DialogActionLambda.ConfirmDelete;
         addStyle = new D0.e_2(confirmDelete, false, -812073706);
-        DialogActionLambda deleteAttachmentWarning = DialogActionLambda.deleteAttachmentWarning;
+        DialogActionLambda deleteAttachmentWarning = DialogActionLambda.DeleteAttachmentWarning;
         saveStyle = new D0.e_2(deleteAttachmentWarning, false, 472988823);
     }
 }

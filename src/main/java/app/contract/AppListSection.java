@@ -92,18 +92,18 @@ public final class AppListSection implements Function3 {
                         // locale, so 1234.5 becomes "1,234.50" before the two f0 passes and the
                         // "¥" prefix.
                         String strD = "¥" + w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(rentPaymentItem.amount)}, 1)), '0'), '.');
-                        String str2 = rentPaymentItem.label;
+                        String str2 = rentPaymentItem.method;
                         if (w5.j_2.M(str2)) {
                             str2 = null;
                         }
-                        String str3 = rentPaymentItem.note;
+                        String str3 = rentPaymentItem.remark;
                         if (w5.j_2.M(str3)) {
                             str3 = null;
                         }
                         // The secondary line joins label, note and two status tags with " · ". The
                         // deposit tag appears only when depositDeduction is exactly 1, and the
                         // sync tag only when isSynced() is true.
-                        String strO1 = b5.l_2.o1(b5.k_2.x0(new String[]{str2, str3, rentPaymentItem.depositDeduction == 1 ? "押金抵扣" : null, rentPaymentItem.isSynced() ? "已同步记账" : null}), " · ", null, null, null, 62);
+                        String strO1 = b5.l_2.o1(b5.k_2.x0(new String[]{str2, str3, rentPaymentItem.isDepositDeduct == 1 ? "押金抵扣" : null, rentPaymentItem.hasBillRecord() ? "已同步记账" : null}), " · ", null, null, null, 62);
                         if (w5.j_2.M(strO1)) {
                             strO1 = "—";
                         }
@@ -151,12 +151,12 @@ public final class AppListSection implements Function3 {
                         // The title puts the kind label before the amount, with one space between
                         // them. The amount is formatted as in the payment branch, e.g. 2000.0
                         // gives "2,000.00" before the f0 passes.
-                        String str5 = RentLabels.labelFor(rentDepositItem.kind) + " " + ("¥" + w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(rentDepositItem.amount)}, 1)), '0'), '.'));
-                        String str6 = rentDepositItem.label;
+                        String str5 = RentLabels.depositTypeLabel(rentDepositItem.type) + " " + ("¥" + w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(rentDepositItem.amount)}, 1)), '0'), '.'));
+                        String str6 = rentDepositItem.reason;
                         if (w5.j_2.M(str6)) {
                             str6 = null;
                         }
-                        String str7 = rentDepositItem.note;
+                        String str7 = rentDepositItem.remark;
                         if (w5.j_2.M(str7)) {
                             str7 = null;
                         }

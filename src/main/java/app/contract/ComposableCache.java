@@ -5,7 +5,7 @@ public abstract class ComposableCache {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final D0.e_2 headerLambda = new D0.e_2(DialogActionLambda.depositCollect, false, -1_958_917_076);
+    public static final D0.e_2 headerLambda = new D0.e_2(DialogActionLambda.DepositCollect, false, -1_958_917_076);
 
-    public static final D0.e_2 footerLambda = new D0.e_2(DialogActionLambda.depositRefund, false, 1_913_847_971);
+    public static final D0.e_2 footerLambda = new D0.e_2(DialogActionLambda.DepositRefund, false, 1_913_847_971);
 }

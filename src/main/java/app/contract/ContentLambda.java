@@ -36,8 +36,8 @@ import runtime.Updater;
 import strings.StringUtils;
 import text.TextStyle;
 import theme.AppText;
-import theme.AppTheme;
-import theme.ThemeLocal;
+import material.AppTheme;
+import material.ThemeLocal;
 import ui.Alignment;
 import ui.Alignments;
 import ui.Modifier;
@@ -161,7 +161,7 @@ public final class ContentLambda implements ComposableLambda{
                     CompositionContext compositionContextCurrentCompositionContext = composer3.currentCompositionContext();
                     Modifier modifierResolve = ModifierUtils.resolve(modifierCompanion, composer3);
 
-                    ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
+                    Object composeNodeCompanion = ComposeNodeCompanion.instance;
                     composeNodeCompanion.getClass();
                     NodeFactory nodeFactory = ComposeNodes.constructor;
                     // Every startNode needs a matching endNode(true). There are three nodes here:
@@ -214,7 +214,7 @@ public final class ContentLambda implements ComposableLambda{
                     // The theme is read from the composition local, so a theme change recomposes
                     // this text.
                     AppTheme appTheme2 = (AppTheme) composer3.consume(appTheme);
-                    TextStyle textStyle = appTheme2.numberStyle;
+                    TextStyle textStyle = new o1.I_2(appTheme2.numberStyle);
 
                     AppText.showText(
                             string,
@@ -267,7 +267,7 @@ public final class ContentLambda implements ComposableLambda{
                     String title = guideStep.title;
 
                     AppTheme appTheme3 = (AppTheme) composer3.consume(appTheme);
-                    TextStyle textStyle2 = appTheme3.titleStyle;
+                    TextStyle textStyle2 = new o1.I_2(appTheme3.titleStyle);
 
                     AppText.showText(
                             title,
@@ -292,7 +292,7 @@ public final class ContentLambda implements ComposableLambda{
 
 
                     AppTheme appTheme4 = (AppTheme) composer3.consume(appTheme);
-                    TextStyle textStyle3 = appTheme4.detailStyle;
+                    TextStyle textStyle3 = new o1.I_2(appTheme4.detailStyle);
                     AppText.showText(
                             guideStep.detail,
                             null,

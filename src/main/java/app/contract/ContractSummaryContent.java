@@ -11,7 +11,7 @@ import v0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import app.budget.BillBudgetHelper;
-import app.form.TextFields;
+import app.input.TextInputField;
 import app.rent.RentContractItem;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
@@ -147,7 +147,7 @@ public final class ContractSummaryContent implements Function2 {
                         Function1 onAmountChange = (Function1) amountSetter;
                         composer.q(false);
                         // "收取金额（元）" labels the amount to collect, in yuan.
-                        TextFields.LabeledTextField(amountText, onAmountChange, "收取金额（元）", null, true, null, null, null,
+                        TextInputField.LabeledTextField(amountText, onAmountChange, "收取金额（元）", null, true, null, null, null,
                                 false, null, false, false, false, 0, 9, null, null, null, composer, 24960, 24576, 245736);
                         String dateText = (String) date.getValue();
                         composer.V(-1635296901);
@@ -174,7 +174,7 @@ public final class ContractSummaryContent implements Function2 {
                         Function1 onReasonChange = (Function1) reasonSetter;
                         composer.q(false);
                         // The reason is optional. Its hint "可留空" says it may be left empty.
-                        TextFields.LabeledTextField(reasonText, onReasonChange, "原因", null, false, null, "可留空", null, false, null,
+                        TextInputField.LabeledTextField(reasonText, onReasonChange, "原因", null, false, null, "可留空", null, false, null,
                                 false, false, false, 0, 0, null, null, null, composer, 1573248, 0, 262072);
                         composer.q(true);
                     }
@@ -232,7 +232,7 @@ public final class ContractSummaryContent implements Function2 {
                         composer.q(false);
                         // "退还金额（元）" labels the amount to refund, in yuan. Its setters use ids
                         // different from those of the collection form.
-                        TextFields.LabeledTextField(amountText, onAmountChange, "退还金额（元）", null, true, null, null, null,
+                        TextInputField.LabeledTextField(amountText, onAmountChange, "退还金额（元）", null, true, null, null, null,
                                 false, null, false, false, false, 0, 9, null, null, null, composer, 24960, 24576, 245736);
                         String dateText = (String) date.getValue();
                         composer.V(-1635192805);
@@ -258,7 +258,7 @@ public final class ContractSummaryContent implements Function2 {
                         Function1 onReasonChange = (Function1) reasonSetter;
                         composer.q(false);
                         // The hint gives a sample reason, a normal move-out at lease end.
-                        TextFields.LabeledTextField(reasonText, onReasonChange, "原因", null, false, null,
+                        TextInputField.LabeledTextField(reasonText, onReasonChange, "原因", null, false, null,
                                 "如：租约到期正常退租", null, false, null,
                                 false, false, false, 0, 0, null, null, null, composer, 1573248, 0, 262072);
                         composer.q(true);

@@ -96,7 +96,7 @@ public final class FieldSetterLambda implements n5.c_2 {
                             RentContractItem contract = (RentContractItem) item;
                             // A uid match alone is not enough, so an inactive contract with the
                             // same ownerUid is skipped.
-                            if (!o5.k_2.a(contract.ownerUid, s) || !contract.isActive()) {
+                            if (!o5.k_2.a(contract.userId, s) || !contract.isActive()) {
                                 continue;
                             }
                         } else {

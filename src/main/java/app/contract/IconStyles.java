@@ -8,9 +8,9 @@ public abstract class IconStyles {
     public static final D0.e_2 secondaryStyle;
 
     static {
-        DialogActionLambda ocrQuotaExhausted = DialogActionLambda.ocrQuotaExhausted;
+        DialogActionLambda ocrQuotaExhausted = DialogActionLambda.OcrQuotaExhausted;
         primaryStyle = new D0.e_2(ocrQuotaExhausted, false, -158853490);
-        DialogActionLambda freeOcrLimit = DialogActionLambda.freeOcrLimit;
+        DialogActionLambda freeOcrLimit = DialogActionLambda.FreeOcrLimit;
         secondaryStyle = new D0.e_2(freeOcrLimit, false, 126282413);
     }
 }

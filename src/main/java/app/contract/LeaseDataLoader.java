@@ -226,7 +226,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
             }
             double deposited = 0.0;
             for (Object obj10 : tenantDeposits) {
-                deposited = ((RentDepositItem) obj10).amount() + deposited;
+                deposited = ((RentDepositItem) obj10).signedAmount() + deposited;
             }
             // Argument order is paid, deposited, contract count, active count, name, tenant id,
             // phone.
@@ -260,14 +260,14 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
         // This reads back the tenant just published, so a missing tenant contributes no attachment
         // of its own.
         TenantItem tenantItem2 = (TenantItem) this.tenant.getValue();
-        List tenantAttachments = b5.m_2.J0(tenantItem2 != null ? tenantItem2.attachment : null);
+        List tenantAttachments = b5.m_2.J0(tenantItem2 != null ? tenantItem2.familyId : null);
         // These are the contracts published at the top, already limited to this tenant.
         Iterable contractList = (List) this.contracts.getValue();
         ArrayList arrayList7 = new ArrayList(b5.n_2.P0(contractList, 10));
         for (Object obj11 : contractList) {
-            arrayList7.add(((RentContractItem) obj11).attachment);
+            arrayList7.add(((RentContractItem) obj11).familyId);
         }
-        Map map = app.model.F_2.Q(context, b5.l_2.x1(tenantAttachments, arrayList7));
+        Map map = app.model.FamilyLedgerKt.mapFamilyRoles(context, b5.l_2.x1(tenantAttachments, arrayList7));
         this.attachments.setValue(map);
         return a5.p_2.a;
     }

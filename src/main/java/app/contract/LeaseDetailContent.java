@@ -144,7 +144,7 @@ public final class LeaseDetailContent implements n5.f_2 {
             // that order. Only the deposit stat gets a colour, palette.depositColor, which sets it
             // apart from the rent figures.
             HeroStat[] stats = new HeroStat[3];
-            String monthlyRent = RentSummary.formatAmount(lease.monthlyRent);
+            String monthlyRent = RentSummary.formatAmount(lease.rentAmount);
             stats[0] = new HeroStat("月租", monthlyRent, null);
             String receivable = RentSummary.formatAmount(this.totalReceivable);
             stats[1] = new HeroStat("应收合计", receivable, null);

@@ -118,7 +118,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
                 dD += ((RentPaymentItem) it3.next()).amount;
             }
             // Remaining amount of the bill, not below zero
-            dO = q0.a_2.e(billItem.amount - dD, 0.0d);
+            dO = q0.a_2.e(billItem.amountDue - dD, 0.0d);
             // Example: a bill of 1500 with 1200 paid leaves 300 and shows "300". With 1000.5 paid
             // it leaves 499.5 and shows "499.50". Locale.US keeps the decimal point a dot on any
             // device.
@@ -142,7 +142,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
                 objNext = it4.next();
             } while (!o5.k_2.a(((UnitItem) objNext).id, str));
             UnitItem unitItem = (UnitItem) objNext;
-            String str6 = unitItem != null ? unitItem.name : null;
+            String str6 = unitItem != null ? unitItem.unitName : null;
             if (str6 == null) {
                 str6 = "";
             }
@@ -172,7 +172,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             if (rentContractItem3 != null) {
                 // ledgerId is replaced with the contract's ledger. The bills above were already
                 // loaded with the earlier value.
-                this.ledgerId.setValue(rentContractItem3.ledgerId);
+                this.ledgerId.setValue(rentContractItem3.ledgerType);
             }
             // Monthly rent fills the amount only when nothing set it. A fully paid bill shows "0",
             // so it does not fall back to rent. A rent of zero or less leaves the field empty.
@@ -180,7 +180,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
                 String str4 = "";
                 RentContractItem rentContractItem4 = (RentContractItem) this.contract.getValue();
                 if (rentContractItem4 != null) {
-                    double dDoubleValue = rentContractItem4.monthlyRent;
+                    double dDoubleValue = rentContractItem4.rentAmount;
                     if (dDoubleValue > 0.0d) {
                         long j6 = (long) dDoubleValue;
                         str4 = dDoubleValue == ((double) j6) ? String.valueOf(j6) : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(dDoubleValue)}, 1));

@@ -194,7 +194,7 @@ public final class LedgerContentScreen implements n5.f_2 {
                     }
                     double billTotal = 0.0;
                     for (BillItem bill : (ArrayList<BillItem>) activeBills) {
-                        billTotal += bill.amount;
+                        billTotal += bill.amountDue;
                     }
                     Iterable depositList = (List) deposits.getValue();
                     o5.k_2.f(depositList, "deposits");
@@ -202,12 +202,12 @@ public final class LedgerContentScreen implements n5.f_2 {
                     // All deposits are summed with no filter. Totals are doubles, so sums can pick
                     // up floating-point rounding.
                     for (RentDepositItem deposit : (Iterable<RentDepositItem>) depositList) {
-                        depositTotal = deposit.amount() + depositTotal;
+                        depositTotal = deposit.signedAmount() + depositTotal;
                     }
                     // The edit right comes from the current user and the contract's owner, family
                     // and ledger type. It is computed once per pass and handed to the detail
                     // content.
-                    boolean canEditFamilyLedger = LedgerAccess.canEditFamilyLedger(currentUser, value.ownerId,
+                    boolean canEditFamilyLedger = LedgerAccess.canEditFamilyLedger(currentUser, value.userId,
                             value.familyId, value.ledgerType);
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
                     X0.c_2.a(modifier, true, null, false,

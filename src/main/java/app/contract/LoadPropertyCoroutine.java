@@ -86,20 +86,20 @@ public final class LoadPropertyCoroutine extends SuspendLambda implements Functi
         Property propertyL = (Property) next;
         // When nothing matches, no state is touched and the result is null rather than Unit.
         if (propertyL != null) {
-            this.$title.setValue(propertyL.title);
-            this.$subtitle.setValue(propertyL.subtitle);
+            this.$title.setValue(propertyL.propertyName);
+            this.$subtitle.setValue(propertyL.cityCode);
             this.$address.setValue(propertyL.address);
             // Whole numbers are shown without decimals, others with two places
             this.$areaText.setValue(propertyL.area > 0.0d ? propertyL.area == ((double) ((long) propertyL.area)) ? String.valueOf((long) propertyL.area) : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(propertyL.area)}, 1)) : "");
             // Price follows the same rule as area: 3200.0 shows as "3200", 3200.5 as "3200.50",
             // and zero or less as an empty string.
             this.$priceText.setValue(propertyL.price > 0.0d ? propertyL.price == ((double) ((long) propertyL.price)) ? String.valueOf((long) propertyL.price) : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(propertyL.price)}, 1)) : "");
-            this.$status.setValue(propertyL.status);
-            this.$owner.setValue(propertyL.owner);
+            this.$status.setValue(propertyL.ledgerType);
+            this.$owner.setValue(propertyL.familyId);
             // The property counts as active only when active is exactly 1.
-            this.$isActive.setValue(Boolean.valueOf(propertyL.active == 1));
+            this.$isActive.setValue(Boolean.valueOf(propertyL.ownUse == 1));
             this.$type.setValue(propertyL.type);
-            this.$date.setValue(propertyL.date);
+            this.$date.setValue(propertyL.purchaseDate);
             String str = propertyL.note;
             // The note is written only when M is false for it; otherwise the state keeps whatever
             // note it already held.

@@ -117,7 +117,7 @@ public final class LoadPropertyDataAction extends g5.i implements n5.e_2 {
         Property current = (Property) selectedProperty.getValue();
         // Reads selectedProperty back. With no matching property, null is passed in place of
         // unitNamesText.
-        List ownerIds = b5.m_2.J0(current != null ? current.unitNamesText : null);
+        List ownerIds = b5.m_2.J0(current != null ? current.familyId : null);
         Iterable familyIds = (List) propertyContracts.getValue();
         ArrayList roles = new ArrayList<>(b5.n_2.P0(familyIds, 10));
         for (UnitItem unitItem : (Iterable<UnitItem>) familyIds) {

@@ -37,7 +37,7 @@ public final class RentStatusTag implements n5.e_2 {
                 v0.o_2 composer = (v0.o_2) p1;
                 if ((((Number) p2).intValue() & 0x3) == 0x2 && composer.C()) {
                     composer.P();
-                } else if (((Property) property).usage == 1) {
+                } else if (((Property) property).ownUse == 1) {
                     composer.V(283997916);
                     ErrorMessages.StatusBadge("\u81ea\u7528", AlertStyle.Neutral, null, null, composer, 54, 12);
                     composer.q(false);

@@ -181,7 +181,7 @@ public final class RentalReportContent implements Function3 {
             while (summaryIt.hasNext()) {
                 Object summary = summaryIt.next();
                 UnitMonthRow row = (UnitMonthRow) summary;
-                if (row.dueAmount > row.paidAmount) {
+                if (row.due > row.received) {
                     unpaid.add(summary);
                 }
             }
