@@ -41,4 +41,9 @@ public final class q_2 {
 
     /** The recycle bin icon of its menu entry ("回收站"), Icons.Outlined.Delete. */
     public static U0.e_2 p0() { return new U0.e_2(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+
+    /** MutableIntState.setIntValue, as an R8 outline. */
+    public static void o(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
 }

@@ -239,6 +239,9 @@ object ErrorMessages {
     @JvmStatic @Composable fun emptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
+    @JvmStatic @Composable fun showBanner(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
+        EmptyState(title, modifier, hint, icon, actionLabel, onAction)
+
     @JvmStatic @Composable fun showEmptyState(title: String, modifier: Modifier? = null, hint: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
         EmptyState(title, modifier, hint, icon, actionLabel, onAction)
 
@@ -350,6 +353,7 @@ object ErrorMessages {
 
     // Icons for the add, camera and "other" actions beside these messages.
     @JvmStatic fun addIcon(): U0.e_2 = U0.e_2(Icons.Filled.Add)
+    @JvmStatic fun actionIcon(): U0.e_2 = U0.e_2(Icons.Filled.Add)
     @JvmStatic fun getAddIcon(): U0.e_2 = U0.e_2(Icons.Filled.Add)
     @JvmStatic fun addCircleIcon(): U0.e_2 = U0.e_2(Icons.Filled.AddCircle)
     @JvmStatic fun personAddIcon(): U0.e_2 = U0.e_2(Icons.Filled.PersonAdd)
@@ -415,6 +419,15 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun messageDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
+    /** [ErrorDialog] under the names the rent pages call (their read-only/member notices open the membership page). */
+    @JvmStatic @Composable fun weeklyMessageCard(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
+
+    @JvmStatic @Composable fun showErrors(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
+
+    @JvmStatic @Composable fun messageOverlay(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
+
+    @JvmStatic @Composable fun showTitleBar(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
+
     /**
      * The screen's message state (toasts, read-only notices), kept across recompositions in the
      * slot of [composer]; the callers hand their composer in themselves.
@@ -441,6 +454,8 @@ object ErrorMessages {
     @JvmStatic fun setPolling(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
 
     @JvmStatic fun setFlagState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+    @JvmStatic fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
 
     /** An error line under a form, in the expense red. */
     @JvmStatic

@@ -431,7 +431,7 @@ public final class AccountSummaryCard implements n5.f_2 {
                 composer.q(false);
                 // The month total is computed from the full transaction and record lists, not from
                 // the cell amounts above.
-                String monthTotal = RentSummary.formatAmount(RentSummary.monthTotal(month, this.transactions, this.records));
+                String monthTotal = RentSummary.formatAmount(RentSummary.totalPaid(month, this.transactions, this.records));
                 // A total that trips this check is shown as a dash, like an empty unit name.
                 if (w5.j_2.M(monthTotal)) {
                     monthTotal = "—";

@@ -456,7 +456,7 @@ public final class ActionButtonRenderer implements Function2 {
                 } else {
                     // The clear icon here is labelled "移除" and tinted with expense, matching the
                     // destructive actions.
-                    Icon.render(TextInputField.getClearIcon(), "移除", c_2.p(companion, 18), appColors.expense, composer29, 432, 0);
+                    Icon.render(TextInputField.getCloseIcon(), "移除", c_2.p(companion, 18), appColors.expense, composer29, 432, 0);
                 }
                 return unit;
             default:

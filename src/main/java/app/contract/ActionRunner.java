@@ -123,7 +123,7 @@ public final class ActionRunner implements n5.a_2 {
                 TenantItem tenantItem = (TenantItem) mutableState2.getValue();
                 // Nothing starts when no tenant is selected or its id is null.
                 if (tenantItem != null) {
-                    String str = tenantItem.id;
+                    String str = tenantItem.tenantId;
                     if (str != null) {
                         Context context = (Context) this.source;
                         String str2 = (String) this.argument;
@@ -171,7 +171,7 @@ public final class ActionRunner implements n5.a_2 {
                 }
                 return unit;
             default: {
-                Object obj3 = AssetEditScreenKt.DEFAULT_VALUE;
+                Object obj3 = AssetEditScreenKt.CATEGORY_LABELS;
                 v0.U_2 busyState = this.statusState;
                 // The same busy guard as kind 1 applies: nothing starts while the flag is TRUE.
                 if (!(Boolean) busyState.getValue()) {

@@ -51,7 +51,7 @@ public final class CameraPermissionAction implements ActionCallback {
                     if (!gate.setMessage("免费版为只读模式，无法上传合同文件。", paid)) {
                         localContext = this.context;
                         // 0 is the value of PackageManager.PERMISSION_GRANTED.
-                        if (AppUiHelpers.checkPermissionGranted(localContext, "android.permission.CAMERA") == 0) {
+                        if (AppUiHelpers.checkPermissionGranted(localContext, "android.permission.CAMERA")) {
                             AppScreens.launchCamera(localContext, this.cameraLauncher, this.uploadState);
                         } else {
                             // This call only requests the permission. It does not open the camera.
@@ -67,7 +67,7 @@ public final class CameraPermissionAction implements ActionCallback {
                 if (!gate.setMessage("免费版为只读模式，无法上传合同文件。", paid)) {
                     localContext = this.context;
                     // camera is opened directly once the permission is granted, otherwise it is requested first
-                    if (AppUiHelpers.checkPermissionGranted(localContext, "android.permission.CAMERA") == 0) {
+                    if (AppUiHelpers.checkPermissionGranted(localContext, "android.permission.CAMERA")) {
                         AppScreens.launchCamera(localContext, this.cameraLauncher, this.uploadState);
                     } else {
                         this.permissionLauncher.launch("android.permission.CAMERA");

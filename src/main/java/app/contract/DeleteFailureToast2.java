@@ -22,10 +22,10 @@ public final class DeleteFailureToast2 extends SuspendLambda implements Function
     public final WeeklyMessageState handler;
 
     public DeleteFailureToast2(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+        super(2, continuation);
         this.handler = weeklyMessageState;
         this.error = exc;
         this.context = context;
-        super(2, continuation);
     }
 
     /**

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import app.api.AnalysisScreenKt;
 import app.auth.ActionDispatcher2;
-import app.auth.FamilyPageContent;
 import app.common.ErrorMessages;
 import app.helpers.InlineHelpers;
 import app.insurance.PolicySummaryContent;
@@ -257,11 +256,11 @@ public final class DepositSectionContent implements n5.f_2 {
                     // The label and the listener below are gated by the same condition. The header
                     // therefore never shows the refund label without an action, or an action
                     // without the label.
-                    String refundLabel = firstOrNull != null && ApiUtils.canEditRecord(refundState, firstOrNull) ? "\u9000\u8fd8" : null;
+                    String refundLabel = firstOrNull != null && app.access.LedgerAccess.canEditRecord(refundState, firstOrNull) ? "\u9000\u8fd8" : null;
 
                     composer.V(809711152);
                     n5.a_2 refundListener;
-                    if (firstOrNull != null && ApiUtils.canEditRecord(refundState, firstOrNull)) {
+                    if (firstOrNull != null && app.access.LedgerAccess.canEditRecord(refundState, firstOrNull)) {
                         composer.V(-1635393013);
                         boolean keysChanged = composer.g(firstOrNull) | composer.g(actions) | composer.i(formatter);
                         Object remembered = composer.L();

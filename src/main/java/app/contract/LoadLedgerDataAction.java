@@ -3,7 +3,6 @@ package app.contract;
 import android.content.Context;
 import app.api.AccountSettingsKt;
 import app.rent.RentRepository;
-import app.widget.WidgetJsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +75,7 @@ public final class LoadLedgerDataAction extends g5.i implements n5.e_2 {
         if (o5.k_2.a((String) ledgerTypeState.getValue(), "family")) {
             List list;
             try {
-                list = WidgetJsonParser.getListData(context, "family_groups");
+                list = app.preload.CacheStore.readCache(context, "family_groups");
             } catch (Exception e1) {
                 list = b5.u_2.a;
             }

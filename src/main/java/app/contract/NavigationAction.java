@@ -56,7 +56,7 @@ public final class NavigationAction implements n5.a_2 {
                 }
             case 3:
                 {
-                    Set options = SelfScreenKt.options;
+                    Set options = SelfScreenKt.milestoneDays;
                     Integer value = (Integer) mutableState.getValue();
                     // Unboxing a null Integer would throw, so null maps to 1 instead.
                     onNavigate.invoke(value != null ? value.intValue() : defaultValue);
@@ -64,7 +64,7 @@ public final class NavigationAction implements n5.a_2 {
                 }
             case 4:
                 {
-                    Set options = SelfScreenKt.options;
+                    Set options = SelfScreenKt.milestoneDays;
                     Integer value = (Integer) mutableState.getValue();
                     onNavigate.invoke(value != null ? value.intValue() : defaultValue);
                     return unit;
@@ -102,7 +102,7 @@ public final class NavigationAction implements n5.a_2 {
             // Any id outside 0 to 9 lands here and acts like cases 1, 2 and 9.
             default:
                 {
-                    Object instance = AssetFormScreens.INSTANCE;
+                    Object instance = AssetFormScreens.assetTypeKeys;
                     mutableState.setValue(Boolean.FALSE);
                     onNavigate.invoke("membership");
                     return unit;

@@ -115,7 +115,7 @@ public final class PropertyContent implements n5.f_2 {
                                 }
                                 n5.a_2 onSwitch = (n5.a_2) switchCallback;
                                 composer.q(false);
-                                C.ErrorMessages.showAlert(hint, style, null, null, null, "切到个人账本", onSwitch, composer, 1769520, 28);
+                                app.common.ErrorMessages.showAlert(hint, style, null, null, null, "切到个人账本", onSwitch, composer, 1769520, 28);
                             }
                         }
                         // Closes the -1209279833 group whether or not the hint was emitted. Each V
@@ -136,13 +136,13 @@ public final class PropertyContent implements n5.f_2 {
                         // the first pass.
                         Object addCallback = composer.L();
                         if (changedAny || addCallback == emptyMarker) {
-                            I3.LedgerAddAction addAction = new I3.LedgerAddAction(model, nav, callback, ledger, 5);
+                            app.insurance.LedgerAddAction addAction = new app.insurance.LedgerAddAction(model, nav, callback, ledger, 5);
                             composer.f0(addAction);
                             addCallback = addAction;
                         }
                         n5.a_2 onAdd = (n5.a_2) addCallback;
                         composer.q(false);
-                        C.ErrorMessages.showBanner(title, null, subtitle, homeIcon, "录入房源", onAdd, composer, 24576, 2);
+                        app.common.ErrorMessages.showBanner(title, null, subtitle, homeIcon, "录入房源", onAdd, composer, 24576, 2);
                         // Closes the outer 1167031742 group opened for the empty case.
                         composer.q(false);
                     } else {
@@ -211,7 +211,7 @@ public final class PropertyContent implements n5.f_2 {
                         }
                         n5.a_2 onAdd = (n5.a_2) addCallback;
                         composer.q(false);
-                        C.ErrorMessages.showBanner("还没有分户", null, "先录入房源与分户，租客会挂在分户下", personIcon, "新增租客", onAdd, composer, 24966, 2);
+                        app.common.ErrorMessages.showBanner("还没有分户", null, "先录入房源与分户，租客会挂在分户下", personIcon, "新增租客", onAdd, composer, 24966, 2);
                         composer.q(false);
                     } else {
                         composer.V(-173157755);

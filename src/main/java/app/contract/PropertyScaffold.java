@@ -103,13 +103,13 @@ public final class PropertyScaffold implements n5.f_2 {
                         // The back action is rebuilt when the callback is reported changed;
                         // otherwise it is reused from the slot.
                         if (changed || remembered == v0.l_2.a) {
-                            remembered = new O3.MemberReportAction(15, callback);
+                            remembered = new app.ledger.MemberReportAction(15, callback);
                             composer.f0(remembered);
                         }
                         n5.a_2 onBack = (n5.a_2) remembered;
                         composer.q(false);
                         app.ui.WeeklyMessageState model = this.viewModel;
-                        C.ErrorMessages.showTitleBar(model, onBack, composer, 0);
+                        app.common.ErrorMessages.showTitleBar(model, onBack, composer, 0);
                     }
                 }
                 return a5.p_2.a;
@@ -163,13 +163,13 @@ public final class PropertyScaffold implements n5.f_2 {
                         boolean changed = composer.g(callback);
                         Object remembered = composer.L();
                         if (changed || remembered == v0.l_2.a) {
-                            remembered = new O3.MemberReportAction(17, callback);
+                            remembered = new app.ledger.MemberReportAction(17, callback);
                             composer.f0(remembered);
                         }
                         n5.a_2 onBack = (n5.a_2) remembered;
                         composer.q(false);
                         app.ui.WeeklyMessageState model = this.viewModel;
-                        C.ErrorMessages.showTitleBar(model, onBack, composer, 0);
+                        app.common.ErrorMessages.showTitleBar(model, onBack, composer, 0);
                     }
                 }
                 return a5.p_2.a;

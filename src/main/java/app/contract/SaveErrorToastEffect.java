@@ -39,7 +39,7 @@ public final class SaveErrorToastEffect extends g5.i implements n5.e_2 {
         Exception error = this.error;
         // Show a toast only when the view model did not handle the error itself
         if (!model.handleError(error)) {
-            String message = C.ErrorMessages.formatError("保存失败", error);
+            String message = app.common.ErrorMessages.formatError("保存失败", error);
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, message, 0).show();
         }

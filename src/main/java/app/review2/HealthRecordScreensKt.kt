@@ -265,6 +265,12 @@ object HealthRecordScreensKt {
         state.value = true
     }
 
+    /** Sets an int state (a counter, a reload key) to [value]. */
+    @JvmStatic
+    fun setIntValue(state: androidx.compose.runtime.MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
     /** The pet record a form edits, null for a new one. */
     @JvmStatic
     fun <T> readPetState(state: State<T>): T = state.value

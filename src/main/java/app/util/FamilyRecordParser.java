@@ -42,6 +42,8 @@ public abstract class FamilyRecordParser {
 	public static ImageVector secondCachedIcon;
 	public static ImageVector thirdCachedIcon;
 	public static ImageVector uploadFileIcon;
+	/** The rent action buttons' exit icon, built on first use. */
+	public static vector.ImageVector cachedIconA;
 
 	/**
 	 * Built on the first call and stored in uploadFileIcon; later calls return that same instance.
