@@ -62,7 +62,7 @@ public final class FilterSection implements Function3 {
                     // object would leave it writing to the old one.
                     Object remembered = $composer.L();
                     if (remembered == empty) {
-                        remembered = new TextStateUpdater(19, query);
+                        remembered = new TextStateUpdater(19, (v0.U_2) query);
                         $composer.f0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
@@ -101,7 +101,7 @@ public final class FilterSection implements Function3 {
                     if (remembered == empty) {
                         // Built once, capturing both states; later compositions reuse it even if
                         // either state object changes.
-                        remembered = new StateUpdateAction(17, query, selectedFilter);
+                        remembered = new StateUpdateAction(17, (v0.U_2) query, (v0.U_2) selectedFilter);
                         $composer2.f0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -152,7 +152,7 @@ public final class FilterSection implements Function3 {
                     $composer3.V(1035061207);
                     Object remembered = $composer3.L();
                     if (remembered == empty) {
-                        remembered = new FieldUpdater(26, query);
+                        remembered = new FieldUpdater(26, (v0.U_2) query);
                         $composer3.f0(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;
@@ -166,7 +166,7 @@ public final class FilterSection implements Function3 {
                     if (rememberedAction == empty) {
                         // Remembered once, so the action stays bound to the first selectedFilter
                         // object.
-                        rememberedAction = new ActionRunnable(21, selectedFilter);
+                        rememberedAction = new ActionRunnable(21, (v0.MutableState) selectedFilter);
                         $composer3.f0(rememberedAction);
                     }
                     Function0 onClick = (Function0) rememberedAction;

@@ -50,7 +50,7 @@ public final class FooterActions implements Function2 {
                     // valueState or the slot is still EMPTY. Otherwise the stored instance is
                     // reused across recompositions.
                     if (changed || cached == ComposerEmpty.EMPTY) {
-                        cached = new StateSetter(this.valueState, this.firstState, this.secondState, 1);
+                        cached = new StateSetter((v0.MutableState) this.valueState, (v0.MutableState) this.firstState, (v0.MutableState) this.secondState, 1);
                         composer.f0(cached);
                     }
                     ActionCallback actionCallback = (ActionCallback) cached;
@@ -71,7 +71,7 @@ public final class FooterActions implements Function2 {
                         Object cached2 = composer2.L();
                         // Built once, on first use of the slot, and never rebuilt here.
                         if (cached2 == ComposerEmpty.EMPTY) {
-                            cached2 = new ResetAction(6, this.firstState, this.secondState);
+                            cached2 = new ResetAction(6, (v0.U_2) this.firstState, (v0.U_2) this.secondState);
                             composer2.f0(cached2);
                         }
                         ActionCallback actionCallback2 = (ActionCallback) cached2;

@@ -58,7 +58,7 @@ public final class LedgerActionButtons implements Function3 {
                     // reused. The last argument, 0 here and 1 below, is all that tells the two
                     // handlers apart.
                     if (z2 || rememberedValue == v0.l_2.a) {
-                        rememberedValue = new FreeModeGuard(weekMessageState, vm, expandState, uploadState, 0);
+                        rememberedValue = new FreeModeGuard(weekMessageState, vm, (v0.U_2) expandState, (v0.U_2) uploadState, 0);
                         $composer.f0(rememberedValue);
                     }
                     Function0 income2 = (Function0) rememberedValue;
@@ -74,7 +74,7 @@ public final class LedgerActionButtons implements Function3 {
                     boolean z3 = $composer.g(weekMessageState) | $composer.i(vm);
                     Object rememberedValue2 = $composer.L();
                     if (z3 || rememberedValue2 == v0.l_2.a) {
-                        rememberedValue2 = new FreeModeGuard(weekMessageState, vm, expandState, uploadState, 1);
+                        rememberedValue2 = new FreeModeGuard(weekMessageState, vm, (v0.U_2) expandState, (v0.U_2) uploadState, 1);
                         $composer.f0(rememberedValue2);
                     }
                     Function0 expense2 = (Function0) rememberedValue2;

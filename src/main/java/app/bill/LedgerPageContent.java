@@ -183,7 +183,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                 compareText = String.format(StringUtils.joinText("\u8f83\u4e0a\u6708 ", percent >= 0.0 ? "+" : "",
                                         "%.1f%%\uff08\u4e0a\u6708\u652f\u51fa \u00a5%.2f\uff09"),
                                         Arrays.copyOf(new Object[]{Double.valueOf(percent),
-                                        Double.valueOf(close.prevExpense)}, 2));
+                                        Double.valueOf(close.previousExpense)}, 2));
                             } else {
                                 compareText = "\u4e0a\u6708\u65e0\u652f\u51fa\u6570\u636e\uff0c\u6682\u4e0d\u6bd4\u8f83";
                             }

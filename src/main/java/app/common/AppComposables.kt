@@ -316,6 +316,10 @@ object AppComposables {
         display.value = display.value + key
     }
 
+    /** [onCalculatorKey] under the name the keypad's input handler calls. */
+    @JvmStatic
+    fun appendCalcInput(display: MutableState<String>, error: MutableState<String?>, key: String) = onCalculatorKey(display, error, key)
+
     @JvmStatic fun formatAmount(amount: Double): String = DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.CHINA)).format(amount)
 
     /**
