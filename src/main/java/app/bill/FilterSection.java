@@ -166,7 +166,7 @@ public final class FilterSection implements Function3 {
                     if (rememberedAction == empty) {
                         // Remembered once, so the action stays bound to the first selectedFilter
                         // object.
-                        rememberedAction = new ActionRunnable(21, selectedFilter);
+                        rememberedAction = new ActionRunnable(21, v0.d_2.state(selectedFilter));
                         $composer3.f0(rememberedAction);
                     }
                     Function0 onClick = (Function0) rememberedAction;

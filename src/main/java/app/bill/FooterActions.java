@@ -50,7 +50,7 @@ public final class FooterActions implements Function2 {
                     // valueState or the slot is still EMPTY. Otherwise the stored instance is
                     // reused across recompositions.
                     if (changed || cached == ComposerEmpty.EMPTY) {
-                        cached = new StateSetter(this.valueState, this.firstState, this.secondState, 1);
+                        cached = new StateSetter(v0.d_2.state(this.valueState), v0.d_2.state(this.firstState), v0.d_2.state(this.secondState), 1);
                         composer.f0(cached);
                     }
                     ActionCallback actionCallback = (ActionCallback) cached;
