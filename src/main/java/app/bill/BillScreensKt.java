@@ -27,6 +27,22 @@ public final class BillScreensKt {
         return app.prefs.QuickPrefsKt.loadQuickPrefs(context);
     }
 
+    /** A LazyColumn (the category list, the gift book picker) with its compiled arguments; see B.p_2.l. */
+    public static void showLedgerSection(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        B.p_2.l(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** {@link #showLedgerSection} under the name the gift book picker calls. */
+    public static void showLabeledSection(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        showLedgerSection(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** The palette in effect. */
     private static AppColors colors(Composer composer) {
         return (AppColors) composer.consume(ColorPalettes.localColors);

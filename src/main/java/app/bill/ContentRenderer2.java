@@ -35,7 +35,6 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
-import app.ui.BillScreensKt;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
 import app.common.ErrorMessages;
