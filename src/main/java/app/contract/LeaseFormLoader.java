@@ -64,7 +64,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
         String str = (String) this.ledgerId.getValue();
         Context context = this.context;
         o5.k_2.f(context, "context");
-        Iterable billsList = RentRepository.loadBills(context, str);
+        Iterable billsList = RentRepository.getBills(context, str);
         BillItem billItem = null;
         // Only an exact id match is used. If billId is not found, billItem stays null and the code
         // falls through to the unitId branch below.
@@ -112,13 +112,13 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             String str5 = billItem.id;
             this.selectedBillId.setValue(str5);
             this.selectedUnitId.setValue(billItem.unitId);
-            Iterator it3 = RentRepository.loadPaymentsForBill(context, str5).iterator();
+            Iterator it3 = RentRepository.getPaymentsByBill(context, str5).iterator();
             double dD = 0.0d;
             while (it3.hasNext()) {
                 dD += ((RentPaymentItem) it3.next()).amount;
             }
             // Remaining amount of the bill, not below zero
-            dO = q0.a_2.e(billItem.amount - dD, 0.0d);
+            dO = q0.a_2.e(billItem.amountDue - dD, 0.0d);
             // Example: a bill of 1500 with 1200 paid leaves 300 and shows "300". With 1000.5 paid
             // it leaves 499.5 and shows "499.50". Locale.US keeps the decimal point a dot on any
             // device.
@@ -132,7 +132,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
         }
         if (!w5.j_2.M(str)) {
             // Units and contracts are looked up with a null ledger, unlike the bill load above.
-            Iterator it4 = RentRepository.loadUnits(context, null).iterator();
+            Iterator it4 = RentRepository.getUnits(context, null).iterator();
             Object objNext;
             do {
                 if (!it4.hasNext()) {
@@ -142,13 +142,13 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
                 objNext = it4.next();
             } while (!o5.k_2.a(((UnitItem) objNext).id, str));
             UnitItem unitItem = (UnitItem) objNext;
-            String str6 = unitItem != null ? unitItem.name : null;
+            String str6 = unitItem != null ? unitItem.unitName : null;
             if (str6 == null) {
                 str6 = "";
             }
             this.unitName.setValue(str6);
             // Active contract of the unit, else the first one in sort order
-            Iterator it5 = RentRepository.loadContracts(context, null).iterator();
+            Iterator it5 = RentRepository.getContracts(context, null).iterator();
             do {
                 if (!it5.hasNext()) {
                     objNext = null;
@@ -158,7 +158,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             } while (!o5.k_2.a(((RentContractItem) objNext).unitId, str) || !((RentContractItem) objNext).isActive());
             RentContractItem rentContractItem2 = (RentContractItem) objNext;
             if (rentContractItem2 == null) {
-                ArrayList contracts = RentRepository.loadContracts(context, null);
+                ArrayList contracts = RentRepository.getContracts(context, null);
                 ArrayList unitContracts = new ArrayList();
                 for (Object obj3 : contracts) {
                     if (o5.k_2.a(((RentContractItem) obj3).unitId, str)) {
@@ -172,7 +172,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             if (rentContractItem3 != null) {
                 // ledgerId is replaced with the contract's ledger. The bills above were already
                 // loaded with the earlier value.
-                this.ledgerId.setValue(rentContractItem3.ledgerId);
+                this.ledgerId.setValue(rentContractItem3.ledgerType);
             }
             // Monthly rent fills the amount only when nothing set it. A fully paid bill shows "0",
             // so it does not fall back to rent. A rent of zero or less leaves the field empty.
@@ -180,7 +180,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
                 String str4 = "";
                 RentContractItem rentContractItem4 = (RentContractItem) this.contract.getValue();
                 if (rentContractItem4 != null) {
-                    double dDoubleValue = rentContractItem4.monthlyRent;
+                    double dDoubleValue = rentContractItem4.rentAmount;
                     if (dDoubleValue > 0.0d) {
                         long j6 = (long) dDoubleValue;
                         str4 = dDoubleValue == ((double) j6) ? String.valueOf(j6) : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(dDoubleValue)}, 1));
