@@ -74,7 +74,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
         // whole run.
         String str = (String) this.ledgerId.getValue();
         o5.k_2.f(context, "context");
-        ArrayList arrayList = RentRepository.loadContracts(context, str);
+        ArrayList arrayList = RentRepository.getContracts(context, str);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
             RentContractItem rentContractItem = (RentContractItem) obj2;
@@ -84,13 +84,13 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
             }
         }
         this.contracts.setValue(arrayList2);
-        this.units.setValue(RentRepository.loadUnits(context, (String) this.ledgerId.getValue()));
-        this.entries.setValue(RentRepository.loadEntries(context, (String) this.ledgerId.getValue()));
+        this.units.setValue(RentRepository.getUnits(context, (String) this.ledgerId.getValue()));
+        this.entries.setValue(RentRepository.getBills(context, (String) this.ledgerId.getValue()));
         String str3 = (String) this.ledgerId.getValue();
-        ArrayList tenants = RentRepository.loadTenants(context, str3);
-        ArrayList records = RentRepository.loadContracts(context, str3);
-        Iterable payments = RentRepository.loadPayments(context, str3);
-        Iterable deposits = RentRepository.loadDeposits(context, str3);
+        ArrayList tenants = RentRepository.getTenants(context, str3);
+        ArrayList records = RentRepository.getContracts(context, str3);
+        Iterable payments = RentRepository.getPayments(context, str3);
+        Iterable deposits = RentRepository.getDeposits(context, str3);
         // Tenants with a name, keyed by name
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : tenants) {
@@ -226,7 +226,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
             }
             double deposited = 0.0;
             for (Object obj10 : tenantDeposits) {
-                deposited = ((RentDepositItem) obj10).amount() + deposited;
+                deposited = ((RentDepositItem) obj10).signedAmount() + deposited;
             }
             // Argument order is paid, deposited, contract count, active count, name, tenant id,
             // phone.
@@ -247,7 +247,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
         this.summary.setValue((TenantSummary) next4);
         // Tenants are loaded again here, and the first tenant with a matching name is taken. The
         // map above kept the last one with that name.
-        Iterator it6 = RentRepository.loadTenants(context, (String) this.ledgerId.getValue()).iterator();
+        Iterator it6 = RentRepository.getTenants(context, (String) this.ledgerId.getValue()).iterator();
         Object next5;
         do {
             if (!it6.hasNext()) {
@@ -260,14 +260,14 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
         // This reads back the tenant just published, so a missing tenant contributes no attachment
         // of its own.
         TenantItem tenantItem2 = (TenantItem) this.tenant.getValue();
-        List tenantAttachments = b5.m_2.J0(tenantItem2 != null ? tenantItem2.attachment : null);
+        List tenantAttachments = b5.m_2.J0(tenantItem2 != null ? tenantItem2.familyId : null);
         // These are the contracts published at the top, already limited to this tenant.
         Iterable contractList = (List) this.contracts.getValue();
         ArrayList arrayList7 = new ArrayList(b5.n_2.P0(contractList, 10));
         for (Object obj11 : contractList) {
-            arrayList7.add(((RentContractItem) obj11).attachment);
+            arrayList7.add(((RentContractItem) obj11).familyId);
         }
-        Map map = app.model.F_2.Q(context, b5.l_2.x1(tenantAttachments, arrayList7));
+        Map map = app.model.FamilyLedgerKt.mapFamilyRoles(context, b5.l_2.x1(tenantAttachments, arrayList7));
         this.attachments.setValue(map);
         return a5.p_2.a;
     }
