@@ -49,16 +49,16 @@ public final class ExportRecordsCsv extends SuspendLambda implements Function2<O
         StringBuilder builder = new StringBuilder();
         FieldExtractor headerField = new FieldExtractor(29);
         // header line
-        builder.append(CollectionsKt.joinToString(CsvFormat.HEADERS, ",", "", "", -1, "...", headerField));
+        builder.append(CollectionsKt.joinToString(CsvFormat.csvHeaders, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) headerField));
         builder.append('\n');
         for (SelfRecordItem item : (Iterable<SelfRecordItem>) records) {
             String date = w5.j_2.b0(10, item.happenAt);
-            String typeLabel = SelfTaxonomy.labelName(item.type);
+            String typeLabel = SelfTaxonomy.categoryName(item.type);
             String content = w5.q_2.w(item.content, "\n", " ");
             // Tags are joined with " / " rather than the comma delimiter; limit -1 means no
             // truncation.
             String tags = CollectionsKt.joinToString(item.tags, " / ", "", "", -1, "...", null);
-            Integer score = item.score;
+            Integer score = item.selfScore;
             String scoreText;
             // A null score gives an empty column rather than the text "null".
             if (score == null || (scoreText = score.toString()) == null) {
@@ -69,7 +69,7 @@ public final class ExportRecordsCsv extends SuspendLambda implements Function2<O
             String[] columns = new String[7];
             columns[0] = date;
             columns[1] = typeLabel;
-            String attachmentCount = String.valueOf(item.attachments.size());
+            String attachmentCount = String.valueOf(item.links.size());
             columns[2] = item.title;
             columns[3] = content;
             columns[4] = tags;

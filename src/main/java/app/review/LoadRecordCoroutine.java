@@ -8,9 +8,9 @@ public final class LoadRecordCoroutine extends g5.i implements n5.e_2 {
     public final String $key;
 
     public LoadRecordCoroutine(Context context, e5.d_2 continuation, String key) {
+        super(2, continuation);
         this.$context = context;
         this.$key = key;
-        super(2, continuation);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class RecordMapBuilder extends g5.i implements n5.e_2 {
     public final Context $context;
 
     public RecordMapBuilder(Context context, e5.d_2 continuation, SelfRecordItem selfRecordItem) {
+        super(2, continuation);
         this.$config = selfRecordItem;
         this.$context = context;
-        super(2, continuation);
     }
 
     @Override

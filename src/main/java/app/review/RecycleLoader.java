@@ -38,7 +38,7 @@ public final class RecycleLoader extends g5.i implements n5.e_2 {
         // A failure carried in result is thrown here, before any loading starts.
         AccountSettingsKt.unwrapAndThrow(result);
 
-        A5.U_2 mutex = SelfRecordSyncKt.mutex;
+        A5.U_2 mutex = SelfRecordSyncKt.syncVersion;
         Context ctx = this.context;
         o5.k_2.f(ctx, "context");
         return RecordRepository.loadSettings(ctx);

@@ -119,7 +119,7 @@ public final class SaveReviewAction implements n5.a_2 {
             b5.u_2 emptyList = b5.u_2.a;
             List keywords = TextInputField.splitItems(keywordsValue);
             trigger = new TriggerFilter(amountMin, amountMax, categories, emptyList, keywords);
-            if (trigger.isEmpty2()) {
+            if (trigger.isEmpty()) {
                 trigger = null;
             }
         } else {

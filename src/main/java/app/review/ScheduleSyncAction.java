@@ -31,14 +31,14 @@ public final class ScheduleSyncAction implements n5.a_2 {
                 SelfPrompt config = this.schedule;
                 // The store is cleared before the launch, so the block never sees the earlier
                 // store value.
-                SelfStore.store.i(null);
+                SelfStore.store.setValue(null);
                 x5.C_2.v(coroutineScope, null, null, new ErrorReportBlock(this.context, config, 1, null), 3);
                 return a5.p_2.a;
             }
             default: {
                 C5.e_2 coroutineScope2 = this.scope;
                 SelfPrompt config2 = this.schedule;
-                SelfStore.store.i(null);
+                SelfStore.store.setValue(null);
                 x5.C_2.v(coroutineScope2, null, null, new ErrorReportBlock(this.context, config2, 0, null), 3);
                 return a5.p_2.a;
             }

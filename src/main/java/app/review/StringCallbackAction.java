@@ -21,20 +21,20 @@ public final class StringCallbackAction implements functions.ActionCallback {
     public final Object run() {
         switch (this.kind) {
             case 0: {
-                String date = this.value.date2001.toString();
+                String date = this.value.date.toString();
                 // Throws if toString yields null, so onText never receives null.
                 jvm.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 this.onText.invoke(date);
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                String date = this.value.date2001.toString();
+                String date = this.value.date.toString();
                 jvm.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 this.onText.invoke(date);
                 return core.Unit.INSTANCE;
             }
             default: {
-                String date = this.value.date2001.toString();
+                String date = this.value.date.toString();
                 jvm.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                 this.onText.invoke(date);
                 return core.Unit.INSTANCE;

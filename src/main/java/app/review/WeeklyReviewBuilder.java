@@ -9,9 +9,7 @@ import app.diary.RecordQueries;
 import app.diary.SelfPrincipleHit;
 import app.diary.SelfRecordItem;
 import app.diary.SelfTaxonomy;
-import app.grouping.TypeGrouping;
 import app.preload.CacheStore;
-import app.stats.GroupingStats;
 import app.ui.ActionHandler5;
 import app.util.RecordRepository;
 import kotlin.Pair;
@@ -128,7 +126,7 @@ public final class WeeklyReviewBuilder extends SuspendLambda implements Function
                 recordsInWeek.add(element);
             }
         }
-        List sortedWeekRecords = CollectionsKt.sortedWith(recordsInWeek, new WeeklyReviewBuilder2(4));
+        List sortedWeekRecords = CollectionsKt.sortedWith(recordsInWeek, new SortComparator(4));
 
         // goals whose latest record is at least 7 days old
         Iterable latestByTitle = RecordQueries.latestPerTitle(allRecs);
@@ -189,9 +187,9 @@ public final class WeeklyReviewBuilder extends SuspendLambda implements Function
         }
         EmptyList empty = EmptyList.INSTANCE;
         Sequence billRecords = CollectionsKt.asSequence((Iterable) (cached instanceof Result.Failure ? empty : cached));
-        FilteringSequence filtered = new FilteringSequence(billRecords, true, new BillRecordLambdas(1));
-        FilteringSequence mapped = v5.j_2.u(new v5.n_2(filtered, new BillRecordLambdas(2), 1));
-        FilteringSequence filtered2 = new FilteringSequence(mapped, true, new BillRecordLambdas(3));
+        FilteringSequence filtered = new FilteringSequence(billRecords, true, new MappingFunction(1));
+        Sequence mapped = v5.j_2.u(new v5.n_2(filtered, new MappingFunction(2), 1));
+        FilteringSequence filtered2 = new FilteringSequence(mapped, true, new MappingFunction(3));
         // These filters are lazy. Nothing is evaluated until the iteration below walks the
         // sequence.
         FilteringSequence inRange = new FilteringSequence(filtered2, true, new ActionHandler5(monthDayYear, rangeStart, rangeEnd, 1));
@@ -223,9 +221,9 @@ public final class WeeklyReviewBuilder extends SuspendLambda implements Function
             categoryTotals.add(new Pair(key, boxedTotal));
         }
         // At most three categories are kept, and fewer when fewer exist.
-        List topExpenseTypes = CollectionsKt.take(CollectionsKt.sortedWith(categoryTotals, new WeeklyReviewBuilder2(5)), 3);
+        List topExpenseTypes = CollectionsKt.take(CollectionsKt.sortedWith(categoryTotals, (a, b) -> Double.compare((Double) ((Pair) b).getSecond(), (Double) ((Pair) a).getSecond())), 3);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M\u6708d\u65e5", Locale.CHINA);
-        Map typeCounts = GroupingStats.countEach(new TypeGrouping(sortedWeekRecords));
+        Map typeCounts = e4.q_2.l0(new ReviewItemIterable(sortedWeekRecords));
         int kept;
         // Only hits with result 1 count as kept; every other hit counts as broken. With 5 hits of
         // which 3 have result 1, kept is 3 and broken is 2.
@@ -253,7 +251,7 @@ public final class WeeklyReviewBuilder extends SuspendLambda implements Function
         } else {
             // Lines follow the iteration order of LABELS. Types with a zero count are left out,
             // and counted types not in LABELS never appear.
-            for (Map.Entry entry : (Set<Map.Entry>) SelfTaxonomy.LABELS.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) SelfTaxonomy.categoryNames.entrySet()) {
                 int type = ((Number) entry.getKey()).intValue();
                 String label = (String) entry.getValue();
                 Integer count = (Integer) typeCounts.get(type);
