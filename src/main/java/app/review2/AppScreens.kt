@@ -85,6 +85,12 @@ abstract class AppScreens {
 
     companion object {
 
+        /** Lowers a busy flag (a form's saving state) when its job ends. */
+        @JvmStatic
+        fun resetFlag(flag: androidx.compose.runtime.MutableState<Boolean>) {
+            flag.value = false
+        }
+
         /**
          * After a deposit flow of tenant [u] is saved: pulls the rent data again, empties the
          * deposit form's text fields and closes its switches. [v] (the chosen lease) stays.

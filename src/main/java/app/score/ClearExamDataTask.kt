@@ -2,6 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,25 +11,29 @@ import kotlinx.coroutines.withContext
  */
 class ClearExamDataTask(
   private val context: Context,
+  @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
   private val recordId: String,
   private val studentsLoading: MutableState<Boolean>,
   private val examsLoading: MutableState<Boolean>,
   private val trendsLoading: MutableState<Boolean>,
   private val deletingState: MutableState<Boolean>,
   private val doneState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** LoadDataLauncher launches the task with the continuation left null; the coroutine is made when launch runs it. */
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
-    withContext(Dispatchers.IO) {
-      // The IO-dispatcher scope is passed to the lambda.
-      LoadStudentScoresLambda(
+    // The IO-dispatcher scope is passed to the lambda.
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, LoadStudentScoresLambda(
         context,
+        null,
         recordId,
-        studentsLoading,
-        examsLoading,
-        trendsLoading,
-        deletingState
-      ).invoke(this)
-    }
+        v0.d_2.state(studentsLoading),
+        v0.d_2.state(examsLoading),
+        v0.d_2.state(trendsLoading),
+        v0.d_2.state(deletingState)
+      ) as suspend CoroutineScope.() -> Any?)
     // This is reached only if loading didn't throw. Otherwise doneState keeps its old value.
     doneState.value = true
   }

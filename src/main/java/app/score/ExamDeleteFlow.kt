@@ -29,20 +29,20 @@ internal suspend fun examDeleteFlow(
         withContext(Dispatchers.IO) {
             examDeleteJob(api, context, examId, examList, loadingState)
         }
-        withContext(Dispatchers.Main) {
-            ResetAndLoadAction(
-                loadingState,
-                scope,
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ResetAndLoadAction(
+                v0.d_2.state(loadingState),
+                x5.A_2.wrap(scope),
                 context,
                 attachId,
-                deletingState,
-                attachmentList,
-                examList,
-                photoState,
-                uploadState,
-                resultState,
-            )
-        }
+                v0.d_2.state(deletingState),
+                v0.d_2.state(attachmentList),
+                v0.d_2.state(examList),
+                v0.d_2.state(photoState),
+                v0.d_2.state(uploadState),
+                v0.d_2.state(resultState),
+                null,
+            ) as suspend CoroutineScope.() -> Any?)
     } finally {
         // Cleared in finally so the saving flag drops even when a step throws or the coroutine is
         // cancelled.

@@ -6,6 +6,7 @@ import app.bill.AssetComparator
 import app.preload.CacheStore
 import app.score2.ScoreMigrator
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -21,13 +22,13 @@ internal suspend fun examDeleteJob(
         // The cache is rewritten only if this DELETE request returns without throwing.
         ScoreMigrator.sendRequest("DELETE", "/score/exam/$examId")
         val copyList = examList.value.toMutableList()
-        copyList.removeAll(AssetComparator(examId, 4))
+        copyList.removeAll { AssetComparator(examId, 4).invoke(it) as Boolean }
         CacheStore.writeCache(context, "score_exams", copyList)
     } catch (e: Exception) {
         // Errors go to DeleteItemAction on the main thread and are not rethrown, so the caller's
         // next steps still run.
-        withContext(Dispatchers.Main) {
-            DeleteItemAction(api, e, context, loadingState)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, DeleteItemAction(api, e, context, v0.d_2.state(loadingState), null)
+            as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -2,6 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -18,9 +19,9 @@ class FillMissingFamilyId(
      */
     suspend operator fun invoke() {
         if (ledgerTypeState.value == "family") {
-            withContext(Dispatchers.IO) {
-                LoadFamilyGroups(context, examRecordsState)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, LoadFamilyGroups(context, v0.d_2.state(examRecordsState), null)
+                as suspend CoroutineScope.() -> Any?)
             if (familyIdState.value.isBlank() && examRecordsState.value.size == 1) {
                 // 补齐可能缺失的家庭组ID(只有一个可用时)
                 familyIdState.value = examRecordsState.value[0].optString("id", "")

@@ -3,6 +3,7 @@ package app.score
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.score2.AttachmentCrypto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -15,5 +16,7 @@ internal suspend fun ProcessUploadJob(
 ) {
     // Only the decrypt task is moved to Main; loadAttachment runs on the caller's dispatcher.
     val encrypted = AttachmentCrypto.loadAttachment(context, attachmentData)
-    withContext(Dispatchers.Main) { DecryptAttachmentTask(encrypted, bytes, context, isZh) }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, DecryptAttachmentTask(encrypted, v0.d_2.state(bytes), context, v0.d_2.state(isZh), null)
+        as suspend CoroutineScope.() -> Any?)
 }

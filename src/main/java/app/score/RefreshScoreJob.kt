@@ -2,6 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,6 +17,8 @@ internal suspend fun RefreshScoreJob(
     total: MutableState<Any?>,
     loading: MutableState<Any?>
 ) {
-    withContext(Dispatchers.IO) { LoadExamScoresTask(context, targetId, attachments, startDate, total) }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, LoadExamScoresTask(context, null, targetId, v0.d_2.state(attachments), v0.d_2.state(startDate),
+        v0.d_2.state(total)) as suspend CoroutineScope.() -> Any?)
     loading.value = true
 }

@@ -7,7 +7,8 @@ import app.review2.AppScreens
 import app.text.TextInputField
 import app.ui.WeeklyMessageState
 import com.galririo.crypto.FamilyCrypto
-import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import o5.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -46,12 +47,13 @@ class SaveExamScore(
      * Checks run in order (family group, family id, duplicate) and each can end the save early;
      * the finally block resets savingState on every path, including exceptions.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         try {
             // 成绩的家庭共享依赖家庭组，检查结果为 true 时直接结束
             val currentGroupList: List<JSONObject> = try {
                 @Suppress("UNCHECKED_CAST")
-                CacheStore.readCache<JSONObject>(context, "family_groups")
+                CacheStore.readCache(context, "family_groups")
             } catch (e: Exception) { emptyList() }
             if (textChecker.setFamilyMessage(
                     ledgerTypeState.value,
@@ -64,7 +66,7 @@ class SaveExamScore(
             // A family ledger needs a chosen family id: it is both the encryption key for the text
             // fields and the stored familyId.
             if (ledgerTypeState.value == "family" && familyIdState.value.isBlank()) {
-                withContext(Dispatchers.Main) { SelectFamilyToast(context) }
+                withContext(Dispatchers.Main, SelectFamilyToast(context, null) as suspend CoroutineScope.() -> Any?)
                 return
             }
 
@@ -75,7 +77,7 @@ class SaveExamScore(
                 val nameNormalized = examNameState.value.trim()
                 val dup = try {
                     @Suppress("UNCHECKED_CAST")
-                    CacheStore.readCache<JSONObject>(context, "score_exams")
+                    CacheStore.readCache(context, "score_exams")
                 } catch (e: Exception) { emptyList() }
                 if (dup.any { obj ->
                     obj.optString("studentId") == studentId &&
@@ -118,16 +120,15 @@ class SaveExamScore(
                 if (ledgerTypeState.value == "family") put("familyId", familyIdState.value)
             }
             // 保存时一并传入标志位，失败时用于提示
-            val cannotEditFlag = ObjectRef<Boolean>()
+            val cannotEditFlag = ObjectRef()
             // SaveExamLambda sets cannotEditFlag, which the failure toast reads to choose its
             // message.
-            val saved = withContext(Dispatchers.IO) {
-                SaveExamLambda(examId, obj, cannotEditFlag, existingExamState)
-            }
+            val saved = withContext(Dispatchers.IO, SaveExamLambda(examId, obj, cannotEditFlag,
+                v0.d_2.state(existingExamState), null) as suspend CoroutineScope.() -> Any?) as Boolean
             if (saved) {
                 val cache = try {
                     @Suppress("UNCHECKED_CAST")
-                    CacheStore.readCache<JSONObject>(context, "score_exams")
+                    CacheStore.readCache(context, "score_exams")
                 } catch (_: Exception) {
                     emptyList()
                 }
@@ -150,9 +151,13 @@ class SaveExamScore(
                 // The cache is written before the callback runs, so its readers already see the
                 // new record.
                 CacheStore.writeCache(context, "score_exams", newCache)
-                withContext(Dispatchers.Main) { ConditionalActionLambda(isEdit, saveCallback, reporter, examId) }
+                withContext(Dispatchers.Main, ConditionalActionLambda(isEdit,
+                    object : n5.Function0 { override fun invoke(): Any? = saveCallback() },
+                    object : n5.Function1 { override fun invoke(p1: Any?): Any? = reporter(p1 as String) },
+                    examId, null) as suspend CoroutineScope.() -> Any?)
             } else {
-                withContext(Dispatchers.Main) { SaveFailureToastLambda(cannotEditFlag, context, scoreStore) }
+                withContext(Dispatchers.Main, SaveFailureToastLambda(cannotEditFlag, context, scoreStore, null)
+                    as suspend CoroutineScope.() -> Any?)
             }
         } finally {
             AppScreens.resetFlag(savingState)

@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
 import app.ui.WeeklyMessageState
 import com.galririo.crypto.FamilyCrypto
-import kotlin.jvm.internal.Ref.ObjectRef
+import app.attachment.AttachmentsRepository
+import app.common.ErrorMessages
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -17,6 +19,7 @@ import java.util.UUID
  * Saves the student record first, then the avatar, then the local cache. The finally block always
  * clears savingState, even on early return or exception.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun Context.enumValueOfSaveStudent(
     entryMode: String,
     activeFamilyId: String,
@@ -45,11 +48,11 @@ internal suspend fun Context.enumValueOfSaveStudent(
         }
         // A true result means the guard has already dealt with the missing family group, so
         // nothing is saved.
-        if (ledgerGuard.ledgerObject(ledgerTypeText, "成绩的家庭共享需要先创建或加入一个家庭组，否则无法将成绩共享给家人。", familyGroups)) {
+        if (ledgerGuard.setFamilyMessage(ledgerTypeText, "成绩的家庭共享需要先创建或加入一个家庭组，否则无法将成绩共享给家人。", familyGroups)) {
             return
         }
         if (ledgerTypeText == "family" && activeFamilyId.isBlank()) {
-            withContext(Dispatchers.Main) { showFamilyRequiredHint() }
+            withContext(Dispatchers.Main, FamilyRequiredToast(this@enumValueOfSaveStudent, null) as suspend CoroutineScope.() -> Any?)
             return
         }
         // Editing keeps the existing studentId, so the save replaces that record instead of adding
@@ -74,19 +77,18 @@ internal suspend fun Context.enumValueOfSaveStudent(
             }
         }
         // saveStudent reports success as a boolean and leaves any failure cause in this holder.
-        val saveError = ObjectRef<Throwable?>().apply { this.element = null }
-        val saved = withContext(Dispatchers.IO) {
-            saveStudent(studentId, student, saveError, existingStudent)
-        }
+        val saveError = jvm.ObjectRef().apply { this.element = null }
+        val saved = withContext(Dispatchers.IO, ScoreUploadTask(studentId, student, saveError, v0.d_2.state(existingStudent), null)
+            as suspend CoroutineScope.() -> Any?) as Boolean
         if (!saved) {
-            val error = saveError.element
+            val error = saveError.element as Throwable?
             if (error == null) {
                 Toast.makeText(this, "保存失败，请稍后重试", Toast.LENGTH_LONG).show()
             } else {
                 // The error state gets the first chance to handle the error, and the toast is the
                 // fallback.
                 if (!errorState.handleError(error)) {
-                    Toast.makeText(this, errorText("保存失败，请稍后重试", error), Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, ErrorMessages.format("保存失败，请稍后重试", error), Toast.LENGTH_LONG).show()
                 }
             }
             return
@@ -97,29 +99,28 @@ internal suspend fun Context.enumValueOfSaveStudent(
         var avatarActionError: String? = null
         try {
             if (isNewStudent && clearAvatar.value) {
-                withContext(Dispatchers.IO) { clearStudentAvatar(studentId) }
+                withContext(Dispatchers.IO, DeleteAvatarRequest(studentId, null) as suspend CoroutineScope.() -> Any?)
                 if (originalAvatarId != null) {
-                    withContext(Dispatchers.IO) { deleteAttachment(originalAvatarId) }
+                    withContext(Dispatchers.IO) { AttachmentsRepository.delete(originalAvatarId) }
                 }
                 finalAvatarId = null
             }
             val uri = avatarUri.value
             if (uri != null) {
                 val uploadedAttachmentId = withContext(Dispatchers.IO) {
-                    uploadCompressedAttachment(uri, studentId, familyKey)
+                    app.score2.ScoreAvatarUploader(this@enumValueOfSaveStudent, uri, familyKey, studentId)()
                 }
-                withContext(Dispatchers.IO) {
-                    bindStudentAvatar(uploadedAttachmentId, studentId)
-                }
+                withContext(Dispatchers.IO, UpdateAvatarRequest(uploadedAttachmentId, null, studentId)
+                    as suspend CoroutineScope.() -> Any?)
                 // The old attachment is deleted only after the new one is bound, and never when
                 // the ids match.
                 if (originalAvatarId != null && originalAvatarId != uploadedAttachmentId) {
-                    withContext(Dispatchers.IO) { deleteAttachment(originalAvatarId) }
+                    withContext(Dispatchers.IO) { AttachmentsRepository.delete(originalAvatarId) }
                 }
                 finalAvatarId = uploadedAttachmentId
             }
         } catch (error: Exception) {
-            avatarActionError = errorText("头像上传失败", error)
+            avatarActionError = ErrorMessages.format("头像上传失败", error)
         }
         finalAvatarId?.let { student.put("avatarAttachmentId", it) }
 
@@ -153,4 +154,42 @@ internal suspend fun Context.enumValueOfSaveStudent(
     } finally {
         savingState.value = false
     }
+}
+
+/**
+ * The launchable form of [enumValueOfSaveStudent]: SaveStudentAction launches it with the
+ * continuation left null (the coroutine is made when launch runs it), the form's states under their
+ * compiled name in the order the save reads them (ledger type, family id, stored student, name,
+ * gender, school stage, grade, class, remark, clear-avatar flag, picked avatar), its message gates
+ * and its callbacks: [onSaved] after an edit, [onResult] with the new student's id.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class SaveScoreCoroutine(
+    private val context: Context,
+    private val saveGate: app.member.MemberGate,
+    private val editing: Boolean,
+    private val onSaved: kotlin.jvm.functions.Function0<*>,
+    private val onResult: n5.c_2,
+    private val memberGate: app.member.MemberGate,
+    private val ledgerType: v0.U_2,
+    private val familyId: v0.U_2,
+    private val stored: v0.U_2,
+    private val name: v0.U_2,
+    private val gender: v0.U_2,
+    private val schoolStage: v0.U_2,
+    private val grade: v0.U_2,
+    private val className: v0.U_2,
+    private val remark: v0.U_2,
+    private val clearAvatar: v0.U_2,
+    private val avatar: v0.U_2,
+    private val saving: v0.U_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = context.enumValueOfSaveStudent(
+        ledgerType.value as String, familyId.value as String, stored as MutableState<JSONObject?>, name.value as String,
+        gender.value as String, schoolStage.value as String, grade.value as String, className.value as String,
+        remark.value as String, clearAvatar as MutableState<Boolean>, avatar as MutableState<Uri?>, editing,
+        { onResult.invoke(it) }, { onSaved.invoke() }, saveGate as WeeklyMessageState, memberGate as WeeklyMessageState,
+        saving as MutableState<Boolean>,
+    )
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.score2.RequestCounter
 import com.galririo.crypto.FamilyCrypto
-import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import o5.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -37,14 +38,14 @@ class SaveSubjectScores(
     private val stateY: MutableState<String>,
     private val savingState: MutableState<Boolean>,
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         try {
-            val examFamilyId =
-                withContext(Dispatchers.IO) { FindExamFamilyLambda(context, examId) }
+            val examFamilyId = withContext(Dispatchers.IO,
+                FindExamFamilyLambda(context, null, examId) as suspend CoroutineScope.() -> Any?) as String?
             // The && short-circuits, so ReadTextFile runs only when the exam belongs to a family.
-            val blockEdit = examFamilyId != null && withContext(Dispatchers.IO) {
-                ReadTextFile(context, examFamilyId)
-            }
+            val blockEdit = examFamilyId != null && withContext(Dispatchers.IO,
+                ReadTextFile(context, null, examFamilyId) as suspend CoroutineScope.() -> Any?) as Boolean
             if (blockEdit) {
                 withContext(Dispatchers.Main) { ResetFamilyFlag(context) }
                 return
@@ -73,45 +74,44 @@ class SaveSubjectScores(
                     )
                 )
             }
-            val flag = ObjectRef<Boolean>()
-            val saved = withContext(Dispatchers.IO) {
-                SaveSubjectLambda(examId, subjectObj, flag)
-            }
+            val flag = ObjectRef()
+            val saved = withContext(Dispatchers.IO,
+                SaveSubjectLambda(examId, subjectObj, flag, null) as suspend CoroutineScope.() -> Any?) as Boolean
             if (saved) {
                 // Counted only on success; sync errors are swallowed so they cannot turn a
                 // completed save into a failure.
                 RequestCounter.count++
                 try {
-                    withContext(Dispatchers.IO) { SyncScoresTask(context) }
+                    withContext(Dispatchers.IO) { SyncScoresTask(context).run() }
                 } catch (_: Exception) {
                 }
             }
             // Runs for both outcomes; saved and flag decide what is shown.
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.Main,
                 SaveStudentLambda(
                     saved,
                     flag,
                     scoreStore,
                     context,
-                    saveCallback,
+                    object : n5.Function0 { override fun invoke(): Any? = saveCallback() },
                     this@SaveSubjectScores.flag,
-                    stateT,
-                    subjectNameState,
-                    subjectIdState,
-                    stateU,
-                    difficultyState,
-                    classRankState,
-                    gradeRankState,
-                    classAvgState,
-                    gradeAvgState,
-                    errorSummaryState,
-                    stateV,
-                    fullScoreState,
-                    stateW,
-                    stateX,
-                    stateY
-                )
-            }
+                    v0.d_2.state(stateT),
+                    v0.d_2.state(subjectNameState),
+                    v0.d_2.state(subjectIdState),
+                    v0.d_2.state(stateU),
+                    v0.d_2.state(difficultyState),
+                    v0.d_2.state(classRankState),
+                    v0.d_2.state(gradeRankState),
+                    v0.d_2.state(classAvgState),
+                    v0.d_2.state(gradeAvgState),
+                    v0.d_2.state(errorSummaryState),
+                    v0.d_2.state(stateV),
+                    v0.d_2.state(fullScoreState),
+                    v0.d_2.state(stateW),
+                    v0.d_2.state(stateX),
+                    v0.d_2.state(stateY),
+                    null,
+                ) as suspend CoroutineScope.() -> Any?)
         } finally {
             // Runs on every path, including the early return for a blocked edit.
             savingState.value = false
