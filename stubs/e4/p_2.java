@@ -2,7 +2,7 @@ package e4;
 
 import java.util.List;
 
-/** Stand-in for an R8-merged class of kotlin.collections statics under its R8 name: listOf(single), buildList's builder. */
+/** Stand-in for an R8-merged class of kotlin.collections statics under its R8 name: listOf(single), buildList's builder; f is foundation's LazySaveableStateHolderProvider. */
 public final class p_2 {
     private p_2() {}
 
@@ -23,4 +23,11 @@ public final class p_2 {
 
     /** The maintenance icon (保养维修), Icons.Filled.Build. */
     public static U0.e_2 Q() { return new U0.e_2(androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** LazySaveableStateHolderProvider(content): content gets the SaveableStateHolder its items are kept under. */
+    @SuppressWarnings("unchecked")
+    public static void f(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(
+                (kotlin.jvm.functions.Function3) content, composer, changed);
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.review2
 
 import A.A0_2
@@ -530,8 +532,8 @@ abstract class AppScreens {
                         app.loan.ui.LoanPageContent(
                             coroutineScope as app.coroutines.CoroutineScope, context, executor, currentMode, onResult as app.functions.ComposableLambda,
                             appDimens as galririo.theme.Spacing, appColors as galririo.theme.AppColors,
-                            lifecycleOwner, cameraGranted, permissionLauncher, errorMessage, isRecognizing,
-                            capturedImage, isProcessing, recognizedText, showMemberDialog
+                            lifecycleOwner, cameraGranted as app.runtime.MutableState, permissionLauncher, errorMessage as app.runtime.MutableState, isRecognizing as app.runtime.MutableState,
+                            capturedImage as app.runtime.MutableState, isProcessing as app.runtime.MutableState, recognizedText as app.runtime.MutableState, showMemberDialog as app.runtime.MutableState
                         ), composer
                     ), composer, ((dirty shl 6) and 0x1c00) or 0x186, 6, 1010
                 )
@@ -2271,15 +2273,15 @@ abstract class AppScreens {
             if (newCount == 0) {
                 return
             }
-            val workSpecDao = workDatabase.t()
+            val workSpecDao = workDatabase.workSpecDao()
             // Rows whose state is 2, 3 or 5 are left out of the count.
             val query = m2.j_2.c(
                 0,
                 "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
             )
-            val database = workSpecDao.a as WorkDatabase_Impl
-            database.b()
-            val cursor: Cursor = database.m(query, null)
+            val database = workDatabase as WorkDatabase_Impl
+            database.assertNotSuspendingTransaction()
+            val cursor: Cursor = database.query(query, null)
             try {
                 if (cursor.moveToFirst()) {
                     enqueuedCount = cursor.getInt(0)
@@ -2287,7 +2289,7 @@ abstract class AppScreens {
             } finally {
                 // The cursor and the query are released even if reading the count throws.
                 cursor.close()
-                query.g()
+                query.release()
             }
             val limit = configuration.i
             // The check allows equality. With limit 8 and 6 enqueued, 2 new pass, while 3 new give

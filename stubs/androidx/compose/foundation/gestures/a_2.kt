@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.gestures.ScrollableKt under its R8 name:
 // b(modifier, state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior,
-// interactionSource, bringIntoViewSpec) = Modifier.scrollable(...), as H0.q_2.
+// interactionSource, bringIntoViewSpec) = Modifier.scrollable(...), as H0.q_2 (the two experimental types taken as Any, so callers need no opt-in).
 package androidx.compose.foundation.gestures
 
 import H0.q_2
@@ -15,14 +15,14 @@ object a_2 {
         modifier: Modifier,
         state: ScrollableState,
         orientation: Orientation,
-        overscrollEffect: OverscrollEffect?,
+        overscrollEffect: Any?,
         enabled: Boolean,
         reverseDirection: Boolean,
         flingBehavior: FlingBehavior?,
         interactionSource: MutableInteractionSource?,
-        bringIntoViewSpec: BringIntoViewSpec?,
+        bringIntoViewSpec: Any?,
     ): q_2 = q_2.wrap(
-        modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior,
-            interactionSource, bringIntoViewSpec)
+        modifier.scrollable(state, orientation, overscrollEffect as OverscrollEffect?, enabled, reverseDirection, flingBehavior,
+            interactionSource, bringIntoViewSpec as BringIntoViewSpec?)
     )
 }
