@@ -265,6 +265,12 @@ object HealthRecordScreensKt {
         state.value = true
     }
 
+    /** Sets an int state (a counter, a reload key) to [value]. */
+    @JvmStatic
+    fun setIntValue(state: androidx.compose.runtime.MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
     /** The pet record a form edits, null for a new one. */
     @JvmStatic
     fun <T> readPetState(state: State<T>): T = state.value
@@ -292,6 +298,21 @@ object HealthRecordScreensKt {
     /** The pet record form's ledger type ("personal" when none is set). */
     @JvmStatic
     fun readCodeState(state: State<String>): String = state.value.ifBlank { "personal" }
+
+    /**
+     * The next due date a new pet record suggests, as the record form's hint says: a vaccine 12
+     * months after [date], an internal deworming ([method] "INTERNAL") 3 months after; "" for other
+     * types or an unreadable date.
+     */
+    @JvmStatic
+    fun nextDueDate(recordType: String, method: String, date: String): String {
+        val months = when {
+            recordType == "VACCINE" -> 12L
+            recordType == "DEWORM" && method == "INTERNAL" -> 3L
+            else -> return ""
+        }
+        return runCatching { java.time.LocalDate.parse(date).plusMonths(months).toString() }.getOrDefault("")
+    }
 
     /**
      * The type-specific part of a pet record (its "extra" object), as the record form loads it back:
