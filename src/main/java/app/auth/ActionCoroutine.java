@@ -78,7 +78,7 @@ public final class ActionCoroutine implements Function0 {
         this.stateD = stateD;
     }
 
-    public ActionCoroutine(C5.e_2 stateC, WeeklyMessageState stateD, MembershipManager scope, CameraLauncher stateF, U_2 stateB, BudgetSummaryState stateG) {
+    public ActionCoroutine(C5.e_2 stateC, WeeklyMessageState stateD, MembershipManager scope, c.h_2 stateF, U_2 stateB, BudgetSummaryState stateG) {
         this.caseIndex = 6;
         this.stateC = stateC;
         this.stateD = stateD;
@@ -261,7 +261,7 @@ public final class ActionCoroutine implements Function0 {
                         if (!((WeeklyMessageState) stateD)
                                 .blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5bfc\u5165\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u8bb0\u8d26\u3002",
                                 premium)) {
-                            ((CameraLauncher) stateF).launch("*/*");
+                            ((c.h_2) stateF).launch("*/*");
                         }
                     }
                     return unit;

@@ -92,7 +92,7 @@ public final class ScopedAction implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccidentScreens.WelcomeScreen(this.flag, (ActionCallback) this.arg3, (ActionCallback) this.arg4, (ValueCallback) this.arg1, (ActionCallback) this.arg5, (ValueCallback) this.arg2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                app.navigation.WelcomeScreens.WelcomeScreen(this.flag, (ActionCallback) this.arg3, (ActionCallback) this.arg4, (ValueCallback) this.arg1, (ActionCallback) this.arg5, (ValueCallback) this.arg2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

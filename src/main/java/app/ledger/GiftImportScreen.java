@@ -334,8 +334,8 @@ public final class GiftImportScreen implements Function3 {
                             u3_2 dispatchScope = this.coroutineScope;
                             v0.U_2 resultState = this.importResult;
                             rememberedConfirm = new ActionDispatcher(
-                                    actions, dispatchResolver, picker, importingState, preview,
-                                    bookTitle, dispatchContext, dispatchScope, resultState);
+                                    actions, dispatchResolver, (coroutines.scope.ComposeScope) picker, (compose.runtime.MutableState) importingState, preview,
+                                    bookTitle, dispatchContext, dispatchScope, (compose.runtime.MutableState) resultState);
                             composer.f0(rememberedConfirm);
                         }
                         Function0 onConfirm = (Function0) rememberedConfirm;

@@ -62,7 +62,7 @@ public final class GiftListContent implements c_2 {
         // Kind 1 takes GiftSummaryContent's item branch, which wraps the total in a content card.
         final GiftSummaryContent giftSummaryContent = new GiftSummaryContent(this.total, 1, this.summary);
         h_2.c0(LazyColumn, null, new e_2(giftSummaryContent, true, -1288356415), 3);
-        final LedgerItemContent2 ledgerItemContent2 = new LedgerItemContent2(12, this.pageState);
+        final LedgerItemContent2 ledgerItemContent2 = new LedgerItemContent2(12, (runtime.StateHolder) this.pageState);
         h_2.c0(LazyColumn, null, new e_2(ledgerItemContent2, true, 1723322168), 3);
         boolean zBooleanValue = ((Boolean) this.showList.getValue()).booleanValue();
         final Spacing spacing = this.listState;

@@ -791,7 +791,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 // The welcome screen gets three ActionCallbacks and two ValueCallbacks. The first
                 // comes from the controller-free group and stays the same object even when the
                 // controller changes; the other four are rebuilt when it does.
-                AccidentScreens.WelcomeScreen(true, actionCallback20, actionCallback21, valueCallback25, actionCallback22, (ValueCallback) rememberedValue51, $composer19, 54, 0);
+                WelcomeScreens.WelcomeScreen(true, actionCallback20, actionCallback21, valueCallback25, actionCallback22, (ValueCallback) rememberedValue51, $composer19, 54, 0);
                 return Completion.INSTANCE;
         }
     }

@@ -352,7 +352,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     composer.q(false);
                     // WelcomeScreen receives false and a null in fixed positions, in addition to
                     // the four callbacks. The two trailing integers are passed as they stand.
-                    AccidentScreens.WelcomeScreen(false, actionCallback, actionCallback2, valueCallback, null, valueCallback2, composer, 390, 16);
+                    WelcomeScreens.WelcomeScreen(false, actionCallback, actionCallback2, valueCallback, null, valueCallback2, composer, 390, 16);
                     return a5.p_2.a;
                 }
             case 1:

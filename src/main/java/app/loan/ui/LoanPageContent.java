@@ -684,7 +684,7 @@ public final class LoanPageContent implements ComposableLambda {
             boolean changed8 = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changed(str6);
             Object remembered4 = composer.rememberedValue();
             if (changed8 || remembered4 == emptySlot) {
-                ActionTask actionTask = new ActionTask(categoryList, coroutineScope, mutableState4, context, str6, countState, totalState);
+                ActionTask actionTask = new ActionTask(categoryList, (C5.e_2) coroutineScope, mutableState4, context, str6, (v0.Y_2) countState, totalState);
                 composer.updateRememberedValue(actionTask);
                 remembered4 = actionTask;
             }
@@ -1246,7 +1246,7 @@ public final class LoanPageContent implements ComposableLambda {
                                 boolean changed = composer.changedInstance(context);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == emptySlot) {
-                                    remembered = new RouteNavigationAction(context, fileState, playingKeyState, 2);
+                                    remembered = new app.profile.ActionTask(context, fileState, playingKeyState, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ActionCallback actionCallback3 = (ActionCallback) remembered;
