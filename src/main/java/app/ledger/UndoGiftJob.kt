@@ -15,7 +15,7 @@ suspend fun undoGiftJob(
     ctx: Context,
     eventId: String,
     record: RenqingRecordItem,
-    list: SnapshotStateList<RenqingRecordItem>,
+    list: MutableList<RenqingRecordItem>,
     countState: MutableIntState,
     totalAmountState: MutableState<Double>,
     busyState: MutableState<Boolean>

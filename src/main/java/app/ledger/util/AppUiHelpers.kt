@@ -43,6 +43,40 @@ import java.util.Locale
 
 /** Helpers the ledger screens share: comparisons for sorting, amount texts, and small amount views. */
 object AppUiHelpers {
+    /** The envelope's data of a payment-service answer (the answer itself when it has none). */
+    private fun envelopeData(body: String): Any? = org.json.JSONObject(body).let { it.opt("data") ?: it }
+
+    /** The user's appeal tickets from GET /payment/my-appeals, newest first as the server lists them. */
+    @JvmStatic
+    fun parseTicketList(body: String): List<app.billing.AppealItem> {
+        val array = envelopeData(body) as? org.json.JSONArray ?: return emptyList()
+        return (0 until array.length()).mapNotNull { array.optJSONObject(it) }.map { t ->
+            val replies = t.optJSONArray("replies")
+            val last = replies?.optJSONObject(replies.length() - 1)
+            app.billing.AppealItem(
+                t.optString("ticketId"), t.optString("title").ifBlank { t.optString("type") }, t.optString("status"),
+                t.optString("createdAt"), last?.let { r -> r.optString("author").ifBlank { r.optString("from") } }
+                    ?: t.optString("lastReplyAuthor").ifBlank { null },
+            )
+        }
+    }
+
+    /** One appeal ticket with its replies from GET /payment/my-appeals/{ticketId}. */
+    @JvmStatic
+    fun parseTicketDetail(body: String): app.billing.AppealDetail {
+        val t = envelopeData(body) as org.json.JSONObject
+        val replies = ArrayList<app.billing.ReplyItem>()
+        val array = t.optJSONArray("replies")
+        for (i in 0 until (array?.length() ?: 0)) {
+            val r = array!!.optJSONObject(i) ?: continue
+            replies.add(app.billing.ReplyItem(r.optString("author").ifBlank { r.optString("from") }, r.optString("content"), r.optString("createdAt")))
+        }
+        return app.billing.AppealDetail(
+            t.optString("ticketId"), t.optString("title").ifBlank { t.optString("type") }, t.optString("status"),
+            t.optString("refOutTradeNo").ifBlank { t.optString("outTradeNo") }, t.optString("remark"), t.optString("createdAt"), replies,
+        )
+    }
+
     /** [EmptyState] under the name the gift record list calls. */
     @JvmStatic @Composable
     fun emptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
