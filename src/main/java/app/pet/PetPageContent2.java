@@ -153,7 +153,7 @@ public final class PetPageContent2 implements n5.f_2 {
                     composer.q(false);
                     ModuleMenuEntry entry = new ModuleMenuEntry(def4, "成长相册", hasPet4, actionCallback4);
                     // Entries appear in array order.
-                    app.api.ApiResource.showEntries(b5.m_2.I0(new ModuleMenuEntry[] {menuEntry, menuEntry2, menuEntry3, entry}), null, composer, 0);
+                    app.common.AppComposables.showEntries(b5.m_2.I0(new ModuleMenuEntry[] {menuEntry, menuEntry2, menuEntry3, entry}), null, composer, 0);
                 }
                 return a5.p_2.a;
             }

@@ -30,7 +30,17 @@ class PhotoUploader(
     private val resultFlow: MutableState<Any?>,
     private val countState: MutableIntState,
     private val statusFlow: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the photo sheet's upload button (PhotoUploadTask) builds it to launch: the continuation is left null. */
+    constructor(
+        fileName: String, context: Context, imageUri: Uri, repository: WeeklyMessageState, nameFlow: MutableState<String>,
+        pathFlow: MutableState<String>, infoFlow: MutableState<PetProfileItem?>, loadingFlow: MutableState<Any?>,
+        resultFlow: MutableState<Any?>, countState: MutableIntState, statusFlow: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(fileName, context, imageUri, repository, nameFlow, pathFlow, infoFlow, loadingFlow, resultFlow, countState, statusFlow)
+
+    override suspend fun invoke(p1: CoroutineScope) = upload()
+
     suspend fun upload() {
         var uploadInfo: PetAlbumItem? = null
         try {

@@ -45,6 +45,10 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** A label and its value in [valueColor] (packed colour), as the vehicle detail's rows show them. */
+    @JvmStatic @Composable
+    fun InfoRow(label: String, value: String, valueColor: Long) = app.api.labeledValue(label, value, Color(valueColor.toULong()))
+
     /** The ticket icon of the default categories of tickets and lottery. */
     @JvmStatic fun getConfirmationNumberIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.ConfirmationNumber)
 

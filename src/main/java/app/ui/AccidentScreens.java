@@ -80,6 +80,11 @@ public final class AccidentScreens {
                 required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
     }
 
+    /** A section title in [color] (packed colour). */
+    public static void SectionTitle(String title, Modifier modifier, long color, Composer composer, int changed) {
+        AccidentScreensMessage.coloredSectionTitle(title, modifier, color, composer, 0);
+    }
+
     /** A section title with nothing beside it. */
     public static void PlainSectionTitle(String text, Composer composer) {
         AnalysisScreenKt.LabeledListItem(text, null, null, null, null, composer, 0, 30);
@@ -253,6 +258,13 @@ public final class AccidentScreens {
     /** A page while its content loads; see {@link AccidentScreensLoading#loadingPlaceholder}. */
     public static void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
         AccidentScreensLoading.loadingPlaceholder(modifier, composer, changed);
+    }
+
+    /** The pet weight card's trend line: {@link #drawPointChart} under the name the card calls. */
+    public static void TrendChart(java.util.List items, Modifier modifier, float height, long color,
+            kotlin.jvm.functions.Function1 labelFormatter, Double minValue, Double maxValue, Composer composer, int changed,
+            int defaults) {
+        drawPointChart(items, modifier, height, color, labelFormatter, minValue, maxValue, composer, changed, defaults);
     }
 
     /** A line of chart points; see {@link AccidentScreensPointChart#pointChart}. */

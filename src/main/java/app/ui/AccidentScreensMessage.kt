@@ -40,3 +40,10 @@ fun messageCard(text: String, modifier: Modifier, onClick: () -> Any?) {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = colors.brand, modifier = Modifier.size(18.dp))
     }
 }
+
+/** A section title (AccidentScreens.SectionTitle): [title] in [color] (packed colour), semibold. */
+@Composable
+fun coloredSectionTitle(title: String, modifier: Modifier, color: Long) {
+    Text(title, modifier, color = androidx.compose.ui.graphics.Color(color.toULong()), fontSize = 15.sp,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+}
