@@ -8,8 +8,6 @@ import app.review2.AppScreens;
 import app.ui.WeeklyMessageState;
 import core.Unit;
 import functions.ActionCallback;
-import navigator.CameraLauncher;
-import runtime.MutableState;
 
 /**
  * Opens the camera for a contract upload after the membership gate passes. The permission is
@@ -17,15 +15,15 @@ import runtime.MutableState;
  */
 public final class CameraPermissionAction implements ActionCallback {
     public final int kind;
-    public final CameraLauncher cameraLauncher;
+    public final c.h_2 cameraLauncher;
     public final MembershipManager licenseChecker;
     public final Context context;
-    public final CameraLauncher permissionLauncher;
+    public final c.h_2 permissionLauncher;
     public final  WeeklyMessageState gate;
-    public final MutableState uploadState;
+    public final v0.U_2 uploadState;
 
     public CameraPermissionAction(WeeklyMessageState gate,MembershipManager licenseChecker, Context context,
-                                  CameraLauncher permissionLauncher, CameraLauncher cameraLauncher, MutableState uploadState, int i) {
+                                  c.h_2 permissionLauncher, c.h_2 cameraLauncher, v0.U_2 uploadState, int i) {
         this.kind = i;
         this.gate = gate;
         this.licenseChecker = licenseChecker;
@@ -52,7 +50,7 @@ public final class CameraPermissionAction implements ActionCallback {
                         localContext = this.context;
                         // 0 is the value of PackageManager.PERMISSION_GRANTED.
                         if (AppUiHelpers.checkPermissionGranted(localContext, "android.permission.CAMERA")) {
-                            AppScreens.launchCamera(localContext, this.cameraLauncher, this.uploadState);
+                            AppScreens.launchContractCamera(localContext, this.cameraLauncher, this.uploadState);
                         } else {
                             // This call only requests the permission. It does not open the camera.
                             this.permissionLauncher.launch("android.permission.CAMERA");
@@ -68,7 +66,7 @@ public final class CameraPermissionAction implements ActionCallback {
                     localContext = this.context;
                     // camera is opened directly once the permission is granted, otherwise it is requested first
                     if (AppUiHelpers.checkPermissionGranted(localContext, "android.permission.CAMERA")) {
-                        AppScreens.launchCamera(localContext, this.cameraLauncher, this.uploadState);
+                        AppScreens.launchContractCamera(localContext, this.cameraLauncher, this.uploadState);
                     } else {
                         this.permissionLauncher.launch("android.permission.CAMERA");
                     }

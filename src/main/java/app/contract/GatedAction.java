@@ -11,12 +11,12 @@ import functions.ActionCallback;
 public final class GatedAction implements ActionCallback {
 
     public final int kind;
-    public final ActionCallback action;
+    public final n5.a_2 action;
     public final  WeeklyMessageState gate;
 
     public final MembershipManager licenseChecker;
 
-    public GatedAction(WeeklyMessageState gate,MembershipManager licenseChecker, ActionCallback action, int i) {
+    public GatedAction(WeeklyMessageState gate,MembershipManager licenseChecker, n5.a_2 action, int i) {
 
         this.kind = i;
         this.gate = gate;
@@ -34,14 +34,14 @@ public final class GatedAction implements ActionCallback {
                     // In kind 0, exceptions thrown by the action propagate to the caller.
                     paid = this.licenseChecker.isPaid();
                     if (!gate.setMessage("免费版为只读模式，无法上传合同文件。", paid)) {
-                        this.action.run();
+                        this.action.a();
                     }
                 return Unit.INSTANCE;
 
 
             default:
 
-                ActionCallback actionCallback = this.action;
+                n5.a_2 actionCallback = this.action;
                 paid = this.licenseChecker.isPaid();
 
                 // The attachment variant uses its own message. A true result blocks the action.
@@ -51,7 +51,7 @@ public final class GatedAction implements ActionCallback {
                 // failures of the attachment action are ignored
                 try {
                     // Only Exception is caught, so an Error thrown by the action still propagates.
-                    actionCallback.run();
+                    actionCallback.a();
                 } catch (Exception unused) {
                 }
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import java.util.List;
 import actions.GuardedCallback;
 import alerts.AppErrorKt;
 import app.bill.CardContentLambda;
+import app.common.DetailCards;
 import app.review2.ApiUtils;
 import app.model.FamilyLedgerKt;
 import app.membership.MembershipManager;
@@ -155,7 +156,7 @@ public final class LeaseDetailContent implements n5.f_2 {
             stats[2] = new HeroStat("押金余额", deposit, depositColor);
             // The headline figure is totalCollected alone. Deposit balance is a separate stat and
             // is never added into it, which matches the closing note.
-            FamilyLedgerKt.HeroCard("累计已收租金", collected, null, b5.m_2.I0(stats), null, period, null, null, false,
+            DetailCards.HeroCard("累计已收租金", collected, null, b5.m_2.I0(stats), null, period, null, null, false,
                     null, composer, 6, 980);
             AnalysisScreenKt.SectionHeader("租约信息", null, null, null, null, composer, 6, 30);
             v0.U_2 infoState = this.leaseInfoState;
@@ -296,7 +297,7 @@ public final class LeaseDetailContent implements n5.f_2 {
                     // PhotoCaptureAction takes permissionLauncher before photoLauncher. The header
                     // action here passes mode 0, and the row button below builds the same action
                     // with mode 1 and the launchers in the same order.
-                    composer.f0(remembered = new PhotoCaptureAction(messages, this.membership, this.context,
+                    composer.f0(remembered = new CameraPermissionAction(messages, this.membership, this.context,
                             this.permissionLauncher, this.photoLauncher, this.photoState, 0));
                 }
                 onTakePhoto = (n5.a_2) remembered;
@@ -350,7 +351,7 @@ public final class LeaseDetailContent implements n5.f_2 {
                 Object rememberedPhoto = composer.L();
                 if (photoInvalid || rememberedPhoto == emptySlot) {
                     v0.U_2 photo = this.photoState;
-                    composer.f0(rememberedPhoto = new PhotoCaptureAction(messages, rowManager, rowContext,
+                    composer.f0(rememberedPhoto = new CameraPermissionAction(messages, rowManager, rowContext,
                             secondLauncher, firstLauncher, photo, 1));
                 }
                 n5.a_2 onPhotoUpload = (n5.a_2) rememberedPhoto;

@@ -374,7 +374,7 @@ public final class RentDashboardContent implements Function3 {
             if (!reminderList.isEmpty()) {
                AnalysisScreenKt.sectionHeader("待办提醒", null, (overdueCount + dueSoonCount + contractExpiringCount + depositRefundCount + vacantCount + expenseDueCount + raiseCount) + " 项", null, null, composer, 6, 26);
                Spacing tagStyle = this.$tagStyle;
-               FamilyLedgerKt.sectionCard(null, null, D0.j_2.c(590163467, new FinanceRenderer(rentSummary, tagStyle, rentSettings, reminderList, onTabSelected, selectedTab, 10), composer), composer, 384, 3);
+               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(590163467, new FinanceRenderer(rentSummary, tagStyle, rentSettings, reminderList, onTabSelected, selectedTab, 10), composer), composer, 3072, 7);
             }
 
             composer.q(false);
@@ -388,7 +388,7 @@ public final class RentDashboardContent implements Function3 {
             String query = this.$query;
             // Rows are built for the selected month and filtered by the search query. Everything
             // in the progress section derives from them.
-            Iterable monthRows = RentSummary.monthRows(statusList, records, groups, query, monthDate);
+            Iterable monthRows = RentSummary.unitMonthRows(statusList, records, groups, query, monthDate);
             ArrayList<UnitMonthRow> dueRows = new ArrayList<>();
 
             for (Object item : monthRows) {
@@ -484,7 +484,7 @@ public final class RentDashboardContent implements Function3 {
                Map tenantLabels = this.$tenantLabels;
                Spacing tagStyle = this.$tagStyle;
                Map overdueLabels = this.$overdueLabels;
-               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(-388834984, new CollectionProgressContent(tagStyle, totalDue, totalReceived, rentSettings, sortedUnpaid, onTabSelected, latestByUnit, selectedMonth, overdueLabels, tenantLabels, selectedTab), composer), composer, 3072, 7);
+               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(-388834984, new ReceivableSummaryCard(tagStyle, totalDue, totalReceived, rentSettings, sortedUnpaid, (n5.c_2) onTabSelected, latestByUnit, selectedMonth, overdueLabels, tenantLabels, selectedTab), composer), composer, 3072, 7);
             }
 
             composer.q(false);
@@ -507,7 +507,7 @@ public final class RentDashboardContent implements Function3 {
                int daysUntilDue = ((Number) (daysResult instanceof Result.Failure ? fallbackDays : daysResult)).intValue();
                Map tenantLabels = this.$tenantLabels;
                Map overdueLabels = this.$overdueLabels;
-               FamilyLedgerKt.sectionCard(null, null, D0.j_2.c(1470487900, new BillCardContent(overdueContract, rentSettings, daysUntilDue, overdueLabels, tenantLabels, 4), composer), composer, 384, 3);
+               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(1470487900, new BillCardContent(overdueContract, rentSettings, daysUntilDue, overdueLabels, tenantLabels, 4), composer), composer, 3072, 7);
             }
 
             composer.q(false);

@@ -265,6 +265,16 @@ object HealthRecordScreensKt {
         state.value = true
     }
 
+    /**
+     * The label of a rent row (a lease's or a unit's id, [id]): the unit label and the tenant name
+     * the page keeps for it ([unitLabels], [tenantLabels]), the ones present joined by " · ";
+     * "" when neither is known, so the caller falls back to its own title.
+     */
+    @JvmStatic
+    fun resolveRecordLabel(unitLabels: Map<*, *>?, tenantLabels: Map<*, *>?, id: String?): String =
+        listOfNotNull(unitLabels?.get(id)?.toString(), tenantLabels?.get(id)?.toString())
+            .filter { it.isNotBlank() }.joinToString(" · ")
+
     /** Sets an int state (a counter, a reload key) to [value]. */
     @JvmStatic
     fun setIntValue(state: androidx.compose.runtime.MutableIntState, value: Int) {

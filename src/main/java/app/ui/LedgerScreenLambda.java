@@ -154,7 +154,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
      * Kind 3 lists bills. It needs the bill and payment states to hold lists, with bills of type
      * BillItem and payments of type RentPaymentItem.
      */
-    public LedgerScreenLambda(MutableState billsState, boolean flag, WeeklyMessageState actionState, MembershipManager membership, ValueCallback navigate, RentContractItem contract, MutableState paymentsState, LocalDate today) {
+    public LedgerScreenLambda(v0.U_2 billsState, boolean flag, WeeklyMessageState actionState, MembershipManager membership, n5.c_2 navigate, RentContractItem contract, v0.U_2 paymentsState, LocalDate today) {
         this.kind = 3;
         this.first = billsState;
         this.flag = flag;
@@ -524,7 +524,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        State billsState = (MutableState) first;
+                        v0.L0_2 billsState = (v0.U_2) first;
                         Iterator iterator = ((List) billsState.getValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -540,7 +540,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             BillItem bill = (BillItem) next;
                             // For every bill the whole payment list is scanned, so the work per
                             // recomposition is the number of bills times the number of payments.
-                            Iterable payments = (List) ((MutableState) sixth).getValue();
+                            Iterable payments = (List) ((v0.U_2) sixth).getValue();
                             ArrayList matching = new ArrayList<>();
                             for (Object payment : payments) {
                                 if (Intrinsics.areEqual(((RentPaymentItem) payment).billId, bill.billId)) {
@@ -576,7 +576,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             invalid = invalid | composer.changed(actionState);
                             MembershipManager membership = (MembershipManager) third;
                             invalid = invalid | composer.changedInstance(membership);
-                            ValueCallback navigate = (ValueCallback) fourth;
+                            n5.c_2 navigate = (n5.c_2) fourth;
                             invalid = invalid | composer.changed(navigate);
                             RentContractItem contract = (RentContractItem) fifth;
                             invalid = invalid | composer.changed(contract);
