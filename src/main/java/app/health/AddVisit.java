@@ -3,7 +3,6 @@ package app.health;
 import app.data.FieldMatcher;
 import app.preload.CacheStore;
 import app.preload.PreloadManager;
-import app.review2.PetScreensKt;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Posts a new visit, mirrors the result into the "health_visits" cache and returns it parsed by
- * PetScreensKt.
+ * HealthRecordJson.
  */
 public final class AddVisit extends g5.i implements n5.e_2 {
     public final Context context;
@@ -57,6 +56,6 @@ public final class AddVisit extends g5.i implements n5.e_2 {
         list.add(jSONObjectParseData);
         CacheStore.writeList(context, "health_visits", list);
         PreloadManager.schedulePersonalSync(context);
-        return PetScreensKt.parseVisitRecord(jSONObjectParseData);
+        return HealthRecordJson.parseVisitRecord(jSONObjectParseData);
     }
 }

@@ -6,8 +6,6 @@ import app.api.AccountSettingsKt;
 import app.preload.CacheStore;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
-import app.review2.LedgerScreens;
-import app.review2.PetScreensKt;
 
 import fields.TextInputField;
 
@@ -79,7 +77,7 @@ public final class HealthRepository {
     public static List<HealthProfileItem> listProfiles(Context context, String ledgerType, String userId) {
         List<HealthProfileItem> profiles = new ArrayList<>();
         for (JSONObject o : read(context, "health_profiles")) {
-            HealthProfileItem p = LedgerScreens.parseFamilyMember(o);
+            HealthProfileItem p = HealthRecordJson.parseFamilyMember(o);
             if ((ledgerType == null || ledgerType.equals(p.ledgerType)) && (userId == null || userId.equals(p.userId))) {
                 profiles.add(p);
             }
@@ -100,7 +98,7 @@ public final class HealthRepository {
     public static List<VisitItem> listVisits(Context context, String profileId) {
         List<VisitItem> items = new ArrayList<>();
         for (JSONObject o : read(context, "health_visits")) {
-            VisitItem item = PetScreensKt.parseVisitRecord(o);
+            VisitItem item = HealthRecordJson.parseVisitRecord(o);
             if (profileId == null || profileId.equals(item.profileId)) {
                 items.add(item);
             }

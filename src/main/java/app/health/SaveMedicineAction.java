@@ -5,7 +5,7 @@ import app.model.CollectionUtils3;
 import app.model.ListUtils;
 import app.preload.CacheStore;
 import app.data.FieldMatcher;
-import app.input.TextInputField;
+import fields.TextInputField;
 import app.api.AccountSettingsKt;
 
 import android.content.Context;

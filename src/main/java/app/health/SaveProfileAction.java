@@ -5,7 +5,6 @@ import app.model.CollectionUtils3;
 import app.model.ListUtils;
 import app.preload.CacheStore;
 import app.data.FieldMatcher;
-import app.review2.LedgerScreens;
 import app.api.AccountSettingsKt;
 
 import android.content.Context;
@@ -71,6 +70,6 @@ public final class SaveProfileAction extends SuspendLambda implements Function2<
       CacheStore.writeCache(this.context, "health_profiles", profiles);
       PreloadManager.schedulePersonalSync(this.context);
       // Parses whichever JSON was cached, the server response or the local fallback.
-      return LedgerScreens.parseFamilyMember(profile);
+      return HealthRecordJson.parseFamilyMember(profile);
    }
 }

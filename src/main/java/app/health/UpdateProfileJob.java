@@ -4,7 +4,6 @@ import app.preload.AppApiPuller;
 import app.preload.CacheStore;
 import app.data.FieldMatcher;
 import app.api.AccountSettingsKt;
-import app.review2.LedgerScreens;
 
 import android.content.Context;
 
@@ -65,6 +64,6 @@ public final class UpdateProfileJob extends g5.i implements n5.e_2 {
         // After a failed read, this write leaves a single-entry list.
         CacheStore.writeCache(context, "health_profiles", list);
         AppApiPuller.schedulePersonalSync(this.$context);
-        return LedgerScreens.parseFamilyMember(unwrapResponse);
+        return HealthRecordJson.parseFamilyMember(unwrapResponse);
     }
 }

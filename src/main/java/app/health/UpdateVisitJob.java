@@ -4,7 +4,6 @@ import app.preload.AppApiPuller;
 import app.preload.CacheStore;
 import app.data.FieldMatcher;
 import app.api.AccountSettingsKt;
-import app.review2.PetScreensKt;
 
 import android.content.Context;
 
@@ -65,6 +64,6 @@ public final class UpdateVisitJob extends g5.i implements n5.e_2 {
         // An unreadable cache leads to a rewrite holding only this visit.
         CacheStore.writeCache(context, "health_visits", list);
         AppApiPuller.schedulePersonalSync(this.$context);
-        return PetScreensKt.parseVisitRecord(unwrapResponse);
+        return HealthRecordJson.parseVisitRecord(unwrapResponse);
     }
 }

@@ -40,28 +40,30 @@ internal suspend fun submitInsuranceClaim(
         // An amount that does not parse becomes 0.0 instead of failing. Date and reason are
         // trimmed, while clinic and note are kept as typed. A new claim gets a random UUID and
         // uses analysisId as its policy.
+        // InsuranceClaimItem is a Java class, so its arguments go by position: amount, claimId,
+        // policyId, reason, remark (the note), status (the clinic field), claimDate (the service date).
         val claim = InsuranceClaimItem(
-            claimId = if (item != null) item.claimId else UUID.randomUUID().toString(),
-            policyId = item?.policyId ?: analysisId,
-            claimAmount = amountText.value.toDoubleOrNull() ?: 0.0,
-            serviceDate = serviceDateText.value.trim(),
-            reason = reasonText.value.trim(),
-            clinic = clinicText.value,
-            note = noteText.value,
-            ledgerType = if (item != null) {
+            amountText.value.toDoubleOrNull() ?: 0.0,
+            if (item != null) item.claimId else UUID.randomUUID().toString(),
+            item?.policyId ?: analysisId,
+            reasonText.value.trim(),
+            noteText.value,
+            clinicText.value,
+            serviceDateText.value.trim(),
+            if (item != null) {
                 item.ledgerType
             } else {
                 // The profile's ledgerType wins. Otherwise load is used, and "personal" is used
                 // when load is blank.
                 profile.value?.ledgerType ?: (if (load.isBlank()) "personal" else load)
             },
-            familyId = if (item != null) item.familyId else profile.value?.familyId ?: ""
+            if (item != null) item.familyId else profile.value?.familyId ?: ""
         )
         // A new claim is submitted, an existing one is updated
         if (item == null) {
-            withContext(Dispatchers.IO) { SubmitClaim(extra, claim, context) }
+            withContext(Dispatchers.IO) { SubmitClaim(extra, claim, context, null).invokeSuspend(Unit) }
         } else {
-            withContext(Dispatchers.IO) { UpdateClaim(claim, context) }
+            withContext(Dispatchers.IO) { UpdateClaim(claim, context, null).invokeSuspend(Unit) }
         }
     }
 
@@ -87,7 +89,7 @@ internal suspend fun submitInsuranceClaim(
         refreshAfterSubmit()
     } catch (ex: Exception) {
         withContext(Dispatchers.Main) {
-            SaveErrorToast(messageState, ex, context)
+            SaveErrorToast(messageState, ex, context, null).invokeSuspend(Unit)
         }
     } finally {
         isLoading.value = false

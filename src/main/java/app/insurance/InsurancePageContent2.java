@@ -660,7 +660,7 @@ public final class InsurancePageContent2 implements n5.f_2 {
                 // Payment-mode options come from the entry set of the payment-mode map, in that
                 // map's iteration order.
                 List paymentOptions = b5.l_2.I1((Iterable) InsuranceLabels.getPayModeLabels().entrySet());
-                String paymentLabel = InsuranceLabels.paymentModeLabel(AnalysisScreenKt.getPaymentMode(paymentPeriodState));
+                String paymentLabel = InsuranceLabels.payModeLabel(AnalysisScreenKt.getPaymentMode(paymentPeriodState));
                 $composer.V(-1605412618);
                 Object paymentLabelMapper = $composer.L();
                 if (paymentLabelMapper == empty) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.insurance2.AssessmentParams;
 import app.insurance2.InsuranceApi;
 import app.preload.CacheStore;
-import app.ui.AccidentScreens;
+import app.insurance2.InsuranceGapInputs;
 
 /**
  * Loads the policies and the gap-assessment inputs, writing each state as soon as its value is
@@ -65,11 +65,11 @@ public final class InsuranceStateLoader extends g5.i implements n5.e_2 {
         // policies before the other fields are filled.
         ArrayList policies = InsuranceApi.listPolicies(context, this.$userKey);
         this.$state$delegate.setValue(policies);
-        Double mortgageBalance = AccidentScreens.sumLoanBalances(context);
+        Double mortgageBalance = InsuranceGapInputs.sumLoanBalances(context);
         this.$mortgageBalance$delegate.setValue(mortgageBalance);
-        Double personalAssets = AccidentScreens.sumWealthAssets(context);
+        Double personalAssets = InsuranceGapInputs.sumWealthAssets(context);
         this.$personalAssets$delegate.setValue(personalAssets);
-        AssessmentParams assessmentParamsLoadInsuranceGap = AccidentScreens.loadInsuranceGap(context);
+        AssessmentParams assessmentParamsLoadInsuranceGap = InsuranceGapInputs.loadInsuranceGap(context);
         if (assessmentParamsLoadInsuranceGap != null) {
             z2 = assessmentParamsLoadInsuranceGap.hasMortgage;
         } else {
@@ -111,7 +111,7 @@ public final class InsuranceStateLoader extends g5.i implements n5.e_2 {
         this.$dependents$delegate.setValue(strValueOf);
         String str = "";
         if (assessmentParamsLoadInsuranceGap != null) {
-            Double dValueOf = Double.valueOf(assessmentParamsLoadInsuranceGap.income);
+            Double dValueOf = Double.valueOf(assessmentParamsLoadInsuranceGap.annualIncome);
             // Zero, negative or NaN income leaves the field empty.
             if (!(dValueOf.doubleValue() > 0.0d)) {
                 dValueOf = null;

@@ -5,6 +5,7 @@ import app.insurance2.AssessmentParams;
 import app.insurance2.AssessmentResult;
 import app.insurance2.InsuranceApi;
 import app.insurance2.InsuranceAttachmentItem;
+import app.insurance2.InsuranceGapInputs;
 import app.api.AccountSettingsKt;
 import app.ui.AccidentScreens;
 import java.util.ArrayList;
@@ -91,10 +92,10 @@ public final class LoadDataCoroutine extends g5.i implements n5.e_2 {
         // uniqueNamesState therefore holds policy ids.
         Set uniquePolicyIds = b5.l_2.M1(policyIds);
         this.uniqueNamesState.setValue(uniquePolicyIds);
-        AssessmentParams params = AccidentScreens.loadInsuranceGap(context);
+        AssessmentParams params = InsuranceGapInputs.loadInsuranceGap(context);
         // A coverage plan is only computed when an annual income has been entered
         AssessmentResult plan = params != null && params.annualIncome > 0.0
-                ? AccidentScreens.buildCoveragePlan(policies, params, AccidentScreens.sumLoanBalances(context), AccidentScreens.sumWealthAssets(context))
+                ? AccidentScreens.buildCoveragePlan(policies, params, InsuranceGapInputs.sumLoanBalances(context), InsuranceGapInputs.sumWealthAssets(context))
                 : null;
         this.selectedState.setValue(plan);
         return a5.p_2.a;

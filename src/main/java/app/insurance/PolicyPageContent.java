@@ -161,7 +161,7 @@ public final class PolicyPageContent implements n5.f_2 {
                     AssessmentResult current = (AssessmentResult) scoreHolder.getValue();
                     o5.k_2.c(current);
                     ArrayList openGaps = new ArrayList<>();
-                    Iterator iterator = current.gaps.iterator();
+                    Iterator iterator = current.items.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         CategoryGap gap = (CategoryGap) next;

@@ -20,7 +20,7 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         return switch (this.sortKey) {
-            case 0, 3 -> AppUiHelpers.compareNullable(((CategoryGap)b).gapAmount(), ((CategoryGap)a).gapAmount());
+            case 0, 3 -> AppUiHelpers.compareNullable(((CategoryGap)b).shortfall(), ((CategoryGap)a).shortfall());
             case 1, 7 -> AppUiHelpers.compareNullable((Double)((a5.h_2)b).b, (Double)((a5.h_2)a).b);
             case 2 -> AppUiHelpers.compareNullable((Double)((a5.n_2)b).c, (Double)((a5.n_2)a).c);
             case 4 -> AppUiHelpers.compareNullable((Long)((a5.n_2)a).c, (Long)((a5.n_2)b).c);

@@ -8,7 +8,8 @@ import strings.StringUtils;
 
 import org.json.JSONObject;
 
-import app.common.AppComposables;
+import app.loan2.LoanCalculator;
+import app.ui2.AppScreensKt;
 
 /**
  * Immutable claim record. Only toJson encrypts anything; the fields themselves hold plain values.
@@ -53,9 +54,9 @@ public final class InsuranceClaimItem {
                 // hashCode are unaffected.
                 familyId = null;
             }
-            // encryptAmount takes the key first and encryptTextWithKey takes it last; keep that
+            // encryptAmount takes the key first and encryptText takes it last; keep that
             // order when editing. All three encrypted values use the same key.
-            return jsonObject.put("amountEnc", AppComposables.encryptAmount(familyId, this.amount)).put("reasonEnc", AppComposables.encryptTextWithKey(this.reason, familyId)).put("remarkEnc", AppComposables.encryptTextWithKey(this.remark, familyId)).put("status", this.status).put("claimDate", this.claimDate);
+            return jsonObject.put("amountEnc", LoanCalculator.encryptAmount(familyId, this.amount)).put("reasonEnc", AppScreensKt.encryptText(this.reason, familyId)).put("remarkEnc", AppScreensKt.encryptText(this.remark, familyId)).put("status", this.status).put("claimDate", this.claimDate);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, so the checked JSONException can escape
             // although toJson declares nothing.

@@ -6,7 +6,8 @@ import strings.StringUtils;
 
 import org.json.JSONObject;
 
-import app.common.AppComposables;
+import app.loan2.LoanCalculator;
+import app.ui2.AppScreensKt;
 
 /**
  * Immutable payment record. syncBill is the only boolean and is written to JSON as a plain value.
@@ -61,9 +62,9 @@ public final class InsurancePaymentItem {
                 // hashCode are unaffected.
                 familyId = null;
             }
-            // encryptAmount takes the key first and encryptTextWithKey takes it last; keep that
+            // encryptAmount takes the key first and encryptText takes it last; keep that
             // order when editing. All three encrypted values use the same key.
-            return jsonObject.put("amountEnc", AppComposables.encryptAmount(familyId, this.amount)).put("methodEnc", AppComposables.encryptTextWithKey(this.method, familyId)).put("remarkEnc", AppComposables.encryptTextWithKey(this.remark, familyId)).put("period", this.period).put("paidDate", this.paidDate).put("syncBill", this.syncBill);
+            return jsonObject.put("amountEnc", LoanCalculator.encryptAmount(familyId, this.amount)).put("methodEnc", AppScreensKt.encryptText(this.method, familyId)).put("remarkEnc", AppScreensKt.encryptText(this.remark, familyId)).put("period", this.period).put("paidDate", this.paidDate).put("syncBill", this.syncBill);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, so the checked JSONException can escape
             // although toJson declares nothing.

@@ -1,6 +1,7 @@
 package app.insurance2;
 
-import app.common.AppComposables;
+import app.loan2.LoanCalculator;
+import app.ui2.AppScreensKt;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -94,16 +95,16 @@ public final class InsurancePolicyItem {
             json.put("policyId", policyId);
             // The family id is the encryption key; without a family the default key is used
             String encryptTextWithKey = w5.j_2.M(familyId) ? null : familyId;
-            json.put("insurerEnc", AppComposables.encryptTextWithKey(insurer, encryptTextWithKey));
-            json.put("productNameEnc", AppComposables.encryptTextWithKey(productName, encryptTextWithKey));
-            json.put("policyNoEnc", AppComposables.encryptTextWithKey(policyNo, encryptTextWithKey));
-            json.put("insuredEnc", AppComposables.encryptTextWithKey(insured, encryptTextWithKey));
-            json.put("holderEnc", AppComposables.encryptTextWithKey(holder, encryptTextWithKey));
-            json.put("beneficiaryEnc", AppComposables.encryptTextWithKey(beneficiary, encryptTextWithKey));
-            json.put("coverageEnc", AppComposables.encryptAmount(encryptTextWithKey, coverage));
-            json.put("premiumEnc", AppComposables.encryptAmount(encryptTextWithKey, premium));
-            json.put("payYearsEnc", AppComposables.encryptTextWithKey(payYears, encryptTextWithKey));
-            json.put("remarkEnc", AppComposables.encryptTextWithKey(remark, encryptTextWithKey));
+            json.put("insurerEnc", AppScreensKt.encryptText(insurer, encryptTextWithKey));
+            json.put("productNameEnc", AppScreensKt.encryptText(productName, encryptTextWithKey));
+            json.put("policyNoEnc", AppScreensKt.encryptText(policyNo, encryptTextWithKey));
+            json.put("insuredEnc", AppScreensKt.encryptText(insured, encryptTextWithKey));
+            json.put("holderEnc", AppScreensKt.encryptText(holder, encryptTextWithKey));
+            json.put("beneficiaryEnc", AppScreensKt.encryptText(beneficiary, encryptTextWithKey));
+            json.put("coverageEnc", LoanCalculator.encryptAmount(encryptTextWithKey, coverage));
+            json.put("premiumEnc", LoanCalculator.encryptAmount(encryptTextWithKey, premium));
+            json.put("payYearsEnc", AppScreensKt.encryptText(payYears, encryptTextWithKey));
+            json.put("remarkEnc", AppScreensKt.encryptText(remark, encryptTextWithKey));
             json.put("category", category);
             json.put("payMode", payMode);
             InsuranceLabels.putNullable("startDate", startDate, json);
@@ -116,16 +117,16 @@ public final class InsurancePolicyItem {
                 JSONObject io = new JSONObject();
                 io.put("itemId", i.itemId);
                 io.put("subCategory", i.subCategory);
-                io.put("productNameEnc", AppComposables.encryptTextWithKey(i.productName, encryptTextWithKey));
+                io.put("productNameEnc", AppScreensKt.encryptText(i.productName, encryptTextWithKey));
                 Double dd = i.premium;
-                io.put("premiumEnc", dd != null ? AppComposables.encryptAmount(encryptTextWithKey, dd.doubleValue()) : JSONObject.NULL);
+                io.put("premiumEnc", dd != null ? LoanCalculator.encryptAmount(encryptTextWithKey, dd.doubleValue()) : JSONObject.NULL);
                 Double dd2 = i.coverage;
-                io.put("coverageEnc", dd2 != null ? AppComposables.encryptAmount(encryptTextWithKey, dd2.doubleValue()) : JSONObject.NULL);
-                io.put("policyNoEnc", AppComposables.encryptTextWithKey(i.policyNo, encryptTextWithKey));
-                io.put("insurerEnc", AppComposables.encryptTextWithKey(i.insurer, encryptTextWithKey));
+                io.put("coverageEnc", dd2 != null ? LoanCalculator.encryptAmount(encryptTextWithKey, dd2.doubleValue()) : JSONObject.NULL);
+                io.put("policyNoEnc", AppScreensKt.encryptText(i.policyNo, encryptTextWithKey));
+                io.put("insurerEnc", AppScreensKt.encryptText(i.insurer, encryptTextWithKey));
                 io.put("startDate", i.startDate);
                 io.put("endDate", i.endDate);
-                io.put("remarkEnc", AppComposables.encryptTextWithKey(i.remark, encryptTextWithKey));
+                io.put("remarkEnc", AppScreensKt.encryptText(i.remark, encryptTextWithKey));
                 io.put("sortOrder", i.sortOrder);
                 itemsArray.put(io);
             }
