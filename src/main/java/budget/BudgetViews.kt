@@ -22,6 +22,7 @@ object BudgetViews {
     /** 预算 label with 已用 / 预算 amounts and a bar; over budget the bar is full and says 已超出. */
     @JvmStatic
     @Composable
+    @JvmName("BudgetProgress")
     fun BudgetProgress(label: String, spent: Double, total: Double, color: Color) {
         val ratio = if (total > 0) (spent / total).toFloat() else 0f
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
@@ -45,6 +46,7 @@ object BudgetViews {
     /** One chip per option; the chip at selected is marked and a tap hands its index to onSelect. */
     @JvmStatic
     @Composable
+    @JvmName("ChoiceRow")
     fun ChoiceRow(options: List<*>, color: Color, selected: Int, onSelect: (Int) -> Unit) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             options.forEachIndexed { index, option ->

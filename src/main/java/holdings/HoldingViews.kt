@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 object HoldingViews {
     @JvmStatic
     @Composable
+    @JvmName("HoldingRow")
     fun HoldingRow(title: String, value: String, color: Color = Color.Unspecified) {
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(title, style = MaterialTheme.typography.bodyMedium)

@@ -66,8 +66,8 @@ public final class BillCardRenderer implements Function3 {
                 v0.o_2 c3 = (v0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(c2, "$this$AppCard");
-                if ((intValue2 & 17) == 16 && app.navigation.C()) {
-                    app.navigation.P();
+                if ((intValue2 & 17) == 16 && c3.C()) {
+                    c3.P();
                 } else {
                     s0.S3_2.b("备注", null, this.bill.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c3.l(s0.a4_2.a)).o, c3, 6, 0, 65530);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, 5), c3);

@@ -128,8 +128,8 @@ public final class ContributionCards implements n5.f_2 {
                             // The title is the fixed prefix, anomaly.title, the fixed suffix and
                             // then anomaly.subtitle, with no separator between the suffix and the
                             // subtitle.
-                            String title = TextUtils.newBuilder("\u300c", anomaly.title, "\u300d\u00b7 ")
-                                    .append(anomaly.subtitle).toString();
+                            String title = TextUtils.newBuilder("\u300c", anomaly.category, "\u300d\u00b7 ")
+                                    .append(anomaly.month).toString();
                             o1.I_2 textStyle2 = ((s0.Z3_2) composer.l(s0.a4_2.a)).i;
                             s0.S3_2.b(title, null, palette.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, textStyle2, composer, 0, 3120, 55290);
@@ -138,8 +138,8 @@ public final class ContributionCards implements n5.f_2 {
                             // formatPercent. The currency sign and the "%" sign are added here as
                             // literal text.
                             String current = BillStatisticsKt.formatMoney(anomaly.amount);
-                            String previous = BillStatisticsKt.formatMoney(anomaly.previousAmount);
-                            String detail = TextUtils.joinAfter(BillStatisticsKt.formatPercent(anomaly.growthRate), "%",
+                            String previous = BillStatisticsKt.formatMoney(anomaly.prevAmount);
+                            String detail = TextUtils.joinAfter(BillStatisticsKt.formatPercent(anomaly.changePct), "%",
                                     StringFormatter.concat("\u00a5", current, "\uff0c\u8f83\u4e0a\u6708 \u00a5", previous,
                                             " \u589e\u957f "));
                             o1.I_2 detailStyle = Typography.captionNumber;

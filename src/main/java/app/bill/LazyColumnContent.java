@@ -7,7 +7,7 @@ import app.ui.FinanceCardContent;
 import screens.LoadMoreItem;
 import app.auth.FamilyPageContent;
 import galririo.theme.AppColors;
-import theme.AppTypography;
+import galririo.theme.Spacing;
 
 /**
  * Builds the bill list in a fixed order: overview, monthly summary, finance card, search bar,
@@ -19,7 +19,7 @@ public final class LazyColumnContent implements n5.c_2 {
     public final List dayGroups;
     public final v0.U_2 keyword;
     public final AppColors colors;
-    public final AppTypography typography;
+    public final Spacing typography;
     public final int sortOrder;
     public final v0.U_2 editMode;
     public final v0.U_2 expanded;
@@ -42,7 +42,7 @@ public final class LazyColumnContent implements n5.c_2 {
     public final v0.U_2 reachedEnd;
 
     public LazyColumnContent(List filteredBills, List dayGroups, v0.U_2 keyword, AppColors colors,
-            AppTypography typography, int sortOrder, v0.U_2 editMode, v0.U_2 expanded, c0.z_2 monthlyListState,
+            Spacing typography, int sortOrder, v0.U_2 editMode, v0.U_2 expanded, c0.z_2 monthlyListState,
             List monthly, double monthlyTotal, double monthlyBudget, v0.U_2 selectedMonth, v0.U_2 memberFilter,
             String familyId, String displayName, v0.U_2 familyState, v0.U_2 showDialog, v0.Y_2 moreCount,
             v0.U_2 pageState, n5.c_2 onMemberClick, v0.U_2 roles, v0.U_2 selectedFamilies, v0.U_2 isLoading,
@@ -80,7 +80,7 @@ public final class LazyColumnContent implements n5.c_2 {
         v0.U_2 keyword = this.keyword;
         boolean noKeyword = w5.j_2.M((String) keyword.getValue());
         AppColors colors = this.colors;
-        AppTypography typography = this.typography;
+        Spacing typography = this.typography;
         v0.U_2 expanded = this.expanded;
         // The overview is only shown while no search keyword is entered.
         if (noKeyword) {

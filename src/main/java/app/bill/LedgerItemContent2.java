@@ -229,11 +229,11 @@ public final class LedgerItemContent2 implements Callback3 {
                         // gives "¥1200" and 99.5 gives "¥99.50". The test compares the double with
                         // its long truncation, so 0.001 is not whole and prints "¥0.00".
                         String amountText = StringFormatter.concat("¥", amount == ((double) wholeAmount) ? String.valueOf(wholeAmount) : String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)));
-                        String title = insurancePaymentItem.title;
+                        String title = insurancePaymentItem.paidDate;
                         // Blank parts become null so that filterNotNull drops them. This prevents
                         // an empty segment or a doubled " · " separator in the joined details.
                         if (StringUtils.isBlank(title)) title = null;
-                        String subtitle = insurancePaymentItem.subtitle;
+                        String subtitle = insurancePaymentItem.method;
                         if (StringUtils.isBlank(subtitle)) subtitle = null;
                         String note = insurancePaymentItem.remark;
                         if (StringUtils.isBlank(note)) note = null;

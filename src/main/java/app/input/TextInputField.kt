@@ -1,6 +1,15 @@
 package app.input
 
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
 import idphoto.IdphotoProfileItem
@@ -266,4 +275,80 @@ object TextInputField {
     @Composable
     fun image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
         androidx.compose.foundation.Image(painter, contentDescription, modifier, contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
+
+    /** The number an amount state holds, as a double. */
+    @JvmStatic
+    fun stateAsDouble(state: v0.U_2): Double = (state.value as Number).toDouble()
+
+    /** A bill's note as its card shows it: without surrounding blanks. */
+    @JvmStatic
+    fun formatPeriod(note: String?): String = (note ?: "").trim()
+
+    /** The statistics period switcher: ‹ [label] ›, the forward arrow only enabled while [canForward]. */
+    @JvmStatic
+    @Composable
+    fun periodStepper(label: String, onPrevious: () -> Any?, onNext: () -> Any?, canForward: Boolean) {
+        val colors = ColorPalettes.localColors.current
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.IconButton(onClick = { onPrevious() }) {
+                androidx.compose.material3.Icon(Icons.Filled.ChevronLeft, "上一期", tint = colors.textSecondary)
+            }
+            Text(label, color = colors.textPrimary, fontSize = 15.sp)
+            androidx.compose.material3.IconButton(onClick = { onNext() }, enabled = canForward) {
+                androidx.compose.material3.Icon(Icons.Filled.ChevronRight, "下一期",
+                    tint = if (canForward) colors.textSecondary else colors.textMuted)
+            }
+        }
+    }
+
+    /** The budget page's last-7-days spending bars ([DayBar]s), the [selected] one in full [color]; a tap hands its index to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun dayBarChart(bars: List<Any?>, color: Long, selected: Int, onSelect: n5.c_2) {
+        val colors = ColorPalettes.localColors.current
+        val days = bars.filterIsInstance<app.bill.DayBar>()
+        val max = days.maxOfOrNull { it.amount }?.takeIf { it > 0.0 } ?: 1.0
+        val barColor = androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().height(120.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
+            verticalAlignment = androidx.compose.ui.Alignment.Bottom,
+        ) {
+            days.forEachIndexed { index, day ->
+                androidx.compose.foundation.layout.Column(
+                    Modifier.weight(1f).clickable { onSelect.invoke(index) },
+                    horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+                ) {
+                    androidx.compose.foundation.layout.Box(
+                        Modifier.width(14.dp).height((90 * (day.amount / max)).coerceAtLeast(2.0).dp)
+                            .background(if (index == selected) barColor else barColor.copy(alpha = 0.35f))
+                    )
+                    Text(day.label, color = colors.textSecondary, fontSize = 11.sp)
+                }
+            }
+        }
+    }
+
+    /** One category of the budget page's spending list: its name, amount and share of the total with a bar. */
+    @JvmStatic
+    @Composable
+    fun categoryRow(name: String, amount: Double, percent: Double, color: Long) {
+        val colors = ColorPalettes.localColors.current
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween) {
+                Text(name, color = colors.textPrimary, fontSize = 14.sp)
+                Text(String.format(java.util.Locale.US, "¥%,.2f · %.1f%%", amount, percent), color = colors.textSecondary, fontSize = 13.sp)
+            }
+            androidx.compose.material3.LinearProgressIndicator(
+                progress = { (percent / 100.0).toFloat().coerceIn(0f, 1f) },
+                modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                trackColor = colors.lineSoft,
+            )
+        }
+    }
 }

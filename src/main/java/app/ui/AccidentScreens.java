@@ -98,6 +98,11 @@ public final class AccidentScreens {
         return String.format(Locale.US, "%.2f", amount);
     }
 
+    /** A CSV totals row under a month's (or the whole export's) bills: the label, then income, expense and balance. */
+    public static String formatSummary(String label, double income, double expense) {
+        return label + ",收入," + formatMoney(income) + ",支出," + formatMoney(expense) + ",结余," + formatMoney(income - expense);
+    }
+
     public static U0.e_2 accountBalanceWallet() {
         return new U0.e_2(AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Filled.INSTANCE));
     }
