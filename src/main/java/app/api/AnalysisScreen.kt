@@ -172,13 +172,16 @@ fun ListItem(
     icon: Any? = null,
     iconTint: Any? = null,
     iconBackground: Any? = null,
-    value: String? = null,
+    value: Any? = null,
     trailing: (@Composable () -> Unit)? = null,
     showChevron: Boolean = false,
     showDivider: Boolean = false,
     subtitleMaxLines: Int = 2,
     onClick: (() -> Any?)? = null,
 ) {
+    // The value slot holds a text on the right, or (the annual report's category rows) a leading content.
+    @Suppress("UNCHECKED_CAST")
+    val leading = (value as? Function2<*, *, *>)?.let { it as @Composable () -> Unit }
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     Column(modifier.fillMaxWidth()) {
@@ -188,6 +191,10 @@ fun ListItem(
                 .padding(vertical = spacing.sm),
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            if (leading != null) {
+                leading()
+                Spacer(Modifier.width(spacing.md))
+            }
             val vector = iconOf(icon)
             if (vector != null) {
                 Box(
@@ -210,7 +217,7 @@ fun ListItem(
                     )
                 }
             }
-            if (value != null) {
+            if (value is String) {
                 Spacer(Modifier.width(spacing.sm))
                 Text(value, color = colors.textPrimary, fontSize = 14.sp)
             }

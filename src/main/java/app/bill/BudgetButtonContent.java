@@ -7,7 +7,6 @@ import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import app.ui.ButtonSize;
 import app.ui.RouteNavigateLambda;
-import app.common.ErrorMessages;
 
 /**
  * A two-argument content block whose kind picks the button it renders. Cases 0, 2, 3 and 4 render
@@ -76,7 +75,7 @@ public final class BudgetButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback2 = (n5.a_2) objRememberedValue2;
                     composer2.q(false);
-                    ErrorMessages.renderSection(6, "预算管理", actionCallback2, composer2);
+                    ApiUtils.renderButton("预算管理", actionCallback2, null, null, ButtonSize.Sm, false, false, null, composer2, 24582, 236);
                     // This second group follows the first section's q(false). That keeps the two
                     // stored callbacks apart.
                     composer2.V(-1712441355);
@@ -88,7 +87,7 @@ public final class BudgetButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback3 = (n5.a_2) objRememberedValue3;
                     composer2.q(false);
-                    ErrorMessages.renderSection(6, "全部流水", actionCallback3, composer2);
+                    ApiUtils.renderButton("全部流水", actionCallback3, null, null, ButtonSize.Sm, false, false, null, composer2, 24582, 236);
                 }
                 return a5.p_2.a;
             }

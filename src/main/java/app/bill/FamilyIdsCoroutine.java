@@ -32,7 +32,7 @@ public final class FamilyIdsCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FamilyIdsCoroutine(this.counter, this.monthState, continuation);
     }
 

@@ -43,8 +43,8 @@ public final class FamilySelectionResetJob extends SuspendLambda implements Lamb
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
-        return new FamilySelectionResetJob(this.skipped, this.isLoading, this.accountType, this.members, this.selectedMemberId, this.statusMessage, continuation);
+    public final e5.d_2 create(Object obj, e5.d_2 continuation) {
+        return new FamilySelectionResetJob(this.skipped, this.isLoading, this.accountType, this.members, this.selectedMemberId, this.statusMessage, (Resumption) e5.d_2.wrap(continuation));
     }
 
     @Override

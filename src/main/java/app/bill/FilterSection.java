@@ -12,7 +12,6 @@ import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.wealth.ActionRunnable;
 import app.wealth.FieldUpdater;
-import app.wealth.HoldingsScreen;
 import app.wealth.LedgerScreenKt;
 import app.review2.ApiUtils;
 import kotlin.NoWhenBranchMatchedException;
@@ -144,7 +143,6 @@ public final class FilterSection implements Function3 {
                     // Each pair holds the shown label first and the stored key second; query holds
                     // "holding" or "cleared".
                     List list = b5.m_2.I0(new Pair[]{new Pair("持有中", "holding"), new Pair("已清仓", "cleared")});
-                    Object holdingsSingletons = HoldingsScreen.INSTANCE;
                     String selectedTab = (String) query.getValue();
                     // The weighted modifier lets the segmented control take the width the trailing
                     // button leaves.

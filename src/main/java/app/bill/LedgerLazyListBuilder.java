@@ -175,7 +175,7 @@ public final class LedgerLazyListBuilder implements Function1 {
                     PolicyListItemContent listItemContent = new PolicyListItemContent((Spacing) this.sourceB, (AppColors) this.pickerState, 5);
                     c0.h_2.c0($this$LazyColumn2, null, new D0.e_2(listItemContent, true, -1580158103), 3);
                 } else if (!list.isEmpty()) {
-                    GroupItemContent groupItemContent = new GroupItemContent(list, (Function1) this.filterState, (String) this.scope, (String) this.context, 1);
+                    GroupItemContent groupItemContent = new GroupItemContent(list, (n5.c_2) this.filterState, (String) this.scope, (String) this.context, 1);
                     c0.h_2.c0($this$LazyColumn2, null, new D0.e_2(groupItemContent, true, -390325504), 3);
                 } else {
                     ContentLambda contentChange2 = new ContentLambda(3, (List) this.selectedId);

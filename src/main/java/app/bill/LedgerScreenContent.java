@@ -102,7 +102,7 @@ public final class LedgerScreenContent implements Function3 {
             // padding passed here is this.padding, the MutableState, not the scaffold
             // PaddingValues.
             AppScreensKt.ContentCard(contentModifier, false, null, false, D0.j_2.c(1566895038, new BillPageContent(
-                    filter, listState, members, income, expense, lazyListState, records, title, subtitle, categories, memberList, onSelect,
+                    filter, listState, members, income, expense, lazyListState, records, title, subtitle, categories, memberList, (n5.c_2) onSelect,
                     topBarState, count, dialogState, selectedMember, selectedCategory, selectedMonth, searchText, sortOrder, scrollState,
                     errorState, pendingDelete, this.padding, headerState, footerState), $composer), $composer, 24624, 12);
             // TabSelectAction(8, onSelect) is rebuilt only when onSelect changes or L() returns

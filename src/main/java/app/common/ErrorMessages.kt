@@ -406,6 +406,9 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun messageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
+    /** [ErrorDialog] under the name the bill list page calls (its upgrade opens the membership page). */
+    @JvmStatic @Composable fun showErrorMessage(state: WeeklyMessageState?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
+
     @JvmStatic @Composable fun WeeklyMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     @JvmStatic @Composable fun showErrorDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)

@@ -30,8 +30,8 @@ public final class ListUtils {
         return new java.util.ArrayList<>(items);
     }
 
-    public static <T> List<T> J1(Collection<? extends T> items) {
-        return CollectionsKt.toMutableList(items);
+    public static <T> java.util.ArrayList<T> J1(Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
     }
 
     public static <T> List<T> I1(Iterable<? extends T> items) {
