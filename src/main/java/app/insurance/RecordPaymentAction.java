@@ -92,7 +92,7 @@ public final class RecordPaymentAction implements Function0 {
      * Kind 2: targetState is the isSubmitting flag rather than a pending request. The extras are
      * pdfFilePath, recognizedRawText and actionCallback.
      */
-    public RecordPaymentAction(Context context, boolean readOnly, C5.e_2 coroutineScope, MutableState isSubmitting, MutableState selectedLease, MutableState paymentAmount, MutableState paymentDate, MutableState paymentReference, MutableState lastPayment, MutableState pdfFilePath, MutableState recognizedRawText, Function0 actionCallback, WeeklyMessageState weeklyMessageState) {
+    public RecordPaymentAction(Context context, boolean readOnly, C5.e_2 coroutineScope, MutableState isSubmitting, MutableState selectedLease, MutableState paymentAmount, MutableState paymentDate, MutableState paymentReference, MutableState lastPayment, MutableState pdfFilePath, MutableState recognizedRawText, n5.a_2 actionCallback, WeeklyMessageState weeklyMessageState) {
         this.kind = 2;
         this.context = context;
         this.readOnly = readOnly;
@@ -153,7 +153,7 @@ public final class RecordPaymentAction implements Function0 {
                                 // hits the guard above. The same holder is handed to
                                 // RentReceiptJob.
                                 isSubmitting.setValue(Boolean.TRUE);
-                                x5.C_2.v(this.scope, null, null, new RentReceiptJob(context, rentContractItem, amount, this.periodInput, dateInput, this.noteInput, (MutableState) this.firstExtra, (MutableState) this.secondExtra, (Function0) this.thirdExtra, this.repository, isSubmitting, null), 3);
+                                x5.C_2.v(this.scope, null, null, new RentReceiptJob(context, rentContractItem, amount, this.periodInput, dateInput, this.noteInput, (MutableState) this.firstExtra, (MutableState) this.secondExtra, (n5.a_2) this.thirdExtra, this.repository, isSubmitting, null), 3);
                                 return Unit.INSTANCE;
                             }
                         }
