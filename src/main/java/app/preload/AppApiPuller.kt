@@ -7,4 +7,8 @@ object AppApiPuller {
     /** Starts a background sync of the personal health data (PreloadManager.schedulePersonalSync). */
     @JvmStatic
     fun schedulePersonalSync(context: Context) = PreloadManager.schedulePersonalSync(context)
+
+    /** Pulls the personal score data again (PreloadManager.getPersonal, the score sync). */
+    @JvmStatic
+    suspend fun getPersonal(context: Context) = PreloadManager.getPersonal(context)
 }

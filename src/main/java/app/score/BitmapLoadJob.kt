@@ -11,5 +11,5 @@ internal suspend fun bitmapLoadJob(
     studentId: String,
 ) = withContext(Dispatchers.IO) {
     // Runs the loader on the IO dispatcher and returns its result.
-    ScoreImageLoader(examId!!, context, studentId)
+    ScoreImageLoader(examId!!, context, studentId)()
 }

@@ -3,7 +3,7 @@ package app.score
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.WeeklyMessageState
-import app.util.showToast
+import app.util.StringUtils.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import app.preload.PreloadManager
 internal suspend fun Context.enumValueOfDeleteSubjectScore(
     subjectName: String
 ) {
-    ApiClient.sendRequest("DELETE", "/score/subject/$subjectName")
+    ApiClient.request("DELETE", "/score/subject/$subjectName", null)
     // A failed refresh is ignored once the DELETE request has succeeded.
     try {
         PreloadManager.getPersonal(this)

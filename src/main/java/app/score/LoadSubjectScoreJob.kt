@@ -2,7 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common.formatErrorSummary
+import com.galririo.crypto.FamilyCrypto.decryptText as formatErrorSummary
 import app.score2.GRADE_LEVELS
 import app.score2.ScoreApi
 import app.score2.ScoreAttachmentLoader
@@ -59,7 +59,7 @@ internal suspend fun LoadSubjectScoreJob(
         }
         // A failure here keeps the fields already set above; only attachments with this subjectId
         // are kept.
-        val allAttachments = withContext(Dispatchers.IO) { ScoreAttachmentLoader(context, targetId) }
+        val allAttachments = withContext(Dispatchers.IO) { ScoreAttachmentLoader(context, targetId).load() }
         onRefresh.value = allAttachments.filter { it.optString("subjectId", "") == subjectId }
     } catch (_: Exception) {
     }

@@ -2,6 +2,7 @@ package app.score
 
 import android.content.Context
 import app.preload.PayloadCrypto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,5 +23,19 @@ internal suspend fun ShareAttachmentJob(attachmentUrl: String, attachmentInfo: J
         ?.sortedByDescending { it.lastModified() }
         ?.drop(5)
         ?.forEach { it.delete() }
-    withContext(Dispatchers.Main) { ShareFileTask(context, cacheFile, mimeType) }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, ShareFileTask(context, cacheFile, mimeType, null) as suspend CoroutineScope.() -> Any?)
+}
+
+/**
+ * The launchable form of the share: LaunchAction launches it on the IO dispatcher with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+internal class ShareAttachmentJob(
+    private val path: String,
+    private val attachment: JSONObject?,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ShareAttachmentJob(path, attachment, context)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import org.json.JSONObject
 import app.preload.PayloadCrypto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,19 @@ private suspend fun ShareAttachmentTask(
         ?.dropLast(5)
         ?.forEach { it.delete() }
     // Only the share action is moved to the main thread.
-    withContext(Dispatchers.Main) {
-        ShareFileAction(context, tmpFile, mime)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, ShareFileAction(context, tmpFile, mime, null) as suspend CoroutineScope.() -> Any?)
+}
+
+/**
+ * The launchable form of the share: LaunchAction launches it on the IO dispatcher with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+internal class ShareAttachmentTask(
+    private val path: String,
+    private val attachment: JSONObject?,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ShareAttachmentTask(path, attachment, context)
 }

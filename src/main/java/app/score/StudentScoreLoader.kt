@@ -2,7 +2,8 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.preload.readJsonList
+import app.model.canEditFamilyLedger
+import app.preload.CacheStore.readCache as readJsonList
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
 

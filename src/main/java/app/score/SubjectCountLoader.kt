@@ -13,7 +13,7 @@ private suspend fun SubjectCountLoader(
 ) {
     // Any failure is swallowed, so counts keeps its previous value.
     try {
-        val attachments = withContext(Dispatchers.IO) { loadAttachments(context, studentId) }
+        val attachments = withContext(Dispatchers.IO) { app.score2.ScoreAttachmentLoader(context, studentId).load() }
         val m = mutableMapOf<String, Int>()
         attachments.forEach { att ->
             val sid = att.optString("subjectId", "")

@@ -18,7 +18,7 @@ private suspend fun SubjectRecordDispatcher(
     _moreExpand : MutableState<Boolean>
 ) {
     try {
-        val all   = withContext(Dispatchers.IO) { loadAttachments(context, studentId) }
+        val all   = withContext(Dispatchers.IO) { app.score2.ScoreAttachmentLoader(context, studentId).load() }
         // Attachments with no subjectId match only a blank subjectId.
         val items = all.filter { it.optString("subjectId", "") == subjectId }
         // With no matches, only a toast is shown and records is left unchanged.
