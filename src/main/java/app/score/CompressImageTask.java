@@ -17,9 +17,9 @@ public final class CompressImageTask extends g5.SuspendLambda implements n5.Func
     public final File $file;
 
     public CompressImageTask(coroutinecontext.Continuation continuation, File file, byte[] bArr) {
+        super(2, continuation);
         this.$bytes = bArr;
         this.$file = file;
-        super(2, continuation);
     }
 
     @Override

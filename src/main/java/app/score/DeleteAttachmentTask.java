@@ -21,10 +21,10 @@ public final class DeleteAttachmentTask extends g5.SuspendLambda implements n5.F
     public final Context $context;
 
     public DeleteAttachmentTask(String str, JSONObject jSONObject, Context context, coroutinecontext.Continuation continuation) {
+        super(2, continuation);
         this.$attachmentKey = str;
         this.$attachmentJson = jSONObject;
         this.$context = context;
-        super(2, continuation);
     }
 
     @Override

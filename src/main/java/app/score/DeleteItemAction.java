@@ -51,7 +51,7 @@ public final class DeleteItemAction extends g5.i implements n5.e_2 {
         // The fallback toast, with duration 0 (the short length), shows only when handleError
         // returns false.
         if (!weeklyMessageState.handleError(exc)) {
-            String message = ErrorMessages.n0("删除失败，请稍后重试", exc);
+            String message = ErrorMessages.format("删除失败，请稍后重试", exc);
             Toast.makeText(this.context, message, 0).show();
         }
         return a5.p_2.a;

@@ -3,7 +3,7 @@ package app.score
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.score2.SCHOOL_GRADES
-import app.score2.findExamBinding
+import app.score2.RequestCounter.countFor as findExamBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -77,7 +77,7 @@ public final class LoadExamScoresTask extends g5.i implements n5.e_2 {
             // personal.
             String strOptString4 = exam.optString("userId", exam.optString("createdBy", ""));
             o5.k_2.e(strOptString4, "optString(...)");
-            this.ledgerState.setValue(app.model.F_2.B(context, strOptString2, strOptString3, strOptString4));
+            this.ledgerState.setValue(app.model.FamilyLedgerKt.canEditFamilyLedger(context, strOptString2, strOptString3, strOptString4));
         }
         // Scores load even when no exam matched. Any exception, including a non-object element in
         // data, leaves scoresState as it was.

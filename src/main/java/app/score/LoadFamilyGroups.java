@@ -16,9 +16,9 @@ public final class LoadFamilyGroups extends g5.i implements n5.e_2 {
     public final v0.U_2 groups;
 
     public LoadFamilyGroups(Context context, v0.U_2 groups, e5.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.groups = groups;
-        super(2, continuation);
     }
 
     @Override

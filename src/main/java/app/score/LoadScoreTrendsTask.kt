@@ -3,7 +3,6 @@ package app.score
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.score2.ScoreApi
-import app.student.searchStudent
 import org.json.JSONObject
 
 /**

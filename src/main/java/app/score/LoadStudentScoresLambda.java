@@ -5,7 +5,6 @@ import android.content.Context;
 import app.api.AccountSettingsKt;
 import app.preload.CacheStore;
 import app.score2.ScoreMigrator;
-import app.util.MathUtils;
 import a5.Unit;
 import app.model.EmptyList;
 import app.model.IntIterator;
@@ -14,7 +13,6 @@ import f5.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.Function2;
 import o5.Intrinsics;
-import t5.IntProgressionIterator;
 import v0.MutableState;
 import x5.CoroutineScope;
 
@@ -84,10 +82,10 @@ public final class LoadStudentScoresLambda extends SuspendLambda implements Func
             String personal = migrator.getStudentList("personal", null);
             JSONArray array = (new JSONObject(personal)).optJSONArray("data");
             if(array != null && array.length() > 0) {
-               t5.b_2 range = MathUtils.until(0, array.length());
+               t5.b_2 range = new t5.d_2(0, array.length() - 1, 1);
                ArrayList fetched = new ArrayList(b5.n_2.P0(range, 10));
                Iterator indices = range.iterator();
-               while(((IntProgressionIterator)indices).hasNext) {
+               while(indices.hasNext()) {
                   fetched.add(array.getJSONObject(((IntIterator)indices).nextInt()));
                }
 
@@ -113,10 +111,10 @@ public final class LoadStudentScoresLambda extends SuspendLambda implements Func
                         String family = migrator.getStudentList("family", groupId);
                         JSONArray familyArray = (new JSONObject(family)).optJSONArray("data");
                         if(familyArray != null && familyArray.length() > 0) {
-                           t5.b_2 range = MathUtils.until(0, familyArray.length());
+                           t5.b_2 range = new t5.d_2(0, familyArray.length() - 1, 1);
                            ArrayList familyStudents = new ArrayList(b5.n_2.P0(range, 10));
                            Iterator indices = range.iterator();
-                           while(((IntProgressionIterator)indices).hasNext) {
+                           while(indices.hasNext()) {
                               familyStudents.add(familyArray.getJSONObject(((IntIterator)indices).nextInt()));
                            }
 
@@ -181,7 +179,7 @@ public final class LoadStudentScoresLambda extends SuspendLambda implements Func
       String familyRole;
       // A family role is looked up only for students whose ledgerType is "family"; every other
       // case yields an empty role.
-      if(!Intrinsics.areEqual(current != null?current.optString("ledgerType", ""):null, "family") || w5.j_2.M(familyId) || (familyRole = app.model.F_2.M(context, familyId)) == null) {
+      if(!Intrinsics.areEqual(current != null?current.optString("ledgerType", ""):null, "family") || w5.j_2.M(familyId) || (familyRole = app.model.FamilyLedgerKt.getFamilyRole(context, familyId)) == null) {
          familyRole = "";
       }
 
@@ -200,10 +198,10 @@ public final class LoadStudentScoresLambda extends SuspendLambda implements Func
             String personal = migrator.getExamList(null, "personal");
             JSONArray array = (new JSONObject(personal)).optJSONArray("data");
             if(array != null && array.length() > 0) {
-               t5.b_2 range = MathUtils.until(0, array.length());
+               t5.b_2 range = new t5.d_2(0, array.length() - 1, 1);
                ArrayList fetched = new ArrayList(b5.n_2.P0(range, 10));
                Iterator indices = range.iterator();
-               while(((IntProgressionIterator)indices).hasNext) {
+               while(indices.hasNext()) {
                   fetched.add(array.getJSONObject(((IntIterator)indices).nextInt()));
                }
 
@@ -227,11 +225,11 @@ public final class LoadStudentScoresLambda extends SuspendLambda implements Func
                      String family = migrator.getExamList(groupId, "family");
                      JSONArray familyArray = (new JSONObject(family)).optJSONArray("data");
                      if(familyArray != null && familyArray.length() > 0) {
-                        t5.b_2 range = MathUtils.until(0, familyArray.length());
+                        t5.b_2 range = new t5.d_2(0, familyArray.length() - 1, 1);
                         try {
                            ArrayList familyExams = new ArrayList(b5.n_2.P0(range, 10));
                            Iterator indices = range.iterator();
-                           while(((IntProgressionIterator)indices).hasNext) {
+                           while(indices.hasNext()) {
                               familyExams.add(familyArray.getJSONObject(((IntIterator)indices).nextInt()));
                            }
 

@@ -6,7 +6,6 @@ import com.galririo.crypto.FamilyCrypto.decryptText as formatErrorSummary
 import app.score2.GRADE_LEVELS
 import app.score2.ScoreApi
 import app.score2.ScoreAttachmentLoader
-import app.student.searchStudent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

@@ -61,7 +61,7 @@ public final class PetsFetch extends g5.i implements n5.e_2 {
         }
         this.subjectsState.setValue(strSet);
         // Runs whether or not the cache read failed.
-        String strFindSchoolStage = app.student.StudentStageKt.searchStudent(context, examId);
+        String strFindSchoolStage = StudentStageKt.searchStudent(context, examId);
         this.titleState.setValue(strFindSchoolStage);
         return a5.p_2.a;
     }

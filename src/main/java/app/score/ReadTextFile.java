@@ -41,6 +41,6 @@ public final class ReadTextFile extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         String ledgerId = this.$ledgerId;
-        return app.model.F_2.K(this.$familyId, ledgerId);
+        return app.model.FamilyLedgerKt.isReadonlyFamily(this.$familyId, ledgerId);
     }
 }

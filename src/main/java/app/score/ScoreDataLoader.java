@@ -339,7 +339,7 @@ public final class ScoreDataLoader extends g5.i implements n5.e_2 {
         for (Object student : shownStudents) {
             familyIds.add(((JSONObject) student).optString("familyId"));
         }
-        Map namesMap = app.model.F_2.Q(context, familyIds);
+        Map namesMap = app.model.FamilyLedgerKt.mapFamilyRoles(context, familyIds);
         this.$familyNames$delegate.setValue(namesMap);
         String familyName = "";
         // Outside the family ledger the published name is always "".

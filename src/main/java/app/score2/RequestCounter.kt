@@ -37,4 +37,21 @@ object RequestCounter {
     /** The exam types offered on the exam form (the field is optional). */
     @JvmField
     val examTypes: List<String> = listOf("月考", "期中考试", "期末考试", "模拟考试", "单元测验", "其他")
+
+    /**
+     * The full score a subject's entry starts with, by the student's school stage: Chinese, maths
+     * and English count 150 in senior high and 120 in junior high; everything else counts 100.
+     */
+    @JvmStatic
+    fun countFor(schoolStage: String?, subject: String?): Int {
+        val main = subject == "语文" || subject == "数学" || subject == "英语"
+        return when {
+            main && schoolStage.orEmpty().contains("高中") -> 150
+            main && schoolStage.orEmpty().contains("初中") -> 120
+            else -> 100
+        }
+    }
+
+    @JvmStatic
+    fun a(schoolStage: String?, subject: String?): Int = countFor(schoolStage, subject)
 }

@@ -1,4 +1,4 @@
-package app.student
+package app.score
 
 import android.content.Context
 import app.preload.CacheStore
