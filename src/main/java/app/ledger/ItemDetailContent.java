@@ -437,7 +437,7 @@ public final class ItemDetailContent implements Function2 {
 
                     Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
-                    AppUiHelpers.fallbackAttachmentList(recordItem.images, fid, composer, 0);
+                    GiftImageStrips.fallbackAttachmentList(recordItem.images, fid, composer, 0);
 
                     composer.end(false);
 
@@ -455,7 +455,7 @@ public final class ItemDetailContent implements Function2 {
 
                 Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
-                AppUiHelpers.attachmentList(recordItem.imagesRefs, fid, composer, 0);
+                GiftImageStrips.attachmentList(recordItem.imagesRefs, fid, composer, 0);
 
                 composer.end(false);
 

@@ -316,7 +316,7 @@ public final class ItemSummaryContent implements Function2 {
                     Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
                     // A blank attachment source is passed on as null.
-                    AppUiHelpers.fallbackAttachmentList(recordItem.images, StringUtils.isBlank(recordItem.familyId) ? null : recordItem.familyId, composer, 0);
+                    GiftImageStrips.fallbackAttachmentList(recordItem.images, StringUtils.isBlank(recordItem.familyId) ? null : recordItem.familyId, composer, 0);
 
                     composer.end(false);
 
@@ -334,7 +334,7 @@ public final class ItemSummaryContent implements Function2 {
 
                 Spacer.render(c_2.h(ModifierCompanion.INSTANCE, 2), composer);
 
-                AppUiHelpers.attachmentList(recordItem.imagesRefs, StringUtils.isBlank(recordItem.familyId) ? null : recordItem.familyId, composer, 0);
+                GiftImageStrips.attachmentList(recordItem.imagesRefs, StringUtils.isBlank(recordItem.familyId) ? null : recordItem.familyId, composer, 0);
 
                 composer.end(false);
 

@@ -26,16 +26,16 @@ public final class SectionLambda implements n5.e_2 {
         ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
-                AppUiHelpers.renderImageStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
+                GiftImageStrips.renderImageStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
                 break;
             case 1:
-                AppUiHelpers.renderImageStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
+                GiftImageStrips.renderImageStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
                 break;
             case 2:
-                AppUiHelpers.renderRefStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
+                GiftImageStrips.renderRefStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
                 break;
             default:
-                AppUiHelpers.renderRefStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
+                GiftImageStrips.renderRefStrip(this.items, this.title, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
                 break;
         }
         return a5.p_2.a;
