@@ -2,7 +2,7 @@ package app.contract;
 
 import app.common.ErrorMessages;
 import app.helpers.InlineHelpers;
-import app.lambdas.ActionCallbackLambda;
+import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -115,7 +115,7 @@ public final class DepositBodyContent implements n5.f_2 {
                 // or the slot holds the v0.l_2.a marker, so the overlay receives the same dismiss
                 // action across runs.
                 if (recordClickChanged || remembered == v0.l_2.a) {
-                    remembered = new ActionCallbackLambda(9, recordClick);
+                    remembered = new MemberReportAction(9, recordClick);
                     composer.f0(remembered);
                 }
                 n5.a_2 dismissAction = (n5.a_2) remembered;

@@ -7,7 +7,7 @@ import app.ui.WeeklyMessageState;
 
 /**
  * Handles the answer to the import confirmation. A true answer with a pending Uri starts
- * LedgerSnapshotLoader on scope; any other answer only clears the pending Uri.
+ * AttachmentImportJob (the picked contract file's upload) on scope; any other answer only clears the pending Uri.
  */
 public final class ImportDataHandler implements n5.c_2 {
 
@@ -89,7 +89,7 @@ public final class ImportDataHandler implements n5.c_2 {
                     scope,
                     null,
                     null,
-                    new LedgerSnapshotLoader(
+                    new AttachmentImportJob(
                             messageState,
                             scope,
                             context,

@@ -221,11 +221,11 @@ public final class LeaseDetailContent implements n5.f_2 {
                 composer.q(false);
             } else {
                 composer.V(-1887415557);
-                // Payments and deposits share NavLambdaC. The payments card passes paymentsState
+                // Payments and deposits share AppListSection. The payments card passes paymentsState
                 // first and 0 last, and the deposits card passes depositsState first and 1 last.
                 // Each also receives the other list, so both orderings must stay in step.
                 AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(413170116,
-                        new NavLambdaC(this.paymentsState, this.canEdit, messages, this.membership, this.scope,
+                        new AppListSection(this.paymentsState, this.canEdit, messages, this.membership, this.scope,
                                 this.context, this.userId, this.selectedEntry, this.showEditDialog, this.pendingDelete,
                                 this.billsState, this.depositsState, this.filesState, this.previewState,
                                 this.busyState, this.colors, 0), composer), composer, 384);
@@ -263,7 +263,7 @@ public final class LeaseDetailContent implements n5.f_2 {
             } else {
                 composer.V(-1884949600);
                 AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(242330659,
-                        new NavLambdaC(this.depositsState, this.canEdit, messages, this.membership, this.scope,
+                        new AppListSection(this.depositsState, this.canEdit, messages, this.membership, this.scope,
                                 this.context, this.userId, this.selectedEntry, this.showEditDialog, this.pendingDelete,
                                 this.billsState, this.paymentsState, this.filesState, this.previewState,
                                 this.busyState, this.colors, 1), composer), composer, 384);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.membership.MembershipManager;
-import app.shared.BoundCallback;
+import app.ledger.MemberReportAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.WeeklyMessageState;
@@ -112,7 +112,7 @@ public final class LicenseBanner implements n5.f_2 {
                 boolean changed = composer.g(action);
                 Object callback = composer.L();
                 if (changed || callback == v0.l_2.a) {
-                    callback = new BoundCallback(10, action);
+                    callback = new MemberReportAction(10, action);
                     composer.f0(callback);
                 }
                 n5.a_2 onBack = (n5.a_2) callback;

@@ -81,7 +81,7 @@ public final class RegistrationReturnContent implements Function2 {
             boolean invalid = changed3 | c.g(action);
             Object cachedAction = c.L();
             if (invalid || cachedAction == v0.l_2.a) {
-                cachedAction = new PhotoUploadAction(this.amount, action, navigator, this.context, this.visible, this.state, this.filter, this.flag, this.refresh, this.selection, this.dialog, this.loading, this.error, this.sorting, tenant);
+                cachedAction = new RefundAction(this.amount, action, navigator, this.context, this.visible, this.state, this.filter, this.flag, this.refresh, this.selection, this.dialog, this.loading, this.error, this.sorting, tenant);
                 c.f0(cachedAction);
             }
             Function0 onClick = (Function0) cachedAction;

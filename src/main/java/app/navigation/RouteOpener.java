@@ -2,7 +2,9 @@ package app.navigation;
 
 /**
  * Navigate callbacks of the score, gift book, OCR and quick entry destinations: the screen hands
- * over the route to open, which is navigated to as it is.
+ * over the route to open, which is navigated to as it is. Indices 1 and 3 are the gift book form's
+ * saved callbacks (add, edit): they are handed the saved book's id and open that book's detail
+ * page (a guess for the edit: the route of Appendix A's renqing_book_detail/{bookId}).
  */
 public final class RouteOpener implements n5.c_2, functions.ValueCallback {
     public final int index;
@@ -16,7 +18,8 @@ public final class RouteOpener implements n5.c_2, functions.ValueCallback {
     @Override
     public final Object invoke(Object route) {
         o5.Intrinsics.checkNotNullParameter((String) route, "it");
-        j2.F_2.n(this.navController, (String) route, null, 6);
+        String target = this.index == 1 || this.index == 3 ? "renqing_book_detail/" + route : (String) route;
+        j2.F_2.n(this.navController, target, null, 6);
         return a5.p_2.a;
     }
 }
