@@ -476,8 +476,10 @@ public final class ContentRenderer2 implements n5.f_2 {
                         n5.e_2 function2 = (n5.e_2) this.eighthValue;
                         Context context = (Context) this.subject;
                         v0.U_2 mutableState2 = (v0.U_2) this.fifthValue;
-                        L4 = new ActionDispatcher(coroutineScope2, this.secondState, resultMessage, membershipManager,
-                                function2, ledgerType, mutableState, context, mutableState2);
+                        L4 = new ActionDispatcher((coroutines.scope.ComposeScope) coroutineScope2, (compose.runtime.MutableState) this.secondState,
+                                (compose.runtime.MutableState) resultMessage, membershipManager, (functions.Function2) function2,
+                                (compose.runtime.MutableState) ledgerType, (compose.runtime.MutableState) mutableState, context,
+                                (compose.runtime.MutableState) mutableState2);
                         composer3.f0(L4);
                     }
                     n5.a_2 onExport = (n5.a_2) L4;

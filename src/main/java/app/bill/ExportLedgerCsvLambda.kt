@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -23,7 +24,13 @@ class ExportLedgerCsvLambda(
     val errorState: MutableState<String>,
     val messageState: MutableState<String>,
     val doneState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** (scope, continuation): launched by the export page's button (ActionDispatcher kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke(a as CoroutineScope) }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // 权限检查：家庭账单需要引用 familyId，未选择时在 IO 线程读取
         var familyId: String?
