@@ -16,6 +16,6 @@ suspend fun AutoSelectJob(
     // states unchanged.
     if (selectionMode.value != "AUTO") return
     withContext(Dispatchers.IO) {
-        ActiveItemsLoader(context, null, selectedTaskType, insuranceFilterLedgerType, insuranceHubLoadingFamilyId).invokeSuspend(Unit)
+        ActiveItemsLoader(context, null, selectedTaskType, v0.d_2.state(insuranceFilterLedgerType), v0.d_2.state(insuranceHubLoadingFamilyId)).invokeSuspend(Unit)
     }
 }

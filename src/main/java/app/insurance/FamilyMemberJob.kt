@@ -15,7 +15,7 @@ suspend fun FamilyMemberJob(
     // Only "family" loads groups. Any other value returns without touching either state.
     if (insuranceHubLoading != "family") return
     withContext(Dispatchers.IO) {
-        FamilyGroupLoader(context, insurancePolicies)
+        FamilyGroupLoader(context, v0.d_2.typed<Any>(insurancePolicies), null).invokeSuspend(Unit)
     }
     // Preselect the only entry when nothing is chosen yet
     if (taskReminderEnabled.value.isBlank() && insurancePolicies.value.size == 1) {

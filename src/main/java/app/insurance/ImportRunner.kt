@@ -18,12 +18,18 @@ suspend fun ImportRunner(
     try {
         // FetchRecordJob runs only if DeletePolicy returns without throwing. Failures go to
         // DeleteFailureToast2 instead.
-        withContext(Dispatchers.IO) { DeletePolicy(context, name) }
+        withContext(Dispatchers.IO) { DeletePolicy(context, null, name).invokeSuspend(Unit) }
         withContext(Dispatchers.Main) { FetchRecordJob(onSuccess, ledgerAccountId) }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { DeleteFailureToast2(repository, e, context, ledgerAccountId) }
+        withContext(Dispatchers.Main) { DeleteFailureToast2(repository, e, context, v0.d_2.state(ledgerAccountId), null).invokeSuspend(Unit) }
     } finally {
         // busy is cleared on both paths.
         busy.value = false
     }
+}
+
+/** After the delete: the pending selection is cleared, then [onSuccess] (the page goes back). */
+private fun FetchRecordJob(onSuccess: () -> Unit, pendingId: MutableState<String?>) {
+    pendingId.value = null
+    onSuccess()
 }

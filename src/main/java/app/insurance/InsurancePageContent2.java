@@ -8,7 +8,7 @@ import app.form.PairedStateUpdater;
 import app.input.TextInputField;
 import app.insurance2.InsuranceLabels;
 import app.membership.MembershipManager;
-import app.notice.Notices;
+import notices.Notices;
 import app.period.TripleStateSetter;
 import app.profile.ResetStateAction;
 import app.profile.StateSetter;

@@ -29,13 +29,13 @@ class RecognizeAndSaveJob(
         try {
             withContext(Dispatchers.IO) {
                 // Runs first. If it throws, runSuspendTask is skipped.
-                DeletePayment(context, imagePath)
+                DeletePayment(context, null, imagePath).invokeSuspend(Unit)
             }
             runSuspendTask(context, policyField, policyNo, insuredField, insuredNameField, premiumField, amountField, coverageField, autoSave)
         } catch (e: Exception) {
             // Failures are reported on the main thread
             withContext(Dispatchers.Main) {
-                DeleteFailureToast(repository, e, context)
+                DeleteFailureToast(repository, e, context, null).invokeSuspend(Unit)
             }
         }
     }
