@@ -45,6 +45,10 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** A label and its value in [valueColor] (packed colour), as the vehicle detail's rows show them. */
+    @JvmStatic @Composable
+    fun InfoRow(label: String, value: String, valueColor: Long) = app.api.labeledValue(label, value, Color(valueColor.toULong()))
+
     /** The ticket icon of the default categories of tickets and lottery. */
     @JvmStatic fun getConfirmationNumberIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.ConfirmationNumber)
 
@@ -264,6 +268,16 @@ object HealthRecordScreensKt {
     fun setFlagTrue(state: MutableState<Boolean>) {
         state.value = true
     }
+
+    /**
+     * The label of a rent row (a lease's or a unit's id, [id]): the unit label and the tenant name
+     * the page keeps for it ([unitLabels], [tenantLabels]), the ones present joined by " · ";
+     * "" when neither is known, so the caller falls back to its own title.
+     */
+    @JvmStatic
+    fun resolveRecordLabel(unitLabels: Map<*, *>?, tenantLabels: Map<*, *>?, id: String?): String =
+        listOfNotNull(unitLabels?.get(id)?.toString(), tenantLabels?.get(id)?.toString())
+            .filter { it.isNotBlank() }.joinToString(" · ")
 
     /** Sets an int state (a counter, a reload key) to [value]. */
     @JvmStatic
