@@ -196,17 +196,17 @@ public final class ScoreSummaryCard implements Function3 {
                     Double goldPrice = TextInputField.parseDoubleOrNull(this.studentData.optString("currentGoldPrice"));
                     composer2.V(1005309654);
                     if (goldWeight != null) {
-                        HoldingDetailKt.HoldingRow("克重", StringUtils.formatWithSuffix(new Object[]{goldWeight}, 1, "%.1f", "g"), 0L, composer2, 6, 4);
+                        HoldingDetailKt.LabelValueRow("克重", StringUtils.formatWithSuffix(new Object[]{goldWeight}, 1, "%.1f", "g"), 0L, composer2, 6, 4);
                     }
                     composer2.q(false);
                     // The dash default applies only when the key is absent.
                     String goldBrand = this.studentData.optString("goldBrand", "—");
-                    HoldingDetailKt.HoldingRow("品牌", goldBrand, 0L, composer2, 6, 4);
+                    HoldingDetailKt.LabelValueRow("品牌", goldBrand, 0L, composer2, 6, 4);
                     String storageMethod = this.studentData.optString("storageMethod", "—");
-                    HoldingDetailKt.HoldingRow("存储方式", storageMethod, 0L, composer2, 6, 4);
+                    HoldingDetailKt.LabelValueRow("存储方式", storageMethod, 0L, composer2, 6, 4);
                     composer2.V(1005317184);
                     if (goldPrice != null) {
-                        HoldingDetailKt.HoldingRow("当前金价", StringUtils.concatThree("¥", String.format("%.2f", Arrays.copyOf(new Object[]{goldPrice}, 1)), "/g"), 0L, composer2, 6, 4);
+                        HoldingDetailKt.LabelValueRow("当前金价", StringUtils.concatThree("¥", String.format("%.2f", Arrays.copyOf(new Object[]{goldPrice}, 1)), "/g"), 0L, composer2, 6, 4);
                     }
                     composer2.q(false);
                     // Example: 10 g at 500 gives a current value of 5000, printed with Locale.US
@@ -218,7 +218,7 @@ public final class ScoreSummaryCard implements Function3 {
                         double currentValue = goldPrice.doubleValue() * weightValue;
                         Locale locale = Locale.US;
                         formatArgs[0] = Double.valueOf(currentValue);
-                        HoldingDetailKt.HoldingRow("总现值", StringUtils.formatWithPrefix(formatArgs, 1, locale, "%,.2f", "¥"), 0L, composer2, 6, 4);
+                        HoldingDetailKt.LabelValueRow("总现值", StringUtils.formatWithPrefix(formatArgs, 1, locale, "%,.2f", "¥"), 0L, composer2, 6, 4);
                         Double costPrice = TextInputField.parseDoubleOrNull(this.studentData.optString("costPrice"));
                         // A missing cost price or process fee counts as 0. With neither present,
                         // profit equals the full current value.
@@ -231,7 +231,7 @@ public final class ScoreSummaryCard implements Function3 {
                         // Only zero or positive profit gets an explicit "+". For a negative profit
                         // the formatted number already carries its minus sign. The colour also
                         // switches on the same sign test.
-                        HoldingDetailKt.HoldingRow("浮动盈亏", StringUtils.joinThree(profit >= 0.0d ? "+" : "", "¥", String.format(locale, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(profit)}, 1))), profit >= 0.0d ? this.colors.expense : this.colors.income, composer2, 6, 0);
+                        HoldingDetailKt.LabelValueRow("浮动盈亏", StringUtils.joinThree(profit >= 0.0d ? "+" : "", "¥", String.format(locale, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(profit)}, 1))), profit >= 0.0d ? this.colors.expense : this.colors.income, composer2, 6, 0);
                     }
                 } else {
                     composer2.P();

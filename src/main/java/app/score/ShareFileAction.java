@@ -18,10 +18,10 @@ public final class ShareFileAction extends g5.i implements n5.e_2 {
     public final String mimeType;
 
     public ShareFileAction(Context context, File file, String mimeType, e5.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.file = file;
         this.mimeType = mimeType;
-        super(2, continuation);
     }
 
     @Override

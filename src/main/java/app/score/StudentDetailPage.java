@@ -174,7 +174,7 @@ public final class StudentDetailPage implements n5.f_2 {
                     String familyIdText = this.student.optString("familyId", "");
                     // A blank familyId is passed as null rather than as an empty string.
                     String familyId = w5.j_2.M(familyIdText) ? null : familyIdText;
-                    String studentName = TextInputField.displayName(this.student.optString("studentName"));
+                    String studentName = StudentStageKt.studentName(this.student.optString("studentName"));
                     AppScreensKt.LoadImageOrPlaceholder(this.context, avatarAttachmentId, familyId, studentName, 56, null, composer, 24576);
                     // This is the horizontal gap between the avatar and the name column, taken
                     // from the current spacing.
@@ -198,7 +198,7 @@ public final class StudentDetailPage implements n5.f_2 {
                         StringUtils.setCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
                     }
                     v0.d_2.Y(nameMaterialized, setModifier, composer);
-                    String nameText = TextInputField.displayName(this.student.optString("studentName"));
+                    String nameText = StudentStageKt.studentName(this.student.optString("studentName"));
                     o1.I_2 nameStyle = ((Z3_2) composer.l(a4_2.a)).g;
                     AppColors appColors = this.colors;
                     S3_2.b(nameText, null, appColors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
@@ -267,17 +267,17 @@ public final class StudentDetailPage implements n5.f_2 {
                     int examCount = this.tabIndex;
                     String examCountText = String.valueOf(examCount);
                     H0.q_2 examTileModifier = scaffoldScope.a(statsCompanion, true);
-                    TextInputField.StatItem("考试", examCountText, appColors.income, examTileModifier, composer, 6);
+                    app.widgets.StatWidgets.StatItem("考试", examCountText, appColors.income, examTileModifier, composer, 6);
                     // With no scores the average shows "—". Otherwise it is rounded to whole
                     // numbers, so 86.4 is shown as "86".
                     String averageText = this.scores.isEmpty() ? "—" : String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(this.averageScore)}, 1));
                     H0.q_2 averageTileModifier = scaffoldScope.a(statsCompanion, true);
-                    TextInputField.StatItem("均分", averageText, appColors.info, averageTileModifier, composer, 6);
+                    app.widgets.StatWidgets.StatItem("均分", averageText, appColors.info, averageTileModifier, composer, 6);
                     // The rank is shown as given, even when there are no scores, so a rank of 0
                     // appears as "#0".
                     String rankText = "#" + this.rank;
                     H0.q_2 rankTileModifier = scaffoldScope.a(statsCompanion, true);
-                    TextInputField.StatItem("最佳排名", rankText, appColors.warn, rankTileModifier, composer, 6);
+                    app.widgets.StatWidgets.StatItem("最佳排名", rankText, appColors.warn, rankTileModifier, composer, 6);
                     composer.q(true);
                     v0.L0_2 scoreRowsState = this.examsState;
                     Iterable scoreRows = (List) scoreRowsState.getValue();
@@ -377,7 +377,7 @@ public final class StudentDetailPage implements n5.f_2 {
                     String latestTime = latestPoint != null ? (String) latestPoint.a : null;
                     // If the point picked as latestPoint has no time that can be parsed,
                     // cutoffMillis stays null and no point is filtered out by date.
-                    Number latestMillis = DateUtils.parseMillis(latestTime != null ? latestTime : "");
+                    Number latestMillis = DateUtils.parseToMillis(latestTime != null ? latestTime : "");
                     Long cutoffMillis;
                     if (latestMillis != null) {
                         long latestTimeMillis = latestMillis.longValue();
@@ -397,7 +397,7 @@ public final class StudentDetailPage implements n5.f_2 {
                         boolean keep = true;
                         if (cutoffMillis != null) {
                             List pointPatterns = DateUtils.datePatterns;
-                            Long pointMillis = DateUtils.parseMillis((String) trendPoint.a);
+                            Long pointMillis = DateUtils.parseToMillis((String) trendPoint.a);
                             // A point whose time cannot be parsed counts as 0 millis. It is
                             // therefore dropped whenever the cutoff is later than the epoch.
                             if ((pointMillis != null ? pointMillis.longValue() : 0L) < cutoffMillis.longValue()) {

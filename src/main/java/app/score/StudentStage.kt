@@ -13,3 +13,7 @@ fun searchStudent(context: Context, examId: String): String {
     return CacheStore.readCache(context, "score_students")
         .firstOrNull { it.optString("studentId") == studentId }?.optString("schoolStage", "") ?: ""
 }
+
+/** A student's name as stored (encrypted with the family's or the user's key), readable: the stored text when it does not decrypt. */
+fun studentName(stored: String): String =
+    com.galririo.crypto.FamilyCrypto.decryptText(stored.takeIf { it.isNotBlank() }).ifBlank { stored }

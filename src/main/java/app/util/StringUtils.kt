@@ -122,6 +122,14 @@ object StringUtils {
         state.intValue = state.intValue + delta
     }
 
+    /**
+     * A column's measure policy with [spacing] dp between its children and [alignment] across it
+     * (R8's outline of columnMeasurePolicy(spacedBy(spacing.dp), alignment)).
+     */
+    @JvmStatic
+    fun columnPolicy(spacing: Int, alignment: Any?, composer: Composer, changed: Int): b0.PolicyOf =
+        b0.Policies.column(b0.j_2(spacing.toFloat()), alignment, composer, changed)
+
     // ---- error toasts ---------------------------------------------------------------------------
 
     /** Toasts the message for [throwable] (its own, or [fallbackMessage]) for [duration]. */
