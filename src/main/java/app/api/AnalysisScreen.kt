@@ -321,6 +321,14 @@ fun RepayProgress(paid: Int, total: Int, modifier: Modifier?) = RepaymentProgres
 @Composable
 fun StatusChip(text: String) = TagLabel(text)
 
+/** A self-review record's kind (决策复盘, 教训归档, ...) as a small tag. */
+@Composable
+fun CategoryChip(type: Int) = TagLabel(app.diary.SelfTaxonomy.categoryName(type))
+
+/** The same kind tag under the name the record rows call. */
+@Composable
+fun TypeBadge(type: Int) = CategoryChip(type)
+
 /**
  * One figure of the loan overview: [title] over [value] in [color]; a negative figure ([isNegative])
  * takes a leading minus sign.

@@ -8,6 +8,9 @@ import java.util.Map;
 
 public final class SelfPromptBank {
 
+    /** The bank's one instance (a Kotlin object's INSTANCE, which the callers read). */
+    public static final SelfPromptBank INSTANCE = new SelfPromptBank();
+
     public static final Object promptsByCategory;
 
     /**

@@ -54,6 +54,11 @@ public final class ListUtils {
         return CollectionsKt.drop(items, n);
     }
 
+    /** A new list: [items] followed by [uri] (the picked images of a record). */
+    public static <T> List<T> addUri(Collection<? extends T> items, T uri) {
+        return CollectionsKt.plus(items, uri);
+    }
+
     public static <T> T first(List<? extends T> items) {
         return CollectionsKt.first(items);
     }

@@ -51,3 +51,25 @@ internal suspend fun saveNoteCoroutine(
         isLoadingEarlierStats.value = false
     }
 }
+
+/**
+ * The launchable form of [saveNoteCoroutine]: the quick note's submit handler (TextSubmitHandler)
+ * launches it with the continuation left null; the coroutine is made when launch runs it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class SaveEntryTask(
+    private val context: Context,
+    private val index: Int,
+    private val text: String,
+    private val tags: List<*>,
+    private val dialogMessageState: WeeklyMessageState,
+    private val isMainTextEditing: MutableState<*>,
+    private val refreshKey: MutableIntState,
+    private val saving: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveNoteCoroutine(
+        context, index, text, tags as List<SelfRecordItem>, dialogMessageState,
+        isMainTextEditing as MutableState<Boolean>, refreshKey, saving as MutableState<Boolean>,
+    )
+}

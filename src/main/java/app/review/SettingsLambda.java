@@ -106,7 +106,7 @@ public final class SettingsLambda implements n5.f_2 {
                         v0.U_2 noteStateCopy = this.noteState;
                         v0.U_2 selectedStateCopy = this.selectedState;
                         v0.U_2 loadingStateCopy = this.loadingState;
-                        cachedAction = new ReadOnlyCheckAction(settingsStore, isFreeCopy, coroutineScope, textStateCopy, savingCopy, contextCopy, nameStateCopy, noteStateCopy, dateStateCopy, amountStateCopy, selectedStateCopy, loadingStateCopy);
+                        cachedAction = new ReadOnlyCheckAction(settingsStore, isFreeCopy, (C5.ContextScope) x5.A_2.wrap(coroutineScope), textStateCopy, savingCopy, contextCopy, nameStateCopy, noteStateCopy, dateStateCopy, amountStateCopy, selectedStateCopy, loadingStateCopy);
                         composer.f0(cachedAction);
                     }
                     n5.a_2 saveAction = (n5.a_2) cachedAction;

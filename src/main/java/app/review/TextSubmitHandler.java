@@ -32,7 +32,7 @@ public final class TextSubmitHandler implements functions.ComposableLambda {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int day = (Integer) obj;
         String str = (String) obj2;
         List list = (List) obj3;
