@@ -91,7 +91,7 @@ public final class AppScaffoldContent implements n5.f_2 {
             Object cachedMessage = composer.L();
             Object messageAction = cachedMessage;
             if (messageInvalid || cachedMessage == v0.l_2.a) {
-               messageAction = new ListIndexAction(10, message, onMessage);
+               messageAction = new app.ui.NavigateAction(0, message, onMessage);
                composer.f0(messageAction);
             }
 

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,10 +14,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddPhotoAlternate
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
@@ -69,6 +75,58 @@ object GiftImageStrips {
     @Composable
     fun fallbackAttachmentList(images: List<String>, familyId: String?) = renderImageStrip(images, familyId)
 
+    /**
+     * One inline photo of a record ([image], as [renderImageStrip] takes them) as a [size]dp
+     * thumbnail; with [onRemove], a remove badge in its corner.
+     */
+    @JvmStatic
+    @Composable
+    fun renderRecordRow(image: String, onRemove: (() -> Any?)? = null, size: Int = 72, familyId: String? = null) {
+        val bitmap = remember(image, familyId) { mutableStateOf<Bitmap?>(null) }
+        LaunchedEffect(image, familyId) { bitmap.value = withContext(Dispatchers.IO) { openInline(image, familyId) } }
+        Box {
+            Thumbnail(bitmap.value, size)
+            if (onRemove != null) {
+                Icon(
+                    Icons.Filled.Cancel, contentDescription = "移除",
+                    tint = ColorPalettes.localColors.current.textSecondary,
+                    modifier = Modifier.align(Alignment.TopEnd).size(20.dp).clickable { onRemove() },
+                )
+            }
+        }
+    }
+
+    /** One photo kept as an attachment ([attachmentId]) as a thumbnail; the caller's changed flags first, its composer last. */
+    @JvmStatic
+    fun renderAvatarOrPlaceholder(changed: Int, attachmentId: Long, familyId: String?, composer: androidx.compose.runtime.Composer) {
+        val thumbnail: @Composable () -> Unit = { renderRefStrip(listOf(attachmentId.toString()), familyId) }
+        @Suppress("UNCHECKED_CAST")
+        (thumbnail as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * The record form's photos: each inline photo with its remove badge ([onChange] gets the list
+     * without it) and, while [enabled], an add tile that asks the page for more photos ([onAdd]).
+     * [familyId]: the family whose key opens them (the family book's, else the user's own).
+     */
+    @JvmStatic
+    @Composable
+    fun renderImagePicker(images: List<String>, enabled: Boolean, onAdd: () -> Any?, onChange: (Any?) -> Any?, familyId: String?) {
+        ThumbnailRow(images.size + if (enabled) 1 else 0) { index ->
+            if (index < images.size) {
+                renderRecordRow(images[index], if (enabled) ({ onChange(images.filterIndexed { i, _ -> i != index }) }) else null, 72, familyId)
+            } else {
+                Box(
+                    Modifier.size(72.dp).clip(RoundedCornerShape(8.dp))
+                        .background(ColorPalettes.localColors.current.surface).clickable { onAdd() },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(Icons.Filled.AddPhotoAlternate, contentDescription = "添加图片", tint = ColorPalettes.localColors.current.textSecondary)
+                }
+            }
+        }
+    }
+
     /** One inline photo: decrypted when it is an encrypted payload, decoded as it is otherwise; null when unreadable. */
     private suspend fun openInline(image: String, familyId: String?): Bitmap? {
         val bytes = runCatching { Base64.decode(image, Base64.DEFAULT) }.getOrNull() ?: return null
@@ -86,17 +144,17 @@ object GiftImageStrips {
         }
     }
 
-    /** A 72dp rounded thumbnail; a plain tile while the picture loads or when it cannot be read. */
+    /** A [size]dp rounded thumbnail; a plain tile while the picture loads or when it cannot be read. */
     @Composable
-    private fun Thumbnail(bitmap: Bitmap?) {
+    private fun Thumbnail(bitmap: Bitmap?, size: Int = 72) {
         val shape = RoundedCornerShape(8.dp)
         if (bitmap != null) {
             Image(
                 bitmap.asImageBitmap(), contentDescription = "图片",
-                modifier = Modifier.size(72.dp).clip(shape), contentScale = ContentScale.Crop,
+                modifier = Modifier.size(size.dp).clip(shape), contentScale = ContentScale.Crop,
             )
         } else {
-            Box(Modifier.size(72.dp).clip(shape).background(ColorPalettes.localColors.current.surface))
+            Box(Modifier.size(size.dp).clip(shape).background(ColorPalettes.localColors.current.surface))
         }
     }
 }

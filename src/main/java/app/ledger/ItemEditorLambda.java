@@ -27,7 +27,7 @@ public final class ItemEditorLambda implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int changedFlags = v0.d_2.c0(this.variant | 1);
-        AppUiHelpers.renderRecordRow(this.title, this.onConfirm, this.flags, this.label, (v0.o_2) obj, changedFlags, this.size);
+        GiftImageStrips.renderRecordRow(this.title, this.onConfirm, this.flags, this.label, (v0.o_2) obj, changedFlags, this.size);
         return a5.p_2.a;
     }
 }

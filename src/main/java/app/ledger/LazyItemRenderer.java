@@ -48,7 +48,7 @@ public final class LazyItemRenderer extends o5.l_2 implements n5.g_2 {
                     // throws.
                     String row = (String) items.get(intValue);
                     composer.V(-2052200491);
-                    AppUiHelpers.renderRecordRow(row, null, 48, tag, composer, 432, 0);
+                    GiftImageStrips.renderRecordRow(row, null, 48, tag, composer, 432, 0);
                     composer.q(false);
                 }
                 return a5.p_2.a;
@@ -70,7 +70,7 @@ public final class LazyItemRenderer extends o5.l_2 implements n5.g_2 {
                     // rendering.
                     long value = ((Number) items.get(intValue3)).longValue();
                     composer2.V(1075719319);
-                    AppUiHelpers.renderAvatarOrPlaceholder(0, value, tag, composer2);
+                    GiftImageStrips.renderAvatarOrPlaceholder(0, value, tag, composer2);
                     composer2.q(false);
                 }
                 return a5.p_2.a;

@@ -297,7 +297,7 @@ public final class RecordEditPage implements n5.f_2 {
                     familyName = familyNameValue;
                 }
             }
-            AppUiHelpers.renderImagePicker(selectedItems, pickerEnabled, this.$onBack, (n5.c_2) selectedItemsWriter, familyName, composer, 3072);
+            GiftImageStrips.renderImagePicker(selectedItems, pickerEnabled, this.$onBack, (n5.c_2) selectedItemsWriter, familyName, composer, 3072);
             // Only an error disables saving. The other button state comes from
             // $isEnabled$delegate.
             boolean saveEnabled = this.$errorMessage$delegate.getValue() == null;
