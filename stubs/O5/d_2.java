@@ -7,7 +7,8 @@ import androidx.compose.material.icons.filled.CheckKt;
 /**
  * Stand-in for the R8-merged class O5.d (app composables and library statics merged into one);
  * only the library members the code calls that could be told apart: q0 is Icons.Filled.Check (as
- * the U0.e_2 image vector), i(color, width) is BorderStroke(width.dp, color).
+ * the U0.e_2 image vector), i(color, width) is BorderStroke(width.dp, color); of the app's own, f
+ * is a list section's heading and d(modifier, onClick, content) its card (app.api's SectionCard).
  */
 public final class d_2 {
     private d_2() {}
@@ -25,5 +26,14 @@ public final class d_2 {
             kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.api.AnalysisScreenKt.LabeledListItem(title, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 subtitle, actionLabel, onAction, composer, changed, defaults & ~2);
+    }
+
+    /** A list section's card: app.api's SectionCard (its content a column). */
+    @SuppressWarnings("unchecked")
+    public static void d(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.api.AnalysisScreenKt.SectionCard(modifier, onClick,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
+                composer, changed);
     }
 }
