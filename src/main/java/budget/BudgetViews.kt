@@ -47,7 +47,7 @@ object BudgetViews {
     @JvmStatic
     @Composable
     @JvmName("ChoiceRow")
-    fun ChoiceRow(options: List<*>, color: Color, selected: Int, onSelect: (Int) -> Unit) {
+    fun ChoiceRow(options: List<*>, color: Color, selected: Int, onSelect: (Int) -> Any?) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             options.forEachIndexed { index, option ->
                 FilterChip(

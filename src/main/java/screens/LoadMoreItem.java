@@ -2,19 +2,19 @@ package screens;
 
 import app.bill.BillListItems;
 import galririo.theme.AppColors;
-import theme.AppTypography;
+import galririo.theme.Spacing;
 
 /**
  * The record list's load-more item (BillListItems.loadMore): a tap counts one more page in
  * [pageCount], which the list loads. The kind is the caller's lambda kind (3).
  */
 public final class LoadMoreItem implements n5.f_2 {
-    public final AppTypography typography;
+    public final Spacing typography;
     public final AppColors colors;
     public final v0.Y_2 pageCount;
     public final int kind;
 
-    public LoadMoreItem(AppTypography typography, AppColors colors, v0.Y_2 pageCount, int kind) {
+    public LoadMoreItem(Spacing typography, AppColors colors, v0.Y_2 pageCount, int kind) {
         this.typography = typography;
         this.colors = colors;
         this.pageCount = pageCount;

@@ -103,8 +103,9 @@ public final class LedgerScreenContent implements Function3 {
             // PaddingValues.
             AppScreensKt.ContentCard(contentModifier, false, null, false, D0.j_2.c(1566895038, new BillPageContent(
                     filter, listState, members, income, expense, lazyListState, records, title, subtitle, categories, memberList, (n5.c_2) onSelect,
-                    topBarState, count, dialogState, selectedMember, selectedCategory, selectedMonth, searchText, sortOrder, scrollState,
-                    errorState, pendingDelete, this.padding, headerState, footerState), $composer), $composer, 24624, 12);
+                    v0.d_2.state(topBarState), count, v0.d_2.state(dialogState), v0.d_2.state(selectedMember), v0.d_2.state(selectedCategory),
+                    v0.d_2.state(selectedMonth), v0.d_2.state(searchText), v0.d_2.state(sortOrder), scrollState, v0.d_2.state(errorState),
+                    v0.d_2.state(pendingDelete), v0.d_2.state(this.padding), v0.d_2.state(headerState), v0.d_2.state(footerState)), $composer), $composer, 24624, 12);
             // TabSelectAction(8, onSelect) is rebuilt only when onSelect changes or L() returns
             // v0.l_2.a.
             $composer.V(-781876189);

@@ -1,15 +1,15 @@
 package app.bill;
 
 import galririo.theme.AppColors;
-import theme.AppTypography;
+import galririo.theme.Spacing;
 
 /** The record list's footer item (BillListItems.listFooter): kind 0 while the next page loads, 1 at the end of the list. */
 public final class ListFooterItem implements n5.f_2 {
-    public final AppTypography typography;
+    public final Spacing typography;
     public final AppColors colors;
     public final int kind;
 
-    public ListFooterItem(AppTypography typography, AppColors colors, int kind) {
+    public ListFooterItem(Spacing typography, AppColors colors, int kind) {
         this.typography = typography;
         this.colors = colors;
         this.kind = kind;

@@ -7,8 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.ActionDispatcher2;
 import app.bill2.BillRecurringItem;
-import app.ledger.util.AppUiHelpers;
-import app.ui2.AppScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
@@ -105,7 +103,7 @@ public abstract class RecurringBillUtils {
             n5.e_2 loadEffect = (n5.e_2) loadHolder;
             composer.q(false);
             v0.d_2.h(refreshValue, loadEffect, composer);
-            AppScreensKt.AppScreen("固定收支", null, "到期自动记一笔", onBack, false, null, null, null, null, null, D0.j_2.c(-2131349425, new BillPageContent2(messageState, appColors, spacing, editingItem, showEditor, itemsState, coroutineScope, context, refreshKey, pendingDelete, 1), composer), composer, ((dirty << 9) & 7168) | 386, 6, 1010);
+            app.layout.AppScaffold.scaffold("固定收支", null, "到期自动记一笔", onBack, false, null, null, null, null, null, D0.j_2.c(-2131349425, new BillPageContent2(messageState, appColors, spacing, editingItem, showEditor, itemsState, coroutineScope, context, refreshKey, pendingDelete, 1), composer), composer, ((dirty << 9) & 7168) | 386, 6, 1010);
             composer.V(-1018744424);
             if ((Boolean) showEditor.getValue()) {
                 BillRecurringItem billRecurringItem = (BillRecurringItem) editingItem.getValue();
@@ -223,13 +221,13 @@ public abstract class RecurringBillUtils {
             v0.U_2 amountState = (v0.U_2) amountHolder;
             Object categoriesHolder = f1.C_2.h(-654327065, composer, false);
             if (categoriesHolder == emptySlot) {
-                categoriesHolder = AppUiHelpers.loadCategories(context, "personal");
+                categoriesHolder = app.category.BillCategoryNamesKt.loadExpenseCategories(context, "personal");
                 composer.f0(categoriesHolder);
             }
             List categories = (List) categoriesHolder;
             Object subCategoriesHolder = f1.C_2.h(-654324634, composer, false);
             if (subCategoriesHolder == emptySlot) {
-                subCategoriesHolder = AppUiHelpers.loadSubCategories(context, "personal");
+                subCategoriesHolder = app.category.BillCategoryNamesKt.loadIncomeCategories(context, "personal");
                 composer.f0(subCategoriesHolder);
             }
             List subCategories = (List) subCategoriesHolder;

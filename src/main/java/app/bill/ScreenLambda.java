@@ -21,7 +21,7 @@ public final /* synthetic */ class ScreenLambda implements n5.Function2 {
         // receive the same callback.
         switch (this.kind) {
             case 0:
-                app.health.ui.HealthLedgerScreens.ImportBillScreen(this.callback, composer2, updatedChanged);
+                app.editor.EditorScreensKt.EditorStartScreen(this.callback, composer2, updatedChanged);
                 return a5.Unit.a;
             case 1:
                 RecurringBillUtils.RecurringBillScreen(this.callback, composer2, updatedChanged);
