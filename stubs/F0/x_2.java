@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * real class is final): a list that hands every read and write to a real SnapshotStateList, so reads
  * in a composition are observed and writes recompose.
  */
-public final class x_2<T> extends AbstractList<T> implements RandomAccess, state.CategoryList<T> {
+public final class x_2<T> extends AbstractList<T> implements RandomAccess, app.category.CategoryList<T> {
     private final SnapshotStateList<T> real = new SnapshotStateList<>();
 
     @Override public T get(int index) { return real.get(index); }

@@ -1,4 +1,4 @@
 package data
 
 /** The category list state under the name the import flow uses. */
-typealias CategoryList = app.category.CategoryList
+typealias CategoryList = app.category.CategoryList<Any?>

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.model.CategoryList
-import app.ui.AccidentScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -27,7 +26,7 @@ class BackfillDefaultCategories(
         // The initializer returns how many default categories it added; it runs before the
         // initialization launch below.
         val added = withContext(Dispatchers.IO) { DefaultCategoryInitializer(context, categoryState as v0.MutableState<*>, null).invokeSuspend(Unit) as Int }
-        AccidentScreens.launchInitialization(scope, context, firstCategoryList, secondCategoryList, categoryState, accountState)
+        CategoryLoader2.reload(scope, context, firstCategoryList, secondCategoryList, categoryState)
         // A count of zero or less shows the already-complete message.
         Toast.makeText(context, if (added > 0) "已补回 $added 个默认类目" else "默认类目已齐全，无需补回", Toast.LENGTH_SHORT).show()
     }

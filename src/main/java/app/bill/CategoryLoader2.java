@@ -26,6 +26,16 @@ public final class CategoryLoader2 extends g5.i implements n5.e_2 {
     }
 
     /**
+     * The 分类管理 lists loaded again for the ledger in ledgerTypeState (expense and income, from the
+     * stored categories, seeding the defaults the first time), launched on scope: after the page
+     * opens, a category is saved or the defaults are restored.
+     */
+    public static final void reload(kotlinx.coroutines.CoroutineScope scope, Context context, java.util.List expenseList, java.util.List incomeList,
+            androidx.compose.runtime.MutableState ledgerTypeState) {
+        x5.C_2.v(scope, null, null, new CategoryLoader2(context, (F0.x_2) incomeList, (F0.x_2) expenseList, v0.d_2.state(ledgerTypeState), null), 3);
+    }
+
+    /**
      * Missing string keys come back as "" from optString. A missing isSystem counts as system (1),
      * and any other value as not system. A missing sort counts as 0.
      */

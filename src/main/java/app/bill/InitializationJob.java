@@ -3,7 +3,6 @@ package app.bill;
 import android.content.Context;
 
 import app.api.AccountSettingsKt;
-import app.ui.AccidentScreens;
 import coroutinecontext.Continuation;
 
 public final class InitializationJob extends g5.SuspendLambda implements n5.Function2 {
@@ -46,7 +45,7 @@ public final class InitializationJob extends g5.SuspendLambda implements n5.Func
         final v0.MutableState mutableState = this.primaryState;
         // Both lists and both states are handed on in the order given to the constructor; swapping
         // primary and secondary here changes which list pairs with which state.
-        AccidentScreens.launchInitialization(this.scope, this.context, this.primaryList, this.secondaryList, mutableState, this.secondaryState);
+        CategoryLoader2.reload(this.scope, this.context, this.primaryList, this.secondaryList, mutableState);
         return a5.Unit.a;
     }
 }

@@ -18,7 +18,6 @@ import functions.Function2;
 import app.budget.BillBudgetHelper;
 import runtime.MutableState;
 import scopes.LaunchScope;
-import app.ui.AccidentScreens;
 import app.ui.WeeklyMessageState;
 import app.category.CategoryList;
 import suspending.SuspendLambda;
@@ -110,7 +109,7 @@ public final class SaveCategoryCoroutine extends SuspendLambda implements Functi
                 // A cache that cannot be read starts an empty list, so the write below replaces
                 // the cache with this one entry.
                 try {
-                    cachedCategories = ListUtils.parseList(CacheStore.readCache(this.context, "bill_categories"));
+                    cachedCategories = ListUtils.toMutableList(CacheStore.readCache(this.context, "bill_categories"));
                 } catch (Exception readError) {
                     cachedCategories = new ArrayList<>();
                 }
@@ -135,7 +134,7 @@ public final class SaveCategoryCoroutine extends SuspendLambda implements Functi
                 CacheStore.writeCache(this.context, "bill_categories", cachedCategories);
             }
             // Reached after either a successful post or an offline write.
-            AccidentScreens.launchInitialization(this.scope, this.context, this.onSuccess, this.onFailure, this.ledgerTypeState, this.updateState);
+            CategoryLoader2.reload(this.scope, this.context, this.onSuccess, this.onFailure, this.ledgerTypeState);
             return Unit.INSTANCE;
         } catch (JSONException ex) {
             // JSON errors from put propagate as the original checked exception.
