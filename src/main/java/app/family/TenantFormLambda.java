@@ -129,7 +129,7 @@ public final class TenantFormLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0_2 state = this.state;
+        L0_2 state = (L0_2) this.state;
         Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg1;
         Object arg6 = this.arg6;
@@ -292,7 +292,7 @@ public final class TenantFormLambda implements Function2 {
                             TextStyle labelStyle = ((Z3_2) composer.l(typographyLocal)).n;
                             S3_2.b("归属家庭", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                            L0_2 familiesState = (MutableState) arg3;
+                            L0_2 familiesState = (L0_2) arg3;
                             // The families value must be a non-null List. An empty list shows the
                             // hint text in place of the picker, so no selection can be made.
                             if (((List) familiesState.getValue()).isEmpty()) {
