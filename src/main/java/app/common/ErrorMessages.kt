@@ -415,6 +415,29 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun WeeklyMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
+    /** [MessageHost] under the names the insurance pages call (a screen's message state and what closing it does). */
+    @JvmStatic @Composable fun MessageDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
+
+    @JvmStatic @Composable fun HandleErrors(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
+
+    @JvmStatic @Composable fun showMessageCard(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
+
+    /**
+     * The label of a premium period due on [date] ("yyyy-MM-dd") under the policy's [payMode]:
+     * "2024年度" when paid yearly, "2024年5月" when monthly, "趸缴" for a single payment; the date
+     * itself when it cannot be read.
+     */
+    @JvmStatic
+    fun periodLabel(date: String, payMode: String?): String {
+        if (payMode == "SINGLE") return "趸缴"
+        val day = runCatching { java.time.LocalDate.parse(date.trim().take(10)) }.getOrNull() ?: return date
+        return if (payMode == "MONTHLY") "${day.year}年${day.monthValue}月" else "${day.year}年度"
+    }
+
+    /** [periodLabel] under the name the payment backfill calls. */
+    @JvmStatic
+    fun buildPeriodLabel(date: String, payMode: String?): String = periodLabel(date, payMode)
+
     @JvmStatic @Composable fun showErrorDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /** [MessageHost] under the name the item blocks call (a screen's message state and what closing it does). */

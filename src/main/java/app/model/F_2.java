@@ -29,6 +29,11 @@ public final class F_2 {
         FamilyLedgerKt.EmptyCard(modifier, onClick, content, composer, changed, defaults);
     }
 
+    /** {@link FamilyLedgerKt#HeroStatsRow}. */
+    public static void g(java.util.List stats, Modifier modifier, Composer composer, int changed) {
+        FamilyLedgerKt.HeroStatsRow(stats, modifier, composer, changed);
+    }
+
     /** The set with [element] added. */
     public static <T> Set<T> N(Set<? extends T> set, T element) {
         return SetsKt.plus(set, element);

@@ -254,6 +254,12 @@ public final class AccidentScreens {
         AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
 
+    /** The forms' switch row under the premium schedule's name; see {@link #showToggleRow}. */
+    public static void LabeledSwitch(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
+            String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
+        AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+    }
+
     /** A bill category of the category list; see {@link AccidentScreensCategory#categoryRow}. */
     public static void showInfoItem(app.bill.CategoryItem item, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
