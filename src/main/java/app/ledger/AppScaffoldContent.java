@@ -1,6 +1,6 @@
 package app.ledger;
 
-import app.handlers.GiftSummaryItemAction;
+import app.idphoto.ReadOnlyGuard;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -60,7 +60,7 @@ public final class AppScaffoldContent implements n5.f_2 {
          Object cached = composer.L();
          Object navigateAction = cached;
          if (next || cached == v0.l_2.a) {
-            navigateAction = new NavigateAction(this.scope, this.membershipManager, this.messageState, this.navigationState, 0);
+            navigateAction = new LaunchAction(this.scope, this.membershipManager, this.messageState, this.navigationState, 0);
             composer.f0(navigateAction);
          }
 
@@ -106,7 +106,7 @@ public final class AppScaffoldContent implements n5.f_2 {
             Object cachedSummary = composer.L();
             Object summaryAction = cachedSummary;
             if (summaryInvalid || cachedSummary == v0.l_2.a) {
-               summaryAction = new GiftSummaryItemAction(this.summaryState, this.messageState, this.membershipManager, 14);
+               summaryAction = new ReadOnlyGuard(this.summaryState, this.messageState, this.membershipManager, 14);
                composer.f0(summaryAction);
             }
 
