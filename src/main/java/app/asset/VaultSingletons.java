@@ -17,6 +17,7 @@ public abstract class VaultSingletons {
     public static final ComposableLambda imageSlot;
     public static final ComposableLambda folderSlot;
     public static final ComposableLambda notSharedSlot;
+    public static final ComposableLambda addIcon;
 
     static {
         VaultSlotContent vaultSlotContent = VaultSlotContent.leadingIcon;
@@ -37,5 +38,6 @@ public abstract class VaultSingletons {
         folderSlot = new ComposableLambda(vaultSlotContent8, false, 1229015310);
         VaultSlotContent vaultSlotContent9 = VaultSlotContent.notSharedButton;
         notSharedSlot = new ComposableLambda(vaultSlotContent9, false, -1840744017);
+        addIcon = new ComposableLambda(VaultSlotContent.addIcon, false, 1203440165);
     }
 }

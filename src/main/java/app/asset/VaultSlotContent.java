@@ -26,7 +26,7 @@ import vector.VectorDefaults;
 
 /**
  * One stateless renderer per slot. The kind field picks the branch in invoke, and the nine shared
- * instances below are the ones the slots use. Kinds 0 to 7 each have their own branch. Kind 8, and
+ * instances below are the ones the slots use. Kinds 0 to 7 and 9 each have their own branch. Kind 8, and
  * any other value, falls to the default branch.
  */
 public final class VaultSlotContent implements Function2 {
@@ -39,6 +39,7 @@ public final class VaultSlotContent implements Function2 {
     public static final VaultSlotContent imageIcon = new VaultSlotContent(6);
     public static final VaultSlotContent folderIcon = new VaultSlotContent(7);
     public static final VaultSlotContent notSharedButton = new VaultSlotContent(8);
+    public static final VaultSlotContent addIcon = new VaultSlotContent(9);
     public final int kind;
 
     public VaultSlotContent(int kind) {
@@ -214,6 +215,14 @@ public final class VaultSlotContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.render(AppUtils.getFolderOpenIcon(), null, c_2.p(ModifierCompanion.INSTANCE, 16), 0L, composer, 432, 8);
+                }
+                return Unit.INSTANCE;
+            // Kind 9: the add mark of an "添加" button (the transaction form's).
+            case 9:
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Icon.render(app.common.ErrorMessages.getAddIcon(), null, c_2.p(ModifierCompanion.INSTANCE, 16), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             // Reached for notSharedButton (kind 8) and for any unlisted kind. Unlike the other

@@ -10,6 +10,7 @@ import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
 import app.ledger.LedgerViewModel;
 import app.outline.ComposerOps;
+import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
@@ -20,8 +21,7 @@ import app.ui.MessageTextLambda;
 import app.ui.WeeklyMessageState;
 import app.wealth.StateCallback;
 import app.wealth.YieldLambdas;
-import app.widgets.AppButton;
-import app.widgets.ScrollModifiers;
+import app.widgets.ScrollHelpers;
 import s0.N2_2;
 import s0.S3_2;
 import s0.Z3_2;
@@ -177,7 +177,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         // q(false) closes the group opened by V before the button call, so every V
                         // must stay paired with a q.
                         composer.q(false);
-                        AppButton.button("移除", onClick, null, ButtonStyle.Danger, ButtonSize.Sm, false, false, null,
+                        ApiUtils.button("移除", onClick, null, ButtonStyle.Danger, ButtonSize.Sm, false, false, null,
                                 composer, 27654, 228);
                     }
                     return unit;
@@ -213,7 +213,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         }
                         n5.a_2 onClick = (n5.a_2) action;
                         composer.q(false);
-                        AppButton.button("删除", onClick, null, style, size, enabled, pending, null, composer, 27654, 132);
+                        ApiUtils.button("删除", onClick, null, style, size, enabled, pending, null, composer, 27654, 132);
                     }
                     return unit;
                 }
@@ -237,7 +237,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         }
                         n5.a_2 onClick = (n5.a_2) action;
                         composer.q(false);
-                        AppButton.button("添加", onClick, null, null, null, false, false, VaultSingletons.addIcon, composer,
+                        ApiUtils.button("添加", onClick, null, null, null, false, false, VaultSingletons.addIcon, composer,
                                 12582918, 124);
                     }
                     return unit;
@@ -251,8 +251,8 @@ public final class TransactionFormContent implements n5.e_2 {
                         H0.n_2 modifier = H0.n_2.a;
                         // The column scrolls vertically, and its children are spaced by the
                         // theme's sm spacing.
-                        H0.q_2 columnModifier = b0.e_2.f(ScrollModifiers.verticalScroll(modifier,
-                                ScrollModifiers.rememberScrollState(composer)));
+                        H0.q_2 columnModifier = b0.e_2.f(ScrollHelpers.verticalScroll(modifier,
+                                ScrollHelpers.rememberScrollState(composer)));
                         b0.d_2 arrangement = b0.m_2.a;
                         v0.M0_2 spacingLocal = SpacingLocal.localSpacing;
                         float columnSpacing = ((Spacing) composer.l(spacingLocal)).sm;
