@@ -2,10 +2,12 @@ package app.insurance
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.health.ui.HealthLedgerScreens
-import app.insurance2.AttachmentUpload
+import app.common.ErrorMessages
+import app.insurance2.uploadAttachment as uploadPolicyAttachment
 import app.insurance2.InsurancePolicyItem as DrugCostEntity
 import app.ui.WeeklyMessageState
 import kotlin.jvm.internal.Ref
@@ -58,14 +60,16 @@ internal suspend fun uploadAttachment(
         withContext(Dispatchers.IO) {
             // Progress is set through scope.launch, so each callback updates loading from that
             // scope rather than from the IO thread.
-            AttachmentUpload(
-                contentType = contentType,
-                bytes = bytes,
-                familyId = familyId,
-                policyId = policyId,
-                fileName = fileName.element,
-                context = context,
-                onProgress = { progress: Float -> scope.launch { loading.value = progress } }
+            // The upload reports its progress (a percentage) through an IndexedLaunchAction of
+            // kind 0, which writes it into loading from a coroutine on scope.
+            uploadPolicyAttachment(
+                contentType,
+                bytes,
+                familyId,
+                policyId,
+                fileName.element,
+                context,
+                IndexedLaunchAction(scope as C5.e_2, v0.d_2.state(loading), 0)
             )
         }
         withContext(Dispatchers.Main) {
@@ -91,7 +95,30 @@ internal suspend fun uploadAttachment(
         }
     } finally {
         // This runs after success, after an early return and after a failure alike.
-        HealthLedgerScreens.resetToFalse(isLoading)
+        HealthLedgerScreens.updateBooleanState(isLoading, false)
         loading.value = null
+    }
+}
+
+/** The bytes of the picked file; null when it cannot be opened or read. */
+private fun readFileBytes(context: Context, fileUri: Uri): ByteArray? =
+    try { context.contentResolver.openInputStream(fileUri)?.use { it.readBytes() } } catch (e: Exception) { null }
+
+/** Puts the picked file's own name (its display name) into [fileName] when the provider gives a non-blank one. */
+private fun resolveAttachment(context: Context, fileUri: Uri, fileName: Ref.ObjectRef<String>) {
+    val name = try {
+        context.contentResolver.query(fileUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+    } catch (e: Exception) {
+        null
+    }
+    if (!name.isNullOrBlank()) fileName.element = name
+}
+
+/** A failed upload: the message state takes it when it can (e.g. a member-only limit), else a toast. */
+private fun AttachmentLoadFlow(messageState: WeeklyMessageState, error: Exception, context: Context) {
+    if (!messageState.handleError(error)) {
+        Toast.makeText(context, ErrorMessages.withMessage("上传失败，请稍后重试", error), Toast.LENGTH_SHORT).show()
     }
 }

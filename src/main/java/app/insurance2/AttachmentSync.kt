@@ -2,6 +2,7 @@ package app.insurance2
 
 import android.content.Context
 import app.attachment.AttachmentFetcher
+import app.attachment.RemoteAttachment
 import app.preload.CacheStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,8 @@ suspend fun syncAttachments(context: Context, policyId: String) {
         .firstOrNull { it.policyId == policyId } ?: return
     // A fetch failure returns before the cache is touched, so cached entries stay as they were.
     val remote = try {
-        withContext(Dispatchers.IO) { AttachmentFetcher("INSURANCE", policyId).fetchMetadata() }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { AttachmentFetcher("INSURANCE", policyId, null).invokeSuspend(Unit) as List<RemoteAttachment> }
     } catch (e: Exception) { return }
     // Only remote items whose tag matches this policy's key type are kept; cached obj: entries for
     // the rest are pruned below.

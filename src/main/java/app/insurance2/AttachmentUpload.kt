@@ -5,7 +5,8 @@ import app.attachment.SingleUploadJob
 import app.attachment.UploadItem
 import app.health.ui.HealthLedgerScreens
 import app.insurance.IndexedLaunchAction
-import app.preload.AppApiPuller
+import app.preload.PreloadManager
+import app.preload.PreloadStepTask
 import app.preload.PayloadCrypto
 import auth.session.AuthException
 import com.galririo.crypto.FamilyCrypto
@@ -35,18 +36,16 @@ suspend fun uploadAttachment(
     try {
         val encryptedWith = if (!fileName.isNullOrBlank()) "FAMILYKEY" else "METAKEY"
         val remarkEnc = FamilyCrypto.encryptText(remark, fileName)
-        val item = UploadItem(
-            encryptedBytes = encrypted,
-            remarkEnc = remarkEnc,
-            mimeType = mimeType,
-            domainId = 8
-        )
+        // UploadItem is a Java class: the bytes, the encrypted name, the MIME type, and 8 as its
+        // default mask (no bit that drops a field).
+        val item = UploadItem(encrypted, remarkEnc, mimeType, 8)
         val list = InsuranceApi.listAttachments(context, policyId)
         withContext(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
             SingleUploadJob(
                 item, "INSURANCE", policyId, encryptedWith,
-                list.count { it.attachId.startsWith("obj:") }, database
-            )
+                list.count { it.attachId.startsWith("obj:") }, database as Function1<Int, Unit>, null
+            ).invokeSuspend(Unit)
         }
         // Re-syncing pulls the new remote item into the local cache.
         withContext(Dispatchers.IO) { syncAttachments(context, policyId) }
@@ -54,7 +53,7 @@ suspend fun uploadAttachment(
         val applicationContext = context.applicationContext
         // The application context is captured so the launched task does not hold the caller's
         // context.
-        AppApiPuller.scope.launch { AppApiPuller.startPreloadStepTask(applicationContext, "personal") }
+        PreloadManager.scope.launch(block = PreloadStepTask(applicationContext, null, "personal"))
         return true
     } catch (e: AuthException) {
         // Only 503 gets a user-facing message; other auth errors propagate unchanged.
