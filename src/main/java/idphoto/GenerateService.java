@@ -21,13 +21,27 @@ public final class GenerateService {
      * values blending the two; JPEG bytes, or null for an empty crop.
      */
     public byte[] compose(PortraitSource source, Crop crop, IdphotoSizeSpec spec, IdphotoBgColor background) {
-        android.graphics.Bitmap src = source.bitmap;
+        android.graphics.Bitmap out = composeBitmap(source.bitmap, crop, spec, background.hex);
+        if (out == null) {
+            return null;
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        out.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, bytes);
+        out.recycle();
+        return bytes.toByteArray();
+    }
+
+    /**
+     * The same photo as a bitmap (the preview and the Java render task draw it), with the
+     * background colour given as its hex text; null for an empty crop.
+     */
+    public android.graphics.Bitmap composeBitmap(android.graphics.Bitmap src, Crop crop, IdphotoSizeSpec spec, String backgroundHex) {
         int srcW = src.getWidth();
         int srcH = src.getHeight();
         if (crop.width <= 0 || crop.height <= 0 || spec.widthPx <= 0 || spec.heightPx <= 0) {
             return null;
         }
-        int bg = android.graphics.Color.parseColor(background.hex);
+        int bg = android.graphics.Color.parseColor(backgroundHex);
         int outW = spec.widthPx;
         int outH = spec.heightPx;
         int[] pixels = new int[outW * outH];
@@ -45,10 +59,6 @@ public final class GenerateService {
                 pixels[y * outW + x] = android.graphics.Color.rgb(r, g, b);
             }
         }
-        android.graphics.Bitmap out = android.graphics.Bitmap.createBitmap(pixels, outW, outH, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        out.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, bytes);
-        out.recycle();
-        return bytes.toByteArray();
+        return android.graphics.Bitmap.createBitmap(pixels, outW, outH, android.graphics.Bitmap.Config.ARGB_8888);
     }
 }

@@ -118,3 +118,26 @@ object IdPhotoApi {
         CacheStore.writeCache(context, key, existing)
     }
 }
+
+/** Creates [profile] on the backend and caches the stored row; the result is that row. */
+fun saveProfileItem(profile: IdphotoProfileItem, context: Context): IdphotoProfileItem =
+    storeProfile(context, "POST", "/idphoto/profiles", profile)
+
+/** Saves the edited [profile] under its id on the backend and in the cache. */
+fun updateProfileItem(profile: IdphotoProfileItem, context: Context): IdphotoProfileItem =
+    storeProfile(context, "PUT", "/idphoto/profiles/${profile.profileId}", profile)
+
+private fun storeProfile(context: Context, method: String, path: String, profile: IdphotoProfileItem): IdphotoProfileItem {
+    val body = JSONObject().apply {
+        put("profileId", profile.profileId)
+        put("name", profile.name)
+        put("relation", profile.relation)
+        put("relationOther", profile.relationOther)
+        put("sortOrder", profile.sortOrder)
+        put("ledgerType", profile.ledgerType)
+        if (profile.familyId.isNotBlank()) put("familyId", profile.familyId)
+    }
+    val stored = IdPhotoApi.parseDataObject(IdPhotoApi.sendApiRequest(method, path, body)) ?: error("成员档案保存失败")
+    app.idphoto.storeEntry(context, "idphoto_profiles", "profileId", stored)
+    return TextInputField.parseProfile(stored)
+}

@@ -18,7 +18,7 @@ private const val MASTERS = "idphoto_masters"
 private const val VERSIONS = "idphoto_versions"
 
 /** Puts [entry] into the cache [key] in place of any entry with the same [idField]. */
-private fun storeEntry(context: Context, key: String, idField: String, entry: JSONObject) {
+internal fun storeEntry(context: Context, key: String, idField: String, entry: JSONObject) {
     val current = try {
         CacheStore.readCache(context, key).toMutableList()
     } catch (e: Exception) {

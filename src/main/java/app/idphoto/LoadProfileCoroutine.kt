@@ -3,12 +3,12 @@ package app.idphoto
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.review2.recognizePersonPhoto
-import app.review2.setFlag
+import app.review2.ApiUtils.setFlag
 import idphoto.IdphotoMasterItem
 import idphoto.IdphotoProfileItem
 import idphoto.PortraitSource
-import idphoto.loadMasters
-import idphoto.loadProfiles
+import idphoto.IdPhotoApi.loadMasters
+import idphoto.IdPhotoApi.loadProfiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,7 +43,7 @@ suspend fun loadProfile(
         }
         // A missing master, attachment id or download each throw. The catch turns that into
         // errorState text instead of failing the caller.
-        val photoBytesId = master.attachmentId
+        val photoBytesId = master.masterAttachmentId
             ?: throw IllegalStateException("\u6bcd\u7248\u5c1a\u672a\u5b8c\u6210\u4e0a\u4f20\uff0c\u8bf7\u91cd\u65b0\u4e0a\u4f20")
         val templateBytes = withContext(Dispatchers.IO) { loadTemplate(photoBytesId, master) }
             ?: throw IllegalStateException("\u6bcd\u7248\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.review2.recognizePersonPhoto
-import app.review2.setFlag
+import app.review2.ApiUtils.setFlag
 import idphoto.PortraitSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,3 +46,7 @@ suspend fun processImage(
         messageState.value = ""
     }
 }
+
+/** The picked or photographed image's bytes, or null when [uri] cannot be opened. */
+fun loadImageBytes(context: Context, uri: Uri): ByteArray? =
+    context.contentResolver.openInputStream(uri)?.use { it.readBytes() }

@@ -37,12 +37,12 @@ public final class ProcessImageSuspend extends SuspendLambda implements Function
     public final MutableState sizeState;
 
     public ProcessImageSuspend(PortraitSource sourceData, GenerateService config, Crop options, IdphotoSizeSpec targetSize, MutableState sizeState, Continuation completion) {
+        super(2, completion);
         this.sourceData = sourceData;
         this.config = config;
         this.options = options;
         this.targetSize = targetSize;
         this.sizeState = sizeState;
-        super(2, completion);
     }
 
     @Override

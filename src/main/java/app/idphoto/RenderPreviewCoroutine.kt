@@ -38,3 +38,12 @@ suspend fun renderPreview(
     Log.i("GALRIRIO-IdphotoPreview", "render result=${bitmap != null}")
     previewState.value = bitmap
 }
+
+/** The preview of [source] cut by [crop] to [spec], on the background colour [bgColorState] holds when it runs. */
+fun renderCrop(
+    source: PortraitSource,
+    core: GenerateService,
+    crop: Crop,
+    spec: IdphotoSizeSpec,
+    bgColorState: MutableState<IdphotoBgColor>
+): Bitmap? = app.ui2.renderPhoto(source.bitmap, core, crop, spec, bgColorState.value.hex)
