@@ -35,8 +35,8 @@ object Buttons {
         size: ButtonSize? = ButtonSize.Md,
         enabled: Boolean = true,
         loading: Boolean = false,
-        icon: (@Composable () -> Unit)? = null,
-    ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, icon)
+        icon: (@Composable () -> Any?)? = null,
+    ) = ApiUtils.renderButton(text, onClick, modifier, style, size, enabled, loading, if (icon != null) ({ icon() }) else null)
 
     /** A choice among several: filled in the brand colour while [selected], outlined otherwise. */
     @JvmStatic
@@ -46,7 +46,7 @@ object Buttons {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         selected: Boolean = false,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         val colors = galririo.theme.ColorPalettes.localColors.current
         if (selected) {

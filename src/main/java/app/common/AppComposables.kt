@@ -351,4 +351,10 @@ object AppComposables {
     @Composable
     fun image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
         androidx.compose.foundation.Image(painter, contentDescription, modifier, contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit)
+
+    /** A decoded photo ([bitmap], a thumbnail) drawn fitted by [contentScale]; see the painter form. */
+    @JvmStatic
+    @Composable
+    fun image(bitmap: O0.g_2, contentDescription: String?, modifier: Modifier = Modifier, contentScale: androidx.compose.ui.layout.ContentScale) =
+        androidx.compose.foundation.Image(bitmap.real, contentDescription, modifier, contentScale = contentScale)
 }

@@ -124,6 +124,19 @@ public final class AccidentScreens {
                 changed, defaults | 0x80);
     }
 
+    /**
+     * The trend line of labelled values (AccidentScreensLineChart.lineChart): the selected point ringed,
+     * a tap hands the nearest point's index to onSelect; with positive/negative colours the parts above
+     * and below zero are coloured apart.
+     */
+    public static void drawBarChart(java.util.List labels, java.util.List values, Modifier modifier, float height,
+            long lineColor, java.util.List compareValues, O0.v_2 compareColor, int selectedIndex,
+            kotlin.jvm.functions.Function1 onSelect, Double lower, Double upper, O0.v_2 positiveColor,
+            O0.v_2 negativeColor, Composer composer, int changed, int changed1, int defaults) {
+        AccidentScreensLineChart.lineChart(labels, values, modifier, height, lineColor, compareValues, compareColor,
+                selectedIndex, onSelect, lower, upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
+    }
+
     /** The horizontal bars of BarItems, each filled to its share of its max (AccidentScreensCharts.barRows). */
     public static void drawBarChart(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {

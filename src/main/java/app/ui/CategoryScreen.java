@@ -187,7 +187,7 @@ public abstract class CategoryScreen {
             // The quick-entry state is created once and is not rebuilt when the context or route
             // set later change.
             if (stateSlot == empty) {
-                stateSlot = v0.d_2.P(AppUiHelpers.buildQuickEntries(context, routeSet), v0.O_2.f);
+                stateSlot = v0.d_2.P(QuickEntryRoutes.buildQuickEntries(context, routeSet), v0.O_2.f);
                 composer.f0(stateSlot);
             }
             v0.U_2 quickEntries = (v0.U_2) stateSlot;

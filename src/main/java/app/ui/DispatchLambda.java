@@ -220,7 +220,7 @@ public final class DispatchLambda implements ValueCallback {
                     // callback still runs below.
                     if (!StringUtils.isBlank(route)) {
                         List recent = PortfolioUtils.listOf(route);
-                        Iterable saved = AppUiHelpers.loadQuickEntryRoutes(context);
+                        Iterable saved = QuickEntryRoutes.loadQuickEntryRoutes(context);
                         ArrayList others = new ArrayList<>();
                         for (Object entry : saved) {
                             // Earlier copies of the route are dropped, so it appears only once, at
@@ -247,7 +247,7 @@ public final class DispatchLambda implements ValueCallback {
                             AccountSettingsKt.toFailure(th);
                         }
                     }
-                    List entries = AppUiHelpers.buildQuickEntries(context, (Set) second);
+                    List entries = QuickEntryRoutes.buildQuickEntries(context, (Set) second);
                     ((MutableState) third).setValue(entries);
                     ((ValueCallback) fourth).invoke(route);
                     return unit;

@@ -40,12 +40,12 @@ fun TitledTopBar(
     subtitle: String? = null,
     onBack: (() -> Any?)? = null,
     centerTitle: Boolean = false,
-    navigationIcon: (@Composable () -> Unit)? = null,
-    actions: (@Composable RowScope.() -> Unit)? = null,
-    floatingActionButton: (@Composable () -> Unit)? = null,
-    snackbarHost: (@Composable () -> Unit)? = null,
+    navigationIcon: (@Composable () -> Any?)? = null,
+    actions: (@Composable RowScope.() -> Any?)? = null,
+    floatingActionButton: (@Composable () -> Any?)? = null,
+    snackbarHost: (@Composable () -> Any?)? = null,
     containerColor: Any? = null,
-    content: @Composable (PaddingValues) -> Unit,
+    content: @Composable (PaddingValues) -> Any?,
 ) {
     val colors = ColorPalettes.localColors.current
     val background = colorOf(containerColor) ?: colors.background
@@ -74,15 +74,15 @@ fun TitledTopBar(
         modifier = modifier ?: Modifier,
         topBar = {
             if (centerTitle) {
-                CenterAlignedTopAppBar(title = titleBlock, navigationIcon = navigation, actions = actions ?: {}, colors = barColors)
+                CenterAlignedTopAppBar(title = titleBlock, navigationIcon = navigation, actions = { actions?.invoke(this) }, colors = barColors)
             } else {
-                TopAppBar(title = titleBlock, navigationIcon = navigation, actions = actions ?: {}, colors = barColors)
+                TopAppBar(title = titleBlock, navigationIcon = navigation, actions = { actions?.invoke(this) }, colors = barColors)
             }
         },
-        floatingActionButton = floatingActionButton ?: {},
-        snackbarHost = snackbarHost ?: {},
+        floatingActionButton = { floatingActionButton?.invoke() },
+        snackbarHost = { snackbarHost?.invoke() },
         containerColor = background,
-        content = content,
+        content = { content(it) },
     )
 }
 

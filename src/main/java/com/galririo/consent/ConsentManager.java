@@ -47,6 +47,11 @@ public final class ConsentManager {
         }
     }
 
+    /** The prefs lazy's initializer under the name the merged lambda (DispatchedAction 6) calls. */
+    public static SharedPreferences prefsOf(ConsentManager manager) {
+        return createPrefs(manager);
+    }
+
     private final SharedPreferences getPrefs() {
         return (SharedPreferences) this.prefs.getValue();
     }
