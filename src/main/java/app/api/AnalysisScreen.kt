@@ -128,6 +128,7 @@ fun paddedCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable
 @Composable fun SectionCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun sectionCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun AppListGroup(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
+@Composable fun showSectionCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun sectionGroup(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun cardRow(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
 @Composable fun SectionTable(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) = paddedCard(modifier, onClick, content)
@@ -172,13 +173,16 @@ fun ListItem(
     icon: Any? = null,
     iconTint: Any? = null,
     iconBackground: Any? = null,
-    value: String? = null,
+    value: Any? = null,
     trailing: (@Composable () -> Unit)? = null,
     showChevron: Boolean = false,
     showDivider: Boolean = false,
     subtitleMaxLines: Int = 2,
     onClick: (() -> Any?)? = null,
 ) {
+    // The value slot holds a text on the right, or (the annual report's category rows) a leading content.
+    @Suppress("UNCHECKED_CAST")
+    val leading = (value as? Function2<*, *, *>)?.let { it as @Composable () -> Unit }
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     Column(modifier.fillMaxWidth()) {
@@ -188,6 +192,10 @@ fun ListItem(
                 .padding(vertical = spacing.sm),
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            if (leading != null) {
+                leading()
+                Spacer(Modifier.width(spacing.md))
+            }
             val vector = iconOf(icon)
             if (vector != null) {
                 Box(
@@ -210,7 +218,7 @@ fun ListItem(
                     )
                 }
             }
-            if (value != null) {
+            if (value is String) {
                 Spacer(Modifier.width(spacing.sm))
                 Text(value, color = colors.textPrimary, fontSize = 14.sp)
             }
