@@ -45,6 +45,10 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** A label and its value in [valueColor] (packed colour), as the vehicle detail's rows show them. */
+    @JvmStatic @Composable
+    fun InfoRow(label: String, value: String, valueColor: Long) = app.api.labeledValue(label, value, Color(valueColor.toULong()))
+
     /** The ticket icon of the default categories of tickets and lottery. */
     @JvmStatic fun getConfirmationNumberIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.ConfirmationNumber)
 
@@ -265,6 +269,16 @@ object HealthRecordScreensKt {
         state.value = true
     }
 
+    /**
+     * The label of a rent row (a lease's or a unit's id, [id]): the unit label and the tenant name
+     * the page keeps for it ([unitLabels], [tenantLabels]), the ones present joined by " · ";
+     * "" when neither is known, so the caller falls back to its own title.
+     */
+    @JvmStatic
+    fun resolveRecordLabel(unitLabels: Map<*, *>?, tenantLabels: Map<*, *>?, id: String?): String =
+        listOfNotNull(unitLabels?.get(id)?.toString(), tenantLabels?.get(id)?.toString())
+            .filter { it.isNotBlank() }.joinToString(" · ")
+
     /** Sets an int state (a counter, a reload key) to [value]. */
     @JvmStatic
     fun setIntValue(state: androidx.compose.runtime.MutableIntState, value: Int) {
@@ -298,6 +312,21 @@ object HealthRecordScreensKt {
     /** The pet record form's ledger type ("personal" when none is set). */
     @JvmStatic
     fun readCodeState(state: State<String>): String = state.value.ifBlank { "personal" }
+
+    /**
+     * The next due date a new pet record suggests, as the record form's hint says: a vaccine 12
+     * months after [date], an internal deworming ([method] "INTERNAL") 3 months after; "" for other
+     * types or an unreadable date.
+     */
+    @JvmStatic
+    fun nextDueDate(recordType: String, method: String, date: String): String {
+        val months = when {
+            recordType == "VACCINE" -> 12L
+            recordType == "DEWORM" && method == "INTERNAL" -> 3L
+            else -> return ""
+        }
+        return runCatching { java.time.LocalDate.parse(date).plusMonths(months).toString() }.getOrDefault("")
+    }
 
     /**
      * The type-specific part of a pet record (its "extra" object), as the record form loads it back:

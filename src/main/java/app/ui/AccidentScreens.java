@@ -80,6 +80,11 @@ public final class AccidentScreens {
                 required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
     }
 
+    /** A section title in [color] (packed colour). */
+    public static void SectionTitle(String title, Modifier modifier, long color, Composer composer, int changed) {
+        AccidentScreensMessage.coloredSectionTitle(title, modifier, color, composer, 0);
+    }
+
     /** A section title with nothing beside it. */
     public static void PlainSectionTitle(String text, Composer composer) {
         AnalysisScreenKt.LabeledListItem(text, null, null, null, null, composer, 0, 30);
@@ -96,6 +101,11 @@ public final class AccidentScreens {
     /** An amount as a CSV cell: two decimals, no grouping. */
     public static String formatMoney(double amount) {
         return String.format(Locale.US, "%.2f", amount);
+    }
+
+    /** A CSV totals row under a month's (or the whole export's) bills: the label, then income, expense and balance. */
+    public static String formatSummary(String label, double income, double expense) {
+        return label + ",收入," + formatMoney(income) + ",支出," + formatMoney(expense) + ",结余," + formatMoney(income - expense);
     }
 
     public static U0.e_2 accountBalanceWallet() {
@@ -122,6 +132,19 @@ public final class AccidentScreens {
             long plannedColor, kotlin.jvm.functions.Function1 onBarClick, Composer composer, int changed, int defaults) {
         AccidentScreensCharts.columnChart(items, modifier, height, spacing, color, plannedColor, onBarClick, null, composer,
                 changed, defaults | 0x80);
+    }
+
+    /**
+     * The trend line of labelled values (AccidentScreensLineChart.lineChart): the selected point ringed,
+     * a tap hands the nearest point's index to onSelect; with positive/negative colours the parts above
+     * and below zero are coloured apart.
+     */
+    public static void drawBarChart(java.util.List labels, java.util.List values, Modifier modifier, float height,
+            long lineColor, java.util.List compareValues, O0.v_2 compareColor, int selectedIndex,
+            kotlin.jvm.functions.Function1 onSelect, Double lower, Double upper, O0.v_2 positiveColor,
+            O0.v_2 negativeColor, Composer composer, int changed, int changed1, int defaults) {
+        AccidentScreensLineChart.lineChart(labels, values, modifier, height, lineColor, compareValues, compareColor,
+                selectedIndex, onSelect, lower, upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
     }
 
     /** The horizontal bars of BarItems, each filled to its share of its max (AccidentScreensCharts.barRows). */
@@ -244,6 +267,12 @@ public final class AccidentScreens {
         AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
 
+    /** The forms' switch row under the premium schedule's name; see {@link #showToggleRow}. */
+    public static void LabeledSwitch(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
+            String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
+        AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+    }
+
     /** A bill category of the category list; see {@link AccidentScreensCategory#categoryRow}. */
     public static void showInfoItem(app.bill.CategoryItem item, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
@@ -253,6 +282,13 @@ public final class AccidentScreens {
     /** A page while its content loads; see {@link AccidentScreensLoading#loadingPlaceholder}. */
     public static void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
         AccidentScreensLoading.loadingPlaceholder(modifier, composer, changed);
+    }
+
+    /** The pet weight card's trend line: {@link #drawPointChart} under the name the card calls. */
+    public static void TrendChart(java.util.List items, Modifier modifier, float height, long color,
+            kotlin.jvm.functions.Function1 labelFormatter, Double minValue, Double maxValue, Composer composer, int changed,
+            int defaults) {
+        drawPointChart(items, modifier, height, color, labelFormatter, minValue, maxValue, composer, changed, defaults);
     }
 
     /** A line of chart points; see {@link AccidentScreensPointChart#pointChart}. */
