@@ -37,3 +37,24 @@ internal suspend fun saveEntryCoroutine(
         isLoadingState.value = false
     }
 }
+
+/**
+ * The launchable form of [saveEntryCoroutine]: the quick entry's save button (SaveOrSendAction)
+ * launches it with the continuation left null; the coroutine is made when launch runs it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class SaveEntryCoroutine(
+    private val context: Context,
+    private val category: Int,
+    private val title: String,
+    private val dialogMessageState: WeeklyMessageState,
+    private val titleState: MutableState<*>,
+    private val editingIndexState: MutableIntState,
+    private val isLoadingState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveEntryCoroutine(
+        context, category, title, dialogMessageState, titleState as MutableState<String>, editingIndexState,
+        isLoadingState as MutableState<Boolean>,
+    )
+}

@@ -53,3 +53,24 @@ internal suspend fun saveRecordCoroutine(
         isLoadingState.value = false
     }
 }
+
+/**
+ * The launchable form of [saveRecordCoroutine]: the weekly review's save (SaveBillAction) launches it
+ * with the continuation left null; the coroutine is made when launch runs it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class SaveRecordCoroutine(
+    private val context: Context,
+    private val onSaved: kotlin.jvm.functions.Function0<*>,
+    private val dialogMessageState: WeeklyMessageState,
+    private val editingIndexState: MutableIntState,
+    private val titleState: MutableState<*>,
+    private val mainTextState: MutableState<*>,
+    private val isLoadingState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveRecordCoroutine(
+        context, { onSaved.invoke() }, dialogMessageState, editingIndexState, titleState as MutableState<String>,
+        mainTextState as MutableState<String>, isLoadingState as MutableState<Boolean>,
+    )
+}

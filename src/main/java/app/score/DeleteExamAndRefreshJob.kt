@@ -32,3 +32,20 @@ internal suspend fun DeleteExamAndRefreshJob(
         }
     }
 }
+
+/**
+ * The launchable form of [DeleteExamAndRefreshJob]: ScopedActionLauncher launches it with the
+ * continuation left null; the coroutine is made when launch runs it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class DeleteExamAndRefreshJob(
+    private val onDone: kotlin.jvm.functions.Function0<*>,
+    private val errorHandler: WeeklyMessageState,
+    private val context: Context,
+    private val targetId: String,
+    private val content: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        DeleteExamAndRefreshJob({ onDone.invoke() }, errorHandler, context, targetId, content as MutableState<Any?>)
+}

@@ -42,3 +42,25 @@ internal suspend fun exportScoreCsvJob(
     val filename = "galririo_score_${examNameValue}_$timestamp.csv"
     saver(filename, csv)
 }
+
+/**
+ * The launchable form of [exportScoreCsvJob]: the score report's export (BillActionTask) launches it
+ * with the continuation left null; the coroutine is made when launch runs it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class ExportScoreCsvJob(
+    private val writer: MembershipManager,
+    private val saver: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+    private val doneFlag: MutableState<*>,
+    private val examList: MutableState<*>,
+    private val resultState: MutableState<*>,
+    private val failedFlag: MutableState<*>,
+    private val examName: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = exportScoreCsvJob(
+        writer, { name, text -> saver.invoke(name, text) }, doneFlag as MutableState<Boolean>,
+        examList as MutableState<List<JSONObject>>, resultState as MutableState<String?>,
+        failedFlag as MutableState<Boolean>, examName as MutableState<String>,
+    )
+}

@@ -22,3 +22,23 @@ internal suspend fun RefreshScoreJob(
         v0.d_2.state(total)) as suspend CoroutineScope.() -> Any?)
     loading.value = true
 }
+
+/**
+ * The launchable form of [RefreshScoreJob]: ScoreSyncLauncher launches it with the continuation
+ * left null; the coroutine is made when launch runs it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class ScoreSyncTask(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val examId: String,
+    private val items: v0.U_2,
+    private val start: v0.U_2,
+    private val total: v0.U_2,
+    private val loading: v0.U_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RefreshScoreJob(
+        context, examId, items as MutableState<Any?>, start as MutableState<Any?>, total as MutableState<Any?>,
+        loading as MutableState<Any?>,
+    )
+}

@@ -32,3 +32,24 @@ internal suspend fun scoreActionJob(
     // keeps its value and the exception propagates.
     doneFlag.value = true
 }
+
+/**
+ * The launchable form of [scoreActionJob]: StudentLoadLauncher launches it with the continuation
+ * left null (the coroutine is made when launch runs it) and the page's nine states under their
+ * compiled name, in the order the job takes them (matched by their count: a guess).
+ */
+@Suppress("UNCHECKED_CAST")
+internal class StudentDetailRefreshTask(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val id: String,
+    private val s1: v0.U_2, private val s2: v0.U_2, private val s3: v0.U_2, private val s4: v0.U_2,
+    private val s5: v0.U_2, private val s6: v0.U_2, private val s7: v0.U_2, private val s8: v0.U_2,
+    private val done: v0.U_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scoreActionJob(
+        context, id, s1 as MutableState<List<JSONObject>>, s2 as MutableState<Boolean>, s3 as MutableState<String?>,
+        s4 as MutableState<JSONObject?>, s5 as MutableState<String?>, s6 as MutableState<LazyListState?>,
+        s7 as MutableState<String?>, s8 as MutableState<List<JSONObject>>, done as MutableState<Boolean>,
+    )
+}
