@@ -15,6 +15,12 @@ object ErrorMessages {
     @JvmStatic
     fun parseLongOrSetError(text: String, assetState: MutableState<Any?>): Long? = text.toLongOrNull()
 
+    /** The notice banner of [app.common.ErrorMessages.show] (the wealth home's maturity notice). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun show(message: String, style: app.ui.AlertStyle? = app.ui.AlertStyle.Info, modifier: androidx.compose.ui.Modifier? = null, title: String? = null, icon: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) =
+        app.common.ErrorMessages.show(message, style, modifier, title, icon, actionLabel, onAction)
+
     /** [parseLongOrSetError] under the name the asset delete job calls it by. */
     @JvmStatic
     fun resolveAssetId(text: String, keyState: MutableState<Any?>): Long? = parseLongOrSetError(text, keyState)

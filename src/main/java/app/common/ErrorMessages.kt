@@ -410,6 +410,9 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun messageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
+    /** [ErrorDialog] under the name the wealth OCR import page calls (its upgrade opens the membership page). */
+    @JvmStatic @Composable fun showErrorReport(state: Any?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
+
     /** [ErrorDialog] under the name the bill list page calls (its upgrade opens the membership page). */
     @JvmStatic @Composable fun showErrorMessage(state: WeeklyMessageState?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
 

@@ -19,6 +19,9 @@ public final class F_2 {
     /** The bill entry's calendar icon, built on first use by its editor and kept here. */
     public static U0.e_2 e;
 
+    /** The wealth list's precious-metal icon (Rounded.Diamond), built on first use by AssetListGroup and kept here. */
+    public static U0.e_2 f;
+
     /** {@link FamilyLedgerKt#contentCard}. */
     public static void b(Modifier modifier, Function0 onClick, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         FamilyLedgerKt.contentCard(modifier, onClick, contentPadding, content, composer, changed, defaults);

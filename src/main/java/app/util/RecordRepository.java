@@ -69,6 +69,11 @@ public final class RecordRepository {
         return hits;
     }
 
+    /** The wealth list's icon of the asset types without their own (Rounded.Inventory). */
+    public static U0.e_2 getInventoryIcon() {
+        return new U0.e_2(androidx.compose.material.icons.rounded.InventoryKt.getInventory(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     /** The vault's photo library icon (outlined). */
     public static U0.e_2 getPhotoLibraryIcon() {
         return new U0.e_2(androidx.compose.material.icons.outlined.PhotoLibraryKt.getPhotoLibrary(androidx.compose.material.icons.Icons.Outlined.INSTANCE));

@@ -15,12 +15,12 @@ import utils.Builders;
 public final class AddAssetNavigator implements ActionCallback {
     public final WeeklyMessageState $repository;
     public final MembershipManager $membership;
-    public final ValueCallback $onNavigate;
+    public final n5.c_2 $onNavigate;
     public final String $editId;
-    public final MutableState $ledgerType;
+    public final v0.U_2 $ledgerType;
 
-    public AddAssetNavigator(WeeklyMessageState repository, MembershipManager membership, ValueCallback onNavigate, String editId,
-            MutableState ledgerType) {
+    public AddAssetNavigator(WeeklyMessageState repository, MembershipManager membership, n5.c_2 onNavigate, String editId,
+            v0.U_2 ledgerType) {
         this.$repository = repository;
         this.$membership = membership;
         this.$onNavigate = onNavigate;

@@ -1,7 +1,7 @@
 package app.wealth;
 
 import androidx.compose.runtime.MutableState;
-import app.analysis.AnalysisMetricsKt;
+import app.api.AnalysisScreenKt;
 import app.ledger.OpenWealthDetailAction;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
@@ -174,7 +174,7 @@ public final class AssetListGroup implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.q(false);
-            AnalysisMetricsKt.ListItem(assetName, null, $subtitle, icon, null, null, null, trailingContent, false,
+            AnalysisScreenKt.ListItem(assetName, null, $subtitle, icon, null, null, null, trailingContent, false,
                     false, 0, onClick, composer, 817889280, 0, 1394);
         }
         return Unit.INSTANCE;

@@ -131,7 +131,7 @@ public final class HomeCardContent implements n5.f_2 {
 
                 v0.d_2.Y(boxModifier, setModifier, composer);
                 app.guide.ModuleGuide guideItem = (app.guide.ModuleGuide) this.content;
-                s0.E1_2.a(icons.GuideIcons.iconForCategory(guideItem.iconKey), null, androidx.compose.foundation.layout.c_2.p(modifier, 20), this.nowMillis, composer,
+                s0.E1_2.a(app.icons.IconLookup.iconFor(guideItem.iconKey), null, androidx.compose.foundation.layout.c_2.p(modifier, 20), this.nowMillis, composer,
                         432, 0);
                 // This closes the badge box, so the spacer and title that follow sit next to the
                 // badge in the row.

@@ -184,7 +184,7 @@ public final class RedeemSheet2 implements Function3 {
             invalid = invalid | composer.c(ratio);
             Object onConfirm = composer.L();
             if (invalid || onConfirm == empty) {
-                onConfirm = new ClearPositionAction(transaction, ratio, totalState, assetCode, amount, price, scope, context, label, this.dateState, this.shareState, this.noteState, this.confirmState, repository, rateState);
+                onConfirm = new ClearPositionAction(transaction, ratio, (runtime.MutableState) totalState, assetCode, amount, price, (async.ScreenScope) scope, context, label, (runtime.MutableState) this.dateState, (runtime.MutableState) this.shareState, (runtime.MutableState) this.noteState, (runtime.MutableState) this.confirmState, repository, (runtime.MutableState) rateState);
                 composer.f0(onConfirm);
             }
             Function0 onConfirmCallback = (Function0) onConfirm;

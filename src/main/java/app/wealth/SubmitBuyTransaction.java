@@ -154,7 +154,7 @@ public final class SubmitBuyTransaction extends SuspendLambda implements Functio
                                 updated = new ArrayList<>();
                             }
                             // Entries matched against created are removed before it is appended.
-                            CollectionsKt.removeAll(updated, new LoanIdMatcher(created, 5));
+                            CollectionsKt.removeAll(updated, (kotlin.jvm.functions.Function1) new LoanIdMatcher(created, 5));
                             updated.add(created);
                             CacheStore.writeCache(context, "wealth_transactions", updated);
                         }

@@ -232,7 +232,7 @@ public final class WealthScreen implements Function3 {
                 if (zI || objL2 == emptySlot) {
                     // Both dialogs use this launcher class, with 0 here and 1 for the rates
                     // dialog. Keep each number paired with its own dialog.
-                    objL2 = new WealthCallbackLauncher(this.scope, this.appContext, mutableState6, mutableState5, 0);
+                    objL2 = new WealthCallbackLauncher(x5.A_2.wrap(this.scope), this.appContext, mutableState6, mutableState5, 0);
                     composer.updateRememberedValue(objL2);
                 }
                 composer.end(false);
@@ -260,7 +260,7 @@ public final class WealthScreen implements Function3 {
                 boolean zI2 = composer.changedInstance(this.scope) | composer.changedInstance(this.appContext);
                 Object objL4 = composer.rememberedValue();
                 if (zI2 || objL4 == emptySlot2) {
-                    objL4 = new WealthCallbackLauncher(this.scope, this.appContext, mutableState8, mutableState7, 1);
+                    objL4 = new WealthCallbackLauncher(x5.A_2.wrap(this.scope), this.appContext, mutableState8, mutableState7, 1);
                     composer.updateRememberedValue(objL4);
                 }
                 composer.end(false);

@@ -288,4 +288,8 @@ object AppUiHelpers {
     /** The loan module's icon (负债台账). */
     @JvmStatic
     fun loanIcon(): U0.e_2 = U0.e_2(Icons.Rounded.AccountBalance)
+
+    /** The wealth list's fund icon: the same bank building as [loanIcon]. */
+    @JvmStatic
+    fun getAccountBalanceIcon(): U0.e_2 = loanIcon()
 }
