@@ -84,3 +84,40 @@ private suspend fun saveAssetAction(
     delay(300)
     messenger.showSnackbar("「${updated.name}」已更新")
 }
+
+/**
+ * The launchable form of [saveAssetAction]: the vault item editor's save (AssetSaveAction) launches
+ * it with the page's snackbar host (s0.u3_2, which holds the real one) and the continuation left null.
+ */
+@Suppress("UNCHECKED_CAST")
+class SaveAssetAction(
+    private val item: VaultItem,
+    private val messenger: s0.u3_2,
+    private val assetsState: MutableState<*>,
+    private val attachmentsState: MutableState<*>,
+    private val expiryState: MutableState<*>,
+    private val familyIdState: MutableState<*>,
+    private val familyListState: MutableState<*>,
+    private val nameState: MutableState<*>,
+    private val categoryState: MutableState<*>,
+    private val tagsMapState: MutableState<*>,
+    private val assetsListState: MutableState<*>,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val errorState: MutableState<*>,
+    private val dialogState: MutableState<*>,
+    private val savingState: MutableState<*>,
+    private val savingFlag: MutableState<*>,
+    private val pendingState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = saveAssetAction(
+        item, messenger.real, assetsState as MutableState<List<String>>, attachmentsState as MutableState<List<AttachmentMeta>>,
+        expiryState as MutableState<String>, familyIdState as MutableState<String>,
+        familyListState as MutableState<List<FamilyGroup>>, nameState as MutableState<String>,
+        categoryState as MutableState<String>, tagsMapState as MutableState<Map<String, String>>,
+        assetsListState as MutableState<List<VaultItem>>, scope, context, errorState as MutableState<String?>,
+        dialogState as MutableState<Boolean>, savingState as MutableState<String?>, savingFlag as MutableState<Boolean>,
+        pendingState as MutableState<String?>,
+    )
+}
