@@ -109,7 +109,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content = this.callback;
             String subtitle = this.secondText;
             n5.a_2 onAction = this.action;
-            HealthScreens.healthTextEntry(flags, text, subtitle, onAction, content, composer);
+            HealthScreens.showHealthArchiveScreen(flags, text, subtitle, onAction, content, composer);
             return a5.p_2.a;
         case 4:
             ((Number) obj2).intValue();
@@ -220,7 +220,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 22:
             ((Number) obj2).intValue();
-            AssetFormScreens.assetFormTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            AssetFormScreens.assetEditScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 23:
             ((Number) obj2).intValue();

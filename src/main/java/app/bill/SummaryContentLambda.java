@@ -803,7 +803,7 @@ public final class SummaryContentLambda implements TripleCallback {
                         // r is this draft's index. Every field updater and the delete action are
                         // rebuilt only when r changes.
                         ImportDraft draft = (ImportDraft) s;
-                        String label = draft.label;
+                        String label = draft.name;
                         Modifier labelWeight = rowScope.weight(base, true);
                         composer.startReplaceGroup(231422412);
                         boolean labelChanged = composer.changedInt(r);
@@ -870,7 +870,7 @@ public final class SummaryContentLambda implements TripleCallback {
                         ValueCallback onDetailChange = (ValueCallback) detailUpdate;
                         composer.end(false);
                         ComposableLambda detailLabel = CardStyles.detailFieldLabel;
-                        TextFields.outlined(draft.detail, onDetailChange, detailWeight, false, false, null, detailLabel, null, null, null, null,
+                        TextFields.outlined(draft.code, onDetailChange, detailWeight, false, false, null, detailLabel, null, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0,
                                 8257464);
                         // Amount and value each get their own KeyboardSettings instance built with
@@ -887,7 +887,7 @@ public final class SummaryContentLambda implements TripleCallback {
                         ValueCallback onAmountChange = (ValueCallback) amountUpdate;
                         composer.end(false);
                         ComposableLambda amountLabel = CardStyles.amountFieldLabel;
-                        TextFields.outlined(draft.amount, onAmountChange, amountWeight, false, false, null, amountLabel, null, null, null, null,
+                        TextFields.outlined(draft.value, onAmountChange, amountWeight, false, false, null, amountLabel, null, null, null, null,
                                 null, null, false, null, amountKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0,
                                 8224696);
                         KeyboardSettings valueKeyboard = new KeyboardSettings(null, 9, 0, 123);
@@ -902,7 +902,7 @@ public final class SummaryContentLambda implements TripleCallback {
                         ValueCallback onValueChange = (ValueCallback) valueUpdate;
                         composer.end(false);
                         ComposableLambda valueLabel = CardStyles.valueFieldLabel;
-                        TextFields.outlined(draft.value, onValueChange, valueWeight, false, false, null, valueLabel, null, null, null, null,
+                        TextFields.outlined(draft.shares, onValueChange, valueWeight, false, false, null, valueLabel, null, null, null, null,
                                 null, null, false, null, valueKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0,
                                 8224696);
                         composer.end(true);
