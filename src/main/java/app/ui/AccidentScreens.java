@@ -134,6 +134,38 @@ public final class AccidentScreens {
                 changed, defaults | 0x80);
     }
 
+    /**
+     * The month labels under a chart, thinned when there are many months: every step-th label
+     * (about six shown) and the last one stay, the others are blank.
+     */
+    public static java.util.ArrayList thinLabels(java.util.ArrayList labels, boolean thin) {
+        java.util.ArrayList result = new java.util.ArrayList(labels);
+        if (!thin || labels.isEmpty()) return result;
+        int step = (labels.size() + 5) / 6;
+        for (int i = 0; i < result.size(); i++) {
+            if (i % step != 0 && i != result.size() - 1) result.set(i, "");
+        }
+        return result;
+    }
+
+    /**
+     * The bill trend card's month chart (AccidentScreensCharts.monthChart): expense and income
+     * columns per month, the selected month highlighted, a tap hands its index to onSelect. The
+     * four trailing arguments its callers leave at their defaults are not read.
+     */
+    public static void chart(java.util.ArrayList labels, java.util.ArrayList expenses, Modifier modifier, float height,
+            long expenseColor, java.util.ArrayList incomes, O0.v_2 incomeColor, int selected,
+            kotlin.jvm.functions.Function1 onSelect, Object unused1, Object unused2, Object unused3, Object unused4,
+            Composer composer, int changed, int changed1, int defaults) {
+        AccidentScreensCharts.monthChart(labels, expenses, modifier, height, expenseColor, incomes, incomeColor.a_5, selected,
+                onSelect, composer, 0);
+    }
+
+    /** One legend entry of a chart: a swatch in color and its label (AccidentScreensCharts.legendItem). */
+    public static void legendItem(long color, String label, boolean second, Composer composer, int changed) {
+        AccidentScreensCharts.legendItem(color, label, composer, 0);
+    }
+
     /** The horizontal bars of BarItems, each filled to its share of its max (AccidentScreensCharts.barRows). */
     public static void drawBarChart(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
