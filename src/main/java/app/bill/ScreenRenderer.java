@@ -563,8 +563,8 @@ public final class ScreenRenderer implements n5.f_2 {
                     final Result forecast = (Result)payload;
                     // Both amounts go through formatAmount2; the currency sign and separators here
                     // are fixed text.
-                    builder.append("\u652f\u51fa \u00a5" + HealthRecordScreensKt.formatAmount2(forecast.sumNegativeAmounts()) + " \u00b7 \u6d41\u5165 \u00a5"
-                            + HealthRecordScreensKt.formatAmount2(forecast.sumPositiveAmounts()));
+                    builder.append("\u652f\u51fa \u00a5" + HealthRecordScreensKt.formatAmount(forecast.sumNegativeAmounts()) + " \u00b7 \u6d41\u5165 \u00a5"
+                            + HealthRecordScreensKt.formatAmount(forecast.sumPositiveAmounts()));
                     // The stress-day part is appended only for a positive count. With zero, the
                     // line holds just outflow and inflow.
                     if (forecast.countFlaggedDays() > 0) {
@@ -1758,7 +1758,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     // The tile reads iconKey, title, subtitle and badge from the entry; the icon
                     // is looked up through AppUiHelpers.moduleIcon.
                     final ModuleGuide entry = (ModuleGuide)payload;
-                    s0.E1_2.a(AppUiHelpers.moduleIcon(entry.iconKey), null, androidx.compose.foundation.layout.c_2.p(modifier, 26), colors.accent, composer, 432,
+                    s0.E1_2.a(app.icons.IconLookup.iconFor(entry.iconKey), null, androidx.compose.foundation.layout.c_2.p(modifier, 26), colors.accent, composer, 432,
                             0);
                     composer.q(true);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer);
