@@ -135,6 +135,19 @@ public final class AccidentScreens {
     }
 
     /**
+     * The trend line of labelled values (AccidentScreensLineChart.lineChart): the selected point ringed,
+     * a tap hands the nearest point's index to onSelect; with positive/negative colours the parts above
+     * and below zero are coloured apart.
+     */
+    public static void drawBarChart(java.util.List labels, java.util.List values, Modifier modifier, float height,
+            long lineColor, java.util.List compareValues, O0.v_2 compareColor, int selectedIndex,
+            kotlin.jvm.functions.Function1 onSelect, Double lower, Double upper, O0.v_2 positiveColor,
+            O0.v_2 negativeColor, Composer composer, int changed, int changed1, int defaults) {
+        AccidentScreensLineChart.lineChart(labels, values, modifier, height, lineColor, compareValues, compareColor,
+                selectedIndex, onSelect, lower, upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
+    }
+
+    /**
      * The month labels under a chart, thinned when there are many months: every step-th label
      * (about six shown) and the last one stay, the others are blank.
      */
@@ -148,17 +161,13 @@ public final class AccidentScreens {
         return result;
     }
 
-    /**
-     * The bill trend card's month chart (AccidentScreensCharts.monthChart): expense and income
-     * columns per month, the selected month highlighted, a tap hands its index to onSelect. The
-     * four trailing arguments its callers leave at their defaults are not read.
-     */
-    public static void chart(java.util.ArrayList labels, java.util.ArrayList expenses, Modifier modifier, float height,
-            long expenseColor, java.util.ArrayList incomes, O0.v_2 incomeColor, int selected,
-            kotlin.jvm.functions.Function1 onSelect, Object unused1, Object unused2, Object unused3, Object unused4,
-            Composer composer, int changed, int changed1, int defaults) {
-        AccidentScreensCharts.monthChart(labels, expenses, modifier, height, expenseColor, incomes, incomeColor.a_5, selected,
-                onSelect, composer, 0);
+    /** The trend line (drawBarChart's line form) under the name the bill trend card calls: expense against income by month. */
+    public static void chart(java.util.List labels, java.util.List values, Modifier modifier, float height,
+            long lineColor, java.util.List compareValues, O0.v_2 compareColor, int selectedIndex,
+            kotlin.jvm.functions.Function1 onSelect, Double lower, Double upper, O0.v_2 positiveColor,
+            O0.v_2 negativeColor, Composer composer, int changed, int changed1, int defaults) {
+        drawBarChart(labels, values, modifier, height, lineColor, compareValues, compareColor, selectedIndex, onSelect, lower,
+                upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
     }
 
     /** One legend entry of a chart: a swatch in color and its label (AccidentScreensCharts.legendItem). */
