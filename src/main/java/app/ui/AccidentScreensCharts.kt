@@ -108,51 +108,6 @@ fun barRows(items: List<*>, modifier: Modifier? = null, color: Long = 0L) {
     }
 }
 
-/**
- * The bill trend card's month chart (AccidentScreens.chart): per month a pair of columns, expense
- * ([expenses], in [expenseColor]) and income ([incomes], in [incomeColor]), their heights shares of
- * the largest amount, the month's label under them (blank for thinned labels); the [selected] month
- * stands out and a tap hands its index to [onSelect].
- */
-@Composable
-fun monthChart(
-    labels: List<*>, expenses: List<*>, modifier: Modifier?, height: Float, expenseColor: Long, incomes: List<*>,
-    incomeColor: Long, selected: Int, onSelect: ((Any?) -> Any?)?,
-) {
-    val colors = ColorPalettes.localColors.current
-    val amounts = (expenses + incomes).mapNotNull { (it as? Number)?.toDouble() }
-    val max = amounts.maxOrNull()?.takeIf { it > 0.0 } ?: 1.0
-    Row(
-        (modifier ?: Modifier).fillMaxWidth().height(height.dp),
-        horizontalArrangement = Arrangement.spacedBy(4.dp),
-        verticalAlignment = Alignment.Bottom,
-    ) {
-        labels.forEachIndexed { index, label ->
-            val alpha = if (selected < 0 || selected == index) 1f else 0.45f
-            Column(
-                Modifier.weight(1f).fillMaxHeight()
-                    .let { if (onSelect != null) it.clickable { onSelect(index) } else it },
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.Bottom,
-            ) {
-                Row(Modifier.weight(1f), verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(2.dp)) {
-                    listOf(expenses.getOrNull(index) to expenseColor, incomes.getOrNull(index) to incomeColor).forEach { (value, color) ->
-                        val share = (((value as? Number)?.toDouble() ?: 0.0) / max).coerceIn(0.0, 1.0).toFloat()
-                        Box(
-                            Modifier.width(6.dp).fillMaxHeight(share.coerceAtLeast(0.01f))
-                                .background(packed(color, colors.brand).copy(alpha = alpha), RoundedCornerShape(topStart = 2.dp, topEnd = 2.dp)),
-                        )
-                    }
-                }
-                Text(
-                    label?.toString() ?: "", color = colors.ink500, fontSize = 9.sp, maxLines = 1,
-                    overflow = TextOverflow.Clip, modifier = Modifier.padding(top = 4.dp),
-                )
-            }
-        }
-    }
-}
-
 /** One entry of a chart's legend (AccidentScreens.legendItem): a swatch in [color] and its [label]. */
 @Composable
 fun legendItem(color: Long, label: String) {
