@@ -827,7 +827,7 @@ public final class InsurancePageContent2 implements n5.f_2 {
             // any of the checked inputs change. Any new plain field passed to SavePolicyAction
             // must be added to inputsChanged.
             if (inputsChanged || onSave == empty) {
-                onSave = new SavePolicyAction(isNewRecord, context, policyFormState, snackbarHost, productType, pageId, dateFormatter, readOnlyState, productTypeState,
+                onSave = new PolicySaveAction(isNewRecord, context, policyFormState, snackbarHost, productType, pageId, x5.A_2.wrap(dateFormatter), readOnlyState, productTypeState,
                         insurerState, vehicleIdState, policyNoState, renewalPremiumState, compulsoryPremiumState, compulsoryAmountState,
                         commercialPremiumState, commercialAmountState, commercialCoverageState, productNameState, insuredPersonState,
                         sumInsuredState, periodPremiumState, selectedFamilyName, compulsoryNameState, commercialNameState, isEditing,

@@ -86,7 +86,7 @@ public final class SaveAction implements Function2 {
             // Only context, scope, content, grant, invite and vm are compared. The MutableState
             // holders are captured as they were when the action was built.
             if (invalid3 || obj == ComposerEmpty.EMPTY) {
-                obj = new RentPaymentAction(vm, coroutineScope, this.$context, this.$content, invite, this.$enabled$delegate, this.$invite$delegate, this.$period, this.$make$delegate, this.$isRemove$delegate, this.$isGet$delegate, this.$error, this.$loading, this.$status, this.$level, this.$lastLevel, this.$log, this.$message, this.$grant);
+                obj = new RentPaymentAction(vm, x5.A_2.wrap(coroutineScope), this.$context, this.$content, invite, this.$enabled$delegate, this.$invite$delegate, this.$period, this.$make$delegate, this.$isRemove$delegate, this.$isGet$delegate, this.$error, this.$loading, this.$status, this.$level, this.$lastLevel, this.$log, this.$message, this.$grant);
                 $composer.updateRememberedValue(obj);
             }
             ActionCallback onClick = (ActionCallback) obj;

@@ -1,7 +1,7 @@
 package app.insurance2
 
 import android.content.Context
-import app.preload.AppApiPuller
+import app.preload.PreloadManager
 import org.json.JSONObject
 
 suspend fun syncBills(context: Context, ledgerType: String): Pair<Int, Int> {
@@ -11,8 +11,8 @@ suspend fun syncBills(context: Context, ledgerType: String): Pair<Int, Int> {
     }
     val data = InsuranceApi.parseData(InsuranceApi.request("POST", "/bill/sync", body))
     InsuranceApi.refreshPersonalData(context)
-    // 同步后刷新 ApiPuller
-    runCatching { AppApiPuller.fetchWithDefault(context, ledgerType.ifBlank { "personal" }) }
+    // 同步后刷新 ApiPuller (the ledger's bills, now holding the premiums)
+    runCatching { PreloadManager.refreshLedger(context, ledgerType.ifBlank { "personal" }) }
     val inserted = data?.optInt("synced", 0) ?: 0
     val total = data?.optInt("scanned", 0) ?: 0
     return inserted to total
