@@ -7,7 +7,7 @@ import app.rent.AlertSummary;
 import app.rent.BillItem;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.ContentCard;
+import app.page.ContentCard;
 import app.ui.ErrorCardContent;
 import app.ledger.MemberReportAction;
 import app.ui.WeeklyMessageState;
@@ -153,9 +153,9 @@ public final class PropertyDetailContent implements Function3 {
                 } else {
                     composer.q(false);
                     H0.q_2 modifierI2 = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
-                    // PropertyDetailBody receives every captured value in constructor order, so
+                    // RentDashboardContent (the dashboard body) receives every captured value in constructor order, so
                     // adding a field means extending both this call and that constructor.
-                    ContentCard.Render(modifierI2, true, null, false, D0.j_2.c(771794239, new PropertyDetailBody(weeklyMessageState, this.$membershipManager, this.$host, this.$title, this.$price, this.$amount, this.$discount, this.$theme, this.$count, this.$listener, this.$context, this.$filterState, this.$propertyId, this.$detail, this.$entries, this.$extra, this.$ratio, this.$heroOffsetPx, this.$imageAlpha, this.$loadingState, this.$tabsHeightPx, this.$tabsAlpha, this.$bgAlpha, this.$errorVisible, this.$spacing, this.$expand, this.$exporting, this.$labels, this.$extras), composer), composer, 24624, 12);
+                    ContentCard.Render(modifierI2, true, null, false, D0.j_2.c(771794239, new RentDashboardContent(weeklyMessageState, this.$membershipManager, this.$host, this.$title, this.$price, this.$amount, this.$discount, this.$theme, this.$count, this.$listener, this.$context, this.$filterState, this.$propertyId, this.$detail, this.$entries, this.$extra, this.$ratio, this.$heroOffsetPx, this.$imageAlpha, this.$loadingState, this.$tabsHeightPx, this.$tabsAlpha, this.$bgAlpha, this.$errorVisible, this.$spacing, this.$expand, this.$exporting, this.$labels, this.$extras), composer), composer, 24624, 12);
                     composer.V(1297244253);
                     boolean zG = composer.g(host);
                     Object objL = composer.L();
