@@ -8,7 +8,8 @@ import androidx.compose.material.icons.filled.CheckKt;
  * Stand-in for the R8-merged class O5.d (app composables and library statics merged into one);
  * only the library members the code calls that could be told apart: q0 is Icons.Filled.Check (as
  * the U0.e_2 image vector), i(color, width) is BorderStroke(width.dp, color); of the app's own, f
- * is a list section's heading and d(modifier, onClick, content) its card (app.api's SectionCard).
+ * is a list section's heading, d(modifier, onClick, content) its card (app.api's SectionCard) and e
+ * a row of the list (app.api's ListItem).
  */
 public final class d_2 {
     private d_2() {}
@@ -26,6 +27,16 @@ public final class d_2 {
             kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.api.AnalysisScreenKt.LabeledListItem(title, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 subtitle, actionLabel, onAction, composer, changed, defaults & ~2);
+    }
+
+    /** A list row: app.api's ListItem with the same arguments. */
+    public static void e(String title, androidx.compose.ui.Modifier modifier, String subtitle, Object icon, Object iconTint,
+            Object iconBackground, Object value, kotlin.jvm.functions.Function2 trailing, boolean showChevron,
+            boolean showDivider, int subtitleMaxLines, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.api.AnalysisScreenKt.ListItem(title, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                subtitle, icon, iconTint, iconBackground, value, trailing, showChevron, showDivider, subtitleMaxLines,
+                onClick, composer, changed, changed1, defaults & ~2);
     }
 
     /** A list section's card: app.api's SectionCard (its content a column). */

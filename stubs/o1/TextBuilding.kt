@@ -52,6 +52,9 @@ class A_2(
 class b_2(@JvmField var a: Any?, @JvmField var b: Int, end: Int, tag: String?, mask: Int) {
     @JvmField var c: Int = if (mask and 4 != 0) Int.MIN_VALUE else end
     @JvmField var d: String = if (mask and 8 != 0) "" else (tag ?: "")
+
+    /** The form R8 left where the tag is always the default one. */
+    constructor(a: Any?, b: Int, end: Int, mask: Int) : this(a, b, end, null, mask)
 }
 
 /** AnnotatedString.Builder. */

@@ -98,7 +98,7 @@ public final class ActionCoroutine implements Function0 {
         this.stateG = stateG;
     }
 
-    public ActionCoroutine(C5.e_2 scope, U_2 stateB, Context stateF, Function0 stateG, U_2 stateC, U_2 stateD) {
+    public ActionCoroutine(C5.e_2 scope, U_2 stateB, Context stateF, n5.a_2 stateG, U_2 stateC, U_2 stateD) {
         this.caseIndex = 1;
         this.scope = scope;
         this.stateB = stateB;
@@ -183,7 +183,7 @@ public final class ActionCoroutine implements Function0 {
                     U_2 firstState = (U_2) stateC;
                     U_2 secondState = (U_2) stateD;
                     Context context = (Context) stateF;
-                    Function0 callback = (Function0) stateG;
+                    n5.a_2 callback = (n5.a_2) stateG;
                     CallbackLoadTask task = new CallbackLoadTask(context, callback, firstState, secondState, resultState, null);
                     x5.C_2.v((C5.e_2) scope, null, null, task, 3);
                     return unit;

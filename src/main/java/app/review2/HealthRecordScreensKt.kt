@@ -45,6 +45,11 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /** A price line: the label on the left, the price in [color] on the right (the ledger's labeled row). */
+    @JvmStatic @androidx.compose.runtime.Composable @JvmName("showPriceRow")
+    fun showPriceRow(label: String, price: String, color: androidx.compose.ui.graphics.Color, modifier: androidx.compose.ui.Modifier) =
+        app.ledger.util.AppUiHelpers.labeledRow(label, price, color, modifier)
+
     /** A label and its value in [valueColor] (packed colour), as the vehicle detail's rows show them. */
     @JvmStatic @Composable
     fun InfoRow(label: String, value: String, valueColor: Long) = app.api.labeledValue(label, value, Color(valueColor.toULong()))

@@ -39,7 +39,7 @@ public final class ReadOnlyCheckCoroutine extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         O5.l_2.b0(obj);
         // Only a family ledger with a name can be read-only, decided by the stored role for it.
-        boolean z = o5.k_2.a(this.ledgerType, "family") && !w5.j_2.M(this.ledgerName) && o5.k_2.a(app.model.F_2.M(this.context, this.ledgerName), "readonly");
+        boolean z = o5.k_2.a(this.ledgerType, "family") && !w5.j_2.M(this.ledgerName) && o5.k_2.a(app.model.FamilyLedgerKt.getFamilyRole(this.context, this.ledgerName), "readonly");
         return z;
     }
 }

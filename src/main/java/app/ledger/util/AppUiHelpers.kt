@@ -137,6 +137,11 @@ object AppUiHelpers {
      * The heading of one day of the record list (流水列表): the day's label on the left, its income
      * and expense totals on the right (a total only when the day has one).
      */
+    /** [renderDaySummary] under the name its restart lambda (DispatchingComposable 0) calls. */
+    @JvmStatic
+    @Composable
+    fun showDayGroup(day: app.bill2.DayGroup, modifier: Modifier?) = renderDaySummary(day, modifier)
+
     @JvmStatic
     @Composable
     fun renderDaySummary(day: app.bill2.DayGroup, modifier: Modifier?) {
