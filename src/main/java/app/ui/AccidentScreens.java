@@ -147,6 +147,34 @@ public final class AccidentScreens {
                 selectedIndex, onSelect, lower, upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
     }
 
+    /**
+     * The month labels under a chart, thinned when there are many months: every step-th label
+     * (about six shown) and the last one stay, the others are blank.
+     */
+    public static java.util.ArrayList thinLabels(java.util.ArrayList labels, boolean thin) {
+        java.util.ArrayList result = new java.util.ArrayList(labels);
+        if (!thin || labels.isEmpty()) return result;
+        int step = (labels.size() + 5) / 6;
+        for (int i = 0; i < result.size(); i++) {
+            if (i % step != 0 && i != result.size() - 1) result.set(i, "");
+        }
+        return result;
+    }
+
+    /** The trend line (drawBarChart's line form) under the name the bill trend card calls: expense against income by month. */
+    public static void chart(java.util.List labels, java.util.List values, Modifier modifier, float height,
+            long lineColor, java.util.List compareValues, O0.v_2 compareColor, int selectedIndex,
+            kotlin.jvm.functions.Function1 onSelect, Double lower, Double upper, O0.v_2 positiveColor,
+            O0.v_2 negativeColor, Composer composer, int changed, int changed1, int defaults) {
+        drawBarChart(labels, values, modifier, height, lineColor, compareValues, compareColor, selectedIndex, onSelect, lower,
+                upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
+    }
+
+    /** One legend entry of a chart: a swatch in color and its label (AccidentScreensCharts.legendItem). */
+    public static void legendItem(long color, String label, boolean second, Composer composer, int changed) {
+        AccidentScreensCharts.legendItem(color, label, composer, 0);
+    }
+
     /** The horizontal bars of BarItems, each filled to its share of its max (AccidentScreensCharts.barRows). */
     public static void drawBarChart(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
