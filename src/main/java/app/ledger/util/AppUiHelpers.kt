@@ -137,6 +137,11 @@ object AppUiHelpers {
      * The heading of one day of the record list (流水列表): the day's label on the left, its income
      * and expense totals on the right (a total only when the day has one).
      */
+    /** [renderDaySummary] under the name its restart lambda (DispatchingComposable 0) calls. */
+    @JvmStatic
+    @Composable
+    fun showDayGroup(day: app.bill2.DayGroup, modifier: Modifier?) = renderDaySummary(day, modifier)
+
     @JvmStatic
     @Composable
     fun renderDaySummary(day: app.bill2.DayGroup, modifier: Modifier?) {
@@ -288,4 +293,8 @@ object AppUiHelpers {
     /** The loan module's icon (负债台账). */
     @JvmStatic
     fun loanIcon(): U0.e_2 = U0.e_2(Icons.Rounded.AccountBalance)
+
+    /** The wealth list's fund icon: the same bank building as [loanIcon]. */
+    @JvmStatic
+    fun getAccountBalanceIcon(): U0.e_2 = loanIcon()
 }
