@@ -145,7 +145,7 @@ public final class ReportPageLambda implements ComposableLambda {
                     // extra goes to the stats card as its record list, which that card casts to
                     // List.
                     FamilyLedgerKt.AppCard(null, null, null, D0.j_2.c(-36512789, new StatsCardLambda(extra, i, i2, 0), composer), composer, 3072, 7);
-                    o1.I_2 textStyle = ((AppTheme) composer.l(ThemeLocal.current)).captionStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = ((AppTheme) composer.l(ThemeLocal.current)).captionStyle;
                     AppText.render("连续天数口径：今天还没有记录时从昨天起算；中断不提醒、不断签。", null, ((AppColors) composer.l(ColorPalettes.localColors)).ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     FamilyLedgerKt.AppCard(null, null, null, D0.j_2.c(-2028667934, new HealthCardContent(this.selectedYear, this.yearList, this.selectedYearState), composer), composer, 3072, 7);
                     composer.V(-1483292953);
