@@ -108,7 +108,7 @@ public final class ExamCardContent implements n5.Function2 {
                     if (this.toolbar) {
                         String optString = jSONObject.optString("examId");
                         if (!((Set) this.title).contains(optString)) {
-                            C.ErrorMessages.Badge("待录科目", AlertStyle.Warn, null, null, composer, 54, 12);
+                            app.common.ErrorMessages.Badge("待录科目", AlertStyle.Warn, null, null, composer, 54, 12);
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.t(H0.n_2.a, 6), composer);
                         }
                     }
@@ -174,12 +174,12 @@ public final class ExamCardContent implements n5.Function2 {
                     // is empty. The captured onClose, level and v0.Y_2 holders are not part of the
                     // key.
                     if (z3 || L3 == v0.l_2.a) {
-                        L3 = new R3.ExportClickAction(weeklyMessageState, scope, exams, (List) tags, (n5.Function2) this.onClick, this.onClose, this.level, (v0.Y_2) this.examIds, (v0.Y_2) this.filter, this.toolbar, this.showHint);
+                        L3 = new app.review.ExportClickAction(weeklyMessageState, scope, exams, (List) tags, (n5.Function2) this.onClick, (v0.U_2) this.onClose, (v0.U_2) this.level, (v0.Y_2) this.examIds, (v0.Y_2) this.filter, this.toolbar, this.showHint);
                         composer2.f0(L3);
                     }
                     n5.Function0 actionCallback3 = (n5.Function0) L3;
                     composer2.q(false);
-                    s0.P1_2.i(actionCallback3, null, false, null, null, null, null, null, null, R3.ReviewActionLambdas.lambda0, composer2, 805306368, 510);
+                    s0.P1_2.i(actionCallback3, null, false, null, null, null, null, null, null, app.review.ReviewActionLambdas.lambda0, composer2, 805306368, 510);
                 } else {
                     composer2.P();
                 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.c_2;
 import app.auth.StateUpdateAction;
 import app.bill.StateUpdateHandler;
 import app.common.AppComposables;
-import app.config.AppConfig;
+import app.auth.AuthManager;
 import app.contract.FieldSetterLambda;
 import app.model.CollectionUtils2;
 import app.model.FamilyLedgerKt;
@@ -92,7 +92,7 @@ public final class StudentEditContent implements ComposableLambda {
     public final boolean isRecorder;
     public final boolean restrictedToRecorder;
     public final Context appContext;
-    public final AppConfig config;
+    public final AuthManager config;
     public final CoroutineScope scope;
     public final ActionCallback onSave;
     public final ValueCallback onFamilyChange;
@@ -122,7 +122,7 @@ public final class StudentEditContent implements ComposableLambda {
      * Builds the form body (switchId 0). The screen body below uses it to create the form inside
      * its card.
      */
-    public StudentEditContent(boolean isRecorder, boolean restrictedToRecorder, Context appContext, WeeklyMessageState store, AppConfig config, CoroutineScope scope, WeeklyMessageState nameState, ActionCallback onSave, ValueCallback navigator, MutableState canEdit, MutableState relation, AppColors colors, ValueCallback onFamilyChange, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
+    public StudentEditContent(boolean isRecorder, boolean restrictedToRecorder, Context appContext, WeeklyMessageState store, AuthManager config, CoroutineScope scope, WeeklyMessageState nameState, ActionCallback onSave, ValueCallback navigator, MutableState canEdit, MutableState relation, AppColors colors, ValueCallback onFamilyChange, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
         this.switchId = 0;
         this.isRecorder = isRecorder;
         this.restrictedToRecorder = restrictedToRecorder;
@@ -157,7 +157,7 @@ public final class StudentEditContent implements ComposableLambda {
      * Builds the screen body (switchId 1). Its parameter order differs from the form constructor,
      * so arguments must be matched by position with care.
      */
-    public StudentEditContent(WeeklyMessageState store, ValueCallback navigator, WeeklyMessageState nameState, boolean isRecorder, boolean restrictedToRecorder, Context appContext, AppConfig config, CoroutineScope scope, ActionCallback onSave, ValueCallback onFamilyChange, MutableState canEdit, MutableState relation, AppColors colors, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
+    public StudentEditContent(WeeklyMessageState store, ValueCallback navigator, WeeklyMessageState nameState, boolean isRecorder, boolean restrictedToRecorder, Context appContext, AuthManager config, CoroutineScope scope, ActionCallback onSave, ValueCallback onFamilyChange, MutableState canEdit, MutableState relation, AppColors colors, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
         this.switchId = 1;
         this.store = store;
         this.navigator = navigator;
