@@ -17,11 +17,16 @@ import kotlin.jvm.functions.Function1;
  * app calls and that could be told apart are here, each forwarding to the real one:
  * l is LazyColumn and m LazyRow (compiled signatures), w is Size(width, height) packed,
  * Y is rememberNavController, giving the controller as j2.F_2, p is the default
- * PickVisualMediaRequest (as e.f_2). The lists' content gets its LazyListScope as the stand-in
+ * PickVisualMediaRequest (as e.f_2), O an icon (Icons.Filled.AddAPhoto, picked from the ID-photo
+ * card's "制作" action that shows it). The lists' content gets its LazyListScope as the stand-in
  * c0.h_2 (c0.h_2.content), which the code casts it to.
  */
 public final class p_2 {
     private p_2() {
+    }
+
+    public static U0.e_2 O() {
+        return new U0.e_2(androidx.compose.material.icons.filled.AddAPhotoKt.getAddAPhoto(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

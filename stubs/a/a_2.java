@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * Stand-in for an R8-merged class of statics under its R8 name: m0 = StringsKt.toDoubleOrNull,
  * I0 = the tags of a comma-separated tag text (split on commas, trimmed, blanks dropped), s0 = the
- * icon of a family's shared document (Icons.Filled.Description, picked from where the code shows it).
+ * icon of a family's shared document (Icons.Filled.Description, picked from where the code shows it),
+ * i = foundation's Image over a bitmap (see BitmapImage.kt).
  */
 public final class a_2 {
     private a_2() {}
@@ -24,5 +25,9 @@ public final class a_2 {
 
     public static U0.e_2 s0() {
         return new U0.e_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static void i(O0.g_2 bitmap, String contentDescription, H0.q_2 modifier, d1.K_2 contentScale, v0.o_2 composer, int changed, int defaults) {
+        BitmapImage.bitmapImage(bitmap, contentDescription, H0.q_2.unwrap(modifier), contentScale, composer, 0);
     }
 }

@@ -480,6 +480,9 @@ object ErrorMessages {
 
     @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
 
+    /** [setFlag] under the name the ID-photo read-only guard calls for its edit flag. */
+    @JvmStatic fun setEditingTenant(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
     @JvmStatic fun setPolling(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)
 
     @JvmStatic fun setFlagState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlag(state, value)

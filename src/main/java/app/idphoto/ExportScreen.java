@@ -195,14 +195,14 @@ public final class ExportScreen implements Function3 {
                             A.e_2.s(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         v0.d_2.Y(modifier6, setModifier, composer);
-                        String title = value.getTitle();
+                        String title = value.getDisplayTitle();
                         v0.M0_2 typography = s0.a4_2.a;
                         o1.I_2 textStyle3 = ((s0.Z3_2) composer.l(typography)).h;
                         s0.S3_2.b(title, null, styles.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle3, composer, 0, 0, 65530);
                         // This joins the size label, the background label and the pixel width and
                         // height, followed by the fixed 300DPI note.
-                        String info = value.getSizeLabel() + " \u00b7 " + value.getBackgroundLabel() + " \u00b7 " + widthPx
+                        String info = value.getSizeLabel() + " \u00b7 " + value.getBgColorName() + " \u00b7 " + widthPx
                                 + "\u00d7" + heightPx + " px\uff08300DPI\uff09";
                         o1.I_2 textStyle4 = ((s0.Z3_2) composer.l(typography)).l;
                         s0.S3_2.b(info, null, styles.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

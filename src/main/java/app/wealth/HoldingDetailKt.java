@@ -654,6 +654,11 @@ public abstract class HoldingDetailKt {
         state.setValue(value);
     }
 
+    /** {@link #assignBoolean} under the name the read-only guard calls for its remove flag. */
+    public static final void setShowHoldings(androidx.compose.runtime.MutableState state, boolean value) {
+        assignBoolean(state, value);
+    }
+
     public static final void storeBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
