@@ -7,7 +7,6 @@ import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;
 
-import app.item.ItemIO;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 
@@ -68,7 +67,7 @@ public final class DismissOverlay implements n5.e_2 {
             // The primitive id is boxed to Long because showImage takes an object id.
             Long id = this.itemId;
             d1.K_2 contentScale = d1.i.b;
-            ItemIO.showImage(this.context, id, this.itemName, fillElement, contentScale, composer, 27648, 0);
+            app.ui2.AppScreensKt.LoadCoverImage(this.context, id, this.itemName, fillElement, contentScale, composer, 27648);
             o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
             long color = ((AppColors) composer.l(ColorPalettes.localColors)).ink500;
             S3_2.b("点击外部关闭", boxScope.a(modifierCompanion, H0.b_2.h), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);

@@ -75,7 +75,7 @@ public final class PhotoActionsPanel implements n5.e_2 {
                   H0.q_2 imageModifier = ShapeModifiers.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                         1.0F), 1.0F), h0.e_2.b(10));
                   d1.K_2 contentScale = d1.i.b;
-                  a.a_2.o(this.context, photoId, this.imageUrl, imageModifier, contentScale, composer, 24576, 0);
+                  app.ui2.AppScreensKt.LoadCoverImage(this.context, photoId, this.imageUrl, imageModifier, contentScale, composer, 24576);
                   // This gap is shared by the space under the image and the space above the close
                   // button. The space between the text and the action button is 12.
                   float smallGap = 8;

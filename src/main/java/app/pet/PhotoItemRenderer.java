@@ -118,7 +118,7 @@ public final class PhotoItemRenderer extends ContentBase implements ComposableCo
                 }
             }
             H0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
-            TextInputField.attachmentImage(this.context, attachmentId, familyId, fillSize, null, composer, 3072, 16);
+            app.ui2.AppScreensKt.LoadCoverImage(this.context, attachmentId, familyId, fillSize, null, composer, 3072);
             // end(true) closes the node opened by startReusableNode, then end(false) closes group
             // 421692405. The order must mirror the starts.
             composer.end(true);
