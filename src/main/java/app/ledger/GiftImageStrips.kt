@@ -12,10 +12,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AddPhotoAlternate
 import androidx.compose.material.icons.filled.Cancel
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.preload.PayloadCrypto
 import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -105,26 +106,20 @@ object GiftImageStrips {
     }
 
     /**
-     * The record form's photos: each inline photo with its remove badge ([onChange] gets the list
-     * without it) and, while [enabled], an add tile that asks the page for more photos ([onAdd]).
+     * The record form's photos, a row of ImageSlotLambda (mode 0): each inline photo (ImageRowLambda,
+     * with its remove badge while [enabled]; [onChange] gets the list without it) and, while
+     * [enabled] and fewer than three are shown, the add tile that asks the page for more ([onAdd]).
      * [familyId]: the family whose key opens them (the family book's, else the user's own).
      */
     @JvmStatic
     @Composable
     fun renderImagePicker(images: List<String>, enabled: Boolean, onAdd: () -> Any?, onChange: (Any?) -> Any?, familyId: String?) {
-        ThumbnailRow(images.size + if (enabled) 1 else 0) { index ->
-            if (index < images.size) {
-                renderRecordRow(images[index], if (enabled) ({ onChange(images.filterIndexed { i, _ -> i != index }) }) else null, 72, familyId)
-            } else {
-                Box(
-                    Modifier.size(72.dp).clip(RoundedCornerShape(8.dp))
-                        .background(ColorPalettes.localColors.current.surface).clickable { onAdd() },
-                    contentAlignment = Alignment.Center,
-                ) {
-                    Icon(Icons.Filled.AddPhotoAlternate, contentDescription = "添加图片", tint = ColorPalettes.localColors.current.textSecondary)
-                }
-            }
-        }
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val add = object : n5.a_2 { override fun a(): Any? = onAdd() }
+        val change = object : n5.Function1 { override fun invoke(p1: Any?): Any? = onChange(p1) }
+        val row = ImageSlotLambda(images, enabled, change, familyId, colors, add, spacing)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { row.invoke(c0.h_2.of(this)) }
     }
 
     /** One inline photo: decrypted when it is an encrypted payload, decoded as it is otherwise; null when unreadable. */

@@ -356,7 +356,7 @@ object LoanScreens {
                 androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) {
                     app.api.emptyState(if (loading.value == true) "加载中…" else "未找到该贷款")
                 }
-                return@TitledTopBar
+                return@TitledTopBar Unit
             }
             val figures = LoanFigures(loan)
             val content = LoanPageContent(
