@@ -85,12 +85,12 @@ public final class ListLoader extends SuspendLambda implements Function2 {
         // The list is presized to the policy count when it is known, otherwise to 10.
         ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(current, 10));
         for (Object item : current) {
-            ids.add(((InsurancePolicyItem) item).id);
+            ids.add(((InsurancePolicyItem) item).familyId);
         }
         InsurancePolicyItem selected = (InsurancePolicyItem) selectedState.getValue();
         // The selected policy's id is added only when a policy is selected. With none selected,
         // roles cover the listed policies alone.
-        Map roles = FamilyLedgerKt.loadUserFamilies(context, ListUtils.plus(ids, Lists.listOfNotNull(selected != null ? selected.id : null)));
+        Map roles = FamilyLedgerKt.mapFamilyRoles(context, ListUtils.plus(ids, Lists.listOfNotNull(selected != null ? selected.familyId : null)));
         this.$roleMap.setValue(roles);
         return Unit.INSTANCE;
     }

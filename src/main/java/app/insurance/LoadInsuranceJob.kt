@@ -2,7 +2,7 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.insurance2.GetLedgerCoroutine
+import app.insurance2.backfillPayments
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
 import app.ui.WeeklyMessageState
@@ -33,7 +33,7 @@ suspend fun LoadInsuranceJob(
         withContext(Dispatchers.IO) {
             // Backfill runs only after this returns. If the fetch throws, backfill is skipped and
             // the error toast is shown instead.
-            GetLedgerCoroutine(expenseEntries, policy.id, context)
+            backfillPayments(expenseEntries, policy.policyId, context)
         }
         withContext(Dispatchers.Main) {
             BackfillCoroutine(
@@ -53,7 +53,7 @@ suspend fun LoadInsuranceJob(
     } catch (throwable: Exception) {
         // Errors are shown on Main because the failure may come from the IO block.
         kotlinx.coroutines.withContext(Dispatchers.Main) {
-            SupplementErrorToast(calendarRepository, throwable, context)
+            SupplementErrorToast(calendarRepository, throwable, context, null).invokeSuspend(Unit)
         }
     } finally {
         // The loading flag is cleared whether loading succeeded or not

@@ -73,7 +73,7 @@ public final class PolicyLoader extends g5.i implements n5.e_2 {
          if (policy != null) {
             // Eligibility depends on the policy's ledgerType, familyId and userId. When the policy
             // is missing, isEligible keeps its old value and null is returned.
-            this.isEligible.setValue(app.model.F_2.B(context, policy.ledgerType, policy.familyId, policy.userId));
+            this.isEligible.setValue(app.model.FamilyLedgerKt.canEditFamilyLedger(context, policy.ledgerType, policy.familyId, policy.userId));
             return unit;
          }
 

@@ -26,14 +26,14 @@ suspend fun StartupLoader(
     backfilling: MutableState<Boolean>,
 ) {
     // Backfill finishes before the fetch starts, so the fetch sees the backfilled payments. An
-    // exception from either step skips the rest and goes to AmountCandidate.
+    // exception from either step skips the rest and goes to SupplementErrorToast (补录失败).
     try {
         withContext(Dispatchers.IO) { backfillPayments(items, settings.policyId, context) }
         withContext(Dispatchers.Main) {
             FetchPoliciesJob(context, items, loading, name, errorText, items_state, claims, settings_state, permissionsState, orderIds)
         }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { AmountCandidate(repository, e, context) }
+        withContext(Dispatchers.Main) { SupplementErrorToast(repository, e, context, null).invokeSuspend(Unit) }
     } finally {
         // Cleared in finally, so the backfilling flag resets on success and failure alike.
         backfilling.value = false
