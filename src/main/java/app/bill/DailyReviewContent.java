@@ -31,9 +31,9 @@ import coroutines.CoroutineScope;
 import corners.RoundedShape;
 import app.insurance2.AssessmentResult;
 import coverage.CoverageItem;
-import coverage.CoverageTypes;
+import app.insurance2.InsuranceLabels;
 import coverage.Policy;
-import coverage.PolicyGroup;
+import app.insurance2.DuplicateEntry;
 import dialogs.DialogAction;
 import app.diary.RowMapper;
 import app.diary.SelfDigest;
@@ -487,7 +487,7 @@ public final class DailyReviewContent implements ComposableLambda {
                 composer.startReplaceGroup(-1247816873);
                 amountColor = ComposeUtils.colors(composer).expense;
                 composer.end(false);
-            } else if (digest.pendingCount > 0) {
+            } else if (digest.reminderCount > 0) {
                 composer.startReplaceGroup(-1247814538);
                 amountColor = ComposeUtils.colors(composer).warning;
                 composer.end(false);
@@ -840,7 +840,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     stats[1] = new HeroStat("\u672a\u507f\u8d1f\u503a", debt, null);
                     String liquidAssets = MoneyFormat.format(((Number) ((MutableState) title).getValue()).doubleValue());
                     stats[2] = new HeroStat("\u6d41\u52a8\u8d44\u4ea7", liquidAssets, null);
-                    Cards.summaryCard("\u4fdd\u969c\u5145\u8db3\u5ea6", scoreText, null, ListUtils.listOf(stats), null, result.summary, null, null,
+                    Cards.summaryCard("\u4fdd\u969c\u5145\u8db3\u5ea6", scoreText, null, ListUtils.listOf(stats), null, result.baselineNote, null, null,
                             false, null, composer, 6, 980);
                     ListParts.sectionHeader("\u6d4b\u7b97\u53c2\u6570", null, "\u5e74\u6536\u5165\u9700\u4f60\u786e\u8ba4", null,
                             null, composer, 390, 26);
@@ -868,7 +868,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     // with GapComparator(0). The header count appears only when at least one gap
                     // remains.
                     ArrayList gaps = new ArrayList<>();
-                    Iterator categoryIterator = result.categories.iterator();
+                    Iterator categoryIterator = result.items.iterator();
                     while (categoryIterator.hasNext()) {
                         Object next = categoryIterator.next();
                         CoverageItem item = (CoverageItem) next;
@@ -898,9 +898,9 @@ public final class DailyReviewContent implements ComposableLambda {
                         // Each group gets one notice naming the insured person, the count and the
                         // type label. Duplicates use the warning tone, while multiples below use
                         // the info tone.
-                        for (PolicyGroup group : (List<PolicyGroup>) duplicates) {
+                        for (DuplicateEntry group : (List<DuplicateEntry>) duplicates) {
                             String insured = group.insured;
-                            String typeLabel = CoverageTypes.label(group.type);
+                            String typeLabel = InsuranceLabels.categoryLabel(group.category);
                             Notices.notice(TextUtils2.builderOf("\u300c", insured, "\u300d\u540d\u4e0b\u6709 ").append(group.count)
                                     .append(" \u5f20").append(typeLabel)
                                     .append("\u4fdd\u5355\uff0c\u533b\u7597\u9669\u4e3a\u8d39\u7528\u8865\u507f\u578b\uff0c\u91cd\u590d\u6295\u4fdd\u901a\u5e38\u65e0\u989d\u5916\u8d54\u4ed8\u3002")
@@ -909,12 +909,12 @@ public final class DailyReviewContent implements ComposableLambda {
                     }
                     composer.end(false);
                     composer.startReplaceGroup(-2059339923);
-                    List multiples = result.multiples;
+                    List multiples = result.stackable;
                     if (!multiples.isEmpty()) {
                         ListParts.sectionHeader("\u591a\u91cd\u4fdd\u969c", null, null, null, null, composer, 6, 30);
-                        for (PolicyGroup group : (List<PolicyGroup>) multiples) {
+                        for (DuplicateEntry group : (List<DuplicateEntry>) multiples) {
                             String insured = group.insured;
-                            String typeLabel = CoverageTypes.label(group.type);
+                            String typeLabel = InsuranceLabels.categoryLabel(group.category);
                             Notices.notice(TextUtils2.builderOf("\u300c", insured, "\u300d\u540d\u4e0b\u6709 ").append(group.count)
                                     .append(" \u5f20").append(typeLabel)
                                     .append("\u4fdd\u5355\u3002\u5b9a\u989d\u7ed9\u4ed8\u578b\u53ef\u53e0\u52a0\u7406\u8d54\uff0c\u591a\u5f20\u5c5e\u6b63\u5e38\u5b89\u6392\uff0c\u65e0\u9700\u8c03\u6574\u3002")
