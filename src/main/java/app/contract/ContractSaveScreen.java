@@ -78,12 +78,12 @@ public final class ContractSaveScreen implements Function2 {
             boolean enabled = !(Boolean) savingState.getValue();
             composer.V(-1111494402);
             // Only context, scope, value and messageState are compared. A new saving or form state
-            // object on its own keeps the earlier InitTask with its old references.
+            // object on its own keeps the earlier SubmitDepositAction with its old references.
             boolean changed = composer.i(context) | composer.i(scope) | composer.g(value) | composer.g(messageState);
             Object rememberedValue = composer.L();
             // Recreate the save action only when one of its inputs changed
             if (changed || rememberedValue == v0.l_2.a) {
-                rememberedValue = new InitTask(messageState, scope, context, value, saving, formState1, formState2, formState3, formState4, formState5, formState6, formState7, formState8, formState9, formState10, formState11, formState12, formState13, formState14);
+                rememberedValue = new SubmitDepositAction(messageState, scope, context, value, (v0.U_2) saving, (v0.U_2) formState1, (v0.U_2) formState2, (v0.U_2) formState3, (v0.U_2) formState4, (v0.U_2) formState5, (v0.U_2) formState6, (v0.U_2) formState7, (v0.U_2) formState8, (v0.U_2) formState9, (v0.U_2) formState10, (v0.U_2) formState11, (v0.U_2) formState12, (v0.U_2) formState13, (v0.U_2) formState14);
                 composer.f0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

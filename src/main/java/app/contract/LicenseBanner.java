@@ -8,12 +8,12 @@ import app.ledger.MemberReportAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.WeeklyMessageState;
-import app.wealth.WealthContent;
+import app.wealth.LedgerLambda;
 import s0.T2_2;
 
 /**
  * Carries every input of the page body so c can choose between a loading spinner and the full
- * content. The fields go unchanged into WealthContent.
+ * content. The fields go unchanged into LedgerLambda (the rent ledger's month matrix).
  */
 public final class LicenseBanner implements n5.f_2 {
     public final WeeklyMessageState uiState;
@@ -102,7 +102,7 @@ public final class LicenseBanner implements n5.f_2 {
                 composer.q(false);
                 H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.i(modifier, paddingValues);
                 X0.c_2.a(contentModifier, true, null, false,
-                        D0.j_2.c(-1484335949, new WealthContent(this.items, this.uiState, this.membership, this.onAction, this.colors, this.label, this.primaryValue, this.secondaryValue, this.entries, this.spacing, this.pageState, this.selectionState, this.searchState, this.sortState, this.filterState, this.dialogState), composer),
+                        D0.j_2.c(-1484335949, new LedgerLambda(this.items, this.uiState, this.membership, (n5.Function1) this.onAction, this.colors, this.label, this.primaryValue, this.secondaryValue, this.entries, this.spacing, this.pageState, this.selectionState, this.searchState, this.sortState, this.filterState, this.dialogState), composer),
                         composer, 24624, 12);
                 // The callback is rebuilt only when g(action) is true or L() returns the v0.l_2.a
                 // sentinel. Otherwise the stored instance is reused, so onBack keeps the same

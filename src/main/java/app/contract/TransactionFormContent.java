@@ -8,7 +8,7 @@ import app.asset.StateUpdateCallback;
 import app.asset.VaultSingletons;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
-import app.ledger.LedgerViewModel;
+import app.membership.MembershipManager;
 import app.outline.ComposerOps;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
@@ -117,10 +117,10 @@ public final class TransactionFormContent implements n5.e_2 {
     }
 
     /**
-     * For the add button, source is the LedgerViewModel, and extra, context, kind and viewModel
+     * For the add button, source is the MembershipManager, and extra, context, kind and viewModel
      * all hold further state holders that are passed on to the add action.
      */
-    public TransactionFormContent(LedgerViewModel source, v0.U_2 sideState, v0.U_2 dateState, v0.U_2 amountState,
+    public TransactionFormContent(MembershipManager source, v0.U_2 sideState, v0.U_2 dateState, v0.U_2 amountState,
             v0.U_2 amountEditedState, v0.U_2 quantityState, v0.U_2 priceState, v0.U_2 feeState, v0.U_2 feeEditedState,
             v0.U_2 extra, v0.U_2 context, v0.U_2 kind, v0.U_2 viewModel) {
         variant = 2;
@@ -168,7 +168,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         // composer.L() returns the remembered slot value, empty marks a slot with
                         // nothing stored, and f0 stores the new action for later passes.
                         if (invalid || action == empty) {
-                            action = new FormButtonAction(state, scope, (Context) contextValue, (String) kindValue, sideState,
+                            action = new ActionRunner(state, scope, (Context) contextValue, (String) kindValue, sideState,
                                     dateState, amountState, amountEditedState, quantityState, priceState, feeState,
                                     feeEditedState, (v0.U_2) extraValue);
                             composer.f0(action);
@@ -206,7 +206,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         boolean invalid = stateChanged | composer.g(extraText);
                         Object action = composer.L();
                         if (invalid || action == empty) {
-                            action = new FormButtonAction(state, scope, (Context) contextValue, kindText, extraText,
+                            action = new ActionRunner(state, scope, (Context) contextValue, kindText, extraText,
                                     sideState, dateState, amountState, amountEditedState, quantityState, priceState,
                                     feeState, feeEditedState);
                             composer.f0(action);
@@ -224,12 +224,12 @@ public final class TransactionFormContent implements n5.e_2 {
                         composer.P();
                     } else {
                         composer.V(-1884011471);
-                        // Only a change of the LedgerViewModel rebuilds the action; the state
+                        // Only a change of the MembershipManager rebuilds the action; the state
                         // holders handed to it are not compared.
-                        boolean changed = composer.i((LedgerViewModel) sourceValue);
+                        boolean changed = composer.i((MembershipManager) sourceValue);
                         Object action = composer.L();
                         if (changed || action == empty) {
-                            action = new FormButtonAction((LedgerViewModel) sourceValue, sideState, dateState, amountState,
+                            action = new ActionRunner((MembershipManager) sourceValue, sideState, dateState, amountState,
                                     amountEditedState, quantityState, priceState, feeState, feeEditedState,
                                     (v0.U_2) extraValue, (v0.U_2) contextValue, (v0.U_2) kindValue,
                                     (v0.U_2) viewModelValue);

@@ -52,7 +52,7 @@ public final class LedgerLambda implements Function3 {
     /**
      * Several fields change meaning with kind. In kinds 0 and 1, payload is a JSONObject, callback
      * a C5.e_2, items a Context and extra a String. In kind 2, payload is the ArrayList of
-     * UnitItem, callback a Function1, items the List of UnitMonthRow rows and extra an o3.f_2.
+     * UnitItem, callback a Function1, items the List of UnitMonthRow rows and extra the MembershipManager.
      * Every read casts by kind, so storing another type under a kind fails at the cast.
      */
     public final int kind;
@@ -127,7 +127,7 @@ public final class LedgerLambda implements Function3 {
      * roomsState feed the year matrix, and rentsState holds the List of Property used to name
      * groups.
      */
-    public LedgerLambda(ArrayList arrayList, WeeklyMessageState weeklyMessageState, o3.f_2 navigator, Function1 valueCallback, AppColors appColors, String str, double d, double d2, List list, Spacing spacing, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
+    public LedgerLambda(ArrayList arrayList, WeeklyMessageState weeklyMessageState, app.membership.MembershipManager navigator, Function1 valueCallback, AppColors appColors, String str, double d, double d2, List list, Spacing spacing, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
         this.kind = 2;
         this.payload = arrayList;
         this.data = weeklyMessageState;
@@ -415,7 +415,7 @@ public final class LedgerLambda implements Function3 {
                     // the row callback changes. bookState is passed as a holder, so the current
                     // book is read at click time.
                     boolean stateChanged = composer5.g(messageState);
-                    o3.f_2 navigator = (o3.f_2) this.extra;
+                    app.membership.MembershipManager navigator = (app.membership.MembershipManager) this.extra;
                     boolean navigatorChanged = stateChanged | composer5.i(navigator);
                     Function1 rowCallback = (Function1) this.callback;
                     boolean cellClickChanged = navigatorChanged | composer5.g(rowCallback);
@@ -654,7 +654,7 @@ public final class LedgerLambda implements Function3 {
                                 summary.append(" · 实收 " + q0.e_2.h(groupReceived));
                             }
                             AnalysisScreenKt.LabeledListItem(groupTitle, null, summary.toString(), null, null, composer5, 0, 26);
-                            o3.f_2 groupNavigator = (o3.f_2) this.extra;
+                            app.membership.MembershipManager groupNavigator = (app.membership.MembershipManager) this.extra;
                             AppColors groupColors = this.account;
                             Function1 groupCallback = (Function1) this.callback;
                             // Each card gets only its own group's rows. Colours, message state,
