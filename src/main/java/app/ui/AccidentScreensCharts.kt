@@ -107,3 +107,13 @@ fun barRows(items: List<*>, modifier: Modifier? = null, color: Long = 0L) {
         }
     }
 }
+
+/** One entry of a chart's legend (AccidentScreens.legendItem): a swatch in [color] and its [label]. */
+@Composable
+fun legendItem(color: Long, label: String) {
+    val colors = ColorPalettes.localColors.current
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.width(10.dp).height(10.dp).background(packed(color, colors.brand), RoundedCornerShape(2.dp)))
+        Text(label, color = colors.textSecondary, fontSize = 11.sp, modifier = Modifier.padding(start = 4.dp))
+    }
+}
