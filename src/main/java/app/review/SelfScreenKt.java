@@ -267,7 +267,11 @@ public abstract class SelfScreenKt {
             C5.e_2 coroutineScope = ((v0.v_2) (scopeSlot == empty ? U.T_2.q(v0.d_2.C(composer), composer) : scopeSlot)).a;
             composer.V(47002412);
             Object accessSlot = composer.L();
-            o3.f_2 featureAccess = (o3.f_2) (accessSlot == empty ? A.e_2.q(context, composer) : accessSlot);
+            if (accessSlot == empty) {
+                accessSlot = new o3.f_2(context);
+                composer.f0(accessSlot);
+            }
+            o3.f_2 featureAccess = (o3.f_2) accessSlot;
             app.ui.WeeklyMessageState upgradeState = A.e_2.d(composer, false, composer, 47005400);
             Object prefsSlot = composer.L();
             if (prefsSlot == empty) {
