@@ -1002,7 +1002,7 @@ object BillBudgetHelper {
             composer.V(-1215774702)
             val membershipValue = composer.L()
             val membership = (if (membershipValue == companion) {
-                StringUtils.rememberMembershipManager(context, composer)
+                MembershipManager(context).also { composer.f0(it) }
             } else {
                 membershipValue
             }) as MembershipManager
@@ -1127,7 +1127,7 @@ object BillBudgetHelper {
             // Expense categories are reloaded when composer.g(ledgerKey) is true or when the slot
             // is empty, so switching ledgers swaps the category list.
             if (ledgerChanged || categoriesValue == companion) {
-                categoriesValue = AppUiHelpers.loadExpenseCategories(context, ledgerTypeState.value as String)
+                categoriesValue = app.category.loadExpenseCategories(context, ledgerTypeState.value as String)
                 composer.f0(categoriesValue)
             }
             val expenseCategories = categoriesValue as List<String>

@@ -45,6 +45,17 @@ import java.util.Locale
 
 /** Shared pieces of the home and record screens: module cards, quick actions, stat figures. */
 object HealthRecordScreensKt {
+    /**
+     * The ID-photo page's new member profile: opens the profile editor (no profile id, personal
+     * ledger) unless [gate] shows the free plan's read-only notice instead.
+     */
+    @JvmStatic
+    fun openProfileEditIfAllowed(gate: app.ui.WeeklyMessageState, navigate: (String) -> Any?, membership: data.Repository) {
+        if (!gate.setMessage("免费版为只读模式，无法编辑成员档案。", membership.isPaid())) {
+            navigate("idphoto_profile_edit?profileId=&ledgerType=personal")
+        }
+    }
+
     /** A price line: the label on the left, the price in [color] on the right (the ledger's labeled row). */
     @JvmStatic @androidx.compose.runtime.Composable @JvmName("showPriceRow")
     fun showPriceRow(label: String, price: String, color: androidx.compose.ui.graphics.Color, modifier: androidx.compose.ui.Modifier) =
