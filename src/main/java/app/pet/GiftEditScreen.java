@@ -247,7 +247,7 @@ public final class GiftEditScreen implements n5.f_2 {
                         }
                         n5.a_2 action = (n5.a_2) cached;
                         composer.q(false);
-                        ErrorMessages.actionHost(sheetState, action, composer, 0);
+                        ErrorMessages.showErrorMessage(sheetState, action, composer, 0);
                     }
                 }
                 return unit;

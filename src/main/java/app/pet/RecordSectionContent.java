@@ -83,7 +83,7 @@ public final class RecordSectionContent implements n5.f_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
                     composer.q(false);
-                    ApiUtils.AppIconButton(onClick, null, false, false,
+                    ApiUtils.iconButton(onClick, null, false, false,
                             D0.j_2.c(1877193315, new ToolbarActionContent(12, this.appColors), composer), composer,
                             24576, 14);
                 }
