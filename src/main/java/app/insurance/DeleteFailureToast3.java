@@ -30,12 +30,12 @@ public final class DeleteFailureToast3 extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same error, context and state.
-        return new DeleteFailureToast3(this.$membership, this.$submitError, this.$ledgerContext, continuation);
+        return (Continuation<Unit>) (Continuation) new DeleteFailureToast3(this.$membership, this.$submitError, this.$ledgerContext, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((DeleteFailureToast3) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFailureToast3) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

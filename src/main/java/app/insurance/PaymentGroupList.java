@@ -2,7 +2,7 @@ package app.insurance;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.api.AnalysisScreenKt;
-import app.card.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.insurance2.InsurancePolicyItem;
 import app.model.AmountEntry;
 import app.model.CollectionUtils;
@@ -32,13 +32,13 @@ public final class PaymentGroupList implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((CardScope) obj, (v0.o_2) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (v0.o_2) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(CardScope $this$AppListGroup, v0.o_2 $composer, int $changed) {
+    private void invoke(ColumnScope $this$AppListGroup, v0.o_2 $composer, int $changed) {
         boolean changed;
-        CardScope cardScope = $this$AppListGroup;
+        ColumnScope cardScope = $this$AppListGroup;
         Intrinsics.checkNotNullParameter(cardScope, "$this$AppListGroup");
         // When $changed & 17 equals 16 and C() returns true, P() runs and all rows are skipped.
         if ((($changed & 17) != 16) || !$composer.C()) {
@@ -89,7 +89,7 @@ public final class PaymentGroupList implements Function3 {
                     // The click action is rebuilt only when the callback or policy changes, or
                     // when L() returns v0.l_2.a.
                     if (invalid || action == v0.l_2.a) {
-                        action = new NavLambdaB($this$AppListGroup$iv, policy, 1);
+                        action = new InsuranceNavigation((n5.c_2) $this$AppListGroup$iv, policy, 1);
                         $composer.f0(action);
                     }
                     Function0 onClick = (Function0) action;

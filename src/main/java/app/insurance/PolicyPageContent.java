@@ -276,7 +276,7 @@ public final class PolicyPageContent implements n5.f_2 {
                 composer.V(-1457266660);
                 long now = this.nowMillis;
                 ListComposables.appListGroup(null, null,
-                        D0.j_2.c(849786440, new UpcomingListContent(shown, now, navigate), composer), composer, 384);
+                        D0.j_2.c(849786440, new PaymentGroupList(shown, now, navigate), composer), composer, 384);
                 composer.q(false);
             }
             ArrayList attention = this.attentionItems;
