@@ -82,7 +82,7 @@ public final class AppNavGraph implements Function1 {
      * Passing values in the other order silently swaps the two fields. This form also forces first
      * to be a MutableState at construction.
      */
-    public AppNavGraph(Object second, MutableState first, int lambdaId) {
+    public AppNavGraph(Object second, androidx.compose.runtime.MutableState first, int lambdaId) {
         this.lambdaId = lambdaId;
         this.second = second;
         this.first = first;

@@ -109,7 +109,7 @@ public final class LedgerActionButtons implements Function3 {
                     if (z5 || rememberedValue3 == v0.l_2.a) {
                         // The handler is rebuilt only for changes to the state or vm. The loading
                         // state is captured when the handler is created and is not compared.
-                        rememberedValue3 = new ReadOnlyGuard(loading, weekMessageState2, vm2, 16);
+                        rememberedValue3 = new ReadOnlyGuard(v0.d_2.state(loading), weekMessageState2, vm2, 16);
                         $composer2.f0(rememberedValue3);
                     }
                     Function0 onClick = (Function0) rememberedValue3;
