@@ -188,7 +188,7 @@ public final class BudgetPage implements Function3 {
                 boolean restoreKeysChanged = composer.i(this.$repository) | composer.i(this.$context) | composer.i(this.$dateFormat) | composer.h(this.$isEditable);
                 Object restoreAction = composer.L();
                 if (restoreKeysChanged || restoreAction == empty) {
-                    restoreAction = new LaunchSaveAction((scopes.LaunchScope) this.$repository, scopeState, this.$selectedMemberState, this.$context, selectedTabState, this.$membersState, this.$amountState, this.$totalState, this.$categoryMapState, readOnlyState, budgetTitleState, this.$isMemberState, this.$isCollapsedState, this.$autoSumState, this.$categoriesExpanded, this.$isHistoryState, selectedTab, this.$isEditable, this.$dateFormat, this.$budgetEditor, this.$categoryEditor);
+                    restoreAction = new LaunchSaveAction((scopes.LaunchScope) this.$repository, v0.d_2.state(scopeState), v0.d_2.state(this.$selectedMemberState), this.$context, v0.d_2.state(selectedTabState), v0.d_2.state(this.$membersState), v0.d_2.state(this.$amountState), v0.d_2.state(this.$totalState), v0.d_2.state(this.$categoryMapState), v0.d_2.state(readOnlyState), v0.d_2.state(budgetTitleState), v0.d_2.state(this.$isMemberState), v0.d_2.state(this.$isCollapsedState), v0.d_2.state(this.$autoSumState), v0.d_2.state(this.$categoriesExpanded), v0.d_2.state(this.$isHistoryState), selectedTab, this.$isEditable, this.$dateFormat, this.$budgetEditor, this.$categoryEditor);
                     composer.f0(restoreAction);
                 }
                 Function0 onRestore = (Function0) restoreAction;
@@ -340,7 +340,7 @@ public final class BudgetPage implements Function3 {
                     Object saveAction = composer.L();
                     v0.U_2 hideSumState = this.$hideSumState;
                     if (saveKeysChanged || saveAction == empty) {
-                        saveAction = new SubmitClickAction(this.$onSaveHandler, this.$onCancelHandler, this.$navigator, this.$isEditable, this.$context, (scopes.LaunchScope) this.$repository, hideSumState, this.$membersState, scopeState, this.$selectedMemberState, this.$categoryMapState, selectedTabState, this.$totalState, this.$errorMessageState, this.$isCollapsedState, autoSumState, this.$amountState, readOnlyState, budgetTitleState, this.$isMemberState, categoriesExpanded, this.$isHistoryState, this.$budgetEditor, this.$categoryEditor);
+                        saveAction = new SubmitClickAction(this.$onSaveHandler, this.$onCancelHandler, this.$navigator, this.$isEditable, this.$context, (scopes.LaunchScope) this.$repository, v0.d_2.state(hideSumState), v0.d_2.state(this.$membersState), v0.d_2.state(scopeState), v0.d_2.state(this.$selectedMemberState), v0.d_2.state(this.$categoryMapState), v0.d_2.state(selectedTabState), v0.d_2.state(this.$totalState), v0.d_2.state(this.$errorMessageState), v0.d_2.state(this.$isCollapsedState), v0.d_2.state(autoSumState), v0.d_2.state(this.$amountState), v0.d_2.state(readOnlyState), v0.d_2.state(budgetTitleState), v0.d_2.state(this.$isMemberState), v0.d_2.state(categoriesExpanded), v0.d_2.state(this.$isHistoryState), this.$budgetEditor, this.$categoryEditor);
                         composer.f0(saveAction);
                     }
                     Function0 onSave = (Function0) saveAction;
