@@ -737,7 +737,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                     // is still passed through unchanged.
                     ledger7 = "personal";
                 }
-                AccidentScreens.showLedgerScreen(0, ledger7, actionCallback19, valueCallback24, $composer18);
+                app.contract.RentListScreens.PropertyListScreen(ledger7, actionCallback19, valueCallback24, $composer18, 0);
                 return Completion.INSTANCE;
             default:
                 ComposableScope $this$composable19 = (ComposableScope) obj;

@@ -1,0 +1,61 @@
+package app.contract
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.membership.MembershipManager
+import app.rent.RentRepository
+import app.ui.rememberWeeklyMessageState
+import galririo.theme.ColorPalettes
+
+/**
+ * The property list (rent_property_list?ledgerType=; the dispatcher NavDestinationRenderer(17), called
+ * AccidentScreens.showLedgerScreen there before, a host in the build): the properties of the chosen ledger (个人/家庭,
+ * switchable), each with how many of its units are let, "录入房源" for members, and a tap opening
+ * the property's page; the page body is PropertyScaffold's kind 0 (PropertyContent). The lists are
+ * read from the rent cache, pulled again from the backend first.
+ */
+object RentListScreens {
+    @Suppress("UNCHECKED_CAST")
+    private fun set(state: v0.U_2, value: Any?) {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+
+    @Composable
+    @JvmStatic
+    fun PropertyListScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val membership = remember(context) { MembershipManager(context) }
+        val messages = rememberWeeklyMessageState()
+        val policy = v0.O_2.f
+        val ledger = remember { v0.d_2.P(ledgerType.ifBlank { "personal" }, policy) }
+        val properties = remember { v0.d_2.P(emptyList<Any>(), policy) }
+        val units = remember { v0.d_2.P(emptyList<Any>(), policy) }
+        val personalCount = remember { v0.d_2.P(0, policy) }
+        val contracts = remember { v0.d_2.P(emptyList<Any>(), policy) }
+        val filter = remember { v0.d_2.P("", policy) }
+        val loaded = remember { v0.d_2.P(false, policy) }
+        val selected = (ledger as androidx.compose.runtime.State<*>).value as String
+        LaunchedEffect(selected) {
+            try {
+                RentRepository.refresh(context)
+            } catch (e: Exception) {
+                messages.setMessage("同步失败，显示本机缓存：" + e.message, false)
+            }
+            set(properties, RentRepository.getProperties(context, selected))
+            set(units, RentRepository.getUnits(context, selected))
+            set(contracts, RentRepository.getContracts(context, selected))
+            set(personalCount, if (selected == "family") RentRepository.getProperties(context, "personal").size else 0)
+            set(loaded, true)
+        }
+        val colors = ColorPalettes.localColors.current
+        // PropertyScaffold's kind 0 hands its states on in PropertyContent's order: the ledger, the
+        // properties, the personal count, the units, the leases and the filter.
+        val body = PropertyScaffold(messages, onNavigate, loaded, colors, membership, ledger, properties, personalCount, units, contracts, filter, 0)
+        app.ui2.TitledTopBar(title = "房源", onBack = { onBack.a() }) { padding ->
+            body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+}
