@@ -29,7 +29,7 @@ import app.ui2.AppScreensKt;
 import b0.BoxLayout;
 import b0.CardScope;
 import b0.Spacer;
-import c5.ItemList;
+import c5.b_2;
 import n5.Function3;
 import o5.Intrinsics;
 import s0.AppText;
@@ -177,7 +177,7 @@ public final class SummaryCardContent implements Function3 {
                     Spacer.spacer(SizeKt.height(modifierCompanion2, 8), composer3);
                     // Weekly progress; the goal counts as at least 1.
                     ProgressIndicators.linearProgress(((float) weekCount) / ((float) (width >= 1 ? width : 1)), null, null, composer3, 0, 6);
-                    ItemList arrayList = PortfolioUtils.newBuffer();
+                    b_2 arrayList = PortfolioUtils.newBuffer();
                     int reminder = summary.reminderCount;
                     // The reminder note appears only for a positive count.
                     if (reminder > 0) {
@@ -193,7 +193,7 @@ public final class SummaryCardContent implements Function3 {
                             arrayList.add("目标「" + selfRecordItem.displayTitle() + "」已 " + stale + " 天未更新");
                         }
                     }
-                    ItemList arrayList2 = PortfolioUtils.closeBuffer(arrayList);
+                    b_2 arrayList2 = PortfolioUtils.build(arrayList);
                     // The spacer and note row appear only when at least one note exists. Notes are
                     // joined with " · ".
                     if (!arrayList2.isEmpty()) {
