@@ -12,6 +12,6 @@ suspend fun BitmapStateLoadJob(photoId: Long?, context: Context, familyId: Strin
     if (photoId == null || bitmapState.value != null) return
     // An id of zero or below leaves the state null without a cache lookup or decode.
     bitmapState.value = if (photoId > 0L) {
-        IdphotoCacheHolder.bitmapCache.get(photoId) ?: withContext(Dispatchers.IO) { BitmapDecodeJob(photoId, familyId.takeIf { it.isNotBlank() }) }
+        IdphotoCacheHolder.bitmapCache.get(photoId) as Bitmap? ?: withContext(Dispatchers.IO) { BitmapDecodeJob(photoId, familyId.takeIf { it.isNotBlank() }) }
     } else null
 }
