@@ -238,7 +238,7 @@ public final class WealthScreen implements Function3 {
                 composer.end(false);
                 // hasChanges decides whether the fee settings dialog shows, and detailState
                 // supplies the value it edits.
-                BillScreensKt.showSettingsDialog(wealthFeeSettings, (Function0) objL, (Function1) objL2, composer, 48);
+                FeeSettingsDialogKt.showSettingsDialog(wealthFeeSettings, (Function0) objL, (Function1) objL2, composer, 48);
             }
             composer.end(false);
             composer.startReplaceGroup(400015400);
