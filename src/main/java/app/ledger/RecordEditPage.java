@@ -8,7 +8,7 @@ import java.util.List;
 import app.bill.StateUpdateHandler;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
-import app.field.TextInputField;
+import app.input.TextInputField;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
 import app.common.ErrorMessages;
