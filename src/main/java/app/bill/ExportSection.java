@@ -1,7 +1,7 @@
 package app.bill;
 
 import a5.Unit;
-import app.bill2.BudgetSaveAction;
+import app.bill2.RecurringSummary;
 import app.model.FamilyLedgerKt;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
@@ -54,7 +54,7 @@ public final class ExportSection implements n5.f_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    BudgetSaveAction budgetSaveAction = (BudgetSaveAction) this.exportState.getValue();
+                    RecurringSummary budgetSaveAction = (RecurringSummary) this.exportState.getValue();
                     composer.V(1990909828);
                     n5.c_2 valueCallback = this.onExport;
                     boolean changed = composer.g(valueCallback);

@@ -12,7 +12,7 @@ import app.common.ErrorMessages;
 import app.auth.PageContentRenderer;
 import app.auth.TextStateUpdater;
 import app.input.TextInputField;
-import app.layout.FutureKt;
+import app.ui2.AppScreensKt;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import app.pet2.PetRecordItem;
@@ -374,7 +374,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             // and no message host. Only a non-null record gets the filled card and
                             // the error messages.
                             if ((PetRecordItem) modelObj == null) {
-                                FutureKt.ContentCard(androidx.compose.foundation.layout.a_2.i(modifier, padding), false, null, false, PetScreenSingletons.emptyContent,
+                                AppScreensKt.ContentCard(androidx.compose.foundation.layout.a_2.i(modifier, padding), false, null, false, PetScreenSingletons.emptyContent,
                                         composer, 24576, 14);
                                 composer.q(false);
                             } else {
@@ -393,7 +393,7 @@ public final class TradeSheetContent implements n5.f_2 {
                                 v0.U_2 subNameState = this.subNameState;
                                 v0.Y_2 itemsState = (v0.Y_2) itemsObj;
                                 v0.U_2 visibleState = this.visibleState;
-                                FutureKt.ContentCard(cardModifier, true, null, false,
+                                AppScreensKt.ContentCard(cardModifier, true, null, false,
                                         D0.j_2.c(-1442146813,
                                         new PageContentRenderer(record, messages, membership, callback, scope, context, key, nameState, subNameState, itemsState, visibleState, busyState, dialogState), composer), composer,
                                         24624, 12);
@@ -459,7 +459,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             // A null TenantSummary shows the empty card and no message host,
                             // mirroring kind 1.
                             if ((TenantSummary) scopeObj == null) {
-                                FutureKt.ContentCard(androidx.compose.foundation.layout.a_2.i(modifier, padding), false, null, false, TenantScreenSingletons.emptyContent,
+                                AppScreensKt.ContentCard(androidx.compose.foundation.layout.a_2.i(modifier, padding), false, null, false, TenantScreenSingletons.emptyContent,
                                         composer, 24576, 14);
                                 composer.q(false);
                             } else {
@@ -478,7 +478,7 @@ public final class TradeSheetContent implements n5.f_2 {
                                 v0.U_2 busyState = this.busyState;
                                 v0.U_2 dialogState = this.dialogState;
                                 v0.U_2 extraState = (v0.U_2) extraObj;
-                                FutureKt.ContentCard(cardModifier, true, null, false,
+                                AppScreensKt.ContentCard(cardModifier, true, null, false,
                                         D0.j_2.c(1154254252,
                                         new PageContentRenderer(tenant, colors, messages, membership, spacing, callback, nameState, subNameState, visibleState, busyState, dialogState, extraState, itemsState), composer), composer,
                                         24624, 12);
@@ -552,7 +552,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             v0.U_2 loadedState = this.modeState;
                             v0.U_2 visibleState = this.visibleState;
                             AppColors colors = (AppColors) paletteObj;
-                            FutureKt.ContentCard(cardModifier, true, null, false, D0.j_2.c(43396482, new TradeFormContent(nameState, selectedState, loadedState, visibleState, colors, busyState, dialogState), composer),
+                            AppScreensKt.ContentCard(cardModifier, true, null, false, D0.j_2.c(43396482, new TradeFormContent(nameState, selectedState, loadedState, visibleState, colors, busyState, dialogState), composer),
                                     composer, 24624, 12);
                             composer.q(false);
                         }
