@@ -22,7 +22,9 @@ suspend fun SendVerificationCodeCoroutine(
         // Reached only if PostReplyCall returned without throwing; a failed send leaves the notice
         // untouched.
         noticeState.value = ""
-        BillBudgetHelper.fetchBudgetState(phone, tokenState, cooldownState)
+        // The ticket is read again (BillBudgetHelper.loadAppealDetail), so the page shows the new reply.
+        @Suppress("UNCHECKED_CAST")
+        BillBudgetHelper.loadAppealDetail(phone, tokenState as MutableState<AppealDetail?>, cooldownState as MutableState<Boolean>)
     } catch (e: Exception) {
         errorMessageState.value = "发送失败：" + e.message
     } finally {
