@@ -139,7 +139,7 @@ public final class PolicyPageContent implements n5.f_2 {
             // skipped. Upcoming payments and attention items still render.
             if (noPolicies) {
                 composer.V(-1466591057);
-                AppCards.emptyCard(null, null, D0.j_2.c(-1229879568, new BillCardComposable(colors, spacing), composer),
+                AppCards.emptyCard(null, null, D0.j_2.c(-1229879568, new PolicyListItemContent(colors, spacing), composer),
                         composer, 384, 3);
                 composer.q(false);
             } else {
@@ -204,7 +204,7 @@ public final class PolicyPageContent implements n5.f_2 {
                     n5.a_2 onAssessClick = (n5.a_2) assessClick;
                     composer.q(false);
                     AppCards.appCard(null, onAssessClick, null,
-                            D0.j_2.c(-372370671, new UiBlockLambda(20, colors), composer), composer, 3072, 5);
+                            D0.j_2.c(-372370671, new FinanceCardContent(20, colors), composer), composer, 3072, 5);
                     composer.q(false);
                 }
                 // This animated value becomes the summary card's payload. The summary card draws
@@ -240,12 +240,12 @@ public final class PolicyPageContent implements n5.f_2 {
                 AppColors breakdownColors = this.palette;
                 Spacing breakdownSpacing = this.styles;
                 AppCards.appCard(null, null, null, D0.j_2.c(-179295586,
-                        new ReportSectionContent(breakdown, breakdownColors, breakdownSpacing, maxAmount), composer),
+                        new BillCardComposable(breakdown, breakdownColors, breakdownSpacing, maxAmount), composer),
                         composer, 3072, 7);
                 ListComposables.sectionHeader("被保人覆盖", null, count + " 人", null, null, composer, 6, 26);
                 List members = this.insuredMembers;
                 ListComposables.appListGroup(null, null,
-                        D0.j_2.c(1817747369, new PolicyListItemContent(members, colors, 3), composer), composer, 384);
+                        D0.j_2.c(1817747369, new ReportSectionContent(members, colors, 3), composer), composer, 384);
                 composer.q(false);
             }
             List upcoming = this.upcomingPayments;
@@ -284,7 +284,7 @@ public final class PolicyPageContent implements n5.f_2 {
             if (!attention.isEmpty()) {
                 ListComposables.sectionHeader("需关注", null, null, null, null, composer, 6, 30);
                 AppCards.appCard(null, null, null,
-                        D0.j_2.c(904248668, new FinanceCardContent(attention, colors, spacing, 11), composer),
+                        D0.j_2.c(904248668, new UiBlockLambda(attention, colors, spacing, 11), composer),
                         composer, 3072, 7);
             }
         }
