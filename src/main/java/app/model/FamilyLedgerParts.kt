@@ -60,7 +60,7 @@ fun statCard(
     value: String,
     modifier: Modifier? = null,
     subtitle: String?,
-    subtitleColor: Color?,
+    subtitleColor: Any?,
     icon: ImageVector? = null,
     onClick: (() -> Any?)? = null,
 ) {
@@ -72,6 +72,6 @@ fun statCard(
             Text(title, color = colors.textSecondary, fontSize = 12.sp)
         }
         Text(value, color = colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
-        if (subtitle != null) Text(subtitle, color = subtitleColor ?: colors.textSecondary, fontSize = 12.sp)
+        if (subtitle != null) Text(subtitle, color = app.common.colorOf(subtitleColor) ?: colors.textSecondary, fontSize = 12.sp)
     }
 }

@@ -115,7 +115,7 @@ public final class ActionInvoke implements n5.e_2 {
                 int i6 = this.value | 1;
                 n5.c_2 onPreviewCoverUrl = (n5.c_2) this.arg4;
                 n5.a_2 area = (n5.a_2) this.arg5;
-                BillScreensKt.showCoverPhotoPicker((Uri) this.arg1, (Long) this.arg2, (String) this.arg3, onPreviewCoverUrl, area, state, v0.d_2.c0(i6));
+                app.vehicle.ui.VehicleScreensKt.showCoverPhotoPicker((Uri) this.arg1, (Long) this.arg2, (String) this.arg3, onPreviewCoverUrl, area, state, v0.d_2.c0(i6));
                 return a5.p_2.a;
             }
             case 4 -> {

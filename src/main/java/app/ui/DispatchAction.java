@@ -59,7 +59,7 @@ public final class DispatchAction implements n5.e_2 {
                 return a5.p_2.a;
             default:
                 v0.o_2 state2 = (v0.o_2) obj;
-                LedgerDialogs.showConfirmDialog(this.route, (String) this.modifier, this.flag, (String) this.colorValue, this.callback, state2, v0.d_2.c0(this.value | 1), this.index);
+                app.health.ui.HealthLedgerScreens.showConfirmDialog(this.route, (String) this.modifier, this.flag, (String) this.colorValue, this.callback, state2, v0.d_2.c0(this.value | 1), this.index);
                 return a5.p_2.a;
         }
     }
