@@ -58,4 +58,47 @@ object RentListScreens {
             body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
     }
+
+    /**
+     * The tenant roster (rent_tenant_list?ledgerType=; RouteScreenContent(15), called
+     * HealthLedgerScreens.RentTenantScreen there before, a host in the build): the ledger's units
+     * grouped by property, each with the tenant of its lease in force or 空置; a tap opens the
+     * tenant's page (or, for a vacant unit, the lease form). The page body is PropertyScaffold's
+     * kind 1. "新增租客" sets its flag (the add-tenant dialog that reads it is not in the first
+     * commit).
+     */
+    @Composable
+    @JvmStatic
+    fun TenantListScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val membership = remember(context) { MembershipManager(context) }
+        val messages = rememberWeeklyMessageState()
+        val policy = v0.O_2.f
+        val units = remember { v0.d_2.P(emptyList<Any>(), policy) }
+        val adding = remember { v0.d_2.P(false, policy) }
+        val contracts = remember { v0.d_2.P(emptyList<Any>(), policy) }
+        val tenants = remember { v0.d_2.P(emptyList<Any>(), policy) }
+        val properties = remember { v0.d_2.P(emptyList<Any>(), policy) }
+        val filter = remember { v0.d_2.P("", policy) }
+        val loaded = remember { v0.d_2.P(false, policy) }
+        LaunchedEffect(ledgerType) {
+            try {
+                RentRepository.refresh(context)
+            } catch (e: Exception) {
+                messages.setMessage("同步失败，显示本机缓存：" + e.message, false)
+            }
+            set(units, RentRepository.getUnits(context, ledgerType))
+            set(contracts, RentRepository.getContracts(context, ledgerType))
+            set(tenants, RentRepository.getTenants(context, ledgerType))
+            set(properties, RentRepository.getProperties(context, ledgerType))
+            set(loaded, true)
+        }
+        val colors = ColorPalettes.localColors.current
+        // Kind 1 hands its states on as PropertyContent's: the units, the add flag, the leases,
+        // the roster and the properties.
+        val body = PropertyScaffold(messages, onNavigate, loaded, colors, membership, units, adding, contracts, tenants, properties, filter, 1)
+        app.ui2.TitledTopBar(title = "租客", onBack = { onBack.a() }) { padding ->
+            body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
 }
