@@ -284,7 +284,7 @@ public final class RuleEditScreen implements n5.f_2 {
                         n5.c_2 onDateChange = (n5.c_2) dateSetter;
                         composer.q(false);
                         BillBudgetHelper.LabeledValueField("\u53d1\u751f\u65e5\u671f", date, onDateChange, null, false,
-                                false, false, null, true, null, TextInputField.dateFieldOptions(), composer, 100663686,
+                                false, false, null, true, null, TextInputField.defaultDateText(), composer, 100663686,
                                 0, 760);
                         // Kind 2 and kind 3 each get their own score label, and every other kind
                         // shares the first one. The same optional suffix is appended in all cases.
@@ -538,7 +538,7 @@ public final class RuleEditScreen implements n5.f_2 {
                                 boolean linkChanged = composer.g(link);
                                 Object linkAction = composer.L();
                                 if (linkChanged || linkAction == empty) {
-                                    linkAction = new ListStateAction(24, linksState, link);
+                                    linkAction = new ListStateAction(24, (v0.U_2) linksState, link);
                                     composer.f0(linkAction);
                                 }
                                 n5.a_2 onLinkClick = (n5.a_2) linkAction;
