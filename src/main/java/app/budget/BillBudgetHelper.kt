@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -102,8 +103,8 @@ import java.time.ZoneOffset
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import android.content.res.Resources
-import app.bill.ActionLambda
-import app.bill.BudgetContentSlot
+import app.ui.CardContentRenderer
+import app.bill.BudgetPage
 import app.bill.ContextLaunchCoroutine
 import app.bill.DialogActionsContent
 import app.bill.HostStateSlot
@@ -161,10 +162,10 @@ import C3.ClearStateAction
 import app.bill.HostStateSlot as SnackbarHostContent
 import E3.DissolveFamilyConfirmButton
 import E3.FamilyComposables
-import E3.FamilyEffectTask
-import E3.FamilyScreenContent
+import app.family.DevicePublicKeyLoader as FamilyEffectTask
+import app.family.FamilyContent2 as FamilyScreenContent
 import E3.LeaveFamilyConfirmButton
-import E3.LoadFamilyDataSuspend
+import app.family.LoadFamilyDataSuspend
 import E3.RenameFamilyConfirmButton
 import app.theme.LocalAppTypography
 import androidx.compose.material3.AlertDialog
@@ -1115,10 +1116,10 @@ object BillBudgetHelper {
             val selectedIdState = selectedIdValue as v0.U_2
             var summaryValue = ComposeRuntimeHelpers.nextRememberedValue(-1215733521, composer, false)
             if (summaryValue == companion) {
-                summaryValue = s0.u3_2()
+                summaryValue = material.BudgetSummaryState()
                 composer.f0(summaryValue)
             }
-            val summaryStore = summaryValue as s0.u3_2
+            val summaryStore = summaryValue as material.BudgetSummaryState
             composer.q(false)
             val ledgerKey = ledgerTypeState.value as String
             composer.V(-1215727774)
@@ -1433,7 +1434,7 @@ object BillBudgetHelper {
                         composer
                     ),
                     null,
-                    D0.j_2.c(1070743726, ActionLambda(4, showSheetState), composer),
+                    D0.j_2.c(1070743726, DialogActionsContent(0, showSheetState), composer),
                     null,
                     D0.j_2.c(1488632428, MonthDialogSlot(nowMonth, monthState, 0), composer),
                     D0.j_2.c(-449906869, MonthDialogSlot(nowMonth, monthState, 1), composer),
@@ -1462,7 +1463,7 @@ object BillBudgetHelper {
                 null,
                 D0.j_2.c(
                     -435287749,
-                    BudgetActions(calendar, monthFormat, isBeforeCurrent, monthState, colors),
+                    CardContentRenderer(calendar, monthFormat, isBeforeCurrent, monthState, colors),
                     composer
                 ),
                 null,
@@ -1470,12 +1471,8 @@ object BillBudgetHelper {
                 null,
                 D0.j_2.c(
                     -719001931,
-                    BudgetContentSlot(
-                        messageState,
-                        onSelect,
-                        formState,
-                        sheetOpenState,
-                        colors,
+                    // BudgetPage is this slot's body; the screen's onSelect is not among what it reads.
+                    BudgetPage(
                         nowMonth,
                         yearLimitTotal,
                         yearSpentTotal,
@@ -1487,6 +1484,7 @@ object BillBudgetHelper {
                         spacing,
                         monthState,
                         currentYear,
+                        colors,
                         cnt,
                         entries,
                         ledgerTypeState,
@@ -1501,6 +1499,7 @@ object BillBudgetHelper {
                         isEditingState,
                         isRefreshingState,
                         isExpandedState,
+                        sheetOpenState,
                         categories,
                         categories2,
                         budgetAmount,
@@ -1510,6 +1509,8 @@ object BillBudgetHelper {
                         categorySpent,
                         showSheetState,
                         confirmState,
+                        messageState,
+                        formState,
                         membership,
                         selectedIdState,
                         summaryStore
@@ -1869,27 +1870,27 @@ object BillBudgetHelper {
         // recomposition reuses the same loader.
         val loadFamilyData = remember(scope, context) {
             LoadFamilyDataSuspend(
-                scope, context, families, familyRecords, familyBills, familyBudgets, familyAccounts,
-                familyGoals, familyAssets, familyDebts, familyCategories, familyReminders, familyNotes,
-                familySubscriptions, pendingInvites, isLoading, null
+                x5.A_2.wrap(scope), context, v0.d_2.state(families), v0.d_2.state(familyRecords), v0.d_2.state(familyBills), v0.d_2.state(familyBudgets), v0.d_2.state(familyAccounts),
+                v0.d_2.state(familyGoals), v0.d_2.state(familyAssets), v0.d_2.state(familyDebts), v0.d_2.state(familyCategories), v0.d_2.state(familyReminders), v0.d_2.state(familyNotes),
+                v0.d_2.state(familySubscriptions), v0.d_2.state(pendingInvites), v0.d_2.state(isLoading), null
             )
         }
         // Keyed on Unit, so the load starts once when the screen enters composition and is not
         // restarted by recomposition or by a new loader instance.
-        LaunchedEffect(Unit, loadFamilyData)
+        LaunchedEffect(Unit, loadFamilyData as suspend CoroutineScope.() -> Unit)
         val familyEffect = remember { FamilyEffectTask(2, null) }
-        LaunchedEffect(Unit, familyEffect)
+        LaunchedEffect(Unit, familyEffect as suspend CoroutineScope.() -> Unit)
 
         // Null both when nothing is selected and when the selected id is no longer in the
         // list, for example after the family was left or dissolved.
         val family = families.value.firstOrNull { it.id == selectedFamilyId.value }
         // The current user's membership, matched by user id or by account
-        val member = family?.members?.firstOrNull { member ->
-            member.userId == currentUserId() || member.account == authToken
+        val member = (family?.members as List<Member>?)?.firstOrNull { member ->
+            member.memberId == app.session.UserSession.currentUserId() || member.memberName == authToken
         }
         // With no membership found, the user is neither admin nor member, so admin-only and
         // member-only content stays hidden.
-        val isAdmin = member?.role == "admin"
+        val isAdmin = member?.memberRole == "admin"
         val isMember = member != null
 
         // JSONObject equality is by identity, so the records are keyed by their text. The
@@ -1908,7 +1909,8 @@ object BillBudgetHelper {
             }
         }
         val colors = LocalAppColors.current
-        val typography = LocalAppTypography.current
+        // The page body lays itself out with the app's spacing (FamilyContent2's first argument).
+        val spacing = SpacingLocal.current
 
         // Read into a local so the non-null check smart-casts. A State value is a mutable
         // property and cannot be smart-cast directly.
@@ -1918,14 +1920,14 @@ object BillBudgetHelper {
         if (leavingFamily != null) {
             // Read during composition and captured by the confirm button, so the id is the one
             // current when the dialog was drawn.
-            val userId = currentUserId()
+            val userId = app.session.UserSession.currentUserId()
             AlertDialog(
                 onDismissRequest = remember { DialogDismissAction(6, isLeaving, familyToLeave) },
                 confirmButton = LeaveFamilyConfirmButton(
                     messageState, leavingFamily, context, userId, api, isLeaving, families,
                     selectedFamilyId, familyToLeave, scope
                 ),
-                dismissButton = DialogActionsContent(6, familyToLeave),
+                dismissButton = { DialogActionsContent(6, v0.d_2.state(familyToLeave)).invoke(v0.o_2.wrap(currentComposer), 0) },
                 title = FamilyComposables.leaveTitle,
                 text = FamilyComposables.leaveText,
                 containerColor = colors.surface,
@@ -1944,7 +1946,7 @@ object BillBudgetHelper {
                     messageState, context, dissolvingId, isDissolving, families, selectedFamilyId,
                     dissolvingFamilyId, scope
                 ),
-                dismissButton = DialogActionsContent(7, dissolvingFamilyId),
+                dismissButton = { DialogActionsContent(7, v0.d_2.state(dissolvingFamilyId)).invoke(v0.o_2.wrap(currentComposer), 0) },
                 title = FamilyComposables.dissolveTitle,
                 text = FamilyComposables.dissolveText,
                 containerColor = colors.surface,
@@ -1963,9 +1965,9 @@ object BillBudgetHelper {
                     messageState, context, renamingId, api, isRenaming, renameInput, families,
                     renamingFamilyId, scope
                 ),
-                dismissButton = DialogActionsContent(8, renamingFamilyId),
+                dismissButton = { DialogActionsContent(8, v0.d_2.state(renamingFamilyId)).invoke(v0.o_2.wrap(currentComposer), 0) },
                 title = FamilyComposables.renameTitle,
-                text = DialogActionsContent(9, renameInput),
+                text = { DialogActionsContent(9, v0.d_2.state(renameInput)).invoke(v0.o_2.wrap(currentComposer), 0) },
                 containerColor = colors.surface,
                 titleContentColor = colors.textPrimary,
                 textContentColor = colors.textSecondary
@@ -1978,21 +1980,25 @@ object BillBudgetHelper {
             else "1 \u4e2a\u5bb6\u5ead\u7ec4",
             onBack = onNavigateBack,
             actions = TopBarActions(api, showJoinDialog, showCreateDialog, families, 3),
-            snackbarHost = SnackbarHostContent(snackbarHostState, 1),
-            content = FamilyScreenContent(
-                typography, messageState, onOpenSettings, onNavigateBack, api, colors, isAdmin, scope,
-                context, familyRecordList, isMember, onOpenBills, onOpenBudgets, onOpenAccounts,
-                onOpenGoals, onOpenAssets, onOpenDebts, onOpenReports, onOpenCategories, onOpenReminders,
-                onOpenNotes, family, selectedRecord, pendingInvites, selectedInvite, joinCode, families,
-                familyRecords, familyBills, familyBudgets, familyAccounts, familyGoals, familyAssets,
-                familyDebts, familyCategories, familyReminders, familyNotes, familySubscriptions, isLoading,
-                showCreateDialog, showJoinDialog, selectedFamilyId, showInviteSheet, showMembersSheet,
-                isLeaving, familyToLeave, selectedTab, showRecordSheet, isSelecting, selectedIds,
-                isCreating, selectedMember, editingMember, memberNickname, renamingFamilyId, renameInput,
-                dissolvingFamilyId, showTransferDialog, selectedPage, createFamilyName, isJoining,
-                snackbarHostState, isSaving, inviteCode, isRefreshing
-            )
-        )
+            snackbarHost = { SnackbarHostContent(snackbarHostState, 1).invoke(currentComposer, 0) }
+        ) { padding ->
+            FamilyScreenContent(
+                spacing, messageState, n5.a_2 { onOpenSettings() }, n5.a_2 { onNavigateBack() }, api, colors, isAdmin,
+                x5.A_2.wrap(scope), context, familyRecordList, isMember, n5.c_2 { onOpenBills(it as String) },
+                n5.c_2 { onOpenBudgets(it as String) }, n5.c_2 { onOpenAccounts(it as String) },
+                n5.c_2 { onOpenGoals(it as String) }, n5.c_2 { onOpenAssets(it as String) },
+                n5.c_2 { onOpenDebts(it as String) }, n5.c_2 { onOpenReports(it as String) },
+                n5.c_2 { onOpenCategories(it as String) }, n5.c_2 { onOpenReminders(it as String) },
+                n5.c_2 { onOpenNotes(it as String) }, family, v0.d_2.state(selectedRecord), v0.d_2.state(pendingInvites), v0.d_2.state(selectedInvite), v0.d_2.state(joinCode), v0.d_2.state(families),
+                v0.d_2.state(familyRecords), v0.d_2.state(familyBills), v0.d_2.state(familyBudgets), v0.d_2.state(familyAccounts), v0.d_2.state(familyGoals), v0.d_2.state(familyAssets),
+                v0.d_2.state(familyDebts), v0.d_2.state(familyCategories), v0.d_2.state(familyReminders), v0.d_2.state(familyNotes), v0.d_2.state(familySubscriptions), v0.d_2.state(isLoading),
+                v0.d_2.state(showCreateDialog), v0.d_2.state(showJoinDialog), v0.d_2.state(selectedFamilyId), v0.d_2.state(showInviteSheet), v0.d_2.state(showMembersSheet),
+                v0.d_2.state(isLeaving), v0.d_2.state(familyToLeave), v0.d_2.state(selectedTab), v0.d_2.state(showRecordSheet), v0.d_2.state(isSelecting), v0.d_2.state(selectedIds),
+                v0.d_2.state(isCreating), v0.d_2.state(selectedMember), v0.d_2.state(editingMember), v0.d_2.state(memberNickname), v0.d_2.state(renamingFamilyId), v0.d_2.state(renameInput),
+                v0.d_2.state(dissolvingFamilyId), v0.d_2.state(showTransferDialog), v0.d_2.state(selectedPage), v0.d_2.state(createFamilyName), v0.d_2.state(isJoining),
+                snackbarHostState, v0.d_2.state(isSaving), v0.d_2.state(inviteCode), v0.d_2.state(isRefreshing)
+            ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
     }
 
     @JvmStatic

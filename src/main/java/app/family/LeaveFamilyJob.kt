@@ -22,7 +22,7 @@ internal class LeaveFamilyJob(
     private val memberId: String,
     private val inviteState: MutableState<String?>,
     private val scope: CoroutineScope,
-    private val loadingState: MutableState<Boolean>,
+    private val loadingState: MutableState<*>,
     private val repository: SubmitContent,
     private val busyState: MutableState<Boolean>,
 ) {
