@@ -182,7 +182,7 @@ public final class ImportPreviewContent implements n5.f_2 {
                         screenComposer.q(false);
                     } else {
                         screenComposer.V(1966342960);
-                        X0.c_2.a(androidx.compose.foundation.layout.a_2.i(modifier, padding), true, null, false, D0.j_2.c(-514429913, new RepaymentContent((o5.w) objectRef, colors, this.expense, this.income, this.skippedCount, this.skipCountState, this.layout), screenComposer), screenComposer, 24624, 12);
+                        X0.c_2.a(androidx.compose.foundation.layout.a_2.i(modifier, padding), true, null, false, D0.j_2.c(-514429913, new RepaymentContent((o5.w) objectRef, colors, this.expense, this.income, this.skippedCount, v0.d_2.state(this.skipCountState), this.layout), screenComposer), screenComposer, 24624, 12);
                         screenComposer.q(false);
                     }
                 } else {

@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -97,7 +96,7 @@ public final class RepaymentContent implements Function3 {
      * Variant 1: amount and spent feed the second and third stats, count gates a fourth stat, and
      * extra holds the search query state.
      */
-    public RepaymentContent(Ref.ObjectRef title, AppColors colors, double amount, double spent, int count, MutableState extra, Spacing spacing) {
+    public RepaymentContent(o5.w title, AppColors colors, double amount, double spent, int count, MutableState extra, Spacing spacing) {
         this.variant = 1;
         this.title = title;
         this.colors = colors;
@@ -384,8 +383,8 @@ public final class RepaymentContent implements Function3 {
                     // Variant 1 expects title to be a Ref.ObjectRef whose element is a List of
                     // JSONObject. The list is read through the ref each time, so its current
                     // contents are used.
-                    Ref.ObjectRef records = (Ref.ObjectRef) title;
-                    String countText = TextOutlines.withUnit(((List) records.element).size(), "\u7b14");
+                    o5.w records = (o5.w) title;
+                    String countText = TextOutlines.withUnit(((List) records.a).size(), "\u7b14");
                     stats.add(new HeroStat("\u8fd8\u6b3e\u6b21\u6570", countText, null));
                     String totalText = StringConcat.concat("\u00a5", CommonWidgets.formatAmount(amount));
                     long danger = colors.danger;
@@ -422,20 +421,20 @@ public final class RepaymentContent implements Function3 {
                             "\u5907\u6ce8 / \u65e5\u671f", null, null, false, null, false, false, false, 0, 0,
                             ComposableLambdas.remember(-643980366, new ToolbarActionContent(11, colors), composer), null, null,
                             composer, 197040, 196608, 229336);
-                    String recordCountText = StringConcat.concatAround(((List) records.element).size(), "\u5171 ",
+                    String recordCountText = StringConcat.concatAround(((List) records.a).size(), "\u5171 ",
                             " \u6761\u8fd8\u6b3e\u8bb0\u5f55");
                     TextStyleValue countStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
                     Texts.text(recordCountText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, countStyle, composer, 0, 0, 65530);
                     // Separate replace groups for the empty and non-empty branches let the
                     // composer swap one for the other cleanly.
-                    if (((List) records.element).isEmpty()) {
+                    if (((List) records.a).isEmpty()) {
                         composer.startReplaceGroup(984072125);
                         CommonWidgets.emptyState("\u6682\u65e0\u8fd8\u6b3e\u8bb0\u5f55", null, null, composer, 6, 6);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(984225234);
-                        for (JSONObject record : (Iterable<JSONObject>) records.element) {
+                        for (JSONObject record : (Iterable<JSONObject>) records.a) {
                             SimpleDateFormat dateFormat = NumberParsing.DATE_FORMAT;
                             // Missing or unparsable amounts default to 0.0, except
                             // remainPrincipal, which is passed on as null.
