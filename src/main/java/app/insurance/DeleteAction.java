@@ -97,7 +97,7 @@ public final class DeleteAction implements Function2 {
                     // remembered yet. The MutableState holders are not compared, so the action
                     // keeps the ones it was built with.
                     if (invalid2 || obj == ComposerEmpty.EMPTY) {
-                        obj = new RecordPaymentAction(coroutineScope, this.$selectedCategory, this.$context, familyId, this.$key, this.$memberRole, this.$flag, this.$categoryFilter, this.$typeFilter, this.$loading, this.$error, this.$pendingDelete, vm);
+                        obj = new RecordPaymentAction(x5.A_2.wrap(coroutineScope), v0.d_2.typed(this.$selectedCategory), this.$context, familyId, this.$key, this.$memberRole, this.$flag, v0.d_2.typed(this.$categoryFilter), v0.d_2.typed(this.$typeFilter), v0.d_2.typed(this.$loading), v0.d_2.typed(this.$error), v0.d_2.typed(this.$pendingDelete), vm);
                         $composer.updateRememberedValue(obj);
                     }
                     ActionCallback onClick = (ActionCallback) obj;
@@ -124,7 +124,7 @@ public final class DeleteAction implements Function2 {
                     boolean invalid3 = invalid2 | $composer.changed(vm);
                     Object obj = $composer.rememberedValue();
                     if (invalid3 || obj == ComposerEmpty.EMPTY) {
-                        obj = new RecordPaymentAction(coroutineScope, this.$selectedCategory, this.$context, familyId, this.$flag, this.$key, memberRole, this.$categoryFilter, this.$typeFilter, this.$loading, this.$error, this.$pendingDelete, vm);
+                        obj = new RecordPaymentAction(x5.A_2.wrap(coroutineScope), v0.d_2.typed(this.$selectedCategory), this.$context, familyId, this.$flag, this.$key, memberRole, v0.d_2.typed(this.$categoryFilter), v0.d_2.typed(this.$typeFilter), v0.d_2.typed(this.$loading), v0.d_2.typed(this.$error), v0.d_2.typed(this.$pendingDelete), vm);
                         $composer.updateRememberedValue(obj);
                     }
                     ActionCallback onClick = (ActionCallback) obj;

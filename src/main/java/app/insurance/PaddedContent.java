@@ -101,7 +101,7 @@ public final class PaddedContent implements Function3 {
                 composer.q(false);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
                 WeeklyMessageState weeklyMessageState = this.validator;
-                X0.c_2.a(paddedModifier, true, null, false, D0.j_2.c(-1368036625, new ClaimsPageContent(this.enabled, this.color, this.visible, this.errorMessage, weeklyMessageState, this.theme, this.titleState, this.subtitleState, this.footerState, this.actionState, this.contentState, this.extraState), composer), composer, 24624, 12);
+                X0.c_2.a(paddedModifier, true, null, false, D0.j_2.c(-1368036625, new ClaimsPageContent(this.enabled, this.color, this.visible, v0.d_2.state(this.errorMessage), weeklyMessageState, this.theme, v0.d_2.state(this.titleState), v0.d_2.state(this.subtitleState), v0.d_2.state(this.footerState), v0.d_2.state(this.actionState), v0.d_2.state(this.contentState), v0.d_2.state(this.extraState)), composer), composer, 24624, 12);
                 composer.V(-499406323);
                 Function1 retry = this.onRetry;
                 boolean changed = composer.g(retry);
