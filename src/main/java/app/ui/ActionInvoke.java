@@ -7,7 +7,6 @@ import assets.AssetDialogKt;
 import app.health.AttachmentItem;
 import app.bill.BillScreensKt;
 import app.common.AppComposables;
-import covers.CoverImageKt;
 import documents.DocumentListKt;
 
 import java.util.List;
@@ -124,7 +123,7 @@ public final class ActionInvoke implements n5.e_2 {
                 int i7 = this.value | 1;
                 H0.q_2 state2 = (H0.q_2) this.arg2;
                 d1.j_2 value = (d1.j_2) this.arg5;
-                CoverImageKt.LoadCoverImage((Context) this.arg1, (Long) this.arg4, (String) this.arg3, state2, value, state, v0.d_2.c0(i7));
+                app.ui2.AppScreensKt.LoadCoverImage((Context) this.arg1, (Long) this.arg4, (String) this.arg3, state2, value, state, v0.d_2.c0(i7));
                 return a5.p_2.a;
             }
             // Every index outside 0 to 4 reaches AssetDialog, including 5.
