@@ -100,10 +100,10 @@ public final class SummaryCardContent implements Function3 {
                         if (i < CollectionUtils.getLastIndex(iterable)) {
                             // Divider is 1 high and full width, inset 38 at the start. Example: 3
                             // bills give getLastIndex 2, so dividers follow rows 0 and 1 only.
-                            Modifier h = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding$default(ModifierCompanion.companion, 38, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1);
+                            Modifier h = SizeKt.height(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.companion, 38, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1);
                             long j = colors.lineSoft;
-                            ColorStyle painter = Brush.solidBrush;
-                            BoxLayout.box(BackgroundKt.background(h, j, painter), composer, 0);
+                            androidx.compose.ui.graphics.Shape painter = ColorStyle.shape;
+                            BoxLayout.box(androidx.compose.foundation.a_2.b(h, j, painter), composer, 0);
                         }
                         composer.endBlock(false);
                         i = i2;
@@ -147,10 +147,10 @@ public final class SummaryCardContent implements Function3 {
                         composer2.startBlock(-713678187);
                         // Same rule as the expense card: no divider after the last bill.
                         if (i3 < CollectionUtils.getLastIndex(iterable2)) {
-                            Modifier h2 = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding$default(ModifierCompanion.companion, 38, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1);
+                            Modifier h2 = SizeKt.height(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.companion, 38, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1);
                             long j2 = colors2.lineSoft;
-                            ColorStyle painter2 = Brush.solidBrush;
-                            BoxLayout.box(BackgroundKt.background(h2, j2, painter2), composer2, 0);
+                            androidx.compose.ui.graphics.Shape painter2 = ColorStyle.shape;
+                            BoxLayout.box(androidx.compose.foundation.a_2.b(h2, j2, painter2), composer2, 0);
                         }
                         composer2.endBlock(false);
                         i3 = i4;
@@ -170,7 +170,7 @@ public final class SummaryCardContent implements Function3 {
                     int weekCount = summary.weekCount;
                     StringBuilder append = builder.append(weekCount).append("/");
                     int width = summary.weeklyGoal;
-                    String formatWithUnit2 = FileNameFactory.formatWithUnit(append.append(width).append(" 条 · 连续记录 "), summary.streak, " 天");
+                    String formatWithUnit2 = FileNameFactory.formatWithUnit(append.append(width).append(" 条 · 连续记录 ").toString(), summary.streak, " 天");
                     AppTheme theme = (AppTheme) composer3.consume(ThemeLocal.localTheme);
                     AppText.text(formatWithUnit2, null, style.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.textStyle, composer3, 0, 0, 65530);
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.companion;
