@@ -202,7 +202,7 @@ import app.rent.RentContractItem
 import app.rent.RentLabels
 import app.rent.UnitItem
 import galririo.theme.ColorPalettes.LocalAppColors
-import app.ui.rememberWeeklyState
+import C.rememberMessageState as rememberWeeklyState
 import app.util.RentSummary
 import m0.H_2
 import java.time.LocalDate
@@ -214,7 +214,7 @@ import app.bill.BillReloader
 import app.family.familyInviteFlow
 import app.sync3.Concentration
 import app.wealth.HoldingsLoader
-import app.wealth.WealthAttributionContent
+import app.wealth.Tenant as WealthAttributionContent
 
 @Suppress("DEPRECATION")
 object BillBudgetHelper {
@@ -689,8 +689,9 @@ object BillBudgetHelper {
             trailing = {
                 Text("%.2f".format(asset.totalCny), style = MaterialTheme.typography.bodyMedium)
             },
+            // ListItem has no selected state of its own: a selected row is shaded instead.
+            modifier = if (selected) Modifier.background(colors.surfaceVariant) else Modifier,
             showDivider = false,
-            selected = selected,
         )
     }
 
@@ -2082,7 +2083,7 @@ object BillBudgetHelper {
             // dirty shr 3 moves onBack's slot (0xE000) down to 0x1C00, the slot of the fourth
             // argument, which is where onBack is passed.
             X0.c_2.b(titleText, null, subtitleText, onBack, false, null, null, null, null, null,
-                D0.j_2.c(1099115186, app.guide.GuidePageContent(entry, colors, entryState, loggedIn, onEnterApp, onLogin, 1), composer),
+                D0.j_2.c(1099115186, app.guide.GuidePageContent(entry, colors as AppColors, entryState, loggedIn, onEnterApp, onLogin, 1), composer),
                 composer, (dirty shr 3) and 0x1c00, 6, 1010)
         } else {
             composer.P()
@@ -2867,15 +2868,9 @@ object BillBudgetHelper {
 
         val loadedOnce = remember { mutableStateOf(false) }
         // Keyed on both inputs, so a change cancels the running load and starts a new one.
-        LaunchedEffect(membershipMode, cachedProdcode, block = HoldingsLoader(
-            context            = context,
-            membershipMode     = membershipMode,
-            cachedProdcode     = cachedProdcode,
-            attributionOut     = attributions,
-            concentrationOut   = concentration,
-            loadedOnce         = loadedOnce,
-            isLoading          = isLoading
-        ))
+        LaunchedEffect(membershipMode, cachedProdcode) {
+            HoldingsLoader(context, membershipMode, cachedProdcode, attributions, concentration, loadedOnce, isLoading)()
+        }
 
         // Totals are recomputed on every recomposition; an empty list gives zeros.
         val totalRealized    = attributions.value.sumOf { it.totalCny }
@@ -2900,20 +2895,14 @@ object BillBudgetHelper {
             scopeLabel  = if (membershipMode == "family") "家庭账本" else "个人账本",
             onBackClick = onBack
         ) { padding ->
-            WealthAttributionContent(
-                isLoading            = isLoading,
-                appColors            = appColors,
-                dims                 = dims,
-                totalMonth           = totalMonth,
-                monthSellsTotal      = monthSellsTotal,
-                monthDividendsTotal  = monthDividendsTotal,
-                topContributors      = topContributors,
-                bottomContributors   = bottomContributors,
-                attributions         = attributions,
-                totalRealized        = totalRealized,
-                totalUnrealized      = totalUnrealized,
-                concentration        = concentration
-            )
+            // The page body (app.wealth.Tenant, the attribution cards) in the app's page column.
+            app.ui2.AppPageContent(Modifier.padding(padding)) {
+                WealthAttributionContent(
+                    appColors, dims, totalMonth, monthSellsTotal, monthDividendsTotal, topContributors,
+                    bottomContributors, v0.d_2.state(attributions), totalRealized, totalUnrealized,
+                    v0.d_2.state(concentration)
+                ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
         }
     }
 
