@@ -127,14 +127,14 @@ public final class PolicyFormCallback implements Function1 {
             case 1:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 // The first item is always added, whichever branch follows.
-                LazyListScope.c0(LazyColumn, null, new D0.e_2(new LedgerItemContent2(11, this.busyState), true, 132326351), 3);
+                LazyListScope.c0(LazyColumn, null, new D0.e_2(new LedgerItemContent2(11, v0.d_2.state(this.busyState)), true, 132326351), 3);
                 boolean booleanValue = ((Boolean) this.statusState.getValue()).booleanValue();
                 Spacing spacing = (Spacing) this.thirdStateOrSpacing;
                 if (booleanValue) {
                     List list = (List) this.scopeOrItems;
                     // An empty list shows the RentalScreenContent block instead of zero rows.
                     if (list.isEmpty()) {
-                        LazyListScope.c0(LazyColumn, null, new D0.e_2(new RentalScreenContent((String) this.textOrOcrService, this.firstState, this.secondState, (WeeklyMessageState) this.messagesOrSeventhState, (MembershipManager) this.fifthStateOrMembership, (Function1) this.sixthStateOrCallback, (String) this.contextOrTitle), true, -184218157), 3);
+                        LazyListScope.c0(LazyColumn, null, new D0.e_2(new RentalScreenContent((String) this.textOrOcrService, v0.d_2.state(this.firstState), v0.d_2.state(this.secondState), (WeeklyMessageState) this.messagesOrSeventhState, (MembershipManager) this.fifthStateOrMembership, (n5.c_2) this.sixthStateOrCallback, (String) this.contextOrTitle), true, -184218157), 3);
                     } else {
                         LazyColumn.items(list.size(), new ItemKeyLambda(7, new ItemMapper(9), list), new ListIndexAction(9, list), new D0.e_2(new LazyItemRenderer(list, (Function1) this.sixthStateOrCallback, 1), true, -632812321));
                     }
