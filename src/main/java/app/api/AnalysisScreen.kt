@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -353,6 +354,31 @@ fun SelectableChip(label: String, onSelect: (String) -> Any?, selected: Boolean 
         label = { Text(label, fontSize = 13.sp) },
         colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(selectedContainerColor = colors.brandSoft, selectedLabelColor = colors.brand),
     )
+}
+
+/**
+ * Single-choice chips in a row that scrolls sideways: [items] are (label, key) pairs; the chip whose
+ * key equals [selected] is marked, and a tap hands its key to [onSelect]. [title], when given, is
+ * shown above the chips.
+ */
+@Composable
+fun ChoiceChips(items: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier? = null, title: String?) {
+    val colors = ColorPalettes.localColors.current
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (title != null) Text(title, color = colors.textSecondary, fontSize = 12.sp)
+        Row(Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (item in items) {
+                val pair = item as a5.h_2
+                val key = pair.second.toString()
+                androidx.compose.material3.FilterChip(
+                    selected = key == selected,
+                    onClick = { onSelect(key) },
+                    label = { Text(pair.first.toString(), fontSize = 13.sp) },
+                    colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(selectedContainerColor = colors.brandSoft, selectedLabelColor = colors.brand),
+                )
+            }
+        }
+    }
 }
 
 /** An empty list: the message, and a button with [actionLabel] when there is an action. */

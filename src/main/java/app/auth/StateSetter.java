@@ -21,18 +21,33 @@ public final class StateSetter implements Function0 {
     public final MutableState primary;
     public final MutableState secondary;
     public final MutableState tertiary;
+    public final n5.c_2 onWrite;
 
     public StateSetter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.step = i;
         this.primary = mutableState;
         this.secondary = mutableState2;
         this.tertiary = mutableState3;
+        this.onWrite = null;
+    }
+
+    /** The self review list's write button: opens a new record of the kind in kindFilter (null when unfiltered). */
+    public StateSetter(n5.c_2 onWrite, MutableState kindFilter, int i) {
+        this.step = i;
+        this.primary = kindFilter;
+        this.secondary = null;
+        this.tertiary = null;
+        this.onWrite = onWrite;
     }
 
     @Override // n5.Function0
     public final Object invoke() {
         EmptyList emptyList = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
+        if (this.onWrite != null) {
+            this.onWrite.invoke(this.primary.getValue());
+            return unit;
+        }
         MutableState mutableState = this.tertiary;
         MutableState mutableState2 = this.secondary;
         MutableState mutableState3 = this.primary;

@@ -187,6 +187,9 @@ object HealthLedgerScreens {
     /** The paid-order mark (a check in a circle). */
     @JvmStatic fun successIcon(): U0.e_2 = checkCircleIcon()
 
+    /** The mark before each line of the welcome card's trust list (a check in a circle). */
+    @JvmStatic fun bulletIcon(): U0.e_2 = checkCircleIcon()
+
     /**
      * The photo in [bytes] as a JPEG whose longer side is at most [maxSide] pixels and whose size
      * is at most [maxBytes] (the quality lowered step by step down to 40); null when [bytes] is no
