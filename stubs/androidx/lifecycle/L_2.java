@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for androidx.lifecycle.SavedStateHandle under the R8 name L: the real handle (final,
- * so it is held), with b(key, value) its set.
+ * so it is held), with b(key, value) its set and b(initialValue, key) its getStateFlow(key, initialValue).
  */
 public final class L_2 {
     public final SavedStateHandle real;
@@ -13,5 +13,9 @@ public final class L_2 {
 
     public void b(String key, Object value) {
         real.set(key, value);
+    }
+
+    public kotlinx.coroutines.flow.StateFlow<Object> b(Object initialValue, String key) {
+        return real.getStateFlow(key, initialValue);
     }
 }

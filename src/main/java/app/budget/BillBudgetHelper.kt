@@ -2262,7 +2262,7 @@ object BillBudgetHelper {
         } else {
             val inspectionMode = composer.l(DefaultSettings.defaults) as Boolean
             for (entry in items) {
-                val lifecycle = entry.h
+                val lifecycle = entry.h()
                 // The remembered effect is rebuilt for each item when inspectionMode, list or
                 // entry reports a change, or when the slot holds the v0.l_2.a marker.
                 val invalid = composer.h(inspectionMode) or composer.i(list) or composer.i(entry)
@@ -2331,7 +2331,7 @@ object BillBudgetHelper {
             if (!safeTitle.equals("family")) groupId = ""
             composer.V(-1156326064)
             val rememberedStore = composer.L()
-            val store = (if (rememberedStore === emptyMarker) A.e_2.q(context, composer) else rememberedStore) as o3.f_2
+            val store = (if (rememberedStore === emptyMarker) o3.f_2(context).also { composer.f0(it) } else rememberedStore) as o3.f_2
             val panelState: app.ui.WeeklyMessageState = A.e_2.d(composer, false, composer, -1156323028)
             var rememberedEvents = composer.L()
             val policy: v0.O_2 = v0.O_2.f
