@@ -2533,7 +2533,7 @@ object BillBudgetHelper {
         // Read on every recomposition; the add-contract call uses the date current at the last
         // recomposition.
         val now = LocalDate.now()
-        val realUnits = RentSummary.realUnits(units, contracts, billRecords)
+        val realUnits = RentSummary.visibleUnits(units, contracts, billRecords) as List<UnitItem>
         // 有多个房间时，不在实际房间列表中的第一个视为主房
         val mainUnit = if (units.size >= 2) units.firstOrNull { it !in realUnits } else null
         // 没有生效租约的房间
@@ -2640,12 +2640,12 @@ object BillBudgetHelper {
             var name by remember(editing.unitId) { mutableStateOf(editing.unitName) }
             var area by remember(editing.unitId) {
                 mutableStateOf(
-                    if (editing.area > 0.0) {
+                    if (editing.areaSqm > 0.0) {
                         // Areas of zero or less start as an empty field. A whole value drops its
                         // decimals, so 45.0 shows as "45", and other values are rounded to two places,
                         // so 45.678 shows as "45.68".
-                        val whole = editing.area.toLong()
-                        if (editing.area == whole.toDouble()) whole.toString() else String.format(Locale.US, "%.2f", editing.area)
+                        val whole = editing.areaSqm.toLong()
+                        if (editing.areaSqm == whole.toDouble()) whole.toString() else String.format(Locale.US, "%.2f", editing.areaSqm)
                     } else ""
                 )
             }
@@ -2822,7 +2822,7 @@ object BillBudgetHelper {
                                                 Text("主房", fontSize = 10.sp, color = colors.primary, modifier = Modifier.clip(RoundedCornerShape(4.dp)).background(colors.primary.copy(alpha = 0.12f)).padding(horizontal = 4.dp, vertical = 1.dp))
                                             }
                                             Spacer(Modifier.width(6.dp))
-                                            Text(unit.areaLabel, fontSize = 12.sp, color = colors.onSurfaceVariant)
+                                            Text(if (unit.areaSqm > 0.0) "${unit.areaSqm} ㎡" else "—", fontSize = 12.sp, color = colors.onSurfaceVariant)
                                             if (contract != null) { Spacer(Modifier.width(6.dp)); Text("租约", fontSize = 10.sp, color = Color(0xFF27AE60), modifier = Modifier.clip(RoundedCornerShape(4.dp)).background(Color(0xFF27AE60).copy(alpha = 0.12f)).padding(horizontal = 4.dp, vertical = 1.dp)) }
                                         }
                                         if (unit.remark.isNotEmpty()) Text(unit.remark, fontSize = 11.sp, color = colors.onSurfaceVariant)
