@@ -20,6 +20,14 @@ public final class t_2 {
                 init, composer, changed);
     }
 
+    /**
+     * The bill entry's notice for a read-only member of the family ledger (ExpressionEditor, shown
+     * while the member may not save): app.common.ErrorMessages.Alert in the warn style.
+     */
+    public static void h(int changed, Composer composer) {
+        app.common.ErrorMessages.Alert("只读成员无权修改家庭账本数据", app.ui.AlertStyle.Warn, null, null, null, null, null, composer, changed, 124);
+    }
+
     /** The calculator icon of the compound-interest calculator ("复利测算"), Icons.Outlined.Calculate. */
     public static U0.e_2 R() { return new U0.e_2(androidx.compose.material.icons.outlined.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 

@@ -5,6 +5,36 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.bill2.ExprFailure
+import app.bill2.ExpressionParser
+import app.bill2.tradeTimeMillis
+import app.category.loadExpenseCategories
+import app.category.loadIncomeCategories
+import app.common.AppComposables
+import app.model.isReadonlyFamily
+import app.preload.CacheStore
+import app.prefs.loadQuickPrefs
+import app.screen.BillEditorParts
+import app.ui.WeeklyMessageState
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.Date
+import java.util.Locale
+import org.json.JSONObject
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -133,6 +163,158 @@ object BillPages {
         )
         PageScaffold(title = "导入账单", subtitle = "微信 / 支付宝 CSV", onBack = { onBack() }) { padding ->
             page.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+    /**
+     * 记一笔 (bill_add?ledgerType=&familyId=&quick=&type=&last=&recordId=): ExpressionEditor's page (kind
+     * tabs, account / date / note chips, the category grid, the calculator amount and its buttons).
+     * A new bill starts from the route's kind and ledger (a family ledger with no family cached falls
+     * back to personal, FamilySelectionResetJob); quick mode with last reuses the last category and
+     * account (loadQuickPrefs). With recordId the cached bill is loaded for editing (BillRecordLookup)
+     * and can be deleted. The saves are SaveBillAction's entry form and delete form.
+     */
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun AddScreen(
+        onBack: () -> Any?, ledgerType: String, familyId: String, type: String, quickMode: Boolean, lastEntry: Boolean,
+        recordId: String, onNavigate: (String) -> Any?,
+    ) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val scope = rememberCoroutineScope()
+        val pageScope = remember(scope) { x5.A_2.wrap(scope) as x5.A_2 }
+        val membership = remember { MembershipManager(context) }
+        val editing = recordId.isNotBlank()
+        fun <T> state(value: T) = v0.d_2.P(value, v0.O_2.f)
+        val loading = remember { state(editing) }
+        val typeState = remember { state(type) }
+        val account = remember { state(RecurringBillOptions.OPTIONS.first()) }
+        val accountMenu = remember { state(false) }
+        val date = remember { state(BillEditorParts.today()) }
+        val datePicker = remember { state(false) }
+        val note = remember { state("") }
+        val noteDialog = remember { state(false) }
+        val info = remember { state<String?>(null) }
+        val warn = remember { state<String?>(null) }
+        val category = remember { state<String?>(null) }
+        val amountText = remember { state("") }
+        val operators = remember { state(false) }
+        val amountError = remember { state<String?>(null) }
+        val gateMessage = remember { state<String?>(null) }
+        val saving = remember { state(false) }
+        val deleting = remember { state(false) }
+        val deleteDialog = remember { state(false) }
+        val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
+        val family = remember { state(familyId) }
+        val editingBill = remember { state<JSONObject?>(null) }
+        val recordIdState = remember { state(recordId) }
+        val ocrSource = remember { state(false) }
+        val receiptFilled = remember { state(false) }
+        val families = remember { state(emptyList<JSONObject>()) }
+        val familiesLoaded = remember { state(false) }
+        val counter = remember { v0.d_2.O(0) }
+        // Read-only auth errors of the saves go to the warn line; the free plan's block to the upgrade dialog.
+        val errorHandler = remember { WeeklyMessageState(0, warn) }
+        val gate = remember { WeeklyMessageState(1, gateMessage) }
+        val categories = remember { state(emptyList<String>()) }
+        LaunchedEffect(typeState.value, ledger.value) {
+            val kind = typeState.value as String
+            val ledgerName = ledger.value as String
+            categories.value = withContext(Dispatchers.IO) {
+                if (kind == "income") loadIncomeCategories(context, ledgerName) else loadExpenseCategories(context, ledgerName)
+            }
+        }
+        LaunchedEffect(recordId) {
+            if (editing) {
+                val bill = withContext(Dispatchers.IO) { ProfileEditState(context, null, recordId) }
+                if (bill == null) {
+                    KeywordSearchCoroutine(context, null) { onBack() }
+                    return@LaunchedEffect
+                }
+                editingBill.value = bill
+                typeState.value = bill.optString("tradeType", type).ifBlank { type }
+                amountText.value = bill.optString("amount")
+                category.value = bill.optString("firstCate").ifBlank { null }
+                account.value = bill.optString("payAccount").ifBlank { account.value as String }
+                note.value = bill.optString("remark")
+                date.value = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(tradeTimeMillis(bill)))
+                ledger.value = bill.optString("ledgerType", "personal").ifBlank { "personal" }
+                family.value = bill.optString("familyId")
+                loading.value = false
+            } else {
+                if (lastEntry) {
+                    val prefs = withContext(Dispatchers.IO) { loadQuickPrefs(context) }
+                    (prefs.categories.firstOrNull() as String?)?.let { category.value = it }
+                    (prefs.accounts.firstOrNull() as String?)?.let { account.value = it }
+                }
+                families.value = withContext(Dispatchers.IO) {
+                    try { CacheStore.readCache(context, "family_groups") } catch (e: Exception) { emptyList() }
+                }
+                familiesLoaded.value = true
+                FamilySelectionResetJob(
+                    false, familiesLoaded as runtime.MutableState, ledger as runtime.MutableState, families as runtime.MutableState,
+                    family as runtime.MutableState, info as runtime.MutableState, null,
+                ).invokeSuspend(Unit)
+            }
+        }
+        val readOnly = ledger.value == "family" && isReadonlyFamily(context, family.value as String)
+        val parsed = ExpressionParser.parse(amountText.value as String)
+        val editor = ExpressionEditor(
+            colors, editing, spacing, readOnly, categories.value as List<*>, loading, typeState, account, accountMenu,
+            RecurringBillOptions.OPTIONS, date, datePicker, note, noteDialog, info, warn, category, parsed as? ExprFailure, parsed,
+            amountText, operators, amountError, errorHandler, context, gate, membership, pageScope, remember { object : n5.a_2 { override fun a(): Any? = onBack() } }, quickMode,
+            saving, deleting, deleteDialog, ledger, family, editingBill, recordIdState, ocrSource, receiptFilled, counter,
+        )
+        PageScaffold(title = if (editing) "编辑流水" else "记一笔", subtitle = "", onBack = { onBack() }) { padding ->
+            editor.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+        if (datePicker.value == true) {
+            val picker = rememberDatePickerState(initialSelectedDateMillis = AppComposables.parseDateToMillis(date.value as String))
+            DatePickerDialog(
+                onDismissRequest = { datePicker.value = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        picker.selectedDateMillis?.let {
+                            date.value = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString()
+                        }
+                        datePicker.value = false
+                    }) { Text("确定") }
+                },
+                dismissButton = { TextButton(onClick = { datePicker.value = false }) { Text("取消") } },
+            ) { DatePicker(state = picker) }
+        }
+        if (noteDialog.value == true) {
+            var draft by remember { mutableStateOf(note.value as String) }
+            AlertDialog(
+                onDismissRequest = { noteDialog.value = false },
+                title = { DialogComposables.noteDialog.d(currentComposer, 0) },
+                text = { OutlinedTextField(draft, { draft = it }, modifier = Modifier.fillMaxWidth()) },
+                confirmButton = { TextButton(onClick = { note.value = draft.trim(); noteDialog.value = false }) { Text("确定") } },
+                dismissButton = { TextButton(onClick = { noteDialog.value = false }) { Text("取消") } },
+            )
+        }
+        if (deleteDialog.value == true) {
+            val delete = remember {
+                SaveBillAction(readOnly, context, gate, membership, scope, editingBill, deleting, { onBack(); Unit }, deleteDialog)
+            }
+            AlertDialog(
+                onDismissRequest = { deleteDialog.value = false },
+                title = { DialogComposables.confirmDeleteDialog.d(currentComposer, 0) },
+                text = { DialogComposables.deleteIrreversibleDialog.d(currentComposer, 0) },
+                confirmButton = {
+                    TextButton(onClick = { delete.invoke() }, enabled = deleting.value != true) { Text("删除", color = colors.danger) }
+                },
+                dismissButton = { TextButton(onClick = { deleteDialog.value = false }) { Text("取消") } },
+            )
+        }
+        gateMessage.value?.let { message ->
+            G2.MemberDialog(message as String, { gateMessage.value = null }) {
+                gateMessage.value = null
+                onNavigate("membership")
+            }
         }
     }
 }

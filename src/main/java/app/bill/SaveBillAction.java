@@ -32,11 +32,14 @@ public final class SaveBillAction implements Function0 {
     public final Function0 preferences;
     public final boolean readOnly;
     public final int yearStateInt;
+    /** The bill entry's save (yearStateInt 2): 保存 of an edited bill, 再记一笔 or 保存 of a new one. */
+    public final BillEntrySave entrySave;
 
     public SaveBillAction(WeeklyMessageState onFinishTask, boolean readOnly, android.content.Context context, C5.e_2 coroutineScope,
                           MutableState counter, MutableState membership, Function0 bottomTab,
                           MutableIntState onNavigateToEntry, MutableState p) {
         this.yearStateInt = 1;
+        this.entrySave = null;
         this.onFinish = onFinishTask;
         this.readOnly = readOnly;
         this.context = context;
@@ -52,6 +55,7 @@ public final class SaveBillAction implements Function0 {
                           CoroutineScope monthState, MutableState counter, MutableState membership,
                           Function0 bottomTab, MutableState p) {
         this.yearStateInt = 0;
+        this.entrySave = null;
         this.readOnly = readOnly;
         this.context = context;
         this.onFinish = weeklyMessageState;
@@ -63,10 +67,37 @@ public final class SaveBillAction implements Function0 {
         this.p = p;
     }
 
+    /**
+     * The bill entry's buttons (ExpressionEditor): mode 0 saves the edited bill, 1 is 再记一笔, 2 saves a
+     * new bill; the states are the page's (see BillPages.AddScreen), handed on to BillEntrySave.
+     */
+    @SuppressWarnings("unchecked")
+    public SaveBillAction(WeeklyMessageState errorHandler, android.content.Context context, boolean readOnly, WeeklyMessageState gate,
+                          MembershipManager membershipManager, x5.A_2 scope, v0.U_2 saving, v0.U_2 amountText, v0.U_2 amountError,
+                          v0.U_2 ledgerType, v0.U_2 familyId, v0.U_2 editingBill, v0.U_2 recordId, v0.U_2 date, n5.a_2 onFinish,
+                          v0.U_2 type, v0.U_2 category, v0.U_2 account, v0.U_2 note, boolean quickMode, v0.U_2 ocrSource, v0.U_2 info,
+                          v0.U_2 receiptFilled, v0.Y_2 counter, int mode) {
+        this.yearStateInt = 2;
+        this.readOnly = readOnly;
+        this.context = context;
+        this.onFinish = gate;
+        this.layer = membershipManager;
+        this.monthState = scope;
+        this.counter = null;
+        this.membership = null;
+        this.preferences = null;
+        this.p = null;
+        this.entrySave = new BillEntrySave(errorHandler, context, readOnly, gate, membershipManager, scope, saving, amountText, amountError,
+                ledgerType, familyId, editingBill, recordId, date, onFinish, type, category, account, note, quickMode, ocrSource, info,
+                receiptFilled, (androidx.compose.runtime.MutableIntState) counter, mode);
+    }
+
     // yearStateInt 0 deletes the selected bill, any other value saves the review draft
     @Override
     public Object invoke() {
-        if (this.yearStateInt != 0) {
+        if (this.entrySave != null) {
+            this.entrySave.invoke();
+        } else if (this.yearStateInt != 0) {
             // A true result from setMessage ends the action. Here the flag passed is readOnly,
             // while the delete path passes canUseModule("bill").
             if (this.onFinish.setMessage("免费版为只读模式，无法保存复盘记录。升级会员后可记录。", this.readOnly)) {
@@ -105,7 +136,8 @@ public final class SaveBillAction implements Function0 {
             Long recordId = StringsKt.toLongOrNull(id);
             Boolean isSaved = Boolean.TRUE;
             this.membership.setValue(isSaved);
-            x5.C_2.v((CoroutineScope) this.monthState, null, null, new BillDeleter(this.preferences, this.onFinish, this.context, recordId, id, this.membership, this.p, null), 3);
+            BillDeleter deleter = new BillDeleter(this.preferences, this.onFinish, this.context, recordId, id, this.membership, this.p);
+            x5.C_2.v((CoroutineScope) this.monthState, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> deleter.invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
         return Unit.INSTANCE;
     }

@@ -196,7 +196,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         composer.q(false);
         // quickMode and lastEntry are passed as separate booleans. By the rules above, the screen
         // sees lastEntry true only when quickMode is also true.
-        AppComposables.billEditScreen(onAction, ledgerType, familyId, type, quickMode, lastEntry, recordId, onValue, composer, 0);
+        app.bill.BillPages.AddScreen(onAction, ledgerType, familyId, type, quickMode, lastEntry, recordId, onValue, composer, 0);
         return a5.p_2.a;
     }
 
