@@ -1376,7 +1376,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue22 = (n5.c_2) cached52;
                 composer23.q(false);
-                HealthRecordScreensKt.PhotoScreen(0, onAction24, onValue22, composer23);
+                app.idphoto.IdphotoScreens.PhotoScreen(onAction24, onValue22, composer23, 0);
                 return a5.p_2.a;
         }
     }
