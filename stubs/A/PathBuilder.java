@@ -12,6 +12,8 @@ import java.util.List;
 public class PathBuilder extends A0_2 {
     public final List<PathNode> nodes = b;
 
+    public List<PathNode> getNodes() { return nodes; }
+
     public PathBuilder(int kind) {
         super(kind);
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.path.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.TextStyle;
 import app.common.AppComposables;
@@ -32,6 +32,8 @@ public final class NoticeContent implements Function2 {
     public final String text;
     public final boolean useIcon;
     public final int mode;
+    /** The Rounded.EventBusy icon once built (the library keeps its own cache private). */
+    private static U0.e_2 eventBusy;
 
     public NoticeContent(String text, int mode, boolean useIcon) {
         this.mode = mode;
@@ -64,10 +66,10 @@ public final class NoticeContent implements Function2 {
                         contentStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     }
                     composer.end(false);
-                    Modifier paddedModifier = PaddingKt.padding(companion, 12, 6);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, 12, 6);
                     // Only contentStyle shapes the text; color, size and the other arguments stay
                     // at their defaults.
-                    TextKt.Text(this.text, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentStyle, composer, 48, 0, 65532);
+                    s0.S3_2.b(this.text, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentStyle, composer, 48, 0, 65532);
                 }
                 return unit;
             default:
@@ -75,21 +77,21 @@ public final class NoticeContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ImageVector icon;
+                    U0.e_2 icon;
                     // A blank text falls back to the calendar icon even when useIcon is true.
                     if (useIcon && !StringsKt.isBlank(this.text)) {
                         // 图标只构建一次，之后复用缓存
-                        icon = EventBusyKt._eventBusy;
+                        icon = eventBusy;
                         // The field is shared through EventBusyKt, so whichever code fills it
                         // first decides the icon drawn here. The path below runs only while the
                         // field is still null.
                         if (icon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Rounded.EventBusy", false);
+                            U0.d_2 builder = new U0.d_2("Rounded.EventBusy", false);
                             int defaultFillType = VectorKt.getDefaultFillType();
                             // Fill is black; the color on screen comes from the tint passed to
                             // Icon.
-                            SolidColor fill = new SolidColor(Color.Companion.getBlack());
-                            PathBuilder path = ComposeRuntimeHelpers.beginPath(9.84F, 16.47F, 1.91F, -1.91F);
+                            O0.U_2 fill = new O0.U_2(O0.v_2.b);
+                            PathBuilder path = app.icons.ComposeRuntimeHelpers.startPath(9.84F, 16.47F, 1.91F, -1.91F);
                             path.lineToRelative(1.91F, 1.91F);
                             path.curveToRelative(0.29F, 0.29F, 0.77F, 0.29F, 1.06F, 0.0F);
                             path.curveToRelative(0.29F, -0.29F, 0.29F, -0.77F, 0.0F, -1.06F);
@@ -127,16 +129,16 @@ public final class NoticeContent implements Function2 {
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.lineTo(21.0F, 5.0F);
                             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            ComposeRuntimeHelpers.appendPathSegment(path, 18.0F, 19.0F, 6.0F, 19.0F);
+                            path.close().moveTo(18.0F, 19.0F).lineTo(6.0F, 19.0F);
                             path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
                             path.lineTo(5.0F, 8.0F);
                             path.horizontalLineToRelative(14.0F);
                             path.verticalLineToRelative(10.0F);
                             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                             path.close();
-                            ImageVector.Builder.addPath(builder, path.getNodes(), fill);
-                            icon = builder.build();
-                            EventBusyKt._eventBusy = icon;
+                            U0.d_2.a(builder, path.getNodes(), fill);
+                            icon = builder.b();
+                            eventBusy = icon;
                         }
                     } else {
                         icon = AppComposables.getCalendarTodayIcon();
@@ -144,7 +146,7 @@ public final class NoticeContent implements Function2 {
                     // Tint is read from the theme on every composition, so a palette change
                     // recolors the icon without rebuilding the cached vector.
                     long tint = ((AppColors) composer2.consume(ColorPalettes.localColors)).ink400;
-                    IconKt.Icon(icon, null, SizeKt.size(companion, 18), tint, composer2, 432, 0);
+                    s0.E1_2.a(icon, null, SizeKt.size(companion, 18), tint, composer2, 432, 0);
                 }
                 return unit;
         }
