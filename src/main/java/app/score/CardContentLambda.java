@@ -6,8 +6,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TextKt;
+import layout.SpacerKt;
+import s0.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import v0.Composer;
@@ -15,7 +15,7 @@ import v0.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,13 +27,12 @@ import app.api.SectionHeader;
 import app.components.TextInputField;
 import app.compose.KeyHashHelper;
 import app.compose.SpacerHelper;
-import app.home.InfoItem;
+import app.guide.GuideFaq;
 import app.home.WelcomePalette;
 import app.settings.ToggleLambda;
 import galririo.theme.AppColors;
 import app.ui.Components;
 import app.widgets.ChartPoints;
-import app.widgets.SettingRows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +136,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function1 onCheckedChange = (Function1) rememberedToggle;
                     composer.end(false);
-                    SettingRows.switchRow("\u9996\u9875\u663e\u793a\u300c\u6628\u65e5\u56de\u987e\u300d", checked, this.flag,
+                    app.review2.PortfolioUtils.SwitchRow("\u9996\u9875\u663e\u793a\u300c\u6628\u65e5\u56de\u987e\u300d", checked, this.flag,
                             onCheckedChange, composer, 3078);
                 }
                 return Unit.INSTANCE;
@@ -148,8 +147,8 @@ public final class CardContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    InfoItem item = (InfoItem) this.first;
-                    String title = item.title;
+                    GuideFaq item = (GuideFaq) this.first;
+                    String title = item.question;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
                     AppColors colors = (AppColors) this.second;
@@ -160,7 +159,7 @@ public final class CardContentLambda implements Function3 {
                     if (this.flag) {
                         SpacerKt.Spacer(SizeKt.size(Modifier.Companion, 6), composer);
                         TextStyle detailStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                        TextKt.Text(item.detail, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(item.answer, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, detailStyle, composer, 0, 0, 65530);
                     }
                 }
@@ -180,7 +179,7 @@ public final class CardContentLambda implements Function3 {
                     // Emits a centered column layout node holding the welcome content
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(fillWidth, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later recompositions reuse the
@@ -202,12 +201,12 @@ public final class CardContentLambda implements Function3 {
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle headingStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     TextKt.Text("\u73b0\u5728\u5f00\u59cb\uff0c\u7ed9\u5bb6\u5ead\u4e00\u4e2a\u52a0\u5bc6\u7684\u6570\u5b57\u7ba1\u5bb6",
-                            null, WelcomePalette.headline, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            null, WelcomePalette.headline, 0L, null, null, null, 0L, null, new z1.i(3), 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 390, 0, 65018);
                     TextStyle captionStyle = ((Typography) SpacerHelper.spaceThenConsume(modifier, 6, composer, composer,
                             localTypography)).getBodySmall();
                     TextKt.Text("\u6ce8\u518c\u5373\u4eab 14 \u5929\u5168\u529f\u80fd\u8bd5\u7528 \u00b7 \u5230\u671f\u540e\u8f6c\u4e3a\u53ea\u8bfb\uff0c\u6570\u636e\u5b8c\u6574\u4fdd\u7559",
-                            null, WelcomePalette.caption, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            null, WelcomePalette.caption, 0L, null, null, null, 0L, null, new z1.i(3), 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 390, 0, 65018);
                     SpacerKt.Spacer(SizeKt.height(modifier, 12), composer);
                     boolean signedIn = this.flag;
