@@ -2276,7 +2276,8 @@ object BillBudgetHelper {
         }
         val scope: i0_2? = composer.u()
         if (scope != null) {
-            scope.d = D0.a_2(list, items, changed, 8)
+            // The restart block: this function again with the same arguments.
+            scope.d = n5.e_2 { c, _ -> bindItemCallbacks(list, items, v0.o_2.wrap(c as androidx.compose.runtime.Composer), v0.d_2.c0(changed or 1)) }
         }
     }
 
