@@ -615,7 +615,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                     // scope, str or context changes. sending, userNumber and mutableState3 are
                     // captured without comparison.
                     if (changed5 || L7 == emptySlot) {
-                        L7 = new BillActionTask(weeklyMessageState, membershipManager, coroutineScope, sending,
+                        L7 = new BillActionTask(weeklyMessageState, membershipManager, (x5.CoroutineScope) coroutineScope, sending,
                                 userNumber, str, context, mutableState3);
                         composer4.f0(L7);
                     }
