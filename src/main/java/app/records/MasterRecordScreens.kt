@@ -76,19 +76,7 @@ private fun CashflowForecast(ledgerType: String, familyId: String, onBack: () ->
             for (day in result.days) {
                 // Days with only the daily average show nothing new; a day with an item or a pressure flag does.
                 if (!day.pressure && day.entries.size <= 1) continue
-                contentCard(Modifier, null, null) {
-                    Row(Modifier.fillMaxWidth()) {
-                        Text(day.date, color = colors.textPrimary, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
-                        if (day.pressure) Text("压力日", color = colors.warning, fontSize = 12.sp)
-                    }
-                    for (entry in day.entries) {
-                        Row(Modifier.fillMaxWidth()) {
-                            Text(entry.label, color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.weight(1f))
-                            Text(HealthRecordScreensKt.formatSignedAmount(entry.amount),
-                                color = if (entry.amount >= 0.0) colors.success else colors.danger, fontSize = 13.sp)
-                        }
-                    }
-                }
+                app.review2.PetScreensKt.DaySummaryCard(day, colors)
             }
         }
     }

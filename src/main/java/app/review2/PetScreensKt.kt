@@ -3,7 +3,12 @@ package app.review2
 import androidx.compose.material.icons.outlined.Smartphone
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CarRepair
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.api.labeledValue
@@ -11,6 +16,27 @@ import java.util.Locale
 
 /** Small shared pieces of the pet and score screens. */
 object PetScreensKt {
+    /**
+     * One day of the cash-flow forecast (现金流预测) in a card: the date, "压力日" when the day takes
+     * out more than twice the average day, then each predicted item with its signed amount.
+     */
+    @JvmStatic @Composable
+    fun DaySummaryCard(day: app.report.Day, colors: galririo.theme.AppColors) {
+        app.model.contentCard(androidx.compose.ui.Modifier, null, null) {
+            Row(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                Text(day.date, color = colors.textPrimary, fontWeight = FontWeight.SemiBold, modifier = androidx.compose.ui.Modifier.weight(1f))
+                if (day.pressure) Text("压力日", color = colors.warning, fontSize = 12.sp)
+            }
+            for (entry in day.entries) {
+                Row(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                    Text(entry.label, color = colors.textSecondary, fontSize = 13.sp, modifier = androidx.compose.ui.Modifier.weight(1f))
+                    Text(HealthRecordScreensKt.formatSignedAmount(entry.amount),
+                        color = if (entry.amount >= 0.0) colors.success else colors.danger, fontSize = 13.sp)
+                }
+            }
+        }
+    }
+
     /** The phone icon of the default category 通讯网费. */
     @JvmStatic fun getSmartphoneIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Smartphone)
 
