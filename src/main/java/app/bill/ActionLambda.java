@@ -94,7 +94,7 @@ public final class ActionLambda implements Function2 {
                 int changedFlags2 = d_2.c0(this.flags | 1);
                 String str2 = this.title;
                 c_2 valueCallback2 = this.extra;
-                AccidentScreens.CategoryLedgerScreen(changedFlags2, str2, this.callback, valueCallback2, composer2);
+                BillPages.CategoryScreen(str2, this.callback, valueCallback2, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

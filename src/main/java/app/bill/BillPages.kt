@@ -6,7 +6,14 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -313,6 +320,72 @@ object BillPages {
         gateMessage.value?.let { message ->
             G2.MemberDialog(message as String, { gateMessage.value = null }) {
                 gateMessage.value = null
+                onNavigate("membership")
+            }
+        }
+    }
+    /**
+     * 分类管理 (bill_category?ledgerType=): ContentRenderer2's variant 1 (the expense and income
+     * category lists with their restore-defaults action) over the ledger's lists, which
+     * CategoryLoader2 fills on entry; the "+" menu opens TradeSheetContent's add-category sheet for
+     * the kind chosen (its save is LedgerLaunchAction -> SaveCategoryCoroutine, POST /bill/categories).
+     */
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun CategoryScreen(ledgerType: String?, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val scope = rememberCoroutineScope()
+        val pageScope = remember(scope) { x5.A_2.wrap(scope) as C5.e_2 }
+        val membership = remember { MembershipManager(context) }
+        fun <T> state(value: T) = v0.d_2.P(value, v0.O_2.f)
+        val ledger = remember { state(ledgerType?.ifBlank { null } ?: "personal") }
+        val restoring = remember { state(false) }
+        val expense = remember { F0.x_2<CategoryItem>() }
+        val income = remember { F0.x_2<CategoryItem>() }
+        val menu = remember { state(false) }
+        val sheet = remember { state(false) }
+        val kind = remember { state("expense") }
+        val name = remember { state("") }
+        val subName = remember { state("") }
+        val saving = remember { state(false) }
+        val updated = remember { state(false) }
+        val upgrade = remember { state<String?>(null) }
+        val gate = remember { WeeklyMessageState(0, upgrade) }
+        LaunchedEffect(Unit) { CategoryLoader2.reload(scope, context, expense, income, ledger) }
+        val body = ContentRenderer2(spacing, gate, membership, pageScope, context, colors, expense, income, restoring, ledger)
+        val open = { type: String ->
+            kind.value = type
+            name.value = ""
+            subName.value = ""
+            menu.value = false
+            sheet.value = true
+        }
+        PageScaffold(
+            title = "分类管理", subtitle = if (ledger.value == "family") "家庭账本" else "个人账本", onBack = { onBack() },
+            actions = {
+                IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.Add, contentDescription = "新增分类") }
+                DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+                    DropdownMenuItem(text = { Text("支出") }, onClick = { open("expense") })
+                    DropdownMenuItem(text = { Text("收入") }, onClick = { open("income") })
+                }
+            },
+        ) { padding ->
+            AppPageContent(Modifier.padding(padding)) {
+                body.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
+        }
+        if (sheet.value == true) {
+            val content = TradeSheetContent(spacing, colors, kind, name, subName, pageScope, gate, context, sheet, saving, ledger, expense, income, updated)
+            ModalBottomSheet(onDismissRequest = { sheet.value = false }) {
+                content.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
+        }
+        upgrade.value?.let { message ->
+            G2.MemberDialog(message as String, { upgrade.value = null }) {
+                upgrade.value = null
                 onNavigate("membership")
             }
         }

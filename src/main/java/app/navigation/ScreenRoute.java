@@ -683,7 +683,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    AccidentScreens.CategoryLedgerScreen(0, ledgerType, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
+                    app.bill.BillPages.CategoryScreen(ledgerType, (n5.a_2) onBack, (n5.c_2) onNavigate, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 14:
