@@ -509,7 +509,7 @@ public final class FinanceRenderer implements n5.f_2 {
                 boolean invalid = composer.g(onSelect) | composer.g(value);
                 Object remembered = composer.L();
                 if (invalid || remembered == v0.l_2.a) {
-                    remembered = new LedgerNavigationAction(onSelect, value, (v0.U_2) state, 1);
+                    remembered = new LedgerNavigationAction((n5.Function1) onSelect::invoke, value, (v0.U_2) state, 1);
                     composer.f0(remembered);
                 }
                 n5.a_2 onClick = (n5.a_2) remembered;
