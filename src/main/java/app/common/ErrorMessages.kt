@@ -408,6 +408,9 @@ object ErrorMessages {
     /** A member-only notice of [state]; "去升级" opens the membership page through [onUpgrade]. */
     @JvmStatic @Composable fun ErrorDialog(state: Any?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
 
+    /** [ErrorDialog] under the name the exam score form calls (its upgrade opens the membership page). */
+    @JvmStatic @Composable fun dialog(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
+
     @JvmStatic @Composable fun messageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /** [ErrorDialog] under the name the wealth OCR import page calls (its upgrade opens the membership page). */

@@ -83,6 +83,15 @@ fun listCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, conte
 fun headerCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     contentCard(modifier, onClick, contentPadding, content)
 
+/** [contentCard] under the name the exam score form calls. */
+@Composable @JvmName("section")
+fun section(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, contentPadding: Any? = null, content: @Composable ColumnScope.() -> Unit) =
+    contentCard(modifier, onClick, contentPadding, content)
+
+/** A form field's label (the student form's 性别/学段/年级), as TextInputField.InputLabel draws it. */
+@Composable @JvmName("fieldLabel")
+fun fieldLabel(text: String) = app.input.TextInputField.InputLabel(text)
+
 /** A card for an empty or hint state: its content centred, with roomy padding. */
 @Composable
 fun EmptyCard(modifier: Modifier = Modifier, onClick: (() -> Any?)? = null, content: @Composable ColumnScope.() -> Unit) {

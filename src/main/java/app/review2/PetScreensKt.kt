@@ -59,6 +59,10 @@ object PetScreensKt {
     @JvmStatic @androidx.compose.runtime.Composable
     fun FamilyEmptyPrompt(state: Any?, onOpenFamily: (() -> Any?)?) = app.common.ErrorMessages.ActionMessageDialog(state, "去家庭管理", onOpenFamily)
 
+    /** [FamilyEmptyPrompt] under the name the exam score form calls. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun dialog(state: Any?, onOpenFamily: (() -> Any?)?) = FamilyEmptyPrompt(state, onOpenFamily)
+
     @JvmStatic fun getBooleanValue(state: State<Boolean>): Boolean = state.value
 
     @JvmStatic fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }

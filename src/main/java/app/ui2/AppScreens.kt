@@ -53,6 +53,17 @@ fun AppPageContent(
     content: @Composable ColumnScope.() -> Unit,
 ) = ContentCard(modifier, scrollable, spacing, reverseScrolling, content)
 
+/** [ContentCard] under the name the score forms call. */
+@Composable
+@JvmName("container")
+fun container(
+    modifier: Modifier = Modifier,
+    scrollable: Boolean = true,
+    spacing: Any? = null,
+    reverseScrolling: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) = ContentCard(modifier, scrollable, spacing, reverseScrolling, content)
+
 /** Closes [closeable] after a use that ended with [cause] (null after success), keeping [cause] primary. */
 fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
     if (closeable == null) return
