@@ -326,7 +326,7 @@ object BillPages {
     }
     /**
      * 分类管理 (bill_category?ledgerType=): ContentRenderer2's variant 1 (the expense and income
-     * category lists with their restore-defaults action) over the ledger's lists, which
+     * category lists) over the ledger's lists, which
      * CategoryLoader2 fills on entry; the "+" menu opens TradeSheetContent's add-category sheet for
      * the kind chosen (its save is LedgerLaunchAction -> SaveCategoryCoroutine, POST /bill/categories).
      */
@@ -342,7 +342,8 @@ object BillPages {
         val membership = remember { MembershipManager(context) }
         fun <T> state(value: T) = v0.d_2.P(value, v0.O_2.f)
         val ledger = remember { state(ledgerType?.ifBlank { null } ?: "personal") }
-        val restoring = remember { state(false) }
+        // The list builder's second state (the rows' CategoryItemAction and the restore task take it).
+        val rowState = remember { state(false) }
         val expense = remember { F0.x_2<CategoryItem>() }
         val income = remember { F0.x_2<CategoryItem>() }
         val menu = remember { state(false) }
@@ -355,7 +356,9 @@ object BillPages {
         val upgrade = remember { state<String?>(null) }
         val gate = remember { WeeklyMessageState(0, upgrade) }
         LaunchedEffect(Unit) { CategoryLoader2.reload(scope, context, expense, income, ledger) }
-        val body = ContentRenderer2(spacing, gate, membership, pageScope, context, colors, expense, income, restoring, ledger)
+        // The ledger state comes first: the list builder hands it on as the ledger type that the
+        // restore action (BillActionTask 0 -> BackfillDefaultCategories) and the rows' actions read.
+        val body = ContentRenderer2(spacing, gate, membership, pageScope, context, colors, expense, income, ledger, rowState)
         val open = { type: String ->
             kind.value = type
             name.value = ""
