@@ -51,6 +51,15 @@ public final class Spacer {
         return b0.e_2.f(modifier);
     }
 
+    /** {@link #insetPadding} under the names the score forms call. */
+    public static H0.q_2 insetsPadding(Modifier modifier) {
+        return insetPadding(modifier);
+    }
+
+    public static H0.q_2 wrapModifier(Modifier modifier) {
+        return insetPadding(modifier);
+    }
+
     /** fillMaxWidth() of the modifier (the sheet's rows). */
     public static H0.q_2 fillWidth(Modifier modifier) {
         return androidx.compose.foundation.layout.c_2.g(modifier);

@@ -14,7 +14,7 @@ import app.auth.AuthManager;
 import app.contract.FieldSetterLambda;
 import app.model.CollectionUtils2;
 import app.model.FamilyLedgerKt;
-import app.navigation.NavigateAction;
+import app.ledger.MemberReportAction;
 import app.review2.ApiUtils;
 import app.review2.FamilyPrompts;
 import app.score2.RequestCounter;
@@ -558,7 +558,7 @@ public final class StudentEditContent implements ComposableLambda {
                         // The MutableState fields are passed as state objects, so a change in
                         // their values alone does not rebuild it.
                         if (anyChanged || saveAction == emptySlot) {
-                            saveAction = new SaveStudentAction(this.isRecorder, this.appContext, this.restrictedToRecorder, store, this.config, scope,
+                            saveAction = new SaveStudentAction(this.isRecorder, this.appContext, this.restrictedToRecorder, store, this.config, x5.A_2.wrap(scope),
                                     this.canEdit, this.studentNameState, this.grade, this.saveEnabled, nameState, this.onSave, this.navigator,
                                     relation, familyName, this.extraState, this.notes, this.gender, this.schoolStage, this.className,
                                     this.avatarFlag, this.avatarUri);
@@ -605,7 +605,7 @@ public final class StudentEditContent implements ComposableLambda {
                         Object storeAction = composer.rememberedValue();
                         EmptySlot emptySlot = ComposerEmpty.EMPTY;
                         if (navigatorChanged || storeAction == emptySlot) {
-                            storeAction = new NavigateAction(26, navigator);
+                            storeAction = new MemberReportAction(26, navigator);
                             composer.updateRememberedValue(storeAction);
                         }
                         ActionCallback storeCallback = (ActionCallback) storeAction;
@@ -617,7 +617,7 @@ public final class StudentEditContent implements ComposableLambda {
                         boolean navigatorChangedAgain = composer.changed(navigator);
                         Object nameAction = composer.rememberedValue();
                         if (navigatorChangedAgain || nameAction == emptySlot) {
-                            nameAction = new NavigateAction(27, navigator);
+                            nameAction = new MemberReportAction(27, navigator);
                             composer.updateRememberedValue(nameAction);
                         }
                         ActionCallback nameCallback = (ActionCallback) nameAction;
