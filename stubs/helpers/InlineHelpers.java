@@ -30,4 +30,9 @@ public final class InlineHelpers {
     /** Adds a (label, value) pair (a5.h_2) to an option list. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void addOption(Object label, Object value, java.util.Collection options) { options.add(new a5.h_2(label, value)); }
+
+    /** A row's measure policy spaced by gap with the given vertical alignment (R8's outline of RowKt.rowMeasurePolicy(spacedBy(gap), alignment)). */
+    public static b0.PolicyOf rowMeasurePolicy(float gap, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return layout.RowLayout.measurePolicy(new layout.SpacedArrangement(gap), alignment, composer, changed);
+    }
 }
