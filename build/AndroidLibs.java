@@ -76,7 +76,7 @@ public class AndroidLibs {
             n++;
         }
         Files.createDirectories(out);
-        System.out.println("[AndroidLibs] " + n + " first-commit files in the build");
+        System.out.println("[AndroidLibs] " + n + " files in the build");
     }
 
     static void extractAars(Path base, Path target) throws Exception {
