@@ -10,3 +10,9 @@ internal suspend fun familySyncJob(context: android.content.Context, membersStat
                 // Set only after the IO update returns, back on the caller's context.
                 doneState.value=true
             }
+
+// Reads every family key from JsonStore into its state holder (FamilyDataLoader), in the caller's order.
+private fun updateAttachmentState(context: android.content.Context, vararg states: MutableState<Any?>) {
+    val s = states.map { it as v0.U_2 }
+    FamilyDataLoader(context, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], null).invokeSuspend(Unit)
+}
