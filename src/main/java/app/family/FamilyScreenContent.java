@@ -8,8 +8,8 @@ import app.common.ErrorMessages;
 import app.review2.ApiUtils;
 import app.forms.StateSetter;
 import app.input.TextInputs;
-import app.insurance.Cycles;
-import app.insurance.InsurancePolicy;
+import app.insurance2.InsuranceLabels;
+import app.insurance2.InsurancePolicyItem;
 import app.menu.MenuContent;
 import app.nav.Navigator;
 import app.records.DeleteAction;
@@ -280,10 +280,10 @@ public final class FamilyScreenContent implements n5.e_2 {
                     L0_2 policyState = (v0.U_2) this.f$4;
                     // The hint shows only while the policy state holds a policy. It names the
                     // payment cycle through Cycles.label.
-                    if ((InsurancePolicy) policyState.getValue() != null) {
-                        InsurancePolicy policy = (InsurancePolicy) policyState.getValue();
+                    if ((InsurancePolicyItem) policyState.getValue() != null) {
+                        InsurancePolicyItem policy = (InsurancePolicyItem) policyState.getValue();
                         o5.k_2.c(policy);
-                        String hint = A.e_2.y("\u4fdd\u5b58\u540e\u5c06\u6309\u300c", Cycles.label(policy.paymentCycle),
+                        String hint = A.e_2.y("\u4fdd\u5b58\u540e\u5c06\u6309\u300c", InsuranceLabels.payModeLabel(policy.payMode),
                                 "\u300d\u63a8\u8fdb\u4e0b\u6b21\u7f34\u8d39\u65e5");
                         o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
                         S3_2.b(hint, null, ((AppColors) this.f$1).hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
