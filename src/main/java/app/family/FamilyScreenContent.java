@@ -14,17 +14,17 @@ import app.menu.MenuContent;
 import app.nav.Navigator;
 import app.records.DeleteAction;
 import app.asset.VaultItem;
+import app.contract.PremiumGuardAction;
 import app.membership.MembershipManager;
 import app.rent.Property;
 import app.rent.UnitItem;
 import app.rent.UnitStatus;
-import app.rentui.IconContent;
-import app.rentui.UnitAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
+import app.ui.IconContent;
 import app.ui.Switches;
 import app.ui.WeeklyMessageState;
 
@@ -344,7 +344,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                         boolean changed = messageChanged | composer.i(repository) | composer.g(rentUnit);
                         Object firstAction = composer.L();
                         if (changed || firstAction == empty) {
-                            firstAction = new UnitAction(messageState, repository, rentUnit, this.f$6, 1);
+                            firstAction = new PremiumGuardAction(messageState, repository, rentUnit, this.f$6, 1);
                             composer.f0(firstAction);
                         }
                         n5.a_2 onFirstClick = (n5.a_2) firstAction;
@@ -356,7 +356,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                         boolean changedAgain = composer.g(messageState) | composer.i(repository) | composer.g(rentUnit);
                         Object secondAction = composer.L();
                         if (changedAgain || secondAction == empty) {
-                            secondAction = new UnitAction(messageState, repository, rentUnit, this.f$7, 2);
+                            secondAction = new PremiumGuardAction(messageState, repository, rentUnit, this.f$7, 2);
                             composer.f0(secondAction);
                         }
                         n5.a_2 onSecondClick = (n5.a_2) secondAction;

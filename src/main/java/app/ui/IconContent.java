@@ -4,8 +4,9 @@ import androidx.compose.material.icons.Icons;
 import galririo.theme.AppColors;
 
 /**
- * The icon inside a round toolbar button of a member profile: kind 19 the edit icon (编辑), kind 20
- * the delete icon (删除) in the expense colour.
+ * The icon inside a round toolbar button of a member profile (kinds 19, 20) or a rent unit row
+ * (kinds 9, 10): kinds 19 and 9 the edit icon (编辑), kinds 20 and 10 the delete icon (删除) in the
+ * expense colour.
  */
 public final class IconContent implements n5.e_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class IconContent implements n5.e_2 {
             return a5.p_2.a;
         }
         H0.q_2 size = androidx.compose.foundation.layout.c_2.p(H0.n_2.a, 20);
-        if (this.kind == 20) {
+        if (this.kind == 20 || this.kind == 10) {
             s0.E1_2.a(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE), "删除", size,
                     this.palette.expense, composer, 0, 0);
         } else {
