@@ -72,7 +72,7 @@ public final class KeyDerivationTask extends SuspendLambda implements Function2 
         w5.h_2 pattern = AuthHelper.PATTERN;
         String password = (String) passwordSource.getValue();
         GALRIRIOApplication application = GALRIRIOApplication.instance;
-        Context context = AccountSettingsKt.getAppInstance();
+        Context context = app.api.AccountSettingsKt.getAppInstance();
         SharedPreferences prefs = context.getSharedPreferences("galririo_key_storage", 0);
         byte[] salt = null;
         String encryptedMek = null;

@@ -47,7 +47,7 @@ public final class ParamContent implements n5.e_2 {
             case 1:
                 changed.intValue();
                 int iC02 = v0.d_2.c0(this.$$changed | 1);
-                O5.l_2.r(this.$isError, (n5.a_2) this.$msg, composer, iC02);
+                app.api.AccountSettingsKt.SaveButton(this.$isError, (n5.a_2) this.$msg, composer, iC02);
                 return a5.p_2.a;
             default:
                 changed.intValue();
