@@ -485,13 +485,7 @@ object LoanScreens {
             val content = pending.value
             if (uri != null && content != null) {
                 scope.launch {
-                    val ok = withContext(Dispatchers.IO) {
-                        try {
-                            context.contentResolver.openOutputStream(uri)?.use { it.write(("\ufeff" + content).toByteArray()) } != null
-                        } catch (e: Exception) {
-                            false
-                        }
-                    }
+                    val ok = app.review2.writeCsv(context, uri, content)
                     Toast.makeText(context, if (ok) "已导出" else "导出失败，请稍后重试", Toast.LENGTH_SHORT).show()
                     exporting.value = false
                 }
