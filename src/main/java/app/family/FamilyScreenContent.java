@@ -15,6 +15,7 @@ import app.nav.Navigator;
 import app.records.DeleteAction;
 import app.asset.VaultItem;
 import app.contract.PremiumGuardAction;
+import app.date.DateFields;
 import app.membership.MembershipManager;
 import app.rent.Property;
 import app.rent.UnitItem;
@@ -221,7 +222,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     }
                     n5.c_2 onDateChange = (n5.c_2) dateSetter;
                     composer.q(false);
-                    AppUtils.dateField("\u7f34\u8d39\u65e5", date, onDateChange, null, false, false, false, null, true, null, null,
+                    DateFields.dateField("\u7f34\u8d39\u65e5", date, onDateChange, null, false, false, false, null, true, null, null,
                             composer, 100663686, 0, 1784);
                     v0.U_2 periodState = this.f$7;
                     String period = (String) periodState.getValue();
