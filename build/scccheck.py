@@ -5,7 +5,8 @@ and what it reaches), and writes the errors per file.
 usage: build/scccheck.py WORKTREE  (needs a green `mvn -o -q compile` of the worktree first: it uses its target/classes)
 writes /tmp/scc-<name>/kotlin.log (Kotlin errors of the whole set), java.log (javac errors of the left-out
 Java files, compiled against the worktree's classes; errors about names that a left-out Kotlin file declares
-are dropped, since those come from the Kotlin step), and summary.txt (error count per file, most first).
+are dropped, since those come from the Kotlin step; once no Kotlin file fails, Maven's own javac step over the
+whole set is read instead), and summary.txt (error count per file, most first).
 """
 import os, re, sys, shutil, subprocess, collections
 wt = os.path.abspath(sys.argv[1]); name = os.path.basename(wt)
@@ -32,8 +33,21 @@ open(out + '/kotlin.log', 'w').write(klog)
 per = collections.Counter()
 for line in sorted(set(re.findall(r'^\[ERROR\] file://.*?/target/app-src/.+?\.kt:\d+:\d+ .*$', klog, re.M))):
     per[re.match(r'^\[ERROR\] file://.*?/target/app-src/(.+?\.kt):', line).group(1)] += 1
-# Java: compile left-out java files against the worktree's classes
 jr = os.path.join(wt, 'src/main/java')
+# Kotlin compiled: Maven went on to javac over the whole set, so its errors are the whole compile's
+jall = set(re.findall(r'^\[ERROR\] \S*?/target/app-src/(.+?\.java):\[\d+,\d+\] .*$', klog, re.M)) if not per else set()
+if not per and k.returncode != 0 and not jall:
+    sys.exit(klog[-3000:] + '\nscccheck: the scratch compile failed with no error in a source file')
+if not per:
+    jl = sorted(set(re.findall(r'^\[ERROR\] \S*?/target/app-src/.+?\.java:\[\d+,\d+\] .*$', klog, re.M)))
+    for line in jl: per[re.match(r'^\[ERROR\] \S*?/target/app-src/(.+?\.java):', line).group(1)] += 1
+    open(out + '/java.log', 'w').write('\n'.join(jl) + '\n')
+    with open(out + '/summary.txt', 'w') as f:
+        f.write(f'{len(extra)} left-out files on the start path; {sum(1 for p in extra if per[p])} with errors; '
+                f'kotlin errors 0, java errors {sum(per.values())} (whole compile)\n')
+        for p, v in per.most_common(): f.write(f'{v}\t{p}\n')
+    print(open(out + '/summary.txt').read().split('\n')[0]); sys.exit(0)
+# Java: compile left-out java files against the worktree's classes
 jfiles = [os.path.join(jr, p) for p in extra if p.endswith('.java')]
 ktnames = set()
 for p in extra:
