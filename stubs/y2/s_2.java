@@ -1,7 +1,10 @@
 package y2;
 
+import java.util.Comparator;
+
 /**
- * Stand-in for an R8-merged class of statics under its R8 name: H = compareValues, E = ContextCompat.checkSelfPermission;
+ * Stand-in for an R8-merged class of statics under its R8 name: H = compareValues, G = compareBy(selectors...),
+ * E = ContextCompat.checkSelfPermission;
  * k0 is the app's colour of a payment order's status, which R8 merged in.
  */
 public final class s_2 {
@@ -9,6 +12,11 @@ public final class s_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int H(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparator<Object> G(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1<Object, ? extends Comparable<?>>[]) selectors);
+    }
 
     public static int E(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);

@@ -77,6 +77,38 @@ object AppUiHelpers {
         )
     }
 
+    /**
+     * The welcome page's and the module guides' content, read from the app's asset
+     * `module_guide.json` (the hero texts, the string lists trust/pains/painItems, highlights,
+     * steps, privacy, faqs and modules under the names WelcomeContent gives them); a missing
+     * asset or section reads as empty, which the pages skip.
+     */
+    @JvmStatic
+    fun loadModuleGuide(context: Context): app.guide.WelcomeContent {
+        val root = try {
+            org.json.JSONObject(context.assets.open("module_guide.json").bufferedReader().use { it.readText() })
+        } catch (e: Exception) {
+            org.json.JSONObject()
+        }
+        fun objects(array: org.json.JSONArray?) = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
+        fun strings(name: String) = root.optJSONArray(name).let { a -> (0 until (a?.length() ?: 0)).map { a!!.optString(it) } }
+        fun steps(array: org.json.JSONArray?) = objects(array).map { app.guide.GuideStep(it.optString("title"), it.optString("detail")) }
+        fun faqs(array: org.json.JSONArray?) = ArrayList(objects(array).map { app.guide.GuideFaq(it.optString("question"), it.optString("answer")) })
+        val modules = objects(root.optJSONArray("modules")).map {
+            app.guide.ModuleGuide(it.optString("id"), it.optString("title"), it.optString("iconKey"), it.optString("category"),
+                it.optString("shortDesc"), it.optBoolean("featured"), it.optString("usage"), steps(it.optJSONArray("steps")),
+                it.optString("privacy"), faqs(it.optJSONArray("faqs")))
+        }
+        return app.guide.WelcomeContent(
+            root.optString("heroTitle"), root.optString("heroSubtitle"), root.optString("heroDescription"), root.optString("heroModules"),
+            strings("trust"), strings("pains"), strings("painItems"),
+            objects(root.optJSONArray("highlights")).map { app.guide.GuideHighlight(it.optString("iconKey"), it.optString("title"), it.optString("detail")) },
+            steps(root.optJSONArray("steps")),
+            objects(root.optJSONArray("privacy")).map { app.guide.GuidePrivacy(it.optString("title"), it.optString("detail")) },
+            faqs(root.optJSONArray("faqs")), modules,
+        )
+    }
+
     /** [EmptyState] under the name the gift record list calls. */
     @JvmStatic @Composable
     fun emptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
