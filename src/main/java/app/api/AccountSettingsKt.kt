@@ -93,7 +93,7 @@ import app.insurance.SettingsRefresher
 import app.insurance2.AssessmentParams
 import app.ledger.rememberCanWrite
 import app.model.FamilyMember
-import app.ui.FallbackTask
+import app.insurance2.InsurancePolicyItem
 import galririo.theme.ColorPalettes.LocalAppColors
 import app.chart.BarEntry
 import app.chart.formatMonthLabels
@@ -892,9 +892,9 @@ fun InsuranceAnalysisScreen(
     // always get a non-blank key.
     val pid = if (personId.isBlank()) HealthLedgerScreens.defaultLedgerType else personId
     val isLoading = remember { mutableStateOf(false) }
-    val profile = remember { mutableStateOf(FallbackTask.empty) }
-    val retireAge = remember { mutableStateOf(0.0) }
-    val expense30y = remember { mutableStateOf(0.0) }
+    val policies = remember { mutableStateOf<List<InsurancePolicyItem>>(emptyList()) }
+    val mortgageBalance = remember { mutableStateOf(0.0) }
+    val personalAssets = remember { mutableStateOf(0.0) }
     val params = remember { mutableStateOf(AssessmentParams()) }
     val planState = remember { mutableStateOf("") }
     val yearsState = remember { mutableStateOf("1") }
@@ -903,7 +903,7 @@ fun InsuranceAnalysisScreen(
     // Restarts whenever the resolved id changes, cancelling any load still running for the
     // previous id.
     LaunchedEffect(pid) {
-        SettingsRefresher(context, pid, profile, retireAge, expense30y, setupDone, yearsState, planState, params, isLoading)
+        SettingsRefresher(context, pid, policies, mortgageBalance, personalAssets, setupDone, yearsState, planState, params, isLoading)
     }
     // Keys on plan, years and setup flag, so any change to one of them cancels the running refresh
     // and starts a new one with the latest values.
@@ -922,9 +922,9 @@ fun InsuranceAnalysisScreen(
             verticalArrangement = Arrangement.spacedBy(spacing.md)
         ) {
             item {
-                // The placeholder shows only when there are no positive expenses and no parents;
+                // The placeholder shows only when there are no policies and no positive income;
                 // either one alone is enough to show the analysis.
-                if (profile.value.totalExpenses <= 0 && profile.value.parents.isEmpty()) {
+                if (policies.value.isEmpty() && params.value.annualIncome <= 0) {
                     PlaceholderCard(
                         icon = Icons.Default.AccountBalanceWallet,
                         title = "先完善保障画像",
@@ -942,9 +942,9 @@ fun InsuranceAnalysisScreen(
                     }
                     // The refresh callback only sets the loading flag.
                     InsuranceGapAnalysisContent(
-                        profile = profile.value,
-                        retireAge = retireAge.value,
-                        expense30y = expense30y.value,
+                        policies = policies.value,
+                        mortgageBalance = mortgageBalance.value,
+                        personalAssets = personalAssets.value,
                         params = params.value,
                         inflationRate = planState, savingRate = yearsState,
                         investmentRate = setupDone.value, onRefresh = { isLoading.value=true }

@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.health.ui.loadDataSuspend
 import app.insurance2.deleteAttachment
+import app.insurance2.InsuranceAttachmentItem
+import app.insurance2.InsuranceClaimItem
+import app.insurance2.InsurancePaymentItem
+import app.insurance2.InsurancePolicyItem
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,12 +16,12 @@ suspend fun LoadFallback(
     context: Context,
     accountId: String,
     name: String,
-    expenseAccountId: MutableState<String?>,
-    expenseCategoryId: MutableState<String?>,
-    comment: MutableState<String>,
-    tags: MutableState<String>,
-    errorText: MutableState<String?>,
-    success_state: MutableState<InitialState2?>,
+    error: MutableState<String?>,
+    payments: MutableState<List<InsurancePaymentItem>?>,
+    claims: MutableState<List<InsuranceClaimItem>?>,
+    policy: MutableState<InsurancePolicyItem?>,
+    editable: MutableState<Boolean?>,
+    attachments: MutableState<List<InsuranceAttachmentItem>?>,
     repository: WeeklyMessageState,
 ) {
     // The attachment delete finishes before loading. If either step throws, the error is reported
@@ -25,9 +29,9 @@ suspend fun LoadFallback(
     try {
         withContext(Dispatchers.IO) { deleteAttachment(accountId, context) }
         // Loads by name, not accountId.
-        loadDataSuspend(context, name, expenseAccountId, expenseCategoryId, comment, tags, errorText, success_state)
+        loadDataSuspend(context, name, error, payments, claims, policy, editable, attachments)
     } catch (e: Exception) {
         // 失败时在主线程上报
-        withContext(Dispatchers.Main) { FallbackTask(repository, e, context) }
+        withContext(Dispatchers.Main) { DeleteFailureToast(repository, e, context, null).invokeSuspend(Unit) }
     }
 }

@@ -2,6 +2,10 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.insurance2.InsuranceAttachmentItem
+import app.insurance2.InsuranceClaimItem
+import app.insurance2.InsurancePaymentItem
+import app.insurance2.InsurancePolicyItem
 import app.ui.WeeklyMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,16 +18,16 @@ class LoadFallback(
     private val context: Context,
     private val accountId: String,
     private val name: String,
-    private val expenseAccountId: MutableState<String?>,
-    private val expenseCategoryId: MutableState<String?>,
-    private val comment: MutableState<String>,
-    private val tags: MutableState<String>,
-    private val errorText: MutableState<String?>,
-    private val success_state: MutableState<InitialState2?>,
+    private val error: MutableState<String?>,
+    private val payments: MutableState<List<InsurancePaymentItem>?>,
+    private val claims: MutableState<List<InsuranceClaimItem>?>,
+    private val policy: MutableState<InsurancePolicyItem?>,
+    private val editable: MutableState<Boolean?>,
+    private val attachments: MutableState<List<InsuranceAttachmentItem>?>,
     private val repository: WeeklyMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadFallback(context, accountId, name, expenseAccountId, expenseCategoryId, comment, tags, errorText, success_state, repository)
+        LoadFallback(context, accountId, name, error, payments, claims, policy, editable, attachments, repository)
     }
 }

@@ -3,6 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.AssessmentParams
+import app.insurance2.InsurancePolicyItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +11,9 @@ import kotlinx.coroutines.withContext
 suspend fun SettingsRefresher(
     context: Context,
     name: String,
-    settings: MutableState<app.ui.FallbackTask>,
-    loading: MutableState<Double>,
-    claims: MutableState<Double>,
+    policies: MutableState<List<InsurancePolicyItem>>,
+    mortgageBalance: MutableState<Double>,
+    personalAssets: MutableState<Double>,
     waiveFirstMonthInterest: MutableState<Boolean>,
     months: MutableState<String>,
     annualRate: MutableState<String>,
@@ -20,7 +21,8 @@ suspend fun SettingsRefresher(
     calcOnce: MutableState<Boolean>,
 ) {
     withContext(Dispatchers.IO) {
-        RefreshTask(context, name, settings, loading, claims, waiveFirstMonthInterest, months, annualRate)
+        InsuranceStateLoader(context, null, name, v0.d_2.state(policies), v0.d_2.state(mortgageBalance), v0.d_2.state(personalAssets),
+            v0.d_2.state(waiveFirstMonthInterest), v0.d_2.state(months), v0.d_2.state(annualRate)).invokeSuspend(Unit)
     }
     // Blank or unparsable inputs fall back to rate 0.0 and 1 month. For example, months "" gives 1
     // and annualRate "4.5" gives 4.5.

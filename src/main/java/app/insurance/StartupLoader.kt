@@ -16,12 +16,12 @@ suspend fun StartupLoader(
     items: List<InsurancePaymentItem>,
     loading: MutableState<Boolean>,
     name: String,
-    errorText: MutableState<String?>,
-    items_state: MutableState<List<InsurancePaymentItem>>,
-    claims: MutableState<List<app.insurance2.InsuranceClaimItem>>,
-    settings_state: MutableState<InsurancePolicyItem?>,
-    permissionsState: MutableState<LedgerPermissions>,
-    orderIds: MutableState<List<String>>,
+    error: MutableState<String?>,
+    payments: MutableState<List<InsurancePaymentItem>?>,
+    claims: MutableState<List<app.insurance2.InsuranceClaimItem>?>,
+    policy: MutableState<InsurancePolicyItem?>,
+    editable: MutableState<Boolean?>,
+    attachments: MutableState<List<app.insurance2.InsuranceAttachmentItem>?>,
     repository: WeeklyMessageState,
     backfilling: MutableState<Boolean>,
 ) {
@@ -30,7 +30,7 @@ suspend fun StartupLoader(
     try {
         withContext(Dispatchers.IO) { backfillPayments(items, settings.policyId, context) }
         withContext(Dispatchers.Main) {
-            FetchPoliciesJob(context, items, loading, name, errorText, items_state, claims, settings_state, permissionsState, orderIds)
+            app.insurance.backfillPayments(context, items, loading, name, error, payments, claims, policy, editable, attachments)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) { SupplementErrorToast(repository, e, context, null).invokeSuspend(Unit) }

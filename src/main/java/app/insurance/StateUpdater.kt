@@ -3,6 +3,10 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.health.ui.loadDataSuspend
+import app.insurance2.InsuranceAttachmentItem
+import app.insurance2.InsuranceClaimItem
+import app.insurance2.InsurancePaymentItem
+import app.insurance2.InsurancePolicyItem
 
 /**
  * Passes straight to loadDataSuspend with no dispatcher switch and no catch, so exceptions reach
@@ -11,12 +15,12 @@ import app.health.ui.loadDataSuspend
 suspend fun StateUpdater(
     context: Context,
     policyId: String,
-    expenseAccountId: MutableState<String?>,
-    expenseCategoryId: MutableState<String?>,
-    comment: MutableState<String>,
-    tags: MutableState<String>,
-    errorText: MutableState<String?>,
-    success_state: MutableState<InitialState2?>,
+    error: MutableState<String?>,
+    payments: MutableState<List<InsurancePaymentItem>?>,
+    claims: MutableState<List<InsuranceClaimItem>?>,
+    policy: MutableState<InsurancePolicyItem?>,
+    editable: MutableState<Boolean?>,
+    attachments: MutableState<List<InsuranceAttachmentItem>?>,
 ) {
-    loadDataSuspend(context, policyId, expenseAccountId, expenseCategoryId, comment, tags, errorText, success_state)
+    loadDataSuspend(context, policyId, error, payments, claims, policy, editable, attachments)
 }
