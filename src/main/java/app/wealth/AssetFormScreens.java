@@ -328,7 +328,7 @@ public abstract class AssetFormScreens {
                         subTypeState, subTypeDetailState, currencyState, kindState);
                 composer.f0(assetSyncSlot);
             }
-            n5.e_2 assetSync = (n5.e_2) assetSyncSlot;
+            kotlin.jvm.functions.Function2 assetSync = (kotlin.jvm.functions.Function2) assetSyncSlot;
             composer.q(false);
             // Keyed on assetId, so a different id reruns the sync.
             v0.d_2.h(assetId, assetSync, composer);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 
 class RefreshAssetsAction(
     private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val assetsState: MutableState<Any?>,
     private val holdingsState: MutableState<Any?>,
     private val summaryState: MutableState<Any?>,

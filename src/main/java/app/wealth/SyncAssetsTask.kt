@@ -2,29 +2,31 @@ package app.wealth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.model.AmountEntry
 import app.sync3.SyncRevision
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 internal class SyncAssetsTask(
   private val scope: CoroutineScope,
   private val context: Context,
-  private val assetsState: MutableState<List<JSONObject>>,
-  private val loadingState: MutableState<Boolean>,
-  private val countState: MutableState<Int?>,
+  private val assetsState: MutableState<List<ValuationRow>>,
+  private val loadingState: MutableState<Map<String, String>>,
+  private val countState: MutableState<Map<String, String>>,
   private val familyId: String?,
   private val importingState: MutableState<Boolean>,
   private val updatedMessage: MutableState<String?>,
   private val skippedMessage: MutableState<String?>,
   private val familyKey: String,
   private val ledgerType: String,
-  private val resultState: MutableState<List<AmountEntry>>,
-  private val statusState: MutableState<String>,
-) {
+  private val resultState: MutableState<List<AutoRow>>,
+  private val statusState: MutableState<Boolean>,
+  @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  /** The launched form (ActionRunner's 保存今日估值): runs the task. */
+  override suspend fun invoke(p1: CoroutineScope) = invoke()
+
   /**
    * The sync work runs on the IO dispatcher, and UI state is set only after it returns.
    */
