@@ -1596,9 +1596,9 @@ object BillBudgetHelper {
      * neither paths nor groups are not copied.
      */
     internal fun copyChildren(destination: GroupComponent, source: VectorGroup) {
-        val itemCount = source.children.size
+        val itemCount = source.size
         for (index in 0..<itemCount) {
-            val child = source.children[index]
+            val child = source[index]
             if (child is VectorPath) {
                 val insertAt = PathComponent()
                 insertAt.name = child.name
@@ -1750,8 +1750,8 @@ object BillBudgetHelper {
     @Composable
     fun BudgetDialogs(host: DialogNavigator) {
         val panelState = rememberPanelState()
-        val backStack by host.state.backStack.collectAsState()
-        val backStackMap by host.state.transitionsInProgress.collectAsState()
+        val backStack by host.backStack.collectAsState()
+        val backStackMap by host.transitionInProgress.collectAsState()
         val slotTable = DefaultSettings.defaults.current as Boolean
         // Only entries that are at least STARTED are shown, except in inspection mode
         val resolvedBackStack = remember(backStack) {
