@@ -330,6 +330,10 @@ fun CategoryChip(type: Int) = TagLabel(app.diary.SelfTaxonomy.categoryName(type)
 @Composable
 fun TypeBadge(type: Int) = CategoryChip(type)
 
+/** The same kind tag under the name the day digest's record rows call. */
+@Composable
+fun labelChip(type: Int) = CategoryChip(type)
+
 /**
  * One figure of the loan overview: [title] over [value] in [color]; a negative figure ([isNegative])
  * takes a leading minus sign.

@@ -17,6 +17,11 @@ import galririo.theme.ColorPalettes
 
 /** Round avatars of the member lists. */
 object AvatarComposables {
+    /** A profile's round avatar ([LoadImageOrPlaceholder] in the current context), [size] dp. */
+    @JvmStatic @Composable
+    fun ProfileAvatar(name: String?, imageId: Long?, familyId: String?, size: Float, modifier: Modifier? = null) =
+        LoadImageOrPlaceholder(androidx.compose.ui.platform.LocalContext.current, imageId, name, familyId, size.toInt(), modifier)
+
     /**
      * A [size]-dp round avatar: the encrypted photo [imageId] (of family [familyId], decrypted
      * through the thumbnail cache) when there is one, else the first character of [name].

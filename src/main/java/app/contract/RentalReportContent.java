@@ -54,7 +54,7 @@ public final class RentalReportContent implements Function3 {
     public final String searchText;
     public final Spacing spacing;
     public final C5.e_2 navigator;
-    public final o3.f_2 repository;
+    public final app.membership.MembershipManager repository;
     public final List tenants;
     public final ArrayList deposits;
     public final MutableState propertiesState;
@@ -66,7 +66,7 @@ public final class RentalReportContent implements Function3 {
 
     public RentalReportContent(LocalDate date, double income, Double occupancyRate,
             AppColors property, List payments, Double vacancyRate, String searchText, Spacing spacing,
-            C5.e_2 navigator, o3.f_2 repository, List tenants, ArrayList deposits,
+            C5.e_2 navigator, app.membership.MembershipManager repository, List tenants, ArrayList deposits,
             MutableState propertiesState, MutableState paymentsState, MutableState depositsState,
             MutableState annualState, MutableState leasesState, MutableState recordsState) {
         this.date = date;
@@ -279,7 +279,7 @@ public final class RentalReportContent implements Function3 {
             composer.V(1433621884);
             C5.e_2 scope = this.navigator;
             boolean scopeChanged = composer.i(scope);
-            o3.f_2 repository = this.repository;
+            app.membership.MembershipManager repository = this.repository;
             boolean invalid = scopeChanged | composer.i(repository);
             Object cachedAction = composer.L();
             if (invalid || cachedAction == v0.l_2.a) {

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.budget.BillBudgetHelper;
 import app.book.RenqingRecordItem;
-import app.ledger.util.AppUiHelpers;
+import app.ledger.util.GiftRows;
 import galririo.theme.AppColors;
 
 /**
@@ -74,7 +74,7 @@ public final class LedgerItemLambda extends o5.l_2 implements n5.g_2 {
                 // action is built.
                 strBuildRoute = bookId != null ? "renqing_record_edit/" + bookId + "/" + str : null;
             }
-            var strResolveCategoryName = AppUiHelpers.resolveCategoryName(renqingRecordItem, (List) this.categories.getValue());
+            var strResolveCategoryName = GiftRows.resolveCategoryName(renqingRecordItem, (List) this.categories.getValue());
             composer.V(1416969186);
             D0.e_2 lambdaComposableLambda = null;
             // While readOnly holds true, no edit action is offered.
@@ -86,7 +86,7 @@ public final class LedgerItemLambda extends o5.l_2 implements n5.g_2 {
                 }
             }
             composer.q(false);
-            AppUiHelpers.renderGiftRow(renqingRecordItem, strResolveCategoryName, false, lambdaComposableLambda, composer, 384);
+            GiftRows.renderGiftRow(renqingRecordItem, strResolveCategoryName, false, lambdaComposableLambda, composer, 384);
             composer.q(false);
         }
         return a5.p_2.a;

@@ -169,7 +169,7 @@ public final class VehicleLambda implements Function3 {
                         String familyId = profile.familyId;
                         String avatarFamilyId = w5.j_2.isBlank(familyId) ? null : familyId;
                         float avatarSize = 64;
-                        BillScreensKt.ProfileAvatar(avatarName, profile.avatarAttachmentId, avatarFamilyId, avatarSize,
+                        app.avatar.AvatarComposables.ProfileAvatar(avatarName, profile.avatarAttachmentId, avatarFamilyId, avatarSize,
                                 null, composer, 3072, 16);
                         float sectionGap = 14;
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, sectionGap), composer);
@@ -217,7 +217,7 @@ public final class VehicleLambda implements Function3 {
                         composer.end(true);
                         float smallGap = 4;
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifierCompanion, smallGap), composer);
-                        String summary = HealthLedgerScreens.buildBasicInfoSummary(profile);
+                        String summary = app.health.ui.HealthProfileSummary.buildBasicInfoSummary(profile);
                         TextStyle summaryStyle = ((Z3_2) composer.consume(typographyLocal)).l;
                         S3_2.b(summary, null, appColors.inkMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, summaryStyle, composer, 0, 0, 65530);

@@ -24,7 +24,7 @@ import app.insurance.ToolbarActionContent;
 import app.insurance2.InsurancePaymentItem;
 import app.ledger.DialogLambda;
 import app.ledger.LaunchAction;
-import app.ledger.util.AppUiHelpers;
+import app.ledger.util.GiftRows;
 import app.reminders.AlertItem;
 import app.rent.AlertSummary;
 import app.rent.BillItem;
@@ -174,7 +174,7 @@ public final class FinanceRenderer implements n5.f_2 {
     }
 
     /**
-     * Kind 13 (renderAmounts) reads subject as the bill list, detail as WeeklyMessageState, extra as the
+     * Kind 13 (renderAmounts) reads subject as the units' month rows (UnitMonthRow), detail as WeeklyMessageState, extra as the
      * navigator and handler as the change callback.
      */
     public FinanceRenderer(List subject, AppColors colors, WeeklyMessageState detail, app.membership.MembershipManager extra, n5.c_2 handler,
@@ -404,7 +404,7 @@ public final class FinanceRenderer implements n5.f_2 {
                 // detail maps each record to its action label. A null label means no trailing
                 // action even for an editable record.
                 String actionLabel = (String) ((n5.c_2) detail).invoke(record);
-                String category = AppUiHelpers.resolveCategoryName(record, (List) extra);
+                String category = GiftRows.resolveCategoryName(record, (List) extra);
                 composer.V(-1866052222);
                 boolean editable = (Boolean) ((n5.c_2) handler).invoke(record);
                 AppColors palette = (AppColors) colors;
@@ -414,7 +414,7 @@ public final class FinanceRenderer implements n5.f_2 {
                             composer);
                 }
                 composer.q(false);
-                AppUiHelpers.renderGiftRow(record, category, true, trailing, composer, 384);
+                GiftRows.renderGiftRow(record, category, true, trailing, composer, 384);
                 composer.V(-1866033988);
                 // Dividers go only between records, so the last record, at index
                 // b5.m_2.H0(records), has none.
@@ -690,22 +690,22 @@ public final class FinanceRenderer implements n5.f_2 {
                     b5.m_2.O0();
                     throw null;
                 }
-                BillItem bill = (BillItem) next;
-                String title = bill.title;
+                UnitMonthRow bill = (UnitMonthRow) next;
+                String title = bill.unitName;
                 StringBuilder builder = new StringBuilder();
-                builder.append("\u5e94\u6536 " + RentSummary.formatYen(bill.amountDue));
-                double paid = bill.amountPaid;
-                // The paid part is appended only for a positive amountPaid. Zero or negative paid
+                builder.append("\u5e94\u6536 " + RentSummary.formatYen(bill.due));
+                double paid = bill.received;
+                // The paid part is appended only for a positive received amount. Zero or negative paid
                 // amounts show the due amount alone.
                 if (paid > 0.0) {
                     builder.append(" \u00b7 \u5df2\u6536 " + RentSummary.formatYen(paid));
                 }
                 String subtitle = builder.toString();
                 U0.e_2 icon = q0.p_2.e();
-                double outstanding = bill.outstanding;
+                double outstanding = bill.overdue;
                 AppColors palette = (AppColors) colors;
-                // Bills with a positive outstanding get the expense tint. A zero or negative
-                // outstanding uses primary.
+                // Units with a positive overdue amount get the expense tint. A zero or negative
+                // one uses primary.
                 long tint = outstanding > 0.0 ? palette.expense : palette.primary;
                 boolean showDivider = index != b5.m_2.H0(bills);
                 O0.v_2 iconTint = new O0.v_2(tint);

@@ -25,6 +25,7 @@ import app.diary.SelfRecordItem;
 import app.family.FamilyGroup;
 import app.family.StateResetTask;
 import app.gift.GiftComposables;
+import app.ledger.util.AppUiHelpers;
 import app.health.HealthProfileItem;
 import app.health.ui.HealthLedgerScreens;
 import app.insurance.InsuranceNavigation;
@@ -789,12 +790,12 @@ public final class UiBlockLambda implements n5.f_2 {
             PetProfileItem pet = (PetProfileItem) this.captured3;
             Long photoId = pet.avatarAttachmentId;
             // The avatar and its 10-wide spacer appear only when photoId is non-null. A blank
-            // photoPath is passed as null while photoId is still used.
+            // familyId (a personal pet) is passed as null while photoId is still used.
             if (photoId != null) {
-                String photoPath = pet.photoPath;
-                String avatarPath = w5.j_2.M(photoPath) ? null : photoPath;
+                String familyId = pet.familyId;
+                String avatarFamilyId = w5.j_2.M(familyId) ? null : familyId;
                 H0.q_2 avatarModifier = AccidentScreens.sizeModifier(c_2.p(modifier, 64), h0.e_2.b(32));
-                AppComposables.petAvatar((Context) this.captured1, photoId, avatarPath, avatarModifier, null, composer, 0, 16);
+                app.ui2.AppScreensKt.LoadCoverImage((Context) this.captured1, photoId, avatarFamilyId, avatarModifier, null, composer, 0);
                 b0.e_2.b(c_2.p(modifier, 10), composer);
             }
             composer.q(false);
@@ -1408,9 +1409,9 @@ public final class UiBlockLambda implements n5.f_2 {
             S3_2.b(countText, null, colors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530);
             composer.q(true);
-            // recordList is emitted inside the outer row after the name column's q(true). It
+            // The balance is emitted inside the outer row after the name column's q(true). It
             // therefore takes part in the row's layout beside that column.
-            GiftComposables.recordList(stats.records, null, composer, 0);
+            AppUiHelpers.renderAmountDelta(stats.balance, null, composer, 0);
             composer.q(true);
         }
         return a5.p_2.a;
@@ -2389,7 +2390,7 @@ public final class UiBlockLambda implements n5.f_2 {
                         S3_2.b(recordTitle, rowScope.a(modifier, false), colors.textPrimary, 0L, null, fontWeight, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55256);
                         b0.e_2.b(c_2.t(modifier, 6), composer);
-                        AnalysisScreenKt.labelChip(record.tag, composer, 0);
+                        AnalysisScreenKt.labelChip(record.type, composer, 0);
                         composer.q(true);
                         composer.V(1541944210);
                         String content = record.content;

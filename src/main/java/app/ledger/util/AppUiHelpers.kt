@@ -77,6 +77,48 @@ object AppUiHelpers {
         )
     }
 
+    /** Where the app keeps its usage guide (the welcome page, the guide centre and each module's page). */
+    private const val GUIDE_ASSET = "guide/module_guide.json"
+
+    /**
+     * The usage guide bundled with the app ([GUIDE_ASSET]): the welcome page's hero texts, trust
+     * points, pains, highlights, steps, privacy promises and FAQ, and every module's guide (steps,
+     * data and privacy note, FAQ). An app without the guide file gets an empty guide (the module
+     * pages then show that there is no guide for them); a malformed file throws.
+     */
+    @JvmStatic
+    fun loadModuleGuide(context: Context): app.guide.WelcomeContent {
+        val text = try {
+            context.assets.open(GUIDE_ASSET).bufferedReader(Charsets.UTF_8).use { it.readText() }
+        } catch (e: java.io.FileNotFoundException) {
+            return app.guide.WelcomeContent("", "", "", "", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+                emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        }
+        val json = org.json.JSONObject(text)
+        fun objects(array: org.json.JSONArray?): List<org.json.JSONObject> =
+            (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
+        fun strings(array: org.json.JSONArray?): List<String> =
+            (0 until (array?.length() ?: 0)).map { array!!.optString(it) }
+        fun highlights(key: String) = objects(json.optJSONArray(key)).map {
+            app.guide.GuideHighlight(it.optString("iconKey"), it.optString("title"), it.optString("detail"))
+        }
+        fun faqs(array: org.json.JSONArray?) = ArrayList(objects(array).map { app.guide.GuideFaq(it.optString("question"), it.optString("answer")) })
+        val modules = objects(json.optJSONArray("modules")).map {
+            app.guide.ModuleGuide(
+                it.optString("id"), it.optString("title"), it.optString("iconKey"), it.optString("category"),
+                it.optString("shortDesc"), it.optBoolean("featured"), it.optString("usage"), strings(it.optJSONArray("steps")),
+                it.optString("privacy"), faqs(it.optJSONArray("faqs")),
+            )
+        }
+        return app.guide.WelcomeContent(
+            json.optString("heroTitle"), json.optString("heroSubtitle"), json.optString("heroDescription"), json.optString("heroModules"),
+            strings(json.optJSONArray("trust")), strings(json.optJSONArray("pains")), highlights("painItems"), highlights("highlights"),
+            objects(json.optJSONArray("steps")).map { app.guide.GuideStep(it.optString("title"), it.optString("detail")) },
+            objects(json.optJSONArray("privacy")).map { app.guide.GuidePrivacy(it.optString("title"), it.optString("detail")) },
+            faqs(json.optJSONArray("faqs")), modules,
+        )
+    }
+
     /** [EmptyState] under the name the gift record list calls. */
     @JvmStatic @Composable
     fun emptyState(kind: String, title: String, hint: String? = null, action: (@Composable () -> Unit)? = null) = EmptyState(kind, title, hint, action)
