@@ -126,7 +126,6 @@ import app.layout.AppScaffold
 import app.insurance.LeaseDialogContent
 import app.diary.SelfRecordItem as ReviewRecord
 import app.model.ReviewTypes
-import app.pet.PetEditContent
 import app.prompts.WeeklyMessages
 import app.records.DismissButtonContent
 import app.contract.ResetStateAction

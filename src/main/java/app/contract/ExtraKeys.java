@@ -5,5 +5,5 @@ package app.contract;
  */
 public abstract class ExtraKeys {
 
-    public static final D0.e_2 lambda1 = new D0.e_2(AttachmentException.content17, false, 1182745365);
+    public static final D0.e_2 lambda1 = new D0.e_2(DialogActionLambda.PaddedPanel, false, 1182745365);
 }

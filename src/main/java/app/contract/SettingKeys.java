@@ -6,19 +6,19 @@ package app.contract;
  */
 public abstract class SettingKeys {
 
-    public static final D0.e_2 lambda1 = new D0.e_2(AttachmentException.content10, false, 88835595);
+    public static final D0.e_2 lambda1 = new D0.e_2(DialogActionLambda.ConfirmDeleteSource, false, 88835595);
 
-    public static final D0.e_2 lambda2 = new D0.e_2(AttachmentException.content11, false, -1724957108);
+    public static final D0.e_2 lambda2 = new D0.e_2(DialogActionLambda.CascadeDeleteSource, false, -1724957108);
 
-    public static final D0.e_2 lambda3 = new D0.e_2(AttachmentException.content12, false, -1770976340);
+    public static final D0.e_2 lambda3 = new D0.e_2(DialogActionLambda.ConfirmDeleteUnit, false, -1770976340);
 
-    public static final D0.e_2 lambda4 = new D0.e_2(AttachmentException.content13, false, -59697973);
+    public static final D0.e_2 lambda4 = new D0.e_2(DialogActionLambda.CascadeDeleteUnit, false, -59697973);
 
-    public static final D0.e_2 lambda5 = new D0.e_2(AttachmentException.content14, false, 341442292);
+    public static final D0.e_2 lambda5 = new D0.e_2(DialogActionLambda.AddUnit, false, 341442292);
 
-    public static final D0.e_2 lambda6 = new D0.e_2(AttachmentException.content15, false, -919489482);
+    public static final D0.e_2 lambda6 = new D0.e_2(DialogActionLambda.UpdateUnit, false, -919489482);
 
-    public static final D0.e_2 lambda7 = new D0.e_2(AttachmentException.content16, false, 485851987);
+    public static final D0.e_2 lambda7 = new D0.e_2(DialogActionLambda.SelectUnitForLease, false, 485851987);
 
-    public static final D0.e_2 lambda8 = new D0.e_2(Bill.content3, false, -188189410);
+    public static final D0.e_2 lambda8 = new D0.e_2(PageContentRenderer.emptyRoomPage, false, -188189410);
 }

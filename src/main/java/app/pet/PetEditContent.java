@@ -16,7 +16,7 @@ import app.ui.WeeklyMessageState;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.ClickAction;
+import app.ui.ActionWrapper;
 import app.ui.EntryLabel;
 import app.ui2.AppScreensKt;
 
@@ -35,7 +35,7 @@ import s0.u3_2;
 /**
  * One class serves two callbacks through c(obj, obj2, obj3), chosen by caseIndex. Field names do
  * not always match what a field holds. For example, shelterIdState is read as a Long avatar id,
- * petNameState as an avatar URL, neuteredState as the "birthday is estimated" Boolean,
+ * petNameState as the avatar's family id, neuteredState as the "birthday is estimated" Boolean,
  * statusKeyState as the neutered key, and formValidState as the saving flag. Check the casts in c
  * before reusing a field.
  */
@@ -225,14 +225,14 @@ public final class PetEditContent implements n5.f_2 {
                         }
                         f1.h_2 setModifier = f1.i.c;
                         v0.d_2.Y(rowModifier, setModifier, composer);
-                        // The avatar reads its id from shelterIdState (a Long) and its URL from
-                        // petNameState, not from the name field.
+                        // The avatar reads its id from shelterIdState (a Long) and its family id
+                        // from petNameState, not from the name field.
                         Long avatarId = (Long) this.shelterIdState.getValue();
                         String avatarUrl = (String) this.petNameState.getValue();
                         String url = w5.j_2.M(avatarUrl) ? null : avatarUrl;
                         H0.q_2 avatarModifier = AccidentScreens.withSize(
                                 androidx.compose.foundation.layout.c_2.p(modifier, 72), h0.e_2.b(36));
-                        TextInputField.showAvatar(this.context, avatarId, url, avatarModifier, null, composer, 0, 16);
+                        AppScreensKt.LoadCoverImage(this.context, avatarId, url, avatarModifier, null, composer, 0);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer);
                         b0.z_2 columnPolicy = b0.x_2.a(b0.m_2.c, H0.b_2.m, composer, 0);
                         int columnKeyHash = composer.P;
@@ -260,7 +260,7 @@ public final class PetEditContent implements n5.f_2 {
                         // onPhotoPick changes. A new onPhotoPick from the caller therefore takes
                         // effect on the next pass.
                         if (photoPickChanged || pickRemembered == empty) {
-                            pickRemembered = new ClickAction(onPhotoPick, 20);
+                            pickRemembered = new ActionWrapper(onPhotoPick, 20);
                             composer.f0(pickRemembered);
                         }
                         n5.a_2 onPickClick = (n5.a_2) pickRemembered;
@@ -584,10 +584,10 @@ public final class PetEditContent implements n5.f_2 {
                             v0.U_2 photoUri = this.photoUriState;
                             // All of these state arguments share the type v0.U_2, so swapping two
                             // of them still compiles. Here shelterIdState goes in as the avatar
-                            // id, petNameState as the avatar URL, statusKeyState as the neutered
+                            // id, petNameState as the family id, statusKeyState as the neutered
                             // key and neuteredState as the estimated flag. Keep the order in step
-                            // with the SavePetAction constructor.
-                            saveRemembered = new SavePetAction(context, owner, navigator, scope, name2, saving2,
+                            // with the PetSaveAction constructor.
+                            saveRemembered = new PetSaveAction(context, owner, navigator, scope, name2, saving2,
                                     isSaving2, petId, onSave, onDismiss, species2, breed2, gender2, birthDate2,
                                     estimated2, adoptDate2, neutered2, neuterDate2, chipNumber2, medicalHistory2,
                                     weight2, avatarId2, lifeStatus2, departDate2, title, extra, avatarUrl2, photoUri);
@@ -609,7 +609,7 @@ public final class PetEditContent implements n5.f_2 {
                                 // The cast holds only for case 0, where deleteAction was stored as
                                 // a v0.U_2.
                                 v0.U_2 deleteState = (v0.U_2) deleteAction;
-                                deleteRemembered = new PetStateAction(4, deleteState);
+                                deleteRemembered = new StateSetter2(4, deleteState);
                                 composer.f0(deleteRemembered);
                             }
                             n5.a_2 onDeleteClick = (n5.a_2) deleteRemembered;

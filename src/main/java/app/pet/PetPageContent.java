@@ -245,11 +245,11 @@ public final class PetPageContent implements Function3 {
             } else {
                 $composer.q(false);
                 // This reads the pets state before V(1483890986), whereas variant 0 checks a
-                // constructor field. A null Property shows SettingKeys.keyH.
+                // constructor field. A null Property shows SettingKeys.lambda8.
                 Property property = (Property) this.pets.getValue();
                 $composer.V(1483890986);
                 if (property == null) {
-                    X0.c_2.a(androidx.compose.foundation.layout.a_2.i(companion, padding), false, null, false, SettingKeys.keyH, $composer, 24576, 14);
+                    X0.c_2.a(androidx.compose.foundation.layout.a_2.i(companion, padding), false, null, false, SettingKeys.lambda8, $composer, 24576, 14);
                     $composer.q(false);
                 } else {
                     $composer.q(false);

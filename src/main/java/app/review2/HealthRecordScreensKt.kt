@@ -56,6 +56,18 @@ object HealthRecordScreensKt {
         }
     }
 
+    /**
+     * Foundation's LazyVerticalGrid as the pet album calls it under this name (PaddedContent):
+     * columns, modifier, state, padding, reverse layout, arrangements, fling, scrolling and the grid
+     * content, with the compiled changed and default masks (the real defaults fill the masked ones).
+     */
+    @JvmStatic
+    fun filterContent(columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean,
+                      verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+                      content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        e4.q_2.j(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+            flingBehavior, userScrollEnabled, content, composer, changed, defaults)
+
     /** A price line: the label on the left, the price in [color] on the right (the ledger's labeled row). */
     @JvmStatic @androidx.compose.runtime.Composable @JvmName("showPriceRow")
     fun showPriceRow(label: String, price: String, color: androidx.compose.ui.graphics.Color, modifier: androidx.compose.ui.Modifier) =
