@@ -11,7 +11,8 @@ import java.util.Map;
 
 import app.api.AnalysisScreenKt;
 import app.auth.ActionDispatcher;
-import app.auth.SheetDismissAction;
+import app.auth.AuthHelper;
+import app.auth.StateSetter;
 import app.auth.StateUpdateAction;
 import app.auth.TextStateUpdater;
 import app.common.AppComposables;
@@ -20,15 +21,15 @@ import app.data.VehicleStats;
 import app.extras.StringUtils;
 import app.health.ui.HealthLedgerScreens;
 import app.insurance.FreeVersionCheck;
-import app.insurance.FreeVersionCheck2;
+import app.insurance.ContentLambda;
+import app.insurance2.AssessmentParams;
+import app.insurance2.AssessmentResult;
+import app.insurance2.InsuranceAttachmentItem;
+import app.insurance2.InsuranceClaimItem;
+import app.insurance2.InsuranceLabels;
+import app.insurance2.InsurancePolicyItem;
 import app.insurance.ToolbarActionContent;
 import app.membership.MembershipManager;
-import app.records.Attachment;
-import app.records.CoverageLevel;
-import app.records.CoveragePlan;
-import app.records.LedgerRecord;
-import app.records.RecordFormats;
-import app.records.RecordMember;
 import app.review2.ApiUtils;
 import app.review2.VehicleLedgerScreens;
 import galririo.theme.AppColors;
@@ -40,7 +41,7 @@ import app.ui.ButtonStyle;
 import app.common.ErrorMessages;
 import app.ui.ListItemContent;
 import app.ui.ScreenLambda2;
-import app.ui.StringFormatter;
+import app.text.StringFormatter;
 import app.input.TextInputField;
 import app.ui.WeeklyMessageState;
 import app.vehicle.StateSetter;
@@ -587,7 +588,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                     // The cancel action is created once, with no compared inputs. It captures the
                     // sending, mutableState3 and userNumber holders.
                     if (L6 == emptySlot) {
-                        L6 = new SheetDismissAction(sending, mutableState3, userNumber, 3);
+                        L6 = new StateSetter((v0.MutableState) sending, (v0.MutableState) mutableState3, (v0.MutableState) userNumber, 3);
                         composer4.f0(L6);
                     }
                     n5.a_2 onCancel = (n5.a_2) L6;
@@ -651,7 +652,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                             b5.m_2.O0();
                             throw null;
                         }
-                        LedgerRecord record = (LedgerRecord) next;
+                        InsuranceClaimItem record = (InsuranceClaimItem) next;
                         Iterator it2 = ((List) this.secondState.getValue()).iterator();
                         Object obj5;
                         do {
@@ -660,18 +661,18 @@ public final class ContentRenderer2 implements n5.f_2 {
                                 break;
                             }
                             obj5 = it2.next();
-                        } while (!o5.k_2.a(((RecordMember) obj5).id, record.memberId));
-                        RecordMember member = (RecordMember) obj5;
+                        } while (!o5.k_2.a(((InsurancePolicyItem) obj5).policyId, record.policyId));
+                        InsurancePolicyItem member = (InsurancePolicyItem) obj5;
                         String str5;
                         if (member != null) {
-                            str5 = member.name;
+                            str5 = member.productName;
                         } else {
                             str5 = null;
                         }
                         if (str5 == null) {
                             str5 = "";
                         }
-                        boolean isEditableLedger = BillScreensKt.isEditableLedger(record.memberId, this.secondState,
+                        boolean isEditableLedger = PolicyLedgerAccess.isEditableLedger(record.policyId, this.secondState,
                                 (v0.U_2) this.thirdValue, (v0.U_2) this.fourthValue);
                         double d = record.amount;
                         String concat;
@@ -691,10 +692,10 @@ public final class ContentRenderer2 implements n5.f_2 {
                             concat = "";
                         }
                         // The title is the amount prefix followed by
-                        // RecordFormats.describe(record.status). Without a positive amount, only
+                        // InsuranceLabels.claimStatusLabel(record.status). Without a positive amount, only
                         // the status text remains.
-                        String concat2 = StringUtils.concat(concat, RecordFormats.describe(record.status));
-                        String str6 = record.category;
+                        String concat2 = StringUtils.concat(concat, InsuranceLabels.claimStatusLabel(record.status));
+                        String str6 = record.reason;
                         // A blank category, member name or note is turned into null before
                         // joining. If the joined subtitle is blank, "—" is shown instead.
                         if (w5.j_2.M(str6)) {
@@ -703,7 +704,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                         if (w5.j_2.M(str5)) {
                             str5 = null;
                         }
-                        String str7 = record.note;
+                        String str7 = record.remark;
                         if (w5.j_2.M(str7)) {
                             str7 = null;
                         }
@@ -781,14 +782,14 @@ public final class ContentRenderer2 implements n5.f_2 {
                             b5.m_2.O0();
                             throw null;
                         }
-                        Attachment attachment = (Attachment) next2;
+                        InsuranceAttachmentItem attachment = (InsuranceAttachmentItem) next2;
                         String str8 = attachment.fileName;
                         // A blank file name falls back to the generic label.
                         if (w5.j_2.M(str8)) {
                             str8 = "附件";
                         }
                         String str9 = w5.q_2.y(attachment.mimeType, "image/", false) ? "图片" : "文件";
-                        int i14 = attachment.size;
+                        int i14 = attachment.blobSize;
                         String sizeText;
                         // The thresholds are binary. Sizes of 1048576 bytes and up print in MB
                         // with one decimal (1572864 gives "1.5 MB"). Sizes of 1024 and up print in
@@ -806,22 +807,22 @@ public final class ContentRenderer2 implements n5.f_2 {
                             sizeText = f1.C_2.k(i14, " B");
                         }
                         String concat3 = StringUtils.joinThree(str9, " · ", sizeText);
-                        U0.e_2 attachmentIcon = TextInputField.getAttachmentIcon();
+                        U0.e_2 attachmentIcon = app.widgets.Widgets.attachmentIcon();
                         // This uses the same last-row test as the record list.
                         boolean z3 = i12 != b5.m_2.H0((List) this.firstState.getValue());
                         composer6.V(-312723000);
                         D0.e_2 composableLambda2;
                         // Trailing content exists only when
-                        // HealthLedgerScreens.isFlagSet(secondState) is true. The click handler is
+                        // AuthHelper.isFlagSet(secondState) is true. The click handler is
                         // built for every row.
-                        if (!HealthLedgerScreens.isFlagSet(this.secondState)) {
+                        if (!AuthHelper.isFlagSet(this.secondState)) {
                             composableLambda2 = null;
                         } else {
                             v0.U_2 mutableState3 = (v0.U_2) this.thirdValue;
                             WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.seventhValue;
                             MembershipManager membershipManager = (MembershipManager) this.eighthValue;
                             AppColors appColors = (AppColors) this.colors;
-                            composableLambda2 = D0.j_2.c(1953665507, new FreeVersionCheck2(weeklyMessageState,
+                            composableLambda2 = D0.j_2.c(1953665507, new ContentLambda(weeklyMessageState,
                                     membershipManager, attachment, mutableState3, appColors, 0), composer6);
                         }
                         composer6.q(false);
@@ -898,9 +899,9 @@ public final class ContentRenderer2 implements n5.f_2 {
                         composer7.q(false);
                         // fourthValue and fifthValue must hold Number values. They are converted
                         // to double here and are also passed as holders to DailyReviewContent.
-                        CoveragePlan coveragePlan = AccidentScreens.buildCoveragePlan(
+                        AssessmentResult coveragePlan = AccidentScreens.buildCoveragePlan(
                                 (List) this.secondState.getValue(),
-                                (CoverageLevel) ((v0.U_2) this.thirdValue).getValue(),
+                                (AssessmentParams) ((v0.U_2) this.thirdValue).getValue(),
                                 ((Number) ((v0.U_2) this.fourthValue).getValue()).doubleValue(),
                                 ((Number) ((v0.U_2) this.fifthValue).getValue()).doubleValue());
                         // Only the first branch adds the fill element to the padded modifier.
@@ -944,8 +945,9 @@ public final class ContentRenderer2 implements n5.f_2 {
                         MembershipManager membershipManager = (MembershipManager) this.fourthValue;
                         List list = (List) this.sixthValue;
                         s0.u3_2 hostState = (s0.u3_2) this.eighthValue;
-                        L10 = new ActionDispatcher(coroutineScope, membershipManager, weeklyMessageState, list,
-                                hostState, str, context, this.firstState, this.secondState);
+                        L10 = new ActionDispatcher((coroutines.scope.ComposeScope) coroutineScope, membershipManager, weeklyMessageState, list,
+                                hostState, str, context, (compose.runtime.MutableState) this.firstState,
+                                (compose.runtime.MutableState) this.secondState);
                         composer8.f0(L10);
                     }
                     n5.a_2 onClick = (n5.a_2) L10;
@@ -1052,7 +1054,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                     ApiUtils.renderButton(concat4, onExport,
                             androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), null, null,
                             !(Boolean) this.firstState.getValue(), (Boolean) this.firstState.getValue(),
-                            ComposableLambdasKt.leadingIcon, composer10, 12583296, 24);
+                            ComposableLambdasKt.f0lambda1, composer10, 12583296, 24);
                 }
                 return unit;
             }

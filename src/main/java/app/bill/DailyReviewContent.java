@@ -10,19 +10,18 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import actions.RecordAction;
-import actions.RentalAction;
-import actions.SubmitAction;
+import app.auth.ActionCoroutine;
+import app.auth.ActionDispatcher;
 import borders.BoxFactory2;
 import builders.Builders;
 import camera.CameraLauncher;
 import checks.Intrinsics;
 import app.ui.AccidentScreens;
 import app.auth.ActionDispatcher2;
-import components.CallbackAction;
+import app.ui.TabSelectAction;
 import app.ui.FinanceCardContent;
 import app.ui.AlertStyle;
-import components.ResultContent;
+import app.ui.UiBlockLambda;
 import app.ui.HeroStat;
 import app.ui.WeeklyMessageState;
 import composables.ComposableLambdas;
@@ -30,16 +29,16 @@ import containers.ContentBoxes;
 import coroutines.CoroutineScope;
 import corners.RoundedShape;
 import app.insurance2.AssessmentResult;
-import coverage.CoverageItem;
+import app.insurance2.CategoryGap;
 import app.insurance2.InsuranceLabels;
-import coverage.Policy;
+import app.insurance2.InsurancePolicyItem;
 import app.insurance2.DuplicateEntry;
-import dialogs.DialogAction;
+import app.idphoto.ReadOnlyGuard;
 import app.diary.RowMapper;
 import app.diary.SelfDigest;
 import app.diary.SelfRecordItem;
 import digest.SortComparator;
-import editor.SaveAction;
+import app.score.EditLedgerAction;
 import formatters.StringFormatter;
 import formatting.TextUtils2;
 import foundation.Arrangements;
@@ -59,8 +58,8 @@ import functions.ComposableLambda;
 import functions.ValueCallback;
 import helpers.StringUtils;
 import icons.Icons;
-import insurance.GapComparator;
-import insurance.IncomeInputContent;
+import app.insurance.SortComparator;
+import app.insurance.ListGroupContent;
 import lists.ListParts;
 import material.AppText;
 import material.AppTheme;
@@ -81,10 +80,10 @@ import node.NodeSetter;
 import node.NodeSetters;
 import notices.Notices;
 import numbers.NumberFormats;
-import rentals.ButtonLabel;
+import app.contract.ActionButtonRenderer;
 import app.contract.CounterStepAction;
-import rentals.RentalUnit;
-import review.DetailAction;
+import app.contract.PickableUnit;
+import app.review.StringCallbackAction;
 import app.review.ReviewTextLambdas;
 import runtime.Composer;
 import runtime.CompositionLocal;
@@ -106,8 +105,9 @@ import style.AmountStyles;
 import galririo.theme.AppColors;
 import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
-import sync.ActionLabel;
-import tenants.Tenant;
+import app.asset.ToolbarIconContent;
+import app.rent.RentContractItem;
+import app.ui.ToolbarButtonContent;
 import text.TextStyle;
 import ui.ComposeUtils;
 import unit.Unit;
@@ -352,7 +352,7 @@ public final class DailyReviewContent implements ComposableLambda {
                 previousAction = new CounterStepAction((v0.Y_2) dayOffset, 2);
                 composer.updateRememberedValue(previousAction);
             }
-            ActionCallback onPrevious = (ActionCallback) previousAction;
+            kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
             composer.end(false);
             ComposeUtils.button(onPrevious, null, false, false, ReviewTextLambdas.lambda0, composer, 24582, 14);
             composer.startReplaceGroup(-1478219986);
@@ -361,7 +361,7 @@ public final class DailyReviewContent implements ComposableLambda {
                 nextAction = new CounterStepAction((v0.Y_2) dayOffset, 3);
                 composer.updateRememberedValue(nextAction);
             }
-            ActionCallback onNext = (ActionCallback) nextAction;
+            kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
             composer.end(false);
             ComposeUtils.button(onNext, null, false, false, ReviewTextLambdas.lambda1, composer, 24582, 14);
             // This closes the header row. The summary row below is its sibling.
@@ -524,10 +524,10 @@ public final class DailyReviewContent implements ComposableLambda {
             boolean detailChanged = composer.changed(onOpen) | composer.changedInstance(digest);
             Object detailAction = composer.rememberedValue();
             if (detailChanged || detailAction == empty) {
-                detailAction = new DetailAction(onOpen, digest, 2);
+                detailAction = new StringCallbackAction(onOpen, digest, 2);
                 composer.updateRememberedValue(detailAction);
             }
-            ActionCallback onDetail = (ActionCallback) detailAction;
+            kotlin.jvm.functions.Function0 onDetail = (kotlin.jvm.functions.Function0) detailAction;
             composer.end(false);
             AppText.text("\u67e5\u770b\u6628\u65e5\u8be6\u60c5 \u2192",
                     androidx.compose.foundation.a_2.e(modifier, false, null, onDetail, 7), linkColor, 0L, null, null, null, 0L, null,
@@ -596,10 +596,10 @@ public final class DailyReviewContent implements ComposableLambda {
             boolean ideaChanged = ideaInputsChanged | composer.changed(onIdea);
             Object ideaAction = composer.rememberedValue();
             if (ideaChanged || ideaAction == empty) {
-                ideaAction = new RecordAction(idea, onOpen, digest, onIdea, 27, false);
+                ideaAction = new ActionDispatcher2(idea, onOpen, digest, onIdea, 27, false);
                 composer.updateRememberedValue(ideaAction);
             }
-            ActionCallback onIdeaClick = (ActionCallback) ideaAction;
+            kotlin.jvm.functions.Function0 onIdeaClick = (kotlin.jvm.functions.Function0) ideaAction;
             composer.end(false);
             Modifier ideaPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(ideaBackgrounded, false, null,
                     onIdeaClick, 7), cardPadding);
@@ -701,10 +701,10 @@ public final class DailyReviewContent implements ComposableLambda {
                         action = new BillActionTask((C5.e_2) scope, name, context, membership, messageState, (n5.c_2) callback, visible, editState);
                         composer.updateRememberedValue(action);
                     }
-                    ActionCallback onClick = (ActionCallback) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.end(false);
                     AppColors colors = (AppColors) settings;
-                    ComposeUtils.button(onClick, null, false, false, ComposableLambdas.rememberLambda(-1514376559, new ActionDispatcher2(7, colors), composer), composer, 24576, 14);
+                    ComposeUtils.button(onClick, null, false, false, ComposableLambdas.rememberLambda(-1514376559, new ToolbarButtonContent(7, colors), composer), composer, 24576, 14);
                 }
                 return unit;
             }
@@ -794,10 +794,10 @@ public final class DailyReviewContent implements ComposableLambda {
                     Object messageAction = composer.rememberedValue();
                     // The action is keyed on the callback alone.
                     if (callbackChanged || messageAction == empty) {
-                        messageAction = new CallbackAction(19, callback);
+                        messageAction = new TabSelectAction(19, callback);
                         composer.updateRememberedValue(messageAction);
                     }
-                    ActionCallback onMessage = (ActionCallback) messageAction;
+                    kotlin.jvm.functions.Function0 onMessage = (kotlin.jvm.functions.Function0) messageAction;
                     composer.end(false);
                     Notices.messageHost(messageState, onMessage, composer, 0);
                 }
@@ -825,7 +825,7 @@ public final class DailyReviewContent implements ComposableLambda {
                         while (iterator.hasNext()) {
                             // This counts active policies. The check after the increment throws
                             // instead of letting the count wrap past Integer.MAX_VALUE.
-                            if (((Policy) iterator.next()).isActive() && ++activeCount < 0) {
+                            if (((InsurancePolicyItem) iterator.next()).isInForce() && ++activeCount < 0) {
                                 ListUtils.throwCountOverflow();
                                 throw null;
                             }
@@ -848,7 +848,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     MutableState navigationState = (MutableState) navigation;
                     MutableState repositoryState = (MutableState) repository;
                     AppColors colors = (AppColors) settings;
-                    ListParts.group(null, null, ComposableLambdas.rememberLambda(1563816135, new IncomeInputContent(incomeState, colors, navigationState, repositoryState), composer), composer, 384);
+                    ListParts.group(null, null, ComposableLambdas.rememberLambda(1563816135, new ListGroupContent(incomeState, colors, navigationState, repositoryState), composer), composer, 384);
                     ListParts.sectionHeader("\u5206\u9669\u79cd\u4fdd\u969c", null, "\u5df2\u6709 / \u5efa\u8bae", null, null, composer,
                             390, 26);
                     // The state is read again here. An empty list shows the empty card, and
@@ -860,7 +860,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     } else {
                         composer.startReplaceGroup(580885378);
                         Spacing spacing = (Spacing) onDetailClick;
-                        Cards.contentCard(null, null, null, ComposableLambdas.rememberLambda(1435084383, new ResultContent(result, spacing, colors, 10), composer), composer, 3072,
+                        Cards.contentCard(null, null, null, ComposableLambdas.rememberLambda(1435084383, new UiBlockLambda(result, spacing, colors, 10), composer), composer, 3072,
                                 7);
                         composer.end(false);
                     }
@@ -871,12 +871,12 @@ public final class DailyReviewContent implements ComposableLambda {
                     Iterator categoryIterator = result.items.iterator();
                     while (categoryIterator.hasNext()) {
                         Object next = categoryIterator.next();
-                        CoverageItem item = (CoverageItem) next;
-                        if (item.hasGap() && !item.dismissed) {
+                        CategoryGap item = (CategoryGap) next;
+                        if (item.hasGap() && !item.ignored) {
                             gaps.add(next);
                         }
                     }
-                    List sortedGaps = CollectionUtils.sortedWith(gaps, new GapComparator(0));
+                    List sortedGaps = CollectionUtils.sortedWith(gaps, new SortComparator(0));
                     ListParts.sectionHeader("\u7f3a\u53e3\u4f18\u5148\u7ea7", null,
                             sortedGaps.isEmpty() ? null : ComposeHelpers.withSuffix(sortedGaps.size(), " \u9879"), null, null, composer, 6, 26);
                     if (sortedGaps.isEmpty()) {
@@ -886,7 +886,7 @@ public final class DailyReviewContent implements ComposableLambda {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(583177084);
-                        ListParts.group(null, null, ComposableLambdas.rememberLambda(150796194, new GapListContent(sortedGaps, colors, 2), composer), composer, 384);
+                        ListParts.group(null, null, ComposableLambdas.rememberLambda(150796194, new ReportSectionContent(sortedGaps, colors, 2), composer), composer, 384);
                         composer.end(false);
                     }
                     // The duplicate and multiple sections each sit in a fixed replace group. The
@@ -949,15 +949,15 @@ public final class DailyReviewContent implements ComposableLambda {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        RentalUnit rentalUnit = (RentalUnit) next;
-                        String unitName = rentalUnit.name;
+                        PickableUnit rentalUnit = (PickableUnit) next;
+                        String unitName = rentalUnit.unitName;
                         // A blank unit name gets a fixed fallback. The tenant is dereferenced
                         // without a null check, so every unit needs a tenant.
                         if (StringUtils2.isBlank(unitName)) {
                             unitName = "\u672a\u547d\u540d\u5206\u6237";
                         }
-                        Tenant tenant = rentalUnit.tenant;
-                        String tenantName = tenant.name;
+                        RentContractItem tenant = rentalUnit.contract;
+                        String tenantName = tenant.tenantName;
                         if (StringUtils2.isBlank(tenantName)) {
                             tenantName = "\u2014";
                         }
@@ -967,7 +967,7 @@ public final class DailyReviewContent implements ComposableLambda {
                         // becomes "1,234.5", and 0 becomes "0".
                         String rent = StringFormatter.join("\u00a5",
                                 StringUtils2.trimEnd(StringUtils2.trimEnd(String.format(Locale.US, "%,.2f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(tenant.rent)}, 1)), '0'), '.'));
+                                Arrays.copyOf(new Object[]{Double.valueOf(tenant.rentAmount)}, 1)), '0'), '.'));
                         String subtitle = "\u79df\u5ba2 " + tenantName + " \u00b7 \u6708\u79df " + rent;
                         ImageVector icon = Icons.rentalIcon();
                         // Every row except the last draws a divider, so a list with one unit draws
@@ -992,10 +992,12 @@ public final class DailyReviewContent implements ComposableLambda {
                             MutableState navigationState = (MutableState) navigation;
                             MutableState repositoryState = (MutableState) repository;
                             MutableState editState = (MutableState) onEdit;
-                            action = new RentalAction(scope, rentalUnit, context, visible, editState, navigationState, repositoryState, detailState, settingsState);
+                            action = new ActionDispatcher((coroutines.scope.ComposeScope) scope, rentalUnit, context, (compose.runtime.MutableState) visible,
+                                    (compose.runtime.MutableState) editState, (compose.runtime.MutableState) navigationState, (compose.runtime.MutableState) repositoryState,
+                                    (compose.runtime.MutableState) detailState, (compose.runtime.MutableState) settingsState);
                             composer.updateRememberedValue(action);
                         }
-                        ActionCallback onClick = (ActionCallback) action;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                         composer.end(false);
                         ListParts.row(unitName, null, subtitle, icon, null, null, null, null, true, showDivider, 0, onClick, composer, 100663296, 0, 1266);
                         index = nextIndex;
@@ -1156,12 +1158,12 @@ public final class DailyReviewContent implements ComposableLambda {
                         String firstValue = (String) title;
                         MembershipManager membershipManager = (MembershipManager) navigation;
                         String secondValue = (String) dataState;
-                        composer.updateRememberedValue(submitAction = new SubmitAction(messageState, membershipManager, callback, firstValue, secondValue, thirdValue, 9));
+                        composer.updateRememberedValue(submitAction = new ActionCoroutine(messageState, membershipManager, callback, firstValue, secondValue, thirdValue, 9));
                     }
-                    ActionCallback onSubmit = (ActionCallback) submitAction;
+                    kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
                     composer.end(false);
                     AppColors colors = (AppColors) settings;
-                    ComposeUtils.button(onSubmit, null, false, false, ComposableLambdas.rememberLambda(-1470918772, new ButtonLabel(15, colors), composer), composer, 24576, 14);
+                    ComposeUtils.button(onSubmit, null, false, false, ComposableLambdas.rememberLambda(-1470918772, new ActionButtonRenderer(15, colors), composer), composer, 24576, 14);
                     composer.startReplaceGroup(-793028556);
                     // The dialog action is keyed on message state and membership only. editState
                     // is captured once, when the action is created.
@@ -1169,12 +1171,12 @@ public final class DailyReviewContent implements ComposableLambda {
                     Object dialogAction = composer.rememberedValue();
                     if (dialogChanged || dialogAction == empty) {
                         MutableState editState = (MutableState) onEdit;
-                        dialogAction = new DialogAction(messageState, membership, editState, 26);
+                        dialogAction = new ReadOnlyGuard(messageState, membership, editState, 26);
                         composer.updateRememberedValue(dialogAction);
                     }
-                    ActionCallback onDialog = (ActionCallback) dialogAction;
+                    kotlin.jvm.functions.Function0 onDialog = (kotlin.jvm.functions.Function0) dialogAction;
                     composer.end(false);
-                    ComposeUtils.button(onDialog, null, false, false, ComposableLambdas.rememberLambda(-1364299403, new ButtonLabel(16, colors), composer), composer, 24576, 14);
+                    ComposeUtils.button(onDialog, null, false, false, ComposableLambdas.rememberLambda(-1364299403, new ActionButtonRenderer(16, colors), composer), composer, 24576, 14);
                 }
                 return unit;
             }
@@ -1206,13 +1208,13 @@ public final class DailyReviewContent implements ComposableLambda {
                     if (saveChanged || saveAction == empty) {
                         MembershipManager membershipManager = (MembershipManager) navigation;
                         ValueCallback callback = (ValueCallback) onDetailClick;
-                        saveAction = new SaveAction(messageState, membershipManager, callback, entry, entryText, 1);
+                        saveAction = new EditLedgerAction(messageState, membershipManager, callback, entry, entryText, 1);
                         composer.updateRememberedValue(saveAction);
                     }
-                    ActionCallback onSave = (ActionCallback) saveAction;
+                    kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                     composer.end(false);
                     AppColors colors = (AppColors) settings;
-                    ComposeUtils.button(onSave, null, false, false, ComposableLambdas.rememberLambda(165377985, new ActionLabel(13, colors), composer), composer, 24576, 14);
+                    ComposeUtils.button(onSave, null, false, false, ComposableLambdas.rememberLambda(165377985, new ToolbarIconContent(13, colors), composer), composer, 24576, 14);
                     // model is a Spacing in this variant, and its itemGap separates the two
                     // buttons.
                     Spacer.render(androidx.compose.foundation.layout.c_2.t(modifier, ((Spacing) model).itemGap), composer);
@@ -1221,12 +1223,12 @@ public final class DailyReviewContent implements ComposableLambda {
                     Object dialogAction = composer.rememberedValue();
                     if (dialogChanged || dialogAction == empty) {
                         MutableState editState = (MutableState) onEdit;
-                        dialogAction = new DialogAction(messageState, membership, editState, 28);
+                        dialogAction = new ReadOnlyGuard(messageState, membership, editState, 28);
                         composer.updateRememberedValue(dialogAction);
                     }
-                    ActionCallback onDialog = (ActionCallback) dialogAction;
+                    kotlin.jvm.functions.Function0 onDialog = (kotlin.jvm.functions.Function0) dialogAction;
                     composer.end(false);
-                    ComposeUtils.button(onDialog, null, false, false, ComposableLambdas.rememberLambda(351488056, new ActionLabel(14, colors), composer), composer, 24576, 14);
+                    ComposeUtils.button(onDialog, null, false, false, ComposableLambdas.rememberLambda(351488056, new ToolbarIconContent(14, colors), composer), composer, 24576, 14);
                 }
                 return unit;
             }
