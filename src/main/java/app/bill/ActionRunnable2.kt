@@ -6,7 +6,6 @@ import app.membership.MembershipManager
 import app.sync3.AssetAttribution
 import app.sync3.ValuationPoint
 import app.wealth.ExportCsvTask
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -33,7 +32,7 @@ class ActionRunnable2(
 ) : n5.a_2 {
     override fun a(): Any? {
         (scope as CoroutineScope).launch {
-            val member = suspendCoroutineUninterceptedOrReturn<Boolean> { cont -> membership.refreshMembership("", cont) }
+            val member = membership.refreshMembership("")
             if (!member) {
                 upgradeShown.value = true
                 return@launch

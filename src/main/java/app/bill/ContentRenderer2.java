@@ -12,7 +12,6 @@ import java.util.Map;
 import app.api.AnalysisScreenKt;
 import app.auth.ActionDispatcher;
 import app.auth.AuthHelper;
-import app.auth.StateSetter;
 import app.auth.StateUpdateAction;
 import app.auth.TextStateUpdater;
 import app.common.AppComposables;
@@ -588,7 +587,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                     // The cancel action is created once, with no compared inputs. It captures the
                     // sending, mutableState3 and userNumber holders.
                     if (L6 == emptySlot) {
-                        L6 = new StateSetter((v0.MutableState) sending, (v0.MutableState) mutableState3, (v0.MutableState) userNumber, 3);
+                        L6 = new app.auth.StateSetter((v0.MutableState) sending, (v0.MutableState) mutableState3, (v0.MutableState) userNumber, 3);
                         composer4.f0(L6);
                     }
                     n5.a_2 onCancel = (n5.a_2) L6;
@@ -914,9 +913,9 @@ public final class ContentRenderer2 implements n5.f_2 {
                         v0.U_2 mutableState4 = (v0.U_2) this.fourthValue;
                         v0.U_2 mutableState5 = (v0.U_2) this.fifthValue;
                         X0.c_2.a(contentModifier, true, null, false,
-                                D0.j_2.c(-969905336, new DailyReviewContent(coveragePlan, appColors, this.secondState,
-                                        mutableState4, mutableState5, mutableState6, mutableState7, mutableState8,
-                                        spacing), composer7), composer7, 24624, 12);
+                                D0.j_2.c(-969905336, new DailyReviewContent(coveragePlan, appColors, (runtime.MutableState) this.secondState,
+                                        (runtime.MutableState) mutableState4, (runtime.MutableState) mutableState5, (runtime.MutableState) mutableState6,
+                                        (runtime.MutableState) mutableState7, (runtime.MutableState) mutableState8, spacing), composer7), composer7, 24624, 12);
                     }
                 }
                 return unit;

@@ -24,7 +24,7 @@ class DateRange(private val colors: AppColors, private val busy: v0.U_2, kind: I
         if (busy.value == true) {
             CircularProgressIndicator(Modifier.size(18.dp), color = Color(colors.accent.toULong()), strokeWidth = 2.dp)
         } else {
-            Icon(Icons.Filled.PhotoCamera, contentDescription = "拍小票", modifier = Modifier.size(20.dp), tint = Color(colors.ink700.toULong()))
+            Icon(Icons.Filled.PhotoCamera, contentDescription = "拍小票", modifier = Modifier.size(20.dp), tint = colors.ink700)
         }
     }
 
