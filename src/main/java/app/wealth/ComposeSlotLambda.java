@@ -31,6 +31,12 @@ public final class ComposeSlotLambda implements Function3 {
     public static final ComposeSlotLambda thirdBottomSpacer = new ComposeSlotLambda(11);
     public static final ComposeSlotLambda deleteLabel = new ComposeSlotLambda(12);
     public static final ComposeSlotLambda thirdCancelLabel = new ComposeSlotLambda(13);
+
+    /** The save and cancel labels under the keys of ScreenStyles: the fee dialog's, then the exchange rate dialog's. */
+    public static final ComposeSlotLambda CONTENT_2053811983 = saveLabel;
+    public static final ComposeSlotLambda CONTENT_1902867763 = cancelLabel;
+    public static final ComposeSlotLambda CONTENT_981767528 = secondSaveLabel;
+    public static final ComposeSlotLambda CONTENT_493720422 = secondCancelLabel;
     /**
      * This value is final and only invoke's switch reads it, so one instance always draws the same
      * slot.

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.asset.ToolbarIconContent;
-import app.auth.DispatchAction;
 import app.loan.LoanActionContent;
 import app.membership.MembershipManager;
 import app.sync3.AssetFieldCatalog;
@@ -347,11 +346,14 @@ public abstract class HoldingsScreen {
                     new HoldingsContent(weeklyMessageState, onAction, spacing, colors, familyOwners, visibleAssets, membershipManager, ledgerType, searchQuery, typeFilter, statusFilter, showArchived, ownerFilter, showLoanSheet, selectedAsset), composer), composer,
                     dirty << 9 & 0x1c00 | 6, 6, 1010);
         }
-        // When a scope is returned, it gets a DispatchAction holding onBack, onAction and the
-        // caller's original changed bits, not dirty.
+        // When a scope is returned, its restart block calls the screen again with onBack, onAction
+        // and the caller's original changed bits, not dirty.
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new DispatchAction(onBack, onAction, changed, 8);
+            recomposeScope.d = (n5.e_2) (restartComposer, restartChanged) -> {
+                ShowHoldingsScreen(v0.d_2.c0(changed | 1), onBack, onAction, (v0.o_2) restartComposer);
+                return a5.p_2.a;
+            };
         }
     }
 }

@@ -59,6 +59,23 @@ public final class LabelComposables implements Function2 {
 
     public static final LabelComposables marketValueLabelLambda = new LabelComposables(4);
 
+    /*
+     * The same labels under the keys of the wealth screen's composable singletons (ScreenStyles),
+     * in their order: the trade fee dialog's title and its seven fields, then the exchange rate
+     * dialog's title and its USD and HKD fields (guess: the dialogs in that order).
+     */
+    public static final LabelComposables CONTENT_697775016 = tradeFeeSettingLabelLambda;
+    public static final LabelComposables CONTENT_525224183 = stockCommissionLabelLambda;
+    public static final LabelComposables CONTENT_882250016 = minCommissionLabelLambda;
+    public static final LabelComposables CONTENT_721753857 = sellStampDutyLabelLambda;
+    public static final LabelComposables CONTENT_1969209566 = transferFeeLabelLambda;
+    public static final LabelComposables CONTENT_365205693 = fundFeeLabelLambda;
+    public static final LabelComposables CONTENT_1238798180 = metalFeeLabelLambda;
+    public static final LabelComposables CONTENT_1452165243 = otherFeeRateLabelLambda;
+    public static final LabelComposables CONTENT_1339022879 = rateSettingLabelLambda;
+    public static final LabelComposables CONTENT_480979536 = usdRateLabelLambda;
+    public static final LabelComposables CONTENT_1861142439 = hkdRateLabelLambda;
+
     public final int labelIndex;
     public LabelComposables(int n) {
         labelIndex = n;

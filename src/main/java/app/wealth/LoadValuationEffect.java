@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The 更新估值 screen's load effect (keyed on the refresh signal): loads the holdings and their
- * latest prices as RefreshValuationTask does.
+ * The 更新估值 screen's load effect (keyed on the refresh signal): loads the rows as
+ * RefreshValuationTask does (AssetSnapshotLoader).
  */
 public final class LoadValuationEffect extends g5.i implements functions.Function2 {
     public final Object scope;
@@ -18,6 +18,7 @@ public final class LoadValuationEffect extends g5.i implements functions.Functio
     public final MutableState modesState;
     public final MutableState inputsState;
     public final MutableState loadingState;
+    private int label;
 
     public LoadValuationEffect(Object scope, Context context, String ledgerType, String category,
             MutableState assetsState, MutableState quotesState, MutableState modesState, MutableState inputsState,
@@ -48,7 +49,14 @@ public final class LoadValuationEffect extends g5.i implements functions.Functio
     @Override
     public final Object invokeSuspend(Object result) {
         O5.l_2.b0(result);
-        return new RefreshValuationTask(context, null, ledgerType, category, assetsState, quotesState, modesState,
-                inputsState, loadingState).invokeSuspend(result);
+        if (label == 0) {
+            label = 1;
+            Object done = new AssetSnapshotLoader(context, category, ledgerType, assetsState, quotesState, modesState,
+                    inputsState, loadingState).invoke(this);
+            if (done == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return a5.p_2.a;
     }
 }

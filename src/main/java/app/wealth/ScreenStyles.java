@@ -45,17 +45,27 @@ public abstract class ScreenStyles {
      * stock commission, minimum commission, stamp duty, transfer fee, fund, precious metal and other
      * fee rates.
      */
-    public static final D0.e_2 valueStyle = new D0.e_2(LabelComposables.stockCommissionLabelLambda, false, 1602517411);
+    public static final D0.e_2 valueStyle = lambda$525224183;
 
-    public static final D0.e_2 amountStyle = new D0.e_2(LabelComposables.minCommissionLabelLambda, false, 1602517412);
+    public static final D0.e_2 amountStyle = lambda$882250016;
 
-    public static final D0.e_2 rateStyle = new D0.e_2(LabelComposables.sellStampDutyLabelLambda, false, 1602517413);
+    public static final D0.e_2 rateStyle = lambda$721753857;
 
-    public static final D0.e_2 footnoteStyle = new D0.e_2(LabelComposables.transferFeeLabelLambda, false, 1602517414);
+    public static final D0.e_2 footnoteStyle = lambda$1969209566;
 
-    public static final D0.e_2 badgeStyle = new D0.e_2(LabelComposables.fundFeeLabelLambda, false, 1602517415);
+    public static final D0.e_2 badgeStyle = lambda$365205693;
 
-    public static final D0.e_2 captionStyle = new D0.e_2(LabelComposables.metalFeeLabelLambda, false, 1602517416);
+    public static final D0.e_2 captionStyle = lambda$1238798180;
 
-    public static final D0.e_2 hintStyle = new D0.e_2(LabelComposables.otherFeeRateLabelLambda, false, 1602517417);
+    public static final D0.e_2 hintStyle = lambda$1452165243;
+
+    /** The exchange rate dialog's USD and HKD field labels (bill's BudgetActionContent). */
+    public static final D0.e_2 firstRateLabel = lambda$480979536;
+
+    public static final D0.e_2 secondRateLabel = lambda$1861142439;
+
+    /** The exchange rate dialog's 保存 and 取消 button texts (ui's DialogButtonContent 7 and 8). */
+    public static final D0.e_2 cardSubtitleStyle = lambda$981767528;
+
+    public static final D0.e_2 bodyStyle = lambda$493720422;
 }
