@@ -414,3 +414,18 @@ fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.va
 
 /** The salary icon of the default income category 工资薪资. */
 fun getSalaryIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Outlined.Payments)
+
+/**
+ * One bill of a suspected duplicate pair (疑似重复) as a line: its trade time, category, amount and
+ * remark ("2024-05-01 12:30 · 日常餐饮 · ¥35.00 · 午饭"), the remark left out when blank.
+ */
+fun formatRecordSubtitle(bill: org.json.JSONObject): String {
+    val time = app.bill2.tradeTimeMillis(bill)
+    val parts = mutableListOf(
+        if (time > 0L) java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(time)) else "",
+        app.bill2.resolveCategory(bill),
+        "¥" + app.bill2.formatMoney(app.bill2.parseAmount(bill)),
+        bill.optString("remark", ""),
+    )
+    return parts.filter { it.isNotBlank() }.joinToString(" · ")
+}

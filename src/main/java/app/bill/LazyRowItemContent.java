@@ -2,6 +2,7 @@ package app.bill;
 
 import androidx.compose.runtime.Composer;
 import app.book.RenqingBookItem;
+import app.book.RenqingFilter;
 import app.common.AppComposables;
 import java.util.List;
 import java.util.Objects;
@@ -9,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One chip of the gift form's book row (所属礼簿), for the book at the given index: its name,
- * selected while the state holds its id; a tap stores the id.
+ * One chip of the gift records' book filter row (所属礼簿, after the 全部礼簿 chip), for the book at
+ * the given index: its name, selected while the filter in the state is on its id; a tap sets the
+ * filter's book.
  */
 public final class LazyRowItemContent implements Function4 {
     public final List books;
@@ -29,10 +31,10 @@ public final class LazyRowItemContent implements Function4 {
         v0.U_2 state = this.selectedState;
         String bookId = book.bookId;
         kotlin.jvm.functions.Function0 onClick = () -> {
-            state.setValue(bookId);
+            state.setValue(RenqingFilter.copy((RenqingFilter) state.getValue(), null, null, bookId, 0x3f));
             return Unit.INSTANCE;
         };
-        AppComposables.chip(book.bookName, Objects.equals(state.getValue(), bookId), onClick, null, null, (Composer) composer, 0, 24);
+        AppComposables.chip(book.bookName, Objects.equals(((RenqingFilter) state.getValue()).bookId, bookId), onClick, null, null, (Composer) composer, 0, 24);
         return Unit.INSTANCE;
     }
 }

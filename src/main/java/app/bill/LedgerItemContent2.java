@@ -289,7 +289,7 @@ public final class LedgerItemContent2 implements Callback3 {
                             bars.add(barItem);
                         }
                     }
-                    AccidentScreens.barList(bars, null, 0L, composer7, 0, 6);
+                    AccidentScreens.SliceBars(bars, null, 0L, composer7, 0, 6);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class LedgerItemContent2 implements Callback3 {
                         composer8.updateRememberedValue(remembered8);
                     }
                     composer8.end(false);
-                    ApiUtils.actionButton((Action) remembered8, null, false, false, PetComposables.CONTENT, composer8, 24582, 14);
+                    ApiUtils.actionButton((Action) remembered8, null, false, false, PetComposables.uploadPhotoContent, composer8, 24582, 14);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class LedgerItemContent2 implements Callback3 {
                         composer9.updateRememberedValue(remembered9);
                     }
                     composer9.end(false);
-                    ApiUtils.actionButton((Action) remembered9, null, false, false, MenuStyles.CONTENT, composer9, 24582, 14);
+                    ApiUtils.actionButton((Action) remembered9, null, false, false, MenuStyles.dropdownItemContent, composer9, 24582, 14);
                     return unit;
                 }
                 composer9.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class LedgerLazyListBuilder implements Function1 {
                 c0.h_2 $this$LazyColumn = (c0.h_2) p1;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 MutableState isDialogOpen = this.isDialogOpen;
-                ItemLambda itemLambda = new ItemLambda(0, isDialogOpen);
+                LedgerItemContent2 itemLambda = new LedgerItemContent2(0, v0.d_2.state(isDialogOpen));
                 c0.h_2.c0($this$LazyColumn, null, new D0.e_2(itemLambda, true, 1760531233), 3);
                 WeeklyMessageState selectedId = (WeeklyMessageState) this.selectedId;
                 C5.e_2 coroutineScope = (C5.e_2) this.scope;
@@ -105,14 +105,14 @@ public final class LedgerLazyListBuilder implements Function1 {
                 CategoryList sourceA = (CategoryList) this.sourceA;
                 CategoryList sourceB = (CategoryList) this.sourceB;
                 MutableState isBusy = this.isBusy;
-                ScreenLambda screenLambda = new ScreenLambda(selectedId, filterState, coroutineScope, context, isDialogOpen, sourceA, sourceB, isBusy);
+                RecordText screenLambda = new RecordText(selectedId, filterState, coroutineScope, context, v0.d_2.state(isDialogOpen), (F0.x_2) sourceA, (F0.x_2) sourceB, v0.d_2.state(isBusy));
                 c0.h_2.c0($this$LazyColumn, null, new D0.e_2(screenLambda, true, -678387254), 3);
                 CategoryHeaderItem headerItem = new CategoryHeaderItem(sourceA, 0);
                 c0.h_2.c0($this$LazyColumn, null, new D0.e_2(headerItem, true, 1972631273), 3);
                 // An empty sourceA shows a FinanceCardContent placeholder in place of the grouped
                 // list.
                 if (!sourceA.isEmpty()) {
-                    ListGroupContent listGroupContent = new ListGroupContent(sourceA, coroutineScope, context, sourceB, isDialogOpen, isBusy, 1);
+                    ListGroupContent listGroupContent = new ListGroupContent(sourceA, (scopes.LaunchScope) coroutineScope, context, sourceB, v0.d_2.state(isDialogOpen), v0.d_2.state(isBusy), 1);
                     c0.h_2.c0($this$LazyColumn, null, new D0.e_2(listGroupContent, true, 671175933), 3);
                 } else {
                     FinanceCardContent financeCardContent = new FinanceCardContent(2, (AppColors) this.pickerState);
@@ -123,7 +123,7 @@ public final class LedgerLazyListBuilder implements Function1 {
                 if (!sourceB.isEmpty()) {
                     // The companion list is swapped here, so sourceB is listed with sourceA as its
                     // counterpart. The mode values 1 and 3 keep the two groups apart.
-                    ListGroupContent listGroupContent2 = new ListGroupContent(sourceB, coroutineScope, context, sourceA, isDialogOpen, isBusy, 3);
+                    ListGroupContent listGroupContent2 = new ListGroupContent(sourceB, (scopes.LaunchScope) coroutineScope, context, sourceA, v0.d_2.state(isDialogOpen), v0.d_2.state(isBusy), 3);
                     c0.h_2.c0($this$LazyColumn, null, new D0.e_2(listGroupContent2, true, 423189670), 3);
                 } else {
                     FinanceCardContent financeCardContent2 = new FinanceCardContent(3, (AppColors) this.pickerState);
@@ -163,7 +163,7 @@ public final class LedgerLazyListBuilder implements Function1 {
                 c0.h_2 $this$LazyColumn2 = (c0.h_2) p1;
                 Intrinsics.checkNotNullParameter($this$LazyColumn2, "$this$LazyColumn");
                 MutableState isDialogOpen2 = this.isDialogOpen;
-                ItemLambda itemLambda2 = new ItemLambda(17, isDialogOpen2);
+                LedgerItemContent2 itemLambda2 = new LedgerItemContent2(17, v0.d_2.state(isDialogOpen2));
                 c0.h_2.c0($this$LazyColumn2, null, new D0.e_2(itemLambda2, true, 146210913), 3);
                 List list = (List) this.sourceA;
                 ContentLambda contentChange = new ContentLambda(2, list);

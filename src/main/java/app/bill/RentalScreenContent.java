@@ -319,16 +319,16 @@ public final class RentalScreenContent implements n5.f_2 {
                 b0.b0_2 rowScope = b0.b0_2.a;
                 Long avatarId = petItem.avatarAttachmentId;
                 galririo.theme.AppColors colors = (galririo.theme.AppColors) this.palette;
-                // The image avatar is used whenever avatarId is non-null, even if avatarUri is
-                // missing. A uri for which w5.j_2.M holds is passed on as null.
+                // The image avatar is used whenever avatarId is non-null. A blank family id (a
+                // personal pet) is passed on as null.
                 if (avatarId != null) {
                     composer2.V(286591080);
-                    String avatarPath = petItem.avatarUri;
+                    String avatarPath = petItem.familyId;
                     String str = w5.j_2.M(avatarPath) ? null : avatarPath;
                     // The clip value 22 is half of the 44 box size, the same as iconSize in the
                     // fallback branch.
                     H0.q_2 avatarImage = app.ui.AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(modifier, 44), h0.e_2.b(22));
-                    a.TextInputField.AvatarImage((Context) this.contextArg, petItem.avatarAttachmentId, str, avatarImage, null, composer2, 0, 16);
+                    app.ui2.AppScreensKt.LoadCoverImage((Context) this.contextArg, petItem.avatarAttachmentId, str, avatarImage, null, composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.V(287069689);
@@ -701,10 +701,10 @@ public final class RentalScreenContent implements n5.f_2 {
                 }
                 String str5 = sb.toString();
                 U0.e_2 icon = q0.p_2.d();
-                int archived = property.archived;
+                int archived = property.ownUse;
                 galririo.theme.AppColors colors = (galririo.theme.AppColors) this.palette;
-                // Only archived == 1 selects the muted accent. Every other value, including 0,
-                // uses primary.
+                // Only ownUse == 1 (a property kept for own use) selects the muted accent. Every
+                // other value, including 0, uses primary.
                 long accent = archived == 1 ? colors.textMuted : colors.primary;
                 boolean z = i != b5.m_2.H0((List) propertiesState.getValue());
                 O0.v_2 accentColor = new O0.v_2(accent);

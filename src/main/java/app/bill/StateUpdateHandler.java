@@ -10,7 +10,6 @@ import app.asset.DocumentVaultKt;
 import app.book.RenqingRecordItem;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
-import app.common.ErrorMessages;
 import app.ledger.GiftEditScreenKt;
 import app.pet.ItemMapper;
 import app.review.SelfScreenKt;
@@ -36,7 +35,7 @@ public final class StateUpdateHandler implements n5.c_2 {
     @Override
     public final Object invoke(Object p0) {
         // Every case except 11 to 14 returns this shared value. Those four return whatever the
-        // ErrorMessages helper returns.
+        // GiftSectionRules helper returns.
         a5.p_2 value = a5.p_2.a;
         v0.U_2 secondState = this.secondState;
         v0.U_2 firstState = this.firstState;
@@ -143,22 +142,22 @@ public final class StateUpdateHandler implements n5.c_2 {
             case 11: {
                 RenqingRecordItem it6 = (RenqingRecordItem) p0;
                 o5.k_2.f(it6, "it");
-                return ErrorMessages.handleItemSelect(firstState, secondState, it6);
+                return GiftSectionRules.handleItemSelect(firstState, secondState, it6);
             }
             case 12: {
                 RenqingRecordItem it7 = (RenqingRecordItem) p0;
                 o5.k_2.f(it7, "it");
-                return ErrorMessages.handleItemRemove(firstState, secondState, it7);
+                return GiftSectionRules.handleItemRemove(firstState, secondState, it7);
             }
             case 13: {
                 RenqingRecordItem it8 = (RenqingRecordItem) p0;
                 o5.k_2.f(it8, "it");
-                return ErrorMessages.handleItemSelect(firstState, secondState, it8);
+                return GiftSectionRules.handleItemSelect(firstState, secondState, it8);
             }
             case 14: {
                 RenqingRecordItem it9 = (RenqingRecordItem) p0;
                 o5.k_2.f(it9, "it");
-                return ErrorMessages.handleItemRemove(firstState, secondState, it9);
+                return GiftSectionRules.handleItemRemove(firstState, secondState, it9);
             }
             case 15: {
                 String it10 = (String) p0;
@@ -175,7 +174,7 @@ public final class StateUpdateHandler implements n5.c_2 {
                 o5.k_2.f(lazyRow2, "$this$LazyRow");
                 // The header item is added before the service items, so it always sits first in
                 // the row. secondState must hold a non-null List.
-                ItemLambda headerContent = new ItemLambda(15, firstState);
+                LedgerItemContent2 headerContent = new LedgerItemContent2(15, v0.d_2.state(firstState));
                 c0.h_2.c0(lazyRow2, null, new D0.e_2(headerContent, true, -1230277998), 3);
                 List displayedServices = (List) secondState.getValue();
                 ItemMapper itemMapper = new ItemMapper(14);

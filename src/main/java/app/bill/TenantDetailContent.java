@@ -533,15 +533,16 @@ public final class TenantDetailContent implements BiCallback {
                         // Distinct group keys for the photo and placeholder branches make a switch
                         // between them replace the content instead of reusing the other branch's
                         // slots.
-                        if (pet.photoPath != null) {
+                        if (pet.avatarAttachmentId != null) {
                             composer.startGroup(-322041288);
-                            String cacheKey = pet.photoCacheKey;
-                            // A blank cache key is passed as null rather than as an empty string.
+                            String cacheKey = pet.familyId;
+                            // A blank family id (a personal pet) is passed as null rather than as an
+                            // empty string.
                             String photoKey = StringUtils.isBlank(cacheKey) ? null : cacheKey;
                             Modifier photoModifier = UiKit.clip(
                                     androidx.compose.foundation.layout.c_2.p(modifierCompanion, 72), Shapes.avatar);
-                            FormFields.asyncImage((Context) this.secondary, pet.photoPath, photoKey, photoModifier, null,
-                                    composer, 0, 16);
+                            app.ui2.AppScreensKt.LoadCoverImage((Context) this.secondary, pet.avatarAttachmentId, photoKey,
+                                    photoModifier, null, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-321712440);
@@ -646,7 +647,7 @@ public final class TenantDetailContent implements BiCallback {
                             builder.append(" \u00b7 " + breed);
                         }
                         builder.append(" \u00b7 ".concat(PetUtils.genderLabel(pet.gender)));
-                        String age = pet.ageText();
+                        String age = pet.describeAge();
                         if (age != null) {
                             builder.append(" \u00b7 ".concat(age));
                         }
