@@ -8,7 +8,6 @@ import idphoto.IdphotoVersionItem;
 
 import n5.Function0;
 
-import app.review2.PetScreensKt;
 
 /**
  * Replays one of three actions against captured state. The same field `state` is read as a Boolean
@@ -71,12 +70,12 @@ public final class ShareAction implements Function0 {
             case 1: {
                 // The index is passed on unchecked, so it can be -1 or one past the end.
                 int index = ((Number) this.state.getValue()).intValue() - 1;
-                PetScreensKt.selectRecordAt(index, this.scope, this.context, this.item, this.state, this.bytes, this.limit);
+                app.score.AttachmentPager.selectRecordAt(index, this.scope, this.context, this.item, this.state, this.bytes, this.limit);
                 return unit;
             }
             default: {
                 int index = ((Number) this.state.getValue()).intValue() + 1;
-                PetScreensKt.selectRecordAt(index, this.scope, this.context, this.item, this.state, this.bytes, this.limit);
+                app.score.AttachmentPager.selectRecordAt(index, this.scope, this.context, this.item, this.state, this.bytes, this.limit);
                 return unit;
             }
         }

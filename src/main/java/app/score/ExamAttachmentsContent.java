@@ -157,7 +157,7 @@ public final class ExamAttachmentsContent implements Function2 {
                     MutableState items = this.items;
                     MutableState loading = this.loading;
                     MutableState message = this.message;
-                    BillActionTask task = new BillActionTask(scope, context, examId, scoreId, items, loading, message, label);
+                    BillActionTask task = new BillActionTask((C5.e_2) scope, context, examId, scoreId, (v0.MutableState) items, (v0.MutableState) loading, (v0.MutableState) message, (v0.MutableState) label);
                     composer.updateRememberedValue(task);
                     remembered = task;
                 }

@@ -1,8 +1,8 @@
 package app.score;
 
-import app.bill.ItemContentLambda;
+import app.bill.ItemKeyLambda;
 import app.bill.LedgerItemContent2;
-import app.bill.ListFooterContent;
+import app.bill.LedgerFooterItem;
 import app.membership.MembershipManager;
 import app.pet.ItemMapper;
 import app.ui.ListIndexAction;
@@ -54,7 +54,7 @@ public final class ExamListContent implements n5.Function1 {
         c0.h_2 lazyListScope = (c0.h_2) obj;
         o5.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         v0.MutableState examIds = this.examIds;
-        LedgerItemContent2 ledgerItemContent2 = new LedgerItemContent2(19, examIds);
+        LedgerItemContent2 ledgerItemContent2 = new LedgerItemContent2(19, (runtime.StateHolder) examIds);
         c0.h_2.c0(lazyListScope, null, new D0.e_2(ledgerItemContent2, true, 264758774), 3);
         // The list is read once here. The item count, key lambda and item content all use this
         // same snapshot, so indexes stay within it. An empty list renders only the header and
@@ -62,11 +62,11 @@ public final class ExamListContent implements n5.Function1 {
         List list = (List) examIds.getValue();
         ItemMapper itemMapper = new ItemMapper(21);
         int size = list.size();
-        ItemContentLambda itemContentLambda = new ItemContentLambda(12, itemMapper, list);
+        ItemKeyLambda itemContentLambda = new ItemKeyLambda(12, itemMapper, list);
         ListIndexAction listIndexAction = new ListIndexAction(19, list);
         ExamItemsContent examItemsContent = new ExamItemsContent(list, this.onBack$1, this.onClose, this.filter, this.familyId, this.journals, this.level, this.onBack, this.ledgerType, this.onClick, this.rowState);
         lazyListScope.d0(size, itemContentLambda, listIndexAction, new D0.e_2(examItemsContent, true, -632812321));
-        ListFooterContent listFooterContent = new ListFooterContent(this.query, 7);
+        LedgerFooterItem listFooterContent = new LedgerFooterItem(this.query, 7);
         c0.h_2.c0(lazyListScope, null, new D0.e_2(listFooterContent, true, -1378335827), 3);
         return a5.Unit.INSTANCE;
     }

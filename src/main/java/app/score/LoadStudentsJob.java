@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.review2.PetScreensKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +55,7 @@ public final class LoadStudentsJob extends SuspendLambda implements Function2<Ob
         // This must come before selectRecordAt, which is given studentsState and selects index 0
         // of what was just stored.
         this.studentsState.setValue(this.students);
-        PetScreensKt.selectRecordAt(0, this.scope, this.context, this.studentsState, this.selectedIndexState, this.selectedRecordState, this.detailLoadingState);
+        AttachmentPager.selectRecordAt(0, this.scope, this.context, this.studentsState, this.selectedIndexState, this.selectedRecordState, this.detailLoadingState);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ internal suspend fun ProcessUploadJob(
     // Only the decrypt task is moved to Main; loadAttachment runs on the caller's dispatcher.
     val encrypted = AttachmentCrypto.loadAttachment(context, attachmentData)
     @Suppress("UNCHECKED_CAST")
-    withContext(Dispatchers.Main, DecryptAttachmentTask(encrypted, v0.d_2.state(bytes), context, v0.d_2.state(isZh), null)
+    withContext(Dispatchers.Main, DecryptAttachmentTask(encrypted.getOrElse { a5.j_2(it) }, v0.d_2.state(bytes), context, v0.d_2.state(isZh), null)
         as suspend CoroutineScope.() -> Any?)
 }

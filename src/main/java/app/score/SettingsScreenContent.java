@@ -13,7 +13,7 @@ import app.ui.NavigateAction;
 import app.review2.ApiUtils;
 import app.contract.ResetStateAction;
 import app.diary.SelfRecordItem;
-import app.input.TextInputField;
+import app.components.TextInputField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements Function3 {
                             boolean zChanged = composer.g(onClick) | composer.g(strOptString);
                             Object remembered = composer.L();
                             if (zChanged || remembered == v0.l_2.a) {
-                                remembered = new NavigateAction(17, strOptString, onClick);
+                                remembered = new NavigateAction(17, strOptString, onClick::invoke);
                                 composer.f0(remembered);
                             }
                             Function0 clickAction = (Function0) remembered;
