@@ -6,7 +6,6 @@ import android.widget.Toast;
 import java.util.List;
 
 import app.review2.ApiUtils;
-import app.common.AppComposables;
 import app.contract.SaveRentContractCoroutine;
 import app.rent.RentContractItem;
 import app.ui.WeeklyMessageState;
@@ -119,7 +118,7 @@ public final class SubmitAmountAction implements Function0 {
                 String phoneNumber = (String) phone;
                 Y_2 payloadState = (Y_2) payload;
                 U_2 pendingState = pending;
-                AppComposables.saveRecord(ctx, paramList, (x_2) callback, launchScope, busyState, amountState, confirmState, account, resultState, template, member, phoneNumber, payloadState, pendingState, false);
+                GiftQuickEntry.saveRecord(ctx, paramList, (x_2) callback, launchScope, busyState, amountState, confirmState, account, resultState, template, member, phoneNumber, payloadState, pendingState, false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -134,7 +133,7 @@ public final class SubmitAmountAction implements Function0 {
                 String phoneNumber = (String) phone;
                 Y_2 payloadState = (Y_2) payload;
                 U_2 pendingState = pending;
-                AppComposables.saveRecord(ctx, paramList, (x_2) callback, launchScope, amountState, confirmState, resultState, account, busyState, template, member, phoneNumber, payloadState, pendingState, true);
+                GiftQuickEntry.saveRecord(ctx, paramList, (x_2) callback, launchScope, amountState, confirmState, resultState, account, busyState, template, member, phoneNumber, payloadState, pendingState, true);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,101 @@
+package app.contract
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.rent.RentContractItem
+import app.rent.RentDepositItem
+import app.rent.RentRepository
+import app.rent.syncDeposit
+import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import java.util.Locale
+import java.util.UUID
+
+// The deposit ledger's two registrations (rent_deposit: "登记收取" and "登记退还"). Both dialogs
+// hand their job the same eight states: the form's date, reason and remark, the lease the dialog
+// is open for (cleared to close it), the page's deposit flows and leases, its ledger and the
+// form's amount text. Which compiled slot holds which is a guess; the flow of each is the page's.
+
+/**
+ * Records [amount] of [contract]'s deposit as collected (POST /rent/deposits, type RECEIVE, on the
+ * typed date or today), then tells it, closes the dialog, empties the form and reads the page's
+ * lists again. A failure is shown through [messages]; [busy] is cleared either way.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class SaveRentContractCoroutine(
+    private val context: Context, private val contract: RentContractItem, private val amount: Double,
+    private val date: v0.U_2, private val reason: v0.U_2, private val remark: v0.U_2, private val dialogLease: v0.U_2,
+    private val deposits: v0.U_2, private val leases: v0.U_2, private val ledger: v0.U_2, private val amountText: v0.U_2,
+    private val messages: WeeklyMessageState, private val busy: v0.U_2, continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            registerDeposit(context, contract, "RECEIVE", amount, date, reason, remark)
+            showReceivedToastJob(
+                context, amount, dialogLease as MutableState<String?>, amountText as MutableState<String>,
+                date as MutableState<String>, reason as MutableState<String>, remark as MutableState<String>,
+                busy as MutableState<Boolean>,
+            )
+            reloadDeposits(context, ledger, deposits, leases)
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main, SaveErrorToastEffect(messages, e, context, null) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/**
+ * Records [amount] of [contract]'s deposit as paid back (POST /rent/deposits, type REFUND; the
+ * caller has checked it against the balance), then tells it, closes the dialog, empties the form
+ * and reads the page's lists again. A failure is shown through [messages]; [busy] is cleared either
+ * way.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class RefundJob(
+    private val context: Context, private val contract: RentContractItem, private val amount: Double,
+    private val date: v0.U_2, private val reason: v0.U_2, private val remark: v0.U_2, private val dialogLease: v0.U_2,
+    private val deposits: v0.U_2, private val leases: v0.U_2, private val ledger: v0.U_2, private val amountText: v0.U_2,
+    private val messages: WeeklyMessageState, private val busy: v0.U_2, continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            registerDeposit(context, contract, "REFUND", amount, date, reason, remark)
+            Toast.makeText(context, "已登记退还 ¥" + String.format(Locale.US, "%,.2f", amount).trimEnd('0').trimEnd('.'),
+                Toast.LENGTH_SHORT).show()
+            dialogLease.value = null
+            for (field in listOf(amountText, date, reason, remark)) field.value = ""
+            reloadDeposits(context, ledger, deposits, leases)
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main, SaveErrorToastEffect(messages, e, context, null) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/** The deposit flow of [type] for [contract] sent to the backend (the rent ledger is pulled again after). */
+private suspend fun registerDeposit(context: Context, contract: RentContractItem, type: String, amount: Double,
+                                    date: v0.U_2, reason: v0.U_2, remark: v0.U_2) {
+    val day = (date.value as String).trim().ifBlank { LocalDate.now().toString() }
+    val item = RentDepositItem(
+        UUID.randomUUID().toString(), contract.contractId, contract.unitId, type, amount, day,
+        (reason.value as String).trim(), (remark.value as String).trim(), contract.ledgerType, contract.familyId, "",
+    )
+    withContext(Dispatchers.IO) { syncDeposit(item, context) }
+}
+
+/** The deposit page's leases and deposit flows read again from the rent cache for its ledger. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun reloadDeposits(context: Context, ledger: v0.U_2, deposits: v0.U_2, leases: v0.U_2) {
+    val type = (ledger.value as String).ifBlank { null }
+    val lists = withContext(Dispatchers.IO) {
+        RentRepository.getDeposits(context, type) to RentRepository.getContracts(context, type)
+    }
+    deposits.value = lists.first
+    leases.value = lists.second
+}
