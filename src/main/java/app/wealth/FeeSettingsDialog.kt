@@ -17,12 +17,12 @@ private fun feeText(value: Double): String = BigDecimal.valueOf(value).stripTrai
 /** A first-commit content lambda drawn here, given the composer under the names it casts to. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun slot(content: Any) = (content as Function2<Any?, Int, Any?>).invoke(v0.o_2.adapt(currentComposer), 0)
+internal fun slot(content: Any) = (content as Function2<Any?, Int, Any?>).invoke(v0.o_2.adapt(currentComposer), 0)
 
 /** A first-commit button label lambda drawn in the button's row. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun RowScope.label(content: Any) = (content as Function3<RowScope, Any?, Int, Any?>).invoke(this, v0.o_2.adapt(currentComposer), 0)
+internal fun RowScope.label(content: Any) = (content as Function3<RowScope, Any?, Int, Any?>).invoke(this, v0.o_2.adapt(currentComposer), 0)
 
 /**
  * The wealth page's trade fee settings (交易费率设置): the seven fields of [ScreenLambda2]'s fee

@@ -416,7 +416,7 @@ public final class WealthPageContent2 implements n5.f_2 {
             v0.O_2 empty = v0.l_2.a;
             v0.U_2 exchangeRateDialog = (v0.U_2) this.$showExchangeRateDialog$delegate;
             if (updateChanged || updateAction == empty) {
-                updateAction = new WealthMenuAction(messageState, this.$cumulative, this.$onOptionSelect, this.$assetType, exchangeRateDialog, 0);
+                updateAction = new WealthNavigationAction(messageState, this.$cumulative, this.$onOptionSelect, this.$assetType, exchangeRateDialog, 0);
                 composer.f0(updateAction);
             }
             n5.a_2 updateCallback = (n5.a_2) updateAction;
@@ -449,12 +449,12 @@ public final class WealthPageContent2 implements n5.f_2 {
             U0.e_2 importIcon = q0.r_2.b();
             composer.V(399608078);
             boolean importStateChanged = composer.g(messageState);
-            // The import action uses the same WealthMenuAction as the update entry, with mode 1
+            // The import action uses the same WealthNavigationAction as the update entry, with mode 1
             // instead of 0, and the same keys.
             boolean importChanged = composer.h(cumulative) | importStateChanged | composer.g(onOptionSelect) | composer.g(assetType);
             Object importAction = composer.L();
             if (importChanged || importAction == empty) {
-                importAction = new WealthMenuAction(messageState, this.$cumulative, this.$onOptionSelect, this.$assetType, exchangeRateDialog, 1);
+                importAction = new WealthNavigationAction(messageState, this.$cumulative, this.$onOptionSelect, this.$assetType, exchangeRateDialog, 1);
                 composer.f0(importAction);
             }
             n5.a_2 importCallback = (n5.a_2) importAction;

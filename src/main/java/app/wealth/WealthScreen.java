@@ -264,7 +264,7 @@ public final class WealthScreen implements Function3 {
                     composer.updateRememberedValue(objL4);
                 }
                 composer.end(false);
-                BillScreensKt.showExchangeRatesDialog(map3, (Function0) objL3, (Function1) objL4, composer, 48);
+                ExchangeRatesDialogKt.showExchangeRatesDialog(map3, (Function0) objL3, (Function1) objL4, composer, 48);
             }
             composer.end(false);
             composer.startReplaceGroup(400031064);
