@@ -81,7 +81,8 @@ object AppUiHelpers {
      * The welcome page's and the module guides' content, read from the app's asset
      * `module_guide.json` (the hero texts, the string lists trust/pains/painItems, highlights,
      * steps, privacy, faqs and modules under the names WelcomeContent gives them); a missing
-     * asset or section reads as empty, which the pages skip.
+     * asset or section reads as empty, which the pages skip. A module's steps are plain texts (GuidePageContent
+     * shows each as a step card).
      */
     @JvmStatic
     fun loadModuleGuide(context: Context): app.guide.WelcomeContent {
@@ -91,12 +92,13 @@ object AppUiHelpers {
             org.json.JSONObject()
         }
         fun objects(array: org.json.JSONArray?) = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
-        fun strings(name: String) = root.optJSONArray(name).let { a -> (0 until (a?.length() ?: 0)).map { a!!.optString(it) } }
+        fun strings(owner: org.json.JSONObject, name: String) = owner.optJSONArray(name).let { a -> (0 until (a?.length() ?: 0)).map { a!!.optString(it) } }
+        fun strings(name: String) = strings(root, name)
         fun steps(array: org.json.JSONArray?) = objects(array).map { app.guide.GuideStep(it.optString("title"), it.optString("detail")) }
         fun faqs(array: org.json.JSONArray?) = ArrayList(objects(array).map { app.guide.GuideFaq(it.optString("question"), it.optString("answer")) })
         val modules = objects(root.optJSONArray("modules")).map {
             app.guide.ModuleGuide(it.optString("id"), it.optString("title"), it.optString("iconKey"), it.optString("category"),
-                it.optString("shortDesc"), it.optBoolean("featured"), it.optString("usage"), steps(it.optJSONArray("steps")),
+                it.optString("shortDesc"), it.optBoolean("featured"), it.optString("usage"), strings(it, "steps"),
                 it.optString("privacy"), faqs(it.optJSONArray("faqs")))
         }
         return app.guide.WelcomeContent(
