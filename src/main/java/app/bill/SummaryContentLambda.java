@@ -14,7 +14,7 @@ import java.util.Set;
 import app.bill2.BillStatisticsKt;
 import app.bill2.MonthAgg;
 import app.ledger.util.AppUiHelpers;
-import app.loan.LoanRecord;
+import app.diary.SelfRecordItem;
 import app.model.CollectionUtils2;
 import app.model.ListUtils;
 import app.rent.BillItem;
@@ -179,7 +179,7 @@ public final class SummaryContentLambda implements TripleCallback {
     /**
      * This constructor builds kind 5, which renders through renderProgressCard.
      */
-    public SummaryContentLambda(LoanRecord loanRecord, int i, ValueCallback valueCallback, SharedPreferences sharedPreferences, MutableState mutableState) {
+    public SummaryContentLambda(SelfRecordItem loanRecord, int i, ValueCallback valueCallback, SharedPreferences sharedPreferences, MutableState mutableState) {
         this.kind = 5;
         this.state = loanRecord;
         this.round = i;
@@ -189,7 +189,7 @@ public final class SummaryContentLambda implements TripleCallback {
     }
 
     /**
-     * This is the kind 5 body. state holds the LoanRecord, round the count, palette the view
+     * This is the kind 5 body. state holds the goal record (SelfRecordItem), round the count, palette the view
      * callback, extra the SharedPreferences and content the MutableState handed to the dismiss
      * action. The two buttons are the only children of the row emitted below.
      */
@@ -209,8 +209,8 @@ public final class SummaryContentLambda implements TripleCallback {
                     null, 0L, 0, false, 0, 0, null, labelSmall, composer, 6, 0, 65530);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacer.place(androidx.compose.foundation.layout.c_2.h(base, 4), composer);
-            LoanRecord loanRecord = (LoanRecord) state;
-            StringBuilder builder = TextUtils2.startBuilder("「", loanRecord.title(), "」已推进第 ");
+            SelfRecordItem loanRecord = (SelfRecordItem) state;
+            StringBuilder builder = TextUtils2.startBuilder("「", loanRecord.title, "」已推进第 ");
             int count = round;
             String string = BuilderUtils.appendTail(builder, count, " 次");
             TextStyle titleMedium = ((AppTheme) composer.consume(typographyLocal)).titleMedium;

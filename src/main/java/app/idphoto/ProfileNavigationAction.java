@@ -1,7 +1,6 @@
 package app.idphoto;
 
 import app.membership.MembershipManager;
-import app.review2.LedgerScreens;
 import app.ui.WeeklyMessageState;
 import kotlin.Unit;
 import n5.a_2;
@@ -75,13 +74,13 @@ public final class ProfileNavigationAction implements a_2 {
                 return unit;
             case 3:
                 // Variants 3, 4 and 5 all make this same call with the same arguments.
-                LedgerScreens.navigatePetRecordEdit(weeklyMessageState, this.$profileId, valueCallback, membershipManager);
+                GuardedRoutes.navigatePetRecordEdit(weeklyMessageState, this.$profileId, valueCallback, membershipManager);
                 return unit;
             case 4:
-                LedgerScreens.navigatePetRecordEdit(weeklyMessageState, this.$profileId, valueCallback, membershipManager);
+                GuardedRoutes.navigatePetRecordEdit(weeklyMessageState, this.$profileId, valueCallback, membershipManager);
                 return unit;
             case 5:
-                LedgerScreens.navigatePetRecordEdit(weeklyMessageState, this.$profileId, valueCallback, membershipManager);
+                GuardedRoutes.navigatePetRecordEdit(weeklyMessageState, this.$profileId, valueCallback, membershipManager);
                 return unit;
             case 6:
                 if (!weeklyMessageState.setMessage("免费版为只读模式，无法录入收礼记录。", membershipManager.isPaid())) {

@@ -248,7 +248,7 @@ public final class ProfilePageContent implements n5.f_2 {
                             }
                             n5.a_2 membershipAction = (n5.a_2) membershipSlot;
                             composer.q(false);
-                            HealthRecordScreensKt.BillDetailHeader(idphotoProfileItem, latestVersion, latestMaster, size, size2, openAction, editAction, createAction, membershipAction, composer, 0);
+                            IdphotoCards.BillDetailHeader(idphotoProfileItem, latestVersion, latestMaster, size, size2, openAction, editAction, createAction, membershipAction, composer, 0);
                         }
                         composer.q(false);
                         // All profiles except the one shown above
@@ -339,7 +339,7 @@ public final class ProfilePageContent implements n5.f_2 {
                                 }
                                 n5.a_2 openMemberAction = (n5.a_2) openMemberSlot;
                                 composer.q(false);
-                                HealthRecordScreensKt.MemberRow(otherProfile, memberVersionCount, latestMemberVersion, selectAction, openMemberAction, composer, 0);
+                                IdphotoCards.MemberRow(otherProfile, memberVersionCount, latestMemberVersion, selectAction, openMemberAction, composer, 0);
                             }
                             composer.q(false);
                             composer.q(true);

@@ -4,7 +4,6 @@ import app.ui.WeeklyMessageState;
 import app.ui.ToolbarButtonContent;
 import app.bill.ActionRunnable;
 import app.contract.ActionButtonRenderer;
-import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.rent.TenantItem;
 import app.review2.ApiUtils;
@@ -96,7 +95,7 @@ public final class ScaffoldContent implements n5.f_2 {
                     v0.U_2 selection = this.currentSelection;
                     // With no tenant selected only the edit button shows. With a tenant that does
                     // not match currentSelection, neither button shows.
-                    if (tenant == null || ErrorMessages.matchesTenant(selection, tenant)) {
+                    if (tenant == null || GuardedRoutes.matchesTenant(selection, tenant)) {
                         showEdit = true;
                     } else {
                         showEdit = false;
@@ -125,7 +124,7 @@ public final class ScaffoldContent implements n5.f_2 {
                     // button was drawn.
                     composer2.q(false);
                     // Remove tenant button
-                    if (tenant != null && ErrorMessages.matchesTenant(selection, tenant)) {
+                    if (tenant != null && GuardedRoutes.matchesTenant(selection, tenant)) {
                         // matchesTenant is checked again here instead of reusing showEdit, because
                         // showEdit is also true when no tenant is selected.
                         composer2.V(-1740174718);

@@ -178,7 +178,7 @@ public final class TemplateContent implements n5.f_2 {
                             }
                             n5.a_2 onMasterAction = (n5.a_2) masterAction;
                             composer.q(false);
-                            ApiUtils.PetContent(master, onOpen, onMasterAction, composer, 0);
+                            IdphotoCards.PetContent(master, onOpen, onMasterAction, composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -295,7 +295,7 @@ public final class TemplateContent implements n5.f_2 {
                                 }
                                 n5.a_2 onClick = (n5.a_2) clickAction;
                                 composer.q(false);
-                                ApiUtils.ImagePreviewScreen(version, onClick, composer, 0);
+                                IdphotoCards.ImagePreviewScreen(version, onClick, composer, 0);
                             }
                             f1.C_2.u(composer, false, true, false);
                         }

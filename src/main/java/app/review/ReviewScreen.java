@@ -2,14 +2,12 @@ package app.review;
 
 import app.common.ErrorMessages;
 import app.auth.StateSetter;
-import app.bill.ScreenRenderer;
 import app.bill.SummaryContentLambda;
 import app.components.AppButtons;
 import app.model.FamilyLedgerKt;
 import app.diary.SelfDigest;
 import app.diary.SelfRecordItem;
 import app.diary.SelfTaxonomy;
-import app.auth.FamilyPageContent;
 import app.input.TextInputField;
 import app.score.TextInputSetter;
 import app.api.AnalysisScreenKt;
@@ -213,7 +211,7 @@ public final class ReviewScreen implements n5.f_2 {
                                 composer, 3072, 7);
                         FamilyLedgerKt.AppCard(null, null, null,
                                 D0.j_2.c(320870381, new LedgerScreenLambda(todayRecord, onSaveNote, hasCheckedIn,
-                                        formTitle, formBody, formTags, formKind, formExtra, 5), composer),
+                                        formTitle, formBody, (runtime.MutableState) formTags, (runtime.MutableState) formKind, (runtime.MutableState) formExtra, 5), composer),
                                 composer, 3072, 7);
                         Set keys = SelfScreenKt.milestoneDays;
                         SelfDigest digest = (SelfDigest) digestState.getValue();
@@ -221,7 +219,7 @@ public final class ReviewScreen implements n5.f_2 {
                         // The digest card is drawn only while digestState holds a non-null value.
                         if (digest != null) {
                             FamilyLedgerKt.AppCard(null, null, null,
-                                    D0.j_2.c(-477500656, new FamilyPageContent(digestRecord, onRecordClick, digest,
+                                    D0.j_2.c(-477500656, new WeekDigestCard(digestRecord, onRecordClick, digest,
                                             recentRecords, todayRecord, 14), composer),
                                     composer, 3072, 7);
                         }
@@ -235,8 +233,8 @@ public final class ReviewScreen implements n5.f_2 {
                             SelfRecordItem pendingRecord = (SelfRecordItem) pending.getFirst();
                             int pendingIndex = ((Number) pending.getSecond()).intValue();
                             FamilyLedgerKt.AppCard(null, null, null,
-                                    D0.j_2.c(-1289233103, new ScreenRenderer(pendingRecord, pendingIndex,
-                                            onRecordClick, preferences, pendingEdit), composer),
+                                    D0.j_2.c(-1289233103, new SummaryContentLambda(pendingRecord, pendingIndex,
+                                            onRecordClick::invoke, preferences, (runtime.MutableState) pendingEdit), composer),
                                     composer, 3072, 7);
                         }
                         composer.q(false);
@@ -260,7 +258,7 @@ public final class ReviewScreen implements n5.f_2 {
                             List thisMonthRecords = filterRecords(allRecords, new DatePredicate(today, 0));
                             List lastMonthRecords = filterRecords(allRecords, new DatePredicate(lastMonth, 1));
                             // The order matters: this month comes first and last month second. The
-                            // check below and SummaryContentLambda both read the pair in that
+                            // check below and MonthRecordsCard both read the pair in that
                             // order.
                             a5.h_2 pair = new a5.h_2(thisMonthRecords, lastMonthRecords);
                             composer.f0(pair);
@@ -274,7 +272,7 @@ public final class ReviewScreen implements n5.f_2 {
                         // empty; one non-empty list is enough to draw it.
                         if (!noThisMonth || !((Collection) monthRecords.b).isEmpty()) {
                             FamilyLedgerKt.AppCard(null, null, null,
-                                    D0.j_2.c(-779681017, new SummaryContentLambda(17, monthRecords, onRecordClick),
+                                    D0.j_2.c(-779681017, new MonthRecordsCard(17, monthRecords, onRecordClick),
                                             composer),
                                     composer, 3072, 7);
                         }
