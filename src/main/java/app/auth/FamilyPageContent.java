@@ -4,7 +4,8 @@ package app.auth;
  * A card's content (the scope is the card's column), chosen by the constructor used. Kind 0: the
  * unified ledger's allowance card (本月可花): the month's budget figures, each loan repayment still
  * due, and a link to set a budget in the ledger shown when there is none. Kind 2: the family page's
- * invite-code sheet (InviteCodeSheetKt.InviteCodeSheetBody).
+ * invite-code sheet (InviteCodeSheetKt.InviteCodeSheetBody). Kind 9: a gift book person's page
+ * (PersonRecordsKt.PersonRecordsBody). Kind 18: an asset's transactions card (AssetTxnListKt.AssetTxnList).
  */
 public final class FamilyPageContent implements n5.f_2 {
     public final int kind;
@@ -14,7 +15,7 @@ public final class FamilyPageContent implements n5.f_2 {
     public final n5.c_2 onNavigate;
     public final v0.U_2 ledgerType;
     public final v0.U_2 loading;
-    public final v0.U_2 token;
+    public final Object token;
 
     public FamilyPageContent(app.report.Result2 budget, galririo.theme.Spacing spacing, galririo.theme.AppColors colors,
             n5.c_2 onNavigate, v0.U_2 ledgerType) {
@@ -41,11 +42,52 @@ public final class FamilyPageContent implements n5.f_2 {
         this.token = token;
     }
 
+    /** Kind 9: a person's page of the gift book; budget holds the PersonStats, token the records. */
+    public FamilyPageContent(galririo.theme.Spacing spacing, galririo.theme.AppColors colors, app.book.PersonStats stats,
+            java.util.List records, v0.U_2 selectedYear, int kind) {
+        this.kind = kind;
+        this.budget = stats;
+        this.spacing = spacing;
+        this.colors = colors;
+        this.onNavigate = null;
+        this.ledgerType = selectedYear;
+        this.loading = null;
+        this.token = records;
+    }
+
+    /**
+     * Kind 18: an asset's 流水记录 card; budget holds the transactions state, spacing the asset
+     * state, loading the row being edited and ledgerType the row to delete.
+     */
+    public FamilyPageContent(v0.U_2 transactions, v0.U_2 asset, galririo.theme.AppColors colors, v0.U_2 editing,
+            v0.U_2 deleting, int kind) {
+        this.kind = kind;
+        this.budget = transactions;
+        this.spacing = asset;
+        this.colors = colors;
+        this.onNavigate = null;
+        this.ledgerType = deleting;
+        this.loading = editing;
+        this.token = null;
+    }
+
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
+        if (this.kind == 9) {
+            app.ledger.PersonRecordsKt.PersonRecordsBody((androidx.compose.foundation.layout.ColumnScope) scope,
+                    (galririo.theme.Spacing) this.spacing, (app.book.PersonStats) this.budget, (java.util.List) this.token,
+                    this.ledgerType, (androidx.compose.runtime.Composer) composer, 0);
+            return a5.p_2.a;
+        }
+        if (this.kind == 18) {
+            app.wealth.AssetTxnListKt.AssetTxnList((androidx.compose.foundation.layout.ColumnScope) scope,
+                    (v0.U_2) this.budget, (v0.U_2) this.spacing, this.loading, this.ledgerType,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return a5.p_2.a;
+        }
         if (this.kind == 2) {
             InviteCodeSheetKt.InviteCodeSheetBody((androidx.compose.foundation.layout.ColumnScope) scope, this.spacing,
-                    (galririo.theme.AppColors) this.colors, this.loading, this.token, this.ledgerType,
+                    (galririo.theme.AppColors) this.colors, this.loading, (v0.U_2) this.token, this.ledgerType,
                     (androidx.compose.runtime.Composer) composer, 0);
             return a5.p_2.a;
         }

@@ -18,7 +18,6 @@ import org.json.JSONObject;
 import app.membership.MembershipManager;
 import app.ui.WeeklyMessageState;
 import app.review2.ApiUtils;
-import app.review2.PortfolioUtils;
 import app.health.AttachmentItem;
 import app.profile.FileOpener;
 import app.profile.AvatarLoader;
@@ -236,7 +235,7 @@ public final class ActionRunnable implements n5.a_2 {
                     // features from API 29. Older devices instead hand the export name to the
                     // owner's f0.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        String baseName = PortfolioUtils.buildExportFileName((v0.U_2) payloadValue, version);
+                        String baseName = idphoto.IdphotoExportNames.buildExportFileName((v0.U_2) payloadValue, version);
                         boolean result;
                         // Insert the image as pending, write the bytes, then clear the pending flag
                         try {
@@ -274,7 +273,7 @@ public final class ActionRunnable implements n5.a_2 {
                         }
                         Toast.makeText((Context) ctx, result ? "已保存到相册" : "保存失败", 0).show();
                     } else {
-                        String exportName = PortfolioUtils.buildExportFileName((v0.U_2) payloadValue, version);
+                        String exportName = idphoto.IdphotoExportNames.buildExportFileName((v0.U_2) payloadValue, version);
                         ((c.h_2) ownerValue).f0(exportName);
                         return unit;
                     }

@@ -10,7 +10,6 @@ import app.book.RenqingFilter;
 import app.book.RenqingRecordItem;
 import app.common.AppComposables;
 import app.ledger.IntStateSetter;
-import app.ledger.util.AppUiHelpers;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -154,7 +153,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                     if (bookId != null) {
                         // Linear search for each row: the first book whose id equals bookId
                         // supplies the name. A null bookId, or no match, passes a null name to
-                        // recordRow.
+                        // the row.
                         Iterator it = ((List) this.selectedState.getValue()).iterator();
                         Object found;
                         while (true) {
@@ -172,7 +171,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                             bookName = renqingBookItem.bookName;
                         }
                     }
-                    AppUiHelpers.recordRow(renqingRecordItem, true, bookName, false, null, composer, 3120);
+                    app.ledger.util.GiftRows.renderGiftRow(renqingRecordItem, bookName, false, null, composer, 0);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;

@@ -189,7 +189,7 @@ public final class CardContentLambda implements n5.f_2 {
                             boolean keyChanged = composer.g(str);
                             Object remembered = composer.L();
                             if (keyChanged || remembered == v0.l_2.a) {
-                                remembered = new app.ui.DispatchLambda(str, state, (v0.U_2) secondState, (v0.U_2) label);
+                                remembered = new app.ui.DispatchLambda(str, v0.d_2.state(state), v0.d_2.state((v0.U_2) secondState), v0.d_2.state((v0.U_2) label));
                                 composer.f0(remembered);
                             }
                             n5.c_2 onLimitChange = (n5.c_2) remembered;
@@ -337,7 +337,7 @@ public final class CardContentLambda implements n5.f_2 {
                     // holds its click handler.
                     if (expanded) {
                         D0.e_2 buttonContent = D0.j_2.c(-1351708952, new app.content.ColoredContentLambda(7, colors), composer);
-                        app.components.InlineButtonKt.InlineButton((n5.a_2) values, null, false, false, buttonContent, composer, 24576, 14);
+                        app.review2.ApiUtils.actionButton((n5.a_2) values, null, false, false, buttonContent, composer, 24576, 14);
                     }
                     composer.q(false);
                     composer.q(true);

@@ -1174,8 +1174,8 @@ public final class LedgerScreen implements n5.f_2 {
                         // An empty unit list shows the hint card instead of the unit group.
                         if (units.isEmpty()) {
                             composer.V(626387827);
-                            FamilyLedgerKt.plainCard(null, null,
-                                    D0.j_2.c(-1683728760, new BillingHintContent(3, theme), composer), composer, 384, 3);
+                            FamilyLedgerKt.contentCard(null, null, null,
+                                    D0.j_2.c(-1683728760, new BillingHintContent(3, theme), composer), composer, 3072, 7);
                             composer.q(false);
                         } else {
                             composer.V(626630588);

@@ -1201,7 +1201,7 @@ public final class RecordText implements n5.f_2 {
                         }
                         n5.c_2 onPrincipalChange = (n5.c_2) rememberedPrincipal;
                         composer.q(false);
-                        a.a_2.b(principal, onPrincipalChange, "\u672c\u91d1 (\u00a5)", null, false, null, null, null, false, null, false,
+                        app.input.TextInputField.render(principal, onPrincipalChange, "\u672c\u91d1 (\u00a5)", null, false, null, null, null, false, null, false,
                                 false, false, 0, 9, null, null, null, composer, 432, 24576, 245752);
                         v0.U_2 rateState = (v0.U_2) callback;
                         String rate = (String) rateState.getValue();
@@ -1213,7 +1213,7 @@ public final class RecordText implements n5.f_2 {
                         }
                         n5.c_2 onRateChange = (n5.c_2) rememberedRate;
                         composer.q(false);
-                        a.a_2.b(rate, onRateChange, "\u5e74\u5316\u5229\u7387 (%)", null, false, null, null, null, false, null,
+                        app.input.TextInputField.render(rate, onRateChange, "\u5e74\u5316\u5229\u7387 (%)", null, false, null, null, null, false, null,
                                 false, false, false, 0, 9, null, null, null, composer, 432, 24576, 245752);
                         v0.U_2 yearsState = (v0.U_2) next;
                         String years = (String) yearsState.getValue();
@@ -1225,7 +1225,7 @@ public final class RecordText implements n5.f_2 {
                         }
                         n5.c_2 onYearsChange = (n5.c_2) rememberedYears;
                         composer.q(false);
-                        a.a_2.b(years, onYearsChange, "\u5e74\u9650", null, false, null, null, null, false, null, false, false,
+                        app.input.TextInputField.render(years, onYearsChange, "\u5e74\u9650", null, false, null, null, null, false, null, false, false,
                                 false, 0, 9, null, null, null, composer, 432, 24576, 245752);
                         b0.a0_2 reinvestPolicy = b0.Z_2.a(startArrangement, centerVertically, composer, 48);
                         int reinvestHash = composer.P;

@@ -18,7 +18,6 @@ import app.ui.BarItem;
 import app.ui.ComposeLambda;
 import app.ui.ScreenLambda;
 import app.ui2.AppScreensKt;
-import app.util.AppHelpers;
 import app.util.FamilyHelpers;
 import app.util.ProfileUtils;
 
@@ -128,7 +127,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         CategoryGap categoryGap = (CategoryGap) next2;
                         String str2 = StringUtils.join(InsuranceLabels.categoryLabel(categoryGap.category), " 缺口 ", AppComposables.formatAmount(categoryGap.shortfall()));
                         String str3 = StringFormatter.concat("已有 ", AppComposables.formatAmount(categoryGap.existing), " / 建议 ", AppComposables.formatAmount(categoryGap.recommended));
-                        U0.e_2 imageVector = FamilyHelpers.icon();
+                        U0.e_2 imageVector = FamilyHelpers.getInsightsIcon();
                         AppColors appColors = this.colors;
                         // Only the first gap is tinted with the warn colour; all later rows use
                         // brand. The first row is therefore the one emphasised, whatever order the
@@ -163,7 +162,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         // The second element is a policy count shown with its unit. The third
                         // element, the amount, goes to the trailing text.
                         String str5 = ComposeRuntimeHelpers.withSuffix(intValue6, " 张保单");
-                        U0.e_2 imageVector2 = ProfileUtils.icon();
+                        U0.e_2 imageVector2 = ProfileUtils.getPersonIcon();
                         // The tenth ListItem argument is false only for the row whose index equals
                         // b5.m_2.H0 of the list, and true for all others.
                         boolean z = i5 != b5.m_2.H0(list3);
@@ -299,7 +298,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         String str10 = (String) entry2.getKey();
                         double amount2 = ((Number) entry2.getValue()).doubleValue();
                         o5.k_2.c(str10);
-                        AnalysisScreenKt.ListItem(str10, null, null, AppHelpers.icon(), null, null, null, D0.j_2.c(1607126918, new AmountText(amount2, 2, this.colors), composer8), false, i9 != b5.m_2.H0(list7), 0, null, composer8, 12582912, 0, 3446);
+                        AnalysisScreenKt.ListItem(str10, null, null, ProfileUtils.getPersonIcon(), null, null, null, D0.j_2.c(1607126918, new AmountText(amount2, 2, this.colors), composer8), false, i9 != b5.m_2.H0(list7), 0, null, composer8, 12582912, 0, 3446);
                         i9 = i10;
                     }
                 } else {

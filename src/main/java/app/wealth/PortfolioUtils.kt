@@ -28,7 +28,7 @@ object PortfolioUtils {
         return FamilyCrypto.tryDecrypt(enc)?.let { String(it, Charsets.UTF_8).toDoubleOrNull() }
     }
 
-    private fun number(obj: JSONObject, key: String): Double? = decrypt(obj.optString(key))
+    internal fun number(obj: JSONObject, key: String): Double? = decrypt(obj.optString(key))
 
     /** The key that valuations and transactions use for [asset]: its serverId, or its local id. */
     @JvmStatic

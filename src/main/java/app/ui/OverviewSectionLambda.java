@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * A card's content (the scope is the card's column), one class for several cards; the constructor
+ * used fixes the kind. Kind 13: the contract list's leases of one property (OverviewSectionsKt.leaseRows).
+ * Kind -1: a week of the cash-flow forecast, its days with items (OverviewSectionsKt.forecastWeek).
+ */
+public final class OverviewSectionLambda implements n5.f_2 {
+    public final int kind;
+    public final Object items;
+    public final Object colors;
+    public final Object callback;
+    public final Object extra;
+
+    /** Kind 13: the leases (ContractRow) of one property, a tap hands the contract id on; today dates them. */
+    public OverviewSectionLambda(java.util.List leases, galririo.theme.AppColors colors, n5.c_2 onOpen,
+            java.time.LocalDate today, int kind) {
+        this.kind = kind;
+        this.items = leases;
+        this.colors = colors;
+        this.callback = onOpen;
+        this.extra = today;
+    }
+
+    /** Kind -1: the days of a forecast week that have items (shownDays) among all its days (week). */
+    public OverviewSectionLambda(java.util.List shownDays, java.util.List week, galririo.theme.Spacing spacing,
+            galririo.theme.AppColors colors) {
+        this.kind = -1;
+        this.items = shownDays;
+        this.colors = colors;
+        this.callback = spacing;
+        this.extra = week;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        if (this.kind == 13) {
+            OverviewSectionsKt.leaseRows((java.util.List) this.items, (n5.c_2) this.callback,
+                    (java.time.LocalDate) this.extra, (androidx.compose.runtime.Composer) composer, 0);
+        } else {
+            OverviewSectionsKt.forecastWeek((java.util.List) this.items, (androidx.compose.runtime.Composer) composer, 0);
+        }
+        return a5.p_2.a;
+    }
+}
