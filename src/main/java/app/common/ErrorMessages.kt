@@ -421,6 +421,9 @@ object ErrorMessages {
 
     @JvmStatic @Composable fun WeeklyMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
+    /** [ActionMessageDialog] under the name the wealth page calls (its read-only notices open the membership page). */
+    @JvmStatic @Composable fun render(state: WeeklyMessageState?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
+
     /** [MessageHost] under the names the insurance pages call (a screen's message state and what closing it does). */
     @JvmStatic @Composable fun MessageDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 

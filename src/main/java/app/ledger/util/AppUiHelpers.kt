@@ -331,4 +331,36 @@ object AppUiHelpers {
     /** The wealth list's fund icon: the same bank building as [loanIcon]. */
     @JvmStatic
     fun getAccountBalanceIcon(): U0.e_2 = loanIcon()
+
+    /**
+     * 复利测算, the wealth page's calculator: the principal, the annual yield (%) and the years give
+     * the amount at the end, compounded once a year, and the interest it earns; 关闭 and dismissing
+     * call [onDismiss].
+     */
+    @JvmStatic @Composable
+    fun renderQuickAmountDialog(onDismiss: () -> Any?) {
+        val principal = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val rate = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val years = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val p = principal.value.trim().toDoubleOrNull()
+        val r = rate.value.trim().toDoubleOrNull()
+        val n = years.value.trim().toDoubleOrNull()
+        val total = if (p != null && r != null && n != null) p * Math.pow(1 + r / 100.0, n) else null
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text("关闭") } },
+            title = { Text("复利测算") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.material3.OutlinedTextField(principal.value, { principal.value = it }, label = { Text("本金（元）") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(rate.value, { rate.value = it }, label = { Text("年化收益率（%）") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(years.value, { years.value = it }, label = { Text("年限（年）") }, singleLine = true)
+                    if (total != null && p != null) {
+                        Text("到期本息 ¥" + String.format(java.util.Locale.US, "%.2f", total), fontWeight = FontWeight.SemiBold)
+                        Text("累计收益 ¥" + String.format(java.util.Locale.US, "%.2f", total - p))
+                    }
+                }
+            },
+        )
+    }
 }
