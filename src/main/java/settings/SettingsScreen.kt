@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
  * The settings tab: the account (user code and membership plan), membership and payment, a manual
  * membership sync, storage (documents in the vault), the privacy consents, data export, guides,
  * customer service, the legal pages and logout. [onMembership], [onHelp], [onGuide] and [onExport]
- * open those pages, [onLegal] a legal page by its type ("privacy", "terms"), [onLogout] runs after
+ * open those pages, [onLegal] a legal page by its type ("privacy", "agreement"), [onLogout] runs after
  * the session was cleared.
  */
 @Composable
@@ -120,7 +120,7 @@ fun SettingsScreen(
             Item("使用攻略", "", onClick = { onGuide.invoke() })
             Item("客服与帮助", "", onClick = { onHelp.invoke() })
             Item("隐私政策", "", onClick = { onLegal.invoke("privacy") })
-            Item("用户协议", "", onClick = { onLegal.invoke("terms") })
+            Item("用户协议", "", onClick = { onLegal.invoke("agreement") })
         }
         TextButton(onClick = { confirmLogout = true }, modifier = Modifier.fillMaxWidth()) {
             Text("退出登录", color = MaterialTheme.colorScheme.error)

@@ -26,7 +26,7 @@ object WelcomeScreens {
     /**
      * [inApp]: shown from inside the app (the guide centre, with a back arrow; its main button is
      * "进入应用", [onEnterApp]), else the root welcome page, whose main button "免费开始使用" is
-     * [onStart]. [onOpenModule] takes a module's id, [onOpenLegal] "privacy" or "terms".
+     * [onStart]. [onOpenModule] takes a module's id, [onOpenLegal] "privacy" or "agreement".
      */
     @JvmStatic
     @Composable

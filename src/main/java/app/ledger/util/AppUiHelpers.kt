@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.TextButton
 import app.ui.AlertStyle
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,6 +110,44 @@ object AppUiHelpers {
             objects(root.optJSONArray("privacy")).map { app.guide.GuidePrivacy(it.optString("title"), it.optString("detail")) },
             faqs(root.optJSONArray("faqs")), modules,
         )
+    }
+
+    /**
+     * The legal pages (`legal/{type}`): [type] "privacy" is the privacy policy (隐私政策), "agreement"
+     * the user agreement (用户协议), under a top bar whose back arrow calls [onBack]. The text is the
+     * app's asset `legal/<type>.txt`, shown as written and scrolling; a missing asset reads as empty,
+     * as the guide's does. The changed flags come first, as R8 left the dispatchers' call.
+     */
+    @JvmStatic
+    fun PolicyScreen(changed: Int, type: String, onBack: () -> Any?, composer: androidx.compose.runtime.Composer) {
+        val screen: @Composable () -> Unit = { PolicyPage(type, onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun PolicyPage(type: String, onBack: () -> Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val text = androidx.compose.runtime.remember(type) {
+            try {
+                context.assets.open("legal/$type.txt").bufferedReader().use { it.readText() }
+            } catch (e: java.io.IOException) {
+                ""
+            }
+        }
+        app.ui2.TitledTopBar(if (type == "privacy") "隐私政策" else "用户协议", onBack = onBack) { padding ->
+            Text(
+                text,
+                modifier = Modifier.padding(padding).fillMaxWidth()
+                    .verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    .padding(horizontal = spacing.lg, vertical = spacing.md),
+                color = colors.textPrimary,
+                fontSize = 14.sp,
+                lineHeight = 22.sp,
+            )
+        }
     }
 
     /** [EmptyState] under the name the gift record list calls. */
