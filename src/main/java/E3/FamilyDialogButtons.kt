@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import app.auth.ActionDispatcher
 import app.family.FamilyGroup
+import app.family.FamilyScreenContent
 import app.family.LeaveFamilyJob
 import app.family.TenantFormLambda
 import app.membership.MembershipManager
@@ -53,20 +53,14 @@ fun DissolveFamilyConfirmButton(
     ).invoke(v0.o_2.wrap(currentComposer), 0)
 }
 
-/** "确定": renames the family [familyId] to the text of [renameInput] (ActionDispatcher's rename). */
+/** "保存": renames the family [familyId] to the text of [renameInput] (FamilyScreenContent's kind 0, ActionDispatcher's rename). */
 fun RenameFamilyConfirmButton(
     messageState: WeeklyMessageState, context: Context, familyId: String, api: MembershipManager,
     isRenaming: MutableState<Boolean>, renameInput: MutableState<String>, families: MutableState<List<FamilyGroup>>,
     renamingFamilyId: MutableState<String?>, scope: CoroutineScope,
 ): @Composable () -> Unit = {
-    ApiUtils.renderButton(
-        "确定",
-        onClick = {
-            ActionDispatcher(
-                messageState, context, familyId, api, v0.d_2.state(isRenaming), v0.d_2.state(renameInput),
-                v0.d_2.state(families), v0.d_2.state(renamingFamilyId), x5.A_2.wrap(scope),
-            ).run()
-        },
-        size = ButtonSize.Sm, enabled = !isRenaming.value, loading = isRenaming.value,
-    )
+    FamilyScreenContent(
+        messageState, context, familyId, api, v0.d_2.state(isRenaming), v0.d_2.state(renameInput),
+        v0.d_2.state(families), v0.d_2.state(renamingFamilyId), x5.A_2.wrap(scope),
+    ).d(v0.o_2.wrap(currentComposer), 0)
 }

@@ -498,7 +498,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
             SelfRecordItem summary = (SelfRecordItem)this.first;
             if (summary != null) {
                // first decides which branch runs, but the text passed on comes from second.
-               String scope = ((SelfDigest)this.second).content.toString();
+               String scope = ((SelfDigest)this.second).date.toString();
                ((n5.c_2)this.fourth).invoke(scope);
             } else {
                ((n5.a_2)this.third).a();

@@ -23,7 +23,7 @@ internal class CreateFamilyJob(
     private val context: Context,
     private val creatingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-    private val stateI: MutableState<FamilyDetail?>,
+    private val stateI: MutableState<Any?>,
     private val stateJ: MutableState<String?>,
     private val stateK: MutableState<Boolean>,
     private val stateL: MutableState<Boolean>,
@@ -33,7 +33,7 @@ internal class CreateFamilyJob(
     private val stateP: MutableState<String?>,
     private val stateQ: MutableState<String?>,
     private val stateR: MutableState<String?>,
-    private val stateS: MutableState<List<FamilyMember>>,
+    private val stateS: MutableState<Any?>,
     private val stateT: MutableState<Boolean>,
     private val stateU: MutableState<Boolean>,
     private val navigator: SubmitContent,
@@ -65,9 +65,8 @@ internal class CreateFamilyJob(
             // Read-only auth errors get their own handler, which receives nameState and stateU.
             // Every other failure goes to the generic failure action.
             if (e is AuthException && e.isReadOnly()) {
-                withContext(Dispatchers.Main) {
-                    SubmitCoroutine(navigator, e, nameState, stateU)()
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, SubmitCoroutine(navigator, e, v0.d_2.state(nameState), v0.d_2.state(stateU), null) as suspend CoroutineScope.() -> Any?)
             } else {
                 withContext(Dispatchers.Main) {
                     CreateFamilyFailureAction(repository, e)()

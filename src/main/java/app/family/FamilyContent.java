@@ -1633,7 +1633,7 @@ public final class FamilyContent implements n5.f_2 {
                                     if (unshareChanged || unshareAction == empty) {
                                         // asset is part of the change test, so each row gets its
                                         // own action built with that row's asset and kind 0.
-                                        unshareAction = new UnshareAssetAction(messages, membershipManager, asset,
+                                        unshareAction = new ActionTask(messages, membershipManager, asset,
                                                 this.scope, unsharingState, this.context, vaultShares, 0);
                                         composer.f0(unshareAction);
                                     }

@@ -3,6 +3,7 @@ package app.family;
 import android.content.Context;
 
 import app.actions.ClickAction;
+import app.auth.ActionDispatcher;
 import app.common.AppUtils;
 import app.common.ErrorMessages;
 import app.review2.ApiUtils;
@@ -12,7 +13,7 @@ import app.insurance2.InsuranceLabels;
 import app.insurance2.InsurancePolicyItem;
 import app.menu.MenuContent;
 import app.nav.Navigator;
-import app.records.DeleteAction;
+import app.asset.LaunchOnceAction;
 import app.asset.VaultItem;
 import app.contract.PremiumGuardAction;
 import app.date.DateFields;
@@ -74,7 +75,7 @@ public final class FamilyScreenContent implements n5.e_2 {
 
     /**
      * hostState lands in f$1 and fifthState in f$3. Case 3 passes f$3 as the last state to
-     * DeleteAction.
+     * LaunchOnceAction.
      */
     public FamilyScreenContent(VaultItem store, Context context, u3_2 hostState, v0.U_2 busy, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, x5.A_2 scope) {
         this.f$9 = 3;
@@ -152,14 +153,14 @@ public final class FamilyScreenContent implements n5.e_2 {
                     String text = (String) this.f$3;
                     boolean changedAll = changed | composer.g(text) | composer.i((Context) this.f$4);
                     Object remembered = composer.L();
-                    // A new ClickAction is built only when a check reports true or L() returns the
+                    // A new ActionDispatcher (the rename's save) is built only when a check reports true or L() returns the
                     // value in empty. f$5 to f$8 are not checked, so a reused action keeps the
                     // state holders it was built with.
                     if (changedAll || remembered == empty) {
                         Context context = (Context) this.f$4;
                         MembershipManager repository = (MembershipManager) this.f$1;
                         x5.A_2 scope = (x5.A_2) this.f$2;
-                        remembered = new ClickAction(messageState, context, text, repository, this.f$5, this.f$6, this.f$7, (v0.U_2) this.f$8, scope);
+                        remembered = new ActionDispatcher(messageState, context, text, repository, (compose.runtime.MutableState) this.f$5, (compose.runtime.MutableState) this.f$6, (compose.runtime.MutableState) this.f$7, (compose.runtime.MutableState) this.f$8, x5.A_2.wrap(scope));
                         composer.f0(remembered);
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;
@@ -383,7 +384,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     boolean enabled = !(Boolean) this.f$5.getValue();
                     composer.V(1306741783);
                     VaultItem store = (VaultItem) this.f$0;
-                    // DeleteAction is rebuilt only when the store, scope or context checks report
+                    // LaunchOnceAction (the vault item's delete) is rebuilt only when the store, scope or context checks report
                     // true. hostState and the five state holders are not checked.
                     boolean changed = composer.i(store) | composer.i((x5.A_2) this.f$2) | composer.i((Context) this.f$4);
                     Object remembered = composer.L();
@@ -391,7 +392,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                         x5.A_2 scope = (x5.A_2) this.f$2;
                         u3_2 hostState = (u3_2) this.f$1;
                         Context context = (Context) this.f$4;
-                        remembered = new DeleteAction(store, context, hostState, this.f$5, this.f$6, this.f$7, (v0.U_2) this.f$8, (v0.U_2) this.f$3, scope);
+                        remembered = new LaunchOnceAction(store, context, hostState.real, this.f$5, this.f$6, this.f$7, (v0.U_2) this.f$8, (v0.U_2) this.f$3, x5.A_2.wrap(scope));
                         composer.f0(remembered);
                     }
                     n5.a_2 onClick = (n5.a_2) remembered;

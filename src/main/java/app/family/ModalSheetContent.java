@@ -233,7 +233,7 @@ public final class ModalSheetContent implements n5.Function3 {
             // The create handler is keyed on repo, user, scope and context. group, name, admin and
             // the other states are fixed when it is first built.
             if (changedAll || rememberedCreate == empty) {
-                rememberedCreate = new CreateGroupClick(actionState, user, coroutineScope, creating, name, group, appContext,
+                rememberedCreate = new ActionLambda(actionState, user, coroutineScope, creating, name, group, appContext,
                         nameError, phoneState, emailState, roleState, memberState, joinState, statusState, dateState,
                         remarkState, tagState, sortState, filterState, selectionState, pageState, admin);
                 composer_.f0(rememberedCreate);

@@ -6,7 +6,7 @@ import app.components.AppButtonKt;
 import app.components.FamilyPickerKt;
 import app.contract.FieldSetterLambda;
 import app.input.TextInputField;
-import app.rent.Tenant;
+import app.rent.TenantItem;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.WeeklyMessageState;
@@ -79,7 +79,7 @@ public final class TenantFormLambda implements Function2 {
      * Variant 2 renders the "删除" button for one tenant. arg3 holds the second state holder and
      * arg7 holds the v0.Y_2 holder.
      */
-    public TenantFormLambda(WeeklyMessageState actionState, C5.e_2 scope, Context context, ApiClient client, Tenant tenant,
+    public TenantFormLambda(WeeklyMessageState actionState, C5.e_2 scope, Context context, ApiClient client, TenantItem tenant,
             MutableState state, MutableState otherState, v0.Y_2 intState) {
         this.variant = 2;
         this.arg1 = actionState;
@@ -229,7 +229,7 @@ public final class TenantFormLambda implements Function2 {
                         boolean changed = composer.g(actionState) | composer.i((ApiClient) arg2);
                         C5.e_2 scope = (C5.e_2) arg4;
                         boolean scopeChanged = changed | composer.i(scope) | composer.i((Context) arg5);
-                        Tenant tenant = (Tenant) arg6;
+                        TenantItem tenant = (TenantItem) arg6;
                         boolean anyChanged = scopeChanged | composer.g(tenant);
                         Object onClick = composer.L();
                         // Only the action state, client, scope, context and tenant take part in

@@ -1,0 +1,238 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.api.ListItem
+import app.bill.MonthStat
+import app.bill.PhoneToggleContent
+import app.components.FamilyPicker
+import app.rent.Property
+import app.rent.RentContractItem
+import app.rent.RentLabels
+import app.rent.TenantItem
+import app.rent.TenantSummary
+import app.rent.UnitItem
+import app.report.Day
+import app.util.RentSummary
+import galririo.theme.AppColors
+import galririo.theme.ColorPalettes
+import galririo.theme.Spacing
+import org.json.JSONObject
+
+/**
+ * Card bodies (content of a card's column) merged into one class; [kind] picks the body and the four
+ * slots hold what that body shows:
+ * - 2, the account book's 近6个月趋势: the months (MonthStat), the palette, the selected month's index
+ *   and the spacing: one bar per month (its spending), a tap selects the month, whose income,
+ *   spending and balance are written under the bars;
+ * - 15, the rent collection form's lease: the spacing, the lease, the palette and the period being
+ *   collected;
+ * - 16, a tenant's 租客信息: the tenant summary, the roster record (null when the tenant is not in
+ *   the roster), the palette and the phone's visibility (the phone is masked until shown);
+ * - 18, the score report's 孩子成绩概况: the children, their summaries (by position), the select
+ *   callback and the selected child's id (children read as the student JSON the score API returns;
+ *   a guess: no caller builds them yet);
+ * - 19, a family student's 归属家庭: the palette, the change callback, the families and the chosen
+ *   family;
+ * - the lease list of a tenant (its four-argument form): the leases, the navigate callback, the
+ *   units and the properties (for the unit's and property's names; a guess from the page's states);
+ *   a tap opens the lease;
+ * - the cash-flow forecast's week (its other four-argument form): the days with entries, the week's
+ *   days, the spacing and the palette: each day with its entries and their amounts.
+ */
+class OverviewSectionLambda private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : n5.f_2 {
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : this(kind, first, second, third, fourth)
+
+    /** The lease list of a tenant's page. */
+    constructor(contracts: v0.U_2, navigate: n5.c_2, units: v0.U_2, properties: v0.U_2) :
+        this(LEASES, contracts, navigate, units, properties)
+
+    /** A week of the cash-flow forecast. */
+    constructor(days: java.util.ArrayList<*>, week: List<*>, spacing: Spacing, colors: AppColors) :
+        this(FORECAST_WEEK, days, week, spacing, colors)
+
+    override fun c(a: Any?, b: Any?, c: Any?): Any? {
+        val body: @Composable () -> Unit = { Body() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(b as androidx.compose.runtime.Composer, 0)
+        return a5.p_2.a
+    }
+
+    @Composable
+    private fun Body() {
+        when (kind) {
+            2 -> MonthTrend(first as List<*>, second as AppColors, third as v0.Y_2)
+            15 -> LeaseOverview(second as RentContractItem, third as AppColors, fourth as v0.U_2)
+            16 -> TenantInfo(first as TenantSummary, second as androidx.compose.runtime.State<*>, third as AppColors, fourth as v0.U_2)
+            18 -> ChildSummaries(first as List<*>, second as List<*>, third as n5.c_2, fourth as v0.U_2)
+            19 -> FamilyChoice(second as n5.c_2, third as androidx.compose.runtime.State<*>, fourth as androidx.compose.runtime.State<*>)
+            LEASES -> Leases(first as v0.U_2, second as n5.c_2, third as v0.U_2, fourth as v0.U_2)
+            else -> ForecastWeek(first as List<*>, fourth as AppColors)
+        }
+    }
+
+    @Composable
+    private fun MonthTrend(months: List<*>, colors: AppColors, selection: v0.Y_2) {
+        val stats = months.filterIsInstance<MonthStat>()
+        val top = stats.maxOfOrNull { it.expense }?.takeIf { it > 0 } ?: 1.0
+        Row(Modifier.fillMaxWidth().height(120.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.Bottom) {
+            stats.forEachIndexed { index, month ->
+                val selected = index == selection.g()
+                Column(
+                    Modifier.weight(1f).fillMaxHeight().clickable { selection.h(index) },
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.Bottom,
+                ) {
+                    Box(
+                        Modifier.width(18.dp).fillMaxHeight((month.expense / top).toFloat().coerceIn(0.02f, 0.8f))
+                            .clip(RoundedCornerShape(4.dp))
+                            .background(if (selected) colors.expense else colors.expense.copy(alpha = 0.35f)),
+                    )
+                    Text(month.month.takeLast(2) + "月", style = MaterialTheme.typography.labelSmall, color = colors.textSecondary)
+                }
+            }
+        }
+        stats.getOrNull(selection.g())?.let { month ->
+            Spacer(Modifier.height(8.dp))
+            Text(
+                "${month.month}  收入 ${RentSummary.formatMoney(month.income)} · 支出 ${RentSummary.formatMoney(month.expense)} · 结余 ${RentSummary.formatMoney(month.balance)}",
+                style = MaterialTheme.typography.bodySmall, color = colors.textSecondary,
+            )
+        }
+    }
+
+    @Composable
+    private fun LeaseOverview(contract: RentContractItem, colors: AppColors, period: v0.U_2) {
+        ListItem("租客", subtitle = contract.tenantName.ifBlank { "—" }, showDivider = true)
+        ListItem("月租", subtitle = RentSummary.formatMoney(contract.rentAmount) + " · " + RentLabels.payCycleLabel(contract.payCycle), showDivider = true)
+        ListItem("租期", subtitle = "${contract.startDate} ~ ${contract.endDate.ifBlank { "不定期" }}", showDivider = true)
+        ListItem("本次期次", subtitle = (period.value as String?).orEmpty().ifBlank { "—" })
+        Text(contract.statusLabel(), style = MaterialTheme.typography.labelSmall, color = colors.textSecondary)
+    }
+
+    @Composable
+    private fun TenantInfo(summary: TenantSummary, tenantState: androidx.compose.runtime.State<*>, colors: AppColors, phoneVisible: v0.U_2) {
+        val tenant = tenantState.value as TenantItem?
+        val phone = tenant?.phone ?: summary.phone
+        val shown = phoneVisible.value as Boolean
+        ListItem("姓名", subtitle = summary.name, showDivider = true)
+        ListItem(
+            "电话",
+            subtitle = if (shown) phone.ifBlank { "—" } else RentLabels.maskPhone(phone),
+            trailing = { PhoneToggleContent(colors, phoneVisible, 4).d(v0.o_2.wrap(currentComposer), 0) },
+            showDivider = tenant != null && tenant.remark.isNotBlank(),
+            onClick = { phoneVisible.value = !shown },
+        )
+        if (tenant != null && tenant.remark.isNotBlank()) {
+            ListItem("备注", subtitle = tenant.remark)
+        }
+    }
+
+    @Composable
+    private fun ChildSummaries(children: List<*>, summaries: List<*>, onSelect: n5.c_2, selected: v0.U_2) {
+        children.forEachIndexed { index, child ->
+            val json = child as? JSONObject
+            val id = json?.optString("studentId")?.ifBlank { json.optString("id") } ?: child.toString()
+            val name = json?.optString("name")?.ifBlank { null } ?: child.toString()
+            ListItem(
+                name + if (selected.value == id) " ✓" else "",
+                subtitle = summaries.getOrNull(index)?.toString(),
+                showChevron = true,
+                showDivider = index != children.lastIndex,
+                onClick = {
+                    selected.value = id
+                    onSelect.invoke(id)
+                },
+            )
+        }
+    }
+
+    @Composable
+    private fun FamilyChoice(onChange: n5.c_2, families: androidx.compose.runtime.State<*>, chosen: androidx.compose.runtime.State<*>) {
+        val colors = ColorPalettes.localColors.current
+        Text("归属家庭", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary)
+        Spacer(Modifier.height(6.dp))
+        val list = families.value as? List<*> ?: emptyList<Any>()
+        if (list.isEmpty()) {
+            Text("你还没有可用的家庭组，请先在「家庭」中创建或加入家庭。", style = MaterialTheme.typography.bodySmall, color = colors.textSecondary)
+        } else {
+            FamilyPicker(list, chosen.value as String?, { id -> onChange.invoke(id) })
+        }
+    }
+
+    @Composable
+    private fun Leases(contracts: v0.U_2, navigate: n5.c_2, units: v0.U_2, properties: v0.U_2) {
+        val leases = (contracts.value as List<*>).filterIsInstance<RentContractItem>()
+        val unitList = (units.value as? List<*>).orEmpty().filterIsInstance<UnitItem>()
+        val propertyList = (properties.value as? List<*>).orEmpty().filterIsInstance<Property>()
+        leases.forEachIndexed { index, lease ->
+            val unit = unitList.firstOrNull { it.unitId == lease.unitId }
+            val property = unit?.let { u -> propertyList.firstOrNull { it.propertyId == u.propertyId } }
+            val place = listOfNotNull(property?.propertyName, unit?.unitName).joinToString(" · ").ifBlank { lease.contractNo.ifBlank { "租约" } }
+            ListItem(
+                place,
+                subtitle = "${lease.startDate} ~ ${lease.endDate.ifBlank { "不定期" }} · 月租 ${RentSummary.formatMoney(lease.rentAmount)} · ${lease.statusLabel()}",
+                showChevron = true,
+                showDivider = index != leases.lastIndex,
+                onClick = { navigate.invoke("rent_contract_detail?contractId=${lease.contractId}&ledgerType=${lease.ledgerType}") },
+            )
+        }
+    }
+
+    @Composable
+    private fun ForecastWeek(days: List<*>, colors: AppColors) {
+        days.filterIsInstance<Day>().forEachIndexed { index, day ->
+            if (index > 0) Spacer(Modifier.height(8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(day.date, style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.SemiBold, color = colors.textPrimary)
+                if (day.pressure) {
+                    Text("  压力日", style = MaterialTheme.typography.labelSmall, color = colors.warn)
+                }
+            }
+            day.entries.forEach { entry ->
+                Row(Modifier.fillMaxWidth().padding(top = 2.dp)) {
+                    Text(entry.label, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall, color = colors.textSecondary)
+                    val income = entry.amount > 0
+                    Text(
+                        (if (income) "+" else "-") + RentSummary.formatMoney(kotlin.math.abs(entry.amount)),
+                        style = MaterialTheme.typography.bodySmall,
+                        color = if (income) colors.income else if (entry.amount < 0) colors.expense else Color.Unspecified,
+                    )
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val LEASES = -1
+        const val FORECAST_WEEK = -2
+    }
+}
