@@ -8,8 +8,8 @@ import androidx.compose.material.icons.filled.CheckKt;
  * Stand-in for the R8-merged class O5.d (app composables and library statics merged into one);
  * only the library members the code calls that could be told apart: q0 is Icons.Filled.Check (as
  * the U0.e_2 image vector), i(color, width) is BorderStroke(width.dp, color); of the app's own, f
- * is a list section's heading, d(modifier, onClick, content) its card (app.api's SectionCard) and e
- * a row of the list (app.api's ListItem).
+ * is a list section's heading (s the same with its title alone), d(modifier, onClick, content) its
+ * card (app.api's SectionCard) and e a row of the list (app.api's ListItem).
  */
 public final class d_2 {
     private d_2() {}
@@ -27,6 +27,15 @@ public final class d_2 {
             kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.api.AnalysisScreenKt.LabeledListItem(title, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 subtitle, actionLabel, onAction, composer, changed, defaults & ~2);
+    }
+
+    /**
+     * A list section's heading with its title alone (f without subtitle or action), as TextRenderer
+     * variant 2 restarts it. Guess: the merged single-text composable beside f, d and e is this heading.
+     */
+    public static void s(String title, androidx.compose.runtime.Composer composer, int changed) {
+        app.api.AnalysisScreenKt.LabeledListItem(title, androidx.compose.ui.Modifier.Companion, null, null, null, composer,
+                changed & 14, 0);
     }
 
     /** A list row: app.api's ListItem with the same arguments. */

@@ -268,6 +268,30 @@ object TextInputField {
         }
     }
 
+    /**
+     * A tappable updated-at note: [text] and, when [time] (epoch millis) is set, how long ago that was
+     * ("同步于 · 5 分钟前"), as app.widgets' note shows it; a tap runs [onClick]. DispatchingComposableWithText
+     * kind 4 restarts it with these four arguments (guess: the long is the time, as in that note).
+     */
+    @JvmStatic
+    @Composable
+    fun actionField(context: android.content.Context, time: Long, text: String, onClick: () -> Any?) {
+        val colors = ColorPalettes.localColors.current
+        androidx.compose.foundation.layout.Row(
+            Modifier.clickable { onClick() }.padding(horizontal = 10.dp, vertical = 6.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Text(text, color = colors.textSecondary, fontSize = 12.sp)
+            if (time > 0) {
+                val ago = android.text.format.DateUtils.getRelativeTimeSpanString(
+                    time, System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS,
+                ).toString()
+                Text("· $ago", color = colors.textTertiary, fontSize = 12.sp)
+            }
+        }
+    }
+
     /** A picture (a photo or a scanned attachment) drawn by [painter], fitted by [contentScale] (Fit by default). */
     /** A picture given as a bitmap (the payment QR code), fitted into [modifier]. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.profile;
 
 import cards.InfoCards;
-import details.DetailScreens;
+import app.screens.DetailScreens;
 import editing.EditScreens;
 import app.insurance2.InsurancePolicyItem;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ContentRenderer implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         // Each case casts the fields to its target's parameter types. A mismatch, such as non-List
         // values for variant 0, fails with ClassCastException. Any variant outside 0 to 5 falls to
-        // DetailContent.
+        // the maintenance editor.
         switch (this.variant) {
             case 0:
                 v0.o_2 composer = (v0.o_2) obj;
@@ -70,7 +70,8 @@ public final class ContentRenderer implements n5.e_2 {
                 v0.o_2 composer4 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int flags4 = v0.d_2.c0(this.changed | 1);
-                O5.l_2.s((String) this.first, (n5.a_2) this.second, (n5.a_2) this.third, (n5.a_2) this.fourth, composer4, flags4);
+                // The self-review record's detail page (self_detail), as the dispatcher calls it.
+                app.api.AccountSettingsKt.ReviewDetailScreen((String) this.first, (n5.a_2) this.second, (n5.a_2) this.third, (n5.a_2) this.fourth, composer4, flags4);
                 return a5.p_2.a;
             case 4:
                 v0.o_2 composer5 = (v0.o_2) obj;
@@ -96,7 +97,8 @@ public final class ContentRenderer implements n5.e_2 {
                 String str4 = (String) this.first;
                 String str5 = (String) this.third;
                 n5.a_2 actionCallback3 = (n5.a_2) this.fourth;
-                DetailScreens.DetailContent(str4, (String) this.second, str5, actionCallback3, composer7, flags7);
+                // The vehicle maintenance editor (veh_maintenance_edit: vehicle, record, type, back).
+                DetailScreens.MaintenanceEditScreen(str4, (String) this.second, str5, actionCallback3, composer7, flags7);
                 return a5.p_2.a;
         }
     }

@@ -107,11 +107,11 @@ public final class RecordListContent implements Function3 {
                 // anything else is emitted.
                 composer.q(false);
                 Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding);
-                // Visibility is passed as a constant true, so showContent alone decides whether
-                // this subtree is composed. The inner lambda is the medication form
+                // The page content scrolls (true); showContent alone decides whether this
+                // subtree is composed. The inner lambda is the medication form
                 // (MedicationFormContent's form body, whose arguments these are in order); every
                 // state object reaches it as the state name it takes.
-                AppScreensKt.AnimatedVisibility(modifier, true, null, false, D0.j_2.c(-490467201, new MedicationFormContent(this.context, this.permissions, this.membership, this.isReadOnly, this.scope, this.isFreeVersion, this.title, this.subtitle, this.onAction, v0.d_2.state(this.accidentsState), v0.d_2.state(this.vehiclesState), v0.d_2.state(this.energyState), v0.d_2.state(this.careState), v0.d_2.state(this.violationState), v0.d_2.state(this.reviewState), v0.d_2.state(this.healthState), v0.d_2.state(this.dialogState), v0.d_2.state(this.pickerState), v0.d_2.state(this.selectionState), v0.d_2.state(this.searchState), v0.d_2.state(this.filterState), v0.d_2.state(this.sortState), v0.d_2.state(this.pageState), v0.d_2.state(this.loadingState), v0.d_2.state(this.errorState), v0.d_2.state(this.resultState), v0.d_2.state(this.scrollState)), composer), composer, 24624, 12);
+                AppScreensKt.ContentCard(modifier, true, null, false, D0.j_2.c(-490467201, new MedicationFormContent(this.context, this.permissions, this.membership, this.isReadOnly, this.scope, this.isFreeVersion, this.title, this.subtitle, this.onAction, v0.d_2.state(this.accidentsState), v0.d_2.state(this.vehiclesState), v0.d_2.state(this.energyState), v0.d_2.state(this.careState), v0.d_2.state(this.violationState), v0.d_2.state(this.reviewState), v0.d_2.state(this.healthState), v0.d_2.state(this.dialogState), v0.d_2.state(this.pickerState), v0.d_2.state(this.selectionState), v0.d_2.state(this.searchState), v0.d_2.state(this.filterState), v0.d_2.state(this.sortState), v0.d_2.state(this.pageState), v0.d_2.state(this.loadingState), v0.d_2.state(this.errorState), v0.d_2.state(this.resultState), v0.d_2.state(this.scrollState)), composer), composer, 24624, 12);
                 composer.V(-346189623);
                 n5.c_2 onDismiss = this.onDismiss;
                 boolean changed = composer.g(onDismiss);

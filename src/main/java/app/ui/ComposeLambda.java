@@ -106,11 +106,11 @@ public final class ComposeLambda implements n5.e_2 {
         // The first action is optional
         n5.a_2 firstAction = (n5.a_2) this.value;
         if (firstAction != null) {
-            s0.P1_2.i(firstAction, null, false, null, null, null, null, null, null, YieldLambdasKt.lambdaFirst,
+            s0.P1_2.i(firstAction, null, false, null, null, null, null, null, null, YieldLambdasKt.f4lambda1,
                     composer, 805306368, 510);
         }
         composer.q(false);
-        D0.e_2 secondContent = YieldLambdasKt.lambdaSecond;
+        D0.e_2 secondContent = YieldLambdasKt.f5lambda2;
         s0.P1_2.i((n5.a_2) this.extra, null, false, null, null, null, null, null, null, secondContent, composer,
                 805306368, 510);
         composer.q(true);
