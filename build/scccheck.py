@@ -39,7 +39,8 @@ jall = set(re.findall(r'^\[ERROR\] \S*?/target/app-src/(.+?\.java):\[\d+,\d+\] .
 if not per and k.returncode != 0 and not jall:
     sys.exit(klog[-3000:] + '\nscccheck: the scratch compile failed with no error in a source file')
 if not per:
-    jl = sorted(set(re.findall(r'^\[ERROR\] \S*?/target/app-src/.+?\.java:\[\d+,\d+\] .*$', klog, re.M)))
+    # each error with its symbol/location lines, from the first report (Maven repeats them with [ERROR] prefixes)
+    jl = sorted(set(re.findall(r'^\[ERROR\] \S*?/target/app-src/.+?\.java:\[\d+,\d+\] .*(?:\n(?!\[)  .*)*', klog, re.M)))
     for line in jl: per[re.match(r'^\[ERROR\] \S*?/target/app-src/(.+?\.java):', line).group(1)] += 1
     open(out + '/java.log', 'w').write('\n'.join(jl) + '\n')
     with open(out + '/summary.txt', 'w') as f:

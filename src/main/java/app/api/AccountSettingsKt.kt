@@ -1971,7 +1971,7 @@ fun ExpenseSyncItem(checked: Boolean, synced: Boolean, onChange: (Boolean) -> Un
     )
 }
 
-abstract class AccountSettingsKt {
+abstract class IntervalContent {
     abstract val intervals: E_2
 
     fun getType(index: Int): Any? {
@@ -1989,12 +1989,8 @@ abstract class AccountSettingsKt {
         return key?.invoke(localIndex) ?: f_2(index)
     }
 
-    companion object {
-        @JvmField
-        var defaultCategory: String = "personal"
-
+}
         @Composable
-        @JvmStatic
         fun showRecordEditScreen(
             sourceType: String,
             sourceId: String,
@@ -2091,7 +2087,6 @@ abstract class AccountSettingsKt {
             }
         }
 
-        @JvmStatic
         fun validateAndSubmitRecord(
             weeklyMessageState: WeeklyMessageState,
             scope: CoroutineScope,
@@ -2206,7 +2201,6 @@ abstract class AccountSettingsKt {
             )
         }
 
-        @JvmStatic
         fun saveCachedRecords(context: Context, newArray: ArrayList<JSONObject>) {
             // An empty batch neither reads nor writes the cache.
             if (newArray.isEmpty()) return
@@ -2235,8 +2229,6 @@ abstract class AccountSettingsKt {
                 Log.w("GALRIRIO-BillList", "cache server records failed: ${e.message}")
             }
         }
-    }
-}
 
 @Composable
 fun showTransactionList(

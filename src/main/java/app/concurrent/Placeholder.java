@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import app.api.AccountSettingsKt;
+import app.api.IntervalContent;
 
 /**
  * Adds no members; it only gives AccountSettingsKt a concrete final type.
  */
-public final class Placeholder extends AccountSettingsKt {}
+public final class Placeholder extends IntervalContent {}

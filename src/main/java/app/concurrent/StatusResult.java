@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import app.api.AccountSettingsKt;
+import app.api.IntervalContent;
 
-public final class StatusResult extends AccountSettingsKt {
+public final class StatusResult extends IntervalContent {
     /**
      * Holds the status code as given, with no range check.
      */
