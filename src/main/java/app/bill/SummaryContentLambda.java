@@ -14,7 +14,7 @@ import java.util.Set;
 import app.bill2.BillStatisticsKt;
 import app.bill2.MonthAgg;
 import app.ledger.util.AppUiHelpers;
-import app.loan.LoanRecord;
+import app.diary.SelfRecordItem;
 import app.model.CollectionUtils2;
 import app.model.ListUtils;
 import app.rent.BillItem;
@@ -179,7 +179,7 @@ public final class SummaryContentLambda implements TripleCallback {
     /**
      * This constructor builds kind 5, which renders through renderProgressCard.
      */
-    public SummaryContentLambda(LoanRecord loanRecord, int i, ValueCallback valueCallback, SharedPreferences sharedPreferences, MutableState mutableState) {
+    public SummaryContentLambda(SelfRecordItem loanRecord, int i, ValueCallback valueCallback, SharedPreferences sharedPreferences, MutableState mutableState) {
         this.kind = 5;
         this.state = loanRecord;
         this.round = i;
@@ -189,7 +189,7 @@ public final class SummaryContentLambda implements TripleCallback {
     }
 
     /**
-     * This is the kind 5 body. state holds the LoanRecord, round the count, palette the view
+     * This is the kind 5 body. state holds the SelfRecordItem, round the count, palette the view
      * callback, extra the SharedPreferences and content the MutableState handed to the dismiss
      * action. The two buttons are the only children of the row emitted below.
      */
@@ -209,8 +209,8 @@ public final class SummaryContentLambda implements TripleCallback {
                     null, 0L, 0, false, 0, 0, null, labelSmall, composer, 6, 0, 65530);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacer.place(androidx.compose.foundation.layout.c_2.h(base, 4), composer);
-            LoanRecord loanRecord = (LoanRecord) state;
-            StringBuilder builder = TextUtils2.startBuilder("「", loanRecord.title(), "」已推进第 ");
+            SelfRecordItem loanRecord = (SelfRecordItem) state;
+            StringBuilder builder = TextUtils2.startBuilder("「", loanRecord.displayTitle(), "」已推进第 ");
             int count = round;
             String string = BuilderUtils.appendTail(builder, count, " 次");
             TextStyle titleMedium = ((AppTheme) composer.consume(typographyLocal)).titleMedium;
@@ -650,7 +650,7 @@ public final class SummaryContentLambda implements TripleCallback {
                             KeyHashUpdater.update(chevronKeyHash, composer, chevronKeyHash, keyHashSetter);
                         }
                         Updater.set(chevronMaterialized, modifierSetter, composer);
-                        Icon.icon(AppScreensKt.detailIcon(), "进入详情",
+                        Icon.icon(AppScreensKt.getRoundedChevronRight(), "进入详情",
                                 androidx.compose.foundation.layout.c_2.p(base, 18), colors.iconMuted, composer, 432, 0);
                         composer.end(true);
                         // The last end(true) closes the outer row opened at the top of this
@@ -734,14 +734,14 @@ public final class SummaryContentLambda implements TripleCallback {
                         AppText.text("下一笔应收", null, colors.textMuted, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, labelSmall, composer, 6, 0, 65530);
                         BillItem item = (BillItem) s;
-                        String title = item.title;
+                        String title = item.periodTag;
                         // Any r of zero or below reads as 今日, so a past-due item never shows a
                         // negative day count. Only positive r gets the " 天后" suffix.
                         String str = r <= 0 ? "今日" : NumberLabels.withSuffix(r, " 天后");
-                        String category = item.category;
-                        // The extra and content maps are both handed to describe together with the
-                        // item's category.
-                        String desc = HealthRecordScreensKt.describe((Map) e, (Map) c, category);
+                        String category = item.contractId;
+                        // The extra and content maps (unit and tenant labels) are both handed to
+                        // resolveRecordLabel together with the bill's lease id.
+                        String desc = HealthRecordScreensKt.resolveRecordLabel((Map) e, (Map) c, category);
                         // A blank description adds nothing, so the line never ends in a dangling "
                         // · " separator.
                         String string7 = title + " · " + str + String.valueOf(StringUtils.isBlank(desc) ? "" : " · ".concat(desc));
@@ -757,7 +757,7 @@ public final class SummaryContentLambda implements TripleCallback {
                         // so zeros in the integer part are never removed, and 0 ends as "¥0".
                         String string9 = StringFormatter.concat("¥",
                                 StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.US, "%,.2f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(item.amount)}, 1)), '0'), '.'));
+                                Arrays.copyOf(new Object[]{Double.valueOf(item.amountDue)}, 1)), '0'), '.'));
                         TextStyle amountStyle = ((AppTheme) composer.consume(typographyLocal)).titleSmall;
                         AppText.text(string9, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 amountStyle, composer, 0, 0, 65530);

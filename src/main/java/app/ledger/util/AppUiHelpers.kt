@@ -297,6 +297,26 @@ object AppUiHelpers {
     @Composable
     fun renderStatusBadge(status: String) = renderStatusChip(status)
 
+    /**
+     * The heading of one group of the gift record list (收礼 / 送礼): [title] in the accent of the
+     * group's tone [style] with its record count beside it ("N 笔"), and an optional [trailing] text on
+     * the right whose tap runs [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun sectionHeader(title: String, count: Int, style: AlertStyle?, modifier: Modifier?, trailing: String? = null, onClick: (() -> Any?)? = null) {
+        val colors = ColorPalettes.localColors.current
+        Row((modifier ?: Modifier).fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = app.common.ErrorMessages.accentColor(style), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            Spacer(Modifier.width(6.dp))
+            Text(count.toString() + " 笔", color = colors.textTertiary, fontSize = 12.sp)
+            Spacer(Modifier.weight(1f))
+            if (trailing != null) {
+                TextButton(onClick = { onClick?.invoke() }) { Text(trailing, color = colors.brand, fontSize = 12.sp) }
+            }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun renderCategoryChip(name: String, selected: Boolean = false, modifier: Modifier? = null, height: Int) {
