@@ -11,7 +11,7 @@ import app.contract.ContractScanFiller;
 import app.insurance.StartupLoader;
 import app.insurance2.InsurancePolicyItem;
 import app.ledger.AppCardLambda;
-import app.ledger.DetailListContent;
+import app.ledger.LedgerItemLambda;
 import app.pet.ItemMapper;
 import app.review2.PetScreensKt;
 import galririo.theme.AppColors;
@@ -161,7 +161,7 @@ public final class BudgetScreenContent implements n5.c_2 {
                 c0.h_2 lazyListScope = (c0.h_2) obj;
                 o5.k_2.f(lazyListScope, "$this$LazyColumn");
                 v0.U_2 mutableState = this.loading;
-                ItemLambda itemLambda = new ItemLambda(1, mutableState);
+                LedgerItemContent2 itemLambda = new LedgerItemContent2(1, v0.d_2.state(mutableState));
                 D0.e_2 composableLambda = new D0.e_2(itemLambda, true, 1585706802);
                 c0.h_2.c0(lazyListScope, null, composableLambda, 3);
                 AppColors appColors = (AppColors) this.repository;
@@ -225,9 +225,9 @@ public final class BudgetScreenContent implements n5.c_2 {
                 c0.h_2 lazyListScope2 = (c0.h_2) obj;
                 o5.k_2.f(lazyListScope2, "$this$LazyColumn");
                 v0.U_2 mutableState5 = this.loading;
-                D0.e_2 composableLambda8 = new D0.e_2(new ItemLambda(13, mutableState5), true, -1526483485);
+                D0.e_2 composableLambda8 = new D0.e_2(new LedgerItemContent2(13, v0.d_2.state(mutableState5)), true, -1526483485);
                 c0.h_2.c0(lazyListScope2, null, composableLambda8, 3);
-                D0.e_2 composableLambda9 = new D0.e_2(new ItemLambda(14, mutableState5), true, 991743194);
+                D0.e_2 composableLambda9 = new D0.e_2(new LedgerItemContent2(14, v0.d_2.state(mutableState5)), true, 991743194);
                 c0.h_2.c0(lazyListScope2, null, composableLambda9, 3);
                 v0.U_2 mutableState6 = this.itemsState;
                 boolean empty = ((List) mutableState6.getValue()).isEmpty();
@@ -251,11 +251,11 @@ public final class BudgetScreenContent implements n5.c_2 {
                 c0.h_2.c0(lazyListScope2, null, composableLambda12, 3);
                 D0.e_2 composableLambda13 = new D0.e_2(new AppCardLambda(appColors2, filterStats, 1), true, -1730522788);
                 c0.h_2.c0(lazyListScope2, null, composableLambda13, 3);
-                // An empty source shows only the ItemLambda 16 block, with no groups. The received
+                // An empty source shows only the LedgerItemContent2 16 block, with no groups. The received
                 // and given lists are then not read.
                 if (((List) this.source).isEmpty()) {
                     v0.U_2 mutableState7 = this.errorMessage;
-                    D0.e_2 composableLambda14 = new D0.e_2(new ItemLambda(16, mutableState7), true, 283265207);
+                    D0.e_2 composableLambda14 = new D0.e_2(new LedgerItemContent2(16, v0.d_2.state(mutableState7)), true, 283265207);
                     c0.h_2.c0(lazyListScope2, null, composableLambda14, 3);
                 } else {
                     Collection list2 = (List) this.entries;
@@ -277,7 +277,7 @@ public final class BudgetScreenContent implements n5.c_2 {
                         amountEntry2 = null;
                     }
                     int i = 0;
-                    // i counts the groups that are rendered and is passed to GroupHeaderContent as
+                    // i counts the groups that are rendered and is passed to SummaryContentLambda as
                     // the group's index.
                     for (Object entry : b5.k_2.x0(new a5.n_2[]{amountEntry, amountEntry2})) {
                         int i2 = i + 1;
@@ -292,13 +292,13 @@ public final class BudgetScreenContent implements n5.c_2 {
                         // The header key is built from the group title, so "收礼" and "送礼" give
                         // different keys. Two groups with the same title would clash.
                         String str3 = "group_" + str2;
-                        D0.e_2 composableLambda15 = new D0.e_2(new GroupHeaderContent(str2, list4, alertStyle2, i, spacing3), true, -1089337159);
+                        D0.e_2 composableLambda15 = new D0.e_2(new SummaryContentLambda(str2, list4, alertStyle2, i, spacing3), true, -1089337159);
                         c0.h_2.c0(lazyListScope2, str3, composableLambda15, 2);
                         ItemMapper itemMapper = new ItemMapper(13);
                         int size = list4.size();
                         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(11, itemMapper, list4);
                         ListIndexAction listIndexAction = new ListIndexAction(16, list4);
-                        DetailListContent detailListContent = new DetailListContent(list4, (String) this.query, (String) this.label, mutableState6, this.selection, (n5.c_2) this.dialogOpen, appColors2);
+                        LedgerItemLambda detailListContent = new LedgerItemLambda(list4, (String) this.query, (String) this.label, mutableState6, this.selection, (n5.c_2) this.dialogOpen, appColors2);
                         // Each record is one item. ItemKeyLambda with ItemMapper 13 supplies the
                         // item key, and ListIndexAction works on the same list4.
                         lazyListScope2.d0(size, itemKeyLambda, listIndexAction, new D0.e_2(detailListContent, true, -632812321));
@@ -306,7 +306,7 @@ public final class BudgetScreenContent implements n5.c_2 {
                     }
                 }
                 // The closing block is added whether or not any groups were shown.
-                D0.e_2 composableLambda18 = new D0.e_2(new AppScreenScaffoldContent(spacing3, 5), true, -944172131);
+                D0.e_2 composableLambda18 = new D0.e_2(new LedgerFooterItem(spacing3, 5), true, -944172131);
                 c0.h_2.c0(lazyListScope2, null, composableLambda18, 3);
                 return a5.p_2.a;
             }

@@ -246,9 +246,11 @@ public final class ScreenRenderer implements n5.f_2 {
                     v0.d_2.Y(materialized, setModifier, composer);
                     final HealthProfileItem profile = (HealthProfileItem)payload;
                     final String name = profile.getDisplayName();
-                    final String photoPath = profile.photoPath;
+                    final String photoPath = profile.familyId;
+                    // The avatar attachment is opened with the family's key; a blank family id (a
+                    // personal profile) is passed on as null.
                     final String photo = w5.j_2.M(photoPath) ? null : photoPath;
-                    BillScreensKt.showPhotoThumbnail(name, profile.avatarColor, photo, 0.0F, null, composer, 0, 24);
+                    BillScreensKt.showPhotoThumbnail(name, profile.avatarAttachmentId, photo, 0.0F, null, composer, 0, 24);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 12), composer);
                     final H0.q_2 weighted = rowScope.a(modifier, true);
                     final b0.z_2 columnPolicy = b0.x_2.a(b0.m_2.c, H0.b_2.m, composer, 0);
@@ -1176,9 +1178,9 @@ public final class ScreenRenderer implements n5.f_2 {
                     }
                     composer.q(false);
                     composer.V(1081926426);
-                    if (!w5.j_2.M(record.highlightText())) {
+                    if (!w5.j_2.M(record.scoreLabel())) {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 4), composer);
-                        final String highlight = record.highlightText();
+                        final String highlight = record.scoreLabel();
                         final o1.I_2 highlightStyle = ((s0.Z3_2)composer.l(typography)).o;
                         s0.S3_2.b(highlight, null, ((AppColors)composer.l(localColors)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, highlightStyle, composer, 0, 0, 65530);
@@ -1196,8 +1198,8 @@ public final class ScreenRenderer implements n5.f_2 {
                     composer.q(false);
                     composer.q(true);
                     composer.V(-467978758);
-                    // Records of type 7 never show the reminder, even with remindAt set.
-                    if (record.remindAt != null && record.type != 7) {
+                    // Records of type 7 (the daily check-in) never show the time they are about, even with happenAt set.
+                    if (record.happenAt != null && record.type != 7) {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, gap), composer);
                         final String remindText = record.remindText();
                         final o1.I_2 remindStyle = ((s0.Z3_2)composer.l(typography)).o;
@@ -1697,7 +1699,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     composer.q(false);
                     // Emitted after the host, in the same content, with a navigate callback bound
                     // to payload's controller that is rebuilt when that controller changes.
-                    LedgerScreens.AuthGateScreen(navigate, composer, 0);
+                    app.review2.PrincipleHitPrompt.AuthGateScreen(navigate, composer, 0);
                 }
                 return unit;
             }

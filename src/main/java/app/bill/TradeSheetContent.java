@@ -24,7 +24,6 @@ import app.loan.ui.CaptureTask;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.trade.TradeFlagToggle;
 import app.wealth.TransactionSubmitter;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
@@ -620,7 +619,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             Object closeAction = composer.L();
                             // Built once and never rebuilt, since it captures only dialogState.
                             if (closeAction == empty) {
-                                closeAction = new TradeFlagToggle(23, dialogState);
+                                closeAction = new BooleanStateSetter(23, dialogState);
                                 composer.f0(closeAction);
                             }
                             n5.a_2 onClose = (n5.a_2) closeAction;

@@ -115,6 +115,14 @@ public final class SelfRecordItem {
     }
 
     /**
+     * The time the record is about (happenAt) as the record card shows it under the tags: date and
+     * minutes, "2024-05-01T08:30:00" giving "2024-05-01 08:30"; as the detail page shows it.
+     */
+    public final String remindText() {
+        return w5.j_2.b0(16, w5.q_2.v(this.happenAt, 'T', ' '));
+    }
+
+    /**
      * Only status 1 counts as deleted. Any other value, including the constructor default 0, is
      * live.
      */
