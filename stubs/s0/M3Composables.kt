@@ -159,6 +159,23 @@ fun dropdownMenuItem(
         interactionSource)
 }
 
+/** Behind app.theme.AppButton.button. */
+@Composable @JvmName("extendedFloatingActionButton")
+fun extendedFloatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: Shape = FloatingActionButtonDefaults.extendedFabShape,
+    containerColor: Color = FloatingActionButtonDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    ExtendedFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource) {
+        b0.b0_2.of(this).content()
+    }
+}
+
 /** Behind z1_2.a. */
 @Composable @JvmName("floatingActionButton")
 fun floatingActionButton(

@@ -6,7 +6,7 @@ import app.auth.ActionDispatcher2;
 import app.bill.ActionRunnable;
 import app.bill.DialogHost;
 import app.bill.LedgerSectionContent;
-import app.bill.SubmitAction;
+import app.bill.AddEntryAction;
 import app.book.RenqingRecordItem;
 import app.budget.BillBudgetHelper;
 import app.contract.ActionButtonRenderer;
@@ -186,7 +186,7 @@ public final class ContentLambda implements Function2 {
                         composer2.f0(objRememberedValue2);
                     }
                     composer2.q(false);
-                    ApiUtils.renderContainerButton((Function0) objRememberedValue2, null, false, false, D0.j_2.c(1325320256, new ContentBlock(0, (AppColors) this.arg1), composer2), composer2, 24576, 14);
+                    ApiUtils.renderContainerButton((Function0) objRememberedValue2, null, false, false, D0.j_2.c(1325320256, new ToolbarActionContent(0, (AppColors) this.arg1), composer2), composer2, 24576, 14);
                     break;
                 } else {
                     composer2.P();
@@ -235,7 +235,7 @@ public final class ContentLambda implements Function2 {
                     boolean zChangedInstance2 = composer5.i((MembershipManager) this.arg4) | composer5.g((Function1) this.arg3);
                     Object objRememberedValue4 = composer5.L();
                     if (zChangedInstance2 || objRememberedValue4 == v0.l_2.a) {
-                        objRememberedValue4 = new LoanAddNavigation((MembershipManager) this.arg4, (Function1) this.arg3, (v0.U_2) this.arg2, (v0.U_2) this.arg5, 0);
+                        objRememberedValue4 = new LoanAddNavigation((MembershipManager) this.arg4, (n5.c_2) this.arg3, (v0.U_2) this.arg2, (v0.U_2) this.arg5, 0);
                         composer5.f0(objRememberedValue4);
                     }
                     composer5.q(false);
@@ -254,7 +254,7 @@ public final class ContentLambda implements Function2 {
                     boolean zChanged3 = composer6.g((WeeklyMessageState) this.arg3) | composer6.i((MembershipManager) this.arg4) | composer6.g((Function1) this.arg5) | composer6.g((String) this.arg2) | composer6.g((String) this.arg1);
                     Object objRememberedValue5 = composer6.L();
                     if (zChanged3 || objRememberedValue5 == v0.l_2.a) {
-                        objRememberedValue5 = new GiftRecordAction((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (Function1) this.arg5, (String) this.arg2, (String) this.arg1, 1);
+                        objRememberedValue5 = new GiftRecordAction((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (n5.c_2) this.arg5, (String) this.arg2, (String) this.arg1, 1);
                         composer6.f0(objRememberedValue5);
                     }
                     composer6.q(false);
@@ -277,7 +277,7 @@ public final class ContentLambda implements Function2 {
                         composer7.f0(objRememberedValue6);
                     }
                     composer7.q(false);
-                    ApiUtils.renderContainerButton((Function0) objRememberedValue6, null, false, false, D0.j_2.c(1076580294, new ContentBlock(23, (AppColors) this.arg1), composer7), composer7, 24576, 14);
+                    ApiUtils.renderContainerButton((Function0) objRememberedValue6, null, false, false, D0.j_2.c(1076580294, new ToolbarActionContent(23, (AppColors) this.arg1), composer7), composer7, 24576, 14);
                     break;
                 } else {
                     composer7.P();
@@ -439,7 +439,7 @@ public final class ContentLambda implements Function2 {
                         boolean zChanged6 = composer10.g((Function1) this.arg5) | composer10.g(unitItem);
                         Object objRememberedValue13 = composer10.L();
                         if (zChanged6 || objRememberedValue13 == v0.l_2.a) {
-                            objRememberedValue13 = new RouteNavigationAction((Function1) this.arg5, unitItem, (v0.U_2) this.arg2, 1);
+                            objRememberedValue13 = new RouteNavigationAction((n5.c_2) this.arg5, unitItem, (v0.U_2) this.arg2, 1);
                             composer10.f0(objRememberedValue13);
                         }
                         composer10.q(false);
@@ -461,7 +461,7 @@ public final class ContentLambda implements Function2 {
                     boolean zChanged7 = composer11.i((MembershipManager) this.arg4) | composer11.g((Function1) this.arg3) | composer11.g((String) this.arg5);
                     Object objRememberedValue14 = composer11.L();
                     if (zChanged7 || objRememberedValue14 == v0.l_2.a) {
-                        objRememberedValue14 = new SubmitAction((MembershipManager) this.arg4, (Function1) this.arg3, (String) this.arg5, (v0.U_2) this.arg2, (v0.U_2) this.arg1, 1);
+                        objRememberedValue14 = new AddEntryAction((MembershipManager) this.arg4, (Function1) this.arg3, (String) this.arg5, (v0.U_2) this.arg2, (v0.U_2) this.arg1, 1);
                         composer11.f0(objRememberedValue14);
                     }
                     composer11.q(false);

@@ -53,13 +53,13 @@ public final class DeleteConfirmAction implements n5.a_2 {
                 // built. Repeat calls do nothing until something sets it back to false.
                 if (!((Boolean)this.runningState.getValue()).booleanValue()) {
                     this.runningState.setValue(true);
-                    // KeywordSearchCoroutine gets busyState before runningState. The default
-                    // branch passes runningState before busyState to DeleteAssetAction.
+                    // This delete gets busyState before runningState. The default branch passes
+                    // runningState before busyState to DeleteAssetAction.
                     x5.C_2.v(
                         this.scope,
                         null,
                         null,
-                        new KeywordSearchCoroutine(
+                        new DeleteAssetAction(
                             this.repository,
                             this.context,
                             null,

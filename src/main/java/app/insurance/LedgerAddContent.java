@@ -70,7 +70,7 @@ public final class LedgerAddContent implements Function2 {
                     composer.q(false);
                     // All kinds share the brand color and the same flag arguments; only the
                     // trailing content differs.
-                    AppButton.button(action, null, null, this.$colors.brand, ColorValue.value,
+                    AppButton.button(action, null, null, this.$colors.brand, ColorValue.WHITE,
                             null, null, ContractMigrationState.instance, composer, 12607488, 102);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class LedgerAddContent implements Function2 {
                     }
                     Function0 action = (Function0)it;
                     composer.q(false);
-                    AppButton.button(action, null, null, this.$colors.brand, ColorValue.value, null, null,
+                    AppButton.button(action, null, null, this.$colors.brand, ColorValue.WHITE, null, null,
                             ContentStateHolder.cachedState, composer, 12607488, 102);
                 }
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class LedgerAddContent implements Function2 {
                     }
                     Function0 action = (Function0)it;
                     composer.q(false);
-                    AppButton.button(action, null, null, this.$colors.brand, ColorValue.value, null, null,
+                    AppButton.button(action, null, null, this.$colors.brand, ColorValue.WHITE, null, null,
                             ComposeLambdas.lambda0, composer, 12607488, 102);
                 }
                 return Unit.INSTANCE;

@@ -131,9 +131,9 @@ public final class LedgerLaunchAction implements Function0 {
                         // Set before launching, so a second tap that arrives before the coroutine
                         // runs is already rejected by the check above.
                         mutableState.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch$default(this.$categoryScope, null, null, new SaveCategoryCoroutine(this.$snackbarHostState, this.$ledgerContext$inlined, this.$name, this.$mutableType$inlined, this.$parent$inlined, this.$secondType, this.$isEditMode,
-                        this.$categoryScope,(CategoryList)this.$firstArg, (CategoryList)(this.$secondArg),this.$isCategorySaving,
-                        this.$isLoadingState,null),3);
+                        CoroutineLauncher.launch$default(this.$categoryScope, null, null, new SaveCategoryCoroutine(this.$snackbarHostState, this.$ledgerContext$inlined, v0.d_2.state(this.$name), v0.d_2.state(this.$mutableType$inlined), v0.d_2.state(this.$parent$inlined), v0.d_2.state(this.$secondType), v0.d_2.state(this.$isEditMode),
+                        x5.A_2.wrap(this.$categoryScope),(CategoryList)this.$firstArg, (CategoryList)(this.$secondArg),v0.d_2.state(this.$isCategorySaving),
+                        v0.d_2.state(this.$isLoadingState),null),3);
                     }
                     this.$isEditMode.setValue(false);
                 }

@@ -24,7 +24,7 @@ import material.ThemeLocal;
 import modifier.ModifierCompanion;
 import paths.PathHelpers;
 import runtime.Composer;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;

@@ -16,6 +16,12 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** The SetCompositeKeyHash block of a layout node that R8 outlined here too: as A.e_2.s. */
+    @SuppressWarnings("rawtypes")
+    public static void machineConstants(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, hash2, setter);
+    }
+
     /** listOf(elements): the elements as a read-only list. */
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {

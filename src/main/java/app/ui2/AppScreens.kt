@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material.icons.rounded.Assessment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -94,6 +95,9 @@ fun setStateValue2(state: androidx.compose.runtime.MutableState<Boolean>, value:
 
 /** The rounded chevron of list rows that open a page. */
 fun getRoundedChevronRight(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.KeyboardArrowRight)
+
+/** The chevron of a "next" button (the next pet, the next record). */
+fun getChevronRightIcon(): U0.e_2 = U0.e_2(androidx.compose.material.icons.Icons.Filled.ChevronRight)
 
 /** A label/value pair: [text] on the left, [tag] on the right. */
 @Composable

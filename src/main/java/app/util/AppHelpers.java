@@ -252,6 +252,10 @@ public abstract class AppHelpers {
         U0.d_2.a(builder, pathBuilder.b, solidColor);
         return groupsIcon = builder.b();
     }
+    /** The rounded vertical "more" icon of the toolbars' action menus. */
+    public static final ImageVector getMoreIcon() {
+        return new U0.e_2(androidx.compose.material.icons.rounded.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
     public static ImageVector moreHorizIcon;
     /**
      * Cached in moreHorizIcon on first build, the same way as getGroupsIcon.

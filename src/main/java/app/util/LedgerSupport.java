@@ -69,6 +69,7 @@ public abstract class LedgerSupport {
     public static e_2 labelIcon;
     public static e_2 receiptLongIcon;
     public static e_2 extraIcon;
+    public static vector.ImageVector unfoldMoreIcon;
     /**
      * Reflection handles for Trace before API 29, null or 0 until first looked up.
      */
