@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.TextButton
 import app.ui.AlertStyle
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,6 +76,78 @@ object AppUiHelpers {
             t.optString("ticketId"), t.optString("title").ifBlank { t.optString("type") }, t.optString("status"),
             t.optString("refOutTradeNo").ifBlank { t.optString("outTradeNo") }, t.optString("remark"), t.optString("createdAt"), replies,
         )
+    }
+
+    /**
+     * The welcome page's and the module guides' content, read from the app's asset
+     * `module_guide.json` (the hero texts, the string lists trust/pains/painItems, highlights,
+     * steps, privacy, faqs and modules under the names WelcomeContent gives them); a missing
+     * asset or section reads as empty, which the pages skip. A module's steps are plain texts (GuidePageContent
+     * shows each as a step card).
+     */
+    @JvmStatic
+    fun loadModuleGuide(context: Context): app.guide.WelcomeContent {
+        val root = try {
+            org.json.JSONObject(context.assets.open("module_guide.json").bufferedReader().use { it.readText() })
+        } catch (e: Exception) {
+            org.json.JSONObject()
+        }
+        fun objects(array: org.json.JSONArray?) = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
+        fun strings(owner: org.json.JSONObject, name: String) = owner.optJSONArray(name).let { a -> (0 until (a?.length() ?: 0)).map { a!!.optString(it) } }
+        fun strings(name: String) = strings(root, name)
+        fun steps(array: org.json.JSONArray?) = objects(array).map { app.guide.GuideStep(it.optString("title"), it.optString("detail")) }
+        fun faqs(array: org.json.JSONArray?) = ArrayList(objects(array).map { app.guide.GuideFaq(it.optString("question"), it.optString("answer")) })
+        val modules = objects(root.optJSONArray("modules")).map {
+            app.guide.ModuleGuide(it.optString("id"), it.optString("title"), it.optString("iconKey"), it.optString("category"),
+                it.optString("shortDesc"), it.optBoolean("featured"), it.optString("usage"), strings(it, "steps"),
+                it.optString("privacy"), faqs(it.optJSONArray("faqs")))
+        }
+        return app.guide.WelcomeContent(
+            root.optString("heroTitle"), root.optString("heroSubtitle"), root.optString("heroDescription"), root.optString("heroModules"),
+            strings("trust"), strings("pains"), strings("painItems"),
+            objects(root.optJSONArray("highlights")).map { app.guide.GuideHighlight(it.optString("iconKey"), it.optString("title"), it.optString("detail")) },
+            steps(root.optJSONArray("steps")),
+            objects(root.optJSONArray("privacy")).map { app.guide.GuidePrivacy(it.optString("title"), it.optString("detail")) },
+            faqs(root.optJSONArray("faqs")), modules,
+        )
+    }
+
+    /**
+     * The legal pages (`legal/{type}`): [type] "privacy" is the privacy policy (隐私政策), "agreement"
+     * the user agreement (用户协议), under a top bar whose back arrow calls [onBack]. The text is the
+     * app's asset `legal/<type>.txt`, shown as written and scrolling; a missing asset reads as empty,
+     * as the guide's does. The changed flags come first, as R8 left the dispatchers' call.
+     */
+    @JvmStatic
+    fun PolicyScreen(changed: Int, type: String, onBack: () -> Any?, composer: androidx.compose.runtime.Composer) {
+        val screen: @Composable () -> Unit = { PolicyPage(type, onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun PolicyPage(type: String, onBack: () -> Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val text = androidx.compose.runtime.remember(type) {
+            try {
+                context.assets.open("legal/$type.txt").bufferedReader().use { it.readText() }
+            } catch (e: java.io.IOException) {
+                ""
+            }
+        }
+        app.ui2.TitledTopBar(if (type == "privacy") "隐私政策" else "用户协议", onBack = onBack) { padding ->
+            Text(
+                text,
+                modifier = Modifier.padding(padding).fillMaxWidth()
+                    .verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    .padding(horizontal = spacing.lg, vertical = spacing.md),
+                color = colors.textPrimary,
+                fontSize = 14.sp,
+                lineHeight = 22.sp,
+            )
+        }
     }
 
     /** [EmptyState] under the name the gift record list calls. */
@@ -297,4 +370,36 @@ object AppUiHelpers {
     /** The wealth list's fund icon: the same bank building as [loanIcon]. */
     @JvmStatic
     fun getAccountBalanceIcon(): U0.e_2 = loanIcon()
+
+    /**
+     * 复利测算, the wealth page's calculator: the principal, the annual yield (%) and the years give
+     * the amount at the end, compounded once a year, and the interest it earns; 关闭 and dismissing
+     * call [onDismiss].
+     */
+    @JvmStatic @Composable
+    fun renderQuickAmountDialog(onDismiss: () -> Any?) {
+        val principal = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val rate = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val years = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val p = principal.value.trim().toDoubleOrNull()
+        val r = rate.value.trim().toDoubleOrNull()
+        val n = years.value.trim().toDoubleOrNull()
+        val total = if (p != null && r != null && n != null) p * Math.pow(1 + r / 100.0, n) else null
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text("关闭") } },
+            title = { Text("复利测算") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.material3.OutlinedTextField(principal.value, { principal.value = it }, label = { Text("本金（元）") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(rate.value, { rate.value = it }, label = { Text("年化收益率（%）") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(years.value, { years.value = it }, label = { Text("年限（年）") }, singleLine = true)
+                    if (total != null && p != null) {
+                        Text("到期本息 ¥" + String.format(java.util.Locale.US, "%.2f", total), fontWeight = FontWeight.SemiBold)
+                        Text("累计收益 ¥" + String.format(java.util.Locale.US, "%.2f", total - p))
+                    }
+                }
+            },
+        )
+    }
 }
