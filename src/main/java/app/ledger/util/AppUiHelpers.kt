@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.TextButton
 import app.ui.AlertStyle
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,6 +110,44 @@ object AppUiHelpers {
             objects(root.optJSONArray("privacy")).map { app.guide.GuidePrivacy(it.optString("title"), it.optString("detail")) },
             faqs(root.optJSONArray("faqs")), modules,
         )
+    }
+
+    /**
+     * The legal pages (`legal/{type}`): [type] "privacy" is the privacy policy (隐私政策), "agreement"
+     * the user agreement (用户协议), under a top bar whose back arrow calls [onBack]. The text is the
+     * app's asset `legal/<type>.txt`, shown as written and scrolling; a missing asset reads as empty,
+     * as the guide's does. The changed flags come first, as R8 left the dispatchers' call.
+     */
+    @JvmStatic
+    fun PolicyScreen(changed: Int, type: String, onBack: () -> Any?, composer: androidx.compose.runtime.Composer) {
+        val screen: @Composable () -> Unit = { PolicyPage(type, onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun PolicyPage(type: String, onBack: () -> Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val text = androidx.compose.runtime.remember(type) {
+            try {
+                context.assets.open("legal/$type.txt").bufferedReader().use { it.readText() }
+            } catch (e: java.io.IOException) {
+                ""
+            }
+        }
+        app.ui2.TitledTopBar(if (type == "privacy") "隐私政策" else "用户协议", onBack = onBack) { padding ->
+            Text(
+                text,
+                modifier = Modifier.padding(padding).fillMaxWidth()
+                    .verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    .padding(horizontal = spacing.lg, vertical = spacing.md),
+                color = colors.textPrimary,
+                fontSize = 14.sp,
+                lineHeight = 22.sp,
+            )
+        }
     }
 
     /** [EmptyState] under the name the gift record list calls. */
@@ -299,6 +338,26 @@ object AppUiHelpers {
     @Composable
     fun renderStatusBadge(status: String) = renderStatusChip(status)
 
+    /**
+     * The heading of one group of the gift record list (收礼 / 送礼): [title] in the accent of the
+     * group's tone [style] with its record count beside it ("N 笔"), and an optional [trailing] text on
+     * the right whose tap runs [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun sectionHeader(title: String, count: Int, style: AlertStyle?, modifier: Modifier?, trailing: String? = null, onClick: (() -> Any?)? = null) {
+        val colors = ColorPalettes.localColors.current
+        Row((modifier ?: Modifier).fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = app.common.ErrorMessages.accentColor(style), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            Spacer(Modifier.width(6.dp))
+            Text(count.toString() + " 笔", color = colors.textTertiary, fontSize = 12.sp)
+            Spacer(Modifier.weight(1f))
+            if (trailing != null) {
+                TextButton(onClick = { onClick?.invoke() }) { Text(trailing, color = colors.brand, fontSize = 12.sp) }
+            }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun renderCategoryChip(name: String, selected: Boolean = false, modifier: Modifier? = null, height: Int) {
@@ -331,4 +390,36 @@ object AppUiHelpers {
     /** The wealth list's fund icon: the same bank building as [loanIcon]. */
     @JvmStatic
     fun getAccountBalanceIcon(): U0.e_2 = loanIcon()
+
+    /**
+     * 复利测算, the wealth page's calculator: the principal, the annual yield (%) and the years give
+     * the amount at the end, compounded once a year, and the interest it earns; 关闭 and dismissing
+     * call [onDismiss].
+     */
+    @JvmStatic @Composable
+    fun renderQuickAmountDialog(onDismiss: () -> Any?) {
+        val principal = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val rate = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val years = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val p = principal.value.trim().toDoubleOrNull()
+        val r = rate.value.trim().toDoubleOrNull()
+        val n = years.value.trim().toDoubleOrNull()
+        val total = if (p != null && r != null && n != null) p * Math.pow(1 + r / 100.0, n) else null
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text("关闭") } },
+            title = { Text("复利测算") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.material3.OutlinedTextField(principal.value, { principal.value = it }, label = { Text("本金（元）") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(rate.value, { rate.value = it }, label = { Text("年化收益率（%）") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(years.value, { years.value = it }, label = { Text("年限（年）") }, singleLine = true)
+                    if (total != null && p != null) {
+                        Text("到期本息 ¥" + String.format(java.util.Locale.US, "%.2f", total), fontWeight = FontWeight.SemiBold)
+                        Text("累计收益 ¥" + String.format(java.util.Locale.US, "%.2f", total - p))
+                    }
+                }
+            },
+        )
+    }
 }
