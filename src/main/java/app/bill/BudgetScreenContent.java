@@ -177,7 +177,7 @@ public final class BudgetScreenContent implements n5.c_2 {
                 boolean isPersonal = o5.k_2.a((String) mutableState.getValue(), "personal");
                 Spacing spacing = (Spacing) this.filter;
                 if (isPersonal) {
-                    D0.e_2 composableLambda3 = new D0.e_2(new BookDataLoader(valueCallback, this.selection, spacing, appColors), true, -715640691);
+                    D0.e_2 composableLambda3 = new D0.e_2(new ExportSection(valueCallback, this.selection, spacing, appColors), true, -715640691);
                     c0.h_2.c0(lazyListScope, null, composableLambda3, 3);
                 }
                 // The family sharing card needs all three conditions: the saving flag is false,

@@ -898,7 +898,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                         composer7.q(false);
                         // fourthValue and fifthValue must hold Number values. They are converted
                         // to double here and are also passed as holders to DailyReviewContent.
-                        AssessmentResult coveragePlan = AccidentScreens.buildCoveragePlan(
+                        AssessmentResult coveragePlan = app.insurance2.CoveragePlans.buildCoveragePlan(
                                 (List) this.secondState.getValue(),
                                 (AssessmentParams) ((v0.U_2) this.thirdValue).getValue(),
                                 ((Number) ((v0.U_2) this.fourthValue).getValue()).doubleValue(),
@@ -1016,7 +1016,6 @@ public final class ContentRenderer2 implements n5.f_2 {
                 if ((intValue10 & 17) == 16 && composer10.C()) {
                     composer10.P();
                 } else {
-                    Object singletons = LedgerScreenKt.INSTANCE;
                     boolean exporting = (Boolean) this.firstState.getValue();
                     v0.U_2 ledgerType = this.secondState;
                     // The in-progress text takes priority while exporting. Otherwise only "family"

@@ -37,7 +37,6 @@ import app.idphoto.ReadOnlyGuard;
 import app.diary.RowMapper;
 import app.diary.SelfDigest;
 import app.diary.SelfRecordItem;
-import digest.SortComparator;
 import app.score.EditLedgerAction;
 import formatters.StringFormatter;
 import formatting.TextUtils2;
@@ -404,7 +403,7 @@ public final class DailyReviewContent implements ComposableLambda {
                 // The preview joins at most three items from a sorted copy. The suffix is added
                 // only when more than three exist. Example: 5 records show the count 5, three
                 // names and the suffix. Exactly 3 records show three names and no suffix.
-                List sorted = CollectionUtils.sortedWith(records, new SortComparator(6));
+                List sorted = CollectionUtils.sortedWith(records, new app.diary.SortComparator(6));
                 String preview = CollectionUtils.joinToString(CollectionUtils.take(sorted, 3), "\u3001", null, null, new RowMapper(1), 30);
                 String more = sorted.size() > 3 ? "\u7b49" : "";
                 summaryText = "\u6628\u5929\u8bb0\u5f55\u4e86 " + sorted.size() + " \u6761\uff1a" + preview + more + "\u3002";
@@ -864,7 +863,7 @@ public final class DailyReviewContent implements ComposableLambda {
                                 7);
                         composer.end(false);
                     }
-                    // A gap is a category that reports one and was not dismissed. Gaps are sorted
+                    // A gap is an amount category (not a yes/no one) that reports one. Gaps are sorted
                     // with GapComparator(0). The header count appears only when at least one gap
                     // remains.
                     ArrayList gaps = new ArrayList<>();
@@ -872,7 +871,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     while (categoryIterator.hasNext()) {
                         Object next = categoryIterator.next();
                         CategoryGap item = (CategoryGap) next;
-                        if (item.hasGap() && !item.ignored) {
+                        if (item.hasGap() && !item.isBoolean) {
                             gaps.add(next);
                         }
                     }

@@ -229,7 +229,8 @@ public final class ScreenRenderer2 implements n5.e_2 {
         // This default handles 24 and also any other unmatched value, including negative ones.
         default:
             ((Number) obj2).intValue();
-            AssetEditScreenKt.assetEditTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            AssetEditScreenKt.AssetEditScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, (functions.ActionCallback) this.action,
+                    (functions.ValueCallback) this.callback, (runtime.Composer) composer);
             return a5.p_2.a;
         }
     }

@@ -95,7 +95,7 @@ public final class LoadDataCoroutine extends g5.i implements n5.e_2 {
         AssessmentParams params = InsuranceGapInputs.loadInsuranceGap(context);
         // A coverage plan is only computed when an annual income has been entered
         AssessmentResult plan = params != null && params.annualIncome > 0.0
-                ? AccidentScreens.buildCoveragePlan(policies, params, InsuranceGapInputs.sumLoanBalances(context), InsuranceGapInputs.sumWealthAssets(context))
+                ? app.insurance2.CoveragePlans.buildCoveragePlan(policies, params, InsuranceGapInputs.sumLoanBalances(context), InsuranceGapInputs.sumWealthAssets(context))
                 : null;
         this.selectedState.setValue(plan);
         return a5.p_2.a;

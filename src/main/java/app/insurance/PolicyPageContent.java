@@ -165,9 +165,9 @@ public final class PolicyPageContent implements n5.f_2 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         CategoryGap gap = (CategoryGap) next;
-                        // Only gaps that are not ignored and still report a gap reach the score
-                        // card.
-                        if (!gap.ignored && gap.hasGap()) {
+                        // Only amount gaps (not the yes/no items) that still report a gap reach the
+                        // score card.
+                        if (!gap.isBoolean && gap.hasGap()) {
                             openGaps.add(next);
                         }
                     }

@@ -9,7 +9,7 @@ import base.Pair;
 import app.model.EmptyList;
 import collections.EmptyMap;
 import collections.Maps;
-import common.RestartLambda;
+import app.bill.ScreenRenderer2;
 import composables.ComposableLambdas;
 import coroutines.CoroutineBuilders;
 import effects.LifecycleRefreshEffect;
@@ -214,7 +214,7 @@ public abstract class AssetEditScreenKt {
         // original $changed.
         RecomposeScope recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(onBack, ledgerType, category, onNavigate, $changed, 24);
+            recomposeScope.block = new ScreenRenderer2(onBack, ledgerType, category, onNavigate, $changed, 24);
         }
     }
 
