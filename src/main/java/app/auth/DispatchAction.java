@@ -64,7 +64,7 @@ public final class DispatchAction implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LedgerScreens.MonthlyReportScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, this.callback, composer2);
+                app.bill.BillReportPages.FamilyCloseScreen(this.action, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return result;
             case 3:
                 ((Integer) obj2).intValue();

@@ -4,10 +4,10 @@ import app.api.AnalysisScreenKt;
 import app.bill2.FamilyMonthlyClose;
 import app.common.AppComposables;
 import app.family.FamilyGroup;
-import app.format.ComposeRuntimeHelpers;
 import app.common.ErrorMessages;
 import app.review2.ApiUtils;
-import app.stats.HeroStatRow;
+import app.contract.StateSetter;
+import app.model.FamilyLedgerKt;
 import app.util.StringUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -136,7 +136,7 @@ public final class LedgerPageContent implements n5.f_2 {
                             // YearMonth.now() is read again on every pass, from the system clock
                             // and default zone.
                             YearMonth month = YearMonth.now().minusMonths(offset);
-                            StringUtils.addMonthOption(ComposeRuntimeHelpers.formatMonthLabel(month.getMonthValue(), "\u6708"), month.toString(), monthOptions);
+                            StringUtils.addOption(f1.C_2.k(month.getMonthValue(), "\u6708"), month.toString(), monthOptions);
                         }
                         String selectedMonth = (String) this.monthLabel.getValue();
                         composer.V(24060954);
@@ -172,7 +172,7 @@ public final class LedgerPageContent implements n5.f_2 {
                             heroStats[0] = incomeStat;
                             heroStats[1] = expenseStat;
                             heroStats[2] = new HeroStat("\u7ed3\u4f59", balanceText, new O0.v_2(balanceColor));
-                            HeroStatRow.render(b5.m_2.I0(heroStats), null, composer, 0);
+                            FamilyLedgerKt.bulletList(b5.m_2.I0(heroStats), null, composer, 0);
                             Number changePercent = close.changePercent;
                             String compareText;
                             // The plus sign is added only for percent >= 0, because negative
@@ -203,7 +203,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                 composer.q(false);
                             } else {
                                 composer.V(747251685);
-                                AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(44826938, new FamilyCloseList(close, colors, 0), composer), composer, 384);
+                                AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(44826938, new ImportGroupList(close, colors, 0), composer), composer, 384);
                                 composer.q(false);
                             }
                             AnalysisScreenKt.LabeledListItem("\u5206\u7c7b TOP5", null, null, null, null, composer, 6, 30);
@@ -215,7 +215,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                 composer.q(false);
                             } else {
                                 composer.V(748163922);
-                                AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(693054395, new FamilyCloseList(close, colors, 1), composer), composer, 384);
+                                AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(693054395, new ImportGroupList(close, colors, 1), composer), composer, 384);
                                 composer.q(false);
                             }
                             AnalysisScreenKt.LabeledListItem("\u5927\u989d\u652f\u51fa TOP5", null, null, null, null, composer, 6, 30);
@@ -227,7 +227,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                 composer.q(false);
                             } else {
                                 composer.V(749028574);
-                                AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1341281852, new FamilyCloseList(close, colors, 2), composer), composer, 384);
+                                AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1341281852, new ImportGroupList(close, colors, 2), composer), composer, 384);
                                 composer.q(false);
                             }
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.overview.md), composer);

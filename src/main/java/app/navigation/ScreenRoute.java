@@ -516,9 +516,9 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    // MonthlyReportScreen reads no route arguments. Only the two handlers and the
-                    // leading 0 are passed.
-                    LedgerScreens.MonthlyReportScreen(0, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
+                    // FamilyCloseScreen reads no route arguments. Only the two handlers and the
+                    // changed flags 0 are passed.
+                    app.bill.BillReportPages.FamilyCloseScreen(onBack, onNavigate, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 9:
