@@ -25,7 +25,7 @@ import app.sync3.AssetFieldCatalog;
 import app.sync3.FieldDef;
 import app.util.RecordMapper;
 import idphoto.IdphotoProfileItem;
-import ocr.ApiClient;
+import ocr.RecognizedLine;
 import results.ValuePair;
 import strings.Concat;
 import text.RegexMatch;
@@ -156,7 +156,7 @@ public final class FieldExtractor implements callbacks.ValueCallback {
                 return null;
             }
             case 20: {
-                return ((ApiClient) p1).value;
+                return ((RecognizedLine) p1).text;
             }
             case 21: {
                 return ((PetProfileItem) p1).sortOrder;

@@ -54,11 +54,11 @@ public final class LoadProfilesAction extends SuspendLambda implements Function2
         O5.l_2.b0(result);
         Context context = this.cardStyle;
         o5.k_2.f(context, "context");
-        List profileList = IdPhotoApi.loadProfiles(context, "personal", null);
+        List profileList = IdPhotoApi.INSTANCE.loadProfiles(context, "personal", null);
         profiles.setValue(profileList);
-        List versionList = IdPhotoApi.loadVersionsForFamily(context, null, 6);
+        List versionList = IdPhotoApi.INSTANCE.loadVersionsForFamily(context, null);
         versions.setValue(versionList);
-        List masterList = IdPhotoApi.loadMastersFiltered(10, context, null, "personal");
+        List masterList = IdPhotoApi.INSTANCE.loadMastersFiltered(context, null, "personal");
         intent.setValue(masterList);
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class ProfileDataLoader extends g5.i implements n5.e_2 {
         Context context = this.$context;
         Intrinsics.checkNotNullParameter(context, "context");
         IdphotoProfileItem idphotoProfileItem = null;
-        Iterator it = IdPhotoApi.loadProfiles(context, null, null).iterator();
+        Iterator it = IdPhotoApi.INSTANCE.loadProfiles(context, null, null).iterator();
         // The first profile whose profileId equals the id wins. With no match, selectedProfile is
         // set to null rather than left at its previous value.
         while (true) {
@@ -73,9 +73,9 @@ public final class ProfileDataLoader extends g5.i implements n5.e_2 {
         }
         // The profile state is written before either list is loaded.
         this.$selectedProfile.setValue(idphotoProfileItem);
-        List listLoadMastersFiltered = IdPhotoApi.loadMastersFiltered(12, context, profileId, null);
+        List listLoadMastersFiltered = IdPhotoApi.INSTANCE.loadMastersFiltered(context, profileId, null);
         this.$records.setValue(listLoadMastersFiltered);
-        List listLoadVersionsForFamily = IdPhotoApi.loadVersionsForFamily(context, profileId, 2);
+        List listLoadVersionsForFamily = IdPhotoApi.INSTANCE.loadVersionsForFamily(context, profileId);
         this.$entries.setValue(listLoadVersionsForFamily);
         return Unit.INSTANCE;
     }

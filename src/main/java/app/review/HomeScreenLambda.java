@@ -559,7 +559,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         // card's button is disabled.
                         boolean enabled = isLoggedIn && (String) textState.getValue() == null;
                         // Only the card whose record id equals the stored id shows as restoring.
-                        boolean restoring = o5.k_2.a((String) textState.getValue(), record.id);
+                        boolean restoring = o5.k_2.a((String) textState.getValue(), record.recordId);
                         composer.V(823990709);
                         app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) primaryState;
                         // The action is rebuilt when the message state, loggedIn, record, scope or

@@ -283,7 +283,7 @@ public final class RuleEditScreen implements n5.f_2 {
                         }
                         n5.c_2 onDateChange = (n5.c_2) dateSetter;
                         composer.q(false);
-                        BillBudgetHelper.LabeledValueField("\u53d1\u751f\u65e5\u671f", date, onDateChange, null, false,
+                        BillBudgetHelper.LabeledValueField("\u53d1\u751f\u65e5\u671f", date, (kotlin.jvm.functions.Function1) onDateChange, null, false,
                                 false, false, null, true, null, TextInputField.defaultDateText(), composer, 100663686,
                                 0, 760);
                         // Kind 2 and kind 3 each get their own score label, and every other kind

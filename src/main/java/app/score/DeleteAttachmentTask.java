@@ -55,7 +55,7 @@ public final class DeleteAttachmentTask extends g5.SuspendLambda implements n5.F
             }
             AttachmentApi.defaultApi.deleteAttachment(longOrNull.longValue());
         } else {
-            ScoreMigrator.sendRequest(ScoreMigrator.INSTANCE, "DELETE", "/score/attachment/" + str, null, 12);
+            ScoreMigrator.INSTANCE.sendRequest("DELETE", "/score/attachment/" + str, null);
         }
         // If either remote call above throws, nothing below runs, so the local files remain.
         String optString = this.$attachmentJson.optString("localPath");

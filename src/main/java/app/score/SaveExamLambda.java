@@ -52,11 +52,11 @@ public final class SaveExamLambda extends SuspendLambda implements Function2 {
          // A non-null editExam means an existing exam is being edited, which uses a PUT on its
          // path. Otherwise a POST creates a new exam, and exePath is not used.
          if(this.val$editExam$delegate.getValue() != null) {
-            ScoreMigrator.sendRequest$default(ScoreMigrator.INSTANCE, "PUT", "/score/exam/" + this.val$exePath, this.val$requestBody, 8);
+            ScoreMigrator.INSTANCE.sendRequest("PUT", "/score/exam/" + this.val$exePath, this.val$requestBody);
          } else {
             ScoreMigrator migrator = ScoreMigrator.INSTANCE;
             JSONObject body = this.val$requestBody;
-            ScoreMigrator.sendRequest$default(migrator, "POST", "/score/exam", body, 8);
+            migrator.sendRequest("POST", "/score/exam", body);
          }
 
          saved = true;
