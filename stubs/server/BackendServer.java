@@ -1714,6 +1714,11 @@ public final class BackendServer {
                 return a;
             }
             JSONObject inv = s.length == 4 ? invites.optJSONObject(s[2]) : null;
+            // The app answers an invite by its family's id (InviteResponseJob gets the invite's familyId).
+            for (Iterator<String> it = invites.keys(); inv == null && s.length == 4 && it.hasNext(); ) {
+                JSONObject o = invites.getJSONObject(it.next());
+                if (s[2].equals(o.getString("familyId")) && c.uid.equals(o.getString("inviteeId")) && "pending".equals(o.getString("status"))) inv = o;
+            }
             if (inv == null || !c.uid.equals(inv.getString("inviteeId"))) throw fail(404, "邀请不存在");
             if (s[3].equals("key") && m.equals("GET")) {
                 return new JSONObject().put("wrappedFamilyKey", inv.getString("wrappedFamilyKey"));

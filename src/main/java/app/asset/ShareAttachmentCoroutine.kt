@@ -7,15 +7,21 @@ import app.preload.PayloadCrypto
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class ShareAttachmentCoroutine(
+class ShareAttachmentCoroutine(
     private val keys: List<String>,
     private val selectedEntry: MutableState<VaultItem?>,
     private val position: IntState,
     private val context: Context,
     private val errorState: MutableState<String?>,
-    private val entry: VaultItem
-) {
+    private val entry: VaultItem,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : n5.e_2 {
+    /** As the share action launches it: the share run as the coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun invoke() {
         val key = try {
             // A null selection throws NullPointerException here; only AttachmentException is

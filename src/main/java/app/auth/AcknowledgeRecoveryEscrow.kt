@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.galririo.crypto.RecoveryLocalEscrow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 data class AcknowledgeRecoveryEscrow(
     private val appContext: Context,
@@ -12,7 +13,17 @@ data class AcknowledgeRecoveryEscrow(
     private val onSaved: () -> Unit,
     private val escrowPassword: String,
     private val saveErrorState: MutableState<String?>
-) {
+) : n5.e_2 {
+    /** As SaveRecoveryAction builds it to launch (its completion, unused, last). */
+    constructor(
+        appContext: Context, escrowId: String, onSaved: n5.a_2, escrowPassword: String,
+        saveErrorState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(appContext, escrowId, { onSaved.a(); Unit }, escrowPassword, saveErrorState)
+
+    /** The save run as the launched coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     /**
      * An exception from saveEscrowCoroutine is not caught and propagates. Only
      * storeRecoveryCoroutine failures reach saveErrorState, and the escrow is marked acknowledged

@@ -287,7 +287,7 @@ public final class ActionCoroutine implements Function0 {
                                 UnitItem unitItem = (UnitItem) b5.l_2.g1(list);
                                 // For example, ledgerType "home" and id 7 give
                                 // "rent_contract_add?ledgerType=home&unitId=7".
-                                navigate.invoke(TextUtils2.concatBuilder("rent_contract_add?ledgerType=", unitItem.ledgerType, "&unitId=").append(unitItem.id)
+                                navigate.invoke(TextUtils2.concatBuilder("rent_contract_add?ledgerType=", unitItem.ledgerType, "&unitId=").append(unitItem.unitId)
                                         .toString());
                             }
                         } else if (!messageState.blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5f55\u5165\u5408\u540c\u3002",
@@ -319,7 +319,7 @@ public final class ActionCoroutine implements Function0 {
                             .blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5f55\u5165\u5408\u540c\u3002",
                             premium)) {
                         UnitItem unitItem = (UnitItem) stateG;
-                        navigate.invoke("rent_contract_add?ledgerType=" + unitItem.ledgerType + "&unitId=" + unitItem.id);
+                        navigate.invoke("rent_contract_add?ledgerType=" + unitItem.ledgerType + "&unitId=" + unitItem.unitId);
                     }
                     return unit;
                 }

@@ -277,7 +277,7 @@ public final class ActionDispatcher implements ActionCallback {
                     MembershipManager membershipManager = (MembershipManager) this.arg7;
                     Function2 function2 = (Function2) this.arg9;
                     MutableState mutableState5 = (MutableState) this.arg5;
-                    ExportLedgerCsvLambda exportLedgerCsvLambda = new ExportLedgerCsvLambda(membershipManager, function2, mutableState3, mutableState5, context, mutableState, mutableState2, mutableState4, null);
+                    ExportLedgerCsvLambda exportLedgerCsvLambda = new ExportLedgerCsvLambda(membershipManager, (kotlin.jvm.functions.Function2) function2, mutableState3, mutableState5, context, mutableState, mutableState2, mutableState4, null);
                     CoroutineLauncher.launch$default((ComposeScope) this.arg1, null, null, exportLedgerCsvLambda, 3);
                 }
                 return Unit.INSTANCE;
@@ -357,7 +357,7 @@ public final class ActionDispatcher implements ActionCallback {
                     SnackbarState snackbarState = (SnackbarState) this.arg9;
                     MutableState mutableState2 = (MutableState) this.arg3;
                     Context context = (Context) this.arg8;
-                    ImportGiftsTask importGiftsTask = new ImportGiftsTask(importPreview, str, context, snackbarState, mutableState2, mutableState, null);
+                    ImportGiftsTask importGiftsTask = new ImportGiftsTask(importPreview, str, context, ((s0.u3_2) snackbarState).real, mutableState2, mutableState, null);
                     CoroutineLauncher.launch$default((ComposeScope) this.arg1, null, null, importGiftsTask, 3);
                 }
                 return Unit.INSTANCE;
@@ -374,7 +374,7 @@ public final class ActionDispatcher implements ActionCallback {
                     SnackbarState snackbarState = (SnackbarState) this.arg9;
                     Context context = (Context) this.arg8;
                     String str2 = (String) this.arg6;
-                    DeleteItemTask deleteItemTask = new DeleteItemTask(context, str, str2, actionCallback, snackbarState, mutableState, null);
+                    DeleteItemTask deleteItemTask = new DeleteItemTask(context, str, str2, (kotlin.jvm.functions.Function0) actionCallback, (s0.u3_2) snackbarState, mutableState, null);
                     CoroutineLauncher.launch$default((ComposeScope) this.arg1, null, null, deleteItemTask, 3);
                 }
                 return Unit.INSTANCE;

@@ -619,7 +619,7 @@ public final class PageContentRenderer implements ComposableLambda {
                             ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updater.set(boxMaterialized, setModifier, composer);
-                        Long attachmentId = attachment.id;
+                        Long attachmentId = attachment.attachmentId;
                         String key = record.familyId;
                         // A blank family id (the key the attachment is read with) is passed on as null, never as a blank string.
                         String imageKey = Strings.isBlank(key) ? null : key;
@@ -1053,8 +1053,8 @@ public final class PageContentRenderer implements ComposableLambda {
                                 if (!blank) {
                                     equals = tag.equals(month);
                                 } else {
-                                    Set keys = BillBudgetHelper.KEYS;
-                                    long time = BillBudgetHelper.timestampOf(object);
+                                    Set keys = app.bill2.RecordText.INCOME_EXPENSE_TYPES;
+                                    long time = app.bill2.RecordText.tradeTimeOf(object);
                                     // Timestamps of zero or less never match. Date takes epoch
                                     // milliseconds and SimpleDateFormat uses the device's default
                                     // time zone, so a bill close to a month boundary can fall in
@@ -1087,8 +1087,8 @@ public final class PageContentRenderer implements ComposableLambda {
                         boolean monthChanged = ComposeHelpers.restartGroupChanged(composer, false, -1167669084, monthBills);
                         Object summary = composer.rememberedValue();
                         if (monthChanged || summary == emptySlot) {
-                            Set keys = BillBudgetHelper.KEYS;
-                            summary = BillBudgetHelper.summarize(monthBills);
+                            Set keys = app.bill2.RecordText.INCOME_EXPENSE_TYPES;
+                            summary = app.bill2.RecordText.dailySummaries(monthBills);
                             composer.updateRememberedValue(summary);
                         }
                         List summaries = (List) summary;

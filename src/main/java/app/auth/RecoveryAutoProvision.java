@@ -82,7 +82,7 @@ public final class RecoveryAutoProvision extends SuspendLambda implements Functi
         Object outcome;
         try {
             // Only when the account has no recovery material yet
-            if (!AppApi.getRecoveryStatus(resolvedAccount).hasRecovery) {
+            if (!AppApi.fetchRecoveryMaterial(resolvedAccount).hasRecovery) {
                 byte[] mek = SessionKeys.INSTANCE.getMek();
                 // Without a session MEK there is nothing to wrap, so the run ends quietly and the
                 // account stays without recovery material.
@@ -94,7 +94,7 @@ public final class RecoveryAutoProvision extends SuspendLambda implements Functi
                     String saltBase64 = Base64.getEncoder().encodeToString(salt);
                     // The stored salt must be the one used to derive the key, because the code and
                     // this salt together rebuild the key that unwraps the MEK.
-                    AppApi.saveRecoveryMaterial(saltBase64, derivation.wrapMek(mek, recoveryKey), derivation.recoveryVerifier(recoveryKey));
+                    AppApi.uploadRecoveryCode(saltBase64, derivation.wrapMek(mek, recoveryKey), derivation.recoveryVerifier(recoveryKey));
                     // Runs only after the material save has returned. If this escrow write throws,
                     // the saved material stays in place and the failure is only logged.
                     RecoveryLocalEscrow.INSTANCE.save(context, resolvedAccount, recoveryCode);

@@ -18,8 +18,6 @@ import app.common.AppComposables;
 
 import app.budget.BillBudgetHelper;
 
-import X0.AppScreensKt;
-
 import app.review2.ApiUtils;
 
 /**
@@ -142,7 +140,7 @@ public final class StateUpdateAction implements Function0 {
                 return unit;
 
             case 14:
-                if (!AppScreensKt.readBoolState(valueState)) {
+                if (!BillBudgetHelper.readBooleanState(valueState)) {
                     flagState.setValue(false);
                 }
                 return unit;
@@ -187,7 +185,7 @@ public final class StateUpdateAction implements Function0 {
                 return unit;
 
             case 22:
-                if (!BillBudgetHelper.readFlag(valueState)) {
+                if (!BillBudgetHelper.readBooleanState(valueState)) {
                     flagState.setValue(null);
                 }
                 return unit;

@@ -274,7 +274,7 @@ public final class ActionTask implements n5.a_2 {
                         String id = ((JSONObject) this.payload).optString("id");
                         v0.U_2 mutableState2 = (v0.U_2) this.result;
                         Context context = (Context) this.context;
-                        ClearFamilyInfoJob clearFamilyInfoJob = new ClearFamilyInfoJob(weeklyMessageState, context, null, id, mutableState2, mutableState);
+                        ClearFamilyInfoJob clearFamilyInfoJob = new ClearFamilyInfoJob(weeklyMessageState, context, id, mutableState2, mutableState);
                         x5.C_2.v((x5.A_2) this.target, null, null, clearFamilyInfoJob, 3);
                     }
                 }

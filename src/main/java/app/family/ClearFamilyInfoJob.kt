@@ -7,6 +7,7 @@ import app.common.ErrorMessages
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -18,7 +19,11 @@ class ClearFamilyInfoJob(
     private val familyId: String,
     private val familiesState: MutableState<List<JSONObject>>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : n5.e_2 {
+    /** As the unshare action launches it: the job run as the coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend operator fun invoke() {
         try {
             // The remote call runs first, so a failure here leaves the list and the saved copy

@@ -446,15 +446,15 @@ public final class FamilyContent implements n5.f_2 {
                     composer.t();
                     composer.V(1299776315);
                     // The current user may leave the family unless they are its admin
-                    if (o5.k_2.a(member.memberId, BillBudgetHelper.getCurrentUserId())
+                    if (o5.k_2.a(member.memberId, app.budget.UserSession.getCurrentUserId())
                             && !o5.k_2.a(member.getRole(), "admin")) {
                         // An admin row never gets leave, and promote and remove are also hidden on
                         // admin rows, so an admin row shows only its badge.
                         ButtonStyle leaveStyle = ButtonStyle.Danger;
                         ButtonSize leaveSize = ButtonSize.Sm;
                         v0.U_2 leavingState = this.leaving;
-                        boolean leaveLoading = BillBudgetHelper.readBoolean(leavingState);
-                        boolean leaveEnabled = !BillBudgetHelper.readBoolean(leavingState);
+                        boolean leaveLoading = BillBudgetHelper.readBooleanState(leavingState);
+                        boolean leaveEnabled = !BillBudgetHelper.readBooleanState(leavingState);
                         composer.V(342693341);
                         // Only group is tested for change, so leavingState and leaveConfirm must
                         // remain the same holders across passes. A different holder would not
@@ -496,7 +496,7 @@ public final class FamilyContent implements n5.f_2 {
                 v0.d_2.Y(tabsContent, f1.i.d(), composer);
                 // A chip is selected when the current tab key equals its literal. The same
                 // literals are tested in the switch below, so they must stay in step.
-                boolean vaultSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "vault");
+                boolean vaultSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "vault");
                 composer.V(342730523);
                 Object vaultTabAction = composer.L();
                 // Tab actions test only the empty marker and never a change flag, so each
@@ -511,7 +511,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u8bc1\u4ef6\u6863\u6848", vaultSelected, onVaultTab, null, null, composer,
                         390, 24);
-                boolean billSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "bill");
+                boolean billSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "bill");
                 composer.V(342733914);
                 Object billTabAction = composer.L();
                 if (billTabAction == empty) {
@@ -522,7 +522,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u8bb0\u8d26\u7ba1\u7406", billSelected, onBillTab, null, null, composer,
                         390, 24);
-                boolean wealthSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "wealth");
+                boolean wealthSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "wealth");
                 composer.V(342737340);
                 Object wealthTabAction = composer.L();
                 if (wealthTabAction == empty) {
@@ -533,7 +533,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u7406\u8d22\u53f0\u8d26", wealthSelected, onWealthTab, null, null, composer,
                         390, 24);
-                boolean scoreSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "score");
+                boolean scoreSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "score");
                 composer.V(342740795);
                 Object scoreTabAction = composer.L();
                 if (scoreTabAction == empty) {
@@ -544,7 +544,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u5b66\u4e1a\u6210\u7ee9", scoreSelected, onScoreTab, null, null, composer,
                         390, 24);
-                boolean loanSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "loan");
+                boolean loanSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "loan");
                 composer.V(342744186);
                 Object loanTabAction = composer.L();
                 if (loanTabAction == empty) {
@@ -555,7 +555,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u8d1f\u503a\u53f0\u8d26", loanSelected, onLoanTab, null, null, composer,
                         390, 24);
-                boolean insuranceSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "insurance");
+                boolean insuranceSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "insurance");
                 composer.V(342747711);
                 Object insuranceTabAction = composer.L();
                 if (insuranceTabAction == empty) {
@@ -566,7 +566,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u4fdd\u9669\u7ba1\u7406", insuranceSelected, onInsuranceTab, null, null,
                         composer, 390, 24);
-                boolean rentSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "rent");
+                boolean rentSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "rent");
                 composer.V(342751226);
                 Object rentTabAction = composer.L();
                 if (rentTabAction == empty) {
@@ -577,7 +577,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u6536\u79df\u7ba1\u7406", rentSelected, onRentTab, null, null, composer,
                         390, 24);
-                boolean petSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "pet");
+                boolean petSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "pet");
                 composer.V(342754553);
                 Object petTabAction = composer.L();
                 if (petTabAction == empty) {
@@ -588,7 +588,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u840c\u5ba0\u7ba1\u7406", petSelected, onPetTab, null, null, composer, 390,
                         24);
-                boolean vehicleSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "veh");
+                boolean vehicleSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "veh");
                 composer.V(342757849);
                 Object vehicleTabAction = composer.L();
                 if (vehicleTabAction == empty) {
@@ -599,7 +599,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u8f66\u8f86\u7ba1\u7406", vehicleSelected, onVehicleTab, null, null,
                         composer, 390, 24);
-                boolean healthSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "health");
+                boolean healthSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "health");
                 composer.V(342761244);
                 Object healthTabAction = composer.L();
                 if (healthTabAction == empty) {
@@ -610,7 +610,7 @@ public final class FamilyContent implements n5.f_2 {
                 composer.t();
                 AppComposables.tabChip("\u5065\u5eb7\u533b\u7597", healthSelected, onHealthTab, null, null, composer,
                         390, 24);
-                boolean renqingSelected = o5.k_2.a(BillBudgetHelper.readTab(selectedTab), "renqing");
+                boolean renqingSelected = o5.k_2.a(BillBudgetHelper.INSTANCE.readString(selectedTab), "renqing");
                 composer.V(342764765);
                 Object renqingTabAction = composer.L();
                 if (renqingTabAction == empty) {
@@ -625,7 +625,7 @@ public final class FamilyContent implements n5.f_2 {
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, space.getSmall()), composer);
                 // The key is read once for the switch. A key matching no chip selects no chip and
                 // draws no section.
-                String tab = BillBudgetHelper.readTab(selectedTab);
+                String tab = BillBudgetHelper.INSTANCE.readString(selectedTab);
                 int tabHash = tab.hashCode();
                 boolean isJoined = joined;
                 // Each case constant must equal String.hashCode of the literal tested inside it,
@@ -659,7 +659,7 @@ public final class FamilyContent implements n5.f_2 {
                                 composer.t();
                             } else {
                                 composer.V(1661998285);
-                                Iterable profiles = BillBudgetHelper.readHealthProfiles(this.healthProfiles);
+                                Iterable profiles = BillBudgetHelper.INSTANCE.readList(this.healthProfiles);
                                 ArrayList familyProfiles = new ArrayList<>();
                                 for (Object item : profiles) {
                                     // Profiles are kept only when their familyId matches
@@ -676,7 +676,7 @@ public final class FamilyContent implements n5.f_2 {
                                 }
                                 Set profileIdSet = b5.l_2.M1(profileIds);
                                 LocalDate today = LocalDate.now();
-                                Iterable reminders = BillBudgetHelper.readHealthReminders(this.healthReminders);
+                                Iterable reminders = BillBudgetHelper.INSTANCE.readList(this.healthReminders);
                                 ArrayList openReminders = new ArrayList<>();
                                 for (Object item : reminders) {
                                     JSONObject reminder = (JSONObject) item;
@@ -850,7 +850,7 @@ public final class FamilyContent implements n5.f_2 {
                                 composer.t();
                             } else {
                                 composer.V(1656998543);
-                                Iterable allPets = BillBudgetHelper.readPets(this.pets);
+                                Iterable allPets = BillBudgetHelper.INSTANCE.readList(this.pets);
                                 ArrayList familyPets = new ArrayList<>();
                                 for (Object item : allPets) {
                                     // Pets are filtered by familyId. Their reminders are matched
@@ -866,7 +866,7 @@ public final class FamilyContent implements n5.f_2 {
                                 }
                                 Set petIdSet = b5.l_2.M1(petIds);
                                 LocalDate today = LocalDate.now();
-                                Iterable reminders = BillBudgetHelper.readPetReminders(this.petReminders);
+                                Iterable reminders = BillBudgetHelper.INSTANCE.readList(this.petReminders);
                                 ArrayList openReminders = new ArrayList<>();
                                 for (Object item : reminders) {
                                     JSONObject reminder = (JSONObject) item;
@@ -963,7 +963,7 @@ public final class FamilyContent implements n5.f_2 {
                                 composer.t();
                             } else {
                                 composer.V(1659445652);
-                                Iterable allVehicles = BillBudgetHelper.readVehicles(this.vehicles);
+                                Iterable allVehicles = BillBudgetHelper.INSTANCE.readList(this.vehicles);
                                 ArrayList familyVehicles = new ArrayList<>();
                                 for (Object item : allVehicles) {
                                     if (o5.k_2.a(((JSONObject) item).optString("familyId"), group.getId())) {
@@ -977,7 +977,7 @@ public final class FamilyContent implements n5.f_2 {
                                 }
                                 Set vehicleIdSet = b5.l_2.M1(vehicleIds);
                                 LocalDate today = LocalDate.now();
-                                Iterable reminders = BillBudgetHelper.readVehicleReminders(this.vehicleReminders);
+                                Iterable reminders = BillBudgetHelper.INSTANCE.readList(this.vehicleReminders);
                                 ArrayList openReminders = new ArrayList<>();
                                 for (Object item : reminders) {
                                     JSONObject reminder = (JSONObject) item;
@@ -1173,7 +1173,7 @@ public final class FamilyContent implements n5.f_2 {
                                 // Three counts are taken: properties by familyId, units by
                                 // familyId, and units that also have status exactly "RENTED".
                                 // rentedCount is therefore never above unitCount.
-                                List properties = BillBudgetHelper.readRentProperties(this.rentProperties);
+                                List properties = BillBudgetHelper.INSTANCE.readList(this.rentProperties);
                                 int propertyCount;
                                 // An empty list gives 0 without iterating.
                                 if (properties != null && properties.isEmpty()) {
@@ -1246,7 +1246,7 @@ public final class FamilyContent implements n5.f_2 {
                                 // "yyyy-MM" prefix of the current month
                                 String month = todayText.substring(0, 7);
                                 o5.k_2.e(month, "substring(...)");
-                                Iterable bills = BillBudgetHelper.readRentBills(this.rentBills);
+                                Iterable bills = BillBudgetHelper.INSTANCE.readList(this.rentBills);
                                 ArrayList monthBills = new ArrayList<>();
                                 for (Object item : bills) {
                                     JSONObject bill = (JSONObject) item;
@@ -1278,7 +1278,7 @@ public final class FamilyContent implements n5.f_2 {
                                     Double amount = w5.p_2.q(FamilyCrypto.INSTANCE.decryptText(encrypted, key));
                                     dueTotal += amount != null ? amount.doubleValue() : 0.0;
                                 }
-                                Iterable payments = BillBudgetHelper.readRentPayments(this.rentPayments);
+                                Iterable payments = BillBudgetHelper.INSTANCE.readList(this.rentPayments);
                                 ArrayList monthPayments = new ArrayList<>();
                                 for (Object item : payments) {
                                     JSONObject payment = (JSONObject) item;
@@ -1466,7 +1466,7 @@ public final class FamilyContent implements n5.f_2 {
                                 // The join button needs a session token that w5.j_2.M does not
                                 // flag and membershipManager.isActive() returning true. Otherwise
                                 // the not-joined hint is shown alone.
-                                if (!w5.j_2.M(BillBudgetHelper.getSessionToken()) && membershipManager.isActive()) {
+                                if (!w5.j_2.M(auth.session.SessionState.token) && membershipManager.isActive()) {
                                     H0.q_2 joinModifier = androidx.compose.foundation.layout.a_2.n(
                                             androidx.compose.foundation.layout.c_2.g(modifier), 0.0F,
                                             space.getMedium(), 0.0F, 0.0F, 13);
@@ -1525,7 +1525,7 @@ public final class FamilyContent implements n5.f_2 {
                                         androidx.compose.foundation.layout.a_2.n(
                                                 androidx.compose.foundation.layout.c_2.g(modifier), 0.0F,
                                                 space.getMedium(), 0.0F, 0.0F, 13),
-                                        ButtonStyle.Secondary, null, false, false, ApiClient.shareIcon, composer,
+                                        ButtonStyle.Secondary, null, false, false, app.asset.VaultSingletons.emptySlot, composer,
                                         12586038, 112);
                             }
                             composer.t();
@@ -1618,7 +1618,7 @@ public final class FamilyContent implements n5.f_2 {
                                 // Unshare is offered when w5.j_2.M flags the owner id, which
                                 // covers an asset with neither owner key, or when the owner id
                                 // equals the current user id.
-                                if (w5.j_2.M(ownerId) || o5.k_2.a(ownerId, BillBudgetHelper.getCurrentUserId())) {
+                                if (w5.j_2.M(ownerId) || o5.k_2.a(ownerId, app.budget.UserSession.getCurrentUserId())) {
                                     ButtonStyle unshareStyle = ButtonStyle.Danger;
                                     ButtonSize unshareSize = ButtonSize.Sm;
                                     v0.U_2 unsharingState = unsharing;

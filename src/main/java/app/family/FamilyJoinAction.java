@@ -101,10 +101,10 @@ public final class FamilyJoinAction implements n5.a_2 {
         switch (this.kind) {
             case 0:
                 // Case 0 differs from case 1 only in the final true.
-                BillBudgetHelper.respondToFamilyInvite(this.scope, this.selectedFamilyId, this.responseState, this.context, this.session, this.isEditMode, this.title, this.pageKey, this.specState, this.reasonState, this.doseState, this.frequencyState, this.selectedTypes, this.startDateState, this.amountState, this.weeklyRuleState, this.selectedWeekdays, this.inviteCodeState, this.noteState, (v0.U_2) this.viewModel, (JSONObject) this.store, true);
+                BillBudgetHelper.INSTANCE.respondToInvite(this.scope, this.selectedFamilyId, this.responseState, this.context, this.session, this.isEditMode, this.title, this.pageKey, this.specState, this.reasonState, this.doseState, this.frequencyState, this.selectedTypes, this.startDateState, this.amountState, this.weeklyRuleState, this.selectedWeekdays, this.inviteCodeState, this.noteState, (v0.U_2) this.viewModel, (JSONObject) this.store, true);
                 return a5.p_2.a;
             case 1:
-                BillBudgetHelper.respondToFamilyInvite(this.scope, this.selectedFamilyId, this.responseState, this.context, this.session, this.isEditMode, this.title, this.pageKey, this.specState, this.reasonState, this.doseState, this.frequencyState, this.selectedTypes, this.startDateState, this.amountState, this.weeklyRuleState, this.selectedWeekdays, this.inviteCodeState, this.noteState, (v0.U_2) this.viewModel, (JSONObject) this.store, false);
+                BillBudgetHelper.INSTANCE.respondToInvite(this.scope, this.selectedFamilyId, this.responseState, this.context, this.session, this.isEditMode, this.title, this.pageKey, this.specState, this.reasonState, this.doseState, this.frequencyState, this.selectedTypes, this.startDateState, this.amountState, this.weeklyRuleState, this.selectedWeekdays, this.inviteCodeState, this.noteState, (v0.U_2) this.viewModel, (JSONObject) this.store, false);
                 return a5.p_2.a;
             default:
                 // This branch runs only while the flag is false, so repeated taps during a join do

@@ -46,7 +46,7 @@ public final class StateResetTask implements a_2 {
             }
             case 2: {
                 // The group is stored only while nameState reads false.
-                if (!BillBudgetHelper.readBooleanState(nameState)) {
+                if (!BillBudgetHelper.readBooleanState((v0.U_2) nameState)) {
                     this.flagState.setValue(this.state);
                 }
                 return Unit.INSTANCE;

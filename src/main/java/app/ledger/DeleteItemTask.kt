@@ -7,6 +7,7 @@ import app.book.DeleteBookRecordCoroutine
 import kotlinx.coroutines.Dispatchers
 import app.preload.runTask
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import s0.u3_2
 
 internal class DeleteItemTask(
@@ -15,8 +16,13 @@ internal class DeleteItemTask(
     private val key: String,
     private val onConfirm: () -> Unit,
     private val helper: u3_2,
-    private val loadingState: MutableState<Boolean>
-) {
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** As the delete button (ActionDispatcher kind 6) launches it: the delete as the coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { execute() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun execute() {
         try {
             withContext(Dispatchers.IO) { runTask<Any?>(DeleteBookRecordCoroutine(context, null, fileName, key)) }

@@ -8,6 +8,7 @@ import app.book.ImportPreview
 import app.book.RenqingRecordItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ImportGiftsTask(
     private val importSource: ImportPreview,
@@ -16,7 +17,12 @@ class ImportGiftsTask(
     private val snackbarHost: SnackbarHostState,
     private val recordsState: androidx.compose.runtime.MutableState<Pair<List<RenqingRecordItem?>, Int?>?>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** As the import button (ActionDispatcher kind 5) launches it: the import as the coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun invoke() {
         // Exceptions show a snackbar and are swallowed. The outer catch resets loading on any
         // throwable, cancellation included, and rethrows it.

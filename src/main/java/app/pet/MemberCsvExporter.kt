@@ -11,15 +11,21 @@ import app.ui.WeeklyMessageState
 import app.util.CsvUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MemberCsvExporter(
     private val dispatcher: MembershipManager,
     private val actionState: WeeklyMessageState,
-    private val saveCb: (String, String) -> Unit,
+    private val saveCb: (String, String) -> Any?,
     private val fileRef: MutableState<PetProfileItem?>,
     private val exporting: MutableState<Boolean>,
-    private val lastExport: MutableState<List<PetRecordItem>>
-) {
+    private val lastExport: MutableState<List<PetRecordItem>>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : n5.e_2 {
+    /** As the member export action launches it: the export run as the coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { export() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun export() {
         // Non-members get a message and nothing is written; the exporting flag is not touched.
         val active = dispatcher.refreshMembership("")

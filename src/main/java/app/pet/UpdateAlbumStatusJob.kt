@@ -10,14 +10,20 @@ import app.ui.WeeklyMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class UpdateAlbumStatusJob(
     private val album: PetRecordItem,
     private val context: Context,
     private val name: String,
     private val errorHandler: WeeklyMessageState,
-    private val counter: MutableIntState
-) {
+    private val counter: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : n5.e_2 {
+    /** As the album status action launches it: the job run as the coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend operator fun invoke() {
         try {
             // The branch follows the album's state at call time, but the request is sent for name.

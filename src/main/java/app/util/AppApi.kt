@@ -91,6 +91,7 @@ object AppApi {
         return adjust
     }
 
+    @JvmStatic
     @Throws(IOException::class, JSONException::class)
     fun fetchRecoveryMaterial(usernameHash: String): RecoveryMaterial {
         // Falls back to the default base URL when prefs is null or has no "api_base_url".
@@ -237,6 +238,7 @@ object AppApi {
         return api.sendReq(req)
     }
 
+    @JvmStatic
     @Throws(Exception::class)
     fun postJsonRequest(withAuth: Boolean, body: JSONObject, path: String) {
         val baseUrl = ErrorMessages.prefs?.getString("api_base_url", "https://api.service.example") ?: "https://api.service.example"
@@ -278,6 +280,7 @@ object AppApi {
         throw Exception(resolvedMsg)
     }
 
+    @JvmStatic
     @Throws(Exception::class)
     fun uploadRecoveryCode(recoverySalt: String, encryptedMekRecovery: String, verifierHash: String) {
         val body = JSONObject().apply {
@@ -332,6 +335,11 @@ object AppApi {
         CacheStore.writeCache(context, "reminder_ignored", entries)
     }
 
+    /** The key the recovery material and the local escrow of [account] are kept under: its username hash ("" without an account). */
+    @JvmStatic
+    fun resolveAccount(account: String?): String = if (account.isNullOrBlank()) "" else hashUsername(account.trim())
+
+    @JvmStatic
     fun hashUsername(username: String): String {
         // String.toByteArray uses UTF-8. SHA-256 gives 32 bytes, so the result is always 64
         // lowercase hex characters.
