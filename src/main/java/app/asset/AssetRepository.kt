@@ -15,6 +15,10 @@ object AssetRepository {
     @JvmField
     val documentTypes: List<Pair<String, String>> = app.asset.documentTypes
 
+    /** [documentTypes] as the vault's type chips read them (key and label under the app's Pair name). */
+    @JvmField
+    val entries: List<a5.h_2> = documentTypes.map { a5.h_2(it.first, it.second) }
+
     @JvmStatic
     fun dateFieldKeys(): Set<String> = app.asset.dateFieldKeys
 

@@ -300,7 +300,7 @@ public final class AttachmentSheet implements TripleCallback {
          TextInputField.show(this.fieldName, this.onNameChange, "名称", null, true, null, null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 24960, 0, 262120);
          // Categories in this set show no expiry field at all. In that case isDateValid and
          // expiryLabel are not read.
-         Set excludedCategories = ReminderAggregator.excludedCategories;
+         Set excludedCategories = ReminderAggregator.INSTANCE.getVAULT_EXCLUDED_CATEGORIES();
          composer.startReplaceGroup(1278259821);
          if (!excludedCategories.contains(docType)) {
             boolean isDateValid = this.isDateValid;
@@ -309,7 +309,7 @@ public final class AttachmentSheet implements TripleCallback {
             // null, so the field shows no supporting text.
             String validationMessage = !isDateValid ? "格式无效，".concat(DateUtils.formatHint()) : null;
             Modifier valueFieldModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-            BillBudgetHelper.LabeledValueField("到期日", this.expiryLabel, this.onExpiryChange, valueFieldModifier, true, false, isError, validationMessage, false, null, null, composer, 27654, 0, 1824);
+            BillBudgetHelper.LabeledValueField("到期日", this.expiryLabel, (kotlin.jvm.functions.Function1) this.onExpiryChange, valueFieldModifier, true, false, isError, validationMessage, false, null, null, composer, 27654, 0, 1824);
          }
 
          composer.endReplaceGroup(false);
@@ -382,7 +382,7 @@ public final class AttachmentSheet implements TripleCallback {
 
                   ValueCallback onValueChange = (ValueCallback)handler;
                   composer.endGroup();
-                  BillBudgetHelper.LabeledValueField(l, v, onValueChange, fieldModifier, true, false, false, null, false, null, null, composer, 27648, 0, 2016);
+                  BillBudgetHelper.LabeledValueField(l, v, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, true, false, false, null, false, null, null, composer, 27648, 0, 2016);
                   composer.endGroup();
                } else {
                   composer.startReplaceGroup(2019004462);

@@ -42,7 +42,7 @@ public final class DeleteVaultItem extends SuspendLambda implements Function2<Ob
         // A null itemId throws here, before any request is sent.
         Intrinsics.checkNotNullParameter(str, "id");
         // The id is appended directly to the path, so id 42 gives "/vault/items/42".
-        return VaultShareClient.sendRequest(vaultShareClient, "DELETE",
-                "/vault/items/".concat(str), null, 12);
+        return vaultShareClient.sendRequest("DELETE",
+                "/vault/items/".concat(str), null, null);
     }
 }

@@ -10,7 +10,7 @@ import x5.CoroutineScope;
 import a5.Unit;
 
 /**
- * Replaces the element at index in itemsState with ApiClient.withValue(element, value).
+ * Replaces the attachment at index in itemsState with a copy whose OCR status is value.
  */
 public final class ItemUpdateCoroutine extends SuspendLambda implements Function2 {
     public final int index;
@@ -47,9 +47,9 @@ public final class ItemUpdateCoroutine extends SuspendLambda implements Function
         // An index at or beyond the current size leaves itemsState untouched.
         if (index < ((List) itemsState.getValue()).size()) {
             List mutable = b5.l_2.J1((List) itemsState.getValue());
-            ApiClient apiClient = (ApiClient) mutable.get(index);
+            AttachmentMeta attachmentMeta = (AttachmentMeta) mutable.get(index);
             String input = value;
-            mutable.set(index, ApiClient.withValue(apiClient, input));
+            mutable.set(index, AttachmentMeta.withOcrStatus(attachmentMeta, input));
             itemsState.setValue(mutable);
         }
         return Unit.INSTANCE;

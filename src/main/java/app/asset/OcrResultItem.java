@@ -10,7 +10,7 @@ import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;
 
-import ui.TextInputField;
+import app.widgets.Widgets;
 import util.StringUtils;
 
 import v0.M0_2;
@@ -72,7 +72,7 @@ public final class OcrResultItem implements n5.e_2 {
             f1.h_2 setModifier = f1.i.c;
             v0.d_2.Y(rowModifier, setModifier, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
-            U0.e_2 imageVector = TextInputField.leadingIcon();
+            U0.e_2 imageVector = Widgets.attachmentIcon();
             AppColors palette = this.$palette;
             E1_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.p(modifier, 17), palette.ink400, composer, 432, 0);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, f7), composer);

@@ -2,7 +2,7 @@ package app.asset;
 
 import app.data.VehicleLedger;
 import app.ui.ActionRunnable;
-import app.wealth.LedgerScreenKt;
+import app.wealth.PortfolioScreenKt;
 
 import android.net.Uri;
 
@@ -84,7 +84,7 @@ public final class StateUpdateCallback implements Function1 {
                 String str5 = (String) obj;
                 // A null value leaves both states unchanged. Otherwise stateB is reset to -1.
                 if (str5 != null) {
-                    Object assetTypeLabels = LedgerScreenKt.assetTypeLabels;
+                    Object assetTypeLabels = PortfolioScreenKt.getAssetTypeLabels();
                     mutableState2.setValue(str5);
                     mutableState.setValue(-1);
                 }

@@ -86,7 +86,7 @@ public final class VaultDataLoader extends SuspendLambda implements Function2 {
             Iterable groupObjects = CacheStore.readCache(context, "family_groups");
             ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupObjects, 10));
             for (JSONObject jSONObject : (Iterable<JSONObject>) groupObjects) {
-                arrayList2.add(BillBudgetHelper.parseGroup(jSONObject));
+                arrayList2.add(BillBudgetHelper.parseFamilyGroup(jSONObject));
             }
             emptyList = arrayList2;
         } catch (Exception unused2) {

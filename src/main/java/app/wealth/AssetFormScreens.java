@@ -11,7 +11,6 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import app.review2.AppScreens;
-import common.CurrencyRules;
 import common.MessageStates;
 import app.review2.PortfolioUtils;
 import app.ui.WeeklyMessageState;
@@ -271,8 +270,9 @@ public abstract class AssetFormScreens {
             }
             v0.U_2 feeEditedState = (v0.U_2) feeEditedSlot;
             composer.q(false);
-            // Recomputed on every composition from the current sub-type and sub-type detail.
-            boolean currencyEditable = CurrencyRules.isCurrencyEditable((String) subTypeState.getValue(), (String) subTypeDetailState.getValue(), composer);
+            // Recomputed on every composition from the current ledger type and family: a read-only
+            // family member gets the read-only notice and cannot save.
+            boolean currencyEditable = app.review2.LedgerReadOnlyKt.isLedgerReadOnly((String) subTypeState.getValue(), (String) subTypeDetailState.getValue(), composer, 0);
             composer.V(-1089139511);
             Object optionListSlot = composer.L();
             List emptyList = b5.u_2.a;
@@ -312,10 +312,10 @@ public abstract class AssetFormScreens {
             boolean contextChanged = composer.i(context);
             Object listLoaderSlot = composer.L();
             if (contextChanged || listLoaderSlot == empty) {
-                listLoaderSlot = new ListLoaderCoroutine(context, optionListState, null);
+                listLoaderSlot = new LoadFamilyGroups(context, optionListState, null);
                 composer.f0(listLoaderSlot);
             }
-            n5.e_2 listLoader = (n5.e_2) listLoaderSlot;
+            kotlin.jvm.functions.Function2 listLoader = (kotlin.jvm.functions.Function2) listLoaderSlot;
             composer.q(false);
             v0.d_2.h(unit, listLoader, composer);
             composer.V(-1089118622);
@@ -371,10 +371,10 @@ public abstract class AssetFormScreens {
             boolean fieldListChanged = composer.i(fields);
             Object decryptSlot = composer.L();
             if (fieldListChanged || decryptSlot == empty) {
-                decryptSlot = new DecryptFieldsTask(assetJsonState, fields, values, null);
+                decryptSlot = new DecryptFieldsTask(assetJsonState, fields, (java.util.Map) values, null);
                 composer.f0(decryptSlot);
             }
-            n5.e_2 decryptFields = (n5.e_2) decryptSlot;
+            kotlin.jvm.functions.Function2 decryptFields = (kotlin.jvm.functions.Function2) decryptSlot;
             composer.q(false);
             v0.d_2.f(assetJson, fieldCount, decryptFields, composer);
             Object[] marketInputs = {values.get("currentPrice"), values.get("holdNum"), values.get("unitNav"), values.get("goldWeight"),
@@ -385,7 +385,7 @@ public abstract class AssetFormScreens {
                 marketSlot = new MarketValueCalculator(values, typeState, null);
                 composer.f0(marketSlot);
             }
-            n5.e_2 marketValueCalculator = (n5.e_2) marketSlot;
+            kotlin.jvm.functions.Function2 marketValueCalculator = (kotlin.jvm.functions.Function2) marketSlot;
             composer.q(false);
             // Reruns when any of these five values changes. The calculator is created once and
             // reads the current type through typeState.
@@ -588,7 +588,7 @@ public abstract class AssetFormScreens {
                 principalSlot = new BuyPrincipalUpdater(hasQuantityAndCost, values, quantityKey, isEditing, lastQuantityState, touchedKeysState, null);
                 composer.f0(principalSlot);
             }
-            n5.e_2 principalUpdater = (n5.e_2) principalSlot;
+            kotlin.jvm.functions.Function2 principalUpdater = (kotlin.jvm.functions.Function2) principalSlot;
             composer.t();
             v0.d_2.i(principalInputs, principalUpdater, composer);
             Object[] feeInputs = {readTypeState(typeState), readNameState(nameState), values.get("buyPrincipal"), values.get("exchange"),
@@ -602,7 +602,7 @@ public abstract class AssetFormScreens {
                 feeSlot = new FeeUpdater(values, isEditing, lastFeeState, typeState, nameState, feeSettingsState, touchedKeysState, null);
                 composer.f0(feeSlot);
             }
-            n5.e_2 feeUpdater = (n5.e_2) feeSlot;
+            kotlin.jvm.functions.Function2 feeUpdater = (kotlin.jvm.functions.Function2) feeSlot;
             composer.t();
             v0.d_2.i(feeInputs, feeUpdater, composer);
             String buyText = (String) values.get("buyPrincipal");

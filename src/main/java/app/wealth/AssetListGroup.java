@@ -5,7 +5,6 @@ import app.api.AnalysisScreenKt;
 import app.ledger.OpenWealthDetailAction;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
-import app.review2.AppScreens;
 import app.ui.WeeklyMessageState;
 import app.util.FamilyHelpers2;
 import app.util.RecordRepository;
@@ -143,7 +142,7 @@ public final class AssetListGroup implements Function3 {
                     icon = FamilyHelpers2.getTrendingUp();
                     break;
                 case "fixed_income":
-                    icon = AppScreens.getBarChartIcon();
+                    icon = widgets.StatsIcons.getBarChartIcon();
                     break;
                 default:
                     icon = RecordRepository.getInventoryIcon();

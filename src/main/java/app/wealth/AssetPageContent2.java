@@ -295,7 +295,7 @@ public final class AssetPageContent2 implements ComposableLambda {
                     }
                     ValueCallback onFamily = (ValueCallback) onFamilyValue;
                     composer.endGroup(false);
-                    AppScreens.FamilySelector(familyList, selectedFamily, onFamily, null, null, false, composer, 384,
+                    AppScreens.familySelector(familyList, selectedFamily, onFamily, null, null, false, composer, 384,
                             56);
                 }
             }

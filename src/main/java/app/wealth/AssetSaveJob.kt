@@ -24,7 +24,11 @@ class AssetSaveJob(
     private val readOnly: androidx.compose.runtime.MutableState<Boolean>,
     private val readOnlyMessage: androidx.compose.runtime.MutableState<String>,
     private val isSaving: androidx.compose.runtime.MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launched form (the asset form's 保存, SaveAssetAction): runs the save. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // The family id is used only for family ledgers; other ledgers pass null to every

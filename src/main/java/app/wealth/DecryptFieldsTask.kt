@@ -9,7 +9,11 @@ class DecryptFieldsTask(
     private val source: MutableState<JSONObject?>,
     private val fieldSpecs: List<FieldDef>,
     private val targetMap: MutableMap<String, String>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        /** The launched form (the asset form's effect keyed on the asset and its field count). */
+        override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
         /** 把 source 里的字段值转成可读形式（加密字段解密后按数字保留 4 位小数并去掉末尾的零） */
         fun invoke() {
             // A null source leaves targetMap untouched instead of clearing it.

@@ -73,7 +73,7 @@ public final class EditSection implements n5.f_2 {
             return a5.p_2.a;
         }
         AssetDetailSectionsKt.editSection(spacing, assetType, asset, messageState, membershipManager, amount, valueInput,
-                costInput, marketValue, canModify, showEditDialog, showDeleteDialog, composer, 0);
+                costInput, marketValue, canModify, showEditDialog, showDeleteDialog, composer, 0, 0);
         return a5.p_2.a;
     }
 }

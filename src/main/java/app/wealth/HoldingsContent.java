@@ -61,7 +61,7 @@ public final class HoldingsContent implements n5.f_2 {
         }
         HoldingsListKt.holdingsContent(padding, messageState, onAction, spacing, colors, familyOwners, visibleAssets,
                 membershipManager, ledgerType, searchQuery, typeFilter, statusFilter, showArchived, ownerFilter,
-                showLoanSheet, selectedAsset, composer, 0);
+                showLoanSheet, selectedAsset, composer, 0, 0);
         return a5.p_2.a;
     }
 }

@@ -10,6 +10,7 @@ class LoadWealthMapJob(
     private val context: Context,
     private val resultState: MutableState<Map<*, *>>,
     private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : SuspendFunction0 {
     override suspend fun invoke() {
         // The rates are saved off the main thread first, so the map is published and loading is

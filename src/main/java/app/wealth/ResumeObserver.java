@@ -52,7 +52,7 @@ public final class ResumeObserver implements androidx.lifecycle.r_2 {
                 // Every ON_RESUME starts a new LedgerFilterJob, so repeated resumes each start
                 // another one. All other events are ignored.
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
-                    LedgerFilterJob job = new LedgerFilterJob(this.context, null, this.assetType, this.categoriesState, this.categories, this.loadingState, this.errorState, this.selectionState, (v0.U_2) this.extra);
+                    LedgerFilterJob job = new LedgerFilterJob(this.context, this.assetType, this.categoriesState, this.categories, this.loadingState, this.errorState, this.selectionState, (v0.U_2) this.extra);
                     x5.C_2.v(this.scope, null, null, job, 3);
                 }
                 return;

@@ -132,7 +132,7 @@ public final class SaveAssetAction implements Function0 {
                                 // The job gets the precomputed principal and return figures from
                                 // the constructor, not parsedPrincipal.
                                 AssetSaveJob assetSaveJob = new AssetSaveJob(context, this.realCost, this.onSaved, ledgerType,
-                                        familyId, form, this.principal, this.maturityAmount, this.profit, this.profitRate,
+                                        familyId, (java.util.Map) form, this.principal, this.maturityAmount, this.profit, this.profitRate,
                                         this.totalReturn, this.category, this.name, this.subType, this.platform, this.remark,
                                         this.existingAssets, this.editingAsset, showUpgrade, upgradeMessage, saving, null);
                                 x5.C_2.v(this.scope, null, null, assetSaveJob, 3);

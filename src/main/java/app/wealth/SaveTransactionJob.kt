@@ -35,7 +35,11 @@ class SaveTransactionJob(
     private val refreshState: MutableState<Any?>,
     private val reloadState: MutableState<Any?>,
     private val loadingState: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form (TransactionSubmitter's save): runs the job. */
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     /**
      * Blank or non-numeric input adds no field at all, so the value is absent rather than zero.
      * The number is re-rendered through Double, so "5" is encrypted as "5.0". Family entries use

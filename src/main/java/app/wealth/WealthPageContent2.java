@@ -11,7 +11,6 @@ import app.common.AppComposables;
 import app.bill.BillScreensKt;
 import app.review.NavigateAction;
 import app.review2.ApiUtils;
-import app.review2.AppScreens;
 import app.ui.AccidentScreens;
 import galririo.theme.AppColors;
 import app.ui.ButtonSize;
@@ -422,7 +421,7 @@ public final class WealthPageContent2 implements n5.f_2 {
             n5.a_2 updateCallback = (n5.a_2) updateAction;
             composer.q(false);
             ModuleMenuEntry updateEntry = new ModuleMenuEntry(updateIcon, "更新估值", true, updateCallback);
-            U0.e_2 attributionIcon = AppScreens.getBarChartIcon();
+            U0.e_2 attributionIcon = widgets.StatsIcons.getBarChartIcon();
             composer.V(399598193);
             // The attribution action is keyed only on the callback and the asset type, although it
             // also captures exchangeRateDialog.
@@ -460,7 +459,7 @@ public final class WealthPageContent2 implements n5.f_2 {
             n5.a_2 importCallback = (n5.a_2) importAction;
             composer.q(false);
             ModuleMenuEntry importEntry = new ModuleMenuEntry(importIcon, "截图导入", true, importCallback);
-            U0.e_2 reportIcon = AppScreens.getBarChartIcon();
+            U0.e_2 reportIcon = widgets.StatsIcons.getBarChartIcon();
             composer.V(399618471);
             boolean reportChanged = composer.g(onOptionSelect);
             Object reportAction = composer.L();
