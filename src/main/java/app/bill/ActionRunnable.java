@@ -305,7 +305,7 @@ public final class ActionRunnable implements n5.a_2 {
                 if (!((WeeklyMessageState) ownerValue).setMessage("免费版为只读模式，无法编辑保单。", ((MembershipManager) payloadValue).isPaid())) {
                     // The ledger type comes from state and the policy id from extra. A null ledger
                     // type appears in the route as "null".
-                    String insuranceRoute = "insurance_add?ledgerType=" + (String) ((v0.U_2) stateValue).getValue() + "&editId=" + ((InsurancePolicyItem) extraValue).id;
+                    String insuranceRoute = "insurance_add?ledgerType=" + (String) ((v0.U_2) stateValue).getValue() + "&editId=" + ((InsurancePolicyItem) extraValue).policyId;
                     ((n5.c_2) ctx).invoke(insuranceRoute);
                 }
 
@@ -349,7 +349,7 @@ public final class ActionRunnable implements n5.a_2 {
             case 14:
                 // Because of the &&, setMessage is not called when canEditRecord refuses. The
                 // contract is placed into the extra state only when both checks pass.
-                if (ApiUtils.canEditRecord((v0.U_2) stateValue, (RentContractItem) ownerValue) && !((WeeklyMessageState) payloadValue).setMessage("免费版为只读模式，无法登记押金。", ((MembershipManager) ctx).isPaid())) {
+                if (app.access.LedgerAccess.canEditRecord((v0.U_2) stateValue, (RentContractItem) ownerValue) && !((WeeklyMessageState) payloadValue).setMessage("免费版为只读模式，无法登记押金。", ((MembershipManager) ctx).isPaid())) {
                     ((v0.U_2) extraValue).setValue(ownerValue);
                 }
 
@@ -358,7 +358,7 @@ public final class ActionRunnable implements n5.a_2 {
                 if (!((WeeklyMessageState) ownerValue).setMessage("免费版为只读模式，无法记录收租。升级后数据完整保留。", ((MembershipManager) payloadValue).isPaid())) {
                     // Example: ledger "personal" and unit "u3" give
                     // "rent_payment_add?ledgerType=personal&unitId=u3".
-                    String rentRoute = "rent_payment_add?ledgerType=" + (String) ((v0.U_2) stateValue).getValue() + "&unitId=" + ((UnitMonthRow) extraValue).id;
+                    String rentRoute = "rent_payment_add?ledgerType=" + (String) ((v0.U_2) stateValue).getValue() + "&unitId=" + ((UnitMonthRow) extraValue).unitId;
                     ((n5.c_2) ctx).invoke(rentRoute);
                 }
 

@@ -14,16 +14,17 @@ import kotlinx.coroutines.withContext
  * - errorHandler 承载提示文案
  * - onExport 对应导航/执行回调
  */
-private class BillExporter(
+class BillExporter(
     private val initialFamilyId: String?,
     private val context: Context,
     private val premiumChecker: MembershipManager,
     private val errorHandler: WeeklyMessageState,
-    private val onExport: (String) -> Unit,
+    private val onExport: (String) -> Any?,
     private val roleState: MutableState<String?>,
-    private val familiesState: MutableState<Map<String, String>>
-) {
-    suspend operator fun invoke() {
+    private val familiesState: MutableState<Map<String, String>>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         // 计算导出所需的家庭ID，未传入时在后台加载
         val resolvedFamilyId = when (roleState.value ?: "") {
             "family" -> initialFamilyId.orEmpty().ifBlank {

@@ -162,7 +162,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                                 break;
                             }
                             found = it.next();
-                            if (Intrinsics.areEqual(((RenqingBookItem) found).id, bookId)) {
+                            if (Intrinsics.areEqual(((RenqingBookItem) found).bookId, bookId)) {
                                 break;
                             }
                         }
@@ -196,7 +196,7 @@ public final class BillItemRenderer extends Lambda implements Function4 {
                     State state = this.selectedState;
                     // areEqual treats two nulls as equal, so a filter with a null bookId also
                     // selects a book whose id is null.
-                    boolean selected = Intrinsics.areEqual(((RenqingFilter) state.getValue()).bookId, renqingBookItem.id);
+                    boolean selected = Intrinsics.areEqual(((RenqingFilter) state.getValue()).bookId, renqingBookItem.bookId);
                     composer.V(-1488181769);
                     boolean inputsChanged = composer.i(renqingBookItem);
                     Object value = composer.L();

@@ -156,7 +156,7 @@ public final class BudgetActionContent implements n5.e_2 {
                         composer.f0(object6);
                     }
                     composer.q(false);
-                    z = BillBudgetHelper.readFlag(str2);
+                    z = AppScreensKt.readBoolState(str2);
                     ApiUtils.renderButton("取消", (n5.a_2) object6, null, ButtonStyle.Ghost, ButtonSize.Sm, !z, false, null, composer, 27702, 196);
                 } else {
                     composer.P();

@@ -958,7 +958,7 @@ public final class LedgerScreen implements n5.f_2 {
                         }
                         n5.c_2 onStartDateChange = (n5.c_2) startDateSlot;
                         composer.q(false);
-                        BillBudgetHelper.dateField("\u8d77\u59cb\u65e5\u671f", startDate, onStartDateChange, null, false, false,
+                        app.date.DateFields.dateField("\u8d77\u59cb\u65e5\u671f", startDate, (kotlin.jvm.functions.Function1) onStartDateChange, null, false, false,
                                 false, null, true, null, null, composer, 100663686, 0, 1784);
                         v0.U_2 noteField = (v0.U_2) noteState;
                         String note = (String) noteField.getValue();
@@ -1033,7 +1033,7 @@ public final class LedgerScreen implements n5.f_2 {
                                     if (!iterator.hasNext()) {
                                         continue paymentLoop;
                                     }
-                                    unitId = ((UnitItem) iterator.next()).id;
+                                    unitId = ((UnitItem) iterator.next()).unitId;
                                 } while (!o5.k_2.a(unitId, payment.unitId));
                                 // LocalDate.toString gives the ISO yyyy-MM-dd form, so the first
                                 // seven characters are the yyyy-MM year and month that paidOn is

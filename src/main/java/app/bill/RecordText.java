@@ -361,7 +361,7 @@ public final class RecordText implements n5.f_2 {
                 // record's id under o5.k_2.a. Any non-null syncing id disables the button,
                 // whichever record it names, so all cards sharing this holder are disabled while
                 // one syncs.
-                String label = o5.k_2.a((String) syncingId.getValue(), record.id) ? "\u540c\u6b65\u4e2d\u2026" : "\u540c\u6b65";
+                String label = o5.k_2.a((String) syncingId.getValue(), record.recordId) ? "\u540c\u6b65\u4e2d\u2026" : "\u540c\u6b65";
                 ButtonSize size = ButtonSize.Sm;
                 ButtonStyle style = ButtonStyle.Secondary;
                 boolean enabled = (String) syncingId.getValue() == null;

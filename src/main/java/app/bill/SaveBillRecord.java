@@ -132,7 +132,7 @@ public final class SaveBillRecord extends g5.i implements n5.e_2 {
                 String path = "/bill/records/" + billId.longValue();
                 // This runs before the cache step. If it throws, the exception leaves through
                 // sneakyThrow and the local cache is never touched.
-                BillBudgetHelper.request("PUT", path, body);
+                BillBudgetHelper.sendApiRequest("PUT", path, body);
             }
             // A missing or unreadable cache becomes an empty list, so no entry matches and nothing
             // is written back.

@@ -51,7 +51,7 @@ public final class StateUpdateHandler implements n5.c_2 {
                 o5.k_2.f(it, "it");
                 firstState.setValue(it);
                 // Storing the text also resets secondState's flag through BillBudgetHelper.
-                BillBudgetHelper.setFlag(secondState, false);
+                BillBudgetHelper.setBooleanState(secondState, false);
                 return value;
             }
             case 2: {
@@ -181,7 +181,7 @@ public final class StateUpdateHandler implements n5.c_2 {
                 int size = displayedServices.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(10, itemMapper, displayedServices);
                 ListIndexAction contentType = new ListIndexAction(15, displayedServices);
-                LazyRowItemContent itemContent = new LazyRowItemContent(displayedServices, firstState, 3);
+                BillItemRenderer itemContent = new BillItemRenderer(displayedServices, firstState, 3);
                 lazyRow2.d0(size, itemKey, contentType, new D0.e_2(itemContent, true, -632812321));
                 return value;
             }

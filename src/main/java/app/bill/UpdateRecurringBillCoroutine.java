@@ -45,7 +45,7 @@ public final class UpdateRecurringBillCoroutine extends g5.i implements n5.e_2 {
         // This call is outside the try, so a failure here propagates instead of becoming false.
         AccountSettingsKt.unwrapAndThrow(object);
         try {
-            String recurringId = this.recurring.id;
+            String recurringId = this.recurring.recurringId;
             BillRecurringItem updatedItem = BillRecurringItem.withEnabled(this.recurring, this.isPaid);
             JSONObject jsonObject = RecurringBillUtils.toJsonObject(updatedItem);
             // Example: id "r42" gives "/bill/recurring/r42".

@@ -222,6 +222,7 @@ object BillBudgetHelper {
     var authToken: String = ""
     @JvmField
     var currentMonth: String = ""
+    @JvmField
     var ledgerState: U0.e_2? = null
     @JvmField
     var cachedScope: U0.e_2? = null
