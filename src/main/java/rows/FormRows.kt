@@ -21,7 +21,7 @@ object FormRows {
 
     /** The sync-to-ledger row (ExpenseSyncItem): fixed once the record's expense is in the ledger ([enabled] false). */
     @JvmStatic @Composable
-    fun toggleRow(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) = ExpenseSyncItem(checked, enabled, onChange)
+    fun toggleRow(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Any?) = ExpenseSyncItem(checked, enabled) { onChange(it) }
 
     /** The full-width save button; while [saving] it spins and takes no clicks. */
     @JvmStatic @Composable

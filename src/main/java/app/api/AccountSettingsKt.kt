@@ -663,7 +663,7 @@ fun InputStream.readAllBytes(): ByteArray {
 // the response.
 
 @androidx.compose.runtime.Composable
-fun InfoRow(icon: ImageVector, title: String, value: String, onClick: () -> Unit,
+fun InfoRow(icon: ImageVector, title: String, value: String, onClick: () -> Any?,
     modifier: Modifier, label: String, tint: ColorValue,
     secondaryTint: ColorValue? = null, compact: Boolean = false) {
     val colors = ColorPalettes.localColors.current

@@ -701,7 +701,7 @@ object BillBudgetHelper {
     fun LabeledValueField(
         label: String,
         value: String,
-        onValueChange: (String) -> Unit,
+        onValueChange: (String) -> Any?,
         modifier: Modifier = Modifier,
         clearable: Boolean = false,
         enabled: Boolean = true,

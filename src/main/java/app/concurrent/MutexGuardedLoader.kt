@@ -8,10 +8,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class MutexGuardedLoader(
-    val source: ResponseBody,
-    val request: RequestContext,
+    @JvmField val source: ResponseBody,
+    @JvmField val request: RequestContext,
     val mutex: Mutex,
-    val state: Contract
+    @JvmField val state: Contract
 ) {
     // The blocking work runs interruptibly while the mutex is held.
     suspend fun load(): ContractMigrationState =

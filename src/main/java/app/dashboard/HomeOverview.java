@@ -756,7 +756,7 @@ public final class HomeOverview implements n5.f_2 {
                         }
                         n5.a_2 onOpenTile = (n5.a_2) openTile;
                         composer.t();
-                        AccountSettingsKt.InfoRow(tileIcon, tileTitle, tileValue, onOpenTile, tileModifier,
+                        AccountSettingsKt.InfoRow(tileIcon.real, tileTitle, tileValue, onOpenTile, tileModifier,
                                 tileSubtitle, tileSubtitleColor, tileValueColor, false, composer, 0, 256);
                     }
                     composer.t();
@@ -877,7 +877,7 @@ public final class HomeOverview implements n5.f_2 {
                             }
                             n5.a_2 onOpenItem = (n5.a_2) openItem;
                             composer.t();
-                            AccountSettingsKt.InfoRow(itemIcon, itemTitle, itemValue, onOpenItem, itemModifier,
+                            AccountSettingsKt.InfoRow(itemIcon.real, itemTitle, itemValue, onOpenItem, itemModifier,
                                     itemSubtitle, highlightColor, null, true, composer, 100663296, 128);
                         }
                         composer.t();

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 object DateInputs {
     @JvmStatic @Composable
     fun dateField(
-        label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier,
+        label: String, value: String, onValueChange: (String) -> Any?, modifier: Modifier = Modifier,
         clearable: Boolean = false, enabled: Boolean = true, isError: Boolean = false, supportingText: String? = null,
         isRequired: Boolean = false, datePickerMin: String? = null, datePickerMax: String? = null,
-    ) = app.budget.BillBudgetHelper.LabeledValueField(label, value, onValueChange, modifier, clearable, enabled, isError, supportingText, isRequired, datePickerMin, datePickerMax)
+    ) = app.budget.BillBudgetHelper.LabeledValueField(label, value, { onValueChange(it) }, modifier, clearable, enabled, isError, supportingText, isRequired, datePickerMin, datePickerMax)
 
     /** The current user's id ("" when signed out): the vault list compares an item's owner with it. */
     @JvmStatic

@@ -380,7 +380,7 @@ public final class GiftBookEditContent implements ComposableLambda {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        List categories = BillBudgetHelper.entries;
+                        List categories = app.ledger.GiftEditScreenKt.eventTypes;
                         // In this variant errorState holds the error text, and null means no
                         // error. Every input below is given a flag that is true only while this
                         // stays null.

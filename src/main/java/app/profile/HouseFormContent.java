@@ -196,11 +196,12 @@ public final class HouseFormContent implements Function3 {
                         MutableState selfUseState = this.selfUseState;
                         MutableState remarkState = this.remarkState;
                         MutableState savingState = this.savingState;
-                        // The final 0 given to ApplyFlagsTask matches caseIndex; case 1 passes 1
-                        // under its own numeric key.
-                        AppScreensKt.ContentCard(modifierI, true, null, false, D0.j_2.c(-33560107, new ApplyFlagsTask(context, navState, membershipManager, z, coroutineScope, z2, str, str2, valueCallback, familyState, memberState, nameState, typeState, addressState, areaState, costState, dateState, cityState, selfUseState, remarkState, savingState, spacingState, 0), composer), composer, 24624, 12);
+                        // The form is HealthFormPageContent (the exam form for 0, the vaccination form
+                        // otherwise): the final 0 matches caseIndex; case 1 passes 1 under its own
+                        // numeric key.
+                        AppScreensKt.ContentCard(modifierI, true, null, false, D0.j_2.c(-33560107, new HealthFormPageContent(context, navState, membershipManager, z, x5.A_2.wrap(coroutineScope), z2, str, str2, valueCallback, v0.d_2.state(familyState), v0.d_2.state(memberState), v0.d_2.state(nameState), v0.d_2.state(typeState), v0.d_2.state(addressState), v0.d_2.state(areaState), v0.d_2.state(costState), v0.d_2.state(dateState), v0.d_2.state(cityState), v0.d_2.state(selfUseState), v0.d_2.state(remarkState), v0.d_2.state(savingState), v0.d_2.state(spacingState), 0), composer), composer, 24624, 12);
                         // Cases 0 and 1 differ only in their numeric keys, the TabSelectAction
-                        // code (14 here, 16 there) and the last ApplyFlagsTask argument.
+                        // code (14 here, 16 there) and the last HealthFormPageContent argument.
                         composer.V(1165589339);
                         Function1 onResult = this.onResult;
                         // The callback object is kept between compositions. It is replaced only
@@ -258,7 +259,7 @@ public final class HouseFormContent implements Function3 {
                         MutableState selfUseState2 = this.selfUseState;
                         MutableState remarkState2 = this.remarkState;
                         MutableState savingState2 = this.savingState;
-                        AppScreensKt.ContentCard(modifierI2, true, null, false, D0.j_2.c(884993346, new ApplyFlagsTask(context2, navState2, membershipManager2, z3, coroutineScope2, z4, str2, str3, valueCallback2, familyState2, memberState2, nameState2, typeState2, addressState2, areaState2, costState2, dateState2, cityState2, selfUseState2, remarkState2, savingState2, spacingState2, 1), composer2), composer2, 24624, 12);
+                        AppScreensKt.ContentCard(modifierI2, true, null, false, D0.j_2.c(884993346, new HealthFormPageContent(context2, navState2, membershipManager2, z3, x5.A_2.wrap(coroutineScope2), z4, str2, str3, valueCallback2, v0.d_2.state(familyState2), v0.d_2.state(memberState2), v0.d_2.state(nameState2), v0.d_2.state(typeState2), v0.d_2.state(addressState2), v0.d_2.state(areaState2), v0.d_2.state(costState2), v0.d_2.state(dateState2), v0.d_2.state(cityState2), v0.d_2.state(selfUseState2), v0.d_2.state(remarkState2), v0.d_2.state(savingState2), v0.d_2.state(spacingState2), 1), composer2), composer2, 24624, 12);
                         composer2.V(-2144416184);
                         Function1 onResult2 = this.onResult;
                         boolean zG2 = composer2.g(onResult2);
@@ -378,7 +379,7 @@ public final class HouseFormContent implements Function3 {
                     }
                     Function1 valueCallback10 = (Function1) objL8;
                     composer3.q(false);
-                    BillBudgetHelper.datePickerField("购入日期", str7, valueCallback10, null, true, false, false, null, false, null, null, composer3, 24966, 0, 2024);
+                    dates.DateFields.dateField("购入日期", str7, valueCallback10, null, true, false, false, null, false, null, null, composer3, 24966, 0, 2024);
                     MutableState cityState = this.cityState;
                     String str8 = (String) cityState.getValue();
                     composer3.V(616186232);

@@ -49,8 +49,8 @@ fun HealthStatsScreen(
     profileId: String,
     ledgerType: String,
     familyId: String,
-    onBack: () -> Unit,
-    onNavigate: (String) -> Unit
+    onBack: () -> Any?,
+    onNavigate: (String) -> Any?
 ) {
     val context = LocalContext.current
     val visits = remember { mutableStateOf<List<VisitItem>>(emptyList()) }
@@ -65,7 +65,7 @@ fun HealthStatsScreen(
             vaccines.value = HealthRepository.listVaccines(context, profileId)
         }
     }
-    PageScaffold(title = "健康统计", subtitle = "", onBack = onBack) { padding ->
+    PageScaffold(title = "健康统计", subtitle = "", onBack = { onBack() }) { padding ->
         Box(Modifier.padding(padding)) {
             HealthScreens.showHealthStats(visits.value, checks.value, medicines.value, vaccines.value, v0.o_2.wrap(currentComposer), 0)
         }
@@ -78,7 +78,7 @@ fun HealthStatsScreen(
  * filter; the empty state's button picks a photo and uploads it as a growth photo.
  */
 @Composable
-fun PetAlbumScreen(petId: String, onBack: () -> Unit, onNavigate: (String) -> Unit) {
+fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val spacing = LocalSpacing.current
@@ -130,7 +130,7 @@ fun PetAlbumScreen(petId: String, onBack: () -> Unit, onNavigate: (String) -> Un
         ValueCallback { route -> onNavigate(route as String) },
         loaded, category, gallery, uploadRequested, preview, pet
     )
-    PageScaffold(title = "相册", subtitle = "", onBack = onBack) { padding: PaddingValues ->
+    PageScaffold(title = "相册", subtitle = "", onBack = { onBack() }) { padding: PaddingValues ->
         body.invoke(padding, v0.o_2.wrap(currentComposer), 0)
     }
 }

@@ -647,7 +647,7 @@ public final class VehicleLambda implements Function3 {
                                 Iterable allVehicles = (List) vehicles.getValue();
                                 ArrayList<VehicleItem> otherVehicles = new ArrayList<>();
                                 for (Object candidate : allVehicles) {
-                                    if (!Intrinsics.areEqual(((VehicleItem) candidate).id, vehicle.id)) {
+                                    if (!Intrinsics.areEqual(((VehicleItem) candidate).vehicleId, vehicle.vehicleId)) {
                                         otherVehicles.add((VehicleItem) candidate);
                                     }
                                 }

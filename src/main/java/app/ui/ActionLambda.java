@@ -115,7 +115,7 @@ public final class ActionLambda implements Function2 {
                 String str2 = this.text;
                 String str3 = (String) this.detail;
                 int mask4 = this.defaults;
-                AccountSettingsKt.EditGiftRecordScreen(str2, (ActionCallback) this.subject, (ValueCallback) this.handler, (ActionCallback) this.decoration, str3, composer, flags, mask4);
+                AccountSettingsKt.EntertainmentLedgerScreen(str2, (ActionCallback) this.subject, (ValueCallback) this.handler, (ActionCallback) this.decoration, str3, composer, flags, mask4);
                 return Unit.INSTANCE;
         }
     }

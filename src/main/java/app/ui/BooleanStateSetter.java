@@ -135,7 +135,7 @@ public final class BooleanStateSetter implements n5.a_2 {
                 return unit;
             case 24:
                 acResult = state;
-                BillBudgetHelper.setFlagState2(acResult, true);
+                BillBudgetHelper.setFlagState2((androidx.compose.runtime.MutableState) acResult, true);
                 return unit;
             case 25:
                 acResult = state;

@@ -696,7 +696,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     n5.c_2 onNameChange = (n5.c_2) rememberedNameChange;
                     composer.q(false);
-                    a.TextInputField.b(name, onNameChange, "分户名称", null, true, "如 主卧 / A间", null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 221616, 0, 262088);
+                    app.input.TextInputField.b(name, onNameChange, "分户名称", null, true, "如 主卧 / A间", null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 221616, 0, 262088);
                     v0.U_2 areaState = (v0.U_2) this.first;
                     String area = (String) areaState.getValue();
                     composer.V(158376351);
@@ -707,7 +707,7 @@ public final class ContentLambda implements n5.e_2 {
                     }
                     n5.c_2 onAreaChange = (n5.c_2) rememberedAreaChange;
                     composer.q(false);
-                    a.TextInputField.b(area, onAreaChange, "面积（㎡）", null, false, null, null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
+                    app.input.TextInputField.b(area, onAreaChange, "面积（㎡）", null, false, null, null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
                     composer.q(true);
                 }
                 return unit;

@@ -278,7 +278,7 @@ public final class DispatchLambda implements ValueCallback {
                         // 12.5 + 3 gives "16".
                         String formattedTotal = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1));
                         ((MutableState) third).setValue(formattedTotal);
-                        BillBudgetHelper.setFlag((MutableState) fourth, true);
+                        BillBudgetHelper.setFlagState((MutableState) fourth, true);
                     }
                     return unit;
                 case 4:
@@ -305,7 +305,7 @@ public final class DispatchLambda implements ValueCallback {
                     IntState intState = (IntState) fourth;
                     Context billContext = (Context) second;
                     BillRecurringItem billItem = (BillRecurringItem) third;
-                    CoroutineLauncher.launch(scope, null, null, new ExecuteAction(billContext, billItem, enabled, scope, intState, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ExecuteAction(billContext, billItem, enabled, scope, (v0.Y_2) intState, null), 3);
                     return unit;
                 case 6:
                     String str6 = (String) argument;

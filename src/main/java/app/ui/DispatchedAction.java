@@ -242,7 +242,7 @@ public final class DispatchedAction implements ActionCallback {
                         config = RGBA_F16;
                     }
                     decodeBoundsOptions.inPreferredConfig = config;
-                    app.api.AccountSettingsKt sourceData = responseBody.contentType();
+                    Object sourceData = responseBody.contentType();
                     // For the original size with StatusResult metadata, no sampling is done. The
                     // bitmap is scaled from that code, taken as a density, to the display density.
                     if ((sourceData instanceof StatusResult) && Intrinsics.areEqual(request.sizeMode, CachePolicyInput.ORIGINAL)) {

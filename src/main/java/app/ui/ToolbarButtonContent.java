@@ -99,7 +99,7 @@ public final class ToolbarButtonContent implements n5.e_2 {
             case 4:
                 v0.o_2 composer5 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.C()) {
-                    d12 = AccountSettingsKt.getChevronLeftIcon();
+                    d12 = new U0.e_2(AccountSettingsKt.getChevronLeftIcon());
                     j9 = appColors.textSecondary;
                     s0.E1_2.a(d12, "上个月", androidx.compose.foundation.layout.c_2.p(companion, 18), j9, composer5, 432, i2);
                     break;
@@ -146,7 +146,7 @@ public final class ToolbarButtonContent implements n5.e_2 {
             case 8:
                 v0.o_2 composer9 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.C()) {
-                    d12 = AccountSettingsKt.getChevronLeftIcon();
+                    d12 = new U0.e_2(AccountSettingsKt.getChevronLeftIcon());
                     j9 = appColors.textSecondary;
                     s0.E1_2.a(d12, "上一年", androidx.compose.foundation.layout.c_2.p(companion, 18), j9, composer9, 432, i2);
                     break;
@@ -169,7 +169,7 @@ public final class ToolbarButtonContent implements n5.e_2 {
             case 10:
                 v0.o_2 composer11 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.C()) {
-                    d12 = AccountSettingsKt.getChevronLeftIcon();
+                    d12 = new U0.e_2(AccountSettingsKt.getChevronLeftIcon());
                     j9 = appColors.textSecondary;
                     s0.E1_2.a(d12, "上一期", androidx.compose.foundation.layout.c_2.p(companion, 20), j9, composer11, 432, i2);
                     break;

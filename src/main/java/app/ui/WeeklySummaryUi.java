@@ -227,7 +227,7 @@ public abstract class WeeklySummaryUi {
             if (rememberedValue6 == empty) {
                 // Remembered without keys and launched with Unit, so the refresher starts once and
                 // lives as long as this composable stays in composition.
-                rememberedValue6 = new DailyDateRefresher(today, resumeCounter, null);
+                rememberedValue6 = new DailyDateRefresher(today, (v0.Y_2) resumeCounter, null);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function2 dateRefresher = (Function2) rememberedValue6;
