@@ -352,7 +352,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback14 = (ValueCallback) rememberedValue25;
                 $composer7.endGroup(false);
-                AppScreensKt.showPhotoGridScreen(0, ledgerFilter, familyId, actionCallback9, valueCallback14, $composer7);
+                app.insurance.InsuranceScreens.HomeScreen(0, ledgerFilter, familyId, actionCallback9, valueCallback14, $composer7);
                 return Completion.INSTANCE;
             case 7:
                 ComposableScope $this$composable8 = (ComposableScope) obj;
@@ -447,7 +447,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 $composer9.endGroup(false);
                 // The third argument is always null; nothing from the route is passed in that
                 // position.
-                TextInputField.showTextInputWithValue(0, ledgerType2, null, actionCallback11, valueCallback15, $composer9);
+                app.insurance.InsuranceScreens.ListScreen(0, ledgerType2, null, actionCallback11, valueCallback15, $composer9);
                 return Completion.INSTANCE;
             case 9:
                 ComposableScope $this$composable10 = (ComposableScope) obj;
@@ -477,7 +477,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback16 = (ValueCallback) rememberedValue31;
                 $composer10.endGroup(false);
-                HealthLedgerScreens.InsuranceEditScreen(0, policyId, actionCallback12, valueCallback16, $composer10);
+                app.insurance.InsuranceScreens.DetailScreen(0, policyId, actionCallback12, valueCallback16, $composer10);
                 return Completion.INSTANCE;
             case 10:
                 ComposableScope $this$composable11 = (ComposableScope) obj;
@@ -521,7 +521,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback17 = (ValueCallback) rememberedValue33;
                 $composer11.endGroup(false);
-                LedgerScreens.LoanReportScreen(0, policyId2, ledger2, actionCallback13, valueCallback17, $composer11);
+                app.insurance.InsuranceScreens.PaymentsScreen(0, policyId2, ledger2, actionCallback13, valueCallback17, $composer11);
                 return Completion.INSTANCE;
             case 11:
                 ComposableScope $this$composable12 = (ComposableScope) obj;
@@ -562,7 +562,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback18 = (ValueCallback) rememberedValue35;
                 $composer12.endGroup(false);
-                BillScreensKt.showClaimsScreen(0, policyId3, ledger3, actionCallback14, valueCallback18, $composer12);
+                app.insurance.InsuranceScreens.ClaimsScreen(0, policyId3, ledger3, actionCallback14, valueCallback18, $composer12);
                 return Completion.INSTANCE;
             case 12:
                 ComposableScope $this$composable13 = (ComposableScope) obj;

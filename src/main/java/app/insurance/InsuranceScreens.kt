@@ -1,0 +1,861 @@
+package app.insurance
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.api.formatCurrency
+import app.common.ErrorMessages
+import app.health.ui.loadDataSuspend
+import app.insurance2.DeleteClaim
+import app.insurance2.DeletePayment
+import app.insurance2.DeletePolicy
+import app.insurance2.InsuranceApi
+import app.insurance2.InsuranceAttachmentItem
+import app.insurance2.InsuranceClaimItem
+import app.insurance2.InsuranceLabels
+import app.insurance2.InsurancePaymentItem
+import app.insurance2.InsurancePolicyItem
+import app.insurance2.SubmitClaim
+import app.insurance2.UpdateClaim
+import app.insurance2.submitPayment
+import app.membership.MembershipManager
+import app.model.canEditFamilyLedger
+import app.ui.WeeklyMessageState
+import app.ui2.TitledTopBar
+import galririo.theme.ColorPalettes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * The insurance routes' screens (保险管理), as the navigation calls them (changed flags first, the
+ * composer last): the insurance home (insurance), the policy list (insurance_list), a policy's
+ * page (insurance_detail), its payments (insurance_payment) and its claims (insurance_claim). They
+ * read the policies, payments, claims and files from the insurance cache (InsuranceApi), load a
+ * policy's page through loadDataSuspend, and save through the package's jobs (submitPayment,
+ * SubmitClaim/UpdateClaim, the delete jobs, the attachment upload and delete, the backfill);
+ * the free plan stays read-only and a family's read-only members cannot edit.
+ */
+object InsuranceScreens {
+
+    /** insurance?ledgerType&familyId: the insurance home of the ledger. */
+    @JvmStatic
+    fun HomeScreen(changed: Int, ledgerType: String?, familyId: String?, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { Home(ledgerType ?: "personal", familyId.orEmpty(), onBack, onNavigate) }
+
+    /** insurance_list?ledgerType: every policy of the ledger, by kind of insurance. */
+    @JvmStatic
+    fun ListScreen(changed: Int, ledgerType: String?, category: String?, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { PolicyList(ledgerType.orEmpty(), category, onBack, onNavigate) }
+
+    /** insurance_detail/{policyId}: one policy, its payments, claims and files. */
+    @JvmStatic
+    fun DetailScreen(changed: Int, policyId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { PolicyDetail(policyId, onBack, onNavigate) }
+
+    /** insurance_payment?policyId&ledgerType: the premium payments (of one policy, or of the ledger). */
+    @JvmStatic
+    fun PaymentsScreen(changed: Int, policyId: String, ledgerType: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { Payments(policyId, ledgerType, onBack, onNavigate) }
+
+    /** insurance_claim?policyId&ledgerType: the claims (of one policy, or of the ledger). */
+    @JvmStatic
+    fun ClaimsScreen(changed: Int, policyId: String, ledgerType: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { Claims(policyId, ledgerType, onBack, onNavigate) }
+
+    /** Runs [screen] in the caller's composition (the navigation hands its composer in). */
+    private fun show(composer: androidx.compose.runtime.Composer, changed: Int, screen: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    private fun route(navigate: (Any?) -> Any?): n5.c_2 = object : n5.c_2 {
+        override fun invoke(p1: Any?): Any? = navigate(p1)
+    }
+
+    private fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
+
+    private fun daysUntil(date: String): Long? = try {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.take(10).replace('/', '-'))!!.time
+        val now = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(today())!!.time
+        (day - now) / 86_400_000L
+    } catch (e: Exception) {
+        null
+    }
+
+    /** The reload tick of the module caches (the preloader bumps it whenever it refreshed them). */
+    @Composable
+    private fun refreshTick(): Int = app.preload.PreloadManager.refreshCounterFlow.collectAsState().value
+
+    /** A policy's page as loadDataSuspend fills it. */
+    private class PolicyPage {
+        val error = mutableStateOf<String?>(null)
+        val payments = mutableStateOf<List<InsurancePaymentItem>?>(null)
+        val claims = mutableStateOf<List<InsuranceClaimItem>?>(null)
+        val policy = mutableStateOf<InsurancePolicyItem?>(null)
+        val editable = mutableStateOf<Boolean?>(null)
+        val attachments = mutableStateOf<List<InsuranceAttachmentItem>?>(null)
+        val loaded = mutableStateOf(false)
+
+        suspend fun load(context: Context, policyId: String) {
+            try {
+                loadDataSuspend(context, policyId, error, payments, claims, policy, editable, attachments)
+            } catch (e: Exception) {
+                error.value = ErrorMessages.format("加载失败，请稍后重试", e)
+            }
+            loaded.value = true
+        }
+    }
+
+    /** The gate of every change: the free plan is read-only, a family's read-only member may not edit. */
+    private fun mayChange(messages: WeeklyMessageState, membership: MembershipManager, editable: Boolean?, notice: String): Boolean {
+        if (messages.setMessage(notice, membership.isPaid())) return false
+        if (editable == false) {
+            messages.setMessage("只读成员无权修改家庭账本数据", false)
+            return false
+        }
+        return true
+    }
+
+    @Composable
+    private fun PolicyRow(policy: InsurancePolicyItem, onClick: () -> Unit) {
+        val colors = ColorPalettes.localColors.current
+        Card(Modifier.fillMaxWidth().clickable { onClick() }) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(policy.productName.ifBlank { "未命名保单" }, color = colors.textPrimary, style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+                    Text(InsuranceLabels.policyStatusLabel(policy.status), color = if (policy.isInForce()) colors.brand else colors.textMuted, style = MaterialTheme.typography.bodySmall)
+                }
+                Text(listOf(policy.insurer, InsuranceLabels.categoryLabel(policy.category), policy.insured).filter { it.isNotBlank() }.joinToString(" · "),
+                    color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                Text("保额 ¥" + formatCurrency(policy.coverage) + "  ·  " + InsuranceLabels.payModeLabel(policy.payMode) + " ¥" + formatCurrency(policy.premium),
+                    color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                if (policy.nextDueDate.isNotBlank()) {
+                    Text("下次缴费 " + policy.nextDueDate, color = colors.textTertiary, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun LineItem(label: String, value: String) {
+        val colors = ColorPalettes.localColors.current
+        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+            Text(label, color = colors.textSecondary, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            Text(value.ifBlank { "—" }, color = colors.textPrimary, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    @Composable
+    private fun ConfirmDialog(title: String, text: String, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = { Text(text) },
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirm, color = ColorPalettes.localColors.current.expense) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+        )
+    }
+
+    // ── The insurance home ──
+
+    @Composable
+    private fun Home(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val ledgerState = remember(ledgerType) { v0.d_2.state(mutableStateOf(ledgerType)) }
+        val policies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
+        val payments = remember { mutableStateOf(emptyList<InsurancePaymentItem>()) }
+        val loaded = remember { mutableStateOf(false) }
+        val tick = refreshTick()
+        LaunchedEffect(ledgerType, familyId, tick) {
+            withContext(Dispatchers.IO) {
+                // A family ledger shows the chosen family's policies only.
+                val list = InsuranceApi.listPolicies(context, ledgerType)
+                    .filter { ledgerType != "family" || familyId.isBlank() || it.familyId == familyId }
+                val ids = list.map { it.policyId }.toSet()
+                policies.value = list
+                payments.value = InsuranceApi.listPayments(context).filter { it.policyId in ids }
+            }
+            loaded.value = true
+        }
+        val active = policies.value.filter { it.isInForce() }
+        val year = today().take(4)
+        val paidThisYear = payments.value.filter { it.paidDate.startsWith(year) }.sumOf { it.amount }
+        // 年缴保费: the yearly premium of the policies in force paid yearly or monthly (a single premium is not yearly).
+        val annualPremium = active.sumOf {
+            when (it.payMode) {
+                "YEARLY" -> it.premium
+                "MONTHLY" -> it.premium * 12
+                else -> 0.0
+            }
+        }
+        val insured = active.map { it.insured }.filter { it.isNotBlank() }.distinct()
+        // 近期缴费 · 到期: payments due and policies ending within the next 30 days.
+        val soon = active.mapNotNull { p ->
+            val due = daysUntil(p.nextDueDate)?.takeIf { it in 0..30 }?.let { "$it 天后缴费" }
+            val end = daysUntil(p.endDate)?.takeIf { it in 0..30 }?.let { "$it 天后到期" }
+            (due ?: end)?.let { p to it }
+        }
+        TitledTopBar(
+            "保险管理",
+            subtitle = if (ledgerType == "family") "家庭账本" else "个人账本",
+            onBack = onBack,
+            actions = {
+                TextButton(onClick = { onNavigate("insurance_stats?ledgerType=$ledgerType") }) { Text("统计", color = colors.brand) }
+            },
+            floatingActionButton = {
+                LedgerAddContent(messages, membership, route(onNavigate), colors, ledgerState, 0).invoke(v0.o_2.wrap(currentComposer), 0)
+            },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("有效保单", "${active.size} 张")
+                            LineItem("被保险人", "${insured.size} 位")
+                            LineItem("本年缴费", "¥" + formatCurrency(paidThisYear))
+                            LineItem("年缴保费", "¥" + formatCurrency(annualPremium))
+                            Text("仅统计年缴/月缴保单，趸缴不计入年缴", color = colors.textTertiary, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        TextButton(onClick = { onNavigate("insurance_list?ledgerType=$ledgerType") }) { Text("全部保单", color = colors.brand) }
+                        TextButton(onClick = { onNavigate("insurance_payment?policyId=&ledgerType=$ledgerType") }) { Text("缴费明细", color = colors.brand) }
+                        TextButton(onClick = { onNavigate("insurance_claim?policyId=&ledgerType=$ledgerType") }) { Text("理赔明细", color = colors.brand) }
+                        TextButton(onClick = { onNavigate("insurance_gap?ledgerType=$ledgerType") }) { Text("保障缺口", color = colors.brand) }
+                    }
+                }
+                item { Text("近期缴费 · 到期", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
+                if (soon.isEmpty()) {
+                    item { Text("近期没有缴费或到期的保单", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
+                } else {
+                    items(soon) { (policy, note) ->
+                        Row(Modifier.fillMaxWidth().clickable { onNavigate("insurance_detail/" + policy.policyId) }.padding(vertical = 4.dp)) {
+                            Text(policy.productName.ifBlank { "未命名保单" }, modifier = Modifier.weight(1f), color = colors.textPrimary)
+                            Text(note, color = colors.warning)
+                        }
+                    }
+                }
+                item { Text("有效保单", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
+                if (loaded.value && active.isEmpty()) {
+                    item {
+                        app.api.emptyState(
+                            if (ledgerType == "family" && policies.value.isEmpty()) "当前是家庭账本，这里还没有保单。你的保单可能在个人账本里。"
+                            else "还没有保单，点右下角「新增保单」开始"
+                        )
+                    }
+                }
+                items(active) { policy -> PolicyRow(policy) { onNavigate("insurance_detail/" + policy.policyId) } }
+                item { Spacer(Modifier.height(72.dp)) }
+            }
+        }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+    }
+
+    // ── The policy list ──
+
+    @Composable
+    private fun PolicyList(ledgerType: String, category: String?, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val ledgerState = remember(ledgerType) { v0.d_2.state(mutableStateOf(ledgerType.ifBlank { "personal" })) }
+        val policies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
+        val chosen = remember { mutableStateOf(category.orEmpty()) }
+        val keyword = remember { mutableStateOf("") }
+        val tick = refreshTick()
+        LaunchedEffect(ledgerType, tick) {
+            policies.value = withContext(Dispatchers.IO) { InsuranceApi.listPolicies(context, ledgerType.ifBlank { null }) }
+        }
+        val shown = policies.value
+            .filter { chosen.value.isBlank() || it.category == chosen.value }
+            .filter {
+                val k = keyword.value.trim()
+                k.isEmpty() || listOf(it.productName, it.insurer, it.insured, it.holder, it.policyNo).any { f -> f.contains(k, ignoreCase = true) }
+            }
+        @Suppress("UNCHECKED_CAST")
+        val categories = (InsuranceLabels.getCategoryLabels() as Map<String, String>).entries.map { it.key to it.value }
+        TitledTopBar(
+            "全部保单",
+            subtitle = "${shown.size} 张",
+            onBack = onBack,
+            floatingActionButton = {
+                LedgerAddContent(messages, membership, route(onNavigate), colors, ledgerState, 0).invoke(v0.o_2.wrap(currentComposer), 0)
+            },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item {
+                    OutlinedTextField(keyword.value, { keyword.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                        label = { Text("搜索产品、保险公司、被保险人或保单号") })
+                }
+                item {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        item { FilterChip(chosen.value.isBlank(), { chosen.value = "" }, label = { Text("全部") }) }
+                        items(categories) { (code, label) ->
+                            FilterChip(chosen.value == code, { chosen.value = code }, label = { Text(label) })
+                        }
+                    }
+                }
+                if (shown.isEmpty()) {
+                    item { app.api.emptyState(if (policies.value.isEmpty()) "还没有保单，点右下角「新增保单」开始" else "没有符合条件的保单") }
+                }
+                items(shown) { policy -> PolicyRow(policy) { onNavigate("insurance_detail/" + policy.policyId) } }
+                item { Spacer(Modifier.height(72.dp)) }
+            }
+        }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+    }
+
+    // ── A policy's page ──
+
+    @Composable
+    private fun PolicyDetail(policyId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val scope = rememberCoroutineScope()
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val page = remember(policyId) { PolicyPage() }
+        val busy = remember { mutableStateOf(false) }
+        val preview = remember { v0.d_2.state(mutableStateOf<Any?>(null)) }
+        val confirmDelete = remember { mutableStateOf(false) }
+        val deleteFile = remember { mutableStateOf<InsuranceAttachmentItem?>(null) }
+        val tick = refreshTick()
+        LaunchedEffect(policyId, tick) { page.load(context, policyId) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            if (uri != null && !busy.value) {
+                busy.value = true
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = AttachmentUploader(
+                    context, uri, policyId, page.policy, scope, mutableStateOf<Any?>(null), page.error as MutableState<Any?>,
+                    page.payments as MutableState<Any?>, page.claims as MutableState<Any?>, page.editable as MutableState<Any?>,
+                    page.attachments as MutableState<Any?>, messages, busy, null,
+                ) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+        val policy = page.policy.value
+        TitledTopBar(
+            policy?.productName?.ifBlank { "未命名保单" } ?: "保单详情",
+            subtitle = policy?.let { InsuranceLabels.categoryLabel(it.category) },
+            onBack = onBack,
+            actions = {
+                if (policy != null) {
+                    TextButton(onClick = {
+                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法编辑保单。")) {
+                            onNavigate("insurance_add?ledgerType=" + policy.ledgerType + "&editId=" + policy.policyId + "&familyId=" + policy.familyId)
+                        }
+                    }) { Text("编辑", color = colors.brand) }
+                    TextButton(onClick = {
+                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除保单。")) confirmDelete.value = true
+                    }) { Text("删除", color = colors.expense) }
+                }
+            },
+        ) { padding ->
+            if (policy == null) {
+                Column(Modifier.fillMaxSize().padding(padding)) {
+                    app.api.emptyState(if (!page.loaded.value) "加载中…" else page.error.value ?: "保单不存在")
+                }
+                return@TitledTopBar Unit
+            }
+            val payments = page.payments.value.orEmpty()
+            val claims = page.claims.value.orEmpty()
+            val files = page.attachments.value.orEmpty()
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("保险公司", policy.insurer)
+                            LineItem("保单号", policy.getMaskedPolicyNo())
+                            LineItem("被保险人", policy.insured)
+                            LineItem("投保人", policy.holder)
+                            LineItem("受益人", policy.beneficiary)
+                            LineItem("保额", "¥" + formatCurrency(policy.coverage))
+                            LineItem("每期保费", "¥" + formatCurrency(policy.premium))
+                            LineItem("缴费方式", InsuranceLabels.payModeLabel(policy.payMode))
+                            LineItem("缴费年限", policy.payYears)
+                            LineItem("起保日", policy.startDate)
+                            LineItem("到期日", policy.endDate.ifBlank { "终身" })
+                            LineItem("下次缴费日", policy.nextDueDate)
+                            LineItem("状态", InsuranceLabels.policyStatusLabel(policy.status))
+                            if (policy.remark.isNotBlank()) LineItem("备注", policy.remark)
+                        }
+                    }
+                }
+                item {
+                    Card(Modifier.fillMaxWidth().clickable { onNavigate("insurance_payment?policyId=" + policy.policyId + "&ledgerType=" + policy.ledgerType) }) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("缴费明细", "${payments.size} 笔 · ¥" + formatCurrency(payments.sumOf { it.amount }))
+                            payments.take(3).forEach { LineItem(it.paidDate, "¥" + formatCurrency(it.amount)) }
+                        }
+                    }
+                }
+                item {
+                    Card(Modifier.fillMaxWidth().clickable { onNavigate("insurance_claim?policyId=" + policy.policyId + "&ledgerType=" + policy.ledgerType) }) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("理赔明细", "${claims.size} 笔 · ¥" + formatCurrency(claims.sumOf { it.amount }))
+                            claims.take(3).forEach { LineItem(it.claimDate + " " + it.reason, InsuranceLabels.claimStatusLabel(it.status)) }
+                        }
+                    }
+                }
+                item {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("保单文件", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary, modifier = Modifier.weight(1f))
+                        TextButton(enabled = !busy.value, onClick = {
+                            if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法上传保单文件。")) picker.launch("*/*")
+                        }) { Text(if (busy.value) "上传中…" else "上传", color = colors.brand) }
+                    }
+                }
+                if (files.isEmpty()) {
+                    item { Text("暂无文件", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
+                }
+                items(files) { file ->
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(file.fileName.ifBlank { "附件" }, modifier = Modifier.weight(1f).clickable {
+                            if (!busy.value) {
+                                busy.value = true
+                                scope.launch(block = LoadInsuranceAttachmentTask(context, file, preview, busy, null) as suspend CoroutineScope.() -> Unit)
+                            }
+                        }, color = colors.textPrimary)
+                        TextButton(onClick = {
+                            if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除保单文件。")) deleteFile.value = file
+                        }) { Text("删除", color = colors.expense) }
+                    }
+                }
+                item { Spacer(Modifier.height(24.dp)) }
+            }
+        }
+        val shownImage = preview.value
+        if (shownImage is android.graphics.Bitmap) {
+            AlertDialog(
+                onDismissRequest = { preview.value = null },
+                confirmButton = { TextButton(onClick = { preview.value = null }) { Text("关闭") } },
+                text = { androidx.compose.foundation.Image(shownImage.asImageBitmap(), null, Modifier.fillMaxWidth()) },
+            )
+        }
+        if (confirmDelete.value && policy != null) {
+            ConfirmDialog("删除保单", "将删除该保单及其全部缴费记录，且无法恢复。", "删除", onConfirm = {
+                confirmDelete.value = false
+                scope.launch {
+                    try {
+                        withContext(Dispatchers.IO) { DeletePolicy(context, null, policy.policyId).invokeSuspend(Unit) }
+                        onBack()
+                    } catch (e: Exception) {
+                        DeleteFailureToast(messages, e, context, null).invokeSuspend(Unit)
+                    }
+                }
+            }, onDismiss = { confirmDelete.value = false })
+        }
+        deleteFile.value?.let { file ->
+            ConfirmDialog("删除附件", "删除后该附件无法恢复。", "删除", onConfirm = {
+                deleteFile.value = null
+                scope.launch(block = LoadFallback(
+                    context, file.attachId, policyId, page.error, page.payments, page.claims, page.policy, page.editable,
+                    page.attachments, messages, null,
+                ) as suspend CoroutineScope.() -> Unit)
+            }, onDismiss = { deleteFile.value = null })
+        }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+    }
+
+    // ── Payments ──
+
+    /** The past due dates of [policy] (start date, then each year or month up to today) that no payment is on. */
+    private fun missingPeriods(policy: InsurancePolicyItem, payments: List<InsurancePaymentItem>): List<String> {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val start = try { format.parse(policy.startDate.take(10).replace('/', '-')) } catch (e: Exception) { null } ?: return emptyList()
+        val step = when (policy.payMode) {
+            "YEARLY" -> Calendar.YEAR
+            "MONTHLY" -> Calendar.MONTH
+            else -> null
+        }
+        val paid = payments.map { it.paidDate.take(10) }.toSet()
+        val now = today()
+        val due = ArrayList<String>()
+        val cal = Calendar.getInstance().apply { time = start }
+        while (true) {
+            val day = format.format(cal.time)
+            if (day > now) break
+            if (day !in paid) due.add(day)
+            if (step == null) break
+            cal.add(step, 1)
+        }
+        return due
+    }
+
+    @Composable
+    private fun Payments(policyId: String, ledgerType: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val scope = rememberCoroutineScope()
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val page = remember(policyId) { PolicyPage() }
+        val ledgerPolicies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
+        val ledgerPayments = remember { mutableStateOf(emptyList<InsurancePaymentItem>()) }
+        val adding = remember { mutableStateOf(false) }
+        val backfill = remember { mutableStateOf(false) }
+        val backfilling = remember { mutableStateOf(false) }
+        val deleting = remember { mutableStateOf<InsurancePaymentItem?>(null) }
+        val tick = refreshTick()
+        LaunchedEffect(policyId, ledgerType, tick) {
+            if (policyId.isNotBlank()) {
+                page.load(context, policyId)
+            } else {
+                withContext(Dispatchers.IO) {
+                    val list = InsuranceApi.listPolicies(context, ledgerType.ifBlank { null })
+                    val ids = list.map { it.policyId }.toSet()
+                    ledgerPolicies.value = list
+                    ledgerPayments.value = InsuranceApi.listPayments(context).filter { it.policyId in ids }
+                }
+                page.loaded.value = true
+            }
+        }
+        val policy = page.policy.value
+        val payments = if (policyId.isNotBlank()) page.payments.value.orEmpty() else ledgerPayments.value
+        val names = if (policyId.isNotBlank()) mapOf(policyId to (policy?.productName ?: "")) else ledgerPolicies.value.associate { it.policyId to it.productName }
+        val missing = if (policy != null) missingPeriods(policy, payments) else emptyList()
+        TitledTopBar(
+            "缴费明细",
+            subtitle = policy?.productName,
+            onBack = onBack,
+            floatingActionButton = {
+                if (policy != null) {
+                    ExtendedFloatingActionButton(onClick = {
+                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法登记缴费。")) adding.value = true
+                    }, containerColor = colors.brand) { Text("登记缴费", color = androidx.compose.ui.graphics.Color.White) }
+                }
+            },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("缴费笔数", "${payments.size}")
+                            LineItem("累计缴费", "¥" + formatCurrency(payments.sumOf { it.amount }))
+                        }
+                    }
+                }
+                if (missing.isNotEmpty()) {
+                    item {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text("有 ${missing.size} 期未登记，可一键补录历史期次，或点右下角「登记缴费」", color = colors.textSecondary,
+                                style = MaterialTheme.typography.bodySmall, modifier = Modifier.weight(1f))
+                            TextButton(enabled = !backfilling.value, onClick = {
+                                if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法登记缴费。")) backfill.value = true
+                            }) { Text("补录历史缴费", color = colors.brand) }
+                        }
+                    }
+                }
+                if (page.loaded.value && payments.isEmpty()) {
+                    item { app.api.emptyState(if (policy != null) "点右下角「登记缴费」记录第一笔" else "还没有任何保单的缴费记录") }
+                }
+                items(payments) { payment ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(payment.paidDate + "  " + payment.period, color = colors.textPrimary)
+                            Text(listOfNotNull(names[payment.policyId]?.takeIf { policyId.isBlank() }, payment.method.ifBlank { null }, payment.remark.ifBlank { null })
+                                .joinToString(" · "), color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                        }
+                        Text("¥" + formatCurrency(payment.amount), color = colors.textPrimary)
+                        if (policy != null) {
+                            TextButton(onClick = {
+                                if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除缴费记录。")) deleting.value = payment
+                            }) { Text("删除", color = colors.expense) }
+                        }
+                    }
+                }
+                item { Spacer(Modifier.height(72.dp)) }
+            }
+        }
+        if (adding.value && policy != null) {
+            PaymentDialog(policy, onDismiss = { adding.value = false }) { payment ->
+                adding.value = false
+                scope.launch {
+                    try {
+                        withContext(Dispatchers.IO) { submitPayment(policy.policyId, payment, context) }
+                        page.load(context, policyId)
+                    } catch (e: Exception) {
+                        SaveFailureNotifier(messages, e, context, null).invokeSuspend(Unit)
+                    }
+                }
+            }
+        }
+        if (backfill.value && policy != null) {
+            ConfirmDialog("补录历史缴费", "按每期保费 ¥" + formatCurrency(policy.premium) + " 补录 ${missing.size} 期：" + missing.joinToString("、"), "补录",
+                onConfirm = {
+                    backfill.value = false
+                    backfilling.value = true
+                    val selected = ArrayList(missing)
+                    val sync = v0.d_2.state(mutableStateOf(false))
+                    HistoryRecordBuilder(route { list ->
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch(block = StartupLoader(
+                            context, policy, list as List<InsurancePaymentItem>, mutableStateOf(true), policyId, page.error, page.payments,
+                            page.claims, page.policy, page.editable, page.attachments, messages, backfilling, null,
+                        ) as suspend CoroutineScope.() -> Unit)
+                    }, selected, policy, policy.premium, sync).a()
+                }, onDismiss = { backfill.value = false })
+        }
+        deleting.value?.let { payment ->
+            ConfirmDialog("删除缴费记录", "删除后该笔缴费记录将无法恢复。", "删除", onConfirm = {
+                deleting.value = null
+                scope.launch {
+                    try {
+                        withContext(Dispatchers.IO) { DeletePayment(context, null, payment.paymentId).invokeSuspend(Unit) }
+                        page.load(context, policyId)
+                    } catch (e: Exception) {
+                        DeleteFailureToast(messages, e, context, null).invokeSuspend(Unit)
+                    }
+                }
+            }, onDismiss = { deleting.value = null })
+        }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+    }
+
+    /** 登记缴费: amount (the premium to start with), paid date, period, method, remark and whether to book it. */
+    @Composable
+    private fun PaymentDialog(policy: InsurancePolicyItem, onDismiss: () -> Unit, onSave: (InsurancePaymentItem) -> Unit) {
+        val context = LocalContext.current
+        val amount = remember { mutableStateOf(if (policy.premium > 0) formatCurrency(policy.premium).replace(",", "") else "") }
+        val date = remember { mutableStateOf(today()) }
+        val method = remember { mutableStateOf("") }
+        val remark = remember { mutableStateOf("") }
+        val syncBill = remember { mutableStateOf(false) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text("登记缴费") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    OutlinedTextField(amount.value, { amount.value = it }, label = { Text("实缴金额") }, singleLine = true,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                    OutlinedTextField(date.value, { date.value = it }, label = { Text("缴费日") }, singleLine = true)
+                    OutlinedTextField(method.value, { method.value = it }, label = { Text("缴费方式") }, singleLine = true)
+                    OutlinedTextField(remark.value, { remark.value = it }, label = { Text("备注") }, singleLine = true)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(syncBill.value, { syncBill.value = it })
+                        Text("同步到记账（保险保费）")
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    val value = amount.value.trim().toDoubleOrNull()
+                    if (value == null || value <= 0) {
+                        Toast.makeText(context, "请填写有效的缴费金额", Toast.LENGTH_SHORT).show()
+                    } else {
+                        onSave(InsurancePaymentItem(
+                            UUID.randomUUID().toString(), policy.policyId, value, method.value.trim(), remark.value.trim(),
+                            ErrorMessages.buildPeriodLabel(date.value.trim(), policy.payMode), date.value.trim(), policy.ledgerType,
+                            policy.familyId, syncBill.value,
+                        ))
+                    }
+                }) { Text("保存") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+        )
+    }
+
+    // ── Claims ──
+
+    @Composable
+    private fun Claims(policyId: String, ledgerType: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val scope = rememberCoroutineScope()
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val page = remember(policyId) { PolicyPage() }
+        val ledgerPolicies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
+        val ledgerClaims = remember { mutableStateOf(emptyList<InsuranceClaimItem>()) }
+        val editing = remember { mutableStateOf<InsuranceClaimItem?>(null) }
+        val adding = remember { mutableStateOf(false) }
+        val deleting = remember { mutableStateOf<InsuranceClaimItem?>(null) }
+        val tick = refreshTick()
+        LaunchedEffect(policyId, ledgerType, tick) {
+            if (policyId.isNotBlank()) {
+                page.load(context, policyId)
+            } else {
+                withContext(Dispatchers.IO) {
+                    val list = InsuranceApi.listPolicies(context, ledgerType.ifBlank { null })
+                    val ids = list.map { it.policyId }.toSet()
+                    ledgerPolicies.value = list
+                    ledgerClaims.value = InsuranceApi.listClaims(context).filter { it.policyId in ids }
+                }
+                page.loaded.value = true
+            }
+        }
+        val policy = page.policy.value
+        val claims = if (policyId.isNotBlank()) page.claims.value.orEmpty() else ledgerClaims.value
+        val names = if (policyId.isNotBlank()) mapOf(policyId to (policy?.productName ?: "")) else ledgerPolicies.value.associate { it.policyId to it.productName }
+        TitledTopBar(
+            "理赔明细",
+            subtitle = policy?.productName,
+            onBack = onBack,
+            floatingActionButton = {
+                if (policy != null) {
+                    ExtendedFloatingActionButton(onClick = {
+                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法登记理赔。")) adding.value = true
+                    }, containerColor = colors.brand) { Text("登记理赔", color = androidx.compose.ui.graphics.Color.White) }
+                }
+            },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("理赔笔数", "${claims.size}")
+                            LineItem("理赔金额", "¥" + formatCurrency(claims.sumOf { it.amount }))
+                            LineItem("已赔付", "¥" + formatCurrency(claims.filter { it.status == "PAID" }.sumOf { it.amount }))
+                        }
+                    }
+                }
+                if (policy == null && page.loaded.value) {
+                    item { Text("请从某张保单的详情页进入以登记理赔", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
+                }
+                if (page.loaded.value && claims.isEmpty()) {
+                    item { app.api.emptyState(if (policy != null) "点右下角「登记理赔」记录第一笔" else "暂无理赔记录") }
+                }
+                items(claims) { claim ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f).clickable(enabled = policy != null) {
+                            if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法更新理赔。")) editing.value = claim
+                        }) {
+                            Text(claim.claimDate + "  " + claim.reason.ifBlank { "理赔" }, color = colors.textPrimary)
+                            Text(listOfNotNull(names[claim.policyId]?.takeIf { policyId.isBlank() }, InsuranceLabels.claimStatusLabel(claim.status), claim.remark.ifBlank { null })
+                                .joinToString(" · "), color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                        }
+                        Text("¥" + formatCurrency(claim.amount), color = colors.textPrimary)
+                        if (policy != null) {
+                            TextButton(onClick = {
+                                if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除理赔。")) deleting.value = claim
+                            }) { Text("删除", color = colors.expense) }
+                        }
+                    }
+                }
+                item { Spacer(Modifier.height(72.dp)) }
+            }
+        }
+        if (policy != null && (adding.value || editing.value != null)) {
+            val current = editing.value
+            ClaimDialog(policy, current, onDismiss = { adding.value = false; editing.value = null }) { claim ->
+                adding.value = false
+                editing.value = null
+                scope.launch {
+                    try {
+                        withContext(Dispatchers.IO) {
+                            if (current == null) SubmitClaim(policy.policyId, claim, context, null).invokeSuspend(Unit)
+                            else UpdateClaim(claim, context, null).invokeSuspend(Unit)
+                        }
+                        page.load(context, policyId)
+                    } catch (e: Exception) {
+                        SaveFailureNotifier(messages, e, context, null).invokeSuspend(Unit)
+                    }
+                }
+            }
+        }
+        deleting.value?.let { claim ->
+            ConfirmDialog("删除理赔", "删除后该条理赔记录将无法恢复。", "删除", onConfirm = {
+                deleting.value = null
+                scope.launch(block = app.contract.ContractLoadTask(
+                    context, claim.claimId, policyId, page.error, page.payments, page.claims, page.policy, page.editable,
+                    page.attachments, messages, null,
+                ) as suspend CoroutineScope.() -> Unit)
+            }, onDismiss = { deleting.value = null })
+        }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+    }
+
+    /** 登记理赔 / 更新理赔: amount, reason, apply date, progress and remark. */
+    @Composable
+    private fun ClaimDialog(policy: InsurancePolicyItem, claim: InsuranceClaimItem?, onDismiss: () -> Unit, onSave: (InsuranceClaimItem) -> Unit) {
+        val context = LocalContext.current
+        val amount = remember { mutableStateOf(claim?.let { formatCurrency(it.amount).replace(",", "") } ?: "") }
+        val reason = remember { mutableStateOf(claim?.reason ?: "") }
+        val date = remember { mutableStateOf(claim?.claimDate ?: today()) }
+        val status = remember { mutableStateOf(claim?.status ?: "SUBMITTED") }
+        val remark = remember { mutableStateOf(claim?.remark ?: "") }
+        @Suppress("UNCHECKED_CAST")
+        val statuses = (InsuranceLabels.claimStatusLabels as Map<String, String>).entries.map { it.key to it.value }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(if (claim == null) "登记理赔" else "更新理赔") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    OutlinedTextField(amount.value, { amount.value = it }, label = { Text("理赔金额") }, singleLine = true,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                    OutlinedTextField(reason.value, { reason.value = it }, label = { Text("理赔原因") }, singleLine = true)
+                    OutlinedTextField(date.value, { date.value = it }, label = { Text("申请日期") }, singleLine = true)
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        items(statuses) { (code, label) -> FilterChip(status.value == code, { status.value = code }, label = { Text(label) }) }
+                    }
+                    OutlinedTextField(remark.value, { remark.value = it }, label = { Text("备注") }, singleLine = true)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    val value = amount.value.trim().toDoubleOrNull()
+                    if (value == null || value < 0) {
+                        Toast.makeText(context, "请填写有效的理赔金额", Toast.LENGTH_SHORT).show()
+                    } else if (date.value.isBlank()) {
+                        Toast.makeText(context, "请选择申请日期", Toast.LENGTH_SHORT).show()
+                    } else {
+                        onSave(InsuranceClaimItem(
+                            value, claim?.claimId ?: UUID.randomUUID().toString(), policy.policyId, reason.value.trim(), remark.value.trim(),
+                            status.value, date.value.trim(), policy.ledgerType, policy.familyId,
+                        ))
+                    }
+                }) { Text("保存") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+        )
+    }
+}
