@@ -32,20 +32,14 @@ class SaveRentContractCoroutine(
     private val deposits: v0.U_2, private val leases: v0.U_2, private val ledger: v0.U_2, private val amountText: v0.U_2,
     private val messages: WeeklyMessageState, private val busy: v0.U_2, continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            registerDeposit(context, contract, "RECEIVE", amount, date, reason, remark)
-            showReceivedToastJob(
-                context, amount, dialogLease as MutableState<String?>, amountText as MutableState<String>,
-                date as MutableState<String>, reason as MutableState<String>, remark as MutableState<String>,
-                busy as MutableState<Boolean>,
-            )
-            reloadDeposits(context, ledger, deposits, leases)
-        } catch (e: Exception) {
-            withContext(Dispatchers.Main, SaveErrorToastEffect(messages, e, context, null) as suspend CoroutineScope.() -> Any?)
-        } finally {
-            busy.value = false
-        }
+    override suspend fun invoke(scope: CoroutineScope) = runDepositJob(context, messages, busy) {
+        registerDeposit(context, contract, "RECEIVE", amount, date, reason, remark)
+        showReceivedToastJob(
+            context, amount, dialogLease as MutableState<String?>, amountText as MutableState<String>,
+            date as MutableState<String>, reason as MutableState<String>, remark as MutableState<String>,
+            busy as MutableState<Boolean>,
+        )
+        reloadDeposits(context, ledger, deposits, leases)
     }
 }
 
@@ -62,19 +56,24 @@ class RefundJob(
     private val deposits: v0.U_2, private val leases: v0.U_2, private val ledger: v0.U_2, private val amountText: v0.U_2,
     private val messages: WeeklyMessageState, private val busy: v0.U_2, continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            registerDeposit(context, contract, "REFUND", amount, date, reason, remark)
-            Toast.makeText(context, "已登记退还 ¥" + String.format(Locale.US, "%,.2f", amount).trimEnd('0').trimEnd('.'),
-                Toast.LENGTH_SHORT).show()
-            dialogLease.value = null
-            for (field in listOf(amountText, date, reason, remark)) field.value = ""
-            reloadDeposits(context, ledger, deposits, leases)
-        } catch (e: Exception) {
-            withContext(Dispatchers.Main, SaveErrorToastEffect(messages, e, context, null) as suspend CoroutineScope.() -> Any?)
-        } finally {
-            busy.value = false
-        }
+    override suspend fun invoke(scope: CoroutineScope) = runDepositJob(context, messages, busy) {
+        registerDeposit(context, contract, "REFUND", amount, date, reason, remark)
+        Toast.makeText(context, "已登记退还 ¥" + String.format(Locale.US, "%,.2f", amount).trimEnd('0').trimEnd('.'),
+            Toast.LENGTH_SHORT).show()
+        dialogLease.value = null
+        for (field in listOf(amountText, date, reason, remark)) field.value = ""
+        reloadDeposits(context, ledger, deposits, leases)
+    }
+}
+
+/** Runs a registration: a failure is shown through [messages] (SaveErrorToastEffect); [busy] is cleared either way. */
+private suspend fun runDepositJob(context: Context, messages: WeeklyMessageState, busy: v0.U_2, block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main, SaveErrorToastEffect(messages, e, context, null) as suspend CoroutineScope.() -> Any?)
+    } finally {
+        busy.value = false
     }
 }
 
