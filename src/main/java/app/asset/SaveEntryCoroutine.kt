@@ -3,7 +3,6 @@ package app.asset
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.api.AccountSettingsKt
 import app.family.FamilyGroup
 import app.preload.InputNormalizer
 import kotlinx.coroutines.CoroutineScope

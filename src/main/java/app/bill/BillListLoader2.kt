@@ -3,7 +3,7 @@ package app.bill
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.api.AccountSettingsKt.Companion.saveCachedRecords
+import app.api.saveCachedRecords
 import app.bill2.tradeTimeOf
 import app.budget.BillBudgetHelper
 import app.preload.CacheStore

@@ -2,7 +2,7 @@ package app.bill
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.api.AccountSettingsKt.Companion.saveCachedRecords
+import app.api.saveCachedRecords
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
