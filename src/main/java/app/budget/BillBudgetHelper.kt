@@ -222,6 +222,7 @@ object BillBudgetHelper {
     var authToken: String = ""
     @JvmField
     var currentMonth: String = ""
+    @JvmField
     var ledgerState: U0.e_2? = null
     @JvmField
     var cachedScope: U0.e_2? = null
@@ -701,7 +702,7 @@ object BillBudgetHelper {
     fun LabeledValueField(
         label: String,
         value: String,
-        onValueChange: (String) -> Unit,
+        onValueChange: (String) -> Any?,
         modifier: Modifier = Modifier,
         clearable: Boolean = false,
         enabled: Boolean = true,
