@@ -62,9 +62,8 @@ public final class DeleteConfirmAction implements n5.a_2 {
                         new DeleteAssetAction(
                             this.repository,
                             this.context,
-                            null,
                             this.title,
-                            this.onDone,
+                            (kotlin.jvm.functions.Function0) this.onDone,
                             this.busyState,
                             this.runningState
                         ),
@@ -82,9 +81,8 @@ public final class DeleteConfirmAction implements n5.a_2 {
                     new DeleteAssetAction(
                         this.repository,
                         this.context,
-                        null,
                         this.title,
-                        this.onDone,
+                        (kotlin.jvm.functions.Function0) this.onDone,
                         this.runningState,
                         this.busyState
                     ),

@@ -110,15 +110,15 @@ public final class LedgerLaunchAction implements Function0 {
                 // With both leading arguments null and mask 3, the first two launch parameters
                 // keep their defaults.
                 CoroutineLauncher.launch$default(this.$categoryScope, null, null, new LoadFallback(this.$ledgerContext$inlined,(String)this.$firstArg,(String)this.$secondArg,
-                        this.$mutableType$inlined,this.$name,this.$parent$inlined,
-                        this.$secondType, this.$isEditMode,this.$isCategorySaving,
+                        (MutableState) this.$mutableType$inlined,(MutableState) this.$name,(MutableState) this.$parent$inlined,
+                        (MutableState) this.$secondType, (MutableState) this.$isEditMode,(MutableState) this.$isCategorySaving,
                         this.$snackbarHostState,null), 3);
                 break;
             case 1:
                 this.$isLoadingState.setValue(null);
                 CoroutineLauncher.launch$default(this.$categoryScope, null, null, new ContractLoadTask(this.$ledgerContext$inlined,(String)this.$firstArg,(String)this.$secondArg,
-                        this.$mutableType$inlined,this.$name,this.$parent$inlined,
-                        this.$secondType, this.$isEditMode,this.$isCategorySaving,
+                        (MutableState) this.$mutableType$inlined,(MutableState) this.$name,(MutableState) this.$parent$inlined,
+                        (MutableState) this.$secondType, (MutableState) this.$isEditMode,(MutableState) this.$isCategorySaving,
                         this.$snackbarHostState,null), 3);
                 break;
             default:

@@ -287,7 +287,7 @@ public final class RecordFormContent implements n5.f_2 {
                     $composer2.q(false);
                     // The placeholder is today's date as LocalDate.toString gives it (yyyy-MM-dd),
                     // the same form LocalDate.parse reads.
-                    BillBudgetHelper.LabeledValueField("记录日期", str5, valueCallback2, null, false, false, false, null,
+                    BillBudgetHelper.LabeledValueField("记录日期", str5, (kotlin.jvm.functions.Function1) valueCallback2, null, false, false, false, null,
                             true, null, LocalDate.now().toString(), $composer2, 100663686, 0, 760);
                     v0.U_2 notesInput = this.notesState;
                     String str6 = (String) notesInput.getValue();

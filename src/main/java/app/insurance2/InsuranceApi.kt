@@ -25,7 +25,7 @@ object InsuranceApi {
      * An unreadable cache counts as empty, and records that fail to parse are dropped one by one
      * instead of failing the whole list. A null ledgerType keeps every policy.
      */
-    fun listPolicies(ctx: Context, ledgerType: String? = null): ArrayList<InsurancePolicyItem> =
+    @JvmStatic fun listPolicies(ctx: Context, ledgerType: String? = null): ArrayList<InsurancePolicyItem> =
         (try { CacheStore.readCache(ctx, "insurance_policies") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parsePolicyRecord() }.getOrNull() }
             .filter { ledgerType == null || it.ledgerType == ledgerType } as ArrayList
@@ -33,31 +33,31 @@ object InsuranceApi {
     fun listAllPolicies(ctx: Context): ArrayList<InsurancePolicyItem> =
         listPolicies(ctx) as ArrayList
 
-    fun findPolicy(ctx: Context, policyId: String): InsurancePolicyItem? =
+    @JvmStatic fun findPolicy(ctx: Context, policyId: String): InsurancePolicyItem? =
         listPolicies(ctx).find { it.policyId == policyId }
 
     /**
      * The comparator subtracts a's day from b's, so larger extracted days sort first. Parse
      * failures and cache read errors behave as in listPolicies.
      */
-    fun listPayments(ctx: Context, policyId: String? = null): List<InsurancePaymentItem> =
+    @JvmStatic fun listPayments(ctx: Context, policyId: String? = null): List<InsurancePaymentItem> =
         (try { CacheStore.readCache(ctx, "insurance_payments") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parsePaymentRecord() }.getOrNull() }
             .filter { policyId == null || it.policyId == policyId }
             .sortedWith{ a, b -> extractDay(b.payDate, 0) - extractDay(a.payDate, 0) }
 
-    fun listAttachments(ctx: Context, policyId: String? = null): ArrayList<InsuranceAttachmentItem> =
+    @JvmStatic fun listAttachments(ctx: Context, policyId: String? = null): ArrayList<InsuranceAttachmentItem> =
         (try { CacheStore.readCache(ctx, "insurance_attachments") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parseAttachment() }.getOrNull() }
             .filter { policyId == null || it.policyId == policyId } as ArrayList
 
-    fun listClaims(ctx: Context, policyId: String? = null): List<InsuranceClaimItem> =
+    @JvmStatic fun listClaims(ctx: Context, policyId: String? = null): List<InsuranceClaimItem> =
         (try { CacheStore.readCache(ctx, "insurance_claims") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parseClaimRecord() }.getOrNull() }
             .filter { policyId == null || it.policyId == policyId }
             .sortedWith{ a, b -> extractDay(b.claimDate, 0) - extractDay(a.claimDate, 0) }
 
-    fun refreshPersonalData(ctx: Context) {
+    @JvmStatic fun refreshPersonalData(ctx: Context) {
         val h = PreloadStepTask(ctx.applicationContext, null, "personal")
         PreloadManager.scope.launch(block = h)
     }
@@ -66,7 +66,7 @@ object InsuranceApi {
      * Only removes the entries ValueMatcher matches and never adds one. If the cache can't be
      * read, an empty list is written back in its place.
      */
-    fun updateList(ctx: Context, key: String, itemJson: String) {
+    @JvmStatic fun updateList(ctx: Context, key: String, itemJson: String) {
         val arr: MutableList<JSONObject> = try {
             CacheStore.readCache(ctx, key).toMutableList()
         } catch (e: Exception) {
@@ -79,9 +79,9 @@ object InsuranceApi {
     /**
      * Returns null for malformed JSON, or when "data" is missing or is not an object.
      */
-    fun parseData(raw: String): JSONObject? = runCatching { JSONObject(raw).optJSONObject("data") }.getOrNull()
+    @JvmStatic fun parseData(raw: String): JSONObject? = runCatching { JSONObject(raw).optJSONObject("data") }.getOrNull()
 
-    fun request(method: String, path: String, body: JSONObject? = null): String =
+    @JvmStatic fun request(method: String, path: String, body: JSONObject? = null): String =
         sendRequest(method, path, body?.toString())
 
     fun fetchFamilyPolicy(familyId: String): String =
@@ -93,7 +93,7 @@ object InsuranceApi {
         return sendRequest("GET", "/insurance/payments?$params", null)
     }
 
-    fun sendRequest(method: String, path: String, body: String?): String {
+    @JvmStatic fun sendRequest(method: String, path: String, body: String?): String {
         // Falls back to the default host both when store is null and when the key is absent.
         val baseUrl = ErrorMessages.store?.getString("api_base_url", "https://api.service.example") ?: "https://api.service.example"
         val urlStr = baseUrl + "/api/v1" + path

@@ -53,6 +53,14 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import androidx.work.impl.WorkDatabase
@@ -86,6 +94,57 @@ abstract class AppScreens {
     open fun synchronousResult(activity: MainActivity, input: Any?): T5.b_2? = null
 
     companion object {
+
+        /**
+         * The family picker of the family-ledger forms and pages: [families] (the cached family
+         * groups, as JSON records, FamilyGroup items or id/name pairs) in a drop-down, [selected]
+         * the chosen family's id, [onSelect] gets the id picked. With [showLabel] the field is
+         * titled [label] (归属家庭 when none is given); the cards that title it themselves pass false.
+         */
+        @JvmStatic
+        @Composable
+        fun FamilySelector(
+            families: List<*>,
+            selected: String?,
+            onSelect: (Any?) -> Any?,
+            modifier: androidx.compose.ui.Modifier? = null,
+            label: String? = null,
+            showLabel: Boolean = true,
+        ) {
+            fun idOf(item: Any?): String = when (item) {
+                is org.json.JSONObject -> item.optString("id")
+                is app.family.FamilyGroup -> item.id
+                is Pair<*, *> -> item.first.toString()
+                is a5.h_2 -> item.a.toString()
+                else -> item.toString()
+            }
+            fun nameOf(item: Any?): String = when (item) {
+                is org.json.JSONObject -> item.optString("name").ifBlank { item.optString("groupName") }.ifBlank { item.optString("id") }
+                is app.family.FamilyGroup -> item.name
+                is Pair<*, *> -> item.second.toString()
+                is a5.h_2 -> item.b.toString()
+                else -> item.toString()
+            }
+            val colors = galririo.theme.ColorPalettes.localColors.current
+            val expanded = remember { mutableStateOf(false) }
+            val current = families.firstOrNull { idOf(it) == selected || nameOf(it) == selected }
+            Column(modifier ?: androidx.compose.ui.Modifier) {
+                if (showLabel) Text(label ?: "归属家庭", color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                Box {
+                    androidx.compose.material3.OutlinedButton(onClick = { expanded.value = true }, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
+                        Text(current?.let { nameOf(it) } ?: "选择家庭", color = colors.textPrimary)
+                    }
+                    androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                        for (family in families) {
+                            androidx.compose.material3.DropdownMenuItem(text = { Text(nameOf(family)) }, onClick = {
+                                expanded.value = false
+                                onSelect(idOf(family))
+                            })
+                        }
+                    }
+                }
+            }
+        }
 
         /** Lowers a busy flag (a form's saving state) when its job ends. */
         @JvmStatic
