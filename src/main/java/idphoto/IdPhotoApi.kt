@@ -16,6 +16,9 @@ import java.net.URL
 import java.net.URLEncoder
 
 object IdPhotoApi {
+    /** This object, for the Java callers that reach it through a field. */
+    @JvmField val instance: IdPhotoApi = this
+
 
     /**
      * Returns null both when raw is not valid JSON and when it has no "data" object, so callers

@@ -21,6 +21,28 @@ object RenqingRepository {
     fun sendRequest(method: String, path: String, body: JSONObject?): String =
         ApiUtils.request(method, path, body)
 
+    /** The query of a list pull: the ledger, then the optional filters that are not blank. */
+    private fun listQuery(ledgerType: String, vararg filters: Pair<String, String?>): String =
+        "?ledgerType=$ledgerType" + filters.filter { !it.second.isNullOrBlank() }
+            .joinToString("") { "&${it.first}=" + java.net.URLEncoder.encode(it.second, "UTF-8") }
+
+    /**
+     * The gift books of the ledger [ledgerType] (the family [familyId] for "family"), only those
+     * in [status] when given: GET /renqing/books. The response text (the preload reads its "data").
+     */
+    @JvmStatic
+    fun fetchBooks(ledgerType: String, status: String?, familyId: String?): String =
+        sendRequest("GET", "/renqing/books" + listQuery(ledgerType, "status" to status, "familyId" to familyId), null)
+
+    /** Every gift record of the ledger [ledgerType] (the family [familyId]): GET /renqing/records. The response text. */
+    @JvmStatic
+    fun fetchAllRecords(ledgerType: String, familyId: String?): String =
+        sendRequest("GET", "/renqing/records" + listQuery(ledgerType, "familyId" to familyId), null)
+
+    /** The sum of the records' amounts (a gift in kind counts its estimated value). */
+    @JvmStatic
+    fun totalAmount(records: List<*>): Double = records.sumOf { (it as RenqingRecordItem).effectiveAmount() }
+
     /**
      * The same request with the caller's timeout ([timeoutMs], 8000 at every call site); the
      * request helper keeps its own, longer timeouts.

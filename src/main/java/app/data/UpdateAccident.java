@@ -65,7 +65,7 @@ public final class UpdateAccident extends SuspendLambda implements Function2 {
         AccountSettingsKt.throwOnFailure(obj);
         AccidentItem accidentItem = this.accident;
         JSONObject json = accidentItem.toJson();
-        String str = accidentItem.id;
+        String str = accidentItem.accidentId;
         Intrinsics.checkNotNullParameter(str, "id");
         JSONObject parseData = VehicleRepository.parseData(VehicleRepository.sendRequest("PUT", "/vehicles/accidents/".concat(str), json));
         // With no usable response the locally built JSON is cached instead, so the edit still

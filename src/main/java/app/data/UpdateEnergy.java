@@ -65,7 +65,7 @@ public final class UpdateEnergy extends SuspendLambda implements Function2 {
         AccountSettingsKt.throwOnFailure(obj);
         EnergyItem energyItem = this.energyLog;
         JSONObject json = energyItem.toJson();
-        String str = energyItem.id;
+        String str = energyItem.logId;
         Intrinsics.checkNotNullParameter(str, "id");
         JSONObject parseData = VehicleRepository.parseData(VehicleRepository.sendRequest("PUT", "/vehicles/energy/".concat(str), json));
         // A null response falls back to the local JSON, so the cache and the returned record still

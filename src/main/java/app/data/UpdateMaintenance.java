@@ -66,7 +66,7 @@ public final class UpdateMaintenance extends SuspendLambda implements Function2 
         AccountSettingsKt.throwOnFailure(obj);
         MaintenanceItem maintenanceItem = this.maintenance;
         JSONObject json = maintenanceItem.toJson();
-        String str = maintenanceItem.id;
+        String str = maintenanceItem.maintenanceId;
         Intrinsics.checkNotNullParameter(str, "id");
         JSONObject parseData = VehicleRepository.parseData(VehicleRepository.sendRequest("PUT", "/vehicles/maintenance/".concat(str), json));
         // If the server gives back nothing parseable, the local JSON is cached and returned, so

@@ -64,7 +64,7 @@ public final class UpdateVehicle extends SuspendLambda implements Function2 {
         AccountSettingsKt.throwOnFailure(obj);
         VehicleItem vehicleItem = this.vehicle;
         JSONObject json = vehicleItem.toJson();
-        String str = vehicleItem.id;
+        String str = vehicleItem.vehicleId;
         Intrinsics.checkNotNullParameter(str, "vehicleId");
         JSONObject parseData = VehicleRepository.parseData(VehicleRepository.sendRequest("PUT", "/vehicles/".concat(str), json));
         // A null response falls back to the local JSON, so the edit is still cached and returned.

@@ -63,7 +63,7 @@ public final class UpdateViolation extends SuspendLambda implements Function2 {
         AccountSettingsKt.throwOnFailure(obj);
         ViolationItem violationItem = this.violation;
         JSONObject json = violationItem.toJson();
-        String str = violationItem.id;
+        String str = violationItem.violationId;
         Intrinsics.checkNotNullParameter(str, "id");
         JSONObject parseData = VehicleRepository.parseData(VehicleRepository.sendRequest("PUT", "/vehicles/violations/".concat(str), json));
         // A null response falls back to the local JSON, so the edit is still cached and returned.

@@ -25,6 +25,7 @@ import org.json.JSONObject
 object RecordQueries {
 
     /** 截至 [today] 的近 [days] 天内，类型为 7 的记录每日取最新一条，经 [extract] 得到的数值。 */
+    @JvmStatic
     fun dailyValues(
         records: List<SelfRecordItem>,
         days: Int,
@@ -53,10 +54,12 @@ object RecordQueries {
     }
 
     /** 指定日期当天类型为 7 的最新一条记录。 */
+    @JvmStatic
     fun latestOn(records: List<SelfRecordItem>, date: LocalDate): SelfRecordItem? =
         records.filter { !it.isDeleted && it.type == 7 && parseDate(it) == date }.maxByOrNull { it.happenAt }
 
     /** 截至 [today] 连续有记录的天数；今天没有记录时从昨天起算。 */
+    @JvmStatic
     fun streakDays(records: List<SelfRecordItem>, today: LocalDate): Int {
         // All undeleted types count here, not only type 7. The set collapses several records on
         // one day into one.
@@ -74,6 +77,7 @@ object RecordQueries {
     }
 
     /** 本周一到今天的有效记录数。 */
+    @JvmStatic
     fun countThisWeek(records: List<SelfRecordItem>, today: LocalDate): Int {
         // dayOfWeek.value is 1 for Monday through 7 for Sunday. On a Wednesday (3) this steps back
         // 2 days.
@@ -86,10 +90,12 @@ object RecordQueries {
     }
 
     /** 从记录 happenAt 的前 10 个字符解析日期，失败返回 null。 */
+    @JvmStatic
     fun parseDate(item: SelfRecordItem): LocalDate? =
         runCatching { LocalDate.parse(item.happenAt.take(10)) }.getOrNull()
 
     /** 截至 [today] 的近 [days] 天内未删除的记录。 */
+    @JvmStatic
     fun recordsInRange(records: List<SelfRecordItem>, days: Int, today: LocalDate): List<SelfRecordItem> {
         if (days <= 0) return emptyList()
         val start = today.minusDays((days - 1).toLong())
@@ -98,13 +104,35 @@ object RecordQueries {
     }
 
     /** 类型为 5 的记录按标题各取最新一条。 */
+    @JvmStatic
     fun latestPerTitle(records: List<SelfRecordItem>): List<SelfRecordItem> =
         records.filter { !it.isDeleted && it.type == 5 }
             .groupBy { it.title }
             .mapNotNull { (_, items) -> items.maxByOrNull { it.happenAt } }
             .sortedByDescending { it.happenAt }
 
+    /** Undeleted records, the latest first (by happenAt): the self digest reads the last record's day from it. */
+    @JvmStatic
+    fun recordsByTime(records: List<SelfRecordItem>): List<SelfRecordItem> =
+        records.filter { !it.isDeleted }.sortedByDescending { it.happenAt }
+
+    /** The longest run of consecutive days with an undeleted record, up to [today] (days after it are not counted). */
+    @JvmStatic
+    fun longestStreak(records: List<SelfRecordItem>, today: LocalDate): Int {
+        val dates = records.filter { !it.isDeleted }.mapNotNull { parseDate(it) }.filter { !it.isAfter(today) }.toSortedSet()
+        var longest = 0
+        var run = 0
+        var previous: LocalDate? = null
+        for (day in dates) {
+            run = if (previous != null && previous.plusDays(1) == day) run + 1 else 1
+            longest = maxOf(longest, run)
+            previous = day
+        }
+        return longest
+    }
+
     /** 向服务器发 HTTP 请求并返回原始响应(含认证头/8s超时/校验 code)。 */
+    @JvmStatic
     fun sendRequest(method: String, path: String, jsonBody: JSONObject?): String {
         // Falls back to the default host when there is no store or the key is absent.
         val baseUrl = AppState2.store?.getString("api_base_url", "https://api.backend.example") ?: "https://api.backend.example"

@@ -20,19 +20,25 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 object InsuranceApi {
+    /** This object, for the Java callers that reach it through a field. */
+    @JvmField val instance: InsuranceApi = this
+
 
     /**
      * An unreadable cache counts as empty, and records that fail to parse are dropped one by one
      * instead of failing the whole list. A null ledgerType keeps every policy.
      */
+    @JvmStatic
     fun listPolicies(ctx: Context, ledgerType: String? = null): ArrayList<InsurancePolicyItem> =
         (try { CacheStore.readCache(ctx, "insurance_policies") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parsePolicyRecord() }.getOrNull() }
             .filter { ledgerType == null || it.ledgerType == ledgerType } as ArrayList
 
+    @JvmStatic
     fun listAllPolicies(ctx: Context): ArrayList<InsurancePolicyItem> =
         listPolicies(ctx) as ArrayList
 
+    @JvmStatic
     fun findPolicy(ctx: Context, policyId: String): InsurancePolicyItem? =
         listPolicies(ctx).find { it.policyId == policyId }
 
@@ -40,23 +46,27 @@ object InsuranceApi {
      * The comparator subtracts a's day from b's, so larger extracted days sort first. Parse
      * failures and cache read errors behave as in listPolicies.
      */
+    @JvmStatic
     fun listPayments(ctx: Context, policyId: String? = null): List<InsurancePaymentItem> =
         (try { CacheStore.readCache(ctx, "insurance_payments") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parsePaymentRecord() }.getOrNull() }
             .filter { policyId == null || it.policyId == policyId }
             .sortedWith{ a, b -> extractDay(b.payDate, 0) - extractDay(a.payDate, 0) }
 
+    @JvmStatic
     fun listAttachments(ctx: Context, policyId: String? = null): ArrayList<InsuranceAttachmentItem> =
         (try { CacheStore.readCache(ctx, "insurance_attachments") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parseAttachment() }.getOrNull() }
             .filter { policyId == null || it.policyId == policyId } as ArrayList
 
+    @JvmStatic
     fun listClaims(ctx: Context, policyId: String? = null): List<InsuranceClaimItem> =
         (try { CacheStore.readCache(ctx, "insurance_claims") } catch (e: Exception) { emptyList<JSONObject>() })
             .mapNotNull { runCatching { it.parseClaimRecord() }.getOrNull() }
             .filter { policyId == null || it.policyId == policyId }
             .sortedWith{ a, b -> extractDay(b.claimDate, 0) - extractDay(a.claimDate, 0) }
 
+    @JvmStatic
     fun refreshPersonalData(ctx: Context) {
         val h = PreloadStepTask(ctx.applicationContext, null, "personal")
         PreloadManager.scope.launch(block = h)
@@ -66,6 +76,7 @@ object InsuranceApi {
      * Only removes the entries ValueMatcher matches and never adds one. If the cache can't be
      * read, an empty list is written back in its place.
      */
+    @JvmStatic
     fun updateList(ctx: Context, key: String, itemJson: String) {
         val arr: MutableList<JSONObject> = try {
             CacheStore.readCache(ctx, key).toMutableList()
@@ -79,20 +90,25 @@ object InsuranceApi {
     /**
      * Returns null for malformed JSON, or when "data" is missing or is not an object.
      */
+    @JvmStatic
     fun parseData(raw: String): JSONObject? = runCatching { JSONObject(raw).optJSONObject("data") }.getOrNull()
 
+    @JvmStatic
     fun request(method: String, path: String, body: JSONObject? = null): String =
         sendRequest(method, path, body?.toString())
 
+    @JvmStatic
     fun fetchFamilyPolicy(familyId: String): String =
         sendRequest("GET", "/insurance/policy/family?familyId=$familyId", null)
 
+    @JvmStatic
     fun fetchPayments(ledgerType: String, familyId: String?): String {
         // familyId is appended only when it is non-blank, so null and "" give the same query.
         val params = "ledgerType=$ledgerType" + if (!familyId.isNullOrBlank()) "&familyId=$familyId" else ""
         return sendRequest("GET", "/insurance/payments?$params", null)
     }
 
+    @JvmStatic
     fun sendRequest(method: String, path: String, body: String?): String {
         // Falls back to the default host both when store is null and when the key is absent.
         val baseUrl = ErrorMessages.store?.getString("api_base_url", "https://api.service.example") ?: "https://api.service.example"
@@ -118,10 +134,12 @@ object InsuranceApi {
         return text
     }
 
+    @JvmStatic
     fun downloadAttachment(attachId: String): String =
         sendRequest("GET", "/insurance/attachment/$attachId/download", null)
 
     /** Re-writes a policy attachment's record (PUT /insurance/attachment/{id}), e.g. re-encrypted under the family key. */
+    @JvmStatic
     fun updatePolicyAttachment(attachId: String, body: JSONObject): String =
         sendRequest("PUT", "/insurance/attachment/$attachId", body.toString())
 }

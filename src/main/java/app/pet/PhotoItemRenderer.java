@@ -107,7 +107,7 @@ public final class PhotoItemRenderer extends ContentBase implements ComposableCo
                 helpers.StringUtils.setCompositeKeyHash(keyHash, composer, keyHash, setter);
             }
             Updater.set(materialized, ComposeNodes.setModifier, composer);
-            Long attachmentId = albumCell.attachment.id;
+            Long attachmentId = albumCell.attachment.attachmentId;
             PetProfileItem petProfileItem = (PetProfileItem) this.petState.getValue();
             // The family id is passed only when a pet is loaded and its family id is non-blank. In
             // every other case the image gets null.

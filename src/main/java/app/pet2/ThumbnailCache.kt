@@ -27,23 +27,23 @@ import java.util.Locale
 class ThumbnailCache {
 
     companion object {
-        val INSTANCE: ThumbnailCache = ThumbnailCache()
-        val CACHE_INSTANCE: ThumbnailCache = ThumbnailCache()
+        @JvmField val INSTANCE: ThumbnailCache = ThumbnailCache()
+        @JvmField val CACHE_INSTANCE: ThumbnailCache = ThumbnailCache()
         /**
          * Returns the "data" object. Gives null if the text is not valid JSON or has no object
          * under "data".
          */
-        fun parseData(rawJson: String): JSONObject? {
+        @JvmStatic fun parseData(rawJson: String): JSONObject? {
             return rawJson.runCatching { JSONObject(this).optJSONObject("data") }
                 .getOrNull()
         }
-        fun thumbnailFile(context: Context, photoId: Long): File {
+        @JvmStatic fun thumbnailFile(context: Context, photoId: Long): File {
             val thumbDir = File(context.filesDir, "pet_thumbs")
             // Locale.US keeps the digits ASCII on any device locale, so save and load always build
             // the same file name.
             return File(thumbDir, "${String.format(Locale.US, "%d", photoId)}.enc")
         }
-        fun trimOldThumbs(context: Context) {
+        @JvmStatic fun trimOldThumbs(context: Context) {
             val thumbDir = File(context.filesDir, "pet_thumbs")
             // listFiles returns null when the directory does not exist yet, and then there is
             // nothing to trim.
@@ -60,7 +60,7 @@ class ThumbnailCache {
             }
         }
 
-        fun loadPets(
+        @JvmStatic fun loadPets(
             context: Context,
             ledgerType: String?,
             familyId: String?
@@ -100,7 +100,7 @@ class ThumbnailCache {
             )
         }
 
-        fun loadPetRecords(
+        @JvmStatic fun loadPetRecords(
             context: Context,
             petId: String?
         ): List<PetRecordItem> {
@@ -127,7 +127,7 @@ class ThumbnailCache {
             return filtered.sortedWith(PetSortComparator(2))
         }
 
-        fun findPetById(context: Context, id: String?): PetProfileItem? {
+        @JvmStatic fun findPetById(context: Context, id: String?): PetProfileItem? {
             var pet: PetProfileItem? = null
             // Loads and parses the whole pet cache on each call. Returns the first match in sorted
             // order.
@@ -141,7 +141,7 @@ class ThumbnailCache {
             return pet
         }
 
-        fun findRecordById(context: Context, recordId: String): PetRecordItem? {
+        @JvmStatic fun findRecordById(context: Context, recordId: String): PetRecordItem? {
             var record: PetRecordItem? = null
             // Scans all cached records. Returns null when none has this id.
             val list = loadPetRecords(context, null)
@@ -154,7 +154,7 @@ class ThumbnailCache {
             return record
         }
 
-        fun sortAndSave(context: Context, cacheKey: String?, primaryKey: String?) {
+        @JvmStatic fun sortAndSave(context: Context, cacheKey: String?, primaryKey: String?) {
             val items: MutableList<JSONObject> = try {
                 CacheStore.readCache(context, cacheKey).toMutableList()
             } catch (e: Exception) {
@@ -166,7 +166,7 @@ class ThumbnailCache {
             CacheStore.writeCache(context, cacheKey, items)
         }
 
-        fun sendRequest(method: String, path: String, body: JSONObject?): String {
+        @JvmStatic fun sendRequest(method: String, path: String, body: JSONObject?): String {
             val bodyStr = body?.toString()
             val baseUrl = ErrorMessages.store?.getString("api_base_url", "https://api.service.example")
                 ?: "https://api.service.example"
@@ -213,7 +213,7 @@ class ThumbnailCache {
         /**
          * PhotoUploader runs as the block on Dispatchers.IO, and its result is returned.
          */
-        suspend fun uploadPhoto(
+        @JvmStatic suspend fun uploadPhoto(
             context: Context,
             file: Uri,
             targetType: String?,
@@ -224,7 +224,7 @@ class ThumbnailCache {
             PhotoUploader(context, file, targetType, targetId, ledgerType, petId, null)
         }
 
-        fun loadWeights(context: Context, petId: String?): List<PetWeightItem> {
+        @JvmStatic fun loadWeights(context: Context, petId: String?): List<PetWeightItem> {
             // A failed read gives an empty list, and entries that fail to parse are dropped. A
             // null petId keeps every pet's entries.
             val dataList: List<JSONObject> = try {

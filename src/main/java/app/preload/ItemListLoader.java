@@ -65,7 +65,7 @@ public final class ItemListLoader extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(obj);
             // Each call fetches the family's items afresh; a network or parse failure here is
             // rethrown, and nothing has been appended yet.
-            String response = VaultShareClient.primary.fetchItems(this.request.id);
+            String response = VaultShareClient.primary.listVaultItems(this.request.id);
             JSONArray jSONArray = new JSONObject(response).optJSONArray("data");
             // optJSONArray gives null when "data" is missing or not an array, so such a response
             // adds no items instead of failing.

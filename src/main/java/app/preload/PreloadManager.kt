@@ -43,11 +43,15 @@ object PreloadManager {
     @JvmField
     val preloadStatus: StateFlow<SyncStatus> = preloadState
 
-    /** Incremented to make screens that observe it reload their data. */
+    /**
+     * Incremented to make screens that observe it reload their data (an Int; under the flow's R8
+     * name, which the Java pulls bump through).
+     */
     @JvmField
-    val refreshCounter = MutableStateFlow(0)
+    val refreshCounter: A5.U_2 = A5.J_2.b(0)
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val refreshCounterFlow: StateFlow<Int> = refreshCounter
+    val refreshCounterFlow: StateFlow<Int> = refreshCounter as StateFlow<Int>
 
     /**
      * With SupervisorJob, one failed child does not cancel the scope or the other running syncs.
@@ -614,7 +618,7 @@ object PreloadManager {
         month: String,
         ledgerType: String,
         familyId: String?,
-        results: ArrayList<JSONObject>
+        results: MutableList<JSONObject>
     ) {
         val query = StringBuilder("/bill/budget")
         query.append("?month=").append(month)
@@ -685,7 +689,7 @@ object PreloadManager {
     fun bumpRefreshCounter() {
         // StateFlow drops a value equal to its current one. Incrementing gives observers a
         // distinct value on every bump.
-        refreshCounter.value = refreshCounter.value + 1
+        refreshCounter.value = (refreshCounter.value as Int) + 1
     }
 
     // ── Fallbacks ──────────────────────────────────────────────────────────────
@@ -1411,6 +1415,22 @@ object PreloadManager {
     /** ID photos changed here: pull them again in the background. */
     @JvmStatic
     fun scheduleFamilySync(context: Context) = syncIdPhotoInBackground(context)
+
+    /**
+     * Self records changed here (the diary's save, update, delete and restore calls): pull them
+     * again in the background (SelfRecordsBootstrap, GET /self-records/bootstrap).
+     */
+    @JvmStatic
+    fun scheduleInit(context: Context) {
+        val app = context.applicationContext
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) { runTask<Any?>(SelfRecordsBootstrap(app, null)) }
+            } catch (e: Exception) {
+                // A failed pull leaves the cache as the call wrote it.
+            }
+        }
+    }
 
     /** Runs [beforeSync], then the preload, in the background (a failure marks the status FAILED). */
     @JvmStatic

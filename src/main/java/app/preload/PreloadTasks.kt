@@ -157,12 +157,12 @@ private fun mergeNew(data: org.json.JSONArray?, idOf: (JSONObject) -> String, se
 }
 
 internal fun mergeFamilyScoreExams(familyId: String, seen: MutableSet<String>, rows: MutableList<JSONObject>, added: Ref.IntRef) {
-    val data = JSONObject(app.score2.getExamList(familyId, "family")).optJSONArray("data")
+    val data = JSONObject(app.score2.ScoreMigrator.getExamList(familyId, "family")).optJSONArray("data")
     mergeNew(data, { it.optString("examId") }, seen, rows, added)
 }
 
 internal fun mergeFamilyScoreTrends(familyId: String, seen: MutableSet<String>, rows: MutableList<JSONObject>, added: Ref.IntRef) {
-    val data = JSONObject(app.score2.getTrend(familyId, "family")).optJSONArray("data")
+    val data = JSONObject(app.score2.ScoreMigrator.getTrend(familyId, "family")).optJSONArray("data")
     mergeNew(data, { it.optString("examId") + "|" + it.optString("subjectName") }, seen, rows, added)
 }
 

@@ -200,26 +200,30 @@ object ScoreMigrator {
             files.take(files.size - maxCount).forEach { f -> runCatching { f.delete() } }
         }
     }
-}
 
-// ========== 同步 API ==========
+    // ========== 同步 API ==========
 
-fun getExamList(familyId: String?, ledgerType: String): String {
-    // familyId is appended only when it is non-null, for example "ledgerType=family&familyId=42".
-    val params = "ledgerType=$ledgerType" + if (familyId != null) "&familyId=$familyId" else ""
-    return ScoreMigrator.sendRequest("GET", "/score/exam?$params")
-}
+    @JvmStatic
+    fun getExamList(familyId: String?, ledgerType: String): String {
+        // familyId is appended only when it is non-null, for example "ledgerType=family&familyId=42".
+        val params = "ledgerType=$ledgerType" + if (familyId != null) "&familyId=$familyId" else ""
+        return ScoreMigrator.sendRequest("GET", "/score/exam?$params")
+    }
 
-fun getStudentList(ledgerType: String, familyId: String?): String {
-    val params = "ledgerType=$ledgerType" + if (familyId != null) "&familyId=$familyId" else ""
-    return ScoreMigrator.sendRequest("GET", "/score/student?$params")
-}
+    @JvmStatic
+    fun getStudentList(ledgerType: String, familyId: String?): String {
+        val params = "ledgerType=$ledgerType" + if (familyId != null) "&familyId=$familyId" else ""
+        return ScoreMigrator.sendRequest("GET", "/score/student?$params")
+    }
 
-fun getExamSubjects(examId: String): String = ScoreMigrator.sendRequest("GET", "/score/exam/$examId/subjects")
+    @JvmStatic
+    fun getExamSubjects(examId: String): String = ScoreMigrator.sendRequest("GET", "/score/exam/$examId/subjects")
 
-fun getTrend(familyId: String?, ledgerType: String): String {
-    val params = "ledgerType=$ledgerType" + if (familyId != null) "&familyId=$familyId" else ""
-    return ScoreMigrator.sendRequest("GET", "/score/trend?$params")
+    @JvmStatic
+    fun getTrend(familyId: String?, ledgerType: String): String {
+        val params = "ledgerType=$ledgerType" + if (familyId != null) "&familyId=$familyId" else ""
+        return ScoreMigrator.sendRequest("GET", "/score/trend?$params")
+    }
 }
 
 // ========== 写操作 ==========

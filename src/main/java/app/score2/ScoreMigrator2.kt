@@ -65,7 +65,7 @@ internal suspend fun runScoreMigrator2(context: Context) {
 
         // 按家庭拉学生列表；拉取失败则跳过学生，仍迁移流水
         val data = try {
-            val listResp = getStudentList("family", familyId)
+            val listResp = ScoreMigrator.getStudentList("family", familyId)
             val listJson = JSONObject(listResp)
             listJson.optJSONArray("data") ?: JSONArray()
         } catch (e: Exception) {

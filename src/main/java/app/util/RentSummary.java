@@ -220,7 +220,7 @@ public abstract class RentSummary {
       SelfRecordItem lastRecord = (SelfRecordItem) b5.l_2.i1(RecordQueries.recordsByTime(records));
       Long daysSince;
       if (lastRecord != null) {
-         LocalDate lastDate = RecordQueries.recordDate(lastRecord);
+         LocalDate lastDate = RecordQueries.parseDate(lastRecord);
          // Null when there are no records or the last record's date cannot be read. The count runs
          // to today, not to the digest date.
          daysSince = lastDate != null ? Long.valueOf(ChronoUnit.DAYS.between(lastDate, today)) : null;
@@ -240,7 +240,7 @@ public abstract class RentSummary {
       }
       int incomeCount = incomes.size();
       List sortedIncomes = CollectionsKt.sortedWith(incomes, new SortComparator(10));
-      int currentStreak = RecordQueries.currentStreak(records, today);
+      int currentStreak = RecordQueries.streakDays(records, today);
       int longestStreak = RecordQueries.longestStreak(records, today);
       boolean empty = records.isEmpty();
       int todayCount = 0;

@@ -35,17 +35,17 @@ public final class LedgerSaveAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kind 0 does nothing when the vehicle is null. Every other kind reads vehicle.id
+            // Kind 0 does nothing when the vehicle is null. Every other kind reads vehicle.vehicleId
             // without a check, so those callers must pass a non-null vehicle.
             case 0:
                 VehicleItem vehicleItem = this.vehicle;
                 if (vehicleItem != null) {
-                    TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem.id);
+                    TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem.vehicleId);
                 }
                 return Unit.INSTANCE;
             default:
                 VehicleItem vehicleItem2 = this.vehicle;
-                TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem2.id);
+                TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem2.vehicleId);
                 return Unit.INSTANCE;
         }
     }

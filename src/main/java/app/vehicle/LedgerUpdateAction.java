@@ -48,7 +48,7 @@ public final class LedgerUpdateAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                String str = this.vehicle.id;
+                String str = this.vehicle.vehicleId;
                 State typeState = (MutableState) this.other;
                 State valueState = (MutableState) this.onChange;
                 // The selection state is updated before the ledger write, and both use the same
@@ -63,8 +63,8 @@ public final class LedgerUpdateAction implements Function0 {
                 // vehicle's id differs from the other vehicle's id.
                 this.idState.setValue(Boolean.FALSE);
                 VehicleItem vehicleItem = this.vehicle;
-                if (!Intrinsics.areEqual(vehicleItem.id, ((VehicleItem) this.other).id)) {
-                    ((Function1) this.onChange).invoke(vehicleItem.id);
+                if (!Intrinsics.areEqual(vehicleItem.vehicleId, ((VehicleItem) this.other).vehicleId)) {
+                    ((Function1) this.onChange).invoke(vehicleItem.vehicleId);
                 }
                 return unit;
         }

@@ -38,45 +38,45 @@ public final class VehicleRouteAction implements Function0 {
         Function1 callback = this.onNavigate;
         switch (this.kind) {
             // Kinds 0 and 1 skip navigation when the vehicle is null. Kinds 2 and above read
-            // vehicle.id with no check, so they need a non-null vehicle.
+            // vehicle.vehicleId with no check, so they need a non-null vehicle.
             case 0:
                 if (vehicleItem != null) {
-                    callback.invoke("veh_detail/" + vehicleItem.id + "?tab=records");
+                    callback.invoke("veh_detail/" + vehicleItem.vehicleId + "?tab=records");
                 }
                 return unit;
             case 1:
                 if (vehicleItem != null) {
-                    callback.invoke("veh_detail/" + vehicleItem.id + "?tab=overview");
+                    callback.invoke("veh_detail/" + vehicleItem.vehicleId + "?tab=overview");
                 }
                 return unit;
             case 2:
-                callback.invoke(StringFormatter.concat("veh_maintenance_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_maintenance_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             case 3:
-                callback.invoke(StringFormatter.concat("veh_energy_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_energy_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             case 4:
-                callback.invoke(StringFormatter.concat("veh_violation_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_violation_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             case 5:
-                callback.invoke(StringFormatter.concat("veh_accident_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_accident_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             // Kinds 6 to 9 build exactly the same routes as kinds 2 to 5.
             case 6:
-                callback.invoke(StringFormatter.concat("veh_maintenance_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_maintenance_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             case 7:
-                callback.invoke(StringFormatter.concat("veh_energy_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_energy_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             case 8:
-                callback.invoke(StringFormatter.concat("veh_violation_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_violation_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             case 9:
-                callback.invoke(StringFormatter.concat("veh_accident_edit?vehicleId=", vehicleItem.id));
+                callback.invoke(StringFormatter.concat("veh_accident_edit?vehicleId=", vehicleItem.vehicleId));
                 return unit;
             // Any kind above 9 opens the maintenance edit route with type=INSPECTION appended.
             default:
-                callback.invoke("veh_maintenance_edit?vehicleId=" + vehicleItem.id + "&type=INSPECTION");
+                callback.invoke("veh_maintenance_edit?vehicleId=" + vehicleItem.vehicleId + "&type=INSPECTION");
                 return unit;
         }
     }

@@ -34,6 +34,6 @@ public final class FamilyFetchCoroutine extends g5.i implements n5.e_2 {
         O5.l_2.b0(obj);
         String str = (String) this.argument;
         CryptoMigrator cryptoMigrator = CryptoMigrator.INSTANCE;
-        return CryptoMigrator.parseDataArray(InsuranceApi.instance.fetchByCategory("family", str));
+        return CryptoMigrator.parseDataArray(InsuranceApi.instance.fetchPayments("family", str));
     }
 }
