@@ -55,7 +55,7 @@ internal class ScoreAttachMigrator(private val context: Context) {
             if (PreloadManager.getFamilyKey(groupId) == null) { allSucceeded = false; continue }
             // 拿该 group 下全部考试
             val examArr = try {
-                val raw = getExamList(groupId, "family")
+                val raw = ScoreMigrator.getExamList(groupId, "family")
                 ScoreMigrator.parseDataArray(raw)
             } catch (e: Exception) {
                 Log.e(TAG, "listExams($groupId): ${e.message}")
