@@ -1050,7 +1050,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     composer.q(false);
                     // StartScreen takes action, value, action in this order. NavControllerAction 8
                     // comes first and 9 last.
-                    AccidentScreens.StartScreen(actionCallback, valueCallback, actionCallback2, composer, 0);
+                    app.billing.SupportScreens.StartScreen(actionCallback, valueCallback, actionCallback2, composer, 0);
                     return a5.p_2.a;
                 }
             case 20:
