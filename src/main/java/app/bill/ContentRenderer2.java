@@ -1052,7 +1052,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                     ApiUtils.renderButton(concat4, onExport,
                             androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), null, null,
                             !(Boolean) this.firstState.getValue(), (Boolean) this.firstState.getValue(),
-                            ComposableLambdasKt.f0lambda1, composer10, 12583296, 24);
+                            ComposableLambdasKt.f2lambda3, composer10, 12583296, 24);
                 }
                 return unit;
             }

@@ -40,13 +40,17 @@ private fun ShareRow(label: String, amountText: String, share: Double) {
  * amount), named by LoanConstants.loanTypes, with its amount and its share of the sum.
  */
 @Composable
-fun CategoryShare(totals: Map<*, *>) {
+fun CategoryShare(totals: Map<*, *>) = TypeShare(totals, LoanConstants.loanTypes as Map<*, *>)
+
+/** One row per type in [totals] (type key to amount), named by [labels], with its amount and its share of the sum. */
+@Composable
+fun TypeShare(totals: Map<*, *>, labels: Map<*, *>) {
     val sum = totals.values.sumOf { (it as? Number)?.toDouble() ?: 0.0 }
     Column(verticalArrangement = Arrangement.spacedBy(SpacingLocal.localSpacing.current.sm)) {
         for ((type, amount) in totals) {
             val value = (amount as? Number)?.toDouble() ?: 0.0
             val share = if (sum > 0.0) value / sum else 0.0
-            val label = ((LoanConstants.loanTypes as Map<*, *>)[type] ?: type).toString()
+            val label = (labels[type] ?: type).toString()
             ShareRow(label, "¥" + AppComposables.formatAmount(value) + " · " + Math.round(share * 100) + "%", share)
         }
     }

@@ -84,7 +84,7 @@ public final class HoldingListContent implements kotlin.jvm.functions.Function1 
         androidx.compose.runtime.MutableState dialogState = this.dialogState;
         // The header entry, the message section and the empty-state overview all receive the same
         // dialogState. Changes made through one of them are seen by the others.
-        app.bill.LedgerItemContent2 ledgerItemContent = new app.bill.LedgerItemContent2(24, dialogState);
+        app.bill.LedgerItemContent2 ledgerItemContent = new app.bill.LedgerItemContent2(24, v0.d_2.state(dialogState));
         app.lazylist.LazyListContent.addItem(listContent, null, new app.composable.LambdaBlock(ledgerItemContent, true, 490353776), 3);
         double totalReturnRate = this.totalReturnRate;
         String footnote = this.footnote;
@@ -104,7 +104,7 @@ public final class HoldingListContent implements kotlin.jvm.functions.Function1 
         boolean messagesExpanded = this.messagesExpanded;
         kotlin.jvm.functions.Function1 onAction = this.onAction;
         String selectedKey = this.selectedKey;
-        app.ui.LedgerScreenLambda ledgerScreenLambda = new app.ui.LedgerScreenLambda(messages, messageState, messagesExpanded, onAction, selectedKey, messageDialogState, messageSelection, dialogState, 7);
+        app.ui.LedgerScreenLambda ledgerScreenLambda = new app.ui.LedgerScreenLambda(messages, messageState, messagesExpanded, onAction, selectedKey, v0.d_2.state(messageDialogState), v0.d_2.state(messageSelection), v0.d_2.state(dialogState), 7);
         app.lazylist.LazyListContent.addItem(listContent, null, new app.composable.LambdaBlock(ledgerScreenLambda, true, -1675301464), 3);
         int primaryCount = this.primaryCount;
         int secondaryCount = this.secondaryCount;
@@ -116,7 +116,7 @@ public final class HoldingListContent implements kotlin.jvm.functions.Function1 
         // than shown as empty cards.
         if (!historyItems.isEmpty()) {
             long referenceTime = this.referenceTime;
-            LoanFetch loanFetch = new LoanFetch(historyItems, 0, referenceTime);
+            HomeCardContent loanFetch = new HomeCardContent(historyItems, 0, referenceTime);
             app.lazylist.LazyListContent.addItem(listContent, null, new app.composable.LambdaBlock(loanFetch, true, 2098793154), 3);
         }
         ArrayList allocationItems = this.allocationItems;

@@ -111,12 +111,12 @@ public final class ReportContent implements n5.c_2 {
         // entries check below, so it can appear ahead of either the placeholder or the full
         // report. The range value must equal the literal "7d" exactly.
         if (o5.k_2.a(rangeState.getValue(), "7d") && this.periodEntries.size() < 2) {
-            c0.h_2.c0(lazyListScope, null, ComposableLambdasKt.lambdaFirst, 3);
+            c0.h_2.c0(lazyListScope, null, ComposableLambdasKt.f0lambda1, 3);
         }
         // The branch depends on the current value of entriesState, read at each invoke, not on
         // periodEntries.
         if (((List) this.entriesState.getValue()).isEmpty()) {
-            c0.h_2.c0(lazyListScope, null, ComposableLambdasKt.lambdaSecond, 3);
+            c0.h_2.c0(lazyListScope, null, ComposableLambdasKt.f1lambda2, 3);
         } else {
             // Items appear in the order they are added, so moving a call moves its section on
             // screen.
@@ -149,7 +149,7 @@ public final class ReportContent implements n5.c_2 {
             // empty check above, so all of these items share those state holders.
             c0.h_2.c0(lazyListScope, null, new D0.e_2(new ContentRenderer2(this.coroutineScope, this.context, this.ledgers, this.accountNames, this.onAction, this.membershipManager, this.dialogState, this.headerState, this.sheetState, this.entriesState), true, -1979327293), 3);
         }
-        c0.h_2.c0(lazyListScope, null, ComposableLambdasKt.lambdaFourth, 3);
+        c0.h_2.c0(lazyListScope, null, ComposableLambdasKt.f3lambda4, 3);
         return a5.p_2.a;
     }
 }
