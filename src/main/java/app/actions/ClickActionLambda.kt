@@ -73,8 +73,8 @@ class ClickActionLambda private constructor(
                         DeleteFamilyJob(
                             id!!, context, firstState as MutableState<List<FamilyGroup>>,
                             secondState as MutableState<FamilyGroup?>, scope,
-                            thirdState as MutableState<List<Member>?>, actionState, busy as MutableState<Boolean>,
-                        )()
+                            thirdState as MutableState<List<Member>?>, actionState, busy as MutableState<Boolean>, null,
+                        )(this)
                     }
                 }
             }

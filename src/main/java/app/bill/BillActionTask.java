@@ -439,7 +439,7 @@ public final class BillActionTask implements Function0 {
                     PetAlbumItem album = (PetAlbumItem) input;
                     v0.Y_2 refreshCounter = (v0.Y_2) extra;
                     Context context7 = (Context) context;
-                    PhotoDeleter deleter = new PhotoDeleter(context7, album, feature7, refreshCounter, null);
+                    PhotoDeleter deleter = new PhotoDeleter(context7, album, feature7, (androidx.compose.runtime.MutableIntState) refreshCounter, null);
                     x5.C_2.v((C5.e_2) label, null, null, deleter, 3);
                 }
                 return Unit.INSTANCE;
@@ -457,7 +457,7 @@ public final class BillActionTask implements Function0 {
                     Context context8 = (Context) context;
                     String recordId = (String) payload;
                     DeleteRecordCoroutine deleteRecord = new DeleteRecordCoroutine(context8, recordId,
-                        onDeleted, messageHost, deleting, null);
+                        onDeleted, messageHost.real, deleting, null);
                     x5.C_2.v((C5.e_2) label, null, null, deleteRecord, 3);
                 }
                 return Unit.INSTANCE;
@@ -548,7 +548,7 @@ public final class BillActionTask implements Function0 {
                             v0.Y_2 refreshCounter = (v0.Y_2) extra;
                             Context context12 = (Context) context;
                             SyncLedgerTask syncTask = new SyncLedgerTask(context12, vehicle, records,
-                                feature12, refreshCounter, loading12, null);
+                                feature12, (androidx.compose.runtime.MutableIntState) refreshCounter, loading12, null);
                             x5.C_2.v((C5.e_2) label, null, null, syncTask, 3);
                         }
                     }

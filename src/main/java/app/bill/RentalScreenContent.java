@@ -487,7 +487,7 @@ public final class RentalScreenContent implements n5.f_2 {
             n5.c_2 onQueryChange = (n5.c_2) onQueryRes;
             composer2.q(false);
             galririo.theme.AppColors colors;
-            a.TextInputField.SearchField(query, onQueryChange, "搜索租约", null, false,
+            app.input.TextInputField.SearchField(query, (kotlin.jvm.functions.Function1) onQueryChange, "搜索租约", null, false,
                     "租客姓名 / 电话 / 房源 / 分户", null, null, false, null,
                     false, false, false, 0, 0, D0.j_2.c(555904048, new app.contract.ActionButtonRenderer(5, colors = (galririo.theme.AppColors) this.palette), composer2), null, null,
                     composer2, 197040, 196608, 229336);

@@ -6,12 +6,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SaveAndToggleAction(
-    recordName: String,
-    context: Context,
-    valueState: MutableState<String>,
-    savedSetState: MutableState<Set<String>>
- ) {
+class SaveAndToggleAction(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val recordName: String,
+    private val valueState: MutableState<String>,
+    private val savedSetState: MutableState<Set<String>>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
     val ok = withContext(Dispatchers.IO) {
         SaveRecordAction(context, recordName, valueState)
     }
@@ -22,4 +24,5 @@ suspend fun SaveAndToggleAction(
     } else {
         Toast.makeText(context, "记录失败，请稍后重试", Toast.LENGTH_SHORT).show()
     }
+}
 }

@@ -11,8 +11,11 @@ import kotlinx.coroutines.withContext
 /**
  * 在 IO 线程保存，成功后回调 [onSaved]，失败时提示。
  */
-class SaveWithToastLambda(val onSaved: () -> Unit, val appContext: Context, val draft: BillRecurringItem, val repository: BillRecurringItem, val savingState: MutableState<Boolean>) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+class SaveWithToastLambda(
+    val onSaved: () -> Any?, val appContext: Context, val draft: BillRecurringItem, val repository: BillRecurringItem?,
+    val savingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val saved = withContext(Dispatchers.IO) {
             SaveRecurringItemLambda(draft, appContext, repository)(this)
         }
@@ -24,6 +27,5 @@ class SaveWithToastLambda(val onSaved: () -> Unit, val appContext: Context, val 
         } else {
             Toast.makeText(appContext, "保存失败，请稍后重试", Toast.LENGTH_SHORT).show()
         }
-        return Unit
     }
 }

@@ -27,7 +27,7 @@ public final /* synthetic */ class ScreenLambda implements n5.Function2 {
                 RecurringBillUtils.RecurringBillScreen(this.callback, composer2, updatedChanged);
                 return a5.Unit.a;
             case 2:
-                app.api.AccountSettingsKt.RecordListScreen(this.callback, composer2, updatedChanged);
+                app.api.ConsentRecordsKt.RecordListScreen((kotlin.jvm.functions.Function0) this.callback, composer2, updatedChanged);
                 return a5.Unit.a;
             default:
                 app.ledger.util.AppUiHelpers.renderQuickAmountDialog(this.callback, composer2, updatedChanged);

@@ -20,8 +20,9 @@ internal class DeleteFamilyJob(
     private val membersState: MutableState<List<NativeFamilyMember>?>,
     private val repository: SubmitContent,
     private val loadingState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
         // The outer finally clears loadingState on every exit, even if the failure toast throws.
         try {

@@ -23,7 +23,7 @@ class GenerateTask(
     private val context: Context,
     private val config: IdphotoSizeSpec,
     private val settings: Crop,
-    private val callback: (String) -> Unit,
+    private val callback: (String) -> Any?,
     private val errorFilter: WeeklyMessageState,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
@@ -31,8 +31,9 @@ class GenerateTask(
     private val resultState: MutableState<IdphotoMasterItem?>,
     private val service: GenerateService,
     private val cacheState: MutableState<StylePreset>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         val recentPosts = request.jpeg
 
         loadingState.setFlag(true)

@@ -11,11 +11,12 @@ import kotlinx.coroutines.withContext
 class DeleteRecordCoroutine(
     private val context: Context,
     private val recordId: String,
-    private val onSuccess: () -> Unit,
+    private val onSuccess: () -> Any?,
     private val messenger: SnackbarHostState,
-    private val busyState: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
                 runTask<Any?>(DeleteGiftCoroutine(context, null, recordId))

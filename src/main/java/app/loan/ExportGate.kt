@@ -17,10 +17,13 @@ class ExportGate(
     private val scope: CoroutineScope,
     private val exporting: MutableState<Boolean>,
     private val context: Context,
-    private val onSaveFile: (fileName: String, content: String) -> Unit,
+    private val onSaveFile: (fileName: String, content: String) -> Any?,
     private val data: MutableState<List<JSONObject>>,
     private val userName: MutableState<String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val isVip = appRepository.refreshMembership("")
         // A non-member only gets membershipChecked set, and no export starts.
@@ -32,7 +35,7 @@ class ExportGate(
         exporting.value = true
 
         scope.launch {
-            CsvExportTask(context, onSaveFile, data, exporting, userName).run()
+            CsvExportTask(context, { name, content -> onSaveFile(name, content) }, data, exporting, userName).run()
         }
     }
 }

@@ -26,7 +26,7 @@ class LoanExportAction(
     override fun a(): Any? = (scope as CoroutineScope).launch {
         ExportGate(
             membership, showUpgrade as MutableState<Boolean>, scope, exporting as MutableState<Boolean>, context,
-            { name, content -> onSaveFile.d(name, content) }, rows as MutableState<List<JSONObject>>, ledgerType as MutableState<String>,
+            { name, content -> onSaveFile.d(name, content) }, rows as MutableState<List<JSONObject>>, ledgerType as MutableState<String>, null,
         ).run()
     }
 }

@@ -15,8 +15,11 @@ class PhotoDeleter(
     private val context: Context,
     private val album: PetAlbumItem,
     private val photoRepository: WeeklyMessageState,
-    private val countState: MutableIntState
-) {
+    private val countState: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = delete()
+
     suspend fun delete() {
         try {
             // The toast and count bump below run only if this returns without throwing.

@@ -17,9 +17,10 @@ internal class SyncLedgerTask(
     private val recordIds: List<String>,
     private val requestError: RequestErrorState,
     private val syncRefreshKey: MutableIntState,
-    private val busyState: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
             val result = withContext(Dispatchers.IO) {
                 BillSyncer(context, profile.ledgerType, profile.familyId, recordIds)
