@@ -9,12 +9,12 @@ public final class A_2 implements Function2<Object, Object, Object> {
     public final boolean loggedIn;
     public final n5.a_2 onLogin;
     public final n5.a_2 onEnterApp;
-    public final Function0<kotlin.Unit> onBack;
+    public final Function0<?> onBack;
     public final int changed;
     public final int id;
 
     public A_2(String moduleId, boolean loggedIn, n5.a_2 onLogin, n5.a_2 onEnterApp,
-               Function0<kotlin.Unit> onBack, int changed, int id) {
+               Function0<?> onBack, int changed, int id) {
         this.moduleId = moduleId;
         this.loggedIn = loggedIn;
         this.onLogin = onLogin;

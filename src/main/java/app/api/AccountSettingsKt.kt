@@ -664,9 +664,12 @@ fun InputStream.readAllBytes(): ByteArray {
 
 @androidx.compose.runtime.Composable
 fun InfoRow(icon: ImageVector, title: String, value: String, onClick: () -> Any?,
-    modifier: Modifier, label: String, tint: ColorValue,
-    secondaryTint: ColorValue? = null, compact: Boolean = false) {
+    modifier: Modifier, label: String, tintColor: O0.v_2?,
+    secondaryTintColor: O0.v_2? = null, compact: Boolean = false) {
     val colors = ColorPalettes.localColors.current
+    // The callers hand boxed colours; a row without its own tint (null) takes the theme's primary.
+    val tint = ColorValue(tintColor?.a_5 ?: colors.primary.value.toLong())
+    val secondaryTint = secondaryTintColor?.let { ColorValue(it.a_5) }
     val pad = if (compact) SpacingLocal.localSpacing.current.md else SpacingLocal.localSpacing.current.lg
     contentCard(modifier, onClick, pad) {
         androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(if (compact) SpacingLocal.localSpacing.current.sm else SpacingLocal.localSpacing.current.md),
@@ -1957,7 +1960,7 @@ fun planLabel(plan: String): String = when (plan) {
 }
 
 @Composable
-fun ExpenseSyncItem(checked: Boolean, synced: Boolean, onChange: (Boolean) -> Unit) {
+fun ExpenseSyncItem(checked: Boolean, synced: Boolean, onChange: (Boolean) -> Any?) {
     // The title and hint depend only on synced. When synced is false the toggle is disabled and
     // shows no subtitle, whatever checked is.
     val title = if (synced) "同步到记账（医疗健康）" else "已计入记账（修改金额不会回写）"

@@ -823,7 +823,7 @@ object BillBudgetHelper {
     @Composable
     fun showAppealDetailPage(
         billId: String,
-        onBack: () -> Unit,
+        onBack: () -> Any?,
     ) {
         val colors = LocalColors.current
         val spacing = LocalSpacing.current
@@ -2034,7 +2034,7 @@ object BillBudgetHelper {
     }
 
     @JvmStatic
-    fun showLoginGate(moduleId: String, loggedIn: Boolean, onLogin: n5.a_2, onEnterApp: n5.a_2, onBack: () -> Unit, composer: v0.o_2, changed: Int) {
+    fun showLoginGate(moduleId: String, loggedIn: Boolean, onLogin: n5.a_2, onEnterApp: n5.a_2, onBack: () -> Any?, composer: v0.o_2, changed: Int) {
         composer.X(177205786)
         var dirty = if ((changed and 6) == 0) (if (composer.g(moduleId)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (composer.h(loggedIn)) 32 else 16)

@@ -417,10 +417,10 @@ public final class RouteScreenContent implements n5.g_2 {
                     }
                     n5.a_2 actionCallback3 = (n5.a_2) object3;
                     composer.q(false);
-                    // Same ModuleScreen as route 13, but with the flag false and NavigateAction
+                    // Same module guide page (showLoginGate) as route 13, but with the flag false and NavigateAction
                     // callbacks instead of NavControllerAction. Keep the two routes apart when
                     // editing either one.
-                    BillBudgetHelper.ModuleScreen(string, false, actionCallback, actionCallback2, actionCallback3, composer, 3120);
+                    BillBudgetHelper.showLoginGate(string, false, actionCallback, actionCallback2, actionCallback3, composer, 3120);
                     return a5.p_2.a;
                 }
             case 3:
@@ -798,9 +798,9 @@ public final class RouteScreenContent implements n5.g_2 {
                     }
                     n5.a_2 actionCallback3 = (n5.a_2) object3;
                     composer.q(false);
-                    // Same ModuleScreen as route 2, with the flag true. Here the controller-free
+                    // Same module guide page (showLoginGate) as route 2, with the flag true. Here the controller-free
                     // IndexedAction comes first and the two navigation callbacks follow.
-                    BillBudgetHelper.ModuleScreen(string, true, actionCallback, actionCallback2, actionCallback3, composer, 432);
+                    BillBudgetHelper.showLoginGate(string, true, actionCallback, actionCallback2, actionCallback3, composer, 432);
                     return a5.p_2.a;
                 }
             case 14:

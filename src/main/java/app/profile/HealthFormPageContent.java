@@ -216,7 +216,7 @@ public final class HealthFormPageContent implements ComposableLambda {
                     composer.q(false);
                     // The button's enabled state comes only from enabledState. isReadOnly reaches
                     // the save handler but is not applied to the button here.
-                    AccountSettingsKt.SaveButton(saveEnabled, (ActionCallback) saveHandler, composer, 0);
+                    AccountSettingsKt.SaveButton(saveEnabled, (n5.a_2) saveHandler, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -375,7 +375,7 @@ public final class HealthFormPageContent implements ComposableLambda {
                         composer.f0(saveHandler2);
                     }
                     composer.q(false);
-                    AccountSettingsKt.SaveButton(saveEnabled, (ActionCallback) saveHandler2, composer, 0);
+                    AccountSettingsKt.SaveButton(saveEnabled, (n5.a_2) saveHandler2, composer, 0);
                 } else {
                     composer.P();
                 }
