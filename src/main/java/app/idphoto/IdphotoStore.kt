@@ -107,3 +107,16 @@ fun deleteMaster(context: Context, masterId: String) {
     IdPhotoApi.sendApiRequest("DELETE", "/idphoto/masters/$masterId", null)
     dropEntry(context, MASTERS, "masterId", masterId)
 }
+
+/** Renames the version (its remark) on the backend and in the cache; the renamed version. */
+fun renameVersion(context: Context, version: IdphotoVersionItem, remark: String): IdphotoVersionItem {
+    val renamed = IdphotoVersionItem(
+        version.versionId, version.masterId, version.profileId, version.attachmentId,
+        version.sizeType, version.bgColor, version.widthPx, version.heightPx,
+        version.cropX, version.cropY, version.cropW, version.cropH, version.specHash, version.fileSize,
+        remark, version.ledgerType, version.familyId, version.userId, version.createdAt
+    )
+    val stored = IdPhotoApi.parseDataObject(IdPhotoApi.sendApiRequest("PUT", "/idphoto/versions/${version.versionId}", renamed.toJson()))
+    storeEntry(context, VERSIONS, "versionId", stored ?: renamed.toJson().put("versionId", version.versionId))
+    return renamed
+}
