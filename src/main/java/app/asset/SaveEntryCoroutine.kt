@@ -1,46 +1,56 @@
 package app.asset
 
 import android.content.Context
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.family.FamilyGroup
 import app.preload.InputNormalizer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.asset.AssetRepository.publishEntries
 import app.asset.AssetRepository.setEnabledState as setPendingState
 
-private class SaveEntryCoroutine(
-    private val messenger: SnackbarHostState,
+/**
+ * The vault's 保存 of a new item (app.family.ActionLambda's last case launches it): the item is
+ * built from the add form, published to the list, synced in the background, the form is reset and
+ * the message host says it was saved. The arguments come in the order the save button builds them
+ * with: the form's expiry, holder (and the holder choices), attachments (metas, hashes, paths),
+ * category, name and extra fields, the item list, the read-only notice (text, shown), the default
+ * category, the form's error, the in-flight flag and the editor's visibility.
+ */
+class SaveEntryCoroutine(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val messenger: s0.u3_2,
     private val nameInput: MutableState<String>,
-    private val selectedId: MutableState<String>,
-    private val cards: MutableState<List<FamilyGroup>>,
-    private val tags: MutableState<List<String>>,
-    private val notes: MutableState<List<String>>,
+    private val holder: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") holders: MutableState<List<String>>,
     private val items: MutableState<List<AttachmentMeta>>,
+    private val notes: MutableState<List<String>>,
+    private val tags: MutableState<List<String>>,
     private val kind: MutableState<String?>,
     private val title: MutableState<String>,
     private val extras: MutableState<Map<String, String>>,
     private val entries: MutableState<List<VaultItem>>,
-    private val scope: CoroutineScope,
-    private val context: Context,
-    private val pending: MutableState<Boolean>,
     private val rawState: MutableState<Any?>,
+    private val pending: MutableState<Boolean>,
     private val defaultKind: MutableState<String?>,
     private val errorState: MutableState<Any?>,
     private val savingFlag: MutableState<Boolean>,
-    private val resultState: MutableState<Boolean>
-) {
+    private val resultState: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+) : n5.e_2 {
+    /** As the save button launches it: the save as the coroutine's suspend block. */
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun invoke() {
         // A blank input gives an empty string; otherwise the normalized value, or the raw input
         // when normalizing returns null.
         val expiry = if (!nameInput.value.isBlank()) {
             InputNormalizer.normalize(nameInput.value) ?: nameInput.value
         } else ""
-        // An empty name when no group matches the selected id.
-        val groupName = cards.value.firstOrNull { it.id == selectedId.value }?.name ?: ""
         // A fresh random id means every save adds an entry instead of replacing one.
         val draft = VaultItem(
             java.util.UUID.randomUUID().toString(),
@@ -52,11 +62,12 @@ private class SaveEntryCoroutine(
             notes.value.firstOrNull() ?: "",
             items.value.sumOf { it.size },
             System.currentTimeMillis(),
-            selectedId.value,
-            groupName,
+            // A new item is personal; sharing with a family is done on the family page.
+            "",
+            "",
             tags.value,
             items.value,
-            app.budget.BillBudgetHelper.currentMonth.let { if (it.isBlank()) "我" else it },
+            holder.value.let { if (it.isBlank()) "我" else it },
             extras.value.toMap(),
             app.budget.UserSession.getCurrentUserId()
         )
@@ -75,12 +86,12 @@ private class SaveEntryCoroutine(
         items.value = emptyList()
         tags.value = emptyList()
         notes.value = emptyList()
-        selectedId.value = ""
+        holder.value = ""
         errorState.value = null
         savingFlag.value = false
         setPendingState(resultState, false)
         delay(300)
         // draft.name still holds the title cleared above.
-        messenger.showSnackbar("「${draft.name}」已保存")
+        messenger.b("「${draft.name}」已保存")
     }
 }
