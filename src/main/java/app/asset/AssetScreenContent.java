@@ -6,11 +6,9 @@ import app.common.MultiStateAction;
 import app.contract.CustomerDialogContent;
 import app.contract.NavigationAction;
 import app.membership.MembershipManager;
-import app.detail.AssetDetailContent;
 import app.family.ActionLambda;
 import app.family.AssetSaveAction;
 import app.family.DeleteConfirmButton;
-import app.form.DualStateSetter;
 import app.form.OpenAddDialogAction;
 import app.input.TextFields;
 import app.ocr.AttachmentState;
@@ -504,10 +502,10 @@ public final class AssetScreenContent implements n5.f_2 {
                 composer.V(-1883512976);
                 Object categorySetter = composer.L();
                 if (categorySetter == emptyMarker) {
-                    categorySetter = new PairStateSetter(1, categoryText, originalName);
+                    categorySetter = new StateUpdateCallback(1, categoryText, originalName);
                     composer.f0(categorySetter);
                 }
-                n5.c_2 onCategoryChange = (n5.c_2) categorySetter;
+                kotlin.jvm.functions.Function1 onCategoryChange = (kotlin.jvm.functions.Function1) categorySetter;
                 composer.q(false);
                 v0.U_2 tagMap = this.tagMap;
                 Map tags = (Map) tagMap.getValue();
@@ -553,9 +551,9 @@ public final class AssetScreenContent implements n5.f_2 {
                 // The add editor passes false and 0L where the edit editor passes true and
                 // editing.id. onSave is handed in twice, and the last argument is 8388608 here
                 // against 0 in the edit call.
-                DocumentListScreenKt.DocumentCard("添加资产", "保存", onDismissAdd, onSaveNew, name, onNameChange, amount, onAmountChange, category, onCategoryChange,
-                        tags, onTagsChange, values, details, valid, onListsChange, onSave, host, originals, title, onTitleChange, original, false,
-                        0L, onSave, onSelect, onCancel, composer, 817889718, android.R.style.Animation, 390, 8388608);
+                DocumentListScreenKt.DocumentCard("添加资产", "保存", (kotlin.jvm.functions.Function0) onDismissAdd, (kotlin.jvm.functions.Function0) onSaveNew, name, (kotlin.jvm.functions.Function1) onNameChange, amount, (kotlin.jvm.functions.Function1) onAmountChange, category, (kotlin.jvm.functions.Function1) onCategoryChange,
+                        tags, (kotlin.jvm.functions.Function1) onTagsChange, values, details, valid, (kotlin.jvm.functions.Function1) onListsChange, (kotlin.jvm.functions.Function0) onSave, host, originals, title, (kotlin.jvm.functions.Function1) onTitleChange, original, false,
+                        0L, (kotlin.jvm.functions.Function0) onSave, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function0) onCancel, composer, 817889718, android.R.style.Animation, 390, 8388608);
             }
             composer.q(false);
             // A non-null VaultItem in editMode opens the edit dialog. The add and edit checks
@@ -622,10 +620,10 @@ public final class AssetScreenContent implements n5.f_2 {
                 composer.V(1118751503);
                 Object categorySetter = composer.L();
                 if (categorySetter == emptyMarker) {
-                    categorySetter = new DualStateSetter(29, categoryText, originalName);
+                    categorySetter = new StateUpdateCallback(1, categoryText, originalName);
                     composer.f0(categorySetter);
                 }
-                n5.c_2 onCategoryChange = (n5.c_2) categorySetter;
+                kotlin.jvm.functions.Function1 onCategoryChange = (kotlin.jvm.functions.Function1) categorySetter;
                 composer.q(false);
                 Map tags = (Map) tagMap.getValue();
                 composer.V(1118752837);
@@ -660,9 +658,9 @@ public final class AssetScreenContent implements n5.f_2 {
                 composer.q(false);
                 String original = (String) originalName.getValue();
                 n5.a_2 onSave = this.onSave;
-                DocumentListScreenKt.DocumentCard("编辑资产", "更新", onDismissEdit, onSaveEdit, name, onNameChange, amount, onAmountChange, category, onCategoryChange,
-                        tags, onTagsChange, values, details, valid, onListsChange, onSave, host, originals, title, onTitleChange, original, true,
-                        editing.size, onSave, onSelect, onCancel, composer, 817889718, android.R.style.Animation, 390, 0);
+                DocumentListScreenKt.DocumentCard("编辑资产", "更新", (kotlin.jvm.functions.Function0) onDismissEdit, (kotlin.jvm.functions.Function0) onSaveEdit, name, (kotlin.jvm.functions.Function1) onNameChange, amount, (kotlin.jvm.functions.Function1) onAmountChange, category, (kotlin.jvm.functions.Function1) onCategoryChange,
+                        tags, (kotlin.jvm.functions.Function1) onTagsChange, values, details, valid, (kotlin.jvm.functions.Function1) onListsChange, (kotlin.jvm.functions.Function0) onSave, host, originals, title, (kotlin.jvm.functions.Function1) onTitleChange, original, true,
+                        editing.size, (kotlin.jvm.functions.Function0) onSave, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function0) onCancel, composer, 817889718, android.R.style.Animation, 390, 0);
             }
             composer.q(false);
             // The detail sheet is driven by editAsset alone; a null value leaves it out of
@@ -676,10 +674,10 @@ public final class AssetScreenContent implements n5.f_2 {
                 v0.U_2 cancelLabel = this.cancelLabel;
                 v0.U_2 confirmLabel = this.confirmLabel;
                 if (labelSetter == emptyMarker) {
-                    labelSetter = new PairStateSetter(0, cancelLabel, confirmLabel);
+                    labelSetter = new StateUpdateCallback(0, cancelLabel, confirmLabel);
                     composer.f0(labelSetter);
                 }
-                n5.c_2 onLabels = (n5.c_2) labelSetter;
+                kotlin.jvm.functions.Function1 onLabels = (kotlin.jvm.functions.Function1) labelSetter;
                 composer.q(false);
                 // The key passed is the constant unit, which is equal on every pass. onLabels is
                 // created once and captures cancelLabel and confirmLabel.
@@ -703,8 +701,11 @@ public final class AssetScreenContent implements n5.f_2 {
                 n5.a_2 onCloseDetail = (n5.a_2) closeDetail;
                 composer.q(false);
                 D0.e_2 sheetContent = D0.j_2.c(-794736690,
-                        new AssetDetailContent(dimens, detail, colors, this.context, this.pickerState, this.scope, dateText, noteText, ownerText, this.filterState,
-                                editAsset, this.categoryState, this.errorMessage, confirmLabel, cancelLabel, this.onItemClick), composer);
+                        new app.loan.ui.LoanPageContent(dimens, detail, colors, this.context, (app.runtime.IntState) this.pickerState, (x5.CoroutineScope) this.scope,
+                                (app.runtime.MutableState) dateText, (app.runtime.MutableState) noteText, (app.runtime.MutableState) ownerText,
+                                (app.runtime.MutableState) this.filterState, (app.runtime.MutableState) editAsset, (app.runtime.MutableState) this.categoryState,
+                                (app.runtime.MutableState) this.errorMessage, (app.runtime.MutableState) confirmLabel, (app.runtime.MutableState) cancelLabel,
+                                (app.functions.ValueCallback) this.onItemClick::invoke), composer);
                 r2_2.a(onCloseDetail, null, sheetState, 0.0F, sheetShape, sheetColor, colors.textPrimary, 0.0F, 0L, null, null, null, sheetContent, composer, 6, 384, 3978);
             }
             // A.e_2.g gets false, a new group key and showLoading. It sits between the still-open

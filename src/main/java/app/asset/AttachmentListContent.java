@@ -7,8 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.material3.SnackbarHostState;
-import F3.GiftBookEditContent;
+import s0.SnackbarHostState;
+import app.profile.GiftBookEditContent;
 import G2.HealthLedgerScreens;
 import app.model.FamilyLedgerKt;
 import D0.ComposableLambdas;
@@ -21,7 +21,7 @@ import galririo.theme.Spacing;
 import v0.Composer;
 import v0.ComposerEmpty;
 import androidx.compose.runtime.MutableIntState;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 import x5.CoroutineScope;
 import n5.Function0;
 import n5.Function4;
@@ -151,7 +151,13 @@ public final class AttachmentListContent extends Lambda implements Function4 {
             CoroutineScope coroutineScope = this.scope;
             Context context = this.context;
             SnackbarHostState store = this.repository;
-            FamilyLedgerKt.contentCard(modifier, onClick, null, ComposableLambdas.rememberComposableLambda(-1081830382, new GiftBookEditContent(contains, vaultItem, appColors, spacing, membershipManager, this.sharedState, this.selectedIdsState, this.hoverState, this.pressState, this.focusState, this.contentStateOne, this.contentStateTwo, this.errorState, this.contentStateThree, this.enabledState, this.checkedState, this.dragState, coroutineScope, context, store, this.contentStateFour), composer), composer, 3072, 4);
+            // The row's body is GiftBookEditContent variant 3 (the vault row), handed the states as the
+            // state views it takes.
+            FamilyLedgerKt.contentCard(modifier, onClick, null, ComposableLambdas.rememberComposableLambda(-1081830382, new GiftBookEditContent(contains, vaultItem, appColors, spacing, membershipManager,
+                    v0.d_2.state(this.sharedState), v0.d_2.state(this.selectedIdsState), v0.d_2.state(this.hoverState), v0.d_2.state(this.pressState), v0.d_2.state(this.focusState),
+                    v0.d_2.state(this.contentStateOne), v0.d_2.state(this.contentStateTwo), v0.d_2.state(this.errorState), v0.d_2.state(this.contentStateThree), v0.d_2.state(this.enabledState),
+                    v0.d_2.state(this.checkedState), v0.d_2.state(this.dragState), (coroutines.CoroutineScope) coroutineScope, context, (compose.material.SnackbarState) store,
+                    v0.d_2.state(this.contentStateFour)), composer), composer, 3072, 4);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -49,3 +49,25 @@ private suspend fun deleteAssetAction(
         busyState.value = false
     }
 }
+
+/**
+ * The form LaunchOnceAction launches (a coroutine body taking the same arguments and the compiled
+ * continuation, which is not used): runs [deleteAssetAction].
+ */
+class DeleteAssetAction(
+    private val messenger: SnackbarHostState,
+    private val item: VaultItem,
+    private val context: Context,
+    private val itemId: String,
+    private val assetsState: MutableState<List<VaultItem>>,
+    private val scope: CoroutineScope,
+    private val deletingState: MutableState<Boolean>,
+    private val messageState: MutableState<String>,
+    private val readOnlyState: MutableState<Boolean>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = deleteAssetAction(
+        messenger, item, context, itemId, assetsState, scope, deletingState, messageState, readOnlyState, busyState
+    )
+}

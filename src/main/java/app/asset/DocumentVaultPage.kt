@@ -146,7 +146,8 @@ fun DocumentVaultContent(
     val ocrAction = object : n5.c_2 { override fun invoke(p1: Any?): Any? = onStartOcr(p1 as String).let { kotlin.Unit } }
     AssetScreenContent(
         exemptCategories, membership, x5.A_2.wrap(scope), context, ocrChannel, takePhotoAction, documentLauncher,
-        retryAction, pickAction, colors, ocrAction, spacing, expiringCount, categoryCounts, filteredItems,
+        retryAction, pickAction, colors, ocrAction, spacing, expiringCount,
+        categoryCounts.map { a5.h_2(it.first, it.second) }, filteredItems,
         state(itemsState), state(selectionMode), state(selectedIds), state(notice), state(showUpgrade),
         state(showFilter), state(searchQuery), state(selectedCategory), state(message), state(isLoaded),
         state(showEditor), state(editName), state(editExpiry), state(editCategory), state(editFields),

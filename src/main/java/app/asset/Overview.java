@@ -40,7 +40,7 @@ public final class Overview implements n5.c_2 {
                 o5.k_2.f(scope, "$this$LazyRow");
                 // The order is fixed: header, expiry badge with the limit, then one chip per
                 // (emoji, count) pair in list order.
-                LedgerItemContent2 header = new LedgerItemContent2(22, (v0.U_2) this.$callback);
+                LedgerItemContent2 header = new LedgerItemContent2(22, v0.d_2.state((v0.U_2) this.$callback));
                 c0.h_2.c0(scope, null, new D0.e_2(header, true, 676876585), 3);
                 ExpiryBadgeItem expiryBadge = new ExpiryBadgeItem(this.$limit);
                 c0.h_2.c0(scope, null, new D0.e_2(expiryBadge, true, 87598802), 3);

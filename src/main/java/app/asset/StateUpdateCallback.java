@@ -6,7 +6,6 @@ import app.wealth.PortfolioScreenKt;
 
 import android.net.Uri;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -35,7 +34,7 @@ public final class StateUpdateCallback implements Function1 {
         MutableState mutableState2 = this.stateA;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((v0.E_2) obj, "$this$DisposableEffect");
                 // Returns the disposal handle for a DisposableEffect instead of Unit.
                 return new ActionRunnable(24, mutableState2, mutableState);
             case 1:
