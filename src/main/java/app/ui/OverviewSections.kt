@@ -14,7 +14,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.formatCurrency
+import app.bill.MonthStat
 import app.contract.ContractRow
+import androidx.compose.runtime.MutableIntState
 import app.report.Day
 import app.review2.HealthRecordScreensKt
 import galririo.theme.ColorPalettes
@@ -73,5 +75,32 @@ fun forecastWeek(days: List<*>) {
             }
         }
         if (index != shown.lastIndex) HorizontalDivider(Modifier.padding(top = 8.dp), color = colors.divider)
+    }
+}
+
+/**
+ * The statistics report's recent months (OverviewSectionLambda 2): expense against income per month
+ * as a trend line (expense the line, income the comparison), the month tapped kept in [selection]
+ * (the last month when none is), and that month's income, expense and balance under it.
+ */
+@Composable
+fun monthTrend(months: List<*>, selection: MutableIntState) {
+    val colors = ColorPalettes.localColors.current
+    val stats = months.filterIsInstance<MonthStat>()
+    if (stats.isEmpty()) {
+        Text("暂无数据", color = colors.textSecondary, fontSize = 13.sp)
+        return
+    }
+    val chosen = selection.intValue.takeIf { it in stats.indices } ?: stats.lastIndex
+    lineChart(
+        stats.map { it.month.takeLast(2).trimStart('0') + "月" }, stats.map { it.expense }, Modifier.fillMaxWidth(), 128f,
+        colors.expense.value.toLong(), stats.map { it.income }, O0.v_2(colors.income.value.toLong()), chosen,
+        { index -> selection.intValue = (index as Number).toInt() }, null, null, null, null,
+    )
+    val month = stats[chosen]
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+        Text(month.month, color = colors.textPrimary, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+        Text("收入 ¥" + formatCurrency(month.income) + " · 支出 ¥" + formatCurrency(month.expense) + " · 结余 ¥" + formatCurrency(month.balance),
+            color = colors.textSecondary, fontSize = 12.sp)
     }
 }
