@@ -94,7 +94,6 @@ public final class NavigationAction implements n5.a_2 {
                 }
             case 9:
                 {
-                    List entries = LedgerScreenKt.entries;
                     mutableState.setValue(Boolean.FALSE);
                     onNavigate.invoke("membership");
                     return unit;

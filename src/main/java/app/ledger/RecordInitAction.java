@@ -81,7 +81,7 @@ public final class RecordInitAction implements n5.a_2 {
         // again.
         this.$isSubmitting.setValue(false);
         this.$isDone.setValue(true);
-        AccountSettingsKt.validateAndSubmitRecord(this.$viewModel, this.$dateFormatter, this.$context, this.$recordId, this.$ownerId, this.$onSaved, this.$repository, this.$settings, this.$nameState$delegate, this.$typeState$delegate, this.$relationState$delegate, this.$dateState$delegate, this.$amountState$delegate, this.$itemState$delegate, this.$quantityState$delegate, this.$estimatedValue$delegate, this.$noteState$delegate, this.$isDone, this.$tagsState$delegate, this.$isSubmitting, this.$relationsState$delegate, this.$familyState$delegate, this.$ownerState$delegate, this.$extraState$delegate, this.$draftState$delegate, this.$isNew);
+        AccountSettingsKt.validateAndSubmitRecord(this.$viewModel, this.$dateFormatter, this.$context, this.$recordId, this.$ownerId, (kotlin.jvm.functions.Function0) this.$onSaved, this.$repository, this.$settings, this.$nameState$delegate, this.$typeState$delegate, this.$relationState$delegate, this.$dateState$delegate, this.$amountState$delegate, this.$itemState$delegate, this.$quantityState$delegate, this.$estimatedValue$delegate, this.$noteState$delegate, this.$isDone, this.$tagsState$delegate, this.$isSubmitting, this.$relationsState$delegate, this.$familyState$delegate, this.$ownerState$delegate, this.$extraState$delegate, this.$draftState$delegate, this.$isNew);
         return a5.p_2.a;
     }
 }

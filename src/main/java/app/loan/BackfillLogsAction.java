@@ -107,7 +107,7 @@ public final class BackfillLogsAction implements Function0 {
         // Clearing it is left to the launched Sized block, which receives loadingState.
         loadingState.setValue(Boolean.TRUE);
         ComposeScope scopeLocal = this.scope;
-        BuildersKt.launch$default(scopeLocal, null, null,
+        x5.C_2.v(scopeLocal, null, null,
                 new Sized(ctx, this.repo, this.principal, this.rate, this.termCount,
                         this.loanId, firstRepayDate, startDate, this.dueDay, repayTerm,
                         id, this.loanTitle, this.resultFlag, loanJson,

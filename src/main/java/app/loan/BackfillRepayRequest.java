@@ -98,12 +98,12 @@ public final class BackfillRepayRequest extends SuspendLambda implements Functio
                     log.put("repayDate", LoanCalculator.termDate(term, this.firstRepayDate));
                     double principalPart = row.payPrincipal;
                     String currency = this.currency;
-                    // All amounts are sent as strings formatted for the currency, not as JSON
-                    // numbers.
-                    log.put("repayPrincipal", LoanCalculator.formatAmount(currency, principalPart));
-                    log.put("repayInterest", LoanCalculator.formatAmount(currency, row.payInterest));
-                    log.put("repayTotal", LoanCalculator.formatAmount(currency, row.payTotal));
-                    log.put("remainPrincipal", LoanCalculator.formatAmount(currency, row.remainingPrincipal));
+                    // All amounts are sent sealed with the key of the loan's family (currency holds
+                    // the family id), as strings, not as JSON numbers.
+                    log.put("repayPrincipal", LoanCalculator.encryptAmount(currency, principalPart));
+                    log.put("repayInterest", LoanCalculator.encryptAmount(currency, row.payInterest));
+                    log.put("repayTotal", LoanCalculator.encryptAmount(currency, row.payTotal));
+                    log.put("remainPrincipal", LoanCalculator.encryptAmount(currency, row.remainingPrincipal));
                     logs.put(log);
                     if (term == termCount) break;
                     term++;

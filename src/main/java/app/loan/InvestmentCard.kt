@@ -28,7 +28,20 @@ class InvestmentCard(
     private val data: Any, // Spacing or JSONObject
     private val progress: Double,
     private val colors: AppColors,
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /** The compiled lambda's argument order, as the overview page builds it: data, progress, colours, kind. */
+    constructor(data: Any, progress: Double, colors: AppColors, kind: Int) : this(kind, data, progress, colors)
+
+    private val body: @Composable ColumnScope.() -> Unit = { AppCardContent(this) }
+
+    /** (card scope, composer, changed): the card's content. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (body as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>)
+            .invoke(scope as ColumnScope, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
+        return a5.p_2.a
+    }
 
     /** render body */
     @Composable

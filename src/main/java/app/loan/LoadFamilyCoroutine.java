@@ -61,7 +61,7 @@ public final class LoadFamilyCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
-        BuildersKt.v(this.$scope, null, null, new FamilyLedgerFilter(this.$context, null, this.$familyId, this.$familyState, this.$loansState, this.$errorState), 3);
+        x5.C_2.v(this.$scope, null, null, new FamilyLedgerFilter(this.$context, null, this.$familyId, this.$familyState, this.$loansState, this.$errorState), 3);
         return Unit.INSTANCE;
     }
 }

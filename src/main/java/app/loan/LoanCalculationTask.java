@@ -47,10 +47,10 @@ public final class LoanCalculationTask implements Function0 {
             str3 = null;
         }
         int intValue = ((Number) this.dayBasisState.getValue()).intValue();
-        Pair pairSummarizeFromRepayDate = LoanCalculator.summarizeFromRepayDate(this.amount, this.rate, this.term, intValue, str, str2, str3);
-        // Only the first element of the returned pair reaches resultState, stored as its string
-        // form.
-        this.resultState.setValue(String.valueOf(pairSummarizeFromRepayDate.getFirst()));
+        app.loan2.AutoProgress progress = LoanCalculator.summarizeFromRepayDate(this.amount, this.rate, this.term, intValue, str, str2, str3);
+        // Only the first component of the returned progress (the terms already due) reaches
+        // resultState, stored as its string form.
+        this.resultState.setValue(String.valueOf(progress.elapsedMonths));
         return Unit.INSTANCE;
     }
 }

@@ -231,7 +231,7 @@ public final class LoanDetailContent implements n5.f_2 {
             }
             n5.c_2 loanNameCallback = (n5.c_2) cached;
             composer.q(false);
-            a.TextInputField.b(value, loanNameCallback, "\u8d37\u6b3e\u540d\u79f0", null, true, null, null,
+            app.input.TextInputField.b(value, loanNameCallback, "\u8d37\u6b3e\u540d\u79f0", null, true, null, null,
                     null, false, null, false, false, false, 0, 0, null, null, null,
                     composer, 25008, 0, 262120);
 
@@ -315,7 +315,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback3 = (n5.c_2) cached3;
             composer.q(false);
 
-            a.TextInputField.b(value3, callback3, "\u653e\u6b3e\u673a\u6784" // 放款机构
+            app.input.TextInputField.b(value3, callback3, "\u653e\u6b3e\u673a\u6784" // 放款机构
                     , null, false, null, null, null, false, null, false, false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
 
             v0.U_2 totalAmountState = this.totalAmount;
@@ -329,7 +329,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback4 = (n5.c_2) cached4;
             composer.q(false);
 
-            a.TextInputField.b(value4, callback4, "\u8d37\u6b3e\u603b\u989d" // 贷款总额
+            app.input.TextInputField.b(value4, callback4, "\u8d37\u6b3e\u603b\u989d" // 贷款总额
                     , null, true, null, null, null, false, null, false, false, false, 0, 9, null, null, null,
                     composer, 25008, 24576, 245736);
 
@@ -379,7 +379,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback5 = (n5.c_2) cached5;
             composer.q(false);
 
-            a.TextInputField.b(value5, callback5, "\u5e74\u5316\u5229\u7387%" // 年化利率%
+            app.input.TextInputField.b(value5, callback5, "\u5e74\u5316\u5229\u7387%" // 年化利率%
                     , stateModifier, true, null, null, null, false, null, false, false, false, 0, 9, null, null, null,
                     composer, 25008, 24576, 245728);
 
@@ -397,7 +397,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback6 = (n5.c_2) cached6;
             composer.q(false);
 
-            a.TextInputField.b(value6, callback6, "\u6708\u5229\u7387%" // 月利率%
+            app.input.TextInputField.b(value6, callback6, "\u6708\u5229\u7387%" // 月利率%
                     , stateModifier2, false, null, null, null, false, null, false, false, false, 0, 9, null, null, null,
                     composer, 432, 24582, 244720);
 
@@ -506,7 +506,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback10 = (n5.c_2) cached10;
             composer.q(false);
 
-            a.TextInputField.b(value9, callback10, "\u603b\u671f\u6570(\u6708)" // 总期数(月)
+            app.input.TextInputField.b(value9, callback10, "\u603b\u671f\u6570(\u6708)" // 总期数(月)
                     , null, true, null, null, null, false, null, false, false, false, 0, 3, null, null, null,
                     composer, 25008, 24576, 245736);
 
@@ -549,7 +549,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback11 = (n5.c_2) cached11;
             composer.q(false);
 
-            app.budget.BillBudgetHelper.LabeledValueField("\u653e\u6b3e\u65e5\u671f", value10, callback11, stateModifier3, false,
+            app.budget.BillBudgetHelper.LabeledValueField("\u653e\u6b3e\u65e5\u671f", value10, (kotlin.jvm.functions.Function1) callback11, stateModifier3, false,
                     false, false, null, true, null, null, composer, 100663686, 0, 1776);
 
             String value11 = (String) firstRepayDate.getValue();
@@ -569,7 +569,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
             // Unlike the loan date picker, this one receives the loan date (or null when blank) as
             // its lower bound.
-            app.budget.BillBudgetHelper.LabeledValueField("\u9996\u6b21\u8fd8\u6b3e\u65e5", value11, callbackReg, stateModifier4, true,
+            app.budget.BillBudgetHelper.LabeledValueField("\u9996\u6b21\u8fd8\u6b3e\u65e5", value11, (kotlin.jvm.functions.Function1) callbackReg, stateModifier4, true,
                     false, false, null, false, loanDateValueForPicker, null, composer, 24966, 0, 1504);
 
             composer.q(true);
@@ -738,7 +738,7 @@ public final class LoanDetailContent implements n5.f_2 {
             n5.c_2 callback14 = (n5.c_2) cached14;
             composer.q(false);
 
-            a.TextInputField.b(value14, callback14, "\u5907\u6ce8" // 备注
+            app.input.TextInputField.b(value14, callback14, "\u5907\u6ce8" // 备注
                     , null, false, null, null, null, false, null, false, false, false, 3, 0, null, null, null,
                     composer, 432, 3456, 249848);
 

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The loan form's save, launched from its button: runs [saveLoanCoroutine] with the form's values
- * and states, in its parameter order. [completion] is the continuation slot of the compiled
- * lambda, unused.
+ * and states, in its parameter order; a read-only refusal shows [paywall]'s member notice.
+ * [completion] is the continuation slot of the compiled lambda, unused.
  */
 class LoanSaveCoroutine(
     private val totalAmount: Double,
@@ -16,8 +16,8 @@ class LoanSaveCoroutine(
     private val isEdit: Boolean,
     private val isCustomFirstDate: Boolean,
     private val context: Context,
-    private val onAuthError: app.common.ActionCallback,
-    private val onSave: () -> Unit,
+    private val paywall: app.ui.WeeklyMessageState,
+    private val onSave: () -> Any?,
     private val repayDate: androidx.compose.runtime.MutableState<String>,
     private val loanStartDate: androidx.compose.runtime.MutableState<String>,
     private val repayType: androidx.compose.runtime.MutableState<String>,
@@ -44,10 +44,18 @@ class LoanSaveCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = saveLoanCoroutine(
-        totalAmount, interestRate, termNumber, isEdit, isCustomFirstDate, context, onAuthError, onSave,
+        totalAmount, interestRate, termNumber, isEdit, isCustomFirstDate, context, readOnlyNotice(), { onSave() },
         repayDate, loanStartDate, repayType, interestDays, autoCalcPaid, loanRepaid, loanRepaidTerm,
         loanPrincipal, loanPaidInterest, loanPaidTotal, loanRemainPrincipal, editLoan, loanLedgerType,
         loanFamilyId, firstMonthPay, monthlyReduceMoney, loanName, loanType, loanInstitution, loanMonthRate,
         loanRemark, loanTags, loanSaving,
     )
+
+    /** A read-only refusal from the server shows the form's member notice (the free plan is read-only). */
+    private fun readOnlyNotice() = object : app.common.ActionCallback {
+        override fun invoke(): Any? {
+            paywall.setMessage("免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。", false)
+            return a5.p_2.a
+        }
+    }
 }

@@ -149,7 +149,7 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
                 closeJob = new CloseLoanJob(serverId, repo, null);
                 // Runs on the IO dispatcher and is not awaited. Saving is reset and the list
                 // refreshed without waiting for the close job.
-                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, closeJob, 2);
+                x5.C_2.v(scope, Dispatchers.getIO(), null, closeJob, 2);
 
                 v0.U_2 saving = this.savingFlag;
                 saving.setValue(Boolean.FALSE);

@@ -14,7 +14,16 @@ class DeleteAlbumJob(
     private val name: String,
     private val onDone: () -> Unit,
     private val errorHandler: WeeklyMessageState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's form, as the record delete launches it (its continuation slot unused). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        context: Context, name: String, onDone: () -> Any?, errorHandler: WeeklyMessageState,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, name, { onDone(); Unit }, errorHandler)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             withContext(Dispatchers.IO, DeletePetRecord(context, null, name) as suspend CoroutineScope.() -> Any?)

@@ -5,9 +5,9 @@ public abstract class MenuStyles {
     public static final D0.e_2 dropdownTrailingContent;
 
     static {
-        ApiClient input = ApiClient.itemContent;
+        PetActionDialog input = PetActionDialog.RECORD_WEIGHT;
         dropdownItemContent = new D0.e_2(input, false, -2134307478);
-        ApiClient input2 = ApiClient.trailingContent;
+        PetActionDialog input2 = PetActionDialog.DELETE_WEIGHT_RECORD;
         dropdownTrailingContent = new D0.e_2(input2, false, 1524155564);
     }
 }

@@ -68,14 +68,14 @@ public final class PetCardComposable implements n5.f_2 {
                     // This call and composer.q(false) after the cast below run on the same path.
                     // An early exit added between them would run one without the other.
                     composer.V(-1100648735);
-                    // A new RefreshTask is built only when composer.h(flag) returns true or the
+                    // A new WeightFormatter is built only when composer.h(flag) returns true or the
                     // slot reads back the v0.l_2.a marker. Otherwise the stored instance is
                     // reused, so TrendChart receives the same callback object while flag is
                     // unchanged.
                     boolean flagChanged = composer.h(flag);
                     Object remembered = composer.L();
                     if (flagChanged || remembered == v0.l_2.a) {
-                        remembered = new RefreshTask(flag);
+                        remembered = new WeightFormatter(flag);
                         composer.f0(remembered);
                     }
                     n5.c_2 valueCallback = (n5.c_2) remembered;

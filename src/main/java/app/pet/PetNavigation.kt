@@ -47,6 +47,15 @@ object PetNavigation {
         }
     }
 
+    /** Editing the vehicle [vehicleId] from its card (its ledger comes from the vehicle itself). */
+    @JvmStatic
+    fun openVehicleEdit(gate: WeeklyMessageState, membership: MembershipManager, readOnly: Boolean, context: Context,
+                        navigate: n5.c_2, vehicleId: String) {
+        if (allowed(gate, membership, readOnly, context, "编辑车辆")) {
+            navigate.invoke("veh_edit?vehicleId=$vehicleId")
+        }
+    }
+
     /** The pet's detail page on [tab] (records, weight, album). */
     @JvmStatic
     fun openPetDetail(navigate: n5.c_2, petId: String, tab: String) {

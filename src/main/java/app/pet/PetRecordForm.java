@@ -176,7 +176,7 @@ public final class PetRecordForm implements n5.f_2 {
             it.q(false);
             // Today's date is passed in ISO year-month-day form, the same text format the hints
             // use for dates.
-            BillBudgetHelper.DateField("记录日期", str2, valueCallback3, null, false, false, false, null, true, null, LocalDate.now().toString(), it, 100663686, 0, 760);
+            BillBudgetHelper.LabeledValueField("记录日期", str2, (kotlin.jvm.functions.Function1) valueCallback3, null, false, false, false, null, true, null, LocalDate.now().toString(), it, 100663686, 0, 760);
             String str3 = (String) this.$nextDueDate.getValue();
             it.V(-285412167);
             Object objL4 = it.L();
@@ -189,7 +189,7 @@ public final class PetRecordForm implements n5.f_2 {
             // The hint says a filled date joins the shared reminder list. It also names default
             // intervals of 12 months for vaccines and 3 months for internal deworming. No date is
             // computed on this screen.
-            BillBudgetHelper.DateField("下次到期日", str3, valueCallback4, null, true, false, false, "填写后进入统一台账提醒；疫苗默认 12 个月、体内驱虫 3 个月（可改）", false, null, null, it, 12607878, 0, 1896);
+            BillBudgetHelper.LabeledValueField("下次到期日", str3, (kotlin.jvm.functions.Function1) valueCallback4, null, true, false, false, "填写后进入统一台账提醒；疫苗默认 12 个月、体内驱虫 3 个月（可改）", false, null, null, it, 12607878, 0, 1896);
             String str4 = (String) this.$advanceReminderDays.getValue();
             it.V(-285406976);
             Object objL5 = it.L();

@@ -405,7 +405,7 @@ public abstract class LedgerSnapshots {
         // 当前用户 id：用来过滤本人的云端快照行
         String userId;
         try {
-            userId = BillBudgetHelper.currentUserId();
+            userId = app.session.UserSession.currentUserId();
         } catch (Throwable e) {
             userId = "";
         }

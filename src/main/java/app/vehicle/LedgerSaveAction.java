@@ -11,7 +11,7 @@ import n5.Function1;
 
 /**
  * Click action that passes the captured screen state and the vehicle id to
- * TextInputField.applyVehicle.
+ * PetNavigation.openVehicleEdit (the member and read-only checks, then the vehicle form).
  */
 public final class LedgerSaveAction implements Function0 {
     public final int kind;
@@ -40,12 +40,12 @@ public final class LedgerSaveAction implements Function0 {
             case 0:
                 VehicleItem vehicleItem = this.vehicle;
                 if (vehicleItem != null) {
-                    TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem.vehicleId);
+                    app.pet.PetNavigation.openVehicleEdit(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem.vehicleId);
                 }
                 return Unit.INSTANCE;
             default:
                 VehicleItem vehicleItem2 = this.vehicle;
-                TextInputField.applyVehicle(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem2.vehicleId);
+                app.pet.PetNavigation.openVehicleEdit(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem2.vehicleId);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import app.auth.MultiStateUpdater;
 import app.bill.CalculatorKeyAction;
 import app.billing.ResetFlagsAction;
 import app.data.VehicleCodes;
-import app.form.DateFields;
+
 import app.input.TextInputField;
 import app.model.ListUtils;
 import app.membership.MembershipManager;
@@ -232,7 +232,7 @@ public final class RecordFormContent implements Function3 {
                         // The trailing date argument is today's ISO string (yyyy-MM-dd). It is
                         // re-evaluated on every recomposition, so it moves forward after midnight
                         // only when the form recomposes.
-                        DateFields.DatePickerField("事故日期", dateValue, onDateChange, null, false, false, false, null, true, null, LocalDate.now().toString(), composer, 100663686, 0, 760);
+                        app.budget.BillBudgetHelper.LabeledValueField("事故日期", dateValue, onDateChange, null, false, false, false, null, true, null, LocalDate.now().toString(), composer, 100663686, 0, 760);
                         // The options are Map.Entry objects, unlike the Pair options used for
                         // liability. Each dropdown's label mapper must match its element type.
                         List typeOptions = ListUtils.toList((Iterable) VehicleCodes.accidentPartyCounts.entrySet());
@@ -505,7 +505,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onDateChange = (Function1) dateSetter;
                         composer.endGroup(false);
-                        DateFields.DatePickerField("记录日期", dateValue, onDateChange, null, false, false, false, null, true, null, LocalDate.now().toString(), composer, 100663686, 0, 760);
+                        app.budget.BillBudgetHelper.LabeledValueField("记录日期", dateValue, onDateChange, null, false, false, false, null, true, null, LocalDate.now().toString(), composer, 100663686, 0, 760);
                         StateHolder mileage = this.liabilityOrMileage;
                         String mileageValue = (String) mileage.getValue();
                         composer.startReplaceGroup(1411455397);

@@ -24,7 +24,22 @@ class DeleteWealthAssetJob(
     private val transactionsState: MutableState<Any?>,
     private val valuesState: MutableState<Any?>,
     private val summaryState: MutableState<Any?>,
-) : SuspendFunction0 {
+) : SuspendFunction0, suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's form, as the asset page's delete launches it (its continuation slot unused). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        context: Context, requestTime: Long, asset: JSONObject, deletingState: MutableState<*>, detailState: MutableState<*>,
+        scope: CoroutineScope, assetKey: String, keyState: MutableState<*>, messageState: MutableState<*>,
+        transactionsState: MutableState<*>, valuesState: MutableState<*>, summaryState: MutableState<*>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        context, requestTime, asset, deletingState as MutableState<Boolean>, detailState as MutableState<JSONObject?>, scope,
+        assetKey, keyState as MutableState<Any?>, messageState as MutableState<Any?>, transactionsState as MutableState<Any?>,
+        valuesState as MutableState<Any?>, summaryState as MutableState<Any?>,
+    )
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     override suspend fun invoke() {
         // Any exception from the remote delete, the cache work or the save lands in onFailure and
         // is shown as a message.

@@ -26,7 +26,21 @@ internal class ImportHoldingsTask(
   private val buyDate: String,
   private val summaryState: MutableState<String>,
   private val resultState: MutableState<List<String>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The compiled lambda's form, as the screenshot import's button launches it (its continuation slot unused). */
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  constructor(
+    ledgerType: String, familyIdInput: String?, context: Context, scope: CoroutineScope, messageState: MutableState<*>,
+    doneState: MutableState<*>, holdingsState: MutableState<*>, assetTypeState: MutableState<*>, buyDate: String,
+    summaryState: MutableState<*>, resultState: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?,
+  ) : this(
+    ledgerType, familyIdInput, context, scope, messageState as MutableState<String>, doneState as MutableState<Boolean>,
+    holdingsState as MutableState<List<ImportDraft>>, assetTypeState as MutableState<String>, buyDate,
+    summaryState as MutableState<String>, resultState as MutableState<List<String>>,
+  )
+
+  override suspend fun invoke(p1: CoroutineScope) = invoke()
+
   /**
    * Each draft is saved on its own, so one failed save does not stop the rest.
    */

@@ -28,7 +28,26 @@ class ReceiptOcrImporter(
     private val messageState: MutableState<String?>,
     private val statusState: MutableState<String>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The compiled lambda's argument order, as the screenshot import launches it: quota,
+     * recognizer, screenshots, context, then the states in this class's order (its continuation
+     * slot unused).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        ocrQuota: OcrQuota, ocrClient: OcrRecognizer, uriState: MutableState<*>, context: Context,
+        templateState: MutableState<*>, remainingCountState: MutableState<*>, resultsState: MutableState<*>,
+        messageState: MutableState<*>, statusState: MutableState<*>, loadingState: MutableState<*>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        context, ocrQuota, ocrClient, uriState as MutableState<List<Uri>>, templateState as MutableState<String>,
+        remainingCountState as MutableState<Int?>, resultsState as MutableState<List<ImportDraft>>,
+        messageState as MutableState<String?>, statusState as MutableState<String>, loadingState as MutableState<Boolean>,
+    )
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Runs the import over every selected screenshot and publishes drafts, errors, status and the
      * remaining quota once all images are done.

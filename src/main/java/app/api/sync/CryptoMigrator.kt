@@ -80,7 +80,8 @@ object CryptoMigrator {
         }
     }
 
-    internal fun parseDataArray(json: String): JSONArray {
+    @JvmStatic
+    fun parseDataArray(json: String): JSONArray {
         // Malformed JSON or a missing "data" array yields an empty array, so callers migrate
         // nothing and no failure is flagged.
         return try { JSONObject(json).optJSONArray("data") ?: JSONArray() } catch (e: Exception) { JSONArray() }

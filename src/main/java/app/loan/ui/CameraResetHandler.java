@@ -49,7 +49,7 @@ public final class CameraResetHandler extends SuspendLambda implements Function2
         // The callback runs before the panel is hidden. If onImage throws, the panel stays
         // visible.
         onImage.invoke("", "", "");
-        AppScreens.setPanelVisible(loadingState, false);
+        AppScreens.setFlag(loadingState, false);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
         U_2 loading = loadingState;
         // Loading is shown and the message and result are cleared before the camera check, so
         // every exit below must turn loading off again.
-        AppScreens.setPanelVisible(loading, true);
+        AppScreens.setFlag(loading, true);
         U_2 message = messageState;
         message.setValue(null);
         this.resultState.setValue(null);

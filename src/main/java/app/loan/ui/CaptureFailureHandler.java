@@ -54,7 +54,7 @@ public final class CaptureFailureHandler extends SuspendLambda implements Functi
         // A null getMessage() is appended as the text "null".
         String message = "拍照失败: " + error.getMessage();
         messageState.setValue(message);
-        AppScreens.setPanelVisible(loadingState, false);
+        AppScreens.setFlag(loadingState, false);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ReadPhotoFailureHandler extends SuspendLambda implements Func
         // A null getMessage() is appended as the text "null".
         String message = "读取照片失败: " + error.getMessage();
         messageState.setValue(message);
-        AppScreens.setPanelVisible(loadingState, false);
+        AppScreens.setFlag(loadingState, false);
         return Unit.INSTANCE;
     }
 }
