@@ -1,6 +1,5 @@
 package app.profile;
 
-import cards.InfoCards;
 import app.screens.DetailScreens;
 import editing.EditScreens;
 import app.insurance2.InsurancePolicyItem;
@@ -80,7 +79,9 @@ public final class ContentRenderer implements n5.e_2 {
                 String str2 = (String) this.first;
                 String str3 = (String) this.third;
                 H0.q_2 modifier = (H0.q_2) this.fourth;
-                InfoCards.InfoCard(str2, (String) this.second, str3, modifier, composer5, flags5);
+                // A summary figure: title, value and the line under it (FamilyLedgerKt.statCard; its
+                // modifier comes before the subtitle, so only the first two parameters' flags are kept).
+                app.model.FamilyLedgerKt.statCard(str2, (String) this.second, modifier, str3, null, null, null, composer5, flags5 & 0x7f, 0);
                 return a5.p_2.a;
             case 5:
                 v0.o_2 composer6 = (v0.o_2) obj;
