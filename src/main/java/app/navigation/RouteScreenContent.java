@@ -189,7 +189,7 @@ public final class RouteScreenContent implements n5.g_2 {
         }
         n5.a_2 actionCallback2 = (n5.a_2) object2;
         composer.q(false);
-        PortfolioUtils.ListScreen(actionCallback, actionCallback2, composer, 0);
+        app.review.SelfPages.ListScreen(actionCallback, actionCallback2, composer, 0);
         return a5.p_2.a;
     }
 
@@ -1191,7 +1191,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     composer.q(false);
                     // Two NavControllerActionAlt callbacks, 1 and 2, are passed in order to
                     // OverviewScreen.
-                    PetScreensKt.OverviewScreen(actionCallback, actionCallback2, composer, 0);
+                    app.review.SelfPages.OverviewScreen(actionCallback, actionCallback2, composer, 0);
                     return a5.p_2.a;
                 }
             case 24:
