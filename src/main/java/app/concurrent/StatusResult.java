@@ -1,8 +1,7 @@
 package app.concurrent;
 
-import app.api.IntervalContent;
 
-public final class StatusResult extends IntervalContent {
+public final class StatusResult {
     /**
      * Holds the status code as given, with no range check.
      */

@@ -43,6 +43,8 @@ import org.json.JSONObject
 /**
  * Card bodies (content of a card's column) merged into one class; [kind] picks the body and the four
  * slots hold what that body shows:
+ * - 13, a property's leases on the contract list: the leases, the palette, the open callback and today
+ *   (OverviewSections.leaseRows);
  * - 2, the account book's 近6个月趋势: the months (MonthStat), the palette, the selected month's index
  *   and the spacing: one bar per month (its spending), a tap selects the month, whose income,
  *   spending and balance are written under the bars;
@@ -90,6 +92,7 @@ class OverviewSectionLambda private constructor(
     private fun Body() {
         when (kind) {
             2 -> MonthTrend(first as List<*>, second as AppColors, third as v0.Y_2)
+            13 -> leaseRows(first as List<*>, third as n5.c_2, fourth as java.time.LocalDate)
             15 -> LeaseOverview(second as RentContractItem, third as AppColors, fourth as v0.U_2)
             16 -> TenantInfo(first as TenantSummary, second as androidx.compose.runtime.State<*>, third as AppColors, fourth as v0.U_2)
             18 -> ChildSummaries(first as List<*>, second as List<*>, third as n5.c_2, fourth as v0.U_2)
