@@ -1016,8 +1016,8 @@ public final class LedgerScreen implements n5.f_2 {
                         Property property = (Property) navigator;
                         Context context = this.context;
                         o5.k_2.f(context, "context");
-                        String propertyId = property.id;
-                        Iterable payments = RentRepository.getPayments(context, propertyId);
+                        String ledgerType = property.ledgerType;
+                        Iterable payments = RentRepository.getPayments(context, ledgerType);
                         // Payments of the current month that belong to one of the listed units
                         ArrayList monthPayments = new ArrayList<>();
                         // A payment is kept only when its unitId equals the id of some unit in
@@ -1104,16 +1104,16 @@ public final class LedgerScreen implements n5.f_2 {
                         composer.V(158688132);
                         WeeklyMessageState navState = (WeeklyMessageState) scope;
                         v0.U_2 refreshState = this.categoryState;
-                        String unitLayout = property.unitLayout;
-                        String rentType = property.rentType;
-                        v0.U_2 contractsState = this.syncingState;
+                        String ownerUserId = property.userId;
+                        String familyId = property.familyId;
+                        v0.U_2 familyRolesState = this.syncingState;
                         MembershipManager membership = (MembershipManager) subject;
                         UnitItem orphanUnit = (UnitItem) onBack;
                         // The banner appears only when a unit was passed in onBack. The delete
-                        // text, label and handler appear only when canSplitUnits is true, and all
+                        // text, label and handler appear only when canEditFamilyLedger is true, and all
                         // three use that single result.
                         if (orphanUnit != null) {
-                            boolean canSplit = BillBudgetHelper.canSplitUnits(contractsState, propertyId, rentType, unitLayout);
+                            boolean canSplit = BillBudgetHelper.canEditFamilyLedger(familyRolesState, ledgerType, familyId, ownerUserId);
                             String deleteHint = canSplit ? "\u53ef\u4ee5\u5220\u6389\u5b83\u3002" : "";
                             String message = "\u300c" + orphanUnit.unitName
                                     + "\u300d\u5206\u6237\u6ca1\u6709\u5408\u540c\u4e5f\u6ca1\u6709\u8d26\u5355\uff0c\u5df2\u62c6\u5206\u591a\u6237\u540e\u5b83\u4e0d\u4f1a\u518d\u88ab\u51fa\u79df\uff0c\u4e5f\u4e0d\u8ba1\u5165\u4e0a\u9762\u7684\u7a7a\u7f6e\u7edf\u8ba1\u3002"
@@ -1146,14 +1146,14 @@ public final class LedgerScreen implements n5.f_2 {
                         AnalysisScreenKt.sectionGroup(null, null,
                                 D0.j_2.c(540230539, new HealthCardRenderer(property, 8), composer), composer, 384);
                         String unitsText = f1.C_2.k(units.size(), " \u6237");
-                        // canSplitUnits is called again for the label and for the handler with the
+                        // canEditFamilyLedger is called again for the label and for the handler with the
                         // same arguments. The split label and its handler are meant to appear
                         // together.
-                        String splitLabel = BillBudgetHelper.canSplitUnits(contractsState, propertyId, rentType, unitLayout)
+                        String splitLabel = BillBudgetHelper.canEditFamilyLedger(familyRolesState, ledgerType, familyId, ownerUserId)
                                 ? "\u62c6\u5206\u591a\u6237" : null;
                         composer.V(158744276);
                         n5.a_2 onSplit;
-                        if (!BillBudgetHelper.canSplitUnits(contractsState, propertyId, rentType, unitLayout)) {
+                        if (!BillBudgetHelper.canEditFamilyLedger(familyRolesState, ledgerType, familyId, ownerUserId)) {
                             onSplit = null;
                         } else {
                             composer.V(158746924);
