@@ -52,7 +52,7 @@ public final class SwitchActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = d_2.c0(this.flags | 1);
-                HealthRecordScreensKt.selectRecordTab(this.title, this.action, composer3, changedFlags3);
+                app.vehicle.ui.VehicleDetailPages.selectRecordTab(this.title, this.action, composer3, changedFlags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

@@ -98,7 +98,7 @@ public final class ScreenContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                HealthRecordScreensKt.CostDashboard((VehicleItem) this.first, (List) this.second, (List) this.third, (List) this.fourth, (List) this.fifth, (List) this.sixth, this.callback, (ValueCallback) this.secondCallback, composer, flags);
+                app.vehicle.ui.VehicleDetailPages.CostDashboard((VehicleItem) this.first, (List) this.second, (List) this.third, (List) this.fourth, (List) this.fifth, (List) this.sixth, this.callback, (ValueCallback) this.secondCallback, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.vehicle;
 import android.content.Context;
 
 import app.bill.BillActionTask;
-import app.billing.BillScreensKt;
+import app.bill.BillScreensKt;
 import app.common.ErrorMessages;
 import app.contract.NavigationAction;
 import app.data.VehicleItem;
@@ -11,7 +11,8 @@ import app.membership.MembershipManager;
 import app.review.StateSetterAction;
 import app.review2.HealthRecordScreensKt;
 import app.review2.PetScreensKt;
-import app.review2.VehicleScreensKt;
+import app.review2.AppScreens;
+import app.vehicle.ui.VehicleDetailPages;
 import app.ui.WeeklyMessageState;
 import app.ui.AlertStyle;
 import app.ui.ExpiryEditAction;
@@ -104,7 +105,7 @@ public final class AppPageContent implements n5.f_2 {
         }
         n5.c_2 onTabSelected = (n5.c_2) objTab;
         parentComposer.q(false);
-        HealthRecordScreensKt.selectRecordTab(tab, onTabSelected, parentComposer, 48);
+        VehicleDetailPages.selectRecordTab(tab, onTabSelected, parentComposer, 48);
         // The tab is read again here. "records" and "stats" pick their branches, and any other
         // value, null included, falls to the detail screen.
         String str = (String) mutableState.getValue();
@@ -165,7 +166,7 @@ public final class AppPageContent implements n5.f_2 {
             parentComposer.q(false);
             // The records and stats branches pass the same five lists. The detail branch passes
             // rows in place of months and filters.
-            PetScreensKt.VehicleRecordsScreen(this.vehicle, list2, list3, list4, list5, list6, this.synced, onItemClick, this.onSelect, parentComposer, 0);
+            VehicleDetailPages.VehicleRecordsScreen(this.vehicle, list2, list3, list4, list5, list6, this.synced, onItemClick, this.onSelect, parentComposer, 0);
             parentComposer.q(false);
         } else if (Intrinsics.areEqual(str, "stats")) {
             parentComposer.V(-1088471555);
@@ -191,7 +192,7 @@ public final class AppPageContent implements n5.f_2 {
             }
             n5.c_2 onCostClick = (n5.c_2) objL2;
             parentComposer.q(false);
-            HealthRecordScreensKt.CostDashboard(this.vehicle, list7, list8, list9, list10, list11, onCostClick, this.onSelect, parentComposer, 0);
+            VehicleDetailPages.CostDashboard(this.vehicle, list7, list8, list9, list10, list11, onCostClick, this.onSelect, parentComposer, 0);
             parentComposer.q(false);
         } else {
             parentComposer.V(-1087971122);
@@ -246,7 +247,7 @@ public final class AppPageContent implements n5.f_2 {
             }
             n5.c_2 valueCallback = (n5.c_2) objL6;
             parentComposer.q(false);
-            VehicleScreensKt.VehicleDetailScreen(this.vehicle, list12, list13, list14, list15, this.synced, onEntryClick, actionCallback, actionCallback2, valueCallback, this.onSelect, parentComposer, 0, 0);
+            AppScreens.vehicleDetailContent(this.vehicle, list12, list13, list14, list15, this.synced, onEntryClick, actionCallback, actionCallback2, valueCallback, this.onSelect, parentComposer, 0, 0);
             parentComposer.q(false);
         }
         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, 16), parentComposer);

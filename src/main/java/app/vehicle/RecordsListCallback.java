@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.data.VehicleItem;
-import app.review2.VehicleScreensKt;
+import app.review2.AppScreens;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class RecordsListCallback implements n5.e_2 {
     public final Object d(Object obj, Object obj2) {
         // pageStart | 1 forces bit 0 on, so 6 becomes 7 and 7 stays 7. pageSize is passed
         // unchanged, and obj2 is not used.
-        VehicleScreensKt.VehicleDetailScreen(this.vehicle, this.entries, this.categories, this.totals, this.months, this.synced, this.onItemClick, this.onSync, this.onRefresh, this.onFilter, this.onSelect, (v0.o_2) obj, v0.d_2.c0(this.pageStart | 1), v0.d_2.c0(this.pageSize));
+        AppScreens.vehicleDetailContent(this.vehicle, this.entries, this.categories, this.totals, this.months, this.synced, this.onItemClick, this.onSync, this.onRefresh, this.onFilter, this.onSelect, (v0.o_2) obj, v0.d_2.c0(this.pageStart | 1), v0.d_2.c0(this.pageSize));
         return Unit.INSTANCE;
     }
 }

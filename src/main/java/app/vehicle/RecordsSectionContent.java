@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.data.VehicleItem;
-import app.review2.PetScreensKt;
+import app.vehicle.ui.VehicleDetailPages;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class RecordsSectionContent implements n5.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         // flags | 1 sets bit 0 and keeps the rest, so 4 becomes 5 and 5 stays 5. obj2 is not used.
-        PetScreensKt.VehicleRecordsScreen(this.vehicle, this.entries, this.categories, this.totals, this.months, this.filters, this.synced, this.onItemClick, this.onSync, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
+        VehicleDetailPages.VehicleRecordsScreen(this.vehicle, this.entries, this.categories, this.totals, this.months, this.filters, this.synced, this.onItemClick, this.onSync, (v0.o_2) obj, v0.d_2.c0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

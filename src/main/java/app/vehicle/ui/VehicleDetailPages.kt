@@ -44,10 +44,11 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
- * The vehicle detail page (veh_detail/{vehicleId}?tab=): "概览" is AppScreens' vehicle page content
- * (vehicle switch, cover, pending expiry items, insurance, quick entries) over the cached vehicles,
- * expiries, maintenance and energy logs; "流水" lists the vehicle's maintenance, energy, violation and
- * accident records newest first, each opening its editor. Switching the vehicle opens its own page.
+ * The vehicle detail page (veh_detail/{vehicleId}?tab=): the first commit's page body
+ * app.vehicle.AppPageContent over the cached vehicles of the ledger and the chosen vehicle's
+ * expiries and records: "概览" is AppScreens' vehicle content (vehicle switch, cover, pending expiry
+ * items, insurance, quick entries), "流水" the records newest first, "统计" this year's costs; the
+ * records not yet in the bookkeeping can be synced from there.
  */
 object VehicleDetailPages {
     /** One line of the records tab: date, kind, what, amount, and the route of its editor. */
@@ -71,84 +72,159 @@ object VehicleDetailPages {
 
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun VehicleDetailScreen(vehicleId: String, tab: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
-        var vehicles by remember { mutableStateOf(emptyList<VehicleItem>()) }
-        var expiries by remember { mutableStateOf(emptyList<ExpiryItem>()) }
-        var maintenance by remember { mutableStateOf(emptyList<MaintenanceItem>()) }
-        var energy by remember { mutableStateOf(emptyList<EnergyItem>()) }
-        var violations by remember { mutableStateOf(emptyList<ViolationItem>()) }
-        var accidents by remember { mutableStateOf(emptyList<AccidentItem>()) }
+        val gate = app.ui.rememberWeeklyMessageState()
+        val membership = remember { app.membership.MembershipManager(context) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
+        val selected = remember { state(vehicleId) }
+        val tabState = remember(tab) { state(tab.ifBlank { "overview" }) }
+        val syncing = remember { state(false) }
+        val refreshKey = remember { v0.d_2.O(0) }
+        val vehicles = remember { state(emptyList<VehicleItem>()) }
+        val expiries = remember { state(emptyList<ExpiryItem>()) }
+        val maintenance = remember { state(emptyList<MaintenanceItem>()) }
+        val energy = remember { state(emptyList<EnergyItem>()) }
+        val violations = remember { state(emptyList<ViolationItem>()) }
+        val accidents = remember { state(emptyList<AccidentItem>()) }
         var loaded by remember { mutableStateOf(false) }
-        var selectedTab by remember(tab) { mutableStateOf(if (tab == "records") 1 else 0) }
-        LaunchedEffect(vehicleId) {
+        val shownId = selected.value as String
+        LaunchedEffect(shownId, refreshKey.intValue) {
             withContext(Dispatchers.IO) {
                 val all = VehicleRepository.loadVehicles(context, null, null)
-                val own = all.firstOrNull { it.vehicleId == vehicleId }
+                val own = all.firstOrNull { it.vehicleId == shownId }
                 // The switch offers the vehicles of the same ledger.
-                vehicles = if (own == null) all else all.filter { it.ledgerType == own.ledgerType && it.familyId == own.familyId }
-                expiries = VehicleRepository.loadExpiries(context, vehicleId)
-                maintenance = VehicleRepository.loadMaintenance(context, vehicleId)
-                energy = VehicleRepository.loadEnergy(context, vehicleId)
-                violations = VehicleRepository.loadViolations(context, vehicleId)
-                accidents = VehicleRepository.loadAccidents(context, vehicleId)
+                vehicles.value = if (own == null) all else all.filter { it.ledgerType == own.ledgerType && it.familyId == own.familyId }
+                expiries.value = VehicleRepository.loadExpiries(context, shownId)
+                maintenance.value = VehicleRepository.loadMaintenance(context, shownId)
+                energy.value = VehicleRepository.loadEnergy(context, shownId)
+                violations.value = VehicleRepository.loadViolations(context, shownId)
+                accidents.value = VehicleRepository.loadAccidents(context, shownId)
             }
             loaded = true
         }
-        val vehicle = vehicles.firstOrNull { it.vehicleId == vehicleId }
+        val vehicle = (vehicles.value as List<VehicleItem>).firstOrNull { it.vehicleId == shownId }
         val canEdit = vehicle != null && !isLedgerReadOnly(vehicle.ledgerType ?: "personal", vehicle.familyId ?: "")
+        // The records with a cost that are not in the bookkeeping yet ("同步到记账").
+        val unsynced = (maintenance.value as List<MaintenanceItem>).filter { it.billRecordId == null && (it.amount ?: 0.0) > 0 }.map { it.maintenanceId } +
+            (energy.value as List<EnergyItem>).filter { it.billRecordId == null && (it.amount ?: 0.0) > 0 }.map { it.logId } +
+            (violations.value as List<ViolationItem>).filter { it.billRecordId == null && (it.fineAmount ?: 0.0) > 0 }.map { it.violationId } +
+            (accidents.value as List<AccidentItem>).filter { it.billRecordId == null && (it.repairAmount ?: 0.0) > 0 }.map { it.accidentId }
         val colors = ColorPalettes.localColors.current
         PageScaffold(
             title = vehicle?.displayAlias() ?: "车辆详情", subtitle = vehicle?.maskedPlateNo() ?: "", onBack = { onBack() },
             actions = {
                 if (vehicle != null) TextButton(onClick = {
-                    onNavigate("veh_stats?vehicleId=$vehicleId&ledgerType=${vehicle.ledgerType}&familyId=${vehicle.familyId ?: ""}")
+                    onNavigate("veh_stats?vehicleId=$shownId&ledgerType=${vehicle.ledgerType}&familyId=${vehicle.familyId ?: ""}")
                 }) { Text("统计") }
             },
         ) { padding ->
-            Column(Modifier.padding(padding).fillMaxWidth()) {
-                TabRow(selectedTabIndex = selectedTab) {
-                    listOf("概览", "流水").forEachIndexed { index, label ->
-                        Tab(selected = selectedTab == index, onClick = { selectedTab = index }, text = { Text(label) })
-                    }
-                }
-                Column(
-                    Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    when {
-                        !loaded -> Text("加载中…", color = colors.textSecondary)
-                        vehicle == null -> Text("车辆不存在，可能已被删除。", color = colors.textSecondary)
-                        selectedTab == 0 -> AppScreens.vehicleDetailContent(
-                            vehicle, vehicles, expiries, maintenance, energy, canEdit,
-                            n5.c_2 { id -> if (id != vehicleId) onNavigate("veh_detail/$id?tab=overview") },
-                            n5.a_2 { onNavigate("veh_edit?vehicleId=$vehicleId&ledgerType=${vehicle.ledgerType}&familyId=${vehicle.familyId ?: ""}") },
-                            n5.a_2 { onNavigate("veh_expiry_edit?vehicleId=$vehicleId") },
-                            n5.c_2 { id -> onNavigate("veh_expiry_edit?vehicleId=$vehicleId&expiryId=$id") },
-                            n5.c_2 { route -> onNavigate(route as String) },
-                            v0.o_2.wrap(currentComposer), 0, 0,
-                        )
-                        else -> {
-                            val rows = lines(vehicleId, maintenance, energy, violations, accidents)
-                            if (rows.isEmpty()) Text("还没有记录", color = colors.textSecondary)
-                            rows.forEach { line ->
-                                Row(
-                                    Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface)
-                                        .clickable { onNavigate(line.route) }.padding(12.dp),
-                                    verticalAlignment = Alignment.CenterVertically,
-                                ) {
-                                    Column(Modifier.weight(1f)) {
-                                        Text("${line.kind} · ${line.title}".trimEnd(' ', '·'), color = colors.textPrimary, fontSize = 15.sp)
-                                        Text(line.date, color = colors.textTertiary, fontSize = 12.sp)
-                                    }
-                                    line.amount?.let { Text(String.format(Locale.US, "¥%,.2f", it), color = colors.textPrimary, fontSize = 15.sp) }
-                                }
-                            }
-                        }
-                    }
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                when {
+                    !loaded -> Text("加载中…", color = colors.textSecondary)
+                    vehicle == null -> Text("车辆不存在，可能已被删除。", color = colors.textSecondary)
+                    // The first commit's page body: the tab switch, then the overview (AppScreens'
+                    // vehicle content), the records or the costs of the vehicle chosen in [selected].
+                    else -> app.vehicle.AppPageContent(
+                        unsynced, vehicle, gate, membership, x5.A_2.wrap(scope) as C5.e_2, context, canEdit, selected,
+                        n5.c_2 { route -> onNavigate(route as String) }, tabState, syncing, refreshKey, vehicles, maintenance,
+                        energy, violations, accidents, expiries,
+                    ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                 }
             }
         }
+        val message = gate.message.value as String?
+        if (message != null) G2.MemberDialog(message, { gate.message.value = null }, { gate.message.value = null; onNavigate("membership") })
+    }
+
+    /** The vehicle page's tab switch: 概览 (overview), 流水 (records), 统计 (stats); the key picked goes to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun selectRecordTab(tab: String, onSelect: n5.c_2) {
+        val tabs = listOf("overview" to "概览", "records" to "流水", "stats" to "统计")
+        val index = tabs.indexOfFirst { it.first == tab }.let { if (it < 0) 0 else it }
+        TabRow(selectedTabIndex = index) {
+            tabs.forEachIndexed { i, (key, label) ->
+                Tab(selected = i == index, onClick = { onSelect.invoke(key) }, text = { Text(label) })
+            }
+        }
+    }
+
+    /**
+     * The vehicle page's 流水 tab: the vehicle switch over [vehicles], then the vehicle's
+     * maintenance, energy, violation and accident records newest first, each opening its editor.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun VehicleRecordsScreen(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
+                             violations: List<*>, accidents: List<*>, canEdit: Boolean, onSelectVehicle: n5.c_2,
+                             onNavigate: n5.c_2) {
+        val colors = ColorPalettes.localColors.current
+        app.vehicle.ui.vehicleDropdown(vehicle, vehicles) { id -> onSelectVehicle.invoke(id) }
+        val rows = lines(vehicle.vehicleId, maintenance as List<MaintenanceItem>, energy as List<EnergyItem>,
+            violations as List<ViolationItem>, accidents as List<AccidentItem>)
+        if (rows.isEmpty()) Text("还没有记录", color = colors.textSecondary)
+        rows.forEach { line ->
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface)
+                    .clickable { onNavigate.invoke(line.route) }.padding(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text("${line.kind} · ${line.title}".trimEnd(' ', '·'), color = colors.textPrimary, fontSize = 15.sp)
+                    Text(line.date, color = colors.textTertiary, fontSize = 12.sp)
+                }
+                line.amount?.let { Text(String.format(Locale.US, "¥%,.2f", it), color = colors.textPrimary, fontSize = 15.sp) }
+            }
+        }
+    }
+
+    /**
+     * The vehicle page's 统计 tab: the vehicle switch, then this year's costs of the vehicle
+     * (VehicleRepository.buildSummary): the total, each kind of cost, fuel use and cost per km, and
+     * the cost of each month; "完整统计" opens veh_stats.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun CostDashboard(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
+                      violations: List<*>, accidents: List<*>, onSelectVehicle: n5.c_2, onNavigate: n5.c_2) {
+        val colors = ColorPalettes.localColors.current
+        app.vehicle.ui.vehicleDropdown(vehicle, vehicles) { id -> onSelectVehicle.invoke(id) }
+        val today = java.time.LocalDate.now()
+        val stats = VehicleRepository.buildSummary(
+            today.withDayOfYear(1), today, maintenance as List<MaintenanceItem>, energy as List<EnergyItem>,
+            violations as List<ViolationItem>, accidents as List<AccidentItem>, emptyList(),
+        )
+        fun money(value: Double) = String.format(Locale.US, "¥%,.2f", value)
+        Text("${today.year} 年用车成本 " + money(stats.total), color = colors.textPrimary, fontSize = 17.sp)
+        listOf("能耗" to stats.energyCost, "保养维修" to stats.maintenanceCost, "年检/车船税" to stats.inspectionCost,
+            "违章罚款" to stats.violationCost, "事故维修" to stats.accidentCost).forEach { (label, value) ->
+            Row(Modifier.fillMaxWidth()) {
+                Text(label, color = colors.textSecondary, fontSize = 14.sp, modifier = Modifier.weight(1f))
+                Text(money(value), color = colors.textPrimary, fontSize = 14.sp)
+            }
+        }
+        stats.fuelConsumption?.let { Text(String.format(Locale.US, "平均油耗 %.1f L/100km", it), color = colors.textSecondary, fontSize = 13.sp) }
+        stats.energyConsumption?.let { Text(String.format(Locale.US, "平均电耗 %.1f kWh/100km", it), color = colors.textSecondary, fontSize = 13.sp) }
+        stats.costPerKm?.let { Text(String.format(Locale.US, "每公里成本 ¥%.2f", it), color = colors.textSecondary, fontSize = 13.sp) }
+        val months = stats.monthlyCosts
+        if (months.isEmpty()) Text("今年还没有费用记录", color = colors.textSecondary)
+        months.forEach { (month, value) ->
+            Row(Modifier.fillMaxWidth()) {
+                Text(month, color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.weight(1f))
+                Text(money(value), color = colors.textPrimary, fontSize = 13.sp)
+            }
+        }
+        TextButton(onClick = {
+            onNavigate.invoke("veh_stats?vehicleId=${vehicle.vehicleId}&ledgerType=${vehicle.ledgerType}&familyId=${vehicle.familyId ?: ""}")
+        }) { Text("完整统计") }
     }
 
     /**
