@@ -696,7 +696,7 @@ public final class HealthSummaryContent implements ComposableLambda {
                                 MutableState healthRecordsState = $healthRecordsState;
                                 MutableState healthRecordsFilter = $healthRecordsFilter;
                                 FamilyLedgerKt.contentCard(null, null, null, ComposableLambdas.composableLambda(
-                                        1941682759, new HealthReviewCardContent(palette, healthRecordsState,
+                                        1941682759, new StatsContent(palette, healthRecordsState,
                                         healthRecordsFilter), composer), composer, 3072, 7);
                                 ButtonStyle secondary = ButtonStyle.Secondary;
                                 Modifier exportImageModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);

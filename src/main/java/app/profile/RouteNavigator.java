@@ -79,7 +79,7 @@ public final class RouteNavigator implements a_2 {
                 }
                 HealthProfileItem item = (HealthProfileItem) this.itemState.getValue();
                 // With no selected item, string concatenation inserts the text "null" as the id.
-                this.navigator.invoke(prefix + (item != null ? item.id : null) + idParam + this.profileId);
+                this.navigator.invoke(prefix + (item != null ? item.profileId : null) + idParam + this.profileId);
                 return p_2.a;
             }
             default:
