@@ -7,6 +7,7 @@ import app.membership.MembershipManager
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 账单导出流程：校验家庭权限与会员资格后生成导出路由并回调。
@@ -14,15 +15,21 @@ import kotlinx.coroutines.withContext
  * - errorHandler 承载提示文案
  * - onExport 对应导航/执行回调
  */
-private class BillExporter(
+class BillExporter(
     private val initialFamilyId: String?,
     private val context: Context,
     private val premiumChecker: MembershipManager,
     private val errorHandler: WeeklyMessageState,
-    private val onExport: (String) -> Unit,
+    private val onExport: (Any?) -> Any?,
     private val roleState: MutableState<String?>,
-    private val familiesState: MutableState<Map<String, String>>
-) {
+    private val familiesState: MutableState<Map<String, String>>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** (scope, continuation): launched by the bill list's export button (BillActionTask task 1). */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+
     suspend operator fun invoke() {
         // 计算导出所需的家庭ID，未传入时在后台加载
         val resolvedFamilyId = when (roleState.value ?: "") {

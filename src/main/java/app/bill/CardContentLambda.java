@@ -363,7 +363,7 @@ public final class CardContentLambda implements n5.f_2 {
                     }
                     v0.d_2.Y(firstRowMaterialized, setModifier, composer);
                     app.data.VehicleItem vehicleItem = (app.data.VehicleItem) payload;
-                    app.components.AppScreens.LabeledValue("车辆名称", vehicleItem.displayAlias(), b0.b0_2.a.a(H0.n_2.a, true), composer, 6);
+                    app.wealth.LedgerScreenKt.LabeledValue("车辆名称", vehicleItem.displayAlias(), b0.b0_2.a.a(H0.n_2.a, true), composer, 6);
                     H0.q_2 plateColumnModifier = b0.b0_2.a.a(H0.n_2.a, true);
                     b0.f_2 verticalTop = b0.m_2.c;
                     H0.g_2 alignStart = H0.b_2.m;
@@ -466,7 +466,7 @@ public final class CardContentLambda implements n5.f_2 {
                     } else {
                         mileageText = "未填写";
                     }
-                    app.components.AppScreens.LabeledValue("总里程", mileageText, b0.b0_2.a.a(H0.n_2.a, true), composer, 6);
+                    app.wealth.LedgerScreenKt.LabeledValue("总里程", mileageText, b0.b0_2.a.a(H0.n_2.a, true), composer, 6);
                     H0.q_2 priceColumnModifier = b0.b0_2.a.a(H0.n_2.a, true);
                     b0.z_2 priceColumnPolicy = b0.x_2.a(verticalTop, alignStart, composer, 0);
                     int priceColumnKeyHash = composer.P;

@@ -50,7 +50,7 @@ public final class ContextLaunchCoroutine extends SuspendLambda implements Funct
         android.content.Context context = this.context;
         CategoryList categoryList = this.counter;
         // This body never suspends: it returns Unit right after this call.
-        x5.C_2.v(this.scope, null, null, new RecordCleaner(categoryList, context, null), 3);
+        x5.C_2.v(this.scope, null, null, new RecordCleaner((F0.x_2) categoryList, context, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -612,7 +612,7 @@ public abstract class DefaultCategories {
         long telecomTint = O0.M_2.d(4278355143L);
         VisualStyle telecomStyle = new VisualStyle("expense.telecom", smartphoneIcon, telecomTint, true);
         a5.h_2 telecomEntry = new a5.h_2("通讯费用", telecomStyle);
-        U0.e_2 accountBalanceIcon = AccountSettingsKt.getAccountBalanceIcon();
+        U0.e_2 accountBalanceIcon = new U0.e_2(AccountSettingsKt.getAccountBalanceIcon());
         long financeColor = 4282865001L;
 
         // The color is converted inline here rather than into a separate local, unlike the first
@@ -640,7 +640,7 @@ public abstract class DefaultCategories {
 
         VisualStyle lotteryExpenseStyle = new VisualStyle("expense.lottery", confirmationNumberIcon, O0.M_2.d(lotteryColor), true);
         a5.h_2 lotteryExpenseEntry = new a5.h_2("彩票支出", lotteryExpenseStyle);
-        U0.e_2 petsIcon = AccountSettingsKt.getPetsIcon();
+        U0.e_2 petsIcon = new U0.e_2(AccountSettingsKt.getPetsIcon());
         long petColor = 4290007817L;
 
         VisualStyle petStyle = new VisualStyle("expense.pet", petsIcon, O0.M_2.d(petColor), true);

@@ -55,7 +55,7 @@ public final class FamilyMemberListContent implements n5.f_2 {
                                 role = storedRole;
                             }
                             // The current user id is fetched again for every record in the loop.
-                            String currentUserId = BillBudgetHelper.getCurrentUserId();
+                            String currentUserId = app.session.UserSession.currentUserId();
                             // Own records are editable; in family ledgers the family role decides.
                             boolean editable = w5.j_2.M(userId) || userId.equals(currentUserId);
                             // The role only overrides ownership for family ledgers with a

@@ -222,6 +222,7 @@ object BillBudgetHelper {
     var authToken: String = ""
     @JvmField
     var currentMonth: String = ""
+    @JvmField
     var ledgerState: U0.e_2? = null
     @JvmField
     var cachedScope: U0.e_2? = null
@@ -336,10 +337,9 @@ object BillBudgetHelper {
     fun readStudents(state:MutableState<out List<*>>):List<*>{
         return state.value;
     }
+    /** A flag state's value (the bill page's busy and dialog flags), as its Java callers test it. */
     @JvmStatic
-    fun readFlag(state:MutableState<out List<*>>):List<*>{
-        return state.value;
-    }
+    fun readFlag(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
     fun readList(state:MutableState<out List<*>>):List<*>{
         return state.value;
     }

@@ -1,5 +1,6 @@
 package app.family
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
@@ -20,7 +21,12 @@ internal class DeleteFamilyJob(
     private val membersState: MutableState<List<NativeFamilyMember>?>,
     private val repository: SubmitContent,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** (scope, continuation): launched by BillActionTask (task 2) with its trailing completion. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
     suspend operator fun invoke() {
         try {
         // The outer finally clears loadingState on every exit, even if the failure toast throws.

@@ -1,5 +1,6 @@
 package app.loan
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
@@ -17,10 +18,15 @@ class ExportGate(
     private val scope: CoroutineScope,
     private val exporting: MutableState<Boolean>,
     private val context: Context,
-    private val onSaveFile: (fileName: String, content: String) -> Unit,
+    private val onSaveFile: (fileName: Any?, content: Any?) -> Any?,
     private val data: MutableState<List<JSONObject>>,
     private val userName: MutableState<String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** (scope, continuation): launched by BillActionTask (task 6) with its trailing completion. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
     suspend fun run() {
         val isVip = appRepository.refreshMembership("")
         // A non-member only gets membershipChecked set, and no export starts.
@@ -32,7 +38,7 @@ class ExportGate(
         exporting.value = true
 
         scope.launch {
-            CsvExportTask(context, onSaveFile, data, exporting, userName).run()
+            CsvExportTask(context, { name, content -> onSaveFile(name, content) }, data, exporting, userName).run()
         }
     }
 }

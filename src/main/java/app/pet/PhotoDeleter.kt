@@ -1,5 +1,6 @@
 package app.pet
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
@@ -15,8 +16,13 @@ class PhotoDeleter(
     private val context: Context,
     private val album: PetAlbumItem,
     private val photoRepository: WeeklyMessageState,
-    private val countState: MutableIntState
-) {
+    private val countState: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** (scope, continuation): launched by BillActionTask (task 7) with its trailing completion. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { delete() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
     suspend fun delete() {
         try {
             // The toast and count bump below run only if this returns without throwing.

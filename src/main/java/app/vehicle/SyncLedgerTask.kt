@@ -1,5 +1,6 @@
 package app.vehicle
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
@@ -17,8 +18,13 @@ internal class SyncLedgerTask(
     private val recordIds: List<String>,
     private val requestError: RequestErrorState,
     private val syncRefreshKey: MutableIntState,
-    private val busyState: MutableState<Boolean>
-) {
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : n5.e_2 {
+    /** (scope, continuation): launched by BillActionTask (task 12) with its trailing completion. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
     suspend operator fun invoke() {
         try {
             val result = withContext(Dispatchers.IO) {

@@ -34,13 +34,13 @@ object Widgets {
     @JvmStatic
     @Composable
     fun TextInputField(
-        value: String?, onValueChange: (String) -> Unit, label: String? = null, modifier: Modifier = Modifier,
+        value: String?, onValueChange: (Any?) -> Any?, label: String? = null, modifier: Modifier = Modifier,
         required: Boolean = false, placeholder: String? = null, hint: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false, errorText: String? = null,
         enabled: Boolean = true, readOnly: Boolean = false, singleLine: Boolean = false, minLines: Int = 0,
         keyboardType: Int = 0, trailingIcon: (@Composable () -> Unit)? = null,
         visualTransformation: VisualTransformation? = null, textStyle: Any? = null,
-    ) = app.input.TextInputField.render(value, onValueChange, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
+    ) = app.input.TextInputField.render(value, { onValueChange(it) }, label, modifier, required, placeholder, hint, leadingIcon, isError, errorText, enabled, readOnly, singleLine, minLines, keyboardType, trailingIcon, visualTransformation, textStyle)
 
     /** The paperclip shown beside an attachment. */
     @JvmStatic
