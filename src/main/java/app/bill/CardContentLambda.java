@@ -194,7 +194,7 @@ public final class CardContentLambda implements n5.f_2 {
                             }
                             n5.c_2 onLimitChange = (n5.c_2) remembered;
                             composer.q(false);
-                            app.widgets.Widgets.TextInputField(limitInput, onLimitChange, "限额", inputModifier, false, placeholder, null, null, false, null, false, false, true, 0, 9, null, null, null, composer, 384, 24960, 241616);
+                            app.widgets.Widgets.TextInputField(limitInput, (kotlin.jvm.functions.Function1) onLimitChange, "限额", inputModifier, false, placeholder, null, null, false, null, false, false, true, 0, 9, null, null, null, composer, 384, 24960, 241616);
                             composer.q(false);
                         } else {
                             composer.V(-400106448);

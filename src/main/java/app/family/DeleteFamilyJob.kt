@@ -1,6 +1,5 @@
 package app.family
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
@@ -22,11 +21,9 @@ internal class DeleteFamilyJob(
     private val repository: SubmitContent,
     private val loadingState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : n5.e_2 {
-    /** (scope, continuation): launched by BillActionTask (task 2) with its trailing completion. */
-    @Suppress("UNCHECKED_CAST")
-    override fun d(a: Any?, b: Any?): Any? =
-        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by BillActionTask (task 2) (its trailing completion is not used). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
         // The outer finally clears loadingState on every exit, even if the failure toast throws.

@@ -1,6 +1,5 @@
 package app.ledger
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.book.DeleteGiftCoroutine
@@ -15,11 +14,9 @@ class DeleteRecordCoroutine(
     private val messenger: s0.u3_2,
     private val busyState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : n5.e_2 {
-    /** (scope, continuation): launched by BillActionTask (task 8) with its trailing completion. */
-    @Suppress("UNCHECKED_CAST")
-    override fun d(a: Any?, b: Any?): Any? =
-        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by BillActionTask (task 8) (its trailing completion is not used). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             withContext(Dispatchers.IO) {

@@ -1,6 +1,5 @@
 package app.loan
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
@@ -22,11 +21,9 @@ class ExportGate(
     private val data: MutableState<List<JSONObject>>,
     private val userName: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : n5.e_2 {
-    /** (scope, continuation): launched by BillActionTask (task 6) with its trailing completion. */
-    @Suppress("UNCHECKED_CAST")
-    override fun d(a: Any?, b: Any?): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by BillActionTask (task 6) (its trailing completion is not used). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         val isVip = appRepository.refreshMembership("")
         // A non-member only gets membershipChecked set, and no export starts.

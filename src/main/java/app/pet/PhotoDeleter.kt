@@ -1,6 +1,5 @@
 package app.pet
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
@@ -18,11 +17,9 @@ class PhotoDeleter(
     private val photoRepository: WeeklyMessageState,
     private val countState: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : n5.e_2 {
-    /** (scope, continuation): launched by BillActionTask (task 7) with its trailing completion. */
-    @Suppress("UNCHECKED_CAST")
-    override fun d(a: Any?, b: Any?): Any? =
-        (suspend { delete() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by BillActionTask (task 7) (its trailing completion is not used). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = delete()
     suspend fun delete() {
         try {
             // The toast and count bump below run only if this returns without throwing.

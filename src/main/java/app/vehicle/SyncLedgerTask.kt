@@ -1,6 +1,5 @@
 package app.vehicle
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
@@ -20,11 +19,9 @@ internal class SyncLedgerTask(
     private val syncRefreshKey: MutableIntState,
     private val busyState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : n5.e_2 {
-    /** (scope, continuation): launched by BillActionTask (task 12) with its trailing completion. */
-    @Suppress("UNCHECKED_CAST")
-    override fun d(a: Any?, b: Any?): Any? =
-        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by BillActionTask (task 12) (its trailing completion is not used). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             val result = withContext(Dispatchers.IO) {
