@@ -11,6 +11,7 @@ class DeleteRecordCoroutine(
     private val context: Context,
     private val recordId: String,
     private val onSuccess: () -> Any?,
+<<<<<<< HEAD
     private val messenger: s0.u3_2,
     private val busyState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
@@ -18,6 +19,13 @@ class DeleteRecordCoroutine(
     /** Launched by BillActionTask (task 8) (its trailing completion is not used). */
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
+=======
+    private val messenger: SnackbarHostState,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+>>>>>>> main
         try {
             withContext(Dispatchers.IO) {
                 runTask<Any?>(DeleteGiftCoroutine(context, null, recordId))

@@ -18,11 +18,9 @@ internal class SyncLedgerTask(
     private val requestError: RequestErrorState,
     private val syncRefreshKey: MutableIntState,
     private val busyState: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** Launched by BillActionTask (task 12) (its trailing completion is not used). */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
             val result = withContext(Dispatchers.IO) {
                 BillSyncer(context, profile.ledgerType, profile.familyId, recordIds)
