@@ -7,18 +7,9 @@ import kotlinx.coroutines.withContext
 class RecordCleaner(
     private val repository: DataStoreRepository,
     private val context: Context,
-<<<<<<< HEAD
-    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** Launched by ContextLaunchCoroutine (its trailing completion is not used). */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
-
-    suspend operator fun invoke() {
-=======
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
->>>>>>> main
         // 加载数据
         withContext(Dispatchers.IO) {
             // The loader runs on IO only for its effects. Any value it returns is not kept.

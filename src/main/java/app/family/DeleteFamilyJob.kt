@@ -20,17 +20,9 @@ internal class DeleteFamilyJob(
     private val membersState: MutableState<List<NativeFamilyMember>?>,
     private val repository: SubmitContent,
     private val loadingState: MutableState<Boolean>,
-<<<<<<< HEAD
-    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** Launched by BillActionTask (task 2) (its trailing completion is not used). */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
-    suspend operator fun invoke() {
-=======
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
->>>>>>> main
         try {
         // The outer finally clears loadingState on every exit, even if the failure toast throws.
         try {

@@ -1,6 +1,7 @@
 package app.ledger
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.book.DeleteGiftCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -11,21 +12,11 @@ class DeleteRecordCoroutine(
     private val context: Context,
     private val recordId: String,
     private val onSuccess: () -> Any?,
-<<<<<<< HEAD
-    private val messenger: s0.u3_2,
-    private val busyState: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** Launched by BillActionTask (task 8) (its trailing completion is not used). */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
-    suspend operator fun invoke() {
-=======
     private val messenger: SnackbarHostState,
     private val busyState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
->>>>>>> main
         try {
             withContext(Dispatchers.IO) {
                 runTask<Any?>(DeleteGiftCoroutine(context, null, recordId))
@@ -33,7 +24,7 @@ class DeleteRecordCoroutine(
             // Runs only if the delete returned without throwing.
             onSuccess()
         } catch (error: Exception) {
-            messenger.b(error.message ?: "删除失败")
+            messenger.showSnackbar(error.message ?: "删除失败")
         } finally {
             // showSnackbar suspends until the snackbar is dismissed, so on failure busyState stays
             // true until then.

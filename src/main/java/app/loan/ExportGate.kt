@@ -17,15 +17,6 @@ class ExportGate(
     private val scope: CoroutineScope,
     private val exporting: MutableState<Boolean>,
     private val context: Context,
-<<<<<<< HEAD
-    private val onSaveFile: (fileName: Any?, content: Any?) -> Any?,
-    private val data: MutableState<List<JSONObject>>,
-    private val userName: MutableState<String>,
-    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** Launched by BillActionTask (task 6) (its trailing completion is not used). */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
-=======
     private val onSaveFile: (fileName: String, content: String) -> Any?,
     private val data: MutableState<List<JSONObject>>,
     private val userName: MutableState<String>,
@@ -33,7 +24,6 @@ class ExportGate(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
 
->>>>>>> main
     suspend fun run() {
         val isVip = appRepository.refreshMembership("")
         // A non-member only gets membershipChecked set, and no export starts.

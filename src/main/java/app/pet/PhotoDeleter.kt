@@ -16,17 +16,10 @@ class PhotoDeleter(
     private val album: PetAlbumItem,
     private val photoRepository: WeeklyMessageState,
     private val countState: MutableIntState,
-<<<<<<< HEAD
-    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** Launched by BillActionTask (task 7) (its trailing completion is not used). */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = delete()
-=======
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = delete()
 
->>>>>>> main
     suspend fun delete() {
         try {
             // The toast and count bump below run only if this returns without throwing.
