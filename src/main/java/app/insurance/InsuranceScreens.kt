@@ -506,6 +506,32 @@ object InsuranceScreens {
         ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
     }
 
+    /**
+     * Loads a page opened for one policy (its page states) or, without a policy, the ledger's
+     * policies and those of [list]'s records that belong to them; again whenever the caches refresh.
+     */
+    @Composable
+    private fun <T> LoadPolicyOrLedger(
+        page: PolicyPage, policyId: String, ledgerType: String, ledgerPolicies: MutableState<List<InsurancePolicyItem>>,
+        ledgerRecords: MutableState<List<T>>, list: (Context) -> List<T>, policyOf: (T) -> String,
+    ) {
+        val context = LocalContext.current
+        val tick = refreshTick()
+        LaunchedEffect(policyId, ledgerType, tick) {
+            if (policyId.isNotBlank()) {
+                page.load(context, policyId)
+            } else {
+                withContext(Dispatchers.IO) {
+                    val policies = InsuranceApi.listPolicies(context, ledgerType.ifBlank { null })
+                    val ids = policies.map { it.policyId }.toSet()
+                    ledgerPolicies.value = policies
+                    ledgerRecords.value = list(context).filter { policyOf(it) in ids }
+                }
+                page.loaded.value = true
+            }
+        }
+    }
+
     // ── Payments ──
 
     /** The past due dates of [policy] (start date, then each year or month up to today) that no payment is on. */
@@ -545,20 +571,7 @@ object InsuranceScreens {
         val backfill = remember { mutableStateOf(false) }
         val backfilling = remember { mutableStateOf(false) }
         val deleting = remember { mutableStateOf<InsurancePaymentItem?>(null) }
-        val tick = refreshTick()
-        LaunchedEffect(policyId, ledgerType, tick) {
-            if (policyId.isNotBlank()) {
-                page.load(context, policyId)
-            } else {
-                withContext(Dispatchers.IO) {
-                    val list = InsuranceApi.listPolicies(context, ledgerType.ifBlank { null })
-                    val ids = list.map { it.policyId }.toSet()
-                    ledgerPolicies.value = list
-                    ledgerPayments.value = InsuranceApi.listPayments(context).filter { it.policyId in ids }
-                }
-                page.loaded.value = true
-            }
-        }
+        LoadPolicyOrLedger(page, policyId, ledgerType, ledgerPolicies, ledgerPayments, { InsuranceApi.listPayments(it) }) { it.policyId }
         val policy = page.policy.value
         val payments = if (policyId.isNotBlank()) page.payments.value.orEmpty() else ledgerPayments.value
         val names = if (policyId.isNotBlank()) mapOf(policyId to (policy?.productName ?: "")) else ledgerPolicies.value.associate { it.policyId to it.productName }
@@ -719,20 +732,7 @@ object InsuranceScreens {
         val editing = remember { mutableStateOf<InsuranceClaimItem?>(null) }
         val adding = remember { mutableStateOf(false) }
         val deleting = remember { mutableStateOf<InsuranceClaimItem?>(null) }
-        val tick = refreshTick()
-        LaunchedEffect(policyId, ledgerType, tick) {
-            if (policyId.isNotBlank()) {
-                page.load(context, policyId)
-            } else {
-                withContext(Dispatchers.IO) {
-                    val list = InsuranceApi.listPolicies(context, ledgerType.ifBlank { null })
-                    val ids = list.map { it.policyId }.toSet()
-                    ledgerPolicies.value = list
-                    ledgerClaims.value = InsuranceApi.listClaims(context).filter { it.policyId in ids }
-                }
-                page.loaded.value = true
-            }
-        }
+        LoadPolicyOrLedger(page, policyId, ledgerType, ledgerPolicies, ledgerClaims, { InsuranceApi.listClaims(it) }) { it.policyId }
         val policy = page.policy.value
         val claims = if (policyId.isNotBlank()) page.claims.value.orEmpty() else ledgerClaims.value
         val names = if (policyId.isNotBlank()) mapOf(policyId to (policy?.productName ?: "")) else ledgerPolicies.value.associate { it.policyId to it.productName }

@@ -1400,7 +1400,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.c_2 callback = (n5.c_2) remembered2;
                     composer.q(false);
-                    LedgerScreens.HealthSummaryScreen(0, profileId, action, callback, composer);
+                    app.health.HealthRouteScreens.SummaryScreen(0, profileId, action, callback, composer);
                     return a5.p_2.a;
                 }
             // Every id not listed above lands here and shows the visit summary for profileId,

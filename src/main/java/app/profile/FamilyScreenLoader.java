@@ -168,11 +168,11 @@ public final class FamilyScreenLoader extends SuspendLambda implements Function2
         // member without records gets empty lists, which gives zero counts and an empty latest
         // date.
         for (HealthProfileItem member : members) {
-            List visits = (List) visitsByProfile.get(member.id);
+            List visits = (List) visitsByProfile.get(member.profileId);
             if (visits == null) {
                 visits = emptyList;
             }
-            String id = member.id;
+            String id = member.profileId;
             List checks = (List) checksByProfile.get(id);
             if (checks == null) {
                 checks = emptyList;

@@ -1,0 +1,453 @@
+package app.health
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.api.formatCurrency
+import app.common.ErrorMessages
+import app.membership.MembershipManager
+import app.model.canEditFamilyLedger
+import app.profile.ConsentInitializer
+import app.profile.DialogComposables
+import app.profile.HealthScreens
+import app.profile.ProfileStatus
+import app.review2.AppScreens
+import app.ui.WeeklyMessageState
+import app.ui2.TitledTopBar
+import galririo.theme.ColorPalettes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The health routes' screens (健康医疗) that the navigation names and no file held: the health home
+ * (health: the sensitive-data consent, the members with their record status, the medical spending,
+ * through ConsentInitializer and its FamilyScreenLoader), a record's page (health_record_detail:
+ * its facts, handled/undo of its reminder, pausing a medicine's reminders, edit and delete through
+ * the record jobs) and the member's health review (health_summary: the profile, the statistics
+ * card HealthScreens draws, the summary SymptomReport words within the compliance rules).
+ */
+object HealthRouteScreens {
+
+    /** health?ledgerType&familyId */
+    @JvmStatic
+    fun HomeScreen(changed: Int, ledgerType: String?, familyId: String?, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { Home(ledgerType ?: "personal", familyId.orEmpty(), onBack, onNavigate) }
+
+    /** health_record_detail/{type}/{recordId}: type is visit, check, med or vaccine. */
+    @JvmStatic
+    fun RecordScreen(changed: Int, type: String, recordId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { Record(type, recordId, onBack, onNavigate) }
+
+    /** health_summary?profileId */
+    @JvmStatic
+    fun SummaryScreen(changed: Int, profileId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        show(composer, changed) { Summary(profileId, onBack, onNavigate) }
+
+    private fun show(composer: androidx.compose.runtime.Composer, changed: Int, screen: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun refreshTick(): Int = app.preload.PreloadManager.refreshCounterFlow.collectAsState().value
+
+    @Composable
+    private fun LineItem(label: String, value: String?) {
+        val colors = ColorPalettes.localColors.current
+        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+            Text(label, color = colors.textSecondary, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            Text(value?.ifBlank { null } ?: "—", color = colors.textPrimary, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    private fun relationLabel(profile: HealthProfileItem): String =
+        if (profile.relation == "OTHER" && !profile.relationOther.isNullOrBlank()) profile.relationOther
+        else (HealthCodes.RELATION_LABELS[profile.relation] as String?) ?: profile.relation.orEmpty()
+
+    // ── The health home ──
+
+    @Composable
+    private fun Home(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val groups = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        val filterType = remember(ledgerType) { mutableStateOf(ledgerType) }
+        val selectedFamily = remember(familyId) { mutableStateOf(familyId) }
+        val members = remember { mutableStateOf<List<HealthProfileItem>>(emptyList()) }
+        val summaries = remember { mutableStateOf<Map<String, ProfileStatus>>(emptyMap()) }
+        val month = remember { mutableStateOf(0.0) }
+        val year = remember { mutableStateOf(0.0) }
+        val allTime = remember { mutableStateOf(0.0) }
+        val loaded = remember { mutableStateOf(false) }
+        val consentPrompt = remember { mutableStateOf(false) }
+        val tick = refreshTick()
+        LaunchedEffect(filterType.value, selectedFamily.value, tick) {
+            ConsentInitializer(context, groups, filterType, selectedFamily, members, summaries, month, year, allTime, loaded, consentPrompt).invoke()
+        }
+        val family = filterType.value == "family"
+        TitledTopBar(
+            "健康医疗",
+            subtitle = if (family) "家庭账本" else "个人账本",
+            onBack = onBack,
+            actions = {
+                TextButton(onClick = {
+                    onNavigate("health_stats?profileId=&ledgerType=" + filterType.value + "&familyId=" + selectedFamily.value)
+                }) { Text("统计", color = colors.brand) }
+            },
+            floatingActionButton = {
+                ExtendedFloatingActionButton(onClick = {
+                    if (!messages.setMessage("免费版为只读模式，无法新增健康记录。", membership.isPaid())) {
+                        onNavigate("health_profile_edit?profileId=&ledgerType=" + filterType.value + "&familyId=" + selectedFamily.value)
+                    }
+                }, containerColor = colors.brand) { Text("添加成员", color = Color.White) }
+            },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (family && groups.value.isNotEmpty()) {
+                    item {
+                        AppScreens.FamilySelector(groups.value, selectedFamily.value, { id -> selectedFamily.value = id as String; Unit })
+                    }
+                }
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("本月医疗支出", "¥" + formatCurrency(month.value))
+                            LineItem("本年医疗支出", "¥" + formatCurrency(year.value))
+                            LineItem("累计医疗支出", "¥" + formatCurrency(allTime.value))
+                        }
+                    }
+                }
+                if (loaded.value && members.value.isEmpty()) {
+                    item {
+                        app.api.emptyState(
+                            "还没有成员档案，点右下角「添加成员」开始",
+                        )
+                    }
+                    if (!membership.isPaid()) {
+                        item { Text("免费版为只读模式，开通会员后可新增健康记录。", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+                items(members.value) { member ->
+                    val status = summaries.value[member.profileId]
+                    Card(Modifier.fillMaxWidth().clickable { onNavigate("health_profile/" + member.profileId + "?tab=visit") }) {
+                        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(member.name.orEmpty(), color = colors.textPrimary, style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+                                Text(relationLabel(member), color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                            }
+                            if (status != null) {
+                                val notes = listOfNotNull(
+                                    "${status.recordCount} 条记录",
+                                    status.overdue.takeIf { it > 0 }?.let { "$it 项已逾期" },
+                                    status.dueSoon.takeIf { it > 0 }?.let { "$it 项即将到期" },
+                                    "用药中".takeIf { status.takingMed },
+                                )
+                                Text(notes.joinToString(" · "), color = if (status.overdue > 0) colors.warning else colors.textSecondary,
+                                    style = MaterialTheme.typography.bodySmall)
+                                status.latestDate?.ifBlank { null }?.let {
+                                    Text("最近记录 $it", color = colors.textTertiary, style = MaterialTheme.typography.bodySmall)
+                                }
+                            }
+                        }
+                    }
+                }
+                item { Spacer(Modifier.height(72.dp)) }
+            }
+        }
+        if (consentPrompt.value) {
+            AlertDialog(
+                onDismissRequest = {},
+                title = { Text("敏感个人信息处理告知") },
+                text = { DialogComposables.deleteArchiveKey.invoke(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        context.getSharedPreferences("galririo_health_prefs", Context.MODE_PRIVATE).edit()
+                            .putBoolean("sensitive_consent_v1", true).apply()
+                        consentPrompt.value = false
+                    }) { Text("同意并继续", color = colors.brand) }
+                },
+                dismissButton = { TextButton(onClick = { consentPrompt.value = false; onBack() }) { Text("不同意") } },
+            )
+        }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+    }
+
+    // ── A record's page ──
+
+    /** One record of a member with the facts its page lists and its due state. */
+    private class RecordFacts(val profileId: String, val title: String, val lines: List<Pair<String, String?>>, val due: DueInfo?, val resolved: Boolean,
+                              val ledgerType: String?, val familyId: String?, val userId: String?)
+
+    private fun loadRecord(context: Context, type: String, recordId: String): RecordFacts? = when (type) {
+        "visit" -> HealthRepository.findVisit(context, recordId)?.let {
+            RecordFacts(it.profileId, (HealthCodes.visitTypeLabel(it.visitType) ?: "就诊") + " · " + it.visitDate, listOf(
+                "就诊日期" to it.visitDate, "医院" to it.hospital, "科室" to it.department, "医生" to it.doctor, "主诉" to it.complaint,
+                "诊断" to it.diagnosis, "医嘱" to it.doctorOrder, "复查日期" to it.nextReviewDate, "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) },
+                "备注" to it.remark,
+            ), it.getDueInfo(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId)
+        }
+        "check" -> HealthRepository.findCheck(context, recordId)?.let {
+            RecordFacts(it.profileId, it.checkName.orEmpty().ifBlank { "检查" }, listOf(
+                "检查类型" to HealthCodes.examTypeLabel(it.checkType), "检查日期" to it.checkDate, "机构" to it.hospital, "结论" to it.conclusion,
+                "关键指标" to it.keyIndicator, "下次检查" to it.nextCheckDate, "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) },
+            ), it.getDueInfo(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId)
+        }
+        "med" -> HealthRepository.findMedicine(context, recordId)?.let {
+            RecordFacts(it.profileId, it.drugName.orEmpty().ifBlank { "用药" }, listOf(
+                "规格" to it.spec, "用药原因" to it.reason, "单次剂量" to it.singleDose, "频次" to HealthCodes.frequencyLabel(it.cycleRule),
+                "每日次数" to it.dailyTimes.toString(), "开始日期" to it.startDate, "停药日期" to it.stopDate, "医嘱" to it.doctorOrder,
+                "提醒" to if (!it.reminderEnabled) "未开启" else if (it.reminderPaused) "已暂停" else "开启",
+                "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) },
+            ), null, false, it.ledgerType, it.familyId, it.userId)
+        }
+        "vaccine" -> HealthRepository.findVaccine(context, recordId)?.let {
+            RecordFacts(it.profileId, it.vaccineName.orEmpty().ifBlank { "疫苗" }, listOf(
+                "剂次" to it.doseNo, "接种日期" to it.injectDate, "接种机构" to it.injectOrg, "批号" to it.batch, "下次接种" to it.nextInjectDate,
+                "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) }, "备注" to it.remark,
+            ), it.resolvedDueDate(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId)
+        }
+        else -> null
+    }
+
+    @Composable
+    private fun Record(type: String, recordId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val scope = rememberCoroutineScope()
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val record = remember { mutableStateOf<RecordFacts?>(null) }
+        val medicine = remember { mutableStateOf<HealthMedicineItem?>(null) }
+        val loaded = remember { mutableStateOf(false) }
+        val confirmDelete = remember { mutableStateOf(false) }
+        val reload = remember { mutableStateOf(0) }
+        val tick = refreshTick()
+        LaunchedEffect(type, recordId, tick, reload.value) {
+            withContext(Dispatchers.IO) {
+                record.value = loadRecord(context, type, recordId)
+                medicine.value = if (type == "med") HealthRepository.findMedicine(context, recordId) else null
+            }
+            loaded.value = true
+        }
+        val facts = record.value
+        fun mayChange(notice: String): Boolean {
+            if (messages.setMessage(notice, membership.isPaid())) return false
+            if (facts != null && !canEditFamilyLedger(context, facts.ledgerType, facts.familyId, facts.userId)) {
+                messages.setMessage("只读成员无权修改家庭账本数据", false)
+                return false
+            }
+            return true
+        }
+        fun run(job: suspend () -> Unit) {
+            scope.launch {
+                try {
+                    withContext(Dispatchers.IO) { job() }
+                    reload.value = reload.value + 1
+                } catch (e: Exception) {
+                    android.widget.Toast.makeText(context, ErrorMessages.format("操作失败，请稍后重试", e), android.widget.Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        val editRoute = when (type) {
+            "visit" -> "health_visit_edit?profileId=%s&visitId=%s"
+            "check" -> "health_check_edit?profileId=%s&checkId=%s"
+            "med" -> "health_med_edit?profileId=%s&medicineId=%s"
+            else -> "health_vaccine_edit?profileId=%s&vaccineId=%s"
+        }
+        TitledTopBar(
+            facts?.title ?: "记录详情",
+            onBack = onBack,
+            actions = {
+                if (facts != null) {
+                    TextButton(onClick = {
+                        if (mayChange("免费版为只读模式，无法新增健康记录。")) onNavigate(String.format(editRoute, facts.profileId, recordId))
+                    }) { Text("编辑", color = colors.brand) }
+                    TextButton(onClick = { if (mayChange("免费版为只读模式，无法新增健康记录。")) confirmDelete.value = true }) {
+                        Text("删除", color = colors.expense)
+                    }
+                }
+            },
+        ) { padding ->
+            if (facts == null) {
+                Column(Modifier.fillMaxSize().padding(padding)) { app.api.emptyState(if (loaded.value) "记录不存在" else "加载中…") }
+                return@TitledTopBar Unit
+            }
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) { facts.lines.forEach { (label, value) -> LineItem(label, value) } }
+                    }
+                }
+                facts.due?.let { due ->
+                    item {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            val text = when {
+                                facts.resolved -> "提醒已处理"
+                                due.overdue -> "已逾期 ${-due.daysLeft} 天"
+                                due.daysLeft == 0L -> "今天到期"
+                                else -> "${due.daysLeft} 天后到期"
+                            }
+                            Text(text, color = if (due.overdue && !facts.resolved) colors.warning else colors.textSecondary, modifier = Modifier.weight(1f))
+                            TextButton(onClick = {
+                                if (mayChange("免费版为只读模式，无法新增健康记录。")) run {
+                                    when (type) {
+                                        "visit" -> if (facts.resolved) UnresolveVisitJob(context, null, recordId).invokeSuspend(Unit) else ResolveVisit(context, null, recordId).invokeSuspend(Unit)
+                                        "check" -> if (facts.resolved) UnresolveCheck(context, null, recordId).invokeSuspend(Unit) else ResolveCheck(context, null, recordId).invokeSuspend(Unit)
+                                        else -> if (facts.resolved) UnresolveVaccine(context, null, recordId).invokeSuspend(Unit) else ResolveVaccine(context, null, recordId).invokeSuspend(Unit)
+                                    }
+                                }
+                            }) { Text(if (facts.resolved) "撤销" else "标记已处理", color = colors.brand) }
+                        }
+                    }
+                }
+                medicine.value?.takeIf { it.reminderEnabled }?.let { med ->
+                    item {
+                        TextButton(onClick = {
+                            if (mayChange("免费版为只读模式，无法新增健康记录。")) run { PauseMedicine(recordId, !med.reminderPaused, context, null).invokeSuspend(Unit) }
+                        }) { Text(if (med.reminderPaused) "恢复用药提醒" else "暂停用药提醒", color = colors.brand) }
+                    }
+                }
+                item {
+                    TextButton(onClick = { onNavigate("health_files?profileId=" + facts.profileId) }) { Text("就医凭证与文件", color = colors.brand) }
+                }
+            }
+        }
+        if (confirmDelete.value) {
+            AlertDialog(
+                onDismissRequest = { confirmDelete.value = false },
+                title = { Text("删除记录") },
+                text = { Text("删除后该记录将无法恢复。") },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirmDelete.value = false
+                        scope.launch {
+                            try {
+                                withContext(Dispatchers.IO) {
+                                    when (type) {
+                                        "visit" -> DeleteVisit(context, null, recordId).invokeSuspend(Unit)
+                                        "check" -> DeleteCheck(context, null, recordId).invokeSuspend(Unit)
+                                        "med" -> DeleteMedicine(context, null, recordId).invokeSuspend(Unit)
+                                        else -> DeleteVaccine(context, null, recordId).invokeSuspend(Unit)
+                                    }
+                                }
+                                onBack()
+                            } catch (e: Exception) {
+                                android.widget.Toast.makeText(context, ErrorMessages.format("删除失败，请稍后重试", e), android.widget.Toast.LENGTH_SHORT).show()
+                            }
+                        }
+                    }) { Text("删除", color = colors.expense) }
+                },
+                dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("取消") } },
+            )
+        }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+    }
+
+    // ── The health review ──
+
+    @Composable
+    private fun Summary(profileId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val profile = remember { mutableStateOf<HealthProfileItem?>(null) }
+        val visits = remember { mutableStateOf<List<VisitItem>>(emptyList()) }
+        val checks = remember { mutableStateOf<List<CheckItem>>(emptyList()) }
+        val medicines = remember { mutableStateOf<List<HealthMedicineItem>>(emptyList()) }
+        val vaccines = remember { mutableStateOf<List<HealthVaccineItem>>(emptyList()) }
+        val summary = remember { mutableStateOf<String?>(null) }
+        val loaded = remember { mutableStateOf(false) }
+        val tick = refreshTick()
+        LaunchedEffect(profileId, tick) {
+            withContext(Dispatchers.IO) {
+                profile.value = HealthRepository.findProfile(context, profileId)
+                visits.value = HealthRepository.listVisits(context, profileId)
+                checks.value = HealthRepository.listChecks(context, profileId)
+                medicines.value = HealthRepository.listMedicines(context, profileId)
+                vaccines.value = HealthRepository.listVaccines(context, profileId)
+                // The wording is SymptomReport's, which falls back to a neutral text when a
+                // statement would break the compliance rules (no diagnosis or advice).
+                summary.value = runCatching {
+                    SymptomReport.buildSummaryText(SymptomReport.buildReport(profileId, visits.value, medicines.value))
+                }.getOrNull()
+            }
+            loaded.value = true
+        }
+        val member = profile.value
+        TitledTopBar("健康记录回顾", subtitle = member?.name, onBack = onBack) { padding ->
+            if (member == null) {
+                Column(Modifier.fillMaxSize().padding(padding)) { app.api.emptyState(if (loaded.value) "成员档案不存在" else "加载中…") }
+                return@TitledTopBar Unit
+            }
+            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            LineItem("成员", member.name)
+                            LineItem("关系", relationLabel(member))
+                            LineItem("性别", HealthCodes.genderLabel(member.gender))
+                            LineItem("生日", member.birthday)
+                            LineItem("血型", HealthCodes.bloodTypeLabel(member.bloodType))
+                            LineItem("过敏史", member.allergy)
+                            LineItem("慢性病", member.chronic)
+                        }
+                    }
+                }
+                item { HealthScreens.showHealthStats(visits.value, checks.value, medicines.value, vaccines.value, v0.o_2.wrap(currentComposer), 0) }
+                summary.value?.let { text ->
+                    item {
+                        Card(Modifier.fillMaxWidth()) {
+                            Text(text, Modifier.padding(16.dp), color = colors.textPrimary, style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
+                }
+                item { Text("最近就诊", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
+                items(visits.value.take(5)) { visit ->
+                    Row(Modifier.fillMaxWidth().clickable { onNavigate("health_record_detail/visit/" + visit.visitId) }) {
+                        Text(visit.visitDate.orEmpty(), color = colors.textSecondary, modifier = Modifier.weight(1f))
+                        Text(visit.hospital.orEmpty(), color = colors.textPrimary)
+                    }
+                }
+                item { Text("正在用药", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
+                items(medicines.value.filter { it.stopDate.isNullOrBlank() || it.stopDate!! >= java.time.LocalDate.now().toString() }) { med ->
+                    Row(Modifier.fillMaxWidth().clickable { onNavigate("health_record_detail/med/" + med.medicineId) }) {
+                        Text(med.drugName.orEmpty(), color = colors.textPrimary, modifier = Modifier.weight(1f))
+                        Text(med.singleDose.orEmpty(), color = colors.textSecondary)
+                    }
+                }
+                item { Spacer(Modifier.height(24.dp)) }
+            }
+        }
+    }
+}
