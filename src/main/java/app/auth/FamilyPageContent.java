@@ -6,6 +6,7 @@ package app.auth;
  * due, and a link to set a budget in the ledger shown when there is none. Kind 2: the family page's
  * invite-code sheet (InviteCodeSheetKt.InviteCodeSheetBody). Kind 9: a gift book person's page
  * (PersonRecordsKt.PersonRecordsBody). Kind 18: an asset's transactions card (AssetTxnListKt.AssetTxnList).
+ * Kind 3: a student's 科目成绩趋势 card (app.score.ScoreCharts.SubjectTrendBody).
  */
 public final class FamilyPageContent implements n5.f_2 {
     public final int kind;
@@ -71,8 +72,29 @@ public final class FamilyPageContent implements n5.f_2 {
         this.token = null;
     }
 
+    /**
+     * Kind 3: a student's subject trend; budget holds the subject tabs, token the chosen subject's
+     * (exam time, score) points, spacing the subject shown and ledgerType the chosen-subject state.
+     */
+    public FamilyPageContent(java.util.List subjects, String shown, java.util.List points, galririo.theme.AppColors colors,
+            v0.U_2 selectedSubject) {
+        this.kind = 3;
+        this.budget = subjects;
+        this.spacing = shown;
+        this.colors = colors;
+        this.onNavigate = null;
+        this.ledgerType = selectedSubject;
+        this.loading = null;
+        this.token = points;
+    }
+
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
+        if (this.kind == 3) {
+            app.score.ScoreCharts.SubjectTrendBody((androidx.compose.foundation.layout.ColumnScope) scope, (java.util.List) this.budget,
+                    (String) this.spacing, (java.util.List) this.token, this.ledgerType, (androidx.compose.runtime.Composer) composer, 0);
+            return a5.p_2.a;
+        }
         if (this.kind == 9) {
             app.ledger.PersonRecordsKt.PersonRecordsBody((androidx.compose.foundation.layout.ColumnScope) scope,
                     (galririo.theme.Spacing) this.spacing, (app.book.PersonStats) this.budget, (java.util.List) this.token,

@@ -39,7 +39,7 @@ import app.ui.DispatchedAction;
 
 import util.TextUtils2;
 
-public class MembershipManager implements data.Repository, RecordRepository {
+public class MembershipManager implements data.Repository, RecordRepository, app.auth.AuthManager {
     public final Context context;
     public final Lazy prefs;
     public final String personalPlanTypeKey = "personal_plan_type";

@@ -476,7 +476,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.a_2 onAction = (n5.a_2) cached1;
                 composer.q(false);
-                LedgerScreens.ledgerStudentsScreen(0, ledgerType, familyId, onAction, onValue, composer);
+                app.score.ScoreScreens.ledgerStudentsScreen(0, ledgerType, familyId, onAction, onValue, composer);
                 return a5.p_2.a;
             case 1:
                 U.k_2 scope2 = (U.k_2) rawScope;
@@ -510,7 +510,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue2 = (n5.c_2) cached3;
                 composer2.q(false);
-                ApiUtils.StudentDetailScreen(0, studentId, onAction2, onValue2, composer2);
+                app.score.ScoreScreens.StudentDetailScreen(0, studentId, onAction2, onValue2, composer2);
                 return a5.p_2.a;
             case 2:
                 U.k_2 scope3 = (U.k_2) rawScope;
@@ -566,7 +566,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 // ScoreDetailNav. Case 3 instead passes the parsed editId, null familyId and null
                 // for that callback. The two leading integers also differ between the two calls,
                 // so keep each pair with its own argument list.
-                FamilyLedgerKt.studentEditScreen(384, 0, ledgerType2, "", familyId2, onAction3, onValue3, (n5.c_2) cached6, composer3);
+                app.score.ScoreScreens.studentEditScreen(384, 0, ledgerType2, "", familyId2, onAction3, onValue3, (n5.c_2) cached6, composer3);
                 return a5.p_2.a;
             case 3:
                 U.k_2 scope4 = (U.k_2) rawScope;
@@ -610,7 +610,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 composer4.q(false);
                 // No ScoreDetailNav is cached in this case, so neither entry4 nor a third callback
                 // slot takes part in the checks above.
-                FamilyLedgerKt.studentEditScreen(0, 48, ledgerType3, editId, null, onAction4, onValue4, null, composer4);
+                app.score.ScoreScreens.studentEditScreen(0, 48, ledgerType3, editId, null, onAction4, onValue4, null, composer4);
                 return a5.p_2.a;
             case 4:
                 U.k_2 scope5 = (U.k_2) rawScope;
@@ -642,7 +642,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue5 = (n5.c_2) cached10;
                 composer5.q(false);
-                PortfolioUtils.ExamListScreen(0, studentId2, onAction5, onValue5, composer5);
+                app.score.ScoreScreens.ExamListScreen(0, studentId2, onAction5, onValue5, composer5);
                 return a5.p_2.a;
             case 5:
                 U.k_2 scope6 = (U.k_2) rawScope;
@@ -776,7 +776,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 n5.c_2 onValue8 = (n5.c_2) cached18;
                 composer8.q(false);
                 // The id read here is examId, and a missing value falls back to "".
-                PetScreensKt.AttachmentScreen(0, examId, onAction8, onValue8, composer8);
+                app.score.ScoreScreens.AttachmentScreen(0, examId, onAction8, onValue8, composer8);
                 return a5.p_2.a;
             case 8:
                 U.k_2 scope9 = (U.k_2) rawScope;

@@ -5,8 +5,8 @@ import androidx.navigation.PopUpToBuilder;
 
 /**
  * Saved callbacks of the student and exam forms (index 0 new student, 1 new exam, 2 edited exam):
- * the form hands over the route of what it saved, which opens in place of the form, so back leads
- * to the page the form was opened from.
+ * the form hands over the id of what it saved, whose page (the student's, the exam's) opens in
+ * place of the form, so back leads to the page the form was opened from.
  */
 public final class ScoreDetailNav implements n5.c_2, functions.ValueCallback {
     public final int index;
@@ -22,8 +22,9 @@ public final class ScoreDetailNav implements n5.c_2, functions.ValueCallback {
     @Override
     public final Object invoke(Object route) {
         o5.Intrinsics.checkNotNullParameter((String) route, "it");
+        String page = (this.index == 0 ? "score_student_detail/" : "score_exam_detail/") + route;
         int formId = this.entry.real.getDestination().getId();
-        this.navController.m((String) route, (NavOptionsBuilder options) -> {
+        this.navController.m(page, (NavOptionsBuilder options) -> {
             options.popUpTo(formId, (PopUpToBuilder popUpTo) -> {
                 popUpTo.setInclusive(true);
                 return kotlin.Unit.INSTANCE;

@@ -26,3 +26,14 @@ fun selectRecordAt(index: Int, scope: C5.e_2, context: Context, items: v0.U_2, i
             loadingState as androidx.compose.runtime.MutableState<Any?>)
     }
 }
+
+/**
+ * The attachment sheet's paging (PageStepper's 上一个/下一个, SaveOrSendAction 0): [selectRecordAt]
+ * for [index], with the attachment now shown kept in [shownState] for the sheet's title.
+ */
+fun selectAttachmentPage(scope: C5.e_2, items: v0.U_2, indexState: v0.U_2, imageState: v0.U_2, loadingState: v0.U_2, context: Context, shownState: v0.U_2, index: Int) {
+    val list = items.value as? List<*> ?: return
+    if (index !in list.indices) return
+    shownState.value = list[index]
+    selectRecordAt(index, scope, context, items, indexState, imageState, loadingState)
+}

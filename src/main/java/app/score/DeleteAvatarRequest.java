@@ -36,6 +36,6 @@ public final class DeleteAvatarRequest extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // studentId is concatenated into the path as given, with a null body.
-        return ScoreMigrator.sendRequest(ScoreMigrator.INSTANCE, "DELETE", "/score/student/" + this.studentId + "/avatar", null, 12);
+        return ScoreMigrator.INSTANCE.sendRequest("DELETE", "/score/student/" + this.studentId + "/avatar", null);
     }
 }

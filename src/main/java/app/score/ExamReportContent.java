@@ -3,7 +3,6 @@ package app.score;
 import app.bill.AddEntryAction;
 import app.bill.DailyReviewContent;
 import app.bill.ItemsLambda;
-import app.bill.LedgerContentLambda;
 import app.bill.SelectionCallback;
 
 import app.model.FamilyLedgerKt;
@@ -16,7 +15,7 @@ import app.label.CountFormatter;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import app.common.ErrorMessages;
-import app.ui2.AppScreensKt;
+import app.api.AnalysisScreenKt;
 import app.text.TextInputField;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -213,7 +212,7 @@ public final class ExamReportContent implements n5.f_2 {
           String recentText = TextInputField.formatDouble(recentScore);
           list2.add(new HeroStat("最近总分", recentText, null));
         }
-        FamilyLedgerKt.labeledAmountRow(title, averageText, null, e4.p_2.z(list2), null, "不同考试的满分可能不同，平均分仅作概览", null, null, true, null, composer, 100859904, 724);
+        FamilyLedgerKt.labeledAmountRow(title, averageText, null, (List) e4.p_2.z(list2), null, "不同考试的满分可能不同，平均分仅作概览", null, null, true, null, composer, 100859904, 724);
         composer.V(-750221777);
         boolean noRecords = this.scoreRecords.isEmpty();
         AppColors themeColors = this.themeColors;
@@ -293,7 +292,7 @@ public final class ExamReportContent implements n5.f_2 {
             Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
           }
           v0.d_2.Y(materialized, f1.i.c, composer);
-          AppScreensKt.sectionTitle("总分趋势", null, CountFormatter.format(trendPoints.size(), "最近 ", " 场"), null, null, composer, 6, 26);
+          AnalysisScreenKt.sectionTitle("总分趋势", null, CountFormatter.format(trendPoints.size(), "最近 ", " 场"), null, null, composer, 6, 26);
           FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(242587333, new ItemsLambda(trendPoints, themeColors, 12), composer), composer, 3072, 7);
           composer.q(true);
         }
@@ -322,7 +321,7 @@ public final class ExamReportContent implements n5.f_2 {
           Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         v0.d_2.Y(materialized, f1.i.c, composer);
-        AppScreensKt.sectionTitle("学生列表", null, SuffixFormatter.increasedLenBy(((List) studentsState.getValue()).size(), " 名"), null, null, composer, 6, 26);
+        AnalysisScreenKt.sectionTitle("学生列表", null, SuffixFormatter.increasedLenBy(((List) studentsState.getValue()).size(), " 名"), null, null, composer, 6, 26);
         v0.U_2 selectedStudentState = this.selectedStudentState;
         Spacing dimens = this.dimens;
         MembershipManager dataSource = this.dataSource;
@@ -332,8 +331,8 @@ public final class ExamReportContent implements n5.f_2 {
         Context appContext = this.appContext;
         AppColors colors = this.themeColors;
         v0.U_2 selectedExamState = this.selectedExamState;
-        AppScreensKt.ContentCard(null, null,
-            D0.j_2.c(327013579, new LedgerContentLambda(studentsState, navigate, sortOrderState, selectedStudentState, loadingState, appContext, colors, dimens, dataSource, selectedExamState, accountTypeState), composer),
+        AnalysisScreenKt.paddedCard(null, null,
+            D0.j_2.c(327013579, new StudentListContent(studentsState, navigate, sortOrderState, selectedStudentState, loadingState, appContext, colors, dimens, dataSource, selectedExamState, accountTypeState), composer),
             composer, 384);
         composer.q(true);
         composer.q(false);

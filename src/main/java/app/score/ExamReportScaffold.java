@@ -138,7 +138,7 @@ public final class ExamReportScaffold implements n5.f_2 {
         // passed as selectedExamState. Reordering either constructor breaks this silently, because
         // several parameters share the same type.
         ExamReportContent content = new ExamReportContent(this.attachmentState, this.onNavigate, this.pageTitle, this.pageSubtitle, this.pageHint, this.studentList, this.examInfo, this.gradeList, this.dataSource, this.studentKey, this.accountTypeState, this.familyKeyState, this.studentsState, this.examCount, this.highestScore, this.recentScore, this.themeColors, this.classInfo, spacing, this.sortOrderState, this.selectedStudentState, this.loadingState, this.appContext, this.showPaywallState);
-        AnalysisScreenKt.AppPageContent(contentModifier, true, gapDp, false, D0.j_2.c(-45074157, content, composer), composer, 24624, 8);
+        app.ui2.AppScreensKt.AppPageContent(contentModifier, true, gapDp, false, D0.j_2.c(-45074157, content, composer), composer, 24624, 8);
         composer.q(false);
       }
       v0.U_2 showPaywallState = this.showPaywallState;

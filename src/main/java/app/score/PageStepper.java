@@ -56,7 +56,7 @@ public final class PageStepper implements n5.a_2 {
                     Context context = this.context;
                     v0.U_2 mutableState5 = this.stateH;
                     // Note the argument order: list state, then index state.
-                    app.common.AppComposables.selectAttachmentPage(coroutineScope, mutableState2, mutableState, mutableState3, mutableState4, context, mutableState5, iIntValue);
+                    AttachmentPager.selectAttachmentPage(coroutineScope, mutableState2, mutableState, mutableState3, mutableState4, context, mutableState5, iIntValue);
                 }
                 return a5.p_2.a;
             default:
@@ -72,7 +72,7 @@ public final class PageStepper implements n5.a_2 {
                     v0.U_2 mutableState9 = this.enabledState;
                     Context context2 = this.context;
                     v0.U_2 mutableState10 = this.stateH;
-                    app.common.AppComposables.selectAttachmentPage(coroutineScope2, mutableState7, mutableState6, mutableState8, mutableState9, context2, mutableState10, iIntValue3);
+                    AttachmentPager.selectAttachmentPage(coroutineScope2, mutableState7, mutableState6, mutableState8, mutableState9, context2, mutableState10, iIntValue3);
                 }
                 return a5.p_2.a;
         }

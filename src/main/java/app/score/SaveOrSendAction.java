@@ -8,7 +8,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.UUID;
 
-import app.common.AppComposables;
 import app.diary.SelfRecordItem;
 import app.membership.MembershipManager;
 import app.review.ReviewSendTask;
@@ -75,7 +74,7 @@ public final class SaveOrSendAction implements n5.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                AppComposables.selectAttachmentPage((C5.e_2) this.scopeOrGate, this.firstState, this.secondState, (v0.U_2) this.scopeOrMessages, (v0.U_2) this.messagesOrAccess, this.context, (v0.U_2) this.doneTarget, this.number);
+                AttachmentPager.selectAttachmentPage((C5.e_2) this.scopeOrGate, this.firstState, this.secondState, (v0.U_2) this.scopeOrMessages, (v0.U_2) this.messagesOrAccess, this.context, (v0.U_2) this.doneTarget, this.number);
                 return a5.p_2.a;
             case 1: {
                 v0.U_2 textState = this.firstState;

@@ -159,8 +159,8 @@ internal suspend fun Context.enumValueOfSaveStudent(
 /**
  * The launchable form of [enumValueOfSaveStudent]: SaveStudentAction launches it with the
  * continuation left null (the coroutine is made when launch runs it), the form's states under their
- * compiled name in the order the save reads them (ledger type, family id, stored student, name,
- * gender, school stage, grade, class, remark, clear-avatar flag, picked avatar), its message gates
+ * compiled name in the order SaveStudentAction hands them (ledger type, family id, stored student,
+ * name, remark, gender, school stage, grade, class, clear-avatar flag, picked avatar), its message gates
  * and its callbacks: [onSaved] after an edit, [onResult] with the new student's id.
  */
 @Suppress("UNCHECKED_CAST")
@@ -175,11 +175,11 @@ internal class SaveScoreCoroutine(
     private val familyId: v0.U_2,
     private val stored: v0.U_2,
     private val name: v0.U_2,
+    private val remark: v0.U_2,
     private val gender: v0.U_2,
     private val schoolStage: v0.U_2,
     private val grade: v0.U_2,
     private val className: v0.U_2,
-    private val remark: v0.U_2,
     private val clearAvatar: v0.U_2,
     private val avatar: v0.U_2,
     private val saving: v0.U_2,

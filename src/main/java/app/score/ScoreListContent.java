@@ -34,7 +34,6 @@ import functions.ActionCallback;
 import functions.Function3;
 import functions.ValueCallback;
 
-import app.util.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +60,6 @@ import numbers.NumberParser;
 
 import org.json.JSONObject;
 
-import page.AppPage;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -80,7 +78,6 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
-import vector.VectorIcon;
 
 /**
  * Composable content with two roles chosen by variant. Variant 0 is the exam page body and takes a
@@ -177,7 +174,7 @@ public final class ScoreListContent implements Function3 {
                         JSONObject exam = this.exam;
                         AppColors colors = this.colors;
                         FamilyLedgerKt.card(null, null, null,
-                                ComposableLambdas.rememberLambda(-346068505, new InitTask(exam, colors, 0), composer),
+                                ComposableLambdas.rememberLambda(-346068505, new ScoreSummaryCard(exam, colors, 0), composer),
                                 composer, 3072, 7);
                         composer.startReplaceGroup(-865486760);
                         MutableState scores = this.scores;
@@ -306,7 +303,7 @@ public final class ScoreListContent implements Function3 {
                                     ? "语文 · 数学 · 英语 · 物理 · 化学\n生物 · 政治 · 历史 · 地理"
                                     : "该考试由其他家庭成员录入，只有录入者或家庭管理员可以录入科目成绩。";
                             AlertStyle style = AlertStyle.Warn;
-                            VectorIcon icon = AppHelpers.emptyIcon();
+                            U0.e_2 icon = q0.n_2.i();
                             String actionText = ((Boolean) canEdit.getValue()).booleanValue() ? "添加第一科" : null;
                             // This group is opened whether or not the user can edit, so the
                             // remembered action keeps a stable slot.
@@ -350,7 +347,7 @@ public final class ScoreListContent implements Function3 {
                             AnalysisScreenKt.sectionCard(null, null,
                                     ComposableLambdas.rememberLambda(-1103998835,
                                     new PageContentLambda(scores, messageState, membership, callback, examId, editMode,
-                                            canEdit, scope, context, editName, dialogOpen, busy, editValue, pageColors,
+                                            canEdit, (C5.e_2) scope, context, editName, dialogOpen, busy, editValue, pageColors,
                                             history), composer), composer, 384);
                             // The add-subject button and the section gap above it appear only for
                             // users who can edit.
@@ -412,7 +409,7 @@ public final class ScoreListContent implements Function3 {
                         MutableState busy = this.busy;
                         // The page body is a nested variant-0 instance built from the same
                         // captured states, with the padding applied to its modifier.
-                        AppPage.appPageContent(paddedModifier, true, null, false,
+                        app.ui2.AppScreensKt.AppPageContent(paddedModifier, true, null, false,
                                 ComposableLambdas.rememberLambda(1277546036,
                                 new ScoreListContent(exam, colors, scores, messageState, membership, callback, examId,
                                         canEdit, editMode, scope, context, editName, dialogOpen, busy, editValue, history),

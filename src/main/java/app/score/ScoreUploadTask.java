@@ -67,9 +67,9 @@ public final class ScoreUploadTask extends SuspendLambda implements Function2 {
             // An existing record is updated with PUT at its own path, and a new record is created
             // with POST. For example, a scoreId of "42" sends PUT to "/score/student/42".
             if (current != null) {
-                ScoreMigrator.request(scoreMigrator, "PUT", "/score/student/".concat(scoreId), body, 8);
+                scoreMigrator.sendRequest("PUT", "/score/student/".concat(scoreId), body);
             } else {
-                ScoreMigrator.request(scoreMigrator, "POST", "/score/student", body, 8);
+                scoreMigrator.sendRequest("POST", "/score/student", body);
             }
             success = true;
         } catch (Exception e) {

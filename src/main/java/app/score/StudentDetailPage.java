@@ -175,7 +175,7 @@ public final class StudentDetailPage implements n5.f_2 {
                     // A blank familyId is passed as null rather than as an empty string.
                     String familyId = w5.j_2.M(familyIdText) ? null : familyIdText;
                     String studentName = StudentStageKt.studentName(this.student.optString("studentName"));
-                    AppScreensKt.LoadImageOrPlaceholder(this.context, avatarAttachmentId, familyId, studentName, 56, null, composer, 24576);
+                    app.avatar.AvatarComposables.LoadImageOrPlaceholder(this.context, avatarAttachmentId, studentName, familyId, 56, null, composer, 24576);
                     // This is the horizontal gap between the avatar and the name column, taken
                     // from the current spacing.
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, ((Spacing) composer.l(SpacingLocal.localSpacing)).md), composer);
@@ -660,7 +660,7 @@ public final class StudentDetailPage implements n5.f_2 {
                     composer2.q(false);
                     // The message overlay is composed after the page content and reads the same
                     // view model.
-                    ErrorMessages.MessageOverlay(this.viewModel, reportCallback, composer2, 0);
+                    ErrorMessages.messageOverlay(this.viewModel, reportCallback, composer2, 0);
                 } else {
                     composer2.P();
                 }

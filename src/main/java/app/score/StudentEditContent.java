@@ -289,7 +289,7 @@ public final class StudentEditContent implements ComposableLambda {
                         }
                         MutableState studentNameState = this.studentNameState;
                         String studentNameValue = (String) studentNameState.getValue();
-                        AppScreensKt.LoadImageOrPlaceholder(appContext, currentAvatarId, avatarName, studentNameValue, 56, null, composer, 24576);
+                        app.avatar.AvatarComposables.LoadImageOrPlaceholder(appContext, currentAvatarId, studentNameValue, avatarName, 56, null, composer, 24576);
                         CompositionLocal localSpacing = SpacingLocal.localSpacing;
                         Spacer.render(c_2.t(modifierCompanion, ((Spacing) composer.consume(localSpacing)).md), composer);
                         // The weight lets this column take the width left after the 56-unit avatar

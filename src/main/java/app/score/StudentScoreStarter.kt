@@ -10,7 +10,7 @@ import org.json.JSONObject
  * The parameter order differs from StudentScoreLoader, which takes studentId after
  * defaultLedgerType. The call below reorders the arguments.
  */
-private suspend fun StudentScoreStarter(
+internal suspend fun StudentScoreStarter(
     studentId           : String,
     context             : Context,
     defaultLedgerType   : String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // ── 按学科统计附件数量 ────────────────
-private suspend fun SubjectCountLoader(
+internal suspend fun SubjectCountLoader(
     context   : Context,
     studentId : String,
     counts    : MutableState<Map<String, Int>>

@@ -40,6 +40,6 @@ public final class UpdateAvatarRequest extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // Example: studentId "s1" and avatarId 42 give "/score/student/s1/avatar/42". The result
         // of sendRequest is returned to the caller.
-        return ScoreMigrator.sendRequest(ScoreMigrator.INSTANCE, "PUT", "/score/student/" + this.studentId + "/avatar/" + this.avatarId, null, 12);
+        return ScoreMigrator.INSTANCE.sendRequest("PUT", "/score/student/" + this.studentId + "/avatar/" + this.avatarId, null);
     }
 }

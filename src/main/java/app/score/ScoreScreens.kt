@@ -1,0 +1,506 @@
+@file:JvmName("ScoreScreens")
+
+package app.score
+
+import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import app.membership.MembershipManager
+import app.preload.CacheStore
+import app.ui.rememberWeeklyMessageState
+import com.galririo.crypto.FamilyCrypto
+import com.galririo.crypto.FamilyKeyStore
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+// The score pages the navigation opens (LedgerNavDestination cases 0-10 called them on hosts that
+// are in the build - LedgerScreens, ApiUtils, FamilyLedgerKt, PortfolioUtils, PetScreensKt,
+// AppComposables, HealthRecordScreensKt - which cannot reach the score classes). Each screen holds
+// the page's states, loads them with the score package's loaders and hands them to the page body
+// of the first commit.
+
+/** Runs [body] with the composer the Java caller handed, under [changed]. */
+private fun compose(composer: Composer, changed: Int, body: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** A snapshot state under every state name the score classes read (v0.U_2 and the real one). */
+private fun <T> holder(value: T): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
+
+/** What every score page holds: its context, palette, spacing, scope, message state and the membership. */
+private data class ScorePage(
+    val context: Context, val colors: galririo.theme.AppColors, val spacing: galririo.theme.Spacing, val scope: CoroutineScope,
+    val messages: app.ui.WeeklyMessageState, val membership: MembershipManager,
+)
+
+@Composable
+private fun rememberScorePage(): ScorePage {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val messages = rememberWeeklyMessageState()
+    val membership = remember(context) { MembershipManager(context) }
+    return ScorePage(context, ColorPalettes.localColors.current, SpacingLocal.localSpacing.current, scope, messages, membership)
+}
+
+/** A delete confirmation: [title], [text], 删除 (in the danger colour, off while [busy]) and 取消. */
+@Composable
+private fun ConfirmDelete(title: String, text: String, busy: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    val colors = ColorPalettes.localColors.current
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { if (!busy) onDismiss() },
+        title = { Text(title) },
+        text = { Text(text) },
+        confirmButton = { androidx.compose.material3.TextButton(enabled = !busy, onClick = onConfirm) { Text("删除", color = colors.danger) } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("取消") } },
+    )
+}
+
+/** A state under the state name (an invented one) the first commit's class takes; every state here is all of them. */
+@Suppress("UNCHECKED_CAST")
+private fun <S> st(state: v0.U_2): S = state as S
+
+
+/** [navigate] under the value-callback name the first commit's score pages take. */
+private fun valueCallback(navigate: n5.c_2): functions.ValueCallback =
+    object : functions.ValueCallback { override fun invoke(p1: Any?): Any? = navigate.invoke(p1) }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> v0.U_2.read(): T = (this as State<Any?>).value as T
+
+/** A student's name as stored, opened with its family's key when it is encrypted. */
+internal fun studentDisplayName(student: JSONObject): String {
+    val stored = student.optString("studentName")
+    return FamilyCrypto.decryptText(stored.takeIf { it.isNotBlank() }).ifBlank { stored }
+}
+
+/** The total of an exam when it is a number. */
+private fun totalOf(exam: JSONObject): Double? = exam.optString("totalScore", "").trim().toDoubleOrNull()
+
+/**
+ * The name of a family of the family ledger whose shared key this device does not hold (the
+ * score home's missing-key alert), or "" when every family's key is here.
+ */
+private fun missingFamilyKeyName(context: Context): String {
+    val groups = try { CacheStore.readCache(context, "family_groups") } catch (e: Exception) { emptyList() }
+    val missing = groups.firstOrNull { group ->
+        val id = group.optString("id", "")
+        id.isNotBlank() && FamilyKeyStore.get(context, id) == null
+    } ?: return ""
+    return missing.optString("name", "").ifBlank { missing.optString("familyName", "").ifBlank { missing.optString("id") } }
+}
+
+/**
+ * The score home (route score?ledgerType&familyId): the ledger picker (personal/family), the chosen
+ * student's summary (average, highest and latest total, the latest exam, the total-score trend) and
+ * the student list of the ledger (ExamReportScaffold over ExamReportContent). The cached students,
+ * exams and trends are read by ScoreDataRefresher and read again whenever the ledger changes;
+ * adding a student is for members (the paywall dialog otherwise).
+ */
+fun ledgerStudentsScreen(changed: Int, ledgerType: String?, familyId: String?, onBack: n5.a_2, onNavigate: n5.c_2, composer: Composer) =
+    compose(composer, changed) { StudentsHome(ledgerType, familyId, onBack, onNavigate) }
+
+@Composable
+private fun StudentsHome(ledgerType: String?, familyId: String?, onBack: n5.a_2, onNavigate: n5.c_2) {
+    val (context, colors, spacing, _, _, membership) = rememberScorePage()
+    val ledger = remember { holder(ledgerType?.takeIf { it.isNotBlank() } ?: "personal") }
+    val selectedId = remember { holder("") }
+    val exams = remember { holder(emptyList<JSONObject>()) }
+    val allStudents = remember { holder(emptyList<JSONObject>()) }
+    val trends = remember { holder(emptyList<JSONObject>()) }
+    val students = remember { holder(emptyList<JSONObject>()) }
+    val loaded = remember { holder(false) }
+    val paywall = remember { holder(false) }
+    val missingKey = remember { holder("") }
+    val currentLedger = ledger.read<String>()
+    LaunchedEffect(currentLedger) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, ScoreDataRefresher(context, null, ledger, exams, allStudents, trends) as suspend CoroutineScope.() -> Any?)
+        students.value = allStudents.read<List<JSONObject>>().filter { student ->
+            student.optString("ledgerType", "personal") == currentLedger &&
+                (currentLedger != "family" || familyId.isNullOrBlank() || student.optString("familyId", "") == familyId)
+        }
+        missingKey.value = if (currentLedger == "family") withContext(Dispatchers.IO) { missingFamilyKeyName(context) } else ""
+        loaded.value = true
+    }
+    val studentList = students.read<List<JSONObject>>()
+    val chosenId = selectedId.read<String>()
+    val chosen = studentList.firstOrNull { it.optString("studentId") == chosenId } ?: studentList.firstOrNull()
+    val chosenStudentId = chosen?.optString("studentId") ?: ""
+    // The chosen student's exams, newest first, and the totals among them.
+    val studentExams = exams.read<List<JSONObject>>()
+        .filter { it.optString("studentId") == chosenStudentId }
+        .sortedByDescending { it.optString("examTime", "") }
+    val totals = studentExams.mapNotNull { totalOf(it) }
+    val average = if (totals.isEmpty()) "" else app.text.TextInputField.formatDouble(totals.average())
+    val trendPoints = studentExams.filter { totalOf(it) != null }.take(10).reversed()
+        .map { a5.h_2(it.optString("examTime", ""), totalOf(it)) }
+    val body = ExamReportScaffold(
+        spacing, onNavigate, loaded, colors, selectedId, chosenStudentId, chosen?.let { studentDisplayName(it) }, average,
+        studentExams, studentExams.firstOrNull(), trendPoints, membership, familyId ?: "", ledger, missingKey, students,
+        studentExams.size, totals.maxOrNull(), studentExams.firstOrNull()?.let { totalOf(it) }, chosen, exams, trends, loaded,
+        context, paywall,
+    )
+    // The top bar's 成绩报告 (MemberReportAction 18) and 新增学生 (AddEntryAction 1, members only).
+    val openReport = remember(onNavigate) { app.ledger.MemberReportAction(18, onNavigate) }
+    val addStudent = remember(onNavigate, familyId) { app.bill.AddEntryAction(membership, onNavigate, familyId ?: "", paywall, ledger, 1) }
+    app.ui2.TitledTopBar(title = "学业成绩", onBack = { onBack.a() }, actions = {
+        androidx.compose.material3.TextButton(onClick = { openReport.invoke() }) { Text("成绩报告") }
+        androidx.compose.material3.TextButton(onClick = { addStudent.invoke() }) { Text("新增学生") }
+    }) { padding ->
+        body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * A student's page (route score_student_detail/{studentId}): the student (avatar, class, remark),
+ * the exam count, average and best class rank, the score-rate or total trend, each subject's trend
+ * and the recent exams (StudentDetailPage), read from the caches by LoadStudentScoresLambda (which
+ * rebuilds an empty cache from the server). The top bar's 编辑 and 删除 (the student with its
+ * exams, scores and files: DeleteItemTask) are for those who may edit the student and for members.
+ */
+fun StudentDetailScreen(changed: Int, studentId: String, onBack: n5.a_2, onNavigate: n5.c_2, composer: Composer) =
+    compose(composer, changed) { StudentDetail(studentId, onBack, onNavigate) }
+
+private const val READ_ONLY_NOTICE = "免费版为只读模式，无法新增/编辑成绩数据。升级会员后可使用全部功能。"
+
+@Composable
+private fun StudentDetail(studentId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+    val (context, colors, spacing, scope, messages, membership) = rememberScorePage()
+    val student = remember { holder<JSONObject?>(null) }
+    val familyRole = remember { holder("") }
+    val exams = remember { holder(emptyList<JSONObject>()) }
+    val subjectRows = remember { holder(emptyList<JSONObject>()) }
+    val loaded = remember { holder(false) }
+    val selectedSubject = remember { holder("") }
+    val confirmDelete = remember { holder(false) }
+    val deleting = remember { holder(false) }
+    val busy = remember { holder(false) }
+    LaunchedEffect(studentId) {
+        @Suppress("UNCHECKED_CAST")
+        ClearExamDataTask(context, null, studentId, student as androidx.compose.runtime.MutableState<Boolean>,
+            familyRole as androidx.compose.runtime.MutableState<Boolean>, exams as androidx.compose.runtime.MutableState<Boolean>,
+            subjectRows as androidx.compose.runtime.MutableState<Boolean>, loaded as androidx.compose.runtime.MutableState<Boolean>).run()
+    }
+    val record = student.read<JSONObject?>()
+    val examList = exams.read<List<JSONObject>>()
+    val totals = ArrayList(examList.mapNotNull { totalOf(it) })
+    val bestRank = examList.mapNotNull { it.optString("classRank", "").trim().toIntOrNull() }.filter { it > 0 }.minOrNull() ?: 0
+    val scoredExams = subjectRows.read<List<JSONObject>>().map { it.optString("examId") }.toSet()
+    val canEdit = record != null && app.model.canEditFamilyLedger(
+        context, record.optString("ledgerType", "personal"), record.optString("familyId", ""),
+        record.optString("userId", record.optString("createdBy", "")),
+    )
+    val name = record?.let { studentDisplayName(it) } ?: ""
+    app.ui2.TitledTopBar(title = name.ifBlank { "学生详情" }, onBack = { onBack.a() }, actions = {
+        if (canEdit) {
+            androidx.compose.material3.TextButton(onClick = {
+                if (!messages.setMessage(READ_ONLY_NOTICE, membership.isPaid())) {
+                    onNavigate.invoke("score_student_edit?ledgerType=${record!!.optString("ledgerType", "personal")}&editId=$studentId")
+                }
+            }) { Text("编辑") }
+            androidx.compose.material3.TextButton(onClick = {
+                if (!messages.setMessage(READ_ONLY_NOTICE, membership.isPaid())) confirmDelete.value = true
+            }) { Text("删除") }
+        }
+    }) { padding ->
+        if (record == null) {
+            if (loaded.read<Boolean>()) {
+                app.common.ErrorMessages.EmptyState("学生不存在或已删除", androidx.compose.ui.Modifier.padding(padding))
+            }
+        } else {
+            val body = StudentDetailPage(
+                messages, onNavigate, canEdit, record, spacing, examList.size, membership, studentId, context, colors, totals,
+                if (totals.isEmpty()) 0.0 else totals.average(), bestRank, subjectRows, exams, selectedSubject,
+                loaded.read<Boolean>(), scoredExams,
+            )
+            body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+    if (confirmDelete.read<Boolean>() && record != null) {
+        ConfirmDelete("删除学生", "确定删除「$name」？其全部考试、科目成绩与试卷附件将一并删除，且无法恢复。", busy.read<Boolean>(),
+            { confirmDelete.value = false }) {
+            deleting.value = true
+            busy.value = true
+            @Suppress("UNCHECKED_CAST")
+            val task = DeleteItemTask(context, name, examList.size, { confirmDelete.value = false; onBack.a() }, messages, studentId,
+                deleting as androidx.compose.runtime.MutableState<Boolean>, busy as androidx.compose.runtime.MutableState<Boolean>)
+            scope.launch { task.run() }
+        }
+    }
+}
+
+/**
+ * The student form (routes score_student_add?ledgerType&familyId and
+ * score_student_edit?ledgerType&editId; changed flags and the default mask first, as the navigation
+ * calls it): StudentEditContent's page with the ledger's family picker, the avatar (picked from
+ * the gallery, uploaded encrypted on save), name, gender, school stage, grade, class and remark.
+ * An edit loads the stored student (StudentScoreStarter); the save (SaveStudentAction) goes back
+ * after an edit and opens the new student's page through [onCreated] after an add.
+ */
+fun studentEditScreen(
+    changed: Int, defaults: Int, ledgerType: String?, editId: String?, familyId: String?, onBack: n5.a_2, onNavigate: n5.c_2,
+    onCreated: n5.c_2?, composer: Composer,
+) = compose(composer, changed) { StudentEdit(ledgerType ?: "family", editId ?: "", familyId ?: "", onBack, onNavigate, onCreated) }
+
+@Composable
+private fun StudentEdit(ledgerType: String, editId: String, familyId: String, onBack: n5.a_2, onNavigate: n5.c_2, onCreated: n5.c_2?) {
+    val (context, colors, _, scope, messages, membership) = rememberScorePage()
+    val familyPrompt = rememberWeeklyMessageState()
+    val editing = editId.isNotBlank()
+    val ledger = remember { holder(ledgerType) }
+    val families = remember { holder(emptyList<JSONObject>()) }
+    val chosenFamily = remember { holder(familyId) }
+    val stored = remember { holder<JSONObject?>(null) }
+    val name = remember { holder("") }
+    val gender = remember { holder("男") }
+    val schoolStage = remember { holder("初中") }
+    val grade = remember { holder("") }
+    val className = remember { holder("") }
+    val remark = remember { holder("") }
+    val avatarId = remember { holder<Long?>(null) }
+    val avatarUri = remember { holder<android.net.Uri?>(null) }
+    val clearAvatar = remember { holder(false) }
+    val canEdit = remember { holder<Boolean?>(true) }
+    val saving = remember { holder(false) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(editId) {
+        if (editing) {
+            StudentScoreStarter(
+                editId, context, ledgerType, stored as androidx.compose.runtime.MutableState<JSONObject?>,
+                name as androidx.compose.runtime.MutableState<String>, gender as androidx.compose.runtime.MutableState<String>,
+                schoolStage as androidx.compose.runtime.MutableState<String>, grade as androidx.compose.runtime.MutableState<String>,
+                className as androidx.compose.runtime.MutableState<String>, avatarId as androidx.compose.runtime.MutableState<Long?>,
+                remark as androidx.compose.runtime.MutableState<String>, ledger as androidx.compose.runtime.MutableState<String>, familyId,
+                chosenFamily as androidx.compose.runtime.MutableState<String>, canEdit as androidx.compose.runtime.MutableState<Boolean?>,
+            )
+        }
+    }
+    val currentLedger = ledger.read<String>()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(currentLedger) {
+        FillMissingFamilyId(context, ledger as androidx.compose.runtime.MutableState<String>,
+            families as androidx.compose.runtime.MutableState<List<JSONObject>>, chosenFamily as androidx.compose.runtime.MutableState<String>)()
+    }
+    val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            avatarUri.value = uri
+            clearAvatar.value = false
+        }
+    }
+    val readOnlyMember = currentLedger == "family" && app.model.isReadonlyFamily(context, chosenFamily.read<String>())
+    // The form hands its route callback to the family picker as well (StudentEditContent's
+    // screen variant gives the form its two value callbacks in each other's places): the
+    // membership and family pages open, anything else is the family chosen.
+    val navigator = remember(onNavigate) {
+        object : callbacks.ValueCallback {
+            override fun invoke(value: Any?): Any? {
+                when (value) {
+                    "membership", "family" -> onNavigate.invoke(value)
+                    else -> chosenFamily.value = value as String
+                }
+                return a5.p_2.a
+            }
+        }
+    }
+    val created = remember(onCreated, onNavigate) {
+        object : callbacks.ValueCallback {
+            override fun invoke(value: Any?): Any? = (onCreated ?: onNavigate).invoke(
+                if (onCreated != null) value else "score_student_detail/$value")
+        }
+    }
+    val saved = remember(onBack) { object : callbacks.ActionCallback { override fun invoke(): Any? = onBack.a() } }
+    val pick = remember(picker) { object : callbacks.ActionCallback { override fun invoke(): Any? { picker.launch("image/*"); return a5.p_2.a } } }
+    val body = StudentEditContent(
+        messages, navigator, familyPrompt, readOnlyMember, editing, context, membership, x5.A_2.wrap(scope), saved, created, st(canEdit),
+        st(ledger), colors, st(families), st(chosenFamily), st(avatarUri), st(clearAvatar), st(avatarId), st(name), pick, st(gender),
+        st(schoolStage), st(grade), st(className), st(remark), st(saving), st(stored),
+    )
+    app.ui2.TitledTopBar(title = if (editing) "编辑学生" else "新增学生", onBack = { onBack.a() }) { padding ->
+        body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * A student's exams (route score_exam_list/{studentId}): every exam of the student, newest first,
+ * with its time, total and ranks, the 待录科目 badge while it has no subject scores, and edit and
+ * delete for those who may edit it (the exam list of app.ledger.HomeScreenContent, loaded by
+ * runAndMarkDoneJob/StudentDetailLoader). 新增考试 opens the exam form for members; a delete asks
+ * first, then DeleteExamAndRefreshJob removes the exam and the list reloads.
+ */
+fun ExamListScreen(changed: Int, studentId: String, onBack: n5.a_2, onNavigate: n5.c_2, composer: Composer) =
+    compose(composer, changed) { ExamList(studentId, onBack, onNavigate) }
+
+@Composable
+private fun ExamList(studentId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+    val (context, colors, spacing, scope, messages, membership) = rememberScorePage()
+    val studentName = remember { holder("") }
+    val ledger = remember { holder("family") }
+    val exams = remember { holder(emptyList<JSONObject>()) }
+    val subjectRows = remember { holder(emptyList<JSONObject>()) }
+    val familyRoles = remember { holder(emptyMap<String, String>()) }
+    val loaded = remember { holder(false) }
+    val pendingDelete = remember { holder<JSONObject?>(null) }
+    val deleting = remember { holder(false) }
+    val reload = remember { holder(0) }
+    val reloadCount = reload.read<Int>()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(studentId, reloadCount) {
+        runAndMarkDoneJob(
+            context, studentId, studentName as androidx.compose.runtime.MutableState<List<JSONObject>>,
+            ledger as androidx.compose.runtime.MutableState<Boolean>, exams as androidx.compose.runtime.MutableState<String?>,
+            subjectRows as androidx.compose.runtime.MutableState<JSONObject?>, familyRoles as androidx.compose.runtime.MutableState<String?>,
+            loaded as androidx.compose.runtime.MutableState<Boolean>,
+        )
+    }
+    val scored = subjectRows.read<List<JSONObject>>().map { it.optString("examId") }.toSet()
+    val addExam = remember(onNavigate) { app.idphoto.ProfileNavigationAction(messages, membership, onNavigate, studentId, 10) }
+    val body = app.ledger.HomeScreenContent(
+        messages, colors, spacing, studentId, scored, onNavigate, membership, exams, familyRoles, ledger, pendingDelete,
+        loaded.read<Boolean>(),
+    )
+    app.ui2.TitledTopBar(title = "考试记录", subtitle = studentName.read<String>(), onBack = { onBack.a() }, actions = {
+        androidx.compose.material3.TextButton(onClick = { addExam.a() }) { Text("新增考试") }
+    }) { padding ->
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.padding(padding).padding(horizontal = spacing.lg, vertical = spacing.md),
+        ) {
+            body.invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+    app.common.ErrorMessages.ErrorDialog(messages) { onNavigate.invoke("membership") }
+    val exam = pendingDelete.read<JSONObject?>()
+    if (exam != null) {
+        val examName = app.text.TextInputField.orDashIfEmpty(exam.optString("examName"))
+        ConfirmDelete("删除考试", "确定删除「$examName」？该考试的科目成绩与试卷附件将一并删除，且无法恢复。", deleting.read<Boolean>(),
+            { pendingDelete.value = null }) {
+            deleting.value = true
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                DeleteExamAndRefreshJob({
+                    pendingDelete.value = null
+                    reload.value = reloadCount + 1
+                }, messages, context, exam.optString("examId"), deleting as androidx.compose.runtime.MutableState<Any?>)
+            }
+        }
+    }
+}
+
+/**
+ * An exam's page (route score_exam_detail/{examId}): the exam's card, the subjects' sum against
+ * the exam's total, the subjects compared, and each subject with its score, ranks and class
+ * average, its paper attachments (opened in a sheet with paging and share) and, for those who may
+ * edit the exam, its edit and delete (ScoreListContent over app.profile.PageContentLambda 2). The
+ * exam and its subjects come from RefreshScoreJob (the cached exam, GET /score/exam/{id}/subjects),
+ * the attachment counts from SubjectCountLoader. The top bar's 编辑 and 删除 (the exam with its
+ * subjects and files) are for those who may edit it, and for members.
+ */
+fun AttachmentScreen(changed: Int, examId: String, onBack: n5.a_2, onNavigate: n5.c_2, composer: Composer) =
+    compose(composer, changed) { ExamDetail(examId, onBack, onNavigate) }
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun ExamDetail(examId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+    val (context, colors, spacing, scope, messages, membership) = rememberScorePage()
+    val exam = remember { holder<JSONObject?>(null) }
+    val canEdit = remember { holder(false) }
+    val subjects = remember { holder(emptyList<JSONObject>()) }
+    val loaded = remember { holder(false) }
+    val attachmentCounts = remember { holder(emptyMap<String, Int>()) }
+    val attachments = remember { holder<List<JSONObject>?>(null) }
+    val shownIndex = remember { holder(0) }
+    val image = remember { holder<android.graphics.Bitmap?>(null) }
+    val imageLoading = remember { holder(false) }
+    val shownAttachment = remember { holder<JSONObject?>(null) }
+    val pendingSubject = remember { holder<String?>(null) }
+    val confirmExamDelete = remember { holder(false) }
+    val deletingExam = remember { holder(false) }
+    val wrapped = x5.A_2.wrap(scope)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(examId) {
+        RefreshScoreJob(context, examId, exam as androidx.compose.runtime.MutableState<Any?>, canEdit as androidx.compose.runtime.MutableState<Any?>,
+            subjects as androidx.compose.runtime.MutableState<Any?>, loaded as androidx.compose.runtime.MutableState<Any?>)
+        SubjectCountLoader(context, examId, attachmentCounts as androidx.compose.runtime.MutableState<Map<String, Int>>)
+    }
+    val record = exam.read<JSONObject?>()
+    val editable = canEdit.read<Boolean>()
+    app.ui2.TitledTopBar(
+        title = record?.let { app.text.TextInputField.orDashIfEmpty(it.optString("examName")) } ?: "考试详情",
+        onBack = { onBack.a() },
+        actions = {
+            if (record != null && editable) {
+                androidx.compose.material3.TextButton(onClick = {
+                    ExamAddAction(messages, membership, onNavigate, record.optString("studentId"), record,
+                        holder(record.optString("ledgerType", "personal"))).invoke()
+                }) { Text("编辑") }
+                androidx.compose.material3.TextButton(onClick = {
+                    if (!messages.setMessage(READ_ONLY_NOTICE, membership.isPaid())) confirmExamDelete.value = true
+                }) { Text("删除") }
+            }
+        },
+    ) { padding ->
+        if (record == null) {
+            if (loaded.read<Boolean>()) app.common.ErrorMessages.EmptyState("考试不存在或已删除", androidx.compose.ui.Modifier.padding(padding))
+        } else {
+            val body = ScoreListContent(
+                messages, valueCallback(onNavigate), record, colors, st(subjects), membership, examId, st(canEdit), st(attachmentCounts),
+                wrapped, context, st(attachments), st(shownIndex), st(image), st(imageLoading), st(pendingSubject),
+            )
+            body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+    val list = attachments.read<List<JSONObject>?>()
+    if (list != null) {
+        val index = shownIndex.read<Int>().coerceIn(0, (list.size - 1).coerceAtLeast(0))
+        val shown = shownAttachment.read<JSONObject?>()?.takeIf { it in list } ?: list.getOrNull(index)
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = {
+            attachments.value = null
+            shownAttachment.value = null
+            image.value = null
+            imageLoading.value = false
+        }) {
+            AttachmentSheetContent(
+                spacing, colors, shown?.optString("fileName", "")?.ifBlank { "附件" } ?: "附件", index, list.size, shown,
+                wrapped, context, shownIndex, attachments, image, imageLoading, shownAttachment,
+            ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+    val subjectId = pendingSubject.read<String?>()
+    if (subjectId != null) {
+        val subjectName = subjects.read<List<JSONObject>>().firstOrNull { it.optString("subjectId") == subjectId }
+            ?.optString("subjectName", "") ?: ""
+        ConfirmDelete("删除科目成绩", "确定删除${if (subjectName.isBlank()) "该科目" else "「$subjectName」"}的成绩？其试卷附件将一并删除。", false,
+            { pendingSubject.value = null }) {
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                DeleteScoreJob(messages, context, subjectId, pendingSubject as androidx.compose.runtime.MutableState<Any?>, scope, examId,
+                    exam as androidx.compose.runtime.MutableState<Any?>, canEdit as androidx.compose.runtime.MutableState<Any?>,
+                    subjects as androidx.compose.runtime.MutableState<Any?>, loaded as androidx.compose.runtime.MutableState<Any?>)
+            }
+        }
+    }
+    if (confirmExamDelete.read<Boolean>() && record != null) {
+        ConfirmDelete("删除考试", "确定删除该考试？其科目成绩与试卷附件将一并删除，且无法恢复。", deletingExam.read<Boolean>(),
+            { confirmExamDelete.value = false }) {
+            deletingExam.value = true
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                DeleteExamAndRefreshJob({ confirmExamDelete.value = false; onBack.a() }, messages, context, examId,
+                    deletingExam as androidx.compose.runtime.MutableState<Any?>)
+            }
+        }
+    }
+}
