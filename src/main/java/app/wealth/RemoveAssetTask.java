@@ -1,59 +1,58 @@
 package app.wealth;
 
 import android.content.Context;
-
-import app.loan.RemoveLoanJobKt;
 import app.ui.WeeklyMessageState;
-import app.ui2.AppScreensKt;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
- * The loan detail's "删除" after confirmation: deletes the loan held in loanState from the server
- * and the cache (removeLoanJob; savingFlag is its loading flag, busyFlag its delete flag), then
- * reloads the loan list as settling does.
+ * The 全部持仓 page's 删除 after confirmation (HoldingsScreen's dialog, CaptureTask 6): deletes the
+ * holding whose id is [assetId] from the server and the cache (DeleteAssetAction; a failure is
+ * reported by its toast, a read-only account by the page's notice, and closes the dialog), then
+ * closes the dialog and loads the page's holdings, transactions and rates again as the page's own
+ * load does (RefreshAssetsAction); the busy flag ends either way.
  */
 public final class RemoveAssetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final v0.U_2 savingFlag;
-    public final String loanId;
-    public final v0.U_2 listFlag;
+    public final v0.U_2 holdingsState;
+    public final String assetId;
+    public final v0.U_2 selectedState;
     public final C5.e_2 scope;
-    public final v0.U_2 syncFlag;
-    public final v0.U_2 doneFlag;
-    public final v0.U_2 closedFlag;
-    public final v0.U_2 loanState;
-    public final WeeklyMessageState repo;
-    public final v0.U_2 busyFlag;
+    public final v0.U_2 ledgerTypeState;
+    public final v0.U_2 transactionsState;
+    public final v0.U_2 ratesState;
+    public final v0.U_2 loadedState;
+    public final WeeklyMessageState messages;
+    public final v0.U_2 busyState;
     private int label;
 
-    public RemoveAssetTask(Context context, v0.U_2 savingFlag, String loanId, v0.U_2 listFlag, C5.e_2 scope,
-            v0.U_2 syncFlag, v0.U_2 doneFlag, v0.U_2 closedFlag, v0.U_2 loanState, WeeklyMessageState repo,
-            v0.U_2 busyFlag, Continuation completion) {
+    public RemoveAssetTask(Context context, v0.U_2 holdingsState, String assetId, v0.U_2 selectedState, C5.e_2 scope,
+            v0.U_2 ledgerTypeState, v0.U_2 transactionsState, v0.U_2 ratesState, v0.U_2 loadedState, WeeklyMessageState messages,
+            v0.U_2 busyState, Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.savingFlag = savingFlag;
-        this.loanId = loanId;
-        this.listFlag = listFlag;
+        this.holdingsState = holdingsState;
+        this.assetId = assetId;
+        this.selectedState = selectedState;
         this.scope = scope;
-        this.syncFlag = syncFlag;
-        this.doneFlag = doneFlag;
-        this.closedFlag = closedFlag;
-        this.loanState = loanState;
-        this.repo = repo;
-        this.busyFlag = busyFlag;
+        this.ledgerTypeState = ledgerTypeState;
+        this.transactionsState = transactionsState;
+        this.ratesState = ratesState;
+        this.loadedState = loadedState;
+        this.messages = messages;
+        this.busyState = busyState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RemoveAssetTask(context, savingFlag, loanId, listFlag, scope, syncFlag, doneFlag, closedFlag,
-                loanState, repo, busyFlag, completion);
+        return new RemoveAssetTask(context, holdingsState, assetId, selectedState, scope, ledgerTypeState, transactionsState,
+                ratesState, loadedState, messages, busyState, completion);
     }
 
     @Override
@@ -63,19 +62,30 @@ public final class RemoveAssetTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
             label = 1;
+            JSONObject asset = null;
+            for (Object item : (List) holdingsState.getValue()) {
+                if (assetId.equals(((JSONObject) item).optString("id"))) {
+                    asset = (JSONObject) item;
+                    break;
+                }
+            }
             kotlin.jvm.functions.Function0 reload = () -> {
-                AppScreensKt.refreshLoans(scope, listFlag, context, loanId, syncFlag, doneFlag, closedFlag);
+                selectedState.setValue(null);
+                x5.C_2.v(scope, null, null, new RefreshAssetsAction(context, null, ledgerTypeState, holdingsState, transactionsState,
+                        ratesState, loadedState), 3);
                 return Unit.INSTANCE;
             };
-            Object done = RemoveLoanJobKt.removeLoanJob((JSONObject) loanState.getValue(), context, reload, repo,
-                    savingFlag, busyFlag, this);
+            DeleteAssetAction delete = new DeleteAssetAction(messages, context, assetId, reload, v0.d_2.P(asset, v0.O_2.f), selectedState);
+            Object done = delete.invoke(x5.A_2.wrap(scope), this);
             if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }
+        busyState.setValue(Boolean.FALSE);
+        kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
