@@ -2946,3 +2946,9 @@ fun createFailure(exception: Throwable): Any = O5.l_2.createFailure(exception)
 
 /** StringsKt.toDoubleOrNull: the number the text holds, or null. */
 fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+
+/**
+ * The recurring bill rules (固定收支: the cached "bill_recurring" entries, fields opened) that
+ * ContextReader hands the bill home's BillListLoader for its recurring summary.
+ */
+fun loadSettings(context: Context): List<JSONObject> = app.bill.recurringRules(context)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Loads every stored bill, keeps those for the current ledger, decrypts their fields in place,
+ * The launchable block LaunchBillSync starts (its continuation slot left null). Loads every stored bill, keeps those for the current ledger, decrypts their fields in place,
  * then publishes lists, month totals, counts and the recurring summary to the given states.
  */
 class BillListLoader(
@@ -35,8 +35,9 @@ class BillListLoader(
     private val hasBillsState: MutableState<Boolean>,
     private val pageCounter: MutableIntState,
     private val totalState: MutableState<RecurringSummary?>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val allRecords: List<JSONObject> = withContext(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
             LoadBillRecords2(context, null).invokeSuspend(Unit) as List<JSONObject>

@@ -19,11 +19,14 @@ import java.time.LocalDate
  * equivalents, the next 30 days, price changes) against the cached bills.
  */
 fun LoadListWorker(context: Context): Triple<List<BillRecurringItem>, List<JSONObject>, RecurringSummary> {
-    val rules = readCacheOrEmpty(context, "bill_recurring").onEach { openFields(it) }
+    val rules = recurringRules(context)
     val bills = readCacheOrEmpty(context, "bill_records")
     val items = rules.mapNotNull { recurringItemOf(it) }
     return Triple(items, rules, rules.buildRecurringSummary(bills, LocalDate.now()))
 }
+
+/** The cached recurring rules ("bill_recurring") with amount, account and remark opened. */
+fun recurringRules(context: Context): List<JSONObject> = readCacheOrEmpty(context, "bill_recurring").onEach { openFields(it) }
 
 /** Saves a recurring rule: a new one with POST /bill/recurring, an edited one with PUT /bill/recurring/{id}; true when it went through. */
 class SaveRecurringItemLambda(val draft: BillRecurringItem, val context: Context, val existing: BillRecurringItem?) {

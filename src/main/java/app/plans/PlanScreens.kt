@@ -25,6 +25,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.runtime.Composer
+import app.auth.PageContentRenderer
+import app.bill.LaunchBillSync
+import app.bill.LedgerMenuContent
+import app.ui.ScreenLambda2
+import app.ui2.TitledTopBar
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 object PlanScreens {
     /**
@@ -117,6 +128,67 @@ object PlanScreens {
                 finalEndDate, paying, purchasable, status, order, result, token, amount, statusMessage, cancel, 1,
             )
             page.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /**
+     * 记账主页 (`bill?ledgerType=&familyId=`) in the form the navigation calls it (changed flags
+     * first, the composer last): [FamilyLedgerPage].
+     */
+    @JvmStatic
+    fun FamilyLedgerScreen(changed: Int, ledgerType: String?, familyId: String?, onBack: n5.a_2, onNavigate: n5.c_2, composer: Composer) {
+        val screen: @Composable () -> Unit = { FamilyLedgerPage(ledgerType, familyId, onBack, onNavigate) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * The bill home: PageContentRenderer's bill page (kind 2: the ledger switch, this month's
+     * figures, the recurring bills, the family sharing card and this month's bills by day, with the
+     * read-only upgrade dialog) under a bar whose menu (LedgerMenuContent) leads to the list, budget,
+     * report, analysis, import or family close and annual report, and the 记一笔 button (ScreenLambda2
+     * 2). LaunchBillSync starts BillListLoader over the chosen ledger, again when it changes.
+     */
+    @Composable
+    private fun FamilyLedgerPage(ledgerType: String?, familyId: String?, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val scope = rememberCoroutineScope()
+        fun <T> state(value: T) = v0.d_2.P(value, v0.O_2.f)
+        val membership = remember { MembershipManager(context.applicationContext) }
+        val month = remember { SimpleDateFormat("yyyy-MM", Locale.US).format(Date()) }
+        val ledger = remember { state(ledgerType ?: "personal") }
+        val bills = remember { state(ArrayList<JSONObject>()) }
+        val roles = remember { state(emptyMap<String, String?>()) }
+        val income = remember { state(0.0) }
+        val expense = remember { state(0.0) }
+        val recurring = remember { state(null) }
+        val hasFamily = remember { state(false) }
+        val personalCount = remember { v0.d_2.O(0) }
+        val upgrade = remember { state(false) }
+        val menuOpen = remember { state(false) }
+        LaunchedEffect(ledger.value) {
+            @Suppress("UNCHECKED_CAST")
+            val sync = LaunchBillSync(
+                x5.A_2.wrap(scope) as C5.e_2, context, ledger, familyId, bills, roles, month, income, expense, hasFamily,
+                personalCount, recurring, null,
+            ) as suspend CoroutineScope.() -> Any?
+            sync(this)
+        }
+        val menu = remember { LedgerMenuContent(menuOpen, colors, familyId, ledger, hasFamily, onNavigate) }
+        val addButton = remember { ScreenLambda2(membership, familyId, onNavigate, colors, upgrade, ledger, spacing) }
+        val page = remember {
+            PageContentRenderer(onNavigate, bills, month, spacing, colors, ledger, income, expense, recurring, hasFamily, personalCount, roles, upgrade)
+        }
+        TitledTopBar(
+            "记账管理",
+            subtitle = if (ledger.value == "family") "家庭账本" else "个人账本",
+            onBack = { onBack.a() },
+            actions = { menu.c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0) },
+            floatingActionButton = { addButton.d(v0.o_2.wrap(currentComposer), 0) },
+        ) { padding ->
+            page.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
     }
 }
