@@ -5,7 +5,6 @@ import editing.EditScreens;
 import app.insurance2.InsurancePolicyItem;
 import java.util.List;
 import app.common.ErrorMessages;
-import observed.ObservedScreens;
 
 /**
  * Calls one screen function chosen by variant and passes the four stored objects in order. The
@@ -63,7 +62,9 @@ public final class ContentRenderer implements n5.e_2 {
                 // Here fourth must be an androidx.lifecycle.L_2, not a callback or a String as in
                 // the other cases.
                 androidx.lifecycle.L_2 l2 = (androidx.lifecycle.L_2) this.fourth;
-                ObservedScreens.ObservedContent(str, (n5.a_2) this.second, valueCallback, l2, composer3, flags3);
+                // The gift book's detail page (renqing_book_detail: book, back, navigate, its entry
+                // as lifecycle owner), as LedgerNavDestination(17) calls it.
+                app.common.AppComposables.bookDetailScreen(str, (n5.a_2) this.second, valueCallback, l2, composer3, flags3);
                 return a5.p_2.a;
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;
