@@ -90,7 +90,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             ((Number) obj2).intValue();
             // Or-ing 1 sets the lowest bit before c0 sees the flags. For example, 6 becomes 7 and
             // 7 stays 7.
-            BillScreensKt.billTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.insurance.InsuranceScreens.ClaimsScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 1:
             ((Number) obj2).intValue();
@@ -118,7 +118,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content2 = this.callback;
             String subtitle2 = this.secondText;
             n5.a_2 onAction2 = this.action;
-            HealthLedgerScreens.healthLedgerTextEntry(flags2, text2, subtitle2, onAction2, content2, composer);
+            app.loan.LoanScreens.MortgageCalcScreen(flags2, text2, subtitle2, onAction2, content2, composer);
             return a5.p_2.a;
         case 5:
             ((Number) obj2).intValue();
@@ -130,15 +130,15 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 7:
             ((Number) obj2).intValue();
-            AppScreensKt.appTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.insurance.InsuranceScreens.HomeScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 8:
             ((Number) obj2).intValue();
-            TextInputField.textEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.insurance.InsuranceScreens.ListScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 9:
             ((Number) obj2).intValue();
-            LedgerScreens.ledgerTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.pet.PetRouteScreens.LedgerScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 10:
             ((Number) obj2).intValue();
@@ -165,7 +165,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content5 = this.callback;
             String subtitle5 = this.secondText;
             n5.a_2 onAction5 = this.action;
-            LedgerScreens.ledgerNoteEntry(flags5, text5, subtitle5, onAction5, content5, composer);
+            app.insurance.InsuranceScreens.PaymentsScreen(flags5, text5, subtitle5, onAction5, content5, composer);
             return a5.p_2.a;
         case 13:
             ((Number) obj2).intValue();
@@ -190,7 +190,8 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 17:
             ((Number) obj2).intValue();
-            BillBudgetHelper.budgetTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            BillBudgetHelper.INSTANCE.HouseDetailScreen(this.firstText, this.secondText, (kotlin.jvm.functions.Function0) this.action,
+                    (kotlin.jvm.functions.Function1) this.callback, composer, v0.d_2.c0(this.changedFlags | 1));
             return a5.p_2.a;
         case 18:
             ((Number) obj2).intValue();
