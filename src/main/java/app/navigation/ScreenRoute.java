@@ -846,7 +846,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    AssetEditScreenKt.AssetEditScreen(0, ledgerType, editId, (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, (runtime.Composer) composer);
+                    app.wealth.AssetFormScreens.assetEditScreen(0, ledgerType, editId, (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -877,9 +877,9 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    // Unlike case 17, no editId key is read. AssetEditScreen always gets "" as the
+                    // Unlike case 17, no editId key is read. The asset form always gets "" as the
                     // id here, and 384 as its first argument where case 17 passes 0.
-                    AssetEditScreenKt.AssetEditScreen(384, ledgerType, "", (functions.ActionCallback) onBack, (functions.ValueCallback) onNavigate, (runtime.Composer) composer);
+                    app.wealth.AssetFormScreens.assetEditScreen(384, ledgerType, "", (n5.a_2) onBack, (n5.c_2) onNavigate, composer);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -1146,7 +1146,7 @@ public final class ScreenRoute implements Function4 {
                     }
                     Function1 onNavigate = (Function1) remembered2;
                     composer.q(false);
-                    // EditorScreen receives 0 first, like AssetEditScreen in case 17. The
+                    // EditorScreen receives 0 first, like the asset form in case 17. The
                     // difference from case 18 is only the id it gets and the leading 0 rather than
                     // 384.
                     app.loan.LoanScreens.EditorScreen(0, ledgerType, editId, onBack, onNavigate, composer);
