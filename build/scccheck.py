@@ -40,8 +40,11 @@ if not per and k.returncode != 0 and not jall:
     sys.exit(klog[-3000:] + '\nscccheck: the scratch compile failed with no error in a source file')
 if not per:
     # each error with its symbol/location lines, from the first report (Maven repeats them with [ERROR] prefixes)
-    jl = sorted(set(re.findall(r'^\[ERROR\] \S*?/target/app-src/.+?\.java:\[\d+,\d+\] .*(?:\n(?!\[)  .*)*', klog, re.M)))
-    for line in jl: per[re.match(r'^\[ERROR\] \S*?/target/app-src/(.+?\.java):', line).group(1)] += 1
+    jl, seen = [], set()
+    for e in re.findall(r'^\[ERROR\] \S*?/target/app-src/.+?\.java:\[\d+,\d+\] .*(?:\n(?!\[)  .*)*', klog, re.M):
+        head = e.split('\n')[0]
+        if head in seen: continue
+        seen.add(head); jl.append(e); per[re.match(r'^\[ERROR\] \S*?/target/app-src/(.+?\.java):', e).group(1)] += 1
     open(out + '/java.log', 'w').write('\n'.join(jl) + '\n')
     with open(out + '/summary.txt', 'w') as f:
         f.write(f'{len(extra)} left-out files on the start path; {sum(1 for p in extra if per[p])} with errors; '
