@@ -2,7 +2,6 @@ package app.concurrent;
 
 import app.imageloader.ImageUtils;
 import app.review2.SourceUtils;
-import app.api.AccountSettingsKt;
 
 import java.io.Closeable;
 
@@ -23,7 +22,7 @@ public final class CachedBody extends ResponseBody {
     }
 
     @Override
-    public AccountSettingsKt contentType() {
+    public ImageMetadata contentType() {
         // Always null, because this body carries no content type.
         return null;
     }

@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import app.api.IntervalContent;
+
 
 /**
- * Adds no members; it only gives AccountSettingsKt a concrete final type.
+ * Adds no members; it only gives ImageMetadata a concrete final type.
  */
-public final class Placeholder extends IntervalContent {}
+public final class Placeholder extends ImageMetadata {}

@@ -2,13 +2,12 @@ package app.concurrent;
 
 import java.io.Closeable;
 
-import app.api.AccountSettingsKt;
 
 /**
  * A closable body that exposes a content type and a readable source.
  */
 public abstract class ResponseBody implements Closeable {
-    public abstract AccountSettingsKt contentType();
+    public abstract ImageMetadata contentType();
 
     public abstract T5.l_2 source();
 }

@@ -1,20 +1,19 @@
 package app.concurrent;
 
-import app.api.AccountSettingsKt;
 import app.imageloader.ImageUtils;
 
 public final class SourceBody extends ResponseBody {
-    public final AccountSettingsKt contentType;
+    public final ImageMetadata contentType;
     public final T5.l_2 source;
     public boolean closed;
 
-    public SourceBody(T5.l_2 source, AccountSettingsKt contentType) {
+    public SourceBody(T5.l_2 source, ImageMetadata contentType) {
         this.contentType = contentType;
         this.source = source;
     }
 
     @Override
-    public AccountSettingsKt contentType() {
+    public ImageMetadata contentType() {
         return contentType;
     }
 

@@ -1,8 +1,8 @@
 package app.concurrent;
 
-import app.api.IntervalContent;
 
-public final class StatusResult extends IntervalContent {
+
+public final class StatusResult extends ImageMetadata {
     /**
      * Holds the status code as given, with no range check.
      */
