@@ -1,7 +1,5 @@
 package app.concurrent;
 
-
-
 public final class StatusResult extends ImageMetadata {
     /**
      * Holds the status code as given, with no range check.
