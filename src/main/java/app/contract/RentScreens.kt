@@ -118,6 +118,125 @@ object RentScreens {
         }
     }
 
+    /**
+     * The deposit ledger (rent_deposit?ledgerType=; RouteScreenContent(12), called ApiUtils.LedgerScreen
+     * there before, a host in the build): DepositBodyContent over the ledger's leases and deposit
+     * flows (balance, collected, refunded, offset; the leases whose agreed deposit is not fully
+     * collected; each lease's flows). "登记收取" on a lease and "退还" on a lease's flows open the
+     * registration dialogs (DialogActionLambda's titles; amount, date, reason, remark), whose
+     * buttons are the first commit's ActionButtonContent (collect) and RegistrationReturnContent
+     * (refund, at most the lease's balance). Tapping a flow opens its lease.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DepositScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val membership = remember(context) { MembershipManager(context) }
+        val messages = rememberWeeklyMessageState()
+        val scope = rememberCoroutineScope()
+        val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
+        val loaded = remember { state(false) }
+        val leases = remember { state(emptyList<Any>()) }
+        val deposits = remember { state(emptyList<Any>()) }
+        val currentUser = remember { state(app.session.UserSession.currentUserId()) }
+        val collecting = remember { state(null) }
+        val refunding = remember { state(null) }
+        val amount = remember { state("") }
+        val date = remember { state("") }
+        val reason = remember { state("") }
+        val remark = remember { state("") }
+        val busy = remember { state(false) }
+        val selected = (ledger as androidx.compose.runtime.State<*>).value as String
+        LaunchedEffect(selected) {
+            try {
+                RentRepository.refresh(context)
+            } catch (e: Exception) {
+                messages.setMessage("同步失败，显示本机缓存：" + e.message, false)
+            }
+            set(leases, RentRepository.getContracts(context, selected))
+            set(deposits, RentRepository.getDeposits(context, selected))
+            set(loaded, true)
+        }
+        val flows = (deposits as androidx.compose.runtime.State<List<app.rent.RentDepositItem>>).value
+        fun sum(type: String) = flows.filter { it.type == type }.sumOf { it.amount }
+        val received = sum("RECEIVE")
+        val refunded = sum("REFUND")
+        val deducted = sum("DEDUCT")
+        val colors = ColorPalettes.localColors.current
+        val onRecordClick = n5.c_2 { id ->
+            val contractId = flows.firstOrNull { it.depositId == id }?.contractId ?: id as String
+            onNavigate.invoke("rent_contract_detail?contractId=$contractId&ledgerType=$selected")
+        }
+        val body = DepositBodyContent(
+            messages, onRecordClick, loaded, colors, received - refunded - deducted, received, refunded, deducted,
+            SpacingLocal.localSpacing.current, leases, deposits, membership, currentUser, collecting, refunding,
+        )
+        app.ui2.TitledTopBar(title = "押金台账", onBack = { onBack.a() }) { padding ->
+            body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+        val collectLease = (collecting as androidx.compose.runtime.State<Any?>).value as RentContractItem?
+        val refundLease = (refunding as androidx.compose.runtime.State<Any?>).value as RentContractItem?
+        val lease = collectLease ?: refundLease
+        LaunchedEffect(lease) {
+            if (lease != null) {
+                // The form starts from what is still owed (collect) or held (refund), dated today.
+                val held = flows.filter { it.contractId == lease.contractId }.sumOf { it.signedAmount() }
+                val owed = if (collectLease != null) lease.depositAmount - flows.filter { it.contractId == lease.contractId && it.type == "RECEIVE" }.sumOf { it.amount } else held
+                set(amount, if (owed > 0) String.format(java.util.Locale.US, "%.2f", owed) else "")
+                set(date, LocalDate.now().toString())
+                set(reason, "")
+                set(remark, "")
+            }
+        }
+        if (lease == null) return
+        val scopeName = x5.A_2.wrap(scope) as C5.e_2
+        AlertDialog(
+            onDismissRequest = { set(collecting, null); set(refunding, null) },
+            title = {
+                (if (collectLease != null) DialogActionLambda.DepositCollect else DialogActionLambda.DepositRefund)
+                    .d(v0.o_2.wrap(currentComposer), 0)
+            },
+            text = {
+                androidx.compose.foundation.layout.Column {
+                    Text(lease.tenantName.ifBlank { lease.contractNo.ifBlank { "未命名租约" } }, color = colors.textSecondary)
+                    depositField("金额（元）", amount)
+                    app.budget.BillBudgetHelper.LabeledValueField("日期", (date as androidx.compose.runtime.State<Any?>).value as String, { set(date, it) })
+                    depositField("事由", reason)
+                    depositField("备注", remark)
+                }
+            },
+            confirmButton = {
+                if (collectLease != null) {
+                    app.ledger.ActionButtonContent(
+                        messages, scopeName, context, amount, date, reason, busy, remark, collecting, deposits, leases, ledger,
+                        amount, collectLease,
+                    ).invoke(v0.o_2.wrap(currentComposer), 0)
+                } else {
+                    val held = flows.filter { it.contractId == lease.contractId }.sumOf { it.signedAmount() }
+                    RegistrationReturnContent(
+                        held, messages, scopeName, context, amount, date, reason, busy, remark, refunding, deposits, leases,
+                        ledger, amount, lease,
+                    ).invoke(v0.o_2.wrap(currentComposer), 0)
+                }
+            },
+            dismissButton = { TextButton(onClick = { set(collecting, null); set(refunding, null) }) { Text("取消") } },
+        )
+        val message = messages.message.value as String?
+        if (message != null) G2.MemberDialog(message, { messages.message.value = null }, {
+            messages.message.value = null; onNavigate.invoke("membership")
+        })
+    }
+
+    /** One text field of the deposit form, bound to [value]. */
+    @Composable
+    private fun depositField(label: String, value: v0.U_2) {
+        androidx.compose.material3.OutlinedTextField(
+            value = (value as androidx.compose.runtime.State<Any?>).value as String, onValueChange = { set(value, it) },
+            label = { Text(label) }, singleLine = true,
+        )
+    }
+
     /** The ledger's rent receipts as CSV, oldest first: date, property, unit, tenant, amount, method, deposit offset, remark. */
     private fun receiptsCsv(payments: List<RentPaymentItem>, units: List<UnitItem>, properties: List<Property>,
                             leases: List<RentContractItem>): String {
