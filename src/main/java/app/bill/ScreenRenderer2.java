@@ -182,11 +182,11 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content6 = this.callback;
             String subtitle6 = this.secondText;
             n5.a_2 onAction6 = this.action;
-            TextInputField.noteEntry(flags6, text6, subtitle6, onAction6, content6, composer);
+            TextInputField.inputScreen(flags6, text6, subtitle6, onAction6, content6, composer);
             return a5.p_2.a;
         case 16:
             ((Number) obj2).intValue();
-            LedgerScreens.ledgerDetailEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            LedgerScreens.academicGradesScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 17:
             ((Number) obj2).intValue();
@@ -204,7 +204,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content7 = this.callback;
             String subtitle7 = this.secondText;
             n5.a_2 onAction7 = this.action;
-            LedgerScreens.ledgerNameEntry(flags7, text7, subtitle7, onAction7, content7, composer);
+            LedgerScreens.ledgerStudentsScreen(flags7, text7, subtitle7, onAction7, content7, composer);
             return a5.p_2.a;
         case 20:
             ((Number) obj2).intValue();

@@ -563,7 +563,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             JSONObject editing = (JSONObject) editingState.getValue();
                             String key = (String) modelObj;
                             o5.k_2.c(key);
-                            List records = ErrorMessages.tradeRecords((JSONObject) selectedState.getValue());
+                            List records = app.wealth.TradeDialogs.tradeRecords((JSONObject) selectedState.getValue());
                             JSONObject selectedForQuantity = (JSONObject) selectedState.getValue();
                             String quantityLabel = "份额/股数";
                             // Each label keeps its default when nothing is selected, or when
@@ -676,7 +676,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             // In kind 3, items holds the Boolean submitting flag, which is passed
                             // straight to the dialog.
                             boolean submitting = (Boolean) ((v0.U_2) itemsObj).getValue();
-                            ErrorMessages.tradeDialog(editing, key, records, quantityLabel, priceLabel, assetType, assetSubType, exchange, (WealthFeeSettings) messagesObj, latestPrice, onClose, onSubmit, onDelete, submitting,
+                            app.wealth.TradeDialogs.tradeDialog(editing, key, records, quantityLabel, priceLabel, assetType, assetSubType, exchange, (WealthFeeSettings) messagesObj, latestPrice, onClose, onSubmit, onDelete, submitting,
                                     composer, 100663296, 6);
                         }
                     }
