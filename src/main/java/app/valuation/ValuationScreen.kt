@@ -2,8 +2,6 @@
 
 package app.valuation
 
-import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -11,28 +9,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.bill.TradeSheetContent
-import app.common.ErrorMessages
-import app.membership.MembershipManager
 import app.review2.AppScreens
-import app.review2.isLedgerReadOnly
-import app.ui.WeeklyMessageState
 import app.ui2.TitledTopBar
 import app.wealth.LoadAssetDetailJob
-import app.wealth.PortfolioUtils
 import galririo.theme.ColorPalettes
 import org.json.JSONObject
 import java.time.LocalDate
 
 /**
  * An asset's 交易记录 page (route wealth_txns/{assetId}, ScreenRoute 24): the asset, its
- * transactions and its latest price loaded from the caches (LoadAssetDetailJob), the page body
- * (TradeSheetContent kind 3: banners, the 流水记录 list, and the trade dialog that saves or deletes
- * a transaction) and 登记交易 for a tradable asset, which opens the dialog for a new transaction
- * dated today (members only; a read-only family member is told so). The changed flags come first,
- * as R8 left the dispatcher's call.
+ * transactions and its latest price loaded from the caches (LoadAssetDetailJob), under the page's
+ * body (TradeSheetContent kind 3: the transactions, 记一笔交易 and the trade dialog that saves or
+ * deletes a transaction; today's date is the date its first trade backfills the holding with). The
+ * changed flags come first, as R8 left the dispatcher's call.
  */
 fun ValuationScreen(changed: Int, assetId: String, onBack: () -> Any?, composer: Composer) {
     val screen: @Composable () -> Unit = { TransactionsPage(assetId, onBack) }
@@ -45,8 +36,6 @@ private fun TransactionsPage(assetId: String, onBack: () -> Any?) {
     val context = LocalContext.current
     val colors = ColorPalettes.localColors.current
     val scope = rememberCoroutineScope()
-    val membership = remember { MembershipManager(context) }
-    val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
     val feeSettings = remember { AppScreens.loadWealthFeeSettings(context) }
     val today = remember { LocalDate.now().toString() }
     val loaded = remember { mutableStateOf<Any?>(false) }
@@ -60,30 +49,11 @@ private fun TransactionsPage(assetId: String, onBack: () -> Any?) {
     LaunchedEffect(assetId) {
         LoadAssetDetailJob(context, assetId, asset, transactions, price, loaded).invoke()
     }
-    val current = asset.value as? JSONObject
-    val readOnly = isLedgerReadOnly(current?.optString("ledgerType", "personal") ?: "personal", current?.optString("familyId") ?: "")
-    TitledTopBar(
-        "交易记录",
-        subtitle = current?.optString("assetName"),
-        onBack = onBack,
-        floatingActionButton = {
-            if (current != null && PortfolioUtils.isTradable(current)) {
-                ExtendedFloatingActionButton(onClick = {
-                    if (!messages.setMessage("免费版为只读模式，无法登记交易。升级会员后可使用全部功能。", membership.isPaid()) &&
-                        !messages.setMessage("只读成员无权修改家庭账本数据", !readOnly)
-                    ) {
-                        editing.value = null
-                        dialog.value = true
-                    }
-                }, containerColor = colors.brand) { Text("登记交易", color = Color.White) }
-            }
-        },
-    ) { padding ->
+    TitledTopBar("交易记录", onBack = onBack) { padding ->
         TradeSheetContent(
             today, feeSettings, assetId, x5.A_2.wrap(scope), context, v0.d_2.state(loaded), colors, v0.d_2.state(error),
             v0.d_2.state(asset), v0.d_2.state(transactions), v0.d_2.state(editing), v0.d_2.state(dialog),
             v0.d_2.state(price), v0.d_2.state(submitting),
         ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
     }
-    ErrorMessages.MessageHost(messages, null)
 }
