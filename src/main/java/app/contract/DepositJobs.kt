@@ -28,9 +28,10 @@ import java.util.UUID
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class SaveRentContractCoroutine(
     private val context: Context, private val contract: RentContractItem, private val amount: Double,
-    private val date: v0.U_2, private val reason: v0.U_2, private val remark: v0.U_2, private val dialogLease: v0.U_2,
-    private val deposits: v0.U_2, private val leases: v0.U_2, private val ledger: v0.U_2, private val amountText: v0.U_2,
-    private val messages: WeeklyMessageState, private val busy: v0.U_2, continuation: kotlin.coroutines.Continuation<*>?,
+    private val date: MutableState<*>, private val reason: MutableState<*>, private val remark: MutableState<*>,
+    private val dialogLease: MutableState<*>, private val deposits: MutableState<*>, private val leases: MutableState<*>,
+    private val ledger: MutableState<*>, private val amountText: MutableState<*>, private val messages: WeeklyMessageState,
+    private val busy: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runDepositJob(context, messages, busy) {
         registerDeposit(context, contract, "RECEIVE", amount, date, reason, remark)
@@ -52,34 +53,36 @@ class SaveRentContractCoroutine(
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class RefundJob(
     private val context: Context, private val contract: RentContractItem, private val amount: Double,
-    private val date: v0.U_2, private val reason: v0.U_2, private val remark: v0.U_2, private val dialogLease: v0.U_2,
-    private val deposits: v0.U_2, private val leases: v0.U_2, private val ledger: v0.U_2, private val amountText: v0.U_2,
-    private val messages: WeeklyMessageState, private val busy: v0.U_2, continuation: kotlin.coroutines.Continuation<*>?,
+    private val date: MutableState<*>, private val reason: MutableState<*>, private val remark: MutableState<*>,
+    private val dialogLease: MutableState<*>, private val deposits: MutableState<*>, private val leases: MutableState<*>,
+    private val ledger: MutableState<*>, private val amountText: MutableState<*>, private val messages: WeeklyMessageState,
+    private val busy: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runDepositJob(context, messages, busy) {
         registerDeposit(context, contract, "REFUND", amount, date, reason, remark)
         Toast.makeText(context, "已登记退还 ¥" + String.format(Locale.US, "%,.2f", amount).trimEnd('0').trimEnd('.'),
             Toast.LENGTH_SHORT).show()
-        dialogLease.value = null
-        for (field in listOf(amountText, date, reason, remark)) field.value = ""
+        (dialogLease as MutableState<Any?>).value = null
+        for (field in listOf(amountText, date, reason, remark)) (field as MutableState<Any?>).value = ""
         reloadDeposits(context, ledger, deposits, leases)
     }
 }
 
 /** Runs a registration: a failure is shown through [messages] (SaveErrorToastEffect); [busy] is cleared either way. */
-private suspend fun runDepositJob(context: Context, messages: WeeklyMessageState, busy: v0.U_2, block: suspend () -> Unit) {
+@Suppress("UNCHECKED_CAST")
+private suspend fun runDepositJob(context: Context, messages: WeeklyMessageState, busy: MutableState<*>, block: suspend () -> Unit) {
     try {
         block()
     } catch (e: Exception) {
         withContext(Dispatchers.Main, SaveErrorToastEffect(messages, e, context, null) as suspend CoroutineScope.() -> Any?)
     } finally {
-        busy.value = false
+        (busy as MutableState<Any?>).value = false
     }
 }
 
 /** The deposit flow of [type] for [contract] sent to the backend (the rent ledger is pulled again after). */
 private suspend fun registerDeposit(context: Context, contract: RentContractItem, type: String, amount: Double,
-                                    date: v0.U_2, reason: v0.U_2, remark: v0.U_2) {
+                                    date: MutableState<*>, reason: MutableState<*>, remark: MutableState<*>) {
     val day = (date.value as String).trim().ifBlank { LocalDate.now().toString() }
     val item = RentDepositItem(
         UUID.randomUUID().toString(), contract.contractId, contract.unitId, type, amount, day,
@@ -90,11 +93,11 @@ private suspend fun registerDeposit(context: Context, contract: RentContractItem
 
 /** The deposit page's leases and deposit flows read again from the rent cache for its ledger. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun reloadDeposits(context: Context, ledger: v0.U_2, deposits: v0.U_2, leases: v0.U_2) {
+private suspend fun reloadDeposits(context: Context, ledger: MutableState<*>, deposits: MutableState<*>, leases: MutableState<*>) {
     val type = (ledger.value as String).ifBlank { null }
     val lists = withContext(Dispatchers.IO) {
         RentRepository.getDeposits(context, type) to RentRepository.getContracts(context, type)
     }
-    deposits.value = lists.first
-    leases.value = lists.second
+    (deposits as MutableState<Any?>).value = lists.first
+    (leases as MutableState<Any?>).value = lists.second
 }

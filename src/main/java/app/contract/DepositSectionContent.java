@@ -14,7 +14,7 @@ import app.helpers.InlineHelpers;
 import app.insurance.PolicySummaryContent;
 import app.membership.MembershipManager;
 import app.model.CollectionUtils;
-import app.model.SummaryCardsKt;
+import app.model.FamilyLedgerKt;
 import app.rent.RentContractItem;
 import app.rent.RentDepositItem;
 import app.review2.ApiUtils;
@@ -92,7 +92,7 @@ public final class DepositSectionContent implements n5.f_2 {
             heroStatArr[0] = new HeroStat("\u5df2\u6536", RentSummary.formatYen(received), new O0.v_2(colors.income));
             heroStatArr[1] = new HeroStat("\u5df2\u9000", RentSummary.formatYen(refunded), new O0.v_2(colors.warn));
             heroStatArr[2] = new HeroStat("\u5df2\u62b5\u6263", RentSummary.formatYen(deducted), new O0.v_2(colors.expenseBg));
-            SummaryCardsKt.labeledAmountRow("\u62bc\u91d1\u4f59\u989d\uff08\u5f85\u9000\uff09", formatYen, null, CollectionUtils.toList(heroStatArr), null,
+            FamilyLedgerKt.labeledAmountRow("\u62bc\u91d1\u4f59\u989d\uff08\u5f85\u9000\uff09", formatYen, null, CollectionUtils.toList(heroStatArr), null,
                     "\u62bc\u91d1\u662f\u8981\u9000\u7684\u8d1f\u503a\uff0c\u4e0d\u8ba1\u5165\u79df\u91d1\u6536\u5165",
                     null, null, false, null, composer, 0x30006, 0x3d4);
 

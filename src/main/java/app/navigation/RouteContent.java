@@ -18,7 +18,7 @@ import app.screens.HomeScreens;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.AppScreens;
-import app.screens.VehicleScreens;
+import vehicle.VehicleScreens;
 import app.screens.ViolationScreens;
 import app.profile.HealthScreens;
 import app.profile.CertificateScreen;

@@ -10,6 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Gavel
+import androidx.compose.material.icons.filled.LocalGasStation
+import androidx.compose.material.icons.filled.Shield
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -40,6 +47,7 @@ import app.review2.isLedgerReadOnly
 import app.widget.PageScaffold
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
@@ -135,6 +143,125 @@ object VehicleDetailPages {
                         n5.c_2 { route -> onNavigate(route as String) }, tabState, syncing, refreshKey, vehicles, maintenance,
                         energy, violations, accidents, expiries,
                     ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
+            }
+        }
+        val message = gate.message.value as String?
+        if (message != null) G2.MemberDialog(message, { gate.message.value = null }, { gate.message.value = null; onNavigate("membership") })
+    }
+
+    /**
+     * The vehicle statistics (veh_stats?vehicleId=&ledgerType=&familyId=): the vehicle switch over
+     * the ledger's vehicles (none chosen: all of them), the period (本月, 本年, 全部), the cost of the
+     * period and of each kind (StatCard cards, the share of the total as their bar; insurance
+     * premiums of the vehicle's AUTO policies included), fuel and power use, cost per km, the cost
+     * of each month, and the CSV export of the records (member-only, exportReport).
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun VehicleLedgerScreen(vehicleId: String, ledgerType: String, familyId: String, onBack: () -> Any?,
+                            onNavigate: (String) -> Any?) {
+        val context = LocalContext.current
+        val gate = app.ui.rememberWeeklyMessageState()
+        val membership = remember { app.membership.MembershipManager(context) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        var vehicles by remember { mutableStateOf(emptyList<VehicleItem>()) }
+        var selected by remember { mutableStateOf(vehicleId) }
+        var period by remember { mutableStateOf("year") }
+        var maintenance by remember { mutableStateOf(emptyList<MaintenanceItem>()) }
+        var energy by remember { mutableStateOf(emptyList<EnergyItem>()) }
+        var violations by remember { mutableStateOf(emptyList<ViolationItem>()) }
+        var accidents by remember { mutableStateOf(emptyList<AccidentItem>()) }
+        var premiums by remember { mutableStateOf(emptyList<app.data.ExtraExpense>()) }
+        val exporting = remember { mutableStateOf(false) }
+        LaunchedEffect(selected) {
+            withContext(Dispatchers.IO) {
+                vehicles = VehicleRepository.loadVehicles(context, ledgerType.ifBlank { "personal" }, familyId.ifBlank { null })
+                val shown = vehicles.filter { selected.isBlank() || it.vehicleId == selected }
+                maintenance = shown.flatMap { VehicleRepository.loadMaintenance(context, it.vehicleId) }
+                energy = shown.flatMap { VehicleRepository.loadEnergy(context, it.vehicleId) }
+                violations = shown.flatMap { VehicleRepository.loadViolations(context, it.vehicleId) }
+                accidents = shown.flatMap { VehicleRepository.loadAccidents(context, it.vehicleId) }
+                val ids = shown.map { it.vehicleId }.toSet()
+                val policies = app.insurance2.InsuranceApi.listPolicies(context, null)
+                    .filter { it.category == "AUTO" && it.vehicleId in ids }.map { it.policyId }.toSet()
+                premiums = app.insurance2.InsuranceApi.listPayments(context, null).filter { it.policyId in policies }
+                    .mapNotNull { p -> runCatching { java.time.LocalDate.parse(p.paidDate.take(10)) }.getOrNull()?.let { app.data.ExtraExpense(it, p.amount) } }
+            }
+        }
+        val vehicle = vehicles.firstOrNull { it.vehicleId == selected }
+        val today = java.time.LocalDate.now()
+        val from = when (period) {
+            "month" -> today.withDayOfMonth(1)
+            "year" -> today.withDayOfYear(1)
+            else -> java.time.LocalDate.of(1970, 1, 1)
+        }
+        val stats = VehicleRepository.buildSummary(from, today, maintenance, energy, violations, accidents, premiums)
+        val colors = ColorPalettes.localColors.current
+        val save = app.review2.rememberExportLauncher { ok, _ ->
+            android.widget.Toast.makeText(context, if (ok) "已导出" else "导出失败", android.widget.Toast.LENGTH_SHORT).show()
+        }
+        fun money(value: Double) = String.format(Locale.US, "¥%,.2f", value)
+        PageScaffold(title = "车辆统计", subtitle = vehicle?.displayAlias() ?: "全部车辆", onBack = { onBack() }) { padding ->
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                if (vehicles.size > 1 || vehicle != null) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { selected = "" }) { Text("全部车辆", color = if (selected.isBlank()) colors.brand else colors.textSecondary) }
+                        if (vehicle != null || vehicles.isNotEmpty()) {
+                            Column(Modifier.weight(1f)) {
+                                app.vehicle.ui.vehicleDropdown(vehicle ?: vehicles.first(), vehicles) { id -> selected = id as String }
+                            }
+                        }
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf("month" to "本月", "year" to "本年", "all" to "全部").forEach { (key, label) ->
+                        androidx.compose.material3.FilterChip(selected = period == key, onClick = { period = key }, label = { Text(label) })
+                    }
+                }
+                Text("合计 " + money(stats.total), color = colors.textPrimary, fontSize = 20.sp)
+                val kinds = listOf(
+                    Triple("能耗", stats.energyCost, Icons.Filled.LocalGasStation),
+                    Triple("保养维修", stats.maintenanceCost, Icons.Filled.Build),
+                    Triple("年检/车船税", stats.inspectionCost, Icons.Filled.Description),
+                    Triple("保险", stats.insuranceCost, Icons.Filled.Shield),
+                    Triple("违章罚款", stats.violationCost, Icons.Filled.Gavel),
+                    Triple("事故维修", stats.accidentCost, Icons.Filled.Warning),
+                )
+                kinds.forEach { (title, amount, icon) ->
+                    val share = if (stats.total > 0) (amount / stats.total).toFloat() else 0f
+                    androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp)) {
+                            app.vehicle.StatCard(amount, colors, U0.e_2(icon), title, share)
+                                .c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                        }
+                    }
+                }
+                stats.fuelConsumption?.let { Text(String.format(Locale.US, "平均油耗 %.1f L/100km", it), color = colors.textSecondary, fontSize = 13.sp) }
+                stats.energyConsumption?.let { Text(String.format(Locale.US, "平均电耗 %.1f kWh/100km", it), color = colors.textSecondary, fontSize = 13.sp) }
+                stats.costPerKm?.let { Text(String.format(Locale.US, "每公里成本 ¥%.2f", it), color = colors.textSecondary, fontSize = 13.sp) }
+                Text("月度费用", color = colors.textPrimary, fontSize = 16.sp)
+                if (stats.monthlyCosts.isEmpty()) Text("这段时间没有费用记录", color = colors.textSecondary)
+                stats.monthlyCosts.forEach { (month, value) ->
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(month, color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.weight(1f))
+                        Text(money(value), color = colors.textPrimary, fontSize = 13.sp)
+                    }
+                }
+                if (vehicle != null) {
+                    androidx.compose.material3.OutlinedButton(
+                        onClick = {
+                            scope.launch {
+                                app.vehicle.exportReport(membership, gate, vehicle, maintenance, energy, violations, accidents, premiums,
+                                    { name, text -> save(name, text) }, exporting)
+                            }
+                        },
+                        enabled = !exporting.value, modifier = Modifier.fillMaxWidth(),
+                    ) { Text("导出报表 CSV") }
                 }
             }
         }
