@@ -11,7 +11,7 @@ import app.review2.PetScreensKt;
 import app.ui2.AppScreensKt;
 import app.wealth.AssetEditScreenKt;
 import app.wealth.AssetFormScreens;
-import app.wealth.PortfolioScreen;
+import app.wealth.PortfolioScreenKt;
 import app.common.ErrorMessages;
 import app.input.TextInputField;
 import app.bill.BillScreensKt;
@@ -225,7 +225,8 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 23:
             ((Number) obj2).intValue();
-            PortfolioScreen.portfolioTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            PortfolioScreenKt.LedgerContent((kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) this.action, this.firstText,
+                    this.secondText, composer, v0.d_2.c0(this.changedFlags | 1));
             return a5.p_2.a;
         // This default handles 24 and also any other unmatched value, including negative ones.
         default:
