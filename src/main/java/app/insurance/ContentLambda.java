@@ -165,7 +165,7 @@ public final class ContentLambda implements Function2 {
                     if (zChanged || objRememberedValue == v0.l_2.a) {
                         // arg2 is not in the change check, so a new arg2 alone does not rebuild
                         // this dispatcher.
-                        objRememberedValue = new ActionDispatcher2((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (InsuranceAttachmentItem) this.arg5, (v0.U_2) this.arg2, 11);
+                        objRememberedValue = new ActionDispatcher2((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsuranceAttachmentItem) this.arg5, 11);
                         composer.f0(objRememberedValue);
                     }
                     composer.q(false);
@@ -182,7 +182,7 @@ public final class ContentLambda implements Function2 {
                     boolean zChanged2 = composer2.g((WeeklyMessageState) this.arg3) | composer2.i((MembershipManager) this.arg4) | composer2.g((InsurancePaymentItem) this.arg5);
                     Object objRememberedValue2 = composer2.L();
                     if (zChanged2 || objRememberedValue2 == v0.l_2.a) {
-                        objRememberedValue2 = new ActionDispatcher2((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (InsurancePaymentItem) this.arg5, (v0.U_2) this.arg2, 14);
+                        objRememberedValue2 = new ActionDispatcher2((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsurancePaymentItem) this.arg5, 14);
                         composer2.f0(objRememberedValue2);
                     }
                     composer2.q(false);

@@ -161,7 +161,7 @@ object InsuranceScreens {
     }
 
     @Composable
-    private fun PolicyRow(policy: InsurancePolicyItem, onClick: () -> Unit) {
+    internal fun PolicyRow(policy: InsurancePolicyItem, onClick: () -> Unit) {
         val colors = ColorPalettes.localColors.current
         Card(Modifier.fillMaxWidth().clickable { onClick() }) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
@@ -309,50 +309,38 @@ object InsuranceScreens {
         val membership = remember { MembershipManager(context) }
         val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
         val ledgerState = remember(ledgerType) { v0.d_2.state(mutableStateOf(ledgerType.ifBlank { "personal" })) }
-        val policies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
-        val chosen = remember { mutableStateOf(category.orEmpty()) }
-        val keyword = remember { mutableStateOf("") }
+        val loaded = remember { v0.d_2.state(mutableStateOf(false)) }
+        val policies = remember { v0.d_2.state(mutableStateOf<List<InsurancePolicyItem>>(emptyList())) }
+        val roles = remember { v0.d_2.state(mutableStateOf<Map<String, String>>(emptyMap())) }
+        val chosen = remember { v0.d_2.state(mutableStateOf(category.orEmpty())) }
+        val keyword = remember { v0.d_2.state(mutableStateOf("")) }
+        val deleteId = remember { v0.d_2.state(mutableStateOf<String?>(null)) }
+        val reload = remember { v0.d_2.state(mutableStateOf(0)) }
         val tick = refreshTick()
-        LaunchedEffect(ledgerType, tick) {
-            policies.value = withContext(Dispatchers.IO) { InsuranceApi.listPolicies(context, ledgerType.ifBlank { null }) }
+        LaunchedEffect(ledgerType, tick, reload.value) {
+            withContext(Dispatchers.IO) { PolicyLoadCoroutine(context, null, ledgerState, policies, roles).invokeSuspend(Unit) }
+            loaded.value = true
         }
-        val shown = policies.value
-            .filter { chosen.value.isBlank() || it.category == chosen.value }
-            .filter {
-                val k = keyword.value.trim()
-                k.isEmpty() || listOf(it.productName, it.insurer, it.insured, it.holder, it.policyNo).any { f -> f.contains(k, ignoreCase = true) }
-            }
         @Suppress("UNCHECKED_CAST")
-        val categories = (InsuranceLabels.getCategoryLabels() as Map<String, String>).entries.map { it.key to it.value }
+        val shown = o5.w().apply {
+            a = (policies.value as List<InsurancePolicyItem>)
+                .filter { (chosen.value as String).isBlank() || it.category == chosen.value }
+                .filter {
+                    val k = (keyword.value as String).trim()
+                    k.isEmpty() || listOf(it.productName, it.insurer, it.insured, it.holder, it.policyNo).any { f -> f.contains(k, ignoreCase = true) }
+                }
+        }
         TitledTopBar(
             "全部保单",
-            subtitle = "${shown.size} 张",
+            subtitle = "${(shown.a as List<*>).size} 张",
             onBack = onBack,
             floatingActionButton = {
                 LedgerAddContent(messages, membership, route(onNavigate), colors, ledgerState, 0).invoke(v0.o_2.wrap(currentComposer), 0)
             },
         ) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                item {
-                    OutlinedTextField(keyword.value, { keyword.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                        label = { Text("搜索产品、保险公司、被保险人或保单号") })
-                }
-                item {
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        item { FilterChip(chosen.value.isBlank(), { chosen.value = "" }, label = { Text("全部") }) }
-                        items(categories) { (code, label) ->
-                            FilterChip(chosen.value == code, { chosen.value = code }, label = { Text(label) })
-                        }
-                    }
-                }
-                if (shown.isEmpty()) {
-                    item { app.api.emptyState(if (policies.value.isEmpty()) "还没有保单，点右下角「新增保单」开始" else "没有符合条件的保单") }
-                }
-                items(shown) { policy -> PolicyRow(policy) { onNavigate("insurance_detail/" + policy.policyId) } }
-                item { Spacer(Modifier.height(72.dp)) }
-            }
+            RecordFormContent(messages, route(onNavigate), loaded, colors, shown, policies, chosen, keyword, roles, membership, deleteId, reload)
+                .c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
-        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
     }
 
     // ── A policy's page ──

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.api.AccountSettingsKt;
 import app.api.AnalysisScreenKt;
-import app.bill.LedgerContentLambda;
 import app.budget.BillBudgetHelper;
 import app.family.ActionTask;
 import app.family.FamilyScreenContent;
@@ -194,7 +193,7 @@ public final class RecordFormContent implements n5.f_2 {
                         MembershipManager repo = this.repository;
                         v0.U_2 errorMessage = (v0.U_2) this.saveAction;
                         AppScreensKt.ContentCard(paddedModifier, true, null, false,
-                                D0.j_2.c(-1461791965, new LedgerContentLambda(confirmDelete$delegate, theme,
+                                D0.j_2.c(-1461791965, new PolicyListContent(confirmDelete$delegate, theme,
                                         loading$delegate, listState$delegate, errorMessage$delegate,
                                         formState$delegate, onLinkLedger, navigator, repo, errorMessage,
                                         showExportSheetState), $composer),

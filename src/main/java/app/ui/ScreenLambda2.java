@@ -368,7 +368,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     Object rememberedSecond = composer.L();
                     if (changedSecond || rememberedSecond == emptySlot) {
                         v0.U_2 state = (v0.U_2) this.f$3;
-                        rememberedSecond = new ActionDispatcher2(weeklyMessageState, membership, claimItem, state, 9);
+                        rememberedSecond = new ActionDispatcher2(weeklyMessageState, state, membership, claimItem, 9);
                         composer.f0(rememberedSecond);
                     }
                     n5.a_2 onSecondClick = (n5.a_2) rememberedSecond;
