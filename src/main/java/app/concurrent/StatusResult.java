@@ -1,7 +1,6 @@
 package app.concurrent;
 
-
-public final class StatusResult {
+public final class StatusResult extends ImageMetadata {
     /**
      * Holds the status code as given, with no range check.
      */
