@@ -88,7 +88,7 @@ public final class DispatchAction implements Function2 {
             case 7:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthRecordScreensKt.ReportScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, this.callback, composer6);
+                app.score.ScoreScreens.ReportScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, this.callback, composer6);
                 return result;
             case 8:
                 Composer composer7 = (Composer) obj;

@@ -811,7 +811,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 // Case 8 passes null for subjectId. Case 9 passes the parsed subjectId, or "" when
                 // missing, so case 9 never sends null. The trailing integer is 2 here and 0 in
                 // case 9, matching that difference.
-                AppComposables.examScoreScreen(examId2, null, onAction9, onValue9, composer9, 0, 2);
+                app.score.ScoreScreens.examScoreScreen(examId2, null, onAction9, onValue9, composer9, 0, 2);
                 return a5.p_2.a;
             case 9:
                 U.k_2 scope10 = (U.k_2) rawScope;
@@ -851,7 +851,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue10 = (n5.c_2) cached22;
                 composer10.q(false);
-                AppComposables.examScoreScreen(examId3, subjectId, onAction10, onValue10, composer10, 0, 0);
+                app.score.ScoreScreens.examScoreScreen(examId3, subjectId, onAction10, onValue10, composer10, 0, 0);
                 return a5.p_2.a;
             case 10:
                 U.k_2 scope11 = (U.k_2) rawScope;
@@ -878,7 +878,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 }
                 n5.c_2 onValue11 = (n5.c_2) cached24;
                 composer11.q(false);
-                HealthRecordScreensKt.ReportScreen(0, onAction11, onValue11, composer11);
+                app.score.ScoreScreens.ReportScreen(0, onAction11, onValue11, composer11);
                 return a5.p_2.a;
             case 11:
                 U.k_2 scope12 = (U.k_2) rawScope;

@@ -12,7 +12,6 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.ButtonStyle;
 import app.ui.OverviewSectionLambda;
-import app.widgets.TextInputField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +195,7 @@ public final class GradeAnalysisContent implements n5.f_2 {
                 // 3 个统计卡片: 最近总分 / 较上次 / 最弱科目
                 final String latestVal = (latestScore != null)
                         ? String.format("%.0f", new Object[]{ Double.valueOf(latestScore.doubleValue()) }) : "—";
-                TextInputField.statCard(
+                app.widgets.StatWidgets.StatItem(
                         "最近总分", latestVal, palette.info,
                         sl.a(baseModifier, true), $composer, 6);
 
@@ -213,7 +212,7 @@ public final class GradeAnalysisContent implements n5.f_2 {
                 }
                 // The colour test treats null as 0.0, so a missing value shows a dash in the
                 // income colour.
-                TextInputField.statCard(
+                app.widgets.StatWidgets.StatItem(
                         "较上次", changeVal,
                         (previousScore != null ? previousScore.doubleValue() : 0.0) >= 0.0
                                 ? palette.income : palette.expense,
@@ -229,7 +228,7 @@ public final class GradeAnalysisContent implements n5.f_2 {
                     String pct = String.format("%.0f", new Object[]{ weakest.b });
                     weakVal = weakest.a + " " + pct + "%";
                 } else { weakVal = "—"; }
-                TextInputField.statCard(
+                app.widgets.StatWidgets.StatItem(
                         "最弱科目", weakVal, palette.warn,
                         sl.a(baseModifier, true), $composer, 6);
                 $composer.q(true);
@@ -309,7 +308,7 @@ public final class GradeAnalysisContent implements n5.f_2 {
 
                 // 空状态
                 if (subjectScores.isEmpty() && progressList.isEmpty()) {
-                    TextInputField.emptyState("还没有科目成绩，无法生成学科分析", null,
+                    app.text.TextInputField.emptyState("还没有科目成绩，无法生成学科分析", null,
                             null, $composer, 6, 6);
                 }
                 // Closes the V(1001800598) opened at the start of the personal branch.
@@ -345,12 +344,12 @@ public final class GradeAnalysisContent implements n5.f_2 {
                 v0.d_2.Y(_cm, setModifier, $composer);
 
                 final String childCount = String.valueOf(children.size());
-                TextInputField.statCard(
+                app.widgets.StatWidgets.StatItem(
                         "孩子", childCount, palette.info,
                         sl.a(baseModifier, true), $composer, 6);
 
                 final String scoredVal = String.valueOf(scoredCount);
-                TextInputField.statCard(
+                app.widgets.StatWidgets.StatItem(
                         "已有成绩", scoredVal, palette.income,
                         sl.a(baseModifier, true), $composer, 6);
                 $composer.q(true);
@@ -359,7 +358,7 @@ public final class GradeAnalysisContent implements n5.f_2 {
                 // note below.
                 if (children.isEmpty()) {
                     $composer.V(1005629749);
-                    TextInputField.emptyState("暂无孩子信息", null, null, $composer, 6, 6);
+                    app.text.TextInputField.emptyState("暂无孩子信息", null, null, $composer, 6, 6);
                     $composer.q(false);
                 } else {
                     $composer.V(1005768257);
@@ -437,7 +436,7 @@ public final class GradeAnalysisContent implements n5.f_2 {
             // was built with.
             if (_exportTask || _cachedTask == empty) {
                 _cachedTask = new BillActionTask(
-                        exporter, exportSource, onExport,
+                        exporter, exportSource, (n5.Function2) onExport,
                         exportLoadingState, selectedChildState,
                         exportLabelState, exportEnabledState,
                         accountTypeState);

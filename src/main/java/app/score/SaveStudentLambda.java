@@ -145,9 +145,9 @@ public final class SaveStudentLambda extends SuspendLambda implements Function2 
             this.val$editRecordId$delegate.setValue(UUID.randomUUID().toString());
             this.val$editSubject$delegate.setValue(nextSubject);
             this.val$editGrade$delegate.setValue("");
-            // The second entry of subjectOrder is the default, or empty with fewer than two
-            // entries; for example, a list of "A", "B", "C" gives "B".
-            this.val$editLocation$delegate.setValue(1 < RequestCounter.subjectOrder.size()?RequestCounter.subjectOrder.get(1):"");
+            // The second difficulty level is the default, or empty with fewer than two entries;
+            // for example, a list of "A", "B", "C" gives "B".
+            this.val$editLocation$delegate.setValue(1 < app.exam.ExamSubjects.DIFFICULTIES.size()?app.exam.ExamSubjects.DIFFICULTIES.get(1):"");
             this.val$editCategory$delegate.setValue("");
             this.val$editSubModule$delegate.setValue("");
             this.val$editMedicine$delegate.setValue("");

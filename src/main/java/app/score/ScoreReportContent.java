@@ -2,7 +2,6 @@ package app.score;
 
 import app.common.CallbackStateAction;
 import app.common.StateAction;
-import app.health.ui.HealthLedgerScreens;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -114,7 +113,7 @@ public final class ScoreReportContent implements n5.f_2 {
                 // ScoreReportBody unchanged.
                 X0.c_2.a(contentModifier, true, null, false,
                         D0.j_2.c(171096279,
-                        new ScoreReportBody(this.entries, this.spacing, this.examsList, this.rows, this.groupedEntries,
+                        new GradeAnalysisContent(this.entries, this.spacing, this.examsList, this.rows, this.groupedEntries,
                                 this.scope, this.membership, this.recordExamTime, this.lastUpdateTs,
                                 this.orientationState, this.lastDuration, this.colors, this.referenceValue,
                                 this.chipScale, this.chartRows, this.onNavigate, this.selectedExam,
@@ -149,7 +148,7 @@ public final class ScoreReportContent implements n5.f_2 {
                 }
                 n5.a_2 onConfirm = (n5.a_2) confirmAction;
                 composer.q(false);
-                HealthLedgerScreens.UpgradeDialog("\u6279\u91cf\u5bfc\u51fa\u4e3a\u4f1a\u5458\u4e13\u5c5e\u529f\u80fd\u3002\u5347\u7ea7\u4efb\u610f\u5957\u9910\u5373\u53ef\u5bfc\u51fa\u5b8c\u6574\u6210\u7ee9\u62a5\u8868\u3002",
+                app.paywall.MemberPaywallDialogHostKt.showPaywallDialog("\u6279\u91cf\u5bfc\u51fa\u4e3a\u4f1a\u5458\u4e13\u5c5e\u529f\u80fd\u3002\u5347\u7ea7\u4efb\u610f\u5957\u9910\u5373\u53ef\u5bfc\u51fa\u5b8c\u6574\u6210\u7ee9\u62a5\u8868\u3002",
                         onDismiss, onConfirm, composer, 54);
             }
         }

@@ -504,3 +504,108 @@ private fun ExamDetail(examId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         }
     }
 }
+
+/**
+ * The score report (route score_report): the ledger picker and the exam-type filter; for the
+ * personal ledger the latest student's latest total and its change, each subject's score rate
+ * (lowest first) and each subject's progress (the later half of its recent scores against the
+ * earlier half); for the family ledger the children with their exam count and latest total; and
+ * 导出 CSV 报表 of the shown exams for members (ScoreReportContent over GradeAnalysisContent,
+ * exported through ExportScoreCsvJob into a document the user picks). Read from the caches.
+ */
+fun ReportScreen(changed: Int, onBack: n5.a_2, onNavigate: n5.c_2, composer: Composer) =
+    compose(composer, changed) { ScoreReport(onBack, onNavigate) }
+
+/** Recent scores per subject that the progress compares (the later half against the earlier). */
+private const val PROGRESS_WINDOW = 6
+
+@Composable
+private fun ScoreReport(onBack: n5.a_2, onNavigate: n5.c_2) {
+    val (context, colors, spacing, scope, _, membership) = rememberScorePage()
+    val ledger = remember { holder("personal") }
+    val typeFilter = remember { holder("") }
+    val allExams = remember { holder(emptyList<JSONObject>()) }
+    val allStudents = remember { holder(emptyList<JSONObject>()) }
+    val trends = remember { holder(emptyList<JSONObject>()) }
+    val loaded = remember { holder(false) }
+    val shownExams = remember { holder(emptyList<JSONObject>()) }
+    val ledgerStudents = remember { holder(emptyList<JSONObject>()) }
+    val exporting = remember { holder(false) }
+    val upgrade = remember { holder(false) }
+    val pendingCsv = remember { holder<String?>(null) }
+    val currentLedger = ledger.read<String>()
+    LaunchedEffect(currentLedger) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, ScoreDataRefresher(context, null, ledger, allExams, allStudents, trends) as suspend CoroutineScope.() -> Any?)
+        loaded.value = true
+    }
+    val students = allStudents.read<List<JSONObject>>().filter { it.optString("ledgerType", "personal") == currentLedger }
+    val types = allExams.read<List<JSONObject>>().map { it.optString("examType", "") }.filter { it.isNotBlank() }.distinct()
+    val type = typeFilter.read<String>()
+    val exams = allExams.read<List<JSONObject>>().filter { type.isBlank() || it.optString("examType", "") == type }
+        .sortedByDescending { it.optString("examTime", "") }
+    androidx.compose.runtime.SideEffect {
+        shownExams.value = exams
+        ledgerStudents.value = students
+    }
+    // Personal ledger: the student of the latest exam.
+    val latestExam = exams.firstOrNull { exam -> students.any { it.optString("studentId") == exam.optString("studentId") } }
+    val studentId = latestExam?.optString("studentId") ?: students.firstOrNull()?.optString("studentId") ?: ""
+    val ownTotals = exams.filter { it.optString("studentId") == studentId }.mapNotNull { totalOf(it) }
+    val latestTotal = ownTotals.firstOrNull()
+    val change = if (ownTotals.size >= 2) ownTotals[0] - ownTotals[1] else null
+    val examIds = exams.map { it.optString("examId") }.toSet()
+    val subjectRows = trends.read<List<JSONObject>>()
+        .filter { it.optString("studentId") == studentId && it.optString("examId") in examIds }
+    val rates = subjectRows.groupBy { it.optString("subjectName", "") }.filterKeys { it.isNotBlank() }
+        .mapNotNull { (subject, rows) ->
+            val full = rows.sumOf { it.optDouble("fullScore", 0.0) }
+            if (full > 0.0) a5.h_2(subject, rows.sumOf { it.optDouble("score", 0.0) } / full * 100.0) else null
+        }.sortedBy { (it.b as Double) }
+    val progress = subjectRows.groupBy { it.optString("subjectName", "") }.filterKeys { it.isNotBlank() }
+        .mapNotNull { (subject, rows) ->
+            val recent = rows.sortedByDescending { it.optString("examTime", "") }.take(PROGRESS_WINDOW).reversed()
+                .mapNotNull { it.optString("score", "").toDoubleOrNull() }
+            if (recent.size < 2) null else {
+                val half = recent.size / 2
+                a5.n_2(subject, recent.drop(recent.size - half).average() - recent.take(half).average(), recent.size)
+            }
+        }
+    // Family ledger: each child with its exam count and latest total.
+    val summaries = ArrayList(students.map { student ->
+        val own = exams.filter { it.optString("studentId") == student.optString("studentId") }
+        listOfNotNull("${own.size} 场考试", own.firstNotNullOfOrNull { totalOf(it) }?.let { "最近总分 ${app.text.TextInputField.formatDouble(it)}" })
+            .joinToString(" · ")
+    })
+    val picker = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/csv"),
+    ) { uri ->
+        val csv = pendingCsv.read<String?>()
+        pendingCsv.value = null
+        if (uri != null && csv != null) {
+            scope.launch {
+                val saved = withContext(Dispatchers.IO) {
+                    runCatching { context.contentResolver.openOutputStream(uri)?.use { it.write(csv.toByteArray(Charsets.UTF_8)) } != null }
+                        .getOrDefault(false)
+                }
+                android.widget.Toast.makeText(context, if (saved) "已导出成绩报表" else "导出失败，请稍后重试", android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+    val save = remember(picker) {
+        object : n5.Function2 {
+            override fun d(p1: Any?, p2: Any?): Any? {
+                pendingCsv.value = p2 as String
+                picker.launch(p1 as String)
+                return a5.p_2.a
+            }
+        }
+    }
+    val body = ScoreReportContent(
+        onNavigate, loaded, colors, types, spacing, rates, progress, ArrayList(students), x5.A_2.wrap(scope), membership, save, ledger,
+        typeFilter, latestTotal, change, exams.count { totalOf(it) != null }, summaries, shownExams, exporting, upgrade, ledgerStudents,
+    )
+    app.ui2.TitledTopBar(title = "成绩报告", onBack = { onBack.a() }) { padding ->
+        body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+    }
+}

@@ -52,9 +52,9 @@ import org.json.JSONObject
  *   collected;
  * - 16, a tenant's 租客信息: the tenant summary, the roster record (null when the tenant is not in
  *   the roster), the palette and the phone's visibility (the phone is masked until shown);
- * - 18, the score report's 孩子成绩概况: the children, their summaries (by position), the select
- *   callback and the selected child's id (children read as the student JSON the score API returns;
- *   a guess: no caller builds them yet);
+ * - 18, the score report's 孩子成绩概况: the children (the students of the family ledger), their
+ *   summaries (by position), the route callback a tap opens the child's page through, and the
+ *   report's exam list (GradeAnalysisContent hands the state its export reads);
  * - 19, a family student's 归属家庭: the palette, the change callback, the families and the chosen
  *   family;
  * - the lease list of a tenant (its four-argument form): the leases, the navigate callback, the
@@ -160,20 +160,17 @@ class OverviewSectionLambda private constructor(
     }
 
     @Composable
-    private fun ChildSummaries(children: List<*>, summaries: List<*>, onSelect: n5.c_2, selected: v0.U_2) {
+    private fun ChildSummaries(children: List<*>, summaries: List<*>, onSelect: n5.c_2, @Suppress("UNUSED_PARAMETER") exams: v0.U_2) {
         children.forEachIndexed { index, child ->
             val json = child as? JSONObject
             val id = json?.optString("studentId")?.ifBlank { json.optString("id") } ?: child.toString()
-            val name = json?.optString("name")?.ifBlank { null } ?: child.toString()
+            val name = json?.let { app.score.studentDisplayName(it) }?.ifBlank { null } ?: child.toString()
             ListItem(
-                name + if (selected.value == id) " ✓" else "",
+                name,
                 subtitle = summaries.getOrNull(index)?.toString(),
                 showChevron = true,
                 showDivider = index != children.lastIndex,
-                onClick = {
-                    selected.value = id
-                    onSelect.invoke(id)
-                },
+                onClick = { onSelect.invoke("score_student_detail/$id") },
             )
         }
     }
