@@ -4,7 +4,7 @@ import app.screens.DetailScreens;
 import editing.EditScreens;
 import app.insurance2.InsurancePolicyItem;
 import java.util.List;
-import app.common.ErrorMessages;
+import app.insurance2.PolicyContentKt;
 
 /**
  * Calls one screen function chosen by variant and passes the four stored objects in order. The
@@ -51,7 +51,7 @@ public final class ContentRenderer implements n5.e_2 {
                 int flags2 = v0.d_2.c0(this.changed | 1);
                 n5.a_2 actionCallback = (n5.a_2) this.third;
                 n5.a_2 actionCallback2 = (n5.a_2) this.fourth;
-                ErrorMessages.PolicyContent((InsurancePolicyItem) this.first, (n5.a_2) this.second, actionCallback, actionCallback2, composer2, flags2);
+                PolicyContentKt.PolicyContent((InsurancePolicyItem) this.first, (n5.a_2) this.second, actionCallback, actionCallback2, composer2, flags2);
                 return a5.p_2.a;
             case 2:
                 v0.o_2 composer3 = (v0.o_2) obj;
