@@ -963,11 +963,6 @@ object BillBudgetHelper {
     @JvmField
     var adminState: U0.e_2? = null
 
-    @JvmStatic
-    fun setFlagState2(state: v0.U_2, value: Boolean) {
-        state.value = value
-    }
-
     // Budget screen: monthly budget, yearly overview and spending per category.
     @JvmStatic
     fun budgetScreen(changed: Int, ledgerType: String, onBack: n5.a_2, onSelect: n5.c_2, composer: v0.o_2) {
