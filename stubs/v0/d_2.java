@@ -158,7 +158,8 @@ public class d_2 {
     }
 
     /** The runtime's snapshot int state, under the names the code uses. */
-    static final class SnapshotIntState extends SnapshotMutableIntStateImpl implements Y_2, IntState, runtime.IntState, compose.runtime.IntState, app.runtime.IntState, runtime.ValueState {
+    static final class SnapshotIntState extends SnapshotMutableIntStateImpl implements Y_2, IntState, runtime.IntState, compose.runtime.IntState, app.runtime.IntState, runtime.ValueState,
+            app.compose.StateHolder<Integer> {
         SnapshotIntState(int value) {
             super(value);
         }

@@ -5,19 +5,20 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
 /**
- * The record list's load-more item (BillListItems.loadMore): a tap counts one more page in
- * [pageCount], which the list loads. The kind is the caller's lambda kind (3).
+ * The record list's footer while more pages are to come (BillListItems.loadMore): the total count
+ * ([total] is the list's total, which its header reads too); the next page loads when the list
+ * is scrolled to it. The kind is the caller's lambda kind (3).
  */
 public final class LoadMoreItem implements n5.f_2 {
     public final Spacing typography;
     public final AppColors colors;
-    public final v0.Y_2 pageCount;
+    public final v0.Y_2 total;
     public final int kind;
 
-    public LoadMoreItem(Spacing typography, AppColors colors, v0.Y_2 pageCount, int kind) {
+    public LoadMoreItem(Spacing typography, AppColors colors, v0.Y_2 total, int kind) {
         this.typography = typography;
         this.colors = colors;
-        this.pageCount = pageCount;
+        this.total = total;
         this.kind = kind;
     }
 
@@ -27,10 +28,7 @@ public final class LoadMoreItem implements n5.f_2 {
         if ((((Number) changed).intValue() & 17) == 16 && c.C()) {
             c.P();
         } else {
-            BillListItems.loadMore(colors, () -> {
-                pageCount.setIntValue(pageCount.getIntValue() + 1);
-                return kotlin.Unit.INSTANCE;
-            }, c, 0);
+            BillListItems.loadMore(colors, total.getIntValue(), c, 0);
         }
         return a5.p_2.a;
     }

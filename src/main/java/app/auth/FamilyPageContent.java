@@ -1,11 +1,11 @@
 package app.auth;
 
 /**
- * A card's content (the scope is the card's column), chosen by the constructor used. Kind 0: the
+ * A card's content (the scope is the card's column; kind 1's is a list item), chosen by the constructor used. Kind 0: the
  * unified ledger's allowance card (本月可花): the month's budget figures, each loan repayment still
  * due, and a link to set a budget in the ledger shown when there is none. Kind 2: the family page's
  * invite-code sheet (InviteCodeSheetKt.InviteCodeSheetBody). Kind 9: a gift book person's page
- * (PersonRecordsKt.PersonRecordsBody). Kind 18: an asset's transactions card (AssetTxnListKt.AssetTxnList).
+ * (PersonRecordsKt.PersonRecordsBody). Kind 1: the record list search's 范围 row. Kind 18: an asset's transactions card (AssetTxnListKt.AssetTxnList).
  */
 public final class FamilyPageContent implements n5.f_2 {
     public final int kind;
@@ -42,6 +42,22 @@ public final class FamilyPageContent implements n5.f_2 {
         this.token = token;
     }
 
+    /**
+     * Kind 1: the record list search's 范围 row (BillListItems.rangeChips); budget holds the year's
+     * label, token the month's, ledgerType the chosen range.
+     */
+    public FamilyPageContent(galririo.theme.Spacing spacing, galririo.theme.AppColors colors, String yearLabel,
+            String monthLabel, v0.U_2 range, int kind) {
+        this.kind = kind;
+        this.budget = yearLabel;
+        this.spacing = spacing;
+        this.colors = colors;
+        this.onNavigate = null;
+        this.ledgerType = range;
+        this.loading = null;
+        this.token = monthLabel;
+    }
+
     /** Kind 9: a person's page of the gift book; budget holds the PersonStats, token the records. */
     public FamilyPageContent(galririo.theme.Spacing spacing, galririo.theme.AppColors colors, app.book.PersonStats stats,
             java.util.List records, v0.U_2 selectedYear, int kind) {
@@ -73,6 +89,11 @@ public final class FamilyPageContent implements n5.f_2 {
 
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
+        if (this.kind == 1) {
+            app.bill.BillListItems.rangeChips((galririo.theme.Spacing) this.spacing, (galririo.theme.AppColors) this.colors,
+                    (String) this.budget, (String) this.token, this.ledgerType, (androidx.compose.runtime.Composer) composer, 0);
+            return a5.p_2.a;
+        }
         if (this.kind == 9) {
             app.ledger.PersonRecordsKt.PersonRecordsBody((androidx.compose.foundation.layout.ColumnScope) scope,
                     (galririo.theme.Spacing) this.spacing, (app.book.PersonStats) this.budget, (java.util.List) this.token,

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionRunnable;
-import app.ui.HeaderContent;
+import app.ui.FinanceCardContent;
 import app.ui.ListIndexAction;
 import app.ui.NavGraphRoutes;
 import app.navigation.LedgerNavDestination;
@@ -443,14 +443,14 @@ public final class AppNavGraph implements Function1 {
             case 2:
                 {
                     LazyListScope scope = (LazyListScope) o;
-                    HeaderContent header = new HeaderContent(11, (AppColors) second);
+                    FinanceCardContent header = new FinanceCardContent(11, (AppColors) second);
                     LazyListScope.item(scope, null, new ComposableLambda(header, true, 544286714), 3);
                     // The options are copied into a list here, so the row count and the keys come
                     // from that list and do not read RecordOptions.OPTIONS again.
                     List list = ListUtils.toList(RecordOptions.OPTIONS);
                     int size = list.size();
                     ListIndexAction keys = new ListIndexAction(3, list);
-                    RowItemContent itemContent = new RowItemContent(list, (MutableState) first, 1);
+                    BillItemRenderer itemContent = new BillItemRenderer(list, (androidx.compose.runtime.MutableState) first, 1);
                     scope.items(size, null, keys, new ComposableLambda(itemContent, true, -632812321));
                     return unit;
                 }

@@ -1,6 +1,5 @@
 package app.bill;
 
-import app.budget.BillBudgetHelper;
 import app.ui2.AppScreensKt;
 import app.bill2.DayGroup;
 import screens.RecordClickHandler;
@@ -59,7 +58,7 @@ public final class FamilyMemberRowsContent implements n5.f_2 {
                                 role = storedRole;
                             }
                             // The current user id is fetched again for every record in the loop.
-                            String currentUserId = BillBudgetHelper.getCurrentUserId();
+                            String currentUserId = app.budget.UserSession.getCurrentUserId();
                             // Own records are editable; in family ledgers the family role decides.
                             boolean editable = w5.j_2.M(userId) || userId.equals(currentUserId);
                             // The role only overrides ownership for family ledgers with a

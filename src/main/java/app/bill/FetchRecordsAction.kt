@@ -14,7 +14,7 @@ suspend fun FetchRecordsAction(
     keywordState: androidx.compose.runtime.MutableState<String?>,
     context: Context,
     recordsState: MutableState<List<app.model.BillRecord>>,
-    errorState: MutableState<String?>,
+    errorState: MutableState<Boolean>,
     countState: androidx.compose.runtime.IntState
 ) {
     val nextPage = pageCounter.value + 1
@@ -39,15 +39,16 @@ suspend fun FetchRecordsAction(
         else app.budget.BillBudgetHelper.fetchLedgerRecordsPage(nextPage, typeState.value)
     }
     val root = JSONObject(resp)
-    // A missing code counts as 200; any other code returns without touching the list or the error.
+    // A missing code counts as 200; any other code returns without touching the list or the has-more flag.
     if (root.optInt("code", 200) != 200) return
     // Records may sit under "data" or at the top level of the response.
     val data = root.optJSONObject("data") ?: root
     val json = data.optJSONArray("records")
-    // An empty or absent page only clears the error; the list and page counter stay as they are.
+    // An empty or absent page means no more pages follow (errorState is the list's has-more flag,
+    // which JsonPageMerger sets from a full page); the list and page counter stay as they are.
     if (json == null || json.length() <= 0) {
         withContext(Dispatchers.Main) {
-            errorState.value = null
+            errorState.value = false
         }
     } else {
         val newRecords =

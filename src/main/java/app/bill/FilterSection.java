@@ -12,7 +12,6 @@ import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.wealth.ActionRunnable;
 import app.wealth.FieldUpdater;
-import app.wealth.LedgerScreenKt;
 import app.review2.ApiUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -183,7 +182,6 @@ public final class FilterSection implements Function3 {
                     // query holds one of the keys "7d", "m", "3m", "6m" or "1y". A value matching
                     // none of these marks no segment as selected.
                     List periods = b5.m_2.I0(new Pair[]{new Pair("近7天", "7d"), new Pair("近1月", "m"), new Pair("近3月", "3m"), new Pair("近半年", "6m"), new Pair("近1年", "1y")});
-                    Object ledgerSingletons = LedgerScreenKt.INSTANCE;
                     String selectedPeriod = (String) query.getValue();
                     $composer4.V(-299826484);
                     Object remembered = $composer4.L();

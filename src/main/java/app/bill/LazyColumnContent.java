@@ -84,7 +84,8 @@ public final class LazyColumnContent implements n5.c_2 {
         v0.U_2 expanded = this.expanded;
         // The overview is only shown while no search keyword is entered.
         if (noKeyword) {
-            OverviewItem overview = new OverviewItem(sortOrder, colors, typography, editMode, expanded);
+            SummaryContentLambda overview = new SummaryContentLambda(sortOrder, colors, typography, (runtime.MutableState) editMode,
+                    (runtime.MutableState) expanded);
             c0.h_2.c0(listScope, null, new D0.e_2(overview, true, 730935213), 3);
         }
         // The monthly summary needs the expanded flag and also the keyword test. The keyword is
@@ -96,7 +97,7 @@ public final class LazyColumnContent implements n5.c_2 {
         }
         FinanceCardContent financeCard = new FinanceCardContent(9, colors);
         c0.h_2.c0(listScope, null, new D0.e_2(financeCard, true, -1262684590), 3);
-        WidgetPluginContent searchBar = new WidgetPluginContent(0, keyword, memberFilter);
+        FilterSection searchBar = new FilterSection(0, keyword, memberFilter);
         c0.h_2.c0(listScope, null, new D0.e_2(searchBar, true, -826927735), 3);
         // This uses the opposite of the overview's keyword test. When both reads see the same
         // value, the family page and page sections never show together with the overview or the

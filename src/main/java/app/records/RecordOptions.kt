@@ -1,7 +1,13 @@
 package app.records
 
-/** The bill search's scopes: (label, value); the chosen value narrows the matches to that kind of record. */
+import app.bill2.EmptyHolder
+
+/**
+ * The bill search's 匹配 field choices (流水列表: AppNavGraph's chip row after the 匹配 label, one
+ * BillItemRenderer chip each): the EmptyHolder fields in their order; the chosen one is what the
+ * search matches and the placeholder its field shows.
+ */
 object RecordOptions {
     @JvmField
-    val OPTIONS: List<Pair<String, String?>> = listOf("全部" to null, "支出" to "expense", "收入" to "income")
+    val OPTIONS: List<EmptyHolder> = EmptyHolder.values().toList()
 }
