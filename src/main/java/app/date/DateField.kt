@@ -8,8 +8,8 @@ object DateField {
     @JvmStatic
     @Composable
     fun show(
-        label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier? = null,
+        label: String, value: String, onValueChange: (String) -> Any?, modifier: Modifier? = null,
         clearable: Boolean = false, enabled: Boolean = true, isError: Boolean = false, supportingText: String? = null,
         isRequired: Boolean = false, datePickerMin: String? = null, datePickerMax: String? = null,
-    ) = app.input.DateField(label, value, onValueChange, modifier ?: Modifier, clearable, enabled, isError, supportingText, isRequired, datePickerMin, datePickerMax)
+    ) = app.input.DateField(label, value, { onValueChange(it) }, modifier ?: Modifier, clearable, enabled, isError, supportingText, isRequired, datePickerMin, datePickerMax)
 }

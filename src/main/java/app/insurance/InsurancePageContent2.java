@@ -182,7 +182,7 @@ public final class InsurancePageContent2 implements n5.f_2 {
 
             // The OCR import section is shown for every product type, not only for the family
             // ledger.
-            app.model.F_2.b(null, null, null, D0.j_2.c(479057753, new OcrImportSection(spacing, formState, context, cameraLauncher, albumLauncher, onSaveClick, isProcessing, ocrResult, 0), $composer), $composer, 3072, 7);
+            app.model.F_2.b(null, null, null, D0.j_2.c(479057753, new OcrRecordCard(spacing, formState, context, cameraLauncher, albumLauncher, onSaveClick, isProcessing, ocrResult, 0), $composer), $composer, 3072, 7);
 
             // Dropdown options come from the entry set of the type map, so they appear in that
             // map's iteration order.

@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +35,7 @@ import kotlinx.coroutines.withContext
  * one card per policy that passes both ([shown], the list the screen filtered). A policy the user may
  * change (its family's role from [roles], else the user's own) gets its actions: 缴费 and 理赔 open
  * the payment and claim pages, 编辑 the policy form, 删除 asks first ([deleteId]) and then deletes
- * the policy with its payments, claims and files and reloads the list ([reload]). The free plan is
+ * the policy with its payments (the dialog's texts are PolicyDialogContent's) and reloads the list ([reload]). The free plan is
  * read-only: each action goes through [messages] with the membership's paid flag.
  */
 class PolicyListContent(
@@ -107,11 +108,10 @@ class PolicyListContent(
         }
         val pending = deleteId.value as String?
         if (pending != null) {
-            val name = all.firstOrNull { it.policyId == pending }?.productName.orEmpty().ifBlank { "该保单" }
             AlertDialog(
                 onDismissRequest = { deleteId.value = null },
-                title = { Text("删除保单") },
-                text = { Text("确定删除「$name」？它的缴费、理赔记录和保单文件会一并删除，无法恢复。") },
+                title = { PolicyDialogContent.policyDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { PolicyDialogContent.policyDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = {
                     TextButton(onClick = {
                         deleteId.value = null

@@ -52,8 +52,8 @@ public final class PolicySaveAction implements Function0 {
     public final MutableState policyType;
     public final MutableState premium;
     public final MutableState premiumState;
-    public final Function1 onFailure;
-    public final Function0 onSuccess;
+    public final n5.c_2 onFailure;
+    public final n5.a_2 onSuccess;
     public final MutableState productName;
     public final MutableState relatedVehicle;
     public final MutableState remarkState;
@@ -65,7 +65,7 @@ public final class PolicySaveAction implements Function0 {
     public final MutableState saving;
     public final MutableState sumInsured;
 
-    public PolicySaveAction(boolean readOnly, Context context, WeeklyMessageState validator, MembershipManager license, String category, String currentPolicyNo, CoroutineScope scope, MutableState saving, MutableState policyType, MutableState insurer, MutableState relatedVehicle, MutableState policyNo, MutableState expiryDate, MutableState compulsoryPremium, MutableState compulsoryFee, MutableState commercialPremium, MutableState commercialFee, MutableState commercialSurcharge, MutableState productName, MutableState insuredPerson, MutableState sumInsured, MutableState premium, MutableState familyId, MutableState compulsoryName, MutableState commercialName, boolean isAuto, MutableState insuredFlag, MutableState carFlag, MutableState driverFlag, MutableState passengerFlag, MutableState insuredAmountState, MutableState premiumState, MutableState remarkState, MutableState attachmentState, Function0 onSuccess, Function1 onFailure) {
+    public PolicySaveAction(boolean readOnly, Context context, WeeklyMessageState validator, MembershipManager license, String category, String currentPolicyNo, CoroutineScope scope, MutableState saving, MutableState policyType, MutableState insurer, MutableState relatedVehicle, MutableState policyNo, MutableState expiryDate, MutableState compulsoryPremium, MutableState compulsoryFee, MutableState commercialPremium, MutableState commercialFee, MutableState commercialSurcharge, MutableState productName, MutableState insuredPerson, MutableState sumInsured, MutableState premium, MutableState familyId, MutableState compulsoryName, MutableState commercialName, boolean isAuto, MutableState insuredFlag, MutableState carFlag, MutableState driverFlag, MutableState passengerFlag, MutableState insuredAmountState, MutableState premiumState, MutableState remarkState, MutableState attachmentState, n5.a_2 onSuccess, n5.c_2 onFailure) {
         this.readOnly = readOnly;
         this.context = context;
         this.validator = validator;
@@ -175,7 +175,7 @@ public final class PolicySaveAction implements Function0 {
                         } else {
                             String str4 = (String) policyNo.getValue();
                             String str5 = this.currentPolicyNo;
-                            // currentPolicyNo is compared with candidate.id, not with policyNo, so
+                            // currentPolicyNo is compared with candidate.policyId, not with policyNo, so
                             // the policy being edited is left out of the duplicate search. A blank
                             // value leaves excludedId null.
                             String excludedId = w5.j_2.M(str5) ? null : str5;
@@ -188,7 +188,7 @@ public final class PolicySaveAction implements Function0 {
                                 Iterator iterator = InsuranceRepository.getPolicies(context, null).iterator();
                                 while (iterator.hasNext()) {
                                     InsurancePolicyItem candidate = (InsurancePolicyItem) iterator.next();
-                                    if (!Intrinsics.a(candidate.id, excludedId) && Intrinsics.a(w5.j_2.d0(candidate.policyNo).toString(), trimmedNo)) {
+                                    if (!Intrinsics.a(candidate.policyId, excludedId) && Intrinsics.a(w5.j_2.d0(candidate.policyNo).toString(), trimmedNo)) {
                                         existingPolicy = candidate;
                                         break;
                                     }

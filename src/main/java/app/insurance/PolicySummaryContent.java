@@ -170,9 +170,9 @@ public final class PolicySummaryContent implements n5.f_2 {
                         // 份".
                         ListComposables.listRow("合同约定押金", null,
                                 ((ArrayList) this.payload).size() + " 份在租合同的约定合计", null, null, null, null,
-                                D0.j_2.c(-326578570, new AmountTextContent(this.paidThisYear, 3, palette), composer),
+                                D0.j_2.c(-326578570, new AmountText(this.paidThisYear, 3, palette), composer),
                                 false, false, 0, null, composer, 12582918, 0, 3962);
-                        D0.e_2 receivedAmount = D0.j_2.c(-1777667937, new AmountTextContent(paidRatio, 4, palette),
+                        D0.e_2 receivedAmount = D0.j_2.c(-1777667937, new AmountText(paidRatio, 4, palette),
                                 composer);
                         double pending = this.annualPremium;
                         // The pending > 0.0 flag goes to the received row. The pending row below
@@ -181,7 +181,7 @@ public final class PolicySummaryContent implements n5.f_2 {
                                 null, receivedAmount, false, pending > 0.0, 0, null, composer, 12583302, 0, 3450);
                         if (pending > 0.0) {
                             ListComposables.listRow("待登记", null, "约定已定但还没登记收取的部分", null, null, null,
-                                    null, D0.j_2.c(-1552904965, new AmountTextContent(pending, 5, palette), composer),
+                                    null, D0.j_2.c(-1552904965, new AmountText(pending, 5, palette), composer),
                                     false, false, 0, null, composer, 817889670, 0, 3450);
                         }
                     }
@@ -198,15 +198,15 @@ public final class PolicySummaryContent implements n5.f_2 {
                         JSONObject stock = (JSONObject) this.payload;
                         // A missing code or exchange shows "—".
                         String stockCode = stock.optString("stockCode", "—");
-                        HoldingDetailKt.detailRow("股票代码", stockCode, 0L, composer, 6, 4);
+                        HoldingDetailKt.LabelValueRow("股票代码", stockCode, 0L, composer, 6, 4);
                         String exchange = stock.optString("exchange", "—");
-                        HoldingDetailKt.detailRow("交易所", exchange, 0L, composer, 6, 4);
+                        HoldingDetailKt.LabelValueRow("交易所", exchange, 0L, composer, 6, 4);
                         // When currentPrice is absent or cannot be parsed, price is null. The
                         // price row is then skipped and the market value becomes 0.
                         Double price = NumberFormats.parseDoubleOrNull(stock.optString("currentPrice"));
                         composer.V(1005272576);
                         if (price != null) {
-                            HoldingDetailKt.detailRow("当前股价", "¥".concat(NumberFormats.formatPrice(price)), 0L,
+                            HoldingDetailKt.LabelValueRow("当前股价", "¥".concat(NumberFormats.formatPrice(price)), 0L,
                                     composer, 6, 4);
                         }
                         composer.q(false);
@@ -224,7 +224,7 @@ public final class PolicySummaryContent implements n5.f_2 {
                             // Locale.US keeps comma grouping and a dot decimal whatever the device
                             // locale is.
                             Locale locale = Locale.US;
-                            HoldingDetailKt.detailRow("持仓总市值",
+                            HoldingDetailKt.LabelValueRow("持仓总市值",
                                     "¥" + String.format(locale, "%,.2f", Arrays.copyOf(new Object[]{marketValue}, 1)),
                                     0L, composer, 6, 4);
                         }
@@ -240,7 +240,7 @@ public final class PolicySummaryContent implements n5.f_2 {
                         String profitText = (profit >= 0.0 ? "+" : "") + "¥"
                                 + String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(profit)}, 1));
                         AppColors palette = policy;
-                        HoldingDetailKt.detailRow("总盈亏(含手续费)", profitText,
+                        HoldingDetailKt.LabelValueRow("总盈亏(含手续费)", profitText,
                                 profit >= 0.0 ? palette.red : palette.green, composer, 6, 0);
                     }
                     return a5.p_2.a;

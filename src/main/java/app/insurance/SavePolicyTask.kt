@@ -37,13 +37,13 @@ class SavePolicy(
     private val statusState: MutableState<String>,
     private val vehicleIdState: MutableState<String>,
     private val familyIdState: MutableState<String>,
-    private val onSaved: () -> Unit,
-    private val onError: (String) -> Unit,
+    private val onSaved: () -> Any?,
+    private val onError: (String) -> Any?,
     private val handler: WeeklyMessageState,
     private val isSaving: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        savePolicy(isAuto, policyId, amount, payments, company, context, insurerState, categoryState, productState, policyNoState, insuredState, holderState, beneficiaryState, coverageState, premiumState, payYearsState, remarkState, payModeState, startDateState, endDateState, nextDueDateState, statusState, vehicleIdState, familyIdState, onSaved, onError, handler, isSaving)
+        savePolicy(isAuto, policyId, amount, payments, company, context, insurerState, categoryState, productState, policyNoState, insuredState, holderState, beneficiaryState, coverageState, premiumState, payYearsState, remarkState, payModeState, startDateState, endDateState, nextDueDateState, statusState, vehicleIdState, familyIdState, { onSaved() }, { onError(it) }, handler, isSaving)
     }
 }

@@ -412,7 +412,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 // The callbacks come first, then the strings in the order editId, ledgerType,
                 // familyId, fromVault, vehicleId. This differs from the order they were read, so
                 // match them by name when editing the call.
-                AccountSettingsKt.PolicyEditScreen(actionCallback10, (ValueCallback) rememberedValue27, editId, ledgerType, fam, fromVault, preselectedVehicleId, $composer8, 0);
+                app.insurance.PolicyEditScreens.PolicyEditScreen(actionCallback10, (ValueCallback) rememberedValue27, editId, ledgerType, fam, fromVault, preselectedVehicleId, $composer8, 0);
                 return Completion.INSTANCE;
             case 8:
                 ComposableScope $this$composable9 = (ComposableScope) obj;
