@@ -77,12 +77,14 @@ public final class h_2 {
     }
 
     /**
-     * The gift book's menu entries (add book, add gift, lists, stats): open [route]. The scope,
-     * the two states and the snackbar host the entries hand over are not read here; what the app
-     * did with them besides navigating (closing the menu, most likely) could not be told (a guess).
+     * The gift book home's menu entries and buttons (add book, add gift, lists, stats): open [route]
+     * in the ledger the home shows, firstState its ledger type and secondState its family id (the
+     * routes take both, as app.routes.BillScreensKt.buildLedgerUrl writes them). The scope and the
+     * snackbar host they hand over are not read here; what the app did with them besides navigating
+     * could not be told (a guess).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void G(C5.e_2 scope, n5.c_2 navigate, v0.U_2 firstState, v0.U_2 secondState, s0.u3_2 snackbar, String route) {
-        navigate.invoke(route);
+        navigate.invoke(app.routes.BillScreensKt.buildLedgerUrl((String) firstState.getValue(), (String) secondState.getValue(), route));
     }
 }

@@ -1,6 +1,5 @@
 package app.ledger;
 
-import app.health.ui.HealthLedgerScreens;
 import app.ui2.AppScreensKt;
 
 /**
@@ -33,7 +32,7 @@ public final class ComposeInvoker implements n5.e_2 {
                 // The lowest bit is forced on before conversion, e.g. changed 6 becomes 7, and
                 // changed 7 stays 7.
                 int updatedChanged = v0.d_2.c0(changed | 1);
-                HealthLedgerScreens.BatchImportScreen(text, onClick, onValueChange, trailing, composer, updatedChanged);
+                GiftBookPages.ImportScreen(text, onClick, onValueChange, trailing, composer, updatedChanged);
                 return a5.p_2.a;
             default:
                 v0.o_2 composer2 = (v0.o_2) obj;

@@ -1,15 +1,12 @@
 package app.ledger;
 
 import app.budget.BillBudgetHelper;
-import app.ui2.AppScreensKt;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;
-import app.common.ErrorMessages;
 import runtime.Composer;
 import runtime.Updater;
-import app.bill.BillScreensKt;
 
 /**
  * Rerun lambdas that call a screen function again with the captured arguments. $id chooses the
@@ -72,7 +69,7 @@ public final class GiftScreenLambda implements Function2 {
                 String str2 = this.$subtitle;
                 ValueCallback onSaved = this.$onSaved;
                 ActionCallback actionCallback = this.$onBack;
-                BillScreensKt.showGiftScreen(updateChangedFlags, this.$lifecycleOwner, str, str2, actionCallback, onSaved, composer);
+                GiftBookPages.GiftsScreen(this.$lifecycleOwner, str, str2, actionCallback, onSaved, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -82,7 +79,7 @@ public final class GiftScreenLambda implements Function2 {
                 androidx.lifecycle.L_2 lifecycleOwner = this.$lifecycleOwner;
                 ValueCallback onSaved = this.$onSaved;
                 ActionCallback actionCallback = this.$onBack;
-                ErrorMessages.showGiftEditor(updateChangedFlags, lifecycleOwner, this.$title, str2, actionCallback, onSaved, composer);
+                GiftBookPages.HomeScreen(lifecycleOwner, this.$title, str2, actionCallback, onSaved, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -92,7 +89,7 @@ public final class GiftScreenLambda implements Function2 {
                 androidx.lifecycle.L_2 lifecycleOwner = this.$lifecycleOwner;
                 ValueCallback onSaved = this.$onSaved;
                 ActionCallback actionCallback = this.$onBack;
-                AppScreensKt.showTransactionEditor(updateChangedFlags, lifecycleOwner, this.$title, str2, actionCallback, onSaved, composer);
+                GiftBookPages.RecordsScreen(lifecycleOwner, this.$title, str2, actionCallback, onSaved, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

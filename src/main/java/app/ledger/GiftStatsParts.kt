@@ -145,6 +145,7 @@ object GiftStatsParts {
             items.forEachIndexed { i, item ->
                 val (name, amount) = when (item) {
                     is Pair<*, *> -> item.first.toString() to ((item.second as? Number)?.toDouble() ?: 0.0)
+                    is a5.n_2 -> item.a.toString() to ((item.b as? Number)?.toDouble() ?: 0.0)
                     is Map.Entry<*, *> -> item.key.toString() to ((item.value as? Number)?.toDouble() ?: 0.0)
                     else -> item.toString() to 0.0
                 }

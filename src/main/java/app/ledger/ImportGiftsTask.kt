@@ -5,7 +5,6 @@ import androidx.compose.material3.SnackbarHostState
 import app.book.CsvImport
 import app.book.GiftSaver
 import app.book.ImportPreview
-import app.book.RenqingRecordItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,7 +14,7 @@ class ImportGiftsTask(
     private val ledgerId: String,
     private val context: Context,
     private val snackbarHost: SnackbarHostState,
-    private val recordsState: androidx.compose.runtime.MutableState<Pair<List<RenqingRecordItem?>, Int?>?>,
+    private val recordsState: androidx.compose.runtime.MutableState<Any?>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean?>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : n5.e_2 {
@@ -45,8 +44,10 @@ class ImportGiftsTask(
                             importSource.rows as List<*>
                         )
 
-                // Set only when saving succeeds; on failure the previous value remains.
-                recordsState.value =
+                // Set only when saving succeeds; on failure the previous value remains. The import page
+                // reads the result as (imported count, rows the save skipped); a failing row stops the
+                // save with its error, so none is skipped.
+                val saved =
                     withContext(Dispatchers.IO) {
                         GiftSaver(
                             records = rows,
@@ -54,6 +55,7 @@ class ImportGiftsTask(
                             context = context
                         ).invoke()
                     }
+                recordsState.value = a5.h_2(saved.second ?: 0, emptyList<String>())
             } catch (e: Exception) {
                 snackbarHost.showSnackbar(e.message ?: "导入失败")
             }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.components.BottomSpacerItem;
 import app.components.EmptyStateContent;
-import app.bill.ItemContentLambda;
+import app.bill.LedgerItemContent2;
 import app.components.ItemFooter;
 import app.components.ItemKeyLambda;
 import app.book.RenqingBookItem;
@@ -91,7 +91,7 @@ public final class LazyPageListContent implements n5.c_2 {
       // The banner appears only when neither showHeader nor refreshing is set.
       if (!showHeader && !refreshing) {
          v0.U_2 banner = this.bannerState;
-         ItemContentLambda bannerSegment = new ItemContentLambda(9, banner);
+         LedgerItemContent2 bannerSegment = new LedgerItemContent2(9, v0.d_2.state(banner));
          c0.h_2.c0(lazyColumn, null, new D0.e_2(bannerSegment, true, 118015061), 3);
       }
 
@@ -130,7 +130,7 @@ public final class LazyPageListContent implements n5.c_2 {
       IncomeCardContent detailSegment = new IncomeCardContent(palette, screenState, 1);
       c0.h_2.c0(lazyColumn, null, new D0.e_2(detailSegment, true, -1466256779), 3);
       v0.U_2 dismiss = this.dismissState;
-      ItemContentLambda dismissSegment = new ItemContentLambda(10, dismiss);
+      LedgerItemContent2 dismissSegment = new LedgerItemContent2(10, v0.d_2.state(dismiss));
       c0.h_2.c0(lazyColumn, null, new D0.e_2(dismissSegment, true, 104978004), 3);
       List items = this.items;
       RecordsHeader recordsHeader = new RecordsHeader(items, selectionState, 1);

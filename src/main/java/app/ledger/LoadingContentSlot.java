@@ -2,7 +2,7 @@ package app.ledger;
 
 import java.util.List;
 
-import app.book.BookStats;
+import app.book.TimeStats;
 import app.layout.AppPageContentKt;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
@@ -21,11 +21,11 @@ public final class LoadingContentSlot implements n5.f_2 {
    public final AppColors palette;
    public final Spacing metrics;
    public final int variant;
-   public final BookStats header;
+   public final TimeStats header;
    public final v0.U_2 titleState;
    public final v0.U_2 subtitleState;
    public final v0.U_2 countState;
-   public final BookStats footer;
+   public final TimeStats footer;
    public final v0.U_2 selectionState;
    public final v0.U_2 filterState;
    public final WeeklyMessageState pageModel;
@@ -36,7 +36,7 @@ public final class LoadingContentSlot implements n5.f_2 {
    public final List items;
    public final List sections;
 
-   public LoadingContentSlot(v0.U_2 loadingState, AppColors palette, Spacing metrics, int variant, BookStats header, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 countState, BookStats footer, v0.U_2 selectionState, v0.U_2 filterState, WeeklyMessageState pageModel, MembershipManager navigator, C5.e_2 navState, n5.c_2 onAction, u3_2 snackbar, List items, List sections) {
+   public LoadingContentSlot(v0.U_2 loadingState, AppColors palette, Spacing metrics, int variant, TimeStats header, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 countState, TimeStats footer, v0.U_2 selectionState, v0.U_2 filterState, WeeklyMessageState pageModel, MembershipManager navigator, C5.e_2 navState, n5.c_2 onAction, u3_2 snackbar, List items, List sections) {
       this.loadingState = loadingState;
       this.palette = palette;
       this.metrics = metrics;
@@ -123,16 +123,16 @@ public final class LoadingContentSlot implements n5.f_2 {
             List sections = this.sections;
             Spacing metrics = this.metrics;
             int variant = this.variant;
-            BookStats header = this.header;
+            TimeStats header = this.header;
             AppColors palette = this.palette;
             v0.U_2 countState = this.countState;
-            BookStats footer = this.footer;
+            TimeStats footer = this.footer;
             v0.U_2 selectionState = this.selectionState;
             MembershipManager navigator = this.navigator;
             n5.c_2 onAction = this.onAction;
             u3_2 snackbar = this.snackbar;
             // Unlike PageContentSlot, this call passes true as AppPageContent's second argument.
-            AppPageContentKt.AppPageContent(modifier, true, null, false, D0.j_2.c(1956877899, new LoadedPageContent(metrics, variant, header, palette, titleState, subtitleState, countState, footer, selectionState, filterState, pageModel, navigator, navState, onAction, snackbar, items, sections), composer), composer, 24624, 12);
+            AppPageContentKt.AppPageContent(modifier, true, null, false, D0.j_2.c(1956877899, new PageContent(metrics, variant, header, palette, titleState, subtitleState, countState, footer, selectionState, filterState, pageModel, navigator, navState, onAction, snackbar, items, sections), composer), composer, 24624, 12);
          }
       }
 

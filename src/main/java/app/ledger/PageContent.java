@@ -7,6 +7,7 @@ import app.bill.StateUpdateHandler;
 import app.book.TimeStats;
 import app.common.AppComposables;
 import app.ledger.util.AppUiHelpers;
+import app.ledger.util.GiftRows;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
 import galririo.theme.AppColors;
@@ -216,7 +217,7 @@ public final class PageContent implements n5.f_2 {
                     composer.q(false);
                     // When shown, the received section always carries the view-all text and
                     // actionCallback.
-                    ErrorMessages.showGiftSection("收礼", alertStyle, list, list2, valueCallback, (n5.c_2) h8, onOpen, "查看全部", actionCallback, composer, 12804150);
+                    GiftRows.showGiftSection("收礼", alertStyle, list, list2, valueCallback, (n5.c_2) h8, onOpen, "查看全部", actionCallback, composer, 12804150);
                 }
                 composer.q(false);
                 composer.V(-872629559);
@@ -241,7 +242,7 @@ public final class PageContent implements n5.f_2 {
                     }
                     composer.q(false);
                     // "View all" goes on the sent section only when there is no received section.
-                    ErrorMessages.showGiftSection("送礼", alertStyle2, list3, list4, valueCallback2, (n5.c_2) h10, onOpen, list.isEmpty() ? "查看全部" : null, list.isEmpty() ? actionCallback : null, composer, 221238);
+                    GiftRows.showGiftSection("送礼", alertStyle2, list3, list4, valueCallback2, (n5.c_2) h10, onOpen, list.isEmpty() ? "查看全部" : null, list.isEmpty() ? actionCallback : null, composer, 221238);
                 }
                 f1.C_2.u(composer, false, true, false);
             }

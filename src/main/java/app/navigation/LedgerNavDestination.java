@@ -4,7 +4,6 @@ import android.os.BaseBundle;
 import app.bill.BillScreensKt;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
-import app.content.ContentScreenKt;
 import app.health.ui.HealthLedgerScreens;
 import app.input.TextInputField;
 import app.ledger.GiftEditScreenKt;
@@ -19,7 +18,6 @@ import app.review2.PetScreensKt;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.PortfolioUtils;
-import app.title.BillTitleHelper;
 import app.ui.AccidentScreens;
 
 /**
@@ -96,7 +94,7 @@ public final class LedgerNavDestination implements n5.g_2 {
             familyId = "";
         }
         // The null in the fourth position is the recordId slot that giftRecordByIdRoute fills.
-        AccidentScreens.recordEditScreen(onAction, onValue, onAction1, null, ledgerType, familyId, composer, 0, 8);
+        app.ledger.GiftBookPages.GiftEditScreen(onAction, onValue, onAction1, null, ledgerType, familyId, composer, 0);
         return a5.p_2.a;
     }
 
@@ -252,7 +250,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         if (args3 == null || (familyId = args3.getString("familyId")) == null) {
             familyId = "";
         }
-        AccidentScreens.recordEditScreen(onAction, onValue, onAction1, recordId, ledgerType, familyId, composer, 0, 0);
+        app.ledger.GiftBookPages.GiftEditScreen(onAction, onValue, onAction1, recordId, ledgerType, familyId, composer, 0);
         return a5.p_2.a;
     }
 
@@ -299,7 +297,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         if (args2 == null || (familyId = args2.getString("familyId")) == null) {
             familyId = "";
         }
-        AnalysisScreenKt.MergedStatsScreen(0, name, ledgerType, familyId, onAction, onValue, composer);
+        app.ledger.GiftBookPages.PersonScreen(name, ledgerType, familyId, onAction, composer, 0);
         return a5.p_2.a;
     }
 
@@ -340,7 +338,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         if (args1 == null || (familyId = args1.getString("familyId")) == null) {
             familyId = "";
         }
-        LedgerScreens.academicGradesScreen(0, ledgerType, familyId, onAction, onValue, composer);
+        app.ledger.GiftBookPages.StatsScreen(ledgerType, familyId, onAction, onValue, composer, 0);
         return a5.p_2.a;
     }
 
@@ -383,7 +381,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         }
         n5.a_2 onAction1 = (n5.a_2) cached2;
         composer.q(false);
-        HealthLedgerScreens.batchImportScreen(bookId, onAction, onValue, onAction1, composer, 0);
+        app.ledger.GiftBookPages.ImportScreen(bookId, onAction, onValue, onAction1, composer, 0);
         return a5.p_2.a;
     }
 
@@ -425,7 +423,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         if (args1 == null || (familyId = args1.getString("familyId")) == null) {
             familyId = "";
         }
-        ContentScreenKt.contentScreen(0, entry.h(), ledgerType, familyId, onAction, onValue, composer);
+        app.ledger.GiftBookPages.RecordsScreen(entry.h(), ledgerType, familyId, onAction, onValue, composer, 0);
         return a5.p_2.a;
     }
 
@@ -987,7 +985,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                         familyId3 = value18;
                     }
                 }
-                BillTitleHelper.billTitleScreen(0, entry14.h(), ledgerType5, familyId3, onAction14, onValue12, composer14);
+                app.ledger.GiftBookPages.HomeScreen(entry14.h(), ledgerType5, familyId3, onAction14, onValue12, composer14, 0);
                 return a5.p_2.a;
             case 14:
                 U.k_2 scope15 = (U.k_2) rawScope;
@@ -1159,7 +1157,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 n5.c_2 onValue17 = (n5.c_2) cached40;
                 composer18.q(false);
                 // A missing bookId becomes "", so bookDetailScreen always gets a non-null id.
-                AppComposables.bookDetailScreen(bookId2, onAction18, onValue17, entry18.h(), composer18, 0);
+                app.ledger.GiftBookPages.BookDetailScreen(bookId2, onAction18, onValue17, entry18.h(), composer18, 0);
                 return a5.p_2.a;
             case 18:
                 U.k_2 scope19 = (U.k_2) rawScope;
@@ -1290,7 +1288,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                         familyId6 = value29;
                     }
                 }
-                BillScreensKt.billScreen(0, lifecycleOwner, ledgerType8, familyId6, onAction22, onValue20, composer21);
+                app.ledger.GiftBookPages.GiftsScreen(lifecycleOwner, ledgerType8, familyId6, onAction22, onValue20, composer21, 0);
                 return a5.p_2.a;
             case 21:
                 // Cases 21 and 22 share recordEditScreen and differ only in whether a recordId is
@@ -1337,7 +1335,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                         familyId7 = value31;
                     }
                 }
-                TextInputField.inputScreen(0, ledgerType9, familyId7, onAction23, onValue21, composer22);
+                app.ledger.GiftBookPages.SearchScreen(ledgerType9, familyId7, onAction23, onValue21, composer22, 0);
                 return a5.p_2.a;
             case 24:
                 return mergedStatsRoute(rawScope, rawEntry, rawComposer, rawIndex);

@@ -617,7 +617,7 @@ public final class GiftEditScreen implements n5.f_2 {
                     n5.c_2 onDateChange = (n5.c_2) dateCallback;
                     composer.q(false);
                     // The date field spans the full width through the modifier built just above.
-                    BillBudgetHelper.dateField("日期", dateValue, onDateChange, fullWidth, false, false, false, null,
+                    app.datefield.DateFields.dateField("日期", dateValue, onDateChange, fullWidth, false, false, false, null,
                             true, null, null, composer, 100666758, 0, 1776);
                     // The title and subtitle both switch on locked. When it holds, the toggle is
                     // disabled and the text points the user to the ledger to make changes.
@@ -669,7 +669,7 @@ public final class GiftEditScreen implements n5.f_2 {
                             imageFamilyId = familyId;
                         }
                     }
-                    AppUiHelpers.renderImagePicker(attachments, attachmentsEditable, onBack, onRecordsChange,
+                    app.ledger.GiftImageStrips.renderImagePicker(attachments, attachmentsEditable, onBack, onRecordsChange,
                             imageFamilyId, composer, 3072);
                     // readOnly does double duty here. It disables attachment editing and is also
                     // passed to the button as its in-progress flag, so attachments cannot be

@@ -58,14 +58,13 @@ public final class ScreenContent implements Function2 {
             case 1: {
                 v0.o_2 composer = (v0.o_2) obj;
                 ((Number) obj2).intValue();
-                AnalysisScreenKt.MergedStatsScreen(
-                    v0.d_2.c0(this.flags | 1),
+                app.ledger.GiftBookPages.PersonScreen(
                     this.label,
                     this.description,
                     this.hint,
                     this.onClick,
-                    this.onValueChange,
-                    composer);
+                    composer,
+                    v0.d_2.c0(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -291,7 +291,7 @@ public final class LedgerScreenContent implements n5.e_2 {
                     }
                     n5.a_2 loadAction = (n5.a_2) onLoad;
                     composer3.q(false);
-                    BillBudgetHelper.ActionButton(6, null, "新增成员", loadAction, composer3);
+                    BillBudgetHelper.ActionButton(6, null, "新增成员", (kotlin.jvm.functions.Function0) loadAction, composer3);
                 }
                 return a5.p_2.a;
             }

@@ -84,4 +84,30 @@ object GiftRows {
             }
         }
     }
+
+    /**
+     * A section of the gift book home (收礼 / 送礼, PageContent; it stood under ErrorMessages, a host
+     * in the build): the heading in the tone [style] with the count and, when given, [viewAllText]
+     * running [onViewAll]; then [records] in one card, each with the edit icon when [canEdit] allows
+     * it and [editRoute] gives its route, which [onOpen] opens.
+     */
+    @JvmStatic
+    @Composable
+    fun showGiftSection(
+        title: String, style: app.ui.AlertStyle, records: List<*>, books: List<*>, canEdit: n5.c_2, editRoute: n5.c_2,
+        onOpen: n5.c_2, viewAllText: String?, onViewAll: n5.a_2?,
+    ) {
+        val colors = ColorPalettes.localColors.current
+        Column(Modifier.fillMaxWidth()) {
+            AppUiHelpers.sectionHeader(title, records.size, style, null, viewAllText, onViewAll?.let { action -> { action.a() } })
+            contentCard {
+                records.filterIsInstance<RenqingRecordItem>().forEachIndexed { index, record ->
+                    if (index > 0) androidx.compose.material3.HorizontalDivider(color = colors.divider)
+                    val route = if (canEdit.invoke(record) == true) editRoute.invoke(record) as String? else null
+                    val edit = route?.let { app.ledger.DialogLambda(1, colors, it, onOpen) }
+                    renderGiftRow(record, resolveCategoryName(record, books), true, edit?.let { e -> { e.d(v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0) } })
+                }
+            }
+        }
+    }
 }
