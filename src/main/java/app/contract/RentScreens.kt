@@ -228,6 +228,58 @@ object RentScreens {
         })
     }
 
+    /**
+     * The lease list (rent_contract_list?ledgerType=; RouteScreenContent(7), called
+     * PortfolioUtils.ContractListScreen there before, a host in the build): RecordText's lease list
+     * body over the ledger's leases of the status picked (履行中 first) that match the search
+     * (tenant name or phone, property, unit), each with its property and unit; a lease opens its
+     * detail page.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ContractListScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val ledger = ledgerType.ifBlank { "personal" }
+        val loaded = remember { state(false) }
+        val leases = remember { state(emptyList<Any>()) }
+        val units = remember { state(emptyList<Any>()) }
+        val properties = remember { state(emptyList<Any>()) }
+        val query = remember { state("") }
+        val status = remember { state("ACTIVE") }
+        LaunchedEffect(ledger) {
+            try {
+                RentRepository.refresh(context)
+            } catch (e: Exception) {
+                Toast.makeText(context, "同步失败，显示本机缓存：" + e.message, Toast.LENGTH_SHORT).show()
+            }
+            set(leases, RentRepository.getContracts(context, ledger))
+            set(units, RentRepository.getUnits(context, ledger))
+            set(properties, RentRepository.getProperties(context, ledger))
+            set(loaded, true)
+        }
+        val keyword = ((query as androidx.compose.runtime.State<Any?>).value as String).trim()
+        val picked = (status as androidx.compose.runtime.State<Any?>).value as String
+        val unitList = (units as androidx.compose.runtime.State<List<UnitItem>>).value
+        val propertyList = (properties as androidx.compose.runtime.State<List<Property>>).value
+        val rows = ArrayList<ContractRow>()
+        for (lease in (leases as androidx.compose.runtime.State<List<RentContractItem>>).value) {
+            if (picked != "ALL" && lease.status != picked) continue
+            val unit = unitList.firstOrNull { it.unitId == lease.unitId }
+            val property = propertyList.firstOrNull { it.propertyId == unit?.propertyId }
+            val row = ContractRow(lease, unit?.propertyId ?: "", property?.propertyName ?: "", unit?.unitName ?: "")
+            if (keyword.isEmpty() || listOf(lease.tenantName, lease.tenantPhone, row.propertyName, row.unitName)
+                    .any { it != null && it.contains(keyword, ignoreCase = true) }) rows.add(row)
+        }
+        val body = app.bill.RecordText(
+            loaded, ColorPalettes.localColors.current, rows, keyword, query, status,
+            n5.c_2 { id -> onNavigate.invoke("rent_contract_detail?contractId=$id&ledgerType=$ledger") }, LocalDate.now(),
+        )
+        app.ui2.TitledTopBar(title = "租约", onBack = { onBack.a() }) { padding ->
+            body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
     /** One text field of the deposit form, bound to [value]. */
     @Composable
     private fun depositField(label: String, value: v0.U_2) {

@@ -577,7 +577,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle == null || (string = bundle.getString("ledgerType")) == null) {
                         string = "personal";
                     }
-                    PortfolioUtils.ContractListScreen(0, string, actionCallback, valueCallback, composer);
+                    app.contract.RentScreens.ContractListScreen(string, actionCallback, valueCallback, composer, 0);
                     return a5.p_2.a;
                 }
             case 8:
