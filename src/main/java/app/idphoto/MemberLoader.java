@@ -57,7 +57,7 @@ public final class MemberLoader extends g5.i implements n5.e_2 {
             Object found = null;
             // loadProfiles is called inside invokeSuspend, which never suspends. The first profile
             // with an equal profileId wins.
-            Iterator iterator = IdPhotoApi.loadProfiles(context, null, null).iterator();
+            Iterator iterator = IdPhotoApi.INSTANCE.loadProfiles(context, null, null).iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 if (((IdphotoProfileItem) next).profileId.equals(profileId)) {
