@@ -132,6 +132,15 @@ object PlanScreens {
     }
 
     /**
+     * 健康档案编辑 (`health_profile_edit?profileId=&ledgerType=&familyId=`) as the navigation calls it:
+     * app.health's [app.health.ProfileEditPage] ([onCreated] opens a newly created member's page).
+     */
+    @JvmStatic
+    @Composable
+    fun ProfileLedgerEditScreen(profileId: String, ledgerType: String, familyId: String, onBack: n5.a_2, onNavigate: n5.c_2, onCreated: n5.c_2) =
+        app.health.ProfileEditPage(profileId, ledgerType, familyId, onBack, onNavigate, onCreated)
+
+    /**
      * 记账主页 (`bill?ledgerType=&familyId=`) in the form the navigation calls it (changed flags
      * first, the composer last): [FamilyLedgerPage].
      */
