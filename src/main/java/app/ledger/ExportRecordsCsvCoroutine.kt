@@ -21,7 +21,19 @@ class ExportRecordsCsvCoroutine(
     private val messenger: SnackbarHostState,
     private val recordsState: MutableState<List<RenqingRecordItem>>,
     private val booksState: MutableState<List<RenqingBookItem>>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the template choice (TemplateSubmitHandler 0) launches it: the page's snackbar host as s0.u3_2. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        contactName: String?, template: String, context: Context, messenger: s0.u3_2, recordsState: MutableState<*>,
+        booksState: MutableState<*>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        contactName, template, context, messenger.real, recordsState as MutableState<List<RenqingRecordItem>>,
+        booksState as MutableState<List<RenqingBookItem>>,
+    )
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Throws NullPointerException before any work if no contact name was given.
         val contactName = this.contactName!!

@@ -16,7 +16,16 @@ class ExportStatsTask(
     private val members: List<MonthPoint?>,
     private val context: Context,
     private val snackbarHost: SnackbarHostState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the template choice (TemplateSubmitHandler 1) launches it: the page's snackbar host as s0.u3_2. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        statsKind: String, familyName: String, ledgerData: TimeStats?, members: List<*>, context: Context, snackbarHost: s0.u3_2,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(statsKind, familyName, ledgerData, members as List<MonthPoint?>, context, snackbarHost.real)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val isFestive = statsKind == "festive"
 

@@ -101,6 +101,31 @@ object GiftBookPages {
         )
     }
 
+    /** The export icon of a page's toolbar (ToolbarActionContent 18, 导出 CSV). */
+    @Composable
+    private fun ExportButton(colors: AppColors, onClick: () -> Unit) {
+        IconButton(onClick = onClick) { app.insurance.ToolbarActionContent(18, colors).invoke(v0.o_2.wrap(currentComposer), 0) }
+    }
+
+    /**
+     * The export's template question (app.ui.ContentLambda 6: 喜庆礼簿模板 / 简约对账模板) while [open]
+     * holds true; the chosen template's id goes to [onChoose] and the dialog closes.
+     */
+    @Composable
+    private fun TemplateDialog(title: String, open: v0.U_2, onChoose: (String) -> Any?) {
+        val choose = remember(onChoose) { navigator { template -> open.value = false; onChoose(template) } }
+        AlertDialog(
+            onDismissRequest = { open.value = false },
+            title = { Text(title) },
+            text = {
+                app.ui.ContentLambda(6, SpacingLocal.localSpacing.current, ColorPalettes.localColors.current, choose)
+                    .d(v0.o_2.wrap(currentComposer), 0)
+            },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { open.value = false }) { Text("取消") } },
+        )
+    }
+
     /**
      * The gift book's refresh signal: the "renqing_refresh" value of the entry's saved state (as the
      * book list reads it), so the lists load again when a page sets it; 0 without an entry.
@@ -236,19 +261,9 @@ object GiftBookPages {
             snackbarHost = { SnackbarHost(snackbar.real) },
         ) { padding -> body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0) }
         if (exportDialog.value == true && current != null) {
-            val choose = remember(current) {
-                navigator { template ->
-                    exportDialog.value = false
-                    scope.launch { GiftCsvExporter(current, template, context, snackbar, records, null).invoke(this) }
-                }
+            TemplateDialog("导出礼簿", exportDialog) { template ->
+                scope.launch { GiftCsvExporter(current, template, context, snackbar, records, null).invoke(this) }
             }
-            AlertDialog(
-                onDismissRequest = { exportDialog.value = false },
-                title = { Text("导出礼簿") },
-                text = { app.ui.ContentLambda(6, spacing, colors, choose).d(v0.o_2.wrap(currentComposer), 0) },
-                confirmButton = {},
-                dismissButton = { TextButton(onClick = { exportDialog.value = false }) { Text("取消") } },
-            )
         }
         if (deleteDialog.value == true) {
             AlertDialog(
@@ -393,27 +408,41 @@ object GiftBookPages {
     /**
      * 与「name」的往来 (renqing_person/{name}?ledgerType=&familyId=): RecordText 7's page (the
      * person's totals, years and exchanges of the year chosen, or the not-found notice). The ledger's
-     * records come from FilteredListLoader; the person's are those under the same name
-     * (RenqingRepository.searchRecords / summarizeBook), newest first.
+     * records and books come from LoadRecordsCoroutine; the person's are those under the same name
+     * (RenqingRepository.searchRecords / summarizeBook), newest first. 导出 (members only,
+     * CheckMemberExportCoroutine) asks for the template, then TemplateSubmitHandler 0 writes the
+     * person's CSV (ExportRecordsCsvCoroutine).
      */
     @JvmStatic
     @Composable
-    fun PersonScreen(name: String, ledgerType: String, familyId: String, onBack: () -> Any?) {
-        val (context, colors, spacing) = rememberPage()
+    fun PersonScreen(name: String, ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        val (context, colors, spacing, scope, pageScope, membership, snackbar, gate) = rememberPage()
         val records = remember { state(emptyList<RenqingRecordItem>()) }
+        val books = remember { state(emptyList<RenqingBookItem>()) }
         val loaded = remember { state(false) }
         val year = remember { state(null) }
+        val exporting = remember { state(false) }
         LaunchedEffect(ledgerType, familyId) {
-            records.value = withContext(Dispatchers.IO) { runTask<List<*>>(FilteredListLoader(context, null, ledgerType, familyId)) }
+            val pair = withContext(Dispatchers.IO) { runTask<Pair<List<*>, List<*>>>(LoadRecordsCoroutine(context, null, ledgerType, familyId)) }
+            records.value = pair.first
+            books.value = pair.second
             loaded.value = true
         }
         @Suppress("UNCHECKED_CAST")
         val all = records.value as List<RenqingRecordItem>
         val mine = RenqingRepository.searchRecords(all, name).sortedWith(RecordSortComparator(4))
         val body = app.bill.RecordText(mine, loaded, colors, name.trim(), spacing, RenqingRepository.summarizeBook(all, name), mine, year)
-        TitledTopBar("与「${name.trim()}」的往来", subtitle = ledgerLabel(ledgerType), onBack = onBack) { padding ->
-            body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        TitledTopBar(
+            "与「${name.trim()}」的往来", subtitle = ledgerLabel(ledgerType), onBack = onBack,
+            actions = { ExportButton(colors) { scope.launch { CheckMemberExportCoroutine(membership, gate, exporting.typed()).invoke() } } },
+            snackbarHost = { SnackbarHost(snackbar.real) },
+        ) { padding -> body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0) }
+        if (exporting.value == true) {
+            TemplateDialog("导出往来明细", exporting) { template ->
+                TemplateSubmitHandler(pageScope, exporting, name.trim(), context, snackbar, records, books).invoke(template)
+            }
         }
+        ErrorMessages.showErrorMessage(gate) { onNavigate("membership") }
     }
 
     /**
@@ -421,12 +450,15 @@ object GiftBookPages {
      * month chips, the period's totals and counts, the chosen (or this) year's report, the monthly
      * flows, the share of each event type and the five largest exchanges (GiftStatsData over the
      * ledger's records and books, LoadRecordsCoroutine). 指定人物统计: the queried name's summary
-     * (RenqingRepository.summarizeBook) and the link to the person's page.
+     * (RenqingRepository.summarizeBook) and the link to the person's page. 导出 (members only) asks
+     * for the template, then TemplateSubmitHandler 1 writes the period's summary and monthly flows
+     * (ExportStatsTask), under the ledger's name.
      */
     @JvmStatic
     @Composable
     fun StatsScreen(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
-        val (context, colors, spacing) = rememberPage()
+        val (context, colors, spacing, scope, pageScope, membership, snackbar, gate) = rememberPage()
+        val exporting = remember { state(false) }
         val navigate = remember(onNavigate) { navigator(onNavigate) }
         val tab = remember { state("time") }
         val loaded = remember { state(false) }
@@ -450,17 +482,26 @@ object GiftBookPages {
         val chosenMonth = month.value as Int?
         val period = GiftStatsData.periodRecords(all, chosenYear, chosenMonth)
         val name = queried.value as String
+        val totals = GiftStatsData.periodStats(all, bookList, chosenYear, chosenMonth)
+        val flows = GiftStatsData.monthlyFlows(all, chosenYear)
         val page = ReportPage(
             spacing, if (name.isBlank()) null else RenqingRepository.summarizeBook(all, name), navigate, ledgerType, familyId,
             tab, loaded, colors, GiftStatsData.years(all), year, month,
-            GiftStatsData.periodStats(all, bookList, chosenYear, chosenMonth),
-            GiftStatsData.annualReport(all, bookList, chosenYear ?: LocalDate.now().year),
-            GiftStatsData.monthlyFlows(all, chosenYear), GiftStatsData.typeRatios(period, bookList),
+            totals, GiftStatsData.annualReport(all, bookList, chosenYear ?: LocalDate.now().year), flows,
+            GiftStatsData.typeRatios(period, bookList),
             GiftStatsData.topAmounts(period), input, queried, 1,
         )
-        TitledTopBar("统计汇总", subtitle = ledgerLabel(ledgerType), onBack = onBack) { padding ->
-            page.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        TitledTopBar(
+            "统计汇总", subtitle = ledgerLabel(ledgerType), onBack = onBack,
+            actions = { ExportButton(colors) { scope.launch { CheckMemberExportCoroutine(membership, gate, exporting.typed()).invoke() } } },
+            snackbarHost = { SnackbarHost(snackbar.real) },
+        ) { padding -> page.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0) }
+        if (exporting.value == true) {
+            TemplateDialog("导出统计汇总", exporting) { template ->
+                TemplateSubmitHandler(pageScope, exporting, ledgerLabel(ledgerType), totals, flows, context, snackbar).invoke(template)
+            }
         }
+        ErrorMessages.showErrorMessage(gate) { onNavigate("membership") }
     }
 
     /**

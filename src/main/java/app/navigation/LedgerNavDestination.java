@@ -297,7 +297,7 @@ public final class LedgerNavDestination implements n5.g_2 {
         if (args2 == null || (familyId = args2.getString("familyId")) == null) {
             familyId = "";
         }
-        app.ledger.GiftBookPages.PersonScreen(name, ledgerType, familyId, onAction, composer, 0);
+        app.ledger.GiftBookPages.PersonScreen(name, ledgerType, familyId, onAction, onValue, composer, 0);
         return a5.p_2.a;
     }
 

@@ -63,6 +63,7 @@ public final class ScreenContent implements Function2 {
                     this.description,
                     this.hint,
                     this.onClick,
+                    this.onValueChange,
                     composer,
                     v0.d_2.c0(this.flags | 1));
                 return Unit.INSTANCE;
