@@ -388,4 +388,101 @@ object PetPages {
         }
         MemberNotice(gate, onNavigate)
     }
+
+    /**
+     * The pet statistics (pet_stats?ledgerType=&familyId=): PetStatsPage over the ledger's pets and
+     * their records. The chosen pet's costs of the period (本月, 本年, 全部) by kind, its monthly
+     * average and change from last month, its due items (overdue, due within 30 days), latest and
+     * target weight and the last six months' costs; above them this month's spend of every pet of
+     * the ledger. The CSV export is the page's own (member-only, StatsCsvExporter).
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun StatsScreen(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        val context = LocalContext.current
+        val gate = rememberWeeklyMessageState()
+        val membership = remember { MembershipManager(context) }
+        val scope = rememberCoroutineScope()
+        fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
+        val pets = remember { state(emptyList<PetProfileItem>()) }
+        val selected = remember { state("") }
+        val period = remember { state("month") }
+        val exporting = remember { state(false) }
+        var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }
+        var weights by remember { mutableStateOf(emptyList<PetWeightItem>()) }
+        var loaded by remember { mutableStateOf(false) }
+        LaunchedEffect(ledgerType, familyId) {
+            withContext(Dispatchers.IO) {
+                val list = ThumbnailCache.loadPets(context, ledgerType.ifBlank { "personal" }, familyId.ifBlank { null })
+                pets.value = list
+                val ids = list.map { it.petId }.toSet()
+                records = ThumbnailCache.loadPetRecords(context, null).filter { it.petId in ids }
+            }
+            if ((selected.value as String).isBlank()) selected.value = (pets.value as List<PetProfileItem>).firstOrNull()?.petId ?: ""
+            loaded = true
+        }
+        val petId = selected.value as String
+        LaunchedEffect(petId) {
+            weights = if (petId.isBlank()) emptyList() else withContext(Dispatchers.IO) { ThumbnailCache.loadWeights(context, petId) }
+        }
+        val pet = (pets.value as List<PetProfileItem>).firstOrNull { it.petId == petId }
+        val today = LocalDate.now()
+        val month = today.toString().take(7)
+        val lastMonth = today.minusMonths(1).toString().take(7)
+        val from = when (period.value) {
+            "month" -> today.withDayOfMonth(1)
+            "year" -> today.withDayOfYear(1)
+            else -> null
+        }
+        fun inPeriod(date: String) = from == null || date.take(10) >= from.toString()
+        val own = records.filter { it.petId == petId }
+        val periodRecords = own.filter { inPeriod(it.recordDate) }
+        val totalCost = periodRecords.sumOf { it.cost ?: 0.0 }
+        val categories = periodRecords.filter { (it.cost ?: 0.0) > 0 }.groupBy { PetUtils.eventTypeLabel(it.recordType) }
+            .map { (label, items) -> a5.h_2(label, items.sumOf { it.cost ?: 0.0 }) }.sortedByDescending { it.b as Double }
+        fun costIn(monthKey: String, items: List<PetRecordItem>) = items.filter { it.recordDate.startsWith(monthKey) }.sumOf { it.cost ?: 0.0 }
+        val months = when (period.value) {
+            "month" -> 1
+            "year" -> today.monthValue
+            else -> own.mapNotNull { runCatching { LocalDate.parse(it.recordDate.take(10)) }.getOrNull() }.minOrNull()
+                ?.let { java.time.temporal.ChronoUnit.MONTHS.between(it.withDayOfMonth(1), today.withDayOfMonth(1)).toInt() + 1 } ?: 1
+        }
+        val lastMonthCost = costIn(lastMonth, own)
+        val lastMonthDelta = if (own.any { it.recordDate.startsWith(lastMonth) }) costIn(month, own) - lastMonthCost else null
+        val due = own.filter { !it.isResolved() && it.dueDate != null }
+        val overdue = due.count { it.dueDate!!.isBefore(today) }
+        val upcoming = due.count { !it.dueDate!!.isBefore(today) && !it.dueDate!!.isAfter(today.plusDays(30)) }
+        val latestWeight = weights.filter { it.weight != null }.maxByOrNull { it.recordDate }?.weight
+        val trend = ArrayList((5 downTo 0).map { back ->
+            val key = today.minusMonths(back.toLong()).toString().take(7)
+            app.ui.ChartPoint(key.takeLast(2).trimStart('0') + "月", costIn(key, own))
+        })
+        val periodLabel = when (period.value) { "month" -> "本月"; "year" -> "本年"; else -> "累计" }
+        val save = app.review2.rememberExportLauncher { ok, _ ->
+            Toast.makeText(context, if (ok) "已导出" else "导出失败", Toast.LENGTH_SHORT).show()
+        }
+        val colors = ColorPalettes.localColors.current
+        PageScaffold(title = "宠物统计", subtitle = pet?.getDisplayName() ?: "", onBack = { onBack() }) { padding ->
+            Column(
+                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                when {
+                    !loaded -> Text("加载中…", color = colors.textSecondary)
+                    pet == null -> Text("还没有宠物档案", color = colors.textSecondary)
+                    else -> PetStatsPage(
+                        pet.getDisplayName(), pet, colors, categories, "", x5.A_2.wrap(scope), membership, gate,
+                        n5.e_2 { name, text -> save(name as String, text as String) }, totalCost, periodRecords.size, period, pets,
+                        costIn(month, records), records.count { it.recordDate.startsWith(month) }, selected,
+                        totalCost / months, lastMonthDelta, periodLabel + "共 " + periodRecords.size + " 条记录", overdue, upcoming,
+                        latestWeight, pet.targetWeight, trend, exporting,
+                    ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
+            }
+        }
+        val message = gate.message.value as String?
+        if (message != null) G2.MemberDialog(message, { gate.message.value = null }, { gate.message.value = null; onNavigate("membership") })
+    }
+
 }
