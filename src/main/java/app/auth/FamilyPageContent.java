@@ -1,11 +1,11 @@
 package app.auth;
 
 /**
- * A card's content (the scope is the card's column), chosen by the constructor used. Kind 0: the
+ * A card's content (the scope is the card's column; kind 1's is a list item), chosen by the constructor used. Kind 0: the
  * unified ledger's allowance card (本月可花): the month's budget figures, each loan repayment still
  * due, and a link to set a budget in the ledger shown when there is none. Kind 2: the family page's
  * invite-code sheet (InviteCodeSheetKt.InviteCodeSheetBody). Kind 9: a gift book person's page
- * (PersonRecordsKt.PersonRecordsBody). Kind 18: an asset's transactions card (AssetTxnListKt.AssetTxnList).
+ * (PersonRecordsKt.PersonRecordsBody). Kind 1: the record list search's 范围 row. Kind 18: an asset's transactions card (AssetTxnListKt.AssetTxnList).
  * Kind 3: a student's 科目成绩趋势 card (app.score.ScoreCharts.SubjectTrendBody).
  */
 public final class FamilyPageContent implements n5.f_2 {
@@ -41,6 +41,22 @@ public final class FamilyPageContent implements n5.f_2 {
         this.ledgerType = familyIdState;
         this.loading = loading;
         this.token = token;
+    }
+
+    /**
+     * Kind 1: the record list search's 范围 row (BillListItems.rangeChips); budget holds the year's
+     * label, token the month's, ledgerType the chosen range.
+     */
+    public FamilyPageContent(galririo.theme.Spacing spacing, galririo.theme.AppColors colors, String yearLabel,
+            String monthLabel, v0.U_2 range, int kind) {
+        this.kind = kind;
+        this.budget = yearLabel;
+        this.spacing = spacing;
+        this.colors = colors;
+        this.onNavigate = null;
+        this.ledgerType = range;
+        this.loading = null;
+        this.token = monthLabel;
     }
 
     /** Kind 9: a person's page of the gift book; budget holds the PersonStats, token the records. */
@@ -90,6 +106,11 @@ public final class FamilyPageContent implements n5.f_2 {
 
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
+        if (this.kind == 1) {
+            app.bill.BillListItems.rangeChips((galririo.theme.Spacing) this.spacing, (galririo.theme.AppColors) this.colors,
+                    (String) this.budget, (String) this.token, this.ledgerType, (androidx.compose.runtime.Composer) composer, 0);
+            return a5.p_2.a;
+        }
         if (this.kind == 3) {
             app.score.ScoreCharts.SubjectTrendBody((androidx.compose.foundation.layout.ColumnScope) scope, (java.util.List) this.budget,
                     (String) this.spacing, (java.util.List) this.token, this.ledgerType, (androidx.compose.runtime.Composer) composer, 0);
