@@ -17,6 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import app.insurance.formState
+import app.insurance.of
 import app.membership.MembershipManager
 import app.model.isReadonlyFamily
 import app.profile.DeleteConfirmAction
@@ -29,13 +31,6 @@ import app.ui2.TitledTopBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/** A state of the form, seen under every state name the form's Java pieces take. */
-@Composable
-private fun <T> formState(initial: T): v0.d_2.StateView = remember { v0.d_2.state(mutableStateOf(initial)) }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> v0.d_2.StateView.of(): MutableState<T> = this as MutableState<T>
 
 /**
  * health_profile_edit?profileId&ledgerType&familyId: a member's health profile form (新建 / 编辑健康档案).

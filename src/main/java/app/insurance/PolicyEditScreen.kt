@@ -29,12 +29,12 @@ import galririo.theme.SpacingLocal
 import ocr.OcrService
 import org.json.JSONObject
 
-/** A state of the form, seen under every state name the form's Java pieces take. */
+/** A state of a form page, seen under every state name the form's Java pieces take (the health profile form uses it too). */
 @Composable
-private fun <T> formState(initial: T): v0.d_2.StateView = remember { v0.d_2.state(mutableStateOf(initial)) }
+internal fun <T> formState(initial: T): v0.d_2.StateView = remember { v0.d_2.state(mutableStateOf(initial)) }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> v0.d_2.StateView.of(): MutableState<T> = this as MutableState<T>
+internal fun <T> v0.d_2.StateView.of(): MutableState<T> = this as MutableState<T>
 
 /**
  * insurance_add?ledgerType&editId&fromVault&familyId&vehicleId: the policy form (新增保单 / 编辑保单).
