@@ -237,27 +237,27 @@ public final class ActionLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 24 and 25 both render AttachmentScreen with the same values.
-                PetScreensKt.AttachmentScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer25);
+                app.score.ScoreScreens.AttachmentScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer25);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PetScreensKt.AttachmentScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer26);
+                app.score.ScoreScreens.AttachmentScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer26);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PortfolioUtils.ExamListScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer27);
+                app.score.ScoreScreens.ExamListScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer27);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ApiUtils.StudentDetailScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer28);
+                app.score.ScoreScreens.StudentDetailScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer28);
                 return Unit.INSTANCE;
             default:
                 Composer composer29 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ApiUtils.StudentDetailScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer29);
+                app.score.ScoreScreens.StudentDetailScreen(d_2.c0(1 | this.flags), this.title, this.callback, this.extra, composer29);
                 return Unit.INSTANCE;
         }
     }

@@ -230,9 +230,9 @@ public final class ActionLambda implements Function0 {
                     WeeklyMessageState actionState = (WeeklyMessageState) captured;
                     C5.e_2 scopeLocal = (C5.e_2) scope;
                     String s = (String) params;
-                    // Case 1 only forwards every captured state to AppComposables.saveScore, with
+                    // Case 1 only forwards every captured state to the score form's saveScore, with
                     // false as the last argument.
-                    AppComposables.saveScore(this.context, actionState, this.billingClient, scopeLocal, this.loadingState, this.assetNameState, this.errorMessage, s, this.dateText, this.selectionState, this.saveErrorState, this.savingState, this.savedState, this.familyNameState, this.memberNameState, this.ownerState, (Function0) pending, this.deleteState, this.quantityState, this.noteState, this.dialogState, this.flagState, false);
+                    app.score.ScoreSaves.saveScore(this.context, actionState, this.billingClient, scopeLocal, this.loadingState, this.assetNameState, this.errorMessage, s, this.dateText, this.selectionState, this.saveErrorState, this.savingState, this.savedState, this.familyNameState, this.memberNameState, this.ownerState, (Function0) pending, this.deleteState, this.quantityState, this.noteState, this.dialogState, this.flagState, false);
                     return unit;
                 }
             case 2:

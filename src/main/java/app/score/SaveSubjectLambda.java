@@ -48,7 +48,7 @@ public final class SaveSubjectLambda extends SuspendLambda implements Function2 
       try {
          // Any exception from updateSubject is caught below, so this block never throws to its
          // caller.
-         ScoreMigrator.INSTANCE.updateSubject(this.val$displayName, this.val$subjectMeta);
+         app.score2.ScoreMigratorKt.updateSubject(this.val$displayName, this.val$subjectMeta);
          saved = true;
       } catch (Exception e) {
          // The message may be null and is logged as is. The exception is kept in the shared error

@@ -54,7 +54,7 @@ public final class DispatchingComposable implements Function2 {
             case 2: {
                 num.intValue();
                 int changed = Updater.updateChangedFlags(this.changedFlags | 1);
-                app.review2.ApiUtils.ImagePreviewScreen((idphoto.IdphotoVersionItem) this.subject, (ActionCallback) this.content, composer, changed);
+                app.idphoto.IdphotoCards.ImagePreviewScreen((idphoto.IdphotoVersionItem) this.subject, (ActionCallback) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,0 +1,82 @@
+@file:JvmName("ScoreSaves")
+
+package app.score
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.membership.MembershipManager
+import app.ui.WeeklyMessageState
+import java.util.UUID
+import kotlinx.coroutines.launch
+
+// The subject score form's saves (the single-subject 保存 of app.family.ActionLambda 1, which called
+// it on AppComposables, and SaveScoreAction's 保存 / 保存并继续): both check the form and hand it to
+// SaveSubjectScores.
+
+/**
+ * Saves the subject form of exam [examId]: free accounts get the read-only notice; a missing
+ * subject or a score that is not a number is refused with a hint, and a save already running is
+ * not started twice. Otherwise [saving] goes up, the subject keeps its id ([subjectId], a new one
+ * when blank) and SaveSubjectScores writes it (POST /score/exam/{id}/subject); after the save
+ * [onFinish] closes the form, or with [continueNext] the form moves on to the next subject not
+ * entered yet ([existing] the exam's subjects, [stage] the student's school stage, [derivedFull] the
+ * next subject's full score, [attachments] and [attachmentError] cleared).
+ */
+@Suppress("UNCHECKED_CAST")
+fun saveScore(
+    context: Context, messages: WeeklyMessageState, membership: MembershipManager, scope: C5.e_2, subjectName: MutableState<*>,
+    score: MutableState<*>, saving: MutableState<*>, examId: String, subjectId: MutableState<*>, fullScore: MutableState<*>,
+    difficulty: MutableState<*>, classRank: MutableState<*>, gradeRank: MutableState<*>, classAvg: MutableState<*>,
+    gradeAvg: MutableState<*>, wrongSummary: MutableState<*>, onFinish: () -> Any?, existing: MutableState<*>,
+    stage: MutableState<*>, derivedFull: MutableState<*>, attachments: MutableState<*>, attachmentError: MutableState<*>,
+    continueNext: Boolean,
+) {
+    if (messages.setMessage("免费版为只读模式，无法新增/编辑成绩数据。升级会员后可使用全部功能。", membership.isPaid())) return
+    if ((subjectName.value as String?).isNullOrBlank()) {
+        Toast.makeText(context, "请选择科目", Toast.LENGTH_SHORT).show()
+        return
+    }
+    val value = (score.value as String?)?.trim()?.toDoubleOrNull()
+    if (value == null) {
+        Toast.makeText(context, "请输入有效的分数", Toast.LENGTH_SHORT).show()
+        return
+    }
+    if (saving.value == true) return
+    (saving as MutableState<Any?>).value = true
+    if ((subjectId.value as String?).isNullOrBlank()) (subjectId as MutableState<Any?>).value = UUID.randomUUID().toString()
+    scope.launch {
+        SaveSubjectScores(
+            context, examId, value, subjectId as MutableState<String>, subjectName as MutableState<String>,
+            fullScore as MutableState<String>, difficulty as MutableState<String>, classRank as MutableState<String>,
+            gradeRank as MutableState<String>, classAvg as MutableState<String>, gradeAvg as MutableState<String>,
+            wrongSummary as MutableState<String>, messages, { onFinish.invoke() }, continueNext, existing as MutableState<String>,
+            score as MutableState<String>, stage as MutableState<String>, derivedFull as MutableState<String>,
+            attachments as MutableState<String>, attachmentError as MutableState<String>, saving as MutableState<Boolean>,
+        )()
+    }
+}
+
+/**
+ * The subject form's 保存 ([kind] 0) and 保存并继续 (1) when the form enters several subjects: the
+ * button pressed goes into [nextAction] ("save" / "continue", the one that shows progress), then
+ * [saveScore] runs, moving on to the next subject for 1.
+ */
+class SaveScoreAction(
+    private val nextAction: v0.U_2, private val context: Context, private val messages: WeeklyMessageState,
+    private val membership: MembershipManager, private val scope: C5.e_2, private val subjectName: v0.U_2, private val score: v0.U_2,
+    private val saving: v0.U_2, private val examId: String, private val subjectId: v0.U_2, private val fullScore: v0.U_2,
+    private val difficulty: v0.U_2, private val classRank: v0.U_2, private val gradeRank: v0.U_2, private val classAvg: v0.U_2,
+    private val gradeAvg: v0.U_2, private val wrongSummary: v0.U_2, private val onFinish: n5.a_2, private val existing: v0.U_2,
+    private val stage: v0.U_2, private val derivedFull: v0.U_2, private val attachments: v0.U_2, private val attachmentError: v0.U_2,
+    private val kind: Int,
+) : n5.a_2 {
+    override fun a(): Any? {
+        if (saving.value != true) nextAction.value = if (kind == 1) "continue" else "save"
+        saveScore(
+            context, messages, membership, scope, subjectName, score, saving, examId, subjectId, fullScore, difficulty, classRank,
+            gradeRank, classAvg, gradeAvg, wrongSummary, { onFinish.a() }, existing, stage, derivedFull, attachments, attachmentError, kind == 1,
+        )
+        return a5.p_2.a
+    }
+}
