@@ -20,7 +20,7 @@ import E4.b0_2
 import e4.o_2
 import e4.p_2
 import e4.t_2
-import F3.M_2
+import app.profile.ActionWrapper
 import F3.c0_2
 import F3.i1_2
 import app.insurance.LeaseDialogContent as G1_2
@@ -1219,7 +1219,7 @@ abstract class AppScreens {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = M_2(onBack, petId, ledgerType, onNavigate, familyId, onDone, changed, 1)
+                recomposeScope.d = ActionWrapper(onBack, petId, ledgerType, onNavigate, familyId, onDone, changed, 1)
             }
         }
 
