@@ -675,7 +675,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback22 = (ValueCallback) rememberedValue42;
                 $composer16.endGroup(false);
-                HealthRecordScreensKt.RentDashboardScreen(0, ledgerFilter2, actionCallback17, valueCallback22, $composer16);
+                app.contract.RentScreensA.RentDashboardScreen(ledgerFilter2, actionCallback17, valueCallback22, $composer16, 0);
                 return Completion.INSTANCE;
             case 16:
                 ComposableScope $this$composable17 = (ComposableScope) obj;
@@ -706,7 +706,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                     // which fall back to "".
                     ledger6 = "personal";
                 }
-                FamilyLedgerKt.rentalLedgerScreen(0, ledger6, actionCallback18, valueCallback23, $composer17);
+                app.contract.RentScreensA.RentLedgerScreen(ledger6, actionCallback18, valueCallback23, $composer17, 0);
                 return Completion.INSTANCE;
             case 17:
                 ComposableScope $this$composable18 = (ComposableScope) obj;

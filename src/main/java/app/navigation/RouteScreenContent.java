@@ -505,7 +505,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle2 == null || (string2 = bundle2.getString("familyId")) == null) {
                         string2 = "";
                     }
-                    AppUiHelpers.EditEntryScreen(0, string, string1, string2, actionCallback, valueCallback, composer);
+                    app.contract.RentScreensA.PropertyEditScreen(string, string1, string2, actionCallback, valueCallback, composer, 0);
                     return a5.p_2.a;
                 }
             case 6:

@@ -29,10 +29,10 @@ import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.CallbackLambda;
+import app.ui.DispatchLambda;
 import app.ui.HeroStat;
 import app.ui.SortComparator;
-import app.ui.UnitListContent;
+import app.ui.FinanceRenderer;
 import app.ui.WeeklyMessageState;
 import app.util.StringUtils;
 import n5.Function0;
@@ -421,13 +421,13 @@ public final class LedgerLambda implements Function3 {
                     boolean cellClickChanged = navigatorChanged | composer5.g(rowCallback);
                     Object rememberedValue9 = composer5.L();
                     if (cellClickChanged || rememberedValue9 == emptySlot3) {
-                        CallbackLambda cellClick = new CallbackLambda(messageState, navigator, rowCallback, bookState, 9);
+                        DispatchLambda cellClick = new DispatchLambda(messageState, navigator, (functions.ValueCallback) rowCallback, (runtime.MutableState) bookState, 9);
                         composer5.f0(cellClick);
                         rememberedValue9 = cellClick;
                     }
                     Function1 onCellClick = (Function1) rememberedValue9;
                     composer5.q(false);
-                    app.model.F_2.s(year, units, owners, rooms, onCellClick, composer5, 0);
+                    app.model.RentYearMatrixKt.RentYearMatrix(year, units, owners, rooms, onCellClick, composer5, 0);
                     o1.I_2 matrixNoteStyle = ((Z3_2) composer5.l(a4_2.a)).o;
                     S3_2.b("格子显示实收金额；应收大于实收时标橙。点击格子可直接为该户记账。",
                             null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, matrixNoteStyle, composer5,
@@ -538,7 +538,7 @@ public final class LedgerLambda implements Function3 {
                                 break;
                             }
                             UnitItem unit = (UnitItem) unitIterator.next();
-                            String unitId = unit.id;
+                            String unitId = unit.unitId;
                             // Each unit scans the whole property list, so the cost grows with
                             // units times properties. When property ids repeat, the first match
                             // wins.
@@ -585,7 +585,7 @@ public final class LedgerLambda implements Function3 {
                                 // The list returned here must be the one stored under groupName.
                                 // Otherwise the next row of that group would start a new list and
                                 // earlier rows would be lost.
-                                group = StringUtils.newListAt(groups, groupName);
+                                group = app.core.MapUtils.putNewList(groups, groupName);
                             }
                             ((List) group).add(row);
                         }
@@ -639,7 +639,7 @@ public final class LedgerLambda implements Function3 {
                             Iterator receivedIterator = groupRows.iterator();
                             double groupReceived = 0.0;
                             while (receivedIterator.hasNext()) {
-                                groupReceived += ((UnitMonthRow) receivedIterator.next()).paid;
+                                groupReceived += ((UnitMonthRow) receivedIterator.next()).received;
                             }
                             // Built as, for example, "3 户 · 1 户逾期 · 应收 " followed by the formatted
                             // amount. The overdue part appears only when above zero, and the
@@ -660,7 +660,7 @@ public final class LedgerLambda implements Function3 {
                             // Each card gets only its own group's rows. Colours, message state,
                             // navigator, callback and bookState are shared by all cards.
                             AnalysisScreenKt.SectionCard(null, null,
-                                    D0.j_2.c(-2053746210, new UnitListContent(groupRows, groupColors, messageState, groupNavigator, groupCallback, bookState), composer5), composer5, 384);
+                                    D0.j_2.c(-2053746210, new FinanceRenderer(groupRows, groupColors, messageState, groupNavigator, groupCallback, bookState), composer5), composer5, 384);
                         }
                         composer5.q(false);
                     } else {

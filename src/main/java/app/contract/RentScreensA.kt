@@ -1,0 +1,322 @@
+package app.contract
+
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.membership.MembershipManager
+import app.rent.AlertSummary
+import app.rent.BillItem
+import app.rent.Property
+import app.rent.RentContractItem
+import app.rent.RentDepositItem
+import app.rent.RentExpenseItem
+import app.rent.RentPaymentItem
+import app.rent.RentRepository
+import app.rent.UnitItem
+import app.ui.rememberWeeklyMessageState
+import app.util.RentSummary
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import java.time.MonthDay
+import java.time.YearMonth
+
+/**
+ * The rent route pages whose dispatcher hosts are in the build, part A (the other part is
+ * RentScreens and RentScreensB): the dashboard (rent), the rent ledger (rent_ledger) and the
+ * property form (rent_property_add). Each page makes the states its first-commit body reads, fills
+ * them from the rent cache (pulled again from the backend first) with the loaders the first commit
+ * has for them, and leaves the saving to the body's own jobs.
+ */
+@Suppress("UNCHECKED_CAST")
+object RentScreensA {
+    private fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
+
+    private fun set(state: v0.U_2, value: Any?) {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+
+    private fun <T> read(state: v0.U_2): T = (state as androidx.compose.runtime.State<Any?>).value as T
+
+    /**
+     * The rent dashboard (rent?ledgerType=; NavDestinationRenderer(15), called
+     * HealthRecordScreensKt.RentDashboardScreen there before, a host in the build): PropertyDetailContent
+     * over the ledger's lists (LoadRentData: properties, units, bills, payments, leases, tenants,
+     * deposits; and the expenses). This or last month (本月/上月) gives the rent received and due,
+     * the collection rate and the units' progress; the reminders count what ReminderAggregator
+     * reminds of (overdue and due within 3 days, leases ending within 60 days, deposits to refund
+     * within 7 days of the agreed day, units vacant 60 days or more, expenses due within 15 days,
+     * rent raises within 30 days of the lease's anniversary); the sync banner counts the payments
+     * and expenses not yet booked (no bill record). A failed read of the cache shows the error
+     * card, whose 重试 bumps the reload key, as the bookkeeping sync does when it is done.
+     */
+    @Composable
+    @JvmStatic
+    fun RentDashboardScreen(ledgerType: String?, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val membership = remember(context) { MembershipManager(context) }
+        val messages = rememberWeeklyMessageState()
+        val scope = rememberCoroutineScope()
+        val ledger = remember { state(ledgerType ?: "personal") }
+        val loaded = remember { state(false) }
+        val error = remember { state(null) }
+        val reloadKey = remember { v0.d_2.O(0) }
+        val properties = remember { state(emptyList<Any>()) }
+        val units = remember { state(emptyList<Any>()) }
+        val shownUnits = remember { state(emptyList<Any>()) }
+        val bills = remember { state(emptyList<Any>()) }
+        val payments = remember { state(emptyList<Any>()) }
+        val leases = remember { state(emptyList<Any>()) }
+        val tenants = remember { state(emptyList<Any>()) }
+        val deposits = remember { state(emptyList<Any>()) }
+        val expenses = remember { state(emptyList<Any>()) }
+        val monthOffset = remember { v0.d_2.O(0) }
+        val syncing = remember { state(false) }
+        val today = remember { state(LocalDate.now()) }
+        val selected = read<String>(ledger)
+        val reload = reloadKey.g()
+        LaunchedEffect(selected, reload) {
+            RentRepository.refresh(context, selected)
+            try {
+                withContext(Dispatchers.IO, LoadRentData(context, null, ledger as v0.MutableState<Any?>, properties as v0.MutableState<Any?>,
+                    units as v0.MutableState<Any?>, bills as v0.MutableState<Any?>, payments as v0.MutableState<Any?>, leases as v0.MutableState<Any?>,
+                    tenants as v0.MutableState<Any?>, deposits as v0.MutableState<Any?>) as suspend CoroutineScope.() -> Any?)
+                set(expenses, RentRepository.getExpenses(context, selected))
+                set(shownUnits, RentSummary.visibleUnits(read(units), read(leases), read(bills)))
+                set(today, LocalDate.now())
+            } catch (e: Exception) {
+                set(error, e.message ?: "读取本地数据失败")
+            }
+            set(loaded, true)
+        }
+        val day = read<LocalDate>(today)
+        val offset = monthOffset.g()
+        val month = YearMonth.from(day).minusMonths(offset.toLong()).toString()
+        val billList = read<List<BillItem>>(bills)
+        val paymentList = read<List<RentPaymentItem>>(payments)
+        val leaseList = read<List<RentContractItem>>(leases)
+        val unitList = read<List<UnitItem>>(shownUnits)
+        val propertyList = read<List<Property>>(properties)
+        val expenseList = read<List<RentExpenseItem>>(expenses)
+        // Unpaid bills by due date: the first is the most urgent one, those due within 3 days the upcoming ones.
+        val unpaid = billList.filter { it.isUnpaid() && it.dueDate.isNotBlank() }.sortedBy { it.dueDate }
+        val soon = day.plusDays(3).toString()
+        val upcoming = unpaid.filter { it.dueDate >= day.toString() && it.dueDate <= soon }
+        val pendingSync = paymentList.count { !it.hasBillRecord() } + expenseList.count { (it.billRecordId ?: 0L) <= 0L }
+        val labels = rentLabels(propertyList, read(units), leaseList)
+        val body = PropertyDetailContent(
+            messages, onNavigate, loaded, ColorPalettes.localColors.current, error, reloadKey, membership,
+            if (offset == 0) "本月" else "上月", RentSummary.totalPaid(month, billList, paymentList),
+            RentSummary.totalDue(billList, month), RentSummary.collectionRate(month, billList, paymentList), pendingSync,
+            x5.A_2.wrap(scope) as C5.e_2, context, rentAlerts(day, billList, leaseList, read(units), expenseList), month,
+            unpaid.firstOrNull(), upcoming, RentSummary.vacancyRate(ArrayList(unitList)),
+            read<List<RentDepositItem>>(deposits).sumOf { it.signedAmount() }, ledger, properties, bills, monthOffset,
+            shownUnits, syncing, SpacingLocal.localSpacing.current, payments, today, labels.first, labels.second,
+        )
+        app.ui2.TitledTopBar(title = "收租管理", onBack = { onBack.a() }) { padding ->
+            body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The rent ledger (rent_ledger?ledgerType=; NavDestinationRenderer(16), called
+     * FamilyLedgerKt.rentalLedgerScreen there before, a host in the build): LicenseBanner over the
+     * ledger's lists as refreshMonthlyData reads them (properties, units, bills, leases, payments;
+     * the missing bills of running leases made first when the month shown is this one). The month
+     * view lists the units with bills or receipts in the month shown, grouped by property, with
+     * its receivable and received totals; the year matrix gets the bills and the payments.
+     */
+    @Composable
+    @JvmStatic
+    fun RentLedgerScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val membership = remember(context) { MembershipManager(context) }
+        val messages = rememberWeeklyMessageState()
+        val loaded = remember { state(false) }
+        val view = remember { state("month") }
+        val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
+        val shownMonth = remember { state(YearMonth.now()) }
+        val properties = remember { state(emptyList<Any>()) }
+        val units = remember { state(emptyList<Any>()) }
+        val bills = remember { state(emptyList<Any>()) }
+        val leases = remember { state(emptyList<Any>()) }
+        val payments = remember { state(emptyList<Any>()) }
+        val selected = read<String>(ledger)
+        LaunchedEffect(selected) {
+            RentRepository.refresh(context, selected)
+            refreshMonthlyData(
+                context, ledger as androidx.compose.runtime.State<String>,
+                properties as androidx.compose.runtime.MutableState<List<Property>>,
+                units as androidx.compose.runtime.MutableState<List<UnitItem>>,
+                bills as androidx.compose.runtime.MutableState<List<BillItem>>,
+                leases as androidx.compose.runtime.MutableState<List<RentContractItem>>,
+                payments as androidx.compose.runtime.MutableState<List<RentPaymentItem>>,
+                shownMonth as androidx.compose.runtime.MutableState<YearMonth>,
+            )
+            set(loaded, true)
+        }
+        val month = read<YearMonth>(shownMonth)
+        val key = month.toString()
+        val billList = read<List<BillItem>>(bills)
+        val paymentList = read<List<RentPaymentItem>>(payments)
+        val visible = RentSummary.visibleUnits(read(units), read(leases), billList)
+        val rows = (RentSummary.unitMonthRows(visible, billList, paymentList, key, LocalDate.now()) as List<app.rent.UnitMonthRow>)
+            .filter { it.due > 0.0 || it.received > 0.0 }
+        val body = LicenseBanner(
+            messages, onNavigate, loaded, ColorPalettes.localColors.current, visible, membership,
+            "${month.year}年${month.monthValue}月", RentSummary.totalDue(billList, key),
+            RentSummary.totalPaid(key, billList, paymentList), rows, SpacingLocal.localSpacing.current, view, ledger,
+            shownMonth, bills, payments, properties,
+        )
+        app.ui2.TitledTopBar(title = "收租台账", onBack = { onBack.a() }) { padding ->
+            body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The property form (rent_property_add?ledgerType=&editId=&familyId=; RouteScreenContent(5), called
+     * AppUiHelpers.EditEntryScreen there before, a host in the build): DiagnosisFormContent's page
+     * body (kind 1) over HouseFormContent's fields. A property being edited is read into the form
+     * by ConditionalSetup (the form shows once it is in); a new one starts empty (住宅, 出租). In the
+     * family ledger FamilyIdLoader reads the user's families and picks the only one. A read-only
+     * member of the family gets the read-only notice, and the save (SaveRecordHandler, mode 2)
+     * refuses; the free plan's refusal is the save's own. Saved, the page goes back (a new
+     * property then opens its page).
+     */
+    @Composable
+    @JvmStatic
+    fun PropertyEditScreen(editId: String, ledgerType: String, familyId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val membership = remember(context) { MembershipManager(context) }
+        val messages = rememberWeeklyMessageState()
+        val scope = rememberCoroutineScope()
+        val isEditing = editId.isNotBlank()
+        val loaded = remember { state(!isEditing) }
+        val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
+        val families = remember { state(emptyList<Any>()) }
+        val family = remember { state(familyId) }
+        val name = remember { state("") }
+        val type = remember { state("RESIDENTIAL") }
+        val address = remember { state("") }
+        val area = remember { state("") }
+        val cost = remember { state("") }
+        val date = remember { state("") }
+        val city = remember { state("") }
+        val ownUse = remember { state(false) }
+        val remark = remember { state("") }
+        val saving = remember { state(false) }
+        fun any(s: v0.U_2) = s as androidx.compose.runtime.MutableState<Any?>
+        val familyList = families as androidx.compose.runtime.MutableState<List<org.json.JSONObject>>
+        LaunchedEffect(editId) {
+            try {
+                ConditionalSetup(
+                    isEditing, context, editId, any(name), any(address), any(cost), any(remark), any(type), any(area),
+                    any(date), any(ownUse), any(city), any(family), familyList,
+                    (loaded as androidx.compose.runtime.MutableState<Boolean>),
+                ).invoke()
+            } catch (e: Exception) {
+                Toast.makeText(context, "读取房源失败：" + e.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        val selected = read<String>(ledger)
+        LaunchedEffect(selected) {
+            FamilyIdLoader(
+                context, ledger as androidx.compose.runtime.MutableState<String?>, familyList,
+                family as androidx.compose.runtime.MutableState<String>,
+            ).invoke()
+        }
+        val readOnly = selected == "family" && app.model.isReadonlyFamily(context, read<String>(family))
+        val navigate = object : lib.functions.ValueCallback {
+            override fun invoke(p1: Any?): Any? = onNavigate.invoke(p1)
+        }
+        val done = object : lib.functions.ActionCallback {
+            override fun invoke(): Any? = onBack.a()
+        }
+        val body = app.profile.DiagnosisFormContent(
+            messages, navigate, loaded as lib.runtime.MutableState, ColorPalettes.localColors.current, isEditing, readOnly,
+            SpacingLocal.localSpacing.current, context, membership, x5.A_2.wrap(scope) as lib.coroutines.CoroutineScope,
+            editId, done, ledger as lib.runtime.MutableState, families as lib.runtime.MutableState,
+            family as lib.runtime.MutableState, name as lib.runtime.MutableState, type as lib.runtime.MutableState,
+            address as lib.runtime.MutableState, area as lib.runtime.MutableState, cost as lib.runtime.MutableState,
+            date as lib.runtime.MutableState, city as lib.runtime.MutableState, ownUse as lib.runtime.MutableState,
+            remark as lib.runtime.MutableState, saving as lib.runtime.MutableState,
+        )
+        app.ui2.TitledTopBar(title = if (isEditing) "编辑房源" else "录入房源", onBack = { onBack.a() }) { padding ->
+            body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The dashboard's row labels, as HealthRecordScreensKt.resolveRecordLabel joins them: the unit
+     * labels ("房源 · 分户") by unit id and by lease id, and the tenant labels (the tenant's name by
+     * lease id, the running lease's tenant by unit id, the property's name by property id, which
+     * the vacant units' rows read).
+     */
+    private fun rentLabels(properties: List<Property>, units: List<UnitItem>, leases: List<RentContractItem>):
+        Pair<Map<String, String>, Map<String, String>> {
+        val unitLabels = HashMap<String, String>()
+        val tenantLabels = HashMap<String, String>()
+        for (p in properties) tenantLabels[p.propertyId] = p.propertyName
+        for (u in units) {
+            val property = properties.firstOrNull { it.propertyId == u.propertyId }?.propertyName ?: ""
+            unitLabels[u.unitId] = listOf(property, u.unitName).filter { it.isNotBlank() }.joinToString(" · ")
+        }
+        for (c in leases) {
+            unitLabels[c.unitId]?.let { unitLabels[c.contractId] = it }
+            if (!c.tenantName.isNullOrBlank()) {
+                tenantLabels[c.contractId] = c.tenantName
+                if (c.isActive()) tenantLabels[c.unitId] = c.tenantName
+            }
+        }
+        return unitLabels to tenantLabels
+    }
+
+    /**
+     * The dashboard's reminder counts on [today], by ReminderAggregator's rules: unpaid bills
+     * overdue (their total and the earliest due date) or due within 3 days; running leases ending
+     * within 60 days; ended leases whose deposit is due back (terminated date plus the refund days)
+     * within 7 days or already; vacant units vacant 60 days or more; expenses due within 15 days;
+     * running leases with a rent raise rule whose start anniversary is within 30 days.
+     */
+    private fun rentAlerts(today: LocalDate, bills: List<BillItem>, leases: List<RentContractItem>, units: List<UnitItem>,
+                           expenses: List<RentExpenseItem>): AlertSummary {
+        fun date(text: String?): LocalDate? = try { LocalDate.parse(text) } catch (e: Exception) { null }
+        val unpaid = bills.filter { it.isUnpaid() }
+        val overdue = unpaid.filter { date(it.dueDate)?.isBefore(today) == true }
+        val dueSoon = unpaid.count { val d = date(it.dueDate); d != null && !d.isBefore(today) && !d.isAfter(today.plusDays(3)) }
+        val expiring = leases.count {
+            val end = date(it.endDate)
+            it.status == "ACTIVE" && end != null && !end.isBefore(today) && !end.isAfter(today.plusDays(60))
+        }
+        val refunds = leases.count {
+            val ended = date(it.terminatedDate)
+            it.status == "TERMINATED" && ended != null && !ended.plusDays(it.depositRefundDays.toLong()).isAfter(today.plusDays(7))
+        }
+        val vacant = units.count {
+            val since = date(it.vacantSince)
+            it.status == "VACANT" && since != null && !since.plusDays(60).isAfter(today)
+        }
+        val expenseDue = expenses.count {
+            val due = date(it.nextDueDate)
+            due != null && !due.isBefore(today) && !due.isAfter(today.plusDays(15))
+        }
+        val raises = leases.count {
+            val start = date(it.startDate)
+            if (it.status != "ACTIVE" || it.raiseRule.isNullOrBlank() || start == null) return@count false
+            var anniversary = MonthDay.from(start).atYear(today.year)
+            if (anniversary.isBefore(today)) anniversary = MonthDay.from(start).atYear(today.year + 1)
+            anniversary.isAfter(start) && !anniversary.isAfter(today.plusDays(30))
+        }
+        return AlertSummary(
+            overdue.size, overdue.sumOf { it.amountDue }, overdue.minOfOrNull { it.dueDate }, dueSoon, expiring, refunds,
+            vacant, expenseDue, raises,
+        )
+    }
+}
