@@ -1,6 +1,11 @@
 package app.health
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.api.formatCurrency
+import app.bill.RecordText
 import app.common.ErrorMessages
 import app.membership.MembershipManager
 import app.model.canEditFamilyLedger
@@ -41,6 +47,7 @@ import app.profile.HealthScreens
 import app.profile.ProfileStatus
 import app.review2.AppScreens
 import app.ui.WeeklyMessageState
+import app.ui2.ContentCard
 import app.ui2.TitledTopBar
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.Dispatchers
@@ -380,74 +387,65 @@ object HealthRouteScreens {
     @Composable
     private fun Summary(profileId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
         val context = LocalContext.current
-        val colors = ColorPalettes.localColors.current
+        val scope = rememberCoroutineScope()
+        val pageScope = remember(scope) { x5.A_2.wrap(scope) }
+        val membership = remember { MembershipManager(context) }
+        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
         val profile = remember { mutableStateOf<HealthProfileItem?>(null) }
-        val visits = remember { mutableStateOf<List<VisitItem>>(emptyList()) }
-        val checks = remember { mutableStateOf<List<CheckItem>>(emptyList()) }
-        val medicines = remember { mutableStateOf<List<HealthMedicineItem>>(emptyList()) }
-        val vaccines = remember { mutableStateOf<List<HealthVaccineItem>>(emptyList()) }
-        val summary = remember { mutableStateOf<String?>(null) }
-        val loaded = remember { mutableStateOf(false) }
+        // The page body's states (RecordText kind 3): generating, its error, the long image and a
+        // preview of it (none: the image itself is shown).
+        val loading = remember { v0.d_2.state(mutableStateOf(true)) }
+        val error = remember { v0.d_2.state(mutableStateOf<String?>(null)) }
+        val image = remember { v0.d_2.state(mutableStateOf<Bitmap?>(null)) }
+        val preview = remember { v0.d_2.state(mutableStateOf<Bitmap?>(null)) }
         val tick = refreshTick()
         LaunchedEffect(profileId, tick) {
-            withContext(Dispatchers.IO) {
-                profile.value = HealthRepository.findProfile(context, profileId)
-                visits.value = HealthRepository.listVisits(context, profileId)
-                checks.value = HealthRepository.listChecks(context, profileId)
-                medicines.value = HealthRepository.listMedicines(context, profileId)
-                vaccines.value = HealthRepository.listVaccines(context, profileId)
-                // The wording is SymptomReport's, which falls back to a neutral text when a
-                // statement would break the compliance rules (no diagnosis or advice).
-                summary.value = runCatching {
-                    SymptomReport.buildSummaryText(SymptomReport.buildReport(profileId, visits.value, medicines.value))
-                }.getOrNull()
+            loading.value = true
+            try {
+                image.value = withContext(Dispatchers.IO) {
+                    val member = HealthRepository.findProfile(context, profileId)
+                    profile.value = member
+                    if (member == null) return@withContext null
+                    val visits = HealthRepository.listVisits(context, profileId)
+                    val medicines = HealthRepository.listMedicines(context, profileId)
+                    // The wording is SymptomReport's, which falls back to a neutral text when a
+                    // statement would break the compliance rules (no diagnosis or advice).
+                    val summary = runCatching {
+                        SymptomReport.buildSummaryText(SymptomReport.buildReport(profileId, visits, medicines))
+                    }.getOrNull()
+                    HealthSummaryImage.render(
+                        member, visits, HealthRepository.listChecks(context, profileId), medicines,
+                        HealthRepository.listVaccines(context, profileId), summary,
+                    )
+                }
+                error.value = null
+            } catch (e: Exception) {
+                error.value = ErrorMessages.format("生成失败，请稍后重试", e)
             }
-            loaded.value = true
+            loading.value = false
+        }
+        // 保存为图片: ExportHealthSummaryTask asks for a PNG file, which gets the long image.
+        @Suppress("UNCHECKED_CAST")
+        val saver = c.Launchers.rememberLauncher(ActivityResultContracts.CreateDocument("image/png") as ActivityResultContract<Any?, Any?>) { uri ->
+            val bitmap = image.value as Bitmap?
+            if (uri is Uri && bitmap != null) {
+                scope.launch {
+                    val done = withContext(Dispatchers.IO) {
+                        runCatching {
+                            context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } == true
+                        }.getOrDefault(false)
+                    }
+                    Toast.makeText(context, if (done) "已保存" else "保存失败，请重试", Toast.LENGTH_SHORT).show()
+                }
+            }
         }
         val member = profile.value
         TitledTopBar("健康记录回顾", subtitle = member?.name, onBack = onBack) { padding ->
-            if (member == null) {
-                Column(Modifier.fillMaxSize().padding(padding)) { app.api.emptyState(if (loaded.value) "成员档案不存在" else "加载中…") }
-                return@TitledTopBar Unit
-            }
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("成员", member.name)
-                            LineItem("关系", relationLabel(member))
-                            LineItem("性别", HealthCodes.genderLabel(member.gender))
-                            LineItem("生日", member.birthday)
-                            LineItem("血型", HealthCodes.bloodTypeLabel(member.bloodType))
-                            LineItem("过敏史", member.allergy)
-                            LineItem("慢性病", member.chronic)
-                        }
-                    }
-                }
-                item { HealthScreens.showHealthStats(visits.value, checks.value, medicines.value, vaccines.value, v0.o_2.wrap(currentComposer), 0) }
-                summary.value?.let { text ->
-                    item {
-                        Card(Modifier.fillMaxWidth()) {
-                            Text(text, Modifier.padding(16.dp), color = colors.textPrimary, style = MaterialTheme.typography.bodyMedium)
-                        }
-                    }
-                }
-                item { Text("最近就诊", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
-                items(visits.value.take(5)) { visit ->
-                    Row(Modifier.fillMaxWidth().clickable { onNavigate("health_record_detail/visit/" + visit.visitId) }) {
-                        Text(visit.visitDate.orEmpty(), color = colors.textSecondary, modifier = Modifier.weight(1f))
-                        Text(visit.hospital.orEmpty(), color = colors.textPrimary)
-                    }
-                }
-                item { Text("正在用药", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
-                items(medicines.value.filter { it.stopDate.isNullOrBlank() || it.stopDate!! >= java.time.LocalDate.now().toString() }) { med ->
-                    Row(Modifier.fillMaxWidth().clickable { onNavigate("health_record_detail/med/" + med.medicineId) }) {
-                        Text(med.drugName.orEmpty(), color = colors.textPrimary, modifier = Modifier.weight(1f))
-                        Text(med.singleDose.orEmpty(), color = colors.textSecondary)
-                    }
-                }
-                item { Spacer(Modifier.height(24.dp)) }
+            ContentCard(Modifier.padding(padding), scrollable = false) {
+                RecordText(pageScope, membership, messages, saver, loading, error, image, preview)
+                    .c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }
+        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
     }
 }
