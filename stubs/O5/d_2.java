@@ -9,10 +9,15 @@ import androidx.compose.material.icons.filled.CheckKt;
  * only the library members the code calls that could be told apart: q0 is Icons.Filled.Check (as
  * the U0.e_2 image vector), i(color, width) is BorderStroke(width.dp, color); of the app's own, f
  * is a list section's heading (s the same with its title alone), d(modifier, onClick, content) its
- * card (app.api's SectionCard) and e a row of the list (app.api's ListItem).
+ * card (app.api's SectionCard) and e a row of the list (app.api's ListItem); p reads a Boolean state.
  */
 public final class d_2 {
     private d_2() {}
+
+    /** The Boolean a state holds (a compiled accessor of a state-backed flag: ImagePickerLambda's busy guard). */
+    public static boolean p(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
 
     public static U0.e_2 q0() {
         return new U0.e_2(CheckKt.getCheck(Icons.Filled.INSTANCE));

@@ -116,7 +116,7 @@ public final class ImagePickerLambda implements n5.c_2 {
      * state 3 fills the list scope; payload and extra are the lists shown, and the rest are passed
      * to the row content.
      */
-    public ImagePickerLambda(WeeklyMessageState repository, n5.c_2 scope, Spacing store, AppColors context, List payload, List extra, MembershipManager source, v0.U_2 flag, v0.U_2 message, v0.U_2 errorState, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 selectedId, v0.U_2 nameState, v0.U_2 countState) {
+    public ImagePickerLambda(WeeklyMessageState repository, kotlin.jvm.functions.Function1 scope, Spacing store, AppColors context, List payload, List extra, MembershipManager source, v0.U_2 flag, v0.U_2 message, v0.U_2 errorState, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 selectedId, v0.U_2 nameState, v0.U_2 countState) {
         this.state = 3;
         this.repository = repository;
         this.scope = scope;
@@ -272,9 +272,9 @@ public final class ImagePickerLambda implements n5.c_2 {
                 // adds one item in this order.
                 c0.h_2 onClearImport = (c0.h_2) p1;
                 o5.k_2.f(onClearImport, "$this$LazyColumn");
-                c0.h_2.c0(onClearImport, null, new D0.e_2(new LedgerItemContent2(25, this.flag), true, -182269876), 3);
-                c0.h_2.c0(onClearImport, null, new D0.e_2(new AccountCards(this.message, (AppColors) this.context, 6), true, -1727132029), 3);
-                c0.h_2.c0(onClearImport, null, new D0.e_2(new LedgerItemContent2(26, this.errorState), true, -501466236), 3);
+                c0.h_2.c0(onClearImport, null, new D0.e_2(new LedgerItemContent2(25, v0.d_2.state(this.flag)), true, -182269876), 3);
+                c0.h_2.c0(onClearImport, null, new D0.e_2(new AccountCards(v0.d_2.state(this.message), (AppColors) this.context, 6), true, -1727132029), 3);
+                c0.h_2.c0(onClearImport, null, new D0.e_2(new LedgerItemContent2(26, v0.d_2.state(this.errorState)), true, -501466236), 3);
                 c0.h_2.c0(onClearImport, null, new D0.e_2(new FilterSection(2, this.titleState, this.subtitleState), true, 724199557), 3);
                 // The SectionContent item appears only when payload has entries.
                 if (!((List) this.payload).isEmpty()) {
@@ -284,13 +284,13 @@ public final class ImagePickerLambda implements n5.c_2 {
                 // The headline item stands in for rows only when extra is empty; the report
                 // section above is added either way.
                 if (((List) this.extra).isEmpty()) {
-                    c0.h_2.c0(onClearImport, null, TextStyles.headlineStyle, 3);
+                    c0.h_2.c0(onClearImport, null, TextStyles.lambda$1819486238, 3);
                 }
                 // The row count is taken once here, so rows match extra's size at the time the
                 // list is built.
                 int i = ((List) this.extra).size();
-                onClearImport.d0(i, null, new ListIndexAction(26, (List) this.extra), new D0.e_2(new AssetRowContent((List) this.extra, this.nameState, (n5.c_2) this.scope, (Spacing) this.store, (WeeklyMessageState) this.repository, (MembershipManager) this.source, (AppColors) this.context, this.flag, this.countState), true, -632812321));
-                c0.h_2.c0(onClearImport, null, TextStyles.footerStyle, 3);
+                onClearImport.d0(i, null, new ListIndexAction(26, (List) this.extra), new D0.e_2(new AssetRowContent((List) this.extra, this.nameState, (kotlin.jvm.functions.Function1) this.scope, (Spacing) this.store, (WeeklyMessageState) this.repository, (MembershipManager) this.source, (AppColors) this.context, this.flag, this.countState), true, -632812321));
+                c0.h_2.c0(onClearImport, null, TextStyles.lambda$1119436153, 3);
                 return a5.p_2.a;
             }
         }

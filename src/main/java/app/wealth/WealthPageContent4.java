@@ -123,8 +123,9 @@ public final class WealthPageContent4 implements Function3 {
                     Object remembered = composer.L();
                     if (changed4 || remembered == emptySlot) {
                         remembered = new ImagePickerLambda(this.store, this.onAction, this.spacing, this.colors, this.assets,
-                                this.families, this.membership, this.showDialog, this.editingAsset, this.showForm,
-                                this.loading, this.errorMessage, this.readOnly, this.readOnlyMessage, this.wealthList);
+                                this.families, this.membership, v0.d_2.state(this.showDialog), v0.d_2.state(this.editingAsset),
+                                v0.d_2.state(this.showForm), v0.d_2.state(this.loading), v0.d_2.state(this.errorMessage),
+                                v0.d_2.state(this.readOnly), v0.d_2.state(this.readOnlyMessage), v0.d_2.state(this.wealthList));
                         composer.f0(remembered);
                     }
                     Function1 content = (Function1) remembered;

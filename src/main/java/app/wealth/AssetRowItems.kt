@@ -1,0 +1,39 @@
+package app.wealth
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.membership.MembershipManager
+import app.ui.WeeklyMessageState
+import galririo.theme.AppColors
+import galririo.theme.Spacing
+import org.json.JSONObject
+
+/**
+ * The asset list's rows in the form ImagePickerLambda (state 3) builds them for the list's items
+ * (scope, index, composer, changed): each index is drawn by the AssetRowContent composable with the
+ * arguments held here, a tap handed to [onClick].
+ */
+class AssetRowContent(
+    private val assets: List<JSONObject>,
+    private val memberRoles: MutableState<Map<String, String>>,
+    private val onClick: Function1<*, *>,
+    private val spacing: Spacing,
+    private val navState: WeeklyMessageState,
+    private val membership: MembershipManager,
+    private val colors: AppColors,
+    private val refreshState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val row: @Composable LazyItemScope.(Int) -> Unit = { i ->
+            this.AssetRowContent(assets, memberRoles, { @Suppress("UNCHECKED_CAST") (onClick as Function1<JSONObject, Any?>).invoke(it) }, spacing, navState, membership, colors, refreshState, loadingState, i)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as (LazyItemScope, Int, Composer, Int) -> Unit).invoke(
+            scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt(),
+        )
+        return Unit
+    }
+}
