@@ -59,7 +59,7 @@ public final class GiftScreenLambda implements Function2 {
                 androidx.lifecycle.L_2 lifecycleOwner = this.$lifecycleOwner;
                 ValueCallback onSaved = this.$onSaved;
                 ActionCallback actionCallback = this.$onBack;
-                BillBudgetHelper.showGiftLedgerScreen(updateChangedFlags, lifecycleOwner, this.$title, str2, actionCallback, onSaved, composer);
+                BillBudgetHelper.showGiftLedgerScreen(updateChangedFlags, lifecycleOwner, this.$title, str2, (kotlin.jvm.functions.Function0) actionCallback, (kotlin.jvm.functions.Function1) onSaved, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
