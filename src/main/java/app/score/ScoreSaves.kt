@@ -80,3 +80,67 @@ class SaveScoreAction(
         return a5.p_2.a
     }
 }
+
+/**
+ * Uploads one picked or photographed paper ([path], [mime], [name]) to subject [subjectId]'s files
+ * of exam [examId] (the attachment service, SCORE/examId with the subject as its key; the name
+ * sealed with the default key): [uploading] is up meanwhile, [uploaded] turns true once it is
+ * stored so the form reads the subject's files again, and a failure goes into [error].
+ */
+@Suppress("UNCHECKED_CAST")
+fun addAttachment(
+    scope: kotlinx.coroutines.CoroutineScope, uploading: MutableState<Boolean>, error: MutableState<String?>, subjectId: MutableState<String?>,
+    context: Context, examId: String, uploaded: MutableState<Boolean>, path: String, mime: String, name: String,
+) {
+    uploading.value = true
+    error.value = null
+    scope.launch {
+        try {
+            val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { java.io.File(path).readBytes() }
+            val sealedName = com.galririo.crypto.FamilyCrypto.encryptText(name, null)
+            val key = subjectId.value.orEmpty()
+            app.attachment.AttachmentApi.submitBatch("SCORE", examId, listOf(app.attachment.UploadItem(bytes, sealedName, mime, key)), key)
+            uploaded.value = true
+        } catch (e: Exception) {
+            error.value = "附件上传失败: " + app.common.ErrorMessages.describe("请稍后重试", e)
+        } finally {
+            uploading.value = false
+        }
+    }
+}
+
+/**
+ * The subject picker of the subject form: the subject chosen goes into [subjectName]; when the form
+ * enters new subjects ([singleSubject] false) the subject's usual full score for the student's
+ * school stage ([stage]) is filled in as well.
+ */
+class SubjectSelectHandler(
+    private val singleSubject: Boolean, private val subjectName: v0.U_2, private val stage: v0.U_2, private val fullScore: v0.U_2,
+    private val derivedFull: v0.U_2,
+) : n5.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        subjectName.value = p1
+        if (!singleSubject) {
+            val full = app.score2.RequestCounter.countFor(stage.value as String?, p1 as String?).toString()
+            fullScore.value = full
+            derivedFull.value = full
+        }
+        return a5.p_2.a
+    }
+}
+
+/**
+ * Opens the form's attachment at [index] in the preview sheet ([AttachmentPager.selectRecordAt]
+ * with the form's list, the shown index, image and loading states); an attachment without a copy
+ * yet says so in [error].
+ */
+class AttachmentPreviewAction(
+    private val index: Int, private val scope: C5.e_2, private val attachments: v0.U_2, private val shownIndex: v0.U_2,
+    private val image: v0.U_2, private val loading: v0.U_2, private val context: Context, private val error: v0.U_2,
+) : n5.a_2 {
+    override fun a(): Any? {
+        error.value = null
+        selectRecordAt(index, scope, context, attachments, shownIndex, image, loading)
+        return a5.p_2.a
+    }
+}

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalContext
 import app.membership.MembershipManager
 import app.preload.CacheStore
@@ -607,5 +608,114 @@ private fun ScoreReport(onBack: n5.a_2, onNavigate: n5.c_2) {
     )
     app.ui2.TitledTopBar(title = "成绩报告", onBack = { onBack.a() }) { padding ->
         body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * The subject score form (routes score_subject_edit/{examId} and .../{subjectId}): a subject's
+ * score, full score, difficulty, ranks, averages, mistakes and its paper files (camera, album or
+ * file, up to 3, uploaded as they are picked) (ScoreEntryPage). With [subjectId] the subject is
+ * loaded and saved alone (saveScore); without it the first subject the exam lacks is offered, with
+ * 保存 and 保存并继续 (SaveScoreAction). Loaded by InitScoreFormJob (the subject from GET
+ * /score/exam/{id}/subjects, the exam's subjects, the student's school stage).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun examScoreScreen(examId: String, subjectId: String? = null, onBack: n5.a_2, onNavigate: n5.c_2) {
+    val (context, colors, spacing, scope, messages, membership) = rememberScorePage()
+    val single = !subjectId.isNullOrBlank()
+    val s = remember {
+        object {
+            val subjectName = holder(""); val stage = holder(""); val fullScore = holder(""); val derivedFull = holder("")
+            val score = holder(""); val difficulty = holder("中等"); val classRank = holder(""); val gradeRank = holder("")
+            val classAvg = holder(""); val gradeAvg = holder(""); val subjectRank = holder(""); val wrongSummary = holder("")
+            val attachments = holder(emptyList<JSONObject>()); val attachmentError = holder<String?>(null)
+            val uploading = holder(false); val uploadProgress = holder<Int?>(null); val shownIndex = holder(0)
+            val image = holder<android.graphics.Bitmap?>(null); val imageLoading = holder(false); val deleting = holder<String?>(null)
+            val cameraAllowed = holder(false); val photoUri = holder<android.net.Uri?>(null); val saving = holder(false)
+            val subjectIdState = holder(subjectId ?: java.util.UUID.randomUUID().toString()); val existing = holder(emptySet<String>())
+            val nextAction = holder("save"); val loaded = holder(false); val uploaded = holder(false)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    fun any(state: v0.U_2) = state as androidx.compose.runtime.MutableState<Any?>
+    LaunchedEffect(examId, subjectId) {
+        InitScoreFormJob(context, examId, subjectId ?: "", any(s.subjectName), any(s.score), any(s.fullScore), any(s.difficulty),
+            any(s.classRank), any(s.gradeRank), any(s.classAvg), any(s.gradeAvg), any(s.subjectRank), any(s.wrongSummary), any(s.attachments),
+            any(s.stage), any(s.existing), any(s.derivedFull), any(s.loaded), single)
+    }
+    // A stored file: the subject's files are read again (ScoreAttachmentLoader, by the subject's id).
+    val uploadedNow = s.uploaded.read<Boolean>()
+    LaunchedEffect(uploadedNow) {
+        if (!uploadedNow) return@LaunchedEffect
+        s.uploaded.value = false
+        val id = s.subjectIdState.read<String>()
+        s.attachments.value = withContext(Dispatchers.IO) {
+            runCatching { app.score2.ScoreAttachmentLoader(context, examId).load().filter { it.optString("subjectId", "") == id } }.getOrDefault(emptyList())
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    fun addPicked(uri: android.net.Uri?, mime: String, prefix: String) {
+        if (uri == null) return
+        scope.launch {
+            val bytes = withContext(Dispatchers.IO) { runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() }
+            when {
+                bytes == null || bytes.isEmpty() -> s.attachmentError.value = "未获取到文件数据"
+                bytes.size > 10 * 1024 * 1024 -> s.attachmentError.value = "文件超过10MB限制"
+                else -> {
+                    val type = context.contentResolver.getType(uri) ?: mime
+                    val name = "${prefix}_${System.currentTimeMillis()}" + if (type.endsWith("pdf")) ".pdf" else ".jpg"
+                    val file = java.io.File(context.cacheDir, name)
+                    withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+                    addAttachment(scope, s.uploading as androidx.compose.runtime.MutableState<Boolean>,
+                        s.attachmentError as androidx.compose.runtime.MutableState<String?>,
+                        s.subjectIdState as androidx.compose.runtime.MutableState<String?>, context, examId,
+                        s.uploaded as androidx.compose.runtime.MutableState<Boolean>, file.absolutePath, type, name)
+                }
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun <I> launcher(contract: androidx.activity.result.contract.ActivityResultContract<I, *>, onResult: (Any?) -> Unit): c.h_2 =
+        c.Launchers.rememberLauncher(contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>, onResult)
+    val takePicture = launcher(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
+        if (taken == true) addPicked(s.photoUri.read<android.net.Uri?>(), "image/jpeg", "photo")
+    }
+    val permission = launcher(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+        s.cameraAllowed.value = granted == true
+        if (granted != true) s.attachmentError.value = "未获得相机权限"
+    }
+    val album = launcher(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri -> addPicked(uri as android.net.Uri?, "image/jpeg", "album") }
+    val files = launcher(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri -> addPicked(uri as android.net.Uri?, "application/pdf", "file") }
+    val pickAlbum = remember(album) { object : n5.a_2 { override fun a(): Any? { album.f0("image/*"); return a5.p_2.a } } }
+    val body = ScoreEntryPage(
+        single, spacing, colors, context, messages, membership, x5.A_2.wrap(scope), examId, onBack, s.subjectName, s.stage, s.fullScore,
+        s.derivedFull, s.score, s.difficulty, s.classRank, s.gradeRank, s.classAvg, s.gradeAvg, s.subjectRank, s.wrongSummary, s.attachments,
+        s.attachmentError, s.uploadProgress, s.shownIndex, s.image, s.imageLoading, s.deleting, permission, takePicture, pickAlbum,
+        s.cameraAllowed, s.photoUri, files, s.saving, s.subjectIdState, s.existing, s.nextAction,
+    )
+    app.ui2.TitledTopBar(title = if (single) "编辑科目成绩" else "录入科目成绩", onBack = { onBack.a() }) { padding ->
+        if (!s.loaded.read<Boolean>()) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize().padding(padding), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                androidx.compose.material3.CircularProgressIndicator(color = colors.primary)
+            }
+        } else {
+            app.ui2.AppPageContent(androidx.compose.ui.Modifier.padding(padding)) {
+                body.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
+        }
+    }
+    app.common.ErrorMessages.ErrorDialog(messages) { onNavigate.invoke("membership") }
+    // A file's preview (AttachmentPreviewAction): the sheet while it loads or shows.
+    val list = s.attachments.read<List<JSONObject>>()
+    if (s.imageLoading.read<Boolean>() || s.image.read<android.graphics.Bitmap?>() != null) {
+        val index = s.shownIndex.read<Int>().coerceIn(0, (list.size - 1).coerceAtLeast(0))
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { s.image.value = null; s.imageLoading.value = false }) {
+            AttachmentSheetContent(
+                spacing, colors, list.getOrNull(index)?.optString("attachName", "附件") ?: "附件", index, list.size, list.getOrNull(index),
+                x5.A_2.wrap(scope), context, s.shownIndex, s.attachments, s.image, s.imageLoading, holder<JSONObject?>(null),
+            ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+        }
     }
 }
