@@ -156,7 +156,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
             ArrayList arrayList6 = new ArrayList(b5.n_2.P0(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
-                arrayList6.add(((RentContractItem) it3.next()).id);
+                arrayList6.add(((RentContractItem) it3.next()).contractId);
             }
             // Contract ids are kept as a set because every payment and deposit is checked against
             // them.
@@ -191,7 +191,7 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
                 }
             }
             o5.k_2.c(str4);
-            String tenantId = tenantItem != null ? tenantItem.id : null;
+            String tenantId = tenantItem != null ? tenantItem.tenantId : null;
             int size = list.size();
             int activeCount = 0;
             if (!list.isEmpty()) {

@@ -75,7 +75,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
                     break;
                 }
                 Object next = it.next();
-                if (((BillItem) next).id.equals(this.billId)) {
+                if (((BillItem) next).billId.equals(this.billId)) {
                     billItem = (BillItem) next;
                     break;
                 }
@@ -109,7 +109,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
             }
         }
         if (billItem != null) {
-            String str5 = billItem.id;
+            String str5 = billItem.billId;
             this.selectedBillId.setValue(str5);
             this.selectedUnitId.setValue(billItem.unitId);
             Iterator it3 = RentRepository.getPaymentsByBill(context, str5).iterator();
@@ -140,7 +140,7 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
                     break;
                 }
                 objNext = it4.next();
-            } while (!o5.k_2.a(((UnitItem) objNext).id, str));
+            } while (!o5.k_2.a(((UnitItem) objNext).unitId, str));
             UnitItem unitItem = (UnitItem) objNext;
             String str6 = unitItem != null ? unitItem.unitName : null;
             if (str6 == null) {

@@ -179,8 +179,8 @@ suspend fun ImportFallbackTask(
 
 /**
  * After a tenant [tenantName] is saved on the roster: pulls the ledger ([ledgerType]) again,
- * reads its leases back into [leases], closes the edit dialog (its draft [editing] cleared) and
- * tells the user. The remaining form states keep their values for the next entry.
+ * reads the tenant's leases back into [leases] (the leases the save took the tenant's family
+ * from), closes the edit dialog (its draft [editing] cleared) and tells the user. The remaining form states keep their values for the next entry.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 suspend fun SubmitContractJob(
@@ -198,7 +198,7 @@ suspend fun SubmitContractJob(
 ) {
     val ledger = (ledgerType.value as? String)?.ifBlank { null }
     RentRepository.refresh(context, ledger)
-    (leases as MutableState<Any?>).value = RentRepository.getContracts(context, ledger)
+    (leases as MutableState<Any?>).value = RentRepository.getContracts(context, ledger).filter { it.tenantName == tenantName }
     (editing as MutableState<Any?>).value = null
     Toast.makeText(context, "已保存租客「$tenantName」", Toast.LENGTH_SHORT).show()
 }

@@ -3,30 +3,31 @@ package app.insurance
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.review2.LedgerScreens
+import app.bill.runAndMarkDone
 
-private suspend fun runBackfill(
+internal suspend fun BackfillCoroutine(
     context: Context,
     results: List<*>,
-    loading: MutableState<Boolean>,
+    loading: MutableState<*>,
     autoSave: Boolean,
     policyId: String,
     ledgerType: String,
-    claimData: MutableState<Any?>,
-    errorText: MutableState<Any?>,
-    fetchStatus: MutableState<Any?>,
-    statusText: MutableState<Any?>,
-    fetchError: MutableState<Any?>
+    claimData: MutableState<*>,
+    errorText: MutableState<*>,
+    fetchStatus: MutableState<*>,
+    statusText: MutableState<*>,
+    fetchError: MutableState<*>
 ) {
     // The count in the toast is results.size, so an empty list reports 0. The reload below runs
     // regardless of that count.
-    loading.value = false
+    @Suppress("UNCHECKED_CAST")
+    (loading as MutableState<Any?>).value = false
     Toast.makeText(
         context,
         "已补录 ${results.size} 期",
         Toast.LENGTH_SHORT
     ).show()
-    LedgerScreens.runSuspendTask(
+    runAndMarkDone(
         context,
         policyId,
         ledgerType,

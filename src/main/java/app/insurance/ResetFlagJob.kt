@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePolicyItem
-import app.review2.LedgerScreens
+import app.bill.runAndMarkDone
 
 suspend fun ResetFlagJob(
     context: Context,
@@ -17,10 +17,10 @@ suspend fun ResetFlagJob(
     taskRemark: MutableState<String>,
     taskReminderEnabled: Boolean
 ) {
-    // The flag is cleared before the task runs, so it stays false even if runSuspendTask throws.
+    // The flag is cleared before the task runs, so it stays false even if runAndMarkDone throws.
     taskNotificationType.value = false
     // The remaining arguments pass through unchanged.
-    LedgerScreens.runSuspendTask(
+    runAndMarkDone(
         context,
         weeklyStartDate,
         selectedTaskType,

@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsuranceRepositoryProvider
-import app.shared.runAndMarkDone
+import app.bill.runAndMarkDone
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 

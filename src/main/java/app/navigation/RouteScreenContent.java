@@ -646,7 +646,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle2 == null || (string2 = bundle2.getString("ledgerType")) == null) {
                         string2 = "personal";
                     }
-                    PetScreensKt.UnitEditScreen(0, string, string1, string2, actionCallback, valueCallback, composer);
+                    app.contract.RentScreensB.ContractAddScreen(string, string1, string2, actionCallback, valueCallback, composer, 0);
                     return a5.p_2.a;
                 }
             case 10:
@@ -723,7 +723,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle2 == null || (string2 = bundle2.getString("ledgerType")) == null) {
                         string2 = "personal";
                     }
-                    AppComposables.BillScreen(0, string, string1, string2, actionCallback, valueCallback, composer);
+                    app.contract.RentScreensB.PaymentAddScreen(string, string1, string2, actionCallback, valueCallback, composer, 0);
                     return a5.p_2.a;
                 }
             case 12:
@@ -895,7 +895,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     composer.q(false);
                     BaseBundle bundle = backStackEntry.c();
                     String string;
-                    // A missing name reaches NamedLedgerScreen as an empty string, and a missing
+                    // A missing name reaches the tenant page as an empty string, and a missing
                     // ledgerType becomes "personal".
                     if (bundle == null || (string = bundle.getString("name")) == null) {
                         string = "";
@@ -905,7 +905,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle1 == null || (string1 = bundle1.getString("ledgerType")) == null) {
                         string1 = "personal";
                     }
-                    VehicleDetailScreens.NamedLedgerScreen(0, string, string1, actionCallback, valueCallback, composer);
+                    app.contract.RentScreensB.TenantDetailScreen(string, string1, actionCallback, valueCallback, composer, 0);
                     return a5.p_2.a;
                 }
             case 17:

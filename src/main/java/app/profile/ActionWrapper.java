@@ -1,13 +1,13 @@
 package app.profile;
 
-import app.common.ErrorMessages;
 import app.review2.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 shows ErrorActionItem and any other mode shows PetEditScreen. Both receive the same
+ * Mode 0 shows the health profile form (ProfileLedgerEditScreen) and any other mode shows the pet edit
+ * screen (petEditScreen). Both receive the same
  * arguments in the same order.
  */
 public final class ActionWrapper implements Function2 {
@@ -50,12 +50,12 @@ public final class ActionWrapper implements Function2 {
                 ((Number) p2).intValue();
                 // Bit 0 is set on changedFlags before c0, the same for both branches. p2 is
                 // unboxed and ignored.
-                ErrorMessages.ErrorActionItem(firstText, secondText, thirdText, onAction, firstCallback, secondCallback, composer, v0.d_2.c0(changedFlags | 1));
+                app.plans.PlanScreens.ProfileLedgerEditScreen(firstText, secondText, thirdText, (n5.a_2) onAction, firstCallback, secondCallback, composer, v0.d_2.c0(changedFlags | 1));
                 break;
             default:
                 v0.o_2 composer2 = (v0.o_2) p1;
                 ((Number) p2).intValue();
-                AppScreens.PetEditScreen(firstText, secondText, thirdText, onAction, firstCallback, secondCallback, composer2, v0.d_2.c0(changedFlags | 1));
+                AppScreens.petEditScreen(firstText, secondText, thirdText, (n5.a_2) onAction, firstCallback, secondCallback, composer2, v0.d_2.c0(changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

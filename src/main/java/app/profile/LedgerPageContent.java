@@ -31,7 +31,7 @@ import app.ui.OverviewSectionLambda;
 import app.ui.RouteNavigateLambda;
 import app.ui.TabSelectAction;
 import app.ui.WeeklyMessageState;
-import app.vehicle.VehicleDetailContent;
+import app.vehicle.AppPageContent;
 
 import android.content.Context;
 
@@ -88,7 +88,7 @@ public final class LedgerPageContent implements n5.f_2 {
 
     /**
      * This constructor builds variant 2, the vehicle detail page. ledgerType carries the loaded
-     * flag and isSaving carries the C5.e_2 value passed on to VehicleDetailContent.
+     * flag and isSaving carries the C5.e_2 value passed on to the vehicle page body (app.vehicle.AppPageContent).
      */
     public LedgerPageContent(VehicleItem selected, v0.U_2 ledgerType, AppColors palette, List depositDeduct,
             WeeklyMessageState hostState, MembershipManager membership, C5.e_2 isSaving, Context context,
@@ -558,7 +558,7 @@ public final class LedgerPageContent implements n5.f_2 {
                             // A null selected profile skips the card but still shows the member
                             // list below.
                             if (profile != null) {
-                                ProfileStatus found = (ProfileStatus) ((Map) statsByKey.getValue()).get(profile.id);
+                                ProfileStatus found = (ProfileStatus) ((Map) statsByKey.getValue()).get(profile.profileId);
                                 // A profile missing from statsByKey gets a fresh ProfileStatus, so
                                 // the card never receives null.
                                 ProfileStatus status = found == null ? new ProfileStatus() : found;
@@ -904,7 +904,7 @@ public final class LedgerPageContent implements n5.f_2 {
                             v0.U_2 statsByKey = this.statsByKey;
                             AppScreensKt.ContentCard(contentModifier, true, null, false,
                                     D0.j_2.c(841470480,
-                                    new VehicleDetailContent(list3, vehicle, hostState, membership, coroutineScope,
+                                    new AppPageContent(list3, vehicle, hostState, membership, coroutineScope,
                                     context, readOnly, nameInput, onSelect, familyMembers, accounts, onSubmit,
                                     statsByKey, period, monthlyTotal, yearlyTotal, total, note), composer), composer,
                                     24624, 12);

@@ -137,7 +137,7 @@ public final class ProfileEditContent implements n5.f_2 {
             if (avatarPreview == null) {
                 avatarPreview = (Bitmap) cameraBitmapState.getValue();
             }
-            H0.q_2 avatarModifier = ui.Widgets.clip(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 64), h0.e_2.a);
+            H0.q_2 avatarModifier = app.ui.AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 64), h0.e_2.a);
             v0.M0_2 localColors = galririo.theme.ColorPalettes.localColors;
             H0.q_2 avatarBackground = androidx.compose.foundation.a_2.b(avatarModifier, ((galririo.theme.AppColors) $composer.l(localColors)).brandSubtle, O0.M_2.a);
             d1.H_2 boxMeasurePolicy = b0.r_2.e(H0.b_2.e, false);
@@ -257,7 +257,7 @@ public final class ProfileEditContent implements n5.f_2 {
             }
             n5.c_2 onRelationChange = (n5.c_2) invoke4;
             $composer.q(false);
-            ui.Widgets.selectField("与本人关系", entries, extractorOf, onRelationChange, null, stringFrom, null, true, false, null, null, false, null, 0, $composer, 12586374, 0, 16208);
+            app.ui.AccidentScreens.DropdownMenu("与本人关系", entries, extractorOf, onRelationChange, null, stringFrom, null, true, false, null, null, false, null, 0, $composer, 12586374, 0, 16208);
             $composer.V(-812637729);
             // The free-text relation field appears only for the exact code "OTHER". When another
             // code is chosen, otherRelation keeps its last value and is still handed to
@@ -293,7 +293,7 @@ public final class ProfileEditContent implements n5.f_2 {
             }
             n5.c_2 onSexChange = (n5.c_2) invoke7;
             $composer.q(false);
-            ui.Widgets.selectField("性别", entries2, extractorOf2, onSexChange, null, stringFrom2, null, false, false, null, null, false, null, 0, $composer, 3462, 0, 16336);
+            app.ui.AccidentScreens.DropdownMenu("性别", entries2, extractorOf2, onSexChange, null, stringFrom2, null, false, false, null, null, false, null, 0, $composer, 3462, 0, 16336);
             v0.U_2 birthDateState = this.birthDate;
             String str6 = (String) birthDateState.getValue();
             // LocalDate.toString gives an ISO yyyy-MM-dd string. It is read from the device clock
@@ -349,7 +349,7 @@ public final class ProfileEditContent implements n5.f_2 {
             }
             n5.c_2 onBloodTypeChange = (n5.c_2) invoke12;
             $composer.q(false);
-            ui.Widgets.selectField("血型", blood, extractorOf3, onBloodTypeChange, null, stringFrom3, null, false, false, null, null, false, null, 0, $composer, 3462, 0, 16336);
+            app.ui.AccidentScreens.DropdownMenu("血型", blood, extractorOf3, onBloodTypeChange, null, stringFrom3, null, false, false, null, null, false, null, 0, $composer, 3462, 0, 16336);
             v0.U_2 allergyState = this.allergyHistory;
             String str10 = (String) allergyState.getValue();
             $composer.V(-812587815);

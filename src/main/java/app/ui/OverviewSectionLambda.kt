@@ -27,7 +27,6 @@ import app.api.ListItem
 import app.bill.MonthStat
 import app.bill.PhoneToggleContent
 import app.components.FamilyPicker
-import app.rent.Property
 import app.rent.RentContractItem
 import app.rent.RentLabels
 import app.rent.TenantItem
@@ -48,8 +47,8 @@ import org.json.JSONObject
  * - 2, the account book's 近6个月趋势: the months (MonthStat), the palette, the selected month's index
  *   and the spacing: one bar per month (its spending), a tap selects the month, whose income,
  *   spending and balance are written under the bars;
- * - 15, the rent collection form's lease: the spacing, the lease, the palette and the period being
- *   collected;
+ * - 15, the rent collection form's lease: the spacing, the lease, the palette and the bill being
+ *   collected (its id; the row shows its period);
  * - 16, a tenant's 租客信息: the tenant summary, the roster record (null when the tenant is not in
  *   the roster), the palette and the phone's visibility (the phone is masked until shown);
  * - 18, the score report's 孩子成绩概况: the children (the students of the family ledger), their
@@ -58,8 +57,8 @@ import org.json.JSONObject
  * - 19, a family student's 归属家庭: the palette, the change callback, the families and the chosen
  *   family;
  * - the lease list of a tenant (its four-argument form): the leases, the navigate callback, the
- *   units and the properties (for the unit's and property's names; a guess from the page's states);
- *   a tap opens the lease;
+ *   units and the bills (the states LeaseDataLoader fills for the tenant page): each lease with its
+ *   unit's name and how many of its bills are still unpaid; a tap opens the lease;
  * - the cash-flow forecast's week (its other four-argument form): the days with entries, the week's
  *   days, the spacing and the palette: each day with its entries and their amounts.
  */
@@ -74,8 +73,8 @@ class OverviewSectionLambda private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : this(kind, first, second, third, fourth)
 
     /** The lease list of a tenant's page. */
-    constructor(contracts: v0.U_2, navigate: n5.c_2, units: v0.U_2, properties: v0.U_2) :
-        this(LEASES, contracts, navigate, units, properties)
+    constructor(contracts: v0.U_2, navigate: n5.c_2, units: v0.U_2, bills: v0.U_2) :
+        this(LEASES, contracts, navigate, units, bills)
 
     /** A week of the cash-flow forecast. */
     constructor(days: java.util.ArrayList<*>, week: List<*>, spacing: Spacing, colors: AppColors) :
@@ -133,11 +132,14 @@ class OverviewSectionLambda private constructor(
     }
 
     @Composable
-    private fun LeaseOverview(contract: RentContractItem, colors: AppColors, period: v0.U_2) {
+    private fun LeaseOverview(contract: RentContractItem, colors: AppColors, billId: v0.U_2) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val id = (billId.value as String?).orEmpty()
+        val period = if (id.isBlank()) "" else app.rent.RentRepository.getBills(context, null).firstOrNull { it.billId == id }?.periodTag.orEmpty()
         ListItem("租客", subtitle = contract.tenantName.ifBlank { "—" }, showDivider = true)
         ListItem("月租", subtitle = RentSummary.formatMoney(contract.rentAmount) + " · " + RentLabels.payCycleLabel(contract.payCycle), showDivider = true)
         ListItem("租期", subtitle = "${contract.startDate} ~ ${contract.endDate.ifBlank { "不定期" }}", showDivider = true)
-        ListItem("本次期次", subtitle = (period.value as String?).orEmpty().ifBlank { "—" })
+        ListItem("本次期次", subtitle = period.ifBlank { "—" })
         Text(contract.statusLabel(), style = MaterialTheme.typography.labelSmall, color = colors.textSecondary)
     }
 
@@ -189,17 +191,18 @@ class OverviewSectionLambda private constructor(
     }
 
     @Composable
-    private fun Leases(contracts: v0.U_2, navigate: n5.c_2, units: v0.U_2, properties: v0.U_2) {
+    private fun Leases(contracts: v0.U_2, navigate: n5.c_2, units: v0.U_2, bills: v0.U_2) {
         val leases = (contracts.value as List<*>).filterIsInstance<RentContractItem>()
         val unitList = (units.value as? List<*>).orEmpty().filterIsInstance<UnitItem>()
-        val propertyList = (properties.value as? List<*>).orEmpty().filterIsInstance<Property>()
+        val billList = (bills.value as? List<*>).orEmpty().filterIsInstance<app.rent.BillItem>()
         leases.forEachIndexed { index, lease ->
             val unit = unitList.firstOrNull { it.unitId == lease.unitId }
-            val property = unit?.let { u -> propertyList.firstOrNull { it.propertyId == u.propertyId } }
-            val place = listOfNotNull(property?.propertyName, unit?.unitName).joinToString(" · ").ifBlank { lease.contractNo.ifBlank { "租约" } }
+            val place = unit?.unitName?.ifBlank { null } ?: lease.contractNo.ifBlank { "租约" }
+            val unpaid = billList.count { it.contractId == lease.contractId && it.isUnpaid() }
             ListItem(
                 place,
-                subtitle = "${lease.startDate} ~ ${lease.endDate.ifBlank { "不定期" }} · 月租 ${RentSummary.formatMoney(lease.rentAmount)} · ${lease.statusLabel()}",
+                subtitle = "${lease.startDate} ~ ${lease.endDate.ifBlank { "不定期" }} · 月租 ${RentSummary.formatMoney(lease.rentAmount)} · ${lease.statusLabel()}" +
+                    (if (unpaid > 0) " · 待收 $unpaid 期" else ""),
                 showChevron = true,
                 showDivider = index != leases.lastIndex,
                 onClick = { navigate.invoke("rent_contract_detail?contractId=${lease.contractId}&ledgerType=${lease.ledgerType}") },
