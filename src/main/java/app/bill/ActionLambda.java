@@ -196,7 +196,7 @@ public final class ActionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags9 = d_2.c0(this.flags | 1);
                 c_2 valueCallback9 = this.extra;
-                HealthRecordScreensKt.RentDashboardScreen(changedFlags9, this.title, this.callback, valueCallback9, composer19);
+                app.contract.RentScreensA.RentDashboardScreen(this.title, this.callback, valueCallback9, composer19, changedFlags9);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
@@ -210,7 +210,7 @@ public final class ActionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags11 = d_2.c0(this.flags | 1);
                 c_2 valueCallback11 = this.extra;
-                FamilyLedgerKt.rentalLedgerScreen(changedFlags11, this.title, this.callback, valueCallback11, composer21);
+                app.contract.RentScreensA.RentLedgerScreen(this.title, this.callback, valueCallback11, composer21, changedFlags11);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
