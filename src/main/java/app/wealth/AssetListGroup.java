@@ -151,8 +151,8 @@ public final class AssetListGroup implements Function3 {
             // The value, weight, colour and selection inputs go only to the trailing content. The
             // row itself reads asset, subtitle, type, symbol and onAction.
             D0.e_2 trailingContent = D0.j_2.c(-1260534985,
-                    new ScoreExamsFetch($highlighted, $chartData, $navigator, $clickHandler, $onAction, $symbol,
-                            $valueAmount, $borderColor, $weight, $expandedState, $selectionState),
+                    new AssetSummaryCard($highlighted, $chartData, $navigator, $clickHandler, (n5.c_2) $onAction::invoke, $symbol,
+                            $valueAmount, $borderColor, $weight, v0.d_2.state($expandedState), v0.d_2.state($selectionState)),
                     composer);
             // V(1035327018) is paired with q(false) below, and both must stay around the remember
             // block.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.bill.ImagePickerLambda;
 import app.common.ErrorMessages;
-import app.layout.AppPageKt;
+import app.page.AppPageKt;
 import app.membership.MembershipManager;
 import app.review.NavigateAction;
 import galririo.theme.AppColors;
