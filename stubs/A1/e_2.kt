@@ -4,7 +4,7 @@ package A1
 
 import androidx.compose.ui.unit.Dp
 
-class e_2(@JvmField val a: Float) : Comparable<e_2> {
+open class e_2(@JvmField val a: Float) : Comparable<e_2> {
     val real: Dp get() = Dp(a)
 
     override fun compareTo(other: e_2): Int = real.compareTo(other.real)

@@ -129,7 +129,31 @@ public class e_2 implements Function2<Object, Object, Unit>, Function3<Object, O
         }
     }
 
+    /**
+     * A composer as a v0.o_2; a receiver a real composable hands its content (ColumnScope, RowScope,
+     * LazyListScope, LazyItemScope, a Scaffold's PaddingValues) as its scope stand-in, which the code's
+     * lambdas cast it to and which is the real type too.
+     */
     private static Object o_2(Object arg) {
+        if (arg instanceof b0.A_2 || arg instanceof b0.b0_2 || arg instanceof c0.h_2 || arg instanceof androidx.compose.foundation.lazy.a_2
+                || arg instanceof b0.U_2) {
+            return arg;
+        }
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return b0.A_2.of((androidx.compose.foundation.layout.ColumnScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.layout.RowScope) {
+            return b0.b0_2.of((androidx.compose.foundation.layout.RowScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.lazy.LazyListScope) {
+            return c0.h_2.of((androidx.compose.foundation.lazy.LazyListScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.layout.PaddingValues) {
+            return b0.U_2.of((androidx.compose.foundation.layout.PaddingValues) arg);
+        }
         return v0.o_2.adapt(arg);
     }
 }

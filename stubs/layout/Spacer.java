@@ -51,6 +51,11 @@ public final class Spacer {
         return b0.e_2.f(modifier);
     }
 
+    /** {@link #insetPadding} under the name the weekly review's form calls. */
+    public static H0.q_2 inset(Modifier modifier) {
+        return insetPadding(modifier);
+    }
+
     /** {@link #insetPadding} under the names the score forms call. */
     public static H0.q_2 insetsPadding(Modifier modifier) {
         return insetPadding(modifier);

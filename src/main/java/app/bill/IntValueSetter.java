@@ -6,7 +6,6 @@ import java.util.Set;
 import coordinates.NodeCoordinates;
 import geometry.FloatExtractor;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import picker.PickerOptions;
 import runtime.MutableIntValue;
@@ -15,7 +14,7 @@ import runtime.MutableIntValue;
  * Callback that writes an int into a MutableIntValue. The variant decides how the incoming value
  * is converted.
  */
-public final class IntValueSetter implements Function1 {
+public final class IntValueSetter implements functions.ValueCallback {
     public final int variant;
     public final MutableIntValue named;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * scope when saving and the MembershipManager when deleting, and monthState is a MutableIntState
  * when saving and a CoroutineScope when deleting. The casts in invoke rely on this pairing.
  */
-public final class SaveBillAction implements Function0 {
+public final class SaveBillAction implements functions.ActionCallback {
     public final Context context;
     public final MutableState counter;
     public final Object layer;
@@ -35,7 +35,7 @@ public final class SaveBillAction implements Function0 {
     /** The bill entry's save (yearStateInt 2): 保存 of an edited bill, 再记一笔 or 保存 of a new one. */
     public final BillEntrySave entrySave;
 
-    public SaveBillAction(WeeklyMessageState onFinishTask, boolean readOnly, android.content.Context context, C5.e_2 coroutineScope,
+    public SaveBillAction(WeeklyMessageState onFinishTask, boolean readOnly, android.content.Context context, x5.A_2 coroutineScope,
                           MutableState counter, MutableState membership, Function0 bottomTab,
                           MutableIntState onNavigateToEntry, MutableState p) {
         this.yearStateInt = 1;
@@ -110,7 +110,7 @@ public final class SaveBillAction implements Function0 {
             }
             // membership is set to true before the task starts and is handed to it.
             this.membership.setValue(Boolean.TRUE);
-            x5.C_2.v((C5.e_2) this.layer, null, null, new SaveRecordCoroutine(this.context, this.preferences,
+            x5.C_2.v((x5.A_2) this.layer, null, null, new SaveRecordCoroutine(this.context, this.preferences,
                     this.onFinish, (MutableIntState) this.monthState, this.p, this.counter, this.membership, null), 3);
         } else {
             JSONObject value = (JSONObject) this.counter.getValue();

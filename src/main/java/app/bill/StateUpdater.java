@@ -1,7 +1,6 @@
 package app.bill;
 
 import app.common.Unit;
-import app.compose.MutableState;
 import app.function.ValueCallback;
 import app.internal.Intrinsics;
 import java.util.Map;
@@ -10,13 +9,13 @@ import java.util.Map;
  * Callers select the rule by number, so renumbering or reordering cases changes every caller's
  * behavior. Any number not listed, including negative ones, takes the default branch.
  */
-public final class StateUpdater implements ValueCallback {
+public final class StateUpdater implements ValueCallback, functions.ValueCallback {
 
     public final int kind;
 
-    public final MutableState target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public StateUpdater(int i, MutableState mutableState) {
+    public StateUpdater(int i, androidx.compose.runtime.MutableState mutableState) {
         this.kind = i;
         this.target = mutableState;
     }

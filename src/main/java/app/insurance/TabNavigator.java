@@ -1,13 +1,12 @@
 package app.insurance;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a mode number to a fixed route passed to navigate. Reusing a mode number reuses its route.
  */
-public final class TabNavigator implements Function0 {
+public final class TabNavigator implements functions.ActionCallback {
     public final int mode;
     public final Function1 navigate;
 

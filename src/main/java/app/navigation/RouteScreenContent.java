@@ -1014,7 +1014,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     composer.q(false);
                     // Three NavControllerAction callbacks, 19 to 21, are passed positionally to
                     // MenuScreen.
-                    ApiUtils.MenuScreen(actionCallback, actionCallback2, actionCallback3, composer, 0);
+                    app.review.WeeklyReviewScreen.MenuScreen(actionCallback, actionCallback2, actionCallback3, composer, 0);
                     return a5.p_2.a;
                 }
             case 19:

@@ -1,6 +1,7 @@
 package app.review;
 
 import app.bill.IntValueSetter;
+import app.bill.StateUpdater;
 
 import android.content.Context;
 
@@ -43,7 +44,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
 
     public final runtime.MutableState overviewItems;
 
-    public final runtime.MutableState overviewStart;
+    public final Object overviewStart;
 
     public final Object overviewEnd;
 
@@ -109,7 +110,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 layout.CardScope cardScope = (layout.CardScope) obj;
@@ -162,7 +163,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
                         }
                         functions.ValueCallback textCallback = (functions.ValueCallback) onTextChange;
                         composer.end(false);
-                        input.TextInputField.textField(value, textCallback, "正文", null, false, null, null, null, false, null, false, false,
+                        input.TextFields.textField(value, textCallback, "正文", null, false, null, null, null, false, null, false, false,
                                 false, 12, 0, null, null, null, composer, 432, 3456, 249848);
                         app.api.AnalysisScreenKt.LabeledListItem("保存为", null, null, null, null, composer,
                                 6, 30);
@@ -225,7 +226,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
                     } else {
                         // Placeholder text, in the theme's body style and ink500 color, shown
                         // while the draft is generated or still loading.
-                        typography.TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.local)).bodyStyle;
+                        androidx.compose.ui.text.TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.local)).bodyStyle;
                         AppText.text("正在生成本周草稿…", null, this.colors.ink500, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                         composer.end(false);
@@ -295,7 +296,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
                     // inside the padded box.
                     if (!booleanValue) {
                         composeui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(companion, padding)
-                                .then(androidx.compose.foundation.layout.c_2.c);
+                                .j(androidx.compose.foundation.layout.c_2.c);
                         measure.MeasurePolicy measurePolicy = layout.ColumnLayout.measurePolicy(composeui.Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext localMap = composer.currentLocalMap();
@@ -348,7 +349,7 @@ public final class ReviewPageContent implements functions.ComposableLambda {
                         Context ctx = this.context;
                         app.pet2.PetProfileItem profile = (app.pet2.PetProfileItem) this.service;
                         runtime.MutableState body = this.draftText;
-                        runtime.MutableState start = this.overviewStart;
+                        runtime.MutableState start = (runtime.MutableState) this.overviewStart;
                         // On the loaded page, the draft body card receives all states, and the
                         // message host renders after it.
                         app.ui2.AppScreensKt.ContentCard(columnModifier, true, spacing, false,

@@ -27,6 +27,8 @@ import app.api.ListItem
 import app.bill.MonthStat
 import app.bill.PhoneToggleContent
 import app.components.FamilyPicker
+import app.diary.SelfRecordItem
+import app.diary.SelfTaxonomy
 import app.rent.RentContractItem
 import app.rent.RentLabels
 import app.rent.TenantItem
@@ -60,7 +62,10 @@ import org.json.JSONObject
  *   units and the bills (the states LeaseDataLoader fills for the tenant page): each lease with its
  *   unit's name and how many of its bills are still unpaid; a tap opens the lease;
  * - the cash-flow forecast's week (its other four-argument form): the days with entries, the week's
- *   days, the spacing and the palette: each day with its entries and their amounts.
+ *   days, the spacing and the palette: each day with its entries and their amounts;
+ * - the weekly review's 本周概览 (its int-state form): the week's records, the principle answers kept
+ *   and broken, and the stale goals (the states WeeklyReviewBuilder fills): the records by type,
+ *   the kept/broken counts and each goal not updated for 7 days or more.
  */
 class OverviewSectionLambda private constructor(
     private val kind: Int,
@@ -75,6 +80,10 @@ class OverviewSectionLambda private constructor(
     /** The lease list of a tenant's page. */
     constructor(contracts: v0.U_2, navigate: n5.c_2, units: v0.U_2, bills: v0.U_2) :
         this(LEASES, contracts, navigate, units, bills)
+
+    /** The weekly review's overview of the week. */
+    constructor(records: v0.U_2, kept: runtime.IntState, broken: runtime.IntState, staleGoals: v0.U_2) :
+        this(WEEK_OVERVIEW, records, kept, broken, staleGoals)
 
     /** A week of the cash-flow forecast. */
     constructor(days: java.util.ArrayList<*>, week: List<*>, spacing: Spacing, colors: AppColors) :
@@ -97,6 +106,7 @@ class OverviewSectionLambda private constructor(
             18 -> ChildSummaries(first as List<*>, second as List<*>, third as n5.c_2, fourth as v0.U_2)
             19 -> FamilyChoice(second as n5.c_2, third as androidx.compose.runtime.State<*>, fourth as androidx.compose.runtime.State<*>)
             LEASES -> Leases(first as v0.U_2, second as n5.c_2, third as v0.U_2, fourth as v0.U_2)
+            WEEK_OVERVIEW -> WeekOverview(first as v0.U_2, second as runtime.IntState, third as runtime.IntState, fourth as v0.U_2)
             else -> ForecastWeek(first as List<*>, fourth as AppColors)
         }
     }
@@ -211,6 +221,27 @@ class OverviewSectionLambda private constructor(
     }
 
     @Composable
+    private fun WeekOverview(records: v0.U_2, kept: runtime.IntState, broken: runtime.IntState, staleGoals: v0.U_2) {
+        val week = (records.value as? List<*>).orEmpty().filterIsInstance<SelfRecordItem>()
+        val byType = week.groupingBy { it.type }.eachCount()
+        val types = (SelfTaxonomy.categoryNames as Map<*, *>).entries.mapNotNull { e -> byType[(e.key as Number).toInt()]?.let { "${e.value} $it" } }
+        ListItem("本周记录", subtitle = "共 ${week.size} 条" + if (types.isEmpty()) "" else " · " + types.joinToString(" · "), showDivider = true)
+        val keptCount = kept.intValue
+        val brokenCount = broken.intValue
+        ListItem(
+            "原则执行",
+            subtitle = if (keptCount + brokenCount == 0) "本周没有标记记录" else "遵守 $keptCount 次 / 违背 $brokenCount 次",
+            showDivider = true,
+        )
+        val goals = (staleGoals.value as? List<*>).orEmpty().filterIsInstance<kotlin.Pair<*, *>>()
+        ListItem(
+            "停滞目标",
+            subtitle = if (goals.isEmpty()) "暂无停滞目标" else goals.joinToString("、") { (goal, days) -> "${(goal as SelfRecordItem).displayTitle()}（${days} 天）" },
+            subtitleMaxLines = 3,
+        )
+    }
+
+    @Composable
     private fun ForecastWeek(days: List<*>, colors: AppColors) {
         days.filterIsInstance<Day>().forEachIndexed { index, day ->
             if (index > 0) Spacer(Modifier.height(8.dp))
@@ -237,5 +268,6 @@ class OverviewSectionLambda private constructor(
     private companion object {
         const val LEASES = -1
         const val FORECAST_WEEK = -2
+        const val WEEK_OVERVIEW = -3
     }
 }
