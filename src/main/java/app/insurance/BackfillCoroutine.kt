@@ -3,20 +3,20 @@ package app.insurance
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.review2.LedgerScreens
+import app.review2.runSuspendTask
 
-private suspend fun runBackfill(
+internal suspend fun runBackfill(
     context: Context,
     results: List<*>,
-    loading: MutableState<Boolean>,
+    loading: MutableState<Any>,
     autoSave: Boolean,
     policyId: String,
     ledgerType: String,
-    claimData: MutableState<Any?>,
-    errorText: MutableState<Any?>,
-    fetchStatus: MutableState<Any?>,
-    statusText: MutableState<Any?>,
-    fetchError: MutableState<Any?>
+    claimData: MutableState<Any>,
+    errorText: MutableState<Any>,
+    fetchStatus: MutableState<Any>,
+    statusText: MutableState<Any>,
+    fetchError: MutableState<Any>
 ) {
     // The count in the toast is results.size, so an empty list reports 0. The reload below runs
     // regardless of that count.
@@ -26,7 +26,7 @@ private suspend fun runBackfill(
         "已补录 ${results.size} 期",
         Toast.LENGTH_SHORT
     ).show()
-    LedgerScreens.runSuspendTask(
+    runSuspendTask(
         context,
         policyId,
         ledgerType,

@@ -190,10 +190,10 @@ public final class ClaimsPageContent implements Function3 {
                     composer2.P();
                 } else {
                     JSONObject jSONObject = (JSONObject) this.exam;
-                    // optString returns "" when examName is missing, so displayText always
+                    // optString returns "" when examName is missing, so orDashIfEmpty always
                     // receives a non-null string.
-                    String strN0 = TextInputField.displayText(jSONObject.optString("examName"));
-                    D0.e_2 composableLambdaC = D0.j_2.c(1174315617, new ExamCardContent(this.showNote, (Set) this.expanded, jSONObject, this.readOnly, this.repo, this.service, (Function1) this.onSelect, (String) obj4, this.claimsState, this.resources, this.policiesState), composer2);
+                    String strN0 = TextInputField.orDashIfEmpty(jSONObject.optString("examName"));
+                    D0.e_2 composableLambdaC = D0.j_2.c(1174315617, new ExamCardContent(this.showNote, (Set) this.expanded, jSONObject, this.readOnly, this.repo, this.service, (n5.Function1) this.onSelect, (String) obj4, this.claimsState, this.resources, this.policiesState), composer2);
                     Object obj5 = this.onSelect;
                     composer2.V(899997285);
                     // Uses bitwise | so both composer checks always run.
@@ -208,7 +208,7 @@ public final class ClaimsPageContent implements Function3 {
                     composer2.q(false);
                     // title is the secondary text of the list item, and the remembered callback is
                     // its click action.
-                    AnalysisScreenKt.AppListItem(strN0, null, (String) this.title, null, null, null, null, composableLambdaC, false, false, 0, (Function0) objL2, composer2, 817889280, 0, 1402);
+                    AnalysisScreenKt.ListItem(strN0, null, (String) this.title, null, null, null, null, composableLambdaC, false, false, 0, (Function0) objL2, composer2, 817889280, 0, 1402);
                 }
                 break;
         }

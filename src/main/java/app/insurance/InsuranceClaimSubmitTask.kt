@@ -19,10 +19,10 @@ class InsuranceClaimSubmitCoroutine(
     private val context: Context,
     private val extra: String,
     private val amountText: MutableState<String>,
-    private val serviceDateText: MutableState<String>,
+    private val noteText: MutableState<String>,
     private val reasonText: MutableState<String>,
     private val clinicText: MutableState<String>,
-    private val noteText: MutableState<String>,
+    private val serviceDateText: MutableState<String>,
     private val profile: MutableState<DrugCostEntity?>,
     private val refreshing: MutableState<Boolean>,
     private val autoSave: Boolean,
@@ -35,6 +35,6 @@ class InsuranceClaimSubmitCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        submitInsuranceClaim(item, analysisId, load, context, extra, amountText, serviceDateText, reasonText, clinicText, noteText, profile, refreshing, autoSave, claimData, errorText, fetchStatus, statusText, messageState, isLoading)
+        submitInsuranceClaim(item, analysisId, load, context, extra, amountText, noteText, reasonText, clinicText, serviceDateText, profile, refreshing, autoSave, claimData, errorText, fetchStatus, statusText, messageState, isLoading)
     }
 }

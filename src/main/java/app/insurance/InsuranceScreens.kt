@@ -60,7 +60,10 @@ import app.membership.MembershipManager
 import app.model.canEditFamilyLedger
 import app.ui.WeeklyMessageState
 import app.ui2.TitledTopBar
+import app.ui.ScreenLambda
+import app.ui.ScreenLambda2
 import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -494,36 +497,10 @@ object InsuranceScreens {
         ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
     }
 
-    /**
-     * Loads a page opened for one policy (its page states) or, without a policy, the ledger's
-     * policies and those of [list]'s records that belong to them; again whenever the caches refresh.
-     */
-    @Composable
-    private fun <T> LoadPolicyOrLedger(
-        page: PolicyPage, policyId: String, ledgerType: String, ledgerPolicies: MutableState<List<InsurancePolicyItem>>,
-        ledgerRecords: MutableState<List<T>>, list: (Context) -> List<T>, policyOf: (T) -> String,
-    ) {
-        val context = LocalContext.current
-        val tick = refreshTick()
-        LaunchedEffect(policyId, ledgerType, tick) {
-            if (policyId.isNotBlank()) {
-                page.load(context, policyId)
-            } else {
-                withContext(Dispatchers.IO) {
-                    val policies = InsuranceApi.listPolicies(context, ledgerType.ifBlank { null })
-                    val ids = policies.map { it.policyId }.toSet()
-                    ledgerPolicies.value = policies
-                    ledgerRecords.value = list(context).filter { policyOf(it) in ids }
-                }
-                page.loaded.value = true
-            }
-        }
-    }
-
     // ── Payments ──
 
-    /** The past due dates of [policy] (start date, then each year or month up to today) that no payment is on. */
-    private fun missingPeriods(policy: InsurancePolicyItem, payments: List<InsurancePaymentItem>): List<String> {
+    /** The due dates of [policy] from its start date up to today: each year or month, or the start date alone for a single premium. */
+    private fun dueDates(policy: InsurancePolicyItem): List<String> {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val start = try { format.parse(policy.startDate.take(10).replace('/', '-')) } catch (e: Exception) { null } ?: return emptyList()
         val step = when (policy.payMode) {
@@ -531,319 +508,256 @@ object InsuranceScreens {
             "MONTHLY" -> Calendar.MONTH
             else -> null
         }
-        val paid = payments.map { it.paidDate.take(10) }.toSet()
         val now = today()
         val due = ArrayList<String>()
         val cal = Calendar.getInstance().apply { time = start }
         while (true) {
             val day = format.format(cal.time)
             if (day > now) break
-            if (day !in paid) due.add(day)
+            due.add(day)
             if (step == null) break
             cal.add(step, 1)
         }
         return due
     }
 
+    /**
+     * The payments page (InsurancePaymentLogScreen): PaymentScreen's scaffold body over
+     * PaymentContent (count and total, the policy's payments with their 删除, or the ledger's
+     * payments grouped by policy), loaded by runSuspendTask (PolicyLoader). 登记缴费 (ButtonContent
+     * kind 1, for a policy the user may change) opens the payment dialog (FamilyScreenContent kind
+     * 1's fields, SaveAction's 保存 through RentPaymentAction/PaymentLogJob); 删除 asks first and
+     * deletes through RecordPaymentAction kind 1 (RecognizeAndSaveJob); 补录历史缴费 opens the
+     * backfill dialog (PremiumScheduleContent's past due dates not yet paid, PeriodSelector's button
+     * through HistoryRecordBuilder and SyncLauncher/LoadInsuranceJob).
+     */
     @Composable
     private fun Payments(policyId: String, ledgerType: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
         val context = LocalContext.current
         val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
         val scope = rememberCoroutineScope()
+        val pageScope = remember(scope) { x5.A_2.wrap(scope) }
         val membership = remember { MembershipManager(context) }
         val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
-        val page = remember(policyId) { PolicyPage() }
-        val ledgerPolicies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
-        val ledgerPayments = remember { mutableStateOf(emptyList<InsurancePaymentItem>()) }
-        val adding = remember { mutableStateOf(false) }
-        val backfill = remember { mutableStateOf(false) }
-        val backfilling = remember { mutableStateOf(false) }
-        val deleting = remember { mutableStateOf<InsurancePaymentItem?>(null) }
-        LoadPolicyOrLedger(page, policyId, ledgerType, ledgerPolicies, ledgerPayments, { InsuranceApi.listPayments(it) }) { it.policyId }
-        val policy = page.policy.value
-        val payments = if (policyId.isNotBlank()) page.payments.value.orEmpty() else ledgerPayments.value
-        val names = if (policyId.isNotBlank()) mapOf(policyId to (policy?.productName ?: "")) else ledgerPolicies.value.associate { it.policyId to it.productName }
-        val missing = if (policy != null) missingPeriods(policy, payments) else emptyList()
+        val navigate = route(onNavigate)
+        val single = policyId.isNotBlank()
+        val loaded = formState(false)
+        val payments = formState<List<InsurancePaymentItem>>(emptyList())
+        val selected = formState<InsurancePolicyItem?>(null)
+        val editable = formState(false)
+        val policies = formState<List<InsurancePolicyItem>>(emptyList())
+        val backfillOpen = formState(false)
+        val deleteId = formState<String?>(null)
+        val adding = formState(false)
+        val amount = formState("")
+        val date = formState("")
+        val period = formState("")
+        val method = formState("")
+        val remark = formState("")
+        val sync = formState(false)
+        val submitting = formState(false)
+        val backfillAmount = formState("")
+        val backfillSync = formState(false)
+        val excluded = formState<Set<String>>(emptySet())
+        val backfilling = formState(false)
+        val tick = refreshTick()
+        LaunchedEffect(policyId, ledgerType, tick) {
+            app.review2.runSuspendTask(context, policyId, ledgerType, payments, selected, editable, policies, loaded, single)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val list = payments.value as List<InsurancePaymentItem>
+        val policy = selected.value as InsurancePolicyItem?
+        // 登记缴费 starts from the policy's premium, paid today; the backfill from the premium too.
+        LaunchedEffect(adding.value) {
+            if (adding.value == true) {
+                amount.value = policy?.premium?.takeIf { it > 0 }?.let { formatCurrency(it).replace(",", "") } ?: ""
+                date.value = today()
+                period.value = ""
+                method.value = ""
+                remark.value = ""
+                sync.value = false
+            }
+        }
+        LaunchedEffect(backfillOpen.value) {
+            if (backfillOpen.value == true) {
+                backfillAmount.value = policy?.premium?.takeIf { it > 0 }?.let { formatCurrency(it).replace(",", "") } ?: ""
+                backfillSync.value = false
+                excluded.value = emptySet<String>()
+            }
+        }
         TitledTopBar(
             "缴费明细",
             subtitle = policy?.productName,
             onBack = onBack,
             floatingActionButton = {
-                if (policy != null) {
-                    ExtendedFloatingActionButton(onClick = {
-                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法登记缴费。")) adding.value = true
-                    }, containerColor = colors.brand) { Text("登记缴费", color = androidx.compose.ui.graphics.Color.White) }
-                }
+                ButtonContent(single, messages, membership, editable, adding, 1).d(v0.o_2.wrap(currentComposer), 0)
             },
         ) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("缴费笔数", "${payments.size}")
-                            LineItem("累计缴费", "¥" + formatCurrency(payments.sumOf { it.amount }))
-                        }
-                    }
-                }
-                if (missing.isNotEmpty()) {
-                    item {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text("有 ${missing.size} 期未登记，可一键补录历史期次，或点右下角「登记缴费」", color = colors.textSecondary,
-                                style = MaterialTheme.typography.bodySmall, modifier = Modifier.weight(1f))
-                            TextButton(enabled = !backfilling.value, onClick = {
-                                if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法登记缴费。")) backfill.value = true
-                            }) { Text("补录历史缴费", color = colors.brand) }
-                        }
-                    }
-                }
-                if (page.loaded.value && payments.isEmpty()) {
-                    item { app.api.emptyState(if (policy != null) "点右下角「登记缴费」记录第一笔" else "还没有任何保单的缴费记录") }
-                }
-                items(payments) { payment ->
-                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(payment.paidDate + "  " + payment.period, color = colors.textPrimary)
-                            Text(listOfNotNull(names[payment.policyId]?.takeIf { policyId.isBlank() }, payment.method.ifBlank { null }, payment.remark.ifBlank { null })
-                                .joinToString(" · "), color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
-                        }
-                        Text("¥" + formatCurrency(payment.amount), color = colors.textPrimary)
-                        if (policy != null) {
-                            TextButton(onClick = {
-                                if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除缴费记录。")) deleting.value = payment
-                            }) { Text("删除", color = colors.expense) }
-                        }
-                    }
-                }
-                item { Spacer(Modifier.height(72.dp)) }
-            }
+            PaymentScreen(
+                messages, navigate, loaded, colors, list.sumOf { it.amount }, policy != null && editable.value == true, single, membership,
+                spacing, payments, selected, backfillOpen, editable, deleteId, policies,
+            ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
-        if (adding.value && policy != null) {
-            PaymentDialog(policy, onDismiss = { adding.value = false }) { payment ->
-                adding.value = false
-                scope.launch {
-                    try {
-                        withContext(Dispatchers.IO) { submitPayment(policy.policyId, payment, context) }
-                        page.load(context, policyId)
-                    } catch (e: Exception) {
-                        SaveFailureNotifier(messages, e, context, null).invokeSuspend(Unit)
-                    }
-                }
-            }
+        if (adding.value == true && policy != null) {
+            AlertDialog(
+                onDismissRequest = { adding.value = false },
+                icon = { PolicyDialogContent.registerPaymentIcon.d(v0.o_2.wrap(currentComposer), 0) },
+                title = { PolicyDialogContent.registerPaymentTitle.d(v0.o_2.wrap(currentComposer), 0) },
+                text = {
+                    app.family.FamilyScreenContent(spacing, colors, amount, date, period, method, remark, sync, selected, 1)
+                        .d(v0.o_2.wrap(currentComposer), 0)
+                },
+                confirmButton = {
+                    SaveAction(
+                        messages, pageScope, context, policyId, ledgerType, submitting, amount, method, remark, period, date, selected, sync,
+                        adding, payments, editable, policies, loaded, single,
+                    ).invoke(v0.o_2.wrap(currentComposer), 0)
+                },
+                dismissButton = { TextButton(onClick = { adding.value = false }) { Text("取消") } },
+            )
         }
-        if (backfill.value && policy != null) {
-            ConfirmDialog("补录历史缴费", "按每期保费 ¥" + formatCurrency(policy.premium) + " 补录 ${missing.size} 期：" + missing.joinToString("、"), "补录",
-                onConfirm = {
-                    backfill.value = false
-                    backfilling.value = true
-                    val selected = ArrayList(missing)
-                    val sync = v0.d_2.state(mutableStateOf(false))
-                    HistoryRecordBuilder(route { list ->
-                        @Suppress("UNCHECKED_CAST")
-                        scope.launch(block = StartupLoader(
-                            context, policy, list as List<InsurancePaymentItem>, mutableStateOf(true), policyId, page.error, page.payments,
-                            page.claims, page.policy, page.editable, page.attachments, messages, backfilling, null,
-                        ) as suspend CoroutineScope.() -> Unit)
-                    }, selected, policy, policy.premium, sync).a()
-                }, onDismiss = { backfill.value = false })
+        if (backfillOpen.value == true && policy != null) {
+            val paid = list.map { it.paidDate.take(10) }.toSet()
+            val due = dueDates(policy)
+            val periods = due.filter { it !in paid }
+            val recorded = due.filter { it in paid }
+            val chosen = ArrayList(periods.filter { it !in (excluded.value as Set<*>) })
+            val perPeriod = (backfillAmount.value as String).trim().toDoubleOrNull() ?: 0.0
+            AlertDialog(
+                onDismissRequest = { backfillOpen.value = false },
+                title = { PaymentDialogComposables.backfillPaymentsTitleContent.d(v0.o_2.wrap(currentComposer), 0) },
+                text = {
+                    PremiumScheduleContent(periods, recorded, colors, spacing, policy, chosen, perPeriod, backfillAmount, backfillSync, excluded)
+                        .d(v0.o_2.wrap(currentComposer), 0)
+                },
+                confirmButton = {
+                    val confirm = SyncLauncher(
+                        pageScope, backfilling, context, policy, backfillOpen, single, policyId, ledgerType, payments, selected, editable,
+                        policies, loaded, messages,
+                    )
+                    PeriodSelector(chosen, backfilling.value == true, perPeriod, confirm, policy, backfillSync).d(v0.o_2.wrap(currentComposer), 0)
+                },
+                dismissButton = { TextButton(onClick = { backfillOpen.value = false }) { Text("取消") } },
+            )
         }
-        deleting.value?.let { payment ->
-            ConfirmDialog("删除缴费记录", "删除后该笔缴费记录将无法恢复。", "删除", onConfirm = {
-                deleting.value = null
-                scope.launch {
-                    try {
-                        withContext(Dispatchers.IO) { DeletePayment(context, null, payment.paymentId).invokeSuspend(Unit) }
-                        page.load(context, policyId)
-                    } catch (e: Exception) {
-                        DeleteFailureToast(messages, e, context, null).invokeSuspend(Unit)
-                    }
-                }
-            }, onDismiss = { deleting.value = null })
+        val pending = deleteId.value as String?
+        if (pending != null) {
+            AlertDialog(
+                onDismissRequest = { deleteId.value = null },
+                title = { PolicyDialogContent.paymentDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { PolicyDialogContent.paymentDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        RecordPaymentAction(
+                            pageScope, deleteId, context, pending, single, policyId, ledgerType, payments, selected, editable, policies, loaded,
+                            messages,
+                        ).invoke()
+                    }) { Text("删除", color = colors.expense) }
+                },
+                dismissButton = { TextButton(onClick = { deleteId.value = null }) { Text("取消") } },
+            )
         }
-        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
-    }
-
-    /** 登记缴费: amount (the premium to start with), paid date, period, method, remark and whether to book it. */
-    @Composable
-    private fun PaymentDialog(policy: InsurancePolicyItem, onDismiss: () -> Unit, onSave: (InsurancePaymentItem) -> Unit) {
-        val context = LocalContext.current
-        val amount = remember { mutableStateOf(if (policy.premium > 0) formatCurrency(policy.premium).replace(",", "") else "") }
-        val date = remember { mutableStateOf(today()) }
-        val method = remember { mutableStateOf("") }
-        val remark = remember { mutableStateOf("") }
-        val syncBill = remember { mutableStateOf(false) }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text("登记缴费") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(amount.value, { amount.value = it }, label = { Text("实缴金额") }, singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                    OutlinedTextField(date.value, { date.value = it }, label = { Text("缴费日") }, singleLine = true)
-                    OutlinedTextField(method.value, { method.value = it }, label = { Text("缴费方式") }, singleLine = true)
-                    OutlinedTextField(remark.value, { remark.value = it }, label = { Text("备注") }, singleLine = true)
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(syncBill.value, { syncBill.value = it })
-                        Text("同步到记账（保险保费）")
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    val value = amount.value.trim().toDoubleOrNull()
-                    if (value == null || value <= 0) {
-                        Toast.makeText(context, "请填写有效的缴费金额", Toast.LENGTH_SHORT).show()
-                    } else {
-                        onSave(InsurancePaymentItem(
-                            UUID.randomUUID().toString(), policy.policyId, value, method.value.trim(), remark.value.trim(),
-                            ErrorMessages.buildPeriodLabel(date.value.trim(), policy.payMode), date.value.trim(), policy.ledgerType,
-                            policy.familyId, syncBill.value,
-                        ))
-                    }
-                }) { Text("保存") }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
-        )
     }
 
     // ── Claims ──
 
+    /**
+     * The claims page (InsuranceClaimScreen): PaddedContent's scaffold body over ClaimsPageContent
+     * (totals, the claim rows with their 编辑/删除, the hint), loaded by runAndMarkDone (ListLoader:
+     * the claims, the ledger's policies, the policy the page is for, the roles of their families).
+     * 登记理赔 (ButtonContent kind 0) opens the claim dialog (ScreenLambda kind 5's title,
+     * ScreenLambda2 kind 5's fields, SaveButtonContent's 保存 through ClaimSubmitAction); 删除 asks
+     * first and deletes through RecordPaymentAction kind 0 (SaveInsuranceJob). A claim can be
+     * registered for the page's policy, or for the ledger's only policy.
+     */
     @Composable
     private fun Claims(policyId: String, ledgerType: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
         val context = LocalContext.current
         val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
         val scope = rememberCoroutineScope()
+        val pageScope = remember(scope) { x5.A_2.wrap(scope) }
         val membership = remember { MembershipManager(context) }
         val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
-        val page = remember(policyId) { PolicyPage() }
-        val ledgerPolicies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
-        val ledgerClaims = remember { mutableStateOf(emptyList<InsuranceClaimItem>()) }
-        val editing = remember { mutableStateOf<InsuranceClaimItem?>(null) }
-        val adding = remember { mutableStateOf(false) }
-        val deleting = remember { mutableStateOf<InsuranceClaimItem?>(null) }
-        LoadPolicyOrLedger(page, policyId, ledgerType, ledgerPolicies, ledgerClaims, { InsuranceApi.listClaims(it) }) { it.policyId }
-        val policy = page.policy.value
-        val claims = if (policyId.isNotBlank()) page.claims.value.orEmpty() else ledgerClaims.value
-        val names = if (policyId.isNotBlank()) mapOf(policyId to (policy?.productName ?: "")) else ledgerPolicies.value.associate { it.policyId to it.productName }
+        val retry = remember(onNavigate) { object : n5.Function1 { override fun invoke(p1: Any?): Any? = onNavigate(p1) } }
+        val selectPolicy = policyId.isNotBlank()
+        val loaded = formState(false)
+        val claims = formState<List<InsuranceClaimItem>>(emptyList())
+        val policies = formState<List<InsurancePolicyItem>>(emptyList())
+        val selected = formState<InsurancePolicyItem?>(null)
+        val roles = formState<Map<String, String>>(emptyMap())
+        val user = formState(app.budget.UserSession.getCurrentUserId())
+        val editing = formState<InsuranceClaimItem?>(null)
+        val dialog = formState(false)
+        val deleteId = formState<String?>(null)
+        val amount = formState("")
+        val reason = formState("")
+        val date = formState("")
+        val status = formState("SUBMITTED")
+        val remark = formState("")
+        val saving = formState(false)
+        val tick = refreshTick()
+        LaunchedEffect(policyId, ledgerType, tick) {
+            app.bill.runAndMarkDone(context, policyId, ledgerType, claims, policies, selected, roles, loaded, selectPolicy)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val target = (selected.value as InsurancePolicyItem?) ?: (policies.value as List<InsurancePolicyItem>).singleOrNull()
+        val canAdd = target != null && app.bill.PolicyLedgerAccess.isEditableLedger(target.policyId, policies, roles, user)
+        // The dialog opens with the claim being updated, or empty for a new one (applied today).
+        LaunchedEffect(dialog.value) {
+            if (dialog.value == true) {
+                val claim = editing.value as InsuranceClaimItem?
+                amount.value = claim?.amount?.let { if (it > 0) formatCurrency(it).replace(",", "") else "" } ?: ""
+                reason.value = claim?.reason ?: ""
+                date.value = claim?.claimDate ?: today()
+                status.value = claim?.status ?: "SUBMITTED"
+                remark.value = claim?.remark ?: ""
+            }
+        }
         TitledTopBar(
             "理赔明细",
-            subtitle = policy?.productName,
+            subtitle = (selected.value as InsurancePolicyItem?)?.productName,
             onBack = onBack,
             floatingActionButton = {
-                if (policy != null) {
-                    ExtendedFloatingActionButton(onClick = {
-                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法登记理赔。")) adding.value = true
-                    }, containerColor = colors.brand) { Text("登记理赔", color = androidx.compose.ui.graphics.Color.White) }
-                }
+                ButtonContent(canAdd, messages, membership, editing, dialog, 0).d(v0.o_2.wrap(currentComposer), 0)
             },
         ) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("理赔笔数", "${claims.size}")
-                            LineItem("理赔金额", "¥" + formatCurrency(claims.sumOf { it.amount }))
-                            LineItem("已赔付", "¥" + formatCurrency(claims.filter { it.status == "PAID" }.sumOf { it.amount }))
-                        }
-                    }
-                }
-                if (policy == null && page.loaded.value) {
-                    item { Text("请从某张保单的详情页进入以登记理赔", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
-                }
-                if (page.loaded.value && claims.isEmpty()) {
-                    item { app.api.emptyState(if (policy != null) "点右下角「登记理赔」记录第一笔" else "暂无理赔记录") }
-                }
-                items(claims) { claim ->
-                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f).clickable(enabled = policy != null) {
-                            if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法更新理赔。")) editing.value = claim
-                        }) {
-                            Text(claim.claimDate + "  " + claim.reason.ifBlank { "理赔" }, color = colors.textPrimary)
-                            Text(listOfNotNull(names[claim.policyId]?.takeIf { policyId.isBlank() }, InsuranceLabels.claimStatusLabel(claim.status), claim.remark.ifBlank { null })
-                                .joinToString(" · "), color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
-                        }
-                        Text("¥" + formatCurrency(claim.amount), color = colors.textPrimary)
-                        if (policy != null) {
-                            TextButton(onClick = {
-                                if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除理赔。")) deleting.value = claim
-                            }) { Text("删除", color = colors.expense) }
-                        }
-                    }
-                }
-                item { Spacer(Modifier.height(72.dp)) }
-            }
+            PaddedContent(
+                messages, retry, loaded, colors, target != null, selected.value != null, claims, membership, policies, roles, user,
+                editing, dialog, deleteId,
+            ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
-        if (policy != null && (adding.value || editing.value != null)) {
-            val current = editing.value
-            ClaimDialog(policy, current, onDismiss = { adding.value = false; editing.value = null }) { claim ->
-                adding.value = false
-                editing.value = null
-                scope.launch {
-                    try {
-                        withContext(Dispatchers.IO) {
-                            if (current == null) SubmitClaim(policy.policyId, claim, context, null).invokeSuspend(Unit)
-                            else UpdateClaim(claim, context, null).invokeSuspend(Unit)
-                        }
-                        page.load(context, policyId)
-                    } catch (e: Exception) {
-                        SaveFailureNotifier(messages, e, context, null).invokeSuspend(Unit)
-                    }
-                }
-            }
+        if (dialog.value == true && target != null) {
+            AlertDialog(
+                onDismissRequest = { dialog.value = false },
+                title = { ScreenLambda(editing.value, 5).d(v0.o_2.wrap(currentComposer), 0) },
+                text = { ScreenLambda2(spacing, colors, amount, reason, date, status, remark).d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    SaveButtonContent(
+                        messages, pageScope, context, target.policyId, ledgerType, target.policyId, editing.value as InsuranceClaimItem?,
+                        saving, date, amount, remark, reason, status, selected, dialog, claims, policies, roles, loaded, true,
+                    ).d(v0.o_2.wrap(currentComposer), 0)
+                },
+                dismissButton = { TextButton(onClick = { dialog.value = false }) { Text("取消") } },
+            )
         }
-        deleting.value?.let { claim ->
-            ConfirmDialog("删除理赔", "删除后该条理赔记录将无法恢复。", "删除", onConfirm = {
-                deleting.value = null
-                scope.launch(block = app.contract.ContractLoadTask(
-                    context, claim.claimId, policyId, page.error, page.payments, page.claims, page.policy, page.editable,
-                    page.attachments, messages, null,
-                ) as suspend CoroutineScope.() -> Unit)
-            }, onDismiss = { deleting.value = null })
+        val pending = deleteId.value as String?
+        if (pending != null) {
+            AlertDialog(
+                onDismissRequest = { deleteId.value = null },
+                title = { PolicyDialogContent.claimDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { PolicyDialogContent.claimDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        RecordPaymentAction(
+                            pageScope, deleteId, context, pending, policyId, ledgerType, selectPolicy, claims, policies, selected, roles,
+                            loaded, messages,
+                        ).invoke()
+                    }) { Text("删除", color = colors.expense) }
+                },
+                dismissButton = { TextButton(onClick = { deleteId.value = null }) { Text("取消") } },
+            )
         }
-        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
-    }
-
-    /** 登记理赔 / 更新理赔: amount, reason, apply date, progress and remark. */
-    @Composable
-    private fun ClaimDialog(policy: InsurancePolicyItem, claim: InsuranceClaimItem?, onDismiss: () -> Unit, onSave: (InsuranceClaimItem) -> Unit) {
-        val context = LocalContext.current
-        val amount = remember { mutableStateOf(claim?.let { formatCurrency(it.amount).replace(",", "") } ?: "") }
-        val reason = remember { mutableStateOf(claim?.reason ?: "") }
-        val date = remember { mutableStateOf(claim?.claimDate ?: today()) }
-        val status = remember { mutableStateOf(claim?.status ?: "SUBMITTED") }
-        val remark = remember { mutableStateOf(claim?.remark ?: "") }
-        @Suppress("UNCHECKED_CAST")
-        val statuses = (InsuranceLabels.claimStatusLabels as Map<String, String>).entries.map { it.key to it.value }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(if (claim == null) "登记理赔" else "更新理赔") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(amount.value, { amount.value = it }, label = { Text("理赔金额") }, singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                    OutlinedTextField(reason.value, { reason.value = it }, label = { Text("理赔原因") }, singleLine = true)
-                    OutlinedTextField(date.value, { date.value = it }, label = { Text("申请日期") }, singleLine = true)
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        items(statuses) { (code, label) -> FilterChip(status.value == code, { status.value = code }, label = { Text(label) }) }
-                    }
-                    OutlinedTextField(remark.value, { remark.value = it }, label = { Text("备注") }, singleLine = true)
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    val value = amount.value.trim().toDoubleOrNull()
-                    if (value == null || value < 0) {
-                        Toast.makeText(context, "请填写有效的理赔金额", Toast.LENGTH_SHORT).show()
-                    } else if (date.value.isBlank()) {
-                        Toast.makeText(context, "请选择申请日期", Toast.LENGTH_SHORT).show()
-                    } else {
-                        onSave(InsuranceClaimItem(
-                            value, claim?.claimId ?: UUID.randomUUID().toString(), policy.policyId, reason.value.trim(), remark.value.trim(),
-                            status.value, date.value.trim(), policy.ledgerType, policy.familyId,
-                        ))
-                    }
-                }) { Text("保存") }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
-        )
     }
 }

@@ -36,7 +36,7 @@ suspend fun LoadInsuranceJob(
             backfillPayments(expenseEntries, policy.policyId, context)
         }
         withContext(Dispatchers.Main) {
-            BackfillCoroutine(
+            runBackfill(
                 context,
                 expenseEntries,
                 insuranceHubLoading,

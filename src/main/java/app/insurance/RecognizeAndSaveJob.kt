@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 class RecognizeAndSaveJob(
     private val repository: WeeklyMessageState,
     private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val imagePath: String,
     private val policyField: String,
     private val policyNo: String,
@@ -24,8 +25,9 @@ class RecognizeAndSaveJob(
     private val amountField: MutableState<String>,
     private val coverageField: MutableState<String>,
     private val autoSave: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Launched by RecordPaymentAction (kind 1) with the continuation left null, as its Java caller builds it.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
                 // Runs first. If it throws, runSuspendTask is skipped.

@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePolicyItem
-import app.review2.LedgerScreens
+import app.review2.runSuspendTask
 
 suspend fun ResetFlagJob(
     context: Context,
@@ -20,7 +20,7 @@ suspend fun ResetFlagJob(
     // The flag is cleared before the task runs, so it stays false even if runSuspendTask throws.
     taskNotificationType.value = false
     // The remaining arguments pass through unchanged.
-    LedgerScreens.runSuspendTask(
+    runSuspendTask(
         context,
         weeklyStartDate,
         selectedTaskType,

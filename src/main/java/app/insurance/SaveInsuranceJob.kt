@@ -2,8 +2,8 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.insurance2.InsuranceRepositoryProvider
-import app.shared.runAndMarkDone
+import app.insurance2.DeleteClaim
+import app.bill.runAndMarkDone
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 
@@ -22,8 +22,8 @@ suspend fun SaveInsuranceJob(
 ) {
     try {
         kotlinx.coroutines.withContext(Dispatchers.IO) {
-            // Policies load on IO first. runAndMarkDone runs only if this load did not throw.
-            InsuranceRepositoryProvider.loadPolicies(context, insuranceHubLoading)
+            // The claim is deleted on IO first. runAndMarkDone runs only if the delete did not throw.
+            DeleteClaim(context, null, insuranceHubLoading).invokeSuspend(Unit)
         }
         runAndMarkDone(
             context,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The launchable form of [SaveInsuranceJob] (SaveInsuranceJob.kt): RecordPaymentAction launches it after the payment dialog: loads the ledger's policies on IO, then runs the payment steps. Launched with the
+ * The launchable form of [SaveInsuranceJob] (SaveInsuranceJob.kt): RecordPaymentAction (kind 0) launches it from the claims page's delete confirmation: deletes the claim on IO, then reloads the page (runAndMarkDone). Launched with the
  * continuation left null; the coroutine is made when launch runs it.
  */
 class SaveInsuranceJob(

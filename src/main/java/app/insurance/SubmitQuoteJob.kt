@@ -3,10 +3,10 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePolicyItem
-import app.review2.LedgerScreens
+import app.review2.runSuspendTask
 
 /**
- * Passes its arguments unchanged and in order to LedgerScreens.runSuspendTask. No state is touched
+ * Passes its arguments unchanged and in order to runSuspendTask. No state is touched
  * here, and exceptions reach the caller.
  */
 suspend fun SubmitQuoteJob(
@@ -20,7 +20,7 @@ suspend fun SubmitQuoteJob(
     taskRemark: MutableState<String>,
     taskReminderEnabled: Boolean
 ) {
-    LedgerScreens.runSuspendTask(
+    runSuspendTask(
         context,
         weeklyStartDate,
         selectedTaskType,

@@ -69,6 +69,11 @@ public final class StringFormatter {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
+    /** The same with counts in the second and fourth pieces ("共 " + selected + " / " + total + ...). */
+    public static StringBuilder builder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return builder(a, b, c, d, e);
     }
