@@ -64,7 +64,7 @@ public final class ContentRenderer implements n5.e_2 {
                 androidx.lifecycle.L_2 l2 = (androidx.lifecycle.L_2) this.fourth;
                 // The gift book's detail page (renqing_book_detail: book, back, navigate, its entry
                 // as lifecycle owner), as LedgerNavDestination(17) calls it.
-                app.common.AppComposables.bookDetailScreen(str, (n5.a_2) this.second, valueCallback, l2, composer3, flags3);
+                app.ledger.GiftBookPages.BookDetailScreen(str, (n5.a_2) this.second, valueCallback, l2, composer3, flags3);
                 return a5.p_2.a;
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;
