@@ -26,8 +26,10 @@ class RecognizeAndSaveJob(
     private val coverageField: MutableState<String>,
     private val autoSave: Boolean
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // Launched by RecordPaymentAction (kind 1) with the continuation left null, as its Java caller builds it.
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    // RecordPaymentAction launches it with the continuation left null; the coroutine is made when launch runs it.
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
         try {
             withContext(Dispatchers.IO) {
                 // Runs first. If it throws, runSuspendTask is skipped.
