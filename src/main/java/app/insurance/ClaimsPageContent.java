@@ -192,7 +192,7 @@ public final class ClaimsPageContent implements Function3 {
                     JSONObject jSONObject = (JSONObject) this.exam;
                     // optString returns "" when examName is missing, so orDashIfEmpty always
                     // receives a non-null string.
-                    String strN0 = TextInputField.orDashIfEmpty(jSONObject.optString("examName"));
+                    String strN0 = app.text.TextInputField.orDashIfEmpty(jSONObject.optString("examName"));
                     D0.e_2 composableLambdaC = D0.j_2.c(1174315617, new ExamCardContent(this.showNote, (Set) this.expanded, jSONObject, this.readOnly, this.repo, this.service, (n5.Function1) this.onSelect, (String) obj4, this.claimsState, this.resources, this.policiesState), composer2);
                     Object obj5 = this.onSelect;
                     composer2.V(899997285);

@@ -76,11 +76,10 @@ import java.util.UUID
 /**
  * The insurance routes' screens (保险管理), as the navigation calls them (changed flags first, the
  * composer last): the insurance home (insurance), the policy list (insurance_list), a policy's
- * page (insurance_detail), its payments (insurance_payment) and its claims (insurance_claim). They
- * read the policies, payments, claims and files from the insurance cache (InsuranceApi), load a
- * policy's page through loadDataSuspend, and save through the package's jobs (submitPayment,
- * SubmitClaim/UpdateClaim, the delete jobs, the attachment upload and delete, the backfill);
- * the free plan stays read-only and a family's read-only members cannot edit.
+ * page (insurance_detail), its payments (insurance_payment) and its claims (insurance_claim). Each
+ * creates its page's states, runs the first commit's loaders on them and lays the page's scaffold
+ * body, buttons and dialogs (the package's content classes) into the app's top bar scaffold; the
+ * saves and deletes are the bodies' own actions and jobs, which keep the free plan read-only.
  */
 object InsuranceScreens {
 
@@ -120,14 +119,6 @@ object InsuranceScreens {
     }
 
     private fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
-
-    private fun daysUntil(date: String): Long? = try {
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.take(10).replace('/', '-'))!!.time
-        val now = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(today())!!.time
-        (day - now) / 86_400_000L
-    } catch (e: Exception) {
-        null
-    }
 
     /** The reload tick of the module caches (the preloader bumps it whenever it refreshed them). */
     @Composable
@@ -205,31 +196,101 @@ object InsuranceScreens {
 
     // ── The insurance home ──
 
+    /**
+     * The insurance home: PolicyDetailContent's scaffold body over PolicyPageContent (the ledger
+     * switch, 保障保额合计 with policies in force, insured and paid this year, the coverage health
+     * score or its prompt, the yearly premium against what was paid, the payment trend, the cover by
+     * kind of insurance, the insured, 近期缴费 · 到期 and 需关注), loaded by LoadDataCoroutine (the
+     * ledger's policies, payments, claims, the policies with files, the gap assessment). What the
+     * body shows is worked out here from what it loaded; the top bar's menu opens the list,
+     * payments, gap, statistics and claims pages (RouteNavigateLambda 9-13), 新增保单 is
+     * LedgerAddContent kind 0. A family ledger shows the route's family's policies.
+     */
     @Composable
     private fun Home(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
         val context = LocalContext.current
         val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
         val membership = remember { MembershipManager(context) }
         val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
-        val ledgerState = remember(ledgerType) { v0.d_2.state(mutableStateOf(ledgerType)) }
-        val policies = remember { mutableStateOf(emptyList<InsurancePolicyItem>()) }
-        val payments = remember { mutableStateOf(emptyList<InsurancePaymentItem>()) }
-        val loaded = remember { mutableStateOf(false) }
+        val navigate = route(onNavigate)
+        val ledger = formState(ledgerType)
+        val loaded = formState(false)
+        val policies = formState<List<InsurancePolicyItem>>(emptyList())
+        val payments = formState<List<InsurancePaymentItem>>(emptyList())
+        val claims = formState<List<InsuranceClaimItem>>(emptyList())
+        val withFiles = formState<Set<String>>(emptySet())
+        val score = formState<app.insurance2.AssessmentResult?>(null)
+        val menu = remember { mutableStateOf(false) }
         val tick = refreshTick()
-        LaunchedEffect(ledgerType, familyId, tick) {
+        LaunchedEffect(ledger.value, tick) {
             withContext(Dispatchers.IO) {
-                // A family ledger shows the chosen family's policies only.
-                val list = InsuranceApi.listPolicies(context, ledgerType)
-                    .filter { ledgerType != "family" || familyId.isBlank() || it.familyId == familyId }
-                val ids = list.map { it.policyId }.toSet()
-                policies.value = list
-                payments.value = InsuranceApi.listPayments(context).filter { it.policyId in ids }
+                LoadDataCoroutine(context, ledger, policies, payments, claims, withFiles, score, null).invokeSuspend(Unit)
             }
             loaded.value = true
         }
-        val active = policies.value.filter { it.isInForce() }
-        val year = today().take(4)
-        val paidThisYear = payments.value.filter { it.paidDate.startsWith(year) }.sumOf { it.amount }
+        val page = homeFigures(
+            @Suppress("UNCHECKED_CAST") (policies.value as List<InsurancePolicyItem>)
+                .filter { ledger.value != "family" || familyId.isBlank() || it.familyId == familyId },
+            @Suppress("UNCHECKED_CAST") (payments.value as List<InsurancePaymentItem>),
+            @Suppress("UNCHECKED_CAST") (claims.value as List<InsuranceClaimItem>),
+            @Suppress("UNCHECKED_CAST") (withFiles.value as Set<String>),
+        )
+        TitledTopBar(
+            "保险管理",
+            subtitle = if (ledger.value == "family") "家庭账本" else "个人账本",
+            onBack = onBack,
+            actions = {
+                androidx.compose.material3.IconButton(onClick = { menu.value = true }) {
+                    ToolbarActionContent(4, colors).d(v0.o_2.wrap(currentComposer), 0)
+                }
+                androidx.compose.material3.DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                    for ((label, kind) in listOf("全部保单" to 9, "缴费明细" to 10, "保障缺口" to 11, "保险统计" to 12, "理赔明细" to 13)) {
+                        androidx.compose.material3.DropdownMenuItem(text = { Text(label) }, onClick = {
+                            menu.value = false
+                            app.ui.RouteNavigateLambda(navigate, ledger, kind).invoke()
+                        })
+                    }
+                }
+            },
+            floatingActionButton = {
+                LedgerAddContent(messages, membership, navigate, colors, ledger, 0).invoke(v0.o_2.wrap(currentComposer), 0)
+            },
+        ) { padding ->
+            PolicyDetailContent(
+                messages, navigate, loaded, colors, page.coverage, page.active, page.insured.size, page.paidThisYear, page.paidRatio,
+                page.trendAmounts.any { it > 0 }, page.byKind, page.upcoming, page.attention, ledger, policies, spacing, score,
+                page.annualPremium, page.trendMonths, page.trendLabels, page.trendAmounts, page.insured, System.currentTimeMillis(),
+            ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /** What the insurance home shows, worked out from the ledger's policies, payments, claims and the policies that have files. */
+    private class HomeFigures(
+        val active: ArrayList<InsurancePolicyItem>,
+        val coverage: Double,
+        val paidThisYear: Double,
+        val annualPremium: Double,
+        val paidRatio: Double,
+        val trendMonths: ArrayList<String>,
+        val trendLabels: ArrayList<String>,
+        val trendAmounts: ArrayList<Double>,
+        val byKind: List<a5.h_2>,
+        val insured: List<a5.n_2>,
+        val upcoming: List<app.model.AmountEntry>,
+        val attention: ArrayList<String>,
+    )
+
+    private fun homeFigures(
+        all: List<InsurancePolicyItem>, payments: List<InsurancePaymentItem>, claims: List<InsuranceClaimItem>, withFiles: Set<String>,
+    ): HomeFigures {
+        // In force: 保障中 and not past its end date.
+        val active = ArrayList(all.filter { it.status == "ACTIVE" && it.isInForce() })
+        val ids = all.map { it.policyId }.toSet()
+        val own = payments.filter { it.policyId in ids }
+        val cal = Calendar.getInstance()
+        val year = cal.get(Calendar.YEAR).toString()
+        val paidThisYear = own.filter { it.paidDate.startsWith(year) }.sumOf { it.amount }
         // 年缴保费: the yearly premium of the policies in force paid yearly or monthly (a single premium is not yearly).
         val annualPremium = active.sumOf {
             when (it.payMode) {
@@ -238,69 +299,51 @@ object InsuranceScreens {
                 else -> 0.0
             }
         }
-        val insured = active.map { it.insured }.filter { it.isNotBlank() }.distinct()
-        // 近期缴费 · 到期: payments due and policies ending within the next 30 days.
-        val soon = active.mapNotNull { p ->
-            val due = daysUntil(p.nextDueDate)?.takeIf { it in 0..30 }?.let { "$it 天后缴费" }
-            val end = daysUntil(p.endDate)?.takeIf { it in 0..30 }?.let { "$it 天后到期" }
-            (due ?: end)?.let { p to it }
+        val ratio = if (annualPremium > 0) (paidThisYear / annualPremium).coerceIn(0.0, 1.0) else 0.0
+        // 缴费趋势: what was paid in each of the last six months, oldest first.
+        val months = ArrayList<String>()
+        val labels = ArrayList<String>()
+        val amounts = ArrayList<Double>()
+        val month = Calendar.getInstance().apply { add(Calendar.MONTH, -5) }
+        repeat(6) {
+            val key = SimpleDateFormat("yyyy-MM", Locale.US).format(month.time)
+            months.add(key)
+            labels.add((month.get(Calendar.MONTH) + 1).toString() + "月")
+            amounts.add(own.filter { it.paidDate.startsWith(key) }.sumOf { it.amount })
+            month.add(Calendar.MONTH, 1)
         }
-        TitledTopBar(
-            "保险管理",
-            subtitle = if (ledgerType == "family") "家庭账本" else "个人账本",
-            onBack = onBack,
-            actions = {
-                TextButton(onClick = { onNavigate("insurance_stats?ledgerType=$ledgerType") }) { Text("统计", color = colors.brand) }
-            },
-            floatingActionButton = {
-                LedgerAddContent(messages, membership, route(onNavigate), colors, ledgerState, 0).invoke(v0.o_2.wrap(currentComposer), 0)
-            },
-        ) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("有效保单", "${active.size} 张")
-                            LineItem("被保险人", "${insured.size} 位")
-                            LineItem("本年缴费", "¥" + formatCurrency(paidThisYear))
-                            LineItem("年缴保费", "¥" + formatCurrency(annualPremium))
-                            Text("仅统计年缴/月缴保单，趸缴不计入年缴", color = colors.textTertiary, style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
-                item {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TextButton(onClick = { onNavigate("insurance_list?ledgerType=$ledgerType") }) { Text("全部保单", color = colors.brand) }
-                        TextButton(onClick = { onNavigate("insurance_payment?policyId=&ledgerType=$ledgerType") }) { Text("缴费明细", color = colors.brand) }
-                        TextButton(onClick = { onNavigate("insurance_claim?policyId=&ledgerType=$ledgerType") }) { Text("理赔明细", color = colors.brand) }
-                        TextButton(onClick = { onNavigate("insurance_gap?ledgerType=$ledgerType") }) { Text("保障缺口", color = colors.brand) }
-                    }
-                }
-                item { Text("近期缴费 · 到期", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
-                if (soon.isEmpty()) {
-                    item { Text("近期没有缴费或到期的保单", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
-                } else {
-                    items(soon) { (policy, note) ->
-                        Row(Modifier.fillMaxWidth().clickable { onNavigate("insurance_detail/" + policy.policyId) }.padding(vertical = 4.dp)) {
-                            Text(policy.productName.ifBlank { "未命名保单" }, modifier = Modifier.weight(1f), color = colors.textPrimary)
-                            Text(note, color = colors.warning)
-                        }
-                    }
-                }
-                item { Text("有效保单", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary) }
-                if (loaded.value && active.isEmpty()) {
-                    item {
-                        app.api.emptyState(
-                            if (ledgerType == "family" && policies.value.isEmpty()) "当前是家庭账本，这里还没有保单。你的保单可能在个人账本里。"
-                            else "还没有保单，点右下角「新增保单」开始"
-                        )
-                    }
-                }
-                items(active) { policy -> PolicyRow(policy) { onNavigate("insurance_detail/" + policy.policyId) } }
-                item { Spacer(Modifier.height(72.dp)) }
-            }
+        // 保障构成: the cover of each kind of insurance, largest first.
+        val byKind = active.groupBy { it.category }.map { (kind, list) -> a5.h_2(InsuranceLabels.categoryLabel(kind), list.sumOf { it.coverage }) }
+            .sortedByDescending { (it.b as Double) }
+        // 被保人覆盖: each insured person with their policies and cover.
+        val insured = active.filter { it.insured.isNotBlank() }.groupBy { it.insured }
+            .map { (name, list) -> a5.n_2(name, list.size, list.sumOf { it.coverage }) }.sortedByDescending { (it.c as Double) }
+        // 近期缴费 · 到期: payment dates and ends of the policies in force within the next 30 days.
+        val now = System.currentTimeMillis()
+        val upcoming = ArrayList<app.model.AmountEntry>()
+        for (policy in active) {
+            dayMillis(policy.nextDueDate)?.takeIf { it - now in -86_400_000L..30 * 86_400_000L }?.let { upcoming.add(app.model.AmountEntry(policy, "缴费", it)) }
+            dayMillis(policy.endDate)?.takeIf { it - now in -86_400_000L..30 * 86_400_000L }?.let { upcoming.add(app.model.AmountEntry(policy, "到期", it)) }
         }
-        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+        upcoming.sortBy { it.timeMillis }
+        // 需关注: claims still in progress, policies past their payment date, policies in force without a file.
+        val attention = ArrayList<String>()
+        val open = claims.count { it.policyId in ids && (it.status == "SUBMITTED" || it.status == "ACCEPTED") }
+        if (open > 0) attention.add("$open 笔理赔处理中")
+        val overdue = active.count { p -> dayMillis(p.nextDueDate)?.let { it < now - 86_400_000L } == true }
+        if (overdue > 0) attention.add("$overdue 张保单已过缴费日，请及时缴费或更新下次缴费日")
+        val noFile = active.count { it.policyId !in withFiles }
+        if (noFile > 0) attention.add("$noFile 张保单还没有上传保单文件")
+        return HomeFigures(
+            active, active.sumOf { it.coverage }, paidThisYear, annualPremium, ratio, months, labels, amounts, byKind, insured, upcoming,
+            attention,
+        )
+    }
+
+    private fun dayMillis(date: String): Long? = try {
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.take(10).replace('/', '-'))!!.time
+    } catch (e: Exception) {
+        null
     }
 
     // ── The policy list ──

@@ -1,6 +1,6 @@
 package app.insurance;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import U0.ImageVector;
 import app.api.AnalysisScreenKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.insurance2.InsurancePolicyItem;

@@ -166,6 +166,7 @@ object AppApi {
         return group2
     }
 
+    @JvmStatic
     fun getShieldIcon(): ImageVector {
         val adjust = shieldVector ?: run {
             val builder = ImageVectorBuilder("Rounded.Shield", false)
