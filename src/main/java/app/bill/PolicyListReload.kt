@@ -7,11 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The insurance pages' reload after a change (a payment saved, a backfill, a recognised photo, a
- * policy removed; app.shared.runAndMarkDone and app.review2's runSuspendTask are this one function
- * under other names): ListLoader reads, on IO, the payment entries of [policyId] (all when blank)
+ * The insurance claims page's (insurance_claim) load: when it opens, after a claim is saved
+ * (runLoadingStatus) and after one is deleted (SaveInsuranceJob, which imported it as
+ * app.shared.runAndMarkDone). ListLoader reads, on IO, the claims of [policyId] (all when blank)
  * into [items], the policies of the ledger [ledgerType] into [policies], with [withPolicy] the
  * policy itself into [selected], and the family roles of them into [roles]; then [done] is set.
+ * (The payments page's load, with the policy before the lists, is app.review2.runSuspendTask.)
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun runAndMarkDone(

@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.bill.runAndMarkDone
+import app.review2.runSuspendTask
 
 internal suspend fun BackfillCoroutine(
     context: Context,
@@ -27,7 +27,7 @@ internal suspend fun BackfillCoroutine(
         "已补录 ${results.size} 期",
         Toast.LENGTH_SHORT
     ).show()
-    runAndMarkDone(
+    runSuspendTask(
         context,
         policyId,
         ledgerType,

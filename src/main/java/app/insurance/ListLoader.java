@@ -63,11 +63,11 @@ public final class ListLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String selectedId = this.$selectedId;
-        // A blank selectedId becomes null for listPayments only. findPolicy below still receives
+        // A blank selectedId becomes null for listClaims only. findPolicy below still receives
         // the raw value.
         String query = StringUtils.isBlank(selectedId) ? null : selectedId;
         Context context = this.$context;
-        List entries = InsuranceApi.listPayments(context, query);
+        List entries = InsuranceApi.listClaims(context, query);
         // Each state is set as soon as its data is loaded, so observers can see items updated
         // before policies and roles.
         this.$items.setValue(entries);

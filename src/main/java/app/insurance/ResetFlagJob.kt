@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePolicyItem
-import app.bill.runAndMarkDone
+import app.review2.runSuspendTask
 
 suspend fun ResetFlagJob(
     context: Context,
@@ -17,10 +17,10 @@ suspend fun ResetFlagJob(
     taskRemark: MutableState<String>,
     taskReminderEnabled: Boolean
 ) {
-    // The flag is cleared before the task runs, so it stays false even if runAndMarkDone throws.
+    // The flag is cleared before the task runs, so it stays false even if runSuspendTask throws.
     taskNotificationType.value = false
     // The remaining arguments pass through unchanged.
-    runAndMarkDone(
+    runSuspendTask(
         context,
         weeklyStartDate,
         selectedTaskType,
