@@ -8,10 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Modifier
-import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 import app.diary.SelfRecordItem
 import app.membership.MembershipManager
@@ -67,19 +63,21 @@ fun OverviewScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
 }
 
 /**
- * The self review settings (route self_settings): the in-app reminders (goal not updated for 7
- * days, weekly review, weekly time summary, principle/lesson look-back) and the on-device smart
- * look-back, which asks before it is turned on (HomeScreenLambda's reminder card); 保存 writes
- * them (PUT /self-records/settings) keeping the weekly goal and home card as stored. Free
- * accounts see the switches disabled and the read-only banner.
+ * The self review settings (route self_settings, SettingsLambda 1): the weekly goal and the home's
+ * 昨日回顾 card, the in-app reminders (goal not updated for 7 days, weekly review, weekly time
+ * summary, principle/lesson look-back) and the on-device smart look-back, which asks before it is
+ * turned on; 保存设置 writes them (PUT /self-records/settings). Free accounts see the fields
+ * disabled and the read-only banner, whose button runs [onUpgrade].
  */
 @Composable
 fun ListScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val messages = rememberWeeklyMessageState()
     val member = remember(context) { MembershipManager(context).isPaid() }
     val policy = v0.O_2.f
-    val stored = remember { v0.d_2.P(null, policy) }
+    val goalText = remember { v0.d_2.P("", policy) }
+    val homeCard = remember { v0.d_2.P(false, policy) }
     val goal = remember { v0.d_2.P(false, policy) }
     val weekly = remember { v0.d_2.P(false, policy) }
     val time = remember { v0.d_2.P(false, policy) }
@@ -89,51 +87,35 @@ fun ListScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
     val saving = remember { v0.d_2.P(false, policy) }
     LaunchedEffect(Unit) {
         val settings = withContext(Dispatchers.IO) { RecordRepository.loadSettings(context) }
-        stored.value = settings
+        goalText.value = settings.weeklyGoal.toString()
+        homeCard.value = settings.homeCardEnabled
         goal.value = settings.goalNudgeEnabled
         weekly.value = settings.weeklyReviewEnabled
         time.value = settings.timeReviewEnabled
         principle.value = settings.promptReviewEnabled
         semantic.value = settings.semanticMatchEnabled
     }
-    val card = HomeScreenLambda(member, goal, weekly, time, principle, semantic, askSemantic)
+    val body = SettingsLambda(member, onUpgrade, messages, x5.A_2.wrap(scope) as C5.e_2, context, goalText, homeCard, goal, weekly, time,
+        principle, semantic, askSemantic, saving, 1)
     app.ui2.TitledTopBar(title = "复盘设置", onBack = { onBack.a() }) { padding ->
-        app.ui2.ContentCard(Modifier.padding(padding)) {
-            if (!member) {
-                app.common.ErrorMessages.AlertBanner("免费版为只读模式；升级会员后可修改复盘设置。", app.ui.AlertStyle.Warn, null, null, null,
-                    "了解会员", { onUpgrade.a() })
-            }
-            app.model.AppCard { card.invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0) }
-            androidx.compose.material3.Button(
-                onClick = {
-                    val old = (stored as State<*>).value as app.diary.PromptSettings? ?: app.diary.PromptSettings()
-                    val settings = app.diary.PromptSettings(old.weeklyGoal, old.homeCardEnabled, goal.value == true, weekly.value == true,
-                        time.value == true, principle.value == true, semantic.value == true)
-                    saving.value = true
-                    scope.launch {
-                        try {
-                            withContext(Dispatchers.IO) { app.diary.SaveSettingsCall(settings, context, null).d(null, null) }
-                            stored.value = settings
-                            android.widget.Toast.makeText(context, "已保存", android.widget.Toast.LENGTH_SHORT).show()
-                        } catch (e: Exception) {
-                            android.widget.Toast.makeText(context, app.common.ErrorMessages.format("保存失败，请稍后重试", e), android.widget.Toast.LENGTH_SHORT).show()
-                        } finally {
-                            saving.value = false
-                        }
-                    }
-                },
-                enabled = member && (saving as State<*>).value != true,
-                modifier = Modifier.fillMaxWidth(),
-            ) { androidx.compose.material3.Text("保存") }
-        }
+        body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
     }
     if ((askSemantic as State<*>).value == true) {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { askSemantic.value = false },
-            title = { androidx.compose.material3.Text("开启智能回看") },
-            text = { androidx.compose.material3.Text("仅在本机比较记账与原则/教训，不上传内容、不调用云端模型。") },
-            confirmButton = { androidx.compose.material3.TextButton(onClick = { askSemantic.value = false; semantic.value = true }) { androidx.compose.material3.Text("开启") } },
-            dismissButton = { androidx.compose.material3.TextButton(onClick = { askSemantic.value = false }) { androidx.compose.material3.Text("取消") } },
+            title = { DialogContentLambda.ENABLE_SMART_REVIEW.invoke(currentComposer, 0) },
+            text = { DialogContentLambda.SMART_REVIEW_INFO.invoke(currentComposer, 0) },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { askSemantic.value = false; semantic.value = true }) {
+                    TextButtonContent.ENABLE_BUTTON.c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { askSemantic.value = false }) {
+                    TextButtonContent.DISABLE_BUTTON.c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
+            },
         )
     }
+    app.common.ErrorMessages.ErrorDialog(messages) { onUpgrade.a() }
 }
