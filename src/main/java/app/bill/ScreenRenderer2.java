@@ -1,20 +1,11 @@
 package app.bill;
 
 import app.api.AccountSettingsKt;
-import app.api.AnalysisScreenKt;
 import app.budget.BillBudgetHelper;
-import app.health.ui.HealthLedgerScreens;
 import app.profile.HealthScreens;
-import app.review2.ApiUtils;
-import app.review2.LedgerScreens;
-import app.review2.PetScreensKt;
-import app.ui2.AppScreensKt;
 import app.wealth.AssetEditScreenKt;
 import app.wealth.AssetFormScreens;
 import app.wealth.PortfolioScreenKt;
-import app.common.ErrorMessages;
-import app.input.TextInputField;
-import app.bill.BillScreensKt;
 
 /**
  * Each variant forwards the captured texts, action and callback, in that order, to one entry
@@ -94,11 +85,12 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 1:
             ((Number) obj2).intValue();
-            ErrorMessages.errorTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.health.RecordScreens.RecordTypeScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 2:
             ((Number) obj2).intValue();
-            AccountSettingsKt.settingsTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            AccountSettingsKt.LoanLedgerScreen((kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) this.action, this.firstText,
+                    this.secondText, composer, v0.d_2.c0(this.changedFlags | 1));
             return a5.p_2.a;
         case 3:
             ((Number) obj2).intValue();
@@ -122,11 +114,11 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 5:
             ((Number) obj2).intValue();
-            AnalysisScreenKt.analysisTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.ledger.LedgerEntryScreenKt.LedgerEntryScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 6:
             ((Number) obj2).intValue();
-            BillScreensKt.billNoteEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.plans.PlanScreens.FamilyLedgerScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 7:
             ((Number) obj2).intValue();
@@ -147,7 +139,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content3 = this.callback;
             String subtitle3 = this.secondText;
             n5.a_2 onAction3 = this.action;
-            HealthLedgerScreens.healthLedgerNoteEntry(flags3, text3, subtitle3, onAction3, content3, composer);
+            app.finance.FinanceScreens.FinanceScreen(flags3, text3, subtitle3, onAction3, content3, composer);
             return a5.p_2.a;
         case 11:
             ((Number) obj2).intValue();
@@ -156,7 +148,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content4 = this.callback;
             String subtitle4 = this.secondText;
             n5.a_2 onAction4 = this.action;
-            AccountSettingsKt.settingsNoteEntry(flags4, text4, subtitle4, onAction4, content4, composer);
+            app.family.FamilyLedgerScreensKt.FamilyLedgerScreen(flags4, text4, subtitle4, onAction4, content4, composer);
             return a5.p_2.a;
         case 12:
             ((Number) obj2).intValue();
@@ -169,11 +161,11 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 13:
             ((Number) obj2).intValue();
-            PetScreensKt.petTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.screens.ViolationScreens.LedgerListScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 14:
             ((Number) obj2).intValue();
-            ApiUtils.apiTextEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.screens.DetailScreens.PetDetailScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 15:
             ((Number) obj2).intValue();
@@ -182,11 +174,11 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content6 = this.callback;
             String subtitle6 = this.secondText;
             n5.a_2 onAction6 = this.action;
-            TextInputField.inputScreen(flags6, text6, subtitle6, onAction6, content6, composer);
+            app.ledger.GiftBookPages.SearchScreen(text6, subtitle6, onAction6, content6, composer, flags6);
             return a5.p_2.a;
         case 16:
             ((Number) obj2).intValue();
-            LedgerScreens.academicGradesScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.ledger.GiftBookPages.StatsScreen(this.firstText, this.secondText, this.action, this.callback, composer, v0.d_2.c0(this.changedFlags | 1));
             return a5.p_2.a;
         case 17:
             ((Number) obj2).intValue();
@@ -195,7 +187,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 18:
             ((Number) obj2).intValue();
-            ErrorMessages.errorNoteEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            entry.BillEntryScreens.LedgerEntryScreen(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
             return a5.p_2.a;
         case 19:
             ((Number) obj2).intValue();
@@ -204,7 +196,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content7 = this.callback;
             String subtitle7 = this.secondText;
             n5.a_2 onAction7 = this.action;
-            LedgerScreens.ledgerStudentsScreen(flags7, text7, subtitle7, onAction7, content7, composer);
+            app.score.ScoreScreens.ledgerStudentsScreen(flags7, text7, subtitle7, onAction7, content7, composer);
             return a5.p_2.a;
         case 20:
             ((Number) obj2).intValue();
@@ -213,11 +205,11 @@ public final class ScreenRenderer2 implements n5.e_2 {
             n5.c_2 content8 = this.callback;
             String subtitle8 = this.secondText;
             n5.a_2 onAction8 = this.action;
-            ErrorMessages.errorDetailEntry(flags8, text8, subtitle8, onAction8, content8, composer);
+            detail.VehicleDetailScreens.VehicleDetailScreen(flags8, text8, subtitle8, onAction8, content8, composer);
             return a5.p_2.a;
         case 21:
             ((Number) obj2).intValue();
-            TextInputField.detailEntry(v0.d_2.c0(this.changedFlags | 1), this.firstText, this.secondText, this.action, this.callback, composer);
+            app.contract.RentScreensB.TenantDetailScreen(this.firstText, this.secondText, this.action, this.callback, composer, v0.d_2.c0(this.changedFlags | 1));
             return a5.p_2.a;
         case 22:
             ((Number) obj2).intValue();

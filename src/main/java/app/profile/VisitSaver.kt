@@ -6,7 +6,8 @@ import app.ui.WeeklyMessageState
 
 /**
  * Saves one visit record built from the form states, then syncs the ledger as "VISIT", shows a
- * short toast and passes the saved id to onSaved. Any exception shows an error instead.
+ * short toast and passes the saved id to onSaved. Any exception shows an error instead. Launched
+ * as a block (HealthRecordSaver) or run through invoke().
  */
 class VisitSaver(
     private val isEditing: Boolean,
@@ -16,7 +17,7 @@ class VisitSaver(
     private val amount: Double?,
     private val profile: HealthProfileItem,
     private val context: android.content.Context,
-    private val onSaved: kotlin.jvm.functions.Function1<kotlin.String, Unit>,
+    private val onSaved: kotlin.jvm.functions.Function1<kotlin.String, Any?>,
     private val messageState: WeeklyMessageState,
     private val memberIdState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val selectedHospitalState: androidx.compose.runtime.MutableState<kotlin.String>,
@@ -29,8 +30,11 @@ class VisitSaver(
     private val followUpState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val summaryState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val doneState: androidx.compose.runtime.MutableState<Boolean>,
-    private val savingState: androidx.compose.runtime.MutableState<Boolean>
-) {
+    private val savingState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Unit {
         var saved:app.health.VisitItem? = null

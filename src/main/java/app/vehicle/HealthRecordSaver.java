@@ -3,7 +3,6 @@ package app.vehicle;
 import app.profile.VisitSaver;
 import app.membership.MembershipManager;
 import app.health.HealthProfileItem;
-import app.ui.AccidentScreens;
 import app.ui.WeeklyMessageState;
 
 import android.content.Context;
@@ -91,7 +90,7 @@ public final class HealthRecordSaver implements n5.a_2 {
             case 0:
                 // The trailing false is the only flag that separates this call from case 1, apart
                 // from argument order.
-                AccidentScreens.saveRecord(this.messageState, this.membershipManager, this.readOnlyMember, this.context,
+                AccidentSaves.saveRecord(this.messageState, this.membershipManager, this.readOnlyMember, this.context,
                         this.scope, this.selection, this.recordId, this.visitDateInput, this.reminderDaysInput,
                         this.costInput, this.editMode, this.ownerId, (n5.a_2) this.onSaved, this.saving,
                         this.hospitalInput, this.departmentInput, this.doctorInput, this.diagnosisInput,
@@ -104,7 +103,7 @@ public final class HealthRecordSaver implements n5.a_2 {
                 // The argument order differs from case 0. visitDateInput sits where case 0 passes
                 // selection, and selection moves after reminderDaysInput. Positions, not names,
                 // decide what saveRecord receives.
-                AccidentScreens.saveRecord(this.messageState, this.membershipManager, this.readOnlyMember, this.context,
+                AccidentSaves.saveRecord(this.messageState, this.membershipManager, this.readOnlyMember, this.context,
                         this.scope, this.visitDateInput, this.recordId, this.reminderDaysInput, this.selection,
                         this.costInput, this.editMode, this.ownerId, (n5.a_2) this.onSaved, this.saving,
                         this.hospitalInput, this.departmentInput, this.doctorInput, this.diagnosisInput,
