@@ -25,6 +25,9 @@ class c_2(@JvmField val a: Long) {
     override fun toString(): String = offset(a).toString()
 
     companion object {
+        /** A real Offset the library hands over, boxed under this name. */
+        @JvmStatic fun of(offset: Offset): c_2 = c_2(packed(offset))
+
         /** Offset.div(operand). */
         @JvmStatic fun b(offset: Long, operand: Float): Long = packed(offset(offset) / operand)
 

@@ -4,12 +4,16 @@ package app.idphoto
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -21,7 +25,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -33,6 +40,7 @@ import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import idphoto.IdphotoMasterItem
 import idphoto.IdphotoProfileItem
+import idphoto.IdphotoSizeSpec
 import idphoto.IdphotoVersionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -145,5 +153,22 @@ fun ImagePreviewScreen(version: IdphotoVersionItem, onClick: n5.a_2) {
                     color = colors.textSecondary, fontSize = 12.sp)
             }
         }
+    }
+}
+
+/**
+ * The crop step of the ID photo wizard (PhotoContentScreen called it on PetScreensKt, a review hub
+ * in the build that cannot reach these types): the original [bitmap] to drag and pinch under a
+ * frame of [spec]'s width to height; ZoomImageContent hands each new crop, in the bitmap's pixels,
+ * to [onCrop].
+ */
+@Composable
+fun ImagePreview(bitmap: Bitmap, spec: IdphotoSizeSpec, onCrop: n5.c_2) {
+    val density = LocalDensity.current
+    val content = remember(bitmap, spec, onCrop) { ZoomImageContent(bitmap, spec.widthPx.toFloat() / spec.heightPx, onCrop) }
+    BoxWithConstraints(
+        Modifier.fillMaxWidth().height(420.dp).clip(RoundedCornerShape(16.dp)).background(Color(0xFF1F1F1F)),
+    ) {
+        content.c(b0.scopeOf(this, density), v0.o_2.wrap(currentComposer), 0)
     }
 }

@@ -6,6 +6,7 @@ import app.review2.recognizePersonPhoto
 import app.review2.ApiUtils.setFlag
 import idphoto.IdphotoMasterItem
 import idphoto.IdphotoProfileItem
+import idphoto.GenerateService
 import idphoto.PortraitSource
 import idphoto.IdPhotoApi.loadMasters
 import idphoto.IdPhotoApi.loadProfiles
@@ -22,9 +23,9 @@ suspend fun loadProfile(
     errorState: MutableState<String?>,
     masterState: MutableState<IdphotoMasterItem?>,
     photoState: MutableState<PortraitSource?>,
-    rawPhotoState: MutableState<ByteArray?>,
-    displayState: MutableState<ByteArray?>,
-    fileState: MutableState<java.io.File?>
+    sizeState: MutableState<Int>,
+    maskState: MutableState<GenerateService?>,
+    stepState: MutableState<Int>
 ) {
     // This lookup runs before the templateKey check, so a blank templateKey still sets
     // profileState. It is null when no profile matches.
@@ -49,7 +50,7 @@ suspend fun loadProfile(
             ?: throw IllegalStateException("\u6bcd\u7248\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5")
         recognizePersonPhoto(
             photoState, messageState, context,
-            rawPhotoState, displayState, fileState, templateBytes
+            sizeState, maskState, stepState, templateBytes
         )
     } catch (t: Throwable) {
         errorState.value = t.message ?: "\u8bfb\u53d6\u6bcd\u7248\u5931\u8d25"

@@ -2,7 +2,7 @@ package app.idphoto;
 
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
-import app.ui.ButtonVariant;
+import app.ui.ButtonStyle;
 import app.ui.ToolbarButtonContent;
 import app.ui.UiActionRunnable;
 import app.ui.WeeklyMessageState;
@@ -21,11 +21,10 @@ import app.canvas.ColorStyle;
 import app.api.AnalysisScreenKt;
 
 import app.review2.ApiUtils;
-import app.review2.PetScreensKt;
 
 import app.ui2.AppScreensKt;
 
-import app.options.OptionListKt;
+import app.common.AppComposables;
 
 import app.model.CollectionUtils2;
 import app.model.FamilyLedgerKt;
@@ -285,7 +284,7 @@ public final class PhotoContentScreen implements ComposableLambda {
                                     }
                                     ValueCallback onSelect = (ValueCallback) rememberedA;
                                     composer.endReplaceGroup(false);
-                                    OptionListKt.optionList(list, code, onSelect, null, null, composer, 384);
+                                    AppComposables.optionList(list, code, onSelect, null, null, composer, 384);
                                     Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), composer);
                                     composer.startReplaceGroup(-625778172);
                                     WeeklyMessageState palette = this.palette;
@@ -314,7 +313,7 @@ public final class PhotoContentScreen implements ComposableLambda {
                                         MutableState dismissState = dismissDialogState;
                                         MutableState originalState = originalPhotoState;
                                         MutableState templateState = this.templateState;
-                                        cached = new RecordActions(palette, uiState, scope, originalState, photoInfoState, motherPhotoState, photoSizeState, taskId, ctx, onResult, dismissState, errorState, statusState, templateState, selectedSizeState);
+                                        cached = new RecordActions(palette, uiState, (C5.e_2) scope, originalState, photoInfoState, motherPhotoState, photoSizeState, taskId, ctx, onResult, dismissState, errorState, statusState, templateState, selectedSizeState);
                                         composer.updateRememberedValue(cached);
                                     }
                                     ActionCallback action = (ActionCallback) cached;
@@ -345,7 +344,7 @@ public final class PhotoContentScreen implements ComposableLambda {
                                     }
                                     ValueCallback onSelectB = (ValueCallback) rememberedB;
                                     composer.endReplaceGroup(false);
-                                    PetScreensKt.ImagePreview(value.bitmap, selectedSpec, onSelectB, composer, 384);
+                                    IdphotoCards.ImagePreview(value.bitmap, selectedSpec, onSelectB, composer, 384);
                                     Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14), composer);
                                     composer.startReplaceGroup(-625842636);
                                     Object cachedAction = composer.rememberedValue();
@@ -443,7 +442,7 @@ public final class PhotoContentScreen implements ComposableLambda {
                         }
                         ActionCallback photoAction = (ActionCallback) cachedPhoto;
                         composer.endReplaceGroup(false);
-                        ApiUtils.renderButton("拍照", photoAction, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), ButtonVariant.Secondary, null, false, false, ComposableLambdas.composableLambda(374839325, new ToolbarButtonContent(15, strings), composer), composer, 12586374, 112);
+                        ApiUtils.renderButton("拍照", photoAction, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), ButtonStyle.Secondary, null, false, false, ComposableLambdas.composableLambda(374839325, new ToolbarButtonContent(15, strings), composer), composer, 12586374, 112);
                         composer.endReplaceGroup(false);
                     }
                     composer.startReplaceGroup(-625763575);

@@ -1,6 +1,6 @@
 package app.idphoto;
 
-import app.review2.PetScreensKt;
+import app.review2.PersonPhotoKt;
 
 import coroutinecontext.Continuation;
 
@@ -34,6 +34,6 @@ public final class ProcessAndSaveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The arguments are passed as null. Only this continuation carries state into the
         // re-entry.
-        return PetScreensKt.recognizePersonPhoto(null, null, null, null, null, null, null, this);
+        return PersonPhotoKt.recognizePersonPhoto(null, null, null, null, null, null, null, this);
     }
 }

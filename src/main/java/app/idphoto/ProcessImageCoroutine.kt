@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.review2.recognizePersonPhoto
 import app.review2.ApiUtils.setFlag
+import idphoto.GenerateService
 import idphoto.PortraitSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,9 +17,9 @@ suspend fun processImage(
     messageState: MutableState<String>,
     errorState: MutableState<String?>,
     photoState: MutableState<PortraitSource?>,
-    rawPhotoState: MutableState<ByteArray?>,
-    displayState: MutableState<ByteArray?>,
-    fileState: MutableState<java.io.File?>
+    sizeState: MutableState<Int>,
+    maskState: MutableState<GenerateService?>,
+    stepState: MutableState<Int>
 ) {
     // With no pending image, nothing runs and the loading state is left untouched.
     val uri = imageUriState.value ?: return
@@ -33,7 +34,7 @@ suspend fun processImage(
             ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u56fe\u7247")
         recognizePersonPhoto(
             photoState, messageState, context,
-            rawPhotoState, displayState, fileState, bytes
+            sizeState, maskState, stepState, bytes
         )
     } catch (t: Throwable) {
         errorState.value = t.message ?: "\u5904\u7406\u5931\u8d25"

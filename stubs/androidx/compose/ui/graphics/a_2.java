@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt under its R8 name:
-// a(modifier, block) = Modifier.graphicsLayer(block).
+// a(modifier, block) = Modifier.graphicsLayer(block); the block's own result is not read.
 package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static H0.q_2 a(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> block) {
-        return H0.q_2.wrap(GraphicsLayerModifierKt.graphicsLayer(H0.q_2.unwrap(modifier), block));
+    @SuppressWarnings("unchecked")
+    public static H0.q_2 a(Modifier modifier, Function1<? super GraphicsLayerScope, ?> block) {
+        return H0.q_2.wrap(GraphicsLayerModifierKt.graphicsLayer(H0.q_2.unwrap(modifier), (Function1<? super GraphicsLayerScope, Unit>) block));
     }
 }
