@@ -3,13 +3,13 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.DeletePayment
-import app.bill.runAndMarkDone
+import app.review2.runSuspendTask
 import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs an IO-thread call on the image path, then runAndMarkDone. An exception from either step
+ * Runs an IO-thread call on the image path, then runSuspendTask. An exception from either step
  * goes to DeleteFailureToast instead of propagating.
  */
 class RecognizeAndSaveJob(
@@ -32,10 +32,10 @@ class RecognizeAndSaveJob(
     suspend operator fun invoke() {
         try {
             withContext(Dispatchers.IO) {
-                // Runs first. If it throws, runAndMarkDone is skipped.
+                // Runs first. If it throws, runSuspendTask is skipped.
                 DeletePayment(context, null, imagePath).invokeSuspend(Unit)
             }
-            runAndMarkDone(context, policyField, policyNo, insuredField, insuredNameField, premiumField, amountField, coverageField, autoSave)
+            runSuspendTask(context, policyField, policyNo, insuredField, insuredNameField, premiumField, amountField, coverageField, autoSave)
         } catch (e: Exception) {
             // Failures are reported on the main thread
             withContext(Dispatchers.Main) {
