@@ -39,8 +39,8 @@ private fun metricOf(item: SelfRecordItem, metric: Int): Int? = when (metric) {
  * with the record count, the current streak and this week's count, the daily mood/energy/self-score
  * chart, for members the chosen year's records by month, the records by type, the goals' latest
  * progress (latest record per goal title), each principle's kept/broken answers in the range, the
- * most used tags, and the CSV export of the range's records (members only). Read from the device's
- * self records and principle answers (LoadStatsCoroutine).
+ * most used tags, and the CSV export of the range's records (members only, after the plain-text
+ * notice). Read from the device's self records and principle answers (LoadStatsCoroutine).
  */
 @Composable
 fun PrimaryScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
@@ -93,7 +93,7 @@ fun PrimaryScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
         RecordQueries.streakDays(all, today), RecordQueries.countThisWeek(all, today), days, checkIns, metric, year, months,
         monthBars, typeCounts, exporting, exportRequested, 1,
     )
-    // 导出 CSV (FamilyActionCallback 3 raised the request): the range's records into a document the user picks.
+    // 导出 CSV (FamilyActionCallback 3 raised the request, confirmed below): the range's records into a document the user picks.
     val pendingCsv = remember { holder<String?>(null) }
     val picker = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/csv"),
@@ -109,10 +109,29 @@ fun PrimaryScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
             exporting.value = false
         }
     }
-    val requested = (exportRequested as State<*>).value == true
+    // The request asks first (导出为明文 CSV: the file holds the records in plain text); 继续导出 starts it.
+    val confirmedExport = remember { holder(false) }
+    if ((exportRequested as State<*>).value == true) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { exportRequested.value = false },
+            title = { app.review.DialogContentLambda.EXPORT_PLAIN_CSV.invoke(currentComposer, 0) },
+            text = { app.review.DialogContentLambda.EXPORT_CSV_INFO.invoke(currentComposer, 0) },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { exportRequested.value = false; confirmedExport.value = true }) {
+                    app.review.TextButtonContent.CONTINUE_EXPORT_BUTTON.c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { exportRequested.value = false }) {
+                    app.review.TextButtonContent.DEFAULT_CANCEL_BUTTON.c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
+            },
+        )
+    }
+    val requested = (confirmedExport as State<*>).value == true
     LaunchedEffect(requested) {
         if (!requested) return@LaunchedEffect
-        exportRequested.value = false
+        confirmedExport.value = false
         exporting.value = true
         @Suppress("UNCHECKED_CAST")
         val csv = withContext(Dispatchers.IO, app.review.ExportRecordsCsv(ArrayList<Any?>(inRange), null) as suspend CoroutineScope.() -> Any?) as String
