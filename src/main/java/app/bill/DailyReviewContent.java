@@ -131,8 +131,9 @@ public final class DailyReviewContent implements ComposableLambda {
     public final Object settings;
 
     public DailyReviewContent(WeeklyMessageState repository, ValueCallback onDetailClick, CoroutineScope dataState, MembershipManager navigation, CameraLauncher title, MutableState visibleState, MutableState onEdit, MutableState model, MutableState settings) {
-        // Variant 2 is the screen body laid out in the scaffold padding, followed by the message
-        // host.
+        // Variant 2 is the screen body laid out in the scaffold padding (the health review's
+        // RecordText kind 3: generating, error, image and preview states), followed by the
+        // message host.
         variant = 2;
         this.repository = repository;
         this.onDetailClick = onDetailClick;
@@ -786,7 +787,7 @@ public final class DailyReviewContent implements ComposableLambda {
                     MutableState visible = (MutableState) visibleState;
                     MutableState editState = (MutableState) onEdit;
                     ContentBoxes.content(paddedModifier, false, null, false,
-                            ComposableLambdas.rememberLambda(387183216, new ScreenContent(scope, membership, messageState, launcher, visible, editState, modelState, settingsState), composer), composer, 24624, 12);
+                            ComposableLambdas.rememberLambda(387183216, new RecordText((C5.e_2) scope, membership, messageState, (c.h_2) launcher, (v0.U_2) visible, (v0.U_2) editState, (v0.U_2) modelState, (v0.U_2) settingsState), composer), composer, 24624, 12);
                     composer.startReplaceGroup(-447407185);
                     ValueCallback callback = (ValueCallback) onDetailClick;
                     boolean callbackChanged = composer.changed(callback);
