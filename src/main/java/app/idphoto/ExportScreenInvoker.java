@@ -9,11 +9,9 @@ import idphoto.IdphotoVersionItem;
 import n5.Function0;
 import n5.Function2;
 
-import app.review2.HealthRecordScreensKt;
-
 /**
- * Recomposition entry that calls `ExportScreenContent` again with the arguments captured at the
- * first call.
+ * Recomposition entry that calls the member card (IdphotoCards.BillDetailHeader) again with the
+ * arguments captured at the first call.
  */
 public final class ExportScreenInvoker
 implements Function2 {
@@ -48,7 +46,7 @@ implements Function2 {
         // Bit 0 of the captured `changed` flags is forced on before they are passed along. The
         // incoming integer argument is ignored.
         int flags = v0.d_2.c0(this.changed | 1);
-        HealthRecordScreensKt.ExportScreenContent(this.document, this.item, this.layout, this.widthDp, this.heightDp, this.onSave, this.onShare, this.onEdit, this.onClose, composer, flags);
+        IdphotoCards.BillDetailHeader(this.document, this.item, this.layout, this.widthDp, this.heightDp, this.onSave, this.onShare, this.onEdit, this.onClose, composer, flags);
         return Unit.a;
     }
 }

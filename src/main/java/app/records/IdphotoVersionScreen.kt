@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.attachment.AttachmentBytesLoad
 import app.budget.BillBudgetHelper
 import app.common.ErrorMessages
+import app.idphoto.ConfirmDialogs
 import app.idphoto.ExportScreen
 import app.idphoto.ScaffoldContent
 import app.idphoto.deleteVersion
@@ -109,7 +110,7 @@ private fun IdphotoVersionPage(versionId: String, onBack: () -> Any?, onNavigate
         val text = nameText as MutableState<Any?>
         AlertDialog(
             onDismissRequest = { renaming.value = false },
-            title = { Text("修改名称") },
+            title = { ConfirmDialogs.renameTitle.d(v0.o_2.wrap(currentComposer), 0) },
             text = { OutlinedTextField(value = text.value as String, onValueChange = { text.value = it }, singleLine = true) },
             confirmButton = {
                 TextButton(onClick = {
@@ -129,8 +130,8 @@ private fun IdphotoVersionPage(versionId: String, onBack: () -> Any?, onNavigate
     if ((deleting as State<*>).value == true && shown != null) {
         AlertDialog(
             onDismissRequest = { deleting.value = false },
-            title = { Text("删除成品") },
-            text = { Text("删除后无法恢复，确定删除「" + shown.getDisplayTitle() + "」？") },
+            title = { ConfirmDialogs.deleteVersionTitle.d(v0.o_2.wrap(currentComposer), 0) },
+            text = { ConfirmDialogs.deleteVersionText.d(v0.o_2.wrap(currentComposer), 0) },
             confirmButton = {
                 TextButton(onClick = {
                     deleting.value = false
