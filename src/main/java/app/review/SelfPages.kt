@@ -86,7 +86,7 @@ fun ListScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
     val askSemantic = remember { v0.d_2.P(false, policy) }
     val saving = remember { v0.d_2.P(false, policy) }
     LaunchedEffect(Unit) {
-        val settings = withContext(Dispatchers.IO) { RecordRepository.loadSettings(context) }
+        val settings = withContext(Dispatchers.IO) { RecycleLoader(context, null).d(null, null) } as app.diary.PromptSettings
         goalText.value = settings.weeklyGoal.toString()
         homeCard.value = settings.homeCardEnabled
         goal.value = settings.goalNudgeEnabled
