@@ -33,7 +33,7 @@ public final class OcrService {
      * decoded or holds no text. Throws OcrException once today's quota is used up; a recognition
      * counts against the quota.
      */
-    public OcrResult2 run(byte[] imageBytes) {
+    public OcrResult2 run(byte[] imageBytes) throws OcrException {
         if (!limiter.canRecognize()) {
             throw new OcrException("Daily OCR limit reached.");
         }
