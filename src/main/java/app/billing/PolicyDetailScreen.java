@@ -1,10 +1,13 @@
 package app.billing;
 
-import A3.P1_2;
-import A3.T0_2;
-
-import C3.f1_2;
-import C3.r2_2;
+import app.bill.LedgerItemContent2;
+import app.bill.RentalScreenContent;
+import app.insurance2.InsurancePolicyItem;
+import app.insurance2.InsuranceLabels;
+import app.insurance2.PolicyItem;
+import app.membership.MembershipManager;
+import app.ui.FinanceCardContent;
+import app.ui.WeeklyMessageState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +33,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
      * Each field serves two roles, named "first-or-second". The first role applies when variant is
      * 2 and the second when it is 0 or 1. The casts in c assume the matching constructor was used.
      * If the second form is built with variant 2, c fails with a ClassCastException when it casts
-     * the upgrade action to l3.k_2.
+     * the upgrade action to InsurancePolicyItem.
      */
     public final Object policyOrUpgradeAction;
     public final Object hostOrHelpAction;
@@ -56,7 +59,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
     /**
      * Always sets variant to 2, so instances built this way only reach the default branch of c.
      */
-    public PolicyDetailScreen(l3.k_2 policy, T0_2 host, o3.f_2 viewModel, n5.c_2 onNavigate, W3.f_2 spacing,
+    public PolicyDetailScreen(InsurancePolicyItem policy, WeeklyMessageState host, MembershipManager viewModel, n5.c_2 onNavigate, W3.f_2 spacing,
             n5.a_2 onPickFile, W3.d_2 colors, v0.U_2 canEdit, v0.U_2 payments, v0.U_2 coverageState,
             v0.U_2 backfillState, v0.U_2 claims, v0.U_2 documents, v0.U_2 uploading, v0.U_2 uploadProgress,
             C5.e_2 scope, Context context, v0.U_2 documentActionState, v0.U_2 decrypting, v0.U_2 documentPreview) {
@@ -168,7 +171,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         f1.h_2 setModifier = f1.i.c;
                         v0.d_2.Y(securityModifier, setModifier, composer);
                         app.api.AnalysisScreenKt.SectionHeader("\u5b89\u5168", null, null, null, null, composer, 6, 30);
-                        SharedPreferences prefs = C.h_2.b;
+                        SharedPreferences prefs = config.AppConfig.prefs;
                         String apiBaseUrl = "https://api.vault.example";
                         // Unlike the screenshot flag, the base URL is read on every pass. A
                         // missing preferences object and a null stored value both fall back to the
@@ -425,18 +428,18 @@ public final class PolicyDetailScreen implements n5.f_2 {
                                     app.ui.AlertStyle.Info, null, null, null, null, null, composer, 54, 124);
                         }
                         composer.q(false);
-                        l3.k_2 policy = (l3.k_2) policyOrUpgradeAction;
+                        InsurancePolicyItem policy = (InsurancePolicyItem) policyOrUpgradeAction;
                         // type must be non-null, because the type.equals calls below throw on
                         // null.
-                        String type = policy.l;
+                        String type = policy.category;
                         // The label and the amount both depend on whether type is "AUTO", so the
                         // two must stay in step when a type is added.
                         String amountLabel = o5.k_2.a(type, "AUTO") ? "\u603b\u4fdd\u8d39" : "\u4fdd\u989d";
                         boolean isAuto = o5.k_2.a(type, "AUTO");
-                        double premium = policy.i;
+                        double premium = policy.premium;
                         String amountText;
-                        // For AUTO policies the headline amount is policy.i, and for every other
-                        // type it is policy.h. Locale.US keeps comma grouping and a dot decimal
+                        // For AUTO policies the headline amount is policy.premium, and for every other
+                        // type it is policy.coverage. Locale.US keeps comma grouping and a dot decimal
                         // whatever the device locale. For example, 12345.5 formats as "12,345.50"
                         // before the two f0 calls with '0' and '.'.
                         if (isAuto) {
@@ -446,16 +449,16 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         } else {
                             amountText = r.w.d("\u00a5",
                                     w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
-                                    Arrays.copyOf(new Object[]{Double.valueOf(policy.h)}, 1)), '0'), '.'));
+                                    Arrays.copyOf(new Object[]{Double.valueOf(policy.coverage)}, 1)), '0'), '.'));
                         }
-                        String typeLabel = l3.e_2.a(type);
-                        String insurer = policy.b;
+                        String typeLabel = InsuranceLabels.categoryLabel(type);
+                        String insurer = policy.insurer;
                         // The insurer is replaced by a fixed placeholder when w5.j_2.M(insurer) is
                         // true.
                         String subtitle = typeLabel + " \u00b7 " + String.valueOf(w5.j_2.M(insurer) ? "\u2014" : insurer);
                         String premiumLabel = type.equals("AUTO") ? "\u8f66\u9669\u4fdd\u8d39" : "\u6bcf\u671f\u4fdd\u8d39";
                         app.ui.HeroStat[] stats = new app.ui.HeroStat[3];
-                        // This stat always uses policy.i, so for AUTO policies it repeats the
+                        // This stat always uses policy.premium, so for AUTO policies it repeats the
                         // headline figure.
                         String premiumText = r.w.d("\u00a5",
                                 w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
@@ -465,20 +468,20 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         // count, which is 0 for an empty list.
                         String paidCount = f1.C_2.k(((List) paymentsOrPasswordDialog.getValue()).size(), " \u6b21");
                         stats[1] = new app.ui.HeroStat("\u5df2\u7f34", paidCount, null);
-                        String statusText = l3.e_2.h(policy.q);
+                        String statusText = InsuranceLabels.policyStatusLabel(policy.status);
                         stats[2] = new app.ui.HeroStat("\u72b6\u6001", statusText, null);
                         app.model.F_2.d(amountLabel, amountText, null, b5.m_2.I0(stats), null, subtitle, null, null, false,
                                 null, composer, 0, 980);
                         composer.V(-948358656);
                         // The coverage block appears only for AUTO policies with a non-empty
-                        // policy.s. For those policies policy.s must be non-null, because isEmpty
+                        // policy.items. For those policies policy.items must be non-null, because isEmpty
                         // is called on it.
                         if (type.equals("AUTO")) {
-                            List coverages = policy.s;
+                            List coverages = policy.items;
                             if (!coverages.isEmpty()) {
                                 app.api.AnalysisScreenKt.SectionHeader("\u4ea4\u5f3a\u9669 / \u5546\u4e1a\u9669", null, null, null, null, composer,
                                         6, 30);
-                                for (l3.z_2 coverage : (List<l3.z_2>) coverages) {
+                                for (PolicyItem coverage : (List<PolicyItem>) coverages) {
                                     app.model.F_2.b(null, null, null,
                                             D0.j_2.c(1936240215, new F3.E_2(coverage, 5), composer), composer, 3072,
                                             7);
@@ -488,7 +491,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         composer.q(false);
                         app.api.AnalysisScreenKt.SectionHeader("\u4fdd\u969c\u4fe1\u606f", null, null, null, null, composer, 6, 30);
                         app.api.AnalysisScreenKt.SectionCard(null, null,
-                                D0.j_2.c(-1285875625, new C3.g_2(4, policy, coverageOrRecoveryCode), composer),
+                                D0.j_2.c(-1285875625, new app.bill.ScreenRenderer(4, policy, coverageOrRecoveryCode), composer),
                                 composer, 384);
                         String paymentCount = f1.C_2.k(((List) paymentsOrPasswordDialog.getValue()).size(), " \u6b21");
                         // Label and handler are both null when the policy cannot be edited, so the
@@ -496,9 +499,9 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         String paymentAction = ((Boolean) canEdit.getValue()).booleanValue() ? "\u767b\u8bb0\u7f34\u8d39" : null;
                         composer.V(-948294451);
                         boolean editable = (Boolean) canEdit.getValue();
-                        T0_2 host = (T0_2) hostOrHelpAction;
+                        WeeklyMessageState host = (WeeklyMessageState) hostOrHelpAction;
                         n5.c_2 onNavigate = this.onNavigate;
-                        o3.f_2 viewModel = (o3.f_2) viewModelOrAboutAction;
+                        MembershipManager viewModel = (MembershipManager) viewModelOrAboutAction;
                         n5.a_2 onPaymentAction;
                         if (!editable) {
                             onPaymentAction = null;
@@ -512,10 +515,10 @@ public final class PolicyDetailScreen implements n5.f_2 {
                                     | composer.i(policy);
                             Object slot = composer.L();
                             if (inputsChanged || slot == empty) {
-                                // The I3.F_2 handlers for the payment header, the register button
+                                // The InsuranceActionRunner handlers for the payment header, the register button
                                 // and the claim header take the same four inputs. They differ only
                                 // in the trailing 0, 1 or 2.
-                                slot = new I3.F_2(host, viewModel, onNavigate, policy, 0);
+                                slot = new app.insurance.InsuranceActionRunner(host, viewModel, onNavigate, policy, 0);
                                 composer.f0(slot);
                             }
                             onPaymentAction = (n5.a_2) slot;
@@ -524,22 +527,22 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         composer.q(false);
                         app.api.AnalysisScreenKt.SectionHeader("\u7f34\u8d39\u8bb0\u5f55", null, paymentCount, paymentAction, onPaymentAction,
                                 composer, 6, 2);
-                        // An empty payment list shows the r2_2 placeholder, which receives canEdit
+                        // An empty payment list shows the RentalScreenContent placeholder, which receives canEdit
                         // and the backfill state itself. The payment list and the backfill button
                         // appear only when at least one payment exists.
                         if (((List) paymentsOrPasswordDialog.getValue()).isEmpty()) {
                             composer.V(668003499);
                             app.model.F_2.c(null, null,
-                                    D0.j_2.c(604539596, new r2_2(this.colors, policy, spacing, host, viewModel,
+                                    D0.j_2.c(604539596, new RentalScreenContent((galririo.theme.AppColors) this.colors, policy, (galririo.theme.Spacing) spacing, host, viewModel,
                                     canEdit, backfillOrRecoveryDialog), composer), composer, 384, 3);
                             composer.q(false);
                         } else {
                             composer.V(669160791);
-                            app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-1571171149, new f1_2(5, paymentsOrPasswordDialog), composer),
+                            app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-1571171149, new LedgerItemContent2(5, v0.d_2.state(paymentsOrPasswordDialog)), composer),
                                     composer, 384);
                             // The backfill button also needs edit rights and a false result from
-                            // w5.j_2.M(policy.n).
-                            if ((Boolean) canEdit.getValue() && !w5.j_2.M(policy.n)) {
+                            // w5.j_2.M(policy.startDate).
+                            if ((Boolean) canEdit.getValue() && !w5.j_2.M(policy.startDate)) {
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.b),
                                         composer);
                                 composer.V(-948216360);
@@ -548,7 +551,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                                 boolean inputsChanged = composer.g(host) | composer.i(viewModel);
                                 Object slot = composer.L();
                                 if (inputsChanged || slot == empty) {
-                                    slot = new H3.E_2(host, viewModel, backfillOrRecoveryDialog, 2);
+                                    slot = new app.idphoto.ReadOnlyGuard(host, viewModel, backfillOrRecoveryDialog, 2);
                                     composer.f0(slot);
                                 }
                                 n5.a_2 onBackfill = (n5.a_2) slot;
@@ -568,7 +571,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                                     | composer.i(policy);
                             Object slot = composer.L();
                             if (inputsChanged || slot == empty) {
-                                slot = new I3.F_2(host, viewModel, onNavigate, policy, 1);
+                                slot = new app.insurance.InsuranceActionRunner(host, viewModel, onNavigate, policy, 1);
                                 composer.f0(slot);
                             }
                             n5.a_2 onRegisterPayment = (n5.a_2) slot;
@@ -580,7 +583,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         composer.q(false);
                         L0_2 claims = this.claimsOrRecoveryState;
                         // The claims state must hold a non-null List. Its size fills the count,
-                        // and an empty list switches to the P1_2 placeholder below.
+                        // and an empty list switches to the FinanceCardContent placeholder below.
                         String claimCount = f1.C_2.k(((List) claims.getValue()).size(), " \u7b14");
                         String claimAction = ((Boolean) canEdit.getValue()).booleanValue() ? "\u53bb\u767b\u8bb0" : null;
                         composer.V(-948184341);
@@ -593,7 +596,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                                     | composer.i(policy);
                             Object slot = composer.L();
                             if (inputsChanged || slot == empty) {
-                                slot = new I3.F_2(host, viewModel, onNavigate, policy, 2);
+                                slot = new app.insurance.InsuranceActionRunner(host, viewModel, onNavigate, policy, 2);
                                 composer.f0(slot);
                             }
                             onClaimAction = (n5.a_2) slot;
@@ -606,13 +609,13 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         W3.d_2 colors = this.colors;
                         if (noClaims) {
                             composer.V(671381166);
-                            app.model.F_2.c(null, null, D0.j_2.c(-1069050290, new P1_2(17, colors), composer), composer, 384,
+                            app.model.F_2.c(null, null, D0.j_2.c(-1069050290, new FinanceCardContent(17, (galririo.theme.AppColors) colors), composer), composer, 384,
                                     3);
                             composer.q(false);
                         } else {
                             composer.V(671537964);
                             app.api.AnalysisScreenKt.SectionCard(null, null,
-                                    D0.j_2.c(1050206261, new A3.Q_2(9, claims, policy, onNavigate), composer), composer,
+                                    D0.j_2.c(1050206261, new app.ui.UiBlockLambda(9, claims, policy, onNavigate), composer), composer,
                                     384);
                             composer.q(false);
                         }
@@ -649,7 +652,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             boolean inputsChanged = hostChanged | composer.g(pickFile);
                             Object slot = composer.L();
                             if (inputsChanged || slot == empty) {
-                                slot = new B3.o_2(host, viewModel, pickFile, uploading);
+                                slot = new app.auth.ActionDispatcher2(host, viewModel, pickFile, uploading);
                                 composer.f0(slot);
                             }
                             onDocumentAction = (n5.a_2) slot;
@@ -660,7 +663,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                                 composer, 6, 2);
                         if (((List) documents.getValue()).isEmpty()) {
                             composer.V(673080679);
-                            app.model.F_2.c(null, null, D0.j_2.c(-1905845233, new P1_2(18, colors), composer), composer, 384,
+                            app.model.F_2.c(null, null, D0.j_2.c(-1905845233, new FinanceCardContent(18, (galririo.theme.AppColors) colors), composer), composer, 384,
                                     3);
                             composer.q(false);
                         } else {
@@ -675,8 +678,8 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             Context context = this.context;
                             v0.U_2 decrypting = (v0.U_2) decryptingOrAccountName;
                             app.api.AnalysisScreenKt.SectionCard(null, null,
-                                    D0.j_2.c(213411318, new C3.w(documentList, scope, context, canEdit, host, viewModel,
-                                    documentActionState, colors, decrypting, documentPreview), composer), composer,
+                                    D0.j_2.c(213411318, new app.bill.ContentRenderer2(documentList, scope, context, canEdit, host, viewModel,
+                                    documentActionState, (galririo.theme.AppColors) colors, decrypting, documentPreview), composer), composer,
                                     384);
                             // The decrypting notice can only appear when at least one document
                             // exists, since it sits in the non-empty branch.

@@ -5,7 +5,6 @@ import app.membership.MembershipManager;
 import app.ui.WeeklyMessageState;
 import a5.Unit;
 import n5.Function0;
-import n5.Function1;
 
 /**
  * Runs one policy action from a list entry. Navigation happens only when setMessage returns false
@@ -16,10 +15,10 @@ public final class InsuranceActionRunner implements Function0 {
     public final int kind;
     public final WeeklyMessageState messages;
     public final MembershipManager membership;
-    public final Function1 navigate;
+    public final n5.c_2 navigate;
     public final InsurancePolicyItem policy;
 
-    public InsuranceActionRunner(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, Function1 valueCallback, InsurancePolicyItem insurancePolicyItem, int i) {
+    public InsuranceActionRunner(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, n5.c_2 valueCallback, InsurancePolicyItem insurancePolicyItem, int i) {
         this.kind = i;
         this.messages = weeklyMessageState;
         this.membership = membershipManager;

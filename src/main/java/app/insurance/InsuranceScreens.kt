@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +28,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import app.ui2.ContentCard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -124,36 +129,6 @@ object InsuranceScreens {
     @Composable
     private fun refreshTick(): Int = app.preload.PreloadManager.refreshCounterFlow.collectAsState().value
 
-    /** A policy's page as loadDataSuspend fills it. */
-    private class PolicyPage {
-        val error = mutableStateOf<String?>(null)
-        val payments = mutableStateOf<List<InsurancePaymentItem>?>(null)
-        val claims = mutableStateOf<List<InsuranceClaimItem>?>(null)
-        val policy = mutableStateOf<InsurancePolicyItem?>(null)
-        val editable = mutableStateOf<Boolean?>(null)
-        val attachments = mutableStateOf<List<InsuranceAttachmentItem>?>(null)
-        val loaded = mutableStateOf(false)
-
-        suspend fun load(context: Context, policyId: String) {
-            try {
-                loadDataSuspend(context, policyId, error, payments, claims, policy, editable, attachments)
-            } catch (e: Exception) {
-                error.value = ErrorMessages.format("加载失败，请稍后重试", e)
-            }
-            loaded.value = true
-        }
-    }
-
-    /** The gate of every change: the free plan is read-only, a family's read-only member may not edit. */
-    private fun mayChange(messages: WeeklyMessageState, membership: MembershipManager, editable: Boolean?, notice: String): Boolean {
-        if (messages.setMessage(notice, membership.isPaid())) return false
-        if (editable == false) {
-            messages.setMessage("只读成员无权修改家庭账本数据", false)
-            return false
-        }
-        return true
-    }
-
     @Composable
     internal fun PolicyRow(policy: InsurancePolicyItem, onClick: () -> Unit) {
         val colors = ColorPalettes.localColors.current
@@ -172,26 +147,6 @@ object InsuranceScreens {
                 }
             }
         }
-    }
-
-    @Composable
-    private fun LineItem(label: String, value: String) {
-        val colors = ColorPalettes.localColors.current
-        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
-            Text(label, color = colors.textSecondary, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-            Text(value.ifBlank { "—" }, color = colors.textPrimary, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
-
-    @Composable
-    private fun ConfirmDialog(title: String, text: String, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(title) },
-            text = { Text(text) },
-            confirmButton = { TextButton(onClick = onConfirm) { Text(confirm, color = ColorPalettes.localColors.current.expense) } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
-        )
     }
 
     // ── The insurance home ──
@@ -391,153 +346,142 @@ object InsuranceScreens {
 
     // ── A policy's page ──
 
+    /**
+     * A policy's page: the scaffold body's steps of LoginScreen's variant 1 (spinner until loaded,
+     * 保单不存在 when gone) over app.billing.PolicyDetailScreen's policy sections (figures, 交强险 / 商业险,
+     * 保障信息 with the policy number shown on request, payments with 补录, claims, files with their
+     * upload, preview and delete), loaded by loadDataSuspend (DataLoader). The top bar's 编辑/删除
+     * are ScreenContent variant 0. Files: 添加文件 picks a file (PolicyFormCallback kind 0 uploads it
+     * through AttachmentUploader with its progress); a file opens through LoadInsuranceAttachmentTask
+     * into the preview (AppTitleContent); 删除 asks first and runs LoadFallback. 删除保单 asks first
+     * and runs ImportRunner, then goes back. 补录 opens the backfill dialog (as on the payments page)
+     * whose button runs StartupLoader through BudgetScreenContent kind 1.
+     */
     @Composable
     private fun PolicyDetail(policyId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
         val context = LocalContext.current
         val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
         val scope = rememberCoroutineScope()
+        val pageScope = remember(scope) { x5.A_2.wrap(scope) }
         val membership = remember { MembershipManager(context) }
         val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
-        val page = remember(policyId) { PolicyPage() }
-        val busy = remember { mutableStateOf(false) }
-        val preview = remember { v0.d_2.state(mutableStateOf<Any?>(null)) }
-        val confirmDelete = remember { mutableStateOf(false) }
-        val deleteFile = remember { mutableStateOf<InsuranceAttachmentItem?>(null) }
+        val navigate = remember(onNavigate) { object : callbacks.ValueCallback { override fun invoke(p1: Any?): Any? = onNavigate(p1) } }
+        val loaded = formState(false)
+        val error = formState<String?>(null)
+        val policy = formState<InsurancePolicyItem?>(null)
+        val editable = formState<Boolean?>(false)
+        val payments = formState<List<InsurancePaymentItem>?>(emptyList())
+        val claims = formState<List<InsuranceClaimItem>?>(emptyList())
+        val files = formState<List<InsuranceAttachmentItem>?>(emptyList())
+        val revealNo = formState(false)
+        val backfillOpen = formState(false)
+        val uploading = formState(false)
+        val progress = formState<Int?>(null)
+        val deleteFileId = formState<String?>(null)
+        val opening = formState(false)
+        val preview = formState<a5.h_2?>(null)
+        val deleteOpen = formState(false)
+        val deleting = formState(false)
+        val backfilling = formState(false)
         val tick = refreshTick()
-        LaunchedEffect(policyId, tick) { page.load(context, policyId) }
-        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            if (uri != null && !busy.value) {
-                busy.value = true
-                @Suppress("UNCHECKED_CAST")
-                scope.launch(block = AttachmentUploader(
-                    context, uri, policyId, page.policy, scope, mutableStateOf<Any?>(null), page.error as MutableState<Any?>,
-                    page.payments as MutableState<Any?>, page.claims as MutableState<Any?>, page.editable as MutableState<Any?>,
-                    page.attachments as MutableState<Any?>, messages, busy, null,
-                ) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(policyId, tick) {
+            try {
+                loadDataSuspend(context, policyId, error.of(), payments.of(), claims.of(), policy.of(), editable.of(), files.of())
+            } catch (e: Exception) {
+                error.value = ErrorMessages.format("加载失败，请稍后重试", e)
             }
+            loaded.value = true
         }
-        val policy = page.policy.value
+        val upload = remember(pageScope, policyId) {
+            PolicyFormCallback(pageScope, uploading, progress, context, policyId, policy, error, payments, claims, editable, files, messages)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val picker = c.Launchers.rememberLauncher(ActivityResultContracts.GetContent() as ActivityResultContract<Any?, Any?>) {
+            if (it is Uri) upload.invoke(it)
+        }
+        val pickFile = remember(picker) { object : callbacks.ActionCallback { override fun invoke(): Any? = picker.launch("*/*") } }
+        val current = policy.value as InsurancePolicyItem?
         TitledTopBar(
-            policy?.productName?.ifBlank { "未命名保单" } ?: "保单详情",
-            subtitle = policy?.let { InsuranceLabels.categoryLabel(it.category) },
+            current?.productName?.ifBlank { "未命名保单" } ?: "保单详情",
+            subtitle = current?.let { InsuranceLabels.categoryLabel(it.category) },
             onBack = onBack,
             actions = {
-                if (policy != null) {
-                    TextButton(onClick = {
-                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法编辑保单。")) {
-                            onNavigate("insurance_add?ledgerType=" + policy.ledgerType + "&editId=" + policy.policyId + "&familyId=" + policy.familyId)
-                        }
-                    }) { Text("编辑", color = colors.brand) }
-                    TextButton(onClick = {
-                        if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除保单。")) confirmDelete.value = true
-                    }) { Text("删除", color = colors.expense) }
-                }
+                ScreenContent(policy, messages, membership, navigate, editable, colors, deleteOpen, 0)
+                    .c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
             },
         ) { padding ->
-            if (policy == null) {
-                Column(Modifier.fillMaxSize().padding(padding)) {
-                    app.api.emptyState(if (!page.loaded.value) "加载中…" else page.error.value ?: "保单不存在")
+            // LoginScreen's variant 1 is this page's scaffold body, but R8 merged it with the login
+            // form, whose page is written elsewhere; its steps are these: a spinner until loaded, the
+            // missing-policy card when the policy is gone, else the policy sections in the content
+            // card, with the message dialog.
+            if (loaded.value != true) {
+                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(Modifier.size(28.dp), color = colors.brand, strokeWidth = 2.dp)
                 }
-                return@TitledTopBar Unit
-            }
-            val payments = page.payments.value.orEmpty()
-            val claims = page.claims.value.orEmpty()
-            val files = page.attachments.value.orEmpty()
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("保险公司", policy.insurer)
-                            LineItem("保单号", policy.getMaskedPolicyNo())
-                            LineItem("被保险人", policy.insured)
-                            LineItem("投保人", policy.holder)
-                            LineItem("受益人", policy.beneficiary)
-                            LineItem("保额", "¥" + formatCurrency(policy.coverage))
-                            LineItem("每期保费", "¥" + formatCurrency(policy.premium))
-                            LineItem("缴费方式", InsuranceLabels.payModeLabel(policy.payMode))
-                            LineItem("缴费年限", policy.payYears)
-                            LineItem("起保日", policy.startDate)
-                            LineItem("到期日", policy.endDate.ifBlank { "终身" })
-                            LineItem("下次缴费日", policy.nextDueDate)
-                            LineItem("状态", InsuranceLabels.policyStatusLabel(policy.status))
-                            if (policy.remark.isNotBlank()) LineItem("备注", policy.remark)
-                        }
-                    }
+            } else if (current == null) {
+                ContentCard(Modifier.padding(padding), scrollable = false) {
+                    PolicyPageContents.policyMissing.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                 }
-                item {
-                    Card(Modifier.fillMaxWidth().clickable { onNavigate("insurance_payment?policyId=" + policy.policyId + "&ledgerType=" + policy.ledgerType) }) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("缴费明细", "${payments.size} 笔 · ¥" + formatCurrency(payments.sumOf { it.amount }))
-                            payments.take(3).forEach { LineItem(it.paidDate, "¥" + formatCurrency(it.amount)) }
-                        }
-                    }
+            } else {
+                ContentCard(Modifier.padding(padding)) {
+                    app.billing.PolicyDetailScreen(
+                        current, messages, membership, navigate, spacing, pickFile, colors, editable, payments, revealNo, backfillOpen, claims,
+                        files, uploading, progress, pageScope, context, deleteFileId, opening, preview,
+                    ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                 }
-                item {
-                    Card(Modifier.fillMaxWidth().clickable { onNavigate("insurance_claim?policyId=" + policy.policyId + "&ledgerType=" + policy.ledgerType) }) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("理赔明细", "${claims.size} 笔 · ¥" + formatCurrency(claims.sumOf { it.amount }))
-                            claims.take(3).forEach { LineItem(it.claimDate + " " + it.reason, InsuranceLabels.claimStatusLabel(it.status)) }
-                        }
-                    }
-                }
-                item {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("保单文件", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary, modifier = Modifier.weight(1f))
-                        TextButton(enabled = !busy.value, onClick = {
-                            if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法上传保单文件。")) picker.launch("*/*")
-                        }) { Text(if (busy.value) "上传中…" else "上传", color = colors.brand) }
-                    }
-                }
-                if (files.isEmpty()) {
-                    item { Text("暂无文件", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
-                }
-                items(files) { file ->
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(file.fileName.ifBlank { "附件" }, modifier = Modifier.weight(1f).clickable {
-                            if (!busy.value) {
-                                busy.value = true
-                                scope.launch(block = LoadInsuranceAttachmentTask(context, file, preview, busy, null) as suspend CoroutineScope.() -> Unit)
-                            }
-                        }, color = colors.textPrimary)
-                        TextButton(onClick = {
-                            if (mayChange(messages, membership, page.editable.value, "免费版为只读模式，无法删除保单文件。")) deleteFile.value = file
-                        }) { Text("删除", color = colors.expense) }
-                    }
-                }
-                item { Spacer(Modifier.height(24.dp)) }
+                ErrorMessages.MessageDialog(messages) { onNavigate("membership") }
             }
         }
-        val shownImage = preview.value
-        if (shownImage is android.graphics.Bitmap) {
+        val shown = preview.value as a5.h_2?
+        if (shown != null) {
             AlertDialog(
                 onDismissRequest = { preview.value = null },
+                title = { Text(shown.b as String? ?: "") },
+                text = { AppTitleContent(shown.a as O0.g_2, shown.b as String?, 0).invoke(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = { TextButton(onClick = { preview.value = null }) { Text("关闭") } },
-                text = { androidx.compose.foundation.Image(shownImage.asImageBitmap(), null, Modifier.fillMaxWidth()) },
             )
         }
-        if (confirmDelete.value && policy != null) {
-            ConfirmDialog("删除保单", "将删除该保单及其全部缴费记录，且无法恢复。", "删除", onConfirm = {
-                confirmDelete.value = false
-                scope.launch {
-                    try {
-                        withContext(Dispatchers.IO) { DeletePolicy(context, null, policy.policyId).invokeSuspend(Unit) }
-                        onBack()
-                    } catch (e: Exception) {
-                        DeleteFailureToast(messages, e, context, null).invokeSuspend(Unit)
-                    }
-                }
-            }, onDismiss = { confirmDelete.value = false })
+        val pendingFile = deleteFileId.value as String?
+        if (pendingFile != null) {
+            AlertDialog(
+                onDismissRequest = { deleteFileId.value = null },
+                title = { PolicyDialogContent.attachmentDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { PolicyDialogContent.attachmentDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        deleteFileId.value = null
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch(block = LoadFallback(
+                            context, pendingFile, policyId, error.of(), payments.of(), claims.of(), policy.of(), editable.of(), files.of(),
+                            messages, null,
+                        ) as suspend CoroutineScope.() -> Unit)
+                    }) { Text("删除", color = colors.expense) }
+                },
+                dismissButton = { TextButton(onClick = { deleteFileId.value = null }) { Text("取消") } },
+            )
         }
-        deleteFile.value?.let { file ->
-            ConfirmDialog("删除附件", "删除后该附件无法恢复。", "删除", onConfirm = {
-                deleteFile.value = null
-                scope.launch(block = LoadFallback(
-                    context, file.attachId, policyId, page.error, page.payments, page.claims, page.policy, page.editable,
-                    page.attachments, messages, null,
-                ) as suspend CoroutineScope.() -> Unit)
-            }, onDismiss = { deleteFile.value = null })
+        if (deleteOpen.value == true && current != null) {
+            AlertDialog(
+                onDismissRequest = { deleteOpen.value = false },
+                title = { PolicyDialogContent.policyDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { PolicyDialogContent.policyDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(enabled = deleting.value != true, onClick = {
+                        deleting.value = true
+                        scope.launch { ImportRunner(context, current.policyId, { onBack() }, deleteOpen.of(), messages, deleting.of()) }
+                    }) { Text("删除", color = colors.expense) }
+                },
+                dismissButton = { TextButton(onClick = { deleteOpen.value = false }) { Text("取消") } },
+            )
         }
-        ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
+        if (current != null) {
+            BackfillDialog(current, payments, backfillOpen) {
+                app.bill.BudgetScreenContent(
+                    pageScope, backfilling, context, current, backfillOpen, policyId, error, payments, claims, policy, editable, files, messages,
+                ) to (backfilling.value == true)
+            }
+        }
     }
 
     // ── Payments ──
@@ -562,6 +506,49 @@ object InsuranceScreens {
             cal.add(step, 1)
         }
         return due
+    }
+
+    /**
+     * 补录历史缴费 of [policy] while [open]: PremiumScheduleContent lists its past due dates not yet
+     * paid (the amount a period starts from the premium, each date checked unless excluded, and
+     * whether to book them), PeriodSelector's button hands the chosen ones (HistoryRecordBuilder)
+     * to the page's job, which [confirm] gives with whether it is running.
+     */
+    @Composable
+    private fun BackfillDialog(policy: InsurancePolicyItem, payments: v0.d_2.StateView, open: v0.d_2.StateView, confirm: () -> Pair<n5.c_2, Boolean>) {
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val amount = formState("")
+        val sync = formState(false)
+        val excluded = formState<Set<String>>(emptySet())
+        LaunchedEffect(open.value) {
+            if (open.value == true) {
+                amount.value = policy.premium.takeIf { it > 0 }?.let { formatCurrency(it).replace(",", "") } ?: ""
+                sync.value = false
+                excluded.value = emptySet<String>()
+            }
+        }
+        if (open.value != true) return
+        @Suppress("UNCHECKED_CAST")
+        val paid = (payments.value as List<InsurancePaymentItem>?).orEmpty().map { it.paidDate.take(10) }.toSet()
+        val due = dueDates(policy)
+        val periods = due.filter { it !in paid }
+        val recorded = due.filter { it in paid }
+        val chosen = ArrayList(periods.filter { it !in (excluded.value as Set<*>) })
+        val perPeriod = (amount.value as String).trim().toDoubleOrNull() ?: 0.0
+        AlertDialog(
+            onDismissRequest = { open.value = false },
+            title = { PaymentDialogComposables.backfillPaymentsTitleContent.d(v0.o_2.wrap(currentComposer), 0) },
+            text = {
+                PremiumScheduleContent(periods, recorded, colors, spacing, policy, chosen, perPeriod, amount, sync, excluded)
+                    .d(v0.o_2.wrap(currentComposer), 0)
+            },
+            confirmButton = {
+                val (job, running) = confirm()
+                PeriodSelector(chosen, running, perPeriod, job, policy, sync).d(v0.o_2.wrap(currentComposer), 0)
+            },
+            dismissButton = { TextButton(onClick = { open.value = false }) { Text("取消") } },
+        )
     }
 
     /**
@@ -600,9 +587,6 @@ object InsuranceScreens {
         val remark = formState("")
         val sync = formState(false)
         val submitting = formState(false)
-        val backfillAmount = formState("")
-        val backfillSync = formState(false)
-        val excluded = formState<Set<String>>(emptySet())
         val backfilling = formState(false)
         val tick = refreshTick()
         LaunchedEffect(policyId, ledgerType, tick) {
@@ -620,13 +604,6 @@ object InsuranceScreens {
                 method.value = ""
                 remark.value = ""
                 sync.value = false
-            }
-        }
-        LaunchedEffect(backfillOpen.value) {
-            if (backfillOpen.value == true) {
-                backfillAmount.value = policy?.premium?.takeIf { it > 0 }?.let { formatCurrency(it).replace(",", "") } ?: ""
-                backfillSync.value = false
-                excluded.value = emptySet<String>()
             }
         }
         TitledTopBar(
@@ -660,29 +637,13 @@ object InsuranceScreens {
                 dismissButton = { TextButton(onClick = { adding.value = false }) { Text("取消") } },
             )
         }
-        if (backfillOpen.value == true && policy != null) {
-            val paid = list.map { it.paidDate.take(10) }.toSet()
-            val due = dueDates(policy)
-            val periods = due.filter { it !in paid }
-            val recorded = due.filter { it in paid }
-            val chosen = ArrayList(periods.filter { it !in (excluded.value as Set<*>) })
-            val perPeriod = (backfillAmount.value as String).trim().toDoubleOrNull() ?: 0.0
-            AlertDialog(
-                onDismissRequest = { backfillOpen.value = false },
-                title = { PaymentDialogComposables.backfillPaymentsTitleContent.d(v0.o_2.wrap(currentComposer), 0) },
-                text = {
-                    PremiumScheduleContent(periods, recorded, colors, spacing, policy, chosen, perPeriod, backfillAmount, backfillSync, excluded)
-                        .d(v0.o_2.wrap(currentComposer), 0)
-                },
-                confirmButton = {
-                    val confirm = SyncLauncher(
-                        pageScope, backfilling, context, policy, backfillOpen, single, policyId, ledgerType, payments, selected, editable,
-                        policies, loaded, messages,
-                    )
-                    PeriodSelector(chosen, backfilling.value == true, perPeriod, confirm, policy, backfillSync).d(v0.o_2.wrap(currentComposer), 0)
-                },
-                dismissButton = { TextButton(onClick = { backfillOpen.value = false }) { Text("取消") } },
-            )
+        if (policy != null) {
+            BackfillDialog(policy, payments, backfillOpen) {
+                SyncLauncher(
+                    pageScope, backfilling, context, policy, backfillOpen, single, policyId, ledgerType, payments, selected, editable, policies,
+                    loaded, messages,
+                ) to (backfilling.value == true)
+            }
         }
         val pending = deleteId.value as String?
         if (pending != null) {

@@ -1,7 +1,6 @@
 package app.insurance;
 
 import app.auth.ActionDispatcher2;
-import app.budget.BillBudgetHelper;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
 import app.contract.ActionButtonRenderer;
@@ -63,7 +62,7 @@ public final class ScreenContent implements n5.f_2 {
                             composer.V(2105774754);
                             // If `canEdit` refuses, neither button is rendered. The group opened
                             // just above is still closed below.
-                            if (ActionDispatcher2.canEdit(this.$filter)) {
+                            if (G2.f_2.x(this.$filter)) {
                                 composer.V(-948428958);
                                 WeeklyMessageState colors = this.$colors;
                                 boolean colorsChanged = composer.g(colors);
@@ -77,7 +76,7 @@ public final class ScreenContent implements n5.f_2 {
                                 Object editAction = composer.L();
                                 v0.O_2 empty = v0.l_2.a;
                                 if (changed1 || editAction == empty) {
-                                    NavLambdaF action = new NavLambdaF(colors, onAction, onItemClick, detail, 3);
+                                    InsuranceActionRunner action = new InsuranceActionRunner(colors, onAction, onItemClick, detail, 3);
                                     composer.f0(action);
                                     editAction = action;
                                 }
@@ -121,9 +120,9 @@ public final class ScreenContent implements n5.f_2 {
                         // A null contract renders no toolbar buttons.
                         if (contract != null) {
                             composer.V(-1111388922);
-                            // Contract and property checks also pass owner, creator and sharing
-                            // list to `canEdit`. The policy check passes only `$filter`.
-                            if (AppScreens.canEdit(this.$filter, contract.ownerId, contract.creatorId, contract.sharedWith)) {
+                            // Contract and property checks go by the family roles in `$filter` and the
+                            // record's ledger, family and owner. The policy check passes only `$filter`.
+                            if (AppScreens.canEditLedger(this.$filter, contract.ledgerType, contract.familyId, contract.userId)) {
                                 composer.V(-199657792);
                                 WeeklyMessageState colors = this.$colors;
                                 boolean colorsChanged = composer.g(colors);
@@ -146,8 +145,8 @@ public final class ScreenContent implements n5.f_2 {
                                 ApiUtils.renderContainerButton(onEdit, null, false, false, D0.j_2.c(2072861318, new ActionButtonRenderer(0, palette), composer),
                                         composer, 24576, 14);
                                 // A contract always gets the edit button when it can be edited.
-                                // The second button is added only when `isRemovable()` is true.
-                                if (contract.isRemovable()) {
+                                // The second button (终止租约) is added only while the lease is in force.
+                                if (contract.isActive()) {
                                     composer.V(-199644237);
                                     boolean changed2 = composer.g(colors) | composer.i(onAction);
                                     Object secondAction = composer.L();
@@ -181,7 +180,7 @@ public final class ScreenContent implements n5.f_2 {
                             composer.V(1483855926);
                             // Unlike contracts, a property shows both buttons whenever `canEdit`
                             // passes; there is no separate removal check.
-                            if (HealthLedgerScreens.canEdit(this.$filter, property.ownerId, property.creatorId, property.sharedWith)) {
+                            if (AppScreens.canEditLedger(this.$filter, property.ledgerType, property.familyId, property.userId)) {
                                 composer.V(158619194);
                                 WeeklyMessageState colors = this.$colors;
                                 boolean colorsChanged = composer.g(colors);
@@ -194,7 +193,7 @@ public final class ScreenContent implements n5.f_2 {
                                 Object editAction = composer.L();
                                 v0.O_2 empty = v0.l_2.a;
                                 if (changed1 || editAction == empty) {
-                                    BillBudgetHelper action = new BillBudgetHelper(colors, onAction, onItemClick, property, 24);
+                                    ActionDispatcher2 action = new ActionDispatcher2(colors, onAction, onItemClick, property, 24);
                                     composer.f0(action);
                                     editAction = action;
                                 }

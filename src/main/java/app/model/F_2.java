@@ -22,6 +22,13 @@ public final class F_2 {
     /** The wealth list's precious-metal icon (Rounded.Diamond), built on first use by AssetListGroup and kept here. */
     public static U0.e_2 f;
 
+    /** {@link FamilyLedgerKt#heroCard} (the policy page's figures). */
+    public static void d(String title, String value, Object icon, java.util.List stats, Object valueColor, String note, String footnote,
+            Object footnoteColor, boolean filled, Modifier modifier, Composer composer, int changed, int defaults) {
+        FamilyLedgerKt.heroCard(title, value, icon, stats, valueColor, note, footnote, footnoteColor, filled, modifier, composer, changed,
+                defaults);
+    }
+
     /** {@link FamilyLedgerKt#contentCard}. */
     public static void b(Modifier modifier, Function0 onClick, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         FamilyLedgerKt.contentCard(modifier, onClick, contentPadding, content, composer, changed, defaults);
