@@ -13,8 +13,9 @@ import androidx.navigation.compose.composable
 object NavGraphRoutes {
     @JvmStatic
     fun composable(builder: j2.D_2, route: String, arguments: List<*>?, content: Any, mask: Int) {
+        // A D0.e_2 is a function of every arity, which Kotlin's cast to one arity rejects: it is called as it is.
         @Suppress("UNCHECKED_CAST")
-        val screen = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        val screen = content as? D0.e_2 ?: content as Function4<Any?, Any?, Any?, Any?, Any?>
         builder.real.composable(route, arguments = arguments.orEmpty().map { it as NamedNavArgument }) { entry ->
             screen.invoke(this, j2.m_2.of(entry), currentComposer, 0)
         }
