@@ -17,7 +17,7 @@ object NavGraphRoutes {
         @Suppress("UNCHECKED_CAST")
         val screen = content as? D0.e_2 ?: content as Function4<Any?, Any?, Any?, Any?, Any?>
         builder.real.composable(route, arguments = arguments.orEmpty().map { it as NamedNavArgument }) { entry ->
-            screen.invoke(this, j2.m_2.of(entry), currentComposer, 0)
+            screen.invoke(U.k_2.of(this), j2.m_2.of(entry), currentComposer, 0)
         }
     }
 }
