@@ -130,6 +130,6 @@ public class e_2 implements Function2<Object, Object, Unit>, Function3<Object, O
     }
 
     private static Object o_2(Object arg) {
-        return v0.o_2.adapt(arg);
+        return n5.Args.adapt(arg);
     }
 }

@@ -3,13 +3,20 @@ package n5;
 /**
  * Helper of the FunctionN stand-ins (not an app name): what the real library hands to invoke is
  * made the type the decompiled code casts to: a real Composer becomes a v0.o_2, a real
- * Continuation an e5.d_2, a real CoroutineScope an x5.A_2. Anything else passes unchanged.
+ * Continuation an e5.d_2, a real CoroutineScope an x5.A_2, a layout, lazy item or navigation
+ * scope (and a Scaffold's padding) its stand-in. Anything else passes unchanged.
  */
 public final class Args {
     private Args() {}
 
     public static Object adapt(Object arg) {
         if (arg instanceof androidx.compose.runtime.Composer) return v0.o_2.adapt(arg);
+        // the receivers real composables hand their content, under the scope names the code casts to
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScope) return b0.A_2.of((androidx.compose.foundation.layout.ColumnScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.RowScope) return b0.b0_2.of((androidx.compose.foundation.layout.RowScope) arg);
+        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.PaddingValues) return b0.U_2.Companion.of((androidx.compose.foundation.layout.PaddingValues) arg);
+        if (arg instanceof androidx.compose.animation.AnimatedContentScope) return U.k_2.of((androidx.compose.animation.AnimatedContentScope) arg);
         if (arg instanceof kotlin.coroutines.Continuation && arg instanceof kotlinx.coroutines.CoroutineScope
                 && !(arg instanceof e5.ContinuationNames && arg instanceof x5.ScopeNames)) {
             // a coroutine is both the receiver scope and the completion (withContext, coroutineScope)
