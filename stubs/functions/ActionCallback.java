@@ -1,16 +1,13 @@
 package functions;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under the name functions.ActionCallback (an action
- * such as onClick); the same type as n5.Function0. Its implementers write invoke(), run() or
- * reset(); invoke, run, reset and a hand on to each other in a ring, so whichever one is written
- * ends it.
+ * Stand-in for kotlin.jvm.functions.Function0 under the invented name functions.ActionCallback. n5.a_2 extends it (with
+ * every other name of the type), so an object the code makes under any of these names passes a cast to this one.
+ * Its methods are the type's names (invoke, a, run, reset), each handing on to the next, round to the one an object writes.
  */
-public interface ActionCallback extends n5.Function0 {
-    @Override
-    default Object invoke() { return run(); }
-
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object>, a5.c_2, a5.Function, core.Function, core.Invokable {
+    @Override default Object invoke() { return a(); }
+    default Object a() { return run(); }
     default Object run() { return reset(); }
-
-    default Object reset() { return a(); }
+    default Object reset() { return invoke(); }
 }

@@ -1,5 +1,9 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under the name functions.Function1; the same type as n5.Function1. */
-public interface Function1 extends n5.Function1 {
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 under the invented name functions.Function1. n5.c_2 extends it (with
+ * every other name of the type), so an object the code makes under any of these names passes a cast to this one.
+ * Its methods are the type's names (invoke), each handing on to the next, round to the one an object writes.
+ */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, a5.c_2, a5.Function, core.Function, core.Invokable {
 }

@@ -1,9 +1,12 @@
 package lib.functions;
 
 /**
- * Stand-in for lib.functions.ComposableLambda, an invented name of a composable lambda's function type: the code's
- * classes implementing it are kotlin Function3 values (receiver..., composer, changed). Given to
- * D0.e_2 or the rememberComposableLambda names, they get the runtime's composer as a v0.o_2.
+ * Stand-in for kotlin.jvm.functions.Function3 under the invented name lib.functions.ComposableLambda. n5.f_2 extends it (with
+ * every other name of the type), so an object the code makes under any of these names passes a cast to this one.
+ * Its methods are the type's names (invoke, c, call), each handing on to the next, round to the one an object writes.
  */
-public interface ComposableLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, a5.c_2, a5.Function, core.Function, core.Invokable {
+    @Override default Object invoke(Object a, Object b, Object c) { return c(n5.Args.adapt(a), n5.Args.adapt(b), n5.Args.adapt(c)); }
+    default Object c(Object a, Object b, Object c) { return call(a, b, c); }
+    default Object call(Object a, Object b, Object c) { return invoke(a, b, c); }
 }

@@ -1,7 +1,7 @@
 package A3;
 
 /** A button's click that runs [action] (the record page's add-photo action). */
-public final class InvokeAction implements n5.Function0 {
+public final class InvokeAction implements n5.a_2 {
     public final n5.Function0 action;
     public final int kind;
 

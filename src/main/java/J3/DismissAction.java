@@ -8,7 +8,7 @@ import kotlin.Unit;
  * setting "health_score_hidden" of the prefs "galririo_ledger", which the ledger summary reads) and
  * the card's hidden state turns true at once.
  */
-public final class DismissAction implements n5.Function0 {
+public final class DismissAction implements n5.a_2.Ring {
     public final Context context;
     public final v0.U_2 hiddenState;
     public final int kind;

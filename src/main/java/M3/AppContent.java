@@ -52,7 +52,7 @@ import app.common.AppComposables;
  * value the six-entry menu. The modes nest: 2 builds a mode 1 instance, and mode 1 builds a mode 0
  * instance for its bookkeeping section. Each passes on the same onNavigate and familyState.
  */
-public final class AppContent implements Function3 {
+public final class AppContent implements n5.f_2.Ring {
     // Selects which composable body this lambda renders.
     public final int mode;
     /**
@@ -168,7 +168,7 @@ public final class AppContent implements Function3 {
                     // Sections pass 1, then 8 through 14, then 2 through 7 to HomeScreenContent,
                     // so these numbers do not follow screen order. Move the number together with
                     // its label when reordering sections.
-                    HomeScreenContent composableLambda = new HomeScreenContent(1, this.onNavigate);
+                    HomeScreenContent composableLambda = new HomeScreenContent(1, (n5.c_2) this.onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-1120894599, composableLambda, composer), composer, 384);
                     composer.end(true);
 
@@ -212,7 +212,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier2, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("负债台账", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda8 = new HomeScreenContent(8, onNavigate);
+                    HomeScreenContent composableLambda8 = new HomeScreenContent(8, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(870411697, composableLambda8, composer), composer, 384);
                     composer.end(true);
 
@@ -233,7 +233,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier3, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("理财台账", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda9 = new HomeScreenContent(9, onNavigate);
+                    HomeScreenContent composableLambda9 = new HomeScreenContent(9, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-1135079182, composableLambda9, composer), composer, 384);
                     composer.end(true);
 
@@ -254,7 +254,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier4, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("人情账簿", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda10 = new HomeScreenContent(10, onNavigate);
+                    HomeScreenContent composableLambda10 = new HomeScreenContent(10, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1154397235, composableLambda10, composer), composer, 384);
                     composer.end(true);
 
@@ -275,7 +275,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier5, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("学业成绩", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda11 = new HomeScreenContent(11, onNavigate);
+                    HomeScreenContent composableLambda11 = new HomeScreenContent(11, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-851093644, composableLambda11, composer), composer, 384);
                     composer.end(true);
 
@@ -296,7 +296,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier6, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("保险管理", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda12 = new HomeScreenContent(12, onNavigate);
+                    HomeScreenContent composableLambda12 = new HomeScreenContent(12, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1438382773, composableLambda12, composer), composer, 384);
                     composer.end(true);
 
@@ -317,7 +317,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier7, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("收租管理", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda13 = new HomeScreenContent(13, onNavigate);
+                    HomeScreenContent composableLambda13 = new HomeScreenContent(13, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-567108106, composableLambda13, composer), composer, 384);
                     composer.end(true);
 
@@ -338,7 +338,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier8, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("车辆管理", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda14 = new HomeScreenContent(14, onNavigate);
+                    HomeScreenContent composableLambda14 = new HomeScreenContent(14, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1722368311, composableLambda14, composer), composer, 384);
                     composer.end(true);
 
@@ -359,7 +359,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier9, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("萌宠管理", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda2 = new HomeScreenContent(2, onNavigate);
+                    HomeScreenContent composableLambda2 = new HomeScreenContent(2, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-283122568, composableLambda2, composer), composer, 384);
                     composer.end(true);
 
@@ -380,7 +380,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier10, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("健康医疗", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda3 = new HomeScreenContent(3, onNavigate);
+                    HomeScreenContent composableLambda3 = new HomeScreenContent(3, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-9427190, composableLambda3, composer), composer, 384);
                     composer.end(true);
 
@@ -401,7 +401,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier11, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("人像证照", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda4 = new HomeScreenContent(4, onNavigate);
+                    HomeScreenContent composableLambda4 = new HomeScreenContent(4, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-2014918069, composableLambda4, composer), composer, 384);
                     composer.end(true);
 
@@ -422,7 +422,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier12, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("个人复盘", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda5 = new HomeScreenContent(5, onNavigate);
+                    HomeScreenContent composableLambda5 = new HomeScreenContent(5, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(274558348, composableLambda5, composer), composer, 384);
                     composer.end(true);
 
@@ -443,7 +443,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier13, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("家庭共享", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda6 = new HomeScreenContent(6, onNavigate);
+                    HomeScreenContent composableLambda6 = new HomeScreenContent(6, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(-1730932531, composableLambda6, composer), composer, 384);
                     composer.end(true);
 
@@ -464,7 +464,7 @@ public final class AppContent implements Function3 {
                     }
                     v0.d_2.Y(modifier14, setModifier, composer);
                     AnalysisScreenKt.LabeledListItem("会员与支付", null, null, null, null, composer, 6, 30);
-                    HomeScreenContent composableLambda7 = new HomeScreenContent(7, onNavigate);
+                    HomeScreenContent composableLambda7 = new HomeScreenContent(7, (n5.c_2) onNavigate);
                     AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(558543886, composableLambda7, composer), composer, 384);
                     composer.end(true);
                 }

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * its position out of the list, leaving the other items in their order. It acts on whatever item
  * sits at that position when it runs.
  */
-public final class StateIndexAction implements ActionCallback {
+public final class StateIndexAction implements n5.a_2.Ring {
     private final MutableState state;
     private final int index;
     private final int kind;

@@ -5,7 +5,7 @@ package actions;
  * gate shows its progress again, and the retry count goes up by one, which re-keys the session
  * restore effect and runs the restore again.
  */
-public final class StatePairAction implements n5.Function0 {
+public final class StatePairAction implements n5.a_2 {
     public final int kind;
     public final v0.U_2 first;
     public final v0.U_2 second;

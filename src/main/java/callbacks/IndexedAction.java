@@ -5,7 +5,7 @@ package callbacks;
  * nothing to do where it is shown (its back action on the root welcome route, its start action in
  * the guide centre): it does nothing.
  */
-public final class IndexedAction implements n5.a_2, functions.ActionCallback, ActionCallback {
+public final class IndexedAction implements n5.a_2 {
     public final int index;
 
     public IndexedAction(int index) {

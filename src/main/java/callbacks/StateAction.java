@@ -4,7 +4,7 @@ package callbacks;
  * An action on one state. Kind 24 is the auto-login gate's password login: the start route
  * becomes "login", so the root navigation host starts on the login screen.
  */
-public final class StateAction implements n5.Function0 {
+public final class StateAction implements n5.a_2 {
     public final int kind;
     public final v0.U_2 state;
 

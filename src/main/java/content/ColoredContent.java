@@ -13,7 +13,7 @@ import material.Icon;
  * Small icon slots tinted in the theme's muted ink: kind 16 is the remove mark at the end of a picked
  * screenshot's row, kind 19 the search mark at the start of the asset search field.
  */
-public final class ColoredContent implements Function2 {
+public final class ColoredContent implements n5.e_2.Ring {
     private final int kind;
     private final AppColors colors;
 

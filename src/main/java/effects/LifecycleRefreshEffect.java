@@ -15,7 +15,7 @@ import functions.ValueCallback;
  * same reload as refreshQuotes, with the screen's states); when the effect leaves the
  * composition, or the owner changes, the observer is removed.
  */
-public final class LifecycleRefreshEffect implements ValueCallback {
+public final class LifecycleRefreshEffect implements n5.c_2 {
     private final LifecycleOwner lifecycleOwner;
     private final Object scope;
     private final Context context;

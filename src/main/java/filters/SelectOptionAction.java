@@ -3,7 +3,7 @@ package filters;
 import kotlin.Unit;
 
 /** A tap on an option chip of the ledger filter: the option becomes the selected one. */
-public final class SelectOptionAction implements n5.Function0 {
+public final class SelectOptionAction implements n5.a_2.Ring {
     public final String option;
     public final v0.U_2 selectedYear;
     public final v0.U_2 selectedState;

@@ -3,7 +3,7 @@ package filters;
 import kotlin.Unit;
 
 /** A tap on a year chip of the ledger filter: that year becomes the selected one. */
-public final class SelectYearAction implements n5.Function0 {
+public final class SelectYearAction implements n5.a_2.Ring {
     public final int year;
     public final v0.U_2 selectedState;
     public final v0.U_2 selectedYear;

@@ -22,7 +22,7 @@ import x5.CoroutineScope;
 /**
  * 在每日 OCR 配额内解码图像字节并识别；结束后回收位图并清除图像字节。
  */
-public final class RecognizeLambda extends SuspendLambda implements Function2 {
+public final class RecognizeLambda extends SuspendLambda implements n5.e_2 {
     public final OcrService service;
     public final byte[] imageBytes;
 

@@ -3,7 +3,7 @@ package records;
 import kotlin.Unit;
 
 /** A tap on a self-review record's row: hands the record to the open callback. */
-public final class OpenRecordAction implements n5.Function0 {
+public final class OpenRecordAction implements n5.a_2.Ring {
     public final n5.c_2 onOpen;
     public final Object record;
     public final int kind;

@@ -4,7 +4,7 @@ package routes;
  * Navigation actions bound to one record id; index 7 is the self review record's edit action and
  * opens the record in the editor.
  */
-public final class NavControllerIdAction implements n5.a_2, functions.ActionCallback {
+public final class NavControllerIdAction implements n5.a_2 {
     public final int index;
     public final j2.F_2 navController;
     public final String id;

@@ -4,7 +4,7 @@ import functions.ValueCallback;
 import runtime.MutableState;
 
 /** An input field's change callback that puts the new text into its state (the asset search query). */
-public final class StateSetter implements ValueCallback {
+public final class StateSetter implements n5.c_2 {
     private final int kind;
     private final MutableState state;
 

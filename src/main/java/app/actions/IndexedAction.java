@@ -7,7 +7,7 @@ import app.data.VehicleItem;
  * "veh_stats?vehicleId=…&ledgerType=…&familyId=…" with the ledger and family the page shows. With no
  * vehicle it does nothing (the entry is disabled then).
  */
-public final class IndexedAction implements functions.ActionCallback {
+public final class IndexedAction implements n5.a_2 {
     public final Object vehicle;
     public final Object navigate;
     public final androidx.compose.runtime.MutableState ledgerTypeState;

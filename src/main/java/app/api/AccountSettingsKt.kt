@@ -1395,7 +1395,7 @@ fun EntertainmentLedgerScreen(
                 -960459289,
                 HomeScreenContent(
                     isEditing, weeklyMessageState, membership, x5.A_2.wrap(coroutineScope), context, itemId, currentRecordId,
-                    object : n5.Function0 { override fun a(): Any? = onSaved.a() }, recordState, savingState, hostState,
+                    object : n5.a_2 { override fun a(): Any? = onSaved.a() }, recordState, savingState, hostState,
                     composer.l(ColorPalettes.localColors) as galririo.theme.AppColors
                 ),
                 composer

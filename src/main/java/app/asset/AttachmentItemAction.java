@@ -17,7 +17,7 @@ import java.util.Set;
  * preview (image, audio, file) and failure are cleared, and the first attachment starts loading
  * (LoadAttachmentAction, as the sheet's paging does); a document without attachments only opens.
  */
-public final class AttachmentItemAction implements n5.Function0 {
+public final class AttachmentItemAction implements n5.a_2.Ring {
     public final boolean selected;
     public final VaultItem item;
     public final x5.CoroutineScope scope;

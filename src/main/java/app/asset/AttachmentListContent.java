@@ -32,7 +32,7 @@ import o5.Lambda;
  * Draws one row of the attachment list. The arguments are the item scope, the row index, the
  * composer and the changed flags.
  */
-public final class AttachmentListContent extends Lambda implements Function4 {
+public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
     public final List<VaultItem> items;
     public final AppColors theme;
     public final CoroutineScope scope;

@@ -76,7 +76,7 @@ import java.util.Set;
  * calls back into is held in final fields. The host builds a new instance when any of them
  * changes.
  */
-public final class AttachmentSheet implements TripleCallback {
+public final class AttachmentSheet implements n5.f_2.Ring {
    public final AppColors palette;
    public final Spacing spec;
    public final String title;
@@ -271,7 +271,7 @@ public final class AttachmentSheet implements TripleCallback {
          boolean chipsInvalid = enabledChanged | composer.changed(onInputChange) | composer.changed(palette);
          Object chipContent = composer.rememberedValue();
          if (chipsInvalid || chipContent == empty) {
-            chipContent = new FieldInputHandler(docType, isEnabled, onInputChange, palette);
+            chipContent = new FieldInputHandler(docType, isEnabled, (n5.Function1) onInputChange, palette);
             composer.updateRememberedValue(chipContent);
          }
 
@@ -376,7 +376,7 @@ public final class AttachmentSheet implements TripleCallback {
                   if (invalid || handler == empty) {
                      // The last argument tells the two MapUpdater variants apart: 0 here for date
                      // fields, 1 in the text branch.
-                     handler = new MapUpdater(onFieldChange, fieldValues, k, 0);
+                     handler = new MapUpdater((n5.Function1) onFieldChange, fieldValues, k, 0);
                      composer.updateRememberedValue(handler);
                   }
 
@@ -390,7 +390,7 @@ public final class AttachmentSheet implements TripleCallback {
                   boolean invalid = composer.changed(onFieldChange) | composer.changedInstance(fieldValues) | composer.changed(k);
                   Object handler = composer.rememberedValue();
                   if (invalid || handler == empty) {
-                     handler = new MapUpdater(onFieldChange, fieldValues, k, 1);
+                     handler = new MapUpdater((n5.Function1) onFieldChange, fieldValues, k, 1);
                      composer.updateRememberedValue(handler);
                   }
 
@@ -542,7 +542,7 @@ public final class AttachmentSheet implements TripleCallback {
                boolean invalid = composer.changed(onRemove) | composer.changedInt(index);
                Object clickHandler = composer.rememberedValue();
                if (invalid || clickHandler == empty) {
-                  clickHandler = new CallbackAction(index, 3, onRemove);
+                  clickHandler = new CallbackAction(index, 3, (n5.c_2) onRemove);
                   composer.updateRememberedValue(clickHandler);
                }
 
@@ -550,7 +550,7 @@ public final class AttachmentSheet implements TripleCallback {
                composer.endGroup();
                // The card body lambda is remembered under a fixed key and receives onRetry, the
                // index, the attachment and the precomputed status text.
-               StatusSurface.show(androidx.compose.foundation.a_2.e(itemModifier, isFailed, null, onClick, 6), CornerRadii.getRadiusSm(), palette.getSurface(), 0L, 0.0F, 0.0F, Borders.solid(borderColor, 1), ComposableLambdas.rememberLambda(518786436, new OcrResultItem(palette, this.onRetry, index, attachment, statusText), composer), composer, 12582960, 56);
+               StatusSurface.show(androidx.compose.foundation.a_2.e(itemModifier, isFailed, null, onClick, 6), CornerRadii.getRadiusSm(), palette.getSurface(), 0L, 0.0F, 0.0F, Borders.solid(borderColor, 1), ComposableLambdas.rememberLambda(518786436, new OcrResultItem(palette, (n5.c_2) this.onRetry, index, attachment, statusText), composer), composer, 12582960, 56);
                index = nextIndex;
             }
 

@@ -24,7 +24,7 @@ import java.io.File
 // body and the page body are the first commit's AttachmentSheet and AssetScreenContent, handed the
 // page's states under the names those read them by.
 
-private fun action(block: () -> Unit): functions.ActionCallback = object : functions.ActionCallback {
+private fun action(block: () -> Unit): functions.ActionCallback = object : n5.a_2 {
     override fun a(): Any? {
         block()
         return kotlin.Unit
@@ -32,7 +32,7 @@ private fun action(block: () -> Unit): functions.ActionCallback = object : funct
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> valueAction(block: (T) -> Unit): functions.ValueCallback = object : functions.ValueCallback {
+private fun <T> valueAction(block: (T) -> Unit): functions.ValueCallback = object : n5.c_2 {
     override fun invoke(p1: Any?): Any? {
         block(p1 as T)
         return kotlin.Unit

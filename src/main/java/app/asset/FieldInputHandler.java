@@ -17,7 +17,7 @@ import v0.MutableState;
  * kind 0 fills a LazyRow from AssetRepository.entries, and kind 1 handles text edits for one
  * FieldDef. The Object fields change meaning with kind, matching the constructor that set it.
  */
-public final class FieldInputHandler implements Function1 {
+public final class FieldInputHandler implements n5.c_2 {
     public final int kind;
     public final Object values;
     public final boolean enabled;
@@ -53,7 +53,7 @@ public final class FieldInputHandler implements Function1 {
                 List list = AssetRepository.entries;
                 // There is one item per entry and a null key argument. The selected string, flag,
                 // callback and colors reach each row through LazyItemContent2.
-                lazyRowScope.items(list.size(), null, new ListIndexAction(22, list), new D0.e_2(new LazyItemContent2(list, (String) obj3, this.enabled, (Function1) obj2, (AppColors) obj), true, -632812321));
+                lazyRowScope.items(list.size(), null, new ListIndexAction(22, list), new D0.e_2(new LazyItemContent2(list, (String) obj3, this.enabled, (n5.c_2) (Function1) obj2, (AppColors) obj), true, -632812321));
                 return unit;
             default:
                 String newValue = (String) p0;

@@ -13,7 +13,7 @@ import v0.Composer;
  * Function2 wrapper that calls AssetRepository.renderForm with a fixed set of arguments and the
  * supplied Composer. The second argument of invoke is never read.
  */
-public final class FormConfig implements Function2 {
+public final class FormConfig implements n5.e_2.Ring {
     public final String title;
     public final String subtitle;
     public final Function0 startDate;

@@ -12,7 +12,7 @@ import a5.Unit;
 /**
  * Replaces the attachment at index in itemsState with a copy whose OCR status is value.
  */
-public final class ItemUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ItemUpdateCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final int index;
     public final MutableState itemsState;
     public final String value;

@@ -13,7 +13,7 @@ import a5.Unit;
  * Runs a delete of the held item at most once at a time. The busy flag is the only guard, and the
  * same flag is handed to the delete action.
  */
-public final class LaunchOnceAction implements Function0 {
+public final class LaunchOnceAction implements n5.a_2.Ring {
     public final VaultItem item;
     public final CoroutineScope scope;
     public final MutableState busyState;

@@ -6,7 +6,7 @@ import n5.Function1;
 import o5.Intrinsics;
 import java.util.Map;
 
-public final class MapUpdater implements Function1 {
+public final class MapUpdater implements n5.c_2 {
     public final int kind;
     public final Function1 callback;
     public final Map map;

@@ -18,7 +18,7 @@ import x5.CoroutineScope;
 /**
  * Publishes the last recorded OCR stage, if any, as a message in the stage state.
  */
-public final class OcrCrashProbe extends SuspendLambda implements Function2 {
+public final class OcrCrashProbe extends SuspendLambda implements n5.e_2.Ring {
     final Context $ctx;
     final MutableState $stageState;
 

@@ -11,7 +11,7 @@ import x5.CoroutineScope;
  * Arguments arrive as attachment index, OCR input and status text. They are handed with
  * ocrRequester and the six field states to AttachmentConsumer, and invoke always returns Unit.
  */
-public final class OcrResultHandler implements Function3 {
+public final class OcrResultHandler implements n5.f_2.Ring {
     public final CoroutineScope scope;
     public final AttachmentState ocrRequester;
     public final v0.U_2 nameState;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Kind 0 returns the dispose result for a DisposableEffect tied to the manager. Every other kind
  * handles one finished OCR task.
  */
-public final class OcrTaskCallback implements ValueCallback {
+public final class OcrTaskCallback implements n5.c_2 {
     public final int kind;
     public final AttachmentOcrManager manager;
 

@@ -16,7 +16,7 @@ import a5.Unit;
  * Moves one page back or forward through the items and starts loading the attachment for the new
  * page.
  */
-public final class PageStepAction implements Function0 {
+public final class PageStepAction implements n5.a_2.Ring {
     // 0 steps back one page, 1 steps forward one page
     public final int mode;
     public final List items;

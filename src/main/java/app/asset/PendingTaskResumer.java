@@ -20,7 +20,7 @@ import x5.Dispatchers;
  * Restarts OCR recovery for the item held in the OCR state if any of its attachments were left
  * unfinished.
  */
-public final class PendingTaskResumer extends SuspendLambda implements Function2 {
+public final class PendingTaskResumer extends SuspendLambda implements n5.e_2.Ring {
     final AttachmentOcrManager $repository;
     final MutableState $ocrState;
 

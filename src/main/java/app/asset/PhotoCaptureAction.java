@@ -25,7 +25,7 @@ import x5.CoroutineScope;
  * different types per mode, so each constructor and its case must agree on what owner, scope,
  * extra and fileState hold.
  */
-public final class PhotoCaptureAction implements Function1 {
+public final class PhotoCaptureAction implements n5.c_2 {
     public final int mode;
     public final Object owner;
     public final Object fileState;

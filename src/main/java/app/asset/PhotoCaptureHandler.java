@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
  * captured Bitmap, and any other kind reads an ActivityResult. The first constructor always sets
  * kind 1.
  */
-public final class PhotoCaptureHandler implements ValueCallback {
+public final class PhotoCaptureHandler implements n5.c_2 {
     public final int kind;
     public final Context context;
     public final CoroutineScope scope;

@@ -6,7 +6,7 @@ import java.util.List;
  * The document editor's category chips effect, run again whenever the document type changes: the
  * row scrolls to the chip of that type (the first chip when the type is not one of the vault's).
  */
-public final class RemoveAttachmentJob implements functions.BiCallback {
+public final class RemoveAttachmentJob implements n5.e_2 {
     public final c0.z_2 listState;
     public final String docType;
 

@@ -13,7 +13,7 @@ import v0.MutableState;
 /**
  * Suspend predicate that is true only when the received string equals the state's current value.
  */
-public final class SelectedValueMatcher extends SuspendLambda implements Function2 {
+public final class SelectedValueMatcher extends SuspendLambda implements n5.e_2.Ring {
     public Object value;
     final MutableState $state;
 

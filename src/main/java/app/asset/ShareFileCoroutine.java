@@ -20,7 +20,7 @@ import x5.CoroutineScope;
 /**
  * Opens the system share chooser for one file, sent as a content URI of the given MIME type.
  */
-public final class ShareFileCoroutine extends SuspendLambda implements Function2 {
+public final class ShareFileCoroutine extends SuspendLambda implements n5.e_2.Ring {
     final Context $context;
     final File $file;
     final String $mimeType;

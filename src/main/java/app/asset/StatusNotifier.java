@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 0 expects an Integer index and a status String for ItemUpdateCoroutine. Any other kind
  * ignores p0 and passes only the message to OcrErrorReporter. Both share scope and statusState.
  */
-public final class StatusNotifier implements Function2 {
+public final class StatusNotifier implements n5.e_2.Ring {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState statusState;

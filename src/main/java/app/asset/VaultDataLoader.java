@@ -25,7 +25,7 @@ import x5.CoroutineScope;
  * Loads vault items and family groups from the cache into their states. Each read falls back to an
  * empty list on its own.
  */
-public final class VaultDataLoader extends SuspendLambda implements Function2 {
+public final class VaultDataLoader extends SuspendLambda implements n5.e_2.Ring {
     final Context $context;
     final MutableState $groupState;
     final MutableState $vaultState;

@@ -29,7 +29,7 @@ import vector.VectorDefaults;
  * instances below are the ones the slots use. Kinds 0 to 7 and 9 each have their own branch. Kind 8, and
  * any other value, falls to the default branch.
  */
-public final class VaultSlotContent implements Function2 {
+public final class VaultSlotContent implements n5.e_2.Ring {
     public static final VaultSlotContent leadingIcon = new VaultSlotContent(0);
     public static final VaultSlotContent confirmDeleteButton = new VaultSlotContent(1);
     public static final VaultSlotContent emptyIcon = new VaultSlotContent(2);

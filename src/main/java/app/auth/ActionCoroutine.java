@@ -55,7 +55,7 @@ import a5.Unit;
  * a() casts the slots back for that case. If you change a slot assignment in a constructor, change
  * the matching case too.
  */
-public final class ActionCoroutine implements Function0 {
+public final class ActionCoroutine implements n5.a_2 {
     public final Object scope;
     public final Object stateB;
     public final Object stateC;

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * the launch scope and arg8 the Context. In kind 3, arg1 is the message state and arg7 the scope.
  * In kind 10, arg1 is the result callback and arg8 the current settings.
  */
-public final class ActionDispatcher implements ActionCallback {
+public final class ActionDispatcher implements n5.a_2.Ring {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object arg1;
     public final /* synthetic */ Object arg2;

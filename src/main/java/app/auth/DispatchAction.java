@@ -21,7 +21,7 @@ import functions.ValueCallback;
  * Restart lambda for one of ten composables. Each takes changed flags, an action callback and a
  * value callback, and kind picks which one is called.
  */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements n5.e_2.Ring {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ActionCallback action;
     public final /* synthetic */ ValueCallback callback;

@@ -20,7 +20,7 @@ import a5.Result;
 
 import a5.Unit;
 
-public final class HashUsernameCoroutine extends SuspendLambda implements Function2 {
+public final class HashUsernameCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final MutableState username;
 

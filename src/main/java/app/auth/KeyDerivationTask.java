@@ -41,7 +41,7 @@ import a5.Unit;
  * Derives a KEK from the password in passwordState, then unwraps or creates the MEK. It publishes
  * the MEK and the keys derived from it to SessionKeys, MetaCryptoEngine and PayloadCrypto.
  */
-public final class KeyDerivationTask extends SuspendLambda implements Function2 {
+public final class KeyDerivationTask extends SuspendLambda implements n5.e_2 {
     public final U_2 passwordState;
 
     public KeyDerivationTask(U_2 passwordState, Continuation continuation) {

@@ -34,7 +34,7 @@ import a5.Unit;
  * Loads the local recovery escrow entry. The lookup key is built from the SHA-256 digest of the
  * username, so load never receives the raw username.
  */
-public final class LoadEscrowCoroutine extends SuspendLambda implements Function2 {
+public final class LoadEscrowCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final MutableState username;
 

@@ -79,7 +79,7 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 // The fields hold different values per variant; their names follow the login form (variant 0).
-public final class LoginScreen implements ComposableLambda {
+public final class LoginScreen implements n5.f_2.Ring {
     /**
      * Selects which body invoke() runs: 0 is the login/register form inside the constraints scope,
      * and any other value runs the default branch. Only the two constructors set it, to 0 or 1.

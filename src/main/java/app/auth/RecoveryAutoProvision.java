@@ -33,7 +33,7 @@ import java.util.Base64;
  *
  * Best-effort: a failure here is only logged.
  */
-public final class RecoveryAutoProvision extends SuspendLambda implements Function2 {
+public final class RecoveryAutoProvision extends SuspendLambda implements n5.e_2.Ring {
     /**
      * Holds the CoroutineScope passed to create; invokeSuspend reads it back.
      */

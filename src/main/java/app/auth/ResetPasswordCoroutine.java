@@ -35,7 +35,7 @@ import a5.Unit;
  * unwraps the MEK. The same MEK bytes are then wrapped under a key from the new password with a
  * fresh salt and posted. Only the wrapping changes, not the MEK.
  */
-public final class ResetPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPasswordCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final RecoveryMaterial keyRecord;
     public final MutableState newPassword;
     public Object scope;

@@ -20,7 +20,7 @@ import x5.CoroutineScope;
 
 import a5.Unit;
 
-public final class SaveEscrowCoroutine extends SuspendLambda implements Function2 {
+public final class SaveEscrowCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final String secret;
     public final String username;

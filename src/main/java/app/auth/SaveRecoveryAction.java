@@ -27,7 +27,7 @@ import a5.Unit;
  * and the second sets mode 1 (record restore). store, payload and callback are typed Object and
  * cast per mode, so they must match the constructor that set the mode.
  */
-public final class SaveRecoveryAction implements Function0 {
+public final class SaveRecoveryAction implements n5.a_2.Ring {
     public final int mode;
     public final boolean acknowledged;
     public final Object callback;
@@ -67,7 +67,7 @@ public final class SaveRecoveryAction implements Function0 {
                     RecoveryLocalEscrow.INSTANCE.markAcknowledged(context, str);
                     actionCallback.invoke();
                 } else {
-                    AcknowledgeRecoveryEscrow acknowledgeRecoveryEscrow = new AcknowledgeRecoveryEscrow(context, str, actionCallback, (String) this.payload, mutableState, null);
+                    AcknowledgeRecoveryEscrow acknowledgeRecoveryEscrow = new AcknowledgeRecoveryEscrow(context, str, (n5.a_2) actionCallback, (String) this.payload, mutableState, null);
                     BuildersKt.v(coroutineScope, null, null, acknowledgeRecoveryEscrow, 3);
                 }
                 return unit;

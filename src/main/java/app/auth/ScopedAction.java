@@ -19,7 +19,7 @@ import functions.ValueCallback;
  * Restart lambda for three composables. The same arg slots hold different types depending on kind,
  * and only each constructor's layout makes the casts in invoke hold.
  */
-public final class ScopedAction implements Function2 {
+public final class ScopedAction implements n5.e_2.Ring {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object arg1;
     public final /* synthetic */ Object arg2;

@@ -16,7 +16,7 @@ import v0.MutableState;
  * One callback class covers several UI actions. The step value picks the branch, and the three
  * state slots hold different types in each branch.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements n5.a_2.Ring {
     public final int step;
     public final MutableState primary;
     public final MutableState secondary;

@@ -24,7 +24,7 @@ import app.review2.ApiUtils;
  * Many small two-state actions selected by caseIndex. The types held by valueState and flagState
  * differ per case, and a mismatch throws ClassCastException when a() runs.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements n5.a_2 {
     public final int caseIndex;
     public final U_2 valueState;
     public final U_2 flagState;

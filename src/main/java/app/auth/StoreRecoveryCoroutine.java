@@ -31,7 +31,7 @@ import a5.Unit;
  * wrapped under it, and the salt, wrapped MEK and verifier are uploaded. The field named password
  * is the recovery key input.
  */
-public final class StoreRecoveryCoroutine extends SuspendLambda implements Function2 {
+public final class StoreRecoveryCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final String password;
     public Object scope;
 

@@ -14,7 +14,7 @@ import x5.CoroutineScope;
 /**
  * Loads the bill quick preferences for the given context.
  */
-public final class AccountLoader extends SuspendLambda implements Function2 {
+public final class AccountLoader extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final Context context;
 

@@ -26,7 +26,7 @@ import v0.d_2;
  * A two-argument composable callback. kind picks one of the screen functions below, and each one
  * gets the same four captured values plus the composer. Every kind returns Unit.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements n5.e_2.Ring {
     /**
      * Kinds 0 to 27 have their own branches. Any other value, negative ones included, falls to the
      * default, which renders the same screen as kind 27.

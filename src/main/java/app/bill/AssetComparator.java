@@ -1,6 +1,6 @@
 package app.bill;
 
-public final /* synthetic */ class AssetComparator implements n5.Function1 {
+public final /* synthetic */ class AssetComparator implements n5.c_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String value;
 

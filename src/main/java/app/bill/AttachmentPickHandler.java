@@ -8,7 +8,7 @@ import app.profile.SaveBitmapTask;
 
 import android.content.Context;
 
-public final /* synthetic */ class AttachmentPickHandler implements n5.Function1 {
+public final /* synthetic */ class AttachmentPickHandler implements n5.c_2 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ v0.MutableState holder;
     public final /* synthetic */ int kind;

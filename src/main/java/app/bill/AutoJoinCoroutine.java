@@ -18,7 +18,7 @@ import coroutinecontext.Continuation;
  * Coroutine body that may start RefreshRecordsAction once, based on three state values read at the
  * moment it runs.
  */
-public final class AutoJoinCoroutine extends SuspendLambda implements Function2 {
+public final class AutoJoinCoroutine extends SuspendLambda implements n5.e_2 {
 
     public final ReadOnlyState flagState;
 

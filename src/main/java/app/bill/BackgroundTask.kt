@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * clears the parsed rows when done) and 确认共享 of the family page's asset sheet
  * (app.family.shareAssetsToFamily).
  */
-class BackgroundTask private constructor(private val action: () -> Any?) : n5.Function0 {
+class BackgroundTask private constructor(private val action: () -> Any?) : n5.a_2.Ring {
 
     constructor(
         selectedRows: ArrayList<BillImportRow>,

@@ -35,7 +35,7 @@ import x5.CoroutineScope;
  * Click handler shared by several screens; taskId selects the action and the
  * fields hold the values captured for that action.
  */
-public final class BillActionTask implements Function0 {
+public final class BillActionTask implements n5.a_2.Ring {
     /**
      * These fields are shared by every action and hold different types depending on taskId. Each
      * constructor's assignments must match the casts in the invoke case for its taskId, or invoke
@@ -525,7 +525,7 @@ public final class BillActionTask implements Function0 {
                         Context context11 = (Context) context;
                         Function0 onSuccess = (Function0) extra;
                         ChangePasswordFlowCoroutine changePassword = new ChangePasswordFlowCoroutine(context11,
-                            oldPassword, newPassword, onSuccess, errorState, loading11, null);
+                            oldPassword, newPassword, (n5.a_2) onSuccess, errorState, loading11, null);
                         x5.C_2.v((C5.e_2) label, null, null, changePassword, 3);
                         return Unit.INSTANCE;
                     }

@@ -16,7 +16,7 @@ import x5.CoroutineScope;
  * Sends one batch of bill records under an import batch id. It returns whatever the API helper
  * returns for the request.
  */
-public final class BillBatchImportCall extends SuspendLambda implements Function2 {
+public final class BillBatchImportCall extends SuspendLambda implements n5.e_2.Ring {
     public final String importBatchId;
     public final JSONArray records;
 

@@ -4,7 +4,7 @@ package app.bill;
  * A grid cell's tap (kind 1, the pet album): the tapped cell goes into the preview state, which
  * opens the photo preview on it.
  */
-public final class BillCallback implements functions.ActionCallback {
+public final class BillCallback implements n5.a_2 {
     public final int kind;
     public final Object item;
     public final androidx.compose.runtime.MutableState target;

@@ -58,7 +58,7 @@ import lang.Unit;
  * four list rows. Because of this, the casts of payload, settings and theme inside invoke are only
  * valid for the matching mode.
  */
-public final class BillCardComposable implements Function3 {
+public final class BillCardComposable implements n5.f_2.Ring {
     public final Object theme;
     public final Object settings;
     public final double total;

@@ -32,7 +32,7 @@ import java.util.TreeMap;
  * Builds CSV text with one section per month, each holding a title, a header, one row per bill and
  * a monthly summary, followed by a grand total line.
  */
-public final class BillCsvBuilder extends SuspendLambda implements Function2 {
+public final class BillCsvBuilder extends SuspendLambda implements n5.e_2.Ring {
     public final List bills;
     public BillCsvBuilder(List list, Continuation continuation) {
         super(2, continuation);

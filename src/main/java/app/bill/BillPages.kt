@@ -103,7 +103,7 @@ object BillPages {
         }
         // What ExportLedgerCsvLambda hands over: the file name and the CSV; the save dialog asks where.
         val writer = remember {
-            object : functions.Function2 {
+            object : n5.e_2 {
                 override fun d(a: Any?, b: Any?): Any? {
                     pending[0] = b as String
                     saver.launch(a as String)

@@ -15,7 +15,7 @@ import app.preload.CacheStore;
  * Coroutine body that loads the cached "bill_records" entries into the given list once. Any
  * exception along the way is dropped, and the list is left as it was.
  */
-public final class BillRecordsLoader extends g5.SuspendLambda implements n5.Function2 {
+public final class BillRecordsLoader extends g5.SuspendLambda implements n5.e_2.Ring {
     public final F0.x_2 records;
     public final Context context;
 

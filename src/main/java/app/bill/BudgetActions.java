@@ -17,7 +17,7 @@ import n5.Function2;
  * NewBillAction. Any other value renders a small "仍然保存" button that runs RecordInitAction. label,
  * action and payload hold different types depending on mode.
  */
-public final class BudgetActions implements Function2 {
+public final class BudgetActions implements n5.e_2.Ring {
     public final WeeklyMessageState viewModel;
     public final MembershipManager repository;
     public final C5.e_2 scope;

@@ -16,7 +16,7 @@ import x5.CoroutineScope;
 /**
  * Rewrites the "bill_budget" cache for one ledger in a single step, with no suspension point.
  */
-public final class BudgetSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BudgetSaveCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final String ledgerId;
     public final v0.U_2 budgetState;
     public final v0.U_2 categoryState;

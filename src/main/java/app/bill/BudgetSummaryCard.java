@@ -54,7 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** 固定收支摘要卡片内容（kind 0：概览，kind 1：明细） */
-public final class BudgetSummaryCard implements Lambda3 {
+public final class BudgetSummaryCard implements n5.f_2.Ring {
 
     /**
      * kind is fixed by which constructor runs. The (colors, spacing, summary) order yields 1 and

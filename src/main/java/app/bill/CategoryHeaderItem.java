@@ -13,7 +13,7 @@ import v0.Composer;
  * A lazy-list header item. Kind 0 shows the first label and any other kind shows the second, each
  * followed by the current number of categories.
  */
-public final class CategoryHeaderItem implements Function3 {
+public final class CategoryHeaderItem implements n5.f_2.Ring {
     public final int kind;
     public final CategoryList categories;
 

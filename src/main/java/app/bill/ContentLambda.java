@@ -11,7 +11,7 @@ import v0.Composer;
  * ModalSheetContent with the captured state, two nulls and 6, so kind never changes the output.
  * Values above 10 or below 0 reach the default and give the same result.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements n5.e_2.Ring {
     public final int kind;
     /**
      * Captured once at construction and final, so every recomposition renders this same object.

@@ -16,7 +16,7 @@ import widgets.CategoryItemHelperAccess;
  * Restart lambda that re-invokes one of three row composables with the captured arguments. caseId
  * picks the composable, and content and action are cast to the types it expects.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements n5.e_2.Ring {
     public final int caseId;
     public final Object content;
     public final boolean enabled;

@@ -3,7 +3,7 @@ package app.bill;
 /**
  * Writes the Integer held by the ref into state, completing without suspending.
  */
-public final class CountStateSync extends g5.SuspendLambda implements n5.Function2 {
+public final class CountStateSync extends g5.SuspendLambda implements n5.e_2.Ring {
     public final o5.u_2 result;
     public final v0.MutableState state;
 

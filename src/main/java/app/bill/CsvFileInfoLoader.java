@@ -16,7 +16,7 @@ import x5.CoroutineScope;
  * Copies a finished parse result and the file's name into four state holders. The body never
  * suspends, so one invocation does all the writes.
  */
-public final class CsvFileInfoLoader extends SuspendLambda implements Function2 {
+public final class CsvFileInfoLoader extends SuspendLambda implements n5.e_2.Ring {
     public final Uri uri;
     public final BillImportParseResult result;
     public final MutableState fileName;

@@ -118,7 +118,7 @@ import vector.ImageVector;
  * branch expects, so what a field means depends on the variant. If a value's type differs from the
  * branch's cast, a ClassCastException is thrown during composition, not at construction.
  */
-public final class DailyReviewContent implements ComposableLambda {
+public final class DailyReviewContent implements n5.f_2.Ring {
     public final int variant;
     public final Object repository;
     public final Object onDetailClick;

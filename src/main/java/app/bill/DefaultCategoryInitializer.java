@@ -26,7 +26,7 @@ import x5.CoroutineScope;
  * Adds any default income and expense category names missing from the cached category list for the
  * current ledger type. It returns the number of entries added.
  */
-public final class DefaultCategoryInitializer extends SuspendLambda implements Function2 {
+public final class DefaultCategoryInitializer extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final MutableState ledgerTypeState;
 

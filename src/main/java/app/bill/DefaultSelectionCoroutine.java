@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Runs once per launch and does not watch the options for later changes.
  */
-public final class DefaultSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class DefaultSelectionCoroutine extends SuspendLambda implements n5.e_2 {
 
     public final List options;
 

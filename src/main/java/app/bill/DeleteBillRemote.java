@@ -11,7 +11,7 @@ import app.budget.BillBudgetHelper;
 import app.preload.CacheStore;
 import app.preload.PreloadManager;
 
-public final class DeleteBillRemote extends g5.SuspendLambda implements n5.Function2 {
+public final class DeleteBillRemote extends g5.SuspendLambda implements n5.e_2 {
 
     public Object scope;
     public final /* synthetic */ Context context;

@@ -4,7 +4,7 @@ import app.bill2.BillRecurringItem;
 import app.budget.BillBudgetHelper;
 
 // Deletes a recurring bill on the server; yields false when the request fails.
-public final class DeleteRecurringBillCoroutine extends g5.SuspendLambda implements n5.Function2 {
+public final class DeleteRecurringBillCoroutine extends g5.SuspendLambda implements n5.e_2.Ring {
     public final BillRecurringItem $recurringBill;
     public Object L$0;
 

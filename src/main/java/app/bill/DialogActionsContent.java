@@ -24,7 +24,7 @@ import app.review2.ApiUtils;
  * case 24's null style with Sm with 24630 and 236. Copy the pair along with any argument list you
  * reuse.
  */
-public final class DialogActionsContent implements n5.Function2 {
+public final class DialogActionsContent implements n5.e_2.Ring {
     public final int id;
     public final v0.U_2 state;
 

@@ -16,7 +16,7 @@ import x5.CoroutineScope;
  * Loads the cached "family_groups" list. On any Exception it returns b5.u_2.a, the same fallback
  * BudgetSaveCoroutine uses. Errors are not caught and propagate to the caller.
  */
-public final class FamilyGroupsLoader extends SuspendLambda implements Function2 {
+public final class FamilyGroupsLoader extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
 
     public FamilyGroupsLoader(Context context, Continuation continuation) {

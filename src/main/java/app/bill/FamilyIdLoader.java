@@ -18,7 +18,7 @@ import x5.CoroutineScope;
 /**
  * Returns the id of the cached family group, or an empty string.
  */
-public final class FamilyIdLoader extends SuspendLambda implements Function2 {
+public final class FamilyIdLoader extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final Context context;
 

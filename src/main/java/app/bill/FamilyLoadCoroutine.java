@@ -15,7 +15,7 @@ import x5.CoroutineScope;
  * exception from FamilyLedgerKt.getFamilyRole reaches whoever runs this coroutine, with no
  * fallback value.
  */
-public final class FamilyLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FamilyLoadCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final String groupKey;
     public final Context context;
 

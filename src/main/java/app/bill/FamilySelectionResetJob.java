@@ -23,7 +23,7 @@ import suspend.SuspendLambda;
  * A coroutine block that adjusts the account mode and member selection. It never suspends, and
  * every path returns the unit value directly.
  */
-public final class FamilySelectionResetJob extends SuspendLambda implements Lambda2 {
+public final class FamilySelectionResetJob extends SuspendLambda implements n5.e_2.Ring {
 
     public final boolean skipped;
     public final MutableState isLoading;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Kind 0 draws a button labelled 确定; any other kind draws a 登记流水 button, but only for some
  * records.
  */
-public final class FooterActions implements Function2 {
+public final class FooterActions implements n5.e_2 {
 
     public final int kind;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * topCategories, and any other value lists largest. Each list passes its own ComposeLambda kind
  * along with the element.
  */
-public final class ImportGroupList implements n5.Function3 {
+public final class ImportGroupList implements n5.f_2.Ring {
     public final int kind;
     public final FamilyMonthlyClose close;
     public final AppColors colors;

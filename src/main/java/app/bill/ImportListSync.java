@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that writes the captured list into state. It completes without suspending.
  */
-public final class ImportListSync extends g5.SuspendLambda implements n5.Function2 {
+public final class ImportListSync extends g5.SuspendLambda implements n5.e_2.Ring {
     public final ArrayList items;
     public final v0.MutableState state;
 

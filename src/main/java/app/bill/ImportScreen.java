@@ -29,7 +29,7 @@ import java.util.List;
  * that body in a padded ContentCard by building a kind-0 copy of itself. Screen data lives in the
  * MutableState fields, not in this object.
  */
-public final class ImportScreen implements n5.Function3 {
+public final class ImportScreen implements n5.f_2.Ring {
     public final int kind;
     public final Spacing spacing;
     public final AppColors colors;

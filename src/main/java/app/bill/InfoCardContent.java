@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 // Card body: mode 0 lists text lines with a disclaimer, mode 1 lists the top five categories.
-public final class InfoCardContent implements n5.Function3 {
+public final class InfoCardContent implements n5.f_2.Ring {
     /**
      * The constructor sets this to 0 or 1. invoke treats every value other than 0 as mode 1.
      */

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.AccountSettingsKt;
 import coroutinecontext.Continuation;
 
-public final class InitializationJob extends g5.SuspendLambda implements n5.Function2 {
+public final class InitializationJob extends g5.SuspendLambda implements n5.e_2 {
     public final /* synthetic */ F0.x_2 primaryList;
     public final /* synthetic */ F0.x_2 secondaryList;
     public final /* synthetic */ v0.MutableState primaryState;

@@ -12,7 +12,7 @@ import runtime.Updater;
  * Restart lambda for TransactionEditContent. It holds every argument so the composable can be
  * re-invoked with the same values.
  */
-public final class ItemContentWrapper implements Function2 {
+public final class ItemContentWrapper implements n5.e_2.Ring {
     public final ActionCallback onClick;
     public final String title;
     public final String label;

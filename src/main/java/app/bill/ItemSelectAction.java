@@ -13,7 +13,7 @@ import app.pet.AlbumCell;
  * A chip or row click: sets the selected value (kind 0 a search field, 1 an album cell, 4 a gift
  * book filter) or opens a detail route (3, default); kind 2 reads an HTTP/2 connection.
  */
-public final class ItemSelectAction implements n5.Function0 {
+public final class ItemSelectAction implements n5.a_2 {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -21,7 +21,7 @@ import java.util.List;
  * Merges one fetched page into the list state, then sets the page, has-more and total states from
  * the response object.
  */
-public final class JsonPageMerger extends SuspendLambda implements Function2 {
+public final class JsonPageMerger extends SuspendLambda implements n5.e_2.Ring {
     public final ArrayList records;
     public final int pageSize;
     public final JSONObject json;

@@ -7,7 +7,7 @@ import galririo.theme.AppColors;
  * The icon of the operator keys' toggle on the bill entry (BillEditorPartsUi.keypadToggleIcon),
  * drawn from whether the operators show. The kind is the caller's lambda kind (1).
  */
-public final class KeypadToggleIcon implements n5.Function2 {
+public final class KeypadToggleIcon implements n5.e_2 {
     public final AppColors colors;
     public final v0.U_2 visibleState;
     public final int kind;

@@ -2,7 +2,7 @@ package app.bill;
 
 import app.ledger.util.AppUiHelpers;
 
-public final class LabelContent implements n5.Function2 {
+public final class LabelContent implements n5.e_2 {
     public final String text;
     public final boolean enabled;
     public final H0.q_2 modifier;

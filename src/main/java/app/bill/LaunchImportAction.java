@@ -12,7 +12,7 @@ import x5.C_2;
  * Both kinds do the same thing. Each call builds a new LaunchImportCoroutine from the captured
  * values and passes it to C_2.v with the scope, two nulls and 3.
  */
-public final class LaunchImportAction implements Function0 {
+public final class LaunchImportAction implements n5.a_2.Ring {
     public final int kind;
     public final CategoryItem viewModel;
     public final e_2 scope;

@@ -15,7 +15,7 @@ import app.category.CategoryList;
  * Click handler that hands every form state holder to a SaveLaunchJob and starts it on scope. The
  * holders are passed as they are; none of their values is read here.
  */
-public final class LaunchSaveAction implements ActionCallback {
+public final class LaunchSaveAction implements n5.a_2.Ring {
     public final LaunchScope scope;
     public final MutableState categoryState;
     public final MutableState accountState;

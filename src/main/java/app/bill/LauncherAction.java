@@ -1,6 +1,6 @@
 package app.bill;
 
-public final /* synthetic */ class LauncherAction implements n5.Function0 {
+public final /* synthetic */ class LauncherAction implements n5.a_2 {
 
     public final /* synthetic */ c.h_2 launcher;
 

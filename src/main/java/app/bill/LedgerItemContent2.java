@@ -69,7 +69,7 @@ import widgets.Selectors;
  * with ClassCastException. The default branch handles variant 27 and every value not listed,
  * negatives included.
  */
-public final class LedgerItemContent2 implements Callback3 {
+public final class LedgerItemContent2 implements n5.f_2.Ring {
     public final int variant;
     public final StateHolder state;
 

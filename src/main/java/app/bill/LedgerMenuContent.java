@@ -50,7 +50,7 @@ import java.util.List;
  * scaffold with the toolbar button and the dropdown. The one whose first argument is a String
  * makes kind 0, the dropdown entries.
  */
-public final class LedgerMenuContent implements Function3 {
+public final class LedgerMenuContent implements n5.f_2 {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.wealth.PortfolioScreenKt;
  * No-argument action chosen by id. Ids 0 and 1 have their own branch, and every other id builds
  * the wealth attribution route.
  */
-public final class LedgerNavigationAction implements n5.Function0 {
+public final class LedgerNavigationAction implements n5.a_2.Ring {
     public final int id;
     public final n5.Function1 callback;
     public final String argument;

@@ -8,7 +8,7 @@ import galririo.theme.AppColors;
  * One class serves five composable bodies, chosen by $r8$classId. The first constructor accepts
  * any id, and the second always uses 3. Ids other than 0 to 3 fall to the default body.
  */
-public final class LedgerSectionContent implements n5.Function2 {
+public final class LedgerSectionContent implements n5.e_2.Ring {
     public final int $r8$classId;
     /**
      * The state value is read as a Boolean by ids 0, 1, 3 and the default, but as a String by id

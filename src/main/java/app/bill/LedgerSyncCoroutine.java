@@ -17,7 +17,7 @@ import coroutinecontext.Continuation;
  * Coroutine body that only starts ImportFlowCoroutine in scope and returns at once, without
  * waiting for that job.
  */
-public final class LedgerSyncCoroutine extends SuspendLambda implements Function2 {
+public final class LedgerSyncCoroutine extends SuspendLambda implements n5.e_2 {
 
     public final LaunchScope scope;
 

@@ -27,7 +27,7 @@ import snapshot.CategoryListIterator;
  * AppListGroup whose content is a new instance with caseId 0 or 2. Cases 0 and 2 list the
  * categories inside that group.
  */
-public final class ListGroupContent implements ComposableLambda {
+public final class ListGroupContent implements n5.f_2.Ring {
     public final int caseId;
     public final CategoryList categories;
     public final LaunchScope navigator;

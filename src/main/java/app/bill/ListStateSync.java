@@ -8,7 +8,7 @@ import java.util.List;
  * Writes the captured list into state when run. It completes without suspending and always returns
  * Unit.
  */
-public final class ListStateSync extends g5.SuspendLambda implements n5.Function2 {
+public final class ListStateSync extends g5.SuspendLambda implements n5.e_2.Ring {
     public final List items;
     public final v0.MutableState state;
 

@@ -29,7 +29,7 @@ import ui.ElementModifier;
 import ui.EmptyModifier;
 import ui.ModifierUtils;
 
-public final class PaddedBudgetContent implements Lambda3 {
+public final class PaddedBudgetContent implements n5.f_2.Ring {
 
     /**
      * Every state and style field is passed unchanged to BookSection in constructor order. Adding

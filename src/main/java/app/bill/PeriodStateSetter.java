@@ -1,7 +1,7 @@
 package app.bill;
 
 /** The statistics period chooser's change: the chosen period (year, month or day) becomes the state's value. */
-public final class PeriodStateSetter implements n5.Function1 {
+public final class PeriodStateSetter implements n5.c_2 {
     public final int kind;
     public final v0.U_2 period;
 

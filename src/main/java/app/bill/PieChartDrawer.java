@@ -20,7 +20,7 @@ import sizes.BillScreensKt;
  * Canvas draw callback with two layouts. Mode 0 (list constructor) draws a ring of stroked arcs.
  * Mode 1 (map constructor) draws filled wedges. Both start at -90 degrees.
  */
-public final class PieChartDrawer implements ValueCallback {
+public final class PieChartDrawer implements n5.c_2 {
     public final int mode;
     public final double total;
     public final Object slices;

@@ -12,7 +12,7 @@ import v0.MutableState;
  * A zero-argument action with two shapes chosen by the constructor. The Calendar shape returns
  * Unit; the WeeklyMessageState shape returns a Boolean.
  */
-public final class QuotaCheckSupplier implements Function0 {
+public final class QuotaCheckSupplier implements n5.a_2.Ring {
     public final int kind;
     public final Object dependency;
     public final boolean flag;

@@ -13,7 +13,7 @@ import x5.CoroutineScope;
  * Clears a Boolean flag from a coroutine. The body never suspends, so invoking it writes false
  * immediately and returns Unit.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final MutableState state;
 
     public ResetFlagCoroutine(MutableState mutableState, Continuation continuation) {

@@ -23,7 +23,7 @@ import java.util.List;
  * Deletes one budget entry remotely and then removes the matching entries from the local
  * "bill_budget" cache.
  */
-public final class SaveBillBudgetJob extends SuspendLambda implements Function2 {
+public final class SaveBillBudgetJob extends SuspendLambda implements n5.e_2.Ring {
     public final String tag;
     public final MutableState valueState;
     public final Context context;

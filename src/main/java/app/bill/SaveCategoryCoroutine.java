@@ -28,7 +28,7 @@ import text.StringUtils;
  * not claim, the category is appended to the local cache instead. Category data is reloaded
  * afterwards unless the handler claimed the error. Loading is cleared on every exit.
  */
-public final class SaveCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final WeeklyMessageState errorHandler;
     public final Context context;
     public final MutableState categoryTypeState;

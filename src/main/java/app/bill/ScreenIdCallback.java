@@ -3,7 +3,7 @@ package app.bill;
 import androidx.compose.runtime.MutableState;
 
 /** A filter chip's click: makes its key the selected one. */
-public final class ScreenIdCallback implements n5.Function0 {
+public final class ScreenIdCallback implements n5.a_2 {
     public final String key;
     public final MutableState selected;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.bill;
 
-public final /* synthetic */ class ScreenLambda implements n5.Function2 {
+public final /* synthetic */ class ScreenLambda implements n5.e_2 {
     public final /* synthetic */ int changedBits;
     public final /* synthetic */ int kind;
     public final /* synthetic */ n5.Function0 callback;
@@ -24,7 +24,7 @@ public final /* synthetic */ class ScreenLambda implements n5.Function2 {
                 app.editor.EditorScreensKt.EditorStartScreen(this.callback, composer2, updatedChanged);
                 return a5.Unit.a;
             case 1:
-                RecurringBillUtils.RecurringBillScreen(this.callback, composer2, updatedChanged);
+                RecurringBillUtils.RecurringBillScreen((n5.a_2) this.callback, composer2, updatedChanged);
                 return a5.Unit.a;
             case 2:
                 app.api.ConsentRecordsKt.RecordListScreen((kotlin.jvm.functions.Function0) this.callback, composer2, updatedChanged);

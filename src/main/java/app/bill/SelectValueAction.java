@@ -1,7 +1,7 @@
 package app.bill;
 
 /** A chip's click: its value becomes the selected one. */
-public final class SelectValueAction implements n5.Function0 {
+public final class SelectValueAction implements n5.a_2 {
     public final Object value;
     public final v0.U_2 selected;
     public final int kind;

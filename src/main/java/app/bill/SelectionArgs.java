@@ -4,7 +4,7 @@ import app.api.AnalysisScreenKt;
 import app.navigation.MainScreen;
 import app.ui.AccidentScreens;
 
-public final class SelectionArgs implements n5.Function2 {
+public final class SelectionArgs implements n5.e_2 {
 
     public final int kind;
     public final Object payload;

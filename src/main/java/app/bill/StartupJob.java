@@ -7,7 +7,7 @@ import kotlin.Unit;
  * A click that writes a fixed value into one state: kind 0 opens the ledger menu (true), kind 1
  * closes it (false), kind 7 picks the whole year (null), kind 8 picks all time ("all").
  */
-public final class StartupJob implements functions.Action, app.function.ActionCallback {
+public final class StartupJob implements n5.a_2.Ring, app.function.ActionCallback {
     public final int kind;
     public final MutableState state;
 

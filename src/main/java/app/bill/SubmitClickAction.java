@@ -20,7 +20,7 @@ import text.StringUtils;
  * Submit handler whose checks run in order; the first failing check stops the save. Only when all
  * pass is isSaving set and the save job launched.
  */
-public final class SubmitClickAction implements ActionCallback {
+public final class SubmitClickAction implements n5.a_2.Ring {
     public final WeeklyMessageState validator;
     public final WeeklyMessageState permissions;
     public final MembershipManager permissionChecker;

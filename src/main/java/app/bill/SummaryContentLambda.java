@@ -101,7 +101,7 @@ import text.TextUtils2;
  * to whatever the kind expects, so pairing a kind with the wrong constructor arguments fails with
  * a ClassCastException during composition.
  */
-public final class SummaryContentLambda implements TripleCallback {
+public final class SummaryContentLambda implements n5.f_2.Ring {
     public final int kind;
     public final Object palette;
     public final Object content;
@@ -258,7 +258,7 @@ public final class SummaryContentLambda implements TripleCallback {
             // the previous pass is reused, so a captured value left out of the changed checks
             // keeps its old value.
             if (viewChanged || viewAction == empty) {
-                viewAction = new ItemCallbackAction(onView, loanRecord, 3);
+                viewAction = new ItemCallbackAction((n5.c_2) onView, loanRecord, 3);
                 composer.updateRememberedValue(viewAction);
             }
             ActionCallback itemCallbackAction = (ActionCallback) viewAction;
@@ -627,7 +627,7 @@ public final class SummaryContentLambda implements TripleCallback {
                         Object onClick2 = composer.rememberedValue();
                         // The wrapper is rebuilt only when a different onClick instance arrives.
                         if (clickChanged || onClick2 == empty) {
-                            onClick2 = new ActionWrapper(onClick, 17);
+                            onClick2 = new ActionWrapper((n5.a_2) onClick, 17);
                             composer.updateRememberedValue(onClick2);
                         }
                         ActionCallback action = (ActionCallback) onClick2;

@@ -2,7 +2,7 @@ package app.bill;
 
 import app.common.AppComposables;
 
-public final /* synthetic */ class SummaryRowItem implements n5.Function3 {
+public final /* synthetic */ class SummaryRowItem implements n5.f_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String label;
     public final /* synthetic */ v0.MutableState state;

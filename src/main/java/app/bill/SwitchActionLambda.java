@@ -13,7 +13,7 @@ import v0.d_2;
  * A composable callback for four controls that each take a title and a value callback. Kind 3 and
  * any unlisted value use showFilterChips.
  */
-public final class SwitchActionLambda implements Function2 {
+public final class SwitchActionLambda implements n5.e_2.Ring {
     public final int kind;
     public final String title;
     public final c_2 action;

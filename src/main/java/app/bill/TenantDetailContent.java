@@ -97,7 +97,7 @@ import org.json.JSONObject;
  * Compose content for several screens; {@code kind} selects which one runs and the
  * other fields hold the values captured for it.
  */
-public final class TenantDetailContent implements BiCallback {
+public final class TenantDetailContent implements n5.e_2.Ring {
     public final int kind;
     public final Object primary;
     public final Object secondary;

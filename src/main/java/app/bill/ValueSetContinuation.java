@@ -14,7 +14,7 @@ import x5.CoroutineScope;
  * Coroutine body that stores the given records into the target state and finishes without
  * suspending.
  */
-public final class ValueSetContinuation extends SuspendLambda implements Function2 {
+public final class ValueSetContinuation extends SuspendLambda implements n5.e_2.Ring {
     public final MutableState target;
     public final List records;
 

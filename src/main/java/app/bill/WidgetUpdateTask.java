@@ -10,7 +10,7 @@ import app.api.AccountSettingsKt;
  * Runs WidgetRefresher.refresh for the given context and reports the outcome as a Result instead
  * of throwing.
  */
-public final class WidgetUpdateTask extends g5.SuspendLambda implements n5.Function2 {
+public final class WidgetUpdateTask extends g5.SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final Context context;
 

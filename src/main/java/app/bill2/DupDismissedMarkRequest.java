@@ -8,7 +8,7 @@ import app.budget.BillBudgetHelper;
 import coroutinecontext.Resumable;
 import results.VoidResult;
 
-public final class DupDismissedMarkRequest extends suspendable.SuspendBody implements callbacks.ValueCallback {
+public final class DupDismissedMarkRequest extends suspendable.SuspendBody implements n5.c_2 {
     public final String ledgerType;
     public final String target;
 

@@ -32,7 +32,7 @@ import text.RegexMatch;
 import text.StringEdits;
 import text.StringUtils;
 
-public final class FieldExtractor implements callbacks.ValueCallback {
+public final class FieldExtractor implements n5.c_2 {
     public final int kind;
 
     public FieldExtractor(final int kind) {

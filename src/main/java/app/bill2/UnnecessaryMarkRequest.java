@@ -12,7 +12,7 @@ import results.VoidResult;
 import strings.Concat;
 import text.StringUtils;
 
-public final class UnnecessaryMarkRequest extends suspendable.SuspendBody implements callbacks.ValueCallback {
+public final class UnnecessaryMarkRequest extends suspendable.SuspendBody implements n5.c_2 {
     public final boolean unnecessary;
     public final String ledgerType;
     public final String target;

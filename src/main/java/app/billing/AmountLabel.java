@@ -7,7 +7,7 @@ import runtime.Composer;
 
 import functions.Function2;
 
-public final class AmountLabel implements Function2 {
+public final class AmountLabel implements n5.e_2.Ring {
     public final double amount;
 
     public AmountLabel(double amount) {

@@ -16,7 +16,7 @@ import base.Unit;
 /**
  * Coroutine body that fetches the profile text once and never suspends.
  */
-public final class FetchTextSuspend extends SuspendLambda implements Function2 {
+public final class FetchTextSuspend extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
 
     public FetchTextSuspend(int arity, Continuation continuation) {

@@ -66,7 +66,7 @@ import app.ui.ConditionalActionLambda;
  * list, optional expiry or unavailability notes, and one full-width action button. All inputs are
  * captured at construction and read again on every recomposition.
  */
-public final class MembershipCard implements ComposableLambda {
+public final class MembershipCard implements n5.f_2.Ring {
     public final Spacing dimens;
     public final Plan plan;
     public final boolean purchasable;

@@ -54,7 +54,7 @@ import base.Unit;
  * Appeal form content: the order summary, a remark field and a submit button. The fields are state
  * holders that are read during composition.
  */
-public final class OrderRemarkPage implements Function3 {
+public final class OrderRemarkPage implements n5.f_2.Ring {
     public final AppColors palette;
     public final MutableState remarkText;
     public final MutableState errorFlag;

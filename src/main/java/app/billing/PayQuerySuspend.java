@@ -16,7 +16,7 @@ import scopes.CoroutineScope;
  * Coroutine body that submits an appeal with the fixed query and the current text held in
  * queryState.
  */
-public final class PayQuerySuspend extends SuspendLambda implements Function2 {
+public final class PayQuerySuspend extends SuspendLambda implements n5.e_2.Ring {
     public final String query;
     public final MutableState queryState;
 

@@ -64,7 +64,7 @@ import galririo.theme.Spacing;
  * Composable body with two forms, chosen by kind. Kind 0 draws the pending-payment column. Any
  * other kind draws a padded card whose content is a new kind-0 instance with the same fields.
  */
-public final class PaymentResultPage implements Function3 {
+public final class PaymentResultPage implements n5.f_2.Ring {
     public final ActionCallback onMemberCenter;
     public final ActionCallback onQueryStatus;
     public final String orderNo;

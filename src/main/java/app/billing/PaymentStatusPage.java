@@ -56,7 +56,7 @@ import base.Unit;
  * Padding-scoped body that shows either the appeal-submitted screen or the remark form, depending
  * on showSuccess.
  */
-public final class PaymentStatusPage implements Function3 {
+public final class PaymentStatusPage implements n5.f_2.Ring {
     public final MutableState showSuccess;
     public final Spacing config;
     public final AppColors palette;

@@ -36,7 +36,7 @@ import o5.Intrinsics;
  * Any other mode renders the padded wrapper, which builds a mode 0 copy of this object with the
  * same fields.
  */
-public final class PurchaseScreenContent implements Function3 {
+public final class PurchaseScreenContent implements n5.f_2.Ring {
 
     public final int mode;
 

@@ -14,7 +14,7 @@ import app.api.AccountSettingsKt;
  * Marks a book complete on the server, then writes the returned book into the local
  * "renqing_books" table keyed by "bookId".
  */
-public final class CompleteBookCoroutine extends SuspendLambda implements Function2 {
+public final class CompleteBookCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final String bookId;
     public final Context context;
 

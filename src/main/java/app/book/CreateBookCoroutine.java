@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Creates a book on the server, stores the response locally and returns the new bookId, or null
  * when none can be read.
  */
-public final class CreateBookCoroutine extends SuspendLambda implements Function2 {
+public final class CreateBookCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final RenqingBookItem bodyProvider;
     public final Context context;
     public Object value;

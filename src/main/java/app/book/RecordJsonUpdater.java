@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Callback that sends the given JSON body for this record's id to endpoint. Both kind branches
  * make the same call, so kind does not change behaviour.
  */
-public final class RecordJsonUpdater implements ValueCallback {
+public final class RecordJsonUpdater implements n5.c_2 {
     public final int kind;
     public final RenqingRecordItem record;
     public final String endpoint;

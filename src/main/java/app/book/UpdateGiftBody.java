@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Sends the body with PUT to "/renqing/gift/" plus the record's id. Both kind branches are
  * identical.
  */
-public final class UpdateGiftBody implements ValueCallback {
+public final class UpdateGiftBody implements n5.c_2 {
     public final int kind;
     public final RenqingRecordItem record;
 

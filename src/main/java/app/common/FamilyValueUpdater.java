@@ -3,7 +3,7 @@ package app.common;
 import kotlin.Unit;
 
 /** A text field's change callback: the typed text goes into the state. */
-public final class FamilyValueUpdater implements n5.Function1 {
+public final class FamilyValueUpdater implements n5.c_2 {
     public final int kind;
     public final v0.U_2 state;
 

@@ -51,7 +51,7 @@ import app.input.TextInputField;
  * One Function2 carries many small composable bodies, and the variant given at construction picks
  * which body runs. Every variant returns Unit, and target supplies the colors for all of them.
  */
-public final class ActionButtonRenderer implements Function2 {
+public final class ActionButtonRenderer implements n5.e_2.Ring {
     public final int variant;
     public final AppColors target;
 

@@ -13,7 +13,7 @@ import x5.CoroutineScope;
 /**
  * A coroutine body that shows a short "attachment fetch failed" toast with the captured context.
  */
-public final class AttachmentErrorToast extends SuspendLambda implements Function2 {
+public final class AttachmentErrorToast extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
 
     public AttachmentErrorToast(Context context, Continuation continuation) {

@@ -13,7 +13,7 @@ import functions.ActionCallback;
  * Opens the camera for a contract upload after the membership gate passes. The permission is
  * requested first when it is missing.
  */
-public final class CameraPermissionAction implements ActionCallback {
+public final class CameraPermissionAction implements n5.a_2.Ring {
     public final int kind;
     public final c.h_2 cameraLauncher;
     public final MembershipManager licenseChecker;

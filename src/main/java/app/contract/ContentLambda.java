@@ -48,7 +48,7 @@ import ui.ModifierUtils;
  * Callback body for three kinds of content, chosen by kind. Each call takes a scope as obj, the
  * Composer as obj2 and the change flags as obj3.
  */
-public final class ContentLambda implements ComposableLambda{
+public final class ContentLambda implements n5.f_2.Ring{
     // 0: missing lease notice, 1: item label with count, 2: numbered welcome step
     public final int kind;
 

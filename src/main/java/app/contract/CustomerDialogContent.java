@@ -33,7 +33,7 @@ import v0.o_2;
  * or updates the single customerState holder. Any kind outside 0..28, negative ones included,
  * falls to the default branch.
  */
-public final class CustomerDialogContent implements Function2 {
+public final class CustomerDialogContent implements n5.e_2.Ring {
     // Selects which dialog slot this lambda renders.
     public final int kind;
 

@@ -18,7 +18,7 @@ import runtime.UiComposer;
  * Composable content that renders a danger button. Kind records which constructor was used and so
  * which ScopedActionLauncher constructor builds the click handler.
  */
-public final class DeleteAction implements Action2 {
+public final class DeleteAction implements n5.e_2.Ring {
     public final int kind;
     public final TaskScope scope;
     public final Context context;

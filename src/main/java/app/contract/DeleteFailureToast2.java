@@ -16,7 +16,7 @@ import suspension.CoroutineSingletons;
  * This coroutine body runs once per launch to report a failed delete. The handler gets the first
  * chance to deal with the exception, and a toast is shown only when the handler declines it.
  */
-public final class DeleteFailureToast2 extends SuspendLambda implements Function2 {
+public final class DeleteFailureToast2 extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final Exception error;
     public final WeeklyMessageState handler;

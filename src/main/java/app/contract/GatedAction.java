@@ -8,7 +8,7 @@ import functions.ActionCallback;
 /**
  * Runs a wrapped action only when the membership gate lets it through.
  */
-public final class GatedAction implements ActionCallback {
+public final class GatedAction implements n5.a_2.Ring {
 
     public final int kind;
     public final n5.a_2 action;

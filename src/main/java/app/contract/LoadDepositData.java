@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Loads tenants and contracts for the current query, then maps the contracts' family ids to roles.
  */
-public final class LoadDepositData extends SuspendLambda implements Function2 {
+public final class LoadDepositData extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final MutableState query;
     public final MutableState tenants;

@@ -20,7 +20,7 @@ import java.util.List;
  * Loads the seven rent lists for the current query and publishes each into its own state as soon
  * as it is read.
  */
-public final class LoadRentData extends SuspendLambda implements Function2 {
+public final class LoadRentData extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final MutableState query;
     public final MutableState properties;

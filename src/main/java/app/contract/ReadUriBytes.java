@@ -16,7 +16,7 @@ import x5.CoroutineScope;
  * Coroutine body that reads the whole content at uri into a byte array through the
  * ContentResolver.
  */
-public final class ReadUriBytes extends SuspendLambda implements Function2 {
+public final class ReadUriBytes extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final Uri uri;
 

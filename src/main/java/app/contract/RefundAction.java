@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler for the refund form. It checks the typed amount against the balance shown and only
  * then launches RefundJob.
  */
-public final class RefundAction implements n5.Function0 {
+public final class RefundAction implements n5.a_2.Ring {
     public final Context context;
     public final double balance;
     public final C5.e_2 scope;

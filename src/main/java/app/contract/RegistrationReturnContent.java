@@ -16,7 +16,7 @@ import v0.MutableState;
  * Renders the button that registers a refund for one contract, with its click action kept in the
  * composer slot across recompositions.
  */
-public final class RegistrationReturnContent implements Function2 {
+public final class RegistrationReturnContent implements n5.e_2.Ring {
     public final MutableState state;
     public final Context context;
     public final double amount;

@@ -233,10 +233,10 @@ object RentScreensA {
             ).invoke()
         }
         val readOnly = selected == "family" && app.model.isReadonlyFamily(context, read<String>(family))
-        val navigate = object : lib.functions.ValueCallback {
+        val navigate = object : n5.c_2 {
             override fun invoke(p1: Any?): Any? = onNavigate.invoke(p1)
         }
-        val done = object : lib.functions.ActionCallback {
+        val done = object : n5.a_2.Ring {
             override fun invoke(): Any? = onBack.a()
         }
         val body = app.profile.DiagnosisFormContent(

@@ -44,7 +44,7 @@ import java.util.Set;
  * by the casts, paymentsState holds Property items, depositsState holds UnitItem items and
  * propertiesState holds RentPaymentItem items.
  */
-public final class RentalReportContent implements Function3 {
+public final class RentalReportContent implements n5.f_2.Ring {
     public final LocalDate date;
     public final double income;
     public final Double occupancyRate;

@@ -9,7 +9,7 @@ import v0.MutableState;
 /**
  * Click handler shared by the four export choices; tabIndex picks which record set is exported.
  */
-public final class ReportTabAction implements Function0 {
+public final class ReportTabAction implements n5.a_2.Ring {
     public final int tabIndex;
     public final MutableState state;
     public final Function2 navigator;

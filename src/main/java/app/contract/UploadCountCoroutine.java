@@ -16,7 +16,7 @@ import scopes.CoroutineScope;
  * A coroutine that runs without suspending. It bumps the counter once per launch when the sync is
  * done and the feature is enabled.
  */
-public final class UploadCountCoroutine extends SuspendLambda implements Function2{
+public final class UploadCountCoroutine extends SuspendLambda implements n5.e_2.Ring{
 
     @Override
     public final Continuation create(Object result, Continuation completion) {

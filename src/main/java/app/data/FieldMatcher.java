@@ -6,7 +6,7 @@ import functions.ValueCallback;
 import org.json.JSONObject;
 
 /** Matches JSON objects whose given field equals the same field of a reference object. */
-public final class FieldMatcher implements ValueCallback {
+public final class FieldMatcher implements n5.c_2 {
     public final int kind;
     public final String fieldName;
     public final JSONObject other;

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * POSTs an unresolve for one expiry, then replaces that expiry's cached entry with the server
  * response.
  */
-public final class UnresolveExpiry extends SuspendLambda implements Function2 {
+public final class UnresolveExpiry extends SuspendLambda implements n5.e_2.Ring {
 
     public final String expiryId;
 

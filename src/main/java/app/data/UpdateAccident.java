@@ -34,7 +34,7 @@ import org.json.JSONObject;
 /**
  * PUTs an edited accident, caches the result under veh_accidents and returns it parsed.
  */
-public final class UpdateAccident extends SuspendLambda implements Function2 {
+public final class UpdateAccident extends SuspendLambda implements n5.e_2.Ring {
 
     public final AccidentItem accident;
 

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 /**
  * PUTs an edited energy log, caches the result under veh_energy and returns it parsed.
  */
-public final class UpdateEnergy extends SuspendLambda implements Function2 {
+public final class UpdateEnergy extends SuspendLambda implements n5.e_2.Ring {
 
     public final EnergyItem energyLog;
 

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 /**
  * PUTs an edited expiry, caches the result under veh_expiries and returns it parsed.
  */
-public final class UpdateExpiry extends SuspendLambda implements Function2 {
+public final class UpdateExpiry extends SuspendLambda implements n5.e_2.Ring {
 
     public final ExpiryItem expiry;
 

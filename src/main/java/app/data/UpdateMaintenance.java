@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * PUTs an edited maintenance record, caches the result under veh_maintenance and returns it
  * parsed.
  */
-public final class UpdateMaintenance extends SuspendLambda implements Function2 {
+public final class UpdateMaintenance extends SuspendLambda implements n5.e_2.Ring {
 
     public final MaintenanceItem maintenance;
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * PUTs an edited vehicle, caches the result under veh_vehicles and returns it as a vehicle.
  */
-public final class UpdateVehicle extends SuspendLambda implements Function2 {
+public final class UpdateVehicle extends SuspendLambda implements n5.e_2.Ring {
 
     public final VehicleItem vehicle;
 

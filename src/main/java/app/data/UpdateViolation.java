@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * PUTs an edited violation, caches the result under veh_violations and returns it parsed.
  */
-public final class UpdateViolation extends SuspendLambda implements Function2 {
+public final class UpdateViolation extends SuspendLambda implements n5.e_2.Ring {
 
     public final ViolationItem violation;
 

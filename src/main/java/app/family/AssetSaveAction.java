@@ -21,7 +21,7 @@ import a5.Unit;
  * JoinFamilyCoroutine). The casts in invoke rely on this pairing, so each field must keep the type
  * its constructor stored.
  */
-public final class AssetSaveAction implements Function0 {
+public final class AssetSaveAction implements n5.a_2.Ring {
     public final int variant;
     public final Object existingNames;
     public final CoroutineScope scope;

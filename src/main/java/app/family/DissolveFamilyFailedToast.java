@@ -25,7 +25,7 @@ import a5.Unit;
  * Runs when dissolving a family fails. It clears the confirmation state and shows a toast unless
  * the action state handles the error itself.
  */
-public final class DissolveFamilyFailedToast extends SuspendLambda implements Function2 {
+public final class DissolveFamilyFailedToast extends SuspendLambda implements n5.e_2.Ring {
     public final WeeklyMessageState actionState;
     public final Exception error;
     public final Context context;

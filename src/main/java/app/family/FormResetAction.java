@@ -12,7 +12,7 @@ import java.util.List;
  * One Function0 type shared by many reset actions; the int picks which fixed value is written into
  * the single captured state.
  */
-public final class FormResetAction implements Function0 {
+public final class FormResetAction implements n5.a_2.Ring {
 
     public final int action;
 

@@ -21,7 +21,7 @@ import a5.Unit;
  * Shows a failure toast after accepting or declining an invitation. Unlike the other failure
  * handlers, it always shows the toast and clears no state.
  */
-public final class InvitationResponseToast extends SuspendLambda implements Function2 {
+public final class InvitationResponseToast extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final Exception error;
     public final boolean accept;

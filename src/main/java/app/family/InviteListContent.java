@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the body of a LazyColumn: applied to the list scope, it adds one item per invite and
  * hands each item the captured state, flags and callbacks.
  */
-public final class InviteListContent implements Function1 {
+public final class InviteListContent implements n5.c_2 {
     public final MutableState invites;
 
     public final MutableState selectedInviteId;

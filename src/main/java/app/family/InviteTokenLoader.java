@@ -20,7 +20,7 @@ import text.StringUtils;
  * Coroutine body that wraps the family key, asks the server for an invite token and publishes the
  * result in inviteToken.
  */
-public final class InviteTokenLoader extends SuspendLambda implements Function2 {
+public final class InviteTokenLoader extends SuspendLambda implements n5.e_2.Ring {
 
     public final String familyId;
 

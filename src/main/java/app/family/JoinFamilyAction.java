@@ -15,7 +15,7 @@ import a5.Unit;
  * Coroutine body run after a join attempt. It starts the family screen load through
  * BillBudgetHelper, then posts a status message.
  */
-public final class JoinFamilyAction extends SuspendLambda implements Function2 {
+public final class JoinFamilyAction extends SuspendLambda implements n5.e_2.Ring {
     /**
      * true selects the success message. false selects the message saying the join went through but
      * data sync failed.

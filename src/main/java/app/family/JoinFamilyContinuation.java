@@ -26,7 +26,7 @@ import a5.Unit;
  * Runs after a join attempt. It always restarts the family screen loading, and it sets a success
  * message only when the join succeeded.
  */
-public final class JoinFamilyContinuation extends SuspendLambda implements Function2 {
+public final class JoinFamilyContinuation extends SuspendLambda implements n5.e_2.Ring {
     public final boolean joined;
     public final JSONObject response;
     public final CoroutineScope scope;

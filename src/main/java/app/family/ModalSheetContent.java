@@ -21,7 +21,7 @@ import v0.MutableState;
  * Sheet content containing a title text, a name field, a hint text and a two-button row. Every
  * value it uses is captured in the constructor.
  */
-public final class ModalSheetContent implements n5.Function3 {
+public final class ModalSheetContent implements n5.f_2.Ring {
 
     public final AppColors colors;
 

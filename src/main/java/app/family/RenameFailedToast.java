@@ -23,7 +23,7 @@ import a5.Unit;
  * Shows a rename failure toast unless the action state handles the error. Unlike the dissolve
  * handler, it clears no state.
  */
-public final class RenameFailedToast extends SuspendLambda implements Function2 {
+public final class RenameFailedToast extends SuspendLambda implements n5.e_2.Ring {
     public final WeeklyMessageState actionState;
     public final Exception error;
     public final Context context;

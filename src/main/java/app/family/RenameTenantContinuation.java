@@ -28,7 +28,7 @@ import a5.Unit;
  * Applies a successful rename locally, reloads the groups, then closes the rename state and
  * confirms with a toast.
  */
-public final class RenameTenantContinuation extends SuspendLambda implements Function2 {
+public final class RenameTenantContinuation extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final MutableState groupsState;
     public final String groupId;

@@ -6,7 +6,7 @@ import app.api.AccountSettingsKt;
  * Coroutine whose only effect is setting the captured state to null; its body has no suspension
  * point.
  */
-public final class ResetCoroutine extends g5.SuspendLambda implements n5.Function2 {
+public final class ResetCoroutine extends g5.SuspendLambda implements n5.e_2.Ring {
 
     // الحالة المطلوب تصفيرها
     public final androidx.compose.runtime.MutableState state;

@@ -26,7 +26,7 @@ import v0.MutableState;
  * constructor stores its arguments into the shared Object fields in its own order, so what a field
  * holds depends on kind.
  */
-public final class ScreenContent implements n5.Function2 {
+public final class ScreenContent implements n5.e_2.Ring {
 
     // kind selects which button content this lambda renders
     public final int kind;

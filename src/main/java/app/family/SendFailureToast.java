@@ -16,7 +16,7 @@ import a5.Unit;
  * Coroutine body that reports a failed invitation send. The handler gets the first chance at the
  * error, so the toast appears only when handleError returns false.
  */
-public final class SendFailureToast extends SuspendLambda implements Function2 {
+public final class SendFailureToast extends SuspendLambda implements n5.e_2.Ring {
     public final WeeklyMessageState handler;
     public final Exception error;
     public final Context context;

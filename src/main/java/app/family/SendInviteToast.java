@@ -16,7 +16,7 @@ import suspension.CoroutineSingletons;
  * Coroutine body run after an invite is sent: it clears the pending invite and the input, then
  * confirms with a toast.
  */
-public final class SendInviteToast extends SuspendLambda implements Function2 {
+public final class SendInviteToast extends SuspendLambda implements n5.e_2.Ring {
 
     public final Context context;
 

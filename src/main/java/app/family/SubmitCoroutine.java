@@ -9,7 +9,7 @@ import auth.session.AuthException;
  * Coroutine body that clears errorText and dismissFlag and then returns whatever
  * repository.handleError(action) returns, so the result of this coroutine is that call's result.
  */
-public final class SubmitCoroutine extends g5.SuspendLambda implements n5.Function2 {
+public final class SubmitCoroutine extends g5.SuspendLambda implements n5.e_2.Ring {
 
     // المتغيرات التي كانت في النطاق الخارجي تُحفظ ههنا لتعمل الكوروتين
     public final WeeklyMessageState repository;

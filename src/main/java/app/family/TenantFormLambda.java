@@ -41,7 +41,7 @@ import x5.CoroutineScope;
  * Renders one of four composable bodies selected by variant: three delete or dissolve buttons and
  * the tenant form fields. It is passed to the composer as a two-argument function.
  */
-public final class TenantFormLambda implements Function2 {
+public final class TenantFormLambda implements n5.e_2.Ring {
     // Selects which composable content this lambda renders; the Object slots hold different captures per variant.
     public final int variant;
     /**
@@ -207,7 +207,7 @@ public final class TenantFormLambda implements Function2 {
                             Context context = (Context) arg5;
                             ApiClient client = (ApiClient) arg2;
                             Function0 onDeleted = (Function0) arg7;
-                            onClick = new ClickActionLambda(actionState, scope, context, id, name, onDeleted, client,
+                            onClick = new ClickActionLambda(actionState, scope, context, id, name, (n5.a_2) onDeleted, client,
                                     targetState);
                             composer.f0(onClick);
                         }

@@ -6,7 +6,7 @@ import internal.FunctionReferenceImpl;
 /**
  * Function reference to {@code Int.plus(Int)}.
  */
-public final class IntPlusFunctionA extends FunctionReferenceImpl implements Function2 {
+public final class IntPlusFunctionA extends FunctionReferenceImpl implements n5.e_2.Ring {
     public static final IntPlusFunctionA PLUS = new IntPlusFunctionA(2, Integer.TYPE, "plus", "plus(I)I", 0);
 
     public IntPlusFunctionA(int arity, Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ import internal.FunctionReferenceImpl;
 /**
  * Function reference to {@code Int.plus(Int)}.
  */
-public final class IntPlusFunctionB extends FunctionReferenceImpl implements Function2 {
+public final class IntPlusFunctionB extends FunctionReferenceImpl implements n5.e_2.Ring {
     /**
      * This is a shared instance, with the same arity, owner, name and signature as
      * IntPlusFunctionA.PLUS.

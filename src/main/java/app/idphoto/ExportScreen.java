@@ -38,7 +38,7 @@ import app.ui.WeeklyMessageState;
  * In mode 0 this draws the export page body. Any other mode pads the content and builds a mode-0
  * instance carrying the same fields.
  */
-public final class ExportScreen implements Function3 {
+public final class ExportScreen implements n5.f_2.Ring {
     public final int mode;
     public final MembershipManager settings;
     public final Function1 onAction;

@@ -16,7 +16,7 @@ import app.review2.HealthRecordScreensKt;
  * first call.
  */
 public final class ExportScreenInvoker
-implements Function2 {
+implements n5.e_2.Ring {
     public final IdphotoProfileItem document;
     public final IdphotoVersionItem item;
     public final IdphotoMasterItem layout;

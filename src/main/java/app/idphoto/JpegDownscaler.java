@@ -25,7 +25,7 @@ import x5.CoroutineScope;
  * Builds a transfer copy whose longer side is at most 1600 px, re-encoded as JPEG at quality 70.
  * Empty input, undecodable input or any failure returns the input array unchanged.
  */
-public final class JpegDownscaler extends SuspendLambda implements Function2 {
+public final class JpegDownscaler extends SuspendLambda implements n5.e_2.Ring {
     public final byte[] jpegBytes;
 
     public JpegDownscaler(byte[] byArray, Continuation continuation) {

@@ -113,7 +113,7 @@ import textutils.StringUtils;
  * and any other value draws the padded outer wrapper. The wrapper then builds a second instance
  * with stepId 0 for the inner content.
  */
-public final class PhotoContentScreen implements ComposableLambda {
+public final class PhotoContentScreen implements n5.f_2.Ring {
     /**
      * Fixed at construction. Only 0 and "anything else" are told apart in invoke.
      */

@@ -29,7 +29,7 @@ import suspension.CoroutineSingletons;
  * Coroutine body that renders the final photo from the source bitmap, the crop and the target
  * spec, using the background color current when it runs.
  */
-public final class ProcessImageSuspend extends SuspendLambda implements Function2 {
+public final class ProcessImageSuspend extends SuspendLambda implements n5.e_2.Ring {
     public final PortraitSource sourceData;
     public final GenerateService config;
     public final Crop options;

@@ -14,7 +14,7 @@ import n5.Function0;
  * in mode 0 and as a Number index in modes 1 and 2, so each instance must be built with a holder
  * of the matching type.
  */
-public final class ShareAction implements Function0 {
+public final class ShareAction implements n5.a_2.Ring {
     public final int mode;
     public final v0.U_2 state;
     public final C5.e_2 scope;

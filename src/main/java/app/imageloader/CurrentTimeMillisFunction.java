@@ -8,7 +8,7 @@ import functions.ActionCallback;
  * Function reference to System.currentTimeMillis; invoke() returns the current wall-clock time
  * boxed as a Long.
  */
-public final class CurrentTimeMillisFunction extends FunctionReference implements ActionCallback {
+public final class CurrentTimeMillisFunction extends FunctionReference implements n5.a_2.Ring {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int i, Class cls, String str, String str2, int i2) {

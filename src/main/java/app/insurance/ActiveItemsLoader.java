@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Loads vehicles for a filter type and the current query, and publishes only the active ones into
  * items.
  */
-public final class ActiveItemsLoader extends SuspendLambda implements Function2 {
+public final class ActiveItemsLoader extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
     public final String $filterType;
     public final MutableState $query$delegate;

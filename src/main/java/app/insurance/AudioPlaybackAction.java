@@ -15,7 +15,7 @@ import runtime.MutableState;
  * next two and false in the fourth. Id 1 sets all four to null. Any other id toggles audio using
  * player, playing flag, path and error text, in that order.
  */
-public final class AudioPlaybackAction implements ActionCallback {
+public final class AudioPlaybackAction implements n5.a_2.Ring {
     public final int caseId;
     public final MutableState firstState;
     public final MutableState secondState;

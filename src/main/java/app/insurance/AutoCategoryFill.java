@@ -14,7 +14,7 @@ import a5.Unit;
  * built, so later edits are not seen by this run. invokeSuspend never suspends, so invoke applies
  * the result at once.
  */
-public final class AutoCategoryFill extends SuspendLambda implements Function2 {
+public final class AutoCategoryFill extends SuspendLambda implements n5.e_2.Ring {
 
     public final String text;
 

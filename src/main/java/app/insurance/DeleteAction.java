@@ -18,7 +18,7 @@ import app.ui.WeeklyMessageState;
  * Composable body that draws a small danger-style button whose click action deletes. The click
  * action is remembered across recompositions.
  */
-public final class DeleteAction implements Function2 {
+public final class DeleteAction implements n5.e_2.Ring {
     // Both variants capture the same values; they differ only in the argument order of the click action.
     public final int variant;
     public final ContextScope $scope;

@@ -19,7 +19,7 @@ import x5.CoroutineScope;
  * Loads the cached "family_groups" list into familyGroups. invokeSuspend never suspends, so invoke
  * runs the whole body at once and returns Unit.
  */
-public final class FamilyGroupLoader extends SuspendLambda implements Function2 {
+public final class FamilyGroupLoader extends SuspendLambda implements n5.e_2.Ring {
 
     public final Context context;
 

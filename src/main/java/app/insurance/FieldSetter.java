@@ -15,7 +15,7 @@ import v0.MutableState;
  * (String, Map.Entry, VehicleItem or Boolean), so passing any other type throws
  * ClassCastException.
  */
-public final class FieldSetter implements Function1 {
+public final class FieldSetter implements n5.c_2 {
     public final int mode;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ import n5.Function1;
  * Runs one policy action from a list entry. Navigation happens only when setMessage returns false
  * for the read-only notice and the paid flag.
  */
-public final class InsuranceActionRunner implements Function0 {
+public final class InsuranceActionRunner implements n5.a_2.Ring {
     // Selects the action: 0 and 1 payment, 2 claim, otherwise edit.
     public final int kind;
     public final WeeklyMessageState messages;

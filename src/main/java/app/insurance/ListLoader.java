@@ -24,7 +24,7 @@ import java.util.Map;
  * Loads entries, policies and the selected policy, then the family roles for every policy id
  * involved.
  */
-public final class ListLoader extends SuspendLambda implements Function2 {
+public final class ListLoader extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
     public final String $selectedId;
     public final String $userId;

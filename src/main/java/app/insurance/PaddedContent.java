@@ -21,7 +21,7 @@ import v0.MutableState;
  * Composable body that receives the scaffold padding. It shows a centered progress indicator until
  * isLoaded is true, then the claims page content together with the message dialog.
  */
-public final class PaddedContent implements Function3 {
+public final class PaddedContent implements n5.f_2 {
     public final boolean enabled;
     public final MutableState errorMessage;
     public final MutableState extraState;

@@ -68,7 +68,7 @@ fun PolicyEditScreen(
     val pageScope = remember(scope) { x5.A_2.wrap(scope) }
     val isEditing = editId.isNotBlank()
     val navigate = remember(onNavigate) { object : n5.c_2 { override fun invoke(p1: Any?): Any? = onNavigate(p1) } }
-    val back = remember(onBack) { object : n5.Function0 { override fun invoke(): Any? = onBack() } }
+    val back = remember(onBack) { object : n5.a_2.Ring { override fun invoke(): Any? = onBack() } }
 
     val loaded = formState(false)
     val families = formState<List<JSONObject>>(emptyList())
@@ -154,7 +154,7 @@ fun PolicyEditScreen(
             ).invoke(it)
         }
     }
-    val pickFromAlbum = remember(album) { object : n5.Function0 { override fun invoke(): Any? = album.launch("image/*") } }
+    val pickFromAlbum = remember(album) { object : n5.a_2.Ring { override fun invoke(): Any? = album.launch("image/*") } }
 
     // A family's read-only member may look but not save.
     val readOnly = if (isEditing) !canEditFamilyLedger(context, ledgerType, family.value as String, null)

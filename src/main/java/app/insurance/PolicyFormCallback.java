@@ -31,7 +31,7 @@ import java.util.List;
  * different types per kind, so each cast in invoke is only valid for the constructor that set that
  * kind.
  */
-public final class PolicyFormCallback implements Function1 {
+public final class PolicyFormCallback implements n5.c_2 {
     // Selects which of the three callbacks this instance runs; set by the constructor.
     public final int kind;
     public final Object scopeOrItems;

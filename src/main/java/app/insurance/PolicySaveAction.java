@@ -27,7 +27,7 @@ import x5.CoroutineScope;
  * fields, family selection, duplicate policy number, and for AUTO at least one coverage item. Only
  * when all pass is saving set true and SavePolicy launched.
  */
-public final class PolicySaveAction implements Function0 {
+public final class PolicySaveAction implements n5.a_2 {
     public final MutableState attachmentState;
     public final MutableState carFlag;
     public final WeeklyMessageState validator;

@@ -15,7 +15,7 @@ import v0.MutableState;
  * and a Function0 for 2. The casts in invoke depend on this pairing, so a constructor and its
  * switch branch must be changed together.
  */
-public final class RecordPaymentAction implements Function0 {
+public final class RecordPaymentAction implements n5.a_2.Ring {
 
     // Selects which of the three actions invoke() performs
     public final int kind;

@@ -11,7 +11,7 @@ import a5.Unit;
  * Submit handler for a rent payment. rentPeriod and tenantName are Strings fixed at construction;
  * everything else is passed to PaymentLogJob as state holders, not values.
  */
-public final class RentPaymentAction implements Function0 {
+public final class RentPaymentAction implements n5.a_2.Ring {
 
     public final WeeklyMessageState repository;
 

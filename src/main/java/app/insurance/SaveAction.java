@@ -17,7 +17,7 @@ import app.ui.WeeklyMessageState;
  * Composable body for the save button. Its click action is remembered and rebuilt only when a
  * compared input changes.
  */
-public final class SaveAction implements Function2 {
+public final class SaveAction implements n5.e_2.Ring {
     public final Context $context;
     public final ContextScope $scope;
     public final String $content;

@@ -16,7 +16,7 @@ import x5.CoroutineScope;
  * Reports a failed save. invokeSuspend never suspends, so invoke handles the exception at once and
  * returns Unit.
  */
-public final class SaveFailureNotifier extends SuspendLambda implements Function2 {
+public final class SaveFailureNotifier extends SuspendLambda implements n5.e_2.Ring {
 
     public final Exception exception;
 

@@ -15,7 +15,7 @@ import v0.MutableState;
  * Item-list callback that starts at most one LoadInsuranceJob at a time, guarded by the loading
  * flag.
  */
-public final class SyncLauncher implements Function1 {
+public final class SyncLauncher implements n5.c_2 {
     public final boolean autoMode;
     public final Context context;
     public final String keyword;

@@ -35,7 +35,7 @@ import vector.VectorDefaults;
  * included, falls to the default branch, which draws the export icon labelled "导出". Two instances
  * with the same id but different AppColors differ only in colour.
  */
-public final class ToolbarActionContent implements Function2 {
+public final class ToolbarActionContent implements n5.e_2.Ring {
     public final int caseId;
     public final AppColors colors;
 

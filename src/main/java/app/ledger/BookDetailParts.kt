@@ -146,7 +146,7 @@ fun BookRecordsHeading(shown: List<*>, all: v0.U_2) {
 fun BookRecordRow(record: RenqingRecordItem, canEdit: Boolean, onNavigate: n5.c_2, bookId: String, colors: AppColors) {
     val spacing = galririo.theme.SpacingLocal.localSpacing.current
     val edit = if (canEdit) DialogLambda(1, colors, "renqing_record_edit/$bookId/${record.recordId}", onNavigate) else null
-    val footer = edit?.let { e -> object : functions.Function2 { override fun d(a: Any?, b: Any?): Any? = e.d(a, b) } }
+    val footer = edit?.let { e -> object : n5.e_2 { override fun d(a: Any?, b: Any?): Any? = e.d(a, b) } }
     val prefix = record.relation.ifBlank { if (record.giftType == "item") "实物" else "礼金" }
     val row = ItemDetailContent(
         spacing, false, colors.brandSoft.value.toLong(), footer, record, colors.income.value.toLong(), colors, false, "", prefix,

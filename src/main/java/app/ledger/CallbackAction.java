@@ -3,7 +3,7 @@ package app.ledger;
 import kotlin.jvm.functions.Function1;
 
 /** Dismisses the page's message: hands null to the message callback. */
-public final class CallbackAction implements functions.ActionCallback {
+public final class CallbackAction implements n5.a_2.Ring {
     private final int kind;
     private final Function1 callback;
 

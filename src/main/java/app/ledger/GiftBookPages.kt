@@ -68,13 +68,13 @@ object GiftBookPages {
 
     /** [onNavigate] as the callback type the page bodies take. */
     internal fun navigator(onNavigate: (String) -> Any?): functions.ValueCallback =
-        onNavigate as? functions.ValueCallback ?: object : functions.ValueCallback {
+        onNavigate as? functions.ValueCallback ?: object : n5.c_2 {
             override fun invoke(p1: Any?): Any? = onNavigate(p1 as String)
         }
 
     /** [block] as the action type the page bodies take. */
     internal fun action(block: () -> Any?): functions.ActionCallback =
-        block as? functions.ActionCallback ?: object : functions.ActionCallback {
+        block as? functions.ActionCallback ?: object : n5.a_2 {
             override fun a(): Any? = block()
         }
 

@@ -15,7 +15,7 @@ import vectors.VectorIcons;
  * Fixed icon and dialog-text content lambdas. $id selects the switch branch, so each constant's id
  * must stay matched to its case; 14 and any higher id fall to the default check icon.
  */
-public final class GiftDialogSingletons implements Function2 {
+public final class GiftDialogSingletons implements n5.e_2.Ring {
 
     public static final GiftDialogSingletons vectorIcon = new GiftDialogSingletons(0);
 

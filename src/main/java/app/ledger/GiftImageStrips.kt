@@ -117,7 +117,7 @@ object GiftImageStrips {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         val add = object : n5.a_2 { override fun a(): Any? = onAdd() }
-        val change = object : n5.Function1 { override fun invoke(p1: Any?): Any? = onChange(p1) }
+        val change = object : n5.c_2 { override fun invoke(p1: Any?): Any? = onChange(p1) }
         val row = ImageSlotLambda(images, enabled, change, familyId, colors, add, spacing)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { row.invoke(c0.h_2.of(this)) }
     }

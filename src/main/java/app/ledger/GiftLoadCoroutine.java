@@ -14,7 +14,7 @@ import functions.Function2;
 /**
  * Coroutine body that returns isReadonlyFamily for the captured context and key.
  */
-public final class GiftLoadCoroutine extends SuspendLambda implements Function2 {
+public final class GiftLoadCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
     public final String $giftKey;
 

@@ -14,7 +14,7 @@ import functions.Function2;
 /**
  * Same work as GiftLoadCoroutine: returns isReadonlyFamily for the captured context and key.
  */
-public final class GiftRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class GiftRefreshCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
     public final String $giftKey;
 

@@ -12,7 +12,7 @@ import runtime.Updater;
  * Rerun lambdas that call a screen function again with the captured arguments. $id chooses the
  * screen, and ids other than 0, 1 and 2 go to the transaction editor.
  */
-public final class GiftScreenLambda implements Function2 {
+public final class GiftScreenLambda implements n5.e_2.Ring {
     public final int $id;
     public final ValueCallback $onSaved;
     public final ActionCallback $onBack;

@@ -46,7 +46,7 @@ import java.util.Set;
  * is right only for the constructor that set jj. If one constructor moves a value to another field
  * and the matching case is not changed, invoke ends in a ClassCastException.
  */
-public final class HomeScreenContent implements n5.Function3 {
+public final class HomeScreenContent implements n5.f_2.Ring {
 
     public final int jj;
 
@@ -484,7 +484,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                     if (clickChanged || clickRemembered == v0.ComposerEmpty.a) {
                                         // Featured cards pass 0 as the last argument, while cards
                                         // in the full grouped list pass 1.
-                                        clickRemembered = new InvokeCallbackAction(onModuleClick, moduleGuide, 0);
+                                        clickRemembered = new InvokeCallbackAction((n5.c_2) onModuleClick, moduleGuide, 0);
                                         composer3.f0(clickRemembered);
                                     }
                                     n5.Function0 onClick = (n5.Function0) clickRemembered;
@@ -617,7 +617,7 @@ public final class HomeScreenContent implements n5.Function3 {
                                     boolean moduleClickChanged = composer3.g(onModuleClick) | composer3.i(moduleGuide2);
                                     Object moduleClickRemembered = composer3.L();
                                     if (moduleClickChanged || moduleClickRemembered == v0.ComposerEmpty.a) {
-                                        moduleClickRemembered = new InvokeCallbackAction(onModuleClick, moduleGuide2, 1);
+                                        moduleClickRemembered = new InvokeCallbackAction((n5.c_2) onModuleClick, moduleGuide2, 1);
                                         composer3.f0(moduleClickRemembered);
                                     }
                                     n5.Function0 onModuleCardClick = (n5.Function0) moduleClickRemembered;
@@ -857,7 +857,7 @@ public final class HomeScreenContent implements n5.Function3 {
                         boolean navigateChanged = composer3.g(navigate);
                         Object privacyRemembered = composer3.L();
                         if (navigateChanged || privacyRemembered == v0.ComposerEmpty.a) {
-                            privacyRemembered = new NavigateAction(12, navigate);
+                            privacyRemembered = new NavigateAction(12, (n5.c_2) navigate);
                             composer3.f0(privacyRemembered);
                         }
                         n5.Function0 onPrivacyClick = (n5.Function0) privacyRemembered;
@@ -874,7 +874,7 @@ public final class HomeScreenContent implements n5.Function3 {
                         boolean navigateChanged2 = composer3.g(navigate);
                         Object agreementRemembered = composer3.L();
                         if (navigateChanged2 || agreementRemembered == v0.ComposerEmpty.a) {
-                            agreementRemembered = new NavigateAction(13, navigate);
+                            agreementRemembered = new NavigateAction(13, (n5.c_2) navigate);
                             composer3.f0(agreementRemembered);
                         }
                         n5.Function0 onAgreementClick = (n5.Function0) agreementRemembered;

@@ -44,7 +44,7 @@ import ui.ModifierUtils;
  * a weighted column holding the title, item name, prefix, category, amount, date, note and
  * attachments. An optional footer follows.
  */
-public final class ItemDetailContent implements Function2 {
+public final class ItemDetailContent implements n5.e_2.Ring {
 
     public final Spacing spacing;
 

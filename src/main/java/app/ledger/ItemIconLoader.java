@@ -16,7 +16,7 @@ import suspension.CoroutineSingletons;
  * Coroutine body that returns the result of isReadonlyFamily for this context and the item's
  * familyId. It completes in one step without suspending.
  */
-public final class ItemIconLoader extends SuspendLambda implements Function2 {
+public final class ItemIconLoader extends SuspendLambda implements n5.e_2.Ring {
 
     public final Context context;
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Coroutine body that returns the first book whose name equals the given name, or null when none
  * matches. The whole lookup runs in one step and never suspends.
  */
-public final class ItemLookup extends SuspendLambda implements Function2 {
+public final class ItemLookup extends SuspendLambda implements n5.e_2.Ring {
 
     public final Context context;
 

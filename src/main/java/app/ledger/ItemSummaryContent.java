@@ -40,7 +40,7 @@ import java.util.Locale;
  * line, the gift note, the note and the attachments, and last an optional footer. All fields are
  * captured at construction, so showing different data needs a new instance.
  */
-public final class ItemSummaryContent implements Function2 {
+public final class ItemSummaryContent implements n5.e_2.Ring {
 
     public final Spacing spacing;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 // Each tag passes a fixed report type to onSelect.
-public final class MemberReportAction implements n5.Function0 {
+public final class MemberReportAction implements n5.a_2.Ring {
 
     /**
      * Tag is fixed at construction, so one instance always sends the same report type each time it

@@ -7,7 +7,7 @@ import runtime.MutableState;
 /**
  * Callback that selects the given index and clears the error state in one call.
  */
-public final class ResetSelectionAction implements ActionCallback {
+public final class ResetSelectionAction implements n5.a_2.Ring {
 
     public final int index;
 

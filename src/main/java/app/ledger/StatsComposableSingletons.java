@@ -17,7 +17,7 @@ import vector.ImageVector;
  * Three-argument content lambdas for the statistics list headings and the gift button. $id selects
  * the branch, and any id above 1 shows the yearly heading.
  */
-public final class StatsComposableSingletons implements ComposableLambda {
+public final class StatsComposableSingletons implements n5.f_2.Ring {
     public static final StatsComposableSingletons giftBookStatsItem = new StatsComposableSingletons(0);
     public static final StatsComposableSingletons giftBookFab = new StatsComposableSingletons(1);
     public static final StatsComposableSingletons yearlyStatsItem = new StatsComposableSingletons(2);

@@ -23,7 +23,7 @@ import galririo.theme.Spacing;
  * a padded column, followed by a Cancel/Confirm row. Every captured value is forwarded to the
  * confirm action.
  */
-public final class EarlyRepaymentSheet implements n5.Function3 {
+public final class EarlyRepaymentSheet implements n5.f_2.Ring {
     public final Spacing dimens;
     public final AppColors loanData;
     public final v0.MutableState extraAmount;

@@ -29,7 +29,7 @@ import x5.CoroutineScope;
  * Loads one loan from the cached "loan_assets" list and copies its fields into the given states,
  * using defaults for missing keys. When no loan matches, every state keeps its current value.
  */
-public final class LoanDetailLoader extends SuspendLambda implements Function2 {
+public final class LoanDetailLoader extends SuspendLambda implements n5.e_2.Ring {
 
     public final Context context;
 

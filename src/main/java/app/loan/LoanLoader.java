@@ -20,7 +20,7 @@ import coroutinecontext.Continuation;
  * Coroutine that finds the loan in the cached loan list and sets the selected loan and its edit
  * permission. It then loads the loan's repayment logs into loanList.
  */
-public final class LoanLoader extends g5.SuspendLambda implements n5.Function2 {
+public final class LoanLoader extends g5.SuspendLambda implements n5.e_2.Ring {
     public final Context appContext;
     public final String loanId;
     public final v0.MutableState selectedLoan;

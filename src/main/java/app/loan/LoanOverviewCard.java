@@ -31,7 +31,7 @@ import v0.ComposerImpl;
  * a type and method subtitle, amount, rate and term rows, and rows chosen by the repayment method.
  * Every value comes from the constructor and is shown as given.
  */
-public final class LoanOverviewCard implements Function3 {
+public final class LoanOverviewCard implements n5.f_2.Ring {
 
     public final Spacing spacing;
 

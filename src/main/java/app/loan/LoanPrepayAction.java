@@ -18,7 +18,7 @@ import strings.NumberParser;
  * Submit handler for an early-repayment amount. It validates the typed amount, then starts the
  * update coroutine once.
  */
-public final class LoanPrepayAction implements ActionCallback {
+public final class LoanPrepayAction implements n5.a_2.Ring {
 
     public final Context context;
     public final CoroutineScope scope;

@@ -22,7 +22,7 @@ import galririo.theme.Spacing;
  * button to work out progress from the first due date. It also shows paid periods, principal,
  * interest, total and remaining principal.
  */
-public final class LoanProgressCard implements n5.Function3 {
+public final class LoanProgressCard implements n5.f_2.Ring {
     public final Spacing dimens;
     public final AppColors loanData;
     public final boolean showOverdue;

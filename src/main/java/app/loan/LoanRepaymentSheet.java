@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * construction, and invoke renders the title, the amount summary, the ledger toggle, an optional
  * not-yet-due warning, and the cancel and confirm buttons.
  */
-public final class LoanRepaymentSheet implements ComposableLambda {
+public final class LoanRepaymentSheet implements n5.f_2.Ring {
 
     public final Context context;
 

@@ -23,7 +23,7 @@ import strings.StringUtils;
  * Save handler for the loan form. Checks run in a fixed order and stop at the first failure with a
  * toast; only when every check passes is the save coroutine launched.
  */
-public final class LoanSaveAction implements ActionCallback {
+public final class LoanSaveAction implements n5.a_2.Ring {
 
     public final Context context;
     public final WeeklyMessageState membership;

@@ -96,7 +96,7 @@ object LoanScreens {
 
     private fun <T> holder(value: T): v0.d_2.StateView = v0.d_2.state(mutableStateOf(value))
 
-    private fun action(run: () -> Any?): functions.ActionCallback = object : functions.ActionCallback {
+    private fun action(run: () -> Any?): functions.ActionCallback = object : n5.a_2 {
         override fun a(): Any? = run()
     }
 

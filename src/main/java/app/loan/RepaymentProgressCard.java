@@ -23,7 +23,7 @@ import v0.ComposerImpl;
  * five amount rows and an optional next-repayment row. Amounts are shown as passed in, not
  * recomputed.
  */
-public final class RepaymentProgressCard implements Function3 {
+public final class RepaymentProgressCard implements n5.f_2.Ring {
 
     public final Spacing spacing;
 

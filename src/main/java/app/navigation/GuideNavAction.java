@@ -11,7 +11,7 @@ import o5.Intrinsics;
 /**
  * 单字符串 navigate 回调（guide 分组），按 guideIndex 选择路由。
  */
-public final class GuideNavAction implements Function1, functions.ValueCallback {
+public final class GuideNavAction implements n5.c_2 {
     public final int guideIndex;
     public final F_2 navController;
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * route a deep link left in the "galririo_deeplink" preferences (MainActivity.handleDeepLink), if
  * any, removes it so that it is followed once, and opens it on the tab controller.
  */
-public final class MainEventEffect extends g5.i implements n5.Function2 {
+public final class MainEventEffect extends g5.i implements n5.e_2 {
     public final Context context;
     public final j2.F_2 navController;
 

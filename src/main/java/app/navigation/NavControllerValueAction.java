@@ -6,7 +6,7 @@ package app.navigation;
  * membership centre's plan cards) the payment page of the plan; every other index navigates to the
  * route the screen hands over, as it is.
  */
-public final class NavControllerValueAction implements n5.c_2, functions.ValueCallback {
+public final class NavControllerValueAction implements n5.c_2 {
     public final int index;
     public final j2.F_2 navController;
 

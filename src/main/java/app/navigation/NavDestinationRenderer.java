@@ -31,7 +31,7 @@ import util.StringUtils;
  * Renders the navigation destination selected by {@code index}, wiring its callbacks
  * to the navigation controller and remembering them across recompositions.
  */
-public final class NavDestinationRenderer implements ComposableContent {
+public final class NavDestinationRenderer implements n5.g_2.Ring {
     /**
      * Every remembered callback except the default branch's first one is built from this
      * controller. When a different controller shows up on a later pass, changed() reports true and
@@ -187,7 +187,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 // Only one callback is remembered here, because this screen takes no
                 // ValueCallback.
                 $composer4.endGroup(false);
-                AppScreens.repayRecordsScreen(0, loanId2, actionCallback5, $composer4);
+                AppScreens.repayRecordsScreen(0, loanId2, (n5.a_2) actionCallback5, $composer4);
                 return Completion.INSTANCE;
             case 4:
                 ComposableScope $this$composable5 = (ComposableScope) obj;
@@ -644,7 +644,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 if (ledger5 == null) {
                     ledger5 = "";
                 }
-                AppScreens.insuranceStatsScreen(0, ledger5, actionCallback16, valueCallback21, $composer15);
+                AppScreens.insuranceStatsScreen(0, ledger5, (n5.a_2) actionCallback16, (n5.c_2) valueCallback21, $composer15);
                 return Completion.INSTANCE;
             case 15:
                 ComposableScope $this$composable16 = (ComposableScope) obj;
@@ -675,7 +675,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                 }
                 final ValueCallback valueCallback22 = (ValueCallback) rememberedValue42;
                 $composer16.endGroup(false);
-                app.contract.RentScreensA.RentDashboardScreen(ledgerFilter2, actionCallback17, valueCallback22, $composer16, 0);
+                app.contract.RentScreensA.RentDashboardScreen(ledgerFilter2, (n5.a_2) actionCallback17, (n5.c_2) valueCallback22, $composer16, 0);
                 return Completion.INSTANCE;
             case 16:
                 ComposableScope $this$composable17 = (ComposableScope) obj;
@@ -706,7 +706,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                     // which fall back to "".
                     ledger6 = "personal";
                 }
-                app.contract.RentScreensA.RentLedgerScreen(ledger6, actionCallback18, valueCallback23, $composer17, 0);
+                app.contract.RentScreensA.RentLedgerScreen(ledger6, (n5.a_2) actionCallback18, (n5.c_2) valueCallback23, $composer17, 0);
                 return Completion.INSTANCE;
             case 17:
                 ComposableScope $this$composable18 = (ComposableScope) obj;
@@ -737,7 +737,7 @@ public final class NavDestinationRenderer implements ComposableContent {
                     // is still passed through unchanged.
                     ledger7 = "personal";
                 }
-                app.contract.RentListScreens.PropertyListScreen(ledger7, actionCallback19, valueCallback24, $composer18, 0);
+                app.contract.RentListScreens.PropertyListScreen(ledger7, (n5.a_2) actionCallback19, (n5.c_2) valueCallback24, $composer18, 0);
                 return Completion.INSTANCE;
             default:
                 ComposableScope $this$composable19 = (ComposableScope) obj;

@@ -9,7 +9,7 @@ import n5.Function0;
 /**
  * 无参导航回调，持有导航控制器，按 actionIndex 分支。
  */
-public final class PopBackAction implements Function0 {
+public final class PopBackAction implements n5.a_2.Ring {
     /**
      * The index does not change behaviour. Every case, including default, makes the same single
      * call to navController.o().

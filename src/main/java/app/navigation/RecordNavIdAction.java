@@ -5,7 +5,7 @@ package app.navigation;
  * bound to the id being edited: the editor closes, and a record that was new opens in its detail
  * page under the id the save handed over.
  */
-public final class RecordNavIdAction implements n5.c_2, functions.ValueCallback {
+public final class RecordNavIdAction implements n5.c_2 {
     private static final String[] TYPES = {"visit", "check", "med", "vaccine"};
 
     public final int index;

@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Back actions of the score, OCR and gift book destinations: every index pops the back stack.
  */
-public final class RefreshAction implements n5.a_2, functions.ActionCallback {
+public final class RefreshAction implements n5.a_2 {
     public final int index;
     public final j2.F_2 navController;
 

@@ -6,7 +6,7 @@ package app.navigation;
  * second action of the gift record, gift edit and import forms (their read-only notice's
  * "了解会员") and of the annual report opens the membership page.
  */
-public final class RouteActions implements n5.a_2, functions.ActionCallback {
+public final class RouteActions implements n5.a_2 {
     public final int index;
     public final j2.F_2 navController;
 

@@ -11,7 +11,7 @@ import o5.Intrinsics;
 /**
  * 单字符串 navigate 回调，按 routeIndex 选择要拼接的路由。
  */
-public final class RouteNavAction implements Function1, functions.ValueCallback {
+public final class RouteNavAction implements n5.c_2 {
     /**
      * Holds the controller that every branch passes its route to. The index picks how the incoming
      * string becomes a route. Indexes 7–16 and 24 rewrite the string. Every other value, including

@@ -6,7 +6,7 @@ package app.navigation;
  * saved callbacks (add, edit): they are handed the saved book's id and open that book's detail
  * page (a guess for the edit: the route of Appendix A's renqing_book_detail/{bookId}).
  */
-public final class RouteOpener implements n5.c_2, functions.ValueCallback {
+public final class RouteOpener implements n5.c_2 {
     public final int index;
     public final j2.F_2 navController;
 

@@ -8,7 +8,7 @@ import androidx.navigation.PopUpToBuilder;
  * the form hands over the id of what it saved, whose page (the student's, the exam's) opens in
  * place of the form, so back leads to the page the form was opened from.
  */
-public final class ScoreDetailNav implements n5.c_2, functions.ValueCallback {
+public final class ScoreDetailNav implements n5.c_2 {
     public final int index;
     public final j2.F_2 navController;
     public final j2.m_2 entry;

@@ -7,7 +7,7 @@ import app.sync3.DispatchLambda;
  * settings destinations; the index selects what the action does. Most indexes are a screen's back
  * action and pop the back stack.
  */
-public final class ScreenActions implements n5.a_2, functions.ActionCallback {
+public final class ScreenActions implements n5.a_2 {
     public final int index;
     public final j2.F_2 navController;
 

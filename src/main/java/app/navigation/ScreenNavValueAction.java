@@ -4,7 +4,7 @@ package app.navigation;
  * Navigate callbacks of the pet, health, bill and ID photo destinations: the screen hands over the
  * route to open, which is navigated to as it is.
  */
-public final class ScreenNavValueAction implements n5.c_2, functions.ValueCallback {
+public final class ScreenNavValueAction implements n5.c_2 {
     public final int index;
     public final j2.F_2 navController;
 

@@ -14,7 +14,7 @@ import settings.SettingsScreenKt;
  * NavGraphBuilder.composable 内的页面内容 Lambda。
  * 记住五个无参导航回调和一个 legal 路由回调后渲染页面。
  */
-public final class TabNavHostContent implements Function4 {
+public final class TabNavHostContent implements n5.g_2.Ring {
     public final F_2 tabNavController;
     public final F_2 rootNavController;
 

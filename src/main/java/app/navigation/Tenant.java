@@ -4,7 +4,7 @@ package app.navigation;
  * Back actions of the insurance, rent and guide centre destinations: every index pops the back
  * stack.
  */
-public final class Tenant implements n5.a_2, functions.ActionCallback {
+public final class Tenant implements n5.a_2 {
     public final int index;
     public final j2.F_2 navController;
 

@@ -67,11 +67,11 @@ object WelcomeScreens {
         }
     }
 
-    private fun action(action: () -> Any?): n5.Function0 = object : n5.Function0 {
+    private fun action(action: () -> Any?): n5.Function0 = object : n5.a_2.Ring {
         override fun invoke(): Any? = action()
     }
 
-    private fun value(callback: (Any?) -> Any?): n5.Function1 = object : n5.Function1 {
+    private fun value(callback: (Any?) -> Any?): n5.Function1 = object : n5.c_2 {
         override fun invoke(p1: Any?): Any? = callback(p1)
     }
 }

@@ -6,7 +6,7 @@ import textmodel.FieldSpecs
 import textmodel.FontSpec
 import textmodel.TextRange
 
-class FieldParser(arity: Int, private val kind: Int) : ContentBase(arity), ValueCallback {
+class FieldParser(arity: Int, private val kind: Int) : ContentBase(arity), n5.c_2 {
     override fun invoke(p1: Any?): Any? {
         // The kind number set in the companion decides what invoke does. Every branch except 2
         // returns Unit.

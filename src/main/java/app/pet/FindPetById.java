@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Coroutine body that returns the PetProfileItem whose petId matches, or null.
  */
-public final class FindPetById extends SuspendLambda implements Function2 {
+public final class FindPetById extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final String petId;
     public FindPetById(Context context, Continuation continuation, String str) {

@@ -19,7 +19,7 @@ import o5.Intrinsics;
  * Fills the grid with one header item, then either a single empty section or, for each date group,
  * a header followed by that group's records.
  */
-public final class GroupedListContent implements Function1 {
+public final class GroupedListContent implements n5.c_2 {
     public final List allItems;
     public final int albumCount;
     public final Context context;

@@ -20,7 +20,7 @@ import o5.Intrinsics;
  * Grid header with a category option row, a count summary, and a warning banner when metadataState
  * holds no PetGallery.
  */
-public final class HeaderItem implements Function3 {
+public final class HeaderItem implements n5.f_2 {
     public final List items;
     public final v0.U_2 metadataState;
     public final v0.U_2 selectedCategory;

@@ -13,7 +13,7 @@ import a5.Unit;
 /**
  * Coroutine body that loads one pet and its weight list into two states.
  */
-public final class LoadPetData extends SuspendLambda implements Function2 {
+public final class LoadPetData extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final String petId;
     public final MutableState petState;

@@ -12,7 +12,7 @@ import n5.Function0;
  * Click handler that may start a sync task. Kind 0 and kind 1 give vipState and flagState
  * different roles.
  */
-public final class MemberSyncAction implements Function0 {
+public final class MemberSyncAction implements n5.a_2 {
     public final int kind;
     public final C5.e_2 scope;
     public final v0.U_2 vipState;

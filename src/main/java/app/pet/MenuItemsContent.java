@@ -17,7 +17,7 @@ import o5.Intrinsics;
  * other kind list VehicleItem entries. Each entry's click action captures the item,
  * editDialogState and onSelected.
  */
-public final class MenuItemsContent implements Function3 {
+public final class MenuItemsContent implements n5.f_2 {
     public final int kind;
     public final List items;
     public final Function1 onSelected;

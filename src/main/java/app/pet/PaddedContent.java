@@ -44,7 +44,7 @@ import java.util.List;
  * Scaffold body for the album screen. It shows a centered progress indicator until loadedState is
  * true, then a three-column grid followed by the message host.
  */
-public final class PaddedContent implements ComposableLambda {
+public final class PaddedContent implements n5.f_2.Ring {
     public final Spacing spacing;
     public final List canvasList;
     public final int groupIndex;

@@ -30,7 +30,7 @@ import o5.Intrinsics;
  * variant, and each invoke$lambda casts them back. A field must therefore be filled by the
  * constructor that matches its variant.
  */
-public final class PetPageContent implements Function3 {
+public final class PetPageContent implements n5.f_2.Ring {
     public final int variant;
     public final WeeklyMessageState navController;
     public final Function1 onPetClick;

@@ -37,7 +37,7 @@ import java.util.List;
  * Grid item renderer for the album. It draws the cell at the given index as a clipped, clickable
  * box that holds the attachment image.
  */
-public final class PhotoItemRenderer extends ContentBase implements ComposableContent {
+public final class PhotoItemRenderer extends ContentBase implements n5.g_2.Ring {
     public final List items;
     public final MutableState2 previewState;
     public final Context context;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that fills the record form states from the stored pet and record. It never
  * suspends and runs straight through.
  */
-public final class RecordLoadJob extends SuspendLambda implements Function2 {
+public final class RecordLoadJob extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final String petId;
     public final String recordId;

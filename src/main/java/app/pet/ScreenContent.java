@@ -17,7 +17,7 @@ import n5.Function2;
  * Captures a screen call's arguments plus changedFlags so d can replay the call. kind is fixed by
  * whichever constructor ran.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements n5.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -20,7 +20,7 @@ import java.util.List;
  * the cost dashboard. Fields are shared across variants, so their runtime types depend on the
  * constructor.
  */
-public final class ScreenContent2 implements Function2 {
+public final class ScreenContent2 implements n5.e_2.Ring {
     public final int variant;
     public final Object first;
     public final Object second;

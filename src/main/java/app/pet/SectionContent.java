@@ -28,7 +28,7 @@ import java.util.List;
  * labeled count row, and any other value a member dropdown. What items and state hold differs per
  * variant.
  */
-public final class SectionContent implements ComposableLambda {
+public final class SectionContent implements n5.f_2.Ring {
     public final int variant;
     public final List items;
     public final MutableState2 state;

@@ -7,7 +7,7 @@ import n5.Function0;
 /**
  * Zero-argument action that writes one fixed value into state; kind picks the value.
  */
-public final class StateSetter2 implements Function0 {
+public final class StateSetter2 implements n5.a_2 {
     public final int kind;
     public final v0.U_2 state;
 

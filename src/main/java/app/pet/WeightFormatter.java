@@ -4,7 +4,7 @@ import n5.Function1;
 
 import java.util.Arrays;
 
-public final class WeightFormatter implements Function1 {
+public final class WeightFormatter implements n5.c_2 {
     public final boolean inGrams;
     public WeightFormatter(boolean z) {
         this.inGrams = z;

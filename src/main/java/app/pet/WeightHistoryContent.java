@@ -24,7 +24,7 @@ import o5.Intrinsics;
  * shows one of three states: a progress indicator while isLoaded is false, the empty content when
  * items is empty, and otherwise the history page.
  */
-public final class WeightHistoryContent implements Function3 {
+public final class WeightHistoryContent implements n5.f_2.Ring {
     public final WeeklyMessageState navController;
     public final Function1 onItemClick;
     public final MutableState isLoaded;

@@ -3,7 +3,7 @@ package app.pointer;
 import functions.ValueCallback;
 import core.Unit;
 
-public final class HandlerFlagSetter implements ValueCallback {
+public final class HandlerFlagSetter implements n5.c_2 {
     public TouchHandler handler;
 
     @Override // functions.ValueCallback

@@ -12,7 +12,7 @@ import core.Unit;
  * Forwards each MotionEvent to handler.callback, read at call time, so a listener assigned after
  * construction is still used. Every kind value takes the same path.
  */
-public final class TouchEventForwarder extends ContentBase implements ValueCallback {
+public final class TouchEventForwarder extends ContentBase implements n5.c_2 {
     public final int kind;
     public final TouchHandler handler;
 

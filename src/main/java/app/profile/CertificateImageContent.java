@@ -13,7 +13,7 @@ import v0.Composer;
  * Shows the stored bitmap full width, with its height bounded by 420. Both kind values currently
  * render the same image with the same label and size.
  */
-public final class CertificateImageContent implements Function2 {
+public final class CertificateImageContent implements n5.e_2.Ring {
 
     public final int kind;
     public final Bitmap image;

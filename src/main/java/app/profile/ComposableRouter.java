@@ -16,7 +16,7 @@ import v0.Updater;
 /**
  * Sends one text and one tag pair to the composable selected by kind.
  */
-public final class ComposableRouter implements Function2 {
+public final class ComposableRouter implements n5.e_2.Ring {
     public final String text;
     public final String tag;
     public final int changed;

@@ -16,7 +16,7 @@ import java.util.List;
  * Otherwise the selection becomes the member whose relation is "本人", else the first member, else
  * an empty string.
  */
-public final class DefaultMemberSelector extends SuspendLambda implements Function2 {
+public final class DefaultMemberSelector extends SuspendLambda implements n5.e_2.Ring {
     public final MutableState<List<HealthProfileItem>> $members;
     public final MutableState<String> $selectedName;
 

@@ -8,7 +8,7 @@ import n5.Function2;
 import v0.Composer;
 import v0.d_2;
 
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements n5.e_2.Ring {
     public final Modifier displayText;
     public final int kind;
     public final int ydp$inlined;

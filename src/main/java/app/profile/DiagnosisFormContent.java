@@ -45,7 +45,7 @@ import java.util.List;
  * constructor stores a different type in them. The bodies cast them back, so each body must only
  * be reached through its own constructor.
  */
-public final class DiagnosisFormContent implements ComposableLambda {
+public final class DiagnosisFormContent implements n5.f_2.Ring {
     // Selects which composable body this instance renders
     public final int caseIndex;
     public final Context context;
@@ -210,7 +210,7 @@ public final class DiagnosisFormContent implements ComposableLambda {
             MutableState reminderEnabledState = this.reminderEnabledState;
             // The card content is a lambda remembered under a fixed key, and it receives every
             // value captured above.
-            AppScreensKt.ContentCard(modifier, true, null, false, ComposableLambdas.rememberComposableLambda(422389735, new HouseFormContent(formState, isEditable, isReadOnly, spacing, context, visitScope, navController, (C5.CoroutineScope) viewModel, patientId, contentSlot, onChange, dateState, hospitalState, departmentState, doctorNameState, complaintState, diagnosisState, adviceState, nextVisitDateState, reminderDaysState, costState, reminderEnabledState, followUpFlagState, noteState), composer), composer, 24624, 12);
+            AppScreensKt.ContentCard(modifier, true, null, false, ComposableLambdas.rememberComposableLambda(422389735, new HouseFormContent(formState, isEditable, isReadOnly, spacing, context, visitScope, navController, (C5.CoroutineScope) viewModel, patientId, (n5.Function0) contentSlot, (n5.Function1) onChange, dateState, hospitalState, departmentState, doctorNameState, complaintState, diagnosisState, adviceState, nextVisitDateState, reminderDaysState, costState, reminderEnabledState, followUpFlagState, noteState), composer), composer, 24624, 12);
             composer.startReplaceGroup(-1252944188);
             boolean onChangeChanged = composer.changed(onChange);
             Object rememberedDismiss = composer.rememberedValue();
@@ -451,13 +451,13 @@ public final class DiagnosisFormContent implements ComposableLambda {
             // plain inputs compared above changes, and edits to field values reuse the existing
             // one.
             if (inputsChanged || rememberedSave == empty) {
-                rememberedSave = new HealthRecordSaver(this.context, visitScope, this.navController, this.isEditable, (C5.e_2) viewModel, (MutableState) this.contentSlot, this.dateState, this.reminderDaysState, this.costState, (MutableState) this.stateHolder, this.isReadOnly, patientId, formState, this.onChange, this.visitTypeState, this.nextVisitDateState, this.hospitalState, this.departmentState, this.doctorNameState, this.complaintState, this.diagnosisState, this.adviceState, this.noteState, this.followUpFlagState);
+                rememberedSave = new HealthRecordSaver(this.context, visitScope, this.navController, this.isEditable, (C5.e_2) viewModel, (MutableState) this.contentSlot, this.dateState, this.reminderDaysState, this.costState, (MutableState) this.stateHolder, this.isReadOnly, patientId, formState, (n5.c_2) this.onChange, this.visitTypeState, this.nextVisitDateState, this.hospitalState, this.departmentState, this.doctorNameState, this.complaintState, this.diagnosisState, this.adviceState, this.noteState, this.followUpFlagState);
                 composer.updateRememberedValue(rememberedSave);
             }
 
             ActionCallback onSave = (ActionCallback) rememberedSave;
             composer.end(false);
-            AccountSettingsKt.SaveButton(saving, onSave, composer, 0);
+            AccountSettingsKt.SaveButton(saving, (n5.a_2) onSave, composer, 0);
         }
 
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import v0.MutableState;
  * Callback taking a boolean and a message. It always clears the loading flag and then shows the
  * message as a toast.
  */
-public final class ErrorToastHandler implements Function2 {
+public final class ErrorToastHandler implements n5.e_2.Ring {
     public final Context context$;
     public final int kind;
     public final MutableState<Boolean> loading;

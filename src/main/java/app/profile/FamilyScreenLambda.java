@@ -7,7 +7,7 @@ import n5.Function2;
 import v0.Composer;
 import v0.d_2;
 
-public final class FamilyScreenLambda implements Function2 {
+public final class FamilyScreenLambda implements n5.e_2.Ring {
     public final float $fontSize$inlined;
     public final AppColors style;
     public final String $text;

@@ -37,7 +37,7 @@ import x5.CoroutineScope;
  * one summary per member, then month, year and all-time spending totals. Each state is written as
  * soon as its value is ready.
  */
-public final class FamilyScreenLoader extends SuspendLambda implements Function2 {
+public final class FamilyScreenLoader extends SuspendLambda implements n5.e_2.Ring {
     public Object L$0;
     public final MutableState<List<HealthProfileItem>> $members;
     public final MutableState<List<JSONObject>> $familyGroups;

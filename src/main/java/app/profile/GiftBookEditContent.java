@@ -107,7 +107,7 @@ import text.StringUtils;
  * different types per variant: attachments is a MutableState in 0, a Spacing in 1 and 2, and a
  * CoroutineScope in 3. Every cast in invoke must therefore match the constructor that set variant.
  */
-public final class GiftBookEditContent implements ComposableLambda {
+public final class GiftBookEditContent implements n5.f_2.Ring {
     public final int variant;
     public final Object state;
     public final Object onBack;

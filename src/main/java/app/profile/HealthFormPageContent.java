@@ -35,7 +35,7 @@ import java.util.List;
  * vaccination form for any other value. Both forms read and write the same state holders, but the
  * vaccination form gives most holders a different meaning than their field names suggest.
  */
-public final class HealthFormPageContent implements ComposableLambda {
+public final class HealthFormPageContent implements n5.f_2 {
     /**
      * obj is the CardScope receiver, obj2 the o_2 composer and obj3 an int of flags. Always
      * returns p_2.a, whichever branch runs.

@@ -8,7 +8,7 @@ import text.StringFormatter;
 import util.TextUtils2;
 
 // Opens one of the health screens for a profile; kind selects the route
-public final class HealthRouteAction implements ActionCallback {
+public final class HealthRouteAction implements n5.a_2.Ring {
     public final n5.c_2 $navigate;
     public final HealthProfileItem $profile;
     public final int kind;

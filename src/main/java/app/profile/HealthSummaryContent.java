@@ -77,7 +77,7 @@ import java.util.List;
  * statistics to a mode-0 instance built from the same captured values; mode 0 draws the period
  * chips, the statistics cards and the export actions.
  */
-public final class HealthSummaryContent implements ComposableLambda {
+public final class HealthSummaryContent implements n5.f_2.Ring {
     // 0 renders the statistics body, 1 renders the padded page around it plus the message host.
     public final int $variant;
     public final WeeklyMessageState $bvm;

@@ -46,7 +46,7 @@ import v0.State;
  * Composable content lambdas of the property form screens; {@link #caseIndex} selects which one runs.
  * Cases 0 and 1 are scaffold bodies, the default case renders the form fields.
  */
-public final class HouseFormContent implements Function3 {
+public final class HouseFormContent implements n5.f_2.Ring {
     public final int caseIndex;
     public final WeeklyMessageState navState;
     public final Function1 onResult;
@@ -199,7 +199,7 @@ public final class HouseFormContent implements Function3 {
                         // The form is HealthFormPageContent (the exam form for 0, the vaccination form
                         // otherwise): the final 0 matches caseIndex; case 1 passes 1 under its own
                         // numeric key.
-                        AppScreensKt.ContentCard(modifierI, true, null, false, D0.j_2.c(-33560107, new HealthFormPageContent(context, navState, membershipManager, z, x5.A_2.wrap(coroutineScope), z2, str, str2, valueCallback, v0.d_2.state(familyState), v0.d_2.state(memberState), v0.d_2.state(nameState), v0.d_2.state(typeState), v0.d_2.state(addressState), v0.d_2.state(areaState), v0.d_2.state(costState), v0.d_2.state(dateState), v0.d_2.state(cityState), v0.d_2.state(selfUseState), v0.d_2.state(remarkState), v0.d_2.state(savingState), v0.d_2.state(spacingState), 0), composer), composer, 24624, 12);
+                        AppScreensKt.ContentCard(modifierI, true, null, false, D0.j_2.c(-33560107, new HealthFormPageContent(context, navState, membershipManager, z, x5.A_2.wrap(coroutineScope), z2, str, str2, (app.callback.ValueCallback) valueCallback, v0.d_2.state(familyState), v0.d_2.state(memberState), v0.d_2.state(nameState), v0.d_2.state(typeState), v0.d_2.state(addressState), v0.d_2.state(areaState), v0.d_2.state(costState), v0.d_2.state(dateState), v0.d_2.state(cityState), v0.d_2.state(selfUseState), v0.d_2.state(remarkState), v0.d_2.state(savingState), v0.d_2.state(spacingState), 0), composer), composer, 24624, 12);
                         // Cases 0 and 1 differ only in their numeric keys, the TabSelectAction
                         // code (14 here, 16 there) and the last HealthFormPageContent argument.
                         composer.V(1165589339);
@@ -259,7 +259,7 @@ public final class HouseFormContent implements Function3 {
                         MutableState selfUseState2 = this.selfUseState;
                         MutableState remarkState2 = this.remarkState;
                         MutableState savingState2 = this.savingState;
-                        AppScreensKt.ContentCard(modifierI2, true, null, false, D0.j_2.c(884993346, new HealthFormPageContent(context2, navState2, membershipManager2, z3, x5.A_2.wrap(coroutineScope2), z4, str2, str3, valueCallback2, v0.d_2.state(familyState2), v0.d_2.state(memberState2), v0.d_2.state(nameState2), v0.d_2.state(typeState2), v0.d_2.state(addressState2), v0.d_2.state(areaState2), v0.d_2.state(costState2), v0.d_2.state(dateState2), v0.d_2.state(cityState2), v0.d_2.state(selfUseState2), v0.d_2.state(remarkState2), v0.d_2.state(savingState2), v0.d_2.state(spacingState2), 1), composer2), composer2, 24624, 12);
+                        AppScreensKt.ContentCard(modifierI2, true, null, false, D0.j_2.c(884993346, new HealthFormPageContent(context2, navState2, membershipManager2, z3, x5.A_2.wrap(coroutineScope2), z4, str2, str3, (app.callback.ValueCallback) valueCallback2, v0.d_2.state(familyState2), v0.d_2.state(memberState2), v0.d_2.state(nameState2), v0.d_2.state(typeState2), v0.d_2.state(addressState2), v0.d_2.state(areaState2), v0.d_2.state(costState2), v0.d_2.state(dateState2), v0.d_2.state(cityState2), v0.d_2.state(selfUseState2), v0.d_2.state(remarkState2), v0.d_2.state(savingState2), v0.d_2.state(spacingState2), 1), composer2), composer2, 24624, 12);
                         composer2.V(-2144416184);
                         Function1 onResult2 = this.onResult;
                         boolean zG2 = composer2.g(onResult2);
@@ -298,7 +298,7 @@ public final class HouseFormContent implements Function3 {
                         Function1 valueCallback3 = this.onResult;
                         // The family card gets the same onResult callback as the save action,
                         // along with both the family and member states.
-                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1631456985, new FamilyListCard(spacing2, appColors, valueCallback3, (v0.U_2) familyState, (v0.U_2) memberState, 1), composer3), composer3, 3072, 7);
+                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1631456985, new FamilyListCard(spacing2, appColors, (n5.c_2) valueCallback3, (v0.U_2) familyState, (v0.U_2) memberState, 1), composer3), composer3, 3072, 7);
                     }
                     composer3.q(false);
                     MutableState nameState = this.nameState;

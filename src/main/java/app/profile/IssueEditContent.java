@@ -24,7 +24,7 @@ import membershipui.MembershipProvider;
  * here as the book's edit page makes it: the coroutine scope, the spacing, the membership manager
  * and the snackbar host the form's checks report to, shown under the form.
  */
-public final class IssueEditContent implements ComposableLambda {
+public final class IssueEditContent implements n5.f_2.Ring {
     public final int variant;
     public final boolean isNew;
     public final AppColors colors;

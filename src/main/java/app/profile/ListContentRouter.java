@@ -12,7 +12,7 @@ import v0.Updater;
  * Sends the items, title and action callback to the EmptyListHolder option composable selected by
  * kind.
  */
-public final class ListContentRouter implements Function2 {
+public final class ListContentRouter implements n5.e_2.Ring {
     public final int changed;
     public final List items;
     public final String title;

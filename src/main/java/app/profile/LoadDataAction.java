@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Holds everything HealthLedgerScreens.handleSaveAction needs, so the save can run later from a
  * click.
  */
-public final class LoadDataAction implements n5.Function0 {
+public final class LoadDataAction implements n5.a_2.Ring {
     public final WeeklyMessageState checker;
     public final int actionKind;
     public final MembershipManager billing;

@@ -15,7 +15,7 @@ import n5.ComposableLambda;
 /**
  * Stateless card body, so one shared INSTANCE serves every use.
  */
-public final class NoCertificateCardContent implements ComposableLambda {
+public final class NoCertificateCardContent implements n5.f_2.Ring {
     public static final NoCertificateCardContent INSTANCE = new NoCertificateCardContent();
 
     @Override // n5.ComposableLambda

@@ -21,7 +21,7 @@ import java.util.Set;
  * Coroutine body that loads the profile for key, then fills the form states either from the stored
  * medicine with the given id or only from the profile defaults.
  */
-public final class ProfileLoader extends SuspendLambda implements Function2 {
+public final class ProfileLoader extends SuspendLambda implements n5.e_2.Ring {
 
    public final Context context;
 

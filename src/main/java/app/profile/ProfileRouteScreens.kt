@@ -33,7 +33,6 @@ import app.pet2.PetInfoItem
 import app.pet2.PetRecordItem
 import app.ui.WeeklyMessageState
 import app.widget.PageScaffold
-import functions.ValueCallback
 import galririo.theme.SpacingLocal.LocalSpacing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -127,7 +126,7 @@ fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> An
     }
     val body = PaddedContent(
         spacing, cells, recordCount, albumCount, shown, context, messageState,
-        ValueCallback { route -> onNavigate(route as String) },
+        n5.c_2 { route -> onNavigate(route as String) },
         loaded, category, gallery, uploadRequested, preview, pet
     )
     PageScaffold(title = "相册", subtitle = "", onBack = { onBack() }) { padding: PaddingValues ->

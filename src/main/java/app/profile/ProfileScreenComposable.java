@@ -11,7 +11,7 @@ import runtime.ChangedFlags;
 import runtime.Composer;
 
 // Recomposes one of several record screens; kind selects which one
-public final class ProfileScreenComposable implements Function2 {
+public final class ProfileScreenComposable implements n5.e_2.Ring {
     public final int kind;
     public final ActionCallback $back;
     public final int $$changed;

@@ -25,7 +25,7 @@ import s0.a4_2;
  * that opens is closed with q(false), and every layout node that opens with Z() is closed with
  * q(true), in strict nesting order.
  */
-public final class RecordDetailContent implements n5.Function3 {
+public final class RecordDetailContent implements n5.f_2.Ring {
     public final Object items;
     public final int totalCount;
     public final String kind;

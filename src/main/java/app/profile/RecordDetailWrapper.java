@@ -4,7 +4,7 @@ package app.profile;
  * Restart lambda that re-invokes showInfoCard with the captured arguments. changedArg is only cast
  * and null-checked, and its value is ignored.
  */
-public final class RecordDetailWrapper implements n5.Function2 {
+public final class RecordDetailWrapper implements n5.e_2.Ring {
     public final int mode;
     public final String recordId;
     public final String kind;

@@ -70,7 +70,7 @@ import w5.StringChecks;
 /**
  * Composable content shared by several profile screens; {@code kind} selects which body is rendered.
  */
-public final class RecordsComposable implements Function2 {
+public final class RecordsComposable implements n5.e_2.Ring {
     /**
      * Which fields hold what depends on kind. Kind 0 uses state as the navigation callback, tag as
      * a String, data as a MutableState and extra as AppColors. Kind 1 uses state as a callback,
@@ -235,7 +235,7 @@ public final class RecordsComposable implements Function2 {
                     boolean invalid = tagChanged | composer.i(item);
                     Object remembered = composer.L();
                     if (invalid || remembered == ComposerEmpty.a) {
-                        remembered = new RecordActionCommand(callback, tag, item);
+                        remembered = new RecordActionCommand((n5.c_2) callback, tag, item);
                         composer.f0(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;

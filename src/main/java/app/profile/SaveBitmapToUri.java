@@ -18,7 +18,7 @@ import java.io.OutputStream;
  * Writes the bitmap to a content Uri as a PNG and resolves to whether the write finished without
  * throwing.
  */
-public final class SaveBitmapToUri extends SuspendLambda implements Function2 {
+public final class SaveBitmapToUri extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
     public final Uri $uri;
     public final Bitmap $bitmap;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cost, paid status, read-only. Mode 2 checks busy, read-only, paid status, name, then family.
  * Each failed check shows one toast and stops.
  */
-public final class SaveRecordHandler implements n5.Function0 {
+public final class SaveRecordHandler implements n5.a_2.Ring {
     /** 0 saves a check record, 1 a vaccine record, 2 a property listing. */
     public final int mode;
     public final Context context;

@@ -1,7 +1,7 @@
 package app.profile;
 
 /** A filter chip that clears its choice (the summary's "全部" year chip): [state] back to null. */
-public final class StateClearAction implements functions.ActionCallback {
+public final class StateClearAction implements n5.a_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

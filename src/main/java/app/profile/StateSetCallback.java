@@ -1,7 +1,7 @@
 package app.profile;
 
 /** A picker's choice (the summary's member picker) written into [state]. */
-public final class StateSetCallback implements functions.ValueCallback {
+public final class StateSetCallback implements n5.c_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

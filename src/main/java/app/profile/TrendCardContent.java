@@ -24,7 +24,7 @@ import v0.ComposerEmpty;
  * Draws the body of a card for one of three layouts picked by kind. Kinds 0 and 1 draw a point
  * chart or a fallback text. Any other kind draws slice bars.
  */
-public final class TrendCardContent implements Function3 {
+public final class TrendCardContent implements n5.f_2.Ring {
 
     public final int kind;
     public final ArrayList items;

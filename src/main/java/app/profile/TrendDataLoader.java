@@ -17,7 +17,7 @@ import x5.CoroutineScope;
  * Builds a summary text from a text state and two list states. Any failure is reported as a null
  * result.
  */
-public final class TrendDataLoader extends SuspendLambda implements Function2 {
+public final class TrendDataLoader extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final MutableState textState;
     public final MutableState listState;

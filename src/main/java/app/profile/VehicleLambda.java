@@ -56,7 +56,7 @@ import v0.State;
  * Composable content with two variants: variant 0 draws a health profile card,
  * variant 1 draws the vehicle page.
  */
-public final class VehicleLambda implements Function3 {
+public final class VehicleLambda implements n5.f_2.Ring {
     public final int variant;
     public final Object statsOrSpacing;
     public final AppColors colors;
@@ -305,7 +305,7 @@ public final class VehicleLambda implements Function3 {
                         boolean secondInvalid = composer.changed(navigate) | composer.changed(item);
                         Object secondAction = composer.rememberedValue();
                         if (secondInvalid || secondAction == emptySlot) {
-                            secondAction = new HealthRouteAction(item, navigate, 5);
+                            secondAction = new HealthRouteAction(item, (n5.c_2) navigate, 5);
                             composer.updateRememberedValue(secondAction);
                         }
                         Function0 onSecond = (Function0) secondAction;
@@ -317,7 +317,7 @@ public final class VehicleLambda implements Function3 {
                         boolean thirdInvalid = composer.changed(navigate) | composer.changed(item);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdInvalid || thirdAction == emptySlot) {
-                            thirdAction = new HealthRouteAction(item, navigate, 6);
+                            thirdAction = new HealthRouteAction(item, (n5.c_2) navigate, 6);
                             composer.updateRememberedValue(thirdAction);
                         }
                         Function0 onThird = (Function0) thirdAction;
@@ -329,7 +329,7 @@ public final class VehicleLambda implements Function3 {
                         boolean fourthInvalid = composer.changed(navigate) | composer.changed(item);
                         Object fourthAction = composer.rememberedValue();
                         if (fourthInvalid || fourthAction == emptySlot) {
-                            fourthAction = new HealthRouteAction(item, navigate, 7);
+                            fourthAction = new HealthRouteAction(item, (n5.c_2) navigate, 7);
                             composer.updateRememberedValue(fourthAction);
                         }
                         Function0 onFourth = (Function0) fourthAction;
@@ -585,7 +585,7 @@ public final class VehicleLambda implements Function3 {
                                         | composer.changed(isReadOnly) | composer.changed(navigate);
                                 Object addVehicle = composer.rememberedValue();
                                 if (addInvalid || addVehicle == emptySlot) {
-                                    addVehicle = new AddPetAction(nav, member, ctx, isReadOnly, navigate, (v0.U_2) scope,
+                                    addVehicle = new AddPetAction(nav, member, ctx, isReadOnly, (n5.c_2) navigate, (v0.U_2) scope,
                                             (v0.U_2) familyState, 3);
                                     composer.updateRememberedValue(addVehicle);
                                 }
@@ -602,7 +602,7 @@ public final class VehicleLambda implements Function3 {
                                 boolean navigateChanged = composer.changed(navigate);
                                 Object openMembership = composer.rememberedValue();
                                 if (navigateChanged || openMembership == emptySlot) {
-                                    openMembership = new NavigateAction(5, navigate);
+                                    openMembership = new NavigateAction(5, (n5.c_2) navigate);
                                     composer.updateRememberedValue(openMembership);
                                 }
                                 emptyAction = (Function0) openMembership;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Shared adapter for several callbacks; kind selects which one this instance stands for.
-public final class CallbackAdapter implements n5.Function0 {
+public final class CallbackAdapter implements n5.a_2.Ring {
     public final int kind;
     public final Function0<?> onYes;
 

@@ -7,7 +7,7 @@ import java.util.Set;
  * Zero-argument action whose behavior depends on kind. The two constructors differ only in the
  * order of number and argument.
  */
-public final class DeferredAction implements functions.ActionCallback {
+public final class DeferredAction implements n5.a_2.Ring {
 
     public final int kind;
 

@@ -4,7 +4,7 @@ package app.review;
  * Restart body for digestPanel. Every kind makes the same call with the captured callbacks,
  * modifier and enabled flag, so the kind value changes nothing that is rendered.
  */
-public final class DraftEditor implements functions.Function2 {
+public final class DraftEditor implements n5.e_2.Ring {
 
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.review;
 /**
  * Restart body that redraws metricText with the captured label and the two long values.
  */
-public final class DraftHeader implements functions.Function2 {
+public final class DraftHeader implements n5.e_2.Ring {
 
     public final String label;
 

@@ -9,7 +9,7 @@ import a5.Unit;
 /**
  * Passes the item's record id to the callback.
  */
-public final class ItemCallbackAction implements Function0 {
+public final class ItemCallbackAction implements n5.a_2.Ring {
     public final n5.c_2 callback;
     public final SelfRecordItem item;
     public final int index;

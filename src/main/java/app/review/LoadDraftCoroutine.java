@@ -10,7 +10,7 @@ import java.util.Set;
  * Loads all records, the prompt settings and the digest for date, publishing each into its own
  * state in that order.
  */
-public final class LoadDraftCoroutine extends coroutine.SuspendLambda implements functions.Function2 {
+public final class LoadDraftCoroutine extends coroutine.SuspendLambda implements n5.e_2.Ring {
 
     public Object scope;
 

@@ -30,7 +30,7 @@ import x5.CoroutineScope;
  * Coroutine body that counts the reminders not in the ignored set. It builds the month summary for
  * date, writes it to countState, then sets doneState to true.
  */
-public final class LoadUsageCoroutine extends SuspendLambda implements Function2 { public Object scope
+public final class LoadUsageCoroutine extends SuspendLambda implements n5.e_2.Ring { public Object scope
 ;
 
     public final Context context

@@ -4,7 +4,7 @@ package app.review;
  * Opens the quick entry sheet (一分钟记) with a record type and an optional note, once the access
  * guard lets it through; a null type keeps the type chosen last.
  */
-public final class OpenEntryAction implements functions.Function2 {
+public final class OpenEntryAction implements n5.e_2 {
     public final n5.a_2 accessGuard;
     public final v0.Y_2 entryType;
     public final v0.U_2 entryNote;

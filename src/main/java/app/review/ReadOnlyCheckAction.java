@@ -16,7 +16,7 @@ import a5.Unit;
  * Click action for the review setting. It refuses in read-only mode; otherwise it reads the
  * entered number and starts the save in scope.
  */
-public final class ReadOnlyCheckAction implements Function0 {
+public final class ReadOnlyCheckAction implements n5.a_2.Ring {
     public final WeeklyMessageState settings;
     public final boolean readOnly;
     public final ContextScope scope;

@@ -19,7 +19,7 @@ import material.ThemeLocal;
  * kind 1 wraps the review form in a padded card, and kind 0 is the form itself. Several fields
  * hold different types per kind, so each branch casts them to what its constructor stored.
  */
-public final class ReviewPageContent implements functions.ComposableLambda {
+public final class ReviewPageContent implements n5.f_2.Ring {
 
     public final int kind;
 

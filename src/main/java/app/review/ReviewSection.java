@@ -3,7 +3,7 @@ package app.review;
 /**
  * Restart body that redraws showMilestone with the captured arguments.
  */
-public final class ReviewSection implements functions.Function2 {
+public final class ReviewSection implements n5.e_2.Ring {
 
     public final int milestone;
 

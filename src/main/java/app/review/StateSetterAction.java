@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Writes the callback argument into the target state; the index selects the conversion.
  */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements n5.c_2 {
     public final MutableState target;
     public final int index;
 

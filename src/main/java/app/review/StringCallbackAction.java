@@ -3,7 +3,7 @@ package app.review;
 /**
  * Sends the digest's date2001, as text, to onText. All kinds behave the same.
  */
-public final class StringCallbackAction implements functions.ActionCallback {
+public final class StringCallbackAction implements n5.a_2.Ring {
 
     public final int kind;
 

@@ -40,7 +40,7 @@ import v0.Composer;
 /**
  * Content of the summary cards: expenses, income or the other weekly figures, chosen by kind.
  */
-public final class SummaryCardContent implements Function3 {
+public final class SummaryCardContent implements n5.f_2.Ring {
     public final int kind;
     public final AppColors style;
     public final SelfDigest summary;

@@ -3,7 +3,7 @@ package app.review;
 /**
  * Applies an edit of day and text only when canEdit returns true; otherwise no state changes.
  */
-public final class TextInputHandler implements functions.Function2 {
+public final class TextInputHandler implements n5.e_2.Ring {
 
     public final functions.ActionCallback canEdit;
 

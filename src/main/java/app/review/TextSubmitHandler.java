@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Submit handler for a day, text and tags that saves the trimmed text in the background.
  */
-public final class TextSubmitHandler implements functions.ComposableLambda {
+public final class TextSubmitHandler implements n5.f_2.Ring {
 
     public final Context context;
 

@@ -14,7 +14,7 @@ import runtime.MutableState;
  * Receives a picked image uri and starts the avatar coroutine in viewModel. Mode 0 accepts a
  * cancelled pick; any other mode requires a uri.
  */
-public final class AvatarPickerCallback implements ValueCallback {
+public final class AvatarPickerCallback implements n5.c_2 {
     public final int mode;
     public final CoroutineScope viewModel;
     public final Context context;

@@ -12,7 +12,7 @@ import app.ui2.AppScreensKt;
 /**
  * Writes the given image bytes to the file, re-encoding large images first.
  */
-public final class CompressImageTask extends g5.SuspendLambda implements n5.Function2 {
+public final class CompressImageTask extends g5.SuspendLambda implements n5.e_2.Ring {
     public final byte[] $bytes;
     public final File $file;
 

@@ -14,7 +14,7 @@ import x5.CoroutineScope;
  * Each run takes exactly one route: weekly when shouldShowWeeklyReport is true, otherwise monthly
  * with currentMonth.
  */
-public final class ConditionalActionLambda extends SuspendLambda implements Function2 {
+public final class ConditionalActionLambda extends SuspendLambda implements n5.e_2.Ring {
 
    public final boolean val$shouldShowWeeklyReport;
 

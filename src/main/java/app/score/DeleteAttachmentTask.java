@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Deletes an attachment remotely, then its local copy and its encrypted sync file. The result
  * holds the sync-file outcome.
  */
-public final class DeleteAttachmentTask extends g5.SuspendLambda implements n5.Function2 {
+public final class DeleteAttachmentTask extends g5.SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final JSONObject $attachmentJson;
     public final String $attachmentKey;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Edit click handler for one exam. It navigates only when the membership check does not block it.
  */
-public final class ExamAddAction implements n5.Function0 {
+public final class ExamAddAction implements n5.a_2.Ring {
     public final WeeklyMessageState journals;
     public final String level;
     public final JSONObject onBack;

@@ -57,7 +57,7 @@ import ui.VerticalAlignment;
  * and two icon actions only while canEdit holds true. Each click action is remembered in the
  * composition and rebuilt only when its own listed inputs change.
  */
-public final class ExamAttachmentsContent implements Function2 {
+public final class ExamAttachmentsContent implements n5.e_2.Ring {
     public final int attachmentCount;
     public final LaunchScope scope;
     public final Context context;
@@ -184,7 +184,7 @@ public final class ExamAttachmentsContent implements Function2 {
                         | composer.changed(scoreId);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    GiftRecordAction action = new GiftRecordAction(messageState, membership, callback, examId, scoreId, 4);
+                    GiftRecordAction action = new GiftRecordAction(messageState, membership, (n5.c_2) callback, examId, scoreId, 4);
                     composer.updateRememberedValue(action);
                     remembered = action;
                 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * other id draws one button wired to R3.ExportClickAction. Fields are typed Object because each
  * constructor stores different types in them.
  */
-public final class ExamCardContent implements n5.Function2 {
+public final class ExamCardContent implements n5.e_2.Ring {
     public final int $r8$classId;
     public final Object examIds;
     public final Object examList;
@@ -174,7 +174,7 @@ public final class ExamCardContent implements n5.Function2 {
                     // is empty. The captured onClose, level and v0.Y_2 holders are not part of the
                     // key.
                     if (z3 || L3 == v0.l_2.a) {
-                        L3 = new app.review.ExportClickAction(weeklyMessageState, scope, exams, (List) tags, (n5.Function2) this.onClick, (v0.U_2) this.onClose, (v0.U_2) this.level, (v0.Y_2) this.examIds, (v0.Y_2) this.filter, this.toolbar, this.showHint);
+                        L3 = new app.review.ExportClickAction(weeklyMessageState, scope, exams, (List) tags, (n5.e_2) (n5.Function2) this.onClick, (v0.U_2) this.onClose, (v0.U_2) this.level, (v0.Y_2) this.examIds, (v0.Y_2) this.filter, this.toolbar, this.showHint);
                         composer2.f0(L3);
                     }
                     n5.Function0 actionCallback3 = (n5.Function0) L3;

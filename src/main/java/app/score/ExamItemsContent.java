@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Item content for one exam row. It builds the summary line and decides whether the row may be
  * edited.
  */
-public final class ExamItemsContent extends o5.Lambda implements n5.Function4 {
+public final class ExamItemsContent extends o5.Lambda implements n5.g_2.Ring {
     public final Set filter;
     public final List level;
     public final String onClick;

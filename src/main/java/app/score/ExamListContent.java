@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Fills a lazy column with a header item, one item per entry of examIds, and a footer item.
  */
-public final class ExamListContent implements n5.Function1 {
+public final class ExamListContent implements n5.c_2 {
     public final v0.MutableState examIds;
     public final boolean filter;
     public final Set familyId;

@@ -71,7 +71,7 @@ import java.util.ArrayList;
 
 // Mode 0 draws the exam form, mode 1 the scaffold body with the form and its two dialogs,
 // mode 2 a loading indicator or the form content once ready.
-public final class ExamScoreScreen implements ComposableLambda {
+public final class ExamScoreScreen implements n5.f_2.Ring {
     /**
      * Selects which composable body invoke draws. It is fixed by the constructor used: 1 for the
      * first constructor, 2 for the second, 0 for the third. Every cast in invoke depends on it, so

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Returns the familyId of the cached exam with this examId, or null. The score_exams cache is only
  * read here, never rebuilt.
  */
-public final class FindExamFamilyLambda extends SuspendLambda implements Function2 {
+public final class FindExamFamilyLambda extends SuspendLambda implements n5.e_2.Ring {
    public final Context val$context;
    public final String val$examId;
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * student or exam cache is empty, it is rebuilt from ScoreMigrator. Every cache read that throws
  * counts as an empty list.
  */
-public final class LoadStudentScoresLambda extends SuspendLambda implements Function2 {
+public final class LoadStudentScoresLambda extends SuspendLambda implements n5.e_2.Ring {
    public final Context val$context;
    public final String val$studentId;
    public final MutableState val$student$delegate;

@@ -9,7 +9,7 @@ import app.ui.WeeklyMessageState;
  * Zero-argument callback for the two save buttons. $r8$classId picks the variant, and both
  * variants pass the same state holders to ExamSaver.saveExam.
  */
-public final class SaveExamAction implements n5.Function0 {
+public final class SaveExamAction implements n5.a_2.Ring {
     public final String ledgerType;
     public final v0.MutableState attachments;
     public final v0.MutableState classRank;

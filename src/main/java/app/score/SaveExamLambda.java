@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Saves an exam and returns whether the request succeeded. On failure, the exception is left in
  * error for the caller to report.
  */
-public final class SaveExamLambda extends SuspendLambda implements Function2 {
+public final class SaveExamLambda extends SuspendLambda implements n5.e_2.Ring {
    public final String val$exePath;
    public final JSONObject val$requestBody;
    public final ObjectRef val$error;

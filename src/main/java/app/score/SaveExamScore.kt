@@ -152,8 +152,8 @@ class SaveExamScore(
                 // new record.
                 CacheStore.writeCache(context, "score_exams", newCache)
                 withContext(Dispatchers.Main, ConditionalActionLambda(isEdit,
-                    object : n5.Function0 { override fun invoke(): Any? = saveCallback() },
-                    object : n5.Function1 { override fun invoke(p1: Any?): Any? = reporter(p1 as String) },
+                    object : n5.a_2.Ring { override fun invoke(): Any? = saveCallback() },
+                    object : n5.c_2 { override fun invoke(p1: Any?): Any? = reporter(p1 as String) },
                     examId, null) as suspend CoroutineScope.() -> Any?)
             } else {
                 withContext(Dispatchers.Main, SaveFailureToastLambda(cannotEditFlag, context, scoreStore, null)

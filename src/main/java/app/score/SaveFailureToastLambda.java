@@ -18,7 +18,7 @@ import x5.CoroutineScope;
  * Reports a failed save with a long toast. It holds no dismiss callback, so the screen is left as
  * it is.
  */
-public final class SaveFailureToastLambda extends SuspendLambda implements Function2 {
+public final class SaveFailureToastLambda extends SuspendLambda implements n5.e_2.Ring {
    public final ObjectRef val$error;
    public final Context val$context;
    public final WeeklyMessageState val$errorHandler;

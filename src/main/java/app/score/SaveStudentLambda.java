@@ -26,7 +26,7 @@ import java.util.UUID;
  * Handles the outcome of a score save. On failure it reports the error and closes. On success it
  * records the subject, then either closes or resets the form for the next unentered subject.
  */
-public final class SaveStudentLambda extends SuspendLambda implements Function2 {
+public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Ring {
    public final boolean val$success;
    public final ObjectRef val$error;
    public final WeeklyMessageState val$errorHandler;

@@ -17,7 +17,7 @@ import a5.Unit;
  * Sends one subject update and returns whether it succeeded. On failure, the exception is left in
  * error for the caller to report.
  */
-public final class SaveSubjectLambda extends SuspendLambda implements Function2 {
+public final class SaveSubjectLambda extends SuspendLambda implements n5.e_2.Ring {
    public final String val$displayName;
    public final JSONObject val$subjectMeta;
    public final ObjectRef val$error;

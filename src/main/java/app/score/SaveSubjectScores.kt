@@ -93,7 +93,7 @@ class SaveSubjectScores(
                     flag,
                     scoreStore,
                     context,
-                    object : n5.Function0 { override fun invoke(): Any? = saveCallback() },
+                    object : n5.a_2.Ring { override fun invoke(): Any? = saveCallback() },
                     this@SaveSubjectScores.flag,
                     v0.d_2.state(stateT),
                     v0.d_2.state(subjectNameState),

@@ -84,7 +84,7 @@ import ui.ModifierUtils;
  * CardScope receiver. Variant 1 is the outer content: it applies the scaffold padding, nests a
  * variant-0 instance and draws the message host.
  */
-public final class ScoreListContent implements Function3 {
+public final class ScoreListContent implements n5.f_2.Ring {
     // 0: page body inside AppPageContent, 1: outer content that applies the scaffold padding
     public final int variant;
     public final WeeklyMessageState messageState;
@@ -321,7 +321,7 @@ public final class ScoreListContent implements Function3 {
                                         | composer.changed(callback) | composer.changed(examId);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == emptySlot) {
-                                    ProfileNavigationAction action = new ProfileNavigationAction(messageState, membership,
+                                    ProfileNavigationAction action = new ProfileNavigationAction(messageState, membership,(n5.c_2) 
                                             callback, examId, 8);
                                     composer.updateRememberedValue(action);
                                     remembered = action;
@@ -346,7 +346,7 @@ public final class ScoreListContent implements Function3 {
                             AppColors pageColors = this.colors;
                             AnalysisScreenKt.sectionCard(null, null,
                                     ComposableLambdas.rememberLambda(-1103998835,
-                                    new PageContentLambda(scores, messageState, membership, callback, examId, editMode,
+                                    new PageContentLambda(scores, messageState, membership, (n5.c_2) callback, examId, editMode,
                                             canEdit, (C5.e_2) scope, context, editName, dialogOpen, busy, editValue, pageColors,
                                             history), composer), composer, 384);
                             // The add-subject button and the section gap above it appear only for
@@ -362,7 +362,7 @@ public final class ScoreListContent implements Function3 {
                                     // This is the same action type as the empty-state button,
                                     // differing only in its last argument, and it uses the same
                                     // keys.
-                                    remembered = new ProfileNavigationAction(messageState, membership, callback, examId, 9);
+                                    remembered = new ProfileNavigationAction(messageState, membership, (n5.c_2) callback, examId, 9);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ActionCallback onAddSubject = (ActionCallback) remembered;

@@ -77,7 +77,7 @@ private fun <S> st(state: v0.U_2): S = state as S
 
 /** [navigate] under the value-callback name the first commit's score pages take. */
 private fun valueCallback(navigate: n5.c_2): functions.ValueCallback =
-    object : functions.ValueCallback { override fun invoke(p1: Any?): Any? = navigate.invoke(p1) }
+    object : n5.c_2 { override fun invoke(p1: Any?): Any? = navigate.invoke(p1) }
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> v0.U_2.read(): T = (this as State<Any?>).value as T
@@ -307,7 +307,7 @@ private fun StudentEdit(ledgerType: String, editId: String, familyId: String, on
     // screen variant gives the form its two value callbacks in each other's places): the
     // membership and family pages open, anything else is the family chosen.
     val navigator = remember(onNavigate) {
-        object : callbacks.ValueCallback {
+        object : n5.c_2 {
             override fun invoke(value: Any?): Any? {
                 when (value) {
                     "membership", "family" -> onNavigate.invoke(value)
@@ -318,13 +318,13 @@ private fun StudentEdit(ledgerType: String, editId: String, familyId: String, on
         }
     }
     val created = remember(onCreated, onNavigate) {
-        object : callbacks.ValueCallback {
+        object : n5.c_2 {
             override fun invoke(value: Any?): Any? = (onCreated ?: onNavigate).invoke(
                 if (onCreated != null) value else "score_student_detail/$value")
         }
     }
-    val saved = remember(onBack) { object : callbacks.ActionCallback { override fun invoke(): Any? = onBack.a() } }
-    val pick = remember(picker) { object : callbacks.ActionCallback { override fun invoke(): Any? { picker.launch("image/*"); return a5.p_2.a } } }
+    val saved = remember(onBack) { object : n5.a_2.Ring { override fun invoke(): Any? = onBack.a() } }
+    val pick = remember(picker) { object : n5.a_2.Ring { override fun invoke(): Any? { picker.launch("image/*"); return a5.p_2.a } } }
     val body = StudentEditContent(
         messages, navigator, familyPrompt, readOnlyMember, editing, context, membership, x5.A_2.wrap(scope), saved, created, st(canEdit),
         st(ledger), colors, st(families), st(chosenFamily), st(avatarUri), st(clearAvatar), st(avatarId), st(name), pick, st(gender),
@@ -594,7 +594,7 @@ private fun ScoreReport(onBack: n5.a_2, onNavigate: n5.c_2) {
         }
     }
     val save = remember(picker) {
-        object : n5.Function2 {
+        object : n5.e_2 {
             override fun d(p1: Any?, p2: Any?): Any? {
                 pendingCsv.value = p2 as String
                 picker.launch(p1 as String)

@@ -8,7 +8,7 @@ import app.ui2.AppScreensKt;
  * Re-call lambda that invokes LoadImageOrPlaceholder again with the arguments captured at
  * construction.
  */
-public final class ScoreSummaryContent implements n5.Function2 {
+public final class ScoreSummaryContent implements n5.e_2.Ring {
     public final float ledgerType;
     public final H0.Modifier onBack;
     public final Context onBack$1;

@@ -25,7 +25,7 @@ import suspend.SuspendLambda;
  * Coroutine body that starts a ScoreSyncTask in the given scope. The launch result is dropped, so
  * nothing here waits for the sync to finish.
  */
-public final class ScoreSyncLauncher extends SuspendLambda implements Function2 {
+public final class ScoreSyncLauncher extends SuspendLambda implements n5.e_2.Ring {
     public final LaunchScope scope;
     public final Context context;
     public final String examId;

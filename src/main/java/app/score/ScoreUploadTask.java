@@ -27,7 +27,7 @@ import text.TextUtils2;
  * Saves one score record. It returns true on success. On failure it returns false and leaves the
  * exception in error for the caller to read.
  */
-public final class ScoreUploadTask extends SuspendLambda implements Function2 {
+public final class ScoreUploadTask extends SuspendLambda implements n5.e_2.Ring {
     public final String scoreId;
     public final JSONObject body;
     public final ObjectRef error;

@@ -79,7 +79,7 @@ import ui.VerticalAlignment;
  * prompts. Both bodies read and write the same MutableState objects passed in, so the form and the
  * page share one set of field values.
  */
-public final class StudentEditContent implements ComposableLambda {
+public final class StudentEditContent implements n5.f_2.Ring {
     // 0: the form body, otherwise: the screen content with its dialogs
     public final int switchId;
     public final WeeklyMessageState store;
@@ -342,7 +342,7 @@ public final class StudentEditContent implements ComposableLambda {
                         Object pickAction = composer.rememberedValue();
                         EmptySlot emptySlot = ComposerEmpty.EMPTY;
                         if (pickChanged || pickAction == emptySlot) {
-                            pickAction = new ActionWrapper(onPickAvatar, 26);
+                            pickAction = new ActionWrapper((n5.a_2) onPickAvatar, 26);
                             composer.updateRememberedValue(pickAction);
                         }
                         ActionCallback pickCallback = (ActionCallback) pickAction;
@@ -559,7 +559,7 @@ public final class StudentEditContent implements ComposableLambda {
                         // their values alone does not rebuild it.
                         if (anyChanged || saveAction == emptySlot) {
                             saveAction = new SaveStudentAction(this.isRecorder, this.appContext, this.restrictedToRecorder, store, this.config, x5.A_2.wrap(scope),
-                                    this.canEdit, this.studentNameState, this.grade, this.saveEnabled, nameState, this.onSave, this.navigator,
+                                    this.canEdit, this.studentNameState, this.grade, this.saveEnabled, nameState, this.onSave, (n5.c_2) this.navigator,
                                     relation, familyName, this.extraState, this.notes, this.gender, this.schoolStage, this.className,
                                     this.avatarFlag, this.avatarUri);
                             composer.updateRememberedValue(saveAction);

@@ -3,7 +3,7 @@ package app.score;
 import androidx.compose.runtime.MutableState;
 
 /** The student form's field setters (0 grade, 1 class, 2 notes): the chosen or typed text goes into the field's state. */
-public final class StudentFieldSetter implements callbacks.ValueCallback {
+public final class StudentFieldSetter implements n5.c_2 {
     private final int field;
     private final MutableState state;
 

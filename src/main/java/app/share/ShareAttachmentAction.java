@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * The attachment viewer's 分享 button: offers the attachment's local copy to other apps through
  * the system share chooser, with the attachment's MIME type (any type when it has none).
  */
-public final class ShareAttachmentAction implements callbacks.ActionCallback {
+public final class ShareAttachmentAction implements n5.a_2.Ring {
     public final coroutines.CoroutineScope scope;
     public final String localPath;
     public final JSONObject attachment;

@@ -75,7 +75,7 @@ import java.util.Locale;
  * different value type, so kind and state must be paired at construction, or invoke throws
  * ClassCastException.
  */
-public final class AccountCards implements Function3 {
+public final class AccountCards implements n5.f_2.Ring {
     public final int kind;
     public final AppColors colors;
     public final MutableState state;

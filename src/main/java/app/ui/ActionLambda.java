@@ -21,7 +21,7 @@ import java.util.List;
  * Re-invokes one composable with its captured arguments; kind selects which composable, and any
  * kind above 2 goes to EditGiftRecordScreen.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements n5.e_2.Ring {
     public final int kind;
     public final Object subject;
     public final Object detail;
@@ -115,7 +115,7 @@ public final class ActionLambda implements Function2 {
                 String str2 = this.text;
                 String str3 = (String) this.detail;
                 int mask4 = this.defaults;
-                AccountSettingsKt.EntertainmentLedgerScreen(str2, (ActionCallback) this.subject, (ValueCallback) this.handler, (ActionCallback) this.decoration, str3, composer, flags, mask4);
+                AccountSettingsKt.EntertainmentLedgerScreen(str2, (n5.a_2) (ActionCallback) this.subject, (n5.c_2) (ValueCallback) this.handler, (n5.a_2) (ActionCallback) this.decoration, str3, composer, flags, mask4);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Every variant simply runs the wrapped action.
-public final class ActionWrapper implements n5.Function0 {
+public final class ActionWrapper implements n5.a_2 {
     /**
      * kind only picks a case. Cases 0 to 28 and the default all call the action once and return
      * a5.p_2.a, so any int, negative or out of range, behaves the same.

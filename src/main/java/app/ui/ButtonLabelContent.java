@@ -12,7 +12,7 @@ import internal.Intrinsics;
  * Label content for dialog buttons, chosen by index, with one shared instance per label. Index 7
  * and any index above 6 show the LATER_BUTTON label.
  */
-public final class ButtonLabelContent implements Function3 {
+public final class ButtonLabelContent implements n5.f_2.Ring {
     public static final ButtonLabelContent CONFIRM_BUTTON = new ButtonLabelContent(0);
     public static final ButtonLabelContent CLEAR_BUTTON = new ButtonLabelContent(1);
     public static final ButtonLabelContent CANCEL_BUTTON = new ButtonLabelContent(2);

@@ -15,7 +15,7 @@ import app.ui2.AppScreensKt;
  * Re-invokes TitledTopBar with the arguments captured here, so the call can be repeated on
  * recomposition.
  */
-public final class CardContentWrapper implements Function2 {
+public final class CardContentWrapper implements n5.e_2.Ring {
     public final String title;
     public final Modifier modifier;
     public final String subtitle;

@@ -14,7 +14,7 @@ import java.util.List;
  * Re-invokes drawBarChart with the arguments captured here, so the call can be repeated on
  * recomposition.
  */
-public final class ChartContent2 implements Function2 {
+public final class ChartContent2 implements n5.e_2.Ring {
     public final int variant;
     public final ArrayList values;
     public final ArrayList secondaryValues;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Re-invokes SliceBars with the arguments captured here, so the call can be repeated on
  * recomposition.
  */
-public final class ChartLabelContent implements Function2 {
+public final class ChartLabelContent implements n5.e_2.Ring {
     public final int variant;
     public final ArrayList items;
     public final Modifier modifier;

@@ -9,7 +9,7 @@ import material.PickerState;
 import runtime.Composer;
 
 /** DatePickerDialog 内容 */
-public final class DatePickerDialogContent implements ComposableLambda {
+public final class DatePickerDialogContent implements n5.f_2.Ring {
     public final int kind;
     public final PickerState state;
 

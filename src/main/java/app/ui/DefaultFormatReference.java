@@ -7,7 +7,7 @@ import internal.FunctionReferenceImpl;
  * Behaves the same as FormatDoubleReference: a reference to CardRenderer.defaultFormat taking a
  * Number.
  */
-public final class DefaultFormatReference extends FunctionReferenceImpl implements ValueCallback {
+public final class DefaultFormatReference extends FunctionReferenceImpl implements n5.c_2 {
     /**
      * Shared instance; it holds no per-call state.
      */

@@ -14,7 +14,7 @@ import runtime.ComposerEmpty;
  * Dialog button and sheet content chosen by kind, each wrapping one callback. Kind 8 and any
  * unexpected kind fall through to the default sheet.
  */
-public final class DialogButtonContent implements Function2 {
+public final class DialogButtonContent implements n5.e_2.Ring {
     public final int kind;
     public final ActionCallback callback;
 

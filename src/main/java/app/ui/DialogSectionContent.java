@@ -12,7 +12,7 @@ import runtime.Composer;
  * Dialog body content. Kind 0 shows the upgrade dialog, and every other kind shows the prompt
  * dialog with the same arguments.
  */
-public final class DialogSectionContent implements Function2 {
+public final class DialogSectionContent implements n5.e_2.Ring {
     public final int kind;
     public final String text;
     public final ActionCallback primaryAction;

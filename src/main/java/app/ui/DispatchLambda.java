@@ -72,7 +72,7 @@ import org.json.JSONObject;
  * One callback whose body is chosen by kind; the four captured slots mean different things per
  * kind, so each constructor must fill them where its case reads them.
  */
-public final class DispatchLambda implements ValueCallback {
+public final class DispatchLambda implements n5.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -413,7 +413,7 @@ public final class DispatchLambda implements ValueCallback {
                     AppColors appColors = (AppColors) second;
                     String str9 = (String) first;
                     ValueCallback function12 = (ValueCallback) fourth;
-                    RecordSectionContent recordSectionContent = new RecordSectionContent(str9, function12, appColors);
+                    RecordSectionContent recordSectionContent = new RecordSectionContent(str9, (n5.c_2) function12, appColors);
                     LazyListScope.item(lazyRow3, null, new ComposableLambda(recordSectionContent, true, 1451585380), 3);
                     // Each entry is added as its own item after the header, with no key.
                     for (EntryItem entryItem : (List<EntryItem>) third) {

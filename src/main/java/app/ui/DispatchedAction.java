@@ -49,7 +49,7 @@ import java.util.Set;
  * Single callback class that picks its action by kind. Target must be the type that kind casts it
  * to, or invoke throws ClassCastException. Unknown kinds return target unchanged.
  */
-public final class DispatchedAction implements ActionCallback {
+public final class DispatchedAction implements n5.a_2.Ring {
     public final int kind;
     public final Object target;
 

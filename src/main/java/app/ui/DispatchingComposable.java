@@ -9,7 +9,7 @@ import runtime.Updater;
 import galririo.theme.AppColors;
 import ui.Modifier;
 
-public final class DispatchingComposable implements Function2 {
+public final class DispatchingComposable implements n5.e_2.Ring {
     /**
      * Kinds 0 to 3 select a target; any other value falls to showRecordItem. Subject and content
      * must match the casts of their kind, or a ClassCastException is thrown.

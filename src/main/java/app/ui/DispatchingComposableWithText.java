@@ -9,7 +9,7 @@ import runtime.Updater;
 import ui.Modifier;
 import app.input.TextInputField;
 
-public final class DispatchingComposableWithText implements Function2 {
+public final class DispatchingComposableWithText implements n5.e_2.Ring {
     public final int kind;
     public final Object stringArg;
     public final long id;

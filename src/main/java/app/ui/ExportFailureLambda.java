@@ -11,7 +11,7 @@ import lang.Unit;
 /**
  * A coroutine body that reports a failed export to onResult as false, with the error message.
  */
-public final class ExportFailureLambda extends SuspendLambda implements Function2 {
+public final class ExportFailureLambda extends SuspendLambda implements n5.e_2.Ring {
     public final Function2 onResult;
     public final Exception error;
 

@@ -12,7 +12,7 @@ import lang.Unit;
  * A coroutine body that reports a finished export to onResult as true, with a message naming
  * fileName.
  */
-public final class ExportSuccessLambda extends SuspendLambda implements Function2 {
+public final class ExportSuccessLambda extends SuspendLambda implements n5.e_2.Ring {
     public final Function2 onResult;
     public final String fileName;
 

@@ -7,7 +7,7 @@ import internal.FunctionReferenceImpl;
  * Function reference to CardRenderer.defaultFormat. invoke requires a Number argument and formats
  * its double value.
  */
-public final class FormatDoubleReference extends FunctionReferenceImpl implements ValueCallback {
+public final class FormatDoubleReference extends FunctionReferenceImpl implements n5.c_2 {
     /**
      * Shared instance; it holds no per-call state.
      */

@@ -7,7 +7,7 @@ import widgets.Buttons;
  * Restart holder for three composables. Fields are reused across kinds. For OptionRow, $modifier
  * holds the title and $content the subtitle. For Panel, $onClick holds the A1.e_2 option.
  */
-public final class ForwardingContent implements n5.Function2 {
+public final class ForwardingContent implements n5.e_2.Ring {
     // Selects which composable is restarted.
     public final int $kind;
     public final Object $modifier;

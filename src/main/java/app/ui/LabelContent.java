@@ -11,7 +11,7 @@ import ui.Modifier;
 /**
  * Re-runs the indicator with the captured arguments when invoked as a composable.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements n5.e_2.Ring {
     public final float value;
     public final Modifier modifier;
     public final ColorValue color;

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
-public final class LabeledTextContent implements Function2 {
+public final class LabeledTextContent implements n5.e_2.Ring {
     /**
      * When showProgress is true, the progress indicator is drawn and fallbackContent is never
      * invoked.

@@ -103,7 +103,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 // Composable content lambdas shared by several screens; kind selects the body that runs.
-public final class LedgerScreenLambda implements ComposableLambda {
+public final class LedgerScreenLambda implements n5.f_2.Ring {
     /**
      * Each kind reads these slots with its own meaning and type, fixed by the constructor that
      * built it. A kind paired with slots of the wrong types fails with ClassCastException in
@@ -452,7 +452,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             boolean invalid = stateChanged | composer.changedInstance(membership) | composer.changedInstance(taskScope) | composer.changed(navigate);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new AddRecordAction((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, actionState, membership, 0);
+                                remembered = new AddRecordAction((C5.e_2) taskScope, (n5.c_2) navigate, fifthState, sixthState, (s0.u3_2) store, actionState, membership, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             ActionCallback onNew = (ActionCallback) remembered;
@@ -468,7 +468,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean listInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object listRemembered = composer.rememberedValue();
                         if (listInvalid || listRemembered == empty) {
-                            listRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 0);
+                            listRemembered = new RecordListActions((C5.e_2) taskScope, (n5.c_2) navigate, fifthState, sixthState, (s0.u3_2) store, 0);
                             composer.updateRememberedValue(listRemembered);
                         }
                         ActionCallback onList = (ActionCallback) listRemembered;
@@ -479,7 +479,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean giftInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object giftRemembered = composer.rememberedValue();
                         if (giftInvalid || giftRemembered == empty) {
-                            giftRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 1);
+                            giftRemembered = new RecordListActions((C5.e_2) taskScope, (n5.c_2) navigate, fifthState, sixthState, (s0.u3_2) store, 1);
                             composer.updateRememberedValue(giftRemembered);
                         }
                         ActionCallback onGifts = (ActionCallback) giftRemembered;
@@ -490,7 +490,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean recordsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object recordsRemembered = composer.rememberedValue();
                         if (recordsInvalid || recordsRemembered == empty) {
-                            recordsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 2);
+                            recordsRemembered = new RecordListActions((C5.e_2) taskScope, (n5.c_2) navigate, fifthState, sixthState, (s0.u3_2) store, 2);
                             composer.updateRememberedValue(recordsRemembered);
                         }
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
@@ -501,7 +501,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean statsInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object statsRemembered = composer.rememberedValue();
                         if (statsInvalid || statsRemembered == empty) {
-                            statsRemembered = new RecordListActions((C5.e_2) taskScope, navigate, fifthState, sixthState, (s0.u3_2) store, 3);
+                            statsRemembered = new RecordListActions((C5.e_2) taskScope, (n5.c_2) navigate, fifthState, sixthState, (s0.u3_2) store, 3);
                             composer.updateRememberedValue(statsRemembered);
                         }
                         ActionCallback onStats = (ActionCallback) statsRemembered;
@@ -716,7 +716,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         }
                         ValueCallback onMood = (ValueCallback) moodRemembered;
                         composer.endGroup(false);
-                        SelfScreenKt.showDayPicker("心情", mood, onMood, composer, 390);
+                        SelfScreenKt.showDayPicker("心情", mood, (n5.c_2) onMood, composer, 390);
                         float gap = 6;
                         Spacer.spacer(c_2.h(modifier, gap), composer);
                         MutableState energyState = (MutableState) fifth;
@@ -729,7 +729,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         }
                         ValueCallback onEnergy = (ValueCallback) energyRemembered;
                         composer.endGroup(false);
-                        SelfScreenKt.showDayPicker("精力", energy, onEnergy, composer, 390);
+                        SelfScreenKt.showDayPicker("精力", energy, (n5.c_2) onEnergy, composer, 390);
                         Spacer.spacer(c_2.h(modifier, gap), composer);
                         MutableState ratingState = (MutableState) sixth;
                         Integer rating = (Integer) ratingState.getValue();
@@ -741,7 +741,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         }
                         ValueCallback onRating = (ValueCallback) ratingRemembered;
                         composer.endGroup(false);
-                        SelfScreenKt.showDayPicker("自评", rating, onRating, composer, 390);
+                        SelfScreenKt.showDayPicker("自评", rating, (n5.c_2) onRating, composer, 390);
                         Spacer.spacer(c_2.h(modifier, 10), composer);
                         String saveLabel = todayRecord != null ? "更新打卡" : "保存打卡";
                         ButtonSize size = ButtonSize.Sm;
@@ -786,7 +786,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                             VehicleItem currentVehicle = (VehicleItem) first;
                             Context context = (Context) fourth;
                             ValueCallback onNavigate = (ValueCallback) fifth;
-                            profileRemembered = new LedgerSaveAction(currentVehicle, actionState, membership, readOnly, context, onNavigate, 0);
+                            profileRemembered = new LedgerSaveAction(currentVehicle, actionState, membership, readOnly, context, (n5.Function1) onNavigate, 0);
                             composer.updateRememberedValue(profileRemembered);
                         }
                         ActionCallback onProfile = (ActionCallback) profileRemembered;
@@ -798,7 +798,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean recordsInvalid = composer.changed(vehicle) | composer.changed(navigate);
                         Object recordsRemembered = composer.rememberedValue();
                         if (recordsInvalid || recordsRemembered == empty) {
-                            recordsRemembered = new VehicleRouteAction(vehicle, navigate, 0);
+                            recordsRemembered = new VehicleRouteAction(vehicle, (n5.Function1) navigate, 0);
                             composer.updateRememberedValue(recordsRemembered);
                         }
                         ActionCallback onRecords = (ActionCallback) recordsRemembered;
@@ -826,7 +826,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         boolean reminderInvalid = composer.changed(vehicle) | composer.changed(navigate);
                         Object reminderRemembered = composer.rememberedValue();
                         if (reminderInvalid || reminderRemembered == empty) {
-                            reminderRemembered = new VehicleRouteAction(vehicle, navigate, 1);
+                            reminderRemembered = new VehicleRouteAction(vehicle, (n5.Function1) navigate, 1);
                             composer.updateRememberedValue(reminderRemembered);
                         }
                         // The menu order is fixed: profile, records, cost and reminder.
@@ -889,7 +889,7 @@ public final class LedgerScreenLambda implements ComposableLambda {
                         }
                         ActionCallback onSubmit = (ActionCallback) actionRemembered;
                         composer.endGroup(false);
-                        BillScreensKt.showValuationChart((List) first, primaryInput, secondaryInput, onPrimaryChange, onSecondaryChange, onSubmit, composer, 27648);
+                        BillScreensKt.showValuationChart((List) first, primaryInput, secondaryInput, (n5.c_2) onPrimaryChange, (n5.c_2) onSecondaryChange, (n5.a_2) onSubmit, composer, 27648);
                     }
                     return unit;
                 }

@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Loads the weekly summary for the date held in dateState; a load failure returns null.
  */
-public final class LoadSummaryDateLambda extends SuspendLambda implements Function2 {
+public final class LoadSummaryDateLambda extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final Context context;
     public final MutableState dateState;

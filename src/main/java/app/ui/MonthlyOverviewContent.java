@@ -14,7 +14,7 @@ import app.review2.PortfolioUtils;
  * overdue row, income, expense and budget cards, and an optional footer. All totals and counts
  * arrive precomputed through the constructor.
  */
-public final class MonthlyOverviewContent implements n5.Function3 {
+public final class MonthlyOverviewContent implements n5.f_2.Ring {
     public final double $carryover;
     public final int $expenseCount;
     public final int $expenseCount2;
@@ -275,7 +275,7 @@ public final class MonthlyOverviewContent implements n5.Function3 {
                 // The link lambda is rebuilt when composer.g reports a different callback or the
                 // slot still equals v0.l_2.a, so a new $lastExpenseClick reaches the link.
                 if (clickChanged || rememberedValue == v0.l_2.a) {
-                    rememberedValue = new ActionWrapper(onLinkClick, 6);
+                    rememberedValue = new ActionWrapper((n5.a_2) onLinkClick, 6);
                     composer.f0(rememberedValue);
                 }
                 n5.Function0 linkAction = (n5.Function0) rememberedValue;

@@ -6,7 +6,7 @@ import widgets.Buttons;
  * Restart holder for Buttons.LabeledButton. It keeps every argument of the original call so the
  * same button can be composed again with the same inputs.
  */
-public final class SectionContent implements n5.Function2 {
+public final class SectionContent implements n5.e_2.Ring {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;

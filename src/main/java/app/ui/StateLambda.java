@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The "取消" button of a dialog (kind 2): the dialog closes (its flag state false). */
-public final class StateLambda implements n5.Function0 {
+public final class StateLambda implements n5.a_2.Ring {
     public final int kind;
     public final v0.U_2 shown;
 

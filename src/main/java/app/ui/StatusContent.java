@@ -28,7 +28,7 @@ import util.StringUtils;
  * ComposableLambda, 1 an ActionCallback, and any other value a RentContractItem. A mismatch throws
  * ClassCastException.
  */
-public final class StatusContent implements Function2 {
+public final class StatusContent implements n5.e_2.Ring {
     public final int kind;
     public final Object payload;
     public final boolean flag;

@@ -10,7 +10,7 @@ import app.review2.PortfolioUtils;
  * Each constructor fixes $kind, and $data and $detail hold different types per kind. invoke casts
  * them by $kind, so a kind must only ever come from the constructor that sets it.
  */
-public final class SummaryCardContent implements n5.Function2 {
+public final class SummaryCardContent implements n5.e_2.Ring {
     // Selects which of the three layouts below is composed.
     public final int $kind;
     public final boolean $wide;

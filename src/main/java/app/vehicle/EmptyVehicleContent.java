@@ -6,7 +6,7 @@ import app.common.ErrorMessages;
 import n5.Function3;
 import o5.Intrinsics;
 
-public final class EmptyVehicleContent implements Function3 {
+public final class EmptyVehicleContent implements n5.f_2.Ring {
     public static final EmptyVehicleContent INSTANCE = new EmptyVehicleContent();
 
     @Override

@@ -13,7 +13,7 @@ import n5.Function1;
  * Click action that passes the captured screen state and the vehicle id to
  * PetNavigation.openVehicleEdit (the member and read-only checks, then the vehicle form).
  */
-public final class LedgerSaveAction implements Function0 {
+public final class LedgerSaveAction implements n5.a_2.Ring {
     public final int kind;
     public final VehicleItem vehicle;
     public final WeeklyMessageState when;
@@ -40,12 +40,12 @@ public final class LedgerSaveAction implements Function0 {
             case 0:
                 VehicleItem vehicleItem = this.vehicle;
                 if (vehicleItem != null) {
-                    app.pet.PetNavigation.openVehicleEdit(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem.vehicleId);
+                    app.pet.PetNavigation.openVehicleEdit(this.when, this.membership, this.enabled, this.to, (n5.c_2) this.forecastDays, vehicleItem.vehicleId);
                 }
                 return Unit.INSTANCE;
             default:
                 VehicleItem vehicleItem2 = this.vehicle;
-                app.pet.PetNavigation.openVehicleEdit(this.when, this.membership, this.enabled, this.to, this.forecastDays, vehicleItem2.vehicleId);
+                app.pet.PetNavigation.openVehicleEdit(this.when, this.membership, this.enabled, this.to, (n5.c_2) this.forecastDays, vehicleItem2.vehicleId);
                 return Unit.INSTANCE;
         }
     }

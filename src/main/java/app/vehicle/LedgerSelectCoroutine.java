@@ -18,7 +18,7 @@ import x5.CoroutineScope;
  * Reconciles the selected vehicle id with the current vehicle list, then records the result in
  * VehicleLedger under the current ledger type and value.
  */
-public final class LedgerSelectCoroutine extends SuspendLambda implements Function2 {
+public final class LedgerSelectCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final MutableState ledgers;
     public final MutableState ledgerType;
     public final MutableState ledgerValue;

@@ -13,7 +13,7 @@ import v0.State;
  * Two actions share this class, and the constructor used fixes the kind. The fields other and
  * onChange hold different types per kind, so their casts depend on that kind.
  */
-public final class LedgerUpdateAction implements Function0 {
+public final class LedgerUpdateAction implements n5.a_2.Ring {
     public final int kind;
     public final VehicleItem vehicle;
     public final Object other;

@@ -8,7 +8,7 @@ import v0.MutableState;
  * Clears the flag and the cleared state, then runs the action. Both kinds do exactly the same
  * thing.
  */
-public final class ResetAndRunAction implements Function0 {
+public final class ResetAndRunAction implements n5.a_2.Ring {
     public final int kind;
     public final Function0 action;
     public final MutableState flagState;

@@ -11,7 +11,7 @@ import v0.MutableState;
  * Shared click action over one MutableState. The kind chooses whether it sets false, sets true,
  * flips the value, or calls a HoldingDetailKt helper with false.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements n5.a_2.Ring {
     public final int kind;
     public final MutableState state;
 

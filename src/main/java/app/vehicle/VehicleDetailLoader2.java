@@ -20,7 +20,7 @@ import x5.CoroutineScope;
  * Loads the vehicle for vehicleId. In edit mode it also loads the accident with editId and copies
  * that record's fields into the form states.
  */
-public final class VehicleDetailLoader2 extends SuspendLambda implements Function2 {
+public final class VehicleDetailLoader2 extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final String vehicleId;
     public final boolean isEdit;

@@ -10,7 +10,7 @@ import n5.Function1;
  * Click action that builds a navigation route for a vehicle and passes it to onNavigate. The kind
  * field picks the route.
  */
-public final class VehicleRouteAction implements Function0 {
+public final class VehicleRouteAction implements n5.a_2.Ring {
     public final int kind;
     public final VehicleItem vehicle;
     public final Function1 onNavigate;

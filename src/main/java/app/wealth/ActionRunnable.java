@@ -8,7 +8,7 @@ import v0.MutableState;
  * One click handler shared by many call sites. getSymbolWidth picks the action and invoke is the
  * state it writes.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements n5.a_2.Ring {
     public final int getSymbolWidth;
     public final MutableState invoke;
 

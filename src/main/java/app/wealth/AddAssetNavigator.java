@@ -12,7 +12,7 @@ import utils.Builders;
  * Click handler for adding or editing an asset. Read-only free users are stopped before any
  * navigation.
  */
-public final class AddAssetNavigator implements ActionCallback {
+public final class AddAssetNavigator implements n5.a_2.Ring {
     public final WeeklyMessageState $repository;
     public final MembershipManager $membership;
     public final n5.c_2 $onNavigate;

@@ -205,7 +205,7 @@ public abstract class AssetEditScreenKt {
             AppScreensKt.TitledTopBar("\u66f4\u65b0\u4f30\u503c", null, today, onBack, false, null, null, null, null,
                     null,
                     ComposableLambdas.rememberLambda(-1639604564,
-                    new AssetPageContent(loadingState, colors, (C5.e_2) scope, context, ledgerType, category, quotesState,
+                    new AssetPageContent(loadingState, colors, (C5.e_2) scope, context, ledgerType, category, quotesState,(n5.c_2) 
                             onNavigate, assetsState, modesState, inputsState, spacing, dialogState, errorState,
                             savingState, today), composer), composer,
                     dirty << 9 & 0x1c00 | 0x186, 6, 1010);

@@ -74,7 +74,7 @@ import ui.ModifierUtils;
  * is captured once; the state holders are read during composition, and the plain values are
  * compared only when deciding whether to rebuild the save action.
  */
-public final class AssetPageContent2 implements ComposableLambda {
+public final class AssetPageContent2 implements n5.f_2.Ring {
     public final boolean $editMode;
     public final AppColors $config;
     public final ReadOnlyList $items;
@@ -295,7 +295,7 @@ public final class AssetPageContent2 implements ComposableLambda {
                     }
                     ValueCallback onFamily = (ValueCallback) onFamilyValue;
                     composer.endGroup(false);
-                    AppScreens.familySelector(familyList, selectedFamily, onFamily, null, null, false, composer, 384,
+                    AppScreens.familySelector(familyList, selectedFamily, (n5.c_2) onFamily, null, null, false, composer, 384,
                             56);
                 }
             }

@@ -18,7 +18,7 @@ import widgets.Results;
  * Runs after a failed delete. It clears the error dialog state first, so the dialog is gone before
  * any message appears.
  */
-public final class DeleteErrorToast extends SuspendLambda implements Function2 {
+public final class DeleteErrorToast extends SuspendLambda implements n5.e_2.Ring {
     public final WeeklyMessageState $showResultDialog;
     public final Exception $error;
     public final Context $context;

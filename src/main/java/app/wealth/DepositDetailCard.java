@@ -20,7 +20,7 @@ import app.api.AnalysisScreenKt;
  * Card body for fixed-income product details. Text fields default to "", and each one is shown
  * only when it is not blank.
  */
-public final class DepositDetailCard implements Function3 {
+public final class DepositDetailCard implements n5.f_2.Ring {
     public final JSONObject $product;
     public final double $principal;
     public final double $annualRate;

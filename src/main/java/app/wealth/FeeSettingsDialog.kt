@@ -39,7 +39,7 @@ fun showSettingsDialog(settings: WealthFeeSettings, onDismiss: () -> Any?, onSav
         ).map { v0.d_2.P(feeText(it), v0.O_2.f) }
     }
     val save = remember(settings, onSave) {
-        val callback = object : functions.ValueCallback {
+        val callback = object : n5.c_2 {
             override fun invoke(p1: Any?): Any? = onSave(p1 as WealthFeeSettings)
         }
         ActionDispatcher(

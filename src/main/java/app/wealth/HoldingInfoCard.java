@@ -16,7 +16,7 @@ import app.api.AnalysisScreenKt;
  * Card body for the holding period. Each optional row is wrapped in its own replace group, so rows
  * that appear or disappear do not shift the groups around them.
  */
-public final class HoldingInfoCard implements Function3 {
+public final class HoldingInfoCard implements n5.f_2.Ring {
     public final String $purchaseDate;
     public final JSONObject $detail;
     public final String $maturityDate;

@@ -11,7 +11,7 @@ import v0.Composer;
  * Shared composable lambdas for form labels and icons. Each constant is one instance whose
  * labelIndex picks a case in invoke, so the numbers below must stay in step with the switch.
  */
-public final class LabelComposables implements Function2 {
+public final class LabelComposables implements n5.e_2.Ring {
 
     /**
      * Indices run from 0 to 20 without gaps. Index 20 (noteLabelLambda) has no case of its own and

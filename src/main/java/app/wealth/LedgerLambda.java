@@ -47,7 +47,7 @@ import s0.a4_2;
  * Composable content for the market value sheet (kind 0), the dividend sheet (kind 1)
  * and the rent ledger page (kind 2).
  */
-public final class LedgerLambda implements Function3 {
+public final class LedgerLambda implements n5.f_2.Ring {
 
     /**
      * Several fields change meaning with kind. In kinds 0 and 1, payload is a JSONObject, callback
@@ -660,7 +660,7 @@ public final class LedgerLambda implements Function3 {
                             // Each card gets only its own group's rows. Colours, message state,
                             // navigator, callback and bookState are shared by all cards.
                             AnalysisScreenKt.SectionCard(null, null,
-                                    D0.j_2.c(-2053746210, new FinanceRenderer(groupRows, groupColors, messageState, groupNavigator, groupCallback, bookState), composer5), composer5, 384);
+                                    D0.j_2.c(-2053746210, new FinanceRenderer(groupRows, groupColors, messageState, groupNavigator, (n5.c_2) groupCallback, bookState), composer5), composer5, 384);
                         }
                         composer5.q(false);
                     } else {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * The 更新估值 screen's load effect (keyed on the refresh signal): loads the rows as
  * RefreshValuationTask does (AssetSnapshotLoader).
  */
-public final class LoadValuationEffect extends g5.i implements functions.Function2 {
+public final class LoadValuationEffect extends g5.i implements n5.e_2 {
     public final Object scope;
     public final Context context;
     public final String ledgerType;

@@ -18,7 +18,7 @@ import v0.MutableState;
  * Click handler for recording a purchase of an asset. It launches LoanDebtChecker only when
  * setMessage returns false.
  */
-public final class PurchaseRecordAction implements Function0 {
+public final class PurchaseRecordAction implements n5.a_2.Ring {
     public final WeeklyMessageState $purchaseError;
     public final MembershipManager $purchase;
     public final JSONObject $asset;

@@ -15,7 +15,7 @@ import x5.CoroutineScope;
 /**
  * Reads the content at uriString through the context's content resolver, inside a coroutine.
  */
-public final class ReadImageBytesCoroutine extends SuspendLambda implements Function2 {
+public final class ReadImageBytesCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
     public final Uri uriString;
 

@@ -13,7 +13,7 @@ import x5.CoroutineScope;
 /**
  * Starts a holdings load using the screen's filter states, list state and error state.
  */
-public final class RefreshHoldingsJob2 extends SuspendLambda implements Function2 {
+public final class RefreshHoldingsJob2 extends SuspendLambda implements n5.e_2.Ring {
     public final C5.e_2 $scope;
     public final Context $context;
     public final MutableState $typeFilter;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Saves one asset to the server, then records the returned server id on the matching cached entry,
  * matched by $assetId.
  */
-public final class SaveAssetAction2 extends SuspendLambda implements Function2 {
+public final class SaveAssetAction2 extends SuspendLambda implements n5.e_2.Ring {
     public final JSONObject $assetJson;
     public final Context $context;
     public final MutableState $serverId;

@@ -14,7 +14,7 @@ import x5.CoroutineScope;
  * Coroutine body that calls AssetEditScreenKt.refreshQuotes with the captured screen state. It has
  * no suspension point, so it runs to completion in one step.
  */
-public final class SaveRecordCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRecordCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final MutableState $amountState;
     public final MutableState $codeState;
     public final MutableState $feeState;

@@ -14,7 +14,7 @@ import x5.CoroutineScope;
  * Coroutine body with no suspension point: it shows a toast with the captured context and returns
  * Unit. Duration 0 is Toast.LENGTH_SHORT.
  */
-public final class ShowGeneratedToast extends SuspendLambda implements Function2 {
+public final class ShowGeneratedToast extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
 
     public ShowGeneratedToast(Context context, Continuation continuation) {

@@ -16,7 +16,7 @@ import x5.CoroutineScope;
  * Reports a failed generation. The error handler gets the first chance; the toast appears only if
  * the handler declines.
  */
-public final class ShowSaveErrorToast extends SuspendLambda implements Function2 {
+public final class ShowSaveErrorToast extends SuspendLambda implements n5.e_2.Ring {
     public final WeeklyMessageState $errorHandler;
     public final Exception $e;
     public final Context $context;

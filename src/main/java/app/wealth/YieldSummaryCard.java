@@ -17,7 +17,7 @@ import app.api.AnalysisScreenKt;
  * Card body for the yield estimate. The fixed-rate rows appear only when isFixedRate is set and
  * their value is positive.
  */
-public final class YieldSummaryCard implements Function3 {
+public final class YieldSummaryCard implements n5.f_2.Ring {
     public final boolean $isFixedRate;
     public final double $annualRate;
     public final double $expectedPrincipal;

@@ -18,7 +18,7 @@ import s0.p0;
  * Kinds 0 to 2 forward to C.h_2.l and kind 3 forwards to T0_2.f. The Object fields are cast back
  * to the types the matching constructor received.
  */
-public final class DispatchFunction extends Lambda implements Function2 {
+public final class DispatchFunction extends Lambda implements n5.e_2 {
     public final int kind;
     public final Object scope;
     public final Object time;

@@ -30,7 +30,7 @@ import v0.U_2;
  * second. The Object fields hold different types per kind, so each branch casts them to what its
  * constructor stored.
  */
-public final class FormFieldHandler extends Lambda implements Function1 {
+public final class FormFieldHandler extends Lambda implements n5.c_2 {
     public final int kind;
     public final Object context;
     public final Object source;

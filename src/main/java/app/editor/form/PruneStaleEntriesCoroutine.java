@@ -31,7 +31,7 @@ import java.util.Map;
  * Runs only when store.a.b() equals store.d's value. It passes every listed item to manager.b().b,
  * then drops every cache entry except the current entry's key.
  */
-public final class PruneStaleEntriesCoroutine extends SuspendLambda implements Function2 {
+public final class PruneStaleEntriesCoroutine extends SuspendLambda implements n5.e_2 {
     public final x0_2 store;
     public final Map cache;
     public final L0_2 itemsState;

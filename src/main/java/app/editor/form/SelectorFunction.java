@@ -9,7 +9,7 @@ import o5.Lambda;
  * Kind 0 returns the entry's key f. Kinds 1 and 2 pass the same q(700, 0, null, 6) result to D_2.b
  * or D_2.c.
  */
-public final class SelectorFunction extends Lambda implements Function1 {
+public final class SelectorFunction extends Lambda implements n5.c_2 {
     public final int kind;
     public static final SelectorFunction KEY_SELECTOR = new SelectorFunction(1, 0);
     public static final SelectorFunction WIDTH_SELECTOR = new SelectorFunction(1, 1);

@@ -540,7 +540,7 @@ public final class LoanPageContent implements ComposableLambda {
                     // The card content gets the parsed amounts, the terms, the status and the
                     // permission flag computed above. It also gets the ledger state and the
                     // callback, so the card can act without re-reading the JSON.
-                    FamilyLedgerKt.card(null, actionCallback4, null, ComposableLambdas.create(-453735993, new LoanCard(spacing2, jSONObject2, appColors2, optInt, optInt2, z2, optString2, weeklyMessageState, profileEditState, valueCallback5, mutableState, mutableState8, doubleValue, doubleValue2), composer), composer, 3072, 5);
+                    FamilyLedgerKt.card(null, actionCallback4, null, ComposableLambdas.create(-453735993, new LoanCard(spacing2, jSONObject2, appColors2, optInt, optInt2, z2, optString2, weeklyMessageState, profileEditState, (n5.c_2) valueCallback5, mutableState, mutableState8, doubleValue, doubleValue2), composer), composer, 3072, 5);
                 }
                 composer.end(false);
             }
