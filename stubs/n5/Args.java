@@ -12,6 +12,9 @@ public final class Args {
     public static Object adapt(Object arg) {
         if (arg instanceof androidx.compose.runtime.Composer) return v0.o_2.adapt(arg);
         // the receivers real composables hand their content, under the scope names the code casts to
+        if (arg instanceof b0.A_2 || arg instanceof b0.b0_2 || arg instanceof c0.h_2 || arg instanceof androidx.compose.foundation.lazy.a_2
+                || arg instanceof b0.U_2) return arg;
+        if (arg instanceof androidx.compose.foundation.lazy.LazyListScope) return c0.h_2.of((androidx.compose.foundation.lazy.LazyListScope) arg);
         if (arg instanceof androidx.compose.foundation.layout.ColumnScope) return b0.A_2.of((androidx.compose.foundation.layout.ColumnScope) arg);
         if (arg instanceof androidx.compose.foundation.layout.RowScope) return b0.b0_2.of((androidx.compose.foundation.layout.RowScope) arg);
         if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) arg);
