@@ -129,7 +129,8 @@ public class e_2 implements Function2<Object, Object, Unit>, Function3<Object, O
         }
     }
 
+    /** A composer as a v0.o_2, a receiver a real composable hands its content as its scope stand-in (n5.Args). */
     private static Object o_2(Object arg) {
-        return v0.o_2.adapt(arg);
+        return n5.Args.adapt(arg);
     }
 }
