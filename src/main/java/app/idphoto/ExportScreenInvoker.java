@@ -14,7 +14,7 @@ import n5.Function2;
  * arguments captured at the first call.
  */
 public final class ExportScreenInvoker
-implements Function2 {
+implements n5.e_2.Ring {
     public final IdphotoProfileItem document;
     public final IdphotoVersionItem item;
     public final IdphotoMasterItem layout;
