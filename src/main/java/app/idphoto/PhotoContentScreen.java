@@ -313,7 +313,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
                                         MutableState dismissState = dismissDialogState;
                                         MutableState originalState = originalPhotoState;
                                         MutableState templateState = this.templateState;
-                                        cached = new RecordActions(palette, uiState, (C5.e_2) scope, originalState, photoInfoState, motherPhotoState, photoSizeState, taskId, ctx, onResult, dismissState, errorState, statusState, templateState, selectedSizeState);
+                                        cached = new RecordActions(palette, uiState, (C5.e_2) scope, originalState, photoInfoState, motherPhotoState, photoSizeState, taskId, ctx, (n5.c_2) onResult, dismissState, errorState, statusState, templateState, selectedSizeState);
                                         composer.updateRememberedValue(cached);
                                     }
                                     ActionCallback action = (ActionCallback) cached;
@@ -344,7 +344,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
                                     }
                                     ValueCallback onSelectB = (ValueCallback) rememberedB;
                                     composer.endReplaceGroup(false);
-                                    IdphotoCards.ImagePreview(value.bitmap, selectedSpec, onSelectB, composer, 384);
+                                    IdphotoCards.ImagePreview(value.bitmap, selectedSpec, (n5.c_2) onSelectB, composer, 384);
                                     Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14), composer);
                                     composer.startReplaceGroup(-625842636);
                                     Object cachedAction = composer.rememberedValue();
@@ -419,7 +419,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
                         // Rebuilt only when onTakePhoto changes. dismissDialogState is captured,
                         // not used as a key.
                         if (changedF || cachedTake == emptySlot) {
-                            cachedTake = new FlagAction(onTakePhoto, dismissDialogState, 3);
+                            cachedTake = new FlagAction((n5.a_2) onTakePhoto, dismissDialogState, 3);
                             composer.updateRememberedValue(cachedTake);
                         }
                         ActionCallback takeAction = (ActionCallback) cachedTake;

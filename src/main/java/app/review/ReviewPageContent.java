@@ -354,7 +354,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                         // message host renders after it.
                         app.ui2.AppScreensKt.ContentCard(columnModifier, true, spacing, false,
                                 compose.ComposableLambdas.rememberLambda(1397284936,
-                                        new app.journal.WeeklyDraftBody(generating, member, themeColors, onEvent, manager, state, ctx, profile, items, notes, body, saving, result, start, ends, categories),
+                                        new app.journal.WeeklyDraftBody(generating, member, themeColors, (n5.c_2) onEvent, manager, state, ctx, profile, items, notes, body, saving, result, start, ends, categories),
                                         composer),
                                 composer, 25008, 8);
                         composer.startReplaceGroup(-199794299);

@@ -214,7 +214,7 @@ public abstract class AssetEditScreenKt {
         // original $changed.
         RecomposeScope recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenRenderer2(onBack, ledgerType, category, onNavigate, $changed, 24);
+            recomposeScope.block = new ScreenRenderer2((n5.a_2) onBack, ledgerType, category, (n5.c_2) onNavigate, $changed, 24);
         }
     }
 
