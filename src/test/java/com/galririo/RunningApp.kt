@@ -1,0 +1,147 @@
+package com.galririo
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import auth.session.SessionState
+import keystore.InMemoryAndroidKeyStore
+import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Test help: the app as a user starts and drives it. Before each test: the backend stand-in on a
+ * free port, the app pointed at it (galririo_api_config) and WorkManager's test set-up (library
+ * manifests are not merged). [launch] starts MainActivity (with a link's intent when given);
+ * [signUp] registers through the welcome and register screens as a user does, which leaves the app
+ * on its main page. The screens are read from their semantics (every Compose window: pages,
+ * dialogs, sheets) and driven through the actions they wire (a tap runs the control's onClick, a
+ * field gets its text as typing sets it), with the main looper run in between as on a device.
+ */
+class RunningApp : ExternalResource() {
+    lateinit var backend: BackendServer
+    lateinit var app: GALRIRIOApplication
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    override fun before() {
+        InMemoryAndroidKeyStore.install()
+        app = ApplicationProvider.getApplicationContext()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        backend = BackendServer.start(0)
+        app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
+            .putString("api_base_url", backend.baseUrl()).commit()
+        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
+    }
+
+    override fun after() {
+        ViewRootForTest.onViewCreatedCallback = null
+        SessionState.update(0L, "", "", false)
+        backend.stop()
+    }
+
+    fun launch(intent: Intent? = null): ActivityScenario<MainActivity> {
+        val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java)
+        else ActivityScenario.launch<MainActivity>(intent.setClass(app, MainActivity::class.java))
+        settle()
+        return scenario
+    }
+
+    /** Runs the main looper (frames, the screens' coroutines, what IO hands back) for [millis]. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun settle(millis: Long = 600) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            // Robolectric draws no frames, so Compose's pending layout is run as a draw would run it.
+            roots.filter { (it as View).isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            out.add(n)
+            n.children.forEach { walk(it) }
+        }
+        roots.filter { (it as View).isAttachedToWindow }.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
+            .map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun find(text: String, substring: Boolean): SemanticsNode? =
+        nodes().firstOrNull { n -> texts(n).any { if (substring) it.contains(text) else it == text } }
+
+    /** The node showing [text]; lists that scroll are scrolled until it shows. */
+    private fun reach(text: String, substring: Boolean): SemanticsNode? {
+        find(text, substring)?.let { return it }
+        for (list in nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) {
+            repeat(30) {
+                list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 400f)
+                settle(50)
+                find(text, substring)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    fun shows(text: String, substring: Boolean = false): Boolean = find(text, substring) != null
+
+    /** Waits up to [millis] for [text] to show; false when it does not. */
+    fun waitFor(text: String, millis: Long = 20000, substring: Boolean = false): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (shows(text, substring)) return true
+            settle(200)
+        }
+        return reach(text, substring) != null
+    }
+
+    /** Taps the control that shows [text], or holds the text that shows it. */
+    fun tap(text: String, substring: Boolean = false) {
+        var node = reach(text, substring) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
+            node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the field labelled [label] (or holding [label]). */
+    fun type(label: String, value: String) {
+        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
+            ?: throw AssertionError("no field \"$label\" on the screen:\n" + screen())
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(100)
+    }
+
+    /** Registers [user] through the welcome and register screens; the app then shows its main page. */
+    fun signUp(user: String, password: String = "secret123") {
+        check(waitFor("免费开始使用")) { screen() }
+        tap("免费开始使用")
+        tap("没有账号？注册")
+        type("用户名 (或手机号)", user)
+        type("密码", password)
+        type("确认密码", password)
+        tap("注册")
+        val end = System.currentTimeMillis() + 60000
+        while (shows("确认密码") && System.currentTimeMillis() < end) settle(300)
+        settle()
+    }
+
+    /** The texts on the screen, one node a line, for a failing assertion's message. */
+    fun screen(): String = nodes().map { texts(it) }.filter { it.isNotEmpty() }.joinToString("\n") { it.joinToString(" | ") }
+}
