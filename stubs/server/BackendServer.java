@@ -1433,7 +1433,7 @@ public final class BackendServer {
         return m != null && (m.optLong("expiryTime") == 0 || m.optLong("expiryTime") > System.currentTimeMillis());
     }
 
-    /** Free unless a test made the user (or the admin of a family with a family plan) a member. */
+    /** Free after the trial unless a test made the user (or the admin of a family with a family plan) a member. */
     private JSONObject membership(String uid) throws JSONException {
         JSONObject d = new JSONObject();
         JSONObject own = MEMBERS.get(uid);
@@ -1458,6 +1458,18 @@ public final class BackendServer {
                 d.put("inheritedFromFamilyId", f.getString("id"));
                 return d;
             }
+        }
+        // A new account has its trial (trial_days of the app config) from registration.
+        JSONObject user = section("users").optJSONObject(uid);
+        long trialEnd = user == null ? 0L : user.optLong("createdAt")
+                + Long.parseLong(settings.getJSONObject("app").optString("trial_days", "14")) * 86_400_000L;
+        if (trialEnd > System.currentTimeMillis()) {
+            d.put("planType", "trial");
+            d.put("planSource", "own");
+            d.put("expiryTime", trialEnd);
+            d.put("purchaseTime", 0L);
+            d.put("inheritedFromFamilyId", "");
+            return d;
         }
         d.put("planType", "free");
         d.put("planSource", "own");

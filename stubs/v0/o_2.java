@@ -92,7 +92,12 @@ public class o_2 implements Composer {
     public boolean d(float value) { boolean changed = real.changed(value); sync(); return changed; }
     /** consume; a v0.M0_2 standing for a library local is read through that local */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object l(Object key) { Object value = real.consume(M0_2.target((CompositionLocal) key)); sync(); return value; }
+    public Object l(Object key) {
+        Object value = real.consume(M0_2.target((CompositionLocal) key));
+        sync();
+        // The code casts the lifecycle owner it reads to the R8 name (a NavBackStackEntry is not one).
+        return key == f2.b_2.a ? androidx.lifecycle.t_2.of((androidx.lifecycle.LifecycleOwner) value) : value;
+    }
     /** getCurrentCompositionLocalMap, seen through the map names the code uses */
     public runtime.CompositionLocalMap n() { CompositionLocalMap map = real.getCurrentCompositionLocalMap(); sync(); return e0_2.wrap(map); }
     /** getCurrentCompositionLocalMap (a second copy R8 kept) */
@@ -140,8 +145,12 @@ public class o_2 implements Composer {
     @Override public ScopeUpdateScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        // The runtime hands the real composer to the block: decompiled blocks get it wrapped.
-        return scope == null ? null : block -> scope.updateScope((c, changed) -> block.invoke(wrap(c), changed));
+        // The runtime hands the real composer to the block: decompiled blocks get it wrapped. What
+        // the block gives back is not read (a decompiled lambda's Unit is not kotlin.Unit).
+        return scope == null ? null : block -> scope.updateScope((c, changed) -> {
+            block.invoke(wrap(c), changed);
+            return kotlin.Unit.INSTANCE;
+        });
     }
     @Override public void insertMovableContent(MovableContent<?> a0, java.lang.Object a1) { real.insertMovableContent(a0, a1); sync(); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<MovableContentStateReference, MovableContentStateReference>> a0) { real.insertMovableContentReferences(a0); sync(); }

@@ -10,7 +10,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -184,7 +184,8 @@ fun DocumentListScreen(
     val removeAttachment = remember(scope, ocrManager) {
         ScopedAction(scope, attachMetas, attachPaths, ocrManager)
     }
-    DisposableEffect(Unit, remember(ocrManager) { OcrDisposer(ocrManager, 0) } as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    // The effect casts its scope to the R8 name: v0.d_2 hands it over as one.
+    v0.d_2.d(Unit, remember(ocrManager) { OcrDisposer(ocrManager, 0) }, currentComposer)
     LaunchedEffect(Unit, remember(context) { OcrCrashProbe(context, message, null) as suspend CoroutineScope.() -> Unit })
     val selectedId = selectedItem.value?.id
     // Keyed on the id, so this reruns when a different item is selected but not when the same

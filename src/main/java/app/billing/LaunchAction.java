@@ -16,7 +16,7 @@ import v0.U_2;
  * Callback that starts a coroutine in scope. Kind 0 runs LaunchedTask and any other kind runs
  * CardRenderer. Both get the same manager, success callback, context and error state.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements n5.a_2.Ring {
 
     public final int kind;
     public final e_2 scope;

@@ -16,7 +16,7 @@ import java.util.List;
  * stores a String, kinds 3, 5 and 6 store null, kind 28 reads the state as a Boolean, and the rest
  * store a Boolean.
  */
-public final class ResetFlagsAction implements Function0 {
+public final class ResetFlagsAction implements n5.a_2.Ring {
 
     public final int kind;
     public final U_2 $isPromise$delegate;

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Click action; caseIndex tells which constructor built it and which action runs.
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements n5.a_2.Ring {
     /**
      * The value is set by the constructor used: the first builds case 0, the second 1, the third 3
      * and the fourth 2, so constructor order does not follow case numbers. Case 3 is handled by

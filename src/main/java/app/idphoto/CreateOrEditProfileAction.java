@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 opens photo creation for the profile, and any other kind opens the profile editor. Both
  * pass through the access gate first.
  */
-public final class CreateOrEditProfileAction implements Function0 {
+public final class CreateOrEditProfileAction implements n5.a_2.Ring {
     public final int kind;
     public final IdphotoProfileItem profile;
     public final WeeklyMessageState accessGate;

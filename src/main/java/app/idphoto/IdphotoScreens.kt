@@ -100,7 +100,7 @@ object IdphotoScreens {
         val reloadTick = remember { v0.d_2.O(0) }
         LaunchedEffect(profileId, reloadTick.g()) {
             try {
-                withContext(Dispatchers.IO) { ProfileDataLoader(context, null, profileId, profile, masters, versions).d(this, null) }
+                withContext(Dispatchers.IO) { ProfileDataLoader(context, null, profileId, profile, masters, versions).d(x5.A_2.wrap(this), null) }
             } catch (e: Exception) {
                 if (!messages.handleError(e)) {
                     Toast.makeText(context, app.common.ErrorMessages.errorText("加载失败，请稍后重试", e), Toast.LENGTH_SHORT).show()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler whose behavior depends on kind. The three-argument constructor always sets kind 1.
  */
-public final class MembershipAction implements Function0 {
+public final class MembershipAction implements n5.a_2.Ring {
     public final int kind;
     public final MembershipManager membership;
     public final Function1 navigate;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Navigates to one profile's detail route. kind selects a branch, but every branch builds the same
  * route.
  */
-public final class OpenProfileAction implements Function0 {
+public final class OpenProfileAction implements n5.a_2.Ring {
     public final int kind;
     public final Function1 intent;
     public final IdphotoProfileItem modifier;

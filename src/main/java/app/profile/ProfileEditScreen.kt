@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 // The ID photo member profile form (part of ProfileScreensKt, where the navigation calls it).
 
 /** The relations a member profile offers, in the order the form shows them. */
-private val RELATIONS = listOf("SELF" to "本人", "SPOUSE" to "配偶", "FATHER" to "父亲", "MOTHER" to "母亲", "CHILD" to "子女", "OTHER" to "其他")
+private val RELATIONS = listOf("本人" to "SELF", "配偶" to "SPOUSE", "父亲" to "FATHER", "母亲" to "MOTHER", "子女" to "CHILD", "其他" to "OTHER")
 
 /**
  * The ID photo member profile form (route idphoto_profile_edit?profileId&ledgerType): the name and

@@ -142,6 +142,14 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
+    /** The data of the backend stand-in's answer to GET /api/v1/[path] with the signed-in session's token. */
+    fun backendGet(path: String): Any? {
+        val connection = java.net.URL(backend.baseUrl() + "/api/v1/" + path).openConnection() as java.net.HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + SessionState.token)
+        val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        return org.json.JSONObject(body).opt("data")
+    }
+
     /** The texts on the screen, one node a line, for a failing assertion's message. */
     fun screen(): String = nodes().map { texts(it) }.filter { it.isNotEmpty() }.joinToString("\n") { it.joinToString(" | ") }
 }
