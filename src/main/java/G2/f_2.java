@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
  * given ("personal"); s, the member dialog (a member feature on the free plan); Z, a picker of a
  * file from the device (GetContent), handing the chosen Uri (or null) to its callback; F, a border
  * of [width] dp in [color] along [shape] (foundation's border, as borders.BoxFactory2 has it); x, the
- * boolean a state holds (may the user edit).
+ * boolean a state holds (may the user edit); S, the icon of the score pages' empty states, charts
+ * and fallbacks (material-icons' Icons.Filled.Info getter, merged in here).
  */
 public final class f_2 {
     public static final String a = "personal";
@@ -25,6 +26,10 @@ public final class f_2 {
 
     public static c.h_2 Z(n5.c_2 onPicked, Composer composer, int changed) {
         return y.c_2.H0(new f.b_2(0), onPicked, composer, changed);
+    }
+
+    public static U0.e_2 S() {
+        return new U0.e_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     public static boolean x(androidx.compose.runtime.State state) {

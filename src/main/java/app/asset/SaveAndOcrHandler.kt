@@ -26,6 +26,9 @@ class SaveAndOcrHandler(
     private val errorState: MutableState<String?>
 ) : FlowCollector<PhotoInfo> {
 
+    /** [emit] under the name its resume frame (SuspendContinuation) calls: store the photo, then OCR it. */
+    suspend fun saveAndOcr(value: PhotoInfo) = emit(value)
+
     override suspend fun emit(value: PhotoInfo) {
         val result = value
         Log.d("GALRIRIO-OCR", "save_then_ocr received: path=${result.filePath}")

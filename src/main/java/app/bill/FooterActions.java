@@ -76,7 +76,7 @@ public final class FooterActions implements n5.e_2 {
                         }
                         ActionCallback actionCallback2 = (ActionCallback) cached2;
                         composer2.q(false);
-                        BillBudgetHelper.ActionButton(390, null, "登记流水", actionCallback2, composer2);
+                        BillBudgetHelper.ActionButton(390, null, "登记流水", (kotlin.jvm.functions.Function0) actionCallback2, composer2);
                     }
                 }
                 return Unit.a;

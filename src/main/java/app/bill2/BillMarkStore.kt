@@ -28,6 +28,7 @@ internal object BillMarkStore {
             }
     }
 
+    @JvmStatic
     fun loadUnnecessaryCategories(context: Context, ledgerType: String): Set<String> {
         return loadMarks(context, "unnecessary", ledgerType)
             .map { it.optString("category") }
@@ -39,7 +40,7 @@ internal object BillMarkStore {
      * Runs the write on the IO dispatcher. Cancellation is rethrown so the caller's coroutine
      * still stops, while any other failure is logged and reported as false.
      */
-    private suspend fun writeMarkSafely(label: String, block: suspend () -> Unit): Boolean {
+    suspend fun writeMarkSafely(label: String, block: suspend () -> Unit): Boolean {
         return try {
             withContext(Dispatchers.IO) { block() }
             true

@@ -297,7 +297,7 @@ public final class AccountSummaryCard implements n5.f_2 {
                         BillItem item = (BillItem) element;
                         // unitId and status must be non-null, since equals is called on them. The
                         // "VOID" match is exact and case-sensitive.
-                        if (item.unitId.equals(unit.id) && (w5.q_2.y(item.periodTag, month, false) && !item.status.equals("VOID"))) {
+                        if (item.unitId.equals(unit.unitId) && (w5.q_2.y(item.periodTag, month, false) && !item.status.equals("VOID"))) {
                             monthBills.add(element);
                         }
                     }
@@ -316,14 +316,14 @@ public final class AccountSummaryCard implements n5.f_2 {
                     while (matchIterator.hasNext()) {
                         Object element = matchIterator.next();
                         BillItem item = (BillItem) element;
-                        if (item.unitId.equals(unit.id) && w5.q_2.y(item.periodTag, month, false) && !item.status.equals("VOID")) {
+                        if (item.unitId.equals(unit.unitId) && w5.q_2.y(item.periodTag, month, false) && !item.status.equals("VOID")) {
                             matchingBills.add(element);
                         }
                     }
 
                     ArrayList billIds = new ArrayList<>(b5.n_2.P0(matchingBills, 10));
                     for (BillItem item : (ArrayList<BillItem>) matchingBills) {
-                        billIds.add(item.id);
+                        billIds.add(item.billId);
                     }
 
                     Set monthBillSet = b5.l_2.M1(billIds);
@@ -335,7 +335,7 @@ public final class AccountSummaryCard implements n5.f_2 {
                     while (paymentIterator.hasNext()) {
                         Object element = paymentIterator.next();
                         RentPaymentItem payment = (RentPaymentItem) element;
-                        if (o5.k_2.a(payment.unitId, unit.id)) {
+                        if (o5.k_2.a(payment.unitId, unit.unitId)) {
                             String billId = payment.billId;
                             // && binds tighter than ||. A payment linked to a bill counts in that
                             // bill's month, whatever its paidOn. A payment with no billId counts

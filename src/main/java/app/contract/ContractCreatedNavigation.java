@@ -49,7 +49,7 @@ public final class ContractCreatedNavigation extends g5.i implements n5.e_2 {
         this.onCreated.a();
         // ledgerType is read at this moment, not when the task was built. The route carries the
         // contract id and that current value.
-        this.navigate.invoke(r.w.e("rent_contract_detail?contractId=", this.contract.id, "&ledgerType=", (String) this.ledgerType.getValue()));
+        this.navigate.invoke(r.w.e("rent_contract_detail?contractId=", this.contract.contractId, "&ledgerType=", (String) this.ledgerType.getValue()));
         return a5.p_2.a;
     }
 }

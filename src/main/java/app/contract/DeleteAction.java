@@ -75,7 +75,7 @@ public final class DeleteAction implements n5.e_2.Ring {
                         Context ctx = this.context;
                         String id = this.recordId;
                         Action0 doneCallback = this.onDone;
-                        remembered = new ScopedActionLauncher(taskScope, holder, ctx, id, doneCallback, weeklyMessageState, 2);
+                        remembered = new ScopedActionLauncher(taskScope, holder, ctx, id, (n5.a_2) doneCallback, weeklyMessageState, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Action0 onClick = (Action0) remembered;
@@ -105,7 +105,7 @@ public final class DeleteAction implements n5.e_2.Ring {
                         Action0 doneCallback2 = this.onDone;
                         // This branch uses the other launcher constructor, with context and id
                         // ahead of the holder.
-                        remembered2 = new ScopedActionLauncher(taskScope2, ctx2, id2, doneCallback2, weeklyMessageState2, holder2);
+                        remembered2 = new ScopedActionLauncher(taskScope2, ctx2, id2, (n5.a_2) doneCallback2, weeklyMessageState2, holder2);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Action0 onClick2 = (Action0) remembered2;

@@ -81,7 +81,7 @@ public final class ImportDataHandler implements n5.c_2 {
 
             // The busy flag and zero progress are set before the loader is even created, so they
             // are in place before any of its work runs.
-            AppScreens.setFlagState(busyState, true);
+            app.common.AppComposables.setFlagState(busyState, true);
 
             progressState.setValue(Integer.valueOf(0));
 

@@ -58,7 +58,7 @@ public final class SaveAccountButtonContent implements n5.e_2 {
             ButtonSize size = ButtonSize.Sm;
             // Both flags follow saving. While a save runs, the button shows loading and is
             // disabled, so it cannot start a second save.
-            boolean loading = BillBudgetHelper.isTrue(this.saving);
+            boolean loading = BillBudgetHelper.readBooleanState(this.saving);
             boolean enabled = true;
             if (((Boolean) this.saving.getValue()).booleanValue()) {
                 enabled = false;

@@ -53,7 +53,7 @@ public final class SubmitAccountNameAction implements n5.a_2 {
     public final Object a() {
         v0.U_2 saving = this.saving;
         // Returns at once while a save is in flight, so repeated taps never launch a second task.
-        if (BillBudgetHelper.isTrue(saving)) {
+        if (BillBudgetHelper.readBooleanState(saving)) {
             return a5.p_2.a;
         }
         v0.U_2 accountName = this.accountName;

@@ -307,7 +307,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         }
                         n5.c_2 onDateChange = (n5.c_2) dateCallback;
                         composer.q(false);
-                        BillBudgetHelper.labeledValueField("交易日期", dateValue, onDateChange, null, false, false, false, null,
+                        BillBudgetHelper.LabeledValueField("交易日期", dateValue, onDateChange, null, false, false, false, null,
                                 false, null, null, composer, 390, 0, 2040);
                         v0.U_2 amount = amountState;
                         String amountValue = (String) amount.getValue();

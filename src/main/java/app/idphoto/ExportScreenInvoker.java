@@ -46,7 +46,7 @@ implements n5.e_2.Ring {
         // Bit 0 of the captured `changed` flags is forced on before they are passed along. The
         // incoming integer argument is ignored.
         int flags = v0.d_2.c0(this.changed | 1);
-        IdphotoCards.BillDetailHeader(this.document, this.item, this.layout, this.widthDp, this.heightDp, this.onSave, this.onShare, this.onEdit, this.onClose, composer, flags);
+        IdphotoCards.BillDetailHeader(this.document, this.item, this.layout, this.widthDp, this.heightDp, (n5.a_2) this.onSave, (n5.a_2) this.onShare, (n5.a_2) this.onEdit, (n5.a_2) this.onClose, composer, flags);
         return Unit.a;
     }
 }

@@ -13,7 +13,7 @@ public final class PolicyPageState extends g5.c_2 {
         // Sets the sign bit of label before loadDataSuspend is re-entered with this object. All
         // its other arguments are null.
         label |= 0x80000000;
-        return HealthLedgerScreens.loadDataSuspend(null, null, null, null, null, null, null, null, this);
+        return app.health.ui.PolicyDetailReloadKt.loadDataSuspend(null, null, null, null, null, null, null, null, this);
     }
 
     public PolicyPageState(e5.d_2 completion) {

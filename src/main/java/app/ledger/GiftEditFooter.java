@@ -82,7 +82,7 @@ public final class GiftEditFooter implements Function2 {
                 String titleText = this.title;
                 String subtitleText = this.subtitle;
                 Function1 confirmCallback = this.onConfirm;
-                FamilyLedgerKt.studentEditScreen(changed, tintValue, titleText, subtitleText, this.label, actionCallback, confirmCallback, altCallback, composer);
+                app.score.ScoreScreens.studentEditScreen(changed, tintValue, titleText, subtitleText, this.label, (n5.a_2) actionCallback, (n5.c_2) confirmCallback, (n5.c_2) altCallback, composer);
                 return Unit.INSTANCE;
             }
         }

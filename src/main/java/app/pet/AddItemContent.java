@@ -54,7 +54,7 @@ public final class AddItemContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback = (n5.a_2) value;
                     composer.q(false);
-                    BillBudgetHelper.ActionButton(6, null, "新增宠物", actionCallback, composer);
+                    BillBudgetHelper.ActionButton(6, null, "新增宠物", (kotlin.jvm.functions.Function0) actionCallback, composer);
                 }
                 return a5.p_2.a;
             default:
@@ -76,7 +76,7 @@ public final class AddItemContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback = (n5.a_2) value;
                     composer.q(false);
-                    BillBudgetHelper.ActionButton(6, null, "新增车辆", actionCallback, composer);
+                    BillBudgetHelper.ActionButton(6, null, "新增车辆", (kotlin.jvm.functions.Function0) actionCallback, composer);
                 }
                 return a5.p_2.a;
         }

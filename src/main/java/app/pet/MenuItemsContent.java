@@ -87,7 +87,7 @@ public final class MenuItemsContent implements n5.f_2 {
                         boolean changed2 = composer2.g(lambda3) | composer2.g(vehicle2);
                         Object value2 = composer2.L();
                         if (changed2 || value2 == v0.l_2.a) {
-                            value2 = new DismissAndSubmitAction(lambda3, vehicle2, editDialogState2, 0);
+                            value2 = new DismissAndSubmitAction((n5.c_2) lambda3, vehicle2, editDialogState2, 0);
                             composer2.f0(value2);
                         }
                         Function0 lambda23 = (Function0) value2;
@@ -113,7 +113,7 @@ public final class MenuItemsContent implements n5.f_2 {
                         boolean changed3 = composer3.g(lambda4) | composer3.g(vehicle3);
                         Object value3 = composer3.L();
                         if (changed3 || value3 == v0.l_2.a) {
-                            value3 = new DismissAndSubmitAction(lambda4, vehicle3, editDialogState3, 1);
+                            value3 = new DismissAndSubmitAction((n5.c_2) lambda4, vehicle3, editDialogState3, 1);
                             composer3.f0(value3);
                         }
                         Function0 lambda24 = (Function0) value3;

@@ -124,7 +124,7 @@ public final class ScreenContent implements n5.e_2 {
                 v0.o_2 $composer = (v0.o_2) p0;
                 ((Integer) p1).intValue();
                 int $changed = v0.d_2.c0(this.changedFlags | 1);
-                AccountSettingsKt.AccountSettingsScreen(this.action, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Function1) this.third, $composer, $changed);
+                AccountSettingsKt.AccountSettingsScreen(this.action, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, $composer, $changed);
                 return Unit.a;
             default:
                 v0.o_2 joinedKey4 = (v0.o_2) p0;

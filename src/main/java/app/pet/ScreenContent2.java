@@ -91,14 +91,14 @@ public final class ScreenContent2 implements n5.e_2.Ring {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                SelfScreenKt.SelfHomeScreen((ActionCallback) this.sixth, this.callback, (ValueCallback) this.first, (ActionCallback) this.secondCallback, (ActionCallback) this.second, (ActionCallback) this.third, (ActionCallback) this.fourth, (ActionCallback) this.fifth, composer, flags);
+                SelfScreenKt.SelfHomeScreen((n5.a_2) this.sixth, (n5.c_2) this.callback, (n5.c_2) this.first, (n5.a_2) this.secondCallback, (n5.a_2) this.second, (n5.a_2) this.third, (n5.a_2) this.fourth, (n5.a_2) this.fifth, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                app.vehicle.ui.VehicleDetailPages.CostDashboard((VehicleItem) this.first, (List) this.second, (List) this.third, (List) this.fourth, (List) this.fifth, (List) this.sixth, this.callback, (ValueCallback) this.secondCallback, composer, flags);
+                app.vehicle.ui.VehicleDetailPages.CostDashboard((VehicleItem) this.first, (List) this.second, (List) this.third, (List) this.fourth, (List) this.fifth, (List) this.sixth, (n5.c_2) this.callback, (n5.c_2) this.secondCallback, composer, flags);
                 return Unit.INSTANCE;
             }
         }

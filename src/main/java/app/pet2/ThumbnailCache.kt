@@ -267,4 +267,8 @@ class ThumbnailCache {
             saveThumbnailCoroutine(bitmap, context, photoId)
         }
 
+    /** [saveThumbnail] under the name its resume frame (PetRequestContinuation) calls. */
+    @JvmName("load")
+    suspend fun load(context: Context, photoId: Long, bitmap: Bitmap): Result<Unit> = saveThumbnail(context, photoId, bitmap)
+
 }

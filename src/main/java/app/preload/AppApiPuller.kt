@@ -11,4 +11,7 @@ object AppApiPuller {
     /** Pulls the personal score data again (PreloadManager.getPersonal, the score sync). */
     @JvmStatic
     suspend fun getPersonal(context: Context) = PreloadManager.getPersonal(context)
+
+    /** Merges the other family members' exams into the cache (PreloadManager.pullScoreExamsFamily). */
+    suspend fun escrowScoreExams(context: Context) = PreloadManager.pullScoreExamsFamily(context)
 }

@@ -48,6 +48,7 @@ object PayloadCrypto {
     }
 
     /** [readAttachment] under the name the score attachment code calls. */
+    @JvmName("fetchRemote")
     suspend fun fetchRemote(localPath: String, familyId: String? = null): Result<ByteArray> = readAttachment(localPath, familyId)
 
     /**
@@ -138,6 +139,7 @@ object PayloadCrypto {
     /**
      * Import an encrypted file from a local URI.
      */
+    @JvmName("importEncrypted")
     suspend fun importEncrypted(
         context: Context,
         uri: Uri,
@@ -170,6 +172,7 @@ object PayloadCrypto {
      * Store a file as an encrypted local attachment under filesDir/encrypted.
      * Image types are downscaled before encryption.
      */
+    @JvmName("storeAttachment")
     suspend fun storeAttachment(
         context: Context,
         filePath: String,

@@ -1480,6 +1480,21 @@ object PreloadManager {
     @JvmStatic
     suspend fun escrowBillsPhase(context: Context) = escrowFamilyBills(context)
 
+    /** The family health check the note-saving job runs ([syncHealth]: the family merge or the personal pull). */
+    @JvmStatic
+    suspend fun checkFamilyAccess(context: Context, ledgerType: String): Boolean = syncHealth(context, ledgerType)
+
+    /** The score chain: students, then exams and trends, with the family merges on a family ledger. */
+    @JvmStatic
+    suspend fun runFamilyEscrowChain(context: Context, ledgerType: String) = syncScore(context, ledgerType)
+
+    /** Insurance caught up: policies, then payments, claims, reminders and the family merge. */
+    @JvmStatic
+    suspend fun runFamilyCatchUp(context: Context, ledgerType: String) = syncInsurance(context, ledgerType)
+
+    @JvmStatic
+    suspend fun escrowScoreTrends(context: Context) = pullScoreTrendsFamily(context)
+
     @JvmStatic
     suspend fun upsertBookRecord(context: Context, ledgerType: String, familyId: String?) = syncBills(context, ledgerType, familyId)
 }

@@ -18,6 +18,6 @@ public final class SuspendContinuation extends g5.c_2 {
         // 置最高位，表示从挂起点恢复
         this.state |= 0x80000000;
         // Re-enters refresh with this object so it resumes from the saved state and result.
-        return RentRepository.refresh(null, this, null);
+        return RentRepository.refresh(null, null, this);
     }
 }

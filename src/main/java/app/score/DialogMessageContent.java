@@ -26,6 +26,8 @@ public final class DialogMessageContent implements n5.e_2 {
     public static final DialogMessageContent AttachmentIconContent = new DialogMessageContent(16);
     public static final DialogMessageContent DefaultIconContent = new DialogMessageContent(17);
     public static final DialogMessageContent LooperIconContent = new DialogMessageContent(18);
+    /** An index no case lists: draws the default branch's icon. */
+    public static final DialogMessageContent FallbackIconContent = new DialogMessageContent(19);
     /**
      * Fixed at construction. d reads it on every call.
      */

@@ -300,7 +300,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         }
                         ValueCallback onTimeChange = (ValueCallback) timeSetter;
                         composer.end(false);
-                        BillBudgetHelper.dateField("考试时间", time, onTimeChange, timeModifier, false, false, false, null, true, null, null, composer, 100666758, 0, 1776);
+                        BillBudgetHelper.LabeledValueField("考试时间", time, onTimeChange, timeModifier, false, false, false, null, true, null, null, composer, 100666758, 0, 1776);
                         TextStyle labelStyle = ((AppTheme) composer.consume(ThemeLocal.localTheme)).labelStyle;
                         AppText.text("考试类型（可选）", null, ((AppColors) composer.consume(ColorPalettes.localColors)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                         Iterable examTypes = RequestCounter.examTypes;

@@ -81,7 +81,7 @@ public final class ScoreDataLoader extends g5.i implements n5.e_2 {
             try {
                 // Type comes first and group id second here; loadExamsJson takes them the other
                 // way round.
-                JSONArray array = new JSONObject(migrator.loadStudentsJson("personal", null)).optJSONArray("data");
+                JSONArray array = new JSONObject(migrator.getStudentList("personal", null)).optJSONArray("data");
                 if (array == null || array.length() <= 0) {
                     mergeFamilies = true;
                 } else {
@@ -118,7 +118,7 @@ public final class ScoreDataLoader extends g5.i implements n5.e_2 {
                         // catch ends the whole loop, for example on a group entry that is not a
                         // JSONObject.
                         try {
-                            JSONArray array = new JSONObject(migrator.loadStudentsJson("family", groupId)).optJSONArray("data");
+                            JSONArray array = new JSONObject(migrator.getStudentList("family", groupId)).optJSONArray("data");
                             if (array == null || array.length() <= 0) {
                                 continue;
                             }
@@ -190,7 +190,7 @@ public final class ScoreDataLoader extends g5.i implements n5.e_2 {
             try {
                 // Same import rules as for the students, but loadExamsJson takes the group id
                 // first and the type second.
-                JSONArray array = new JSONObject(migrator.loadExamsJson(null, "personal")).optJSONArray("data");
+                JSONArray array = new JSONObject(migrator.getExamList(null, "personal")).optJSONArray("data");
                 if (array == null || array.length() <= 0) {
                     mergeFamilies = true;
                 } else {
@@ -223,7 +223,7 @@ public final class ScoreDataLoader extends g5.i implements n5.e_2 {
                         ArrayList uniqueExams;
                         try {
                             // Group id first here, unlike loadStudentsJson.
-                            JSONArray array = new JSONObject(migrator.loadExamsJson(groupId, "family")).optJSONArray("data");
+                            JSONArray array = new JSONObject(migrator.getExamList(groupId, "family")).optJSONArray("data");
                             if (array == null || array.length() <= 0) {
                                 continue;
                             }

@@ -33,7 +33,7 @@ public final class ScoreSummaryContent implements n5.e_2.Ring {
         ((Integer) obj2).getClass();
         // The captured changed flags are passed with the low bit forced on, which marks the call
         // as forced to re-run.
-        AppScreensKt.LoadImageOrPlaceholder(this.onBack$1, this.onClose, this.query, this.title, this.ledgerType, this.onBack, composer, v0.d_2.c0(this.changed | 1));
+        app.avatar.AvatarComposables.LoadImageOrPlaceholder(this.onBack$1, this.onClose, this.query, this.title, (int) this.ledgerType, this.onBack, composer, v0.d_2.c0(this.changed | 1));
         return a5.Unit.INSTANCE;
     }
 }

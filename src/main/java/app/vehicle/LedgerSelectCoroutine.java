@@ -66,7 +66,7 @@ public final class LedgerSelectCoroutine extends SuspendLambda implements n5.e_2
         if (!vehicles.isEmpty()) {
             Iterator selectedIt = vehicles.iterator();
             while (selectedIt.hasNext()) {
-                if (Intrinsics.areEqual(((VehicleItem) selectedIt.next()).id, (String) this.selectedId.getValue())) {
+                if (Intrinsics.areEqual(((VehicleItem) selectedIt.next()).vehicleId, (String) this.selectedId.getValue())) {
                     selectionExists = true;
                     break;
                 }
@@ -107,8 +107,8 @@ public final class LedgerSelectCoroutine extends SuspendLambda implements n5.e_2
         String chosenId;
         // This branch runs when no vehicle carries the stored id, or when the matched vehicle has
         // a null id.
-        if (vehicleItem == null || (chosenId = vehicleItem.id) == null) {
-            chosenId = ((VehicleItem) b5.l_2.g1((List) ledgerState.getValue())).id;
+        if (vehicleItem == null || (chosenId = vehicleItem.vehicleId) == null) {
+            chosenId = ((VehicleItem) b5.l_2.g1((List) ledgerState.getValue())).vehicleId;
         }
         // The selection is set before the ledger write, so the write reads the newly chosen id.
         this.selectedId.setValue(chosenId);

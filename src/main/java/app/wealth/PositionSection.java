@@ -119,10 +119,10 @@ public final class PositionSection implements n5.f_2 {
                     // instead.
                     double percent = 100;
                     top1Args[0] = concentration.top1 * percent;
-                    LedgerScreenKt.statItem("第一重仓", A.e_2.m(top1Args, 1, "%.1f", "%"), rowScope.a(modifier, true), composer, 6);
+                    LedgerScreenKt.LabeledValue("第一重仓", A.e_2.m(top1Args, 1, "%.1f", "%"), rowScope.a(modifier, true), composer, 6);
                     top5Args[0] = concentration.top5 * percent;
-                    LedgerScreenKt.statItem("前五合计", A.e_2.m(top5Args, 1, "%.1f", "%"), rowScope.a(modifier, true), composer, 6);
-                    LedgerScreenKt.statItem("有效持仓", A.e_2.m(new Object[]{concentration.effectiveN}, 1, "%.1f", " 只"),
+                    LedgerScreenKt.LabeledValue("前五合计", A.e_2.m(top5Args, 1, "%.1f", "%"), rowScope.a(modifier, true), composer, 6);
+                    LedgerScreenKt.LabeledValue("有效持仓", A.e_2.m(new Object[]{concentration.effectiveN}, 1, "%.1f", " 只"),
                             rowScope.a(modifier, true), composer, 6);
                     composer.q(true);
                 }

@@ -25,6 +25,7 @@ internal object AttachMigrator {
     private const val TAG = "GALRIRIO-FamilyAttachMigrate"
 
     /** 取响应里 `data.fileData` 的 Base64 内容;为空时返回 null。 */
+    @JvmStatic
     fun decodeFileData(json: String): ByteArray? {
         val fileData = JSONObject(json).optJSONObject("data")?.optString("fileData", "") ?: ""
         // Base64.decode is not caught here, so malformed content throws to the caller.

@@ -20,7 +20,8 @@ object CryptoMigrator {
     /**
      * 按列表配置逐条迁移数据。
      */
-    internal suspend fun migrateList(
+    @JvmStatic
+    suspend fun migrateList(
         config: RequestConfig,
         familyId: String,
         currentUserId: String,

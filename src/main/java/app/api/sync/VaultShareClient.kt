@@ -105,6 +105,17 @@ class VaultShareClient {
         return fetchServerAttachment(itemId, familyId) ?: ""
     }
 
+    /** [resolveFamilyAttachment] under the name its resume frame calls. */
+    suspend fun call(context: Context, itemId: String, localPaths: ArrayList<String>, familyId: String): String =
+        resolveFamilyAttachment(context, itemId, localPaths, familyId)
+
+    /** [encodeLocalAttachments] under the name its resume frame calls. */
+    suspend fun fetchArray(localPaths: ArrayList<String>, familyId: String): String =
+        encodeLocalAttachments(localPaths, familyId)
+
+    /** [fetchServerAttachment] under the name its resume frame calls. */
+    suspend fun fetchList(itemId: String, familyId: String): String? = fetchServerAttachment(itemId, familyId)
+
     /** 列出保险库项, 指定 [familyId] 时只列该家庭的共享项。 */
     fun listVaultItems(familyId: String?): String =
         sendRequest("GET", "/vault/items" + (if (familyId != null) "?familyId=$familyId" else ""))
