@@ -54,8 +54,13 @@ data class LoginKeyDerivation(
         // Persist the session only once key material is available
         run { val mek = SessionKeys.INSTANCE.mek; if (mek != null) { if (!SessionState.valid) SessionVault.INSTANCE.clear2(appContext2)
             else SessionVault.INSTANCE.save(appContext2, SessionState.tag, SessionState.sessionId, SessionState.expiresAt, mek) } }
-        // At login the plan (a new account's trial too) is read from the server, as at start-up.
-        withContext(Dispatchers.IO) { app.membership.MembershipManager(appContext2).fetchAndCheckMembership() }
+        // At login the trial starts (MembershipInitCoroutine's steps) and the plan is read from the
+        // server, which holds the truth (a new account's trial too), as at start-up.
+        withContext(Dispatchers.IO) {
+            val membership = app.membership.MembershipManager(appContext2)
+            app.membership.TrialManager(appContext2, membership).startTrial()
+            membership.fetchAndCheckMembership()
+        }
         // Reached only after key derivation succeeds. The session was saved only if mek exists and
         // SessionState is valid, or cleared if mek exists but is invalid.
         PreloadManager.scheduleSync(appContext2) { ReadStoredRecoveryCode(appContext2, loginInput).invoke() }

@@ -130,8 +130,11 @@ class RunningApp : ExternalResource() {
 
     /** Registers [user] through the welcome and register screens; the app then shows its main page. */
     fun signUp(user: String, password: String = "secret123") {
-        check(waitFor("免费开始使用")) { screen() }
-        tap("免费开始使用")
+        // The welcome page, or the sign-in page where an earlier test in the process left the app's statics.
+        val shown = System.currentTimeMillis() + 20000
+        while (!shows("免费开始使用") && !shows("没有账号？注册") && System.currentTimeMillis() < shown) settle(200)
+        if (shows("免费开始使用")) tap("免费开始使用")
+        check(shows("没有账号？注册")) { screen() }
         tap("没有账号？注册")
         type("用户名 (或手机号)", user)
         type("密码", password)

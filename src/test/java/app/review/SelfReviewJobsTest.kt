@@ -1,0 +1,48 @@
+package app.review
+
+import com.galririo.RunningApp
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Section 17, self review (个人复盘): its jobs from the home page's entry. */
+@RunWith(RobolectricTestRunner::class)
+class SelfReviewJobsTest {
+    @get:Rule val running = RunningApp()
+
+    @Test
+    fun theSelfReviewHomeShowsStreakWeekCountQuestionAndCheckIn() {
+        running.launch()
+        running.signUp("diary")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.tap("个人复盘")
+        assertTrue(running.screen(), running.waitFor("今日一问 · 决策复盘", 5000, substring = true))
+        assertTrue(running.screen(), running.shows("已连续"))
+        assertTrue(running.screen(), running.shows("0 / 3 条"))
+        assertTrue(running.screen(), running.shows("保存打卡"))
+    }
+
+    @Test
+    fun aDailyCheckInIsSaved() {
+        running.launch()
+        running.signUp("checkin")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.tap("个人复盘")
+        running.tap("同意并继续")
+        assertTrue(running.screen(), running.waitFor("保存打卡", 5000))
+        running.tap("4")
+        running.tap("保存打卡")
+        assertTrue(running.screen(), running.waitFor("每日打卡", 5000))
+        assertTrue(running.screen(), running.shows("心情 4"))
+        assertTrue(running.screen(), running.shows("本周记录 1/3 条 · 连续记录 1 天 · 今日 0 条"))
+        val stored = running.backendGet("self-records") as JSONArray
+        assertEquals(1, stored.length())
+        assertEquals(7, (stored[0] as JSONObject).getInt("type"))
+        assertEquals(4, (stored[0] as JSONObject).getInt("mood"))
+    }
+}
