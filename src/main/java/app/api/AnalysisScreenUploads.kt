@@ -37,3 +37,24 @@ fun launchAttachmentUpload(
         files as MutableState<List<AttachmentItem>>, busy as MutableState<Boolean>)
     scope.launch { task() }
 }
+
+/**
+ * Starts the camera for a scan once the permission is granted (PermissionResultHandler): a new
+ * file in the cache directory, named by the time and shared through the app's FileProvider
+ * (authority packageName + ".fileprovider"); its Uri goes into [pendingUri] before the camera
+ * starts, so the result handler finds the photo. A failure to start is written to [message].
+ */
+fun launchCamera(context: Context, launcher: c.h_2, pendingUri: v0.U_2, message: v0.U_2) =
+    launchScanCamera(context, launcher, pendingUri, message, "scan_")
+
+/** [launchCamera] with the photo file named [prefix] + the time. */
+fun launchScanCamera(context: Context, launcher: c.h_2, pendingUri: v0.U_2, message: v0.U_2, prefix: String) {
+    try {
+        val file = java.io.File(context.cacheDir, prefix + System.currentTimeMillis() + ".jpg")
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        pendingUri.value = uri
+        launcher.f0(uri)
+    } catch (e: Exception) {
+        message.value = "无法启动相机：" + e.message
+    }
+}

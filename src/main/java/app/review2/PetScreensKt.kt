@@ -16,6 +16,11 @@ import java.util.Locale
 
 /** Small shared pieces of the pet and score screens. */
 object PetScreensKt {
+    /** The camera for a rent contract's OCR scan (the photo file "rent_ocr_" + the time); see app.api.launchScanCamera. */
+    @JvmStatic
+    fun launchRentOcrCamera(context: android.content.Context, launcher: c.h_2, pendingUri: v0.U_2, message: v0.U_2) =
+        app.api.launchScanCamera(context, launcher, pendingUri, message, "rent_ocr_")
+
     /**
      * One day of the cash-flow forecast (现金流预测) in a card: the date, "压力日" when the day takes
      * out more than twice the average day, then each predicted item with its signed amount.

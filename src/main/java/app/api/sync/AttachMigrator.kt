@@ -103,6 +103,16 @@ internal object AttachMigrator {
         }
     }
 
+    /** [migratePolicyAttachments] under the name its resume frame (SyncAllCoroutine) calls. */
+    @JvmStatic
+    suspend fun syncAll(familyId: String, userId: String, familyKey: ByteArray, scan: AttachScan, migrated: MutableSet<String>) =
+        migratePolicyAttachments(familyId, userId, familyKey, scan, migrated)
+
+    /** [migrateContractAttachments] under the name its resume frame (SyncRecordsCoroutine) calls. */
+    @JvmStatic
+    suspend fun syncRecords(familyId: String, userId: String, familyKey: ByteArray, scan: AttachScan, migrated: MutableSet<String>) =
+        migrateContractAttachments(familyId, userId, familyKey, scan, migrated)
+
     /** 取响应里的 `data` 数组;缺失或无法解析时返回空数组。 */
     fun parseDataArray(json: String): JSONArray {
         return try {
@@ -113,6 +123,12 @@ internal object AttachMigrator {
             JSONArray()
         }
     }
+
+    /** [migrateAttachment] under the name its resume frame (PagedFetchCoroutine) calls. */
+    suspend fun fetchPaged(
+        att: JSONObject, familyId: String, familyKey: ByteArray, scan: AttachScan, migrated: MutableSet<String>,
+        download: suspend (String) -> ByteArray?, update: suspend (String, JSONObject) -> Unit
+    ) = migrateAttachment(att, familyId, familyKey, scan, migrated, download, update)
 
     suspend fun migrateAttachment(
         att: JSONObject,
