@@ -4,7 +4,7 @@ import app.budget.BillBudgetHelper;
 
 /**
  * Keeps the result, the label and the two states across suspensions of
- * BillBudgetHelper.fetchBudgetState.
+ * BillBudgetHelper.loadAppealDetail.
  */
 public final class AppealLoadContinuation extends g5.c_2 {
     public v0.U_2 detailState;
@@ -17,7 +17,7 @@ public final class AppealLoadContinuation extends g5.c_2 {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return BillBudgetHelper.fetchBudgetState(null, null, null, this);
+        return BillBudgetHelper.INSTANCE.loadAppealDetail(null, null, null, this);
     }
 
     public AppealLoadContinuation(e5.d_2 continuation) {

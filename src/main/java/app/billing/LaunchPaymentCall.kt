@@ -5,11 +5,11 @@ import app.budget.BillBudgetHelper
 
 class LaunchPaymentCall(
     private val payload: String,
-    private val successLive: MutableState<Boolean>,
-    private val errorLive: MutableState<String?>
+    private val successLive: MutableState<AppealDetail?>,
+    private val errorLive: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // Passes payload and both result states straight to BillBudgetHelper.
-        BillBudgetHelper.fetchBudgetState(payload, successLive, errorLive)
+        BillBudgetHelper.loadAppealDetail(payload, successLive, errorLive)
     }
 }

@@ -60,6 +60,7 @@ object VehicleRepository {
         }
     }
 
+    @JvmName("saveThumbnail")
     suspend fun saveThumbnail(context: Context, vehicleId: Long, bitmap: Bitmap): Result<File> {
         return withContext(Dispatchers.IO) {
             runCatching {

@@ -51,7 +51,7 @@ public final class DefaultMemberSelector extends SuspendLambda implements n5.e_2
                 while (true) {
                     if (!it.hasNext()) break;
                     // The stored selection is compared against member ids.
-                    if (Intrinsics.areEqual(it.next().id, $selectedName.getValue())) {
+                    if (Intrinsics.areEqual(it.next().profileId, $selectedName.getValue())) {
                         containsSelected = true;
                         break;
                     }
@@ -79,7 +79,7 @@ public final class DefaultMemberSelector extends SuspendLambda implements n5.e_2
         if (byPrimaryName == null) {
             item = (HealthProfileItem) b5.l_2.firstOrNull($members.getValue());
         }
-        String id = item != null ? item.id : null;
+        String id = item != null ? item.profileId : null;
         mutableState.setValue(id == null ? "" : id);
         return Unit.INSTANCE;
     }

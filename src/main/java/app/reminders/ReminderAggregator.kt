@@ -36,6 +36,7 @@ internal object ReminderAggregator {
         "bank_statement", "tax_document", "loan_contract")
 
     /** 聚合全部提醒,按级别 + 日期排序。任一来源失败就跳过,不影响其他。 */
+    @JvmStatic
     fun collectReminders(ctx: Context): List<AlertItem> {
         // One instant is read once and shared, so every source compares against the same now.
         val now = System.currentTimeMillis()

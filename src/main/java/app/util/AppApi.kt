@@ -200,6 +200,7 @@ object AppApi {
         runCatching { updateReminderIgnores(ctx, uniqueIds, 0L, false) }
     }
 
+    @JvmStatic
     fun getActiveIgnoredIds(ctx: Context): Set<String> = runCatching {
         val now = System.currentTimeMillis()
         val ignores = CacheStore.readCache(ctx, "reminder_ignored")
