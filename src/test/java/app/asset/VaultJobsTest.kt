@@ -14,10 +14,7 @@ class VaultJobsTest {
 
     @Test
     fun theVaultListShowsItsDocumentTypesAndCount() {
-        running.launch()
-        running.signUp("vault")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-        running.tap("证件档案")
+        running.openAs("vault", "证件档案")
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
         assertTrue(running.screen(), running.shows("证件档案为空"))
         assertTrue(running.screen(), running.shows("🆔 身份证"))

@@ -16,10 +16,7 @@ class FamilyJobsTest {
 
     @Test
     fun theFamilyTabShowsTheEmptyStateWithoutAFamily() {
-        running.launch()
-        running.signUp("family")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-        running.tap("家庭")
+        running.openAs("family", "家庭")
         assertTrue(running.screen(), running.waitFor("还没有家庭组", 5000))
         assertTrue(running.screen(), running.shows("加入家庭"))
         assertEquals(0, (running.backendGet("family/groups") as JSONArray).length())

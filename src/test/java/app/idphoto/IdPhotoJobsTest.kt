@@ -15,16 +15,9 @@ import org.robolectric.RobolectricTestRunner
 class IdPhotoJobsTest {
     @get:Rule val running = RunningApp()
 
-    private fun openIdPhoto() {
-        running.launch()
-        running.signUp("photo")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-        running.tap("人像证照")
-    }
-
     @Test
     fun aMemberProfileIsCreatedAndStored() {
-        openIdPhoto()
+        running.openAs("photo", "人像证照")
         running.tap("新增成员")
         running.type("姓名", "小明")
         running.tap("子女")

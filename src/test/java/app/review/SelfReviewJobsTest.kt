@@ -17,10 +17,7 @@ class SelfReviewJobsTest {
 
     @Test
     fun theSelfReviewHomeShowsStreakWeekCountQuestionAndCheckIn() {
-        running.launch()
-        running.signUp("diary")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-        running.tap("个人复盘")
+        running.openAs("diary", "个人复盘")
         assertTrue(running.screen(), running.waitFor("今日一问 · 决策复盘", 5000, substring = true))
         assertTrue(running.screen(), running.shows("已连续"))
         assertTrue(running.screen(), running.shows("0 / 3 条"))
@@ -29,10 +26,7 @@ class SelfReviewJobsTest {
 
     @Test
     fun aDailyCheckInIsSaved() {
-        running.launch()
-        running.signUp("checkin")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-        running.tap("个人复盘")
+        running.openAs("checkin", "个人复盘")
         running.tap("同意并继续")
         assertTrue(running.screen(), running.waitFor("保存打卡", 5000))
         running.tap("4")

@@ -153,6 +153,14 @@ class RunningApp : ExternalResource() {
         return org.json.JSONObject(body).opt("data")
     }
 
+    /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
+    fun openAs(user: String, entry: String) {
+        launch()
+        signUp(user)
+        check(waitFor("快捷入口")) { screen() }
+        tap(entry)
+    }
+
     /** The texts on the screen, one node a line, for a failing assertion's message. */
     fun screen(): String = nodes().map { texts(it) }.filter { it.isNotEmpty() }.joinToString("\n") { it.joinToString(" | ") }
 }
