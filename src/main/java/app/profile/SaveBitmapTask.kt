@@ -12,7 +12,10 @@ class SaveBitmapTask(
     private val context: Context,
     private val uri: Uri,
     private val bitmap: Bitmap,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A false result shows the failure toast; an exception from the IO block reaches the
         // caller with no toast.

@@ -39,6 +39,6 @@ public final class AssetCreateCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The request body is built from asset when this runs, not when the coroutine is
         // constructed.
-        return ApiClient.request("POST", "/wealth/assets", HealthRecordScreensKt.toRequestBody(this.asset));
+        return ApiClient.request("POST", "/wealth/assets", HealthRecordScreensKt.sanitizeAssetJson(this.asset));
     }
 }

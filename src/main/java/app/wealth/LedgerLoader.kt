@@ -15,7 +15,10 @@ class LedgerLoader(
     private val thirdList: MutableState<List<Any?>>,
     private val summaryMap: MutableState<Map<String, Any?>>,
     private val loadedFlag: MutableState<Boolean>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
         /**
          * Loading runs on IO, and the states are assigned afterwards. loadedFlag is set last, so
          * the other states are already filled when it turns true.
