@@ -8,7 +8,7 @@ import app.bill.StateUpdateHandler;
 import app.ledger.SubmitRemarkAction;
 import app.api.AnalysisScreenKt;
 import app.review2.ApiUtils;
-import app.forms.TextInputField;
+import app.input.TextInputField;
 
 import android.content.Context;
 

@@ -32,10 +32,10 @@ public final class ComposablePreview implements n5.e_2 {
                 BillScreensKt.showFooterDisclaimer(v0.d_2.c0(this.mask | 1), composer);
                 return a5.p_2.a;
             case 2:
-                MainScreen.showAppContent(v0.d_2.c0(this.mask | 1), composer);
+                MainScreen.AppRoot(v0.d_2.c0(this.mask | 1), composer);
                 return a5.p_2.a;
             default:
-                MainScreen.showAppContent(v0.d_2.c0(this.mask | 1), composer);
+                MainScreen.AppRoot(v0.d_2.c0(this.mask | 1), composer);
                 return a5.p_2.a;
         }
     }

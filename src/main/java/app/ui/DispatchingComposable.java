@@ -47,14 +47,14 @@ public final class DispatchingComposable implements n5.e_2.Ring {
             case 1: {
                 num.getClass();
                 int changed = Updater.updateChangedFlags(this.changedFlags | 1);
-                ValueCallback valueCallback = (ValueCallback) this.subject;
+                n5.c_2 valueCallback = (n5.c_2) this.subject;
                 CategoryScreen.ShowCategories(changed, (H0.q_2) this.content, valueCallback, composer);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
                 int changed = Updater.updateChangedFlags(this.changedFlags | 1);
-                app.idphoto.IdphotoCards.ImagePreviewScreen((idphoto.IdphotoVersionItem) this.subject, (ActionCallback) this.content, composer, changed);
+                app.idphoto.IdphotoCards.ImagePreviewScreen((idphoto.IdphotoVersionItem) this.subject, (n5.a_2) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class DispatchingComposable implements n5.e_2.Ring {
             default: {
                 num.intValue();
                 int changed = Updater.updateChangedFlags(this.changedFlags | 1);
-                app.review.SelfScreenKt.showRecordItem((app.diary.SelfRecordItem) this.subject, (ActionCallback) this.content, composer, changed);
+                app.review.SelfScreenKt.showRecordItem((app.diary.SelfRecordItem) this.subject, (n5.a_2) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -65,7 +65,7 @@ public final class StyledPanel implements n5.e_2 {
         int defaults = this.defaultFlags;
         // The argument order must match TextInputField.render exactly. typography and defaults are
         // the stored fields, read into locals.
-        TextInputField.render(this.amount, this.onValueChange, this.alt, this.value, this.enabled, this.suffix, this.error, this.gradient, this.checked, this.placeholder, this.isBold, this.isItalic, this.isUnderline, this.minLines, this.maxLines, this.extraContent, this.style, typography, composer, changedFlags, changedFlags1, defaults);
+        TextInputField.render(this.amount, this.onValueChange, this.alt, this.value, this.enabled, this.suffix, this.error, (kotlin.jvm.functions.Function2) this.gradient, this.checked, this.placeholder, this.isBold, this.isItalic, this.isUnderline, this.minLines, this.maxLines, (kotlin.jvm.functions.Function2) this.extraContent, this.style, typography, composer, changedFlags, changedFlags1, defaults);
         return a5.p_2.a;
     }
 }
