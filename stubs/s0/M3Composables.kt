@@ -159,7 +159,7 @@ fun dropdownMenuItem(
         interactionSource)
 }
 
-/** Behind app.theme.AppButton.button. */
+/** Behind app.theme.AppButton.button and z1_2.a. */
 @Composable @JvmName("extendedFloatingActionButton")
 fun extendedFloatingActionButton(
     onClick: () -> Unit,
@@ -176,7 +176,7 @@ fun extendedFloatingActionButton(
     }
 }
 
-/** Behind z1_2.a. */
+/** FloatingActionButton. */
 @Composable @JvmName("floatingActionButton")
 fun floatingActionButton(
     onClick: () -> Unit,

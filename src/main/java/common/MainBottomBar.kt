@@ -6,14 +6,13 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.navigation.MainScreen
 import app.navigation.MainTab
 
 /**
  * The main scaffold's bottom bar: one item per tab of MainScreen.mainTabs, the tab whose route is
- * the current one highlighted. A tap opens that tab's route on the tab controller, keeping one copy
- * of each tab on the back stack and each tab's state.
+ * the current one highlighted. A tap opens that tab's route on the tab controller as the first
+ * commit's tab action does (ActionTask 6: back to home, one copy on top).
  */
 @Composable
 fun MainBottomBar(currentRoute: String?, navController: NavController) {
@@ -22,13 +21,7 @@ fun MainBottomBar(currentRoute: String?, navController: NavController) {
             tab as MainTab
             NavigationBarItem(
                 selected = currentRoute == tab.route,
-                onClick = {
-                    navController.navigate(tab.route) {
-                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                },
+                onClick = { app.billing.ActionTask(6, navController, tab).a() },
                 icon = { Icon(tab.icon.real, contentDescription = tab.label) },
                 label = { Text(tab.label) }
             )

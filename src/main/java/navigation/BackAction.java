@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The wealth page's notice action (kind 10, behind 去升级 of its read-only notices): opens the
  * membership page through the page's navigate callback.
  */
-public final class BackAction implements Function0<Object> {
+public final class BackAction implements n5.a_2.Ring {
     public final int kind;
     public final Function1 navigate;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that launches one coroutine in scope with the manager and both states. Kind 0
  * launches MembershipRefreshWork, and any other kind launches ReloadTransactionsWork2.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements n5.a_2.Ring {
     public final int kind;
     public final C5.e_2 scope;
     public final MembershipManager manager;

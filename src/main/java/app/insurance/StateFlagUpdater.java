@@ -8,7 +8,7 @@ import v0.U_2;
 /**
  * Each mode writes one fixed value to flag. The state passed in must accept that value.
  */
-public final class StateFlagUpdater implements Function0 {
+public final class StateFlagUpdater implements n5.a_2.Ring {
     public final int mode;
     public final U_2 flag;
 

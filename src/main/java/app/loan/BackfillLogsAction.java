@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import runtime.MutableState;
 
 /** Click lambda for the backfill button. */
-public final class BackfillLogsAction implements Function0 {
+public final class BackfillLogsAction implements n5.a_2.Ring {
     public final int repayTerm;
     public final JSONObject loanJson;
     public final Context context;

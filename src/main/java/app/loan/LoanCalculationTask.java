@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 还款详情计算任务
  */
-public final class LoanCalculationTask implements Function0 {
+public final class LoanCalculationTask implements n5.a_2.Ring {
     /**
      * Recomputes on each invoke from the current values of the method, date and day-basis states,
      * so changes made before the call are picked up.

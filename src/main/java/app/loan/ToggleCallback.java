@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that passes value to callback. Kind 0 fires only when enabled; any other kind
  * fires only when disabled.
  */
-public final class ToggleCallback implements Function0 {
+public final class ToggleCallback implements n5.a_2.Ring {
 
     public final int kind;
 

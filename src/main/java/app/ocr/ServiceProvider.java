@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy factory for OcrQuota. Kind 0 opens the private ocr_quota preferences file, and any other
  * kind creates a MembershipManager. Each invoke builds a new one.
  */
-public final class ServiceProvider implements Function0 {
+public final class ServiceProvider implements n5.a_2.Ring {
     public final int kind;
     public final OcrQuota owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Confirm handler for a delete dialog: it hides the dialog, then runs the delete only when
  * setMessage returns false.
  */
-public final class DeleteAction implements Function0 {
+public final class DeleteAction implements n5.a_2.Ring {
     public final int kind;
     public final Context context;
     public final Function0 onDismiss;

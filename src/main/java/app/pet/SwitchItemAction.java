@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Picks the neighbouring list entry and passes its id to the callback; kinds 0 and 1 step back and
  * forward through pets, and 2 and the rest do the same through vehicles.
  */
-public final class SwitchItemAction implements Function0 {
+public final class SwitchItemAction implements n5.a_2.Ring {
     public final int index;
     public final int kind;
     public final List list;

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Opens the record editor for one profile after a chain of guard checks. The first failing check
  * ends the call, and nothing is opened.
  */
-public final class AddRecordAction implements Function0 {
+public final class AddRecordAction implements n5.a_2.Ring {
     public final HealthProfileItem ledgerType;
     public final WeeklyMessageState checker;
     public final MembershipManager billing;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * the free version, then read-only, then start a delete task. Any other index takes the review
  * path built by the second constructor.
  */
-public final class DeleteRecordAction implements Function0 {
+public final class DeleteRecordAction implements n5.a_2.Ring {
     public final int actionIndex;
     /**
      * Holds a MembershipManager for indices 0 to 5 and a MutableState for the review path. The

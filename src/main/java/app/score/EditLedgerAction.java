@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler. Kind 0 opens the score edit screen, and any other kind opens the asset form. In
  * both cases the paywall message is set first.
  */
-public final class EditLedgerAction implements Function0 {
+public final class EditLedgerAction implements n5.a_2.Ring {
     public final int kind;
     public final WeeklyMessageState paywall;
     public final MembershipManager membership;

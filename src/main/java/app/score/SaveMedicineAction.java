@@ -22,7 +22,7 @@ import app.api.AccountSettingsKt;
  * x5.C_2.v. The runtime type of $payload and $extra depends on the constructor, and invoke casts
  * them to match.
  */
-public final class SaveMedicineAction implements Function0 {
+public final class SaveMedicineAction implements n5.a_2.Ring {
     public final int $r8$classId;
     public final Context $context;
     public final MembershipManager $quotaGuard;

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Click handler for saving a student. It captures every form state holder so the launched save
  * coroutine can read them and update savingState.
  */
-public final class SaveStudentAction implements Function0 {
+public final class SaveStudentAction implements n5.a_2.Ring {
     public final boolean readOnly;
     public final Context context;
     public final boolean editing;

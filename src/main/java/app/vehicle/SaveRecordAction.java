@@ -14,7 +14,7 @@ import v0.U_2;
  * Button callback that forwards the record form to AnalysisScreenKt.saveRecord. Which constructor
  * built it decides the stage.
  */
-public final class SaveRecordAction implements Function0 {
+public final class SaveRecordAction implements n5.a_2.Ring {
       public final Context context;
       public final WeeklyMessageState viewModel;
       public final MembershipManager permissionChecker;

@@ -16,7 +16,7 @@ import x5.C_2;
  * Click handler that checks the violation form and, when allowed, starts the save in the given
  * scope.
  */
-public final class SaveViolationAction implements Function0 {
+public final class SaveViolationAction implements n5.a_2.Ring {
       public final Context context;
       public final WeeklyMessageState viewModel;
       public final MembershipManager permissionChecker;

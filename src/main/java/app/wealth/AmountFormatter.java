@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * All kinds do the same thing: they write the formatted amount to textState and pass true for
  * dialogState.
  */
-public final class AmountFormatter implements Function0 {
+public final class AmountFormatter implements n5.a_2.Ring {
     public final int kind;
 
     /**

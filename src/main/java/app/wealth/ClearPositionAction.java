@@ -23,7 +23,7 @@ import util.TextUtils2;
  * date, stores encrypted value and profit fields, then hands off to loadHoldingDetail and resets
  * isBusy.
  */
-public final class ClearPositionAction implements Function0 {
+public final class ClearPositionAction implements n5.a_2.Ring {
     public final ScreenScope scope;
     public final WeeklyMessageState fund;
     public final MutableState isBusy;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Saves a holding after the user entered a value: mode 0 sets the new market value,
  * mode 1 records a dividend.
  */
-public final class PositionUpdateAction implements Function0 {
+public final class PositionUpdateAction implements n5.a_2.Ring {
     public final int mode;
     public final double baseAmount;
     public final JSONObject asset;

@@ -11,7 +11,7 @@ import app.ui.WeeklyMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PurchaseAction implements Function0 {
+public final class PurchaseAction implements n5.a_2.Ring {
     public final JSONObject asset;
     public final double amount;
     public final C5.e_2 scope;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Validates the asset form and starts AssetSaveJob on scope if every check passes. The checks run
  * in a fixed order, and the first failure shows its own message and stops.
  */
-public final class SaveAssetAction implements Function0 {
+public final class SaveAssetAction implements n5.a_2.Ring {
     public final F0.A_2 form;
     public final Context context;
     public final WeeklyMessageState store;

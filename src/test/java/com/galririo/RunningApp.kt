@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,6 +47,8 @@ class RunningApp : ExternalResource() {
     override fun after() {
         ViewRootForTest.onViewCreatedCallback = null
         SessionState.update(0L, "", "", false)
+        // The vault's preferences are held in a static field, which outlives the test's application.
+        auth.session.SessionVault.prefs = null
         backend.stop()
     }
 
@@ -118,6 +121,36 @@ class RunningApp : ExternalResource() {
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+
+    private fun tabs(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+
+    private fun label(n: SemanticsNode): String? = subtree(n).flatMap { texts(it) }.firstOrNull()
+
+    /** Taps the tab (bottom bar) labelled [label]. */
+    fun tapTab(label: String) {
+        val tab = tabs().firstOrNull { label(it) == label } ?: throw AssertionError("no tab \"$label\":\n" + screen())
+        tab.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The label of the selected tab, null when no tab shows as selected. */
+    fun selectedTab(): String? = tabs().firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }?.let { label(it) }
+
+    /** Flips the switch (or check box) in the row that shows [label]. */
+    fun toggle(label: String) {
+        var row = reach(label, false) ?: throw AssertionError("no \"$label\" on the screen:\n" + screen())
+        while (true) {
+            val toggle = subtree(row).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            if (toggle != null) {
+                toggle.config[SemanticsActions.OnClick].action!!.invoke()
+                settle()
+                return
+            }
+            row = row.parent ?: throw AssertionError("no switch by \"$label\":\n" + screen())
+        }
     }
 
     /** Types [value] into the field labelled [label] (or holding [label]). */

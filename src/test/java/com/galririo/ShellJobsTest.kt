@@ -1,0 +1,111 @@
+package com.galririo
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.WindowManager
+import androidx.test.core.app.ActivityScenario
+import com.galririo.consent.ConsentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+
+/** The start's shell (JOBS.md part 1): tabs, the more page, deep links, the restore gate, FLAG_SECURE, consents. */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+    @get:Rule val running = RunningApp()
+
+    private fun signedIn(): ActivityScenario<MainActivity> {
+        val scenario = running.launch()
+        running.signUp("shell")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        return scenario
+    }
+
+    /** Whether the bar shows [tab] as the selected one (it follows the back stack a frame later). */
+    private fun selected(tab: String): Boolean {
+        repeat(20) {
+            if (running.selectedTab() == tab) return true
+            running.settle(100)
+        }
+        return false
+    }
+
+    @Test
+    fun bottomTabsSwitchPagesAndHighlightTheCurrentOne() {
+        signedIn()
+        assertTrue(selected("首页"))
+        running.tapTab("记账管理")
+        assertTrue(running.screen(), running.waitFor("个人账本"))
+        running.tapTab("家庭")
+        assertTrue(running.screen(), running.waitFor("加入家庭"))
+        assertTrue(selected("家庭"))
+        running.tapTab("设置")
+        assertTrue(running.screen(), running.waitFor("退出登录"))
+        assertTrue(selected("设置"))
+        running.tapTab("首页")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        assertFalse(running.shows("退出登录"))
+        assertTrue(selected("首页"))
+    }
+
+    @Test
+    fun theMorePageListsEveryModuleAndOpensOne() {
+        signedIn()
+        running.tapTab("更多")
+        for (module in listOf("证件档案", "负债台账", "理财台账", "人情账簿", "学业成绩", "保险管理", "收租管理", "车辆管理", "萌宠管理", "健康医疗")) {
+            assertTrue(module + "\n" + running.screen(), running.waitFor(module, 1000))
+        }
+        running.tap("会员中心")
+        assertTrue(running.screen(), running.waitFor("选择套餐"))
+    }
+
+    @Test
+    fun aLedgerLinkOpensTheUnifiedLedger() {
+        signedIn().close()
+        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://ledger")))
+        assertTrue(running.screen(), running.waitFor("统一台账", substring = true))
+        assertFalse(running.shows("快捷入口"))
+    }
+
+    @Test
+    fun aFailedRestoreOffersRetryAndPasswordLogin() {
+        signedIn().close()
+        val gone = BackendServer.start(0)
+        gone.stop()
+        running.app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
+            .putString("api_base_url", gone.baseUrl()).commit()
+        running.launch()
+        assertTrue(running.screen(), running.waitFor("无法连接服务器"))
+        assertTrue(running.shows("重试"))
+        running.tap("使用密码登录")
+        assertTrue(running.screen(), running.waitFor("登录"))
+    }
+
+    @Test
+    fun screensAreSecureUnlessTheDebugPreferenceAllowsScreenshots() {
+        val secure = running.launch()
+        secure.onActivity { assertTrue(it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0) }
+        secure.close()
+        running.app.getSharedPreferences("galririo_debug_prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("allow_screenshots_debug", true).commit()
+        running.launch().onActivity { assertEquals(0, it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) }
+    }
+
+    @Test
+    fun aConsentSwitchedOnInSettingsIsKeptWithItsTime() {
+        signedIn()
+        running.tapTab("设置")
+        running.toggle("相机权限")
+        val consents = ConsentManager(running.app)
+        assertTrue(consents.isGranted(ConsentManager.ConsentType.CAMERA))
+        assertTrue(consents.getGrantedAt(ConsentManager.ConsentType.CAMERA) > 0)
+        running.toggle("相机权限")
+        assertFalse(ConsentManager(running.app).isGranted(ConsentManager.ConsentType.CAMERA))
+    }
+}
