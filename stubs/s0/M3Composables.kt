@@ -159,7 +159,7 @@ fun dropdownMenuItem(
         interactionSource)
 }
 
-/** Behind app.theme.AppButton.button. */
+/** Behind app.theme.AppButton.button and z1_2.a. */
 @Composable @JvmName("extendedFloatingActionButton")
 fun extendedFloatingActionButton(
     onClick: () -> Unit,
@@ -174,21 +174,6 @@ fun extendedFloatingActionButton(
     ExtendedFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource) {
         b0.b0_2.of(this).content()
     }
-}
-
-/** Behind z1_2.a. */
-@Composable @JvmName("floatingActionButton")
-fun floatingActionButton(
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    shape: Shape = FloatingActionButtonDefaults.shape,
-    containerColor: Color = FloatingActionButtonDefaults.containerColor,
-    contentColor: Color = contentColorFor(containerColor),
-    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
-    interactionSource: MutableInteractionSource? = null,
-    content: @Composable () -> Unit,
-) {
-    FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)
 }
 
 /** Behind N2_2.a. */

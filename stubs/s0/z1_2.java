@@ -3,15 +3,16 @@ package s0;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for androidx.compose.material3.FloatingActionButtonKt under its R8 name. Each member has the compiled signature the
+ * Stand-in for androidx.compose.material3.FloatingActionButtonKt under its R8 name (a: ExtendedFloatingActionButton,
+ * whose content every caller writes with a RowScope receiver). Each member has the compiled signature the
  * decompiled code calls and hands its arguments, as they are, to the composable in
  * s0.M3Composables with the real one's parameters and defaults.
  */
 public final class z1_2 {
     private z1_2() {}
 
-    /** FloatingActionButton. */
-    public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, androidx.compose.material3.FloatingActionButtonElevation elevation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        M3Composables.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, composer, changed, defaults);
+    /** ExtendedFloatingActionButton. */
+    public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, androidx.compose.material3.FloatingActionButtonElevation elevation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M3Composables.extendedFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -140,8 +140,12 @@ public class o_2 implements Composer {
     @Override public ScopeUpdateScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        // The runtime hands the real composer to the block: decompiled blocks get it wrapped.
-        return scope == null ? null : block -> scope.updateScope((c, changed) -> block.invoke(wrap(c), changed));
+        // The runtime hands the real composer to the block: decompiled blocks get it wrapped. A
+        // block may return the app's Unit stand-in; the runtime's function returns kotlin.Unit.
+        return scope == null ? null : block -> scope.updateScope((c, changed) -> {
+            block.invoke(wrap(c), changed);
+            return kotlin.Unit.INSTANCE;
+        });
     }
     @Override public void insertMovableContent(MovableContent<?> a0, java.lang.Object a1) { real.insertMovableContent(a0, a1); sync(); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<MovableContentStateReference, MovableContentStateReference>> a0) { real.insertMovableContentReferences(a0); sync(); }

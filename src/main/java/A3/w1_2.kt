@@ -1,6 +1,5 @@
 package A3
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,12 +11,14 @@ class w1_2(
     private val id: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    private val body: @Composable RowScope.() -> Unit = {
+    // Without the row scope, which Text does not use: the runtime's lambda is a Function2 first,
+    // so a cast to Function3 fails Kotlin's arity check.
+    private val body: @Composable () -> Unit = {
         Text(label)
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<RowScope, Composer, Int, Unit>).invoke(scope as RowScope, composer as Composer, (changed as Number).toInt())
+        (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt() and 1)
         return Unit
     }
 }

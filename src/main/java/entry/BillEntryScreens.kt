@@ -25,9 +25,9 @@ import kotlinx.coroutines.withContext
 /** The self record editor (route self_edit?recordId&type&quick), and the vehicles home (veh?ledgerType=&familyId=) as the navigation calls it. */
 object BillEntryScreens {
     @JvmStatic
-    fun LedgerEntryScreen(changed: Int, ledgerType: String, familyId: String, onBack: n5.a_2, onNavigate: n5.c_2, composer: v0.o_2) {
+    fun LedgerEntryScreen(changed: Int, ledgerType: String?, familyId: String, onBack: n5.a_2, onNavigate: n5.c_2, composer: v0.o_2) {
         val page: @Composable () -> Unit = {
-            app.vehicle.ui.VehicleDetailPages.LedgerEntryScreen(ledgerType, familyId, { onBack.invoke() }, { onNavigate.invoke(it) })
+            app.vehicle.ui.VehicleDetailPages.LedgerEntryScreen(ledgerType.orEmpty(), familyId, { onBack.invoke() }, { onNavigate.invoke(it) })
         }
         @Suppress("UNCHECKED_CAST")
         (page as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)

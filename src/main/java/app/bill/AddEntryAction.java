@@ -3,7 +3,6 @@ package app.bill;
 import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a route string and passes it to navigate, or sets groupState to true when the membership
  * check fails.
  */
-public final class AddEntryAction implements Function0 {
+public final class AddEntryAction implements n5.a_2.Ring {
     public final String allowedState;
     public final MutableState groupState;
     public final Function1 navigate;

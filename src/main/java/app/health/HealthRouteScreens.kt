@@ -23,6 +23,15 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import app.insurance.of
+import app.model.isReadonlyFamily
+import app.profile.ActionTask
+import app.profile.LedgerPageContent
+import app.ui.DialogButtonContent
+import app.ui.LedgerScreenContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -103,109 +112,88 @@ object HealthRouteScreens {
 
     // ── The health home ──
 
+    /**
+     * The health home (健康医疗): app.profile.LedgerPageContent's variant 0 (the ledger switch and
+     * family picker, 医疗合计 by month, year or all, the chosen member's card with its entries, the
+     * other members, the empty state with 建立健康档案) in the page's content card once loaded by
+     * ConsentInitializer (FamilyScreenLoader: families, members, their record status, the medical
+     * spending), which raises the sensitive-data consent while it is not given; 新增成员 in the top
+     * bar is LedgerScreenContent kind 2. The consent dialog: DialogComposables' title and text,
+     * 同意并继续 (ActionTask 0 stores it) and 暂不同意 (back). The chosen member is the user's own
+     * profile, else the first; a family's read-only member cannot add.
+     */
     @Composable
     private fun Home(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
         val context = LocalContext.current
         val colors = ColorPalettes.localColors.current
         val membership = remember { MembershipManager(context) }
         val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
-        val groups = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-        val filterType = remember(ledgerType) { mutableStateOf(ledgerType) }
-        val selectedFamily = remember(familyId) { mutableStateOf(familyId) }
-        val members = remember { mutableStateOf<List<HealthProfileItem>>(emptyList()) }
-        val summaries = remember { mutableStateOf<Map<String, ProfileStatus>>(emptyMap()) }
-        val month = remember { mutableStateOf(0.0) }
-        val year = remember { mutableStateOf(0.0) }
-        val allTime = remember { mutableStateOf(0.0) }
-        val loaded = remember { mutableStateOf(false) }
-        val consentPrompt = remember { mutableStateOf(false) }
+        val navigate = remember(onNavigate) { object : n5.c_2 { override fun invoke(p1: Any?): Any? = onNavigate(p1) } }
+        val groups = app.insurance.formState<List<JSONObject>>(emptyList())
+        val filterType = app.insurance.formState(ledgerType)
+        val selectedFamily = app.insurance.formState(familyId)
+        val members = app.insurance.formState<List<HealthProfileItem>>(emptyList())
+        val summaries = app.insurance.formState<Map<String, ProfileStatus>>(emptyMap())
+        val month = app.insurance.formState(0.0)
+        val year = app.insurance.formState(0.0)
+        val allTime = app.insurance.formState(0.0)
+        val period = app.insurance.formState("month")
+        val loaded = app.insurance.formState(false)
+        val consentPrompt = app.insurance.formState(false)
+        val consentGiven = app.insurance.formState(
+            context.getSharedPreferences("galririo_health_prefs", Context.MODE_PRIVATE).getBoolean("sensitive_consent_v1", false),
+        )
+        // Handed on to the member card and list, which do not read them.
+        val saving = app.insurance.formState(false)
+        val submit = app.insurance.formState(false)
         val tick = refreshTick()
         LaunchedEffect(filterType.value, selectedFamily.value, tick) {
-            ConsentInitializer(context, groups, filterType, selectedFamily, members, summaries, month, year, allTime, loaded, consentPrompt).invoke()
+            ConsentInitializer(
+                context, groups, filterType, selectedFamily, members, summaries, month, year, allTime, loaded.of(), consentPrompt.of(),
+            ).invoke()
         }
-        val family = filterType.value == "family"
+        @Suppress("UNCHECKED_CAST")
+        val list = members.value as List<HealthProfileItem>
+        val chosen = list.firstOrNull { it.relation == "SELF" } ?: list.firstOrNull()
+        val readOnly = filterType.value == "family" && isReadonlyFamily(context, selectedFamily.value as String)
         TitledTopBar(
             "健康医疗",
-            subtitle = if (family) "家庭账本" else "个人账本",
+            subtitle = if (filterType.value == "family") "家庭账本" else "个人账本",
             onBack = onBack,
             actions = {
-                TextButton(onClick = {
-                    onNavigate("health_stats?profileId=&ledgerType=" + filterType.value + "&familyId=" + selectedFamily.value)
-                }) { Text("统计", color = colors.brand) }
-            },
-            floatingActionButton = {
-                ExtendedFloatingActionButton(onClick = {
-                    if (!messages.setMessage("免费版为只读模式，无法新增健康记录。", membership.isPaid())) {
-                        onNavigate("health_profile_edit?profileId=&ledgerType=" + filterType.value + "&familyId=" + selectedFamily.value)
-                    }
-                }, containerColor = colors.brand) { Text("添加成员", color = Color.White) }
+                LedgerScreenContent(messages, membership, context, readOnly, navigate, consentGiven, consentPrompt, filterType, selectedFamily)
+                    .d(v0.o_2.wrap(currentComposer), 0)
             },
         ) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (family && groups.value.isNotEmpty()) {
-                    item {
-                        AppScreens.FamilySelector(groups.value, selectedFamily.value, { id -> selectedFamily.value = id as String; Unit })
-                    }
+            if (loaded.value != true) {
+                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(Modifier.size(28.dp), color = colors.brand, strokeWidth = 2.dp)
                 }
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            LineItem("本月医疗支出", "¥" + formatCurrency(month.value))
-                            LineItem("本年医疗支出", "¥" + formatCurrency(year.value))
-                            LineItem("累计医疗支出", "¥" + formatCurrency(allTime.value))
-                        }
-                    }
+            } else {
+                ContentCard(Modifier.padding(padding)) {
+                    LedgerPageContent(
+                        readOnly, colors, navigate, membership, messages, context, chosen, filterType, selectedFamily, groups, members,
+                        summaries, period, month, year, allTime, consentGiven, consentPrompt, saving, submit,
+                    ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                 }
-                if (loaded.value && members.value.isEmpty()) {
-                    item {
-                        app.api.emptyState(
-                            "还没有成员档案，点右下角「添加成员」开始",
-                        )
-                    }
-                    if (!membership.isPaid()) {
-                        item { Text("免费版为只读模式，开通会员后可新增健康记录。", color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
-                    }
-                }
-                items(members.value) { member ->
-                    val status = summaries.value[member.profileId]
-                    Card(Modifier.fillMaxWidth().clickable { onNavigate("health_profile/" + member.profileId + "?tab=visit") }) {
-                        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(member.name.orEmpty(), color = colors.textPrimary, style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-                                Text(relationLabel(member), color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
-                            }
-                            if (status != null) {
-                                val notes = listOfNotNull(
-                                    "${status.recordCount} 条记录",
-                                    status.overdue.takeIf { it > 0 }?.let { "$it 项已逾期" },
-                                    status.dueSoon.takeIf { it > 0 }?.let { "$it 项即将到期" },
-                                    "用药中".takeIf { status.takingMed },
-                                )
-                                Text(notes.joinToString(" · "), color = if (status.overdue > 0) colors.warning else colors.textSecondary,
-                                    style = MaterialTheme.typography.bodySmall)
-                                status.latestDate?.ifBlank { null }?.let {
-                                    Text("最近记录 $it", color = colors.textTertiary, style = MaterialTheme.typography.bodySmall)
-                                }
-                            }
-                        }
-                    }
-                }
-                item { Spacer(Modifier.height(72.dp)) }
             }
         }
-        if (consentPrompt.value) {
+        if (consentPrompt.value == true) {
+            val accept = remember { ActionTask(context, consentGiven, consentPrompt, 0) }
             AlertDialog(
                 onDismissRequest = {},
-                title = { Text("敏感个人信息处理告知") },
-                text = { DialogComposables.deleteArchiveKey.invoke(v0.o_2.wrap(currentComposer), 0) },
+                title = { DialogComposables.healthNoticeKey.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { DialogComposables.deleteArchiveKey.d(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = {
-                    TextButton(onClick = {
-                        context.getSharedPreferences("galririo_health_prefs", Context.MODE_PRIVATE).edit()
-                            .putBoolean("sensitive_consent_v1", true).apply()
-                        consentPrompt.value = false
-                    }) { Text("同意并继续", color = colors.brand) }
+                    DialogButtonContent(n5.a_2 { accept.a() }, 3)
+                        .invoke(v0.o_2.wrap(currentComposer), 0)
                 },
-                dismissButton = { TextButton(onClick = { consentPrompt.value = false; onBack() }) { Text("不同意") } },
+                dismissButton = {
+                    DialogButtonContent(n5.a_2 {
+                        consentPrompt.value = false
+                        onBack()
+                    }, 4).invoke(v0.o_2.wrap(currentComposer), 0)
+                },
             )
         }
         ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }

@@ -85,11 +85,11 @@ object PetPages {
     /** The pets of a ledger (personal or a family), their due items and this month's spend. */
     @JvmStatic
     @Composable
-    fun LedgerScreen(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+    fun LedgerScreen(ledgerType: String?, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
         val gate = rememberWeeklyMessageState()
         val membership = remember { MembershipManager(context) }
-        val ledger = remember { v0.d_2.P(ledgerType.ifBlank { "personal" }, v0.O_2.f) }
+        val ledger = remember { v0.d_2.P(ledgerType.orEmpty().ifBlank { "personal" }, v0.O_2.f) }
         val family = remember { v0.d_2.P(familyId, v0.O_2.f) }
         var pets by remember { mutableStateOf(emptyList<PetProfileItem>()) }
         var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }

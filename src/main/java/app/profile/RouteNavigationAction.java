@@ -5,7 +5,6 @@ import app.asset.VaultItem;
 import app.health.ui.HealthLedgerScreens;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -16,7 +15,7 @@ import java.util.Map;
  * Click action that picks a route by routeKind and passes it to navigate. Kinds 0 to 8 pass a
  * route string; any other kind passes a map of exchange rates.
  */
-public final class RouteNavigationAction implements Function0 {
+public final class RouteNavigationAction implements n5.a_2.Ring {
     /**
      * Holds a String for most kinds, a VaultItem for kinds 6 and 7, and the USD rate text for the
      * default kind.

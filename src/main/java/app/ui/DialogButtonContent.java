@@ -93,7 +93,7 @@ public final class DialogButtonContent implements n5.e_2.Ring {
                     Object remembered = composer7.rememberedValue();
                     // Remember the wrapper so it is only recreated when the callback changes.
                     if (changed || remembered == ComposerEmpty.Empty) {
-                        remembered = new ActionWrapper(this.callback, 28);
+                        remembered = new ActionWrapper((n5.a_2) this.callback, 28);
                         composer7.updateRememberedValue(remembered);
                     }
                     ActionCallback onDismiss = (ActionCallback) remembered;

@@ -34,25 +34,29 @@ import java.io.ByteArrayOutputStream
  */
 object HealthLedgerScreens {
     /**
-     * The health page's "新增成员" button: the free plan only reads, a read-only member may not add,
-     * a family ledger needs a family first; else [navigate] opens the new profile's form in ledger
-     * [ledgerState] of family [familyState]. [familiesState] holds the user's families; [pendingState]
-     * comes along as the page hands it over.
+     * The health page's "新增成员" / "建立健康档案" (LoadDataAction, as LedgerPageContent and
+     * LedgerScreenContent hand it their states: the consent given, the consent prompt, the ledger,
+     * the chosen family): the free plan only reads, a read-only member may not add, the
+     * sensitive-data consent comes first (its prompt opens while it is not given); else [navigate]
+     * opens the new profile's form in ledger [ledgerState] of family [familyState].
      */
     @JvmStatic
     fun handleSaveAction(
         messages: app.ui.WeeklyMessageState, membership: data.Repository, context: android.content.Context, readOnly: Boolean,
-        navigate: (Any?) -> Any?, ledgerState: MutableState<*>, familyState: MutableState<*>, familiesState: MutableState<*>,
-        @Suppress("UNUSED_PARAMETER") pendingState: MutableState<*>,
+        navigate: (Any?) -> Any?, consentGiven: MutableState<*>, consentPrompt: MutableState<*>, ledgerState: MutableState<*>,
+        familyState: MutableState<*>,
     ) {
         if (messages.setMessage("免费版为只读模式，无法新增健康记录。", membership.isPaid())) return
         if (readOnly) {
             android.widget.Toast.makeText(context, "只读成员无权修改家庭账本数据", android.widget.Toast.LENGTH_SHORT).show()
             return
         }
+        if (consentGiven.value != true) {
+            @Suppress("UNCHECKED_CAST")
+            (consentPrompt as MutableState<Any?>).value = true
+            return
+        }
         val ledgerType = ledgerState.value as? String ?: "personal"
-        val families = familiesState.value as? List<*> ?: emptyList<Any?>()
-        if (messages.setFamilyMessage(ledgerType, "请先创建或加入一个家庭", families)) return
         navigate("health_profile_edit?ledgerType=" + ledgerType + "&familyId=" + (familyState.value as? String ?: ""))
     }
 

@@ -412,7 +412,7 @@ object VehicleDetailPages {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 app.profile.VehicleLambda(
-                    readOnly, stats, ColorPalettes.localColors.current, { route: Any? -> onNavigate(route as String) },
+                    readOnly, stats, ColorPalettes.localColors.current, object : n5.c_2 { override fun invoke(p1: Any?): Any? = onNavigate(p1 as String) },
                     membership, gate, context, vehicle, expiry, scope, selected, family, families, vehicles, period,
                 ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }

@@ -1,0 +1,35 @@
+package app.ledger
+
+import com.galririo.RunningApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** JOBS 12, the gift book (人情账簿), from the home page's quick entry. */
+@RunWith(RobolectricTestRunner::class)
+class RenqingJobsTest {
+    @get:Rule val running = RunningApp()
+
+    private fun open() = running.openModule("renqing", "人情账簿")
+
+    /** Job 1: the home shows the year's received/given, records, books and pending return gifts. */
+    @Test
+    fun homeShowsTheYearsFigures() {
+        open()
+        assertTrue(running.screen(), running.waitFor("年度人情收支", substring = true))
+        for (label in listOf("本年收礼", "本年送礼", "总记录", "礼簿数量", "待回礼", "礼簿列表", "送礼列表")) {
+            assertTrue(label + "\n" + running.screen(), running.shows(label))
+        }
+    }
+
+    /** The free plan only reads: 新建礼簿 meets the upgrade notice. */
+    @Test
+    fun aFreeAccountCannotCreateABook() {
+        open()
+        running.waitFor("新建礼簿")
+        running.tap("新建礼簿")
+        assertTrue(running.screen(), running.waitFor("免费版为只读模式，无法新建礼簿。升级会员后可记账。", 5000))
+    }
+}

@@ -1,0 +1,24 @@
+package app.pet
+
+import com.galririo.RunningApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** JOBS 15, pets (萌宠管理), from the home page's quick entry. */
+@RunWith(RobolectricTestRunner::class)
+class PetJobsTest {
+    @get:Rule val running = RunningApp()
+
+    private fun open() = running.openModule("pets", "萌宠管理")
+
+    /** Job 1: the pets home: the month's spend, the personal/family switch, the empty list. */
+    @Test
+    fun homeShowsTheMonthsSpendAndTheEmptyList() {
+        open()
+        assertTrue(running.screen(), running.waitFor("还没有宠物档案"))
+        assertTrue(running.screen(), running.shows("本月花费 ¥0.00") && running.shows("个人") && running.shows("家庭"))
+    }
+}
