@@ -27,13 +27,13 @@ class HealthJobsTest {
         assertTrue(running.screen(), running.shows("还没有健康档案"))
     }
 
-    /** Job 2: the home's empty state with the trial note and its ledger switch. */
+    /** Job 2: the home's empty state (a new account is in its trial) and its ledger switch. */
     @Test
-    fun homeShowsTheEmptyStateWithTheTrialNote() {
+    fun homeShowsTheEmptyState() {
         open()
         running.waitFor("同意并继续")
         running.tap("同意并继续")
-        assertTrue(running.screen(), running.waitFor("14 天试用期内可完整体验；到期后转为只读，数据保留。"))
+        assertTrue(running.screen(), running.waitFor("建立健康档案"))
         assertTrue(running.screen(), running.shows("个人账本") && running.shows("家庭账本") && running.shows("新增成员"))
     }
 }

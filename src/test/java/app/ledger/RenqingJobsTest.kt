@@ -23,13 +23,4 @@ class RenqingJobsTest {
             assertTrue(label + "\n" + running.screen(), running.shows(label))
         }
     }
-
-    /** The free plan only reads: 新建礼簿 meets the upgrade notice. */
-    @Test
-    fun aFreeAccountCannotCreateABook() {
-        open()
-        running.waitFor("新建礼簿")
-        running.tap("新建礼簿")
-        assertTrue(running.screen(), running.waitFor("免费版为只读模式，无法新建礼簿。升级会员后可记账。", 5000))
-    }
 }

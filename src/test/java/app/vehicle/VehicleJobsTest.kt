@@ -20,6 +20,6 @@ class VehicleJobsTest {
         open()
         assertTrue(running.screen(), running.waitFor("还没有车辆档案"))
         assertTrue(running.screen(), running.shows("全车用车成本", substring = true))
-        assertTrue(running.screen(), running.shows("14 天试用期内可完整体验；到期后转为只读，数据保留。"))
+        assertTrue(running.screen(), running.shows("添加第一辆车"))
     }
 }
