@@ -176,6 +176,21 @@ fun extendedFloatingActionButton(
     }
 }
 
+/** FloatingActionButton. */
+@Composable @JvmName("floatingActionButton")
+fun floatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: Shape = FloatingActionButtonDefaults.shape,
+    containerColor: Color = FloatingActionButtonDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) {
+    FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)
+}
+
 /** Behind N2_2.a. */
 @Composable @JvmName("outlinedTextField")
 fun outlinedTextField(

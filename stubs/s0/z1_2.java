@@ -3,8 +3,8 @@ package s0;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for androidx.compose.material3.FloatingActionButtonKt under its R8 name (a: ExtendedFloatingActionButton,
- * whose content every caller writes with a RowScope receiver). Each member has the compiled signature the
+ * Stand-in for androidx.compose.material3.FloatingActionButtonKt under its R8 name (a is ExtendedFloatingActionButton: its
+ * callers' contents take the RowScope, "$this$ExtendedFloatingActionButton"). Each member has the compiled signature the
  * decompiled code calls and hands its arguments, as they are, to the composable in
  * s0.M3Composables with the real one's parameters and defaults.
  */
