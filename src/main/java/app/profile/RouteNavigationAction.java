@@ -5,7 +5,6 @@ import app.asset.VaultItem;
 import app.health.ui.HealthLedgerScreens;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.membership.MembershipManager
 import auth.session.SessionState
 import keystore.InMemoryAndroidKeyStore
 import org.junit.rules.ExternalResource
@@ -47,6 +48,7 @@ class RunningApp : ExternalResource() {
     override fun after() {
         ViewRootForTest.onViewCreatedCallback = null
         SessionState.update(0L, "", "", false)
+        BackendServer.clearMembers()
         // The vault's preferences are held in a static field, which outlives the test's application.
         auth.session.SessionVault.prefs = null
         backend.stop()
@@ -175,6 +177,27 @@ class RunningApp : ExternalResource() {
         tap("注册")
         val end = System.currentTimeMillis() + 60000
         while (shows("确认密码") && System.currentTimeMillis() < end) settle(300)
+        settle()
+    }
+
+    /** Starts the app, registers [user] and opens the module [entry] from the home page's 快捷入口. */
+    fun openModule(user: String, entry: String) {
+        launch()
+        signUp(user)
+        check(waitFor("快捷入口")) { screen() }
+        settle()
+        tap(entry)
+    }
+
+    /**
+     * Makes the signed-in account a member of [planId] on the backend stand-in (the test's own call,
+     * as a paid order would) and has the app sync its plan from the server, as its start does.
+     */
+    fun becomeMember(planId: String = "personal_yearly") {
+        val payload = SessionState.token.split(".")[1]
+        val userId = org.json.JSONObject(String(java.util.Base64.getUrlDecoder().decode(payload))).getString("sub")
+        BackendServer.setMember(userId, planId, System.currentTimeMillis() + 30L * 86_400_000L)
+        MembershipManager(app).syncFromServer(10000)
         settle()
     }
 
