@@ -7,7 +7,7 @@ package layout;
 public interface WeightScope extends b0.LayoutScope {
     WeightScope a = b0.b0_2.a;
 
-    default H0.q_2 a(androidx.compose.ui.Modifier modifier, boolean fill) {
-        return H0.q_2.wrap(weight(modifier, 1f, fill));
-    }
+    // Abstract (b0_2 writes it): a default method would make b0_2's initialisation initialise this
+    // interface first, while b0_2.a is still null.
+    H0.q_2 a(androidx.compose.ui.Modifier modifier, boolean fill);
 }

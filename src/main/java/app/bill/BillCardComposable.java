@@ -49,7 +49,6 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.Updater;
 import strings.StringUtils;
-import lang.Pair;
 import lang.Unit;
 
 /**
@@ -231,7 +230,7 @@ public final class BillCardComposable implements n5.f_2.Ring {
                             CollectionUtils.O0();
                             throw null;
                         }
-                        Pair pair = (Pair) next;
+                        a5.h_2 pair = (a5.h_2) next;
 
                         String type = (String) pair.a;
                         double amount = ((Number) pair.b).doubleValue();

@@ -10,7 +10,6 @@ import app.rent.RentPaymentItem;
 import galririo.theme.AppColors;
 import app.ui.WeeklyMessageState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -23,7 +22,7 @@ import java.util.Locale;
  * deposit rows. Both groups share the same captured state, which is passed on to each row's
  * actions.
  */
-public final class AppListSection implements Function3 {
+public final class AppListSection implements n5.f_2.Ring {
     public final int $type;
     public final v0.U_2 $items;
     public final boolean $editable;

@@ -5,14 +5,13 @@ import androidx.compose.runtime.Composer;
 import app.ui.AlertStyle;
 import component.ErrorMessages;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-row item drawn from a label and a count. Kind 1 is the document vault's overview row: one
  * document type (its label) with how many documents it holds, as a badge after the 到期 badge.
  */
-public final class CategoryCountChip implements Function3 {
+public final class CategoryCountChip implements n5.f_2.Ring {
     public final String label;
     public final int count;
     public final int kind;

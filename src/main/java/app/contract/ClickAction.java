@@ -5,13 +5,12 @@ import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that launches one coroutine in scope with the manager and both states. Kind 0
  * launches MembershipRefreshWork, and any other kind launches ReloadTransactionsWork2.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements n5.a_2.Ring {
     public final int kind;
     public final C5.e_2 scope;
     public final MembershipManager manager;

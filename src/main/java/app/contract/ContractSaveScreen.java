@@ -12,13 +12,12 @@ import app.ui.WeeklyMessageState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws the small "保存" (save) button for the contract form. The fourteen form
  * states are passed straight to the save task and are read nowhere else in this class.
  */
-public final class ContractSaveScreen implements Function2 {
+public final class ContractSaveScreen implements n5.e_2.Ring {
     public final Context context;
     public final C5.e_2 scope;
     public final String value;

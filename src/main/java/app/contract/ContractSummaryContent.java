@@ -26,7 +26,6 @@ import galririo.theme.Spacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind shows a "继续生成" (continue generating) button. The four Object fields change meaning with
  * kind, as their names say.
  */
-public final class ContractSummaryContent implements Function2 {
+public final class ContractSummaryContent implements n5.e_2.Ring {
     public final int kind;
     public final Object spacingOrScope;
     public final Object contractOrContext;

@@ -13,7 +13,6 @@ import app.ledger.MemberReportAction;
 import app.ui.WeeklyMessageState;
 import app.common.ErrorMessages;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -26,7 +25,7 @@ import s0.T2_2;
  * $loaded is true. After that, an error card replaces the whole body whenever $error holds a
  * message; otherwise it shows the detail body with a message host below it.
  */
-public final class PropertyDetailContent implements Function3 {
+public final class PropertyDetailContent implements n5.f_2.Ring {
     public final WeeklyMessageState $viewModel;
     public final n5.c_2 $host;
     public final v0.U_2 $loaded;

@@ -32,7 +32,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
@@ -49,7 +48,7 @@ import java.util.Map;
  * It reads the captured state delegates on every run, so the UI follows their current values. The
  * plain fields are fixed for the lifetime of this instance.
  */
-public final class RentDashboardContent implements Function3 {
+public final class RentDashboardContent implements n5.f_2.Ring {
    public final WeeklyMessageState $billRepository;
    public final MembershipManager $ledger;
    public final Function1 $onTabSelected;

@@ -11,12 +11,11 @@ import galririo.theme.Typography;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an amount prefixed with "¥". kind picks the format, color and style.
  */
-public final class AmountText implements Function2 {
+public final class AmountText implements n5.e_2.Ring {
     public final int kind;
     public final double $amount;
     public final AppColors $colors;

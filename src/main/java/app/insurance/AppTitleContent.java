@@ -2,13 +2,12 @@ package app.insurance;
 
 import app.image.ImageResource;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the $theme image with the $description text. Both kind branches make the same call, so
  * kind has no visible effect.
  */
-public final class AppTitleContent implements Function2 {
+public final class AppTitleContent implements n5.e_2.Ring {
     public final int kind;
     public final O0.g_2 $theme;
     public final String $description;

@@ -5,7 +5,6 @@ import app.health.ui.HealthLedgerScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import v0.d_2;
 import v0.o_2;
 
@@ -13,7 +12,7 @@ import v0.o_2;
  * Mode 0 draws AnalysisScreenKt.EditDialog and mode 1 draws HealthLedgerScreens.InputDialog. Which
  * mode you get depends only on which constructor was used.
  */
-public final class ClaimDialogWrapper implements Function2 {
+public final class ClaimDialogWrapper implements n5.e_2.Ring {
     public final int mode;
     public final String name;
     public final String label;

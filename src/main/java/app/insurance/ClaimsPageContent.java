@@ -26,7 +26,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import v0.U_2;
 import v0.o_2;
@@ -38,7 +37,7 @@ import s0.a4_2;
 import b0.A_2;
 
 // Mode 0 renders the claims page body, mode 1 the content of one exam entry in a list group.
-public final class ClaimsPageContent implements Function3 {
+public final class ClaimsPageContent implements n5.f_2.Ring {
     /**
      * The Object fields hold different types per mode. In mode 0, exam, title, onSelect, expanded
      * and group are U_2 states. In mode 1 they are a JSONObject, a String, a Function1, a Set and

@@ -37,7 +37,6 @@ import app.text.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ import s0.a4_2;
  * Holds several content blocks behind one Function2. caseIndex picks the block, and the arg slots
  * mean different things per case.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements n5.e_2.Ring {
     // Selects which composable content invoke renders.
     public final int caseIndex;
     /**

@@ -3,9 +3,8 @@ package app.insurance;
 import app.ui.AlertStyle;
 import app.common.ErrorMessages;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class DaysLeftBadge implements Function2 {
+public final class DaysLeftBadge implements n5.e_2.Ring {
     public final long $daysLeft;
 
     public DaysLeftBadge(long daysLeft) {

@@ -5,14 +5,13 @@ import app.membership.MembershipManager;
 import app.insurance2.InsuranceClaimItem;
 import app.ui.WeeklyMessageState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import v0.U_2;
 
 /**
  * Both modes run the same steps. The paid check is read when the action is clicked, not when this
  * object is built.
  */
-public final class FreeVersionCheck implements Function0 {
+public final class FreeVersionCheck implements n5.a_2.Ring {
     public final int mode;
     public final WeeklyMessageState messageState;
     public final MembershipManager billing;

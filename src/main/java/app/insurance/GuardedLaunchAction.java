@@ -2,14 +2,13 @@ package app.insurance;
 
 import app.membership.MembershipManager;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler that launches a GuardedLaunchBody in scope. The body gets the same loadingState
  * that gates the launch.
  */
-public final class GuardedLaunchAction implements Function0 {
+public final class GuardedLaunchAction implements n5.a_2.Ring {
     public final int variant;
     public final C5.e_2 scope;
     public final v0.U_2 loadingState;

@@ -7,14 +7,13 @@ import app.text.StringFormatter;
 import app.ui.WeeklyMessageState;
 import app.wealth.PortfolioScreenKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the add buttons. kind picks the route that opens, and every kind first asks
  * $membership whether the free-tier notice applies.
  */
-public final class LedgerAddAction implements Function0 {
+public final class LedgerAddAction implements n5.a_2.Ring {
     public final int kind;
     public final WeeklyMessageState $membership;
     public final Function1 $navigate;

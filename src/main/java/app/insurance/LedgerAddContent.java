@@ -11,13 +11,12 @@ import galririo.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Button content for the add screens. Kind 0 builds a LedgerAddAction of kind 0, kind 1 builds one
  * of kind 2, and any other kind builds one of kind 7, each with its own label content.
  */
-public final class LedgerAddContent implements Function2 {
+public final class LedgerAddContent implements n5.e_2.Ring {
     public final int kind;
     public final WeeklyMessageState $membership;
     public final Function1 $navigate;

@@ -9,13 +9,12 @@ import app.coroutine.CoroutineLauncher;
 import app.ui.WeeklyMessageState;
 import app.util.StringUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One click handler for three flows, chosen by constructor. Kind 0 launches LoadFallback, kind 1
  * launches ContractLoadTask, and kind 2 saves a category.
  */
-public final class LedgerLaunchAction implements Function0 {
+public final class LedgerLaunchAction implements n5.a_2.Ring {
     public final int kind;
     public final C5.e_2 $categoryScope;
     public final MutableState<Boolean> $isCategorySaving;

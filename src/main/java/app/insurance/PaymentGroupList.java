@@ -13,13 +13,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows for upcoming policy payments and expiries, one per entry, with days counted from $nowMs.
  */
-public final class PaymentGroupList implements Function3 {
+public final class PaymentGroupList implements n5.f_2.Ring {
     public final List $entries;
     public final long $nowMs;
     public final Function1 $onOpenPolicy;

@@ -2,13 +2,12 @@ package app.insurance;
 
 import app.ui2.AppScreensKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import v0.U_2;
 
 /**
  * Each mode writes one fixed value to flag. The state passed in must accept that value.
  */
-public final class StateFlagUpdater implements Function0 {
+public final class StateFlagUpdater implements n5.a_2.Ring {
     public final int mode;
     public final U_2 flag;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a mode number to a fixed route passed to navigate. Reusing a mode number reuses its route.
  */
-public final class TabNavigator implements functions.ActionCallback {
+public final class TabNavigator implements n5.a_2.Ring {
     public final int mode;
     public final Function1 navigate;
 

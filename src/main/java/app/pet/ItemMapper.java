@@ -10,14 +10,13 @@ import app.book.RenqingRecordItem;
 import app.diary.SelfRecordItem;
 import app.rent.TenantItem;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one value for a Function1 call site; kind picks the case and fixes which input type the
  * case casts to, so a wrong pairing fails with ClassCastException.
  */
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements n5.c_2 {
     public final int kind;
 
     public ItemMapper(int i) {

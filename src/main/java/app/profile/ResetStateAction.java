@@ -3,13 +3,12 @@ package app.profile;
 import app.bill.BillScreensKt;
 import app.health.ui.HealthLedgerScreens;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Resets one state chosen by resetKind. Most kinds write false or null; kinds 17, 23 and 24 toggle
  * a Boolean; kinds 25 and 28 write "personal".
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements n5.a_2.Ring {
     public final v0.U_2 state;
     public final int resetKind;
 

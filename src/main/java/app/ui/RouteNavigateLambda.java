@@ -4,14 +4,13 @@ import androidx.compose.runtime.MutableState;
 import app.budget.BillBudgetHelper;
 import app.strings.StringFormatter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation handler. kind picks the route. state holds a Boolean for the membership kinds and a
  * String for the prefixed routes.
  */
-public final class RouteNavigateLambda implements Function0 {
+public final class RouteNavigateLambda implements n5.a_2.Ring {
 
     public final int kind;
     public final Function1 onNavigate;

@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import auth.session.SessionState
+import auth.session.SessionVault
 import keystore.InMemoryAndroidKeyStore
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
@@ -46,6 +47,8 @@ class RunningApp : ExternalResource() {
     override fun after() {
         ViewRootForTest.onViewCreatedCallback = null
         SessionState.update(0L, "", "", false)
+        // The saved-session store keeps its preferences object in a static: the next test's app starts signed out.
+        SessionVault.prefs = null
         backend.stop()
     }
 

@@ -1,0 +1,55 @@
+package app.insurance
+
+import app.contract.openAsMember
+import app.contract.stored
+import com.galririo.RunningApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** JOBS.md section 10 (保险管理), each job run from the start on a member's account. */
+@RunWith(RobolectricTestRunner::class)
+class InsuranceJobsTest {
+    @get:Rule val running = RunningApp()
+
+    /** Signs up a member and opens 保险管理 from the home page's 快捷入口. */
+    private fun openInsurance() = running.openAsMember("insured", "保险管理", "新增保单")
+
+    /** Fills and saves the policy form from the home page's 新增保单; the app then shows the policy's page. */
+    private fun addPolicy() {
+        running.tap("新增保单")
+        running.type("保险公司 *", "平安人寿")
+        running.type("产品名称 *", "安心终身寿")
+        running.type("保单号 *", "P12345678")
+        running.type("被保险人 *", "张三")
+        running.type("保额（元） *", "500000")
+        running.type("每期保费（元） *", "3600")
+        running.tap("保存保单")
+        assertTrue(running.screen(), running.waitFor("保障信息"))
+        running.settle(1000)
+    }
+
+    @Test
+    fun job2_addingAPolicyStoresItAndOpensItsPage() {
+        openInsurance()
+        addPolicy()
+        assertTrue(running.screen(), running.shows("安心终身寿") && running.shows("¥500,000") && running.shows("**** **** 5678"))
+        val policies = running.stored("insurance/policy")
+        assertEquals(1, policies.length())
+        assertEquals("LIFE", policies.getJSONObject(0).getString("category"))
+        assertEquals("YEARLY", policies.getJSONObject(0).getString("payMode"))
+    }
+
+    @Test
+    fun job1_theHomePageSumsTheActivePolicies() {
+        openInsurance()
+        assertTrue(running.screen(), running.shows("0 张"))
+        addPolicy()
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("1 张"))
+        assertTrue(running.screen(), running.shows("¥500,000.00") && running.shows("1 人"))
+    }
+}
