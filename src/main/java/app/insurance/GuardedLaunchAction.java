@@ -2,7 +2,6 @@ package app.insurance;
 
 import app.membership.MembershipManager;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**

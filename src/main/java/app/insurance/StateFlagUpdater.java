@@ -2,7 +2,6 @@ package app.insurance;
 
 import app.ui2.AppScreensKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import v0.U_2;
 
 /**
