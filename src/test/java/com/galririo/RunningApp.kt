@@ -36,6 +36,8 @@ class RunningApp : ExternalResource() {
 
     override fun before() {
         InMemoryAndroidKeyStore.install()
+        // The vault's preferences are held in a static field, which outlives a test's application.
+        auth.session.SessionVault.prefs = null
         app = ApplicationProvider.getApplicationContext()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         backend = BackendServer.start(0)
@@ -47,7 +49,6 @@ class RunningApp : ExternalResource() {
     override fun after() {
         ViewRootForTest.onViewCreatedCallback = null
         SessionState.update(0L, "", "", false)
-        // The vault's preferences are held in a static field, which outlives the test's application.
         auth.session.SessionVault.prefs = null
         backend.stop()
     }
