@@ -37,6 +37,8 @@ class RunningApp : ExternalResource() {
 
     override fun before() {
         InMemoryAndroidKeyStore.install()
+        // The vault's preferences are held in a static field, which outlives a test's application.
+        auth.session.SessionVault.prefs = null
         app = ApplicationProvider.getApplicationContext()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         backend = BackendServer.start(0)
