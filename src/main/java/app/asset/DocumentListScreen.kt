@@ -85,7 +85,7 @@ fun DocumentCard(
     holders: List<String>,
     holder: String,
     onHolderChange: (String) -> Unit,
-    itemId: String,
+    itemId: String?,
     isEditing: Boolean,
     totalSize: Long = 0L,
     onAddPhoto: () -> Unit,

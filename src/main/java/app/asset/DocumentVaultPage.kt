@@ -47,7 +47,7 @@ fun ColumnScope.DocumentEditorContent(
     colors: AppColors,
     spacing: Spacing,
     title: String,
-    itemId: String,
+    itemId: String?,
     categoryFields: List<Triple<String, String, androidx.compose.ui.text.input.KeyboardType>>,
     holders: List<String>,
     category: String,

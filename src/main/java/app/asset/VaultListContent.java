@@ -22,7 +22,7 @@ import s0.u3_2;
  * LazyColumn content builder. It holds every state the rows need and passes them on to
  * AttachmentListContent for each item.
  */
-public final class VaultListContent implements Function1 {
+public final class VaultListContent implements n5.c_2 {
     public final List items;
     public final AppColors theme;
     public final CoroutineScope scope;

@@ -703,7 +703,9 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         Updater.set(iconMaterialized, setModifier, composer);
                         Object typeIcons = DocumentVaultKt.getDocumentIcons();
                         String type = item.category;
-                        ImageVector mappedIcon = (ImageVector) ((Map) typeIcons).get(type);
+                        // The map holds the library's vectors: the icon is drawn from their holder.
+                        androidx.compose.ui.graphics.vector.ImageVector mappedVector = (androidx.compose.ui.graphics.vector.ImageVector) ((Map) typeIcons).get(type);
+                        ImageVector mappedIcon = mappedVector == null ? null : new U0.e_2(mappedVector);
                         // A type missing from typeIcons falls back to the folder-open icon instead
                         // of drawing nothing.
                         ImageVector imageVector = mappedIcon == null ? AppUtils.getFolderOpenIcon() : mappedIcon;
