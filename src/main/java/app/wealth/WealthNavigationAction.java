@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 serving several actions, chosen by $r8$classId. Value 1 opens the import route,
  * and 0 or any other value opens the valuation route.
  */
-public final class WealthNavigationAction implements Function0 {
+public final class WealthNavigationAction implements n5.a_2.Ring {
     public final int $r8$classId;
     public final WeeklyMessageState $vm;
     public final boolean $version;

@@ -12,9 +12,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.membership.MembershipManager
 import auth.session.SessionState
 import keystore.InMemoryAndroidKeyStore
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
 import java.util.concurrent.TimeUnit
@@ -46,12 +48,20 @@ class RunningApp : ExternalResource() {
     override fun after() {
         ViewRootForTest.onViewCreatedCallback = null
         SessionState.update(0L, "", "", false)
+        BackendServer.clearMembers()
         backend.stop()
     }
 
     fun launch(intent: Intent? = null): ActivityScenario<MainActivity> {
+        ShadowChoreographer.setPaused(false)
+        // A frame asked for while paused comes first (the new window's first layout waits for it).
+        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis() + 1, TimeUnit.MILLISECONDS)
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java)
         else ActivityScenario.launch<MainActivity>(intent.setClass(app, MainActivity::class.java))
+        // From here frames come as the clock moves (settle moves it): unpaused, Robolectric runs each
+        // vsync at once and moves the clock itself, so a running animation (a spinner) never lets
+        // idling end. (Starting an activity needs it unpaused.)
+        ShadowChoreographer.setPaused(true)
         settle()
         return scenario
     }
@@ -130,8 +140,11 @@ class RunningApp : ExternalResource() {
 
     /** Registers [user] through the welcome and register screens; the app then shows its main page. */
     fun signUp(user: String, password: String = "secret123") {
-        check(waitFor("免费开始使用")) { screen() }
-        tap("免费开始使用")
+        // A later test in the same class may start on the login page (the welcome page was seen).
+        val shown = System.currentTimeMillis() + 20000
+        while (!shows("免费开始使用") && !shows("没有账号？注册") && System.currentTimeMillis() < shown) settle(200)
+        if (shows("免费开始使用")) tap("免费开始使用")
+        check(shows("没有账号？注册")) { screen() }
         tap("没有账号？注册")
         type("用户名 (或手机号)", user)
         type("密码", password)
@@ -139,6 +152,27 @@ class RunningApp : ExternalResource() {
         tap("注册")
         val end = System.currentTimeMillis() + 60000
         while (shows("确认密码") && System.currentTimeMillis() < end) settle(300)
+        settle()
+    }
+
+    /** Starts the app, registers [user] and opens the module [entry] from the home page's 快捷入口. */
+    fun openModule(user: String, entry: String) {
+        launch()
+        signUp(user)
+        check(waitFor("快捷入口")) { screen() }
+        settle()
+        tap(entry)
+    }
+
+    /**
+     * Makes the signed-in account a member of [planId] on the backend stand-in (the test's own call,
+     * as a paid order would) and has the app sync its plan from the server, as its start does.
+     */
+    fun becomeMember(planId: String = "personal_yearly") {
+        val payload = SessionState.token.split(".")[1]
+        val userId = org.json.JSONObject(String(java.util.Base64.getUrlDecoder().decode(payload))).getString("sub")
+        BackendServer.setMember(userId, planId, System.currentTimeMillis() + 30L * 86_400_000L)
+        MembershipManager(app).syncFromServer(10000)
         settle()
     }
 
