@@ -3,7 +3,6 @@ package app.bill;
 import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
