@@ -1091,7 +1091,7 @@ fun LoanLedgerScreen(
 
     val monthLabelTexts = formatMonthLabels(monthLabels, false)
     val loanPaymentReminders = monthLabels.mapIndexed { index, month ->
-        BarEntry(monthLabelTexts[index], monthlyLoanTotals[month] ?: 0.0, false)
+        app.ui.ColumnItem(monthLabelTexts[index], monthlyLoanTotals[month] ?: 0.0, false)
     }
 
     val colors = LocalAppColors.current
@@ -1108,7 +1108,7 @@ fun LoanLedgerScreen(
         content = {
             LoanScreenContent(
                 onNavigate,
-                hasLoadError,
+                v0.d_2.state(hasLoadError),
                 colors,
                 totalRemainPrincipal,
                 totalLoanAmount,
@@ -1121,15 +1121,15 @@ fun LoanLedgerScreen(
                 ArrayList(loanPaymentReminders),
                 repaymentLoans,
                 api,
-                ledgerTypeState,
+                v0.d_2.state(ledgerTypeState),
                 activeLoanCount,
                 overdueLoanCount,
                 closedLoanCount,
                 ArrayList(todayLoansStrict),
                 ArrayList(upcomingLoans),
                 monthLabels,
-                isRefreshing
-            )
+                v0.d_2.state(isRefreshing)
+            ).invoke(b0.U_2.of(it), v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     )
 }

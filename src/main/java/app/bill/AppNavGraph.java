@@ -62,7 +62,7 @@ import galririo.theme.AppColors;
 import ocr.PaddleOcrEngine;
 
 // 多用途 lambda：按 lambdaId 分派到不同的处理分支
-public final class AppNavGraph implements Function1 {
+public final class AppNavGraph implements n5.c_2 {
     /**
      * lambdaId picks the branch in invoke, and ids 0 to 11 have their own cases. The types of
      * first and second depend on that id, and each branch casts them without a check.

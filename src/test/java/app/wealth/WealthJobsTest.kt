@@ -15,6 +15,7 @@ class WealthJobsTest {
     /** Job 1: the wealth home opens with its ledger, its bar menu and the add button. */
     @Test
     fun wealthHomeOpensWithItsMenu() {
+        running.framesFollowClock = true
         running.openModule("wealthhome", "理财台账")
         assertTrue(running.screen(), running.waitFor("更新估值"))
         for (entry in listOf("个人账本", "收益归因", "全部持仓", "截图导入", "理财报表", "汇率设置", "交易费率", "新增理财")) {

@@ -55,16 +55,19 @@ class RunningApp : ExternalResource() {
         backend.stop()
     }
 
+    /** Set before [launch] for a page that animates without end (a spinner): frames then follow the clock. */
+    var framesFollowClock = false
+
     fun launch(intent: Intent? = null): ActivityScenario<MainActivity> {
         ShadowChoreographer.setPaused(false)
         // A frame asked for while paused comes first (the new window's first layout waits for it).
         ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis() + 1, TimeUnit.MILLISECONDS)
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java)
         else ActivityScenario.launch<MainActivity>(intent.setClass(app, MainActivity::class.java))
-        // From here frames come as the clock moves (settle moves it): unpaused, Robolectric runs each
-        // vsync at once and moves the clock itself, so a running animation (a spinner) never lets
-        // idling end. (Starting an activity needs it unpaused.)
-        ShadowChoreographer.setPaused(true)
+        // With framesFollowClock frames come as the clock moves (settle moves it) from here:
+        // unpaused, Robolectric runs each vsync at once and moves the clock itself, so a running
+        // animation (a spinner) never lets idling end. (Starting an activity needs it unpaused.)
+        ShadowChoreographer.setPaused(framesFollowClock)
         settle()
         return scenario
     }
