@@ -17,6 +17,7 @@ import app.membership.MembershipManager
 import auth.session.SessionState
 import keystore.InMemoryAndroidKeyStore
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
 import java.util.concurrent.TimeUnit
@@ -56,9 +57,19 @@ class RunningApp : ExternalResource() {
         backend.stop()
     }
 
+    /** Set before [launch] for a page that animates without end (a spinner): frames then follow the clock. */
+    var framesFollowClock = false
+
     fun launch(intent: Intent? = null): ActivityScenario<MainActivity> {
+        ShadowChoreographer.setPaused(false)
+        // A frame asked for while paused comes first (the new window's first layout waits for it).
+        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis() + 1, TimeUnit.MILLISECONDS)
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java)
         else ActivityScenario.launch<MainActivity>(intent.setClass(app, MainActivity::class.java))
+        // With framesFollowClock frames come as the clock moves (settle moves it) from here:
+        // unpaused, Robolectric runs each vsync at once and moves the clock itself, so a running
+        // animation (a spinner) never lets idling end. (Starting an activity needs it unpaused.)
+        ShadowChoreographer.setPaused(framesFollowClock)
         settle()
         return scenario
     }
