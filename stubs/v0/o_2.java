@@ -141,7 +141,11 @@ public class o_2 implements Composer {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         // The runtime hands the real composer to the block: decompiled blocks get it wrapped.
-        return scope == null ? null : block -> scope.updateScope((c, changed) -> block.invoke(wrap(c), changed));
+        // The block may be the code's own (returning the Unit stand-in), so the runtime gets kotlin.Unit back.
+        return scope == null ? null : block -> scope.updateScope((c, changed) -> {
+            block.invoke(wrap(c), changed);
+            return kotlin.Unit.INSTANCE;
+        });
     }
     @Override public void insertMovableContent(MovableContent<?> a0, java.lang.Object a1) { real.insertMovableContent(a0, a1); sync(); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<MovableContentStateReference, MovableContentStateReference>> a0) { real.insertMovableContentReferences(a0); sync(); }

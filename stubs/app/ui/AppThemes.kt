@@ -15,5 +15,5 @@ class AppTheme(typography: Typography) {
 
 object ThemeLocal {
     @JvmField val LOCAL: v0.M0_2<AppTheme> =
-        v0.M0_2(compositionLocalWithComputedDefaultOf { AppTheme(s0.a4_2.a.currentValue.real) })
+        v0.M0_2(compositionLocalWithComputedDefaultOf { AppTheme(v0.M0_2.target(s0.a4_2.a).currentValue.real) })
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a route string and passes it to navigate, or sets groupState to true when the membership
  * check fails.
  */
-public final class AddEntryAction implements Function0 {
+public final class AddEntryAction implements n5.a_2.Ring {
     public final String allowedState;
     public final MutableState groupState;
     public final Function1 navigate;

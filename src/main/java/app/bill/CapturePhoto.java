@@ -19,7 +19,7 @@ import strings.StringConcat;
  * Camera-capture action with two behaviours, chosen by the constructor used. Variant 0 checks the
  * permission itself, while variant 1 relies on flagState.
  */
-public final class CapturePhoto implements Function0 {
+public final class CapturePhoto implements n5.a_2.Ring {
     public final int variant;
     public final CameraLauncher permissionLauncher;
     public final Context context;

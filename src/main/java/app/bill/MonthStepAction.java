@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Steps a period held in two int states: monthStateInt is the month from 1 to 12, and monthState
  * is the year counter.
  */
-public final class MonthStepAction implements Function0 {
+public final class MonthStepAction implements n5.a_2.Ring {
     public final MutableIntState monthState;
     public final MutableIntState monthStateInt;
     public final MutableState unitState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Starts DeleteRecordTask with every form state plus busyState, once the busy, membership and
  * read-only checks pass.
  */
-public final class NewBillAction implements Function0 {
+public final class NewBillAction implements n5.a_2.Ring {
     public final Context context;
     public final String billId;
     public final MutableState titleState;

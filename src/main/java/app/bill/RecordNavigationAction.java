@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Handles navigation for a tapped record, chosen by kind. 0 opens the bill editor, 2 opens the
  * repayment log, and 1 or any other value opens the loan detail.
  */
-public final class RecordNavigationAction implements Function0 {
+public final class RecordNavigationAction implements n5.a_2.Ring {
     public final int kind;
 
     public final Function1 navigate;

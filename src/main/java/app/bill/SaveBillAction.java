@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * scope when saving and the MembershipManager when deleting, and monthState is a MutableIntState
  * when saving and a CoroutineScope when deleting. The casts in invoke rely on this pairing.
  */
-public final class SaveBillAction implements functions.ActionCallback {
+public final class SaveBillAction implements n5.a_2.Ring {
     public final Context context;
     public final MutableState counter;
     public final Object layer;

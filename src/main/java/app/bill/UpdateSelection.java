@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The constructor chosen sets the variant. Variant 0 sets a single selected id. Variant 1 toggles
  * one id within a list.
  */
-public final class UpdateSelection implements Function0 {
+public final class UpdateSelection implements n5.a_2.Ring {
     public final int variant;
     public final boolean $clear;
     public final Object $this_toggleGroupSelection;

@@ -10,7 +10,7 @@ import material.AppTheme
  */
 object ThemeLocal {
     @JvmField val current: ProvidableCompositionLocal<AppTheme> =
-        compositionLocalWithComputedDefaultOf { AppTheme(s0.a4_2.a.currentValue.real) }
+        compositionLocalWithComputedDefaultOf { AppTheme(v0.M0_2.target(s0.a4_2.a).currentValue.real) }
     @JvmField val local: ProvidableCompositionLocal<AppTheme> = current
     @JvmField val typography: v0.M0_2<AppTheme> = v0.M0_2(current)
     @JvmField val KEY: ProvidableCompositionLocal<AppTheme> = current

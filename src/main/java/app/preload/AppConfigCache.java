@@ -127,7 +127,7 @@ public abstract class AppConfigCache {
         } else {
             str = fallback;
         }
-        Iterable listSplit = w5.j_2.V(str, new char[]{});
+        Iterable listSplit = w5.j_2.V(str, new char[]{'|'});
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listSplit, 10));
         for (String part : (Iterable<String>) listSplit) {
             arrayList.add(w5.j_2.d0(part).toString());
@@ -156,7 +156,7 @@ public abstract class AppConfigCache {
             arrayList3.add(pair);
         }
         if (arrayList3.isEmpty()) {
-            Iterable listSplit2 = w5.j_2.V(fallback, new char[]{});
+            Iterable listSplit2 = w5.j_2.V(fallback, new char[]{'|'});
             ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listSplit2, 10));
             for (String part : (Iterable<String>) listSplit2) {
                 arrayList4.add(w5.j_2.d0(part).toString());

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // 清空提示消息状态。
-public final class ClearStateAction implements Function0 {
+public final class ClearStateAction implements n5.a_2.Ring {
     public final int kind;
     public final WeeklyMessageState state;
 

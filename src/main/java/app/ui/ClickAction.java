@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /** Click handlers merged into one class; {@code kind} selects the action. */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements n5.a_2.Ring {
     /**
      * Selects the branch of invoke. Values 0 to 28 have their own cases, and every other value
      * falls through to the branch that saves a QR image.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click guard. Every kind behaves the same way.
  */
-public final class ConditionalActionLambda implements Function0 {
+public final class ConditionalActionLambda implements n5.a_2.Ring {
 
     public final int kind;
     public final boolean enabled;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Navigation handler. kind picks the route. state holds a Boolean for the membership kinds and a
  * String for the prefixed routes.
  */
-public final class RouteNavigateLambda implements Function0 {
+public final class RouteNavigateLambda implements n5.a_2.Ring {
 
     public final int kind;
     public final Function1 onNavigate;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for a toggle-style choice. kind does not change behavior.
  */
-public final class SelectionCallback implements Function0 {
+public final class SelectionCallback implements n5.a_2.Ring {
     public final int kind;
     public final Function1 onResult;
     public final String current;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // 无参回调包装：按 kind 向 onSelect 传入对应的账本类型。
-public final class TabSelectAction implements Function0 {
+public final class TabSelectAction implements n5.a_2.Ring {
     public final Function1 onSelect;
     public final int kind;
 

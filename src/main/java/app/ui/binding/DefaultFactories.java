@@ -4,7 +4,7 @@ package app.ui.binding;
  * The default value of the composition local in DefaultSettings: whether the composition runs in
  * inspection mode (a preview showing every entry whatever its state). A running app is not.
  */
-public final class DefaultFactories implements kotlin.jvm.functions.Function0<Boolean> {
+public final class DefaultFactories implements n5.a_2.Ring {
     public static final DefaultFactories SETTINGS = new DefaultFactories();
 
     private DefaultFactories() {
