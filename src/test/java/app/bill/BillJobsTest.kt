@@ -24,8 +24,13 @@ class BillJobsTest {
         return JSONObject(c.inputStream.bufferedReader().readText())
     }
 
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
+    @org.junit.After fun close() { scenario?.close() }
+
     private fun start(user: String) {
-        running.launch()
+        scenario = running.launch()
         running.signUp(user)
         assertTrue(running.screen(), running.waitFor("快捷入口"))
     }

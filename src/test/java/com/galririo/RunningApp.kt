@@ -46,6 +46,9 @@ class RunningApp : ExternalResource() {
     override fun after() {
         ViewRootForTest.onViewCreatedCallback = null
         SessionState.update(0L, "", "", false)
+        // The saved auto-login session lives in a prefs object the vault keeps across tests: the
+        // next test starts signed out, as on a fresh install.
+        auth.session.SessionVault.INSTANCE.clear2(app)
         backend.stop()
     }
 
