@@ -14,7 +14,7 @@ import runtime.MutableIntValue;
  * Callback that writes an int into a MutableIntValue. The variant decides how the incoming value
  * is converted.
  */
-public final class IntValueSetter implements functions.ValueCallback {
+public final class IntValueSetter implements n5.c_2 {
     public final int variant;
     public final MutableIntValue named;
 

@@ -39,4 +39,21 @@ class SelfReviewJobsTest {
         assertEquals(7, (stored[0] as JSONObject).getInt("type"))
         assertEquals(4, (stored[0] as JSONObject).getInt("mood"))
     }
+
+    @Test
+    fun aNewRecordIsWrittenAndStored() {
+        running.openAs("record", "个人复盘")
+        running.tap("同意并继续")
+        assertTrue(running.screen(), running.waitFor("写一条", 5000))
+        running.tap("写一条")
+        running.type("标题 *", "不追涨杀跌")
+        running.type("正文", "冲动买入后亏损")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("今日 · 决策复盘 · 不追涨杀跌", 5000))
+        val stored = running.backendGet("self-records") as JSONArray
+        assertEquals(1, stored.length())
+        assertEquals(1, (stored[0] as JSONObject).getInt("type"))
+        // Title and body reach the backend sealed.
+        assertTrue(stored.toString(), !stored.toString().contains("追涨"))
+    }
 }
