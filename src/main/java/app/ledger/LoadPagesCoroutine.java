@@ -46,10 +46,10 @@ public final class LoadPagesCoroutine extends g5.i implements n5.e_2 {
       Context context = this.context;
       o5.k_2.f(context, "context");
       String source = this.source;
-      ArrayList entries = RenqingRepository.listEntries(context, source, entryQuery);
+      ArrayList entries = RenqingRepository.loadBooks(context, source, entryQuery);
       // Repeats the blank check inline, so both reads always receive the same query. The result
       // pair holds entries first and related entries second.
-      ArrayList relatedEntries = RenqingRepository.listRelatedEntries(context, source, w5.j_2.M(query) ? null : query);
+      ArrayList relatedEntries = RenqingRepository.loadRecords(context, source, w5.j_2.M(query) ? null : query);
       return new a5.h_2(entries, relatedEntries);
    }
 }
