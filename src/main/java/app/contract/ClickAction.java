@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that launches one coroutine in scope with the manager and both states. Kind 0

@@ -9,7 +9,6 @@ import app.coroutine.CoroutineLauncher;
 import app.ui.WeeklyMessageState;
 import app.util.StringUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One click handler for three flows, chosen by constructor. Kind 0 launches LoadFallback, kind 1

@@ -3,7 +3,6 @@ package app.profile;
 import app.bill.BillScreensKt;
 import app.health.ui.HealthLedgerScreens;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Resets one state chosen by resetKind. Most kinds write false or null; kinds 17, 23 and 24 toggle
