@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import app.budget.BillBudgetHelper;
 import app.strings.StringFormatter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

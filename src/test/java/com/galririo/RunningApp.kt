@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.membership.MembershipManager
 import auth.session.SessionState
 import keystore.InMemoryAndroidKeyStore
 import org.junit.rules.ExternalResource
@@ -47,6 +48,7 @@ class RunningApp : ExternalResource() {
     override fun after() {
         ViewRootForTest.onViewCreatedCallback = null
         SessionState.update(0L, "", "", false)
+        BackendServer.clearMembers()
         // The vault's preferences are held in a static field, which outlives the test's application.
         auth.session.SessionVault.prefs = null
         backend.stop()
@@ -178,12 +180,41 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
+    /** Starts the app, registers [user] and opens the module [entry] from the home page's 快捷入口. */
+    fun openModule(user: String, entry: String) {
+        launch()
+        signUp(user)
+        check(waitFor("快捷入口")) { screen() }
+        settle()
+        tap(entry)
+    }
+
+    /**
+     * Makes the signed-in account a member of [planId] on the backend stand-in (the test's own call,
+     * as a paid order would) and has the app sync its plan from the server, as its start does.
+     */
+    fun becomeMember(planId: String = "personal_yearly") {
+        val payload = SessionState.token.split(".")[1]
+        val userId = org.json.JSONObject(String(java.util.Base64.getUrlDecoder().decode(payload))).getString("sub")
+        BackendServer.setMember(userId, planId, System.currentTimeMillis() + 30L * 86_400_000L)
+        MembershipManager(app).syncFromServer(10000)
+        settle()
+    }
+
     /** The data of the backend stand-in's answer to GET /api/v1/[path] with the signed-in session's token. */
     fun backendGet(path: String): Any? {
         val connection = java.net.URL(backend.baseUrl() + "/api/v1/" + path).openConnection() as java.net.HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer " + SessionState.token)
         val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
         return org.json.JSONObject(body).opt("data")
+    }
+
+    /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
+    fun openAs(user: String, entry: String) {
+        launch()
+        signUp(user)
+        check(waitFor("快捷入口")) { screen() }
+        tap(entry)
     }
 
     /** The texts on the screen, one node a line, for a failing assertion's message. */
