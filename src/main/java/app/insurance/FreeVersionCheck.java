@@ -5,7 +5,6 @@ import app.membership.MembershipManager;
 import app.insurance2.InsuranceClaimItem;
 import app.ui.WeeklyMessageState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import v0.U_2;
 
 /**

@@ -7,7 +7,6 @@ import app.text.StringFormatter;
 import app.ui.WeeklyMessageState;
 import app.wealth.PortfolioScreenKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
