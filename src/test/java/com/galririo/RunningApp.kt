@@ -41,6 +41,7 @@ class RunningApp : ExternalResource() {
         // The vault's preferences are held in a static field, which outlives a test's application.
         auth.session.SessionVault.prefs = null
         app = ApplicationProvider.getApplicationContext()
+        auth.session.SessionVault.INSTANCE.clear2(app)
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         backend = BackendServer.start(0)
         app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
@@ -61,15 +62,17 @@ class RunningApp : ExternalResource() {
     var framesFollowClock = false
 
     fun launch(intent: Intent? = null): ActivityScenario<MainActivity> {
-        ShadowChoreographer.setPaused(false)
-        // A frame asked for while paused comes first (the new window's first layout waits for it).
-        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis() + 1, TimeUnit.MILLISECONDS)
+        if (framesFollowClock) {
+            ShadowChoreographer.setPaused(false)
+            // A frame asked for while paused comes first (the new window's first layout waits for it).
+            ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis() + 1, TimeUnit.MILLISECONDS)
+        }
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java)
         else ActivityScenario.launch<MainActivity>(intent.setClass(app, MainActivity::class.java))
         // With framesFollowClock frames come as the clock moves (settle moves it) from here:
         // unpaused, Robolectric runs each vsync at once and moves the clock itself, so a running
         // animation (a spinner) never lets idling end. (Starting an activity needs it unpaused.)
-        ShadowChoreographer.setPaused(framesFollowClock)
+        if (framesFollowClock) ShadowChoreographer.setPaused(true)
         settle()
         return scenario
     }
@@ -193,11 +196,17 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
-    /** Starts the app, registers [user] and opens the module [entry] from the home page's 快捷入口. */
-    fun openModule(user: String, entry: String) {
-        launch()
+    /** Starts the app and registers [user] from the welcome page; the home page then shows. */
+    fun startSignedUp(user: String): ActivityScenario<MainActivity> {
+        val scenario = launch()
         signUp(user)
         check(waitFor("快捷入口")) { screen() }
+        return scenario
+    }
+
+    /** Starts the app, registers [user] and opens the module [entry] from the home page's 快捷入口. */
+    fun openModule(user: String, entry: String) {
+        startSignedUp(user)
         settle()
         tap(entry)
     }
