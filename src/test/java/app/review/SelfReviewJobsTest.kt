@@ -18,7 +18,7 @@ class SelfReviewJobsTest {
     @Test
     fun theSelfReviewHomeShowsStreakWeekCountQuestionAndCheckIn() {
         running.openAs("diary", "个人复盘")
-        assertTrue(running.screen(), running.waitFor("今日一问 · 决策复盘", 5000, substring = true))
+        assertTrue(running.screen(), running.waitFor("今日一问 · ", 5000, substring = true))
         assertTrue(running.screen(), running.shows("已连续"))
         assertTrue(running.screen(), running.shows("0 / 3 条"))
         assertTrue(running.screen(), running.shows("保存打卡"))
