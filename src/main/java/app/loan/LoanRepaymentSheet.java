@@ -180,15 +180,15 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
                 composer.useNode();
             }
 
-            Updater.set(rowPolicy, ComposeNodes.setModifier, composer);
-            Updater.set(localMap, ComposeNodes.setDensity, composer);
+            Updater.set(rowPolicy, ComposeNodes.setMeasurePolicy, composer);
+            Updater.set(localMap, ComposeNodes.setLocalMap, composer);
             NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 InlineHelpers.reconcile(hash, composer, hash, setCompositeKeyHash);
             }
-            Updater.set(materialized, ComposeNodes.setMeasurePolicy, composer);
+            Updater.set(materialized, ComposeNodes.setModifier, composer);
 
             // For period 3 the title reads 登记第3期还款.
             String label = FileNameFactory.concat(new StringBuilder("登记第"), period, "期还款");
@@ -206,13 +206,13 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowPolicy2, ComposeNodes.setModifier, composer);
-            Updater.set(columnLocalMap, ComposeNodes.setDensity, composer);
+            Updater.set(rowPolicy2, ComposeNodes.setMeasurePolicy, composer);
+            Updater.set(columnLocalMap, ComposeNodes.setLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 InlineHelpers.reconcile(columnHash, composer, columnHash, setCompositeKeyHash);
             }
 
-            Updater.set(columnModifier, ComposeNodes.setMeasurePolicy, composer);
+            Updater.set(columnModifier, ComposeNodes.setModifier, composer);
             // The pattern %,.2f under Locale.US always uses comma grouping and a dot decimal, so
             // 12345.6 renders as 12,345.60 whatever the device locale.
             AppText.text(InlineHelpers.format(new Object[]{loanAmount}, 1, Locale.US, "%,.2f", "本期本金: ¥"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -259,12 +259,12 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(boxPolicy, ComposeNodes.setModifier, composer);
-                Updater.set(warningLocalMap, ComposeNodes.setDensity, composer);
+                Updater.set(boxPolicy, ComposeNodes.setMeasurePolicy, composer);
+                Updater.set(warningLocalMap, ComposeNodes.setLocalMap, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), warningHash)) {
                     InlineHelpers.reconcile(warningHash, composer, warningHash, setCompositeKeyHash);
                 }
-                Updater.set(warningModifier, ComposeNodes.setMeasurePolicy, composer);
+                Updater.set(warningModifier, ComposeNodes.setModifier, composer);
                 // Fixed 14-size icon tinted with the warning colour, matching the text below it.
                 Icon.icon(EntityMappers.getWarningAmberIcon(), null, androidx.compose.foundation.layout.c_2.p(modifier, 14), loan.warn, composer, 432, 0);
 
@@ -291,12 +291,12 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowPolicy3, ComposeNodes.setModifier, composer);
-            Updater.set(buttonLocalMap, ComposeNodes.setDensity, composer);
+            Updater.set(rowPolicy3, ComposeNodes.setMeasurePolicy, composer);
+            Updater.set(buttonLocalMap, ComposeNodes.setLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                 InlineHelpers.reconcile(buttonHash, composer, buttonHash, setCompositeKeyHash);
             }
-            Updater.set(mod2, ComposeNodes.setMeasurePolicy, composer);
+            Updater.set(mod2, ComposeNodes.setModifier, composer);
 
             ScaffoldScope columnScope = ScaffoldScope.instance;
             composer.startReplaceableGroup(1232809140);

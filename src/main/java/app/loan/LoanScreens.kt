@@ -377,8 +377,9 @@ object LoanScreens {
                 Toast.makeText(context, "该贷款已全部还清", Toast.LENGTH_SHORT).show()
             } else {
                 val due = LoanCalculator.termDate(figures.paid + 1, figures.firstRepayDate)
+                // The sheet takes the term it registers (1 = the first) and, further on, the terms repaid.
                 val sheet = LoanRepaymentSheet(
-                    spacing, figures.paid, colors, row.payPrincipal, row.payInterest, row.payTotal, figures.remain,
+                    spacing, figures.paid + 1, colors, row.payPrincipal, row.payInterest, row.payTotal, figures.remain,
                     LoanCalculator.daysUntil(due) > 0, bookkeeping, due, launchScope, figures.paidPrincipal, figures.paidInterest,
                     figures.paidTotal, loan, ArrayList(figures.schedule), figures.paid, figures.totalTerm, figures.familyId,
                     figures.schedule.sumOf { it.payInterest }, context, messages, loanId, showRepay, repayBusy, logs, loading, loanState, canEdit,

@@ -24,22 +24,26 @@ object LoanCalculator {
     val DATE_FORMAT = dateFormat
 
     /** The number in [text] (spaces and thousands commas ignored), or null. */
-    @JvmStatic
-    fun parseDouble(text: String?): Double? {
+    private fun plainNumber(text: String?): Double? {
         if (text == null) return null
         val clean = text.replace(",", "").trim()
         return if (clean.isEmpty()) null else clean.toDoubleOrNull()
     }
 
+    /** The number in [text], typed or a loan's stored amount (sealed or plain); null when none. */
     @JvmStatic
-    fun parseAmount(text: String?): Double? = parseDouble(text)
+    fun parseDouble(text: String?): Double? = decryptAmount(text)
+
+    /** A loan's stored amount (sealed or plain), as the loan rows read it; null when none. */
+    @JvmStatic
+    fun parseAmount(text: String?): Double? = decryptAmount(text)
 
     /** The amount sealed in [encoded] (an amount stored as plain text reads as it is); null when none. */
     @JvmStatic
     fun decryptAmount(encoded: String?): Double? {
         if (encoded.isNullOrBlank()) return null
         val plain = FamilyCrypto.tryDecrypt(encoded, null)?.toString(Charsets.UTF_8) ?: encoded
-        return parseDouble(plain)
+        return plainNumber(plain)
     }
 
     /** [amount] sealed with the key of [familyId] (the default key without one). */

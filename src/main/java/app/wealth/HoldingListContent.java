@@ -11,7 +11,7 @@ import java.util.Map;
  * accounts section. Then comes either an empty-state overview or one entry per holding, and the
  * footer always comes last. Reordering these calls reorders the screen.
  */
-public final class HoldingListContent implements kotlin.jvm.functions.Function1 {
+public final class HoldingListContent implements n5.c_2 {
     public final boolean showNotice;
     public final List historyItems;
     public final ArrayList allocationItems;

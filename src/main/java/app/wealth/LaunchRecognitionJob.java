@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that hands a new RecognitionStep, built from the captured context, key and four
  * states, to x5.C_2.v together with scope. It then returns Unit without suspending.
  */
-public final class LaunchRecognitionJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchRecognitionJob extends SuspendLambda implements n5.e_2.Ring {
     public final MutableState images;
     public final MutableState pendingOcr;
     public final MutableState saving;

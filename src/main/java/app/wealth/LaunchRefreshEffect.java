@@ -6,10 +6,9 @@ import app.api.AccountSettingsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /** Launches an asset refresh in the given scope. */
-public final class LaunchRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchRefreshEffect extends SuspendLambda implements n5.e_2.Ring {
     public final C5.e_2 scope;
     public final Context context;
     public final v0.U_2 assets;

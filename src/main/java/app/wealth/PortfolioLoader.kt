@@ -14,8 +14,9 @@ object PortfolioLoader {
     /**
      * Reads assets, valuations, transactions and FX rates off the main thread, keeps the records of
      * the current ledger (personal, or the given family's) and publishes them: assets to [entries],
-     * valuations to [holdings], transactions to [curves], rates to [exchangeRates]. [showEditor]
-     * belongs to the screen and is left as it is.
+     * valuations to [holdings], transactions to [curves], rates to [exchangeRates], then sets
+     * [showEditor], the page's loaded flag (WealthScreen shows its body once it is set, a spinner
+     * before).
      */
     @JvmStatic
     fun load(
@@ -46,6 +47,7 @@ object PortfolioLoader {
             curves.value = (data.third as List<JSONObject>).filter(::inLedger)
             @Suppress("UNCHECKED_CAST")
             exchangeRates.value = data.fourth as Map<String, Double>
+            showEditor.value = true
         }
     }
 }

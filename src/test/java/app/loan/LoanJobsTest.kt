@@ -26,6 +26,27 @@ class LoanJobsTest {
         running.type("总期数(月) *", "12")
     }
 
+    /** A new loan saved from the form and opened from the dashboard's 最近贷款 row (its detail page). */
+    private fun openSavedLoan(user: String) {
+        fillNewLoan(user)
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+        running.tap("房贷A")
+        assertTrue(running.screen(), running.waitFor("还款进度"))
+    }
+
+    /** The loan's server id and its repayment logs on the backend stand-in. */
+    private fun storedLogs(): JSONArray {
+        val loan = (running.backendGet("loan?ledgerType=personal") as JSONArray).getJSONObject(0)
+        val logs = running.backendGet("loan/" + loan.get("id") + "/repay-logs")
+        return logs as? JSONArray ?: (logs as JSONObject).getJSONArray("list")
+    }
+
+    /** Each of [entries] shows on the screen. */
+    private fun assertShows(vararg entries: String) {
+        for (entry in entries) assertTrue(entry + "\n" + running.screen(), running.shows(entry))
+    }
+
     private fun storedLoans(): Int {
         val stored = running.backendGet("loan?ledgerType=personal")
         return (stored as? JSONArray)?.length() ?: (stored as JSONObject).optJSONArray("list")?.length() ?: 0
@@ -36,9 +57,7 @@ class LoanJobsTest {
     fun dashboardShowsTotalsAndTheFirstLoanPrompt() {
         running.openModule("loanhome", "负债台账")
         assertTrue(running.screen(), running.waitFor("暂无贷款台账"))
-        for (entry in listOf("剩余待还", "总负债本金", "已还总额", "已付利息", "还款中 0 笔", "新增第一笔贷款")) {
-            assertTrue(entry + "\n" + running.screen(), running.shows(entry))
-        }
+        assertShows("剩余待还", "总负债本金", "已还总额", "已付利息", "还款中 0 笔", "新增第一笔贷款")
     }
 
     /** Job 2: a new loan saved from the form reaches the backend and the dashboard counts it. */
@@ -49,6 +68,8 @@ class LoanJobsTest {
         assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
         assertTrue(running.screen(), running.shows("¥120000.00"))
         assertTrue(running.screen(), running.shows("房屋按揭贷款"))
+        // The 最近贷款 row reads the loan's sealed amounts: what remains and the next instalment.
+        assertTrue(running.screen(), running.shows("房屋按揭贷款 · 剩余 ¥120000.00 · 下期 ¥10228.96"))
         assertEquals(1, storedLoans())
     }
 
@@ -58,9 +79,7 @@ class LoanJobsTest {
         running.openModule("loanlist", "负债台账")
         running.tap("贷款列表")
         assertTrue(running.screen(), running.waitFor("暂无贷款"))
-        for (entry in listOf("搜索名称 / 机构 / 备注", "全部", "还款中", "已结清", "逾期", "隐藏已结清", "新增贷款")) {
-            assertTrue(entry + "\n" + running.screen(), running.shows(entry))
-        }
+        assertShows("搜索名称 / 机构 / 备注", "全部", "还款中", "已结清", "逾期", "隐藏已结清", "新增贷款")
     }
 
     /** Job 11: the form calculates as the figures are typed (月供, 总利息, the schedule), nothing saved. */
@@ -71,5 +90,48 @@ class LoanJobsTest {
         assertTrue(running.screen(), running.shows("¥2,747.50"))
         assertTrue(running.screen(), running.shows("第1期: 本金¥9,808.96 + 利息¥420.00 = ¥10,228.96"))
         assertEquals(0, storedLoans())
+    }
+
+    /** Job 4: the loan's detail page: its figures, progress and the repayment actions. */
+    @Test
+    fun loanDetailShowsScheduleAndProgress() {
+        openSavedLoan("loandetail")
+        assertShows("¥120,000.00", "4.2%", "12期", "¥10,228.96", "已还 0/12 期", "¥2,747.50", "登记本期还款", "提前还款", "标记已结清")
+    }
+
+    /** Job 5: this term's repayment registered from its sheet: progress moves on, the log is stored. */
+    @Test
+    fun repaymentIsRegisteredAndStored() {
+        openSavedLoan("loanrepay")
+        running.tap("登记本期还款")
+        assertTrue(running.screen(), running.waitFor("登记第1期还款"))
+        assertTrue(running.screen(), running.shows("本期本金: ¥9,808.96"))
+        // The first term falls due a month after the loan's start: registered early.
+        running.tap("确认提前登记")
+        assertTrue(running.screen(), running.waitFor("已还 1/12 期"))
+        assertTrue(running.screen(), running.shows("¥110,191.04"))
+        assertEquals(1, storedLogs().length())
+    }
+
+    /** Job 6: an early repayment lowers the remaining principal; the log is stored as early. */
+    @Test
+    fun earlyRepaymentReducesPrincipal() {
+        openSavedLoan("loanearly")
+        running.tap("提前还款")
+        running.type("额外还款金额", "20000")
+        running.tap("确认")
+        assertTrue(running.screen(), running.waitFor("¥100,000.00"))
+        assertEquals(1, storedLogs().length())
+    }
+
+    /** Job 8: a loan marked settled shows closed and the backend has it closed. */
+    @Test
+    fun loanIsMarkedSettled() {
+        openSavedLoan("loansettle")
+        running.tap("标记已结清")
+        running.tap("确认结清")
+        assertTrue(running.screen(), running.waitFor("closed"))
+        val loan = (running.backendGet("loan?ledgerType=personal") as JSONArray).getJSONObject(0)
+        assertEquals("closed", loan.optString("status"))
     }
 }
