@@ -32,15 +32,59 @@ class AccountJobsTest {
         assertTrue(running.screen(), running.waitFor("忘记密码？"))
     }
 
+    private fun logIn(user: String, password: String) {
+        running.type("用户名 (或手机号)", user)
+        running.type("密码", password)
+        running.tap("登录")
+    }
+
+    @Test
+    fun registeringWrapsTheMasterKeyOnTheBackend() {
+        signedIn("keyholder")
+        val material = running.backendGet("auth/key-material") as JSONObject
+        assertTrue(material.toString(), material.optString("keySalt").isNotEmpty())
+        assertTrue(material.toString(), material.optString("encryptedMek").isNotEmpty())
+    }
+
     @Test
     fun loggingOutClearsTheSavedSessionAndLoggingInOpensHome() {
         signedIn("returner")
         logOut()
         assertNull(SessionVault.INSTANCE.load(running.app))
-        running.type("用户名 (或手机号)", "returner")
-        running.type("密码", "secret123")
+        logIn("returner", "secret123")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        signedIn("careful")
+        logOut()
+        logIn("careful", "wrong-password")
+        assertTrue(running.screen(), running.waitFor("用户名或密码错误", substring = true))
+        assertFalse(running.shows("快捷入口"))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheRecoveryCode() {
+        signedIn("forgetful")
+        logOut()
+        running.tap("忘记密码？")
+        running.type("用户名 / 手机号", "forgetful")
+        running.tap("下一步")
+        assertTrue(running.screen(), running.waitFor("已从本机自动带入恢复码"))
+        running.type("新密码", "another123")
+        running.tap("重置密码并恢复")
+        assertTrue(running.screen(), running.waitFor("密码已重置，请用新密码登录"))
+        running.type("密码", "another123")
         running.tap("登录")
         assertTrue(running.screen(), running.waitFor("快捷入口"))
     }
 
+    @Test
+    fun theSettingsShowTheAccountsUserCode() {
+        signedIn("coded")
+        running.tapTab("设置")
+        val me = running.backendGet("me") as JSONObject
+        assertTrue(running.screen(), running.waitFor(me.getString("userId")))
+    }
 }

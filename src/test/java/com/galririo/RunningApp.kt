@@ -3,6 +3,7 @@ package com.galririo
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -37,6 +38,7 @@ class RunningApp : ExternalResource() {
     private val roots = mutableListOf<ViewRootForTest>()
 
     override fun before() {
+        rescheduleComposeDispatcher()
         InMemoryAndroidKeyStore.install()
         // The vault's preferences are held in a static field, which outlives a test's application.
         auth.session.SessionVault.prefs = null
@@ -56,6 +58,23 @@ class RunningApp : ExternalResource() {
         // The vault's preferences are held in a static field, which outlives the test's application.
         auth.session.SessionVault.prefs = null
         backend.stop()
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is a static of the process. When a
+     * test ends with its dispatch posted, Robolectric's reset of the main looper drops that message,
+     * and the dispatcher, still marked as scheduled, never posts again: every later screen's effects
+     * (the session restore among them) would wait for ever. Marked as unscheduled, it posts anew.
+     */
+    private fun rescheduleComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[kotlinx.coroutines.CoroutineDispatcher] as AndroidUiDispatcher
+        val lock = AndroidUiDispatcher::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)
+        synchronized(lock) {
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+        }
+        dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
     }
 
     /** Set before [launch] for a page that animates without end (a spinner): frames then follow the clock. */
