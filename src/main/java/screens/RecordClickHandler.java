@@ -4,7 +4,6 @@ import org.json.JSONObject;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * ledger, family and id). A family bill without its own family id opens in the family the list
  * shows. The kind is the caller's lambda kind (7, a bill row).
  */
-public final class RecordClickHandler implements Function0<Unit> {
+public final class RecordClickHandler implements n5.a_2.Ring {
     public final JSONObject record;
     public final Function1 navigate;
     public final State selectedFamily;

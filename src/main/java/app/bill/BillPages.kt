@@ -376,7 +376,7 @@ object BillPages {
                 }
             },
         ) { padding ->
-            AppPageContent(Modifier.padding(padding)) {
+            AppPageContent(Modifier.padding(padding), scrollable = false) { // the body is a lazy list of its own
                 body.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }

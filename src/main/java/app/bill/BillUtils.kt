@@ -28,9 +28,14 @@ object BillUtils {
         return records.groupBy { val t = timestampOf(it); if (t > 0L) day.format(Date(t)) else "" }
     }
 
-    /** Gives a fetched record its monthTag (from its time) when it has none, so month filters can read it. */
+    /**
+     * Brings a fetched record into the form the list reads, in place: its first category, its time and
+     * its encrypted fields opened (PreloadManager.decryptBillFields), and its monthTag (from its time)
+     * when it has none, so month filters can read it.
+     */
     @JvmStatic
     fun normalizeRecordJson(record: JSONObject) {
+        app.preload.PreloadManager.decryptBillFields(record)
         if (record.optString("monthTag", "").isBlank()) {
             val month = monthOf(record)
             if (month.isNotEmpty()) record.put("monthTag", month)
@@ -38,7 +43,7 @@ object BillUtils {
     }
 }
 
-/** A bill read from the cache or the server, with its monthTag filled in (BillUtils.normalizeRecordJson). */
+/** A bill read from the cache or the server, opened and with its monthTag filled in (BillUtils.normalizeRecordJson). */
 fun JSONObject.normalizeBill() = BillUtils.normalizeRecordJson(this)
 
 /**

@@ -25,7 +25,7 @@ import galririo.theme.Spacing;
  * LazyColumn, and variant 1 handles a picked Uri. The fields hold different types per variant, so
  * each branch casts them back to what its own constructor stored.
  */
-public final class LedgerLazyListBuilder implements Function1 {
+public final class LedgerLazyListBuilder implements n5.c_2 {
     public final int variant;
 
     public final Object scope;

@@ -67,7 +67,10 @@ private fun openFields(rule: JSONObject) {
     }
 }
 
-/** A rule from its JSON (the fields RecurringBillUtils.toJsonObject writes, plus id and nextDueDate); null without an id. */
+/**
+ * A rule from its JSON (the fields RecurringBillUtils.toJsonObject writes, plus id and nextDueDate); null without an id. A rule
+ * without its next due date gets "" (its readers test it with isBlank: the list shows a dash).
+ */
 private fun recurringItemOf(json: JSONObject): BillRecurringItem? {
     val id = json.optString("id", json.optString("recurringId", ""))
     if (id.isBlank()) return null
@@ -82,6 +85,6 @@ private fun recurringItemOf(json: JSONObject): BillRecurringItem? {
         id, json.optInt("type"), optText("amount"), json.optString("firstCateId", ""), optText("secondCateId"),
         json.optString("payAccount", ""), json.optString("remark", ""), json.optString("frequency", "monthly"),
         json.optInt("intervalNum", 1), optInt("dayOfMonth"), optInt("dayOfWeek"), optInt("monthOfYear"),
-        json.optString("startDate", ""), optText("endDate"), optText("nextDueDate"), enabled,
+        json.optString("startDate", ""), optText("endDate"), optText("nextDueDate") ?: "", enabled,
     )
 }

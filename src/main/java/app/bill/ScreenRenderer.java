@@ -150,7 +150,7 @@ public final class ScreenRenderer implements n5.f_2 {
                 }
                 else {
                     final b0.d_2 startArrangement = b0.m_2.a;
-                    final float spacing = ((Dimens)payload).chipSpacing;
+                    final float spacing = ((galririo.theme.SpacingFields)payload).chipSpacing;
                     final b0.a0_2 rowPolicy = b0.Z_2.a(new b0.j_2(spacing), H0.b_2.k, composer, 48);
                     final int compositeKey = composer.P;
                     final v0.e0_2 localMap = composer.n();

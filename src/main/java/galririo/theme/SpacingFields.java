@@ -19,6 +19,7 @@ public class SpacingFields extends W3.f_2 {
     public final float bottomPadding = 24.0f;
     public final float bottomSpacing = 24.0f;
     public final float card = 12.0f;
+    public final float chipSpacing = 8.0f;
     public final float columnGap = 8.0f;
     public final float contentGap = 12.0f;
     public final float contentPadding = 16.0f;

@@ -38,15 +38,7 @@ class BillJobsTest {
     /** Job 2: 记一笔 from the home page: amount on the keypad, a category, 保存. */
     @Test
     fun addingARecordStoresItAndShowsItOnTheHomePage() {
-        start("billadder")
-        running.tap("记一笔")
-        assertTrue(running.screen(), running.waitFor("日常餐饮"))
-        running.tap("1")
-        running.tap("2")
-        running.tap("日常餐饮")
-        assertTrue(running.screen(), running.shows("已选：日常餐饮"))
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("¥12.00"))
+        addOneBill("billadder")
         assertTrue(running.screen(), running.shows("收入 ¥0.00 · 共 1 笔"))
         val records = stored("bill/records/all?ledgerType=personal").getJSONArray("data")
         assertEquals(1, records.length())
@@ -63,9 +55,108 @@ class BillJobsTest {
         start("billhome")
         running.tap("记账管理")
         assertTrue(running.screen(), running.waitFor("本月结余", substring = true))
+        assertEquals(running.screen(), "记账管理", running.selectedTab())
         assertTrue(running.screen(), running.shows("个人账本") && running.shows("家庭账本"))
         assertTrue(running.screen(), running.shows("本月笔数", substring = true))
         for (link in listOf("预算管理", "全部流水", "更多功能")) assertTrue(link + "\n" + running.screen(), running.shows(link))
         assertTrue(running.screen(), running.shows("固定收支", substring = true))
+    }
+
+    /** A 12.00 expense under 日常餐饮 from 记一笔 on the home page: the keypad, a category, 保存; back on the home page. */
+    private fun addOneBill(user: String) {
+        start(user)
+        running.tap("记一笔")
+        assertTrue(running.screen(), running.waitFor("日常餐饮"))
+        running.tap("1")
+        running.tap("2")
+        running.tap("日常餐饮")
+        assertTrue(running.screen(), running.shows("已选：日常餐饮"))
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("¥12.00"))
+    }
+
+    /** One bill added ([addOneBill]), then the bill home (记账管理 tab). */
+    private fun startWithOneBill(user: String) {
+        addOneBill(user)
+        running.tapTab("记账管理")
+        assertTrue(running.screen(), running.waitFor("全部流水"))
+    }
+
+    /** The list (流水列表) from the bill home, at the saved bill's row (its amount opened from the server's page). */
+    private fun openList() {
+        running.tap("全部流水")
+        assertTrue(running.screen(), running.waitFor("流水列表"))
+        assertTrue(running.screen(), running.waitFor("-12.00"))
+    }
+
+    /** Job 5: 全部流水 lists this month's bills by day, with the count and the total. */
+    @Test
+    fun theRecordListShowsTheMonthsBills() {
+        startWithOneBill("billlist")
+        openList()
+        assertTrue(running.screen(), running.shows("日常餐饮"))
+        assertTrue(running.screen(), running.shows("共 1 条 (已加载 1)，合计 ¥12.00"))
+    }
+
+    /** Job 3 (edit): a bill tapped in the list opens 编辑流水; a new amount is saved to the backend and listed. */
+    @Test
+    fun aBillIsEditedFromTheList() {
+        startWithOneBill("billeditor")
+        val before = stored("bill/records/all?ledgerType=personal").getJSONArray("data").getJSONObject(0)
+        openList()
+        running.tap("-12.00")
+        assertTrue(running.screen(), running.waitFor("编辑流水"))
+        assertTrue(running.screen(), running.waitFor("12.00"))
+        repeat(5) { running.tap("删除") }
+        running.tap("4")
+        running.tap("5")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("-45.00"))
+        val records = stored("bill/records/all?ledgerType=personal").getJSONArray("data")
+        assertEquals(1, records.length())
+        assertEquals(before.get("id").toString(), records.getJSONObject(0).get("id").toString())
+        assertTrue(records.toString(), records.getJSONObject(0).getString("amount") != before.getString("amount"))
+    }
+
+    /** Job 3 (delete): 删除 on 编辑流水, confirmed ("删除后无法恢复"), removes the bill from the backend and the list. */
+    @Test
+    fun aBillIsDeletedFromItsEditor() {
+        startWithOneBill("billdeleter")
+        openList()
+        running.tap("-12.00")
+        assertTrue(running.screen(), running.waitFor("编辑流水"))
+        assertTrue(running.screen(), running.waitFor("12.00"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("删除后无法恢复"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("流水列表"))
+        running.settle(1000)
+        assertEquals(0, stored("bill/records/all?ledgerType=personal").getJSONArray("data").length())
+        assertTrue(running.screen(), !running.shows("-12.00"))
+    }
+
+    /** Job 7: 固定收支 from the bill home: a new monthly rule saved (POST /bill/recurring) and listed. */
+    @Test
+    fun aRecurringRuleIsCreated() {
+        start("billrecurring")
+        running.tapTab("记账管理")
+        assertTrue(running.screen(), running.waitFor("去设置 ›"))
+        running.tap("去设置 ›")
+        assertTrue(running.screen(), running.waitFor("还没有固定收支"))
+        running.tap("新建固定收支")
+        assertTrue(running.screen(), running.waitFor("金额"))
+        running.type("金额", "99")
+        running.tap("住房开销")
+        running.type("每月几号 (1-31)", "5")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("每月 5日", substring = true))
+        assertTrue(running.screen(), running.shows("住房开销", substring = true) && !running.shows("还没有固定收支"))
+        val rules = stored("bill/recurring").getJSONArray("data")
+        assertEquals(1, rules.length())
+        val rule = rules.getJSONObject(0)
+        assertEquals("住房开销", rule.getString("firstCateId"))
+        assertEquals("monthly", rule.getString("frequency"))
+        assertEquals(5, rule.getInt("dayOfMonth"))
+        assertTrue(rule.getString("amount"), rule.getString("amount") != "99")
     }
 }
