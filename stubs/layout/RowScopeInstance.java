@@ -11,9 +11,9 @@ public interface RowScopeInstance extends b0.LayoutScope {
     RowScopeInstance INSTANCE = b0.b0_2.a;
     RowScopeInstance a = b0.b0_2.a;
 
-    default H0.q_2 a(androidx.compose.ui.Modifier modifier, boolean fill) {
-        return H0.q_2.wrap(weight(modifier, 1f, fill));
-    }
+    // Abstract (b0_2 writes it): a default method would make b0_2's initialisation initialise this
+    // interface first, while b0_2.a is still null, leaving the fields above null.
+    H0.q_2 a(androidx.compose.ui.Modifier modifier, boolean fill);
 
     static H0.q_2 b(RowScopeInstance scope, androidx.compose.ui.Modifier modifier) {
         return H0.q_2.wrap(scope.weight(modifier, 1f, true));

@@ -60,7 +60,7 @@ final class Kinds {
         kind("bill/records", "id");
         kind("bill/recurring", "id");
         kind("bill/categories", "id");
-        KINDS.put("bill/budget", new Kind("bill/budget", "id", new String[] {"month", "ledgerType", "familyId"}, true, false));
+        KINDS.put("bill/budget", new Kind("bill/budget", "id", new String[] {"budgetMonth", "ledgerType", "familyId"}, true, false));
         KINDS.put("bill/insight-marks", new Kind("bill/insight-marks", "id", new String[] {"ledgerType", "kind", "target"}, false, false));
         KINDS.put("ledger/snapshot", new Kind("ledger/snapshot", "id", new String[] {"snapshotMonth", "ledgerType", "familyId"}, false, false));
         // Wealth

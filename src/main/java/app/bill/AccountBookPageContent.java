@@ -623,7 +623,8 @@ public final class AccountBookPageContent implements Function3 {
                     total += amount != null ? amount.doubleValue() : 0.0;
                 }
                 Double boxedTotal = total;
-                categoryTotals.add(new Pair(key, boxedTotal));
+                // The card and the comparator read each total as a5.h_2 (the fullest Pair name).
+                categoryTotals.add(new a5.h_2(key, boxedTotal));
             }
             List sortedTotals = b5.l_2.C1(categoryTotals, new ItemComparator(5));
             Iterator totalIterator = sortedTotals.iterator();
@@ -631,7 +632,7 @@ public final class AccountBookPageContent implements Function3 {
             // of the filtered bills.
             double grandTotal = 0.0;
             while (totalIterator.hasNext()) {
-                grandTotal = ((Number) ((Pair) totalIterator.next()).getSecond()).doubleValue() + grandTotal;
+                grandTotal = ((Number) ((a5.h_2) totalIterator.next()).b).doubleValue() + grandTotal;
             }
             AnalysisScreenKt.LabeledListItem("按类别统计", null, periodLabel, null, null, composer, 6, 26);
             List statPeriodOptions = b5.m_2.I0(new Pair[]{new Pair("年", "year"), new Pair("月", "month"),

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each run builds a new RecordCleaner from counter and context and passes it to x5.C_2.v together
  * with scope.
  */
-public final class ContextLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContextLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, n5.e_2.Ring {
     public final CategoryList counter;
     public final C5.e_2 scope;
     public final android.content.Context context;

@@ -1,6 +1,7 @@
 package app.bill;
 
-public final /* synthetic */ class LauncherAction implements n5.a_2 {
+// app.functions.ActionCallback (an n5.a_2.Ring) as the OCR camera page casts its permission button action.
+public final /* synthetic */ class LauncherAction implements n5.a_2, app.functions.ActionCallback {
 
     public final /* synthetic */ c.h_2 launcher;
 

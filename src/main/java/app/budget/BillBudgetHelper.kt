@@ -1467,7 +1467,12 @@ object BillBudgetHelper {
                 null,
                 D0.j_2.c(
                     -719001931,
-                    // BudgetPage is this slot's body; the screen's onSelect is not among what it reads.
+                    // The scaffold's content slot gets the padding that clears the top bar; the
+                    // page body (BudgetPage, a column's content) is drawn in the page column
+                    // within it. The screen's onSelect is not among what it reads.
+                    n5.f_2 { padding, slotComposer, _ ->
+                    X0.c_2.a(Modifier.padding(padding as androidx.compose.foundation.layout.PaddingValues), true, null, false, D0.j_2.c(
+                    -1745309112,
                     BudgetPage(
                         nowMonth,
                         yearLimitTotal,
@@ -1511,6 +1516,10 @@ object BillBudgetHelper {
                         selectedIdState,
                         summaryStore
                     ),
+                    slotComposer as androidx.compose.runtime.Composer
+                    ), slotComposer as androidx.compose.runtime.Composer, 0, 0)
+                    a5.p_2.a
+                    },
                     composer
                 ),
                 composer,

@@ -10,18 +10,19 @@ public final class ComposeRuntimeHelpers {
     private ComposeRuntimeHelpers() {
     }
 
-    /** startReplaceGroup(key), then the value remembered there (the unused flag is R8's). */
-    public static Object nextRememberedValue(int key, Composer composer, boolean unused) {
+    /** Ends the previous remember group (a node when isNode), starts the next one (key) and returns its remembered value. */
+    public static Object nextRememberedValue(int key, Composer composer, boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
 
-    public static Object keyedRemember(int key, Composer composer, boolean unused) {
-        return nextRememberedValue(key, composer, unused);
+    public static Object keyedRemember(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
     }
 
-    public static Object nextGroupValue(int key, Composer composer, boolean unused) {
-        return nextRememberedValue(key, composer, unused);
+    public static Object nextGroupValue(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
     }
 
     /** One step of a generated hashCode: ([hash] + the hash of [value]) * [factor]. */
