@@ -856,8 +856,10 @@ public final class BackendServer {
 
     private void delete(String kind, JSONObject rec) throws JSONException {
         if (Kinds.KINDS.get(kind).softDelete) {
+            // As the app reads a recycled record: status 1, deletedAt in its local timestamp form.
             rec.put("deleted", true);
-            rec.put("deletedAt", System.currentTimeMillis());
+            rec.put("status", 1);
+            rec.put("deletedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
         } else {
             store(kind).remove(rec.getString("_seq"));
         }
@@ -896,6 +898,7 @@ public final class BackendServer {
                 break;
             case "restore":
                 rec.put("deleted", false);
+                rec.put("status", 0);
                 rec.remove("deletedAt");
                 break;
             case "share":

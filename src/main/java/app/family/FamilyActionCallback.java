@@ -8,7 +8,7 @@ import java.util.Set;
  * kind selects one of four actions. Kinds 2 and 3 use the ActionState constructor; kinds 0 and 1
  * use the other.
  */
-public final class FamilyActionCallback implements n5.a_2 {
+public final class FamilyActionCallback implements app.functions.ActionCallback {
     public final int kind;
     public final Object store;
     public final boolean flag;

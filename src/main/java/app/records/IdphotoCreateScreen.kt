@@ -88,8 +88,8 @@ fun MasterRecordScreen(profileId: String, masterId: String, onBack: () -> Any?, 
         if (it == true) takePhoto.a() else v0.d_2.typed<Any?>(error).value = "未获得相机权限，无法拍照"
     }
     takePhoto = remember(context, permission, camera) { MedicineDraft(busy, context, permission, pendingPhoto, camera) }
-    val pickFromAlbum = remember(album) { object : functions.ActionCallback { override fun a(): Any? = album.launch("image/*") } }
-    val onResult = remember(onOpen) { object : functions.ValueCallback { override fun invoke(p1: Any?): Any? = onOpen("idphoto_detail/$p1") } }
+    val pickFromAlbum = remember(album) { object : n5.a_2 { override fun a(): Any? = album.launch("image/*") } }
+    val onResult = remember(onOpen) { object : n5.c_2 { override fun invoke(a: Any?): Any? = onOpen("idphoto_detail/$a") } }
 
     val body = PhotoContentScreen(
         pickFromAlbum, context, camera, permission, colors, messages, membership, x5.A_2.wrap(scope) as coroutinescope.ContextScope,

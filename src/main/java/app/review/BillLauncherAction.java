@@ -4,7 +4,7 @@ package app.review;
  * Closes a preview sheet: the item shown (first) and its preview bitmap (second) are cleared. Kind 3
  * is the document vault's "关闭".
  */
-public final class BillLauncherAction implements n5.a_2 {
+public final class BillLauncherAction implements app.functions.ActionCallback {
     public final int kind;
     public final v0.U_2 first;
     public final v0.U_2 second;

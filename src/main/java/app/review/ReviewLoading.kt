@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads the self-review record [reviewId] from the device's self records into [reviewState] (null
- * when there is none), and its attached images into [entriesState]; [loadingState] is set while it
- * runs. A failed attachment list leaves no entries. Launched in [scope].
+ * when there is none), and its attached images into [entriesState]; [loadedState] is set once it has
+ * run (the detail page shows 加载中… until then). A failed attachment list leaves no entries. Launched in [scope].
  */
 fun launchReviewLoad(
     scope: CoroutineScope,
@@ -21,18 +21,17 @@ fun launchReviewLoad(
     reviewId: String?,
     reviewState: MutableState<SelfRecordItem?>,
     entriesState: MutableState<List<*>>,
-    loadingState: MutableState<Boolean>,
+    loadedState: MutableState<Boolean>,
 ) {
     if (reviewId.isNullOrBlank()) return
     scope.launch {
-        loadingState.value = true
         try {
             reviewState.value = withContext(Dispatchers.IO) {
                 RecordRepository.loadAllRecords(context).firstOrNull { it.recordId == reviewId }
             }
             entriesState.value = try { SelfRecordsLoader.load(reviewId) } catch (e: Exception) { emptyList<Any?>() }
         } finally {
-            loadingState.value = false
+            loadedState.value = true
         }
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
 /** Section 17, self review (个人复盘): its jobs from the home page's entry. */
@@ -26,9 +27,7 @@ class SelfReviewJobsTest {
 
     @Test
     fun aDailyCheckInIsSaved() {
-        running.openAs("checkin", "个人复盘")
-        running.tap("同意并继续")
-        assertTrue(running.screen(), running.waitFor("保存打卡", 5000))
+        openHome("checkin")
         running.tap("4")
         running.tap("保存打卡")
         assertTrue(running.screen(), running.waitFor("每日打卡", 5000))
@@ -42,18 +41,103 @@ class SelfReviewJobsTest {
 
     @Test
     fun aNewRecordIsWrittenAndStored() {
-        running.openAs("record", "个人复盘")
-        running.tap("同意并继续")
-        assertTrue(running.screen(), running.waitFor("写一条", 5000))
-        running.tap("写一条")
-        running.type("标题 *", "不追涨杀跌")
-        running.type("正文", "冲动买入后亏损")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("今日 · 决策复盘 · 不追涨杀跌", 5000))
+        openWithRecord("record")
         val stored = running.backendGet("self-records") as JSONArray
         assertEquals(1, stored.length())
         assertEquals(1, (stored[0] as JSONObject).getInt("type"))
         // Title and body reach the backend sealed.
         assertTrue(stored.toString(), !stored.toString().contains("追涨"))
+    }
+
+    /** Opens the self review home as [user], past its first-use notice. */
+    private fun openHome(user: String) {
+        running.openAs(user, "个人复盘")
+        running.tap("同意并继续")
+        assertTrue(running.screen(), running.waitFor("写一条", 5000))
+    }
+
+    /** Opens the self review home as [user] and writes one 决策复盘 record from 写一条. */
+    private fun openWithRecord(user: String) {
+        openHome(user)
+        running.tap("写一条")
+        running.type("标题 *", "不追涨杀跌")
+        running.type("正文", "冲动买入后亏损")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("今日 · 决策复盘 · 不追涨杀跌", 5000))
+    }
+
+    private fun storedRecord(): JSONObject {
+        val stored = running.backendGet("self-records") as JSONArray
+        assertEquals(stored.toString(), 1, stored.length())
+        return stored.getJSONObject(0)
+    }
+
+    @Test
+    fun aRecordIsOpenedAndDeletedToTheRecycleBin() {
+        openWithRecord("detail")
+        running.tap("今日 · 决策复盘 · 不追涨杀跌")
+        assertTrue(running.screen(), running.waitFor("冲动买入后亏损", 5000))
+        assertTrue(running.screen(), running.shows("复盘详情"))
+        running.tap("删除")
+        assertTrue(running.screen(), running.shows("删除后进入回收站，30 天内可恢复。"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("写一条", 5000))
+        running.settle(1000)
+        assertTrue(running.screen(), !running.shows("今日 · 决策复盘 · 不追涨杀跌"))
+        assertEquals(1, storedRecord().getInt("status"))
+    }
+
+    @Test
+    fun aDeletedRecordIsRestoredFromTheRecycleBin() {
+        openWithRecord("recycle")
+        running.tap("今日 · 决策复盘 · 不追涨杀跌")
+        assertTrue(running.screen(), running.waitFor("冲动买入后亏损", 5000))
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("写一条", 5000))
+        running.tap("回收站")
+        assertTrue(running.screen(), running.waitFor("不追涨杀跌", 5000))
+        running.tap("恢复")
+        assertTrue(running.screen(), running.waitFor("回收站为空", 5000))
+        assertEquals(0, storedRecord().getInt("status"))
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("今日 · 决策复盘 · 不追涨杀跌", 5000))
+    }
+
+    @Test
+    fun theWeeklyReviewDraftIsSavedAsARecord() {
+        openWithRecord("weekly")
+        running.tap("周复盘")
+        assertTrue(running.screen(), running.waitFor("共 1 条 · 决策复盘 1", 5000))
+        assertTrue(running.screen(), running.shows("一、记录概览（共 1 条）", substring = true))
+        running.tap("保存为复盘记录")
+        assertTrue(running.screen(), running.waitFor("写一条", 5000))
+        val stored = running.backendGet("self-records") as JSONArray
+        assertEquals(stored.toString(), 2, stored.length())
+    }
+
+    @Test
+    fun theStatsShowTheRecordsByType() {
+        openWithRecord("stats")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("类型分布", 5000))
+        assertTrue(running.screen(), running.shows("月度记录"))
+        assertTrue(running.screen(), running.shows("决策复盘"))
+        assertTrue(running.screen(), running.shows("还没有打卡数据。在复盘首页「3 秒打卡」记下心情/精力后，这里会出现趋势。"))
+    }
+
+    @Test
+    fun theSettingsAreSaved() {
+        openHome("settings")
+        running.tap("设置")
+        assertTrue(running.screen(), running.waitFor("保存设置", 5000))
+        running.type("每周目标（条）", "5")
+        running.toggle("目标 7 天未更新提示")
+        running.tap("保存设置")
+        running.settle(1000)
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+        val stored = running.backendGet("self-records/settings") as JSONObject
+        assertEquals(stored.toString(), 5, stored.getInt("weeklyGoal"))
+        assertEquals(stored.toString(), 0, stored.getInt("goalNudgeEnabled"))
     }
 }

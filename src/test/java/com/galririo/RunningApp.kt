@@ -141,6 +141,16 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
+    /** Taps the last control that shows [text]: a dialog's button where the page under it shows the same text. */
+    fun tapLast(text: String) {
+        var node = nodes().lastOrNull { n -> texts(n).any { it == text } } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
+            node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
 
     private fun tabs(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
