@@ -16,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,7 +31,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.bill.BillActionTask
 import app.billing.StorageClearAction
 import app.billing.UserIdLoader
 import app.billing.VaultSizeLoader
@@ -44,7 +47,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The settings tab: the account (user code and membership plan), membership and payment, a manual
- * membership sync, storage (documents in the vault), the privacy consents, data export, guides,
+ * membership sync, security (the password change), storage (documents in the vault), the privacy consents, data export, guides,
  * customer service, the legal pages and logout. [onMembership], [onHelp], [onGuide] and [onExport]
  * open those pages, [onLegal] a legal page by its type ("privacy", "agreement"), [onLogout] runs after
  * the session was cleared.
@@ -67,6 +70,7 @@ fun SettingsScreen(
     var planName by remember { mutableStateOf(membership.getPlanName()) }
     var syncing by remember { mutableStateOf(false) }
     var confirmLogout by remember { mutableStateOf(false) }
+    var passwordDialog by remember { mutableStateOf(false) }
     val consentStates = remember { mutableStateMapOf<ConsentManager.ConsentType, Boolean>().apply { putAll(consents.getAllConsentStates()) } }
 
     LaunchedEffect(Unit) {
@@ -98,6 +102,9 @@ fun SettingsScreen(
                 }
             })
         }
+        Section("安全") {
+            Item("修改密码", "", onClick = { passwordDialog = true })
+        }
         Section("数据") {
             Item("证件档案", vaultCount?.let { "$it 项" } ?: "—")
             Item("数据导出", "在「更多」页按模块导出 CSV", onClick = { onExport.invoke() })
@@ -127,6 +134,13 @@ fun SettingsScreen(
         }
     }
 
+    if (passwordDialog) {
+        PasswordDialog(onDismiss = { passwordDialog = false }, onChanged = {
+            passwordDialog = false
+            onLogout.invoke()
+        })
+    }
+
     if (confirmLogout) {
         AlertDialog(
             onDismissRequest = { confirmLogout = false },
@@ -142,6 +156,57 @@ fun SettingsScreen(
             dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text("取消") } },
         )
     }
+}
+
+/**
+ * The security section's 修改密码 dialog: the old password and the new one twice, checked and sent
+ * by the first commit's action for it (BillActionTask 11: the password rules, then
+ * ChangePasswordFlowCoroutine re-wraps the master key, PUT /auth/change-password, and clears the
+ * saved session). The server ends the account's sessions with the change, so a done change goes
+ * on to sign-in ([onChanged]).
+ */
+@Composable
+private fun PasswordDialog(onDismiss: () -> Unit, onChanged: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val oldPassword = remember { mutableStateOf("") }
+    val newPassword = remember { mutableStateOf("") }
+    val confirmPassword = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = { if (!loading.value) onDismiss() },
+        title = { Text("修改密码") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((label, state) in listOf("原密码" to oldPassword, "新密码" to newPassword, "确认新密码" to confirmPassword)) {
+                    OutlinedTextField(
+                        state.value,
+                        { state.value = it },
+                        label = { Text(label) },
+                        singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(),
+                    )
+                }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton(enabled = !loading.value, onClick = {
+                val done = object : n5.a_2 {
+                    override fun a(): Any? {
+                        onChanged()
+                        return a5.p_2.a
+                    }
+                }
+                BillActionTask(
+                    x5.A_2.wrap(scope) as C5.e_2, v0.d_2.typed<Any?>(oldPassword), v0.d_2.typed<Any?>(newPassword), v0.d_2.typed<Any?>(error),
+                    v0.d_2.typed<Any?>(confirmPassword), v0.d_2.typed<Any?>(loading), context, done,
+                ).invoke()
+            }) { Text(if (loading.value) "修改中…" else "确认修改") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss, enabled = !loading.value) { Text("取消") } },
+    )
 }
 
 @Composable

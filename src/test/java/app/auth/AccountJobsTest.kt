@@ -87,4 +87,21 @@ class AccountJobsTest {
         val me = running.backendGet("me") as JSONObject
         assertTrue(running.screen(), running.waitFor(me.getString("userId")))
     }
+
+    @Test
+    fun aChangedPasswordIsTheOneThatSignsIn() {
+        signedIn("changer")
+        running.tapTab("设置")
+        running.tap("修改密码")
+        running.type("原密码", "secret123")
+        running.type("新密码", "changed456")
+        running.type("确认新密码", "changed456")
+        running.tap("确认修改")
+        assertTrue(running.screen(), running.waitFor("免费开始使用"))
+        running.tap("免费开始使用")
+        logIn("changer", "secret123")
+        assertTrue(running.screen(), running.waitFor("用户名或密码错误", substring = true))
+        logIn("changer", "changed456")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
 }

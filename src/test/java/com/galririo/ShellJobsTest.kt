@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.WindowManager
+import app.preload.AppConfigCache
 import androidx.test.core.app.ActivityScenario
 import com.galririo.consent.ConsentManager
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
+import java.io.File
 
 /** The start's shell (JOBS.md part 1): tabs, the more page, deep links, the restore gate, FLAG_SECURE, consents. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +110,43 @@ class ShellJobsTest {
         assertTrue(consents.getGrantedAt(ConsentManager.ConsentType.CAMERA) > 0)
         running.toggle("相机权限")
         assertFalse(ConsentManager(running.app).isGranted(ConsentManager.ConsentType.CAMERA))
+    }
+
+    @Test
+    fun aBillLinkOpensTheBillEntry() {
+        signedIn().close()
+        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/add?type=expense&ledger=personal")))
+        assertTrue(running.screen(), running.waitFor("日常餐饮"))
+        assertTrue(running.screen(), running.shows("保存"))
+        assertFalse(running.shows("快捷入口"))
+    }
+
+    @Test
+    fun aLinkDoesNothingWhileTheRemoteFlagIsOff() {
+        // The backend stand-in serves its settings file with deep_link_enabled off (-Dbackend.config).
+        val settings = JSONObject(File("stubs/server/app-config.json").readText())
+        settings.getJSONObject("app").put("deep_link_enabled", "0")
+        val config = File.createTempFile("app-config", ".json").apply { writeText(settings.toString()) }
+        System.setProperty("backend.config", config.path)
+        try {
+            running.backend.stop()
+            running.backend = BackendServer.start(0)
+        } finally {
+            System.clearProperty("backend.config")
+            config.delete()
+        }
+        running.app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
+            .putString("api_base_url", running.backend.baseUrl()).commit()
+        try {
+            signedIn().close()
+            running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/add?type=expense&ledger=personal")))
+            assertTrue(running.screen(), running.waitFor("快捷入口"))
+            running.settle(1000)
+            assertFalse(running.screen(), running.shows("日常餐饮"))
+            assertTrue(running.shows("快捷入口"))
+        } finally {
+            // The remote config is held in a static map; the next test loads its own.
+            AppConfigCache.configCache.clear()
+        }
     }
 }
