@@ -43,7 +43,8 @@ class v_2(
 
     /** (row scope, composer, changed): the bar's actions. */
     override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<RowScope, Composer, Int, Unit>).invoke(rowScope as RowScope, composer as Composer, (changed as Number).toInt())
+        // Called as a ComposableLambda: Kotlin's cast to a function type takes it for a Function2.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope as RowScope, composer as Composer, (changed as Number).toInt())
         return a5.p_2.a
     }
 }

@@ -120,7 +120,11 @@ object RentScreensA {
             read<List<RentDepositItem>>(deposits).sumOf { it.signedAmount() }, ledger, properties, bills, monthOffset,
             shownUnits, syncing, SpacingLocal.localSpacing.current, payments, today, labels.first, labels.second,
         )
-        app.ui2.TitledTopBar(title = "收租管理", onBack = { onBack.a() }) { padding ->
+        app.ui2.TitledTopBar(
+            title = "收租管理", onBack = { onBack.a() },
+            // The bar's module menu (收租台账, 全部房源, 合同, 租客, 押金, 统计) of the ledger shown: M3.AppContent's menu body.
+            actions = { M3.AppContent(onNavigate, ledger, 3).invoke(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0) },
+        ) { padding ->
             body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * match the case: Boolean, String, RenqingFilter or YearMonth.
  */
 public final class FieldResetAction
-    implements Function0 {
+    implements n5.a_2.Ring {
 
     public FieldResetAction(int i, MutableState state) {
         this.$id = i;

@@ -17,6 +17,10 @@ import galririo.theme.ColorPalettes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.runtime.Composable
@@ -38,13 +42,17 @@ fun formatWeight(value: Double): String =
 /** A weight as shown on the card; "--" when none is recorded yet. */
 fun formatWeightLabel(value: Double?): String = if (value == null) "--" else formatWeight(value)
 
-/** A section's header row: its items spread over the width, vertically centred. */
+/**
+ * A subtle card (its callers' content reads its receiver as $this$AppCardSubtle, a column): the
+ * content in a full-width column on the muted surface, spaced as the content cards are.
+ */
 @Composable
-fun sectionHeader(modifier: Modifier = Modifier, title: String? = null, content: @Composable RowScope.() -> Unit) {
-    Row(
-        modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
+fun sectionHeader(modifier: Modifier = Modifier, title: String? = null, content: @Composable ColumnScope.() -> Unit) {
+    val colors = ColorPalettes.localColors.current
+    val spacing = galririo.theme.SpacingLocal.localSpacing.current
+    Column(
+        modifier.fillMaxWidth().clip(galririo.theme.CornerRadii.card).background(colors.surfaceVariant).padding(spacing.md),
+        verticalArrangement = Arrangement.spacedBy(spacing.sm),
         content = content,
     )
 }

@@ -491,17 +491,17 @@ public final class FinanceRenderer implements n5.f_2 {
             }
             v0.d_2.Y(rowMaterialized, f1.i.c, composer);
             composer.V(-142065711);
-            // extra must be a c5.b_2 whose list iterator is an F0.F_2 yielding a5.h_2 pairs of
-            // label and value. Any other element type fails at these casts.
+            // extra must be a c5.b_2 (a list builder's list) yielding kotlin.Pair pairs of label
+            // and value (the rent dashboard's reminder chips). Any other element type fails at these casts.
             ListIterator iterator = ((c5.b_2) extra).listIterator(0);
             while (true) {
-                F0.F_2 optionIterator = (F0.F_2) iterator;
+                ListIterator optionIterator = iterator;
                 if (!optionIterator.hasNext()) {
                     break;
                 }
-                a5.h_2 option = (a5.h_2) optionIterator.next();
-                String label = (String) option.a;
-                String value = (String) option.b;
+                kotlin.Pair option = (kotlin.Pair) optionIterator.next();
+                String label = (String) option.getFirst();
+                String value = (String) option.getSecond();
                 composer.V(1856580908);
                 n5.c_2 onSelect = (n5.c_2) handler;
                 // Each option's click lambda is keyed on onSelect and the option's value. The

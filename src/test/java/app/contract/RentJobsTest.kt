@@ -26,6 +26,101 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("房源列表"))
     }
 
+    /**
+     * From the property's page back to the dashboard, its 租客 menu entry, the vacant whole unit: the
+     * lease form, filled and saved; the app then shows the lease's page.
+     */
+    private fun addLease() {
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("本月租金实收"))
+        running.tap("租客")
+        assertTrue(running.screen(), running.waitFor("空置"))
+        running.tap("整租")
+        assertTrue(running.screen(), running.waitFor("创建租约"))
+        running.type("租客姓名 *", "李四")
+        running.type("租客电话", "13800001234")
+        running.type("月租金（元） *", "3000")
+        running.type("押金（元）", "6000")
+        running.tap("创建租约")
+        assertTrue(running.screen(), running.waitFor("租约详情"))
+        running.settle(1000)
+    }
+
+    /** Back from the lease's page to the dashboard, then its menu entry [entry]. */
+    private fun openFromDashboard(entry: String) {
+        repeat(5) { if (!running.shows("本月租金实收")) running.tap("返回") }
+        assertTrue(running.screen(), running.waitFor("本月租金实收"))
+        running.tap(entry)
+        running.settle(1000)
+    }
+
+    @Test
+    fun job5_creatingALeaseStoresItWithItsReceivableBills() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        assertTrue(running.screen(), running.shows("租金 ¥3,000.00") && running.shows("租客 李四 138****1234") && running.shows("履行中 · 月付"))
+        val unitId = running.stored("rent/units").getJSONObject(0).getString("unitId")
+        val contracts = running.stored("rent/contracts")
+        assertEquals(1, contracts.length())
+        val lease = contracts.getJSONObject(0)
+        assertEquals(unitId, lease.getString("unitId"))
+        assertEquals("ACTIVE", lease.getString("status"))
+        assertEquals("MONTHLY", lease.getString("payCycle"))
+        // The tenant's name is sealed before it leaves the device.
+        assertTrue(lease.getString("tenantNameEnc").let { it.isNotEmpty() && !it.contains("李四") })
+        val bills = running.stored("rent/bills")
+        assertTrue(bills.toString(), bills.length() >= 1)
+        for (i in 0 until bills.length()) assertEquals(lease.getString("contractId"), bills.getJSONObject(i).getString("contractId"))
+    }
+
+    @Test
+    fun job8_recordingARentPaymentStoresItAndSettlesTheBill() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.tap("登记收款")
+        running.type("金额（元）", "3000")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("收款 · 1 笔") && running.shows("¥3,000.00 已收清"))
+        val payments = running.stored("rent/payments")
+        assertEquals(1, payments.length())
+        val billId = payments.getJSONObject(0).getString("billId")
+        val bills = running.stored("rent/bills")
+        val paid = (0 until bills.length()).map { bills.getJSONObject(it) }.single { it.getString("billId") == billId }
+        assertEquals("PAID", paid.getString("status"))
+    }
+
+    @Test
+    fun job9_theDepositLedgerShowsTheAgreedDepositStillToCollect() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        openFromDashboard("押金")
+        assertTrue(running.screen(), running.waitFor("押金台账"))
+        assertTrue(running.screen(), running.shows("¥6,000") && running.shows("约定 ¥6000 · 已收 ¥0 · 待收 ¥6000"))
+    }
+
+    @Test
+    fun job11_theTenantRosterShowsTheLeasedUnitsTenant() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        openFromDashboard("租客")
+        assertTrue(running.screen(), running.waitFor("李四 · 138****1234"))
+    }
+
+    @Test
+    fun job17_theContractListFiltersTheRunningLease() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        openFromDashboard("合同")
+        assertTrue(running.screen(), running.waitFor("共 1 份") && running.shows("整租 · 李四"))
+        running.tap("已终止")
+        assertTrue(running.screen(), running.waitFor("没有符合条件的租约") && !running.shows("整租 · 李四"))
+    }
+
     @Test
     fun job3_addingAPropertyStoresItWithItsWholeUnit() {
         openRent()
