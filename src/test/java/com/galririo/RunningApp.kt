@@ -152,7 +152,8 @@ class RunningApp : ExternalResource() {
 
     /** Taps the control that shows [text], or holds the text that shows it. */
     fun tap(text: String, substring: Boolean = false) {
-        var node = reach(text, substring) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        // A page's body may still be loading under its title: wait for the text before giving up.
+        var node = reach(text, substring) ?: (if (waitFor(text, 10000, substring)) reach(text, substring) else null) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
             node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
         }
