@@ -125,7 +125,7 @@ private fun BookkeepingAnalysisPage(ledgerType: String, onBack: Function0<*>, on
         inRange.isNotEmpty(), bookType as runtime.MutableState, spacing, rangeType as runtime.MutableState,
         startDate as runtime.MutableState, endDate as runtime.MutableState, colors, subtitle, summary,
         RecordText.buildOverview(bills).monthCount, momChange, previousSummary, previousPeriod, earliest, months,
-        selectedMonth, categories, anomalies, months, unnecessaryTotal, unnecessary as runtime.MutableState, scope, context,
+        selectedMonth, categories, anomalies, months, unnecessaryTotal, unnecessary as runtime.MutableState, x5.A_2.wrap(scope), context,
         duplicates, dismissed as runtime.MutableState, budgetMonth, monthBudget, monthSpent, tips, onNavigate,
     )
     PageScaffold(title = "智能分析", subtitle = if (bookType.value == "family") "家庭账本" else "个人账本", onBack = { onBack.invoke() }) { padding ->

@@ -57,7 +57,8 @@ public final class BillRecordLoader extends SuspendLambda implements Function2<O
             // queryState is read when the coroutine runs, not when it is created, so the latest
             // value is used.
             String value = (String) queryState.getValue();
-            valueOrNull = !w5.j_2.M(value) ? value : null;
+            // A null value (no family chosen, the personal ledger) fails the check too.
+            valueOrNull = value != null && !w5.j_2.M(value) ? value : null;
             summary = FamilyLedgerKt.buildLedgerSummary(kind, context, query, valueOrNull);
         } catch (Throwable e) {
             summary = AccountSettingsKt.toFailure(e);

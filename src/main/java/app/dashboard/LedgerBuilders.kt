@@ -137,7 +137,7 @@ fun buildMonthlyReport(ctx: Context, ledgerType: String, familyId: String): Repo
     val income = monthBills.filter(::isIncome).sumOf { amountOf(it, "amount") }
     val expense = monthBills.filter(::isExpense).sumOf { amountOf(it, "amount") }
     val prevBills = bills.filter { billMonth(it) == previous }
-    val byCategory = monthBills.filter(::isExpense).groupBy { it.optString("category", "其他支出").ifBlank { "其他支出" } }
+    val byCategory = monthBills.filter(::isExpense).groupBy { app.bill2.resolveCategory(it) }
         .mapValues { (_, list) -> list.sumOf { amountOf(it, "amount") } }
     val top = byCategory.entries.sortedByDescending { it.value }.take(5)
         .map { CategorySlice(it.key, it.value, if (expense > 0.0) it.value / expense else 0.0) }

@@ -62,12 +62,13 @@ private fun CashflowForecast(ledgerType: String, familyId: String, onBack: () ->
                 return@Column
             }
             val inflow = result.sumPositiveAmounts()
+            // A magnitude (zero or more), as Result gives it.
             val outflow = result.sumNegativeAmounts()
             contentCard(Modifier, null, null) {
                 Text(result.startDate + " 至 " + result.endDate, color = colors.textSecondary, fontSize = 12.sp)
                 Text("预计流入 ¥" + HealthRecordScreensKt.formatAmount(inflow), color = colors.success, fontSize = 15.sp)
                 Text("预计流出 ¥" + HealthRecordScreensKt.formatAmount(Math.abs(outflow)), color = colors.danger, fontSize = 15.sp)
-                Text("净额 " + HealthRecordScreensKt.formatSignedAmount(inflow + outflow), color = colors.textPrimary,
+                Text("净额 " + HealthRecordScreensKt.formatSignedAmount(inflow - outflow), color = colors.textPrimary,
                     fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 val pressure = result.countFlaggedDays()
                 Text(if (pressure > 0) "$pressure 个资金压力日" else "无资金压力日",

@@ -28,11 +28,7 @@ class BudgetJobsTest {
     @Test
     fun aMonthlyBudgetIsSetAndStored() {
         scenario = running.startSignedUp("budgetsetter")
-        running.tap("本月未设预算，去设置 →")
-        assertTrue(running.screen(), running.waitFor("月度总预算 ¥"))
-        running.type("月度总预算 ¥", "3000")
-        running.tap("保存预算")
-        assertTrue(running.screen(), running.waitFor("预算已保存"))
+        running.setBudget("3000")
         assertTrue(running.screen(), running.shows("¥3000.00") && running.shows("编辑预算"))
         val stored = running.backendGet("bill/budget?ledgerType=personal") as JSONObject
         assertEquals("personal", stored.getString("ledgerType"))
@@ -40,6 +36,14 @@ class BudgetJobsTest {
         assertTrue(stored.toString(), stored.getString("totalLimit").isNotBlank() && stored.getString("totalLimit") != "3000")
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("预算剩余 ¥3,000.00", substring = true))
+    }
+
+    /** Registers [user], records a bill of ¥12 (日常餐饮) and opens [entry] from the 更多 tab. */
+    private fun withABillOpen(user: String, entry: String) {
+        scenario = running.startSignedUp(user)
+        running.addBill()
+        running.tapTab("更多")
+        running.tap(entry)
     }
 
     private fun month(offset: Int): String {
@@ -82,20 +86,49 @@ class BudgetJobsTest {
     /** Job 5: the statistics report (更多 → 统计报表) counts this month's bill: spending, balance and its category. */
     @Test
     fun theStatisticsReportCountsTheMonthsBills() {
-        scenario = running.startSignedUp("budgetreport")
-        running.tap("记一笔")
-        assertTrue(running.screen(), running.waitFor("日常餐饮"))
-        running.tap("1")
-        running.tap("2")
-        running.tap("日常餐饮")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("¥12.00"))
-        running.tapTab("更多")
-        running.tap("统计报表")
+        withABillOpen("budgetreport", "统计报表")
         assertTrue(running.screen(), running.waitFor("本月支出 ¥12.00"))
         for (text in listOf("月度", "年度", "本月收入 ¥0.00", "近6个月趋势", "按类别统计")) {
             assertTrue(text + "\n" + running.screen(), running.shows(text))
         }
         assertTrue(running.screen(), running.shows("日常餐饮", substring = true))
+    }
+
+    /** Job 4: spending over the budget shows on the home page (超支, one reminder) and in the reminder centre (本月预算已用 X%). */
+    @Test
+    fun overspendingTheBudgetRaisesAnAlert() {
+        scenario = running.startSignedUp("budgetalert")
+        running.setBudget("10")
+        running.tap("返回")
+        running.addBill()
+        assertTrue(running.screen(), running.shows("本月已超支 ¥2.00") && running.shows("1 条提醒"))
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("本月预算已用 120%"))
+        assertTrue(running.screen(), running.screen().contains("本月预算已用 120% | ¥12.00 / ¥10.00"))
+    }
+
+    /** Job 6: smart analysis (更多 → 智能分析) of this month's bill; 标为非必要 stores the mark on the backend. */
+    @Test
+    fun theSmartAnalysisShowsTheMonthAndMarksACategory() {
+        withABillOpen("budgetinsight", "智能分析")
+        assertTrue(running.screen(), running.waitFor("支出分类占比"))
+        for (text in listOf("核心指标", "净结余", "储蓄率", "支出环比", "TOP 消费分类", "消费异动", "疑似重复", "智能小结")) {
+            assertTrue(text + "\n" + running.screen(), running.shows(text))
+        }
+        assertTrue(running.screen(), running.shows("-¥12.00"))
+        running.tap("标为非必要")
+        assertTrue(running.screen(), running.waitFor("已标记非必要合计：¥12.00", substring = true))
+        val marks = running.backendGet("bill/insight-marks?ledgerType=personal") as org.json.JSONArray
+        assertEquals(marks.toString(), 1, marks.length())
+        assertEquals("unnecessary", marks.getJSONObject(0).getString("kind"))
+    }
+
+    /** Jobs 7 and 10: the annual report (更多 → 年度报告) sums this year's bill, with the note that it is made on the device only. */
+    @Test
+    fun theAnnualReportSumsTheYearOnTheDevice() {
+        withABillOpen("budgetannual", "年度报告")
+        assertTrue(running.screen(), running.waitFor("报告仅在本地生成；金额来自客户端解密统计，服务端不保存报告内容。"))
+        assertTrue(running.screen(), running.shows("日常餐饮", substring = true))
+        assertTrue(running.screen(), running.shows("12.00", substring = true))
     }
 }

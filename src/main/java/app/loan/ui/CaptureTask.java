@@ -43,7 +43,7 @@ import x5.K_2;
  * shared fields different types, so every cast in invoke must match the constructor that built the
  * instance.
  */
-public final class CaptureTask implements n5.a_2.Ring {
+public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallback {
     // Selects which of the merged actions this instance performs.
     public final int classId;
     /**

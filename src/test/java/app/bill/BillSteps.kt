@@ -1,0 +1,26 @@
+package app.bill
+
+import com.galririo.RunningApp
+import org.junit.Assert.assertTrue
+
+// Steps the bill, budget and home job tests share, taken as a user takes them from the home page.
+
+/** 记一笔 from the home page: ¥12 of 日常餐饮, saved; back on the home page. */
+fun RunningApp.addBill() {
+    tap("记一笔")
+    assertTrue(screen(), waitFor("日常餐饮"))
+    tap("1")
+    tap("2")
+    tap("日常餐饮")
+    tap("保存")
+    assertTrue(screen(), waitFor("¥12.00"))
+}
+
+/** This month's budget of [amount] set from the home page's 本月未设预算 link and saved; the budget page stays open. */
+fun RunningApp.setBudget(amount: String) {
+    tap("本月未设预算，去设置 →")
+    assertTrue(screen(), waitFor("月度总预算 ¥"))
+    type("月度总预算 ¥", amount)
+    tap("保存预算")
+    assertTrue(screen(), waitFor("预算已保存"))
+}

@@ -1,0 +1,120 @@
+package app.ui
+
+import app.bill.addBill
+import app.bill.setBudget
+import app.preload.CacheStore
+import com.galririo.RunningApp
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** JOBS.md section 7 (home dashboard, unified ledger, reminders, net-worth snapshots), each job driven from the start. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    @get:Rule val running = RunningApp()
+
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
+    @org.junit.After fun close() { scenario?.close() }
+
+    /** This month's budget of ¥10 and a bill of ¥12 (over the budget), back on the home page. */
+    private fun overspend() {
+        running.setBudget("10")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.addBill()
+    }
+
+    private fun openLedger() {
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+    }
+
+    /** Job 1: the home page's month card (本月支出, 收入 · 笔数) and its quick actions 写复盘 and 拍小票. */
+    @Test
+    fun theHomeCardsQuickActionsOpenTheirPages() {
+        scenario = running.startSignedUp("homequick")
+        assertTrue(running.screen(), running.shows("本月支出") && running.shows("收入 ¥0.00 · 共 0 笔"))
+        assertTrue(running.screen(), running.shows("今日复盘", substring = true))
+        running.tap("写复盘")
+        assertTrue(running.screen(), running.waitFor("一分钟记"))
+        running.tapTab("首页")
+        running.tap("拍小票")
+        // The OCR camera page (no camera here: it asks for the camera permission).
+        assertTrue(running.screen(), running.waitFor("拍摄并识别"))
+        assertTrue(running.screen(), running.shows("仅OCR识别 · 不保存照片 · 识别后即时销毁"))
+    }
+
+    /**
+     * Jobs 2 and 6: the unified ledger (统一台账) sums up the modules: 理财市值, 总负债, this month's
+     * balance, the month's report with its top category, the financial health score, the asset
+     * mix and the module tiles.
+     */
+    @Test
+    fun theUnifiedLedgerSumsUpTheModules() {
+        scenario = running.startSignedUp("homeledger")
+        running.addBill()
+        openLedger()
+        for (text in listOf("理财净资产", "理财市值", "总负债", "月度结余", "-¥12.00", "财务健康分", "资产构成")) {
+            assertTrue(text + "\n" + running.screen(), running.shows(text))
+        }
+        assertTrue(running.screen(), running.shows("月度报告 · 1 笔", substring = true))
+        assertTrue(running.screen(), running.shows("支出 TOP：日常餐饮 100%", substring = true))
+        assertTrue(running.screen(), running.screen().contains("记账管理 | 本月未设预算 | ¥12.00"))
+    }
+
+    /** Job 3: the reminder centre lists the budget alert, and tapping it opens the budget page. */
+    @Test
+    fun aReminderOpensItsModule() {
+        scenario = running.startSignedUp("homereminder")
+        overspend()
+        openLedger()
+        assertTrue(running.screen(), running.screen().contains("本月预算已用 120% | ¥12.00 / ¥10.00"))
+        running.tap("本月预算已用 120%", substring = true)
+        assertTrue(running.screen(), running.waitFor("月度总预算 ¥"))
+    }
+
+    /** Job 4: 全部稍后 7 天 puts the reminders aside (kept in the reminder_ignored cache); the centre is empty. */
+    @Test
+    fun remindersArePutAsideForSevenDays() {
+        scenario = running.startSignedUp("homesnooze")
+        overspend()
+        openLedger()
+        assertTrue(running.screen(), running.shows("本月预算已用 120%", substring = true))
+        running.tap("全部稍后 7 天")
+        assertTrue(running.screen(), running.waitFor("暂无提醒"))
+        val ignored = CacheStore.readCache(running.app, "reminder_ignored")
+        assertEquals(ignored.toString(), 1, ignored.size)
+    }
+
+    /** Job 7: the cash-flow forecast (未来 30 天现金流 → 查看): money in and out over the next 30 days. */
+    @Test
+    fun theCashFlowForecastShowsTheNextThirtyDays() {
+        scenario = running.startSignedUp("homecash")
+        running.addBill()
+        openLedger()
+        running.tap("查看 →", substring = true)
+        assertTrue(running.screen(), running.waitFor("预计流出 ¥12.00"))
+        assertTrue(running.screen(), running.shows("预计流入 ¥0.00") && running.shows("净额 -¥12.00"))
+    }
+
+    /** Job 8: the net-worth report (月度报告 → 净值报告): 保存本月快照 stores this month's snapshot on the backend. */
+    @Test
+    fun aNetWorthSnapshotIsSaved() {
+        scenario = running.startSignedUp("homesnapshot")
+        openLedger()
+        running.tap("月度报告", substring = true)
+        assertTrue(running.screen(), running.waitFor("保存本月快照"))
+        running.tap("保存本月快照")
+        running.settle(1500)
+        val stored = running.backendGet("ledger/snapshot?ledgerType=personal&months=12") as JSONArray
+        assertEquals(stored.toString(), 1, stored.length())
+        // The snapshot's figures reach the backend encrypted.
+        assertTrue(stored.toString(), stored.getJSONObject(0).optString("snapshotMonth").isNotBlank())
+    }
+}
