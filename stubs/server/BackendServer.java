@@ -831,6 +831,7 @@ public final class BackendServer {
         rec.put("_owner", c.uid);
         rec.put("_seq", id);
         store(kind).put(String.valueOf(id), rec);
+        leaseUnit(kind, rec, c);
         return rec;
     }
 
@@ -889,7 +890,8 @@ public final class BackendServer {
                 rec.put("closedAt", now);
                 break;
             case "terminate":
-                rec.put("status", "terminated");
+                // The app's word for a lease ended early (rent contracts are what it terminates).
+                rec.put("status", "TERMINATED");
                 break;
             case "pause":
                 rec.put("paused", !c.obj().has("paused") ? true : c.obj().optBoolean("paused"));
@@ -911,7 +913,38 @@ public final class BackendServer {
         for (Map.Entry<String, String> e : c.query.entrySet()) rec.put(e.getKey(), e.getValue());
         merge(rec, c.obj());
         rec.put("updatedAt", now);
+        leaseUnit(kind, rec, c);
         return rec;
+    }
+
+    /**
+     * A rent lease takes its unit along, as the app reads the units back: a new lease in force lets
+     * the unit (RENTED); a terminated one leaves it vacant (VACANT) from its termination date. A
+     * lease's bills, payments and deposits get the lease's unit.
+     */
+    private void leaseUnit(String kind, JSONObject lease, Call c) throws Exception {
+        if (kind.startsWith("rent/") && !kind.equals("rent/contracts") && lease.optString("unitId", "").isEmpty()
+                && !lease.optString("contractId", "").isEmpty()) {
+            // A lease's bill, payment or deposit is the lease's unit's: the app sends the lease
+            // only and reads the unit back.
+            JSONObject contract = find("rent/contracts", lease.getString("contractId"));
+            if (contract != null && visible(contract, c.uid)) lease.put("unitId", contract.optString("unitId", ""));
+        }
+        if (!kind.equals("rent/contracts")) return;
+        JSONObject unit = find("rent/units", lease.optString("unitId", ""));
+        if (unit == null || !visible(unit, c.uid)) return;
+        switch (lease.optString("status", "")) {
+            case "ACTIVE":
+                unit.put("status", "RENTED");
+                break;
+            case "TERMINATED":
+                unit.put("status", "VACANT");
+                unit.put("vacantSince", lease.optString("terminatedDate", ""));
+                break;
+            default:
+                return;
+        }
+        unit.put("updatedAt", System.currentTimeMillis());
     }
 
     private static final String[][] DEDUPE_KEYS = {

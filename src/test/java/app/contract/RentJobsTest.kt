@@ -46,6 +46,14 @@ class RentJobsTest {
         running.settle(1000)
     }
 
+    /** On the lease's page: 登记收款, the month's rent received; the page then lists the payment. */
+    private fun recordPayment() {
+        running.tap("登记收款")
+        running.type("金额（元）", "3000")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("收款 · 1 笔"))
+    }
+
     /** Back from the lease's page to the dashboard, then its menu entry [entry]. */
     private fun openFromDashboard(entry: String) {
         repeat(5) { if (!running.shows("本月租金实收")) running.tap("返回") }
@@ -60,6 +68,8 @@ class RentJobsTest {
         addProperty("学府路3号")
         addLease()
         assertTrue(running.screen(), running.shows("租金 ¥3,000.00") && running.shows("租客 李四 138****1234") && running.shows("履行中 · 月付"))
+        // The unit is let from here on.
+        assertEquals("RENTED", running.stored("rent/units").getJSONObject(0).getString("status"))
         val unitId = running.stored("rent/units").getJSONObject(0).getString("unitId")
         val contracts = running.stored("rent/contracts")
         assertEquals(1, contracts.length())
@@ -79,10 +89,8 @@ class RentJobsTest {
         openRent()
         addProperty("学府路3号")
         addLease()
-        running.tap("登记收款")
-        running.type("金额（元）", "3000")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("收款 · 1 笔") && running.shows("¥3,000.00 已收清"))
+        recordPayment()
+        assertTrue(running.screen(), running.shows("¥3,000.00 已收清"))
         val payments = running.stored("rent/payments")
         assertEquals(1, payments.length())
         val billId = payments.getJSONObject(0).getString("billId")
@@ -119,6 +127,41 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("共 1 份") && running.shows("整租 · 李四"))
         running.tap("已终止")
         assertTrue(running.screen(), running.waitFor("没有符合条件的租约") && !running.shows("整租 · 李四"))
+    }
+
+    @Test
+    fun job2_theRentLedgerListsTheLeasedUnitsBillOfTheMonth() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        openFromDashboard("收租台账")
+        assertTrue(running.screen(), running.waitFor("月视图"))
+        assertTrue(running.screen(), running.waitFor("整租") && !running.shows("该月没有分户记录"))
+    }
+
+    @Test
+    fun job7_terminatingALeaseEndsItAndLeavesItsUnitVacant() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.tap("终止")
+        running.tap("确认终止")
+        assertTrue(running.screen(), running.waitFor("已终止", substring = true))
+        val lease = running.stored("rent/contracts").getJSONObject(0)
+        assertEquals("TERMINATED", lease.getString("status"))
+        assertTrue(lease.toString(), lease.optString("terminatedDate").isNotEmpty())
+        assertEquals("VACANT", running.stored("rent/units").getJSONObject(0).getString("status"))
+    }
+
+    @Test
+    fun job12_theStatisticsCountThisYearsReceivedRent() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        recordPayment()
+        openFromDashboard("统计")
+        assertTrue(running.screen(), running.waitFor("收租统计"))
+        assertTrue(running.screen(), running.waitFor("¥3,000") && running.shows("本月收缴率") && running.shows("100%"))
     }
 
     @Test
