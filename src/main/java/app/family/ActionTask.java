@@ -42,7 +42,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 // One click action per stateId; the fields hold the values the selected action works on.
-public final class ActionTask implements n5.a_2 {
+public final class ActionTask implements app.functions.ActionCallback {
     /**
      * The meaning of each field depends on stateId. Every constructor stores its arguments in
      * different fields, and a() casts them back case by case, so a constructor and its case must

@@ -15,7 +15,7 @@ import java.util.Map;
  * Click action that picks a route by routeKind and passes it to navigate. Kinds 0 to 8 pass a
  * route string; any other kind passes a map of exchange rates.
  */
-public final class RouteNavigationAction implements n5.a_2.Ring {
+public final class RouteNavigationAction implements app.functions.ActionCallback {
     /**
      * Holds a String for most kinds, a VaultItem for kinds 6 and 7, and the USD rate text for the
      * default kind.

@@ -38,4 +38,36 @@ class VaultJobsTest {
         val meta = stored.getJSONObject(0).getString("encrypted_meta")
         assertTrue(meta, meta.isNotEmpty() && !meta.contains("张三"))
     }
+
+    /** Opens the vault as [user] and adds a document of [category] named [name] from 添加证件. */
+    private fun openWithDocument(user: String, category: String, name: String) {
+        running.openAs(user, "证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.tap(category)
+        running.type("名称 *", name)
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+    }
+
+    @Test
+    fun aDocumentIsDeleted() {
+        openWithDocument("vault3", "身份证", "张三身份证")
+        running.tap("删除")
+        assertTrue(running.screen(), running.shows("确定删除「张三身份证」？"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("证件档案为空", 5000))
+        assertEquals(0, (running.backendGet("vault/items") as org.json.JSONArray).length())
+    }
+
+    @Test
+    fun aPolicyDocumentIsTurnedIntoAPolicy() {
+        openWithDocument("vault4", "保险单", "车险保单")
+        running.tap("车险保单")
+        assertTrue(running.screen(), running.waitFor("类别: 保险单", 5000))
+        running.tap("转为保单")
+        assertTrue(running.screen(), running.waitFor("已从证件档案带入字段，请逐项核对后再保存", 5000))
+        assertTrue(running.screen(), running.shows("新增保单"))
+        assertTrue(running.screen(), running.shows("车险保单"))
+    }
 }
