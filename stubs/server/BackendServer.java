@@ -1433,49 +1433,71 @@ public final class BackendServer {
         return m != null && (m.optLong("expiryTime") == 0 || m.optLong("expiryTime") > System.currentTimeMillis());
     }
 
-    /** Free after the trial unless a test made the user (or the admin of a family with a family plan) a member. */
+    /**
+     * Free after the trial unless a test made the user (or the admin of a family with a family plan) a member.
+     * Answers the overall plan (planType, planSource, expiryTime, purchaseTime, inheritedFromFamilyId) and the
+     * two tracks the app keeps apart (personalPlanType/-ExpiryTime; familyPlanType/-ExpiryTime, familySource
+     * own/inherited/none, familyId), which the app reads once it holds a trial of its own.
+     */
     private JSONObject membership(String uid) throws JSONException {
-        JSONObject d = new JSONObject();
         JSONObject own = MEMBERS.get(uid);
-        if (active(own)) {
-            d.put("planType", own.getString("planType"));
-            d.put("planSource", "own");
-            d.put("expiryTime", own.optLong("expiryTime"));
-            d.put("purchaseTime", own.optLong("purchaseTime"));
-            d.put("inheritedFromFamilyId", "");
-            return d;
-        }
-        JSONObject fams = section("families");
-        for (Iterator<String> it = fams.keys(); it.hasNext(); ) {
-            JSONObject f = fams.getJSONObject(it.next());
-            if (!f.getJSONObject("members").has(uid)) continue;
-            JSONObject adminPlan = MEMBERS.get(f.getString("adminId"));
-            if (active(adminPlan) && adminPlan.getString("planType").startsWith("family")) {
-                d.put("planType", adminPlan.getString("planType"));
-                d.put("planSource", "inherited");
-                d.put("expiryTime", adminPlan.optLong("expiryTime"));
-                d.put("purchaseTime", adminPlan.optLong("purchaseTime"));
-                d.put("inheritedFromFamilyId", f.getString("id"));
-                return d;
+        if (!active(own)) own = null;
+        String personal = "free";
+        long personalExpiry = 0L;
+        long personalPurchase = 0L;
+        if (own != null && !own.getString("planType").startsWith("family")) {
+            personal = own.getString("planType");
+            personalExpiry = own.optLong("expiryTime");
+            personalPurchase = own.optLong("purchaseTime");
+        } else {
+            // A new account has its trial (trial_days of the app config) from registration.
+            JSONObject user = section("users").optJSONObject(uid);
+            long trialEnd = user == null ? 0L : user.optLong("createdAt")
+                    + Long.parseLong(settings.getJSONObject("app").optString("trial_days", "14")) * 86_400_000L;
+            if (trialEnd > System.currentTimeMillis()) {
+                personal = "trial";
+                personalExpiry = trialEnd;
             }
         }
-        // A new account has its trial (trial_days of the app config) from registration.
-        JSONObject user = section("users").optJSONObject(uid);
-        long trialEnd = user == null ? 0L : user.optLong("createdAt")
-                + Long.parseLong(settings.getJSONObject("app").optString("trial_days", "14")) * 86_400_000L;
-        if (trialEnd > System.currentTimeMillis()) {
-            d.put("planType", "trial");
-            d.put("planSource", "own");
-            d.put("expiryTime", trialEnd);
-            d.put("purchaseTime", 0L);
-            d.put("inheritedFromFamilyId", "");
-            return d;
+        JSONObject family = null;
+        String familySource = "none";
+        String familyId = "";
+        if (own != null && own.getString("planType").startsWith("family")) {
+            family = own;
+            familySource = "own";
+        } else {
+            JSONObject fams = section("families");
+            for (Iterator<String> it = fams.keys(); it.hasNext(); ) {
+                JSONObject f = fams.getJSONObject(it.next());
+                if (!f.getJSONObject("members").has(uid)) continue;
+                JSONObject adminPlan = MEMBERS.get(f.getString("adminId"));
+                if (active(adminPlan) && adminPlan.getString("planType").startsWith("family")) {
+                    family = adminPlan;
+                    familySource = "inherited";
+                    familyId = f.getString("id");
+                    break;
+                }
+            }
         }
-        d.put("planType", "free");
-        d.put("planSource", "own");
-        d.put("expiryTime", 0L);
-        d.put("purchaseTime", 0L);
-        d.put("inheritedFromFamilyId", "");
+        JSONObject d = new JSONObject();
+        if (family != null) {
+            d.put("planType", family.getString("planType"));
+            d.put("planSource", familySource.equals("inherited") ? "inherited" : "own");
+            d.put("expiryTime", family.optLong("expiryTime"));
+            d.put("purchaseTime", family.optLong("purchaseTime"));
+        } else {
+            d.put("planType", personal);
+            d.put("planSource", "own");
+            d.put("expiryTime", personalExpiry);
+            d.put("purchaseTime", personalPurchase);
+        }
+        d.put("inheritedFromFamilyId", familyId);
+        d.put("personalPlanType", personal);
+        d.put("personalExpiryTime", personalExpiry);
+        d.put("familyPlanType", family == null ? "" : family.getString("planType"));
+        d.put("familyExpiryTime", family == null ? 0L : family.optLong("expiryTime"));
+        d.put("familySource", familySource);
+        d.put("familyId", familyId);
         return d;
     }
 
@@ -1540,7 +1562,22 @@ public final class BackendServer {
                 o.put("userId", c.uid);
                 o.put("createdAt", System.currentTimeMillis());
                 section("orders").put(no, o);
-                return o;
+                // What the channel's app needs to pay it (a stand-in of the provider's signed
+                // parameters); paying through it leaves the order pending until markOrderPaid.
+                JSONObject pay = new JSONObject(o.toString());
+                if ("alipay".equals(o.getString("channel"))) {
+                    pay.put("orderString", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + no
+                            + "&total_amount=" + o.getDouble("amount") + "&sign=standin");
+                } else if ("wechat".equals(o.getString("channel"))) {
+                    pay.put("appId", "wxstandin");
+                    pay.put("partnerId", "standin");
+                    pay.put("prepayId", "wx" + no);
+                    pay.put("packageValue", "Sign=WXPay");
+                    pay.put("nonceStr", Long.toHexString(random.nextLong()));
+                    pay.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                    pay.put("sign", "standin");
+                }
+                return pay;
             }
             case "GET query-order": {
                 JSONObject o = section("orders").optJSONObject(c.q("outTradeNo"));

@@ -3,7 +3,8 @@ package app.navigation;
 /**
  * Navigate callbacks of the welcome, rent, vehicle, self review, home and membership destinations.
  * Index 1 opens a module guide from the welcome page, index 2 a legal page, index 23 (the
- * membership centre's plan cards) the payment page of the plan, 16 and 17 (the self review home) a new
+ * membership centre's plan cards) the payment page of the plan, 12 (help and service's appeal list) an
+ * appeal ticket's detail, 16 and 17 (the self review home) a new
  * record of the list's type and a record's detail; every other index navigates to the
  * route the screen hands over, as it is.
  */
@@ -26,6 +27,10 @@ public final class NavControllerValueAction implements n5.c_2 {
             case 2:
                 o5.Intrinsics.checkNotNullParameter((String) value, "type");
                 j2.F_2.n(this.navController, "legal/" + value, null, 6);
+                break;
+            case 12:
+                o5.Intrinsics.checkNotNullParameter((String) value, "tid");
+                j2.F_2.n(this.navController, "appeal/" + value, null, 6);
                 break;
             case 16:
                 // The self review list's filter, null when the list is unfiltered: the editor then

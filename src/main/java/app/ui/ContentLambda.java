@@ -767,10 +767,10 @@ public final class ContentLambda implements n5.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    // third must hold a String value, and selectedId is compared against order.a.
+                    // third must hold a String value, and selectedId is compared against order.outTradeNo.
                     String selectedId = (String) ((v0.U_2) this.third).getValue();
-                    S3.A_2 order = (S3.A_2) this.second;
-                    boolean isSelected = o5.k_2.a(selectedId, order.a);
+                    app.billing.MyOrder order = (app.billing.MyOrder) this.second;
+                    boolean isSelected = o5.k_2.a(selectedId, order.outTradeNo);
                     W3.d_2 colors = (W3.d_2) this.first;
                     // A selected order shows only the check icon and hides its status text.
                     if (isSelected) {
@@ -781,10 +781,10 @@ public final class ContentLambda implements n5.e_2 {
                         composer.q(false);
                     } else {
                         composer.V(-1878739046);
-                        // order.d must not be null, because a switch on a null String throws
+                        // order.status must not be null, because a switch on a null String throws
                         // NullPointerException. Known statuses get a fixed label, and any other
                         // status text is shown as it is.
-                        String status = order.d;
+                        String status = order.status;
                         String label;
                         switch (status) {
                             case "auto_failed":

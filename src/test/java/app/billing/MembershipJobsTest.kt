@@ -1,18 +1,54 @@
 package app.billing
 
+import android.content.Intent
+import android.content.pm.PackageInfo
+import androidx.compose.runtime.mutableStateOf
+import app.membership.MembershipManager
+import app.payment.PaymentApi
+import app.util.AppApi
+import com.alipay.sdk.app.PayTask
 import com.galririo.RunningApp
+import com.galririo.app.wxapi.WXPayEntryActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Section 21, membership (会员中心): its jobs from the home page's entry. */
+/** Section 21, membership (会员中心), payment and support: its jobs from the home page's entry and the settings. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest {
     @get:Rule val running = RunningApp()
+
+    @After
+    fun resetPaymentStandIns() {
+        // Static across tests: the Alipay stand-in's answer and the WeChat payment waiting for its result.
+        PayTask.nextResultStatus = "4000"
+        AppApi.mutex = null
+    }
+
+    private fun orders(): JSONArray = running.backendGet("payment/my-orders") as JSONArray
+
+    private fun plan(): String = MembershipManager(running.app).currentPlanType
+
+    /** Opens the membership centre and the payment page of its first plan (个人月度会员). */
+    private fun openPaymentPage(user: String) {
+        running.openAs(user, "会员中心")
+        assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
+        running.tap("购买")
+        assertTrue(running.screen(), running.waitFor("确认支付 ¥9.6", 5000))
+    }
 
     @Test
     fun theMembershipCentreShowsTheNewAccountsTrialAndThePlans() {
@@ -26,13 +62,158 @@ class MembershipJobsTest {
 
     @Test
     fun buyingAPlanOpensThePaymentPageWithItsQuote() {
-        running.openAs("buyer", "会员中心")
-        assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
-        running.tap("购买")
+        openPaymentPage("buyer")
         // The first card's plan, its first-purchase price from the backend's quote, and Alipay.
-        assertTrue(running.screen(), running.waitFor("确认支付 ¥9.6", 5000))
         assertTrue(running.screen(), running.shows("个人月度会员"))
         assertTrue(running.screen(), running.shows("首购优惠"))
         assertTrue(running.screen(), running.shows("支付宝"))
+    }
+
+    @Test
+    fun confirmingThePaymentCreatesAnUnpaidOrder() {
+        openPaymentPage("orderer")
+        running.tap("确认支付 ¥9.6")
+        // Alipay's stand-in answers unpaid (4000): the order stays pending.
+        assertTrue(running.screen(), running.waitFor("支付宝支付未完成（4000），可重试或提交申诉", 5000))
+        val order = orders().getJSONObject(0)
+        assertEquals("personal_monthly", order.getString("planType"))
+        assertEquals("alipay", order.getString("channel"))
+        assertEquals("pending", order.getString("status"))
+        assertEquals(9.6, order.getDouble("amount"), 0.001)
+        assertEquals("trial", plan())
+    }
+
+    @Test
+    fun aPaidOrderFoundByThePollMakesTheAccountAMember() {
+        openPaymentPage("poller")
+        PayTask.nextResultStatus = "9000"
+        running.tap("确认支付 ¥9.6")
+        running.settle(3000)
+        // Polled once: still pending on the backend, so the trial stays.
+        assertEquals("pending", orders().getJSONObject(0).getString("status"))
+        assertEquals("trial", plan())
+        running.backend.markOrderPaid(orders().getJSONObject(0).getString("outTradeNo"))
+        running.settle(3000)
+        assertEquals("personal_monthly", plan())
+        // The paid page hands over to where the app shows the plan (设置: 当前会员).
+        assertTrue(running.screen(), running.waitFor("个人月度会员", 5000, substring = true))
+    }
+
+    @Test
+    fun aWeChatPaymentResultLeavesTheOrderUnpaidUntilTheBackendMarksItPaid() {
+        val scenario = running.launch()
+        running.signUp("wechat")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        shadowOf(running.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        var activity: android.app.Activity? = null
+        scenario.onActivity { activity = it }
+        // WeChat Pay is not offered on the payment page yet ("微信支付将在…开放"): the page's pay flow
+        // (RestoreViewJob → PayOrderFlow) on the WeChat channel, with the page's states.
+        val scope = CoroutineScope(Dispatchers.Main)
+        val message = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        val outTradeNo = mutableStateOf<String?>(null)
+        val paying = mutableStateOf(false)
+        var paid = false
+        val flow = PayOrderFlow(
+            activity!!, "personal_monthly", mutableStateOf("wechat"), message, loading, outTradeNo,
+            mutableStateOf<Double?>(null), mutableStateOf(null), x5.A_2.wrap(scope) as C5.e_2, paying,
+            mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf<Int?>(null), mutableStateOf(false),
+            MembershipManager(running.app), { paid = true }, mutableStateOf(false),
+        )
+        try {
+            runBlocking { flow() }
+            assertEquals(null, message.value)
+            assertNotNull(AppApi.mutex)
+            // WeChat answers through WXPayEntryActivity: errCode 0 (the user finished paying in WeChat).
+            Robolectric.buildActivity(
+                WXPayEntryActivity::class.java,
+                Intent().putExtra("_wxapi_command_type", 5).putExtra("_wxapi_baseresp_errcode", 0),
+            ).create()
+            running.settle(3000)
+            // WeChat's word alone makes no member: the backend has not marked the order paid.
+            assertEquals("pending", orders().getJSONObject(0).getString("status"))
+            assertEquals("trial", plan())
+            assertTrue(!paid)
+            running.backend.markOrderPaid(outTradeNo.value!!)
+            running.settle(3000)
+            assertEquals("personal_monthly", plan())
+            assertTrue(paid)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun anAppealIsSubmittedFromHelpAndService() {
+        running.startSignedUp("appellant")
+        running.tapTab("设置")
+        running.tap("客服与帮助", substring = true)
+        assertTrue(running.screen(), running.waitFor("提交申诉/反馈", 5000))
+        running.tap("提交申诉/反馈")
+        assertTrue(running.screen(), running.waitFor("暂无订单，可直接提交", 5000))
+        running.tap("其他问题")
+        running.type("请描述您的问题", "导出按钮没有反应")
+        running.tap("提交")
+        val appeal = (running.backendGet("payment/my-appeals") as JSONArray).getJSONObject(0)
+        assertEquals("导出按钮没有反应", appeal.getString("remark"))
+        assertEquals("OTHER", appeal.getString("type"))
+        // Back on help and service, the ticket is listed under 我的申诉.
+        assertTrue(running.screen(), running.waitFor(appeal.getString("ticketId") + " ·", 5000, substring = true))
+    }
+
+    @Test
+    fun theAppealFormListsMyOrders() {
+        running.startSignedUp("orders")
+        // An order made earlier (the test's own call through the app's payment API), left unpaid.
+        val no = JSONObject(PaymentApi.sendRequest("POST", "/payment/create-order",
+            JSONObject().put("planType", "personal_yearly").put("channel", "alipay"), 10000)).getJSONObject("data").getString("outTradeNo")
+        running.tapTab("设置")
+        running.tap("客服与帮助", substring = true)
+        running.tap("提交申诉/反馈")
+        assertTrue(running.screen(), running.waitFor("personal_yearly · ¥78.4", 5000))
+        assertTrue(running.screen(), running.shows("待支付"))
+        running.tap("personal_yearly · ¥78.4")
+        assertTrue(running.screen(), running.shows("已选择：$no"))
+    }
+
+    @Test
+    fun myAppealsListTheTicketAndOpenItsDetail() {
+        running.startSignedUp("replier")
+        // An appeal sent earlier (the test's own call through the app's payment API).
+        PaymentApi.submitAppeal(null, "会员没生效", "PAYMENT_APPEAL")
+        val ticket = (running.backendGet("payment/my-appeals") as JSONArray).getJSONObject(0).getString("ticketId")
+        running.tapTab("设置")
+        running.tap("客服与帮助", substring = true)
+        assertTrue(running.screen(), running.waitFor("待处理", 5000))
+        running.tap("$ticket ·", substring = true)
+        assertTrue(running.screen(), running.waitFor("申诉详情", 5000))
+        assertTrue(running.screen(), running.waitFor("会员没生效", 5000))
+        assertTrue(running.screen(), running.shows("申诉内容"))
+    }
+
+    @Test
+    fun helpAndServiceShowsTheUserCodeToCopy() {
+        running.startSignedUp("codes")
+        val code = (running.backendGet("me") as JSONObject).getString("userCode")
+        running.tapTab("设置")
+        running.tap("客服与帮助", substring = true)
+        assertTrue(running.screen(), running.waitFor("会员开通说明", 5000))
+        running.tap("$code · 点按复制")
+        val clipboard = running.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun syncNowFromTheSettingsTakesThePlanFromTheServer() {
+        running.startSignedUp("syncer")
+        val payload = auth.session.SessionState.token.split(".")[1]
+        val userId = JSONObject(String(java.util.Base64.getUrlDecoder().decode(payload))).getString("sub")
+        server.BackendServer.setMember(userId, "personal_yearly", System.currentTimeMillis() + 30L * 86_400_000L)
+        running.tapTab("设置")
+        assertTrue(running.screen(), running.shows("trial"))
+        running.tap("立即同步")
+        assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
+        assertEquals("personal_yearly", plan())
     }
 }
