@@ -1,21 +1,24 @@
 package app.family;
 
 /**
- * The family card's menu entries that open a dialog for the family: kind 0 "邀请用户" (the user-code
- * field emptied, the dialog opened for the family), kind 1 "重命名" (the name field holding the
- * family's name), kind 2 "退出家庭" (the confirmation opened, unless leaving is already under way).
- * A dialog state holds the id of the family it is open for (null when closed).
+ * The family card's menu entries that open a dialog for the family: kind 0 "按用户号邀请" (the dialog
+ * opened for the family, its user-code field emptied), kind 1 "重命名" (the dialog opened for the
+ * family, its name field holding the family's name), kind 2 "退出家庭" (the confirmation opened,
+ * unless leaving is already under way). A dialog state holds the id of the family it is open for
+ * (null when closed). The family card hands the dialog state first and the field second for kinds
+ * 0 and 1 (the family page opens the sheet by the first and edits the second), the leaving flag
+ * first and the confirmation second for kind 2.
  */
 public final class FamilyDialogAction implements n5.a_2 {
     public final FamilyGroup group;
     public final v0.U_2 first;
-    public final v0.U_2 dialog;
+    public final v0.U_2 second;
     public final int kind;
 
-    public FamilyDialogAction(FamilyGroup group, v0.U_2 first, v0.U_2 dialog, int kind) {
+    public FamilyDialogAction(FamilyGroup group, v0.U_2 first, v0.U_2 second, int kind) {
         this.group = group;
         this.first = first;
-        this.dialog = dialog;
+        this.second = second;
         this.kind = kind;
     }
 
@@ -23,17 +26,17 @@ public final class FamilyDialogAction implements n5.a_2 {
     public Object a() {
         switch (kind) {
             case 0:
-                first.setValue("");
-                dialog.setValue(group.id);
+                second.setValue("");
+                first.setValue(group.id);
                 break;
             case 1:
-                first.setValue(group.name);
-                dialog.setValue(group.id);
+                second.setValue(group.name);
+                first.setValue(group.id);
                 break;
             default:
                 // first is the leaving flag here
                 if (!Boolean.TRUE.equals(first.getValue())) {
-                    dialog.setValue(group.id);
+                    second.setValue(group.id);
                 }
                 break;
         }

@@ -2,6 +2,7 @@ package app.family
 
 import com.galririo.RunningApp
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,5 +37,49 @@ class FamilyJobsTest {
         val group = (running.backendGet("family/groups") as JSONArray).getJSONObject(0)
         assertEquals("我们家", group.getString("name"))
         assertEquals("admin", group.getString("myRole"))
+    }
+
+    /** A family plan holder's new family 我们家, its card open. */
+    private fun createFamily(user: String): String {
+        running.startSignedUp(user)
+        running.becomeMember("family_yearly")
+        running.tapTab("家庭")
+        running.tap("创建家庭组")
+        running.type("家庭组名称", "我们家")
+        running.tap("创建")
+        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
+        running.tap("我们家", substring = true)
+        return (running.backendGet("family/groups") as JSONArray).getJSONObject(0).getString("id")
+    }
+
+    @Test
+    fun theAdminGeneratesAnInviteCode() {
+        createFamily("inviter")
+        running.tap("邀请码")
+        assertTrue(running.screen(), running.waitFor("家庭邀请码", 5000))
+        // The code is token-密钥段: the token is the backend's, the key part never leaves the device.
+        val code = Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> running.screen().lines().first { r.matches(it) } }
+        val invite = running.backendGet("family/invite/" + code.substringBefore("-")) as JSONObject
+        assertEquals("我们家", invite.getString("familyName"))
+    }
+
+    @Test
+    fun theAdminRenamesTheFamily() {
+        createFamily("renamer")
+        running.tap("重命名")
+        running.type("家庭名称 *", "张家")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("张家", 5000, substring = true))
+        assertEquals("张家", (running.backendGet("family/groups") as JSONArray).getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun theAdminDissolvesTheFamily() {
+        createFamily("dissolver")
+        running.tap("解散家庭组")
+        assertTrue(running.screen(), running.waitFor("将移除所有成员", 5000, substring = true))
+        running.tap("解散")
+        assertTrue(running.screen(), running.waitFor("还没有家庭组", 5000))
+        assertEquals(0, (running.backendGet("family/groups") as JSONArray).length())
     }
 }

@@ -43,6 +43,7 @@ public class GALRIRIOApplicationTest {
     @After
     public void tearDown() {
         SessionState.update(0L, "", "", false);
+        BackendServer.clearMembers();
         backend.stop();
     }
 
@@ -67,7 +68,9 @@ public class GALRIRIOApplicationTest {
         app.getSharedPreferences("galririo_trial_prefs", Context.MODE_PRIVATE).edit()
                 .putLong("trial_end_timestamp", past).putBoolean("trial_used", true).commit();
         new MembershipManager(app).startTrial(past);
-        SignIn.signIn(backend, "trialist");
+        String userId = SignIn.signIn(backend, "trialist");
+        // The server agrees that the trial has run out: the account is on the free plan there.
+        BackendServer.setMember(userId, "free", 0L);
 
         app.onCreate();
 
