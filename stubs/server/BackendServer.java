@@ -1462,8 +1462,10 @@ public final class BackendServer {
         JSONObject family = null;
         String familySource = "none";
         String familyId = "";
-        if (own != null && own.getString("planType").startsWith("family")) {
-            family = own;
+        JSONObject ownRaw = MEMBERS.get(uid);
+        if (ownRaw != null && ownRaw.getString("planType").startsWith("family")) {
+            // The own family plan, also once it has run out (its expiry tells the app it has).
+            family = ownRaw;
             familySource = "own";
         } else {
             JSONObject fams = section("families");
@@ -1480,7 +1482,7 @@ public final class BackendServer {
             }
         }
         JSONObject d = new JSONObject();
-        if (family != null) {
+        if (family != null && active(family)) {
             d.put("planType", family.getString("planType"));
             d.put("planSource", familySource.equals("inherited") ? "inherited" : "own");
             d.put("expiryTime", family.optLong("expiryTime"));

@@ -14,10 +14,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FamilyJobsTest {
     @get:Rule val running = RunningApp()
+    private var scenario: androidx.test.core.app.ActivityScenario<com.galririo.MainActivity>? = null
+
+    /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
+    @org.junit.After fun close() { scenario?.close() }
+
+    private fun userId(): String = JSONObject(String(java.util.Base64.getUrlDecoder()
+        .decode(auth.session.SessionState.token.split(".")[1]))).getString("sub")
 
     @Test
     fun theFamilyTabShowsTheEmptyStateWithoutAFamily() {
-        running.openAs("family", "家庭")
+        scenario = running.startSignedUp("family")
+        running.tap("家庭")
         assertTrue(running.screen(), running.waitFor("还没有家庭组", 5000))
         assertTrue(running.screen(), running.shows("加入家庭"))
         assertEquals(0, (running.backendGet("family/groups") as JSONArray).length())
@@ -25,7 +33,7 @@ class FamilyJobsTest {
 
     @Test
     fun aFamilyPlanHolderCreatesAFamily() {
-        running.startSignedUp("admin")
+        scenario = running.startSignedUp("admin")
         running.becomeMember("family_yearly")
         running.tapTab("家庭")
         assertTrue(running.screen(), running.waitFor("创建家庭组", 5000))
@@ -41,7 +49,7 @@ class FamilyJobsTest {
 
     /** A family plan holder's new family 我们家, its card open. */
     private fun createFamily(user: String): String {
-        running.startSignedUp(user)
+        scenario = running.startSignedUp(user)
         running.becomeMember("family_yearly")
         running.tapTab("家庭")
         running.tap("创建家庭组")
@@ -58,7 +66,7 @@ class FamilyJobsTest {
         running.tap("邀请码")
         assertTrue(running.screen(), running.waitFor("家庭邀请码", 5000))
         // The code is token-密钥段: the token is the backend's, the key part never leaves the device.
-        val code = Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> running.screen().lines().first { r.matches(it) } }
+        val code = inviteCode()
         val invite = running.backendGet("family/invite/" + code.substringBefore("-")) as JSONObject
         assertEquals("我们家", invite.getString("familyName"))
     }
@@ -81,5 +89,21 @@ class FamilyJobsTest {
         running.tap("解散")
         assertTrue(running.screen(), running.waitFor("还没有家庭组", 5000))
         assertEquals(0, (running.backendGet("family/groups") as JSONArray).length())
+    }
+
+    /** The invite code the open 家庭邀请码 sheet shows (token-密钥段). */
+    private fun inviteCode(): String =
+        Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> running.screen().lines().first { r.matches(it) } }
+
+    @Test
+    fun familySharingPausesWhenTheFamilyPlanRunsOut() {
+        createFamily("lapsed")
+        // The family plan ran out on the server; the app's sync (as at its start) takes it over.
+        server.BackendServer.setMember(userId(), "family_yearly", System.currentTimeMillis() - 60_000L)
+        app.membership.MembershipManager(running.app).syncFromServer(10000)
+        running.tapTab("首页")
+        running.tapTab("家庭")
+        assertTrue(running.screen(), running.waitFor("家庭共享已暂停", 5000))
+        assertTrue(!app.membership.MembershipManager(running.app).hasFamilyPlan())
     }
 }
