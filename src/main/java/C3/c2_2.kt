@@ -89,7 +89,7 @@ class c2_2(
 
     /** (padding, composer, changed): the page content under the bar. */
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
         return a5.p_2.a
     }
 }

@@ -38,7 +38,7 @@ class InvestmentCard(
     /** (card scope, composer, changed): the card's content. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>)
+        (body as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(scope as ColumnScope, composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
         return a5.p_2.a
     }

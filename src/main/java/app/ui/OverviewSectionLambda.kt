@@ -63,6 +63,8 @@ import org.json.JSONObject
  *   unit's name and how many of its bills are still unpaid; a tap opens the lease;
  * - the cash-flow forecast's week (its other four-argument form): the days with entries, the week's
  *   days, the spacing and the palette: each day with its entries and their amounts;
+ * - 24, the wealth home's list without holdings: the message state, the membership, the navigate
+ *   callback and the ledger type: the empty notice and 新增理财;
  * - the weekly review's 本周概览 (its int-state form): the week's records, the principle answers kept
  *   and broken, and the stale goals (the states WeeklyReviewBuilder fills): the records by type,
  *   the kept/broken counts and each goal not updated for 7 days or more.
@@ -107,6 +109,7 @@ class OverviewSectionLambda private constructor(
             19 -> FamilyChoice(second as n5.c_2, third as androidx.compose.runtime.State<*>, fourth as androidx.compose.runtime.State<*>)
             LEASES -> Leases(first as v0.U_2, second as n5.c_2, third as v0.U_2, fourth as v0.U_2)
             WEEK_OVERVIEW -> WeekOverview(first as v0.U_2, second as runtime.IntState, third as runtime.IntState, fourth as v0.U_2)
+            24 -> NoHoldings(first as WeeklyMessageState, second as app.membership.MembershipManager, third as n5.c_2, fourth as androidx.compose.runtime.State<*>)
             else -> ForecastWeek(first as List<*>, fourth as AppColors)
         }
     }
@@ -239,6 +242,19 @@ class OverviewSectionLambda private constructor(
             subtitle = if (goals.isEmpty()) "暂无停滞目标" else goals.joinToString("、") { (goal, days) -> "${(goal as SelfRecordItem).displayTitle()}（${days} 天）" },
             subtitleMaxLines = 3,
         )
+    }
+
+    /**
+     * 24, the wealth home's list without holdings: the notice and 新增理财, which opens the asset
+     * form of the ledger shown (a free plan gets the read-only notice, as the page's add button).
+     */
+    @Composable
+    private fun NoHoldings(messages: WeeklyMessageState, membership: app.membership.MembershipManager, navigate: n5.c_2, ledgerType: androidx.compose.runtime.State<*>) {
+        app.api.emptyState("暂无持仓，点击右下角添加", "新增理财") {
+            if (!messages.setMessage("免费版为只读模式，无法新增/编辑资产数据。升级会员后可使用全部功能。", membership.isPaid())) {
+                navigate.invoke("wealth_add?ledgerType=" + ledgerType.value)
+            }
+        }
     }
 
     @Composable

@@ -26,11 +26,16 @@ class LoanJobsTest {
         running.type("总期数(月) *", "12")
     }
 
-    /** A new loan saved from the form and opened from the dashboard's 最近贷款 row (its detail page). */
-    private fun openSavedLoan(user: String) {
+    /** A new loan saved from the form; the dashboard then counts it. */
+    private fun saveNewLoan(user: String) {
         fillNewLoan(user)
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+    }
+
+    /** A new loan saved from the form and opened from the dashboard's 最近贷款 row (its detail page). */
+    private fun openSavedLoan(user: String) {
+        saveNewLoan(user)
         running.tap("房贷A")
         assertTrue(running.screen(), running.waitFor("还款进度"))
     }
@@ -133,5 +138,40 @@ class LoanJobsTest {
         assertTrue(running.screen(), running.waitFor("closed"))
         val loan = (running.backendGet("loan?ledgerType=personal") as JSONArray).getJSONObject(0)
         assertEquals("closed", loan.optString("status"))
+    }
+
+    /** Job 8: a loan deleted from the list (贷款列表) leaves the list and the backend. */
+    @Test
+    fun loanIsDeletedFromTheList() {
+        saveNewLoan("loandelete")
+        running.tap("贷款列表")
+        assertTrue(running.screen(), running.waitFor("房贷A"))
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除贷款"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("暂无贷款"))
+        assertEquals(0, storedLoans())
+    }
+
+    /** Job 9: the repayment log page (查看全部) lists a registered repayment. */
+    @Test
+    fun repaymentLogListsTheRepayment() {
+        openSavedLoan("loanlog")
+        running.tap("登记本期还款")
+        running.tap("确认提前登记")
+        assertTrue(running.screen(), running.waitFor("已还 1/12 期"))
+        running.tap("查看全部")
+        assertTrue(running.screen(), running.waitFor("共 1 笔 · 已还合计 ¥10,228.96"))
+        assertTrue(running.screen(), running.shows("本金 ¥9,808.96 · 利息 ¥420.00"))
+    }
+
+    /** Job 10: the loan report (负债报表) totals the ledger's loans. */
+    @Test
+    fun loanReportTotalsTheLoans() {
+        saveNewLoan("loanreport")
+        running.tap("负债报表")
+        assertTrue(running.screen(), running.waitFor("个人负债总览"))
+        assertShows("加权平均利率", "4.20%", "导出 CSV 报表")
+        assertTrue(running.screen(), running.shows("¥120,000.00", substring = true) || running.shows("¥120000.00", substring = true))
     }
 }

@@ -15,10 +15,15 @@ import org.robolectric.RobolectricTestRunner
 class WealthJobsTest {
     @get:Rule val running = RunningApp()
 
-    /** A member adds a bank deposit (固收类, the form's first kind) of ¥10,000 from the home's 新增理财. */
-    private fun addDeposit(user: String) {
+    /** Registers [user] and opens the wealth home from the home page's 快捷入口. */
+    private fun openHome(user: String) {
         running.openModule(user, "理财台账")
         assertTrue(running.screen(), running.waitFor("更新估值"))
+    }
+
+    /** A member adds a bank deposit (固收类, the form's first kind) of ¥10,000 from the home's 新增理财. */
+    private fun addDeposit(user: String) {
+        openHome(user)
         running.becomeMember()
         running.tap("新增理财")
         running.type("资产名称 *", "稳健存款")
@@ -41,8 +46,7 @@ class WealthJobsTest {
     /** Job 1: the wealth home opens with its ledger, its value card, its bar menu and the add button. */
     @Test
     fun wealthHomeOpensWithItsMenu() {
-        running.openModule("wealthhome", "理财台账")
-        assertTrue(running.screen(), running.waitFor("更新估值"))
+        openHome("wealthhome")
         assertShows("个人账本", "总市值", "累计盈亏", "累计收益率", "收益归因", "全部持仓", "截图导入", "理财报表", "汇率设置", "交易费率", "新增理财")
     }
 
@@ -72,8 +76,7 @@ class WealthJobsTest {
     /** Job 12: the FX rates (汇率设置) are kept on the device and shown again when the dialog reopens. */
     @Test
     fun exchangeRateIsKept() {
-        running.openModule("wealthfx", "理财台账")
-        assertTrue(running.screen(), running.waitFor("更新估值"))
+        openHome("wealthfx")
         running.tap("汇率设置")
         running.type("1 USD = ? CNY", "7.1")
         running.tap("保存")
@@ -85,8 +88,7 @@ class WealthJobsTest {
     /** Job 13: the trading fee rates (交易费率) are kept on the device and shown again when the dialog reopens. */
     @Test
     fun tradingFeesAreKept() {
-        running.openModule("wealthfee", "理财台账")
-        assertTrue(running.screen(), running.waitFor("更新估值"))
+        openHome("wealthfee")
         running.tap("交易费率")
         assertTrue(running.screen(), "股票佣金（万分之） | 2.5" in running.screen().lines())
         running.type("股票佣金（万分之）", "3")
@@ -94,5 +96,56 @@ class WealthJobsTest {
         assertTrue(running.screen(), !running.shows("交易费率设置"))
         running.tap("交易费率")
         assertTrue(running.screen(), "股票佣金（万分之） | 3" in running.screen().lines())
+    }
+
+    /** Job 6: 更新估值 lists the holdings to value; a deposit is valued by its accrued interest. */
+    @Test
+    fun valuationPageListsTheHoldings() {
+        addDeposit("wealthvalue")
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        running.tap("更新估值")
+        assertTrue(running.screen(), running.waitFor("固收（自动计息）"))
+        assertShows("稳健存款", "自动计息", "剩余本金 ¥1.00万")
+    }
+
+    /** Job 8: 收益归因 splits the return into realised and unrealised and names the main contributor. */
+    @Test
+    fun attributionNamesTheContributor() {
+        addDeposit("wealthattr")
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        running.tap("收益归因")
+        assertTrue(running.screen(), running.waitFor("主要贡献"))
+        assertShows("已实现", "未实现", "稳健存款", "第一重仓", "100.0%")
+    }
+
+    /** Job 10: 截图导入 opens on its type choice and picker; recognising needs the OCR models, which cannot run here. */
+    @Test
+    fun screenshotImportOpens() {
+        openHome("wealthimport")
+        running.becomeMember()
+        running.tap("截图导入")
+        assertTrue(running.screen(), running.waitFor("选择截图"))
+        assertShows("基金（份额×净值）", "股票/ETF（股数×现价）", "尚未选择截图", "开始识别")
+    }
+
+    /** Job 15: 复利测算 compounds the principal at the yearly rate over the years typed. */
+    @Test
+    fun compoundInterestIsCalculated() {
+        openHome("wealthcalc")
+        running.tap("复利测算")
+        running.type("本金（元）", "10000")
+        running.type("年化收益率（%）", "5")
+        running.type("年限（年）", "10")
+        assertShows("到期本息 ¥16288.95", "累计收益 ¥6288.95")
+    }
+
+    /** The home of an account without holdings offers 新增理财, which opens the asset form. */
+    @Test
+    fun emptyHomeOffersTheAssetForm() {
+        running.openModule("wealthempty", "理财台账")
+        assertTrue(running.screen(), running.waitFor("暂无持仓，点击右下角添加"))
+        running.becomeMember()
+        running.tapLast("新增理财")
+        assertTrue(running.screen(), running.waitFor("资产名称 *"))
     }
 }

@@ -160,6 +160,16 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
+    /** Taps the last control showing [text]: the one in the topmost window (a dialog's button over the page's). */
+    fun tapLast(text: String) {
+        var node = nodes().lastOrNull { n -> texts(n).any { it == text } } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
+            node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
 
     private fun tabs(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
