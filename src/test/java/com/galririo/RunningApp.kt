@@ -160,9 +160,9 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
-    /** Taps the last control showing [text]: the one in the topmost window (a dialog's button over the page's). */
+    /** Taps the last control on the screen showing [text] (a dialog's button over a page showing the same word). */
     fun tapLast(text: String) {
-        var node = nodes().lastOrNull { n -> texts(n).any { it == text } } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        var node = nodes().lastOrNull { n -> text in texts(n) } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
             node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
         }
