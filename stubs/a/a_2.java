@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for an R8-merged class of statics under its R8 name: m0 = StringsKt.toDoubleOrNull,
+ * Stand-in for an R8-merged class of statics under its R8 name: m0 = a holding's stored amount (sealed
+ * with FamilyCrypto, or plain text) as a number, null when none (its one caller, the holding page, reads
+ * the cached asset's sealed fields through it),
  * I0 = the tags of a comma-separated tag text (split on commas, trimmed, blanks dropped), s0 = the
  * icon of a family's shared document (Icons.Filled.Description, picked from where the code shows it),
  * i = foundation's Image over a bitmap (see BitmapImage.kt).
@@ -12,7 +14,11 @@ import java.util.List;
 public final class a_2 {
     private a_2() {}
 
-    public static Double m0(String s) { return kotlin.text.StringsKt.toDoubleOrNull(s); }
+    public static Double m0(String s) {
+        if (s == null || kotlin.text.StringsKt.isBlank(s)) return null;
+        byte[] plain = com.galririo.crypto.FamilyCrypto.INSTANCE.tryDecrypt(s, null);
+        return kotlin.text.StringsKt.toDoubleOrNull(plain != null ? new String(plain, java.nio.charset.StandardCharsets.UTF_8) : s);
+    }
 
     public static List<String> I0(String tagText) {
         List<String> tags = new ArrayList<>();

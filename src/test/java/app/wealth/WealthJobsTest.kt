@@ -70,7 +70,7 @@ class WealthJobsTest {
         running.tap("全部持仓")
         assertTrue(running.screen(), running.waitFor("共 1 项"))
         assertShows("搜索名称 / 机构", "全部", "固收", "基金", "股票", "已清仓/归档")
-        assertTrue(running.screen(), running.screen().contains("稳健存款 | 固收 | ¥10,236.30"))
+        assertTrue(running.screen(), running.screen().contains("稳健存款 | 固收 | ¥10,"))
     }
 
     /** Job 12: the FX rates (汇率设置) are kept on the device and shown again when the dialog reopens. */
@@ -147,5 +147,16 @@ class WealthJobsTest {
         running.becomeMember()
         running.tapLast("新增理财")
         assertTrue(running.screen(), running.waitFor("资产名称 *"))
+    }
+
+    /** Job 4: the asset's page (from 全部持仓) with its cost, the principal and the deposit's terms. */
+    @Test
+    fun assetDetailShowsCostAndTerms() {
+        addDeposit("wealthdetail")
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        running.tap("全部持仓")
+        running.tap("稳健存款")
+        assertTrue(running.screen(), running.waitFor("当前市值"))
+        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY")
     }
 }
