@@ -52,4 +52,11 @@ class SettingsJobsTest {
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("退出登录"))
     }
+
+    @Test
+    fun theDataExportEntryOpensTheModulesPage() {
+        settings()
+        running.tap("数据导出")
+        assertTrue(running.screen(), running.waitFor("会员中心") && !running.shows("退出登录"))
+    }
 }
