@@ -159,4 +159,45 @@ class BillJobsTest {
         assertEquals(5, rule.getInt("dayOfMonth"))
         assertTrue(rule.getString("amount"), rule.getString("amount") != "99")
     }
+
+    /** The activity's next started activity for a result (the system's file dialog), answered with [uri]. */
+    private fun answerFileDialog(action: String, uri: android.net.Uri) {
+        scenario!!.onActivity { activity ->
+            val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+            assertEquals(action, started.intent.action)
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        }
+        running.settle()
+    }
+
+    /** Job 9: 导入账单 (更多 tab): a WeChat CSV picked, parsed (the refund row left out), previewed and imported (POST /bill/records/batch-import). */
+    @Test
+    fun aWechatCsvIsImported() {
+        start("billimporter")
+        running.becomeMember()
+        running.tapTab("更多")
+        running.tap("导入账单")
+        assertTrue(running.screen(), running.waitFor("选择 CSV 文件"))
+        running.tap("选择 CSV 文件")
+        val uri = android.net.Uri.parse("content://bill-a.test/wechat.csv")
+        val csv = "微信支付账单明细\n" +
+            "交易时间,交易类型,交易对方,商品,收/支,金额(元),支付方式,当前状态,交易单号,商户单号,备注\n" +
+            "2026-03-05 12:30:00,商户消费,面馆,牛肉面,支出,¥25.00,零钱,支付成功,T001,M001,/\n" +
+            "2026-03-06 09:00:00,退款,面馆,牛肉面,收入,¥25.00,零钱,已全额退款,T002,M002,/\n"
+        scenario!!.onActivity {
+            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(csv.toByteArray()))
+        }
+        answerFileDialog(android.content.Intent.ACTION_OPEN_DOCUMENT, uri)
+        assertTrue(running.screen(), running.waitFor("导入预览"))
+        assertTrue(running.screen(), running.shows("已选 1 条 · 重复 0 条 · 跳过 1 条"))
+        assertTrue(running.screen(), running.shows("面馆 · 牛肉面 · /"))
+        running.tap("导入 1 条")
+        assertTrue(running.screen(), running.waitFor("成功导入 1 条"))
+        val records = stored("bill/records/all?ledgerType=personal").getJSONArray("data")
+        assertEquals(1, records.length())
+        val bill = records.getJSONObject(0)
+        assertEquals("import_wechat", bill.getString("source"))
+        assertEquals("2026-03-05T12:30:00", bill.getString("tradeTime"))
+        assertTrue(bill.getString("amount"), bill.getString("amount") != "25.0" && bill.getString("amount").isNotBlank())
+    }
 }
