@@ -828,6 +828,8 @@ public final class BackendServer {
         rec.put("userId", c.uid);
         if (!rec.has("createdAt")) rec.put("createdAt", now);
         rec.put("updatedAt", now);
+        // A new gift book is 筹备中 (preparing) until it is started (in_progress) and completed.
+        if (kind.equals("renqing/book") && !rec.has("status")) rec.put("status", "preparing");
         rec.put("_owner", c.uid);
         rec.put("_seq", id);
         store(kind).put(String.valueOf(id), rec);
@@ -877,7 +879,7 @@ public final class BackendServer {
                 rec.remove("resolvedAt");
                 break;
             case "start":
-                rec.put("status", "active");
+                rec.put("status", "in_progress");
                 rec.put("startedAt", now);
                 break;
             case "complete":

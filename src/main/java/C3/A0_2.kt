@@ -67,7 +67,7 @@ class A0_2(
                 }
             }
         }
-        Text(listOf(vehicle.plateNo, vehicle.brandModel).filter { it.isNotBlank() }.joinToString(" · "),
+        Text(listOfNotNull(vehicle.plateNo, vehicle.brandModel).filter { it.isNotBlank() }.joinToString(" · "),
             color = palette.textSecondary, fontSize = 13.sp)
         Text("当前里程 " + (mileage?.let { "$it km" } ?: "未记录"), color = palette.textPrimary, fontSize = 14.sp)
         Text(
@@ -78,7 +78,8 @@ class A0_2(
 
     /** (column scope, composer, changed): the card's content. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope as ColumnScope, composer as Composer, (changed as Number).toInt())
+        // Called as a ComposableLambda: Kotlin's cast to a function type takes it for a Function2.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope as ColumnScope, composer as Composer, (changed as Number).toInt())
         return a5.p_2.a
     }
 }

@@ -63,7 +63,8 @@ class ExamRowContent(
     /** (column scope, composer, changed): the row. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope as ColumnScope, composer as Composer, (changed as Number).toInt())
+        // Called as a ComposableLambda: Kotlin's cast to a function type takes it for a Function2.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope as ColumnScope, composer as Composer, (changed as Number).toInt())
         return a5.p_2.a
     }
 }

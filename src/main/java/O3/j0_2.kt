@@ -103,7 +103,8 @@ class j0_2(
     /** (padding, composer, changed): the body. */
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
+        // Called as a ComposableLambda: Kotlin's cast to a function type takes it for a Function2.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
         return a5.p_2.a
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class shared by several UI sites. index chooses the behaviour and the expected
  * argument type, so an argument of the wrong type for an index fails with ClassCastException.
  */
-public final class StateUpdateCallback implements Function1 {
+public final class StateUpdateCallback implements n5.c_2 {
     public final int index;
     public final MutableState stateA;
     public final MutableState stateB;

@@ -9,7 +9,7 @@ import java.util.Map;
  * Callers select the rule by number, so renumbering or reordering cases changes every caller's
  * behavior. Any number not listed, including negative ones, takes the default branch.
  */
-public final class StateUpdater implements ValueCallback, functions.ValueCallback {
+public final class StateUpdater implements ValueCallback, n5.c_2 {
 
     public final int kind;
 

@@ -11,9 +11,7 @@ import app.membership.MembershipManager;
 import app.preload.PreloadManager;
 import app.ui.WeeklyMessageState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * failure: membership gate, name, date field, then family settings. Only after all pass does it
  * set the saving flag and hand a BookSaveJob to x5.C_2.v.
  */
-public final class BookEditSaveAction extends FunctionReferenceImpl implements Function0 {
+public final class BookEditSaveAction extends intrinsics.LambdaBase implements n5.a_2.Ring {
     public final WeeklyMessageState snackbarHostState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
@@ -41,10 +39,8 @@ public final class BookEditSaveAction extends FunctionReferenceImpl implements F
     public final MutableState errorState;
 
     public BookEditSaveAction(WeeklyMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, MutableState mutableState, SnackbarHostState snackbarHost, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, boolean z, Context context, Function1 onNavigate, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
-        // Arity 0, the name and the descriptor identify the referenced save function. Kotlin
-        // function references compare equal by owner, name, signature and receiver, so two
-        // instances with different captured values are equal.
-        super(0, o5.j_2.class, "save", "RenqingBookEditScreen$save(Lcom/galririo/ui/components/WeeklyMessageState;Lcom/galririo/membership/MembershipManager;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;ZLandroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        // A lambda of arity 0, as the book editor casts it (intrinsics.LambdaBase) and hands it on as its save action.
+        super(0);
         this.snackbarHostState = upgradeGate;
         this.membershipManager = membershipManager;
         this.scope = coroutineScope;

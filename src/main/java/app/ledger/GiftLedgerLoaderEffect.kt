@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The gift book editor's load effect: runs [giftLedgerLoader] with the editor's states (launched
@@ -24,8 +25,13 @@ class GiftLedgerLoader(
     private val ownerState: MutableState<String?>,
     private val loadedState: MutableState<Boolean>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = giftLedgerLoader(
+) : n5.e_2 {
+    /** (scope, continuation): the effect's block, as the editor casts it (functions.Function2). */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend { invoke(a as CoroutineScope) }).startCoroutineUninterceptedOrReturn(b as Continuation<Any?>)
+
+    suspend operator fun invoke(scope: CoroutineScope) = giftLedgerLoader(
         isEditable, context, ledgerId, errorState, titleState, categoryState, remarkState, amountState, dateState,
         priceState, countState, ownerState, loadedState,
     )

@@ -12,7 +12,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * family group with that id ("family_groups") into the family name state. A blank id, a family not
  * in the cache or an unreadable cache leaves the name as it is.
  */
-public final class ProfileEditState extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProfileEditState extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final androidx.compose.runtime.MutableState familyIdState;
     public final androidx.compose.runtime.MutableState familyNameState;

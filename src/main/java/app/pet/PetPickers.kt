@@ -40,7 +40,7 @@ object PetPickers {
     private fun PetProfileItem.facts(): String = listOfNotNull(
         PetUtils.speciesLabels[species] as String?,
         breed?.takeIf { it.isNotBlank() },
-        describeAge().takeIf { it.isNotBlank() },
+        describeAge()?.takeIf { it.isNotBlank() },
     ).joinToString(" · ")
 
     @JvmStatic

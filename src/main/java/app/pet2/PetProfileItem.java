@@ -99,7 +99,7 @@ public final class PetProfileItem {
    */
   public final String describeAge() {
     String birthday = this.birthday;
-    if (StringsKt.isBlank(birthday)) {
+    if (birthday != null && StringsKt.isBlank(birthday)) {
       birthday = null;
     }
     if (birthday != null) {

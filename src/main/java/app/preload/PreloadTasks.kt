@@ -20,11 +20,14 @@ import kotlin.jvm.internal.Ref
  * preloader and its pull wrappers call them.
  */
 
-/** Runs a pull body (a suspend lambda over the scope) in a child scope and returns its result. */
+/**
+ * Runs a pull body (a suspend lambda over the scope) in a child scope and returns its result; the
+ * scope and the continuation go in under the stand-in names (n5.Args.block), as the bodies cast
+ * them to theirs.
+ */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun <T> runTask(task: Any): T = coroutineScope {
-    (task as (suspend CoroutineScope.() -> Any?)).invoke(this) as T
-}
+internal suspend fun <T> runTask(task: Any): T =
+    coroutineScope(n5.Args.block(task) as (suspend CoroutineScope.() -> Any?)) as T
 
 private fun enc(value: String): String = URLEncoder.encode(value, "UTF-8")
 

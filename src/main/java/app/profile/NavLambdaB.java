@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The health archive's loader (the LaunchedEffect keyed on profileId and the refresh tick): reads
  * the profile and its visits, checks, medicines and vaccines from the local health cache on the IO
- * dispatcher, then puts them into the screen's states. The loading flag is set while it runs.
+ * dispatcher, then puts them into the screen's states and sets the page's loaded flag (the page
+ * shows its content once it is set, a spinner before).
  */
 public final class NavLambdaB extends g5.i implements n5.e_2 {
     public final Context context;
@@ -57,7 +58,6 @@ public final class NavLambdaB extends g5.i implements n5.e_2 {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                loadingState.setValue(Boolean.TRUE);
                 label = 1;
                 loaded = BuildersKt.withContext(Dispatchers.getIO(), (n5.e_2) (scope, continuation) -> new Object[]{
                         HealthRepository.findProfile(context, profileId),
@@ -82,7 +82,7 @@ public final class NavLambdaB extends g5.i implements n5.e_2 {
         checksState.setValue((List) records[2]);
         medicinesState.setValue((List) records[3]);
         vaccinesState.setValue((List) records[4]);
-        loadingState.setValue(Boolean.FALSE);
+        loadingState.setValue(Boolean.TRUE);
         return a5.p_2.a;
     }
 }

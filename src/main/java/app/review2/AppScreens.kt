@@ -2145,7 +2145,7 @@ abstract class AppScreens {
                     composer.q(false)
                     B.p_2.a(
                         b5.m_2.I0(
-                            arrayOf(
+                            *arrayOf(
                                 maintenanceAction, energyAction, violationAction,
                                 A3.m0_2(accidentIcon, "\u4e8b\u6545", openAccident)
                             )

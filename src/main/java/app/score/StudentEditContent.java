@@ -472,7 +472,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                             // The stage setter is given the grade state as well as the stage
                             // state. Both objects are captured once, since the action has no
                             // change keys.
-                            stageSetter = new StateUpdateAction(19, schoolStage, grade);
+                            stageSetter = new StageSetter(schoolStage, grade);
                             composer.updateRememberedValue(stageSetter);
                         }
                         ValueCallback onStageChange = (ValueCallback) stageSetter;

@@ -2,6 +2,8 @@ package app.pet
 
 import com.galririo.RunningApp
 import org.junit.Assert.assertTrue
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,5 +22,20 @@ class PetJobsTest {
         open()
         assertTrue(running.screen(), running.waitFor("还没有宠物档案"))
         assertTrue(running.screen(), running.shows("本月花费 ¥0.00") && running.shows("个人") && running.shows("家庭"))
+    }
+
+    /** Job 2: a new pet (添加宠物) is stored on the backend and its page opens on the health records. */
+    @Test
+    fun aNewPetIsStoredAndItsPageOpens() {
+        open()
+        running.waitFor("还没有宠物档案")
+        running.tap("添加宠物")
+        running.type("名字 *", "咪咪")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("添加健康记录"))
+        assertTrue(running.screen(), running.shows("咪咪") && running.shows("还没有健康记录"))
+        val pets = running.backendGet("pets?ledgerType=personal") as JSONArray
+        assertEquals(pets.toString(), 1, pets.length())
+        assertEquals("CAT", pets.getJSONObject(0).optString("species"))
     }
 }

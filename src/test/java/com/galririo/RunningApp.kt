@@ -160,7 +160,7 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
-    /** Taps the last control that shows [text]: a dialog's button over the page's control of the same text. */
+    /** Taps the last control on the screen showing [text] (a dialog's button over a page showing the same word). */
     fun tapLast(text: String) {
         var node = nodes().lastOrNull { n -> text in texts(n) } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) {

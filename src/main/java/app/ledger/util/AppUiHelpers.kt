@@ -325,7 +325,7 @@ object AppUiHelpers {
         val done = status == "completed"
         val color = if (done) colors.textSecondary else colors.success
         Text(
-            if (done) "已完成" else "进行中",
+            when (status) { "completed" -> "已完成"; "preparing" -> "筹备中"; else -> "进行中" },
             modifier = Modifier.background(color.copy(alpha = 0.12f), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
             color = color,
             fontSize = 11.sp,
