@@ -100,7 +100,8 @@ class m1_2(
 
     /** (padding, composer, changed): the page content under the bar. */
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
+        // Called as a ComposableLambda: Kotlin's cast to a function type takes it for a Function2.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
         return a5.p_2.a
     }
 }
