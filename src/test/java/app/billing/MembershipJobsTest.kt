@@ -40,9 +40,6 @@ class MembershipJobsTest {
 
     private fun orders(): JSONArray = running.backendGet("payment/my-orders") as JSONArray
 
-    private fun userId(): String = JSONObject(String(java.util.Base64.getUrlDecoder()
-        .decode(auth.session.SessionState.token.split(".")[1]))).getString("sub")
-
     private fun plan(): String = MembershipManager(running.app).currentPlanType
 
     /** Opens the membership centre and the payment page of its first plan (个人月度会员). */
@@ -210,7 +207,7 @@ class MembershipJobsTest {
     @Test
     fun syncNowFromTheSettingsTakesThePlanFromTheServer() {
         running.startSignedUp("syncer")
-        server.BackendServer.setMember(userId(), "personal_yearly", System.currentTimeMillis() + 30L * 86_400_000L)
+        server.BackendServer.setMember(running.userId(), "personal_yearly", System.currentTimeMillis() + 30L * 86_400_000L)
         running.tapTab("设置")
         assertTrue(running.screen(), running.shows("trial"))
         running.tap("立即同步")

@@ -19,9 +19,6 @@ class FamilyJobsTest {
     /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
     @org.junit.After fun close() { scenario?.close() }
 
-    private fun userId(): String = JSONObject(String(java.util.Base64.getUrlDecoder()
-        .decode(auth.session.SessionState.token.split(".")[1]))).getString("sub")
-
     @Test
     fun theFamilyTabShowsTheEmptyStateWithoutAFamily() {
         scenario = running.startSignedUp("family")
@@ -99,7 +96,7 @@ class FamilyJobsTest {
     fun familySharingPausesWhenTheFamilyPlanRunsOut() {
         createFamily("lapsed")
         // The family plan ran out on the server; the app's sync (as at its start) takes it over.
-        server.BackendServer.setMember(userId(), "family_yearly", System.currentTimeMillis() - 60_000L)
+        server.BackendServer.setMember(running.userId(), "family_yearly", System.currentTimeMillis() - 60_000L)
         app.membership.MembershipManager(running.app).syncFromServer(10000)
         running.tapTab("首页")
         running.tapTab("家庭")

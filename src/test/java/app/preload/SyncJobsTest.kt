@@ -1,6 +1,7 @@
 package app.preload
 
 import android.util.Base64
+import app.bill.addBill
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -18,13 +19,8 @@ class SyncJobsTest {
     @get:Rule val running = RunningApp()
 
     private fun saveABill(user: String) {
-        running.openAs(user, "记一笔")
-        assertTrue(running.screen(), running.waitFor("日常餐饮"))
-        running.tap("1")
-        running.tap("2")
-        running.tap("日常餐饮")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("¥12.00"))
+        running.startSignedUp(user)
+        running.addBill()
     }
 
     /** Job 3: the bills are kept on the device under the metadata key, never as plain JSON. */

@@ -153,17 +153,17 @@ class RunningApp : ExternalResource() {
     /** Taps the control that shows [text], or holds the text that shows it. */
     fun tap(text: String, substring: Boolean = false) {
         // A page's body may still be loading under its title: wait for the text before giving up.
-        var node = reach(text, substring) ?: (if (waitFor(text, 10000, substring)) reach(text, substring) else null) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
-            node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        click(reach(text, substring) ?: (if (waitFor(text, 10000, substring)) reach(text, substring) else null) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen()), text)
     }
 
     /** Taps the last control on the screen showing [text] (a dialog's button over a page showing the same word). */
     fun tapLast(text: String) {
-        var node = nodes().lastOrNull { n -> text in texts(n) } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        click(nodes().lastOrNull { n -> text in texts(n) } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen()), text)
+    }
+
+    /** Runs the onClick of [found] or of the nearest ancestor that has one. */
+    private fun click(found: SemanticsNode, text: String) {
+        var node = found
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
             node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
         }
@@ -263,12 +263,14 @@ class RunningApp : ExternalResource() {
 
     /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
     fun openAs(user: String, entry: String) {
-        launch()
-        signUp(user)
-        check(waitFor("快捷入口")) { screen() }
+        startSignedUp(user)
         tap(entry)
     }
 
     /** The texts on the screen, one node a line, for a failing assertion's message. */
+    /** The signed-in user's id (the session token's subject). */
+    fun userId(): String = org.json.JSONObject(String(java.util.Base64.getUrlDecoder()
+        .decode(SessionState.token.split(".")[1]))).getString("sub")
+
     fun screen(): String = nodes().map { texts(it) }.filter { it.isNotEmpty() }.joinToString("\n") { it.joinToString(" | ") }
 }
