@@ -122,6 +122,30 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aSelfLinkOpensANewRecordOfItsType() {
+        signedIn().close()
+        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://self/new?type=3")))
+        assertTrue(running.screen(), running.waitFor("标题 *"))
+        assertTrue(running.screen(), running.shows("原则记录") && running.shows("遵守程度（可选）"))
+        running.type("标题 *", "守时")
+        running.tap("保存")
+        // Saved, the entry goes back to where the link came in: the home page.
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        val stored = running.backendGet("self-records") as org.json.JSONArray
+        assertEquals(stored.toString(), 1, stored.length())
+        assertEquals(stored.toString(), 3, stored.getJSONObject(0).getInt("type"))
+    }
+
+    @Test
+    fun aRecurringLinkOpensTheRecurringBills() {
+        signedIn().close()
+        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/recurring")))
+        assertTrue(running.screen(), running.waitFor("还没有固定收支"))
+        assertTrue(running.shows("新建固定收支"))
+        assertFalse(running.shows("快捷入口"))
+    }
+
+    @Test
     fun aLinkDoesNothingWhileTheRemoteFlagIsOff() {
         // The backend stand-in serves its settings file with deep_link_enabled off (-Dbackend.config).
         val settings = JSONObject(File("stubs/server/app-config.json").readText())
