@@ -21,6 +21,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -34,12 +35,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.bill.BillActionTask
+import app.billing.RecoveryCodeContent
+import app.billing.RecoveryKeyLoader
 import app.billing.StorageClearAction
 import app.billing.UserIdLoader
 import app.billing.VaultSizeLoader
 import app.membership.MembershipManager
 import auth.session.SessionVault
 import com.galririo.consent.ConsentManager
+import com.galririo.crypto.KeyDerivation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +51,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The settings tab: the account (user code and membership plan), membership and payment, a manual
- * membership sync, security (the password change), storage (documents in the vault), the privacy consents, data export, guides,
+ * membership sync, security (the password change, the recovery code), storage (documents in the vault), the privacy consents, data export, guides,
  * customer service, the legal pages and logout. [onMembership], [onHelp], [onGuide] and [onExport]
  * open those pages, [onLegal] a legal page by its type ("privacy", "agreement"), [onLogout] runs after
  * the session was cleared.
@@ -71,6 +75,19 @@ fun SettingsScreen(
     var syncing by remember { mutableStateOf(false) }
     var confirmLogout by remember { mutableStateOf(false) }
     var passwordDialog by remember { mutableStateOf(false) }
+    // The security section's recovery code (B3.F_2): the code kept on this device, its page, the
+    // note shown without a local copy; the page's account is the last signed-in user name's hash.
+    val usernameHash = remember {
+        context.getSharedPreferences("galririo_key_storage", android.content.Context.MODE_PRIVATE).getString("last_username_hash", "") ?: ""
+    }
+    val recoveryCode = remember { v0.d_2.state(mutableStateOf<String?>(null)) }
+    val recoveryDialog = remember { v0.d_2.state(mutableStateOf(false)) }
+    val noCopyNote = remember { v0.d_2.state(mutableStateOf(false)) }
+    var newCode by remember { mutableStateOf<String?>(null) }
+    suspend fun loadRecoveryCode() {
+        @Suppress("UNCHECKED_CAST")
+        recoveryCode.value = withContext(Dispatchers.IO, RecoveryKeyLoader(context.applicationContext, null, usernameHash) as suspend CoroutineScope.() -> Any?) as String?
+    }
     val consentStates = remember { mutableStateMapOf<ConsentManager.ConsentType, Boolean>().apply { putAll(consents.getAllConsentStates()) } }
 
     LaunchedEffect(Unit) {
@@ -78,6 +95,7 @@ fun SettingsScreen(
         userId = withContext(Dispatchers.IO, UserIdLoader(2, null) as suspend CoroutineScope.() -> Any?) as String?
         @Suppress("UNCHECKED_CAST")
         vaultCount = withContext(Dispatchers.IO, VaultSizeLoader(context.applicationContext, null) as suspend CoroutineScope.() -> Any?) as Int?
+        loadRecoveryCode()
     }
 
     Column(
@@ -104,6 +122,8 @@ fun SettingsScreen(
         }
         Section("安全") {
             Item("修改密码", "", onClick = { passwordDialog = true })
+            val recoveryClick = remember { B3.F_2(recoveryCode, recoveryDialog, noCopyNote, 7) }
+            Item(if (recoveryCode.value == null) "恢复码 · 本机无副本" else "查看恢复码", "", onClick = { recoveryClick.a() })
         }
         Section("数据") {
             Item("证件档案", vaultCount?.let { "$it 项" } ?: "—")
@@ -138,6 +158,36 @@ fun SettingsScreen(
         PasswordDialog(onDismiss = { passwordDialog = false }, onChanged = {
             passwordDialog = false
             onLogout.invoke()
+        })
+    }
+
+    val code = recoveryCode.value as String?
+    if (recoveryDialog.value == true && code != null) {
+        RecoveryCodePage(usernameHash, code, saved = true, onClose = {
+            recoveryDialog.value = false
+            scope.launch { loadRecoveryCode() }
+        })
+    }
+    // Without a local copy: the note on it (the code lives only on the user's devices and paper), and
+    // a new code to set up in its place, uploaded once the user has written it down.
+    if (noCopyNote.value == true) {
+        AlertDialog(
+            onDismissRequest = { noCopyNote.value = false },
+            title = { RecoveryCodeContent.noBackupNote.d(v0.o_2.wrap(currentComposer), 0) },
+            text = { RecoveryCodeContent.recoveryCodeNote.d(v0.o_2.wrap(currentComposer), 0) },
+            confirmButton = {
+                TextButton(onClick = {
+                    noCopyNote.value = false
+                    newCode = KeyDerivation.generateRecoveryCode()
+                }) { Text("重新生成") }
+            },
+            dismissButton = { TextButton(onClick = { noCopyNote.value = false }) { Text("知道了") } },
+        )
+    }
+    newCode?.let { fresh ->
+        RecoveryCodePage(usernameHash, fresh, saved = false, onClose = {
+            newCode = null
+            scope.launch { loadRecoveryCode() }
         })
     }
 

@@ -10,7 +10,7 @@ import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
 import app.review2.ApiUtils;
-import app.ui2.AppScreens;
+import app.review2.LedgerScreens;
 import app.ui.AlertStyle;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
@@ -128,7 +128,7 @@ public final class RecoveryCodeScreen implements n5.f_2 {
                 if (((($changed & 6) == 0 ? $changed | ($composer.g(innerPadding) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.C()) {
                     $composer.P();
                 } else {
-                    H0.q_2 modifier = AppScreens.applyFullInset(b0.e_2.f(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, innerPadding)), AppScreens.rememberAppState($composer));
+                    H0.q_2 modifier = LedgerScreens.applyFullInset(b0.e_2.f(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, innerPadding)), LedgerScreens.rememberAppState($composer));
                     Spacing spacing = this.$spacing;
                     H0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.l(modifier, spacing.page, 0.0F, 2);
                     b0.d_2 topArrangement = b0.m_2.a;
@@ -182,7 +182,8 @@ public final class RecoveryCodeScreen implements n5.f_2 {
                     $composer.V(1973219614);
                     // The confirm action captures saved, context, username, onSkip, scope and the
                     // code. Each one is checked here, so a change to any of them builds a fresh
-                    // RecoveryCodeConfirmAction instead of keeping one that holds old values.
+                    // SaveRecoveryAction (its escrow acknowledgment) instead of keeping one that
+                    // holds old values.
                     boolean changed = $composer.h(z) | $composer.i(context);
                     String username = this.$username;
                     boolean changed1 = changed | $composer.g(username);
@@ -194,7 +195,7 @@ public final class RecoveryCodeScreen implements n5.f_2 {
                     // The action is also built on the first pass, when nothing has been stored
                     // yet.
                     if (changed3 || L == emptySlot) {
-                        L = new RecoveryCodeConfirmAction(z, context, username, onSkip, scope, recoveryCode, errorMessage);
+                        L = new SaveRecoveryAction(z, context, username, onSkip, scope, recoveryCode, errorMessage);
                         $composer.f0(L);
                     }
                     n5.a_2 onConfirm = (n5.a_2) L;
@@ -259,7 +260,7 @@ public final class RecoveryCodeScreen implements n5.f_2 {
                             $composer.V(1043155402);
                             ErrorMessages.AlertBanner("确认不设置？一旦忘记密码，你的全部数据将永久无法恢复，平台也无法协助。", AlertStyle.Expense, null, null, null, null, null, $composer, 54, 124);
                             ButtonStyle ghost = ButtonStyle.Ghost;
-                            // This calls onSkip directly, not through RecoveryCodeConfirmAction.
+                            // This calls onSkip directly, not through SaveRecoveryAction.
                             ApiUtils.renderButton("确认不设置，继续", onSkip, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ghost, null, false, false, null, $composer, 3462, 240);
                             $composer.q(false);
                         }

@@ -400,7 +400,7 @@ object BillBudgetHelper {
                 .getSharedPreferences("galririo_key_storage", Context.MODE_PRIVATE)
             val digest = java.security.MessageDigest.getInstance("SHA-256")
                 .digest(name.toByteArray(Charsets.UTF_8))
-                .joinToString("") { it.toString(16).padStart(2, '0') }
+                .joinToString("") { "%02x".format(it) }
             // Only the hash is persisted, asynchronously; any failure is silently ignored.
             sp.edit().putString("last_username_hash", digest).apply()
         } catch (e: Throwable) {

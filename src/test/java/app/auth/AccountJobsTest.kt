@@ -1,6 +1,10 @@
 package app.auth
 
+import android.content.Context
 import auth.session.SessionVault
+import com.galririo.crypto.KeyDerivation
+import com.galririo.crypto.RecoveryLocalEscrow
+import com.galririo.crypto.SessionKeys
 import com.galririo.RunningApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -103,5 +107,48 @@ class AccountJobsTest {
         assertTrue(running.screen(), running.waitFor("用户名或密码错误", substring = true))
         logIn("changer", "changed456")
         assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
+
+    /** The account's user name hash, under which this device keeps its recovery code. */
+    private fun usernameHash(): String =
+        running.app.getSharedPreferences("galririo_key_storage", Context.MODE_PRIVATE).getString("last_username_hash", "")!!
+
+    @Test
+    fun theRecoveryCodeIsShownFromTheHomeWarningAndItsBackupConfirmed() {
+        running.startSignedUp("backup").close()
+        running.launch()
+        assertTrue(running.screen(), running.waitFor("恢复码尚未备份", substring = true))
+        val code = RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash())!!
+        running.tap("去备份")
+        running.tap("查看恢复码")
+        assertTrue(running.screen(), running.waitFor(code))
+        assertTrue(running.screen(), running.shows("请抄写并妥善保存", substring = true))
+        running.tap("我已保存")
+        assertTrue(running.screen(), running.waitFor("退出登录"))
+        assertFalse(running.shows(code))
+        assertTrue(RecoveryLocalEscrow.INSTANCE.isAcknowledged(running.app, usernameHash()))
+        running.tapTab("首页")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        assertFalse(running.screen(), running.shows("恢复码尚未备份", substring = true))
+    }
+
+    @Test
+    fun aRegeneratedRecoveryCodeReplacesTheOldOne() {
+        signedIn("renewer")
+        val old = RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash())!!
+        running.tapTab("设置")
+        running.tap("查看恢复码")
+        assertTrue(running.screen(), running.waitFor(old))
+        running.tap("重新生成恢复码")
+        assertTrue(running.screen(), running.waitFor("重新生成会立即覆盖服务端旧码", substring = true))
+        running.tap("确认重新生成")
+        val end = System.currentTimeMillis() + 10000
+        while (RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash()) == old && System.currentTimeMillis() < end) running.settle(200)
+        val code = RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash())!!
+        assertTrue(running.screen(), code != old && running.waitFor(code))
+        // The server holds the master key wrapped under the new code's key.
+        val material = running.backendGet("auth/recovery-material?usernameHash=" + usernameHash()) as JSONObject
+        val key = KeyDerivation.deriveRecoveryKey(code, java.util.Base64.getDecoder().decode(material.getString("recoverySalt")))
+        assertTrue(KeyDerivation.unwrapMek(material.getString("encryptedMekRecovery"), key).contentEquals(SessionKeys.INSTANCE.mek!!))
     }
 }
