@@ -108,8 +108,9 @@ public abstract class AppConfigCache {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("", str);
-            jSONObject.put("", str2);
+            // Kept as {k, v} pairs, as the fallback (PreloadManager.applyConfigFallback) reads them.
+            jSONObject.put("k", str);
+            jSONObject.put("v", str2);
             arrayList.add(jSONObject);
         }
         CacheStore.writeCache(context, "app_config_cache", arrayList);

@@ -18,19 +18,7 @@ class InsuranceJobsTest {
     /** Signs up a member and opens 保险管理 from the home page's 快捷入口. */
     private fun openInsurance() = running.openAsMember("insured", "保险管理", "新增保单")
 
-    /** Fills and saves the policy form from the home page's 新增保单; the app then shows the policy's page. */
-    private fun addPolicy() {
-        running.tap("新增保单")
-        running.type("保险公司 *", "平安人寿")
-        running.type("产品名称 *", "安心终身寿")
-        running.type("保单号 *", "P12345678")
-        running.type("被保险人 *", "张三")
-        running.type("保额（元） *", "500000")
-        running.type("每期保费（元） *", "3600")
-        running.tap("保存保单")
-        assertTrue(running.screen(), running.waitFor("保障信息"))
-        running.settle(1000)
-    }
+    private fun addPolicy() = running.addPolicy()
 
     @Test
     fun job2_addingAPolicyStoresItAndOpensItsPage() {

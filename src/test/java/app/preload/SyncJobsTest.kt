@@ -54,4 +54,30 @@ class SyncJobsTest {
         assertEquals(1, CacheStore.readCache(running.app, "bill_records").size)
         assertEquals(1, (running.backendGet("bill/records/all?ledgerType=personal") as JSONArray).length())
     }
+
+    /**
+     * Job 6: the remote config (GET /config/app) is kept on the device; when a later pull fails, the
+     * last copy the server sent comes back in place of the built-in defaults.
+     */
+    @Test
+    fun aFailedConfigPullFallsBackToTheLastCopyTheServerSent() {
+        running.startSignedUp("offline")
+        assertEquals("https://download.example/", AppConfigCache.configCache["update_url"])
+        val gone = server.BackendServer.start(0)
+        gone.stop()
+        running.app.getSharedPreferences("galririo_api_config", android.content.Context.MODE_PRIVATE).edit()
+            .putString("api_base_url", gone.baseUrl()).commit()
+        try {
+            // As a new process starts: nothing in memory; the home page pulls the config again.
+            AppConfigCache.configCache.clear()
+            running.tapTab("设置")
+            running.tapTab("首页")
+            val end = System.currentTimeMillis() + 10000
+            while (AppConfigCache.configCache.isEmpty() && System.currentTimeMillis() < end) running.settle(200)
+            assertEquals(AppConfigCache.configCache.toString(), "https://download.example/", AppConfigCache.configCache["update_url"])
+            assertEquals("5", AppConfigCache.configCache["ocr_free_daily_limit"])
+        } finally {
+            AppConfigCache.configCache.clear()
+        }
+    }
 }

@@ -1,0 +1,84 @@
+package app.attachment
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ActivityScenario
+import app.contract.stored
+import app.insurance.addPolicy
+import com.galririo.MainActivity
+import com.galririo.RunningApp
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Attachments (JOBS.md part 4), encrypted files of a record (here a policy's 保单文件), driven from the start. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentJobsTest {
+    @get:Rule val running = RunningApp()
+
+    private val content = "保单扫描件：安心终身寿"
+
+    /** A member's new policy with one file picked through 添加文件 (the system's file picker answered); its name as listed. */
+    private fun policyWithFile(user: String): String {
+        val scenario: ActivityScenario<MainActivity> = running.launch()
+        running.signUp(user)
+        check(running.waitFor("快捷入口")) { running.screen() }
+        running.becomeMember()
+        repeat(3) { if (!running.shows("新增保单")) { running.tap("保险管理"); running.waitFor("新增保单", 5000) } }
+        running.addPolicy()
+        running.tap("添加文件")
+        val uri = Uri.parse("content://attachments.test/policy.txt")
+        scenario.onActivity { activity ->
+            shadowOf(activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(content.toByteArray()))
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        assertTrue(running.screen(), running.waitFor("保单文件", 5000) && running.waitFor("1 个"))
+        return running.screen().lines().first { it.startsWith("附件_") }.substringBefore(" |")
+    }
+
+    /** Job 1: a picked file is encrypted on the device, uploaded on a ticket, committed and listed. */
+    @Test
+    fun aPickedFileIsUploadedEncryptedAndListed() {
+        policyWithFile("filer")
+        val stored = running.stored("attachments")
+        assertEquals(stored.toString(), 1, stored.length())
+        val attachment = stored.getJSONObject(0)
+        assertEquals("INSURANCE", attachment.getString("refType"))
+        val blob = (running.backendGet("attachments/" + attachment.getString("attachmentId") + "/download") as JSONObject).getString("fileData")
+        val bytes = java.util.Base64.getDecoder().decode(blob)
+        assertFalse(String(bytes, Charsets.UTF_8).contains("安心终身寿"))
+        assertTrue(bytes.size > content.toByteArray().size)
+    }
+
+    /** Job 2: a listed file is downloaded and decrypted when opened (a text file has no built-in preview). */
+    @Test
+    fun anOpenedFileIsDownloadedAndDecrypted() {
+        val name = policyWithFile("opener")
+        running.tap(name)
+        val end = System.currentTimeMillis() + 10000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) running.settle(200)
+        assertEquals("已解密「$name」，该类型暂不支持内置预览", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 4: a file deleted after the confirmation is gone from the list and from the backend. */
+    @Test
+    fun aDeletedFileIsGone() {
+        val name = policyWithFile("deleter")
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除后该附件无法恢复。"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("0 个"))
+        assertFalse(running.shows(name))
+        assertEquals(0, running.stored("attachments").length())
+    }
+}

@@ -1,0 +1,20 @@
+package app.insurance
+
+import com.galririo.RunningApp
+import org.junit.Assert.assertTrue
+
+// Steps the insurance and attachment job tests share, taken as a user takes them.
+
+/** Fills and saves the policy form from the insurance home's 新增保单; the app then shows the policy's page. */
+fun RunningApp.addPolicy() {
+    tap("新增保单")
+    type("保险公司 *", "平安人寿")
+    type("产品名称 *", "安心终身寿")
+    type("保单号 *", "P12345678")
+    type("被保险人 *", "张三")
+    type("保额（元） *", "500000")
+    type("每期保费（元） *", "3600")
+    tap("保存保单")
+    assertTrue(screen(), waitFor("保障信息"))
+    settle(1000)
+}
