@@ -1,6 +1,8 @@
 package app.auth
 
 import android.content.Context
+import app.bill.addBill
+import auth.session.SessionState
 import auth.session.SessionVault
 import com.galririo.crypto.KeyDerivation
 import com.galririo.crypto.RecoveryLocalEscrow
@@ -150,5 +152,19 @@ class AccountJobsTest {
         val material = running.backendGet("auth/recovery-material?usernameHash=" + usernameHash()) as JSONObject
         val key = KeyDerivation.deriveRecoveryKey(code, java.util.Base64.getDecoder().decode(material.getString("recoverySalt")))
         assertTrue(KeyDerivation.unwrapMek(material.getString("encryptedMekRecovery"), key).contentEquals(SessionKeys.INSTANCE.mek!!))
+    }
+
+    /** Job 3: an access token that has run out is renewed with the refresh token (POST /auth/refresh) before the next call, which then goes through. */
+    @Test
+    fun anExpiredAccessTokenIsRenewedBeforeTheNextCall() {
+        running.startSignedUp("renewed")
+        val parts = SessionState.token.split(".")
+        val payload = JSONObject(String(java.util.Base64.getUrlDecoder().decode(parts[1])))
+            .put("exp", System.currentTimeMillis() / 1000 - 60)
+        val expired = parts[0] + "." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toString().toByteArray()) + "." + parts[2]
+        SessionState.update(SessionState.expiresAt, expired, SessionState.sessionId, true)
+        running.addBill()
+        assertTrue(SessionState.token != expired && SessionState.token.isNotBlank())
+        assertEquals(1, (running.backendGet("bill/records/all?ledgerType=personal") as org.json.JSONArray).length())
     }
 }
