@@ -62,17 +62,10 @@ class BillJobsTest {
         assertTrue(running.screen(), running.shows("固定收支", substring = true))
     }
 
-    /** A 12.00 expense under 日常餐饮 from 记一笔 on the home page: the keypad, a category, 保存; back on the home page. */
+    /** A 12.00 expense under 日常餐饮 from 记一笔 on the home page ([addBill]); back on the home page. */
     private fun addOneBill(user: String) {
         start(user)
-        running.tap("记一笔")
-        assertTrue(running.screen(), running.waitFor("日常餐饮"))
-        running.tap("1")
-        running.tap("2")
-        running.tap("日常餐饮")
-        assertTrue(running.screen(), running.shows("已选：日常餐饮"))
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("¥12.00"))
+        running.addBill()
     }
 
     /** One bill added ([addOneBill]), then the bill home (记账管理 tab). */
@@ -199,5 +192,33 @@ class BillJobsTest {
         assertEquals("import_wechat", bill.getString("source"))
         assertEquals("2026-03-05T12:30:00", bill.getString("tradeTime"))
         assertTrue(bill.getString("amount"), bill.getString("amount") != "25.0" && bill.getString("amount").isNotBlank())
+    }
+
+    /** The bills the backend stand-in holds for the personal ledger, once [count] of them arrived. */
+    private fun storedBills(count: Int): org.json.JSONArray {
+        repeat(20) {
+            val bills = stored("bill/records/all?ledgerType=personal").getJSONArray("data")
+            if (bills.length() >= count) return bills
+            running.settle(300)
+        }
+        return stored("bill/records/all?ledgerType=personal").getJSONArray("data")
+    }
+
+    /** Job 14: the widget's income link (galririo://bill/add?type=income) opens 记一笔 on 收入 with the income categories; the bill is stored as income. */
+    @Test
+    fun theIncomeLinkRecordsAnIncome() {
+        start("billincome")
+        scenario!!.close()
+        scenario = running.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("galririo://bill/add?type=income&ledger=personal")))
+        assertTrue(running.screen(), running.waitFor("工资薪资"))
+        assertTrue(running.screen(), !running.shows("日常餐饮"))
+        running.tap("5")
+        running.tap("0")
+        running.tap("工资薪资")
+        running.tap("保存")
+        val bills = storedBills(1)
+        assertEquals(bills.toString(), 1, bills.length())
+        assertEquals("income", bills.getJSONObject(0).getString("tradeType"))
+        assertEquals("工资薪资", bills.getJSONObject(0).getString("firstCateId"))
     }
 }

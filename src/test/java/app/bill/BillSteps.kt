@@ -12,6 +12,7 @@ fun RunningApp.addBill() {
     tap("1")
     tap("2")
     tap("日常餐饮")
+    assertTrue(screen(), shows("已选：日常餐饮"))
     tap("保存")
     assertTrue(screen(), waitFor("¥12.00"))
 }
