@@ -70,57 +70,59 @@ private fun Line(label: String, value: String, color: Color) {
 
 private fun profitColor(colors: AppColors, value: Double): Color = if (value >= 0.0) colors.income else colors.expense
 
-/** 持仓信息: the quantity held and the product's risk level; a read-only note when the viewer cannot edit. */
+/**
+ * 持仓信息, in the page's argument order: the return on cost ([profitRate], a fraction), whether the
+ * asset is still held ([holding]; else cleared) and the days to its maturity, when it has one.
+ */
 @Composable
-fun holdingSection(spacing: Spacing, quantity: Double, colors: AppColors, editable: Boolean, riskLevel: Int?) {
+fun holdingSection(spacing: Spacing, profitRate: Double, colors: AppColors, holding: Boolean, daysToExpire: Int?) {
     Title("持仓信息")
-    Line("持仓数量", plain(quantity))
-    if (riskLevel != null) Line("风险等级", "R$riskLevel")
-    if (!editable) {
-        Text("该资产为只读，不能修改", fontSize = 12.sp, color = colors.textTertiary)
-    }
+    Line("持仓状态", if (holding) "持有中" else "已清仓")
+    Line("收益率", String.format(Locale.US, "%+.2f%%", profitRate * 100.0), profitColor(colors, profitRate))
+    if (daysToExpire != null) Line("距到期", if (daysToExpire >= 0) "${daysToExpire}天" else "已到期")
 }
 
-/** 价格与成本: principal, cost price and the current unit price, in the asset's currency. */
+/** 价格与成本: the principal paid, the fee, the shares held (when counted) and the asset's currency. */
 @Composable
-fun priceSection(asset: JSONObject, amount: Double, costPrice: Double, unitPrice: Double) {
+fun priceSection(asset: JSONObject, buyPrincipal: Double, fee: Double, holdNum: Double) {
     Title("价格与成本")
-    Line("购入本金", money(amount))
-    if (costPrice > 0.0) Line("成本单价", plain(costPrice))
-    if (unitPrice > 0.0) Line("当前单价", plain(unitPrice))
+    Line("购入本金", money(buyPrincipal))
+    if (fee > 0.0) Line("手续费", money(fee))
+    if (holdNum > 0.0) Line("持有份额", plain(holdNum))
     Line("币种", PortfolioUtils.currencyOf(asset))
 }
 
-/** 记录信息: who recorded it, whose it is, the ledger, and when it was bought, created and updated. */
+/**
+ * 记录信息: the ledger, the buy date ([buyDate], else [buyTime]), how long it has been held ([years]
+ * and [months] of 365 and 30 days) and its expiry date, when it has one.
+ */
 @Composable
-fun recordInfoSection(recordedBy: String?, asset: JSONObject, ownerName: String?, purchasedAt: Long, createdAt: Long, updatedAt: Long) {
+fun recordInfoSection(buyDate: String?, asset: JSONObject, expireDate: String?, buyTime: Long, years: Long, months: Long) {
     Title("记录信息")
     Line("账本", if (asset.optString("ledgerType", "personal") == "family") "家庭账本" else "个人账本")
-    if (!recordedBy.isNullOrBlank()) Line("录入人", recordedBy)
-    if (!ownerName.isNullOrBlank()) Line("持有人", ownerName)
-    Line("购入日期", day(purchasedAt))
-    Line("创建时间", time(createdAt))
-    Line("更新时间", time(updatedAt))
+    Line("购入日期", if (!buyDate.isNullOrBlank()) buyDate else day(buyTime))
+    if (buyTime > 0L) Line("持有时长", (if (years > 0L) "${years}年" else "") + "${months}个月")
+    if (!expireDate.isNullOrBlank()) Line("到期日期", expireDate)
 }
 
-/** 收益: annual rate, dividends (when the type pays them), total return and its rate. */
+/** 收益: annual rate, the income expected at maturity (fixed income), dividends and the income realised. */
 @Composable
-fun returnSection(hasDividend: Boolean, annualRate: Double, dividend: Double, totalReturn: Double, returnRate: Double, asset: JSONObject) {
+fun returnSection(fixedIncome: Boolean, annualRate: Double, expireTotalIncome: Double, totalDividend: Double, totalIncome: Double, asset: JSONObject) {
     val colors = ColorPalettes.LocalAppColors.current
     Title("收益")
     if (annualRate > 0.0) Line("年化收益率", String.format(Locale.US, "%.2f%%", annualRate))
-    if (hasDividend) Line("累计分红", money(dividend))
-    Line("累计收益", signedMoney(totalReturn), profitColor(colors, totalReturn))
-    Line("收益率", String.format(Locale.US, "%+.2f%%", returnRate * 100.0), profitColor(colors, returnRate))
+    if (fixedIncome && expireTotalIncome > 0.0) Line("到期总收益", money(expireTotalIncome))
+    Line("累计分红", money(totalDividend))
+    Line("累计收益", signedMoney(totalIncome), profitColor(colors, totalIncome))
 }
 
-/** 基金信息: code, fund company, unit NAV and dividend mode. */
+/** 基金信息: code, fund company, the shares held and dividend mode. */
 @Composable
-fun fundSection(asset: JSONObject, unitPrice: Double, colors: AppColors) {
+fun fundSection(asset: JSONObject, holdNum: Double, colors: AppColors) {
     Title("基金信息")
     Line("基金代码", text(asset, "fundCode"))
     Line("基金公司", text(asset, "fundCompany"))
-    Line("单位净值", if (unitPrice > 0.0) plain(unitPrice) else "—")
+    Line("持有份额", if (holdNum > 0.0) plain(holdNum) else "—")
     Line("分红方式", text(asset, "dividendMode"))
 }
 
@@ -161,15 +163,15 @@ fun metalSection(asset: JSONObject, colors: AppColors) {
     }
 }
 
-/** 股票信息: code, exchange, the current price and the floating and total results. */
+/** 股票信息: code, exchange, the shares held, the floating result and the dividends received. */
 @Composable
-fun stockSection(asset: JSONObject, unitPrice: Double, floatingProfit: Double, totalReturn: Double, colors: AppColors) {
+fun stockSection(asset: JSONObject, holdNum: Double, floatingProfit: Double, totalDividend: Double, colors: AppColors) {
     Title("股票信息")
     Line("股票代码", text(asset, "stockCode"))
     Line("交易所", text(asset, "exchange"))
-    Line("当前股价", if (unitPrice > 0.0) "¥" + plain(unitPrice) else "—")
+    Line("持股数量", if (holdNum > 0.0) plain(holdNum) else "—")
     Line("浮动盈亏", signedMoney(floatingProfit), profitColor(colors, floatingProfit))
-    Line("总盈亏(含手续费)", signedMoney(totalReturn), profitColor(colors, totalReturn))
+    Line("累计分红", money(totalDividend))
 }
 
 /**
@@ -208,9 +210,9 @@ fun tradeSection(colors: AppColors, tradable: Boolean) {
 }
 
 /**
- * 操作: 更新市值 seeds the value and cost inputs with the current figures and opens the edit
- * dialog; 删除资产 opens the delete confirmation. Editing is for members (会员专属), and only
- * while the viewer may modify this asset.
+ * 操作, the page's sheets and dialog, in its argument order: 更新市值 (seeds [valueInput] with the
+ * current value), 登记分红, 部分赎回 and 全部清仓; a fixed-income asset also 登记支取; 一键生成记账流水
+ * records the purchase as a bill. Members only (会员专属), and only while the viewer may modify this asset.
  */
 @Composable
 fun editSection(
@@ -219,42 +221,43 @@ fun editSection(
     asset: JSONObject,
     messageState: WeeklyMessageState,
     membershipManager: MembershipManager,
-    amount: Double,
-    valueInput: MutableState<Any?>,
-    costInput: MutableState<Any?>,
     marketValue: Double,
+    valueInput: MutableState<Any?>,
     canModify: MutableState<Any?>,
-    showEditDialog: MutableState<Any?>,
-    showDeleteDialog: MutableState<Any?>,
+    valueSheet: MutableState<Any?>,
+    dividendSheet: MutableState<Any?>,
+    redeemSheet: MutableState<Any?>,
+    clearSheet: MutableState<Any?>,
+    withdrawSheet: MutableState<Any?>,
+    bookkeepingDialog: MutableState<Any?>,
 ) {
     val context = LocalContext.current
+    val open: (MutableState<Any?>) -> Unit = { shown ->
+        if (canModify.value != true) {
+            messageState.message.value = "该资产由其他家庭成员录入，只有录入者或家庭管理员可以修改。"
+        } else if (!membershipManager.isMember()) {
+            Toast.makeText(context, "编辑资产为会员专属功能", Toast.LENGTH_SHORT).show()
+        } else {
+            shown.value = true
+        }
+    }
     Title("操作")
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacing.sm)) {
-        OutlinedButton(
-            modifier = Modifier.weight(1f),
-            onClick = {
-                if (canModify.value != true) {
-                    messageState.message.value = "该资产由其他家庭成员录入，只有录入者或家庭管理员可以修改。"
-                } else if (!membershipManager.isMember()) {
-                    Toast.makeText(context, "编辑资产为会员专属功能", Toast.LENGTH_SHORT).show()
-                } else {
-                    valueInput.value = String.format(Locale.US, "%.2f", marketValue)
-                    costInput.value = String.format(Locale.US, "%.2f", amount)
-                    showEditDialog.value = true
-                }
-            },
-        ) { Text("更新市值") }
-        OutlinedButton(
-            modifier = Modifier.weight(1f),
-            onClick = {
-                if (canModify.value != true) {
-                    messageState.message.value = "该资产由其他家庭成员录入，只有录入者或家庭管理员可以修改。"
-                } else {
-                    showDeleteDialog.value = true
-                }
-            },
-        ) { Text("删除资产") }
+        OutlinedButton(modifier = Modifier.weight(1f), onClick = {
+            valueInput.value = String.format(Locale.US, "%.2f", marketValue)
+            open(valueSheet)
+        }) { Text("更新市值") }
+        OutlinedButton(modifier = Modifier.weight(1f), onClick = { open(dividendSheet) }) { Text("登记分红") }
     }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacing.sm)) {
+        if (assetType == "fixed_income") {
+            OutlinedButton(modifier = Modifier.weight(1f), onClick = { open(withdrawSheet) }) { Text("登记支取") }
+        } else {
+            OutlinedButton(modifier = Modifier.weight(1f), onClick = { open(redeemSheet) }) { Text("部分赎回") }
+        }
+        OutlinedButton(modifier = Modifier.weight(1f), onClick = { open(clearSheet) }) { Text("全部清仓") }
+    }
+    OutlinedButton(modifier = Modifier.fillMaxWidth(), onClick = { open(bookkeepingDialog) }) { Text("一键生成记账流水") }
 }
 
 /** 变动记录: the asset's change log, newest first, each entry its time and message ({ts, msg}). */

@@ -9,9 +9,8 @@ import app.ui.WeeklyMessageState;
 import galririo.theme.Spacing;
 
 /**
- * The asset detail page's 操作 card body (AssetDetailSectionsKt.editSection): 更新市值 and 删除资产.
- * The page hands it every input of the edit dialog; the card seeds the value and cost inputs and
- * opens the dialogs, which read the rest.
+ * The asset detail page's 操作 card body (AssetDetailSectionsKt.editSection): the buttons that open
+ * the page's sheets and its bookkeeping dialog, which read the rest.
  */
 public final class EditSection implements n5.f_2 {
     public final Spacing spacing;
@@ -72,8 +71,12 @@ public final class EditSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSectionsKt.editSection(spacing, assetType, asset, messageState, membershipManager, amount, valueInput,
-                costInput, marketValue, canModify, showEditDialog, showDeleteDialog, composer, 0, 0);
+        // The page hands its states in HoldingDetailKt's order: quantityInput is the value input, priceInput,
+        // dateInput, noteInput, costInput and valueInput the 更新市值, 登记分红, 部分赎回, 全部清仓 and 登记支取
+        // sheets, showDeleteDialog the bookkeeping dialog.
+        AssetDetailSectionsKt.editSection(spacing, assetType, asset, messageState, membershipManager, marketValue,
+                quantityInput, canModify, priceInput, dateInput, noteInput, costInput, valueInput, showDeleteDialog,
+                composer, 0, 0);
         return a5.p_2.a;
     }
 }

@@ -53,7 +53,7 @@ fun confirmPurchaseButton(
 
 /**
  * The top bar's actions: 编辑 opens the asset's edit form ("wealth_add?editId=") for members,
- * 删除 opens the delete confirmation. Both wait while the detail is loading.
+ * 删除 opens the delete confirmation. Both only for a viewer who may modify the asset ([canModify]).
  */
 @Composable
 fun detailTopActions(
@@ -62,11 +62,11 @@ fun detailTopActions(
     onSelect: (Any?) -> Any?,
     detail: JSONObject?,
     holdId: String,
-    loadingState: v0.U_2,
+    canModify: v0.U_2,
     colors: AppColors,
     showDeleteDialog: v0.U_2,
 ) {
-    val loading = loadingState.value == true
+    val loading = canModify.value != true
     IconButton(
         enabled = !loading && detail != null,
         onClick = {

@@ -176,7 +176,8 @@ public abstract class HoldingDetailKt {
             WeeklyMessageState messageState = (WeeklyMessageState) messageHolder;
             // Each state below is created on the first pass, stored in its slot and read back on
             // later passes. Slots are matched by position, so the order of these reads must not
-            // change. Initially detail is null, loading is true, every sheet and dialog flag is
+            // change. Initially detail is null, loadingState (the viewer may modify the asset, as
+            // AssetDetailContent reads it; the load sets it) is true, every sheet and dialog flag is
             // false and every input is empty.
             Object detailHolder = composer.L();
             v0.O_2 policy = v0.O_2.f;
@@ -695,7 +696,6 @@ public abstract class HoldingDetailKt {
             androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState loadingState,
             androidx.compose.runtime.MutableState recordsState, androidx.compose.runtime.MutableState loadedState,
             WeeklyMessageState messageState, JSONObject updated, String message) {
-        loadingState.setValue(Boolean.TRUE);
         x5.C_2.v(coroutineScope, x5.K_2.b, null, new HoldingSaveTask(context, holdId, updated, message, detailState,
                 loadingState, recordsState, loadedState, messageState, null), 2);
     }

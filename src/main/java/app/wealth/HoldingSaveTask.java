@@ -97,8 +97,6 @@ public final class HoldingSaveTask extends g5.i implements n5.e_2 {
         } catch (Exception e) {
             String reason = e.getMessage();
             messageState.message.setValue("保存失败：" + (reason == null ? "请稍后重试" : reason));
-        } finally {
-            loadingState.setValue(Boolean.FALSE);
         }
         return a5.p_2.a;
     }

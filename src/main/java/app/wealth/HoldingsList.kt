@@ -129,7 +129,8 @@ fun holdingsContent(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun HoldingListRow(asset: JSONObject, colors: AppColors, onAction: (Any?) -> Any?, selectedAsset: MutableState<Any?>) {
-    val key = PortfolioUtils.assetKey(asset)
+    // The asset's own id, as the app's other links to the page send it: the page's delete drops the cache entry of that id.
+    val key = asset.optString("id")
     val value = number(asset, "currentMarketValue")
     val profit = number(asset, "floatProfit")
     val typeLabel = holdingTypes.firstOrNull { it.first == asset.optString("assetType") }?.second ?: asset.optString("assetType")

@@ -13,8 +13,9 @@ import app.preload.CacheStore;
 
 /**
  * Loads the holding detail screen: the cached asset whose id or serverId is holdId (null when
- * none), its change log ("wealth_timeline_{holdId}", {ts, msg}), then clears loading and marks
- * the screen loaded. A cache that cannot be read counts as empty.
+ * none), its change log ("wealth_timeline_{holdId}", {ts, msg}), whether the viewer may modify it
+ * (the page's canModify state, which AssetDetailContent reads: its own asset, or any as a family
+ * admin), then marks the screen loaded. A cache that cannot be read counts as empty.
  */
 public final class RecognitionStep extends g5.i implements n5.e_2 {
     public final Context context;
@@ -67,7 +68,8 @@ public final class RecognitionStep extends g5.i implements n5.e_2 {
         }
         detailState.setValue(found);
         recordsState.setValue(records);
-        loadingState.setValue(Boolean.FALSE);
+        loadingState.setValue(found == null || app.model.FamilyLedgerKt.canEditFamilyLedger(context,
+                found.optString("ledgerType"), found.optString("familyId"), found.optString("createdBy", found.optString("userId"))));
         loadedState.setValue(Boolean.TRUE);
         return a5.p_2.a;
     }

@@ -12,7 +12,7 @@ import java.util.Locale
 class WithdrawalUpdater(
     private val asset: JSONObject,
     private val withdrawnState: MutableState<*>,
-    private val key: String,
+    private val key: String?,
     private val marketValue: Double,
     private val scope: CoroutineScope,
     private val context: Context,

@@ -48,9 +48,7 @@ class LoanJobsTest {
     }
 
     /** Each of [entries] shows on the screen. */
-    private fun assertShows(vararg entries: String) {
-        for (entry in entries) assertTrue(entry + "\n" + running.screen(), running.shows(entry))
-    }
+    private fun assertShows(vararg entries: String) = running.assertShows(*entries)
 
     private fun storedLoans(): Int {
         val stored = running.backendGet("loan?ledgerType=personal")

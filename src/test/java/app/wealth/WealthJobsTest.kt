@@ -34,8 +34,15 @@ class WealthJobsTest {
     }
 
     /** Each of [entries] shows on the screen (as part of a text). */
-    private fun assertShows(vararg entries: String) {
-        for (entry in entries) assertTrue(entry + "\n" + running.screen(), running.shows(entry, substring = true))
+    private fun assertShows(vararg entries: String) = running.assertShows(*entries, substring = true)
+
+    /** A member's deposit (addDeposit) opened from 全部持仓: its page (资产详情). */
+    private fun openAssetPage(user: String) {
+        addDeposit(user)
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        running.tap("全部持仓")
+        running.tap("稳健存款")
+        assertTrue(running.screen(), running.waitFor("当前市值"))
     }
 
     private fun storedAssets(): JSONArray {
@@ -149,14 +156,54 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("资产名称 *"))
     }
 
-    /** Job 4: the asset's page (from 全部持仓) with its cost, the principal and the deposit's terms. */
+    /** Job 4: the asset's page (from 全部持仓) with its cost, the principal, the deposit's terms and its actions; no read-only notice on one's own asset. */
     @Test
     fun assetDetailShowsCostAndTerms() {
-        addDeposit("wealthdetail")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
-        running.tap("全部持仓")
-        running.tap("稳健存款")
-        assertTrue(running.screen(), running.waitFor("当前市值"))
-        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY")
+        openAssetPage("wealthdetail")
+        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY", "持有中", "约定年化", "2.50%", "登记支取", "全部清仓")
+        assertTrue(running.screen(), !running.shows("只有录入者或家庭管理员可以修改", substring = true))
+        assertTrue(running.screen(), !running.shows("录入人"))
+    }
+
+    /** Job 5: a withdrawal (登记支取) from the deposit's page is logged on the page and stored on the asset. */
+    @Test
+    fun withdrawalIsRegistered() {
+        openAssetPage("wealthwithdraw")
+        running.tap("登记支取")
+        running.type("支取金额(¥)", "2000")
+        running.tap("确定")
+        assertTrue(running.screen(), running.waitFor("已支取 +¥2,000.00"))
+        val withdrawn = storedAssets().getJSONObject(0).getString("withdrawnAmount")
+        assertEquals("2000.0", String(com.galririo.crypto.FamilyCrypto.tryDecrypt(withdrawn)!!, Charsets.UTF_8))
+    }
+
+    /** Job 7: an asset deleted from its page (删除) leaves 全部持仓 and the backend. */
+    @Test
+    fun assetIsDeleted() {
+        openAssetPage("wealthdelete")
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除资产"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("共 0 项"))
+        assertEquals(0, storedAssets().length())
+    }
+
+    /** Job 11: 一键生成记账流水 on the asset's page records the purchase principal as an expense bill. */
+    @Test
+    fun purchaseBillIsGenerated() {
+        openAssetPage("wealthbill")
+        running.tap("一键生成记账流水")
+        assertTrue(running.screen(), running.waitFor("生成记账流水"))
+        running.tapLast("确定")
+        var bills = JSONArray()
+        for (i in 0 until 20) {
+            val stored = running.backendGet("bill/records")
+            bills = stored as? JSONArray ?: (stored as JSONObject).getJSONArray("list")
+            if (bills.length() > 0) break
+            running.settle(200)
+        }
+        assertEquals(1, bills.length())
+        assertEquals("理财购入: 稳健存款 ¥10,000.00", bills.getJSONObject(0).getString("remark"))
+        assertEquals("expense", bills.getJSONObject(0).getString("tradeType"))
     }
 }

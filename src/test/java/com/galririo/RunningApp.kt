@@ -140,6 +140,11 @@ class RunningApp : ExternalResource() {
 
     fun shows(text: String, substring: Boolean = false): Boolean = find(text, substring) != null
 
+    /** Fails, with the screen's texts, unless each of [entries] shows (as a whole text, or as part of one with [substring]). */
+    fun assertShows(vararg entries: String, substring: Boolean = false) {
+        for (entry in entries) org.junit.Assert.assertTrue(entry + "\n" + screen(), shows(entry, substring))
+    }
+
     /** Waits up to [millis] for [text] to show; false when it does not. */
     fun waitFor(text: String, millis: Long = 20000, substring: Boolean = false): Boolean {
         val end = System.currentTimeMillis() + millis
@@ -159,6 +164,16 @@ class RunningApp : ExternalResource() {
     /** Taps the last control on the screen showing [text] (a dialog's button over a page showing the same word). */
     fun tapLast(text: String) {
         click(nodes().lastOrNull { n -> text in texts(n) } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen()), text)
+    }
+
+    /** Long-presses the control that shows [text] (its onLongClick, or the nearest ancestor's). */
+    fun longTap(text: String) {
+        var node = reach(text, false) ?: (if (waitFor(text, 10000)) reach(text, false) else null) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) {
+            node = node.parent ?: throw AssertionError("\"$text\" has no long press:\n" + screen())
+        }
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle()
     }
 
     /** Runs the onClick of [found] or of the nearest ancestor that has one. */
