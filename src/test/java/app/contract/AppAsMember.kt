@@ -3,6 +3,8 @@ package app.contract
 import app.membership.MembershipManager
 import app.session.UserSession
 import auth.session.SessionState
+import androidx.test.core.app.ActivityScenario
+import com.galririo.MainActivity
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -25,8 +27,8 @@ fun RunningApp.stored(path: String): JSONArray {
 }
 
 /** Registers [user], makes them a member and opens the module [entry] of the home page's 快捷入口; waits for [shown]. */
-fun RunningApp.openAsMember(user: String, entry: String, shown: String) {
-    launch()
+fun RunningApp.openAsMember(user: String, entry: String, shown: String): ActivityScenario<MainActivity> {
+    val scenario = launch()
     signUp(user)
     check(waitFor("快捷入口")) { screen() }
     becomeMember()
@@ -34,4 +36,5 @@ fun RunningApp.openAsMember(user: String, entry: String, shown: String) {
     // A tap while the home page is still being replaced after the sign-up is sometimes lost: tap again.
     repeat(3) { if (!shows(shown)) { tap(entry); waitFor(shown, 5000) } }
     check(waitFor(shown)) { screen() }
+    return scenario
 }

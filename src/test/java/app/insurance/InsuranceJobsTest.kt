@@ -2,7 +2,11 @@ package app.insurance
 
 import app.contract.openAsMember
 import app.contract.stored
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
+import com.galririo.MainActivity
 import com.galririo.RunningApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,8 +19,26 @@ import org.robolectric.RobolectricTestRunner
 class InsuranceJobsTest {
     @get:Rule val running = RunningApp()
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     /** Signs up a member and opens 保险管理 from the home page's 快捷入口. */
-    private fun openInsurance() = running.openAsMember("insured", "保险管理", "新增保单")
+    private fun openInsurance() {
+        scenario = running.openAsMember("insured", "保险管理", "新增保单")
+    }
+
+    /** A test whose page animates without end (the top bar's drop-down menu) leaves no activity behind for the next. */
+    @After fun closeActivity() {
+        scenario?.close()
+    }
+
+    /** From the policy's page back to the insurance home, then its top bar menu's [entry]. */
+    private fun openFromMenu(entry: String) {
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("1 张"))
+        running.tap("更多操作")
+        running.tap(entry)
+        running.settle(1000)
+    }
 
     /** Fills and saves the policy form from the home page's 新增保单; the app then shows the policy's page. */
     private fun addPolicy() {
@@ -88,5 +110,65 @@ class InsuranceJobsTest {
         assertEquals(1, claims.length())
         assertEquals(policyId, claims.getJSONObject(0).getString("policyId"))
         assertTrue(claims.getJSONObject(0).getString("reasonEnc").let { it.isNotEmpty() && !it.contains("住院") })
+    }
+
+    @Test
+    fun job4_theListFiltersByKindAndDeletingAPolicyRemovesIt() {
+        running.framesFollowClock = true // the top bar's drop-down menu animates
+        openInsurance()
+        addPolicy()
+        openFromMenu("全部保单")
+        assertTrue(running.screen(), running.waitFor("寿险 1") && running.shows("平安人寿 · 寿险 · 张三"))
+        running.type("搜索产品、保险公司、被保险人或保单号", "太平洋")
+        assertTrue(running.screen(), running.waitFor("0 张") && !running.shows("平安人寿 · 寿险 · 张三"))
+        running.type("搜索产品、保险公司、被保险人或保单号", "")
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("将删除该保单及其全部缴费记录，且无法恢复。"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("全部 0") && !running.shows("平安人寿 · 寿险 · 张三"))
+        assertEquals(0, running.stored("insurance/policy").length())
+    }
+
+    @Test
+    fun job9_theGapAnalysisRecommendsCoverFromTheFamilyIncome() {
+        running.framesFollowClock = true
+        openInsurance()
+        addPolicy()
+        openFromMenu("保障缺口")
+        assertTrue(running.screen(), running.waitFor("寿险 已有保额") && running.shows("¥500,000"))
+        running.type("家庭年收入（元）", "300000")
+        running.tap("重新测算")
+        // Ten years of the income as life cover, less the policy's; the other kinds have none yet.
+        assertTrue(running.screen(), running.waitFor("寿险 缺口 ¥2,500,000"))
+        assertTrue(running.screen(), running.shows("¥3,000,000") && running.shows("重疾险 缺口 ¥900,000"))
+    }
+
+    @Test
+    fun job10_theStatisticsCountThePremiumAndCoverByKind() {
+        running.framesFollowClock = true
+        openInsurance()
+        addPolicy()
+        openFromMenu("保险统计")
+        assertTrue(running.screen(), running.waitFor("险种分布"))
+        assertTrue(running.screen(), running.shows("保障中 1 份 / 共 1 份 · 年缴保费合计 ¥3,600.00"))
+        assertTrue(running.screen(), running.shows("寿险 · 1 份") && running.shows("保费 ¥3,600.00 · 保额 ¥500,000.00"))
+    }
+
+    @Test
+    fun job11_exportingThePolicyLedgerSharesItsCsv() {
+        running.framesFollowClock = true
+        openInsurance()
+        addPolicy()
+        openFromMenu("保险统计")
+        running.tap("导出")
+        running.settle(1000)
+        // The file is offered to share through the system's chooser.
+        val chooser = org.robolectric.Shadows.shadowOf(running.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val name = send.getStringExtra(Intent.EXTRA_SUBJECT)!!
+        assertTrue(name, name.startsWith("galririo_insurance_policies_"))
+        val csv = java.io.File(java.io.File(running.app.cacheDir, "exports"), name).readText()
+        assertTrue(csv, csv.contains("产品名称,保险公司,险种,保单号") && csv.contains("安心终身寿,平安人寿,寿险,P12345678,张三"))
     }
 }
