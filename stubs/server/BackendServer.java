@@ -1043,9 +1043,30 @@ public final class BackendServer {
                 synced++;
             }
         }
+        // No ids: the server scans the source's own records of the ledger (rent: the payments and
+        // the landlord's expenses) and books those not booked yet, marking them with the record.
+        int scanned = 0;
+        for (String kind : ids != null ? new String[0] : source.equals("rent") ? new String[]{"rent/payments", "rent/expenses"} : new String[0]) {
+            String idField = Kinds.KINDS.get(kind).idField;
+            JSONObject s = store(kind);
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                JSONObject r = s.getJSONObject(it.next());
+                if (!visible(r, c.uid) || !r.optString("ledgerType", "personal").equals(b.optString("ledgerType", "personal"))) continue;
+                scanned++;
+                if (r.optLong("billRecordId", 0) > 0) continue;
+                JSONObject item = new JSONObject();
+                item.put("source", source);
+                item.put("sourceId", r.optString(idField));
+                item.put("ledgerType", b.optString("ledgerType", "personal"));
+                if (!r.optString("familyId", "").isEmpty()) item.put("familyId", r.getString("familyId"));
+                r.put("billRecordId", create("bill/records", item, c).getLong("id"));
+                synced++;
+            }
+        }
         JSONObject d = new JSONObject();
         d.put("synced", synced);
         d.put("skipped", skipped);
+        d.put("scanned", scanned);
         return d;
     }
 

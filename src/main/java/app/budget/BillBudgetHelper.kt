@@ -2718,8 +2718,8 @@ object BillBudgetHelper {
                             Text(u.unitName, fontSize = 14.sp, color = colors.onSurface, modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).clickable {
                                 showSetVacantConfirm = false
                                 // The dialog is closed first, so it is not left showing when the
-                                // callback navigates away.
-                                onPetClick(u.unitId)
+                                // callback navigates away: to the lease form of the vacant unit.
+                                onPetClick("rent_contract_add?ledgerType=" + u.ledgerType + "&unitId=" + u.unitId)
                             }.padding(horizontal = 12.dp, vertical = 8.dp))
                         }
                     }

@@ -187,4 +187,54 @@ class RentJobsTest {
         assertTrue(running.screen(), running.shows("1 套") && running.shows("100%"))
         assertTrue(running.screen(), running.shows("学府路3号 · 整租") && running.shows("空置 0 天"))
     }
+
+    @Test
+    fun job4_aUnitIsEditedOnItsPropertysPageAndItsVacancyOpensTheLeaseForm() {
+        openRent()
+        addProperty("学府路3号")
+        running.tap("整租")
+        assertTrue(running.screen(), running.waitFor("编辑房源"))
+        running.type("房源名称", "主卧")
+        running.type("面积", "20")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("主卧") && running.shows("20.0 ㎡"))
+        val unit = running.stored("rent/units").getJSONObject(0)
+        assertEquals(20.0, unit.getDouble("areaSqm"), 0.0)
+        assertTrue(unit.getString("unitNameEnc").let { it.isNotEmpty() && !it.contains("主卧") })
+        // 空置 lists the vacant units; one opens the lease form for it.
+        running.tap("空置")
+        assertTrue(running.screen(), running.waitFor("空置房源"))
+        running.tapLast("主卧")
+        assertTrue(running.screen(), running.waitFor("租客姓名 *") && running.shows("创建租约"))
+    }
+
+    @Test
+    fun job13_theDashboardSyncsTheReceivedRentIntoTheBookkeeping() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        recordPayment()
+        repeat(5) { if (!running.shows("本月租金实收")) running.tap("返回") }
+        assertTrue(running.screen(), running.waitFor("1 笔待同步到记账"))
+        running.tap("立即同步")
+        assertTrue(running.screen(), running.waitFor("0 笔待同步到记账") || !running.shows("1 笔待同步到记账"))
+        assertEquals("已同步 1 条（共检查 1 条）", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val payment = running.stored("rent/payments").getJSONObject(0)
+        assertTrue(payment.toString(), payment.optLong("billRecordId") > 0)
+        val booked = running.backendGet("bill/records/all?ledgerType=personal").toString()
+        assertTrue(booked, booked.contains(payment.getString("paymentId")))
+    }
+
+    @Test
+    fun job16_theDashboardRemindsOfTheDepositDueBackAfterTheLeaseEnds() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.tap("终止")
+        running.tap("确认终止")
+        assertTrue(running.screen(), running.waitFor("已终止", substring = true))
+        repeat(5) { if (!running.shows("本月租金实收")) running.tap("返回") }
+        // The lease's deposit is due back 0 days after its end (the form's refund days).
+        assertTrue(running.screen(), running.waitFor("待办提醒") && running.waitFor("押金待退 1"))
+    }
 }
