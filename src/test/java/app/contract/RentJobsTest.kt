@@ -54,10 +54,22 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("收款 · 1 笔"))
     }
 
-    /** Back from the lease's page to the dashboard, then its menu entry [entry]. */
-    private fun openFromDashboard(entry: String) {
+    /** On the lease's page: 终止, confirmed; the page then shows the lease ended. */
+    private fun terminateLease() {
+        running.tap("终止")
+        running.tap("确认终止")
+        assertTrue(running.screen(), running.waitFor("已终止", substring = true))
+    }
+
+    /** Back from a page of the module to the dashboard. */
+    private fun backToDashboard() {
         repeat(5) { if (!running.shows("本月租金实收")) running.tap("返回") }
         assertTrue(running.screen(), running.waitFor("本月租金实收"))
+    }
+
+    /** Back from the lease's page to the dashboard, then its menu entry [entry]. */
+    private fun openFromDashboard(entry: String) {
+        backToDashboard()
         running.tap(entry)
         running.settle(1000)
     }
@@ -144,9 +156,7 @@ class RentJobsTest {
         openRent()
         addProperty("学府路3号")
         addLease()
-        running.tap("终止")
-        running.tap("确认终止")
-        assertTrue(running.screen(), running.waitFor("已终止", substring = true))
+        terminateLease()
         val lease = running.stored("rent/contracts").getJSONObject(0)
         assertEquals("TERMINATED", lease.getString("status"))
         assertTrue(lease.toString(), lease.optString("terminatedDate").isNotEmpty())
@@ -214,7 +224,7 @@ class RentJobsTest {
         addProperty("学府路3号")
         addLease()
         recordPayment()
-        repeat(5) { if (!running.shows("本月租金实收")) running.tap("返回") }
+        backToDashboard()
         assertTrue(running.screen(), running.waitFor("1 笔待同步到记账"))
         running.tap("立即同步")
         assertTrue(running.screen(), running.waitFor("0 笔待同步到记账") || !running.shows("1 笔待同步到记账"))
@@ -230,10 +240,8 @@ class RentJobsTest {
         openRent()
         addProperty("学府路3号")
         addLease()
-        running.tap("终止")
-        running.tap("确认终止")
-        assertTrue(running.screen(), running.waitFor("已终止", substring = true))
-        repeat(5) { if (!running.shows("本月租金实收")) running.tap("返回") }
+        terminateLease()
+        backToDashboard()
         // The lease's deposit is due back 0 days after its end (the form's refund days).
         assertTrue(running.screen(), running.waitFor("待办提醒") && running.waitFor("押金待退 1"))
     }

@@ -2,7 +2,9 @@ package app.insurance
 
 import app.contract.openAsMember
 import app.contract.stored
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import com.galririo.MainActivity
 import com.galririo.RunningApp
@@ -13,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** JOBS.md section 10 (保险管理), each job run from the start on a member's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,12 +146,17 @@ class InsuranceJobsTest {
         assertTrue(running.screen(), running.shows("¥3,000,000") && running.shows("重疾险 缺口 ¥900,000"))
     }
 
-    @Test
-    fun job10_theStatisticsCountThePremiumAndCoverByKind() {
+    /** A policy added, then the statistics page from the home page's menu. */
+    private fun openStatistics() {
         running.framesFollowClock = true
         openInsurance()
         addPolicy()
         openFromMenu("保险统计")
+    }
+
+    @Test
+    fun job10_theStatisticsCountThePremiumAndCoverByKind() {
+        openStatistics()
         assertTrue(running.screen(), running.waitFor("险种分布"))
         assertTrue(running.screen(), running.shows("保障中 1 份 / 共 1 份 · 年缴保费合计 ¥3,600.00"))
         assertTrue(running.screen(), running.shows("寿险 · 1 份") && running.shows("保费 ¥3,600.00 · 保额 ¥500,000.00"))
@@ -156,10 +164,7 @@ class InsuranceJobsTest {
 
     @Test
     fun job11_exportingThePolicyLedgerSharesItsCsv() {
-        running.framesFollowClock = true
-        openInsurance()
-        addPolicy()
-        openFromMenu("保险统计")
+        openStatistics()
         running.tap("导出")
         running.settle(1000)
         // The file is offered to share through the system's chooser.
@@ -170,5 +175,30 @@ class InsuranceJobsTest {
         assertTrue(name, name.startsWith("galririo_insurance_policies_"))
         val csv = java.io.File(java.io.File(running.app.cacheDir, "exports"), name).readText()
         assertTrue(csv, csv.contains("产品名称,保险公司,险种,保单号") && csv.contains("安心终身寿,平安人寿,寿险,P12345678,张三"))
+    }
+
+    @Test
+    fun job5_aFileAddedToThePolicyIsListedAndDeleted() {
+        openInsurance()
+        addPolicy()
+        running.tap("添加文件")
+        // The system's file picker answers with a document.
+        val uri = Uri.parse("content://insurance.test/policy.pdf")
+        scenario!!.onActivity {
+            shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("%PDF-1.4 policy".toByteArray()))
+            val picker = shadowOf(it).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        assertTrue(running.screen(), running.waitFor("1 个") && running.waitFor("附件_", substring = true))
+        // Stored sealed in the attachment store, under the policy.
+        val policyId = running.stored("insurance/policy").getJSONObject(0).getString("policyId")
+        fun files() = running.backendGet("attachments?refType=INSURANCE&refId=$policyId") as org.json.JSONArray
+        assertEquals(1, files().length())
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除后该附件无法恢复。"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("0 个") && !running.shows("附件_", substring = true))
+        assertEquals(0, files().length())
     }
 }
