@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
@@ -41,7 +42,7 @@ import galririo.theme.ColorPalettes
  * [giftType] "cash" or "item", [amount] the cash amount, [itemName]/[itemQty]/[itemValue] a gift
  * in kind, [date], [remark], [images] the photos (Base64) and [loaded] once the load ran. Photos
  * are added through [launchPicker] (up to nine, see ImagePickedHandler) and removed here; saving
- * runs from the page's bar and its confirm dialog, which read the same states ([saving] while it
+ * runs from the form's 保存 and the page's confirm dialog, which read the same states ([saving] while it
  * runs). The other arguments are the screen's, handed along in its order.
  */
 fun giftRecordFormContent(
@@ -75,14 +76,37 @@ fun giftRecordFormContent(
     dialogBusy: MutableState<*>,
     participants: MutableState<*>,
     showDialog: MutableState<*>,
-): @Composable (PaddingValues) -> Unit = { padding ->
-    GiftRecordForm(
-        padding, loaded.value == true, launchPicker, lockReason.value as String?, name as MutableState<String?>,
-        relation as MutableState<String?>, giftType as MutableState<String?>, amount as MutableState<String?>,
-        itemName as MutableState<String?>, itemQty as MutableState<String?>, itemValue as MutableState<String?>,
-        date as MutableState<String?>, remark as MutableState<String?>, images as MutableState<List<String>?>,
-        saving.value == true,
-    )
+): Function3<Any?, Any?, Any?, Any?> {
+    val body: @Composable (PaddingValues) -> Unit = { padding ->
+        GiftRecordForm(
+            padding, loaded.value == true, launchPicker, lockReason.value as String?, name as MutableState<String?>,
+            relation as MutableState<String?>, giftType as MutableState<String?>, amount as MutableState<String?>,
+            itemName as MutableState<String?>, itemQty as MutableState<String?>, itemValue as MutableState<String?>,
+            date as MutableState<String?>, remark as MutableState<String?>, images as MutableState<List<String>?>,
+            saving.value == true,
+        ) {
+            // The first save: validateAndSubmitRecord checks the fields, asks about a likely duplicate
+            // (showDialog, whose 仍然保存 saves with dialogBusy set) and saves.
+            validateAndSubmitRecord(
+                messageState, scope as kotlinx.coroutines.CoroutineScope, context, recordId.orEmpty(), bookId.orEmpty(), { onSaved.a() },
+                membership, hostState, lockReason as MutableState<String?>, ledgerType as MutableState<String>,
+                familyId as MutableState<String>, name as MutableState<String>, giftType as MutableState<String>,
+                itemName as MutableState<String>, itemValue as MutableState<String>, amount as MutableState<String>,
+                date as MutableState<String>, dialogBusy as MutableState<Boolean>,
+                participants as MutableState<List<app.book.RenqingRecordItem>>, showDialog as MutableState<Boolean>,
+                saving as MutableState<Boolean>, itemQty as MutableState<String>, remark as MutableState<String>,
+                relation as MutableState<String>, images as MutableState<String>, isEditing,
+            )
+        }
+    }
+    // (padding, composer, changed): a function of three parameters, as the screen's rememberComposableLambda
+    // takes its block's arity from it (a Kotlin composable lambda would be taken for one of two).
+    return object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+            (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer as androidx.compose.runtime.Composer, 0)
+            return Unit
+        }
+    }
 }
 
 @Composable
@@ -102,6 +126,7 @@ private fun GiftRecordForm(
     remark: MutableState<String?>,
     images: MutableState<List<String>?>,
     saving: Boolean,
+    onSave: () -> Unit,
 ) {
     val colors = ColorPalettes.localColors.current
     if (!loaded) {
@@ -154,6 +179,9 @@ private fun GiftRecordForm(
         }
         if (enabled && photos.size < 9) {
             OutlinedButton(onClick = { launchPicker.launch("image/*") }, modifier = Modifier.fillMaxWidth()) { Text("添加照片") }
+        }
+        if (lockReason == null) {
+            Button(onClick = onSave, enabled = !saving, modifier = Modifier.fillMaxWidth()) { Text(if (saving) "保存中…" else "保存") }
         }
     }
 }

@@ -93,7 +93,9 @@ object RenqingRepository {
     /**
      * Sends gift record [item] (its JSON with the fields sealed) through [send] and returns the
      * server's response text. [toRecord] reads a record back from the saved JSON when the caller
-     * keeps it; [isNew] tells a new record from an edit.
+     * keeps it; [isNew] tells a new record from an edit: a new one carries the id the app gave it
+     * (RecordSaver), so it is created in its book (POST /renqing/book/{bookId}/record) rather than
+     * sent to [send], whose path follows the id.
      */
     @JvmStatic
     suspend fun uploadAndPurge(
@@ -103,6 +105,7 @@ object RenqingRepository {
         send: Function1<Any?, Any?>?
     ): Any? {
         val body = item!!.toJson()
+        if (isNew) return sendRequest("POST", "/renqing/book/${item.bookId}/record", body)
         return send!!.invoke(body)
     }
 

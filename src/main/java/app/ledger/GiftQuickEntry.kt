@@ -54,7 +54,8 @@ object GiftQuickEntry {
                     familyId, emptyList(), emptyList(), "", null, false,
                 )
                 val saved = withContext(Dispatchers.IO) {
-                    app.book.saveRecord(record, context)
+                    // A new received gift of the book (POST /renqing/book/{id}/record), counted in the book.
+                    app.book.RecordSaver(record, context, bookId).invoke()
                     // The save caches the server's copy last; read it back for its id.
                     CacheStore.readCache(context, "renqing_records").lastOrNull { it.optString("bookId") == bookId }
                         ?.let { RenqingRepository.createRecord(bookId, it) } ?: record

@@ -18,7 +18,7 @@ import v0.Y_2;
 import w5.p_2;
 import x5.C_2;
 
-public final class SubmitAmountAction implements n5.a_2.Ring {
+public final class SubmitAmountAction implements app.functions.ActionCallback {
 
     /**
      * Kind 0 comes from the last constructor, 1 from the first and 2 from the middle one. The

@@ -2,9 +2,10 @@ package app.navigation;
 
 /**
  * Navigation actions without arguments for the gift book, quick entry and bill/ID photo report
- * destinations; the index selects what the action does. Back actions pop the back stack; the
- * second action of the gift record, gift edit and import forms (their read-only notice's
- * "了解会员") and of the annual report opens the membership page.
+ * destinations; the index selects what the action does. Back actions pop the back stack (the gift
+ * record form's saved callback, 1 and 3, too: the form hands its upgrade to a RouteOpener); the
+ * second action of the gift edit and import forms (their read-only notice's "了解会员") and of the
+ * annual report opens the membership page.
  */
 public final class RouteActions implements n5.a_2 {
     public final int index;
@@ -18,8 +19,6 @@ public final class RouteActions implements n5.a_2 {
     @Override
     public final Object a() {
         switch (this.index) {
-            case 1:
-            case 3:
             case 6:
             case 9:
             case 14:

@@ -17,6 +17,22 @@ class RenqingJobsTest {
 
     private fun open() = running.openModule("renqing", "人情账簿")
 
+    /** From the home: 新建礼簿 named [name], saved (its page opens, 筹备中). */
+    private fun newBook(name: String) {
+        open()
+        running.waitFor("年度人情收支", substring = true)
+        running.tap("新建礼簿")
+        running.type("礼簿名称 *", name)
+        running.tap("保存")
+    }
+
+    /** A new book 王家婚礼, started (开始收礼): its page then offers 录入收礼. */
+    private fun startedBook() {
+        newBook("王家婚礼")
+        running.tap("开始收礼")
+        running.waitFor("录入收礼")
+    }
+
     /** Job 1: the home shows the year's received/given, records, books and pending return gifts. */
     @Test
     fun homeShowsTheYearsFigures() {
@@ -30,15 +46,63 @@ class RenqingJobsTest {
     /** Job 2: a new gift book (新建礼簿) is created in 筹备中, stored on the backend, and its page opens. */
     @Test
     fun aNewBookIsCreatedAndStored() {
-        open()
-        running.waitFor("年度人情收支", substring = true)
-        running.tap("新建礼簿")
-        running.type("礼簿名称 *", "张三婚礼")
-        running.tap("保存")
+        newBook("张三婚礼")
         assertTrue(running.screen(), running.waitFor("开始收礼", substring = true))
         assertEquals("礼簿已创建（筹备中）", ShadowToast.getTextOfLatestToast())
         val books = running.backendGet("renqing/book?ledgerType=personal") as JSONArray
         assertEquals(books.toString(), 1, books.length())
         assertEquals("preparing", books.getJSONObject(0).optString("status"))
+    }
+
+    /** Job 3: 开始收礼 puts the book in progress (录入收礼 then shows); 完成收礼 locks it (completed). */
+    @Test
+    fun aBookIsStartedAndCompleted() {
+        startedBook()
+        assertTrue(running.screen(), running.shows("录入收礼") && running.shows("进行中"))
+        val started = running.backendGet("renqing/book?ledgerType=personal") as JSONArray
+        assertEquals("in_progress", started.getJSONObject(0).optString("status"))
+        running.tap("完成收礼")
+        running.tapLast("完成并锁定")
+        val end = System.currentTimeMillis() + 10000
+        while (running.shows("完成收礼") && System.currentTimeMillis() < end) running.settle(200)
+        assertTrue(running.screen(), !running.shows("录入收礼") && running.shows("已锁定"))
+        val completed = running.backendGet("renqing/book?ledgerType=personal") as JSONArray
+        assertEquals("completed", completed.getJSONObject(0).optString("status"))
+    }
+
+    /** Job 5: a received gift (录入收礼: giver, relation, cash) is stored in its book, sealed, and counted on the book's page. */
+    @Test
+    fun aReceivedGiftIsRecorded() {
+        startedBook()
+        running.tap("录入收礼")
+        running.type("送礼人", "王五")
+        running.type("关系", "同事")
+        running.type("金额（元）", "500")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("1 人"))
+        assertEquals("已录入", ShadowToast.getTextOfLatestToast())
+        assertTrue(running.screen(), running.shows("¥500"))
+        val book = (running.backendGet("renqing/book?ledgerType=personal") as JSONArray).getJSONObject(0)
+        val records = running.backendGet("renqing/record") as JSONArray
+        assertEquals(records.toString(), 1, records.length())
+        val record = records.getJSONObject(0)
+        assertEquals("receive", record.getString("recordType"))
+        assertEquals(book.getString("bookId"), record.getString("bookId"))
+        assertTrue(record.toString(), record.getString("nameEnc").isNotBlank() && !record.toString().contains("王五"))
+    }
+
+    /** Job 6: 速记收礼 saves name + amount and continues; 撤销上一条 takes the last one back. */
+    @Test
+    fun quickEntrySavesAndUndoes() {
+        startedBook()
+        running.tap("速记收礼")
+        running.type("姓名 *", "赵六")
+        running.type("礼金金额 ¥ *", "300")
+        running.tap("保存并继续")
+        assertTrue(running.screen(), running.waitFor("已录入 1 位 · 合计 ¥300.00"))
+        assertEquals(1, (running.backendGet("renqing/record") as JSONArray).length())
+        running.tap("撤销上一条")
+        assertTrue(running.screen(), running.waitFor("已录入 0 位 · 合计 ¥0.00"))
+        assertEquals(0, (running.backendGet("renqing/record") as JSONArray).length())
     }
 }

@@ -1,20 +1,59 @@
 package app.score
 
+import androidx.test.core.app.ActivityScenario
+import com.galririo.MainActivity
 import com.galririo.RunningApp
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** JOBS 13, scores (学业成绩), from the home page's quick entry. */
 @RunWith(RobolectricTestRunner::class)
 class ScoreJobsTest {
     @get:Rule val running = RunningApp()
+    private var scenario: ActivityScenario<MainActivity>? = null
 
-    private fun open() = running.openModule("scores", "学业成绩")
+    // The grade drop-down animates (framesFollowClock): a later test's launch could hang on this activity.
+    @After fun close() { scenario?.close() }
+
+    private fun open() {
+        scenario = running.startSignedUp("scores")
+        running.tap("学业成绩")
+    }
+
+    /** 新增学生 小明 (小学 · 三年级), saved: the student's page then shows. */
+    private fun addStudent() {
+        running.framesFollowClock = true // the grade drop-down animates
+        open()
+        running.waitFor("暂无学生信息")
+        running.tap("新增学生")
+        running.type("学生姓名 *", "小明")
+        running.tap("小学")
+        running.tapLast("年级") // the drop-down, under the field's label
+        running.tap("三年级")
+        running.tap("保存")
+    }
+
+    /** From the student's page: 新增第一场考试 期中考试 (total 300, 5th of 40 in class) in the personal ledger, saved. */
+    private fun addExam() {
+        addStudent()
+        running.tap("新增第一场考试")
+        running.tap("个人账本")
+        running.type("考试名称", "期中考试")
+        running.type("考试日期（yyyy-MM-dd）", "2026-11-10")
+        running.type("考试类型（期中 / 期末 / 月考…）", "期中")
+        running.type("总分", "300")
+        running.type("班级排名", "5")
+        running.type("班级人数", "40")
+        running.tap("保存")
+    }
 
     /** Job 1: the students overview with its personal/family switch; empty until a student is added. */
     @Test
@@ -27,18 +66,44 @@ class ScoreJobsTest {
     /** Job 2: a new student (新增学生: name, stage, grade) is stored on the backend and the student's page opens. */
     @Test
     fun aNewStudentIsStoredAndItsPageOpens() {
-        running.framesFollowClock = true // the grade drop-down animates
-        open()
-        running.waitFor("暂无学生信息")
-        running.tap("新增学生")
-        running.type("学生姓名 *", "小明")
-        running.tap("小学")
-        running.tapLast("年级") // the drop-down, under the field's label
-        running.tap("三年级")
-        running.tap("保存")
+        addStudent()
         assertTrue(running.screen(), running.waitFor("新增第一场考试"))
         assertTrue(running.screen(), running.shows("小明") && running.shows("小学 · 三年级"))
         val students = running.backendGet("score/student?ledgerType=personal") as JSONArray
         assertEquals(students.toString(), 1, students.length())
+    }
+
+    /** Job 4: a new exam is stored (its name sealed) and its page opens under its name with the class rank. */
+    @Test
+    fun anExamIsStoredAndItsPageOpens() {
+        addExam()
+        assertTrue(running.screen(), running.waitFor("添加第一科"))
+        assertTrue(running.screen(), running.shows("期中考试") && running.shows("#5/40（前 13%）"))
+        val exams = running.backendGet("score/exam?ledgerType=personal") as JSONArray
+        assertEquals(exams.toString(), 1, exams.length())
+        val exam = exams.getJSONObject(0)
+        assertEquals(300, exam.getInt("totalScore"))
+        assertEquals(5, exam.getInt("classRank"))
+        assertEquals(40, exam.getInt("classSize"))
+        assertNotEquals("期中考试", exam.getString("examName"))
+    }
+
+    /** Jobs 6, 7: a subject's score is stored; the exam page lists it and warns that the subjects' sum is not the total. */
+    @Test
+    fun aSubjectScoreIsStoredAndTheSumIsChecked() {
+        addExam()
+        running.tap("添加第一科")
+        running.waitFor("录入科目成绩")
+        running.settle(1000) // the form reads the exam before it saves
+        running.type("得分 *", "95")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("已录 1 科"))
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+        assertTrue(running.screen(), running.shows("各科得分合计 95.0 ≠ 考试总分 300.0（可能还有科目未录入）"))
+        assertTrue(running.screen(), running.shows("语文 | 95 / 100 · 中等") || running.shows("95 / 100 · 中等", substring = true))
+        val subjects = running.backendGet("score/subject") as JSONArray
+        assertEquals(subjects.toString(), 1, subjects.length())
+        assertEquals("语文", subjects.getJSONObject(0).getString("subjectName"))
+        assertEquals(95, subjects.getJSONObject(0).getInt("score"))
     }
 }
