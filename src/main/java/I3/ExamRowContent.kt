@@ -49,7 +49,7 @@ class ExamRowContent(
         ) {
             Column(Modifier.weight(1f)) {
                 Text(
-                    TextInputField.sanitize(app.score.examDisplayName(exam)).ifBlank { "未命名考试" },
+                    TextInputField.sanitize(exam.optString("examName")).ifBlank { "未命名考试" },
                     color = colors.textPrimary, fontWeight = FontWeight.SemiBold, fontSize = 15.sp,
                     maxLines = 1, overflow = TextOverflow.Ellipsis,
                 )

@@ -7,9 +7,14 @@ import androidx.compose.ui.text.input.VisualTransformation
 /** The score forms' text field (app.input.TextInputField) and the cleaning of a loaded text. */
 object TextInputField {
 
-    /** A text read from a record with optString: JSON null ("null") and null become "". */
+    /**
+     * A text read from a record with optString, opened when it is sealed (an exam's name and comments are
+     * stored and cached encrypted, as SaveExamScore writes them; FamilyCrypto tries the user's key, then the
+     * families'): JSON null ("null") and null become "".
+     */
     @JvmStatic
-    fun sanitize(text: String?): String = if (text == null || text == "null") "" else text
+    fun sanitize(text: String?): String =
+        if (text == null || text == "null") "" else com.galririo.crypto.FamilyCrypto.decryptText(text).ifBlank { text }
 
     @JvmStatic @Composable
     fun inputField(

@@ -12,14 +12,13 @@ import app.ui.RenqingGiftEditScreenKt;
 import app.ui.WeeklyMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Bound function reference that runs the screen's save with all captured state. It gives the save
- * call a stable object to pass as a zero-argument callback.
+ * The lambda that runs the screen's save with all captured state. It gives the save call a stable
+ * object to pass as a zero-argument callback.
  */
-public final class GiftEditSaveAction extends FunctionReferenceImpl implements Function0 {
+public final class GiftEditSaveAction extends intrinsics.LambdaBase implements n5.a_2.Ring {
     public final CoroutineScope navigator;
     public final WeeklyMessageState viewModel;
     public final MembershipManager membership;
@@ -56,9 +55,8 @@ public final class GiftEditSaveAction extends FunctionReferenceImpl implements F
     public GiftEditSaveAction(WeeklyMessageState upgradeGateState, CoroutineScope coroutineScope, Context context, String assetKey, List displayItems, Function0 onSaved, MembershipManager membership, s0.u3_2 snackbarHostState,
                        MutableState holdingsState, MutableState nameState, MutableState priceState, MutableState totalState, MutableState costState, MutableState marketState, MutableState ownedState, MutableState qtyState, MutableState dateState, MutableState noteState, MutableState rateState, MutableState flagState,
                        MutableState errorState, MutableState warnState, MutableState snackState, MutableState dialogState, MutableState sheetState, MutableState scrollState, MutableState lastState, boolean upgradeGated) {
-        // The signature string is metadata describing the reference. The arguments actually passed
-        // come only from invoke.
-        super(0, o5.j_2.class, "save", "RenqingGiftEditScreen$save(Lkotlinx/coroutines/CoroutineScope;Lcom/galririo/ui/components/WeeklyMessageState;Lcom/galririo/membership/MembershipManager;ZLjava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        // A lambda of arity 0, as the gift form casts it (n5.a_2) and hands it on as its save action.
+        super(0);
         this.navigator = coroutineScope;
         this.viewModel = upgradeGateState;
         this.membership = membership;

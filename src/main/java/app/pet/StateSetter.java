@@ -5,13 +5,12 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import app.util.StringBuilders;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a value derived from the input into the target state; kind picks the derivation.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements n5.c_2 {
     public final int kind;
     public final MutableState target;
 

@@ -88,13 +88,6 @@ internal fun studentDisplayName(student: JSONObject): String {
     return FamilyCrypto.decryptText(stored.takeIf { it.isNotBlank() }).ifBlank { stored }
 }
 
-/** An exam's name as stored (sealed, as SaveExamScore writes it), opened with its family's key when it is encrypted. */
-internal fun examDisplayName(exam: JSONObject): String {
-    val stored = exam.optString("examName")
-    val familyId = if (exam.optString("ledgerType") == "family") exam.optString("familyId") else null
-    return FamilyCrypto.decryptText(stored.takeIf { it.isNotBlank() }, familyId).ifBlank { stored }
-}
-
 /** The total of an exam when it is a number. */
 private fun totalOf(exam: JSONObject): Double? = exam.optString("totalScore", "").trim().toDoubleOrNull()
 
@@ -392,7 +385,7 @@ private fun ExamList(studentId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
     app.common.ErrorMessages.ErrorDialog(messages) { onNavigate.invoke("membership") }
     val exam = pendingDelete.read<JSONObject?>()
     if (exam != null) {
-        val examName = app.text.TextInputField.orDashIfEmpty(examDisplayName(exam))
+        val examName = app.text.TextInputField.orDashIfEmpty(exam.optString("examName"))
         ConfirmDelete("删除考试", "确定删除「$examName」？该考试的科目成绩与试卷附件将一并删除，且无法恢复。", deleting.read<Boolean>(),
             { pendingDelete.value = null }) {
             deleting.value = true
@@ -446,7 +439,7 @@ private fun ExamDetail(examId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
     val record = exam.read<JSONObject?>()
     val editable = canEdit.read<Boolean>()
     app.ui2.TitledTopBar(
-        title = record?.let { app.text.TextInputField.orDashIfEmpty(examDisplayName(it)) } ?: "考试详情",
+        title = record?.let { app.text.TextInputField.orDashIfEmpty(it.optString("examName")) } ?: "考试详情",
         onBack = { onBack.a() },
         actions = {
             if (record != null && editable) {

@@ -9,9 +9,14 @@ import androidx.compose.runtime.Composable
  */
 object TextInputField {
 
-    /** An empty or blank text shows as a dash. */
+    /**
+     * A name as shown: opened when it is sealed (exam and student names are stored and cached encrypted;
+     * FamilyCrypto tries the user's key, then the families'); an empty or blank text shows as a dash (—, which
+     * ExamReportContent maps back to empty).
+     */
     @JvmStatic
-    fun orDashIfEmpty(text: String?): String = if (text.isNullOrBlank()) "-" else text
+    fun orDashIfEmpty(text: String?): String =
+        if (text.isNullOrBlank()) "—" else com.galririo.crypto.FamilyCrypto.decryptText(text).ifBlank { text }
 
     /** A score: whole numbers without decimals, others with up to two decimals. */
     @JvmStatic

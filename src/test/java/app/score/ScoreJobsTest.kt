@@ -41,7 +41,7 @@ class ScoreJobsTest {
         running.tap("保存")
     }
 
-    /** From the student's page: 新增第一场考试 期中考试 (total 300, 5th of 40 in class) in the personal ledger, saved. */
+    /** From the student's page: 新增第一场考试 期中考试 (total 300, 5th of 40 in class) in the personal ledger, saved: its page opens. */
     private fun addExam() {
         addStudent()
         running.tap("新增第一场考试")
@@ -53,6 +53,7 @@ class ScoreJobsTest {
         running.type("班级排名", "5")
         running.type("班级人数", "40")
         running.tap("保存")
+        running.waitFor("添加第一科") // the exam's page
     }
 
     /** Job 1: the students overview with its personal/family switch; empty until a student is added. */
@@ -105,5 +106,27 @@ class ScoreJobsTest {
         assertEquals(subjects.toString(), 1, subjects.length())
         assertEquals("语文", subjects.getJSONObject(0).getString("subjectName"))
         assertEquals(95, subjects.getJSONObject(0).getInt("score"))
+    }
+
+    /** Jobs 3, 1: back from the new exam, the student's page lists it (its name opened) and the overview shows it as the latest. */
+    @Test
+    fun theStudentPageAndOverviewShowTheExam() {
+        addExam()
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("最近考试"))
+        assertTrue(running.screen(), running.shows("期中考试") && running.shows("2026-11-10 · 总分 300 · 班排 #5"))
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("最近一次考试"))
+        assertTrue(running.screen(), running.shows("期中考试") && running.shows("1 场"))
+    }
+
+    /** Job 5: 删除 on the exam's page, confirmed, deletes it on the backend; the student's page is empty again. */
+    @Test
+    fun anExamIsDeleted() {
+        addExam()
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("新增第一场考试"))
+        assertEquals(0, (running.backendGet("score/exam") as JSONArray).length())
     }
 }
