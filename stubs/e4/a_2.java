@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for the R8-merged class e4.a; of its members only these are library functions that
- * could be told apart: N is rememberScrollState() (initial 0), D and Q are verticalScroll(state)
- * with its defaults (both are used on scrolling columns), each handing on to the real one.
+ * could be told apart: N is rememberScrollState() (initial 0), D is horizontalScroll(state) (its
+ * callers scroll rows: chips, month columns, file strips) and Q verticalScroll(state) (scrolling
+ * columns), with their defaults, each handing on to the real one.
  */
 public final class a_2 {
     private a_2() {
@@ -19,7 +20,7 @@ public final class a_2 {
     }
 
     public static H0.q_2 D(Modifier modifier, ScrollState state) {
-        return H0.q_2.wrap(ScrollKt.verticalScroll(H0.q_2.unwrap(modifier), state, true, null, false));
+        return H0.q_2.wrap(ScrollKt.horizontalScroll(H0.q_2.unwrap(modifier), state, true, null, false));
     }
 
     public static H0.q_2 Q(Modifier modifier, ScrollState state) {

@@ -50,7 +50,7 @@ object LedgerScreens {
         H0.q_2.wrap(modifier.then(Modifier.horizontalScroll(state)))
 
     /** [modifier] scrolling vertically with [state] (verticalScroll with its defaults). */
-    @JvmStatic fun applyFullInset(modifier: Modifier, state: ScrollState): H0.q_2 = e4.a_2.D(modifier, state)
+    @JvmStatic fun applyFullInset(modifier: Modifier, state: ScrollState): H0.q_2 = e4.a_2.Q(modifier, state)
 
     /** [modifier] scrolling horizontally with [state] (horizontalScroll with its defaults), for rows of chips. */
     @JvmStatic fun applyEdgeInset(modifier: Modifier, state: ScrollState): H0.q_2 =

@@ -14,6 +14,6 @@ public final class ScrollHelpers {
     }
 
     public static H0.q_2 verticalScroll(Modifier modifier, ScrollState state) {
-        return e4.a_2.D(modifier, state);
+        return e4.a_2.Q(modifier, state);
     }
 }

@@ -1,6 +1,8 @@
 package app.health
 
 import com.galririo.RunningApp
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,5 +37,51 @@ class HealthJobsTest {
         running.tap("同意并继续")
         assertTrue(running.screen(), running.waitFor("建立健康档案"))
         assertTrue(running.screen(), running.shows("个人账本") && running.shows("家庭账本") && running.shows("新增成员"))
+    }
+
+    /** Opens health past the consent notice and saves a new member [name] (新增成员, 保存): the member's page opens. */
+    private fun addMember(name: String) {
+        open()
+        running.waitFor("同意并继续")
+        running.tap("同意并继续")
+        running.tap("新增成员")
+        running.type("姓名 *", name)
+        running.tap("保存")
+        running.waitFor("$name · 本人")
+    }
+
+    /** Job 3: a new member profile is stored on the backend and the member's page opens on its records. */
+    @Test
+    fun aNewMemberIsStoredAndItsPageOpens() {
+        addMember("张三")
+        assertTrue(running.screen(), running.shows("张三 · 本人") && running.shows("还没有就诊记录"))
+        val profiles = running.backendGet("medical/profiles?ledgerType=personal") as JSONArray
+        assertEquals(profiles.toString(), 1, profiles.length())
+        assertEquals("SELF", profiles.getJSONObject(0).optString("relation"))
+    }
+
+    /** Job 4: the member's page switches between its record tabs, each with its own list. */
+    @Test
+    fun theMembersPageSwitchesItsRecordTabs() {
+        addMember("李四")
+        for ((tab, empty) in listOf("检查" to "还没有检查记录", "用药" to "还没有用药记录", "疫苗" to "还没有疫苗记录")) {
+            running.tap(tab)
+            assertTrue(running.screen(), running.waitFor(empty))
+        }
+    }
+
+    /** Job 5: a new visit (门诊, hospital, cost) is stored on the backend and its record page shows it. */
+    @Test
+    fun aNewVisitIsStoredAndShown() {
+        addMember("王五")
+        running.tap("新增")
+        running.type("医院", "协和医院")
+        running.type("花费（元）", "120")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("门诊", substring = true))
+        assertTrue(running.screen(), running.shows("协和医院") && running.shows("¥120.00"))
+        val visits = running.backendGet("medical/visits?ledgerType=personal") as JSONArray
+        assertEquals(visits.toString(), 1, visits.length())
+        assertEquals("OUTPATIENT", visits.getJSONObject(0).optString("visitType"))
     }
 }
