@@ -78,7 +78,7 @@ public final class PetRecordItem {
     String nextDueDate = this.nextDueDate;
     Object blankOrNull;
     java.time.LocalDate value;
-    if (StringsKt.isBlank(nextDueDate)) {
+    if (nextDueDate != null && StringsKt.isBlank(nextDueDate)) {
       nextDueDate = null;
     }
     if (nextDueDate != null) {
@@ -153,10 +153,10 @@ public final class PetRecordItem {
   }
 
   /**
-   * Any non-blank resolvedAt counts as resolved; its content is not parsed.
+   * Any non-blank resolvedAt counts as resolved (none: not resolved); its content is not parsed.
    */
   public final boolean isResolved() {
-    return !StringsKt.isBlank(resolvedAt);
+    return resolvedAt != null && !StringsKt.isBlank(resolvedAt);
   }
 
   public final boolean hasBillRecord() {

@@ -24,18 +24,41 @@ class PetJobsTest {
         assertTrue(running.screen(), running.shows("本月花费 ¥0.00") && running.shows("个人") && running.shows("家庭"))
     }
 
-    /** Job 2: a new pet (添加宠物) is stored on the backend and its page opens on the health records. */
-    @Test
-    fun aNewPetIsStoredAndItsPageOpens() {
+    /** Opens pets and saves a new pet [name] (添加宠物, 保存): its page opens on the health records. */
+    private fun addPet(name: String) {
         open()
         running.waitFor("还没有宠物档案")
         running.tap("添加宠物")
-        running.type("名字 *", "咪咪")
+        running.type("名字 *", name)
         running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("添加健康记录"))
+        running.waitFor("添加健康记录")
+    }
+
+    /** The id of the ledger's only pet on the backend. */
+    private fun petId(): String = (running.backendGet("pets?ledgerType=personal") as JSONArray).getJSONObject(0).getString("petId")
+
+    /** Job 2: a new pet (添加宠物) is stored on the backend and its page opens on the health records. */
+    @Test
+    fun aNewPetIsStoredAndItsPageOpens() {
+        addPet("咪咪")
         assertTrue(running.screen(), running.shows("咪咪") && running.shows("还没有健康记录"))
         val pets = running.backendGet("pets?ledgerType=personal") as JSONArray
         assertEquals(pets.toString(), 1, pets.length())
         assertEquals("CAT", pets.getJSONObject(0).optString("species"))
+    }
+
+    /** Job 4: a new health record (疫苗, title, cost) is stored under the pet and listed on its page. */
+    @Test
+    fun aHealthRecordIsStoredAndListed() {
+        addPet("豆豆")
+        running.tap("添加健康记录")
+        running.type("标题 *", "接种狂犬疫苗")
+        running.type("本次花费", "80")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("疫苗 · 接种狂犬疫苗"))
+        assertTrue(running.screen(), running.shows("¥80.00"))
+        val records = running.backendGet("pets/${petId()}/records") as JSONArray
+        assertEquals(records.toString(), 1, records.length())
+        assertEquals("VACCINE", records.getJSONObject(0).optString("recordType"))
     }
 }

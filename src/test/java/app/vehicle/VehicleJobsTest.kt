@@ -25,18 +25,41 @@ class VehicleJobsTest {
         assertTrue(running.screen(), running.shows("添加第一辆车"))
     }
 
-    /** Job 2: a new vehicle (添加车辆: alias, plate) is stored on the backend and its page shows the masked plate. */
-    @Test
-    fun aNewVehicleIsStoredAndItsPageOpens() {
+    /** Opens vehicles and saves a new vehicle (添加第一辆车: alias 家用车, a plate): its page opens. */
+    private fun addVehicle() {
         open()
         running.waitFor("还没有车辆档案")
         running.tap("添加第一辆车")
         running.type("车辆别名 *", "家用车")
         running.type("车牌号", "京A12345")
         running.tap("保存车辆")
-        assertTrue(running.screen(), running.waitFor("证照、维保到期提醒"))
+        running.waitFor("证照、维保到期提醒")
+    }
+
+    /** The id of the ledger's only vehicle on the backend. */
+    private fun vehicleId(): String =
+        (running.backendGet("vehicles?ledgerType=personal") as JSONArray).getJSONObject(0).getString("vehicleId")
+
+    /** Job 2: a new vehicle (添加车辆: alias, plate) is stored on the backend and its page shows the masked plate. */
+    @Test
+    fun aNewVehicleIsStoredAndItsPageOpens() {
+        addVehicle()
         assertTrue(running.screen(), running.shows("家用车") && running.shows("京A***45") && running.shows("快捷录入"))
         val vehicles = running.backendGet("vehicles?ledgerType=personal") as JSONArray
         assertEquals(vehicles.toString(), 1, vehicles.length())
+    }
+
+    /** Job 4: a due item (行驶证年检, due date from the picker) is stored and listed under the vehicle's reminders. */
+    @Test
+    fun aDueItemIsStoredAndListed() {
+        addVehicle()
+        running.tap("添加到期项")
+        running.pickDate("到期日 *", "2030-03-01")
+        running.tap("保存到期项")
+        assertTrue(running.screen(), running.waitFor("到期日 2030-03-01"))
+        assertTrue(running.screen(), running.shows("行驶证年检"))
+        val expiries = running.backendGet("vehicles/${vehicleId()}/expiries") as JSONArray
+        assertEquals(expiries.toString(), 1, expiries.length())
+        assertEquals("INSPECTION", expiries.getJSONObject(0).optString("itemType"))
     }
 }

@@ -209,6 +209,28 @@ class RunningApp : ExternalResource() {
         settle(100)
     }
 
+    /**
+     * Sets the date field labelled [label] to [date] (yyyy-MM-dd) as a user does: the field is read-only
+     * under a tap overlay (the first clickable node after the label that shows no text) that opens
+     * the date picker; the picker's text input takes the date, then 确定.
+     */
+    fun pickDate(label: String, date: String) {
+        val all = nodes()
+        val at = all.indexOfFirst { label in texts(it) }
+        if (at < 0) throw AssertionError("no \"$label\" on the screen:\n" + screen())
+        val overlay = all.drop(at + 1).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && subtree(n).all { texts(it).isEmpty() }
+        } ?: throw AssertionError("no date field by \"$label\":\n" + screen())
+        overlay.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        tap("Switch to text input mode")
+        val (year, month, day) = date.split("-")
+        val input = nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(month + day + year))
+        settle(100)
+        tapLast("确定")
+    }
+
     /** Registers [user] through the welcome and register screens; the app then shows its main page. */
     fun signUp(user: String, password: String = "secret123") {
         // The welcome page, or the sign-in page where an earlier test in the process left the app's statics.
