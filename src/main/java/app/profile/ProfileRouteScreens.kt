@@ -130,7 +130,7 @@ fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> An
         loaded, category, gallery, uploadRequested, preview, pet
     )
     PageScaffold(title = "相册", subtitle = "", onBack = { onBack() }) { padding: PaddingValues ->
-        body.invoke(padding, v0.o_2.wrap(currentComposer), 0)
+        body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
     }
 }
 

@@ -61,4 +61,18 @@ class PetJobsTest {
         assertEquals(records.toString(), 1, records.length())
         assertEquals("VACCINE", records.getJSONObject(0).optString("recordType"))
     }
+
+    /** Job 6: a weight (记录体重, 4.2 kg) is stored under the pet and shown as the current weight. */
+    @Test
+    fun aWeightIsStoredAndShown() {
+        addPet("球球")
+        running.tap("体重")
+        running.tap("体重记录与曲线")
+        running.tap("记录体重")
+        running.type("体重 (kg)", "4.2")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("当前 4.20 kg"))
+        val weights = running.backendGet("pets/${petId()}/weights") as JSONArray
+        assertEquals(weights.toString(), 1, weights.length())
+    }
 }

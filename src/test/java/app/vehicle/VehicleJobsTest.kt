@@ -62,4 +62,18 @@ class VehicleJobsTest {
         assertEquals(expiries.toString(), 1, expiries.length())
         assertEquals("INSPECTION", expiries.getJSONObject(0).optString("itemType"))
     }
+
+    /** Job 5: a maintenance record (常规保养, odometer, amount) is stored and the vehicle's odometer follows it. */
+    @Test
+    fun aMaintenanceRecordIsStored() {
+        addVehicle()
+        running.tap("保养维修")
+        running.type("保养里程 *", "12000")
+        running.type("金额", "300")
+        running.tap("保存记录")
+        assertTrue(running.screen(), running.waitFor("当前里程 12000 km"))
+        val records = running.backendGet("vehicles/${vehicleId()}/maintenance") as JSONArray
+        assertEquals(records.toString(), 1, records.length())
+        assertEquals("ROUTINE", records.getJSONObject(0).optString("recordType"))
+    }
 }
