@@ -1856,7 +1856,8 @@ public final class BackendServer {
         if (op.equals("invite-token") && m.equals("POST")) {
             byte[] raw = new byte[12];
             random.nextBytes(raw);
-            String token = Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
+            // Hex: the app splits its invite code "token-密钥段" at the first dash, so the token has none.
+            String token = java.util.HexFormat.of().formatHex(raw);
             JSONObject t = new JSONObject();
             t.put("token", token);
             t.put("familyId", fid);

@@ -130,10 +130,10 @@ class JoinFamilyCoroutine(
 
 /**
  * The join sheet's "加入" (join with an invite code): unless a join is running ([loading]), the code
- * in [inviteCode] is joined in [scope] ([joinFamilyCoroutine]); the error goes to [session], and
- * [sheet] (the sheet's flag) is cleared with [loading] when it ends. The other states are the
- * family page's, refreshed after the join. (Which of the sheet's states is the error line is read
- * from the order the sheet hands them over; a guess.)
+ * in [inviteCode] is joined in [scope] ([joinFamilyCoroutine]); the result line goes to [session]
+ * (the family page's message banner, handed over before the sheet's flag), and [sheet] (the sheet's
+ * flag) is cleared with [loading] when it ends. The other fourteen states are the family page's, in
+ * the order the page hands them to its other sheets, refreshed after the join.
  */
 @Suppress("UNCHECKED_CAST")
 class JoinByCodeAction(
@@ -141,13 +141,13 @@ class JoinByCodeAction(
     private val loading: MutableState<*>,
     private val inviteCode: MutableState<*>,
     private val context: Context,
-    private val s1: MutableState<*>,
+    private val session: MutableState<*>,
     private val sheet: MutableState<*>,
+    private val s1: MutableState<*>,
     private val s2: MutableState<*>, private val s3: MutableState<*>, private val s4: MutableState<*>, private val s5: MutableState<*>,
     private val s6: MutableState<*>, private val s7: MutableState<*>, private val s8: MutableState<*>, private val s9: MutableState<*>,
     private val s10: MutableState<*>, private val s11: MutableState<*>, private val s12: MutableState<*>, private val s13: MutableState<*>,
     private val s14: MutableState<*>,
-    private val session: MutableState<*>,
 ) : n5.a_2 {
     override fun a(): Any? {
         if (loading.value == true) return Unit

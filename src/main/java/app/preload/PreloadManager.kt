@@ -1323,6 +1323,7 @@ object PreloadManager {
             coroutineScope {
                 appConfigPull(context)
                 try { pullFamilyGroups(context) } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Family groups pull failed: ${e.message}") }
+                try { fetchAll(context) } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Family invites pull failed: ${e.message}") }
                 try { recoverFamilyKeys(context) } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Family key recovery failed: ${e.message}") }
                 try { escrowFamilyKeys(context) } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Family key escrow failed: ${e.message}") }
                 val changed = Ref.BooleanRef()

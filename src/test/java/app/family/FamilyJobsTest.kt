@@ -47,6 +47,11 @@ class FamilyJobsTest {
     /** A family plan holder's new family 我们家, its card open. */
     private fun createFamily(user: String): String {
         scenario = running.startSignedUp(user)
+        return newFamily()
+    }
+
+    /** The signed-in account takes the family plan and creates 我们家; its card open. */
+    private fun newFamily(): String {
         running.becomeMember("family_yearly")
         running.tapTab("家庭")
         running.tap("创建家庭组")
@@ -102,5 +107,90 @@ class FamilyJobsTest {
         running.tapTab("家庭")
         assertTrue(running.screen(), running.waitFor("家庭共享已暂停", 5000))
         assertTrue(!app.membership.MembershipManager(running.app).hasFamilyPlan())
+    }
+
+    /** Logs the signed-in account out and registers [user] from the welcome page, as a second person on the device. */
+    private fun switchTo(user: String) {
+        running.tapTab("设置")
+        running.tap("退出登录")
+        running.tap("退出")
+        assertTrue(running.screen(), running.waitFor("免费开始使用"))
+        running.signUp(user)
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
+
+    @Test
+    fun aSecondAccountJoinsWithTheInviteCode() {
+        val familyId = createFamily("host")
+        running.tap("邀请码")
+        assertTrue(running.screen(), running.waitFor("家庭邀请码", 5000))
+        val code = inviteCode()
+        running.tapLast("关闭")
+        switchTo("guest")
+        running.tapTab("家庭")
+        running.tap("加入家庭")
+        running.type("邀请码", code)
+        running.tap("加入")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        assertTrue(running.screen(), running.waitFor("2/5 成员", 5000, substring = true))
+        val group = (running.backendGet("family/groups") as JSONArray).getJSONObject(0)
+        assertEquals(familyId, group.getString("id"))
+        assertEquals("member", group.getString("myRole"))
+    }
+
+    private fun logOut() {
+        running.tapTab("设置")
+        running.tap("退出登录")
+        running.tap("退出")
+        assertTrue(running.screen(), running.waitFor("免费开始使用"))
+    }
+
+    /** Registered before: [user] signs in again from the welcome page. */
+    private fun logIn(user: String) {
+        running.tap("免费开始使用")
+        running.type("用户名 (或手机号)", user)
+        running.type("密码", "secret123")
+        running.tap("登录")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
+
+    /** [invitee] registers on the device first; then [host] creates 我们家 and invites them by their user code. */
+    private fun inviteByUserCode(invitee: String, host: String): String {
+        scenario = running.startSignedUp(invitee)
+        val code = (running.backendGet("me") as JSONObject).getString("userCode")
+        switchTo(host)
+        val familyId = newFamily()
+        running.tap("按用户号邀请")
+        running.type("用户号 *", code)
+        running.tap("发送邀请")
+        return familyId
+    }
+
+    @Test
+    fun theAdminInvitesAnAccountByItsUserCode() {
+        val familyId = inviteByUserCode("cousin", "aunt")
+        assertEquals("邀请已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(running.screen(), !running.shows("发送邀请"))
+        // The invitee, signed in, has it waiting (the family key wrapped for their device's public key).
+        logOut()
+        logIn("cousin")
+        val invite = (running.backendGet("family/invites") as JSONArray).getJSONObject(0)
+        assertEquals(familyId, invite.getString("familyId"))
+        assertEquals("pending", invite.getString("status"))
+    }
+
+    @Test
+    fun theInviteeAcceptsAReceivedInvite() {
+        val familyId = inviteByUserCode("nephew", "uncle")
+        logOut()
+        logIn("nephew")
+        running.tapTab("家庭")
+        assertTrue(running.screen(), running.waitFor("邀请你加入「我们家」", 5000, substring = true))
+        running.tap("接受")
+        assertTrue(running.screen(), running.waitFor("已加入「我们家」", 8000))
+        assertTrue(running.screen(), running.waitFor("2/5 成员", 5000, substring = true))
+        val group = (running.backendGet("family/groups") as JSONArray).getJSONObject(0)
+        assertEquals(familyId, group.getString("id"))
+        assertEquals("member", group.getString("myRole"))
     }
 }
