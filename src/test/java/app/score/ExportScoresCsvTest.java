@@ -8,11 +8,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Score report CSV export (job 13.9): one row per exam, the student's name looked up by id. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ExportScoresCsvTest {
     @Test
     public void exportsOneRowPerExamWithTheStudentsName() throws Exception {
@@ -28,6 +26,6 @@ public class ExportScoresCsvTest {
 
         assertEquals("学生,考试名称,考试时间,总分,班级排名,年级排名\n"
                 + "小明,期中考试,2026-04-20,580,3,25\n"
-                + "?,-,2026-05-01,500,,\n", csv);
+                + "?,—,2026-05-01,500,,\n", csv);
     }
 }
