@@ -391,8 +391,10 @@ object BillBudgetHelper {
      * 记录当前用户 id 与用户名，并将用户名的 SHA-256 哈希写入专用 SharedPreferences。
      */
     fun saveUserCredentials(id: String, name: String) {
-        authToken=id
-        currentMonth=name;
+        // The user name is read back as the owner's display name (authToken), the id as the
+        // current user's id (getCurrentMonth, which falls back to SessionState.tag, the id).
+        authToken=name
+        currentMonth=id;
         // A blank name is kept in the fields but no hash is stored.
         if (name.isBlank()) return
         try {

@@ -140,9 +140,9 @@ internal fun fetchInsuranceReminders(context: Context, ledgerType: String): Bool
 internal fun fetchInsuranceAttachments(context: Context, ledgerType: String): Boolean =
     pullLedgerList(context, "/insurance/attachments", "insurance_attachments", ledgerType)
 
-/** The family key this user escrowed for [familyId] on the server ("" when none). */
+/** The family key this user escrowed for [familyId] on the server ("" when none): its key path members/{userId}/key. */
 internal suspend fun fetchEscrowedFamilyKey(familyId: String, userId: String): String =
-    runTask(ValueCallJob(familyId, userId, null))
+    runTask(ValueCallJob(familyId, "members/$userId/key", null))
 
 // ── Family merges: rows of one family appended when their id is new ────────────
 

@@ -23,6 +23,19 @@ class SyncJobsTest {
         running.addBill()
     }
 
+    /** Logs [user] out from the settings, runs [signedOut] (the device's state changed meanwhile) and logs in again. */
+    private fun signInAgain(user: String, signedOut: () -> Unit) {
+        running.tapTab("设置")
+        running.tap("退出登录")
+        running.tap("退出")
+        assertTrue(running.screen(), running.waitFor("免费开始使用"))
+        signedOut()
+        running.tap("免费开始使用")
+        running.type("用户名 (或手机号)", user)
+        running.type("密码", "secret123")
+        running.tap("登录")
+    }
+
     /** Job 3: the bills are kept on the device under the metadata key, never as plain JSON. */
     @Test
     fun aSavedBillIsCachedOnTheDeviceEncryptedOnly() {
@@ -41,15 +54,7 @@ class SyncJobsTest {
     @Test
     fun signingInAgainPreloadsTheBillsFromTheServer() {
         saveABill("returning")
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
-        assertTrue(running.screen(), running.waitFor("免费开始使用"))
-        CacheStore.deleteCache(running.app, "bill_records")
-        running.tap("免费开始使用")
-        running.type("用户名 (或手机号)", "returning")
-        running.type("密码", "secret123")
-        running.tap("登录")
+        signInAgain("returning") { CacheStore.deleteCache(running.app, "bill_records") }
         assertTrue(running.screen(), running.waitFor("¥12.00"))
         assertEquals(1, CacheStore.readCache(running.app, "bill_records").size)
         assertEquals(1, (running.backendGet("bill/records/all?ledgerType=personal") as JSONArray).length())
@@ -79,5 +84,26 @@ class SyncJobsTest {
         } finally {
             AppConfigCache.configCache.clear()
         }
+    }
+
+    /** Job 5: a new family's key is escrowed on the server for its member, and recovered from there on a device that lacks it. */
+    @Test
+    fun aFamilyKeyIsEscrowedAndRecoveredOnADeviceWithoutIt() {
+        running.startSignedUp("keeper")
+        running.becomeMember("family_yearly")
+        running.tapTab("家庭")
+        running.tap("创建家庭组")
+        running.type("家庭组名称", "我们家")
+        running.tap("创建")
+        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
+        val familyId = (running.backendGet("family/groups") as JSONArray).getJSONObject(0).getString("id")
+        val key = PreloadManager.getFamilyKey(familyId)!!
+        signInAgain("keeper") { com.galririo.crypto.FamilyKeyStore.remove(running.app, familyId) }
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        val end = System.currentTimeMillis() + 10000
+        while (PreloadManager.getFamilyKey(familyId) == null && System.currentTimeMillis() < end) running.settle(200)
+        assertTrue(PreloadManager.getFamilyKey(familyId)?.contentEquals(key) == true)
+        val escrowed = running.backendGet("family/$familyId/members/${running.userId()}/key") as org.json.JSONObject
+        assertTrue(escrowed.toString(), escrowed.optString("encryptedFamilyKey").isNotBlank())
     }
 }
