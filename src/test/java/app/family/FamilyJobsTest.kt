@@ -47,14 +47,9 @@ class FamilyJobsTest {
     /** A family plan holder's new family 我们家, its card open. */
     private fun createFamily(user: String): String {
         scenario = running.startSignedUp(user)
-        running.becomeMember("family_yearly")
-        running.tapTab("家庭")
-        running.tap("创建家庭组")
-        running.type("家庭组名称", "我们家")
-        running.tap("创建")
-        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
+        val familyId = running.createFamily()
         running.tap("我们家", substring = true)
-        return (running.backendGet("family/groups") as JSONArray).getJSONObject(0).getString("id")
+        return familyId
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.preload
 
 import android.util.Base64
 import app.bill.addBill
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -90,13 +91,7 @@ class SyncJobsTest {
     @Test
     fun aFamilyKeyIsEscrowedAndRecoveredOnADeviceWithoutIt() {
         running.startSignedUp("keeper")
-        running.becomeMember("family_yearly")
-        running.tapTab("家庭")
-        running.tap("创建家庭组")
-        running.type("家庭组名称", "我们家")
-        running.tap("创建")
-        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
-        val familyId = (running.backendGet("family/groups") as JSONArray).getJSONObject(0).getString("id")
+        val familyId = running.createFamily()
         val key = PreloadManager.getFamilyKey(familyId)!!
         signInAgain("keeper") { com.galririo.crypto.FamilyKeyStore.remove(running.app, familyId) }
         assertTrue(running.screen(), running.waitFor("快捷入口"))
