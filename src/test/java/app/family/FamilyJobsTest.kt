@@ -47,19 +47,14 @@ class FamilyJobsTest {
     /** A family plan holder's new family 我们家, its card open. */
     private fun createFamily(user: String): String {
         scenario = running.startSignedUp(user)
-        return newFamily()
+        return openNewFamily()
     }
 
-    /** The signed-in account takes the family plan and creates 我们家; its card open. */
-    private fun newFamily(): String {
-        running.becomeMember("family_yearly")
-        running.tapTab("家庭")
-        running.tap("创建家庭组")
-        running.type("家庭组名称", "我们家")
-        running.tap("创建")
-        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
+    /** The signed-in account creates 我们家 (FamilySteps) and opens its card; its id. */
+    private fun openNewFamily(): String {
+        val familyId = running.createFamily()
         running.tap("我们家", substring = true)
-        return (running.backendGet("family/groups") as JSONArray).getJSONObject(0).getString("id")
+        return familyId
     }
 
     @Test
@@ -159,7 +154,7 @@ class FamilyJobsTest {
         scenario = running.startSignedUp(invitee)
         val code = (running.backendGet("me") as JSONObject).getString("userCode")
         switchTo(host)
-        val familyId = newFamily()
+        val familyId = openNewFamily()
         running.tap("按用户号邀请")
         running.type("用户号 *", code)
         running.tap("发送邀请")
