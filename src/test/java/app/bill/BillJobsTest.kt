@@ -221,4 +221,19 @@ class BillJobsTest {
         assertEquals("income", bills.getJSONObject(0).getString("tradeType"))
         assertEquals("工资薪资", bills.getJSONObject(0).getString("firstCateId"))
     }
+
+    /** Job 6: with a family, 家庭账本 on the bill home and 记一笔 there store the bill in the family's ledger, encrypted with the family key. */
+    @Test
+    fun aFamilyBillIsRecordedInTheFamilysLedger() {
+        running.framesFollowClock = true
+        start("billfamily")
+        running.createFamily()
+        running.addFamilyBill()
+        val familyId = (running.backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getString("id")
+        val bills = stored("bill/records/family?familyId=$familyId").getJSONArray("data")
+        assertEquals(bills.toString(), 1, bills.length())
+        assertEquals(bills.toString(), "family", bills.getJSONObject(0).getString("ledgerType"))
+        assertEquals(bills.toString(), "family", bills.getJSONObject(0).getString("encryptedWith"))
+        assertEquals(0, stored("bill/records/all?ledgerType=personal").getJSONArray("data").length())
+    }
 }
