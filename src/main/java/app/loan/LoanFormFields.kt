@@ -77,5 +77,5 @@ fun autoProgressSummary(progress: app.loan2.AutoProgress?, termText: String?) {
     app.api.labeledValue("已还利息", money(progress.accInterest))
     app.api.labeledValue("已还总额", money(progress.accTotal))
     app.api.labeledValue("剩余本金", money(progress.remainPrincipal))
-    if (progress.nextRepayDate.isNotBlank()) app.api.labeledValue("下次还款", progress.nextRepayDate + "  " + money(progress.nextRepayMoney))
+    if (!progress.nextRepayDate.isNullOrBlank()) app.api.labeledValue("下次还款", progress.nextRepayDate + "  " + money(progress.nextRepayMoney))
 }

@@ -172,4 +172,24 @@ class LoanJobsTest {
         assertShows("加权平均利率", "4.20%", "导出 CSV 报表")
         assertTrue(running.screen(), running.shows("¥120,000.00", substring = true) || running.shows("¥120000.00", substring = true))
     }
+
+    /** Job 7: a loan entered with past dates counts its terms repaid; 一键补录历史还款 stores a log for each of them. */
+    @Test
+    fun pastRepaymentsAreBackfilled() {
+        fillNewLoan("loanbackfill")
+        running.pickDate("放款日期 *", "2020-01-15")
+        running.pickDate("首次还款日", "2020-02-15")
+        assertTrue(running.screen(), running.shows("12 / 12 期"))
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+        running.tap("房贷A")
+        assertTrue(running.screen(), running.waitFor("已还 12/12 期"))
+        running.tap("一键补录历史还款")
+        running.tapLast("确认补录")
+        assertTrue(running.screen(), running.waitFor("¥10,228.95"))
+        val logs = storedLogs()
+        assertEquals(12, logs.length())
+        assertEquals("2020-02-15", logs.getJSONObject(0).getString("repayDate"))
+        assertEquals("2021-01-15", logs.getJSONObject(11).getString("repayDate"))
+    }
 }

@@ -176,6 +176,35 @@ class RunningApp : ExternalResource() {
         settle()
     }
 
+    /**
+     * Opens the date picker of the field labelled [label] (the tap lands on the field's clickable overlay, which
+     * shows no text) and picks [date] (yyyy-MM-dd) through the picker's text input, then its 确定.
+     */
+    fun pickDate(label: String, date: String) {
+        val labelNode = reach(label, false) ?: throw AssertionError("no \"$label\" on the screen:\n" + screen())
+        var node = labelNode
+        while (true) {
+            // The first such overlay after the label (a row may hold two date fields).
+            val around = subtree(node)
+            val overlay = around.drop(around.indexOfFirst { it.id == labelNode.id } + 1).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsActions.SetText) == null && subtree(n).all { texts(it).isEmpty() } }
+            if (overlay != null) { overlay.config[SemanticsActions.OnClick].action!!.invoke(); settle(); break }
+            node = node.parent ?: throw AssertionError("no date field \"$label\":\n" + screen())
+        }
+        tap("Switch to text input mode")
+        // The picker's input takes the digits of the date in the locale's order (MMddyyyy in en-US).
+        val (y, m, d) = date.split("-")
+        val order = android.text.format.DateFormat.getBestDateTimePattern(java.util.Locale.getDefault(), "yyyyMMdd")
+            .filter { it in "yMd" }.toList().distinct()
+        val digits = order.joinToString("") { when (it) { 'y' -> y; 'M' -> m; else -> d } }
+        val input = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: throw AssertionError("no date input:\n" + screen())
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digits))
+        settle(100)
+        var dialog = input
+        while (dialog.parent != null) dialog = dialog.parent!!
+        click(subtree(dialog).lastOrNull { "确定" in texts(it) } ?: throw AssertionError("no 确定 in the picker:\n" + screen()), "确定")
+    }
+
     /** Runs the onClick of [found] or of the nearest ancestor that has one. */
     private fun click(found: SemanticsNode, text: String) {
         var node = found
