@@ -76,6 +76,16 @@ fun LedgerScreen(
     LaunchedEffect(ledgerType) {
         isLoading = true
         try {
+            // The cached holdings of the ledger shown, the valuations, transactions and FX rates (设置的汇率).
+            val loaded = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                fun read(name: String) = try { app.preload.CacheStore.readCache(context, name) } catch (_: Exception) { emptyList<JSONObject>() }
+                listOf(read("wealth_assets").filter { it.optString("ledgerType", "personal") == ledgerType },
+                    read("wealth_valuations"), read("wealth_transactions"))
+            }
+            holdings = loaded[0]
+            valuations = loaded[1]
+            transactions = loaded[2]
+            rates = mapOf("CNY" to 1.0) + app.review2.ExchangeRateStore.loadExchangeRates(context)
         } catch (_: Exception) {
         } finally {
             isLoading = false

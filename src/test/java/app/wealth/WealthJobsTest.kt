@@ -206,4 +206,15 @@ class WealthJobsTest {
         assertEquals("理财购入: 稳健存款 ¥10,000.00", bills.getJSONObject(0).getString("remark"))
         assertEquals("expense", bills.getJSONObject(0).getString("tradeType"))
     }
+
+    /** Job 9: 理财报表 totals the ledger's cached holdings and ranks them by their result. */
+    @Test
+    fun reportTotalsTheHoldings() {
+        addDeposit("wealthreport")
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        running.tap("理财报表")
+        assertTrue(running.screen(), running.waitFor("稳健存款"))
+        assertShows("个人账本", "买入", "卖出", "分红", "100.0% · +")
+        assertTrue(running.screen(), !running.shows("¥0.00"))
+    }
 }
