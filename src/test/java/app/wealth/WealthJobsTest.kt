@@ -21,7 +21,7 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("更新估值"))
     }
 
-    /** A member adds a bank deposit (固收类, the form's first kind) of ¥10,000 from the home's 新增理财. */
+    /** A member adds a bank deposit (固收类, the form's first kind) of ¥10,000 from the home's 新增理财; the home then counts it. */
     private fun addDeposit(user: String) {
         openHome(user)
         running.becomeMember()
@@ -31,6 +31,7 @@ class WealthJobsTest {
         running.type("存入日期 *", "2026-01-05")
         running.type("约定年化 %", "2.5")
         running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
     }
 
     /** Each of [entries] shows on the screen (as part of a text). */
@@ -39,7 +40,6 @@ class WealthJobsTest {
     /** A member's deposit (addDeposit) opened from 全部持仓: its page (资产详情). */
     private fun openAssetPage(user: String) {
         addDeposit(user)
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
         running.tap("全部持仓")
         running.tap("稳健存款")
         assertTrue(running.screen(), running.waitFor("当前市值"))
@@ -61,7 +61,6 @@ class WealthJobsTest {
     @Test
     fun addedAssetReachesTheBackendAndTheHome() {
         addDeposit("wealthadd")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
         assertTrue(running.screen(), running.waitFor("稳健存款"))
         val stored = storedAssets()
         assertEquals(1, stored.length())
@@ -73,7 +72,6 @@ class WealthJobsTest {
     @Test
     fun holdingsListShowsTheAsset() {
         addDeposit("wealthlist")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
         running.tap("全部持仓")
         assertTrue(running.screen(), running.waitFor("共 1 项"))
         assertShows("搜索名称 / 机构", "全部", "固收", "基金", "股票", "已清仓/归档")
@@ -109,7 +107,6 @@ class WealthJobsTest {
     @Test
     fun valuationPageListsTheHoldings() {
         addDeposit("wealthvalue")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
         running.tap("更新估值")
         assertTrue(running.screen(), running.waitFor("固收（自动计息）"))
         assertShows("稳健存款", "自动计息", "剩余本金 ¥1.00万")
@@ -119,7 +116,6 @@ class WealthJobsTest {
     @Test
     fun attributionNamesTheContributor() {
         addDeposit("wealthattr")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
         running.tap("收益归因")
         assertTrue(running.screen(), running.waitFor("主要贡献"))
         assertShows("已实现", "未实现", "稳健存款", "第一重仓", "100.0%")
@@ -211,7 +207,6 @@ class WealthJobsTest {
     @Test
     fun reportTotalsTheHoldings() {
         addDeposit("wealthreport")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
         running.tap("理财报表")
         assertTrue(running.screen(), running.waitFor("稳健存款"))
         assertShows("个人账本", "买入", "卖出", "分红", "100.0% · +")
