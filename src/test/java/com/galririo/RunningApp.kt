@@ -166,16 +166,6 @@ class RunningApp : ExternalResource() {
         click(nodes().lastOrNull { n -> text in texts(n) } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen()), text)
     }
 
-    /** Long-presses the control that shows [text] (its onLongClick, or the nearest ancestor's). */
-    fun longTap(text: String) {
-        var node = reach(text, false) ?: (if (waitFor(text, 10000)) reach(text, false) else null) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
-        while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) {
-            node = node.parent ?: throw AssertionError("\"$text\" has no long press:\n" + screen())
-        }
-        node.config[SemanticsActions.OnLongClick].action!!.invoke()
-        settle()
-    }
-
     /**
      * Opens the date picker of the field labelled [label] (the tap lands on the field's clickable overlay, which
      * shows no text) and picks [date] (yyyy-MM-dd) through the picker's text input, then its 确定.
