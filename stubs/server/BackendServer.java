@@ -834,6 +834,13 @@ public final class BackendServer {
         rec.put("_seq", id);
         store(kind).put(String.valueOf(id), rec);
         leaseUnit(kind, rec, c);
+        // A premium paid with 同步到记账 is booked (source insurance) and marked with its record.
+        if (kind.equals("insurance/payment") && rec.optBoolean("syncBill")) {
+            JSONObject item = new JSONObject().put("source", "insurance").put("sourceId", rec.getString("paymentId"))
+                    .put("ledgerType", rec.optString("ledgerType", "personal"));
+            if (!fid.isEmpty()) item.put("familyId", fid);
+            rec.put("billRecordId", create("bill/records", item, c).getLong("id"));
+        }
         return rec;
     }
 
@@ -1076,7 +1083,34 @@ public final class BackendServer {
         // the app's vault preload reads them; the attachment view keeps its fileData.
         boolean vault = c.segs.length >= 2 && c.segs[0].equals("vault") && c.segs[1].equals("items");
         if (vault && !(c.segs.length == 4 && c.segs[3].equals("attachment"))) d = rows(d);
+        if (c.method.equals("GET") && c.path.equals("rent/attachments") && d instanceof JSONArray) rentObjects((JSONArray) d, c);
         return d;
+    }
+
+    /**
+     * The ledger's contract files in the attachment store (refType RENT) listed with its contract
+     * attachments, as rows the app's rent cache keeps ("obj:" ids): the rent pull replaces the
+     * ledger's cached rows with this list, the uploaded files among them.
+     */
+    private void rentObjects(JSONArray d, Call c) throws Exception {
+        String ledger = c.query.getOrDefault("ledgerType", "personal");
+        JSONObject all = section("attachments");
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject a = all.getJSONObject(it.next());
+            JSONObject lease = "RENT".equals(a.optString("refType")) ? find("rent/contracts", a.optString("refId")) : null;
+            if (lease == null || !"COMMITTED".equals(a.optString("status")) || !attachmentVisible(a, c.uid)
+                    || !lease.optString("ledgerType", "personal").equals(ledger)) continue;
+            JSONObject row = new JSONObject();
+            row.put("attachId", "obj:" + a.get("attachmentId"));
+            row.put("contractId", a.getString("refId"));
+            row.put("fileNameEnc", a.optString("fileNameEnc"));
+            row.put("mimeType", a.optString("mimeType"));
+            row.put("blobSize", a.optLong("size"));
+            row.put("ledgerType", ledger);
+            if (!lease.optString("familyId", "").isEmpty()) row.put("familyId", lease.getString("familyId"));
+            row.put("userId", a.optString("userId"));
+            d.put(row);
+        }
     }
 
     private static Object rows(Object d) throws JSONException {

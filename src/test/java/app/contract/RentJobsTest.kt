@@ -7,6 +7,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** JOBS.md section 11 (收租管理), each job run from the start on a member's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -244,5 +245,26 @@ class RentJobsTest {
         backToDashboard()
         // The lease's deposit is due back 0 days after its end (the form's refund days).
         assertTrue(running.screen(), running.waitFor("待办提醒") && running.waitFor("押金待退 1"))
+    }
+
+    @Test
+    fun job14_aFileUploadedToTheLeaseIsListedOnItsPage() {
+        val scenario = running.openAsMember("landlord", "收租管理", "录入第一套房")
+        addProperty("学府路3号")
+        addLease()
+        running.tap("上传文件")
+        // The system's file picker answers with the signed contract.
+        val uri = android.net.Uri.parse("content://rent.test/lease.pdf")
+        scenario.onActivity {
+            shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("%PDF-1.4 lease".toByteArray()))
+            val picker = shadowOf(it).nextStartedActivityForResult
+            assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        }
+        assertTrue(running.screen(), running.waitFor("附件 · 1 个"))
+        val leaseId = running.stored("rent/contracts").getJSONObject(0).getString("contractId")
+        val files = running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray
+        assertEquals(1, files.length())
+        assertEquals("METAKEY", files.getJSONObject(0).getString("encryptedWith"))
     }
 }

@@ -44,8 +44,14 @@ class InsuranceJobsTest {
     }
 
     /** Fills and saves the policy form from the home page's 新增保单; the app then shows the policy's page. */
-    private fun addPolicy() {
+    private fun addPolicy(startsToday: Boolean = false) {
         running.tap("新增保单")
+        if (startsToday) {
+            // 起保日 from its date picker: today (the next payment date follows it).
+            running.tapOver("请选择日期")
+            running.tap("Today", substring = true)
+            running.tapLast("确定")
+        }
         running.type("保险公司 *", "平安人寿")
         running.type("产品名称 *", "安心终身寿")
         running.type("保单号 *", "P12345678")
@@ -200,5 +206,45 @@ class InsuranceJobsTest {
         running.tapLast("删除")
         assertTrue(running.screen(), running.waitFor("0 个") && !running.shows("附件_", substring = true))
         assertEquals(0, files().length())
+    }
+
+    /** A policy started today, its payments page, the backfill dialog: today's period, 同步到记账 flipped when [book]. */
+    private fun backfillFirstPeriod(book: Boolean) {
+        openInsurance()
+        addPolicy(startsToday = true)
+        running.tap("登记缴费")
+        assertTrue(running.screen(), running.waitFor("缴费明细"))
+        running.tap("补录历史缴费")
+        assertTrue(running.screen(), running.waitFor("共 1 / 1 期 · 合计 ¥3600"))
+        if (book) running.toggle("同步到记账（保险保费）")
+        running.tap("补录 1 期")
+        assertTrue(running.screen(), running.waitFor("1 次") && running.shows("历史补录", substring = true))
+    }
+
+    @Test
+    fun job7_backfillingThePastPeriodsStoresTheirPayments() {
+        backfillFirstPeriod(book = false)
+        val payments = running.stored("insurance/payments?ledgerType=personal")
+        assertEquals(1, payments.length())
+        assertEquals(running.stored("insurance/policy").getJSONObject(0).getString("policyId"), payments.getJSONObject(0).getString("policyId"))
+        assertEquals(false, payments.getJSONObject(0).getBoolean("syncBill"))
+    }
+
+    @Test
+    fun job12_aBackfilledPremiumIsBookedWhenSyncedToTheBookkeeping() {
+        backfillFirstPeriod(book = true)
+        val payment = running.stored("insurance/payments?ledgerType=personal").getJSONObject(0)
+        assertTrue(payment.toString(), payment.getBoolean("syncBill") && payment.optLong("billRecordId") > 0)
+        val booked = running.backendGet("bill/records/all?ledgerType=personal").toString()
+        assertTrue(booked, booked.contains(payment.getString("paymentId")) && booked.contains("insurance"))
+    }
+
+    @Test
+    fun job13_theHomePageRemindsOfTodaysPremium() {
+        openInsurance()
+        addPolicy(startsToday = true)
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("近期缴费 · 到期"))
+        assertTrue(running.screen(), running.waitFor("安心终身寿 — 今日缴费") && running.shows("平安人寿 · **** **** 5678"))
     }
 }

@@ -161,6 +161,25 @@ class RunningApp : ExternalResource() {
         click(nodes().lastOrNull { n -> text in texts(n) } ?: throw AssertionError("no \"$text\" on the screen:\n" + screen()), text)
     }
 
+    /**
+     * Taps the control laid over the [nth] node showing [text]: a sibling without text of the node
+     * or of its nearest ancestor that has one (a read-only date field, whose transparent overlay
+     * opens its picker).
+     */
+    fun tapOver(text: String, nth: Int = 0) {
+        var node: SemanticsNode? = nodes().filter { n -> text in texts(n) }.getOrNull(nth) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        while (node != null) {
+            val over = node.parent?.children?.firstOrNull { it.id != node!!.id && it.config.getOrNull(SemanticsActions.OnClick) != null && subtree(it).all { c -> texts(c).isEmpty() } }
+            if (over != null) {
+                over.config[SemanticsActions.OnClick].action!!.invoke()
+                settle()
+                return
+            }
+            node = node.parent
+        }
+        throw AssertionError("nothing laid over \"$text\":\n" + screen())
+    }
+
     /** Runs the onClick of [found] or of the nearest ancestor that has one. */
     private fun click(found: SemanticsNode, text: String) {
         var node = found
