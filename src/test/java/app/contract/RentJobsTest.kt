@@ -248,7 +248,7 @@ class RentJobsTest {
     }
 
     @Test
-    fun job14_aFileUploadedToTheLeaseIsListedOnItsPage() {
+    fun job14_aFileUploadedToTheLeaseIsListedOnItsPageAndDeleted() {
         val scenario = running.openAsMember("landlord", "收租管理", "录入第一套房")
         addProperty("学府路3号")
         addLease()
@@ -266,6 +266,11 @@ class RentJobsTest {
         val files = running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray
         assertEquals(1, files.length())
         assertEquals("METAKEY", files.getJSONObject(0).getString("encryptedWith"))
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除附件"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("附件 · 0 个"))
+        assertEquals(0, (running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray).length())
     }
 
     @Test
