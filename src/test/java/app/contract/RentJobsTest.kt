@@ -7,6 +7,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** JOBS.md section 11 (收租管理), each job run from the start on a member's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -244,5 +245,59 @@ class RentJobsTest {
         backToDashboard()
         // The lease's deposit is due back 0 days after its end (the form's refund days).
         assertTrue(running.screen(), running.waitFor("待办提醒") && running.waitFor("押金待退 1"))
+    }
+
+    @Test
+    fun job14_aFileUploadedToTheLeaseIsListedOnItsPageAndDeleted() {
+        val scenario = running.openAsMember("landlord", "收租管理", "录入第一套房")
+        addProperty("学府路3号")
+        addLease()
+        running.tap("上传文件")
+        // The system's file picker answers with the signed contract.
+        val uri = android.net.Uri.parse("content://rent.test/lease.pdf")
+        scenario.onActivity {
+            shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("%PDF-1.4 lease".toByteArray()))
+            val picker = shadowOf(it).nextStartedActivityForResult
+            assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        }
+        assertTrue(running.screen(), running.waitFor("附件 · 1 个"))
+        val leaseId = running.stored("rent/contracts").getJSONObject(0).getString("contractId")
+        val files = running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray
+        assertEquals(1, files.length())
+        assertEquals("METAKEY", files.getJSONObject(0).getString("encryptedWith"))
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除附件"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("附件 · 0 个"))
+        assertEquals(0, (running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray).length())
+    }
+
+    @Test
+    fun job15_aPropertyRecordedInTheFamilyLedgerIsTheFamilys() {
+        // A family plan holder's family, then 收租管理 in its family ledger.
+        running.startSignedUp("landlady")
+        running.becomeMember("family_yearly")
+        running.tapTab("家庭")
+        running.tap("创建家庭组")
+        running.type("家庭组名称", "我们家")
+        running.tap("创建")
+        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
+        running.tapTab("首页")
+        running.tap("收租管理")
+        running.tap("家庭账本")
+        assertTrue(running.screen(), running.waitFor("家庭账本暂无数据"))
+        running.tap("录入第一套房")
+        assertTrue(running.screen(), running.waitFor("我们家"))
+        running.type("房源名称 *", "学府路3号")
+        running.tap("保存房源")
+        assertTrue(running.screen(), running.waitFor("房源列表"))
+        val familyId = (running.backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getString("id")
+        val shared = running.backendGet("rent/properties/family?familyId=$familyId") as org.json.JSONArray
+        assertEquals(1, shared.length())
+        assertEquals(familyId, shared.getJSONObject(0).getString("familyId"))
+        running.tap("返回")
+        running.tap("家庭账本")
+        assertTrue(running.screen(), running.waitFor("按租金所属月份 · 家庭账本") && running.waitFor("学府路3号 · 整租", substring = true))
     }
 }

@@ -5,9 +5,17 @@ import org.junit.Assert.assertTrue
 
 // Steps the insurance and attachment job tests share, taken as a user takes them.
 
-/** Fills and saves the policy form from the insurance home's 新增保单; the app then shows the policy's page. */
-fun RunningApp.addPolicy() {
+/**
+ * Fills and saves the policy form from the insurance home's 新增保单 (its 起保日 today when [startsToday], from the
+ * date picker; the next payment date follows it); the app then shows the policy's page.
+ */
+fun RunningApp.addPolicy(startsToday: Boolean = false) {
     tap("新增保单")
+    if (startsToday) {
+        tapOver("请选择日期")
+        tap("Today", substring = true)
+        tapLast("确定")
+    }
     type("保险公司 *", "平安人寿")
     type("产品名称 *", "安心终身寿")
     type("保单号 *", "P12345678")

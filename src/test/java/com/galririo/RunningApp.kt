@@ -167,32 +167,22 @@ class RunningApp : ExternalResource() {
     }
 
     /**
-     * Opens the date picker of the field labelled [label] (the tap lands on the field's clickable overlay, which
-     * shows no text) and picks [date] (yyyy-MM-dd) through the picker's text input, then its 确定.
+     * Taps the control laid over the [nth] node showing [text]: a sibling without text of the node
+     * or of its nearest ancestor that has one (a read-only date field, whose transparent overlay
+     * opens its picker).
      */
-    fun pickDate(label: String, date: String) {
-        val labelNode = reach(label, false) ?: throw AssertionError("no \"$label\" on the screen:\n" + screen())
-        var node = labelNode
-        while (true) {
-            // The first such overlay after the label (a row may hold two date fields).
-            val around = subtree(node)
-            val overlay = around.drop(around.indexOfFirst { it.id == labelNode.id } + 1).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsActions.SetText) == null && subtree(n).all { texts(it).isEmpty() } }
-            if (overlay != null) { overlay.config[SemanticsActions.OnClick].action!!.invoke(); settle(); break }
-            node = node.parent ?: throw AssertionError("no date field \"$label\":\n" + screen())
+    fun tapOver(text: String, nth: Int = 0) {
+        var node: SemanticsNode? = nodes().filter { n -> text in texts(n) }.getOrNull(nth) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        while (node != null) {
+            val over = node.parent?.children?.firstOrNull { it.id != node!!.id && it.config.getOrNull(SemanticsActions.OnClick) != null && subtree(it).all { c -> texts(c).isEmpty() } }
+            if (over != null) {
+                over.config[SemanticsActions.OnClick].action!!.invoke()
+                settle()
+                return
+            }
+            node = node.parent
         }
-        tap("Switch to text input mode")
-        // The picker's input takes the digits of the date in the locale's order (MMddyyyy in en-US).
-        val (y, m, d) = date.split("-")
-        val order = android.text.format.DateFormat.getBestDateTimePattern(java.util.Locale.getDefault(), "yyyyMMdd")
-            .filter { it in "yMd" }.toList().distinct()
-        val digits = order.joinToString("") { when (it) { 'y' -> y; 'M' -> m; else -> d } }
-        val input = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: throw AssertionError("no date input:\n" + screen())
-        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digits))
-        settle(100)
-        var dialog = input
-        while (dialog.parent != null) dialog = dialog.parent!!
-        click(subtree(dialog).lastOrNull { "确定" in texts(it) } ?: throw AssertionError("no 确定 in the picker:\n" + screen()), "确定")
+        throw AssertionError("nothing laid over \"$text\":\n" + screen())
     }
 
     /** Runs the onClick of [found] or of the nearest ancestor that has one. */
