@@ -105,4 +105,45 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.waitFor("已录入 0 位 · 合计 ¥0.00"))
         assertEquals(0, (running.backendGet("renqing/record") as JSONArray).length())
     }
+
+    /** From the home: 送礼列表 → 新增送礼 to 陈七, ¥800 (cash, dated today), saved: the given gifts' list shows again. */
+    private fun giveGift() {
+        open()
+        running.waitFor("年度人情收支", substring = true)
+        running.tap("送礼列表")
+        running.tap("新增送礼")
+        running.type("收礼人姓名 *", "陈七")
+        running.type("金额 (¥) *", "800")
+        running.tap("保存")
+        running.waitFor("送礼合计")
+    }
+
+    /** Job 7: a given gift (送礼列表 → 新增送礼), not tied to a book, is stored sealed, listed, and synced to bookkeeping. */
+    @Test
+    fun aGivenGiftIsStoredAndSyncedToBookkeeping() {
+        giveGift()
+        assertTrue(running.screen(), running.shows("送礼合计"))
+        assertEquals("已录入，已同步到记账", ShadowToast.getTextOfLatestToast())
+        assertTrue(running.screen(), running.shows("陈七") && running.shows("-¥800") && running.shows("¥800.00"))
+        val gifts = running.backendGet("renqing/gift") as JSONArray
+        assertEquals(gifts.toString(), 1, gifts.length())
+        val gift = gifts.getJSONObject(0)
+        assertEquals("give", gift.getString("recordType"))
+        assertEquals(1, gift.getInt("syncAccount"))
+        assertTrue(gift.toString(), !gift.toString().contains("陈七"))
+        val bills = running.backendGet("bill/records/all?ledgerType=personal") as JSONArray
+        assertEquals(bills.toString(), 1, bills.length())
+        assertEquals("renqing_gift", bills.getJSONObject(0).getString("source"))
+    }
+
+    /** Job 10: 统计汇总 counts the given gift: the event type share and the top contacts. */
+    @Test
+    fun statisticsCountTheGift() {
+        giveGift()
+        running.tap("返回")
+        running.tap("统计汇总")
+        assertTrue(running.screen(), running.waitFor("往来金额 Top 5"))
+        assertTrue(running.screen(), running.shows("事件类型占比（含送礼）") && running.shows("100.0%") && running.shows("陈七"))
+        assertTrue(running.screen(), running.shows("送礼总额") && running.shows("¥800"))
+    }
 }
