@@ -146,4 +146,15 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.shows("事件类型占比（含送礼）") && running.shows("100.0%") && running.shows("陈七"))
         assertTrue(running.screen(), running.shows("送礼总额") && running.shows("¥800"))
     }
+
+    /** Job 8: 姓名查询 (from the 更多 tab) finds the person by part of the name, with the exchanges and the balance. */
+    @Test
+    fun aPersonIsFoundByName() {
+        giveGift()
+        running.tapTab("更多")
+        running.tap("姓名查询")
+        running.type("输入姓名", "陈")
+        assertTrue(running.screen(), running.waitFor("往来 1 次  ·  收 0 / 送 800"))
+        assertTrue(running.screen(), running.shows("陈七") && running.shows("-¥800") && running.shows("1 位"))
+    }
 }
