@@ -129,4 +129,16 @@ class ScoreJobsTest {
         assertTrue(running.screen(), running.waitFor("新增第一场考试"))
         assertEquals(0, (running.backendGet("score/exam") as JSONArray).length())
     }
+
+    /** Job 9: 成绩报告 (from the overview) shows the latest total; without subject scores it says so. */
+    @Test
+    fun theReportShowsTheLatestTotal() {
+        addExam()
+        running.tap("返回")
+        running.waitFor("最近考试")
+        running.tap("返回")
+        running.tap("成绩报告")
+        assertTrue(running.screen(), running.waitFor("还没有科目成绩，无法生成学科分析"))
+        assertTrue(running.screen(), running.shows("最近总分") && running.shows("300") && running.shows("导出 CSV 报表"))
+    }
 }
