@@ -746,13 +746,14 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     val usage = remember { mutableStateOf("") }
     // Counts are kept as text for the input fields, so "1" is a string, not a number.
     val timesPerDay = remember { mutableStateOf("1") }
-    val reminderTimes = remember { mutableStateOf(emptyList<String>()) }
+    // The time points and weekdays are sets (the form's chips test membership; the loader sets them).
+    val reminderTimes = remember { mutableStateOf(emptySet<String>()) }
     // Today's date in ISO yyyy-MM-dd form, taken once when first composed, so it does not move
     // forward while the screen stays open.
     val startDate = remember { mutableStateOf(LocalDate.now().toString()) }
     val endDate = remember { mutableStateOf("") }
     val frequency = remember { mutableStateOf("DAILY") }
-    val weekdays = remember { mutableStateOf(emptyList<String>()) }
+    val weekdays = remember { mutableStateOf(emptySet<Int>()) }
     val note = remember { mutableStateOf("") }
     val remark = remember { mutableStateOf("") }
     val isTrack = remember { mutableStateOf(false) }
@@ -768,7 +769,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
     // Runs again whenever either id changes
     LaunchedEffect(title, existingId) { SaveMedicineRecordJob(context, title, existingId, selectedFamily, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isSync, isDel, ledgerScope, ledgerOwnerId, shareEnabled, !isNew)() }
-    TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> RecordListContent(actionState, n5.c_2 { onNavigate(it as String) }, shareEnabled, context, membership, canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, n5.c_2 { onSaved(it as String) }, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
+    TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> RecordListContent(actionState, n5.c_2 { onNavigate(it as String) }, shareEnabled, context, membership, !canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, n5.c_2 { onSaved(it as String) }, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
 }
 @Composable fun VaccineRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
     val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
@@ -794,7 +795,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
     // Runs again whenever either id changes
     LaunchedEffect(title, existingId) { ArchiveReloader(context, title, !isNew, existingId, selectedFamily, vaccineName, note, vaccinationDate, injectionSite, lotNumber, doseNumber, boosterIntervalDays, adverseReaction, nextBoosterDate, vaccinationCompleted, reminderEnabled, ledgerScope, ledgerOwnerId, shareEnabled) }
-    TitledTopBar(if (!isNew) "编辑疫苗记录" else "新增疫苗记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> HouseFormContent(actionState, { x: Any? -> onNavigate(x as String) }, v0.d_2.state(shareEnabled), context, membership, canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, { x: Any? -> onSaved(x as String) }, v0.d_2.state(vaccineName), v0.d_2.state(note), v0.d_2.state(vaccinationDate), v0.d_2.state(injectionSite), v0.d_2.state(lotNumber), v0.d_2.state(doseNumber), v0.d_2.state(boosterIntervalDays), v0.d_2.state(adverseReaction), v0.d_2.state(reminderEnabled), v0.d_2.state(vaccinationCompleted), v0.d_2.state(nextBoosterDate), v0.d_2.state(shareIncludeNotes), v0.d_2.state(selectedFamily), 1).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
+    TitledTopBar(if (!isNew) "编辑疫苗记录" else "新增疫苗记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> HouseFormContent(actionState, { x: Any? -> onNavigate(x as String) }, v0.d_2.state(shareEnabled), context, membership, !canWrite, x5.A_2.wrap(scope), !isNew, existingId, title, n5.c_2 { x: Any? -> onSaved(x as String) }, v0.d_2.state(vaccineName), v0.d_2.state(note), v0.d_2.state(vaccinationDate), v0.d_2.state(injectionSite), v0.d_2.state(lotNumber), v0.d_2.state(doseNumber), v0.d_2.state(boosterIntervalDays), v0.d_2.state(adverseReaction), v0.d_2.state(reminderEnabled), v0.d_2.state(vaccinationCompleted), v0.d_2.state(nextBoosterDate), v0.d_2.state(shareIncludeNotes), v0.d_2.state(selectedFamily), 1).invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0) }
 }
 
 @Composable
@@ -2894,7 +2895,11 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2, onNaviga
             composer.f0(dateDialogValue)
         }
         val dateDialogState = dateDialogValue as U_2
+        // The form's message state is remembered in its own group after the date dialog flag (its
+        // key lies between theirs); that group is the one closed here.
+        val messageState = A.e_2.d(composer, false, composer, 1936083501)
         composer.q(false)
+        // The form takes whether the ledger is read-only (its save refuses a read-only member).
         val allowed = AccessRules.isAllowed(scopeState.value as String, scopeIdState.value as String, composer)
         composer.V(1936085085)
         // Boolean `or` does not short-circuit, so composer.i and composer.h run on every pass
@@ -2919,7 +2924,7 @@ fun checkRecordScreen(userId: String, recordId: String, onBack: n5.a_2, onNaviga
         val record = recordState.value as Record?
         Scaffolds.detailScreen(screenTitle, null, record?.displayName, onBack, false, null, null, null, null, null,
                 D0.j_2.c(-1339208257,
-                RecordFormContent(A.e_2.d(composer, false, composer, 1936083501), onNavigate, menuOpenState, context, store, allowed, x5.A_2.wrap(coroutineScope), isEditing, recordId, userId, onSaved, nameState, categoryState, dateState, placeState, resultState, valueState,
+                RecordFormContent(messageState, onNavigate, menuOpenState, context, store, !allowed, x5.A_2.wrap(coroutineScope), isEditing, recordId, userId, onSaved, nameState, categoryState, dateState, placeState, resultState, valueState,
                 unitState, reminderState, noteState, savingState, remindEnabledState, dateDialogState, recordState, 0), composer), composer, (flags shl 3) and 0x1c00, 6, 1010)
     }
     val scope = composer.u()

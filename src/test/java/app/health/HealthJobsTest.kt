@@ -84,4 +84,19 @@ class HealthJobsTest {
         assertEquals(visits.toString(), 1, visits.length())
         assertEquals("OUTPATIENT", visits.getJSONObject(0).optString("visitType"))
     }
+
+    /** Job 6: a new check (检查项目) is stored under the member and its record page shows it. */
+    @Test
+    fun aNewCheckIsStoredAndShown() {
+        addMember("赵六")
+        running.tap("检查")
+        running.tap("新增")
+        running.type("检查项目 *", "血常规")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("血常规"))
+        assertTrue(running.screen(), running.shows("检查类型") && running.shows("其他"))
+        val checks = running.backendGet("medical/checks?ledgerType=personal") as JSONArray
+        assertEquals(checks.toString(), 1, checks.length())
+        assertEquals("OTHER", checks.getJSONObject(0).optString("checkType"))
+    }
 }
