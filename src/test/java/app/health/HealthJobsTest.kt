@@ -99,4 +99,39 @@ class HealthJobsTest {
         assertEquals(checks.toString(), 1, checks.length())
         assertEquals("OTHER", checks.getJSONObject(0).optString("checkType"))
     }
+
+    /** The id of the ledger's only member profile on the backend. */
+    private fun profileId(): String =
+        (running.backendGet("medical/profiles?ledgerType=personal") as JSONArray).getJSONObject(0).getString("profileId")
+
+    /** Job 7: a new medicine (drug, single dose, daily) is stored under the member and its record page shows it. */
+    @Test
+    fun aNewMedicineIsStoredAndShown() {
+        addMember("钱七")
+        running.tap("用药")
+        running.tap("新增")
+        running.type("药品名称 *", "阿莫西林")
+        running.type("单次剂量 *", "每次 1 片")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("阿莫西林"))
+        assertTrue(running.screen(), running.shows("每次 1 片") && running.shows("每日"))
+        val medicines = running.backendGet("medical/medicines?ledgerType=personal") as JSONArray
+        assertEquals(medicines.toString(), 1, medicines.length())
+        assertEquals(profileId(), medicines.getJSONObject(0).optString("profileId"))
+        assertEquals("DAILY", medicines.getJSONObject(0).optString("cycleRule"))
+    }
+
+    /** Job 8: a new vaccine (name) is stored under the member and its record page shows it. */
+    @Test
+    fun aNewVaccineIsStoredAndShown() {
+        addMember("孙八")
+        running.tap("疫苗")
+        running.tap("新增")
+        running.type("疫苗名称 *", "流感疫苗")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("流感疫苗"))
+        val vaccines = running.backendGet("medical/vaccines?ledgerType=personal") as JSONArray
+        assertEquals(vaccines.toString(), 1, vaccines.length())
+        assertEquals(profileId(), vaccines.getJSONObject(0).optString("profileId"))
+    }
 }
