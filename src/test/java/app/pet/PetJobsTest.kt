@@ -75,4 +75,20 @@ class PetJobsTest {
         val weights = running.backendGet("pets/${petId()}/weights") as JSONArray
         assertEquals(weights.toString(), 1, weights.length())
     }
+
+    /** Jobs 10 and 5: a record's page shows its facts; 标记已处理 marks its due item handled there and on the backend. */
+    @Test
+    fun aRecordsDueItemIsMarkedHandled() {
+        addPet("花花")
+        running.tap("添加健康记录")
+        running.type("标题 *", "体内驱虫")
+        running.tap("保存")
+        running.tap("疫苗 · 体内驱虫")
+        assertTrue(running.screen(), running.waitFor("记录详情") && running.shows("体内驱虫"))
+        running.tap("标记已处理")
+        assertTrue(running.screen(), running.waitFor("撤销已处理"))
+        assertTrue(running.screen(), running.shows("已处理"))
+        val record = (running.backendGet("pets/${petId()}/records") as JSONArray).getJSONObject(0)
+        assertTrue(record.toString(), record.optBoolean("resolved"))
+    }
 }

@@ -76,4 +76,19 @@ class VehicleJobsTest {
         assertEquals(records.toString(), 1, records.length())
         assertEquals("ROUTINE", records.getJSONObject(0).optString("recordType"))
     }
+
+    /** Job 6: a fuel log (加油: odometer, litres, unit price) is stored and the vehicle's odometer follows it. */
+    @Test
+    fun anEnergyLogIsStored() {
+        addVehicle()
+        running.tap("加油充电")
+        running.type("当前里程 *", "15000")
+        running.type("加油量 (L) *", "40")
+        running.type("单价", "7.5")
+        running.tap("保存记录")
+        assertTrue(running.screen(), running.waitFor("当前里程 15000 km"))
+        val logs = running.backendGet("vehicles/${vehicleId()}/energy") as JSONArray
+        assertEquals(logs.toString(), 1, logs.length())
+        assertEquals("FUEL", logs.getJSONObject(0).optString("energyKind"))
+    }
 }
