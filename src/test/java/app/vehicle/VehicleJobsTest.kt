@@ -91,4 +91,38 @@ class VehicleJobsTest {
         assertEquals(logs.toString(), 1, logs.length())
         assertEquals("FUEL", logs.getJSONObject(0).optString("energyKind"))
     }
+
+    /** Job 7: a violation (闯红灯, points, fine) is stored and listed in the vehicle's 流水. */
+    @Test
+    fun aViolationIsStoredAndListed() {
+        addVehicle()
+        running.tap("违章")
+        running.type("违章行为 *", "闯红灯")
+        running.type("扣分", "6")
+        running.type("罚款金额", "200")
+        running.tap("保存记录")
+        running.waitFor("快捷录入")
+        running.tap("流水")
+        assertTrue(running.screen(), running.waitFor("违章 · 闯红灯"))
+        assertTrue(running.screen(), running.shows("¥200.00"))
+        val violations = running.backendGet("vehicles/${vehicleId()}/violations") as JSONArray
+        assertEquals(violations.toString(), 1, violations.length())
+        assertEquals("UNPAID", violations.getJSONObject(0).optString("status"))
+    }
+
+    /** Job 8: an accident (单方, repair amount) is stored and listed in the vehicle's 流水. */
+    @Test
+    fun anAccidentIsStoredAndListed() {
+        addVehicle()
+        running.tap("事故")
+        running.type("维修金额", "1500")
+        running.tap("保存记录")
+        running.waitFor("快捷录入")
+        running.tap("流水")
+        assertTrue(running.screen(), running.waitFor("事故 · 单方"))
+        assertTrue(running.screen(), running.shows("¥1,500.00"))
+        val accidents = running.backendGet("vehicles/${vehicleId()}/accidents") as JSONArray
+        assertEquals(accidents.toString(), 1, accidents.length())
+        assertEquals("REPORTED", accidents.getJSONObject(0).optString("status"))
+    }
 }
