@@ -134,4 +134,20 @@ class HealthJobsTest {
         assertEquals(vaccines.toString(), 1, vaccines.length())
         assertEquals(profileId(), vaccines.getJSONObject(0).optString("profileId"))
     }
+
+    /** Job 11: the member's 统计 tab counts the visits and sums their costs. */
+    @Test
+    fun theStatsTabCountsVisitsAndCosts() {
+        addMember("周九")
+        running.tap("新增")
+        running.type("医院", "协和医院")
+        running.type("花费（元）", "120")
+        running.tap("保存")
+        running.waitFor("协和医院")
+        running.tap("返回")
+        running.waitFor("周九 · 本人")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("健康统计"))
+        assertTrue(running.screen(), running.shows("1 次") && running.shows("¥120.00"))
+    }
 }
