@@ -802,6 +802,7 @@ public final class BackendServer {
         if (existing != null && visible(existing, c.uid)) {
             merge(existing, body);
             existing.put("updatedAt", now);
+            if (k.softDelete) localTimes(existing);
             return existing;
         }
         if (k.upsertKeys != null) {
@@ -828,6 +829,7 @@ public final class BackendServer {
         rec.put("userId", c.uid);
         if (!rec.has("createdAt")) rec.put("createdAt", now);
         rec.put("updatedAt", now);
+        if (k.softDelete) localTimes(rec);
         // A new gift book is 筹备中 (preparing) until it is started (in_progress) and completed.
         if (kind.equals("renqing/book") && !rec.has("status")) rec.put("status", "preparing");
         rec.put("_owner", c.uid);
@@ -854,7 +856,20 @@ public final class BackendServer {
         checkFamily(body.optString("familyId", ""), c.uid);
         merge(rec, body);
         rec.put("updatedAt", System.currentTimeMillis());
+        if (Kinds.KINDS.get(kind).softDelete) localTimes(rec);
         return rec;
+    }
+
+    /**
+     * A self record's times as the app reads them: its local timestamp form (the daily digest and the
+     * stats take the day from their first ten characters), as deletedAt is sent.
+     */
+    private static void localTimes(JSONObject rec) throws JSONException {
+        java.text.SimpleDateFormat form = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
+        for (String key : new String[] {"createdAt", "updatedAt"}) {
+            Object v = rec.opt(key);
+            if (v instanceof Number) rec.put(key, form.format(new java.util.Date(((Number) v).longValue())));
+        }
     }
 
     private void delete(String kind, JSONObject rec) throws JSONException {

@@ -76,8 +76,10 @@ fun DocumentCard(
     onExpiryChange: (String) -> Unit,
     extraFields: Map<String, String>,
     onExtraFieldsChange: (Map<String, String>) -> Unit,
-    attachments: List<AttachmentMeta>,
+    // The vault page hands its attachment lists in this order: paths, then their metas
+    // (AssetScreenContent's valueList and detailList, as the add dialog and the save read them).
     attachmentPaths: List<String>,
+    attachments: List<AttachmentMeta>,
     isSaving: Boolean,
     onRemoveAttachment: (Int) -> Unit,
     onAddFile: () -> Unit,
@@ -172,7 +174,7 @@ fun DocumentListScreen(
     val ocrManager = remember {
         AttachmentOcrManager(context).also { manager ->
             manager.channel = ocrChannel
-            manager.onPathsUpdated = ScopedStateUpdate(scope, attachPaths, 0)
+            manager.onPathsUpdated = ScopedStateUpdate(scope, attachMetas, 0)
             manager.onResult = OcrResultApplier(
                 x5.A_2.wrap(scope), ocrChannel, v0.d_2.state(editCategory), v0.d_2.state(editName),
                 v0.d_2.state(editExpiry), v0.d_2.state(editFields), v0.d_2.state(ocrSuggestions), v0.d_2.state(message)

@@ -7,7 +7,7 @@ import java.util.List;
  * Value type for one group. equals and hashCode cover all five fields, so two groups with the same
  * id but different members compare unequal.
  */
-public final class FamilyGroup {
+public final class FamilyGroup extends app.entries.EntryItem {
     public final String id;
     public final String name;
     public final String adminName;
@@ -15,6 +15,7 @@ public final class FamilyGroup {
     public final long createdAt;
 
     public FamilyGroup(String str, String str2, String str3, List list, long j) {
+        super(str, str2);
         this.id = str;
         this.name = str2;
         this.adminName = str3;

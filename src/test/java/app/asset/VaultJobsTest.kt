@@ -70,4 +70,37 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.shows("新增保单"))
         assertTrue(running.screen(), running.shows("车险保单"))
     }
+
+    /** Job 4: a document's attachment (a scan picked with 选择文件) is stored encrypted and viewed on the document's page. */
+    @Test
+    fun anAttachmentIsAddedAndViewed() {
+        val scenario = running.launch()
+        running.signUp("vault5")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.tap("证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", "张三身份证")
+        val scan = android.graphics.Bitmap.createBitmap(200, 120, android.graphics.Bitmap.Config.ARGB_8888)
+        scan.eraseColor(android.graphics.Color.LTGRAY)
+        val file = java.io.File(running.app.cacheDir, "scan.jpg")
+        file.outputStream().use { scan.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        running.tap("选择文件")
+        scenario.onActivity { activity ->
+            val shadow = org.robolectric.Shadows.shadowOf(activity)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        }
+        // The scan is encrypted and listed; its OCR fails here (the OCR models are not on this host).
+        assertTrue(running.screen(), running.waitFor("识别失败，点击重试", 5000, substring = true))
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        assertTrue(running.screen(), running.shows("1个附件(1KB) → 点击查看"))
+        running.tap("张三身份证")
+        assertTrue(running.screen(), running.waitFor("附件 1/1 (1KB):", 5000))
+        assertTrue(running.screen(), running.shows("分享"))
+        // The backend holds the document's attachment as ciphertext only.
+        val stored = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
+        assertEquals(file.length(), stored.getLong("file_size"))
+    }
 }

@@ -37,10 +37,13 @@ class IdPhotoJobsTest {
         assertEquals("CHILD", (stored[0] as JSONObject).getString("relation"))
     }
 
-    @Test
-    fun aPortraitIsUploadedComposedAndSavedAsABlueOneInchPhoto() {
+    /**
+     * Registers [user], adds the member 小明, uploads a portrait picked from the album, composes it as
+     * 一寸 and saves it on 蓝底 (生成并保存到台账); the profile page then lists the finished photo.
+     */
+    private fun generateBlueOneInchPhoto(user: String) {
         val scenario = running.launch()
-        running.signUp("portrait")
+        running.signUp(user)
         assertTrue(running.screen(), running.waitFor("快捷入口"))
         running.tap("人像证照")
         running.tap("新增成员")
@@ -65,7 +68,12 @@ class IdPhotoJobsTest {
         assertTrue(running.screen(), running.waitFor("蓝底", 5000))
         running.tap("蓝底")
         running.tap("生成并保存到台账")
-        assertTrue(running.screen(), running.waitFor("一寸 · 蓝底 · 295×413 px（300DPI）", 5000))
+        assertTrue(running.screen(), running.waitFor(BLUE_ONE_INCH, 5000))
+    }
+
+    @Test
+    fun aPortraitIsUploadedComposedAndSavedAsABlueOneInchPhoto() {
+        generateBlueOneInchPhoto("portrait")
         val masters = running.backendGet("idphoto/masters") as JSONArray
         assertEquals(1, masters.length())
         assertTrue(masters.toString(), masters.getJSONObject(0).has("masterAttachmentId"))
@@ -73,5 +81,45 @@ class IdPhotoJobsTest {
         assertEquals(1, versions.length())
         assertEquals(1, versions.getJSONObject(0).getInt("sizeType"))
         assertEquals("blue", versions.getJSONObject(0).getString("bgColor"))
+    }
+
+    /** Job 5: the finished photo's page (it opens once the photo is saved): renamed, then deleted (its master stays). */
+    @Test
+    fun aFinishedPhotoIsRenamedAndDeleted() {
+        generateBlueOneInchPhoto("detail")
+        assertTrue(running.screen(), running.shows("成品详情"))
+        running.tap("改名")
+        assertTrue(running.screen(), running.waitFor("修改备注名", 5000))
+        running.type("", "小明报名照")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("小明报名照", 5000))
+        // The new name is stored sealed with the version.
+        val renamed = (running.backendGet("idphoto/versions") as JSONArray).getJSONObject(0)
+        assertTrue(renamed.toString(), renamed.getString("remarkEnc").isNotEmpty() && !renamed.toString().contains("报名照"))
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除这个成品？", 5000))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("拍摄要求", 5000))
+        assertEquals(0, (running.backendGet("idphoto/versions") as JSONArray).length())
+        assertEquals(1, (running.backendGet("idphoto/masters") as JSONArray).length())
+    }
+
+    /** Job 7: a free account's ID photos are read-only: adding a member meets the upgrade prompt. */
+    @Test
+    fun aFreeAccountMeetsTheUpgradePrompt() {
+        running.startSignedUp("free")
+        server.BackendServer.setMember(running.userId(), "free", 0)
+        app.membership.MembershipManager(running.app).syncFromServer(10000)
+        running.settle()
+        running.tap("人像证照")
+        assertTrue(running.screen(), running.waitFor("当前为只读模式，可查看、导出、分享已有证件照；新增/编辑需升级会员。", 5000))
+        running.tap("新增成员")
+        assertTrue(running.screen(), running.waitFor("免费版为只读模式，无法编辑成员档案。", 5000))
+        assertTrue(running.screen(), running.shows("了解会员"))
+        assertEquals(0, (running.backendGet("idphoto/profiles") as JSONArray).length())
+    }
+
+    private companion object {
+        const val BLUE_ONE_INCH = "一寸 · 蓝底 · 295×413 px（300DPI）"
     }
 }

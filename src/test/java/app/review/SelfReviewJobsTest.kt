@@ -15,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SelfReviewJobsTest {
     @get:Rule val running = RunningApp()
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** Each test's activity is closed after it (the export test runs with frames following the clock: its button spins while it exports). */
+    @org.junit.After fun close() { scenario?.close() }
 
     @Test
     fun theSelfReviewHomeShowsStreakWeekCountQuestionAndCheckIn() {
@@ -32,7 +36,7 @@ class SelfReviewJobsTest {
         running.tap("保存打卡")
         assertTrue(running.screen(), running.waitFor("每日打卡", 5000))
         assertTrue(running.screen(), running.shows("心情 4"))
-        assertTrue(running.screen(), running.shows("本周记录 1/3 条 · 连续记录 1 天 · 今日 0 条"))
+        assertTrue(running.screen(), running.shows("本周记录 1/3 条 · 连续记录 1 天 · 今日 1 条"))
         val stored = running.backendGet("self-records") as JSONArray
         assertEquals(1, stored.length())
         assertEquals(7, (stored[0] as JSONObject).getInt("type"))
@@ -51,7 +55,8 @@ class SelfReviewJobsTest {
 
     /** Opens the self review home as [user], past its first-use notice. */
     private fun openHome(user: String) {
-        running.openAs(user, "个人复盘")
+        scenario = running.startSignedUp(user)
+        running.tap("个人复盘")
         running.tap("同意并继续")
         assertTrue(running.screen(), running.waitFor("写一条", 5000))
     }
@@ -139,5 +144,43 @@ class SelfReviewJobsTest {
         val stored = running.backendGet("self-records/settings") as JSONObject
         assertEquals(stored.toString(), 5, stored.getInt("weeklyGoal"))
         assertEquals(stored.toString(), 0, stored.getInt("goalNudgeEnabled"))
+    }
+
+    /** Job 11: the stats' 导出 CSV (members; a new account is on its trial) writes the range's records, after the plain-text notice, to the file picked. */
+    @Test
+    fun theRecordsAreExportedAsCsv() {
+        running.framesFollowClock = true
+        openWithRecord("export")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("类型分布", 5000))
+        running.tap("导出 CSV")
+        assertTrue(running.screen(), running.waitFor("导出为明文 CSV", 5000))
+        running.tapLast("继续导出")
+        val file = android.net.Uri.parse("content://exports/self.csv")
+        val written = java.io.ByteArrayOutputStream()
+        scenario!!.onActivity { activity ->
+            val shadow = org.robolectric.Shadows.shadowOf(activity)
+            org.robolectric.Shadows.shadowOf(activity.contentResolver).registerOutputStream(file, written)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(file))
+        }
+        running.settle(1000)
+        assertEquals("已导出", ShadowToast.getTextOfLatestToast())
+        assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("不追涨杀跌"))
+    }
+
+    /** Job 12: the records come back from the backend's bootstrap (GET /self-records/bootstrap) into a device cache that lost them. */
+    @Test
+    fun theRecordsAreBootstrappedFromTheBackend() {
+        openWithRecord("bootstrap")
+        app.preload.CacheStore.writeCache(running.app, "self_records", emptyList<JSONObject>())
+        // Saving the day's check-in pulls the records again.
+        running.tap("4")
+        running.tap("保存打卡")
+        val end = System.currentTimeMillis() + 5000
+        while (app.preload.CacheStore.readCache(running.app, "self_records").size < 2 && System.currentTimeMillis() < end) running.settle(200)
+        assertEquals(2, app.preload.CacheStore.readCache(running.app, "self_records").size)
+        running.tap("返回")
+        running.tap("个人复盘")
+        assertTrue(running.screen(), running.waitFor("今日 · 决策复盘 · 不追涨杀跌", 5000))
     }
 }
