@@ -41,7 +41,7 @@ class IdPhotoJobsTest {
      * Registers [user], adds the member 小明, uploads a portrait picked from the album, composes it as
      * 一寸 and saves it on 蓝底 (生成并保存到台账); the profile page then lists the finished photo.
      */
-    private fun generateBlueOneInchPhoto(user: String) {
+    private fun generateBlueOneInchPhoto(user: String, beforeUpload: () -> Unit = {}) {
         val scenario = running.launch()
         running.signUp(user)
         assertTrue(running.screen(), running.waitFor("快捷入口"))
@@ -50,6 +50,7 @@ class IdPhotoJobsTest {
         running.type("姓名", "小明")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("上传照片，生成证件照", 5000))
+        beforeUpload()
         running.tap("上传照片，生成证件照")
         // A portrait on a plain white wall, picked from the album.
         val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888)
@@ -117,6 +118,30 @@ class IdPhotoJobsTest {
         assertTrue(running.screen(), running.waitFor("免费版为只读模式，无法编辑成员档案。", 5000))
         assertTrue(running.screen(), running.shows("了解会员"))
         assertEquals(0, (running.backendGet("idphoto/profiles") as JSONArray).length())
+    }
+
+    /**
+     * Job 8: profiles come from the backend's bootstrap (GET /idphoto/bootstrap): a profile stored
+     * there from elsewhere is listed after the app's next pull (the one that follows an upload).
+     */
+    @Test
+    fun aProfileStoredOnTheBackendIsPulled() {
+        generateBlueOneInchPhoto("pull") {
+            val connection = java.net.URL(running.backend.baseUrl() + "/api/v1/idphoto/profiles").openConnection() as java.net.HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Authorization", "Bearer " + auth.session.SessionState.token)
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(JSONObject().put("profileId", "p-seeded").put("name", "小红").put("relation", "SPOUSE")
+                .put("relationOther", "").put("sortOrder", 1).put("ledgerType", "personal").toString().toByteArray()) }
+            assertEquals(200, connection.responseCode)
+        }
+        // Back on the home page, the ID photos open anew.
+        repeat(5) { running.tap("返回") }
+        running.tap("人像证照")
+        assertTrue(running.screen(), running.waitFor("其他成员", 5000))
+        assertTrue(running.screen(), running.shows("小红"))
+        assertTrue(running.screen(), running.shows("配偶 · 成品 0 张"))
     }
 
     private companion object {

@@ -146,6 +146,23 @@ class SelfReviewJobsTest {
         assertEquals(stored.toString(), 0, stored.getInt("goalNudgeEnabled"))
     }
 
+    /**
+     * Job 7: the daily digest (route self_digest?date, which nothing on the pages links to: opened as
+     * the main screen opens a stored route) sums up the day's records.
+     */
+    @Test
+    fun theDailyDigestSumsUpTheDay() {
+        openWithRecord("digest")
+        running.app.getSharedPreferences("galririo_deeplink", 0).edit()
+            .putString("route", "self_digest?date=" + java.time.LocalDate.now()).commit()
+        val counter = deeplink.DeepLinkFlags.routeCounter
+        counter.setValue(null, (counter.value as Number).toInt() + 1)
+        assertTrue(running.screen(), running.waitFor("每日摘要", 5000))
+        // The day's record, listed with its type and body.
+        assertTrue(running.screen(), running.waitFor("不追涨杀跌", 5000))
+        assertTrue(running.screen(), running.shows("冲动买入后亏损"))
+    }
+
     /** Job 11: the stats' 导出 CSV (members; a new account is on its trial) writes the range's records, after the plain-text notice, to the file picked. */
     @Test
     fun theRecordsAreExportedAsCsv() {
