@@ -214,4 +214,24 @@ class MembershipJobsTest {
         assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
         assertEquals("personal_yearly", plan())
     }
+
+    /** The signed-in account's trial ended on the server (free plan), taken over by the app's sync as at its start. */
+    private fun endTrial() {
+        server.BackendServer.setMember(running.userId(), "free", 0)
+        MembershipManager(running.app).syncFromServer(10000)
+        running.settle()
+    }
+
+    @Test
+    fun aFreeAccountMeetsTheUpgradePromptOfAMemberOnlyWrite() {
+        running.startSignedUp("freebie")
+        endTrial()
+        assertTrue(!MembershipManager(running.app).isPaid())
+        // The gift book is not one of the free modules (bill, self): a free account only reads it.
+        running.tap("人情账簿")
+        running.tap("新建礼簿")
+        assertTrue(running.screen(), running.waitFor("免费版为只读模式，无法新建礼簿。升级会员后可记账。", 5000))
+        running.tap("去升级")
+        assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
+    }
 }
