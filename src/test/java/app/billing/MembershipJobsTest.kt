@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import androidx.compose.runtime.mutableStateOf
 import app.membership.MembershipManager
 import app.payment.PaymentApi
+import app.bill.addBill
 import app.util.AppApi
 import com.alipay.sdk.app.PayTask
 import com.galririo.RunningApp
@@ -233,5 +234,53 @@ class MembershipJobsTest {
         assertTrue(running.screen(), running.waitFor("免费版为只读模式，无法新建礼簿。升级会员后可记账。", 5000))
         running.tap("去升级")
         assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
+    }
+
+    /** The app started again (its Application and MainActivity), as after the device's restart, with the saved session. */
+    private fun restart(first: androidx.test.core.app.ActivityScenario<*>) {
+        first.close()
+        running.app.onCreate()
+        running.launch()
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
+
+    @Test
+    fun theTrialRunsOutAtAStartAndTheDataStays() {
+        val first = running.startSignedUp("trialist")
+        running.addBill()
+        // Fourteen days on: the trial's end has passed on the device, and on the server.
+        running.app.getSharedPreferences("galririo_trial_prefs", android.content.Context.MODE_PRIVATE).edit()
+            .putLong("trial_end_timestamp", System.currentTimeMillis() - 1000L).commit()
+        server.BackendServer.setMember(running.userId(), "free", 0)
+        restart(first)
+        assertEquals("free", plan())
+        assertTrue(running.screen(), running.waitFor("¥12.00", 5000))
+        running.tap("会员中心")
+        assertTrue(running.screen(), running.waitFor("免费版", 5000))
+        assertTrue(running.screen(), running.shows("升级会员解锁全部功能"))
+    }
+
+    @Test
+    fun aStartTakesThePlanBoughtElsewhereFromTheServer() {
+        val first = running.startSignedUp("restarter")
+        assertEquals("trial", plan())
+        server.BackendServer.setMember(running.userId(), "personal_yearly", System.currentTimeMillis() + 30L * 86_400_000L)
+        restart(first)
+        running.tap("会员中心")
+        assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
+        assertTrue(running.screen(), !running.shows("14天全功能试用中"))
+        assertEquals("personal_yearly", plan())
+    }
+
+    @Test
+    fun aMembershipEndingWithinAWeekIsRemindedInTheLedger() {
+        running.startSignedUp("expiring")
+        server.BackendServer.setMember(running.userId(), "personal_yearly", System.currentTimeMillis() + 3L * 86_400_000L)
+        MembershipManager(running.app).syncFromServer(10000)
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心", 5000))
+        assertTrue(running.screen(), running.waitFor("会员将在 3 天后到期", 5000))
+        running.tap("会员将在 3 天后到期")
+        assertTrue(running.screen(), running.waitFor("当前套餐", 5000))
     }
 }
