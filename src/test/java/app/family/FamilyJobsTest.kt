@@ -119,23 +119,43 @@ class FamilyJobsTest {
         assertTrue(running.screen(), running.waitFor("快捷入口"))
     }
 
-    @Test
-    fun aSecondAccountJoinsWithTheInviteCode() {
-        val familyId = createFamily("host")
+    /** [host] creates 我们家 and hands its invite code to [guest], who registers on the device and joins with it. */
+    private fun joinWithCode(host: String, guest: String): String {
+        val familyId = createFamily(host)
         running.tap("邀请码")
         assertTrue(running.screen(), running.waitFor("家庭邀请码", 5000))
         val code = inviteCode()
         running.tapLast("关闭")
-        switchTo("guest")
+        switchTo(guest)
         running.tapTab("家庭")
         running.tap("加入家庭")
         running.type("邀请码", code)
         running.tap("加入")
+        return familyId
+    }
+
+    @Test
+    fun aSecondAccountJoinsWithTheInviteCode() {
+        val familyId = joinWithCode("host", "guest")
         assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
         assertTrue(running.screen(), running.waitFor("2/5 成员", 5000, substring = true))
         val group = (running.backendGet("family/groups") as JSONArray).getJSONObject(0)
         assertEquals(familyId, group.getString("id"))
         assertEquals("member", group.getString("myRole"))
+    }
+
+    @Test
+    fun theAdminRemovesAMember() {
+        val familyId = joinWithCode("head", "lodger")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        logOut()
+        logIn("head")
+        running.tapTab("家庭")
+        running.tap("我们家", substring = true)
+        running.tap("移除")
+        assertTrue(running.screen(), running.waitFor("1/5 成员", 5000, substring = true))
+        val members = running.backendGet("family/$familyId/members") as JSONArray
+        assertEquals(members.toString(), 1, members.length())
     }
 
     private fun logOut() {
