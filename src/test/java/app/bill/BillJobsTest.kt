@@ -1,6 +1,7 @@
 package app.bill
 
 import auth.session.SessionState
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals

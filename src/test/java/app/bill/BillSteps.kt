@@ -26,16 +26,6 @@ fun RunningApp.setBudget(amount: String) {
     assertTrue(screen(), waitFor("预算已保存"))
 }
 
-/** A family plan (the backend stand-in's test call, then the app's sync) and a new family 我们家 created on the 家庭 tab. */
-fun RunningApp.createFamily() {
-    becomeMember("family_yearly")
-    tapTab("家庭")
-    tap("创建家庭组")
-    type("家庭组名称", "我们家")
-    tap("创建")
-    assertTrue(screen(), waitFor("1/5 成员 · 管理员", 8000, substring = true))
-}
-
 /** ¥12 of 日常餐饮 recorded in the family ledger: 记账管理 tab, 家庭账本, 记一笔; the backend then holds it. */
 fun RunningApp.addFamilyBill() {
     tapTab("记账管理")

@@ -1,5 +1,6 @@
 package app.contract
 
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -277,12 +278,7 @@ class RentJobsTest {
     fun job15_aPropertyRecordedInTheFamilyLedgerIsTheFamilys() {
         // A family plan holder's family, then 收租管理 in its family ledger.
         running.startSignedUp("landlady")
-        running.becomeMember("family_yearly")
-        running.tapTab("家庭")
-        running.tap("创建家庭组")
-        running.type("家庭组名称", "我们家")
-        running.tap("创建")
-        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
+        val familyId = running.createFamily()
         running.tapTab("首页")
         running.tap("收租管理")
         running.tap("家庭账本")
@@ -292,7 +288,6 @@ class RentJobsTest {
         running.type("房源名称 *", "学府路3号")
         running.tap("保存房源")
         assertTrue(running.screen(), running.waitFor("房源列表"))
-        val familyId = (running.backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getString("id")
         val shared = running.backendGet("rent/properties/family?familyId=$familyId") as org.json.JSONArray
         assertEquals(1, shared.length())
         assertEquals(familyId, shared.getJSONObject(0).getString("familyId"))
