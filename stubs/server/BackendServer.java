@@ -802,6 +802,7 @@ public final class BackendServer {
         if (existing != null && visible(existing, c.uid)) {
             merge(existing, body);
             existing.put("updatedAt", now);
+            if (k.softDelete) localTimes(existing);
             return existing;
         }
         if (k.upsertKeys != null) {
@@ -828,12 +829,20 @@ public final class BackendServer {
         rec.put("userId", c.uid);
         if (!rec.has("createdAt")) rec.put("createdAt", now);
         rec.put("updatedAt", now);
+        if (k.softDelete) localTimes(rec);
         // A new gift book is 筹备中 (preparing) until it is started (in_progress) and completed.
         if (kind.equals("renqing/book") && !rec.has("status")) rec.put("status", "preparing");
         rec.put("_owner", c.uid);
         rec.put("_seq", id);
         store(kind).put(String.valueOf(id), rec);
         leaseUnit(kind, rec, c);
+        // A premium paid with 同步到记账 is booked (source insurance) and marked with its record.
+        if (kind.equals("insurance/payment") && rec.optBoolean("syncBill")) {
+            JSONObject item = new JSONObject().put("source", "insurance").put("sourceId", rec.getString("paymentId"))
+                    .put("ledgerType", rec.optString("ledgerType", "personal"));
+            if (!fid.isEmpty()) item.put("familyId", fid);
+            rec.put("billRecordId", create("bill/records", item, c).getLong("id"));
+        }
         return rec;
     }
 
@@ -854,7 +863,20 @@ public final class BackendServer {
         checkFamily(body.optString("familyId", ""), c.uid);
         merge(rec, body);
         rec.put("updatedAt", System.currentTimeMillis());
+        if (Kinds.KINDS.get(kind).softDelete) localTimes(rec);
         return rec;
+    }
+
+    /**
+     * A self record's times as the app reads them: its local timestamp form (the daily digest and the
+     * stats take the day from their first ten characters), as deletedAt is sent.
+     */
+    private static void localTimes(JSONObject rec) throws JSONException {
+        java.text.SimpleDateFormat form = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);
+        for (String key : new String[] {"createdAt", "updatedAt"}) {
+            Object v = rec.opt(key);
+            if (v instanceof Number) rec.put(key, form.format(new java.util.Date(((Number) v).longValue())));
+        }
     }
 
     private void delete(String kind, JSONObject rec) throws JSONException {
@@ -1076,7 +1098,34 @@ public final class BackendServer {
         // the app's vault preload reads them; the attachment view keeps its fileData.
         boolean vault = c.segs.length >= 2 && c.segs[0].equals("vault") && c.segs[1].equals("items");
         if (vault && !(c.segs.length == 4 && c.segs[3].equals("attachment"))) d = rows(d);
+        if (c.method.equals("GET") && c.path.equals("rent/attachments") && d instanceof JSONArray) rentObjects((JSONArray) d, c);
         return d;
+    }
+
+    /**
+     * The ledger's contract files in the attachment store (refType RENT) listed with its contract
+     * attachments, as rows the app's rent cache keeps ("obj:" ids): the rent pull replaces the
+     * ledger's cached rows with this list, the uploaded files among them.
+     */
+    private void rentObjects(JSONArray d, Call c) throws Exception {
+        String ledger = c.query.getOrDefault("ledgerType", "personal");
+        JSONObject all = section("attachments");
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject a = all.getJSONObject(it.next());
+            JSONObject lease = "RENT".equals(a.optString("refType")) ? find("rent/contracts", a.optString("refId")) : null;
+            if (lease == null || !"COMMITTED".equals(a.optString("status")) || !attachmentVisible(a, c.uid)
+                    || !lease.optString("ledgerType", "personal").equals(ledger)) continue;
+            JSONObject row = new JSONObject();
+            row.put("attachId", "obj:" + a.get("attachmentId"));
+            row.put("contractId", a.getString("refId"));
+            row.put("fileNameEnc", a.optString("fileNameEnc"));
+            row.put("mimeType", a.optString("mimeType"));
+            row.put("blobSize", a.optLong("size"));
+            row.put("ledgerType", ledger);
+            if (!lease.optString("familyId", "").isEmpty()) row.put("familyId", lease.getString("familyId"));
+            row.put("userId", a.optString("userId"));
+            d.put(row);
+        }
     }
 
     private static Object rows(Object d) throws JSONException {

@@ -25,3 +25,19 @@ fun RunningApp.setBudget(amount: String) {
     tap("保存预算")
     assertTrue(screen(), waitFor("预算已保存"))
 }
+
+/** ¥12 of 日常餐饮 recorded in the family ledger: 记账管理 tab, 家庭账本, 记一笔; the backend then holds it. */
+fun RunningApp.addFamilyBill() {
+    tapTab("记账管理")
+    assertTrue(screen(), waitFor("全部流水"))
+    tap("家庭账本")
+    tap("记一笔")
+    assertTrue(screen(), waitFor("日常餐饮"))
+    tap("1")
+    tap("2")
+    tap("日常餐饮")
+    tap("保存")
+    val familyId = (backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getString("id")
+    val end = System.currentTimeMillis() + 10000
+    while ((backendGet("bill/records/family?familyId=$familyId") as org.json.JSONArray).length() == 0 && System.currentTimeMillis() < end) settle(300)
+}

@@ -47,19 +47,14 @@ class FamilyJobsTest {
     /** A family plan holder's new family 我们家, its card open. */
     private fun createFamily(user: String): String {
         scenario = running.startSignedUp(user)
-        return newFamily()
+        return openNewFamily()
     }
 
-    /** The signed-in account takes the family plan and creates 我们家; its card open. */
-    private fun newFamily(): String {
-        running.becomeMember("family_yearly")
-        running.tapTab("家庭")
-        running.tap("创建家庭组")
-        running.type("家庭组名称", "我们家")
-        running.tap("创建")
-        assertTrue(running.screen(), running.waitFor("1/5 成员 · 管理员", 8000, substring = true))
+    /** The signed-in account creates 我们家 (FamilySteps) and opens its card; its id. */
+    private fun openNewFamily(): String {
+        val familyId = running.createFamily()
         running.tap("我们家", substring = true)
-        return (running.backendGet("family/groups") as JSONArray).getJSONObject(0).getString("id")
+        return familyId
     }
 
     @Test
@@ -119,23 +114,43 @@ class FamilyJobsTest {
         assertTrue(running.screen(), running.waitFor("快捷入口"))
     }
 
-    @Test
-    fun aSecondAccountJoinsWithTheInviteCode() {
-        val familyId = createFamily("host")
+    /** [host] creates 我们家 and hands its invite code to [guest], who registers on the device and joins with it. */
+    private fun joinWithCode(host: String, guest: String): String {
+        val familyId = createFamily(host)
         running.tap("邀请码")
         assertTrue(running.screen(), running.waitFor("家庭邀请码", 5000))
         val code = inviteCode()
         running.tapLast("关闭")
-        switchTo("guest")
+        switchTo(guest)
         running.tapTab("家庭")
         running.tap("加入家庭")
         running.type("邀请码", code)
         running.tap("加入")
+        return familyId
+    }
+
+    @Test
+    fun aSecondAccountJoinsWithTheInviteCode() {
+        val familyId = joinWithCode("host", "guest")
         assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
         assertTrue(running.screen(), running.waitFor("2/5 成员", 5000, substring = true))
         val group = (running.backendGet("family/groups") as JSONArray).getJSONObject(0)
         assertEquals(familyId, group.getString("id"))
         assertEquals("member", group.getString("myRole"))
+    }
+
+    @Test
+    fun theAdminRemovesAMember() {
+        val familyId = joinWithCode("head", "lodger")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        logOut()
+        logIn("head")
+        running.tapTab("家庭")
+        running.tap("我们家", substring = true)
+        running.tap("移除")
+        assertTrue(running.screen(), running.waitFor("1/5 成员", 5000, substring = true))
+        val members = running.backendGet("family/$familyId/members") as JSONArray
+        assertEquals(members.toString(), 1, members.length())
     }
 
     private fun logOut() {
@@ -159,7 +174,7 @@ class FamilyJobsTest {
         scenario = running.startSignedUp(invitee)
         val code = (running.backendGet("me") as JSONObject).getString("userCode")
         switchTo(host)
-        val familyId = newFamily()
+        val familyId = openNewFamily()
         running.tap("按用户号邀请")
         running.type("用户号 *", code)
         running.tap("发送邀请")
