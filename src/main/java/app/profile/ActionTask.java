@@ -19,7 +19,7 @@ import java.util.List;
  * Runs one action chosen by mode. resultState then holds a Boolean, an Integer or a message
  * String, depending on the mode, so whoever observes it must expect the type that mode writes.
  */
-public final class ActionTask implements a_2 {
+public final class ActionTask implements a_2, app.functions.ActionCallback {
     public final int mode;
     public final Context context;
     public final U_2 valueState;
