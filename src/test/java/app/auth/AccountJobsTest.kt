@@ -167,4 +167,30 @@ class AccountJobsTest {
         assertTrue(SessionState.token != expired && SessionState.token.isNotBlank())
         assertEquals(1, (running.backendGet("bill/records/all?ledgerType=personal") as org.json.JSONArray).length())
     }
+
+    /** Job 11: a bill's amount reaches the backend as ciphertext under the account's own key, which this device opens again. */
+    @Test
+    fun aBillsAmountIsStoredUnderTheAccountsKey() {
+        running.startSignedUp("sealer")
+        running.addBill()
+        val bill = (running.backendGet("bill/records/all?ledgerType=personal") as org.json.JSONArray).getJSONObject(0)
+        val amount = bill.getString("amount")
+        assertFalse(amount, amount.contains("12"))
+        assertEquals("12.00", com.galririo.crypto.FamilyCrypto.decryptText(amount).toBigDecimal().setScale(2).toPlainString())
+    }
+
+    /** Job 12: the device's RSA key pair: its public half published for the account (on the 家庭 tab), its private half opening a family key wrapped for it. */
+    @Test
+    fun theDevicesPublicKeyIsPublishedAndOpensWhatIsWrappedForIt() {
+        signedIn("receiver")
+        running.tapTab("家庭")
+        val me = running.backendGet("me") as JSONObject
+        val end = System.currentTimeMillis() + 10000
+        while (running.backendGet("family/pubkey?userCode=" + me.getString("userCode")) == null && System.currentTimeMillis() < end) running.settle(200)
+        val published = (running.backendGet("family/pubkey?userCode=" + me.getString("userCode")) as JSONObject).getString("publicKey")
+        val wrapping = com.galririo.crypto.FamilyKeyWrapping.INSTANCE
+        assertEquals(wrapping.devicePublicKeyBase64(), published)
+        val familyKey = ByteArray(32) { it.toByte() }
+        assertTrue(wrapping.unwrapForUser(wrapping.wrapForUser(familyKey, published)).contentEquals(familyKey))
+    }
 }
