@@ -3,6 +3,7 @@ package app.preload
 import android.util.Base64
 import app.bill.addBill
 import app.family.createFamily
+import app.bill.addFamilyBill
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -100,5 +101,47 @@ class SyncJobsTest {
         assertTrue(PreloadManager.getFamilyKey(familyId)?.contentEquals(key) == true)
         val escrowed = running.backendGet("family/$familyId/members/${running.userId()}/key") as org.json.JSONObject
         assertTrue(escrowed.toString(), escrowed.optString("encryptedFamilyKey").isNotBlank())
+    }
+
+    /** The family's bills as the backend holds them. */
+    private fun familyBills(familyId: String) = running.backendGet("bill/records/family?familyId=$familyId") as JSONArray
+
+    /**
+     * Job 7: a family bill whose amount is still under the member's own key (as before family keys) is re-encrypted
+     * under the family key by the one-time migration that ends the sign-in's preload, which is then marked done.
+     */
+    @Test
+    fun aFamilyBillUnderTheOldKeyIsMigratedToTheFamilyKeyAtSignIn() {
+        running.startSignedUp("migrant")
+        val familyId = running.createFamily()
+        running.addFamilyBill()
+        val bill = familyBills(familyId).getJSONObject(0)
+        bill.put("amount", com.galririo.crypto.FamilyCrypto.encryptString("12.00"))
+        app.budget.BillBudgetHelper.sendApiRequest("PUT", "/bill/records/" + bill.getString("id"), bill)
+        signInAgain("migrant") { }
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        val migrated = running.app.getSharedPreferences("galririo_family_crypto_migration", android.content.Context.MODE_PRIVATE)
+        val end = System.currentTimeMillis() + 15000
+        while (!migrated.getBoolean("family_crypto_v1_" + running.userId(), false) && System.currentTimeMillis() < end) running.settle(300)
+        val amount = familyBills(familyId).getJSONObject(0).getString("amount")
+        val key = PreloadManager.getFamilyKey(familyId)!!
+        val plain = com.galririo.crypto.MetaCryptoEngine.INSTANCE.decryptWithKey(Base64.decode(amount, Base64.NO_WRAP), key)
+        assertEquals("12.00", String(plain, Charsets.UTF_8))
+        assertTrue(migrated.getBoolean("family_crypto_v1_" + running.userId(), false))
+    }
+
+    /** Job 4: the sign-in's preload merges the family's bills into the device's cache, beside the member's own. */
+    @Test
+    fun theFamilysBillsAreMergedIntoTheCacheAtSignIn() {
+        running.startSignedUp("merger")
+        running.addBill()
+        running.createFamily()
+        running.addFamilyBill()
+        signInAgain("merger") { CacheStore.deleteCache(running.app, "bill_records") }
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        val end = System.currentTimeMillis() + 15000
+        while (CacheStore.readCache(running.app, "bill_records").size < 2 && System.currentTimeMillis() < end) running.settle(300)
+        val cached = CacheStore.readCache(running.app, "bill_records")
+        assertEquals(cached.toString(), listOf("family", "personal"), cached.map { it.optString("ledgerType") }.sorted())
     }
 }
