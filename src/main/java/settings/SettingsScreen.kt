@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The settings tab: the account (user code and membership plan), membership and payment, a manual
- * membership sync, security (the password change, the recovery code), storage (documents in the vault), the privacy consents, data export, guides,
+ * membership sync, security (the password change, the recovery code, the first commit's security card), storage (documents in the vault), the privacy consents, data export, guides,
  * customer service, the legal pages and logout. [onMembership], [onHelp], [onGuide] and [onExport]
  * open those pages, [onLegal] a legal page by its type ("privacy", "agreement"), [onLogout] runs after
  * the session was cleared.
@@ -88,6 +88,12 @@ fun SettingsScreen(
         @Suppress("UNCHECKED_CAST")
         recoveryCode.value = withContext(Dispatchers.IO, RecoveryKeyLoader(context.applicationContext, null, usernameHash) as suspend CoroutineScope.() -> Any?) as String?
     }
+    // The first commit's security card (app.score.SettingsScreenContent kind 2, as its settings
+    // sections build it): the screenshot choice kept in the debug prefs, 安全承诺 opens the note.
+    val allowScreenshots = remember {
+        v0.d_2.state(mutableStateOf(context.getSharedPreferences("galririo_debug_prefs", android.content.Context.MODE_PRIVATE).getBoolean("allow_screenshots_debug", false)))
+    }
+    val securityNote = remember { mutableStateOf(false) }
     val consentStates = remember { mutableStateMapOf<ConsentManager.ConsentType, Boolean>().apply { putAll(consents.getAllConsentStates()) } }
 
     LaunchedEffect(Unit) {
@@ -124,6 +130,11 @@ fun SettingsScreen(
             Item("修改密码", "", onClick = { passwordDialog = true })
             val recoveryClick = remember { B3.F_2(recoveryCode, recoveryDialog, noCopyNote, 7) }
             Item(if (recoveryCode.value == null) "恢复码 · 本机无副本" else "查看恢复码", "", onClick = { recoveryClick.a() })
+            val isHttps = (config.AppConfig.prefs?.getString("api_base_url", null) ?: "https://api.vault.example").startsWith("https", ignoreCase = true)
+            Column {
+                app.score.SettingsScreenContent(isHttps, allowScreenshots, context, v0.d_2.state(securityNote), 2)
+                    .invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
         }
         Section("数据") {
             Item("证件档案", vaultCount?.let { "$it 项" } ?: "—")
@@ -152,6 +163,15 @@ fun SettingsScreen(
         TextButton(onClick = { confirmLogout = true }, modifier = Modifier.fillMaxWidth()) {
             Text("退出登录", color = MaterialTheme.colorScheme.error)
         }
+    }
+
+    if (securityNote.value) {
+        AlertDialog(
+            onDismissRequest = { securityNote.value = false },
+            title = { app.billing.AdvancedDialogTitle() },
+            text = { app.billing.AdvancedDialogText() },
+            confirmButton = { app.billing.AdvancedDialogConfirmButton(securityNote) },
+        )
     }
 
     if (passwordDialog) {

@@ -59,4 +59,34 @@ class SettingsJobsTest {
         running.tap("数据导出")
         assertTrue(running.screen(), running.waitFor("会员中心") && !running.shows("退出登录"))
     }
+
+    /**
+     * Job 9: the security card: the protections (AES-256-GCM, the key store, the connection, screenshot
+     * protection), its promises note, and the screenshot switch that lifts the protection.
+     */
+    @Test
+    fun theSecurityCardShowsTheProtectionsAndAllowsScreenshots() {
+        settings()
+        assertTrue(running.screen(), running.waitFor("AES-256-GCM · 已激活"))
+        running.assertShows("Android Keystore", "未启用 · 当前为明文连接", "已开启 · 禁止截屏、录屏与最近任务缩略图")
+        running.tap("安全承诺")
+        assertTrue(running.screen(), running.waitFor("零多余权限", substring = true))
+        running.tap("知道了")
+        running.toggle("允许截屏/录屏")
+        assertTrue(running.screen(), running.waitFor("已关闭 · 允许截屏、录屏"))
+        assertTrue(running.app.getSharedPreferences("galririo_debug_prefs", android.content.Context.MODE_PRIVATE).getBoolean("allow_screenshots_debug", false))
+    }
+
+    /** Job 6: the settings' 数据 section counts the documents kept in the vault. */
+    @Test
+    fun theDataSectionCountsTheVaultsDocuments() {
+        running.openAs("storer", "证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", "张三身份证")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        running.tapTab("设置")
+        assertTrue(running.screen(), running.waitFor("1 项"))
+    }
 }
