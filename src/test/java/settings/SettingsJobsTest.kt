@@ -1,5 +1,6 @@
 package settings
 
+import app.asset.addDocument
 import com.galririo.RunningApp
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -80,12 +81,7 @@ class SettingsJobsTest {
     /** Job 6: the settings' 数据 section counts the documents kept in the vault. */
     @Test
     fun theDataSectionCountsTheVaultsDocuments() {
-        running.openAs("storer", "证件档案")
-        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
-        running.type("名称 *", "张三身份证")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        running.addDocument("storer", "张三身份证")
         running.tapTab("设置")
         assertTrue(running.screen(), running.waitFor("1 项"))
     }

@@ -40,15 +40,7 @@ class VaultJobsTest {
     }
 
     /** Opens the vault as [user] and adds a document of [category] named [name] from 添加证件. */
-    private fun openWithDocument(user: String, category: String, name: String) {
-        running.openAs(user, "证件档案")
-        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
-        running.tap(category)
-        running.type("名称 *", name)
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
-    }
+    private fun openWithDocument(user: String, category: String, name: String) = running.addDocument(user, name, category)
 
     @Test
     fun aDocumentIsDeleted() {
@@ -81,18 +73,8 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
         running.tap("添加证件")
         running.type("名称 *", "张三身份证")
-        val scan = android.graphics.Bitmap.createBitmap(200, 120, android.graphics.Bitmap.Config.ARGB_8888)
-        scan.eraseColor(android.graphics.Color.LTGRAY)
-        val file = java.io.File(running.app.cacheDir, "scan.jpg")
-        file.outputStream().use { scan.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        running.tap("选择文件")
-        scenario.onActivity { activity ->
-            val shadow = org.robolectric.Shadows.shadowOf(activity)
-            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
-                android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        }
         // The scan is encrypted and listed; its OCR fails here (the OCR models are not on this host).
-        assertTrue(running.screen(), running.waitFor("识别失败，点击重试", 5000, substring = true))
+        val file = running.pickScan(scenario)
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
         assertTrue(running.screen(), running.shows("1个附件(1KB) → 点击查看"))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ActivityScenario
+import app.asset.pickScan
 import app.contract.stored
 import app.insurance.addPolicy
 import com.galririo.MainActivity
@@ -80,5 +81,40 @@ class AttachmentJobsTest {
         assertTrue(running.screen(), running.waitFor("0 个"))
         assertFalse(running.shows(name))
         assertEquals(0, running.stored("attachments").length())
+    }
+
+    /**
+     * Job 3: a document's scan (证件档案, picked with 选择文件) is shared decrypted: 分享 on the document's page
+     * hands the system's chooser (分享到) the plain file, the device keeping only its ciphertext.
+     */
+    @Test
+    fun aDecryptedFileIsSharedWithAnotherApp() {
+        val scenario = running.launch()
+        running.signUp("sharer")
+        check(running.waitFor("快捷入口")) { running.screen() }
+        running.tap("证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", "张三身份证")
+        running.pickScan(scenario)
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("1个附件(1KB) → 点击查看", 10000))
+        running.tap("张三身份证")
+        assertTrue(running.screen(), running.waitFor("附件 1/1", 5000, substring = true))
+        running.tap("分享")
+        val app = shadowOf(running.app)
+        var chooser: Intent? = null
+        val end = System.currentTimeMillis() + 10000
+        while (chooser == null && System.currentTimeMillis() < end) { running.settle(200); chooser = app.nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        assertEquals("分享到", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.galririo.fileprovider", uri.authority)
+        // The file behind the provider's link (the JVM here cannot open the provider's descriptor).
+        val shared = running.app.dataDir.walk().first { it.isFile && it.name == uri.lastPathSegment }.readBytes()
+        // A JPEG again (FF D8), not the FFADMENC ciphertext kept on the device.
+        assertTrue(shared.size > 2 && shared[0] == 0xFF.toByte() && shared[1] == 0xD8.toByte())
     }
 }
