@@ -47,7 +47,7 @@ class AttachmentJobsTest {
         return running.screen().lines().first { it.startsWith("附件_") }.substringBefore(" |")
     }
 
-    /** Job 1: a picked file is encrypted on the device, uploaded on a ticket, committed and listed. */
+    /** Job 1: a picked file is encrypted on the device (job 3.9: in the .enc payload form), uploaded on a ticket, committed and listed. */
     @Test
     fun aPickedFileIsUploadedEncryptedAndListed() {
         policyWithFile("filer")
@@ -59,6 +59,9 @@ class AttachmentJobsTest {
         val bytes = java.util.Base64.getDecoder().decode(blob)
         assertFalse(String(bytes, Charsets.UTF_8).contains("安心终身寿"))
         assertTrue(bytes.size > content.toByteArray().size)
+        // Job 3.9: the .enc payload form, FFADMENC then iv, tag and ciphertext under the account's key.
+        assertEquals("FFADMENC", String(bytes.copyOfRange(0, 8), Charsets.US_ASCII))
+        assertEquals(content, String(kotlinx.coroutines.runBlocking { app.preload.PayloadCrypto.decryptPayload(bytes) }!!, Charsets.UTF_8))
     }
 
     /** Job 2: a listed file is downloaded and decrypted when opened (a text file has no built-in preview). */
