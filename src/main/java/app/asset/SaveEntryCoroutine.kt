@@ -15,7 +15,7 @@ import app.asset.AssetRepository.setEnabledState as setPendingState
  * The vault's 保存 of a new item (app.family.ActionLambda's last case launches it): the item is
  * built from the add form, published to the list, synced in the background, the form is reset and
  * the message host says it was saved. The arguments come in the order the save button builds them
- * with: the form's expiry, holder (and the holder choices), attachments (metas, hashes, paths),
+ * with: the form's expiry, the family chosen under 家庭共享 (and the families), attachments (metas, hashes, paths),
  * category, name and extra fields, the item list, the read-only notice (text, shown), the default
  * category, the form's error, the in-flight flag and the editor's visibility.
  */
@@ -24,8 +24,8 @@ class SaveEntryCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val messenger: s0.u3_2,
     private val nameInput: MutableState<String>,
-    private val holder: MutableState<String>,
-    @Suppress("UNUSED_PARAMETER") holders: MutableState<List<String>>,
+    private val selectedId: MutableState<String>,
+    private val families: MutableState<List<app.family.FamilyGroup>>,
     private val items: MutableState<List<AttachmentMeta>>,
     private val notes: MutableState<List<String>>,
     private val tags: MutableState<List<String>>,
@@ -51,6 +51,8 @@ class SaveEntryCoroutine(
         val expiry = if (!nameInput.value.isBlank()) {
             InputNormalizer.normalize(nameInput.value) ?: nameInput.value
         } else ""
+        // An empty name when no group matches the selected id.
+        val groupName = families.value.firstOrNull { it.id == selectedId.value }?.name ?: ""
         // A fresh random id means every save adds an entry instead of replacing one.
         val draft = VaultItem(
             java.util.UUID.randomUUID().toString(),
@@ -62,12 +64,11 @@ class SaveEntryCoroutine(
             notes.value.firstOrNull() ?: "",
             items.value.sumOf { it.size },
             System.currentTimeMillis(),
-            // A new item is personal; sharing with a family is done on the family page.
-            "",
-            "",
+            selectedId.value,
+            groupName,
             tags.value,
             items.value,
-            holder.value.let { if (it.isBlank()) "我" else it },
+            app.budget.BillBudgetHelper.authToken.let { if (it.isBlank()) "我" else it },
             extras.value.toMap(),
             app.budget.UserSession.getCurrentUserId()
         )
@@ -86,7 +87,7 @@ class SaveEntryCoroutine(
         items.value = emptyList()
         tags.value = emptyList()
         notes.value = emptyList()
-        holder.value = ""
+        selectedId.value = ""
         errorState.value = null
         savingFlag.value = false
         setPendingState(resultState, false)

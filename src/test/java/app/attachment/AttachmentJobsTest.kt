@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import app.asset.pickScan
+import app.family.createFamily
 import app.contract.stored
 import app.insurance.addPolicy
 import com.galririo.MainActivity
@@ -86,20 +87,22 @@ class AttachmentJobsTest {
         assertEquals(0, running.stored("attachments").length())
     }
 
+    /** From the home page: 证件档案, 添加证件, the name [name] and a scan picked with 选择文件 (the form stays open). */
+    private fun newDocumentWithScan(scenario: ActivityScenario<MainActivity>, name: String) {
+        running.tap("证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", name)
+        running.pickScan(scenario)
+    }
+
     /**
      * Job 3: a document's scan (证件档案, picked with 选择文件) is shared decrypted: 分享 on the document's page
      * hands the system's chooser (分享到) the plain file, the device keeping only its ciphertext.
      */
     @Test
     fun aDecryptedFileIsSharedWithAnotherApp() {
-        val scenario = running.launch()
-        running.signUp("sharer")
-        check(running.waitFor("快捷入口")) { running.screen() }
-        running.tap("证件档案")
-        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
-        running.type("名称 *", "张三身份证")
-        running.pickScan(scenario)
+        newDocumentWithScan(running.startSignedUp("sharer"), "张三身份证")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("1个附件(1KB) → 点击查看", 10000))
         running.tap("张三身份证")
@@ -119,5 +122,29 @@ class AttachmentJobsTest {
         val shared = running.app.dataDir.walk().first { it.isFile && it.name == uri.lastPathSegment }.readBytes()
         // A JPEG again (FF D8), not the FFADMENC ciphertext kept on the device.
         assertTrue(shared.size > 2 && shared[0] == 0xFF.toByte() && shared[1] == 0xD8.toByte())
+    }
+
+    /**
+     * Job 5: a document shared with the family (家庭共享 in 添加证件) gets a family copy of its scan: the file
+     * decrypted and encrypted again under the family's key, uploaded beside the member's own copy.
+     */
+    @Test
+    fun aFamilyDocumentsFileGetsAFamilyCopy() {
+        val scenario = running.startSignedUp("copier")
+        val familyId = running.createFamily()
+        running.tapTab("首页")
+        newDocumentWithScan(scenario, "户口本")
+        running.tap("我们家")
+        running.tap("保存")
+        val end = System.currentTimeMillis() + 15000
+        while (running.stored("attachments").length() < 2 && System.currentTimeMillis() < end) running.settle(300)
+        val stored = running.stored("attachments")
+        val copies = (0 until stored.length()).map { stored.getJSONObject(it) }
+        assertEquals(copies.toString(), listOf("FAMILYKEY", "METAKEY"), copies.map { it.getString("encryptedWith") }.sorted())
+        val family = copies.first { it.getString("encryptedWith") == "FAMILYKEY" }
+        val blob = java.util.Base64.getDecoder().decode((running.backendGet("attachments/" + family.getString("attachmentId") + "/download") as JSONObject).getString("fileData"))
+        val plain = kotlinx.coroutines.runBlocking { app.preload.PayloadCrypto.decryptPayload(blob, familyId) }!!
+        assertTrue(plain[0] == 0xFF.toByte() && plain[1] == 0xD8.toByte())
+        assertEquals(familyId, (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0).getString("family_id"))
     }
 }
