@@ -108,19 +108,6 @@ fun MonthCardBody(
     }
 }
 
-/** The family card's content: how many families the account belongs to, or an invitation to create one. */
-@Composable
-fun ColumnScope.FamilyCardBody(familyCount: State<*>) {
-    val colors = ColorPalettes.localColors.current
-    val count = (familyCount.value as? Number)?.toInt() ?: 0
-    Text("家庭共享", color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-    Text(
-        if (count > 0) "已加入 " + count + " 个家庭 · 共享账本与证件档案" else "创建或加入家庭，与家人共享账本与证件档案",
-        color = colors.textSecondary,
-        fontSize = 13.sp,
-    )
-}
-
 /** A prompt card: [title] over [text], the whole card tappable. */
 @Composable
 fun PromptCardBody(title: String, text: String, modifier: Modifier?, onClick: () -> Any?) {

@@ -14,11 +14,9 @@ import cards.OverviewCards;
 
 import common.SectionStyles;
 
-import components.ActionCard;
 import app.ui.HeroStat;
 import app.ui.AlertStyle;
 import components.QuickEntryGrid;
-import components.StateContent;
 
 import app.preload.AppConfigCache;
 import app.preload.SyncStatus;
@@ -289,7 +287,7 @@ public final class OverviewContent implements n5.f_2 {
         D0.e_2 cardContent = D0.j_2.c(-1421118894, new OverviewCardContent(this.$assetCount$delegate, summary, uiState, onSelectAccount, onSettingsClick, onHelpClick, onProfileClick, onAddClick, onLoanClick, onRefresh, onSearchClick, onScanClick, netWorth, accountCount, debtCount, monthlyIncome, monthlyExpense, loanOverdueCount, overdueLoanCount, reminderCount, lastSyncTime, budgetCount, savingsRate, transactionCount), composer);
         long surfaceColor = this.$summary.surface;
         J3_2.a(cardModifier, cardShape, surfaceColor, 0L, 0.0f, 1, border, cardContent, composer, 12779574, 24);
-        ActionCard.actionCard(this.$onDismiss, null, composer, 0, 2);
+        app.ui.WeeklySummaryUi.showWeeklySummary(this.$onDismiss, null, (v0.ComposerImpl) composer, 0, 2);
         // Without assets and debts there is no net worth to show
         String netWorthText = !(Boolean) this.$hasAssets$delegate.getValue() && !(Boolean) this.$hasDebts$delegate.getValue() ? "—" : "¥ ".concat(HealthRecordScreensKt.formatAmount(((Number) this.$totalAssets$delegate.getValue()).doubleValue() - ((Number) this.$totalDebts$delegate.getValue()).doubleValue()));
         HeroStat[] amounts = new HeroStat[2];
@@ -315,8 +313,8 @@ public final class OverviewContent implements n5.f_2 {
         }
         composer.q(false);
         U_2 memberCount = this.$memberCount$delegate;
-        // The section card's content reads the member count holder when it composes.
-        OverviewCards.sectionCard(null, onAddClick, null, D0.j_2.c(903026794, new StateContent(this.$summary, memberCount, 1), composer), composer, 3072, 5);
+        // The unified ledger card's content reads the count holder (the open reminders) when it composes.
+        OverviewCards.sectionCard(null, onAddClick, null, D0.j_2.c(903026794, new app.ui.AccountCards(this.$summary, (runtime.MutableState) memberCount, 1), composer), composer, 3072, 5);
         // The quick-entry column repeats the outer column's node setup, reusing its node factory
         // and setters with its own layout policy.
         z_2 entriesPolicy = x_2.a(b0.m_2.c, start, composer, 0);

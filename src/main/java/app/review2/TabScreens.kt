@@ -90,17 +90,17 @@ object TabScreens {
         }
         val dimens = remember { theme.Dimens(16f, 24f, 12f, 24f, 8f) }
         // The overview's callbacks by their place in its constructor: the backup warning opens the
-        // settings, the ledger card the unified ledger, the review card the quick review, the family
-        // card the family; the month card records, scans and opens the budget; the quick entries
-        // open the modules.
+        // settings, the weekly summary the bill report, the review card the quick review, the
+        // unified ledger card (with the open reminders) the unified ledger; the month card records,
+        // scans and opens the budget; the quick entries open the modules.
         val content = app.home.OverviewContent(
-            dimens, n5Action(onSettings), context, colors, n5Action(onLedger), n5Action(onQuickReview),
-            n5Action(onLoan), n5Action(onFamily), showBackupWarning, syncStatus, latestVersion, dismissedVersion,
+            dimens, n5Action(onSettings), context, colors, n5Action(onBillReport), n5Action(onQuickReview),
+            n5Action(onLoan), n5Action(onLedger), showBackupWarning, syncStatus, latestVersion, dismissedVersion,
             expiringCount, n5Route(onNavigate), n5Action(onSelf), n5Action(onIdPhoto), n5Action(onMembership),
             n5Action(onBillBudget), n5Action(onQuickBill), n5Action(onCamera), totalAssets, familyCount, overdueLoanCount,
             monthlyIncome, monthlyExpense, overdueLoanCount, overdueLoanCount, reminderCount, refreshTime(refresh),
             budgetLimit, savingsRate(monthlyIncome, monthlyExpense), billCount, hasAssets, hasLoans, totalAssets, totalDebts,
-            familyCount, familyCount, n5Action(onVault), n5Action(onBill), n5Action(onWealth), n5Action(onRenqing),
+            familyCount, reminderCount, n5Action(onVault), n5Action(onBill), n5Action(onWealth), n5Action(onRenqing),
             n5Action(onScore), n5Action(onInsurance), n5Action(onRent), n5Action(onVehicle), n5Action(onPet),
             n5Action(onHealth),
         )

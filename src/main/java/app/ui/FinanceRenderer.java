@@ -1089,10 +1089,10 @@ public final class FinanceRenderer implements n5.f_2 {
                             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, sectionGap), composer);
                             composer.V(274274545);
                             Object rememberedMapper = composer.L();
-                            // LabelMapper takes no inputs, so it is remembered with no keys and
+                            // The label mapper (StatFormatters 1, "name ¥amount") takes no inputs, so it is remembered with no keys and
                             // built only while the slot is empty.
                             if (rememberedMapper == empty) {
-                                rememberedMapper = new LabelMapper(1);
+                                rememberedMapper = new StatFormatters(1);
                                 composer.f0(rememberedMapper);
                             }
                             n5.c_2 toLabel = (n5.c_2) rememberedMapper;

@@ -207,7 +207,7 @@ public abstract class WeeklySummaryUi {
             }
             MutableState dismissedWeek = (MutableState) rememberedValue4;
             composer.end(false);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = androidx.lifecycle.t_2.of((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
             composer.startReplaceGroup(1406016717);
             // The effect callback is rebuilt when the lifecycle owner instance changes.
             // DisposableEffect is keyed on the same owner, so the old effect is disposed before

@@ -108,7 +108,7 @@ object TextInputField {
                 income += amount
             } else {
                 expense += amount
-                val category = bill.optString("category").ifBlank { "其他" }
+                val category = app.bill2.resolveCategory(bill)
                 byCategory[category] = (byCategory[category] ?: 0.0) + amount
             }
         }

@@ -237,4 +237,26 @@ class BillJobsTest {
         assertEquals(bills.toString(), "family", bills.getJSONObject(0).getString("encryptedWith"))
         assertEquals(0, stored("bill/records/all?ledgerType=personal").getJSONArray("data").length())
     }
+
+    /** Job 11: a bill another module records (the wealth page's 一键生成记账流水) shows in 全部流水 with its remark. */
+    @Test
+    fun aBillFromAnotherModuleIsListed() {
+        start("billfromwealth")
+        running.tap("理财台账")
+        running.becomeMember()
+        running.tap("新增理财")
+        running.type("资产名称 *", "稳健存款")
+        running.type("存入本金 *", "10000")
+        running.type("存入日期 *", "2026-01-05")
+        running.tap("保存")
+        running.tap("全部持仓")
+        running.tap("稳健存款")
+        running.tap("一键生成记账流水")
+        running.tapLast("确定")
+        assertEquals(1, storedBills(1).length())
+        running.tapTab("记账管理")
+        running.tap("全部流水")
+        assertTrue(running.screen(), running.waitFor("流水列表"))
+        assertTrue(running.screen(), running.waitFor("理财购入: 稳健存款 ¥10,000.00", substring = true))
+    }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import app.bill.addBill
 import app.bill.setBudget
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import app.preload.CacheStore
 import com.galririo.RunningApp
 import org.json.JSONArray
@@ -11,6 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
 /** JOBS.md section 7 (home dashboard, unified ledger, reminders, net-worth snapshots), each job driven from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,8 @@ class HomeJobsTest {
     fun aReminderOpensItsModule() {
         scenario = running.startSignedUp("homereminder")
         overspend()
+        // The home page's unified ledger card counts the open reminder.
+        assertTrue(running.screen(), running.shows("提醒 1 项 · 全模块汇总与净值快照"))
         openLedger()
         assertTrue(running.screen(), running.screen().contains("本月预算已用 120% | ¥12.00 / ¥10.00"))
         running.tap("本月预算已用 120%", substring = true)
@@ -116,5 +122,77 @@ class HomeJobsTest {
         assertEquals(stored.toString(), 1, stored.length())
         // The snapshot's figures reach the backend encrypted.
         assertTrue(stored.toString(), stored.getJSONObject(0).optString("snapshotMonth").isNotBlank())
+    }
+
+    /**
+     * Sets every state the running compositions remember whose value is the day [from] to [to]: the
+     * day the home page's weekly summary captured when it was composed (it reads LocalDate.now()
+     * once); the number of states set.
+     */
+    private fun moveRememberedDay(from: LocalDate, to: LocalDate): Int {
+        var moved = 0
+        scenario!!.onActivity { activity ->
+            val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            val recomposer = content.findViewTreeCompositionContext()!!
+            val known = androidx.compose.runtime.Recomposer::class.java.getDeclaredField("_knownCompositions")
+                .apply { isAccessible = true }.get(recomposer) as List<*>
+            fun walk(group: androidx.compose.runtime.tooling.CompositionGroup) {
+                for (value in group.data) {
+                    @Suppress("UNCHECKED_CAST")
+                    if (value is androidx.compose.runtime.MutableState<*> && value.value == from) {
+                        (value as androidx.compose.runtime.MutableState<Any?>).value = to
+                        moved++
+                    }
+                }
+                group.compositionGroups.forEach { walk(it) }
+            }
+            for (composition in known.toList()) {
+                val table = composition!!.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }
+                    .get(composition) as androidx.compose.runtime.tooling.CompositionData
+                table.compositionGroups.forEach { walk(it) }
+            }
+        }
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        running.settle()
+        return moved
+    }
+
+    /**
+     * Job 9 (section 6) on the home page: the weekly summary (上周小结) shows on Mondays. The day the
+     * page holds is moved to next Monday, so the summed-up week is this one, with today's bill;
+     * 查看统计报表 opens the statistics report. The unified ledger card counts the open reminders.
+     */
+    @Test
+    fun theWeeklySummaryShowsOnMondays() {
+        scenario = running.startSignedUp("homeweekly")
+        running.addBill()
+        val today = LocalDate.now()
+        assertTrue(running.screen(), moveRememberedDay(today, today.with(TemporalAdjusters.next(DayOfWeek.MONDAY))) > 0)
+        assertTrue(running.screen(), running.waitFor("上周小结"))
+        running.assertShows("1 笔", "0 天", "支出 TOP：日常餐饮 ¥12")
+        running.tap("查看统计报表")
+        assertTrue(running.screen(), running.waitFor("本月支出 ¥12.00"))
+    }
+
+    /** Job 5: a loan whose next repayment day has passed (entered with 2020's dates) raises 有贷款已逾期 at home; its link opens the loans. */
+    @Test
+    fun anOverdueLoanRaisesTheHomeBanner() {
+        scenario = running.startSignedUp("homeoverdue")
+        running.tap("负债台账")
+        running.becomeMember()
+        running.tap("新增第一笔贷款")
+        running.type("贷款名称 *", "房贷A")
+        running.type("贷款总额 *", "120000")
+        running.type("年化利率% *", "4.2")
+        running.type("总期数(月) *", "12")
+        running.pickDate("放款日期 *", "2020-01-15")
+        running.pickDate("首次还款日", "2020-02-15")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+        running.tapTab("首页")
+        assertTrue(running.screen(), running.waitFor("有贷款已逾期"))
+        running.assertShows("共 1 笔贷款处于逾期状态，建议尽快处理。")
+        running.tap("前往负债台账 →")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
     }
 }
