@@ -45,8 +45,10 @@ object BillReportPages {
         val month = remember { state(YearMonth.now().toString()) }
         val close = remember { state<Any?>(null) }
         LaunchedEffect(Unit) {
-            @Suppress("UNCHECKED_CAST")
-            val groups = withContext(Dispatchers.IO) { LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit) as List<FamilyGroup> }
+            // The cache holds the groups as JSON rows; the page reads FamilyGroups.
+            val groups = withContext(Dispatchers.IO) {
+                (LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit) as List<*>).map { app.common.AppUtils.toFamilyGroup(it as org.json.JSONObject) }
+            }
             families.value = groups
             if (family.value == null) family.value = groups.firstOrNull()?.id
         }
@@ -87,8 +89,9 @@ object BillReportPages {
         val report = remember { state<AnnualReport?>(null) }
         LaunchedEffect(Unit) {
             if (family) {
-                @Suppress("UNCHECKED_CAST")
-                val groups = withContext(Dispatchers.IO) { LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit) as List<FamilyGroup> }
+                val groups = withContext(Dispatchers.IO) {
+                    (LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit) as List<*>).map { app.common.AppUtils.toFamilyGroup(it as org.json.JSONObject) }
+                }
                 families.value = groups
                 if (chosenFamily.value == null) chosenFamily.value = groups.firstOrNull()?.id
             }

@@ -238,6 +238,42 @@ class BillJobsTest {
         assertEquals(0, stored("bill/records/all?ledgerType=personal").getJSONArray("data").length())
     }
 
+    /** Job 8: 分类管理 (更多 tab) lists the default expense and income categories; 恢复默认类目 backfills the missing defaults. */
+    @Test
+    fun theCategoriesAreListedAndRestored() {
+        running.framesFollowClock = true
+        start("billcategory")
+        running.tapTab("更多")
+        running.tap("分类管理")
+        assertTrue(running.screen(), running.waitFor("日常餐饮"))
+        running.assertShows("收入分类", "其他支出", "恢复默认类目")
+        running.tap("恢复默认类目")
+        var toast: String? = null
+        repeat(50) { if (toast == null) { running.settle(200); toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() } }
+        // A new account's categories are the defaults already.
+        assertEquals(running.screen(), "默认类目已齐全，无需补回", toast)
+    }
+
+    /** Job 10: 导出数据 (更多 tab) writes the personal ledger's bills as CSV where the system's save dialog points. */
+    @Test
+    fun theBillsAreExportedAsCsv() {
+        running.framesFollowClock = true
+        addOneBill("billexporter")
+        running.tapTab("更多")
+        running.tap("导出数据")
+        assertTrue(running.screen(), running.waitFor("导出 CSV（personal 账本）"))
+        running.assertShows("CSV 为明文文件，导出后请妥善保管。\n保存位置由你在系统对话框中选择，App 不会自行写入公共目录。")
+        running.tap("导出 CSV（personal 账本）")
+        val uri = android.net.Uri.parse("content://bill-a.test/bills.csv")
+        val out = java.io.ByteArrayOutputStream()
+        scenario!!.onActivity { org.robolectric.Shadows.shadowOf(it.contentResolver).registerOutputStream(uri, out) }
+        answerFileDialog(android.content.Intent.ACTION_CREATE_DOCUMENT, uri)
+        assertTrue(running.screen(), running.waitFor("已导出 CSV"))
+        val csv = out.toString("UTF-8")
+        assertTrue(csv, csv.contains("日期,类型,分类,金额,账户,备注"))
+        assertTrue(csv, csv.contains("日常餐饮") && csv.contains("12"))
+    }
+
     /** Job 11: a bill another module records (the wealth page's 一键生成记账流水) shows in 全部流水 with its remark. */
     @Test
     fun aBillFromAnotherModuleIsListed() {
@@ -258,5 +294,55 @@ class BillJobsTest {
         running.tap("全部流水")
         assertTrue(running.screen(), running.waitFor("流水列表"))
         assertTrue(running.screen(), running.waitFor("理财购入: 稳健存款 ¥10,000.00", substring = true))
+    }
+
+
+    /** [count] bills of ¥1 (日常餐饮, today) recorded on another device: sent to the backend as the app sends them. */
+    private fun billsRecordedElsewhere(count: Int) {
+        val now = java.util.Date()
+        repeat(count) {
+            app.budget.BillBudgetHelper.sendApiRequest("POST", "/bill/records", JSONObject()
+                .put("tradeTime", java.text.SimpleDateFormat("yyyy-MM-dd'T'12:00:00", java.util.Locale.US).format(now))
+                .put("tradeType", "expense").put("amount", com.galririo.crypto.FamilyCrypto.encryptText("1", null))
+                .put("firstCateId", "日常餐饮").put("ledgerType", "personal").put("source", "manual")
+                .put("monthTag", java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(now)))
+        }
+    }
+
+    /** 退出登录 from the settings tab, then 登录 again as [user]: the sign-in pulls the account's data; the home page shows. */
+    private fun signInAgain(user: String) {
+        running.tapTab("设置")
+        running.tap("退出登录")
+        running.tap("退出")
+        assertTrue(running.screen(), running.waitFor("免费开始使用"))
+        running.tap("免费开始使用")
+        running.type("用户名 (或手机号)", user)
+        running.type("密码", "secret123")
+        running.tap("登录")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
+
+    /** Job 12: bills the server holds but this device does not (recorded elsewhere) replace the cache when the account signs in: the home page counts them. */
+    @Test
+    fun billsOnTheServerReachTheCache() {
+        start("billsync")
+        billsRecordedElsewhere(1)
+        signInAgain("billsync")
+        assertTrue(running.screen(), running.waitFor("收入 ¥0.00 · 共 1 笔"))
+        val cached = app.preload.CacheStore.readCache(running.app, "bill_records")
+        assertEquals(cached.toString(), 1, cached.size)
+    }
+
+    /** Job 15: with 20 bills in the personal ledger, the bill home shows 邀请家人一起记账, whose 去家庭共享 opens the family tab. */
+    @Test
+    fun theFamilyPromoOpensTheFamilyTab() {
+        start("billpromo")
+        billsRecordedElsewhere(20)
+        signInAgain("billpromo")
+        running.tapTab("记账管理")
+        assertTrue(running.screen(), running.waitFor("邀请家人一起记账"))
+        running.tap("去家庭共享")
+        assertTrue(running.screen(), running.waitFor("还没有家庭组"))
+        assertEquals(running.screen(), "家庭", running.selectedTab())
     }
 }

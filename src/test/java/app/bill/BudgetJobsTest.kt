@@ -1,6 +1,7 @@
 package app.bill
 
 import app.budget.BillBudgetHelper
+import app.family.createFamily
 import com.galririo.RunningApp
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
@@ -130,5 +131,18 @@ class BudgetJobsTest {
         assertTrue(running.screen(), running.waitFor("报告仅在本地生成；金额来自客户端解密统计，服务端不保存报告内容。"))
         assertTrue(running.screen(), running.shows("日常餐饮", substring = true))
         assertTrue(running.screen(), running.shows("12.00", substring = true))
+    }
+
+    /** Job 8: 家庭对账 (更多 tab, shown to a family's member) sums up the family ledger's month with its bill. */
+    @Test
+    fun theFamilyCloseSumsUpTheMonth() {
+        running.framesFollowClock = true
+        scenario = running.startSignedUp("budgetclose")
+        running.createFamily()
+        running.addFamilyBill()
+        running.tapTab("更多")
+        running.tap("家庭对账")
+        assertTrue(running.screen(), running.waitFor("支出：¥12.00"))
+        running.assertShows("家庭账本汇总，金额仅在本机解密；不包含个人账本。", "成员支出", "分类 TOP5", "大额支出 TOP5")
     }
 }
