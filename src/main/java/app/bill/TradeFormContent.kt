@@ -46,7 +46,8 @@ class TradeFormContent(
 
     /** (column scope, composer, changed): the card's content. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope as ColumnScope, composer as Composer, (changed as Number).toInt())
+        // Called as a ComposableLambda: Kotlin's cast to a function type takes it for a Function2.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope as ColumnScope, composer as Composer, (changed as Number).toInt())
         return a5.p_2.a
     }
 }

@@ -14,6 +14,7 @@ import app.bill.TradeSheetContent
 import app.review2.AppScreens
 import app.ui2.TitledTopBar
 import app.wealth.LoadAssetDetailJob
+import app.wealth.PortfolioUtils
 import galririo.theme.ColorPalettes
 import org.json.JSONObject
 import java.time.LocalDate
@@ -49,9 +50,12 @@ private fun TransactionsPage(assetId: String, onBack: () -> Any?) {
     LaunchedEffect(assetId) {
         LoadAssetDetailJob(context, assetId, asset, transactions, price, loaded).invoke()
     }
+    // The trades are keyed by the asset's server id (the route may carry its local id): the
+    // save and delete parse the key as a number, as the loader looks the asset up by either.
+    val assetKey = (asset.value as? JSONObject)?.let(PortfolioUtils::assetKey) ?: assetId
     TitledTopBar("交易记录", onBack = onBack) { padding ->
         TradeSheetContent(
-            today, feeSettings, assetId, x5.A_2.wrap(scope), context, v0.d_2.state(loaded), colors, v0.d_2.state(error),
+            today, feeSettings, assetKey, x5.A_2.wrap(scope), context, v0.d_2.state(loaded), colors, v0.d_2.state(error),
             v0.d_2.state(asset), v0.d_2.state(transactions), v0.d_2.state(editing), v0.d_2.state(dialog),
             v0.d_2.state(price), v0.d_2.state(submitting),
         ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)

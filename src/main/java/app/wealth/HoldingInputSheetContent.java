@@ -60,7 +60,8 @@ public final class HoldingInputSheetContent implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        HoldStatusCalculator save = new HoldStatusCalculator(holdNum, detail, quantityInput, amountInput, familyId,
+        // HoldStatusCalculator takes the amount received first, then the shares redeemed.
+        HoldStatusCalculator save = new HoldStatusCalculator(holdNum, detail, amountInput, quantityInput, familyId,
                 currentValue, cost, scope, context, holdId, detailState, loadingState, recordsState, loadedState,
                 messageState, shown);
         HoldingDetailDialogsKt.amountSheet("部分赎回", "当前持有 " + holdNum + " 份，赎回后按比例结转成本",

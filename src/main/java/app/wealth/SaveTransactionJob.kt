@@ -22,7 +22,7 @@ class SaveTransactionJob(
     private val priceEnc: String,
     private val feeEnc: String,
     private val note: String,
-    private val familyKey: String,
+    private val familyKey: String?,
     private val serverId: Long,
     private val errorState: MutableState<Any?>,
     private val assetState: MutableState<Any?>,
@@ -45,7 +45,7 @@ class SaveTransactionJob(
      * The number is re-rendered through Double, so "5" is encrypted as "5.0". Family entries use
      * the shared secret; others pass a null key.
      */
-    private fun putEncryptedNumber(obj: JSONObject, family: Boolean, secret: String, key: String, raw: String) {
+    private fun putEncryptedNumber(obj: JSONObject, family: Boolean, secret: String?, key: String, raw: String) {
         val num = raw.toDoubleOrNull()
         if (num != null) {
             val key2 = if (family) secret else null

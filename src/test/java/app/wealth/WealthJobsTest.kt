@@ -45,6 +45,42 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("当前市值"))
     }
 
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** A test that lets frames follow the clock ends its activity with it, so the next test's launch does not hang. */
+    @org.junit.After fun close() { scenario?.close() }
+
+    /**
+     * A member adds a fund (基金类, picked from the form's class menu, which animates: frames follow
+     * the clock) of 1,000 shares bought at 1.5, now at 1.6, and opens it from 全部持仓.
+     */
+    private fun openFundPage(user: String) {
+        running.framesFollowClock = true
+        scenario = running.startSignedUp(user)
+        running.tap("理财台账")
+        assertTrue(running.screen(), running.waitFor("更新估值"))
+        running.becomeMember()
+        running.tap("新增理财")
+        running.tap("固收类")
+        running.tapLast("基金类")
+        running.type("资产名称 *", "成长基金")
+        running.type("持仓份额", "1000")
+        running.type("持仓成本单价（不含费用）", "1.5")
+        running.type("单位净值", "1.6")
+        running.type("购入日期 *", "2026-01-05")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("¥1600.00"))
+        // The form's exit transition runs on the clock: its fields stay in the tree until it ends.
+        running.settle(2000)
+        running.tap("全部持仓")
+        running.tap("成长基金")
+        assertTrue(running.screen(), running.waitFor("当前市值"))
+    }
+
+    /** The stored asset's sealed field [name], opened. */
+    private fun opened(asset: JSONObject, name: String): String =
+        String(com.galririo.crypto.FamilyCrypto.tryDecrypt(asset.getString(name))!!, Charsets.UTF_8)
+
     private fun storedAssets(): JSONArray {
         val stored = running.backendGet("wealth/assets")
         return stored as? JSONArray ?: (stored as JSONObject).getJSONArray("list")
@@ -211,5 +247,87 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("稳健存款"))
         assertShows("个人账本", "买入", "卖出", "分红", "100.0% · +")
         assertTrue(running.screen(), !running.shows("¥0.00"))
+    }
+
+    /** Job 5: 更新市值 on the fund's page stores the new market value and its profit; the page shows it and logs it. */
+    @Test
+    fun marketValueIsUpdated() {
+        openFundPage("wealthvalueset")
+        running.tap("更新市值")
+        running.type("当前市值(¥)", "1800")
+        running.tapLast("确定")
+        assertTrue(running.screen(), running.waitFor("更新市值 ¥1,800.00"))
+        assertShows("¥1,800.00", "+¥300.00", "+20.00%")
+        val asset = storedAssets().getJSONObject(0)
+        assertEquals("1800.0", opened(asset, "currentMarketValue"))
+        assertEquals("300.0", opened(asset, "floatProfit"))
+    }
+
+    /** Job 5: 登记分红 adds the dividend to the fund's total dividends and income, on the page and on the backend. */
+    @Test
+    fun dividendIsRegistered() {
+        openFundPage("wealthdividend")
+        running.tap("登记分红")
+        running.type("分红金额(¥)", "50")
+        running.tapLast("确定")
+        assertTrue(running.screen(), running.waitFor("登记分红 +¥50.00"))
+        assertShows("¥50.00", "+¥150.00")
+        val asset = storedAssets().getJSONObject(0)
+        assertEquals("50.0", opened(asset, "totalDividend"))
+        assertEquals("150.0", opened(asset, "totalIncome"))
+    }
+
+    /** Job 5: 部分赎回 of 400 shares for ¥700 leaves 600 shares, marks the holding partly redeemed and stores the sale. */
+    @Test
+    fun partOfTheFundIsRedeemed() {
+        openFundPage("wealthredeem")
+        running.tap("部分赎回")
+        running.type("赎回份额", "400")
+        running.type("到账金额(¥)", "700")
+        running.tapLast("确定")
+        assertTrue(running.screen(), running.waitFor("部分赎回 ¥700.00"))
+        assertShows("600", "¥900.00")
+        val asset = storedAssets().getJSONObject(0)
+        assertEquals("partial_redeem", asset.getString("holdStatus"))
+        assertEquals("600.0", opened(asset, "holdNum"))
+        val sale = (running.backendGet("wealth/transactions") as JSONArray).getJSONObject(0)
+        assertEquals("sell", sale.getString("txnType"))
+        assertEquals("400.0", opened(sale, "sharesEnc"))
+        assertEquals("700.0", opened(sale, "amountEnc"))
+    }
+
+    /** Job 5: 全部清仓 for ¥1,000 clears the holding at the amount received. */
+    @Test
+    fun theFundIsCleared() {
+        openFundPage("wealthclear")
+        running.tap("全部清仓")
+        running.type("到账金额(¥)", "1000")
+        running.tapLast("确定")
+        assertTrue(running.screen(), running.waitFor("全部清仓 ¥1,000.00"))
+        assertShows("已清仓", "¥-500.00")
+        val asset = storedAssets().getJSONObject(0)
+        assertEquals("cleared", asset.getString("holdStatus"))
+        assertEquals("1000.0", opened(asset, "currentMarketValue"))
+    }
+
+    /**
+     * Jobs 5 and 14: 交易记录 on the fund's page lists its trades; 记一笔交易 (赎回 200 shares at the
+     * net value 1.6) stores the trade, and the first trade backfills the purchase as a buy.
+     */
+    @Test
+    fun aTradeIsRecorded() {
+        openFundPage("wealthtrade")
+        running.tap("交易记录")
+        running.tap("记一笔交易")
+        running.tap("赎回")
+        running.type("成交份额", "200")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("200 份 · @ 1.60", substring = true))
+        assertShows("+¥320.00", "-¥1,500.00")
+        val trades = running.backendGet("wealth/transactions") as JSONArray
+        assertEquals(2, trades.length())
+        val redeem = (0 until trades.length()).map { trades.getJSONObject(it) }.single { it.getString("txnType") == "redeem" }
+        assertEquals("200.0", opened(redeem, "sharesEnc"))
+        assertEquals("320.0", opened(redeem, "amountEnc"))
     }
 }
