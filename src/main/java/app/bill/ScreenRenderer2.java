@@ -182,8 +182,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
             return a5.p_2.a;
         case 17:
             ((Number) obj2).intValue();
-            BillBudgetHelper.INSTANCE.HouseDetailScreen(this.firstText, this.secondText, (kotlin.jvm.functions.Function0) this.action,
-                    (kotlin.jvm.functions.Function1) this.callback, composer, v0.d_2.c0(this.changedFlags | 1));
+            app.contract.RentScreensA.PropertyScreen(this.firstText, this.secondText, this.action, this.callback, composer, v0.d_2.c0(this.changedFlags | 1));
             return a5.p_2.a;
         case 18:
             ((Number) obj2).intValue();

@@ -1,12 +1,15 @@
 package app.contract
 
 import android.widget.Toast
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import app.budget.deleteProperty
 import app.membership.MembershipManager
 import app.rent.AlertSummary
 import app.rent.BillItem
@@ -23,6 +26,7 @@ import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.time.MonthDay
@@ -254,6 +258,187 @@ object RentScreensA {
         )
         app.ui2.TitledTopBar(title = if (isEditing) "编辑房源" else "录入房源", onBack = { onBack.a() }) { padding ->
             body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The property's page (rent_property_detail?propertyId=&ledgerType=; RouteScreenContent(6), where
+     * the first commit calls BillBudgetHelper.PropertyScreen, which it does not hold): PetPageContent's
+     * property body (variant 1, LedgerScreen's property part) over what LoadPropertyDataAction reads
+     * from the rent cache (the property, its units, their leases and bills, the families' roles).
+     * The body's actions set the states this page shows its dialogs from: 拆分多户 the new-unit flag,
+     * a unit's edit and delete icons the unit being edited and the id of the one to delete, 为空置分户录租约
+     * (several vacant units) the unit picker. The dialogs are titled by DialogActionLambda; the unit
+     * form is ui.ContentLambda 8 (分户名称, 面积); a new unit is posted with syncUnit (vacant), an edit
+     * with updateUnit, a delete with deleteUnitRequest, then the page reads the cache again. The bar's
+     * actions edit the property (its form) and delete it (confirmed; the page then goes back).
+     */
+    @Composable
+    @JvmStatic
+    fun PropertyScreen(propertyId: String, ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
+        val context = LocalContext.current
+        val membership = remember(context) { MembershipManager(context) }
+        val messages = rememberWeeklyMessageState()
+        val scope = rememberCoroutineScope()
+        val loaded = remember { state(false) }
+        val property = remember { state(null) }
+        val units = remember { state(emptyList<Any>()) }
+        val leases = remember { state(emptyList<Any>()) }
+        val bills = remember { state(emptyList<Any>()) }
+        val roles = remember { state(emptyMap<String, String>()) }
+        val deleting = remember { state(null) }
+        val adding = remember { state(false) }
+        val editing = remember { state(null) }
+        val picking = remember { state(false) }
+        val deletingProperty = remember { state(false) }
+        val unitName = remember { state("") }
+        val unitArea = remember { state("") }
+        val busy = remember { state(false) }
+        val reloadKey = remember { v0.d_2.O(0) }
+        val reload = reloadKey.g()
+        LaunchedEffect(propertyId, reload) {
+            if (reload == 0) RentRepository.refresh(context, ledgerType)
+            withContext(Dispatchers.IO, LoadPropertyDataAction(context, null, propertyId, property, units, leases, bills, roles)
+                as suspend CoroutineScope.() -> Any?)
+            set(loaded, true)
+        }
+        val allUnits = read<List<UnitItem>>(units)
+        val leaseList = read<List<RentContractItem>>(leases)
+        val shown = RentSummary.visibleUnits(allUnits, leaseList, read<List<BillItem>>(bills)) as ArrayList<UnitItem>
+        // After a split, the whole unit with no lease and no bill is left out of the list and offered for deletion.
+        val orphan = if (allUnits.size >= 2) allUnits.firstOrNull { it !in shown } else null
+        val vacant = shown.filterTo(ArrayList()) { unit -> leaseList.none { it.unitId == unit.unitId && it.isActive() } }
+        val colors = ColorPalettes.localColors.current
+        val spacing = SpacingLocal.localSpacing.current
+        val body = app.pet.PetPageContent(
+            messages, onNavigate, loaded, colors, property, context, shown, orphan, membership, spacing, vacant,
+            units, roles, deleting, adding, leases, LocalDate.now(), editing, picking,
+        )
+        val current = read<Property?>(property)
+        val canEdit = current != null &&
+            app.budget.BillBudgetHelper.canEditFamilyLedger(roles as androidx.compose.runtime.MutableState<Map<String, String>>,
+                current.ledgerType, current.familyId, current.userId)
+        app.ui2.TitledTopBar(
+            title = current?.propertyName?.ifBlank { null } ?: "房源详情", onBack = { onBack.a() },
+            actions = {
+                if (current != null && canEdit) {
+                    androidx.compose.material3.IconButton(onClick = {
+                        onNavigate.invoke("rent_property_add?ledgerType=" + current.ledgerType + "&editId=" + current.propertyId +
+                            "&familyId=" + current.familyId)
+                    }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Edit, "编辑房源") }
+                    androidx.compose.material3.IconButton(onClick = { set(deletingProperty, true) }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, "删除房源")
+                    }
+                }
+            },
+        ) { padding ->
+            body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+        }
+        fun done() {
+            set(busy, false)
+            reloadKey.h(reloadKey.g() + 1)
+        }
+        val owner = current ?: return
+        // 新增分户 (拆分多户) and 编辑分户: the unit form, its fields seeded from the unit edited.
+        val edited = read<UnitItem?>(editing)
+        val forming = read<Boolean>(adding) || edited != null
+        LaunchedEffect(forming, edited) {
+            if (forming) {
+                set(unitName, edited?.unitName ?: "")
+                set(unitArea, edited?.takeIf { it.areaSqm > 0.0 }?.let { java.math.BigDecimal.valueOf(it.areaSqm).stripTrailingZeros().toPlainString() } ?: "")
+            }
+        }
+        if (forming) {
+            fun close() { set(adding, false); set(editing, null) }
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { if (!read<Boolean>(busy)) close() },
+                title = { (if (edited != null) DialogActionLambda.UpdateUnit else DialogActionLambda.AddUnit).d(v0.o_2.wrap(currentComposer), 0) },
+                text = { app.ui.ContentLambda(spacing, unitArea, unitName, 8).d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(enabled = !read<Boolean>(busy), onClick = {
+                        val name = read<String>(unitName).trim()
+                        if (name.isEmpty()) {
+                            Toast.makeText(context, "请填写分户名称", Toast.LENGTH_SHORT).show()
+                            return@TextButton
+                        }
+                        val area = read<String>(unitArea).trim().toDoubleOrNull() ?: 0.0
+                        set(busy, true)
+                        scope.launch {
+                            try {
+                                if (edited != null) {
+                                    app.rent.updateUnit(UnitItem.copyWith(edited, name, edited.remark, area, edited.status), context, edited.ledgerType)
+                                } else {
+                                    app.rent.syncUnit(UnitItem(java.util.UUID.randomUUID().toString(), owner.propertyId, name, area, "",
+                                        owner.ledgerType, owner.familyId), context, owner.ledgerType)
+                                }
+                                close()
+                            } catch (e: Exception) {
+                                Toast.makeText(context, "保存失败：" + e.message, Toast.LENGTH_SHORT).show()
+                            }
+                            done()
+                        }
+                    }) { androidx.compose.material3.Text("保存") }
+                },
+                dismissButton = { androidx.compose.material3.TextButton(onClick = { close() }) { androidx.compose.material3.Text("取消") } },
+            )
+        }
+        // 确认删除分户: the unit's leases and bills go with it.
+        val doomed = read<String?>(deleting)
+        if (doomed != null) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { set(deleting, null) },
+                title = { DialogActionLambda.ConfirmDeleteUnit.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { DialogActionLambda.CascadeDeleteUnit.d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(enabled = !read<Boolean>(busy), onClick = {
+                        set(busy, true)
+                        scope.launch {
+                            try {
+                                app.rent.deleteUnitRequest(context, doomed)
+                                set(deleting, null)
+                            } catch (e: Exception) {
+                                Toast.makeText(context, "删除失败：" + e.message, Toast.LENGTH_SHORT).show()
+                            }
+                            done()
+                        }
+                    }) { androidx.compose.material3.Text("删除") }
+                },
+                dismissButton = { androidx.compose.material3.TextButton(onClick = { set(deleting, null) }) { androidx.compose.material3.Text("取消") } },
+            )
+        }
+        // 选择要录租约的分户: a vacant unit opens the lease form for it.
+        if (read<Boolean>(picking)) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { set(picking, false) },
+                title = { DialogActionLambda.SelectUnitForLease.d(v0.o_2.wrap(currentComposer), 0) },
+                text = {
+                    androidx.compose.foundation.layout.Column {
+                        for (unit in vacant) {
+                            androidx.compose.material3.TextButton(onClick = {
+                                set(picking, false)
+                                onNavigate.invoke("rent_contract_add?ledgerType=" + unit.ledgerType + "&unitId=" + unit.unitId)
+                            }) { androidx.compose.material3.Text(unit.unitName.ifBlank { "未命名分户" }) }
+                        }
+                    }
+                },
+                confirmButton = {},
+                dismissButton = { androidx.compose.material3.TextButton(onClick = { set(picking, false) }) { androidx.compose.material3.Text("取消") } },
+            )
+        }
+        // 确认删除房源: everything under it goes with it; the page then goes back.
+        if (read<Boolean>(deletingProperty)) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { set(deletingProperty, false) },
+                title = { DialogActionLambda.ConfirmDeleteSource.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { DialogActionLambda.CascadeDeleteSource.d(v0.o_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = {
+                        set(deletingProperty, false)
+                        scope.launch { if (messages.deleteProperty(context, owner.propertyId)) onBack.a() }
+                    }) { androidx.compose.material3.Text("删除") }
+                },
+                dismissButton = { androidx.compose.material3.TextButton(onClick = { set(deletingProperty, false) }) { androidx.compose.material3.Text("取消") } },
+            )
         }
     }
 

@@ -544,7 +544,7 @@ public final class RouteScreenContent implements n5.g_2 {
                     if (bundle1 == null || (string1 = bundle1.getString("ledgerType")) == null) {
                         string1 = "personal";
                     }
-                    BillBudgetHelper.INSTANCE.HouseDetailScreen(string, string1, (kotlin.jvm.functions.Function0) actionCallback, (kotlin.jvm.functions.Function1) valueCallback, composer, 0);
+                    app.contract.RentScreensA.PropertyScreen(string, string1, actionCallback, valueCallback, composer, 0);
                     return a5.p_2.a;
                 }
             case 7:

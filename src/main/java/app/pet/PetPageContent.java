@@ -15,10 +15,7 @@ import android.content.Context;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import n5.Function0;
-import n5.Function1;
-import n5.Function2;
 import n5.Function3;
-import v0.MutableState;
 import b0.PaddingValues;
 import d1.MeasurePolicy;
 import H0.Modifier;
@@ -33,10 +30,10 @@ import o5.Intrinsics;
 public final class PetPageContent implements n5.f_2.Ring {
     public final int variant;
     public final WeeklyMessageState navController;
-    public final Function1 onPetClick;
-    public final MutableState isLoaded;
+    public final n5.c_2 onPetClick;
+    public final v0.U_2 isLoaded;
     public final AppColors color;
-    public final MutableState pets;
+    public final v0.U_2 pets;
     /**
      * Holds a v0.Y_2 in variant 0 and a LocalDate in variant 1.
      */
@@ -57,20 +54,20 @@ public final class PetPageContent implements n5.f_2.Ring {
      * Holds a Function2 in variant 0 and an ArrayList in variant 1.
      */
     public final Object weightsSource;
-    public final MutableState unit;
-    public final MutableState sortMode;
-    public final MutableState filterState;
-    public final MutableState sortState;
-    public final MutableState listState;
+    public final v0.U_2 unit;
+    public final v0.U_2 sortMode;
+    public final v0.U_2 filterState;
+    public final v0.U_2 sortState;
+    public final v0.U_2 listState;
     public final Context context;
     public final MembershipManager viewModel;
-    public final MutableState scrollState;
-    public final MutableState selectedState;
+    public final v0.U_2 scrollState;
+    public final v0.U_2 selectedState;
     /**
      * Variant 0. The profile is fixed here, so whether the empty state shows depends on this
      * argument, not on any state value.
      */
-    public PetPageContent(PetProfileItem data, WeeklyMessageState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MembershipManager appViewModel, C5.e_2 filter, Context context, String stats, Function2 weightsSource, MutableState pets, MutableState unit, v0.Y_2 date, MutableState sortMode, MutableState filterState, MutableState sortState, MutableState listState, MutableState scrollState, MutableState selectedState) {
+    public PetPageContent(PetProfileItem data, WeeklyMessageState actionState, n5.c_2 valueCallback, v0.U_2 mutableState, AppColors appColors, MembershipManager appViewModel, C5.e_2 filter, Context context, String stats, n5.e_2 weightsSource, v0.U_2 pets, v0.U_2 unit, v0.Y_2 date, v0.U_2 sortMode, v0.U_2 filterState, v0.U_2 sortState, v0.U_2 listState, v0.U_2 scrollState, v0.U_2 selectedState) {
         this.variant = 0;
         this.data = data;
         this.navController = actionState;
@@ -97,7 +94,7 @@ public final class PetPageContent implements n5.f_2.Ring {
      * Variant 1. mutableState2 becomes pets and must hold a Property or null. That value decides
      * whether the empty state shows.
      */
-    public PetPageContent(WeeklyMessageState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MutableState mutableState2, Context context, ArrayList arrayList, UnitItem unitItem, MembershipManager appViewModel, Spacing spacing, ArrayList arrayList2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LocalDate localDate, MutableState mutableState8, MutableState mutableState9) {
+    public PetPageContent(WeeklyMessageState actionState, n5.c_2 valueCallback, v0.U_2 mutableState, AppColors appColors, v0.U_2 mutableState2, Context context, ArrayList arrayList, UnitItem unitItem, MembershipManager appViewModel, Spacing spacing, ArrayList arrayList2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, LocalDate localDate, v0.U_2 mutableState8, v0.U_2 mutableState9) {
         this.variant = 1;
         this.navController = actionState;
         this.onPetClick = valueCallback;
@@ -188,12 +185,12 @@ public final class PetPageContent implements n5.f_2.Ring {
                     // These casts rely on the variant 0 constructor having set filter, stats,
                     // weightsSource and date.
                     X0.c_2.a(modifierI, true, null, false,
-                            D0.j_2.c(-1387634986, new LedgerScreen(this.navController, this.viewModel, (C5.e_2) this.filter, this.context, this.onPetClick, (String) this.stats, (Function2) this.weightsSource, petProfile, this.color, this.pets, this.unit, (v0.Y_2) this.date, this.sortMode, this.filterState, this.sortState, this.listState, this.scrollState, this.selectedState), $composer),
+                            D0.j_2.c(-1387634986, new LedgerScreen(this.navController, this.viewModel, (C5.e_2) this.filter, this.context, this.onPetClick, (String) this.stats, (n5.e_2) this.weightsSource, petProfile, this.color, this.pets, this.unit, (v0.Y_2) this.date, this.sortMode, this.filterState, this.sortState, this.listState, this.scrollState, this.selectedState), $composer),
                             $composer, 24624, 12);
                     // A new TabNavigator is built only when onPetClick changed or the slot held
                     // v0.l_2.a.
                     $composer.V(1895200536);
-                    Function1 valueCallback = this.onPetClick;
+                    n5.c_2 valueCallback = this.onPetClick;
                     boolean changed = $composer.g(valueCallback);
                     Object objL = $composer.L();
                     if (changed || objL == v0.l_2.a) {
@@ -263,7 +260,7 @@ public final class PetPageContent implements n5.f_2.Ring {
                             D0.j_2.c(601933900, new LedgerScreen(context, property, arrayList, unitItem, this.navController, this.viewModel, (Spacing) this.stats, (ArrayList) this.weightsSource, this.onPetClick, this.unit, this.sortMode, this.filterState, this.sortState, this.color, this.listState, (LocalDate) this.date, this.scrollState, this.selectedState), $composer),
                             $composer, 24624, 12);
                     $composer.V(1484159659);
-                    Function1 valueCallback = this.onPetClick;
+                    n5.c_2 valueCallback = this.onPetClick;
                     boolean changed = $composer.g(valueCallback);
                     Object objL = $composer.L();
                     // Memoized like variant 0, but builds a MemberReportAction instead of a

@@ -25,7 +25,7 @@ class RentJobsTest {
         running.type("详细地址", "学府路3号2单元")
         running.type("购入总成本（元）", "1200000")
         running.tap("保存房源")
-        assertTrue(running.screen(), running.waitFor("房源列表"))
+        assertTrue(running.screen(), running.waitFor("房源信息"))
     }
 
     /**
@@ -180,7 +180,7 @@ class RentJobsTest {
     fun job3_addingAPropertyStoresItWithItsWholeUnit() {
         openRent()
         addProperty("学府路3号")
-        assertTrue(running.screen(), running.shows("学府路3号") && running.shows("整租") && running.shows("待租"))
+        assertTrue(running.screen(), running.shows("学府路3号") && running.shows("整租") && running.shows("空置"))
         val properties = running.stored("rent/properties")
         assertEquals(1, properties.length())
         assertEquals("RESIDENTIAL", properties.getJSONObject(0).getString("propertyType"))
@@ -201,22 +201,36 @@ class RentJobsTest {
     }
 
     @Test
-    fun job4_aUnitIsEditedOnItsPropertysPageAndItsVacancyOpensTheLeaseForm() {
+    fun job4_aPropertyIsSplitIntoUnitsThatAreEditedAndDeleted() {
         openRent()
         addProperty("学府路3号")
-        running.tap("整租")
-        assertTrue(running.screen(), running.waitFor("编辑房源"))
-        running.type("房源名称", "主卧")
-        running.type("面积", "20")
+        // 拆分多户: a second unit; the whole unit, with no lease and no bill, is then left out and offered for deletion.
+        running.tap("拆分多户")
+        assertTrue(running.screen(), running.waitFor("新增分户"))
+        running.type("分户名称 *", "主卧")
+        running.type("面积（㎡）", "20")
         running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("主卧") && running.shows("20.0 ㎡"))
-        val unit = running.stored("rent/units").getJSONObject(0)
-        assertEquals(20.0, unit.getDouble("areaSqm"), 0.0)
-        assertTrue(unit.getString("unitNameEnc").let { it.isNotEmpty() && !it.contains("主卧") })
-        // 空置 lists the vacant units; one opens the lease form for it.
-        running.tap("空置")
-        assertTrue(running.screen(), running.waitFor("空置房源"))
-        running.tapLast("主卧")
+        assertTrue(running.screen(), running.waitFor("主卧") && running.waitFor("删除该分户"))
+        val units = running.stored("rent/units")
+        assertEquals(2, units.length())
+        val room = (0 until units.length()).map { units.getJSONObject(it) }.single { it.optDouble("areaSqm", 0.0) == 20.0 }
+        assertEquals("VACANT", room.getString("status"))
+        assertTrue(room.getString("unitNameEnc").let { it.isNotEmpty() && !it.contains("主卧") })
+        running.tap("删除该分户")
+        assertTrue(running.screen(), running.waitFor("确认删除分户"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("1 户") && !running.shows("删除该分户"))
+        assertEquals(room.getString("unitId"), running.stored("rent/units").let { assertEquals(1, it.length()); it.getJSONObject(0).getString("unitId") })
+        // 编辑分户: the unit renamed and its area changed.
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑分户"))
+        running.type("分户名称 *", "次卧")
+        running.type("面积（㎡）", "15")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("次卧") && !running.shows("主卧"))
+        assertEquals(15.0, running.stored("rent/units").getJSONObject(0).getDouble("areaSqm"), 0.0)
+        // Its one vacant unit: 为空置分户录租约 opens the lease form for it.
+        running.tap("为空置分户录租约")
         assertTrue(running.screen(), running.waitFor("租客姓名 *") && running.shows("创建租约"))
     }
 
@@ -287,7 +301,7 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("我们家"))
         running.type("房源名称 *", "学府路3号")
         running.tap("保存房源")
-        assertTrue(running.screen(), running.waitFor("房源列表"))
+        assertTrue(running.screen(), running.waitFor("房源信息"))
         val shared = running.backendGet("rent/properties/family?familyId=$familyId") as org.json.JSONArray
         assertEquals(1, shared.length())
         assertEquals(familyId, shared.getJSONObject(0).getString("familyId"))
