@@ -12,7 +12,7 @@ import app.ui.WeeklyMessageState
 
 /**
  * The rent contract detail screen's bar actions: 编辑 opens the contract's form; 终止 (a contract
- * in force) asks to terminate it, for members.
+ * in force) asks to terminate it, for members; neither for a family's lease another member entered.
  */
 @Suppress("UNCHECKED_CAST")
 class X_2(
@@ -22,7 +22,8 @@ class X_2(
 
     private val body: @Composable RowScope.() -> Unit = {
         val item = (contract as MutableState<Any?>).value as RentContractItem?
-        if (item != null) {
+        // A family's lease is changed only by the member who entered it (LeaseDetailContent withholds the actions so).
+        if (item != null && app.access.LedgerAccess.canEditRecord(androidx.compose.runtime.mutableStateOf(app.session.UserSession.currentUserId()), item)) {
             TextButton(onClick = {
                 (onNavigate as Function1<Any?, Any?>).invoke(
                     "rent_contract_add?ledgerType=" + item.ledgerType + "&unitId=" + item.unitId + "&editId=" + item.contractId,

@@ -52,7 +52,7 @@ import galririo.theme.SpacingLocal
  * contract (status, rent and cycle, collection day, deposit, term, rent rise, remark) with its
  * tenant and unit; 登记收款 for a contract in force; its bills (the latest six, all when expanded)
  * and payments; its attachments (images open in a preview, each can be deleted) with upload from
- * a file or the camera.
+ * a file or the camera. A family's lease another member entered is shown only, with the notice.
  */
 @Suppress("UNCHECKED_CAST")
 class E_2(
@@ -84,6 +84,9 @@ class E_2(
                 verticalArrangement = Arrangement.spacedBy(spacing.md),
             ) {
                 for (line in value(reminders) as List<*>) Text(line.toString(), color = palette.warning, fontSize = 13.sp)
+                // A family's lease entered by another member is shown only (LeaseDetailContent's notice and rule).
+                val canEdit = app.access.LedgerAccess.canEditRecord(androidx.compose.runtime.mutableStateOf(app.session.UserSession.currentUserId()), item)
+                if (!canEdit) Text("该租约由其他家庭成员录入，只有录入者或家庭管理员可以修改。", color = palette.textSecondary, fontSize = 13.sp)
                 contentCard(Modifier, null, null) {
                     Text(item.statusLabel() + " · " + RentLabels.payCycleLabel(item.payCycle), color = palette.textSecondary, fontSize = 13.sp)
                     Text("租金 " + yuan(item.rentAmount), color = palette.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
@@ -96,7 +99,7 @@ class E_2(
                     (value(house) as UnitItem?)?.let { Text("房间 " + it.unitName, color = palette.textPrimary, fontSize = 14.sp) }
                     if (item.remark.isNotBlank()) Text(item.remark, color = palette.textTertiary, fontSize = 12.sp)
                 }
-                if (item.isActive()) {
+                if (item.isActive() && canEdit) {
                     Button(onClick = { (showRecordDialog as MutableState<Any?>).value = true }, modifier = Modifier.fillMaxWidth()) { Text("登记收款") }
                 }
                 val bills = value(rentRecords) as List<BillItem>
@@ -139,14 +142,14 @@ class E_2(
                                 })
                             }
                             Text(file.fileName, color = palette.textPrimary, fontSize = 13.sp, modifier = Modifier.weight(1f).padding(start = spacing.sm))
-                            IconButton(onClick = { (pendingDeleteAttachment as MutableState<Any?>).value = file.attachId }) {
+                            if (canEdit) IconButton(onClick = { (pendingDeleteAttachment as MutableState<Any?>).value = file.attachId }) {
                                 Icon(Icons.Filled.Delete, contentDescription = "删除", tint = palette.textSecondary)
                             }
                         }
                     }
                     if (value(isUploading) == true) Text("上传中…", color = palette.textSecondary, fontSize = 13.sp)
                     (value(uploadError) as String?)?.let { Text(it, color = palette.danger, fontSize = 13.sp) }
-                    Row(horizontalArrangement = Arrangement.spacedBy(spacing.sm)) {
+                    if (canEdit) Row(horizontalArrangement = Arrangement.spacedBy(spacing.sm)) {
                         OutlinedButton(onClick = { (pickFile as c.h_2).launch("*/*", null) }) { Text("上传文件") }
                         OutlinedButton(onClick = {
                             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

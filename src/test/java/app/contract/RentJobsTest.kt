@@ -309,4 +309,49 @@ class RentJobsTest {
         running.tap("家庭账本")
         assertTrue(running.screen(), running.waitFor("按租金所属月份 · 家庭账本") && running.waitFor("学府路3号 · 整租", substring = true))
     }
+
+    @Test
+    fun job15_aFamilyMemberMeetsTheLeaseAnotherMemberEnteredReadOnly() {
+        val notice = "该租约由其他家庭成员录入，只有录入者或家庭管理员可以修改。"
+        // The family's admin lets the family ledger's first unit.
+        running.startSignedUp("landlady")
+        running.createFamily()
+        running.tapTab("首页")
+        running.tap("收租管理")
+        running.tap("家庭账本")
+        running.tap("录入第一套房")
+        assertTrue(running.screen(), running.waitFor("我们家"))
+        running.type("房源名称 *", "学府路3号")
+        running.tap("保存房源")
+        running.tap("为空置分户录租约")
+        running.type("租客姓名 *", "李四")
+        running.type("月租金（元） *", "3000")
+        running.tap("创建租约")
+        assertTrue(running.screen(), running.waitFor("租约详情") && !running.shows(notice))
+        // Her invite code, taken by a second account on the device.
+        running.tapTab("家庭")
+        running.tap("我们家", substring = true)
+        running.tap("邀请码")
+        assertTrue(running.screen(), running.waitFor("家庭邀请码"))
+        val code = Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> running.screen().lines().first { r.matches(it) } }
+        running.tapLast("关闭")
+        running.tapTab("设置")
+        running.tap("退出登录")
+        running.tap("退出")
+        running.signUp("lodger")
+        running.tapTab("家庭")
+        running.tap("加入家庭")
+        running.type("邀请码", code)
+        running.tap("加入")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", substring = true))
+        // The member opens the family's lease: it is shown, and not for changing.
+        running.tapTab("首页")
+        running.tap("收租管理")
+        running.tap("家庭账本")
+        assertTrue(running.screen(), running.waitFor("学府路3号 · 整租", substring = true))
+        running.tap("合同")
+        running.tap("整租 · 李四")
+        assertTrue(running.screen(), running.waitFor("租约详情") && running.waitFor(notice))
+        assertTrue(running.screen(), !running.shows("终止") && !running.shows("登记收款"))
+    }
 }
