@@ -263,15 +263,21 @@ class RentJobsTest {
     }
 
     @Test
-    fun job14_aFileUploadedToTheLeaseIsListedOnItsPageAndDeleted() {
+    fun job14_aPhotoUploadedToTheLeaseIsListedDownloadedAsItsPreviewAndDeleted() {
         val scenario = running.openAsMember("landlord", "收租管理", "录入第一套房")
         addProperty("学府路3号")
         addLease()
         running.tap("上传文件")
         // The system's file picker answers with the signed contract.
-        val uri = android.net.Uri.parse("content://rent.test/lease.pdf")
+        val uri = android.net.Uri.parse("content://rent.test/lease.jpg")
+        // A photo of the signed contract (a 1×1 image).
+        val photo = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
         scenario.onActivity {
-            shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("%PDF-1.4 lease".toByteArray()))
+            shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(photo))
+            shadowOf(it.contentResolver).setCursor(uri, org.robolectric.fakes.RoboCursor().apply {
+                setColumnNames(listOf(android.provider.OpenableColumns.DISPLAY_NAME))
+                setResults(arrayOf(arrayOf<Any>("lease.jpg")))
+            })
             val picker = shadowOf(it).nextStartedActivityForResult
             assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
             shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
@@ -281,6 +287,10 @@ class RentJobsTest {
         val files = running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray
         assertEquals(1, files.length())
         assertEquals("METAKEY", files.getJSONObject(0).getString("encryptedWith"))
+        // Downloaded and decrypted again, the photo shows as its thumbnail, which opens its preview.
+        running.tap("lease.jpg")
+        assertTrue(running.screen(), running.waitFor("关闭"))
+        running.tapLast("关闭")
         running.tap("删除")
         assertTrue(running.screen(), running.waitFor("删除附件"))
         running.tapLast("删除")
