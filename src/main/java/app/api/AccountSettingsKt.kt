@@ -664,7 +664,7 @@ fun InputStream.readAllBytes(): ByteArray {
 
 @androidx.compose.runtime.Composable
 fun InfoRow(icon: ImageVector, title: String, value: String, onClick: () -> Any?,
-    modifier: Modifier, label: String, tintColor: O0.v_2?,
+    modifier: Modifier, label: String?, tintColor: O0.v_2?,
     secondaryTintColor: O0.v_2? = null, compact: Boolean = false) {
     val colors = ColorPalettes.localColors.current
     // The callers hand boxed colours; a row without its own tint (null) takes the theme's primary.

@@ -59,11 +59,11 @@ fun iconChip(icon: ImageVector, tint: ColorValue, secondaryTint: ColorValue? = n
 
 /** [title] with [label] beside it in a small pill of [tint]; the pill is left out when [label] is blank. */
 @Composable
-fun statusPill(title: String, label: String, tint: ColorValue) {
+fun statusPill(title: String, label: String?, tint: ColorValue) {
     val colors = ColorPalettes.localColors.current
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, color = colors.textSecondary, fontSize = 13.sp)
-        if (label.isNotBlank()) {
+        if (!label.isNullOrBlank()) {
             Text(
                 label, color = tint.color(), fontSize = 11.sp, fontWeight = FontWeight.Medium,
                 modifier = Modifier
