@@ -1085,6 +1085,28 @@ public final class BackendServer {
                 synced++;
             }
         }
+        // A gift book's received total (source renqing_book, no ids): one income for the book, in
+        // the book's ledger, with the sealed amount and remark the app sends; booked once.
+        JSONObject book = ids == null && !b.optString("bookId", "").isEmpty() ? find("renqing/book", b.getString("bookId")) : null;
+        if (book != null && visible(book, c.uid)) {
+            boolean exists = false;
+            JSONObject s = store("bill/records");
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                JSONObject r = s.getJSONObject(it.next());
+                exists |= visible(r, c.uid) && source.equals(r.optString("source")) && b.getString("bookId").equals(r.optString("sourceId"));
+            }
+            if (exists) {
+                skipped++;
+            } else {
+                JSONObject item = new JSONObject().put("source", source).put("sourceId", b.getString("bookId"))
+                        .put("tradeType", "income").put("ledgerType", book.optString("ledgerType", "personal"))
+                        .put("amount", b.optString("amountEnc")).put("remark", b.optString("remarkEnc"));
+                if (!b.optString("tradeDate", "").isEmpty()) item.put("tradeTime", b.getString("tradeDate") + "T00:00:00");
+                if (!book.optString("familyId", "").isEmpty()) item.put("familyId", book.getString("familyId"));
+                create("bill/records", item, c);
+                synced++;
+            }
+        }
         JSONObject d = new JSONObject();
         d.put("synced", synced);
         d.put("skipped", skipped);
@@ -1285,6 +1307,14 @@ public final class BackendServer {
             }
             if (r.length == 3 && m.equals("POST") && r[2].equals("backfill")) {
                 return batch(child.kind, child.parentField, parentId, c);
+            }
+            if (r.length == 3 && (m.equals("PUT") || m.equals("PATCH"))) {
+                // A child record edited under its parent (a gift book's received gift).
+                JSONObject rec = find(child.kind, r[2]);
+                if (rec != null && !visible(rec, c.uid)) throw fail(404, "记录不存在");
+                JSONObject b = new JSONObject(c.obj().toString());
+                b.put(child.parentField, parentId);
+                return out(update(child.kind, r[2], b, c));
             }
             if (r.length == 3 && m.equals("DELETE")) {
                 JSONObject rec = find(child.kind, r[2]);

@@ -15,8 +15,8 @@ import suspension.CoroutineSingletons;
 import java.util.Iterator;
 
 /**
- * Coroutine body that returns the first book whose name equals the given name, or null when none
- * matches. The whole lookup runs in one step and never suspends.
+ * Coroutine body that returns the book whose id equals the given id (a route's bookId), or null when
+ * none matches. The whole lookup runs in one step and never suspends.
  */
 public final class ItemLookup extends SuspendLambda implements n5.e_2.Ring {
 
@@ -75,9 +75,8 @@ public final class ItemLookup extends SuspendLambda implements n5.e_2.Ring {
 
                 Object next = it.next();
 
-                // The comparison is exact and case-sensitive. When names are duplicated, the first
-                // book in load order wins.
-                if (Intrinsics.areEqual(((RenqingBookItem) next).bookName, name)) {
+                // The comparison is exact.
+                if (Intrinsics.areEqual(((RenqingBookItem) next).bookId, name)) {
 
                     record = next;
 

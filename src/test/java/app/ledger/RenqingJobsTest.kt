@@ -15,7 +15,12 @@ import org.robolectric.RobolectricTestRunner
 class RenqingJobsTest {
     @get:Rule val running = RunningApp()
 
-    private fun open() = running.openModule("renqing", "人情账簿")
+    private var scenario: androidx.test.core.app.ActivityScenario<com.galririo.MainActivity>? = null
+
+    private fun open() {
+        scenario = running.startSignedUp("renqing")
+        running.tap("人情账簿")
+    }
 
     /** From the home: 新建礼簿 named [name], saved (its page opens, 筹备中). */
     private fun newBook(name: String) {
@@ -156,5 +161,159 @@ class RenqingJobsTest {
         running.type("输入姓名", "陈")
         assertTrue(running.screen(), running.waitFor("往来 1 次  ·  收 0 / 送 800"))
         assertTrue(running.screen(), running.shows("陈七") && running.shows("-¥800") && running.shows("1 位"))
+    }
+
+    /** Job 2: 编辑 renames the book (stored sealed), 删除 confirmed removes it on the backend. */
+    @Test
+    fun aBookIsEditedAndDeleted() {
+        newBook("张家寿宴")
+        running.waitFor("开始收礼")
+        val before = (running.backendGet("renqing/book?ledgerType=personal") as JSONArray).getJSONObject(0)
+        running.tap("编辑")
+        running.type("礼簿名称 *", "张家乔迁")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("张家乔迁") && running.shows("筹备中"))
+        val after = (running.backendGet("renqing/book?ledgerType=personal") as JSONArray).getJSONObject(0)
+        assertEquals(before.getString("bookId"), after.getString("bookId"))
+        assertTrue(after.toString(), after.getString("bookNameEnc") != before.getString("bookNameEnc") && !after.toString().contains("张家"))
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("年度人情收支", substring = true))
+        assertEquals(0, (running.backendGet("renqing/book?ledgerType=personal") as JSONArray).length())
+    }
+
+    /** [name]'s [amount] taken by 速记收礼 on a started book's page (the sheet closed with 完成). */
+    private fun quickGift(name: String, amount: String) {
+        running.tap("速记收礼")
+        running.type("姓名 *", name)
+        running.type("礼金金额 ¥ *", amount)
+        running.tap("保存并继续")
+        running.waitFor("已录入 1 位 · 合计 ¥$amount.00")
+        running.tap("完成")
+    }
+
+    /** A started book with 赵六's ¥300 taken by 速记收礼. */
+    private fun bookWithQuickGift() {
+        startedBook()
+        quickGift("赵六", "300")
+        running.waitFor("1 人")
+    }
+
+    /** Job 14: 完成收礼 with its sync on books the received total as one income (POST /bill/sync, source renqing_book). */
+    @Test
+    fun aCompletedBooksTotalIsBookedAsIncome() {
+        bookWithQuickGift()
+        running.tap("完成收礼")
+        assertTrue(running.screen(), running.shows("收礼合计同步到记账（人情社交）"))
+        running.tapLast("完成并锁定")
+        assertTrue(running.screen(), running.waitFor("已锁定"))
+        val book = (running.backendGet("renqing/book?ledgerType=personal") as JSONArray).getJSONObject(0)
+        var bills = JSONArray()
+        val end = System.currentTimeMillis() + 10000
+        while (bills.length() == 0 && System.currentTimeMillis() < end) {
+            running.settle(200)
+            bills = running.backendGet("bill/records/all?ledgerType=personal") as JSONArray
+        }
+        assertEquals(bills.toString(), 1, bills.length())
+        val bill = bills.getJSONObject(0)
+        assertEquals("renqing_book", bill.getString("source"))
+        assertEquals(book.getString("bookId"), bill.getString("sourceId"))
+        assertEquals("income", bill.getString("tradeType"))
+        assertTrue(bill.toString(), bill.getString("amount").isNotBlank() && bill.getString("amount") != "300.00")
+    }
+
+    /** Job 12: 导出 → 喜庆礼簿模板 writes the book's CSV (its header, the guest's row, the totals) and offers it to share. */
+    @Test
+    fun aBookIsExportedAsCsv() {
+        bookWithQuickGift()
+        running.tap("导出")
+        running.tap("喜庆礼簿模板")
+        running.settle(1000)
+        val file = running.app.cacheDir.listFiles()!!.single { it.name.startsWith("renqing_book_") }
+        val csv = file.readText()
+        assertTrue(csv, csv.contains("婚礼 · 王家婚礼") && csv.contains("谨记亲友厚意"))
+        assertTrue(csv, csv.contains("1,赵六,礼金,300.00,,,,300.00,"))
+        assertTrue(csv, csv.contains(",,本次总收入,300.00,"))
+        val chooser = org.robolectric.Shadows.shadowOf(running.app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser?.action)
+    }
+
+    /** Job 4: the book page's name search (在当前礼簿内搜索姓名) keeps the matching guests. */
+    @Test
+    fun aBooksGuestsAreSearchedByName() {
+        bookWithQuickGift()
+        quickGift("钱七", "200")
+        assertTrue(running.screen(), running.waitFor("2 人"))
+        assertTrue(running.screen(), running.waitFor("在当前礼簿内搜索姓名", 0))
+        running.type("在当前礼簿内搜索姓名", "赵")
+        assertTrue(running.screen(), running.waitFor("1 / 2 条"))
+        assertTrue(running.screen(), running.waitFor("赵六", 0) && !running.shows("钱七"))
+        assertEquals(2, (running.backendGet("renqing/record") as JSONArray).length())
+    }
+
+    /** Job 9: a person's row in 姓名查询 opens 与「陈七」的往来: the exchanges, totals and balance. */
+    @Test
+    fun aPersonsPageShowsTheExchanges() {
+        giveGift()
+        running.tapTab("更多")
+        running.tap("姓名查询")
+        running.type("输入姓名", "陈")
+        running.tap("陈七")
+        assertTrue(running.screen(), running.waitFor("与「陈七」的往来"))
+        assertTrue(running.screen(), running.shows("送礼 1 笔") && running.shows("收礼 0 笔") && running.shows("-¥800.00"))
+        assertTrue(running.screen(), running.shows("总往来 1 次", substring = true))
+        assertEquals(1, (running.backendGet("renqing/gift") as JSONArray).length())
+    }
+
+    /** Job 5 (edit, delete): a guest's 编辑 changes the amount (PUT of the record), the form's 删除 removes it. */
+    @Test
+    fun aReceivedGiftIsEditedAndDeleted() {
+        startedBook()
+        running.tap("录入收礼")
+        running.type("送礼人", "王五")
+        running.type("金额（元）", "500")
+        running.tap("保存")
+        running.waitFor("1 人")
+        val before = (running.backendGet("renqing/record") as JSONArray).getJSONObject(0)
+        running.waitFor("王五", 0)
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑收礼记录") && running.waitFor("金额（元）"))
+        running.settle(1000) // the form reads the record before it saves
+        running.type("金额（元）", "600")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("¥600"))
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+        val after = (running.backendGet("renqing/record") as JSONArray).getJSONObject(0)
+        assertEquals(before.getString("recordId"), after.getString("recordId"))
+        assertTrue(after.toString(), after.getString("amountEnc") != before.getString("amountEnc"))
+        running.waitFor("王五", 0)
+        running.tap("编辑")
+        running.waitFor("编辑收礼记录")
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("还没有收礼记录", 10000) || running.waitFor("共 0 条", 0))
+        assertEquals(0, (running.backendGet("renqing/record") as JSONArray).length())
+    }
+
+    /** Job 11: 批量导入 reads a picked CSV (a line without a name skipped), imports the rest into the book; 下载模板 writes the template. */
+    @Test
+    fun guestsAreImportedFromCsv() {
+        startedBook()
+        running.tap("批量导入")
+        running.tap("选择 CSV 文件")
+        val csv = "姓名,礼金,日期,备注\n李四,200,2026-10-01,同学\n,100,2026-10-01,\n"
+        val picker = running.pickFile(scenario!!, "content://misc.test/guests.csv", csv.toByteArray())
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.action)
+        assertTrue(running.screen(), running.waitFor("第 3 行：姓名为空，已跳过"))
+        assertTrue(running.screen(), running.shows("可导入 1") && running.shows("李四"))
+        running.tap("确认导入 1 条")
+        assertTrue(running.screen(), running.waitFor("导入完成：成功 1 条"))
+        val records = running.backendGet("renqing/record") as JSONArray
+        assertEquals(records.toString(), 1, records.length())
+        assertEquals("2026-10-01", records.getJSONObject(0).getString("recordDate"))
+        assertEquals("receive", records.getJSONObject(0).getString("recordType"))
+        running.tap("下载模板")
+        running.settle(500)
+        val template = running.app.cacheDir.listFiles()!!.single { it.name.startsWith("renqing_import_template_") }
+        assertTrue(template.readText(), template.readText().contains("姓名,礼金,实物,数量,估价,日期,备注"))
     }
 }

@@ -41,19 +41,31 @@ class ScoreJobsTest {
         running.tap("保存")
     }
 
+    /** The open exam form filled (personal ledger, [name], [date], [total] and [more] fields) and saved: the exam's page opens. */
+    private fun saveExam(name: String, date: String, total: String, vararg more: Pair<String, String>) {
+        running.tap("个人账本")
+        running.type("考试名称", name)
+        running.type("考试日期（yyyy-MM-dd）", date)
+        running.type("总分", total)
+        for ((label, value) in more) running.type(label, value)
+        running.tap("保存")
+        running.waitFor("添加第一科") // the exam's page
+    }
+
     /** From the student's page: 新增第一场考试 期中考试 (total 300, 5th of 40 in class) in the personal ledger, saved: its page opens. */
     private fun addExam() {
         addStudent()
         running.tap("新增第一场考试")
-        running.tap("个人账本")
-        running.type("考试名称", "期中考试")
-        running.type("考试日期（yyyy-MM-dd）", "2026-11-10")
-        running.type("考试类型（期中 / 期末 / 月考…）", "期中")
-        running.type("总分", "300")
-        running.type("班级排名", "5")
-        running.type("班级人数", "40")
+        saveExam("期中考试", "2026-11-10", "300", "考试类型（期中 / 期末 / 月考…）" to "期中", "班级排名" to "5", "班级人数" to "40")
+    }
+
+    /** From an exam's page: 添加第一科, its score [score] saved: the exam's page lists it. */
+    private fun addSubjectScore(score: String) {
+        running.tap("添加第一科")
+        running.waitFor("录入科目成绩")
+        running.settle(1000) // the form reads the exam before it saves
+        running.type("得分 *", score)
         running.tap("保存")
-        running.waitFor("添加第一科") // the exam's page
     }
 
     /** Job 1: the students overview with its personal/family switch; empty until a student is added. */
@@ -93,11 +105,7 @@ class ScoreJobsTest {
     @Test
     fun aSubjectScoreIsStoredAndTheSumIsChecked() {
         addExam()
-        running.tap("添加第一科")
-        running.waitFor("录入科目成绩")
-        running.settle(1000) // the form reads the exam before it saves
-        running.type("得分 *", "95")
-        running.tap("保存")
+        addSubjectScore("95")
         assertTrue(running.screen(), running.waitFor("已录 1 科"))
         assertEquals("已保存", ShadowToast.getTextOfLatestToast())
         assertTrue(running.screen(), running.shows("各科得分合计 95.0 ≠ 考试总分 300.0（可能还有科目未录入）"))
@@ -140,5 +148,64 @@ class ScoreJobsTest {
         running.tap("成绩报告")
         assertTrue(running.screen(), running.waitFor("还没有科目成绩，无法生成学科分析"))
         assertTrue(running.screen(), running.shows("最近总分") && running.shows("300") && running.shows("导出 CSV 报表"))
+    }
+
+    /** Job 2 (edit): the student's 编辑 renames the student; the page shows the new name and the backend holds it sealed. */
+    @Test
+    fun aStudentIsEdited() {
+        addStudent()
+        running.waitFor("新增第一场考试")
+        val before = (running.backendGet("score/student?ledgerType=personal") as JSONArray).getJSONObject(0)
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑学生"))
+        running.type("学生姓名 *", "小红")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("小红") && running.shows("新增第一场考试"))
+        val students = running.backendGet("score/student?ledgerType=personal") as JSONArray
+        assertEquals(students.toString(), 1, students.length())
+        val after = students.getJSONObject(0)
+        assertEquals(before.getString("studentId"), after.getString("studentId"))
+        assertTrue(after.toString(), after.getString("studentName") != before.getString("studentName") && !after.toString().contains("小红"))
+    }
+
+    /** Job 8: a subject's exam paper (选择文件, a PDF) is uploaded sealed to the attachment store and counted on the exam page. */
+    @Test
+    fun anExamPaperIsAttached() {
+        addExam()
+        running.tap("添加第一科")
+        running.waitFor("录入科目成绩")
+        running.settle(1000) // the form reads the exam before it saves
+        running.tap("选择文件")
+        val picker = running.pickFile(scenario!!, "content://misc.test/paper.pdf", "%PDF-1.4 paper".toByteArray())
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.action)
+        assertTrue(running.screen(), running.waitFor("还可添加 2 个文件"))
+        running.type("得分 *", "95")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("已录 1 科") && running.shows("附件 1"))
+        val files = running.backendGet("attachments?refType=SCORE") as JSONArray
+        assertEquals(files.toString(), 1, files.length())
+        val file = files.getJSONObject(0)
+        assertEquals("COMMITTED", file.getString("status"))
+        assertEquals("application/pdf", file.getString("mimeType"))
+        assertEquals(14, file.getInt("size"))
+    }
+
+    /** Job 11: an exam of the last days without subject scores shows in the reminder centre (有一场考试还没录科目成绩); a scored one does not. */
+    @Test
+    fun anExamWithoutScoresIsReminded() {
+        val yesterday = java.time.LocalDate.now().minusDays(1).toString()
+        addStudent()
+        running.tap("新增第一场考试")
+        saveExam("月考", yesterday, "100")
+        addSubjectScore("95")
+        running.waitFor("已录 1 科")
+        running.tap("返回")
+        running.tap("新增考试")
+        saveExam("期末考试", yesterday, "300")
+        assertEquals(2, (running.backendGet("score/exam?ledgerType=personal") as JSONArray).length())
+        running.tapTab("首页")
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("期末考试 — 还没录科目成绩 | 点进去补录各科分数") || running.waitFor("期末考试 — 还没录科目成绩", 0, substring = true))
+        assertTrue(running.screen(), !running.shows("月考 — 还没录科目成绩", substring = true))
     }
 }

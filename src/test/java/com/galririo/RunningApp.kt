@@ -307,6 +307,22 @@ class RunningApp : ExternalResource() {
         return org.json.JSONObject(body).opt("data")
     }
 
+    /**
+     * Answers the system file picker the screen just started for a result (GET_CONTENT, OPEN_DOCUMENT)
+     * with [uri], whose content is [bytes] (served by the content resolver); the picker's intent back.
+     */
+    fun pickFile(scenario: ActivityScenario<MainActivity>, uri: String, bytes: ByteArray): Intent {
+        var intent: Intent? = null
+        scenario.onActivity {
+            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStream(android.net.Uri.parse(uri), java.io.ByteArrayInputStream(bytes))
+            val started = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult ?: throw AssertionError("no picker started:\n" + screen())
+            intent = started.intent
+            org.robolectric.Shadows.shadowOf(it).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.parse(uri)))
+        }
+        settle()
+        return intent!!
+    }
+
     /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
     fun openAs(user: String, entry: String) {
         startSignedUp(user)
