@@ -55,9 +55,7 @@ class HealthJobsTest {
     fun aNewMemberIsStoredAndItsPageOpens() {
         addMember("张三")
         assertTrue(running.screen(), running.shows("张三 · 本人") && running.shows("还没有就诊记录"))
-        val profiles = running.backendGet("medical/profiles?ledgerType=personal") as JSONArray
-        assertEquals(profiles.toString(), 1, profiles.length())
-        assertEquals("SELF", profiles.getJSONObject(0).optString("relation"))
+        assertEquals("SELF", running.oneStored("medical/profiles?ledgerType=personal").optString("relation"))
     }
 
     /** Job 4: the member's page switches between its record tabs, each with its own list. */
@@ -80,9 +78,7 @@ class HealthJobsTest {
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("门诊", substring = true))
         assertTrue(running.screen(), running.shows("协和医院") && running.shows("¥120.00"))
-        val visits = running.backendGet("medical/visits?ledgerType=personal") as JSONArray
-        assertEquals(visits.toString(), 1, visits.length())
-        assertEquals("OUTPATIENT", visits.getJSONObject(0).optString("visitType"))
+        assertEquals("OUTPATIENT", running.oneStored("medical/visits?ledgerType=personal").optString("visitType"))
     }
 
     /** Job 6: a new check (检查项目) is stored under the member and its record page shows it. */
@@ -95,9 +91,7 @@ class HealthJobsTest {
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("血常规"))
         assertTrue(running.screen(), running.shows("检查类型") && running.shows("其他"))
-        val checks = running.backendGet("medical/checks?ledgerType=personal") as JSONArray
-        assertEquals(checks.toString(), 1, checks.length())
-        assertEquals("OTHER", checks.getJSONObject(0).optString("checkType"))
+        assertEquals("OTHER", running.oneStored("medical/checks?ledgerType=personal").optString("checkType"))
     }
 
     /** The id of the ledger's only member profile on the backend. */
@@ -115,10 +109,9 @@ class HealthJobsTest {
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("阿莫西林"))
         assertTrue(running.screen(), running.shows("每次 1 片") && running.shows("每日"))
-        val medicines = running.backendGet("medical/medicines?ledgerType=personal") as JSONArray
-        assertEquals(medicines.toString(), 1, medicines.length())
-        assertEquals(profileId(), medicines.getJSONObject(0).optString("profileId"))
-        assertEquals("DAILY", medicines.getJSONObject(0).optString("cycleRule"))
+        val medicine = running.oneStored("medical/medicines?ledgerType=personal")
+        assertEquals(profileId(), medicine.optString("profileId"))
+        assertEquals("DAILY", medicine.optString("cycleRule"))
     }
 
     /** Job 8: a new vaccine (name) is stored under the member and its record page shows it. */
@@ -130,9 +123,7 @@ class HealthJobsTest {
         running.type("疫苗名称 *", "流感疫苗")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("流感疫苗"))
-        val vaccines = running.backendGet("medical/vaccines?ledgerType=personal") as JSONArray
-        assertEquals(vaccines.toString(), 1, vaccines.length())
-        assertEquals(profileId(), vaccines.getJSONObject(0).optString("profileId"))
+        assertEquals(profileId(), running.oneStored("medical/vaccines?ledgerType=personal").optString("profileId"))
     }
 
     /** Job 11: the member's 统计 tab counts the visits and sums their costs. */

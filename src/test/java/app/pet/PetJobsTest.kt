@@ -42,9 +42,7 @@ class PetJobsTest {
     fun aNewPetIsStoredAndItsPageOpens() {
         addPet("咪咪")
         assertTrue(running.screen(), running.shows("咪咪") && running.shows("还没有健康记录"))
-        val pets = running.backendGet("pets?ledgerType=personal") as JSONArray
-        assertEquals(pets.toString(), 1, pets.length())
-        assertEquals("CAT", pets.getJSONObject(0).optString("species"))
+        assertEquals("CAT", running.oneStored("pets?ledgerType=personal").optString("species"))
     }
 
     /** Job 4: a new health record (疫苗, title, cost) is stored under the pet and listed on its page. */
@@ -57,9 +55,7 @@ class PetJobsTest {
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("疫苗 · 接种狂犬疫苗"))
         assertTrue(running.screen(), running.shows("¥80.00"))
-        val records = running.backendGet("pets/${petId()}/records") as JSONArray
-        assertEquals(records.toString(), 1, records.length())
-        assertEquals("VACCINE", records.getJSONObject(0).optString("recordType"))
+        assertEquals("VACCINE", running.oneStored("pets/${petId()}/records").optString("recordType"))
     }
 
     /** Job 6: a weight (记录体重, 4.2 kg) is stored under the pet and shown as the current weight. */
@@ -72,8 +68,7 @@ class PetJobsTest {
         running.type("体重 (kg)", "4.2")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("当前 4.20 kg"))
-        val weights = running.backendGet("pets/${petId()}/weights") as JSONArray
-        assertEquals(weights.toString(), 1, weights.length())
+        running.oneStored("pets/${petId()}/weights")
     }
 
     /** Jobs 10 and 5: a record's page shows its facts; 标记已处理 marks its due item handled there and on the backend. */

@@ -45,8 +45,7 @@ class VehicleJobsTest {
     fun aNewVehicleIsStoredAndItsPageOpens() {
         addVehicle()
         assertTrue(running.screen(), running.shows("家用车") && running.shows("京A***45") && running.shows("快捷录入"))
-        val vehicles = running.backendGet("vehicles?ledgerType=personal") as JSONArray
-        assertEquals(vehicles.toString(), 1, vehicles.length())
+        running.oneStored("vehicles?ledgerType=personal")
     }
 
     /** Job 4: a due item (行驶证年检, due date from the picker) is stored and listed under the vehicle's reminders. */
@@ -58,9 +57,7 @@ class VehicleJobsTest {
         running.tap("保存到期项")
         assertTrue(running.screen(), running.waitFor("到期日 2030-03-01"))
         assertTrue(running.screen(), running.shows("行驶证年检"))
-        val expiries = running.backendGet("vehicles/${vehicleId()}/expiries") as JSONArray
-        assertEquals(expiries.toString(), 1, expiries.length())
-        assertEquals("INSPECTION", expiries.getJSONObject(0).optString("itemType"))
+        assertEquals("INSPECTION", running.oneStored("vehicles/${vehicleId()}/expiries").optString("itemType"))
     }
 
     /** Job 5: a maintenance record (常规保养, odometer, amount) is stored and the vehicle's odometer follows it. */
@@ -72,9 +69,7 @@ class VehicleJobsTest {
         running.type("金额", "300")
         running.tap("保存记录")
         assertTrue(running.screen(), running.waitFor("当前里程 12000 km"))
-        val records = running.backendGet("vehicles/${vehicleId()}/maintenance") as JSONArray
-        assertEquals(records.toString(), 1, records.length())
-        assertEquals("ROUTINE", records.getJSONObject(0).optString("recordType"))
+        assertEquals("ROUTINE", running.oneStored("vehicles/${vehicleId()}/maintenance").optString("recordType"))
     }
 
     /** Job 6: a fuel log (加油: odometer, litres, unit price) is stored and the vehicle's odometer follows it. */
@@ -87,9 +82,7 @@ class VehicleJobsTest {
         running.type("单价", "7.5")
         running.tap("保存记录")
         assertTrue(running.screen(), running.waitFor("当前里程 15000 km"))
-        val logs = running.backendGet("vehicles/${vehicleId()}/energy") as JSONArray
-        assertEquals(logs.toString(), 1, logs.length())
-        assertEquals("FUEL", logs.getJSONObject(0).optString("energyKind"))
+        assertEquals("FUEL", running.oneStored("vehicles/${vehicleId()}/energy").optString("energyKind"))
     }
 
     /** Job 7: a violation (闯红灯, points, fine) is stored and listed in the vehicle's 流水. */
@@ -105,9 +98,7 @@ class VehicleJobsTest {
         running.tap("流水")
         assertTrue(running.screen(), running.waitFor("违章 · 闯红灯"))
         assertTrue(running.screen(), running.shows("¥200.00"))
-        val violations = running.backendGet("vehicles/${vehicleId()}/violations") as JSONArray
-        assertEquals(violations.toString(), 1, violations.length())
-        assertEquals("UNPAID", violations.getJSONObject(0).optString("status"))
+        assertEquals("UNPAID", running.oneStored("vehicles/${vehicleId()}/violations").optString("status"))
     }
 
     /** Job 8: an accident (单方, repair amount) is stored and listed in the vehicle's 流水. */
@@ -121,8 +112,6 @@ class VehicleJobsTest {
         running.tap("流水")
         assertTrue(running.screen(), running.waitFor("事故 · 单方"))
         assertTrue(running.screen(), running.shows("¥1,500.00"))
-        val accidents = running.backendGet("vehicles/${vehicleId()}/accidents") as JSONArray
-        assertEquals(accidents.toString(), 1, accidents.length())
-        assertEquals("REPORTED", accidents.getJSONObject(0).optString("status"))
+        assertEquals("REPORTED", running.oneStored("vehicles/${vehicleId()}/accidents").optString("status"))
     }
 }

@@ -307,6 +307,13 @@ class RunningApp : ExternalResource() {
         return org.json.JSONObject(body).opt("data")
     }
 
+    /** The one record the backend stand-in holds at GET /api/v1/[path] (a list): fails unless there is exactly one. */
+    fun oneStored(path: String): org.json.JSONObject {
+        val list = backendGet(path) as org.json.JSONArray
+        org.junit.Assert.assertEquals(list.toString(), 1, list.length())
+        return list.getJSONObject(0)
+    }
+
     /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
     fun openAs(user: String, entry: String) {
         startSignedUp(user)
