@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** JOBS 16, vehicles (车辆管理), from the home page's quick entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +114,81 @@ class VehicleJobsTest {
         assertTrue(running.screen(), running.waitFor("事故 · 单方"))
         assertTrue(running.screen(), running.shows("¥1,500.00"))
         assertEquals("REPORTED", running.oneStored("vehicles/${vehicleId()}/accidents").optString("status"))
+    }
+
+    /** Opens vehicles, saves a vehicle and a maintenance record (常规保养 at 12000 km, ¥300): back on the vehicle's page. */
+    private fun addVehicleWithMaintenance() {
+        addVehicle()
+        running.tap("保养维修")
+        running.type("保养里程 *", "12000")
+        running.type("金额", "300")
+        running.tap("保存记录")
+        running.waitFor("当前里程 12000 km")
+    }
+
+    /** Job 9: the vehicle's 统计 tab leads to the full statistics (完整统计), which sum its costs by kind and by month. */
+    @Test
+    fun theStatsPageSumsTheCosts() {
+        addVehicleWithMaintenance()
+        running.tap("统计")
+        running.tap("完整统计")
+        assertTrue(running.screen(), running.waitFor("车辆统计"))
+        running.tap("全部")
+        assertTrue(running.screen(), running.waitFor("合计 ¥300.00"))
+        assertTrue(running.screen(), running.shows("保养维修"))
+    }
+
+    /** Job 10: 同步到记账 on the 流水 tab books the vehicle's unbooked cost as a bill on the backend. */
+    @Test
+    fun aCostIsSyncedToTheBookkeeping() {
+        addVehicleWithMaintenance()
+        running.tap("流水")
+        assertTrue(running.screen(), running.waitFor("1 笔记录尚未计入记账"))
+        running.tap("同步到记账")
+        running.settle(1000)
+        assertEquals("已同步 1 笔到记账", ShadowToast.getTextOfLatestToast())
+        val bill = running.oneStored("bill/records/all?ledgerType=personal")
+        assertEquals("vehicle_record", bill.optString("source"))
+        assertEquals(running.oneStored("vehicles/${vehicleId()}/maintenance").getString("maintenanceId"), bill.optString("sourceId"))
+    }
+
+    /** Job 11: 添加车险 on the vehicle's page opens the policy form for the vehicle; the policy is stored with it and listed there. */
+    @Test
+    fun aCarPolicyIsAddedFromTheVehicle() {
+        addVehicle()
+        running.tap("添加车险")
+        assertTrue(running.screen(), running.waitFor("家用车 · 京A12345"))
+        running.type("保险公司 *", "平安财险")
+        running.type("主保单号 *", "C12345678")
+        running.type("保费（元）", "950")
+        running.tapOver("请选择日期")
+        running.tap("Today", substring = true)
+        running.tapLast("确定")
+        running.tap("保存保单")
+        assertTrue(running.screen(), running.waitFor("车辆保险 · 平安财险"))
+        val policy = running.oneStored("insurance/policy")
+        assertEquals(vehicleId(), policy.optString("vehicleId"))
+        assertEquals("AUTO", policy.optString("category"))
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("平安财险", substring = true))
+    }
+
+    /** Job 12: after signing in again on a device that lost its vehicles, the bootstrap pull brings them back. */
+    @Test
+    fun theVehiclesAreBootstrappedFromTheBackend() {
+        addVehicle()
+        running.tap("返回")
+        running.tapTab("设置")
+        running.tap("退出登录")
+        running.tap("退出")
+        assertTrue(running.screen(), running.waitFor("免费开始使用"))
+        app.preload.CacheStore.deleteCache(running.app, "veh_vehicles")
+        running.tap("免费开始使用")
+        running.type("用户名 (或手机号)", "vehicles")
+        running.type("密码", "secret123")
+        running.tap("登录")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.tap("车辆管理")
+        assertTrue(running.screen(), running.waitFor("家用车"))
     }
 }
