@@ -1272,7 +1272,7 @@ public final class BackendServer {
                 if (kind.equals("pets") && r[1].equals("gallery")) {
                     JSONObject d = new JSONObject();
                     d.put("avatarAttachmentId", parent.opt("avatarAttachmentId") == null ? JSONObject.NULL : parent.get("avatarAttachmentId"));
-                    d.put("attachments", outAll(recs));
+                    d.put("attachments", outAll(petFiles(parentId, recs, c)));
                     return d;
                 }
                 return outAll(recs);
@@ -1336,6 +1336,29 @@ public final class BackendServer {
             a.put(o);
         }
         return a;
+    }
+
+    /**
+     * A pet's gallery: the committed files of its growth photos ([album], PET_ALBUM by photo id) and
+     * of its health records (PET_RECORD by record id), in their upload order.
+     */
+    private List<JSONObject> petFiles(String petId, List<JSONObject> album, Call c) throws Exception {
+        List<String> refs = new ArrayList<>();
+        for (JSONObject photo : album) refs.add("PET_ALBUM:" + photo.optString("photoId"));
+        JSONObject records = store("pets/records");
+        for (Iterator<String> it = records.keys(); it.hasNext(); ) {
+            JSONObject rec = records.getJSONObject(it.next());
+            if (visible(rec, c.uid) && petId.equals(rec.optString("petId"))) refs.add("PET_RECORD:" + rec.optString("recordId"));
+        }
+        List<JSONObject> files = new ArrayList<>();
+        JSONObject all = section("attachments");
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject a = all.getJSONObject(it.next());
+            if ("COMMITTED".equals(a.optString("status")) && attachmentVisible(a, c.uid)
+                    && refs.contains(a.optString("refType") + ":" + a.optString("refId"))) files.add(a);
+        }
+        files.sort((a, b) -> Long.compare(a.optLong("attachmentId"), b.optLong("attachmentId")));
+        return files;
     }
 
     /** A vault item's files: its committed attachments' ciphertext, Base64, as a JSON array text. */

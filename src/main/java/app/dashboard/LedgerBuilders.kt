@@ -200,14 +200,15 @@ fun assessHealth(ctx: Context, ledgerType: String, familyId: String): Assessment
 
 /**
  * The life modules' rows (生活): health profiles, pets, vehicles, rental units, self records,
- * insurance policies and ID photos held in this ledger slice; each row opens its module.
+ * insurance policies and ID photos held in this ledger slice; each row opens its module. A row
+ * without a note has an empty hint (HomeOverview hands it to InfoRow, whose label is not nullable).
  */
 fun buildLifeItems(ctx: Context, ledgerType: String, familyId: String): List<DashboardRow> {
     val query = if (ledgerType == "family") "ledgerType=family&familyId=$familyId" else "ledgerType=personal"
     val rows = ArrayList<DashboardRow>()
     fun add(key: String, title: String, unit: String, route: String) {
         val n = slice(ctx, key, ledgerType, familyId).size
-        if (n > 0) rows.add(DashboardRow(title, "$n $unit", null, route, false))
+        if (n > 0) rows.add(DashboardRow(title, "$n $unit", "", route, false))
     }
     add("health_profiles", "健康医疗", "份档案", "health?$query")
     add("pet_profiles", "萌宠管理", "只宠物", "pet?$query")
@@ -219,7 +220,7 @@ fun buildLifeItems(ctx: Context, ledgerType: String, familyId: String): List<Das
     if (policies.isNotEmpty()) {
         // A policy whose end date has passed no longer counts as in force.
         val lapsed = policies.count { val end = it.optString("endDate", ""); end.isNotBlank() && end.take(10) < today }
-        rows.add(DashboardRow("保险管理", "${policies.size} 份保单", if (lapsed > 0) "$lapsed 份已到期" else null,
+        rows.add(DashboardRow("保险管理", "${policies.size} 份保单", if (lapsed > 0) "$lapsed 份已到期" else "",
             "insurance?$query", lapsed > 0))
     }
     add("idphoto_profiles", "人像证照", "位成员", "idphoto")

@@ -15,7 +15,16 @@ import org.robolectric.RobolectricTestRunner
 class HealthJobsTest {
     @get:Rule val running = RunningApp()
 
-    private fun open() = running.openModule("health", "健康医疗")
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
+    @org.junit.After fun close() { scenario?.close() }
+
+    private fun open() {
+        scenario = running.startSignedUp("health")
+        running.settle()
+        running.tap("健康医疗")
+    }
 
     /** Job 1: the sensitive-data notice comes first; accepting it is kept and the home stays. */
     @Test

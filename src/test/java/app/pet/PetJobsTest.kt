@@ -8,13 +8,23 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** JOBS 15, pets (萌宠管理), from the home page's quick entry. */
 @RunWith(RobolectricTestRunner::class)
 class PetJobsTest {
     @get:Rule val running = RunningApp()
 
-    private fun open() = running.openModule("pets", "萌宠管理")
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
+    @org.junit.After fun close() { scenario?.close() }
+
+    private fun open() {
+        scenario = running.startSignedUp("pets")
+        running.settle()
+        running.tap("萌宠管理")
+    }
 
     /** Job 1: the pets home: the month's spend, the personal/family switch, the empty list. */
     @Test
@@ -85,5 +95,91 @@ class PetJobsTest {
         assertTrue(running.screen(), running.shows("已处理"))
         val record = (running.backendGet("pets/${petId()}/records") as JSONArray).getJSONObject(0)
         assertTrue(record.toString(), record.optBoolean("resolved"))
+    }
+
+    /** Opens pets, saves a pet [name] and a vaccine record [title] costing ¥80 on it; the pet's page shows the record. */
+    private fun addPetWithRecord(name: String, title: String) {
+        addPet(name)
+        running.tap("添加健康记录")
+        running.type("标题 *", title)
+        running.type("本次花费", "80")
+        running.tap("保存")
+        running.waitFor("疫苗 · $title")
+    }
+
+    /** Job 3: the pet's page switches between its records, its weights and its album. */
+    @Test
+    fun thePetsPageSwitchesItsTabs() {
+        addPetWithRecord("小黑", "三联疫苗")
+        running.tap("体重")
+        assertTrue(running.screen(), running.waitFor("体重记录与曲线"))
+        running.tap("健康记录")
+        assertTrue(running.screen(), running.waitFor("疫苗 · 三联疫苗"))
+        running.tap("相册")
+        assertTrue(running.screen(), running.waitFor("共 0 张 · 记录凭证 0 · 成长照片 0"))
+    }
+
+    /** Job 7: a growth photo picked from the album's 上传第一张 is stored under the pet and counted in its album. */
+    @Test
+    fun aGrowthPhotoIsUploadedToTheAlbum() {
+        addPet("小黄")
+        running.tap("相册")
+        running.tap("上传第一张")
+        val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        photo.eraseColor(android.graphics.Color.YELLOW)
+        val file = java.io.File(running.app.cacheDir, "pet.jpg")
+        file.outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        running.answerPicker(scenario!!, android.net.Uri.fromFile(file))
+        assertTrue(running.screen(), running.waitFor("共 1 张 · 记录凭证 0 · 成长照片 1"))
+        running.oneStored("pets/${petId()}/album")
+    }
+
+    /** Job 8: the pets' 统计 page sums the month's spend of the pet by category. */
+    @Test
+    fun theStatsPageSumsThePetsSpend() {
+        addPetWithRecord("小白", "猫三联")
+        running.tap("返回")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("费用构成"))
+        assertTrue(running.screen(), running.shows("本月全部宠物花费") && running.shows("¥80.00") && running.shows("本月共 1 条记录"))
+    }
+
+    /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend. */
+    @Test
+    fun aRecordsCostIsSyncedToTheBookkeeping() {
+        addPetWithRecord("小花", "狂犬疫苗")
+        running.tap("疫苗 · 狂犬疫苗")
+        running.tap("同步到记账")
+        running.settle(1000)
+        assertEquals("已计入记账", ShadowToast.getTextOfLatestToast())
+        val bill = running.oneStored("bill/records/all?ledgerType=personal")
+        assertEquals("pet_record", bill.optString("source"))
+        assertEquals(running.oneStored("pets/${petId()}/records").getString("recordId"), bill.optString("sourceId"))
+    }
+
+    /** Job 11: a record due on a past date shows as due on the pets home and as overdue in the unified ledger's reminders. */
+    @Test
+    fun anOverdueRecordIsReminded() {
+        addPet("小灰")
+        running.tap("添加健康记录")
+        running.type("标题 *", "体内驱虫")
+        running.pickDate("下次到期日", "2020-01-01")
+        running.tap("保存")
+        running.waitFor("疫苗 · 体内驱虫")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("待处理 1 项"))
+        running.tap("返回")
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+        assertTrue(running.screen(), running.waitFor("小灰 · 体内驱虫 — 已逾期"))
+    }
+
+    /** Job 12: after signing in again on a device that lost its pets, the bootstrap pull brings them back. */
+    @Test
+    fun thePetsAreBootstrappedFromTheBackend() {
+        addPet("旺财")
+        running.signInAgain("pets") { app.preload.CacheStore.deleteCache(running.app, "pet_profiles") }
+        running.tap("萌宠管理")
+        assertTrue(running.screen(), running.waitFor("旺财"))
     }
 }

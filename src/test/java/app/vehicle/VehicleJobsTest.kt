@@ -177,17 +177,7 @@ class VehicleJobsTest {
     @Test
     fun theVehiclesAreBootstrappedFromTheBackend() {
         addVehicle()
-        running.tap("返回")
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
-        assertTrue(running.screen(), running.waitFor("免费开始使用"))
-        app.preload.CacheStore.deleteCache(running.app, "veh_vehicles")
-        running.tap("免费开始使用")
-        running.type("用户名 (或手机号)", "vehicles")
-        running.type("密码", "secret123")
-        running.tap("登录")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.signInAgain("vehicles") { app.preload.CacheStore.deleteCache(running.app, "veh_vehicles") }
         running.tap("车辆管理")
         assertTrue(running.screen(), running.waitFor("家用车"))
     }

@@ -314,6 +314,36 @@ class RunningApp : ExternalResource() {
         return list.getJSONObject(0)
     }
 
+    /**
+     * Logs out from 设置, runs [signedOut] (the device's state changed meanwhile) and signs [user] in
+     * again from the welcome page; the home page then shows.
+     */
+    fun signInAgain(user: String, password: String = "secret123", signedOut: () -> Unit = {}) {
+        tapTab("设置")
+        tap("退出登录")
+        tap("退出")
+        check(waitFor("免费开始使用")) { screen() }
+        signedOut()
+        tap("免费开始使用")
+        type("用户名 (或手机号)", user)
+        type("密码", password)
+        tap("登录")
+        check(waitFor("快捷入口")) { screen() }
+    }
+
+    /**
+     * Answers the system picker that the page of [scenario] started last (a file to open or to
+     * create) with [uri]; what the app writes to it goes to [written].
+     */
+    fun answerPicker(scenario: ActivityScenario<*>, uri: android.net.Uri, written: java.io.OutputStream? = null) {
+        scenario.onActivity { activity ->
+            val shadow = org.robolectric.Shadows.shadowOf(activity)
+            if (written != null) org.robolectric.Shadows.shadowOf(activity.contentResolver).registerOutputStream(uri, written)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        }
+        settle(1000)
+    }
+
     /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
     fun openAs(user: String, entry: String) {
         startSignedUp(user)
