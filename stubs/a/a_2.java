@@ -34,6 +34,8 @@ public final class a_2 {
     }
 
     public static void i(O0.g_2 bitmap, String contentDescription, H0.q_2 modifier, d1.K_2 contentScale, v0.o_2 composer, int changed, int defaults) {
-        BitmapImage.bitmapImage(bitmap, contentDescription, H0.q_2.unwrap(modifier), contentScale, composer, 0);
+        // The defaults mask's bit 16 marks contentScale as not given (its callers then pass null): Image's own default, Fit.
+        BitmapImage.bitmapImage(bitmap, contentDescription, H0.q_2.unwrap(modifier),
+                (defaults & 16) != 0 ? androidx.compose.ui.layout.ContentScale.Companion.getFit() : contentScale, composer, 0);
     }
 }

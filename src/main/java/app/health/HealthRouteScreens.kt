@@ -305,16 +305,18 @@ object HealthRouteScreens {
                         Column(Modifier.padding(16.dp)) { facts.lines.forEach { (label, value) -> LineItem(label, value) } }
                     }
                 }
-                facts.due?.let { due ->
+                // A handled record has no due state (its item gives none once resolved): its row offers 撤销.
+                if (facts.due != null || facts.resolved) {
+                    val due = facts.due
                     item {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             val text = when {
-                                facts.resolved -> "提醒已处理"
+                                facts.resolved || due == null -> "提醒已处理"
                                 due.overdue -> "已逾期 ${-due.daysLeft} 天"
                                 due.daysLeft == 0L -> "今天到期"
                                 else -> "${due.daysLeft} 天后到期"
                             }
-                            Text(text, color = if (due.overdue && !facts.resolved) colors.warning else colors.textSecondary, modifier = Modifier.weight(1f))
+                            Text(text, color = if (due != null && due.overdue && !facts.resolved) colors.warning else colors.textSecondary, modifier = Modifier.weight(1f))
                             TextButton(onClick = {
                                 if (mayChange("免费版为只读模式，无法新增健康记录。")) run {
                                     when (type) {

@@ -9,6 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** JOBS 14, health (健康医疗), from the home page's quick entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,5 +150,71 @@ class HealthJobsTest {
         running.tap("统计")
         assertTrue(running.screen(), running.waitFor("健康统计"))
         assertTrue(running.screen(), running.shows("1 次") && running.shows("¥120.00"))
+    }
+
+    /** Saves a visit of the member whose page shows (协和医院, ¥120, next re-check on 2020-01-01); its record page opens. */
+    private fun addVisitDue() {
+        running.tap("新增")
+        running.type("医院", "协和医院")
+        running.type("花费（元）", "120")
+        running.type("下次复查日期", "2020-01-01")
+        running.tap("保存")
+        running.waitFor("复查日期")
+    }
+
+    /** Job 9: a visit's overdue re-check is marked handled (标记已处理) on its page and on the backend, and the mark is taken back (撤销). */
+    @Test
+    fun aFollowUpIsMarkedHandledAndTakenBack() {
+        addMember("吴十")
+        addVisitDue()
+        running.tap("标记已处理")
+        assertTrue(running.screen(), running.waitFor("提醒已处理"))
+        assertTrue(running.oneStored("medical/visits?ledgerType=personal").optString("resolvedAt").isNotBlank())
+        running.tap("撤销")
+        assertTrue(running.screen(), running.waitFor("标记已处理"))
+        val visit = running.oneStored("medical/visits?ledgerType=personal")
+        assertTrue(visit.toString(), visit.isNull("resolvedAt") || visit.optString("resolvedAt").isBlank())
+    }
+
+    /** Job 14: a re-check past its date is listed as overdue in the unified ledger's reminders and opens its visit. */
+    @Test
+    fun anOverdueFollowUpIsReminded() {
+        addMember("郑十一")
+        addVisitDue()
+        repeat(4) { if (!running.shows("快捷入口")) running.tap("返回") }
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+        assertTrue(running.screen(), running.waitFor("郑十一 · 复诊提醒 — 已逾期"))
+        running.tap("郑十一 · 复诊提醒 — 已逾期")
+        assertTrue(running.screen(), running.waitFor("标记已处理"))
+    }
+
+    /** Job 13: a visit saved with its cost and 同步到记账（医疗健康） (on by default) books the cost as a bill on the backend. */
+    @Test
+    fun aVisitsCostIsSyncedToTheBookkeeping() {
+        addMember("冯十二")
+        addVisitDue()
+        val bill = running.oneStored("bill/records/all?ledgerType=personal")
+        assertEquals("health_visit", bill.optString("source"))
+        assertEquals(running.oneStored("medical/visits?ledgerType=personal").getString("visitId"), bill.optString("sourceId"))
+    }
+
+    /**
+     * Job 12: the member's health review (health_summary, whose link 导出健康摘要长图 sits on a statistics
+     * page nothing builds: opened as the main screen opens a stored route) saves its long image as a PNG.
+     */
+    @Test
+    fun theHealthReviewIsSavedAsALongImage() {
+        addMember("陈十三")
+        running.app.getSharedPreferences("galririo_deeplink", 0).edit().putString("route", "health_summary?profileId=" + profileId()).commit()
+        val counter = deeplink.DeepLinkFlags.routeCounter
+        counter.setValue(null, (counter.value as Number).toInt() + 1)
+        assertTrue(running.screen(), running.waitFor("健康记录回顾"))
+        running.tap("保存为图片")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/health.png"), written)
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+        val png = written.toByteArray()
+        assertTrue(png.size > 8 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte() && png[3] == 'G'.code.toByte())
     }
 }
