@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** JOBS 16, vehicles (车辆管理), from the home page's quick entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +46,7 @@ class VehicleJobsTest {
     fun aNewVehicleIsStoredAndItsPageOpens() {
         addVehicle()
         assertTrue(running.screen(), running.shows("家用车") && running.shows("京A***45") && running.shows("快捷录入"))
-        val vehicles = running.backendGet("vehicles?ledgerType=personal") as JSONArray
-        assertEquals(vehicles.toString(), 1, vehicles.length())
+        running.oneStored("vehicles?ledgerType=personal")
     }
 
     /** Job 4: a due item (行驶证年检, due date from the picker) is stored and listed under the vehicle's reminders. */
@@ -58,9 +58,7 @@ class VehicleJobsTest {
         running.tap("保存到期项")
         assertTrue(running.screen(), running.waitFor("到期日 2030-03-01"))
         assertTrue(running.screen(), running.shows("行驶证年检"))
-        val expiries = running.backendGet("vehicles/${vehicleId()}/expiries") as JSONArray
-        assertEquals(expiries.toString(), 1, expiries.length())
-        assertEquals("INSPECTION", expiries.getJSONObject(0).optString("itemType"))
+        assertEquals("INSPECTION", running.oneStored("vehicles/${vehicleId()}/expiries").optString("itemType"))
     }
 
     /** Job 5: a maintenance record (常规保养, odometer, amount) is stored and the vehicle's odometer follows it. */
@@ -72,9 +70,7 @@ class VehicleJobsTest {
         running.type("金额", "300")
         running.tap("保存记录")
         assertTrue(running.screen(), running.waitFor("当前里程 12000 km"))
-        val records = running.backendGet("vehicles/${vehicleId()}/maintenance") as JSONArray
-        assertEquals(records.toString(), 1, records.length())
-        assertEquals("ROUTINE", records.getJSONObject(0).optString("recordType"))
+        assertEquals("ROUTINE", running.oneStored("vehicles/${vehicleId()}/maintenance").optString("recordType"))
     }
 
     /** Job 6: a fuel log (加油: odometer, litres, unit price) is stored and the vehicle's odometer follows it. */
@@ -87,9 +83,7 @@ class VehicleJobsTest {
         running.type("单价", "7.5")
         running.tap("保存记录")
         assertTrue(running.screen(), running.waitFor("当前里程 15000 km"))
-        val logs = running.backendGet("vehicles/${vehicleId()}/energy") as JSONArray
-        assertEquals(logs.toString(), 1, logs.length())
-        assertEquals("FUEL", logs.getJSONObject(0).optString("energyKind"))
+        assertEquals("FUEL", running.oneStored("vehicles/${vehicleId()}/energy").optString("energyKind"))
     }
 
     /** Job 7: a violation (闯红灯, points, fine) is stored and listed in the vehicle's 流水. */
@@ -105,9 +99,7 @@ class VehicleJobsTest {
         running.tap("流水")
         assertTrue(running.screen(), running.waitFor("违章 · 闯红灯"))
         assertTrue(running.screen(), running.shows("¥200.00"))
-        val violations = running.backendGet("vehicles/${vehicleId()}/violations") as JSONArray
-        assertEquals(violations.toString(), 1, violations.length())
-        assertEquals("UNPAID", violations.getJSONObject(0).optString("status"))
+        assertEquals("UNPAID", running.oneStored("vehicles/${vehicleId()}/violations").optString("status"))
     }
 
     /** Job 8: an accident (单方, repair amount) is stored and listed in the vehicle's 流水. */
@@ -121,8 +113,72 @@ class VehicleJobsTest {
         running.tap("流水")
         assertTrue(running.screen(), running.waitFor("事故 · 单方"))
         assertTrue(running.screen(), running.shows("¥1,500.00"))
-        val accidents = running.backendGet("vehicles/${vehicleId()}/accidents") as JSONArray
-        assertEquals(accidents.toString(), 1, accidents.length())
-        assertEquals("REPORTED", accidents.getJSONObject(0).optString("status"))
+        assertEquals("REPORTED", running.oneStored("vehicles/${vehicleId()}/accidents").optString("status"))
+    }
+
+    /** Opens vehicles, saves a vehicle and a maintenance record (常规保养 at 12000 km, ¥300): back on the vehicle's page. */
+    private fun addVehicleWithMaintenance() {
+        addVehicle()
+        running.tap("保养维修")
+        running.type("保养里程 *", "12000")
+        running.type("金额", "300")
+        running.tap("保存记录")
+        running.waitFor("当前里程 12000 km")
+    }
+
+    /** Job 9: the vehicle's 统计 tab leads to the full statistics (完整统计), which sum its costs by kind and by month. */
+    @Test
+    fun theStatsPageSumsTheCosts() {
+        addVehicleWithMaintenance()
+        running.tap("统计")
+        running.tap("完整统计")
+        assertTrue(running.screen(), running.waitFor("车辆统计"))
+        running.tap("全部")
+        assertTrue(running.screen(), running.waitFor("合计 ¥300.00"))
+        assertTrue(running.screen(), running.shows("保养维修"))
+    }
+
+    /** Job 10: 同步到记账 on the 流水 tab books the vehicle's unbooked cost as a bill on the backend. */
+    @Test
+    fun aCostIsSyncedToTheBookkeeping() {
+        addVehicleWithMaintenance()
+        running.tap("流水")
+        assertTrue(running.screen(), running.waitFor("1 笔记录尚未计入记账"))
+        running.tap("同步到记账")
+        running.settle(1000)
+        assertEquals("已同步 1 笔到记账", ShadowToast.getTextOfLatestToast())
+        val bill = running.oneStored("bill/records/all?ledgerType=personal")
+        assertEquals("vehicle_record", bill.optString("source"))
+        assertEquals(running.oneStored("vehicles/${vehicleId()}/maintenance").getString("maintenanceId"), bill.optString("sourceId"))
+    }
+
+    /** Job 11: 添加车险 on the vehicle's page opens the policy form for the vehicle; the policy is stored with it and listed there. */
+    @Test
+    fun aCarPolicyIsAddedFromTheVehicle() {
+        addVehicle()
+        running.tap("添加车险")
+        assertTrue(running.screen(), running.waitFor("家用车 · 京A12345"))
+        running.type("保险公司 *", "平安财险")
+        running.type("主保单号 *", "C12345678")
+        running.type("保费（元）", "950")
+        running.tapOver("请选择日期")
+        running.tap("Today", substring = true)
+        running.tapLast("确定")
+        running.tap("保存保单")
+        assertTrue(running.screen(), running.waitFor("车辆保险 · 平安财险"))
+        val policy = running.oneStored("insurance/policy")
+        assertEquals(vehicleId(), policy.optString("vehicleId"))
+        assertEquals("AUTO", policy.optString("category"))
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("平安财险", substring = true))
+    }
+
+    /** Job 12: after signing in again on a device that lost its vehicles, the bootstrap pull brings them back. */
+    @Test
+    fun theVehiclesAreBootstrappedFromTheBackend() {
+        addVehicle()
+        running.signInAgain("vehicles") { app.preload.CacheStore.deleteCache(running.app, "veh_vehicles") }
+        running.tap("车辆管理")
+        assertTrue(running.screen(), running.waitFor("家用车"))
     }
 }

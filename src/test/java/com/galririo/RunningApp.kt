@@ -323,16 +323,53 @@ class RunningApp : ExternalResource() {
         return intent!!
     }
 
+    /** The one record the backend stand-in holds at GET /api/v1/[path] (a list): fails unless there is exactly one. */
+    fun oneStored(path: String): org.json.JSONObject {
+        val list = backendGet(path) as org.json.JSONArray
+        org.junit.Assert.assertEquals(list.toString(), 1, list.length())
+        return list.getJSONObject(0)
+    }
+
+    /**
+     * Logs out from 设置, runs [signedOut] (the device's state changed meanwhile) and signs [user] in
+     * again from the welcome page; the home page then shows.
+     */
+    fun signInAgain(user: String, password: String = "secret123", signedOut: () -> Unit = {}) {
+        tapTab("设置")
+        tap("退出登录")
+        tap("退出")
+        check(waitFor("免费开始使用")) { screen() }
+        signedOut()
+        tap("免费开始使用")
+        type("用户名 (或手机号)", user)
+        type("密码", password)
+        tap("登录")
+        check(waitFor("快捷入口")) { screen() }
+    }
+
+    /**
+     * Answers the system picker that the page of [scenario] started last (a file to open or to
+     * create) with [uri]; what the app writes to it goes to [written].
+     */
+    fun answerPicker(scenario: ActivityScenario<*>, uri: android.net.Uri, written: java.io.OutputStream? = null) {
+        scenario.onActivity { activity ->
+            val shadow = org.robolectric.Shadows.shadowOf(activity)
+            if (written != null) org.robolectric.Shadows.shadowOf(activity.contentResolver).registerOutputStream(uri, written)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        }
+        settle(1000)
+    }
+
     /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
     fun openAs(user: String, entry: String) {
         startSignedUp(user)
         tap(entry)
     }
 
-    /** The texts on the screen, one node a line, for a failing assertion's message. */
     /** The signed-in user's id (the session token's subject). */
     fun userId(): String = org.json.JSONObject(String(java.util.Base64.getUrlDecoder()
         .decode(SessionState.token.split(".")[1]))).getString("sub")
 
+    /** The texts on the screen, one node a line, for a failing assertion's message. */
     fun screen(): String = nodes().map { texts(it) }.filter { it.isNotEmpty() }.joinToString("\n") { it.joinToString(" | ") }
 }
