@@ -836,6 +836,11 @@ public final class BackendServer {
         rec.put("_seq", id);
         store(kind).put(String.valueOf(id), rec);
         leaseUnit(kind, rec, c);
+        // A finished ID photo belongs to its master's profile (the app sends only the master).
+        if (kind.equals("idphoto/versions") && rec.optString("profileId").isEmpty()) {
+            JSONObject master = find("idphoto/masters", rec.optString("masterId"));
+            if (master != null) rec.put("profileId", master.optString("profileId"));
+        }
         // A premium paid with 同步到记账 is booked (source insurance) and marked with its record.
         if (kind.equals("insurance/payment") && rec.optBoolean("syncBill")) {
             JSONObject item = new JSONObject().put("source", "insurance").put("sourceId", rec.getString("paymentId"))
@@ -1948,7 +1953,7 @@ public final class BackendServer {
             inv.put("familyId", fid);
             inv.put("inviteeId", invitee.getString("userId"));
             inv.put("inviterUserCode", user(c.uid).getString("userCode"));
-            inv.put("invitedAt", String.valueOf(now));
+            inv.put("invitedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date(now)));
             inv.put("role", b.optString("role", "member").equals("admin") && isAdmin(f, c.uid) ? "admin" : "member");
             inv.put("wrappedFamilyKey", required(b, "wrappedFamilyKey"));
             inv.put("status", "pending");

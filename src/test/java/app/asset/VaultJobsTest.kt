@@ -1,5 +1,6 @@
 package app.asset
 
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,5 +103,38 @@ class VaultJobsTest {
         // The backend holds the document's attachment as ciphertext only.
         val stored = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
         assertEquals(file.length(), stored.getLong("file_size"))
+    }
+
+    /** Job 9: a document's expiry date within 60 days shows in the home's reminder centre (统一台账). */
+    @Test
+    fun aDocumentsExpiryIsReminded() {
+        running.openAs("vault6", "证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", "张三护照")
+        running.pickDate("到期日", java.time.LocalDate.now().plusDays(10).toString())
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        running.tap("返回")
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心", 5000))
+        assertTrue(running.screen(), running.waitFor("张三护照 — 9 天后到期", 5000, substring = true))
+    }
+
+    /** Job 6: a document is shared with the family (the family page's 证件档案 tab, 共享我的资产), sealed with the family's key. */
+    @Test
+    fun aDocumentIsSharedWithTheFamily() {
+        openWithDocument("vault7", "身份证", "张三身份证")
+        running.tap("返回")
+        val familyId = running.createFamily()
+        running.tap("我们家", substring = true)
+        running.tap("证件档案")
+        running.tap("共享我的资产")
+        running.tap("张三身份证")
+        running.tap("确认共享 (1)")
+        assertTrue(running.screen(), running.waitFor("共享资产 (1)", 8000))
+        val stored = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
+        assertEquals(stored.toString(), familyId, stored.optString("family_id"))
+        assertTrue(stored.toString(), stored.optString("family_encrypted_meta").isNotEmpty())
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.membership.MembershipManager
 import app.payment.PaymentApi
 import app.bill.addBill
+import app.family.joinWithCode
 import app.util.AppApi
 import com.alipay.sdk.app.PayTask
 import com.galririo.RunningApp
@@ -282,5 +283,24 @@ class MembershipJobsTest {
         assertTrue(running.screen(), running.waitFor("会员将在 3 天后到期", 5000))
         running.tap("会员将在 3 天后到期")
         assertTrue(running.screen(), running.waitFor("当前套餐", 5000))
+    }
+
+    /** Job 12: a family member inherits the admin's family plan (家庭共享套餐), and loses it when that plan runs out. */
+    @Test
+    fun aFamilyMemberInheritsTheFamilyPlanUntilItRunsOut() {
+        running.startSignedUp("matriarch")
+        val admin = running.userId()
+        running.joinWithCode("heir")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        MembershipManager(running.app).syncFromServer(10000)
+        assertTrue(MembershipManager(running.app).isInheritedFromFamily())
+        running.tapTab("首页")
+        running.tap("会员中心")
+        assertTrue(running.screen(), running.waitFor("家庭共享套餐", 5000))
+        // The admin's family plan ran out: the member's next sync takes it back to their own trial.
+        server.BackendServer.setMember(admin, "family_yearly", System.currentTimeMillis() - 60_000L)
+        MembershipManager(running.app).syncFromServer(10000)
+        assertTrue(!MembershipManager(running.app).isInheritedFromFamily())
+        assertEquals("none", (running.backendGet("payment/my-membership") as JSONObject).getString("familySource"))
     }
 }

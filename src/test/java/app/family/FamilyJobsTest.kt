@@ -63,7 +63,7 @@ class FamilyJobsTest {
         running.tap("邀请码")
         assertTrue(running.screen(), running.waitFor("家庭邀请码", 5000))
         // The code is token-密钥段: the token is the backend's, the key part never leaves the device.
-        val code = inviteCode()
+        val code = running.inviteCode()
         val invite = running.backendGet("family/invite/" + code.substringBefore("-")) as JSONObject
         assertEquals("我们家", invite.getString("familyName"))
     }
@@ -88,10 +88,6 @@ class FamilyJobsTest {
         assertEquals(0, (running.backendGet("family/groups") as JSONArray).length())
     }
 
-    /** The invite code the open 家庭邀请码 sheet shows (token-密钥段). */
-    private fun inviteCode(): String =
-        Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> running.screen().lines().first { r.matches(it) } }
-
     @Test
     fun familySharingPausesWhenTheFamilyPlanRunsOut() {
         createFamily("lapsed")
@@ -104,29 +100,10 @@ class FamilyJobsTest {
         assertTrue(!app.membership.MembershipManager(running.app).hasFamilyPlan())
     }
 
-    /** Logs the signed-in account out and registers [user] from the welcome page, as a second person on the device. */
-    private fun switchTo(user: String) {
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
-        assertTrue(running.screen(), running.waitFor("免费开始使用"))
-        running.signUp(user)
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-    }
-
     /** [host] creates 我们家 and hands its invite code to [guest], who registers on the device and joins with it. */
     private fun joinWithCode(host: String, guest: String): String {
-        val familyId = createFamily(host)
-        running.tap("邀请码")
-        assertTrue(running.screen(), running.waitFor("家庭邀请码", 5000))
-        val code = inviteCode()
-        running.tapLast("关闭")
-        switchTo(guest)
-        running.tapTab("家庭")
-        running.tap("加入家庭")
-        running.type("邀请码", code)
-        running.tap("加入")
-        return familyId
+        scenario = running.startSignedUp(host)
+        return running.joinWithCode(guest)
     }
 
     @Test
@@ -139,41 +116,31 @@ class FamilyJobsTest {
         assertEquals("member", group.getString("myRole"))
     }
 
-    @Test
-    fun theAdminRemovesAMember() {
-        val familyId = joinWithCode("head", "lodger")
+    /** [guest] joins [host]'s 我们家 with its code; [host] signs in again and opens the family's card; its id. */
+    private fun openWithMember(host: String, guest: String): String {
+        val familyId = joinWithCode(host, guest)
         assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
-        logOut()
-        logIn("head")
+        running.logOut()
+        running.logIn(host)
         running.tapTab("家庭")
         running.tap("我们家", substring = true)
+        return familyId
+    }
+
+    @Test
+    fun theAdminRemovesAMember() {
+        val familyId = openWithMember("head", "lodger")
         running.tap("移除")
         assertTrue(running.screen(), running.waitFor("1/5 成员", 5000, substring = true))
         val members = running.backendGet("family/$familyId/members") as JSONArray
         assertEquals(members.toString(), 1, members.length())
     }
 
-    private fun logOut() {
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
-        assertTrue(running.screen(), running.waitFor("免费开始使用"))
-    }
-
-    /** Registered before: [user] signs in again from the welcome page. */
-    private fun logIn(user: String) {
-        running.tap("免费开始使用")
-        running.type("用户名 (或手机号)", user)
-        running.type("密码", "secret123")
-        running.tap("登录")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-    }
-
     /** [invitee] registers on the device first; then [host] creates 我们家 and invites them by their user code. */
     private fun inviteByUserCode(invitee: String, host: String): String {
         scenario = running.startSignedUp(invitee)
         val code = (running.backendGet("me") as JSONObject).getString("userCode")
-        switchTo(host)
+        running.switchTo(host)
         val familyId = openNewFamily()
         running.tap("按用户号邀请")
         running.type("用户号 *", code)
@@ -187,8 +154,8 @@ class FamilyJobsTest {
         assertEquals("邀请已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(running.screen(), !running.shows("发送邀请"))
         // The invitee, signed in, has it waiting (the family key wrapped for their device's public key).
-        logOut()
-        logIn("cousin")
+        running.logOut()
+        running.logIn("cousin")
         val invite = (running.backendGet("family/invites") as JSONArray).getJSONObject(0)
         assertEquals(familyId, invite.getString("familyId"))
         assertEquals("pending", invite.getString("status"))
@@ -197,8 +164,8 @@ class FamilyJobsTest {
     @Test
     fun theInviteeAcceptsAReceivedInvite() {
         val familyId = inviteByUserCode("nephew", "uncle")
-        logOut()
-        logIn("nephew")
+        running.logOut()
+        running.logIn("nephew")
         running.tapTab("家庭")
         assertTrue(running.screen(), running.waitFor("邀请你加入「我们家」", 5000, substring = true))
         running.tap("接受")
@@ -207,5 +174,72 @@ class FamilyJobsTest {
         val group = (running.backendGet("family/groups") as JSONArray).getJSONObject(0)
         assertEquals(familyId, group.getString("id"))
         assertEquals("member", group.getString("myRole"))
+    }
+
+    @Test
+    fun theInviteeRejectsAReceivedInviteShowingWhenItWasSent() {
+        inviteByUserCode("niece", "grandma")
+        running.logOut()
+        running.logIn("niece")
+        val invitedAt = (running.backendGet("family/invites") as JSONArray).getJSONObject(0).getString("invitedAt")
+        running.tapTab("家庭")
+        assertTrue(running.screen(), running.waitFor("邀请你加入「我们家」", 5000, substring = true))
+        val sent = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).parse(invitedAt)
+        val shown = "邀请时间：" + java.text.SimpleDateFormat("MM月dd日 HH:mm", java.util.Locale.CHINESE).format(sent)
+        assertTrue(running.screen(), running.shows(shown))
+        running.tap("拒绝")
+        assertTrue(running.screen(), running.waitFor("还没有家庭组", 5000))
+        assertTrue(running.screen(), !running.shows("邀请你加入「我们家」", substring = true))
+        assertEquals(0, (running.backendGet("family/invites") as JSONArray).length())
+        assertEquals(0, (running.backendGet("family/groups") as JSONArray).length())
+    }
+
+    @Test
+    fun theAdminPromotesAMember() {
+        val familyId = openWithMember("chief", "deputy")
+        running.tap("设为管理员")
+        assertTrue(running.screen(), running.waitFor("2/5 成员", 5000, substring = true))
+        running.settle()
+        assertTrue(running.screen(), !running.shows("设为管理员"))
+        val members = running.backendGet("family/$familyId/members") as JSONArray
+        val roles = (0 until members.length()).map { members.getJSONObject(it).getString("role") }
+        assertEquals(members.toString(), listOf("admin", "admin"), roles)
+    }
+
+    /** Waits up to [millis] for [check], settling between tries. */
+    private fun eventually(millis: Long, check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (check()) return true
+            running.settle(200)
+        }
+        return check()
+    }
+
+    /**
+     * Job 12: a family bill sealed with the account's own key (as an older version stored it) is
+     * re-sealed with the family's key by the family crypto migration of the next preload (a sign-in).
+     */
+    @Test
+    fun aFamilyRecordSealedWithTheOwnKeyIsMigratedToTheFamilyKey() {
+        val familyId = createFamily("migrant")
+        val engine = com.galririo.crypto.MetaCryptoEngine.INSTANCE
+        val ownSealed = android.util.Base64.encodeToString(engine.encrypt("旧账备注".toByteArray()), android.util.Base64.NO_WRAP)
+        val connection = java.net.URL(running.backend.baseUrl() + "/api/v1/bill/records").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + auth.session.SessionState.token)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(JSONObject().put("familyId", familyId).put("ledgerType", "family").put("billType", 0)
+            .put("remark", ownSealed).toString().toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        val familyKey = com.galririo.crypto.FamilyKeyStore.get(running.app, familyId)!!
+        fun remark(): String = (running.backendGet("bill/records/family?familyId=$familyId") as JSONArray).getJSONObject(0).getString("remark")
+        // Signing in again runs the preload, whose start-up tasks migrate the family's records.
+        running.logOut()
+        running.logIn("migrant")
+        assertTrue(remark(), eventually(8000) { remark() != ownSealed })
+        val plain = engine.decryptWithKey(android.util.Base64.decode(remark(), android.util.Base64.NO_WRAP), familyKey)
+        assertEquals("旧账备注", String(plain))
     }
 }

@@ -16,3 +16,47 @@ fun RunningApp.createFamily(): String {
     assertTrue(screen(), waitFor("1/5 成员 · 管理员", 8000, substring = true))
     return (backendGet("family/groups") as JSONArray).getJSONObject(0).getString("id")
 }
+
+/** The invite code the open 家庭邀请码 sheet shows (token-密钥段). */
+fun RunningApp.inviteCode(): String =
+    Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> screen().lines().first { r.matches(it) } }
+
+/** Logs the signed-in account out to the welcome page. */
+fun RunningApp.logOut() {
+    tapTab("设置")
+    tap("退出登录")
+    tap("退出")
+    assertTrue(screen(), waitFor("免费开始使用"))
+}
+
+/** Registered before: [user] signs in again from the welcome page. */
+fun RunningApp.logIn(user: String) {
+    tap("免费开始使用")
+    type("用户名 (或手机号)", user)
+    type("密码", "secret123")
+    tap("登录")
+    assertTrue(screen(), waitFor("快捷入口"))
+}
+
+/** Logs the signed-in account out and registers [user] from the welcome page, as a second person on the device. */
+fun RunningApp.switchTo(user: String) {
+    logOut()
+    signUp(user)
+    assertTrue(screen(), waitFor("快捷入口"))
+}
+
+/** The signed-in user creates 我们家 and hands its invite code to [guest], who registers on the device and joins with it; the family's id. */
+fun RunningApp.joinWithCode(guest: String): String {
+    val familyId = createFamily()
+    tap("我们家", substring = true)
+    tap("邀请码")
+    assertTrue(screen(), waitFor("家庭邀请码", 5000))
+    val code = inviteCode()
+    tapLast("关闭")
+    switchTo(guest)
+    tapTab("家庭")
+    tap("加入家庭")
+    type("邀请码", code)
+    tap("加入")
+    return familyId
+}

@@ -20,6 +20,10 @@ import org.robolectric.Shadows
 @RunWith(RobolectricTestRunner::class)
 class IdPhotoJobsTest {
     @get:Rule val running = RunningApp()
+    private var scenario: androidx.test.core.app.ActivityScenario<com.galririo.MainActivity>? = null
+
+    /** Each test's activity is closed after it (the size filter's menu runs with frames following the clock). */
+    @org.junit.After fun close() { scenario?.close() }
 
     @Test
     fun aMemberProfileIsCreatedAndStored() {
@@ -42,7 +46,7 @@ class IdPhotoJobsTest {
      * 一寸 and saves it on 蓝底 (生成并保存到台账); the profile page then lists the finished photo.
      */
     private fun generateBlueOneInchPhoto(user: String, beforeUpload: () -> Unit = {}) {
-        val scenario = running.launch()
+        val scenario = running.launch().also { this.scenario = it }
         running.signUp(user)
         assertTrue(running.screen(), running.waitFor("快捷入口"))
         running.tap("人像证照")
@@ -142,6 +146,28 @@ class IdPhotoJobsTest {
         assertTrue(running.screen(), running.waitFor("其他成员", 5000))
         assertTrue(running.screen(), running.shows("小红"))
         assertTrue(running.screen(), running.shows("配偶 · 成品 0 张"))
+    }
+
+    /** Job 6: the profile page lists the member's finished photos, filtered by size. */
+    @Test
+    fun theFinishedPhotosAreFilteredBySize() {
+        // The size menu animates without end under Robolectric's frames.
+        running.framesFollowClock = true
+        generateBlueOneInchPhoto("sizes")
+        // Back from the photo's page and the upload page to the member's page.
+        running.tap("返回")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("1 个", 5000))
+        running.tap("全部")
+        running.tapLast("二寸")
+        assertTrue(running.screen(), running.waitFor("该尺寸下暂无成品", 5000))
+        running.tap("二寸")
+        running.tapLast("一寸")
+        running.settle()
+        assertTrue(running.screen(), !running.shows("该尺寸下暂无成品"))
+        val version = (running.backendGet("idphoto/versions") as JSONArray).getJSONObject(0)
+        val profile = (running.backendGet("idphoto/profiles") as JSONArray).getJSONObject(0)
+        assertEquals(profile.getString("profileId"), version.getString("profileId"))
     }
 
     private companion object {
