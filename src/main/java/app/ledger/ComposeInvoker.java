@@ -4,7 +4,7 @@ import app.ui2.AppScreensKt;
 
 /**
  * Relays stored arguments to one screen: mode 0 to BatchImportScreen, any other value to
- * DateRecordScreen.
+ * DayScreen.
  */
 public final class ComposeInvoker implements n5.e_2 {
     public final int mode;
@@ -38,7 +38,7 @@ public final class ComposeInvoker implements n5.e_2 {
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = v0.d_2.c0(changed | 1);
-                AppScreensKt.DateRecordScreen(text, onClick, onValueChange, trailing, composer2, updatedChanged2);
+                AppScreensKt.DayScreen(text, onClick, onValueChange, trailing, composer2, updatedChanged2);
                 return a5.p_2.a;
         }
     }

@@ -1,7 +1,8 @@
 package app.review;
 
 /**
- * Restart body that redraws metricText with the captured label and the two long values.
+ * Restart body that redraws the tag (shared.Cards.tag) with the captured label and its two packed
+ * colours (text, background).
  */
 public final class DraftHeader implements n5.e_2.Ring {
 
@@ -26,7 +27,7 @@ public final class DraftHeader implements n5.e_2.Ring {
         ((Integer) obj2).intValue();
         // Same flag handling as the original call, with bit 1 forced on.
         int flags = runtime.Updater.updateChangedFlags(this.changed | 1);
-        app.model.FamilyLedgerKt.metricText(this.label, this.primaryValue, this.secondaryValue, composer, flags);
+        shared.Cards.tag(this.label, this.primaryValue, this.secondaryValue, composer, flags);
         return core.Unit.INSTANCE;
     }
 }
