@@ -345,4 +345,18 @@ class BillJobsTest {
         assertTrue(running.screen(), running.waitFor("还没有家庭组"))
         assertEquals(running.screen(), "家庭", running.selectedTab())
     }
+
+    /** Job 16: a bill known only from the server's list page (recorded elsewhere) is looked up by its id for editing: 编辑流水 opens with its amount. */
+    @Test
+    fun aServerBillIsLookedUpForEditing() {
+        start("billlookup")
+        billsRecordedElsewhere(1)
+        running.tapTab("记账管理")
+        running.tap("全部流水")
+        assertTrue(running.screen(), running.waitFor("-1.00"))
+        running.tap("-1.00")
+        assertTrue(running.screen(), running.waitFor("编辑流水"))
+        // The editor holds the bill found by its id: its category chosen (a new entry has none).
+        assertTrue(running.screen(), running.waitFor("已选：日常餐饮"))
+    }
 }
