@@ -76,13 +76,17 @@ class LoanJobsTest {
         assertEquals(1, storedLoans())
     }
 
-    /** Job 3: the loan list (贷款列表) with its search, status filters and hide-settled switch; empty at first. */
+    /** Job 3: the loan list (贷款列表) with its search, status filters and hide-settled switch; the search matches the loan's name. */
     @Test
-    fun loanListShowsSearchAndFilters() {
-        running.openModule("loanlist", "负债台账")
+    fun loanListSearchesTheLoans() {
+        saveNewLoan("loanlist")
         running.tap("贷款列表")
-        assertTrue(running.screen(), running.waitFor("暂无贷款"))
+        assertTrue(running.screen(), running.waitFor("房贷A"))
         assertShows("搜索名称 / 机构 / 备注", "全部", "还款中", "已结清", "逾期", "隐藏已结清", "新增贷款")
+        running.type("搜索名称 / 机构 / 备注", "车贷")
+        assertTrue(running.screen(), running.waitFor("暂无贷款") && !running.shows("房贷A"))
+        running.type("车贷", "房贷")
+        assertTrue(running.screen(), running.waitFor("房贷A"))
     }
 
     /** Job 11: the form calculates as the figures are typed (月供, 总利息, the schedule), nothing saved. */

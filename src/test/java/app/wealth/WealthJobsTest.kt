@@ -52,9 +52,9 @@ class WealthJobsTest {
 
     /**
      * A member adds a fund (基金类, picked from the form's class menu, which animates: frames follow
-     * the clock) of 1,000 shares bought at 1.5, now at 1.6, and opens it from 全部持仓.
+     * the clock) of 1,000 shares bought at 1.5, now at 1.6; the wealth home then counts it.
      */
-    private fun openFundPage(user: String) {
+    private fun addFund(user: String) {
         running.framesFollowClock = true
         scenario = running.startSignedUp(user)
         running.tap("理财台账")
@@ -72,9 +72,22 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("¥1600.00"))
         // The form's exit transition runs on the clock: its fields stay in the tree until it ends.
         running.settle(2000)
+    }
+
+    /** The fund (addFund) opened from 全部持仓: its page. */
+    private fun openFundPage(user: String) {
+        addFund(user)
         running.tap("全部持仓")
         running.tap("成长基金")
         assertTrue(running.screen(), running.waitFor("当前市值"))
+    }
+
+    /** Opens the fund page's sheet [button], fills its [fields] and confirms; the page then logs [logged]. */
+    private fun confirmSheet(button: String, vararg fields: Pair<String, String>, logged: String) {
+        running.tap(button)
+        for ((label, value) in fields) running.type(label, value)
+        running.tapLast("确定")
+        assertTrue(running.screen(), running.waitFor(logged))
     }
 
     /** The stored asset's sealed field [name], opened. */
@@ -104,7 +117,7 @@ class WealthJobsTest {
         assertEquals("稳健存款", stored.getJSONObject(0).getString("assetName"))
     }
 
-    /** Job 3: the holdings list (全部持仓) with its search and class filters lists the asset held. */
+    /** Job 3: the holdings list (全部持仓) with its search and class filters lists the asset held; a class filter narrows it. */
     @Test
     fun holdingsListShowsTheAsset() {
         addDeposit("wealthlist")
@@ -112,6 +125,10 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("共 1 项"))
         assertShows("搜索名称 / 机构", "全部", "固收", "基金", "股票", "已清仓/归档")
         assertTrue(running.screen(), running.screen().contains("稳健存款 | 固收 | ¥10,"))
+        running.tap("基金")
+        assertTrue(running.screen(), running.waitFor("共 0 项") && !running.shows("稳健存款", substring = true))
+        running.tap("固收")
+        assertTrue(running.screen(), running.waitFor("共 1 项"))
     }
 
     /** Job 12: the FX rates (汇率设置) are kept on the device and shown again when the dialog reopens. */
@@ -139,13 +156,23 @@ class WealthJobsTest {
         assertTrue(running.screen(), "股票佣金（万分之） | 3" in running.screen().lines())
     }
 
-    /** Job 6: 更新估值 lists the holdings to value; a deposit is valued by its accrued interest. */
+    /** Job 6: 更新估值 takes the fund's new net value and stores today's valuation of the changed row. */
     @Test
-    fun valuationPageListsTheHoldings() {
-        addDeposit("wealthvalue")
+    fun valuationIsSaved() {
+        addFund("wealthvalue")
         running.tap("更新估值")
-        assertTrue(running.screen(), running.waitFor("固收（自动计息）"))
-        assertShows("稳健存款", "自动计息", "剩余本金 ¥1.00万")
+        assertTrue(running.screen(), running.waitFor("市值 ¥1,600.00"))
+        // The page loads twice as it opens (its effect, then the resume observer), each time resetting the inputs.
+        running.settle(1500)
+        running.type("单位净值", "1.7")
+        assertTrue(running.screen(), running.waitFor("市值 ¥1,700.00"))
+        running.tap("保存今日估值")
+        assertTrue(running.screen(), running.waitFor("已更新 1 项（跳过 0 项未修改）"))
+        val valuations = running.backendGet("wealth/valuations") as JSONArray
+        val manual = (0 until valuations.length()).map { valuations.getJSONObject(it) }.maxBy { it.getLong("id") }
+        assertEquals("manual", manual.getString("source"))
+        assertEquals("1700.0", opened(manual, "marketValueEnc"))
+        assertEquals("1.7", opened(manual, "unitPriceEnc"))
     }
 
     /** Job 8: 收益归因 splits the return into realised and unrealised and names the main contributor. */
@@ -253,10 +280,7 @@ class WealthJobsTest {
     @Test
     fun marketValueIsUpdated() {
         openFundPage("wealthvalueset")
-        running.tap("更新市值")
-        running.type("当前市值(¥)", "1800")
-        running.tapLast("确定")
-        assertTrue(running.screen(), running.waitFor("更新市值 ¥1,800.00"))
+        confirmSheet("更新市值", "当前市值(¥)" to "1800", logged = "更新市值 ¥1,800.00")
         assertShows("¥1,800.00", "+¥300.00", "+20.00%")
         val asset = storedAssets().getJSONObject(0)
         assertEquals("1800.0", opened(asset, "currentMarketValue"))
@@ -267,10 +291,7 @@ class WealthJobsTest {
     @Test
     fun dividendIsRegistered() {
         openFundPage("wealthdividend")
-        running.tap("登记分红")
-        running.type("分红金额(¥)", "50")
-        running.tapLast("确定")
-        assertTrue(running.screen(), running.waitFor("登记分红 +¥50.00"))
+        confirmSheet("登记分红", "分红金额(¥)" to "50", logged = "登记分红 +¥50.00")
         assertShows("¥50.00", "+¥150.00")
         val asset = storedAssets().getJSONObject(0)
         assertEquals("50.0", opened(asset, "totalDividend"))
@@ -281,11 +302,7 @@ class WealthJobsTest {
     @Test
     fun partOfTheFundIsRedeemed() {
         openFundPage("wealthredeem")
-        running.tap("部分赎回")
-        running.type("赎回份额", "400")
-        running.type("到账金额(¥)", "700")
-        running.tapLast("确定")
-        assertTrue(running.screen(), running.waitFor("部分赎回 ¥700.00"))
+        confirmSheet("部分赎回", "赎回份额" to "400", "到账金额(¥)" to "700", logged = "部分赎回 ¥700.00")
         assertShows("600", "¥900.00")
         val asset = storedAssets().getJSONObject(0)
         assertEquals("partial_redeem", asset.getString("holdStatus"))
@@ -300,34 +317,51 @@ class WealthJobsTest {
     @Test
     fun theFundIsCleared() {
         openFundPage("wealthclear")
-        running.tap("全部清仓")
-        running.type("到账金额(¥)", "1000")
-        running.tapLast("确定")
-        assertTrue(running.screen(), running.waitFor("全部清仓 ¥1,000.00"))
+        confirmSheet("全部清仓", "到账金额(¥)" to "1000", logged = "全部清仓 ¥1,000.00")
         assertShows("已清仓", "¥-500.00")
         val asset = storedAssets().getJSONObject(0)
         assertEquals("cleared", asset.getString("holdStatus"))
         assertEquals("1000.0", opened(asset, "currentMarketValue"))
     }
 
-    /**
-     * Jobs 5 and 14: 交易记录 on the fund's page lists its trades; 记一笔交易 (赎回 200 shares at the
-     * net value 1.6) stores the trade, and the first trade backfills the purchase as a buy.
-     */
-    @Test
-    fun aTradeIsRecorded() {
-        openFundPage("wealthtrade")
+    /** The fund's 交易记录 (from its page): 记一笔交易, 赎回 200 shares at the net value shown (1.6), 保存; the list then shows it. */
+    private fun recordRedemption(user: String) {
+        openFundPage(user)
         running.tap("交易记录")
         running.tap("记一笔交易")
         running.tap("赎回")
         running.type("成交份额", "200")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("200 份 · @ 1.60", substring = true))
+    }
+
+    private fun storedTrades(): List<JSONObject> =
+        (running.backendGet("wealth/transactions") as JSONArray).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    /**
+     * Jobs 5 and 14: 交易记录 on the fund's page lists its trades; a redemption recorded there is
+     * stored, and the first trade backfills the purchase as a buy.
+     */
+    @Test
+    fun aTradeIsRecorded() {
+        recordRedemption("wealthtrade")
         assertShows("+¥320.00", "-¥1,500.00")
-        val trades = running.backendGet("wealth/transactions") as JSONArray
-        assertEquals(2, trades.length())
-        val redeem = (0 until trades.length()).map { trades.getJSONObject(it) }.single { it.getString("txnType") == "redeem" }
+        val trades = storedTrades()
+        assertEquals(listOf("buy", "redeem"), trades.map { it.getString("txnType") }.sorted())
+        val redeem = trades.single { it.getString("txnType") == "redeem" }
         assertEquals("200.0", opened(redeem, "sharesEnc"))
         assertEquals("320.0", opened(redeem, "amountEnc"))
+    }
+
+    /** Job 5: a trade's 删除 opens it in the trade form, whose 删除 removes it from the list and the backend. */
+    @Test
+    fun aTradeIsDeleted() {
+        recordRedemption("wealthtradedel")
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("-¥1,500.00"))
+        running.settle(1000)
+        assertTrue(running.screen(), !running.shows("200 份 · @ 1.60", substring = true))
+        assertEquals(listOf("buy"), storedTrades().map { it.getString("txnType") })
     }
 }
