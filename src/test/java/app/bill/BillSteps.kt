@@ -41,3 +41,16 @@ fun RunningApp.addFamilyBill() {
     val end = System.currentTimeMillis() + 10000
     while ((backendGet("bill/records/family?familyId=$familyId") as org.json.JSONArray).length() == 0 && System.currentTimeMillis() < end) settle(300)
 }
+
+/** The one bill that another module booked in the background (GET bill/records), waited for up to 4 s. */
+fun RunningApp.bookedBill(): org.json.JSONObject {
+    var bills = org.json.JSONArray()
+    for (i in 0 until 20) {
+        val stored = backendGet("bill/records")
+        bills = stored as? org.json.JSONArray ?: (stored as org.json.JSONObject).getJSONArray("list")
+        if (bills.length() > 0) break
+        settle(200)
+    }
+    org.junit.Assert.assertEquals(bills.toString(), 1, bills.length())
+    return bills.getJSONObject(0)
+}

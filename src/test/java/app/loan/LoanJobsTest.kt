@@ -1,5 +1,6 @@
 package app.loan
 
+import app.bill.bookedBill
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -118,6 +119,22 @@ class LoanJobsTest {
         assertTrue(running.screen(), running.waitFor("已还 1/12 期"))
         assertTrue(running.screen(), running.shows("¥110,191.04"))
         assertEquals(1, storedLogs().length())
+    }
+
+    /** Job 5: with 一键生成记账流水（金融负债） on, a registered repayment is also booked as a bill. */
+    @Test
+    fun repaymentIsBookedAsABill() {
+        openSavedLoan("loanrepaybill")
+        running.tap("登记本期还款")
+        running.toggle("一键生成记账流水（金融负债）")
+        running.tap("确认提前登记")
+        assertTrue(running.screen(), running.waitFor("已还 1/12 期"))
+        val bill = running.bookedBill()
+        assertEquals("房贷A 第1期还款", bill.getString("remark"))
+        assertEquals("金融负债", bill.getString("firstCateId"))
+        assertEquals("expense", bill.getString("tradeType"))
+        val amount = String(com.galririo.crypto.FamilyCrypto.tryDecrypt(bill.getString("amount"))!!, Charsets.UTF_8)
+        assertEquals(10228.96, amount.toDouble(), 0.005)
     }
 
     /** Job 6: an early repayment lowers the remaining principal; the log is stored as early. */

@@ -1,5 +1,6 @@
 package app.wealth
 
+import app.bill.bookedBill
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -254,16 +255,9 @@ class WealthJobsTest {
         running.tap("一键生成记账流水")
         assertTrue(running.screen(), running.waitFor("生成记账流水"))
         running.tapLast("确定")
-        var bills = JSONArray()
-        for (i in 0 until 20) {
-            val stored = running.backendGet("bill/records")
-            bills = stored as? JSONArray ?: (stored as JSONObject).getJSONArray("list")
-            if (bills.length() > 0) break
-            running.settle(200)
-        }
-        assertEquals(1, bills.length())
-        assertEquals("理财购入: 稳健存款 ¥10,000.00", bills.getJSONObject(0).getString("remark"))
-        assertEquals("expense", bills.getJSONObject(0).getString("tradeType"))
+        val bill = running.bookedBill()
+        assertEquals("理财购入: 稳健存款 ¥10,000.00", bill.getString("remark"))
+        assertEquals("expense", bill.getString("tradeType"))
     }
 
     /** Job 9: 理财报表 totals the ledger's cached holdings and ranks them by their result. */
