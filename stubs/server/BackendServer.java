@@ -836,6 +836,11 @@ public final class BackendServer {
         rec.put("_seq", id);
         store(kind).put(String.valueOf(id), rec);
         leaseUnit(kind, rec, c);
+        // A finished ID photo belongs to its master's profile (the app sends only the master).
+        if (kind.equals("idphoto/versions") && rec.optString("profileId").isEmpty()) {
+            JSONObject master = find("idphoto/masters", rec.optString("masterId"));
+            if (master != null) rec.put("profileId", master.optString("profileId"));
+        }
         // A premium paid with 同步到记账 is booked (source insurance) and marked with its record.
         if (kind.equals("insurance/payment") && rec.optBoolean("syncBill")) {
             JSONObject item = new JSONObject().put("source", "insurance").put("sourceId", rec.getString("paymentId"))
@@ -1085,6 +1090,28 @@ public final class BackendServer {
                 synced++;
             }
         }
+        // A gift book's received total (source renqing_book, no ids): one income for the book, in
+        // the book's ledger, with the sealed amount and remark the app sends; booked once.
+        JSONObject book = ids == null && !b.optString("bookId", "").isEmpty() ? find("renqing/book", b.getString("bookId")) : null;
+        if (book != null && visible(book, c.uid)) {
+            boolean exists = false;
+            JSONObject s = store("bill/records");
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                JSONObject r = s.getJSONObject(it.next());
+                exists |= visible(r, c.uid) && source.equals(r.optString("source")) && b.getString("bookId").equals(r.optString("sourceId"));
+            }
+            if (exists) {
+                skipped++;
+            } else {
+                JSONObject item = new JSONObject().put("source", source).put("sourceId", b.getString("bookId"))
+                        .put("tradeType", "income").put("ledgerType", book.optString("ledgerType", "personal"))
+                        .put("amount", b.optString("amountEnc")).put("remark", b.optString("remarkEnc"));
+                if (!b.optString("tradeDate", "").isEmpty()) item.put("tradeTime", b.getString("tradeDate") + "T00:00:00");
+                if (!book.optString("familyId", "").isEmpty()) item.put("familyId", book.getString("familyId"));
+                create("bill/records", item, c);
+                synced++;
+            }
+        }
         JSONObject d = new JSONObject();
         d.put("synced", synced);
         d.put("skipped", skipped);
@@ -1272,7 +1299,7 @@ public final class BackendServer {
                 if (kind.equals("pets") && r[1].equals("gallery")) {
                     JSONObject d = new JSONObject();
                     d.put("avatarAttachmentId", parent.opt("avatarAttachmentId") == null ? JSONObject.NULL : parent.get("avatarAttachmentId"));
-                    d.put("attachments", outAll(recs));
+                    d.put("attachments", outAll(petFiles(parentId, recs, c)));
                     return d;
                 }
                 return outAll(recs);
@@ -1285,6 +1312,14 @@ public final class BackendServer {
             }
             if (r.length == 3 && m.equals("POST") && r[2].equals("backfill")) {
                 return batch(child.kind, child.parentField, parentId, c);
+            }
+            if (r.length == 3 && (m.equals("PUT") || m.equals("PATCH"))) {
+                // A child record edited under its parent (a gift book's received gift).
+                JSONObject rec = find(child.kind, r[2]);
+                if (rec != null && !visible(rec, c.uid)) throw fail(404, "记录不存在");
+                JSONObject b = new JSONObject(c.obj().toString());
+                b.put(child.parentField, parentId);
+                return out(update(child.kind, r[2], b, c));
             }
             if (r.length == 3 && m.equals("DELETE")) {
                 JSONObject rec = find(child.kind, r[2]);
@@ -1336,6 +1371,29 @@ public final class BackendServer {
             a.put(o);
         }
         return a;
+    }
+
+    /**
+     * A pet's gallery: the committed files of its growth photos ([album], PET_ALBUM by photo id) and
+     * of its health records (PET_RECORD by record id), in their upload order.
+     */
+    private List<JSONObject> petFiles(String petId, List<JSONObject> album, Call c) throws Exception {
+        List<String> refs = new ArrayList<>();
+        for (JSONObject photo : album) refs.add("PET_ALBUM:" + photo.optString("photoId"));
+        JSONObject records = store("pets/records");
+        for (Iterator<String> it = records.keys(); it.hasNext(); ) {
+            JSONObject rec = records.getJSONObject(it.next());
+            if (visible(rec, c.uid) && petId.equals(rec.optString("petId"))) refs.add("PET_RECORD:" + rec.optString("recordId"));
+        }
+        List<JSONObject> files = new ArrayList<>();
+        JSONObject all = section("attachments");
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject a = all.getJSONObject(it.next());
+            if ("COMMITTED".equals(a.optString("status")) && attachmentVisible(a, c.uid)
+                    && refs.contains(a.optString("refType") + ":" + a.optString("refId"))) files.add(a);
+        }
+        files.sort((a, b) -> Long.compare(a.optLong("attachmentId"), b.optLong("attachmentId")));
+        return files;
     }
 
     /** A vault item's files: its committed attachments' ciphertext, Base64, as a JSON array text. */
@@ -1948,7 +2006,7 @@ public final class BackendServer {
             inv.put("familyId", fid);
             inv.put("inviteeId", invitee.getString("userId"));
             inv.put("inviterUserCode", user(c.uid).getString("userCode"));
-            inv.put("invitedAt", String.valueOf(now));
+            inv.put("invitedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date(now)));
             inv.put("role", b.optString("role", "member").equals("admin") && isAdmin(f, c.uid) ? "admin" : "member");
             inv.put("wrappedFamilyKey", required(b, "wrappedFamilyKey"));
             inv.put("status", "pending");

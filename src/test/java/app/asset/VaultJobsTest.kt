@@ -1,5 +1,6 @@
 package app.asset
 
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,15 +41,7 @@ class VaultJobsTest {
     }
 
     /** Opens the vault as [user] and adds a document of [category] named [name] from 添加证件. */
-    private fun openWithDocument(user: String, category: String, name: String) {
-        running.openAs(user, "证件档案")
-        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
-        running.tap(category)
-        running.type("名称 *", name)
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
-    }
+    private fun openWithDocument(user: String, category: String, name: String) = running.addDocument(user, name, category)
 
     @Test
     fun aDocumentIsDeleted() {
@@ -81,18 +74,8 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
         running.tap("添加证件")
         running.type("名称 *", "张三身份证")
-        val scan = android.graphics.Bitmap.createBitmap(200, 120, android.graphics.Bitmap.Config.ARGB_8888)
-        scan.eraseColor(android.graphics.Color.LTGRAY)
-        val file = java.io.File(running.app.cacheDir, "scan.jpg")
-        file.outputStream().use { scan.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        running.tap("选择文件")
-        scenario.onActivity { activity ->
-            val shadow = org.robolectric.Shadows.shadowOf(activity)
-            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
-                android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        }
         // The scan is encrypted and listed; its OCR fails here (the OCR models are not on this host).
-        assertTrue(running.screen(), running.waitFor("识别失败，点击重试", 5000, substring = true))
+        val file = running.pickScan(scenario)
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
         assertTrue(running.screen(), running.shows("1个附件(1KB) → 点击查看"))
@@ -102,5 +85,38 @@ class VaultJobsTest {
         // The backend holds the document's attachment as ciphertext only.
         val stored = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
         assertEquals(file.length(), stored.getLong("file_size"))
+    }
+
+    /** Job 9: a document's expiry date within 60 days shows in the home's reminder centre (统一台账). */
+    @Test
+    fun aDocumentsExpiryIsReminded() {
+        running.openAs("vault6", "证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", "张三护照")
+        running.pickDate("到期日", java.time.LocalDate.now().plusDays(10).toString())
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        running.tap("返回")
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心", 5000))
+        assertTrue(running.screen(), running.waitFor("张三护照 — 9 天后到期", 5000, substring = true))
+    }
+
+    /** Job 6: a document is shared with the family (the family page's 证件档案 tab, 共享我的资产), sealed with the family's key. */
+    @Test
+    fun aDocumentIsSharedWithTheFamily() {
+        openWithDocument("vault7", "身份证", "张三身份证")
+        running.tap("返回")
+        val familyId = running.createFamily()
+        running.tap("我们家", substring = true)
+        running.tap("证件档案")
+        running.tap("共享我的资产")
+        running.tap("张三身份证")
+        running.tap("确认共享 (1)")
+        assertTrue(running.screen(), running.waitFor("共享资产 (1)", 8000))
+        val stored = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
+        assertEquals(stored.toString(), familyId, stored.optString("family_id"))
+        assertTrue(stored.toString(), stored.optString("family_encrypted_meta").isNotEmpty())
     }
 }

@@ -9,13 +9,23 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** JOBS 14, health (健康医疗), from the home page's quick entry. */
 @RunWith(RobolectricTestRunner::class)
 class HealthJobsTest {
     @get:Rule val running = RunningApp()
 
-    private fun open() = running.openModule("health", "健康医疗")
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
+    @org.junit.After fun close() { scenario?.close() }
+
+    private fun open() {
+        scenario = running.startSignedUp("health")
+        running.settle()
+        running.tap("健康医疗")
+    }
 
     /** Job 1: the sensitive-data notice comes first; accepting it is kept and the home stays. */
     @Test
@@ -55,9 +65,7 @@ class HealthJobsTest {
     fun aNewMemberIsStoredAndItsPageOpens() {
         addMember("张三")
         assertTrue(running.screen(), running.shows("张三 · 本人") && running.shows("还没有就诊记录"))
-        val profiles = running.backendGet("medical/profiles?ledgerType=personal") as JSONArray
-        assertEquals(profiles.toString(), 1, profiles.length())
-        assertEquals("SELF", profiles.getJSONObject(0).optString("relation"))
+        assertEquals("SELF", running.oneStored("medical/profiles?ledgerType=personal").optString("relation"))
     }
 
     /** Job 4: the member's page switches between its record tabs, each with its own list. */
@@ -80,9 +88,7 @@ class HealthJobsTest {
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("门诊", substring = true))
         assertTrue(running.screen(), running.shows("协和医院") && running.shows("¥120.00"))
-        val visits = running.backendGet("medical/visits?ledgerType=personal") as JSONArray
-        assertEquals(visits.toString(), 1, visits.length())
-        assertEquals("OUTPATIENT", visits.getJSONObject(0).optString("visitType"))
+        assertEquals("OUTPATIENT", running.oneStored("medical/visits?ledgerType=personal").optString("visitType"))
     }
 
     /** Job 6: a new check (检查项目) is stored under the member and its record page shows it. */
@@ -95,9 +101,7 @@ class HealthJobsTest {
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("血常规"))
         assertTrue(running.screen(), running.shows("检查类型") && running.shows("其他"))
-        val checks = running.backendGet("medical/checks?ledgerType=personal") as JSONArray
-        assertEquals(checks.toString(), 1, checks.length())
-        assertEquals("OTHER", checks.getJSONObject(0).optString("checkType"))
+        assertEquals("OTHER", running.oneStored("medical/checks?ledgerType=personal").optString("checkType"))
     }
 
     /** The id of the ledger's only member profile on the backend. */
@@ -115,10 +119,9 @@ class HealthJobsTest {
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("阿莫西林"))
         assertTrue(running.screen(), running.shows("每次 1 片") && running.shows("每日"))
-        val medicines = running.backendGet("medical/medicines?ledgerType=personal") as JSONArray
-        assertEquals(medicines.toString(), 1, medicines.length())
-        assertEquals(profileId(), medicines.getJSONObject(0).optString("profileId"))
-        assertEquals("DAILY", medicines.getJSONObject(0).optString("cycleRule"))
+        val medicine = running.oneStored("medical/medicines?ledgerType=personal")
+        assertEquals(profileId(), medicine.optString("profileId"))
+        assertEquals("DAILY", medicine.optString("cycleRule"))
     }
 
     /** Job 8: a new vaccine (name) is stored under the member and its record page shows it. */
@@ -130,9 +133,7 @@ class HealthJobsTest {
         running.type("疫苗名称 *", "流感疫苗")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("流感疫苗"))
-        val vaccines = running.backendGet("medical/vaccines?ledgerType=personal") as JSONArray
-        assertEquals(vaccines.toString(), 1, vaccines.length())
-        assertEquals(profileId(), vaccines.getJSONObject(0).optString("profileId"))
+        assertEquals(profileId(), running.oneStored("medical/vaccines?ledgerType=personal").optString("profileId"))
     }
 
     /** Job 11: the member's 统计 tab counts the visits and sums their costs. */
@@ -149,5 +150,71 @@ class HealthJobsTest {
         running.tap("统计")
         assertTrue(running.screen(), running.waitFor("健康统计"))
         assertTrue(running.screen(), running.shows("1 次") && running.shows("¥120.00"))
+    }
+
+    /** Saves a visit of the member whose page shows (协和医院, ¥120, next re-check on 2020-01-01); its record page opens. */
+    private fun addVisitDue() {
+        running.tap("新增")
+        running.type("医院", "协和医院")
+        running.type("花费（元）", "120")
+        running.type("下次复查日期", "2020-01-01")
+        running.tap("保存")
+        running.waitFor("复查日期")
+    }
+
+    /** Job 9: a visit's overdue re-check is marked handled (标记已处理) on its page and on the backend, and the mark is taken back (撤销). */
+    @Test
+    fun aFollowUpIsMarkedHandledAndTakenBack() {
+        addMember("吴十")
+        addVisitDue()
+        running.tap("标记已处理")
+        assertTrue(running.screen(), running.waitFor("提醒已处理"))
+        assertTrue(running.oneStored("medical/visits?ledgerType=personal").optString("resolvedAt").isNotBlank())
+        running.tap("撤销")
+        assertTrue(running.screen(), running.waitFor("标记已处理"))
+        val visit = running.oneStored("medical/visits?ledgerType=personal")
+        assertTrue(visit.toString(), visit.isNull("resolvedAt") || visit.optString("resolvedAt").isBlank())
+    }
+
+    /** Job 14: a re-check past its date is listed as overdue in the unified ledger's reminders and opens its visit. */
+    @Test
+    fun anOverdueFollowUpIsReminded() {
+        addMember("郑十一")
+        addVisitDue()
+        repeat(4) { if (!running.shows("快捷入口")) running.tap("返回") }
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+        assertTrue(running.screen(), running.waitFor("郑十一 · 复诊提醒 — 已逾期"))
+        running.tap("郑十一 · 复诊提醒 — 已逾期")
+        assertTrue(running.screen(), running.waitFor("标记已处理"))
+    }
+
+    /** Job 13: a visit saved with its cost and 同步到记账（医疗健康） (on by default) books the cost as a bill on the backend. */
+    @Test
+    fun aVisitsCostIsSyncedToTheBookkeeping() {
+        addMember("冯十二")
+        addVisitDue()
+        val bill = running.oneStored("bill/records/all?ledgerType=personal")
+        assertEquals("health_visit", bill.optString("source"))
+        assertEquals(running.oneStored("medical/visits?ledgerType=personal").getString("visitId"), bill.optString("sourceId"))
+    }
+
+    /**
+     * Job 12: the member's health review (health_summary, whose link 导出健康摘要长图 sits on a statistics
+     * page nothing builds: opened as the main screen opens a stored route) saves its long image as a PNG.
+     */
+    @Test
+    fun theHealthReviewIsSavedAsALongImage() {
+        addMember("陈十三")
+        running.app.getSharedPreferences("galririo_deeplink", 0).edit().putString("route", "health_summary?profileId=" + profileId()).commit()
+        val counter = deeplink.DeepLinkFlags.routeCounter
+        counter.setValue(null, (counter.value as Number).toInt() + 1)
+        assertTrue(running.screen(), running.waitFor("健康记录回顾"))
+        running.tap("保存为图片")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/health.png"), written)
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+        val png = written.toByteArray()
+        assertTrue(png.size > 8 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte() && png[3] == 'G'.code.toByte())
     }
 }
