@@ -43,7 +43,7 @@ class LoanJobsTest {
 
     /** The loan's server id and its repayment logs on the backend stand-in. */
     private fun storedLogs(): JSONArray {
-        val loan = (running.backendGet("loan?ledgerType=personal") as JSONArray).getJSONObject(0)
+        val loan = running.oneStored("loan?ledgerType=personal")
         val logs = running.backendGet("loan/" + loan.get("id") + "/repay-logs")
         return logs as? JSONArray ?: (logs as JSONObject).getJSONArray("list")
     }
@@ -155,7 +155,7 @@ class LoanJobsTest {
         running.tap("标记已结清")
         running.tap("确认结清")
         assertTrue(running.screen(), running.waitFor("closed"))
-        val loan = (running.backendGet("loan?ledgerType=personal") as JSONArray).getJSONObject(0)
+        val loan = running.oneStored("loan?ledgerType=personal")
         assertEquals("closed", loan.optString("status"))
     }
 

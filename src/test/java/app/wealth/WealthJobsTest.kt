@@ -112,10 +112,9 @@ class WealthJobsTest {
     fun addedAssetReachesTheBackendAndTheHome() {
         addDeposit("wealthadd")
         assertTrue(running.screen(), running.waitFor("稳健存款"))
-        val stored = storedAssets()
-        assertEquals(1, stored.length())
-        assertEquals("fixed_income", stored.getJSONObject(0).getString("assetType"))
-        assertEquals("稳健存款", stored.getJSONObject(0).getString("assetName"))
+        val stored = running.oneStored("wealth/assets")
+        assertEquals("fixed_income", stored.getString("assetType"))
+        assertEquals("稳健存款", stored.getString("assetName"))
     }
 
     /** Job 3: the holdings list (全部持仓) with its search and class filters lists the asset held; a class filter narrows it. */
@@ -130,6 +129,18 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("共 0 项") && !running.shows("稳健存款", substring = true))
         running.tap("固收")
         assertTrue(running.screen(), running.waitFor("共 1 项"))
+    }
+
+    /** Job 2: the asset's 编辑 (from its page) opens the form on it; a new name saved updates the stored asset. */
+    @Test
+    fun editedAssetIsUpdated() {
+        openAssetPage("wealthedit")
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("资产名称 *"))
+        running.type("资产名称 *", "稳健存款B")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("当前市值") && running.shows("稳健存款B"))
+        assertEquals("稳健存款B", running.oneStored("wealth/assets").getString("assetName"))
     }
 
     /** Job 12: the FX rates (汇率设置) are kept on the device and shown again when the dialog reopens. */
@@ -233,7 +244,7 @@ class WealthJobsTest {
         running.type("支取金额(¥)", "2000")
         running.tap("确定")
         assertTrue(running.screen(), running.waitFor("已支取 +¥2,000.00"))
-        val withdrawn = storedAssets().getJSONObject(0).getString("withdrawnAmount")
+        val withdrawn = running.oneStored("wealth/assets").getString("withdrawnAmount")
         assertEquals("2000.0", String(com.galririo.crypto.FamilyCrypto.tryDecrypt(withdrawn)!!, Charsets.UTF_8))
     }
 
@@ -276,7 +287,7 @@ class WealthJobsTest {
         openFundPage("wealthvalueset")
         confirmSheet("更新市值", "当前市值(¥)" to "1800", logged = "更新市值 ¥1,800.00")
         assertShows("¥1,800.00", "+¥300.00", "+20.00%")
-        val asset = storedAssets().getJSONObject(0)
+        val asset = running.oneStored("wealth/assets")
         assertEquals("1800.0", opened(asset, "currentMarketValue"))
         assertEquals("300.0", opened(asset, "floatProfit"))
     }
@@ -287,7 +298,7 @@ class WealthJobsTest {
         openFundPage("wealthdividend")
         confirmSheet("登记分红", "分红金额(¥)" to "50", logged = "登记分红 +¥50.00")
         assertShows("¥50.00", "+¥150.00")
-        val asset = storedAssets().getJSONObject(0)
+        val asset = running.oneStored("wealth/assets")
         assertEquals("50.0", opened(asset, "totalDividend"))
         assertEquals("150.0", opened(asset, "totalIncome"))
     }
@@ -298,10 +309,10 @@ class WealthJobsTest {
         openFundPage("wealthredeem")
         confirmSheet("部分赎回", "赎回份额" to "400", "到账金额(¥)" to "700", logged = "部分赎回 ¥700.00")
         assertShows("600", "¥900.00")
-        val asset = storedAssets().getJSONObject(0)
+        val asset = running.oneStored("wealth/assets")
         assertEquals("partial_redeem", asset.getString("holdStatus"))
         assertEquals("600.0", opened(asset, "holdNum"))
-        val sale = (running.backendGet("wealth/transactions") as JSONArray).getJSONObject(0)
+        val sale = running.oneStored("wealth/transactions")
         assertEquals("sell", sale.getString("txnType"))
         assertEquals("400.0", opened(sale, "sharesEnc"))
         assertEquals("700.0", opened(sale, "amountEnc"))
@@ -313,7 +324,7 @@ class WealthJobsTest {
         openFundPage("wealthclear")
         confirmSheet("全部清仓", "到账金额(¥)" to "1000", logged = "全部清仓 ¥1,000.00")
         assertShows("已清仓", "¥-500.00")
-        val asset = storedAssets().getJSONObject(0)
+        val asset = running.oneStored("wealth/assets")
         assertEquals("cleared", asset.getString("holdStatus"))
         assertEquals("1000.0", opened(asset, "currentMarketValue"))
     }
