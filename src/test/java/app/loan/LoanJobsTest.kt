@@ -1,5 +1,6 @@
 package app.loan
 
+import app.bill.bookedBill
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -42,7 +43,7 @@ class LoanJobsTest {
 
     /** The loan's server id and its repayment logs on the backend stand-in. */
     private fun storedLogs(): JSONArray {
-        val loan = (running.backendGet("loan?ledgerType=personal") as JSONArray).getJSONObject(0)
+        val loan = running.oneStored("loan?ledgerType=personal")
         val logs = running.backendGet("loan/" + loan.get("id") + "/repay-logs")
         return logs as? JSONArray ?: (logs as JSONObject).getJSONArray("list")
     }
@@ -76,13 +77,17 @@ class LoanJobsTest {
         assertEquals(1, storedLoans())
     }
 
-    /** Job 3: the loan list (贷款列表) with its search, status filters and hide-settled switch; empty at first. */
+    /** Job 3: the loan list (贷款列表) with its search, status filters and hide-settled switch; the search matches the loan's name. */
     @Test
-    fun loanListShowsSearchAndFilters() {
-        running.openModule("loanlist", "负债台账")
+    fun loanListSearchesTheLoans() {
+        saveNewLoan("loanlist")
         running.tap("贷款列表")
-        assertTrue(running.screen(), running.waitFor("暂无贷款"))
+        assertTrue(running.screen(), running.waitFor("房贷A"))
         assertShows("搜索名称 / 机构 / 备注", "全部", "还款中", "已结清", "逾期", "隐藏已结清", "新增贷款")
+        running.type("搜索名称 / 机构 / 备注", "车贷")
+        assertTrue(running.screen(), running.waitFor("暂无贷款") && !running.shows("房贷A"))
+        running.type("车贷", "房贷")
+        assertTrue(running.screen(), running.waitFor("房贷A"))
     }
 
     /** Job 11: the form calculates as the figures are typed (月供, 总利息, the schedule), nothing saved. */
@@ -116,6 +121,22 @@ class LoanJobsTest {
         assertEquals(1, storedLogs().length())
     }
 
+    /** Job 5: with 一键生成记账流水（金融负债） on, a registered repayment is also booked as a bill. */
+    @Test
+    fun repaymentIsBookedAsABill() {
+        openSavedLoan("loanrepaybill")
+        running.tap("登记本期还款")
+        running.toggle("一键生成记账流水（金融负债）")
+        running.tap("确认提前登记")
+        assertTrue(running.screen(), running.waitFor("已还 1/12 期"))
+        val bill = running.bookedBill()
+        assertEquals("房贷A 第1期还款", bill.getString("remark"))
+        assertEquals("金融负债", bill.getString("firstCateId"))
+        assertEquals("expense", bill.getString("tradeType"))
+        val amount = String(com.galririo.crypto.FamilyCrypto.tryDecrypt(bill.getString("amount"))!!, Charsets.UTF_8)
+        assertEquals(10228.96, amount.toDouble(), 0.005)
+    }
+
     /** Job 6: an early repayment lowers the remaining principal; the log is stored as early. */
     @Test
     fun earlyRepaymentReducesPrincipal() {
@@ -134,7 +155,7 @@ class LoanJobsTest {
         running.tap("标记已结清")
         running.tap("确认结清")
         assertTrue(running.screen(), running.waitFor("closed"))
-        val loan = (running.backendGet("loan?ledgerType=personal") as JSONArray).getJSONObject(0)
+        val loan = running.oneStored("loan?ledgerType=personal")
         assertEquals("closed", loan.optString("status"))
     }
 
