@@ -235,17 +235,7 @@ class InsuranceJobsTest {
         openInsurance()
         // A policy in force for 85 days (its 90-day waiting period ends in 5) that ends in 20 days.
         val today = java.time.LocalDate.now()
-        running.tap("新增保单")
-        running.pickDate("起保日", today.minusDays(85).toString())
-        running.pickDate("到期日", today.plusDays(20).toString())
-        running.type("保险公司 *", "平安人寿")
-        running.type("产品名称 *", "安心终身寿")
-        running.type("保单号 *", "P12345678")
-        running.type("被保险人 *", "张三")
-        running.type("保额（元） *", "500000")
-        running.type("每期保费（元） *", "3600")
-        running.tap("保存保单")
-        assertTrue(running.screen(), running.waitFor("保障信息"))
+        running.addPolicy(startDate = today.minusDays(85).toString(), endDate = today.plusDays(20).toString())
         assertEquals(today.plusDays(20).toString(), running.stored("insurance/policy").getJSONObject(0).getString("endDate"))
         // The unified ledger's reminder centre.
         running.tapTab("首页")

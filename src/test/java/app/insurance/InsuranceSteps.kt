@@ -16,6 +16,18 @@ fun RunningApp.addPolicy(startsToday: Boolean = false) {
         tap("Today", substring = true)
         tapLast("确定")
     }
+    fillPolicy()
+}
+
+/** [addPolicy] with its 起保日 [startDate], then its 到期日 [endDate] (yyyy-MM-dd; the form otherwise sets a year on). */
+fun RunningApp.addPolicy(startDate: String, endDate: String) {
+    tap("新增保单")
+    pickDate("起保日", startDate)
+    pickDate("到期日", endDate)
+    fillPolicy()
+}
+
+private fun RunningApp.fillPolicy() {
     type("保险公司 *", "平安人寿")
     type("产品名称 *", "安心终身寿")
     type("保单号 *", "P12345678")
