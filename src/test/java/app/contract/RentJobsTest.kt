@@ -166,14 +166,28 @@ class RentJobsTest {
     }
 
     @Test
-    fun job12_theStatisticsCountThisYearsReceivedRent() {
-        openRent()
+    fun job12_theStatisticsCountThisYearsReceivedRentAndExportItsReceipts() {
+        val scenario = openRent()
         addProperty("学府路3号")
         addLease()
         recordPayment()
         openFromDashboard("统计")
         assertTrue(running.screen(), running.waitFor("收租统计"))
         assertTrue(running.screen(), running.waitFor("¥3,000") && running.shows("本月收缴率") && running.shows("100%"))
+        // 导出 CSV 报表 (a member's): the receipts saved where the system's document picker answers.
+        running.tap("导出 CSV 报表")
+        running.tapLast("导出")
+        val file = android.net.Uri.parse("content://exports/rent.csv")
+        val written = java.io.ByteArrayOutputStream()
+        scenario.onActivity {
+            shadowOf(it.contentResolver).registerOutputStream(file, written)
+            val picker = shadowOf(it).nextStartedActivityForResult
+            assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+            shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(file))
+        }
+        running.settle(1000)
+        assertEquals("已导出", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("学府路3号,整租,李四,3000.00"))
     }
 
     @Test
