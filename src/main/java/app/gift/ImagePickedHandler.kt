@@ -2,20 +2,15 @@ package app.gift
 
 import android.content.Context
 import android.net.Uri
-import android.util.Base64
-import app.health.ui.HealthLedgerScreens
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The gift record form's photo picker result (kind 1): a picked image is read, shrunk for upload
- * and added to the record's photos ([photosState], Base64 as the record's images hold them), up
- * to nine; the photos are saved with the record. A photo over 10 MB, one that cannot be read, or
- * one past the limit is reported in [hostState]'s snackbar. A null Uri (picking cancelled) changes
- * nothing. [ledgerTypeState] and [familyIdState] are the record's ledger, with which the saver
- * encrypts.
+ * The gift record form's photo picker result (kind 1): up to nine photos, a picked image is
+ * shrunk and encrypted with the record's ledger key ([ledgerTypeState], [familyIdState]) by the
+ * first commit's ImportImageTask and added to the record's photos ([photosState]); the photos are
+ * saved with the record. One that cannot be read or one past the limit is reported in
+ * [hostState]'s snackbar. A null Uri (picking cancelled) changes nothing.
  */
 class ImagePickedHandler(
     private val scope: CoroutineScope,
@@ -35,21 +30,12 @@ class ImagePickedHandler(
                 hostState.b("最多 $MAX_PHOTOS 张图片")
                 return@launch
             }
-            val encoded = withContext(Dispatchers.IO) {
-                runCatching {
-                    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@runCatching null
-                    if (bytes.size > 10 * 1024 * 1024) throw IllegalArgumentException("图片超过 10MB 上限")
-                    val shrunk = HealthLedgerScreens.downscaleImageDefault(bytes)?.takeIf { it.isNotEmpty() } ?: bytes
-                    Base64.encodeToString(shrunk, Base64.NO_WRAP)
-                }
-            }
-            val value = encoded.getOrNull()
-            if (value == null) {
-                hostState.b(encoded.exceptionOrNull()?.message ?: "图片读取失败")
-            } else {
-                @Suppress("UNCHECKED_CAST")
-                photosState.value = (photosState.value as? List<String>).orEmpty() + value
-            }
+            @Suppress("UNCHECKED_CAST")
+            app.ledger.ImportImageTask(
+                context, uri, hostState, ledgerTypeState as androidx.compose.runtime.MutableState<String?>,
+                familyIdState as androidx.compose.runtime.MutableState<String>,
+                photosState as androidx.compose.runtime.MutableState<List<String>>,
+            ).execute()
         }
         return a5.p_2.a
     }

@@ -316,4 +316,28 @@ class RenqingJobsTest {
         val template = running.app.cacheDir.listFiles()!!.single { it.name.startsWith("renqing_import_template_") }
         assertTrue(template.readText(), template.readText().contains("姓名,礼金,实物,数量,估价,日期,备注"))
     }
+
+    /** Job 13: a received gift's photo (添加照片) is shrunk and sealed before it is stored with the record, and comes back on its form. */
+    @Test
+    fun aReceivedGiftsPhotoIsStoredSealed() {
+        startedBook()
+        running.tap("录入收礼")
+        running.type("送礼人", "王五")
+        running.type("金额（元）", "500")
+        running.tap("添加照片")
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        assertEquals("image/*", running.pickFile(scenario!!, "content://misc.test/photo.png", png).type)
+        assertTrue(running.screen(), running.waitFor("照片（1/9）"))
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("1 人"))
+        val images = JSONArray((running.backendGet("renqing/record") as JSONArray).getJSONObject(0).getString("imagesEnc"))
+        assertEquals(images.toString(), 1, images.length())
+        // Sealed: not the image's JPEG (Base64 /9j/...) as it was shrunk.
+        assertTrue(images.getString(0), !images.getString(0).startsWith("/9j/"))
+        running.waitFor("王五", 0)
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("照片（1/9）"))
+    }
 }
