@@ -195,7 +195,9 @@ class OverviewSectionLambda private constructor(
         val colors = ColorPalettes.localColors.current
         Text("归属家庭", style = MaterialTheme.typography.titleSmall, color = colors.textPrimary)
         Spacer(Modifier.height(6.dp))
-        val list = families.value as? List<*> ?: emptyList<Any>()
+        // The families are the family groups' JSON (id, name): the chips show the name and choose the id.
+        val list = (families.value as? List<*> ?: emptyList<Any>())
+            .map { f -> if (f is org.json.JSONObject) f.optString("name") to f.optString("id", f.optString("familyId")) else f }
         if (list.isEmpty()) {
             Text("你还没有可用的家庭组，请先在「家庭」中创建或加入家庭。", style = MaterialTheme.typography.bodySmall, color = colors.textSecondary)
         } else {

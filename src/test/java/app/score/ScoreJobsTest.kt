@@ -3,6 +3,7 @@ package app.score
 import androidx.test.core.app.ActivityScenario
 import com.galririo.MainActivity
 import com.galririo.RunningApp
+import app.family.createFamily
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.json.JSONArray
@@ -207,5 +208,28 @@ class ScoreJobsTest {
         running.tap("统一台账", substring = true)
         assertTrue(running.screen(), running.waitFor("期末考试 — 还没录科目成绩 | 点进去补录各科分数") || running.waitFor("期末考试 — 还没录科目成绩", 0, substring = true))
         assertTrue(running.screen(), !running.shows("月考 — 还没录科目成绩", substring = true))
+    }
+
+    /** Job 10: with a family (家庭 tab), a student added in the 家庭账本 belongs to it (归属家庭 我们家): stored with the family's id. */
+    @Test
+    fun aFamilyStudentIsSharedWithTheFamily() {
+        running.framesFollowClock = true // the grade drop-down animates
+        scenario = running.startSignedUp("scorefamily")
+        val familyId = running.createFamily()
+        running.tapTab("首页")
+        running.tap("学业成绩")
+        running.tap("家庭账本")
+        running.tap("新增学生")
+        assertTrue(running.screen(), running.waitFor("归属家庭") && running.shows("我们家"))
+        running.type("学生姓名 *", "小明")
+        running.tap("小学")
+        running.tapLast("年级")
+        running.tap("三年级")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("新增第一场考试") && running.shows("编辑"))
+        val students = running.backendGet("score/student?ledgerType=family&familyId=$familyId") as JSONArray
+        assertEquals(students.toString(), 1, students.length())
+        assertEquals("family", students.getJSONObject(0).getString("ledgerType"))
+        assertEquals(familyId, students.getJSONObject(0).getString("familyId"))
     }
 }
