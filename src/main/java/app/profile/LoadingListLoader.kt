@@ -33,7 +33,8 @@ suspend fun loadingListLoader(loading: MutableState<Boolean>, context: Context, 
 
 /**
  * The launchable form of [loadingListLoader] (the profile's voucher files, filtered by keyword and
- * year): CertificateScreen runs it as its launched effect, with the continuation left null.
+ * year): CertificateScreen runs it as its launched effect, with the continuation left null, as the
+ * n5.Function2 it casts it to.
  */
 class LoadingListLoader(
     private val context: Context,
@@ -43,7 +44,10 @@ class LoadingListLoader(
     private val keywordState: MutableState<String>,
     private val categoryState: MutableState<Int?>,
     private val attachments: MutableState<List<AttachmentItem>>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        loadingListLoader(loading, context, profileId, keywordState, categoryState, attachments)
+) : n5.Function2 {
+    private val body: suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+        { loadingListLoader(loading, context, profileId, keywordState, categoryState, attachments) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }

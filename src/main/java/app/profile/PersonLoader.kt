@@ -18,13 +18,16 @@ suspend fun personLoader(context: Context, name: String, target: MutableState<He
 
 /**
  * The launchable form of [personLoader] (the profile [profileId] into [target]): CertificateScreen
- * runs it as its launched effect, with the continuation left null.
+ * runs it as its launched effect, with the continuation left null, as the n5.Function2 it casts it to.
  */
 class PersonLoader(
     private val context: Context,
     @Suppress("unused") private val completion: Any?,
     private val profileId: String,
     private val target: MutableState<HealthProfileItem?>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = personLoader(context, profileId, target)
+) : n5.Function2 {
+    private val body: suspend (CoroutineScope) -> Unit = { personLoader(context, profileId, target) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }

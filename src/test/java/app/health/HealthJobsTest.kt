@@ -217,4 +217,18 @@ class HealthJobsTest {
         val png = written.toByteArray()
         assertTrue(png.size > 8 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte() && png[3] == 'G'.code.toByte())
     }
+
+    /**
+     * Job 10 (the files page): a record's 就医凭证与文件 opens the member's voucher files (健康凭证), read from
+     * the backend (none yet: the upload sits on the first commit's record page body, which nothing builds).
+     */
+    @Test
+    fun aRecordOpensTheMembersVoucherFiles() {
+        addMember("卫十四")
+        addVisitDue()
+        running.tap("就医凭证与文件")
+        assertTrue(running.screen(), running.waitFor("健康凭证"))
+        assertTrue(running.screen(), running.waitFor("还没有凭证文件"))
+        assertTrue(running.screen(), running.shows("卫十四") && running.shows("0 个"))
+    }
 }
