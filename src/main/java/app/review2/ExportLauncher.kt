@@ -42,10 +42,14 @@ fun rememberExportLauncher(onResult: (Boolean, String?) -> Unit): (String, Strin
     }
 }
 
-/** Writes [content] to [uri] on IO with a byte-order mark ahead, so spreadsheets read it as UTF-8; false when it fails. */
+/**
+ * Writes [content] to [uri] on IO with a byte-order mark ahead (unless the exporter put one there),
+ * so spreadsheets read it as UTF-8; false when it fails.
+ */
 suspend fun writeCsv(context: Context, uri: Uri, content: String): Boolean = withContext(Dispatchers.IO) {
     try {
-        context.contentResolver.openOutputStream(uri)?.use { it.write(("\ufeff" + content).toByteArray()) } != null
+        val marked = if (content.startsWith("\ufeff")) content else "\ufeff" + content
+        context.contentResolver.openOutputStream(uri)?.use { it.write(marked.toByteArray()) } != null
     } catch (e: Exception) {
         false
     }

@@ -134,14 +134,22 @@ class PetJobsTest {
         running.oneStored("pets/${petId()}/album")
     }
 
-    /** Job 8: the pets' 统计 page sums the month's spend of the pet by category. */
+    /** Job 8: the pets' 统计 page sums the month's spend of the pet by category and exports it as CSV. */
     @Test
     fun theStatsPageSumsThePetsSpend() {
+        // The export's busy spinner animates without end.
+        running.framesFollowClock = true
         addPetWithRecord("小白", "猫三联")
         running.tap("返回")
         running.tap("统计")
         assertTrue(running.screen(), running.waitFor("费用构成"))
         assertTrue(running.screen(), running.shows("本月全部宠物花费") && running.shows("¥80.00") && running.shows("本月共 1 条记录"))
+        running.tap("导出统计 CSV")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/pets.csv"), written)
+        assertEquals("已导出", ShadowToast.getTextOfLatestToast())
+        val csv = written.toString("UTF-8")
+        assertTrue(csv, csv.startsWith("\uFEFF项目,数值") && csv.contains("总花费,80.00") && csv.contains("疫苗,80.00"))
     }
 
     /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend. */

@@ -15,7 +15,16 @@ import org.robolectric.shadows.ShadowToast
 class VehicleJobsTest {
     @get:Rule val running = RunningApp()
 
-    private fun open() = running.openModule("vehicles", "车辆管理")
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** The activity of one test ends with it, so nothing of it calls the next test's backend. */
+    @org.junit.After fun close() { scenario?.close() }
+
+    private fun open() {
+        scenario = running.startSignedUp("vehicles")
+        running.settle()
+        running.tap("车辆管理")
+    }
 
     /** Job 1: the vehicles home: the fleet's cost summary and, without vehicles, the empty state. */
     @Test
@@ -126,7 +135,7 @@ class VehicleJobsTest {
         running.waitFor("当前里程 12000 km")
     }
 
-    /** Job 9: the vehicle's 统计 tab leads to the full statistics (完整统计), which sum its costs by kind and by month. */
+    /** Job 9: the vehicle's 统计 tab leads to the full statistics (完整统计), which sum its costs by kind and by month and export them as CSV. */
     @Test
     fun theStatsPageSumsTheCosts() {
         addVehicleWithMaintenance()
@@ -136,6 +145,13 @@ class VehicleJobsTest {
         running.tap("全部")
         assertTrue(running.screen(), running.waitFor("合计 ¥300.00"))
         assertTrue(running.screen(), running.shows("保养维修"))
+        running.tap("导出报表 CSV")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/vehicle.csv"), written)
+        assertEquals("已导出", ShadowToast.getTextOfLatestToast())
+        val csv = written.toString("UTF-8")
+        // One byte-order mark, then the header.
+        assertTrue(csv, csv.startsWith("\uFEFF日期,") && csv.contains("常规保养,300.00"))
     }
 
     /** Job 10: 同步到记账 on the 流水 tab books the vehicle's unbooked cost as a bill on the backend. */
