@@ -25,7 +25,7 @@ class RentJobsTest {
         running.type("详细地址", "学府路3号2单元")
         running.type("购入总成本（元）", "1200000")
         running.tap("保存房源")
-        assertTrue(running.screen(), running.waitFor("房源列表"))
+        assertTrue(running.screen(), running.waitFor("房源信息"))
     }
 
     /**
@@ -180,7 +180,7 @@ class RentJobsTest {
     fun job3_addingAPropertyStoresItWithItsWholeUnit() {
         openRent()
         addProperty("学府路3号")
-        assertTrue(running.screen(), running.shows("学府路3号") && running.shows("整租") && running.shows("待租"))
+        assertTrue(running.screen(), running.shows("学府路3号") && running.shows("整租") && running.shows("空置"))
         val properties = running.stored("rent/properties")
         assertEquals(1, properties.length())
         assertEquals("RESIDENTIAL", properties.getJSONObject(0).getString("propertyType"))
@@ -201,22 +201,36 @@ class RentJobsTest {
     }
 
     @Test
-    fun job4_aUnitIsEditedOnItsPropertysPageAndItsVacancyOpensTheLeaseForm() {
+    fun job4_aPropertyIsSplitIntoUnitsThatAreEditedAndDeleted() {
         openRent()
         addProperty("学府路3号")
-        running.tap("整租")
-        assertTrue(running.screen(), running.waitFor("编辑房源"))
-        running.type("房源名称", "主卧")
-        running.type("面积", "20")
+        // 拆分多户: a second unit; the whole unit, with no lease and no bill, is then left out and offered for deletion.
+        running.tap("拆分多户")
+        assertTrue(running.screen(), running.waitFor("新增分户"))
+        running.type("分户名称 *", "主卧")
+        running.type("面积（㎡）", "20")
         running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("主卧") && running.shows("20.0 ㎡"))
-        val unit = running.stored("rent/units").getJSONObject(0)
-        assertEquals(20.0, unit.getDouble("areaSqm"), 0.0)
-        assertTrue(unit.getString("unitNameEnc").let { it.isNotEmpty() && !it.contains("主卧") })
-        // 空置 lists the vacant units; one opens the lease form for it.
-        running.tap("空置")
-        assertTrue(running.screen(), running.waitFor("空置房源"))
-        running.tapLast("主卧")
+        assertTrue(running.screen(), running.waitFor("主卧") && running.waitFor("删除该分户"))
+        val units = running.stored("rent/units")
+        assertEquals(2, units.length())
+        val room = (0 until units.length()).map { units.getJSONObject(it) }.single { it.optDouble("areaSqm", 0.0) == 20.0 }
+        assertEquals("VACANT", room.getString("status"))
+        assertTrue(room.getString("unitNameEnc").let { it.isNotEmpty() && !it.contains("主卧") })
+        running.tap("删除该分户")
+        assertTrue(running.screen(), running.waitFor("确认删除分户"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("1 户") && !running.shows("删除该分户"))
+        assertEquals(room.getString("unitId"), running.stored("rent/units").let { assertEquals(1, it.length()); it.getJSONObject(0).getString("unitId") })
+        // 编辑分户: the unit renamed and its area changed.
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑分户"))
+        running.type("分户名称 *", "次卧")
+        running.type("面积（㎡）", "15")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("次卧") && !running.shows("主卧"))
+        assertEquals(15.0, running.stored("rent/units").getJSONObject(0).getDouble("areaSqm"), 0.0)
+        // Its one vacant unit: 为空置分户录租约 opens the lease form for it.
+        running.tap("为空置分户录租约")
         assertTrue(running.screen(), running.waitFor("租客姓名 *") && running.shows("创建租约"))
     }
 
@@ -249,15 +263,21 @@ class RentJobsTest {
     }
 
     @Test
-    fun job14_aFileUploadedToTheLeaseIsListedOnItsPageAndDeleted() {
+    fun job14_aPhotoUploadedToTheLeaseIsListedDownloadedAsItsPreviewAndDeleted() {
         val scenario = running.openAsMember("landlord", "收租管理", "录入第一套房")
         addProperty("学府路3号")
         addLease()
         running.tap("上传文件")
         // The system's file picker answers with the signed contract.
-        val uri = android.net.Uri.parse("content://rent.test/lease.pdf")
+        val uri = android.net.Uri.parse("content://rent.test/lease.jpg")
+        // A photo of the signed contract (a 1×1 image).
+        val photo = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
         scenario.onActivity {
-            shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("%PDF-1.4 lease".toByteArray()))
+            shadowOf(it.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(photo))
+            shadowOf(it.contentResolver).setCursor(uri, org.robolectric.fakes.RoboCursor().apply {
+                setColumnNames(listOf(android.provider.OpenableColumns.DISPLAY_NAME))
+                setResults(arrayOf(arrayOf<Any>("lease.jpg")))
+            })
             val picker = shadowOf(it).nextStartedActivityForResult
             assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
             shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
@@ -267,6 +287,10 @@ class RentJobsTest {
         val files = running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray
         assertEquals(1, files.length())
         assertEquals("METAKEY", files.getJSONObject(0).getString("encryptedWith"))
+        // Downloaded and decrypted again, the photo shows as its thumbnail, which opens its preview.
+        running.tap("lease.jpg")
+        assertTrue(running.screen(), running.waitFor("关闭"))
+        running.tapLast("关闭")
         running.tap("删除")
         assertTrue(running.screen(), running.waitFor("删除附件"))
         running.tapLast("删除")
@@ -287,12 +311,57 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("我们家"))
         running.type("房源名称 *", "学府路3号")
         running.tap("保存房源")
-        assertTrue(running.screen(), running.waitFor("房源列表"))
+        assertTrue(running.screen(), running.waitFor("房源信息"))
         val shared = running.backendGet("rent/properties/family?familyId=$familyId") as org.json.JSONArray
         assertEquals(1, shared.length())
         assertEquals(familyId, shared.getJSONObject(0).getString("familyId"))
         running.tap("返回")
         running.tap("家庭账本")
         assertTrue(running.screen(), running.waitFor("按租金所属月份 · 家庭账本") && running.waitFor("学府路3号 · 整租", substring = true))
+    }
+
+    @Test
+    fun job15_aFamilyMemberMeetsTheLeaseAnotherMemberEnteredReadOnly() {
+        val notice = "该租约由其他家庭成员录入，只有录入者或家庭管理员可以修改。"
+        // The family's admin lets the family ledger's first unit.
+        running.startSignedUp("landlady")
+        running.createFamily()
+        running.tapTab("首页")
+        running.tap("收租管理")
+        running.tap("家庭账本")
+        running.tap("录入第一套房")
+        assertTrue(running.screen(), running.waitFor("我们家"))
+        running.type("房源名称 *", "学府路3号")
+        running.tap("保存房源")
+        running.tap("为空置分户录租约")
+        running.type("租客姓名 *", "李四")
+        running.type("月租金（元） *", "3000")
+        running.tap("创建租约")
+        assertTrue(running.screen(), running.waitFor("租约详情") && !running.shows(notice))
+        // Her invite code, taken by a second account on the device.
+        running.tapTab("家庭")
+        running.tap("我们家", substring = true)
+        running.tap("邀请码")
+        assertTrue(running.screen(), running.waitFor("家庭邀请码"))
+        val code = Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> running.screen().lines().first { r.matches(it) } }
+        running.tapLast("关闭")
+        running.tapTab("设置")
+        running.tap("退出登录")
+        running.tap("退出")
+        running.signUp("lodger")
+        running.tapTab("家庭")
+        running.tap("加入家庭")
+        running.type("邀请码", code)
+        running.tap("加入")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", substring = true))
+        // The member opens the family's lease: it is shown, and not for changing.
+        running.tapTab("首页")
+        running.tap("收租管理")
+        running.tap("家庭账本")
+        assertTrue(running.screen(), running.waitFor("学府路3号 · 整租", substring = true))
+        running.tap("合同")
+        running.tap("整租 · 李四")
+        assertTrue(running.screen(), running.waitFor("租约详情") && running.waitFor(notice))
+        assertTrue(running.screen(), !running.shows("终止") && !running.shows("登记收款"))
     }
 }

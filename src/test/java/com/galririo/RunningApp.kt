@@ -307,6 +307,22 @@ class RunningApp : ExternalResource() {
         return org.json.JSONObject(body).opt("data")
     }
 
+    /**
+     * Answers the system file picker the screen just started for a result (GET_CONTENT, OPEN_DOCUMENT)
+     * with [uri], whose content is [bytes] (served by the content resolver); the picker's intent back.
+     */
+    fun pickFile(scenario: ActivityScenario<MainActivity>, uri: String, bytes: ByteArray): Intent {
+        var intent: Intent? = null
+        scenario.onActivity {
+            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStream(android.net.Uri.parse(uri), java.io.ByteArrayInputStream(bytes))
+            val started = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult ?: throw AssertionError("no picker started:\n" + screen())
+            intent = started.intent
+            org.robolectric.Shadows.shadowOf(it).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.parse(uri)))
+        }
+        settle()
+        return intent!!
+    }
+
     /** The one record the backend stand-in holds at GET /api/v1/[path] (a list): fails unless there is exactly one. */
     fun oneStored(path: String): org.json.JSONObject {
         val list = backendGet(path) as org.json.JSONArray
@@ -350,10 +366,10 @@ class RunningApp : ExternalResource() {
         tap(entry)
     }
 
-    /** The texts on the screen, one node a line, for a failing assertion's message. */
     /** The signed-in user's id (the session token's subject). */
     fun userId(): String = org.json.JSONObject(String(java.util.Base64.getUrlDecoder()
         .decode(SessionState.token.split(".")[1]))).getString("sub")
 
+    /** The texts on the screen, one node a line, for a failing assertion's message. */
     fun screen(): String = nodes().map { texts(it) }.filter { it.isNotEmpty() }.joinToString("\n") { it.joinToString(" | ") }
 }
