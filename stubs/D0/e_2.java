@@ -20,15 +20,18 @@ import kotlin.jvm.functions.Function6;
 public class e_2 implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit>,
         Function4<Object, Object, Object, Object, Unit>, Function5<Object, Object, Object, Object, Object, Unit>,
         Function6<Object, Object, Object, Object, Object, Object, Unit> {
-    private final ComposableLambdaImpl real;
+    private ComposableLambdaImpl real;
 
     public e_2(Object block, boolean tracked, int key) {
-        real = new ComposableLambdaImpl(key, tracked, adapt(block));
+        // A real composable lambda (Kotlin code's) is used as it is: it takes every arity, which a
+        // lambda wrapping it cannot (the runtime's arity check reads the first FunctionN, 2).
+        real = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, adapt(block));
     }
 
     /** ComposableLambdaImpl.update, as rememberComposableLambda calls it */
     void update(Object block) {
-        real.update(adapt(block));
+        if (block instanceof ComposableLambdaImpl) real = (ComposableLambdaImpl) block;
+        else real.update(adapt(block));
     }
 
     /** invoke(p1, composer, changed) */

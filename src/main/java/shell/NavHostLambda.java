@@ -9,7 +9,7 @@ import app.bill.AppNavGraph;
 /**
  * The main scaffold's body (kind 26): the tab navigation host inside the scaffold's padding,
  * starting on "home", with the app's tab graph (AppNavGraph 11), which is also given the root
- * controller for the routes that leave the tabs.
+ * controller for the routes that leave the tabs; over it the principle-hit prompt.
  */
 public final class NavHostLambda implements n5.f_2 {
     public final int kind;
@@ -47,6 +47,16 @@ public final class NavHostLambda implements n5.f_2 {
         // Defaults 1016: everything after the modifier keeps its default.
         C.h_2.m(navController, "home", PaddingKt.padding(Modifier.Companion, padding), null, null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function1) graph, composer, 0, 0, 1016);
+        // After the host, the principle-hit prompt, whose 查看 opens the record (self_detail/{id}).
+        composer.V(1493217758);
+        boolean navChanged = composer.i(navController);
+        Object onNavigate = composer.L();
+        if (navChanged || onNavigate == v0.l_2.a) {
+            onNavigate = new app.navigation.NavigationLambda(navController, 3);
+            composer.f0(onNavigate);
+        }
+        composer.q(false);
+        app.review2.PrincipleHitPrompt.AuthGateScreen((n5.c_2) onNavigate, composer, 0);
         return a5.p_2.a;
     }
 }

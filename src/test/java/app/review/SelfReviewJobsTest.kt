@@ -1,5 +1,6 @@
 package app.review
 
+import app.bill.addBill
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -199,5 +200,45 @@ class SelfReviewJobsTest {
         running.tap("返回")
         running.tap("个人复盘")
         assertTrue(running.screen(), running.waitFor("今日 · 决策复盘 · 不追涨杀跌", 5000))
+    }
+
+    /**
+     * Job 10: with 智能回看 turned on (after its confirmation), a bill that meets a lesson's match
+     * condition asks whether the lesson was kept; 遵守了 is stored as a principle hit.
+     */
+    @Test
+    fun aBillMatchingALessonAsksWhetherItWasKept() {
+        openHome("lesson")
+        running.tap("设置")
+        assertTrue(running.screen(), running.waitFor("保存设置", 5000))
+        running.toggle("智能回看（端侧语义匹配）")
+        assertTrue(running.screen(), running.waitFor("开启智能回看？", 5000))
+        running.tapLast("开启")
+        running.tap("保存设置")
+        running.settle(1000)
+        assertEquals(1, (running.backendGet("self-records/settings") as JSONObject).getInt("semanticMatchEnabled"))
+        running.tap("返回")
+        running.tap("搜索与筛选", substring = true)
+        running.tap("教训归档")
+        running.tap("写一条")
+        running.type("标题 *", "少点外卖")
+        running.type("关键词", "餐饮")
+        running.tap("保存")
+        running.settle(1000)
+        // A bill from the bill page's 记一笔 (the home's quick entry leaves the check out).
+        running.tap("返回")
+        running.tapTab("记账管理")
+        assertTrue(running.screen(), running.waitFor("全部流水"))
+        running.tap("记一笔")
+        assertTrue(running.screen(), running.waitFor("日常餐饮"))
+        running.tap("1")
+        running.tap("2")
+        running.tap("日常餐饮")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("遵守了", 5000))
+        running.tap("遵守了")
+        running.settle(1000)
+        val hits = running.backendGet("self-records/principle-hits") as JSONArray
+        assertEquals(hits.toString(), 1, hits.length())
     }
 }

@@ -213,9 +213,13 @@ class RunningApp : ExternalResource() {
 
     /** Flips the switch (or check box) in the row that shows [label]. */
     fun toggle(label: String) {
-        var row = reach(label, false) ?: throw AssertionError("no \"$label\" on the screen:\n" + screen())
+        val text = reach(label, false) ?: throw AssertionError("no \"$label\" on the screen:\n" + screen())
+        var row = text
         while (true) {
-            val toggle = subtree(row).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            val nodes = subtree(row)
+            val toggles = nodes.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            // Where a card lists several switches, the one that follows the label.
+            val toggle = nodes.drop(nodes.indexOfFirst { it.id == text.id } + 1).firstOrNull { it in toggles } ?: toggles.firstOrNull()
             if (toggle != null) {
                 toggle.config[SemanticsActions.OnClick].action!!.invoke()
                 settle()
