@@ -301,7 +301,7 @@ class RenqingJobsTest {
         running.tap("批量导入")
         running.tap("选择 CSV 文件")
         val csv = "姓名,礼金,日期,备注\n李四,200,2026-10-01,同学\n,100,2026-10-01,\n"
-        val picker = running.pickFile(scenario!!, "content://misc.test/guests.csv", csv.toByteArray())
+        val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/guests.csv"), bytes = csv.toByteArray())
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.action)
         assertTrue(running.screen(), running.waitFor("第 3 行：姓名为空，已跳过"))
         assertTrue(running.screen(), running.shows("可导入 1") && running.shows("李四"))
@@ -328,7 +328,7 @@ class RenqingJobsTest {
         val png = java.io.ByteArrayOutputStream().also {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
         }.toByteArray()
-        assertEquals("image/*", running.pickFile(scenario!!, "content://misc.test/photo.png", png).type)
+        assertEquals("image/*", running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/photo.png"), bytes = png).type)
         assertTrue(running.screen(), running.waitFor("照片（1/9）"))
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("1 人"))

@@ -177,7 +177,7 @@ class ScoreJobsTest {
         running.waitFor("录入科目成绩")
         running.settle(1000) // the form reads the exam before it saves
         running.tap("选择文件")
-        val picker = running.pickFile(scenario!!, "content://misc.test/paper.pdf", "%PDF-1.4 paper".toByteArray())
+        val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.action)
         assertTrue(running.screen(), running.waitFor("还可添加 2 个文件"))
         running.type("得分 *", "95")

@@ -311,22 +311,6 @@ class RunningApp : ExternalResource() {
         return org.json.JSONObject(body).opt("data")
     }
 
-    /**
-     * Answers the system file picker the screen just started for a result (GET_CONTENT, OPEN_DOCUMENT)
-     * with [uri], whose content is [bytes] (served by the content resolver); the picker's intent back.
-     */
-    fun pickFile(scenario: ActivityScenario<MainActivity>, uri: String, bytes: ByteArray): Intent {
-        var intent: Intent? = null
-        scenario.onActivity {
-            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStream(android.net.Uri.parse(uri), java.io.ByteArrayInputStream(bytes))
-            val started = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult ?: throw AssertionError("no picker started:\n" + screen())
-            intent = started.intent
-            org.robolectric.Shadows.shadowOf(it).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.parse(uri)))
-        }
-        settle()
-        return intent!!
-    }
-
     /** The one record the backend stand-in holds at GET /api/v1/[path] (a list): fails unless there is exactly one. */
     fun oneStored(path: String): org.json.JSONObject {
         val list = backendGet(path) as org.json.JSONArray
@@ -353,15 +337,21 @@ class RunningApp : ExternalResource() {
 
     /**
      * Answers the system picker that the page of [scenario] started last (a file to open or to
-     * create) with [uri]; what the app writes to it goes to [written].
+     * create) with [uri]: what the app writes to it goes to [written], what it reads is [bytes];
+     * the picker's intent back.
      */
-    fun answerPicker(scenario: ActivityScenario<*>, uri: android.net.Uri, written: java.io.OutputStream? = null) {
+    fun answerPicker(scenario: ActivityScenario<*>, uri: android.net.Uri, written: java.io.OutputStream? = null, bytes: ByteArray? = null): Intent {
+        var intent: Intent? = null
         scenario.onActivity { activity ->
             val shadow = org.robolectric.Shadows.shadowOf(activity)
             if (written != null) org.robolectric.Shadows.shadowOf(activity.contentResolver).registerOutputStream(uri, written)
-            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+            if (bytes != null) org.robolectric.Shadows.shadowOf(activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(bytes))
+            val started = shadow.nextStartedActivityForResult ?: throw AssertionError("no picker started:\n" + screen())
+            intent = started.intent
+            shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
         }
         settle(1000)
+        return intent!!
     }
 
     /** Starts the app, registers [user] and opens the home page's entry (or tab) [entry]. */
