@@ -175,7 +175,7 @@ class ScoreJobsTest {
         addExam()
         running.tap("添加第一科")
         running.waitFor("录入科目成绩")
-        running.settle(1000) // the form reads the exam before it saves
+        running.settle(3000) // the form reads the exam before it saves (with 1 s, under load, the picked paper was once not kept)
         running.tap("选择文件")
         val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.action)
