@@ -29,21 +29,6 @@ class AccountJobsTest {
         assertTrue(running.screen(), running.waitFor("快捷入口"))
     }
 
-    private fun logOut() {
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
-        assertTrue(running.screen(), running.waitFor("免费开始使用"))
-        running.tap("免费开始使用")
-        assertTrue(running.screen(), running.waitFor("忘记密码？"))
-    }
-
-    private fun logIn(user: String, password: String) {
-        running.type("用户名 (或手机号)", user)
-        running.type("密码", password)
-        running.tap("登录")
-    }
-
     @Test
     fun registeringWrapsTheMasterKeyOnTheBackend() {
         signedIn("keyholder")
@@ -55,17 +40,15 @@ class AccountJobsTest {
     @Test
     fun loggingOutClearsTheSavedSessionAndLoggingInOpensHome() {
         signedIn("returner")
-        logOut()
-        assertNull(SessionVault.INSTANCE.load(running.app))
-        logIn("returner", "secret123")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.signInAgain("returner") { assertNull(SessionVault.INSTANCE.load(running.app)) }
     }
 
     @Test
     fun aWrongPasswordIsRefused() {
         signedIn("careful")
-        logOut()
-        logIn("careful", "wrong-password")
+        running.logOut()
+        running.tap("免费开始使用")
+        running.typeSignIn("careful", "wrong-password")
         assertTrue(running.screen(), running.waitFor("用户名或密码错误", substring = true))
         assertFalse(running.shows("快捷入口"))
     }
@@ -73,7 +56,8 @@ class AccountJobsTest {
     @Test
     fun aForgottenPasswordIsResetWithTheRecoveryCode() {
         signedIn("forgetful")
-        logOut()
+        running.logOut()
+        running.tap("免费开始使用")
         running.tap("忘记密码？")
         running.type("用户名 / 手机号", "forgetful")
         running.tap("下一步")
@@ -105,9 +89,9 @@ class AccountJobsTest {
         running.tap("确认修改")
         assertTrue(running.screen(), running.waitFor("免费开始使用"))
         running.tap("免费开始使用")
-        logIn("changer", "secret123")
+        running.typeSignIn("changer", "secret123")
         assertTrue(running.screen(), running.waitFor("用户名或密码错误", substring = true))
-        logIn("changer", "changed456")
+        running.typeSignIn("changer", "changed456")
         assertTrue(running.screen(), running.waitFor("快捷入口"))
     }
 

@@ -309,25 +309,12 @@ class BillJobsTest {
         }
     }
 
-    /** 退出登录 from the settings tab, then 登录 again as [user]: the sign-in pulls the account's data; the home page shows. */
-    private fun signInAgain(user: String) {
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
-        assertTrue(running.screen(), running.waitFor("免费开始使用"))
-        running.tap("免费开始使用")
-        running.type("用户名 (或手机号)", user)
-        running.type("密码", "secret123")
-        running.tap("登录")
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
-    }
-
     /** Job 12: bills the server holds but this device does not (recorded elsewhere) replace the cache when the account signs in: the home page counts them. */
     @Test
     fun billsOnTheServerReachTheCache() {
         start("billsync")
         billsRecordedElsewhere(1)
-        signInAgain("billsync")
+        running.signInAgain("billsync")
         assertTrue(running.screen(), running.waitFor("收入 ¥0.00 · 共 1 笔"))
         val cached = app.preload.CacheStore.readCache(running.app, "bill_records")
         assertEquals(cached.toString(), 1, cached.size)
@@ -338,7 +325,7 @@ class BillJobsTest {
     fun theFamilyPromoOpensTheFamilyTab() {
         start("billpromo")
         billsRecordedElsewhere(20)
-        signInAgain("billpromo")
+        running.signInAgain("billpromo")
         running.tapTab("记账管理")
         assertTrue(running.screen(), running.waitFor("邀请家人一起记账"))
         running.tap("去家庭共享")

@@ -120,8 +120,7 @@ class FamilyJobsTest {
     private fun openWithMember(host: String, guest: String): String {
         val familyId = joinWithCode(host, guest)
         assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
-        running.logOut()
-        running.logIn(host)
+        running.signInAgain(host)
         running.tapTab("家庭")
         running.tap("我们家", substring = true)
         return familyId
@@ -154,8 +153,7 @@ class FamilyJobsTest {
         assertEquals("邀请已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(running.screen(), !running.shows("发送邀请"))
         // The invitee, signed in, has it waiting (the family key wrapped for their device's public key).
-        running.logOut()
-        running.logIn("cousin")
+        running.signInAgain("cousin")
         val invite = (running.backendGet("family/invites") as JSONArray).getJSONObject(0)
         assertEquals(familyId, invite.getString("familyId"))
         assertEquals("pending", invite.getString("status"))
@@ -164,8 +162,7 @@ class FamilyJobsTest {
     @Test
     fun theInviteeAcceptsAReceivedInvite() {
         val familyId = inviteByUserCode("nephew", "uncle")
-        running.logOut()
-        running.logIn("nephew")
+        running.signInAgain("nephew")
         running.tapTab("家庭")
         assertTrue(running.screen(), running.waitFor("邀请你加入「我们家」", 5000, substring = true))
         running.tap("接受")
@@ -179,8 +176,7 @@ class FamilyJobsTest {
     @Test
     fun theInviteeRejectsAReceivedInviteShowingWhenItWasSent() {
         inviteByUserCode("niece", "grandma")
-        running.logOut()
-        running.logIn("niece")
+        running.signInAgain("niece")
         val invitedAt = (running.backendGet("family/invites") as JSONArray).getJSONObject(0).getString("invitedAt")
         running.tapTab("家庭")
         assertTrue(running.screen(), running.waitFor("邀请你加入「我们家」", 5000, substring = true))
@@ -236,8 +232,7 @@ class FamilyJobsTest {
         val familyKey = com.galririo.crypto.FamilyKeyStore.get(running.app, familyId)!!
         fun remark(): String = (running.backendGet("bill/records/family?familyId=$familyId") as JSONArray).getJSONObject(0).getString("remark")
         // Signing in again runs the preload, whose start-up tasks migrate the family's records.
-        running.logOut()
-        running.logIn("migrant")
+        running.signInAgain("migrant")
         assertTrue(remark(), eventually(8000) { remark() != ownSealed })
         val plain = engine.decryptWithKey(android.util.Base64.decode(remark(), android.util.Base64.NO_WRAP), familyKey)
         assertEquals("旧账备注", String(plain))

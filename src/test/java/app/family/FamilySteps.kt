@@ -21,23 +21,6 @@ fun RunningApp.createFamily(): String {
 fun RunningApp.inviteCode(): String =
     Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> screen().lines().first { r.matches(it) } }
 
-/** Logs the signed-in account out to the welcome page. */
-fun RunningApp.logOut() {
-    tapTab("设置")
-    tap("退出登录")
-    tap("退出")
-    assertTrue(screen(), waitFor("免费开始使用"))
-}
-
-/** Registered before: [user] signs in again from the welcome page. */
-fun RunningApp.logIn(user: String) {
-    tap("免费开始使用")
-    type("用户名 (或手机号)", user)
-    type("密码", "secret123")
-    tap("登录")
-    assertTrue(screen(), waitFor("快捷入口"))
-}
-
 /** Logs the signed-in account out and registers [user] from the welcome page, as a second person on the device. */
 fun RunningApp.switchTo(user: String) {
     logOut()

@@ -25,19 +25,6 @@ class SyncJobsTest {
         running.addBill()
     }
 
-    /** Logs [user] out from the settings, runs [signedOut] (the device's state changed meanwhile) and logs in again. */
-    private fun signInAgain(user: String, signedOut: () -> Unit) {
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
-        assertTrue(running.screen(), running.waitFor("免费开始使用"))
-        signedOut()
-        running.tap("免费开始使用")
-        running.type("用户名 (或手机号)", user)
-        running.type("密码", "secret123")
-        running.tap("登录")
-    }
-
     /** Job 3: the bills are kept on the device under the metadata key, never as plain JSON. */
     @Test
     fun aSavedBillIsCachedOnTheDeviceEncryptedOnly() {
@@ -56,7 +43,7 @@ class SyncJobsTest {
     @Test
     fun signingInAgainPreloadsTheBillsFromTheServer() {
         saveABill("returning")
-        signInAgain("returning") { CacheStore.deleteCache(running.app, "bill_records") }
+        running.signInAgain("returning") { CacheStore.deleteCache(running.app, "bill_records") }
         assertTrue(running.screen(), running.waitFor("¥12.00"))
         assertEquals(1, CacheStore.readCache(running.app, "bill_records").size)
         assertEquals(1, (running.backendGet("bill/records/all?ledgerType=personal") as JSONArray).length())
@@ -94,8 +81,7 @@ class SyncJobsTest {
         running.startSignedUp("keeper")
         val familyId = running.createFamily()
         val key = PreloadManager.getFamilyKey(familyId)!!
-        signInAgain("keeper") { com.galririo.crypto.FamilyKeyStore.remove(running.app, familyId) }
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.signInAgain("keeper") { com.galririo.crypto.FamilyKeyStore.remove(running.app, familyId) }
         val end = System.currentTimeMillis() + 10000
         while (PreloadManager.getFamilyKey(familyId) == null && System.currentTimeMillis() < end) running.settle(200)
         assertTrue(PreloadManager.getFamilyKey(familyId)?.contentEquals(key) == true)
@@ -118,8 +104,7 @@ class SyncJobsTest {
         val bill = familyBills(familyId).getJSONObject(0)
         bill.put("amount", com.galririo.crypto.FamilyCrypto.encryptString("12.00"))
         app.budget.BillBudgetHelper.sendApiRequest("PUT", "/bill/records/" + bill.getString("id"), bill)
-        signInAgain("migrant") { }
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.signInAgain("migrant")
         val migrated = running.app.getSharedPreferences("galririo_family_crypto_migration", android.content.Context.MODE_PRIVATE)
         val end = System.currentTimeMillis() + 15000
         while (!migrated.getBoolean("family_crypto_v1_" + running.userId(), false) && System.currentTimeMillis() < end) running.settle(300)
@@ -137,8 +122,7 @@ class SyncJobsTest {
         running.addBill()
         running.createFamily()
         running.addFamilyBill()
-        signInAgain("merger") { CacheStore.deleteCache(running.app, "bill_records") }
-        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.signInAgain("merger") { CacheStore.deleteCache(running.app, "bill_records") }
         val end = System.currentTimeMillis() + 15000
         while (CacheStore.readCache(running.app, "bill_records").size < 2 && System.currentTimeMillis() < end) running.settle(300)
         val cached = CacheStore.readCache(running.app, "bill_records")

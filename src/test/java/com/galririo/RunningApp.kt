@@ -323,16 +323,26 @@ class RunningApp : ExternalResource() {
      * again from the welcome page; the home page then shows.
      */
     fun signInAgain(user: String, password: String = "secret123", signedOut: () -> Unit = {}) {
+        logOut()
+        signedOut()
+        tap("免费开始使用")
+        typeSignIn(user, password)
+        check(waitFor("快捷入口")) { screen() }
+    }
+
+    /** Logs the signed-in account out from 设置 (退出登录, 退出) to the welcome page. */
+    fun logOut() {
         tapTab("设置")
         tap("退出登录")
         tap("退出")
         check(waitFor("免费开始使用")) { screen() }
-        signedOut()
-        tap("免费开始使用")
+    }
+
+    /** On the sign-in page: types [user] and [password] and taps 登录 (what follows is the caller's to check). */
+    fun typeSignIn(user: String, password: String = "secret123") {
         type("用户名 (或手机号)", user)
         type("密码", password)
         tap("登录")
-        check(waitFor("快捷入口")) { screen() }
     }
 
     /**
