@@ -2,6 +2,8 @@ package app.attachment
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import app.asset.pickScan
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Attachments (JOBS.md part 4), encrypted files of a record (here a policy's 保单文件), driven from the start. */
@@ -146,5 +149,71 @@ class AttachmentJobsTest {
         val plain = kotlinx.coroutines.runBlocking { app.preload.PayloadCrypto.decryptPayload(blob, familyId) }!!
         assertTrue(plain[0] == 0xFF.toByte() && plain[1] == 0xD8.toByte())
         assertEquals(familyId, (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0).getString("family_id"))
+    }
+
+    /** Whether [c] is [colour] give or take what JPEG changes. */
+    private fun near(c: Int, colour: Int) =
+        Math.abs(Color.red(c) - Color.red(colour)) + Math.abs(Color.green(c) - Color.green(colour)) + Math.abs(Color.blue(c) - Color.blue(colour)) < 90
+
+    /** The pixels of [colour] the page draws, once more than 200 show or after 5 s. */
+    private fun drawn(scenario: ActivityScenario<MainActivity>, colour: Int): Int {
+        val end = System.currentTimeMillis() + 5000
+        while (drawnPixels(scenario, colour) <= 200 && System.currentTimeMillis() < end) running.settle(200)
+        return drawnPixels(scenario, colour)
+    }
+
+    /** The pixels of [colour] (within a tolerance) in the activity's page as drawn in software (every other one, both ways). */
+    private fun drawnPixels(scenario: ActivityScenario<MainActivity>, colour: Int): Int {
+        var count = 0
+        scenario.onActivity { activity ->
+            val page = activity.findViewById<android.view.View>(android.R.id.content)!!
+            val shot = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+            page.draw(android.graphics.Canvas(shot))
+            for (x in 0 until shot.width step 2) for (y in 0 until shot.height step 2) if (near(shot.getPixel(x, y), colour)) count++
+        }
+        return count
+    }
+
+    /** A [colour] photo of 40×30 as a JPEG. */
+    private fun photo(colour: Int): ByteArray {
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+        return java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    }
+
+    /**
+     * Job 7: a pet's album photo (萌宠管理, 相册, 上传第一张) is drawn from the device's thumbnail cache, which keeps
+     * it only encrypted (FFADMENC under the account's key); the album shown again draws what the cache holds.
+     * Drawn in software, hence the native graphics.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotosThumbnailIsCachedEncryptedAndShown() {
+        val scenario = running.startSignedUp("thumbs")
+        running.tap("萌宠管理")
+        running.tap("添加宠物")
+        running.type("名字 *", "小黄")
+        running.tap("保存")
+        running.tap("相册")
+        running.tap("上传第一张")
+        running.answerPicker(scenario, Uri.parse("content://attachments.test/pet.jpg"), bytes = photo(Color.YELLOW))
+        assertTrue(running.screen(), running.waitFor("共 1 张 · 记录凭证 0 · 成长照片 1"))
+        val thumbs = java.io.File(running.app.filesDir, "veh_thumbs")
+        val end = System.currentTimeMillis() + 10000
+        while (thumbs.listFiles().isNullOrEmpty() && System.currentTimeMillis() < end) running.settle(200)
+        assertTrue(drawn(scenario, Color.YELLOW) > 200)
+        val cached = thumbs.listFiles()!!.single()
+        val sealed = cached.readBytes()
+        assertEquals("FFADMENC", String(sealed.copyOfRange(0, 8), Charsets.US_ASCII))
+        val plain = kotlinx.coroutines.runBlocking { app.preload.PayloadCrypto.decryptPayload(sealed, null) }!!
+        val thumbnail = android.graphics.BitmapFactory.decodeByteArray(plain, 0, plain.size)
+        assertEquals(40, thumbnail.width)
+        assertTrue(near(thumbnail.getPixel(20, 15), Color.YELLOW))
+        // What the album draws next comes from the cache: a blue thumbnail put there shows in place of the photo.
+        cached.writeBytes(kotlinx.coroutines.runBlocking { app.preload.PayloadCrypto.encryptPayload(photo(Color.BLUE), null) })
+        running.tap("返回")
+        running.tap("相册")
+        assertTrue(running.screen(), running.waitFor("共 1 张 · 记录凭证 0 · 成长照片 1"))
+        assertTrue(drawn(scenario, Color.BLUE) > 200)
+        assertEquals(0, drawnPixels(scenario, Color.YELLOW))
     }
 }
