@@ -46,7 +46,7 @@ class AccountJobsTest {
     @Test
     fun aWrongPasswordIsRefused() {
         signedIn("careful")
-        running.logOut()
+        running.signOut()
         running.tap("免费开始使用")
         running.typeSignIn("careful", "wrong-password")
         assertTrue(running.screen(), running.waitFor("用户名或密码错误", substring = true))
@@ -56,7 +56,7 @@ class AccountJobsTest {
     @Test
     fun aForgottenPasswordIsResetWithTheRecoveryCode() {
         signedIn("forgetful")
-        running.logOut()
+        running.signOut()
         running.tap("免费开始使用")
         running.tap("忘记密码？")
         running.type("用户名 / 手机号", "forgetful")

@@ -21,6 +21,12 @@ fun RunningApp.createFamily(): String {
 fun RunningApp.inviteCode(): String =
     Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> screen().lines().first { r.matches(it) } }
 
+/** Logs the signed-in account out to the welcome page. */
+fun RunningApp.logOut() = signOut()
+
+/** Registered before: [user] signs in again from the welcome page. */
+fun RunningApp.logIn(user: String) = signIn(user)
+
 /** Logs the signed-in account out and registers [user] from the welcome page, as a second person on the device. */
 fun RunningApp.switchTo(user: String) {
     logOut()

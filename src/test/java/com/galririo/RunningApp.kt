@@ -323,15 +323,20 @@ class RunningApp : ExternalResource() {
      * again from the welcome page; the home page then shows.
      */
     fun signInAgain(user: String, password: String = "secret123", signedOut: () -> Unit = {}) {
-        logOut()
+        signOut()
         signedOut()
+        signIn(user, password)
+    }
+
+    /** Signed out: [user], registered before, signs in from the welcome page (免费开始使用, 登录); the home page then shows. */
+    fun signIn(user: String, password: String = "secret123") {
         tap("免费开始使用")
         typeSignIn(user, password)
         check(waitFor("快捷入口")) { screen() }
     }
 
     /** Logs the signed-in account out from 设置 (退出登录, 退出) to the welcome page. */
-    fun logOut() {
+    fun signOut() {
         tapTab("设置")
         tap("退出登录")
         tap("退出")
