@@ -24,8 +24,8 @@ import suspending.SuspendLambda;
 import text.StringUtils;
 
 /**
- * Coroutine that posts a new custom category. If the request fails with an error the handler does
- * not claim, the category is appended to the local cache instead. Category data is reloaded
+ * Coroutine that posts a new custom category and appends it to the local cache, also when the
+ * request fails with an error the handler does not claim (offline). Category data is reloaded
  * afterwards unless the handler claimed the error. Loading is cleared on every exit.
  */
 public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2.Ring {
@@ -104,7 +104,10 @@ public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2
                     this.successState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                // Offline fallback: store the new category in the local cache
+            }
+            {
+                // The new category goes into the local cache, which the category lists are read
+                // from, after a post that reached the server as after one that did not (offline)
                 List cachedCategories;
                 // A cache that cannot be read starts an empty list, so the write below replaces
                 // the cache with this one entry.
@@ -133,7 +136,7 @@ public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2
                 cachedCategories.add(customCategory);
                 CacheStore.writeCache(this.context, "bill_categories", cachedCategories);
             }
-            // Reached after either a successful post or an offline write.
+            // Reached after the cache write, whether the post succeeded or not.
             CategoryLoader2.reload(this.scope, this.context, this.onSuccess, this.onFailure, this.ledgerTypeState);
             return Unit.INSTANCE;
         } catch (JSONException ex) {

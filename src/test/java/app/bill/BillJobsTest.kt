@@ -98,14 +98,7 @@ class BillJobsTest {
         startWithOneBill("billeditor")
         val before = stored("bill/records/all?ledgerType=personal").getJSONArray("data").getJSONObject(0)
         openList()
-        running.tap("-12.00")
-        assertTrue(running.screen(), running.waitFor("编辑流水"))
-        assertTrue(running.screen(), running.waitFor("12.00"))
-        repeat(5) { running.tap("删除") }
-        running.tap("4")
-        running.tap("5")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("-45.00"))
+        running.editBillAmount("12.00", "45")
         val records = stored("bill/records/all?ledgerType=personal").getJSONArray("data")
         assertEquals(1, records.length())
         assertEquals(before.get("id").toString(), records.getJSONObject(0).get("id").toString())
@@ -117,14 +110,7 @@ class BillJobsTest {
     fun aBillIsDeletedFromItsEditor() {
         startWithOneBill("billdeleter")
         openList()
-        running.tap("-12.00")
-        assertTrue(running.screen(), running.waitFor("编辑流水"))
-        assertTrue(running.screen(), running.waitFor("12.00"))
-        running.tapLast("删除")
-        assertTrue(running.screen(), running.waitFor("删除后无法恢复"))
-        running.tapLast("删除")
-        assertTrue(running.screen(), running.waitFor("流水列表"))
-        running.settle(1000)
+        running.deleteBill("12.00")
         assertEquals(0, stored("bill/records/all?ledgerType=personal").getJSONArray("data").length())
         assertTrue(running.screen(), !running.shows("-12.00"))
     }
@@ -238,20 +224,45 @@ class BillJobsTest {
         assertEquals(0, stored("bill/records/all?ledgerType=personal").getJSONArray("data").length())
     }
 
+    /** Registers [user] and opens 分类管理 from the 更多 tab, at its expense list. */
+    private fun openCategories(user: String) {
+        start(user)
+        running.tapTab("更多")
+        running.tap("分类管理")
+        assertTrue(running.screen(), running.waitFor("日常餐饮"))
+    }
+
     /** Job 8: 分类管理 (更多 tab) lists the default expense and income categories; 恢复默认类目 backfills the missing defaults. */
     @Test
     fun theCategoriesAreListedAndRestored() {
         running.framesFollowClock = true
-        start("billcategory")
-        running.tapTab("更多")
-        running.tap("分类管理")
-        assertTrue(running.screen(), running.waitFor("日常餐饮"))
+        openCategories("billcategory")
         running.assertShows("收入分类", "其他支出", "恢复默认类目")
         running.tap("恢复默认类目")
         var toast: String? = null
         repeat(50) { if (toast == null) { running.settle(200); toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() } }
         // A new account's categories are the defaults already.
         assertEquals(running.screen(), "默认类目已齐全，无需补回", toast)
+    }
+
+    /** Job 8: 新增分类 (the "+" menu) on 分类管理, 支出: a custom expense category saved (POST /bill/categories) and listed. */
+    @Test
+    fun aCustomCategoryIsAdded() {
+        running.framesFollowClock = true
+        openCategories("billnewcategory")
+        running.tap("新增分类")
+        running.tap("支出")
+        assertTrue(running.screen(), running.waitFor("新增支出分类"))
+        running.type("一级分类名", "园艺花草")
+        running.type("二级分类名 (可选)", "种子")
+        running.tap("保存")
+        repeat(50) { if (running.shows("新增支出分类")) running.settle(200) }
+        // The sheet closed; the expense list shows the new category with its second name.
+        assertTrue(running.screen(), !running.shows("新增支出分类") && running.waitFor("园艺花草") && running.shows("种子"))
+        val stored = running.oneStored("bill/categories?ledgerType=personal")
+        assertEquals(stored.toString(), "expense", stored.getString("cateType"))
+        assertEquals(stored.toString(), "园艺花草", stored.getString("firstName"))
+        assertEquals(stored.toString(), "种子", stored.getString("secondName"))
     }
 
     /** Job 10: 导出数据 (更多 tab) writes the personal ledger's bills as CSV where the system's save dialog points. */

@@ -17,6 +17,29 @@ fun RunningApp.addBill() {
     assertTrue(screen(), waitFor("¥12.00"))
 }
 
+/** In 流水列表, the bill of -[from] opened (编辑流水), its amount keyed anew as [digits] and saved; the list then shows -[digits].00. */
+fun RunningApp.editBillAmount(from: String, digits: String) {
+    tap("-$from")
+    assertTrue(screen(), waitFor("编辑流水"))
+    assertTrue(screen(), waitFor(from))
+    repeat(from.length) { tap("删除") }
+    digits.forEach { tap(it.toString()) }
+    tap("保存")
+    assertTrue(screen(), waitFor("-$digits.00"))
+}
+
+/** In 流水列表, the bill of -[amount] opened (编辑流水) and deleted (删除, confirmed: "删除后无法恢复"); back on the list. */
+fun RunningApp.deleteBill(amount: String) {
+    tap("-$amount")
+    assertTrue(screen(), waitFor("编辑流水"))
+    assertTrue(screen(), waitFor(amount))
+    tapLast("删除")
+    assertTrue(screen(), waitFor("删除后无法恢复"))
+    tapLast("删除")
+    assertTrue(screen(), waitFor("流水列表"))
+    settle(1000)
+}
+
 /** This month's budget of [amount] set from the home page's 本月未设预算 link and saved; the budget page stays open. */
 fun RunningApp.setBudget(amount: String) {
     tap("本月未设预算，去设置 →")
