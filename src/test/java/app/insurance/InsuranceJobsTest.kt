@@ -56,6 +56,27 @@ class InsuranceJobsTest {
         assertEquals("YEARLY", policies.getJSONObject(0).getString("payMode"))
     }
 
+    /** Job 2 (edit): on 编辑, 缴费方式 月缴 and 保单状态 已失效 chosen from their lists and saved (PUT /insurance/policy/{id}). */
+    @Test
+    fun job2_editingAPolicyChangesItsPayModeAndStatus() {
+        running.framesFollowClock = true
+        openInsurance()
+        addPolicy()
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("保单状态"))
+        running.tapIconIn("缴费方式")
+        running.tap("月缴")
+        running.tapIconIn("保单状态")
+        running.tap("已失效")
+        running.tap("保存修改")
+        repeat(50) { if (running.shows("保存修改")) running.settle(200) }
+        // Back on the policy's page, which shows the new status and pay mode.
+        assertTrue(running.screen(), !running.shows("保存修改") && running.waitFor("已失效") && running.shows("月缴"))
+        val policy = running.stored("insurance/policy").getJSONObject(0)
+        assertEquals(policy.toString(), "MONTHLY", policy.getString("payMode"))
+        assertEquals(policy.toString(), "LAPSED", policy.getString("status"))
+    }
+
     @Test
     fun job1_theHomePageSumsTheActivePolicies() {
         openInsurance()

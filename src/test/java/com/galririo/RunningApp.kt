@@ -185,6 +185,16 @@ class RunningApp : ExternalResource() {
         throw AssertionError("nothing laid over \"$text\":\n" + screen())
     }
 
+    /** Taps the first control without text inside the node showing [text] (a field's trailing icon: a drop-down's arrow). */
+    fun tapIconIn(text: String) {
+        if (!waitFor(text)) throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        val icon = nodes().filter { text in texts(it) }.firstNotNullOfOrNull { field ->
+            subtree(field).drop(1).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && subtree(n).all { texts(it).isEmpty() } }
+        } ?: throw AssertionError("no control inside \"$text\":\n" + screen())
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Runs the onClick of [found] or of the nearest ancestor that has one. */
     private fun click(found: SemanticsNode, text: String) {
         var node = found
