@@ -16,15 +16,10 @@ import org.robolectric.RobolectricTestRunner
 class LoanJobsTest {
     @get:Rule val running = RunningApp()
 
-    /** The new-loan form (新增第一笔贷款) filled as a user fills it: 120000 at 4.2% over 12 months, 等额本息. */
-    private fun fillNewLoan(user: String) {
+    /** The loan dashboard of [user], opened from the home page, and the new-loan form filled on it ([fillNewLoan]). */
+    private fun fillNewLoan(user: String, startDate: String? = null, firstRepayDate: String? = null) {
         running.openModule(user, "负债台账")
-        running.becomeMember()
-        running.tap("新增第一笔贷款")
-        running.type("贷款名称 *", "房贷A")
-        running.type("贷款总额 *", "120000")
-        running.type("年化利率% *", "4.2")
-        running.type("总期数(月) *", "12")
+        running.fillNewLoan(startDate, firstRepayDate)
     }
 
     /** A new loan saved from the form; the dashboard then counts it. */
@@ -197,9 +192,7 @@ class LoanJobsTest {
     /** Job 7: a loan entered with past dates counts its terms repaid; 一键补录历史还款 stores a log for each of them. */
     @Test
     fun pastRepaymentsAreBackfilled() {
-        fillNewLoan("loanbackfill")
-        running.pickDate("放款日期 *", "2020-01-15")
-        running.pickDate("首次还款日", "2020-02-15")
+        fillNewLoan("loanbackfill", "2020-01-15", "2020-02-15")
         assertTrue(running.screen(), running.shows("12 / 12 期"))
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("还款中 1 笔"))

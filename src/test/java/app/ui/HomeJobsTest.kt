@@ -2,6 +2,7 @@ package app.ui
 
 import app.bill.addBill
 import app.bill.setBudget
+import app.loan.fillNewLoan
 import androidx.compose.ui.platform.findViewTreeCompositionContext
 import app.preload.CacheStore
 import com.galririo.RunningApp
@@ -179,14 +180,7 @@ class HomeJobsTest {
     fun anOverdueLoanRaisesTheHomeBanner() {
         scenario = running.startSignedUp("homeoverdue")
         running.tap("负债台账")
-        running.becomeMember()
-        running.tap("新增第一笔贷款")
-        running.type("贷款名称 *", "房贷A")
-        running.type("贷款总额 *", "120000")
-        running.type("年化利率% *", "4.2")
-        running.type("总期数(月) *", "12")
-        running.pickDate("放款日期 *", "2020-01-15")
-        running.pickDate("首次还款日", "2020-02-15")
+        running.fillNewLoan("2020-01-15", "2020-02-15")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
         running.tapTab("首页")
