@@ -534,7 +534,7 @@ public final class AppNavGraph implements n5.c_2 {
                     // previous sub-type. Intrinsics.areEqual accepts null, so a state that starts
                     // as null also counts as a change and clears the selection on the first call.
                     if (!Intrinsics.areEqual((String) selectedState.getValue(), s)) {
-                        ((java.util.Collection) second).clear();
+                        ((java.util.Map) second).clear();
                     }
                     // The new sub-type is stored even when it has not changed, so the state always
                     // holds the last category passed in.

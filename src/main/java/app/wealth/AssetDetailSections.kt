@@ -211,7 +211,8 @@ fun tradeSection(colors: AppColors, tradable: Boolean) {
 
 /**
  * 操作, the page's sheets and dialog, in its argument order: 更新市值 (seeds [valueInput] with the
- * current value), 登记分红, 部分赎回 and 全部清仓; a fixed-income asset also 登记支取; 一键生成记账流水
+ * current value), 登记分红, 部分赎回 and 全部清仓; a fixed-income asset 登记支取 in place of 部分赎回 and
+ * 到期兑付 for its 全部清仓 (the same sheet, as the first commit's AssetActionCard labels them); 一键生成记账流水
  * records the purchase as a bill. Members only (会员专属), and only while the viewer may modify this asset.
  */
 @Composable
@@ -255,7 +256,9 @@ fun editSection(
         } else {
             OutlinedButton(modifier = Modifier.weight(1f), onClick = { open(redeemSheet) }) { Text("部分赎回") }
         }
-        OutlinedButton(modifier = Modifier.weight(1f), onClick = { open(clearSheet) }) { Text("全部清仓") }
+        OutlinedButton(modifier = Modifier.weight(1f), onClick = { open(clearSheet) }) {
+            Text(if (assetType == "fixed_income") "到期兑付" else "全部清仓")
+        }
     }
     OutlinedButton(modifier = Modifier.fillMaxWidth(), onClick = { open(bookkeepingDialog) }) { Text("一键生成记账流水") }
 }

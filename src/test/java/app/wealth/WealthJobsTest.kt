@@ -1,6 +1,7 @@
 package app.wealth
 
 import app.bill.bookedBill
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -48,8 +49,14 @@ class WealthJobsTest {
 
     private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
 
-    /** A test that lets frames follow the clock ends its activity with it, so the next test's launch does not hang. */
-    @org.junit.After fun close() { scenario?.close() }
+    /**
+     * A test that lets frames follow the clock ends its activity with it, so the next test's launch does not hang;
+     * the wealth screens' ledger (a static the 家庭账本 switch sets) is the personal one again.
+     */
+    @org.junit.After fun close() {
+        scenario?.close()
+        app.sync3.AssetFieldCatalog.defaultOwner = "personal"
+    }
 
     /**
      * A member adds a fund (基金类, picked from the form's class menu, which animates: frames follow
@@ -231,7 +238,7 @@ class WealthJobsTest {
     @Test
     fun assetDetailShowsCostAndTerms() {
         openAssetPage("wealthdetail")
-        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY", "持有中", "约定年化", "2.50%", "登记支取", "全部清仓")
+        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY", "持有中", "约定年化", "2.50%", "登记支取", "到期兑付")
         assertTrue(running.screen(), !running.shows("只有录入者或家庭管理员可以修改", substring = true))
         assertTrue(running.screen(), !running.shows("录入人"))
     }
@@ -246,6 +253,60 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("已支取 +¥2,000.00"))
         val withdrawn = running.oneStored("wealth/assets").getString("withdrawnAmount")
         assertEquals("2000.0", String(com.galririo.crypto.FamilyCrypto.tryDecrypt(withdrawn)!!, Charsets.UTF_8))
+    }
+
+    /** Job 5: the deposit's 到期兑付 settles it at the amount received: the page shows it cleared, the backend holds it so. */
+    @Test
+    fun depositIsCashedOutAtMaturity() {
+        openAssetPage("wealthmature")
+        confirmSheet("到期兑付", "到账金额(¥)" to "10250", logged = "全部清仓 ¥10,250.00")
+        assertShows("已清仓", "¥10,250.00")
+        val asset = running.oneStored("wealth/assets")
+        assertEquals("cleared", asset.getString("holdStatus"))
+        assertEquals("10250.0", opened(asset, "currentMarketValue"))
+    }
+
+    /**
+     * Job 2: the form's 细分品类 menu lists the asset type's subcategories from the backend
+     * (`GET /wealth/categories?assetType=`); the one picked is stored with the asset.
+     */
+    @Test
+    fun subcategoryIsPickedFromTheServersList() {
+        running.framesFollowClock = true
+        scenario = running.startSignedUp("wealthsubtype")
+        app.sync3.ApiClient.request("POST", "/wealth/categories", JSONObject().put("assetType", "fixed_income").put("subTypeName", "国债逆回购"))
+        running.tap("理财台账")
+        assertTrue(running.screen(), running.waitFor("更新估值"))
+        running.becomeMember()
+        running.tap("新增理财")
+        running.tapIconIn("细分品类")
+        running.tapLast("国债逆回购")
+        running.type("资产名称 *", "稳健存款")
+        running.type("存入本金 *", "10000")
+        running.type("存入日期 *", "2026-01-05")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        assertEquals("国债逆回购", running.oneStored("wealth/assets").getString("assetSubType"))
+    }
+
+    /** Job 2: in the family ledger (家庭账本) an asset's form names the family; the saved asset is stored under it. */
+    @Test
+    fun familyAssetIsStoredUnderTheFamily() {
+        running.startSignedUp("wealthfamily")
+        val familyId = running.createFamily()
+        running.tapTab("首页")
+        running.tap("理财台账")
+        running.tap("家庭账本")
+        running.tapLast("新增理财")
+        assertTrue(running.screen(), running.waitFor("归属家庭") && running.shows("我们家"))
+        running.type("资产名称 *", "家庭存款")
+        running.type("存入本金 *", "10000")
+        running.type("存入日期 *", "2026-01-05")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        val shared = running.oneStored("wealth/assets/family?familyId=$familyId")
+        assertEquals("family", shared.getString("ledgerType"))
+        assertEquals("家庭存款", shared.getString("assetName"))
     }
 
     /** Job 7: an asset deleted from its page (删除) leaves 全部持仓 and the backend. */

@@ -185,6 +185,15 @@ class RunningApp : ExternalResource() {
         throw AssertionError("nothing laid over \"$text\":\n" + screen())
     }
 
+    /** Taps the control without text inside the field showing [text] (a chooser field's arrow, which opens its menu). */
+    fun tapIconIn(text: String) {
+        val field = reach(text, false) ?: throw AssertionError("no \"$text\" on the screen:\n" + screen())
+        val icon = subtree(field).drop(1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && subtree(it).all { c -> texts(c).isEmpty() } }
+            ?: throw AssertionError("no control without text in \"$text\":\n" + screen())
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Runs the onClick of [found] or of the nearest ancestor that has one. */
     private fun click(found: SemanticsNode, text: String) {
         var node = found
