@@ -185,12 +185,12 @@ class RunningApp : ExternalResource() {
         throw AssertionError("nothing laid over \"$text\":\n" + screen())
     }
 
-    /** Taps the first control without text inside the node showing [text] (a field's trailing icon: a drop-down's arrow). */
+    /** Taps the first control without text inside the field showing [text] (a chooser field's arrow, which opens its menu). */
     fun tapIconIn(text: String) {
-        if (!waitFor(text)) throw AssertionError("no \"$text\" on the screen:\n" + screen())
-        val icon = nodes().filter { text in texts(it) }.firstNotNullOfOrNull { field ->
+        waitFor(text)
+        val icon = nodes().filter { text in texts(it) }.ifEmpty { listOfNotNull(reach(text, false)) }.firstNotNullOfOrNull { field ->
             subtree(field).drop(1).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && subtree(n).all { texts(it).isEmpty() } }
-        } ?: throw AssertionError("no control inside \"$text\":\n" + screen())
+        } ?: throw AssertionError("no control without text in \"$text\":\n" + screen())
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
