@@ -244,4 +244,36 @@ class InsuranceJobsTest {
         assertTrue(running.screen(), running.waitFor("安心终身寿 — 等待期即将结束") && running.shows("安心终身寿 — ", substring = true))
         assertTrue(running.screen(), running.shows("天后到期", substring = true))
     }
+
+    /** The unified ledger's reminder centre, from the home tab. */
+    private fun openReminders() {
+        running.tapTab("首页")
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+    }
+
+    @Test
+    fun job13_aPremiumPastItsDateIsFlaggedWhileInItsGracePeriod() {
+        openInsurance()
+        // A policy in force for 40 days whose payment fell due 5 days ago.
+        val today = java.time.LocalDate.now()
+        running.addPolicy(today.minusDays(40).toString(), today.plusYears(1).toString(), nextDueDate = today.minusDays(5).toString())
+        assertEquals(today.minusDays(5).toString(), running.stored("insurance/policy").getJSONObject(0).getString("nextDueDate"))
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("1 张保单已过缴费日，请及时缴费或更新下次缴费日"))
+        openReminders()
+        assertTrue(running.screen(), running.waitFor("安心终身寿 — 已过缴费日") && running.shows("建议尽快补缴，以免保单失效"))
+    }
+
+    @Test
+    fun job13_anAnnuityRemindsOfItsComingPayoutDay() {
+        running.framesFollowClock = true // the 险种 drop-down animates
+        openInsurance()
+        // An annuity started a year ago less three days: its yearly payout day is in three days.
+        val today = java.time.LocalDate.now()
+        running.addPolicy(today.minusYears(1).plusDays(3).toString(), today.plusYears(20).toString(), kind = "年金险")
+        assertEquals("ANNUITY", running.stored("insurance/policy").getJSONObject(0).getString("category"))
+        openReminders()
+        assertTrue(running.screen(), running.waitFor("安心终身寿 — 年金领取日临近"))
+    }
 }

@@ -19,11 +19,19 @@ fun RunningApp.addPolicy(startsToday: Boolean = false) {
     fillPolicy()
 }
 
-/** [addPolicy] with its 起保日 [startDate], then its 到期日 [endDate] (yyyy-MM-dd; the form otherwise sets a year on). */
-fun RunningApp.addPolicy(startDate: String, endDate: String) {
+/**
+ * [addPolicy] with its 起保日 [startDate], then its 到期日 [endDate] (yyyy-MM-dd; the form otherwise sets a year on),
+ * its 下次缴费日 [nextDueDate] when given (the form otherwise takes the start), its 险种 [kind] when given (寿险 otherwise).
+ */
+fun RunningApp.addPolicy(startDate: String, endDate: String, nextDueDate: String? = null, kind: String? = null) {
     tap("新增保单")
+    if (kind != null) {
+        tapAfter("寿险")
+        tapLast(kind)
+    }
     pickDate("起保日", startDate)
     pickDate("到期日", endDate)
+    if (nextDueDate != null) pickDate("下次缴费日", nextDueDate)
     fillPolicy()
 }
 

@@ -243,20 +243,28 @@ class RunningApp : ExternalResource() {
      * the date picker; the picker's text input takes the date, then 确定.
      */
     fun pickDate(label: String, date: String) {
-        val all = nodes()
-        val at = all.indexOfFirst { label in texts(it) }
-        if (at < 0) throw AssertionError("no \"$label\" on the screen:\n" + screen())
-        val overlay = all.drop(at + 1).firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && subtree(n).all { texts(it).isEmpty() }
-        } ?: throw AssertionError("no date field by \"$label\":\n" + screen())
-        overlay.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        tapAfter(label)
         tap("Switch to text input mode")
         val (year, month, day) = date.split("-")
         val input = nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
         input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(month + day + year))
         settle(100)
         tapLast("确定")
+    }
+
+    /**
+     * Taps the first control showing no text that follows the node showing [label]: a date field's tap overlay, a
+     * drop-down field's arrow.
+     */
+    fun tapAfter(label: String) {
+        val all = nodes()
+        val at = all.indexOfFirst { label in texts(it) }
+        if (at < 0) throw AssertionError("no \"$label\" on the screen:\n" + screen())
+        val control = all.drop(at + 1).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && subtree(n).all { texts(it).isEmpty() }
+        } ?: throw AssertionError("no control after \"$label\":\n" + screen())
+        control.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     /** Registers [user] through the welcome and register screens; the app then shows its main page. */
