@@ -76,6 +76,14 @@ class RentJobsTest {
         running.settle(1000)
     }
 
+    /** The dashboard's 立即同步: its toast tells of the one record booked. */
+    private fun syncNow() {
+        running.tap("立即同步")
+        repeat(50) { if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("已同步") != true) running.settle(200) }
+        assertEquals("已同步 1 条（共检查 1 条）", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        running.settle()
+    }
+
     @Test
     fun job5_creatingALeaseStoresItWithItsReceivableBills() {
         openRent()
@@ -256,9 +264,8 @@ class RentJobsTest {
         recordPayment()
         backToDashboard()
         assertTrue(running.screen(), running.waitFor("1 笔待同步到记账"))
-        running.tap("立即同步")
-        assertTrue(running.screen(), running.waitFor("0 笔待同步到记账") || !running.shows("1 笔待同步到记账"))
-        assertEquals("已同步 1 条（共检查 1 条）", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        syncNow()
+        assertTrue(running.screen(), !running.shows("1 笔待同步到记账"))
         val payment = running.stored("rent/payments").getJSONObject(0)
         assertTrue(payment.toString(), payment.optLong("billRecordId") > 0)
         val booked = running.backendGet("bill/records/all?ledgerType=personal").toString()
@@ -377,5 +384,25 @@ class RentJobsTest {
         running.tap("整租 · 李四")
         assertTrue(running.screen(), running.waitFor("租约详情") && running.waitFor(notice))
         assertTrue(running.screen(), !running.shows("终止") && !running.shows("登记收款"))
+    }
+
+    @Test
+    fun job10_anExpenseRecordedElsewhereIsRemindedOfAndBookedBySync() {
+        openRent()
+        addProperty("学府路3号")
+        val unit = running.stored("rent/units").getJSONObject(0)
+        // The app has no form for a rent expense (nothing sends POST /rent/expenses): one recorded on another
+        // device, sent as the app sends its rent records (the amount sealed), due in ten days.
+        val today = java.time.LocalDate.now()
+        app.rent.RentRepository.sendRequest("POST", "/rent/expenses", org.json.JSONObject()
+            .put("propertyId", unit.getString("propertyId")).put("unitId", unit.getString("unitId")).put("category", "物业费")
+            .put("expenseDate", today.toString()).put("nextDueDate", today.plusDays(10).toString())
+            .put("amountEnc", com.galririo.crypto.FamilyCrypto.encryptText("300", null)).put("ledgerType", "personal"))
+        // The dashboard pulls the ledger again when it opens: the expense is due and not booked yet.
+        backToDashboard()
+        assertTrue(running.screen(), running.waitFor("支出到期 1") && running.waitFor("1 笔待同步到记账"))
+        syncNow()
+        val expense = running.oneStored("rent/expenses?ledgerType=personal")
+        assertTrue(expense.toString(), expense.optLong("billRecordId") > 0)
     }
 }
