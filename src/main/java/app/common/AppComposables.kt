@@ -267,6 +267,10 @@ object AppComposables {
 
     @JvmStatic fun formatYenAmount(amount: Double): String = formatYen(amount)
 
+    /** The sum insured of the policies in force (保障中 and not past their end date), as the insurance statistics total it. */
+    @JvmStatic fun sumActiveCoverage(policies: List<*>): Double =
+        policies.filterIsInstance<app.insurance2.InsurancePolicyItem>().filter { it.isInForce() }.sumOf { it.coverage }
+
     /** An amount with thousands separators and at most two decimals ("500,000", "12.5"). */
     /**
      * The annual report as CSV text (导出年度报告 CSV): the year's totals, the monthly income and

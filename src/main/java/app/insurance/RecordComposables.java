@@ -10,11 +10,11 @@ public abstract class RecordComposables {
     public static final D0.e_2 dialogContent;
 
     static {
-        PolicyDialogContent policyDialogContent = PolicyDialogContent.sheetInstance;
+        PolicyDialogContent policyDialogContent = PolicyDialogContent.memberOnlyTitle;
         sheetContent = new D0.e_2(policyDialogContent, false, 434582759);
-        PolicyDialogContent policyDialogContent2 = PolicyDialogContent.listInstance;
+        PolicyDialogContent policyDialogContent2 = PolicyDialogContent.batchExportMemberOnlyMessage;
         listContent = new D0.e_2(policyDialogContent2, false, 627513960);
-        PolicyPageContents policyDialogContent3 = PolicyPageContents.dialogInstance;
+        PolicyPageContents policyDialogContent3 = PolicyPageContents.emptyChart;
         dialogContent = new D0.e_2(policyDialogContent3, false, 171790266);
     }
 
