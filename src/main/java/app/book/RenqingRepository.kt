@@ -153,7 +153,7 @@ object RenqingRepository {
             familyId,
             stringList(json.optString("imagesEnc", "")),
             stringList(json.optString("imagesRefEnc", "")),
-            json.optString("ownerUserId", ""),
+            json.optString("userId", json.optString("ownerUserId", "")),
             if (json.has("billRecordId") && !json.isNull("billRecordId")) json.optLong("billRecordId") else null,
             json.optInt("syncAccount", 0) == 1
         )
@@ -177,7 +177,7 @@ object RenqingRepository {
             json.optInt("recordCount", 0),
             json.optString("ledgerType", "personal"),
             familyId,
-            json.optString("ownerUserId", "")
+            json.optString("userId", json.optString("ownerUserId", ""))
         )
     }
 

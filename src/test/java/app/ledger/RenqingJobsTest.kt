@@ -1,6 +1,9 @@
 package app.ledger
 
 import com.galririo.RunningApp
+import app.family.joinWithCode
+import app.family.logIn
+import app.family.logOut
 import org.junit.Assert.assertTrue
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -339,5 +342,38 @@ class RenqingJobsTest {
         running.waitFor("王五", 0)
         running.tap("编辑")
         assertTrue(running.screen(), running.waitFor("照片（1/9）"))
+    }
+
+    /** Job 15: a family book its creator started shows to a second member joined to the family, read-only: no 编辑, 删除 or 录入收礼. */
+    @Test
+    fun aSecondMemberViewsTheFamilyBook() {
+        scenario = running.startSignedUp("giftparent")
+        val familyId = running.joinWithCode("giftchild")
+        running.logOut()
+        running.logIn("giftparent")
+        openFamilyBooks()
+        running.tap("新建礼簿")
+        running.type("礼簿名称 *", "王家婚礼")
+        running.tap("保存")
+        running.tap("开始收礼")
+        assertTrue(running.screen(), running.waitFor("录入收礼") && running.shows("编辑"))
+        running.logOut()
+        running.logIn("giftchild")
+        openFamilyBooks()
+        running.tap("礼簿列表")
+        assertTrue(running.screen(), running.waitFor("王家婚礼") && running.shows("0 条收礼记录"))
+        running.tap("王家婚礼")
+        assertTrue(running.screen(), running.waitFor("导出") && running.shows("进行中") && running.shows("家庭账本"))
+        assertTrue(running.screen(), !running.shows("编辑") && !running.shows("删除") && !running.shows("录入收礼"))
+        assertEquals(familyId, running.oneStored("renqing/book?ledgerType=family&familyId=$familyId").getString("familyId"))
+    }
+
+    /** The 家庭 tab's 我们家 card → 人情账簿 → 进入家庭人情账簿: the family's gift book home. */
+    private fun openFamilyBooks() {
+        running.tapTab("家庭")
+        running.tap("我们家", substring = true)
+        running.tap("人情账簿")
+        running.tap("进入家庭人情账簿")
+        running.waitFor("年度人情收支", substring = true)
     }
 }

@@ -4,6 +4,9 @@ import androidx.test.core.app.ActivityScenario
 import com.galririo.MainActivity
 import com.galririo.RunningApp
 import app.family.createFamily
+import app.family.joinWithCode
+import app.family.logIn
+import app.family.logOut
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.json.JSONArray
@@ -231,5 +234,44 @@ class ScoreJobsTest {
         assertEquals(students.toString(), 1, students.length())
         assertEquals("family", students.getJSONObject(0).getString("ledgerType"))
         assertEquals(familyId, students.getJSONObject(0).getString("familyId"))
+    }
+
+    /** Job 10: a student the first member adds in the 家庭账本 shows to a second member joined to the family, who may not edit it but adds an exam for it. */
+    @Test
+    fun aSecondMemberSeesTheFamilyStudent() {
+        running.framesFollowClock = true // the grade drop-down animates
+        scenario = running.startSignedUp("scoreparent")
+        val familyId = running.joinWithCode("scorechild")
+        running.logOut()
+        running.logIn("scoreparent")
+        running.tap("学业成绩")
+        running.tap("家庭账本")
+        running.tap("新增学生")
+        running.type("学生姓名 *", "小明")
+        running.tap("小学")
+        running.tapLast("年级")
+        running.tap("三年级")
+        running.tap("保存")
+        running.waitFor("新增第一场考试")
+        running.logOut()
+        running.logIn("scorechild")
+        running.tap("学业成绩")
+        running.tap("家庭账本")
+        assertTrue(running.screen(), running.waitFor("小学 · 三年级 · 0 场考试", substring = true))
+        running.tap("小明")
+        assertTrue(running.screen(), running.waitFor("该学生由其他家庭成员录入：你不能修改/删除学生本身，但可以为 TA 新增考试。"))
+        assertTrue(running.screen(), running.shows("新增第一场考试") && !running.shows("编辑"))
+        // ...and adds an exam for them, filed in the family's ledger.
+        running.tap("新增第一场考试")
+        assertTrue(running.screen(), running.waitFor("考试名称") && running.shows("我们家"))
+        running.type("考试名称", "月考")
+        running.type("考试日期（yyyy-MM-dd）", "2026-11-10")
+        running.type("总分", "100")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("添加第一科") && running.shows("月考"))
+        val student = running.oneStored("score/student?ledgerType=family&familyId=$familyId")
+        val exam = running.oneStored("score/exam?ledgerType=family&familyId=$familyId")
+        assertEquals(student.getString("studentId"), exam.getString("studentId"))
+        assertNotEquals(student.getString("userId"), exam.getString("userId"))
     }
 }
