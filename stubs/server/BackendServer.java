@@ -1208,6 +1208,7 @@ public final class BackendServer {
         if (r.length == 0) {
             switch (m) {
                 case "GET": {
+                    if (kind.equals("medical/attachments")) return outAll(medicalFiles(query, c));
                     List<JSONObject> recs = list(kind, c, query);
                     if (k.single) return recs.isEmpty() ? null : out(recs.get(0));
                     return outAll(recs);
@@ -1393,6 +1394,42 @@ public final class BackendServer {
                     && refs.contains(a.optString("refType") + ":" + a.optString("refId"))) files.add(a);
         }
         files.sort((a, b) -> Long.compare(a.optLong("attachmentId"), b.optLong("attachmentId")));
+        return files;
+    }
+
+    /**
+     * A health member's voucher files (GET /medical/attachments?profileId=[&refType=][&year=]): the
+     * committed files of the member's visits, checks, medicines and vaccines (HEALTH_VISIT,
+     * HEALTH_CHECK, HEALTH_MED, HEALTH_VACCINE by record id), each with its record's date as
+     * businessDate, newest upload first; refType and year (of that date) narrow them.
+     */
+    private List<JSONObject> medicalFiles(Map<String, String> query, Call c) throws Exception {
+        String profileId = query.getOrDefault("profileId", "");
+        String refType = query.getOrDefault("refType", "");
+        String year = query.getOrDefault("year", "");
+        Map<String, String> dates = new LinkedHashMap<>();
+        String[][] kinds = {{"medical/visits", "visitId", "HEALTH_VISIT", "visitDate"}, {"medical/checks", "checkId", "HEALTH_CHECK", "checkDate"},
+            {"medical/medicines", "medicineId", "HEALTH_MED", "startDate"}, {"medical/vaccines", "vaccineId", "HEALTH_VACCINE", "injectDate"}};
+        for (String[] k : kinds) {
+            JSONObject recs = store(k[0]);
+            for (Iterator<String> it = recs.keys(); it.hasNext(); ) {
+                JSONObject rec = recs.getJSONObject(it.next());
+                if (visible(rec, c.uid) && profileId.equals(rec.optString("profileId"))) dates.put(k[2] + ":" + rec.optString(k[1]), rec.optString(k[3], ""));
+            }
+        }
+        List<JSONObject> files = new ArrayList<>();
+        JSONObject all = section("attachments");
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject a = all.getJSONObject(it.next());
+            String ref = a.optString("refType") + ":" + a.optString("refId");
+            if (!"COMMITTED".equals(a.optString("status")) || !attachmentVisible(a, c.uid) || !dates.containsKey(ref)) continue;
+            if (!refType.isEmpty() && !refType.equals(a.optString("refType"))) continue;
+            if (!year.isEmpty() && !dates.get(ref).startsWith(year)) continue;
+            JSONObject o = new JSONObject(a.toString());
+            o.put("businessDate", dates.get(ref));
+            files.add(o);
+        }
+        files.sort((a, b) -> Long.compare(b.optLong("attachmentId"), a.optLong("attachmentId")));
         return files;
     }
 

@@ -7,6 +7,10 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import app.profile.RecordDetailContent
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -96,15 +100,6 @@ object HealthRouteScreens {
 
     @Composable
     private fun refreshTick(): Int = app.preload.PreloadManager.refreshCounterFlow.collectAsState().value
-
-    @Composable
-    private fun LineItem(label: String, value: String?) {
-        val colors = ColorPalettes.localColors.current
-        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
-            Text(label, color = colors.textSecondary, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-            Text(value?.ifBlank { null } ?: "—", color = colors.textPrimary, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
 
     private fun relationLabel(profile: HealthProfileItem): String =
         if (profile.relation == "OTHER" && !profile.relationOther.isNullOrBlank()) profile.relationOther
@@ -203,7 +198,7 @@ object HealthRouteScreens {
 
     /** One record of a member with the facts its page lists and its due state. */
     private class RecordFacts(val profileId: String, val title: String, val lines: List<Pair<String, String?>>, val due: DueInfo?, val resolved: Boolean,
-                              val ledgerType: String?, val familyId: String?, val userId: String?)
+                              val ledgerType: String?, val familyId: String?, val userId: String?, val cost: Double? = null, val booked: Boolean = false)
 
     private fun loadRecord(context: Context, type: String, recordId: String): RecordFacts? = when (type) {
         "visit" -> HealthRepository.findVisit(context, recordId)?.let {
@@ -211,13 +206,13 @@ object HealthRouteScreens {
                 "就诊日期" to it.visitDate, "医院" to it.hospital, "科室" to it.department, "医生" to it.doctor, "主诉" to it.complaint,
                 "诊断" to it.diagnosis, "医嘱" to it.doctorOrder, "复查日期" to it.nextReviewDate, "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) },
                 "备注" to it.remark,
-            ), it.getDueInfo(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId)
+            ), it.getDueInfo(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId, it.cost, it.billRecordId != null)
         }
         "check" -> HealthRepository.findCheck(context, recordId)?.let {
             RecordFacts(it.profileId, it.checkName.orEmpty().ifBlank { "检查" }, listOf(
                 "检查类型" to HealthCodes.examTypeLabel(it.checkType), "检查日期" to it.checkDate, "机构" to it.hospital, "结论" to it.conclusion,
                 "关键指标" to it.keyIndicator, "下次检查" to it.nextCheckDate, "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) },
-            ), it.getDueInfo(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId)
+            ), it.getDueInfo(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId, it.cost, it.billRecordId != null)
         }
         "med" -> HealthRepository.findMedicine(context, recordId)?.let {
             RecordFacts(it.profileId, it.drugName.orEmpty().ifBlank { "用药" }, listOf(
@@ -225,13 +220,13 @@ object HealthRouteScreens {
                 "每日次数" to it.dailyTimes.toString(), "开始日期" to it.startDate, "停药日期" to it.stopDate, "医嘱" to it.doctorOrder,
                 "提醒" to if (!it.reminderEnabled) "未开启" else if (it.reminderPaused) "已暂停" else "开启",
                 "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) },
-            ), null, false, it.ledgerType, it.familyId, it.userId)
+            ), null, false, it.ledgerType, it.familyId, it.userId, it.cost, it.billRecordId != null)
         }
         "vaccine" -> HealthRepository.findVaccine(context, recordId)?.let {
             RecordFacts(it.profileId, it.vaccineName.orEmpty().ifBlank { "疫苗" }, listOf(
                 "剂次" to it.doseNo, "接种日期" to it.injectDate, "接种机构" to it.injectOrg, "批号" to it.batch, "下次接种" to it.nextInjectDate,
                 "费用" to it.cost?.let { c -> "¥" + formatCurrency(c) }, "备注" to it.remark,
-            ), it.resolvedDueDate(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId)
+            ), it.resolvedDueDate(), !it.resolvedAt.isNullOrBlank(), it.ledgerType, it.familyId, it.userId, it.cost, it.billRecordId != null)
         }
         else -> null
     }
@@ -244,19 +239,33 @@ object HealthRouteScreens {
         val membership = remember { MembershipManager(context) }
         val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
         val record = remember { mutableStateOf<RecordFacts?>(null) }
-        val medicine = remember { mutableStateOf<HealthMedicineItem?>(null) }
+        val medicine = remember { v0.d_2.state(mutableStateOf<HealthMedicineItem?>(null)) }
         val loaded = remember { mutableStateOf(false) }
         val confirmDelete = remember { mutableStateOf(false) }
-        val reload = remember { mutableStateOf(0) }
+        // The page body's states (RecordDetailContent): the record's voucher files, a photo's
+        // preview, an upload under way, and the count its actions raise to read the record again.
+        val files = remember { v0.d_2.state(mutableStateOf<List<AttachmentItem>>(emptyList())) }
+        val preview = remember { v0.d_2.state(mutableStateOf<Bitmap?>(null)) }
+        val busy = remember { v0.d_2.state(mutableStateOf(false)) }
+        val reload = remember { v0.d_2.O(0) }
+        val pageScope = remember(scope) { x5.A_2.wrap(scope) }
+        // The files of a record are bound to it under its kind (HEALTH_VISIT, HEALTH_CHECK, HEALTH_MED, HEALTH_VACCINE).
+        val refType = "HEALTH_" + type.uppercase()
         val tick = refreshTick()
-        LaunchedEffect(type, recordId, tick, reload.value) {
+        LaunchedEffect(type, recordId, tick, reload.g()) {
             withContext(Dispatchers.IO) {
                 record.value = loadRecord(context, type, recordId)
                 medicine.value = if (type == "med") HealthRepository.findMedicine(context, recordId) else null
+                files.value = runCatching { recordListLoader(refType, recordId) }.getOrDefault(files.value)
             }
             loaded.value = true
         }
         val facts = record.value
+        // 添加照片 and 添加 PDF: the picked file is uploaded as the record's (AnalysisScreenKt.launchAttachmentUpload).
+        @Suppress("UNCHECKED_CAST")
+        val picker = c.Launchers.rememberLauncher(ActivityResultContracts.GetContent() as ActivityResultContract<Any?, Any?>) { uri ->
+            app.profile.ImportUriCallback(9, context, messages, membership, pageScope, files, busy, facts?.familyId.orEmpty(), refType, recordId, 1).invoke(uri)
+        }
         fun mayChange(notice: String): Boolean {
             if (messages.setMessage(notice, membership.isPaid())) return false
             if (facts != null && !canEditFamilyLedger(context, facts.ledgerType, facts.familyId, facts.userId)) {
@@ -264,16 +273,6 @@ object HealthRouteScreens {
                 return false
             }
             return true
-        }
-        fun run(job: suspend () -> Unit) {
-            scope.launch {
-                try {
-                    withContext(Dispatchers.IO) { job() }
-                    reload.value = reload.value + 1
-                } catch (e: Exception) {
-                    android.widget.Toast.makeText(context, ErrorMessages.format("操作失败，请稍后重试", e), android.widget.Toast.LENGTH_SHORT).show()
-                }
-            }
         }
         val editRoute = when (type) {
             "visit" -> "health_visit_edit?profileId=%s&visitId=%s"
@@ -299,47 +298,25 @@ object HealthRouteScreens {
                 Column(Modifier.fillMaxSize().padding(padding)) { app.api.emptyState(if (loaded.value) "记录不存在" else "加载中…") }
                 return@TitledTopBar Unit
             }
-            LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) { facts.lines.forEach { (label, value) -> LineItem(label, value) } }
-                    }
-                }
-                // A handled record has no due state (its item gives none once resolved): its row offers 撤销.
-                if (facts.due != null || facts.resolved) {
-                    val due = facts.due
-                    item {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            val text = when {
-                                facts.resolved || due == null -> "提醒已处理"
-                                due.overdue -> "已逾期 ${-due.daysLeft} 天"
-                                due.daysLeft == 0L -> "今天到期"
-                                else -> "${due.daysLeft} 天后到期"
-                            }
-                            Text(text, color = if (due != null && due.overdue && !facts.resolved) colors.warning else colors.textSecondary, modifier = Modifier.weight(1f))
-                            TextButton(onClick = {
-                                if (mayChange("免费版为只读模式，无法新增健康记录。")) run {
-                                    when (type) {
-                                        "visit" -> if (facts.resolved) UnresolveVisitJob(context, null, recordId).invokeSuspend(Unit) else ResolveVisit(context, null, recordId).invokeSuspend(Unit)
-                                        "check" -> if (facts.resolved) UnresolveCheck(context, null, recordId).invokeSuspend(Unit) else ResolveCheck(context, null, recordId).invokeSuspend(Unit)
-                                        else -> if (facts.resolved) UnresolveVaccine(context, null, recordId).invokeSuspend(Unit) else ResolveVaccine(context, null, recordId).invokeSuspend(Unit)
-                                    }
-                                }
-                            }) { Text(if (facts.resolved) "撤销" else "标记已处理", color = colors.brand) }
-                        }
-                    }
-                }
-                medicine.value?.takeIf { it.reminderEnabled }?.let { med ->
-                    item {
-                        TextButton(onClick = {
-                            if (mayChange("免费版为只读模式，无法新增健康记录。")) run { PauseMedicine(recordId, !med.reminderPaused, context, null).invokeSuspend(Unit) }
-                        }) { Text(if (med.reminderPaused) "恢复用药提醒" else "暂停用药提醒", color = colors.brand) }
-                    }
-                }
-                item {
-                    TextButton(onClick = { onNavigate("health_files?profileId=" + facts.profileId) }) { Text("就医凭证与文件", color = colors.brand) }
-                }
+            Column(
+                Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                RecordDetailContent(
+                    facts.lines.map { (label, value) -> label to (value?.ifBlank { null } ?: "—") }, 9, type, facts.resolved, messages, membership,
+                    pageScope, context, recordId, facts.cost, facts.booked, facts.ledgerType ?: "personal", facts.familyId, facts.due, files, preview,
+                    n5.a_2 { picker.f0("image/*") }, picker, busy, reload, medicine,
+                ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                TextButton(onClick = { onNavigate("health_files?profileId=" + facts.profileId) }) { Text("就医凭证与文件", color = colors.brand) }
             }
+        }
+        (preview.value as Bitmap?)?.let { photo ->
+            AlertDialog(
+                onDismissRequest = { preview.value = null },
+                title = { Text("附件预览") },
+                text = { androidx.compose.foundation.Image(photo.asImageBitmap(), null, Modifier.fillMaxWidth()) },
+                confirmButton = { TextButton(onClick = { preview.value = null }) { Text("关闭") } },
+            )
         }
         if (confirmDelete.value) {
             AlertDialog(

@@ -1,15 +1,15 @@
 package app.profile
 
 import app.health.AttachmentItem
-import app.health.fetchAttachments
+import app.health.RecordListLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The attachments of kind [refType] of the health profile [profileId], read again from the server
+ * The attachments of kind [refType] bound to health record [refId], read again from the server
  * after an upload (UploadRecordsTask), so the list shows what the server holds.
  */
-class QueryRecordTask(private val refType: String, private val profileId: String) {
+class QueryRecordTask(private val refType: String, private val refId: String) {
     suspend operator fun invoke(): List<AttachmentItem> =
-        withContext(Dispatchers.IO) { fetchAttachments(profileId, refType, null) }
+        withContext(Dispatchers.IO) { RecordListLoader(refType, refId)() }
 }

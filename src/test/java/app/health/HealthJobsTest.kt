@@ -162,16 +162,17 @@ class HealthJobsTest {
         running.waitFor("复查日期")
     }
 
-    /** Job 9: a visit's overdue re-check is marked handled (标记已处理) on its page and on the backend, and the mark is taken back (撤销). */
+    /** Job 9: a visit's overdue re-check is marked handled (标记已复诊) on its page and on the backend, and the mark is taken back (取消已处理). */
     @Test
     fun aFollowUpIsMarkedHandledAndTakenBack() {
         addMember("吴十")
         addVisitDue()
-        running.tap("标记已处理")
-        assertTrue(running.screen(), running.waitFor("提醒已处理"))
+        running.tap("标记已复诊")
+        assertTrue(running.screen(), running.waitFor("取消已处理"))
+        assertTrue(running.screen(), running.shows("已处理"))
         assertTrue(running.oneStored("medical/visits?ledgerType=personal").optString("resolvedAt").isNotBlank())
-        running.tap("撤销")
-        assertTrue(running.screen(), running.waitFor("标记已处理"))
+        running.tap("取消已处理")
+        assertTrue(running.screen(), running.waitFor("标记已复诊"))
         val visit = running.oneStored("medical/visits?ledgerType=personal")
         assertTrue(visit.toString(), visit.isNull("resolvedAt") || visit.optString("resolvedAt").isBlank())
     }
@@ -186,7 +187,7 @@ class HealthJobsTest {
         assertTrue(running.screen(), running.waitFor("提醒中心"))
         assertTrue(running.screen(), running.waitFor("郑十一 · 复诊提醒 — 已逾期"))
         running.tap("郑十一 · 复诊提醒 — 已逾期")
-        assertTrue(running.screen(), running.waitFor("标记已处理"))
+        assertTrue(running.screen(), running.waitFor("标记已复诊"))
     }
 
     /** Job 13: a visit saved with its cost and 同步到记账（医疗健康） (on by default) books the cost as a bill on the backend. */
@@ -218,10 +219,7 @@ class HealthJobsTest {
         assertTrue(png.size > 8 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte() && png[3] == 'G'.code.toByte())
     }
 
-    /**
-     * Job 10 (the files page): a record's 就医凭证与文件 opens the member's voucher files (健康凭证), read from
-     * the backend (none yet: the upload sits on the first commit's record page body, which nothing builds).
-     */
+    /** Job 10 (the files page): a record's 就医凭证与文件 opens the member's voucher files (健康凭证), read from the backend (none yet). */
     @Test
     fun aRecordOpensTheMembersVoucherFiles() {
         addMember("卫十四")
@@ -230,5 +228,27 @@ class HealthJobsTest {
         assertTrue(running.screen(), running.waitFor("健康凭证"))
         assertTrue(running.screen(), running.waitFor("还没有凭证文件"))
         assertTrue(running.screen(), running.shows("卫十四") && running.shows("0 个"))
+    }
+
+    /**
+     * Job 10 (upload): a photo picked with the record page's 添加照片 is stored on the backend as the visit's
+     * voucher, encrypted, and is listed on the record's page and on the member's files page.
+     */
+    @Test
+    fun aVoucherIsUploadedToTheRecord() {
+        addMember("蒋十五")
+        addVisitDue()
+        running.tap("添加照片")
+        val plain = "voucher photo".toByteArray()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://picked/voucher"), bytes = plain)
+        assertTrue(running.screen(), running.waitFor("1/9", substring = true))
+        assertTrue(running.screen(), running.shows("健康凭证_", substring = true))
+        val visitId = running.oneStored("medical/visits?ledgerType=personal").getString("visitId")
+        val file = running.oneStored("attachments?refType=HEALTH_VISIT&refId=$visitId")
+        val stored = java.util.Base64.getDecoder().decode(
+            (running.backendGet("attachments/" + file.getLong("attachmentId") + "/download") as org.json.JSONObject).getString("fileData"))
+        assertTrue(stored.size > plain.size && !String(stored, Charsets.ISO_8859_1).contains("voucher photo"))
+        running.tap("就医凭证与文件")
+        assertTrue(running.screen(), running.waitFor("1 个"))
     }
 }
