@@ -14,10 +14,10 @@ import app.review2.ApiUtils
 
 /** The rows of the health record forms: switches, the sync-to-ledger row, the save button and the loading page. */
 object FormRows {
-    /** A switch row with [title] and [subtitle] (AccidentScreens.showToggleRow). */
+    /** A switch row with [title] and [subtitle] (AccidentScreens.showToggleRow), greyed out when [disabled]. */
     @JvmStatic @Composable
-    fun switchRow(title: String, subtitle: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Any?) =
-        app.ui.toggleRow(title, checked, onChange, Modifier, subtitle, enabled)
+    fun switchRow(title: String, subtitle: String, checked: Boolean, disabled: Boolean, onChange: (Boolean) -> Any?) =
+        app.ui.toggleRow(title, checked, onChange, Modifier, subtitle, !disabled)
 
     /** The sync-to-ledger row (ExpenseSyncItem): fixed once the record's expense is in the ledger ([enabled] false). */
     @JvmStatic @Composable

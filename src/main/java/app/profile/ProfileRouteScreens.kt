@@ -23,6 +23,11 @@ import app.health.HealthRepository
 import app.health.HealthVaccineItem
 import app.health.VisitItem
 import app.pet.AlbumCell
+import app.pet.PetComposables
+import app.bill.BillActionTask
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import app.pet.PaddedContent
 import app.pet.PhotoUploader
 import app.pet.RefreshPhotoListJob
@@ -90,7 +95,11 @@ fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> An
     val category = remember { v0.d_2.P("all", v0.O_2.f) }
     val uploadRequested = remember { v0.d_2.P(false, v0.O_2.f) }
     val preview = remember { v0.d_2.P(null, v0.O_2.f) }
-    val uploadCount = remember { mutableIntStateOf(0) }
+    // The growth photo whose 删除照片 asks for confirmation.
+    val deleting = remember { v0.d_2.P(null, v0.O_2.f) }
+    val membership = remember { app.membership.MembershipManager(context) }
+    val pageScope = remember(scope) { x5.A_2.wrap(scope) }
+    val uploadCount = remember { v0.d_2.O(0) }
 
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(petId, uploadCount.intValue) {
@@ -131,6 +140,26 @@ fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> An
     )
     PageScaffold(title = "相册", subtitle = "", onBack = { onBack() }) { padding: PaddingValues ->
         body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+    }
+    // A tapped photo (the grid puts its cell in preview): its panel, whose 删除照片 asks first
+    // (PetComposables' prompt) and deletes through BillActionTask 7.
+    (preview.value as AlbumCell?)?.let { cell ->
+        app.ui2.PetActionDialog(
+            context, cell, (pet.value as PetInfoItem?)?.familyId?.ifBlank { null },
+            n5.a_2 { deleting.value = cell.albumItem },
+            n5.a_2 { preview.value = null; onNavigate("pet_record_detail/" + cell.attachment.refId) },
+            n5.a_2 { preview.value = null },
+        )
+    }
+    (deleting.value as PetAlbumItem?)?.let { album ->
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            title = { PetComposables.deletePhotoContent.d(v0.o_2.wrap(currentComposer), 0) },
+            confirmButton = {
+                TextButton(onClick = { BillActionTask(messageState, pageScope, context, membership, album, deleting, preview, uploadCount).a() }) { Text("删除") }
+            },
+            dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("取消") } },
+        )
     }
 }
 

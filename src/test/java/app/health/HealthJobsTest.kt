@@ -108,15 +108,21 @@ class HealthJobsTest {
     private fun profileId(): String =
         (running.backendGet("medical/profiles?ledgerType=personal") as JSONArray).getJSONObject(0).getString("profileId")
 
+    /** On the member's page: 用药, 新增, the medicine [name] taken 每次 1 片, [more] of the form filled, 保存. */
+    private fun addMedicine(name: String, more: () -> Unit) {
+        running.tap("用药")
+        running.tap("新增")
+        running.type("药品名称 *", name)
+        running.type("单次剂量 *", "每次 1 片")
+        more()
+        running.tapLast("保存")
+    }
+
     /** Job 7: a new medicine (drug, single dose, daily) is stored under the member and its record page shows it. */
     @Test
     fun aNewMedicineIsStoredAndShown() {
         addMember("钱七")
-        running.tap("用药")
-        running.tap("新增")
-        running.type("药品名称 *", "阿莫西林")
-        running.type("单次剂量 *", "每次 1 片")
-        running.tapLast("保存")
+        addMedicine("阿莫西林") {}
         assertTrue(running.screen(), running.waitFor("阿莫西林"))
         assertTrue(running.screen(), running.shows("每次 1 片") && running.shows("每日"))
         val medicine = running.oneStored("medical/medicines?ledgerType=personal")
@@ -250,5 +256,25 @@ class HealthJobsTest {
         assertTrue(stored.size > plain.size && !String(stored, Charsets.ISO_8859_1).contains("voucher photo"))
         running.tap("就医凭证与文件")
         assertTrue(running.screen(), running.waitFor("1 个"))
+    }
+
+    /**
+     * Job 14 (medicines): a daily medicine saved with 生成服药提醒 switched on and its expected stop date today
+     * (停药提醒 is on by default) is listed in the unified ledger's reminders as the member's doses of the day
+     * and as a stop reminder (the condition is the stop date within a day of now: the test's own day).
+     */
+    @Test
+    fun aMedicinesDosesAndStopAreReminded() {
+        addMember("韩十六")
+        addMedicine("布洛芬") {
+            running.pickDate("预计停药日期", java.time.LocalDate.now().toString())
+            running.toggle("生成服药提醒")
+        }
+        running.waitFor("布洛芬")
+        repeat(4) { if (!running.shows("快捷入口")) running.tap("返回") }
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+        assertTrue(running.screen(), running.waitFor("韩十六 · 停药提醒"))
+        assertTrue(running.screen(), running.shows("韩十六 · 今日服药 1 次"))
     }
 }

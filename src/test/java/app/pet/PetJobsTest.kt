@@ -119,10 +119,9 @@ class PetJobsTest {
         assertTrue(running.screen(), running.waitFor("共 0 张 · 记录凭证 0 · 成长照片 0"))
     }
 
-    /** Job 7: a growth photo picked from the album's 上传第一张 is stored under the pet and counted in its album. */
-    @Test
-    fun aGrowthPhotoIsUploadedToTheAlbum() {
-        addPet("小黄")
+    /** Saves a pet [name] and picks a photo with its album's 上传第一张 (a growth photo). */
+    private fun addPetWithPhoto(name: String) {
+        addPet(name)
         running.tap("相册")
         running.tap("上传第一张")
         val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
@@ -130,8 +129,27 @@ class PetJobsTest {
         val file = java.io.File(running.app.cacheDir, "pet.jpg")
         file.outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
         running.answerPicker(scenario!!, android.net.Uri.fromFile(file))
+    }
+
+    /** Job 7: a growth photo picked from the album's 上传第一张 is stored under the pet and counted in its album. */
+    @Test
+    fun aGrowthPhotoIsUploadedToTheAlbum() {
+        addPetWithPhoto("小黄")
         assertTrue(running.screen(), running.waitFor("共 1 张 · 记录凭证 0 · 成长照片 1"))
         running.oneStored("pets/${petId()}/album")
+    }
+
+    /** Job 7 (delete): a growth photo opened from the album is deleted (删除照片, confirmed) there and on the backend. */
+    @Test
+    fun aGrowthPhotoIsDeletedFromTheAlbum() {
+        addPetWithPhoto("小紫")
+        running.waitFor("共 1 张 · 记录凭证 0 · 成长照片 1")
+        running.tapControlAfter("共 1 张 · 记录凭证 0 · 成长照片 1")
+        running.tap("删除照片")
+        assertTrue(running.screen(), running.waitFor("删除这张成长照片？"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("共 0 张 · 记录凭证 0 · 成长照片 0"))
+        assertEquals(0, (running.backendGet("pets/${petId()}/album") as JSONArray).length())
     }
 
     /** Job 8: the pets' 统计 page sums the month's spend of the pet by category and exports it as CSV. */
@@ -189,5 +207,26 @@ class PetJobsTest {
         running.signInAgain("pets") { app.preload.CacheStore.deleteCache(running.app, "pet_profiles") }
         running.tap("萌宠管理")
         assertTrue(running.screen(), running.waitFor("旺财"))
+    }
+
+    /** Goes from the pet's page back to the home page and opens the unified ledger's reminders. */
+    private fun openReminders() {
+        repeat(4) { if (!running.shows("快捷入口")) running.tap("返回") }
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+    }
+
+    /** Job 11 (birthday): a pet whose birthday comes within the week is reminded of it. */
+    @Test
+    fun aComingBirthdayIsReminded() {
+        open()
+        running.waitFor("还没有宠物档案")
+        running.tap("添加宠物")
+        running.type("名字 *", "阿福")
+        running.type("生日（yyyy-MM-dd）", java.time.LocalDate.now().plusDays(3).minusYears(2).toString())
+        running.tap("保存")
+        running.waitFor("添加健康记录")
+        openReminders()
+        assertTrue(running.screen(), running.waitFor("阿福 — 生日"))
     }
 }

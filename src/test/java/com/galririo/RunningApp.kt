@@ -243,14 +243,7 @@ class RunningApp : ExternalResource() {
      * the date picker; the picker's text input takes the date, then 确定.
      */
     fun pickDate(label: String, date: String) {
-        val all = nodes()
-        val at = all.indexOfFirst { label in texts(it) }
-        if (at < 0) throw AssertionError("no \"$label\" on the screen:\n" + screen())
-        val overlay = all.drop(at + 1).firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && subtree(n).all { texts(it).isEmpty() }
-        } ?: throw AssertionError("no date field by \"$label\":\n" + screen())
-        overlay.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        tapControlAfter(label)
         tap("Switch to text input mode")
         val (year, month, day) = date.split("-")
         val input = nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -282,6 +275,18 @@ class RunningApp : ExternalResource() {
         signUp(user)
         check(waitFor("快捷入口")) { screen() }
         return scenario
+    }
+
+    /** Taps the first control without text that follows [label] (a date field's overlay, a dropdown's arrow, a photo in a grid). */
+    fun tapControlAfter(label: String) {
+        val all = nodes()
+        val at = all.indexOfFirst { label in texts(it) }
+        if (at < 0) throw AssertionError("no \"$label\" on the screen:\n" + screen())
+        val control = all.drop(at + 1).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && subtree(n).all { texts(it).isEmpty() }
+        } ?: throw AssertionError("no control by \"$label\":\n" + screen())
+        control.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     /** Starts the app, registers [user] and opens the module [entry] from the home page's 快捷入口. */
