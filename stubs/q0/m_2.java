@@ -23,7 +23,8 @@ public final class m_2 {
 
     /**
      * kotlin.text's Matcher.findNext(from, input) (R8 merged it into this class): the next match
-     * from {@code from}, as the MatchResult stand-in w5.f_2 (its group values, a missing group
+     * from {@code from}, as the MatchResult stand-in w5.f_2 (its group values as the list view
+     * app.model.C_2 the code casts them to, a missing group
      * being ""), or null when there is none.
      */
     public static w5.f_2 a(java.util.regex.Matcher matcher, int from, CharSequence input) {
@@ -35,6 +36,6 @@ public final class m_2 {
             String group = matcher.group(i);
             groups.add(group == null ? "" : group);
         }
-        return () -> groups;
+        return () -> app.model.C_2.of(groups);
     }
 }

@@ -91,8 +91,12 @@ fun extractFields(template: DocTemplate, text: String): LinkedHashMap<String, St
         }
         DocTemplate.VEHICLE_LICENSE -> {
             out.putIfFound("name", labelled(lines, "所有人"))
-            out.putIfFound("license_no", labelled(lines, "号牌号码"))
+            out.putIfFound("plate_no", labelled(lines, "号牌号码")?.let { Regex("\\S+").find(it)?.value })
+            out.putIfFound("vehicle_type", labelled(lines, "车辆类型"))
+            out.putIfFound("vin", labelled(lines, "车辆识别代号")?.let { Regex("[0-9A-Za-z]{17}").find(it)?.value?.uppercase() })
+            out.putIfFound("engine_no", labelled(lines, "发动机号码", "发动机号")?.let { Regex("[0-9A-Za-z]+").find(it)?.value })
             out.putIfFound("address", labelled(lines, "住址"))
+            out.putIfFound("register_date", labelled(lines, "注册日期")?.let(::dateOf))
             out.putIfFound("valid_from", labelled(lines, "注册日期")?.let(::dateOf))
         }
         DocTemplate.HOUSE_DEED -> {
@@ -103,8 +107,12 @@ fun extractFields(template: DocTemplate, text: String): LinkedHashMap<String, St
         }
         DocTemplate.INSURANCE_POLICY -> {
             out.putIfFound("policy_no", labelled(lines, "保单号码", "保单号", "保险单号")?.let { Regex("[0-9A-Za-z-]{6,}").find(it)?.value })
+            out.putIfFound("insurance_company", labelled(lines, "保险公司", "承保公司")
+                ?: lines.firstOrNull { it.contains("保险") && it.contains("公司") })
             out.putIfFound("policyholder", labelled(lines, "投保人"))
             out.putIfFound("name", labelled(lines, "被保险人"))
+            out.putIfFound("insured", labelled(lines, "被保险人"))
+            out.putIfFound("coverage_type", labelled(lines, "险种名称", "险种", "保险产品", "产品名称"))
             out.putIfFound("insured_amount", labelled(lines, "保险金额", "基本保额")?.let(::amountOf))
             out.putIfFound("premium", labelled(lines, "保险费", "保费")?.let(::amountOf))
             out.putValidity(lines, flat, "保险期间", "保险期限")
@@ -147,16 +155,29 @@ fun extractFields(template: DocTemplate, text: String): LinkedHashMap<String, St
             out.putIfFound("tax_period", labelled(lines, "税款所属期", "所属期"))
         }
         DocTemplate.MARRIAGE_CERT -> {
-            out.putIfFound("name", labelled(lines, "持证人"))
+            val holder = labelled(lines, "持证人")
+            out.putIfFound("name", holder)
+            // The two names on the certificate ("姓名 张三"): the spouse is the one that is not the holder.
+            out.putIfFound("spouse", lines.filter { it.startsWith("姓名") }
+                .mapNotNull { labelled(listOf(it), "姓名")?.substringBefore(' ') }.firstOrNull { it != holder })
             out.putIfFound("valid_from", labelled(lines, "登记日期")?.let(::dateOf))
+            out.putIfFound("register_date", labelled(lines, "登记日期")?.let(::dateOf))
             out.putIfFound("id_number", Regex("\\d{17}[\\dXx]").find(flat)?.value?.uppercase())
         }
         DocTemplate.RENT_CONTRACT -> {
             out.putIfFound("contract_no", labelled(lines, "合同编号")?.let { Regex("[0-9A-Za-z-]{4,}").find(it)?.value })
-            out.putIfFound("name", labelled(lines, "承租方", "乙方"))
+            out.putIfFound("party_a", labelled(lines, "出租方(甲方)", "出租方", "甲方"))
+            out.putIfFound("party_b", labelled(lines, "承租方(乙方)", "承租方", "乙方"))
+            out.putIfFound("name", out["party_b"])
+            out.putIfFound("tenant_name", out["party_b"])
+            out.putIfFound("tenant_phone", labelled(lines, "承租方电话", "乙方电话", "联系电话", "电话", "手机")?.let { Regex("1\\d{10}|\\d{3,4}-?\\d{7,8}").find(it)?.value })
             out.putIfFound("amount", labelled(lines, "月租金", "租金")?.let(::amountOf))
+            out.putIfFound("rent_amount", out["amount"])
+            out.putIfFound("deposit_amount", labelled(lines, "押金", "保证金")?.let(::amountOf))
             out.putIfFound("address", labelled(lines, "房屋坐落", "坐落", "地址"))
             out.putValidity(lines, flat, "租赁期限", "租期")
+            out.putIfFound("start_date", out["valid_from"])
+            out.putIfFound("end_date", out["valid_until"])
         }
         DocTemplate.UNKNOWN -> {
             out.putIfFound("name", labelled(lines, "姓名", "名称"))
