@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Section 20, the OCR engine and its quota: the camera scan page from the home page, the quota, the crash probe. */
+/** Section 20, the OCR engine and its quota: the camera scan page from the home page, the quota, the crash probe (the parsing: OcrParsingTest). */
 @RunWith(RobolectricTestRunner::class)
 class OcrJobsTest {
     @get:Rule val running = RunningApp()
@@ -54,5 +54,18 @@ class OcrJobsTest {
         assertEquals(false, quota.canRecognize())
         running.tap("拍小票")
         assertTrue(running.screen(), running.waitFor("今日剩余: 0 次"))
+    }
+
+    /**
+     * Job 7, the crash probe: a recognition that died inside the engine leaves its last stage in
+     * ocr_stage_probe (PaddleOcrEngine's probe, set here as the engine leaves it, since the engine
+     * cannot run without its model files); the vault page reports it when it opens.
+     */
+    @Test
+    fun theVaultReportsWhereTheLastRecognitionDied() {
+        running.app.getSharedPreferences("ocr_stage_probe", android.content.Context.MODE_PRIVATE).edit()
+            .putString("last_stage", "R1 det 推理前 (640x480)").commit()
+        running.openAs("probe", "证件档案")
+        assertTrue(running.screen(), running.waitFor("上次 OCR 崩在: R1 det 推理前 (640x480)", 5000))
     }
 }
