@@ -829,7 +829,7 @@ public final class BackendServer {
         rec.put("userId", c.uid);
         if (!rec.has("createdAt")) rec.put("createdAt", now);
         rec.put("updatedAt", now);
-        if (k.softDelete) localTimes(rec);
+        if (k.softDelete || kind.startsWith("idphoto/")) localTimes(rec);
         // A new gift book is 筹备中 (preparing) until it is started (in_progress) and completed.
         if (kind.equals("renqing/book") && !rec.has("status")) rec.put("status", "preparing");
         rec.put("_owner", c.uid);
@@ -868,13 +868,14 @@ public final class BackendServer {
         checkFamily(body.optString("familyId", ""), c.uid);
         merge(rec, body);
         rec.put("updatedAt", System.currentTimeMillis());
-        if (Kinds.KINDS.get(kind).softDelete) localTimes(rec);
+        if (Kinds.KINDS.get(kind).softDelete || kind.startsWith("idphoto/")) localTimes(rec);
         return rec;
     }
 
     /**
-     * A self record's times as the app reads them: its local timestamp form (the daily digest and the
-     * stats take the day from their first ten characters), as deletedAt is sent.
+     * A self record's or an ID photo's times as the app reads them: its local timestamp form (the
+     * daily digest, the stats and the photo page's 创建于 take the day from their first ten
+     * characters), as deletedAt is sent.
      */
     private static void localTimes(JSONObject rec) throws JSONException {
         java.text.SimpleDateFormat form = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US);

@@ -93,6 +93,8 @@ class IdPhotoJobsTest {
     fun aFinishedPhotoIsRenamedAndDeleted() {
         generateBlueOneInchPhoto("detail")
         assertTrue(running.screen(), running.shows("成品详情"))
+        // The day it was made (the first ten characters of its createdAt).
+        assertTrue(running.screen(), Regex("创建于 \\d{4}-\\d{2}-\\d{2}").containsMatchIn(running.screen()))
         running.tap("改名")
         assertTrue(running.screen(), running.waitFor("修改备注名", 5000))
         running.type("", "小明报名照")
