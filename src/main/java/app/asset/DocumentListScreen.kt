@@ -128,7 +128,7 @@ fun DocumentCard(
 fun DocumentListScreen(
     onNavigateBack: () -> Unit,
     onOpenDocument: ((String) -> Unit)?,
-    onOpenSettings: () -> Unit,
+    onScanDocument: () -> Unit,
     savedStateHandle: SavedStateHandle?,
     onStartOcr: (String) -> Unit
 ) {
@@ -337,7 +337,7 @@ fun DocumentListScreen(
         title = if (isSyncing.value) "证件档案 (同步中…)" else "证件档案 (" + itemsState.value.size + ")",
         subtitle = "加密证件 · 本地密文存储",
         onBack = onNavigateBack,
-        actions = { VaultTopActions(onOpenSettings, colors, selectionMode, selectedIds, sortMode) },
+        actions = { VaultTopActions(onScanDocument, colors, selectionMode, selectedIds, sortMode) },
         floatingActionButton = {
             AddDocumentButton(
                 vaultSession, unlockInput, showUnlock, showEditor, editName, editExpiry, selectedCategory,

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.outlined.Checklist
 import androidx.compose.material.icons.outlined.Close
-import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.DocumentScanner
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -22,11 +22,12 @@ import galririo.theme.AppColors
 
 /**
  * The vault list's top-bar actions: the sort menu (0 最近添加, 1 按名称, 2 按到期日, as the list
- * sorts), batch selection on and off (leaving it clears the selection), and the vault settings.
+ * sorts), batch selection on and off (leaving it clears the selection), and the document scan (the
+ * OCR scan page, whose result opens the document form filled in).
  */
 @Composable
 fun RowScope.VaultTopActions(
-    onOpenSettings: () -> Unit,
+    onScan: () -> Unit,
     colors: AppColors,
     selectionMode: MutableState<Boolean>,
     selectedIds: MutableState<Set<String>>,
@@ -57,7 +58,7 @@ fun RowScope.VaultTopActions(
             tint = colors.textPrimary,
         )
     }
-    IconButton(onClick = onOpenSettings) {
-        Icon(Icons.Outlined.Settings, contentDescription = "设置", tint = colors.textPrimary)
+    IconButton(onClick = onScan) {
+        Icon(Icons.Outlined.DocumentScanner, contentDescription = "扫描", tint = colors.textPrimary)
     }
 }

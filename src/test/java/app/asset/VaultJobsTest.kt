@@ -87,6 +87,21 @@ class VaultJobsTest {
         assertEquals(file.length(), stored.getLong("file_size"))
     }
 
+    /**
+     * Job 3, as far as it runs here: the vault's 扫描 opens the document scan page (route
+     * camera_vault), which asks for the camera; the recognition itself needs the OCR models, which
+     * are not on this host. What a scan hands back fills the document form through the OCR cache:
+     * OcrParsingTest.aScannedIdCardFillsTheVaultsForm.
+     */
+    @Test
+    fun theVaultOpensTheDocumentScan() {
+        running.openAs("vault8", "证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("扫描")
+        assertTrue(running.screen(), running.waitFor("OCR 证件扫描", 5000))
+        assertTrue(running.screen(), running.shows("需要相机权限"))
+    }
+
     /** Job 9: a document's expiry date within 60 days shows in the home's reminder centre (统一台账). */
     @Test
     fun aDocumentsExpiryIsReminded() {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -174,7 +175,8 @@ class OcrParsingTest {
 
     /**
      * 20.5: a scanned ID card reaches the vault's form through the OCR cache (what the scan page's
-     * result leaves under its request id): the form's effect fills the kind, name, expiry and fields.
+     * result leaves under its request id): the vault page's effect opens the form and fills the kind,
+     * name, expiry and fields.
      */
     @Test
     fun aScannedIdCardFillsTheVaultsForm() {
@@ -183,15 +185,17 @@ class OcrParsingTest {
             "居民身份证\n姓名 张三\n住址 北京市东城区景山前街4号\n公民身份号码 11010519491231002X\n签发机关 北京市公安局\n有效期限 2015.06.01-2035.06.01",
         )
         val handle = SavedStateHandle(mapOf("ocr_request_id" to "scan-1"))
+        val editorShown = mutableStateOf(false)
         val docType = mutableStateOf("ticket")
         val name = mutableStateOf("")
         val expiry = mutableStateOf("")
         val fields = mutableStateOf(emptyMap<String, String>())
         val effect = VaultOcrSyncTask(
-            handle, SnackbarHostState(), mutableStateOf("scan-1"), mutableStateOf(false), docType,
+            handle, SnackbarHostState(), mutableStateOf("scan-1"), editorShown, docType,
             mutableStateOf<String?>(null), name, expiry, fields,
         )
         runBlocking { effect.run() }
+        assertTrue(editorShown.value)
         assertEquals("id_card", docType.value)
         assertEquals("张三", name.value)
         assertEquals("2035-06-01", expiry.value)
