@@ -526,7 +526,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         // The action is also built on the first composition, when the slot is
                         // still EMPTY.
                         if (changed || saveAction == emptySlot) {
-                            saveAction = new SaveMedicineAction(this.context, this.showNotice, dialogState, membershipManager, scope, this.nameState, this.timeState, this.savingState, secondDialogState, this.editing, modeState, memberIdState, firstExtraState, recordId, secondExtraState, thirdExtraState, this.typeState, this.classSizeState, this.gradeSizeState, this.totalState, this.classRankState, this.gradeRankState, this.teacherCommentState, this.selfReviewState, this.onDone, (ValueCallback) result);
+                            saveAction = new SaveMedicineAction(this.context, this.showNotice, dialogState, membershipManager, (C5.e_2) scope, this.nameState, this.timeState, this.savingState, secondDialogState, this.editing, modeState, memberIdState, firstExtraState, recordId, secondExtraState, thirdExtraState, this.typeState, this.classSizeState, this.gradeSizeState, this.totalState, this.classRankState, this.gradeRankState, this.teacherCommentState, this.selfReviewState, this.onDone, (ValueCallback) result);
                             composer.updateRememberedValue(saveAction);
                         }
                         ActionCallback onSave = (ActionCallback) saveAction;
@@ -639,7 +639,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                             Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
                             // Here detail is passed on as a String, and the two handler fields as
                             // MutableState, unlike in modes 0 and 1.
-                            AppScreensKt.container(contentModifier, true, null, false, ComposableLambdas.composableLambda(-1271949020, new MedicationFormContent(editing, showNotice, context, dialogState, membershipManager, recordId, scope, (String) detailValue, onDone, memberState, memberIdState, nameState, timeState, typeState, totalState, classRankState, gradeRankState, classSizeState, gradeSizeState, teacherCommentState, selfReviewState, savingState, firstExtraState, secondExtraState, thirdExtraState, (MutableState) result, (MutableState) selection), composer), composer, 24624, 12);
+                            AppScreensKt.container(contentModifier, true, null, false, ComposableLambdas.composableLambda(-1271949020, new MedicationFormContent(editing, showNotice, context, dialogState, membershipManager, recordId, (C5.e_2) scope, (String) detailValue, (n5.a_2) onDone, memberState, memberIdState, nameState, timeState, typeState, totalState, classRankState, gradeRankState, classSizeState, gradeSizeState, teacherCommentState, selfReviewState, savingState, firstExtraState, secondExtraState, thirdExtraState, (MutableState) result, (MutableState) selection), composer), composer, 24624, 12);
                         }
                     }
                     return unit;

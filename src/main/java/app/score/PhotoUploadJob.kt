@@ -2,7 +2,6 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common.AppComposables
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +18,7 @@ internal suspend fun photoUploadJob(
     doneFlag: MutableState<Boolean>,
 ) {
     val bytes = withContext(Dispatchers.IO) {
-        AttachmentReader(context, photoState)
+        AttachmentReader(context, photoState as v0.U_2, null).invokeSuspend(a5.p_2.a) as ByteArray?
     }
     // Missing or empty data clears photoState and stops before any file is written.
     if (bytes == null || bytes!!.isEmpty()) {
@@ -36,9 +35,9 @@ internal suspend fun photoUploadJob(
     // The timestamp gives each capture its own cache file.
     val file = File(context.cacheDir, "photo_${System.currentTimeMillis()}.jpg")
     withContext(Dispatchers.IO) {
-        CompressImageTask(file, bytes)
+        CompressImageTask(null, file, bytes).invokeSuspend(a5.p_2.a)
     }
-    AppComposables.addAttachment(
+    addAttachment(
         scope,
         uploadState,
         messageState,

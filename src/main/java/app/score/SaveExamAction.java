@@ -7,7 +7,7 @@ import app.ui.WeeklyMessageState;
 
 /**
  * Zero-argument callback for the two save buttons. $r8$classId picks the variant, and both
- * variants pass the same state holders to ExamSaver.saveExam.
+ * variants pass the same state holders to ScoreSaves.saveScore.
  */
 public final class SaveExamAction implements n5.a_2.Ring {
     public final String ledgerType;
@@ -72,11 +72,11 @@ public final class SaveExamAction implements n5.a_2.Ring {
                 // The label is written before saveExam is called, so it is already in place while
                 // the save runs.
                 this.state.setValue("save");
-                app.common.ExamSaver.saveExam(this.context, this.repository, this.settings, this.draft, this.subjects, this.editId, this.examDate, this.ledgerType, this.subjectName, this.totalScore, this.classRank, this.gradeRank, this.filter, this.attachments, this.photos, this.tags, this.onBack, this.exams, this.scoreInput, this.noteInput, this.progress, this.message, false);
+                ScoreSaves.saveScore(this.context, this.repository, this.settings, this.draft, this.subjects, this.editId, this.examDate, this.ledgerType, this.subjectName, this.totalScore, this.classRank, this.gradeRank, this.filter, this.attachments, this.photos, this.tags, this.onBack, this.exams, this.scoreInput, this.noteInput, this.progress, this.message, false);
                 return a5.Unit.INSTANCE;
             default:
                 this.state.setValue("continue");
-                app.common.ExamSaver.saveExam(this.context, this.repository, this.settings, this.draft, this.subjects, this.editId, this.examDate, this.ledgerType, this.subjectName, this.totalScore, this.classRank, this.gradeRank, this.filter, this.attachments, this.photos, this.tags, this.onBack, this.exams, this.scoreInput, this.noteInput, this.progress, this.message, true);
+                ScoreSaves.saveScore(this.context, this.repository, this.settings, this.draft, this.subjects, this.editId, this.examDate, this.ledgerType, this.subjectName, this.totalScore, this.classRank, this.gradeRank, this.filter, this.attachments, this.photos, this.tags, this.onBack, this.exams, this.scoreInput, this.noteInput, this.progress, this.message, true);
                 return a5.Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import java.util.Set;
 
-import billing.PlanStatus;
 import app.membership.MembershipManager;
+import app.ui.WeeklyMessageState;
 import app.review2.AppScreens;
 import health.SaveHealth;
 import kotlin.Unit;
@@ -18,15 +18,15 @@ import app.api.AccountSettingsKt;
 
 /**
  * Zero-argument action whose body is picked by $r8$classId. Values 0 and 1 forward to
- * AppScreens.saveMedicine, and 2 validates the medicine form and hands a SaveHealth job to
+ * AppScreens.saveExam, and 2 validates the medicine form and hands a SaveHealth job to
  * x5.C_2.v. The runtime type of $payload and $extra depends on the constructor, and invoke casts
  * them to match.
  */
 public final class SaveMedicineAction implements n5.a_2.Ring {
     public final int $r8$classId;
     public final Context $context;
-    public final MembershipManager $quotaGuard;
-    public final PlanStatus $planStatus;
+    public final WeeklyMessageState $quotaGuard;
+    public final MembershipManager $planStatus;
     public final boolean $familyReadonly;
     public final C5.e_2 $scope;
     public final v0.U_2 $record$delegate;
@@ -55,7 +55,7 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
      * Sets classId 2. $payload must be a String and $extra a v0.U_2, because the validation branch
      * casts them to those types.
      */
-    public SaveMedicineAction(Context context, MembershipManager quotaGuard, PlanStatus planStatus, boolean familyReadonly,
+    public SaveMedicineAction(Context context, WeeklyMessageState quotaGuard, MembershipManager planStatus, boolean familyReadonly,
             C5.e_2 scope, v0.U_2 record, v0.U_2 name, v0.U_2 dosage, v0.U_2 frequency, v0.U_2 repeatPattern,
             v0.U_2 weekDays, v0.U_2 startDate, v0.U_2 cost, v0.U_2 saving, boolean editMode, String recordId,
             String payload, Function1 callback, v0.U_2 endDate, v0.U_2 remindTimes, v0.U_2 alarmEnabled,
@@ -90,11 +90,11 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
     }
 
     /**
-     * Sets classId 0. $payload holds a MembershipManager and $extra a Function0. Case 0 casts them
-     * back and forwards every field to saveMedicine.
+     * Sets classId 0. $payload holds a WeeklyMessageState and $extra a Function0. Case 0 casts them
+     * back and forwards every field to saveExam.
      */
-    public SaveMedicineAction(Context context, boolean familyReadonly, MembershipManager quotaGuard, PlanStatus planStatus,
-            C5.e_2 scope, v0.U_2 record, v0.U_2 name, v0.U_2 dosage, MembershipManager payload, boolean editMode,
+    public SaveMedicineAction(Context context, boolean familyReadonly, WeeklyMessageState quotaGuard, MembershipManager planStatus,
+            C5.e_2 scope, v0.U_2 record, v0.U_2 name, v0.U_2 dosage, WeeklyMessageState payload, boolean editMode,
             v0.U_2 frequency, v0.U_2 repeatPattern, v0.U_2 weekDays, String recordId, v0.U_2 startDate, v0.U_2 cost,
             v0.U_2 saving, v0.U_2 endDate, v0.U_2 remindTimes, v0.U_2 alarmEnabled, v0.U_2 notes, v0.U_2 symptoms,
             v0.U_2 sideEffects, v0.U_2 saved, Function0 extra, Function1 callback) {
@@ -132,8 +132,8 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
      * the parameters come in a different order.
      */
     public SaveMedicineAction(v0.U_2 record, v0.U_2 name, Context context, boolean familyReadonly,
-            MembershipManager quotaGuard, PlanStatus planStatus, C5.e_2 scope, v0.U_2 dosage, v0.U_2 frequency,
-            v0.U_2 repeatPattern, MembershipManager payload, boolean editMode, v0.U_2 weekDays, v0.U_2 startDate,
+            WeeklyMessageState quotaGuard, MembershipManager planStatus, C5.e_2 scope, v0.U_2 dosage, v0.U_2 frequency,
+            v0.U_2 repeatPattern, WeeklyMessageState payload, boolean editMode, v0.U_2 weekDays, v0.U_2 startDate,
             String recordId, v0.U_2 cost, v0.U_2 saving, v0.U_2 endDate, v0.U_2 remindTimes, v0.U_2 alarmEnabled,
             v0.U_2 notes, v0.U_2 symptoms, v0.U_2 sideEffects, v0.U_2 saved, Function0 extra, Function1 callback) {
         this.$r8$classId = 1;
@@ -171,45 +171,45 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    MembershipManager quotaGuard = this.$quotaGuard;
+                    WeeklyMessageState quotaGuard = this.$quotaGuard;
                     C5.e_2 scope = this.$scope;
-                    MembershipManager payload = (MembershipManager) this.$payload;
+                    WeeklyMessageState payload = (WeeklyMessageState) this.$payload;
                     v0.U_2 frequency = this.$frequency$delegate;
                     v0.U_2 repeatPattern = this.$repeatPattern$delegate;
                     String recordId = this.$recordId;
                     Function0 extra = (Function0) this.$extra;
                     Function1 callback = this.$callback;
-                    AppScreens.saveMedicine(this.$context, this.$familyReadonly, quotaGuard, this.$planStatus, scope,
+                    AppScreens.saveExam(this.$context, this.$familyReadonly, quotaGuard, this.$planStatus, scope,
                             this.$record$delegate, this.$name$delegate, this.$dosage$delegate, payload, this.$editMode,
                             frequency, repeatPattern, this.$weekDays$delegate, recordId, this.$startDate$delegate,
                             this.$cost$delegate, this.$saving$delegate, this.$endDate$delegate,
                             this.$remindTimes$delegate, this.$alarmEnabled$delegate, this.$notes$delegate,
-                            this.$symptoms$delegate, this.$sideEffects$delegate, this.$saved$delegate, extra, callback);
+                            this.$symptoms$delegate, this.$sideEffects$delegate, this.$saved$delegate, (n5.a_2) extra, (n5.c_2) callback);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     v0.U_2 record = this.$record$delegate;
-                    // Both holders are written before saveMedicine is called, so it receives them
+                    // Both holders are written before saveExam is called, so it receives them
                     // already updated: record false, name true.
                     record.setValue(Boolean.FALSE);
                     Boolean trueValue = Boolean.TRUE;
                     v0.U_2 name = this.$name$delegate;
                     name.setValue(trueValue);
-                    MembershipManager quotaGuard = this.$quotaGuard;
+                    WeeklyMessageState quotaGuard = this.$quotaGuard;
                     C5.e_2 scope = this.$scope;
-                    MembershipManager payload = (MembershipManager) this.$payload;
+                    WeeklyMessageState payload = (WeeklyMessageState) this.$payload;
                     v0.U_2 weekDays = this.$weekDays$delegate;
                     v0.U_2 startDate = this.$startDate$delegate;
                     String recordId = this.$recordId;
                     Function0 extra = (Function0) this.$extra;
                     Function1 callback = this.$callback;
-                    AppScreens.saveMedicine(this.$context, this.$familyReadonly, quotaGuard, this.$planStatus, scope,
+                    AppScreens.saveExam(this.$context, this.$familyReadonly, quotaGuard, this.$planStatus, scope,
                             this.$dosage$delegate, this.$frequency$delegate, this.$repeatPattern$delegate, payload,
                             this.$editMode, weekDays, startDate, name, recordId, record, this.$cost$delegate,
                             this.$saving$delegate, this.$endDate$delegate, this.$remindTimes$delegate,
                             this.$alarmEnabled$delegate, this.$notes$delegate, this.$symptoms$delegate,
-                            this.$sideEffects$delegate, this.$saved$delegate, extra, callback);
+                            this.$sideEffects$delegate, this.$saved$delegate, (n5.a_2) extra, (n5.c_2) callback);
                     return Unit.INSTANCE;
                 }
             default:
@@ -276,7 +276,7 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                                             // blockIfFree. When blockIfFree returns true, nothing
                                             // further happens here.
                                             boolean paid = this.$planStatus.isPaid();
-                                            MembershipManager quotaGuard = this.$quotaGuard;
+                                            WeeklyMessageState quotaGuard = this.$quotaGuard;
                                             if (!quotaGuard.blockIfFree("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4fdd\u5b58\u5065\u5eb7\u8bb0\u5f55\u3002",
                                                     paid)) {
                                                 // This is checked after the plan guard, so a call
