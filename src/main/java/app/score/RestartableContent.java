@@ -1,7 +1,7 @@
 package app.score;
 
 /**
- * Both mode values draw the same EditGradeScreen with the same arguments, so mode changes nothing
+ * Both mode values draw the same examScoreScreen with the same arguments, so mode changes nothing
  * visible.
  */
 public final class RestartableContent implements n5.e_2 {
@@ -36,14 +36,14 @@ public final class RestartableContent implements n5.e_2 {
                 int iC0 = v0.d_2.c0(bitFlags | 1);
                 // size is passed unchanged. Only bitFlags is altered before the call.
                 int i = this.size;
-                app.common.AppComposables.EditGradeScreen(this.label, this.hint, this.onClick, this.onChange, composer, iC0, i);
+                ScoreScreens.examScoreScreen(this.label, this.hint, this.onClick, this.onChange, composer, iC0, i);
                 return a5.p_2.a;
             default:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int iC02 = v0.d_2.c0(bitFlags | 1);
                 int i2 = this.size;
-                app.common.AppComposables.EditGradeScreen(this.label, this.hint, this.onClick, this.onChange, composer2, iC02, i2);
+                ScoreScreens.examScoreScreen(this.label, this.hint, this.onClick, this.onChange, composer2, iC02, i2);
                 return a5.p_2.a;
         }
     }
