@@ -50,15 +50,15 @@ class BillJobsTest {
         assertTrue(bill.getString("amount"), bill.getString("amount") != "12" && bill.getString("amount").isNotBlank())
     }
 
-    /** Job 1: the bill home (记账管理 tab): this month's overview, the ledger switch, the quick links and the recurring card. */
+    /** Job 1: the bill home (记账管理 entry): this month's overview of the bill added, the ledger switch, the quick links and the recurring card. */
     @Test
     fun theBillHomeShowsTheMonthAndItsLinks() {
-        start("billhome")
+        addOneBill("billhome")
         running.tap("记账管理")
         assertTrue(running.screen(), running.waitFor("本月结余", substring = true))
         assertEquals(running.screen(), "记账管理", running.selectedTab())
         assertTrue(running.screen(), running.shows("个人账本") && running.shows("家庭账本"))
-        assertTrue(running.screen(), running.shows("本月笔数", substring = true))
+        assertTrue(running.screen(), running.screen().contains("本月结余 | -¥12.00 | 收入 | ¥0.00 | 支出 | ¥12.00 | 本月笔数 | 1 笔"))
         for (link in listOf("预算管理", "全部流水", "更多功能")) assertTrue(link + "\n" + running.screen(), running.shows(link))
         assertTrue(running.screen(), running.shows("固定收支", substring = true))
     }

@@ -124,13 +124,25 @@ class BudgetJobsTest {
         assertEquals("unnecessary", marks.getJSONObject(0).getString("kind"))
     }
 
-    /** Jobs 7 and 10: the annual report (更多 → 年度报告) sums this year's bill, with the note that it is made on the device only. */
+    /**
+     * Jobs 7 and 10: the annual report (更多 → 年度报告) sums this year's bill, with the note that it is
+     * made on the device only; 导出年度报告 CSV writes it where the system's save dialog points.
+     */
     @Test
     fun theAnnualReportSumsTheYearOnTheDevice() {
         withABillOpen("budgetannual", "年度报告")
         assertTrue(running.screen(), running.waitFor("报告仅在本地生成；金额来自客户端解密统计，服务端不保存报告内容。"))
         assertTrue(running.screen(), running.shows("日常餐饮", substring = true))
         assertTrue(running.screen(), running.shows("12.00", substring = true))
+        running.tap("导出年度报告 CSV")
+        val written = java.io.ByteArrayOutputStream()
+        val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://bill-a.test/annual.csv"), written)
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        var toast: String? = null
+        repeat(25) { if (toast == null) { running.settle(200); toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() } }
+        assertEquals("已导出年度报告 CSV", toast)
+        val csv = written.toString("UTF-8")
+        assertTrue(csv, csv.contains("年度支出,12.00") && csv.contains("日常餐饮,12.00"))
     }
 
     /** Job 8: 家庭对账 (更多 tab, shown to a family's member) sums up the family ledger's month with its bill. */
