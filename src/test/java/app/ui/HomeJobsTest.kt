@@ -85,17 +85,35 @@ class HomeJobsTest {
         assertTrue(running.screen(), running.waitFor("月度总预算 ¥"))
     }
 
-    /** Job 4: 全部稍后 7 天 puts the reminders aside (kept in the reminder_ignored cache); the centre is empty. */
-    @Test
-    fun remindersArePutAsideForSevenDays() {
-        scenario = running.startSignedUp("homesnooze")
+    /** Registers [user], spends over the budget ([overspend]) and opens the reminder centre at its budget alert. */
+    private fun openTheBudgetReminder(user: String) {
+        scenario = running.startSignedUp(user)
         overspend()
         openLedger()
         assertTrue(running.screen(), running.shows("本月预算已用 120%", substring = true))
+    }
+
+    /** Job 4: 全部稍后 7 天 puts the reminders aside (kept in the reminder_ignored cache); the centre is empty. */
+    @Test
+    fun remindersArePutAsideForSevenDays() {
+        openTheBudgetReminder("homesnooze")
         running.tap("全部稍后 7 天")
         assertTrue(running.screen(), running.waitFor("暂无提醒"))
         val ignored = CacheStore.readCache(running.app, "reminder_ignored")
         assertEquals(ignored.toString(), 1, ignored.size)
+    }
+
+    /** Job 4: 全部忽略, confirmed, ignores the reminders for good (kept in the reminder_ignored cache without an end); the centre is empty. */
+    @Test
+    fun remindersAreIgnoredForGood() {
+        openTheBudgetReminder("homeignore")
+        running.tap("全部忽略")
+        assertTrue(running.screen(), running.waitFor("这些提醒将不再显示（可在提醒设置中恢复）。确定全部忽略吗？"))
+        running.tapLast("全部忽略")
+        assertTrue(running.screen(), running.waitFor("暂无提醒"))
+        val ignored = CacheStore.readCache(running.app, "reminder_ignored")
+        assertEquals(ignored.toString(), 1, ignored.size)
+        assertEquals(ignored.toString(), 0L, ignored[0].optLong("until", -1L))
     }
 
     /** Job 7: the cash-flow forecast (未来 30 天现金流 → 查看): money in and out over the next 30 days. */
