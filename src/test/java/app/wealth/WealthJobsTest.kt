@@ -28,10 +28,15 @@ class WealthJobsTest {
         openHome(user)
         running.becomeMember()
         running.tap("新增理财")
-        running.type("资产名称 *", "稳健存款")
+        saveDeposit("稳健存款", "2.5")
+    }
+
+    /** The open asset form's deposit (固收类, its first kind): [name], ¥10,000 from 2026-01-05 (at [rate] % a year), saved; the home then counts it. */
+    private fun saveDeposit(name: String, rate: String? = null) {
+        running.type("资产名称 *", name)
         running.type("存入本金 *", "10000")
         running.type("存入日期 *", "2026-01-05")
-        running.type("约定年化 %", "2.5")
+        if (rate != null) running.type("约定年化 %", rate)
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("¥1.0万"))
     }
@@ -261,9 +266,7 @@ class WealthJobsTest {
         openAssetPage("wealthmature")
         confirmSheet("到期兑付", "到账金额(¥)" to "10250", logged = "全部清仓 ¥10,250.00")
         assertShows("已清仓", "¥10,250.00")
-        val asset = running.oneStored("wealth/assets")
-        assertEquals("cleared", asset.getString("holdStatus"))
-        assertEquals("10250.0", opened(asset, "currentMarketValue"))
+        assertStoredCleared("10250.0")
     }
 
     /**
@@ -281,11 +284,7 @@ class WealthJobsTest {
         running.tap("新增理财")
         running.tapIconIn("细分品类")
         running.tapLast("国债逆回购")
-        running.type("资产名称 *", "稳健存款")
-        running.type("存入本金 *", "10000")
-        running.type("存入日期 *", "2026-01-05")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        saveDeposit("稳健存款")
         assertEquals("国债逆回购", running.oneStored("wealth/assets").getString("assetSubType"))
     }
 
@@ -299,11 +298,7 @@ class WealthJobsTest {
         running.tap("家庭账本")
         running.tapLast("新增理财")
         assertTrue(running.screen(), running.waitFor("归属家庭") && running.shows("我们家"))
-        running.type("资产名称 *", "家庭存款")
-        running.type("存入本金 *", "10000")
-        running.type("存入日期 *", "2026-01-05")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("¥1.0万"))
+        saveDeposit("家庭存款")
         val shared = running.oneStored("wealth/assets/family?familyId=$familyId")
         assertEquals("family", shared.getString("ledgerType"))
         assertEquals("家庭存款", shared.getString("assetName"))
@@ -385,9 +380,14 @@ class WealthJobsTest {
         openFundPage("wealthclear")
         confirmSheet("全部清仓", "到账金额(¥)" to "1000", logged = "全部清仓 ¥1,000.00")
         assertShows("已清仓", "¥-500.00")
+        assertStoredCleared("1000.0")
+    }
+
+    /** The one stored asset is cleared, at the market value [value]. */
+    private fun assertStoredCleared(value: String) {
         val asset = running.oneStored("wealth/assets")
         assertEquals("cleared", asset.getString("holdStatus"))
-        assertEquals("1000.0", opened(asset, "currentMarketValue"))
+        assertEquals(value, opened(asset, "currentMarketValue"))
     }
 
     /** The fund's 交易记录 (from its page): 记一笔交易, 赎回 200 shares at the net value shown (1.6), 保存; the list then shows it. */
