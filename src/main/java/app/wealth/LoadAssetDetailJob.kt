@@ -14,6 +14,13 @@ class LoadAssetDetailJob(
     private val valueState: MutableState<Any?>,
     private val loadedState: MutableState<Any?>,
 ) : SuspendFunction0 {
+    /** The compiled launch's form (SyncWealthLedger launches it with its continuation slot unused). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        context: Context, continuation: kotlin.coroutines.Continuation<*>?, assetKey: String, assetState: MutableState<Any?>,
+        transactionsState: MutableState<Any?>, valueState: MutableState<Any?>, loadedState: MutableState<Any?>,
+    ) : this(context, assetKey, assetState, transactionsState, valueState, loadedState)
+
     override suspend fun invoke() {
         // Cache reads and decryption run on IO, and the state is written afterwards.
         val detail = withContext(Dispatchers.IO) {
