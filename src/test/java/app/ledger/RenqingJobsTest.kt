@@ -155,13 +155,18 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.shows("送礼总额") && running.shows("¥800"))
     }
 
-    /** Job 8: 姓名查询 (from the 更多 tab) finds the person by part of the name, with the exchanges and the balance. */
-    @Test
-    fun aPersonIsFoundByName() {
+    /** The gift to 陈七 given, 姓名查询 (from the 更多 tab) searched for 陈. */
+    private fun searchGivenName() {
         giveGift()
         running.tapTab("更多")
         running.tap("姓名查询")
         running.type("输入姓名", "陈")
+    }
+
+    /** Job 8: 姓名查询 (from the 更多 tab) finds the person by part of the name, with the exchanges and the balance. */
+    @Test
+    fun aPersonIsFoundByName() {
+        searchGivenName()
         assertTrue(running.screen(), running.waitFor("往来 1 次  ·  收 0 / 送 800"))
         assertTrue(running.screen(), running.shows("陈七") && running.shows("-¥800") && running.shows("1 位"))
     }
@@ -231,14 +236,10 @@ class RenqingJobsTest {
         bookWithQuickGift()
         running.tap("导出")
         running.tap("喜庆礼簿模板")
-        running.settle(1000)
-        val file = running.app.cacheDir.listFiles()!!.single { it.name.startsWith("renqing_book_") }
-        val csv = file.readText()
+        val csv = exported("book")
         assertTrue(csv, csv.contains("婚礼 · 王家婚礼") && csv.contains("谨记亲友厚意"))
         assertTrue(csv, csv.contains("1,赵六,礼金,300.00,,,,300.00,"))
         assertTrue(csv, csv.contains(",,本次总收入,300.00,"))
-        val chooser = org.robolectric.Shadows.shadowOf(running.app).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser?.action)
     }
 
     /** Job 4: the book page's name search (在当前礼簿内搜索姓名) keeps the matching guests. */
@@ -257,10 +258,7 @@ class RenqingJobsTest {
     /** Job 9: a person's row in 姓名查询 opens 与「陈七」的往来: the exchanges, totals and balance. */
     @Test
     fun aPersonsPageShowsTheExchanges() {
-        giveGift()
-        running.tapTab("更多")
-        running.tap("姓名查询")
-        running.type("输入姓名", "陈")
+        searchGivenName()
         running.tap("陈七")
         assertTrue(running.screen(), running.waitFor("与「陈七」的往来"))
         assertTrue(running.screen(), running.shows("送礼 1 笔") && running.shows("收礼 0 笔") && running.shows("-¥800.00"))
@@ -375,5 +373,60 @@ class RenqingJobsTest {
         running.tap("人情账簿")
         running.tap("进入家庭人情账簿")
         running.waitFor("年度人情收支", substring = true)
+    }
+
+    /** The CSV an export wrote to the cache (renqing_[prefix]_...), waited for up to 5 s; the share chooser was offered. */
+    private fun exported(prefix: String): String {
+        val end = System.currentTimeMillis() + 5000
+        fun file() = running.app.cacheDir.listFiles()!!.singleOrNull { it.name.startsWith("renqing_${prefix}_") }
+        var chooser: android.content.Intent? = null
+        while ((file() == null || chooser == null) && System.currentTimeMillis() < end) {
+            running.settle(200)
+            chooser = chooser ?: org.robolectric.Shadows.shadowOf(running.app).nextStartedActivity
+        }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser?.action)
+        return file()!!.readText()
+    }
+
+    /** Job 12 (records): 全部记录 filtered by name, 导出当前筛选 writes the filtered records' CSV with the filter and totals. */
+    @Test
+    fun theFilteredRecordsAreExportedAsCsv() {
+        giveGift()
+        running.tap("返回")
+        running.tap("全部记录")
+        running.type("姓名", "陈")
+        assertTrue(running.screen(), running.waitFor("已启用筛选 · 命中 1 条"))
+        running.tap("导出当前筛选")
+        assertTrue(running.screen(), running.waitFor("已导出 1 条记录"))
+        val csv = exported("records")
+        assertTrue(csv, csv.contains("账本,个人账本") && csv.contains("筛选条件,全部类型；姓名包含「陈」") && csv.contains("导出条数,1"))
+        assertTrue(csv, csv.contains(",送礼,陈七,800,800,,,,,") && csv.contains(",,收礼合计,0,送礼合计,800,差额,-800"))
+    }
+
+    /** Job 12 (person): 与「陈七」的往来's 导出 → 喜庆礼簿模板 writes the person's exchanges with the festive heading and the balance. */
+    @Test
+    fun aPersonsExchangesAreExportedAsCsv() {
+        searchGivenName()
+        running.tap("陈七")
+        running.waitFor("与「陈七」的往来")
+        running.tap("导出")
+        running.tap("喜庆礼簿模板")
+        val csv = exported("person")
+        assertTrue(csv, csv.contains("人情往来 · 陈七") && csv.contains(",我送出,陈七,800.00,礼金,,,,"))
+        assertTrue(csv, csv.contains("我送出,笔数,1,总额,800.00") && csv.contains("人情差额,-800.00"))
+    }
+
+    /** Job 12 (statistics): 统计汇总's 导出 → 简约对账模板 writes the period's summary under the ledger's name, without the festive title. */
+    @Test
+    fun theStatisticsAreExportedAsCsv() {
+        giveGift()
+        running.tap("返回")
+        running.tap("统计汇总")
+        running.waitFor("往来金额 Top 5")
+        running.tap("导出")
+        running.tap("简约对账模板")
+        val csv = exported("stats")
+        assertTrue(csv, csv.startsWith("\ufeff统计口径,个人账本") && !csv.contains("人情账簿 · 统计汇总"))
+        assertTrue(csv, csv.contains("送礼总额,800.00") && csv.contains("人情收支差额,-800.00") && csv.contains("记录条数,1"))
     }
 }

@@ -42,6 +42,10 @@ class RunningApp : ExternalResource() {
         InMemoryAndroidKeyStore.install()
         // The vault's preferences are held in a static field, which outlives a test's application.
         auth.session.SessionVault.prefs = null
+        // FileProvider keeps each authority's roots (the cache folder...) in a static map: a later
+        // test's folders differ, and sharing a file from them would fail as outside every root.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         app = ApplicationProvider.getApplicationContext()
         auth.session.SessionVault.INSTANCE.clear2(app)
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
