@@ -29,7 +29,7 @@ abstract class RecordMapper {
          * A pet record as the server and the "pet_records" cache hold it: its texts under "...Enc"
          * keys, encrypted with the family's key when it has a familyId (the default key otherwise),
          * the cost as two-decimal text. An unreadable field reads as empty (the cost and the extra
-         * fields as none).
+         * fields as none, the hospital and remarks as null).
          */
         @JvmStatic
         fun parseRecord(data: JSONObject): PetRecordItem {
@@ -52,8 +52,10 @@ abstract class RecordMapper {
                 optional("seriesId"),
                 optional("resolvedAt"),
                 optionalText("hospitalEnc"),
-                optionalText("drugEnc"),
-                optionalText("dosageEnc"),
+                // The drug and dose are read as texts (the reminders, the CSV export and the record
+                // list test them for blank): empty when the record has none.
+                text("drugEnc"),
+                text("dosageEnc"),
                 optionalText("costEnc")?.trim()?.toDoubleOrNull(),
                 optionalText("billRemarkEnc"),
                 optionalText("remarkEnc"),

@@ -216,6 +216,23 @@ class PetJobsTest {
         assertTrue(running.screen(), running.waitFor("提醒中心"))
     }
 
+    /** Job 11 (medication course): a medication record whose course ends after today is reminded as a course in progress. */
+    @Test
+    fun aMedicationCourseIsReminded() {
+        // The record type's menu is a popup that lays itself out again on every frame: frames follow the clock.
+        running.framesFollowClock = true
+        addPet("小橘")
+        running.tap("添加健康记录")
+        running.tapControlAfter("记录类型 *")
+        running.tap("用药")
+        running.type("标题 *", "皮肤药")
+        running.type("疗程结束日", java.time.LocalDate.now().plusDays(10).toString())
+        running.tap("保存")
+        running.waitFor("用药 · 皮肤药")
+        openReminders()
+        assertTrue(running.screen(), running.waitFor("小橘 · 用药疗程进行中"))
+    }
+
     /** Job 11 (birthday): a pet whose birthday comes within the week is reminded of it. */
     @Test
     fun aComingBirthdayIsReminded() {
