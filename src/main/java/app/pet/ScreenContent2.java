@@ -2,7 +2,6 @@ package app.pet;
 
 import app.data.VehicleItem;
 import app.review.SelfScreenKt;
-import app.review2.HealthRecordScreensKt;
 
 import core.Function;
 import core.Unit;
@@ -84,7 +83,8 @@ public final class ScreenContent2 implements n5.e_2.Ring {
                 // Bit 0 is set on the captured flags before they go through updateChangedFlags.
                 // This makes the screen run again instead of reusing its previous output.
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                HealthRecordScreensKt.HealthRecordScreen((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (ActionCallback) this.sixth, (ActionCallback) this.secondCallback, this.callback, composer, flags);
+                // The pet health record's edit screen, which the route table calls HomeScreens.PetRecordEditScreen.
+                app.screens.HomeScreens.PetRecordEditScreen((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (ActionCallback) this.sixth, (ActionCallback) this.secondCallback, this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
