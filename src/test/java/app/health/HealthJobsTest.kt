@@ -237,23 +237,28 @@ class HealthJobsTest {
     }
 
     /**
-     * Job 10 (upload): a photo picked with the record page's 添加照片 is stored on the backend as the visit's
-     * voucher, encrypted, and is listed on the record's page and on the member's files page.
+     * Job 10 (upload, view): a photo picked with the record page's 添加照片 is stored on the backend as the
+     * visit's voucher, encrypted, and is listed on the record's page and on the member's files page; tapped,
+     * it opens in 附件预览, its thumbnail kept encrypted on the device (job 4.7).
      */
     @Test
     fun aVoucherIsUploadedToTheRecord() {
         addMember("蒋十五")
         addVisitDue()
         running.tap("添加照片")
-        val plain = "voucher photo".toByteArray()
+        val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        val plain = java.io.ByteArrayOutputStream().also { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         running.answerPicker(scenario!!, android.net.Uri.parse("content://picked/voucher"), bytes = plain)
         assertTrue(running.screen(), running.waitFor("1/9", substring = true))
-        assertTrue(running.screen(), running.shows("健康凭证_", substring = true))
         val visitId = running.oneStored("medical/visits?ledgerType=personal").getString("visitId")
-        val file = running.oneStored("attachments?refType=HEALTH_VISIT&refId=$visitId")
-        val stored = java.util.Base64.getDecoder().decode(
-            (running.backendGet("attachments/" + file.getLong("attachmentId") + "/download") as org.json.JSONObject).getString("fileData"))
-        assertTrue(stored.size > plain.size && !String(stored, Charsets.ISO_8859_1).contains("voucher photo"))
+        val id = running.oneStored("attachments?refType=HEALTH_VISIT&refId=$visitId").getLong("attachmentId")
+        val stored = java.util.Base64.getDecoder().decode((running.backendGet("attachments/$id/download") as org.json.JSONObject).getString("fileData"))
+        assertTrue(stored.size > 2 && !(stored[0] == 0xFF.toByte() && stored[1] == 0xD8.toByte()))
+        running.tap("健康凭证_", substring = true)
+        assertTrue(running.screen(), running.waitFor("附件预览"))
+        val thumb = java.io.File(running.app.filesDir, "health_thumbs/$id.enc")
+        assertTrue(thumb.exists() && thumb.readBytes()[0] != 0xFF.toByte())
+        running.tap("关闭")
         running.tap("就医凭证与文件")
         assertTrue(running.screen(), running.waitFor("1 个"))
     }
