@@ -223,7 +223,7 @@ class PetJobsTest {
         running.framesFollowClock = true
         addPet("小橘")
         running.tap("添加健康记录")
-        running.tapControlAfter("记录类型 *")
+        running.tapAfter("记录类型 *")
         running.tap("用药")
         running.type("标题 *", "皮肤药")
         running.type("疗程结束日", java.time.LocalDate.now().plusDays(10).toString())
