@@ -9,10 +9,10 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The kinds of document the OCR recognises: each with the vault category it is filed under, its
- * name, the keywords (and a pattern on the lower-cased text) DocumentClassifier matches it by, and
- * the fields its text yields (DocFieldsKt). UNKNOWN matches nothing and yields only the generic
- * fields (names, dates, amounts).
+ * The kinds of document the OCR recognises: each with the category ID the OCR reports for it (the
+ * vault maps it to its document type, VaultOcrSyncTask), its name, the keywords (and a pattern on
+ * the lower-cased text) DocumentClassifier matches it by, and the fields its text yields
+ * (DocFieldsKt). UNKNOWN matches nothing and yields only the generic fields (names, dates, amounts).
  */
 public enum DocTemplate {
     ID_CARD("id_card", "身份证", Arrays.asList("居民身份证", "公民身份号码", "签发机关", "有效期限", "民族", "住址"),
@@ -24,7 +24,7 @@ public enum DocTemplate {
     HOUSE_DEED("house_deed", "房产证", Arrays.asList("不动产权证书", "房屋所有权证", "权利人", "坐落", "建筑面积"), null),
     INSURANCE_POLICY("insurance", "保险单", Arrays.asList("保险单", "保单号", "投保人", "被保险人", "保险金额", "保险费"), null),
     LOAN_CONTRACT("loan_contract", "贷款合同", Arrays.asList("借款合同", "贷款合同", "借款金额", "贷款利率", "借款期限"), null),
-    MEDICAL("medical", "病历", Arrays.asList("门诊病历", "病历", "诊断", "医院", "科室", "主诉"), null),
+    MEDICAL("medical_record", "病历", Arrays.asList("门诊病历", "病历", "诊断", "医院", "科室", "主诉"), null),
     INVOICE("invoice", "发票", Arrays.asList("发票", "发票号码", "开票日期", "价税合计", "购买方", "销售方"), null),
     BUSINESS_LICENSE("business_license", "营业执照", Arrays.asList("营业执照", "统一社会信用代码", "法定代表人", "注册资本", "成立日期"),
             "\\b[0-9a-z]{18}\\b"),
@@ -34,7 +34,7 @@ public enum DocTemplate {
     RENT_CONTRACT("rent_contract", "租赁合同", Arrays.asList("房屋租赁合同", "出租方", "承租方", "租金", "租赁期限"), null),
     UNKNOWN("other", "其他", Collections.emptyList(), null);
 
-    /** The vault category a document of this kind is filed under. */
+    /** The category ID the OCR reports for this kind (VaultOcrSyncTask maps it to the vault's type). */
     public final String category;
     /** The kind's name as the user sees it. */
     public final String label;

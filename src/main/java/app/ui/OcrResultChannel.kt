@@ -6,9 +6,10 @@ import app.ocr.AttachmentState
 
 /**
  * The vault editor's OCR state for its attachments: an OCR category (a vault type key, its Chinese
- * name, or the recognizer's "other"/"unknown", which are filed as 票据) to the vault type it is
- * saved under, the known vault types, the fields the user has locked (none to begin with), and
- * [onConflicts], told of a recognized value that disagrees with one already filled in.
+ * name, the recognizer's "medical_record" for 病历, or its "other"/"unknown", which are filed as
+ * 票据) to the vault type it is saved under, the known vault types, the fields the user has
+ * locked (none to begin with), and [onConflicts], told of a recognized value that disagrees with
+ * one already filled in.
  */
 fun OcrResultChannel(onConflicts: (Any?) -> Any?): AttachmentState {
     val categoryMap = HashMap<String, String>()
@@ -16,6 +17,7 @@ fun OcrResultChannel(onConflicts: (Any?) -> Any?): AttachmentState {
         categoryMap[type] = type
         categoryMap[categoryLabel(type)] = type
     }
+    categoryMap["medical_record"] = "medical"
     categoryMap["other"] = "ticket"
     categoryMap["unknown"] = "ticket"
     val known = documentTypes.map { it.first }.toSet()

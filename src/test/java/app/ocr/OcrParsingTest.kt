@@ -205,6 +205,26 @@ class OcrParsingTest {
     }
 
     /**
+     * 18.3/20.5: a scanned medical record, its category as the recognizer reports it for the
+     * classified kind, is filed under 病历 (medical), not 票据, with its hospital and diagnosis.
+     */
+    @Test
+    fun aScannedMedicalRecordIsFiledAsAMedicalRecord() {
+        val text = "北京协和医院\n门诊病历\n姓名 张三\n科室 呼吸内科\n主诉 咳嗽三天\n诊断 急性支气管炎"
+        OcrCache.INSTANCE.save("scan-2", DocumentClassifier.classify(text).category, text)
+        val docType = mutableStateOf("ticket")
+        val fields = mutableStateOf(emptyMap<String, String>())
+        val effect = VaultOcrSyncTask(
+            SavedStateHandle(), SnackbarHostState(), mutableStateOf("scan-2"), mutableStateOf(false), docType,
+            mutableStateOf<String?>(null), mutableStateOf(""), mutableStateOf(""), fields,
+        )
+        runBlocking { effect.run() }
+        assertEquals("病历", app.asset.categoryLabel(docType.value))
+        assertEquals("北京协和医院", fields.value["hospital"])
+        assertEquals("急性支气管炎", fields.value["diagnosis"])
+    }
+
+    /**
      * 20.6: each kind's holding as the screenshot import reads it: a fund valued as its shares
      * times its net value when no value is shown, a stock with its stated market value (its code
      * found on any line), and another kind's nameless balance as a money fund.
