@@ -1,7 +1,10 @@
 package app.ui
 
+import app.asset.addDocument
 import app.bill.addBill
+import app.bill.bookedBill
 import app.bill.setBudget
+import app.family.createFamily
 import app.loan.fillNewLoan
 import androidx.compose.ui.platform.findViewTreeCompositionContext
 import app.preload.CacheStore
@@ -53,6 +56,49 @@ class HomeJobsTest {
         // The OCR camera page (no camera here: it asks for the camera permission).
         assertTrue(running.screen(), running.waitFor("拍摄并识别"))
         assertTrue(running.screen(), running.shows("仅OCR识别 · 不保存照片 · 识别后即时销毁"))
+    }
+
+    /**
+     * Job 1: the month card's 今天还能花 (HomeCards.MonthCardBody), shown once a budget is set (a new account has
+     * none: 本月未设预算，去设置 →): what a ¥3000 budget leaves after a ¥12 bill, spread over the days left, today counted.
+     */
+    @Test
+    fun theTodayCardSpreadsWhatTheBudgetLeaves() {
+        scenario = running.startSignedUp("hometoday")
+        assertTrue(running.screen(), running.shows("本月未设预算，去设置 →"))
+        running.setBudget("3000")
+        running.tap("返回")
+        running.addBill()
+        val today = LocalDate.now()
+        val daysLeft = today.lengthOfMonth() - today.dayOfMonth + 1
+        val perDay = String.format(java.util.Locale.US, "%,.2f", 2988.0 / daysLeft)
+        assertTrue(running.screen(), running.waitFor("预算剩余 ¥2,988.00 · 剩余 $daysLeft 天 · 今天还能花 ¥$perDay"))
+        assertEquals("expense", running.bookedBill().getString("tradeType"))
+    }
+
+    /**
+     * Job 2: the unified ledger's module tiles show what the user made: a document in the vault, a family and an
+     * overdue loan (entered with 2020's dates).
+     */
+    @Test
+    fun theModuleTilesShowTheUsersData() {
+        running.addDocument("hometiles", "身份证")
+        running.createFamily()
+        running.tapTab("首页")
+        running.tap("负债台账")
+        running.fillNewLoan("2020-01-15", "2020-02-15")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+        running.tapTab("首页")
+        openLedger()
+        val screen = running.screen()
+        for (tile in listOf("证件档案 | 无临近到期 | 1 件", "家庭 | 1 名成员 | 1 个家庭", "负债台账 | 1 笔逾期 · 下期 ¥")) {
+            assertTrue(tile + "\n" + screen, screen.contains(tile))
+        }
+        // What the tiles count is what the backend holds: one document, one family, one loan.
+        assertEquals(1, (running.backendGet("vault/items") as JSONArray).length())
+        assertEquals(1, (running.backendGet("family/groups") as JSONArray).length())
+        running.oneStored("loan?ledgerType=personal")
     }
 
     /**
