@@ -2,6 +2,7 @@ package app.bill
 
 import app.budget.BillBudgetHelper
 import app.family.createFamily
+import app.family.joinWithCode
 import com.galririo.RunningApp
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
@@ -81,6 +82,29 @@ class BudgetJobsTest {
         // The stopped record is gone: this month carries last month's budget again, stored as carried.
         val carried = running.backendGet("bill/budget?ledgerType=personal&month=$thisMonth") as JSONObject
         assertEquals(carried.toString(), 0, carried.getInt("inheritDisabled"))
+        assertEquals(carried.toString(), lastMonth, carried.getString("inheritedFrom"))
+    }
+
+    /**
+     * Job 2 for a family's member. The app makes no member read-only (it sets admin, SetFamilyAdminRole, and member, on
+     * joining): a member who joined opens the family budget of a month without one, and last month's family budget is
+     * carried and stored as carried, as the member may edit it.
+     */
+    @Test
+    fun aFamilyMemberGetsLastMonthsFamilyBudgetCarried() {
+        scenario = running.startSignedUp("budgethead")
+        val familyId = running.joinWithCode("budgetkin")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        val lastMonth = month(-1)
+        BillBudgetHelper.sendApiRequest("POST", "/bill/budget", JSONObject().put("budgetMonth", lastMonth)
+            .put("totalLimit", FamilyCrypto.encryptText("2000", familyId)).put("ledgerType", "family").put("familyId", familyId)
+            .put("inheritDisabled", 0).put("inheritedFrom", ""))
+        running.tapTab("记账管理")
+        running.tap("家庭账本")
+        running.tap("预算管理")
+        assertTrue(running.screen(), running.waitFor("已沿用 $lastMonth 的预算，可直接修改；修改后即成本月独立预算"))
+        assertTrue(running.screen(), running.shows("¥2000.00"))
+        val carried = running.backendGet("bill/budget?ledgerType=family&familyId=$familyId&month=${month(0)}") as JSONObject
         assertEquals(carried.toString(), lastMonth, carried.getString("inheritedFrom"))
     }
 
