@@ -115,6 +115,36 @@ class SyncJobsTest {
         assertTrue(migrated.getBoolean("family_crypto_v1_" + running.userId(), false))
     }
 
+    /**
+     * Job 7: a family policy's file as stored before family keys (blob and name under the member's own key) is
+     * re-encrypted under the family key by the one-time attachment migration that ends the sign-in's preload.
+     */
+    @Test
+    fun aFamilyPolicysFileUnderTheOldKeyIsMigratedToTheFamilyKeyAtSignIn() {
+        running.startSignedUp("archivist")
+        val familyId = running.createFamily()
+        val api = app.insurance2.InsuranceApi
+        val policy = org.json.JSONObject().put("familyId", familyId).put("ledgerType", "family").toString()
+        val policyId = org.json.JSONObject(api.sendRequest("POST", "/insurance/policy", policy)).getJSONObject("data").getString("policyId")
+        val blob = kotlinx.coroutines.runBlocking { PayloadCrypto.encryptPayload("保单扫描件".toByteArray()) }
+        val legacy = org.json.JSONObject().put("fileData", Base64.encodeToString(blob, Base64.NO_WRAP))
+            .put("fileNameEnc", com.galririo.crypto.FamilyCrypto.encryptString("保单.pdf"))
+        api.sendRequest("POST", "/insurance/policy/$policyId/attachments", legacy.toString())
+        running.signInAgain("archivist")
+        val done = running.app.getSharedPreferences("galririo_family_attach_migration", android.content.Context.MODE_PRIVATE)
+        val end = System.currentTimeMillis() + 15000
+        while (!done.getBoolean("family_attach_v1_" + running.userId(), false) && System.currentTimeMillis() < end) running.settle(300)
+        val stored = running.oneStored("insurance/policy/$policyId/attachments")
+        val key = PreloadManager.getFamilyKey(familyId)!!
+        val engine = com.galririo.crypto.MetaCryptoEngine.INSTANCE
+        val sealed = Base64.decode(stored.getString("blobEnc"), Base64.NO_WRAP)
+        // The .enc form: FFADMENC, iv, tag, ciphertext; the key takes iv, ciphertext, tag.
+        val parts = sealed.copyOfRange(8, 20) + sealed.copyOfRange(36, sealed.size) + sealed.copyOfRange(20, 36)
+        assertEquals("保单扫描件", String(engine.decryptWithKey(parts, key), Charsets.UTF_8))
+        assertEquals("保单.pdf", String(engine.decryptWithKey(Base64.decode(stored.getString("fileNameEnc"), Base64.NO_WRAP), key), Charsets.UTF_8))
+        assertTrue(done.getBoolean("family_attach_v1_" + running.userId(), false))
+    }
+
     /** Job 4: the sign-in's preload merges the family's bills into the device's cache, beside the member's own. */
     @Test
     fun theFamilysBillsAreMergedIntoTheCacheAtSignIn() {

@@ -78,6 +78,34 @@ class SelfReviewJobsTest {
         return stored.getJSONObject(0)
     }
 
+    /**
+     * Job 3's images (4.6): a photo added on a record's page (添加图片, the system's picker answered) is uploaded
+     * encrypted to the attachment store under the record, and listed by its name on the page opened again.
+     * Native graphics: the photo is a real JPEG, which the app downscales before it encrypts it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPhotoAddedToARecordIsStoredEncryptedAndListed() {
+        openWithRecord("images")
+        running.tap("今日 · 决策复盘 · 不追涨杀跌")
+        assertTrue(running.screen(), running.waitFor("图片附件", 5000))
+        running.tap("添加图片")
+        val photo = java.io.ByteArrayOutputStream().also { out ->
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)
+        }.toByteArray()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://review.test/shot.jpg"), bytes = photo)
+        assertTrue(running.screen(), running.waitFor("1/6", 5000))
+        val file = running.oneStored("attachments?refType=SELF_RECORD&refId=" + storedRecord().getString("recordId"))
+        val blob = (running.backendGet("attachments/" + file.getString("attachmentId") + "/download") as JSONObject).getString("fileData")
+        val sealed = java.util.Base64.getDecoder().decode(blob)
+        assertEquals("FFADMENC", String(sealed.copyOfRange(0, 8), Charsets.US_ASCII))
+        val plain = kotlinx.coroutines.runBlocking { app.preload.PayloadCrypto.decryptPayload(sealed) }!!
+        assertEquals(40, android.graphics.BitmapFactory.decodeByteArray(plain, 0, plain.size).width)
+        running.tap("返回")
+        running.tap("今日 · 决策复盘 · 不追涨杀跌")
+        assertTrue(running.screen(), running.waitFor("1/6", 5000) && running.shows("复盘图片_", substring = true))
+    }
+
     @Test
     fun aRecordIsOpenedAndDeletedToTheRecycleBin() {
         openWithRecord("detail")
