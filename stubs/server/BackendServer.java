@@ -1350,6 +1350,8 @@ public final class BackendServer {
             if (kind.equals("vault/items") && !o.has("fileData")) o.put("fileData", vaultFiles(o, c));
             // The family view of a vault item is the copy re-encrypted under the family key.
             if ((c.q("family").equals("1") || c.q("type").equals("file")) && o.has("familyFileData")) o.put("fileData", o.get("familyFileData"));
+            // A file re-encrypted in place (the attachment migration's PUT) is sent as blobEnc: it is the content now.
+            if (o.has("blobEnc")) o.put("fileData", o.get("blobEnc"));
             return o;
         }
         if (r.length == 2 && (m.equals("POST") || m.equals("PUT"))) return out(action(kind, id, r[1], c));

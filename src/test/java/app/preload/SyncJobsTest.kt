@@ -137,7 +137,8 @@ class SyncJobsTest {
         val stored = running.oneStored("insurance/policy/$policyId/attachments")
         val key = PreloadManager.getFamilyKey(familyId)!!
         val engine = com.galririo.crypto.MetaCryptoEngine.INSTANCE
-        val sealed = Base64.decode(stored.getString("blobEnc"), Base64.NO_WRAP)
+        val sealed = Base64.decode(org.json.JSONObject(api.downloadAttachment(stored.getString("attachId")))
+            .getJSONObject("data").getString("fileData"), Base64.NO_WRAP)
         // The .enc form: FFADMENC, iv, tag, ciphertext; the key takes iv, ciphertext, tag.
         val parts = sealed.copyOfRange(8, 20) + sealed.copyOfRange(36, sealed.size) + sealed.copyOfRange(20, 36)
         assertEquals("保单扫描件", String(engine.decryptWithKey(parts, key), Charsets.UTF_8))
