@@ -247,7 +247,8 @@ public final class AssetDetailContent implements n5.f_2 {
                     // type-specific card, trade history, edit and records sections follow in that
                     // order.
                     DetailCards.SectionCard(null, null, null,
-                            D0.j_2.c(1222725766, new HoldingSection(spacing, quantity, colors, editable, riskLevel),
+                            D0.j_2.c(1222725766,
+                                    new HoldingSection(spacing, quantity, colors, this.asset.optString("holdStatus"), riskLevel),
                                     composer),
                             composer, 3072, 7);
                     JSONObject asset = this.asset;

@@ -71,13 +71,13 @@ private fun Line(label: String, value: String, color: Color) {
 private fun profitColor(colors: AppColors, value: Double): Color = if (value >= 0.0) colors.income else colors.expense
 
 /**
- * 持仓信息, in the page's argument order: the return on cost ([profitRate], a fraction), whether the
- * asset is still held ([holding]; else cleared) and the days to its maturity, when it has one.
+ * 持仓信息, in the page's argument order: the return on cost ([profitRate], a fraction), the asset's
+ * stored status ([holdStatus], named as the asset form names it) and the days to its maturity, when it has one.
  */
 @Composable
-fun holdingSection(spacing: Spacing, profitRate: Double, colors: AppColors, holding: Boolean, daysToExpire: Int?) {
+fun holdingSection(spacing: Spacing, profitRate: Double, colors: AppColors, holdStatus: String, daysToExpire: Int?) {
     Title("持仓信息")
-    Line("持仓状态", if (holding) "持有中" else "已清仓")
+    Line("持仓状态", when (holdStatus) { "holding" -> "持有中"; "partial_redeem" -> "部分赎回"; "matured" -> "已到期"; else -> "已清仓" })
     Line("收益率", String.format(Locale.US, "%+.2f%%", profitRate * 100.0), profitColor(colors, profitRate))
     if (daysToExpire != null) Line("距到期", if (daysToExpire >= 0) "${daysToExpire}天" else "已到期")
 }

@@ -8,14 +8,14 @@ public final class HoldingSection implements n5.f_2 {
     public final galririo.theme.Spacing spacing;
     public final double quantity;
     public final galririo.theme.AppColors colors;
-    public final boolean editable;
+    public final String holdStatus;
     public final Integer riskLevel;
 
-    public HoldingSection(galririo.theme.Spacing spacing, double quantity, galririo.theme.AppColors colors, boolean editable, Integer riskLevel) {
+    public HoldingSection(galririo.theme.Spacing spacing, double quantity, galririo.theme.AppColors colors, String holdStatus, Integer riskLevel) {
         this.spacing = spacing;
         this.quantity = quantity;
         this.colors = colors;
-        this.editable = editable;
+        this.holdStatus = holdStatus;
         this.riskLevel = riskLevel;
     }
 
@@ -27,7 +27,7 @@ public final class HoldingSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSectionsKt.holdingSection(spacing, quantity, colors, editable, riskLevel, composer, 0);
+        AssetDetailSectionsKt.holdingSection(spacing, quantity, colors, holdStatus, riskLevel, composer, 0);
         return a5.p_2.a;
     }
 }

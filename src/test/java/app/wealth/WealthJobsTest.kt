@@ -359,12 +359,14 @@ class WealthJobsTest {
         assertEquals("150.0", opened(asset, "totalIncome"))
     }
 
-    /** Job 5: 部分赎回 of 400 shares for ¥700 leaves 600 shares, marks the holding partly redeemed and stores the sale. */
+    /** Job 5: 部分赎回 of 400 shares for ¥700 leaves 600 shares, marks the holding partly redeemed (部分赎回 on its page, not 已清仓) and stores the sale. */
     @Test
     fun partOfTheFundIsRedeemed() {
         openFundPage("wealthredeem")
         confirmSheet("部分赎回", "赎回份额" to "400", "到账金额(¥)" to "700", logged = "部分赎回 ¥700.00")
         assertShows("600", "¥900.00")
+        running.assertShows("部分赎回")
+        assertTrue(running.screen(), !running.shows("已清仓"))
         val asset = running.oneStored("wealth/assets")
         assertEquals("partial_redeem", asset.getString("holdStatus"))
         assertEquals("600.0", opened(asset, "holdNum"))
