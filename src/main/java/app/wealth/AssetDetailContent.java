@@ -289,13 +289,13 @@ public final class AssetDetailContent implements n5.f_2 {
                                     // one card is added. The two q(false) calls close the inner
                                     // group first and then the outer one.
                                     composer.V(2036136036);
-                                    if (o5.k_2.a(subType, "trust")) {
+                                    if (o5.k_2.a(subType, "\u4fe1\u6258")) {
                                         DetailCards.SectionCard(null, null, null,
                                                 D0.j_2.c(1188672333, new OtherAssetSection(asset, 1), composer),
                                                 composer, 3072, 7);
                                     }
                                     composer.q(false);
-                                    if (o5.k_2.a(subType, "lottery")) {
+                                    if (o5.k_2.a(subType, "\u5f69\u7968")) {
                                         DetailCards.SectionCard(null, null, null,
                                                 D0.j_2.c(-416617098, new OtherAssetSection(asset, 0), composer),
                                                 composer, 3072, 7);

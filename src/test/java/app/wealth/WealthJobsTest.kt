@@ -68,14 +68,7 @@ class WealthJobsTest {
      * the clock) of 1,000 shares bought at 1.5, now at 1.6; the wealth home then counts it.
      */
     private fun addFund(user: String) {
-        running.framesFollowClock = true
-        scenario = running.startSignedUp(user)
-        running.tap("理财台账")
-        assertTrue(running.screen(), running.waitFor("更新估值"))
-        running.becomeMember()
-        running.tap("新增理财")
-        running.tap("固收类")
-        running.tapLast("基金类")
+        openAssetForm(user, "基金类")
         running.type("资产名称 *", "成长基金")
         running.type("持仓份额", "1000")
         running.type("持仓成本单价（不含费用）", "1.5")
@@ -85,6 +78,18 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("¥1600.00"))
         // The form's exit transition runs on the clock: its fields stay in the tree until it ends.
         running.settle(2000)
+    }
+
+    /** A member opens the asset form from the wealth home (frames follow the clock) and picks the class [kind] from its menu. */
+    private fun openAssetForm(user: String, kind: String) {
+        running.framesFollowClock = true
+        scenario = running.startSignedUp(user)
+        running.tap("理财台账")
+        assertTrue(running.screen(), running.waitFor("更新估值"))
+        running.becomeMember()
+        running.tap("新增理财")
+        running.tap("固收类")
+        running.tapLast(kind)
     }
 
     /** The fund (addFund) opened from 全部持仓: its page. */
@@ -246,6 +251,27 @@ class WealthJobsTest {
         assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY", "持有中", "约定年化", "2.50%", "登记支取", "到期兑付")
         assertTrue(running.screen(), !running.shows("只有录入者或家庭管理员可以修改", substring = true))
         assertTrue(running.screen(), !running.shows("录入人"))
+    }
+
+    /** Job 4: a trust (其他理财, 细分品类 信托) opened from 全部持仓 shows its 信托信息 card with the company stored. */
+    @Test
+    fun trustPageShowsItsCard() {
+        openAssetForm("wealthtrust", "其他理财")
+        running.tapIconIn("细分品类")
+        running.tapLast("信托")
+        running.type("资产名称 *", "稳健信托")
+        running.tap("更多信息", substring = true)
+        running.type("信托公司", "中信信托")
+        running.type("购入本金 *", "10000")
+        running.type("购入日期 *", "2026-01-05")
+        running.tap("保存")
+        running.settle(2000)
+        assertTrue(running.screen(), running.waitFor("全部持仓"))
+        running.tap("全部持仓")
+        running.tap("稳健信托")
+        assertTrue(running.screen(), running.waitFor("信托信息"))
+        assertShows("信托公司", "中信信托")
+        assertEquals("中信信托", running.oneStored("wealth/assets").getString("trustCompany"))
     }
 
     /** Job 5: a withdrawal (登记支取) from the deposit's page is logged on the page and stored on the asset. */
