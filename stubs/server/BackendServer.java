@@ -1278,6 +1278,19 @@ public final class BackendServer {
                     if (rec != null) {
                         if (!visible(rec, c.uid)) throw fail(404, "记录不存在");
                         delete(kind, rec);
+                        // A vehicle is deleted with all its records (expiries, maintenance, energy...).
+                        if (kind.equals("vehicles")) {
+                            for (Map.Entry<String, Kinds.Child> e : Kinds.CHILDREN.entrySet()) {
+                                if (!e.getKey().startsWith("vehicles/")) continue;
+                                JSONObject s = store(e.getValue().kind);
+                                List<String> gone = new ArrayList<>();
+                                for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                                    String seq = it.next();
+                                    if (rec.optString("vehicleId").equals(s.getJSONObject(seq).optString(e.getValue().parentField))) gone.add(seq);
+                                }
+                                for (String seq : gone) s.remove(seq);
+                            }
+                        }
                     }
                     return null;
                 }

@@ -1,6 +1,6 @@
 package S3;
 
-/** A click that hands its item to a callback: kind 2, a vehicle's expiry row opening the expiry's editor. */
+/** A click that hands its item to a callback: kind 2, a vehicle's expiry row opening the expiry's editor (by the expiry's id). */
 public final class n0 implements n5.a_2 {
     public final int kind;
     public final n5.c_2 callback;
@@ -14,7 +14,7 @@ public final class n0 implements n5.a_2 {
 
     @Override
     public final Object a() {
-        this.callback.invoke(this.item);
+        this.callback.invoke(((app.data.ExpiryItem) this.item).expiryId);
         return a5.p_2.a;
     }
 }

@@ -2069,7 +2069,7 @@ abstract class IntervalContent {
                         sourceId, n5.a_2 { onBack() }, sourceType,
                         v0.d_2.state(vehicleState), v0.d_2.state(typeState), v0.d_2.state(sourceState),
                         v0.d_2.state(displayContentState), v0.d_2.state(timeAmountRemainingState), v0.d_2.state(dateState),
-                        v0.d_2.state(mileageOrQtyState), v0.d_2.state(amountState), v0.d_2.state(temporarilyDismissedState),
+                        v0.d_2.state(amountState), v0.d_2.state(mileageOrQtyState), v0.d_2.state(confirmState),
                         v0.d_2.state(sheetState)
                     ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                 }

@@ -387,8 +387,8 @@ object VehicleRepository {
         } catch (e: Exception) {
             ArrayList<JSONObject>()
         }
-        // Every record with this id is removed, not only the first one.
-        records.removeAll { it.optString("id") == id }
+        // Every record of this vehicle is removed (DeleteVehicle's clean-up of its records).
+        records.removeAll { it.optString("vehicleId") == id }
         VehicleSync.writeRecords(context, fileName, records)
     }
 

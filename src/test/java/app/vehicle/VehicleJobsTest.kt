@@ -1,6 +1,12 @@
 package app.vehicle
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import app.api.toVehicle
+import app.expiry.toExpiryItem
 import com.galririo.RunningApp
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -8,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** JOBS 16, vehicles (车辆管理), from the home page's quick entry. */
@@ -58,6 +65,65 @@ class VehicleJobsTest {
         running.oneStored("vehicles?ledgerType=personal")
     }
 
+    /**
+     * Job 2: 编辑车辆 on the vehicle's page saves a changed alias (PUT), shown and stored; 删除车辆 (confirmed) removes
+     * the vehicle on the backend and its records from the device, back on the empty vehicles home.
+     */
+    @Test
+    fun aVehicleIsEditedAndDeletedWithItsRecords() {
+        addVehicleWithMaintenance()
+        val id = vehicleId()
+        running.tap("编辑车辆")
+        assertTrue(running.screen(), running.waitFor("删除车辆"))
+        running.settle(1000)
+        running.type("车辆别名 *", "老捷达")
+        running.tap("保存修改")
+        assertTrue(running.screen(), running.waitFor("证照、维保到期提醒"))
+        running.assertShows("老捷达")
+        assertEquals("老捷达", running.oneStored("vehicles?ledgerType=personal").toVehicle().alias)
+        running.tap("编辑车辆")
+        running.tap("删除车辆")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("还没有车辆档案"))
+        assertEquals(0, (running.backendGet("vehicles?ledgerType=personal") as JSONArray).length())
+        assertTrue(app.data.VehicleRepository.loadMaintenance(running.app, id).isEmpty())
+    }
+
+    /**
+     * Job 4.6, the vehicle photos: a cover picked with 选择封面 in 添加车辆 is uploaded encrypted (VEH_COVER, the
+     * vehicle's cover) and shown on its edit page (更换封面), loaded through the device's thumbnail cache, which keeps it encrypted.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCoverPhotoIsStoredEncryptedAndShown() {
+        val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val jpeg = java.io.ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        open()
+        running.tap("添加第一辆车")
+        running.type("车辆别名 *", "家用车")
+        running.tap("选择封面")
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://photos/cover.jpg"), bytes = jpeg)
+        running.assertShows("已选择新封面，保存时加密上传")
+        running.tap("保存车辆")
+        assertTrue(running.screen(), running.waitFor("证照、维保到期提醒"))
+        val cover = running.oneStored("vehicles?ledgerType=personal").getLong("coverAttachmentId")
+        assertEquals("VEH_COVER", running.oneStored("attachments?refId=${vehicleId()}").getString("refType"))
+        fun opened(sealed: ByteArray): Bitmap {
+            assertEquals("FFADMENC", String(sealed.copyOfRange(0, 8), Charsets.US_ASCII))
+            val bytes = kotlinx.coroutines.runBlocking { app.preload.PayloadCrypto.decryptPayload(sealed, null) }!!
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        }
+        val blob = (running.backendGet("attachments/$cover/download") as org.json.JSONObject).getString("fileData")
+        val stored = opened(java.util.Base64.getDecoder().decode(blob))
+        assertTrue(stored.width == 40 && Color.red(stored.getPixel(20, 15)) > 200 && Color.green(stored.getPixel(20, 15)) < 60)
+        running.tap("编辑车辆")
+        assertTrue(running.screen(), running.waitFor("更换封面"))
+        val thumbs = java.io.File(running.app.filesDir, "veh_thumbs")
+        val end = System.currentTimeMillis() + 10000
+        while (thumbs.listFiles().isNullOrEmpty() && System.currentTimeMillis() < end) running.settle(200)
+        assertEquals(40, opened(thumbs.listFiles()!!.single().readBytes()).width)
+    }
+
     /** Job 4: a due item (行驶证年检, due date from the picker) is stored and listed under the vehicle's reminders. */
     @Test
     fun aDueItemIsStoredAndListed() {
@@ -68,6 +134,36 @@ class VehicleJobsTest {
         assertTrue(running.screen(), running.waitFor("到期日 2030-03-01"))
         assertTrue(running.screen(), running.shows("行驶证年检"))
         assertEquals("INSPECTION", running.oneStored("vehicles/${vehicleId()}/expiries").optString("itemType"))
+    }
+
+    /**
+     * Job 4: a due item marked 暂不办理 with a reason (encrypted) leaves the vehicle's reminders, resolved on the backend;
+     * its page shows it paused with the reason, and 恢复提醒 unresolves it: listed again, unresolved on the backend.
+     */
+    @Test
+    fun aDueItemIsPausedAndRestored() {
+        addVehicle()
+        running.tap("添加到期项")
+        running.pickDate("到期日 *", "2030-03-01")
+        running.tap("保存到期项")
+        running.tap("行驶证年检")
+        running.type("暂不办理原因", "车已停用")
+        running.tap("标记暂不办理")
+        assertTrue(running.screen(), running.waitFor("暂无到期项，可添加年检、车船税或自定义事项。"))
+        val id = vehicleId()
+        val paused = running.oneStored("vehicles/$id/expiries")
+        assertTrue(paused.toString(), paused.toExpiryItem().isResolved())
+        assertEquals("车已停用", paused.toExpiryItem().resolveNote)
+        // No page lists a paused item: its page is opened as the main screen follows a stored route.
+        running.app.getSharedPreferences("galririo_deeplink", 0).edit()
+            .putString("route", "veh_expiry_edit?vehicleId=$id&expiryId=" + paused.getString("expiryId")).commit()
+        val counter = deeplink.DeepLinkFlags.routeCounter
+        counter.setValue(null, (counter.value as Number).toInt() + 1)
+        assertTrue(running.screen(), running.waitFor("该事项已标记暂不办理，提醒已关闭。"))
+        running.assertShows("车已停用")
+        running.tap("恢复提醒")
+        assertTrue(running.screen(), running.waitFor("到期日 2030-03-01"))
+        assertFalse(running.oneStored("vehicles/$id/expiries").toExpiryItem().isResolved())
     }
 
     /** Job 5: a maintenance record (常规保养, odometer, amount) is stored and the vehicle's odometer follows it. */

@@ -176,9 +176,11 @@ fun renderVehicleCard(vehicle: VehicleItem, vehicles: List<*>, onSelect: (String
 /**
  * The vehicle form's cover photo: the newly [picked] image's name, else the stored cover ([coverId],
  * opened with [familyId]'s key); a button picks another image ([onPick]) and, when there is one,
- * another removes it ([onRemove]). The photo is uploaded when the vehicle is saved.
+ * another removes it ([onRemove]). The photo is uploaded when the vehicle is saved. Never skipped: its
+ * caller, VehicleEditPage, hands the compiled call's changed flags, which mark [picked] as static.
  */
 @Composable
+@androidx.compose.runtime.NonSkippableComposable
 fun showCoverPhotoPicker(picked: android.net.Uri?, coverId: Long?, familyId: String?, onPick: (android.net.Uri?) -> Any?, onRemove: () -> Any?) {
     val colors = ColorPalettes.localColors.current
     val context = androidx.compose.ui.platform.LocalContext.current
