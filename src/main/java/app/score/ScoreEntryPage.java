@@ -708,9 +708,9 @@ public final class ScoreEntryPage implements n5.f_2 {
                         | composer.i(scope) | composer.g(examId) | composer.g(onFinish);
                 Object onSaveRemembered = composer.L();
                 if (saveChanged || onSaveRemembered == emptyValue) {
-                    // The two SaveScoreAction instances differ only in the last argument: 0 for
+                    // The two SaveExamAction instances differ only in the last argument: 0 for
                     // the save button, 1 for save-and-continue.
-                    onSaveRemembered = new SaveScoreAction(nextAction, saveContext, actions, saveRepo, scope,
+                    onSaveRemembered = new SaveExamAction(nextAction, saveContext, actions, saveRepo, scope,
                             this.$subjectName$delegate, this.$score, saveState, examId, this.$continueState,
                             this.$fullScore, this.$difficulty, this.$classRank, this.$gradeRank, this.$classAverage,
                             this.$gradeAverage, this.$wrongSummary, onFinish, this.$draftState, this.$passScore,
@@ -734,7 +734,7 @@ public final class ScoreEntryPage implements n5.f_2 {
                         | composer.i(scope) | composer.g(examId) | composer.g(onFinish);
                 Object onContinueRemembered = composer.L();
                 if (continueChanged || onContinueRemembered == emptyValue) {
-                    onContinueRemembered = new SaveScoreAction(nextAction, saveContext, actions, saveRepo, scope,
+                    onContinueRemembered = new SaveExamAction(nextAction, saveContext, actions, saveRepo, scope,
                             this.$subjectName$delegate, this.$score, saveState, examId, this.$continueState,
                             this.$fullScore, this.$difficulty, this.$classRank, this.$gradeRank, this.$classAverage,
                             this.$gradeAverage, this.$wrongSummary, onFinish, this.$draftState, this.$passScore,

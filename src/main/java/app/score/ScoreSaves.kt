@@ -11,7 +11,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 // The subject score form's saves (the single-subject 保存 of app.family.ActionLambda 1, which called
-// it on AppComposables, and SaveScoreAction's 保存 / 保存并继续): both check the form and hand it to
+// it on AppComposables, and SaveExamAction's 保存 / 保存并继续): both check the form and hand it to
 // SaveSubjectScores.
 
 /**
@@ -54,30 +54,6 @@ fun saveScore(
             score as MutableState<String>, stage as MutableState<String>, derivedFull as MutableState<String>,
             attachments as MutableState<String>, attachmentError as MutableState<String>, saving as MutableState<Boolean>,
         )()
-    }
-}
-
-/**
- * The subject form's 保存 ([kind] 0) and 保存并继续 (1) when the form enters several subjects: the
- * button pressed goes into [nextAction] ("save" / "continue", the one that shows progress), then
- * [saveScore] runs, moving on to the next subject for 1.
- */
-class SaveScoreAction(
-    private val nextAction: v0.U_2, private val context: Context, private val messages: WeeklyMessageState,
-    private val membership: MembershipManager, private val scope: C5.e_2, private val subjectName: v0.U_2, private val score: v0.U_2,
-    private val saving: v0.U_2, private val examId: String, private val subjectId: v0.U_2, private val fullScore: v0.U_2,
-    private val difficulty: v0.U_2, private val classRank: v0.U_2, private val gradeRank: v0.U_2, private val classAvg: v0.U_2,
-    private val gradeAvg: v0.U_2, private val wrongSummary: v0.U_2, private val onFinish: n5.a_2, private val existing: v0.U_2,
-    private val stage: v0.U_2, private val derivedFull: v0.U_2, private val attachments: v0.U_2, private val attachmentError: v0.U_2,
-    private val kind: Int,
-) : n5.a_2 {
-    override fun a(): Any? {
-        if (saving.value != true) nextAction.value = if (kind == 1) "continue" else "save"
-        saveScore(
-            context, messages, membership, scope, subjectName, score, saving, examId, subjectId, fullScore, difficulty, classRank,
-            gradeRank, classAvg, gradeAvg, wrongSummary, { onFinish.a() }, existing, stage, derivedFull, attachments, attachmentError, kind == 1,
-        )
-        return a5.p_2.a
     }
 }
 

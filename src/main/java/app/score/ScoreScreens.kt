@@ -616,7 +616,7 @@ private fun ScoreReport(onBack: n5.a_2, onNavigate: n5.c_2) {
  * score, full score, difficulty, ranks, averages, mistakes and its paper files (camera, album or
  * file, up to 3, uploaded as they are picked) (ScoreEntryPage). With [subjectId] the subject is
  * loaded and saved alone (saveScore); without it the first subject the exam lacks is offered, with
- * 保存 and 保存并继续 (SaveScoreAction). Loaded by InitScoreFormJob (the subject from GET
+ * 保存 and 保存并继续 (SaveExamAction). Loaded by InitScoreFormJob (the subject from GET
  * /score/exam/{id}/subjects, the exam's subjects, the student's school stage).
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

@@ -63,13 +63,13 @@ class ScoreJobsTest {
         saveExam("期中考试", "2026-11-10", "300", "考试类型（期中 / 期末 / 月考…）" to "期中", "班级排名" to "5", "班级人数" to "40")
     }
 
-    /** From an exam's page: 添加第一科, its score [score] saved: the exam's page lists it. */
-    private fun addSubjectScore(score: String) {
+    /** From an exam's page: 添加第一科, its score [score] saved with [button] (保存: the exam's page lists it). */
+    private fun addSubjectScore(score: String, button: String = "保存") {
         running.tap("添加第一科")
         running.waitFor("录入科目成绩")
         running.settle(1000) // the form reads the exam before it saves
         running.type("得分 *", score)
-        running.tap("保存")
+        running.tap(button)
     }
 
     /** Job 1: the students overview with its personal/family switch; empty until a student is added. */
@@ -118,6 +118,19 @@ class ScoreJobsTest {
         assertEquals(subjects.toString(), 1, subjects.length())
         assertEquals("语文", subjects.getJSONObject(0).getString("subjectName"))
         assertEquals(95, subjects.getJSONObject(0).getInt("score"))
+    }
+
+    /** Job 6: 保存并继续 stores the subject and keeps the form open on the next subject not entered yet. */
+    @Test
+    fun saveAndContinueMovesToTheNextSubject() {
+        addExam()
+        addSubjectScore("88", "保存并继续")
+        assertTrue(running.screen(), running.waitFor("数学"))
+        assertEquals("已保存，继续录入 数学", ShadowToast.getTextOfLatestToast())
+        assertTrue(running.screen(), running.shows("录入科目成绩") && running.shows("保存并继续"))
+        val subject = running.oneStored("score/subject")
+        assertEquals("语文", subject.getString("subjectName"))
+        assertEquals(88, subject.getInt("score"))
     }
 
     /** Jobs 3, 1: back from the new exam, the student's page lists it (its name opened) and the overview shows it as the latest. */
