@@ -2,6 +2,9 @@ package app.profile;
 
 import android.content.Context;
 
+import app.membership.MembershipManager;
+import app.score.SaveMedicineAction;
+import app.ui.WeeklyMessageState;
 import buttons.AppButtons;
 import chips.Chips;
 import common.IndexedStateLambdas;
@@ -16,7 +19,6 @@ import dates.DateFields;
 import dialogs.MessageHost;
 import input.TextFields;
 import maintenance.RecordTypeSelection;
-import medication.SaveMedicationAction;
 import medicine.MedicationOptions;
 import pages.PageColumn;
 import photos.PhotoFields;
@@ -566,7 +568,7 @@ public final class MedicationFormContent implements n5.f_2 {
                         if (anyChanged || saveHolder == empty) {
                             // In this variant extra must be a v0.U_2.
                             v0.U_2 confirm = (v0.U_2) extraValue;
-                            saveHolder = new SaveMedicationAction(context, messages, repository, showBanner,
+                            saveHolder = new SaveMedicineAction(context, (WeeklyMessageState) messages, (MembershipManager) repository, showBanner,
                                     coroutineScope, confirm, nameState, doseState, frequencyState, cycleState,
                                     weekdaysState, startDateState, costState, dialogState, isEditing, profile,
                                     recordKey, (n5.c_2) onDone, timeSlotsState, endDateState, reminderState,
