@@ -1,35 +1,35 @@
 package C3
 
-import androidx.compose.foundation.layout.Arrangement
+import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
-import app.insurance2.InsuranceLabels
+import app.insurance.InsurancePageContent
+import app.insurance2.AssessmentParams
+import app.insurance2.CoveragePlans
+import app.insurance2.InsuranceGapInputs
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
-import app.model.contentCard
-import app.review2.HealthRecordScreensKt
-import galririo.theme.ColorPalettes
-import galririo.theme.SpacingLocal
 import java.time.LocalDate
+import java.time.YearMonth
 
 /**
- * The insurance statistics page's content (AppScreens.insuranceStatsScreen): premium paid this
- * year and in all, the policies in force; the kinds of cover (policies, premium and sum insured
- * per kind); the payment calendar (the next due date of every policy in force).
+ * The insurance statistics page's content (AppScreens.insuranceStatsScreen): a spinner while loading, then the first
+ * commit's statistics body, app.insurance.InsurancePageContent, in the page column. The figures it takes are worked
+ * out here from the loaded policies and payments: the policies in force, the premium paid this year, the coverage
+ * assessment (the saved gap profile, or its defaults), the premium paid in each of the last 12 months, and what falls
+ * due in each month from this one on by the next payment dates (a monthly premium every month), with the number of
+ * policies past their payment date.
  */
 @Suppress("UNCHECKED_CAST")
 class m1_2(
@@ -38,63 +38,59 @@ class m1_2(
     private val exportAction: Any?, private val isExporting: Any?, private val showMemberDialog: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    private fun yuan(amount: Double) = "¥" + HealthRecordScreensKt.formatAmount(amount)
-
     private val body: @Composable (PaddingValues) -> Unit = { padding ->
-        val palette = ColorPalettes.localColors.current
-        val spacing = SpacingLocal.localSpacing.current
-        val policyList = (policies as MutableState<List<InsurancePolicyItem>>).value
-        val paymentList = (payments as MutableState<List<InsurancePaymentItem>>).value
         if ((isLoading as MutableState<Boolean>).value) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {
-            val year = LocalDate.now().year.toString()
-            val inForce = policyList.filter { it.status.isBlank() || it.status == "ACTIVE" }
-            val byKind = policyList.groupBy { InsuranceLabels.categoryLabel(it.category) }
-            val calendar = inForce.filter { it.nextDueDate.isNotBlank() }.sortedBy { it.nextDueDate }
-            LazyColumn(
-                Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(spacing.lg),
-                verticalArrangement = Arrangement.spacedBy(spacing.md),
-            ) {
-                item {
-                    contentCard(Modifier, null, null) {
-                        Text("保费支出", color = palette.textSecondary, fontSize = 13.sp)
-                        Text(year + " 年已缴 " + yuan(paymentList.filter { it.paidDate.startsWith(year) }.sumOf { it.amount }),
-                            color = palette.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                        Text("累计已缴 " + yuan(paymentList.sumOf { it.amount }) + " · " + paymentList.size + " 笔",
-                            color = palette.textSecondary, fontSize = 13.sp)
-                        Text("保障中 " + inForce.size + " 份 / 共 " + policyList.size + " 份 · 年缴保费合计 " + yuan(inForce.sumOf { it.premium }),
-                            color = palette.textSecondary, fontSize = 13.sp)
-                    }
+            val policyList = (policies as v0.U_2).value as List<InsurancePolicyItem>
+            val paymentList = (payments as v0.U_2).value as List<InsurancePaymentItem>
+            val result = remember(policyList) {
+                val ctx = context as Context
+                CoveragePlans.buildCoveragePlan(policyList, InsuranceGapInputs.loadInsuranceGap(ctx) ?: AssessmentParams(),
+                    InsuranceGapInputs.sumLoanBalances(ctx), InsuranceGapInputs.sumWealthAssets(ctx))
+            }
+            val active = ArrayList(policyList.filter { it.isInForce() })
+            val today = LocalDate.now()
+            val paidThisYear = paymentList.filter { it.paidDate.startsWith(today.year.toString()) }.sumOf { it.amount }
+            val pastKeys = ArrayList<String>()
+            val pastLabels = ArrayList<String>()
+            val paidByMonth = LinkedHashMap<String, Double>()
+            val months = ArrayList<YearMonth>()
+            val labels = ArrayList<String>()
+            val keys = ArrayList<String>()
+            for (i in 0 until 12) {
+                val past = YearMonth.from(today).minusMonths((11 - i).toLong())
+                pastKeys.add(past.toString())
+                pastLabels.add("${past.monthValue}月")
+                paidByMonth[past.toString()] = paymentList.filter { it.paidDate.startsWith(past.toString()) }.sumOf { it.amount }
+                val next = YearMonth.from(today).plusMonths(i.toLong())
+                months.add(next)
+                labels.add("${next.monthValue}月")
+                keys.add(next.toString())
+            }
+            val dueByMonth = HashMap<String, Double>()
+            val overdue = o5.u_2()
+            for (policy in active) {
+                var due = runCatching { LocalDate.parse(policy.nextDueDate.take(10).replace('/', '-')) }.getOrNull() ?: continue
+                if (due.isBefore(today)) {
+                    overdue.a++
+                    continue
                 }
-                item {
-                    contentCard(Modifier, null, null) {
-                        Text("险种分布", color = palette.textPrimary, fontWeight = FontWeight.SemiBold)
-                        if (byKind.isEmpty()) Text("暂无保单", color = palette.textSecondary, fontSize = 13.sp)
-                        for ((kind, list) in byKind) {
-                            Row(Modifier.fillMaxWidth()) {
-                                Text(kind + " · " + list.size + " 份", color = palette.textPrimary, fontSize = 13.sp, modifier = Modifier.weight(1f))
-                                Text("保费 " + yuan(list.sumOf { it.premium }) + " · 保额 " + yuan(list.sumOf { it.coverage }),
-                                    color = palette.textSecondary, fontSize = 12.sp)
-                            }
-                        }
-                    }
-                }
-                item {
-                    contentCard(Modifier, null, null) {
-                        Text("缴费日历", color = palette.textPrimary, fontWeight = FontWeight.SemiBold)
-                        if (calendar.isEmpty()) Text("没有待缴的保费", color = palette.textSecondary, fontSize = 13.sp)
-                        for (policy in calendar) {
-                            Row(Modifier.fillMaxWidth()) {
-                                Text(policy.nextDueDate, color = palette.textSecondary, fontSize = 12.sp, modifier = Modifier.padding(end = spacing.sm))
-                                Text(policy.productName, color = palette.textPrimary, fontSize = 13.sp, modifier = Modifier.weight(1f))
-                                Text(yuan(policy.premium), color = palette.textPrimary, fontSize = 13.sp)
-                            }
-                        }
-                    }
+                while (YearMonth.from(due) in months) {
+                    dueByMonth.merge(YearMonth.from(due).toString(), policy.premium, Double::plus)
+                    if (policy.payMode != "MONTHLY") break
+                    due = due.plusMonths(1)
                 }
             }
+            val composer = v0.o_2.wrap(currentComposer)
+            val page = InsurancePageContent(
+                active, paidThisYear, result, dimens as galririo.theme.Spacing, scope as C5.e_2,
+                store as app.membership.MembershipManager, (exportAction as State<Any?>).value as n5.e_2,
+                colors as galririo.theme.AppColors, policies, payments, pastKeys, pastLabels, paidByMonth,
+                dueByMonth.isNotEmpty(), months, overdue, labels, dueByMonth, keys, isExporting as v0.U_2,
+                showMemberDialog as v0.U_2,
+            )
+            X0.c_2.a(Modifier.padding(padding), true, null, false, D0.j_2.c(-1553260409, page, composer), composer, 24624, 12)
         }
     }
 

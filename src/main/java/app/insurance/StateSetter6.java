@@ -1,11 +1,10 @@
 package app.insurance;
 
 import java.util.Comparator;
-import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders the insurance home's breakdowns, largest first: kind 7 the (insured, total coverage)
+ * Orders the insurance statistics' breakdowns, largest first: kind 7 the (insured, total coverage)
  * pairs, kind 8 the (insurer, policy count) pairs.
  */
 public final class StateSetter6 implements Comparator<Object> {
@@ -19,9 +18,9 @@ public final class StateSetter6 implements Comparator<Object> {
     public int compare(Object first, Object second) {
         switch (kind) {
             case 7:
-                return ComparisonsKt.compareValues((Double) ((Pair) second).getSecond(), (Double) ((Pair) first).getSecond());
+                return ComparisonsKt.compareValues((Double) ((a5.h_2) second).b, (Double) ((a5.h_2) first).b);
             default:
-                return ComparisonsKt.compareValues((Integer) ((Pair) second).getSecond(), (Integer) ((Pair) first).getSecond());
+                return ComparisonsKt.compareValues((Integer) ((a5.h_2) second).b, (Integer) ((a5.h_2) first).b);
         }
     }
 }

@@ -56,9 +56,13 @@ public final class A_2 {
         return new LinkedHashMap(map);
     }
 
-    /** toList: the entries as pairs. */
-    public static List<Pair> y0(Map map) {
-        return MapsKt.toList(map);
+    /** toList: the entries as pairs (a5.h_2, the Pair its callers' readers take). */
+    public static List y0(Map map) {
+        java.util.ArrayList list = new java.util.ArrayList(map.size());
+        for (Object entry : map.entrySet()) {
+            list.add(new a5.h_2(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
+        }
+        return list;
     }
 
     /** getValue(map, key): the value, or NoSuchElementException when the key is missing. */

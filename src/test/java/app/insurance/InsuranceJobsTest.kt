@@ -155,20 +155,22 @@ class InsuranceJobsTest {
         assertTrue(running.screen(), running.shows("¥3,000,000") && running.shows("重疾险 缺口 ¥900,000"))
     }
 
-    /** A policy added, then the statistics page from the home page's menu. */
+    /** A policy added (its premium due today), then the statistics page from the home page's menu. */
     private fun openStatistics() {
         running.framesFollowClock = true
         openInsurance()
-        addPolicy()
+        addPolicy(startsToday = true)
         openFromMenu("保险统计")
     }
 
+    /** The cover in force, the premium, the insured and the insurer, and the premium due this month by the stored next payment date. */
     @Test
     fun job10_theStatisticsCountThePremiumAndCoverByKind() {
         openStatistics()
-        assertTrue(running.screen(), running.waitFor("险种分布"))
-        assertTrue(running.screen(), running.shows("保障中 1 份 / 共 1 份 · 年缴保费合计 ¥3,600.00"))
-        assertTrue(running.screen(), running.shows("寿险 · 1 份") && running.shows("保费 ¥3,600.00 · 保额 ¥500,000.00"))
+        assertTrue(running.screen(), running.waitFor("保障保额合计"))
+        running.assertShows("¥500,000.00", "¥3,600.00", "险种保额分布", "张三", "平安人寿", "未来 12 个月缴费")
+        assertTrue(running.screen(), !running.shows("未来 12 个月没有待缴记录", substring = true))
+        assertEquals(java.time.LocalDate.now().toString(), running.stored("insurance/policy").getJSONObject(0).getString("nextDueDate"))
     }
 
     @Test
