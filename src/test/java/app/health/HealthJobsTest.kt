@@ -213,9 +213,7 @@ class HealthJobsTest {
     @Test
     fun theHealthReviewIsSavedAsALongImage() {
         addMember("陈十三")
-        running.app.getSharedPreferences("galririo_deeplink", 0).edit().putString("route", "health_summary?profileId=" + profileId()).commit()
-        val counter = deeplink.DeepLinkFlags.routeCounter
-        counter.setValue(null, (counter.value as Number).toInt() + 1)
+        running.followStoredRoute("health_summary?profileId=" + profileId())
         assertTrue(running.screen(), running.waitFor("健康记录回顾"))
         running.tap("保存为图片")
         val written = java.io.ByteArrayOutputStream()

@@ -182,10 +182,7 @@ class SelfReviewJobsTest {
     @Test
     fun theDailyDigestSumsUpTheDay() {
         openWithRecord("digest")
-        running.app.getSharedPreferences("galririo_deeplink", 0).edit()
-            .putString("route", "self_digest?date=" + java.time.LocalDate.now()).commit()
-        val counter = deeplink.DeepLinkFlags.routeCounter
-        counter.setValue(null, (counter.value as Number).toInt() + 1)
+        running.followStoredRoute("self_digest?date=" + java.time.LocalDate.now())
         assertTrue(running.screen(), running.waitFor("每日摘要", 5000))
         // The day's record, listed with its type and body.
         assertTrue(running.screen(), running.waitFor("不追涨杀跌", 5000))

@@ -155,10 +155,7 @@ class VehicleJobsTest {
         assertTrue(paused.toString(), paused.toExpiryItem().isResolved())
         assertEquals("车已停用", paused.toExpiryItem().resolveNote)
         // No page lists a paused item: its page is opened as the main screen follows a stored route.
-        running.app.getSharedPreferences("galririo_deeplink", 0).edit()
-            .putString("route", "veh_expiry_edit?vehicleId=$id&expiryId=" + paused.getString("expiryId")).commit()
-        val counter = deeplink.DeepLinkFlags.routeCounter
-        counter.setValue(null, (counter.value as Number).toInt() + 1)
+        running.followStoredRoute("veh_expiry_edit?vehicleId=$id&expiryId=" + paused.getString("expiryId"))
         assertTrue(running.screen(), running.waitFor("该事项已标记暂不办理，提醒已关闭。"))
         running.assertShows("车已停用")
         running.tap("恢复提醒")

@@ -159,6 +159,13 @@ class RunningApp : ExternalResource() {
         return reach(text, substring) != null
     }
 
+    /** Opens [route] as the main screen opens a stored one (a page that no page links to). */
+    fun followStoredRoute(route: String) {
+        app.getSharedPreferences("galririo_deeplink", 0).edit().putString("route", route).commit()
+        val counter = deeplink.DeepLinkFlags.routeCounter
+        counter.setValue(null, (counter.value as Number).toInt() + 1)
+    }
+
     /** Taps the control that shows [text], or holds the text that shows it. */
     fun tap(text: String, substring: Boolean = false) {
         // A page's body may still be loading under its title: wait for the text before giving up.
