@@ -212,6 +212,8 @@ class RunningApp : ExternalResource() {
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
             node = node.parent ?: throw AssertionError("\"$text\" is not tappable:\n" + screen())
         }
+        // Compose keeps a disabled control's onClick in its semantics; a finger's tap does nothing there.
+        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("\"$text\" is disabled:\n" + screen())
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
