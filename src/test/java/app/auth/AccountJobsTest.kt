@@ -37,10 +37,16 @@ class AccountJobsTest {
         assertTrue(material.toString(), material.optString("encryptedMek").isNotEmpty())
     }
 
+    /** Jobs 9 and 2: logging out clears the saved session; logging in saves it again and opens the master key (the bill's amount reads). */
     @Test
     fun loggingOutClearsTheSavedSessionAndLoggingInOpensHome() {
         signedIn("returner")
+        running.addBill()
         running.signInAgain("returner") { assertNull(SessionVault.INSTANCE.load(running.app)) }
+        assertTrue(SessionVault.INSTANCE.load(running.app) != null)
+        running.tapTab("记账管理")
+        running.tap("全部流水")
+        assertTrue(running.screen(), running.waitFor("-12.00"))
     }
 
     @Test
@@ -68,6 +74,19 @@ class AccountJobsTest {
         running.type("密码", "another123")
         running.tap("登录")
         assertTrue(running.screen(), running.waitFor("快捷入口"))
+    }
+
+    /** Job 2's key check: key material on the server that the password does not open is refused (密码验证失败…), and home does not open. */
+    @Test
+    fun keyMaterialThePasswordDoesNotOpenIsRefused() {
+        signedIn("spoiled")
+        val salt = KeyDerivation.generateSalt()
+        uploadKeyMaterial(java.util.Base64.getEncoder().encodeToString(salt), KeyDerivation.wrapMek(KeyDerivation.generateMek(), KeyDerivation.deriveKek("another123", salt)))
+        running.signOut()
+        running.tap("免费开始使用")
+        running.typeSignIn("spoiled")
+        assertTrue(running.screen(), running.waitFor("密码验证失败，请确认密码正确后重试"))
+        assertFalse(running.shows("快捷入口"))
     }
 
     @Test
@@ -132,10 +151,42 @@ class AccountJobsTest {
         while (RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash()) == old && System.currentTimeMillis() < end) running.settle(200)
         val code = RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash())!!
         assertTrue(running.screen(), code != old && running.waitFor(code))
-        // The server holds the master key wrapped under the new code's key.
+        assertTrue(serverRecoveryOpensWith(code))
+    }
+
+    /** Whether the master key the server holds under the recovery code (recovery-material) opens with [code]. */
+    private fun serverRecoveryOpensWith(code: String): Boolean {
         val material = running.backendGet("auth/recovery-material?usernameHash=" + usernameHash()) as JSONObject
         val key = KeyDerivation.deriveRecoveryKey(code, java.util.Base64.getDecoder().decode(material.getString("recoverySalt")))
-        assertTrue(KeyDerivation.unwrapMek(material.getString("encryptedMekRecovery"), key).contentEquals(SessionKeys.INSTANCE.mek!!))
+        return runCatching { KeyDerivation.unwrapMek(material.getString("encryptedMekRecovery"), key).contentEquals(SessionKeys.INSTANCE.mek!!) }.getOrDefault(false)
+    }
+
+    /**
+     * Job 4, on a device without its copy (恢复码 · 本机无副本): a new code is offered; 暂不设置 asks first and
+     * leaves the server's code, 我已抄写，继续 uploads the new one and keeps it on this device.
+     */
+    @Test
+    fun aDeviceWithoutItsRecoveryCodeSkipsOrSetsUpANewOne() {
+        signedIn("lostcopy")
+        val old = RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash())!!
+        RecoveryLocalEscrow.INSTANCE.clear(running.app)
+        running.tapTab("设置")
+        running.tap("恢复码 · 本机无副本")
+        running.tap("重新生成")
+        running.tap("暂不设置")
+        assertTrue(running.screen(), running.waitFor("确认不设置？", substring = true))
+        running.tap("确认不设置，继续")
+        assertTrue(running.screen(), running.waitFor("恢复码 · 本机无副本"))
+        assertTrue(serverRecoveryOpensWith(old))
+        running.tap("恢复码 · 本机无副本")
+        running.tap("重新生成")
+        val shown = running.screen()
+        running.tap("我已抄写，继续")
+        assertTrue(running.screen(), running.waitFor("查看恢复码"))
+        val code = RecoveryLocalEscrow.INSTANCE.load(running.app, usernameHash())!!
+        assertTrue(shown, code != old && shown.contains(code))
+        assertTrue(serverRecoveryOpensWith(code))
+        assertFalse(serverRecoveryOpensWith(old))
     }
 
     /** Job 3: an access token that has run out is renewed with the refresh token (POST /auth/refresh) before the next call, which then goes through. */
