@@ -76,18 +76,47 @@ class ShellJobsTest {
         assertFalse(running.shows("快捷入口"))
     }
 
-    @Test
-    fun aFailedRestoreOffersRetryAndPasswordLogin() {
+    /** Points the app at [url] (galririo_api_config), as its calls read it. */
+    private fun pointAt(url: String) {
+        running.app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
+            .putString("api_base_url", url).commit()
+    }
+
+    /** Signed up, then started again while no server answers: the restore gate shows 无法连接服务器. */
+    private fun restoreFails() {
         signedIn().close()
         val gone = BackendServer.start(0)
         gone.stop()
-        running.app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
-            .putString("api_base_url", gone.baseUrl()).commit()
+        pointAt(gone.baseUrl())
         running.launch()
         assertTrue(running.screen(), running.waitFor("无法连接服务器"))
+    }
+
+    @Test
+    fun aFailedRestoreOffersRetryAndPasswordLogin() {
+        restoreFails()
         assertTrue(running.shows("重试"))
         running.tap("使用密码登录")
         assertTrue(running.screen(), running.waitFor("登录"))
+    }
+
+    /** Job 2: 重试 runs the restore again, which opens the home page once the server answers. */
+    @Test
+    fun aRetriedRestoreOpensHomeOnceTheServerAnswers() {
+        restoreFails()
+        pointAt(running.backend.baseUrl())
+        running.tap("重试")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        assertFalse(running.shows("无法连接服务器"))
+    }
+
+    /** Job 6: a link that comes in while the app runs bumps the event counter, and the main page follows its route. */
+    @Test
+    fun aLinkWhileTheAppRunsIsFollowedByTheMainPage() {
+        val scenario = signedIn()
+        scenario.onActivity { it.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/recurring"))) }
+        assertTrue(running.screen(), running.waitFor("还没有固定收支"))
+        assertFalse(running.shows("快捷入口"))
     }
 
     @Test
@@ -112,13 +141,19 @@ class ShellJobsTest {
         assertFalse(ConsentManager(running.app).isGranted(ConsentManager.ConsentType.CAMERA))
     }
 
+    /** Job 5: the widget's income link opens the bill entry on income (its categories), whose save is an income bill. */
     @Test
     fun aBillLinkOpensTheBillEntry() {
         signedIn().close()
-        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/add?type=expense&ledger=personal")))
-        assertTrue(running.screen(), running.waitFor("日常餐饮"))
-        assertTrue(running.screen(), running.shows("保存"))
+        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/add?type=income&ledger=personal")))
+        assertTrue(running.screen(), running.waitFor("工资薪资"))
         assertFalse(running.shows("快捷入口"))
+        running.tap("1")
+        running.tap("2")
+        running.tap("工资薪资")
+        running.tap("保存")
+        running.settle(1000)
+        assertEquals("income", running.oneStored("bill/records/all?ledgerType=personal").getString("tradeType"))
     }
 
     @Test
