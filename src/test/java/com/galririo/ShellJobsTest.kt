@@ -57,15 +57,26 @@ class ShellJobsTest {
         assertTrue(selected("首页"))
     }
 
+    /** Job 4: the more page lists every module's section, and each section's first entry opens its module's page. */
     @Test
-    fun theMorePageListsEveryModuleAndOpensOne() {
+    fun theMorePageListsEveryModuleAndOpensEach() {
         signedIn()
         running.tapTab("更多")
-        for (module in listOf("证件档案", "负债台账", "理财台账", "人情账簿", "学业成绩", "保险管理", "收租管理", "车辆管理", "萌宠管理", "健康医疗")) {
+        for (module in listOf("证件档案", "记账管理", "负债台账", "理财台账", "人情账簿", "学业成绩", "保险管理", "收租管理", "车辆管理", "萌宠管理", "健康医疗", "人像证照", "个人复盘", "家庭共享", "会员与支付")) {
             assertTrue(module + "\n" + running.screen(), running.waitFor(module, 1000))
         }
-        running.tap("会员中心")
-        assertTrue(running.screen(), running.waitFor("选择套餐"))
+        val pages = linkedMapOf(
+            "证件档案" to "证件档案为空", "记账主页" to "本月结余", "负债台账" to "暂无贷款台账", "理财大盘" to "累计盈亏",
+            "人情账簿" to "还没有任何人情记录", "学业成绩" to "暂无学生信息", "保险管理" to "保障保额合计", "收租管理" to "还没有房源",
+            "车辆管理" to "还没有车辆档案", "萌宠管理" to "还没有宠物档案", "健康医疗" to "还没有健康档案", "人像证照" to "还没有成员档案",
+            "个人复盘" to "3 秒打卡", "家庭管理" to "还没有家庭组", "会员中心" to "选择套餐",
+        )
+        for ((entry, page) in pages) {
+            running.tapTab("更多")
+            assertTrue(running.screen(), running.waitFor("会员与支付", 3000))
+            running.tapLast(entry)
+            assertTrue(entry + "\n" + running.screen(), running.waitFor(page, 5000))
+        }
     }
 
     @Test
