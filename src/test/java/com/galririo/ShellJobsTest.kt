@@ -57,15 +57,26 @@ class ShellJobsTest {
         assertTrue(selected("首页"))
     }
 
+    /** Job 4: the more page lists every module's section, and each section's first entry opens its module's page. */
     @Test
-    fun theMorePageListsEveryModuleAndOpensOne() {
+    fun theMorePageListsEveryModuleAndOpensEach() {
         signedIn()
         running.tapTab("更多")
-        for (module in listOf("证件档案", "负债台账", "理财台账", "人情账簿", "学业成绩", "保险管理", "收租管理", "车辆管理", "萌宠管理", "健康医疗")) {
+        for (module in listOf("证件档案", "记账管理", "负债台账", "理财台账", "人情账簿", "学业成绩", "保险管理", "收租管理", "车辆管理", "萌宠管理", "健康医疗", "人像证照", "个人复盘", "家庭共享", "会员与支付")) {
             assertTrue(module + "\n" + running.screen(), running.waitFor(module, 1000))
         }
-        running.tap("会员中心")
-        assertTrue(running.screen(), running.waitFor("选择套餐"))
+        val pages = linkedMapOf(
+            "证件档案" to "证件档案为空", "记账主页" to "本月结余", "负债台账" to "暂无贷款台账", "理财大盘" to "累计盈亏",
+            "人情账簿" to "还没有任何人情记录", "学业成绩" to "暂无学生信息", "保险管理" to "保障保额合计", "收租管理" to "还没有房源",
+            "车辆管理" to "还没有车辆档案", "萌宠管理" to "还没有宠物档案", "健康医疗" to "还没有健康档案", "人像证照" to "还没有成员档案",
+            "个人复盘" to "3 秒打卡", "家庭管理" to "还没有家庭组", "会员中心" to "选择套餐",
+        )
+        for ((entry, page) in pages) {
+            running.tapTab("更多")
+            assertTrue(running.screen(), running.waitFor("会员与支付", 3000))
+            running.tapLast(entry)
+            assertTrue(entry + "\n" + running.screen(), running.waitFor(page, 5000))
+        }
     }
 
     @Test
@@ -76,18 +87,47 @@ class ShellJobsTest {
         assertFalse(running.shows("快捷入口"))
     }
 
-    @Test
-    fun aFailedRestoreOffersRetryAndPasswordLogin() {
+    /** Points the app at [url] (galririo_api_config), as its calls read it. */
+    private fun pointAt(url: String) {
+        running.app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
+            .putString("api_base_url", url).commit()
+    }
+
+    /** Signed up, then started again while no server answers: the restore gate shows 无法连接服务器. */
+    private fun restoreFails() {
         signedIn().close()
         val gone = BackendServer.start(0)
         gone.stop()
-        running.app.getSharedPreferences("galririo_api_config", Context.MODE_PRIVATE).edit()
-            .putString("api_base_url", gone.baseUrl()).commit()
+        pointAt(gone.baseUrl())
         running.launch()
         assertTrue(running.screen(), running.waitFor("无法连接服务器"))
+    }
+
+    @Test
+    fun aFailedRestoreOffersRetryAndPasswordLogin() {
+        restoreFails()
         assertTrue(running.shows("重试"))
         running.tap("使用密码登录")
         assertTrue(running.screen(), running.waitFor("登录"))
+    }
+
+    /** Job 2: 重试 runs the restore again, which opens the home page once the server answers. */
+    @Test
+    fun aRetriedRestoreOpensHomeOnceTheServerAnswers() {
+        restoreFails()
+        pointAt(running.backend.baseUrl())
+        running.tap("重试")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        assertFalse(running.shows("无法连接服务器"))
+    }
+
+    /** Job 6: a link that comes in while the app runs bumps the event counter, and the main page follows its route. */
+    @Test
+    fun aLinkWhileTheAppRunsIsFollowedByTheMainPage() {
+        val scenario = signedIn()
+        scenario.onActivity { it.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/recurring"))) }
+        assertTrue(running.screen(), running.waitFor("还没有固定收支"))
+        assertFalse(running.shows("快捷入口"))
     }
 
     @Test
@@ -112,13 +152,19 @@ class ShellJobsTest {
         assertFalse(ConsentManager(running.app).isGranted(ConsentManager.ConsentType.CAMERA))
     }
 
+    /** Job 5: the widget's income link opens the bill entry on income (its categories), whose save is an income bill. */
     @Test
     fun aBillLinkOpensTheBillEntry() {
         signedIn().close()
-        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/add?type=expense&ledger=personal")))
-        assertTrue(running.screen(), running.waitFor("日常餐饮"))
-        assertTrue(running.screen(), running.shows("保存"))
+        running.launch(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/add?type=income&ledger=personal")))
+        assertTrue(running.screen(), running.waitFor("工资薪资"))
         assertFalse(running.shows("快捷入口"))
+        running.tap("1")
+        running.tap("2")
+        running.tap("工资薪资")
+        running.tap("保存")
+        running.settle(1000)
+        assertEquals("income", running.oneStored("bill/records/all?ledgerType=personal").getString("tradeType"))
     }
 
     @Test
