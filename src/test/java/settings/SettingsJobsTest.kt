@@ -3,6 +3,7 @@ package settings
 import app.asset.addDocument
 import com.galririo.RunningApp
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -84,5 +85,26 @@ class SettingsJobsTest {
         running.addDocument("storer", "张三身份证")
         running.tapTab("设置")
         assertTrue(running.screen(), running.waitFor("1 项"))
+    }
+
+    /** Job 4: the account's 当前会员 follows the server: a plan the backend holds shows after 同步会员状态. */
+    @Test
+    fun theMembershipStateIsSyncedFromTheServer() {
+        settings()
+        server.BackendServer.setMember(running.userId(), "personal_monthly", System.currentTimeMillis() + 30L * 86_400_000L)
+        running.tap("同步会员状态")
+        assertTrue(running.screen(), running.waitFor("个人月度会员", 10000, substring = true))
+        assertEquals("会员状态已同步", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("personal_monthly", (running.backendGet("payment/my-membership") as JSONObject).getString("planType"))
+    }
+
+    /** Job 2: 使用攻略 opens the guide centre; its 进入应用 goes back to where it was opened. */
+    @Test
+    fun theGuideCentreOpensFromSettings() {
+        settings()
+        running.tap("使用攻略")
+        assertTrue(running.screen(), running.waitFor("进入应用") && !running.shows("退出登录"))
+        running.tap("进入应用")
+        assertTrue(running.screen(), running.waitFor("退出登录"))
     }
 }

@@ -39,6 +39,18 @@ class SyncJobsTest {
         assertEquals("12.00", cached[0].getString("amount"))
     }
 
+    /** Job 3: a cache file the metadata key cannot open (plain JSON, as before) reads as empty; the next save seals it again. */
+    @Test
+    fun aCacheTheKeyCannotOpenReadsAsEmptyUntilTheNextSave() {
+        saveABill("plaincache")
+        val file = File(running.app.filesDir, "bill_records.json")
+        file.writeText("[{\"firstCate\":\"日常餐饮\"}]")
+        assertEquals(0, CacheStore.readCache(running.app, "bill_records").size)
+        running.addBill()
+        assertFalse(file.readText().contains("日常餐饮"))
+        assertTrue(CacheStore.readCache(running.app, "bill_records").isNotEmpty())
+    }
+
     /** Job 1: after signing in again on an empty cache, the preload brings the account's bills back from the server. */
     @Test
     fun signingInAgainPreloadsTheBillsFromTheServer() {
@@ -113,6 +125,29 @@ class SyncJobsTest {
         val plain = com.galririo.crypto.MetaCryptoEngine.INSTANCE.decryptWithKey(Base64.decode(amount, Base64.NO_WRAP), key)
         assertEquals("12.00", String(plain, Charsets.UTF_8))
         assertTrue(migrated.getBoolean("family_crypto_v1_" + running.userId(), false))
+    }
+
+    /**
+     * Job 7: a family loan's repayment log whose total is still under the member's own key is re-encrypted under
+     * the family key by the same migration (RepayLogMigration, after the loan's row), as the sign-in's preload ends.
+     */
+    @Test
+    fun aFamilyLoansRepaymentLogUnderTheOldKeyIsMigratedAtSignIn() {
+        running.startSignedUp("repayer")
+        val familyId = running.createFamily()
+        val api = app.loan2.RepayApi
+        val loan = org.json.JSONObject().put("familyId", familyId).put("ledgerType", "family")
+        val loanId = org.json.JSONObject(api.request("POST", "/loan", loan)).getJSONObject("data").getString("id")
+        val log = org.json.JSONObject().put("repayTerm", 1).put("repayTotal", com.galririo.crypto.FamilyCrypto.encryptString("1000.00"))
+        api.request("POST", "/loan/$loanId/repay", log)
+        running.signInAgain("repayer")
+        val migrated = running.app.getSharedPreferences("galririo_family_crypto_migration", android.content.Context.MODE_PRIVATE)
+        val end = System.currentTimeMillis() + 15000
+        while (!migrated.getBoolean("family_crypto_v1_" + running.userId(), false) && System.currentTimeMillis() < end) running.settle(300)
+        val total = running.oneStored("loan/$loanId/repay-logs").getString("repayTotal")
+        val key = PreloadManager.getFamilyKey(familyId)!!
+        val plain = com.galririo.crypto.MetaCryptoEngine.INSTANCE.decryptWithKey(Base64.decode(total, Base64.NO_WRAP), key)
+        assertEquals("1000.00", String(plain, Charsets.UTF_8))
     }
 
     /**
