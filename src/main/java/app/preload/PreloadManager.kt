@@ -1332,6 +1332,7 @@ object PreloadManager {
                 BudgetPull({ }, context).invoke(null)
                 WealthPullPreload.run(changed, context)
                 loanPull2(context, "personal")
+                escrowLoanAssets(context)
                 LoanRepayLogsPreload.run(context, "personal")
                 InsurancePull(context, "personal").invoke(null)
                 insurancePayPull(context, "personal")

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** Attachments (JOBS.md part 4), encrypted files of a record (here a policy's 保单文件), driven from the start. */
@@ -151,6 +153,31 @@ class AttachmentJobsTest {
         assertEquals(familyId, (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0).getString("family_id"))
     }
 
+    /**
+     * Job 2 (audio): a recording kept with a document (证件档案, 选择文件, a file the system calls audio) opens in the
+     * document's viewer as audio (音频文件); 播放 plays it, decrypted to the device's cache.
+     */
+    @Test
+    fun aRecordingOpensInTheViewerAsAudio() {
+        val scenario = running.startSignedUp("listener")
+        running.tap("证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", "房东录音")
+        ShadowContentResolver.registerProviderInternal("audio.test", AudioProvider())
+        running.tap("选择文件")
+        val recording = ByteArray(2048) { it.toByte() }
+        running.answerPicker(scenario, Uri.parse("content://audio.test/memo.mp3"), bytes = recording)
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("1个附件", 10000, substring = true))
+        running.tap("房东录音")
+        assertTrue(running.screen(), running.waitFor("音频文件", 10000))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        running.tap("播放")
+        assertTrue(running.screen(), running.waitFor("播放中...") && running.shows("暂停"))
+        assertTrue(running.app.cacheDir.listFiles()!!.single { it.name.startsWith("preview_") }.readBytes().contentEquals(recording))
+    }
+
     /** Whether [c] is [colour] give or take what JPEG changes. */
     private fun near(c: Int, colour: Int) =
         Math.abs(Color.red(c) - Color.red(colour)) + Math.abs(Color.green(c) - Color.green(colour)) + Math.abs(Color.blue(c) - Color.blue(colour)) < 90
@@ -216,4 +243,14 @@ class AttachmentJobsTest {
         assertTrue(drawn(scenario, Color.BLUE) > 200)
         assertEquals(0, drawnPixels(scenario, Color.YELLOW))
     }
+}
+
+/** The system's provider of a picked recording: it calls the file audio. */
+private class AudioProvider : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "audio/mpeg"
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
 }

@@ -194,4 +194,16 @@ class SyncJobsTest {
         val cached = CacheStore.readCache(running.app, "bill_records")
         assertEquals(cached.toString(), listOf("family", "personal"), cached.map { it.optString("ledgerType") }.sorted())
     }
+
+    /** Job 4: the sign-in's preload merges the family's loans into the device's cache (loan_assets), which the loan pages read. */
+    @Test
+    fun theFamilysLoansAreMergedIntoTheCacheAtSignIn() {
+        running.startSignedUp("lender")
+        val familyId = running.createFamily()
+        app.loan2.RepayApi.request("POST", "/loan", org.json.JSONObject().put("familyId", familyId).put("ledgerType", "family"))
+        running.signInAgain("lender") { CacheStore.deleteCache(running.app, "loan_assets") }
+        val end = System.currentTimeMillis() + 15000
+        while (CacheStore.readCache(running.app, "loan_assets").isEmpty() && System.currentTimeMillis() < end) running.settle(300)
+        assertEquals(listOf(familyId), CacheStore.readCache(running.app, "loan_assets").map { it.optString("familyId") })
+    }
 }

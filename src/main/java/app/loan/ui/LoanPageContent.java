@@ -1232,7 +1232,7 @@ public final class LoanPageContent implements ComposableLambda {
                                     remembered = new AudioPlaybackAction((runtime.MutableState) playerState, (runtime.MutableState) playingState, (runtime.MutableState) audioState, (runtime.MutableState) playingKeyState, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ActionCallback actionCallback3 = (ActionCallback) remembered;
+                                n5.a_2.Ring actionCallback3 = (n5.a_2.Ring) remembered;
                                 composer.end(false);
                                 ApiUtils.button(str7, actionCallback3, null, null, null, false, false, null, composer, 48, 252);
                                 String str8 = ((Boolean) playingState.getValue()).booleanValue() ? "播放中..." : "音频文件";
