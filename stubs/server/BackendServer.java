@@ -1291,6 +1291,21 @@ public final class BackendServer {
                                 for (String seq : gone) s.remove(seq);
                             }
                         }
+                        // A property is deleted with its units and their leases, bills, payments and deposits.
+                        if (kind.equals("rent/properties")) {
+                            java.util.Set<String> units = new java.util.HashSet<>();
+                            for (String part : new String[]{"rent/units", "rent/contracts", "rent/bills", "rent/payments", "rent/deposits"}) {
+                                JSONObject s = store(part);
+                                List<String> gone = new ArrayList<>();
+                                for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                                    String seq = it.next();
+                                    JSONObject r2 = s.getJSONObject(seq);
+                                    if (part.equals("rent/units") && rec.optString("propertyId").equals(r2.optString("propertyId"))) units.add(r2.optString("unitId"));
+                                    if (units.contains(r2.optString("unitId"))) gone.add(seq);
+                                }
+                                for (String seq : gone) s.remove(seq);
+                            }
+                        }
                     }
                     return null;
                 }

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.galririo.crypto.FamilyCrypto
 
 /** JOBS.md section 11 (收租管理), each job run from the start on a member's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,20 @@ class RentJobsTest {
         for (i in 0 until bills.length()) assertEquals(lease.getString("contractId"), bills.getJSONObject(i).getString("contractId"))
     }
 
+    /** Job 5 (edit): 编辑 on the lease's page, the rent changed and saved (PUT /rent/contracts/{id}). */
+    @Test
+    fun job5_editingALeaseChangesItsRent() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("保存修改"))
+        running.type("月租金（元） *", "3500")
+        running.tap("保存修改")
+        assertTrue(running.screen(), running.waitFor("租金 ¥3,500.00"))
+        assertEquals("3500", FamilyCrypto.decryptText(running.oneStored("rent/contracts").getString("rentAmountEnc")))
+    }
+
     @Test
     fun job8_recordingARentPaymentStoresItAndSettlesTheBill() {
         openRent()
@@ -131,6 +147,31 @@ class RentJobsTest {
         assertTrue(running.screen(), running.shows("¥6,000") && running.shows("约定 ¥6000 · 已收 ¥0 · 待收 ¥6000"))
     }
 
+    /** Job 9: on the deposit ledger the agreed deposit is collected, a refund above the balance refused, a smaller one recorded. */
+    @Test
+    fun job9_aDepositIsCollectedAndRefundedWithinItsBalance() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        openFromDashboard("押金")
+        running.tap("登记收取")
+        assertTrue(running.screen(), running.waitFor("登记押金收取"))
+        running.tapLast("登记收取")
+        assertTrue(running.screen(), running.waitFor("退还"))
+        running.tap("退还")
+        assertTrue(running.screen(), running.waitFor("登记押金退还"))
+        running.type("金额（元）", "7000")
+        running.tap("登记退还")
+        assertEquals("退还金额不能超过当前余额 ¥6,000", ShadowToast.getTextOfLatestToast())
+        running.type("金额（元）", "2000")
+        running.tap("登记退还")
+        assertTrue(running.screen(), running.waitFor("余额 ¥4,000"))
+        val flows = running.stored("rent/deposits")
+        val byType = (0 until flows.length()).associate { flows.getJSONObject(it).getString("type") to flows.getJSONObject(it) }
+        assertEquals(flows.toString(), setOf("RECEIVE", "REFUND"), byType.keys)
+        assertEquals("2000", FamilyCrypto.decryptText(byType.getValue("REFUND").getString("amountEnc")))
+    }
+
     @Test
     fun job11_theTenantRosterShowsTheLeasedUnitsTenant() {
         openRent()
@@ -138,6 +179,40 @@ class RentJobsTest {
         addLease()
         openFromDashboard("租客")
         assertTrue(running.screen(), running.waitFor("李四 · 138****1234"))
+    }
+
+    /** Job 9 (offset): on the lease's page, 登记收款 as 押金抵扣 records rent taken from the deposit. */
+    @Test
+    fun job9_rentTakenFromTheDepositIsRecordedAsAnOffset() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.tap("登记收款")
+        running.tap("押金抵扣")
+        running.type("金额（元）", "500")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("收款 · 1 笔") && running.shows(java.time.LocalDate.now().toString() + " · 押金抵扣"))
+        val payment = running.oneStored("rent/payments")
+        assertEquals(1, payment.getInt("isDepositDeduct"))
+        assertEquals("500", FamilyCrypto.decryptText(payment.getString("amountEnc")))
+    }
+
+    /** Job 11: a roster row opens the tenant's page, whose 加入名册 stores the tenant in the roster (POST /rent/tenants). */
+    @Test
+    fun job11_theTenantsPageAddsThemToTheRoster() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        openFromDashboard("租客")
+        running.tap("李四 · 138****1234")
+        assertTrue(running.screen(), running.waitFor("租客详情") && running.waitFor("名下合同"))
+        running.tap("加入名册")
+        assertTrue(running.screen(), running.waitFor("加入租客名册"))
+        running.type("备注", "按时交租")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("按时交租") && !running.shows("加入名册"))
+        val tenant = running.oneStored("rent/tenants")
+        assertEquals("李四", FamilyCrypto.decryptText(tenant.getString("nameEnc")))
     }
 
     @Test
@@ -159,6 +234,27 @@ class RentJobsTest {
         openFromDashboard("收租台账")
         assertTrue(running.screen(), running.waitFor("月视图"))
         assertTrue(running.screen(), running.waitFor("整租") && !running.shows("该月没有分户记录"))
+    }
+
+    /** Job 2 (year matrix): a cell of the unit's row opens the rent receipt for it; the payment then shows in the cell. */
+    @Test
+    fun job2_aCellOfTheYearMatrixRecordsTheUnitsRent() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        openFromDashboard("收租台账")
+        running.tap("年度矩阵")
+        assertTrue(running.screen(), running.waitFor("${java.time.LocalDate.now().year} 年度矩阵"))
+        // This month's cell: due, nothing received yet.
+        running.tap("0")
+        assertTrue(running.screen(), running.waitFor("记录收租"))
+        running.type("实收金额（元） *", "3000")
+        running.tap("保存")
+        // Back on the ledger (its month view): the month settled, and the matrix's cell shows the rent received.
+        assertTrue(running.screen(), running.waitFor("已收清"))
+        running.tap("年度矩阵")
+        assertTrue(running.screen(), running.waitFor("3000"))
+        assertEquals(running.stored("rent/units").getJSONObject(0).getString("unitId"), running.oneStored("rent/payments").getString("unitId"))
     }
 
     @Test
@@ -209,6 +305,25 @@ class RentJobsTest {
         val units = running.stored("rent/units")
         assertEquals(1, units.length())
         assertEquals(properties.getJSONObject(0).getString("propertyId"), units.getJSONObject(0).getString("propertyId"))
+    }
+
+    /** Job 3 (edit, delete): 编辑房源 renames the property (PUT /rent/properties/{id}); 删除房源 removes it with its unit. */
+    @Test
+    fun job3_aPropertyIsRenamedAndDeletedWithItsUnits() {
+        openRent()
+        addProperty("学府路3号")
+        running.tap("编辑房源")
+        assertTrue(running.screen(), running.waitFor("保存修改"))
+        running.type("房源名称 *", "学府路5号")
+        running.tap("保存修改")
+        assertTrue(running.screen(), running.waitFor("学府路5号") && running.waitFor("房源信息"))
+        assertEquals("学府路5号", FamilyCrypto.decryptText(running.oneStored("rent/properties").getString("propertyNameEnc")))
+        running.tap("删除房源")
+        assertTrue(running.screen(), running.waitFor("将级联删除该房源下的全部分户、租约、账单、收款记录与押金记录，且无法恢复。"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("录入第一套房") && !running.shows("学府路5号", substring = true))
+        assertEquals(0, running.stored("rent/properties").length())
+        assertEquals(0, running.stored("rent/units").length())
     }
 
     @Test
@@ -281,6 +396,42 @@ class RentJobsTest {
         backToDashboard()
         // The lease's deposit is due back 0 days after its end (the form's refund days).
         assertTrue(running.screen(), running.waitFor("待办提醒") && running.waitFor("押金待退 1"))
+    }
+
+    /**
+     * Job 16: a lease begun a year ago less ten days (rent raised yearly), ending in 30 days, nothing paid: its past
+     * months' rent is overdue, the lease expiring and its raise anniversary near.
+     */
+    @Test
+    fun job16_theDashboardRemindsOfOverdueRentTheLeaseEndAndTheRentRaise() {
+        openRent()
+        addProperty("学府路3号")
+        val today = java.time.LocalDate.now()
+        running.tap("为空置分户录租约")
+        running.type("租客姓名 *", "李四")
+        running.type("月租金（元） *", "3000")
+        running.pickDate("起租日 *", today.minusYears(1).plusDays(10).toString())
+        running.pickDate("到期日", today.plusDays(30).toString())
+        running.type("递增条款", "每年递增 5%")
+        running.tap("创建租约")
+        assertTrue(running.screen(), running.waitFor("租约详情"))
+        assertEquals(today.plusDays(30).toString(), running.oneStored("rent/contracts").getString("endDate"))
+        backToDashboard()
+        assertTrue(running.screen(), running.waitFor("待办提醒") && running.waitFor("合同到期 1") && running.shows("调租 1"))
+        assertTrue(running.screen(), running.screen().lines().any { Regex("逾期 \\d+").matches(it) })
+    }
+
+    /** Job 16 (vacancy): a unit vacant for 70 days (its date as the backend keeps it) is reminded of as long vacant. */
+    @Test
+    fun job16_theDashboardRemindsOfALongVacantUnit() {
+        openRent()
+        addProperty("学府路3号")
+        val unitId = running.oneStored("rent/units").getString("unitId")
+        // The vacancy's start as another device left it (a lease ended then): a unit made today has none earlier.
+        app.rent.RentRepository.sendRequest("PUT", "/rent/units/$unitId",
+            org.json.JSONObject().put("vacantSince", java.time.LocalDate.now().minusDays(70).toString()))
+        backToDashboard()
+        assertTrue(running.screen(), running.waitFor("待办提醒") && running.waitFor("长期空置 1"))
     }
 
     @Test

@@ -77,6 +77,20 @@ class InsuranceJobsTest {
         assertEquals(policy.toString(), "LAPSED", policy.getString("status"))
     }
 
+    /** Job 2 (duplicate check): a second policy with a stored policy number is refused; the backend keeps one. */
+    @Test
+    fun job2_aPolicyNumberAlreadyStoredIsRefused() {
+        openInsurance()
+        addPolicy()
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("1 张"))
+        running.tap("新增保单")
+        running.fillPolicy(saved = false)
+        assertEquals("该保单号已存在（安心终身寿），请勿重复录入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(running.screen(), running.shows("保存保单"))
+        assertEquals(1, running.stored("insurance/policy").length())
+    }
+
     @Test
     fun job1_theHomePageSumsTheActivePolicies() {
         openInsurance()
@@ -87,8 +101,9 @@ class InsuranceJobsTest {
         assertTrue(running.screen(), running.shows("¥500,000.00") && running.shows("1 人"))
     }
 
+    /** Job 6: a payment registered on 缴费明细 is stored and counted, then deleted. */
     @Test
-    fun job6_registeringAPremiumPaymentStoresItAndCountsIt() {
+    fun job6_aPremiumPaymentIsRegisteredCountedAndDeleted() {
         openInsurance()
         addPolicy()
         running.tap("登记缴费")
@@ -104,10 +119,17 @@ class InsuranceJobsTest {
         assertEquals(1, payments.length())
         assertEquals(policyId, payments.getJSONObject(0).getString("policyId"))
         assertTrue(payments.getJSONObject(0).getString("amountEnc").let { it.isNotEmpty() && !it.contains("3600") })
+        // 删除 asks first; the payment is then gone from the list and from the backend.
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除后该笔缴费记录将无法恢复。"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("0 次") && running.waitFor("暂无缴费记录"))
+        assertEquals(0, running.stored("insurance/payments?ledgerType=personal").length())
     }
 
+    /** Job 8: a claim registered on 理赔明细 is listed and stored, then updated and deleted. */
     @Test
-    fun job8_registeringAClaimStoresItInTheClaimsList() {
+    fun job8_aClaimIsRegisteredUpdatedAndDeleted() {
         openInsurance()
         addPolicy()
         running.tap("去登记")
@@ -122,6 +144,21 @@ class InsuranceJobsTest {
         assertEquals(1, claims.length())
         assertEquals(policyId, claims.getJSONObject(0).getString("policyId"))
         assertTrue(claims.getJSONObject(0).getString("reasonEnc").let { it.isNotEmpty() && !it.contains("住院") })
+        // 更新: the claim's amount changed (PUT /insurance/claim/{id}).
+        running.tap("更新")
+        assertTrue(running.screen(), running.waitFor("理赔金额（元）"))
+        running.type("理赔金额（元）", "1500")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("¥1500 · 已申请") && !running.shows("¥1200 · 已申请"))
+        val updated = running.stored("insurance/claims?ledgerType=personal").getJSONObject(0)
+        assertEquals(claims.getJSONObject(0).getString("claimId"), updated.getString("claimId"))
+        assertTrue(updated.toString(), updated.getString("amountEnc") != claims.getJSONObject(0).getString("amountEnc"))
+        // 删除 asks first (DELETE /insurance/claim/{id}).
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除后该条理赔记录将无法恢复。"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("暂无理赔记录") && !running.shows("¥1500 · 已申请"))
+        assertEquals(0, running.stored("insurance/claims?ledgerType=personal").length())
     }
 
     @Test

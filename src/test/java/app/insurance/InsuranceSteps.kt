@@ -35,7 +35,8 @@ fun RunningApp.addPolicy(startDate: String, endDate: String, nextDueDate: String
     fillPolicy()
 }
 
-private fun RunningApp.fillPolicy() {
+/** Fills the open policy form and taps 保存保单; the policy's page then shows unless [saved] is false (a refused save). */
+fun RunningApp.fillPolicy(saved: Boolean = true) {
     type("保险公司 *", "平安人寿")
     type("产品名称 *", "安心终身寿")
     type("保单号 *", "P12345678")
@@ -43,6 +44,7 @@ private fun RunningApp.fillPolicy() {
     type("保额（元） *", "500000")
     type("每期保费（元） *", "3600")
     tap("保存保单")
+    if (!saved) return settle(1000)
     assertTrue(screen(), waitFor("保障信息"))
     settle(1000)
 }
