@@ -195,6 +195,10 @@ class RentJobsTest {
         val payment = running.oneStored("rent/payments")
         assertEquals(1, payment.getInt("isDepositDeduct"))
         assertEquals("500", FamilyCrypto.decryptText(payment.getString("amountEnc")))
+        // Job 8's recalculation: the month's bill, 500 of 3000 received, is partly paid.
+        val bills = running.stored("rent/bills")
+        val bill = (0 until bills.length()).map { bills.getJSONObject(it) }.single { it.getString("billId") == payment.getString("billId") }
+        assertEquals("PARTIAL", bill.getString("status"))
     }
 
     /** Job 11: a roster row opens the tenant's page, whose 加入名册 stores the tenant in the roster (POST /rent/tenants). */
