@@ -926,7 +926,7 @@ public final class BackendServer {
                 rec.put("status", "TERMINATED");
                 break;
             case "pause":
-                rec.put("paused", !c.obj().has("paused") ? true : c.obj().optBoolean("paused"));
+                rec.put("reminderPaused", !c.obj().has("paused") || c.obj().optBoolean("paused") ? 1 : 0);
                 break;
             case "restore":
                 rec.put("deleted", false);
@@ -1257,6 +1257,8 @@ public final class BackendServer {
         if (r.length == 1) {
             switch (m) {
                 case "GET":
+                    // A given gift is read by the record path too (the gift form loads it so).
+                    if (kind.equals("renqing/record") && find(kind, id) == null && find("renqing/gift", id) != null) return out(findVisible("renqing/gift", id, c));
                     return out(findVisible(kind, id, c));
                 case "PUT":
                 case "PATCH":
@@ -1278,6 +1280,16 @@ public final class BackendServer {
                     if (rec != null) {
                         if (!visible(rec, c.uid)) throw fail(404, "记录不存在");
                         delete(kind, rec);
+                        // A student is deleted with its exams.
+                        if (kind.equals("score/student")) {
+                            JSONObject s = store("score/exam");
+                            List<String> gone = new ArrayList<>();
+                            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                                String seq = it.next();
+                                if (id.equals(s.getJSONObject(seq).optString("studentId"))) gone.add(seq);
+                            }
+                            for (String seq : gone) s.remove(seq);
+                        }
                         // A vehicle is deleted with all its records (expiries, maintenance, energy...).
                         if (kind.equals("vehicles")) {
                             for (Map.Entry<String, Kinds.Child> e : Kinds.CHILDREN.entrySet()) {

@@ -104,7 +104,7 @@ final class Kinds {
         // Gift book (renqing)
         kind("renqing/book", "bookId");
         kind("renqing/record", "recordId");
-        kind("renqing/gift", "giftId");
+        kind("renqing/gift", "recordId"); // the app names a given gift by its recordId too
         ALIASES.put("renqing/books", "renqing/book");
         ALIASES.put("renqing/records", "renqing/record");
         ALIASES.put("renqing/gifts", "renqing/gift");

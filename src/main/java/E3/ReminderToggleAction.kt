@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.common.ErrorMessages
 import app.health.HealthMedicineItem
-import app.health.UpdateMedicineJob
+import app.health.PauseMedicine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The record page's reminder button of a medicine: pauses its dose reminders, or resumes them when
- * paused, by saving the medicine with reminderPaused flipped, then counts [reload] up so the page
+ * paused, through PauseMedicine (PUT /medical/medicines/{id}/pause), then counts [reload] up so the page
  * reads it again. The free plan only reads; a failure goes to the page message unless it is the
  * caller's to show.
  */
@@ -36,7 +36,7 @@ class ReminderToggleAction(
         scope.launch {
             try {
                 @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.IO, UpdateMedicineJob(changed, context, null) as suspend CoroutineScope.() -> Any?)
+                withContext(Dispatchers.IO, PauseMedicine(m.medicineId, changed.reminderPaused, context, null) as suspend CoroutineScope.() -> Any?)
                 Toast.makeText(context, if (changed.reminderPaused) "已暂停服药提醒" else "已恢复服药提醒", Toast.LENGTH_SHORT).show()
                 reload.h(reload.g() + 1)
             } catch (e: Exception) {

@@ -131,7 +131,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                     composer.V(441684308);
                     Object reviewDateHandler = composer.L();
                     if (reviewDateHandler == empty) {
-                        reviewDateHandler = new StateSetter(2, this.nextDateState);
+                        reviewDateHandler = new StateSetter(3, this.nextDateState);
                         composer.f0(reviewDateHandler);
                     }
                     composer.q(false);
@@ -245,7 +245,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                     composer.V(-684579517);
                     Object doseHandler = composer.L();
                     if (doseHandler == empty) {
-                        doseHandler = new StateSetter(17, this.typeState);
+                        doseHandler = new StateSetter(3, this.typeState);
                         composer.f0(doseHandler);
                     }
                     composer.q(false);

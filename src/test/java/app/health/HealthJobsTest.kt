@@ -39,6 +39,19 @@ class HealthJobsTest {
         assertTrue(running.screen(), running.shows("还没有健康档案"))
     }
 
+    /** Job 1 (decline): 暂不同意 leaves health for the home page, and nothing is kept: the notice comes again. */
+    @Test
+    fun theConsentNoticeIsDeclined() {
+        open()
+        running.waitFor("暂不同意")
+        running.tap("暂不同意")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        val prefs = running.app.getSharedPreferences("galririo_health_prefs", android.content.Context.MODE_PRIVATE)
+        assertFalse(prefs.getBoolean("sensitive_consent_v1", false))
+        running.tap("健康医疗")
+        assertTrue(running.screen(), running.waitFor("敏感个人信息处理告知"))
+    }
+
     /** Job 2: the home's empty state (a new account is in its trial) and its ledger switch. */
     @Test
     fun homeShowsTheEmptyState() {
@@ -66,6 +79,27 @@ class HealthJobsTest {
         addMember("张三")
         assertTrue(running.screen(), running.shows("张三 · 本人") && running.shows("还没有就诊记录"))
         assertEquals("SELF", running.oneStored("medical/profiles?ledgerType=personal").optString("relation"))
+    }
+
+    /** Job 3 (edit, delete): the member's 编辑 renames the profile (PUT of the same profile); 删除档案, confirmed, deletes it. */
+    @Test
+    fun aMemberIsEditedAndDeleted() {
+        addMember("张三")
+        val before = running.oneStored("medical/profiles?ledgerType=personal")
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑健康档案"))
+        running.settle(1000) // the form reads the profile before it saves
+        running.type("姓名 *", "张四")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("张四 · 本人"))
+        val after = running.oneStored("medical/profiles?ledgerType=personal")
+        assertEquals(before.getString("profileId"), after.getString("profileId"))
+        assertTrue(after.toString(), after.toString() != before.toString() && !after.toString().contains("张四"))
+        running.tap("编辑")
+        running.tap("删除档案")
+        running.tapLast("确认删除")
+        assertTrue(running.screen(), running.waitFor("健康档案不存在或已删除"))
+        assertEquals(0, (running.backendGet("medical/profiles?ledgerType=personal") as JSONArray).length())
     }
 
     /** Job 4: the member's page switches between its record tabs, each with its own list. */
@@ -104,6 +138,72 @@ class HealthJobsTest {
         assertEquals("OTHER", running.oneStored("medical/checks?ledgerType=personal").optString("checkType"))
     }
 
+    /** Job 6 (edit): the check page's 编辑 renames the check item (PUT of the same check). */
+    @Test
+    fun aCheckIsEdited() {
+        addMember("褚十七")
+        running.tap("检查")
+        running.tap("新增")
+        running.type("检查项目 *", "血常规")
+        running.tapLast("保存")
+        running.waitFor("血常规")
+        val before = running.oneStored("medical/checks?ledgerType=personal")
+        running.tap("编辑")
+        running.waitFor("检查项目 *")
+        running.settle(1000) // the form reads the check before it saves
+        running.type("检查项目 *", "尿常规")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("尿常规"))
+        val after = running.oneStored("medical/checks?ledgerType=personal")
+        assertEquals(before.getString("checkId"), after.getString("checkId"))
+        assertTrue(after.toString(), after.toString() != before.toString())
+    }
+
+    /** Job 8 (edit): the vaccine page's 编辑 renames the vaccine and sets its dose (PUT of the same vaccine). */
+    @Test
+    fun aVaccineIsEdited() {
+        addMember("卫十八")
+        running.tap("疫苗")
+        running.tap("新增")
+        running.type("疫苗名称 *", "流感疫苗")
+        running.tapLast("保存")
+        running.waitFor("流感疫苗")
+        val before = running.oneStored("medical/vaccines?ledgerType=personal")
+        running.tap("编辑")
+        running.waitFor("疫苗名称 *")
+        running.settle(1000) // the form reads the vaccine before it saves
+        running.type("疫苗名称 *", "乙肝疫苗")
+        running.type("剂次", "第 1 针")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("乙肝疫苗") && running.waitFor("第 1 针"))
+        val after = running.oneStored("medical/vaccines?ledgerType=personal")
+        assertEquals(before.getString("vaccineId"), after.getString("vaccineId"))
+        assertTrue(after.toString(), after.toString() != before.toString())
+    }
+
+    /** Job 14 (re-check, next dose): a check's and a vaccine's past next dates are listed as overdue in the unified ledger's reminders. */
+    @Test
+    fun aRecheckAndANextDoseAreReminded() {
+        addMember("沈十九")
+        running.tap("检查")
+        running.tap("新增")
+        running.type("检查项目 *", "血常规")
+        running.pickDate("下次复查日期", "2020-01-01")
+        running.tapLast("保存")
+        running.waitFor("血常规")
+        running.tap("返回")
+        running.tap("疫苗")
+        running.tap("新增")
+        running.type("疫苗名称 *", "流感疫苗")
+        running.pickDate("下一针日期", "2020-01-01")
+        running.tapLast("保存")
+        running.waitFor("流感疫苗")
+        repeat(4) { if (!running.shows("快捷入口")) running.tap("返回") }
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("沈十九 · 复查提醒 — 已逾期"))
+        assertTrue(running.screen(), running.waitFor("沈十九 · 下一针提醒 — 已逾期"))
+    }
+
     /** The id of the ledger's only member profile on the backend. */
     private fun profileId(): String =
         (running.backendGet("medical/profiles?ledgerType=personal") as JSONArray).getJSONObject(0).getString("profileId")
@@ -140,6 +240,59 @@ class HealthJobsTest {
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("流感疫苗"))
         assertEquals(profileId(), running.oneStored("medical/vaccines?ledgerType=personal").optString("profileId"))
+    }
+
+    /** Job 5 (edit, delete): the visit page's 编辑 changes the hospital (PUT of the same visit); 删除, confirmed, deletes it. */
+    @Test
+    fun aVisitIsEditedAndDeleted() {
+        addMember("王六")
+        addVisitDue()
+        val before = running.oneStored("medical/visits?ledgerType=personal")
+        running.tap("编辑")
+        running.waitFor("医院")
+        running.settle(1000) // the form reads the visit before it saves
+        running.type("医院", "同仁医院")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("同仁医院"))
+        val after = running.oneStored("medical/visits?ledgerType=personal")
+        assertEquals(before.getString("visitId"), after.getString("visitId"))
+        assertTrue(after.toString(), after.toString() != before.toString() && !after.toString().contains("同仁医院"))
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("还没有就诊记录"))
+        assertEquals(0, (running.backendGet("medical/visits?ledgerType=personal") as JSONArray).length())
+    }
+
+    /** Job 7 (edit): the medicine page's 编辑 renames the drug (PUT of the same medicine). */
+    @Test
+    fun aMedicineIsEdited() {
+        addMember("秦二二")
+        addMedicine("阿莫西林") {}
+        running.waitFor("阿莫西林")
+        val before = running.oneStored("medical/medicines?ledgerType=personal")
+        running.tap("编辑")
+        running.waitFor("药品名称 *")
+        running.settle(1000) // the form reads the medicine before it saves
+        running.type("药品名称 *", "布洛芬")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("布洛芬"))
+        val after = running.oneStored("medical/medicines?ledgerType=personal")
+        assertEquals(before.getString("medicineId"), after.getString("medicineId"))
+        assertTrue(after.toString(), after.getString("drugNameEnc") != before.getString("drugNameEnc"))
+    }
+
+    /** Job 7 (pause): a medicine's 暂停服药提醒 pauses its reminders (stored on the backend); 恢复服药提醒 resumes them. */
+    @Test
+    fun aMedicinesRemindersArePausedAndResumed() {
+        addMember("钱八")
+        addMedicine("布洛芬") { running.toggle("生成服药提醒") }
+        running.tap("暂停服药提醒")
+        assertTrue(running.screen(), running.waitFor("恢复服药提醒"))
+        assertEquals("已暂停服药提醒", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, running.oneStored("medical/medicines?ledgerType=personal").optInt("reminderPaused"))
+        running.tap("恢复服药提醒")
+        assertTrue(running.screen(), running.waitFor("暂停服药提醒"))
+        assertEquals(0, running.oneStored("medical/medicines?ledgerType=personal").optInt("reminderPaused"))
     }
 
     /** Job 11: the member's 统计 tab counts the visits and sums their costs. */
@@ -206,6 +359,32 @@ class HealthJobsTest {
         assertEquals(running.oneStored("medical/visits?ledgerType=personal").getString("visitId"), bill.optString("sourceId"))
     }
 
+    /** Job 13 (member): a visit saved with 同步到记账 off is counted on the member's page (1 笔花费尚未计入记账); its 同步到记账 books it on the backend. */
+    @Test
+    fun aMembersPendingCostIsSyncedToTheBookkeeping() {
+        addMember("杨二十")
+        running.tap("新增")
+        running.type("医院", "协和医院")
+        running.type("花费（元）", "120")
+        running.toggle("同步到记账（医疗健康）")
+        running.tap("保存")
+        running.waitFor("协和医院")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("1 笔花费尚未计入记账"))
+        assertEquals(0, (running.backendGet("bill/records/all?ledgerType=personal") as JSONArray).length())
+        running.tap("同步到记账")
+        var bills = JSONArray()
+        val end = System.currentTimeMillis() + 10000
+        while (bills.length() == 0 && System.currentTimeMillis() < end) {
+            running.settle(200)
+            bills = running.backendGet("bill/records/all?ledgerType=personal") as JSONArray
+        }
+        assertEquals(bills.toString(), 1, bills.length())
+        val bill = bills.getJSONObject(0)
+        assertTrue(bill.toString(), bill.optString("source").startsWith("health_")) // the member page sends no record kind
+        assertEquals(running.oneStored("medical/visits?ledgerType=personal").getString("visitId"), bill.optString("sourceId"))
+    }
+
     /**
      * Job 12: the member's health review (health_summary, whose link 导出健康摘要长图 sits on a statistics
      * page nothing builds: opened as the main screen opens a stored route) saves its long image as a PNG.
@@ -242,11 +421,7 @@ class HealthJobsTest {
     @Test
     fun aVoucherIsUploadedToTheRecord() {
         addMember("蒋十五")
-        addVisitDue()
-        running.tap("添加照片")
-        val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-        val plain = java.io.ByteArrayOutputStream().also { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        running.answerPicker(scenario!!, android.net.Uri.parse("content://picked/voucher"), bytes = plain)
+        addVoucher()
         assertTrue(running.screen(), running.waitFor("1/9", substring = true))
         val visitId = running.oneStored("medical/visits?ledgerType=personal").getString("visitId")
         val id = running.oneStored("attachments?refType=HEALTH_VISIT&refId=$visitId").getLong("attachmentId")
@@ -259,6 +434,30 @@ class HealthJobsTest {
         running.tap("关闭")
         running.tap("就医凭证与文件")
         assertTrue(running.screen(), running.waitFor("1 个"))
+    }
+
+    /** A visit due for re-check saved, a photo picked with its page's 添加照片 (stored as its voucher). */
+    private fun addVoucher() {
+        addVisitDue()
+        running.tap("添加照片")
+        val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        val plain = java.io.ByteArrayOutputStream().also { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://picked/voucher"), bytes = plain)
+    }
+
+    /** Job 10 (delete): a voucher's 删除 on the record page deletes it on the backend and takes it off the page. */
+    @Test
+    fun aVoucherIsDeleted() {
+        addMember("朱二一")
+        addVoucher()
+        running.waitFor("1/9", substring = true)
+        val visitId = running.oneStored("medical/visits?ledgerType=personal").getString("visitId")
+        running.tap("删除") // the file's (the top bar's follows it)
+        val end = System.currentTimeMillis() + 10000
+        while (running.shows("健康凭证_", substring = true) && System.currentTimeMillis() < end) running.settle(200)
+        assertFalse(running.screen(), running.shows("健康凭证_", substring = true))
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, (running.backendGet("attachments?refType=HEALTH_VISIT&refId=$visitId") as JSONArray).length())
     }
 
     /**

@@ -51,6 +51,15 @@ class RenqingJobsTest {
         }
     }
 
+    /** Job 1 (figures): back on the home, the given gift is counted in the year's figures and listed among the latest. */
+    @Test
+    fun theHomeCountsTheGivenGift() {
+        giveGift()
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("年度人情收支", substring = true))
+        assertTrue(running.screen(), running.shows("¥800", substring = true) && running.waitFor("陈七"))
+    }
+
     /** Job 2: a new gift book (新建礼簿) is created in 筹备中, stored on the backend, and its page opens. */
     @Test
     fun aNewBookIsCreatedAndStored() {
@@ -99,6 +108,24 @@ class RenqingJobsTest {
         assertTrue(record.toString(), record.getString("nameEnc").isNotBlank() && !record.toString().contains("王五"))
     }
 
+    /** Job 5 (duplicate): a second 王五 ¥500 of the same day in the book asks first (疑似重复记录); 仍然保存 stores it. */
+    @Test
+    fun aDuplicateGiftIsConfirmedBeforeItIsSaved() {
+        startedBook()
+        for (count in listOf("1 人", "")) {
+            running.tap("录入收礼")
+            running.type("送礼人", "王五")
+            running.type("金额（元）", "500")
+            running.tap("保存")
+            if (count.isNotEmpty()) running.waitFor(count)
+        }
+        assertTrue(running.screen(), running.waitFor("疑似重复记录"))
+        assertEquals(1, (running.backendGet("renqing/record") as JSONArray).length())
+        running.tap("仍然保存")
+        assertTrue(running.screen(), running.waitFor("¥1,000"))
+        assertEquals(2, (running.backendGet("renqing/record") as JSONArray).length())
+    }
+
     /** Job 6: 速记收礼 saves name + amount and continues; 撤销上一条 takes the last one back. */
     @Test
     fun quickEntrySavesAndUndoes() {
@@ -142,6 +169,28 @@ class RenqingJobsTest {
         val bills = running.backendGet("bill/records/all?ledgerType=personal") as JSONArray
         assertEquals(bills.toString(), 1, bills.length())
         assertEquals("renqing_gift", bills.getJSONObject(0).getString("source"))
+    }
+
+    /** Job 7 (edit, delete): the given gift's 编辑 opens 编辑送礼, whose new amount is stored (PUT); its 删除, confirmed, removes it. */
+    @Test
+    fun aGivenGiftIsEditedAndDeleted() {
+        giveGift()
+        val before = running.oneStored("renqing/gift")
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑送礼"))
+        running.settle(1000) // the form reads the gift before it saves
+        running.type("金额 (¥) *", "900")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("-¥900"))
+        val after = running.oneStored("renqing/gift")
+        assertEquals(before.getString("recordId"), after.getString("recordId"))
+        assertTrue(after.toString(), after.getString("amountEnc") != before.getString("amountEnc"))
+        running.tap("编辑")
+        running.waitFor("编辑送礼")
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("送礼合计") && !running.shows("陈七"))
+        assertEquals(0, (running.backendGet("renqing/gift") as JSONArray).length())
     }
 
     /** Job 10: 统计汇总 counts the given gift: the event type share and the top contacts. */

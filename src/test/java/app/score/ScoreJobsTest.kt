@@ -8,6 +8,7 @@ import app.family.joinWithCode
 import app.family.logIn
 import app.family.logOut
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -167,6 +168,73 @@ class ScoreJobsTest {
         assertTrue(running.screen(), running.shows("最近总分") && running.shows("300") && running.shows("导出 CSV 报表"))
     }
 
+    /** Job 2 (delete): the student's 删除, confirmed, deletes the student with its exam on the backend; the overview is empty again. */
+    @Test
+    fun aStudentIsDeletedWithItsExams() {
+        addExam()
+        running.tap("返回")
+        running.waitFor("最近考试")
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("暂无学生信息"))
+        assertEquals(0, (running.backendGet("score/student?ledgerType=personal") as JSONArray).length())
+        assertEquals(0, (running.backendGet("score/exam") as JSONArray).length())
+    }
+
+    /** Job 4 (edit): the exam page's 编辑 renames the exam and changes its total (PUT of the same exam). */
+    @Test
+    fun anExamIsEdited() {
+        addExam()
+        val before = running.oneStored("score/exam?ledgerType=personal")
+        running.tap("编辑")
+        running.waitFor("考试名称")
+        running.settle(1000) // the form reads the exam before it saves
+        running.type("考试名称", "期末考试")
+        running.type("总分", "320")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("期末考试"))
+        val after = running.oneStored("score/exam?ledgerType=personal")
+        assertEquals(before.getString("examId"), after.getString("examId"))
+        assertEquals(320, after.getInt("totalScore"))
+        assertNotEquals(before.getString("examName"), after.getString("examName"))
+    }
+
+    /** Job 6 (edit, delete): a subject's 编辑 changes its score; its 删除, confirmed, removes it on the backend. */
+    @Test
+    fun aSubjectScoreIsEditedAndDeleted() {
+        addExam()
+        addSubjectScore("95")
+        running.waitFor("已录 1 科")
+        running.tap("编辑") // the subject row's (the top bar's follow it)
+        assertTrue(running.screen(), running.waitFor("编辑科目成绩"))
+        running.settle(1000) // the form reads the subject before it saves
+        running.type("得分 *", "90")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("90 / 100", substring = true))
+        assertEquals(90, running.oneStored("score/subject").getInt("score"))
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除科目成绩"))
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("添加第一科"))
+        assertEquals(0, (running.backendGet("score/subject") as JSONArray).length())
+    }
+
+    /** Job 9 (export): 成绩报告's 导出 CSV 报表 writes one row per exam to the file the user picks. */
+    @Test
+    fun theReportIsExportedAsCsv() {
+        addExam()
+        running.tap("返回")
+        running.waitFor("最近考试")
+        running.tap("返回")
+        running.tap("成绩报告")
+        running.tap("导出 CSV 报表")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/scores.csv"), written)
+        assertEquals("已导出成绩报表", ShadowToast.getTextOfLatestToast())
+        val csv = written.toString("UTF-8")
+        assertTrue(csv, csv.startsWith("学生,考试名称,考试时间,总分,班级排名,年级排名") && csv.contains("小明,期中考试,2026-11-10,300,5,"))
+    }
+
     /** Job 2 (edit): the student's 编辑 renames the student; the page shows the new name and the backend holds it sealed. */
     @Test
     fun aStudentIsEdited() {
@@ -188,16 +256,8 @@ class ScoreJobsTest {
     /** Job 8: a subject's exam paper (选择文件, a PDF) is uploaded sealed to the attachment store and counted on the exam page. */
     @Test
     fun anExamPaperIsAttached() {
-        addExam()
-        running.tap("添加第一科")
-        running.waitFor("录入科目成绩")
-        running.settle(3000) // the form reads the exam before it saves (with 1 s, under load, the picked paper was once not kept)
-        running.tap("选择文件")
-        val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
+        val picker = attachPaper()
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.action)
-        assertTrue(running.screen(), running.waitFor("还可添加 2 个文件"))
-        running.type("得分 *", "95")
-        running.tap("保存")
         assertTrue(running.screen(), running.waitFor("已录 1 科") && running.shows("附件 1"))
         val files = running.backendGet("attachments?refType=SCORE") as JSONArray
         assertEquals(files.toString(), 1, files.length())
@@ -205,6 +265,43 @@ class ScoreJobsTest {
         assertEquals("COMMITTED", file.getString("status"))
         assertEquals("application/pdf", file.getString("mimeType"))
         assertEquals(14, file.getInt("size"))
+    }
+
+    /** A new exam's first subject (95) saved with a PDF paper picked by 选择文件: the exam page then lists it; the picker's intent. */
+    private fun attachPaper(): android.content.Intent {
+        addExam()
+        running.tap("添加第一科")
+        running.waitFor("录入科目成绩")
+        running.settle(3000) // the form reads the exam before it saves (with 1 s, under load, the picked paper was once not kept)
+        running.tap("选择文件")
+        val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
+        assertTrue(running.screen(), running.waitFor("还可添加 2 个文件"))
+        running.type("得分 *", "95")
+        running.tap("保存")
+        return picker
+    }
+
+    /** Job 8 (preview): the exam page's 附件 1 opens the paper's sheet (附件 1/1, a PDF shown as not previewable). */
+    @Test
+    fun anExamPaperIsPreviewed() {
+        attachPaper()
+        running.tap("附件 1")
+        assertTrue(running.screen(), running.waitFor("附件 1/1 (0KB)") && running.waitFor("无法预览此文件"))
+        assertEquals(1, (running.backendGet("attachments?refType=SCORE") as JSONArray).length())
+    }
+
+    /** Job 8 (delete): the paper's 删除 on its subject's form (编辑) deletes it on the backend and takes it off the form. */
+    @Test
+    fun anExamPaperIsDeleted() {
+        attachPaper()
+        running.waitFor("已录 1 科")
+        running.tap("编辑") // the subject row's
+        assertTrue(running.screen(), running.waitFor("编辑科目成绩") && running.waitFor("KB)", substring = true))
+        running.tap("删除")
+        val end = System.currentTimeMillis() + 10000
+        while (running.shows("KB)", substring = true) && System.currentTimeMillis() < end) running.settle(200)
+        assertFalse(running.screen(), running.shows("KB)", substring = true))
+        assertEquals(0, (running.backendGet("attachments?refType=SCORE") as JSONArray).length())
     }
 
     /** Job 11: an exam of the last days without subject scores shows in the reminder centre (有一场考试还没录科目成绩); a scored one does not. */
