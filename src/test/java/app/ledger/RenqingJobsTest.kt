@@ -291,12 +291,13 @@ class RenqingJobsTest {
         assertTrue(csv, csv.contains(",,本次总收入,300.00,"))
     }
 
-    /** Job 4: the book page's name search (在当前礼簿内搜索姓名) keeps the matching guests. */
+    /** Job 4: the book page counts the guests and the total cash (with 单笔最高, 实物估价); its name search (在当前礼簿内搜索姓名) keeps the matching guests. */
     @Test
     fun aBooksGuestsAreSearchedByName() {
         bookWithQuickGift()
         quickGift("钱七", "200")
         assertTrue(running.screen(), running.waitFor("2 人"))
+        assertTrue(running.screen(), running.shows("总礼金") && running.shows("¥500") && running.shows("单笔最高") && running.shows("实物估价"))
         assertTrue(running.screen(), running.waitFor("在当前礼簿内搜索姓名", 0))
         running.type("在当前礼簿内搜索姓名", "赵")
         assertTrue(running.screen(), running.waitFor("1 / 2 条"))
