@@ -2,6 +2,7 @@ package app.health
 
 import com.galririo.RunningApp
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -147,16 +148,7 @@ class HealthJobsTest {
         running.type("检查项目 *", "血常规")
         running.tapLast("保存")
         running.waitFor("血常规")
-        val before = running.oneStored("medical/checks?ledgerType=personal")
-        running.tap("编辑")
-        running.waitFor("检查项目 *")
-        running.settle(1000) // the form reads the check before it saves
-        running.type("检查项目 *", "尿常规")
-        running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("尿常规"))
-        val after = running.oneStored("medical/checks?ledgerType=personal")
-        assertEquals(before.getString("checkId"), after.getString("checkId"))
-        assertTrue(after.toString(), after.toString() != before.toString())
+        editStored("medical/checks?ledgerType=personal", "checkId", "检查项目 *", "尿常规")
     }
 
     /** Job 8 (edit): the vaccine page's 编辑 renames the vaccine and sets its dose (PUT of the same vaccine). */
@@ -168,17 +160,8 @@ class HealthJobsTest {
         running.type("疫苗名称 *", "流感疫苗")
         running.tapLast("保存")
         running.waitFor("流感疫苗")
-        val before = running.oneStored("medical/vaccines?ledgerType=personal")
-        running.tap("编辑")
-        running.waitFor("疫苗名称 *")
-        running.settle(1000) // the form reads the vaccine before it saves
-        running.type("疫苗名称 *", "乙肝疫苗")
-        running.type("剂次", "第 1 针")
-        running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("乙肝疫苗") && running.waitFor("第 1 针"))
-        val after = running.oneStored("medical/vaccines?ledgerType=personal")
-        assertEquals(before.getString("vaccineId"), after.getString("vaccineId"))
-        assertTrue(after.toString(), after.toString() != before.toString())
+        editStored("medical/vaccines?ledgerType=personal", "vaccineId", "疫苗名称 *", "乙肝疫苗") { running.type("剂次", "第 1 针") }
+        assertTrue(running.screen(), running.waitFor("第 1 针"))
     }
 
     /** Job 14 (re-check, next dose): a check's and a vaccine's past next dates are listed as overdue in the unified ledger's reminders. */
@@ -247,16 +230,8 @@ class HealthJobsTest {
     fun aVisitIsEditedAndDeleted() {
         addMember("王六")
         addVisitDue()
-        val before = running.oneStored("medical/visits?ledgerType=personal")
-        running.tap("编辑")
-        running.waitFor("医院")
-        running.settle(1000) // the form reads the visit before it saves
-        running.type("医院", "同仁医院")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("同仁医院"))
-        val after = running.oneStored("medical/visits?ledgerType=personal")
-        assertEquals(before.getString("visitId"), after.getString("visitId"))
-        assertTrue(after.toString(), after.toString() != before.toString() && !after.toString().contains("同仁医院"))
+        val after = editStored("medical/visits?ledgerType=personal", "visitId", "医院", "同仁医院")
+        assertTrue(after.toString(), !after.toString().contains("同仁医院"))
         running.tap("删除")
         running.tapLast("删除")
         assertTrue(running.screen(), running.waitFor("还没有就诊记录"))
@@ -269,16 +244,26 @@ class HealthJobsTest {
         addMember("秦二二")
         addMedicine("阿莫西林") {}
         running.waitFor("阿莫西林")
-        val before = running.oneStored("medical/medicines?ledgerType=personal")
+        editStored("medical/medicines?ledgerType=personal", "medicineId", "药品名称 *", "布洛芬")
+    }
+
+    /**
+     * Edits the record the page shows through its 编辑 ([field] set to [to], then [more]) and saves it; returns what
+     * [path] stores after, checked to be the same record ([idKey]) with other contents.
+     */
+    private fun editStored(path: String, idKey: String, field: String, to: String, more: () -> Unit = {}): JSONObject {
+        val before = running.oneStored(path)
         running.tap("编辑")
-        running.waitFor("药品名称 *")
-        running.settle(1000) // the form reads the medicine before it saves
-        running.type("药品名称 *", "布洛芬")
+        running.waitFor(field)
+        running.settle(1000) // the form reads the record before it saves
+        running.type(field, to)
+        more()
         running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("布洛芬"))
-        val after = running.oneStored("medical/medicines?ledgerType=personal")
-        assertEquals(before.getString("medicineId"), after.getString("medicineId"))
-        assertTrue(after.toString(), after.getString("drugNameEnc") != before.getString("drugNameEnc"))
+        assertTrue(running.screen(), running.waitFor(to))
+        val after = running.oneStored(path)
+        assertEquals(before.getString(idKey), after.getString(idKey))
+        assertTrue(after.toString(), after.toString() != before.toString())
+        return after
     }
 
     /** Job 7 (pause): a medicine's 暂停服药提醒 pauses its reminders (stored on the backend); 恢复服药提醒 resumes them. */
