@@ -55,4 +55,16 @@ class UpdateCheckJobsTest {
         val prefs = running.app.getSharedPreferences("galririo_update_prefs", Context.MODE_PRIVATE)
         assertEquals(200, prefs.getInt("dismissed_version_code", 0))
     }
+
+    /** 立即更新 opens the download page (the default https://download.example/) in the browser. */
+    @Test
+    fun updatingOpensTheDownloadPage() {
+        scenario = running.launch()
+        running.signUp("homeupdater")
+        assertTrue(running.screen(), running.waitFor("发现新版本 2.0.0"))
+        running.tap("立即更新")
+        val opened = org.robolectric.Shadows.shadowOf(running.app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://download.example/", opened.dataString)
+    }
 }

@@ -174,7 +174,7 @@ class HomeJobsTest {
         assertTrue(running.screen(), running.shows("预计流入 ¥0.00") && running.shows("净额 -¥12.00"))
     }
 
-    /** Job 8: the net-worth report (月度报告 → 净值报告): 保存本月快照 stores this month's snapshot on the backend. */
+    /** Job 8: the net-worth report (月度报告 → 净值报告): 保存本月快照 stores this month's snapshot on the backend; the trend loads it back. */
     @Test
     fun aNetWorthSnapshotIsSaved() {
         scenario = running.startSignedUp("homesnapshot")
@@ -187,6 +187,7 @@ class HomeJobsTest {
         assertEquals(stored.toString(), 1, stored.length())
         // The snapshot's figures reach the backend encrypted.
         assertTrue(stored.toString(), stored.getJSONObject(0).optString("snapshotMonth").isNotBlank())
+        assertTrue(running.screen(), running.waitFor(java.time.YearMonth.now().toString()) && !running.shows("还没有快照，保存本月快照后即可查看趋势"))
     }
 
     /**
