@@ -69,7 +69,8 @@ private fun openFields(rule: JSONObject) {
 
 /**
  * A rule from its JSON (the fields RecurringBillUtils.toJsonObject writes, plus id and nextDueDate); null without an id. A rule
- * without its next due date gets "" (its readers test it with isBlank: the list shows a dash).
+ * without its next due date, second category or end date gets "" (its readers test them with isBlank: the list shows a dash,
+ * toJsonObject leaves them out when the rule is saved again).
  */
 private fun recurringItemOf(json: JSONObject): BillRecurringItem? {
     val id = json.optString("id", json.optString("recurringId", ""))
@@ -82,9 +83,9 @@ private fun recurringItemOf(json: JSONObject): BillRecurringItem? {
         else -> true
     }
     return BillRecurringItem(
-        id, json.optInt("type"), optText("amount"), json.optString("firstCateId", ""), optText("secondCateId"),
+        id, json.optInt("type"), optText("amount"), json.optString("firstCateId", ""), optText("secondCateId") ?: "",
         json.optString("payAccount", ""), json.optString("remark", ""), json.optString("frequency", "monthly"),
         json.optInt("intervalNum", 1), optInt("dayOfMonth"), optInt("dayOfWeek"), optInt("monthOfYear"),
-        json.optString("startDate", ""), optText("endDate"), optText("nextDueDate") ?: "", enabled,
+        json.optString("startDate", ""), optText("endDate") ?: "", optText("nextDueDate") ?: "", enabled,
     )
 }

@@ -2,6 +2,7 @@ package app.bill
 
 import auth.session.SessionState
 import app.family.createFamily
+import app.family.joinWithCode
 import com.galririo.RunningApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -48,6 +49,25 @@ class BillJobsTest {
         assertEquals("expense", bill.getString("tradeType"))
         // The amount reaches the backend encrypted only.
         assertTrue(bill.getString("amount"), bill.getString("amount") != "12" && bill.getString("amount").isNotBlank())
+    }
+
+    /** Job 2 (expression, 再记一笔): 12÷0 on the keypad is refused (除数不能为 0); 12+3 is saved as ¥15 by 再记一笔, which keeps 记一笔 open for the next bill. */
+    @Test
+    fun anExpressionIsSavedWithAnotherToFollow() {
+        start("billexpression")
+        running.tap("记一笔")
+        assertTrue(running.screen(), running.waitFor("日常餐饮"))
+        running.tap("展开运算符")
+        for (key in listOf("1", "2", "÷", "0")) running.tap(key)
+        assertTrue(running.screen(), running.shows("除数不能为 0", substring = true))
+        repeat(2) { running.tap("删除") }
+        for (key in listOf("+", "3")) running.tap(key)
+        running.tap("日常餐饮")
+        running.tap("再记一笔")
+        assertEquals(1, storedBills(1).length())
+        assertTrue(running.screen(), running.shows("再记一笔"))
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("¥15.00"))
     }
 
     /** Job 1: the bill home (记账管理 entry): this month's overview of the bill added, the ledger switch, the quick links and the recurring card. */
@@ -118,7 +138,36 @@ class BillJobsTest {
     /** Job 7: 固定收支 from the bill home: a new monthly rule saved (POST /bill/recurring) and listed. */
     @Test
     fun aRecurringRuleIsCreated() {
-        start("billrecurring")
+        newRecurringRule("billrecurring")
+        assertTrue(running.screen(), running.shows("住房开销", substring = true) && !running.shows("还没有固定收支"))
+        val rules = stored("bill/recurring").getJSONArray("data")
+        assertEquals(1, rules.length())
+        val rule = rules.getJSONObject(0)
+        assertEquals("住房开销", rule.getString("firstCateId"))
+        assertEquals("monthly", rule.getString("frequency"))
+        assertEquals(5, rule.getInt("dayOfMonth"))
+        assertTrue(rule.getString("amount"), rule.getString("amount") != "99")
+    }
+
+    /** Job 7 (edit): the rule tapped opens its editor (编辑固定收支); a new amount is saved (PUT /bill/recurring/{id}) and listed. */
+    @Test
+    fun aRecurringRuleIsEdited() {
+        newRecurringRule("billrecurringedit")
+        val before = stored("bill/recurring").getJSONArray("data").getJSONObject(0)
+        running.tap("每月 5日", substring = true)
+        assertTrue(running.screen(), running.waitFor("金额"))
+        running.type("金额", "120")
+        running.tap("保存")
+        running.settle(2000)
+        val edited = running.oneStored("bill/recurring")
+        assertEquals(before.get("id").toString(), edited.get("id").toString())
+        assertTrue(edited.toString(), edited.getString("amount") != before.getString("amount"))
+        assertTrue(running.screen(), running.waitFor("¥120", substring = true))
+    }
+
+    /** Registers [user] and saves a monthly rule of ¥99 (住房开销, day 5) from 固定收支 on the bill home; the list shows it. */
+    private fun newRecurringRule(user: String) {
+        start(user)
         running.tapTab("记账管理")
         assertTrue(running.screen(), running.waitFor("去设置 ›"))
         running.tap("去设置 ›")
@@ -130,14 +179,6 @@ class BillJobsTest {
         running.type("每月几号 (1-31)", "5")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("每月 5日", substring = true))
-        assertTrue(running.screen(), running.shows("住房开销", substring = true) && !running.shows("还没有固定收支"))
-        val rules = stored("bill/recurring").getJSONArray("data")
-        assertEquals(1, rules.length())
-        val rule = rules.getJSONObject(0)
-        assertEquals("住房开销", rule.getString("firstCateId"))
-        assertEquals("monthly", rule.getString("frequency"))
-        assertEquals(5, rule.getInt("dayOfMonth"))
-        assertTrue(rule.getString("amount"), rule.getString("amount") != "99")
     }
 
     /** The activity's next started activity for a result (the system's file dialog), answered with [uri]. */
@@ -222,6 +263,21 @@ class BillJobsTest {
         assertEquals(bills.toString(), "family", bills.getJSONObject(0).getString("ledgerType"))
         assertEquals(bills.toString(), "family", bills.getJSONObject(0).getString("encryptedWith"))
         assertEquals(0, stored("bill/records/all?ledgerType=personal").getJSONArray("data").length())
+    }
+
+    /** Job 6 (no family): 记一笔 on 家庭账本 with no family falls back to the personal ledger (未检测到家庭，已按个人账本记录), where the bill is stored. */
+    @Test
+    fun aFamilyBillWithoutAFamilyGoesToThePersonalLedger() {
+        start("billnofamily")
+        running.tapTab("记账管理")
+        assertTrue(running.screen(), running.waitFor("全部流水"))
+        running.tap("家庭账本")
+        running.tap("记一笔")
+        assertTrue(running.screen(), running.waitFor("未检测到家庭，已按个人账本记录", substring = true))
+        for (key in listOf("1", "2", "日常餐饮", "保存")) running.tap(key)
+        val bills = storedBills(1)
+        assertEquals(bills.toString(), 1, bills.length())
+        assertEquals("personal", bills.getJSONObject(0).getString("ledgerType"))
     }
 
     /** Registers [user] and opens 分类管理 from the 更多 tab, at its expense list. */
@@ -329,6 +385,22 @@ class BillJobsTest {
         assertTrue(running.screen(), running.waitFor("收入 ¥0.00 · 共 1 笔"))
         val cached = app.preload.CacheStore.readCache(running.app, "bill_records")
         assertEquals(cached.toString(), 1, cached.size)
+    }
+
+    /** Job 12 (family): a bill a family's member records reaches the admin as they sign in: the family's 全部流水 lists it. */
+    @Test
+    fun aMembersFamilyBillReachesTheAdmin() {
+        running.framesFollowClock = true
+        start("billadmin")
+        running.joinWithCode("billkin")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        running.addFamilyBill()
+        running.signInAgain("billadmin")
+        running.tapTab("记账管理")
+        running.tap("家庭账本")
+        running.tap("全部流水")
+        assertTrue(running.screen(), running.waitFor("-12.00"))
+        assertTrue(running.screen(), running.shows("共 1 条 (已加载 1)，合计 ¥12.00"))
     }
 
     /** Job 15: with 20 bills in the personal ledger, the bill home shows 邀请家人一起记账, whose 去家庭共享 opens the family tab. */

@@ -6,7 +6,10 @@ import org.junit.Assert.assertTrue
 // Steps the bill, budget and home job tests share, taken as a user takes them from the home page.
 
 /** 记一笔 from the home page: ¥12 of 日常餐饮, saved; back on the home page. */
-fun RunningApp.addBill() {
+fun RunningApp.addBill() = addBill("¥12.00")
+
+/** [addBill], the home page then showing the month's spending [spent]. */
+fun RunningApp.addBill(spent: String) {
     tap("记一笔")
     assertTrue(screen(), waitFor("日常餐饮"))
     tap("1")
@@ -14,7 +17,7 @@ fun RunningApp.addBill() {
     tap("日常餐饮")
     assertTrue(screen(), shows("已选：日常餐饮"))
     tap("保存")
-    assertTrue(screen(), waitFor("¥12.00"))
+    assertTrue(screen(), waitFor(spent))
 }
 
 /** In 流水列表, the bill of -[from] opened (编辑流水), its amount keyed anew as [digits] and saved; the list then shows -[digits].00. */

@@ -40,10 +40,42 @@ class BudgetJobsTest {
         assertTrue(running.screen(), running.waitFor("预算剩余 ¥3,000.00", substring = true))
     }
 
-    /** Registers [user], records a bill of ¥12 (日常餐饮) and opens [entry] from the 更多 tab. */
-    private fun withABillOpen(user: String, entry: String) {
+    /** Job 1 (per category): 展开分类预算, a category's 限额 makes the total (已从分类预算自动汇总); 保存预算 stores both. */
+    @Test
+    fun aCategoryLimitMakesTheTotal() {
+        scenario = running.startSignedUp("budgetcategory")
+        running.tap("本月未设预算，去设置 →")
+        running.tap("展开分类预算 (0/10)")
+        running.type("限额", "500")
+        running.assertShows("分类合计: ¥500 → 自动填入总额", "已从分类预算自动汇总")
+        running.tap("保存预算")
+        assertTrue(running.screen(), running.waitFor("预算已保存"))
+        assertTrue(running.screen(), running.shows("¥500.00"))
+        val stored = running.backendGet("bill/budget?ledgerType=personal") as JSONObject
+        assertTrue(stored.toString(), stored.optString("cateLimitJson").isNotBlank() && stored.getString("totalLimit") != "500")
+    }
+
+    /** Job 7 (free plan): after the trial, the annual report shows the year's totals only, with 升级查看完整报告 (the membership page). */
+    @Test
+    fun theFreePlansAnnualReportShowsTheTotalsOnly() {
+        scenario = running.startSignedUp("budgetfreeyear")
+        running.addBill()
+        server.BackendServer.setMember(running.userId(), "free", 0)
+        app.membership.MembershipManager(running.app).syncFromServer(10000)
+        running.tapTab("更多")
+        running.tap("年度报告")
+        assertTrue(running.screen(), running.waitFor("升级查看完整报告"))
+        running.assertShows("年度支出：¥12.00", "月度趋势、分类 TOP 与年度净资产为会员权益。")
+        assertTrue(running.screen(), !running.shows("导出年度报告 CSV"))
+        running.tap("升级查看完整报告")
+        assertTrue(running.screen(), running.waitFor("个人年度会员"))
+    }
+
+    /** Registers [user], records a bill of ¥12 (日常餐饮; with [twice], two) and opens [entry] from the 更多 tab. */
+    private fun withABillOpen(user: String, entry: String, twice: Boolean = false) {
         scenario = running.startSignedUp(user)
         running.addBill()
+        if (twice) running.addBill("¥24.00")
         running.tapTab("更多")
         running.tap(entry)
     }
@@ -108,6 +140,17 @@ class BudgetJobsTest {
         assertEquals(carried.toString(), lastMonth, carried.getString("inheritedFrom"))
     }
 
+    /** Job 3 (history): 上个月 on the budget page shows last month read-only (历史月份 — 只读查看), with no budget to save or edit. */
+    @Test
+    fun aPastMonthIsShownReadOnly() {
+        scenario = running.startSignedUp("budgethistory")
+        running.setBudget("3000")
+        running.tap("上个月")
+        assertTrue(running.screen(), running.waitFor("历史月份 — 只读查看"))
+        assertTrue(running.screen(), running.shows(month(-1), substring = true))
+        assertTrue(running.screen(), !running.shows("保存预算") && !running.shows("编辑预算"))
+    }
+
     /** Job 5: the statistics report (更多 → 统计报表) counts this month's bill: spending, balance and its category. */
     @Test
     fun theStatisticsReportCountsTheMonthsBills() {
@@ -117,6 +160,9 @@ class BudgetJobsTest {
             assertTrue(text + "\n" + running.screen(), running.shows(text))
         }
         assertTrue(running.screen(), running.shows("日常餐饮", substring = true))
+        running.tap("年度")
+        assertTrue(running.screen(), running.waitFor("年度汇总"))
+        assertTrue(running.screen(), running.shows("${java.time.LocalDate.now().year}年支出 ¥12.00"))
     }
 
     /** Job 4: spending over the budget shows on the home page (超支, one reminder) and in the reminder centre (本月预算已用 X%). */
@@ -146,6 +192,24 @@ class BudgetJobsTest {
         val marks = running.backendGet("bill/insight-marks?ledgerType=personal") as org.json.JSONArray
         assertEquals(marks.toString(), 1, marks.length())
         assertEquals("unnecessary", marks.getJSONObject(0).getString("kind"))
+    }
+
+    /**
+     * Job 6 (dismiss, unmark): two like bills show as 疑似重复 until 不是重复 stores the dismissal; 非必要, tapped
+     * again, deletes the category's mark (DELETE /bill/insight-marks).
+     */
+    @Test
+    fun aDuplicateIsDismissedAndAMarkTakenBack() {
+        withABillOpen("budgetdups", "智能分析", twice = true)
+        running.tap("不是重复")
+        assertTrue(running.screen(), running.waitFor("未发现疑似重复的账单（同分类、同金额且相隔 24 小时内）。"))
+        running.tap("标为非必要")
+        assertTrue(running.screen(), running.waitFor("已标记非必要合计：¥24.00", substring = true))
+        running.tap("非必要")
+        assertTrue(running.screen(), running.waitFor("标为非必要"))
+        val marks = running.backendGet("bill/insight-marks?ledgerType=personal") as org.json.JSONArray
+        assertEquals(marks.toString(), 1, marks.length())
+        assertEquals("dupDismissed", marks.getJSONObject(0).getString("kind"))
     }
 
     /**
