@@ -59,6 +59,18 @@ class LoanJobsTest {
         assertShows("剩余待还", "总负债本金", "已还总额", "已付利息", "还款中 0 笔", "新增第一笔贷款")
     }
 
+    /** Job 1: a loan falling due in 3 days raises the dashboard's 还款提醒, with the category share and the next 6 months' schedule. */
+    @Test
+    fun dashboardRemindsTheNextRepayment() {
+        val due = java.time.LocalDate.now().plusDays(3)
+        fillNewLoan("loanremind", due.minusMonths(1).toString(), due.toString())
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款提醒 · 1 项"))
+        assertTrue(running.screen(), running.shows("房贷A — 3天后到期", substring = true))
+        assertShows("负债品类占比", "未来 6 个月应还")
+        assertEquals(due.toString(), running.oneStored("loan?ledgerType=personal").getString("nextRepayDate"))
+    }
+
     /** Job 2: a new loan saved from the form reaches the backend and the dashboard counts it. */
     @Test
     fun savedLoanReachesTheBackendAndTheDashboard() {
@@ -83,6 +95,37 @@ class LoanJobsTest {
         assertTrue(running.screen(), running.waitFor("暂无贷款") && !running.shows("房贷A"))
         running.type("车贷", "房贷")
         assertTrue(running.screen(), running.waitFor("房贷A"))
+    }
+
+    /** Job 2: a loan's 编辑 (in 贷款列表) opens the form on it; a new name saved updates the list and the stored loan. */
+    @Test
+    fun loanIsEdited() {
+        saveNewLoan("loanedit")
+        running.tap("贷款列表")
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑贷款") && running.waitFor("房贷A"))
+        running.type("贷款名称 *", "房贷B")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("房贷B") && !running.shows("编辑贷款"))
+        assertEquals("房贷B", running.oneStored("loan?ledgerType=personal").getString("loanName"))
+    }
+
+    /** Job 3: a settled loan shows under the list's 已结清 chip, not under 还款中, and 隐藏已结清 hides it. */
+    @Test
+    fun settledLoanIsFilteredAndHidden() {
+        openSavedLoan("loanfilter")
+        running.tap("标记已结清")
+        running.tap("确认结清")
+        assertTrue(running.screen(), running.waitFor("closed"))
+        running.tap("返回")
+        running.tap("贷款列表")
+        assertTrue(running.screen(), running.waitFor("房贷A"))
+        running.tap("还款中")
+        assertTrue(running.screen(), running.waitFor("暂无贷款"))
+        running.tap("已结清")
+        assertTrue(running.screen(), running.waitFor("房贷A"))
+        running.toggle("隐藏已结清")
+        assertTrue(running.screen(), running.waitFor("暂无贷款"))
     }
 
     /** Job 11: the form calculates as the figures are typed (月供, 总利息, the schedule), nothing saved. */
@@ -187,6 +230,34 @@ class LoanJobsTest {
         assertTrue(running.screen(), running.waitFor("个人负债总览"))
         assertShows("加权平均利率", "4.20%", "导出 CSV 报表")
         assertTrue(running.screen(), running.shows("¥120,000.00", substring = true) || running.shows("¥120000.00", substring = true))
+    }
+
+    private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
+
+    /** A test that lets frames follow the clock ends its activity with it, so the next test's launch does not hang. */
+    @org.junit.After fun close() {
+        scenario?.close()
+    }
+
+    /**
+     * Job 10: the report's 导出 CSV 报表 (a member's) writes the ledger's loans as CSV where the picker points
+     * (the export's spinner animates: frames follow the clock).
+     */
+    @Test
+    fun reportIsExportedAsCsv() {
+        running.framesFollowClock = true
+        val scenario = running.startSignedUp("loanexport").also { scenario = it }
+        running.tap("负债台账")
+        running.fillNewLoan()
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+        running.tap("负债报表")
+        running.tap("导出 CSV 报表")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario, android.net.Uri.parse("content://export/loans.csv"), written)
+        running.settle(1500)
+        val csv = written.toString("UTF-8")
+        assertTrue(csv, csv.contains("房贷A") && csv.contains("120000"))
     }
 
     /** Job 7: a loan entered with past dates counts its terms repaid; 一键补录历史还款 stores a log for each of them. */

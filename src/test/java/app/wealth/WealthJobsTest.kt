@@ -124,6 +124,21 @@ class WealthJobsTest {
         assertShows("个人账本", "总市值", "累计盈亏", "累计收益率", "收益归因", "全部持仓", "截图导入", "理财报表", "汇率设置", "交易费率", "新增理财")
     }
 
+    /** Job 1: with a deposit maturing in 10 days, the home shows its value curve's periods, the maturity warning and the spread by class. */
+    @Test
+    fun homeShowsTheHoldingsSpreadAndMaturity() {
+        openHome("wealthhomefull")
+        running.becomeMember()
+        running.tap("新增理财")
+        running.type("到期日", java.time.LocalDate.now().plusDays(10).toString())
+        saveDeposit("稳健存款")
+        // Down the page's list, in its order (its later items are composed as it scrolls).
+        for (text in listOf("近7天", "近1年", "到期预警 · 1 项", "· 稳健存款 — 9天后到期", "资产分布", "1 类")) {
+            assertTrue(running.screen(), running.waitFor(text, 500, substring = true))
+        }
+        assertEquals(java.time.LocalDate.now().plusDays(10).toString(), running.oneStored("wealth/assets").getString("expireDate"))
+    }
+
     /** Job 2: an asset saved from the form reaches the backend and the wealth home counts it. */
     @Test
     fun addedAssetReachesTheBackendAndTheHome() {
@@ -146,6 +161,22 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("共 0 项") && !running.shows("稳健存款", substring = true))
         running.tap("固收")
         assertTrue(running.screen(), running.waitFor("共 1 项"))
+    }
+
+    /** Job 3: a deposit cashed out leaves 全部持仓's holdings for its 已清仓/归档 list, where the search finds it by name. */
+    @Test
+    fun clearedHoldingIsArchivedAndSearched() {
+        openAssetPage("wealtharchive")
+        confirmSheet("到期兑付", "到账金额(¥)" to "10250", logged = "全部清仓 ¥10,250.00")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("共 0 项"))
+        running.tap("已清仓/归档")
+        assertTrue(running.screen(), running.waitFor("共 1 项") && running.shows("稳健存款", substring = true))
+        running.type("搜索名称 / 机构", "基金")
+        assertTrue(running.screen(), running.waitFor("共 0 项"))
+        running.type("基金", "稳健")
+        assertTrue(running.screen(), running.waitFor("共 1 项"))
+        assertEquals("cleared", running.oneStored("wealth/assets").getString("holdStatus"))
     }
 
     /** Job 2: the asset's 编辑 (from its page) opens the form on it; a new name saved updates the stored asset. */
@@ -185,7 +216,7 @@ class WealthJobsTest {
         assertTrue(running.screen(), "股票佣金（万分之） | 3" in running.screen().lines())
     }
 
-    /** Job 6: 更新估值 takes the fund's new net value and stores today's valuation of the changed row. */
+    /** Job 6: 更新估值 takes the fund's new net value (a change over 20% flagged) and stores today's valuation of the changed row. */
     @Test
     fun valuationIsSaved() {
         addFund("wealthvalue")
@@ -193,8 +224,11 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("市值 ¥1,600.00"))
         // The page loads twice as it opens (its effect, then the resume observer), each time resetting the inputs.
         running.settle(1500)
+        // A change of more than 20% (1,600 to 2,000) is flagged for a check; 1,700 is not.
+        running.type("单位净值", "2.0")
+        assertTrue(running.screen(), running.waitFor("较上次变动超过 20%，请确认输入无误"))
         running.type("单位净值", "1.7")
-        assertTrue(running.screen(), running.waitFor("市值 ¥1,700.00"))
+        assertTrue(running.screen(), running.waitFor("市值 ¥1,700.00") && !running.shows("较上次变动超过 20%，请确认输入无误"))
         running.tap("保存今日估值")
         assertTrue(running.screen(), running.waitFor("已更新 1 项（跳过 0 项未修改）"))
         val valuations = running.backendGet("wealth/valuations") as JSONArray
@@ -202,6 +236,20 @@ class WealthJobsTest {
         assertEquals("manual", manual.getString("source"))
         assertEquals("1700.0", opened(manual, "marketValueEnc"))
         assertEquals("1.7", opened(manual, "unitPriceEnc"))
+    }
+
+    /**
+     * Job 14: a fund with no valuation record gets its baseline one backfilled by the sign-in's preload (POST
+     * /wealth/valuations), after the pull of the ledger's valuations (the page 估值记录 is not in the first commit).
+     */
+    @Test
+    fun aBaselineValuationIsBackfilled() {
+        addFund("wealthbaseline")
+        running.signInAgain("wealthbaseline")
+        val baseline = (running.backendGet("wealth/valuations") as JSONArray).getJSONObject(0)
+        assertEquals("reference", baseline.getString("valuationType"))
+        assertEquals("Baseline", baseline.getString("noteText"))
+        assertEquals(running.oneStored("wealth/assets").getString("id"), baseline.getString("assetId"))
     }
 
     /** Job 8: 收益归因 splits the return into realised and unrealised and names the main contributor. */
@@ -244,11 +292,11 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("资产名称 *"))
     }
 
-    /** Job 4: the asset's page (from 全部持仓) with its cost, the principal, the deposit's terms and its actions; no read-only notice on one's own asset. */
+    /** Job 4: the asset's page (from 全部持仓) with its cost, the principal, the deposit's terms, its accrued interest (自动计息 · 日息约) and its actions; no read-only notice on one's own asset. */
     @Test
     fun assetDetailShowsCostAndTerms() {
         openAssetPage("wealthdetail")
-        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY", "持有中", "约定年化", "2.50%", "登记支取", "到期兑付")
+        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY", "持有中", "约定年化", "2.50%", "自动计息", "日息约 ¥0.68", "登记支取", "到期兑付")
         assertTrue(running.screen(), !running.shows("只有录入者或家庭管理员可以修改", substring = true))
         assertTrue(running.screen(), !running.shows("录入人"))
     }
@@ -445,6 +493,18 @@ class WealthJobsTest {
         val redeem = trades.single { it.getString("txnType") == "redeem" }
         assertEquals("200.0", opened(redeem, "sharesEnc"))
         assertEquals("320.0", opened(redeem, "amountEnc"))
+    }
+
+    /** Job 5: a trade tapped in 交易记录 opens in the trade form; 300 shares saved there update it (PUT) in the list and on the backend. */
+    @Test
+    fun aTradeIsEdited() {
+        recordRedemption("wealthtradeedit")
+        running.tap("200 份 · @ 1.60", substring = true)
+        running.type("成交份额", "300")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("300 份 · @ 1.60", substring = true))
+        val redeem = storedTrades().single { it.getString("txnType") == "redeem" }
+        assertEquals("300.0", opened(redeem, "sharesEnc"))
     }
 
     /** Job 5: a trade's 删除 opens it in the trade form, whose 删除 removes it from the list and the backend. */
