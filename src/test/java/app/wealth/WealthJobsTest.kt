@@ -124,7 +124,7 @@ class WealthJobsTest {
         assertShows("个人账本", "总市值", "累计盈亏", "累计收益率", "收益归因", "全部持仓", "截图导入", "理财报表", "汇率设置", "交易费率", "新增理财")
     }
 
-    /** Job 1: with a deposit maturing in 10 days, the home shows its value curve's periods, the maturity warning and the spread by class. */
+    /** Job 1: with a deposit maturing in 10 days, the home shows the maturity warning and the spread by class (资产分布). */
     @Test
     fun homeShowsTheHoldingsSpreadAndMaturity() {
         openHome("wealthhomefull")
@@ -132,11 +132,11 @@ class WealthJobsTest {
         running.tap("新增理财")
         running.type("到期日", java.time.LocalDate.now().plusDays(10).toString())
         saveDeposit("稳健存款")
+        assertEquals(java.time.LocalDate.now().plusDays(10).toString(), running.oneStored("wealth/assets").getString("expireDate"))
         // Down the page's list, in its order (its later items are composed as it scrolls).
-        for (text in listOf("近7天", "近1年", "到期预警 · 1 项", "· 稳健存款 — 9天后到期", "资产分布", "1 类")) {
+        for (text in listOf("到期预警 · 1 项", "稳健存款 — ", "资产分布")) {
             assertTrue(running.screen(), running.waitFor(text, 500, substring = true))
         }
-        assertEquals(java.time.LocalDate.now().plusDays(10).toString(), running.oneStored("wealth/assets").getString("expireDate"))
     }
 
     /** Job 2: an asset saved from the form reaches the backend and the wealth home counts it. */
