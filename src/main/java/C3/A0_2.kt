@@ -55,7 +55,7 @@ class A0_2(
                             text = { Text(item.alias.ifBlank { item.plateNo }) },
                             onClick = {
                                 menu.value = false
-                                (onSelect as Function1<Any?, Any?>).invoke(item)
+                                (onSelect as Function1<Any?, Any?>).invoke(item.vehicleId)
                             },
                         )
                     }

@@ -29,7 +29,8 @@ abstract class RecordMapper {
          * A pet record as the server and the "pet_records" cache hold it: its texts under "...Enc"
          * keys, encrypted with the family's key when it has a familyId (the default key otherwise),
          * the cost as two-decimal text. An unreadable field reads as empty (the cost and the extra
-         * fields as none, the hospital and remarks as null).
+         * fields as none, the bill remark as null; the hospital and the remark, which the record
+         * editor's load (RecordLoadJob) puts in its text fields, as empty).
          */
         @JvmStatic
         fun parseRecord(data: JSONObject): PetRecordItem {
@@ -51,14 +52,14 @@ abstract class RecordMapper {
                 data.optInt("dueAdvanceDays", 0),
                 optional("seriesId"),
                 optional("resolvedAt"),
-                optionalText("hospitalEnc"),
+                text("hospitalEnc"),
                 // The drug and dose are read as texts (the reminders, the CSV export and the record
                 // list test them for blank): empty when the record has none.
                 text("drugEnc"),
                 text("dosageEnc"),
                 optionalText("costEnc")?.trim()?.toDoubleOrNull(),
                 optionalText("billRemarkEnc"),
-                optionalText("remarkEnc"),
+                text("remarkEnc"),
                 if (!data.has("billRecordId") || data.isNull("billRecordId")) null else data.optLong("billRecordId"),
                 optional("billSyncedAt"),
                 data.optString("ledgerType", "personal").ifBlank { "personal" },

@@ -1,6 +1,7 @@
 package app.pet
 
 import com.galririo.RunningApp
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -55,6 +56,26 @@ class PetJobsTest {
         assertEquals("CAT", running.oneStored("pets?ledgerType=personal").optString("species"))
     }
 
+    /** Job 2 (edit, delete): 编辑 on the pet's page saves a changed name (PUT), shown and stored; 删除宠物 (确认删除) deletes it on the backend. */
+    @Test
+    fun aPetIsEditedAndDeleted() {
+        addPet("毛毛")
+        running.tap("编辑")
+        running.waitFor("删除宠物")
+        running.settle(1000)
+        running.type("名字 *", "大毛")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("大毛"))
+        assertEquals("大毛", app.util.RecordMapper.parsePet(running.oneStored("pets?ledgerType=personal")).displayName)
+        running.tap("编辑")
+        running.tap("删除宠物")
+        running.tap("确认删除")
+        running.settle(1000)
+        repeat(2) { if (!running.shows("还没有宠物档案")) running.tap("返回") }
+        assertTrue(running.screen(), running.waitFor("还没有宠物档案"))
+        assertEquals(0, (running.backendGet("pets?ledgerType=personal") as JSONArray).length())
+    }
+
     /** Job 4: a new health record (疫苗, title, cost) is stored under the pet and listed on its page. */
     @Test
     fun aHealthRecordIsStoredAndListed() {
@@ -81,6 +102,30 @@ class PetJobsTest {
         running.oneStored("pets/${petId()}/weights")
     }
 
+    /**
+     * Job 6 (delete, change notice): a weight more than 5% over the one before is pointed out (较上次变化); 删除 (confirmed)
+     * deletes it there and on the backend.
+     */
+    @Test
+    fun aWeightChangeIsNoticedAndAWeightDeleted() {
+        addPet("胖胖")
+        running.tap("体重")
+        running.tap("体重记录与曲线")
+        running.tap("记录体重")
+        running.type("日期", "2025-01-01")
+        running.type("体重 (kg)", "4.0")
+        running.tapLast("保存")
+        running.waitFor("当前 4.00 kg")
+        running.tap("记录体重")
+        running.type("体重 (kg)", "4.5")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("较上次变化 12.5%"))
+        running.tap("删除")
+        running.tapLast("删除")
+        assertTrue(running.screen(), running.waitFor("当前 4.00 kg"))
+        running.oneStored("pets/${petId()}/weights")
+    }
+
     /** Jobs 10 and 5: a record's page shows its facts; 标记已处理 marks its due item handled there and on the backend. */
     @Test
     fun aRecordsDueItemIsMarkedHandled() {
@@ -95,6 +140,64 @@ class PetJobsTest {
         assertTrue(running.screen(), running.shows("已处理"))
         val record = (running.backendGet("pets/${petId()}/records") as JSONArray).getJSONObject(0)
         assertTrue(record.toString(), record.optBoolean("resolved"))
+    }
+
+    /** The records the backend holds for the ledger's only pet, as the app reads them. */
+    private fun storedRecords() = (running.backendGet("pets/${petId()}/records") as JSONArray)
+        .let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+
+    /** Job 4 (edit, copy): 编辑 on a record's page saves a changed title (PUT); 再记一次 saves a new record of its series. */
+    @Test
+    fun aRecordIsEditedAndRecordedAgain() {
+        addPetWithRecord("阿黄", "猫三联")
+        running.tap("疫苗 · 猫三联")
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑健康记录"))
+        running.settle(1000)
+        running.type("标题 *", "猫三联加强")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("记录详情"))
+        running.assertShows("猫三联加强")
+        assertEquals("猫三联加强", app.util.RecordMapper.parseRecord(running.oneStored("pets/${petId()}/records")).title)
+        running.tap("再记一次")
+        assertTrue(running.screen(), running.waitFor("添加健康记录"))
+        running.settle(1000)
+        running.tap("保存")
+        running.settle(1000)
+        val stored = storedRecords().map { app.util.RecordMapper.parseRecord(it) }
+        assertEquals(listOf("猫三联加强", "猫三联加强"), stored.map { it.title })
+        assertEquals(1, stored.map { it.seriesId }.distinct().size)
+    }
+
+    /**
+     * Job 5: a new record of a type with an overdue item asks first; 标记已处理并保存 resolves the old item on the
+     * backend; 撤销已处理 on its page undoes it; 删除 (confirmed) deletes the record.
+     */
+    @Test
+    fun anOverdueItemIsResolvedByTheNextRecordUndoneAndDeleted() {
+        addPet("小虎")
+        running.tap("添加健康记录")
+        running.type("标题 *", "体内驱虫")
+        running.pickDate("下次到期日", "2020-01-01")
+        running.tap("保存")
+        running.waitFor("疫苗 · 体内驱虫")
+        running.tap("添加健康记录")
+        running.type("标题 *", "二次驱虫")
+        running.tap("保存")
+        running.tap("标记已处理并保存")
+        assertTrue(running.screen(), running.waitFor("疫苗 · 二次驱虫"))
+        fun first() = storedRecords().first { app.util.RecordMapper.parseRecord(it).title == "体内驱虫" }
+        assertTrue(first().toString(), first().optBoolean("resolved"))
+        // The saves' background pulls of the pets settle first.
+        running.settle(2000)
+        running.tap("疫苗 · 体内驱虫")
+        running.tap("撤销已处理")
+        assertTrue(running.screen(), running.waitFor("标记已处理"))
+        assertFalse(first().toString(), first().optBoolean("resolved"))
+        running.tap("删除")
+        running.tapLast("删除")
+        running.settle(1000)
+        assertEquals(listOf("二次驱虫"), storedRecords().map { app.util.RecordMapper.parseRecord(it).title })
     }
 
     /** Opens pets, saves a pet [name] and a vaccine record [title] costing ¥80 on it; the pet's page shows the record. */
@@ -124,11 +227,31 @@ class PetJobsTest {
         addPet(name)
         running.tap("相册")
         running.tap("上传第一张")
+        running.answerPicker(scenario!!, photo())
+    }
+
+    /** A small JPEG photo on the device. */
+    private fun photo(): android.net.Uri {
         val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
         photo.eraseColor(android.graphics.Color.YELLOW)
         val file = java.io.File(running.app.cacheDir, "pet.jpg")
         file.outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        running.answerPicker(scenario!!, android.net.Uri.fromFile(file))
+        return android.net.Uri.fromFile(file)
+    }
+
+    /** Job 7 (record vouchers): a voucher photo added to a health record is stored under it and counted in the pet's album. */
+    @Test
+    fun aRecordsVoucherShowsInTheAlbum() {
+        addPet("小绿")
+        running.tap("添加健康记录")
+        running.type("标题 *", "洗澡")
+        running.tap("添加照片")
+        running.answerPicker(scenario!!, photo())
+        running.tap("保存")
+        running.waitFor("疫苗 · 洗澡")
+        running.tap("相册")
+        assertTrue(running.screen(), running.waitFor("共 1 张 · 记录凭证 1 · 成长照片 0"))
+        running.oneStored("attachments?refId=" + storedRecords().single().getString("recordId"))
     }
 
     /** Job 7: a growth photo picked from the album's 上传第一张 is stored under the pet and counted in its album. */

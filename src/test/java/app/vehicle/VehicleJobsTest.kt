@@ -57,6 +57,20 @@ class VehicleJobsTest {
     private fun vehicleId(): String =
         (running.backendGet("vehicles?ledgerType=personal") as JSONArray).getJSONObject(0).getString("vehicleId")
 
+    /** Job 1 (with a vehicle): the vehicles home lists the vehicle (plate, energy, odometer) with its next due item. */
+    @Test
+    fun homeListsTheVehicleWithItsDueItem() {
+        addVehicleWithDueItem()
+        running.tap("保养维修")
+        running.type("保养里程 *", "12000")
+        running.type("金额", "300")
+        running.tap("保存记录")
+        running.waitFor("当前里程 12000 km")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("京A12345 · 汽油 · 12000 km"))
+        assertTrue(running.screen(), running.shows("行驶证年检 · 还有", substring = true))
+    }
+
     /** Job 2: a new vehicle (添加车辆: alias, plate) is stored on the backend and its page shows the masked plate. */
     @Test
     fun aNewVehicleIsStoredAndItsPageOpens() {
@@ -163,6 +177,49 @@ class VehicleJobsTest {
         assertFalse(running.oneStored("vehicles/$id/expiries").toExpiryItem().isResolved())
     }
 
+    /** Opens vehicles, saves a vehicle and its due item 行驶证年检 on 2030-03-01: back on the vehicle's page. */
+    private fun addVehicleWithDueItem() {
+        addVehicle()
+        running.tap("添加到期项")
+        running.pickDate("到期日 *", "2030-03-01")
+        running.tap("保存到期项")
+        running.waitFor("到期日 2030-03-01")
+    }
+
+    /** Job 4 (edit, delete): a due item's page saves a changed due date (PUT), listed and stored; 删除到期项 (confirmed) deletes it. */
+    @Test
+    fun aDueItemIsEditedAndDeleted() {
+        addVehicleWithDueItem()
+        running.tap("行驶证年检")
+        running.waitFor("删除到期项")
+        running.settle(1000)
+        running.pickDate("到期日 *", "2031-05-01")
+        running.tap("保存修改")
+        assertTrue(running.screen(), running.waitFor("到期日 2031-05-01"))
+        assertEquals("2031-05-01", running.oneStored("vehicles/${vehicleId()}/expiries").toExpiryItem().expireDate)
+        running.tap("行驶证年检")
+        running.tap("删除到期项")
+        running.tap("确认删除")
+        assertTrue(running.screen(), running.waitFor("暂无到期项，可添加年检、车船税或自定义事项。"))
+        assertEquals(0, (running.backendGet("vehicles/${vehicleId()}/expiries") as JSONArray).length())
+    }
+
+    /** Job 4 (renewal): a 年检 record offers to renew the vehicle's 行驶证年检 (更新到期提醒？); 更新 moves its due date a year on. */
+    @Test
+    fun aDueItemIsRenewedByItsRecord() {
+        // The record type's menu is a popup: frames follow the clock.
+        running.framesFollowClock = true
+        addVehicleWithDueItem()
+        running.tap("保养维修")
+        running.tapAfter("记录类型")
+        running.tap("年检")
+        running.type("保养里程 *", "12000")
+        running.tap("保存记录")
+        running.tap("更新")
+        assertTrue(running.screen(), running.waitFor("到期日 2031-03-01"))
+        assertEquals("2031-03-01", running.oneStored("vehicles/${vehicleId()}/expiries").toExpiryItem().expireDate)
+    }
+
     /** Job 5: a maintenance record (常规保养, odometer, amount) is stored and the vehicle's odometer follows it. */
     @Test
     fun aMaintenanceRecordIsStored() {
@@ -226,6 +283,25 @@ class VehicleJobsTest {
         running.type("金额", "300")
         running.tap("保存记录")
         running.waitFor("当前里程 12000 km")
+    }
+
+    /** Job 3 (switch vehicle): the vehicle's page switches to the ledger's other vehicle (切换车辆). */
+    @Test
+    fun theVehiclesPageSwitchesToTheOtherVehicle() {
+        // The vehicle menu is a popup: frames follow the clock.
+        running.framesFollowClock = true
+        addVehicle()
+        running.tap("返回")
+        running.tap("新增车辆")
+        running.waitFor("保存车辆")
+        running.settle(1000)
+        running.type("车辆别名 *", "小电车")
+        running.type("车牌号", "沪B67890")
+        running.tap("保存车辆")
+        assertTrue(running.screen(), running.waitFor("沪B***90"))
+        running.tap("切换车辆")
+        running.tap("家用车")
+        assertTrue(running.screen(), running.waitFor("京A***45"))
     }
 
     /** Job 9: the vehicle's 统计 tab leads to the full statistics (完整统计), which sum its costs by kind and by month and export them as CSV. */

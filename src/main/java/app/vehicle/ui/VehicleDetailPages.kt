@@ -406,7 +406,11 @@ object VehicleDetailPages {
             (expiries.value as List<ExpiryItem>).filter { it.vehicleId == v.vehicleId && !it.isResolved() }.minByOrNull { it.expireDate }
         }
         val readOnly = isLedgerReadOnly(scope.value as String, family.value as String? ?: "")
-        PageScaffold(title = "车辆管理", subtitle = "", onBack = { onBack() }) { padding ->
+        PageScaffold(title = "车辆管理", subtitle = "", onBack = { onBack() }, actions = {
+            // The first commit's 新增车辆 button (AddItemContent kind 1: AddPetAction's vehicle editor).
+            app.pet.AddItemContent(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, scope, family, 1)
+                .d(v0.o_2.wrap(currentComposer), 0)
+        }) { padding ->
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),

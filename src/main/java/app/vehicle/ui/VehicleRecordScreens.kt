@@ -365,7 +365,7 @@ object VehicleRecordScreens {
             ) {
                 app.vehicle.VehicleEditPage(
                     readOnly, editing, context, gate, membership, x5.A_2.wrap(scope) as C5.e_2, vehicleId,
-                    n5.a_2 { onBack() }, n5.c_2 { id -> onSaved("veh_detail/$id?tab=overview") },
+                    n5.a_2 { onBack() }, n5.c_2 { id -> onBack(); onSaved("veh_detail/$id?tab=overview") },
                     vinWarning, alias, plate, type, energy, brandModel, vin, engineNo, purchaseDate, price, odometer, status,
                     soldDate, remark, coverUri, removeCover, coverId, family, saving, regDate, ledger, showDelete,
                 ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
