@@ -1,5 +1,6 @@
 package app.pet
 
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,24 @@ class PetJobsTest {
         open()
         assertTrue(running.screen(), running.waitFor("还没有宠物档案"))
         assertTrue(running.screen(), running.shows("本月花费 ¥0.00") && running.shows("个人") && running.shows("家庭"))
+    }
+
+    /** Job 1 (family): a family's 萌宠管理, opened from its page on the 家庭 tab, stores a new pet under the family and lists it. */
+    @Test
+    fun aFamilysPetIsStoredUnderTheFamily() {
+        scenario = running.startSignedUp("petfamily")
+        val familyId = running.createFamily()
+        running.tap("我们家", substring = true)
+        running.tap("萌宠管理")
+        running.tap("进入家庭萌宠")
+        running.tap("添加宠物")
+        running.type("名字 *", "团团")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("添加健康记录"))
+        val pet = running.oneStored("pets?ledgerType=family&familyId=$familyId")
+        assertEquals("团团", app.util.RecordMapper.parsePet(pet).displayName)
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("团团"))
     }
 
     /** Opens pets and saves a new pet [name] (添加宠物, 保存): its page opens on the health records. */

@@ -232,6 +232,19 @@ class VehicleJobsTest {
         assertEquals("ROUTINE", running.oneStored("vehicles/${vehicleId()}/maintenance").optString("recordType"))
     }
 
+    /** Job 5 (mileage check): a reading below the vehicle's odometer is stored marked suspect (里程异常) and leaves the odometer. */
+    @Test
+    fun aLowerMileageIsSavedMarkedSuspect() {
+        addVehicleWithMaintenance()
+        running.tap("保养维修")
+        running.type("保养里程 *", "11000")
+        running.tap("保存记录")
+        assertTrue(running.screen(), running.waitFor("快捷录入"))
+        running.assertShows("当前里程 12000 km")
+        val stored = (running.backendGet("vehicles/${vehicleId()}/maintenance") as JSONArray)
+        assertEquals(listOf(0, 1), (0 until stored.length()).map { stored.getJSONObject(it).optInt("odometerSuspect") })
+    }
+
     /** Job 6: a fuel log (加油: odometer, litres, unit price) is stored and the vehicle's odometer follows it. */
     @Test
     fun anEnergyLogIsStored() {
