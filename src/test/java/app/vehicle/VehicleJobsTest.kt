@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import app.api.toVehicle
 import app.expiry.toExpiryItem
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,6 +70,21 @@ class VehicleJobsTest {
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("京A12345 · 汽油 · 12000 km"))
         assertTrue(running.screen(), running.shows("行驶证年检 · 还有", substring = true))
+    }
+
+    /** Job 1 (family): a family's 车辆管理, opened from its page on the 家庭 tab, stores a new vehicle under the family. */
+    @Test
+    fun aFamilysVehicleIsStoredUnderTheFamily() {
+        scenario = running.startSignedUp("vehfamily")
+        val familyId = running.createFamily()
+        running.tap("我们家", substring = true)
+        running.tap("车辆管理")
+        running.tap("进入家庭车辆")
+        running.tap("添加第一辆车")
+        running.type("车辆别名 *", "家庭车")
+        running.tap("保存车辆")
+        assertTrue(running.screen(), running.waitFor("证照、维保到期提醒"))
+        assertEquals("家庭车", running.oneStored("vehicles?ledgerType=family&familyId=$familyId").toVehicle().alias)
     }
 
     /** Job 2: a new vehicle (添加车辆: alias, plate) is stored on the backend and its page shows the masked plate. */
