@@ -40,6 +40,87 @@ class VaultJobsTest {
         assertTrue(meta, meta.isNotEmpty() && !meta.contains("张三"))
     }
 
+    /** Job 1's search: 搜索 narrows the list to the documents whose name or category holds the words. */
+    @Test
+    fun aDocumentIsFoundBySearch() {
+        openWithTwoDocuments("vault9")
+        running.type("搜索", "护照")
+        assertTrue(running.screen(), running.waitFor("李四护照", 5000))
+        assertTrue(running.screen(), !running.shows("张三身份证"))
+    }
+
+    /** The vault opened as [user] with two documents: 张三身份证 (身份证) and 李四护照 (护照). */
+    private fun openWithTwoDocuments(user: String) {
+        openWithDocument(user, "身份证", "张三身份证")
+        running.tap("添加证件")
+        running.tap("护照")
+        running.type("名称 *", "李四护照")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (2)", 10000))
+    }
+
+    /** Job 5's selection: 批量选择, both documents picked, 删除选中 and confirmed deletes them together. */
+    @Test
+    fun selectedDocumentsAreDeletedTogether() {
+        openWithTwoDocuments("vault13")
+        running.tap("批量选择")
+        running.tap("张三身份证")
+        running.tap("李四护照")
+        assertTrue(running.screen(), running.waitFor("已选 2 项", 5000))
+        running.tap("删除选中")
+        running.tapLast("确认删除")
+        assertTrue(running.screen(), running.waitFor("证件档案为空", 5000))
+        assertEquals(0, (running.backendGet("vault/items") as org.json.JSONArray).length())
+    }
+
+    /** Job 2's edit: a document's name changed in its form (编辑) is stored again under its id (PUT /vault/items/{id}). */
+    @Test
+    fun aDocumentIsEdited() {
+        openWithDocument("vault10", "身份证", "张三身份证")
+        val before = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
+        running.tap("编辑")
+        running.type("名称 *", "张三新身份证")
+        running.tap("更新")
+        assertTrue(running.screen(), running.waitFor("张三新身份证", 10000))
+        val stored = running.backendGet("vault/items") as org.json.JSONArray
+        assertEquals(1, stored.length())
+        assertEquals(before.getString("item_id"), stored.getJSONObject(0).getString("item_id"))
+        assertTrue(stored.toString(), stored.getJSONObject(0).getString("encrypted_meta") != before.getString("encrypted_meta"))
+    }
+
+    /** Job 7's vehicle: a vehicle licence's 转为车辆 opens the new vehicle's form (veh_edit?fromVault=). */
+    @Test
+    fun aVehicleLicenceIsTurnedIntoAVehicle() {
+        openWithDocument("vault11", "行驶证", "京A12345 行驶证")
+        running.tap("京A12345 行驶证")
+        assertTrue(running.screen(), running.waitFor("类别: 行驶证", 5000))
+        running.tap("转为车辆")
+        assertTrue(running.screen(), running.waitFor("添加车辆", 5000))
+    }
+
+    /** Job 6's unshare: a document shared with the family (我们家 in its form) and set to 不共享 again loses its family copy. */
+    @Test
+    fun aSharedDocumentIsUnshared() {
+        running.startSignedUp("vault12")
+        running.createFamily()
+        running.tapTab("首页")
+        running.tap("证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", "户口本")
+        running.tap("我们家")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        fun stored() = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
+        assertTrue(stored().toString(), stored().optString("family_id").isNotEmpty())
+        running.tap("编辑")
+        running.tap("不共享")
+        running.tap("更新")
+        val end = System.currentTimeMillis() + 10000
+        while (stored().optString("family_id").isNotEmpty() && System.currentTimeMillis() < end) running.settle(300)
+        assertEquals(stored().toString(), "", stored().optString("family_id"))
+    }
+
     /** Opens the vault as [user] and adds a document of [category] named [name] from 添加证件. */
     private fun openWithDocument(user: String, category: String, name: String) = running.addDocument(user, name, category)
 

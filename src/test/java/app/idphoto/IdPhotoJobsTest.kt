@@ -41,6 +41,27 @@ class IdPhotoJobsTest {
         assertEquals("CHILD", (stored[0] as JSONObject).getString("relation"))
     }
 
+    /** Job 1's rename and delete: the member's 编辑 renames it; the form's 删除 (删除成员档案？) removes the profile. */
+    @Test
+    fun aMemberProfileIsRenamedAndDeleted() {
+        running.openAs("rename", "人像证照")
+        running.tap("新增成员")
+        running.type("姓名", "小明")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("上传照片，生成证件照", 5000))
+        running.tap("编辑")
+        running.type("姓名", "小明明")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("小明明", 5000))
+        assertEquals("小明明", (running.backendGet("idphoto/profiles") as JSONArray).getJSONObject(0).getString("name"))
+        running.tap("编辑")
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除成员档案？", 5000))
+        running.tapLast("删除")
+        running.settle(1000)
+        assertEquals(0, (running.backendGet("idphoto/profiles") as JSONArray).length())
+    }
+
     /**
      * Registers [user], adds the member 小明, uploads a portrait picked from the album, composes it as
      * 一寸 and saves it on 蓝底 (生成并保存到台账); the profile page then lists the finished photo.
@@ -109,6 +130,57 @@ class IdPhotoJobsTest {
         assertTrue(running.screen(), running.waitFor("拍摄要求", 5000))
         assertEquals(0, (running.backendGet("idphoto/versions") as JSONArray).length())
         assertEquals(1, (running.backendGet("idphoto/masters") as JSONArray).length())
+    }
+
+    /** Job 4's regenerating: 换尺寸 / 底色 on a finished photo makes another (红底) from its master, uploaded once. */
+    @Test
+    fun anotherPhotoIsMadeFromTheSameMaster() {
+        generateBlueOneInchPhoto("again")
+        running.tap("换尺寸 / 底色")
+        assertTrue(running.screen(), running.waitFor("基于已有母版重新生成：不会重复上传原图，可直接换尺寸或底色。", 5000))
+        running.tap("选择 →")
+        running.tap("确认构图")
+        assertTrue(running.screen(), running.waitFor("红底", 5000))
+        running.tap("红底")
+        running.tap("生成并保存到台账")
+        assertTrue(running.screen(), running.waitFor("一寸 · 红底 · 295×413 px（300DPI）", 5000))
+        assertEquals(1, (running.backendGet("idphoto/masters") as JSONArray).length())
+        val versions = running.backendGet("idphoto/versions") as JSONArray
+        assertEquals(listOf("blue", "red"), (0 until versions.length()).map { versions.getJSONObject(it).getString("bgColor") }.sorted())
+    }
+
+    /** Job 5's gallery and share: 保存到相册 saves the finished photo; 系统分享 hands it to the system's chooser. */
+    @Test
+    fun aFinishedPhotoIsSavedToTheGalleryAndShared() {
+        generateBlueOneInchPhoto("gallery")
+        // The gallery's first new image (MediaStore, under Pictures/示例应用/人像证照) as a stream here.
+        val saved = java.io.ByteArrayOutputStream()
+        scenario!!.onActivity { Shadows.shadowOf(it.contentResolver).registerOutputStream(Uri.parse("content://media/external_primary/images/media/1"), saved) }
+        running.tap("保存到相册")
+        running.settle(1000)
+        assertEquals("已保存到相册", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.size() > 0)
+        running.tap("系统分享")
+        var chooser: Intent? = null
+        val end = System.currentTimeMillis() + 10000
+        while (chooser == null && System.currentTimeMillis() < end) { running.settle(200); chooser = Shadows.shadowOf(running.app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+    }
+
+    /** Job 5's master delete: a master deleted on the member's page (删除整套母版？) goes with its finished photos. */
+    @Test
+    fun aMasterIsDeletedWithItsPhotos() {
+        generateBlueOneInchPhoto("master")
+        running.tap("返回")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("1 个", 5000))
+        running.tap("删除")
+        assertTrue(running.screen(), running.waitFor("删除整套母版？", 5000))
+        running.tapLast("删除")
+        val end = System.currentTimeMillis() + 5000
+        while ((running.backendGet("idphoto/masters") as JSONArray).length() > 0 && System.currentTimeMillis() < end) running.settle(300)
+        assertEquals(running.screen(), 0, (running.backendGet("idphoto/masters") as JSONArray).length())
+        assertEquals(0, (running.backendGet("idphoto/versions") as JSONArray).length())
     }
 
     /** Job 7: a free account's ID photos are read-only: adding a member meets the upgrade prompt. */

@@ -56,6 +56,18 @@ class OcrJobsTest {
         assertTrue(running.screen(), running.waitFor("今日剩余: 0 次"))
     }
 
+    /** Job 3's members: a member's scans are not counted against the free limit (5 used, still allowed). */
+    @Test
+    fun aMembersScansAreUnlimited() {
+        running.startSignedUp("unlimited")
+        running.becomeMember()
+        val quota = OcrQuota(running.app)
+        repeat(5) { quota.recordUsage() }
+        assertEquals(true, quota.canRecognize())
+        running.tap("拍小票")
+        assertTrue(running.screen(), running.waitFor("今日剩余: " + (Int.MAX_VALUE - 5) + " 次"))
+    }
+
     /**
      * Job 7, the crash probe: a recognition that died inside the engine leaves its last stage in
      * ocr_stage_probe (PaddleOcrEngine's probe, set here as the engine leaves it, since the engine

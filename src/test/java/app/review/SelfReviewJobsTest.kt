@@ -44,6 +44,43 @@ class SelfReviewJobsTest {
         assertEquals(4, (stored[0] as JSONObject).getInt("mood"))
     }
 
+    /** Job 1's one-line answer: today's question (今日一问) answered on the home page is stored as a record of the question's kind. */
+    @Test
+    fun todaysQuestionIsAnsweredInOneLine() {
+        openHome("answer")
+        running.type("一句话回答", "少刷手机早点睡")
+        running.tap("保存回答")
+        assertTrue(running.screen(), running.waitFor("· 少刷手机早点睡", 5000, substring = true))
+        assertTrue(storedRecord().getInt("type") in 1..6)
+    }
+
+    /** Job 2's update: a second check-in the same day (更新打卡) updates the day's check-in. */
+    @Test
+    fun aDailyCheckInIsUpdated() {
+        openHome("recheck")
+        running.tap("4")
+        running.tap("保存打卡")
+        assertTrue(running.screen(), running.waitFor("更新打卡", 5000))
+        running.tap("2")
+        running.tap("更新打卡")
+        running.settle(1000)
+        assertEquals("已更新打卡", ShadowToast.getTextOfLatestToast())
+        assertTrue(running.screen(), running.waitFor("心情 2", 5000))
+        assertEquals(2, storedRecord().getInt("mood"))
+    }
+
+    /** Job 3's quick note: 一分钟记 stores one line as a record of the chosen kind. */
+    @Test
+    fun aQuickNoteIsSaved() {
+        openHome("quick")
+        running.tap("一分钟记")
+        running.tapLast("教训归档")
+        running.type("一句话记下此刻的判断或想法", "别在情绪里下单")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("今日 · 教训归档 · 别在情绪里下单", 5000))
+        assertEquals(2, storedRecord().getInt("type"))
+    }
+
     @Test
     fun aNewRecordIsWrittenAndStored() {
         openWithRecord("record")
@@ -121,6 +158,22 @@ class SelfReviewJobsTest {
         assertEquals(1, storedRecord().getInt("status"))
     }
 
+    /** Job 4's edit (job 3's PUT): a record opened from the home page is edited (编辑) and stored again under its id. */
+    @Test
+    fun aRecordIsEdited() {
+        openWithRecord("edit")
+        val before = storedRecord()
+        running.tap("今日 · 决策复盘 · 不追涨杀跌")
+        assertTrue(running.screen(), running.waitFor("冲动买入后亏损", 5000))
+        running.tap("编辑")
+        running.type("标题 *", "不追高")
+        running.tap("保存修改")
+        assertTrue(running.screen(), running.waitFor("不追高", 5000, substring = true))
+        val after = storedRecord()
+        assertEquals(before.getString("recordId"), after.getString("recordId"))
+        assertTrue(after.toString(), after.toString() != before.toString())
+    }
+
     @Test
     fun aDeletedRecordIsRestoredFromTheRecycleBin() {
         openWithRecord("recycle")
@@ -138,16 +191,21 @@ class SelfReviewJobsTest {
         assertTrue(running.screen(), running.waitFor("今日 · 决策复盘 · 不追涨杀跌", 5000))
     }
 
+    /** Job 6: the week's draft (周复盘), edited, is saved as a record. */
     @Test
     fun theWeeklyReviewDraftIsSavedAsARecord() {
         openWithRecord("weekly")
         running.tap("周复盘")
         assertTrue(running.screen(), running.waitFor("共 1 条 · 决策复盘 1", 5000))
         assertTrue(running.screen(), running.shows("一、记录概览（共 1 条）", substring = true))
+        // The draft edited before it is saved.
+        running.type("正文", "本周少冲动消费")
         running.tap("保存为复盘记录")
         assertTrue(running.screen(), running.waitFor("写一条", 5000))
         val stored = running.backendGet("self-records") as JSONArray
         assertEquals(stored.toString(), 2, stored.length())
+        val cached = app.preload.CacheStore.readCache(running.app, "self_records")
+        assertTrue(cached.toString(), cached.any { it.toString().contains("本周少冲动消费") })
     }
 
     @Test
@@ -158,6 +216,19 @@ class SelfReviewJobsTest {
         assertTrue(running.screen(), running.shows("月度记录"))
         assertTrue(running.screen(), running.shows("决策复盘"))
         assertTrue(running.screen(), running.shows("还没有打卡数据。在复盘首页「3 秒打卡」记下心情/精力后，这里会出现趋势。"))
+    }
+
+    /** Job 8's free plan: a free account's stats cover the last 7 days only, with the membership notice. */
+    @Test
+    fun aFreeAccountsStatsCoverSevenDays() {
+        running.startSignedUp("freestats")
+        server.BackendServer.setMember(running.userId(), "free", 0)
+        app.membership.MembershipManager(running.app).syncFromServer(10000)
+        running.tap("个人复盘")
+        running.tap("同意并继续")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("年度汇总、90 天回看与批量导出为会员权益；免费版可查看近 7 天统计。", 5000))
+        assertTrue(running.screen(), running.shows("近 7 天") && !running.shows("近 90 天"))
     }
 
     @Test
