@@ -1291,6 +1291,16 @@ public final class BackendServer {
                                 for (String seq : gone) s.remove(seq);
                             }
                         }
+                        // A master is deleted with its finished photos (删除整套母版: "将删除该母版及其下 N 个成品").
+                        if (kind.equals("idphoto/masters")) {
+                            JSONObject s = store("idphoto/versions");
+                            List<String> gone = new ArrayList<>();
+                            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                                String seq = it.next();
+                                if (rec.optString("masterId").equals(s.getJSONObject(seq).optString("masterId"))) gone.add(seq);
+                            }
+                            for (String seq : gone) s.remove(seq);
+                        }
                     }
                     return null;
                 }

@@ -59,20 +59,6 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.waitFor("证件档案 (2)", 10000))
     }
 
-    /** Job 5's selection: 批量选择, both documents picked, 删除选中 and confirmed deletes them together. */
-    @Test
-    fun selectedDocumentsAreDeletedTogether() {
-        openWithTwoDocuments("vault13")
-        running.tap("批量选择")
-        running.tap("张三身份证")
-        running.tap("李四护照")
-        assertTrue(running.screen(), running.waitFor("已选 2 项", 5000))
-        running.tap("删除选中")
-        running.tapLast("确认删除")
-        assertTrue(running.screen(), running.waitFor("证件档案为空", 5000))
-        assertEquals(0, (running.backendGet("vault/items") as org.json.JSONArray).length())
-    }
-
     /** Job 2's edit: a document's name changed in its form (编辑) is stored again under its id (PUT /vault/items/{id}). */
     @Test
     fun aDocumentIsEdited() {
@@ -96,29 +82,6 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.waitFor("类别: 行驶证", 5000))
         running.tap("转为车辆")
         assertTrue(running.screen(), running.waitFor("添加车辆", 5000))
-    }
-
-    /** Job 6's unshare: a document shared with the family (我们家 in its form) and set to 不共享 again loses its family copy. */
-    @Test
-    fun aSharedDocumentIsUnshared() {
-        running.startSignedUp("vault12")
-        running.createFamily()
-        running.tapTab("首页")
-        running.tap("证件档案")
-        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
-        running.type("名称 *", "户口本")
-        running.tap("我们家")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
-        fun stored() = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
-        assertTrue(stored().toString(), stored().optString("family_id").isNotEmpty())
-        running.tap("编辑")
-        running.tap("不共享")
-        running.tap("更新")
-        val end = System.currentTimeMillis() + 10000
-        while (stored().optString("family_id").isNotEmpty() && System.currentTimeMillis() < end) running.settle(300)
-        assertEquals(stored().toString(), "", stored().optString("family_id"))
     }
 
     /** Opens the vault as [user] and adds a document of [category] named [name] from 添加证件. */

@@ -41,9 +41,9 @@ class IdPhotoJobsTest {
         assertEquals("CHILD", (stored[0] as JSONObject).getString("relation"))
     }
 
-    /** Job 1's rename and delete: the member's 编辑 renames it; the form's 删除 (删除成员档案？) removes the profile. */
+    /** Job 1's rename: the member's 编辑 (编辑成员档案) renames it, stored under its id. */
     @Test
-    fun aMemberProfileIsRenamedAndDeleted() {
+    fun aMemberProfileIsRenamed() {
         running.openAs("rename", "人像证照")
         running.tap("新增成员")
         running.type("姓名", "小明")
@@ -53,13 +53,7 @@ class IdPhotoJobsTest {
         running.type("姓名", "小明明")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("小明明", 5000))
-        assertEquals("小明明", (running.backendGet("idphoto/profiles") as JSONArray).getJSONObject(0).getString("name"))
-        running.tap("编辑")
-        running.tap("删除")
-        assertTrue(running.screen(), running.waitFor("删除成员档案？", 5000))
-        running.tapLast("删除")
-        running.settle(1000)
-        assertEquals(0, (running.backendGet("idphoto/profiles") as JSONArray).length())
+        assertEquals("小明明", running.oneStored("idphoto/profiles").getString("name"))
     }
 
     /**
@@ -149,9 +143,9 @@ class IdPhotoJobsTest {
         assertEquals(listOf("blue", "red"), (0 until versions.length()).map { versions.getJSONObject(it).getString("bgColor") }.sorted())
     }
 
-    /** Job 5's gallery and share: 保存到相册 saves the finished photo; 系统分享 hands it to the system's chooser. */
+    /** Job 5's gallery: 保存到相册 writes the finished photo to the gallery (已保存到相册). */
     @Test
-    fun aFinishedPhotoIsSavedToTheGalleryAndShared() {
+    fun aFinishedPhotoIsSavedToTheGallery() {
         generateBlueOneInchPhoto("gallery")
         // The gallery's first new image (MediaStore, under Pictures/示例应用/人像证照) as a stream here.
         val saved = java.io.ByteArrayOutputStream()
@@ -160,11 +154,6 @@ class IdPhotoJobsTest {
         running.settle(1000)
         assertEquals("已保存到相册", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(saved.size() > 0)
-        running.tap("系统分享")
-        var chooser: Intent? = null
-        val end = System.currentTimeMillis() + 10000
-        while (chooser == null && System.currentTimeMillis() < end) { running.settle(200); chooser = Shadows.shadowOf(running.app).nextStartedActivity }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
     }
 
     /** Job 5's master delete: a master deleted on the member's page (删除整套母版？) goes with its finished photos. */

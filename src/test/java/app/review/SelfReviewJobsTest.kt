@@ -204,8 +204,9 @@ class SelfReviewJobsTest {
         assertTrue(running.screen(), running.waitFor("写一条", 5000))
         val stored = running.backendGet("self-records") as JSONArray
         assertEquals(stored.toString(), 2, stored.length())
-        val cached = app.preload.CacheStore.readCache(running.app, "self_records")
-        assertTrue(cached.toString(), cached.any { it.toString().contains("本周少冲动消费") })
+        // The saved review, opened from the home page, holds the edited text.
+        running.tap(running.screen().lines().first { it.startsWith("今日 · 决策复盘 · ") && !it.endsWith("不追涨杀跌") })
+        assertTrue(running.screen(), running.waitFor("本周少冲动消费", 5000))
     }
 
     @Test
