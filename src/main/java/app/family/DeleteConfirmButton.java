@@ -48,7 +48,9 @@ public final class DeleteConfirmButton implements n5.e_2 {
                     confirmVisible, notice, upgradeDialog, doneState), 3);
             return a5.p_2.a;
         };
-        s0.P1_2.i(onDelete, null, false, null, null, null, null, null, null, VaultSingletons.confirmDeleteSlot, composer, 805306368, 510);
+        // The TextButton's content takes the row scope; the slot (确认删除) is drawn inside it.
+        n5.f_2 label = (rowScope, labelComposer, labelChanged) -> VaultSingletons.confirmDeleteSlot.d((v0.o_2) labelComposer, 0);
+        s0.P1_2.i(onDelete, null, false, null, null, null, null, null, null, D0.j_2.c(-1759364522, label, composer), composer, 805306368, 510);
         return a5.p_2.a;
     }
 }

@@ -59,6 +59,24 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.waitFor("证件档案 (2)", 10000))
     }
 
+    /** Job 5's batch delete: 批量选择, one document picked, 删除选中 → 确认删除 deletes it on the server and from the list. */
+    @Test
+    fun documentsAreDeletedInABatch() {
+        openWithTwoDocuments("vault12")
+        // The backend lists the newest first: 李四护照.
+        val kept = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0).getString("item_id")
+        running.tap("批量选择")
+        running.tap("张三身份证")
+        assertTrue(running.screen(), running.waitFor("已选 1 项", 5000))
+        running.tap("删除选中")
+        running.tap("确认删除")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        assertTrue(running.screen(), running.shows("李四护照") && !running.shows("张三身份证"))
+        val stored = running.backendGet("vault/items") as org.json.JSONArray
+        assertEquals(stored.toString(), 1, stored.length())
+        assertEquals(kept, stored.getJSONObject(0).getString("item_id"))
+    }
+
     /** Job 2's edit: a document's name changed in its form (编辑) is stored again under its id (PUT /vault/items/{id}). */
     @Test
     fun aDocumentIsEdited() {
