@@ -40,6 +40,68 @@ class VaultJobsTest {
         assertTrue(meta, meta.isNotEmpty() && !meta.contains("张三"))
     }
 
+    /** Job 1's search: 搜索 narrows the list to the documents whose name or category holds the words. */
+    @Test
+    fun aDocumentIsFoundBySearch() {
+        openWithTwoDocuments("vault9")
+        running.type("搜索", "护照")
+        assertTrue(running.screen(), running.waitFor("李四护照", 5000))
+        assertTrue(running.screen(), !running.shows("张三身份证"))
+    }
+
+    /** The vault opened as [user] with two documents: 张三身份证 (身份证) and 李四护照 (护照). */
+    private fun openWithTwoDocuments(user: String) {
+        openWithDocument(user, "身份证", "张三身份证")
+        running.tap("添加证件")
+        running.tap("护照")
+        running.type("名称 *", "李四护照")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("证件档案 (2)", 10000))
+    }
+
+    /** Job 5's batch delete: 批量选择, one document picked, 删除选中 → 确认删除 deletes it on the server and from the list. */
+    @Test
+    fun documentsAreDeletedInABatch() {
+        openWithTwoDocuments("vault12")
+        // The backend lists the newest first: 李四护照.
+        val kept = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0).getString("item_id")
+        running.tap("批量选择")
+        running.tap("张三身份证")
+        assertTrue(running.screen(), running.waitFor("已选 1 项", 5000))
+        running.tap("删除选中")
+        running.tap("确认删除")
+        assertTrue(running.screen(), running.waitFor("证件档案 (1)", 10000))
+        assertTrue(running.screen(), running.shows("李四护照") && !running.shows("张三身份证"))
+        val stored = running.backendGet("vault/items") as org.json.JSONArray
+        assertEquals(stored.toString(), 1, stored.length())
+        assertEquals(kept, stored.getJSONObject(0).getString("item_id"))
+    }
+
+    /** Job 2's edit: a document's name changed in its form (编辑) is stored again under its id (PUT /vault/items/{id}). */
+    @Test
+    fun aDocumentIsEdited() {
+        openWithDocument("vault10", "身份证", "张三身份证")
+        val before = (running.backendGet("vault/items") as org.json.JSONArray).getJSONObject(0)
+        running.tap("编辑")
+        running.type("名称 *", "张三新身份证")
+        running.tap("更新")
+        assertTrue(running.screen(), running.waitFor("张三新身份证", 10000))
+        val stored = running.backendGet("vault/items") as org.json.JSONArray
+        assertEquals(1, stored.length())
+        assertEquals(before.getString("item_id"), stored.getJSONObject(0).getString("item_id"))
+        assertTrue(stored.toString(), stored.getJSONObject(0).getString("encrypted_meta") != before.getString("encrypted_meta"))
+    }
+
+    /** Job 7's vehicle: a vehicle licence's 转为车辆 opens the new vehicle's form (veh_edit?fromVault=). */
+    @Test
+    fun aVehicleLicenceIsTurnedIntoAVehicle() {
+        openWithDocument("vault11", "行驶证", "京A12345 行驶证")
+        running.tap("京A12345 行驶证")
+        assertTrue(running.screen(), running.waitFor("类别: 行驶证", 5000))
+        running.tap("转为车辆")
+        assertTrue(running.screen(), running.waitFor("添加车辆", 5000))
+    }
+
     /** Opens the vault as [user] and adds a document of [category] named [name] from 添加证件. */
     private fun openWithDocument(user: String, category: String, name: String) = running.addDocument(user, name, category)
 
