@@ -13,8 +13,8 @@ public final class DeepLinkFlags {
 
     private DeepLinkFlags() {}
 
-    /** A query flag such as quick=true or last=true: true only for "true", in any case; null is false. */
+    /** A query flag such as quick=1 or last=true: true for "1" or "true" (any case); null is false. */
     public static boolean toBoolean(String value) {
-        return Boolean.parseBoolean(value);
+        return "1".equals(value) || Boolean.parseBoolean(value);
     }
 }

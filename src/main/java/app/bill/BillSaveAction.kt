@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * The confirm button of the recurring bill's delete dialog: closes the dialog (the pending state
  * goes back to null) and deletes the rule on the server (DELETE /bill/recurring/{id}, on the IO
- * dispatcher); once deleted, the refresh key moves on so the list reloads; a failure is shown as
- * a toast.
+ * dispatcher); once deleted, the rules are pulled again and the list reloads
+ * (RecurringBillUtils.refreshBillState); a failure is shown as a toast.
  */
 class BillSaveAction(
     private val scope: CoroutineScope,
@@ -28,7 +28,7 @@ class BillSaveAction(
         pendingState.value = null
         scope.launch {
             if (deleteOnServer()) {
-                refreshKey.intValue = refreshKey.intValue + 1
+                RecurringBillUtils.refreshBillState(x5.A_2.wrap(scope), context, refreshKey as v0.Y_2)
             } else {
                 Toast.makeText(context, "删除失败，请稍后重试", Toast.LENGTH_SHORT).show()
             }

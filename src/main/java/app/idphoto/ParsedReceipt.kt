@@ -30,7 +30,7 @@ class ParsedReceipt(
         try {
             val file = withContext(Dispatchers.IO) {
                 @Suppress("UNCHECKED_CAST")
-                val transfer = withContext(Dispatchers.IO, JpegDownscaler(jpeg, null) as suspend CoroutineScope.() -> Any?) as ByteArray
+                val transfer = withContext(Dispatchers.IO, n5.Args.block(JpegDownscaler(jpeg, null)) as suspend CoroutineScope.() -> Any?) as ByteArray
                 File(context.cacheDir, "share").apply { mkdirs() }.resolve("idphoto_${version.versionId}.jpg").apply { writeBytes(transfer) }
             }
             val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)

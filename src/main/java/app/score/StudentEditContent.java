@@ -362,7 +362,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                             // The remove action has no change keys. It is built once and keeps the
                             // avatarUri and avatarFlag objects it captured first.
                             if (removeAction == emptySlot) {
-                                removeAction = new StateUpdateHandler(26, avatarUri, avatarFlag);
+                                removeAction = new StateUpdateAction(26, avatarUri, avatarFlag);
                                 composer.updateRememberedValue(removeAction);
                             }
                             ActionCallback removeCallback = (ActionCallback) removeAction;

@@ -151,7 +151,7 @@ class BillJobsTest {
 
     /** Job 7 (edit): the rule tapped opens its editor (编辑固定收支); a new amount is saved (PUT /bill/recurring/{id}) and listed. */
     @Test
-    fun aRecurringRuleIsEdited() {
+    fun aRecurringRuleIsEditedAndDeleted() {
         newRecurringRule("billrecurringedit")
         val before = stored("bill/recurring").getJSONArray("data").getJSONObject(0)
         running.tap("每月 5日", substring = true)
@@ -163,6 +163,13 @@ class BillJobsTest {
         assertEquals(before.get("id").toString(), edited.get("id").toString())
         assertTrue(edited.toString(), edited.getString("amount") != before.getString("amount"))
         assertTrue(running.screen(), running.waitFor("¥120", substring = true))
+        // 删除规则, confirmed: the rule is gone on the backend and, pulled again, from the list.
+        running.tap("删除规则")
+        assertTrue(running.screen(), running.waitFor("删除固定收支规则"))
+        running.tapLast("删除")
+        running.settle(2000)
+        assertEquals(0, stored("bill/recurring").getJSONArray("data").length())
+        assertTrue(running.screen(), running.waitFor("还没有固定收支"))
     }
 
     /** Registers [user] and saves a monthly rule of ¥99 (住房开销, day 5) from 固定收支 on the bill home; the list shows it. */

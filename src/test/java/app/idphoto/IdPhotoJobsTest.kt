@@ -156,6 +156,19 @@ class IdPhotoJobsTest {
         assertTrue(saved.size() > 0)
     }
 
+    /** Job 5's 系统分享: the finished photo goes to the system chooser as a JPEG. */
+    @Test
+    fun aFinishedPhotoIsShared() {
+        generateBlueOneInchPhoto("share")
+        while (Shadows.shadowOf(running.app).nextStartedActivity != null) { } // the album pick that made the master
+        running.tap("系统分享")
+        var chooser: Intent? = null
+        val end = System.currentTimeMillis() + 10000
+        while (chooser == null && System.currentTimeMillis() < end) { running.settle(200); chooser = Shadows.shadowOf(running.app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        assertEquals("image/jpeg", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
     /** Job 5's master delete: a master deleted on the member's page (删除整套母版？) goes with its finished photos. */
     @Test
     fun aMasterIsDeletedWithItsPhotos() {

@@ -33,6 +33,20 @@ class ScoreJobsTest {
         running.tap("学业成绩")
     }
 
+    /** Job 2's avatar: a picked photo is kept by the student form (已选择新头像), and 移除头像 takes it back. */
+    @Test
+    fun aStudentsAvatarIsPickedAndRemoved() {
+        running.framesFollowClock = true
+        open()
+        running.waitFor("暂无学生信息")
+        running.tap("新增学生")
+        running.tap("选择头像")
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/avatar.jpg"), bytes = ByteArray(16))
+        assertTrue(running.screen(), running.shows("已选择新头像，保存时上传"))
+        running.tap("移除头像")
+        assertTrue(running.screen(), running.shows("选择头像") && !running.shows("已选择新头像，保存时上传"))
+    }
+
     /** 新增学生 小明 (小学 · 三年级), saved: the student's page then shows. */
     private fun addStudent() {
         running.framesFollowClock = true // the grade drop-down animates

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.WindowManager
+import app.bill.addBill
 import app.preload.AppConfigCache
 import androidx.test.core.app.ActivityScenario
 import com.galririo.consent.ConsentManager
@@ -122,6 +123,15 @@ class ShellJobsTest {
     }
 
     /** Job 6: a link that comes in while the app runs bumps the event counter, and the main page follows its route. */
+    /** Job 5: a quick link with last (the widget sends quick=1), after a bill saved from home, opens 记一笔 on its category. */
+    @Test
+    fun aQuickLinkWithLastPreselectsTheLastCategory() {
+        val scenario = signedIn()
+        running.addBill()
+        scenario.onActivity { it.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galririo://bill/add?type=expense&quick=1&last=1"))) }
+        assertTrue(running.screen(), running.waitFor("已选：日常餐饮"))
+    }
+
     @Test
     fun aLinkWhileTheAppRunsIsFollowedByTheMainPage() {
         val scenario = signedIn()
