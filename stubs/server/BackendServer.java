@@ -896,6 +896,18 @@ public final class BackendServer {
         }
     }
 
+    /** Removes every record of a store whose field holds one of the values (a deleted record's children): those removed back. */
+    private List<JSONObject> removeWhere(String kind, String field, java.util.Collection<String> values) throws JSONException {
+        JSONObject s = store(kind);
+        List<JSONObject> gone = new ArrayList<>();
+        for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+            JSONObject rec = s.getJSONObject(it.next());
+            if (values.contains(rec.optString(field))) gone.add(rec);
+        }
+        for (JSONObject rec : gone) s.remove(rec.getString("_seq"));
+        return gone;
+    }
+
     /** A state change posted to {kind}/{id}/{action}: the body and query are stored with it. */
     private JSONObject action(String kind, String id, String action, Call c) throws Exception {
         JSONObject rec = findVisible(kind, id, c);
@@ -1281,53 +1293,21 @@ public final class BackendServer {
                         if (!visible(rec, c.uid)) throw fail(404, "记录不存在");
                         delete(kind, rec);
                         // A student is deleted with its exams.
-                        if (kind.equals("score/student")) {
-                            JSONObject s = store("score/exam");
-                            List<String> gone = new ArrayList<>();
-                            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
-                                String seq = it.next();
-                                if (id.equals(s.getJSONObject(seq).optString("studentId"))) gone.add(seq);
-                            }
-                            for (String seq : gone) s.remove(seq);
-                        }
+                        if (kind.equals("score/student")) removeWhere("score/exam", "studentId", List.of(id));
                         // A vehicle is deleted with all its records (expiries, maintenance, energy...).
                         if (kind.equals("vehicles")) {
                             for (Map.Entry<String, Kinds.Child> e : Kinds.CHILDREN.entrySet()) {
-                                if (!e.getKey().startsWith("vehicles/")) continue;
-                                JSONObject s = store(e.getValue().kind);
-                                List<String> gone = new ArrayList<>();
-                                for (Iterator<String> it = s.keys(); it.hasNext(); ) {
-                                    String seq = it.next();
-                                    if (rec.optString("vehicleId").equals(s.getJSONObject(seq).optString(e.getValue().parentField))) gone.add(seq);
-                                }
-                                for (String seq : gone) s.remove(seq);
+                                if (e.getKey().startsWith("vehicles/")) removeWhere(e.getValue().kind, e.getValue().parentField, List.of(rec.optString("vehicleId")));
                             }
                         }
                         // A property is deleted with its units and their leases, bills, payments and deposits.
                         if (kind.equals("rent/properties")) {
-                            java.util.Set<String> units = new java.util.HashSet<>();
-                            for (String part : new String[]{"rent/units", "rent/contracts", "rent/bills", "rent/payments", "rent/deposits"}) {
-                                JSONObject s = store(part);
-                                List<String> gone = new ArrayList<>();
-                                for (Iterator<String> it = s.keys(); it.hasNext(); ) {
-                                    String seq = it.next();
-                                    JSONObject r2 = s.getJSONObject(seq);
-                                    if (part.equals("rent/units") && rec.optString("propertyId").equals(r2.optString("propertyId"))) units.add(r2.optString("unitId"));
-                                    if (units.contains(r2.optString("unitId"))) gone.add(seq);
-                                }
-                                for (String seq : gone) s.remove(seq);
-                            }
+                            List<String> units = new ArrayList<>();
+                            for (JSONObject unit : removeWhere("rent/units", "propertyId", List.of(rec.optString("propertyId")))) units.add(unit.optString("unitId"));
+                            for (String part : new String[]{"rent/contracts", "rent/bills", "rent/payments", "rent/deposits"}) removeWhere(part, "unitId", units);
                         }
                         // A master is deleted with its finished photos (删除整套母版: "将删除该母版及其下 N 个成品").
-                        if (kind.equals("idphoto/masters")) {
-                            JSONObject s = store("idphoto/versions");
-                            List<String> gone = new ArrayList<>();
-                            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
-                                String seq = it.next();
-                                if (rec.optString("masterId").equals(s.getJSONObject(seq).optString("masterId"))) gone.add(seq);
-                            }
-                            for (String seq : gone) s.remove(seq);
-                        }
+                        if (kind.equals("idphoto/masters")) removeWhere("idphoto/versions", "masterId", List.of(rec.optString("masterId")));
                     }
                     return null;
                 }

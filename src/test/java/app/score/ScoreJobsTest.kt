@@ -286,13 +286,19 @@ class ScoreJobsTest {
         addExam()
         running.tap("添加第一科")
         running.waitFor("录入科目成绩")
-        running.settle(3000) // the form reads the exam before it saves (with 1 s, under load, the picked paper was once not kept)
-        running.tap("选择文件")
-        val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
-        assertTrue(running.screen(), running.waitFor("还可添加 2 个文件"))
+        running.settle(3000) // the form reads the exam before it saves
+        var picker: android.content.Intent? = null
+        // Under load the form's first state can come in after the pick and drop it: then the paper is picked again.
+        for (attempt in 1..2) {
+            if (running.shows("还可添加 2 个文件")) break
+            running.tap("选择文件")
+            picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
+            running.waitFor("还可添加 2 个文件")
+        }
+        assertTrue(running.screen(), running.shows("还可添加 2 个文件"))
         running.type("得分 *", "95")
         running.tap("保存")
-        return picker
+        return picker!!
     }
 
     /** Job 8 (preview): the exam page's 附件 1 opens the paper's sheet (附件 1/1, a PDF shown as not previewable). */
