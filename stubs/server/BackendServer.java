@@ -64,6 +64,11 @@ public final class BackendServer {
         MEMBERS.put(userId, m);
     }
 
+    /** A test's own call: the stored file of attachment attachmentId becomes bytes (a file spoiled in the store). */
+    public synchronized void spoilFile(String attachmentId, byte[] bytes) throws Exception {
+        putBlob(section("attachments").getJSONObject(attachmentId).getString("objectKey"), bytes);
+    }
+
     /** Back to the free plan for everyone. */
     public static void clearMembers() {
         MEMBERS.clear();

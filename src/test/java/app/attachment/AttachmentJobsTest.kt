@@ -75,9 +75,27 @@ class AttachmentJobsTest {
     fun anOpenedFileIsDownloadedAndDecrypted() {
         val name = policyWithFile("opener")
         running.tap(name)
-        val end = System.currentTimeMillis() + 10000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) running.settle(200)
-        assertEquals("已解密「$name」，该类型暂不支持内置预览", ShadowToast.getTextOfLatestToast())
+        assertToast("已解密「$name」，该类型暂不支持内置预览")
+    }
+
+    /** Fails unless a toast says [text] within 15 s. */
+    private fun assertToast(text: String) {
+        val end = System.currentTimeMillis() + 15000
+        while (!ShadowToast.showedToast(text) && System.currentTimeMillis() < end) running.settle(200)
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(text))
+    }
+
+    /** Job 3 (error): a listed file whose stored ciphertext no longer decrypts (spoiled in the store) is not opened: 附件解密失败. */
+    @Test
+    fun aFileThatNoLongerDecryptsIsNotOpened() {
+        val name = policyWithFile("spoiler")
+        val id = running.stored("attachments").getJSONObject(0).getString("attachmentId")
+        val blob = java.util.Base64.getDecoder().decode((running.backendGet("attachments/$id/download") as JSONObject).getString("fileData"))
+        blob[blob.size - 1] = (blob[blob.size - 1] + 1).toByte()
+        running.backend.spoilFile(id, blob)
+        running.tap(name)
+        assertToast("附件解密失败")
+        assertTrue(running.shows(name))
     }
 
     /** Job 4: a file deleted after the confirmation is gone from the list and from the backend. */
@@ -154,23 +172,58 @@ class AttachmentJobsTest {
     }
 
     /**
+     * Job 5 (error): a family document whose scan no longer decrypts on the device (its encrypted file spoiled
+     * before 保存) gets no family copy, and the user is told: 家庭副本同步失败.
+     */
+    @Test
+    fun aFamilyCopyThatFailsIsReported() {
+        val scenario = running.startSignedUp("uncopied")
+        running.createFamily()
+        running.tapTab("首页")
+        newDocumentWithScan(scenario, "户口本")
+        java.io.File(running.app.filesDir, "encrypted").listFiles()!!.single().writeBytes(ByteArray(64))
+        running.tap("我们家")
+        running.tap("保存")
+        assertToast("家庭副本同步失败，家人可能暂时看不到附件")
+        val stored = running.stored("attachments")
+        assertEquals(stored.toString(), listOf("METAKEY"), (0 until stored.length()).map { stored.getJSONObject(it).getString("encryptedWith") })
+    }
+
+    /** From the start as [user]: a document [name] saved in 证件档案 with a file picked with 选择文件 (of [type], holding [bytes]), opened. */
+    private fun openedDocumentWithFile(user: String, name: String, type: String, bytes: ByteArray) {
+        val scenario = running.startSignedUp(user)
+        running.tap("证件档案")
+        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
+        running.tap("添加证件")
+        running.type("名称 *", name)
+        ShadowContentResolver.registerProviderInternal("picked.test", PickedProvider(type))
+        running.tap("选择文件")
+        running.answerPicker(scenario, Uri.parse("content://picked.test/file"), bytes = bytes)
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("1个附件", 10000, substring = true))
+        running.tap(name)
+    }
+
+    /**
+     * Job 3 (error): a photo in a format the app cannot decode (a file the system calls image/heic) opens in the
+     * document's viewer as 附件格式不兼容. Decoded natively, as on a device.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoInAnUnknownFormatIsNotShown() {
+        openedDocumentWithFile("heic", "护照", "image/heic", ByteArray(2048) { it.toByte() })
+        assertTrue(running.screen(), running.waitFor("附件格式不兼容，请重新上传", 10000, substring = true))
+        assertEquals(1, running.stored("attachments").length())
+    }
+
+    /**
      * Job 2 (audio): a recording kept with a document (证件档案, 选择文件, a file the system calls audio) opens in the
      * document's viewer as audio (音频文件); 播放 plays it, decrypted to the device's cache.
      */
     @Test
     fun aRecordingOpensInTheViewerAsAudio() {
-        val scenario = running.startSignedUp("listener")
-        running.tap("证件档案")
-        assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
-        running.type("名称 *", "房东录音")
-        ShadowContentResolver.registerProviderInternal("audio.test", AudioProvider())
-        running.tap("选择文件")
         val recording = ByteArray(2048) { it.toByte() }
-        running.answerPicker(scenario, Uri.parse("content://audio.test/memo.mp3"), bytes = recording)
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("1个附件", 10000, substring = true))
-        running.tap("房东录音")
+        openedDocumentWithFile("listener", "房东录音", "audio/mpeg", recording)
         assertTrue(running.screen(), running.waitFor("音频文件", 10000))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         running.tap("播放")
@@ -245,10 +298,10 @@ class AttachmentJobsTest {
     }
 }
 
-/** The system's provider of a picked recording: it calls the file audio. */
-private class AudioProvider : android.content.ContentProvider() {
+/** The system's provider of a picked file: it calls the file [type]. */
+private class PickedProvider(private val type: String) : android.content.ContentProvider() {
     override fun onCreate() = true
-    override fun getType(uri: Uri) = "audio/mpeg"
+    override fun getType(uri: Uri) = type
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor? = null
     override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
