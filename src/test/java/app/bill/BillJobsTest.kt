@@ -112,6 +112,20 @@ class BillJobsTest {
         assertTrue(running.screen(), running.shows("共 1 条 (已加载 1)，合计 ¥12.00"))
     }
 
+    /** Job 5 (search, filter): in 全部流水 of a ¥12 and a ¥3 bill, the search 3 with 匹配 金额 lists the ¥3 bill only. */
+    @Test
+    fun theRecordListIsSearchedAndFiltered() {
+        addOneBill("billsearch")
+        running.addBill("¥15.00", "3")
+        assertEquals(2, storedBills(2).length())
+        running.tapTab("记账管理")
+        openList()
+        assertTrue(running.screen(), running.waitFor("-3.00"))
+        running.type("搜索", "3")
+        running.tap("金额")
+        assertTrue(running.screen(), running.waitFor("-3.00") && !running.shows("-12.00"))
+    }
+
     /** Job 3 (edit): a bill tapped in the list opens 编辑流水; a new amount is saved to the backend and listed. */
     @Test
     fun aBillIsEditedFromTheList() {

@@ -8,12 +8,11 @@ import org.junit.Assert.assertTrue
 /** 记一笔 from the home page: ¥12 of 日常餐饮, saved; back on the home page. */
 fun RunningApp.addBill() = addBill("¥12.00")
 
-/** [addBill], the home page then showing the month's spending [spent]. */
-fun RunningApp.addBill(spent: String) {
+/** [addBill] of [digits] yuan, the home page then showing the month's spending [spent]. */
+fun RunningApp.addBill(spent: String, digits: String = "12") {
     tap("记一笔")
     assertTrue(screen(), waitFor("日常餐饮"))
-    tap("1")
-    tap("2")
+    digits.forEach { tap(it.toString()) }
     tap("日常餐饮")
     assertTrue(screen(), shows("已选：日常餐饮"))
     tap("保存")

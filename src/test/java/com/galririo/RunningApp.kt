@@ -129,12 +129,12 @@ class RunningApp : ExternalResource() {
     private fun find(text: String, substring: Boolean): SemanticsNode? =
         nodes().firstOrNull { n -> texts(n).any { if (substring) it.contains(text) else it == text } }
 
-    /** The node showing [text]; lists that scroll are scrolled until it shows. */
+    /** The node showing [text]; lists that scroll are scrolled (down, then back up) until it shows. */
     private fun reach(text: String, substring: Boolean): SemanticsNode? {
         find(text, substring)?.let { return it }
         for (list in nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) {
-            repeat(30) {
-                list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 400f)
+            for (step in listOf(400f, -400f)) repeat(30) {
+                list.config[SemanticsActions.ScrollBy].action?.invoke(0f, step)
                 settle(50)
                 find(text, substring)?.let { return it }
             }
@@ -254,7 +254,9 @@ class RunningApp : ExternalResource() {
 
     /** Types [value] into the field labelled [label] (or holding [label]). */
     fun type(label: String, value: String) {
-        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
+        val field = { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) } }
+        // A field scrolled out of its list is brought back into view first.
+        val node = field() ?: reach(label, false)?.let { field() }
             ?: throw AssertionError("no field \"$label\" on the screen:\n" + screen())
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle(100)
