@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.loan2.LoanConstants
 import app.membership.MembershipManager
 import galririo.theme.AppColors
 
@@ -41,7 +42,8 @@ fun RowScope.LedgerTopBarActions(
         CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp, color = colors.brand)
     }
     val personal = ledgerTypeState.value == "personal"
-    TextButton(onClick = { ledgerTypeState.value = if (personal) "family" else "personal" }) {
+    // As the dashboard's 个人账本/家庭账本 chips (ValueSetter 10), the choice is also the shared default the page starts from.
+    TextButton(onClick = { ledgerTypeState.value = if (personal) "family" else "personal"; LoanConstants.defaultLedgerType = ledgerTypeState.value }) {
         Text(if (personal) "切换家庭" else "切换个人", color = colors.brand)
     }
     IconButton(onClick = { onNavigate("loan_report") }) {

@@ -1,6 +1,7 @@
 package app.loan
 
 import app.bill.bookedBill
+import app.family.createFamily
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -108,6 +109,35 @@ class LoanJobsTest {
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("房贷B") && !running.shows("编辑贷款"))
         assertEquals("房贷B", running.oneStored("loan?ledgerType=personal").getString("loanName"))
+    }
+
+    /**
+     * Jobs 2 and 3: after 切换家庭 the dashboard is the family ledger; a loan added there for 我们家 (its 归属家庭 chip)
+     * is stored under the family and counted when the dashboard comes back; the list's 家庭账本 chip lists it (个人账本
+     * does not), and its edit updates the stored loan.
+     */
+    @Test
+    fun familyLoanIsAddedAndEdited() {
+        running.startSignedUp("loanfamily")
+        val familyId = running.createFamily()
+        running.tapTab("首页")
+        running.tap("负债台账")
+        running.tap("切换家庭")
+        running.fillNewLoan(plan = "family_yearly")
+        running.tap("我们家")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔") && running.shows("家庭账本"))
+        assertEquals("房贷A", running.oneStored("loan?familyId=$familyId").getString("loanName"))
+        running.tap("贷款列表")
+        running.tap("个人账本")
+        assertTrue(running.screen(), running.waitFor("暂无贷款"))
+        running.tap("家庭账本")
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("编辑贷款") && running.waitFor("房贷A"))
+        running.type("贷款名称 *", "房贷B")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("房贷B") && !running.shows("编辑贷款"))
+        assertEquals("房贷B", running.oneStored("loan?familyId=$familyId").getString("loanName"))
     }
 
     /** Job 3: a settled loan shows under the list's 已结清 chip, not under 还款中, and 隐藏已结清 hides it. */
@@ -234,9 +264,13 @@ class LoanJobsTest {
 
     private var scenario: androidx.test.core.app.ActivityScenario<*>? = null
 
-    /** A test that lets frames follow the clock ends its activity with it, so the next test's launch does not hang. */
+    /**
+     * A test that lets frames follow the clock ends its activity with it, so the next test's launch does not hang;
+     * the loan pages' ledger (a static 切换家庭 sets) is the personal one again.
+     */
     @org.junit.After fun close() {
         scenario?.close()
+        app.loan2.LoanConstants.defaultLedgerType = "personal"
     }
 
     /**
