@@ -706,6 +706,10 @@ public final class BackendServer {
                 String lt = rec.optString("ledgerType", "");
                 if (lt.isEmpty()) lt = rec.optString("familyId", "").isEmpty() ? "personal" : "family";
                 if (!lt.equals(v)) return false;
+            } else if (k.equals("from") || k.equals("to")) {
+                // A valuation batch's date range (yyyy-MM-dd, both ends included).
+                int c = rec.optString("valuationDate", "").compareTo(v);
+                if (k.equals("from") ? c < 0 : c > 0) return false;
             } else if (k.equals("month")) {
                 boolean hit = false;
                 for (String f : new String[] {"month", "monthTag", "budgetMonth", "tradeTime"}) {

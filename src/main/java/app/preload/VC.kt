@@ -7,7 +7,8 @@ import org.json.JSONObject
 internal object VC {
     /**
      * Posts the valuation of asset [assetId] on [valuationDate] (`POST /wealth/valuations`) and
-     * returns the response body. Throws when the request fails.
+     * returns the response body. Throws when the request fails. [unitPrice] (the preload hands the asset's sealed
+     * market value) goes as `marketValueEnc`, the field every valuation of the app is read by.
      */
     fun createValuation(
         assetId: Long,
@@ -24,7 +25,7 @@ internal object VC {
         val body = JSONObject()
             .put("valuationDate", valuationDate)
             .put("valuationType", valuationType)
-            .put("unitPrice", unitPrice)
+            .put("marketValueEnc", unitPrice)
             .put("currency", currency)
             .put("priceSource", priceSource ?: JSONObject.NULL)
             .put("priceTimestamp", priceTimestamp ?: JSONObject.NULL)

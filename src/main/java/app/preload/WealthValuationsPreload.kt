@@ -75,7 +75,7 @@ internal object WealthValuationsPreload {
                     baselines.add(JSONObject().apply {
                         put("id", "${assetId}-val-seed"); put("assetId", assetId)
                         put("valuationDate", today); put("valuationType", "reference")
-                        put("unitPrice", mv); put("valueOverrideFlag", false)
+                        put("marketValueEnc", mv); put("valueOverrideFlag", false)
                         put("valuationMethod", "pg_computed_valuation_price")
                         put("currency", "USD")
                     })

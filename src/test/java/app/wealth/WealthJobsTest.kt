@@ -239,17 +239,42 @@ class WealthJobsTest {
     }
 
     /**
-     * Job 14: a fund with no valuation record gets its baseline one backfilled by the sign-in's preload (POST
-     * /wealth/valuations), after the pull of the ledger's valuations (the page 估值记录 is not in the first commit).
+     * Job 14: a deposit without an agreed rate (no interest accrual; a fixed-income save stores no valuation) gets
+     * its baseline valuation backfilled by the sign-in's preload (POST /wealth/valuations), after the pull of the
+     * ledger's valuations (the page 估值记录 is not in the first commit); 更新估值 then shows it as its last update.
      */
     @Test
     fun aBaselineValuationIsBackfilled() {
-        addFund("wealthbaseline")
+        openHome("wealthbaseline")
+        running.becomeMember()
+        running.tap("新增理财")
+        saveDeposit("稳健存款")
         running.signInAgain("wealthbaseline")
-        val baseline = (running.backendGet("wealth/valuations") as JSONArray).getJSONObject(0)
+        val baseline = running.oneStored("wealth/valuations")
         assertEquals("reference", baseline.getString("valuationType"))
         assertEquals("Baseline", baseline.getString("noteText"))
         assertEquals(running.oneStored("wealth/assets").getString("id"), baseline.getString("assetId"))
+        running.tap("理财台账")
+        running.tap("更新估值")
+        assertTrue(running.screen(), running.waitFor("上次更新 " + java.time.LocalDate.now(), substring = true))
+    }
+
+    /**
+     * Job 1: the home's curve (近7天, 收益) over the fund's two valuations: today's, stored as the fund was saved, and
+     * yesterday's, recorded on another device and pulled by the sign-in's preload: its span, its day labels, the last
+     * point's cumulative profit and its change.
+     */
+    @Test
+    fun theCurveShowsTwoDatedValuations() {
+        addFund("wealthcurve")
+        val (yesterday, today) = listOf(1L, 0L).map { java.time.LocalDate.now().minusDays(it) }
+        app.sync3.ApiClient.postValuation(JSONObject().put("valuationDate", yesterday.toString()).put("source", "manual")
+            .put("marketValueEnc", com.galririo.crypto.FamilyCrypto.encryptText("1550.0")), running.oneStored("wealth/assets").getLong("id"))
+        running.signInAgain("wealthcurve")
+        running.tap("理财台账")
+        assertTrue(running.screen(), running.waitFor("显示区间 $yesterday → $today", 5000))
+        assertShows("${yesterday.monthValue}/${yesterday.dayOfMonth}", "${today.monthValue}/${today.dayOfMonth}", "累计收益 +¥100.00", "较上一点 +¥50.00")
+        assertEquals(2, (running.backendGet("wealth/valuations") as JSONArray).length())
     }
 
     /** Job 8: 收益归因 splits the return into realised and unrealised and names the main contributor. */
