@@ -73,12 +73,38 @@ class SelfReviewJobsTest {
     @Test
     fun aQuickNoteIsSaved() {
         openHome("quick")
-        running.tap("一分钟记")
-        running.tapLast("教训归档")
-        running.type("一句话记下此刻的判断或想法", "别在情绪里下单")
-        running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("今日 · 教训归档 · 别在情绪里下单", 5000))
+        quickNote("教训归档", "别在情绪里下单")
         assertEquals(2, storedRecord().getInt("type"))
+    }
+
+    /** Writes [text] on the self review home as a 一分钟记 note of [type]. */
+    private fun quickNote(type: String, text: String) {
+        running.tap("一分钟记")
+        running.tapLast(type)
+        running.type("一句话记下此刻的判断或想法", text)
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("今日 · $type · $text", 5000))
+    }
+
+    /**
+     * Job 1's reminders: a goal (目标进度) last written 8 days ago (its date as the backend keeps it) is
+     * reminded in the unified ledger's 提醒中心 once the records are pulled again; a goal written today is not.
+     */
+    @Test
+    fun aStaleGoalIsReminded() {
+        openHome("goals")
+        quickNote("目标进度", "学英语")
+        running.backend.backdate("self-records", storedRecord().getString("recordId"), 8)
+        quickNote("目标进度", "跑步")
+        // Saving the day's check-in pulls the records again.
+        running.tap("4")
+        running.tap("保存打卡")
+        running.settle(1000)
+        running.tap("返回")
+        running.tap("统一台账", substring = true)
+        assertTrue(running.screen(), running.waitFor("提醒中心"))
+        assertTrue(running.screen(), running.waitFor("目标「学英语」已 8 天未更新", 5000))
+        assertTrue(running.screen(), !running.shows("目标「跑步」", substring = true))
     }
 
     @Test
