@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -60,7 +61,7 @@ class IdPhotoJobsTest {
      * Registers [user], adds the member 小明, uploads a portrait picked from the album, composes it as
      * 一寸 and saves it on 蓝底 (生成并保存到台账); the profile page then lists the finished photo.
      */
-    private fun generateBlueOneInchPhoto(user: String, beforeUpload: () -> Unit = {}) {
+    private fun generateBlueOneInchPhoto(user: String, beforeUpload: () -> Unit = {}, composing: () -> Unit = {}) {
         val scenario = running.launch().also { this.scenario = it }
         running.signUp(user)
         assertTrue(running.screen(), running.waitFor("快捷入口"))
@@ -84,6 +85,7 @@ class IdPhotoJobsTest {
         }
         assertTrue(running.screen(), running.waitFor("选择尺寸", 5000))
         running.tap("选择 →")
+        composing()
         running.tap("确认构图")
         assertTrue(running.screen(), running.waitFor("蓝底", 5000))
         running.tap("蓝底")
@@ -101,6 +103,59 @@ class IdPhotoJobsTest {
         assertEquals(1, versions.length())
         assertEquals(1, versions.getJSONObject(0).getInt("sizeType"))
         assertEquals("blue", versions.getJSONObject(0).getString("bgColor"))
+    }
+
+    /**
+     * Job 3's drag and pinch: the photo pinched open under the crop frame (to its largest zoom) and dragged to
+     * the right is saved with the crop it then shows: under half the photo's width, its middle left of the photo's
+     * (GenerateTask stores the crop's right and bottom edges as cropW and cropH).
+     */
+    @Test
+    fun theCropFollowsAPinchAndADrag() {
+        generateBlueOneInchPhoto("crop", composing = {
+            assertTrue(running.screen(), running.waitFor("拖动调整 · 双指缩放", 5000))
+            touchCropFrame((0..8).map { -20f - 10f * it }, (0..8).map { 20f + 10f * it })
+            touchCropFrame((0..8).map { 10f * it })
+        })
+        val width = running.oneStored("idphoto/masters").getInt("widthPx")
+        val version = running.oneStored("idphoto/versions")
+        val (left, right) = version.getInt("cropX") to version.getInt("cropW")
+        assertTrue(version.toString(), right - left < width / 2 && (left + right) / 2 < width / 2 - 5)
+    }
+
+    /**
+     * Touches the crop frame's box (over its hint 拖动调整 · 双指缩放) as fingers do, through the window's touch
+     * events: [fingers] are each finger's path, its offsets in px to the right of the box's middle step by step;
+     * the fingers go down in order and lift in reverse.
+     */
+    private fun touchCropFrame(vararg fingers: List<Float>) {
+        var decor: android.view.View? = null
+        scenario!!.onActivity { decor = it.window.decorView }
+        fun composeRoot(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        val root = composeRoot(decor!!)!!
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val hint = walk(root.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "拖动调整 · 双指缩放" }
+        }
+        // The box is 420 dp high, its hint at the bottom 12 dp up: the fingers touch its middle, or its lowest part in view.
+        val density = running.app.resources.displayMetrics.density
+        val x = hint.positionInRoot.x + hint.size.width / 2f
+        val y = minOf(hint.positionInRoot.y + hint.size.height + 12 * density - 210 * density, root.view.height - 30f)
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, count: Int) {
+            val properties = Array(count) { i -> android.view.MotionEvent.PointerProperties().apply { id = i; toolType = android.view.MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { i -> android.view.MotionEvent.PointerCoords().apply { this.x = x + fingers[i][step]; this.y = y; pressure = 1f; size = 1f } }
+            root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, count, properties, coords,
+                0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0))
+            running.settle(50)
+        }
+        val last = fingers[0].size - 1
+        send(android.view.MotionEvent.ACTION_DOWN, 0, 1)
+        for (i in 1 until fingers.size) send(android.view.MotionEvent.ACTION_POINTER_DOWN or (i shl android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, i + 1)
+        for (step in 1..last) send(android.view.MotionEvent.ACTION_MOVE, step, fingers.size)
+        for (i in fingers.size - 1 downTo 1) send(android.view.MotionEvent.ACTION_POINTER_UP or (i shl android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), last, i + 1)
+        send(android.view.MotionEvent.ACTION_UP, last, 1)
     }
 
     /** Job 5: the finished photo's page (it opens once the photo is saved): renamed, then deleted (its master stays). */
