@@ -843,6 +843,9 @@ public final class BackendServer {
         rec.put("id", id);
         if (rec.optString(k.idField, "").isEmpty()) rec.put(k.idField, String.valueOf(id));
         rec.put("userId", c.uid);
+        // A family's loan names who recorded it as the family names its members (userCode): the family loan list's
+        // 记录人 and the loan report's member ranking read memberName.
+        if (kind.equals("loan") && !fid.isEmpty()) rec.put("memberName", user(c.uid).getString("userCode"));
         if (!rec.has("createdAt")) rec.put("createdAt", now);
         rec.put("updatedAt", now);
         if (k.softDelete || kind.startsWith("idphoto/")) localTimes(rec);

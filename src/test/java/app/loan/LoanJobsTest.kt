@@ -2,6 +2,7 @@ package app.loan
 
 import app.bill.bookedBill
 import app.family.createFamily
+import app.family.joinWithCode
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -138,6 +139,34 @@ class LoanJobsTest {
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("房贷B") && !running.shows("编辑贷款"))
         assertEquals("房贷B", running.oneStored("loan?familyId=$familyId").getString("loanName"))
+    }
+
+    /**
+     * Jobs 3 and 10 (family): a loan a family's member records reaches the admin as they sign in: the list's 家庭账本
+     * names its 记录人, and the family's 负债报表 ranks its remaining principal under the member.
+     */
+    @Test
+    fun aMembersFamilyLoanShowsItsRecorder() {
+        running.startSignedUp("loanadmin")
+        running.joinWithCode("loankin")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        val kin = (running.backendGet("me") as JSONObject).getString("userCode")
+        running.tapTab("首页")
+        running.tap("负债台账")
+        running.tap("切换家庭")
+        running.fillNewLoan(plan = "family_yearly")
+        running.tap("我们家")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+        running.signInAgain("loanadmin")
+        // The loan pages' ledger (a static) is still the family's.
+        running.tap("负债台账")
+        running.tap("贷款列表")
+        running.tap("家庭账本")
+        assertTrue(running.screen(), running.waitFor("记录人: $kin"))
+        running.tap("返回")
+        running.tap("负债报表")
+        assertTrue(running.screen(), running.waitFor("家庭成员负债排行") && running.shows(kin))
     }
 
     /** Job 3: a settled loan shows under the list's 已结清 chip, not under 还款中, and 隐藏已结清 hides it. */
