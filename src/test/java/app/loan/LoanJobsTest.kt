@@ -148,7 +148,7 @@ class LoanJobsTest {
     @Test
     fun aMembersFamilyLoanShowsItsRecorder() {
         running.startSignedUp("loanadmin")
-        running.joinWithCode("loankin")
+        val familyId = running.joinWithCode("loankin")
         assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
         val kin = (running.backendGet("me") as JSONObject).getString("userCode")
         running.tapTab("首页")
@@ -167,6 +167,7 @@ class LoanJobsTest {
         running.tap("返回")
         running.tap("负债报表")
         assertTrue(running.screen(), running.waitFor("家庭成员负债排行") && running.shows(kin))
+        assertEquals(kin, running.oneStored("loan?familyId=$familyId").getString("memberName"))
     }
 
     /** Job 3: a settled loan shows under the list's 已结清 chip, not under 还款中, and 隐藏已结清 hides it. */
