@@ -1408,21 +1408,27 @@ public final class BackendServer {
         throw fail(404, "Not found");
     }
 
-    /** The exams in the query's scope, oldest first, each with its subjects. */
+    /**
+     * The subject scores of the exams in the query's scope, oldest exam first: one row a subject, its
+     * exam's fields (studentId, examTime, ledgerType...) under the subject's, as the app's trend cache
+     * (score_trends) reads them by examId, subjectName and score.
+     */
     private Object scoreTrend(Call c) throws Exception {
         List<JSONObject> exams = list("score/exam", c, c.query);
         java.util.Collections.reverse(exams);
         JSONArray a = new JSONArray();
         for (JSONObject exam : exams) {
-            JSONObject o = out(exam);
-            JSONArray subjects = new JSONArray();
             JSONObject s = store("score/subject");
             for (Iterator<String> it = s.keys(); it.hasNext(); ) {
                 JSONObject sub = s.getJSONObject(it.next());
-                if (exam.optString("examId").equals(sub.optString("examId")) && visible(sub, c.uid)) subjects.put(out(sub));
+                if (!exam.optString("examId").equals(sub.optString("examId")) || !visible(sub, c.uid)) continue;
+                JSONObject o = out(exam), row = out(sub);
+                for (Iterator<String> k = row.keys(); k.hasNext(); ) {
+                    String key = k.next();
+                    o.put(key, row.get(key));
+                }
+                a.put(o);
             }
-            o.put("subjects", subjects);
-            a.put(o);
         }
         return a;
     }

@@ -160,6 +160,25 @@ class ScoreJobsTest {
         assertTrue(running.screen(), running.shows("期中考试") && running.shows("1 场"))
     }
 
+    /** Job 3 (subject trend): 语文 scored 80 in 期中考试 and 95 in 期末考试: the student's 科目成绩趋势 runs from the one exam to the other, ending at 95. */
+    @Test
+    fun aSubjectsTrendFollowsTwoExams() {
+        addExam()
+        addSubjectScore("80")
+        running.waitFor("已录 1 科")
+        running.tap("返回")
+        running.tap("新增考试")
+        saveExam("期末考试", "2026-12-10", "300")
+        addSubjectScore("95")
+        running.waitFor("已录 1 科")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("科目成绩趋势"))
+        assertTrue(running.screen(), running.screen().contains("语文\n2026-11-10\n2026-12-10\n最近一次 95 分"))
+        assertFalse(running.screen(), running.shows("至少录入两次该科成绩后显示趋势"))
+        val scores = running.backendGet("score/subject") as JSONArray
+        assertEquals(listOf(80, 95), (0 until scores.length()).map { scores.getJSONObject(it).getInt("score") }.sorted())
+    }
+
     /** Job 5: 删除 on the exam's page, confirmed, deletes it on the backend; the student's page is empty again. */
     @Test
     fun anExamIsDeleted() {
