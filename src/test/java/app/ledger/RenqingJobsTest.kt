@@ -141,9 +141,14 @@ class RenqingJobsTest {
         assertEquals(0, (running.backendGet("renqing/record") as JSONArray).length())
     }
 
-    /** From the home: 送礼列表 → 新增送礼 to 陈七, ¥800 (cash, dated today), saved: the given gifts' list shows again. */
+    /** From the start: the home's 送礼列表 → 新增送礼 to 陈七, ¥800 ([giveFromHome]). */
     private fun giveGift() {
         open()
+        giveFromHome()
+    }
+
+    /** On the home: 送礼列表 → 新增送礼 to 陈七, ¥800 (cash, dated today), saved: the given gifts' list shows again. */
+    private fun giveFromHome() {
         running.waitFor("年度人情收支", substring = true)
         running.tap("送礼列表")
         running.tap("新增送礼")
@@ -202,6 +207,23 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.waitFor("往来金额 Top 5"))
         assertTrue(running.screen(), running.shows("事件类型占比（含送礼）") && running.shows("100.0%") && running.shows("陈七"))
         assertTrue(running.screen(), running.shows("送礼总额") && running.shows("¥800"))
+    }
+
+    /** Job 10 (yearly report, trend): 赵六's ¥300 received and 陈七's ¥800 given: 统计汇总's 年度报告 and this month in the 12-month trend show both. */
+    @Test
+    fun theYearlyReportAndTrendShowTheGifts() {
+        bookWithQuickGift()
+        repeat(2) { if (!running.shows("年度人情收支", substring = true)) running.tap("返回") }
+        giveFromHome()
+        running.tap("返回")
+        running.tap("统计汇总")
+        assertTrue(running.screen(), running.waitFor("${java.time.LocalDate.now().year} 年度报告"))
+        val screen = running.screen()
+        assertTrue(screen, screen.contains("¥300\n全年收礼\n¥800\n全年送礼\n共 2 笔 · 单笔最高 ¥800"))
+        assertTrue(running.screen(), running.waitFor("近 12 个月收支趋势"))
+        assertTrue(running.screen(), running.screen().contains(java.time.YearMonth.now().toString() + "\n收 ¥300\n送 ¥800"))
+        assertEquals(1, (running.backendGet("renqing/record") as JSONArray).length())
+        assertEquals(1, (running.backendGet("renqing/gift") as JSONArray).length())
     }
 
     /** The gift to 陈七 given, 姓名查询 (from the 更多 tab) searched for 陈. */
