@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import app.api.toVehicle
+import app.energy.toEnergyItem
 import app.expiry.toExpiryItem
 import app.family.createFamily
 import com.galririo.RunningApp
@@ -85,6 +86,27 @@ class VehicleJobsTest {
         running.tap("保存车辆")
         assertTrue(running.screen(), running.waitFor("证照、维保到期提醒"))
         assertEquals("家庭车", running.oneStored("vehicles?ledgerType=family&familyId=$familyId").toVehicle().alias)
+    }
+
+    /** Job 2 (checks): a 6-character plate and a VIN short of 17 are refused (nothing stored); a new-energy plate of 8 and a VIN of 17 are stored. */
+    @Test
+    fun thePlateAndTheVinAreChecked() {
+        open()
+        running.tap("添加第一辆车")
+        running.type("车辆别名 *", "小电车")
+        running.type("车牌号", "京A1234")
+        running.tap("保存车辆")
+        assertEquals("车牌号通常为 7 位（新能源 8 位），请核对", ShadowToast.getTextOfLatestToast())
+        running.type("车牌号", "京AD12345")
+        running.type("VIN", "LSVAB1234")
+        running.tap("保存车辆")
+        assertEquals("VIN 通常为 17 位，请核对", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, (running.backendGet("vehicles?ledgerType=personal") as JSONArray).length())
+        running.type("VIN", "LSVAB1234C5678901")
+        running.tap("保存车辆")
+        assertTrue(running.screen(), running.waitFor("证照、维保到期提醒"))
+        val stored = running.oneStored("vehicles?ledgerType=personal").toVehicle()
+        assertEquals("京AD12345" to "LSVAB1234C5678901", stored.plateNo to stored.vin)
     }
 
     /** Job 2: a new vehicle (添加车辆: alias, plate) is stored on the backend and its page shows the masked plate. */
@@ -272,6 +294,32 @@ class VehicleJobsTest {
         running.tap("保存记录")
         assertTrue(running.screen(), running.waitFor("当前里程 15000 km"))
         assertEquals("FUEL", running.oneStored("vehicles/${vehicleId()}/energy").optString("energyKind"))
+    }
+
+    /** On the vehicle's page: 加油充电 at [odometer] km, 40 L at ¥7.5 (the amount left to the form), 本次加满; [filled] checks the form, then 保存记录. */
+    private fun fillUp(odometer: String, filled: () -> Unit = {}) {
+        running.tap("加油充电")
+        running.type("当前里程 *", odometer)
+        running.type("加油量 (L) *", "40")
+        running.type("单价", "7.5")
+        running.tapAfter("油品标号") // 本次加满's check box
+        filled()
+        running.tap("保存记录")
+        running.waitFor("当前里程 $odometer km")
+    }
+
+    /** Job 6 (amount, consumption): 40 L × ¥7.5 is filled in as ¥300 and stored; two full fill-ups 500 km apart give 平均油耗 8.0 L/100km. */
+    @Test
+    fun aFillUpsAmountAndTheFuelConsumptionAreComputed() {
+        addVehicle()
+        fillUp("15000") {
+            assertTrue(running.screen(), running.shows("300.00") && running.shows("已按单价自动计算，可直接修改"))
+        }
+        fillUp("15500")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("平均油耗 8.0 L/100km"))
+        val logs = running.backendGet("vehicles/${vehicleId()}/energy") as JSONArray
+        assertEquals(listOf(300.0 to true, 300.0 to true), (0 until logs.length()).map { logs.getJSONObject(it).toEnergyItem().let { e -> e.amount to e.isFull } })
     }
 
     /** Job 7: a violation (闯红灯, points, fine) is stored and listed in the vehicle's 流水. */
