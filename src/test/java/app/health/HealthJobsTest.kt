@@ -74,6 +74,26 @@ class HealthJobsTest {
         running.waitFor("$name · 本人")
     }
 
+    /** Job 2 (members): with 张三 (本人, a visit whose re-check is overdue) and 李四 (配偶), the home counts both, lists each with its records and counts the to-do. */
+    @Test
+    fun homeShowsTheMembersAndTheirFigures() {
+        running.framesFollowClock = true // the relation menu is a popup
+        addMember("张三")
+        addVisitDue()
+        repeat(3) { if (!running.shows("新增成员")) running.tap("返回") }
+        running.tap("新增成员")
+        running.type("姓名 *", "李四")
+        running.tapIconIn("与本人关系 *")
+        running.tap("配偶")
+        running.tap("保存")
+        running.waitFor("李四 · 配偶")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("医疗合计 · 2 位"))
+        val screen = running.screen()
+        for (line in listOf("1 项 | 待办", "家庭成员\n2 位", "李四 · 配偶 | 共 0 条记录", "张三 · 本人 | 逾期 1 · 共 1 条记录")) assertTrue(screen, line in screen)
+        assertEquals(2, (running.backendGet("medical/profiles?ledgerType=personal") as JSONArray).length())
+    }
+
     /** Job 3: a new member profile is stored on the backend and the member's page opens on its records. */
     @Test
     fun aNewMemberIsStoredAndItsPageOpens() {
