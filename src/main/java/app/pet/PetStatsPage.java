@@ -198,10 +198,11 @@ public final class PetStatsPage implements n5.f_2 {
                 List list = (List) recordsState.getValue();
                 composer.V(-1076011009);
                 Object selectSlot = composer.L();
-                // Built once and reused, so it keeps the first selectedItem object it saw.
+                // Built once and reused, so it keeps the first selectedItem object it saw. The picked
+                // pet's id is a String: StateSetter's plain text setter (1), not its Boolean one (2).
                 if (selectSlot == emptySlot) {
                     v0.U_2 selectedItem = this.selectedItem;
-                    selectSlot = new StateSetter(2, selectedItem);
+                    selectSlot = new StateSetter(1, selectedItem);
                     composer.f0(selectSlot);
                 }
                 n5.c_2 onSelect = (n5.c_2) selectSlot;

@@ -58,6 +58,12 @@ class PetJobsTest {
     private fun addPet(name: String) {
         open()
         running.waitFor("还没有宠物档案")
+        newPet(name)
+    }
+
+    /** On the pets home: 添加宠物 [name], 保存: its page opens on the health records. */
+    private fun newPet(name: String) {
+        running.waitFor("添加宠物")
         running.tap("添加宠物")
         running.type("名字 *", name)
         running.tap("保存")
@@ -222,9 +228,16 @@ class PetJobsTest {
     /** Opens pets, saves a pet [name] and a vaccine record [title] costing ¥80 on it; the pet's page shows the record. */
     private fun addPetWithRecord(name: String, title: String) {
         addPet(name)
+        addRecord(title, "80")
+    }
+
+    /** On a pet's page: 添加健康记录, a vaccine [title] costing [cost], saved: the page lists it. */
+    private fun addRecord(title: String, cost: String) {
         running.tap("添加健康记录")
+        running.waitFor("标题 *")
+        running.settle(1000) // with frames following the clock, the page before may still show its 保存
         running.type("标题 *", title)
-        running.type("本次花费", "80")
+        running.type("本次花费", cost)
         running.tap("保存")
         running.waitFor("疫苗 · $title")
     }
@@ -310,6 +323,31 @@ class PetJobsTest {
         assertEquals("已导出", ShadowToast.getTextOfLatestToast())
         val csv = written.toString("UTF-8")
         assertTrue(csv, csv.startsWith("\uFEFF项目,数值") && csv.contains("总花费,80.00") && csv.contains("疫苗,80.00"))
+    }
+
+    /** Back from a pet's pages to the pets home (its 添加宠物). */
+    private fun backToPets() = repeat(3) { if (!running.shows("添加宠物")) running.tap("返回") }
+
+    /** Job 8 (per pet): with 小白's ¥80 and 小黑's ¥50, the 统计 page shows the pet chosen (切换) with its own total, beside the ¥130 of all pets. */
+    @Test
+    fun theStatsPageShowsEachPetsOwnTotals() {
+        running.framesFollowClock = true // the pet menu is a popup
+        addPetWithRecord("小白", "猫三联")
+        backToPets()
+        newPet("小黑")
+        addRecord("狂犬疫苗", "50")
+        backToPets()
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("费用构成"))
+        for ((name, total) in listOf("小白" to "¥80.00", "小黑" to "¥50.00")) {
+            if (!running.shows("2 只 · $name")) {
+                running.tap("切换 ▾")
+                running.tapLast(name)
+            }
+            assertTrue(running.screen(), running.waitFor("2 只 · $name"))
+            running.assertShows("$name · $name", total, "本月共 1 条记录", "¥130.00", "2 条记录")
+        }
+        assertEquals(2, (running.backendGet("pets?ledgerType=personal") as JSONArray).length())
     }
 
     /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend. */
