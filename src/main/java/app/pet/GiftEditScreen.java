@@ -634,7 +634,7 @@ public final class GiftEditScreen implements n5.f_2 {
                     composer.V(-1242883247);
                     Object syncCallback = composer.L();
                     if (syncCallback == emptySlot) {
-                        syncCallback = new StateSetter(19, syncToLedger);
+                        syncCallback = new StateSetter(20, syncToLedger);
                         composer.f0(syncCallback);
                     }
                     n5.c_2 onSyncChange = (n5.c_2) syncCallback;
@@ -645,7 +645,7 @@ public final class GiftEditScreen implements n5.f_2 {
                     composer.V(-1242881043);
                     Object remarkCallback = composer.L();
                     if (remarkCallback == emptySlot) {
-                        remarkCallback = new StateSetter(20, remark);
+                        remarkCallback = new StateSetter(19, remark);
                         composer.f0(remarkCallback);
                     }
                     n5.c_2 onRemarkChange = (n5.c_2) remarkCallback;

@@ -158,6 +158,24 @@ class RenqingJobsTest {
         running.waitFor("送礼合计")
     }
 
+    /** Job 7: a given gift's 备注 is typed and its 同步到记账 switched off: stored with the remark, not synced. */
+    @Test
+    fun aGivenGiftKeepsItsRemarkAndIsNotSynced() {
+        open()
+        running.waitFor("年度人情收支", substring = true)
+        running.tap("送礼列表")
+        running.tap("新增送礼")
+        running.type("收礼人姓名 *", "陈七")
+        running.type("金额 (¥) *", "800")
+        running.type("备注", "同学婚礼")
+        running.toggle("同步到记账（人情社交）")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("送礼合计"))
+        assertEquals(0, running.oneStored("renqing/gift").optInt("syncAccount"))
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("同学婚礼")) // the stored remark, opened again
+    }
+
     /** Job 7: a given gift (送礼列表 → 新增送礼), not tied to a book, is stored sealed, listed, and synced to bookkeeping. */
     @Test
     fun aGivenGiftIsStoredAndSyncedToBookkeeping() {
