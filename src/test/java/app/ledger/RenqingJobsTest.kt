@@ -147,13 +147,14 @@ class RenqingJobsTest {
         giveFromHome()
     }
 
-    /** On the home: 送礼列表 → 新增送礼 to 陈七, ¥800 (cash, dated today), saved: the given gifts' list shows again. */
-    private fun giveFromHome() {
+    /** On the home: 送礼列表 → 新增送礼 to 陈七, ¥800 (cash, dated today; [more] fills the rest), saved: the given gifts' list shows again. */
+    private fun giveFromHome(more: () -> Unit = {}) {
         running.waitFor("年度人情收支", substring = true)
         running.tap("送礼列表")
         running.tap("新增送礼")
         running.type("收礼人姓名 *", "陈七")
         running.type("金额 (¥) *", "800")
+        more()
         running.tap("保存")
         running.waitFor("送礼合计")
     }
@@ -162,15 +163,10 @@ class RenqingJobsTest {
     @Test
     fun aGivenGiftKeepsItsRemarkAndIsNotSynced() {
         open()
-        running.waitFor("年度人情收支", substring = true)
-        running.tap("送礼列表")
-        running.tap("新增送礼")
-        running.type("收礼人姓名 *", "陈七")
-        running.type("金额 (¥) *", "800")
-        running.type("备注", "同学婚礼")
-        running.toggle("同步到记账（人情社交）")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("送礼合计"))
+        giveFromHome {
+            running.type("备注", "同学婚礼")
+            running.toggle("同步到记账（人情社交）")
+        }
         assertEquals(0, running.oneStored("renqing/gift").optInt("syncAccount"))
         running.tap("编辑")
         assertTrue(running.screen(), running.waitFor("同学婚礼")) // the stored remark, opened again

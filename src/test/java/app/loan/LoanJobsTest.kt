@@ -104,12 +104,27 @@ class LoanJobsTest {
     fun loanIsEdited() {
         saveNewLoan("loanedit")
         running.tap("贷款列表")
+        renameLoan("loan?ledgerType=personal")
+    }
+
+    /** From the home: 负债台账 → 切换家庭, a new loan (房贷A) for the family 我们家 saved. */
+    private fun addFamilyLoan() {
+        running.tapTab("首页")
+        running.tap("负债台账")
+        running.tap("切换家庭")
+        running.fillNewLoan(plan = "family_yearly")
+        running.tap("我们家")
+        running.tap("保存")
+    }
+
+    /** In 贷款列表: 编辑 opens the form on 房贷A, renamed 房贷B and saved; the list and the stored loan (at [stored]) follow. */
+    private fun renameLoan(stored: String) {
         running.tap("编辑")
         assertTrue(running.screen(), running.waitFor("编辑贷款") && running.waitFor("房贷A"))
         running.type("贷款名称 *", "房贷B")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("房贷B") && !running.shows("编辑贷款"))
-        assertEquals("房贷B", running.oneStored("loan?ledgerType=personal").getString("loanName"))
+        assertEquals("房贷B", running.oneStored(stored).getString("loanName"))
     }
 
     /**
@@ -121,24 +136,14 @@ class LoanJobsTest {
     fun familyLoanIsAddedAndEdited() {
         running.startSignedUp("loanfamily")
         val familyId = running.createFamily()
-        running.tapTab("首页")
-        running.tap("负债台账")
-        running.tap("切换家庭")
-        running.fillNewLoan(plan = "family_yearly")
-        running.tap("我们家")
-        running.tap("保存")
+        addFamilyLoan()
         assertTrue(running.screen(), running.waitFor("还款中 1 笔") && running.shows("家庭账本"))
         assertEquals("房贷A", running.oneStored("loan?familyId=$familyId").getString("loanName"))
         running.tap("贷款列表")
         running.tap("个人账本")
         assertTrue(running.screen(), running.waitFor("暂无贷款"))
         running.tap("家庭账本")
-        running.tap("编辑")
-        assertTrue(running.screen(), running.waitFor("编辑贷款") && running.waitFor("房贷A"))
-        running.type("贷款名称 *", "房贷B")
-        running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("房贷B") && !running.shows("编辑贷款"))
-        assertEquals("房贷B", running.oneStored("loan?familyId=$familyId").getString("loanName"))
+        renameLoan("loan?familyId=$familyId")
     }
 
     /**
@@ -151,12 +156,7 @@ class LoanJobsTest {
         val familyId = running.joinWithCode("loankin")
         assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
         val kin = (running.backendGet("me") as JSONObject).getString("userCode")
-        running.tapTab("首页")
-        running.tap("负债台账")
-        running.tap("切换家庭")
-        running.fillNewLoan(plan = "family_yearly")
-        running.tap("我们家")
-        running.tap("保存")
+        addFamilyLoan()
         assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
         running.signInAgain("loanadmin")
         // The loan pages' ledger (a static) is still the family's.
