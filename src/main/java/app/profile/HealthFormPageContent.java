@@ -275,7 +275,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                     composer.V(-684565726);
                     Object batchHandler = composer.L();
                     if (batchHandler == empty) {
-                        batchHandler = new StateSetter(20, this.conclusionState);
+                        batchHandler = new StateSetter(19, this.conclusionState);
                         composer.f0(batchHandler);
                     }
                     composer.q(false);

@@ -233,16 +233,20 @@ class HealthJobsTest {
         assertEquals("DAILY", medicine.optString("cycleRule"))
     }
 
-    /** Job 8: a new vaccine (name) is stored under the member and its record page shows it. */
+    /** Job 8: a new vaccine (name, 疫苗批次) is stored under the member, the batch sealed, and its record page shows it. */
     @Test
     fun aNewVaccineIsStoredAndShown() {
         addMember("孙八")
         running.tap("疫苗")
         running.tap("新增")
         running.type("疫苗名称 *", "流感疫苗")
+        running.type("疫苗批次", "B2026")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("流感疫苗"))
-        assertEquals(profileId(), running.oneStored("medical/vaccines?ledgerType=personal").optString("profileId"))
+        val stored = running.oneStored("medical/vaccines?ledgerType=personal")
+        assertEquals(profileId(), stored.optString("profileId"))
+        assertTrue(stored.toString(), stored.optString("batchEnc").isNotEmpty() && !stored.toString().contains("B2026"))
+        assertTrue(running.screen(), running.waitFor("B2026"))
     }
 
     /** Job 5 (edit, delete): the visit page's 编辑 changes the hospital (PUT of the same visit); 删除, confirmed, deletes it. */
