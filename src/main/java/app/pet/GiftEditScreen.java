@@ -595,7 +595,7 @@ public final class GiftEditScreen implements n5.f_2 {
                         composer.V(-1242907420);
                         Object estimateCallback = composer.L();
                         if (estimateCallback == emptySlot) {
-                            estimateCallback = new StateSetter(28, estimatedValue);
+                            estimateCallback = new StateSetter(25, estimatedValue);
                             composer.f0(estimateCallback);
                         }
                         n5.c_2 onEstimateChange = (n5.c_2) estimateCallback;

@@ -172,6 +172,21 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.waitFor("同学婚礼")) // the stored remark, opened again
     }
 
+    /** Job 7: a given gift in kind (实物: 实物名称, 估价 typed) is stored sealed and shows its estimate opened again. */
+    @Test
+    fun aGivenGiftInKindKeepsItsEstimate() {
+        open()
+        giveFromHome {
+            running.tap("实物")
+            running.type("实物名称 *", "茶叶")
+            running.type("估价 (¥) *", "350")
+        }
+        val gift = running.oneStored("renqing/gift")
+        assertTrue(gift.toString(), gift.getString("giftType") == "item" && !gift.toString().contains("茶叶"))
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("350", substring = true)) // the stored estimate, opened again
+    }
+
     /** Job 7: a given gift (送礼列表 → 新增送礼), not tied to a book, is stored sealed, listed, and synced to bookkeeping. */
     @Test
     fun aGivenGiftIsStoredAndSyncedToBookkeeping() {
