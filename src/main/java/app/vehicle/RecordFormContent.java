@@ -391,7 +391,7 @@ public final class RecordFormContent implements Function3 {
                         composer.startReplaceGroup(1181461205);
                         Object photoSetter = composer.rememberedValue();
                         if (photoSetter == empty) {
-                            photoSetter = new StateSetterAction(26, photoState);
+                            photoSetter = new VehicleStateSetter(19, photoState);
                             composer.updateRememberedValue(photoSetter);
                         }
                         Function1 onPhotosChange = (Function1) photoSetter;

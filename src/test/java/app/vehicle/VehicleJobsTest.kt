@@ -338,18 +338,26 @@ class VehicleJobsTest {
         assertEquals("UNPAID", running.oneStored("vehicles/${vehicleId()}/violations").optString("status"))
     }
 
-    /** Job 8: an accident (单方, repair amount) is stored and listed in the vehicle's 流水. */
+    /** Job 8: an accident (单方, repair amount, a 现场照片 picked) is stored with its photo and listed in the vehicle's 流水. */
     @Test
     fun anAccidentIsStoredAndListed() {
         addVehicle()
         running.tap("事故")
         running.type("维修金额", "1500")
+        running.tap("添加照片")
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://photos/scene.png"), bytes = png)
+        assertTrue(running.screen(), running.waitFor("现场照片（1/6）"))
         running.tap("保存记录")
         running.waitFor("快捷录入")
         running.tap("流水")
         assertTrue(running.screen(), running.waitFor("事故 · 单方"))
         assertTrue(running.screen(), running.shows("¥1,500.00"))
-        assertEquals("REPORTED", running.oneStored("vehicles/${vehicleId()}/accidents").optString("status"))
+        val accident = running.oneStored("vehicles/${vehicleId()}/accidents")
+        assertEquals("REPORTED", accident.optString("status"))
+        assertEquals("VEH_ACCIDENT", running.oneStored("attachments?refId=${accident.getString("accidentId")}").getString("refType"))
     }
 
     /** Opens vehicles, saves a vehicle and a maintenance record (常规保养 at 12000 km, ¥300): back on the vehicle's page. */
