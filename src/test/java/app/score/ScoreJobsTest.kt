@@ -306,18 +306,13 @@ class ScoreJobsTest {
         running.tap("添加第一科")
         running.waitFor("录入科目成绩")
         running.settle(3000) // the form reads the exam before it saves
-        var picker: android.content.Intent? = null
-        // Under load the form's first state can come in after the pick and drop it: then the paper is picked again.
-        for (attempt in 1..2) {
-            if (running.shows("还可添加 2 个文件")) break
-            running.tap("选择文件")
-            picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
-            running.waitFor("还可添加 2 个文件")
-        }
-        assertTrue(running.screen(), running.shows("还可添加 2 个文件"))
+        running.tap("选择文件")
+        val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
+        // The picked file is copied and sealed before the form lists it: under load that has taken over 20 s.
+        assertTrue(running.screen(), running.waitFor("还可添加 2 个文件", 90000))
         running.type("得分 *", "95")
         running.tap("保存")
-        return picker!!
+        return picker
     }
 
     /** Job 8 (preview): the exam page's 附件 1 opens the paper's sheet (附件 1/1, a PDF shown as not previewable). */
