@@ -142,6 +142,7 @@ class PetJobsTest {
         running.tapLast("保存")
         running.waitFor("当前 4.00 kg")
         running.tap("记录体重")
+        running.type("日期", "2025-02-01")
         running.type("体重 (kg)", "4.5")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("较上次变化 12.5%"))
