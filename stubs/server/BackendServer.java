@@ -89,8 +89,7 @@ public final class BackendServer {
 
     /** A record of kind last written days ago (as another device left it): its updatedAt moved back, in its local form. */
     public synchronized void backdate(String kind, String id, int days) throws JSONException {
-        long at = System.currentTimeMillis() - days * 86_400_000L;
-        find(kind, id).put("updatedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date(at)));
+        localTimes(find(kind, id).put("updatedAt", System.currentTimeMillis() - days * 86_400_000L));
         save();
     }
 

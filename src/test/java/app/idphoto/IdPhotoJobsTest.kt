@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -129,15 +128,8 @@ class IdPhotoJobsTest {
      * the fingers go down in order and lift in reverse.
      */
     private fun touchCropFrame(vararg fingers: List<Float>) {
-        var decor: android.view.View? = null
-        scenario!!.onActivity { decor = it.window.decorView }
-        fun composeRoot(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        val root = composeRoot(decor!!)!!
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        val hint = walk(root.semanticsOwner.unmergedRootSemanticsNode).first { n ->
-            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "拖动调整 · 双指缩放" }
-        }
+        val hint = running.find("拖动调整 · 双指缩放", false)!!
+        val root = hint.root as androidx.compose.ui.platform.ViewRootForTest
         // The box is 420 dp high, its hint at the bottom 12 dp up: the fingers touch its middle, or its lowest part in view.
         val density = running.app.resources.displayMetrics.density
         val x = hint.positionInRoot.x + hint.size.width / 2f

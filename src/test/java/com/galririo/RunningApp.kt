@@ -126,7 +126,7 @@ class RunningApp : ExternalResource() {
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
             .map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-    private fun find(text: String, substring: Boolean): SemanticsNode? =
+    internal fun find(text: String, substring: Boolean): SemanticsNode? =
         nodes().firstOrNull { n -> texts(n).any { if (substring) it.contains(text) else it == text } }
 
     /** The node showing [text]; lists that scroll are scrolled (down, then back up) until it shows. */
