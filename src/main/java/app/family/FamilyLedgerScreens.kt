@@ -5,6 +5,7 @@ package app.family
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -15,11 +16,14 @@ import androidx.compose.ui.platform.LocalContext
 import app.bill.AutoJoinCoroutine
 import app.bill.FamilyIdsCoroutine
 import app.bill.LedgerScreenContent
+import app.bill.LoadFamilyGroups
 import app.bill.loadBillList
 import app.bill2.EmptyHolder
 import app.bill2.MonthAgg
 import app.bill2.RecordText
+import app.common.AppUtils
 import app.ui.rememberWeeklyMessageState
+import app.ui2.LocalMemberNames
 import app.ui2.TitledTopBar
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
@@ -96,6 +100,14 @@ private fun RecordListPage(ledgerType: String, familyId: String?, onBack: Functi
             FamilyIdsCoroutine(context, allBills, null).invokeSuspend(Unit) as Map<String, String?>
         }
     }
+    // The family list names who recorded each bill by the cached family groups' members.
+    val memberNames = remember { state<Map<String, Map<String, String>>?>(null) }
+    LaunchedEffect(ledger.value) {
+        memberNames.value = if (ledger.value != "family") null else withContext(Dispatchers.IO) {
+            (LoadFamilyGroups(context, null).invokeSuspend(Unit) as List<*>).map { AppUtils.toFamilyGroup(it as JSONObject) }
+                .associate { group -> group.id to (group.members as List<*>).associate { (it as Member).memberId to it.memberName } }
+        }
+    }
     val atEnd = remember {
         derivedStateOf {
             val info = listState.layoutInfo
@@ -155,7 +167,9 @@ private fun RecordListPage(ledgerType: String, familyId: String?, onBack: Functi
         subtitle = if (ledger.value == "family") "家庭账本" else "个人账本",
         onBack = { onBack.invoke() },
     ) { padding ->
-        body.invoke(padding, v0.o_2.wrap(currentComposer), 0)
+        CompositionLocalProvider(LocalMemberNames provides memberNames.value) {
+            body.invoke(padding, v0.o_2.wrap(currentComposer), 0)
+        }
     }
 }
 

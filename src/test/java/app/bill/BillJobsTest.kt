@@ -408,12 +408,12 @@ class BillJobsTest {
         assertEquals(cached.toString(), 1, cached.size)
     }
 
-    /** Job 12 (family): a bill a family's member records reaches the admin as they sign in: the family's 全部流水 lists it. */
+    /** Job 12 (family), job 5 (member names): a bill a family's member records reaches the admin as they sign in: the family's 全部流水 lists it under the member's name. */
     @Test
     fun aMembersFamilyBillReachesTheAdmin() {
         running.framesFollowClock = true
         start("billadmin")
-        running.joinWithCode("billkin")
+        val familyId = running.joinWithCode("billkin")
         assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
         running.addFamilyBill()
         running.signInAgain("billadmin")
@@ -422,6 +422,11 @@ class BillJobsTest {
         running.tap("全部流水")
         assertTrue(running.screen(), running.waitFor("-12.00"))
         assertTrue(running.screen(), running.shows("共 1 条 (已加载 1)，合计 ¥12.00"))
+        // The row names who recorded the bill: the family's name for the stored bill's userId (billkin's).
+        val bill = (running.backendGet("bill/records/family?familyId=$familyId") as org.json.JSONArray).getJSONObject(0)
+        val members = (running.backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getJSONArray("members")
+        val kin = (0 until members.length()).map { members.getJSONObject(it) }.first { it.getString("id") == bill.getString("userId") }
+        assertTrue(running.screen(), running.waitFor(kin.getString("name"), 5000, substring = true))
     }
 
     /** Job 15: with 20 bills in the personal ledger, the bill home shows 邀请家人一起记账, whose 去家庭共享 opens the family tab. */
