@@ -1098,7 +1098,11 @@ public final class BackendServer {
             if (exists) {
                 skipped++;
             } else {
-                create("bill/records", item, c);
+                // A health record (source health_visit, health_check...) is marked with its bill, as rent's are below.
+                String kind = source.startsWith("health_") ? "medical/" + source.substring(7) + "s" : "";
+                JSONObject from = Kinds.KINDS.containsKey(kind) ? find(kind, ids.getString(i)) : null;
+                long billId = create("bill/records", item, c).getLong("id");
+                if (from != null) from.put("billRecordId", billId);
                 synced++;
             }
         }

@@ -74,7 +74,7 @@ class HealthJobsTest {
         running.waitFor("$name · 本人")
     }
 
-    /** Job 2 (members): with 张三 (本人, a visit whose re-check is overdue) and 李四 (配偶), the home counts both, lists each with its records and counts the to-do. */
+    /** Job 2 (members): with 张三 (本人, a visit whose re-check is overdue, ¥120 synced to the ledger) and 李四 (配偶), the home counts both, sums the synced cost under 医疗合计 (本月), lists each with its records and counts the to-do. */
     @Test
     fun homeShowsTheMembersAndTheirFigures() {
         running.framesFollowClock = true // the relation menu is a popup
@@ -89,6 +89,7 @@ class HealthJobsTest {
         running.waitFor("李四 · 配偶")
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("医疗合计 · 2 位"))
+        assertTrue(running.screen(), running.waitFor("¥120.00")) // the visit's bill is set on it by the sync, after the home's first load
         val screen = running.screen()
         for (line in listOf("1 项 | 待办", "家庭成员\n2 位", "李四 · 配偶 | 共 0 条记录", "张三 · 本人 | 逾期 1 · 共 1 条记录")) assertTrue(screen, line in screen)
         assertEquals(2, (running.backendGet("medical/profiles?ledgerType=personal") as JSONArray).length())
