@@ -1410,7 +1410,8 @@ public final class BackendServer {
     /**
      * The subject scores of the exams in the query's scope, oldest exam first: one row a subject, its
      * exam's fields (studentId, examTime, ledgerType...) under the subject's, as the app's trend cache
-     * (score_trends) reads them by examId, subjectName and score.
+     * (score_trends) reads them by examId, subjectName and score (id and userId stay the exam's: no
+     * reader of score_trends reads them).
      */
     private Object scoreTrend(Call c) throws Exception {
         List<JSONObject> exams = list("score/exam", c, c.query);
@@ -1421,11 +1422,8 @@ public final class BackendServer {
             for (Iterator<String> it = s.keys(); it.hasNext(); ) {
                 JSONObject sub = s.getJSONObject(it.next());
                 if (!exam.optString("examId").equals(sub.optString("examId")) || !visible(sub, c.uid)) continue;
-                JSONObject o = out(exam), row = out(sub);
-                for (Iterator<String> k = row.keys(); k.hasNext(); ) {
-                    String key = k.next();
-                    o.put(key, row.get(key));
-                }
+                JSONObject o = out(exam);
+                merge(o, sub);
                 a.put(o);
             }
         }
