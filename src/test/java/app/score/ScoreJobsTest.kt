@@ -331,7 +331,7 @@ class ScoreJobsTest {
         running.waitFor("已录 1 科")
         running.tap("编辑") // the subject row's
         assertTrue(running.screen(), running.waitFor("编辑科目成绩") && running.waitFor("KB)", substring = true))
-        running.tap("删除")
+        running.tapLast("删除") // the paper's: the exam page may still be leaving under the form (its subject row's 删除 comes first)
         val end = System.currentTimeMillis() + 10000
         while (running.shows("KB)", substring = true) && System.currentTimeMillis() < end) running.settle(200)
         assertFalse(running.screen(), running.shows("KB)", substring = true))
