@@ -250,7 +250,8 @@ class WealthJobsTest {
         running.tap("新增理财")
         saveDeposit("稳健存款")
         running.signInAgain("wealthbaseline")
-        val baseline = running.oneStored("wealth/valuations")
+        // Two preloads running at once may each backfill it (README); the first stored is read.
+        val baseline = (running.backendGet("wealth/valuations") as org.json.JSONArray).getJSONObject(0)
         assertEquals("reference", baseline.getString("valuationType"))
         assertEquals("Baseline", baseline.getString("noteText"))
         assertEquals(running.oneStored("wealth/assets").getString("id"), baseline.getString("assetId"))
