@@ -47,7 +47,7 @@ object BillReportPages {
         LaunchedEffect(Unit) {
             // The cache holds the groups as JSON rows; the page reads FamilyGroups.
             val groups = withContext(Dispatchers.IO) {
-                (LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit) as List<*>).map { app.common.AppUtils.toFamilyGroup(it as org.json.JSONObject) }
+                app.common.AppUtils.familyGroups(context)
             }
             families.value = groups
             if (family.value == null) family.value = groups.firstOrNull()?.id
@@ -90,7 +90,7 @@ object BillReportPages {
         LaunchedEffect(Unit) {
             if (family) {
                 val groups = withContext(Dispatchers.IO) {
-                    (LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit) as List<*>).map { app.common.AppUtils.toFamilyGroup(it as org.json.JSONObject) }
+                    app.common.AppUtils.familyGroups(context)
                 }
                 families.value = groups
                 if (chosenFamily.value == null) chosenFamily.value = groups.firstOrNull()?.id

@@ -1,8 +1,17 @@
 package app.common;
 
+import android.content.Context;
+
+import app.bill.LoadFamilyGroups;
 import app.budget.BillBudgetHelper;
 import app.family.FamilyGroup;
+import app.family.Member;
 import app.review2.AppScreens;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -20,6 +29,24 @@ public final class AppUtils {
 
     public static JSONObject toJson(FamilyGroup group) {
         return BillBudgetHelper.INSTANCE.toFamilyGroupJson(group);
+    }
+
+    /** The cached family groups (the JSON rows LoadFamilyGroups reads), each as a FamilyGroup. */
+    public static List<FamilyGroup> familyGroups(Context context) {
+        List<FamilyGroup> groups = new ArrayList<>();
+        for (Object row : (List<?>) new LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit.INSTANCE)) {
+            groups.add(toFamilyGroup((JSONObject) row));
+        }
+        return groups;
+    }
+
+    /** A family's member names, member id to name, as the family page names them. */
+    public static Map<String, String> memberNames(FamilyGroup group) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (Object member : group.members) {
+            names.put(((Member) member).memberId, ((Member) member).memberName);
+        }
+        return names;
     }
 
     /**

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.bill.AutoJoinCoroutine
 import app.bill.FamilyIdsCoroutine
 import app.bill.LedgerScreenContent
-import app.bill.LoadFamilyGroups
 import app.bill.loadBillList
 import app.bill2.EmptyHolder
 import app.bill2.MonthAgg
@@ -104,8 +103,7 @@ private fun RecordListPage(ledgerType: String, familyId: String?, onBack: Functi
     val memberNames = remember { state<Map<String, Map<String, String>>?>(null) }
     LaunchedEffect(ledger.value) {
         memberNames.value = if (ledger.value != "family") null else withContext(Dispatchers.IO) {
-            (LoadFamilyGroups(context, null).invokeSuspend(Unit) as List<*>).map { AppUtils.toFamilyGroup(it as JSONObject) }
-                .associate { group -> group.id to (group.members as List<*>).associate { (it as Member).memberId to it.memberName } }
+            AppUtils.familyGroups(context).associate { group -> group.id to AppUtils.memberNames(group) }
         }
     }
     val atEnd = remember {

@@ -4,14 +4,12 @@
 package app.model
 
 import android.content.Context
-import app.bill.LoadFamilyGroups
 import app.bill2.AnnualCategory
 import app.bill2.AnnualItem
 import app.bill2.AnnualMember
 import app.bill2.AnnualMonth
 import app.bill2.AnnualReport
-import app.family.FamilyGroup
-import app.family.Member
+import app.common.AppUtils
 import app.report.LedgerSnapshots
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -54,11 +52,8 @@ fun buildLedgerSummary(year: Int, context: Context, ledgerType: String, familyId
     val largest = expenses.maxByOrNull { amount(it.first) }?.let { (bill, day) ->
         AnnualItem(day, bill.optString("firstCate").ifBlank { "未分类" }, amount(bill))
     }
-    @Suppress("UNCHECKED_CAST")
-    val group = if (!family) null else runCatching {
-        (LoadFamilyGroups(context, null).invokeSuspend(kotlin.Unit) as List<FamilyGroup>).firstOrNull { it.id == fid }
-    }.getOrNull()
-    val names = group?.members.orEmpty().filterIsInstance<Member>().associate { it.memberId to it.memberName }
+    val group = if (!family) null else runCatching { AppUtils.familyGroups(context).firstOrNull { it.id == fid } }.getOrNull()
+    val names = group?.let { AppUtils.memberNames(it) }.orEmpty()
     val members = if (!family) emptyList() else expenses
         .groupBy { it.first.optString("userId", it.first.optString("createdBy", "")) }
         .map { (user, list) -> AnnualMember(names[user]?.ifBlank { null } ?: "成员" + user.takeLast(4), list.sumOf { amount(it.first) }) }

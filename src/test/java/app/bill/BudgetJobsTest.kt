@@ -233,6 +233,30 @@ class BudgetJobsTest {
         assertTrue(csv, csv.contains("年度支出,12.00") && csv.contains("日常餐饮,12.00"))
     }
 
+    /** Job 10 (family): the family ledger's 年度报告 (更多功能) ranks the members who recorded bills by the names the family gives them. */
+    @Test
+    fun theFamilyAnnualReportNamesItsMembers() {
+        running.framesFollowClock = true
+        scenario = running.startSignedUp("budgetfamyear")
+        running.joinWithCode("budgetfamkin")
+        assertTrue(running.screen(), running.waitFor("成功加入家庭组", 8000, substring = true))
+        running.addFamilyBill()
+        running.signInAgain("budgetfamyear")
+        running.addFamilyBill()
+        // Signed in again, the device holds both bills as the backend keeps them, each with who recorded it.
+        running.signInAgain("budgetfamyear")
+        running.tapTab("记账管理")
+        running.tap("家庭账本")
+        running.tap("更多功能")
+        running.tap("年度报告")
+        assertTrue(running.screen(), running.waitFor("家庭成员支出"))
+        val members = (running.backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getJSONArray("members")
+        for (i in 0 until members.length()) {
+            assertTrue(running.screen(), running.waitFor(members.getJSONObject(i).getString("name"), 5000, substring = true))
+        }
+        assertTrue(running.screen(), !Regex("成员[0-9A-Za-z]{4}").containsMatchIn(running.screen()))
+    }
+
     /** Job 8: 家庭对账 (更多 tab, shown to a family's member) sums up the family ledger's month with its bill. */
     @Test
     fun theFamilyCloseSumsUpTheMonth() {
