@@ -16,8 +16,7 @@ data class RetryRecoveryAction(
 ) {
     suspend operator fun invoke() {
         setFlag(busyState, true); statusState.value = "正在重试..."
-        // The finally clears busyState even when the preload throws, and the exception still
-        // propagates.
+        // The finally clears busyState on every path.
         val ok = try { withContext(Dispatchers.IO) { PreloadManager.preloadAll(appContext) } } finally { setFlag(busyState, false) }
         if (!ok) { errorState.value = "重试失败"; return }
         onFinished()

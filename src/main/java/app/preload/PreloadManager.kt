@@ -10,6 +10,7 @@ import app.membership.PricingRepository
 import app.rent.RentRepository
 import app.review.MappingFunction
 import app.scan.ScanRecord
+import auth.session.SessionState
 import com.galririo.GALRIRIOApplication
 import com.galririo.crypto.FamilyKeyStore
 import com.galririo.crypto.MetaCryptoEngine
@@ -67,6 +68,9 @@ object PreloadManager {
     @Volatile
     var preloadJob: Deferred<*>? = null
 
+    /** The session (SessionState.tag, set anew at each sign-in) that the preload in preloadJob runs for. */
+    private var preloadSession: String? = null
+
     // ── API ────────────────────────────────────────────────────────────────────
 
     /**
@@ -77,11 +81,15 @@ object PreloadManager {
     fun getOrStartPreload(context: Context): Deferred<*> {
         // Checking and starting under one lock makes concurrent callers share one Deferred. A
         // finished, failed or cancelled job is not active, so the next call starts a fresh
-        // preload.
+        // preload. A sign-out stops no preload: the one still running for the account that
+        // signed out is not shared with the next sign-in's session, it is cancelled instead.
         synchronized(this) {
             val existing = preloadJob
-            if (existing != null && existing.isActive) return existing
-
+            if (existing != null && existing.isActive) {
+                if (preloadSession == SessionState.tag) return existing
+                existing.cancel()
+            }
+            preloadSession = SessionState.tag
             val job = scope.async {
                 runPreload(context)
             }
@@ -1358,17 +1366,17 @@ object PreloadManager {
 
     /** Runs (or joins) the preload and reports whether it finished without failing. */
     private suspend fun syncAndNotify(context: Context, onComplete: (Boolean) -> Unit) {
-        val ok = try {
-            getOrStartPreload(context).join()
-            preloadState.value != SyncStatus.FAILED
-        } catch (e: Exception) {
-            false
-        }
-        onComplete(ok)
+        onComplete(preloadAll(context))
     }
 
+    /** Runs (or joins) the shared preload (getOrStartPreload); whether it finished without failing. */
     @JvmStatic
-    suspend fun preloadAll(context: Context): Boolean = runPreload(context)
+    suspend fun preloadAll(context: Context): Boolean = try {
+        getOrStartPreload(context).join()
+        preloadState.value != SyncStatus.FAILED
+    } catch (e: Exception) {
+        false
+    }
 
     /** The insight marks of a ledger into "bill_insight_marks". */
     @JvmStatic

@@ -206,4 +206,23 @@ class SyncJobsTest {
         while (CacheStore.readCache(running.app, "loan_assets").isEmpty() && System.currentTimeMillis() < end) running.settle(300)
         assertEquals(listOf(familyId), CacheStore.readCache(running.app, "loan_assets").map { it.optString("familyId") })
     }
+
+    /**
+     * Job 1 (sign-in): a sign-in's callers share one preload, but the one still running for the account that signed out
+     * is not the next sign-in's: that session gets a run of its own and the earlier run stops.
+     */
+    @Test
+    fun theNextSignInDoesNotJoinTheSignedOutAccountsPreload() {
+        // A server that takes the connection and never answers keeps a run on its first call.
+        java.net.ServerSocket(0).use { silent ->
+            running.app.getSharedPreferences("galririo_api_config", 0).edit().putString("api_base_url", "http://127.0.0.1:${silent.localPort}").commit()
+            auth.session.SessionState.tag = "signed-out"
+            val first = PreloadManager.getOrStartPreload(running.app)
+            assertTrue(first === PreloadManager.getOrStartPreload(running.app))
+            auth.session.SessionState.tag = "signed-in"
+            val next = PreloadManager.getOrStartPreload(running.app)
+            assertTrue(next !== first && next.isActive && first.isCancelled)
+            next.cancel()
+        }
+    }
 }

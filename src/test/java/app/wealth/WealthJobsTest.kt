@@ -250,8 +250,7 @@ class WealthJobsTest {
         running.tap("新增理财")
         saveDeposit("稳健存款")
         running.signInAgain("wealthbaseline")
-        // Two preloads running at once may each backfill it (README); the first stored is read.
-        val baseline = (running.backendGet("wealth/valuations") as org.json.JSONArray).getJSONObject(0)
+        val baseline = running.oneStored("wealth/valuations")
         assertEquals("reference", baseline.getString("valuationType"))
         assertEquals("Baseline", baseline.getString("noteText"))
         assertEquals(running.oneStored("wealth/assets").getString("id"), baseline.getString("assetId"))
