@@ -12,9 +12,9 @@ import java.util.zip.*;
  * 2. makes the AARs that maven-dependency-plugin copied usable: their classes.jar and libs/*.jar go
  *    into TARGET/classes (test-only AARs into TARGET/test-classes), their res/ into TARGET/aar-res;
  *    classes that an earlier compile left in TARGET/classes are deleted, so only what is listed is seen;
- * 3. runs Debian's aapt over the app's and the AARs' resources, writing the R classes to
- *    TARGET/generated-sources/r and TARGET/resources.ap_, and the test_config.properties that
- *    Robolectric's binary resource mode reads.
+ * 3. runs Debian's aapt over the app's and the AARs' resources and the app's assets (src/main/assets), writing the
+ *    R classes to TARGET/generated-sources/r and TARGET/resources.ap_ (where Robolectric's binary resource mode
+ *    finds the assets too), and the test_config.properties that it reads.
  */
 public class AndroidLibs {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -26,6 +26,7 @@ public class AndroidLibs {
         Path stamp = target.resolve("aars/.extracted"), classes = target.resolve("classes");
         Path list = target.resolve("aars/classes.list");
         if (!Files.exists(stamp) || !Files.exists(list) || newer(base.resolve("src/main/res"), stamp)
+                || newer(base.resolve("src/main/assets"), stamp)
                 || newer(base.resolve("src/main/AndroidManifest.xml"), stamp)
                 || newer(base.resolve("pom.xml"), stamp)) {
             deleteTree(classes);
@@ -173,6 +174,8 @@ public class AndroidLibs {
                 "--no-version-vectors", "-M", manifest.toString(), "-I", FRAMEWORK));
         Path appRes = base.resolve("src/main/res");
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         cmd.addAll(List.of("-J", gen.toString(), "-F", apk.toString()));

@@ -17,7 +17,8 @@ public final class Alignments {
     public static final H0.i CENTER = H0.b_2.e;
     public static final H0.g_2 CENTER_HORIZONTALLY = H0.b_2.n;
     public static final H0.g_2 centerHorizontally = H0.b_2.n;
-    public static final H0.i startCenter = H0.b_2.d;
+    // The welcome step's column (app.contract.ContentLambda kind 2) takes it: a column's alignment is horizontal (Start).
+    public static final H0.g_2 startCenter = H0.b_2.m;
     public static final H0.g_2 end = H0.b_2.o;
     public static final H0.h_2 j = H0.b_2.j;
     public static final H0.g_2 m = H0.b_2.m;
