@@ -23,14 +23,26 @@ class SettingsJobsTest {
         running.tapTab("设置")
     }
 
+    /**
+     * Jobs 1 and 3 from the start: the welcome page's sections (from the app's module_guide.json), its privacy
+     * policy's text (legal/privacy.txt), 查看模块攻略 and a key module's guide with its steps, then 免费开始使用.
+     */
     @Test
     fun theWelcomePageOffersTheStartAndItsLegalPages() {
         running.launch()
         assertTrue(running.screen(), running.waitFor("免费开始使用"))
         assertTrue(running.shows("注册即享 14 天全功能试用", substring = true))
+        assertTrue(running.screen(), running.waitFor("核心价值亮点"))
+        running.assertShows("提醒中心", "三步开始", "恢复码", "隐私是底线", "零多余权限", "常见问题", "会员规则", "重点模块", "展开全部 14 个模块")
         running.tap("隐私政策")
         assertTrue(running.screen(), running.waitFor("返回"))
         assertTrue(running.shows("隐私政策"))
+        assertTrue(running.screen(), running.waitFor("零多余权限：不获取定位、通讯录、麦克风", substring = true))
+        running.tap("返回")
+        running.tap("查看模块攻略")
+        running.tap("证件档案")
+        assertTrue(running.screen(), running.waitFor("操作步骤"))
+        running.assertShows("添加资产", "OCR 扫描填入", "数据与隐私", "登录后开始使用「证件档案」")
         running.tap("返回")
         running.tap("免费开始使用")
         assertTrue(running.screen(), running.waitFor("没有账号？注册"))
@@ -51,6 +63,7 @@ class SettingsJobsTest {
         running.tap("用户协议")
         assertTrue(running.screen(), running.waitFor("返回"))
         assertFalse(running.shows("退出登录"))
+        assertTrue(running.screen(), running.waitFor("会员到期未续费将自动转为免费版（只读）", substring = true))
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("退出登录"))
     }
@@ -98,12 +111,23 @@ class SettingsJobsTest {
         assertEquals("personal_monthly", (running.backendGet("payment/my-membership") as JSONObject).getString("planType"))
     }
 
-    /** Job 2: 使用攻略 opens the guide centre; its 进入应用 goes back to where it was opened. */
+    /**
+     * Job 2: 使用攻略 opens the guide centre, whose module list, grouped, opens a module's guide with its steps;
+     * the centre's 进入应用 goes back to where it was opened.
+     */
     @Test
     fun theGuideCentreOpensFromSettings() {
         settings()
         running.tap("使用攻略")
         assertTrue(running.screen(), running.waitFor("进入应用") && !running.shows("退出登录"))
+        running.tap("展开全部 14 个模块")
+        assertTrue(running.screen(), running.waitFor("家庭与生活"))
+        running.assertShows("资产与账本", "安全与服务", "礼簿管理 / 收礼送礼 / 人情往来")
+        running.tap("人情账簿")
+        assertTrue(running.screen(), running.waitFor("操作步骤"))
+        running.assertShows("新建礼簿", "开始收礼", "录入收礼", "完成收礼", "返回应用继续使用")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("核心价值亮点"))
         running.tap("进入应用")
         assertTrue(running.screen(), running.waitFor("退出登录"))
     }
