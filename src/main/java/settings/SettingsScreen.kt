@@ -2,59 +2,52 @@
 
 package settings
 
-import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.api.planLabel
 import app.bill.BillActionTask
+import app.billing.PolicyDetailScreen
 import app.billing.RecoveryCodeContent
 import app.billing.RecoveryKeyLoader
 import app.billing.StorageClearAction
 import app.billing.UserIdLoader
 import app.billing.VaultSizeLoader
 import app.membership.MembershipManager
+import app.preload.AppConfigCache
 import auth.session.SessionVault
-import com.galririo.consent.ConsentManager
 import com.galririo.crypto.KeyDerivation
+import galririo.theme.ColorPalettes
+import galririo.theme.SpacingLocal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The settings tab: the account (user code and membership plan), membership and payment, a manual
- * membership sync, security (the password change, the recovery code, the first commit's security card), storage (documents in the vault), the privacy consents, data export, guides,
- * customer service, the legal pages and logout. [onMembership], [onHelp], [onGuide] and [onExport]
- * open those pages, [onLegal] a legal page by its type ("privacy", "agreement"), [onLogout] runs after
- * the session was cleared.
+ * The settings tab: the first commit's settings page (PolicyDetailScreen variant 1, the sections of
+ * its variant 0) under the page's top bar, with the states its constructor takes and the dialogs
+ * they open. Loaded when the page opens: the recovery code kept on this device (RecoveryKeyLoader),
+ * the membership brought up to date (StorageClearAction, then the plan and the latest app version),
+ * the vault's document count (VaultSizeLoader) and the user id (UserIdLoader). [onMembership] is
+ * 升级会员, [onHelp] 帮助与客服, [onLegal] a legal page by its type ("privacy", "agreement"),
+ * [onLogout] runs once the session was cleared (退出登录 → 确认退出, or a changed password). The
+ * first commit's page offers no guide or data-export tap: [onGuide] and [onExport] go unused.
  */
 @Composable
 fun SettingsScreen(
@@ -68,115 +61,68 @@ fun SettingsScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val membership = remember { MembershipManager(context.applicationContext) }
-    val consents = remember { ConsentManager(context.applicationContext) }
-    var userId by remember { mutableStateOf<String?>(null) }
-    var vaultCount by remember { mutableStateOf<Int?>(null) }
-    var planName by remember { mutableStateOf(membership.getPlanName()) }
-    var syncing by remember { mutableStateOf(false) }
-    var confirmLogout by remember { mutableStateOf(false) }
-    var passwordDialog by remember { mutableStateOf(false) }
-    // The security section's recovery code (B3.F_2): the code kept on this device, its page, the
-    // note shown without a local copy; the page's account is the last signed-in user name's hash.
     val usernameHash = remember {
         context.getSharedPreferences("galririo_key_storage", android.content.Context.MODE_PRIVATE).getString("last_username_hash", "") ?: ""
     }
+    // PolicyDetailScreen's states, in its constructor's order.
+    val securityNote = remember { v0.d_2.state(mutableStateOf(false)) }
+    val passwordDialog = remember { v0.d_2.state(mutableStateOf(false)) }
     val recoveryCode = remember { v0.d_2.state(mutableStateOf<String?>(null)) }
     val recoveryDialog = remember { v0.d_2.state(mutableStateOf(false)) }
     val noCopyNote = remember { v0.d_2.state(mutableStateOf(false)) }
+    val userId = remember { v0.d_2.state(mutableStateOf<String?>(null)) }
+    val vaultCount = remember { v0.d_2.state(mutableStateOf<Int?>(null)) }
+    val latestVersion = remember { v0.d_2.state(mutableStateOf(AppConfigCache.latestVersionName())) }
+    val logoutDialog = remember { v0.d_2.state(mutableStateOf(false)) }
+    var plan by remember { mutableStateOf(membership.currentPlanType) }
     var newCode by remember { mutableStateOf<String?>(null) }
     suspend fun loadRecoveryCode() {
         @Suppress("UNCHECKED_CAST")
         recoveryCode.value = withContext(Dispatchers.IO, RecoveryKeyLoader(context.applicationContext, null, usernameHash) as suspend CoroutineScope.() -> Any?) as String?
     }
-    // The first commit's security card (app.score.SettingsScreenContent kind 2, as its settings
-    // sections build it): the screenshot choice kept in the debug prefs, 安全承诺 opens the note.
-    val allowScreenshots = remember {
-        v0.d_2.state(mutableStateOf(context.getSharedPreferences("galririo_debug_prefs", android.content.Context.MODE_PRIVATE).getBoolean("allow_screenshots_debug", false)))
-    }
-    val securityNote = remember { mutableStateOf(false) }
-    val consentStates = remember { mutableStateMapOf<ConsentManager.ConsentType, Boolean>().apply { putAll(consents.getAllConsentStates()) } }
-
     LaunchedEffect(Unit) {
-        @Suppress("UNCHECKED_CAST")
-        userId = withContext(Dispatchers.IO, UserIdLoader(2, null) as suspend CoroutineScope.() -> Any?) as String?
-        @Suppress("UNCHECKED_CAST")
-        vaultCount = withContext(Dispatchers.IO, VaultSizeLoader(context.applicationContext, null) as suspend CoroutineScope.() -> Any?) as Int?
         loadRecoveryCode()
+        @Suppress("UNCHECKED_CAST")
+        vaultCount.value = withContext(Dispatchers.IO, VaultSizeLoader(context.applicationContext, null) as suspend CoroutineScope.() -> Any?) as Int?
+        @Suppress("UNCHECKED_CAST")
+        userId.value = withContext(Dispatchers.IO, UserIdLoader(2, null) as suspend CoroutineScope.() -> Any?) as String?
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, StorageClearAction(membership, null) as suspend CoroutineScope.() -> Any?)
+        plan = membership.currentPlanType
+        latestVersion.value = AppConfigCache.latestVersionName()
     }
-
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text("设置", style = MaterialTheme.typography.headlineSmall)
-        Section("账号") {
-            Item("用户编号", userId ?: "—")
-            Item("当前会员", planName, onClick = { onMembership.invoke() })
-            Item("会员与支付", "查看套餐", onClick = { onMembership.invoke() })
-            Item("同步会员状态", if (syncing) "同步中…" else "立即同步", onClick = {
-                if (!syncing) {
-                    syncing = true
-                    scope.launch {
-                        @Suppress("UNCHECKED_CAST")
-                        withContext(Dispatchers.IO, StorageClearAction(membership, null) as suspend CoroutineScope.() -> Any?)
-                        planName = membership.getPlanName()
-                        syncing = false
-                        Toast.makeText(context, "会员状态已同步", Toast.LENGTH_SHORT).show()
-                    }
-                }
-            })
-        }
-        Section("安全") {
-            Item("修改密码", "", onClick = { passwordDialog = true })
-            val recoveryClick = remember { B3.F_2(recoveryCode, recoveryDialog, noCopyNote, 7) }
-            Item(if (recoveryCode.value == null) "恢复码 · 本机无副本" else "查看恢复码", "", onClick = { recoveryClick.a() })
-            val isHttps = (config.AppConfig.prefs?.getString("api_base_url", null) ?: "https://api.vault.example").startsWith("https", ignoreCase = true)
-            Column {
-                app.score.SettingsScreenContent(isHttps, allowScreenshots, context, v0.d_2.state(securityNote), 2)
-                    .invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+    val logout = remember {
+        object : n5.a_2 {
+            override fun a(): Any? {
+                SessionVault.INSTANCE.clear2(context.applicationContext)
+                onLogout.invoke()
+                return a5.p_2.a
             }
-        }
-        Section("数据") {
-            Item("证件档案", vaultCount?.let { "$it 项" } ?: "—")
-            Item("数据导出", "在「更多」页按模块导出 CSV", onClick = { onExport.invoke() })
-        }
-        Section("隐私授权") {
-            for (type in ConsentManager.ConsentType.values()) {
-                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(type.displayName, Modifier.weight(1f))
-                    Switch(
-                        checked = consentStates[type] == true,
-                        onCheckedChange = { granted ->
-                            if (granted) consents.grant(type) else consents.revoke(type)
-                            consentStates[type] = granted
-                        },
-                    )
-                }
-            }
-        }
-        Section("帮助") {
-            Item("使用攻略", "", onClick = { onGuide.invoke() })
-            Item("客服与帮助", "", onClick = { onHelp.invoke() })
-            Item("隐私政策", "", onClick = { onLegal.invoke("privacy") })
-            Item("用户协议", "", onClick = { onLegal.invoke("agreement") })
-        }
-        TextButton(onClick = { confirmLogout = true }, modifier = Modifier.fillMaxWidth()) {
-            Text("退出登录", color = MaterialTheme.colorScheme.error)
         }
     }
 
-    if (securityNote.value) {
+    app.ui2.TitledTopBar("设置", subtitle = "安全 · 账号 · 数据") { padding ->
+        PolicyDetailScreen(
+            logout, ColorPalettes.localColors.current, SpacingLocal.localSpacing.current, context, securityNote, passwordDialog,
+            recoveryCode, recoveryDialog, noCopyNote, onMembership as n5.a_2, planLabel(plan),
+            if (membership.isFree()) "5次/日" else "无限次", userId, vaultCount, onHelp as n5.a_2, onLegal as n5.c_2,
+            app.home.DownloadPageHelper(context, 0), x5.A_2.wrap(scope) as C5.e_2, latestVersion, logoutDialog, 1,
+        ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+    }
+
+    // 安全承诺 in the security card: the promises note.
+    if (securityNote.value == true) {
         AlertDialog(
             onDismissRequest = { securityNote.value = false },
-            title = { app.billing.AdvancedDialogTitle() },
-            text = { app.billing.AdvancedDialogText() },
-            confirmButton = { app.billing.AdvancedDialogConfirmButton(securityNote) },
+            title = { RecoveryCodeContent.safetyPromise.d(v0.o_2.wrap(currentComposer), 0) },
+            text = { app.contract.ActionButtonRenderer(26, ColorPalettes.localColors.current).d(v0.o_2.wrap(currentComposer), 0) },
+            confirmButton = { TextButton(onClick = { securityNote.value = false }) { Text("知道了") } },
         )
     }
 
-    if (passwordDialog) {
-        PasswordDialog(onDismiss = { passwordDialog = false }, onChanged = {
-            passwordDialog = false
+    if (passwordDialog.value == true) {
+        PasswordDialog(onDismiss = { passwordDialog.value = false }, onChanged = {
+            passwordDialog.value = false
             onLogout.invoke()
         })
     }
@@ -211,19 +157,18 @@ fun SettingsScreen(
         })
     }
 
-    if (confirmLogout) {
+    // 退出登录: the first commit's confirmation (its icon, title and note, 确认退出 closing it and
+    // logging out, 取消 closing it).
+    if (logoutDialog.value == true) {
         AlertDialog(
-            onDismissRequest = { confirmLogout = false },
-            title = { Text("退出登录") },
-            text = { Text("退出后需要重新登录才能查看数据。") },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmLogout = false
-                    SessionVault.INSTANCE.clear2(context.applicationContext)
-                    onLogout.invoke()
-                }) { Text("退出") }
+            onDismissRequest = { logoutDialog.value = false },
+            icon = { RecoveryCodeContent.logoutIcon.d(v0.o_2.wrap(currentComposer), 0) },
+            title = { RecoveryCodeContent.logoutTitle.d(v0.o_2.wrap(currentComposer), 0) },
+            text = { RecoveryCodeContent.reloginNote.d(v0.o_2.wrap(currentComposer), 0) },
+            confirmButton = { app.ui.ComposeLambda(19, logout, logoutDialog).d(v0.o_2.wrap(currentComposer), 0) },
+            dismissButton = {
+                app.ui.DialogButtonContent(app.bill.FlagAction(null, logoutDialog, 5), 5).d(v0.o_2.wrap(currentComposer), 0)
             },
-            dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text("取消") } },
         )
     }
 }
@@ -277,28 +222,4 @@ private fun PasswordDialog(onDismiss: () -> Unit, onChanged: () -> Unit) {
         },
         dismissButton = { TextButton(onClick = onDismiss, enabled = !loading.value) { Text("取消") } },
     )
-}
-
-@Composable
-private fun Section(title: String, content: @Composable () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-            content()
-        }
-    }
-}
-
-@Composable
-private fun Item(label: String, value: String, onClick: (() -> Unit)? = null) {
-    Column {
-        Row(
-            (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).fillMaxWidth().padding(vertical = 10.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(label, Modifier.weight(1f))
-            Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-        }
-        HorizontalDivider()
-    }
 }

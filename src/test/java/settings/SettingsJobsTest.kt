@@ -3,7 +3,6 @@ package settings
 import app.asset.addDocument
 import com.galririo.RunningApp
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,8 +38,7 @@ class SettingsJobsTest {
     @Test
     fun customerServiceShowsTheAccountsUserCode() {
         settings()
-        running.tap("客服与帮助")
-        assertTrue(running.screen(), running.waitFor("帮助与客服"))
+        running.tap("帮助与客服")
         val me = running.backendGet("me") as JSONObject
         assertTrue(running.screen(), running.waitFor(me.getString("userCode"), substring = true))
     }
@@ -55,11 +53,12 @@ class SettingsJobsTest {
         assertTrue(running.screen(), running.waitFor("退出登录"))
     }
 
+    /** Job 5: the settings' 数据 card points to the modules' CSV export on the 更多 page. */
     @Test
-    fun theDataExportEntryOpensTheModulesPage() {
+    fun theDataCardPointsToTheModulesExport() {
         settings()
-        running.tap("数据导出")
-        assertTrue(running.screen(), running.waitFor("会员中心") && !running.shows("退出登录"))
+        assertTrue(running.screen(), running.waitFor("数据导出"))
+        running.assertShows("在「更多」页按模块导出 CSV（保存位置自选）")
     }
 
     /**
@@ -79,7 +78,7 @@ class SettingsJobsTest {
         assertTrue(running.app.getSharedPreferences("galririo_debug_prefs", android.content.Context.MODE_PRIVATE).getBoolean("allow_screenshots_debug", false))
     }
 
-    /** Job 6: the settings' 数据 section counts the documents kept in the vault. */
+    /** Job 6: the settings' 账号 card counts the documents kept in the vault. */
     @Test
     fun theDataSectionCountsTheVaultsDocuments() {
         running.addDocument("storer", "张三身份证")
@@ -87,24 +86,25 @@ class SettingsJobsTest {
         assertTrue(running.screen(), running.waitFor("1 项"))
     }
 
-    /** Job 4: the account's 当前会员 follows the server: a plan the backend holds shows after 同步会员状态. */
+    /** Job 2: 使用攻略 (on the 更多 page) opens the guide centre; its 进入应用 goes back to where it was opened. */
     @Test
-    fun theMembershipStateIsSyncedFromTheServer() {
-        settings()
-        server.BackendServer.setMember(running.userId(), "personal_monthly", System.currentTimeMillis() + 30L * 86_400_000L)
-        running.tap("同步会员状态")
-        assertTrue(running.screen(), running.waitFor("个人月度会员", 10000, substring = true))
-        assertEquals("会员状态已同步", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertEquals("personal_monthly", (running.backendGet("payment/my-membership") as JSONObject).getString("planType"))
+    fun theGuideCentreOpensFromTheMorePage() {
+        running.launch()
+        running.signUp("guided")
+        assertTrue(running.screen(), running.waitFor("快捷入口"))
+        running.tapTab("更多")
+        running.tap("使用攻略")
+        assertTrue(running.screen(), running.waitFor("进入应用"))
+        running.tap("进入应用")
+        assertTrue(running.screen(), running.waitFor("使用攻略"))
     }
 
-    /** Job 2: 使用攻略 opens the guide centre; its 进入应用 goes back to where it was opened. */
+    /** Job 10: the 关于 card's 检查更新 opens the download page the backend's settings name (update_url). */
     @Test
-    fun theGuideCentreOpensFromSettings() {
+    fun theAboutCardOpensTheDownloadPage() {
         settings()
-        running.tap("使用攻略")
-        assertTrue(running.screen(), running.waitFor("进入应用") && !running.shows("退出登录"))
-        running.tap("进入应用")
-        assertTrue(running.screen(), running.waitFor("退出登录"))
+        running.tap("检查更新")
+        val opened = org.robolectric.Shadows.shadowOf(running.app).nextStartedActivity
+        assertTrue(running.screen(), opened?.action == android.content.Intent.ACTION_VIEW && opened.dataString == "https://download.example/")
     }
 }

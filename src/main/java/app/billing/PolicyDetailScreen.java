@@ -199,7 +199,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         composer.q(false);
                         v0.U_2 securityState = canEditOrSecurityState;
                         app.api.AnalysisScreenKt.SectionCard(null, null, D0.j_2.c(-161823257,
-                                new Q3.w0_2(isHttps, allowScreenshots, context, securityState, 2), composer),
+                                new app.score.SettingsScreenContent(isHttps, allowScreenshots, context, securityState, 2), composer),
                                 composer, 384);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.d), composer);
                         composer.V(2084668650);

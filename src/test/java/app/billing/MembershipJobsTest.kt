@@ -150,7 +150,7 @@ class MembershipJobsTest {
     fun anAppealIsSubmittedFromHelpAndService() {
         running.startSignedUp("appellant")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         assertTrue(running.screen(), running.waitFor("提交申诉/反馈", 5000))
         running.tap("提交申诉/反馈")
         assertTrue(running.screen(), running.waitFor("暂无订单，可直接提交", 5000))
@@ -171,7 +171,7 @@ class MembershipJobsTest {
         val no = JSONObject(PaymentApi.sendRequest("POST", "/payment/create-order",
             JSONObject().put("planType", "personal_yearly").put("channel", "alipay"), 10000)).getJSONObject("data").getString("outTradeNo")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         running.tap("提交申诉/反馈")
         assertTrue(running.screen(), running.waitFor("personal_yearly · ¥78.4", 5000))
         assertTrue(running.screen(), running.shows("待支付"))
@@ -186,7 +186,7 @@ class MembershipJobsTest {
         PaymentApi.submitAppeal(null, "会员没生效", "PAYMENT_APPEAL")
         val ticket = (running.backendGet("payment/my-appeals") as JSONArray).getJSONObject(0).getString("ticketId")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         assertTrue(running.screen(), running.waitFor("待处理", 5000))
         running.tap("$ticket ·", substring = true)
         assertTrue(running.screen(), running.waitFor("申诉详情", 5000))
@@ -199,20 +199,19 @@ class MembershipJobsTest {
         running.startSignedUp("codes")
         val code = (running.backendGet("me") as JSONObject).getString("userCode")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         assertTrue(running.screen(), running.waitFor("会员开通说明", 5000))
         running.tap("$code · 点按复制")
         val clipboard = running.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** Job 13: opening the settings syncs the membership (StorageClearAction): the plan bought elsewhere shows. */
     @Test
-    fun syncNowFromTheSettingsTakesThePlanFromTheServer() {
+    fun theSettingsTakeThePlanFromTheServerWhenOpened() {
         running.startSignedUp("syncer")
         server.BackendServer.setMember(running.userId(), "personal_yearly", System.currentTimeMillis() + 30L * 86_400_000L)
         running.tapTab("设置")
-        assertTrue(running.screen(), running.shows("trial"))
-        running.tap("立即同步")
         assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
         assertEquals("personal_yearly", plan())
     }
