@@ -21,7 +21,7 @@ class N_2(
     override fun Content() {
         ListItem("当前会员", value = plan ?: "—", showDivider = true)
         ListItem("OCR 识别", value = quota ?: "—", showDivider = true)
-        ListItem("用户编号", value = userId.value as String? ?: "—", showDivider = true)
+        ListItem("用户号", value = userId.value as String? ?: "—", showDivider = true)
         ListItem("证件档案", value = (vaultCount.value as Int?)?.let { "$it 项" } ?: "—")
     }
 }

@@ -931,34 +931,24 @@ object BillBudgetHelper {
     }
 
     /**
-     * One message of an appeal's conversation: the user's own ("user") on the right in a tint of
-     * the brand colour, support's ("admin" 客服, "system" 系统) on the left; who and when under it.
+     * One message of an appeal's conversation, in the app's card: the first commit's ReplyCard
+     * (who and when over the message), who in the brand colour for the user's own ("user" 我), in
+     * the secondary text colour for support's ("admin" 客服, "system" 系统).
      */
     @JvmStatic
     @Composable
     fun MessageBubble(author: String?, content: String?, createdAt: String?) {
         val colors = LocalColors.current
-        val mine = author == "user"
         val who = when (author) {
             "user" -> "我"
             "admin" -> "客服"
             "system" -> "系统"
             else -> author.orEmpty()
         }
-        Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
-            Surface(shape = RoundedCornerShape(12.dp), color = if (mine) colors.primary.copy(alpha = 0.12f) else colors.surfaceVariant) {
-                Text(
-                    content.orEmpty(),
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = colors.onSurface,
-                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                )
-            }
-            Text(
-                listOf(who, createdAt.orEmpty()).filter { it.isNotBlank() }.joinToString(" · "),
-                style = MaterialTheme.typography.labelSmall,
-                color = colors.onSurfaceVariant,
-            )
+        val accent = if (author == "user") colors.brand else colors.textSecondary
+        app.model.AppCard {
+            app.billing.ReplyCard(who, createdAt.orEmpty(), accent.value.toLong(), LocalSpacing.current, colors, content.orEmpty())
+                .c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
         }
     }
 

@@ -511,7 +511,7 @@ public final class RouteContent implements n5.g_2 {
                     }
                     n5.a_2 action = (n5.a_2) remembered;
                     composer.q(false);
-                    BillBudgetHelper.showAppealDetailPage(ticketId, action, composer, 0);
+                    app.billing.AppealDetailPageKt.AppealDetailPage(ticketId, action, composer, 0);
                     return a5.p_2.a;
                 }
             // This is the vehicle ledger route. The arguments are read after the remembered block

@@ -179,8 +179,9 @@ class MembershipJobsTest {
         assertTrue(running.screen(), running.shows("已选择：$no"))
     }
 
+    /** Job 9: 我的申诉 lists the ticket; its page (申诉详情) shows the conversation and sends a reply (回复客服, 发送). */
     @Test
-    fun myAppealsListTheTicketAndOpenItsDetail() {
+    fun myAppealsListTheTicketWhosePageTakesAReply() {
         running.startSignedUp("replier")
         // An appeal sent earlier (the test's own call through the app's payment API).
         PaymentApi.submitAppeal(null, "会员没生效", "PAYMENT_APPEAL")
@@ -189,9 +190,13 @@ class MembershipJobsTest {
         running.tap("帮助与客服")
         assertTrue(running.screen(), running.waitFor("待处理", 5000))
         running.tap("$ticket ·", substring = true)
-        assertTrue(running.screen(), running.waitFor("申诉详情", 5000))
-        assertTrue(running.screen(), running.waitFor("会员没生效", 5000))
-        assertTrue(running.screen(), running.shows("申诉内容"))
+        assertTrue(running.screen(), running.waitFor("对话", 5000))
+        running.assertShows("概况", "会员没生效", "客服尚未回复。补充说明后客服会更快处理。")
+        running.type("回复客服", "已付款 9.6 元，支付宝")
+        running.tap("发送")
+        assertTrue(running.screen(), running.waitFor("已付款 9.6 元，支付宝", 5000, substring = true) && !running.shows("客服尚未回复。补充说明后客服会更快处理。"))
+        val replies = (running.backendGet("payment/my-appeals/$ticket") as JSONObject).getJSONArray("replies")
+        assertEquals("已付款 9.6 元，支付宝", replies.getJSONObject(0).getString("content"))
     }
 
     @Test
