@@ -38,8 +38,9 @@ object BillEntryScreens {
      * to edit): the rule form of RuleEditScreen behind its loading spinner, saved through
      * ReviewFormContent (free accounts stay read-only and are sent to the membership page by
      * [onUpgrade]); [onSaved] runs after a save. "添加关联" opens the link picker: a module, its
-     * records (at most 30), a tap links one (at most three). [quick] opens the one-minute note
-     * (一分钟记) title over the same form (guess: the first commit shows no other quick form).
+     * records (at most 30), a tap links one (at most three). [quick] opens the first commit's quick
+     * form of today's question of kind [type] instead (TodayQuestionContent variant 1: 今日一问（…）,
+     * 写一句, 保存; its save's upgrade note in the message dialog, 去升级 is [onUpgrade]).
      */
     @Composable
     @JvmStatic
@@ -47,6 +48,17 @@ object BillEntryScreens {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val membership = remember(context) { o3.f_2(context) }
+        if (quick) {
+            val messages = remember { app.ui.WeeklyMessageState(0, androidx.compose.runtime.mutableStateOf<String?>(null)) }
+            val body = remember { v0.d_2.P("", v0.O_2.f) }
+            val saving = remember { v0.d_2.P(false, v0.O_2.f) }
+            app.ui2.TitledTopBar(title = "一分钟记", onBack = { onBack.a() }) { padding ->
+                app.review.TodayQuestionContent(type, context, messages, membership, x5.A_2.wrap(scope) as C5.e_2, onSaved, body, saving, 1)
+                    .c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+            }
+            app.common.ErrorMessages.MessageDialog(messages) { onUpgrade.a() }
+            return
+        }
         val editing = recordId.isNotBlank()
         val policy = v0.O_2.f
         val kind = remember { v0.d_2.O(type) }

@@ -48,7 +48,7 @@ class MembershipJobsTest {
     private fun openPaymentPage(user: String) {
         running.openAs(user, "会员中心")
         assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
-        running.tap("购买")
+        running.tap("立即升级")
         assertTrue(running.screen(), running.waitFor("确认支付 ¥9.6", 5000))
     }
 

@@ -77,6 +77,19 @@ class SelfReviewJobsTest {
         assertEquals(2, storedRecord().getInt("type"))
     }
 
+    /** Job 3's quick entry from the home page's 写复盘: today's question of 决策复盘 answered in one line (写一句, 保存) is stored as its record. */
+    @Test
+    fun theHomesWriteReviewAnswersTodaysQuestion() {
+        scenario = running.startSignedUp("quickform")
+        running.tap("写复盘")
+        assertTrue(running.screen(), running.waitFor("今日一问（决策复盘）：", 5000, substring = true))
+        running.type("写一句", "先等一晚再决定大额消费")
+        running.tap("保存")
+        running.settle(2000)
+        // Stored as a 决策复盘 record (its title and body sealed under the account's key).
+        assertEquals(1, storedRecord().getInt("type"))
+    }
+
     /** Writes [text] on the self review home as a 一分钟记 note of [type]. */
     private fun quickNote(type: String, text: String) {
         running.tap("一分钟记")
