@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -122,12 +123,55 @@ object PlanScreens {
                 )
             },
         ) { padding ->
-            val page = PaymentPageContent(
-                plan, price, x5.A_2.wrap(scope) as C5.e_2, planId, membership, onConfirm, context, colors, original,
-                discountLabel, channel, confirming, confirmAttempt, payMessage, loaded, failed, retry, blockReason,
-                finalEndDate, paying, purchasable, status, order, result, token, amount, statusMessage, cancel, 1,
-            )
-            page.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+            // The pay flow's states (PayOrderFlow, through the page's pay action): the order number
+            // (status), its amount (order), the QR to scan (result), the check running (token), its
+            // attempt (amount), the check given up without a QR (confirming) or with one (statusMessage).
+            val qr = result.value as android.graphics.Bitmap?
+            val orderNo = (status.value as String?).orEmpty()
+            val paid = (order.value as Double?) ?: price
+            val spacing = SpacingLocal.localSpacing.current
+            @Suppress("UNCHECKED_CAST")
+            val check = remember {
+                object : n5.a_2 {
+                    override fun a(): Any? {
+                        app.billing.confirmPayment(
+                            x5.A_2.wrap(scope), token as MutableState<Boolean>, confirming as MutableState<Boolean>,
+                            confirmAttempt as MutableState<Any?>, amount as MutableState<Int?>, statusMessage as MutableState<Boolean>,
+                            membership, { onConfirm.a() }, status as MutableState<String?>, result as MutableState<android.graphics.Bitmap?>,
+                            cancel as MutableState<Boolean>, payMessage as MutableState<String?>, 15,
+                        )
+                        return a5.p_2.a
+                    }
+                }
+            }
+            val appeal = remember { v0.d_2.P(false, v0.O_2.f) }
+            val page: Any = when {
+                qr != null -> app.billing.PaymentPage(
+                    spacing, payMessage.value as String?, statusMessage.value == true, token.value == true, (amount.value as Int?) ?: 0, 90,
+                    app.ui.ClickAction(29, qr, context), "支付宝", AlipayLauncher(context), check, app.review.FlagSetterAction(14, appeal), orderNo,
+                    colors, plan?.name.orEmpty(), paid, qr, 1,
+                )
+                confirming.value == true -> app.billing.PaymentResultPage(
+                    spacing, colors, plan?.name.orEmpty(), paid, orderNo, check, onBack, 1,
+                )
+                else -> PaymentPageContent(
+                    plan, price, x5.A_2.wrap(scope) as C5.e_2, planId, membership, onConfirm, context, colors, original,
+                    discountLabel, channel, confirming, confirmAttempt, payMessage, loaded, failed, retry, blockReason,
+                    finalEndDate, paying, purchasable, status, order, result, token, amount, statusMessage, cancel, 1,
+                )
+            }
+            (page as n5.f_2).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+            if (appeal.value == true) {
+                app.health.ui.HealthLedgerScreens.AppealDialog(orderNo, plan?.name, paid, { appeal.value = false }, { onBack.a() })
+            }
+        }
+    }
+
+    /** 打开支付宝 on the QR page: the Alipay app, when it is installed. */
+    private class AlipayLauncher(private val context: android.content.Context) : n5.a_2 {
+        override fun a(): Any? {
+            context.packageManager.getLaunchIntentForPackage("com.eg.android.AlipayGphone")?.let { context.startActivity(it) }
+            return a5.p_2.a
         }
     }
 

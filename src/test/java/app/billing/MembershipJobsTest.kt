@@ -101,6 +101,44 @@ class MembershipJobsTest {
         assertTrue(running.screen(), running.waitFor("个人月度会员", 5000, substring = true))
     }
 
+    /** Alipay back with 9000, the order still unpaid after the 15 checks: the payment's result page (支付结果确认中). */
+    private fun runOutTheChecks() {
+        PayTask.nextResultStatus = "9000"
+        running.tap("确认支付 ¥9.6")
+        running.settle(35000)
+        assertTrue(running.screen(), running.waitFor("支付结果确认中", 5000))
+    }
+
+    /** Job 6: when the checks run out, 我已支付，查询状态 on the result page checks again: the order paid since makes the account a member. */
+    @Test
+    fun theResultPageChecksThePaymentAgain() {
+        openPaymentPage("querier")
+        runOutTheChecks()
+        val order = orders().getJSONObject(0)
+        assertTrue(running.screen(), running.shows("订单号: " + order.getString("outTradeNo")))
+        assertEquals("trial", plan())
+        running.backend.markOrderPaid(order.getString("outTradeNo"))
+        running.tap("我已支付，查询状态")
+        running.settle(3000)
+        assertEquals("personal_monthly", plan())
+    }
+
+    /** Job 8: 支付遇到问题？提交申诉 on the result page files a payment appeal for the order (备注说明, 提交申诉 → 申诉已提交). */
+    @Test
+    fun anUnconfirmedPaymentIsAppealedFromItsResultPage() {
+        openPaymentPage("payappeal")
+        runOutTheChecks()
+        running.tap("支付遇到问题？提交申诉")
+        assertTrue(running.screen(), running.waitFor("订单信息", 5000))
+        running.type("备注说明", "已用支付宝付款 9.6 元")
+        running.tap("提交申诉")
+        assertTrue(running.screen(), running.waitFor("申诉已提交", 5000))
+        val appeal = (running.backendGet("payment/my-appeals") as JSONArray).getJSONObject(0)
+        assertEquals(orders().getJSONObject(0).getString("outTradeNo"), appeal.getString("outTradeNo"))
+        assertEquals("PAYMENT_APPEAL", appeal.getString("type"))
+        assertEquals("已用支付宝付款 9.6 元", appeal.getString("remark"))
+    }
+
     @Test
     fun aWeChatPaymentResultLeavesTheOrderUnpaidUntilTheBackendMarksItPaid() {
         val scenario = running.launch()

@@ -95,30 +95,11 @@ object HealthLedgerScreens {
         )
     }
 
-    /**
-     * The payment result page's "支付遇到问题？" dialog: the order ([orderNo], [title], [amount]) and
-     * where to appeal when a paid order has not made the membership take effect; "去会员中心"
-     * ([onMemberCenter]) or "关闭" ([onDismiss]).
-     */
+    /** The payment result page's "支付遇到问题？提交申诉": the payment appeal page of the order (app.billing.PaymentAppealPage). */
     @JvmStatic
     @Composable
-    fun AppealDialog(orderNo: String?, title: String?, amount: Double, onDismiss: () -> Any?, onMemberCenter: () -> Any?) {
-        val colors = ColorPalettes.localColors.current
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            title = { Text("支付遇到问题？", fontWeight = FontWeight.SemiBold) },
-            text = {
-                Column {
-                    Text("订单号：" + orderNo.orEmpty(), color = colors.textSecondary)
-                    Text("套餐：" + title.orEmpty() + " · ¥" + String.format(java.util.Locale.US, "%.2f", amount), color = colors.textSecondary)
-                    Text("若已付款但会员未生效，请保留订单号，在「帮助与客服」提交申诉，客服会尽快处理。", color = colors.textSecondary)
-                }
-            },
-            confirmButton = { TextButton(onClick = { onMemberCenter() }) { Text("去会员中心", color = colors.brand) } },
-            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("关闭", color = colors.textSecondary) } },
-            containerColor = colors.surface,
-        )
-    }
+    fun AppealDialog(orderNo: String?, title: String?, amount: Double, onDismiss: () -> Any?, onMemberCenter: () -> Any?) =
+        app.billing.PaymentAppealPage(orderNo, title, amount, onDismiss, onMemberCenter)
 
     /** A screen's title line. */
     @JvmStatic
