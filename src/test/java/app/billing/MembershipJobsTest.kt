@@ -48,7 +48,7 @@ class MembershipJobsTest {
     private fun openPaymentPage(user: String) {
         running.openAs(user, "会员中心")
         assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
-        running.tap("购买")
+        running.tap("立即升级")
         assertTrue(running.screen(), running.waitFor("确认支付 ¥9.6", 5000))
     }
 
@@ -101,6 +101,44 @@ class MembershipJobsTest {
         assertTrue(running.screen(), running.waitFor("个人月度会员", 5000, substring = true))
     }
 
+    /** Alipay back with 9000, the order still unpaid after the 15 checks: the payment's result page (支付结果确认中). */
+    private fun runOutTheChecks() {
+        PayTask.nextResultStatus = "9000"
+        running.tap("确认支付 ¥9.6")
+        running.settle(35000)
+        assertTrue(running.screen(), running.waitFor("支付结果确认中", 5000))
+    }
+
+    /** Job 6: when the checks run out, 我已支付，查询状态 on the result page checks again: the order paid since makes the account a member. */
+    @Test
+    fun theResultPageChecksThePaymentAgain() {
+        openPaymentPage("querier")
+        runOutTheChecks()
+        val order = orders().getJSONObject(0)
+        assertTrue(running.screen(), running.shows("订单号: " + order.getString("outTradeNo")))
+        assertEquals("trial", plan())
+        running.backend.markOrderPaid(order.getString("outTradeNo"))
+        running.tap("我已支付，查询状态")
+        running.settle(3000)
+        assertEquals("personal_monthly", plan())
+    }
+
+    /** Job 8: 支付遇到问题？提交申诉 on the result page files a payment appeal for the order (备注说明, 提交申诉 → 申诉已提交). */
+    @Test
+    fun anUnconfirmedPaymentIsAppealedFromItsResultPage() {
+        openPaymentPage("payappeal")
+        runOutTheChecks()
+        running.tap("支付遇到问题？提交申诉")
+        assertTrue(running.screen(), running.waitFor("订单信息", 5000))
+        running.type("备注说明", "已用支付宝付款 9.6 元")
+        running.tap("提交申诉")
+        assertTrue(running.screen(), running.waitFor("申诉已提交", 5000))
+        val appeal = (running.backendGet("payment/my-appeals") as JSONArray).getJSONObject(0)
+        assertEquals(orders().getJSONObject(0).getString("outTradeNo"), appeal.getString("outTradeNo"))
+        assertEquals("PAYMENT_APPEAL", appeal.getString("type"))
+        assertEquals("已用支付宝付款 9.6 元", appeal.getString("remark"))
+    }
+
     @Test
     fun aWeChatPaymentResultLeavesTheOrderUnpaidUntilTheBackendMarksItPaid() {
         val scenario = running.launch()
@@ -150,7 +188,7 @@ class MembershipJobsTest {
     fun anAppealIsSubmittedFromHelpAndService() {
         running.startSignedUp("appellant")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         assertTrue(running.screen(), running.waitFor("提交申诉/反馈", 5000))
         running.tap("提交申诉/反馈")
         assertTrue(running.screen(), running.waitFor("暂无订单，可直接提交", 5000))
@@ -171,7 +209,7 @@ class MembershipJobsTest {
         val no = JSONObject(PaymentApi.sendRequest("POST", "/payment/create-order",
             JSONObject().put("planType", "personal_yearly").put("channel", "alipay"), 10000)).getJSONObject("data").getString("outTradeNo")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         running.tap("提交申诉/反馈")
         assertTrue(running.screen(), running.waitFor("personal_yearly · ¥78.4", 5000))
         assertTrue(running.screen(), running.shows("待支付"))
@@ -179,19 +217,24 @@ class MembershipJobsTest {
         assertTrue(running.screen(), running.shows("已选择：$no"))
     }
 
+    /** Job 9: 我的申诉 lists the ticket; its page (申诉详情) shows the conversation and sends a reply (回复客服, 发送). */
     @Test
-    fun myAppealsListTheTicketAndOpenItsDetail() {
+    fun myAppealsListTheTicketWhosePageTakesAReply() {
         running.startSignedUp("replier")
         // An appeal sent earlier (the test's own call through the app's payment API).
         PaymentApi.submitAppeal(null, "会员没生效", "PAYMENT_APPEAL")
         val ticket = (running.backendGet("payment/my-appeals") as JSONArray).getJSONObject(0).getString("ticketId")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         assertTrue(running.screen(), running.waitFor("待处理", 5000))
         running.tap("$ticket ·", substring = true)
-        assertTrue(running.screen(), running.waitFor("申诉详情", 5000))
-        assertTrue(running.screen(), running.waitFor("会员没生效", 5000))
-        assertTrue(running.screen(), running.shows("申诉内容"))
+        assertTrue(running.screen(), running.waitFor("对话", 5000))
+        running.assertShows("概况", "会员没生效", "客服尚未回复。补充说明后客服会更快处理。")
+        running.type("回复客服", "已付款 9.6 元，支付宝")
+        running.tap("发送")
+        assertTrue(running.screen(), running.waitFor("已付款 9.6 元，支付宝", 5000, substring = true) && !running.shows("客服尚未回复。补充说明后客服会更快处理。"))
+        val replies = (running.backendGet("payment/my-appeals/$ticket") as JSONObject).getJSONArray("replies")
+        assertEquals("已付款 9.6 元，支付宝", replies.getJSONObject(0).getString("content"))
     }
 
     @Test
@@ -199,20 +242,19 @@ class MembershipJobsTest {
         running.startSignedUp("codes")
         val code = (running.backendGet("me") as JSONObject).getString("userCode")
         running.tapTab("设置")
-        running.tap("客服与帮助", substring = true)
+        running.tap("帮助与客服")
         assertTrue(running.screen(), running.waitFor("会员开通说明", 5000))
         running.tap("$code · 点按复制")
         val clipboard = running.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** Job 13: opening the settings syncs the membership (StorageClearAction): the plan bought elsewhere shows. */
     @Test
-    fun syncNowFromTheSettingsTakesThePlanFromTheServer() {
+    fun theSettingsTakeThePlanFromTheServerWhenOpened() {
         running.startSignedUp("syncer")
         server.BackendServer.setMember(running.userId(), "personal_yearly", System.currentTimeMillis() + 30L * 86_400_000L)
         running.tapTab("设置")
-        assertTrue(running.screen(), running.shows("trial"))
-        running.tap("立即同步")
         assertTrue(running.screen(), running.waitFor("个人年度会员", 5000))
         assertEquals("personal_yearly", plan())
     }

@@ -521,9 +521,7 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("家庭邀请码"))
         val code = Regex("^[A-Za-z0-9_]+-[A-Za-z0-9_-]+$").let { r -> running.screen().lines().first { r.matches(it) } }
         running.tapLast("关闭")
-        running.tapTab("设置")
-        running.tap("退出登录")
-        running.tap("退出")
+        running.signOut()
         running.signUp("lodger")
         running.tapTab("家庭")
         running.tap("加入家庭")

@@ -372,7 +372,7 @@ class RunningApp : ExternalResource() {
     fun signOut() {
         tapTab("设置")
         tap("退出登录")
-        tap("退出")
+        tap("确认退出")
         check(waitFor("免费开始使用")) { screen() }
     }
 

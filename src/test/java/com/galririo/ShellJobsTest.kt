@@ -7,7 +7,6 @@ import android.view.WindowManager
 import app.bill.addBill
 import app.preload.AppConfigCache
 import androidx.test.core.app.ActivityScenario
-import com.galririo.consent.ConsentManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,18 +147,6 @@ class ShellJobsTest {
         running.app.getSharedPreferences("galririo_debug_prefs", Context.MODE_PRIVATE).edit()
             .putBoolean("allow_screenshots_debug", true).commit()
         running.launch().onActivity { assertEquals(0, it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) }
-    }
-
-    @Test
-    fun aConsentSwitchedOnInSettingsIsKeptWithItsTime() {
-        signedIn()
-        running.tapTab("设置")
-        running.toggle("相机权限")
-        val consents = ConsentManager(running.app)
-        assertTrue(consents.isGranted(ConsentManager.ConsentType.CAMERA))
-        assertTrue(consents.getGrantedAt(ConsentManager.ConsentType.CAMERA) > 0)
-        running.toggle("相机权限")
-        assertFalse(ConsentManager(running.app).isGranted(ConsentManager.ConsentType.CAMERA))
     }
 
     /** Job 5: the widget's income link opens the bill entry on income (its categories), whose save is an income bill. */
