@@ -429,12 +429,12 @@ public final class AppNavGraph implements n5.c_2 {
                     MutableState selectedState = (MutableState) first;
                     // The header is added before the rows, so it always comes first in the list.
                     // Rows are keyed per index through ListIndexAction over the same list.
-                    RowHeaderContent header = new RowHeaderContent(2, selectedState);
+                    LedgerItemContent2 header = new LedgerItemContent2(2, (runtime.StateHolder) selectedState);
                     LazyListScope.item(scope, null, new ComposableLambda(header, true, -917988168), 3);
                     List list = (List) second;
                     int size = list.size();
                     ListIndexAction keys = new ListIndexAction(2, list);
-                    RowItemContent itemContent = new RowItemContent(list, selectedState, 0);
+                    BillItemRenderer itemContent = new BillItemRenderer(list, (androidx.compose.runtime.MutableState) selectedState, 0);
                     // The row count is read once, when this scope lambda runs. Items added to the
                     // list later show up only after this lambda runs again.
                     scope.items(size, null, keys, new ComposableLambda(itemContent, true, -632812321));

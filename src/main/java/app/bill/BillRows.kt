@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.AppComposables
 import galririo.theme.AppColors
 
 /** The rows of the bill pages' chip rows and pick lists: a leading label, and a row with a check box. */
@@ -33,22 +32,6 @@ object BillRows {
         ) {
             Checkbox(checked = checked, onCheckedChange = { onToggle() })
             Text(label, fontSize = 15.sp)
-        }
-    }
-
-    /** The pet costs' summary: how much is already in the bill ledger (已记账) and how much is not yet (未记账). */
-    @JvmStatic
-    @Composable
-    fun costSummary(colors: AppColors, syncedTotal: Double, unsyncedTotal: Double) {
-        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
-                Text("已记账", color = colors.textSecondary, fontSize = 12.sp)
-                Text(AppComposables.formatYen(syncedTotal), color = colors.textPrimary, fontSize = 16.sp)
-            }
-            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
-                Text("未记账", color = colors.textSecondary, fontSize = 12.sp)
-                Text(AppComposables.formatYen(unsyncedTotal), color = if (unsyncedTotal > 0) colors.expense else colors.textPrimary, fontSize = 16.sp)
-            }
         }
     }
 

@@ -91,7 +91,7 @@ public final class LazyColumnContent implements n5.c_2 {
         // The monthly summary needs the expanded flag and also the keyword test. The keyword is
         // read again here instead of reusing noKeyword.
         if ((Boolean) expanded.getValue() && w5.j_2.M((String) keyword.getValue())) {
-            MonthlySummaryItem monthlySummary = new MonthlySummaryItem(typography, monthlyListState, monthly, colors,
+            BillSummaryItem monthlySummary = new BillSummaryItem(typography, monthlyListState, monthly, colors,
                     monthlyTotal, monthlyBudget, selectedMonth);
             c0.h_2.c0(listScope, null, new D0.e_2(monthlySummary, true, -513711068), 3);
         }

@@ -386,7 +386,7 @@ public final class LedgerScreen implements n5.f_2 {
                         }
                         H0.q_2 summaryModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                         FamilyLedgerKt.card(summaryModifier, null, null,
-                                D0.j_2.c(1761992836, new CostSummaryContent(theme, syncedTotal, unsyncedTotal, 1), composer),
+                                D0.j_2.c(1761992836, new BillSummaryContent(theme, syncedTotal, unsyncedTotal, 1), composer),
                                 composer, 3078, 6);
                         v0.L0_2 exporting = this.exportingState;
                         String exportLabel = ((Boolean) exporting.getValue()).booleanValue() ? "\u5bfc\u51fa\u4e2d\u2026"

@@ -407,7 +407,7 @@ object GiftBookPages {
 
     /**
      * 与「name」的往来 (renqing_person/{name}?ledgerType=&familyId=): RecordText 7's page (the
-     * person's totals, years and exchanges of the year chosen, or the not-found notice). The ledger's
+     * person's figures, years and exchanges, or the not-found notice). The ledger's
      * records and books come from LoadRecordsCoroutine; the person's are those under the same name
      * (RenqingRepository.searchRecords / summarizeBook), newest first. 导出 (members only,
      * CheckMemberExportCoroutine) asks for the template, then TemplateSubmitHandler 0 writes the

@@ -356,14 +356,14 @@ class RenqingJobsTest {
         assertEquals(2, (running.backendGet("renqing/record") as JSONArray).length())
     }
 
-    /** Job 9: a person's row in 姓名查询 opens 与「陈七」的往来: the exchanges, totals and balance. */
+    /** Job 9: a person's row in 姓名查询 opens 与「陈七」的往来: the balance, what was given and received, the largest gift. */
     @Test
     fun aPersonsPageShowsTheExchanges() {
         searchGivenName()
         running.tap("陈七")
         assertTrue(running.screen(), running.waitFor("与「陈七」的往来"))
-        assertTrue(running.screen(), running.shows("送礼 1 笔") && running.shows("收礼 0 笔") && running.shows("-¥800.00"))
-        assertTrue(running.screen(), running.shows("总往来 1 次", substring = true))
+        assertTrue(running.screen(), running.shows("人情差额") && running.shows("总往来 1 次") && running.shows("-¥800"))
+        assertTrue(running.screen(), running.shows("我送出") && running.shows("¥800.00") && running.shows("最高单笔：¥800.00"))
         assertEquals(1, (running.backendGet("renqing/gift") as JSONArray).length())
     }
 
