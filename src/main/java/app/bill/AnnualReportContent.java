@@ -320,7 +320,7 @@ public final class AnnualReportContent implements n5.f_2 {
                             composer.q(false);
                         } else {
                             composer.V(823163);
-                            AnalysisScreenKt.sectionCard(null, null, D0.j_2.c(-116938215, new AttachmentMigrationState(annualReport, appColors, 0), composer), composer, 384);
+                            AnalysisScreenKt.sectionCard(null, null, D0.j_2.c(-116938215, new LedgerGroupContent(annualReport, appColors, 0), composer), composer, 384);
                             composer.q(false);
                         }
                         composer.V(1524071807);
@@ -328,7 +328,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         // member list.
                         if (annualReport.isFamily() && !((Collection) annualReport.members).isEmpty()) {
                             AnalysisScreenKt.sectionTitle("家庭成员支出", null, null, null, null, composer, 6, 30);
-                            AnalysisScreenKt.sectionCard(null, null, D0.j_2.c(-1681029743, new AttachmentMigrationState(annualReport, appColors, 1), composer), composer, 384);
+                            AnalysisScreenKt.sectionCard(null, null, D0.j_2.c(-1681029743, new LedgerGroupContent(annualReport, appColors, 1), composer), composer, 384);
                         }
                         composer.q(false);
                         composer.V(1524096321);
@@ -341,7 +341,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         composer.V(1524114916);
                         if (annualReport.hasNetWorth) {
                             AnalysisScreenKt.sectionTitle(annualReport.isFamily() ? "当前家庭金融净资产" : "当前个人金融净资产", null, null, null, null, composer, 0, 30);
-                            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1447313350, new AttachmentMigrationState(annualReport, appColors, 2), composer), composer, 3072, 7);
+                            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1447313350, new LedgerGroupContent(annualReport, appColors, 2), composer), composer, 3072, 7);
                         }
                         composer.q(false);
                         composer.V(1524142928);
