@@ -50,6 +50,11 @@ class j0_2(
     private val id: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
+    /** 新建礼簿 of the empty state: GiftRecordAction 0 (the free account's notice, else the ledger's new book form). */
+    private val newBook = app.ledger.GiftRecordAction(
+        messages, membership, onNavigate as? n5.c_2 ?: app.ledger.GiftBookPages.navigator(onNavigate) as n5.c_2, ledgerType, familyId, 0,
+    )
+
     private val body: @Composable (PaddingValues) -> Unit = { padding ->
         val palette = ColorPalettes.localColors.current
         val statuses = listOf(null to "全部", "preparing" to "筹备中", "in_progress" to "进行中", "completed" to "已完成")
@@ -70,7 +75,7 @@ class j0_2(
                     if (filterState.value == null) "还没有礼簿" else "没有该状态的礼簿",
                     "新建礼簿后即可记录收礼",
                     if (readOnlyState.value == true) null else ({
-                        TextButton(onClick = { openNewBook(messages, membership, ledgerType, familyId, onNavigate) }) { Text("新建礼簿") }
+                        TextButton(onClick = { newBook.a() }) { Text("新建礼簿") }
                     }),
                 )
                 else -> LazyColumn(

@@ -2,7 +2,7 @@ package filters;
 
 import kotlin.Unit;
 
-/** A tap on a year chip of the ledger filter: that year becomes the selected one. */
+/** A tap on a year chip (LedgerItemContent 2): that year becomes the selected one; another year clears the month (selectedYear). */
 public final class SelectYearAction implements n5.a_2.Ring {
     public final int year;
     public final v0.U_2 selectedState;
@@ -16,6 +16,7 @@ public final class SelectYearAction implements n5.a_2.Ring {
 
     @Override
     public Object invoke() {
+        if (!Integer.valueOf(this.year).equals(this.selectedState.getValue())) this.selectedYear.setValue(null);
         this.selectedState.setValue(Integer.valueOf(this.year));
         return Unit.INSTANCE;
     }

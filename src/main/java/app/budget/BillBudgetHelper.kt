@@ -2424,7 +2424,7 @@ object BillBudgetHelper {
             val chainedSpacing = composer.l(W3.i.b) as W3.f_2
             // Any safeTitle other than "personal", including "family", gets the family label.
             val titleLabel = if (safeTitle.equals("personal")) "个人账本 · 收礼事件" else "家庭账本 · 收礼事件"
-            val headerLambda = D0.j_2.c(586151524, O3.i0_2(safeTitle, panelState, store, onNavigate, groupId, familyFlagState, 0), composer)
+            val headerLambda = D0.j_2.c(586151524, app.ledger.GiftFormContent(safeTitle, panelState, store, onNavigate as? n5.c_2 ?: app.ledger.GiftBookPages.navigator(onNavigate) as n5.c_2, groupId, familyFlagState, 0), composer)
             val bodyContent = D0.j_2.c(-1826685167, O3.j0_2(chainedSpacing, colors, sorted, safeTitle, panelState, store, onNavigate, groupId, filterState, loadingState, eventsState, familyFlagState, 1), composer)
             // dirty shl 6 moves onBack's slot (0x70) up to 0x1C00, matching onBack as the fourth
             // argument.

@@ -17,14 +17,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
+import app.bill.LedgerActionButtons
 import app.book.RenqingBookItem
 import app.book.RenqingRecordItem
 import app.idphoto.ProfileNavigationAction
@@ -51,20 +49,21 @@ private fun <T> v0.U_2.typed(): MutableState<T> = this as MutableState<T>
  * The actions of [book] while its creator may still edit it ([canEdit]; nothing once it is
  * completed): 开始收礼 while it is being prepared (ImportRecordsTask: POST /renqing/book/{id}/start,
  * then the book and its records are read again); while receiving, 录入收礼 and 批量导入
- * (ProfileNavigationAction 6 and 7) and 完成收礼, which asks first and then locks the book
- * (GiftSyncJob: POST /renqing/book/{id}/complete and, when [sync] is on, the received total booked
- * as one income). [busy] is set while either runs. Guess: start and complete are refused to a free
- * account like every other write of the book ("免费版为只读模式").
+ * (ProfileNavigationAction 6 and 7) and 完成礼簿（完成后全部锁定） (LedgerActionButtons 1, in the list's
+ * [item]), which asks first and then locks the book (GiftSyncJob: POST /renqing/book/{id}/complete
+ * and, when [sync] is on, the received total booked as one income). [busy] is set while either
+ * runs. Guess: start is refused to a free account like every other write of the book
+ * ("免费版为只读模式").
  */
 @Composable
 fun BookActions(
-    spacing: Spacing, book: RenqingBookItem?, canEdit: Boolean, gate: WeeklyMessageState, membership: MembershipManager,
-    context: Context, bookId: String, colors: AppColors, busy: v0.U_2, snackbar: s0.u3_2, bookState: v0.U_2,
-    records: v0.U_2, sync: v0.U_2, onNavigate: n5.c_2,
+    item: androidx.compose.foundation.lazy.LazyItemScope, spacing: Spacing, book: RenqingBookItem?, canEdit: Boolean,
+    gate: WeeklyMessageState, membership: MembershipManager, context: Context, bookId: String, colors: AppColors, busy: v0.U_2,
+    snackbar: s0.u3_2, bookState: v0.U_2, records: v0.U_2, sync: v0.U_2, onNavigate: n5.c_2,
 ) {
     if (book == null || !canEdit || book.status == "completed") return
     val scope = rememberCoroutineScope()
-    var confirming by remember { mutableStateOf(false) }
+    val confirm = remember { v0.d_2.P(false, v0.O_2.f) }
     val result = remember { v0.d_2.P("", v0.O_2.f) }
     val running = busy.value == true
     Column(Modifier.fillMaxWidth().padding(vertical = spacing.sm), verticalArrangement = Arrangement.spacedBy(spacing.sm)) {
@@ -84,12 +83,12 @@ fun BookActions(
                 ApiUtils.renderButton("录入收礼", { add.a() }, Modifier.weight(1f), enabled = !running)
                 ApiUtils.renderButton("批量导入", { import.a() }, Modifier.weight(1f), style = ButtonStyle.Secondary, enabled = !running)
             }
-            ApiUtils.renderButton("完成收礼", { confirming = true }, Modifier.fillMaxWidth(), style = ButtonStyle.Secondary, enabled = !running, loading = running)
+            LedgerActionButtons(gate, membership, busy, confirm, 1).invoke(item, v0.o_2.wrap(currentComposer), 0)
         }
     }
-    if (confirming) {
+    if (confirm.value == true) {
         AlertDialog(
-            onDismissRequest = { confirming = false },
+            onDismissRequest = { confirm.value = false },
             title = { Text("完成收礼") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(spacing.sm)) {
@@ -102,16 +101,14 @@ fun BookActions(
             },
             confirmButton = {
                 TextButton(onClick = {
-                    confirming = false
-                    if (!gate.blockIfReadOnly("免费版为只读模式，无法完成礼簿。", membership.isPaid())) {
-                        busy.value = true
-                        scope.launch {
-                            GiftSyncJob(context, bookId, snackbar.real, sync.typed(), records.typed(), bookState.typed(), result.typed(), busy.typed()).run()
-                        }
+                    confirm.value = false
+                    busy.value = true
+                    scope.launch {
+                        GiftSyncJob(context, bookId, snackbar.real, sync.typed(), records.typed(), bookState.typed(), result.typed(), busy.typed()).run()
                     }
                 }) { Text("完成并锁定", color = colors.brand) }
             },
-            dismissButton = { TextButton(onClick = { confirming = false }) { Text("取消") } },
+            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("取消") } },
         )
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -507,8 +506,8 @@ object GiftBookPages {
     /**
      * 送礼记录 (renqing_gifts?ledgerType=&familyId=): GiftListContent's list (the total given, the
      * name search, the given gifts with their edit action, or the empty state with its add action)
-     * and the 新增送礼 button (GiftRecordAction 2: members only; not offered to a read-only family
-     * member). The ledger's records come from FilteredListLoader (the given ones are shown), the
+     * and the 新增送礼 button (GiftFormContent 1: GiftRecordAction 2, members only; not offered to a
+     * read-only family member). The ledger's records come from FilteredListLoader (the given ones are shown), the
      * family role from GiftLoadCoroutine.
      */
     @JvmStatic
@@ -536,16 +535,10 @@ object GiftBookPages {
         val list = GiftListContent(
             shown, colors, RenqingRepository.totalAmount(shown), query, loaded, spacing, ledgerType, gifts, readOnly, navigate, familyId,
         )
-        val add = remember(membership, navigate, ledgerType, familyId) { GiftRecordAction(gate, membership, navigate, ledgerType, familyId, 2) }
+        val add = GiftFormContent(ledgerType, gate, membership, navigate as n5.c_2, familyId, readOnly, 1)
         TitledTopBar(
             "送礼记录", subtitle = ledgerLabel(ledgerType), onBack = onBack,
-            floatingActionButton = {
-                if (ledgerType != "family" || readOnly.value != true) {
-                    ExtendedFloatingActionButton(onClick = { add.a() }) {
-                        GiftBookFabComposables.fabLambda.c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
-                    }
-                }
-            },
+            floatingActionButton = { add.d(v0.o_2.wrap(currentComposer), 0) },
         ) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) { list.invoke(c0.h_2.of(this)) }
         }

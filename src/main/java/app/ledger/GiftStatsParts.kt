@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,17 +40,15 @@ import galririo.theme.SpacingLocal
  */
 object GiftStatsParts {
 
-    /** The year chips: "近12月" (no year: the trailing twelve months), then each year; a new year clears the month. */
+    /**
+     * The year chips: "近12月" (no year: the trailing twelve months), then each year (the first
+     * commit's app.bill.LedgerItemContent 2: "N 年"; a new year clears the month).
+     */
     @JvmStatic
     fun yearChips(scope: LazyListScope, years: List<*>, selectedYear: MutableState<Any?>, selectedMonth: MutableState<Any?>) {
         scope.item { PeriodChip("近12月", selectedYear.value == null) { selectedYear.value = null; selectedMonth.value = null } }
-        scope.items(years.size) { i ->
-            val year = (years[i] as Number).toInt()
-            PeriodChip("$year 年", selectedYear.value == year) {
-                if (selectedYear.value != year) selectedMonth.value = null
-                selectedYear.value = year
-            }
-        }
+        val chip = app.bill.LedgerItemContent(years, selectedYear as v0.U_2, selectedMonth as v0.U_2, 2)
+        scope.items(years.size) { i -> chip.invoke(this, i, v0.o_2.wrap(currentComposer), 0) }
     }
 
     /** The month chips of the chosen year: "全年" (no month), then 1 to 12 月. */

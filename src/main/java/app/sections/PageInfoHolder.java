@@ -56,7 +56,7 @@ public final class PageInfoHolder implements n5.f_2 {
 
     @Override
     public final Object c(Object itemScope, Object composer, Object changed) {
-        BookDetailPartsKt.BookActions(this.spacing, this.book, this.canEdit, this.gate, this.membership, this.context, this.bookId,
+        BookDetailPartsKt.BookActions((androidx.compose.foundation.lazy.LazyItemScope) itemScope, this.spacing, this.book, this.canEdit, this.gate, this.membership, this.context, this.bookId,
                 this.colors, this.busy, this.snackbar, this.bookState, this.records, this.sync, this.onNavigate,
                 (androidx.compose.runtime.Composer) composer, 0, 0);
         return a5.p_2.a;

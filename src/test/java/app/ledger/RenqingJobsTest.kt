@@ -71,17 +71,17 @@ class RenqingJobsTest {
         assertEquals("preparing", books.getJSONObject(0).optString("status"))
     }
 
-    /** Job 3: 开始收礼 puts the book in progress (录入收礼 then shows); 完成收礼 locks it (completed). */
+    /** Job 3: 开始收礼 puts the book in progress (录入收礼 then shows); 完成礼簿（完成后全部锁定） locks it (completed). */
     @Test
     fun aBookIsStartedAndCompleted() {
         startedBook()
         assertTrue(running.screen(), running.shows("录入收礼") && running.shows("进行中"))
         val started = running.backendGet("renqing/book?ledgerType=personal") as JSONArray
         assertEquals("in_progress", started.getJSONObject(0).optString("status"))
-        running.tap("完成收礼")
+        running.tap("完成礼簿（完成后全部锁定）")
         running.tapLast("完成并锁定")
         val end = System.currentTimeMillis() + 10000
-        while (running.shows("完成收礼") && System.currentTimeMillis() < end) running.settle(200)
+        while (running.shows("完成礼簿（完成后全部锁定）") && System.currentTimeMillis() < end) running.settle(200)
         assertTrue(running.screen(), !running.shows("录入收礼") && running.shows("已锁定"))
         val completed = running.backendGet("renqing/book?ledgerType=personal") as JSONArray
         assertEquals("completed", completed.getJSONObject(0).optString("status"))
@@ -227,7 +227,7 @@ class RenqingJobsTest {
         assertEquals(0, (running.backendGet("renqing/gift") as JSONArray).length())
     }
 
-    /** Job 10: 统计汇总 counts the given gift: the event type share and the top contacts. */
+    /** Job 10: 统计汇总 counts the given gift: the event type share and the top contacts, also with this year's chip chosen. */
     @Test
     fun statisticsCountTheGift() {
         giveGift()
@@ -236,6 +236,8 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.waitFor("往来金额 Top 5"))
         assertTrue(running.screen(), running.shows("事件类型占比（含送礼）") && running.shows("100.0%") && running.shows("陈七"))
         assertTrue(running.screen(), running.shows("送礼总额") && running.shows("¥800"))
+        running.tap("${java.time.LocalDate.now().year} 年")
+        assertTrue(running.screen(), running.waitFor("全年") && running.shows("¥800"))
     }
 
     /** Job 10 (yearly report, trend): 赵六's ¥300 received and 陈七's ¥800 given: 统计汇总's 年度报告 and this month in the 12-month trend show both. */
@@ -307,11 +309,11 @@ class RenqingJobsTest {
         running.waitFor("1 人")
     }
 
-    /** Job 14: 完成收礼 with its sync on books the received total as one income (POST /bill/sync, source renqing_book). */
+    /** Job 14: 完成礼簿 with its sync on books the received total as one income (POST /bill/sync, source renqing_book). */
     @Test
     fun aCompletedBooksTotalIsBookedAsIncome() {
         bookWithQuickGift()
-        running.tap("完成收礼")
+        running.tap("完成礼簿（完成后全部锁定）")
         assertTrue(running.screen(), running.shows("收礼合计同步到记账（人情社交）"))
         running.tapLast("完成并锁定")
         assertTrue(running.screen(), running.waitFor("已锁定"))
