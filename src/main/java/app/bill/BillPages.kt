@@ -6,13 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
@@ -327,8 +321,9 @@ object BillPages {
     /**
      * 分类管理 (bill_category?ledgerType=): ContentRenderer2's variant 1 (the expense and income
      * category lists) over the ledger's lists, which
-     * CategoryLoader2 fills on entry; the "+" menu opens TradeSheetContent's add-category sheet for
-     * the kind chosen (its save is LedgerLaunchAction -> SaveCategoryCoroutine, POST /bill/categories).
+     * CategoryLoader2 fills on entry; +收入 / +支出 (LedgerActionButtons 0) open TradeSheetContent's
+     * add-category sheet for that kind (its save is LedgerLaunchAction -> SaveCategoryCoroutine, POST
+     * /bill/categories).
      */
     @JvmStatic
     @Composable
@@ -346,7 +341,6 @@ object BillPages {
         val rowState = remember { state(false) }
         val expense = remember { F0.x_2<CategoryItem>() }
         val income = remember { F0.x_2<CategoryItem>() }
-        val menu = remember { state(false) }
         val sheet = remember { state(false) }
         val kind = remember { state("expense") }
         val name = remember { state("") }
@@ -359,22 +353,10 @@ object BillPages {
         // The ledger state comes first: the list builder hands it on as the ledger type that the
         // restore action (BillActionTask 0 -> BackfillDefaultCategories) and the rows' actions read.
         val body = ContentRenderer2(spacing, gate, membership, pageScope, context, colors, expense, income, ledger, rowState)
-        val open = { type: String ->
-            kind.value = type
-            name.value = ""
-            subName.value = ""
-            menu.value = false
-            sheet.value = true
-        }
+        val add = LedgerActionButtons(gate, membership, kind, sheet, 0)
         PageScaffold(
             title = "分类管理", subtitle = if (ledger.value == "family") "家庭账本" else "个人账本", onBack = { onBack() },
-            actions = {
-                IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.Add, contentDescription = "新增分类") }
-                DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
-                    DropdownMenuItem(text = { Text("支出") }, onClick = { open("expense") })
-                    DropdownMenuItem(text = { Text("收入") }, onClick = { open("income") })
-                }
-            },
+            actions = { add.invoke(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0) },
         ) { padding ->
             AppPageContent(Modifier.padding(padding), scrollable = false) { // the body is a lazy list of its own
                 body.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)

@@ -1,13 +1,10 @@
 package app.bill
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.wealth.AssetTxnList
@@ -16,8 +13,7 @@ import org.json.JSONObject
 
 /**
  * The card of an asset's transactions page once loaded (TradeSheetContent's kind 3): the asset's
- * name, the page's message (a failed save or load) in the danger colour, 记一笔交易 (a new trade:
- * nothing in [editing], the trade form opened through [dialog]) and the transactions list
+ * name, the page's message (a failed save or load) in the danger colour and the transactions list
  * (AssetTxnList), whose tap or 删除 puts the trade in [editing] and so opens the form on it (the
  * form has the delete). The states are the ones the page's loaders fill (LoadAssetDetailJob:
  * [asset], [transactions], [loaded]).
@@ -37,7 +33,6 @@ class TradeFormContent(
         val name = (asset.value as? JSONObject)?.optString("assetName").orEmpty()
         if (name.isNotBlank()) Text(name, color = colors.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
         (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it, color = colors.danger, fontSize = 13.sp) }
-        Button(onClick = { editing.value = null; dialog.value = true }, modifier = Modifier.fillMaxWidth()) { Text("记一笔交易") }
         AssetTxnList(this, transactions, asset, editing as androidx.compose.runtime.MutableState<Any?>, editing as androidx.compose.runtime.MutableState<Any?>)
         LaunchedEffect(editing.value) {
             if (editing.value != null) dialog.value = true

@@ -1,7 +1,5 @@
 package app.input
 
-import androidx.compose.material.icons.filled.ChevronLeft
-import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -312,7 +310,10 @@ object TextInputField {
     @JvmStatic
     fun formatPeriod(note: String?): String = (note ?: "").trim()
 
-    /** The statistics period switcher: ‹ [label] ›, the forward arrow only enabled while [canForward]. */
+    /**
+     * The statistics period switcher: ‹ [label] ›, the forward arrow only enabled while [canForward];
+     * its arrows are the first commit's (app.ui.ToolbarButtonContent 10, 上一期; app.bill.PeriodHintContent 0, 下一期).
+     */
     @JvmStatic
     @Composable
     fun periodStepper(label: String, onPrevious: () -> Any?, onNext: () -> Any?, canForward: Boolean) {
@@ -323,12 +324,11 @@ object TextInputField {
             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
         ) {
             androidx.compose.material3.IconButton(onClick = { onPrevious() }) {
-                androidx.compose.material3.Icon(Icons.Filled.ChevronLeft, "上一期", tint = colors.textSecondary)
+                app.ui.ToolbarButtonContent(10, colors).d(v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
             Text(label, color = colors.textPrimary, fontSize = 15.sp)
             androidx.compose.material3.IconButton(onClick = { onNext() }, enabled = canForward) {
-                androidx.compose.material3.Icon(Icons.Filled.ChevronRight, "下一期",
-                    tint = if (canForward) colors.textSecondary else colors.textMuted)
+                app.bill.PeriodHintContent(canForward, colors, 0).d(v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
         }
     }

@@ -22,9 +22,10 @@ import java.time.LocalDate
 /**
  * An asset's 交易记录 page (route wealth_txns/{assetId}, ScreenRoute 24): the asset, its
  * transactions and its latest price loaded from the caches (LoadAssetDetailJob), under the page's
- * body (TradeSheetContent kind 3: the transactions, 记一笔交易 and the trade dialog that saves or
- * deletes a transaction; today's date is the date its first trade backfills the holding with). The
- * changed flags come first, as R8 left the dispatcher's call.
+ * body (TradeSheetContent kind 3: the transactions and the trade dialog that saves or deletes a
+ * transaction; today's date is the date its first trade backfills the holding with) and its
+ * 登记流水 button (FooterActions 1: a new trade of a tradable asset). The changed flags come first,
+ * as R8 left the dispatcher's call.
  */
 fun ValuationScreen(changed: Int, assetId: String, onBack: () -> Any?, composer: Composer) {
     val screen: @Composable () -> Unit = { TransactionsPage(assetId, onBack) }
@@ -53,7 +54,12 @@ private fun TransactionsPage(assetId: String, onBack: () -> Any?) {
     // The trades are keyed by the asset's server id (the route may carry its local id): the
     // save and delete parse the key as a number, as the loader looks the asset up by either.
     val assetKey = (asset.value as? JSONObject)?.let(PortfolioUtils::assetKey) ?: assetId
-    TitledTopBar("交易记录", onBack = onBack) { padding ->
+    TitledTopBar(
+        "交易记录", onBack = onBack,
+        floatingActionButton = {
+            app.bill.FooterActions(v0.d_2.state(asset), v0.d_2.state(editing), v0.d_2.state(dialog), 1).d(v0.o_2.wrap(currentComposer), 0)
+        },
+    ) { padding ->
         TradeSheetContent(
             today, feeSettings, assetKey, x5.A_2.wrap(scope), context, v0.d_2.state(loaded), colors, v0.d_2.state(error),
             v0.d_2.state(asset), v0.d_2.state(transactions), v0.d_2.state(editing), v0.d_2.state(dialog),

@@ -332,13 +332,12 @@ class BillJobsTest {
         assertEquals(running.screen(), "默认类目已齐全，无需补回", toast)
     }
 
-    /** Job 8: 新增分类 (the "+" menu) on 分类管理, 支出: a custom expense category saved (POST /bill/categories) and listed. */
+    /** Job 8: +支出 on 分类管理: a custom expense category saved (POST /bill/categories) and listed. */
     @Test
     fun aCustomCategoryIsAdded() {
         running.framesFollowClock = true
         openCategories("billnewcategory")
-        running.tap("新增分类")
-        running.tap("支出")
+        running.tap("+支出")
         assertTrue(running.screen(), running.waitFor("新增支出分类"))
         running.type("一级分类名", "园艺花草")
         running.type("二级分类名 (可选)", "种子")
