@@ -112,7 +112,7 @@ class BillJobsTest {
         assertTrue(running.screen(), running.shows("共 1 条 (已加载 1)，合计 ¥12.00"))
     }
 
-    /** Job 5 (summary): 展开汇总 in 全部流水 shows the year's 收入, 支出 and 结余 (BillSummaryItem) over the month chips. */
+    /** Job 5 (summary): 展开汇总 in 全部流水 shows the year's 收入, 支出 and 结余 (BillSummaryItem) over the month chips; 上一年 steps back. */
     @Test
     fun theRecordListSummarisesTheYear() {
         startWithOneBill("billsummary")
@@ -120,6 +120,8 @@ class BillJobsTest {
         running.tap("展开汇总")
         assertTrue(running.screen(), running.waitFor("结余"))
         assertTrue(running.screen(), running.shows("¥0.00") && running.shows("¥-12.00") && running.shows("全年"))
+        running.tap("上一年")
+        assertTrue(running.screen(), running.waitFor("${java.time.LocalDate.now().year - 1}年") && !running.shows("¥-12.00"))
     }
 
     /** Job 5 (search, filter): in 全部流水 of a ¥12 and a ¥3 bill, the search 3 with 匹配 金额 lists the ¥3 bill only. */
