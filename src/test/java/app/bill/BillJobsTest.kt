@@ -112,6 +112,18 @@ class BillJobsTest {
         assertTrue(running.screen(), running.shows("共 1 条 (已加载 1)，合计 ¥12.00"))
     }
 
+    /** Job 5 (summary): 展开汇总 in 全部流水 shows the year's 收入, 支出 and 结余 (BillSummaryItem) over the month chips; 上一年 steps back. */
+    @Test
+    fun theRecordListSummarisesTheYear() {
+        startWithOneBill("billsummary")
+        openList()
+        running.tap("展开汇总")
+        assertTrue(running.screen(), running.waitFor("结余"))
+        assertTrue(running.screen(), running.shows("¥0.00") && running.shows("¥-12.00") && running.shows("全年"))
+        running.tap("上一年")
+        assertTrue(running.screen(), running.waitFor("${java.time.LocalDate.now().year - 1}年") && !running.shows("¥-12.00"))
+    }
+
     /** Job 5 (search, filter): in 全部流水 of a ¥12 and a ¥3 bill, the search 3 with 匹配 金额 lists the ¥3 bill only. */
     @Test
     fun theRecordListIsSearchedAndFiltered() {
@@ -322,13 +334,12 @@ class BillJobsTest {
         assertEquals(running.screen(), "默认类目已齐全，无需补回", toast)
     }
 
-    /** Job 8: 新增分类 (the "+" menu) on 分类管理, 支出: a custom expense category saved (POST /bill/categories) and listed. */
+    /** Job 8: +支出 on 分类管理: a custom expense category saved (POST /bill/categories) and listed. */
     @Test
     fun aCustomCategoryIsAdded() {
         running.framesFollowClock = true
         openCategories("billnewcategory")
-        running.tap("新增分类")
-        running.tap("支出")
+        running.tap("+支出")
         assertTrue(running.screen(), running.waitFor("新增支出分类"))
         running.type("一级分类名", "园艺花草")
         running.type("二级分类名 (可选)", "种子")
