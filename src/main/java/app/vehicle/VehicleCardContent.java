@@ -174,9 +174,9 @@ public final class VehicleCardContent implements n5.e_2 {
             S3_2.b("\u8f66\u724c\uff1a", null, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).o, composer, 6, 0, 65530);
             S3_2.b(this.plateNumber, rowScope.a(modifierCompanion, true), appColors.primaryText, 0L, null, t1.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).l, composer, 196608, 0, 65496);
             composer.V(1857608949);
-            // The show/hide label appears only when the vehicle's own licensePlate fails the
-            // w5.j_2.M check. The plateNumber text above is drawn either way.
-            if (!w5.j_2.M(this.vehicle.plateNo)) {
+            // The show/hide label appears only when the vehicle has a plate (not null, not blank).
+            // The plateNumber text above is drawn either way.
+            if (this.vehicle.plateNo != null && !w5.j_2.M(this.vehicle.plateNo)) {
                 S3_2.b(((java.lang.Boolean) plateVisible.getValue()).booleanValue() ? "\u9690\u85cf" : "\u67e5\u770b", null, appColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).o, composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -203,9 +203,9 @@ public final class VehicleCardContent implements n5.e_2 {
             v0.d_2.Y(materialize5, nodeSetter4, composer);
             S3_2.b("\u8d2d\u8f66\u65e5\u671f\uff1a", null, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).o, composer, 6, 0, 65530);
             java.lang.String purchaseDate = this.vehicle.purchaseDate;
-            // When the purchase date fails the w5.j_2.M check, a fixed placeholder is shown in the
-            // same style, so the row keeps its layout.
-            if (w5.j_2.M(purchaseDate)) {
+            // Without a purchase date (null or blank), a fixed placeholder is shown in the same
+            // style, so the row keeps its layout.
+            if (purchaseDate == null || w5.j_2.M(purchaseDate)) {
                 purchaseDate = "\u672a\u586b\u5199";
             }
             S3_2.b(purchaseDate, rowScope.a(modifierCompanion, true), appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, P1_2.m(composer).l, composer, 0, 0, 65528);

@@ -59,7 +59,10 @@ class VehicleJobsTest {
     private fun vehicleId(): String =
         (running.backendGet("vehicles?ledgerType=personal") as JSONArray).getJSONObject(0).getString("vehicleId")
 
-    /** Job 1 (with a vehicle): the vehicles home lists the vehicle (plate, energy, odometer) with its next due item. */
+    /**
+     * Job 1 (with a vehicle): the vehicles home's card (the first commit's VehicleCardContent) shows the vehicle (车辆名称,
+     * the masked plate, 当前里程) and its next due item with its date, 正常 while it is far off.
+     */
     @Test
     fun homeListsTheVehicleWithItsDueItem() {
         addVehicleWithDueItem()
@@ -69,8 +72,33 @@ class VehicleJobsTest {
         running.tap("保存记录")
         running.waitFor("当前里程 12000 km")
         running.tap("返回")
-        assertTrue(running.screen(), running.waitFor("京A12345 · 汽油 · 12000 km"))
-        assertTrue(running.screen(), running.shows("行驶证年检 · 还有", substring = true))
+        assertTrue(running.screen(), running.waitFor("车辆名称"))
+        running.assertShows("家用车", "京A***45", "12000 km", "行驶证年检  到期日：2030-03-01", "正常")
+    }
+
+    /** Job 1: the card's plate is masked; 查看 shows it whole, 隐藏 masks it again. */
+    @Test
+    fun theCardsPlateIsShownOnTap() {
+        addVehicle()
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("车辆名称"))
+        running.tap("查看")
+        running.assertShows("京A12345", "隐藏")
+        running.tap("隐藏")
+        running.assertShows("京A***45", "查看")
+    }
+
+    /** Job 1 (expiry state): a due item whose date has passed is marked 已逾期 on the vehicles home's card. */
+    @Test
+    fun anOverdueItemIsMarkedOnTheCard() {
+        addVehicle()
+        running.tap("添加到期项")
+        running.pickDate("到期日 *", "2020-03-01")
+        running.tap("保存到期项")
+        running.waitFor("到期日 2020-03-01")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("行驶证年检  到期日：2020-03-01"))
+        running.assertShows("已逾期")
     }
 
     /** Job 1 (family): a family's 车辆管理, opened from its page on the 家庭 tab, stores a new vehicle under the family. */

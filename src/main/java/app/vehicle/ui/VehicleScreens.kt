@@ -19,6 +19,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +37,6 @@ import app.data.VehicleCodes
 import app.data.VehicleItem
 import app.ui2.LoadCoverImage
 import galririo.theme.ColorPalettes
-import java.time.LocalDate
 
 // The vehicle home's pieces: the picker of the vehicle shown, its card, and the rows of the others.
 
@@ -50,66 +50,42 @@ private fun VehicleItem.facts(): String = listOfNotNull(
     odometer?.let { "$it km" },
 ).joinToString(" · ")
 
-/** The vehicle shown ([vehicle]); tapping opens the list of [vehicles], and picking one hands its id to [onSelect]. */
+/**
+ * The vehicle shown ([vehicle]); tapping opens the menu of [vehicles] (the first commit's MenuItemsContent 1: their
+ * names), and picking one hands its id to [onSelect].
+ */
 @Composable
 fun vehicleDropdown(vehicle: VehicleItem, vehicles: List<*>, onSelect: (String) -> Any?) {
     val colors = ColorPalettes.localColors.current
-    var open by remember { mutableStateOf(false) }
+    val open = remember { v0.d_2.P(false, v0.O_2.f) }
     Box {
         Row(
             Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surfaceVariant)
-                .clickable(enabled = vehicles.size > 1) { open = true }.padding(horizontal = 12.dp, vertical = 10.dp),
+                .clickable(enabled = vehicles.size > 1) { open.value = true }.padding(horizontal = 12.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(vehicle.title(), color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
             if (vehicles.size > 1) Text("切换 ▾", color = colors.brand, fontSize = 13.sp)
         }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            vehicles.forEach { item ->
-                val other = item as VehicleItem
-                DropdownMenuItem(
-                    text = { Text(other.title() + (other.plateNo?.takeIf { it.isNotBlank() && it != other.title() }?.let { " · $it" } ?: "")) },
-                    onClick = { open = false; onSelect(other.vehicleId) },
-                )
-            }
+        DropdownMenu(expanded = open.value == true, onDismissRequest = { open.value = false }) {
+            app.pet.MenuItemsContent(vehicles, n5.c_2 { onSelect(it as String) }, open, 1).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
         }
     }
 }
 
 /**
- * The card of [vehicle]: its cover photo, name, plate, model, energy and mileage, and its next
- * expiry item ([expiry], when there is one) with the days left; an edit entry when [canEdit].
+ * The card of [vehicle] on the vehicles home: the first commit's VehicleCardContent (cover, 车辆名称, the
+ * plate masked until 查看, 车型, 当前里程, 购车日期, the next expiry item [expiry] with its state), with its edit
+ * icon ([onEdit]) when [canEdit].
  */
 @Composable
 fun VehicleCard(context: Context, vehicle: VehicleItem, expiry: ExpiryItem?, canEdit: Boolean, onEdit: () -> Any?) {
-    val colors = ColorPalettes.localColors.current
-    Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(colors.surface).padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        if (vehicle.coverAttachmentId != null) {
-            LoadCoverImage(context, vehicle.coverAttachmentId, vehicle.familyId?.takeIf { it.isNotBlank() },
-                Modifier.fillMaxWidth().height(140.dp).clip(RoundedCornerShape(10.dp)), ContentScale.Crop)
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(vehicle.title(), color = colors.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-                val facts = vehicle.facts()
-                if (facts.isNotEmpty()) Text(facts, color = colors.textSecondary, fontSize = 13.sp)
-            }
-            if (canEdit) TextButton(onClick = { onEdit() }) { Text("编辑", color = colors.brand) }
-        }
-        if (expiry != null) {
-            val days = expiry.daysUntil(LocalDate.now())
-            val due = when {
-                days == null -> expiry.expireDate ?: ""
-                days < 0 -> "已逾期 ${-days} 天"
-                days == 0L -> "今天到期"
-                else -> "还有 $days 天"
-            }
-            val urgent = expiry.isOverdue(LocalDate.now()) || expiry.isDueSoon(LocalDate.now())
-            Text("${expiry.displayName()} · $due", color = if (urgent) colors.warning else colors.textSecondary, fontSize = 13.sp)
-        }
+    val plateShown = remember(vehicle.vehicleId) { v0.d_2.P(false, v0.O_2.f) }
+    val plate = if (plateShown.value == true) vehicle.plateNo.orEmpty() else vehicle.maskedPlateNo()
+    Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp))) {
+        app.vehicle.VehicleCardContent(ColorPalettes.localColors.current, context, vehicle, canEdit, n5.a_2 { onEdit() }, plateShown,
+            vehicle.brandModel?.takeIf { it.isNotBlank() } ?: "未填写", vehicle.odometer?.let { "$it km" } ?: "未填写", expiry, plate,
+        ).d(v0.o_2.wrap(currentComposer), 0)
     }
 }
 
