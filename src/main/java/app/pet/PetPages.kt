@@ -126,7 +126,7 @@ object PetPages {
                 if (pets.isEmpty()) Text("还没有宠物档案", color = colors.textSecondary)
                 pets.forEach { pet ->
                     Column(Modifier.clickable { onNavigate("pet_detail/${pet.petId}?tab=records") }) {
-                        PetPickers.PetCard(pet, listOf(pet)) { }
+                        PetPickers.PetCard(pet, listOf(pet), { }, v0.o_2.wrap(currentComposer), 0)
                     }
                 }
                 TextButton(onClick = {
@@ -172,7 +172,7 @@ object PetPages {
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxWidth()) {
                 if (current != null) Column(Modifier.padding(16.dp)) {
-                    PetPickers.PetCard(current, pets) { id -> if (id != petId) onNavigate("pet_detail/$id?tab=records") }
+                    PetPickers.PetCard(current, pets, { id -> if (id != petId) onNavigate("pet_detail/$id?tab=records") }, v0.o_2.wrap(currentComposer), 0)
                 }
                 TabRow(selectedTabIndex = selected) {
                     listOf("健康记录", "体重", "相册").forEachIndexed { index, label ->
@@ -394,7 +394,7 @@ object PetPages {
      * their records. The chosen pet's costs of the period (本月, 本年, 全部) by kind, its monthly
      * average and change from last month, its due items (overdue, due within 30 days), latest and
      * target weight and the last six months' costs; above them this month's spend of every pet of
-     * the ledger. The CSV export is the page's own (member-only, StatsCsvExporter).
+     * the ledger and their overdue items (PetExpenseCard). The CSV export is the page's own (member-only, StatsCsvExporter).
      */
     @JvmStatic
     @Composable
@@ -474,7 +474,7 @@ object PetPages {
                     else -> PetStatsPage(
                         pet.getDisplayName(), pet, colors, categories, "", x5.A_2.wrap(scope), membership, gate,
                         n5.e_2 { name, text -> save(name as String, text as String) }, totalCost, periodRecords.size, period, pets,
-                        costIn(month, records), records.count { it.recordDate.startsWith(month) }, selected,
+                        costIn(month, records), records.count { PetRecordItem.isOverdue(it) }, selected,
                         totalCost / months, lastMonthDelta, periodLabel + "共 " + periodRecords.size + " 条记录", overdue, upcoming,
                         latestWeight, pet.targetWeight, trend, exporting,
                     ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)

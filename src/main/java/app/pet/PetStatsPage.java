@@ -188,7 +188,7 @@ public final class PetStatsPage implements n5.f_2 {
             int petId = this.petId;
             AppColors palette = this.palette;
             double monthlyCost = this.monthlyCost;
-            app.model.F_2.b(null, null, null, D0.j_2.c(1042184955, new AssetRepository(palette, monthlyCost, petId, petName), composer), composer, 3072, 7);
+            app.model.F_2.b(null, null, null, D0.j_2.c(1042184955, new PetExpenseCard(palette, monthlyCost, petId, petName), composer), composer, 3072, 7);
             composer.V(-1076014094);
             int recordsSize = ((List) recordsState.getValue()).size();
             PetProfileItem pet = this.pet;

@@ -317,7 +317,7 @@ class PetJobsTest {
         running.tap("返回")
         running.tap("统计")
         assertTrue(running.screen(), running.waitFor("费用构成"))
-        assertTrue(running.screen(), running.shows("本月全部宠物花费") && running.shows("¥80.00") && running.shows("本月共 1 条记录"))
+        assertTrue(running.screen(), running.shows("全部宠物花费") && running.shows("¥80.00") && running.shows("本月共 1 条记录"))
         running.tap("导出统计 CSV")
         val written = java.io.ByteArrayOutputStream()
         running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/pets.csv"), written)
@@ -346,9 +346,24 @@ class PetJobsTest {
                 running.tapLast(name)
             }
             assertTrue(running.screen(), running.waitFor("2 只 · $name"))
-            running.assertShows("$name · $name", total, "本月共 1 条记录", "¥130.00", "2 条记录")
+            running.assertShows("$name · $name", total, "本月共 1 条记录", "¥130.00")
         }
         assertEquals(2, (running.backendGet("pets?ledgerType=personal") as JSONArray).length())
+    }
+
+    /** Job 8 (due items): a record due on a past date counts on the 统计 page's card of all pets (逾期 1 项). */
+    @Test
+    fun theStatsPageCountsTheOverdueItems() {
+        addPet("小灰")
+        running.tap("添加健康记录")
+        running.type("标题 *", "体内驱虫")
+        running.pickDate("下次到期日", "2020-01-01")
+        running.tap("保存")
+        running.waitFor("疫苗 · 体内驱虫")
+        running.tap("返回")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("全部宠物花费"))
+        running.assertShows("逾期 1 项")
     }
 
     /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend. */
