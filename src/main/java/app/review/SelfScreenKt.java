@@ -11,7 +11,6 @@ import D3.a_2;
 
 import F3.A_2;
 
-import N3.r0_2;
 
 import Q3.e1_2;
 
@@ -842,7 +841,7 @@ public abstract class SelfScreenKt {
         v0.i0_2 scope = composer.u();
         if (scope != null) {
             // The stored object keeps the original changed value with all eight callbacks.
-            scope.d = new N3.r0_2(onBack, onNew, onOpenDetail, onOpenRecycle, onOpenStats, onOpenSettings, onMoreAction, onUpgrade, changed);
+            scope.d = new app.pet.ScreenContent2(onBack, onNew, onOpenDetail, onOpenRecycle, onOpenStats, onOpenSettings, onMoreAction, onUpgrade, changed);
         }
     }
 

@@ -42,7 +42,6 @@ import S3.n0
 import U.T_2
 import U3.h0_2
 import U3.o0
-import U3.u0_2
 import W.p0
 import W.q0_2
 import W.r0_2
@@ -2166,7 +2165,7 @@ abstract class AppScreens {
             }
             val recomposeScope = composer.u()
             if (recomposeScope != null) {
-                recomposeScope.d = u0_2(
+                recomposeScope.d = app.vehicle.RecordsListCallback(
                     vehicle, vehicles, expiries, maintenance, energy, canEdit, onSelectVehicle, onEdit, onAddExpiry,
                     onEditExpiry, onNavigate, changed, changed1
                 )

@@ -436,6 +436,15 @@ class VehicleJobsTest {
         assertTrue(csv, csv.startsWith("\uFEFF日期,") && csv.contains("常规保养,300.00"))
     }
 
+    /** Job 9 (no vehicle): the home's 全车用车成本 card opens the statistics, which show the empty state 还没有车辆. */
+    @Test
+    fun theStatsPageWithoutVehiclesShowsTheEmptyState() {
+        open()
+        running.waitFor("还没有车辆档案")
+        running.tap("全车用车成本", substring = true)
+        assertTrue(running.screen(), running.waitFor("还没有车辆"))
+    }
+
     /** Job 10: 同步到记账 on the 流水 tab books the vehicle's unbooked cost as a bill on the backend. */
     @Test
     fun aCostIsSyncedToTheBookkeeping() {

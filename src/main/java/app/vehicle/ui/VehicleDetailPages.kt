@@ -155,7 +155,7 @@ object VehicleDetailPages {
      * the ledger's vehicles (none chosen: all of them), the period (本月, 本年, 全部), the cost of the
      * period and of each kind (StatCard cards, the share of the total as their bar; insurance
      * premiums of the vehicle's AUTO policies included), fuel and power use, cost per km, the cost
-     * of each month, and the CSV export of the records (member-only, exportReport).
+     * of each month, and the CSV export of the records (member-only, exportReport); without vehicles, the empty state.
      */
     @JvmStatic
     @Composable
@@ -175,6 +175,7 @@ object VehicleDetailPages {
         var accidents by remember { mutableStateOf(emptyList<AccidentItem>()) }
         var premiums by remember { mutableStateOf(emptyList<app.data.ExtraExpense>()) }
         val exporting = remember { mutableStateOf(false) }
+        var loaded by remember { mutableStateOf(false) }
         LaunchedEffect(selected) {
             withContext(Dispatchers.IO) {
                 vehicles = VehicleRepository.loadVehicles(context, ledgerType.ifBlank { "personal" }, familyId.ifBlank { null })
@@ -189,6 +190,7 @@ object VehicleDetailPages {
                 premiums = app.insurance2.InsuranceApi.listPayments(context, null).filter { it.policyId in policies }
                     .mapNotNull { p -> runCatching { java.time.LocalDate.parse(p.paidDate.take(10)) }.getOrNull()?.let { app.data.ExtraExpense(it, p.amount) } }
             }
+            loaded = true
         }
         val vehicle = vehicles.firstOrNull { it.vehicleId == selected }
         val today = java.time.LocalDate.now()
@@ -208,6 +210,11 @@ object VehicleDetailPages {
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
+                // No vehicle in the ledger: the first commit's empty state (EmptyVehicleContent, 还没有车辆).
+                if (loaded && vehicles.isEmpty()) {
+                    app.vehicle.EmptyVehicleHolder.emptyLambda.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                    return@Column
+                }
                 if (vehicles.size > 1 || vehicle != null) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = { selected = "" }) { Text("全部车辆", color = if (selected.isBlank()) colors.brand else colors.textSecondary) }
@@ -284,14 +291,22 @@ object VehicleDetailPages {
 
     /**
      * The vehicle page's 流水 tab: the vehicle switch over [vehicles], then the vehicle's
-     * maintenance, energy, violation and accident records newest first, each opening its editor.
+     * maintenance, energy, violation and accident records newest first, each opening its editor (its restart
+     * block: the first commit's RecordsSectionContent).
      */
     @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun VehicleRecordsScreen(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
                              violations: List<*>, accidents: List<*>, canEdit: Boolean, onSelectVehicle: n5.c_2,
-                             onNavigate: n5.c_2) {
+                             onNavigate: n5.c_2, composer: v0.o_2, changed: Int) =
+        app.pet.restartable(composer, 1480254187, app.vehicle.RecordsSectionContent(vehicle, vehicles, maintenance, energy,
+            violations, accidents, canEdit, onSelectVehicle, onNavigate, changed)) {
+            recordsTab(vehicle, vehicles, maintenance, energy, violations, accidents, onSelectVehicle, onNavigate)
+        }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun recordsTab(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
+                           violations: List<*>, accidents: List<*>, onSelectVehicle: n5.c_2, onNavigate: n5.c_2) {
         val colors = ColorPalettes.localColors.current
         app.vehicle.ui.vehicleDropdown(vehicle, vehicles) { id -> onSelectVehicle.invoke(id) }
         val rows = lines(vehicle.vehicleId, maintenance as List<MaintenanceItem>, energy as List<EnergyItem>,
@@ -315,13 +330,21 @@ object VehicleDetailPages {
     /**
      * The vehicle page's 统计 tab: the vehicle switch, then this year's costs of the vehicle
      * (VehicleRepository.buildSummary): the total, each kind of cost, fuel use and cost per km, and
-     * the cost of each month; "完整统计" opens veh_stats.
+     * the cost of each month; "完整统计" opens veh_stats (its restart block: the first commit's ScreenContent2 2).
      */
     @JvmStatic
+    fun CostDashboard(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
+                      violations: List<*>, accidents: List<*>, onSelectVehicle: n5.c_2, onNavigate: n5.c_2,
+                      composer: v0.o_2, changed: Int) =
+        app.pet.restartable(composer, -262911346, app.pet.ScreenContent2(vehicle, vehicles, maintenance, energy, violations,
+            accidents, onSelectVehicle, onNavigate, changed)) {
+            costTab(vehicle, vehicles, maintenance, energy, violations, accidents, onSelectVehicle, onNavigate)
+        }
+
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun CostDashboard(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
-                      violations: List<*>, accidents: List<*>, onSelectVehicle: n5.c_2, onNavigate: n5.c_2) {
+    private fun costTab(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
+                        violations: List<*>, accidents: List<*>, onSelectVehicle: n5.c_2, onNavigate: n5.c_2) {
         val colors = ColorPalettes.localColors.current
         app.vehicle.ui.vehicleDropdown(vehicle, vehicles) { id -> onSelectVehicle.invoke(id) }
         val today = java.time.LocalDate.now()
