@@ -415,17 +415,17 @@ public final class CardContentLambda implements n5.f_2 {
                     }
                     v0.d_2.Y(plateRowMaterialized, setModifier, composer);
                     // state holds whether the full plate is shown. True shows plateNo, or the
-                    // no-plate text when M holds for it; false shows maskedPlateNo().
+                    // no-plate text without a plate (null or blank); false shows maskedPlateNo().
                     boolean showPlate = (Boolean) state.getValue();
                     String plateNo = vehicleItem.plateNo;
-                    String plateText = showPlate ? (w5.j_2.M(plateNo) ? "暂无车牌" : plateNo) : vehicleItem.maskedPlateNo();
+                    String plateText = showPlate ? (plateNo == null || w5.j_2.M(plateNo) ? "暂无车牌" : plateNo) : vehicleItem.maskedPlateNo();
                     o1.I_2 plateStyle = ((s0.Z3_2) composer.l(typographyLocal)).l;
                     t1.k_2 fontWeight = t1.k_2.d;
                     s0.S3_2.b(plateText, null, colors.ink900, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, plateStyle, composer, 196608, 0, 65498);
                     composer.V(-169688224);
-                    // The show/hide hint is drawn only for a plate that M does not flag. The row
-                    // carries the click handler either way, so tapping it still flips state.
-                    if (!w5.j_2.M(plateNo)) {
+                    // The show/hide hint is drawn only for a vehicle with a plate (not null, not blank).
+                    // The row carries the click handler either way, so tapping it still flips state.
+                    if (plateNo != null && !w5.j_2.M(plateNo)) {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(H0.n_2.a, 4), composer);
                         String toggleText = ((Boolean) state.getValue()).booleanValue() ? "隐藏" : "查看";
                         o1.I_2 toggleStyle = ((s0.Z3_2) composer.l(typographyLocal)).o;

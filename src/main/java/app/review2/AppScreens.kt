@@ -1942,14 +1942,14 @@ abstract class AppScreens {
                 val today = LocalDate.now()
                 composer.V(104641441)
                 val vehicleId = vehicle.vehicleId
-                val menuKeyChanged = composer.g(vehicleId)
+                val plateKeyChanged = composer.g(vehicleId)
                 var slot: Any? = composer.L()
                 val empty = v0.l_2.a
                 val mutationPolicy = O_2.f
-                // The state is keyed on the vehicle id, so switching vehicles closes the menu. For
-                // the same reason the price is hidden again at 1702.
-                if (menuKeyChanged || slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
-                val showVehicleMenu = slot as v0.U_2
+                // The state (the header card's 查看/隐藏 of the plate) is keyed on the vehicle id, so
+                // switching vehicles masks the plate again. For the same reason the price is hidden again.
+                if (plateKeyChanged || slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
+                val showPlate = slot as v0.U_2
                 composer.q(false)
                 composer.V(104643841)
                 val priceKeyChanged = composer.g(vehicleId)
@@ -2019,8 +2019,9 @@ abstract class AppScreens {
                     androidx.compose.foundation.layout.c_2.f(defaultModifier, 1.0f), null, null,
                     D0.j_2.c(
                         -1407278716,
-                        C3.A0_2(
-                            vehicle, vehicles, onSelectVehicle, canEdit, onEdit, appColors, showVehicleMenu, mileage,
+                        app.bill.CardContentLambda(
+                            vehicle, vehicles, onSelectVehicle, canEdit, onEdit,
+                            composer.l(galririo.theme.ColorPalettes.localColors) as galririo.theme.AppColors, showPlate, mileage,
                             priceText, showPurchasePrice
                         ), composer
                     ), composer, 3078, 6
@@ -2101,7 +2102,10 @@ abstract class AppScreens {
                 O5.d_2.f("\u8f66\u8f86\u4fdd\u9669", null, null, null, null, composer, 6, 30)
                 app.model.F_2.b(
                     androidx.compose.foundation.layout.c_2.f(defaultModifier, 1.0f), null, null,
-                    D0.j_2.c(718854779, A3.s_2(appColors, vehicleInsurances, canEdit, vehicle, onNavigate), composer),
+                    D0.j_2.c(
+                        718854779, app.ui.CardContentRenderer(composer.l(galririo.theme.ColorPalettes.localColors) as galririo.theme.AppColors,
+                            vehicleInsurances, canEdit, vehicle, onNavigate), composer
+                    ),
                     composer, 3078, 6
                 )
                 if (canEdit) {

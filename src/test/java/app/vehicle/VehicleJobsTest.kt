@@ -70,10 +70,10 @@ class VehicleJobsTest {
         running.type("保养里程 *", "12000")
         running.type("金额", "300")
         running.tap("保存记录")
-        running.waitFor("当前里程 12000 km")
+        running.waitFor("12,000km")
         running.tap("返回")
-        assertTrue(running.screen(), running.waitFor("车辆名称"))
-        running.assertShows("家用车", "京A***45", "12000 km", "行驶证年检  到期日：2030-03-01", "正常")
+        assertTrue(running.screen(), running.waitFor("车型"))
+        running.assertShows("家用车", "京A***45", "12,000km", "行驶证年检  到期日：2030-03-01", "正常")
     }
 
     /** Job 1: the card's plate is masked; 查看 shows it whole, 隐藏 masks it again. */
@@ -81,7 +81,7 @@ class VehicleJobsTest {
     fun theCardsPlateIsShownOnTap() {
         addVehicle()
         running.tap("返回")
-        assertTrue(running.screen(), running.waitFor("车辆名称"))
+        assertTrue(running.screen(), running.waitFor("车型"))
         running.tap("查看")
         running.assertShows("京A12345", "隐藏")
         running.tap("隐藏")
@@ -294,7 +294,7 @@ class VehicleJobsTest {
         running.type("保养里程 *", "12000")
         running.type("金额", "300")
         running.tap("保存记录")
-        assertTrue(running.screen(), running.waitFor("当前里程 12000 km"))
+        assertTrue(running.screen(), running.waitFor("12,000km"))
         assertEquals("ROUTINE", running.oneStored("vehicles/${vehicleId()}/maintenance").optString("recordType"))
     }
 
@@ -306,7 +306,7 @@ class VehicleJobsTest {
         running.type("保养里程 *", "11000")
         running.tap("保存记录")
         assertTrue(running.screen(), running.waitFor("快捷录入"))
-        running.assertShows("当前里程 12000 km")
+        running.assertShows("12,000km")
         val stored = (running.backendGet("vehicles/${vehicleId()}/maintenance") as JSONArray)
         assertEquals(listOf(0, 1), (0 until stored.length()).map { stored.getJSONObject(it).optInt("odometerSuspect") })
     }
@@ -320,7 +320,7 @@ class VehicleJobsTest {
         running.type("加油量 (L) *", "40")
         running.type("单价", "7.5")
         running.tap("保存记录")
-        assertTrue(running.screen(), running.waitFor("当前里程 15000 km"))
+        assertTrue(running.screen(), running.waitFor("15,000km"))
         assertEquals("FUEL", running.oneStored("vehicles/${vehicleId()}/energy").optString("energyKind"))
     }
 
@@ -333,7 +333,7 @@ class VehicleJobsTest {
         running.tapAfter("油品标号") // 本次加满's check box
         filled()
         running.tap("保存记录")
-        running.waitFor("当前里程 $odometer km")
+        running.waitFor(String.format(java.util.Locale.US, "%,dkm", odometer.toInt()))
     }
 
     /** Job 6 (amount, consumption): 40 L × ¥7.5 is filled in as ¥300 and stored; two full fill-ups 500 km apart give 平均油耗 8.0 L/100km. */
@@ -395,7 +395,7 @@ class VehicleJobsTest {
         running.type("保养里程 *", "12000")
         running.type("金额", "300")
         running.tap("保存记录")
-        running.waitFor("当前里程 12000 km")
+        running.waitFor("12,000km")
     }
 
     /** Job 3 (switch vehicle): the vehicle's page switches to the ledger's other vehicle (切换车辆). */
@@ -459,11 +459,14 @@ class VehicleJobsTest {
         assertEquals(running.oneStored("vehicles/${vehicleId()}/maintenance").getString("maintenanceId"), bill.optString("sourceId"))
     }
 
-    /** Job 11: 添加车险 on the vehicle's page opens the policy form for the vehicle; the policy is stored with it and listed there. */
+    /**
+     * Job 11: 去保险管理录入 on the vehicle's insurance card opens the policy form for the vehicle; the policy is stored
+     * with it, and the card counts it (已关联 1 份车辆保险保单).
+     */
     @Test
     fun aCarPolicyIsAddedFromTheVehicle() {
         addVehicle()
-        running.tap("添加车险")
+        running.tap("去保险管理录入")
         assertTrue(running.screen(), running.waitFor("家用车 · 京A12345"))
         running.type("保险公司 *", "平安财险")
         running.type("主保单号 *", "C12345678")
@@ -477,7 +480,7 @@ class VehicleJobsTest {
         assertEquals(vehicleId(), policy.optString("vehicleId"))
         assertEquals("AUTO", policy.optString("category"))
         running.tap("返回")
-        assertTrue(running.screen(), running.waitFor("平安财险", substring = true))
+        assertTrue(running.screen(), running.waitFor("已关联 1 份车辆保险保单"))
     }
 
     /** Job 12: after signing in again on a device that lost its vehicles, the bootstrap pull brings them back. */

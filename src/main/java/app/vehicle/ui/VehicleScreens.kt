@@ -75,8 +75,8 @@ fun vehicleDropdown(vehicle: VehicleItem, vehicles: List<*>, onSelect: (String) 
 
 /**
  * The card of [vehicle] on the vehicles home: the first commit's VehicleCardContent (cover, 车辆名称, the
- * plate masked until 查看, 车型, 当前里程, 购车日期, the next expiry item [expiry] with its state), with its edit
- * icon ([onEdit]) when [canEdit].
+ * plate masked until 查看, 车型, 当前里程 (written as the vehicle page's header card writes 总里程), 购车日期,
+ * the next expiry item [expiry] with its state), with its edit icon ([onEdit]) when [canEdit].
  */
 @Composable
 fun VehicleCard(context: Context, vehicle: VehicleItem, expiry: ExpiryItem?, canEdit: Boolean, onEdit: () -> Any?) {
@@ -84,7 +84,7 @@ fun VehicleCard(context: Context, vehicle: VehicleItem, expiry: ExpiryItem?, can
     val plate = if (plateShown.value == true) vehicle.plateNo.orEmpty() else vehicle.maskedPlateNo()
     Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp))) {
         app.vehicle.VehicleCardContent(ColorPalettes.localColors.current, context, vehicle, canEdit, n5.a_2 { onEdit() }, plateShown,
-            vehicle.brandModel?.takeIf { it.isNotBlank() } ?: "未填写", vehicle.odometer?.let { "$it km" } ?: "未填写", expiry, plate,
+            vehicle.brandModel?.takeIf { it.isNotBlank() } ?: "未填写", vehicle.odometer?.let { String.format(java.util.Locale.US, "%,dkm", it) } ?: "未填写", expiry, plate,
         ).d(v0.o_2.wrap(currentComposer), 0)
     }
 }
