@@ -470,7 +470,8 @@ object PetPages {
             ) {
                 when {
                     !loaded -> Text("加载中…", color = colors.textSecondary)
-                    pet == null -> Text("还没有宠物档案", color = colors.textSecondary)
+                    // No pet in the ledger: the first commit's empty state (TextLambdas, PetEmptyContent NO_PETS: 还没有宠物).
+                    pet == null -> TextLambdas.textLambda.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                     else -> PetStatsPage(
                         pet.getDisplayName(), pet, colors, categories, "", x5.A_2.wrap(scope), membership, gate,
                         n5.e_2 { name, text -> save(name as String, text as String) }, totalCost, periodRecords.size, period, pets,

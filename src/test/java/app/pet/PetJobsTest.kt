@@ -366,6 +366,15 @@ class PetJobsTest {
         running.assertShows("逾期 1 项")
     }
 
+    /** Job 8 (no pet): the 统计 page of a ledger without pets shows the empty state 还没有宠物. */
+    @Test
+    fun theStatsPageWithoutPetsShowsTheEmptyState() {
+        open()
+        running.waitFor("还没有宠物档案")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("还没有宠物"))
+    }
+
     /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend. */
     @Test
     fun aRecordsCostIsSyncedToTheBookkeeping() {
