@@ -1211,8 +1211,8 @@ abstract class AppScreens {
                             -94500965,
                             S_2(memberGate, store, coroutineScope, context, petId, onBack, showDeleteDialog, 0),
                             composer
-                        ), null, D0.j_2.c(-1499692643, G1_2(6, showDeleteDialog), composer), null, N3.f_2.a,
-                        N3.f_2.b, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+                        ), null, D0.j_2.c(-1499692643, G1_2(6, showDeleteDialog), composer), null,
+                        app.pet.PetPreviewLambdas.petCardLambda, app.pet.PetPreviewLambdas.petListLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
             }
