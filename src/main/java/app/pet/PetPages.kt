@@ -12,8 +12,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -296,20 +297,23 @@ object PetPages {
     /** The weight log of a pet: add an entry (0.001-200 kg), the entries newest first, delete one. */
     @JvmStatic
     @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
     fun WeightScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val gate = rememberWeeklyMessageState()
         val membership = remember { MembershipManager(context) }
-        val refresh = remember { mutableIntStateOf(0) }
-        val petState = remember { mutableStateOf<PetProfileItem?>(null) }
-        val pet = petState.value
+        // The weight sheet's states, as the first commit's sheet (RecordFormContent 1) takes them.
+        fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
+        val refresh = remember { v0.d_2.O(0) }
+        val petState = remember { state(null) }
+        val pet = petState.value as PetProfileItem?
         var weights by remember { mutableStateOf(emptyList<PetWeightItem>()) }
-        val date = remember { mutableStateOf(LocalDate.now().toString()) }
-        val weightText = remember { mutableStateOf("") }
-        val note = remember { mutableStateOf("") }
-        val adding = remember { mutableStateOf(false) }
-        val saving = remember { mutableStateOf(false) }
+        val date = remember { state(LocalDate.now().toString()) }
+        val weightText = remember { state("") }
+        val note = remember { state("") }
+        val adding = remember { state(false) }
+        val saving = remember { state(false) }
         var deleting by remember { mutableStateOf<PetWeightItem?>(null) }
         LaunchedEffect(petId, refresh.intValue) {
             withContext(Dispatchers.IO) {
@@ -349,32 +353,12 @@ object PetPages {
                 }
             }
         }
-        if (adding.value) {
-            AlertDialog(
-                onDismissRequest = { adding.value = false },
-                title = { Text("记录体重") },
-                text = {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedTextField(date.value, { date.value = it }, label = { Text("日期") })
-                        OutlinedTextField(weightText.value, { weightText.value = it }, label = { Text("体重 (kg)") })
-                        OutlinedTextField(note.value, { note.value = it }, label = { Text("备注") })
-                    }
-                },
-                confirmButton = {
-                    TextButton(enabled = !saving.value, onClick = {
-                        val kg = weightText.value.trim().toDoubleOrNull()
-                        if (kg == null || kg < 0.001 || kg > 200) {
-                            Toast.makeText(context, "体重需在 0.001-200 kg 之间", Toast.LENGTH_SHORT).show()
-                        } else {
-                            saving.value = true
-                            scope.launch {
-                                saveNewRecord(context, petId, kg, gate, date, note, petState, weightText, adding, refresh, saving)
-                            }
-                        }
-                    }) { Text("保存") }
-                },
-                dismissButton = { TextButton(onClick = { adding.value = false }) { Text("取消") } },
-            )
+        // 记录体重: the first commit's weight sheet (体重（kg）, 记录日期, 备注, 保存), saved by its PhotoUploadTask 1.
+        if (adding.value == true) {
+            ModalBottomSheet(onDismissRequest = { adding.value = false }) {
+                app.insurance.RecordFormContent(gate, membership, x5.A_2.wrap(scope) as C5.e_2, weightText, context, date, petId, note,
+                    saving, petState, adding, refresh).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
         }
         deleting?.let { item ->
             AlertDialog(

@@ -114,14 +114,15 @@ class PetJobsTest {
         assertEquals("VACCINE", running.oneStored("pets/${petId()}/records").optString("recordType"))
     }
 
-    /** Job 6: a weight (记录体重, 4.2 kg) is stored under the pet and shown as the current weight. */
+    /** Job 6: a weight (记录体重: the weight sheet, 4.2 kg) is stored under the pet and shown as the current weight. */
     @Test
     fun aWeightIsStoredAndShown() {
         addPet("球球")
         running.tap("体重")
         running.tap("体重记录与曲线")
         running.tap("记录体重")
-        running.type("体重 (kg)", "4.2")
+        running.waitFor("记录日期 *")
+        running.type("体重（kg） *", "4.2")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("当前 4.20 kg"))
         running.oneStored("pets/${petId()}/weights")
@@ -137,13 +138,15 @@ class PetJobsTest {
         running.tap("体重")
         running.tap("体重记录与曲线")
         running.tap("记录体重")
-        running.type("日期", "2025-01-01")
-        running.type("体重 (kg)", "4.0")
+        running.waitFor("记录日期 *")
+        running.pickDate("记录日期 *", "2025-01-01")
+        running.type("体重（kg） *", "4.0")
         running.tapLast("保存")
         running.waitFor("当前 4.00 kg")
         running.tap("记录体重")
-        running.type("日期", "2025-02-01")
-        running.type("体重 (kg)", "4.5")
+        running.waitFor("记录日期 *")
+        running.pickDate("记录日期 *", "2025-02-01")
+        running.type("体重（kg） *", "4.5")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("较上次变化 12.5%"))
         running.tap("删除")
