@@ -323,7 +323,10 @@ object PetPages {
         }
         val colors = ColorPalettes.localColors.current
         val readOnly = isLedgerReadOnly(pet?.ledgerType ?: "personal", pet?.familyId ?: "")
-        PageScaffold(title = "体重记录", subtitle = pet?.displayName ?: "", onBack = { onBack() }) { padding ->
+        PageScaffold(title = "体重记录", subtitle = pet?.displayName ?: "", onBack = { onBack() }, actions = {
+            // 记录体重 (the first commit's bar button, LedgerItemContent2 8) opens the sheet; not for a read-only member.
+            if (!readOnly) app.bill.LedgerItemContent2(8, adding as runtime.StateHolder).invoke(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+        }) { padding ->
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -338,11 +341,6 @@ object PetPages {
                     }
                 }
                 pet?.targetWeight?.let { Text(String.format(Locale.US, "目标 %.2f kg", it), color = colors.textSecondary, fontSize = 13.sp) }
-                TextButton(onClick = {
-                    if (!gate.setMessage("免费版为只读模式，无法记录体重。升级会员后可使用全部功能。", membership.isPaid())) {
-                        if (readOnly) Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show() else adding.value = true
-                    }
-                }) { Text("记录体重") }
                 if (weights.isEmpty()) Text("还没有体重记录", color = colors.textSecondary)
                 weights.forEach { w ->
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -367,7 +365,7 @@ object PetPages {
                     TextButton(onClick = { deleting = null; scope.launch { deleteRecord(context, item, gate, refresh) } }) { Text("删除") }
                 },
                 dismissButton = { TextButton(onClick = { deleting = null }) { Text("取消") } },
-                title = { PetActionDialog.DELETE_WEIGHT_RECORD.d(v0.o_2.wrap(currentComposer), 0) },
+                title = { MenuStyles.dropdownTrailingContent.d(v0.o_2.wrap(currentComposer), 0) },
             )
         }
         MemberNotice(gate, onNavigate)
