@@ -12,8 +12,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -126,7 +127,7 @@ object PetPages {
                 if (pets.isEmpty()) Text("还没有宠物档案", color = colors.textSecondary)
                 pets.forEach { pet ->
                     Column(Modifier.clickable { onNavigate("pet_detail/${pet.petId}?tab=records") }) {
-                        PetPickers.PetCard(pet, listOf(pet)) { }
+                        PetPickers.PetCard(pet, listOf(pet), { }, v0.o_2.wrap(currentComposer), 0)
                     }
                 }
                 TextButton(onClick = {
@@ -172,7 +173,7 @@ object PetPages {
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxWidth()) {
                 if (current != null) Column(Modifier.padding(16.dp)) {
-                    PetPickers.PetCard(current, pets) { id -> if (id != petId) onNavigate("pet_detail/$id?tab=records") }
+                    PetPickers.PetCard(current, pets, { id -> if (id != petId) onNavigate("pet_detail/$id?tab=records") }, v0.o_2.wrap(currentComposer), 0)
                 }
                 TabRow(selectedTabIndex = selected) {
                     listOf("健康记录", "体重", "相册").forEachIndexed { index, label ->
@@ -296,20 +297,23 @@ object PetPages {
     /** The weight log of a pet: add an entry (0.001-200 kg), the entries newest first, delete one. */
     @JvmStatic
     @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
     fun WeightScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val gate = rememberWeeklyMessageState()
         val membership = remember { MembershipManager(context) }
-        val refresh = remember { mutableIntStateOf(0) }
-        val petState = remember { mutableStateOf<PetProfileItem?>(null) }
-        val pet = petState.value
+        // The weight sheet's states, as the first commit's sheet (RecordFormContent 1) takes them.
+        fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
+        val refresh = remember { v0.d_2.O(0) }
+        val petState = remember { state(null) }
+        val pet = petState.value as PetProfileItem?
         var weights by remember { mutableStateOf(emptyList<PetWeightItem>()) }
-        val date = remember { mutableStateOf(LocalDate.now().toString()) }
-        val weightText = remember { mutableStateOf("") }
-        val note = remember { mutableStateOf("") }
-        val adding = remember { mutableStateOf(false) }
-        val saving = remember { mutableStateOf(false) }
+        val date = remember { state(LocalDate.now().toString()) }
+        val weightText = remember { state("") }
+        val note = remember { state("") }
+        val adding = remember { state(false) }
+        val saving = remember { state(false) }
         var deleting by remember { mutableStateOf<PetWeightItem?>(null) }
         LaunchedEffect(petId, refresh.intValue) {
             withContext(Dispatchers.IO) {
@@ -319,7 +323,10 @@ object PetPages {
         }
         val colors = ColorPalettes.localColors.current
         val readOnly = isLedgerReadOnly(pet?.ledgerType ?: "personal", pet?.familyId ?: "")
-        PageScaffold(title = "体重记录", subtitle = pet?.displayName ?: "", onBack = { onBack() }) { padding ->
+        PageScaffold(title = "体重记录", subtitle = pet?.displayName ?: "", onBack = { onBack() }, actions = {
+            // 记录体重 (the first commit's bar button, LedgerItemContent2 8) opens the sheet; not for a read-only member.
+            if (!readOnly) app.bill.LedgerItemContent2(8, adding as runtime.StateHolder).invoke(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+        }) { padding ->
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -334,11 +341,6 @@ object PetPages {
                     }
                 }
                 pet?.targetWeight?.let { Text(String.format(Locale.US, "目标 %.2f kg", it), color = colors.textSecondary, fontSize = 13.sp) }
-                TextButton(onClick = {
-                    if (!gate.setMessage("免费版为只读模式，无法记录体重。升级会员后可使用全部功能。", membership.isPaid())) {
-                        if (readOnly) Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show() else adding.value = true
-                    }
-                }) { Text("记录体重") }
                 if (weights.isEmpty()) Text("还没有体重记录", color = colors.textSecondary)
                 weights.forEach { w ->
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -349,32 +351,12 @@ object PetPages {
                 }
             }
         }
-        if (adding.value) {
-            AlertDialog(
-                onDismissRequest = { adding.value = false },
-                title = { Text("记录体重") },
-                text = {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedTextField(date.value, { date.value = it }, label = { Text("日期") })
-                        OutlinedTextField(weightText.value, { weightText.value = it }, label = { Text("体重 (kg)") })
-                        OutlinedTextField(note.value, { note.value = it }, label = { Text("备注") })
-                    }
-                },
-                confirmButton = {
-                    TextButton(enabled = !saving.value, onClick = {
-                        val kg = weightText.value.trim().toDoubleOrNull()
-                        if (kg == null || kg < 0.001 || kg > 200) {
-                            Toast.makeText(context, "体重需在 0.001-200 kg 之间", Toast.LENGTH_SHORT).show()
-                        } else {
-                            saving.value = true
-                            scope.launch {
-                                saveNewRecord(context, petId, kg, gate, date, note, petState, weightText, adding, refresh, saving)
-                            }
-                        }
-                    }) { Text("保存") }
-                },
-                dismissButton = { TextButton(onClick = { adding.value = false }) { Text("取消") } },
-            )
+        // 记录体重: the first commit's weight sheet (体重（kg）, 记录日期, 备注, 保存), saved by its PhotoUploadTask 1.
+        if (adding.value == true) {
+            ModalBottomSheet(onDismissRequest = { adding.value = false }) {
+                app.insurance.RecordFormContent(gate, membership, x5.A_2.wrap(scope) as C5.e_2, weightText, context, date, petId, note,
+                    saving, petState, adding, refresh).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            }
         }
         deleting?.let { item ->
             AlertDialog(
@@ -383,7 +365,7 @@ object PetPages {
                     TextButton(onClick = { deleting = null; scope.launch { deleteRecord(context, item, gate, refresh) } }) { Text("删除") }
                 },
                 dismissButton = { TextButton(onClick = { deleting = null }) { Text("取消") } },
-                title = { PetActionDialog.DELETE_WEIGHT_RECORD.d(v0.o_2.wrap(currentComposer), 0) },
+                title = { MenuStyles.dropdownTrailingContent.d(v0.o_2.wrap(currentComposer), 0) },
             )
         }
         MemberNotice(gate, onNavigate)
@@ -394,7 +376,7 @@ object PetPages {
      * their records. The chosen pet's costs of the period (本月, 本年, 全部) by kind, its monthly
      * average and change from last month, its due items (overdue, due within 30 days), latest and
      * target weight and the last six months' costs; above them this month's spend of every pet of
-     * the ledger. The CSV export is the page's own (member-only, StatsCsvExporter).
+     * the ledger and their overdue items (PetExpenseCard). The CSV export is the page's own (member-only, StatsCsvExporter).
      */
     @JvmStatic
     @Composable
@@ -470,11 +452,12 @@ object PetPages {
             ) {
                 when {
                     !loaded -> Text("加载中…", color = colors.textSecondary)
-                    pet == null -> Text("还没有宠物档案", color = colors.textSecondary)
+                    // No pet in the ledger: the first commit's empty state (TextLambdas, PetEmptyContent NO_PETS: 还没有宠物).
+                    pet == null -> TextLambdas.textLambda.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                     else -> PetStatsPage(
                         pet.getDisplayName(), pet, colors, categories, "", x5.A_2.wrap(scope), membership, gate,
                         n5.e_2 { name, text -> save(name as String, text as String) }, totalCost, periodRecords.size, period, pets,
-                        costIn(month, records), records.count { it.recordDate.startsWith(month) }, selected,
+                        costIn(month, records), records.count { PetRecordItem.isOverdue(it) }, selected,
                         totalCost / months, lastMonthDelta, periodLabel + "共 " + periodRecords.size + " 条记录", overdue, upcoming,
                         latestWeight, pet.targetWeight, trend, exporting,
                     ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)

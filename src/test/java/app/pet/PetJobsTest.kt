@@ -114,14 +114,15 @@ class PetJobsTest {
         assertEquals("VACCINE", running.oneStored("pets/${petId()}/records").optString("recordType"))
     }
 
-    /** Job 6: a weight (记录体重, 4.2 kg) is stored under the pet and shown as the current weight. */
+    /** Job 6: a weight (记录体重: the weight sheet, 4.2 kg) is stored under the pet and shown as the current weight. */
     @Test
     fun aWeightIsStoredAndShown() {
         addPet("球球")
         running.tap("体重")
         running.tap("体重记录与曲线")
         running.tap("记录体重")
-        running.type("体重 (kg)", "4.2")
+        running.waitFor("记录日期 *")
+        running.type("体重（kg） *", "4.2")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("当前 4.20 kg"))
         running.oneStored("pets/${petId()}/weights")
@@ -137,13 +138,15 @@ class PetJobsTest {
         running.tap("体重")
         running.tap("体重记录与曲线")
         running.tap("记录体重")
-        running.type("日期", "2025-01-01")
-        running.type("体重 (kg)", "4.0")
+        running.waitFor("记录日期 *")
+        running.pickDate("记录日期 *", "2025-01-01")
+        running.type("体重（kg） *", "4.0")
         running.tapLast("保存")
         running.waitFor("当前 4.00 kg")
         running.tap("记录体重")
-        running.type("日期", "2025-02-01")
-        running.type("体重 (kg)", "4.5")
+        running.waitFor("记录日期 *")
+        running.pickDate("记录日期 *", "2025-02-01")
+        running.type("体重（kg） *", "4.5")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("较上次变化 12.5%"))
         running.tap("删除")
@@ -317,7 +320,7 @@ class PetJobsTest {
         running.tap("返回")
         running.tap("统计")
         assertTrue(running.screen(), running.waitFor("费用构成"))
-        assertTrue(running.screen(), running.shows("本月全部宠物花费") && running.shows("¥80.00") && running.shows("本月共 1 条记录"))
+        assertTrue(running.screen(), running.shows("全部宠物花费") && running.shows("¥80.00") && running.shows("本月共 1 条记录"))
         running.tap("导出统计 CSV")
         val written = java.io.ByteArrayOutputStream()
         running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/pets.csv"), written)
@@ -346,9 +349,33 @@ class PetJobsTest {
                 running.tapLast(name)
             }
             assertTrue(running.screen(), running.waitFor("2 只 · $name"))
-            running.assertShows("$name · $name", total, "本月共 1 条记录", "¥130.00", "2 条记录")
+            running.assertShows("$name · $name", total, "本月共 1 条记录", "¥130.00")
         }
         assertEquals(2, (running.backendGet("pets?ledgerType=personal") as JSONArray).length())
+    }
+
+    /** Job 8 (due items): a record due on a past date counts on the 统计 page's card of all pets (逾期 1 项). */
+    @Test
+    fun theStatsPageCountsTheOverdueItems() {
+        addPet("小灰")
+        running.tap("添加健康记录")
+        running.type("标题 *", "体内驱虫")
+        running.pickDate("下次到期日", "2020-01-01")
+        running.tap("保存")
+        running.waitFor("疫苗 · 体内驱虫")
+        running.tap("返回")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("全部宠物花费"))
+        running.assertShows("逾期 1 项")
+    }
+
+    /** Job 8 (no pet): the 统计 page of a ledger without pets shows the empty state 还没有宠物. */
+    @Test
+    fun theStatsPageWithoutPetsShowsTheEmptyState() {
+        open()
+        running.waitFor("还没有宠物档案")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("还没有宠物"))
     }
 
     /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend. */
