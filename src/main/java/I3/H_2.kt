@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
-/** The rent contract detail screen's record dialog form: 收款 or 押金抵扣, the amount, the date (yyyy-MM-dd), a remark. */
+/** The lease page's 登记押金流水 form: the flow's type (收取, 退还, 抵扣), the amount, the date (yyyy-MM-dd), the reason. */
 @Suppress("UNCHECKED_CAST")
 class H_2(
     private val dimens: Any?, private val recordType: Any?, private val amount: Any?, private val recordDate: Any?,
@@ -27,8 +27,9 @@ class H_2(
     private val body: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(selected = state(recordType).value == "RECEIVE", onClick = { state(recordType).value = "RECEIVE" }, label = { Text("收款") })
-                FilterChip(selected = state(recordType).value == "DEDUCT", onClick = { state(recordType).value = "DEDUCT" }, label = { Text("押金抵扣") })
+                for ((type, label) in app.rent.RentLabels.depositTypes as Map<String, String>) {
+                    FilterChip(selected = state(recordType).value == type, onClick = { state(recordType).value = type }, label = { Text(label) })
+                }
             }
             OutlinedTextField(
                 value = state(amount).value as String, onValueChange = { state(amount).value = it }, label = { Text("金额（元）") },
@@ -39,7 +40,7 @@ class H_2(
                 singleLine = true, modifier = Modifier.fillMaxWidth(),
             )
             OutlinedTextField(
-                value = state(remark).value as String, onValueChange = { state(remark).value = it }, label = { Text("备注") },
+                value = state(remark).value as String, onValueChange = { state(remark).value = it }, label = { Text("原因") },
                 singleLine = true, modifier = Modifier.fillMaxWidth(),
             )
         }

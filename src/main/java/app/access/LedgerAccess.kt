@@ -4,19 +4,17 @@ import androidx.compose.runtime.State
 import app.rent.RentContractItem
 
 /**
- * Who may change a rent record of a family ledger: a personal record (or one without a family)
- * always, a family one only by the member who entered it ("该租约由其他家庭成员录入，只有录入者…可以修改").
- * [currentUser] holds the signed-in user's id.
+ * Who may change a rent record of a family ledger ("该租约由其他家庭成员录入，只有录入者或家庭管理员可以修改"):
+ * [familyRoles] holds the user's role in each family (family id to role), as AppScreens.canEditLedger
+ * reads it: a family's admin always, its read-only member never, anyone else only a record they entered.
  */
 object LedgerAccess {
     @JvmStatic
-    fun canEditFamilyLedger(currentUser: State<*>?, ownerId: String?, familyId: String?, ledgerType: String?): Boolean {
-        if (ledgerType != "family" || familyId.isNullOrBlank() || ownerId.isNullOrBlank()) return true
-        return ownerId == currentUser?.value as? String
-    }
+    fun canEditFamilyLedger(familyRoles: State<*>?, ownerId: String?, familyId: String?, ledgerType: String?): Boolean =
+        app.review2.AppScreens.canEditLedger(familyRoles as v0.U_2, ledgerType ?: "", familyId ?: "", ownerId ?: "")
 
     /** [canEditFamilyLedger] for a lease. */
     @JvmStatic
-    fun canEditRecord(currentUser: State<*>?, contract: RentContractItem): Boolean =
-        canEditFamilyLedger(currentUser, contract.userId, contract.familyId, contract.ledgerType)
+    fun canEditRecord(familyRoles: State<*>?, contract: RentContractItem): Boolean =
+        canEditFamilyLedger(familyRoles, contract.userId, contract.familyId, contract.ledgerType)
 }

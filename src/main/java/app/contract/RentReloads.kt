@@ -149,11 +149,10 @@ internal fun recognizeImage(service: OcrService, imageBytes: ByteArray): Recogni
 }
 
 /**
- * The contract page read again after an attachment was added (P3.loadRentDetail: the contract,
- * its unit and tenant, bills, payments, attachments, reminders and thumbnails); [busy] is set
- * while it loads.
+ * The lease page read again after an attachment was added (P3.loadRentDetail: the lease, its unit
+ * and tenant, bills, payments, deposit flows, attachments and family roles; [setImportMessage] is
+ * marked loaded).
  */
-@Suppress("UNCHECKED_CAST")
 suspend fun ImportFallbackTask(
     context: Context,
     contractId: String,
@@ -167,14 +166,8 @@ suspend fun ImportFallbackTask(
     setImportedDeposits: MutableState<*>,
     setImportMessage: MutableState<*>,
 ) {
-    val busy = setImportMessage as MutableState<Any?>
-    busy.value = true
-    try {
-        P3.loadRentDetail(context, contractId, P3.RentDetailStates(contract, property, selectedProperty, contractDocs,
-            matchedOptions, setImportedDates, setImportedPayments, setImportedDeposits))
-    } finally {
-        busy.value = false
-    }
+    P3.loadRentDetail(context, contractId, P3.RentDetailStates(contract, property, selectedProperty, contractDocs,
+        matchedOptions, setImportedDates, setImportedPayments, setImportedDeposits, setImportMessage))
 }
 
 /**

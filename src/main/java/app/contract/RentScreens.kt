@@ -139,7 +139,7 @@ object RentScreens {
         val loaded = remember { state(false) }
         val leases = remember { state(emptyList<Any>()) }
         val deposits = remember { state(emptyList<Any>()) }
-        val currentUser = remember { state(app.session.UserSession.currentUserId()) }
+        val familyRoles = remember { state(emptyMap<String, String>()) }
         val collecting = remember { state(null) }
         val refunding = remember { state(null) }
         val amount = remember { state("") }
@@ -156,6 +156,7 @@ object RentScreens {
             }
             set(leases, RentRepository.getContracts(context, selected))
             set(deposits, RentRepository.getDeposits(context, selected))
+            set(familyRoles, app.model.mapFamilyRoles(context, (leases as androidx.compose.runtime.State<List<RentContractItem>>).value.map { it.familyId }))
             set(loaded, true)
         }
         val flows = (deposits as androidx.compose.runtime.State<List<app.rent.RentDepositItem>>).value
@@ -170,7 +171,7 @@ object RentScreens {
         }
         val body = DepositBodyContent(
             messages, onRecordClick, loaded, colors, received - refunded - deducted, received, refunded, deducted,
-            SpacingLocal.localSpacing.current, leases, deposits, membership, currentUser, collecting, refunding,
+            SpacingLocal.localSpacing.current, leases, deposits, membership, familyRoles, collecting, refunding,
         )
         app.ui2.TitledTopBar(title = "押金台账", onBack = { onBack.a() }) { padding ->
             body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)

@@ -2,23 +2,20 @@ package app.contract
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.rent.RentRepository
 import app.review2.runOcrCheck
 import app.ui.WeeklyMessageState as ShowWeeklyMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The contract page's 删除 (RecordActions 2, ConfirmDialogContent 0; its sibling 确认终止 is
- * [DateSyncWorker]): the contract [contractId] is deleted (DELETE /rent/contracts/{id}), the rent
- * ledgers pulled again and the page's states loaded again, which then tell that the contract is
- * gone. The ledger type the caller hands is not read: the pull is the one the deposit and terminate
- * actions make.
+ * The lease page's 删除 of an attachment (RecordActions 2, ConfirmDialogContent 0; its sibling
+ * 确认终止 is [DateSyncWorker]): the attachment [attachmentId] is deleted, then lease
+ * [contractId]'s page is read again.
  */
 class SaveRecordWorker(
     private val context: Context,
+    private val attachmentId: String,
     private val contractId: String,
-    @Suppress("UNUSED_PARAMETER") ledgerType: String?,
     private val nameFlow: MutableState<String>,
     private val countFlow: MutableState<String>,
     private val dateFlow: MutableState<String>,
@@ -33,10 +30,7 @@ class SaveRecordWorker(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
-            withContext(Dispatchers.IO) {
-                RentRepository.sendRequest("DELETE", "/rent/contracts/$contractId", null)
-                RentRepository.refresh(context)
-            }
+            withContext(Dispatchers.IO) { app.rent.deleteAttachment(context, attachmentId) }
             runOcrCheck(context, contractId, nameFlow, countFlow, dateFlow, genderFlow, avatarFlow, tokenFlow, regionFlow, emailFlow, phoneFlow)
         } catch (e: Exception) {
             withContext(Dispatchers.Main) { errorReporter.show("❌ 删除失败：${e.localizedMessage}", context) }

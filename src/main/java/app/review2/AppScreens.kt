@@ -33,7 +33,6 @@ import app.pet.ConfirmDeleteDialog as S_2
 import O0.U_2
 import O0.v_2
 import O3.G0_2
-import P3.E_2
 import P3.F_2
 import P3.W1_2
 import P3.n1_2
@@ -153,8 +152,8 @@ abstract class AppScreens {
         }
 
         /**
-         * After a deposit flow of tenant [u] is saved: pulls the rent data again, empties the
-         * deposit form's text fields and closes its switches. [v] (the chosen lease) stays.
+         * The lease page after a change (a deposit flow saved): pulls the rent data again and reads
+         * lease [u] back into its states, [f] marked loaded.
          */
         @JvmStatic
         suspend fun runOcrCheck(
@@ -164,9 +163,7 @@ abstract class AppScreens {
             r: androidx.compose.runtime.MutableState<String>, s: androidx.compose.runtime.MutableState<String>,
             t2: androidx.compose.runtime.MutableState<Boolean>, f: androidx.compose.runtime.MutableState<Boolean>
         ) {
-            app.rent.RentRepository.refresh(context)
-            for (field in listOf(w, o, p, r, s)) field.value = ""
-            for (flag in listOf(q, t2, f)) flag.value = false
+            P3.reloadRentDetail(context, u, P3.RentDetailStates(v, w, o, p, q, r, s, t2, f))
         }
 
         @JvmField
@@ -1266,37 +1263,37 @@ abstract class AppScreens {
                 val paymentRecords = slot as v0.U_2
                 slot = C_2.h(546962412, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(emptyList, mutationPolicy); composer.f0(slot) }
-                val attachments = slot as v0.U_2
+                val deposits = slot as v0.U_2
                 slot = C_2.h(546965007, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
-                val isLoading = slot as v0.U_2
+                val isLoaded = slot as v0.U_2
                 slot = C_2.h(546966799, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
-                val showMoreMenu = slot as v0.U_2
+                val phoneVisible = slot as v0.U_2
                 slot = C_2.h(546968655, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
-                val showRecordDialog = slot as v0.U_2
+                val showDepositDialog = slot as v0.U_2
                 slot = C_2.h(546970671, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
                 val showTerminateDialog = slot as v0.U_2
                 slot = C_2.h(546973391, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(emptyList, mutationPolicy); composer.f0(slot) }
-                val reminders = slot as v0.U_2
+                val attachments = slot as v0.U_2
                 slot = C_2.h(546977801, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(b5.v_2.a, mutationPolicy); composer.f0(slot) }
-                val thumbnails = slot as v0.U_2
+                val familyRoles = slot as v0.U_2
                 slot = C_2.h(546980399, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
                 val isUploading = slot as v0.U_2
                 slot = C_2.h(546982356, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(null, mutationPolicy); composer.f0(slot) }
-                val uploadError = slot as v0.U_2
+                val uploadProgress = slot as v0.U_2
                 slot = C_2.h(546984295, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(null, mutationPolicy); composer.f0(slot) }
                 var previewImage = slot as v0.U_2
                 slot = C_2.h(546987983, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
-                val historyExpanded = slot as v0.U_2
+                val isDecrypting = slot as v0.U_2
                 slot = C_2.h(546989879, composer, false)
                 if (slot === empty) { slot = v0.d_2.P(null, mutationPolicy); composer.f0(slot) }
                 var pendingDeleteAttachment = slot as v0.U_2
@@ -1309,8 +1306,8 @@ abstract class AppScreens {
                 slot = composer.L()
                 if (loaderChanged || slot === empty) {
                     val loader = F_2(
-                        context, null, contractId, contract, house, tenant, rentRecords, paymentRecords, attachments,
-                        reminders, thumbnails, isLoading
+                        context, null, contractId, contract, house, tenant, rentRecords, paymentRecords, deposits,
+                        attachments, familyRoles, isLoaded
                     )
                     composer.f0(loader)
                     slot = loader
@@ -1325,9 +1322,9 @@ abstract class AppScreens {
                     composer.g(memberGate)
                 slot = composer.L()
                 if (fileHandlerChanged || slot === empty) {
-                    val handler = C3.r_2(
-                        coroutineScope, isUploading, uploadError, context, contractId, contract, house, tenant,
-                        rentRecords, paymentRecords, attachments, reminders, thumbnails, isLoading, memberGate
+                    val handler = app.bill.ImagePickerLambda(
+                        coroutineScope, isUploading, uploadProgress, context, contractId, contract, house, tenant,
+                        rentRecords, paymentRecords, deposits, attachments, familyRoles, isLoaded, memberGate
                     )
                     composer.f0(handler)
                     slot = handler
@@ -1337,6 +1334,13 @@ abstract class AppScreens {
                 val onFilePicked = slot as n5.c_2
                 composer.q(false)
                 val pickFile = G2.f_2.Z(onFilePicked, composer, 0)
+                // The page's 选文件 takes an action: it opens the picker on any file type.
+                val pickFileAction = object : n5.a_2 {
+                    override fun a(): Any? {
+                        pickFile.launch("*/*")
+                        return a5.p_2.a
+                    }
+                }
                 composer.V(547106260)
                 slot = composer.L()
                 if (slot === empty) { slot = v0.d_2.P(null, mutationPolicy); composer.f0(slot) }
@@ -1352,9 +1356,9 @@ abstract class AppScreens {
                 slot = composer.L()
                 if (photoHandlerChanged || slot === empty) {
                     val handler = P3.n_2(
-                        memberGate, coroutineScope, context, contractId, cameraUri, isUploading, uploadError,
-                        contract, house, tenant, rentRecords, paymentRecords, attachments, reminders, thumbnails,
-                        isLoading
+                        memberGate, coroutineScope, context, contractId, cameraUri, isUploading, uploadProgress,
+                        contract, house, tenant, rentRecords, paymentRecords, deposits, attachments, familyRoles,
+                        isLoaded
                     )
                     composer.f0(handler)
                     slot = handler
@@ -1389,19 +1393,19 @@ abstract class AppScreens {
                         dismissDialog,
                         D0.j_2.c(
                             -1786069852,
-                            P3.q_2(
+                            app.contract.ConfirmDialogContent(
                                 1, memberGate, coroutineScope, context, today, contractId, showTerminateDialog,
-                                contract, house, tenant, rentRecords, paymentRecords, attachments, reminders,
-                                thumbnails, isLoading
+                                contract, house, tenant, rentRecords, paymentRecords, deposits, attachments,
+                                familyRoles, isLoaded
                             ), composer
-                        ), null, D0.j_2.c(108264034, G1_2(20, showTerminateDialog), composer), null, P3.b_2.a,
+                        ), null, D0.j_2.c(108264034, G1_2(20, showTerminateDialog), composer), null, app.contract.ActionStyles.deleteStyle,
                         D0.j_2.c(-1345202433, G1_2(21, contract), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276
                     )
                 }
-                // The record form's amount, type, date and remark are kept in slots inside this
+                // The deposit form's type, amount, date and reason are kept in slots inside this
                 // branch, and isSavingRecord guards the confirm content built at 1219.
-                if (A.e_2.g(composer, false, 547268842, showRecordDialog) as Boolean) {
+                if (A.e_2.g(composer, false, 547268842, showDepositDialog) as Boolean) {
                     composer.V(547267283)
                     slot = composer.L()
                     if (slot === empty) { slot = v0.d_2.P("RECEIVE", mutationPolicy); composer.f0(slot) }
@@ -1421,19 +1425,19 @@ abstract class AppScreens {
                     if (slot === empty) { slot = v0.d_2.P(false, mutationPolicy); composer.f0(slot) }
                     val isSavingRecord = slot as v0.U_2
                     slot = C_2.h(547277745, composer, false)
-                    if (slot === empty) { slot = B3.k_2(18, isSavingRecord, showRecordDialog); composer.f0(slot) }
+                    if (slot === empty) { slot = B3.k_2(18, isSavingRecord, showDepositDialog); composer.f0(slot) }
                     val dismissDialog = slot as n5.a_2
                     composer.q(false)
                     P1_2.a(
                         dismissDialog,
                         D0.j_2.c(
                             1799583451,
-                            P3.M_2(
+                            app.contract.ContractSaveScreen(
                                 memberGate, coroutineScope, context, contractId, isSavingRecord, amount, contract,
-                                recordType, recordDate, recordRemark, showRecordDialog, house, tenant, rentRecords,
-                                paymentRecords, attachments, reminders, thumbnails, isLoading
+                                recordType, recordDate, recordRemark, showDepositDialog, house, tenant, rentRecords,
+                                paymentRecords, deposits, attachments, familyRoles, isLoaded
                             ), composer
-                        ), null, D0.j_2.c(1188314393, G1_2(22, showRecordDialog), composer), null, P3.b_2.b,
+                        ), null, D0.j_2.c(1188314393, G1_2(22, showDepositDialog), composer), null, app.contract.ActionStyles.removeStyle,
                         D0.j_2.c(271410806, H_2(appDimens, recordType, amount, recordDate, recordRemark), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
@@ -1473,15 +1477,15 @@ abstract class AppScreens {
                     composer.q(false)
                     val confirmButton = D0.j_2.c(
                         -1657356526,
-                        P3.q_2(
+                        app.contract.ConfirmDialogContent(
                             0, memberGate, coroutineScope, context, contractId, attachmentToDelete,
-                            pendingDeleteAttachment, contract, house, tenant, rentRecords, paymentRecords, attachments,
-                            reminders, thumbnails, isLoading
+                            pendingDeleteAttachment, contract, house, tenant, rentRecords, paymentRecords, deposits,
+                            attachments, familyRoles, isLoaded
                         ), composer
                     )
                     val dismissButton = D0.j_2.c(912768532, G1_2(19, pendingDeleteAttachment), composer)
                     P1_2.a(
-                        dismissDialog, confirmButton, null, dismissButton, null, P3.b_2.c, P3.b_2.d, null, 0L, 0L, 0L,
+                        dismissDialog, confirmButton, null, dismissButton, null, app.contract.ActionStyles.addStyle, app.contract.ActionStyles.saveStyle, null, 0L, 0L, 0L,
                         0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
@@ -1511,17 +1515,17 @@ abstract class AppScreens {
                     false, null,
                     D0.j_2.c(
                         -105969425,
-                        I3.X_2(contract, memberGate, store, onNavigate, thumbnails, appColors, showTerminateDialog, 1),
+                        app.insurance.ScreenContent(contract, memberGate, store, onNavigate, familyRoles, appColors as galririo.theme.AppColors, showTerminateDialog, 1),
                         composer
                     ), null, null, null,
                     D0.j_2.c(
                         308261481,
-                        E_2(
-                            memberGate, onNavigate, isLoading, appColors, contract, context, contractId,
-                            paymentRecords, rentRecords, attachments, thumbnails, store, cameraLauncher,
-                            permissionLauncher, appDimens, showMoreMenu, today, coroutineScope, house, tenant,
-                            reminders, showRecordDialog, isUploading, uploadError, cameraUri, pickFile,
-                            pendingDeleteAttachment, historyExpanded, previewImage
+                        app.contract.LedgerContentScreen(
+                            memberGate, onNavigate, isLoaded, appColors as galririo.theme.AppColors, contract, context, contractId,
+                            paymentRecords, rentRecords, deposits, familyRoles, store, cameraLauncher,
+                            permissionLauncher, appDimens as galririo.theme.Spacing, phoneVisible, today, coroutineScope, house, tenant,
+                            attachments, showDepositDialog, isUploading, uploadProgress, cameraUri, pickFileAction,
+                            pendingDeleteAttachment, isDecrypting, previewImage
                         ), composer
                     ), composer, ((dirty shl 9) and 0x1c00) or 0x180000, 6, 946
                 )

@@ -15,9 +15,9 @@ import app.util.RentSummary
 // rent data again, then read the page's records back from the cache.
 
 /**
- * One lease's page after a change: pulls the rent data, then its number, its status, the unit and
- * tenant it is on, its attachments and payments, what is still receivable and the deposit held.
- * [ocrError] gets the message when the lease is gone, else "".
+ * One lease's page after a change (a lease terminated, an attachment deleted): pulls the rent data
+ * again and reads lease [propertyId] back into the page's states (P3.reloadRentDetail), the last
+ * marked loaded.
  */
 suspend fun runOcrCheck(
     context: Context,
@@ -32,29 +32,8 @@ suspend fun runOcrCheck(
     tabs: MutableState<String>,
     expandedMonths: MutableState<String>,
 ) {
-    RentRepository.refresh(context)
-    val contract = RentRepository.findContract(context, propertyId)
-    if (contract == null) {
-        ocrError.value = "租约不存在或已删除"
-        return
-    }
-    ocrError.value = ""
-    tempDepositId.value = contract.contractNo
-    tabs.value = contract.statusLabel()
-    availableMonths.value = listOf(contract.unitId to contract)
-    val tenant = RentRepository.getTenants(context, null)
-        .firstOrNull { it.tenantId == contract.tenantId || it.name == contract.tenantName }
-    selectedMonth.value = listOf(contract.unitId to tenant)
-    paymentRecords.value = RentRepository.getAttachments(context, contract.contractId)
-    val payments = RentRepository.getPayments(context, null).filter { it.contractId == contract.contractId }
-    rentalRelationship.value = payments
-    // Receivable: what the lease's open bills ask for, less what was paid against them.
-    val open = RentRepository.getBills(context, null).filter { it.contractId == contract.contractId && it.isUnpaid() }
-    val openIds = open.map { it.billId }.toSet()
-    val due = open.sumOf { it.amountDue } - payments.filter { it.billId in openIds }.sumOf { it.amount }
-    bills.value = RentSummary.formatAmount(maxOf(due, 0.0))
-    val held = RentRepository.getDeposits(context, null).filter { it.contractId == contract.contractId }.sumOf { it.signedAmount() }
-    expandedMonths.value = RentSummary.formatAmount(held)
+    P3.reloadRentDetail(context, propertyId, P3.RentDetailStates(tempDepositId, ocrError, bills, availableMonths,
+        selectedMonth, paymentRecords, rentalRelationship, tabs, expandedMonths))
 }
 
 /**

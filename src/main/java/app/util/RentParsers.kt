@@ -52,7 +52,7 @@ fun parseRentContract(json: JSONObject): RentContractItem = RentContractItem(
     json.text("tenantNameEnc"), json.text("tenantPhoneEnc"), json.amount("rentAmountEnc"), json.amount("depositAmountEnc"),
     json.text("raiseRuleEnc"), json.text("remarkEnc"), json.plain("payCycle"), json.optInt("payDay", 1),
     json.optInt("payAdvanceDays", 0), json.plain("startDate"), json.plain("endDate"), json.optInt("depositRefundDays", 0),
-    json.optInt("autoBill", 0), json.plain("status"), json.plainOrNull("terminatedDate"), json.ledgerType(),
+    json.optInt("autoBill", 0), json.plain("status"), json.plain("terminatedDate"), json.ledgerType(),
     json.plain("familyId"), json.plain("userId"),
 )
 

@@ -50,17 +50,18 @@ class RentJobsTest {
         running.settle(1000)
     }
 
-    /** On the lease's page: 登记收款, the month's rent received; the page then lists the payment. */
+    /** On the lease's page: 收款流水's 记一笔, the month's rent received (记录收租); back on the page, it lists the payment. */
     private fun recordPayment() {
-        running.tap("登记收款")
-        running.type("金额（元）", "3000")
+        running.tap("记一笔")
+        assertTrue(running.screen(), running.waitFor("记录收租"))
+        running.type("实收金额（元） *", "3000")
         running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("收款 · 1 笔"))
+        assertTrue(running.screen(), running.waitFor("收款流水") && running.waitFor("1 笔"))
     }
 
-    /** On the lease's page: 终止, confirmed; the page then shows the lease ended. */
+    /** On the lease's page: 终止租约, confirmed; the page then shows the lease ended. */
     private fun terminateLease() {
-        running.tap("终止")
+        running.tap("终止租约")
         running.tap("确认终止")
         assertTrue(running.screen(), running.waitFor("已终止", substring = true))
     }
@@ -91,7 +92,8 @@ class RentJobsTest {
         openRent()
         addProperty("学府路3号")
         addLease()
-        assertTrue(running.screen(), running.shows("租金 ¥3,000.00") && running.shows("租客 李四 138****1234") && running.shows("履行中 · 月付"))
+        assertTrue(running.screen(), running.shows("月租") && running.shows("3000") && running.shows("138****1234") && running.shows("履行中"))
+        assertTrue(running.screen(), running.shows("月付 · 每月 1 号收租") && running.shows("¥6,000"))
         // The unit is let from here on.
         assertEquals("RENTED", running.stored("rent/units").getJSONObject(0).getString("status"))
         val unitId = running.stored("rent/units").getJSONObject(0).getString("unitId")
@@ -118,7 +120,7 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("保存修改"))
         running.type("月租金（元） *", "3500")
         running.tap("保存修改")
-        assertTrue(running.screen(), running.waitFor("租金 ¥3,500.00"))
+        assertTrue(running.screen(), running.waitFor("月租") && running.waitFor("3500"))
         assertEquals("3500", FamilyCrypto.decryptText(running.oneStored("rent/contracts").getString("rentAmountEnc")))
     }
 
@@ -128,7 +130,7 @@ class RentJobsTest {
         addProperty("学府路3号")
         addLease()
         recordPayment()
-        assertTrue(running.screen(), running.shows("¥3,000.00 已收清"))
+        assertTrue(running.screen(), running.waitFor("已收清", substring = true))
         val payments = running.stored("rent/payments")
         assertEquals(1, payments.length())
         val billId = payments.getJSONObject(0).getString("billId")
@@ -181,17 +183,18 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("李四 · 138****1234"))
     }
 
-    /** Job 9 (offset): on the lease's page, 登记收款 as 押金抵扣 records rent taken from the deposit. */
+    /** Job 9 (offset): on the lease's page, 记一笔 as 押金抵扣 records rent taken from the deposit. */
     @Test
     fun job9_rentTakenFromTheDepositIsRecordedAsAnOffset() {
         openRent()
         addProperty("学府路3号")
         addLease()
-        running.tap("登记收款")
+        running.tap("记一笔")
+        assertTrue(running.screen(), running.waitFor("记录收租"))
         running.tap("押金抵扣")
-        running.type("金额（元）", "500")
+        running.type("实收金额（元） *", "500")
         running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("收款 · 1 笔") && running.shows(java.time.LocalDate.now().toString() + " · 押金抵扣"))
+        assertTrue(running.screen(), running.waitFor("收款流水") && running.waitFor("¥500") && running.shows("押金抵扣", substring = true))
         val payment = running.oneStored("rent/payments")
         assertEquals(1, payment.getInt("isDepositDeduct"))
         assertEquals("500", FamilyCrypto.decryptText(payment.getString("amountEnc")))
@@ -199,6 +202,22 @@ class RentJobsTest {
         val bills = running.stored("rent/bills")
         val bill = (0 until bills.length()).map { bills.getJSONObject(it) }.single { it.getString("billId") == payment.getString("billId") }
         assertEquals("PARTIAL", bill.getString("status"))
+    }
+
+    /** Job 9 (on the lease's page): 押金台账's 押金流水 records the deposit collected; the page lists the flow. */
+    @Test
+    fun job9_theLeasePageRecordsADepositFlow() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.tap("押金流水")
+        assertTrue(running.screen(), running.waitFor("登记押金流水"))
+        running.type("金额（元）", "6000")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("收取 ¥6,000") && running.shows("1 笔"))
+        val flow = running.oneStored("rent/deposits")
+        assertEquals("RECEIVE", flow.getString("type"))
+        assertEquals("6000", FamilyCrypto.decryptText(flow.getString("amountEnc")))
     }
 
     /** Job 11: a roster row opens the tenant's page, whose 加入名册 stores the tenant in the roster (POST /rent/tenants). */
@@ -439,11 +458,11 @@ class RentJobsTest {
     }
 
     @Test
-    fun job14_aPhotoUploadedToTheLeaseIsListedDownloadedAsItsPreviewAndDeleted() {
+    fun job14_aFileUploadedToTheLeaseIsListedDownloadedAndDeleted() {
         val scenario = running.openAsMember("landlord", "收租管理", "录入第一套房")
         addProperty("学府路3号")
         addLease()
-        running.tap("上传文件")
+        running.tap("选文件")
         // The system's file picker answers with the signed contract.
         val uri = android.net.Uri.parse("content://rent.test/lease.jpg")
         // A photo of the signed contract (a 1×1 image).
@@ -458,19 +477,19 @@ class RentJobsTest {
             assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
             shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
         }
-        assertTrue(running.screen(), running.waitFor("附件 · 1 个"))
+        assertTrue(running.screen(), running.waitFor("合同文件") && running.waitFor("1 个"))
         val leaseId = running.stored("rent/contracts").getJSONObject(0).getString("contractId")
         val files = running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray
         assertEquals(1, files.length())
         assertEquals("METAKEY", files.getJSONObject(0).getString("encryptedWith"))
-        // Downloaded and decrypted again, the photo shows as its thumbnail, which opens its preview.
+        // Tapped, it is downloaded and decrypted again; the picker gave no image type, so it is named, not previewed.
         running.tap("lease.jpg")
-        assertTrue(running.screen(), running.waitFor("关闭"))
-        running.tapLast("关闭")
+        running.settle(1000)
+        assertEquals("已解密「lease.jpg」，该类型暂不支持内置预览", ShadowToast.getTextOfLatestToast())
         running.tap("删除")
-        assertTrue(running.screen(), running.waitFor("删除附件"))
+        assertTrue(running.screen(), running.waitFor("删除后该附件无法恢复。"))
         running.tapLast("删除")
-        assertTrue(running.screen(), running.waitFor("附件 · 0 个"))
+        assertTrue(running.screen(), running.waitFor("0 个"))
         assertEquals(0, (running.backendGet("attachments?refType=RENT&refId=$leaseId") as org.json.JSONArray).length())
     }
 
@@ -538,7 +557,7 @@ class RentJobsTest {
         running.tap("合同")
         running.tap("整租 · 李四")
         assertTrue(running.screen(), running.waitFor("租约详情") && running.waitFor(notice))
-        assertTrue(running.screen(), !running.shows("终止") && !running.shows("登记收款"))
+        assertTrue(running.screen(), !running.shows("终止租约") && !running.shows("记一笔") && !running.shows("选文件"))
     }
 
     @Test
