@@ -197,20 +197,31 @@ suspend fun SubmitContractJob(
 }
 
 /**
- * The unit form's second step, after the unit itself was updated: pulls the rent data again so
- * the unit [unitId] shows its new name and status, and empties the form's remaining fields for
- * the next entry.
+ * The property page after a unit's edit was saved (SaveContractRecordTask): pulls the rent data
+ * again, reads property [propertyId] back (LoadPropertyDataAction: the property, its units,
+ * leases, bills and the family roles), closes the unit form ([editing] cleared) and marks the
+ * page [loaded].
  */
 class ContractRecordJob(
     private val context: Context,
-    private val unitId: String,
-    private vararg val fields: MutableState<String>,
+    private val propertyId: String,
+    private val property: MutableState<String>,
+    private val units: MutableState<String>,
+    private val leases: MutableState<String>,
+    private val bills: MutableState<String>,
+    private val roles: MutableState<String>,
+    private val editing: MutableState<String>,
+    private val loaded: MutableState<String>,
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
         RentRepository.refresh(context)
-        for (field in fields) field.value = ""
-        val unit = RentRepository.findUnit(context, unitId)
-        Toast.makeText(context, if (unit != null) "已保存分户「${unit.unitName}」" else "已保存", Toast.LENGTH_SHORT).show()
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            LoadPropertyDataAction(context, null, propertyId, property as v0.U_2, units as v0.U_2, leases as v0.U_2,
+                bills as v0.U_2, roles as v0.U_2).invokeSuspend(a5.p_2.a)
+        }
+        (editing as MutableState<Any?>).value = null
+        (loaded as MutableState<Any?>).value = true
     }
 }
 

@@ -123,7 +123,7 @@ object RentScreens {
      * there before, a host in the build): DepositBodyContent over the ledger's leases and deposit
      * flows (balance, collected, refunded, offset; the leases whose agreed deposit is not fully
      * collected; each lease's flows). "登记收取" on a lease and "退还" on a lease's flows open the
-     * registration dialogs (DialogActionLambda's titles; amount, date, reason, remark), whose
+     * registration dialogs (DialogActionLambda's titles; ContractSummaryContent's forms: amount, date, reason), whose
      * buttons are the first commit's ActionButtonContent (collect) and RegistrationReturnContent
      * (refund, at most the lease's balance). Tapping a flow opens its lease.
      */
@@ -199,13 +199,13 @@ object RentScreens {
                     .d(v0.o_2.wrap(currentComposer), 0)
             },
             text = {
-                androidx.compose.foundation.layout.Column {
-                    Text(lease.tenantName.ifBlank { lease.contractNo.ifBlank { "未命名租约" } }, color = colors.textSecondary)
-                    depositField("金额（元）", amount)
-                    app.budget.BillBudgetHelper.LabeledValueField("日期", (date as androidx.compose.runtime.State<Any?>).value as String, { set(date, it) })
-                    depositField("事由", reason)
-                    depositField("备注", remark)
-                }
+                // The first commit's deposit forms: collect (kind 0, against what is already registered) or refund (1, the balance).
+                val leaseFlows = flows.filter { it.contractId == lease.contractId }
+                ContractSummaryContent(
+                    SpacingLocal.localSpacing.current, lease,
+                    if (collectLease != null) leaseFlows.filter { it.type == "RECEIVE" }.sumOf { it.amount } else leaseFlows.sumOf { it.signedAmount() },
+                    colors, amount, date, reason, if (collectLease != null) 0 else 1,
+                ).invoke(v0.o_2.wrap(currentComposer), 0)
             },
             confirmButton = {
                 if (collectLease != null) {
@@ -279,15 +279,6 @@ object RentScreens {
         app.ui2.TitledTopBar(title = "租约", onBack = { onBack.a() }) { padding ->
             body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
-    }
-
-    /** One text field of the deposit form, bound to [value]. */
-    @Composable
-    private fun depositField(label: String, value: v0.U_2) {
-        androidx.compose.material3.OutlinedTextField(
-            value = (value as androidx.compose.runtime.State<Any?>).value as String, onValueChange = { set(value, it) },
-            label = { Text(label) }, singleLine = true,
-        )
     }
 
     /** The ledger's rent receipts as CSV, oldest first: date, property, unit, tenant, amount, method, deposit offset, remark. */

@@ -269,8 +269,9 @@ object RentScreensA {
      * The body's actions set the states this page shows its dialogs from: 拆分多户 the new-unit flag,
      * a unit's edit and delete icons the unit being edited and the id of the one to delete, 为空置分户录租约
      * (several vacant units) the unit picker. The dialogs are titled by DialogActionLambda; the unit
-     * form is ui.ContentLambda 8 (分户名称, 面积); a new unit is posted with syncUnit (vacant), an edit
-     * with updateUnit, a delete with deleteUnitRequest, then the page reads the cache again. The bar's
+     * form is ui.ContentLambda 8 (分户名称, 面积), a new unit posted with syncUnit (vacant); an edited one's
+     * form is TenantDetailContent 4 saved by SaveAccountButtonContent (updateUnit); a delete goes by
+     * deleteUnitRequest; then the page reads the cache again. The bar's
      * actions edit the property (its form) and delete it (confirmed; the page then goes back).
      */
     @Composable
@@ -293,6 +294,8 @@ object RentScreensA {
         val deletingProperty = remember { state(false) }
         val unitName = remember { state("") }
         val unitArea = remember { state("") }
+        val unitStatus = remember { state("") }
+        val unitRemark = remember { state("") }
         val busy = remember { state(false) }
         val reloadKey = remember { v0.d_2.O(0) }
         val reload = reloadKey.g()
@@ -346,6 +349,8 @@ object RentScreensA {
             if (forming) {
                 set(unitName, edited?.unitName ?: "")
                 set(unitArea, edited?.takeIf { it.areaSqm > 0.0 }?.let { java.math.BigDecimal.valueOf(it.areaSqm).stripTrailingZeros().toPlainString() } ?: "")
+                set(unitStatus, edited?.status ?: "")
+                set(unitRemark, edited?.remark ?: "")
             }
         }
         if (forming) {
@@ -353,9 +358,20 @@ object RentScreensA {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { if (!read<Boolean>(busy)) close() },
                 title = { (if (edited != null) DialogActionLambda.UpdateUnit else DialogActionLambda.AddUnit).d(v0.o_2.wrap(currentComposer), 0) },
-                text = { app.ui.ContentLambda(spacing, unitArea, unitName, 8).d(v0.o_2.wrap(currentComposer), 0) },
+                text = {
+                    // 编辑分户 is the first commit's unit form (TenantDetailContent 4: 分户名称, 面积, 状态, 备注); 新增分户 its name and area.
+                    if (edited != null) app.bill.TenantDetailContent(spacing, unitName as runtime.MutableState, unitArea as runtime.MutableState,
+                        unitStatus as runtime.MutableState, colors, unitRemark as runtime.MutableState).invoke(v0.o_2.wrap(currentComposer), 0)
+                    else app.ui.ContentLambda(spacing, unitArea, unitName, 8).d(v0.o_2.wrap(currentComposer), 0)
+                },
                 confirmButton = {
-                    androidx.compose.material3.TextButton(enabled = !read<Boolean>(busy), onClick = {
+                    // An edit is saved by the first commit's 保存 (SaveAccountButtonContent → SaveContractRecordTask: updateUnit,
+                    // then ContractRecordJob reads the page again and closes the form).
+                    if (edited != null) SaveAccountButtonContent(
+                        messages, x5.A_2.wrap(scope) as C5.e_2, context, propertyId, unitName, unitArea, unitStatus, unitRemark, busy,
+                        property, units, leases, bills, roles, editing, loaded, edited,
+                    ).d(v0.o_2.wrap(currentComposer), 0)
+                    else androidx.compose.material3.TextButton(enabled = !read<Boolean>(busy), onClick = {
                         val name = read<String>(unitName).trim()
                         if (name.isEmpty()) {
                             Toast.makeText(context, "请填写分户名称", Toast.LENGTH_SHORT).show()
@@ -365,12 +381,8 @@ object RentScreensA {
                         set(busy, true)
                         scope.launch {
                             try {
-                                if (edited != null) {
-                                    app.rent.updateUnit(UnitItem.copyWith(edited, name, edited.remark, area, edited.status), context, edited.ledgerType)
-                                } else {
-                                    app.rent.syncUnit(UnitItem(java.util.UUID.randomUUID().toString(), owner.propertyId, name, area, "",
-                                        owner.ledgerType, owner.familyId), context, owner.ledgerType)
-                                }
+                                app.rent.syncUnit(UnitItem(java.util.UUID.randomUUID().toString(), owner.propertyId, name, area, "",
+                                    owner.ledgerType, owner.familyId), context, owner.ledgerType)
                                 close()
                             } catch (e: Exception) {
                                 Toast.makeText(context, "保存失败：" + e.message, Toast.LENGTH_SHORT).show()

@@ -5,7 +5,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -221,7 +220,7 @@ object RentScreensB {
      * tenant body (kind 2) over what LeaseDataLoader reads for the name in the ledger: the tenant's
      * summary (leases, received rent, deposit held), the roster record, the leases with their units
      * and bills, and the family roles. 加入名册 / editing the roster record (ReadOnlyGuard 23 sets the
-     * flag) opens the roster dialog (CustomerDialogContent's title; phone and remark), which saves
+     * flag) opens the roster dialog (CustomerDialogContent's title, TenantDetailContent 5's form: phone and remark), which saves
      * through ContractSaveJob (a family's read-only member is refused); the page reads again when it
      * closes.
      */
@@ -278,11 +277,9 @@ object RentScreensB {
             onDismissRequest = { set(editingTenant, false) },
             title = { CustomerDialogContent(0, tenant).invoke(v0.o_2.wrap(currentComposer), 0) },
             text = {
-                androidx.compose.foundation.layout.Column {
-                    Text(name)
-                    tenantField("电话", phone)
-                    tenantField("备注", remark)
-                }
+                app.bill.TenantDetailContent(SpacingLocal.localSpacing.current, name, ColorPalettes.localColors.current,
+                    phone as runtime.MutableState, remark as runtime.MutableState, tenant as runtime.MutableState)
+                    .invoke(v0.o_2.wrap(currentComposer), 0)
             },
             confirmButton = {
                 TextButton(enabled = read(saving) != true, onClick = {
@@ -308,14 +305,6 @@ object RentScreensB {
                 }) { Text("保存") }
             },
             dismissButton = { TextButton(onClick = { set(editingTenant, false) }) { Text("取消") } },
-        )
-    }
-
-    /** One text field of the roster dialog, bound to [value]. */
-    @Composable
-    private fun tenantField(label: String, value: v0.U_2) {
-        OutlinedTextField(
-            value = read(value) as String, onValueChange = { set(value, it) }, label = { Text(label) }, singleLine = true,
         )
     }
 }
