@@ -1,6 +1,6 @@
 package app.contract;
 
-import C3.RentalScreenContent;
+import app.bill.RentalScreenContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -35,7 +35,7 @@ object RentListScreens {
         val units = remember { v0.d_2.P(emptyList<Any>(), policy) }
         val personalCount = remember { v0.d_2.P(0, policy) }
         val contracts = remember { v0.d_2.P(emptyList<Any>(), policy) }
-        val filter = remember { v0.d_2.P("", policy) }
+        val bills = remember { v0.d_2.P(emptyList<Any>(), policy) }
         val loaded = remember { v0.d_2.P(false, policy) }
         val selected = (ledger as androidx.compose.runtime.State<*>).value as String
         LaunchedEffect(selected) {
@@ -47,13 +47,15 @@ object RentListScreens {
             set(properties, RentRepository.getProperties(context, selected))
             set(units, RentRepository.getUnits(context, selected))
             set(contracts, RentRepository.getContracts(context, selected))
+            set(bills, RentRepository.getBills(context, selected))
             set(personalCount, if (selected == "family") RentRepository.getProperties(context, "personal").size else 0)
             set(loaded, true)
         }
         val colors = ColorPalettes.localColors.current
         // PropertyScaffold's kind 0 hands its states on in PropertyContent's order: the ledger, the
-        // properties, the personal count, the units, the leases and the filter.
-        val body = PropertyScaffold(messages, onNavigate, loaded, colors, membership, ledger, properties, personalCount, units, contracts, filter, 0)
+        // properties, the personal count, the units, the leases and the bills (the property rows,
+        // RentalScreenContent 7, count the units RentSummary.visibleUnits keeps).
+        val body = PropertyScaffold(messages, onNavigate, loaded, colors, membership, ledger, properties, personalCount, units, contracts, bills, 0)
         app.ui2.TitledTopBar(title = "房源", onBack = { onBack.a() }) { padding ->
             body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
@@ -79,7 +81,7 @@ object RentListScreens {
         val contracts = remember { v0.d_2.P(emptyList<Any>(), policy) }
         val tenants = remember { v0.d_2.P(emptyList<Any>(), policy) }
         val properties = remember { v0.d_2.P(emptyList<Any>(), policy) }
-        val filter = remember { v0.d_2.P("", policy) }
+        val ledger = remember { v0.d_2.P(ledgerType.ifBlank { "personal" }, policy) }
         val loaded = remember { v0.d_2.P(false, policy) }
         LaunchedEffect(ledgerType) {
             try {
@@ -95,8 +97,8 @@ object RentListScreens {
         }
         val colors = ColorPalettes.localColors.current
         // Kind 1 hands its states on as PropertyContent's: the units, the add flag, the leases,
-        // the roster and the properties.
-        val body = PropertyScaffold(messages, onNavigate, loaded, colors, membership, units, adding, contracts, tenants, properties, filter, 1)
+        // the roster, the properties and the ledger (a row, RentalScreenContent 8, opens its tenant in it).
+        val body = PropertyScaffold(messages, onNavigate, loaded, colors, membership, units, adding, contracts, tenants, properties, ledger, 1)
         app.ui2.TitledTopBar(title = "租客", onBack = { onBack.a() }) { padding ->
             body.c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }

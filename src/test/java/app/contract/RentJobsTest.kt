@@ -38,8 +38,8 @@ class RentJobsTest {
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("本月租金实收"))
         running.tap("租客")
-        assertTrue(running.screen(), running.waitFor("空置"))
-        running.tap("整租")
+        assertTrue(running.screen(), running.waitFor("整租 ｜ 空置"))
+        running.tap("整租 ｜ 空置")
         assertTrue(running.screen(), running.waitFor("创建租约"))
         running.type("租客姓名 *", "李四")
         running.type("租客电话", "13800001234")
@@ -180,7 +180,7 @@ class RentJobsTest {
         addProperty("学府路3号")
         addLease()
         openFromDashboard("租客")
-        assertTrue(running.screen(), running.waitFor("李四 · 138****1234"))
+        assertTrue(running.screen(), running.waitFor("整租 ｜ 李四") && running.shows("月租 ¥3,000", substring = true))
     }
 
     /** Job 9 (offset): on the lease's page, 记一笔 as 押金抵扣 records rent taken from the deposit. */
@@ -227,7 +227,7 @@ class RentJobsTest {
         addProperty("学府路3号")
         addLease()
         openFromDashboard("租客")
-        running.tap("李四 · 138****1234")
+        running.tap("整租 ｜ 李四")
         assertTrue(running.screen(), running.waitFor("租客详情") && running.waitFor("名下合同"))
         running.tap("加入名册")
         assertTrue(running.screen(), running.waitFor("加入租客名册"))
@@ -328,6 +328,17 @@ class RentJobsTest {
         val units = running.stored("rent/units")
         assertEquals(1, units.length())
         assertEquals(properties.getJSONObject(0).getString("propertyId"), units.getJSONObject(0).getString("propertyId"))
+    }
+
+    /** Job 3 (list): the dashboard's 全部房源 lists the property with its units; a tap opens its page. */
+    @Test
+    fun job3_thePropertyListOpensTheProperty() {
+        openRent()
+        addProperty("学府路3号")
+        openFromDashboard("全部房源")
+        assertTrue(running.screen(), running.waitFor("学府路3号", substring = true))
+        running.tap("学府路3号", substring = true)
+        assertTrue(running.screen(), running.waitFor("房源信息"))
     }
 
     /** Job 3 (edit, delete): 编辑房源 renames the property (PUT /rent/properties/{id}); 删除房源 removes it with its unit. */
