@@ -210,7 +210,8 @@ class AccountJobsTest {
         running.addBill()
         val bill = (running.backendGet("bill/records/all?ledgerType=personal") as org.json.JSONArray).getJSONObject(0)
         val amount = bill.getString("amount")
-        assertFalse(amount, amount.contains("12"))
+        // Not a number in the clear (the ciphertext's base64 may hold the digits 12 by chance).
+        assertFalse(amount, amount.toDoubleOrNull() != null)
         assertEquals("12.00", com.galririo.crypto.FamilyCrypto.decryptText(amount).toBigDecimal().setScale(2).toPlainString())
     }
 
