@@ -962,7 +962,8 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                         boolean statusChanged = composer.changed(statusState);
                         Object statusSetter = composer.rememberedValue();
                         if (statusChanged || statusSetter == empty) {
-                            statusSetter = new FieldSetterLambda(23, statusState);
+                            // The drop-down hands the picked entry of UnitStatus.LABELS: its code is stored.
+                            statusSetter = new StateUpdater(9, statusState);
                             composer.updateRememberedValue(statusSetter);
                         }
                         ValueCallback onStatusSelect = (ValueCallback) statusSetter;

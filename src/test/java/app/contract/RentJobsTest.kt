@@ -373,6 +373,8 @@ class RentJobsTest {
 
     @Test
     fun job4_aPropertyIsSplitIntoUnitsThatAreEditedAndDeleted() {
+        // The 状态 drop-down's menu is a popup that lays itself out again on every frame: frames follow the clock.
+        running.framesFollowClock = true
         openRent()
         addProperty("学府路3号")
         // 拆分多户: a second unit; the whole unit, with no lease and no bill, is then left out and offered for deletion.
@@ -403,6 +405,14 @@ class RentJobsTest {
         // Its one vacant unit: 为空置分户录租约 opens the lease form for it.
         running.tap("为空置分户录租约")
         assertTrue(running.screen(), running.waitFor("租客姓名 *") && running.shows("创建租约"))
+        // 编辑分户's 状态: the unit set to 自用 by hand.
+        running.tap("返回")
+        running.tap("编辑")
+        running.tapAfter("状态")
+        running.tap("自用")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("次卧"))
+        assertEquals("OWN_USE", running.stored("rent/units").getJSONObject(0).getString("status"))
     }
 
     @Test
