@@ -1,6 +1,6 @@
 package app.dashboard;
 
-/** The unified ledger's month report card content (the scope is the card's column). */
+/** The unified ledger's month card content (the scope is the card's column): the month overview over the report. */
 public final class AssetSummaryContent implements n5.f_2 {
     public final galririo.theme.AppColors colors;
     public final app.report.Report report;
@@ -12,7 +12,7 @@ public final class AssetSummaryContent implements n5.f_2 {
 
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
-        LedgerCardsKt.MonthReportBody((androidx.compose.foundation.layout.ColumnScope) scope, this.report,
+        LedgerCardsKt.MonthOverviewBody((androidx.compose.foundation.layout.ColumnScope) scope, this.report,
                 (androidx.compose.runtime.Composer) composer, 0);
         return a5.p_2.a;
     }

@@ -31,11 +31,11 @@ private fun slice(ctx: Context, key: String, ledgerType: String, familyId: Strin
     LedgerSnapshots.filterByLedger(ledgerType, familyId, LedgerSnapshots.loadList(ctx, key))
 
 /** An amount field, plain or encrypted with the record's family key. */
-private fun amountOf(o: JSONObject, key: String): Double =
+internal fun amountOf(o: JSONObject, key: String): Double =
     LedgerSnapshots.parseAmount(o.optString("familyId", ""), o.optString(key))
 
 /** The day of a bill ("yyyy-MM-dd"): its monthTag when it holds a full date, else its tradeTime. */
-private fun billDay(o: JSONObject): String? {
+internal fun billDay(o: JSONObject): String? {
     val tag = o.optString("monthTag", "")
     if (tag.length >= 10) return tag.take(10)
     val time = o.optLong("tradeTime", -1L)
@@ -152,6 +152,23 @@ fun buildMonthlyReport(ctx: Context, ledgerType: String, familyId: String): Repo
         prevBills.filter(::isIncome).sumOf { amountOf(it, "amount") }, prevBills.filter(::isExpense).sumOf { amountOf(it, "amount") },
         top, limit, start, end, participants,
     )
+}
+
+/** What falls due within 30 days: held wealth products maturing and active loans' next repayments (the month overview's 即将到期). */
+fun countUpcoming(ctx: Context, ledgerType: String, familyId: String): Int {
+    val today = LocalDate.now()
+    val end = today.plusDays(30)
+    fun within(text: String) = parseDay(text)?.let { !it.isBefore(today) && !it.isAfter(end) } == true
+    return activeLoans(ctx, ledgerType, familyId).count { within(it.optString("nextRepayDate", "")) } +
+        slice(ctx, "wealth_assets", ledgerType, familyId).count { it.optString("holdStatus", "holding") == "holding" && within(it.optString("expireDate", "")) }
+}
+
+/** This month's income by category, the largest first ((name, amount) pairs: the month overview's 本月收入). */
+fun monthIncomeItems(ctx: Context, ledgerType: String, familyId: String): List<Pair<String, Double>> {
+    val month = YearMonth.now().toString()
+    return slice(ctx, "bill_records", ledgerType, familyId).filter { isIncome(it) && billMonth(it) == month }
+        .groupBy { app.bill2.resolveCategory(it) }.map { (name, list) -> name to list.sumOf { amountOf(it, "amount") } }
+        .sortedByDescending { it.second }
 }
 
 /**

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -20,7 +22,7 @@ import app.report.Result2
 import app.review2.HealthRecordScreensKt
 import galririo.theme.ColorPalettes
 
-// The unified ledger's cards (HomeOverview): this month's allowance, the month report, and the
+// The unified ledger's cards (HomeOverview): this month's allowance, the month overview, and the
 // "ignore all reminders" dialog's title and text.
 
 private fun yuan(amount: Double) = "¥" + HealthRecordScreensKt.formatAmount(amount)
@@ -65,39 +67,33 @@ fun ColumnScope.BudgetCardBody(budget: Result2, onNavigate: (Any?) -> Any?, ledg
     }
 }
 
-/** The month report card: income, spending and balance against last month, net worth over the month, top spending. */
+/** What the month overview reads beside the month's report, handed down by the unified ledger page (TabScreens). */
+class LedgerMonth(
+    @JvmField val ledgerType: String, @JvmField val familyId: String, @JvmField val upcoming: Int, @JvmField val overdue: Int,
+    @JvmField val giftCount: Int, @JvmField val giftNet: Double, @JvmField val incomeItems: List<*>, @JvmField val onNavigate: (Any?) -> Any?,
+)
+
+@JvmField
+val LocalLedgerMonth = staticCompositionLocalOf<LedgerMonth?> { null }
+
+/**
+ * The month card of the unified ledger: the first commit's 本月概览 (app.ui.MonthlyOverviewContent) over [report] and
+ * the page's [LocalLedgerMonth]: the balance, this year's gift net (收 − 送), what falls due within 30 days (wealth and
+ * loans) and the overdue loans, income and spending by category, the budget; each opens its page.
+ */
 @Composable
-fun ColumnScope.MonthReportBody(report: Report) {
-    val colors = ColorPalettes.localColors.current
-    Text(report.month + " 月度报告 · " + report.billCount + " 笔", color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-    Text(
-        "收入 " + yuan(report.income) + "（上月 " + yuan(report.prevIncome) + "）· 支出 " + yuan(report.expense) +
-            "（上月 " + yuan(report.prevExpense) + "）",
-        color = colors.textSecondary, fontSize = 12.sp,
-    )
-    Text(
-        "结余 " + yuan(report.balance), fontSize = 13.sp,
-        color = if (report.balance >= 0.0) colors.success else colors.danger,
-    )
-    val start = report.netWorthStart
-    val end = report.netWorthEnd
-    if (start != null || end != null) {
-        Text(
-            "净值 " + (start?.let { yuan(it) } ?: "—") + " → " + (end?.let { yuan(it) } ?: "—"),
-            color = colors.textSecondary, fontSize = 12.sp,
-        )
-    }
-    if (report.budgetLimit > 0.0) {
-        Text(String.format(java.util.Locale.US, "预算执行 %.0f%%", report.expense / report.budgetLimit * 100), color = colors.textSecondary, fontSize = 12.sp)
-    }
-    if (report.topCategories.isNotEmpty()) {
-        Spacer(Modifier.padding(top = 2.dp))
-        Text(
-            "支出 TOP：" + report.topCategories.joinToString("、") { it.name + " " + String.format(java.util.Locale.US, "%.0f%%", it.share * 100) },
-            color = colors.textTertiary, fontSize = 12.sp,
-        )
-    }
-    if (report.familyParticipants > 0) Text(report.familyParticipants.toString() + " 位成员记账", color = colors.textTertiary, fontSize = 12.sp)
+fun ColumnScope.MonthOverviewBody(report: Report) {
+    val month = LocalLedgerMonth.current ?: return
+    val query = "?ledgerType=" + month.ledgerType + "&familyId=" + month.familyId
+    fun open(route: String) = n5.a_2 { month.onNavigate(route) }
+    val today = java.time.LocalDate.now()
+    app.ui.MonthlyOverviewContent(
+        galririo.theme.SpacingLocal.localSpacing.current, true, ColorPalettes.localColors.current, report.billCount > 0,
+        report.income, report.expense, open("bill_list$query"), month.giftCount > 0, month.giftNet, open("renqing$query"),
+        month.upcoming, open("ledger_cashflow$query"), month.overdue, open("loan$query"), month.incomeItems,
+        report.topCategories.map { it.name to it.amount }, today.lengthOfMonth() - today.dayOfMonth + 1, report.budgetLimit,
+        report.expense, open("bill_budget?ledgerType=" + month.ledgerType),
+    ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
 }
 
 /** The title and text of the dialog that confirms ignoring every reminder for good. */

@@ -233,6 +233,8 @@ object TabScreens {
         val assessment = remember { holder<app.report.Assessment?>(null) }
         val remindersExpanded = remember { holder(false) }
         val pendingIgnore = remember { holder<List<Any?>?>(null) }
+        val upcoming = remember { mutableStateOf(0) }
+        val incomeItems = remember { mutableStateOf(emptyList<Pair<String, Double>>()) }
         val refresh = app.preload.PreloadManager.refreshCounterFlow.collectAsState()
         LaunchedEffect(ledgerType.value, familyId.value, refresh.value) {
             @Suppress("UNCHECKED_CAST")
@@ -254,7 +256,11 @@ object TabScreens {
                 topScore as MutableState<Double>, topLabel as MutableState<String>,
                 assessment as MutableState<app.report.Assessment?>,
             )
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { collector.collect() }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                collector.collect()
+                upcoming.value = app.dashboard.countUpcoming(context, ledgerType.value as String, familyId.value as String)
+                incomeItems.value = app.dashboard.monthIncomeItems(context, ledgerType.value as String, familyId.value as String)
+            }
             loaded.value = true
         }
         // 理财净资产 is the wealth held less the debt still owed; the footnote compares the last two
@@ -273,8 +279,14 @@ object TabScreens {
             monthlyExpense, hasBudget, budgetUsage, returnRate, loanCount, overdueLoans, repayDue, students, exams,
             averageScore, giftCount, giftTotal, giftBooks, familyCount, memberCount, lifeItems,
         )
+        val month = app.dashboard.LedgerMonth(
+            ledgerType.value as String, familyId.value as String, upcoming.value, overdueLoans.value as Int,
+            giftCount.value as Int, giftTotal.value as Double, incomeItems.value, onNavigate,
+        )
         app.ui2.TitledTopBar("统一台账", subtitle = "全模块数据汇总与净值快照", onBack = onBack) { padding ->
-            content.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+            androidx.compose.runtime.CompositionLocalProvider(app.dashboard.LocalLedgerMonth provides month) {
+                content.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
+            }
         }
     }
 }

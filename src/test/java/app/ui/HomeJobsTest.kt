@@ -59,20 +59,23 @@ class HomeJobsTest {
     }
 
     /**
-     * Job 1: the month card's 今天还能花 (HomeCards.MonthCardBody), shown once a budget is set (a new account has
-     * none: 本月未设预算，去设置 →): what a ¥3000 budget leaves after a ¥12 bill, spread over the days left, today counted.
+     * Job 1: the today card (the first commit's HomePageContent): a new account has no bill today (今天还没有记账); after a
+     * ¥3000 budget and a ¥12 bill it shows the day's spending, the last bill and 今天还能花, the budget's day share (the
+     * month's ¥3000 over the days left, today counted) less today's ¥12; the month card keeps 预算剩余.
      */
     @Test
     fun theTodayCardSpreadsWhatTheBudgetLeaves() {
         scenario = running.startSignedUp("hometoday")
-        assertTrue(running.screen(), running.shows("本月未设预算，去设置 →"))
+        assertTrue(running.screen(), running.waitFor("今天还没有记账") && running.shows("本月未设预算，去设置 →"))
         running.setBudget("3000")
         running.tap("返回")
         running.addBill()
         val today = LocalDate.now()
         val daysLeft = today.lengthOfMonth() - today.dayOfMonth + 1
-        val perDay = String.format(java.util.Locale.US, "%,.2f", 2988.0 / daysLeft)
-        assertTrue(running.screen(), running.waitFor("预算剩余 ¥2,988.00 · 剩余 $daysLeft 天 · 今天还能花 ¥$perDay"))
+        val left = String.format(java.util.Locale.US, "%,.2f", 3000.0 / daysLeft - 12.0)
+        assertTrue(running.screen(), running.waitFor("今天还能花 ¥$left"))
+        running.assertShows("今日记账 · 含家庭账本", "最近一笔：日常餐饮 -¥12.00", "个人预算 · 今日已花 ¥12.00", "预算剩余 ¥2,988.00 · 剩余 $daysLeft 天")
+        assertTrue(running.screen(), running.screen().contains("今日支出\n¥12.00"))
         assertEquals("expense", running.bookedBill().getString("tradeType"))
     }
 
@@ -92,7 +95,7 @@ class HomeJobsTest {
         running.tapTab("首页")
         openLedger()
         val screen = running.screen()
-        for (tile in listOf("证件档案 | 无临近到期 | 1 件", "家庭 | 1 名成员 | 1 个家庭", "负债台账 | 1 笔逾期 · 下期 ¥")) {
+        for (tile in listOf("证件档案 | 无临近到期 | 1 件", "家庭 | 1 名成员 | 1 个家庭", "负债台账 | 1 笔逾期 · 下期 ¥", "逾期负债 | 1 笔 | 建议尽快处理")) {
             assertTrue(tile + "\n" + screen, screen.contains(tile))
         }
         // What the tiles count is what the backend holds: one document, one family, one loan.
@@ -114,8 +117,9 @@ class HomeJobsTest {
         for (text in listOf("理财净资产", "理财市值", "总负债", "月度结余", "-¥12.00", "财务健康分", "资产构成")) {
             assertTrue(text + "\n" + running.screen(), running.shows(text))
         }
-        assertTrue(running.screen(), running.shows("月度报告 · 1 笔", substring = true))
-        assertTrue(running.screen(), running.shows("支出 TOP：日常餐饮 100%", substring = true))
+        // The month overview (本月概览): the balance with its income and spending, the spending by category.
+        assertTrue(running.screen(), running.screen().contains("本月结余 | -12.00 | 收 0.00 − 支 12.00"))
+        assertTrue(running.screen(), running.screen().contains("本月支出 | 12.00 | 日常餐饮 ¥12.00"))
         assertTrue(running.screen(), running.screen().contains("记账管理 | 本月未设预算 | ¥12.00"))
     }
 
@@ -174,12 +178,12 @@ class HomeJobsTest {
         assertTrue(running.screen(), running.shows("预计流入 ¥0.00") && running.shows("净额 -¥12.00"))
     }
 
-    /** Job 8: the net-worth report (月度报告 → 净值报告): 保存本月快照 stores this month's snapshot on the backend; the trend loads it back. */
+    /** Job 8: the net-worth report (本月概览 → 净值报告): 保存本月快照 stores this month's snapshot on the backend; the trend loads it back. */
     @Test
     fun aNetWorthSnapshotIsSaved() {
         scenario = running.startSignedUp("homesnapshot")
         openLedger()
-        running.tap("月度报告", substring = true)
+        running.tap("本月概览")
         assertTrue(running.screen(), running.waitFor("保存本月快照"))
         running.tap("保存本月快照")
         running.settle(1500)
