@@ -3,23 +3,14 @@
 
 package app.ui2
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 import app.common.colorOf
 import galririo.theme.ColorPalettes
 
@@ -49,42 +40,30 @@ fun TitledTopBar(
 ) {
     val colors = ColorPalettes.localColors.current
     val background = colorOf(containerColor) ?: colors.background
-    val titleBlock: @Composable () -> Unit = {
-        Column {
-            Text(title, color = colors.textPrimary, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!subtitle.isNullOrBlank()) {
-                Text(
-                    subtitle, color = colors.textSecondary, style = MaterialTheme.typography.bodySmall,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                )
-            }
-        }
-    }
-    val navigation: @Composable () -> Unit = {
-        if (navigationIcon != null) {
-            navigationIcon()
-        } else if (onBack != null) {
-            IconButton(onClick = { onBack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = colors.textPrimary)
-            }
-        }
-    }
-    val barColors = TopAppBarDefaults.topAppBarColors(containerColor = background)
+    // The bar is the first commit's app.ui.SectionCardContent: the title block, the navigation (the given icon, or a
+    // back arrow calling onBack) and the actions, on the page background.
+    val bar = app.ui.SectionCardContent(
+        n5.f_2 { scope, c, _ -> actions?.let { slot<(Any?, Composer, Int) -> Any?>(it)(scope, c as Composer, 0) } },
+        background.value.toLong(), colors, centerTitle, title, subtitle?.takeIf { it.isNotBlank() },
+        navigationIcon?.let { icon -> n5.e_2 { c, _ -> (icon as (Composer, Int) -> Any?)(c as Composer, 0) } },
+        onBack?.let { back -> n5.a_2 { back() } },
+    )
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = {
-            if (centerTitle) {
-                CenterAlignedTopAppBar(title = titleBlock, navigationIcon = navigation, actions = { actions?.invoke(this) }, colors = barColors)
-            } else {
-                TopAppBar(title = titleBlock, navigationIcon = navigation, actions = { actions?.invoke(this) }, colors = barColors)
-            }
-        },
+        topBar = { bar.d(v0.o_2.wrap(currentComposer), 0) },
         floatingActionButton = { floatingActionButton?.invoke() },
         snackbarHost = { snackbarHost?.invoke() },
         containerColor = background,
         content = { content(it) },
     )
 }
+
+/**
+ * A composable lambda as the plain function it compiles to (a cast with `as` would check its arity, and a composable
+ * lambda's object counts as a Function2 first).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any): T = lambda as T
 
 /** [TitledTopBar] with the member's name ([avatarText]) as its subtitle and the form as [actions]. */
 @Composable
