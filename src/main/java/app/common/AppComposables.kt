@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.CalendarToday
 import androidx.compose.material.icons.filled.DirectionsCar
 import androidx.compose.material3.DropdownMenu
@@ -202,7 +201,8 @@ object AppComposables {
                     fontSize = 14.sp,
                     modifier = Modifier.weight(1f),
                 )
-                Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = colors.textSecondary)
+                // The arrow is the first commit's app.ui.SimpleComposeLambda (the drop-down's trailing icon, turned while open).
+                app.ui.SimpleComposeLambda(expanded).d(v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
             DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                 for ((text, value) in choices) {

@@ -4,10 +4,9 @@ import galririo.theme.AppColors;
 import theme.Dimens;
 
 /**
- * The month card of the overview (the content of its top surface): this month's spending, income
- * and bill count, the budget left and what today may still take, the open reminders and expiring
- * items, and the quick actions 记一笔 (onAddBill), 写复盘 (the quick review route) and 拍小票
- * (onScan). The states are read when the card composes. The remaining captures are the overview's
+ * The month card of the overview (the content of its top surface): the today card, this month's
+ * spending, income and bill count, the budget left, the open reminders and expiring items, and the
+ * quick actions 记一笔 (onAddBill), 写复盘 (the quick review route) and 拍小票 (onScan). The states are read when the card composes. The remaining captures are the overview's
  * own and are kept as it hands them over.
  */
 public final class OverviewCardContent implements n5.e_2 {

@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
@@ -68,7 +69,8 @@ object TextInputField {
             readOnly = readOnly,
             textStyle = (textStyle as? TextStyle) ?: TextStyle(fontSize = 15.sp),
             label = label?.let { { Text(if (required) "$it *" else it) } },
-            placeholder = placeholder?.let { { Text(it, color = colors.textTertiary) } },
+            // The placeholder is the first commit's app.ui.TextContentLambda kind 0 (the text in ink300).
+            placeholder = placeholder?.let { { app.ui.TextContentLambda(0, colors, it).d(v0.o_2.wrap(currentComposer), 0) } },
             leadingIcon = leadingIcon,
             trailingIcon = trailingIcon,
             supportingText = message?.let { { Text(it, color = if (isError) colors.expense else colors.textTertiary, fontSize = 12.sp) } },
