@@ -16,10 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.NotificationsActive
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -62,7 +60,7 @@ import java.util.Calendar
 
 // The pieces of the home overview (OverviewContent) that the overview's content lambdas and
 // helpers draw: the month card with its quick actions, the family card, the quick-entry grid, the
-// unified-ledger and review prompts, and the update dialog.
+// unified-ledger and review prompts, and the update offer.
 
 /**
  * The month card at the top of home: this month's spending and income, what the budget leaves
@@ -228,14 +226,12 @@ fun QuickEntryGridBody(entries: List<ModuleMenuEntry>, modifier: Modifier?) {
     }
 }
 
-/** The update dialog: the new version and its notes, 立即更新 or 不更新. */
+/**
+ * The update offer: a card holding the first commit's app.ui.FinanceRenderer kind 1 (发现新版本 v…, the notes, 立即更新
+ * ([onUpdate]) and 本版本不再提示 ([onDismiss])).
+ */
 @Composable
-fun UpdateDialogBody(version: String, notes: String, onUpdate: () -> Any?, onDismiss: () -> Any?) {
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        title = { Text("发现新版本 " + version) },
-        text = { Text(notes.ifBlank { "新版本已发布，建议更新以获得最新功能与修复。" }) },
-        confirmButton = { TextButton(onClick = { onUpdate() }) { Text("立即更新") } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("不更新") } },
-    )
+fun UpdateCardBody(version: String, notes: String, onUpdate: n5.a_2, onDismiss: n5.a_2) {
+    val content = app.ui.FinanceRenderer(SpacingLocal.localSpacing.current, ColorPalettes.localColors.current, version, notes, onUpdate, onDismiss)
+    app.model.AppCard { content.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0) }
 }

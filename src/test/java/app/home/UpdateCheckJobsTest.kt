@@ -43,15 +43,15 @@ class UpdateCheckJobsTest {
         }
     }
 
-    /** The home page offers the newer version; 不更新 dismisses it and remembers the version. */
+    /** The home page offers the newer version; 本版本不再提示 dismisses it and remembers the version. */
     @Test
     fun aNewerVersionIsOfferedAndCanBeDismissed() {
         scenario = running.launch()
         running.signUp("homeupdate")
-        assertTrue(running.screen(), running.waitFor("发现新版本 2.0.0"))
+        assertTrue(running.screen(), running.waitFor("发现新版本 v2.0.0"))
         assertTrue(running.screen(), running.shows("修复若干问题") && running.shows("立即更新"))
-        running.tap("不更新")
-        assertFalse(running.screen(), running.shows("发现新版本 2.0.0"))
+        running.tap("本版本不再提示")
+        assertFalse(running.screen(), running.shows("发现新版本 v2.0.0"))
         val prefs = running.app.getSharedPreferences("galririo_update_prefs", Context.MODE_PRIVATE)
         assertEquals(200, prefs.getInt("dismissed_version_code", 0))
     }
