@@ -1,10 +1,5 @@
 package app.review2
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.BarChart
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -28,8 +23,7 @@ object TabScreens {
     // ── The home tab and the more tab (the navigation's home and more routes) ──
 
     /**
-     * The home tab: the overview (app.home.OverviewContent) under a top bar with the bill report
-     * and settings. Its figures come from the cached module data (HomeRefreshJob, reloaded whenever
+     * The home tab: the overview (app.home.OverviewContent) under its top bar. Its figures come from the cached module data (HomeRefreshJob, reloaded whenever
      * the preloader bumps its refresh counter), the recovery-code warning from FlagLoader, the update
      * check from UpdateStateLoader and the sync banner from the preloader's status. Each callback
      * opens its module; [onNavigate] takes a route.
@@ -104,16 +98,10 @@ object TabScreens {
             n5Action(onScore), n5Action(onInsurance), n5Action(onRent), n5Action(onVehicle), n5Action(onPet),
             n5Action(onHealth),
         )
-        app.ui2.TitledTopBar(
-            "首页",
-            actions = {
-                IconButton(onClick = { onBillReport() }) {
-                    Icon(Icons.Filled.BarChart, contentDescription = "报表", tint = colors.textPrimary)
-                }
-                IconButton(onClick = { onSettings() }) {
-                    Icon(Icons.Filled.Settings, contentDescription = "设置", tint = colors.textPrimary)
-                }
-            },
+        // The bar is the first commit's app.ui.ToolbarButtonContent index 14 (资产总览 · 万简仓 · 数字化管家APP).
+        androidx.compose.material3.Scaffold(
+            topBar = { app.ui.ToolbarButtonContent(14, colors).d(v0.o_2.wrap(currentComposer), 0) },
+            containerColor = colors.background,
         ) { padding ->
             content.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
