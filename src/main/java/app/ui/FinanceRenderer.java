@@ -1016,7 +1016,7 @@ public final class FinanceRenderer implements n5.f_2 {
                         n5.a_2 onHeaderAction = (n5.a_2) remembered;
                         composer.q(false);
                         s0.P1_2.i(onHeaderAction, null, false, null, null, null, null, null, null,
-                                D0.j_2.c(571660102, new WeeklyContent(0, palette), composer), composer, 805306368,
+                                D0.j_2.c(571660102, new FinanceCardContent(0, palette), composer), composer, 805306368,
                                 510);
                         composer.q(true);
                         Spacing spacing = (Spacing) subjectValue;

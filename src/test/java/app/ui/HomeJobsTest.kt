@@ -244,6 +244,19 @@ class HomeJobsTest {
         assertTrue(running.screen(), running.waitFor("本月支出 ¥12.00"))
     }
 
+    /** The weekly summary's 本周不再提示 puts it aside for that week (stored as the week's first day). */
+    @Test
+    fun theWeeklySummaryIsPutAsideForTheWeek() {
+        scenario = running.startSignedUp("homeweeklyoff")
+        val today = LocalDate.now()
+        assertTrue(running.screen(), moveRememberedDay(today, today.with(TemporalAdjusters.next(DayOfWeek.MONDAY))) > 0)
+        assertTrue(running.screen(), running.waitFor("上周小结"))
+        running.tap("本周不再提示")
+        assertTrue(running.screen(), !running.shows("上周小结"))
+        val stored = running.app.getSharedPreferences("galririo_ui_prefs", 0).getString("weekly_summary_dismissed", "")
+        assertEquals(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString(), stored)
+    }
+
     /** Job 5: a loan whose next repayment day has passed (entered with 2020's dates) raises 有贷款已逾期 at home; its link opens the loans. */
     @Test
     fun anOverdueLoanRaisesTheHomeBanner() {
