@@ -156,9 +156,9 @@ public abstract class MainScreen {
                 // Shifting right by 3 moves onRetry's group to bits 0–2, and & 0xe keeps its flag
                 // bits. For example, 32 >> 3 gives 4 and 16 >> 3 gives 2. The password button uses
                 // a shift of 6 in the same way: 256 gives 4 and 128 gives 2.
-                P1_2.b(onRetry, null, false, null, null, null, null, null, null, MainScreenContents.retryContent, composer, dirtyFlags >> 3 & 0xe | 0x30000000, 510);
+                P1_2.b(onRetry, null, false, null, null, null, null, null, null, ButtonContents.RETRY_CONTENT, composer, dirtyFlags >> 3 & 0xe | 0x30000000, 510);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing), composer);
-                P1_2.i(onPasswordLogin, null, false, null, null, null, null, null, null, MainScreenContents.passwordLoginContent, composer, dirtyFlags >> 6 & 0xe | 0x30000000, 510);
+                P1_2.i(onPasswordLogin, null, false, null, null, null, null, null, null, ButtonContents.PASSWORD_LOGIN_CONTENT, composer, dirtyFlags >> 6 & 0xe | 0x30000000, 510);
                 composer.q(false);
             }
             composer.q(true);
