@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import callbacks.StateAction;
 
 import app.ui.AccidentScreens;
-import common.FlagsRestartLambda;
+import app.ui.ComposablePreview;
 import common.RouteBarContent;
 
 import events.AppEvents;
@@ -33,7 +33,7 @@ import s0.Z3_2;
 import s0.a4_2;
 import s0.b3;
 
-import scaffold.NavRestartLambda;
+import app.profile.ScreenUpdateLambda;
 
 import shell.GateRestartLambda;
 import shell.NavHostLambda;
@@ -254,7 +254,7 @@ public abstract class MainScreen {
                 composer.q(false);
                 i0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new FlagsRestartLambda(changed, 2);
+                    scope.d = new ComposablePreview(changed, 2);
                 }
                 return;
             }
@@ -275,7 +275,7 @@ public abstract class MainScreen {
         }
         i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FlagsRestartLambda(changed, 3);
+            scope.d = new ComposablePreview(changed, 3);
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class MainScreen {
         }
         i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new NavRestartLambda(rootNav, changed, 2);
+            scope.d = new ScreenUpdateLambda(rootNav, changed, 2);
         }
     }
 }
