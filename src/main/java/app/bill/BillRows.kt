@@ -52,13 +52,6 @@ object BillRows {
         }
     }
 
-    /** A calculation's result text, in the card under the 计算 button. */
-    @JvmStatic
-    @Composable
-    fun resultText(text: String, colors: AppColors) {
-        Text(text, color = colors.textPrimary, fontSize = 15.sp, modifier = Modifier.padding(4.dp))
-    }
-
     /** The health pages' disclaimer: the records are a personal log, not a diagnosis or medication advice. */
     @JvmStatic
     @Composable

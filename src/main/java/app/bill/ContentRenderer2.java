@@ -38,7 +38,7 @@ import app.ui.AlertStyle;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
 import app.common.ErrorMessages;
-import app.ui.ListItemContent;
+import app.ui.FinanceCardContent;
 import app.ui.ScreenLambda2;
 import app.text.StringFormatter;
 import app.input.TextInputField;
@@ -449,7 +449,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                     AnalysisScreenKt.showSectionHeader("导出格式", null, null, null, null, composer3, 6, 30);
                     AppColors appColors = (AppColors) this.colors;
                     AnalysisScreenKt.showSectionCard(null, null,
-                            D0.j_2.c(344434867, new ListItemContent(4, appColors), composer3), composer3, 384);
+                            D0.j_2.c(344434867, new FinanceCardContent(4, appColors), composer3), composer3, 384);
                     // This q(true) closes the column opened after the option list. The warning,
                     // the export button and the result message are therefore placed outside that
                     // column.

@@ -24,7 +24,7 @@ import app.ui.ClickAction;
 import app.ui.DispatchLambda;
 import app.ui.FinanceCardContent;
 import app.ui.WeeklyMessageState;
-import app.ui.ResultCardContent;
+import app.ui.AccountCards;
 import app.ui.UiActionRunnable;
 import app.vehicle.StateSetter;
 import app.wealth.FieldUpdater;
@@ -1275,7 +1275,7 @@ public final class RecordText implements n5.f_2 {
                         // value. The value is read again on each pass.
                         if (!w5.j_2.M((String) resultState.getValue())) {
                             app.model.F_2.c(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null,
-                                    D0.j_2.c(182000214, new ResultCardContent(colors, resultState, 3), composer), composer, 390, 2);
+                                    D0.j_2.c(182000214, new AccountCards(colors, (runtime.MutableState) resultState, 3), composer), composer, 390, 2);
                         }
                         composer.q(false);
                         composer.q(true);
