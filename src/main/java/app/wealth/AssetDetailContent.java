@@ -11,15 +11,15 @@ import org.json.JSONObject;
 import app.common.ErrorMessages;
 import app.model.CollectionUtils;
 import app.common.DetailCards;
-import app.funds.FundSection;
+import app.loan.InvestmentCard;
 import app.membership.MembershipManager;
-import app.metals.MetalSection;
+import app.score.ScoreSummaryCard;
 import app.review.NavigateAction;
 import app.wealth.PortfolioUtils;
-import app.stocks.StockSection;
+import app.insurance.PolicySummaryContent;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.trades.TradeSection;
+import app.pet.PetCardComposable;
 import app.ui.AlertStyle;
 import app.ui.HeroStat;
 import app.ui.IndexedAction;
@@ -248,21 +248,21 @@ public final class AssetDetailContent implements n5.f_2 {
                     // order.
                     DetailCards.SectionCard(null, null, null,
                             D0.j_2.c(1222725766,
-                                    new HoldingSection(spacing, quantity, colors, this.asset.optString("holdStatus"), riskLevel),
+                                    new ProfitRateCard(spacing, quantity, colors, editable, riskLevel),
                                     composer),
                             composer, 3072, 7);
                     JSONObject asset = this.asset;
                     DetailCards.SectionCard(null, null, null,
-                            D0.j_2.c(553280431, new PriceSection(asset, amount, costPrice, unitPrice), composer),
+                            D0.j_2.c(553280431, new AssetInfoCard(asset, amount, costPrice, unitPrice), composer),
                             composer, 3072, 7);
                     DetailCards.SectionCard(null, null, null,
                             D0.j_2.c(1505112270,
-                                    new RecordInfoSection(recordedBy, asset, ownerName, purchasedAt, createdAt, updatedAt),
+                                    new HoldingInfoCard(recordedBy, asset, ownerName, purchasedAt, createdAt, updatedAt),
                                     composer),
                             composer, 3072, 7);
                     DetailCards.SectionCard(null, null, null,
                             D0.j_2.c(-1838023187,
-                                    new ReturnSection(hasDividend, annualRate, dividend, totalReturn, returnRate, asset),
+                                    new YieldSummaryCard(hasDividend, annualRate, dividend, totalReturn, returnRate, asset),
                                     composer),
                             composer, 3072, 7);
                     String assetType = asset.optString("assetType");
@@ -275,7 +275,7 @@ public final class AssetDetailContent implements n5.f_2 {
                                 {
                                     composer.V(-1308003208);
                                     DetailCards.SectionCard(null, null, null,
-                                            D0.j_2.c(-1705811515, new FundSection(asset, unitPrice, colors, 1), composer),
+                                            D0.j_2.c(-1705811515, new InvestmentCard(asset, unitPrice, colors, 1), composer),
                                             composer, 3072, 7);
                                     composer.q(false);
                                     break;
@@ -306,7 +306,7 @@ public final class AssetDetailContent implements n5.f_2 {
                             case "precious_metal":
                                 composer.V(-1305798767);
                                 DetailCards.SectionCard(null, null, null,
-                                        D0.j_2.c(-1353155001, new MetalSection(asset, colors, 1), composer),
+                                        D0.j_2.c(-1353155001, new ScoreSummaryCard(asset, colors, 1), composer),
                                         composer, 3072, 7);
                                 composer.q(false);
                                 break;
@@ -315,7 +315,7 @@ public final class AssetDetailContent implements n5.f_2 {
                                     composer.V(-1307000389);
                                     DetailCards.SectionCard(null, null, null,
                                             D0.j_2.c(-1529483258,
-                                                    new StockSection(asset, unitPrice, floatingProfit, totalReturn, colors),
+                                                    new PolicySummaryContent(asset, unitPrice, floatingProfit, totalReturn, colors),
                                                     composer),
                                             composer, 3072, 7);
                                     composer.q(false);
@@ -326,7 +326,7 @@ public final class AssetDetailContent implements n5.f_2 {
                                     composer.V(-1310627110);
                                     DetailCards.SectionCard(null, null, null,
                                             D0.j_2.c(995791502,
-                                                    new FixedIncomeSection(asset, amount, annualRate, purchasedAt,
+                                                    new DepositDetailCard(asset, amount, annualRate, purchasedAt,
                                                             maturityDate),
                                                     composer),
                                             composer, 3072, 7);
@@ -369,7 +369,7 @@ public final class AssetDetailContent implements n5.f_2 {
                         n5.a_2 onClick = (n5.a_2) remembered;
                         composer.q(false);
                         DetailCards.SectionCard(null, onClick, null,
-                                D0.j_2.c(1037126132, new TradeSection(colors, tradable, 1), composer), composer, 3072, 5);
+                                D0.j_2.c(1037126132, new PetCardComposable(colors, tradable, 1), composer), composer, 3072, 5);
                     }
                     composer.q(false);
                     composer.V(2036218414);

@@ -52,8 +52,9 @@ public final class DepositDetailCard implements n5.f_2.Ring {
             String interestMode = product.optString("interestMode", "");
             String autoRenew = product.optString("autoRenew", "");
             String withdrawRule = product.optString("withdrawRule", "");
-            // A missing or unparsable amount becomes null, which hides both withdrawal rows.
-            Double withdrawnAmount = Numbers.toDoubleOrNull(product.optString("withdrawnAmount"));
+            // A missing or unparsable amount becomes null, which hides both withdrawal rows. The
+            // amount is stored sealed (WithdrawalUpdater), so it is opened as the page's amounts are.
+            Double withdrawnAmount = a.a_2.m0(product.optString("withdrawnAmount"));
             composer.startReplaceGroup(1005161682);
             Intrinsics.checkNotNull(depositBank);
             if (!Strings.isBlank(depositBank)) {

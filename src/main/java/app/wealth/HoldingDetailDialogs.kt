@@ -1,13 +1,11 @@
 package app.wealth
 
-import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,8 +18,7 @@ import org.json.JSONObject
 
 /**
  * The holding detail screen's dialog pieces and top-bar actions: the texts of the 生成记账流水
- * and 删除资产 dialogs, the confirm button that records the purchase as a bill, and the edit and
- * delete icons.
+ * and 删除资产 dialogs and the edit and delete icons.
  */
 
 /** Dialog texts by [kind]: 9/10 the bookkeeping dialog's title and text, 11/12 the delete dialog's. */
@@ -32,22 +29,6 @@ fun dialogText(kind: Int, colors: AppColors) {
         10 -> Text("将按购入本金生成一笔「理财」支出流水，记入记账流水列表。", fontSize = 14.sp, color = colors.textSecondary)
         11 -> Text("删除资产", fontWeight = FontWeight.SemiBold, color = colors.textPrimary)
         12 -> Text("删除后该资产及其交易、估值记录将无法恢复，确定删除吗？", fontSize = 14.sp, color = colors.textSecondary)
-    }
-}
-
-/** The bookkeeping dialog's 确定 button: records [buyPrincipal] as a purchase bill (PurchaseAction). */
-@Composable
-fun confirmPurchaseButton(
-    buyPrincipal: Double,
-    messageState: WeeklyMessageState,
-    scope: C5.e_2,
-    context: Context,
-    detail: JSONObject,
-    detailState: v0.U_2,
-    shown: v0.U_2,
-) {
-    TextButton(onClick = { PurchaseAction(buyPrincipal, messageState, scope, context, detail, detailState, shown).invoke() }) {
-        Text("确定")
     }
 }
 

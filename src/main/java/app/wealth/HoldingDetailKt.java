@@ -1,6 +1,6 @@
 package app.wealth;
 
-import app.bill.ConfirmButtonContent;
+import app.contract.ContractSummaryContent;
 import app.contract.DialogTextContent;
 import app.detail.LabelValueRowRecompose;
 import app.detail.TopBarActions;
@@ -491,7 +491,7 @@ public abstract class HoldingDetailKt {
                 n5.a_2 onDismiss = (n5.a_2) dismiss;
                 composer.q(false);
                 D0.e_2 content = D0.j_2.c(-487202278,
-                        new ValueInputSheetContent(spacing, colors, valueInput, detail, familyId, cost, totalDividend,
+                        new LedgerLambda(spacing, colors, valueInput, detail, familyId, cost, totalDividend,
                         scope, context, holdId, messageState, showValueSheet, detailState, loadingState, recordsState,
                         loadedState), composer);
                 r2_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, colors.ink900, 0.0F, 0L, null, null,
@@ -514,7 +514,7 @@ public abstract class HoldingDetailKt {
                 // profit takes the place of cost. This argument order selects a different
                 // constructor, so it must be kept.
                 D0.e_2 content = D0.j_2.c(-1670219813,
-                        new ValueInputSheetContent(spacing, colors, profitInput, totalDividend, detail, familyId,
+                        new LedgerLambda(spacing, colors, profitInput, totalDividend, detail, familyId,
                         profit, scope, context, holdId, messageState, showProfitSheet, detailState, loadingState,
                         recordsState, loadedState), composer);
                 r2_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, colors.ink900, 0.0F, 0L, null, null,
@@ -556,7 +556,7 @@ public abstract class HoldingDetailKt {
                 n5.a_2 onDismiss = (n5.a_2) dismiss;
                 composer.q(false);
                 D0.e_2 content = D0.j_2.c(258712413,
-                        new PositionInputSheetContent(spacing, colors, positionInput, detail, familyId, cost,
+                        new RedeemSheet2(spacing, colors, positionInput, detail, familyId, cost,
                         totalDividend, scope, context, holdId, messageState, holdNum, showPositionSheet, detailState,
                         loadingState, recordsState, loadedState), composer);
                 r2_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, colors.ink900, 0.0F, 0L, null, null,
@@ -576,7 +576,7 @@ public abstract class HoldingDetailKt {
                 n5.a_2 onDismiss = (n5.a_2) dismiss;
                 composer.q(false);
                 D0.e_2 content = D0.j_2.c(-924305122,
-                        new MarketValueSheetContent(spacing, colors, marketValueInput, detail, familyId, currentValue,
+                        new WithdrawSheet(spacing, colors, marketValueInput, detail, familyId, currentValue,
                         scope, context, holdId, messageState, showMarketValueSheet, detailState, loadingState,
                         recordsState, loadedState), composer);
                 r2_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, colors.ink900, 0.0F, 0L, null, null,
@@ -594,7 +594,7 @@ public abstract class HoldingDetailKt {
                 n5.a_2 onDismiss = (n5.a_2) dismiss;
                 composer.q(false);
                 s0.P1_2.a(onDismiss,
-                        D0.j_2.c(426174906, new ConfirmButtonContent(buyPrincipal, messageState, scope, context, detail,
+                        D0.j_2.c(426174906, new ContractSummaryContent(buyPrincipal, messageState, scope, context, detail,
                         detailState, showConfirmDialog), composer),
                         null, D0.j_2.c(764462456, new CancelButtonContent(1, showConfirmDialog), composer), null,
                         D0.j_2.c(1102750006, new DialogTextContent(9, colors), composer),

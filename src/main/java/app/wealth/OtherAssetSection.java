@@ -2,7 +2,7 @@ package app.wealth;
 
 
 /**
- * The asset detail page's card for the other types: kind 1 a trust product, 0 a lottery ticket (AssetDetailSectionsKt.otherAssetSection).
+ * The asset detail page's card for the other types: kind 1 a trust product, 0 a lottery ticket (the first commit's ProductDetailCard).
  */
 public final class OtherAssetSection implements n5.f_2 {
     public final org.json.JSONObject asset;
@@ -21,7 +21,7 @@ public final class OtherAssetSection implements n5.f_2 {
             composer.P();
             return a5.p_2.a;
         }
-        AssetDetailSectionsKt.otherAssetSection(asset, kind, composer, 0);
+        ProductDetailCardKt.ProductDetailCard(kind, asset, composer, 0);
         return a5.p_2.a;
     }
 }

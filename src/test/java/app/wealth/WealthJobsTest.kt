@@ -23,11 +23,12 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("更新估值"))
     }
 
-    /** A member adds a bank deposit (固收类, the form's first kind) of ¥10,000 from the home's 新增理财; the home then counts it. */
-    private fun addDeposit(user: String) {
+    /** A member adds a bank deposit (固收类, the form's first kind) of ¥10,000 from the home's 新增理财 (maturing on [expires]); the home then counts it. */
+    private fun addDeposit(user: String, expires: String? = null) {
         openHome(user)
         running.becomeMember()
         running.tap("新增理财")
+        if (expires != null) running.type("到期日", expires)
         saveDeposit("稳健存款", "2.5")
     }
 
@@ -45,8 +46,8 @@ class WealthJobsTest {
     private fun assertShows(vararg entries: String) = running.assertShows(*entries, substring = true)
 
     /** A member's deposit (addDeposit) opened from 全部持仓: its page (资产详情). */
-    private fun openAssetPage(user: String) {
-        addDeposit(user)
+    private fun openAssetPage(user: String, expires: String? = null) {
+        addDeposit(user, expires)
         running.tap("全部持仓")
         running.tap("稳健存款")
         assertTrue(running.screen(), running.waitFor("当前市值"))
@@ -100,11 +101,11 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("当前市值"))
     }
 
-    /** Opens the fund page's sheet [button], fills its [fields] and confirms; the page then logs [logged]. */
-    private fun confirmSheet(button: String, vararg fields: Pair<String, String>, logged: String) {
+    /** Opens the page's sheet [button], fills its [fields] and confirms with [confirm]; the page then logs [logged]. */
+    private fun confirmSheet(button: String, vararg fields: Pair<String, String>, confirm: String = "确定", logged: String) {
         running.tap(button)
         for ((label, value) in fields) running.type(label, value)
-        running.tapLast("确定")
+        running.tapLast(confirm)
         assertTrue(running.screen(), running.waitFor(logged))
     }
 
@@ -167,7 +168,7 @@ class WealthJobsTest {
     @Test
     fun clearedHoldingIsArchivedAndSearched() {
         openAssetPage("wealtharchive")
-        confirmSheet("到期兑付", "到账金额(¥)" to "10250", logged = "全部清仓 ¥10,250.00")
+        confirmSheet("到期兑付", "赎回总金额 ¥" to "10250", confirm = "确认清仓", logged = "全部清仓 ¥10,250.00")
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("共 0 项"))
         running.tap("已清仓/归档")
@@ -318,16 +319,20 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("资产名称 *"))
     }
 
-    /** Job 4: the asset's page (from 全部持仓) with its cost, the principal, the deposit's terms, its accrued interest (自动计息 · 日息约) and its actions; no read-only notice on one's own asset. */
+    /**
+     * Job 4: the asset's page (from 全部持仓) with its cost, its 基础信息, 时间周期 and 收益测算, the deposit's 固收专属
+     * (a year at 2.5%: ¥250.00 interest) and its actions; no read-only notice on one's own asset.
+     */
     @Test
     fun assetDetailShowsCostAndTerms() {
-        openAssetPage("wealthdetail")
-        assertShows("总成本", "¥10,000.00", "固收信息", "存入日期", "2026-01-05", "CNY", "持有中", "约定年化", "2.50%", "自动计息", "日息约 ¥0.68", "登记支取", "到期兑付")
+        openAssetPage("wealthdetail", "2027-01-05")
+        assertShows("总成本", "基础信息", "购入本金", "¥10,000.00", "时间周期", "购入日期", "2026-01-05", "到期日", "2027-01-05",
+            "收益测算", "约定年化", "2.50%", "固收专属", "总预估利息", "¥250.00", "到期本息合计", "¥10,250.00", "登记支取", "到期兑付")
         assertTrue(running.screen(), !running.shows("只有录入者或家庭管理员可以修改", substring = true))
         assertTrue(running.screen(), !running.shows("录入人"))
     }
 
-    /** Job 4: a trust (其他理财, 细分品类 信托) opened from 全部持仓 shows its 信托信息 card with the company stored. */
+    /** Job 4: a trust (其他理财, 细分品类 信托) opened from 全部持仓 shows its 信托专属 card with the company stored. */
     @Test
     fun trustPageShowsItsCard() {
         openAssetForm("wealthtrust", "其他理财")
@@ -343,29 +348,27 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("全部持仓"))
         running.tap("全部持仓")
         running.tap("稳健信托")
-        assertTrue(running.screen(), running.waitFor("信托信息"))
+        assertTrue(running.screen(), running.waitFor("信托专属"))
         assertShows("信托公司", "中信信托")
         assertEquals("中信信托", running.oneStored("wealth/assets").getString("trustCompany"))
     }
 
-    /** Job 5: a withdrawal (登记支取) from the deposit's page is logged on the page and stored on the asset. */
+    /** Job 5: a withdrawal (登记支取, its sheet 已支取登记) from the deposit's page is logged on the page and stored on the asset. */
     @Test
     fun withdrawalIsRegistered() {
         openAssetPage("wealthwithdraw")
-        running.tap("登记支取")
-        running.type("支取金额(¥)", "2000")
-        running.tap("确定")
-        assertTrue(running.screen(), running.waitFor("已支取 +¥2,000.00"))
+        confirmSheet("登记支取", "支取金额 ¥" to "2000", confirm = "确认", logged = "已支取 +¥2,000.00")
+        assertTrue(running.screen(), "已支取金额\n¥2,000.00\n剩余本金\n¥8,000.00" in running.screen())
         val withdrawn = running.oneStored("wealth/assets").getString("withdrawnAmount")
         assertEquals("2000.0", String(com.galririo.crypto.FamilyCrypto.tryDecrypt(withdrawn)!!, Charsets.UTF_8))
     }
 
-    /** Job 5: the deposit's 到期兑付 settles it at the amount received: the page shows it cleared, the backend holds it so. */
+    /** Job 5: the deposit's 到期兑付 (its sheet 全部清仓) settles it at the amount received: the page offers no more actions, the backend holds it cleared. */
     @Test
     fun depositIsCashedOutAtMaturity() {
         openAssetPage("wealthmature")
-        confirmSheet("到期兑付", "到账金额(¥)" to "10250", logged = "全部清仓 ¥10,250.00")
-        assertShows("已清仓", "¥10,250.00")
+        confirmSheet("到期兑付", "赎回总金额 ¥" to "10250", confirm = "确认清仓", logged = "全部清仓 ¥10,250.00")
+        assertTrue(running.screen(), !running.shows("到期兑付"))
         assertStoredCleared("10250.0")
     }
 
@@ -421,7 +424,7 @@ class WealthJobsTest {
         openAssetPage("wealthbill")
         running.tap("一键生成记账流水")
         assertTrue(running.screen(), running.waitFor("生成记账流水"))
-        running.tapLast("确定")
+        running.tapLast("继续生成")
         val bill = running.bookedBill()
         assertEquals("理财购入: 稳健存款 ¥10,000.00", bill.getString("remark"))
         assertEquals("expense", bill.getString("tradeType"))
@@ -441,8 +444,8 @@ class WealthJobsTest {
     @Test
     fun marketValueIsUpdated() {
         openFundPage("wealthvalueset")
-        confirmSheet("更新市值", "当前市值(¥)" to "1800", logged = "更新市值 ¥1,800.00")
-        assertShows("¥1,800.00", "+¥300.00", "+20.00%")
+        confirmSheet("更新市值", "当前市值 ¥" to "1800", confirm = "保存", logged = "更新市值 ¥1,800.00")
+        assertShows("¥1,800.00", "+¥300.00", "收益率 20.00%")
         val asset = running.oneStored("wealth/assets")
         assertEquals("1800.0", opened(asset, "currentMarketValue"))
         assertEquals("300.0", opened(asset, "floatProfit"))
@@ -452,21 +455,19 @@ class WealthJobsTest {
     @Test
     fun dividendIsRegistered() {
         openFundPage("wealthdividend")
-        confirmSheet("登记分红", "分红金额(¥)" to "50", logged = "登记分红 +¥50.00")
-        assertShows("¥50.00", "+¥150.00")
+        confirmSheet("登记分红", "分红金额 ¥" to "50", confirm = "保存", logged = "登记分红 +¥50.00")
+        assertTrue(running.screen(), "累计分红\n¥50.00\n累计总收益\n¥150.00" in running.screen())
         val asset = running.oneStored("wealth/assets")
         assertEquals("50.0", opened(asset, "totalDividend"))
         assertEquals("150.0", opened(asset, "totalIncome"))
     }
 
-    /** Job 5: 部分赎回 of 400 shares for ¥700 leaves 600 shares, marks the holding partly redeemed (部分赎回 on its page, not 已清仓) and stores the sale. */
+    /** Job 5: 部分赎回 of 400 shares for ¥700 leaves 600 shares, marks the holding partly redeemed and stores the sale. */
     @Test
     fun partOfTheFundIsRedeemed() {
         openFundPage("wealthredeem")
         confirmSheet("部分赎回", "赎回份额" to "400", "到账金额(¥)" to "700", logged = "部分赎回 ¥700.00")
         assertShows("600", "¥900.00")
-        running.assertShows("部分赎回")
-        assertTrue(running.screen(), !running.shows("已清仓"))
         val asset = running.oneStored("wealth/assets")
         assertEquals("partial_redeem", asset.getString("holdStatus"))
         assertEquals("600.0", opened(asset, "holdNum"))
@@ -476,12 +477,13 @@ class WealthJobsTest {
         assertEquals("700.0", opened(sale, "amountEnc"))
     }
 
-    /** Job 5: 全部清仓 for ¥1,000 clears the holding at the amount received. */
+    /** Job 5: 全部清仓 for ¥1,000 clears the holding at the amount received; its page offers no more actions. */
     @Test
     fun theFundIsCleared() {
         openFundPage("wealthclear")
-        confirmSheet("全部清仓", "到账金额(¥)" to "1000", logged = "全部清仓 ¥1,000.00")
-        assertShows("已清仓", "¥-500.00")
+        confirmSheet("全部清仓", "赎回总金额 ¥" to "1000", confirm = "确认清仓", logged = "全部清仓 ¥1,000.00")
+        assertShows("¥-500.00")
+        assertTrue(running.screen(), !running.shows("操作"))
         assertStoredCleared("1000.0")
     }
 
@@ -492,10 +494,10 @@ class WealthJobsTest {
         assertEquals(value, opened(asset, "currentMarketValue"))
     }
 
-    /** The fund's 交易记录 (from its page): 记一笔交易, 赎回 200 shares at the net value shown (1.6), 保存; the list then shows it. */
+    /** The fund's 交易流水 (from its page): 记一笔交易, 赎回 200 shares at the net value shown (1.6), 保存; the list then shows it. */
     private fun recordRedemption(user: String) {
         openFundPage(user)
-        running.tap("交易记录")
+        running.tap("交易流水")
         running.tap("记一笔交易")
         running.tap("赎回")
         running.type("成交份额", "200")
@@ -507,7 +509,7 @@ class WealthJobsTest {
         (running.backendGet("wealth/transactions") as JSONArray).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
     /**
-     * Jobs 5 and 14: 交易记录 on the fund's page lists its trades; a redemption recorded there is
+     * Jobs 5 and 14: 交易流水 on the fund's page lists its trades; a redemption recorded there is
      * stored, and the first trade backfills the purchase as a buy.
      */
     @Test
@@ -521,7 +523,7 @@ class WealthJobsTest {
         assertEquals("320.0", opened(redeem, "amountEnc"))
     }
 
-    /** Job 5: a trade tapped in 交易记录 opens in the trade form; 300 shares saved there update it (PUT) in the list and on the backend. */
+    /** Job 5: a trade tapped in 交易流水 opens in the trade form; 300 shares saved there update it (PUT) in the list and on the backend. */
     @Test
     fun aTradeIsEdited() {
         recordRedemption("wealthtradeedit")
