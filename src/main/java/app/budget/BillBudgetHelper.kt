@@ -214,7 +214,6 @@ import app.bill.BillReloader
 import app.family.familyInviteFlow
 import app.sync3.Concentration
 import app.wealth.HoldingsLoader
-import app.wealth.Tenant as WealthAttributionContent
 
 @Suppress("DEPRECATION")
 object BillBudgetHelper {
@@ -2866,17 +2865,17 @@ object BillBudgetHelper {
         rememberCoroutineScope()
         val appColors    = ColorPalettes.localColors.current
         val dims         = SpacingLocal.localSpacing.current
-        val isLoading    = remember { mutableStateOf(false) }
+        val loaded       = remember { mutableStateOf(false) }
         val attributions = remember { mutableStateOf<List<AssetAttribution>>(emptyList()) }
         val concentration = remember {
             // Zero placeholder shown until the loader fills it.
             mutableStateOf(Concentration(0.0, 0.0, 0.0, "—"))
         }
 
-        val loadedOnce = remember { mutableStateOf(false) }
+        val hasTransactions = remember { mutableStateOf(false) }
         // Keyed on both inputs, so a change cancels the running load and starts a new one.
         LaunchedEffect(membershipMode, cachedProdcode) {
-            HoldingsLoader(context, membershipMode, cachedProdcode, attributions, concentration, loadedOnce, isLoading)()
+            HoldingsLoader(context, membershipMode, cachedProdcode, attributions, concentration, hasTransactions, loaded)()
         }
 
         // Totals are recomputed on every recomposition; an empty list gives zeros.
@@ -2902,14 +2901,12 @@ object BillBudgetHelper {
             scopeLabel  = if (membershipMode == "family") "家庭账本" else "个人账本",
             onBackClick = onBack
         ) { padding ->
-            // The page body (app.wealth.Tenant, the attribution cards) in the app's page column.
-            app.ui2.AppPageContent(Modifier.padding(padding)) {
-                WealthAttributionContent(
-                    appColors, dims, totalMonth, monthSellsTotal, monthDividendsTotal, topContributors,
-                    bottomContributors, v0.d_2.state(attributions), totalRealized, totalUnrealized,
-                    v0.d_2.state(concentration)
-                ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
-            }
+            // The page body (FetchRecordJob: a progress indicator until loaded, then the attribution cards).
+            app.wealth.FetchRecordJob(
+                v0.d_2.state(loaded), appColors, dims, totalMonth, monthSellsTotal, monthDividendsTotal,
+                topContributors, bottomContributors, v0.d_2.state(attributions), totalRealized, totalUnrealized,
+                v0.d_2.state(concentration)
+            ).invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
     }
 

@@ -50,7 +50,7 @@ public final class LoanListBuilder implements n5.c_2 {
                     boolean includeAll = this.$includeAll;
                     n5.c_2 onSelect = this.$onSelect;
                     String selected = $selected;
-                    CalcTypeChip chip = new CalcTypeChip(list, selected, includeAll, onSelect);
+                    LoanItemContent chip = new LoanItemContent(list, selected, includeAll, onSelect);
                     lazyListScope.d0(size, null, keyProvider, new D0.e_2(chip, true, -632812321));
                     return a5.p_2.a;
                 }

@@ -330,7 +330,7 @@ public abstract class HoldingDetailKt {
                 if (recomposeScope != null) {
                     // This early return registers its own recompose scope, with 1 as the last
                     // argument instead of the 0 used at the end.
-                    recomposeScope.d = new HoldingDetailRecompose(holdId, onBack, onSelect, changed, 1);
+                    recomposeScope.d = new ComposableWrapper(holdId, onBack, onSelect, changed, 1);
                 }
                 return;
             }
@@ -644,7 +644,7 @@ public abstract class HoldingDetailKt {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new HoldingDetailRecompose(holdId, onBack, onSelect, changed, 0);
+            recomposeScope.d = new ComposableWrapper(holdId, onBack, onSelect, changed, 0);
         }
     }
 
