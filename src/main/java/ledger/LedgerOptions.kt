@@ -1,9 +1,9 @@
 package ledger
 
-/** The ledgers (个人账本, 家庭账本) the ledger pages choose between: ledger type → label. */
+/** The asset types (固收, 基金, 股票, 贵金属, 其他) the 全部持仓 list's type menu chooses between: type → label. */
 object LedgerFilters {
     @JvmField
-    val OPTIONS: Map<String, String> = linkedMapOf("personal" to "个人账本", "family" to "家庭账本")
+    val OPTIONS: Map<String, String> = app.wealth.assetTypeLabels
 }
 
 /** The ledger overview's ledger choice: (label, ledger type). */

@@ -1,8 +1,9 @@
 package app.ledger;
 
 /**
- * A wealth holding's click: hands the holding's id to the list's open callback (which opens its
- * detail page). Kind 1 is the holdings list row, kind 2 the wealth home row; both do the same.
+ * A wealth holding's click: hands the route of the holding's detail page (wealth_detail/{id}) to
+ * the list's navigate callback. Kind 1 is the wealth home row, kind 2 the holdings list row; both
+ * do the same.
  */
 public final class OpenWealthDetailAction implements n5.a_2 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class OpenWealthDetailAction implements n5.a_2 {
 
     @Override
     public final Object a() {
-        onOpen.invoke(assetId);
+        onOpen.invoke("wealth_detail/" + assetId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * The asset list's rows in the form ImagePickerLambda (state 3) builds them for the list's items
  * (scope, index, composer, changed): each index is drawn by the AssetRowContent composable with the
- * arguments held here, a tap handed to [onClick].
+ * arguments held here, a tap handed to [onClick] (AssetListGroup hands it the route of the asset's page).
  */
 class AssetRowContent(
     private val assets: List<JSONObject>,
@@ -28,10 +28,10 @@ class AssetRowContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val row: @Composable LazyItemScope.(Int) -> Unit = { i ->
-            this.AssetRowContent(assets, memberRoles, { @Suppress("UNCHECKED_CAST") (onClick as Function1<JSONObject, Any?>).invoke(it) }, spacing, navState, membership, colors, refreshState, loadingState, i)
+            @Suppress("UNCHECKED_CAST")
+            this.AssetRowContent(assets, memberRoles, onClick as (JSONObject) -> Unit, spacing, navState, membership, colors, refreshState, loadingState, i)
         }
-        @Suppress("UNCHECKED_CAST")
-        (row as (LazyItemScope, Int, Composer, Int) -> Unit).invoke(
+        (row as androidx.compose.runtime.internal.ComposableLambda).invoke(
             scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt(),
         )
         return Unit

@@ -150,33 +150,38 @@ class WealthJobsTest {
         assertEquals("稳健存款", stored.getString("assetName"))
     }
 
-    /** Job 3: the holdings list (全部持仓) with its search and class filters lists the asset held; a class filter narrows it. */
+    /** Job 3: the holdings list (全部持仓) with its ledger, search, status and class filters lists the asset held; a class picked from its menu narrows it. */
     @Test
     fun holdingsListShowsTheAsset() {
-        addDeposit("wealthlist")
+        // The class menu animates: frames follow the clock.
+        openAssetForm("wealthlist", "固收类")
+        saveDeposit("稳健存款", "2.5")
+        running.settle(2000)
         running.tap("全部持仓")
-        assertTrue(running.screen(), running.waitFor("共 1 项"))
-        assertShows("搜索名称 / 机构", "全部", "固收", "基金", "股票", "已清仓/归档")
-        assertTrue(running.screen(), running.screen().contains("稳健存款 | 固收 | ¥10,"))
+        assertTrue(running.screen(), running.waitFor("共 1 笔"))
+        assertShows("个人账本", "家庭账本", "搜索", "全部", "持有中", "已清仓", "归档 ▼")
+        assertTrue(running.screen(), running.waitFor("稳健存款"))
+        running.tap("全部")
+        running.tapLast("基金")
+        assertTrue(running.screen(), running.waitFor("共 0 笔") && !running.shows("稳健存款"))
         running.tap("基金")
-        assertTrue(running.screen(), running.waitFor("共 0 项") && !running.shows("稳健存款", substring = true))
-        running.tap("固收")
-        assertTrue(running.screen(), running.waitFor("共 1 项"))
+        running.tapLast("固收")
+        assertTrue(running.screen(), running.waitFor("共 1 笔"))
     }
 
-    /** Job 3: a deposit cashed out leaves 全部持仓's holdings for its 已清仓/归档 list, where the search finds it by name. */
+    /** Job 3: a deposit cashed out leaves 全部持仓's holdings for its archive (归档), where the search finds it by name. */
     @Test
     fun clearedHoldingIsArchivedAndSearched() {
         openAssetPage("wealtharchive")
         confirmSheet("到期兑付", "赎回总金额 ¥" to "10250", confirm = "确认清仓", logged = "全部清仓 ¥10,250.00")
         running.tap("返回")
-        assertTrue(running.screen(), running.waitFor("共 0 项"))
-        running.tap("已清仓/归档")
-        assertTrue(running.screen(), running.waitFor("共 1 项") && running.shows("稳健存款", substring = true))
-        running.type("搜索名称 / 机构", "基金")
-        assertTrue(running.screen(), running.waitFor("共 0 项"))
-        running.type("基金", "稳健")
-        assertTrue(running.screen(), running.waitFor("共 1 项"))
+        assertTrue(running.screen(), running.waitFor("共 0 笔"))
+        running.tap("归档 ▼")
+        assertTrue(running.screen(), running.waitFor("共 1 笔") && running.waitFor("稳健存款") && running.shows("返回持仓"))
+        running.type("搜索", "基金")
+        assertTrue(running.screen(), running.waitFor("共 0 笔") && running.waitFor("暂无匹配资产"))
+        running.type("搜索", "稳健")
+        assertTrue(running.screen(), running.waitFor("共 1 笔"))
         assertEquals("cleared", running.oneStored("wealth/assets").getString("holdStatus"))
     }
 
@@ -414,7 +419,7 @@ class WealthJobsTest {
         running.tap("删除")
         assertTrue(running.screen(), running.waitFor("删除资产"))
         running.tapLast("删除")
-        assertTrue(running.screen(), running.waitFor("共 0 项"))
+        assertTrue(running.screen(), running.waitFor("共 0 笔"))
         assertEquals(0, storedAssets().length())
     }
 
