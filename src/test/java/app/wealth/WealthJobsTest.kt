@@ -150,6 +150,14 @@ class WealthJobsTest {
         assertEquals("稳健存款", stored.getString("assetName"))
     }
 
+    /** Job 4: an asset tapped in the wealth home's list opens its page. */
+    @Test
+    fun homeRowOpensTheAssetPage() {
+        addDeposit("wealthhomerow")
+        running.tap("稳健存款")
+        assertTrue(running.screen(), running.waitFor("当前市值") && running.shows("基础信息"))
+    }
+
     /** Job 3: the holdings list (全部持仓) with its ledger, search, status and class filters lists the asset held; a class picked from its menu narrows it. */
     @Test
     fun holdingsListShowsTheAsset() {
