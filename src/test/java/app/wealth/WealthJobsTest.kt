@@ -506,11 +506,11 @@ class WealthJobsTest {
         assertEquals(value, opened(asset, "currentMarketValue"))
     }
 
-    /** The fund's 交易流水 (from its page): 记一笔交易, 赎回 200 shares at the net value shown (1.6), 保存; the list then shows it. */
+    /** The fund's 交易流水 (from its page): 登记流水, 赎回 200 shares at the net value shown (1.6), 保存; the list then shows it. */
     private fun recordRedemption(user: String) {
         openFundPage(user)
         running.tap("交易流水")
-        running.tap("记一笔交易")
+        running.tap("登记流水")
         running.tap("赎回")
         running.type("成交份额", "200")
         running.tap("保存")
