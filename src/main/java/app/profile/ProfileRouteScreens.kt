@@ -5,10 +5,9 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -19,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.health.CheckItem
 import app.health.HealthMedicineItem
-import app.health.HealthRepository
+import app.health.HealthProfileItem
 import app.health.HealthVaccineItem
 import app.health.VisitItem
 import app.pet.AlbumCell
@@ -45,9 +44,14 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
 /**
- * The health statistics page (route health_stats): the profile's four record lists, loaded off the
- * main thread, shown through the archive's statistics card.
+ * The health statistics page (route health_stats): the first commit's HealthSummaryContent (page
+ * mode) under a top bar. profileSync loads the ledger's members, every record and the cached bills;
+ * DefaultMemberSelector keeps the chosen member (the route's, else 本人, else the first) and
+ * TrendDataLoader writes the member's record review. The figures are the chosen member's in the
+ * period (今年 / 去年 / 全部: a year, or null); a cost counts once synced to the ledger (a bill id).
+ * 导出统计 CSV saves the text ExportStatsAction hands over; 导出健康摘要长图 opens health_summary.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HealthStatsScreen(
     profileId: String,
@@ -57,24 +61,123 @@ fun HealthStatsScreen(
     onNavigate: (String) -> Any?
 ) {
     val context = LocalContext.current
-    val visits = remember { mutableStateOf<List<VisitItem>>(emptyList()) }
-    val checks = remember { mutableStateOf<List<CheckItem>>(emptyList()) }
-    val medicines = remember { mutableStateOf<List<HealthMedicineItem>>(emptyList()) }
-    val vaccines = remember { mutableStateOf<List<HealthVaccineItem>>(emptyList()) }
-    LaunchedEffect(profileId) {
-        withContext(Dispatchers.IO) {
-            visits.value = HealthRepository.listVisits(context, profileId)
-            checks.value = HealthRepository.listChecks(context, profileId)
-            medicines.value = HealthRepository.listMedicines(context, profileId)
-            vaccines.value = HealthRepository.listVaccines(context, profileId)
+    val colors = galririo.theme.ColorPalettes.localColors.current
+    val scope = rememberCoroutineScope()
+    val membership = remember { app.membership.MembershipManager(context) }
+    val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+    fun <T> state(value: T) = v0.d_2.P(value, v0.O_2.f) as v0.d_2.StateView
+    val profiles = remember { state(emptyList<HealthProfileItem>()) }
+    val visits = remember { state(emptyList<VisitItem>()) }
+    val checks = remember { state(emptyList<CheckItem>()) }
+    val vaccines = remember { state(emptyList<HealthVaccineItem>()) }
+    val medicines = remember { state(emptyList<HealthMedicineItem>()) }
+    val bills = remember { state(emptyMap<Long, Double>()) }
+    val selected = remember { state(profileId) }
+    val loaded = remember { state(false) }
+    val today = LocalDate.now()
+    val period = remember { state<Int?>(today.year) }
+    val reviewing = remember { state(true) }
+    val review = remember { state<String?>(null) }
+    val exporting = remember { state(false) }
+    val tick = app.preload.PreloadManager.refreshCounterFlow.collectAsState().value
+    LaunchedEffect(ledgerType, familyId, tick) {
+        profileSync(
+            context, ledgerType, familyId, profileId, profiles as MutableState<List<HealthProfileItem>>, visits as MutableState<*>,
+            checks as MutableState<*>, vaccines as MutableState<*>, medicines as MutableState<*>, bills as MutableState<*>,
+            selected as MutableState<String>, loaded as MutableState<Boolean>,
+        )
+    }
+    LaunchedEffect(profiles.value) {
+        DefaultMemberSelector(selected as v0.MutableState<String>, profiles as v0.MutableState<List<HealthProfileItem>>, null).invokeSuspend(Unit)
+    }
+    LaunchedEffect(selected.value, visits.value, medicines.value) {
+        reviewing.value = true
+        review.value = withContext(Dispatchers.IO) { TrendDataLoader(selected, visits, medicines, null).invokeSuspend(Unit) }
+        reviewing.value = false
+    }
+    val pendingCsv = remember { state<String?>(null) }
+    val saver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri: Uri? ->
+        val csv = pendingCsv.value as String?
+        pendingCsv.value = null
+        if (uri != null && csv != null) {
+            scope.launch {
+                val saved = withContext(Dispatchers.IO) {
+                    runCatching { context.contentResolver.openOutputStream(uri)?.use { it.write(("\uFEFF" + csv).toByteArray()) } != null }.getOrDefault(false)
+                }
+                android.widget.Toast.makeText(context, if (saved) "已导出" else "导出失败，请稍后重试", android.widget.Toast.LENGTH_SHORT).show()
+            }
         }
     }
-    PageScaffold(title = "健康统计", subtitle = "", onBack = { onBack() }) { padding ->
-        Box(Modifier.padding(padding)) {
-            HealthScreens.showHealthStats(visits.value, checks.value, medicines.value, vaccines.value, v0.o_2.wrap(currentComposer), 0)
+    val save = remember(saver) {
+        object : n5.e_2 {
+            override fun d(p1: Any?, p2: Any?): Any? {
+                pendingCsv.value = p2 as String
+                exporting.value = false // the CSV is made; the system's file picker takes over
+                saver.launch(p1 as String)
+                return a5.p_2.a
+            }
         }
+    }
+    val navigate = remember(onNavigate) { n5.c_2 { route -> onNavigate(route as String) } }
+    val member = (profiles.value as List<HealthProfileItem>).firstOrNull { it.profileId == selected.value }
+    val year = period.value as Int?
+    fun inPeriod(date: String?) = year == null || date.orEmpty().startsWith("$year")
+    val id = selected.value as String
+    val ownVisits = (visits.value as List<VisitItem>).filter { it.profileId == id }
+    val ownChecks = (checks.value as List<CheckItem>).filter { it.profileId == id }
+    val ownVaccines = (vaccines.value as List<HealthVaccineItem>).filter { it.profileId == id }
+    val ownMedicines = (medicines.value as List<HealthMedicineItem>).filter { it.profileId == id }
+    // Each record of the member as (date, bill id, cost, kind 0 visit / 1 check / 2 medicine / 3 vaccine).
+    val records = ownVisits.map { HealthCost(it.visitDate, it.billRecordId, it.cost, 0) } +
+        ownChecks.map { HealthCost(it.checkDate, it.billRecordId, it.cost, 1) } +
+        ownMedicines.map { HealthCost(it.startDate, it.billRecordId, it.cost, 2) } +
+        ownVaccines.map { HealthCost(it.injectDate, it.billRecordId, it.cost, 3) }
+    val shown = records.filter { inPeriod(it.date) }
+    val synced = shown.filter { it.billId != null }
+    fun costOf(kind: Int) = synced.filter { it.kind == kind }.sumOf { it.cost ?: 0.0 }
+    val total = synced.sumOf { it.cost ?: 0.0 }
+    val unsynced = shown.filter { it.billId == null }.sumOf { it.cost ?: 0.0 }
+    val since = records.mapNotNull { runCatching { LocalDate.parse(it.date) }.getOrNull() }.minOrNull() ?: today
+    val days = when (year) {
+        null -> java.time.temporal.ChronoUnit.DAYS.between(since, today).toInt() + 1
+        today.year -> today.dayOfYear
+        else -> LocalDate.of(year, 1, 1).lengthOfYear()
+    }.coerceAtLeast(1)
+    val months = when (year) {
+        null -> ((today.year - since.year) * 12 + today.monthValue - since.monthValue + 1)
+        today.year -> today.monthValue
+        else -> 12
+    }.coerceAtLeast(1)
+    fun monthCost(month: LocalDate) = records.filter { it.billId != null && it.date.orEmpty().startsWith(month.toString().take(7)) }
+        .sumOf { it.cost ?: 0.0 }
+    val lastMonth = monthCost(today.minusMonths(1))
+    val trend = ArrayList((0 until 12).map { back ->
+        val month = if (year == null || year == today.year) today.minusMonths((11 - back).toLong()) else LocalDate.of(year, back + 1, 1)
+        app.ui.ChartPoint(month.toString().take(7), monthCost(month))
+    })
+    fun counts(names: List<String?>) = ArrayList(names.filterNot { it.isNullOrBlank() }.groupingBy { it!! }.eachCount()
+        .map { a5.h_2(it.key, it.value) }.sortedWith(ReverseKeyComparator(0)))
+    val dues = ownVisits.map { it.getDueInfo() } + ownChecks.map { it.getDueInfo() } + ownVaccines.map { it.resolvedDueDate() }
+    val taking = ArrayList(ownMedicines.filter { it.isActiveToday() })
+    val body = HealthSummaryContent(
+        messages, navigate, colors, year?.let { if (it == today.year) "今年" else "$it 年" } ?: "全部", member, selected,
+        counts(ownVisits.filter { inPeriod(it.visitDate) }.map { it.hospital }).take(5),
+        counts(ownVisits.filter { inPeriod(it.visitDate) }.map { app.health.HealthCodes.VISIT_TYPE_LABELS[it.visitType] as String? ?: it.visitType }),
+        counts(ownChecks.filter { inPeriod(it.checkDate) }.map { app.health.HealthCodes.examTypeLabel(it.checkType) }),
+        taking, taking.size, "统计仅汇总已录入的记录，不构成诊断或用药建议。", x5.A_2.wrap(scope), membership, save,
+        ownVisits.count { inPeriod(it.visitDate) }, ArrayList(synced),
+        ArrayList(synced.mapNotNull { record -> (bills.value as Map<Long, Double>)[record.billId]?.let { a5.h_2(record.billId, it) } }),
+        trend, total, unsynced, costOf(0), costOf(1), costOf(2), costOf(3), today.year, period, loaded, profiles, total / days, days,
+        total / months, if (lastMonth > 0) monthCost(today) - lastMonth else null, "已同步 ${synced.size} 笔 · 未同步 ${shown.size - synced.size} 笔",
+        dues.count { it?.overdue == true }, dues.count { it?.dueSoon == true }, trend, reviewing, review, exporting,
+    )
+    PageScaffold(title = "健康统计", subtitle = "", onBack = { onBack() }) { padding ->
+        body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
     }
 }
+
+/** One record's cost for the statistics: its date, its bill once synced, its cost and its kind. */
+private class HealthCost(val date: String?, val billId: Long?, val cost: Double?, val kind: Int)
 
 /**
  * The pet album (route pet_album): the health records' attachments ("记录凭证") and the pet's own

@@ -305,7 +305,7 @@ class HealthJobsTest {
         assertEquals(0, running.oneStored("medical/medicines?ledgerType=personal").optInt("reminderPaused"))
     }
 
-    /** Job 11: the member's 统计 tab counts the visits and sums their costs. */
+    /** Job 11: the member's 统计 tab counts the visits and sums their costs; its 查看完整统计 opens the statistics (汇总合计 of 今年, the cost not yet synced beside) and 导出统计 CSV saves them. */
     @Test
     fun theStatsTabCountsVisitsAndCosts() {
         addMember("周九")
@@ -318,7 +318,17 @@ class HealthJobsTest {
         running.waitFor("周九 · 本人")
         running.tap("统计")
         assertTrue(running.screen(), running.waitFor("健康统计"))
-        assertTrue(running.screen(), running.shows("1 次") && running.shows("¥120.00"))
+        assertTrue(running.screen(), running.waitFor("1 次") && running.shows("¥120.00"))
+        running.tap("查看完整统计")
+        assertTrue(running.screen(), running.waitFor("汇总合计"))
+        assertTrue(running.screen(), running.waitFor("周九 · 今年"))
+        assertTrue(running.screen(), running.waitFor("仅已同步记账（另有未同步 ¥120.00）") && running.shows("1 次") && running.shows("协和医院"))
+        running.tap("导出统计 CSV")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/health.csv"), written)
+        assertEquals("已导出", ShadowToast.getTextOfLatestToast())
+        val csv = written.toString("UTF-8")
+        assertTrue(csv, csv.contains("成员,周九") && csv.contains("就诊次数,1") && csv.contains("未同步记账,120.00"))
     }
 
     /** Saves a visit of the member whose page shows (协和医院, ¥120, next re-check on 2020-01-01); its record page opens. */
@@ -395,15 +405,15 @@ class HealthJobsTest {
         assertEquals(running.oneStored("medical/visits?ledgerType=personal").getString("visitId"), bill.optString("sourceId"))
     }
 
-    /**
-     * Job 12: the member's health review (health_summary, whose link 导出健康摘要长图 sits on a statistics
-     * page nothing builds: opened as the main screen opens a stored route) saves its long image as a PNG.
-     */
+    /** Job 12: the statistics' 导出健康摘要长图 opens the member's health review (健康记录回顾), which saves its long image as a PNG. */
     @Test
     fun theHealthReviewIsSavedAsALongImage() {
         addMember("陈十三")
-        running.followStoredRoute("health_summary?profileId=" + profileId())
-        assertTrue(running.screen(), running.waitFor("健康记录回顾"))
+        running.tap("统计")
+        running.tap("查看完整统计")
+        assertTrue(running.screen(), running.waitFor("导出健康摘要长图"))
+        running.tap("导出健康摘要长图")
+        assertTrue(running.screen(), running.waitFor("保存为图片"))
         running.tap("保存为图片")
         val written = java.io.ByteArrayOutputStream()
         running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/health.png"), written)
