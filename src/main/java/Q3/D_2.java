@@ -33,8 +33,8 @@ public final class D_2 extends g5.i implements n5.e_2 {
     public final app.ui.WeeklyMessageState memberGate;
     private int label;
 
-    public D_2(Context context, app.ui.WeeklyMessageState readonlyGate, boolean isEdit, v0.U_2 notice, v0.U_2 isLocked,
-            v0.U_2 ledgerType, String studentId, v0.U_2 examTime, v0.U_2 examName, v0.U_2 familyId, v0.U_2 isSaving,
+    public D_2(Context context, app.ui.WeeklyMessageState readonlyGate, boolean isEdit, v0.U_2 ledgerType, v0.U_2 familyId,
+            v0.U_2 isLocked, String studentId, v0.U_2 examTime, v0.U_2 examName, v0.U_2 notice, v0.U_2 isSaving,
             v0.U_2 loadedExam, v0.U_2 examType, v0.U_2 classSize, v0.U_2 gradeSize, v0.U_2 totalScore, v0.U_2 classRank,
             v0.U_2 gradeRank, v0.U_2 teacherComment, v0.U_2 selfComment, n5.a_2 onBack, n5.c_2 onDone,
             app.ui.WeeklyMessageState memberGate, e5.d_2 continuation) {
@@ -66,7 +66,7 @@ public final class D_2 extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new D_2(context, readonlyGate, isEdit, notice, isLocked, ledgerType, studentId, examTime, examName, familyId,
+        return new D_2(context, readonlyGate, isEdit, ledgerType, familyId, isLocked, studentId, examTime, examName, notice,
                 isSaving, loadedExam, examType, classSize, gradeSize, totalScore, classRank, gradeRank, teacherComment,
                 selfComment, onBack, onDone, memberGate, continuation);
     }

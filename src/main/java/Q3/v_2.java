@@ -7,9 +7,9 @@ import org.json.JSONObject;
 /**
  * The exam edit screen's load (AppScreens.examEditScreen, keyed on the exam and the student): an
  * existing exam (score_exams) fills the form, its encrypted texts opened with its family's key;
- * a new exam starts dated today, its name the preset when one is given. The form's fields are, in
- * order: exam type, class size, grade size, total score, class rank, grade rank, the teacher's
- * comment and one's own (the exam record's fields, as SaveExamScore writes them).
+ * a new exam starts dated today in its student's ledger, its name the preset when one is given. The form's fields are, in
+ * order: exam type, total score, class rank, grade rank, class size, grade size, the teacher's
+ * comment and one's own (as the exam form, app.score.ExamScoreScreen, shows them).
  */
 public final class v_2 extends g5.i implements n5.e_2 {
     public final Context context;
@@ -32,8 +32,8 @@ public final class v_2 extends g5.i implements n5.e_2 {
     public final String preset;
 
     public v_2(Context context, String examId, String ledgerType, String studentId, v0.U_2 loadedExam, v0.U_2 examName,
-            v0.U_2 examTime, v0.U_2 examType, v0.U_2 classSize, v0.U_2 gradeSize, v0.U_2 totalScore, v0.U_2 classRank,
-            v0.U_2 gradeRank, v0.U_2 teacherComment, v0.U_2 selfComment, v0.U_2 ledgerTypeState, v0.U_2 familyIdState,
+            v0.U_2 examTime, v0.U_2 examType, v0.U_2 totalScore, v0.U_2 classRank, v0.U_2 gradeRank, v0.U_2 classSize,
+            v0.U_2 gradeSize, v0.U_2 teacherComment, v0.U_2 selfComment, v0.U_2 ledgerTypeState, v0.U_2 familyIdState,
             String preset, e5.d_2 continuation) {
         super(2, continuation);
         this.context = context;
@@ -58,8 +58,8 @@ public final class v_2 extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new v_2(context, examId, ledgerType, studentId, loadedExam, examName, examTime, examType, classSize,
-                gradeSize, totalScore, classRank, gradeRank, teacherComment, selfComment, ledgerTypeState, familyIdState,
+        return new v_2(context, examId, ledgerType, studentId, loadedExam, examName, examTime, examType, totalScore,
+                classRank, gradeRank, classSize, gradeSize, teacherComment, selfComment, ledgerTypeState, familyIdState,
                 preset, continuation);
     }
 
@@ -83,6 +83,16 @@ public final class v_2 extends g5.i implements n5.e_2 {
         if (examId == null || examId.isEmpty()) {
             if (preset != null && !preset.isEmpty()) examName.setValue(preset);
             if (((String) examTime.getValue()).isEmpty()) examTime.setValue(java.time.LocalDate.now().toString());
+            // A new exam is filed in its student's ledger.
+            try {
+                for (JSONObject student : app.preload.CacheStore.readCache(context, "score_students")) {
+                    if (!studentId.equals(student.optString("studentId"))) continue;
+                    ledgerTypeState.setValue(student.optString("ledgerType", "personal"));
+                    familyIdState.setValue(student.optString("familyId", ""));
+                }
+            } catch (Exception e) {
+                // no cached students: the route's ledger stays
+            }
             return a5.p_2.a;
         }
         java.util.List<JSONObject> exams;

@@ -7,6 +7,7 @@ import app.ui.AlertStyle as B0_2
 import A3.P0_2
 import A3.Q0_2
 import app.ui.WeeklyMessageState as T0_2
+import runtime.MutableState as M
 import A3.Y_2
 import C3.D1_2
 import C3.F1_2
@@ -1800,11 +1801,12 @@ abstract class AppScreens {
                     title, null, null, onBack, false, null, null, null, null, null,
                     D0.j_2.c(
                         -1361417678,
-                        Q3.x_2(
-                            memberGate, onNavigate, readonlyGate, isEdit, isReadonly, context, store, coroutineScope,
-                            studentId, onBack, onDone, ledgerTypeState, families, familyIdState, examName, examTime,
-                            subject, location, score, fullScore, rank, classSize, remark, reminder, isScored,
-                            isSaving, showConfirmDialog, loadedExam
+                        app.score.ExamScoreScreen(
+                            memberGate, onNavigate, readonlyGate, isEdit, isReadonly, context, store, x5.A_2.wrap(coroutineScope),
+                            studentId, onBack, onDone, ledgerTypeState as M, families as M, familyIdState as M, examName as M,
+                            examTime as M, subject as M, location as M, score as M, fullScore as M, rank as M,
+                            classSize as M, remark as M, reminder as M, isScored as M, isSaving as M,
+                            showConfirmDialog as M, loadedExam as M
                         ), composer
                     ), composer, (dirtyAll shl 9) and 0x1c00, 6, 1014
                 )
@@ -1824,8 +1826,8 @@ abstract class AppScreens {
                                 familyIdState, loadedExam, subject, rank, classSize, location, score, fullScore,
                                 remark, reminder, onBack, onDone
                             ), composer
-                        ), null, D0.j_2.c(2110520235, W1_2(4, showConfirmDialog), composer), null, Q3.b_2.b,
-                        Q3.b_2.c, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+                        ), null, D0.j_2.c(2110520235, W1_2(4, showConfirmDialog), composer), null, app.score.TextStyles.bodyStyle,
+                        app.score.TextStyles.captionStyle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
                 // The restart receives "" as preset instead of presetValue.

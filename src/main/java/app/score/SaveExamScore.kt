@@ -82,7 +82,9 @@ class SaveExamScore(
                 if (dup.any { obj ->
                     obj.optString("studentId") == studentId &&
                     obj.optString("examTime", "") == examTimeState.value &&
-                    TextInputField.normalize(obj.optString("examName")) == nameNormalized
+                    // The stored name is sealed: it is opened with its ledger's key before the compare.
+                    TextInputField.normalize(FamilyCrypto.decryptText(obj.optString("examName"),
+                        if (obj.optString("ledgerType") == "family") obj.optString("familyId") else null)) == nameNormalized
                 }) {
                     withContext(Dispatchers.Main) { NavLambdaD(saveNoticeState) }
                     // Cleared here as well as in the finally block, so the button is re-enabled

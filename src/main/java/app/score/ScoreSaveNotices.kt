@@ -4,9 +4,10 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
-/** The exam form's notice when the student already has an exam of that name on that date. */
-internal fun NavLambdaD(saveNoticeState: MutableState<String>) {
-    saveNoticeState.value = "该学生在这一天已有同名考试"
+/** The student already has an exam of that name on that date: the exam form's 可能重复添加 dialog opens. */
+@Suppress("UNCHECKED_CAST")
+internal fun NavLambdaD(saveNoticeState: MutableState<*>) {
+    (saveNoticeState as MutableState<Any?>).value = true
 }
 
 /** A read-only family member tried to change the family's scores. */

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.membership.MembershipManager
 import galririo.theme.AppColors
 import galririo.theme.Spacing
@@ -13,10 +14,11 @@ import org.json.JSONObject
 /**
  * The score home's 学生列表 (ExamReportContent's list card; its class stood under
  * app.bill.LedgerContentLambda, which is in the build and cannot reach the score pages): one row
- * per student of the ledger with the avatar, the name, the class line and the student's exam
- * count and latest total (from [exams]; 待录科目 when an exam has no subject scores in [trends]
- * yet), opening the student's page; 编辑 opens the student form for members (AddEntryAction 3),
- * the paywall dialog ([paywall]) otherwise. [loaded] is the home's loaded flag.
+ * per student of the ledger with the avatar, the name, the class line and the student's latest
+ * total (from [exams]; 待录科目 when an exam has no subject scores in [trends] yet), opening the
+ * student's page; at its end the first commit's StudentInfoCard: the latest exam's ranks, the
+ * exam count and 编辑 (AddEntryAction 3: the student form for members, the paywall dialog
+ * ([paywall]) otherwise). [loaded] is the home's loaded flag.
  */
 class StudentListContent(
     private val students: v0.U_2,
@@ -45,19 +47,22 @@ class StudentListContent(
             val pending = (loaded as State<*>).value == true && own.any { it.optString("examId") !in scored }
             val classLine = listOf(student.optString("schoolStage", ""), student.optString("grade", ""), student.optString("className", ""))
                 .filter { it.isNotBlank() }.joinToString(" · ")
-            val summary = listOfNotNull(classLine.ifBlank { null }, "${own.size} 场考试", latest?.let { "最近总分 $it" }, if (pending) "待录科目" else null)
+            val summary = listOfNotNull(classLine.ifBlank { null }, latest?.let { "最近总分 $it" }, if (pending) "待录科目" else null)
                 .joinToString(" · ")
+            val ranked = own.firstOrNull()
             val avatarId = student.optLong("avatarAttachmentId", 0L).takeIf { it > 0L }
             val familyId = student.optString("familyId", "").ifBlank { null }
-            val edit = AddEntryActionOf(studentId)
             app.api.ListItem(
                 title = name.ifBlank { "—" },
                 subtitle = summary,
                 value = @Composable { app.avatar.AvatarComposables.LoadImageOrPlaceholder(context, avatarId, name, familyId, 40, null) },
+                // The first commit's trailing card: the latest exam's class and grade ranks (班 / 年), the exam count (N 场)
+                // and 编辑 (AddEntryAction 3: the student form for members, the paywall dialog otherwise).
                 trailing = {
-                    androidx.compose.material3.TextButton(onClick = { edit.invoke() }) {
-                        androidx.compose.material3.Text("编辑", color = colors.brand)
-                    }
+                    StudentInfoCard(
+                        ranked?.optString("classRank", "").orEmpty(), colors, ranked?.optString("gradeRank", "").orEmpty(), spacing, own.size, true,
+                        membership, navigate, studentId, paywall, ledgerType,
+                    ).d(v0.o_2.wrap(currentComposer), 0)
                 },
                 showChevron = true,
                 showDivider = index != list.lastIndex,
@@ -65,9 +70,6 @@ class StudentListContent(
             )
         }
     }
-
-    @Suppress("FunctionName")
-    private fun AddEntryActionOf(studentId: String) = app.bill.AddEntryAction(membership, navigate, studentId, paywall, ledgerType, 3)
 
     /** (column scope, composer, changed): the list. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

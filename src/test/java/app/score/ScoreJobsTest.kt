@@ -60,22 +60,23 @@ class ScoreJobsTest {
         running.tap("保存")
     }
 
-    /** The open exam form filled (personal ledger, [name], [date], [total] and [more] fields) and saved: the exam's page opens. */
+    /** The open exam form (考试信息) filled ([name], [date], [total] and [more] fields) and saved (保存并录入各科成绩): the exam's page opens. */
     private fun saveExam(name: String, date: String, total: String, vararg more: Pair<String, String>) {
-        running.tap("个人账本")
-        running.type("考试名称", name)
-        running.type("考试日期（yyyy-MM-dd）", date)
+        running.waitFor("考试信息")
+        running.settle(1000) // the form reads the student's ledger before it saves
+        running.type("考试名称 *", name)
+        running.pickDate("考试时间 *", date)
         running.type("总分", total)
         for ((label, value) in more) running.type(label, value)
-        running.tap("保存")
+        running.tap("保存并录入各科成绩")
         running.waitFor("添加第一科") // the exam's page
     }
 
-    /** From the student's page: 新增第一场考试 期中考试 (total 300, 5th of 40 in class) in the personal ledger, saved: its page opens. */
+    /** From the student's page: 新增第一场考试 期中考试 (total 300, 5th of 40 in class, 12th of 300 in the grade) in the student's (personal) ledger, saved: its page opens. */
     private fun addExam() {
         addStudent()
         running.tap("新增第一场考试")
-        saveExam("期中考试", "2026-11-10", "300", "考试类型（期中 / 期末 / 月考…）" to "期中", "班级排名" to "5", "班级人数" to "40")
+        saveExam("期中考试", "2026-11-10", "300", "班排" to "5", "班级人数" to "40", "年排" to "12", "年级人数" to "300")
     }
 
     /** From an exam's page: 添加第一科, its score [score] saved with [button] (保存: the exam's page lists it). */
@@ -105,7 +106,7 @@ class ScoreJobsTest {
         assertEquals(students.toString(), 1, students.length())
     }
 
-    /** Job 4: a new exam is stored (its name sealed) and its page opens under its name with the class rank. */
+    /** Job 4: a new exam (考试信息: 总分, 班排, 年排 and the sizes) is stored (its name sealed) and its page opens under its name with the class rank. */
     @Test
     fun anExamIsStoredAndItsPageOpens() {
         addExam()
@@ -117,7 +118,29 @@ class ScoreJobsTest {
         assertEquals(300, exam.getInt("totalScore"))
         assertEquals(5, exam.getInt("classRank"))
         assertEquals(40, exam.getInt("classSize"))
+        assertEquals(12, exam.getInt("gradeRank"))
+        assertEquals(300, exam.getInt("gradeSize"))
         assertNotEquals("期中考试", exam.getString("examName"))
+    }
+
+    /** Job 4 (duplicate): the same exam (name and date) of the student saved again asks first (可能重复添加); 仍要保存 stores the second. */
+    @Test
+    fun aDuplicateExamIsAskedAboutFirst() {
+        addExam()
+        running.tap("返回")
+        running.waitFor("最近考试")
+        running.settle(1000) // the saved form's exit transition
+        running.tapLast("新增考试")
+        running.waitFor("考试信息")
+        running.settle(1000) // the form reads the student's ledger before it saves
+        running.type("考试名称 *", "期中考试")
+        running.pickDate("考试时间 *", "2026-11-10")
+        running.tap("保存并录入各科成绩")
+        assertTrue(running.screen(), running.waitFor("可能重复添加") && running.shows("同一学生、同名称、同日期的考试已存在。仍要保存吗？"))
+        assertEquals(1, (running.backendGet("score/exam?ledgerType=personal") as JSONArray).length())
+        running.tap("仍要保存")
+        assertTrue(running.screen(), running.waitFor("添加第一科"))
+        assertEquals(2, (running.backendGet("score/exam?ledgerType=personal") as JSONArray).length())
     }
 
     /** Jobs 6, 7: a subject's score is stored; the exam page lists it and warns that the subjects' sum is not the total. */
@@ -148,16 +171,17 @@ class ScoreJobsTest {
         assertEquals(88, subject.getInt("score"))
     }
 
-    /** Jobs 3, 1: back from the new exam, the student's page lists it (its name opened) and the overview shows it as the latest. */
+    /** Jobs 3, 1: back from the new exam, the student's page lists it (its name opened) and the overview shows it as the latest, with its 班排 and 年排. */
     @Test
     fun theStudentPageAndOverviewShowTheExam() {
         addExam()
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("最近考试"))
-        assertTrue(running.screen(), running.shows("期中考试") && running.shows("2026-11-10 · 总分 300 · 班排 #5"))
+        assertTrue(running.screen(), running.shows("期中考试") && running.shows("2026-11-10 · 总分 300 · 班排 #5 · 年排 #12"))
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("最近一次考试"))
         assertTrue(running.screen(), running.shows("期中考试") && running.shows("1 场"))
+        assertTrue(running.screen(), running.shows("班 5") && running.shows("年 12")) // the student row's latest ranks
     }
 
     /** Job 3 (subject trend): 语文 scored 80 in 期中考试 and 95 in 期末考试: the student's 科目成绩趋势 runs from the one exam to the other, ending at 95. */
@@ -220,9 +244,9 @@ class ScoreJobsTest {
         addExam()
         val before = running.oneStored("score/exam?ledgerType=personal")
         running.tap("编辑")
-        running.waitFor("考试名称")
+        running.waitFor("考试信息")
         running.settle(1000) // the form reads the exam before it saves
-        running.type("考试名称", "期末考试")
+        running.type("考试名称 *", "期末考试")
         running.type("总分", "320")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("期末考试"))
@@ -401,17 +425,16 @@ class ScoreJobsTest {
         running.logIn("scorechild")
         running.tap("学业成绩")
         running.tap("家庭账本")
-        assertTrue(running.screen(), running.waitFor("小学 · 三年级 · 0 场考试", substring = true))
+        assertTrue(running.screen(), running.waitFor("小学 · 三年级", substring = true) && running.shows("0 场"))
         running.tap("小明")
         assertTrue(running.screen(), running.waitFor("该学生由其他家庭成员录入：你不能修改/删除学生本身，但可以为 TA 新增考试。"))
         assertTrue(running.screen(), running.shows("新增第一场考试") && !running.shows("编辑"))
         // ...and adds an exam for them, filed in the family's ledger.
         running.tap("新增第一场考试")
-        assertTrue(running.screen(), running.waitFor("考试名称") && running.shows("我们家"))
-        running.type("考试名称", "月考")
-        running.type("考试日期（yyyy-MM-dd）", "2026-11-10")
+        assertTrue(running.screen(), running.waitFor("考试信息") && running.shows("归属家庭") && running.shows("我们家"))
+        running.type("考试名称 *", "月考")
         running.type("总分", "100")
-        running.tap("保存")
+        running.tap("保存并录入各科成绩")
         assertTrue(running.screen(), running.waitFor("添加第一科") && running.shows("月考"))
         val student = running.oneStored("score/student?ledgerType=family&familyId=$familyId")
         val exam = running.oneStored("score/exam?ledgerType=family&familyId=$familyId")
