@@ -353,7 +353,7 @@ object InsuranceScreens {
      * upload, preview and delete), loaded by loadDataSuspend (DataLoader). The top bar's 编辑/删除
      * are ScreenContent variant 0. Files: 添加文件 picks a file (PolicyFormCallback kind 0 uploads it
      * through AttachmentUploader with its progress); a file opens through LoadInsuranceAttachmentTask
-     * into the preview (AppTitleContent); 删除 asks first and runs LoadFallback. 删除保单 asks first
+     * into the preview (AppTitleContent); 删除 asks first and runs LoadFallback (DeleteConfirmButton variant 0). 删除保单 asks first
      * and runs ImportRunner, then goes back. 补录 opens the backfill dialog (as on the payments page)
      * whose button runs StartupLoader through BudgetScreenContent kind 1.
      */
@@ -449,14 +449,9 @@ object InsuranceScreens {
                 title = { PolicyDialogContent.attachmentDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
                 text = { PolicyDialogContent.attachmentDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = {
-                    TextButton(onClick = {
-                        deleteFileId.value = null
-                        @Suppress("UNCHECKED_CAST")
-                        scope.launch(block = LoadFallback(
-                            context, pendingFile, policyId, error.of(), payments.of(), claims.of(), policy.of(), editable.of(), files.of(),
-                            messages, null,
-                        ) as suspend CoroutineScope.() -> Unit)
-                    }) { Text("删除", color = colors.expense) }
+                    DeleteConfirmButton(
+                        pageScope, context, pendingFile, policyId, messages, deleteFileId, error, payments, claims, policy, editable, files,
+                    ).d(v0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = { TextButton(onClick = { deleteFileId.value = null }) { Text("取消") } },
             )
@@ -557,7 +552,7 @@ object InsuranceScreens {
      * payments grouped by policy), loaded by runSuspendTask (PolicyLoader). 登记缴费 (ButtonContent
      * kind 1, for a policy the user may change) opens the payment dialog (FamilyScreenContent kind
      * 1's fields, SaveAction's 保存 through RentPaymentAction/PaymentLogJob); 删除 asks first and
-     * deletes through RecordPaymentAction kind 1 (RecognizeAndSaveJob); 补录历史缴费 opens the
+     * deletes through DeleteAction variant 1 (RecordPaymentAction kind 1, RecognizeAndSaveJob); 补录历史缴费 opens the
      * backfill dialog (PremiumScheduleContent's past due dates not yet paid, PeriodSelector's button
      * through HistoryRecordBuilder and SyncLauncher/LoadInsuranceJob).
      */
@@ -652,12 +647,10 @@ object InsuranceScreens {
                 title = { PolicyDialogContent.paymentDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
                 text = { PolicyDialogContent.paymentDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = {
-                    TextButton(onClick = {
-                        RecordPaymentAction(
-                            pageScope, deleteId, context, pending, single, policyId, ledgerType, payments, selected, editable, policies, loaded,
-                            messages,
-                        ).invoke()
-                    }) { Text("删除", color = colors.expense) }
+                    DeleteAction(
+                        pageScope, context, pending, single, policyId, ledgerType, messages, deleteId, payments, selected, editable, policies,
+                        loaded,
+                    ).invoke(v0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = { TextButton(onClick = { deleteId.value = null }) { Text("取消") } },
             )
@@ -672,7 +665,7 @@ object InsuranceScreens {
      * the claims, the ledger's policies, the policy the page is for, the roles of their families).
      * 登记理赔 (ButtonContent kind 0) opens the claim dialog (ScreenLambda kind 5's title,
      * ScreenLambda2 kind 5's fields, SaveButtonContent's 保存 through ClaimSubmitAction); 删除 asks
-     * first and deletes through RecordPaymentAction kind 0 (SaveInsuranceJob). A claim can be
+     * first and deletes through DeleteAction variant 0 (RecordPaymentAction kind 0, SaveInsuranceJob). A claim can be
      * registered for the page's policy, or for the ledger's only policy.
      */
     @Composable
@@ -753,12 +746,10 @@ object InsuranceScreens {
                 title = { PolicyDialogContent.claimDeleteTitle.d(v0.o_2.wrap(currentComposer), 0) },
                 text = { PolicyDialogContent.claimDeleteMessage.d(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = {
-                    TextButton(onClick = {
-                        RecordPaymentAction(
-                            pageScope, deleteId, context, pending, policyId, ledgerType, selectPolicy, claims, policies, selected, roles,
-                            loaded, messages,
-                        ).invoke()
-                    }) { Text("删除", color = colors.expense) }
+                    DeleteAction(
+                        pageScope, context, pending, policyId, ledgerType, selectPolicy, messages, deleteId, claims, policies, selected, roles,
+                        loaded,
+                    ).invoke(v0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = { TextButton(onClick = { deleteId.value = null }) { Text("取消") } },
             )

@@ -189,7 +189,7 @@ public final class PolicyPageContent implements n5.f_2 {
                     composer.q(false);
                     AppColors scoreColors = this.palette;
                     AppCards.appCard(null, onScoreClick, null, D0.j_2.c(-1119363590,
-                            new ScoreCardContent(scoreColor, topGaps, scoreColors, score, animatedScore), composer),
+                            new InsuranceSummaryCard(scoreColor, topGaps, scoreColors, score, animatedScore), composer),
                             composer, 3072, 5);
                     composer.q(false);
                 } else {

@@ -91,6 +91,7 @@ class InsuranceJobsTest {
         assertEquals(1, running.stored("insurance/policy").length())
     }
 
+    /** Job 1: the home page counts the active policies, their cover and the insured. */
     @Test
     fun job1_theHomePageSumsTheActivePolicies() {
         openInsurance()
@@ -99,6 +100,23 @@ class InsuranceJobsTest {
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("1 张"))
         assertTrue(running.screen(), running.shows("¥500,000.00") && running.shows("1 人"))
+    }
+
+    /** Job 1 (score): with the family income given on the gap analysis, the home's 保障健康度 card scores the cover, names the main gaps and opens the analysis. */
+    @Test
+    fun job1_theHomePageScoresTheCover() {
+        running.framesFollowClock = true
+        openInsurance()
+        addPolicy()
+        openFromMenu("保障缺口")
+        running.type("家庭年收入（元）", "300000")
+        running.tap("重新测算")
+        running.waitFor("寿险 缺口 ¥2,500,000")
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("查看保障分析 →"))
+        assertTrue(running.screen(), running.shows("保障健康度") && running.shows(" 分", substring = true) && running.shows("主要缺口：", substring = true))
+        running.tap("查看保障分析 →")
+        assertTrue(running.screen(), running.waitFor("寿险 已有保额"))
     }
 
     /** Job 6: a payment registered on 缴费明细 is stored and counted, then deleted. */
