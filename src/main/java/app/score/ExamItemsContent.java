@@ -123,7 +123,7 @@ public final class ExamItemsContent extends o5.Lambda implements n5.g_2.Ring {
             } else {
                 canEdit = isOwner;
             }
-            AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1651914640, new I3.ExamRowContent(jSONObject, O, this.navigate, this.toolbar, this.filter, canEdit, this.onClose$2, this.toolbar$2, this.onClick, this.toolbar$1, this.onClose$1, this.toolbar$3), composer), composer, 384);
+            AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1651914640, new app.insurance.ClaimsPageContent(jSONObject, O, (kotlin.jvm.functions.Function1) this.navigate, this.toolbar, this.filter, canEdit, this.onClose$2, this.toolbar$2, this.onClick, (v0.U_2) this.toolbar$1, this.onClose$1, (v0.U_2) this.toolbar$3), composer), composer, 384);
             composer.q(false);
         } else {
             composer.P();
