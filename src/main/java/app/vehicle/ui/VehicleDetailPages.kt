@@ -52,8 +52,9 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
- * The vehicle detail page (veh_detail/{vehicleId}?tab=): the first commit's page body
- * app.vehicle.AppPageContent over the cached vehicles of the ledger and the chosen vehicle's
+ * The vehicle detail page (veh_detail/{vehicleId}?tab=): the first commit's page frame
+ * (app.profile.LedgerPageContent variant 2) around its page body app.vehicle.AppPageContent, over the
+ * cached vehicles of the ledger and the chosen vehicle's
  * expiries and records: "概览" is AppScreens' vehicle content (vehicle switch, cover, pending expiry
  * items, insurance, quick entries), "流水" the records newest first, "统计" this year's costs; the
  * records not yet in the bookkeeping can be synced from there.
@@ -97,7 +98,7 @@ object VehicleDetailPages {
         val energy = remember { state(emptyList<EnergyItem>()) }
         val violations = remember { state(emptyList<ViolationItem>()) }
         val accidents = remember { state(emptyList<AccidentItem>()) }
-        var loaded by remember { mutableStateOf(false) }
+        val loaded = remember { state(false) }
         val shownId = selected.value as String
         LaunchedEffect(shownId, refreshKey.intValue) {
             withContext(Dispatchers.IO) {
@@ -111,7 +112,7 @@ object VehicleDetailPages {
                 violations.value = VehicleRepository.loadViolations(context, shownId)
                 accidents.value = VehicleRepository.loadAccidents(context, shownId)
             }
-            loaded = true
+            loaded.value = true
         }
         val vehicle = (vehicles.value as List<VehicleItem>).firstOrNull { it.vehicleId == shownId }
         val canEdit = vehicle != null && !isLedgerReadOnly(vehicle.ledgerType ?: "personal", vehicle.familyId ?: "")
@@ -129,22 +130,14 @@ object VehicleDetailPages {
                 }) { Text("统计") }
             },
         ) { padding ->
-            Column(
-                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                when {
-                    !loaded -> Text("加载中…", color = colors.textSecondary)
-                    vehicle == null -> Text("车辆不存在，可能已被删除。", color = colors.textSecondary)
-                    // The first commit's page body: the tab switch, then the overview (AppScreens'
-                    // vehicle content), the records or the costs of the vehicle chosen in [selected].
-                    else -> app.vehicle.AppPageContent(
-                        unsynced, vehicle, gate, membership, x5.A_2.wrap(scope) as C5.e_2, context, canEdit, selected,
-                        n5.c_2 { route -> onNavigate(route as String) }, tabState, syncing, refreshKey, vehicles, maintenance,
-                        energy, violations, accidents, expiries,
-                    ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
-                }
-            }
+            // The first commit's page frame (its variant 2): a progress indicator while the vehicles load,
+            // 车辆不存在或无权查看 for one not found, else the first commit's page body app.vehicle.AppPageContent
+            // (the tab switch, then the overview, the records or the costs of the vehicle chosen in [selected]).
+            app.profile.LedgerPageContent(
+                vehicle, loaded, colors, unsynced, gate, membership, x5.A_2.wrap(scope) as C5.e_2, context, canEdit, selected,
+                n5.c_2 { route -> onNavigate(route as String) }, tabState, syncing, refreshKey, vehicles, maintenance,
+                energy, violations, accidents, expiries,
+            ).c(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
         }
         val message = gate.message.value as String?
         if (message != null) G2.MemberDialog(message, { gate.message.value = null }, { gate.message.value = null; onNavigate("membership") })
