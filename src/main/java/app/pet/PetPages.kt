@@ -109,6 +109,11 @@ object PetPages {
         PageScaffold(
             title = "萌宠管理", subtitle = "", onBack = { onBack() },
             actions = { TextButton(onClick = { onNavigate("pet_stats?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }) { Text("统计") } },
+            floatingActionButton = {
+                // The first commit's 新增宠物 button (AddItemContent kind 0: AddPetAction's pet editor).
+                AddItemContent(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, ledger, family, 0)
+                    .d(v0.o_2.wrap(currentComposer), 0)
+            },
         ) { padding ->
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -130,9 +135,6 @@ object PetPages {
                         PetPickers.PetCard(pet, listOf(pet), { }, v0.o_2.wrap(currentComposer), 0)
                     }
                 }
-                TextButton(onClick = {
-                    PetNavigation.navigatePetEdit(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, ledger, family)
-                }) { Text("添加宠物") }
             }
         }
         MemberNotice(gate, onNavigate)

@@ -270,7 +270,7 @@ class AttachmentJobsTest {
     fun aPhotosThumbnailIsCachedEncryptedAndShown() {
         val scenario = running.startSignedUp("thumbs")
         running.tap("萌宠管理")
-        running.tap("添加宠物")
+        running.tap("新增宠物")
         running.type("名字 *", "小黄")
         running.tap("保存")
         running.tap("相册")

@@ -44,7 +44,7 @@ class PetJobsTest {
         running.tap("我们家", substring = true)
         running.tap("萌宠管理")
         running.tap("进入家庭萌宠")
-        running.tap("添加宠物")
+        running.tap("新增宠物")
         running.type("名字 *", "团团")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("添加健康记录"))
@@ -54,17 +54,17 @@ class PetJobsTest {
         assertTrue(running.screen(), running.waitFor("团团"))
     }
 
-    /** Opens pets and saves a new pet [name] (添加宠物, 保存): its page opens on the health records. */
+    /** Opens pets and saves a new pet [name] (新增宠物, 保存): its page opens on the health records. */
     private fun addPet(name: String) {
         open()
         running.waitFor("还没有宠物档案")
         newPet(name)
     }
 
-    /** On the pets home: 添加宠物 [name], 保存: its page opens on the health records. */
+    /** On the pets home: 新增宠物 [name], 保存: its page opens on the health records. */
     private fun newPet(name: String) {
-        running.waitFor("添加宠物")
-        running.tap("添加宠物")
+        running.waitFor("新增宠物")
+        running.tap("新增宠物")
         running.type("名字 *", name)
         running.tap("保存")
         running.waitFor("添加健康记录")
@@ -73,7 +73,7 @@ class PetJobsTest {
     /** The id of the ledger's only pet on the backend. */
     private fun petId(): String = (running.backendGet("pets?ledgerType=personal") as JSONArray).getJSONObject(0).getString("petId")
 
-    /** Job 2: a new pet (添加宠物) is stored on the backend and its page opens on the health records. */
+    /** Job 2: a new pet (新增宠物) is stored on the backend and its page opens on the health records. */
     @Test
     fun aNewPetIsStoredAndItsPageOpens() {
         addPet("咪咪")
@@ -329,8 +329,8 @@ class PetJobsTest {
         assertTrue(csv, csv.startsWith("\uFEFF项目,数值") && csv.contains("总花费,80.00") && csv.contains("疫苗,80.00"))
     }
 
-    /** Back from a pet's pages to the pets home (its 添加宠物). */
-    private fun backToPets() = repeat(3) { if (!running.shows("添加宠物")) running.tap("返回") }
+    /** Back from a pet's pages to the pets home (its 新增宠物). */
+    private fun backToPets() = repeat(3) { if (!running.shows("新增宠物")) running.tap("返回") }
 
     /** Job 8 (per pet): with 小白's ¥80 and 小黑's ¥50, the 统计 page shows the pet chosen (切换) with its own total, beside the ¥130 of all pets. */
     @Test
@@ -446,7 +446,7 @@ class PetJobsTest {
     fun aComingBirthdayIsReminded() {
         open()
         running.waitFor("还没有宠物档案")
-        running.tap("添加宠物")
+        running.tap("新增宠物")
         running.type("名字 *", "阿福")
         running.type("生日（yyyy-MM-dd）", java.time.LocalDate.now().plusDays(3).minusYears(2).toString())
         running.tap("保存")
