@@ -79,7 +79,7 @@ fun HealthStatsScreen(
 /**
  * The pet album (route pet_album): the health records' attachments ("记录凭证") and the pet's own
  * growth photos ("成长照片") of the pet's gallery in one grid, grouped by date, with a category
- * filter; the empty state's button picks a photo and uploads it as a growth photo.
+ * filter; the bar's 上传照片 and the empty state's 上传第一张 pick a photo and upload it as a growth photo.
  */
 @Composable
 fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
@@ -138,7 +138,10 @@ fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> An
         n5.c_2 { route -> onNavigate(route as String) },
         loaded, category, gallery, uploadRequested, preview, pet
     )
-    PageScaffold(title = "相册", subtitle = "", onBack = { onBack() }) { padding: PaddingValues ->
+    PageScaffold(title = "相册", subtitle = "", onBack = { onBack() }, actions = {
+        // 上传照片 (the first commit's bar button, LedgerItemContent2 7) asks for a photo as 上传第一张 does.
+        app.bill.LedgerItemContent2(7, uploadRequested as runtime.StateHolder).invoke(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+    }) { padding: PaddingValues ->
         body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)
     }
     // A tapped photo (the grid puts its cell in preview): its panel, whose 删除照片 asks first

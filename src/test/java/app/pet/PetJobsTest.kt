@@ -290,12 +290,16 @@ class PetJobsTest {
         running.oneStored("attachments?refId=" + storedRecords().single().getString("recordId"))
     }
 
-    /** Job 7: a growth photo picked from the album's 上传第一张 is stored under the pet and counted in its album. */
+    /** Job 7: a growth photo picked from the album's 上传第一张 is stored under the pet and counted in its album; the bar's 上传照片 adds a second. */
     @Test
     fun aGrowthPhotoIsUploadedToTheAlbum() {
         addPetWithPhoto("小黄")
         assertTrue(running.screen(), running.waitFor("共 1 张 · 记录凭证 0 · 成长照片 1"))
         running.oneStored("pets/${petId()}/album")
+        running.tap("上传照片")
+        running.answerPicker(scenario!!, photo())
+        assertTrue(running.screen(), running.waitFor("共 2 张 · 记录凭证 0 · 成长照片 2"))
+        assertEquals(2, (running.backendGet("pets/${petId()}/album") as JSONArray).length())
     }
 
     /** Job 7 (delete): a growth photo opened from the album is deleted (删除照片, confirmed) there and on the backend. */
