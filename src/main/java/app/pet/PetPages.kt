@@ -108,7 +108,12 @@ object PetPages {
         val due = records.filter { PetRecordItem.isOverdue(it) || PetRecordItem.isDueSoon(it) }
         PageScaffold(
             title = "萌宠管理", subtitle = "", onBack = { onBack() },
-            actions = { TextButton(onClick = { onNavigate("pet_stats?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }) { Text("统计") } },
+            actions = {
+                TextButton(onClick = { onNavigate("pet_stats?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }) { Text("统计") }
+                // The first commit's pet menu (PetPageContent2 mode 0: 宠物档案, 健康记录, 体重曲线, 成长相册) of the first pet listed.
+                PetPageContent2(pets.firstOrNull(), gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, 0)
+                    .c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            },
             floatingActionButton = {
                 // The first commit's 新增宠物 button (AddItemContent kind 0: AddPetAction's pet editor).
                 AddItemContent(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, ledger, family, 0)
@@ -144,6 +149,8 @@ object PetPages {
     @JvmStatic
     @Composable
     fun PetDetailScreen(petId: String, tab: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        // The album tab (the pet menu's 成长相册) is the album page.
+        if (tab == "album") return app.profile.PetAlbumScreen(petId, onBack, onNavigate)
         val context = LocalContext.current
         val gate = rememberWeeklyMessageState()
         val membership = remember { MembershipManager(context) }

@@ -73,6 +73,15 @@ class PetJobsTest {
     /** The id of the ledger's only pet on the backend. */
     private fun petId(): String = (running.backendGet("pets?ledgerType=personal") as JSONArray).getJSONObject(0).getString("petId")
 
+    /** Job 1 (menu): the pets home's menu (宠物档案, 健康记录, 体重曲线, 成长相册) opens the pet's pages: 成长相册 its album. */
+    @Test
+    fun theHomesMenuOpensThePetsAlbum() {
+        addPet("阿黄")
+        backToPets()
+        running.tap("成长相册")
+        assertTrue(running.screen(), running.waitFor("共 0 张 · 记录凭证 0 · 成长照片 0"))
+    }
+
     /** Job 2: a new pet (新增宠物) is stored on the backend and its page opens on the health records. */
     @Test
     fun aNewPetIsStoredAndItsPageOpens() {

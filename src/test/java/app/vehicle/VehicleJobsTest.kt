@@ -76,6 +76,16 @@ class VehicleJobsTest {
         running.assertShows("家用车", "京A***45", "12,000km", "行驶证年检  到期日：2030-03-01", "正常")
     }
 
+    /** Job 1 (menu): the vehicles home's menu (车辆档案, 记录流水, 费用统计, 到期提醒) opens the shown vehicle's pages: 费用统计 its statistics. */
+    @Test
+    fun theHomesMenuOpensTheVehiclesStatistics() {
+        addVehicle()
+        running.tap("返回")
+        running.tap("费用统计")
+        assertTrue(running.screen(), running.waitFor("车辆统计"))
+        running.assertShows("家用车", substring = true)
+    }
+
     /** Job 1: the card's plate is masked; 查看 shows it whole, 隐藏 masks it again. */
     @Test
     fun theCardsPlateIsShownOnTap() {

@@ -430,6 +430,12 @@ object VehicleDetailPages {
         }
         val readOnly = isLedgerReadOnly(scope.value as String, family.value as String? ?: "")
         PageScaffold(title = "车辆管理", subtitle = "", onBack = { onBack() }, actions = {
+            // The first commit's vehicle menu (LedgerScreenLambda kind 6: 车辆档案, 记录流水, 费用统计, 到期提醒) of the vehicle shown.
+            app.ui.LedgerScreenLambda(
+                vehicle, gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, scope as runtime.MutableState,
+                family as runtime.MutableState,
+            ).invoke(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+        }, floatingActionButton = {
             // The first commit's 新增车辆 button (AddItemContent kind 1: AddPetAction's vehicle editor).
             app.pet.AddItemContent(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, scope, family, 1)
                 .d(v0.o_2.wrap(currentComposer), 0)
