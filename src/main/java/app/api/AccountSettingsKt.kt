@@ -173,7 +173,6 @@ import app.bill.ItemFilter
 import app.bill2.tradeTimeMillis
 import app.book.RenqingRecordItem
 import app.book.RenqingRepository
-import app.common.CancelButtonContent
 import app.ledger.SaveRecordCoroutine
 import app.ledger.ShowAmountRequiredTask
 import app.ledger.ShowDateRequiredTask
@@ -2084,7 +2083,7 @@ abstract class IntervalContent {
                         DeleteButtonContent(weeklyMessageState, x5.A_2.wrap(scope), context, sourceId, n5.a_2 { onBack() }, membershipManager, v0.d_2.state(sheetState), isEditing, isReadOnly)
                             .d(v0.o_2.wrap(currentComposer), 0)
                     },
-                    dismissButton = { CancelButtonContent(sheetState) },
+                    dismissButton = { app.vehicle.CancelButtonContent(0, v0.d_2.state(sheetState)).invoke(v0.o_2.wrap(currentComposer), 0) },
                     title = { ReminderDialogs.deleteDueDialog.d(currentComposer, 0) },
                     text = { ReminderDialogs.deleteReminderItemDialog.d(currentComposer, 0) }
                 )

@@ -262,7 +262,7 @@ class VehicleJobsTest {
         running.waitFor("到期日 2030-03-01")
     }
 
-    /** Job 4 (edit, delete): a due item's page saves a changed due date (PUT), listed and stored; 删除到期项 (confirmed) deletes it. */
+    /** Job 4 (edit, delete): a due item's page saves a changed due date (PUT), listed and stored; 删除到期项 asks (取消 keeps it), 确认删除 deletes it. */
     @Test
     fun aDueItemIsEditedAndDeleted() {
         addVehicleWithDueItem()
@@ -274,6 +274,9 @@ class VehicleJobsTest {
         assertTrue(running.screen(), running.waitFor("到期日 2031-05-01"))
         assertEquals("2031-05-01", running.oneStored("vehicles/${vehicleId()}/expiries").toExpiryItem().expireDate)
         running.tap("行驶证年检")
+        running.tap("删除到期项")
+        running.tap("取消")
+        assertFalse(running.screen(), running.shows("确认删除"))
         running.tap("删除到期项")
         running.tap("确认删除")
         assertTrue(running.screen(), running.waitFor("暂无到期项，可添加年检、车船税或自定义事项。"))
