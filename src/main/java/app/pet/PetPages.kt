@@ -152,8 +152,6 @@ object PetPages {
         // The album tab (the pet menu's 成长相册) is the album page.
         if (tab == "album") return app.profile.PetAlbumScreen(petId, onBack, onNavigate)
         val context = LocalContext.current
-        val gate = rememberWeeklyMessageState()
-        val membership = remember { MembershipManager(context) }
         var pet by remember { mutableStateOf<PetProfileItem?>(null) }
         var pets by remember { mutableStateOf(emptyList<PetProfileItem>()) }
         var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }
@@ -175,9 +173,10 @@ object PetPages {
         PageScaffold(
             title = current?.displayName ?: "宠物详情", subtitle = "", onBack = { onBack() },
             actions = {
-                if (current != null) TextButton(onClick = {
-                    PetNavigation.openPetEdit(gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, petId)
-                }) { Text("编辑") }
+                // 编辑 is the first commit's (RecordSectionContent 0: NavigateAction 7, the pet's form); not for a read-only member.
+                if (current != null && !readOnly) {
+                    RecordSectionContent(n5.c_2 { onNavigate(it as String) }, petId, colors).c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
             },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxWidth()) {
@@ -213,7 +212,6 @@ object PetPages {
                 }
             }
         }
-        MemberNotice(gate, onNavigate)
     }
 
     /** A health record: its fields, and edit, copy, resolve/undo, sync to bookkeeping and delete. */
