@@ -108,7 +108,17 @@ object PetPages {
         val due = records.filter { PetRecordItem.isOverdue(it) || PetRecordItem.isDueSoon(it) }
         PageScaffold(
             title = "萌宠管理", subtitle = "", onBack = { onBack() },
-            actions = { TextButton(onClick = { onNavigate("pet_stats?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }) { Text("统计") } },
+            actions = {
+                TextButton(onClick = { onNavigate("pet_stats?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }) { Text("统计") }
+                // The first commit's pet menu (PetPageContent2 mode 0: 宠物档案, 健康记录, 体重曲线, 成长相册) of the first pet listed.
+                PetPageContent2(pets.firstOrNull(), gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, 0)
+                    .c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+            },
+            floatingActionButton = {
+                // The first commit's 新增宠物 button (AddItemContent kind 0: AddPetAction's pet editor).
+                AddItemContent(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, ledger, family, 0)
+                    .d(v0.o_2.wrap(currentComposer), 0)
+            },
         ) { padding ->
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -130,9 +140,6 @@ object PetPages {
                         PetPickers.PetCard(pet, listOf(pet), { }, v0.o_2.wrap(currentComposer), 0)
                     }
                 }
-                TextButton(onClick = {
-                    PetNavigation.navigatePetEdit(gate, membership, context, readOnly, n5.c_2 { onNavigate(it as String) }, ledger, family)
-                }) { Text("添加宠物") }
             }
         }
         MemberNotice(gate, onNavigate)
@@ -142,9 +149,9 @@ object PetPages {
     @JvmStatic
     @Composable
     fun PetDetailScreen(petId: String, tab: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
+        // The album tab (the pet menu's 成长相册) is the album page.
+        if (tab == "album") return app.profile.PetAlbumScreen(petId, onBack, onNavigate)
         val context = LocalContext.current
-        val gate = rememberWeeklyMessageState()
-        val membership = remember { MembershipManager(context) }
         var pet by remember { mutableStateOf<PetProfileItem?>(null) }
         var pets by remember { mutableStateOf(emptyList<PetProfileItem>()) }
         var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }
@@ -166,9 +173,10 @@ object PetPages {
         PageScaffold(
             title = current?.displayName ?: "宠物详情", subtitle = "", onBack = { onBack() },
             actions = {
-                if (current != null) TextButton(onClick = {
-                    PetNavigation.openPetEdit(gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, petId)
-                }) { Text("编辑") }
+                // 编辑 is the first commit's (RecordSectionContent 0: NavigateAction 7, the pet's form); not for a read-only member.
+                if (current != null && !readOnly) {
+                    RecordSectionContent(n5.c_2 { onNavigate(it as String) }, petId, colors).c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                }
             },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxWidth()) {
@@ -204,7 +212,6 @@ object PetPages {
                 }
             }
         }
-        MemberNotice(gate, onNavigate)
     }
 
     /** A health record: its fields, and edit, copy, resolve/undo, sync to bookkeeping and delete. */
