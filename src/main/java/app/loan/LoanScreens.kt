@@ -13,12 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Assessment
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -45,7 +43,6 @@ import app.ui2.TitledTopBar
 import app.ui2.launchLoadingTask
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -208,7 +205,10 @@ object LoanScreens {
         val ledgerType = remember { holder(LoanConstants.defaultLedgerType) }
         val loans = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
         val loaded = remember { mutableStateOf(false) }
+        val launchScope = remember(scope) { x5.A_2.wrap(scope) }
         val deleteId = remember { holder("") }
+        val deleting = remember { holder(false) }
+        val showUpgrade = remember { holder(false) }
         val query = remember { mutableStateOf("") }
         val status = remember { mutableStateOf("all") }
         val hideSettled = remember { mutableStateOf(false) }
@@ -236,13 +236,7 @@ object LoanScreens {
         TitledTopBar(
             "贷款列表",
             onBack = onBack,
-            floatingActionButton = {
-                FloatingActionButton(onClick = {
-                    if (!messages.setMessage("免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。", membership.isPaid())) {
-                        onNavigate("loan_add?ledgerType=" + ledgerType.value)
-                    }
-                }, containerColor = colors.brand) { Icon(Icons.Filled.Add, contentDescription = "新增贷款", tint = colors.onPrimary) }
-            },
+            floatingActionButton = { app.insurance.ContentLambda(membership, route(onNavigate), colors, showUpgrade, ledgerType).invoke(v0.o_2.wrap(currentComposer), 0) },
         ) { padding ->
             LazyColumn(
                 Modifier.fillMaxSize().padding(padding),
@@ -264,19 +258,21 @@ object LoanScreens {
             }
         }
         ErrorMessages.ErrorDialog(messages) { onNavigate("membership") }
-        if ((deleteId.value as String).isNotBlank()) {
-            val target = loans.value.firstOrNull { it.optString("id") == deleteId.value }
+        if (showUpgrade.value == true) {
+            app.health.ui.HealthLedgerScreens.showUpgradeDialog("免费版为只读模式，无法新增/编辑贷款台账。升级会员后可使用全部功能。", { showUpgrade.value = false }) {
+                showUpgrade.value = false
+                onNavigate("membership")
+            }
+        }
+        val target = loans.value.firstOrNull { it.optString("id") == deleteId.value }
+        if (target != null) {
             AlertDialog(
                 onDismissRequest = { deleteId.value = "" },
-                title = { Text("删除贷款") },
-                text = { Text("删除后该贷款及其还款记录将一并移除，且不可恢复。") },
+                title = { LoanComposables.confirmDeleteContent.d(currentComposer, 0) },
+                text = { LoanComposables.deleteWarningContent.d(currentComposer, 0) },
                 confirmButton = {
-                    TextButton(onClick = {
-                        deleteId.value = ""
-                        if (target != null) scope.launch {
-                            removeLoanJob(target, context, { reload.value = reload.value + 1 }, messages, mutableStateOf(true), mutableStateOf(false))
-                        }
-                    }) { Text("删除", color = colors.danger) }
+                    app.ui.ScreenLambda2(launchScope, target, context, action { deleteId.value = ""; reload.value = reload.value + 1 }, messages, deleting, deleting, 6)
+                        .d(v0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = { TextButton(onClick = { deleteId.value = "" }) { Text("取消") } },
             )
@@ -353,8 +349,10 @@ object LoanScreens {
         val loan = loanState.value as JSONObject?
         TitledTopBar(loan?.optString("loanName").orEmpty().ifBlank { "贷款详情" }, onBack = onBack) { padding ->
             if (loan == null) {
-                androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) {
-                    app.api.emptyState(if (loading.value == true) "加载中…" else "未找到该贷款")
+                if (loading.value == true) {
+                    androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) { app.api.emptyState("加载中…") }
+                } else {
+                    LoanComposables.emptyStateContent.c(b0.U_2.of(padding), currentComposer, 0)
                 }
                 return@TitledTopBar Unit
             }
@@ -407,8 +405,8 @@ object LoanScreens {
             )
             AlertDialog(
                 onDismissRequest = { showBackfill.value = false },
-                title = { Text("一键补录历史还款") },
-                text = { Text("按还款计划补录第 1 期至第 $due 期的还款记录，已存在的期数会跳过。") },
+                title = { LoanComposables.oneKeyRepayContent.d(currentComposer, 0) },
+                text = { app.idphoto.ConfirmDialogContent(due, 1).d(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = { confirm.invoke(v0.o_2.wrap(currentComposer), 0) },
                 dismissButton = { TextButton(onClick = { showBackfill.value = false }) { Text("取消") } },
             )
@@ -416,15 +414,11 @@ object LoanScreens {
         if (showSettle.value == true) {
             AlertDialog(
                 onDismissRequest = { showSettle.value = false },
-                title = { Text("标记已结清") },
-                text = { Text("确认该贷款已全部还清？结清后不再提醒还款。") },
+                title = { LoanComposables.confirmSettleContent.d(currentComposer, 0) },
+                text = { LoanComposables.settleMarkContent.d(currentComposer, 0) },
                 confirmButton = {
-                    TextButton(enabled = settling.value != true, onClick = {
-                        settling.value = true
-                        scope.launch(block = MarkLoanClosed(
-                            loan, context, messages, settling, launchScope, loanId, loading, loanState, canEdit, logs, showSettle, null,
-                        ) as suspend CoroutineScope.() -> Unit)
-                    }) { Text("确认结清", color = colors.brand) }
+                    LoanActionContent(messages, launchScope, context, loanId, loan, settling, showSettle, loading, loanState, canEdit, logs)
+                        .d(v0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = { TextButton(onClick = { showSettle.value = false }) { Text("取消") } },
             )

@@ -175,7 +175,8 @@ class LoanJobsTest {
     fun settledLoanIsFilteredAndHidden() {
         openSavedLoan("loanfilter")
         running.tap("标记已结清")
-        running.tap("确认结清")
+        assertTrue(running.screen(), running.waitFor("确认将此贷款标记为已结清? 结清后不可再登记还款。"))
+        running.tapLast("确认结清")
         assertTrue(running.screen(), running.waitFor("closed"))
         running.tap("返回")
         running.tap("贷款列表")
@@ -251,7 +252,8 @@ class LoanJobsTest {
     fun loanIsMarkedSettled() {
         openSavedLoan("loansettle")
         running.tap("标记已结清")
-        running.tap("确认结清")
+        assertTrue(running.screen(), running.waitFor("确认将此贷款标记为已结清? 结清后不可再登记还款。"))
+        running.tapLast("确认结清")
         assertTrue(running.screen(), running.waitFor("closed"))
         val loan = running.oneStored("loan?ledgerType=personal")
         assertEquals("closed", loan.optString("status"))
@@ -264,10 +266,19 @@ class LoanJobsTest {
         running.tap("贷款列表")
         assertTrue(running.screen(), running.waitFor("房贷A"))
         running.tap("删除")
-        assertTrue(running.screen(), running.waitFor("删除贷款"))
+        assertTrue(running.screen(), running.waitFor("删除后将同时删除该贷款的全部还款记录，且无法恢复。"))
         running.tapLast("删除")
         assertTrue(running.screen(), running.waitFor("暂无贷款"))
         assertEquals(0, storedLoans())
+    }
+
+    /** Job 4: a loan page whose loan is gone (deleted, or not synced yet) shows 贷款记录不存在. */
+    @Test
+    fun missingLoanShowsNotFound() {
+        running.openModule("loanmissing", "负债台账")
+        running.followStoredRoute("loan_detail/404")
+        assertTrue(running.screen(), running.waitFor("贷款记录不存在"))
+        assertTrue(running.screen(), running.shows("可能已被删除或尚未同步，返回列表刷新后再试"))
     }
 
     /** Job 9: the repayment log page (查看全部) lists a registered repayment. */
@@ -334,6 +345,7 @@ class LoanJobsTest {
         running.tap("房贷A")
         assertTrue(running.screen(), running.waitFor("已还 12/12 期"))
         running.tap("一键补录历史还款")
+        assertTrue(running.screen(), running.waitFor("将按还款计划表补录前 12 期（第 1~12 期）的还款流水，不会改变已还期数。已存在的期次会自动跳过。"))
         running.tapLast("确认补录")
         assertTrue(running.screen(), running.waitFor("¥10,228.95"))
         val logs = storedLogs()
