@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -12,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.loan2.LoanConstants
@@ -28,7 +28,7 @@ fun LedgerNavigationIcon(onNavigate: (String) -> Unit) {
 
 /**
  * The loan ledger's bar actions: a spinner while [isRefreshing], the switch between the personal
- * and the family ledger ([ledgerTypeState]), and the loan report.
+ * and the family ledger ([ledgerTypeState]), then the first commit's 全部台账 and 负债报表 (HomeScreenContent 0).
  */
 @Composable
 fun RowScope.LedgerTopBarActions(
@@ -46,7 +46,7 @@ fun RowScope.LedgerTopBarActions(
     TextButton(onClick = { ledgerTypeState.value = if (personal) "family" else "personal"; LoanConstants.defaultLedgerType = ledgerTypeState.value }) {
         Text(if (personal) "切换家庭" else "切换个人", color = colors.brand)
     }
-    IconButton(onClick = { onNavigate("loan_report") }) {
-        Icon(Icons.Filled.BarChart, contentDescription = "负债报表", tint = colors.textPrimary)
-    }
+    HomeScreenContent(0, object : n5.c_2 {
+        override fun invoke(p1: Any?): Any? = onNavigate(p1 as String)
+    }).c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
 }
