@@ -97,6 +97,8 @@ class WealthJobsTest {
     private fun openFundPage(user: String) {
         addFund(user)
         running.tap("全部持仓")
+        // The list loads after the page opens: wait for it, as scrolling for it may reach the list of the page that left.
+        assertTrue(running.screen(), running.waitFor("成长基金"))
         running.tap("成长基金")
         assertTrue(running.screen(), running.waitFor("当前市值"))
     }
