@@ -657,7 +657,7 @@ public final class GiftEditScreen implements n5.f_2 {
                     composer.V(-1242873701);
                     Object recordsCallback = composer.L();
                     if (recordsCallback == emptySlot) {
-                        recordsCallback = new StateSetter(21, records);
+                        recordsCallback = new app.ledger.StateWriter(9, records);
                         composer.f0(recordsCallback);
                     }
                     n5.c_2 onRecordsChange = (n5.c_2) recordsCallback;

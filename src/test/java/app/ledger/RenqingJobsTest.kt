@@ -205,6 +205,24 @@ class RenqingJobsTest {
         assertEquals("renqing_gift", bills.getJSONObject(0).getString("source"))
     }
 
+    /** Job 7 (photo): a given gift's photo, picked on the form, is taken off by its 移除 before 保存: the gift is stored without it. */
+    @Test
+    fun aGivenGiftsPhotoIsRemoved() {
+        open()
+        giveFromHome {
+            running.tap("添加")
+            val png = java.io.ByteArrayOutputStream().also {
+                javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+            }.toByteArray()
+            running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/photo.png"), bytes = png)
+            assertTrue(running.screen(), running.waitFor("移除"))
+            running.tap("移除")
+            assertTrue(running.screen(), !running.shows("移除"))
+        }
+        val gift = running.oneStored("renqing/gift")
+        assertEquals(gift.toString(), 0, JSONArray(gift.optString("imagesEnc").ifBlank { "[]" }).length())
+    }
+
     /** Job 7 (edit, delete): the given gift's 编辑 opens 编辑送礼, whose new amount is stored (PUT); its 删除, confirmed, removes it. */
     @Test
     fun aGivenGiftIsEditedAndDeleted() {
