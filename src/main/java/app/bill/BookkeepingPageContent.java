@@ -815,8 +815,8 @@ public final class BookkeepingPageContent implements Function3 {
                 AppColors duplicateColors = this.colors;
                 Spacing duplicateSpacing = this.spacing;
                 FinanceCardContent.SectionCard(null, null, null,
-                        ComposableLambdas.c(2141859693, new DuplicateGroupsContent(duplicates, duplicateColors,
-                                duplicateSpacing, fileExporter, duplicateContext, bookType, selectedGroup), composer),
+                        ComposableLambdas.c(2141859693, new RentalScreenContent(duplicates, duplicateColors,
+                                duplicateSpacing, (C5.e_2) fileExporter, duplicateContext, (v0.U_2) bookType, (v0.U_2) selectedGroup), composer),
                         composer, 3072, 7);
                 composer.s();
                 ColumnMeasurePolicy budgetPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);

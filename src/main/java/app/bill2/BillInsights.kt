@@ -37,10 +37,10 @@ fun buildAnomalies(records: List<JSONObject>): List<Anomaly> {
 }
 
 /** The hours within which two like bills count as a suspected duplicate. */
-private const val DUPLICATE_HOURS = 24.0
+private const val DUPLICATE_HOURS = 48.0
 
 /**
- * 疑似重复: two expense bills of the same category and amount at most 24 hours apart (the hours
+ * 疑似重复: two expense bills of the same category and amount at most 48 hours apart (the hours
  * between them kept), the latest first; a pair the user has dismissed (its RecordText.pairKey in
  * [dismissed]) is left out.
  */

@@ -195,14 +195,14 @@ class BudgetJobsTest {
     }
 
     /**
-     * Job 6 (dismiss, unmark): two like bills show as 疑似重复 until 不是重复 stores the dismissal; 非必要, tapped
+     * Job 6 (dismiss, unmark): two like bills show as 疑似重复 until 确认非重复 stores the dismissal; 非必要, tapped
      * again, deletes the category's mark (DELETE /bill/insight-marks).
      */
     @Test
     fun aDuplicateIsDismissedAndAMarkTakenBack() {
         withABillOpen("budgetdups", "智能分析", twice = true)
-        running.tap("不是重复")
-        assertTrue(running.screen(), running.waitFor("未发现疑似重复的账单（同分类、同金额且相隔 24 小时内）。"))
+        running.tap("确认非重复")
+        assertTrue(running.screen(), running.waitFor("未发现疑似重复账单（同分类 + 同类型 + 金额相等 + 48 小时内）。"))
         running.tap("标为非必要")
         assertTrue(running.screen(), running.waitFor("已标记非必要合计：¥24.00", substring = true))
         running.tap("非必要")
