@@ -74,16 +74,16 @@ public final class FamilyPageContent implements n5.f_2 {
 
     /**
      * Kind 18: an asset's 流水记录 card; budget holds the transactions state, spacing the asset
-     * state, loading the row being edited and ledgerType the row to delete.
+     * state, loading the row being edited and ledgerType the trade form's open flag.
      */
     public FamilyPageContent(v0.U_2 transactions, v0.U_2 asset, galririo.theme.AppColors colors, v0.U_2 editing,
-            v0.U_2 deleting, int kind) {
+            v0.U_2 dialog, int kind) {
         this.kind = kind;
         this.budget = transactions;
         this.spacing = asset;
         this.colors = colors;
         this.onNavigate = null;
-        this.ledgerType = deleting;
+        this.ledgerType = dialog;
         this.loading = editing;
         this.token = null;
     }

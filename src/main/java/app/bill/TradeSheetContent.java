@@ -551,7 +551,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             v0.U_2 loadedState = this.modeState;
                             v0.U_2 visibleState = this.visibleState;
                             AppColors colors = (AppColors) paletteObj;
-                            AppScreensKt.ContentCard(cardModifier, true, null, false, D0.j_2.c(43396482, new TradeFormContent(nameState, selectedState, loadedState, visibleState, colors, busyState, dialogState), composer),
+                            AppScreensKt.ContentCard(cardModifier, true, null, false, D0.j_2.c(43396482, new RentalScreenContent(nameState, selectedState, loadedState, visibleState, colors, busyState, dialogState), composer),
                                     composer, 24624, 12);
                             composer.q(false);
                         }

@@ -24,11 +24,11 @@ import org.json.JSONObject
  * The 流水记录 card of an asset's transactions page (FamilyPageContent 18): the transactions in
  * [transactions], newest first, each with its kind (买入/卖出/申购/赎回/分红/费用), trade date, shares
  * and price when recorded, and amount (money in: income colour; out: expense colour). A tap on a
- * row puts it in [editing] (the page's edit form); its 删除 puts it in [deleting] (the page asks to
- * confirm). [asset] names the unit of the shares.
+ * row, or its 删除, puts it in [editing] and sets [dialog] (the page's trade form, which has the
+ * delete). [asset] names the unit of the shares.
  */
 @Composable
-fun AssetTxnList(scope: ColumnScope, transactions: State<*>, asset: State<*>, editing: MutableState<Any?>, deleting: MutableState<Any?>) = with(scope) {
+fun AssetTxnList(scope: ColumnScope, transactions: State<*>, asset: State<*>, editing: MutableState<Any?>, dialog: MutableState<Any?>) = with(scope) {
     val colors = ColorPalettes.localColors.current
     val rows = (transactions.value as? List<*>).orEmpty().filterIsInstance<JSONObject>().sortedByDescending { it.optString("tradeDate") }
     val unit = if ((asset.value as? JSONObject)?.optString("assetType") == "fund") "份" else "股"
@@ -38,7 +38,8 @@ fun AssetTxnList(scope: ColumnScope, transactions: State<*>, asset: State<*>, ed
         val shares = PortfolioUtils.number(txn, "sharesEnc")
         val price = PortfolioUtils.number(txn, "priceEnc")
         val moneyIn = type == "sell" || type == "redeem" || type == "dividend"
-        Row(Modifier.fillMaxWidth().clickable { editing.value = txn }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        val open = { editing.value = txn; dialog.value = true }
+        Row(Modifier.fillMaxWidth().clickable { open() }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(TXN_LABELS[type] ?: type, color = colors.textPrimary, fontSize = 15.sp)
                 val detail = listOfNotNull(
@@ -49,7 +50,7 @@ fun AssetTxnList(scope: ColumnScope, transactions: State<*>, asset: State<*>, ed
                 Text(detail.joinToString(" · "), color = colors.textSecondary, fontSize = 12.sp)
             }
             Text((if (moneyIn) "+¥" else "-¥") + formatCurrency(amount), color = if (moneyIn) colors.income else colors.expense, fontSize = 15.sp)
-            TextButton(onClick = { deleting.value = txn }) { Text("删除", color = colors.danger, fontSize = 13.sp) }
+            TextButton(onClick = { open() }) { Text("删除", color = colors.danger, fontSize = 13.sp) }
         }
         if (index != rows.lastIndex) HorizontalDivider(color = colors.divider)
     }
