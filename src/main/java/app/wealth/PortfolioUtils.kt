@@ -361,12 +361,10 @@ object PortfolioUtils {
         return quantityField(asset)?.let { number(asset, it) }
     }
 
-    /** The trade form's quantity label for [asset]: 成交份额 (funds, metal accounts), 成交股数, 成交克重(g); "" for others. */
+    /** The unit of the trade form's 数量（…） for [asset]: 份 (funds, metal accounts), 股, g (physical gold); "" for others. */
     @JvmStatic
     fun unitSuffix(asset: JSONObject): String = when (asset.optString("assetType")) {
-        "fund" -> "成交份额"
-        "stock" -> "成交股数"
-        "precious_metal" -> if (asset.optString("assetSubType") == PHYSICAL_GOLD) "成交克重(g)" else "成交份额"
+        "fund", "stock", "precious_metal" -> quantityUnit(asset)
         else -> ""
     }
 

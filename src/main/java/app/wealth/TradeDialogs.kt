@@ -1,21 +1,14 @@
 package app.wealth
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.contract.TransactionFormContent
 import app.sync3.WealthFeeSettings
 import com.galririo.crypto.FamilyCrypto
 import galririo.theme.ColorPalettes
@@ -30,16 +23,16 @@ import org.json.JSONObject
  */
 object TradeDialogs {
     /**
-     * The kinds of trade an [asset] takes, as (txnType, label): a fund is bought by 申购 and sold
-     * by 赎回, any other asset by 买入 and 卖出; both can pay 分红 and cost 费用 (AssetTxnList's
+     * The kinds of trade an [asset] takes, as (label, txnType) options: a fund is bought by 申购 and
+     * sold by 赎回, any other asset by 买入 and 卖出; both can pay 分红 and cost 费用 (AssetTxnList's
      * labels).
      */
     @JvmStatic
     fun tradeRecords(asset: JSONObject?): List<Pair<String, String>> =
         if (asset?.optString("assetType") == "fund") {
-            listOf("subscribe" to "申购", "redeem" to "赎回", "dividend" to "分红", "fee" to "费用")
+            listOf("申购" to "subscribe", "赎回" to "redeem", "分红" to "dividend", "费用" to "fee")
         } else {
-            listOf("buy" to "买入", "sell" to "卖出", "dividend" to "分红", "fee" to "费用")
+            listOf("买入" to "buy", "卖出" to "sell", "分红" to "dividend", "费用" to "fee")
         }
 
     /** The fee a trade of [amount] of [type] costs under [settings] for the asset's kind and exchange. */
@@ -57,12 +50,13 @@ object TradeDialogs {
         value?.let { String.format(Locale.US, "%.4f", it).trimEnd('0').trimEnd('.') } ?: ""
 
     /**
-     * 记一笔交易 / 编辑交易: the kind ([kinds]), trade date, quantity ([quantityLabel]) and price
-     * ([priceLabel]; a new trade starts at the latest price), the amount (quantity times price when
-     * left empty), the fee (estimated from the fee settings while not typed) and a note, prefilled
-     * from [editing] when a recorded trade is edited. 保存 hands (type, date, amount, shares,
-     * price, fee, note) to [onSubmit]; 删除 (an edited trade only) runs [onDelete]; [submitting]
-     * disables both while a save runs.
+     * 记一笔交易 / 编辑交易: the first commit's trade form (app.contract.TransactionFormContent
+     * variant 3: the kinds [kinds], 交易日期, 金额（元）, 数量（[quantityLabel]）, [priceLabel], 费用（元）,
+     * 备注), prefilled from [editing] when a recorded trade is edited (a new trade starts at the
+     * latest price). While not typed, the amount is quantity times price and the fee is estimated
+     * from the fee settings. 保存 hands (type, date, amount, shares, price, fee, note) to
+     * [onSubmit]; 删除 (an edited trade only) runs [onDelete]; [submitting] disables both while a
+     * save runs.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -84,42 +78,36 @@ object TradeDialogs {
         submitting: Boolean,
     ) {
         val colors = ColorPalettes.localColors.current
-        val options = kinds.filterIsInstance<Pair<*, *>>()
-        val type = remember(editing) { mutableStateOf(editing?.optString("txnType")?.ifBlank { null } ?: (options.firstOrNull()?.first as? String ?: "buy")) }
-        val date = remember(editing) { mutableStateOf(editing?.optString("tradeDate")?.take(10)?.ifBlank { null } ?: LocalDate.now().toString()) }
-        val shares = remember(editing) { mutableStateOf(plain(editing?.let { PortfolioUtils.number(it, "sharesEnc") })) }
-        val price = remember(editing) { mutableStateOf(plain(editing?.let { PortfolioUtils.number(it, "priceEnc") } ?: latestPrice)) }
-        val amount = remember(editing) { mutableStateOf(plain(editing?.let { PortfolioUtils.number(it, "amountEnc") })) }
-        val feeText = remember(editing) { mutableStateOf(editing?.let { plain(PortfolioUtils.number(it, "feeEnc")) }) }
+        fun state(value: Any?) = v0.d_2.P(value, v0.O_2.f)
+        val type = remember(editing) { state(editing?.optString("txnType")?.ifBlank { null } ?: ((kinds.firstOrNull() as? Pair<*, *>)?.second ?: "buy")) }
+        val date = remember(editing) { state(editing?.optString("tradeDate")?.take(10)?.ifBlank { null } ?: LocalDate.now().toString()) }
+        val shares = remember(editing) { state(plain(editing?.let { PortfolioUtils.number(it, "sharesEnc") })) }
+        val price = remember(editing) { state(plain(editing?.let { PortfolioUtils.number(it, "priceEnc") } ?: latestPrice)) }
+        val amount = remember(editing) { state(plain(editing?.let { PortfolioUtils.number(it, "amountEnc") })) }
+        val amountTyped = remember(editing) { state(editing != null) }
+        val feeText = remember(editing) { state(plain(editing?.let { PortfolioUtils.number(it, "feeEnc") })) }
+        val feeTyped = remember(editing) { state(editing != null) }
         val note = remember(editing) {
-            mutableStateOf(editing?.optString("noteEnc")?.ifBlank { null }?.let { FamilyCrypto.tryDecrypt(it)?.toString(Charsets.UTF_8) } ?: "")
+            state(editing?.optString("noteEnc")?.ifBlank { null }?.let { FamilyCrypto.tryDecrypt(it)?.toString(Charsets.UTF_8) } ?: "")
         }
-        val computed = amount.value.toDoubleOrNull()
-            ?: (shares.value.toDoubleOrNull()?.let { q -> price.value.toDoubleOrNull()?.let { q * it } })
-        val fee = feeText.value ?: String.format(Locale.US, "%.2f", fee(type.value, computed ?: 0.0, assetType, exchange, feeSettings))
+        LaunchedEffect(type.value, shares.value, price.value, amount.value) {
+            if (amountTyped.value != true) {
+                amount.value = plain((shares.value as String).toDoubleOrNull()?.let { q -> (price.value as String).toDoubleOrNull()?.let { q * it } })
+            }
+            if (feeTyped.value != true) {
+                feeText.value = String.format(Locale.US, "%.2f", fee(type.value as String, (amount.value as String).toDoubleOrNull() ?: 0.0, assetType, exchange, feeSettings))
+            }
+        }
+        val form = TransactionFormContent(kinds, assetType, type, date, amount, amountTyped, shares, quantityLabel.ifBlank { "份额/股数" }, price,
+            priceLabel.ifBlank { "成交单价" }, feeText, feeTyped, note)
         AlertDialog(
             onDismissRequest = { onClose() },
             title = { Text(if (editing != null) "编辑交易" else "记一笔交易") },
-            text = {
-                Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        for (option in options) {
-                            FilterChip(selected = type.value == option.first, onClick = { type.value = option.first as String },
-                                label = { Text(option.second.toString()) })
-                        }
-                    }
-                    OutlinedTextField(date.value, { date.value = it }, label = { Text("交易日期") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-                    OutlinedTextField(shares.value, { shares.value = it }, label = { Text(quantityLabel.ifBlank { "份额/股数" }) }, singleLine = true, modifier = Modifier.fillMaxWidth())
-                    OutlinedTextField(price.value, { price.value = it }, label = { Text(priceLabel.ifBlank { "成交单价" }) }, singleLine = true, modifier = Modifier.fillMaxWidth())
-                    OutlinedTextField(amount.value, { amount.value = it }, label = { Text("成交金额") }, placeholder = { Text(computed?.let { plain(it) } ?: "") },
-                        singleLine = true, modifier = Modifier.fillMaxWidth())
-                    OutlinedTextField(fee, { feeText.value = it }, label = { Text("费用") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-                    OutlinedTextField(note.value, { note.value = it }, label = { Text("备注") }, modifier = Modifier.fillMaxWidth())
-                }
-            },
+            text = { form.d(v0.o_2.wrap(currentComposer), 0) },
             confirmButton = {
                 TextButton(enabled = !submitting, onClick = {
-                    onSubmit.f(type.value, date.value, amount.value.ifBlank { computed?.let { plain(it) } ?: "" }, shares.value, price.value, fee, note.value)
+                    onSubmit.f(type.value as String, date.value as String, amount.value as String, shares.value as String, price.value as String,
+                        feeText.value as String, note.value as String)
                 }) { Text(if (submitting) "保存中…" else "保存", color = colors.brand) }
             },
             dismissButton = {

@@ -512,7 +512,7 @@ class WealthJobsTest {
         running.tap("交易流水")
         running.tap("登记流水")
         running.tap("赎回")
-        running.type("成交份额", "200")
+        running.type("数量（份）", "200")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("200 份 · @ 1.60", substring = true))
     }
@@ -540,7 +540,7 @@ class WealthJobsTest {
     fun aTradeIsEdited() {
         recordRedemption("wealthtradeedit")
         running.tap("200 份 · @ 1.60", substring = true)
-        running.type("成交份额", "300")
+        running.type("数量（份）", "300")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("300 份 · @ 1.60", substring = true))
         val redeem = storedTrades().single { it.getString("txnType") == "redeem" }
