@@ -27,7 +27,6 @@ import app.common.ErrorMessages
 import app.idphoto.ConfirmDialogs
 import app.idphoto.ExportScreen
 import app.idphoto.ScaffoldContent
-import app.idphoto.deleteVersion
 import app.idphoto.renameVersion
 import app.membership.MembershipManager
 import app.preload.PayloadCrypto
@@ -74,6 +73,7 @@ private fun IdphotoVersionPage(versionId: String, onBack: () -> Any?, onNavigate
     val sharing = remember { v0.d_2.P(false, policy) }
     val renaming = remember { v0.d_2.P(false, policy) }
     val deleting = remember { v0.d_2.P(false, policy) }
+    val deleteBusy = remember { v0.d_2.P(false, policy) }
     val loaded = remember { v0.d_2.P(false, policy) }
     LaunchedEffect(versionId) {
         val found = withContext(Dispatchers.IO) { IdPhotoApi.loadVersions(context).firstOrNull { it.versionId == versionId } }
@@ -132,18 +132,11 @@ private fun IdphotoVersionPage(versionId: String, onBack: () -> Any?, onNavigate
             onDismissRequest = { deleting.value = false },
             title = { ConfirmDialogs.deleteVersionTitle.d(v0.o_2.wrap(currentComposer), 0) },
             text = { ConfirmDialogs.deleteVersionText.d(v0.o_2.wrap(currentComposer), 0) },
+            // The first commit's 删除 (app.bill.TenantDetailContent kind 1: ActionCoroutine 2 -> VersionItemTask),
+            // which empties [version]: the page then shows 成品不存在或已被删除.
             confirmButton = {
-                TextButton(onClick = {
-                    deleting.value = false
-                    scope.launch {
-                        try {
-                            withContext(Dispatchers.IO) { deleteVersion(context, shown.versionId) }
-                            onBack()
-                        } catch (e: Exception) {
-                            if (!messages.handleError(e)) Toast.makeText(context, ErrorMessages.format("删除失败，请稍后重试", e), Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }) { Text("删除") }
+                app.bill.TenantDetailContent(messages, x5.A_2.wrap(scope) as coroutines.CoroutineScope, context, version as runtime.MutableState,
+                    deleting as runtime.MutableState, deleteBusy as runtime.MutableState).invoke(v0.o_2.wrap(currentComposer), 0)
             },
             dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("取消") } },
         )

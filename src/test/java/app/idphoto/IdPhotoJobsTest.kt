@@ -150,7 +150,7 @@ class IdPhotoJobsTest {
         send(android.view.MotionEvent.ACTION_UP, last, 1)
     }
 
-    /** Job 5: the finished photo's page (it opens once the photo is saved): renamed, then deleted (its master stays). */
+    /** Job 5: the finished photo's page (it opens once the photo is saved): renamed, then deleted (its master stays; the page then says so). */
     @Test
     fun aFinishedPhotoIsRenamedAndDeleted() {
         generateBlueOneInchPhoto("detail")
@@ -168,7 +168,7 @@ class IdPhotoJobsTest {
         running.tap("删除")
         assertTrue(running.screen(), running.waitFor("删除这个成品？", 5000))
         running.tapLast("删除")
-        assertTrue(running.screen(), running.waitFor("拍摄要求", 5000))
+        assertTrue(running.screen(), running.waitFor("成品不存在或已被删除", 5000))
         assertEquals(0, (running.backendGet("idphoto/versions") as JSONArray).length())
         assertEquals(1, (running.backendGet("idphoto/masters") as JSONArray).length())
     }
