@@ -12,8 +12,8 @@ import app.book.RenqingBookItem;
 /**
  * Loads the gift books (礼簿) of one ledger from the local cache ("renqing_books") for the gift book
  * screen (BillBudgetHelper.showGiftLedgerScreen): the books of ledgerType, and for the family ledger
- * only those of familyId. loadingState is true while it runs; booksState gets the books in cache
- * order.
+ * only those of familyId. booksState gets the books in cache order; loadingState turns true once it
+ * has run (the list of PolicyFormCallback kind 1 shows its books, or its empty state, only then).
  */
 public final class g0_2 extends g5.i implements n5.e_2 {
     public final Context context;
@@ -47,7 +47,6 @@ public final class g0_2 extends g5.i implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         O5.l_2.b0(obj);
-        loadingState.setValue(Boolean.TRUE);
         try {
             List<JSONObject> cached;
             try {
@@ -68,7 +67,7 @@ public final class g0_2 extends g5.i implements n5.e_2 {
             }
             booksState.setValue(books);
         } finally {
-            loadingState.setValue(Boolean.FALSE);
+            loadingState.setValue(Boolean.TRUE);
         }
         return a5.p_2.a;
     }

@@ -3,8 +3,9 @@ package app.bill;
 import app.book.RenqingBookItem;
 
 /**
- * Opens a gift book from its row in the book list (kind 3): hands the book's id to the open
- * callback, which goes to the book's detail page.
+ * Opens a gift book from its row in the book list (kind 3): hands the route of the book's detail
+ * page to the open callback, the page's navigator (PolicyFormCallback kind 1 hands the list's rows and
+ * its 新建第一个礼簿 the same one).
  */
 public final class BookOpenAction implements n5.a_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class BookOpenAction implements n5.a_2 {
 
     @Override
     public Object a() {
-        this.onOpen.invoke(this.book.bookId);
+        this.onOpen.invoke("renqing_book_detail/" + this.book.bookId);
         return a5.p_2.a;
     }
 }

@@ -480,7 +480,7 @@ class RenqingJobsTest {
         running.logIn("giftchild")
         openFamilyBooks()
         running.tap("礼簿列表")
-        assertTrue(running.screen(), running.waitFor("王家婚礼") && running.shows("0 条收礼记录"))
+        assertTrue(running.screen(), running.waitFor("王家婚礼") && running.shows("收礼记录 0 条", substring = true))
         running.tap("王家婚礼")
         assertTrue(running.screen(), running.waitFor("导出") && running.shows("进行中") && running.shows("家庭账本"))
         assertTrue(running.screen(), !running.shows("编辑") && !running.shows("删除") && !running.shows("录入收礼"))
