@@ -146,7 +146,6 @@ object PetPages {
         val gate = rememberWeeklyMessageState()
         val membership = remember { MembershipManager(context) }
         var pet by remember { mutableStateOf<PetProfileItem?>(null) }
-        var pets by remember { mutableStateOf(emptyList<PetProfileItem>()) }
         var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }
         var weights by remember { mutableStateOf(emptyList<PetWeightItem>()) }
         var loaded by remember { mutableStateOf(false) }
@@ -154,7 +153,6 @@ object PetPages {
         LaunchedEffect(petId) {
             withContext(Dispatchers.IO) {
                 pet = ThumbnailCache.findPetById(context, petId)
-                pets = pet?.let { ThumbnailCache.loadPets(context, it.ledgerType, it.familyId) } ?: emptyList()
                 records = ThumbnailCache.loadPetRecords(context, petId)
                 weights = ThumbnailCache.loadWeights(context, petId)
             }
@@ -163,17 +161,16 @@ object PetPages {
         val colors = ColorPalettes.localColors.current
         val current = pet
         val readOnly = isLedgerReadOnly(current?.ledgerType ?: "personal", current?.familyId ?: "")
-        PageScaffold(
-            title = current?.displayName ?: "宠物详情", subtitle = "", onBack = { onBack() },
-            actions = {
-                if (current != null) TextButton(onClick = {
-                    PetNavigation.openPetEdit(gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, petId)
-                }) { Text("编辑") }
-            },
-        ) { padding ->
+        PageScaffold(title = current?.displayName ?: "宠物详情", subtitle = "", onBack = { onBack() }) { padding ->
             Column(Modifier.padding(padding).fillMaxWidth()) {
+                // The first commit's pet card (app.bill.TenantDetailContent kind 3: 生日, 领养日期, 绝育, 芯片, 过敏/病史,
+                // the next due item, the latest weight), whose 编辑 opens the pet's form.
                 if (current != null) Column(Modifier.padding(16.dp)) {
-                    PetPickers.PetCard(current, pets, { id -> if (id != petId) onNavigate("pet_detail/$id?tab=records") }, v0.o_2.wrap(currentComposer), 0)
+                    val onEdit = object : n5.a_2 {
+                        override fun a(): Any? = PetNavigation.openPetEdit(gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, petId)
+                    }
+                    app.bill.TenantDetailContent(colors, current, context, onEdit, records, weights.maxByOrNull { it.recordDate }?.weight)
+                        .invoke(v0.o_2.wrap(currentComposer), 0)
                 }
                 TabRow(selectedTabIndex = selected) {
                     listOf("健康记录", "体重", "相册").forEachIndexed { index, label ->

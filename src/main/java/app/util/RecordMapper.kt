@@ -72,7 +72,8 @@ abstract class RecordMapper {
          * A pet profile as the server and the "pet_profiles" cache hold it (PetProfileItem.toJson's
          * keys): name, breed, chip number and allergy note under "...Enc" keys, encrypted with the
          * family's key when it has a familyId; the other fields plain. An unreadable text reads as
-         * empty.
+         * empty, and so do a missing breed, chip number, allergy note, birthday and adoption date (the
+         * first commit's pet card, TenantDetailContent 3, reads them as strings).
          */
         @JvmStatic
         fun parsePet(data: JSONObject): app.pet2.PetProfileItem {
@@ -85,16 +86,16 @@ abstract class RecordMapper {
                 data.optString("petId"),
                 text("petNameEnc"),
                 data.optString("species", "OTHER"),
-                text("breedEnc").ifBlank { null },
+                text("breedEnc"),
                 data.optString("gender", "UNKNOWN"),
-                optional("birthday"),
+                optional("birthday").orEmpty(),
                 data.optInt("birthdayEstimated", 0) == 1,
-                optional("adoptDate"),
+                optional("adoptDate").orEmpty(),
                 data.optString("neuterStatus", "UNKNOWN"),
                 optional("neuterDate"),
                 if (!data.has("targetWeight") || data.isNull("targetWeight")) null else data.optDouble("targetWeight"),
-                text("chipNoEnc").ifBlank { null },
-                text("allergyNoteEnc").ifBlank { null },
+                text("chipNoEnc"),
+                text("allergyNoteEnc"),
                 if (!data.has("avatarAttachmentId") || data.isNull("avatarAttachmentId")) null else data.optLong("avatarAttachmentId"),
                 data.optString("lifeStatus", "ACTIVE"),
                 optional("lifeStatusDate"),
