@@ -44,7 +44,7 @@ import app.date.DateParser
 import app.launcher.ResultContract
 import app.reminders.ReminderAggregator
 import app.membership.MembershipManager as VaultSession
-import app.sheet.AddDocumentButton
+import app.contract.TransactionFormContent
 import app.sheet.SheetDragHandle
 import app.sync.LegacyAttachmentApi
 import galririo.theme.ColorPalettes.LocalAppColors
@@ -339,10 +339,15 @@ fun DocumentListScreen(
         onBack = onNavigateBack,
         actions = { VaultTopActions(onScanDocument, colors, selectionMode, selectedIds, sortMode) },
         floatingActionButton = {
-            AddDocumentButton(
-                vaultSession, unlockInput, showUnlock, showEditor, editName, editExpiry, selectedCategory,
-                editCategory, editFields, attachPaths, attachMetas, attachPreviews, holderName
-            )
+            // The first commit's 添加 with the vault's add icon (app.contract.TransactionFormContent variant 2): a member
+            // gets the document form emptied (the type preset to the filtered type, or 身份证), a free account the
+            // read-only notice and the upgrade dialog (ActionRunner 2).
+            TransactionFormContent(
+                vaultSession, v0.d_2.state(unlockInput), v0.d_2.state(showUnlock), v0.d_2.state(showEditor),
+                v0.d_2.state(editName), v0.d_2.state(editExpiry), v0.d_2.state(selectedCategory),
+                v0.d_2.state(editCategory), v0.d_2.state(editFields), v0.d_2.state(attachPaths),
+                v0.d_2.state(attachMetas), v0.d_2.state(attachPreviews), v0.d_2.state(holderName)
+            ).d(v0.o_2.wrap(currentComposer), 0)
         },
         snackbarHost = { SnackbarSlot(snackbarHostState.real) },
         content = { padding ->

@@ -27,7 +27,7 @@ class VaultJobsTest {
     fun aDocumentIsAddedAndStored() {
         running.openAs("vault2", "证件档案")
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
+        running.tap("添加")
         running.type("名称 *", "张三身份证")
         running.type("证件编号", "110101199001011234")
         running.tap("保存")
@@ -52,7 +52,7 @@ class VaultJobsTest {
     /** The vault opened as [user] with two documents: 张三身份证 (身份证) and 李四护照 (护照). */
     private fun openWithTwoDocuments(user: String) {
         openWithDocument(user, "身份证", "张三身份证")
-        running.tap("添加证件")
+        running.tap("添加")
         running.tap("护照")
         running.type("名称 *", "李四护照")
         running.tap("保存")
@@ -102,7 +102,7 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.waitFor("添加车辆", 5000))
     }
 
-    /** Opens the vault as [user] and adds a document of [category] named [name] from 添加证件. */
+    /** Opens the vault as [user] and adds a document of [category] named [name] from 添加. */
     private fun openWithDocument(user: String, category: String, name: String) = running.addDocument(user, name, category)
 
     @Test
@@ -134,7 +134,7 @@ class VaultJobsTest {
         assertTrue(running.screen(), running.waitFor("快捷入口"))
         running.tap("证件档案")
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
+        running.tap("添加")
         running.type("名称 *", "张三身份证")
         // The scan is encrypted and listed; its OCR fails here (the OCR models are not on this host).
         val file = running.pickScan(scenario)
@@ -169,7 +169,7 @@ class VaultJobsTest {
     fun aDocumentsExpiryIsReminded() {
         running.openAs("vault6", "证件档案")
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
+        running.tap("添加")
         running.type("名称 *", "张三护照")
         running.pickDate("到期日", java.time.LocalDate.now().plusDays(10).toString())
         running.tap("保存")

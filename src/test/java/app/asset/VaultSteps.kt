@@ -11,11 +11,11 @@ import org.robolectric.Shadows.shadowOf
 
 // Steps the vault, attachment and settings job tests share, taken as a user takes them.
 
-/** The vault (证件档案) opened from the home page as [user], and a document [name] (of [category] when given) added from 添加证件. */
+/** The vault (证件档案) opened from the home page as [user], and a document [name] (of [category] when given) added from 添加 (its add icon). */
 fun RunningApp.addDocument(user: String, name: String, category: String? = null) {
     openAs(user, "证件档案")
     assertTrue(screen(), waitFor("证件档案 (0)", 5000))
-    tap("添加证件")
+    tap("添加")
     category?.let { tap(it) }
     type("名称 *", name)
     tap("保存")
@@ -23,7 +23,7 @@ fun RunningApp.addDocument(user: String, name: String, category: String? = null)
 }
 
 /**
- * In the open 添加证件 form: a scan (a small grey JPEG) picked with 选择文件 through the system's picker,
+ * In the open document form (添加): a scan (a small grey JPEG) picked with 选择文件 through the system's picker,
  * encrypted and listed (its OCR fails here: the OCR models are not on this host); the scan's file.
  */
 fun RunningApp.pickScan(scenario: ActivityScenario<MainActivity>): java.io.File {

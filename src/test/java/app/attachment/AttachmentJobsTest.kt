@@ -110,11 +110,11 @@ class AttachmentJobsTest {
         assertEquals(0, running.stored("attachments").length())
     }
 
-    /** From the home page: 证件档案, 添加证件, the name [name] and a scan picked with 选择文件 (the form stays open). */
+    /** From the home page: 证件档案, 添加, the name [name] and a scan picked with 选择文件 (the form stays open). */
     private fun newDocumentWithScan(scenario: ActivityScenario<MainActivity>, name: String) {
         running.tap("证件档案")
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
+        running.tap("添加")
         running.type("名称 *", name)
         running.pickScan(scenario)
     }
@@ -148,7 +148,7 @@ class AttachmentJobsTest {
     }
 
     /**
-     * Job 5: a document shared with the family (家庭共享 in 添加证件) gets a family copy of its scan: the file
+     * Job 5: a document shared with the family (家庭共享 in the 添加 form) gets a family copy of its scan: the file
      * decrypted and encrypted again under the family's key, uploaded beside the member's own copy.
      */
     @Test
@@ -194,7 +194,7 @@ class AttachmentJobsTest {
         val scenario = running.startSignedUp(user)
         running.tap("证件档案")
         assertTrue(running.screen(), running.waitFor("证件档案 (0)", 5000))
-        running.tap("添加证件")
+        running.tap("添加")
         running.type("名称 *", name)
         ShadowContentResolver.registerProviderInternal("picked.test", PickedProvider(type))
         running.tap("选择文件")
