@@ -205,6 +205,24 @@ class RenqingJobsTest {
         assertEquals("renqing_gift", bills.getJSONObject(0).getString("source"))
     }
 
+    /** Job 7 (photo): a given gift's photo, picked on the form, is taken off by its 移除 before 保存: the gift is stored without it. */
+    @Test
+    fun aGivenGiftsPhotoIsRemoved() {
+        open()
+        giveFromHome {
+            running.tap("添加")
+            val png = java.io.ByteArrayOutputStream().also {
+                javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+            }.toByteArray()
+            running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/photo.png"), bytes = png)
+            assertTrue(running.screen(), running.waitFor("移除"))
+            running.tap("移除")
+            assertTrue(running.screen(), !running.shows("移除"))
+        }
+        val gift = running.oneStored("renqing/gift")
+        assertEquals(gift.toString(), 0, JSONArray(gift.optString("imagesEnc").ifBlank { "[]" }).length())
+    }
+
     /** Job 7 (edit, delete): the given gift's 编辑 opens 编辑送礼, whose new amount is stored (PUT); its 删除, confirmed, removes it. */
     @Test
     fun aGivenGiftIsEditedAndDeleted() {
@@ -462,7 +480,7 @@ class RenqingJobsTest {
         running.logIn("giftchild")
         openFamilyBooks()
         running.tap("礼簿列表")
-        assertTrue(running.screen(), running.waitFor("王家婚礼") && running.shows("0 条收礼记录"))
+        assertTrue(running.screen(), running.waitFor("王家婚礼") && running.shows("收礼记录 0 条", substring = true))
         running.tap("王家婚礼")
         assertTrue(running.screen(), running.waitFor("导出") && running.shows("进行中") && running.shows("家庭账本"))
         assertTrue(running.screen(), !running.shows("编辑") && !running.shows("删除") && !running.shows("录入收礼"))
