@@ -132,12 +132,15 @@ class RunningApp : ExternalResource() {
     /** The node showing [text]; lists that scroll are scrolled (down, then back up) until it shows. */
     private fun reach(text: String, substring: Boolean): SemanticsNode? {
         find(text, substring)?.let { return it }
-        for (list in nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) {
+        for (list in nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) try {
             for (step in listOf(400f, -400f)) repeat(30) {
                 list.config[SemanticsActions.ScrollBy].action?.invoke(0f, step)
                 settle(50)
                 find(text, substring)?.let { return it }
             }
+        } catch (e: IllegalStateException) {
+            // A list that left with its page (a page's exit) has no owner to scroll it any more.
+            if (e.message?.contains("owner") != true) throw e
         }
         return null
     }
