@@ -27,14 +27,14 @@ import app.ui.AlertStyle
  * loan type row), led by "全部" when [includeAll] (a filter).
  */
 @Composable
-fun loanTypeSelector(selected: String?, onSelect: (String) -> Any?, includeAll: Boolean = false) =
+fun loanTypeSelector(selected: String?, onSelect: (String?) -> Any?, includeAll: Boolean = false) =
     LazyRow(horizontalArrangement = Arrangement.spacedBy(SpacingLocal.localSpacing.current.sm)) {
         LoanListBuilder(includeAll, selected ?: "", chooser(onSelect)).invoke(c0.h_2.of(this))
     }
 
 /** The repayment method chips (还款方式, LoanListBuilder's method row); fixed while not [enabled] (editing a loan). */
 @Composable
-fun repayMethodSelector(selected: String?, onSelect: (String) -> Any?, enabled: Boolean) =
+fun repayMethodSelector(selected: String?, onSelect: (String?) -> Any?, enabled: Boolean) =
     LazyRow(horizontalArrangement = Arrangement.spacedBy(SpacingLocal.localSpacing.current.sm)) {
         LoanListBuilder(selected ?: "", enabled, chooser(onSelect)).invoke(c0.h_2.of(this))
     }
@@ -44,8 +44,8 @@ fun repayMethodSelector(selected: String?, onSelect: (String) -> Any?, enabled: 
 fun choiceChip(label: String, selected: Boolean, enabled: Boolean, key: String, onSelect: n5.c_2) =
     FilterChip(selected = selected, onClick = { if (!selected) onSelect.invoke(key) }, label = { Text(label, fontSize = 13.sp) }, enabled = enabled)
 
-private fun chooser(onSelect: (String) -> Any?): n5.c_2 = object : n5.c_2 {
-    override fun invoke(p1: Any?): Any? = onSelect(p1 as String)
+private fun chooser(onSelect: (String?) -> Any?): n5.c_2 = object : n5.c_2 {
+    override fun invoke(p1: Any?): Any? = onSelect(p1 as String?)
 }
 
 /** The family chips (归属家庭): [families] as (name, id) pairs, [selected] the chosen family id. */

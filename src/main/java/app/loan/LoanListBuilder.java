@@ -2,8 +2,8 @@ package app.loan;
 
 import app.bill.SelectableChipContent;
 import app.loan2.LoanConstants;
-import app.ui.EntryChipContent;
 import app.ui.ListKeyProvider;
+import app.ui.StatItemContent;
 
 import java.util.List;
 import java.util.Map;
@@ -70,7 +70,7 @@ public final class LoanListBuilder implements n5.c_2 {
                     List list = b5.l_2.I1((Iterable) ((Map) LoanConstants.loanTypes).entrySet());
                     int size = list.size();
                     ListKeyProvider keyProvider = new ListKeyProvider(5, list);
-                    EntryChipContent chip = new EntryChipContent(list, selected, onSelect, 1);
+                    StatItemContent chip = new StatItemContent(list, selected, onSelect, 1);
                     lazyListScope.d0(size, null, keyProvider, new D0.e_2(chip, true, -632812321));
                     return a5.p_2.a;
                 }

@@ -73,17 +73,22 @@ class LoanJobsTest {
         assertEquals(due.toString(), running.oneStored("loan?ledgerType=personal").getString("nextRepayDate"))
     }
 
-    /** Job 2: a new loan saved from the form reaches the backend and the dashboard counts it. */
+    /**
+     * Job 2: a new loan saved from the form reaches the backend and the dashboard counts it; its 贷款品类 chip (车辆贷款)
+     * is kept when tapped again (the chip hands no choice then, and the form keeps the one it has).
+     */
     @Test
     fun savedLoanReachesTheBackendAndTheDashboard() {
         fillNewLoan("loansaver")
+        running.tap("车辆贷款")
+        running.tap("车辆贷款")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
         assertTrue(running.screen(), running.shows("¥120000.00"))
-        assertTrue(running.screen(), running.shows("房屋按揭贷款"))
         // The 最近贷款 row reads the loan's sealed amounts: what remains and the next instalment.
-        assertTrue(running.screen(), running.shows("房屋按揭贷款 · 剩余 ¥120000.00 · 下期 ¥10228.96"))
+        assertTrue(running.screen(), running.shows("车辆贷款 · 剩余 ¥120000.00 · 下期 ¥10228.96"))
         assertEquals(1, storedLoans())
+        assertEquals("car_loan", running.oneStored("loan?ledgerType=personal").getString("loanType"))
     }
 
     /** Job 3: the loan list (贷款列表) with its search, status filters and hide-settled switch; the search matches the loan's name. */
