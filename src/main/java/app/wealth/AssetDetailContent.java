@@ -23,7 +23,7 @@ import app.pet.PetCardComposable;
 import app.ui.AlertStyle;
 import app.ui.HeroStat;
 import app.ui.IndexedAction;
-import app.ui.IndexedContent;
+import app.ui.AccountCards;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import app.util.StringUtils;
@@ -392,7 +392,7 @@ public final class AssetDetailContent implements n5.f_2 {
                     // list adds no card.
                     if (!((List) records.getValue()).isEmpty()) {
                         DetailCards.SectionCard(null, null, null,
-                                D0.j_2.c(-1354177486, new IndexedContent(records, colors, 4), composer), composer, 3072, 7);
+                                D0.j_2.c(-1354177486, new AccountCards((runtime.MutableState) records, colors, 4), composer), composer, 3072, 7);
                     }
                     composer.q(false);
                     // A fixed 24 spacer follows the last card.

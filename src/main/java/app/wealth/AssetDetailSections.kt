@@ -14,30 +14,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.membership.MembershipManager
 import app.ui.WeeklyMessageState
-import galririo.theme.AppColors
 import galririo.theme.ColorPalettes
 import galririo.theme.Spacing
 import org.json.JSONObject
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
- * Two section cards of a wealth asset's detail page (资产详情): the edit actions and the change log.
- * The page's Java section lambdas hand on to these.
+ * A section card of a wealth asset's detail page (资产详情): the edit actions.
+ * The page's Java section lambda hands on to it.
  */
-
-private fun time(millis: Long): String =
-    if (millis <= 0L) "—" else SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date(millis))
 
 @Composable
 private fun Title(title: String) {
     val colors = ColorPalettes.LocalAppColors.current
     Text(title, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, color = colors.textPrimary)
 }
-
-@Composable
-private fun Line(label: String, value: String) = HoldingRow(label, value)
 
 /**
  * 操作, the page's sheets and dialog, in its argument order: 更新市值 (seeds [valueInput] with the
@@ -91,14 +82,4 @@ fun editSection(
         }
     }
     OutlinedButton(modifier = Modifier.fillMaxWidth(), onClick = { open(bookkeepingDialog) }) { Text("一键生成记账流水") }
-}
-
-/** 变动记录: the asset's change log, newest first, each entry its time and message ({ts, msg}). */
-@Composable
-fun recordsSection(records: List<*>, colors: AppColors) {
-    Title("变动记录")
-    val entries = records.filterIsInstance<JSONObject>().sortedByDescending { it.optLong("ts") }
-    for (entry in entries) {
-        Line(time(entry.optLong("ts")), entry.optString("msg"))
-    }
 }

@@ -13,7 +13,7 @@ import app.preload.CacheStore;
 
 /**
  * Loads the holding detail screen: the cached asset whose id or serverId is holdId (null when
- * none), its change log ("wealth_timeline_{holdId}", {ts, msg}), whether the viewer may modify it
+ * none), its change log ("wealth_timeline_{holdId}", {ts, msg}; see timeline), whether the viewer may modify it
  * (the page's canModify state, which AssetDetailContent reads: its own asset, or any as a family
  * admin), then marks the screen loaded. A cache that cannot be read counts as empty.
  */
@@ -67,10 +67,20 @@ public final class RecognitionStep extends g5.i implements n5.e_2 {
             records = Collections.emptyList();
         }
         detailState.setValue(found);
-        recordsState.setValue(records);
+        recordsState.setValue(timeline(records));
         loadingState.setValue(found == null || app.model.FamilyLedgerKt.canEditFamilyLedger(context,
                 found.optString("ledgerType"), found.optString("familyId"), found.optString("createdBy", found.optString("userId"))));
         loadedState.setValue(Boolean.TRUE);
         return a5.p_2.a;
+    }
+
+    /** The change log as the page's 操作时间线 (app.ui.AccountCards 4) reads it: (time, message) pairs, newest first. */
+    static List<base.Pair> timeline(List<JSONObject> entries) {
+        List<base.Pair> lines = new java.util.ArrayList<>();
+        for (JSONObject entry : entries) {
+            lines.add(new base.Pair(entry.optLong("ts"), entry.optString("msg")));
+        }
+        lines.sort((x, y) -> Long.compare((Long) y.first, (Long) x.first));
+        return lines;
     }
 }

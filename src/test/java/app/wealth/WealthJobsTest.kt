@@ -101,12 +101,12 @@ class WealthJobsTest {
         assertTrue(running.screen(), running.waitFor("当前市值"))
     }
 
-    /** Opens the page's sheet [button], fills its [fields] and confirms with [confirm]; the page then logs [logged]. */
+    /** Opens the page's sheet [button], fills its [fields] and confirms with [confirm]; the page's 操作时间线 then logs [logged] after its time. */
     private fun confirmSheet(button: String, vararg fields: Pair<String, String>, confirm: String = "确定", logged: String) {
         running.tap(button)
         for ((label, value) in fields) running.type(label, value)
         running.tapLast(confirm)
-        assertTrue(running.screen(), running.waitFor(logged))
+        assertTrue(running.screen(), running.waitFor("  $logged", substring = true) && running.shows("操作时间线"))
     }
 
     /** The stored asset's sealed field [name], opened. */
