@@ -294,7 +294,12 @@ object PetPages {
         MemberNotice(gate, onNavigate)
     }
 
-    /** The weight log of a pet: add an entry (0.001-200 kg), the entries newest first, delete one. */
+    /**
+     * The weight log of a pet: the first commit's page body (app.ui.HomePageContent 1: 近1月/近3月/近6月/全部, 最近体重 with
+     * 较上次 and 目标, 体重趋势 from two entries, the 近 7 天 change warning, 历史记录 with 删除). Guesses: the range (全部 at first)
+     * narrows the curve and the history; the warning is a change over 5% from an entry of the 7 days before the latest;
+     * the curve writes grams while every charted weight is under 1 kg.
+     */
     @JvmStatic
     @Composable
     @OptIn(ExperimentalMaterial3Api::class)
@@ -314,41 +319,33 @@ object PetPages {
         val note = remember { state("") }
         val adding = remember { state(false) }
         val saving = remember { state(false) }
-        var deleting by remember { mutableStateOf<PetWeightItem?>(null) }
+        val range = remember { state("all") }
+        val deleting = remember { state(null) }
         LaunchedEffect(petId, refresh.intValue) {
             withContext(Dispatchers.IO) {
                 petState.value = ThumbnailCache.findPetById(context, petId)
                 weights = ThumbnailCache.loadWeights(context, petId).sortedByDescending { it.recordDate }
             }
         }
-        val colors = ColorPalettes.localColors.current
         val readOnly = isLedgerReadOnly(pet?.ledgerType ?: "personal", pet?.familyId ?: "")
         PageScaffold(title = "体重记录", subtitle = pet?.displayName ?: "", onBack = { onBack() }, actions = {
             // 记录体重 (the first commit's bar button, LedgerItemContent2 8) opens the sheet; not for a read-only member.
             if (!readOnly) app.bill.LedgerItemContent2(8, adding as runtime.StateHolder).invoke(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
         }) { padding ->
+            val latest = weights.firstOrNull()?.weight
+            val previous = weights.getOrNull(1)?.weight
+            val delta = if (latest != null && previous != null) latest - previous else null
+            val warning = delta != null && previous!! > 0 && Math.abs(delta) / previous > 0.05 &&
+                weights[1].recordDate.take(10) >= LocalDate.parse(weights[0].recordDate.take(10)).minusDays(7).toString()
+            val from = (range.value as String).toLongOrNull()?.let { LocalDate.now().minusMonths(it).toString() }
+            val shown = weights.filter { from == null || it.recordDate.take(10) >= from }.reversed()
+            val points = ArrayList(shown.mapNotNull { w -> w.weight?.let { app.ui.ChartPoint(w.recordDate.take(10).drop(5), it) } })
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                val latest = weights.firstOrNull()?.weight
-                val previous = weights.getOrNull(1)?.weight
-                if (latest != null) {
-                    Text(String.format(Locale.US, "当前 %.2f kg", latest), color = colors.textPrimary, fontSize = 18.sp)
-                    // A change of more than 5% from the entry before is pointed out.
-                    if (previous != null && previous > 0 && Math.abs(latest - previous) / previous > 0.05) {
-                        Text(String.format(Locale.US, "较上次变化 %.1f%%", (latest - previous) / previous * 100), color = colors.warning, fontSize = 13.sp)
-                    }
-                }
-                pet?.targetWeight?.let { Text(String.format(Locale.US, "目标 %.2f kg", it), color = colors.textSecondary, fontSize = 13.sp) }
-                if (weights.isEmpty()) Text("还没有体重记录", color = colors.textSecondary)
-                weights.forEach { w ->
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(w.recordDate, color = colors.textSecondary, modifier = Modifier.weight(0.4f))
-                        Text(w.weight?.let { String.format(Locale.US, "%.2f kg", it) } ?: "—", color = colors.textPrimary, modifier = Modifier.weight(0.4f))
-                        if (!readOnly) TextButton(onClick = { deleting = w }) { Text("删除") }
-                    }
-                }
+                app.ui.HomePageContent(latest, points, warning, shown, range, delta, petState, points.isNotEmpty() && points.all { it.value < 1.0 },
+                    adding, deleting).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }
         // 记录体重: the first commit's weight sheet (体重（kg）, 记录日期, 备注, 保存), saved by its PhotoUploadTask 1.
@@ -358,13 +355,13 @@ object PetPages {
                     saving, petState, adding, refresh).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }
-        deleting?.let { item ->
+        (deleting.value as PetWeightItem?)?.let { item ->
             AlertDialog(
-                onDismissRequest = { deleting = null },
+                onDismissRequest = { deleting.value = null },
                 confirmButton = {
-                    TextButton(onClick = { deleting = null; scope.launch { deleteRecord(context, item, gate, refresh) } }) { Text("删除") }
+                    TextButton(onClick = { deleting.value = null; scope.launch { deleteRecord(context, item, gate, refresh) } }) { Text("删除") }
                 },
-                dismissButton = { TextButton(onClick = { deleting = null }) { Text("取消") } },
+                dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("取消") } },
                 title = { MenuStyles.dropdownTrailingContent.d(v0.o_2.wrap(currentComposer), 0) },
             )
         }

@@ -114,7 +114,7 @@ class PetJobsTest {
         assertEquals("VACCINE", running.oneStored("pets/${petId()}/records").optString("recordType"))
     }
 
-    /** Job 6: a weight (记录体重: the weight sheet, 4.2 kg) is stored under the pet and shown as the current weight. */
+    /** Job 6: a weight (记录体重: the weight sheet, 4.2 kg) is stored under the pet and shown as its 最近体重, in 历史记录. */
     @Test
     fun aWeightIsStoredAndShown() {
         addPet("球球")
@@ -124,13 +124,14 @@ class PetJobsTest {
         running.waitFor("记录日期 *")
         running.type("体重（kg） *", "4.2")
         running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("当前 4.20 kg"))
+        assertTrue(running.screen(), running.waitFor("1 条") && running.shows("最近体重") && running.shows("4.2 kg"))
+        assertTrue(running.screen(), running.shows("至少记录两次体重才会绘制曲线。"))
         running.oneStored("pets/${petId()}/weights")
     }
 
     /**
-     * Job 6 (delete, change notice): a weight more than 5% over the one before is pointed out (较上次变化); 删除 (confirmed)
-     * deletes it there and on the backend.
+     * Job 6 (delete, change notice): a weight more than 5% over the one of 3 days before shows 较上次 and the 近 7 天 warning
+     * beside the 体重趋势 curve; 删除 (confirmed) deletes it there and on the backend.
      */
     @Test
     fun aWeightChangeIsNoticedAndAWeightDeleted() {
@@ -139,19 +140,19 @@ class PetJobsTest {
         running.tap("体重记录与曲线")
         running.tap("记录体重")
         running.waitFor("记录日期 *")
-        running.pickDate("记录日期 *", "2025-01-01")
+        running.pickDate("记录日期 *", java.time.LocalDate.now().minusDays(3).toString())
         running.type("体重（kg） *", "4.0")
         running.tapLast("保存")
-        running.waitFor("当前 4.00 kg")
+        running.waitFor("1 条")
         running.tap("记录体重")
         running.waitFor("记录日期 *")
-        running.pickDate("记录日期 *", "2025-02-01")
         running.type("体重（kg） *", "4.5")
         running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("较上次变化 12.5%"))
+        assertTrue(running.screen(), running.waitFor("较上次 +0.5 kg") && running.shows("体重趋势"))
+        assertTrue(running.screen(), running.shows("近 7 天体重变化超过 5%", substring = true))
         running.tap("删除")
         running.tapLast("删除")
-        assertTrue(running.screen(), running.waitFor("当前 4.00 kg"))
+        assertTrue(running.screen(), running.waitFor("1 条") && running.shows("4 kg"))
         running.oneStored("pets/${petId()}/weights")
     }
 
