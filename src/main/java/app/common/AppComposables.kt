@@ -27,6 +27,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -215,27 +216,18 @@ object AppComposables {
     @JvmStatic @Composable fun optionSelector(options: List<*>, selected: String?, onSelect: (String) -> Any?, modifier: Modifier = Modifier, label: String? = null) =
         optionDropdown(options, selected, onSelect, modifier, label)
 
-    /** A module's menu: one row per entry with its icon and title; disabled entries are greyed and take no taps. */
+    /**
+     * A module's menu: one row per entry, the first commit's app.ui.SummaryCardContent kind 2 (the entry's icon and
+     * title, in brand and primary ink while enabled, muted otherwise); disabled entries take no taps.
+     */
     @JvmStatic
     @Composable
     fun showEntries(entries: List<ModuleMenuEntry>, modifier: Modifier?) {
         val colors = ColorPalettes.localColors.current
-        val spacing = SpacingLocal.localSpacing.current
         Column(modifier ?: Modifier) {
             for (entry in entries) {
-                val tint = if (entry.enabled) colors.textPrimary else colors.textDisabled
-                Row(
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable(enabled = entry.enabled) { entry.onClick.invoke() }
-                        .padding(horizontal = spacing.md, vertical = spacing.md),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    iconOf(entry.icon)?.let {
-                        Icon(it, contentDescription = null, tint = if (entry.enabled) colors.brand else colors.textDisabled, modifier = Modifier.size(20.dp))
-                        Spacer(Modifier.width(spacing.md))
-                    }
-                    Text(entry.title ?: "", color = tint, fontSize = 15.sp)
+                Box(Modifier.fillMaxWidth().clickable(enabled = entry.enabled) { entry.onClick.invoke() }) {
+                    app.ui.SummaryCardContent(entry.enabled, colors, entry.icon, entry.title).invoke(v0.o_2.wrap(currentComposer), 0)
                 }
             }
         }
