@@ -32,6 +32,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,7 +123,8 @@ fun paddedCard(modifier: Modifier?, onClick: (() -> Any?)?, content: @Composable
         shape = CornerRadii.card,
         colors = CardDefaults.cardColors(containerColor = colors.surface, contentColor = colors.textPrimary),
     ) {
-        Column(Modifier.fillMaxWidth().padding(spacing.md), verticalArrangement = Arrangement.spacedBy(spacing.sm), content = content)
+        // The padded column is the first commit's app.ui.PaddedContent (its three kinds draw alike).
+        app.ui.PaddedContent(spacing.md.value, ((content as Any) as? D0.e_2 ?: D0.e_2(content, true, 0)), 0).d(v0.o_2.wrap(currentComposer), 0)
     }
 }
 
