@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,7 +58,8 @@ fun labeledDropdown(
             enabled = !disabled,
             readOnly = onTextChange == null,
             label = { Text(if (required) "$label *" else label) },
-            placeholder = placeholder?.let { { Text(it, color = colors.textTertiary) } },
+            // The placeholder is the first commit's app.ui.TextContentLambda kind 1 (the text in ink300, as the text field's kind 0).
+            placeholder = placeholder?.let { { app.ui.TextContentLambda(1, colors, it).d(v0.o_2.wrap(currentComposer), 0) } },
             trailingIcon = {
                 IconButton(onClick = { expanded = true }, enabled = !disabled) {
                     Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = colors.textSecondary)
