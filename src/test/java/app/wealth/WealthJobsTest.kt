@@ -97,6 +97,8 @@ class WealthJobsTest {
     private fun openFundPage(user: String) {
         addFund(user)
         running.tap("全部持仓")
+        // The list is waited for before the tap: a tap that scrolls to find it may scroll the home while it goes.
+        assertTrue(running.screen(), running.waitFor("成长基金"))
         running.tap("成长基金")
         assertTrue(running.screen(), running.waitFor("当前市值"))
     }
