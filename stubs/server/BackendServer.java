@@ -948,7 +948,8 @@ public final class BackendServer {
                 rec.put("completedAt", now);
                 break;
             case "close":
-                rec.put("status", "closed");
+                // A loan (the only record the app closes) is settled in the field its readers take.
+                rec.put("loanStatus", "closed");
                 rec.put("closedAt", now);
                 break;
             case "terminate":
@@ -1154,7 +1155,61 @@ public final class BackendServer {
         return d;
     }
 
+    /**
+     * The caller's recurring rules (固定收支) fall due as their bills or the rules are read: an enabled rule books a bill
+     * for each due date that has come, up to its end date and once per date (its last booked date is kept as _booked),
+     * as the app writes a bill (the rule's sealed amount, account and remark as they are, its type and category, the
+     * date as trade time, month and year tags, its ledger), and shows the next date as nextDueDate (yyyy-MM-dd).
+     */
+    private void bookDueRules(Call c) throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JSONObject s = store("bill/recurring");
+        for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+            JSONObject rule = s.getJSONObject(it.next());
+            if (!c.uid.equals(rule.optString("_owner")) || rule.optInt("enabled", 1) == 0 || rule.optString("startDate").isEmpty()) continue;
+            String end = rule.optString("endDate", "");
+            java.time.LocalDate due = nextDue(rule, rule.has("_booked") ? java.time.LocalDate.parse(rule.getString("_booked"))
+                    : java.time.LocalDate.parse(rule.getString("startDate")).minusDays(1));
+            for (; !due.isAfter(today) && (end.isEmpty() || due.toString().compareTo(end) <= 0); due = nextDue(rule, due)) {
+                JSONObject bill = new JSONObject().put("tradeTime", due + "T00:00:00")
+                        .put("tradeType", rule.optInt("type") == 2 ? "income" : "expense").put("amount", rule.optString("amount"))
+                        .put("firstCateId", rule.optString("firstCateId")).put("payAccount", rule.optString("payAccount"))
+                        .put("remark", rule.optString("remark")).put("ledgerType", rule.optString("ledgerType", "personal"))
+                        .put("source", "recurring").put("sourceId", rule.optString("id"))
+                        .put("monthTag", due.toString().substring(0, 7)).put("yearTag", String.valueOf(due.getYear()));
+                if (!rule.optString("familyId", "").isEmpty()) bill.put("familyId", rule.getString("familyId"));
+                create("bill/records", bill, c);
+                rule.put("_booked", due.toString());
+            }
+            if (end.isEmpty() || due.toString().compareTo(end) <= 0) rule.put("nextDueDate", due.toString());
+            else rule.remove("nextDueDate");
+        }
+    }
+
+    /**
+     * A rule's first due date after the date given: every intervalNum months on dayOfMonth (the month's last day when
+     * shorter), weeks on dayOfWeek (1 Monday) or years on monthOfYear/dayOfMonth, counted from its start date's month,
+     * week or year, never before the start date; a missing day, weekday or month is 1, as the rule's row reads them.
+     */
+    private static java.time.LocalDate nextDue(JSONObject rule, java.time.LocalDate after) throws JSONException {
+        java.time.LocalDate start = java.time.LocalDate.parse(rule.getString("startDate"));
+        int every = Math.max(1, rule.optInt("intervalNum", 1));
+        for (int n = 0; ; n += every) {
+            java.time.LocalDate due;
+            if (rule.optString("frequency").equals("weekly")) {
+                due = start.with(java.time.DayOfWeek.MONDAY).plusWeeks(n).plusDays(rule.optInt("dayOfWeek", 1) - 1);
+            } else {
+                java.time.YearMonth month = rule.optString("frequency").equals("yearly")
+                        ? java.time.YearMonth.of(start.getYear() + n, rule.optInt("monthOfYear", 1)) : java.time.YearMonth.from(start).plusMonths(n);
+                due = month.atDay(Math.min(rule.optInt("dayOfMonth", 1), month.lengthOfMonth()));
+            }
+            if (!due.isBefore(start) && due.isAfter(after)) return due;
+        }
+    }
+
     private Object records(Call c) throws Exception {
+        if (c.method.equals("GET") && c.segs.length >= 2 && c.segs[0].equals("bill")
+                && (c.segs[1].equals("recurring") || c.segs[1].equals("records"))) bookDueRules(c);
         Object d = recordsByPath(c);
         // Vault items come back as table rows (item_id, enc_path, created_at...), which is how
         // the app's vault preload reads them; the attachment view keeps its fileData.

@@ -40,7 +40,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.TextOutlines;
 import outline.Outlines;
-import parsing.NumberParsing;
+import app.loan2.LoanCalculator;
 import progress.ProgressBars;
 import runtime.LocalMap;
 import runtime.MutableState;
@@ -435,16 +435,16 @@ public final class RepaymentContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(984225234);
                         for (JSONObject record : (Iterable<JSONObject>) records.a) {
-                            SimpleDateFormat dateFormat = NumberParsing.DATE_FORMAT;
+                            SimpleDateFormat dateFormat = LoanCalculator.DATE_FORMAT;
                             // Missing or unparsable amounts default to 0.0, except
                             // remainPrincipal, which is passed on as null.
-                            Double principalValue = NumberParsing.parseDouble(record.optString("repayPrincipal"));
+                            Double principalValue = LoanCalculator.parseDouble(record.optString("repayPrincipal"));
                             double principal = principalValue != null ? principalValue.doubleValue() : 0.0;
-                            Double interestValue = NumberParsing.parseDouble(record.optString("repayInterest"));
+                            Double interestValue = LoanCalculator.parseDouble(record.optString("repayInterest"));
                             double interest = interestValue != null ? interestValue.doubleValue() : 0.0;
-                            Double totalValue = NumberParsing.parseDouble(record.optString("repayTotal"));
+                            Double totalValue = LoanCalculator.parseDouble(record.optString("repayTotal"));
                             double total = totalValue != null ? totalValue.doubleValue() : 0.0;
-                            Double remainPrincipal = NumberParsing.parseDouble(record.optString("remainPrincipal"));
+                            Double remainPrincipal = LoanCalculator.parseDouble(record.optString("remainPrincipal"));
                             // Only an exact 1 marks an early repayment. A missing flag or any
                             // other value counts as not early.
                             boolean earlyRepay = record.optInt("isEarlyRepay", 0) == 1;

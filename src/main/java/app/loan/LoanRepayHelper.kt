@@ -19,8 +19,9 @@ import kotlin.coroutines.Continuation
  * The server side of a registered repayment (launched on IO by LoanRepayUpdater once the cache
  * holds it): the updated loan (PUT /loan/{id}) and the repayment log of term [term]
  * (POST /loan/{id}/repay, amounts sealed for [familyId]); with [bookkeeping] on, the 金融负债
- * bookkeeping entry of [repayTotal]. A read-only refusal goes to [messages]. Then the loan [loanKey]
- * is reloaded in [scope] ([loading], the loan, whether it can be edited, its logs).
+ * bookkeeping entry of [repayTotal], booked first so that the log names it (billRecordId, the
+ * card's 已联动记账). A read-only refusal goes to [messages]. Then the loan [loanKey] is reloaded in
+ * [scope] ([loading], the loan, whether it can be edited, its logs).
  * [completion] is the continuation slot of the compiled lambda, unused.
  */
 class LoanRepayHelper(
@@ -46,6 +47,9 @@ class LoanRepayHelper(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(ignored: CoroutineScope) {
+        val billId = if (bookkeeping.value == true) {
+            ExpenseRecordJob(repayTotal, context, mutableStateOf<JSONObject?>(loan), loan.optString("loanName") + " 第" + term + "期还款", messages)()
+        } else 0L
         try {
             if (loanId != null) {
                 RepayApi.updateLoan(HealthLedgerScreens.copyLoanRecord(updatedLoan), loanId)
@@ -59,13 +63,11 @@ class LoanRepayHelper(
                 log.put("isEarlyRepay", 0)
                 log.put("ledgerType", loan.optString("ledgerType", "personal"))
                 if (!familyId.isNullOrBlank()) log.put("familyId", familyId)
+                if (billId > 0) log.put("billRecordId", billId)
                 RepayApi.request("POST", "/loan/$loanId/repay", log)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) { messages.handleError(e) }
-        }
-        if (bookkeeping.value == true) {
-            ExpenseRecordJob(repayTotal, context, mutableStateOf<JSONObject?>(loan), loan.optString("loanName") + " 第" + term + "期还款", messages)()
         }
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.Main) {

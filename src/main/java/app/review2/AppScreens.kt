@@ -13,7 +13,6 @@ import C3.D1_2
 import C3.F1_2
 import C3.H3_2
 import C3.K_2
-import C3.c2_2
 import C3.d2_2
 import C3.j0_2
 import C3.u_2
@@ -1638,7 +1637,8 @@ abstract class AppScreens {
                     null, null,
                     D0.j_2.c(
                         -1380260299,
-                        c2_2(isLoading, appColors, filtered, totalSum, interestSum, earlyRepayCount, searchQuery, appDimens),
+                        app.bill.ImportPreviewContent(isLoading, appColors as galririo.theme.AppColors, filtered, totalSum, interestSum,
+                            earlyRepayCount, searchQuery, appDimens as galririo.theme.Spacing),
                         composer
                     ), composer, ((dirtyAll shl 6) and 0x1c00) or 0x180, 6, 1010
                 )

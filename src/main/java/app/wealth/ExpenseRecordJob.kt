@@ -9,9 +9,10 @@ class ExpenseRecordJob(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launched form (PurchaseAction, AssetSyncCoroutine2): runs the job. */
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) { invoke() }
 
-    suspend operator fun invoke() {
+    /** Books the entry; the server's id of the bill back (0 when it failed). */
+    suspend operator fun invoke(): Long {
         try {
             // A blank familyId counts as no family, so familyId and encryptedWith are then
             // omitted.
@@ -63,8 +64,10 @@ class ExpenseRecordJob(
             app.preload.PreloadManager.bumpRefreshCounter()
 
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, ShowGeneratedToast(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            return createdId
         } catch (e: Exception) {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, ShowSaveErrorToast(bill, e, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
+        return 0L
     }
 }

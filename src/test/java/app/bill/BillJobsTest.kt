@@ -161,18 +161,30 @@ class BillJobsTest {
         assertTrue(running.screen(), !running.shows("-12.00"))
     }
 
-    /** Job 7: 固定收支 from the bill home: a new monthly rule saved (POST /bill/recurring) and listed. */
+    /**
+     * Job 7: 固定收支 from the bill home: a new monthly rule saved (POST /bill/recurring) and listed. Started two months ago on
+     * today's day, it falls due three times: the server books each date's bill (全部流水 lists this month's) and shows 下次.
+     */
     @Test
     fun aRecurringRuleIsCreated() {
-        newRecurringRule("billrecurring")
+        val today = java.time.LocalDate.now()
+        newRecurringRule("billrecurring", today.dayOfMonth, today.minusMonths(2).toString())
         assertTrue(running.screen(), running.shows("住房开销", substring = true) && !running.shows("还没有固定收支"))
+        assertTrue(running.screen(), running.waitFor("下次：" + today.plusMonths(1)))
         val rules = stored("bill/recurring").getJSONArray("data")
         assertEquals(1, rules.length())
         val rule = rules.getJSONObject(0)
         assertEquals("住房开销", rule.getString("firstCateId"))
         assertEquals("monthly", rule.getString("frequency"))
-        assertEquals(5, rule.getInt("dayOfMonth"))
+        assertEquals(today.dayOfMonth, rule.getInt("dayOfMonth"))
         assertTrue(rule.getString("amount"), rule.getString("amount") != "99")
+        val bills = stored("bill/records/all?ledgerType=personal").getJSONArray("data")
+        assertEquals((0..2).map { today.minusMonths(it.toLong()).toString() + "T00:00:00" }.toSet(),
+            (0 until bills.length()).map { bills.getJSONObject(it).getString("tradeTime") }.toSet())
+        running.tap("返回")
+        running.tap("全部流水")
+        assertTrue(running.screen(), running.waitFor("-99.00"))
+        assertTrue(running.screen(), running.shows("共 1 条 (已加载 1)，合计 ¥99.00"))
     }
 
     /** Job 7 (edit): the rule tapped opens its editor (编辑固定收支); a new amount is saved (PUT /bill/recurring/{id}) and listed. */
@@ -198,8 +210,8 @@ class BillJobsTest {
         assertTrue(running.screen(), running.waitFor("还没有固定收支"))
     }
 
-    /** Registers [user] and saves a monthly rule of ¥99 (住房开销, day 5) from 固定收支 on the bill home; the list shows it. */
-    private fun newRecurringRule(user: String) {
+    /** Registers [user] and saves a monthly rule of ¥99 (住房开销, on [day], from [startDate] or today) from 固定收支 on the bill home; the list shows it. */
+    private fun newRecurringRule(user: String, day: Int = 5, startDate: String? = null) {
         start(user)
         running.tapTab("记账管理")
         assertTrue(running.screen(), running.waitFor("去设置 ›"))
@@ -209,9 +221,10 @@ class BillJobsTest {
         assertTrue(running.screen(), running.waitFor("金额"))
         running.type("金额", "99")
         running.tap("住房开销")
-        running.type("每月几号 (1-31)", "5")
+        running.type("每月几号 (1-31)", day.toString())
+        startDate?.let { running.pickDate("起始日期 *", it) }
         running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("每月 5日", substring = true))
+        assertTrue(running.screen(), running.waitFor("每月 ${day}日", substring = true))
     }
 
     /** The activity's next started activity for a result (the system's file dialog), answered with [uri]. */

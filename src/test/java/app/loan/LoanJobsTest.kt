@@ -183,6 +183,8 @@ class LoanJobsTest {
         assertTrue(running.screen(), running.waitFor("确认将此贷款标记为已结清? 结清后不可再登记还款。"))
         running.tapLast("确认结清")
         assertTrue(running.screen(), running.waitFor("closed"))
+        // Settled on the server too, in the field the loan list reads after its next pull.
+        assertEquals("closed", running.oneStored("loan?ledgerType=personal").optString("loanStatus"))
         running.tap("返回")
         running.tap("贷款列表")
         assertTrue(running.screen(), running.waitFor("房贷A"))
@@ -239,6 +241,11 @@ class LoanJobsTest {
         assertEquals("expense", bill.getString("tradeType"))
         val amount = String(com.galririo.crypto.FamilyCrypto.tryDecrypt(bill.getString("amount"))!!, Charsets.UTF_8)
         assertEquals(10228.96, amount.toDouble(), 0.005)
+        // The repayment's log names its bill: its card in the repayment records shows 已联动记账.
+        assertEquals(bill.getLong("id"), storedLogs().getJSONObject(0).getLong("billRecordId"))
+        running.tap("查看全部")
+        assertTrue(running.screen(), running.waitFor("已联动记账"))
+        assertTrue(running.screen(), running.shows("¥10,228.96"))
     }
 
     /** Job 6: an early repayment lowers the remaining principal; the log is stored as early. */
@@ -261,7 +268,7 @@ class LoanJobsTest {
         running.tapLast("确认结清")
         assertTrue(running.screen(), running.waitFor("closed"))
         val loan = running.oneStored("loan?ledgerType=personal")
-        assertEquals("closed", loan.optString("status"))
+        assertEquals("closed", loan.optString("loanStatus"))
     }
 
     /** Job 8: a loan deleted from the list (贷款列表) leaves the list and the backend. */
@@ -294,8 +301,8 @@ class LoanJobsTest {
         running.tap("确认提前登记")
         assertTrue(running.screen(), running.waitFor("已还 1/12 期"))
         running.tap("查看全部")
-        assertTrue(running.screen(), running.waitFor("共 1 笔 · 已还合计 ¥10,228.96"))
-        assertTrue(running.screen(), running.shows("本金 ¥9,808.96 · 利息 ¥420.00"))
+        assertTrue(running.screen(), running.waitFor("共 1 条还款记录"))
+        assertShows("1笔", "还款总额", "¥10,228.96", "已付利息", "第1期", "¥9,808.96", "¥420.00", "¥110,191.04")
     }
 
     /** Job 10: the loan report (负债报表) totals the ledger's loans. */
