@@ -854,6 +854,15 @@ public final class BackendServer {
         rec.put("_seq", id);
         store(kind).put(String.valueOf(id), rec);
         leaseUnit(kind, rec, c);
+        // Rent taken from the deposit (押金抵扣) is the deposit's DEDUCT flow too: the lease's deposit is
+        // 收取 − 退还 − 抵扣, and the app writes no flow of its own for it.
+        if (kind.equals("rent/payments") && rec.optInt("isDepositDeduct") == 1) {
+            JSONObject flow = new JSONObject().put("type", "DEDUCT").put("contractId", rec.optString("contractId"))
+                    .put("unitId", rec.optString("unitId")).put("amountEnc", rec.optString("amountEnc"))
+                    .put("occurDate", rec.optString("paidDate")).put("ledgerType", rec.optString("ledgerType", "personal"));
+            if (!fid.isEmpty()) flow.put("familyId", fid);
+            create("rent/deposits", flow, c);
+        }
         // A finished ID photo belongs to its master's profile (the app sends only the master).
         if (kind.equals("idphoto/versions") && rec.optString("profileId").isEmpty()) {
             JSONObject master = find("idphoto/masters", rec.optString("masterId"));
@@ -1161,7 +1170,25 @@ public final class BackendServer {
         boolean vault = c.segs.length >= 2 && c.segs[0].equals("vault") && c.segs[1].equals("items");
         if (vault && !(c.segs.length == 4 && c.segs[3].equals("attachment"))) d = rows(d);
         if (c.method.equals("GET") && c.path.equals("rent/attachments") && d instanceof JSONArray) rentObjects((JSONArray) d, c);
+        if (c.path.startsWith("renqing/book")) recordCounts(d);
         return d;
+    }
+
+    /**
+     * A gift book as the app reads it back (its list, its page, its start, completion and edit): with
+     * the count of its records (recordCount: 收礼记录 N 条, 总记录 N 笔). A book's records carry a recordId.
+     */
+    private void recordCounts(Object d) throws JSONException {
+        if (d instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) d).length(); i++) recordCounts(((JSONArray) d).get(i));
+        } else if (d instanceof JSONObject && ((JSONObject) d).has("bookId") && !((JSONObject) d).has("recordId")) {
+            JSONObject s = store("renqing/record");
+            int n = 0;
+            for (Iterator<String> it = s.keys(); it.hasNext(); ) {
+                if (((JSONObject) d).getString("bookId").equals(s.getJSONObject(it.next()).optString("bookId"))) n++;
+            }
+            ((JSONObject) d).put("recordCount", n);
+        }
     }
 
     /**
@@ -1245,6 +1272,12 @@ public final class BackendServer {
                 case "GET": {
                     if (kind.equals("medical/attachments")) return outAll(medicalFiles(query, c));
                     List<JSONObject> recs = list(kind, c, query);
+                    // The app's pull of a ledger's gift records replaces its cached ones: the given gifts, kept as
+                    // their own kind, are listed with the received ones, newest first.
+                    if (c.path.equals("renqing/records")) {
+                        recs.addAll(list("renqing/gift", c, query));
+                        recs.sort((a, b) -> Long.compare(b.optLong("_seq"), a.optLong("_seq")));
+                    }
                     if (k.single) return recs.isEmpty() ? null : out(recs.get(0));
                     return outAll(recs);
                 }

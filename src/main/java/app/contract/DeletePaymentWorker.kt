@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.RentPaymentItem
 import app.rent.RentRepository
+import app.rent.settleBill
 import app.review2.runOcrCheck
 import app.ui.WeeklyMessageState as ShowWeeklyMessage
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,8 @@ class DeletePaymentWorker(
         try {
             withContext(Dispatchers.IO) {
                 RentRepository.sendRequest("DELETE", "/rent/payments/" + payment.paymentId, null)
-                RentRepository.refresh(context)
+                RentRepository.refresh(context, payment.ledgerType)
+                settleBill(context, payment.billId)
             }
             runOcrCheck(context, key, statusFlow, errorFlow, countFlow, dateFlow, nameFlow, regionFlow, avatarFlow, tokenFlow, resultFlow)
         } catch (e: Exception) {

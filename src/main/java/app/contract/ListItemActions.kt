@@ -11,6 +11,7 @@ import app.membership.MembershipManager
 import app.rent.RentDepositItem
 import app.rent.RentPaymentItem
 import app.rent.RentRepository
+import app.rent.settleBill
 import app.ui.WeeklyMessageState
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,7 @@ class ListItemActions(
                         val payment = item as RentPaymentItem
                         RentRepository.sendRequest("DELETE", "/rent/payments/" + payment.paymentId, null)
                         RentRepository.refresh(context, payment.ledgerType)
+                        settleBill(context, payment.billId)
                     } else {
                         RentRepository.refreshDepositForRequest(context, (item as RentDepositItem).depositId)
                     }

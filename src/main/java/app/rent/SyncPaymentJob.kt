@@ -28,14 +28,20 @@ suspend fun syncPayment(payment: RentPaymentItem, context: Context): Boolean {
 
     RentRepository.sendRequest("POST", "/rent/payments", paymentObj)
     RentRepository.refresh(context, payment.ledgerType)
-    // 收款后重算该账单状态(没收款 PENDING → 有收款 PAID 或 PARTIAL)
-    if (!linkedBillId.isNullOrBlank()) {
+    // This runs after the POST and refresh so the new payment is included in the sum.
+    settleBill(context, linkedBillId)
+    return true
+}
+
+/**
+ * 收款或删除收款后重算该账单状态(没收款 PENDING → 有收款 PAID 或 PARTIAL); run after the ledger's
+ * refresh, so the sum holds the payments as they now are. A blank [billId] has no bill. updateBillStatus
+ * absorbs its own errors, so the caller never sees one.
+ */
+suspend fun settleBill(context: Context, billId: String?) {
+    if (!billId.isNullOrBlank()) {
         withContext(Dispatchers.IO) {
-            // This runs after the POST and refresh so the new payment is included in the sum.
-            // updateBillStatus absorbs its own errors, so its result never changes the returned
-            // true.
-            updateBillStatus(context, linkedBillId)
+            updateBillStatus(context, billId)
         }
     }
-    return true
 }

@@ -137,6 +137,14 @@ class RentJobsTest {
         val bills = running.stored("rent/bills")
         val paid = (0 until bills.length()).map { bills.getJSONObject(it) }.single { it.getString("billId") == billId }
         assertEquals("PAID", paid.getString("status"))
+        // 删除 on the payment's row in 收款流水: the bill is owed again.
+        running.tap("删除")
+        val end = System.currentTimeMillis() + 10000
+        while (running.shows("已收清", substring = true) && System.currentTimeMillis() < end) running.settle(200)
+        assertTrue(running.screen(), !running.shows("已收清", substring = true))
+        assertEquals(0, running.stored("rent/payments").length())
+        val owed = running.stored("rent/bills").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }.single { it.getString("billId") == billId }
+        assertEquals("PENDING", owed.getString("status"))
     }
 
     @Test
@@ -183,12 +191,19 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("整租 ｜ 李四") && running.shows("月租 ¥3,000", substring = true))
     }
 
-    /** Job 9 (offset): on the lease's page, 记一笔 as 押金抵扣 records rent taken from the deposit. */
+    /**
+     * Job 9 (offset): on the lease's page, the deposit collected (押金流水), 记一笔 as 押金抵扣 records rent taken from
+     * the deposit; 押金台账 counts it as 抵扣 and the lease's deposit balance is that much lower.
+     */
     @Test
     fun job9_rentTakenFromTheDepositIsRecordedAsAnOffset() {
         openRent()
         addProperty("学府路3号")
         addLease()
+        running.tap("押金流水")
+        running.type("金额（元）", "6000")
+        running.tapLast("保存")
+        assertTrue(running.screen(), running.waitFor("收取 ¥6,000"))
         running.tap("记一笔")
         assertTrue(running.screen(), running.waitFor("记录收租"))
         running.tap("押金抵扣")
@@ -202,6 +217,9 @@ class RentJobsTest {
         val bills = running.stored("rent/bills")
         val bill = (0 until bills.length()).map { bills.getJSONObject(it) }.single { it.getString("billId") == payment.getString("billId") }
         assertEquals("PARTIAL", bill.getString("status"))
+        openFromDashboard("押金")
+        assertTrue(running.screen(), running.waitFor("押金台账") && running.waitFor("余额 ¥5,500"))
+        assertTrue(running.screen(), running.shows("已抵扣") && running.shows("¥500", substring = true))
     }
 
     /** Job 9 (on the lease's page): 押金台账's 押金流水 records the deposit collected; the page lists the flow. */

@@ -51,13 +51,21 @@ class RenqingJobsTest {
         }
     }
 
-    /** Job 1 (figures): back on the home, the given gift is counted in the year's figures and listed among the latest. */
+    /**
+     * Job 1 (figures): back on the home, the given gift is counted in the year's figures and listed among the latest;
+     * signed in again (the ledger's records pulled anew from the backend), it still is.
+     */
     @Test
     fun theHomeCountsTheGivenGift() {
         giveGift()
         running.tap("返回")
         assertTrue(running.screen(), running.waitFor("年度人情收支", substring = true))
         assertTrue(running.screen(), running.shows("¥800", substring = true) && running.waitFor("陈七"))
+        running.tap("返回")
+        running.signInAgain("renqing")
+        running.tap("人情账簿")
+        assertTrue(running.screen(), running.waitFor("年度人情收支", substring = true))
+        assertTrue(running.screen(), running.waitFor("陈七") && running.shows("¥800", substring = true))
     }
 
     /** Job 2: a new gift book (新建礼簿) is created in 筹备中, stored on the backend, and its page opens. */
@@ -71,13 +79,17 @@ class RenqingJobsTest {
         assertEquals("preparing", books.getJSONObject(0).optString("status"))
     }
 
-    /** Job 3: 开始收礼 puts the book in progress (录入收礼 then shows); 完成礼簿（完成后全部锁定） locks it (completed). */
+    /**
+     * Job 3: 开始收礼 puts the book in progress (录入收礼 then shows); 完成礼簿（完成后全部锁定） locks it (completed). The
+     * book, read back from the backend as it is locked, keeps the count of its one record (总记录, 礼簿列表's 收礼记录 1 条).
+     */
     @Test
     fun aBookIsStartedAndCompleted() {
         startedBook()
         assertTrue(running.screen(), running.shows("录入收礼") && running.shows("进行中"))
         val started = running.backendGet("renqing/book?ledgerType=personal") as JSONArray
         assertEquals("in_progress", started.getJSONObject(0).optString("status"))
+        quickGift("赵六", "300")
         running.tap("完成礼簿（完成后全部锁定）")
         running.tapLast("完成并锁定")
         val end = System.currentTimeMillis() + 10000
@@ -85,6 +97,9 @@ class RenqingJobsTest {
         assertTrue(running.screen(), !running.shows("录入收礼") && running.shows("已锁定"))
         val completed = running.backendGet("renqing/book?ledgerType=personal") as JSONArray
         assertEquals("completed", completed.getJSONObject(0).optString("status"))
+        repeat(2) { if (!running.shows("年度人情收支", substring = true)) running.tap("返回") }
+        running.tap("礼簿列表")
+        assertTrue(running.screen(), running.waitFor("王家婚礼") && running.waitFor("收礼记录 1 条", substring = true))
     }
 
     /** Job 5: a received gift (录入收礼: giver, relation, cash) is stored in its book, sealed, and counted on the book's page. */
