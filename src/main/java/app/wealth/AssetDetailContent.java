@@ -378,7 +378,7 @@ public final class AssetDetailContent implements n5.f_2 {
                     if (this.editable && (Boolean) canModify.getValue()) {
                         DetailCards.SectionCard(null, null, null,
                                 D0.j_2.c(1988957971,
-                                        new EditSection(spacing, assetType, asset, scope, context, assetId, messageState,
+                                        new AssetActionCard(spacing, assetType, asset, scope, context, assetId, messageState,
                                                 membershipManager, amount, valueInput, costInput, marketValue,
                                                 quantityInput, priceInput, dateInput, noteInput, rateInput,
                                                 this.canModify, records, showEditDialog, showDeleteDialog),

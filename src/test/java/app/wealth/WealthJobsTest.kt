@@ -341,7 +341,7 @@ class WealthJobsTest {
     fun assetDetailShowsCostAndTerms() {
         openAssetPage("wealthdetail", "2027-01-05")
         assertShows("总成本", "基础信息", "购入本金", "¥10,000.00", "时间周期", "购入日期", "2026-01-05", "到期日", "2027-01-05",
-            "收益测算", "约定年化", "2.50%", "固收专属", "总预估利息", "¥250.00", "到期本息合计", "¥10,250.00", "登记支取", "到期兑付")
+            "收益测算", "约定年化", "2.50%", "固收专属", "总预估利息", "¥250.00", "到期本息合计", "¥10,250.00", "已支取登记", "到期兑付")
         assertTrue(running.screen(), !running.shows("只有录入者或家庭管理员可以修改", substring = true))
         assertTrue(running.screen(), !running.shows("录入人"))
     }
@@ -367,11 +367,11 @@ class WealthJobsTest {
         assertEquals("中信信托", running.oneStored("wealth/assets").getString("trustCompany"))
     }
 
-    /** Job 5: a withdrawal (登记支取, its sheet 已支取登记) from the deposit's page is logged on the page and stored on the asset. */
+    /** Job 5: a withdrawal (已支取登记) from the deposit's page is logged on the page and stored on the asset. */
     @Test
     fun withdrawalIsRegistered() {
         openAssetPage("wealthwithdraw")
-        confirmSheet("登记支取", "支取金额 ¥" to "2000", confirm = "确认", logged = "已支取 +¥2,000.00")
+        confirmSheet("已支取登记", "支取金额 ¥" to "2000", confirm = "确认", logged = "已支取 +¥2,000.00")
         assertTrue(running.screen(), "已支取金额\n¥2,000.00\n剩余本金\n¥8,000.00" in running.screen())
         val withdrawn = running.oneStored("wealth/assets").getString("withdrawnAmount")
         assertEquals("2000.0", String(com.galririo.crypto.FamilyCrypto.tryDecrypt(withdrawn)!!, Charsets.UTF_8))
@@ -432,16 +432,36 @@ class WealthJobsTest {
         assertEquals(0, storedAssets().length())
     }
 
-    /** Job 11: 一键生成记账流水 on the asset's page records the purchase principal as an expense bill. */
+    /**
+     * Job 11: 一键生成记账流水 on the asset's page records the purchase principal as an expense bill (its dialog,
+     * 继续生成, asks only when the device holds that bill already).
+     */
     @Test
     fun purchaseBillIsGenerated() {
         openAssetPage("wealthbill")
         running.tap("一键生成记账流水")
-        assertTrue(running.screen(), running.waitFor("生成记账流水"))
-        running.tapLast("继续生成")
         val bill = running.bookedBill()
         assertEquals("理财购入: 稳健存款 ¥10,000.00", bill.getString("remark"))
         assertEquals("expense", bill.getString("tradeType"))
+    }
+
+    /** Job 5: a lottery's (其他理财, 细分品类 彩票) 登记开奖 on its page marks it drawn: the page shows 已开奖 and logs it, the backend stores it. */
+    @Test
+    fun aLotteryIsSettled() {
+        openAssetForm("wealthlottery", "其他理财")
+        // 彩票 is no subcategory of the list: it is typed.
+        running.type("细分品类", "彩票")
+        running.type("资产名称 *", "周末一注")
+        running.type("投注总额", "20")
+        running.type("投注日期 *", "2026-01-05")
+        running.tap("保存")
+        running.settle(2000)
+        running.tap("全部持仓")
+        running.tap("周末一注")
+        assertTrue(running.screen(), running.waitFor("彩票信息") && !running.shows("已开奖"))
+        running.tap("登记开奖")
+        assertTrue(running.screen(), running.waitFor("  登记开奖", substring = true) && running.shows("已开奖"))
+        assertEquals("已开奖", running.oneStored("wealth/assets").getString("lotteryStatus"))
     }
 
     /** Job 9: 理财报表 totals the ledger's cached holdings and ranks them by their result. */
@@ -454,11 +474,11 @@ class WealthJobsTest {
         assertTrue(running.screen(), !running.shows("¥0.00"))
     }
 
-    /** Job 5: 更新市值 on the fund's page stores the new market value and its profit; the page shows it and logs it. */
+    /** Job 5: 更新净值 (its sheet 更新市值) on the fund's page stores the new market value and its profit; the page shows it and logs it. */
     @Test
     fun marketValueIsUpdated() {
         openFundPage("wealthvalueset")
-        confirmSheet("更新市值", "当前市值 ¥" to "1800", confirm = "保存", logged = "更新市值 ¥1,800.00")
+        confirmSheet("更新净值", "当前市值 ¥" to "1800", confirm = "保存", logged = "更新市值 ¥1,800.00")
         assertShows("¥1,800.00", "+¥300.00", "收益率 20.00%")
         val asset = running.oneStored("wealth/assets")
         assertEquals("1800.0", opened(asset, "currentMarketValue"))
