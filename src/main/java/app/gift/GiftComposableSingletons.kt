@@ -1,20 +1,16 @@
 package app.gift
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import app.ledger.GiftDialogSingletons
 
 /**
- * The title and text of the gift record form's duplicate warning (the dialog offers "仍然保存"),
- * as the composable lambdas (Function2 of composer and changed flags) the dialog is handed.
+ * The title and text of the received-gift form's duplicate question (its dialog offers 仍然保存): the first commit's
+ * GiftDialogSingletons 12 (可能重复录入) and 13 (该礼簿中已存在同姓名、同日期、同金额的记录。仍要保存吗？), wrapped as
+ * the composable lambdas the dialog is handed, as app.ledger.GiftAuxComposables wraps 8 and 9.
  */
-@Suppress("UNCHECKED_CAST")
 object GiftComposableSingletons {
-    private val title: @Composable () -> Unit = { Text("疑似重复记录") }
-    private val text: @Composable () -> Unit = { Text("已有同一人、同一天、同样金额的收礼记录，确定还要保存吗？") }
+    @JvmField
+    val dialogTitle = D0.e_2(GiftDialogSingletons.duplicateRecordTitle, false, 1205712414)
 
     @JvmField
-    val dialogTitle: Function2<Any?, Any?, Any?> = title as Function2<Any?, Any?, Any?>
-
-    @JvmField
-    val dialogText: Function2<Any?, Any?, Any?> = text as Function2<Any?, Any?, Any?>
+    val dialogText = D0.e_2(GiftDialogSingletons.duplicateLedgerRecordMessage, false, -1371489907)
 }

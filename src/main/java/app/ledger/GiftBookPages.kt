@@ -581,8 +581,8 @@ object GiftBookPages {
         val remark = remember { state("") }
         val images = remember { state(emptyList<String>()) }
         val saving = remember { state(false) }
-        val draft = remember { state(null) }
-        val pending = remember { state(null) }
+        val draft = remember { state(false) }
+        val pending = remember { state(false) }
         val deleteDialog = remember { state(false) }
         val deleting = remember { state(false) }
         val records = remember { state(emptyList<RenqingRecordItem>()) }
@@ -632,6 +632,22 @@ object GiftBookPages {
                     TextButton(onClick = { delete.a() }, enabled = deleting.value != true) { Text("删除", color = colors.danger) }
                 },
                 dismissButton = { TextButton(onClick = { deleteDialog.value = false }) { Text("取消") } },
+            )
+        }
+        if (pending.value == true) {
+            // 可能重复录入 (RenqingGiftEditScreenKt.save): 仍然保存 saves it, 取消 keeps the form.
+            AlertDialog(
+                onDismissRequest = { pending.value = false },
+                confirmButton = {
+                    SaveAnywayButtonContent(
+                        gate, pageScope as C5.e_2, context, recordId ?: "", exchanges, action(onBack), membership, snackbar,
+                        error, ledger, family, name, giftType, itemName, itemValue, amount, draft, date, pending, saving,
+                        quantity, remark, relation, eventType, images, sync, synced, editing,
+                    ).invoke(v0.o_2.wrap(currentComposer), 0)
+                },
+                dismissButton = { app.insurance.LeaseDialogContent(16, pending).invoke(v0.o_2.wrap(currentComposer), 0) },
+                title = { GiftAuxComposables.primaryLambda.d(currentComposer, 0) },
+                text = { GiftAuxComposables.secondaryLambda.d(currentComposer, 0) },
             )
         }
         ErrorMessages.showErrorMessage(gate, onMembership)

@@ -2,7 +2,6 @@ package app.ledger;
 
 import android.content.Context;
 
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -12,6 +11,7 @@ import app.record.SaveAnywayCallback;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
 import app.ui.WeeklyMessageState;
+import s0.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

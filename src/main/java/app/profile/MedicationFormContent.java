@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.membership.MembershipManager;
 import app.score.SaveMedicineAction;
+import app.vehicle.RecordSubmitAction;
 import app.ui.WeeklyMessageState;
 import buttons.AppButtons;
 import chips.Chips;
@@ -27,7 +28,6 @@ import rows.FormRows;
 import galririo.theme.ColorPalettes;
 import galririo.theme.AppColors;
 import upkeep.MaintenanceOptions;
-import vehicle.SaveMaintenanceAction;
 import vehicle.VehicleDialogLambdas;
 import vehicle.VehicleFieldSetters;
 import vehicle.VehicleStateSetters;
@@ -838,7 +838,7 @@ public final class MedicationFormContent implements n5.f_2 {
                                 | composer.g(this.recordId) | composer.g((n5.a_2) onDone);
                         Object saveHolder = composer.L();
                         if (anyChanged || saveHolder == empty) {
-                            saveHolder = new SaveMaintenanceAction(context, messages, repository, showBanner,
+                            saveHolder = new RecordSubmitAction(context, (WeeklyMessageState) messages, (MembershipManager) repository, showBanner,
                                     coroutineScope, frequencyState, slots, reminderState, nameState, cycleState,
                                     profile, doseState, stopReminderState, busyState, isEditing, recordId,
                                     (n5.a_2) onDone, specState, reasonState, startDateState, endDateState, notesState,

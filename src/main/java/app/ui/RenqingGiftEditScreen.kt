@@ -4,6 +4,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.book.RenqingRecordItem
+import app.book.RenqingRepository
 import app.ledger.SaveGiftAndLedgerJob
 import app.ledger.ShowAmountRequiredTask
 import app.ledger.ShowDateRequiredTask
@@ -16,22 +18,24 @@ import app.preload.PreloadManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import s0.u3_2
+import kotlin.math.abs
 
 /**
  * The given-gift form's save (GiftEditSaveAction calls it with the form's states in this order):
  * a free account only gets the read-only notice; a lock message ([errorState]) is shown instead of
  * saving; then the name, the amount (cash) or the item's name and estimate (item), the date and, in
  * a family ledger, the synced family and its key on this device are checked in that order, each
- * failure shown on [snackbar]. Only then is [savingState] set and the record saved (and synced to
- * bookkeeping) by [SaveGiftAndLedgerJob]; [onSaved] runs after a successful save.
- * [records] (the existing gift records), [draftState] and [pendingState] are not read here.
+ * failure shown on [snackbar]. A new gift like one given already ([records], the exchanges with the name typed:
+ * a given gift of the same name, date and amount) raises [pendingState] (可能重复录入) and is not saved, unless its
+ * 仍然保存 (app.record.SaveAnywayCallback) confirmed it ([draftState]). Only then is [savingState] set and the
+ * record saved (and synced to bookkeeping) by [SaveGiftAndLedgerJob]; [onSaved] runs after a successful save.
  */
 fun save(
     gate: WeeklyMessageState,
     scope: CoroutineScope,
     context: Context,
     recordId: String,
-    @Suppress("UNUSED_PARAMETER") records: List<*>?,
+    records: List<*>?,
     onSaved: () -> Unit,
     membership: MembershipManager,
     snackbar: u3_2,
@@ -43,9 +47,9 @@ fun save(
     itemNameState: MutableState<String>,
     itemValueState: MutableState<String>,
     amountState: MutableState<String>,
-    @Suppress("UNUSED_PARAMETER") draftState: MutableState<*>,
+    draftState: MutableState<Boolean?>,
     dateState: MutableState<String>,
-    @Suppress("UNUSED_PARAMETER") pendingState: MutableState<*>,
+    pendingState: MutableState<Boolean?>,
     savingState: MutableState<Boolean>,
     quantityState: MutableState<String>,
     remarkState: MutableState<String>,
@@ -61,6 +65,11 @@ fun save(
     val isCash = giftTypeState.value == "cash"
     val familyId = familyIdState.value
     val isFamily = ledgerTypeState.value == "family"
+    val given = (if (isCash) amountState.value else itemValueState.value).trim().toDoubleOrNull() ?: 0.0
+    val repeated = !isEditing && draftState.value != true && records.orEmpty().any {
+        it is RenqingRecordItem && it.isGive() && RenqingRepository.keywordMatches(it.name, nameState.value.trim()) &&
+            it.recordDate == dateState.value.trim() && abs(it.effectiveAmount() - given) < 0.005
+    }
     scope.launch {
         when {
             lockMessage != null -> snackbar.b(lockMessage)
@@ -71,6 +80,7 @@ fun save(
             dateState.value.isBlank() -> ShowDateRequiredTask(snackbar).execute()
             isFamily && familyId.isBlank() -> snackbar.b("家庭信息尚未同步，请返回人情账簿重新进入")
             isFamily && PreloadManager.getFamilyKey(familyId) == null -> ShowKeyMissingTask(snackbar).execute()
+            repeated -> pendingState.value = true
             else -> {
                 savingState.value = true
                 SaveGiftAndLedgerJob(

@@ -425,8 +425,8 @@ public final class RecordFormContent implements Function3 {
                         if (changedAny || saveAction == empty) {
                             // The action receives both saving flags and the sync flag, not only
                             // accidentSaving.
-                            saveAction = new SaveAccidentAction(recordState, this.repository, this.showOfflineTip, this.context, scope, this.amount, recordId, this.accidentDateOrEnergyType, this.messageState, this.accidentSaving,
-                                    this.editing, this.recordType, this.onSaved, this.accidentTypeOrDate, this.liabilityOrMileage, this.statusOrQuantity, this.otherPartyOrAmountEdited, this.injuryOrUnitPrice, this.claimAmountOrSyncToBill, this.reportNoOrTankFull,
+                            saveAction = new HealthRecordSaver(recordState, this.repository, this.showOfflineTip, this.context, scope, this.amount, recordId, this.accidentDateOrEnergyType, this.messageState, this.accidentSaving,
+                                    this.editing, this.recordType, (n5.a_2) this.onSaved, this.accidentTypeOrDate, this.liabilityOrMileage, this.statusOrQuantity, this.otherPartyOrAmountEdited, this.injuryOrUnitPrice, this.claimAmountOrSyncToBill, this.reportNoOrTankFull,
                                     this.remarkOrStation, this.energySaving, this.photos, this.syncToBillOrFuelGrade);
                             composer.updateRememberedValue(saveAction);
                         }
@@ -725,7 +725,7 @@ public final class RecordFormContent implements Function3 {
                             // The energy save action is rebuilt only when one of the keyed values
                             // changes. The holders it receives, including claimAmountOrSyncToBill
                             // as the sync flag, are not keys.
-                            saveAction = new SaveEnergyRecordAction(this.context, recordState, this.repository, this.showOfflineTip, scope, this.liabilityOrMileage, this.statusOrQuantity, this.messageState, this.accidentSaving, this.energySaving,
+                            saveAction = new SaveRecordAction(this.context, recordState, this.repository, this.showOfflineTip, scope, this.liabilityOrMileage, this.statusOrQuantity, this.messageState, this.accidentSaving, this.energySaving,
                                     this.editing, this.recordId, recordType, this.onSaved, this.accidentTypeOrDate, this.accidentDateOrEnergyType, this.reportNoOrTankFull, this.syncToBillOrFuelGrade, this.injuryOrUnitPrice, this.amount,
                                     this.remarkOrStation, this.photos, this.claimAmountOrSyncToBill);
                             composer.updateRememberedValue(saveAction);

@@ -10,8 +10,8 @@ import app.ui.WeeklyMessageState;
 // Content of the "save anyway" button; remembers the click action of one of three forms, picked by variant.
 public final class SaveButtonContent implements n5.e_2 {
     /**
-     * Picks the branch in d: 0 and 1 build a SaveAnywayAction, and any other value builds a
-     * SaveMedicineAction.
+     * Picks the branch in d: 0 and 1 build a RecordSubmitAction (its variants 0 and 2, the maintenance
+     * form's confirmed saves), and any other value builds a SaveMedicineAction.
      */
     public final int variant;
     public final Context context;
@@ -140,7 +140,7 @@ public final class SaveButtonContent implements n5.e_2 {
                         // A new action is built when a compared input changed or the stored value
                         // is v0.l_2.a. Otherwise the stored one is reused as onClick.
                         if (changed || rememberedValue == v0.l_2.a) {
-                            rememberedValue = new SaveAnywayAction(this.firstState, this.context, this.actionState, this.membershipManager, this.flag, this.scope, this.secondState, this.thirdState,
+                            rememberedValue = new RecordSubmitAction(this.firstState, this.context, this.actionState, this.membershipManager, this.flag, this.scope, this.secondState, this.thirdState,
                                     this.fourthState, this.fifthState, this.sixthState, this.text, this.seventhState, this.eighthState, this.option, (String) this.payload, this.callback,
                                     this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.fifteenthState,
                                     this.sixteenthState, (v0.U_2) this.extra);
@@ -167,7 +167,7 @@ public final class SaveButtonContent implements n5.e_2 {
                         if (changed || rememberedValue == v0.l_2.a) {
                             // This differs from variant 0 only here and in the group key above:
                             // text comes before sixthState in the argument list.
-                            rememberedValue = new SaveAnywayAction(this.firstState, this.context, this.actionState, this.membershipManager, this.flag, this.scope, this.secondState, this.thirdState,
+                            rememberedValue = new RecordSubmitAction(this.firstState, this.context, this.actionState, this.membershipManager, this.flag, this.scope, this.secondState, this.thirdState,
                                     this.fourthState, this.fifthState, this.text, this.sixthState, this.seventhState, this.eighthState, this.option, (String) this.payload, this.callback,
                                     this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.fifteenthState,
                                     this.sixteenthState, (v0.U_2) this.extra);

@@ -108,7 +108,7 @@ class RenqingJobsTest {
         assertTrue(record.toString(), record.getString("nameEnc").isNotBlank() && !record.toString().contains("王五"))
     }
 
-    /** Job 5 (duplicate): a second 王五 ¥500 of the same day in the book asks first (疑似重复记录); 仍然保存 stores it. */
+    /** Job 5 (duplicate): a second 王五 ¥500 of the same day in the book asks first (可能重复录入); 取消 stores nothing, 仍然保存 stores it. */
     @Test
     fun aDuplicateGiftIsConfirmedBeforeItIsSaved() {
         startedBook()
@@ -119,8 +119,12 @@ class RenqingJobsTest {
             running.tap("保存")
             if (count.isNotEmpty()) running.waitFor(count)
         }
-        assertTrue(running.screen(), running.waitFor("疑似重复记录"))
+        assertTrue(running.screen(), running.waitFor("该礼簿中已存在同姓名、同日期、同金额的记录。仍要保存吗？"))
+        running.assertShows("可能重复录入")
+        running.tapLast("取消")
+        assertTrue(running.screen(), !running.shows("可能重复录入") && running.shows("王五"))
         assertEquals(1, (running.backendGet("renqing/record") as JSONArray).length())
+        running.tap("保存")
         running.tap("仍然保存")
         assertTrue(running.screen(), running.waitFor("¥1,000"))
         assertEquals(2, (running.backendGet("renqing/record") as JSONArray).length())
@@ -159,7 +163,10 @@ class RenqingJobsTest {
         running.waitFor("送礼合计")
     }
 
-    /** Job 7: a given gift's 备注 is typed and its 同步到记账 switched off: stored with the remark, not synced. */
+    /**
+     * Job 7: a given gift's 备注 is typed and its 同步到记账 switched off: stored with the remark, not synced. The same gift
+     * given again (陈七, ¥800, today) asks first (可能重复录入): 取消 stores nothing, 仍然保存 stores it.
+     */
     @Test
     fun aGivenGiftKeepsItsRemarkAndIsNotSynced() {
         open()
@@ -170,6 +177,20 @@ class RenqingJobsTest {
         assertEquals(0, running.oneStored("renqing/gift").optInt("syncAccount"))
         running.tap("编辑")
         assertTrue(running.screen(), running.waitFor("同学婚礼")) // the stored remark, opened again
+        running.tap("返回")
+        running.tap("新增送礼")
+        running.type("收礼人姓名 *", "陈七")
+        running.type("金额 (¥) *", "800")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("同姓名、同日期、同金额的送礼记录已存在。仍要保存吗？"))
+        running.assertShows("可能重复录入")
+        running.tapLast("取消")
+        assertTrue(running.screen(), !running.shows("可能重复录入") && running.shows("陈七"))
+        assertEquals(1, (running.backendGet("renqing/gift") as JSONArray).length())
+        running.tap("保存")
+        running.tap("仍然保存")
+        assertTrue(running.screen(), running.waitFor("送礼合计"))
+        assertEquals(2, (running.backendGet("renqing/gift") as JSONArray).length())
     }
 
     /** Job 7: a given gift in kind (实物: 实物名称, 估价 typed) is stored sealed and shows its estimate opened again. */

@@ -311,20 +311,33 @@ class VehicleJobsTest {
         assertEquals("ROUTINE", running.oneStored("vehicles/${vehicleId()}/maintenance").optString("recordType"))
     }
 
-    /** Job 5 (mileage check): a reading below the vehicle's odometer is stored marked suspect (里程异常) and leaves the odometer. */
+    /**
+     * Job 5 (mileage check): a reading below the vehicle's odometer asks first (里程异常); 返回修改 keeps the form and
+     * stores nothing, 仍然保存 stores it marked suspect, and the odometer stays.
+     */
     @Test
     fun aLowerMileageIsSavedMarkedSuspect() {
         addVehicleWithMaintenance()
         running.tap("保养维修")
         running.type("保养里程 *", "11000")
         running.tap("保存记录")
+        assertTrue(running.screen(), running.waitFor("填写的里程小于车辆当前里程（12000 km）。仍要保存吗？保存后将标记为里程异常。"))
+        running.assertShows("里程异常")
+        running.tap("返回修改")
+        assertTrue(running.screen(), !running.shows("仍然保存") && running.shows("11000"))
+        assertEquals(1, (running.backendGet("vehicles/${vehicleId()}/maintenance") as JSONArray).length())
+        running.tap("保存记录")
+        running.tap("仍然保存")
         assertTrue(running.screen(), running.waitFor("快捷录入"))
         running.assertShows("12,000km")
         val stored = (running.backendGet("vehicles/${vehicleId()}/maintenance") as JSONArray)
         assertEquals(listOf(0, 1), (0 until stored.length()).map { stored.getJSONObject(it).optInt("odometerSuspect") })
     }
 
-    /** Job 6: a fuel log (加油: odometer, litres, unit price) is stored and the vehicle's odometer follows it. */
+    /**
+     * Job 6: a fuel log (加油: odometer, litres, unit price) is stored and the vehicle's odometer follows it; a lower
+     * reading asks first (里程异常): 返回修改 stores nothing, 仍然保存 stores it marked suspect.
+     */
     @Test
     fun anEnergyLogIsStored() {
         addVehicle()
@@ -335,6 +348,19 @@ class VehicleJobsTest {
         running.tap("保存记录")
         assertTrue(running.screen(), running.waitFor("15,000km"))
         assertEquals("FUEL", running.oneStored("vehicles/${vehicleId()}/energy").optString("energyKind"))
+        running.tap("加油充电")
+        running.type("当前里程 *", "14000")
+        running.type("加油量 (L) *", "30")
+        running.tap("保存记录")
+        assertTrue(running.screen(), running.waitFor("填写的里程小于车辆当前里程（15000 km）。仍要保存吗？保存后将标记为里程异常。"))
+        running.tap("返回修改")
+        assertTrue(running.screen(), !running.shows("里程异常") && running.shows("14000"))
+        assertEquals(1, (running.backendGet("vehicles/${vehicleId()}/energy") as JSONArray).length())
+        running.tap("保存记录")
+        running.tap("仍然保存")
+        assertTrue(running.screen(), running.waitFor("快捷录入"))
+        val logs = running.backendGet("vehicles/${vehicleId()}/energy") as JSONArray
+        assertEquals(listOf(0, 1), (0 until logs.length()).map { logs.getJSONObject(it).optInt("odometerSuspect") })
     }
 
     /** On the vehicle's page: 加油充电 at [odometer] km, 40 L at ¥7.5 (the amount left to the form), 本次加满; [filled] checks the form, then 保存记录. */
@@ -379,9 +405,15 @@ class VehicleJobsTest {
         assertEquals("UNPAID", running.oneStored("vehicles/${vehicleId()}/violations").optString("status"))
     }
 
-    /** Job 8: an accident (单方, repair amount, a 现场照片 picked) is stored with its photo and listed in the vehicle's 流水. */
+    /**
+     * Job 8: an accident (单方, repair amount, a 现场照片 picked) is stored with its photo and listed in the vehicle's 流水.
+     * A 事故维修 record of the same day and amount asks first (可能重复计费), and so does a second accident of that
+     * repair: 取消 stores nothing, 仍然保存 stores it.
+     */
     @Test
     fun anAccidentIsStoredAndListed() {
+        // The record type's menu is a popup: frames follow the clock.
+        running.framesFollowClock = true
         addVehicle()
         running.tap("事故")
         running.type("维修金额", "1500")
@@ -399,6 +431,27 @@ class VehicleJobsTest {
         val accident = running.oneStored("vehicles/${vehicleId()}/accidents")
         assertEquals("REPORTED", accident.optString("status"))
         assertEquals("VEH_ACCIDENT", running.oneStored("attachments?refId=${accident.getString("accidentId")}").getString("refType"))
+        val id = vehicleId()
+        fun askedThenSaved(path: String, stored: Int, text: String) {
+            running.tap("保存记录")
+            assertTrue(running.screen(), running.waitFor(text) && running.shows("可能重复计费"))
+            running.tapLast("取消")
+            assertTrue(running.screen(), !running.shows(text) && running.shows("1500"))
+            assertEquals(stored, (running.backendGet(path) as JSONArray).length())
+            running.tap("保存记录")
+            running.tap("仍然保存")
+            assertTrue(running.screen(), running.waitFor("快捷录入"))
+            assertEquals(stored + 1, (running.backendGet(path) as JSONArray).length())
+        }
+        running.tap("概览")
+        running.tap("保养维修")
+        running.tapAfter("记录类型")
+        running.tap("事故维修")
+        running.type("金额", "1500")
+        askedThenSaved("vehicles/$id/maintenance", 0, "该日期已有一条金额相同的事故记录。保养与事故两处都记金额会让统计翻倍，仍要保存吗？")
+        running.tap("事故")
+        running.type("维修金额", "1500")
+        askedThenSaved("vehicles/$id/accidents", 1, "该日期已有一条金额相同的事故维修记录。两处都记金额会让统计翻倍，仍要保存吗？")
     }
 
     /** Opens vehicles, saves a vehicle and a maintenance record (常规保养 at 12000 km, ¥300): back on the vehicle's page. */

@@ -17,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.contract.CustomerDialogContent
 import app.data.VehicleItem
 import app.data.VehicleRepository
 import app.membership.MembershipManager
@@ -25,8 +26,12 @@ import app.ui.rememberWeeklyMessageState
 import app.vehicle.DeleteAccidentTask
 import app.vehicle.DeleteDialogs
 import app.vehicle.DeleteEnergyRecordTask
+import app.vehicle.PageComposables
 import app.vehicle.RecordDialogs
 import app.vehicle.RecordFormContent
+import app.vehicle.SaveActionContent
+import app.vehicle.SaveAnywayContent
+import app.vehicle.SaveButtonContent
 import app.vehicle.VehicleDetailLoader
 import app.vehicle.VehicleDetailLoader2
 import app.widget.PageScaffold
@@ -57,6 +62,25 @@ object VehicleRecordScreens {
         }
     }
 
+    /**
+     * A save's question while [show] holds: the first commit's [title] and [text], its 仍然保存 ([confirm], the save
+     * that skips the check) and its dismiss ([dismiss], which closes it and leaves the form as it was): compiled
+     * content lambdas of the composer and the changed flags.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun SaveQuestion(show: v0.U_2, title: D0.e_2, text: @Composable () -> Unit, confirm: Any, dismiss: Any) {
+        if (show.value == true) {
+            AlertDialog(
+                onDismissRequest = { show.value = false },
+                confirmButton = { (confirm as (Any?, Any?) -> Any?).invoke(v0.o_2.wrap(currentComposer), 0) },
+                dismissButton = { (dismiss as (Any?, Any?) -> Any?).invoke(v0.o_2.wrap(currentComposer), 0) },
+                title = { title.d(currentComposer, 0) },
+                text = text,
+            )
+        }
+    }
+
     /** Adds or edits accident [accidentId] (blank: a new one) of vehicle [vehicleId]. */
     @JvmStatic
     @Composable
@@ -79,7 +103,7 @@ object VehicleRecordScreens {
         val remark = remember { state("") }
         val sync = remember { state(false) }
         val photos = remember { state(emptyList<Uri>()) }
-        val notice = remember { state(null) }
+        val notice = remember { state(false) }
         val saving = remember { state(false) }
         val showDelete = remember { state(false) }
         LaunchedEffect(vehicleId, accidentId) {
@@ -100,7 +124,7 @@ object VehicleRecordScreens {
             ) {
                 RecordFormContent(
                     readOnly, editing, gate, membership, context, accidentId, x5.A_2.wrap(scope) as coroutines.TaskScope,
-                    vehicleId, { onBack() }, date, type, liability, status, otherParty, injury, repair, claim, sync,
+                    vehicleId, n5.a_2 { onBack() }, date, type, liability, status, otherParty, injury, repair, claim, sync,
                     reportNo, remark, photos, notice, saving, vehicle, showDelete,
                 ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
@@ -108,6 +132,16 @@ object VehicleRecordScreens {
         DeleteDialog(showDelete, DeleteDialogs.deleteAccidentDialog, DeleteDialogs.deleteIrreversibleDialog) {
             scope.launch { DeleteAccidentTask(context, accidentId, { onBack() }, gate, null).invoke(this) }
         }
+        // 可能重复计费: a 事故维修 record of the same date and amount (AccidentSaves.saveRecord).
+        SaveQuestion(
+            notice, DeleteDialogs.duplicateFeeDialog, { DeleteDialogs.sameAmountAccidentDialog.d(currentComposer, 0) },
+            SaveActionContent(
+                gate, membership, readOnly, context, x5.A_2.wrap(scope) as C5.e_2, notice, accidentId, repair, date, saving,
+                editing, vehicleId, n5.a_2 { onBack() }, type, liability, status, otherParty, injury, claim, reportNo, remark,
+                vehicle, photos, sync,
+            ),
+            CustomerDialogContent(25, notice),
+        )
         MemberNotice(gate)
     }
 
@@ -133,7 +167,7 @@ object VehicleRecordScreens {
         val station = remember { state("") }
         val sync = remember { state(false) }
         val photos = remember { state(emptyList<Uri>()) }
-        val notice = remember { state(null) }
+        val notice = remember { state(false) }
         val saving = remember { state(false) }
         val showDelete = remember { state(false) }
         LaunchedEffect(vehicleId, logId) {
@@ -155,13 +189,22 @@ object VehicleRecordScreens {
                 RecordFormContent(
                     readOnly, editing, context, gate, membership, x5.A_2.wrap(scope) as coroutines.TaskScope, logId,
                     vehicleId, { onBack() }, kind, date, odometer, quantity, amountEdited, unitPrice, amount, sync, grade,
-                    tankFull, station, photos, notice, vehicle, saving, showDelete,
+                    tankFull, station, photos, vehicle, notice, saving, showDelete,
                 ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }
         DeleteDialog(showDelete, RecordDialogs.deleteFuelRecordDialog, RecordDialogs.deleteSyncedRecordDialog) {
             scope.launch { DeleteEnergyRecordTask(context, logId, { onBack() }, gate, null).invoke(this) }
         }
+        // 里程异常: a reading below the vehicle's odometer (AnalysisScreenKt.saveRecord).
+        SaveQuestion(
+            notice, RecordDialogs.mileageErrorDialog, { CustomerDialogContent(24, vehicle).invoke(v0.o_2.wrap(currentComposer), 0) },
+            SaveAnywayContent(
+                context, gate, membership, readOnly, x5.A_2.wrap(scope) as C5.e_2, notice, odometer, quantity, vehicle, saving,
+                editing, logId, vehicleId, { onBack() }, date, kind, tankFull, grade, unitPrice, amount, station, photos, sync,
+            ),
+            CustomerDialogContent(23, notice),
+        )
         MemberNotice(gate)
     }
 
@@ -265,18 +308,38 @@ object VehicleRecordScreens {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 // The form's holders: type, next date, next odometer, date, odometer, vehicle, items,
-                // shop, amount, sync, remark, photos, expiry draft, close-after-draft, saving, and the
-                // two notices, then the delete flag (see vehicle.SaveMaintenanceAction).
+                // shop, amount, sync, remark, photos, the two notices, saving, expiry draft and
+                // close-after-draft, then the delete flag (see app.records.RecordForms.submit).
                 app.profile.MedicationFormContent(
                     readOnly, editing, context, gate, membership, vehicleId, x5.A_2.wrap(scope) as C5.e_2, maintenanceId,
                     n5.a_2 { onBack() }, recordType, nextDate, nextOdometer, date, odometer, vehicle, items, shop, amount,
-                    sync, remark, photos, expiryDraft, closeAfterDraft, saving, mileageNotice, duplicateNotice, showDelete,
+                    sync, remark, photos, mileageNotice, duplicateNotice, saving, expiryDraft, closeAfterDraft, showDelete,
                 ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }
         DeleteDialog(showDelete, app.vehicle.PageComposables.appBarLambda, app.vehicle.PageComposables.contentLambda) {
             scope.launch { app.vehicle.DeleteMaintenanceTask(context, maintenanceId, { onBack() }, gate, null).invoke(this) }
         }
+        // 里程异常 and 可能重复计费 (RecordForms.submit); 仍然保存 runs RecordSubmitAction 2 or 0.
+        val pageScope = x5.A_2.wrap(scope) as C5.e_2
+        SaveQuestion(
+            mileageNotice, PageComposables.bottomBarLambda, { CustomerDialogContent(29, vehicle).invoke(v0.o_2.wrap(currentComposer), 0) },
+            SaveButtonContent(
+                context, gate, membership, readOnly, vehicleId, pageScope, editing, maintenanceId, n5.a_2 { onBack() },
+                mileageNotice, odometer, vehicle, recordType, amount, date, duplicateNotice, saving, nextDate, nextOdometer,
+                items, shop, remark, photos, sync, expiryDraft, closeAfterDraft, 1,
+            ),
+            CustomerDialogContent(28, mileageNotice),
+        )
+        SaveQuestion(
+            duplicateNotice, PageComposables.fabLambda, { PageComposables.dialogLambda.d(currentComposer, 0) },
+            SaveButtonContent(
+                context, gate, membership, readOnly, vehicleId, pageScope, editing, maintenanceId, n5.a_2 { onBack() },
+                duplicateNotice, odometer, vehicle, mileageNotice, recordType, amount, date, saving, nextDate, nextOdometer,
+                items, shop, remark, photos, sync, expiryDraft, closeAfterDraft, 0,
+            ),
+            CustomerDialogContent(27, duplicateNotice),
+        )
         val draft = expiryDraft.value as app.data.ExpiryItem?
         if (draft != null) {
             // The record is saved; renewing moves the expiry item a year on from its due date.
