@@ -845,6 +845,13 @@ public final class BackendServer {
         // A family's loan names who recorded it as the family names its members (userCode): the family loan list's
         // 记录人 and the loan report's member ranking read memberName.
         if (kind.equals("loan") && !fid.isEmpty()) rec.put("memberName", user(c.uid).getString("userCode"));
+        // A trade or a valuation is in its asset's ledger and family (the app sends only the asset's id).
+        if (kind.equals("wealth/transactions") || kind.equals("wealth/valuations")) {
+            JSONObject asset = find("wealth/assets", rec.optString("assetId"));
+            if (asset != null && visible(asset, c.uid)) {
+                for (String key : new String[] {"ledgerType", "familyId"}) if (!asset.optString(key, "").isEmpty()) rec.put(key, asset.getString(key));
+            }
+        }
         if (!rec.has("createdAt")) rec.put("createdAt", now);
         rec.put("updatedAt", now);
         if (k.softDelete || kind.startsWith("idphoto/")) localTimes(rec);
@@ -1316,11 +1323,16 @@ public final class BackendServer {
                         delete(kind, rec);
                         // A student is deleted with its exams.
                         if (kind.equals("score/student")) removeWhere("score/exam", "studentId", List.of(id));
-                        // A vehicle is deleted with all its records (expiries, maintenance, energy...).
-                        if (kind.equals("vehicles")) {
+                        // A vehicle, a policy, a pet or a gift book is deleted with all its records (its child paths' kinds:
+                        // expiries, maintenance...; payments, claims, attachments; records, weights, album; gifts received).
+                        if (List.of("vehicles", "insurance/policy", "pets", "renqing/book").contains(kind)) {
                             for (Map.Entry<String, Kinds.Child> e : Kinds.CHILDREN.entrySet()) {
-                                if (e.getKey().startsWith("vehicles/")) removeWhere(e.getValue().kind, e.getValue().parentField, List.of(rec.optString("vehicleId")));
+                                if (e.getKey().startsWith(kind + "/")) removeWhere(e.getValue().kind, e.getValue().parentField, List.of(rec.optString(k.idField)));
                             }
+                        }
+                        // A health member is deleted with its visits, checks, medicines and vaccines.
+                        if (kind.equals("medical/profiles")) {
+                            for (String part : new String[]{"medical/visits", "medical/checks", "medical/medicines", "medical/vaccines"}) removeWhere(part, "profileId", List.of(rec.optString("profileId")));
                         }
                         // A property is deleted with its units and their leases, bills, payments and deposits.
                         if (kind.equals("rent/properties")) {

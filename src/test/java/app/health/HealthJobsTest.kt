@@ -103,7 +103,7 @@ class HealthJobsTest {
         assertEquals("SELF", running.oneStored("medical/profiles?ledgerType=personal").optString("relation"))
     }
 
-    /** Job 3 (edit, delete): the member's 编辑 renames the profile (PUT of the same profile); 删除档案, confirmed, deletes it. */
+    /** Job 3 (edit, delete): the member's 编辑 renames the profile (PUT of the same profile); 删除档案, confirmed, deletes it with its medicine. */
     @Test
     fun aMemberIsEditedAndDeleted() {
         addMember("张三")
@@ -117,11 +117,16 @@ class HealthJobsTest {
         val after = running.oneStored("medical/profiles?ledgerType=personal")
         assertEquals(before.getString("profileId"), after.getString("profileId"))
         assertTrue(after.toString(), after.toString() != before.toString() && !after.toString().contains("张四"))
+        addMedicine("阿莫西林") {}
+        running.waitFor("阿莫西林")
+        running.oneStored("medical/medicines?ledgerType=personal")
+        running.tap("返回")
         running.tap("编辑")
         running.tap("删除档案")
         running.tapLast("确认删除")
         assertTrue(running.screen(), running.waitFor("健康档案不存在或已删除"))
         assertEquals(0, (running.backendGet("medical/profiles?ledgerType=personal") as JSONArray).length())
+        assertEquals(0, (running.backendGet("medical/medicines?ledgerType=personal") as JSONArray).length())
     }
 
     /** Job 4: the member's page switches between its record tabs, each with its own list. */

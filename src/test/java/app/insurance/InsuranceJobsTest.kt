@@ -184,6 +184,14 @@ class InsuranceJobsTest {
         running.framesFollowClock = true // the top bar's drop-down menu animates
         openInsurance()
         addPolicy()
+        running.tap("登记缴费")
+        running.waitFor("缴费明细")
+        running.settle(1000) // with frames following the clock, the policy's page may still show its 登记缴费
+        running.tap("登记缴费")
+        running.type("实缴金额（元） *", "3600")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("1 次"))
+        running.tap("返回")
         openFromMenu("全部保单")
         assertTrue(running.screen(), running.waitFor("寿险 1") && running.shows("平安人寿 · 寿险 · 张三"))
         running.type("搜索产品、保险公司、被保险人或保单号", "太平洋")
@@ -194,6 +202,7 @@ class InsuranceJobsTest {
         running.tapLast("删除")
         assertTrue(running.screen(), running.waitFor("全部 0") && !running.shows("平安人寿 · 寿险 · 张三"))
         assertEquals(0, running.stored("insurance/policy").length())
+        assertEquals(0, running.stored("insurance/payments?ledgerType=personal").length())
     }
 
     @Test

@@ -291,7 +291,7 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.shows("陈七") && running.shows("-¥800") && running.shows("1 位"))
     }
 
-    /** Job 2: 编辑 renames the book (stored sealed), 删除 confirmed removes it on the backend. */
+    /** Job 2: 编辑 renames the book (stored sealed), 删除 confirmed removes it and its gift on the backend. */
     @Test
     fun aBookIsEditedAndDeleted() {
         newBook("张家寿宴")
@@ -304,10 +304,15 @@ class RenqingJobsTest {
         val after = (running.backendGet("renqing/book?ledgerType=personal") as JSONArray).getJSONObject(0)
         assertEquals(before.getString("bookId"), after.getString("bookId"))
         assertTrue(after.toString(), after.getString("bookNameEnc") != before.getString("bookNameEnc") && !after.toString().contains("张家"))
+        running.tap("开始收礼")
+        running.waitFor("录入收礼")
+        quickGift("赵六", "300")
+        assertEquals(1, (running.backendGet("renqing/record") as JSONArray).length())
         running.tap("删除")
         running.tapLast("删除")
         assertTrue(running.screen(), running.waitFor("年度人情收支", substring = true))
         assertEquals(0, (running.backendGet("renqing/book?ledgerType=personal") as JSONArray).length())
+        assertEquals(0, (running.backendGet("renqing/record") as JSONArray).length())
     }
 
     /** [name]'s [amount] taken by 速记收礼 on a started book's page (the sheet closed with 完成). */

@@ -90,7 +90,7 @@ class PetJobsTest {
         assertEquals("CAT", running.oneStored("pets?ledgerType=personal").optString("species"))
     }
 
-    /** Job 2 (edit, delete): 编辑 on the pet's page saves a changed name (PUT), shown and stored; 删除宠物 (确认删除) deletes it on the backend. */
+    /** Job 2 (edit, delete): 编辑 on the pet's page saves a changed name (PUT), shown and stored; 删除宠物 (确认删除) deletes it and its record on the backend. */
     @Test
     fun aPetIsEditedAndDeleted() {
         addPet("毛毛")
@@ -101,6 +101,8 @@ class PetJobsTest {
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("大毛"))
         assertEquals("大毛", app.util.RecordMapper.parsePet(running.oneStored("pets?ledgerType=personal")).displayName)
+        addRecord("猫三联", "80")
+        running.oneStored("pets/records?ledgerType=personal")
         running.tap("编辑")
         running.tap("删除宠物")
         running.tap("确认删除")
@@ -108,6 +110,7 @@ class PetJobsTest {
         repeat(2) { if (!running.shows("还没有宠物档案")) running.tap("返回") }
         assertTrue(running.screen(), running.waitFor("还没有宠物档案"))
         assertEquals(0, (running.backendGet("pets?ledgerType=personal") as JSONArray).length())
+        assertEquals(0, (running.backendGet("pets/records?ledgerType=personal") as JSONArray).length())
     }
 
     /** Job 4: a new health record (疫苗, title, cost) is stored under the pet and listed on its page. */

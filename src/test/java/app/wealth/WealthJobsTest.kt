@@ -70,11 +70,16 @@ class WealthJobsTest {
      */
     private fun addFund(user: String) {
         openAssetForm(user, "基金类")
-        running.type("资产名称 *", "成长基金")
+        saveFund("成长基金", "2026-01-05")
+    }
+
+    /** The open asset form's fund (基金类): [name], 1,000 shares bought on [bought] at 1.5, now at 1.6, saved; the home then counts it. */
+    private fun saveFund(name: String, bought: String) {
+        running.type("资产名称 *", name)
         running.type("持仓份额", "1000")
         running.type("持仓成本单价（不含费用）", "1.5")
         running.type("单位净值", "1.6")
-        running.type("购入日期 *", "2026-01-05")
+        running.type("购入日期 *", bought)
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("¥1600.00"))
         // The form's exit transition runs on the clock: its fields stay in the tree until it ends.
@@ -405,20 +410,41 @@ class WealthJobsTest {
         assertEquals("国债逆回购", running.oneStored("wealth/assets").getString("assetSubType"))
     }
 
-    /** Job 2: in the family ledger (家庭账本) an asset's form names the family; the saved asset is stored under it. */
+    /**
+     * Job 2: in the family ledger (家庭账本) an asset's form names the family; the saved fund (bought today) is stored
+     * under it. A trade recorded on it (交易流水: 申购 100 shares, which backfills the purchase as a buy) is stored under
+     * the family too, and the family's 理财报表 counts the buy under 买入.
+     */
     @Test
     fun familyAssetIsStoredUnderTheFamily() {
-        running.startSignedUp("wealthfamily")
+        running.framesFollowClock = true // the form's class menu is a popup
+        scenario = running.startSignedUp("wealthfamily")
         val familyId = running.createFamily()
         running.tapTab("首页")
         running.tap("理财台账")
         running.tap("家庭账本")
         running.tapLast("新增理财")
         assertTrue(running.screen(), running.waitFor("归属家庭") && running.shows("我们家"))
-        saveDeposit("家庭存款")
+        running.tap("固收类")
+        running.tapLast("基金类")
+        saveFund("家庭基金", java.time.LocalDate.now().toString())
         val shared = running.oneStored("wealth/assets/family?familyId=$familyId")
         assertEquals("family", shared.getString("ledgerType"))
-        assertEquals("家庭存款", shared.getString("assetName"))
+        assertEquals("家庭基金", shared.getString("assetName"))
+        running.tap("全部持仓")
+        assertTrue(running.screen(), running.waitFor("家庭基金"))
+        running.tap("家庭基金")
+        running.tap("交易流水")
+        running.tap("登记流水")
+        running.type("数量（份）", "100")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("100 份 · @ 1.60", substring = true))
+        val trades = running.backendGet("wealth/transactions/family?familyId=$familyId") as JSONArray
+        assertEquals(listOf("buy", "subscribe"), (0 until trades.length()).map { trades.getJSONObject(it).getString("txnType") }.sorted())
+        repeat(3) { if (!running.shows("理财报表")) running.tap("返回") }
+        running.tap("理财报表")
+        assertTrue(running.screen(), running.waitFor("家庭基金"))
+        assertTrue(running.screen(), running.shows("家庭账本") && "买入\n1\n卖出\n0" in running.screen())
     }
 
     /** Job 7: an asset deleted from its page (删除) leaves 全部持仓 and the backend. */
