@@ -861,10 +861,7 @@ public final class BackendServer {
         }
         // A premium paid with 同步到记账 is booked (source insurance) and marked with its record.
         if (kind.equals("insurance/payment") && rec.optBoolean("syncBill")) {
-            JSONObject item = new JSONObject().put("source", "insurance").put("sourceId", rec.getString("paymentId"))
-                    .put("ledgerType", rec.optString("ledgerType", "personal"));
-            if (!fid.isEmpty()) item.put("familyId", fid);
-            rec.put("billRecordId", create("bill/records", item, c).getLong("id"));
+            rec.put("billRecordId", create("bill/records", bookedBill("insurance", rec.getString("paymentId"), kind, rec, body), c).getLong("id"));
         }
         return rec;
     }
@@ -1075,6 +1072,51 @@ public final class BackendServer {
         return false;
     }
 
+    /**
+     * What the modules book into the bill ledger, one row per record store: the source they book under ("health_"
+     * for each health_<kind>), the store, the bill's type and category (the one the module's form names; rent's
+     * expenses under 住房开销), and the record's fields holding its sealed amount and its date.
+     */
+    private static final String[][] BOOKED = {
+        {"health_", "medical/visits", "expense", "医疗健康", "costEnc", "visitDate"},
+        {"health_", "medical/checks", "expense", "医疗健康", "costEnc", "checkDate"},
+        {"health_", "medical/medicines", "expense", "医疗健康", "costEnc", "startDate"},
+        {"health_", "medical/vaccines", "expense", "医疗健康", "costEnc", "injectDate"},
+        {"pet_record", "pets/records", "expense", "宠物费用", "costEnc", "recordDate"},
+        {"vehicle_record", "vehicles/maintenance", "expense", "车辆维护", "amountEnc", "serviceDate"},
+        {"vehicle_record", "vehicles/energy", "expense", "车辆维护", "amountEnc", "logDate"},
+        {"vehicle_record", "vehicles/violations", "expense", "车辆维护", "fineAmountEnc", "occurDate"},
+        {"vehicle_record", "vehicles/accidents", "expense", "车辆维护", "repairAmountEnc", "occurDate"},
+        {"renqing_gift", "renqing/gift", "expense", "人情社交", "amountEnc", "recordDate"},
+        {"rent", "rent/payments", "income", "租金收入", "amountEnc", "paidDate"},
+        {"rent", "rent/expenses", "expense", "住房开销", "amountEnc", "expenseDate"},
+        {"insurance", "insurance/payment", "expense", "保险保费", "amountEnc", "paidDate"},
+    };
+
+    /**
+     * The bill that the record rec of the store kind books (source, sourceId), as the app writes a bill itself
+     * (ExpenseRecordJob): the sealed amount copied as it is (a gift in kind's estimate), the type and category,
+     * the trade time from the record's date (today without one) with its month and year tags, the sealed bill
+     * remark (else the record's remark), the payment method as the account, and the record's ledger and family
+     * (else those the request names).
+     */
+    private static JSONObject bookedBill(String source, String sourceId, String kind, JSONObject rec, JSONObject asked) throws JSONException {
+        String[] row = null;
+        for (String[] r : BOOKED) if (r[1].equals(kind)) row = r;
+        String day = rec.optString(row[5], "");
+        day = day.matches("\\d{4}-\\d{2}-\\d{2}.*") ? day.substring(0, 10) : java.time.LocalDate.now().toString();
+        JSONObject bill = new JSONObject().put("source", source).put("sourceId", sourceId)
+                .put("tradeTime", day + "T00:00:00").put("tradeType", row[2])
+                .put("amount", rec.opt("item".equals(rec.optString("giftType")) ? "itemValueEnc" : row[4]))
+                .put("firstCateId", row[3]).put("payAccount", rec.opt("methodEnc"))
+                .put("remark", rec.isNull("billRemarkEnc") ? rec.opt("remarkEnc") : rec.get("billRemarkEnc"))
+                .put("ledgerType", rec.optString("ledgerType", asked.optString("ledgerType", "personal")))
+                .put("monthTag", day.substring(0, 7)).put("yearTag", day.substring(0, 4));
+        String familyId = rec.optString("familyId", asked.optString("familyId", ""));
+        if (!familyId.isEmpty()) bill.put("familyId", familyId).put("encryptedWith", "family");
+        return bill;
+    }
+
     /** Module expenses joined to the bill ledger: one bill record per (source, id), once. */
     private Object billSync(Call c) throws Exception {
         JSONObject b = c.obj();
@@ -1083,25 +1125,23 @@ public final class BackendServer {
         int synced = 0;
         int skipped = 0;
         for (int i = 0; ids != null && i < ids.length(); i++) {
-            JSONObject item = new JSONObject();
-            item.put("source", source);
-            item.put("sourceId", ids.getString(i));
-            item.put("ledgerType", b.optString("ledgerType", "personal"));
-            if (!b.optString("familyId", "").isEmpty()) item.put("familyId", b.getString("familyId"));
             boolean exists = false;
             JSONObject s = store("bill/records");
             for (Iterator<String> it = s.keys(); it.hasNext(); ) {
                 JSONObject r = s.getJSONObject(it.next());
                 exists |= visible(r, c.uid) && source.equals(r.optString("source")) && ids.getString(i).equals(r.optString("sourceId"));
             }
-            if (exists) {
+            // The booked record, among the stores its source books (the member page's health sync sends "health_"
+            // with no kind); it is marked with its bill, as rent's are below.
+            JSONObject from = null;
+            String kind = null;
+            for (String[] row : BOOKED) {
+                if (from == null && source.startsWith(row[0]) && (from = find(row[1], ids.getString(i))) != null) kind = row[1];
+            }
+            if (exists || from == null) {
                 skipped++;
             } else {
-                // A health record (source health_visit, health_check...) is marked with its bill, as rent's are below.
-                String kind = source.startsWith("health_") ? "medical/" + source.substring(7) + "s" : "";
-                JSONObject from = Kinds.KINDS.containsKey(kind) ? find(kind, ids.getString(i)) : null;
-                long billId = create("bill/records", item, c).getLong("id");
-                if (from != null) from.put("billRecordId", billId);
+                from.put("billRecordId", create("bill/records", bookedBill(source, ids.getString(i), kind, from, b), c).getLong("id"));
                 synced++;
             }
         }
@@ -1116,12 +1156,7 @@ public final class BackendServer {
                 if (!visible(r, c.uid) || !r.optString("ledgerType", "personal").equals(b.optString("ledgerType", "personal"))) continue;
                 scanned++;
                 if (r.optLong("billRecordId", 0) > 0) continue;
-                JSONObject item = new JSONObject();
-                item.put("source", source);
-                item.put("sourceId", r.optString(idField));
-                item.put("ledgerType", b.optString("ledgerType", "personal"));
-                if (!r.optString("familyId", "").isEmpty()) item.put("familyId", r.getString("familyId"));
-                r.put("billRecordId", create("bill/records", item, c).getLong("id"));
+                r.put("billRecordId", create("bill/records", bookedBill(source, r.optString(idField), kind, r, b), c).getLong("id"));
                 synced++;
             }
         }

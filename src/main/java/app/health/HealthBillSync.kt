@@ -9,8 +9,8 @@ import org.json.JSONObject
  * Books the costs of the health records [recordIds] of the kind [recordType] ("VISIT", "CHECK",
  * "MEDICINE", "VACCINE") into the ledger [ledgerType] (of the family [familyId] when given) through
  * POST /bill/sync (source "health_<kind>"); records already booked are skipped by the server. The
- * local bills are then refreshed in the background. Returns how many were newly booked. Blocking:
- * call it off the main thread.
+ * local health records and bills are then pulled again. Returns how many were newly booked.
+ * Blocking: call it off the main thread.
  */
 fun syncCheckBill(context: Context, ledgerType: String, familyId: String?, recordType: String?, recordIds: List<String?>): Int {
     val ids = recordIds.filterNotNull().filter { it.isNotBlank() }
@@ -22,6 +22,13 @@ fun syncCheckBill(context: Context, ledgerType: String, familyId: String?, recor
         put("ids", JSONArray().apply { ids.forEach { put(it) } })
     }
     val data = HealthRepository.parseData(HealthRepository.request("POST", "/bill/sync", body))
-    PreloadManager.scheduleBillSync(context)
+    // The health records (now marked with their bills) and the ledger's bills are pulled again before it returns,
+    // so the page that reloads next reads both; a failed pull is ignored.
+    try {
+        kotlinx.coroutines.runBlocking {
+            PreloadManager.syncHealth(context, ledgerType.ifBlank { "personal" })
+            PreloadManager.syncLedger(context, ledgerType.ifBlank { "personal" }, familyId?.ifBlank { null })
+        }
+    } catch (_: Throwable) {}
     return data?.optInt("synced", 0) ?: 0
 }

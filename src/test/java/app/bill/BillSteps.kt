@@ -79,3 +79,15 @@ fun RunningApp.bookedBill(): org.json.JSONObject {
     org.junit.Assert.assertEquals(bills.toString(), 1, bills.length())
     return bills.getJSONObject(0)
 }
+
+/**
+ * The bill home (记账管理 tab) showing this month's [income], [expense] and [count] of bills ("¥120.00", as its
+ * overview card writes them), waited for up to 10 s.
+ */
+fun RunningApp.assertMonthsBills(income: String, expense: String, count: Int) {
+    tapTab("记账管理")
+    val line = "收入 | $income | 支出 | $expense | 本月笔数 | $count 笔"
+    val end = System.currentTimeMillis() + 10000
+    while (line !in screen() && System.currentTimeMillis() < end) settle(200)
+    assertTrue(screen(), line in screen())
+}

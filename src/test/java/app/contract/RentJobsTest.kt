@@ -427,8 +427,12 @@ class RentJobsTest {
         assertTrue(running.screen(), !running.shows("1 笔待同步到记账"))
         val payment = running.stored("rent/payments").getJSONObject(0)
         assertTrue(payment.toString(), payment.optLong("billRecordId") > 0)
-        val booked = running.backendGet("bill/records/all?ledgerType=personal").toString()
-        assertTrue(booked, booked.contains(payment.getString("paymentId")))
+        // The bill as the bookkeeping reads it (this month's 租金收入 of ¥3000; the rent's sync pulls no bills).
+        val bill = running.oneStored("bill/records/all?ledgerType=personal")
+        assertEquals(payment.getString("paymentId"), bill.getString("sourceId"))
+        assertEquals(listOf("income", "租金收入", java.time.YearMonth.now().toString()),
+            listOf(bill.getString("tradeType"), bill.getString("firstCateId"), bill.getString("monthTag")))
+        assertEquals(3000.0, FamilyCrypto.decryptText(bill.getString("amount"), null).toDouble(), 0.0)
     }
 
     @Test

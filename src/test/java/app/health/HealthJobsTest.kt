@@ -1,5 +1,6 @@
 package app.health
 
+import app.bill.assertMonthsBills
 import com.galririo.RunningApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -312,6 +313,7 @@ class HealthJobsTest {
         running.tap("新增")
         running.type("医院", "协和医院")
         running.type("花费（元）", "120")
+        running.toggle("同步到记账（医疗健康）") // off: the cost stays unsynced
         running.tap("保存")
         running.waitFor("协和医院")
         running.tap("返回")
@@ -369,7 +371,10 @@ class HealthJobsTest {
         assertTrue(running.screen(), running.waitFor("标记已复诊"))
     }
 
-    /** Job 13: a visit saved with its cost and 同步到记账（医疗健康） (on by default) books the cost as a bill on the backend. */
+    /**
+     * Job 13: a visit saved with its cost and 同步到记账（医疗健康） (on by default) books the cost as a bill on the backend: the
+     * visit's page shows it 已计入记账 and the bookkeeping's month counts its ¥120.
+     */
     @Test
     fun aVisitsCostIsSyncedToTheBookkeeping() {
         addMember("冯十二")
@@ -377,9 +382,14 @@ class HealthJobsTest {
         val bill = running.oneStored("bill/records/all?ledgerType=personal")
         assertEquals("health_visit", bill.optString("source"))
         assertEquals(running.oneStored("medical/visits?ledgerType=personal").getString("visitId"), bill.optString("sourceId"))
+        assertTrue(running.screen(), running.waitFor("已计入记账")) // the visit's page reads its bill
+        running.assertMonthsBills(income = "¥0.00", expense = "¥120.00", count = 1)
     }
 
-    /** Job 13 (member): a visit saved with 同步到记账 off is counted on the member's page (1 笔花费尚未计入记账); its 同步到记账 books it on the backend. */
+    /**
+     * Job 13 (member): a visit saved with 同步到记账 off is counted on the member's page (1 笔花费尚未计入记账); its 同步到记账 books it
+     * on the backend: the visit shows 已计入记账, the health home's 医疗合计 and the bookkeeping's month count its ¥120.
+     */
     @Test
     fun aMembersPendingCostIsSyncedToTheBookkeeping() {
         addMember("杨二十")
@@ -403,6 +413,11 @@ class HealthJobsTest {
         val bill = bills.getJSONObject(0)
         assertTrue(bill.toString(), bill.optString("source").startsWith("health_")) // the member page sends no record kind
         assertEquals(running.oneStored("medical/visits?ledgerType=personal").getString("visitId"), bill.optString("sourceId"))
+        // The member's page and the health home read the visit's bill; the bookkeeping counts it.
+        assertTrue(running.screen(), running.waitFor("已计入记账") && !running.shows("1 笔花费尚未计入记账"))
+        running.tap("返回")
+        assertTrue(running.screen(), running.waitFor("医疗合计 · 1 位") && running.screen().contains("医疗合计 · 1 位 | ¥120.00"))
+        running.assertMonthsBills(income = "¥0.00", expense = "¥120.00", count = 1)
     }
 
     /** Job 12: the statistics' 导出健康摘要长图 opens the member's health review (健康记录回顾), which saves its long image as a PNG. */

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import com.galririo.MainActivity
+import app.bill.assertMonthsBills
 import com.galririo.RunningApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -297,6 +298,7 @@ class InsuranceJobsTest {
         assertTrue(payment.toString(), payment.getBoolean("syncBill") && payment.optLong("billRecordId") > 0)
         val booked = running.backendGet("bill/records/all?ledgerType=personal").toString()
         assertTrue(booked, booked.contains(payment.getString("paymentId")) && booked.contains("insurance"))
+        running.assertMonthsBills(income = "¥0.00", expense = "¥3,600.00", count = 1) // 保险保费
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ledger
 
+import app.bill.assertMonthsBills
 import com.galririo.RunningApp
 import app.family.joinWithCode
 import app.family.logIn
@@ -187,7 +188,7 @@ class RenqingJobsTest {
         assertTrue(running.screen(), running.waitFor("350", substring = true)) // the stored estimate, opened again
     }
 
-    /** Job 7: a given gift (送礼列表 → 新增送礼), not tied to a book, is stored sealed, listed, and synced to bookkeeping. */
+    /** Job 7: a given gift (送礼列表 → 新增送礼), not tied to a book, is stored sealed, listed, and synced to bookkeeping (its amount then locked). */
     @Test
     fun aGivenGiftIsStoredAndSyncedToBookkeeping() {
         giveGift()
@@ -203,6 +204,10 @@ class RenqingJobsTest {
         val bills = running.backendGet("bill/records/all?ledgerType=personal") as JSONArray
         assertEquals(bills.toString(), 1, bills.length())
         assertEquals("renqing_gift", bills.getJSONObject(0).getString("source"))
+        // The gift's form reads its bill (its amount locked); the bookkeeping counts it.
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("已计入记账（金额已锁定）"))
+        running.assertMonthsBills(income = "¥0.00", expense = "¥800.00", count = 1)
     }
 
     /** Job 7 (photo): a given gift's photo, picked on the form, is taken off by its 移除 before 保存: the gift is stored without it. */
@@ -223,7 +228,10 @@ class RenqingJobsTest {
         assertEquals(gift.toString(), 0, JSONArray(gift.optString("imagesEnc").ifBlank { "[]" }).length())
     }
 
-    /** Job 7 (edit, delete): the given gift's 编辑 opens 编辑送礼, whose new amount is stored (PUT); its 删除, confirmed, removes it. */
+    /**
+     * Job 7 (edit, delete): the given gift's 编辑 opens 编辑送礼; the gift is booked, so its amount is locked (已计入记账（金额已锁定）)
+     * and its new name is stored (PUT) with the amount kept; its 删除, confirmed, removes it.
+     */
     @Test
     fun aGivenGiftIsEditedAndDeleted() {
         giveGift()
@@ -231,17 +239,18 @@ class RenqingJobsTest {
         running.tap("编辑")
         assertTrue(running.screen(), running.waitFor("编辑送礼"))
         running.settle(1000) // the form reads the gift before it saves
-        running.type("金额 (¥) *", "900")
+        assertTrue(running.screen(), running.waitFor("已计入记账（金额已锁定）"))
+        running.type("收礼人姓名 *", "陈八")
         running.tap("保存")
-        assertTrue(running.screen(), running.waitFor("-¥900"))
+        assertTrue(running.screen(), running.waitFor("陈八") && running.shows("-¥800"))
         val after = running.oneStored("renqing/gift")
         assertEquals(before.getString("recordId"), after.getString("recordId"))
-        assertTrue(after.toString(), after.getString("amountEnc") != before.getString("amountEnc"))
+        assertEquals("陈八", com.galririo.crypto.FamilyCrypto.decryptText(after.getString("nameEnc"), null))
         running.tap("编辑")
         running.waitFor("编辑送礼")
         running.tap("删除")
         running.tapLast("删除")
-        assertTrue(running.screen(), running.waitFor("送礼合计") && !running.shows("陈七"))
+        assertTrue(running.screen(), running.waitFor("送礼合计") && !running.shows("陈八"))
         assertEquals(0, (running.backendGet("renqing/gift") as JSONArray).length())
     }
 

@@ -1,6 +1,7 @@
 package app.pet
 
 import app.family.createFamily
+import app.bill.assertMonthsBills
 import com.galririo.RunningApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -392,7 +393,7 @@ class PetJobsTest {
         assertTrue(running.screen(), running.waitFor("还没有宠物"))
     }
 
-    /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend. */
+    /** Job 9: 同步到记账 on a record's page books its cost as a bill on the backend: its form shows it booked, the bookkeeping's month counts its ¥80. */
     @Test
     fun aRecordsCostIsSyncedToTheBookkeeping() {
         addPetWithRecord("小花", "狂犬疫苗")
@@ -403,6 +404,10 @@ class PetJobsTest {
         val bill = running.oneStored("bill/records/all?ledgerType=personal")
         assertEquals("pet_record", bill.optString("source"))
         assertEquals(running.oneStored("pets/${petId()}/records").getString("recordId"), bill.optString("sourceId"))
+        // The record's form reads its bill; the bookkeeping counts it.
+        running.tap("编辑")
+        assertTrue(running.screen(), running.waitFor("已计入记账（修改金额不会回写）"))
+        running.assertMonthsBills(income = "¥0.00", expense = "¥80.00", count = 1)
     }
 
     /** Job 11: a record due on a past date shows as due on the pets home and as overdue in the unified ledger's reminders. */

@@ -7,6 +7,7 @@ import app.api.toVehicle
 import app.energy.toEnergyItem
 import app.expiry.toExpiryItem
 import app.family.createFamily
+import app.bill.assertMonthsBills
 import com.galririo.RunningApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -458,7 +459,7 @@ class VehicleJobsTest {
         assertTrue(running.screen(), running.waitFor("还没有车辆"))
     }
 
-    /** Job 10: 同步到记账 on the 流水 tab books the vehicle's unbooked cost as a bill on the backend. */
+    /** Job 10: 同步到记账 on the 流水 tab books the vehicle's unbooked cost as a bill on the backend: none is left to book, the bookkeeping's month counts its ¥300. */
     @Test
     fun aCostIsSyncedToTheBookkeeping() {
         addVehicleWithMaintenance()
@@ -470,6 +471,11 @@ class VehicleJobsTest {
         val bill = running.oneStored("bill/records/all?ledgerType=personal")
         assertEquals("vehicle_record", bill.optString("source"))
         assertEquals(running.oneStored("vehicles/${vehicleId()}/maintenance").getString("maintenanceId"), bill.optString("sourceId"))
+        // The tab reads the record's bill (no record left to book), once the vehicles are pulled again; the bookkeeping counts it.
+        val end = System.currentTimeMillis() + 10000
+        while (running.shows("1 笔记录尚未计入记账") && System.currentTimeMillis() < end) running.settle(200)
+        assertTrue(running.screen(), running.shows("常规保养") && !running.shows("1 笔记录尚未计入记账"))
+        running.assertMonthsBills(income = "¥0.00", expense = "¥300.00", count = 1)
     }
 
     /**
