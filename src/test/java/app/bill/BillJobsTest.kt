@@ -400,7 +400,6 @@ class BillJobsTest {
         running.tap("全部持仓")
         running.tap("稳健存款")
         running.tap("一键生成记账流水")
-        running.tapLast("继续生成")
         assertEquals(1, storedBills(1).length())
         running.tapTab("记账管理")
         running.tap("全部流水")
