@@ -159,6 +159,7 @@ class PetJobsTest {
         running.waitFor("1 条")
         running.tap("记录体重")
         running.waitFor("记录日期 *")
+        running.pickDate("记录日期 *", java.time.LocalDate.now().toString()) // the dialog may keep the first weight's date
         running.type("体重（kg） *", "4.5")
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("较上次 +0.5 kg") && running.shows("体重趋势"))
