@@ -645,14 +645,15 @@ fun examScoreScreen(examId: String, subjectId: String? = null, onBack: n5.a_2, o
             any(s.stage), any(s.existing), any(s.derivedFull), any(s.loaded), single)
     }
     // A stored file: the subject's files are read again (ScoreAttachmentLoader, by the subject's id).
+    // The flag goes back once they are in: its change ends this effect (and a read still under way).
     val uploadedNow = s.uploaded.read<Boolean>()
     LaunchedEffect(uploadedNow) {
         if (!uploadedNow) return@LaunchedEffect
-        s.uploaded.value = false
         val id = s.subjectIdState.read<String>()
         s.attachments.value = withContext(Dispatchers.IO) {
             runCatching { app.score2.ScoreAttachmentLoader(context, examId).load().filter { it.optString("subjectId", "") == id } }.getOrDefault(emptyList())
         }
+        s.uploaded.value = false
     }
     @Suppress("UNCHECKED_CAST")
     fun addPicked(uri: android.net.Uri?, mime: String, prefix: String) {

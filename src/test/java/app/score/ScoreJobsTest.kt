@@ -328,8 +328,7 @@ class ScoreJobsTest {
     private fun attachPaper(): android.content.Intent {
         addExam()
         running.tap("添加第一科")
-        running.waitFor("录入科目成绩")
-        running.settle(3000) // the form reads the exam before it saves
+        running.waitFor("选择文件") // the form's body shows once it has read the exam (InitScoreFormJob)
         running.tap("选择文件")
         val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
         // The picked file is copied and sealed before the form lists it: under load that has taken over 20 s.
