@@ -131,12 +131,12 @@ fun PrimaryScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
     val requested = (confirmedExport as State<*>).value == true
     LaunchedEffect(requested) {
         if (!requested) return@LaunchedEffect
-        confirmedExport.value = false
         exporting.value = true
         @Suppress("UNCHECKED_CAST")
         val csv = withContext(Dispatchers.IO, app.review.ExportRecordsCsv(ArrayList<Any?>(inRange), null) as suspend CoroutineScope.() -> Any?) as String
         pendingCsv.value = csv
         picker.launch("galririo_self_${days}_${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())}.csv")
+        confirmedExport.value = false // last: its change ends this effect
     }
     app.ui2.TitledTopBar(title = "复盘统计", subtitle = "近 $days 天", onBack = { onBack.a() }) { padding ->
         body.invoke(b0.U_2.of(padding), v0.o_2.wrap(currentComposer), 0)

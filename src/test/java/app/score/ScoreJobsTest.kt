@@ -331,7 +331,7 @@ class ScoreJobsTest {
         running.waitFor("选择文件") // the form's body shows once it has read the exam (InitScoreFormJob)
         running.tap("选择文件")
         val picker = running.answerPicker(scenario!!, android.net.Uri.parse("content://misc.test/paper.pdf"), bytes = "%PDF-1.4 paper".toByteArray())
-        // The picked file is copied and sealed before the form lists it: under load that has taken over 20 s.
+        // The picked file is copied, sealed and uploaded before the form lists it.
         assertTrue(running.screen(), running.waitFor("还可添加 2 个文件", 90000))
         running.type("得分 *", "95")
         running.tap("保存")
