@@ -87,7 +87,5 @@ fun RunningApp.bookedBill(): org.json.JSONObject {
 fun RunningApp.assertMonthsBills(income: String, expense: String, count: Int) {
     tapTab("记账管理")
     val line = "收入 | $income | 支出 | $expense | 本月笔数 | $count 笔"
-    val end = System.currentTimeMillis() + 10000
-    while (line !in screen() && System.currentTimeMillis() < end) settle(200)
-    assertTrue(screen(), line in screen())
+    assertTrue(screen(), waitUntil(10000) { line in screen() })
 }

@@ -298,14 +298,12 @@ class ScoreJobsTest {
         addStudent()
         running.waitFor("新增第一场考试")
         // The saved form leaves over the student's page: until it is gone its field and 保存 would take the edit's.
-        val left = System.currentTimeMillis() + 20000
-        while (running.shows("新增学生") && System.currentTimeMillis() < left) running.settle(200)
+        running.waitUntil { !running.shows("新增学生") }
         val before = (running.backendGet("score/student?ledgerType=personal") as JSONArray).getJSONObject(0)
         running.tap("编辑")
         assertTrue(running.screen(), running.waitFor("编辑学生"))
         // The form loads the stored student after it opens: a name typed before would be overwritten.
-        val filled = System.currentTimeMillis() + 20000
-        while ("学生姓名 * | 小明" !in running.screen() && System.currentTimeMillis() < filled) running.settle(200)
+        running.waitUntil { "学生姓名 * | 小明" in running.screen() }
         running.type("学生姓名 *", "小红")
         running.tap("保存")
         assertTrue(running.screen(), running.waitFor("小红") && running.shows("新增第一场考试"))
@@ -434,8 +432,7 @@ class ScoreJobsTest {
         running.tap("小明")
         assertTrue(running.screen(), running.waitFor("该学生由其他家庭成员录入：你不能修改/删除学生本身，但可以为 TA 新增考试。"))
         // The score home leaves under the student's page: its student row shows 编辑 until it is gone.
-        val left = System.currentTimeMillis() + 20000
-        while (running.shows("学生列表") && System.currentTimeMillis() < left) running.settle(200)
+        running.waitUntil { !running.shows("学生列表") }
         assertTrue(running.screen(), running.shows("新增第一场考试") && !running.shows("编辑"))
         // ...and adds an exam for them, filed in the family's ledger.
         running.tap("新增第一场考试")

@@ -525,9 +525,7 @@ class VehicleJobsTest {
         assertEquals("vehicle_record", bill.optString("source"))
         assertEquals(running.oneStored("vehicles/${vehicleId()}/maintenance").getString("maintenanceId"), bill.optString("sourceId"))
         // The tab reads the record's bill (no record left to book), once the vehicles are pulled again; the bookkeeping counts it.
-        val end = System.currentTimeMillis() + 10000
-        while (running.shows("1 笔记录尚未计入记账") && System.currentTimeMillis() < end) running.settle(200)
-        assertTrue(running.screen(), running.shows("常规保养") && !running.shows("1 笔记录尚未计入记账"))
+        assertTrue(running.screen(), running.waitUntil(10000) { !running.shows("1 笔记录尚未计入记账") } && running.shows("常规保养"))
         running.assertMonthsBills(income = "¥0.00", expense = "¥300.00", count = 1)
     }
 

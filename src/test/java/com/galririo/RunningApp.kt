@@ -162,6 +162,13 @@ class RunningApp : ExternalResource() {
         return reach(text, substring) != null
     }
 
+    /** Runs the app until [done] holds, up to [millis]; whether it holds then. */
+    fun waitUntil(millis: Long = 20000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+        return done()
+    }
+
     /** Opens [route] as the main screen opens a stored one (a page that no page links to). */
     fun followStoredRoute(route: String) {
         app.getSharedPreferences("galririo_deeplink", 0).edit().putString("route", route).commit()
