@@ -51,7 +51,7 @@ fun RunningApp.setBudget(amount: String) {
     assertTrue(screen(), waitFor("预算已保存"))
 }
 
-/** ¥12 of 日常餐饮 recorded in the family ledger: 记账管理 tab, 家庭账本, 记一笔; the backend then holds it. */
+/** ¥12 of 日常餐饮 recorded in the family ledger: 记账管理 tab, 家庭账本, 记一笔; waited for until the backend holds it and the form is gone. */
 fun RunningApp.addFamilyBill() {
     tapTab("记账管理")
     assertTrue(screen(), waitFor("全部流水"))
@@ -61,10 +61,11 @@ fun RunningApp.addFamilyBill() {
     tap("1")
     tap("2")
     tap("日常餐饮")
-    tap("保存")
     val familyId = (backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getString("id")
-    val end = System.currentTimeMillis() + 10000
-    while ((backendGet("bill/records/family?familyId=$familyId") as org.json.JSONArray).length() == 0 && System.currentTimeMillis() < end) settle(300)
+    val bills = { (backendGet("bill/records/family?familyId=$familyId") as org.json.JSONArray).length() }
+    val before = bills()
+    tap("保存")
+    assertTrue(screen(), waitUntil { bills() > before && !shows("已选：日常餐饮") })
 }
 
 /** The one bill that another module booked in the background (GET bill/records), waited for up to 4 s. */
