@@ -165,7 +165,7 @@ class P_2(
                 val profile = PetProfileItem(
                     id, petName, state(species).value as String, (state(breed).value as String).trim(), state(gender).value as String,
                     state(birthday).value as String, state(birthdayEstimated).value as Boolean, state(adoptDate).value as String,
-                    state(neuterStatus).value as String, state(neuterDate).value as String,
+                    state(neuterStatus).value as String, if (state(neuterStatus).value == "YES") state(neuterDate).value as String else "",
                     (state(targetWeight).value as String).toDoubleOrNull(), (state(chipNo).value as String).trim(),
                     (state(allergyNote).value as String).trim(), avatarId, state(lifeStatus).value as String,
                     if (state(lifeStatus).value == "ACTIVE") "" else state(lifeStatusDate).value as String,

@@ -91,6 +91,23 @@ class PetJobsTest {
         assertEquals("CAT", running.oneStored("pets?ledgerType=personal").optString("species"))
     }
 
+    /** Job 2: a neuter date typed under 已绝育 is not stored once the status goes back to 未绝育 (the field is hidden then). */
+    @Test
+    fun aNeuterDateIsNotStoredWithoutItsStatus() {
+        open()
+        running.waitFor("新增宠物")
+        running.tap("新增宠物")
+        running.type("名字 *", "花花")
+        running.tap("已绝育")
+        running.type("绝育日期（yyyy-MM-dd）", "2024-05-01")
+        running.tap("未绝育")
+        running.tap("保存")
+        running.waitFor("添加健康记录")
+        val pet = app.util.RecordMapper.parsePet(running.oneStored("pets?ledgerType=personal"))
+        assertEquals("NO", pet.neuterStatus)
+        assertEquals(null, pet.neuterDate)
+    }
+
     /** Job 2 (edit, delete): 编辑 on the pet's page saves a changed name (PUT), shown and stored; 删除宠物 (确认删除) deletes it and its record on the backend. */
     @Test
     fun aPetIsEditedAndDeleted() {
