@@ -80,9 +80,12 @@ object IdPhotoApi {
             }
             // Non-2xx bodies are read from errorStream, because HttpURLConnection's inputStream
             // throws for error status codes.
-            val code = responseCode
-            val raw = (if (code in 200..299) inputStream else errorStream).bufferedReader().readText()
-            disconnect()
+            val (code, raw) = try {
+                val status = responseCode
+                status to ((if (status in 200..299) inputStream else errorStream)?.bufferedReader()?.use { it.readText() } ?: "")
+            } finally {
+                disconnect()
+            }
             if (code !in 200..299) throw ApiUtils.buildApiException(code, raw)
             // A 2xx status alone is not enough: the body also goes through ApiUtils.checkResponse
             // before it is returned.

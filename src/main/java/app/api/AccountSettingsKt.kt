@@ -37,6 +37,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Protocol
@@ -297,6 +298,7 @@ suspend fun saveAndSyncLedger(
             syncCheckBill(context, ledgerType, familyId, bookId, ids)
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         // This runs on the caller's dispatcher once withContext has returned, so the caller must
         // be on a thread that can show a Toast. A sync failure is only reported, never rethrown,
         // so the saved record stays as it is.
@@ -710,14 +712,17 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
         conn.outputStream.write(body.toString().toByteArray(StandardCharsets.UTF_8))
         conn.outputStream.close()
     }
-    // Reading the status code sends the request, so any body must be fully written and closed
-    // before this line.
-    val code = conn.responseCode
-    // Non-2xx responses are read from the error stream so that the server's error body can be
-    // passed on instead of being lost.
-    val stream = if (code in 200..299) conn.inputStream else conn.errorStream
-    val response = stream.bufferedReader(StandardCharsets.UTF_8).readText()
-    conn.disconnect()
+    val (code, response) = try {
+        // Reading the status code sends the request, so any body must be fully written and closed
+        // before this line.
+        val status = conn.responseCode
+        // Non-2xx responses are read from the error stream so that the server's error body can be
+        // passed on instead of being lost.
+        val stream = if (status in 200..299) conn.inputStream else conn.errorStream
+        status to (stream?.bufferedReader(StandardCharsets.UTF_8)?.use { it.readText() } ?: "")
+    } finally {
+        conn.disconnect()
+    }
     // The connection is closed before throwing, and the exception gets the status code plus that
     // error body.
     if (code !in 200..299) throw AppUtils2.buildApiException(code, response)
@@ -2440,7 +2445,7 @@ fun showTransactionList(
     // Income and expense of every month of the selected year
     val monthlySeries = remember(yearBills.value, selectedYear.value) {
         (1..12).map { month ->
-            val monthKey = String.format("%d-%02d", selectedYear.value, month)
+            val monthKey = String.format(Locale.US, "%d-%02d", selectedYear.value, month)
             // Uses the same rule as the list filter: monthTag first, then the timestamp formatted
             // as "yyyy-MM".
             val monthBills = yearBills.value.filter { record ->

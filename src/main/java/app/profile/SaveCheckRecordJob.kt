@@ -69,6 +69,7 @@ internal class SaveCheckRecordJob(
             // Reached only if save, sync and toast all succeed; any exception skips it.
             onSaved(saved.checkId)
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // The generic long toast shows only when handleError returns false.
             if (!errorHandler.handleError(e)) {
                 Toast.makeText(context, app.common.ErrorMessages.formatMessage("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()

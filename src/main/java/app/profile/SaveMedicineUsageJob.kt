@@ -81,6 +81,7 @@ internal class SaveMedicineUsageJob(
             // Called only after save, ledger sync and toast all succeed.
             onSaved(saved.medicineId)
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // The long toast with the formatted error appears only when handleError returns false.
             if (!errorHandler.handleError(e)) {
                 Toast.makeText(context, app.common.ErrorMessages.formatMessage("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()

@@ -100,6 +100,7 @@ class VaccineSaver(
         val vid: String = saved.vaccineId
         onSaved.invoke(vid)
         } catch (e: java.lang.Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // The generic long toast appears only when messageState does not take the error.
             if (!messageState.handleError(e)) {
                 android.widget.Toast.makeText(

@@ -111,6 +111,7 @@ class VisitSaver(
         val vid: String = saved.visitId
         onSaved.invoke(vid)
         } catch (e: java.lang.Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             if (!messageState.handleError(e)) {
                 android.widget.Toast.makeText(
                     context,
