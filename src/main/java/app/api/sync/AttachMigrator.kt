@@ -40,24 +40,26 @@ internal object AttachMigrator {
         migrated: MutableSet<String>
     ) {
         var policiesJson: String
+        val policies: JSONArray
         try {
             policiesJson = InsuranceApi.fetchFamilyPolicy(familyId)
+            policies = parseDataArray(policiesJson)
         } catch (e: Exception) {
             // If the policy list cannot be fetched, every policy is abandoned. A failure on one
             // policy's attachments moves on to the next policy.
             Log.e(TAG, "listFamilyPolicies($familyId): ${e.message}"); scan.failed = true; return
         }
-        val policies = parseDataArray(policiesJson)
         for (j in 0 until policies.length()) {
             val pid = policies.getJSONObject(j).optString("policyId")
             if (pid.isBlank()) continue
             var attsJson: String
+            val atts: JSONArray
             try {
                 attsJson = InsuranceApi.sendRequest("GET", "/insurance/policy/$pid/attachments", null)
+                atts = parseDataArray(attsJson)
             } catch (e: Exception) {
                 Log.e(TAG, "insurance listAttachments($pid): ${e.message}"); scan.failed = true; continue
             }
-            val atts = parseDataArray(attsJson)
             for (k in 0 until atts.length()) {
                 val att = atts.getJSONObject(k)
                 // Only attachments whose userId matches the caller are migrated.
@@ -77,22 +79,24 @@ internal object AttachMigrator {
         migrated: MutableSet<String>
     ) {
         var contractsJson: String
+        val contracts: JSONArray
         try {
             contractsJson = RentRepository.getContractsByFamily(familyId)
+            contracts = parseDataArray(contractsJson)
         } catch (e: Exception) {
             Log.e(TAG, "listFamilyContracts($familyId): ${e.message}"); scan.failed = true; return
         }
-        val contracts = parseDataArray(contractsJson)
         for (i in 0 until contracts.length()) {
             val cid = contracts.getJSONObject(i).optString("contractId")
             if (cid.isBlank()) continue
             var attsJson: String
+            val atts: JSONArray
             try {
                 attsJson = RentRepository.sendRequest("GET", "/rent/contracts/$cid/attachments", null)
+                atts = parseDataArray(attsJson)
             } catch (e: Exception) {
                 Log.e(TAG, "rent listAttachments($cid): ${e.message}"); scan.failed = true; continue
             }
-            val atts = parseDataArray(attsJson)
             for (n in 0 until atts.length()) {
                 val att = atts.getJSONObject(n)
                 if (att.optString("userId") != userId) continue
@@ -113,15 +117,10 @@ internal object AttachMigrator {
     suspend fun syncRecords(familyId: String, userId: String, familyKey: ByteArray, scan: AttachScan, migrated: MutableSet<String>) =
         migrateContractAttachments(familyId, userId, familyKey, scan, migrated)
 
-    /** 取响应里的 `data` 数组;缺失或无法解析时返回空数组。 */
+    /** 取响应里的 `data` 数组;缺失或无法解析时抛出异常。 */
     fun parseDataArray(json: String): JSONArray {
-        return try {
-            // Malformed JSON or a missing `data` field reads as zero entries, so it does not set
-            // scan.failed.
-            JSONObject(json).optJSONArray("data") ?: JSONArray()
-        } catch (e: Exception) {
-            JSONArray()
-        }
+        // Malformed JSON or a missing `data` field throws, so the caller sets scan.failed.
+        return JSONObject(json).getJSONArray("data")
     }
 
     /** [migrateAttachment] under the name its resume frame (PagedFetchCoroutine) calls. */

@@ -83,9 +83,8 @@ object CryptoMigrator {
 
     @JvmStatic
     fun parseDataArray(json: String): JSONArray {
-        // Malformed JSON or a missing "data" array yields an empty array, so callers migrate
-        // nothing and no failure is flagged.
-        return try { JSONObject(json).optJSONArray("data") ?: JSONArray() } catch (e: Exception) { JSONArray() }
+        // Malformed JSON or a missing "data" array throws, so the caller flags the failure.
+        return JSONObject(json).getJSONArray("data")
     }
 
     internal fun migrateField(value: String?, key: ByteArray, familyId: String): Pair<String?, Contract> {
