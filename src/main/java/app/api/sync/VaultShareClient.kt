@@ -55,15 +55,18 @@ class VaultShareClient {
             // MB. Length counts chars, not UTF-8 bytes.
             if (length > 262144) minOf(120000, length / 1048576 * 3000 + 15000) else 8000
         }
-        if (payload != null) {
-            connection.doOutput = true
-            // use closes the writer and the request stream before responseCode is read.
-            OutputStreamWriter(connection.outputStream, StandardCharsets.UTF_8).use { it.write(payload) }
+        val (responseCode, text) = try {
+            if (payload != null) {
+                connection.doOutput = true
+                // use closes the writer and the request stream before responseCode is read.
+                OutputStreamWriter(connection.outputStream, StandardCharsets.UTF_8).use { it.write(payload) }
+            }
+            val status = connection.responseCode
+            val stream = if (status in 200..299) connection.inputStream else connection.errorStream
+            status to (stream?.bufferedReader()?.use { it.readText() } ?: "")
+        } finally {
+            connection.disconnect()
         }
-        val responseCode = connection.responseCode
-        val stream = if (responseCode in 200..299) connection.inputStream else connection.errorStream
-        val text = stream!!.bufferedReader().readText()
-        connection.disconnect()
         if (responseCode !in 200..299) {
             throw ApiException.fromResponse(responseCode, text)
         }
