@@ -108,6 +108,7 @@ public final class AttachmentConsumer extends g5.i implements n5.e_2 {
             Set knownCategories = state.knownCategories;
             boolean isKnownType = knownCategories.contains(ocrCatType);
             boolean userOverrode = !w5.j_2.M(str) && !knownCategories.contains(str);
+            String previousCategory = str;
             boolean categoryChanged;
             // The current category is kept only when M(str) is false, str is outside
             // knownCategories, and the OCR type is either known or equal to str. Every other case
@@ -125,7 +126,7 @@ public final class AttachmentConsumer extends g5.i implements n5.e_2 {
                 if (onCategoryChanged != null) {
                     onCategoryChanged.invoke(ocrCatType);
                 }
-                Log.d("GALRIRIO-OCR-Consumer", "category changed: " + str + " \u2192 " + ocrCatType);
+                Log.d("GALRIRIO-OCR-Consumer", "category changed: " + previousCategory + " \u2192 " + ocrCatType);
             }
 
             // 冲突检测（不自动覆盖）
