@@ -59,7 +59,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.InputStream
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -406,11 +408,9 @@ suspend fun resolveEncryptedFile(
                     else "encrypted/sync_v3_" + vaultItemId + "_" + fileIdx + ".enc"
                 )
                 file.parentFile?.mkdirs()
-                // The file is written before the size check, so the path is written even when the
-                // payload is then rejected.
-                file.writeBytes(bytes)
-                // Payloads under 20 bytes are treated as invalid (code 2).
+                // Payloads under 20 bytes are treated as invalid (code 2) and are not written.
                 if (bytes.size < 20) throw AttachmentException(2)
+                file.writeBytes(bytes)
                 return file.absolutePath
             }
         }
@@ -449,7 +449,10 @@ suspend fun resolveEncryptedFile(
     // Base64.decode throws IllegalArgumentException on malformed input, and that exception reaches
     // the caller.
     localFile.writeBytes(Base64.decode(data2, Base64.NO_WRAP))
-    if (localFile.length() < 20L) throw AttachmentException(2)
+    if (localFile.length() < 20L) {
+        localFile.delete()
+        throw AttachmentException(2)
+    }
     return localFile.absolutePath
 }
 
@@ -466,8 +469,8 @@ fun importAttachment(
     // A null Uri, as from a cancelled picker, is ignored without a message.
     if (uri == null) return
     try {
-        // The whole file is read into memory before the size check.
-        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        // At most a little over 10 MB is read into memory before the size check.
+        val bytes = context.contentResolver.openInputStream(uri)?.use { readAtMost(it, 10485760) }
         if (bytes == null) {
             errorMessage.value = "文件读取失败"
             return
@@ -543,4 +546,16 @@ fun updateVaultItems(
     // failed write is not reflected back into the state.
     itemsState.value = items
     scope.launch(Dispatchers.IO, block = SaveVaultItems(context, items, null) as suspend CoroutineScope.() -> Unit)
+}
+
+// Reads until the end of the stream or until more than limit bytes have been read.
+fun readAtMost(input: InputStream, limit: Int): ByteArray {
+    val out = ByteArrayOutputStream()
+    val buf = ByteArray(8192)
+    while (out.size() <= limit) {
+        val n = input.read(buf)
+        if (n < 0) break
+        out.write(buf, 0, n)
+    }
+    return out.toByteArray()
 }

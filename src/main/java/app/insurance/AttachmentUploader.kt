@@ -102,7 +102,7 @@ internal suspend fun uploadAttachment(
 
 /** The bytes of the picked file; null when it cannot be opened or read. */
 private fun readFileBytes(context: Context, fileUri: Uri): ByteArray? =
-    try { context.contentResolver.openInputStream(fileUri)?.use { it.readBytes() } } catch (e: Exception) { null }
+    try { context.contentResolver.openInputStream(fileUri)?.use { app.asset.readAtMost(it, 10 * 1024 * 1024) } } catch (e: Exception) { null }
 
 /** Puts the picked file's own name (its display name) into [fileName] when the provider gives a non-blank one. */
 private fun resolveAttachment(context: Context, fileUri: Uri, fileName: Ref.ObjectRef<String>) {
