@@ -32,8 +32,11 @@ class ShareAttachmentCoroutine(
             errorState.value = e.message ?: "附件分享失败"
             return
         }
-        // A failed fetch ends the share silently, without setting an error.
-        val data = PayloadCrypto.readAttachment(key).getOrNull() ?: return
+        // A failed fetch ends the share and sets an error message.
+        val data = PayloadCrypto.readAttachment(key).getOrNull() ?: run {
+            errorState.value = "附件分享失败"
+            return
+        }
         val meta = entry.attachMeta.getOrNull(position.intValue)
         val name = meta?.name
         // Uses the text after the last dot, e.g. "scan.pdf" gives "pdf"; a missing name, no dot or
