@@ -104,7 +104,7 @@ class VaultOcrSyncTask(
         // Marks the entry consumed under the lock, so a second run gets null here instead of
         // reusing the same result.
         val entry = synchronized(OcrCache.INSTANCE) {
-            val e = OcrCache.entry ?: run { Log.d("GALRIRIO-OCR-CACHE", "consume: no entry"); null } ?: return@synchronized null
+            val e = OcrCache.entry?.takeIf { it.id == requestIdState.value } ?: run { Log.d("GALRIRIO-OCR-CACHE", "consume: no entry"); null } ?: return@synchronized null
             if (e.consumed) { Log.d("GALRIRIO-OCR-CACHE", "consume: already consumed id=${e.id}"); return@synchronized null }
             e.consumed = true
             OcrCache.mutex.value = null
