@@ -148,10 +148,13 @@ class AttachmentApi {
                 conn.outputStream.write(json.toByteArray(StandardCharsets.UTF_8))
                 conn.outputStream.close()
             }
-            val code = conn.responseCode
-            val stream = if (code in 200..299) conn.inputStream else conn.errorStream
-            val resp = stream?.bufferedReader(StandardCharsets.UTF_8)?.readText().orEmpty()
-            conn.disconnect()
+            val (code, resp) = try {
+                val status = conn.responseCode
+                val stream = if (status in 200..299) conn.inputStream else conn.errorStream
+                status to stream?.bufferedReader(StandardCharsets.UTF_8)?.use { it.readText() }.orEmpty()
+            } finally {
+                conn.disconnect()
+            }
             // The connection is already disconnected here. checkResponse runs only on 2xx bodies.
             if (code !in 200..299) throw AppUtils2.buildApiException(code, resp)
             AppUtils2.checkResponse(resp)
