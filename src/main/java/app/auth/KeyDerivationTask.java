@@ -104,6 +104,11 @@ public final class KeyDerivationTask extends SuspendLambda implements n5.e_2 {
         }
         String storedSalt = prefs.getString("key_salt", null);
         String storedMek = prefs.getString("encrypted_mek", null);
+        if (serverHasKeys) {
+            prefs.edit().putString("key_salt", Base64.getEncoder().encodeToString(salt))
+                    .putString("encrypted_mek", encryptedMek)
+                    .apply();
+        }
         // If the server was unreachable and no salt is stored, this fails. A fresh salt is never
         // generated while the server copy cannot be checked, because a different salt would derive
         // a different KEK.
@@ -129,8 +134,9 @@ public final class KeyDerivationTask extends SuspendLambda implements n5.e_2 {
         Intrinsics.c(salt);
         byte[] kek = kdf.deriveKek(password, salt);
         byte[] mek = null;
-        // If unwrapping fails and the material came from the server, this throws WRONG_PWD. If
-        // only local material exists, it is replaced by a new MEK wrapped with the current KEK.
+        // If unwrapping fails and the material came from the server, or the server could not be
+        // reached, this throws WRONG_PWD. If the server answered without keys, the local material
+        // is replaced by a new MEK wrapped with the current KEK.
         if (encryptedMek != null) {
             try {
                 mek = kdf.unwrapMek(encryptedMek, kek);
@@ -138,7 +144,7 @@ public final class KeyDerivationTask extends SuspendLambda implements n5.e_2 {
                 mek = null;
             }
             if (mek == null) {
-                if (serverHasKeys) {
+                if (serverHasKeys || !serverFetched) {
                     throw new IllegalStateException("WRONG_PWD: \u5bc6\u7801\u9a8c\u8bc1\u5931\u8d25, \u6216\u5bc6\u94a5\u6750\u6599\u5df2\u635f\u574f");
                 }
                 Log.w("GALRIRIO-KeyDerive", "Local key material stale, regenerating");
