@@ -28,9 +28,12 @@ suspend fun loginCoroutine(username: String, rememberMe: Boolean, password: Stri
 
         // This holds the response body, not a status code; an HTTP error status makes inputStream
         // throw into the catch below.
-        val responseCode = connection.inputStream.bufferedReader().readText()
+        val responseCode = try {
+            connection.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            connection.disconnect()
+        }
         val json = JSONObject(responseCode)
-        connection.disconnect()
 
         // Success comes from the body's code field, not the HTTP status; a missing field reads as
         // 0 and fails.
