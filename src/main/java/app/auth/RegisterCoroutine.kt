@@ -26,9 +26,12 @@ suspend fun registerCoroutine(username: String, rememberMe: Boolean, password: S
             os.write(input.toByteArray(Charsets.UTF_8))
         }
 
-        val responseCode = connection.inputStream.bufferedReader().readText()
+        val responseCode = try {
+            connection.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            connection.disconnect()
+        }
         val json = JSONObject(responseCode)
-        connection.disconnect()
 
         if (json.optInt("code") == 200) {
             // A missing data object becomes an empty one, so empty token strings are stored.
