@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages.withCause as formatWithCause
 import app.ui.WeeklyMessageState
 import auth.session.AuthException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,8 @@ class BillDeleter(
                     DeleteBillRemote(context, null, billId, recordId).invokeSuspend(Unit)
                 }
                 onSuccess()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A read-only auth error goes to errorHandler instead of a toast.
                 if (e is AuthException && e.isReadOnly()) {

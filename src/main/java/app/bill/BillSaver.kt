@@ -7,6 +7,7 @@ import app.common.AppComposables.assignFlag
 import app.common.ErrorMessages.withCause as formatWithCause
 import app.ui.WeeklyMessageState
 import auth.session.AuthException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -60,9 +61,11 @@ class BillSaver(
                 }
                 // An exception thrown here is caught below and shown as a save failure.
                 onSuccess()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A read-only auth error is handed to errorHandler with no toast. Every other
-                // exception shows a toast with its cause.
+                // exception except cancellation shows a toast with its cause.
                 if (e is AuthException && e.isReadOnly()) {
                     errorHandler.handleError(e)
                     return
