@@ -635,10 +635,9 @@ public final class BookkeepingPageContent implements Function3 {
                             ColorValue.a(colors.secondary), ColorValue.a(colors.tertiary()),
                             ColorValue.a(colors.accent), ColorValue.a(colors.income()), ColorValue.a(colors.expense())});
                     composer.V(-1108120726);
-                    // Slices are rebuilt only when composer.g(categories) reports a change or
-                    // nothing is stored yet. colors is not checked, so a colour change alone keeps
-                    // the slice colours already stored.
-                    boolean changed = composer.g(categories);
+                    // Slices are rebuilt only when composer.g reports a change in categories or
+                    // colors, or nothing is stored yet.
+                    boolean changed = composer.g(categories) | composer.g(colors);
                     Object cachedSlices = composer.L();
                     if (changed || cachedSlices == empty) {
                         // The six largest categories get palette colours, the rest are merged into one slice
