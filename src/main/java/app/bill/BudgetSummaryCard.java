@@ -377,7 +377,7 @@ public final class BudgetSummaryCard implements n5.f_2.Ring {
                         Spacers.spacer(c_2.h(modifierCompanion, smallSpacing), composer);
                         // The label is placed into the pattern itself. The two amounts then fill
                         // the placeholders in the order current, previous, matching 本期 then 上期.
-                        String pattern = StringUtils.wrapLabel("「", priceChange.label, "」本期 ¥%.2f，上期 ¥%.2f（请核对规则）");
+                        String pattern = StringUtils.wrapLabel("「", priceChange.label.replace("%", "%%"), "」本期 ¥%.2f，上期 ¥%.2f（请核对规则）");
                         formatArgs[0] = priceChange.currentAmount;
                         formatArgs[1] = priceChange.previousAmount;
                         ErrorMessages.show(String.format(pattern, Arrays.copyOf(formatArgs, 2)), AlertStyle.Warn, null, null, null, null, null, composer, 48, 124);
