@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -112,6 +113,8 @@ class DeleteRecordTask(
             // This runs after the refresh. If it fails, the catch still runs, but loadingState is
             // already false.
             BillBudgetHelper.saveBudgetRecord(context, categoryList1, categoryList2)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // If the handler returns true it has dealt with the error and no text is written.
             // Otherwise stopNotifyState gets the formatted failure message.
