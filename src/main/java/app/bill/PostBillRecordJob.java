@@ -115,6 +115,8 @@ public final class PostBillRecordJob extends g5.i implements n5.e_2 {
                     // Replace the temporary local id with the server-assigned one
                     ConcurrentHashMap locks = CacheStore.locks;
                     Context context = this.$ctx;
+                    locks.putIfAbsent("bill_records", new Object());
+                    synchronized (locks.get("bill_records")) {
                     ArrayList mutableList = b5.l_2.J1(CacheStore.readCache(context, "bill_records"));
                     Iterator it = mutableList.iterator();
                     int i = 0;
@@ -137,6 +139,7 @@ public final class PostBillRecordJob extends g5.i implements n5.e_2 {
                     if (i >= 0) {
                         ((JSONObject) mutableList.get(i)).put("id", String.valueOf(optLong));
                         CacheStore.writeCache(context, "bill_records", mutableList);
+                    }
                     }
                 }
             }
