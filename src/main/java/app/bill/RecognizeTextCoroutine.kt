@@ -1,6 +1,7 @@
 package app.bill
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ocr.OcrService
@@ -55,8 +56,9 @@ suspend fun RecognizeTextCoroutine(knownNames: List<String>, recognizer: OcrServ
         // OCR failures only raise the failed flag and leave the status unchanged.
         failedFlow.value = true
     } catch (e: Exception) {
-        // Coroutine cancellation is also an Exception, so it lands here and shows a failure
+        // Coroutine cancellation is also an Exception; it is rethrown here, other errors show a failure
         // status.
+        if (e is CancellationException) throw e
         statusFlow.value = "识别失败：${e.message}"
     } finally {
         // Runs on every exit, including the early return and both error paths.
