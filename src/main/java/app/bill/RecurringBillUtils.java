@@ -383,14 +383,14 @@ public abstract class RecurringBillUtils {
         return jSONObject;
     }
 
-    // Returns the value unchanged when the crypto engine is not ready or encryption fails
+    // Throws IllegalStateException when the crypto engine is not ready or encryption fails
     public static final String encryptField(String str) {
         if (w5.j_2.M(str)) {
             return "";
         }
         MetaCryptoEngine metaCryptoEngine = MetaCryptoEngine.INSTANCE;
         if (!metaCryptoEngine.isReady()) {
-            return str;
+            throw new IllegalStateException("Crypto engine not ready");
         }
         try {
             byte[] bytes = str.getBytes(w5.a_2.a);
@@ -398,8 +398,8 @@ public abstract class RecurringBillUtils {
             String encodeToString = Base64.encodeToString(metaCryptoEngine.encrypt(bytes), 2);
             o5.k_2.c(encodeToString);
             return encodeToString;
-        } catch (Exception ignored) {
-            return str;
+        } catch (Exception e) {
+            throw new IllegalStateException("Field encryption failed", e);
         }
     }
 }
