@@ -446,9 +446,13 @@ public final class ReportSectionContent implements n5.f_2 {
                     ArrayList arrayList6 = new ArrayList(b5.n_2.P0(list12, 10));
                     Iterator it12 = list12.iterator();
                     while (it12.hasNext()) {
-                        // Each JSON row yields exactly one label, so the label list always has one
-                        // entry per item.
-                        String examTime = ((JSONObject) it12.next()).optString("examTime", "");
+                        // Each JSON row with a numeric totalScore yields exactly one label, so the
+                        // label list always has one entry per charted value.
+                        JSONObject examRow = (JSONObject) it12.next();
+                        if (w5.p_2.q(examRow.optString("totalScore", "")) == null) {
+                            continue;
+                        }
+                        String examTime = examRow.optString("examTime", "");
                         o5.k_2.e(examTime, "optString(...)");
                         // Dates are shown as month/day when the first ten characters split into three parts
                         java.util.List dateParts = w5.j_2.W(w5.j_2.b0(10, w5.j_2.d0(examTime).toString()), new String[]{"-"});
@@ -476,8 +480,7 @@ public final class ReportSectionContent implements n5.f_2 {
                     Iterator it13 = list13.iterator();
                     while (it13.hasNext()) {
                         // Rows whose totalScore does not parse to a number are left out of the
-                        // values but still get a label above, so the label list and the value list
-                        // differ in length whenever that happens.
+                        // values and of the labels above, so both lists stay the same length.
                         String totalScore = ((JSONObject) it13.next()).optString("totalScore", "");
                         o5.k_2.e(totalScore, "optString(...)");
                         Double score = w5.p_2.q(totalScore);
