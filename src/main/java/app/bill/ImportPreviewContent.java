@@ -115,13 +115,14 @@ public final class ImportPreviewContent implements n5.f_2 {
                     }
                     v0.d_2.Y(rowModifier, f1.i.c, Composer);
                     List list = (List) mutableState.getValue();
-                    // Offer "deselect all" only when every row is already selected.
+                    // Offer "deselect all" only when every non-duplicate row is already selected.
                     String roleName2 = "\u53d6\u6d88\u5168\u9009";
                     // An empty list keeps the first label, since there is no unselected row.
                     if (!list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (!((BillImportRow) it.next()).selected) {
+                            BillImportRow row = (BillImportRow) it.next();
+                            if (!row.duplicate && !row.selected) {
                                 roleName2 = "\u5168\u9009";
                                 break;
                             }

@@ -38,7 +38,7 @@ public final class ResetFilterAction implements n5.a_2 {
                     boolean allSelected = true;
                     // An empty list counts as all selected, so the result stays empty.
                     for (Object next : current) {
-                        if (!((BillImportRow) next).selected) {
+                        if (!((BillImportRow) next).duplicate && !((BillImportRow) next).selected) {
                             allSelected = false;
                             break;
                         }
