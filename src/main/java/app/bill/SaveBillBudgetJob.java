@@ -61,11 +61,12 @@ public final class SaveBillBudgetJob extends SuspendLambda implements n5.e_2.Rin
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         try {
-            // A failure of the remote delete is caught and its result discarded. The local cache
-            // below is rewritten even when the remote delete failed.
+            // A failure of the remote delete is caught, and the local cache below is then left as
+            // it is.
             BillBudgetHelper.deleteBudget((String) this.valueState.getValue(), (String) this.keyState.getValue(), this.tag);
         } catch (Throwable th) {
             AccountSettingsKt.toFailure(th);
+            return Unit.a;
         }
 
         List list;
