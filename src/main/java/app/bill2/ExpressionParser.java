@@ -36,8 +36,8 @@ public abstract class ExpressionParser {
                 return new ExprFailure("\u8fd0\u7b97\u7b26\u8fc7\u591a");
             }
             // Zero and negative values fail with syntax=false. This bound is checked on the
-            // unrounded value.
-            if (parseAll.compareTo(BigDecimal.ZERO) <= 0) {
+            // value rounded to two places.
+            if (parseAll.setScale(2, RoundingMode.HALF_UP).compareTo(BigDecimal.ZERO) <= 0) {
                 return new ExprFailure("\u91d1\u989d\u9700\u5927\u4e8e 0", false);
             }
             if (parseAll.compareTo(MAX_AMOUNT) > 0) {
