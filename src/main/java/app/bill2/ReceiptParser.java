@@ -274,7 +274,12 @@ public abstract class ReceiptParser {
             sortedRows.add(b5.l_2.C1(row, new SortComparator(9)));
         }
         // 全文（各行以换行分隔）
-        String reorderedFullText = b5.l_2.o1(cleaned, "\n", null, null, new NavGraphBuilderLambda(22), 30);
+        StringBuilder fullTextBuilder = new StringBuilder();
+        for (List<OcrTextLine> row : sortedRows) {
+            if (fullTextBuilder.length() > 0) fullTextBuilder.append("\n");
+            fullTextBuilder.append(b5.l_2.o1(row, " ", null, null, new NavGraphBuilderLambda(22), 30));
+        }
+        String reorderedFullText = fullTextBuilder.toString();
 
         // 查找支付方式所在行
         int headerRowIndex = -1;
