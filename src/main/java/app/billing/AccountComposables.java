@@ -369,7 +369,7 @@ public final class AccountComposables implements n5.f_2 {
                     v0.d_2.Y(boxModifier, setModifier, composer);
                     // isResolved is tested before the date checks, so a resolved item shows the
                     // resolved text even when overdue. The badge colours never consult isResolved.
-                    String statusText = expiryItem.isResolved() ? "已暂不办理" : expiryItem.isOverdue(LocalDate.now()) ? "已逾期" : expiryItem.isDueSoon(LocalDate.now()) ? "即将到期" : "正常";
+                    String statusText = expiryItem.isResolved() ? "已暂不办理" : expiryItem.isOverdue(localDate) ? "已逾期" : expiryItem.isDueSoon(localDate) ? "即将到期" : "正常";
                     o1.I_2 labelStyle = ((Z3_2) composer.l(typographyLocal)).o;
                     S3_2.b(statusText, null, expiryItem.isOverdue(localDate) ? appColors.expense : expiryItem.isDueSoon(localDate) ? appColors.warn : appColors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // Two closings end the badge box and then the row. The spacer and the expiry
