@@ -31,11 +31,13 @@ suspend fun FetchKeyMaterialCoroutine(
     conn1.setRequestProperty("Authorization", "Bearer " + authToken)
     conn1.setConnectTimeout(8000)
     conn1.setReadTimeout(8000)
-    val reader1 = BufferedReader(
-        InputStreamReader(conn1.getInputStream(), Charsets.UTF_8), 8192
-    )
-    val responseA = LedgerScreens.readAll(reader1)
-    conn1.disconnect()
+    val responseA = try {
+        BufferedReader(
+            InputStreamReader(conn1.getInputStream(), Charsets.UTF_8), 8192
+        ).use { reader1 -> LedgerScreens.readAll(reader1) }
+    } finally {
+        conn1.disconnect()
+    }
 
     val jsonRoot = org.json.JSONObject(responseA)
     val codeVal = jsonRoot.optInt("code")
@@ -89,11 +91,13 @@ suspend fun FetchKeyMaterialCoroutine(
     conn2.getOutputStream().write(bodyObj.toString().toByteArray(Charsets.UTF_8))
     // The body must be fully written before getInputStream sends the request and reads the reply.
     conn2.getOutputStream().close()
-    val reader2 = BufferedReader(
-        InputStreamReader(conn2.getInputStream(), Charsets.UTF_8), 8192
-    )
-    val responseB = LedgerScreens.readAll(reader2)
-    conn2.disconnect()
+    val responseB = try {
+        BufferedReader(
+            InputStreamReader(conn2.getInputStream(), Charsets.UTF_8), 8192
+        ).use { reader2 -> LedgerScreens.readAll(reader2) }
+    } finally {
+        conn2.disconnect()
+    }
 
     val jsonResp2 = org.json.JSONObject(responseB)
     val code2 = jsonResp2.optInt("code")
