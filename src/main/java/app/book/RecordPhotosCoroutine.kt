@@ -22,7 +22,7 @@ suspend fun recordPhotos(recordId: String): RenqingRecordItem? {
     
     val images = mutableListOf<String>()
     for (attId in refs) {
-        val dataRes = try { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { AttachmentBytesLoad(attId.toLong()) } } catch (e: Throwable) { null }
+        val dataRes = try { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { AttachmentBytesLoad(attId.toLong()) } } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) { null }
         // A failed or non-byte load is skipped, so images may be fewer than refs.
         val data = dataRes as? ByteArray
         
