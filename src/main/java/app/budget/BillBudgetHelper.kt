@@ -359,22 +359,25 @@ object BillBudgetHelper {
         conn.connectTimeout = 8000
         conn.readTimeout = 8000
 
-        if (body != null) {
-            // doOutput must be set before the output stream is requested; the body is sent as
-            // UTF-8 JSON.
-            conn.doOutput = true
-            val outputStream: OutputStream = conn.outputStream
-            outputStream.write(body.toString().toByteArray(StandardCharsets.UTF_8))
-            outputStream.close()
+        val responseCode: Int
+        val response: String
+        try {
+            if (body != null) {
+                // doOutput must be set before the output stream is requested; the body is sent as
+                // UTF-8 JSON.
+                conn.doOutput = true
+                val outputStream: OutputStream = conn.outputStream
+                outputStream.use { it.write(body.toString().toByteArray(StandardCharsets.UTF_8)) }
+            }
+
+            // Reading the code performs the request; non-2xx bodies come from the error stream.
+            responseCode = conn.responseCode
+            val stream = if (responseCode in 200..299) conn.inputStream else conn.errorStream
+
+            response = stream?.bufferedReader(StandardCharsets.UTF_8)?.use { it.readText() } ?: ""
+        } finally {
+            conn.disconnect()
         }
-
-        // Reading the code performs the request; non-2xx bodies come from the error stream.
-        val responseCode = conn.responseCode
-        val stream = if (responseCode in 200..299) conn.inputStream else conn.errorStream
-
-        val response = stream.bufferedReader(StandardCharsets.UTF_8).readText()
-
-        conn.disconnect()
 
         if (responseCode !in 200..299) {
             // The body is read first so the exception can carry the server response.
@@ -1973,7 +1976,7 @@ object BillBudgetHelper {
         TitledTopBar(
             title = "\u5bb6\u5ead",
             subtitle = if (families.value.isEmpty()) "\u5c1a\u672a\u52a0\u5165\u5bb6\u5ead"
-            else "1 \u4e2a\u5bb6\u5ead\u7ec4",
+            else "${families.value.size} \u4e2a\u5bb6\u5ead\u7ec4",
             onBack = onNavigateBack,
             actions = TopBarActions(api, showJoinDialog, showCreateDialog, families, 3),
             snackbarHost = { SnackbarHostContent(snackbarHostState, 1).invoke(currentComposer, 0) }
