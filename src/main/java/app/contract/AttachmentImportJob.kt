@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.asset.readAtMost
 import app.insurance.IndexedLaunchAction
 import app.rent.RentAttachmentUploader
 import app.rent.RentContractItem
@@ -40,15 +41,15 @@ suspend fun attachmentImportJob(
             val bytes = withContext(Dispatchers.IO) {
                 // Null stands for both "provider gave no stream" and "read threw"; both are
                 // rejected below as unreadable.
-                try { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } } catch (_: Exception) { null }
+                try { context.contentResolver.openInputStream(uri)?.use { readAtMost(it, 10 * 1024 * 1024) } } catch (_: Exception) { null }
             }
             if (bytes == null || bytes.isEmpty()) {
                 Toast.makeText(context, "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u6587\u4ef6", Toast.LENGTH_SHORT).show()
                 return
             }
 
-            // The cap is 10 * 1024 * 1024 = 10,485,760 bytes. It is checked after the whole file
-            // is already in memory.
+            // The cap is 10 * 1024 * 1024 = 10,485,760 bytes. Reading stops just past the cap, so
+            // an oversized file shows up here as more than the cap.
             if (bytes.size > 10 * 1024 * 1024) {
                 Toast.makeText(context, "\u6587\u4ef6\u8d85\u8fc7 10MB \u4e0a\u9650", Toast.LENGTH_LONG).show()
                 return

@@ -6,6 +6,7 @@ import android.provider.OpenableColumns
 import android.util.Base64
 import app.attachment.AttachmentsRepository
 import app.attachment.UploadItem
+import app.asset.readAtMost
 import app.health.ui.HealthLedgerScreens
 import app.preload.PayloadCrypto
 import com.galririo.crypto.MetaCryptoEngine
@@ -26,8 +27,8 @@ object ImageRecordUploader {
         encryptNameFallback: ((Int) -> Unit)?
     ): SelfAttachmentItem? {
         val resolver = context.contentResolver
-        // Returns null if the stream cannot be opened. The whole file is read into memory.
-        val rawBytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        // Returns null if the stream cannot be opened. Reading stops just past the 10 MB cap.
+        val rawBytes = resolver.openInputStream(uri)?.use { readAtMost(it, 10 * 1024 * 1024) } ?: return null
         if (rawBytes.isEmpty()) return null
         // Limit is 10 * 1024 * 1024 = 10,485,760 bytes. Larger originals throw
         // IllegalArgumentException before compression.

@@ -8,6 +8,7 @@ import app.text.TextUtils2
 import app.health.ui.HealthLedgerScreens
 import app.preload.PayloadCrypto
 import app.attachment.UploadItem
+import app.asset.readAtMost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,8 @@ class PickedFileUploader(
     private val progress: ((Int) -> Unit)?
 ) {
     suspend operator fun invoke(): AttachmentItem? {
-        // A URI that cannot be opened returns null. The whole file is read into memory.
-        val rawBytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        // A URI that cannot be opened returns null. Reading stops just past the 10 MB cap.
+        val rawBytes = context.contentResolver.openInputStream(uri)?.use { readAtMost(it, 10 * 1024 * 1024) } ?: return null
         if (rawBytes.isEmpty()) return null
         // This cap applies to the raw bytes, so an oversized image is rejected even if downscaling
         // would shrink it.

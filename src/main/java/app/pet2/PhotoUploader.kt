@@ -6,6 +6,7 @@ import android.provider.OpenableColumns
 import app.attachment.RemoteAttachment
 import app.attachment.SingleUploadJob
 import app.attachment.UploadItem
+import app.asset.readAtMost
 import app.health.ui.HealthLedgerScreens
 import app.preload.PayloadCrypto
 import com.galririo.crypto.FamilyCrypto
@@ -30,7 +31,7 @@ suspend fun PhotoUploader(
 ): PetAttachmentItem? {
 
     // 1. 读取原始字节
-    val rawBytes = context.contentResolver.openInputStream(imageUri)?.use { it.readBytes() } ?: return null
+    val rawBytes = context.contentResolver.openInputStream(imageUri)?.use { readAtMost(it, 10 * 1024 * 1024) } ?: return null
     // An unreadable or empty stream returns null rather than throwing.
     if (rawBytes.isEmpty()) return null
     // Oversized originals are rejected before any downscaling work, with an exception rather than
