@@ -49,7 +49,7 @@ public final class ContractRow {
     public final int hashCode() {
         // Folds c, propertyId, propertyName and unitName in the same order equals compares them,
         // so equal rows give equal hashes.
-        return this.unitName.hashCode() + f1.C_2.a(this.propertyName, f1.C_2.a(this.propertyId, this.c.hashCode() * 31, 31), 31);
+        return (this.unitName == null ? 0 : this.unitName.hashCode()) + f1.C_2.a(this.propertyName, f1.C_2.a(this.propertyId, this.c.hashCode() * 31, 31), 31);
     }
 
     @Override
