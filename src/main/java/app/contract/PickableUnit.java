@@ -60,7 +60,7 @@ public final class PickableUnit {
     public final int hashCode() {
         // Folds unitId, unitName, propertyId, propertyName and then contract, the same fields
         // equals compares, so equal units hash equal.
-        return this.contract.hashCode() + f1.C_2.a(this.propertyName, f1.C_2.a(this.propertyId, f1.C_2.a(this.unitName, this.unitId.hashCode() * 31, 31), 31), 31);
+        return (this.contract == null ? 0 : this.contract.hashCode()) + f1.C_2.a(this.propertyName, f1.C_2.a(this.propertyId, f1.C_2.a(this.unitName, this.unitId.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
