@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
@@ -242,7 +243,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
             if (collectionRate != null) {
                // The rate is truncated, not rounded: 0.876 shows as "87%". A null rate shows a
                // dash.
-               rateText = (int) (100 * collectionRate.doubleValue()) + "%";
+               rateText = BigDecimal.valueOf(collectionRate.doubleValue()).movePointRight(2).intValue() + "%";
             } else {
                rateText = "—";
             }

@@ -147,6 +147,21 @@ class RentJobsTest {
         assertEquals("PENDING", owed.getString("status"))
     }
 
+    /** Job 8 (part paid): ¥870 received of the month's ¥3000 shows the dashboard's collection rate as 29%. */
+    @Test
+    fun job8_aPartPaymentShowsItsCollectionRateOnTheDashboard() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.tap("记一笔")
+        assertTrue(running.screen(), running.waitFor("记录收租"))
+        running.type("实收金额（元） *", "870")
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("收款流水") && running.waitFor("1 笔"))
+        backToDashboard()
+        assertTrue(running.screen(), running.waitFor("29%"))
+    }
+
     @Test
     fun job9_theDepositLedgerShowsTheAgreedDepositStillToCollect() {
         openRent()
