@@ -83,16 +83,17 @@ object RentListScreens {
         val properties = remember { v0.d_2.P(emptyList<Any>(), policy) }
         val ledger = remember { v0.d_2.P(ledgerType.ifBlank { "personal" }, policy) }
         val loaded = remember { v0.d_2.P(false, policy) }
-        LaunchedEffect(ledgerType) {
+        val selected = (ledger as androidx.compose.runtime.State<*>).value as String
+        LaunchedEffect(selected) {
             try {
                 RentRepository.refresh(context)
             } catch (e: Exception) {
                 messages.setMessage("同步失败，显示本机缓存：" + e.message, false)
             }
-            set(units, RentRepository.getUnits(context, ledgerType))
-            set(contracts, RentRepository.getContracts(context, ledgerType))
-            set(tenants, RentRepository.getTenants(context, ledgerType))
-            set(properties, RentRepository.getProperties(context, ledgerType))
+            set(units, RentRepository.getUnits(context, selected))
+            set(contracts, RentRepository.getContracts(context, selected))
+            set(tenants, RentRepository.getTenants(context, selected))
+            set(properties, RentRepository.getProperties(context, selected))
             set(loaded, true)
         }
         val colors = ColorPalettes.localColors.current

@@ -206,6 +206,16 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("整租 ｜ 李四") && running.shows("月租 ¥3,000", substring = true))
     }
 
+    /** Job 11: the roster opened with its ledger left empty (rent_tenant_list?ledgerType=) shows the personal ledger's tenant. */
+    @Test
+    fun job11_theRosterWithoutALedgerShowsThePersonalTenant() {
+        openRent()
+        addProperty("学府路3号")
+        addLease()
+        running.followStoredRoute("rent_tenant_list?ledgerType=")
+        assertTrue(running.screen(), running.waitFor("整租 ｜ 李四"))
+    }
+
     /**
      * Job 9 (offset): on the lease's page, the deposit collected (押金流水), 记一笔 as 押金抵扣 records rent taken from
      * the deposit; 押金台账 counts it as 抵扣 and the lease's deposit balance is that much lower.
