@@ -190,7 +190,7 @@ object RentScreens {
                 set(remark, "")
             }
         }
-        if (lease == null) return
+        if (lease != null) {
         val scopeName = x5.A_2.wrap(scope) as C5.e_2
         AlertDialog(
             onDismissRequest = { set(collecting, null); set(refunding, null) },
@@ -223,6 +223,7 @@ object RentScreens {
             },
             dismissButton = { TextButton(onClick = { set(collecting, null); set(refunding, null) }) { Text("取消") } },
         )
+        }
         val message = messages.message.value as String?
         if (message != null) G2.MemberDialog(message, { messages.message.value = null }, {
             messages.message.value = null; onNavigate.invoke("membership")
