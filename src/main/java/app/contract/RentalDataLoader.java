@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Fills the contract form states in a fixed order. First the tenant list for the current ledger
- * type, then the stored contract when editing, then the unit name and family derived from unitId.
+ * Fills the contract form states in a fixed order. First the stored contract when editing, then
+ * the unit name and family derived from unitId, then the tenant list for the resulting ledger type.
  */
 public final class RentalDataLoader extends g5.i implements n5.e_2 {
     public final Context context;
@@ -81,10 +81,6 @@ public final class RentalDataLoader extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         f5.a_2 coroutines = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
-        // Tenants are read with the ledger type held before the edit branch, which may replace it
-        // with the contract's own type.
-        ArrayList tenantList = RentRepository.getTenants(this.context, (String) this.ledgerType.getValue());
-        this.tenants.setValue(tenantList);
         // Fallback family id, used when the unit is missing or has no family.
         String str = "";
         if (this.isEdit) {
@@ -168,6 +164,9 @@ public final class RentalDataLoader extends g5.i implements n5.e_2 {
                 w5.j_2.M((String) this.rentAmount.getValue());
             }
         }
+        // Tenants are read last, with the ledger type the edit branch or the preset unit may have set.
+        ArrayList tenantList = RentRepository.getTenants(this.context, (String) this.ledgerType.getValue());
+        this.tenants.setValue(tenantList);
         return a5.p_2.a;
     }
 }
