@@ -80,6 +80,8 @@ public final class SubmitDepositAction implements n5.a_2 {
                             this.codeFlow, this.noteFlow, this.regionFlow, this.extraFlow, this.taxFlow,
                             this.discountFlow, this.familyFlow, this.itemFlow, this.actions, submitting, null);
                     x5.C_2.v(coroutineScope, null, null, job, 3);
+                } else {
+                    submitting.setValue(Boolean.FALSE);
                 }
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
