@@ -91,6 +91,10 @@ class LedgerSummaryCollector(
         // Setting day 1 before adding a month keeps the result in the next month. Adding a month
         // to Jan 31 first would clamp the day instead.
         nextMonth.set(Calendar.DAY_OF_MONTH, 1)
+        nextMonth.set(Calendar.HOUR_OF_DAY, 0)
+        nextMonth.set(Calendar.MINUTE, 0)
+        nextMonth.set(Calendar.SECOND, 0)
+        nextMonth.set(Calendar.MILLISECOND, 0)
         nextMonth.add(Calendar.MONTH, 1)
         val nextMonthStart = nextMonth.time
         // The L suffix keeps this in Long arithmetic. 30*24*60*60*1000 = 2,592,000,000 overflows

@@ -104,6 +104,19 @@ class HomeJobsTest {
         running.oneStored("loan?ledgerType=personal")
     }
 
+    /** Job 2: a loan first repaid on the 1st of next month is not due this month: its tile's 下期 is ¥0.00. */
+    @Test
+    fun aRepaymentOnTheFirstOfNextMonthIsNotDueThisMonth() {
+        scenario = running.startSignedUp("homenextmonth")
+        running.tap("负债台账")
+        running.fillNewLoan(firstRepayDate = LocalDate.now().plusMonths(1).withDayOfMonth(1).toString())
+        running.tap("保存")
+        assertTrue(running.screen(), running.waitFor("还款中 1 笔"))
+        running.tapTab("首页")
+        openLedger()
+        assertTrue(running.screen(), running.screen().contains("负债台账 | 下期 ¥0.00"))
+    }
+
     /**
      * Jobs 2 and 6: the unified ledger (统一台账) sums up the modules: 理财市值, 总负债, this month's
      * balance, the month's report with its top category, the financial health score, the asset
