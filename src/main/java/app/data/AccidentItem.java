@@ -198,7 +198,7 @@ public final class AccidentItem {
     result = 31 * result + remark.hashCode();
     result = 31 * result + (billRecordId != null ? billRecordId.hashCode() : 0);
     result = 31 * result + ledgerType.hashCode();
-    result = 31 * result + familyId.hashCode();
+    result = 31 * result + (familyId != null ? familyId.hashCode() : 0);
     result = 31 * result + userId.hashCode();
     return result;
   }
