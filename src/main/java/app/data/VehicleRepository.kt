@@ -300,12 +300,12 @@ object VehicleRepository {
                 monthlyTotals[month] = (monthlyTotals[month] ?: 0.0) + value
             }
 
-            // This span uses all of the vehicle's readings, not only those inside from..to. Each
+            // This span uses only the vehicle's readings inside from..to. Each
             // vehicle's span is added separately, so readings from different vehicles are never
             // subtracted from each other.
             val milestones = buildList {
-                addAll(vehicleEnergy.mapNotNull { it.odometer })
-                addAll(vehicleMaintenance.mapNotNull { it.odometer })
+                addAll(vehicleEnergy.filter { isInRange(from, to, it.logDate) }.mapNotNull { it.odometer })
+                addAll(vehicleMaintenance.filter { isInRange(from, to, it.serviceDate) }.mapNotNull { it.odometer })
             }.filter { it > 0 }
             if (milestones.size >= 2) totalDistance += (milestones.max() - milestones.min())
         }
@@ -381,11 +381,11 @@ object VehicleRepository {
 
     @JvmStatic
     fun removeRecord(context: Context, fileName: String, id: String) {
-        // If the file cannot be read, the list starts empty and that empty list is written back.
+        // If the file cannot be read, nothing is removed and nothing is written back.
         val records = try {
             VehicleSync.readRecords(context, fileName).toMutableList()
         } catch (e: Exception) {
-            ArrayList<JSONObject>()
+            return
         }
         // Every record of this vehicle is removed (DeleteVehicle's clean-up of its records).
         records.removeAll { it.optString("vehicleId") == id }
@@ -435,23 +435,29 @@ object VehicleRepository {
         // Connect and read each time out after 8 seconds, independently of each other.
         connection.connectTimeout = 8000
         connection.readTimeout = 8000
-        if (payload != null) {
-            connection.doOutput = true
-            connection.outputStream.write(payload.toByteArray(Charsets.UTF_8))
-            // The body is written and the stream closed before responseCode is read, because
-            // reading the code sends the request.
-            connection.outputStream.close()
+        val (responseCode, text) = try {
+            if (payload != null) {
+                connection.doOutput = true
+                connection.outputStream.write(payload.toByteArray(Charsets.UTF_8))
+                // The body is written and the stream closed before responseCode is read, because
+                // reading the code sends the request.
+                connection.outputStream.close()
+            }
+            val code = connection.responseCode
+            // Non-2xx responses put their body on errorStream, which is read so that the failure
+            // carries the server text.
+            val inputStream: InputStream? = if (code in 200..299) {
+                connection.inputStream
+            } else {
+                connection.errorStream
+            }
+            val body = inputStream?.let {
+                BufferedReader(InputStreamReader(it, Charsets.UTF_8), 8192).use { reader -> reader.readText() }
+            } ?: ""
+            code to body
+        } finally {
+            connection.disconnect()
         }
-        val responseCode = connection.responseCode
-        // Non-2xx responses put their body on errorStream, which is read so that the failure
-        // carries the server text.
-        val inputStream: InputStream? = if (responseCode in 200..299) {
-            connection.inputStream
-        } else {
-            connection.errorStream
-        }
-        val text = BufferedReader(InputStreamReader(inputStream!!, Charsets.UTF_8), 8192).readText()
-        connection.disconnect()
         // The body is fully read and the connection released before the failure is thrown. Only
         // 2xx bodies go through checkApiBody.
         if (responseCode !in 200..299) {
