@@ -169,20 +169,21 @@ public final class ViolationItem {
    */
   @Override
   public int hashCode() {
-    // Only points, fineAmount and billRecordId are null-checked here, and each adds 0 when null.
+    // Only handleDate, points, fineAmount, remark, billRecordId and familyId are null-checked here,
+    // and each adds 0 when null.
     int result = violationId.hashCode();
     result = 31 * result + vehicleId.hashCode();
     result = 31 * result + occurDate.hashCode();
     result = 31 * result + status.hashCode();
-    result = 31 * result + handleDate.hashCode();
+    result = 31 * result + (handleDate != null ? handleDate.hashCode() : 0);
     result = 31 * result + location.hashCode();
     result = 31 * result + behavior.hashCode();
     result = 31 * result + (points != null ? points.hashCode() : 0);
     result = 31 * result + (fineAmount != null ? fineAmount.hashCode() : 0);
-    result = 31 * result + remark.hashCode();
+    result = 31 * result + (remark != null ? remark.hashCode() : 0);
     result = 31 * result + (billRecordId != null ? billRecordId.hashCode() : 0);
     result = 31 * result + ledgerType.hashCode();
-    result = 31 * result + familyId.hashCode();
+    result = 31 * result + (familyId != null ? familyId.hashCode() : 0);
     result = 31 * result + userId.hashCode();
     return result;
   }
