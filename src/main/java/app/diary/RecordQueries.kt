@@ -137,24 +137,27 @@ object RecordQueries {
         // Falls back to the default host when there is no store or the key is absent.
         val baseUrl = AppState2.store?.getString("api_base_url", "https://api.backend.example") ?: "https://api.backend.example"
         val url = URL("$baseUrl/api/v1$path")
-        val connection = (url.openConnection() as HttpURLConnection).apply {
-            requestMethod = method
-            setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("Authorization", "Bearer ${refreshAccessToken()}")
-            connectTimeout = 8000
-            readTimeout = 8000
-            if (jsonBody != null) {
-                doOutput = true
-                // The body is sent before responseCode is read, because reading the code makes the
-                // request.
-                outputStream.write(jsonBody.toString().toByteArray(Charsets.UTF_8))
-                outputStream.close()
+        val connection = url.openConnection() as HttpURLConnection
+        val (responseCode, body) = try {
+            connection.apply {
+                requestMethod = method
+                setRequestProperty("Content-Type", "application/json")
+                setRequestProperty("Authorization", "Bearer ${refreshAccessToken()}")
+                connectTimeout = 8000
+                readTimeout = 8000
+                if (jsonBody != null) {
+                    doOutput = true
+                    // The body is sent before responseCode is read, because reading the code makes the
+                    // request.
+                    outputStream.use { it.write(jsonBody.toString().toByteArray(Charsets.UTF_8)) }
+                }
             }
+            val code = connection.responseCode
+            val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+            code to (stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: "")
+        } finally {
+            connection.disconnect()
         }
-        val responseCode = connection.responseCode
-        val stream = if (responseCode in 200..299) connection.inputStream else connection.errorStream
-        val body = stream.bufferedReader(Charsets.UTF_8).readText()
-        connection.disconnect()
         // Non-2xx responses throw with the error body. A 2xx body is still checked by
         // checkResponse.
         if (responseCode !in 200..299) throw buildApiException(responseCode, body)
