@@ -72,9 +72,10 @@ internal class CreateFamilyJob(
                     CreateFamilyFailureAction(repository, e)()
                 }
             }
+        } finally {
+            // This is in a finally, so it runs after success, a handled failure, cancellation,
+            // or when a main-thread handler throws.
+            busyState.value = false
         }
-        // This is outside a finally, so it runs after success or a handled failure, but not when
-        // cancelled or when a main-thread handler throws.
-        busyState.value = false
     }
 }
