@@ -2,6 +2,7 @@ package app.family
 
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -16,6 +17,8 @@ internal suspend fun inviteCodeJob(session: MembershipManager, messageState: Mut
                         }
                         try{
                             withContext(Dispatchers.IO){InviteTokenLoader(code,v0.d_2.state(messageState),null).invoke(null,null)}
+                        }catch(e:CancellationException){
+                            throw e
                         }catch(e:Exception){
                             // Replaces any message the loader wrote before it threw.
                             messageState.value="ERROR: ${e.message}"
