@@ -68,8 +68,8 @@ suspend fun joinFamilyCoroutine(
         val joinResp = JSONObject(ApiUtils.postJson("/family/join", JSONObject().put("token", token)))
         val joinData = joinResp.optJSONObject("data")
         var familyId = joinData?.optString("familyId", "") ?: ""
-        // Fall back to the invite's family id only when the join response has data without one
-        if (joinData != null && familyId.isBlank()) familyId = inviteData?.optString("familyId", "") ?: ""
+        // Fall back to the invite's family id when the join response carries none
+        if (familyId.isBlank()) familyId = inviteData?.optString("familyId", "") ?: ""
 
         // With no family id, the join still proceeds but the key is not stored.
         if (familyId.isNotBlank()) PreloadManager.storeFamilyKey(familyId, familyKey)
