@@ -210,13 +210,13 @@ public final class ScreenContent implements n5.e_2.Ring {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    // The handler is keyed on scope, context and text only. The item and the four
-                    // states are captured when it is first built.
+                    // The handler is keyed on scope, context, text and item. The four states are
+                    // captured when it is first built.
                     composer.V(-1779215475);
                     C5.e_2 coroutineScope = (C5.e_2) scope;
                     boolean changed = composer.i(coroutineScope) | composer.i((Context) context);
                     String text = (String) label;
-                    boolean changed2 = changed | composer.g(text);
+                    boolean changed2 = changed | composer.g(text) | composer.i((u3_2) extra);
                     Object remembered = composer.L();
                     if (changed2 || remembered == empty) {
                         remembered = new BackgroundTask(
@@ -391,9 +391,9 @@ public final class ScreenContent implements n5.e_2.Ring {
                     boolean loading = (Boolean) showDialog.getValue();
                     boolean enabled = !(Boolean) showDialog.getValue();
                     composer.V(1119117432);
-                    // The handler is keyed only on scope and context. The item and the seven
-                    // states are captured when it is first built.
-                    boolean changed = composer.i((x5.CoroutineScope) scope) | composer.i((Context) context);
+                    // The handler is keyed on scope, context and item. The seven states are
+                    // captured when it is first built.
+                    boolean changed = composer.i((x5.CoroutineScope) scope) | composer.i((Context) context) | composer.i((u3_2) label);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
                         remembered = new BackgroundTask(
