@@ -191,12 +191,12 @@ public final class CheckItem {
     @Override
     public int hashCode() {
         // The same fields in the same order as equals, folded with 31. Overflow wraps.
-        int iHashCode = ((((((((((((((((((((this.checkId.hashCode() * 31) + this.profileId.hashCode()) * 31) + this.checkType.hashCode()) * 31) + this.checkDate.hashCode()) * 31) + this.nextCheckDate.hashCode()) * 31) + this.dueAdvanceDays) * 31) + this.resolvedAt.hashCode()) * 31) + this.checkName.hashCode()) * 31) + this.hospital.hashCode()) * 31) + this.conclusion.hashCode()) * 31) + this.keyIndicator.hashCode()) * 31;
+        int iHashCode = ((((((((((((((((((((this.checkId.hashCode() * 31) + (this.profileId == null ? 0 : this.profileId.hashCode())) * 31) + this.checkType.hashCode()) * 31) + this.checkDate.hashCode()) * 31) + this.nextCheckDate.hashCode()) * 31) + this.dueAdvanceDays) * 31) + (this.resolvedAt == null ? 0 : this.resolvedAt.hashCode())) * 31) + this.checkName.hashCode()) * 31) + this.hospital.hashCode()) * 31) + this.conclusion.hashCode()) * 31) + this.keyIndicator.hashCode()) * 31;
         Double d = this.cost;
         // A null cost or bill id adds 0 instead of throwing.
         int iHashCode2 = (((iHashCode + (d == null ? 0 : d.hashCode())) * 31) + Boolean.hashCode(this.syncAccount)) * 31;
         Long l = this.billRecordId;
-        return ((((((((iHashCode2 + (l != null ? l.hashCode() : 0)) * 31) + this.ledgerType.hashCode()) * 31) + this.familyId.hashCode()) * 31) + this.userId.hashCode()) * 31) + this.billRemark.hashCode();
+        return ((((((((iHashCode2 + (l != null ? l.hashCode() : 0)) * 31) + this.ledgerType.hashCode()) * 31) + this.familyId.hashCode()) * 31) + (this.userId == null ? 0 : this.userId.hashCode())) * 31) + this.billRemark.hashCode();
     }
 
     @Override

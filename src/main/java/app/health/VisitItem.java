@@ -212,12 +212,12 @@ public final class VisitItem {
     @Override
     public int hashCode() {
         // The same fields in the same order as equals, folded with 31. Int overflow simply wraps.
-        int iHashCode = ((((((((((((((((((((((((((this.visitId.hashCode() * 31) + this.profileId.hashCode()) * 31) + this.visitType.hashCode()) * 31) + this.visitDate.hashCode()) * 31) + this.nextReviewDate.hashCode()) * 31) + this.dueAdvanceDays) * 31) + this.resolvedAt.hashCode()) * 31) + this.hospital.hashCode()) * 31) + this.department.hashCode()) * 31) + this.doctor.hashCode()) * 31) + this.complaint.hashCode()) * 31) + this.diagnosis.hashCode()) * 31) + this.doctorOrder.hashCode()) * 31) + this.remark.hashCode()) * 31;
+        int iHashCode = ((((((((((((((((((((((((((this.visitId.hashCode() * 31) + (this.profileId == null ? 0 : this.profileId.hashCode())) * 31) + this.visitType.hashCode()) * 31) + this.visitDate.hashCode()) * 31) + this.nextReviewDate.hashCode()) * 31) + this.dueAdvanceDays) * 31) + (this.resolvedAt == null ? 0 : this.resolvedAt.hashCode())) * 31) + this.hospital.hashCode()) * 31) + this.department.hashCode()) * 31) + this.doctor.hashCode()) * 31) + this.complaint.hashCode()) * 31) + this.diagnosis.hashCode()) * 31) + this.doctorOrder.hashCode()) * 31) + this.remark.hashCode()) * 31;
         Double d = this.cost;
         // A null cost or bill id adds 0 instead of throwing.
         int iHashCode2 = (((iHashCode + (d == null ? 0 : d.hashCode())) * 31) + Boolean.hashCode(this.syncAccount)) * 31;
         Long l = this.billRecordId;
-        return ((((((((iHashCode2 + (l != null ? l.hashCode() : 0)) * 31) + this.ledgerType.hashCode()) * 31) + this.familyId.hashCode()) * 31) + this.userId.hashCode()) * 31) + this.billRemark.hashCode();
+        return ((((((((iHashCode2 + (l != null ? l.hashCode() : 0)) * 31) + this.ledgerType.hashCode()) * 31) + this.familyId.hashCode()) * 31) + (this.userId == null ? 0 : this.userId.hashCode())) * 31) + this.billRemark.hashCode();
     }
 
     @Override
