@@ -14,7 +14,9 @@ import idphoto.IdphotoSizeSpec
 import idphoto.IdphotoVersionItem
 import idphoto.PortraitSource
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class GenerateTask(
@@ -145,7 +147,7 @@ class GenerateTask(
         } catch (t: Throwable) {
             // Cleanup errors are swallowed so that handleError always reports the original
             // failure. Version goes first, then master.
-            runCatching {
+            withContext(NonCancellable) { runCatching {
                 val createdId = versionId
                 // A reused version that came back under another id is never deleted here.
                 if (createdVersion && createdId != null) {
@@ -158,7 +160,8 @@ class GenerateTask(
                         deleteMaster(context, portrait)
                     }
                 }
-            }
+            } }
+            if (t is CancellationException) throw t
             handleError(t)
         } finally {
             // Runs on success and failure alike, so loading and status are always reset.
