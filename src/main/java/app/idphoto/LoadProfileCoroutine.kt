@@ -10,6 +10,7 @@ import idphoto.GenerateService
 import idphoto.PortraitSource
 import idphoto.IdPhotoApi.loadMasters
 import idphoto.IdPhotoApi.loadProfiles
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,6 +53,8 @@ suspend fun loadProfile(
             photoState, messageState, context,
             sizeState, maskState, stepState, templateBytes
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         errorState.value = t.message ?: "\u8bfb\u53d6\u6bcd\u7248\u5931\u8d25"
     } finally {
