@@ -7,6 +7,7 @@ import app.review2.recognizePersonPhoto
 import app.review2.ApiUtils.setFlag
 import idphoto.GenerateService
 import idphoto.PortraitSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,7 @@ suspend fun processImage(
             sizeState, maskState, stepState, bytes
         )
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         errorState.value = t.message ?: "\u5904\u7406\u5931\u8d25"
     } finally {
         // Only clear the pending image if it is still the one handled here.
