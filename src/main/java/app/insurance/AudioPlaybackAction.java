@@ -53,6 +53,7 @@ public final class AudioPlaybackAction implements n5.a_2.Ring {
                 List list2 = DocumentVaultKt.documentTypes;
                 // Toggle playback: start a fresh player when stopped, pause when playing.
                 if (!((Boolean) this.secondState.getValue()).booleanValue()) {
+                    MediaPlayer mediaPlayer2 = null;
                     try {
                         MediaPlayer mediaPlayer = (MediaPlayer) this.firstState.getValue();
                         if (mediaPlayer != null) {
@@ -60,7 +61,7 @@ public final class AudioPlaybackAction implements n5.a_2.Ring {
                             // play after a pause restarts the clip from the beginning.
                             mediaPlayer.release();
                         }
-                        MediaPlayer mediaPlayer2 = new MediaPlayer();
+                        mediaPlayer2 = new MediaPlayer();
                         String str = (String) this.thirdState.getValue();
                         Intrinsics.checkNotNull(str);
                         mediaPlayer2.setDataSource(str);
@@ -72,6 +73,9 @@ public final class AudioPlaybackAction implements n5.a_2.Ring {
                         this.firstState.setValue(mediaPlayer2);
                         this.secondState.setValue(Boolean.TRUE);
                     } catch (Exception e) {
+                        if (mediaPlayer2 != null) {
+                            mediaPlayer2.release();
+                        }
                         this.fourthState.setValue("音频播放失败");
                     }
                 } else {
