@@ -493,12 +493,15 @@ object InsuranceScreens {
         val now = today()
         val due = ArrayList<String>()
         val cal = Calendar.getInstance().apply { time = start }
+        var n = 0
         while (true) {
             val day = format.format(cal.time)
             if (day > now) break
             due.add(day)
             if (step == null) break
-            cal.add(step, 1)
+            n++
+            cal.time = start
+            cal.add(step, n)
         }
         return due
     }

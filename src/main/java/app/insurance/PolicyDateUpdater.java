@@ -79,15 +79,16 @@ public final class PolicyDateUpdater extends g5.i implements n5.e_2 {
 
                     // Step forward by whole periods until the date is no longer in the past (bounded).
                     LocalDate now = LocalDate.now();
+                    LocalDate start = date;
                     int i = 0;
                     // A date equal to today stops the loop, so today counts as due. The 2000-step
                     // cap bounds the work, and a date still past after that many steps is kept as
                     // it is. Example: a MONTHLY start 3 months and 10 days ago takes 4 steps.
                     while (date.isBefore(now) && i < 2000) {
-                        // plusMonths clamps to the month's last day, so a 31st becomes the 30th or
-                        // earlier. Later steps keep the smaller day.
-                        date = date.plusMonths(monthsToAdd);
+                        // Each step counts from the start date, so a 31st clamped to a short
+                        // month's last day is the 31st again in the next long month.
                         i += 1;
+                        date = start.plusMonths(monthsToAdd * i);
                     }
                     nextDue = date.toString();
                     o5.k_2.e(nextDue, "toString(...)");
