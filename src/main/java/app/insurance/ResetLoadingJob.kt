@@ -18,6 +18,6 @@ class ResetLoadingJob(
         }
         // Written on the caller's context after the IO load returns. Skipped if PolicyListLoader
         // throws.
-        loading.value = true
+        loading.value = false
     }
 }
