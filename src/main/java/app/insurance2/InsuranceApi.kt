@@ -123,11 +123,14 @@ object InsuranceApi {
         conn.readTimeout = 8000
         // doOutput must be set before outputStream is opened, or the body can't be written.
         if (body != null) { conn.doOutput = true; conn.outputStream.write(body.toByteArray(StandardCharsets.UTF_8)); conn.outputStream.close() }
-        val code = conn.responseCode
-        // Non-2xx bodies come from errorStream so their text can go into the exception.
-        val stream = if (code in 200..299) conn.inputStream else conn.errorStream
-        val text = BufferedReader(InputStreamReader(stream, StandardCharsets.UTF_8)).readText()
-        conn.disconnect()
+        val (code, text) = try {
+            val code = conn.responseCode
+            // Non-2xx bodies come from errorStream so their text can go into the exception.
+            val stream = if (code in 200..299) conn.inputStream else conn.errorStream
+            code to (stream?.let { s -> BufferedReader(InputStreamReader(s, StandardCharsets.UTF_8)).use { it.readText() } } ?: "")
+        } finally {
+            conn.disconnect()
+        }
         // A 2xx body must still pass checkResponse before it is returned.
         if (code !in 200..299) throw buildApiException(code, text)
         checkResponse(text)
