@@ -88,9 +88,8 @@ public final class InsurancePaymentItem {
 
     @Override
     public final int hashCode() {
-        // paymentId is dereferenced directly, so hashing throws NullPointerException if it is
-        // null.
-        return Boolean.hashCode(this.syncBill) + ComposeRuntimeHelpers.addStringHash(this.familyId, ComposeRuntimeHelpers.addStringHash(this.ledgerType, ComposeRuntimeHelpers.addStringHash(this.paidDate, ComposeRuntimeHelpers.addStringHash(this.period, ComposeRuntimeHelpers.addStringHash(this.remark, ComposeRuntimeHelpers.addStringHash(this.method, StringUtils.addDoubleHash(this.amount, ComposeRuntimeHelpers.addStringHash(this.policyId, this.paymentId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        // A null paymentId hashes as 0.
+        return Boolean.hashCode(this.syncBill) + ComposeRuntimeHelpers.addStringHash(this.familyId, ComposeRuntimeHelpers.addStringHash(this.ledgerType, ComposeRuntimeHelpers.addStringHash(this.paidDate, ComposeRuntimeHelpers.addStringHash(this.period, ComposeRuntimeHelpers.addStringHash(this.remark, ComposeRuntimeHelpers.addStringHash(this.method, StringUtils.addDoubleHash(this.amount, ComposeRuntimeHelpers.addStringHash(this.policyId, (this.paymentId == null ? 0 : this.paymentId.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
