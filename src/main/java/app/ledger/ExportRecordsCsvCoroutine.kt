@@ -51,7 +51,7 @@ class ExportRecordsCsvCoroutine(
 
         val sb = StringBuilder()
         if (isFamily) {
-            sb.appendLine("人情往来 · $contactName")
+            sb.appendLine("人情往来 · $contactName".escapeCsvField())
             sb.appendLine("首次往来,${book.firstDate.escapeCsvField()},最近往来,${book.lastDate.escapeCsvField()}")
             sb.appendLine()
         } else {
