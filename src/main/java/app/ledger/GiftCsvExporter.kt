@@ -44,7 +44,7 @@ suspend fun giftCsvExporter(
     val bookName = book.bookName
     if (isFestive) {
         // A blank event type falls back to the generic book title.
-        sb.append("${book.eventType.ifBlank { "礼簿" }} · $bookName")
+        sb.append(FamilyRecordParser.escapeCsv("${book.eventType.ifBlank { "礼簿" }} · $bookName"))
         sb.append('\n')
         sb.append("事件日期," + FamilyRecordParser.escapeCsv(eventDate))
         sb.append('\n')
