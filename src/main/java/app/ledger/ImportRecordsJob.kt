@@ -25,7 +25,7 @@ suspend fun importRecordsJob(
     val text = withContext(Dispatchers.IO) {
         // Any exception, or a null stream, leaves text null, so a snackbar is shown and no preview
         // is produced.
-        try { context.contentResolver.openInputStream(uri)?.bufferedReader()?.readText() }
+        try { context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readText() } }
         catch (e: Exception) { null }
     }
     if (text == null) { scope.showSnackbar("文件读取失败"); return }
