@@ -16,9 +16,11 @@ suspend fun closeLoanJob(
         try {
             RepayApi.request("PUT", "/loan/$loanId/close", null)
         } catch (e: Exception) {
-            // Any other failure, including other auth errors, is dropped silently.
+            // A cancellation is rethrown; any other failure, including other auth errors, is dropped silently.
             if (e is AuthException && e.isReadOnly()) {
                 withContext(Dispatchers.Main, LoanQueryAction(repository, e, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            } else if (e is kotlinx.coroutines.CancellationException) {
+                throw e
             }
         }
     }
