@@ -5,6 +5,7 @@ import app.loan2.LoanCalculator
 import app.loan2.LoanConstants
 import com.galririo.crypto.FamilyCrypto
 import org.json.JSONObject
+import java.util.Locale
 
 /** 数据转 CSV */
 class LoanCsvBuilder(private val data: MutableState<List<JSONObject>>) {
@@ -25,21 +26,30 @@ class LoanCsvBuilder(private val data: MutableState<List<JSONObject>>) {
           LoanConstants.loanTypes[loan.optString("loanType")] ?: "",
           FamilyCrypto.decryptText(loan.optString("institution")),
           String.format("%.0f", LoanCalculator.decryptAmount(loan.optString("totalLoanAmount")) ?: 0.0),
-          String.format("%.4f", LoanCalculator.decryptAmount(loan.optString("loanYearRate")) ?: 0.0),
+          String.format(Locale.ROOT, "%.4f", LoanCalculator.decryptAmount(loan.optString("loanYearRate")) ?: 0.0),
           LoanConstants.repayMethods[loan.optString("loanCalcType")] ?: "",
           loan.optInt("totalTerm").toString(),
           loan.optInt("currentRepayTerm").toString(),
           LoanConstants.statuses[loan.optString("loanStatus")] ?: "",
-          String.format("%.2f", LoanCalculator.decryptAmount(loan.optString("alreadyPayPrincipal")) ?: 0.0),
-          String.format("%.2f", LoanCalculator.decryptAmount(loan.optString("alreadyPayInterest")) ?: 0.0),
-          String.format("%.2f", LoanCalculator.decryptAmount(loan.optString("remainPrincipal")) ?: 0.0),
-          String.format("%.2f", LoanCalculator.decryptAmount(loan.optString("remainTotalInterest")) ?: 0.0),
+          String.format(Locale.ROOT, "%.2f", LoanCalculator.decryptAmount(loan.optString("alreadyPayPrincipal")) ?: 0.0),
+          String.format(Locale.ROOT, "%.2f", LoanCalculator.decryptAmount(loan.optString("alreadyPayInterest")) ?: 0.0),
+          String.format(Locale.ROOT, "%.2f", LoanCalculator.decryptAmount(loan.optString("remainPrincipal")) ?: 0.0),
+          String.format(Locale.ROOT, "%.2f", LoanCalculator.decryptAmount(loan.optString("remainTotalInterest")) ?: 0.0),
           loan.optString("nextRepayDate", ""),
-        ).joinToString(",")
+        ).joinToString(",") { csvField(it) }
       )
     }
     sb.toString()
   } catch (_: Exception) {
     null
+  }
+
+  private fun csvField(v: Any?): String {
+    val s = v.toString()
+    return if (s.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) {
+      "\"" + s.replace("\"", "\"\"") + "\""
+    } else {
+      s
+    }
   }
 }
