@@ -6,6 +6,7 @@ import app.loan2.LoanCalculator
 import app.preload.CacheStore
 import auth.session.AuthException
 import com.galririo.crypto.FamilyCrypto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -227,8 +228,8 @@ suspend fun saveLoanCoroutine(
             CacheStore.writeCache(context, "loan_assets", cache)
         }
         val loanId = loanObj.optString("id")
-        // Every sync exception is logged and kept, not rethrown.
-        val syncError = try { withContext(Dispatchers.IO, SaveLoanToServer(loanObj, context, editLoan, loanId, null) as suspend CoroutineScope.() -> Any?); null } catch (e: Exception) { Log.w("GALRIRIO-Loan", "Server sync failed: ${e.message}"); e }
+        // Every sync exception except cancellation is logged and kept, not rethrown.
+        val syncError = try { withContext(Dispatchers.IO, SaveLoanToServer(loanObj, context, editLoan, loanId, null) as suspend CoroutineScope.() -> Any?); null } catch (e: Exception) { if (e is CancellationException) throw e; Log.w("GALRIRIO-Loan", "Server sync failed: ${e.message}"); e }
         // Read-only auth errors go to the auth handler instead of finishing the save
         if (syncError is AuthException && syncError.isReadOnly) {
             // Only read-only auth errors skip onSave. All other failures still finish the save.
