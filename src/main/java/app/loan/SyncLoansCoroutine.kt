@@ -16,8 +16,12 @@ suspend fun syncLoansCoroutine(
     loanSyncing: androidx.compose.runtime.MutableState<Boolean>
 ) {
     // The loader is built on the IO dispatcher, and its instance is not kept. loanSyncing is set
-    // only after the loader returns.
-    withContext(Dispatchers.IO, LoanLoader(context, null, loanFamilyMember, v0.d_2.state(loanLedgerType), v0.d_2.state(loanList),
-        v0.d_2.state(loanFamilyId)) as suspend CoroutineScope.() -> Unit)
+    // while the loader runs and cleared when it returns.
     loanSyncing.value = true
+    try {
+        withContext(Dispatchers.IO, LoanLoader(context, null, loanFamilyMember, v0.d_2.state(loanLedgerType), v0.d_2.state(loanList),
+            v0.d_2.state(loanFamilyId)) as suspend CoroutineScope.() -> Unit)
+    } finally {
+        loanSyncing.value = false
+    }
 }
