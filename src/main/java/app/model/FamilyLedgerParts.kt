@@ -53,8 +53,10 @@ fun sectionHeader(modifier: Modifier = Modifier, title: String? = null, content:
     Column(
         modifier.fillMaxWidth().clip(galririo.theme.CornerRadii.card).background(colors.surfaceVariant).padding(spacing.md),
         verticalArrangement = Arrangement.spacedBy(spacing.sm),
-        content = content,
-    )
+    ) {
+        if (title != null) Text(title, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
+        content()
+    }
 }
 
 /**
