@@ -5,6 +5,7 @@ import android.util.Log
 import app.asset.OcrResultHandler
 import app.asset.StatusNotifier
 import app.preload.PayloadCrypto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -80,6 +81,8 @@ class AttachmentOcrManager(context: Context) {
         val result: OcrResult = try {
             // The recognizer's work (RecognizeCoroutine) runs off the caller's thread.
             withContext(Dispatchers.Default, RecognizeCoroutine(recognizer, bytes, null) as suspend CoroutineScope.() -> OcrResult)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("GALRIRIO-AttachOCR", "retry idx=$index failed: ${e.message}")
             message.invoke(index, e.message ?: "识别失败")
