@@ -30,8 +30,8 @@ private fun amountOf(text: String): String? = AMOUNT.find(text)?.value?.replace(
 
 /** The value after the first of [labels] on its line ("姓名：张三" gives "张三"); null when none is there. */
 private fun labelled(lines: List<String>, vararg labels: String): String? {
-    for (line in lines) {
-        for (label in labels) {
+    for (label in labels) {
+        for (line in lines) {
             val at = line.indexOf(label)
             if (at < 0) continue
             val value = line.substring(at + label.length).trimStart(':', '：', ' ', '\t').trim()
@@ -52,7 +52,7 @@ private fun MutableMap<String, String>.putValidity(lines: List<String>, text: St
     if (range.size >= 2) {
         put("valid_from", range[0]); put("valid_until", range[1])
     } else if (range.size == 1) {
-        put("valid_until", range[0])
+        put(if (labelled(lines, *labels)?.contains("长期") == true) "valid_from" else "valid_until", range[0])
         if (labelled(lines, *labels)?.contains("长期") == true) put("valid_until", "长期")
     } else if (dates.size >= 2) {
         put("valid_from", dates.first()); put("valid_until", dates.last())
