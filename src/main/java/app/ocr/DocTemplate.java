@@ -16,7 +16,7 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum DocTemplate {
     ID_CARD("id_card", "身份证", Arrays.asList("居民身份证", "公民身份号码", "签发机关", "有效期限", "民族", "住址"),
-            "\\d{17}[\\dx]"),
+            "(?<!\\d)\\d{17}[\\dx](?!\\d)"),
     PASSPORT("passport", "护照", Arrays.asList("护照", "passport", "国籍", "签发地点", "有效期至"), "\\b[eg]\\d{8}\\b"),
     DRIVER_LICENSE("driver_license", "驾驶证", Arrays.asList("机动车驾驶证", "准驾车型", "初次领证日期", "有效期限"), null),
     VEHICLE_LICENSE("vehicle_license", "行驶证", Arrays.asList("机动车行驶证", "号牌号码", "车辆识别代号", "发动机号码", "注册日期"),
