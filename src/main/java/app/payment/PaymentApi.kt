@@ -43,20 +43,25 @@ object PaymentApi {
         connection.connectTimeout = timeout
         connection.readTimeout = timeout
 
-        if (body != null) {
-            connection.doOutput = true
-            // The JSON body is always sent as UTF-8 bytes, to match the content type set above.
-            connection.outputStream.write(body.toString().toByteArray(StandardCharsets.UTF_8))
-            connection.outputStream.close()
-        }
+        val responseCode: Int
+        val responseText: String
+        try {
+            if (body != null) {
+                connection.doOutput = true
+                // The JSON body is always sent as UTF-8 bytes, to match the content type set above.
+                connection.outputStream.write(body.toString().toByteArray(StandardCharsets.UTF_8))
+                connection.outputStream.close()
+            }
 
-        val responseCode = connection.responseCode
-        // Error responses put their body on errorStream, so it is read from there to go into the
-        // exception.
-        val stream = if (responseCode in 200..299) connection.inputStream else connection.errorStream
-        val responseText = BufferedReader(InputStreamReader(stream, StandardCharsets.UTF_8), 8192).readText()
-        // The body is fully read before disconnecting, so no further reads are needed.
-        connection.disconnect()
+            responseCode = connection.responseCode
+            // Error responses put their body on errorStream, so it is read from there to go into the
+            // exception.
+            val stream = if (responseCode in 200..299) connection.inputStream else connection.errorStream
+            responseText = stream?.let { BufferedReader(InputStreamReader(it, StandardCharsets.UTF_8), 8192).readText() } ?: ""
+        } finally {
+            // Runs once the body is fully read, or on a failure, so the connection is always released.
+            connection.disconnect()
+        }
 
         if (responseCode !in 200..299) {
             throw AppUtils2.buildApiException(responseCode, responseText)
