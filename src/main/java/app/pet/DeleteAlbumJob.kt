@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.util.StringUtils
 import app.pet2.DeletePetRecord
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,6 +32,7 @@ class DeleteAlbumJob(
             Toast.makeText(context, "\u5DF2\u5220\u9664", Toast.LENGTH_SHORT).show()
             onDone()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The fallback toast is shown only when the handler reports that it did not handle the
             // error.
             val handled = errorHandler.handleError(e)

@@ -7,6 +7,7 @@ import app.util.StringUtils
 import app.pet2.PetAttachmentItem
 import app.pet2.RecordDeleter
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ class DeletePhotoJob(
             // completed delete.
             counter.intValue = counter.intValue + 1
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val shown = errorHandler.handleError(e)
             // The fallback toast is shown only when the handler reports the error as not shown.
             if (!shown) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.pet2.DeletePetProfile
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +22,7 @@ suspend fun deleteRecordWithCallback(
         // applies.
         onDeleted()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (!errorHandler.handleError(e)) {
             app.util.StringUtils.showErrorToast(
                 e,

@@ -7,6 +7,7 @@ import app.pet2.DeletePetPhoto
 import app.pet2.PetAlbumItem
 import app.ui.WeeklyMessageState
 import app.util.StringUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,6 +28,8 @@ class PhotoDeleter(
             withContext(Dispatchers.IO, DeletePetPhoto(context, null, album.photoId) as suspend CoroutineScope.() -> Any?)
             Toast.makeText(context, "已删除", 0).show()
             countState.intValue = countState.intValue + 1
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The generic long toast appears only when the repository did not handle the error.
             if (!photoRepository.handleError(e)) {

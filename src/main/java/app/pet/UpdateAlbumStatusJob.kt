@@ -7,6 +7,7 @@ import app.pet2.PetRecordItem
 import app.pet2.ResolvePetRecord
 import app.pet2.UnresolvePetRecord
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,6 +40,7 @@ class UpdateAlbumStatusJob(
             // toast.
             counter.intValue = counter.intValue + 1
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val handled = errorHandler.handleError(e)
             if (!handled) {
                 StringUtils.showErrorToast(e, "\u64CD\u4F5C\u5931\u8D25\uFF0C\u8BF7\u7A0D\u540E\u91CD\u8BD5", context, 1)
