@@ -84,7 +84,7 @@ public final class PhotoUploadTask implements n5.a_2 {
                 Context context = this.context;
                 // Accept only weights between 0.001 and 200 kg
                 if (weight != null && !(weight < 0.001) && !(weight > 200.0)) {
-                    if (!this.gate.setMessage("免费版为只读模式，无法新增体重。", this.membership.isPaid())) {
+                    if (!this.gate.setMessage("免费版为只读模式，无法新增体重。", this.membership.isPaid()) && !((Boolean) this.busy.getValue()).booleanValue()) {
                         this.busy.setValue(Boolean.TRUE);
                         x5.C_2.v(this.scope, null, null, new WeightSaver(context, this.label, weight, this.gate, this.itemsState, this.statusState, this.errorState, this.photoUri, this.extraState, this.versionState, this.busy, null), 3);
                     }
