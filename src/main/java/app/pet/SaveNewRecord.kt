@@ -9,6 +9,7 @@ import app.pet2.PetProfileItem
 import app.pet2.PetWeightItem
 import app.pet2.AddPetWeight
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -55,6 +56,7 @@ suspend fun saveNewRecord(
         android.widget.Toast.makeText(context, "已记录", android.widget.Toast.LENGTH_SHORT).show()
         refreshTrigger.value++
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (!errorHandler.handleError(e)) {
             val message = ErrorMessages.formatError("保存失败，请稍后重试", e)
             android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show()

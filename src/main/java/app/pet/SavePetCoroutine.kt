@@ -10,6 +10,7 @@ import app.pet2.RecordDeleter
 import app.pet2.ThumbnailCache
 import app.pet2.UpdatePetProfile
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -84,6 +85,7 @@ suspend fun CoroutineScope.savePetCoroutine(
     }
     catch (e: Exception)
     {
+        if (e is CancellationException) throw e
         // errorHandler gets the first chance; the toast appears only when it returns false.
         if (!errorHandler.handleError(e)) Toast.makeText(context, ErrorMessages.describe("保存失败，请稍后重试", e), 1).show()
     }

@@ -14,6 +14,7 @@ import app.pet2.ThumbnailCache
 import app.pet2.UpdatePetRecord
 import app.review2.HealthRecordScreensKt
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -213,6 +214,7 @@ suspend fun saveRecordsCoroutine(
             (onAction ?: onUpdateCallback)()
         }
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         // errorPolicy gets the first chance to handle the error. The toast appears only when it
         // returns false.
         if (!errorPolicy.handleError(error)) {

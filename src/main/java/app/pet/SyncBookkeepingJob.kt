@@ -9,6 +9,7 @@ import app.pet2.BillSyncer
 import app.pet2.PetRecordItem
 import app.review2.PortfolioUtils
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,7 @@ class SyncBookkeepingJob(
                 // Incremented after any successful sync, even when nothing was created.
                 counter.intValue = counter.intValue + 1
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val handled = errorHandler.handleError(e)
                 if (!handled) {
                     Toast.makeText(

@@ -7,6 +7,7 @@ import app.common.ErrorMessages
 import app.pet2.PetRecordItem
 import app.pet2.billSyncer
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,7 @@ suspend fun syncLedgerRecords(
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
         refreshTrigger.value++
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // A false return means the handler did not take the exception, so a long toast is shown
         // instead.
         if (!errorHandler.handleError(e)) {

@@ -8,6 +8,7 @@ import app.common.ErrorMessages
 import app.pet2.BillSyncer as syncBills
 import app.pet2.PetRecordItem
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,6 +34,7 @@ class TransactionSyncTask(
             // completed sync.
             cacheTimestamp.intValue += 1
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A false result means the error was not handled, so a generic toast with the detail
             // is shown.
             if (!view.handleError(e)) {
