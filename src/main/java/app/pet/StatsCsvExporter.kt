@@ -18,6 +18,9 @@ class StatsCsvExporter(
     private val categoryRows: List<Pair<String, Number>>,
     private val statsPeriod: MutableState<String>
 ) {
+    private fun csvCell(s: String): String =
+        if (s.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + s.replace("\"", "\"\"") + "\"" else s
+
     suspend fun export() {
         // Non-members get a message and no file is saved; the exporting flag stays untouched.
         val active = merchant.refreshMembership("")
@@ -29,7 +32,7 @@ class StatsCsvExporter(
         val name = TextUtils2.fileName("galririo_pet_stats_", ".csv", System.currentTimeMillis())
         val builder = buildString {
             append("项目,数值\n")
-            append("宠物,").append(pet?.getDisplayName() ?: "—").append('\n')
+            append("宠物,").append(csvCell(pet?.getDisplayName() ?: "—")).append('\n')
             // Any period other than month or year falls back to the all-time label.
             append("周期,").append(when (statsPeriod.value) {
                 "month" -> "本月"
@@ -41,7 +44,7 @@ class StatsCsvExporter(
             append("总花费,").append("%.2f".format(Locale.US, σCostTotal)).append('\n')
             append("记录数,").append(σCostCount).append('\n')
             for (item in categoryRows) {
-                append(item.first).append(',').append("%.2f".format(Locale.US, item.second.toDouble())).append('\n')
+                append(csvCell(item.first)).append(',').append("%.2f".format(Locale.US, item.second.toDouble())).append('\n')
             }
         }
         saveCb(name, builder)

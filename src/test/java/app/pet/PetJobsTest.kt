@@ -365,6 +365,21 @@ class PetJobsTest {
         assertTrue(csv, csv.startsWith("\uFEFF项目,数值") && csv.contains("总花费,80.00") && csv.contains("疫苗,80.00"))
     }
 
+    /** Job 8 (export): a pet name holding a comma stays one quoted cell of the CSV's 宠物 row. */
+    @Test
+    fun theStatsCsvQuotesAPetNameWithAComma() {
+        running.framesFollowClock = true
+        addPetWithRecord("团团,圆圆", "猫三联")
+        running.tap("返回")
+        running.tap("统计")
+        assertTrue(running.screen(), running.waitFor("费用构成"))
+        running.tap("导出统计 CSV")
+        val written = java.io.ByteArrayOutputStream()
+        running.answerPicker(scenario!!, android.net.Uri.parse("content://exports/pets.csv"), written)
+        val csv = written.toString("UTF-8")
+        assertTrue(csv, csv.contains("宠物,\"团团,圆圆\""))
+    }
+
     /** Back from a pet's pages to the pets home (its 新增宠物). */
     private fun backToPets() = repeat(3) { if (!running.shows("新增宠物")) running.tap("返回") }
 
