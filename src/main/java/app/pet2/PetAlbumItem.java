@@ -23,8 +23,8 @@ public final class PetAlbumItem {
     public final String userId;
 
     public PetAlbumItem(String photoId, String petId, String caption, String photoDate, String ledgerType, String familyId, String userId) {
-        // Only caption and photoDate are checked, but hashCode calls photoId and userId directly,
-        // so those must be non-null as well.
+        // Only caption and photoDate are checked; hashCode, like equals, treats the other fields
+        // as nullable.
         Intrinsics.checkNotNullParameter(caption, "caption");
         Intrinsics.checkNotNullParameter(photoDate, "photoDate");
         this.photoId = photoId;
@@ -46,7 +46,7 @@ public final class PetAlbumItem {
             json.put("photoId", this.photoId);
             String familyKey = this.familyId;
             // A blank family id becomes null before it reaches encryptText.
-            if (StringsKt.isBlank(familyKey)) {
+            if (familyKey != null && StringsKt.isBlank(familyKey)) {
                 familyKey = null;
             }
             String caption = this.caption;
@@ -80,7 +80,7 @@ public final class PetAlbumItem {
     public final int hashCode() {
         // The fields are folded in equals order with a factor of 31, so a new field has to be
         // added to both methods.
-        return this.userId.hashCode() + HashHelper.combine(this.familyId, HashHelper.combine(this.ledgerType, HashHelper.combine(this.photoDate, HashHelper.combine(this.caption, HashHelper.combine(this.petId, this.photoId.hashCode() * 31, 31), 31), 31), 31), 31);
+        return (this.userId == null ? 0 : this.userId.hashCode()) + HashHelper.combine(this.familyId, HashHelper.combine(this.ledgerType, HashHelper.combine(this.photoDate, HashHelper.combine(this.caption, HashHelper.combine(this.petId, (this.photoId == null ? 0 : this.photoId.hashCode()) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
