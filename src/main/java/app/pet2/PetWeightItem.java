@@ -27,8 +27,8 @@ public final class PetWeightItem {
     public final String userId;
 
     public PetWeightItem(String logId, String petId, Double weight, String recordDate, String remark, String ledgerType, String familyId, String userId) {
-        // Only recordDate and remark are checked here, but hashCode also calls logId and userId
-        // directly, so those must be non-null too.
+        // Only recordDate and remark are checked here; hashCode, like equals, treats the other
+        // fields as nullable.
         Intrinsics.checkNotNullParameter(recordDate, "recordDate");
         Intrinsics.checkNotNullParameter(remark, "remark");
         this.logId = logId;
@@ -88,9 +88,9 @@ public final class PetWeightItem {
     public final int hashCode() {
         // This folds the fields in equals order, multiplying by 31 at each step; keep both methods
         // in step when adding a field.
-        int petHash = HashHelper.combine(this.petId, this.logId.hashCode() * 31, 31);
+        int petHash = HashHelper.combine(this.petId, (this.logId == null ? 0 : this.logId.hashCode()) * 31, 31);
         Double weight = this.weight;
-        return this.userId.hashCode() + HashHelper.combine(this.familyId, HashHelper.combine(this.ledgerType, HashHelper.combine(this.remark, HashHelper.combine(this.recordDate, (petHash + (weight == null ? 0 : weight.hashCode())) * 31, 31), 31), 31), 31);
+        return (this.userId == null ? 0 : this.userId.hashCode()) + HashHelper.combine(this.familyId, HashHelper.combine(this.ledgerType, HashHelper.combine(this.remark, HashHelper.combine(this.recordDate, (petHash + (weight == null ? 0 : weight.hashCode())) * 31, 31), 31), 31), 31);
     }
 
     @Override
