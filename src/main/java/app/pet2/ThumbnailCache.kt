@@ -158,7 +158,7 @@ class ThumbnailCache {
             val items: MutableList<JSONObject> = try {
                 CacheStore.readCache(context, cacheKey).toMutableList()
             } catch (e: Exception) {
-                ArrayList()
+                return
             }
             // Drops the entries of the pet [primaryKey] (AssetComparator 26 matches "petId") and
             // writes the rest back.
@@ -186,28 +186,33 @@ class ThumbnailCache {
             connection.setRequestProperty("X-GALRIRIO-Attachment-Channel", "v2")
             connection.connectTimeout = 8000
             connection.readTimeout = 8000
-            if (bodyStr != null) {
-                connection.doOutput = true
-                val outputStream = connection.outputStream
-                val bodyBytes = bodyStr.toByteArray(Charsets.UTF_8)
-                outputStream.write(bodyBytes)
-                connection.outputStream.close()
+            try {
+                if (bodyStr != null) {
+                    connection.doOutput = true
+                    val outputStream = connection.outputStream
+                    val bodyBytes = bodyStr.toByteArray(Charsets.UTF_8)
+                    outputStream.write(bodyBytes)
+                    connection.outputStream.close()
+                }
+                val responseCode = connection.responseCode
+                // As in PaymentApi, a non-2xx response is read from errorStream and then thrown.
+                val inputStream = if (responseCode in 200..299) {
+                    connection.inputStream
+                } else {
+                    connection.errorStream
+                }
+                val responseText = if (inputStream == null) "" else {
+                    val reader = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192)
+                    reader.use { it.readText() }
+                }
+                if (responseCode !in 200..299) {
+                    throw AppUtils2.buildApiException(responseCode, responseText)
+                }
+                AppUtils2.checkResponse(responseText)
+                return responseText
+            } finally {
+                connection.disconnect()
             }
-            val responseCode = connection.responseCode
-            // As in PaymentApi, a non-2xx response is read from errorStream and then thrown.
-            val inputStream = if (responseCode in 200..299) {
-                connection.inputStream
-            } else {
-                connection.errorStream
-            }
-            val reader = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192)
-            val responseText = reader.readText()
-            connection.disconnect()
-            if (responseCode !in 200..299) {
-                throw AppUtils2.buildApiException(responseCode, responseText)
-            }
-            AppUtils2.checkResponse(responseText)
-            return responseText
         }
 
         /**
