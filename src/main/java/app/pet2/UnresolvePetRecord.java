@@ -63,13 +63,15 @@ public final class UnresolvePetRecord extends SuspendLambda implements Function2
             try {
                 mutableList = b5.l_2.J1(CacheStore.readDirect(context, "pet_records"));
             } catch (Exception e) {
-                // A missing or unreadable cache becomes an empty list.
-                mutableList = new ArrayList();
+                // An unreadable cache is left as it is rather than overwritten.
+                mutableList = null;
             }
-            // Drop cached entries matching this recordId before adding the updated one
-            b5.r_2.V0(mutableList, new FieldMatcher("recordId", jSONObjectParseData, 4));
-            mutableList.add(jSONObjectParseData);
-            CacheStore.saveCache(context, "pet_records", mutableList);
+            if (mutableList != null) {
+                // Drop cached entries matching this recordId before adding the updated one
+                b5.r_2.V0(mutableList, new FieldMatcher("recordId", jSONObjectParseData, 4));
+                mutableList.add(jSONObjectParseData);
+                CacheStore.saveCache(context, "pet_records", mutableList);
+            }
         }
         PreloadManager.scheduleBillSync(context);
         // Returns Unit, not the updated record.
