@@ -23,8 +23,11 @@ object AppConfigLoader {
 
             // HttpURLConnection throws here on an HTTP error status, so those responses go to the
             // catch below.
-            val rawJson = conn.inputStream.bufferedReader().use { it.readText() }
-            conn.disconnect()
+            val rawJson = try {
+                conn.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                conn.disconnect()
+            }
 
             val jsonObj = JSONObject(rawJson)
             // A body without "code" counts as success.
