@@ -25,8 +25,8 @@ public final class ExpiryInfo {
             return false;
         }
         ExpiryInfo that = (ExpiryInfo) other;
-        // label is dereferenced here and in hashCode, so it must not be null for either to work.
-        if (!this.label.equals(that.label)) {
+        // label may be null, so it is compared here and hashed in hashCode in a null-safe way.
+        if (!o5.k_2.a(this.label, that.label)) {
             return false;
         }
         if (!o5.k_2.a(this.display, that.display)) {
@@ -39,7 +39,7 @@ public final class ExpiryInfo {
     }
 
     public final int hashCode() {
-        int result = this.label.hashCode() * 31;
+        int result = (this.label == null ? 0 : this.label.hashCode()) * 31;
         return Long.hashCode(this.daysUntil) + U.T_2.c(f1.C_2.a(this.display, result, 31), 31, this.isExpired);
     }
 
