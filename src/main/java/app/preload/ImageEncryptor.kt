@@ -35,7 +35,7 @@ object ImageEncryptor {
                 ?: return Result.failure(Exception("无法打开"))
             // The whole stream is read into memory. The size limit below is applied to this byte
             // count.
-            val originalBytes = inputStream.readBytes()
+            val originalBytes = inputStream.use { it.readBytes() }
 
             // Validate max file size: 10MB
             if (originalBytes.size > 10L * 1024 * 1024) {
