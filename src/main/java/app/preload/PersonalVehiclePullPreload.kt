@@ -3,6 +3,7 @@ package app.preload
 import android.content.Context
 import android.util.Log
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ internal object PersonalVehiclePullPreload {
             hasAnyChanges.element = withContext(Dispatchers.IO) {
                 VehiclePull(context).invoke(this)
             }
-        } catch (e: Exception) { Log.w("GALRIRIO-Preload", "Personal veh pull failed: ${e.message}") }
+        } catch (e: Exception) { if (e is CancellationException) throw e; Log.w("GALRIRIO-Preload", "Personal veh pull failed: ${e.message}") }
         // Family vehicle pull
         try {
             // The family pull runs even when the personal pull failed.
