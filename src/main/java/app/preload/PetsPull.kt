@@ -3,6 +3,7 @@ package app.preload
 import android.content.Context
 import android.util.Log
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ internal suspend fun petsPull(personalResult: Ref.ObjectRef<Boolean?>, context: 
     try {
         // If the fetch throws, personalResult keeps whatever it held before, possibly null.
         personalResult.element = withContext(Dispatchers.IO) { fetchPets(context) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Personal pets pull failed: ${e.message}")
     }
@@ -22,6 +25,8 @@ internal suspend fun petsPull(personalResult: Ref.ObjectRef<Boolean?>, context: 
     return try {
         PreloadManager.escrowPetFamily(context)
         Unit
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w("GALRIRIO-Preload", "Family pets pull failed: ${e.message}")
     }
