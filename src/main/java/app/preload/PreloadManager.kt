@@ -90,8 +90,9 @@ object PreloadManager {
                 existing.cancel()
             }
             preloadSession = SessionState.tag
+            val app = context.applicationContext
             val job = scope.async {
-                runPreload(context)
+                runPreload(app)
             }
             preloadJob = job
             return job
@@ -307,8 +308,9 @@ object PreloadManager {
 
     @JvmStatic
     fun syncWithCallback(context: Context, onComplete: (Boolean) -> Unit) {
+        val app = context.applicationContext
         scope.launch {
-            syncAndNotify(context, onComplete)
+            syncAndNotify(app, onComplete)
         }
     }
 
@@ -697,7 +699,9 @@ object PreloadManager {
     fun bumpRefreshCounter() {
         // StateFlow drops a value equal to its current one. Incrementing gives observers a
         // distinct value on every bump.
-        refreshCounter.value = (refreshCounter.value as Int) + 1
+        synchronized(this) {
+            refreshCounter.value = (refreshCounter.value as Int) + 1
+        }
     }
 
     // ── Fallbacks ──────────────────────────────────────────────────────────────
