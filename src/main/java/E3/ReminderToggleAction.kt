@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.common.ErrorMessages
 import app.health.HealthMedicineItem
 import app.health.PauseMedicine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,6 +40,8 @@ class ReminderToggleAction(
                 withContext(Dispatchers.IO, PauseMedicine(m.medicineId, changed.reminderPaused, context, null) as suspend CoroutineScope.() -> Any?)
                 Toast.makeText(context, if (changed.reminderPaused) "已暂停服药提醒" else "已恢复服药提醒", Toast.LENGTH_SHORT).show()
                 reload.h(reload.g() + 1)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 if (!host.handleError(e)) {
                     Toast.makeText(context, ErrorMessages.format("操作失败，请稍后重试", e), Toast.LENGTH_LONG).show()

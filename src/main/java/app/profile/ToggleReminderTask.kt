@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import app.common.ErrorMessages
 import app.health.PauseMedicine
 import app.ui.WeeklyMessageState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,6 +31,8 @@ class ToggleReminderTask(
             withContext(Dispatchers.IO, PauseMedicine(medicineId, paused, context, null) as suspend CoroutineScope.() -> Any?)
             Toast.makeText(context, if (paused) "已暂停服药提醒" else "已恢复服药提醒", Toast.LENGTH_SHORT).show()
             reload.intValue = reload.intValue + 1
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (!messages.handleError(e)) {
                 Toast.makeText(context, ErrorMessages.format("操作失败，请稍后重试", e), Toast.LENGTH_LONG).show()
