@@ -46,10 +46,13 @@ private fun CashflowForecast(ledgerType: String, familyId: String, onBack: () ->
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     val forecast = remember { mutableStateOf<Result?>(null) }
+    val failed = remember { mutableStateOf(false) }
     LaunchedEffect(ledgerType, familyId) {
-        forecast.value = withContext(Dispatchers.IO) {
-            runCatching { app.dashboard.buildCashflow(context, ledgerType, familyId) }.getOrNull()
+        val built = withContext(Dispatchers.IO) {
+            runCatching { app.dashboard.buildCashflow(context, ledgerType, familyId) }
         }
+        forecast.value = built.getOrNull()
+        failed.value = built.isFailure
     }
     app.ui2.TitledTopBar("现金流预测", subtitle = "未来 30 天", onBack = onBack) { padding ->
         Column(
@@ -58,7 +61,7 @@ private fun CashflowForecast(ledgerType: String, familyId: String, onBack: () ->
         ) {
             val result = forecast.value
             if (result == null) {
-                Text("正在计算…", color = colors.textSecondary)
+                Text(if (failed.value) "无法计算现金流预测" else "正在计算…", color = colors.textSecondary)
                 return@Column
             }
             val inflow = result.sumPositiveAmounts()
