@@ -60,10 +60,13 @@ private fun NetWorthReport(ledgerType: String, familyId: String, onBack: () -> A
     val trend = remember { mutableStateOf<TrendResult?>(null) }
     val reload = remember { mutableIntStateOf(0) }
     val saving = remember { mutableStateOf(false) }
+    val loadFailed = remember { mutableStateOf(false) }
     LaunchedEffect(ledgerType, familyId, reload.intValue) {
-        trend.value = withContext(Dispatchers.IO) {
-            runCatching { LedgerSnapshots.buildNetWorthTrend(context, ledgerType, familyId) }.getOrNull()
+        val result = withContext(Dispatchers.IO) {
+            runCatching { LedgerSnapshots.buildNetWorthTrend(context, ledgerType, familyId) }
         }
+        loadFailed.value = result.isFailure
+        trend.value = result.getOrNull()
     }
     app.ui2.TitledTopBar("净值报告", subtitle = "月度净值快照", onBack = onBack) { padding ->
         Column(
@@ -86,7 +89,7 @@ private fun NetWorthReport(ledgerType: String, familyId: String, onBack: () -> A
             ) { Text(if (saving.value) "保存中…" else "保存本月快照") }
             val rows = trend.value?.rows?.sortedBy { it.month } ?: emptyList()
             if (rows.isEmpty()) {
-                Text(if (trend.value == null) "正在加载…" else "还没有快照，保存本月快照后即可查看趋势", color = colors.textSecondary)
+                Text(if (trend.value == null) (if (loadFailed.value) "净值趋势加载失败，请稍后重试" else "正在加载…") else "还没有快照，保存本月快照后即可查看趋势", color = colors.textSecondary)
                 return@Column
             }
             val largest = rows.maxOf { Math.abs(it.netWorth) }.takeIf { it > 0.0 } ?: 1.0
