@@ -4,8 +4,8 @@ import A.e_2;
 import U.T_2;
 
 /**
- * Immutable deposit movement on a contract. depositId is not passed to o5.k_2.f, yet hashCode
- * dereferences it, so it must be non-null before hashing.
+ * Immutable deposit movement on a contract. depositId is not passed to o5.k_2.f and may be null;
+ * hashCode treats a null depositId as 0.
  */
 public final class RentDepositItem {
     public final double amount;
@@ -70,7 +70,7 @@ public final class RentDepositItem {
     @Override
     public final int hashCode() {
         // Same field order as equals. A field added to one must go into the other.
-        return this.userId.hashCode() + f1.C_2.a(this.familyId, f1.C_2.a(this.ledgerType, f1.C_2.a(this.remark, f1.C_2.a(this.reason, f1.C_2.a(this.occurDate, e_2.a(this.amount, f1.C_2.a(this.type, f1.C_2.a(this.unitId, f1.C_2.a(this.contractId, this.depositId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.userId.hashCode() + f1.C_2.a(this.familyId, f1.C_2.a(this.ledgerType, f1.C_2.a(this.remark, f1.C_2.a(this.reason, f1.C_2.a(this.occurDate, e_2.a(this.amount, f1.C_2.a(this.type, f1.C_2.a(this.unitId, f1.C_2.a(this.contractId, (this.depositId == null ? 0 : this.depositId.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
