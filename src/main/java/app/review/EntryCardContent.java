@@ -174,6 +174,7 @@ public final class EntryCardContent implements n5.f_2 {
                         S3_2.b(categoriesText, null, catColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, catStyle, $composer_3, 0, 0, 65530);
                     }
                     $composer_3.q(false);
+                    $composer_3.V(-587207965);
                     Collection keywords = triggerFilter.keywords;
                     if (!keywords.isEmpty()) {
                         String keywordsText = r.w.d("关键词：", b5.l_2.o1(keywords, "、", null, null, null, 62));
@@ -181,6 +182,7 @@ public final class EntryCardContent implements n5.f_2 {
                         long kwColor = ((AppColors) $composer_3.l(ColorPalettes.LocalColors)).bodyText;
                         S3_2.b(keywordsText, null, kwColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kwStyle, $composer_3, 0, 0, 65530);
                     }
+                    $composer_3.q(false);
                 }
                 return a5.p_2.a;
             }
