@@ -54,7 +54,7 @@ class ReviewDialogContent(
                             Toast.makeText(context, ErrorMessages.describe("删除失败", e), Toast.LENGTH_SHORT).show()
                         }
                     } finally {
-                        busyState.value = false
+                        (busyState as MutableState<Any?>).value = false
                     }
                 }
             }
