@@ -10,6 +10,7 @@ import app.rent.TenantItem
 import app.rent.getRentalRelationships
 import app.rent.getTenantOverrides
 import app.util.RentSummary
+import kotlin.coroutines.cancellation.CancellationException
 
 // Reloads of the rent pages after a change (a deposit deleted, a lease terminated): pull the
 // rent data again, then read the page's records back from the cache.
@@ -57,6 +58,7 @@ suspend fun syncAndMarkDone(
         error.value = null
         lastLedger.value = ledger
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         error.value = e.message ?: "同步失败"
     }
 }
