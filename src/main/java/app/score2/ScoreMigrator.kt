@@ -138,17 +138,22 @@ object ScoreMigrator {
         conn.setRequestProperty("X-GALRIRIO-Attachment-Channel", "v2")
         conn.connectTimeout = 8000
         conn.readTimeout = 8000
-        body?.let {
-            conn.doOutput = true
-            conn.outputStream.write(it.toString().toByteArray(java.nio.charset.StandardCharsets.UTF_8))
-            conn.outputStream.close()
+        val (code, result) = try {
+            body?.let {
+                conn.doOutput = true
+                conn.outputStream.write(it.toString().toByteArray(java.nio.charset.StandardCharsets.UTF_8))
+                conn.outputStream.close()
+            }
+            val respCode = conn.responseCode
+            // Non-2xx replies put their body on errorStream, which is read here so the thrown
+            // exception can include it.
+            val responseBody = if (respCode in 200..299) conn.inputStream else conn.errorStream
+            respCode to (responseBody?.let { s ->
+                BufferedReader(InputStreamReader(s, java.nio.charset.StandardCharsets.UTF_8)).use { r -> r.readText() }
+            } ?: "")
+        } finally {
+            conn.disconnect()
         }
-        val code = conn.responseCode
-        // Non-2xx replies put their body on errorStream, which is read here so the thrown
-        // exception can include it.
-        val responseBody = if (code in 200..299) conn.inputStream else conn.errorStream
-        val result = BufferedReader(InputStreamReader(responseBody, java.nio.charset.StandardCharsets.UTF_8)).readText()
-        conn.disconnect()
         if (code !in 200..299) throw buildApiException(code, result)
         // A 2xx reply can still carry an application error in its "code" field. A missing field or
         // a non-JSON body counts as 200, meaning success.
