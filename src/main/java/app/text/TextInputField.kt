@@ -23,7 +23,7 @@ object TextInputField {
     fun formatDouble(value: Double?): String {
         val v = value ?: 0.0
         if (v == Math.floor(v) && !v.isInfinite()) return v.toLong().toString()
-        return java.math.BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }
 
     /** The chips held in a text: split at commas (either width), 、 and line breaks, trimmed, blanks dropped. */
