@@ -312,20 +312,26 @@ public final class ClickAction implements n5.a_2.Ring {
                         ContentResolver resolver = context.getContentResolver();
                         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                         if (uri != null) {
-                            OutputStream out = resolver.openOutputStream(uri);
-                            if (out != null) {
-                                Throwable pendingException = null;
-                                try {
-                                    // PNG is lossless, so the quality value 100 has no effect.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                                } catch (Throwable th) {
-                                    pendingException = th;
-                                    throw th;
-                                } finally {
-                                    // The stream and any exception from writing are passed on in
-                                    // finally, so this runs whether or not compress throws.
-                                    X0.c_2.T(out, pendingException);
+                            try {
+                                OutputStream out = resolver.openOutputStream(uri);
+                                if (out != null) {
+                                    Throwable pendingException = null;
+                                    try {
+                                        // PNG is lossless, so the quality value 100 has no effect.
+                                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                                    } catch (Throwable th) {
+                                        pendingException = th;
+                                        throw th;
+                                    } finally {
+                                        // The stream and any exception from writing are passed on in
+                                        // finally, so this runs whether or not compress throws.
+                                        X0.c_2.T(out, pendingException);
+                                    }
                                 }
+                            } catch (Throwable writeFailure) {
+                                // The incomplete pending entry is removed before the failure propagates.
+                                resolver.delete(uri, null, null);
+                                throw writeFailure;
                             }
                             // The values are cleared so that the update changes only is_pending.
                             values.clear();
