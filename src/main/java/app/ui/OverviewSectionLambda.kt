@@ -274,7 +274,7 @@ class OverviewSectionLambda private constructor(
                     Text(entry.label, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall, color = colors.textSecondary)
                     val income = entry.amount > 0
                     Text(
-                        (if (income) "+" else "-") + RentSummary.formatMoney(kotlin.math.abs(entry.amount)),
+                        (if (income) "+" else if (entry.amount < 0) "-" else "") + RentSummary.formatMoney(kotlin.math.abs(entry.amount)),
                         style = MaterialTheme.typography.bodySmall,
                         color = if (income) colors.income else if (entry.amount < 0) colors.expense else Color.Unspecified,
                     )
