@@ -35,7 +35,7 @@ public final class StatFormatters implements n5.c_2 {
             case 1:
                 WeeklyCategory cat = (WeeklyCategory) object;
                 o5.k_2.f(cat, "it");
-                String pattern = U.T_2.j(cat.name, " ¥%.0f", new StringBuilder());
+                String pattern = U.T_2.j(cat.name.replace("%", "%%"), " ¥%.0f", new StringBuilder());
                 Object catAmount = cat.amount;
                 // %.0f rounds half up to a whole number, so an amount of 12.5 shows as 13. The
                 // default locale decides digits and separators.
