@@ -103,8 +103,11 @@ object AppApi {
         connection.readTimeout = 8000
         // HttpURLConnection throws IOException here for a 4xx or 5xx status, so such replies never
         // reach the JSON parsing.
-        var responseStr = connection.getInputStream().bufferedReader().readText()
-        connection.disconnect()
+        var responseStr = try {
+            connection.getInputStream().bufferedReader().readText()
+        } finally {
+            connection.disconnect()
+        }
         val json = JSONObject(responseStr)
         // A reply without "data" reads as hasRecovery false with empty salt and key strings.
         val data = json.optJSONObject("data") ?: JSONObject()
