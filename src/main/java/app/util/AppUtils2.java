@@ -40,7 +40,8 @@ public abstract class AppUtils2 {
 
     // Throws when the body carries a "code" other than 200.
     public static void checkResponse(String responseBody) throws AuthException {
-        if (w5.q_2.y(w5.j_2.g0(responseBody).toString(), "{\"code\":200", false)) {
+        String trimmedBody = w5.j_2.g0(responseBody).toString();
+        if (w5.q_2.y(trimmedBody, "{\"code\":200,", false) || w5.q_2.y(trimmedBody, "{\"code\":200}", false)) {
             return;
         }
         // serverCode starts at 200, so a body that is not JSON or has no "code" field counts as
