@@ -501,7 +501,7 @@ public abstract class FamilyHelpers2 {
                 case "pet": {
                     ArrayList<SelfLinkOption> out = new ArrayList<>();
                     for (PetProfileItem p : ThumbnailCache.loadPets(context, null, null)) {
-                        out.add(new SelfLinkOption("pet", p.petId, p.getDisplayName(), PetUtils.genderLabel(p.species)));
+                        out.add(new SelfLinkOption("pet", p.petId, p.getDisplayName(), PetUtils.speciesLabel(p.species)));
                     }
                     return out;
                 }
