@@ -112,7 +112,9 @@ public abstract class FamilyRecordParser {
 		scaledBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 		// The pixels are already copied into the int array, so the scaled bitmap can be released
 		// before the gray pass.
-		scaledBitmap.recycle();
+		if (scaledBitmap != bitmap) {
+			scaledBitmap.recycle();
+		}
 		int[] gray = new int[pixelCount];
 		long graySum = 0;
 		for (int index = 0; index < pixelCount; index++) {
