@@ -303,6 +303,7 @@ object PreloadManager {
         val app = context.applicationContext
         scope.launch {
             syncVehicles(app, "personal")
+            bumpRefreshCounter()
         }
     }
 

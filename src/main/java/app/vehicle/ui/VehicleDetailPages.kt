@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,7 +101,9 @@ object VehicleDetailPages {
         val accidents = remember { state(emptyList<AccidentItem>()) }
         val loaded = remember { state(false) }
         val shownId = selected.value as String
-        LaunchedEffect(shownId, refreshKey.intValue) {
+        // A background pull (the one a sync to the bookkeeping schedules) lands after the page re-read: read again then.
+        val pulled = app.preload.PreloadManager.refreshCounterFlow.collectAsState().value
+        LaunchedEffect(shownId, refreshKey.intValue, pulled) {
             withContext(Dispatchers.IO) {
                 val all = VehicleRepository.loadVehicles(context, null, null)
                 val own = all.firstOrNull { it.vehicleId == shownId }
