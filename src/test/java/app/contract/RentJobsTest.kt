@@ -276,7 +276,7 @@ class RentJobsTest {
         assertTrue(running.screen(), running.waitFor("加入租客名册"))
         running.type("备注", "按时交租")
         running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("按时交租") && !running.shows("加入名册"))
+        assertTrue(running.screen(), running.waitUntil { !running.shows("加入租客名册") } && running.shows("按时交租") && !running.shows("加入名册"))
         val tenant = running.oneStored("rent/tenants")
         assertEquals("李四", FamilyCrypto.decryptText(tenant.getString("nameEnc")))
     }
@@ -443,7 +443,7 @@ class RentJobsTest {
         running.type("分户名称 *", "次卧")
         running.type("面积（㎡）", "15")
         running.tapLast("保存")
-        assertTrue(running.screen(), running.waitFor("次卧") && !running.shows("主卧"))
+        assertTrue(running.screen(), running.waitUntil { !running.shows("编辑分户") } && running.shows("次卧") && !running.shows("主卧"))
         assertEquals(15.0, running.stored("rent/units").getJSONObject(0).getDouble("areaSqm"), 0.0)
         // Its one vacant unit: 为空置分户录租约 opens the lease form for it.
         running.tap("为空置分户录租约")
