@@ -30,6 +30,8 @@ fun launchHealthLedgerSync(
             }
             Toast.makeText(context, if (count > 0) "已同步 $count 笔到记账" else "没有可同步的记录", Toast.LENGTH_SHORT).show()
             (refreshTick as? MutableIntState)?.let { it.intValue += 1 }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (!messageState.handleError(e)) {
                 Toast.makeText(context, ErrorMessages.errorText("同步失败，请稍后重试", e), Toast.LENGTH_SHORT).show()

@@ -38,6 +38,8 @@ class SyncLedgerTask2(
             // Bumped only after a sync that did not throw, so observers of this counter refresh
             // only then.
             syncRefreshState.intValue += 1
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Errors that handleError accepts get no toast here.
             if (!weeklyMessageState.handleError(error)) {

@@ -34,6 +34,8 @@ internal class SyncLedgerTask(
             // Bumping the key on success tells observers to reload; a failed sync leaves it
             // unchanged.
             syncRefreshKey.intValue += 1
+        } catch (exception: kotlinx.coroutines.CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             if (!requestError.handleError(exception)) {
                 Toast.makeText(context, ErrorMessages.messageFor("同步失败，请稍后重试", exception), Toast.LENGTH_SHORT).show()
