@@ -80,7 +80,7 @@ public final class VehRecordEntry {
         // Uses the same fields as equals, multiplying by 31 at each step, so equal entries always
         // hash alike.
         int hashCodeA = this.id.hashCode() * 31;
-        hashCodeA = (hashCodeA + this.type.hashCode()) * 31;
+        hashCodeA = (hashCodeA + (this.type == null ? 0 : this.type.hashCode())) * 31;
         hashCodeA = (hashCodeA + this.title.hashCode()) * 31;
         hashCodeA = (hashCodeA + this.subtitle.hashCode()) * 31;
         Double d = this.amount;
