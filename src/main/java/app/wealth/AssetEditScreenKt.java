@@ -266,8 +266,8 @@ public abstract class AssetEditScreenKt {
             double truncated = (long) value.doubleValue();
             int isWhole = value.doubleValue() == truncated ? 1 : 0;
             Object[] args = {value};
-            text = isWhole != 0 ? String.format("%.0f", Arrays.copyOf(args, 1))
-                    : Strings.trimEnd(Strings.trimEnd(String.format("%.4f", Arrays.copyOf(args, 1)), '0'), '.');
+            text = isWhole != 0 ? String.format(Locale.US, "%.0f", Arrays.copyOf(args, 1))
+                    : Strings.trimEnd(Strings.trimEnd(String.format(Locale.US, "%.4f", Arrays.copyOf(args, 1)), '0'), '.');
         }
         return text;
     }
