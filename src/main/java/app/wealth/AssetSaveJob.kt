@@ -75,7 +75,7 @@ class AssetSaveJob(
             if (assetType.value == "fixed_income" && expireTotalIncome > 0) {
                 assetObj.put("expireTotalIncome", com.galririo.crypto.FamilyCrypto.encryptText(expireTotalIncome.toString(), fid))
             }
-            assetObj.put("createdAt", System.currentTimeMillis())
+            assetObj.put("createdAt", existing?.opt("createdAt")?.takeIf { it != org.json.JSONObject.NULL } ?: System.currentTimeMillis())
             assetObj.put("updatedAt", System.currentTimeMillis())
 
             // 1. Write to local cache
