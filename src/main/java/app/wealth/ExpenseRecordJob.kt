@@ -38,7 +38,7 @@ class ExpenseRecordJob(
             record.put("ledgerType", _userCache?.optString("ledgerType", "personal") ?: "personal")
             familyId?.let {
                 record.put("familyId", it)
-                record.put("encryptedWith", "family")
+                if (shouldEncrypt) record.put("encryptedWith", "family")
             }
             record.put("monthTag", java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(now))
             record.put("yearTag", java.text.SimpleDateFormat("yyyy", java.util.Locale.US).format(now))
