@@ -135,7 +135,7 @@ fun LazyItemScope.AssetRowContent(
         }
         append(wrappedNewState)
         // Only held assets with 1 to 30 days left get this suffix.
-        if (endDate != null && endDate <= 30 && endDate > 0 && dateVal.optString("holdStatus") == "holding") {
+        if (endDate != null && endDate <= 30 && endDate > 0 && dateVal.optString("holdStatus", "holding") == "holding") {
             append(" · ${endDate}天后到期")
         }
     }

@@ -96,13 +96,13 @@ fun LedgerContent(
         // An unparseable or missing date becomes 0 and is excluded. 30L keeps the window in Long:
         // 30 days is 2,592,000,000 ms.
         val expireAt = DateUtils.parseToMillis(it.optString("expireDate")) ?: 0L
-        it.optString("holdStatus") == "holding" && expireAt > 0L &&
+        it.optString("holdStatus", "holding") == "holding" && expireAt > 0L &&
             expireAt in (now + 1)..(now + 30L * 24 * 60 * 60 * 1000)
     }.sortedWith(compareBy { it.optString("expireDate") })
 
     // 浮动收益率低于 -5% 的持仓
     val losers = entries.value.filter {
-        if (it.optString("holdStatus") == "holding") {
+        if (it.optString("holdStatus", "holding") == "holding") {
             val rateText = it.optString("floatProfitRate")
             // A blank, undecryptable or non-numeric rate counts as 0, so that asset is never
             // listed as a loser.

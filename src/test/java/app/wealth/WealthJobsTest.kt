@@ -471,6 +471,18 @@ class WealthJobsTest {
         assertEquals("expense", bill.getString("tradeType"))
     }
 
+    /** Job 1: an asset stored with no holdStatus is held, as the home counts it: maturing in 10 days, it is in the maturity warning. */
+    @Test
+    fun anAssetWithNoStatusIsInTheMaturityWarning() {
+        running.startSignedUp("wealthnostatus")
+        val asset = JSONObject().put("assetName", "稳健存款").put("assetType", "fixed_income").put("ledgerType", "personal")
+            .put("currency", "CNY").put("expireDate", java.time.LocalDate.now().plusDays(10).toString())
+        val stored = JSONObject(app.sync3.ApiClient.request("POST", "/wealth/assets", asset)).getJSONObject("data")
+        app.preload.CacheStore.writeCache(running.app, "wealth_assets", listOf(stored))
+        running.tap("理财台账")
+        assertTrue(running.screen(), running.waitFor("到期预警 · 1 项"))
+    }
+
     /** Job 5: a lottery's (其他理财, 细分品类 彩票) 登记开奖 on its page marks it drawn: the page shows 已开奖 and logs it, the backend stores it. */
     @Test
     fun aLotteryIsSettled() {
