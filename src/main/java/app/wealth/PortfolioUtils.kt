@@ -333,7 +333,7 @@ object PortfolioUtils {
     @JvmStatic
     fun downsample(points: List<CurvePoint>): List<CurvePoint> {
         if (points.size <= 60) return points
-        val step = (points.size + 59) / 60
+        val step = (points.size + 58) / 59
         val result = points.filterIndexed { index, _ -> index % step == 0 }.toMutableList()
         if (result.last() != points.last()) result.add(points.last())
         return result
