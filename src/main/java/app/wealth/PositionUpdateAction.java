@@ -86,14 +86,13 @@ public final class PositionUpdateAction implements n5.a_2.Ring {
             switch (mode) {
                 case 0:
                     {
-                        // Blank or unparsable input counts as 0.0, so mode 0 then saves a market
-                        // value of zero.
+                        // Blank or unparsable input saves nothing, and the dialog stays open.
                         Double parsed = StringsKt.toDoubleOrNull((String) inputState.getValue());
                         double value;
                         if (parsed != null) {
                             value = parsed;
                         } else {
-                            value = 0.0;
+                            return Unit.INSTANCE;
                         }
                         // Edits go to a copy parsed from asset's JSON text, so asset itself keeps
                         // its old fields.

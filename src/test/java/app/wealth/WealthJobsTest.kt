@@ -618,4 +618,16 @@ class WealthJobsTest {
         assertTrue(running.screen(), !running.shows("200 份 · @ 1.60", substring = true))
         assertEquals(listOf("buy"), storedTrades().map { it.getString("txnType") })
     }
+
+    /** Job 5: 更新净值 saved with its field emptied stores nothing: the fund keeps its market value of ¥1,600. */
+    @Test
+    fun anEmptiedMarketValueIsNotSaved() {
+        openFundPage("wealthvalueblank")
+        running.tap("更新净值")
+        running.type("当前市值 ¥", "")
+        running.tapLast("保存")
+        running.settle(2000)
+        assertTrue(running.screen(), !running.shows("更新市值 ¥", substring = true))
+        assertEquals("1600.0", opened(running.oneStored("wealth/assets"), "currentMarketValue"))
+    }
 }
