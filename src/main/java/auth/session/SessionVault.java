@@ -131,8 +131,8 @@ public final class SessionVault {
 		Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
 		try {
 			// Skips the write when no refresh token is stored, so a token is never saved without
-			// user_id and mek. Once prefs is loaded in this process, this check is bypassed.
-			if (prefs == null && !hasRefreshToken(ctx)) {
+			// user_id and mek. The check runs whether or not prefs is already loaded.
+			if (!hasRefreshToken(ctx)) {
 				return;
 			}
 			getPreferences(ctx).edit().putString("refresh", refreshToken).putLong("expires_at", refreshExpiresAt).commit();
