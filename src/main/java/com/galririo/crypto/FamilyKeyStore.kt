@@ -67,17 +67,20 @@ object FamilyKeyStore {
         return try { Base64.decode(b64, Base64.NO_WRAP) } catch (_: Exception) { null }
     }
 
+    @Synchronized
     fun put(ctx: Context, familyId: String, key: ByteArray) {
         enc(ctx).edit().putString(familyId, Base64.encodeToString(key, Base64.NO_WRAP)).apply()
         cachedAll = null  // 新增/更新密钥后失效缓存
     }
 
+    @Synchronized
     fun remove(ctx: Context, familyId: String) {
         try { enc(ctx).edit().remove(familyId).apply() } catch (_: Throwable) {}
         cachedAll = null
     }
 
     /** 全部家庭共享密钥列表（缓存）；put/remove 后失效。 */
+    @Synchronized
     fun all(ctx: Context): List<ByteArray> {
         cachedAll?.let { return it }
         val vals = try { enc(ctx).all.values } catch (_: Exception) { emptyList<Any>() }
