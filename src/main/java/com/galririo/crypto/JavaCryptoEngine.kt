@@ -66,9 +66,9 @@ class JavaCryptoEngine : CryptoEngine {
         return ByteArray(512)
     }
 
-    /** 桩实现：总是校验通过。 */
+    /** 桩实现：无可用公钥，总是校验失败。 */
     override suspend fun verifyRsa(data: ByteArray, signature: ByteArray): Boolean {
-        return true
+        return false
     }
 
     @Throws(NoSuchAlgorithmException::class)
