@@ -46,8 +46,8 @@ class KeystoreCryptoEngine(
     }
 
     override suspend fun verifyRsa(dataToVerify: ByteArray, signature: ByteArray): Boolean {
-        // TODO: Implement RSA verification. Always returns true.
-        return true
+        // TODO: Implement RSA verification. Always returns false.
+        return false
     }
 
     companion object {
