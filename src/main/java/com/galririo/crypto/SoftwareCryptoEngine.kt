@@ -52,8 +52,8 @@ class SoftwareCryptoEngine(key: ByteArray) : CryptoEngine {
     }
 
     override suspend fun verifyRsa(dataToVerify: ByteArray, signature: ByteArray): Boolean {
-        // TODO: Implement RSA verification. Always returns true.
-        return true
+        // TODO: Implement RSA verification. Always returns false.
+        return false
     }
 
     companion object {
