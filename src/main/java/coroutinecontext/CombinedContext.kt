@@ -86,5 +86,5 @@ internal class CombinedContext(
     }
 
     override fun toString(): String =
-        "[" + fold("") { acc, element -> "$acc, $element" } + "]"
+        "[" + fold("") { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" } + "]"
 }
