@@ -49,12 +49,14 @@ public final class RecognizeLambda extends SuspendLambda implements n5.e_2 {
             OcrService service = this.service;
             // The quota is checked before decoding, so a refused call does no image work.
             if (!service.limiter.canRecognize()) {
+                JsonMappers.wipeBytes(this.imageBytes);
                 throw new OcrException("Daily OCR limit reached.");
             }
             byte[] data = this.imageBytes;
             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
             if (bitmap == null) {
                 // An undecodable image returns null, and no usage is recorded.
+                JsonMappers.wipeBytes(data);
                 return null;
             }
 

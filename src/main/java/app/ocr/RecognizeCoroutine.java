@@ -44,6 +44,7 @@ public final class RecognizeCoroutine extends SuspendLambda implements Function2
             OcrRecognizer recognizer = this.recognizer;
             // Checked before decoding, so an exhausted quota costs no work.
             if (!recognizer.quota.canRecognize()) {
+                JsonMappers.wipeBytes(imageBytes);
                 throw new OcrException("Daily OCR limit reached.");
             }
             long start = System.currentTimeMillis();
