@@ -95,7 +95,7 @@ public final class ExpiryDetailLoader extends SuspendLambda implements Function2
                     // remindDays goes through String.valueOf, e.g. 30 becomes "30".
                     this.$dateText.setValue(String.valueOf(expiryItem.remindDays));
                     this.$dueDate.setValue(expiryItem.lastDoneDate);
-                    // stampDuty and mileageTracking receive needsNote and isResolved as stored.
+                    // stampDuty and mileageTracking receive resolvedAt and resolveNote as stored.
                     this.$stampDuty.setValue(expiryItem.resolvedAt);
                     this.$mileageTracking.setValue(expiryItem.resolveNote);
               }
