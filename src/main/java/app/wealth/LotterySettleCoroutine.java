@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * Saves an updated copy of record through HoldingDetailKt.saveRecord, passing along all the
- * captured state holders unchanged.
+ * Saves an updated copy of record through HoldingDetailKt.rebuildHoldingWithPrice, passing along
+ * all the captured state holders unchanged.
  */
 public final class LotterySettleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
