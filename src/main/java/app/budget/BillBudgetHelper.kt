@@ -163,7 +163,7 @@ import app.bill.HostStateSlot as SnackbarHostContent
 import E3.DissolveFamilyConfirmButton
 import E3.FamilyComposables
 import app.family.DevicePublicKeyLoader as FamilyEffectTask
-import app.family.FamilyContent2 as FamilyScreenContent
+import app.family.FamilyScreenBody as FamilyScreenContent
 import E3.LeaveFamilyConfirmButton
 import app.family.LoadFamilyDataSuspend
 import E3.RenameFamilyConfirmButton
@@ -1908,7 +1908,7 @@ object BillBudgetHelper {
             }
         }
         val colors = LocalAppColors.current
-        // The page body lays itself out with the app's spacing (FamilyContent2's first argument).
+        // The page body lays itself out with the app's spacing (FamilyScreenBody's first argument).
         val spacing = SpacingLocal.current
 
         // Read into a local so the non-null check smart-casts. A State value is a mutable
