@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 在 IO 上删除记录 → Toast → onDeleted；失败时先交给 errorHandler，未处理则提示 */
-internal class DeleteRecordTask2(
+internal class DeleteHealthProfileJob(
     private val context: Context,
     private val recordId: String,
     private val onDeleted: () -> Unit,
@@ -33,7 +33,7 @@ internal class DeleteRecordTask2(
 }
 
 /**
- * The launchable form of [DeleteRecordTask2] (deletes health profile [recordId]): DeleteRecordAction
+ * The launchable form of [DeleteHealthProfileJob] (deletes health profile [recordId]): DeleteRecordAction
  * launches it with the continuation left null; the coroutine is made when launch runs it.
  */
 internal class DeleteHealthProfileTask(
@@ -43,5 +43,5 @@ internal class DeleteHealthProfileTask(
     private val errorHandler: WeeklyMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = DeleteRecordTask2(context, recordId, { onDeleted() }, errorHandler)()
+    override suspend fun invoke(scope: CoroutineScope) = DeleteHealthProfileJob(context, recordId, { onDeleted() }, errorHandler)()
 }
