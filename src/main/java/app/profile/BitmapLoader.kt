@@ -14,7 +14,7 @@ suspend fun bitmapLoader(id: Long?, context: Context, key: String, target: Mutab
         // Only positive ids point at a stored record
         if (id != null && id > 0L) {
             bitmap = withContext(Dispatchers.IO) {
-                RecordLoader2(context, id, key)() as Bitmap?
+                PhotoBitmapLoader(context, id, key)() as Bitmap?
             }
         }
         target.value = bitmap
