@@ -18,7 +18,7 @@ import app.pet.PhotoDeleter;
 import app.pet2.PetAlbumItem;
 import app.profile.DeleteRecordTask;
 import app.profile.HealthScreens;
-import app.profile.SyncLedgerTask2;
+import app.profile.SyncRecordsToLedgerTask;
 import app.score.ExportScoreCsvJob;
 import app.score.SubjectRecordDispatcher;
 import app.ui.AccidentScreens;
@@ -387,7 +387,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                             List records = (List) input;
                             v0.Y_2 refreshCounter = (v0.Y_2) extra;
                             Context context4 = (Context) context;
-                            SyncLedgerTask2 syncTask = new SyncLedgerTask2(context4, record, records,
+                            SyncRecordsToLedgerTask syncTask = new SyncRecordsToLedgerTask(context4, record, records,
                                 feature4, refreshCounter, loading4, null);
                             x5.C_2.v((C5.e_2) label, null, null, syncTask, 3);
                         }

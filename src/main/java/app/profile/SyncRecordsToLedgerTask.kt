@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SyncLedgerTask2(
+class SyncRecordsToLedgerTask(
     private val context: Context,
-    private val account: HealthProfileItem,
+    private val profile: HealthProfileItem,
     private val records: List<RecordListItem>,
     private val weeklyMessageState: WeeklyMessageState,
     private val syncRefreshState: MutableIntState,
@@ -27,8 +27,8 @@ class SyncLedgerTask2(
             val count = withContext(Dispatchers.IO) {
                 LedgerSyncJob(
                     context = context,
-                    ledgerType = account.ledgerType,
-                    accountUnit = account.familyId,
+                    ledgerType = profile.ledgerType,
+                    accountUnit = profile.familyId,
                     "",
                     records = records,
                 ).invoke()
