@@ -347,7 +347,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                             WeeklyMessageState messageState = (WeeklyMessageState) state;
                             AppScreensKt.ContentCard(contentModifier, true, null, false,
                                     ComposableLambdas.remember(-592826601,
-                                    new IssueEditContent(this.isNew, this.colors, (ValueCallback) onBack,
+                                    new GiftBookFormCard(this.isNew, this.colors, (ValueCallback) onBack,
                                     (MembershipManager) viewModel, messageState, this.context, (WeeklyMessageState) repository,
                                     this.relationState, this.familyName, this.familyKey, this.giftName,
                                     this.amountText, this.eventDate, this.location, this.host, this.remark,
@@ -606,7 +606,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         WeeklyMessageState messageState = (WeeklyMessageState) state;
                         AppScreensKt.ContentCard(modifierI, true, null, false,
                                 ComposableLambdas.remember(-1989219489,
-                                new IssueEditContent((ValueCallback) onBack, (Spacing) attachments, this.isNew,
+                                new GiftBookFormCard((ValueCallback) onBack, (Spacing) attachments, this.isNew,
                                 this.context, dataRepository, (ActionCallback) repository, messageState,
                                 this.relationState, this.familyName, this.familyKey, this.giftName, this.amountText,
                                 this.eventDate, this.location, this.colors, this.host, this.remark, this.isChecked,

@@ -24,7 +24,7 @@ import membershipui.MembershipProvider;
  * here as the book's edit page makes it: the coroutine scope, the spacing, the membership manager
  * and the snackbar host the form's checks report to, shown under the form.
  */
-public final class IssueEditContent implements n5.f_2.Ring {
+public final class GiftBookFormCard implements n5.f_2.Ring {
     public final int variant;
     public final boolean isNew;
     public final AppColors colors;
@@ -48,7 +48,7 @@ public final class IssueEditContent implements n5.f_2.Ring {
     public final MutableState bookIdState;
 
     /** Variant 0, in GiftBookEditContent variant 0's card. */
-    public IssueEditContent(boolean isNew, AppColors colors, ValueCallback onBack, MembershipManager membership,
+    public GiftBookFormCard(boolean isNew, AppColors colors, ValueCallback onBack, MembershipManager membership,
             WeeklyMessageState messageState, Context context, WeeklyMessageState upgradeState,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, MutableState host,
@@ -60,7 +60,7 @@ public final class IssueEditContent implements n5.f_2.Ring {
     }
 
     /** Variant 1, in GiftBookEditContent variant 2's card. */
-    public IssueEditContent(ValueCallback onBack, Spacing spacing, boolean isNew, Context context, C5.e_2 scope,
+    public GiftBookFormCard(ValueCallback onBack, Spacing spacing, boolean isNew, Context context, C5.e_2 scope,
             ActionCallback onSaved, WeeklyMessageState messageState, MutableState relationState,
             MutableState familyName, MutableState familyKey, MutableState giftName, MutableState amountText,
             MutableState eventDate, MutableState location, AppColors colors, MutableState host, MutableState remark,
@@ -70,7 +70,7 @@ public final class IssueEditContent implements n5.f_2.Ring {
                 bookIdState);
     }
 
-    private IssueEditContent(int variant, boolean isNew, AppColors colors, ValueCallback onBack,
+    private GiftBookFormCard(int variant, boolean isNew, AppColors colors, ValueCallback onBack,
             MembershipManager membership, WeeklyMessageState messageState, Context context, C5.e_2 scope,
             Spacing spacing, MutableState relationState, MutableState familyName, MutableState familyKey,
             MutableState giftName, MutableState amountText, MutableState eventDate, MutableState location,
