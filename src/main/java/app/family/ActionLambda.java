@@ -218,7 +218,7 @@ public final class ActionLambda implements n5.a_2.Ring {
                                 MutableState dialog = this.dialogState;
                                 // The job receives loading and actionState. Nothing in this class
                                 // sets loading back to false, so that is left to the job.
-                                BackgroundRefreshCoroutine job = new BackgroundRefreshCoroutine(assetNameValue, budget, scope1, context, errorMessage, dateText, selectionState, saveErrorState, savingState, savedState, familyName, memberName, owner, delete, quantity, note, dialog, flag, paramsState, actionState, loading, null);
+                                CreateFamilyCoroutine job = new CreateFamilyCoroutine(assetNameValue, budget, scope1, context, errorMessage, dateText, selectionState, saveErrorState, savingState, savedState, familyName, memberName, owner, delete, quantity, note, dialog, flag, paramsState, actionState, loading, null);
                                 x5.C_2.v(scopeLocal, dispatcher, null, job, 2);
                             }
                         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the scope, the context, the family screen's data states, the read-only notice state, the sheet
  * flag, the message state and the busy flag, which the job clears when it ends).
  */
-public final class BackgroundRefreshCoroutine extends g5.i implements n5.e_2 {
+public final class CreateFamilyCoroutine extends g5.i implements n5.e_2 {
     public final MutableState nameState;
     public final s0.u3_2 messages;
     public final CoroutineScope scope;
@@ -38,7 +38,7 @@ public final class BackgroundRefreshCoroutine extends g5.i implements n5.e_2 {
     public final MutableState busyState;
     private int label;
 
-    public BackgroundRefreshCoroutine(MutableState nameState, s0.u3_2 messages, CoroutineScope scope, Context context,
+    public CreateFamilyCoroutine(MutableState nameState, s0.u3_2 messages, CoroutineScope scope, Context context,
             MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
             MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10,
             MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15,
@@ -69,14 +69,14 @@ public final class BackgroundRefreshCoroutine extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new BackgroundRefreshCoroutine(nameState, messages, scope, context, state1, state2, state3, state4, state5,
+        return new CreateFamilyCoroutine(nameState, messages, scope, context, state1, state2, state3, state4, state5,
                 state6, state7, state8, state9, state10, state11, state12, state13, state14, state15, actionState,
                 busyState, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((BackgroundRefreshCoroutine) create(obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((CreateFamilyCoroutine) create(obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
