@@ -5,7 +5,7 @@ import app.bill.ExportLedgerCsvLambda;
 import app.book.ImportPreview;
 import app.contract.ContractBindTask;
 import app.contract.PickableUnit;
-import app.family.FamilyJoinJob;
+import app.family.RenameFamilyJob;
 import app.ledger.DeleteItemTask;
 import app.ledger.ExportRecordsCoroutine;
 import app.ledger.ImportGiftsTask;
@@ -306,7 +306,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                             CoroutineScope coroutineScope = (CoroutineScope) this.arg7;
                             // The dispatcher is given explicitly here, so the mask is 2 and only
                             // start is defaulted.
-                            CoroutineLauncher.launch$default(coroutineScope, coroutineDispatcher, null, new FamilyJoinJob(str, code, context, mutableState2, coroutineScope, mutableState3, weeklyMessageState, mutableState, null), 2);
+                            CoroutineLauncher.launch$default(coroutineScope, coroutineDispatcher, null, new RenameFamilyJob(str, code, context, mutableState2, coroutineScope, mutableState3, weeklyMessageState, mutableState, null), 2);
                         }
                     }
                 }

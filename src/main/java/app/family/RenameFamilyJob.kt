@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal suspend fun familyJoinJob(userCode: String, familyName: String, context: android.content.Context, statusState: MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope, busyState: MutableState<Any?>, repository: WeeklyMessageState, doneState: MutableState<Any?>) {
+internal suspend fun renameFamilyJob(familyId: String, familyName: String, context: android.content.Context, statusState: MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope, busyState: MutableState<Any?>, repository: WeeklyMessageState, doneState: MutableState<Any?>) {
                         try {
                             // Runs on the caller's dispatcher, so the caller must not be on Main
                             // here.
-                            ApiUtils.putFamilyName(userCode, familyName)
-                            withContext(Dispatchers.Main, RenameTenantContinuation(context, statusState, userCode, familyName, x5.A_2.wrap(scope), busyState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                            ApiUtils.putFamilyName(familyId, familyName)
+                            withContext(Dispatchers.Main, RenameTenantContinuation(context, statusState, familyId, familyName, x5.A_2.wrap(scope), busyState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                         } catch (e: Exception) {
                             // Only Exception is caught; other Throwables skip the toast but still
                             // reach finally.
@@ -21,9 +21,9 @@ internal suspend fun familyJoinJob(userCode: String, familyName: String, context
                         }finally{doneState.value=false}
                     }
 
-/** [familyJoinJob] (renaming the family [familyId] to [familyName]) as the rename dialog launches it: a suspend block of the scope. */
+/** [renameFamilyJob] (renaming the family [familyId] to [familyName]) as the rename dialog launches it: a suspend block of the scope. */
 @Suppress("UNCHECKED_CAST")
-class FamilyJoinJob(
+class RenameFamilyJob(
     private val familyId: String,
     private val familyName: String,
     private val context: android.content.Context,
@@ -36,7 +36,7 @@ class FamilyJoinJob(
 ) : n5.e_2 {
     override fun d(scope: Any?, completion: Any?): Any? {
         val run: suspend () -> Unit = {
-            familyJoinJob(familyId, familyName, context, statusState as MutableState<Any?>, this.scope, busyState as MutableState<Any?>, repository, doneState as MutableState<Any?>)
+            renameFamilyJob(familyId, familyName, context, statusState as MutableState<Any?>, this.scope, busyState as MutableState<Any?>, repository, doneState as MutableState<Any?>)
         }
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
