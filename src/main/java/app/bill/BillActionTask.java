@@ -9,7 +9,7 @@ import a5.Unit;
 import app.billing.ChangePasswordFlowCoroutine;
 import app.data.VehicleItem;
 import app.family.DeleteFamilyJob;
-import app.family.LoadFamilyCoroutine;
+import app.family.InviteMemberTask;
 import app.health.HealthProfileItem;
 import app.ledger.DeleteRecordCoroutine;
 import app.loan.ExportGate;
@@ -359,7 +359,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                             String userId3 = (String) input;
                             Context context3 = (Context) context;
                             MutableState pendingSubFamilyId = (MutableState) extra;
-                            LoadFamilyCoroutine loadFamily = new LoadFamilyCoroutine(userId3, upper,
+                            InviteMemberTask loadFamily = new InviteMemberTask(userId3, upper,
                                 context3, pendingSubFamilyId, invitePhone, feature3, loading3, null);
                             x5.C_2.v((CoroutineScope) label, null, null, loadFamily, 3);
                         }

@@ -6,12 +6,12 @@ import app.ui.WeeklyMessageState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * [loadFamilyCoroutine] (invite a member of [familyId] by the user code [token]) in the launchable
+ * [inviteMember] (invite a member of [familyId] by the user code [userCode]) in the launchable
  * form the family page's invite button (BillActionTask 3) builds and launches.
  */
-class LoadFamilyCoroutine(
+class InviteMemberTask(
     private val familyId: String,
-    private val token: String,
+    private val userCode: String,
     private val context: Context,
     private val familyState: MutableState<*>,
     private val statusState: MutableState<*>,
@@ -20,8 +20,8 @@ class LoadFamilyCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(p1: CoroutineScope) = loadFamilyCoroutine(
-        familyId, token, context, familyState as MutableState<Any?>, statusState as MutableState<Any?>, errorHandler,
+    override suspend fun invoke(p1: CoroutineScope) = inviteMember(
+        familyId, userCode, context, familyState as MutableState<Any?>, statusState as MutableState<Any?>, errorHandler,
         loadingState as MutableState<Boolean>,
     )
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  * Runs the request on the IO dispatcher, then updates the UI state on the main thread.
  * Failures are reported on the main thread through [errorHandler]; the loading flag is always cleared.
  */
-suspend fun loadFamilyCoroutine(
+suspend fun inviteMember(
     familyId: String,
-    token: String,
+    userCode: String,
     context: Context,
     familyState: MutableState<Any?>,
     statusState: MutableState<Any?>,
@@ -23,7 +23,7 @@ suspend fun loadFamilyCoroutine(
     // the catch.
     try {
         withContext(Dispatchers.IO) {
-            inviteUserJob(familyId, token, context)
+            inviteUserJob(familyId, userCode, context)
         }
         
         withContext(Dispatchers.Main, SendInviteToast(context, null, familyState, statusState) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
