@@ -217,7 +217,7 @@ public abstract class HealthScreens {
             Object rememberedProfile = composer.L();
             v0.O_2 empty = v0.l_2.a;
             v0.O_2 policy = v0.O_2.f;
-            // These holders are created only while the slot still equals empty, so NavLambdaB and
+            // These holders are created only while the slot still equals empty, so HealthArchiveLoader and
             // LoanPageContent keep receiving the same objects across recompositions. Writes made
             // through them therefore reach the drawn content. profileState starts as null, and the
             // four lists start as emptyList.
@@ -291,12 +291,12 @@ public abstract class HealthScreens {
             composer.q(false);
             v0.d_2.d(lifecycleOwner, (n5.c_2) lifecycleEffect, composer);
             Integer refreshValue = StringUtils.readIntAndStartGroup(refreshTick, composer, -2123881934);
-            // NavLambdaB captures context and profileId. It is rebuilt when context differs or
+            // HealthArchiveLoader captures context and profileId. It is rebuilt when context differs or
             // when profileId's bits equal 4 (changed).
             boolean loaderChanged = composer.i(context) | (dirty & 0xe) == 4;
             Object loader = composer.L();
             if (loaderChanged || loader == empty) {
-                NavLambdaB loadRecords = new NavLambdaB(context, null, profileId, profileState, visitsState, checksState, medicinesState, vaccinesState, loadingState);
+                HealthArchiveLoader loadRecords = new HealthArchiveLoader(context, null, profileId, profileState, visitsState, checksState, medicinesState, vaccinesState, loadingState);
                 composer.f0(loadRecords);
                 loader = loadRecords;
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * dispatcher, then puts them into the screen's states and sets the page's loaded flag (the page
  * shows its content once it is set, a spinner before).
  */
-public final class NavLambdaB extends g5.i implements n5.e_2 {
+public final class HealthArchiveLoader extends g5.i implements n5.e_2 {
     public final Context context;
     public final String profileId;
     public final v0.U_2 profileState;
@@ -28,7 +28,7 @@ public final class NavLambdaB extends g5.i implements n5.e_2 {
     public final v0.U_2 loadingState;
     private int label;
 
-    public NavLambdaB(Context context, e5.d_2 continuation, String profileId, v0.U_2 profileState, v0.U_2 visitsState,
+    public HealthArchiveLoader(Context context, e5.d_2 continuation, String profileId, v0.U_2 profileState, v0.U_2 visitsState,
                       v0.U_2 checksState, v0.U_2 medicinesState, v0.U_2 vaccinesState, v0.U_2 loadingState) {
         super(2, continuation);
         this.context = context;
@@ -43,13 +43,13 @@ public final class NavLambdaB extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new NavLambdaB(context, continuation, profileId, profileState, visitsState, checksState, medicinesState,
+        return new HealthArchiveLoader(context, continuation, profileId, profileState, visitsState, checksState, medicinesState,
                 vaccinesState, loadingState);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((NavLambdaB) create(obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((HealthArchiveLoader) create(obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
