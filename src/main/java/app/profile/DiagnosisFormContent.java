@@ -311,7 +311,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
             composer.startReplaceGroup(-667654023);
             Object rememberedDoctorName = composer.rememberedValue();
             if (rememberedDoctorName == empty) {
-                rememberedDoctorName = new StuckInnerTubeAction(24, doctorNameState);
+                rememberedDoctorName = new VisitFieldSetter(24, doctorNameState);
                 composer.updateRememberedValue(rememberedDoctorName);
             }
 
@@ -323,7 +323,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
             composer.startReplaceGroup(-667650211);
             Object rememberedComplaint = composer.rememberedValue();
             if (rememberedComplaint == empty) {
-                rememberedComplaint = new StuckInnerTubeAction(25, complaintState);
+                rememberedComplaint = new VisitFieldSetter(25, complaintState);
                 composer.updateRememberedValue(rememberedComplaint);
             }
 
@@ -335,7 +335,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
             composer.startReplaceGroup(-667643651);
             Object rememberedDiagnosis = composer.rememberedValue();
             if (rememberedDiagnosis == empty) {
-                rememberedDiagnosis = new StuckInnerTubeAction(26, diagnosisState);
+                rememberedDiagnosis = new VisitFieldSetter(26, diagnosisState);
                 composer.updateRememberedValue(rememberedDiagnosis);
             }
 
@@ -347,7 +347,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
             composer.startReplaceGroup(-667636193);
             Object rememberedAdvice = composer.rememberedValue();
             if (rememberedAdvice == empty) {
-                rememberedAdvice = new StuckInnerTubeAction(27, adviceState);
+                rememberedAdvice = new VisitFieldSetter(27, adviceState);
                 composer.updateRememberedValue(rememberedAdvice);
             }
 
@@ -359,7 +359,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
             composer.startReplaceGroup(-667628584);
             Object rememberedNextVisitDate = composer.rememberedValue();
             if (rememberedNextVisitDate == empty) {
-                rememberedNextVisitDate = new StuckInnerTubeAction(28, nextVisitDateState);
+                rememberedNextVisitDate = new VisitFieldSetter(28, nextVisitDateState);
                 composer.updateRememberedValue(rememberedNextVisitDate);
             }
 
@@ -378,7 +378,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
                 composer.startReplaceGroup(-667620939);
                 Object rememberedReminderDays = composer.rememberedValue();
                 if (rememberedReminderDays == empty) {
-                    rememberedReminderDays = new StuckInnerTubeAction(29, reminderDaysState);
+                    rememberedReminderDays = new VisitFieldSetter(29, reminderDaysState);
                     composer.updateRememberedValue(rememberedReminderDays);
                 }
 

@@ -1,11 +1,11 @@
 package app.profile;
 
 /** The change callbacks of the visit form's text fields: each writes what its field hands over into the field's state. */
-public final class StuckInnerTubeAction implements n5.c_2 {
+public final class VisitFieldSetter implements n5.c_2 {
     public final int kind;
     public final lib.runtime.MutableState state;
 
-    public StuckInnerTubeAction(int kind, lib.runtime.MutableState state) {
+    public VisitFieldSetter(int kind, lib.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
