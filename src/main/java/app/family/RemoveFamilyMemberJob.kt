@@ -37,7 +37,7 @@ class RemoveFamilyMemberJob(
     suspend operator fun invoke() {
         try {
             withContext(Dispatchers.IO) {
-                FetchFamilyMember(family, member, null).d(null, null)
+                DeleteFamilyMemberCall(family, member, null).d(null, null)
             }
             // indexOf matches by equals, so a group changed since this job was built gives -1 and
             // the assignment below throws, which ends up in the error toast.

@@ -5,11 +5,11 @@ import app.review2.ApiUtils;
 /**
  * Sends a delete request for one member of a family and returns the API result.
  */
-public final class FetchFamilyMember extends g5.i implements n5.e_2 {
+public final class DeleteFamilyMemberCall extends g5.i implements n5.e_2 {
     public final FamilyGroup family;
     public final Member member;
 
-    public FetchFamilyMember(FamilyGroup familyGroup, Member member, e5.d_2 continuation) {
+    public DeleteFamilyMemberCall(FamilyGroup familyGroup, Member member, e5.d_2 continuation) {
         super(2, continuation);
         this.family = familyGroup;
         this.member = member;
@@ -17,12 +17,12 @@ public final class FetchFamilyMember extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new FetchFamilyMember(this.family, this.member, continuation);
+        return new DeleteFamilyMemberCall(this.family, this.member, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((FetchFamilyMember) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((DeleteFamilyMemberCall) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
