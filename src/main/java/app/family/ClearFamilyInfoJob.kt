@@ -28,7 +28,7 @@ class ClearFamilyInfoJob(
         try {
             // The remote call runs first, so a failure here leaves the list and the saved copy
             // unchanged.
-            withContext(Dispatchers.IO, RemoteCall(familyId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO, ShareVaultItemCall(familyId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             val updated = familiesState.value.map { entry ->
                 if (entry.optString("id") == familyId) {
                     // Works on a copy made from the JSON text, so the original entry object is

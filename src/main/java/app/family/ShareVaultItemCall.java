@@ -5,22 +5,22 @@ import app.api.sync.VaultShareClient;
 /**
  * Shares the item named by key through VaultShareClient.primary and returns the client's result.
  */
-public final class RemoteCall extends g5.i implements n5.e_2 {
+public final class ShareVaultItemCall extends g5.i implements n5.e_2 {
     public final String key;
 
-    public RemoteCall(String str, e5.d_2 continuation) {
+    public ShareVaultItemCall(String str, e5.d_2 continuation) {
         super(2, continuation);
         this.key = str;
     }
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new RemoteCall(this.key, continuation);
+        return new ShareVaultItemCall(this.key, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((RemoteCall) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((ShareVaultItemCall) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
