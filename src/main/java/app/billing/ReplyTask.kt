@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The appeal form's submit: the [description] of the appeal of kind [appealType] (about the order
- * [selectedOrder] for a payment appeal) goes to POST /payment/appeal (AppealDetailsLoader); then
+ * [selectedOrder] for a payment appeal) goes to POST /payment/appeal (SubmitAppealCoroutine); then
  * [onSubmitted] runs. A failure is shown in [error]; [submitting] is cleared either way. Launched
  * with the continuation left null; the coroutine is made when launch runs it.
  */
@@ -26,7 +26,7 @@ class ReplyTask(
         try {
             withContext(
                 Dispatchers.IO,
-                AppealDetailsLoader(description, appealType as v0.U_2, selectedOrder as v0.U_2, null)
+                SubmitAppealCoroutine(description, appealType as v0.U_2, selectedOrder as v0.U_2, null)
                     as suspend CoroutineScope.() -> Any?,
             )
             onSubmitted.a()
