@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 import app.asset.ShareAttachmentCoroutine;
 import app.asset.VaultItem;
 import app.billing.ReplyTask;
-import app.billing.SendVerificationCodeCoroutine;
+import app.billing.SendAppealReplyCoroutine;
 import app.book.RenqingRecordItem;
 import app.budget.BillBudgetHelper;
 import app.common.AppComposables;
@@ -496,8 +496,8 @@ public final class ActionTask implements app.functions.ActionCallback {
                     String str5 = (String) this.payload;
                     v0.U_2 mutableState19 = (v0.U_2) this.target;
                     v0.U_2 mutableState20 = (v0.U_2) this.context;
-                    SendVerificationCodeCoroutine sendVerificationCodeCoroutine = new SendVerificationCodeCoroutine(str5, string2, mutableState16, mutableState19, mutableState20, mutableState17, mutableState18, null);
-                    x5.C_2.v((C5.e_2) this.checker, null, null, sendVerificationCodeCoroutine, 3);
+                    SendAppealReplyCoroutine sendReplyCoroutine = new SendAppealReplyCoroutine(str5, string2, mutableState16, mutableState19, mutableState20, mutableState17, mutableState18, null);
+                    x5.C_2.v((C5.e_2) this.checker, null, null, sendReplyCoroutine, 3);
                 }
                 return a5.p_2.a;
             case 14:

@@ -8,23 +8,23 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-suspend fun SendVerificationCodeCoroutine(
-    phone: String,
-    purpose: String,
-    noticeState: MutableState<String>,
-    tokenState: MutableState<String>,
-    cooldownState: MutableState<Int>,
+suspend fun SendAppealReplyCoroutine(
+    ticketId: String,
+    content: String,
+    replyState: MutableState<String>,
+    detailState: MutableState<String>,
+    loadingState: MutableState<Int>,
     errorMessageState: MutableState<String>,
     sendingState: MutableState<Boolean>
 ) {
     try {
-        withContext(Dispatchers.IO, PostReplyCall(phone, purpose, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, PostReplyCall(ticketId, content, null) as suspend CoroutineScope.() -> Any?)
         // Reached only if PostReplyCall returned without throwing; a failed send leaves the notice
         // untouched.
-        noticeState.value = ""
+        replyState.value = ""
         // The ticket is read again (BillBudgetHelper.loadAppealDetail), so the page shows the new reply.
         @Suppress("UNCHECKED_CAST")
-        BillBudgetHelper.loadAppealDetail(phone, tokenState as MutableState<AppealDetail?>, cooldownState as MutableState<Boolean>)
+        BillBudgetHelper.loadAppealDetail(ticketId, detailState as MutableState<AppealDetail?>, loadingState as MutableState<Boolean>)
     } catch (e: Exception) {
         errorMessageState.value = "发送失败：" + e.message
     } finally {
@@ -34,19 +34,19 @@ suspend fun SendVerificationCodeCoroutine(
 }
 
 /** The send as the appeal page's reply action builds and launches it: a suspend lambda of the scope (the completion it is built with is unused). */
-class SendVerificationCodeCoroutine(
-    private val phone: String,
-    private val purpose: String,
-    private val noticeState: MutableState<String>,
-    private val tokenState: MutableState<String>,
-    private val cooldownState: MutableState<Int>,
+class SendAppealReplyCoroutine(
+    private val ticketId: String,
+    private val content: String,
+    private val replyState: MutableState<String>,
+    private val detailState: MutableState<String>,
+    private val loadingState: MutableState<Int>,
     private val errorMessageState: MutableState<String>,
     private val sendingState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : n5.e_2 {
     /** Runs the body as a suspend lambda of the scope: its outcome, or COROUTINE_SUSPENDED. */
     override fun d(scope: Any?, completion: Any?): Any? {
-        val run: suspend () -> Unit = { SendVerificationCodeCoroutine(phone, purpose, noticeState, tokenState, cooldownState, errorMessageState, sendingState) }
+        val run: suspend () -> Unit = { SendAppealReplyCoroutine(ticketId, content, replyState, detailState, loadingState, errorMessageState, sendingState) }
         @Suppress("UNCHECKED_CAST")
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
