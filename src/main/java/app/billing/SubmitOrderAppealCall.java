@@ -13,29 +13,29 @@ import runtime.MutableState;
 import scopes.CoroutineScope;
 
 /**
- * Coroutine body that submits an appeal with the fixed query and the current text held in
- * queryState.
+ * Coroutine body that submits an appeal about the fixed order outTradeNo with the current text held
+ * in remarkState.
  */
-public final class PayQuerySuspend extends SuspendLambda implements n5.e_2.Ring {
-    public final String query;
-    public final MutableState queryState;
+public final class SubmitOrderAppealCall extends SuspendLambda implements n5.e_2.Ring {
+    public final String outTradeNo;
+    public final MutableState remarkState;
 
-    public PayQuerySuspend(String query, MutableState queryState, Continuation continuation) {
+    public SubmitOrderAppealCall(String outTradeNo, MutableState remarkState, Continuation continuation) {
         super(2, continuation);
-        this.query = query;
-        this.queryState = queryState;
+        this.outTradeNo = outTradeNo;
+        this.remarkState = remarkState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The scope object is ignored, so every created instance shares the same query and state
-        // holder.
-        return new PayQuerySuspend(this.query, this.queryState, continuation);
+        // The scope object is ignored, so every created instance shares the same order number and
+        // state holder.
+        return new SubmitOrderAppealCall(this.outTradeNo, this.remarkState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PayQuerySuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitOrderAppealCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PayQuerySuspend extends SuspendLambda implements n5.e_2.Ring 
         // The text is read when the body runs, not when the coroutine is created, so edits made
         // before it starts are included. The value is passed on with no check here, even if blank
         // or null.
-        String value = (String) this.queryState.getValue();
-        return paymentApi.submitAppeal(this.query, value, null);
+        String value = (String) this.remarkState.getValue();
+        return paymentApi.submitAppeal(this.outTradeNo, value, null);
     }
 }
