@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads a record into the seventeen field states by running ReadImageJob on the IO dispatcher.
+ * Loads a visit record into the seventeen field states by running MemberEditLoader on the IO dispatcher.
  */
-class ConsentUpdater(
+class VisitFormLoader(
     private val context: Context,
     private val recordId: String,
     private val isEditing: Boolean,
