@@ -13,7 +13,7 @@ internal suspend fun renameFamilyJob(familyId: String, familyName: String, conte
                             // Runs on the caller's dispatcher, so the caller must not be on Main
                             // here.
                             ApiUtils.putFamilyName(familyId, familyName)
-                            withContext(Dispatchers.Main, RenameTenantContinuation(context, statusState, familyId, familyName, x5.A_2.wrap(scope), busyState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                            withContext(Dispatchers.Main, ApplyFamilyRename(context, statusState, familyId, familyName, x5.A_2.wrap(scope), busyState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                         } catch (e: Exception) {
                             // Only Exception is caught; other Throwables skip the toast but still
                             // reach finally.

@@ -28,7 +28,7 @@ import a5.Unit;
  * Applies a successful rename locally, reloads the groups, then closes the rename state and
  * confirms with a toast.
  */
-public final class RenameTenantContinuation extends SuspendLambda implements n5.e_2.Ring {
+public final class ApplyFamilyRename extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final MutableState groupsState;
     public final String groupId;
@@ -36,7 +36,7 @@ public final class RenameTenantContinuation extends SuspendLambda implements n5.
     public final CoroutineScope scope;
     public final MutableState renameState;
 
-    public RenameTenantContinuation(Context context, MutableState groupsState, String groupId, String newName, CoroutineScope scope, MutableState renameState, Continuation continuation) {
+    public ApplyFamilyRename(Context context, MutableState groupsState, String groupId, String newName, CoroutineScope scope, MutableState renameState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.groupsState = groupsState;
@@ -48,7 +48,7 @@ public final class RenameTenantContinuation extends SuspendLambda implements n5.
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        RenameTenantContinuation task = (RenameTenantContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        ApplyFamilyRename task = (ApplyFamilyRename) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class RenameTenantContinuation extends SuspendLambda implements n5.
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        RenameTenantContinuation task = new RenameTenantContinuation(this.context, this.groupsState, this.groupId, this.newName, this.scope, this.renameState, continuation);
+        ApplyFamilyRename task = new ApplyFamilyRename(this.context, this.groupsState, this.groupId, this.newName, this.scope, this.renameState, continuation);
         return task;
     }
 
