@@ -162,7 +162,7 @@ import C3.ClearStateAction
 import app.bill.HostStateSlot as SnackbarHostContent
 import E3.DissolveFamilyConfirmButton
 import E3.FamilyComposables
-import app.family.DevicePublicKeyLoader as FamilyEffectTask
+import app.family.SendDevicePublicKey as FamilyEffectTask
 import app.family.FamilyScreenBody as FamilyScreenContent
 import E3.LeaveFamilyConfirmButton
 import app.family.LoadFamilyDataSuspend

@@ -17,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends this device's Base64 public key through ApiUtils.requestPublicKey. It
  * never suspends and always completes with Unit.
  */
-public final class DevicePublicKeyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendDevicePublicKey extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public DevicePublicKeyLoader(int arity, Continuation completion) {
+    public SendDevicePublicKey(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        DevicePublicKeyLoader loader = new DevicePublicKeyLoader(2, continuation);
+        SendDevicePublicKey loader = new SendDevicePublicKey(2, continuation);
         loader.scope = scope;
         return loader;
     }
@@ -35,7 +35,7 @@ public final class DevicePublicKeyLoader extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs a fresh instance from create, so the scope field is never shared
         // between runs.
-        DevicePublicKeyLoader loader = (DevicePublicKeyLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        SendDevicePublicKey loader = (SendDevicePublicKey) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
