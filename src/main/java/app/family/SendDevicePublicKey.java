@@ -26,18 +26,18 @@ public final class SendDevicePublicKey extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        SendDevicePublicKey loader = new SendDevicePublicKey(2, continuation);
-        loader.scope = scope;
-        return loader;
+        SendDevicePublicKey coroutine = new SendDevicePublicKey(2, continuation);
+        coroutine.scope = scope;
+        return coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs a fresh instance from create, so the scope field is never shared
         // between runs.
-        SendDevicePublicKey loader = (SendDevicePublicKey) create((CoroutineScope) scope, (Continuation) continuation);
+        SendDevicePublicKey coroutine = (SendDevicePublicKey) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        loader.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
