@@ -71,7 +71,7 @@ class LoadDetailTask(
             // The avatar is only fetched for a positive attachment id.
             if (value != null && value.toLong() > 0L) {
                 val bitmap = withContext(Dispatchers.IO) {
-                    LoadRecordTask(context, value.toLong(), profileItem).invoke()
+                    ProfilePhotoLoader(context, value.toLong(), profileItem).invoke()
                 }
                 // A null result clears the avatar; a non-null result that is not a Bitmap throws
                 // ClassCastException here.

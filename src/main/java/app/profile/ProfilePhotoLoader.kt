@@ -7,18 +7,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w5.j_2
 
-class LoadRecordTask(
+class ProfilePhotoLoader(
     private val context: Context,
-    private val primaryId: Long,
-    private val authorId: HealthProfileItem,
+    private val photoId: Long,
+    private val profile: HealthProfileItem,
 ) {
     /**
      * Returns AvatarBitmapLoader's result untyped, so the caller has to cast it.
      */
     suspend operator fun invoke(): Any? {
-        val value = authorId.familyId
-        // When j_2.M accepts the family id, null is passed as the scope instead of that id.
-        val scope = if (j_2.M(value)) null else value
-        return withContext(Dispatchers.IO) { AvatarBitmapLoader(primaryId, context, scope).invoke() }
+        val value = profile.familyId
+        // When j_2.M accepts the family id, null is passed instead of that id.
+        val familyId = if (j_2.M(value)) null else value
+        return withContext(Dispatchers.IO) { AvatarBitmapLoader(photoId, context, familyId).invoke() }
     }
 }
