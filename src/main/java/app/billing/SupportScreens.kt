@@ -16,7 +16,7 @@ import galririo.theme.SpacingLocal
  * a host in the build): the support contacts (the remote config's support_phone / support_email:
  * key names a guess, the section shows only when one is set), the user code with copy, and 我的申诉
  * (GET /payment/my-appeals) with 提交申诉/反馈 — SupportPageContent's page under a top bar. The user
- * code and the appeals load when the page opens (LoadUserSettingsCoroutine).
+ * code and the appeals load when the page opens (LoadSupportPageCoroutine).
  */
 object SupportScreens {
     @JvmStatic
@@ -30,7 +30,7 @@ object SupportScreens {
         val loaded = remember { v0.d_2.P(false, v0.O_2.f) }
         LaunchedEffect(Unit) {
             @Suppress("UNCHECKED_CAST")
-            LoadUserSettingsCoroutine(userId as MutableState<String?>, appeals as MutableState<List<*>>, loaded as MutableState<Boolean>)
+            LoadSupportPageCoroutine(userId as MutableState<String?>, appeals as MutableState<List<*>>, loaded as MutableState<Boolean>)
         }
         val phone = AppConfigCache.configCache["support_phone"].orEmpty()
         val email = AppConfigCache.configCache["support_email"].orEmpty()

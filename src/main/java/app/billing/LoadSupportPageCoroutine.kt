@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun LoadUserSettingsCoroutine(
-    nameState: MutableState<String?>,
-    listState: MutableState<List<*>>,
+suspend fun LoadSupportPageCoroutine(
+    userIdState: MutableState<String?>,
+    appealsState: MutableState<List<*>>,
     loadedState: MutableState<Boolean>
 ) {
     val resultPair = withContext(Dispatchers.IO) {
         LoadAppealsCoroutine(2, null).d(null, null) as a5.h_2
     }
-    nameState.value = resultPair.first as String?
-    listState.value = resultPair.second as List<*>
+    userIdState.value = resultPair.first as String?
+    appealsState.value = resultPair.second as List<*>
     // Set last, so observers see loaded only after name and list are filled.
     loadedState.value = true
 }
