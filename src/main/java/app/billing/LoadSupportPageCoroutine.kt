@@ -14,6 +14,6 @@ suspend fun LoadSupportPageCoroutine(
     }
     userIdState.value = resultPair.first as String?
     appealsState.value = resultPair.second as List<*>
-    // Set last, so observers see loaded only after name and list are filled.
+    // Set last, so observers see loaded only after the user id and the appeals are filled.
     loadedState.value = true
 }
