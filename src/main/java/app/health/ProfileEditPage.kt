@@ -25,7 +25,7 @@ import app.profile.DeleteConfirmAction
 import app.profile.DialogContentLambda
 import app.profile.ImageDecodeTask
 import app.profile.LeaseFormPage
-import app.profile.LoadDetailTask
+import app.profile.ProfileFormLoader
 import app.ui.WeeklyMessageState
 import app.ui2.TitledTopBar
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  * health_profile_edit?profileId&ledgerType&familyId: a member's health profile form (新建 / 编辑健康档案).
  * The page is LeaseFormPage's scaffold body (kind 0) over ProfileEditContent's fields, which save
  * through ProfileEditState (ArchiveSaver: the profile, then the picked avatar). An existing profile
- * and its avatar are read by LoadDetailTask; a new one starts blank in the route's ledger. 选择头像
+ * and its avatar are read by ProfileFormLoader; a new one starts blank in the route's ledger. 选择头像
  * picks a photo from the album, shrunk for upload (ImageDecodeTask) and shown until saved. 删除档案
  * asks first (DialogContentLambda 3/4) and deletes through DeleteConfirmAction kind 0. After saving,
  * an edit goes back; a new profile goes back and opens the member's page through [onCreated].
@@ -84,7 +84,7 @@ fun ProfileEditPage(
     val confirmDelete = formState(false)
 
     LaunchedEffect(profileId) {
-        LoadDetailTask(
+        ProfileFormLoader(
             isEditing, context, profileId, name.of(), relation.of(), relationOther.of(), gender.of(), birthday.of(), height.of(),
             weight.of(), bloodType.of(), allergy.of(), chronic.of(), history.of(), hospital.of(), doctor.of(), emergencyName.of(),
             emergencyPhone.of(), ledger.of(), family.of(), avatarId.of(), avatar.of(), loaded.of(),
