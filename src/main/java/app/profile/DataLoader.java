@@ -6,34 +6,32 @@ import app.health.HealthRepository;
 import java.util.List;
 
 /**
- * Fills five states from HealthRepository for one package name. create copies the context, the
- * name and all five states into a new instance.
+ * Fills five states from HealthRepository for one profile id. create copies the context, the
+ * id and all five states into a new instance.
  */
 public final class DataLoader extends g5.i implements n5.e_2 {
-    public final v0.U_2 $app;
-    public final v0.U_2 $continueReading;
-    public final v0.U_2 $filters;
+    public final v0.U_2 $profile;
+    public final v0.U_2 $vaccines;
+    public final v0.U_2 $checks;
     public final Context $context;
-    public final v0.U_2 $items;
-    public final String $packageName;
-    public final v0.U_2 $sort;
+    public final v0.U_2 $visits;
+    public final String $profileId;
+    public final v0.U_2 $medicines;
 
-    public DataLoader(Context context, e5.d_2 continuation, String str, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5) {
+    public DataLoader(Context context, e5.d_2 continuation, String profileId, v0.U_2 profileState, v0.U_2 visitsState, v0.U_2 checksState, v0.U_2 medicinesState, v0.U_2 vaccinesState) {
         super(2, continuation);
         this.$context = context;
-        this.$packageName = str;
-        this.$app = mutableState;
-        this.$items = mutableState2;
-        this.$filters = mutableState3;
-        this.$sort = mutableState4;
-        this.$continueReading = mutableState5;
+        this.$profileId = profileId;
+        this.$profile = profileState;
+        this.$visits = visitsState;
+        this.$checks = checksState;
+        this.$medicines = medicinesState;
+        this.$vaccines = vaccinesState;
     }
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        v0.U_2 mutableState = this.$continueReading;
-        Context context = this.$context;
-        return new DataLoader(context, continuation, this.$packageName, this.$app, this.$items, this.$filters, this.$sort, mutableState);
+        return new DataLoader(this.$context, continuation, this.$profileId, this.$profile, this.$visits, this.$checks, this.$medicines, this.$vaccines);
     }
 
     @Override
@@ -45,23 +43,22 @@ public final class DataLoader extends g5.i implements n5.e_2 {
         return unit;
     }
 
-    // Loads the profile and its lists for the package into the given states
+    // Loads the profile and its lists into the given states
     @Override
     public final Object invokeSuspend(Object obj) {
         f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         // The profile is fetched before any state is touched, so a throw here leaves all five
         // states unchanged.
-        HealthProfileItem profile = HealthRepository.findProfile(this.$context, this.$packageName);
+        HealthProfileItem profile = HealthRepository.findProfile(this.$context, this.$profileId);
         List defaultList = ProfileScreens.defaultList;
-        // States are set one at a time: items receives visits, filters checks, sort medicines and
-        // continueReading vaccines. If a later call throws, the states set before it keep their
+        // States are set one at a time. If a later call throws, the states set before it keep their
         // new values.
-        this.$app.setValue(profile);
-        this.$items.setValue(HealthRepository.listVisits(this.$context, this.$packageName));
-        this.$filters.setValue(HealthRepository.listChecks(this.$context, this.$packageName));
-        this.$sort.setValue(HealthRepository.listMedicines(this.$context, this.$packageName));
-        this.$continueReading.setValue(HealthRepository.listVaccines(this.$context, this.$packageName));
+        this.$profile.setValue(profile);
+        this.$visits.setValue(HealthRepository.listVisits(this.$context, this.$profileId));
+        this.$checks.setValue(HealthRepository.listChecks(this.$context, this.$profileId));
+        this.$medicines.setValue(HealthRepository.listMedicines(this.$context, this.$profileId));
+        this.$vaccines.setValue(HealthRepository.listVaccines(this.$context, this.$profileId));
         return a5.p_2.a;
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 
 class RefreshStatusTask(
     private val context: Context,
-    private val sourceId: String,
-    private val titleState: MutableState<String>,
-    private val contentState: MutableState<String>,
-    private val dateState: MutableState<String>,
-    private val categoryState: MutableState<String>,
-    private val remarkState: MutableState<String>,
+    private val profileId: String,
+    private val profileState: MutableState<String>,
+    private val visitsState: MutableState<String>,
+    private val checksState: MutableState<String>,
+    private val medicinesState: MutableState<String>,
+    private val vaccinesState: MutableState<String>,
     private val loadedState: MutableState<Boolean>,
 ) {
     /**
@@ -25,12 +25,12 @@ class RefreshStatusTask(
         withContext(Dispatchers.IO, DataLoader(
             context,
             null,
-            sourceId,
-            v0.d_2.state(titleState),
-            v0.d_2.state(contentState),
-            v0.d_2.state(dateState),
-            v0.d_2.state(categoryState),
-            v0.d_2.state(remarkState),
+            profileId,
+            v0.d_2.state(profileState),
+            v0.d_2.state(visitsState),
+            v0.d_2.state(checksState),
+            v0.d_2.state(medicinesState),
+            v0.d_2.state(vaccinesState),
         ) as suspend CoroutineScope.() -> Any?)
         // Set only after DataLoader returns normally, so a thrown load leaves loadedState
         // unchanged.
