@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RefreshStatusTask(
+class HealthArchiveLoadTask(
     private val context: Context,
     private val profileId: String,
     private val profileState: MutableState<String>,
