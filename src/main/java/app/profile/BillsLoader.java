@@ -15,42 +15,39 @@ import app.health.HealthRepository;
 import app.preload.CacheStore;
 
 /**
- * Coroutine body that loads profiles, bill lists and cached amounts, then publishes each into its
- * state holder.
+ * Coroutine body that loads health profiles, their visits, checks, vaccines and medicines and the
+ * cached bill amounts, then publishes each into its state holder.
  */
 public final class BillsLoader extends g5.i implements n5.e_2 {
     public Object scope;
     public final Context context;
-    public final String billType;
-    public final String category;
+    public final String ledgerType;
+    public final String familyId;
     public final String selectedId;
-    public final v0.U_2 bills;
-    public final v0.U_2 billTypes;
-    public final v0.U_2 billsByYear;
-    public final v0.U_2 categories;
-    public final v0.U_2 favorites;
-    public final v0.U_2 amountsByDate;
+    public final v0.U_2 profiles;
+    public final v0.U_2 visits;
+    public final v0.U_2 checks;
+    public final v0.U_2 vaccines;
+    public final v0.U_2 medicines;
+    public final v0.U_2 billAmounts;
 
-    public BillsLoader(Context context, e5.d_2 continuation, String billType, String category, String selectedId, v0.U_2 bills, v0.U_2 billTypes, v0.U_2 billsByYear, v0.U_2 categories, v0.U_2 favorites, v0.U_2 amountsByDate) {
+    public BillsLoader(Context context, e5.d_2 continuation, String ledgerType, String familyId, String selectedId, v0.U_2 profiles, v0.U_2 visits, v0.U_2 checks, v0.U_2 vaccines, v0.U_2 medicines, v0.U_2 billAmounts) {
         super(2, continuation);
         this.context = context;
-        this.billType = billType;
-        this.category = category;
+        this.ledgerType = ledgerType;
+        this.familyId = familyId;
         this.selectedId = selectedId;
-        this.bills = bills;
-        this.billTypes = billTypes;
-        this.billsByYear = billsByYear;
-        this.categories = categories;
-        this.favorites = favorites;
-        this.amountsByDate = amountsByDate;
+        this.profiles = profiles;
+        this.visits = visits;
+        this.checks = checks;
+        this.vaccines = vaccines;
+        this.medicines = medicines;
+        this.billAmounts = billAmounts;
     }
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        v0.U_2 favorites = this.favorites;
-        v0.U_2 amountsByDate = this.amountsByDate;
-        Context context = this.context;
-        BillsLoader billsLoader = new BillsLoader(context, continuation, this.billType, this.category, this.selectedId, this.bills, this.billTypes, this.billsByYear, this.categories, favorites, amountsByDate);
+        BillsLoader billsLoader = new BillsLoader(this.context, continuation, this.ledgerType, this.familyId, this.selectedId, this.profiles, this.visits, this.checks, this.vaccines, this.medicines, this.billAmounts);
         billsLoader.scope = value;
         return billsLoader;
     }
@@ -69,13 +66,13 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
         f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(result);
         x5.A_2 coroutineScope = (x5.A_2) this.scope;
-        String category = this.category;
-        String categoryFilter = w5.j_2.M(category) ? null : category;
+        String familyId = this.familyId;
+        String familyFilter = w5.j_2.M(familyId) ? null : familyId;
         Context context = this.context;
         o5.k_2.f(context, "context");
         // The filter applies to this list only; the lookup below for the selected profile uses no
         // filter.
-        List list = HealthRepository.listProfiles(context, this.billType, categoryFilter);
+        List list = HealthRepository.listProfiles(context, this.ledgerType, familyFilter);
         String selectedId = this.selectedId;
         // Put the selected profile first when the filtered list lacks it.
         l1: {
@@ -111,12 +108,12 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
                 }
             }
         }
-        this.bills.setValue(list);
-        // The other lists are always loaded without a filter, whatever billType and category are.
-        this.billTypes.setValue(HealthRepository.listVisits(context, null));
-        this.billsByYear.setValue(HealthRepository.listChecks(context, null));
-        this.categories.setValue(HealthRepository.listVaccines(context, null));
-        this.favorites.setValue(HealthRepository.listMedicines(context, null));
+        this.profiles.setValue(list);
+        // The other lists are always loaded without a filter, whatever ledgerType and familyId are.
+        this.visits.setValue(HealthRepository.listVisits(context, null));
+        this.checks.setValue(HealthRepository.listChecks(context, null));
+        this.vaccines.setValue(HealthRepository.listVaccines(context, null));
+        this.medicines.setValue(HealthRepository.listMedicines(context, null));
         Object records;
         try {
             Iterable iterable = CacheStore.readCache(this.context, "bill_records");
@@ -138,10 +135,10 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
         } catch (Throwable throwable) {
             records = AccountSettingsKt.toFailure(throwable);
         }
-        // A failure result (a5.j_2) is replaced by b5.v_2.a, so amountsByDate never receives a
+        // A failure result (a5.j_2) is replaced by b5.v_2.a, so billAmounts never receives a
         // partial map.
         Map map = (Map) (records instanceof a5.j_2 ? b5.v_2.a : records);
-        this.amountsByDate.setValue(map);
+        this.billAmounts.setValue(map);
         return a5.p_2.a;
     }
 }

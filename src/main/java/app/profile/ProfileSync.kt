@@ -6,11 +6,11 @@ import app.health.HealthProfileItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun profileSync(context: Context, primaryKey: String, secondaryKey: String, tertiaryKey: String, profiles: MutableState<List<HealthProfileItem>>, firstState: MutableState<*>, secondState: MutableState<*>, thirdState: MutableState<*>, fourthState: MutableState<*>, fifthState: MutableState<*>, selectedProfileId: MutableState<String>, loaded: MutableState<Boolean>) {
+suspend fun profileSync(context: Context, ledgerType: String, familyId: String, selectedId: String, profiles: MutableState<List<HealthProfileItem>>, visits: MutableState<*>, checks: MutableState<*>, vaccines: MutableState<*>, medicines: MutableState<*>, billAmounts: MutableState<*>, selectedProfileId: MutableState<String>, loaded: MutableState<Boolean>) {
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO) { BillsLoader(context, null, primaryKey, secondaryKey, tertiaryKey, v0.d_2.state(profiles),
-            v0.d_2.state(firstState), v0.d_2.state(secondState), v0.d_2.state(thirdState), v0.d_2.state(fourthState),
-            v0.d_2.state(fifthState)).invokeSuspend(Unit) }
+        withContext(Dispatchers.IO) { BillsLoader(context, null, ledgerType, familyId, selectedId, v0.d_2.state(profiles),
+            v0.d_2.state(visits), v0.d_2.state(checks), v0.d_2.state(vaccines), v0.d_2.state(medicines),
+            v0.d_2.state(billAmounts)).invokeSuspend(Unit) }
         // Without a selection, prefer the user's own profile, else the first one
         if (selectedProfileId.value.isBlank()) {
             // If there are no profiles, the selection becomes an empty string and stays blank.
