@@ -18,7 +18,7 @@ import app.preload.CacheStore;
  * Coroutine body that loads health profiles, their visits, checks, vaccines and medicines and the
  * cached bill amounts, then publishes each into its state holder.
  */
-public final class BillsLoader extends g5.i implements n5.e_2 {
+public final class HealthStatsLoader extends g5.i implements n5.e_2 {
     public Object scope;
     public final Context context;
     public final String ledgerType;
@@ -31,7 +31,7 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
     public final v0.U_2 medicines;
     public final v0.U_2 billAmounts;
 
-    public BillsLoader(Context context, e5.d_2 continuation, String ledgerType, String familyId, String selectedId, v0.U_2 profiles, v0.U_2 visits, v0.U_2 checks, v0.U_2 vaccines, v0.U_2 medicines, v0.U_2 billAmounts) {
+    public HealthStatsLoader(Context context, e5.d_2 continuation, String ledgerType, String familyId, String selectedId, v0.U_2 profiles, v0.U_2 visits, v0.U_2 checks, v0.U_2 vaccines, v0.U_2 medicines, v0.U_2 billAmounts) {
         super(2, continuation);
         this.context = context;
         this.ledgerType = ledgerType;
@@ -47,17 +47,17 @@ public final class BillsLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        BillsLoader billsLoader = new BillsLoader(this.context, continuation, this.ledgerType, this.familyId, this.selectedId, this.profiles, this.visits, this.checks, this.vaccines, this.medicines, this.billAmounts);
-        billsLoader.scope = value;
-        return billsLoader;
+        HealthStatsLoader statsLoader = new HealthStatsLoader(this.context, continuation, this.ledgerType, this.familyId, this.selectedId, this.profiles, this.visits, this.checks, this.vaccines, this.medicines, this.billAmounts);
+        statsLoader.scope = value;
+        return statsLoader;
     }
 
     @Override
     public final Object d(Object scope, Object continuation) {
         // invokeSuspend is called directly and its result is ignored, so d always returns unit.
-        BillsLoader billsLoader = (BillsLoader) create((x5.A_2) scope, (e5.d_2) continuation);
+        HealthStatsLoader statsLoader = (HealthStatsLoader) create((x5.A_2) scope, (e5.d_2) continuation);
         a5.p_2 unit = a5.p_2.a;
-        billsLoader.invokeSuspend(unit);
+        statsLoader.invokeSuspend(unit);
         return unit;
     }
 
