@@ -14,27 +14,25 @@ import v0.ReadOnlyState;
 import x5.CoroutineScope;
 
 /**
- * Builds a summary text from a text state and two list states. Any failure is reported as a null
- * result.
+ * Builds the record review's summary text from the profile id, visits and medicines states. Any
+ * failure is reported as a null result.
  */
 public final class TrendDataLoader extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
-    public final MutableState textState;
-    public final MutableState listState;
-    public final MutableState secondListState;
+    public final MutableState profileIdState;
+    public final MutableState visitsState;
+    public final MutableState medicinesState;
 
-    public TrendDataLoader(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public TrendDataLoader(MutableState profileIdState, MutableState visitsState, MutableState medicinesState, Continuation continuation) {
         super(2, continuation);
-        this.textState = mutableState;
-        this.listState = mutableState2;
-        this.secondListState = mutableState3;
+        this.profileIdState = profileIdState;
+        this.visitsState = visitsState;
+        this.medicinesState = medicinesState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState listState = this.listState;
-        MutableState secondListState = this.secondListState;
-        TrendDataLoader loader = new TrendDataLoader(this.textState, listState, secondListState, continuation);
+        TrendDataLoader loader = new TrendDataLoader(this.profileIdState, this.visitsState, this.medicinesState, continuation);
         loader.scope = obj;
         return loader;
     }
@@ -49,13 +47,10 @@ public final class TrendDataLoader extends SuspendLambda implements n5.e_2.Ring 
         // An incoming failure result is rethrown before any state is read.
         AccountSettingsKt.unwrapAndThrow(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        MutableState mutableState = this.textState;
-        MutableState mutableState2 = this.listState;
-        MutableState mutableState3 = this.secondListState;
         Object buildReport;
         try {
             List list = SymptomReport.categories;
-            buildReport = SymptomReport.buildSummaryText(SymptomReport.buildReport((String) mutableState.getValue(), (List) mutableState2.getValue(), (List) mutableState3.getValue()));
+            buildReport = SymptomReport.buildSummaryText(SymptomReport.buildReport((String) this.profileIdState.getValue(), (List) this.visitsState.getValue(), (List) this.medicinesState.getValue()));
         } catch (Throwable th) {
             buildReport = AccountSettingsKt.toFailure(th);
         }
