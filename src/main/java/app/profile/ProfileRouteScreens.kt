@@ -47,7 +47,7 @@ import java.time.LocalDate
  * The health statistics page (route health_stats): the first commit's HealthSummaryContent (page
  * mode) under a top bar. profileSync loads the ledger's members, every record and the cached bills;
  * DefaultMemberSelector keeps the chosen member (the route's, else 本人, else the first) and
- * TrendDataLoader writes the member's record review. The figures are the chosen member's in the
+ * RecordReviewBuilder writes the member's record review. The figures are the chosen member's in the
  * period (今年 / 去年 / 全部: a year, or null); a cost counts once synced to the ledger (a bill id).
  * 导出统计 CSV saves the text ExportStatsAction hands over; 导出健康摘要长图 opens health_summary.
  */
@@ -92,7 +92,7 @@ fun HealthStatsScreen(
     }
     LaunchedEffect(selected.value, visits.value, medicines.value) {
         reviewing.value = true
-        review.value = withContext(Dispatchers.IO) { TrendDataLoader(selected, visits, medicines, null).invokeSuspend(Unit) }
+        review.value = withContext(Dispatchers.IO) { RecordReviewBuilder(selected, visits, medicines, null).invokeSuspend(Unit) }
         reviewing.value = false
     }
     val pendingCsv = remember { state<String?>(null) }

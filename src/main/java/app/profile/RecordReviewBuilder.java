@@ -17,13 +17,13 @@ import x5.CoroutineScope;
  * Builds the record review's summary text from the profile id, visits and medicines states. Any
  * failure is reported as a null result.
  */
-public final class TrendDataLoader extends SuspendLambda implements n5.e_2.Ring {
+public final class RecordReviewBuilder extends SuspendLambda implements n5.e_2.Ring {
     public Object scope;
     public final MutableState profileIdState;
     public final MutableState visitsState;
     public final MutableState medicinesState;
 
-    public TrendDataLoader(MutableState profileIdState, MutableState visitsState, MutableState medicinesState, Continuation continuation) {
+    public RecordReviewBuilder(MutableState profileIdState, MutableState visitsState, MutableState medicinesState, Continuation continuation) {
         super(2, continuation);
         this.profileIdState = profileIdState;
         this.visitsState = visitsState;
@@ -32,14 +32,14 @@ public final class TrendDataLoader extends SuspendLambda implements n5.e_2.Ring 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        TrendDataLoader loader = new TrendDataLoader(this.profileIdState, this.visitsState, this.medicinesState, continuation);
+        RecordReviewBuilder loader = new RecordReviewBuilder(this.profileIdState, this.visitsState, this.medicinesState, continuation);
         loader.scope = obj;
         return loader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrendDataLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RecordReviewBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
