@@ -7,21 +7,21 @@ import java.util.Iterator;
 
 /**
  * Looks up one health profile by id each time it runs. create builds a fresh instance with the
- * same context and name.
+ * same context and id.
  */
 public final class AccountLookup extends g5.i implements n5.e_2 {
     public final Context context;
-    public final String name;
+    public final String profileId;
 
-    public AccountLookup(Context context, e5.d_2 continuation, String str) {
+    public AccountLookup(Context context, e5.d_2 continuation, String profileId) {
         super(2, continuation);
         this.context = context;
-        this.name = str;
+        this.profileId = profileId;
     }
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new AccountLookup(this.context, continuation, this.name);
+        return new AccountLookup(this.context, continuation, this.profileId);
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class AccountLookup extends g5.i implements n5.e_2 {
         O5.l_2.b0(obj);
         Context context = this.context;
         o5.k_2.f(context, "context");
-        String str = this.name;
-        // First profile whose id equals the name, or null
+        String str = this.profileId;
+        // First profile whose id equals profileId, or null
         Iterator it = HealthRepository.listProfiles(context, null, null).iterator();
-        // An empty profile list returns null without any comparison. A name that matches no
-        // profileId also returns null.
+        // An empty profile list returns null without any comparison. An id that matches no
+        // profile also returns null.
         if (!it.hasNext()) {
             return null;
         }

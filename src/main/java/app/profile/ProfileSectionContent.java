@@ -27,9 +27,7 @@ public final class ProfileSectionContent implements Function2 {
         // Bit 0 is set on the captured flags before they pass through c0. The p2 value is unboxed
         // but otherwise ignored.
         int flags = v0.d_2.c0(this.changedFlags | 1);
-        boolean enabled = this.enabled;
-        n5.c_2 onCheckedChange = this.onCheckedChange;
-        AccountSettingsKt.ExpenseSyncItem(this.checked, enabled, onCheckedChange, composer, flags);
+        AccountSettingsKt.ExpenseSyncItem(this.checked, this.enabled, this.onCheckedChange, composer, flags);
         return Unit.INSTANCE;
     }
 }
