@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Content lambda for a bill photo thumbnail. changedBits gets its low bit set before v0.d_2.c0,
  * while flags is passed on unchanged.
  */
-public final class TitledItemContent implements Function2 {
+public final class PhotoThumbnailContent implements Function2 {
     public final int changedBits;
     public final int flags;
     public final String title;
@@ -17,7 +17,7 @@ public final class TitledItemContent implements Function2 {
     public final float amount;
     public final H0.q_2 modifier;
 
-    public TitledItemContent(String title, Long ledgerId, String subject,
+    public PhotoThumbnailContent(String title, Long ledgerId, String subject,
         float amount, H0.q_2 modifier, int changedBits, int flags) {
         this.title = title;
         this.ledgerId = ledgerId;
