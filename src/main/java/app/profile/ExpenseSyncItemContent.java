@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ExpenseSyncItem with the captured arguments.
  */
-public final class ProfileSectionContent implements Function2 {
+public final class ExpenseSyncItemContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final n5.c_2 onCheckedChange;
     public final int changedFlags;
 
-    public ProfileSectionContent(boolean checked, boolean enabled, n5.c_2 onCheckedChange, int changedFlags) {
+    public ExpenseSyncItemContent(boolean checked, boolean enabled, n5.c_2 onCheckedChange, int changedFlags) {
         this.checked = checked;
         this.enabled = enabled;
         this.onCheckedChange = onCheckedChange;
