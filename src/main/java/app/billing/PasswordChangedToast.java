@@ -35,8 +35,8 @@ public final class PasswordChangedToast extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object result) {
         f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
-        // Duration 0 is Toast.LENGTH_SHORT. The toast is queued before onDone runs.
-        Toast.makeText(this.$context, "密码修改成功", 0).show();
+        // The toast is queued before onDone runs.
+        Toast.makeText(this.$context, "密码修改成功", Toast.LENGTH_SHORT).show();
         this.$onDone.a();
         return a5.p_2.a;
     }

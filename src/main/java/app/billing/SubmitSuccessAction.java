@@ -33,8 +33,8 @@ public final class SubmitSuccessAction extends g5.i implements n5.e_2 {
         f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         this.submittedState.setValue(Boolean.TRUE);
-        // The 1 is Toast.LENGTH_LONG. The submitted flag is already set when the toast appears.
-        Toast.makeText(this.context, "申诉已提交, 客服将在24小时内处理", 1).show();
+        // The submitted flag is already set when the toast appears.
+        Toast.makeText(this.context, "申诉已提交, 客服将在24小时内处理", Toast.LENGTH_LONG).show();
         return a5.p_2.a;
     }
 }

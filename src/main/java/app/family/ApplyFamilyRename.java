@@ -84,7 +84,7 @@ public final class ApplyFamilyRename extends SuspendLambda implements n5.e_2.Rin
         JoinFamilyKt.launchFamilyLoad(this.scope, this.context, groupsState);
         // The rename state is cleared only after the local update and the reload launch.
         this.renameState.setValue(null);
-        Toast.makeText(this.context, "已重命名", 0).show();
+        Toast.makeText(this.context, "已重命名", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -60,10 +60,10 @@ public final class DissolveFamilyFailedToast extends SuspendLambda implements n5
         // The confirmation is cleared before error handling, so it closes even when handleError
         // takes over the error.
         this.confirmState.setValue(null);
-        // A toast appears only when handleError returns false. Duration 0 is Toast.LENGTH_SHORT.
+        // A toast appears only when handleError returns false.
         if (!this.actionState.handleError(this.error)) {
             String message = ErrorMessages.getMessage("解散失败，请稍后重试", this.error);
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

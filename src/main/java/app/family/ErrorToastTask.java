@@ -61,9 +61,9 @@ public final class ErrorToastTask extends SuspendLambda implements Function2<Obj
         // Show a generic toast only when the handler did not deal with the error.
         if (!handler.handleError(exception)) {
             String message = ErrorMessages.formatMessage("\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", exception);
-            // Duration 0 is Toast.LENGTH_SHORT. The text comes from ErrorMessages.formatMessage
-            // with a fixed fallback and the exception.
-            Toast.makeText(this.context, message, 0).show();
+            // The text comes from ErrorMessages.formatMessage with a fixed fallback and the
+            // exception.
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class InvitationResponseToast extends SuspendLambda implements n5.e
         // accept chooses between the accept and decline fallback texts. The error is passed to
         // getMessage together with that text.
         String message = ErrorMessages.getMessage(this.accept ? "接受邀请失败，请稍后重试" : "拒绝邀请失败，请稍后重试", this.error);
-        Toast.makeText(this.context, message, 0).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class RenameFailedToast extends SuspendLambda implements n5.e_2.Rin
         // handleError returning true suppresses the toast entirely. Otherwise the fallback text
         // and the error go to getMessage.
         if (!this.actionState.handleError(this.error)) {
-            Toast.makeText(this.context, ErrorMessages.getMessage("重命名失败，请稍后重试", this.error), 0).show();
+            Toast.makeText(this.context, ErrorMessages.getMessage("重命名失败，请稍后重试", this.error), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -49,9 +49,8 @@ public final class SendFailureToast extends SuspendLambda implements n5.e_2.Ring
         // Only show the generic toast when the handler did not deal with the error itself
         if (!handler.handleError(exc)) {
             String s = ErrorMessages.formatError("邀请发送失败，请稍后重试", exc);
-            // Duration 0 is Toast.LENGTH_SHORT. formatError builds the text from the fixed prefix
-            // and the exception.
-            Toast.makeText(this.context, s, 0).show();
+            // formatError builds the text from the fixed prefix and the exception.
+            Toast.makeText(this.context, s, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

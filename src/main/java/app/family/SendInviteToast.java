@@ -52,9 +52,8 @@ public final class SendInviteToast extends SuspendLambda implements n5.e_2.Ring 
         // Resets to an empty string rather than null, so the input state always keeps holding a
         // String.
         this.inviteInput.setValue("");
-        // Duration 0 is Toast.LENGTH_SHORT. Android requires a thread with a Looper here, so this
-        // body must run on the main thread.
-        Toast.makeText(this.context, "邀请已发送", 0).show();
+        // Android requires a thread with a Looper here, so this body must run on the main thread.
+        Toast.makeText(this.context, "邀请已发送", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -37,72 +37,70 @@ public final class ErrorToastHandler implements n5.e_2.Ring {
                 // set in that case.
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 loading.setValue(false);
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context$, msg, 1).show();
+                Toast.makeText(context$, msg, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             case 1:
                 boolean copy = ((Boolean) durationFlag).booleanValue();
                 String msg2 = (String) messageArg;
                 Intrinsics.checkNotNullParameter(msg2, "msg");
                 loading.setValue(false);
-                // 1 is Toast.LENGTH_LONG and 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context$, msg2, copy ? 1 : 0).show();
+                Toast.makeText(context$, msg2, copy ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 2:
                 boolean copy2 = ((Boolean) durationFlag).booleanValue();
                 String message = (String) messageArg;
                 Intrinsics.checkNotNullParameter(message, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, message, copy2 ? 1 : 0).show();
+                Toast.makeText(context$, message, copy2 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 3:
                 boolean notif = ((Boolean) durationFlag).booleanValue();
                 String msg3 = (String) messageArg;
                 Intrinsics.checkNotNullParameter(msg3, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, msg3, notif ? 1 : 0).show();
+                Toast.makeText(context$, msg3, notif ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 4:
                 ((Boolean) durationFlag).booleanValue();
                 String msg4 = (String) messageArg;
                 Intrinsics.checkNotNullParameter(msg4, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, msg4, 1).show();
+                Toast.makeText(context$, msg4, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             case 5:
                 boolean flag = ((Boolean) durationFlag).booleanValue();
                 String text = (String) messageArg;
                 Intrinsics.checkNotNullParameter(text, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, text, flag ? 1 : 0).show();
+                Toast.makeText(context$, text, flag ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 6:
                 boolean copy3 = ((Boolean) durationFlag).booleanValue();
                 String message2 = (String) messageArg;
                 Intrinsics.checkNotNullParameter(message2, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, message2, copy3 ? 1 : 0).show();
+                Toast.makeText(context$, message2, copy3 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 7:
                 boolean bool = ((Boolean) durationFlag).booleanValue();
                 String msg5 = (String) messageArg;
                 Intrinsics.checkNotNullParameter(msg5, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, msg5, bool ? 1 : 0).show();
+                Toast.makeText(context$, msg5, bool ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 8:
                 boolean flag2 = ((Boolean) durationFlag).booleanValue();
                 String text2 = (String) messageArg;
                 Intrinsics.checkNotNullParameter(text2, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, text2, flag2 ? 1 : 0).show();
+                Toast.makeText(context$, text2, flag2 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 boolean flag3 = ((Boolean) durationFlag).booleanValue();
                 String text3 = (String) messageArg;
                 Intrinsics.checkNotNullParameter(text3, "msg");
                 loading.setValue(false);
-                Toast.makeText(context$, text3, flag3 ? 1 : 0).show();
+                Toast.makeText(context$, text3, flag3 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }
