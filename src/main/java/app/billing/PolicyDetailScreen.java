@@ -352,7 +352,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         n5.a_2 onAbout = (n5.a_2) viewModelOrAboutAction;
                         app.api.AnalysisScreenKt.SectionCard(null, null,
                                 D0.j_2.c(-1842379102,
-                                new A3.k0_2((Object) onAbout, (Object) scope, (Object) context, (Object) aboutState,
+                                new A3.k0_2(onAbout, scope, context, aboutState,
                                 21), composer), composer, 384);
                         composer.q(true);
                         composer.V(-937569260);

@@ -732,8 +732,8 @@ public final class LedgerPageContent implements n5.f_2 {
                             // deposit option.
                             app.model.F_2.c(null, null,
                                     D0.j_2.c(-1022155042,
-                                    new OverviewSectionLambda((Object) spacing, (Object) rentContractItem,
-                                    (Object) palette, (Object) statsByKey, 15), composer), composer, 384, 3);
+                                    new OverviewSectionLambda(spacing, rentContractItem,
+                                    palette, statsByKey, 15), composer), composer, 384, 3);
                             v0.U_2 amountState = this.period;
                             String amountText = (String) amountState.getValue();
                             composer.V(-100412693);
