@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
  * 在互斥锁内加密条目元数据并共享给家庭，结束后在主线程更新结果状态。
  */
 class VaultShareJob(
-    private val mutex2: Mutex,
+    private val mutex: Mutex,
     private val key: ByteArray,
     private val context: Context,
     private val vaultId: String,
@@ -28,7 +28,7 @@ class VaultShareJob(
     private val resultState: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
-        mutex2.withLock {
+        mutex.withLock {
             // This return leaves invoke and releases the lock, and it skips the counter increment
             // below.
             val entry = entriesState.value.find { it.optString("id") == vaultId } ?: return
