@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class UploadRecordsTask(
     private val context: Context,
     private val uri: Uri,
-    private val fileName: String,
-    private val title: String,
-    private val remark: String,
+    private val familyId: String,
+    private val refType: String,
+    private val refId: String,
     private val weeklyMessageState: WeeklyMessageState,
     private val listState: MutableState<List<AttachmentItem>>,
     private val uploadingState: MutableState<Boolean>,
@@ -29,15 +29,15 @@ class UploadRecordsTask(
                 PickedFileUploader(
                     context,
                     uri,
-                    fileName,
-                    title,
-                    remark,
+                    familyId,
+                    refType,
+                    refId,
                     listState.value.size,
                     null,
                 )()
             }
             // The list is queried again after the upload instead of being appended to locally.
-            listState.value = withContext(Dispatchers.IO) { QueryRecordTask(title, remark).invoke() }
+            listState.value = withContext(Dispatchers.IO) { QueryRecordTask(refType, refId).invoke() }
             Toast.makeText(context, "已上传", Toast.LENGTH_SHORT).show()
         } catch (error: Exception) {
             // Errors that handleError accepts get no toast here.
