@@ -104,7 +104,7 @@ import text.StringUtils;
  * One composable lambda class serves four different bodies, and variant picks which one runs.
  * Variants 0 and 2 are screen bodies taking PaddingValues, variant 1 is the edit form inside a
  * page scope, and variant 3 is a vault item row inside a card. The Object-typed fields hold
- * different types per variant: attachments is a MutableState in 0, a Spacing in 1 and 2, and a
+ * different types per variant: spacingOrScope is a MutableState in 0, a Spacing in 1 and 2, and a
  * CoroutineScope in 3. Every cast in invoke must therefore match the constructor that set variant.
  */
 public final class GiftBookEditContent implements n5.f_2.Ring {
@@ -129,18 +129,18 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
     public final MutableState isChecked;
     public final Object fileState;
     public final Object keyState;
-    public final Object attachments;
+    public final Object spacingOrScope;
 
     /**
      * Variant 0, a screen body with a loading spinner. errorState is the load flag, and fileState,
-     * keyState and attachments are MutableStates handed on to the form content.
+     * keyState and spacingOrScope are MutableStates handed on to the form content.
      */
     public GiftBookEditContent(WeeklyMessageState state, ValueCallback onBack, MutableState errorState, AppColors colors,
             boolean isNew, MembershipManager viewModel, Context context, WeeklyMessageState repository,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, MutableState host,
             MutableState remark, MutableState isChecked, MutableState fileState, MutableState keyState,
-            MutableState attachments) {
+            MutableState spacingOrScope) {
         variant = 0;
         this.state = state;
         this.onBack = onBack;
@@ -162,15 +162,15 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
         this.isChecked = isChecked;
         this.fileState = fileState;
         this.keyState = keyState;
-        this.attachments = attachments;
+        this.spacingOrScope = spacingOrScope;
     }
 
     /**
-     * Variant 2, a screen body without a spinner. Here attachments is a Spacing, viewModel a
+     * Variant 2, a screen body without a spinner. Here spacingOrScope is a Spacing, viewModel a
      * coroutine scope (C5.e_2) and repository an ActionCallback.
      */
     public GiftBookEditContent(WeeklyMessageState state, ValueCallback onBack, MutableState errorState,
-            Spacing attachments, boolean isNew, Context context, C5.e_2 viewModel, ActionCallback repository,
+            Spacing spacingOrScope, boolean isNew, Context context, C5.e_2 viewModel, ActionCallback repository,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, AppColors colors,
             MutableState host, MutableState remark, MutableState isChecked, MutableState fileState,
@@ -179,7 +179,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
         this.state = state;
         this.onBack = onBack;
         this.errorState = errorState;
-        this.attachments = attachments;
+        this.spacingOrScope = spacingOrScope;
         this.isNew = isNew;
         this.context = context;
         this.viewModel = viewModel;
@@ -201,13 +201,13 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
 
     /**
      * Variant 3, a vault item row. Here state is the VaultItem, isNew is its selected flag and
-     * onBack is a Spacing. attachments is a CoroutineScope and repository is a SnackbarState.
+     * onBack is a Spacing. spacingOrScope is a CoroutineScope and repository is a SnackbarState.
      */
     public GiftBookEditContent(boolean isNew, VaultItem state, AppColors colors, Spacing onBack,
             MembershipManager viewModel, MutableState errorState, MutableState relationState, MutableState familyName,
             MutableState familyKey, MutableState giftName, MutableState amountText, MutableState eventDate,
             MutableState location, MutableState host, MutableState remark, MutableState isChecked,
-            MutableState fileState, CoroutineScope attachments, Context context, SnackbarState repository,
+            MutableState fileState, CoroutineScope spacingOrScope, Context context, SnackbarState repository,
             MutableState keyState) {
         variant = 3;
         this.isNew = isNew;
@@ -227,7 +227,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
         this.remark = remark;
         this.isChecked = isChecked;
         this.fileState = fileState;
-        this.attachments = attachments;
+        this.spacingOrScope = spacingOrScope;
         this.context = context;
         this.repository = repository;
         this.keyState = keyState;
@@ -235,12 +235,12 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
 
     /**
      * Variant 1, the edit form itself. Here fileState is the coroutine scope (C5.e_2), keyState a String and
-     * attachments a Spacing. repository is a SnackbarState.
+     * spacingOrScope a Spacing. repository is a SnackbarState.
      */
     public GiftBookEditContent(boolean isNew, AppColors colors, WeeklyMessageState state, MembershipManager viewModel,
             C5.e_2 fileState, String keyState, Context context, ValueCallback onBack, MutableState errorState,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
-            Spacing attachments, MutableState amountText, MutableState eventDate, MutableState location,
+            Spacing spacingOrScope, MutableState amountText, MutableState eventDate, MutableState location,
             MutableState host, MutableState remark, MutableState isChecked, SnackbarState repository) {
         variant = 1;
         this.isNew = isNew;
@@ -256,7 +256,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
         this.familyName = familyName;
         this.familyKey = familyKey;
         this.giftName = giftName;
-        this.attachments = attachments;
+        this.spacingOrScope = spacingOrScope;
         this.amountText = amountText;
         this.eventDate = eventDate;
         this.location = location;
@@ -272,7 +272,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
         AppColors colors = this.colors;
         Unit unit = Unit.INSTANCE;
         Object repository = this.repository;
-        Object attachments = this.attachments;
+        Object spacingOrScope = this.spacingOrScope;
         Object fileState = this.fileState;
         Object state = this.state;
         EmptySlot emptySlot = ComposerEmpty.EMPTY;
@@ -352,7 +352,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                                     this.relationState, this.familyName, this.familyKey, this.giftName,
                                     this.amountText, this.eventDate, this.location, this.host, this.remark,
                                     this.isChecked, (MutableState) fileState, (MutableState) keyState,
-                                    (MutableState) attachments), composer), composer, 24624, 12);
+                                    (MutableState) spacingOrScope), composer), composer, 24624, 12);
                             composer.startReplaceGroup(1692995472);
                             ValueCallback backCallback = (ValueCallback) onBack;
                             boolean backChanged = composer.changed(backCallback);
@@ -467,9 +467,9 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         ThemeLocal labelStyle = ((AppTheme) composer.consume(themeLocal)).labelMedium;
                         AppText.text("事件类型", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                        // attachments carries the Spacing in this variant. spacing.medium sets
+                        // spacingOrScope carries the Spacing in this variant. spacing.medium sets
                         // both the gap below the label and the CornerRadii passed to the chip row.
-                        Spacing spacing = (Spacing) attachments;
+                        Spacing spacing = (Spacing) spacingOrScope;
                         Spacer.spacer(SizeKt.h(modifierCompanion, spacing.medium), composer);
                         float chipSpacing = spacing.medium;
                         layout.SpacedArrangement radiusSm = new layout.SpacedArrangement(chipSpacing);
@@ -606,7 +606,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         WeeklyMessageState messageState = (WeeklyMessageState) state;
                         AppScreensKt.ContentCard(modifierI, true, null, false,
                                 ComposableLambdas.remember(-1989219489,
-                                new GiftBookFormCard((ValueCallback) onBack, (Spacing) attachments, this.isNew,
+                                new GiftBookFormCard((ValueCallback) onBack, (Spacing) spacingOrScope, this.isNew,
                                 this.context, dataRepository, (ActionCallback) repository, messageState,
                                 this.relationState, this.familyName, this.familyKey, this.giftName, this.amountText,
                                 this.eventDate, this.location, this.colors, this.host, this.remark, this.isChecked,
@@ -885,10 +885,10 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                                 ActionCallback actionCallback2 = (ActionCallback) objRememberedValue7;
                                 composer.endGroup(false);
                                 MutableState keyStateValue = (MutableState) keyState;
-                                // In this variant attachments carries a CoroutineScope and
+                                // In this variant spacingOrScope carries a CoroutineScope and
                                 // repository a SnackbarState. Both go to the sheet content
                                 // together with deleting and keyState.
-                                CoroutineScope scope = (CoroutineScope) attachments;
+                                CoroutineScope scope = (CoroutineScope) spacingOrScope;
                                 Context context = this.context;
                                 s0.u3_2 snackbarState = (s0.u3_2) repository;
                                 ModalSheet.show(actionCallback2, ComposableLambdas.remember(-500496046,
