@@ -34,14 +34,14 @@ import s0.u3_2;
  * values.
  */
 public final class FamilyScreenBody implements n5.f_2 {
-    public final Spacing dimens;
-    public final WeeklyMessageState navigator;
+    public final Spacing spacing;
+    public final WeeklyMessageState messageState;
     public final n5.a_2 onPrimaryAction;
     public final n5.a_2 onSecondaryAction;
     public final MembershipManager prefs;
     public final AppColors colors;
     public final boolean enabled;
-    public final x5.A_2 repository;
+    public final x5.A_2 coroutineScope;
     public final Context context;
     public final List members;
     public final boolean isAdmin;
@@ -107,14 +107,14 @@ public final class FamilyScreenBody implements n5.f_2 {
      * snackbarHost and actionLabel.
      */
     public FamilyScreenBody(Spacing spacing, WeeklyMessageState weeklyMessageState, n5.a_2 actionCallback, n5.a_2 actionCallback2, MembershipManager membershipManager, AppColors appColors, boolean enabled, x5.A_2 coroutineScope, Context context, List list, boolean isAdmin, n5.c_2 valueCallback, n5.c_2 valueCallback2, n5.c_2 valueCallback3, n5.c_2 valueCallback4, n5.c_2 valueCallback5, n5.c_2 valueCallback6, n5.c_2 valueCallback7, n5.c_2 valueCallback8, n5.c_2 valueCallback9, n5.c_2 valueCallback10, FamilyGroup familyGroup, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, v0.U_2 mutableState18, v0.U_2 mutableState19, v0.U_2 mutableState20, v0.U_2 mutableState21, v0.U_2 mutableState22, v0.U_2 mutableState23, v0.U_2 mutableState24, v0.U_2 mutableState25, v0.U_2 mutableState26, v0.U_2 mutableState27, v0.U_2 mutableState28, v0.U_2 mutableState29, v0.U_2 mutableState30, v0.U_2 mutableState31, v0.U_2 mutableState32, v0.U_2 mutableState33, v0.U_2 mutableState34, v0.U_2 mutableState35, v0.U_2 mutableState36, v0.U_2 mutableState37, v0.U_2 mutableState38, v0.U_2 mutableState39, u3_2 budgetSummaryState, v0.U_2 mutableState40, v0.U_2 mutableState41, v0.U_2 mutableState42) {
-        this.dimens = spacing;
-        this.navigator = weeklyMessageState;
+        this.spacing = spacing;
+        this.messageState = weeklyMessageState;
         this.onPrimaryAction = actionCallback;
         this.onSecondaryAction = actionCallback2;
         this.prefs = membershipManager;
         this.colors = appColors;
         this.enabled = enabled;
-        this.repository = coroutineScope;
+        this.coroutineScope = coroutineScope;
         this.context = context;
         this.members = list;
         this.isAdmin = isAdmin;
@@ -195,7 +195,7 @@ public final class FamilyScreenBody implements n5.f_2 {
             H0.n_2 modifierCompanion = H0.n_2.a;
             H0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             H0.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(fillElement, paddingValues);
-            Spacing spacing = dimens;
+            Spacing spacing = this.spacing;
             H0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifierI, spacing.screenPadding, 0.0f, 2), 0.0f, spacing.contentTop, 0.0f, 0.0f, 13);
             b0.d_2 arrangement = b0.m_2.a;
             b0.j_2 vertical = new b0.j_2(spacing.itemGap);
@@ -264,9 +264,9 @@ public final class FamilyScreenBody implements n5.f_2 {
             // block is drawn no matter which of the three branches below runs.
             boolean empty = ((List) mutableState.getValue()).isEmpty();
             AppColors appColors = this.colors;
-            x5.A_2 coroutineScope = this.repository;
+            x5.A_2 coroutineScope = this.coroutineScope;
             Context context = this.context;
-            WeeklyMessageState weeklyMessageState = this.navigator;
+            WeeklyMessageState weeklyMessageState = this.messageState;
             if (!empty) {
                 app.model.F_2.b(null, null, null, D0.j_2.c(-25384365, new FamilyInviteSheet(appColors, spacing, mutableState, coroutineScope, context, membershipManager, this.pendingInvites, this.pendingRequests, this.familyRecords, this.familyJson, this.memberCount, this.joinRequest, this.familyName, this.familyId, this.inviteCode, this.loading, this.errorMessage, this.expiryDate, this.roleLabel, this.dialogOpen, this.isLoaded, this.message), composer), composer, 3072, 7);
             }
