@@ -9,15 +9,15 @@ import v0.Composer;
 import v0.d_2;
 
 public final class DelegatingLambda implements n5.e_2.Ring {
-    public final Modifier displayText;
+    public final Modifier modifier;
     public final int kind;
-    public final int ydp$inlined;
+    public final int changed;
 
     public DelegatingLambda(Modifier modifier, int changed, int kind) {
 
         this.kind = kind;
-        this.displayText = modifier;
-        this.ydp$inlined = changed;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     /**
@@ -30,11 +30,11 @@ public final class DelegatingLambda implements n5.e_2.Ring {
         switch (this.kind) {
             case 0:
                 ((Number) changedArg).intValue();
-                BillScreensKt.showDisclaimer(this.displayText, (Composer) composer, d_2.updateChangedFlags(this.ydp$inlined | 1));
+                BillScreensKt.showDisclaimer(this.modifier, (Composer) composer, d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                AccidentScreens.LoadingPlaceholder(this.displayText, (Composer) composer, d_2.updateChangedFlags(this.ydp$inlined | 1));
+                AccidentScreens.LoadingPlaceholder(this.modifier, (Composer) composer, d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import v0.d_2;
 
 public final class FamilyScreenLambda implements n5.e_2.Ring {
     public final float $fontSize$inlined;
-    public final AppColors style;
+    public final AppColors colors;
     public final String $text;
     public final String $weight$inlined;
     public final int $changed;
@@ -18,7 +18,7 @@ public final class FamilyScreenLambda implements n5.e_2.Ring {
         $text = text;
         $fontSize$inlined = fontSize;
         $weight$inlined = weight;
-        style = colors;
+        this.colors = colors;
         $changed = changed;
     }
 
@@ -31,7 +31,7 @@ public final class FamilyScreenLambda implements n5.e_2.Ring {
         final Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
-        AppScreensKt.LabeledText($text, $fontSize$inlined, $weight$inlined, style, composer, d_2.updateChangedFlags($changed | 1));
+        AppScreensKt.LabeledText($text, $fontSize$inlined, $weight$inlined, colors, composer, d_2.updateChangedFlags($changed | 1));
 
         return Unit.INSTANCE;
     }
