@@ -7,14 +7,14 @@ import n5.Function2;
 import v0.Composer;
 import v0.d_2;
 
-public final class FamilyScreenLambda implements n5.e_2.Ring {
+public final class LabeledTextRenderer implements n5.e_2.Ring {
     public final float $fontSize$inlined;
     public final AppColors colors;
     public final String $text;
     public final String $weight$inlined;
     public final int $changed;
 
-    public FamilyScreenLambda(String text, float fontSize, String weight, AppColors colors, int changed) {
+    public LabeledTextRenderer(String text, float fontSize, String weight, AppColors colors, int changed) {
         $text = text;
         $fontSize$inlined = fontSize;
         $weight$inlined = weight;
