@@ -70,7 +70,7 @@ import app.membership.MembershipManager
 import app.profile.ArchiveReloader
 import app.profile.HouseFormContent
 import app.profile.RecordListContent
-import app.profile.SaveMedicineRecordJob
+import app.profile.LoadMedicineFormJob
 import app.ui.rememberWeeklyMessageState
 import app.ui2.TitledTopBar
 import java.time.LocalDate
@@ -772,7 +772,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     // loaded. Until then it uses "personal" and an empty owner id.
     val canWrite = ledgerHasWriteAccess(ledgerScope.value, ledgerOwnerId.value)
     // Runs again whenever either id changes
-    LaunchedEffect(title, existingId) { SaveMedicineRecordJob(context, title, existingId, selectedFamily, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isSync, isDel, ledgerScope, ledgerOwnerId, shareEnabled, !isNew)() }
+    LaunchedEffect(title, existingId) { LoadMedicineFormJob(context, title, existingId, selectedFamily, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isSync, isDel, ledgerScope, ledgerOwnerId, shareEnabled, !isNew)() }
     TitledTopBar(if (!isNew) "编辑用药记录" else "新增用药记录", subtitle = selectedFamily.value?.displayName, onBack = onBack) { padding -> RecordListContent(actionState, n5.c_2 { onNavigate(it as String) }, shareEnabled, context, membership, !canWrite, x5.A_2.wrap(scope), !isNew, title, existingId, n5.c_2 { onSaved(it as String) }, name, dose, doseUnit, usage, timesPerDay, reminderTimes, startDate, endDate, frequency, weekdays, note, remark, isTrack, active, isDel, isSync, shareIncludeNotes, selectedFamily).invoke(padding, v0.o_2.wrap(currentComposer), 0) }
 }
 @Composable fun VaccineRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {

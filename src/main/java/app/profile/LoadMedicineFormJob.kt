@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** 在 IO 上执行 ActionState，正常完成后 doneState.value = true */
-internal class SaveMedicineRecordJob(
+/** 在 IO 上执行 ProfileLoader，正常完成后 doneState.value = true */
+internal class LoadMedicineFormJob(
     private val context: Context,
     private val title: String,
     private val existingId: String,
@@ -34,12 +34,11 @@ internal class SaveMedicineRecordJob(
     private val useExistingId: Boolean,
 ) {
     /**
-     * There is no try/catch here, so any exception from ActionState propagates to the caller.
+     * There is no try/catch here, so any exception from ProfileLoader propagates to the caller.
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        // Every form state is handed to ActionState on Dispatchers.IO, and imageUri is always
-        // null. loadingState is passed in, and this job never writes it.
+        // Every form state is handed to ProfileLoader on Dispatchers.IO. loadingState is passed in, and this job never writes it.
         withContext(Dispatchers.IO, ProfileLoader(
             context,
             null,
@@ -66,7 +65,7 @@ internal class SaveMedicineRecordJob(
             v0.d_2.state(loadingState),
             useExistingId,
         ) as suspend CoroutineScope.() -> Any?)
-        // Set only when ActionState returns normally. If it throws, doneState keeps its previous
+        // Set only when ProfileLoader returns normally. If it throws, doneState keeps its previous
         // value.
         doneState.value = true
     }
