@@ -15,56 +15,56 @@ import kotlinx.coroutines.withContext
 internal class SaveCheckRecordJob(
     private val useExistingId: Boolean,
     private val existingId: String,
-    private val title: String,
-    private val recordType: Int,
-    private val amount: Double?,
-    private val session: app.health.HealthProfileItem,
+    private val profileId: String,
+    private val reminderDays: Int,
+    private val cost: Double?,
+    private val profile: app.health.HealthProfileItem,
     private val context: Context,
     private val onSaved: (String) -> Unit,
     private val errorHandler: WeeklyMessageState,
-    private val nameState: MutableState<String>,
-    private val noteState: MutableState<String>,
-    private val doseState: MutableState<String>,
-    private val checkItemState: MutableState<String>,
-    private val resultState: MutableState<String>,
-    private val remarkState: MutableState<String>,
-    private val timeState: MutableState<String>,
-    private val contentState: MutableState<Boolean>,
-    private val loadingState: MutableState<Boolean>,
+    private val checkTypeState: MutableState<String>,
+    private val checkDateState: MutableState<String>,
+    private val nextCheckDateState: MutableState<String>,
+    private val checkNameState: MutableState<String>,
+    private val hospitalState: MutableState<String>,
+    private val conclusionState: MutableState<String>,
+    private val keyIndicatorState: MutableState<String>,
+    private val syncAccountState: MutableState<Boolean>,
+    private val savingState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         try {
             // When editing, the existing id is reused so the update targets the same record;
             // otherwise a fresh random UUID string becomes the new id.
             val id = if (useExistingId) existingId else java.util.UUID.randomUUID().toString()
-            // Check item, result, remark and time are trimmed, while name, note and dose are
-            // stored as typed. typ joins the display name and the trimmed check item with " · 检查 ·
-            // ".
+            // Check name, hospital, conclusion and key indicator are trimmed, while check type, check
+            // date and next check date are stored as typed. The bill remark joins the display name
+            // and the trimmed check name with " · 检查 · ".
             val record = app.health.CheckItem(
-                recordType,
-                amount,
+                reminderDays,
+                cost,
                 null,
                 id,
-                title,
-                nameState.value,
-                noteState.value,
-                doseState.value,
+                profileId,
+                checkTypeState.value,
+                checkDateState.value,
+                nextCheckDateState.value,
                 "",
-                checkItemState.value.trim(),
-                resultState.value.trim(),
-                remarkState.value.trim(),
-                timeState.value.trim(),
-                session.ledgerType,
-                session.familyId,
+                checkNameState.value.trim(),
+                hospitalState.value.trim(),
+                conclusionState.value.trim(),
+                keyIndicatorState.value.trim(),
+                profile.ledgerType,
+                profile.familyId,
                 "",
-                "${session.getDisplayName()} · 检查 · ${checkItemState.value.trim()}",
-                contentState.value,
+                "${profile.getDisplayName()} · 检查 · ${checkNameState.value.trim()}",
+                syncAccountState.value,
             )
             // The ledger sync and onSaved use the checkId returned by the save, not the local id.
             @Suppress("UNCHECKED_CAST")
             val saved = if (useExistingId) withContext(Dispatchers.IO, UpdateCheckJob(record, context, null) as suspend CoroutineScope.() -> app.health.CheckItem)
             else withContext(Dispatchers.IO, SaveCheckAction(record, context, null) as suspend CoroutineScope.() -> app.health.CheckItem)
-            saveAndSyncLedger(context, session, "CHECK", saved.checkId, contentState.value, amount)
+            saveAndSyncLedger(context, profile, "CHECK", saved.checkId, syncAccountState.value, cost)
             Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
             // Reached only if save, sync and toast all succeed; any exception skips it.
             onSaved(saved.checkId)
@@ -75,8 +75,8 @@ internal class SaveCheckRecordJob(
                 Toast.makeText(context, app.common.ErrorMessages.formatMessage("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
             }
         } finally {
-            // Runs on success and on failure, so the loading flag is cleared either way.
-            loadingState.value = false
+            // Runs on success and on failure, so the saving flag is cleared either way.
+            savingState.value = false
         }
     }
 }
