@@ -17,66 +17,66 @@ import kotlinx.coroutines.withContext
 internal class SaveMedicineUsageJob(
     private val useExistingId: Boolean,
     private val existingId: String,
-    private val title: String,
-    private val recordType: Int,
-    private val amount: Double?,
-    private val session: HealthProfileItem,
+    private val profileId: String,
+    private val dailyTimes: Int,
+    private val cost: Double?,
+    private val profile: HealthProfileItem,
     private val context: Context,
     private val onSaved: (String) -> Unit,
     private val errorHandler: WeeklyMessageState,
-    private val symptomsState: MutableState<Set<String>>,
-    private val nameState: MutableState<String>,
-    private val dosageState: MutableState<String>,
-    private val frequencyState: MutableState<String>,
-    private val tagsState: MutableState<Set<String>>,
-    private val flagState: MutableState<Boolean?>,
-    private val flag2State: MutableState<Boolean?>,
-    private val contentState: MutableState<String>,
-    private val noteState: MutableState<String>,
-    private val remarkState: MutableState<String>,
-    private val typeState: MutableState<String>,
-    private val unitState: MutableState<String>,
-    private val loadingState: MutableState<Boolean>,
-    private val doneState: MutableState<Boolean>,
+    private val timeSlotsState: MutableState<Set<String>>,
+    private val startDateState: MutableState<String>,
+    private val stopDateState: MutableState<String>,
+    private val cycleRuleState: MutableState<String>,
+    private val weekDaysState: MutableState<Set<String>>,
+    private val reminderState: MutableState<Boolean?>,
+    private val stopReminderState: MutableState<Boolean?>,
+    private val drugNameState: MutableState<String>,
+    private val specState: MutableState<String>,
+    private val reasonState: MutableState<String>,
+    private val singleDoseState: MutableState<String>,
+    private val doctorOrderState: MutableState<String>,
+    private val syncAccountState: MutableState<Boolean>,
+    private val savingState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         try {
             // An existing id is reused for updates; otherwise a random UUID string is generated.
             val id = if (useExistingId) existingId else java.util.UUID.randomUUID().toString()
-            // Symptom and tag sets become lists in iteration order. drugAllergy is always false,
-            // while the two flags may be null. typ joins the display name and the trimmed content
-            // with " · 用药 · ".
+            // The time slot and week day sets become lists in iteration order. reminderPaused is
+            // always false, while the two flags may be null. The bill remark joins the display name
+            // and the trimmed drug name with " · 用药 · ".
             val medicine = HealthMedicineItem(
                 id,
-                title,
-                recordType,
-                symptomsState.value.toList(),
-                nameState.value,
-                dosageState.value,
-                frequencyState.value,
-                tagsState.value.toList(),
-                flagState.value == true,
+                profileId,
+                dailyTimes,
+                timeSlotsState.value.toList(),
+                startDateState.value,
+                stopDateState.value,
+                cycleRuleState.value,
+                weekDaysState.value.toList(),
+                reminderState.value == true,
                 false,
-                flag2State.value == true,
-                contentState.value.trim(),
-                noteState.value.trim(),
-                remarkState.value.trim(),
-                typeState.value.trim(),
-                unitState.value.trim(),
-                amount,
-                loadingState.value,
+                stopReminderState.value == true,
+                drugNameState.value.trim(),
+                specState.value.trim(),
+                reasonState.value.trim(),
+                singleDoseState.value.trim(),
+                doctorOrderState.value.trim(),
+                cost,
+                syncAccountState.value,
                 null,
-                session.ledgerType,
-                session.familyId,
+                profile.ledgerType,
+                profile.familyId,
                 "",
-                "${session.getDisplayName()} · 用药 · ${contentState.value.trim()}",
+                "${profile.getDisplayName()} · 用药 · ${drugNameState.value.trim()}",
             )
             // The existing id goes through update and a new one through save, both on
             // Dispatchers.IO. Later steps use the medicineId that comes back.
             @Suppress("UNCHECKED_CAST")
             val saved = if (useExistingId) withContext(Dispatchers.IO, UpdateMedicineJob(medicine, context, null) as suspend CoroutineScope.() -> HealthMedicineItem)
             else withContext(Dispatchers.IO, SaveMedicineAction(medicine, context, null) as suspend CoroutineScope.() -> HealthMedicineItem)
-            saveAndSyncLedger(context, session, "MEDICINE", saved.medicineId, loadingState.value, amount)
+            saveAndSyncLedger(context, profile, "MEDICINE", saved.medicineId, syncAccountState.value, cost)
             Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
             // Called only after save, ledger sync and toast all succeed.
             onSaved(saved.medicineId)
@@ -87,8 +87,8 @@ internal class SaveMedicineUsageJob(
                 Toast.makeText(context, app.common.ErrorMessages.formatMessage("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
             }
         } finally {
-            // Runs after both success and failure, so doneState always ends as false here.
-            doneState.value = false
+            // Runs after both success and failure, so savingState always ends as false here.
+            savingState.value = false
         }
     }
 }
