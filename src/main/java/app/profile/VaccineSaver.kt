@@ -13,20 +13,20 @@ class VaccineSaver(
     private val isEditing: Boolean,
     private val existingId: String,
     private val profileId: String,
-    private val typeCode: Int,
+    private val reminderDays: Int,
     private val amount: Double?,
     private val profile: HealthProfileItem,
     private val context: Context,
     private val onSaved: kotlin.jvm.functions.Function1<kotlin.String, Unit>,
     private val messageState: WeeklyMessageState,
-    private val memberIdState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val titleState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val injectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val nextInjectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val vaccineNameState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val injectedAtState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val nextDueAtState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val notesState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val doctorNameState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val doneState: androidx.compose.runtime.MutableState<Boolean>,
+    private val doseNoState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val injectOrgState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val batchState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val remarkState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val syncAccountState: androidx.compose.runtime.MutableState<Boolean>,
     private val savingState: androidx.compose.runtime.MutableState<Boolean>
 ) {
     @Suppress("UNCHECKED_CAST")
@@ -36,38 +36,38 @@ class VaccineSaver(
         // Editing reuses existingId so the update targets the same record. A new record gets a
         // random UUID.
         val id: String = if (isEditing) existingId else java.util.UUID.randomUUID().toString()
-        val memberId: String = memberIdState.value
-        val title: String = titleState.value
+        val injectDate: String = injectDateState.value
+        val nextInjectDate: String = nextInjectDateState.value
         val vaccineName: String = vaccineNameState.value.trim()
-        val injectedAt: String = injectedAtState.value.trim()
-        val nextDueAt: String = nextDueAtState.value.trim()
-        val notes: String = notesState.value.trim()
-        val doctorName: String = doctorNameState.value.trim()
-        val done: Boolean = doneState.value
+        val doseNo: String = doseNoState.value.trim()
+        val injectOrg: String = injectOrgState.value.trim()
+        val batch: String = batchState.value.trim()
+        val remark: String = remarkState.value.trim()
+        val syncAccount: Boolean = syncAccountState.value
         val ledger: String = profile.ledgerType
         val family: String = profile.familyId
         // The name is trimmed the same way as vaccineName, so surrounding spaces never reach the
         // title.
         val displayTitle: String = profile.displayName + " · 疫苗 · " + vaccineNameState.value.trim()
         val model: app.health.HealthVaccineItem = app.health.HealthVaccineItem(
-            typeCode,
+            reminderDays,
             amount,
             null,
             id,
             profileId,
-            memberId,
-            title,
+            injectDate,
+            nextInjectDate,
             "",
             vaccineName,
-            injectedAt,
-            nextDueAt,
-            notes,
-            doctorName,
+            doseNo,
+            injectOrg,
+            batch,
+            remark,
             ledger,
             family,
             "",
             displayTitle,
-            done
+            syncAccount
         )
         if (isEditing) {
             val v: Any? = kotlinx.coroutines.withContext(
@@ -84,21 +84,20 @@ class VaccineSaver(
             )
             saved = v as app.health.HealthVaccineItem
         }
-        // Uses the id returned by the job rather than the local id. It reads doneState again at
-        // this point.
+        // Uses the id returned by the job rather than the local id. It reads syncAccountState again
+        // at this point.
         app.api.saveAndSyncLedger(
             context,
             profile,
             "VACCINE",
             saved.vaccineId,
-            doneState.value,
+            syncAccountState.value,
             amount
         )
         // The toast and onSaved run only after the ledger sync returns. A sync exception skips
         // both even though the record was already stored.
         android.widget.Toast.makeText(context, "已保存", android.widget.Toast.LENGTH_SHORT).show()
-        val vid: String = saved.vaccineId
-        onSaved.invoke(vid)
+        onSaved.invoke(saved.vaccineId)
         } catch (e: java.lang.Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             // The generic long toast appears only when messageState does not take the error.
@@ -130,11 +129,11 @@ internal class SaveVaccineRecordTask(
     private val context: Context,
     private val onSaved: n5.c_2,
     private val messageState: WeeklyMessageState,
-    private val vaccineDateState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val doseState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val injectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val nextInjectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val vaccineNameState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val nextDateState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val hospitalState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val doseNoState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val injectOrgState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val batchState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val remarkState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val syncAccountState: androidx.compose.runtime.MutableState<Boolean>,
@@ -143,7 +142,7 @@ internal class SaveVaccineRecordTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = VaccineSaver(
         isEditing, existingId, profileId, reminderDays, amount, profile, context, @Suppress("UNCHECKED_CAST") (onSaved as kotlin.jvm.functions.Function1<kotlin.String, Unit>), messageState,
-        vaccineDateState, doseState, vaccineNameState, nextDateState, hospitalState, batchState, remarkState,
+        injectDateState, nextInjectDateState, vaccineNameState, doseNoState, injectOrgState, batchState, remarkState,
         syncAccountState, savingState,
     )()
 }
