@@ -13,23 +13,23 @@ class VisitSaver(
     private val isEditing: Boolean,
     private val existingId: String,
     private val profileId: String,
-    private val visitType: Int,
+    private val reminderDays: Int,
     private val amount: Double?,
     private val profile: HealthProfileItem,
     private val context: android.content.Context,
     private val onSaved: kotlin.jvm.functions.Function1<kotlin.String, Any?>,
     private val messageState: WeeklyMessageState,
-    private val memberIdState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val selectedHospitalState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val hospitalNameState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val doctorNameState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val symptomsState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val visitTypeState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val visitDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val nextReviewDateState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val hospitalState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val departmentState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val doctorState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val complaintState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val diagnosisState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val deptsState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val notesState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val followUpState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val summaryState: androidx.compose.runtime.MutableState<kotlin.String>,
-    private val doneState: androidx.compose.runtime.MutableState<Boolean>,
+    private val doctorOrderState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val remarkState: androidx.compose.runtime.MutableState<kotlin.String>,
+    private val syncAccountState: androidx.compose.runtime.MutableState<Boolean>,
     private val savingState: androidx.compose.runtime.MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -41,41 +41,41 @@ class VisitSaver(
         try {
         // Editing keeps existingId so the same visit is updated. A new visit gets a random UUID.
         val id: String = if (isEditing) existingId else java.util.UUID.randomUUID().toString()
-        val memberId: String = memberIdState.value
-        // The two hospital values are passed untrimmed, unlike the text fields below.
-        val selectedHospital: String = selectedHospitalState.value
-        val hospitalName: String = hospitalNameState.value
-        val doctorName: String = doctorNameState.value.trim()
-        val symptoms: String = symptomsState.value.trim()
+        val visitType: String = visitTypeState.value
+        // The visit date and next review date are passed untrimmed, unlike the text fields below.
+        val visitDate: String = visitDateState.value
+        val nextReviewDate: String = nextReviewDateState.value
+        val hospital: String = hospitalState.value.trim()
+        val department: String = departmentState.value.trim()
+        val doctor: String = doctorState.value.trim()
+        val complaint: String = complaintState.value.trim()
         val diagnosis: String = diagnosisState.value.trim()
-        val depts: String = deptsState.value.trim()
-        val notes: String = notesState.value.trim()
-        val followUp: String = followUpState.value.trim()
-        val summary: String = summaryState.value.trim()
-        val done: Boolean = doneState.value
+        val doctorOrder: String = doctorOrderState.value.trim()
+        val remark: String = remarkState.value.trim()
+        val syncAccount: Boolean = syncAccountState.value
         val ledger: String = profile.ledgerType
         val family: String = profile.familyId
-        val rawDoctorName: String = doctorNameState.value
-        // A blank or whitespace-only doctor name makes the title use HealthCodes.visitTypeLabel.
-        // Otherwise the doctor name goes into the title untrimmed.
-        val title: String = profile.displayName + " · 就诊 · " + (if (rawDoctorName.isBlank()) app.health.HealthCodes.visitTypeLabel(memberIdState.value) else rawDoctorName)
+        val rawHospital: String = hospitalState.value
+        // A blank or whitespace-only hospital makes the title use HealthCodes.visitTypeLabel.
+        // Otherwise the hospital goes into the title untrimmed.
+        val title: String = profile.displayName + " · 就诊 · " + (if (rawHospital.isBlank()) app.health.HealthCodes.visitTypeLabel(visitTypeState.value) else rawHospital)
         val model: app.health.VisitItem = app.health.VisitItem(
             id,
             profileId,
-            memberId,
-            selectedHospital,
-            hospitalName,
             visitType,
+            visitDate,
+            nextReviewDate,
+            reminderDays,
             "",
-            doctorName,
-            symptoms,
+            hospital,
+            department,
+            doctor,
+            complaint,
             diagnosis,
-            depts,
-            notes,
-            followUp,
-            summary,
+            doctorOrder,
+            remark,
             amount,
-            done,
+            syncAccount,
             null,
             ledger,
             family,
@@ -97,19 +97,18 @@ class VisitSaver(
             )
             saved = v as app.health.VisitItem
         }
-        // Syncs with the id the job returned and the current doneState.
+        // Syncs with the id the job returned and the current syncAccountState.
         app.api.saveAndSyncLedger(
             context,
             profile,
             "VISIT",
             saved.visitId,
-            doneState.value,
+            syncAccountState.value,
             amount
         )
         android.widget.Toast.makeText(context, "已保存", android.widget.Toast.LENGTH_SHORT).show()
         // onSaved receives an id only after both the save and the ledger sync succeeded.
-        val vid: String = saved.visitId
-        onSaved.invoke(vid)
+        onSaved.invoke(saved.visitId)
         } catch (e: java.lang.Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             if (!messageState.handleError(e)) {
