@@ -7,19 +7,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fills the eight field states through FamilyScreenLoader on IO, then decides whether to show the
- * consent prompt.
+ * Fills the family screen's eight states through FamilyScreenLoader on IO, then decides whether to
+ * show the consent prompt.
  */
 class ConsentInitializer(
     private val context: Context,
-    private val firstFieldState: MutableState<*>,
-    private val secondFieldState: MutableState<*>,
-    private val thirdFieldState: MutableState<*>,
-    private val fourthFieldState: MutableState<*>,
-    private val fifthFieldState: MutableState<*>,
-    private val sixthFieldState: MutableState<*>,
-    private val seventhFieldState: MutableState<*>,
-    private val eighthFieldState: MutableState<*>,
+    private val familyGroupsState: MutableState<*>,
+    private val filterTypeState: MutableState<*>,
+    private val selectedUserIdState: MutableState<*>,
+    private val membersState: MutableState<*>,
+    private val memberSummariesState: MutableState<*>,
+    private val monthTotalState: MutableState<*>,
+    private val yearTotalState: MutableState<*>,
+    private val allTimeTotalState: MutableState<*>,
     private val loadedState: MutableState<Boolean>,
     private val consentPromptState: MutableState<Boolean>
 ) {
@@ -30,14 +30,14 @@ class ConsentInitializer(
             FamilyScreenLoader(
                 context,
                 null,
-                v0.d_2.typed(firstFieldState),
-                v0.d_2.typed(secondFieldState),
-                v0.d_2.typed(thirdFieldState),
-                v0.d_2.typed(fourthFieldState),
-                v0.d_2.typed(fifthFieldState),
-                v0.d_2.typed(sixthFieldState),
-                v0.d_2.typed(seventhFieldState),
-                v0.d_2.typed(eighthFieldState)
+                v0.d_2.typed(familyGroupsState),
+                v0.d_2.typed(filterTypeState),
+                v0.d_2.typed(selectedUserIdState),
+                v0.d_2.typed(membersState),
+                v0.d_2.typed(memberSummariesState),
+                v0.d_2.typed(monthTotalState),
+                v0.d_2.typed(yearTotalState),
+                v0.d_2.typed(allTimeTotalState)
             ) as suspend CoroutineScope.() -> Any?
         )
         // Set before the consent check, so the loaded content and the prompt flag come from the
