@@ -14,8 +14,8 @@ suspend fun inviteMember(
     familyId: String,
     userCode: String,
     context: Context,
-    familyState: MutableState<Any?>,
-    statusState: MutableState<Any?>,
+    pendingInviteState: MutableState<Any?>,
+    inviteInputState: MutableState<Any?>,
     errorHandler: WeeklyMessageState,
     loadingState: MutableState<Boolean>
 ) {
@@ -26,7 +26,7 @@ suspend fun inviteMember(
             inviteUserJob(familyId, userCode, context)
         }
         
-        withContext(Dispatchers.Main, SendInviteToast(context, null, familyState, statusState) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        withContext(Dispatchers.Main, SendInviteToast(context, null, pendingInviteState, inviteInputState) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } catch (e: Exception) {
         withContext(Dispatchers.Main, SendFailureToast(errorHandler, e, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } finally {

@@ -13,15 +13,15 @@ class InviteMemberTask(
     private val familyId: String,
     private val userCode: String,
     private val context: Context,
-    private val familyState: MutableState<*>,
-    private val statusState: MutableState<*>,
+    private val pendingInviteState: MutableState<*>,
+    private val inviteInputState: MutableState<*>,
     private val errorHandler: WeeklyMessageState,
     private val loadingState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: CoroutineScope) = inviteMember(
-        familyId, userCode, context, familyState as MutableState<Any?>, statusState as MutableState<Any?>, errorHandler,
+        familyId, userCode, context, pendingInviteState as MutableState<Any?>, inviteInputState as MutableState<Any?>, errorHandler,
         loadingState as MutableState<Boolean>,
     )
 }
