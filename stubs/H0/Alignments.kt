@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** BiasAlignment (a two-dimensional Alignment). */
 class i(@JvmField val real: Alignment) : Alignment,
-    ui.Alignment, H0.Alignment, modifier.Alignment, compose.Alignment, composeui.BiasAlignment {
+    ui.Alignment, H0.Alignment, compose.Alignment {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         real.align(size, space, layoutDirection)
 
@@ -24,7 +24,7 @@ class i(@JvmField val real: Alignment) : Alignment,
 
 /** BiasAlignment.Horizontal. */
 class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal, ui.HorizontalAlign,
-    ui.Alignment, H0.Alignment, compose.Alignment, ui.HorizontalAlignment, modifier.HorizontalAlignment, modifiers.HorizontalAlignment, H0.HorizontalAlignment, uicore.HorizontalAlignment,
+    ui.Alignment, H0.Alignment, compose.Alignment, ui.HorizontalAlignment, H0.HorizontalAlignment, uicore.HorizontalAlignment,
     app.modifier.HorizontalAlignment {
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
         real.align(size, space, layoutDirection)
@@ -36,7 +36,7 @@ class g_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal, ui.H
 
 /** BiasAlignment.Vertical. */
 class h_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical,
-    ui.Alignment, H0.Alignment, compose.Alignment, ui.VerticalAlignment, modifier.VerticalAlignment, composeui.VerticalAlignment, compose.ui.VerticalAlignment, ui.VerticalAlign, uicore.HorizontalAlignment,
+    ui.Alignment, H0.Alignment, compose.Alignment, ui.VerticalAlignment, ui.VerticalAlign, uicore.HorizontalAlignment,
     app.modifier.VerticalAlignment {
     override fun align(size: Int, space: Int): Int = real.align(size, space)
 

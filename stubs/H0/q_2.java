@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface q_2 extends Modifier,
-        ui.Modifier, H0.Modifier, modifier.Modifier, modifiers.Modifier, composeui.Modifier, compose.Modifier, compose.ui.Modifier, lib.ui.Modifier, ui.modifier.Modifier, uicore.Modifier, ui.UiModifier, ui.ElementModifier, ui.ModifierChain, modifier.MaterializedModifier, app.modifier.Modifier {
+        ui.Modifier, H0.Modifier, compose.ui.Modifier, ui.modifier.Modifier, ui.UiModifier, ui.ElementModifier, ui.ModifierChain, app.modifier.Modifier {
 
     /** {@code then(other)}. */
     default q_2 j(Modifier other) {

@@ -112,7 +112,7 @@ class g_2(bitmap: android.graphics.Bitmap) {
 
 /** Shape (RectangleShape's type) with the Brush/PathEffect statics R8 put beside it; a Shape stand-in
  *  that hands createOutline on to the real shape. */
-interface L_2 : Shape, shapes.Shape, graphics.Shape, corners.RoundedShape {
+interface L_2 : Shape {
     companion object {
         @JvmStatic fun of(real: Shape): L_2 = real as? L_2 ?: Wrapped(real)
 

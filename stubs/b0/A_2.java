@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * modifier) is weight(modifier, 1f). The scope methods hand on to the real ColumnScopeInstance.
  */
 public final class A_2 implements ColumnScope,
-        layout.CardScope, layout.ScaffoldScope, foundation.ScaffoldScope, compose.layout.RowScope, b0.CardScope, b0.ColumnScope, layouts.ColumnScope, foundation.ColumnScope, scopes.CardScope, scopes.ScaffoldScope, lib.layout.CardScope, ui.foundation.CardScope, app.layout.CardScope, app.layout.ScaffoldScope, layout.ContentScope, app.layout.ColumnScope, compose.layout.AppPageContentScope {
+        layout.CardScope, layout.ScaffoldScope, foundation.ScaffoldScope, compose.layout.RowScope, b0.CardScope, b0.ColumnScope, layouts.ColumnScope, foundation.ColumnScope, scopes.CardScope, scopes.ScaffoldScope, lib.layout.CardScope, ui.foundation.CardScope, app.layout.CardScope, app.layout.ScaffoldScope, layout.ContentScope, app.layout.ColumnScope {
     public static final A_2 a = new A_2();
 
     private A_2() {}

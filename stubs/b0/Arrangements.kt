@@ -24,10 +24,8 @@ interface f_2 : Arrangement.Vertical {
     val vertical: Arrangement.Vertical
 }
 
-interface g_2 : d_2, f_2, Arrangement.HorizontalOrVertical, layout.HorizontalArrangement, layout.VerticalArrangement,
-    layout.Arrangement, layouts.Arrangement, b0.Arrangement, b0.HorizontalArrangement,
-    foundation.HorizontalArrangement, foundation.VerticalArrangement, app.layout.Arrangement, app.layout.Arrangements.Spaced, app.layout.HorizontalArrangement,
-    layout.BothAxesArrangement, layout.RowArrangement, layout.ColumnArrangement
+interface g_2 : d_2, f_2, Arrangement.HorizontalOrVertical,
+    layout.Arrangement, b0.Arrangement, b0.HorizontalArrangement, app.layout.Arrangement, app.layout.Arrangements.Spaced, app.layout.HorizontalArrangement
 
 /** Part of the stand-ins (no library counterpart): the real arrangements for both axes under g_2. */
 open class ArrangementOf(

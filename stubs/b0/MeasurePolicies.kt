@@ -8,8 +8,7 @@ package b0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-interface z_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.ColumnLayout,
-    layouts.ColumnPolicy, foundation.ColumnMeasurePolicy, compose.layout.ColumnMeasurePolicy, b0.ColumnMeasurePolicy,
+interface z_2 : MeasurePolicy, layout.ColumnLayout, b0.ColumnMeasurePolicy,
     b0.ColumnLayout, app.layout.ColumnLayout, app.layout.ColumnMeasurePolicy, app.measure.BoxMeasurePolicy,
     app.layout.ColumnPolicy, app.measure.MeasurePolicy {
     val real: MeasurePolicy
@@ -19,8 +18,7 @@ interface z_2 : MeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, 
     }
 }
 
-interface a0_2 : MeasurePolicy, layout.RowMeasurePolicy, layout.RowPolicy, layout.RowLayout2, layouts.RowMeasurePolicy,
-    foundation.RowMeasurePolicy, compose.layout.RowMeasurePolicy, b0.RowMeasurePolicy,
+interface a0_2 : MeasurePolicy, b0.RowMeasurePolicy,
     app.layout.RowMeasurePolicy, app.layout.RowLayout2, app.layout.RowPolicy, b0.RowLayoutPolicy {
     val real: MeasurePolicy
 

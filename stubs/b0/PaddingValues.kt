@@ -5,7 +5,7 @@ package b0
 
 import androidx.compose.foundation.layout.PaddingValues
 
-interface U_2 : PaddingValues, layout.PaddingValues, layouts.PaddingValues, b0.PaddingValues, compose.layout.PaddingValues, foundation.PaddingValues, lib.layout.PaddingValues, ui.foundation.PaddingValues, layout.Insets, app.layout.PaddingValues {
+interface U_2 : PaddingValues, b0.PaddingValues, ui.foundation.PaddingValues, app.layout.PaddingValues {
     val real: PaddingValues
 
     companion object {

@@ -2,6 +2,8 @@
 // behaves as H0.n_2.a, Modifier itself.
 package compose;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierCompanion extends H0.n_2 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 

@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Stand-in for androidx.compose.foundation.lazy.grid.LazyGridItemScope under its R8 name (and
- * grid.GridItemScope): the receiver a grid hands each item's content. It holds the real scope
+ * androidx.compose.foundation.lazy.grid.LazyGridItemScope): the receiver a grid hands each item's content. It holds the real scope
  * (`real`) and hands every member on to it; d0.h_2 gives item content this stand-in.
  */
-public final class j_2 implements LazyGridItemScope, grid.GridItemScope {
+public final class j_2 implements LazyGridItemScope {
     public final LazyGridItemScope real;
 
     private j_2(LazyGridItemScope real) {

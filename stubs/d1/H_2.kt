@@ -12,8 +12,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-interface H_2 : MeasurePolicy, measure.MeasurePolicy, d1.MeasurePolicy, measure.LayoutPolicy, layout.LayoutPolicy,
-    compose.measure.MeasurePolicy, ui.layout.MeasurePolicy {
+interface H_2 : MeasurePolicy, d1.MeasurePolicy, ui.layout.MeasurePolicy {
     companion object {
         @JvmStatic
         fun of(real: MeasurePolicy): H_2 = real as? H_2 ?: Wrapped(real)

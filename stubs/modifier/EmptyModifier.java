@@ -2,6 +2,8 @@
 // behaves as H0.n_2.a, Modifier itself.
 package modifier;
 
+import androidx.compose.ui.Modifier;
+
 public final class EmptyModifier extends H0.n_2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 

@@ -7,7 +7,6 @@ package v0;
  * under; its supertypes are raw, as the code uses them (a U_2 passes where a MutableState<Boolean> is
  * taken).
  */
-public interface U_2 extends v0.MutableState, L0_2, app.compose.MutableState, state.MutableState,
-        runtime.MutableValue, runtime.WritableState, runtime.MutableState2, app.compose.StateHolder,
+public interface U_2 extends v0.MutableState, L0_2, app.compose.MutableState, androidx.compose.runtime.MutableState, runtime.MutableState2, app.compose.StateHolder,
         state.EmptyListHolder2, app.runtime.ReadOnlyState {
 }

@@ -143,9 +143,8 @@ public class d_2 {
     }
 
     /** Every name the code gives a state or a mutable state. */
-    public interface StateView extends U_2, MutableState, runtime.MutableState, compose.runtime.MutableState,
-            state.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState,
-            L0_2, v0.State, v0.ReadOnlyState, runtime.State, runtime.ReadOnlyState, compose.runtime.ReadOnlyState,
+    public interface StateView extends U_2, MutableState, runtime.MutableState, compose.runtime.MutableState, lib.runtime.MutableState, ui.runtime.MutableState, v0.MutableState,
+            L0_2, v0.State, v0.ReadOnlyState, runtime.State, androidx.compose.runtime.State,
             ui.runtime.ReadOnlyState, B_2, runtime.StateHolder, app.compose.ReadOnlyState, app.runtime.ReadOnlyState, app.runtime.MutableState, app.compose.MutableState, app.state.MutableState {
     }
 
@@ -158,7 +157,7 @@ public class d_2 {
     }
 
     /** The runtime's snapshot int state, under the names the code uses. */
-    static final class SnapshotIntState extends SnapshotMutableIntStateImpl implements Y_2, IntState, runtime.IntState, compose.runtime.IntState, app.runtime.IntState, runtime.ValueState,
+    static final class SnapshotIntState extends SnapshotMutableIntStateImpl implements Y_2, IntState, runtime.IntState, androidx.compose.runtime.MutableIntState, app.runtime.IntState, runtime.ValueState,
             app.compose.StateHolder<Integer> {
         SnapshotIntState(int value) {
             super(value);

@@ -1,5 +1,7 @@
 package app.asset;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.bill.CallbackAction;
 import app.budget.BillBudgetHelper;
 import app.model.CollectionUtils;
@@ -34,12 +36,8 @@ import layout.BoxFactory;
 import layout.CardScope;
 import layout.CardShape;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.RowPolicy;
 import layout.ScaffoldScope;
 import layout.Spacer;
-import layout.VerticalArrangement;
 import lists.BillBudget;
 import material.AppText;
 import material.AppTheme;
@@ -156,9 +154,9 @@ public final class AttachmentSheet implements n5.f_2.Ring {
       } else {
          Modifier modifier = ModifierCompanion.instance;
          Modifier sheetModifier = androidx.compose.foundation.layout.c_2.c(modifier, 0.94F);
-         VerticalArrangement top = Arrangements.startArrangement;
+         Arrangement.HorizontalOrVertical top = Arrangements.startArrangement;
          HorizontalAlignment start = Alignments.start;
-         ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+         MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
          int rootKey = composer.compositeKeyHash;
          CompositionContext rootLocals = composer.compositionContext();
          Modifier rootMaterialized = ModifierUtils.materialize(sheetModifier, composer);
@@ -198,7 +196,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
 
          // Scrollable body between the title and the bottom buttons
          Modifier bodyModifier = androidx.compose.foundation.layout.a_2.l(Spacer.insetPadding(LedgerScreens.applyFullInset(columnScope.weight(modifier, true), LedgerScreens.rememberAppState(composer))), spec.horizontalPadding, 0.0F, 2);
-         ColumnPolicy bodyPolicy = ColumnPolicies.columnPolicy(new CardShape(spec.itemGap), start, composer, 0);
+         MeasurePolicy bodyPolicy = ColumnPolicies.columnPolicy(new CardShape(spec.itemGap), start, composer, 0);
          int bodyKey = composer.compositeKeyHash;
          CompositionContext bodyLocals = composer.compositionContext();
          Modifier bodyMaterialized = ModifierUtils.materialize(bodyModifier, composer);
@@ -216,7 +214,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          }
 
          Updater.set(bodyMaterialized, setModifier, composer);
-         ColumnPolicy categoryPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+         MeasurePolicy categoryPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
          int categoryKey = composer.compositeKeyHash;
          CompositionContext categoryLocals = composer.compositionContext();
          Modifier categoryMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -279,7 +277,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          composer.endReplaceGroup(false);
          BillBudget.showLabeledSection(null, categoryListState, null, false, chipArrangement, null, null, false, chips, composer, 24576, 237);
          composer.endReplaceGroup(true);
-         ColumnPolicy namePolicy = ColumnPolicies.columnPolicy(new CardShape(sectionGap), start, composer, 0);
+         MeasurePolicy namePolicy = ColumnPolicies.columnPolicy(new CardShape(sectionGap), start, composer, 0);
          int nameKey = composer.compositeKeyHash;
          CompositionContext nameLocals = composer.compositionContext();
          Modifier nameMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -326,7 +324,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          // With an empty attachments list, this column node is never emitted. The matching endNode
          // is inside the branch for that reason.
          if (!attachments.isEmpty()) {
-            ColumnPolicy fieldsPolicy = ColumnPolicies.columnPolicy(new CardShape(sectionGap), start, composer, 0);
+            MeasurePolicy fieldsPolicy = ColumnPolicies.columnPolicy(new CardShape(sectionGap), start, composer, 0);
             int fieldsKey = composer.compositeKeyHash;
             CompositionContext fieldsLocals = composer.compositionContext();
             Modifier fieldsMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -406,7 +404,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          }
 
          composer.endGroup();
-         ColumnPolicy attachmentPolicy = ColumnPolicies.columnPolicy(Arrangements.startArrangement, start, composer, 0);
+         MeasurePolicy attachmentPolicy = ColumnPolicies.columnPolicy(Arrangements.startArrangement, start, composer, 0);
          int attachmentKey = Updater.currentCompoundKeyHash(composer);
          CompositionContext attachmentLocals = composer.currentCompositionContext();
          Modifier attachmentMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -436,7 +434,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          // Cards are drawn only when at least one file status exists. The trailing group gap is
          // inside the branch, so an empty list adds no extra space.
          if (!fileStatuses.isEmpty()) {
-            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(spec.getItemGap()), start, composer, 0);
+            MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(spec.getItemGap()), start, composer, 0);
             int listKey = Updater.currentCompoundKeyHash(composer);
             CompositionContext listLocals = composer.currentCompositionContext();
             Modifier listMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -584,8 +582,8 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          // button for adding files is emitted in that case.
          if (this.isMultiFile) {
             composer.startReplaceGroup(978275522);
-            HorizontalArrangement captureStart = Arrangements.horizontalStart;
-            RowPolicy captureRowPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(spec.getItemGap()), rowAlignment, composer, 0);
+            Arrangement.HorizontalOrVertical captureStart = Arrangements.horizontalStart;
+            MeasurePolicy captureRowPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(spec.getItemGap()), rowAlignment, composer, 0);
             int captureKey = Updater.currentCompoundKeyHash(composer);
             CompositionContext captureLocals = composer.currentCompositionContext();
             Modifier captureMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -618,7 +616,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
             composer.endNode();
             float rowGap = 6;
             Spacer.layoutSpacer(androidx.compose.foundation.layout.c_2.h(modifier, rowGap), composer);
-            RowPolicy fileRowPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(spec.getItemGap()), rowAlignment, composer, 0);
+            MeasurePolicy fileRowPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(spec.getItemGap()), rowAlignment, composer, 0);
             int fileKey = Updater.currentCompoundKeyHash(composer);
             CompositionContext fileLocals = composer.currentCompositionContext();
             Modifier fileMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -686,7 +684,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          // The family-sharing section is emitted only when there are items to share. With an empty
          // list, the heading and hint are hidden as well.
          if (!sharedItems.isEmpty()) {
-            ColumnPolicy sharePolicy = ColumnPolicies.columnPolicy(Arrangements.startArrangement, start, composer, 0);
+            MeasurePolicy sharePolicy = ColumnPolicies.columnPolicy(Arrangements.startArrangement, start, composer, 0);
             int shareKey = Updater.currentCompoundKeyHash(composer);
             CompositionContext shareLocals = composer.currentCompositionContext();
             Modifier shareMaterialized = ModifierUtils.materialize(modifier, composer);
@@ -738,8 +736,8 @@ public final class AttachmentSheet implements n5.f_2.Ring {
 
          // Cancel / confirm buttons pinned below the scrollable body
          Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(modifier), spec.getSectionGap(), 0.0F, 2), 0.0F, spec.getGroupGap(), 0.0F, spec.itemGap, 5);
-         HorizontalArrangement buttonsStart = Arrangements.horizontalStart;
-         RowPolicy buttonsPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(spec.getGroupGap()), rowAlignment, composer, 0);
+         Arrangement.HorizontalOrVertical buttonsStart = Arrangements.horizontalStart;
+         MeasurePolicy buttonsPolicy = BoxFactory.rowPolicy(Arrangements.spacedBy(spec.getGroupGap()), rowAlignment, composer, 0);
          int buttonsKey = Updater.currentCompoundKeyHash(composer);
          CompositionContext buttonsLocals = composer.currentCompositionContext();
          Modifier buttonsMaterialized = ModifierUtils.materialize(buttonsModifier, composer);

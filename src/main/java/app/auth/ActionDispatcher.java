@@ -1,5 +1,7 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import app.api.AccountSettingsKt;
 import app.bill.ExportLedgerCsvLambda;
 import app.book.ImportPreview;
@@ -21,9 +23,7 @@ import auth.session.RecoveryMaterial;
 
 import android.content.Context;
 
-import compose.runtime.IntState;
 import compose.runtime.MutableState;
-import compose.runtime.ReadOnlyState;
 
 import core.Unit;
 
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
         this.arg5 = mutableState4;
     }
 
-    public /* synthetic */ ActionDispatcher(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, String str, ComposeScope composeScope, Context context, String str2, String str3, String str4, IntState intState) {
+    public /* synthetic */ ActionDispatcher(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, String str, ComposeScope composeScope, Context context, String str2, String str3, String str4, MutableIntState intState) {
         this.kind = 4;
         this.arg2 = weeklyMessageState;
         this.arg3 = membershipManager;
@@ -290,7 +290,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                     // A true result from setMessage stops the action. isPaid is handed to it, so
                     // the read-only notice is its decision.
                     if (!weeklyMessageState.setMessage("免费版为只读模式，无法修改家庭组。", isPaid)) {
-                        ReadOnlyState readOnlyState = (MutableState) this.arg3;
+                        State readOnlyState = (MutableState) this.arg3;
                         // A blank family code leaves the busy flag untouched and launches nothing.
                         // The flag is set only once a launch follows.
                         if (!StringUtils.isBlank((String) readOnlyState.getValue())) {
@@ -335,7 +335,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                             break;
                     }
                     String str2 = (String) this.arg7;
-                    IntState intState = (IntState) this.arg9;
+                    MutableIntState intState = (MutableIntState) this.arg9;
                     Context context = (Context) this.arg8;
                     String str3 = (String) this.arg5;
                     String str4 = (String) this.arg6;

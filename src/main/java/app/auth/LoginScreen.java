@@ -1,5 +1,8 @@
 package app.auth;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 
 import callbacks.IndexedAction;
@@ -22,12 +25,9 @@ import lang.Unit;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
 import layout.ConstraintsScope;
 import layout.InsetsElement;
-import layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowPolicy;
 import layout.Spacer;
 import material.AppText;
 import material.AppTheme;
@@ -36,15 +36,11 @@ import material.Checkbox;
 import material.Icon;
 import material.ModalSheet;
 import material.ThemeLocal;
-import measure.MeasurePolicy;
 import app.membership.MembershipManager;
-import modifier.Alignment;
 import modifier.Alignments;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
-import modifier.VerticalAlignment;
 import navigation.ErrorMessages;
 import node.ComposeNodes;
 import node.ComposeRuntimeHelpers;
@@ -259,8 +255,8 @@ public final class LoginScreen implements n5.f_2.Ring {
                                 LedgerScreens.rememberAppState(composer));
                         Spacing spacing = this.spacing;
                         Modifier padded = androidx.compose.foundation.layout.a_2.j(scrolled, spacing.xxxl);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
                                 centerHorizontally, composer, 54);
                         // Every layout node below follows the same order. Read the key hash and
                         // locals, materialize the modifier, then reuse or create the node. After
@@ -485,13 +481,13 @@ public final class LoginScreen implements n5.f_2.Ring {
                         composer.startReplaceGroup(1812891586);
                         MutableState showProgress = this.showProgress;
                         boolean progressShown = (Boolean) showProgress.getValue();
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         float sm = spacing.sm;
                         MutableState progressText = this.progressText;
                         // The progress row (a size-14 spinner, a gap and progressText) is emitted
                         // only while showProgress is true.
                         if (progressShown) {
-                            RowPolicy progressRowPolicy = RowLayout.measurePolicy(Arrangements.start,
+                            MeasurePolicy progressRowPolicy = RowLayout.measurePolicy(Arrangements.start,
                                     centerVertically, composer, 48);
                             int progressRowHash = composer.compoundKeyHash;
                             LocalMap progressRowLocals = composer.currentLocals();
@@ -594,7 +590,7 @@ public final class LoginScreen implements n5.f_2.Ring {
                             composer.end(false);
                             Modifier clickableRow = androidx.compose.foundation.a_2.e(rememberRow, false, null, onToggle,
                                     7);
-                            RowPolicy rememberRowPolicy = RowLayout.measurePolicy(Arrangements.start,
+                            MeasurePolicy rememberRowPolicy = RowLayout.measurePolicy(Arrangements.start,
                                     centerVertically, composer, 48);
                             int rememberRowHash = composer.compoundKeyHash;
                             LocalMap rememberRowLocals = composer.currentLocals();
@@ -623,7 +619,7 @@ public final class LoginScreen implements n5.f_2.Ring {
                             ValueCallback onCheckedChange = (ValueCallback) checkedSlot;
                             composer.end(false);
                             Checkbox.checkbox(checked, onCheckedChange, null, false, null, null, composer, 48, 60);
-                            ColumnPolicy hintPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start,
+                            MeasurePolicy hintPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start,
                                     composer, 0);
                             int hintHash = composer.compoundKeyHash;
                             LocalMap hintLocals = composer.currentLocals();
@@ -727,7 +723,7 @@ public final class LoginScreen implements n5.f_2.Ring {
                         }
                         composer.end(false);
                         Spacer.spacer(androidx.compose.foundation.layout.c_2.h(base, xl), composer);
-                        RowPolicy footerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
+                        MeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 composer, 48);
                         int footerHash = composer.compoundKeyHash;
                         LocalMap footerLocals = composer.currentLocals();

@@ -1,5 +1,7 @@
 package app.bill;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import helpers.SharedHelpers;
 import app.api.AnalysisScreenKt;
 import app.bill2.BillStatisticsKt;
@@ -18,7 +20,6 @@ import layout.CardShape;
 import layout.ColumnLayout;
 import layout.ContentScope;
 import layout.RowLayout;
-import layout.RowLayout2;
 import layout.Spacer;
 import layout.WeightScope;
 import indicator.ErrorMessages;
@@ -30,7 +31,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import uicore.Alignments;
 import uicore.HorizontalAlignment;
-import uicore.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierUtils;
 import shape.Insets;
@@ -128,7 +128,7 @@ public final class BillCardComposable implements n5.f_2.Ring {
                     // leave.
                     Modifier weighted = WeightScope.a.a(ModifierCompanion.a, true);
                     float f = spacing.itemGap;
-                    RowLayout2 rowPolicy = RowLayout.a(new CardShape(f), Alignments.m, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayout.a(new CardShape(f), Alignments.m, composer, 0);
                     int rowKeyHash = composer.P;
                     CompositionContext compositionContext = composer.n();
                     Modifier materialized2 = ModifierUtils.d(weighted, composer);

@@ -1,5 +1,6 @@
 package app.bill;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import layout.SizeKt;
@@ -35,13 +36,10 @@ import kotlinx.coroutines.CoroutineScope;
 import lambda.ComposableLambdas;
 import layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.SpacedAligned;
 import layout.SpacerKt;
-import layout.VerticalArrangement;
 import material.TextKt;
 import material.Typography;
 import material.TypographyLocals;
@@ -208,9 +206,9 @@ public final class BookkeepingPageContent implements Function3 {
             composer.q(false);
             AppComposables.SegmentedOptions(bookOptions, bookValue, onBookTypeChange, null, null, composer, 390);
             Modifier modifier = Modifier.Companion.a;
-            VerticalArrangement top = Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical top = Arrangement.c;
             HorizontalAlignment start = Alignments.m;
-            ColumnMeasurePolicy rangePolicy = ColumnKt.a(top, start, composer, 0);
+            MeasurePolicy rangePolicy = ColumnKt.a(top, start, composer, 0);
             int rangeKeyHash = composer.P;
             CompositionLocalMap rangeLocals = composer.n();
             Modifier rangeModifier = ModifierUtils.d(modifier, composer);
@@ -264,7 +262,7 @@ public final class BookkeepingPageContent implements Function3 {
             if (selectedRange == custom) {
                 SpacerKt.b(SizeKt.h(modifier, spacing.gap), composer);
                 float fieldGap = spacing.md;
-                RowMeasurePolicy datePolicy = RowKt.a(new SpacedAligned(fieldGap), centerVertically, composer, 0);
+                MeasurePolicy datePolicy = RowKt.a(new SpacedAligned(fieldGap), centerVertically, composer, 0);
                 int dateKeyHash = composer.P;
                 CompositionLocalMap dateLocals = composer.n();
                 Modifier dateModifier = ModifierUtils.d(modifier, composer);
@@ -330,7 +328,7 @@ public final class BookkeepingPageContent implements Function3 {
                 composer.q(false);
             } else {
                 composer.q(false);
-                ColumnMeasurePolicy metricsPolicy = ColumnKt.a(top, start, composer, 0);
+                MeasurePolicy metricsPolicy = ColumnKt.a(top, start, composer, 0);
                 int metricsKeyHash = composer.P;
                 CompositionLocalMap metricsLocals = composer.n();
                 Modifier metricsModifier = ModifierUtils.d(modifier, composer);
@@ -370,7 +368,7 @@ public final class BookkeepingPageContent implements Function3 {
                 heroStats[2] = new HeroStat("净结余", netText, netColorValue);
                 FinanceCardContent.HeroStats(CollectionUtils.listOf(heroStats), null, composer, 0);
                 SpacerKt.b(SizeKt.h(modifier, spacing.itemGap()), composer);
-                RowMeasurePolicy tilesPolicy = RowKt.a(Arrangement.h(spacing.itemGap()), centerVertically, composer, 0);
+                MeasurePolicy tilesPolicy = RowKt.a(Arrangement.h(spacing.itemGap()), centerVertically, composer, 0);
                 int tilesKeyHash = Updater.J(composer);
                 CompositionLocalMap tilesLocals = composer.y();
                 Modifier tilesModifier = ModifierUtils.d(modifier, composer);
@@ -505,7 +503,7 @@ public final class BookkeepingPageContent implements Function3 {
                 // month-over-month note.
                 if (savingsNote != null || momNote != null) {
                     SpacerKt.b(SizeKt.h(modifier, spacing.smallGap()), composer);
-                    ColumnMeasurePolicy notesPolicy = ColumnKt.a(Arrangement.h(2), start, composer, 6);
+                    MeasurePolicy notesPolicy = ColumnKt.a(Arrangement.h(2), start, composer, 6);
                     int notesKeyHash = Updater.J(composer);
                     CompositionLocalMap notesLocals = composer.y();
                     Modifier notesModifier = ModifierUtils.d(modifier, composer);
@@ -539,7 +537,7 @@ public final class BookkeepingPageContent implements Function3 {
                 }
                 composer.t();
                 composer.s();
-                ColumnMeasurePolicy trendPolicy = ColumnKt.a(top, start, composer, 0);
+                MeasurePolicy trendPolicy = ColumnKt.a(top, start, composer, 0);
                 int trendKeyHash = Updater.J(composer);
                 CompositionLocalMap trendLocals = composer.y();
                 Modifier trendModifier = ModifierUtils.d(modifier, composer);
@@ -605,7 +603,7 @@ public final class BookkeepingPageContent implements Function3 {
                     }
                 }
                 composer.s();
-                ColumnMeasurePolicy sharePolicy = ColumnKt.a(Arrangement.c, start, composer, 0);
+                MeasurePolicy sharePolicy = ColumnKt.a(Arrangement.c, start, composer, 0);
                 int shareKeyHash = Updater.J(composer);
                 CompositionLocalMap shareLocals = composer.y();
                 Modifier shareModifier = ModifierUtils.d(modifier, composer);
@@ -699,8 +697,8 @@ public final class BookkeepingPageContent implements Function3 {
                     composer.t();
                 }
                 composer.s();
-                VerticalArrangement sectionArrangement = Arrangement.c;
-                ColumnMeasurePolicy topPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical sectionArrangement = Arrangement.c;
+                MeasurePolicy topPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int topKeyHash = Updater.J(composer);
                 CompositionLocalMap topLocals = composer.y();
                 Modifier topModifier = ModifierUtils.d(modifier, composer);
@@ -729,7 +727,7 @@ public final class BookkeepingPageContent implements Function3 {
                     composer.t();
                 }
                 composer.s();
-                ColumnMeasurePolicy anomalyPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
+                MeasurePolicy anomalyPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int anomalyKeyHash = Updater.J(composer);
                 CompositionLocalMap anomalyLocals = composer.y();
                 Modifier anomalyModifier = ModifierUtils.d(modifier, composer);
@@ -755,7 +753,7 @@ public final class BookkeepingPageContent implements Function3 {
                                 composer),
                         composer, 3072, 7);
                 composer.s();
-                ColumnMeasurePolicy optionalPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
+                MeasurePolicy optionalPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int optionalKeyHash = Updater.J(composer);
                 CompositionLocalMap optionalLocals = composer.y();
                 Modifier optionalModifier = ModifierUtils.d(modifier, composer);
@@ -787,7 +785,7 @@ public final class BookkeepingPageContent implements Function3 {
                                 tagCategories, filterState, (C5.e_2) fileExporter, context, bookType), composer),
                         composer, 3072, 7);
                 composer.s();
-                ColumnMeasurePolicy duplicatePolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
+                MeasurePolicy duplicatePolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int duplicateKeyHash = Updater.J(composer);
                 CompositionLocalMap duplicateLocals = composer.y();
                 Modifier duplicateModifier = ModifierUtils.d(modifier, composer);
@@ -818,7 +816,7 @@ public final class BookkeepingPageContent implements Function3 {
                                 duplicateSpacing, (C5.e_2) fileExporter, duplicateContext, (v0.U_2) bookType, (v0.U_2) selectedGroup), composer),
                         composer, 3072, 7);
                 composer.s();
-                ColumnMeasurePolicy budgetPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
+                MeasurePolicy budgetPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int budgetKeyHash = Updater.J(composer);
                 CompositionLocalMap budgetLocals = composer.y();
                 Modifier budgetModifier = ModifierUtils.d(modifier, composer);
@@ -850,7 +848,7 @@ public final class BookkeepingPageContent implements Function3 {
                                 budgetSpacing), composer),
                         composer, 3072, 7);
                 composer.s();
-                ColumnMeasurePolicy tipsPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
+                MeasurePolicy tipsPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int tipsKeyHash = Updater.J(composer);
                 CompositionLocalMap tipsLocals = composer.y();
                 Modifier tipsModifier = ModifierUtils.d(modifier, composer);
@@ -872,7 +870,7 @@ public final class BookkeepingPageContent implements Function3 {
                         ComposableLambdas.c(-350971733, new InfoCardContent(spacing, colors, smartTips), composer),
                         composer, 3072, 7);
                 composer.s();
-                ColumnMeasurePolicy exportPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
+                MeasurePolicy exportPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
                 int exportKeyHash = Updater.J(composer);
                 CompositionLocalMap exportLocals = composer.y();
                 Modifier exportModifier = ModifierUtils.d(modifier, composer);

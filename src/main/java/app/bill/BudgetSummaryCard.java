@@ -1,5 +1,7 @@
 package app.bill;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.common.ErrorMessages;
@@ -21,12 +23,8 @@ import core.UnitValue;
 import functions.Lambda3;
 import layout.Arrangements;
 import layout.CardScope;
-import layout.ColumnArrangement;
 import layout.ColumnMeasure;
-import layout.ColumnPolicy;
-import layout.RowArrangement;
 import layout.RowMeasure;
-import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.SpacedArrangement;
 import layout.Spacers;
@@ -109,7 +107,7 @@ public final class BudgetSummaryCard implements n5.f_2.Ring {
                 } else {
                     // Header row: title and summary on the left, action hint on the right
                     VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowMeasure.policy(Arrangements.START, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.START, alignment, composer, 48);
                     int current = composer.compoundKeyHash;
                     CompositionLocalMap compositionContext = composer.getCompositionContext();
                     ElementModifier materialize = ModifierUtils.materialize(modifierCompanion, composer);
@@ -140,7 +138,7 @@ public final class BudgetSummaryCard implements n5.f_2.Ring {
                     // The text column takes the weight, so the action text placed after it in the
                     // row keeps its own width at the end.
                     ElementModifier weight = scaffoldScope.weight(modifierCompanion, true);
-                    ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.TOP, Alignments.START, composer, 0);
                     int current2 = composer.compoundKeyHash;
                     CompositionLocalMap columnContext = composer.getCompositionContext();
                     ElementModifier columnModifier = ModifierUtils.materialize(weight, composer);
@@ -223,13 +221,13 @@ public final class BudgetSummaryCard implements n5.f_2.Ring {
                     TextAppearance titleStyle = ((AppTheme) composer.consume(themeLocal)).titleStyle;
                     AppText.text("固定收支", null, appColors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     Spacers.spacer(c_2.h(modifierCompanion, spacing.md), composer);
-                    RowArrangement arrangement = Arrangements.START;
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.START;
                     // The lg gap separates the two total columns. The TOP alignment set here is
                     // also reused for each upcoming-item row further down.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(spacing.lg);
                     VerticalAlign alignment = Alignments.TOP;
                     // Two columns side by side: monthly and annual totals
-                    RowPolicy rowPolicy = RowMeasure.policy(spacedArrangement, alignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowMeasure.policy(spacedArrangement, alignment, composer, 0);
                     int current3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionContext3 = composer.getCompositionContext();
                     ElementModifier materialize3 = ModifierUtils.materialize(modifierCompanion, composer);
@@ -254,9 +252,9 @@ public final class BudgetSummaryCard implements n5.f_2.Ring {
                     // Both columns use the identical weight call, so neither takes precedence when
                     // the row width is split.
                     ElementModifier weight2 = scaffoldScope.weight(modifierCompanion, true);
-                    ColumnArrangement columnArrangement = Arrangements.TOP;
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangements.TOP;
                     HorizontalAlign horizontalAlignment = Alignments.START;
-                    ColumnPolicy monthPolicy = ColumnMeasure.policy(columnArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy monthPolicy = ColumnMeasure.policy(columnArrangement, horizontalAlignment, composer, 0);
                     int current4 = composer.compoundKeyHash;
                     CompositionLocalMap compositionContext4 = composer.getCompositionContext();
                     ElementModifier materialize4 = ModifierUtils.materialize(weight2, composer);
@@ -281,7 +279,7 @@ public final class BudgetSummaryCard implements n5.f_2.Ring {
                     AppText.text(text, null, appColors.expense, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 1572864, 65530);
                     composer.endGroup(true);
                     ElementModifier weight3 = scaffoldScope.weight(modifierCompanion, true);
-                    ColumnPolicy yearPolicy = ColumnMeasure.policy(columnArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy yearPolicy = ColumnMeasure.policy(columnArrangement, horizontalAlignment, composer, 0);
                     int current5 = composer.compoundKeyHash;
                     CompositionLocalMap compositionContext5 = composer.getCompositionContext();
                     ElementModifier materialize5 = ModifierUtils.materialize(weight3, composer);
@@ -331,7 +329,7 @@ public final class BudgetSummaryCard implements n5.f_2.Ring {
                         while (upcomingIterator.hasNext()) {
                             RecurringUpcoming upcoming = (RecurringUpcoming) upcomingIterator.next();
                             ElementModifier rowPadding = a_2.n(c_2.f(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
-                            RowPolicy itemPolicy = RowMeasure.policy(Arrangements.START, alignment, composer, 0);
+                            MeasurePolicy itemPolicy = RowMeasure.policy(Arrangements.START, alignment, composer, 0);
                             int current6 = composer.compoundKeyHash;
                             CompositionLocalMap compositionContext6 = composer.getCompositionContext();
                             ElementModifier materialize6 = ModifierUtils.materialize(rowPadding, composer);

@@ -1,5 +1,10 @@
 package app.bill;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -27,7 +32,6 @@ import app.ui.WeeklyMessageState;
 import composables.ComposableLambdas;
 import containers.ContentBoxes;
 import coroutines.CoroutineScope;
-import corners.RoundedShape;
 import app.insurance2.AssessmentResult;
 import app.insurance2.CategoryGap;
 import app.insurance2.InsuranceLabels;
@@ -43,15 +47,10 @@ import formatting.TextUtils2;
 import foundation.Arrangements;
 import foundation.Boxes;
 import foundation.ColumnMeasure;
-import foundation.ColumnMeasurePolicy;
 import foundation.ColumnScope;
-import foundation.HorizontalArrangement;
-import foundation.PaddingValues;
 import foundation.RowMeasure;
-import foundation.RowMeasurePolicy;
 import foundation.ScaffoldScope;
 import foundation.Spacer;
-import foundation.VerticalArrangement;
 import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
@@ -68,9 +67,7 @@ import app.membership.MembershipManager;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
 import money.MoneyFormat;
 import node.ComposeHelpers;
 import node.ComposeUiNode;
@@ -94,7 +91,6 @@ import runtime.State;
 import runtime.Updater;
 import app.bill2.EmptyHolder;
 import app.canvas.ColorStyle;
-import shapes.Shape;
 import shared.ArrayUtils;
 import shared.Cards;
 import app.model.CollectionUtils;
@@ -282,10 +278,10 @@ public final class DailyReviewContent implements n5.f_2.Ring {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            HorizontalArrangement start = Arrangements.START;
-            RowMeasurePolicy headerPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+            Arrangement.HorizontalOrVertical start = Arrangements.START;
+            MeasurePolicy headerPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize(modifier, composer);
@@ -313,9 +309,9 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             Updater.set(headerModifier, setModifier, composer);
             ScaffoldScope rowScope = ScaffoldScope.INSTANCE;
             Modifier titleWeight = rowScope.weight(modifier, true);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment startAlignment = Alignments.START;
-            ColumnMeasurePolicy titlePolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
+            Arrangement.HorizontalOrVertical top = Arrangements.TOP;
+            Alignment.Horizontal startAlignment = Alignments.START;
+            MeasurePolicy titlePolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int titleKey = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize(titleWeight, composer);
@@ -368,13 +364,13 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             composer.end(true);
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, 8), composer);
             Modifier summaryBase = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 1);
-            RoundedShape cardShape = CornerRadii.CARD;
+            Shape cardShape = CornerRadii.CARD;
             Modifier summaryClipped = AccidentScreens.clip(summaryBase, cardShape);
             long summaryBackground = ComposeUtils.colors(composer).accentContainer;
             androidx.compose.ui.graphics.Shape rectangle = ColorStyle.RECTANGLE;
             Modifier summaryBackgrounded = androidx.compose.foundation.a_2.b(summaryClipped, summaryBackground, rectangle);
-            VerticalAlignment topAlignment = Alignments.TOP;
-            RowMeasurePolicy summaryPolicy = RowMeasure.policy(start, topAlignment, composer, 0);
+            Alignment.Vertical topAlignment = Alignments.TOP;
+            MeasurePolicy summaryPolicy = RowMeasure.policy(start, topAlignment, composer, 0);
             int summaryKey = composer.compoundKeyHash;
             CompositionLocalMap summaryLocals = composer.currentCompositionLocalMap();
             Modifier summaryModifier = ComposedModifiers.materialize(summaryBackgrounded, composer);
@@ -419,7 +415,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             // This closes the summary row.
             composer.end(true);
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, narrowSpacing), composer);
-            RowMeasurePolicy statsPolicy = StringUtils.spacedRow(wideSpacing, topAlignment, composer, 54);
+            MeasurePolicy statsPolicy = StringUtils.spacedRow(wideSpacing, topAlignment, composer, 54);
             int statsKey = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
             Modifier statsModifier = ComposedModifiers.materialize(modifier, composer);
@@ -438,7 +434,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             }
             Updater.set(statsModifier, setModifier, composer);
             Modifier expenseWeight = rowScope.weight(modifier, true);
-            ColumnMeasurePolicy expenseOuterPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
+            MeasurePolicy expenseOuterPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int expenseOuterKey = composer.compoundKeyHash;
             CompositionLocalMap expenseOuterLocals = composer.currentCompositionLocalMap();
             Modifier expenseOuterModifier = ComposedModifiers.materialize(expenseWeight, composer);
@@ -459,7 +455,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             Modifier expenseBackgrounded = androidx.compose.foundation.a_2.b(BoxFactory2.border(expenseClipped, borderWidth, ComposeUtils.colors(composer).border, cardShape), ComposeUtils.colors(composer).cardBackground, rectangle);
             float cardPadding = 7;
             Modifier expensePadded = androidx.compose.foundation.layout.a_2.j(expenseBackgrounded, cardPadding);
-            ColumnMeasurePolicy expensePolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
+            MeasurePolicy expensePolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int expenseKey = composer.compoundKeyHash;
             CompositionLocalMap expenseLocals = composer.currentCompositionLocalMap();
             Modifier expenseModifier = ComposedModifiers.materialize(expensePadded, composer);
@@ -535,7 +531,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             // This closes the expense column. The goal column is its sibling in the stats row.
             composer.end(true);
             Modifier goalWeight = rowScope.weight(modifier, true);
-            ColumnMeasurePolicy goalOuterPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
+            MeasurePolicy goalOuterPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int goalOuterKey = composer.compoundKeyHash;
             CompositionLocalMap goalOuterLocals = composer.currentCompositionLocalMap();
             Modifier goalOuterModifier = ComposedModifiers.materialize(goalWeight, composer);
@@ -553,7 +549,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             Updater.set(goalOuterModifier, setModifier, composer);
             Modifier goalPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(BoxFactory2.border(AccidentScreens.clip(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0F), cardShape), borderWidth, ComposeUtils.colors(composer).border, cardShape), ComposeUtils.colors(composer).cardBackground, rectangle), cardPadding);
-            ColumnMeasurePolicy goalPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
+            MeasurePolicy goalPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int goalKey = composer.compoundKeyHash;
             CompositionLocalMap goalLocals = composer.currentCompositionLocalMap();
             Modifier goalModifier = ComposedModifiers.materialize(goalPadded, composer);
@@ -603,7 +599,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             composer.end(false);
             Modifier ideaPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(ideaBackgrounded, false, null,
                     onIdeaClick, 7), cardPadding);
-            ColumnMeasurePolicy ideaPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
+            MeasurePolicy ideaPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int ideaKey = composer.compoundKeyHash;
             CompositionLocalMap ideaLocals = composer.currentCompositionLocalMap();
             Modifier ideaModifier = ComposedModifiers.materialize(ideaPadded, composer);
@@ -619,7 +615,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                 StringUtils.setKeyHash(ideaKey, composer, ideaKey, setKeyHash);
             }
             Updater.set(ideaModifier, setModifier, composer);
-            RowMeasurePolicy ideaHeaderPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+            MeasurePolicy ideaHeaderPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
             int ideaHeaderKey = composer.compoundKeyHash;
             CompositionLocalMap ideaHeaderLocals = composer.currentCompositionLocalMap();
             Modifier ideaHeaderModifier = ComposedModifiers.materialize(modifier, composer);
@@ -1014,9 +1010,9 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier headerWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    HorizontalArrangement start = Arrangements.START;
-                    RowMeasurePolicy headerPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    Arrangement.HorizontalOrVertical start = Arrangements.START;
+                    MeasurePolicy headerPolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                     int headerKey = composer.compoundKeyHash;
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifiers.materialize(headerWidth, composer);
@@ -1082,7 +1078,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                     composer.end(false);
                     Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, 6), composer);
                     Modifier scoreWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                    RowMeasurePolicy scorePolicy = RowMeasure.policy(start, centerVertically, composer, 48);
+                    MeasurePolicy scorePolicy = RowMeasure.policy(start, centerVertically, composer, 48);
                     int scoreKey = composer.compoundKeyHash;
                     CompositionLocalMap scoreLocals = composer.currentCompositionLocalMap();
                     Modifier scoreModifier = ComposedModifiers.materialize(scoreWidth, composer);

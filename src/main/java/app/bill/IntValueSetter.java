@@ -1,5 +1,6 @@
 package app.bill;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import java.util.Set;
 
@@ -8,17 +9,16 @@ import geometry.FloatExtractor;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import picker.PickerOptions;
-import runtime.MutableIntValue;
 
 /**
- * Callback that writes an int into a MutableIntValue. The variant decides how the incoming value
+ * Callback that writes an int into a MutableIntState. The variant decides how the incoming value
  * is converted.
  */
 public final class IntValueSetter implements n5.c_2 {
     public final int variant;
-    public final MutableIntValue named;
+    public final MutableIntState named;
 
-    public IntValueSetter(MutableIntValue state, int variant) {
+    public IntValueSetter(MutableIntState state, int variant) {
         this.variant = variant;
         this.named = state;
     }
@@ -26,7 +26,7 @@ public final class IntValueSetter implements n5.c_2 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        MutableIntValue state = this.named;
+        MutableIntState state = this.named;
         switch (this.variant) {
             case 0:
                 // Unboxing requires a non-null Integer here and in case 3; null throws.

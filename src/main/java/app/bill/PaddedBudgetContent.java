@@ -1,5 +1,8 @@
 package app.bill;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import galririo.theme.AppColors;
@@ -12,8 +15,6 @@ import core.UnitValue;
 import functions.Lambda3;
 import lambdas.LambdaCache;
 import layout.BoxMeasure;
-import layout.Insets;
-import measure.LayoutPolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;
@@ -22,7 +23,6 @@ import runtime.CompositionLocalMap;
 import runtime.UiComposer;
 import runtime.Updater;
 import runtime.ValueState;
-import runtime.WritableState;
 import state.CategoryList;
 import ui.Alignments;
 import ui.ElementModifier;
@@ -35,29 +35,29 @@ public final class PaddedBudgetContent implements n5.f_2.Ring {
      * Every state and style field is passed unchanged to BookSection in constructor order. Adding
      * or reordering one means changing that call to match.
      */
-    public final WritableState isLoading;
+    public final MutableState isLoading;
     public final AppColors colors;
     public final CategoryList textStyle;
-    public final WritableState amountState;
+    public final MutableState amountState;
     public final ValueState headerState;
-    public final WritableState currencyState;
-    public final WritableState titleState;
+    public final MutableState currencyState;
+    public final MutableState titleState;
     public final String familyName;
     public final Spacing dimens;
-    public final WritableState listState;
+    public final MutableState listState;
     public final CategoryList labelStyle;
     public final ValueState iconState;
-    public final WritableState badgeState;
-    public final WritableState footerState;
+    public final MutableState badgeState;
+    public final MutableState footerState;
     public final CategoryList valueStyle;
     public final int itemCount;
     public final int rowCount;
-    public final WritableState colorState;
+    public final MutableState colorState;
     public final ValueState chartState;
     public final ValueState tintState;
     public final ValueState actionState;
 
-    public PaddedBudgetContent(WritableState mutableState, AppColors appColors, CategoryList categoryList, WritableState mutableState2, ValueState intState, WritableState mutableState3, WritableState mutableState4, String str, Spacing spacing, WritableState mutableState5, CategoryList categoryList2, ValueState intState2, WritableState mutableState6, WritableState mutableState7, CategoryList categoryList3, int i, int i2, WritableState mutableState8, ValueState intState3, ValueState intState4, ValueState intState5) {
+    public PaddedBudgetContent(MutableState mutableState, AppColors appColors, CategoryList categoryList, MutableState mutableState2, ValueState intState, MutableState mutableState3, MutableState mutableState4, String str, Spacing spacing, MutableState mutableState5, CategoryList categoryList2, ValueState intState2, MutableState mutableState6, MutableState mutableState7, CategoryList categoryList3, int i, int i2, MutableState mutableState8, ValueState intState3, ValueState intState4, ValueState intState5) {
         this.isLoading = mutableState;
         this.colors = appColors;
         this.textStyle = categoryList;
@@ -83,7 +83,7 @@ public final class PaddedBudgetContent implements n5.f_2.Ring {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Insets padding = (Insets) obj;
+        PaddingValues padding = (PaddingValues) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.checkNotNullParameter(padding, "padding");
@@ -113,7 +113,7 @@ public final class PaddedBudgetContent implements n5.f_2.Ring {
             composer.startReplaceableGroup(1686051351);
             EmptyModifier companion2 = EmptyModifier.INSTANCE;
             ElementModifier padding3 = a_2.i(c_2.c, padding);
-            LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionContext = composer.getCompositionContext();
             ElementModifier materialize = ModifierUtils.materialize(padding3, composer);

@@ -1,5 +1,7 @@
 package app.bill;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -24,14 +26,10 @@ import kotlin.ranges.RangesKt;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.Spacers;
 import layout.SpacingArrangement;
-import layout.VerticalArrangement;
 import material.Texts;
 import material.TypographyLocals;
 import material.TypographySet;
@@ -131,9 +129,9 @@ public final class RepaymentContent implements Function3 {
                     CommonWidgets.sectionHeader(((String) title).concat("\u5e74 \u9884\u7b97\u603b\u89c8"), null, null, null, null,
                             composer, 0, 30);
                     ModifierChain rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment top = Alignments.TOP;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, top, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     int rowHash = composer.compoundKeyHash;
                     LocalMap rowLocals = composer.currentLocalMap();
                     ModifierChain rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
@@ -161,8 +159,8 @@ public final class RepaymentContent implements Function3 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(rowMaterialized, setModifier, composer);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    VerticalArrangement topArrangement = Arrangements.TOP;
-                    ColumnPolicy monthlyPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                    Arrangement.HorizontalOrVertical topArrangement = Arrangements.TOP;
+                    MeasurePolicy monthlyPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                     int monthlyHash = composer.compoundKeyHash;
                     LocalMap monthlyLocals = composer.currentLocalMap();
                     ModifierChain monthlyModifier = ModifierMaterializer.materialize(modifier, composer);
@@ -191,7 +189,7 @@ public final class RepaymentContent implements Function3 {
                     // Closes the monthly column. The used and remaining columns follow as siblings
                     // in the same row.
                     composer.endGroup(true);
-                    ColumnPolicy usedPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                    MeasurePolicy usedPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                     int usedHash = composer.compoundKeyHash;
                     LocalMap usedLocals = composer.currentLocalMap();
                     ModifierChain usedModifier = ModifierMaterializer.materialize(modifier, composer);
@@ -213,7 +211,7 @@ public final class RepaymentContent implements Function3 {
                     Texts.text(TextOutlines.prefixFormat(new Object[]{spent}, 1, "%.0f", "\u00a5"), null, colors.danger, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 1572864, 65530);
                     composer.endGroup(true);
-                    ColumnPolicy remainPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                    MeasurePolicy remainPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                     int remainHash = composer.compoundKeyHash;
                     LocalMap remainLocals = composer.currentLocalMap();
                     ModifierChain remainModifier = ModifierMaterializer.materialize(modifier, composer);
@@ -265,7 +263,7 @@ public final class RepaymentContent implements Function3 {
                     composer.endGroup(false);
                     Spacers.spacer(SizeKt.height(modifier, spacing.medium), composer);
                     ModifierChain monthsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    RowPolicy monthsPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(2), top, composer, 6);
+                    MeasurePolicy monthsPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(2), top, composer, 6);
                     int monthsHash = composer.compoundKeyHash;
                     LocalMap monthsLocals = composer.currentLocalMap();
                     ModifierChain monthsMaterialized = ModifierMaterializer.materialize(monthsModifier, composer);
@@ -304,7 +302,7 @@ public final class RepaymentContent implements Function3 {
                                 : monthSpent > monthBudget ? danger : monthSpent >= monthBudget * 0.8 ? colors.warning : primary;
                         // Weight fill splits the row width equally among all months.
                         ModifierChain cellModifier = rowScope.fillWeight(modifier, true);
-                        ColumnPolicy cellPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        MeasurePolicy cellPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int cellHash = composer.compoundKeyHash;
                         LocalMap cellLocals = composer.currentLocalMap();
                         ModifierChain cellMaterialized = ModifierMaterializer.materialize(cellModifier, composer);
@@ -360,7 +358,7 @@ public final class RepaymentContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnPolicy summaryPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy summaryPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int summaryHash = composer.compoundKeyHash;
                     LocalMap summaryLocals = composer.currentLocalMap();
                     ModifierChain summaryModifier = ModifierMaterializer.materialize(modifier, composer);

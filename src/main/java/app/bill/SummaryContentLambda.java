@@ -1,5 +1,7 @@
 package app.bill;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
@@ -63,19 +65,15 @@ import layout.BoxLayout;
 import layout.CardScope;
 import layout.CardShape;
 import layout.ColumnLayout;
-import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowLayout2;
 import layout.ScaffoldScope;
 import layout.Spacer;
-import layout.VerticalArrangement;
 import material.AppText;
 import material.AppTheme;
 import material.Icon;
 import material.TextFields;
 import material.ThemeLocal;
 import measure.ContentScales;
-import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;
@@ -218,7 +216,7 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                     null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 65530);
             float gap = 8;
             Spacer.place(androidx.compose.foundation.layout.c_2.h(base, gap), composer);
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Arrangement.HorizontalOrVertical startArrangement = Arrangements.start;
             ColumnLayout rowPolicy = BoxFactory.rowPolicy(new CardShape(gap), Alignments.top, composer, 6);
             // emit the row node and apply its policy, locals, key hash and modifier
             int keyHash = composer.compoundKeyHash;
@@ -354,7 +352,7 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                                 null, composer, 3072, 0, 7684);
                         Spacing spacing = (Spacing) c;
                         Spacer.place(androidx.compose.foundation.layout.c_2.h(companion, spacing.itemGap), composer);
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Arrangement.HorizontalOrVertical startArrangement = Arrangements.start;
                         ColumnLayout rowPolicy = BoxFactory.rowPolicy(new CardShape(spacing.contentGap), Alignments.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext localMap = composer.currentLocalMap();
@@ -565,8 +563,8 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         // The text column takes the weighted remaining width, which keeps the
                         // count column and the chevron at the row's end.
                         Modifier textWeight = rowScope.weight(base, true);
-                        VerticalArrangement topArrangement = Arrangements.top;
-                        RowLayout2 textPolicy = RowLayout.columnPolicy(topArrangement, Alignments.start, composer, 0);
+                        Arrangement.HorizontalOrVertical topArrangement = Arrangements.top;
+                        MeasurePolicy textPolicy = RowLayout.columnPolicy(topArrangement, Alignments.start, composer, 0);
                         int textKeyHash = composer.compoundKeyHash;
                         CompositionContext textLocalMap = composer.currentLocalMap();
                         Modifier textMaterialized = ModifierUtils.materialize(textWeight, composer);
@@ -596,7 +594,7 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         AppText.text(string4, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodySmall, composer, 0, 0, 65530);
                         composer.end(true);
-                        RowLayout2 countPolicy = RowLayout.columnPolicy(topArrangement, Alignments.end, composer, 48);
+                        MeasurePolicy countPolicy = RowLayout.columnPolicy(topArrangement, Alignments.end, composer, 48);
                         int countKeyHash = composer.compoundKeyHash;
                         CompositionContext countLocalMap = composer.currentLocalMap();
                         Modifier countMaterialized = ModifierUtils.materialize(base, composer);
@@ -712,7 +710,7 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         }
                         NodeSetter modifierSetter = ComposeNodes.setModifier;
                         Updater.set(materialized, modifierSetter, composer);
-                        RowLayout2 columnPolicy = RowLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = RowLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionContext columnLocalMap = composer.currentLocalMap();
                         Modifier columnMaterialized = ModifierUtils.materialize(companion, composer);

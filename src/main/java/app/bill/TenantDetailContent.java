@@ -1,5 +1,9 @@
 package app.bill;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import app.auth.ActionCoroutine;
@@ -38,7 +42,6 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import forms.FormFields;
 import graphics.BasicShapes;
-import graphics.Shape;
 import helpers.ComposeHelpers;
 import icons.AppIcons;
 import lambdas.ComposableLambda;
@@ -47,27 +50,20 @@ import lang.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.Spacer;
-import layout.VerticalArrangement;
 import material.Icon;
 import material.AppText;
 import material.AppTheme;
 import material.DropdownMenus;
 import material.IconButtons;
 import material.ThemeLocal;
-import measure.MeasurePolicy;
 import modifier.Alignments;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
-import modifier.VerticalAlignment;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.GroupHelpers;
@@ -221,11 +217,11 @@ public final class TenantDetailContent implements n5.e_2.Ring {
         if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalArrangement unusedStart = Arrangements.start;
+            Arrangement.HorizontalOrVertical unusedStart = Arrangements.start;
             float gap = ((Spacing) this.primary).gap;
             SpacedArrangement spacing = new SpacedArrangement(gap);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.compositionContext();
             Modifier modifier = ModifierUtils.materialize(modifierCompanion, composer);
@@ -474,9 +470,9 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                     } else {
                         // The outer column holds a header row (photo, spacer, menu button)
                         // followed by a padded body column.
-                        VerticalArrangement top = Arrangements.top;
-                        HorizontalAlignment startAlignment = Alignments.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                        Arrangement.HorizontalOrVertical top = Arrangements.top;
+                        Alignment.Horizontal startAlignment = Alignments.start;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext locals = composer.compositionContext();
                         Modifier columnModifier = ModifierUtils.materialize(modifierCompanion, composer);
@@ -509,9 +505,9 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                         float smallGap = 8;
                         Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(headerBackground,
                                 horizontalPadding, smallGap);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        HorizontalArrangement startArrangement = Arrangements.start;
-                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically,
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        Arrangement.HorizontalOrVertical startArrangement = Arrangements.start;
+                        MeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically,
                                 composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionContext headerLocals = composer.compositionContext();
@@ -587,7 +583,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                         composer.endGroup(true);
                         Modifier bodyModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion,
                                 horizontalPadding, 10);
-                        ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                        MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int bodyKeyHash = composer.compoundKeyHash;
                         CompositionContext bodyLocals = composer.compositionContext();
                         Modifier bodyMaterialized = ModifierUtils.materialize(bodyModifier, composer);
@@ -603,7 +599,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                             ComposeHelpers.updateCompositeKey(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                         }
                         Updater.set(bodyMaterialized, setModifier, composer);
-                        RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(startArrangement, centerVertically,
+                        MeasurePolicy titlePolicy = RowLayout.measurePolicy(startArrangement, centerVertically,
                                 composer, 48);
                         int titleKeyHash = composer.compoundKeyHash;
                         CompositionContext titleLocals = composer.compositionContext();
@@ -670,7 +666,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                         // on the left, neutered and chip on the right.
                         SpacedArrangement columnSpacing = new SpacedArrangement(horizontalPadding);
                         Modifier infoModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                        RowMeasurePolicy infoPolicy = RowLayout.measurePolicy(columnSpacing, Alignments.top, composer, 6);
+                        MeasurePolicy infoPolicy = RowLayout.measurePolicy(columnSpacing, Alignments.top, composer, 6);
                         int infoKeyHash = composer.compoundKeyHash;
                         CompositionContext infoLocals = composer.compositionContext();
                         Modifier infoMaterialized = ModifierUtils.materialize(infoModifier, composer);
@@ -687,7 +683,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                         }
                         Updater.set(infoMaterialized, setModifier, composer);
                         Modifier leftWeight = rowScope.weight(modifierCompanion, true);
-                        ColumnMeasurePolicy leftPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                        MeasurePolicy leftPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int leftKeyHash = composer.compoundKeyHash;
                         CompositionContext leftLocals = composer.compositionContext();
                         Modifier leftModifier = ModifierUtils.materialize(leftWeight, composer);
@@ -718,7 +714,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                                 StringUtils.isBlank(adoptionDate) ? "\u672a\u586b\u5199" : adoptionDate, composer, 6);
                         composer.endGroup(true);
                         Modifier rightWeight = rowScope.weight(modifierCompanion, true);
-                        ColumnMeasurePolicy rightPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
+                        MeasurePolicy rightPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int rightKeyHash = composer.compoundKeyHash;
                         CompositionContext rightLocals = composer.compositionContext();
                         Modifier rightModifier = ModifierUtils.materialize(rightWeight, composer);
@@ -805,8 +801,8 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-317872346);
-                                HorizontalArrangement unusedStart = Arrangements.start;
-                                ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2),
+                                Arrangement.HorizontalOrVertical unusedStart = Arrangements.start;
+                                MeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2),
                                         startAlignment, composer, 6);
                                 int listKeyHash = composer.compoundKeyHash;
                                 CompositionContext listLocals = composer.compositionContext();
@@ -889,10 +885,10 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalArrangement unusedStart = Arrangements.start;
+                        Arrangement.HorizontalOrVertical unusedStart = Arrangements.start;
                         float gap = ((Spacing) this.primary).gap;
                         // Field spacing comes from the Spacing gap, as in the tenant form.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(gap),
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(gap),
                                 Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext locals = composer.compositionContext();
@@ -1000,9 +996,9 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalArrangement unusedStart = Arrangements.start;
+                        Arrangement.HorizontalOrVertical unusedStart = Arrangements.start;
                         // A row with 8 between the share and close buttons.
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8), Alignments.top,
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8), Alignments.top,
                                 composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext locals = composer.compositionContext();

@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 
 import layout.SizeKt;
@@ -17,14 +19,11 @@ import jvm.Intrinsics;
 import callbacks.IndexedAction;
 import layout.Arrangements;
 import layout.CardScope;
-import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
 import layout.Rows;
 import layout.SpacedArrangement;
 import layout.Spacer;
-import layout.VerticalArrangement;
 import material.AppText;
 import material.AppTheme;
 import material.Icon;
@@ -105,7 +104,7 @@ public final class MembershipCard implements n5.f_2.Ring {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // header row: plan info on the left, price column on the right
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocals();
             Modifier headerModifier = ModifierUtils.materialize(modifier, composer);
@@ -134,8 +133,8 @@ public final class MembershipCard implements n5.f_2.Ring {
             Updater.set(headerModifier, setModifier, composer);
 
             Modifier infoModifier = RowScopeImpl.INSTANCE.weight(modifier, true);
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy infoPolicy = Columns.columnMeasurePolicy(top, Alignments.start, composer, 0);
+            Arrangement.HorizontalOrVertical top = Arrangements.top;
+            MeasurePolicy infoPolicy = Columns.columnMeasurePolicy(top, Alignments.start, composer, 0);
             int infoKeyHash = composer.compoundKeyHash;
             CompositionLocalMap infoLocals = composer.currentLocals();
             Modifier infoMaterialized = ModifierUtils.materialize(infoModifier, composer);
@@ -169,7 +168,7 @@ public final class MembershipCard implements n5.f_2.Ring {
             // row is left behind.
             if (tag != null || discountLabel != null && price > 0.0 || popular) {
                 Spacer.Spacer(SizeKt.height(modifier, dimens.extraSmall), composer);
-                RowMeasurePolicy tagsPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(dimens.small), Alignments.top,
+                MeasurePolicy tagsPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(dimens.small), Alignments.top,
                         composer, 0);
                 int tagsKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap tagsLocals = composer.currentLocals();
@@ -211,7 +210,7 @@ public final class MembershipCard implements n5.f_2.Ring {
             // Closes the info column opened before the title.
             composer.end(true);
 
-            ColumnMeasurePolicy pricePolicy = Columns.columnMeasurePolicy(top, Alignments.end, composer, 48);
+            MeasurePolicy pricePolicy = Columns.columnMeasurePolicy(top, Alignments.end, composer, 48);
             int priceKeyHash = composer.compoundKeyHash;
             CompositionLocalMap priceLocals = composer.currentLocals();
             Modifier priceModifier = ModifierUtils.materialize(modifier, composer);
@@ -306,7 +305,7 @@ public final class MembershipCard implements n5.f_2.Ring {
                 // The match is case-sensitive and looks only at the very start. A marker after
                 // leading whitespace does not count as excluded.
                 boolean excluded = StringMatch.startsWith(feature, "\u274c", false);
-                RowMeasurePolicy featurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer,
+                MeasurePolicy featurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer,
                         48);
                 int featureKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap featureLocals = composer.currentLocals();

@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.c_2;
 
 import app.bill.PolicyListItemContent;
@@ -37,12 +39,10 @@ import nodes.ComposeNodes;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import modifiers.Alignments;
-import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierUtils;
 import checks.Intrinsics;
 import layouts.Arrangements;
-import layouts.ColumnPolicy;
 import layouts.ColumnScope;
 import layouts.RowLayout;
 import lambdas.ComposableLambdas;
@@ -94,7 +94,7 @@ public final class OrderRemarkPage implements n5.f_2.Ring {
         int i = (intValue & 0x11) == 16 ? 1 : 0;
         if (i == 0 || !composer.canSkip()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColumnPolicy rememberRowPolicy = RowLayout.rememberRowPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy rememberRowPolicy = RowLayout.rememberRowPolicy(Arrangements.top, Alignments.start, composer, 0);
             int $changed = composer.compoundKeyHash;
             CompositionContext $composition = composer.compositionContext();
             Modifier materialized = ModifierUtils.resolve(companion, composer);

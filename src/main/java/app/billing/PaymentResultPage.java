@@ -1,5 +1,9 @@
 package app.billing;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -17,20 +21,15 @@ import base.Unit;
 import checks.Intrinsics;
 import keyhash.CompositeKeys;
 import lambdas.ComposableLambdas;
-import measure.MeasurePolicy;
 
-import layouts.Arrangement;
 import layouts.Arrangements;
 import layouts.BoxLayout;
 import layouts.CardShape;
-import layouts.ColumnPolicy;
 import layouts.ColumnScope;
-import layouts.PaddingValues;
 import layouts.RowLayout;
 import layouts.Spacer;
 
 import modifiers.Alignments;
-import modifiers.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierUtils;
@@ -129,13 +128,13 @@ public final class PaymentResultPage implements n5.f_2.Ring {
                     NodeSetter setModifier = ComposeNodes.SetModifier;
                     Updater.set(materialized, setModifier, composer);
                     Modifier fillMaxWidth = c_2.f(modifierCompanion, 1.0F);
-                    HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
-                    Arrangement startArrangement = Arrangements.start;
+                    Alignment.Horizontal horizontalCenter = Alignments.horizontalCenter;
+                    Arrangement.HorizontalOrVertical startArrangement = Arrangements.start;
                     Spacing spacing = this.config;
                     float lg = spacing.lg;
                     // Second node: a full-width column, centred horizontally and spaced by the lg
                     // step of config.
-                    ColumnPolicy columnPolicy = RowLayout.rememberRowPolicy(new CardShape(lg), horizontalCenter, composer, 48);
+                    MeasurePolicy columnPolicy = RowLayout.rememberRowPolicy(new CardShape(lg), horizontalCenter, composer, 48);
                     int $changed2 = composer.compoundKeyHash;
                     CompositionContext $composition2 = composer.compositionContext();
                     Modifier materialized2 = ModifierUtils.resolve(fillMaxWidth, composer);

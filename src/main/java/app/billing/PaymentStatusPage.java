@@ -1,5 +1,9 @@
 package app.billing;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.a_2;
@@ -29,17 +33,12 @@ import scoping.LaunchScope;
 import androidx.compose.ui.text.TextStyle;
 import graphics.ImageVector;
 import modifiers.Alignments;
-import modifiers.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierUtils;
-import measure.MeasurePolicy;
-import layouts.Arrangement;
 import layouts.Arrangements;
 import layouts.BoxLayout;
 import layouts.CardShape;
-import layouts.ColumnPolicy;
-import layouts.PaddingValues;
 import layouts.RowLayout;
 import layouts.Spacer;
 import lambdas.ComposableLambdas;
@@ -130,12 +129,12 @@ public final class PaymentStatusPage implements n5.f_2.Ring {
             // Padding applies only on the horizontal sides, using the page padding step. The
             // vertical value is 0.
             Modifier horizontalPadding = a_2.l(ModifierCompanion.INSTANCE, spacing.pagePadding, 0.0F, 2);
-            HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
-            Arrangement startArrangement = Arrangements.start;
+            Alignment.Horizontal horizontalCenter = Alignments.horizontalCenter;
+            Arrangement.HorizontalOrVertical startArrangement = Arrangements.start;
             float f = spacing.md;
             // The inner column is centred horizontally and uses the md spacing step, which is
             // tighter than the lg step on the pending page.
-            ColumnPolicy rememberColumnPolicy2 = RowLayout.rememberRowPolicy(new CardShape(f), horizontalCenter, composer, 48);
+            MeasurePolicy rememberColumnPolicy2 = RowLayout.rememberRowPolicy(new CardShape(f), horizontalCenter, composer, 48);
             int $changed3 = composer.compoundKeyHash;
             CompositionContext $composition2 = composer.compositionContext();
             Modifier materialized2 = ModifierUtils.resolve(horizontalPadding, composer);

@@ -1,5 +1,6 @@
 package app.contract;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.c_2;
 import app.preload.AppConfigCache;
 import galririo.theme.AppColors;
@@ -19,13 +20,11 @@ import intrinsics.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.RowLayout;
-import layout.RowLayout2;
 import layout.Spacer;
 import material.AppText;
 import material.AppTheme;
 import material.Icon;
 import material.ThemeLocal;
-import measure.MeasurePolicy;
 import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
@@ -359,7 +358,7 @@ public final class ActionButtonRenderer implements n5.e_2.Ring {
                     // Variant 26 emits a row node directly. It sets the measure policy,
                     // composition context, key hash and modifier between startNode and the
                     // end(true) at the bottom. Every set must stay inside that pair.
-                    RowLayout2 rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer27, 0);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer27, 0);
                     int keyHash = composer27.compositeKeyHash;
                     CompositionContext compositionContext = composer27.getCompositionContext();
                     Modifier materialize = ModifierUtils.materialize(companion, composer27);

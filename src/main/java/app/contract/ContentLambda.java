@@ -1,5 +1,6 @@
 package app.contract;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.regex.Pattern;
 
 import androidx.compose.foundation.a_2;
@@ -19,11 +20,8 @@ import layout.Arrangements;
 import layout.BoxFactory;
 import layout.BoxLayout;
 import layout.CardScope;
-import layout.LayoutPolicy;
 import layout.RowLayout;
-import layout.RowPolicy;
 import layout.Spacer;
-import measure.MeasurePolicy;
 import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
@@ -156,7 +154,7 @@ public final class ContentLambda implements n5.f_2.Ring{
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     // Outer column: steps are stacked from the top and aligned to the start. It
                     // holds the number box, the spacer and the row.
-                    LayoutPolicy measurePolicyColumn = BoxFactory.create(Arrangements.top, alignmentStartCenter, composer3, 48);
+                    MeasurePolicy measurePolicyColumn = BoxFactory.create(Arrangements.top, alignmentStartCenter, composer3, 48);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     CompositionContext compositionContextCurrentCompositionContext = composer3.currentCompositionContext();
                     Modifier modifierResolve = ModifierUtils.resolve(modifierCompanion, composer3);
@@ -242,7 +240,7 @@ public final class ContentLambda implements n5.f_2.Ring{
                     // of the box inside the column.
                     composer3.endNode(true);
                     Spacer.create(c_2.p(modifierCompanion, 10), composer3);
-                    RowPolicy rowLayoutCreate = RowLayout.create(Arrangements.start, Alignments.centerVertically, composer3, 0);
+                    MeasurePolicy rowLayoutCreate = RowLayout.create(Arrangements.start, Alignments.centerVertically, composer3, 0);
                     int compoundKeyHash3 = composer3.compoundKeyHash;
                     CompositionContext compositionContextCurrentCompositionContext3 = composer3.currentCompositionContext();
                     Modifier modifierResolve3 = ModifierUtils.resolve(modifierCompanion, composer3);

@@ -1,10 +1,10 @@
 package app.family;
 
+import androidx.compose.runtime.MutableState;
 import app.budget.BillBudgetHelper;
 import app.profile.CertificateScreen;
 import core.Unit;
 import functions.Function0;
-import state.MutableState;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.family;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.membership.MembershipManager;
@@ -10,7 +11,6 @@ import core.Unit;
 import functions.Function1;
 import lazy.LazyListScope;
 import scope.CoroutineScope;
-import state.MutableState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 

@@ -1,5 +1,6 @@
 package app.family;
 
+import androidx.compose.runtime.MutableState;
 import app.api.AccountSettingsKt;
 import app.budget.BillBudgetHelper;
 import app.review2.ApiUtils;
@@ -12,7 +13,6 @@ import functions.Function2;
 import lambda.SuspendLambda;
 import org.json.JSONObject;
 import scope.CoroutineScope;
-import state.MutableState;
 import suspension.CoroutineSingletons;
 import text.StringUtils;
 

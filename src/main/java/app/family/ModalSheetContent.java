@@ -204,7 +204,7 @@ public final class ModalSheetContent implements n5.f_2.Ring {
             MutableState admin = adminState;
             if (rememberedCancel == empty) {
                 // The cancel handler is also built once, and it captures only adminState.
-                rememberedCancel = new FormResetAction(14, (state.MutableState) admin);
+                rememberedCancel = new FormResetAction(14, (androidx.compose.runtime.MutableState) admin);
                 composer_.f0(rememberedCancel);
             }
             n5.Function0 onCancel = (n5.Function0) rememberedCancel;

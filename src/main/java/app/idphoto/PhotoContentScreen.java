@@ -1,5 +1,9 @@
 package app.idphoto;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
@@ -64,14 +68,11 @@ import lambdas.ComposableLambdas;
 
 import launchers.CameraLauncher;
 
-import layouts.Arrangement;
 import layouts.Arrangements;
 import layouts.BoxLayout;
 import layouts.CardShape;
 import layouts.ColumnScope;
-import layouts.PaddingValues;
 import layouts.RowLayout;
-import layouts.RowMeasurePolicy;
 import layouts.Spacer;
 
 import material.AppText;
@@ -79,10 +80,8 @@ import material.AppTheme;
 import material.ThemeLocal;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
 
 import modifier.Alignments;
-import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
 
@@ -365,8 +364,8 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
                         } else {
                             composer.startReplaceGroup(2071609866);
                             AnalysisScreenKt.LabeledListItem("选择尺寸", null, null, null, null, composer, 6, 30);
-                            Arrangement arrangement = Arrangements.defaultArrangement;
-                            RowMeasurePolicy rowLayout = RowLayout.measurePolicy(new CardShape(10), Alignments.centerVertically, composer, 6);
+                            Arrangement.HorizontalOrVertical arrangement = Arrangements.defaultArrangement;
+                            MeasurePolicy rowLayout = RowLayout.measurePolicy(new CardShape(10), Alignments.centerVertically, composer, 6);
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                             Modifier materialize = ModifierUtils.materialize(modifierCompanion, composer);

@@ -407,7 +407,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                             // passed later is not picked up.
                             Object positionRemembered = composer3.L();
                             if (positionRemembered == v0.ComposerEmpty.a) {
-                                positionRemembered = new IntValueSetter((runtime.MutableIntValue) this.oc, 12);
+                                positionRemembered = new IntValueSetter((androidx.compose.runtime.MutableIntState) this.oc, 12);
                                 composer3.f0(positionRemembered);
                             }
                             n5.Function1 positionCallback = (n5.Function1) positionRemembered;

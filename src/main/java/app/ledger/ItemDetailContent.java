@@ -1,5 +1,6 @@
 package app.ledger;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.book.RenqingRecordItem;
@@ -24,7 +25,6 @@ import layout.Spacer;
 import material.AppText;
 import material.AppTheme;
 import material.ThemeLocal;
-import measure.MeasurePolicy;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -236,7 +236,7 @@ public final class ItemDetailContent implements n5.e_2.Ring {
 
             Modifier modifierA2 = scaffoldScope2.weight(ModifierCompanion.INSTANCE, true);
 
-            layout.RowLayout2 rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 
             final int key3 = composer.compoundKeyHash;
 

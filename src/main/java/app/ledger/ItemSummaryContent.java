@@ -155,7 +155,7 @@ public final class ItemSummaryContent implements n5.e_2.Ring {
 
             final Modifier modifierA2 = scaffoldScope.weight(ModifierCompanion.INSTANCE, true);
 
-            final layout.RowLayout2 rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicyA = RowLayoutFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 
             final int key2 = composer.compoundKeyHash;
 

@@ -1,5 +1,6 @@
 package app.loan;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import layout.SizeKt;
 
@@ -26,7 +27,6 @@ import layout.CardScope;
 import layout.CardShape;
 import layout.ColumnLayout;
 import layout.RowLayout;
-import layout.RowLayout2;
 import layout.ScaffoldScope;
 import layout.Spacer;
 
@@ -164,7 +164,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
             // Full width, horizontal padding on both sides, and padding below only.
             Modifier mod = Spacer.fillWidth(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifier, dimens.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, dimens.bottomPadding, 7));
 
-            RowLayout2 rowPolicy = RowLayout.measure(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measure(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 0);
             int hash = composer.compositeKeyHash;
             CompositionContext localMap = composer.compositionContext();
             Modifier materialized = ModifierUtils.materialize(mod, composer);
@@ -195,7 +195,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
             AppText.text(label, null, loan.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).titleStyle, composer, 0, 0, 65530);
 
             Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifier, dimens.titleSpacing), composer);
-            RowLayout2 rowPolicy2 = RowLayout.measure(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 0);
+            MeasurePolicy rowPolicy2 = RowLayout.measure(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 0);
             int columnHash = composer.compositeKeyHash;
             CompositionContext columnLocalMap = composer.compositionContext();
             Modifier columnModifier = ModifierUtils.materialize(modifier, composer);

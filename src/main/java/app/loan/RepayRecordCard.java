@@ -1,5 +1,7 @@
 package app.loan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -20,13 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.BothAxesArrangement;
 import layout.CardShape;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowPolicy;
 import layout.Spacers;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -92,11 +90,11 @@ public final class RepayRecordCard implements Function3 {
             }
         }
         JSONObject repayObj = this.repayObj;
-        HorizontalArrangement arrangement = Arrangements.start;
+        Arrangement.HorizontalOrVertical arrangement = Arrangements.start;
         float size = layout.small;
         CardShape shape = new CardShape(size);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(shape, Alignments.start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(shape, Alignments.start, composer, 0);
         int key = composer.compoundKeyHash;
         LocalMap localMap = composer.getCurrentLocalMap();
         Modifier modifier1 = Modifiers.materialize(modifier, composer);
@@ -127,9 +125,9 @@ public final class RepayRecordCard implements Function3 {
         // The row fills the width and uses spaceBetween, so the title group sits at the start and
         // the date is pushed to the end.
         Modifier m2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-        BothAxesArrangement spaceBetween = Arrangements.spaceBetween;
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
         int rowKey = composer.compoundKeyHash;
         LocalMap rowLocalMap = composer.getCurrentLocalMap();
         Modifier materialized = Modifiers.materialize(m2, composer);
@@ -146,7 +144,7 @@ public final class RepayRecordCard implements Function3 {
         }
         NodeUpdates.set(materialized, setModifier, composer);
 
-        RowPolicy titleRowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
+        MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
         int titleKey = composer.compoundKeyHash;
         LocalMap titleLocalMap = composer.getCurrentLocalMap();
         Modifier titleModifier = Modifiers.materialize(modifier, composer);

@@ -1,5 +1,8 @@
 package app.pet;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.insurance.TabNavigator;
 import app.review2.HealthRecordScreensKt;
 import galririo.theme.AppColors;
@@ -15,13 +18,10 @@ import functions.ComposableLambda;
 import functions.ValueCallback;
 import grid.FixedColumns;
 import intrinsics.Intrinsics;
-import layouts.Arrangement;
 import layouts.Arrangements;
 import layouts.BoxLayout;
 import layouts.CardShape;
-import layouts.PaddingValues;
 import material.CardSection;
-import measure.MeasurePolicy;
 import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
@@ -96,7 +96,7 @@ public final class PaddedContent implements n5.f_2.Ring {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues);
                 Spacing spacing = this.spacing;
                 Modifier gridModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(paddedModifier, spacing.page, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing.bottomInset, 7);
-                Arrangement arrangement = Arrangements.top;
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.top;
                 float gap = 8;
                 CardShape cardShape = new CardShape(gap);
                 CardShape cardShape2 = new CardShape(gap);

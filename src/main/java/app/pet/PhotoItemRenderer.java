@@ -1,5 +1,7 @@
 package app.pet;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.bill.BillCallback;
 import app.pet2.PetProfileItem;
 import app.ui.AccidentScreens;
@@ -10,11 +12,9 @@ import android.content.Context;
 import core.Unit;
 import functions.ActionCallback;
 import functions.ComposableContent;
-import grid.GridItemScope;
 import intrinsics.ContentBase;
 import intrinsics.Intrinsics;
 import layouts.BoxLayout;
-import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;
@@ -53,7 +53,7 @@ public final class PhotoItemRenderer extends ContentBase implements n5.g_2.Ring 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope itemScope = (GridItemScope) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package app.pet;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.api.AnalysisScreenKt;
@@ -12,7 +13,6 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
-import grid.GridItemScope;
 import intrinsics.Intrinsics;
 import app.common.ErrorMessages;
 import runtime.Composer;
@@ -47,7 +47,7 @@ public final class SectionContent implements n5.f_2.Ring {
         List list = this.items;
         switch (this.variant) {
             case 0: {
-                GridItemScope itemScope = (GridItemScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -1,8 +1,8 @@
 package app.pointer;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import modifier.Modifier;
 import app.model.EmptyList;
 import functions.Function2;
 

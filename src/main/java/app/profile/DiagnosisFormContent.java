@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.api.AccountSettingsKt;
 import app.bill.StateUpdateHandler;
 import app.budget.BillBudgetHelper;
@@ -24,13 +26,11 @@ import lib.functions.ValueCallback;
 import lib.internal.Intrinsics;
 import lib.lambda.ComposableLambdas;
 import lib.layout.CardScope;
-import lib.layout.PaddingValues;
 import lib.runtime.Composer;
 import lib.runtime.ComposerConstants;
 import lib.runtime.EmptyValue;
 import lib.runtime.MutableState;
 import lib.text.StringUtils;
-import lib.ui.Modifier;
 import lib.ui.ModifierCompanion;
 import lib.unit.Unit;
 

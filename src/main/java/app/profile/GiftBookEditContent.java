@@ -1,5 +1,10 @@
 package app.profile;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
 import app.ui.AccidentScreens;
 import android.content.Context;
 
@@ -42,15 +47,11 @@ import app.ui2.AppScreensKt;
 import compose.helpers.NodeUpdates;
 import app.util.AppUtils;
 import compose.lambda.ComposableLambdas;
-import compose.layout.AppPageContentScope;
 import compose.layout.Arrangements;
 import compose.layout.BoxLayout;
 import compose.layout.ColumnLayout;
-import compose.layout.ColumnMeasurePolicy;
 import galririo.theme.CornerRadii;
-import compose.layout.PaddingValues;
 import compose.layout.RowLayout;
-import compose.layout.RowMeasurePolicy;
 import compose.layout.RowScope;
 import compose.layout.Spacer;
 import compose.lazy.LazyLists;
@@ -62,7 +63,6 @@ import compose.material.ModalSheet;
 import compose.material.ProgressIndicator;
 import compose.material.SnackbarState;
 import compose.material.ThemeLocals;
-import compose.measure.MeasurePolicy;
 import compose.node.ComposeNodeCompanion;
 import compose.node.ComposeNodes;
 import compose.node.ComposeRuntimeHelpers;
@@ -74,14 +74,12 @@ import compose.runtime.CompositionContext;
 import compose.runtime.CompositionLocal;
 import compose.runtime.EmptySlot;
 import compose.runtime.MutableState;
-import compose.runtime.ReadOnlyState;
 import compose.runtime.Updater;
 import compose.style.ThemeLocal;
 import compose.ui.Alignments;
 import compose.ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
-import compose.ui.VerticalAlignment;
 import compose.vector.ImageVector;
 
 import coroutines.CoroutineScope;
@@ -287,7 +285,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
         switch (variant) {
             case 0:
                 {
-                    ReadOnlyState loadedState = errorState;
+                    State loadedState = errorState;
                     PaddingValues padding = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
@@ -373,7 +371,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                 }
             case 1:
                 {
-                    AppPageContentScope pageScope = (AppPageContentScope) obj;
+                    ColumnScope pageScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(pageScope, "$this$AppPageContent");
@@ -442,7 +440,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         TextInputField.textField(giftNameValue, giftNameCallback, "\u793c\u7c3f\u540d\u79f0", null,
                                 true, null, null, null, false, null, (String) errorState.getValue() == null, false,
                                 false, 0, 0, null, null, null, composer, 25008, 0, 261096);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext localScope = composer.currentCompositionLocalScope();
@@ -592,7 +590,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                 }
             case 2:
                 {
-                    ReadOnlyState loadedState = errorState;
+                    State loadedState = errorState;
                     PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
@@ -629,15 +627,15 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                 }
             default:
                 {
-                    AppPageContentScope cardScope = (AppPageContentScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionContext localScope = composer.currentCompositionLocalScope();
@@ -712,7 +710,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         Modifier modifierP = SizeKt.p(modifierCompanion, 18);
                         // selectionState is the same state as errorState. When it holds true, the
                         // edit and delete actions and the delete sheet are all left out.
-                        ReadOnlyState selectionState = errorState;
+                        State selectionState = errorState;
                         Icon.renderImpl(imageVector, null, modifierP, colors.primary, composer, 432, 0);
                         // This closes the icon Box node. Its children must be finished before the
                         // spacer, which belongs to the outer row.
@@ -722,7 +720,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         // between the icon and the text column.
                         Spacer.spacer(SizeKt.t(modifierCompanion, spacing.large), composer);
                         Modifier modifierWeight = rowScope.weight(modifierCompanion, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionContext columnLocalScope = composer.currentCompositionLocalScope();

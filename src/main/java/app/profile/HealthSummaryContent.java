@@ -1,5 +1,9 @@
 package app.profile;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.api.AnalysisScreenKt;
 import app.bill.ReportSectionContent;
 import app.bill.SelectionUpdater;
@@ -21,11 +25,9 @@ import app.ui.UiBlockLambda;
 import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import composeui.Alignments;
-import composeui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import composeui.ModifierCompanion;
 import composeui.ModifierUtils;
-import composeui.VerticalAlignment;
 import core.Unit;
 import coroutines.CoroutineScope;
 import format.StringFormatter;
@@ -40,17 +42,13 @@ import layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.Spacer;
 import material.AppText;
 import material.AppTheme;
 import material.ThemeLocal;
-import measure.MeasurePolicy;
 import app.common.ErrorMessages;
 import node.ComposeNodes;
 import node.NodeFactory;
@@ -62,7 +60,6 @@ import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import runtime.MutableState;
-import runtime.ReadOnlyState;
 import runtime.Updater;
 import shape.Insets;
 import strings.Builders;
@@ -265,8 +262,8 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                         // of the cost and dashboard rows, so changing it moves all of them.
                         float spacing = 8;
                         SpacedArrangement spacedBy = new SpacedArrangement(spacing);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(spacedBy, centerVertically,
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(spacedBy, centerVertically,
                                 composer, 6);
                         int chipRowKey = composer.compoundKeyHash;
                         CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
@@ -357,7 +354,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             composer.end(false);
                         } else {
                             composer.end(false);
-                            ReadOnlyState recordsState = $recordsState;
+                            State recordsState = $recordsState;
                             // The member count comes from the size of the list held in
                             // $recordsState. With 3 entries the subtitle reads "3 位成员 · " followed
                             // by $memberName.
@@ -406,7 +403,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(
                                     androidx.compose.foundation.a_2.a(clipped,
                                     new GradientBrush(gradientList, 0L, 9187343241974906880L, 0)), cardPadding);
-                            BiasAlignment topStart = Alignments.TOP_START;
+                            Alignment topStart = Alignments.TOP_START;
                             MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                             int cardKey = composer.compoundKeyHash;
                             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
@@ -425,7 +422,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                                 StringUtils.setCompositeKeyHash(cardKey, composer, cardKey, setKeyHash);
                             }
                             Updater.set(cardMaterialized, setModifier, composer);
-                            ColumnMeasurePolicy cardColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+                            MeasurePolicy cardColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                                     Alignments.START, composer, 0);
                             int cardColumnKey = composer.compoundKeyHash;
                             CompositionLocalMap cardColumnLocals = composer.currentCompositionLocalMap();
@@ -465,7 +462,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             Modifier statsRowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                             // Space-between places the three stat items at the start, middle and
                             // end of the full-width row.
-                            RowMeasurePolicy statsRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
+                            MeasurePolicy statsRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                                     centerVertically, composer, 6);
                             int statsRowKey = composer.compoundKeyHash;
                             CompositionLocalMap statsRowLocals = composer.currentCompositionLocalMap();
@@ -544,7 +541,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             // The cost shares below use synced figures, matching this header.
                             AnalysisScreenKt.sectionHeader("费用构成", null, "已同步", null, null, composer, 390, 26);
                             Modifier costRowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                            RowMeasurePolicy costRowPolicy = StringUtils.spacedRowPolicy(spacing, centerVertically,
+                            MeasurePolicy costRowPolicy = StringUtils.spacedRowPolicy(spacing, centerVertically,
                                     composer, 6);
                             int costRowKey = composer.compoundKeyHash;
                             CompositionLocalMap costRowLocals = composer.currentCompositionLocalMap();
@@ -577,7 +574,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             // the same pattern for medication and vaccines.
                             composer.end(true);
                             Modifier costRowModifier2 = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                            RowMeasurePolicy costRowPolicy2 = StringUtils.spacedRowPolicy(spacing, centerVertically,
+                            MeasurePolicy costRowPolicy2 = StringUtils.spacedRowPolicy(spacing, centerVertically,
                                     composer, 6);
                             int costRowKey2 = composer.compoundKeyHash;
                             CompositionLocalMap costRowLocals2 = composer.currentCompositionLocalMap();
@@ -607,7 +604,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             composer.end(true);
                             AnalysisScreenKt.sectionHeader("看板", null, null, null, null, composer, 6, 30);
                             Modifier dashboardRowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                            RowMeasurePolicy dashboardRowPolicy = StringUtils.spacedRowPolicy(spacing,
+                            MeasurePolicy dashboardRowPolicy = StringUtils.spacedRowPolicy(spacing,
                                     centerVertically, composer, 6);
                             int dashboardRowKey = composer.compoundKeyHash;
                             CompositionLocalMap dashboardRowLocals = composer.currentCompositionLocalMap();
@@ -719,7 +716,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             composer.end(false);
                             AlertStyle info = AlertStyle.Info;
                             ErrorMessages.banner($title, info, null, null, null, null, null, composer, 48, 124);
-                            ReadOnlyState exportingState = $exportingState;
+                            State exportingState = $exportingState;
                             // Both the label and the enabled flag are read from $exportingState,
                             // so the button turns disabled and busy as soon as an export starts.
                             String exportLabel = ((Boolean) exportingState.getValue()).booleanValue() ? "导出中…"

@@ -12,13 +12,13 @@ public final class DraftEditor implements n5.e_2.Ring {
 
     public final functions.ActionCallback onConfirm;
 
-    public final composeui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
     public final int changed;
 
-    public DraftEditor(functions.ValueCallback onChange, functions.ActionCallback onConfirm, composeui.Modifier modifier, boolean enabled, int changed, int kind) {
+    public DraftEditor(functions.ValueCallback onChange, functions.ActionCallback onConfirm, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.onConfirm = onConfirm;
@@ -36,7 +36,7 @@ public final class DraftEditor implements n5.e_2.Ring {
                 // Bit 1 is forced on the stored changed flags. The int argument is only cast,
                 // which throws if it is null.
                 int flags = runtime.Updater.updateChangedFlags(this.changed | 1);
-                composeui.Modifier view = this.modifier;
+                androidx.compose.ui.Modifier view = this.modifier;
                 boolean isEnabled = this.enabled;
                 app.model.FamilyLedgerKt.digestPanel(this.onChange, this.onConfirm, view, isEnabled, composer, flags);
                 return core.Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class DraftEditor implements n5.e_2.Ring {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = runtime.Updater.updateChangedFlags(this.changed | 1);
-                composeui.Modifier view = this.modifier;
+                androidx.compose.ui.Modifier view = this.modifier;
                 boolean isEnabled = this.enabled;
                 app.model.FamilyLedgerKt.digestPanel(this.onChange, this.onConfirm, view, isEnabled, composer, flags);
                 return core.Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class DraftEditor implements n5.e_2.Ring {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = runtime.Updater.updateChangedFlags(this.changed | 1);
-                composeui.Modifier view = this.modifier;
+                androidx.compose.ui.Modifier view = this.modifier;
                 boolean isEnabled = this.enabled;
                 app.model.FamilyLedgerKt.digestPanel(this.onChange, this.onConfirm, view, isEnabled, composer, flags);
                 return core.Unit.INSTANCE;

@@ -192,7 +192,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                         functions.ValueCallback selectCallback = (functions.ValueCallback) onSelect;
                         composer.end(false);
                         app.common.AppComposables.optionDropdown(list, selectedKey, selectCallback, null, null, composer, 24960, 8);
-                        composeui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(composeui.ModifierCompanion.INSTANCE, 1.0F);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(composeui.ModifierCompanion.INSTANCE, 1.0F);
                         runtime.MutableState saving = this.isSaving;
                         // While saving, the button shows busy and is disabled, which blocks a
                         // second save from this button.
@@ -235,7 +235,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                layout.PaddingValues padding = (layout.PaddingValues) obj;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 jvm.Intrinsics.checkNotNullParameter(padding, "padding");
@@ -249,7 +249,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                         : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composeui.Modifier contentModifier = layout.Spacer.inset(androidx.compose.foundation.layout.a_2.i(composeui.ModifierCompanion.INSTANCE, padding));
+                    androidx.compose.ui.Modifier contentModifier = layout.Spacer.inset(androidx.compose.foundation.layout.a_2.i(composeui.ModifierCompanion.INSTANCE, padding));
                     app.ui.WeeklyMessageState state = this.messageState;
                     tasks.TaskScope taskScope = (tasks.TaskScope) this.service;
                     runtime.MutableState saving = this.isSaving;
@@ -278,7 +278,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                 return core.Unit.INSTANCE;
             }
             default: {
-                layout.PaddingValues padding = (layout.PaddingValues) obj;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 jvm.Intrinsics.checkNotNullParameter(padding, "padding");
@@ -295,12 +295,12 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                     // Until loading finishes, the page shows only a centered progress indicator
                     // inside the padded box.
                     if (!booleanValue) {
-                        composeui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(companion, padding)
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(companion, padding)
                                 .j(androidx.compose.foundation.layout.c_2.c);
-                        measure.MeasurePolicy measurePolicy = layout.ColumnLayout.measurePolicy(composeui.Alignments.center, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnLayout.measurePolicy(composeui.Alignments.center, false);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext localMap = composer.currentLocalMap();
-                        composeui.Modifier materialized = composeui.ModifierUtils.materialize(boxModifier, composer);
+                        androidx.compose.ui.Modifier materialized = composeui.ModifierUtils.materialize(boxModifier, composer);
                         node.ComposeNodeCompanion.INSTANCE.getClass();
                         node.NodeFactory factory = node.ComposeNodes.factory;
                         // Emits a layout node by hand. It is created on first insertion and reused
@@ -330,7 +330,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                         // The replace group is closed first in this branch, since nothing inside
                         // it is emitted once loaded.
                         composer.end(false);
-                        composeui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.i(companion,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.i(companion,
                                 padding), 0.0F, 0.0F, 0.0F, 72, 7);
                         // Card children are spaced by 8.
                         dimen.Spacing spacing = new dimen.Spacing(8);

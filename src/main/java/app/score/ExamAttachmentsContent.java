@@ -1,5 +1,6 @@
 package app.score;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import layout.SizeKt;
@@ -28,7 +29,6 @@ import jvm.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.Spacer;
 
@@ -105,7 +105,7 @@ public final class ExamAttachmentsContent implements n5.e_2.Ring {
         } else {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(modifier, composer);

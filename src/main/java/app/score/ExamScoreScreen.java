@@ -1,5 +1,8 @@
 package app.score;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 
 import app.api.AnalysisScreenKt;
@@ -31,9 +34,7 @@ import layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.CardScope;
-import layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.ScaffoldScope;
 import layout.SpacedArrangement;
 import layout.Spacer;
@@ -41,7 +42,6 @@ import material.AppText;
 import material.AppTheme;
 import material.CardSection;
 import material.ThemeLocal;
-import measure.MeasurePolicy;
 import app.common.ErrorMessages;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
@@ -53,7 +53,6 @@ import runtime.CompositionContext;
 import runtime.CompositionLocal;
 import runtime.EmptySlot;
 import runtime.MutableState;
-import runtime.ReadOnlyState;
 import runtime.Updater;
 import strings.StringUtils;
 import androidx.compose.ui.text.TextStyle;
@@ -335,7 +334,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         // the same CompositionLocal again.
                         SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                         Alignment top = Alignments.top;
-                        RowMeasurePolicy firstRowPolicy = RowLayout.measurePolicy(spacedArrangement, top, composer, 0);
+                        MeasurePolicy firstRowPolicy = RowLayout.measurePolicy(spacedArrangement, top, composer, 0);
                         int firstKeyHash = composer.compoundKeyHash;
                         CompositionContext firstLocalMap = composer.currentCompositionLocalMap();
                         Modifier firstMaterialized = ModifierUtils.materialize(firstRowModifier, composer);
@@ -407,7 +406,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         Modifier secondRowModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         // The second row is built like the first, with the same gap and top
                         // alignment, and reuses the constructor and setters fetched above.
-                        RowMeasurePolicy secondRowPolicy = InlineHelpers.rowMeasurePolicy(((Spacing) composer.consume(spacingLocal)).gap, top, composer, 0);
+                        MeasurePolicy secondRowPolicy = InlineHelpers.rowMeasurePolicy(((Spacing) composer.consume(spacingLocal)).gap, top, composer, 0);
                         int secondKeyHash = composer.compoundKeyHash;
                         CompositionContext secondLocalMap = composer.currentCompositionLocalMap();
                         Modifier secondMaterialized = ModifierUtils.materialize(secondRowModifier, composer);
@@ -498,7 +497,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         // per-subject scores. When editing, it is a plain save.
                         String buttonText = editing ? "保存" : "保存并录入各科成绩";
                         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                        ReadOnlyState savingState = this.savingState;
+                        State savingState = this.savingState;
                         // Both flags come from the saving state. While a save is running, the
                         // button shows loading and is disabled, so a second tap does not start a
                         // second save.

@@ -1,5 +1,7 @@
 package app.score;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -45,9 +47,7 @@ import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.CardScope;
-import layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowLayout2;
 import layout.Spacer;
 
 import node.ComposeNodeCompanion;
@@ -232,7 +232,7 @@ public final class ScoreListContent implements n5.f_2.Ring {
                             }
                             // This column node is closed by end(true) before the enclosing group
                             // ends.
-                            RowLayout2 measurePolicy = RowLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                            MeasurePolicy measurePolicy = RowLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(modifier, composer);
@@ -260,7 +260,7 @@ public final class ScoreListContent implements n5.f_2.Ring {
                             composer.end(true);
                         }
                         composer.end(false);
-                        RowLayout2 measurePolicy = RowLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                        MeasurePolicy measurePolicy = RowLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(modifier, composer);

@@ -1,5 +1,9 @@
 package app.score;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 import android.net.Uri;
 
@@ -36,14 +40,10 @@ import lang.Intrinsics;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
 import layout.SpacedArrangement;
 import layout.Spacer;
-import layout.VerticalArrangement;
 import material.AppText;
 import material.Typography;
 import material.TypographyLocal;
@@ -58,7 +58,6 @@ import runtime.CompositionLocal;
 import runtime.EmptySlot;
 import runtime.LocalMap;
 import runtime.MutableState;
-import runtime.ReadOnlyState;
 import runtime.Updater;
 import shared.ComposeHelpers;
 import strings.StringUtils;
@@ -241,7 +240,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         // Outer row: the avatar sits on the left and the picker controls sit in a
                         // weighted column on the right.
                         Modifier fillWidth = c_2.f(modifierCompanion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierUtils.materialize(fillWidth, composer);
@@ -274,7 +273,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         Uri pickedUri = (Uri) avatarUri.getValue();
                         String avatarName = null;
                         MutableState avatarFlag = this.avatarFlag;
-                        ReadOnlyState avatarId = this.avatarId;
+                        State avatarId = this.avatarId;
                         // The stored avatar id is used only when no new image is picked and
                         // avatarFlag is false. Example: no uri, flag false, id 42 gives 42; a
                         // picked uri or a true flag gives null.
@@ -295,9 +294,9 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         // The weight lets this column take the width left after the 56-unit avatar
                         // and the spacer.
                         Modifier weighted = rowScope.weight(modifierCompanion, true);
-                        VerticalArrangement top = Arrangements.top;
+                        Arrangement.HorizontalOrVertical top = Arrangements.top;
                         HorizontalAlignment start = Alignments.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocals();
                         Modifier columnModifier = ModifierUtils.materialize(weighted, composer);
@@ -314,7 +313,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         }
                         Updater.set(columnModifier, setModifier, composer);
                         float buttonSpacing = ((Spacing) composer.consume(localSpacing)).sm;
-                        RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(buttonSpacing), Alignments.top, composer, 0);
+                        MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(buttonSpacing), Alignments.top, composer, 0);
                         int buttonRowHash = composer.compoundKeyHash;
                         LocalMap buttonRowLocals = composer.currentLocals();
                         Modifier buttonRowModifier = ModifierUtils.materialize(modifierCompanion, composer);
@@ -351,7 +350,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         ButtonSize small = ButtonSize.Sm;
                         ApiUtils.renderButton(pickLabel, pickCallback, null, secondary, small, false, false, null, composer, 27648, 228);
                         composer.startReplaceGroup(1284916595);
-                        ReadOnlyState uriState;
+                        State uriState;
                         // The remove button appears when either a picked uri or a stored id
                         // exists. uriState ends up as avatarUri on both branches.
                         if ((Uri) avatarUri.getValue() == null && (Long) avatarId.getValue() == null) {
@@ -402,7 +401,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         composer.end(false);
                         TextInputField.textField(nameValue, onNameChange, "\u5b66\u751f\u59d3\u540d", nameModifier, true, null, null, null, false, null, false,
                                 false, false, 0, 0, null, null, null, composer, 28080, 0, 262112);
-                        ColumnMeasurePolicy genderPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy genderPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int genderHash = composer.compoundKeyHash;
                         LocalMap genderLocals = composer.currentLocals();
                         Modifier genderModifier = ModifierUtils.materialize(modifierCompanion, composer);
@@ -439,8 +438,8 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         composer.end(false);
                         AppComposables.optionSelector(options, genderValue, onGenderChange, null, null, composer, 384);
                         composer.end(true);
-                        VerticalArrangement stageTop = Arrangements.top;
-                        ColumnMeasurePolicy stagePolicy = ColumnLayout.columnMeasurePolicy(stageTop, start, composer, 0);
+                        Arrangement.HorizontalOrVertical stageTop = Arrangements.top;
+                        MeasurePolicy stagePolicy = ColumnLayout.columnMeasurePolicy(stageTop, start, composer, 0);
                         int stageHash = composer.compoundKeyHash;
                         LocalMap stageLocals = composer.currentLocals();
                         Modifier stageModifier = ModifierUtils.materialize(modifierCompanion, composer);
@@ -479,7 +478,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         composer.end(false);
                         TextInputField.stageSelector(stageValue, onStageChange, composer, 48);
                         composer.end(true);
-                        ColumnMeasurePolicy gradePolicy = ColumnLayout.columnMeasurePolicy(stageTop, start, composer, 0);
+                        MeasurePolicy gradePolicy = ColumnLayout.columnMeasurePolicy(stageTop, start, composer, 0);
                         int gradeHash = composer.compoundKeyHash;
                         LocalMap gradeLocals = composer.currentLocals();
                         Modifier gradeModifier = ModifierUtils.materialize(modifierCompanion, composer);
@@ -537,7 +536,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         TextInputField.textField(notesValue, onNotesChange, "\u5907\u6ce8 (\u7279\u957f/\u5b66\u60c5)", notesModifier, false, null, null, null,
                                 false, null, false, false, false, 3, 0, null, null, null, composer, 3504, 3456, 249840);
                         Modifier saveModifier = c_2.f(modifierCompanion, 1.0F);
-                        ReadOnlyState saveState = this.saveEnabled;
+                        State saveState = this.saveEnabled;
                         // Both values come from the same state. Example: true gives saving true
                         // and enabled false; false gives saving false and enabled true.
                         boolean saving = (Boolean) saveState.getValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import actions.StateIndexAction;
 import android.net.Uri;
 import base.Pair;
@@ -19,10 +21,8 @@ import app.input.TextInputField;
 import internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.ContentScope;
-import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.Rows;
 import layout.Spacer;
@@ -32,7 +32,6 @@ import material.Icon;
 import material.ProgressIndicator;
 import material.Typography;
 import material.TypographyLocals;
-import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;
@@ -48,7 +47,6 @@ import runtime.Updater;
 import screens.HistoryHolder;
 import screens.SearchHolder;
 import screens.StateSetter;
-import shapes.Shape;
 import strings.StringFormatter;
 import style.TextStyle;
 import galririo.theme.AppColors;
@@ -119,7 +117,7 @@ public final class AccountCards implements n5.f_2.Ring {
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 4, 1);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(rowModifier, composer);
@@ -173,7 +171,7 @@ public final class AccountCards implements n5.f_2.Ring {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(modifier, composer);
@@ -229,7 +227,7 @@ public final class AccountCards implements n5.f_2.Ring {
                         // The weighted column takes the row's remaining width, which keeps the
                         // link text pinned after it.
                         Modifier columnWeight = rowScope.weight(modifier, true);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -288,7 +286,7 @@ public final class AccountCards implements n5.f_2.Ring {
                         // In this case state holds a Number, read as the current attempt.
                         Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

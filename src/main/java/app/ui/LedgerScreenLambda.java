@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2;
@@ -37,7 +38,6 @@ import composeui.Alignment;
 import composeui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import composeui.ModifierUtils;
-import composeui.VerticalAlignment;
 import functions.ActionCallback;
 import functions.ComposableLambda;
 import functions.ValueCallback;
@@ -50,7 +50,6 @@ import layout.Arrangement;
 import layout.BoxLayout;
 import layout.CardScope;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.ScaffoldScope;
 import layout.Spacer;
 import listitems.ListRow;
@@ -58,7 +57,6 @@ import material.AppText;
 import material.AppTheme;
 import material.Icon;
 import material.ThemeLocal;
-import measure.MeasurePolicy;
 import misc.SharedHelpers;
 import node.ComposeHelpers;
 import node.ComposeNodes;
@@ -259,8 +257,8 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
                         Modifier rowModifier = ModifierUtils.materialize(modifier, composer);
@@ -651,8 +649,8 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
                         Modifier rowModifier = ModifierUtils.materialize(modifier, composer);

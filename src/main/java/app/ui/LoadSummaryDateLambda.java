@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import app.api.AccountSettingsKt;
 import app.widgets.TextInputField;
 import checks.Intrinsics;
@@ -11,7 +12,6 @@ import intrinsics.CoroutineSingletons;
 import lang.Failure;
 import lang.Unit;
 import runtime.MutableState;
-import runtime.ReadOnlyState;
 
 import android.content.Context;
 
@@ -53,7 +53,7 @@ public final class LoadSummaryDateLambda extends SuspendLambda implements n5.e_2
         AccountSettingsKt.unwrapAndThrow(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
-        ReadOnlyState mutableState = this.dateState;
+        State mutableState = this.dateState;
         Object summary;
         try {
             DateTimeFormatter formatter = WeeklySummaryUi.monthDayFormatter;

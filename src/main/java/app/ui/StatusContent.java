@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import base.Unit;
 import app.common.ErrorMessages;
 import buttons.AppButtons;
@@ -8,7 +9,6 @@ import functions.ActionCallback;
 import functions.Function2;
 import internal.Intrinsics;
 import layout.Boxes;
-import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;

@@ -1,5 +1,8 @@
 package app.vehicle;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import app.api.AmountMath;
@@ -45,7 +48,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import layout.Spacers;
 
 import material.AppCheckbox;
@@ -55,9 +57,7 @@ import material.TypographyLocal;
 
 import modifier.Alignments;
 import modifier.BaseModifier;
-import modifier.MaterializedModifier;
 import modifier.ModifierMaterializer;
-import modifier.VerticalAlignment;
 
 import node.GroupHelpers;
 import node.KeyHashSetter;
@@ -633,16 +633,16 @@ public final class RecordFormContent implements Function3 {
                             composer.endGroup(false);
                             TextInputField.show(gradeValue, onGradeChange, "油品标号", null, false, null, "92 / 95 / 98 / 0", null, false, null, false, false, false, 0, 0, null, null, null, composer, 1573296, 0, 262072);
                             // Row holding the tank-full checkbox and its label
-                            VerticalAlignment alignment = Alignments.centerVertically;
+                            Alignment.Vertical alignment = Alignments.centerVertically;
                             // The row emitted by hand must follow this order: resolve the policy,
                             // read the key hash and locals, materialize the modifier, start the
                             // node, create it on insert or reuse it otherwise, apply the setters,
                             // then emit the children. The setters write to the current node, so
                             // they cannot run before it is created or reused.
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
                             int keyHash = composer.compoundKeyHash;
                             LocalsMap locals = composer.currentLocals();
-                            MaterializedModifier rowModifier = ModifierMaterializer.materialize(base, composer);
+                            Modifier rowModifier = ModifierMaterializer.materialize(base, composer);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();

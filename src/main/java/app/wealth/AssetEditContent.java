@@ -138,7 +138,7 @@ public final class AssetEditContent implements n5.f_2 {
         // type and family as the family selector's states, the asset name and sub-type as its
         // name and 细分品类 inputs.
         AppScreensKt.AppPageContent(modifier, true, null, false, D0.j_2.c(-1266306310,
-                new AssetPageContent2(isEditing, colors, (collections.ReadOnlyList) (Object) orderedFields, extraFields, spacing,
+                new AssetPageContent2(isEditing, colors, (java.util.List) (Object) orderedFields, extraFields, spacing,
                         buyPrincipal, readOnly, context, messageState, (coroutines.CoroutineScope) (Object) scope, fields,
                         costBasis, profit, profitRate, totalReturn, marketValue, maturityAmount,
                         (functions.ActionCallback) (Object) onBack, (runtime.MutableState) typeState, values,

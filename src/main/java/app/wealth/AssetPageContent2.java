@@ -1,5 +1,7 @@
 package app.wealth;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -28,7 +30,6 @@ import app.ui.WeeklyMessageState;
 import app.vehicle.StateSetter;
 import app.vehicle.ToggleStateAction;
 import checks.Intrinsics;
-import collections.ReadOnlyList;
 import core.Pair;
 import core.Unit;
 import coroutines.CoroutineScope;
@@ -45,9 +46,7 @@ import lambdas.ComposableLambdas;
 import lambdas.ContentRenderFn;
 import layout.Arrangements;
 import layout.CardScope;
-import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowLayout2;
 import layout.Spacer;
 import node.ComposeGroups;
 import node.ComposeNodes;
@@ -77,7 +76,7 @@ import ui.ModifierUtils;
 public final class AssetPageContent2 implements n5.f_2.Ring {
     public final boolean $editMode;
     public final AppColors $config;
-    public final ReadOnlyList $items;
+    public final List $items;
     public final ArrayList $extraItems;
     public final Spacing $spacing;
     public final double $totalAmount;
@@ -121,7 +120,7 @@ public final class AssetPageContent2 implements n5.f_2.Ring {
     /**
      * Only stores the captured values. Nothing is read or checked until invoke runs.
      */
-    public AssetPageContent2(boolean editMode, AppColors config, ReadOnlyList items, ArrayList extraItems,
+    public AssetPageContent2(boolean editMode, AppColors config, List items, ArrayList extraItems,
             Spacing spacing, double totalAmount, boolean showTopSpacer, Context context,
             WeeklyMessageState viewModel, CoroutineScope this_AppPageContent, List filters, double ratioLow,
             double ratioMid, double ratioHigh, double ratioMax, double ratioMin, double ratioTarget,
@@ -186,9 +185,9 @@ public final class AssetPageContent2 implements n5.f_2.Ring {
         // branch must open and close the same groups on every pass.
         if ((changedFlags & 0x11) != 16 || !composer.isSkipping()) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            HorizontalArrangement arrangement = Arrangements.top;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.top;
             HorizontalAlignment alignment = Alignments.start;
-            RowLayout2 measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(modifier, composer);
@@ -446,7 +445,7 @@ public final class AssetPageContent2 implements n5.f_2.Ring {
             // The holding-status row exists only in edit mode. Its own node is opened here and
             // closed by endGroup(true) inside this branch.
             if (editMode) {
-                RowLayout2 statusPolicy = RowLayout.measurePolicy(Arrangements.top, alignment, composer, 0);
+                MeasurePolicy statusPolicy = RowLayout.measurePolicy(Arrangements.top, alignment, composer, 0);
                 int statusKeyHash = composer.compositeKeyHash;
                 CompositionContext statusLocals = composer.currentLocals();
                 Modifier statusModifier = ModifierUtils.materialize(modifier, composer);

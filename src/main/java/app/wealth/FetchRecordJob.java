@@ -1,5 +1,7 @@
 package app.wealth;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import layout.SizeKt;
 import app.ui2.AppScreensKt;
@@ -12,8 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.BoxLayout;
-import layout.PaddingValues;
-import measure.LayoutPolicy;
 import node.ComposeNodes;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -91,7 +91,7 @@ public final class FetchRecordJob implements Function3 {
                 // The box fills the whole page inside the padding so the indicator sits centred in
                 // the visible area.
                 final Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues);
-                final LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 final int hash = composer.compoundKeyHash;
                 final LocalMap compositionContext = composer.currentLocalMap();
                 final Modifier compositionLocalMap = ModifierUtils.materialize(boxModifier, composer);

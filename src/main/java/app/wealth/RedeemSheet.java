@@ -1,5 +1,6 @@
 package app.wealth;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -21,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.RowLayout;
-import layout.RowLayout2;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.ScaffoldScope;
 import layout.SpacedArrangement;
@@ -105,7 +104,7 @@ public final class RedeemSheet implements Function3 {
             // and bottom-only xxl padding, where mask 7 defaults the first three edges, and then
             // applies the insets.
             Modifier modifierF = Spacer.withInsets(androidx.compose.foundation.layout.PaddingKt.paddingEdges(androidx.compose.foundation.layout.PaddingKt.paddingAxes(modifierCompanion, spacing.page, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing.xxl, 7));
-            RowLayout2 rowLayout2A = RowLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy rowLayout2A = RowLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int iT2 = composer.compoundKeyHash;
             CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ModifierUtils.materialize(modifierF, composer);
@@ -159,7 +158,7 @@ public final class RedeemSheet implements Function3 {
             Spacer.spacer(layout.SizeKt.height(modifierCompanion, spacing.xl), composer);
             // Buttons are spaced by md, and each has weight 1, so they split the row width
             // equally.
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing.md), Alignments.top, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing.md), Alignments.top, composer, 0);
             int iT22 = composer.compoundKeyHash;
             CompositionContext compositionContextN2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ModifierUtils.materialize(modifierCompanion, composer);

@@ -1,5 +1,7 @@
 package app.wealth;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.api.AnalysisScreenKt;
 import app.bill.PageComposable;
@@ -21,10 +23,7 @@ import layout.Arrangements;
 import layout.CardScope;
 import layout.CardShape;
 import layout.ColumnLayoutKt;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import layout.RowLayoutKt;
-import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
 import node.ComposeNodes;
 import node.NodeConstructor;
@@ -106,11 +105,11 @@ public final class Tenant implements Function3 {
             AppText.show("已实现＝卖出兑现 + 现金分红（含档案累计分红）；未实现＝当前市值 − 剩余成本；总收益＝两者之和。固收应计利息计入未实现，兑付前不算已实现。", null, portfolioSummary.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             final Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            final HorizontalArrangement startArrangement = Arrangements.start;
+            final Arrangement.HorizontalOrVertical startArrangement = Arrangements.start;
             final Spacing assetDetail = this.assetDetail;
             final float gap = assetDetail.gap;
             // Spacing between the three stat cells comes from the spacing tokens' gap value.
-            final RowMeasurePolicy rowLayout = RowLayoutKt.rowMeasurePolicy(new CardShape(gap), Alignments.centerVertically, composer, 0);
+            final MeasurePolicy rowLayout = RowLayoutKt.rowMeasurePolicy(new CardShape(gap), Alignments.centerVertically, composer, 0);
             final int hash = composer.compoundKeyHash;
             final LocalMap compositionContext = composer.currentLocalMap();
             final Modifier compositionLocalMap = ModifierUtils.materialize(rowModifier, composer);
@@ -179,7 +178,7 @@ public final class Tenant implements Function3 {
             final boolean empty = topContributors.isEmpty();
             final HorizontalAlignment startAlignment = Alignments.start;
             if (!empty) {
-                final ColumnMeasurePolicy rowLayout2 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+                final MeasurePolicy rowLayout2 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
                 final int hash2 = composer.compoundKeyHash;
                 final LocalMap compositionContext2 = composer.currentLocalMap();
                 final Modifier compositionLocalMap2 = ModifierUtils.materialize(modifierCompanion, composer);
@@ -205,7 +204,7 @@ public final class Tenant implements Function3 {
             composer.startGroup(-1844269540);
             final List topDrawdowns = this.topDrawdowns;
             if (!topDrawdowns.isEmpty()) {
-                final ColumnMeasurePolicy rowLayout3 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+                final MeasurePolicy rowLayout3 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
                 final int hash3 = composer.compoundKeyHash;
                 final LocalMap compositionContext3 = composer.currentLocalMap();
                 final Modifier compositionLocalMap3 = ModifierUtils.materialize(modifierCompanion, composer);
@@ -228,7 +227,7 @@ public final class Tenant implements Function3 {
             }
             composer.endGroup(false);
             // The concentration section is always emitted, even when both lists above are empty.
-            final ColumnMeasurePolicy rowLayout4 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+            final MeasurePolicy rowLayout4 = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
             final int hash4 = composer.compoundKeyHash;
             final LocalMap compositionContext4 = composer.currentLocalMap();
             final Modifier compositionLocalMap4 = ModifierUtils.materialize(modifierCompanion, composer);

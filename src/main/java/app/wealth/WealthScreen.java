@@ -1,5 +1,7 @@
 package app.wealth;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -25,9 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdas;
 import layout.BoxLayout;
-import layout.PaddingValues;
 import material.CardSection;
-import measure.MeasurePolicy;
 import app.membership.MembershipManager;
 import navigation.BackAction;
 import node.ComposeNodeCompanion;

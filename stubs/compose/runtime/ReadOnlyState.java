@@ -1,9 +1,0 @@
-package compose.runtime;
-
-/**
- * Stand-in for compose.runtime.ReadOnlyState: androidx.compose.runtime.State under the name the code uses. The states the code makes
- * (v0.d_2.P, mutableStateOf under its invented names) are real snapshot states that implement it
- * (v0.d_2).
- */
-public interface ReadOnlyState extends androidx.compose.runtime.State {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical (H0.h_2 is one) under an invented name.
-package composeui;
-
-public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
-}

@@ -1,8 +1,0 @@
-package foundation;
-
-/**
- * Stand-in for a Row/Column measure policy (androidx.compose.ui.layout.MeasurePolicy) under an
- * invented name; every policy the stand-ins give (b0.PolicyOf) is one.
- */
-public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
-}

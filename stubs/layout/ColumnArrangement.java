@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (a column's arrangement) under an
-// invented name; every arrangement the stand-ins give (b0.g_2) is one.
-package layout;
-
-public interface ColumnArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
-}

@@ -1,8 +1,0 @@
-package layout;
-
-/**
- * Stand-in for androidx.compose.foundation.layout.PaddingValues under an invented name; every
- * PaddingValues stand-in (b0.U_2) is one.
- */
-public interface Insets extends androidx.compose.foundation.layout.PaddingValues {
-}

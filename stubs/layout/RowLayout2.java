@@ -1,8 +1,0 @@
-package layout;
-
-/**
- * Stand-in for a Row/Column measure policy (androidx.compose.ui.layout.MeasurePolicy) under an
- * invented name; every policy the stand-ins give (b0.PolicyOf) is one.
- */
-public interface RowLayout2 extends androidx.compose.ui.layout.MeasurePolicy {
-}

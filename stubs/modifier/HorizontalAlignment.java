@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal (H0.g_2 is one) under an invented name.
-package modifier;
-
-public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
-}

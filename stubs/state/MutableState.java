@@ -1,9 +1,0 @@
-package state;
-
-/**
- * Stand-in for state.MutableState: androidx.compose.runtime.MutableState under the name the code uses. The states the code makes
- * (v0.d_2.P, mutableStateOf under its invented names) are real snapshot states that implement it
- * (v0.d_2).
- */
-public interface MutableState extends androidx.compose.runtime.MutableState {
-}
