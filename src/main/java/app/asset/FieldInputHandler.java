@@ -2,7 +2,7 @@ package app.asset;
 
 import app.sync3.FieldDef;
 import app.ui.ListIndexAction;
-import app.ledger.LazyItemContent2;
+import app.ledger.OptionItemContent;
 import app.wealth.AssetFormScreens;
 import c0.LazyListScope;
 import galririo.theme.AppColors;
@@ -52,8 +52,8 @@ public final class FieldInputHandler implements n5.c_2 {
                 Intrinsics.f(lazyRowScope, "$this$LazyRow");
                 List list = AssetRepository.entries;
                 // There is one item per entry and a null key argument. The selected string, flag,
-                // callback and colors reach each row through LazyItemContent2.
-                lazyRowScope.items(list.size(), null, new ListIndexAction(22, list), new D0.e_2(new LazyItemContent2(list, (String) obj3, this.enabled, (n5.c_2) (Function1) obj2, (AppColors) obj), true, -632812321));
+                // callback and colors reach each row through OptionItemContent.
+                lazyRowScope.items(list.size(), null, new ListIndexAction(22, list), new D0.e_2(new OptionItemContent(list, (String) obj3, this.enabled, (n5.c_2) (Function1) obj2, (AppColors) obj), true, -632812321));
                 return unit;
             default:
                 String newValue = (String) p0;

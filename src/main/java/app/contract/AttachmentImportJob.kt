@@ -89,7 +89,7 @@ suspend fun attachmentImportJob(
         } catch (e: Exception) {
             // Upload and handoff failures surface as a toast. The finally block still resets state
             // afterwards.
-            withContext(Dispatchers.Main, UploadFailureToast2(repository, e, context, null) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.Main, UploadFailureRetryLaterToast(repository, e, context, null) as suspend CoroutineScope.() -> Any?)
         } finally {
             doneState.value = false
             loadingState.value = null

@@ -51,7 +51,7 @@ public final class RecordActionCommand implements n5.a_2 {
                 ((n5.c_2) target).invoke(str);
                 return unit;
             case 1:
-                List emptyList = EmptyListHolder2.items;
+                List emptyList = EmptyListHolder.items;
                 // source is only set while target holds null, so a value already chosen is never
                 // replaced.
                 if ((String) ((v0.U_2) target).getValue() == null) {

@@ -278,7 +278,7 @@ public final class LoanDashboardContent implements Function3 {
                         v0.d_2.Y(modifierD3, f1.i.c, composer);
                         AnalysisScreenKt.sectionHeader("未来 6 个月应还", null, null, null, null, composer, 6, 30);
                         List list2 = this.upcomingInstallments;
-                        FamilyLedgerKt.sectionCard(null, null, null, ComposableLambdas.rememberLambda(1749862745, new EmptyListHolder(this.upcomingPayments, this.summary, list2, 0), composer), composer, 3072, 7);
+                        FamilyLedgerKt.sectionCard(null, null, null, ComposableLambdas.rememberLambda(1749862745, new UpcomingMonthsContent(this.upcomingPayments, this.summary, list2, 0), composer), composer, 3072, 7);
                         composer.q(true);
                         // Leaving after the first positive month keeps the section from being
                         // emitted once per matching month.

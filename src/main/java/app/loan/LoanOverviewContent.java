@@ -230,7 +230,7 @@ public final class LoanOverviewContent implements n5.f_2 {
             PaddedCardKt.LabeledListItem("最近 6 个月还款", null, null, null, null, composer, 6, 30);
             ArrayList recentRepayments = this.recentRepayments;
             List recentLabels = this.recentLabels;
-            HealthStatsKt.showProgress(null, null, null, D0.j_2.c(-83039175, new EmptyListHolder(recentRepayments, summary, recentLabels, 1), composer), composer, 3072, 7);
+            HealthStatsKt.showProgress(null, null, null, D0.j_2.c(-83039175, new UpcomingMonthsContent(recentRepayments, summary, recentLabels, 1), composer), composer, 3072, 7);
             composer.q(true);
             // Each ranking block sits in its own V/q(false) pair. An empty list emits nothing
             // inside the pair, and a non-empty list opens and closes its own column.

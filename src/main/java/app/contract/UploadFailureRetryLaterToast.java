@@ -15,12 +15,12 @@ import x5.A_2;
 /**
  * Gives $uploadCallback the first chance at $error and falls back to a toast.
  */
-public final class UploadFailureToast2 extends i implements e_2 {
+public final class UploadFailureRetryLaterToast extends i implements e_2 {
     public final WeeklyMessageState $uploadCallback;
     public final Exception $error;
     public final Context $context;
 
-    public UploadFailureToast2(WeeklyMessageState uploadCallback, Exception error, Context context, d_2 continuation) {
+    public UploadFailureRetryLaterToast(WeeklyMessageState uploadCallback, Exception error, Context context, d_2 continuation) {
         super(2, continuation);
         this.$uploadCallback = uploadCallback;
         this.$error = error;
@@ -31,12 +31,12 @@ public final class UploadFailureToast2 extends i implements e_2 {
     public final d_2 create(Object j, d_2 continuation) {
         Exception exc = this.$error;
         Context context = this.$context;
-        return new UploadFailureToast2(this.$uploadCallback, exc, context, continuation);
+        return new UploadFailureRetryLaterToast(this.$uploadCallback, exc, context, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        UploadFailureToast2 lambda = (UploadFailureToast2) create((A_2) obj, (d_2) obj2);
+        UploadFailureRetryLaterToast lambda = (UploadFailureRetryLaterToast) create((A_2) obj, (d_2) obj2);
         p_2 unit = p_2.a;
         // The result is dropped. invokeSuspend always returns p_2.a, so returning unit matches it.
         lambda.invokeSuspend(unit);

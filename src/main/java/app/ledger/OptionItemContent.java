@@ -17,7 +17,7 @@ import s0.J3_2;
  * Kind 1, from the AppColors constructor, draws icon chips. The casts of payload below depend on
  * this pairing: a selection List in kind 0 and AppColors in kind 1.
  */
-public final class LazyItemContent2 extends o5.l_2 implements n5.g_2 {
+public final class OptionItemContent extends o5.l_2 implements n5.g_2 {
    public final int kind;
    public final List items;
    public final String selected;
@@ -25,7 +25,7 @@ public final class LazyItemContent2 extends o5.l_2 implements n5.g_2 {
    public final n5.c_2 onSelect;
    public final Object payload;
 
-   public LazyItemContent2(List items, String selected, boolean selectable, n5.c_2 onSelect, AppColors payload) {
+   public OptionItemContent(List items, String selected, boolean selectable, n5.c_2 onSelect, AppColors payload) {
       super(4);
       this.kind = 1;
       this.items = items;
@@ -35,7 +35,7 @@ public final class LazyItemContent2 extends o5.l_2 implements n5.g_2 {
       this.payload = payload;
    }
 
-   public LazyItemContent2(List items, boolean selectable, n5.c_2 onSelect, List payload, String selected) {
+   public OptionItemContent(List items, boolean selectable, n5.c_2 onSelect, List payload, String selected) {
       super(4);
       this.kind = 0;
       this.items = items;
