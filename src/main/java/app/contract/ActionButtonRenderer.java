@@ -49,22 +49,22 @@ import app.input.TextInputField;
 
 /**
  * One Function2 carries many small composable bodies, and the variant given at construction picks
- * which body runs. Every variant returns Unit, and target supplies the colors for all of them.
+ * which body runs. Every variant returns Unit, and colors serves all of them.
  */
 public final class ActionButtonRenderer implements n5.e_2.Ring {
     public final int variant;
-    public final AppColors target;
+    public final AppColors colors;
 
     public ActionButtonRenderer(int variant, AppColors appColors) {
         this.variant = variant;
-        this.target = appColors;
+        this.colors = appColors;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        AppColors appColors = this.target;
+        AppColors appColors = this.colors;
         // Variants 0 to 28 each have their own case. Any other value falls to the default, which
         // draws the same edit icon, description, value 18 and ink700 color as variant 0.
         switch (this.variant) {

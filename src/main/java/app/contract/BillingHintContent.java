@@ -19,16 +19,16 @@ public final class BillingHintContent implements f_2 {
     /**
      * Palette for every text color; only the ink400, ink500, ink700 and ink900 shades are read.
      */
-    public final AppColors details;
+    public final AppColors colors;
     /**
      * Values 0 to 10 each have their own branch; any other value, negative ones included, renders
      * the two-line screenshot-tip card.
      */
     public final int kind;
 
-    public BillingHintContent(int kind, AppColors details) {
+    public BillingHintContent(int kind, AppColors colors) {
         this.kind = kind;
-        this.details = details;
+        this.colors = colors;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class BillingHintContent implements f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         p_2 unit = p_2.a;
-        AppColors appColors = this.details;
+        AppColors appColors = this.colors;
         int i = this.kind;
         if (i == 4) {
             A_2 appCardSubtle = (A_2) obj;

@@ -40,7 +40,7 @@ import s0.a4_2;
 public final class DepositSectionContent implements n5.f_2 {
     public final double balance;
     public final double received;
-    public final AppColors lease;
+    public final AppColors colors;
     public final double refunded;
     public final double deducted;
     public final Spacing paymentInfo;
@@ -53,7 +53,7 @@ public final class DepositSectionContent implements n5.f_2 {
     public final v0.U_2 deductState;
     public final n5.c_2 onRecordClick;
 
-    public DepositSectionContent(double balance, double received, AppColors lease,
+    public DepositSectionContent(double balance, double received, AppColors colors,
             double refunded, double deducted, Spacing paymentInfo,
             v0.U_2 contracts, v0.U_2 receipts,
             WeeklyMessageState actions, MembershipManager formatter,
@@ -61,7 +61,7 @@ public final class DepositSectionContent implements n5.f_2 {
             v0.U_2 deductState, n5.c_2 onRecordClick) {
         this.balance = balance;
         this.received = received;
-        this.lease = lease;
+        this.colors = colors;
         this.refunded = refunded;
         this.deducted = deducted;
         this.paymentInfo = paymentInfo;
@@ -88,7 +88,7 @@ public final class DepositSectionContent implements n5.f_2 {
             // received, refunded and deducted totals.
             String formatYen = RentSummary.formatYen(balance);
             HeroStat[] heroStatArr = new HeroStat[3];
-            AppColors colors = lease;
+            AppColors colors = this.colors;
             heroStatArr[0] = new HeroStat("\u5df2\u6536", RentSummary.formatYen(received), new O0.v_2(colors.income));
             heroStatArr[1] = new HeroStat("\u5df2\u9000", RentSummary.formatYen(refunded), new O0.v_2(colors.warn));
             heroStatArr[2] = new HeroStat("\u5df2\u62b5\u6263", RentSummary.formatYen(deducted), new O0.v_2(colors.expenseBg));

@@ -57,7 +57,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
    public final double $monthlyRent;
    public final double $expectedRent;
    public final Double $collectionRate;
-   public final AppColors $rentSettings;
+   public final AppColors $colors;
    public final int $pendingSyncCount;
    public final C5.e_2 $syncManager;
    public final Context $context;
@@ -81,7 +81,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
    public final Map $tenantLabels;
 
 
-   public RentDashboardContent(WeeklyMessageState billRepository, MembershipManager ledger, Function1 onTabSelected, String title, double monthlyRent, double expectedRent, Double collectionRate, AppColors rentSettings, int pendingSyncCount, C5.e_2 syncManager, Context context, AlertSummary rentSummary, String query, BillItem overdueContract, List upcomingDue, Double depositRate, double depositBalance, v0.U_2 selectedTab, v0.U_2 houseSets, v0.U_2 rentRecords, v0.Y_2 collectedOn, v0.U_2 propertyStatuses, v0.U_2 syncing, v0.Y_2 lastSyncedAt, Spacing tagStyle, v0.U_2 familyGroups, v0.U_2 selectedMonth, Map overdueLabels, Map tenantLabels) {
+   public RentDashboardContent(WeeklyMessageState billRepository, MembershipManager ledger, Function1 onTabSelected, String title, double monthlyRent, double expectedRent, Double collectionRate, AppColors colors, int pendingSyncCount, C5.e_2 syncManager, Context context, AlertSummary rentSummary, String query, BillItem overdueContract, List upcomingDue, Double depositRate, double depositBalance, v0.U_2 selectedTab, v0.U_2 houseSets, v0.U_2 rentRecords, v0.Y_2 collectedOn, v0.U_2 propertyStatuses, v0.U_2 syncing, v0.Y_2 lastSyncedAt, Spacing tagStyle, v0.U_2 familyGroups, v0.U_2 selectedMonth, Map overdueLabels, Map tenantLabels) {
       this.$billRepository = billRepository;
       this.$ledger = ledger;
       this.$onTabSelected = onTabSelected;
@@ -89,7 +89,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
       this.$monthlyRent = monthlyRent;
       this.$expectedRent = expectedRent;
       this.$collectionRate = collectionRate;
-      this.$rentSettings = rentSettings;
+      this.$colors = colors;
       this.$pendingSyncCount = pendingSyncCount;
       this.$syncManager = syncManager;
       this.$context = context;
@@ -248,12 +248,12 @@ public final class RentDashboardContent implements n5.f_2.Ring {
                rateText = "—";
             }
 
-            AppColors rentSettings = this.$rentSettings;
+            AppColors colors = this.$colors;
             O0.v_2 rateColor;
             // Rates below 0.8 use the warning colour, so 0.79 shows "79%" in warning. A null rate
             // or 0.8 and above use the default colour.
             if (collectionRate != null && collectionRate < 0.8) {
-               rateColor = new O0.v_2(rentSettings.warning);
+               rateColor = new O0.v_2(colors.warning);
             } else {
                rateColor = null;
             }
@@ -374,7 +374,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
             if (!reminderList.isEmpty()) {
                AnalysisScreenKt.sectionHeader("待办提醒", null, (overdueCount + dueSoonCount + contractExpiringCount + depositRefundCount + vacantCount + expenseDueCount + raiseCount) + " 项", null, null, composer, 6, 26);
                Spacing tagStyle = this.$tagStyle;
-               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(590163467, new FinanceRenderer(rentSummary, tagStyle, rentSettings, reminderList, onTabSelected, selectedTab, 10), composer), composer, 3072, 7);
+               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(590163467, new FinanceRenderer(rentSummary, tagStyle, colors, reminderList, onTabSelected, selectedTab, 10), composer), composer, 3072, 7);
             }
 
             composer.q(false);
@@ -484,7 +484,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
                Map tenantLabels = this.$tenantLabels;
                Spacing tagStyle = this.$tagStyle;
                Map overdueLabels = this.$overdueLabels;
-               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(-388834984, new ReceivableSummaryCard(tagStyle, totalDue, totalReceived, rentSettings, sortedUnpaid, (n5.c_2) onTabSelected, latestByUnit, selectedMonth, overdueLabels, tenantLabels, selectedTab), composer), composer, 3072, 7);
+               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(-388834984, new ReceivableSummaryCard(tagStyle, totalDue, totalReceived, colors, sortedUnpaid, (n5.c_2) onTabSelected, latestByUnit, selectedMonth, overdueLabels, tenantLabels, selectedTab), composer), composer, 3072, 7);
             }
 
             composer.q(false);
@@ -507,7 +507,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
                int daysUntilDue = ((Number) (daysResult instanceof Result.Failure ? fallbackDays : daysResult)).intValue();
                Map tenantLabels = this.$tenantLabels;
                Map overdueLabels = this.$overdueLabels;
-               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(1470487900, new BillCardContent(overdueContract, rentSettings, daysUntilDue, overdueLabels, tenantLabels, 4), composer), composer, 3072, 7);
+               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(1470487900, new BillCardContent(overdueContract, colors, daysUntilDue, overdueLabels, tenantLabels, 4), composer), composer, 3072, 7);
             }
 
             composer.q(false);
@@ -518,7 +518,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
                AnalysisScreenKt.sectionHeader("近 3 天待收", null, upcomingDue.size() + " 笔", null, null, composer, 0, 26);
                Map overdueLabels = this.$overdueLabels;
                Map tenantLabels = this.$tenantLabels;
-               AnalysisScreenKt.cardRow(null, null, D0.j_2.c(-2129036565, new FinanceRenderer(upcomingDue, (Object) onTabSelected, (Object) overdueLabels, (Object) tenantLabels, rentSettings, (Object) selectedTab, 11), composer), composer, 384);
+               AnalysisScreenKt.cardRow(null, null, D0.j_2.c(-2129036565, new FinanceRenderer(upcomingDue, (Object) onTabSelected, (Object) overdueLabels, (Object) tenantLabels, colors, (Object) selectedTab, 11), composer), composer, 384);
             }
 
             composer.q(false);
@@ -539,7 +539,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
             // empty.
             if (!((List) familyGroups.getValue()).isEmpty()) {
                AnalysisScreenKt.sectionHeader("近 6 个月实收", null, "按收款流水", null, null, composer, 390, 26);
-               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(1514828694, new PolicyCardContent(monthKeys, rentSettings, familyGroups), composer), composer, 3072, 7);
+               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(1514828694, new PolicyCardContent(monthKeys, colors, familyGroups), composer), composer, 3072, 7);
             }
 
             composer.q(false);
@@ -559,7 +559,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
             summaryStats[0] = houseStat;
             summaryStats[1] = new HeroStat("空置率", vacancyText, null);
             String balanceText = RentSummary.formatMoney(this.$depositBalance);
-            O0.v_2 infoColor = new O0.v_2(rentSettings.info);
+            O0.v_2 infoColor = new O0.v_2(colors.info);
             summaryStats[2] = new HeroStat("押金余额", balanceText, infoColor);
             FamilyLedgerKt.statRow(b5.m_2.I0(summaryStats), null, composer, 0);
             Iterable allStatuses = (List) propertyStatuses.getValue();
@@ -577,7 +577,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
             if (!sortedVacant.isEmpty()) {
                AnalysisScreenKt.sectionHeader("空置分户", null, sortedVacant.size() + " 户", null, null, composer, 6, 26);
                Map tenantLabels = this.$tenantLabels;
-               AnalysisScreenKt.cardRow(null, null, D0.j_2.c(-225372887, new FinanceRenderer(sortedVacant, (Object) tenantLabels, (Object) onTabSelected, (Object) selectedMonth, rentSettings, (Object) selectedTab, 12), composer), composer, 384);
+               AnalysisScreenKt.cardRow(null, null, D0.j_2.c(-225372887, new FinanceRenderer(sortedVacant, (Object) tenantLabels, (Object) onTabSelected, (Object) selectedMonth, colors, (Object) selectedTab, 12), composer), composer, 384);
             }
          }
       } else {

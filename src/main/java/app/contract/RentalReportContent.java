@@ -48,7 +48,7 @@ public final class RentalReportContent implements n5.f_2.Ring {
     public final LocalDate date;
     public final double income;
     public final Double occupancyRate;
-    public final AppColors property;
+    public final AppColors colors;
     public final List payments;
     public final Double vacancyRate;
     public final String searchText;
@@ -65,14 +65,14 @@ public final class RentalReportContent implements n5.f_2.Ring {
     public final MutableState recordsState;
 
     public RentalReportContent(LocalDate date, double income, Double occupancyRate,
-            AppColors property, List payments, Double vacancyRate, String searchText, Spacing spacing,
+            AppColors colors, List payments, Double vacancyRate, String searchText, Spacing spacing,
             C5.e_2 navigator, app.membership.MembershipManager repository, List tenants, ArrayList deposits,
             MutableState propertiesState, MutableState paymentsState, MutableState depositsState,
             MutableState annualState, MutableState leasesState, MutableState recordsState) {
         this.date = date;
         this.income = income;
         this.occupancyRate = occupancyRate;
-        this.property = property;
+        this.colors = colors;
         this.payments = payments;
         this.vacancyRate = vacancyRate;
         this.searchText = searchText;
@@ -104,7 +104,7 @@ public final class RentalReportContent implements n5.f_2.Ring {
             // as "87%". Rates below 0.8 get the warn color. The overdue count is just the size of
             // payments. Income uses grouping and two decimals under Locale.US, so separators
             // ignore the device locale.
-            FamilyLedgerKt.labeledAmountRow(ComposeRuntimeHelpers.concat(this.date.getYear(), " 年实收租金"), StringFormatter.concat("¥", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.income)}, 1)), '0'), '.')), null, b5.m_2.I0(new HeroStat[]{new HeroStat("本月收缴率", this.occupancyRate != null ? ComposeRuntimeHelpers.concat((int) (this.occupancyRate.doubleValue() * 100), "%") : "—", (this.occupancyRate != null && this.occupancyRate.doubleValue() < 0.8) ? new Color(this.property.warn) : null), new HeroStat("逾期", ComposeRuntimeHelpers.concat(this.payments.size(), " 笔"), null), new HeroStat("空置率", this.vacancyRate != null ? ComposeRuntimeHelpers.concat((int) (100 * this.vacancyRate.doubleValue()), "%") : "—", null)}), null, "按收款流水统计（押金不计入）", null, null, false, null, composer, 196608, 980);
+            FamilyLedgerKt.labeledAmountRow(ComposeRuntimeHelpers.concat(this.date.getYear(), " 年实收租金"), StringFormatter.concat("¥", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.income)}, 1)), '0'), '.')), null, b5.m_2.I0(new HeroStat[]{new HeroStat("本月收缴率", this.occupancyRate != null ? ComposeRuntimeHelpers.concat((int) (this.occupancyRate.doubleValue() * 100), "%") : "—", (this.occupancyRate != null && this.occupancyRate.doubleValue() < 0.8) ? new Color(this.colors.warn) : null), new HeroStat("逾期", ComposeRuntimeHelpers.concat(this.payments.size(), " 笔"), null), new HeroStat("空置率", this.vacancyRate != null ? ComposeRuntimeHelpers.concat((int) (100 * this.vacancyRate.doubleValue()), "%") : "—", null)}), null, "按收款流水统计（押金不计入）", null, null, false, null, composer, 196608, 980);
             AnalysisScreenKt.LabeledListItem("近 12 个月收租", null, "按收款流水", null, null, composer, 390, 26);
             FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(501717004, new UiBlockLambda(this.tenants, this.deposits, this.propertiesState, 28), composer), composer, 3072, 7);
             // For each property, this year's payments over its units are summed. Units match by
@@ -170,7 +170,7 @@ public final class RentalReportContent implements n5.f_2.Ring {
             composer.V(1433540060);
             if (!incomeByProperty.isEmpty()) {
                 AnalysisScreenKt.LabeledListItem("各房源年度收租", null, null, null, null, composer, 6, 30);
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-2041077615, new ReportSectionContent(incomeByProperty, this.property, 9), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-2041077615, new ReportSectionContent(incomeByProperty, this.colors, 9), composer), composer, 3072, 7);
             }
             composer.q(false);
             // These are per-unit rows for the month. A row counts as not fully collected only when
@@ -189,7 +189,7 @@ public final class RentalReportContent implements n5.f_2.Ring {
             composer.V(1433558765);
             if (!unpaidRows.isEmpty()) {
                 AnalysisScreenKt.LabeledListItem("本月未收清的分户", null, ComposeRuntimeHelpers.concat(unpaidRows.size(), " 户"), null, null, composer, 6, 26);
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1851334790, new ReportSectionContent(unpaidRows, this.property, 10), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1851334790, new ReportSectionContent(unpaidRows, this.colors, 10), composer), composer, 3072, 7);
             }
             composer.q(false);
             // Yield is this year's received rent divided by purchasePrice: 36,000 over 1,200,000
@@ -261,11 +261,11 @@ public final class RentalReportContent implements n5.f_2.Ring {
             AnalysisScreenKt.LabeledListItem("房源年化收益率", null, yieldByProperty.isEmpty() ? null : ComposeRuntimeHelpers.concat(yieldByProperty.size(), " 套"), null, null, composer, 6, 26);
             if (yieldByProperty.isEmpty()) {
                 composer.V(1491871862);
-                FamilyLedgerKt.sectionHeader(null, null, D0.j_2.c(-2132062357, new BillingHintContent(4, this.property), composer), composer, 384, 3);
+                FamilyLedgerKt.sectionHeader(null, null, D0.j_2.c(-2132062357, new BillingHintContent(4, this.colors), composer), composer, 384, 3);
                 composer.q(false);
             } else {
                 composer.V(1492105757);
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1251027248, new ReportSectionContent(yieldByProperty, this.property, 11), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1251027248, new ReportSectionContent(yieldByProperty, this.colors, 11), composer), composer, 3072, 7);
                 composer.q(false);
             }
             H0.n_2 modifier = H0.n_2.a;
@@ -292,7 +292,7 @@ public final class RentalReportContent implements n5.f_2.Ring {
             TextStyle caption = ((Typography) composer.l(TypographyKt.a)).o;
             // The caption states that exported files hold names and phone numbers in plaintext,
             // even though the in-app list masks them.
-            TextKt.b("所有金额只在本机解密计算，服务端仅存密文。导出文件由你选择保存位置，其中姓名/电话为明文（列表里的脱敏只针对 App 内展示）。", null, this.property.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 65530);
+            TextKt.b("所有金额只在本机解密计算，服务端仅存密文。导出文件由你选择保存位置，其中姓名/电话为明文（列表里的脱敏只针对 App 内展示）。", null, this.colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 65530);
         }
         return Unit.a;
     }

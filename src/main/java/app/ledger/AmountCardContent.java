@@ -13,13 +13,13 @@ import s0.a4_2;
  * color passed in.
  */
 public final class AmountCardContent implements n5.f_2 {
-    public final AppColors styles;
+    public final AppColors colors;
     public final String title;
     public final String value;
     public final long color;
 
-    public AmountCardContent(AppColors styles, String title, String value, long color) {
-        this.styles = styles;
+    public AmountCardContent(AppColors colors, String title, String value, long color) {
+        this.colors = colors;
         this.title = title;
         this.value = value;
         this.color = color;
@@ -33,7 +33,7 @@ public final class AmountCardContent implements n5.f_2 {
         o5.k_2.f(cardScope, "$this$AppCard");
         if ((iIntValue & 17) != 16 || !composer.C()) {
             o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
-            long ink400 = this.styles.ink400;
+            long ink400 = this.colors.ink400;
             S3_2.b(this.title, null, ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // The size passed here is read from the sm of SpacingLocal.localSpacing during
             // composition, not from a constructor argument.

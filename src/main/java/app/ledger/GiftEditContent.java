@@ -59,7 +59,7 @@ public final class GiftEditContent implements Function3 {
     public final String selectedId;
     public final Object value;
     public final Object costValue;
-    public final AppColors uiState;
+    public final AppColors colors;
     public final boolean upgradeGated;
     public final MutableState optionsState;
     public final MutableState upgradeState;
@@ -68,12 +68,12 @@ public final class GiftEditContent implements Function3 {
      * Mode 1 builds the valuation card body. selectedId2 is kept in navigator and read back as the
      * row key. value and costValue are Doubles, used as the market value and its change.
      */
-    public GiftEditContent(AppColors uiState, ValuationRow data, Spacing config,
+    public GiftEditContent(AppColors colors, ValuationRow data, Spacing config,
             String selectedId, String selectedId2, boolean upgradeGated,
             Function1 onSelect, MutableState optionsState, MutableState upgradeState,
             Double value, Double costValue) {
         this.mode = 1;
-        this.uiState = uiState;
+        this.colors = colors;
         this.data = data;
         this.config = config;
         this.selectedId = selectedId;
@@ -96,7 +96,7 @@ public final class GiftEditContent implements Function3 {
             MutableState nameState, MutableState priceState, s0.u3_2 snackbarHostState,
             AppColors colors) {
         this.mode = 0;
-        this.uiState = colors;
+        this.colors = colors;
         this.upgradeGated = isEdit;
         this.data = state;
         this.config = membership;
@@ -148,7 +148,7 @@ public final class GiftEditContent implements Function3 {
                     }
                     Function0 actionCallback = (Function0) remembered;
                     composer.q(false);
-                    ApiUtils.renderContainerButton(actionCallback, null, false, false, D0.j_2.c(1338233248, new ToolbarActionContent(22, uiState), composer), composer, 24576, 14);
+                    ApiUtils.renderContainerButton(actionCallback, null, false, false, D0.j_2.c(1338233248, new ToolbarActionContent(22, colors), composer), composer, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class GiftEditContent implements Function3 {
                     String assetName = jSONObject.optString("assetName", "—");
                     Intrinsics.checkNotNullExpressionValue(assetName, "optString(...)");
                     v0.M0_2 compositionLocal = a4_2.a;
-                    S3_2.b(assetName, scaffoldScope.a(modifierCompanion, true), uiState.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).i, composer, 0, 0, 65528);
+                    S3_2.b(assetName, scaffoldScope.a(modifierCompanion, true), colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).i, composer, 0, 0, 65528);
                     // The category map turns assetType into a label. An unmapped type falls back
                     // to the raw assetType. org.json optString gives "" for a missing key, so the
                     // checkNotNull below cannot fail.
@@ -203,7 +203,7 @@ public final class GiftEditContent implements Function3 {
                         category = jSONObject.optString("assetType");
                     }
                     Intrinsics.checkNotNull(category);
-                    S3_2.b(category, null, uiState.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65530);
+                    S3_2.b(category, null, colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65530);
                     composer.q(true);
                     // Up to three parts are joined with " · ", each added only when its data
                     // exists. Example: quantity 200, cost 3000 and a last date give the holding, a
@@ -232,7 +232,7 @@ public final class GiftEditContent implements Function3 {
                     String details = sb.toString();
                     composer.V(-1386337016);
                     if (!w5.j_2.M(details)) {
-                        S3_2.b(details, null, uiState.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65530);
+                        S3_2.b(details, null, colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65530);
                     }
                     composer.q(false);
                     composer.V(-1386330448);
@@ -262,7 +262,7 @@ public final class GiftEditContent implements Function3 {
                         v0.d_2.Y(tradeModifier, setModifier, composer);
                         int txnCount = valuationRow.txnCount;
                         String txnText = txnCount > 0 ? StringFormatter.wrapInt(txnCount, "含 ", " 笔流水") : "尚无流水，数量按档案展示";
-                        S3_2.b(txnText, scaffoldScope.a(modifierCompanion, true), uiState.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65528);
+                        S3_2.b(txnText, scaffoldScope.a(modifierCompanion, true), colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65528);
                         composer.V(571575563);
                         Function1 selectCallback = (Function1) onSelect;
                         // The navigate action is rebuilt only when the select callback or the row
@@ -345,7 +345,7 @@ public final class GiftEditContent implements Function3 {
                     // A null value shows a hint instead of an amount, so the row is present even
                     // before any input.
                     String valueText = dValue != null ? StringFormatter.concat("市值 ¥", BillScreensKt.formatAmount(dValue.doubleValue())) : "填写后自动计算市值";
-                    S3_2.b(valueText, null, uiState.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65530);
+                    S3_2.b(valueText, null, colors.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 0, 0, 65530);
                     b0.e_2.b(scaffoldScope.a(modifierCompanion, true), composer);
                     composer.V(571638340);
                     Double d = (Double) costValue;
@@ -361,7 +361,7 @@ public final class GiftEditContent implements Function3 {
                     // No percentage is computed here. The warning follows the upgradeGated flag
                     // alone.
                     if (upgradeGated) {
-                        S3_2.b("较上次变动超过 20%，请确认输入无误", null, uiState.warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 6, 0, 65530);
+                        S3_2.b("较上次变动超过 20%，请确认输入无误", null, colors.warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(compositionLocal)).o, composer, 6, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;

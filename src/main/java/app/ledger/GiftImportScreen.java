@@ -43,7 +43,7 @@ import s0.u3_2;
 public final class GiftImportScreen implements Function3 {
     public final int variant;
     public final Spacing viewState;
-    public final AppColors dataState;
+    public final AppColors colors;
     public final WeeklyMessageState actions;
     public final MembershipManager resolver;
     public final C5.e_2 picker;
@@ -59,7 +59,7 @@ public final class GiftImportScreen implements Function3 {
     public final Function0 onBack;
 
     public GiftImportScreen(
-            Spacing viewState, AppColors dataState, WeeklyMessageState actions,
+            Spacing viewState, AppColors colors, WeeklyMessageState actions,
             MembershipManager resolver, C5.e_2 picker, Context context, String bookTitle,
             v0.U_2 errorMessage, c.h_2 importer,
             u3_2 coroutineScope,
@@ -69,7 +69,7 @@ public final class GiftImportScreen implements Function3 {
             int variant) {
         this.variant = variant;
         this.viewState = viewState;
-        this.dataState = dataState;
+        this.colors = colors;
         this.actions = actions;
         this.resolver = resolver;
         this.picker = picker;
@@ -258,12 +258,12 @@ public final class GiftImportScreen implements Function3 {
                                 AlertStyle.Warn, null, null, null, null, null, composer, 48, 124);
                     }
                     composer.q(false);
-                    AppColors dataState = this.dataState;
+                    AppColors colors = this.colors;
                     ContentCardKt.contentCard(
                             null, null, null,
                             D0.j_2.c(
                                     -1541854902,
-                                    new UiBlockLambda(viewState, dataState, preview, 21), composer), composer, 3072, 7);
+                                    new UiBlockLambda(viewState, colors, preview, 21), composer), composer, 3072, 7);
                     composer.V(1768776714);
                     List skipped = preview.errors;
                     // The skipped-rows label and card are left out entirely when the parser
@@ -276,7 +276,7 @@ public final class GiftImportScreen implements Function3 {
                                 null, null,
                                 D0.j_2.c(
                                         -1624777432,
-                                        new ScreenRenderer(12, preview, dataState), composer), composer, 384);
+                                        new ScreenRenderer(12, preview, colors), composer), composer, 384);
                     }
                     composer.q(false);
                     List rows = (List) preview.rows;
@@ -292,7 +292,7 @@ public final class GiftImportScreen implements Function3 {
                                 null, null,
                                 D0.j_2.c(
                                         -2019181271,
-                                        new ReportSectionContent(firstRows, dataState, 8), composer), composer, 384);
+                                        new ReportSectionContent(firstRows, colors, 8), composer), composer, 384);
                         composer.V(1768829933);
                         // Remaining-count example: 23 rows shows 10 in the card and 13 in this
                         // line. Exactly 10 rows shows no line.
@@ -302,7 +302,7 @@ public final class GiftImportScreen implements Function3 {
                                     "\u2026 \u5176\u4f59 ", " \u6761\u5c06\u5728\u786e\u8ba4\u540e\u4e00\u5e76\u5bfc\u5165");
                             o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
                             S3_2.b(
-                                    remainingText, null, dataState.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    remainingText, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
                                     textStyle,
                                     composer, 0, 0, 65530);
@@ -414,7 +414,7 @@ public final class GiftImportScreen implements Function3 {
                         D0.j_2.c(
                                 -470678532,
                                 new GiftImportScreen(
-                                        this.viewState, this.dataState, this.actions, this.resolver,
+                                        this.viewState, this.colors, this.actions, this.resolver,
                                         this.picker, this.context, this.bookTitle, this.errorMessage,
                                         this.importer, this.coroutineScope, this.parsedCsv,
                                         this.existingRecords, this.skipDuplicates, this.importResult,

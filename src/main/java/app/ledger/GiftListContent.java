@@ -38,12 +38,12 @@ public final class GiftListContent implements c_2 {
     public final U_2 pageState;
     public final List records;
     public final U_2 showList;
-    public final AppColors summary;
+    public final AppColors colors;
     public final double total;
 
     public GiftListContent(List records, AppColors appColors, double d, U_2 mutableState, U_2 mutableState2, Spacing spacing, String ledgerTitle, U_2 mutableState3, U_2 mutableState4, c_2 valueCallback, String ledgerId) {
         this.records = records;
-        this.summary = appColors;
+        this.colors = appColors;
         this.total = d;
         this.pageState = mutableState;
         this.showList = mutableState2;
@@ -60,13 +60,13 @@ public final class GiftListContent implements c_2 {
         final h_2 LazyColumn = (h_2) obj;
         k_2.f(LazyColumn, "$this$LazyColumn");
         // Kind 1 takes GiftSummaryContent's item branch, which wraps the total in a content card.
-        final GiftSummaryContent giftSummaryContent = new GiftSummaryContent(this.total, 1, this.summary);
+        final GiftSummaryContent giftSummaryContent = new GiftSummaryContent(this.total, 1, this.colors);
         h_2.c0(LazyColumn, null, new e_2(giftSummaryContent, true, -1288356415), 3);
         final LedgerItemContent2 ledgerItemContent2 = new LedgerItemContent2(12, (runtime.StateHolder) this.pageState);
         h_2.c0(LazyColumn, null, new e_2(ledgerItemContent2, true, 1723322168), 3);
         boolean zBooleanValue = ((Boolean) this.showList.getValue()).booleanValue();
         final Spacing spacing = this.listState;
-        final AppColors appColors = this.summary;
+        final AppColors appColors = this.colors;
         // When showList is false, the policy item replaces the whole records section, and records
         // are ignored.
         if (!zBooleanValue) {

@@ -20,14 +20,14 @@ public final class GiftRecordCard implements n5.f_2 {
     public final Spacing layout;
     public final RenqingBookItem event;
     public final boolean locked;
-    public final AppColors sizes;
+    public final AppColors colors;
 
-    public GiftRecordCard(Spacing layout, RenqingBookItem event, boolean locked, AppColors sizes, int mode) {
+    public GiftRecordCard(Spacing layout, RenqingBookItem event, boolean locked, AppColors colors, int mode) {
         this.mode = mode;
         this.layout = layout;
         this.event = event;
         this.locked = locked;
-        this.sizes = sizes;
+        this.colors = colors;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GiftRecordCard implements n5.f_2 {
                     // shown instead.
                     String title = w5.j_2.M(str) ? "（未命名礼簿）" : str;
                     o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).g;
-                    long color = sizes.ink900;
+                    long color = colors.ink900;
                     S3_2.b(title, scaffold.a(modifierCompanion, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     String str2 = event.status;
                     AppUiHelpers.renderStatusBadge(str2, composer, 0);
@@ -117,7 +117,7 @@ public final class GiftRecordCard implements n5.f_2 {
                 } else {
                     // The same fields are passed with mode 0, so the inner card shows what this
                     // item was given.
-                    app.model.F_2.b(null, null, null, D0.j_2.c(-19901123, new GiftRecordCard(layout, event, locked, sizes, 0), composer2), composer2, 3072, 7);
+                    app.model.F_2.b(null, null, null, D0.j_2.c(-19901123, new GiftRecordCard(layout, event, locked, colors, 0), composer2), composer2, 3072, 7);
                 }
                 return a5.p_2.a;
         }

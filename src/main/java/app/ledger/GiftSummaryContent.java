@@ -19,12 +19,12 @@ import o5.k_2;
  */
 public final class GiftSummaryContent implements n5.f_2 {
     public final int kind;
-    public final AppColors summary;
+    public final AppColors colors;
     public final double total;
 
     public GiftSummaryContent(double d, int i, AppColors appColors) {
         this.kind = i;
-        this.summary = appColors;
+        this.colors = appColors;
         this.total = d;
     }
 
@@ -65,7 +65,7 @@ public final class GiftSummaryContent implements n5.f_2 {
                     }
                     v0.d_2.Y(materializedModifier, f1.i.c, composer);
                     o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).i;
-                    AppColors appColors = this.summary;
+                    AppColors appColors = this.colors;
                     S3_2.b("送礼合计", null, appColors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // The total is shown with a "¥" prefix and group separators. Negative and zero
                     // totals go to the same formatter unchanged.
@@ -86,7 +86,7 @@ public final class GiftSummaryContent implements n5.f_2 {
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    AppColors appColors = this.summary;
+                    AppColors appColors = this.colors;
                     // This always uses kind 0, so the card content is the total row and never
                     // another item.
                     FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1484831116, new GiftSummaryContent(this.total, 0, appColors), composer), composer, 3072, 7);

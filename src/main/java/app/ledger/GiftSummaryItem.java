@@ -14,17 +14,17 @@ public final class GiftSummaryItem implements n5.f_2 {
     public final int kind;
     public final Spacing dimens;
     public final BookStats summary;
-    public final AppColors styles;
+    public final AppColors colors;
 
     /**
      * kind is the last constructor argument but the first field. Any value other than 0 selects
      * the default branch.
      */
-    public GiftSummaryItem(Spacing dimens, BookStats summary, AppColors styles, int kind) {
+    public GiftSummaryItem(Spacing dimens, BookStats summary, AppColors colors, int kind) {
         this.kind = kind;
         this.dimens = dimens;
         this.summary = summary;
-        this.styles = styles;
+        this.colors = colors;
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class GiftSummaryItem implements n5.f_2 {
                 }
                 v0.d_2.Y(modifier, f1.i.c, composer);
                 // guestCount gets a " 人" suffix instead of the ¥ prefix the other values use.
-                AppUiHelpers.renderLabeledValue("宾客总数", f1.C_2.k(this.summary.guestCount, " 人"), this.styles.info, scaffoldScope.a(companion, true), composer, 6);
+                AppUiHelpers.renderLabeledValue("宾客总数", f1.C_2.k(this.summary.guestCount, " 人"), this.colors.info, scaffoldScope.a(companion, true), composer, 6);
                 String amount = "¥".concat(AppUiHelpers.formatAmountGrouped(this.summary.totalCash));
                 H0.q_2 textModifier = scaffoldScope.a(companion, true);
-                AppUiHelpers.renderLabeledValue("总礼金", amount, this.styles.income, textModifier, composer, 6);
+                AppUiHelpers.renderLabeledValue("总礼金", amount, this.colors.income, textModifier, composer, 6);
                 // This pairs with the Z() call above. The early-return path calls neither.
                 composer.q(true);
                 return a5.p_2.a;
@@ -108,10 +108,10 @@ public final class GiftSummaryItem implements n5.f_2 {
                     A.e_2.s(hash2, composer2, hash2, setter2);
                 }
                 v0.d_2.Y(modifier2, f1.i.c, composer2);
-                AppUiHelpers.renderLabeledValue("实物估价", "¥".concat(AppUiHelpers.formatAmountGrouped(this.summary.totalItemValue)), this.styles.vip, scaffoldScope2.a(companion2, true), composer2, 6);
+                AppUiHelpers.renderLabeledValue("实物估价", "¥".concat(AppUiHelpers.formatAmountGrouped(this.summary.totalItemValue)), this.colors.vip, scaffoldScope2.a(companion2, true), composer2, 6);
                 String amount2 = "¥".concat(AppUiHelpers.formatAmountGrouped(this.summary.maxSingle));
                 H0.q_2 textModifier2 = scaffoldScope2.a(companion2, true);
-                AppUiHelpers.renderLabeledValue("单笔最高", amount2, this.styles.highlight, textModifier2, composer2, 6);
+                AppUiHelpers.renderLabeledValue("单笔最高", amount2, this.colors.highlight, textModifier2, composer2, 6);
                 composer2.q(true);
                 return a5.p_2.a;
         }

@@ -16,12 +16,12 @@ import s0.a4_2;
  */
 public final class IncomeCardContent implements n5.f_2 {
     public final int kind;
-    public final AppColors styles;
+    public final AppColors colors;
     public final BookStats summary;
 
-    public IncomeCardContent(AppColors styles, BookStats summary, int kind) {
+    public IncomeCardContent(AppColors colors, BookStats summary, int kind) {
         this.kind = kind;
-        this.styles = styles;
+        this.colors = colors;
         this.summary = summary;
     }
 
@@ -60,13 +60,13 @@ public final class IncomeCardContent implements n5.f_2 {
                     // The title takes its style from the a4_2.a local and the ink900 color. The
                     // amount uses Typography.label and the income color.
                     o1.I_2 titleStyle = ((Z3_2) composer.l(a4_2.a)).i;
-                    AppColors styles = this.styles;
-                    S3_2.b("本次事件总收入", null, styles.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    AppColors colors = this.colors;
+                    S3_2.b("本次事件总收入", null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     // This uses formatCurrencyGrouped, not the formatAmountGrouped used for the
                     // other totals, and prefixes ¥.
                     String amount = "¥".concat(AppUiHelpers.formatCurrencyGrouped(this.summary.totalIncome));
                     o1.I_2 labelStyle = Typography.label;
-                    S3_2.b(amount, null, styles.income, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
+                    S3_2.b(amount, null, colors.income, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
                     composer.q(true);
                 } else {
                     composer.P();
@@ -80,7 +80,7 @@ public final class IncomeCardContent implements n5.f_2 {
                 if ((iIntValue2 & 17) != 16 || !composer2.C()) {
                     // The inner instance always has kind 0, so wrapping never nests. It renders
                     // the card body rather than another card.
-                    FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1298351970, new IncomeCardContent(this.styles, this.summary, 0), composer2), composer2, 3072, 7);
+                    FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1298351970, new IncomeCardContent(this.colors, this.summary, 0), composer2), composer2, 3072, 7);
                 } else {
                     composer2.P();
                 }

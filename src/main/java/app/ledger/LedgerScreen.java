@@ -46,12 +46,12 @@ public final class LedgerScreen implements n5.f_2 {
     public final v0.U_2 stateF;
     public final v0.U_2 stateO;
     public final v0.U_2 stateZ;
-    public final AppColors data;
+    public final AppColors colors;
     public final v0.U_2 stateU;
     public final v0.U_2 stateP;
     public final v0.U_2 stateA;
 
-    public LedgerScreen(v0.U_2 loadingState, AppColors data, List items, n5.a_2 onClick,
+    public LedgerScreen(v0.U_2 loadingState, AppColors colors, List items, n5.a_2 onClick,
             C5.e_2 scope, WeeklyMessageState tabState, MembershipManager filter, boolean showHeader,
             String title, Context context, n5.a_2 onBack, v0.U_2 stateL, v0.U_2 stateM,
             v0.U_2 stateN, v0.U_2 stateO, v0.U_2 stateP, Spacing header, v0.U_2 stateR,
@@ -59,7 +59,7 @@ public final class LedgerScreen implements n5.f_2 {
             v0.U_2 stateX, v0.U_2 stateY, v0.U_2 stateZ, v0.U_2 stateA, v0.U_2 stateB,
             v0.U_2 stateC, v0.U_2 stateD, u3_2 typography, v0.U_2 stateF, v0.U_2 stateG) {
         this.loadingState = loadingState;
-        this.data = data;
+        this.colors = colors;
         this.items = items;
         this.onClick = onClick;
         this.scope = scope;
@@ -116,9 +116,9 @@ public final class LedgerScreen implements n5.f_2 {
                 composer.q(false);
                 H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
                 // These arguments follow GiftEditScreen's own parameter order, which differs from
-                // this constructor's, so data and header sit in other positions here.
+                // this constructor's, so colors and header sit in other positions here.
                 X0.c_2.a(modifier, true, null, false, D0.j_2.c(811044424,
-                        new GiftEditScreen(this.items, this.onClick, this.scope, this.tabState, this.filter, this.showHeader, this.title, this.context, this.onBack, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.data, this.header, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.typography, this.stateF, this.stateG),
+                        new GiftEditScreen(this.items, this.onClick, this.scope, this.tabState, this.filter, this.showHeader, this.title, this.context, this.onBack, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.colors, this.header, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.typography, this.stateF, this.stateG),
                         composer), composer, 0x6030, 12);
             } else {
                 // Centered progress indicator while loading
@@ -142,7 +142,7 @@ public final class LedgerScreen implements n5.f_2 {
                     A.e_2.s(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                 }
                 v0.d_2.Y(materialize, f1.i.c, composer);
-                T2_2.a(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 28), this.data.brand, 2, 0L, 0, composer, 390, 24);
+                T2_2.a(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 28), this.colors.brand, 2, 0L, 0, composer, 390, 24);
                 // q(true) closes the Box node opened by Z(), then q(false) closes the group.
                 composer.q(true);
                 composer.q(false);

@@ -15,12 +15,12 @@ import s0.a4_2;
 public final class LedgerSummaryItem implements n5.f_2 {
     public final int kind;
     public final PersonStats personData;
-    public final AppColors summary;
+    public final AppColors colors;
 
-        public LedgerSummaryItem(PersonStats personData, AppColors summary, int kind) {
+        public LedgerSummaryItem(PersonStats personData, AppColors colors, int kind) {
       this.kind = kind;
       this.personData = personData;
-      this.summary = summary;
+      this.colors = colors;
    }
 
    @Override
@@ -84,7 +84,7 @@ public final class LedgerSummaryItem implements n5.f_2 {
                }
 
                v0.d_2.Y(columnModifier, setModifier, $composer);
-               AppColors colors = this.summary;
+               AppColors colors = this.colors;
                S3_2.b("人情差额", null, colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).n, $composer, 6, 0, 65530);
                b0.e_2.b(androidx.compose.foundation.layout.c_2.h(it, 3), $composer);
                // The count text is built from totalCount with a fixed prefix and suffix.
@@ -109,7 +109,7 @@ public final class LedgerSummaryItem implements n5.f_2 {
             if ((($changed & 17) != 16 || !$composer.C())) {
                // The card content is always kind 0, so the card body is never wrapped a second
                // time.
-               FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-549284745, new LedgerSummaryItem(this.personData, this.summary, 0), $composer), $composer, 3072, 7);
+               FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-549284745, new LedgerSummaryItem(this.personData, this.colors, 0), $composer), $composer, 3072, 7);
             } else {
                $composer.P();
             }

@@ -21,22 +21,22 @@ public final class PersonLedgerCard implements n5.f_2 {
     public final int kind;
     public final double received;
     public final double sent;
-    public final AppColors summary;
+    public final AppColors colors;
     public final Object extra;
     public final v0.U_2 groupId;
 
-        public PersonLedgerCard(double received, double sent, AppColors summary, Plan extra, v0.U_2 groupId) {
+        public PersonLedgerCard(double received, double sent, AppColors colors, Plan extra, v0.U_2 groupId) {
       this.kind = 1;
       this.received = received;
       this.sent = sent;
-      this.summary = summary;
+      this.colors = colors;
       this.extra = extra;
       this.groupId = groupId;
    }
 
-    public PersonLedgerCard(AppColors summary, double received, double sent, RenqingRecordItem extra, v0.U_2 groupId) {
+    public PersonLedgerCard(AppColors colors, double received, double sent, RenqingRecordItem extra, v0.U_2 groupId) {
       this.kind = 0;
-      this.summary = summary;
+      this.colors = colors;
       this.received = received;
       this.sent = sent;
       this.extra = extra;
@@ -56,14 +56,14 @@ public final class PersonLedgerCard implements n5.f_2 {
             if ((($changed & 17) != 16 || !$composer.C())) {
                // groupId must hold a String here; the cast fails on any other value type.
                String title = A.e_2.y("与「", w5.j_2.d0((String) this.groupId.getValue()).toString(), "」的往来");
-               S3_2.b(title, null, this.summary.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).n, $composer, 0, 0, 65530);
+               S3_2.b(title, null, this.colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).n, $composer, 0, 0, 65530);
                b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, 4), $composer);
                String receivedText = AppUiHelpers.formatAmountGrouped(this.received);
                String sentText = AppUiHelpers.formatAmountGrouped(this.sent);
                // Totals use grouped formatting, unlike the plan prices below, which use plain
                // double concatenation.
                String summaryTextx = r.w.e("累计收 ¥", receivedText, " · 累计送 ¥", sentText);
-               S3_2.b(summaryTextx, null, this.summary.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).k, $composer, 0, 0, 65530);
+               S3_2.b(summaryTextx, null, this.colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).k, $composer, 0, 0, 65530);
                // extra may be null, in which case the "最近一次" line is left out entirely.
                RenqingRecordItem lastRecord = (RenqingRecordItem)this.extra;
                if (lastRecord != null) {
@@ -74,7 +74,7 @@ public final class PersonLedgerCard implements n5.f_2 {
                   StringBuilder builder = new StringBuilder("最近一次：");
                   U.T_2.A(builder, lastRecord.recordDate, " ", dirLabel, " ¥");
                   String lastTextx = builder.append(amtStr).toString();
-                  S3_2.b(lastTextx, null, this.summary.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).o, $composer, 0, 0, 65530);
+                  S3_2.b(lastTextx, null, this.colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).o, $composer, 0, 0, 65530);
                }
             } else {
                $composer.P();
@@ -117,7 +117,7 @@ public final class PersonLedgerCard implements n5.f_2 {
 
                v0.d_2.Y(materialized, f1.i.c, $composer);
                String planName = plan.name;
-               S3_2.b(planName, b0.b0_2.a.a(it, true), this.summary.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).h, $composer, 0, 0, 65528);
+               S3_2.b(planName, b0.b0_2.a.a(it, true), this.colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).h, $composer, 0, 0, 65528);
                // This V(...) pairs with the q(false) at 116. The q(true) at 117 closes the node
                // opened by Z() above. Keep every open matched when editing.
                $composer.V(-1796813467);
@@ -143,19 +143,19 @@ public final class PersonLedgerCard implements n5.f_2 {
                // its ".0" and applies no grouping.
                if (this.received < this.sent) {
                   String originalPrice = "¥" + this.sent;
-                  S3_2.b(originalPrice, null, this.summary.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).l, $composer, 0, 0, 65530);
+                  S3_2.b(originalPrice, null, this.colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).l, $composer, 0, 0, 65530);
                }
 
                $composer.q(false);
                String price = "¥" + this.received;
-               S3_2.b(price, null, this.summary.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.headline, $composer, 0, 1572864, 65530);
+               S3_2.b(price, null, this.colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.headline, $composer, 0, 1572864, 65530);
                int validDays = plan.durationDays;
                // A durationDays of zero or less hides the validity line. A value of 30 gives "有效期
                // 30 天".
                if (validDays > 0) {
                   b0.e_2.b(androidx.compose.foundation.layout.c_2.h(it, 2), $composer);
                   String validText = "有效期 " + validDays + " 天";
-                  S3_2.b(validText, null, this.summary.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).l, $composer, 0, 0, 65530);
+                  S3_2.b(validText, null, this.colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)$composer.l(a4_2.a)).l, $composer, 0, 0, 65530);
                }
             } else {
                $composer.P();

@@ -42,7 +42,7 @@ public final class RecordEditPage implements n5.f_2 {
     public final v0.U_2 $errorMessage$delegate;
     public final v0.U_2 $recordType$delegate;
     public final v0.U_2 $personName$delegate;
-    public final AppColors $fieldStyles;
+    public final AppColors $colors;
     public final Spacing $spacing;
     public final v0.U_2 $relation$delegate;
     public final v0.U_2 $giftType$delegate;
@@ -61,7 +61,7 @@ public final class RecordEditPage implements n5.f_2 {
     public final v0.U_2 $pendingState$delegate;
 
     public RecordEditPage(n5.a_2 onBack, WeeklyMessageState viewModel, MembershipManager repository, C5.e_2 dateFormatter, boolean isNew, String recordId, String ownerId, Context context, n5.a_2 onSaved,
-            v0.U_2 errorMessage, v0.U_2 recordType, v0.U_2 personName, AppColors fieldStyles, Spacing spacing, v0.U_2 relation, v0.U_2 giftType, v0.U_2 amount, v0.U_2 itemName, v0.U_2 quantity,
+            v0.U_2 errorMessage, v0.U_2 recordType, v0.U_2 personName, AppColors colors, Spacing spacing, v0.U_2 relation, v0.U_2 giftType, v0.U_2 amount, v0.U_2 itemName, v0.U_2 quantity,
             v0.U_2 estimatedValue, v0.U_2 date, v0.U_2 note, v0.U_2 selectedItems, v0.U_2 isEnabled, v0.U_2 familyName, u3_2 formState, v0.U_2 sharedState, v0.U_2 draftState, v0.U_2 pendingState) {
         this.$onBack = onBack;
         this.$viewModel = viewModel;
@@ -75,7 +75,7 @@ public final class RecordEditPage implements n5.f_2 {
         this.$errorMessage$delegate = errorMessage;
         this.$recordType$delegate = recordType;
         this.$personName$delegate = personName;
-        this.$fieldStyles = fieldStyles;
+        this.$colors = colors;
         this.$spacing = spacing;
         this.$relation$delegate = relation;
         this.$giftType$delegate = giftType;
@@ -151,7 +151,7 @@ public final class RecordEditPage implements n5.f_2 {
                 Outlines.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, functionUpdate);
             }
             v0.d_2.Y(materializeModifier, f1.i.c, composer);
-            S3_2.b("关系（可选）", null, this.$fieldStyles.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(a4_2.a)).n, composer, 6, 0, 65530);
+            S3_2.b("关系（可选）", null, this.$colors.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(a4_2.a)).n, composer, 6, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, this.$spacing.sm), composer);
             // Each relation option uses the same string in both slots of addPair, so the stored
             // relation is exactly the text shown.
@@ -194,7 +194,7 @@ public final class RecordEditPage implements n5.f_2 {
                 Outlines.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, functionUpdate2);
             }
             v0.d_2.Y(materializeModifier2, f1.i.c, composer);
-            S3_2.b("类型", null, this.$fieldStyles.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(a4_2.a)).n, composer, 6, 0, 65530);
+            S3_2.b("类型", null, this.$colors.ink700, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2) composer.l(a4_2.a)).n, composer, 6, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, this.$spacing.md), composer);
             // Gift types pair a display label with the key "cash" or "item", and the branch below
             // tests only for "cash".

@@ -25,7 +25,7 @@ import galririo.theme.Spacing;
  */
 public final class EarlyRepaymentSheet implements n5.f_2.Ring {
     public final Spacing dimens;
-    public final AppColors loanData;
+    public final AppColors colors;
     public final v0.MutableState extraAmount;
     public final Context context;
     public final C5.e_2 settings;
@@ -44,9 +44,9 @@ public final class EarlyRepaymentSheet implements n5.f_2.Ring {
     public final v0.MutableState totalState;
     public final v0.MutableState remainingState;
 
-    public EarlyRepaymentSheet(Spacing dimens, AppColors loanData, v0.MutableState extraAmount, Context context, C5.e_2 settings, double principalTotal, double interestTotal, double feeTotal, JSONObject loanJson, String loanId, int periodCount, WeeklyMessageState loanRecord, String ledgerName, v0.MutableState dateState, v0.MutableState confirmEnabled, v0.MutableState paidState, v0.MutableState interestState, v0.MutableState totalState, v0.MutableState remainingState) {
+    public EarlyRepaymentSheet(Spacing dimens, AppColors colors, v0.MutableState extraAmount, Context context, C5.e_2 settings, double principalTotal, double interestTotal, double feeTotal, JSONObject loanJson, String loanId, int periodCount, WeeklyMessageState loanRecord, String ledgerName, v0.MutableState dateState, v0.MutableState confirmEnabled, v0.MutableState paidState, v0.MutableState interestState, v0.MutableState totalState, v0.MutableState remainingState) {
         this.dimens = dimens;
-        this.loanData = loanData;
+        this.colors = colors;
         this.extraAmount = extraAmount;
         this.context = context;
         this.settings = settings;
@@ -108,8 +108,8 @@ public final class EarlyRepaymentSheet implements n5.f_2.Ring {
             f1.h_2 nodeSetter4 = f1.i.c;
             v0.d_2.Y(materializedModifier, nodeSetter4, composer);
             o1.TextStyle textStyle = ((Typography) composer.l(TypographyKt.a)).g;
-            AppColors loanData = this.loanData;
-            TextKt.b("登记提前还款", null, loanData.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            AppColors colors = this.colors;
+            TextKt.b("登记提前还款", null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.md), composer);
             b0.z_2 columnPolicy2 = b0.x_2.a(horizontal, horizontalAlignment, composer, 0);
             int i2 = composer.P;

@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * construction, and nothing here recomputes totals.
  */
 public final class LoanDashboardContent implements Function3 {
-    public final AppColors summary;
+    public final AppColors colors;
     public final List recentLoans;
     public final double paidInterest;
     public final double remaining;
@@ -77,14 +77,14 @@ public final class LoanDashboardContent implements Function3 {
 
     /**
      * Parameter order is not field order: the three leading doubles are remaining, principal and
-     * paidTotal, then summary, then paidInterest. LoanScreenContent relies on this exact order and
+     * paidTotal, then colors, then paidInterest. LoanScreenContent relies on this exact order and
      * passes reminders before overdueLoans.
      */
     public LoanDashboardContent(double d, double d2, double d3, AppColors appColors, double d4, Spacing spacing, ArrayList arrayList, ArrayList arrayList2, LinkedHashMap linkedHashMap, ArrayList arrayList3, List list, MembershipManager membershipManager, Function1 valueCallback, MutableState mutableState, int i, int i2, int i3, ArrayList arrayList4, ArrayList arrayList5, List list2, MutableState mutableState2) {
         this.remaining = d;
         this.principal = d2;
         this.paidTotal = d3;
-        this.summary = appColors;
+        this.colors = appColors;
         this.paidInterest = d4;
         this.stats = spacing;
         this.reminders = arrayList;
@@ -135,7 +135,7 @@ public final class LoanDashboardContent implements Function3 {
             // onBrandNegative. Every amount gets a "¥" prefix ahead of formatAmount.
             heroStatArr[0] = new HeroStat("总负债本金", strD2, null);
             String strD3 = StringFormatter.concat("¥", AnalysisScreenKt.formatAmount(this.paidTotal));
-            AppColors appColors = this.summary;
+            AppColors appColors = this.colors;
             long j = appColors.onBrandPositive;
             ColorValue2 colorValue22 = new ColorValue2(j);
             heroStatArr[1] = new HeroStat("已还总额", strD3, colorValue22);
@@ -278,7 +278,7 @@ public final class LoanDashboardContent implements Function3 {
                         v0.d_2.Y(modifierD3, f1.i.c, composer);
                         AnalysisScreenKt.sectionHeader("未来 6 个月应还", null, null, null, null, composer, 6, 30);
                         List list2 = this.upcomingInstallments;
-                        FamilyLedgerKt.sectionCard(null, null, null, ComposableLambdas.rememberLambda(1749862745, new UpcomingMonthsContent(this.upcomingPayments, this.summary, list2, 0), composer), composer, 3072, 7);
+                        FamilyLedgerKt.sectionCard(null, null, null, ComposableLambdas.rememberLambda(1749862745, new UpcomingMonthsContent(this.upcomingPayments, this.colors, list2, 0), composer), composer, 3072, 7);
                         composer.q(true);
                         // Leaving after the first positive month keeps the section from being
                         // emitted once per matching month.

@@ -38,7 +38,7 @@ public final class LoanOverviewContent implements n5.f_2 {
     public final double remainingPrincipal;
     public final double totalPrincipal;
     public final double paidTotal;
-    public final AppColors summary;
+    public final AppColors colors;
     public final double paidInterest;
     public final Spacing spacing;
     public final double remainingInterest;
@@ -52,7 +52,7 @@ public final class LoanOverviewContent implements n5.f_2 {
     public final v0.U_2 exportLoading;
     public final v0.U_2 loanRows;
 
-    public LoanOverviewContent(List personalRanking, List familyRanking, C5.e_2 exporter, MembershipManager membership, Context context, n5.e_2 navigator, v0.U_2 ledgerType, double remainingPrincipal, double totalPrincipal, double paidTotal, AppColors summary, double paidInterest, Spacing spacing, double remainingInterest, double averageRate, int remainingTerms, int overdueTerms, int settledTerms, ArrayList recentRepayments, List recentLabels, v0.U_2 exportEnabled, v0.U_2 exportLoading, v0.U_2 loanRows) {
+    public LoanOverviewContent(List personalRanking, List familyRanking, C5.e_2 exporter, MembershipManager membership, Context context, n5.e_2 navigator, v0.U_2 ledgerType, double remainingPrincipal, double totalPrincipal, double paidTotal, AppColors colors, double paidInterest, Spacing spacing, double remainingInterest, double averageRate, int remainingTerms, int overdueTerms, int settledTerms, ArrayList recentRepayments, List recentLabels, v0.U_2 exportEnabled, v0.U_2 exportLoading, v0.U_2 loanRows) {
         this.personalRanking = personalRanking;
         this.familyRanking = familyRanking;
         this.exporter = exporter;
@@ -63,7 +63,7 @@ public final class LoanOverviewContent implements n5.f_2 {
         this.remainingPrincipal = remainingPrincipal;
         this.totalPrincipal = totalPrincipal;
         this.paidTotal = paidTotal;
-        this.summary = summary;
+        this.colors = colors;
         this.paidInterest = paidInterest;
         this.spacing = spacing;
         this.remainingInterest = remainingInterest;
@@ -146,18 +146,18 @@ public final class LoanOverviewContent implements n5.f_2 {
             double totalPrincipal = this.totalPrincipal;
             heroStats[0] = new HeroStat("总负债本金", StringFormatter.format("¥", PaddedCardKt.formatAmount(totalPrincipal)), null);
             String paidTotalText = StringFormatter.format("¥", PaddedCardKt.formatAmount(this.paidTotal));
-            AppColors summary = this.summary;
-            heroStats[1] = new HeroStat("已还总额", paidTotalText, new O0.v_2(summary.repaidColor));
-            heroStats[2] = new HeroStat("已付利息", StringFormatter.format("¥", PaddedCardKt.formatAmount(this.paidInterest)), new O0.v_2(summary.paidInterestColor));
+            AppColors colors = this.colors;
+            heroStats[1] = new HeroStat("已还总额", paidTotalText, new O0.v_2(colors.repaidColor));
+            heroStats[2] = new HeroStat("已付利息", StringFormatter.format("¥", PaddedCardKt.formatAmount(this.paidInterest)), new O0.v_2(colors.paidInterestColor));
             HealthStatsKt.showDashboardStats("剩余待还", remainingText, null, b5.m_2.I0(heroStats), null, null, null, null, true, null, composer, 100663302, 756);
             Spacing spacing = this.spacing;
             // This same modifier-plus-itemGap spacer recurs between sections. Only the one before
             // the ranking area uses sectionGap.
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.itemGap), composer);
             HealthStatsKt.showStatsRow(b5.m_2.I0(new HeroStat[]{
-                    new HeroStat("剩余利息", StringFormatter.format("¥", PaddedCardKt.formatAmount(this.remainingInterest)), new O0.v_2(summary.remainingInterestColor)),
-                    new HeroStat("加权平均利率", A.e_2.m(new Object[]{this.averageRate}, 1, "%.2f", "%"), new O0.v_2(summary.rateColor)),
-                    new HeroStat("在还笔数", u1.q_2.d(new StringBuilder(), this.remainingTerms, " 笔"), new O0.v_2(summary.loanCountColor))}), null, composer, 0);
+                    new HeroStat("剩余利息", StringFormatter.format("¥", PaddedCardKt.formatAmount(this.remainingInterest)), new O0.v_2(colors.remainingInterestColor)),
+                    new HeroStat("加权平均利率", A.e_2.m(new Object[]{this.averageRate}, 1, "%.2f", "%"), new O0.v_2(colors.rateColor)),
+                    new HeroStat("在还笔数", u1.q_2.d(new StringBuilder(), this.remainingTerms, " 笔"), new O0.v_2(colors.loanCountColor))}), null, composer, 0);
             // The V call pairs with the q(false) after the progress block. This keeps the calls
             // around it the same whether or not the bar is drawn.
             composer.V(1580983562);
@@ -174,7 +174,7 @@ public final class LoanOverviewContent implements n5.f_2 {
                 } else if (progress > 1.0d) {
                     progress = 1.0d;
                 }
-                HealthStatsKt.showProgress(null, null, null, D0.j_2.c(-48897955, new InvestmentCard(spacing, progress, summary, 0), composer), composer, 3072, 7);
+                HealthStatsKt.showProgress(null, null, null, D0.j_2.c(-48897955, new InvestmentCard(spacing, progress, colors, 0), composer), composer, 3072, 7);
             }
             composer.q(false);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.sectionGap), composer);
@@ -230,7 +230,7 @@ public final class LoanOverviewContent implements n5.f_2 {
             PaddedCardKt.LabeledListItem("最近 6 个月还款", null, null, null, null, composer, 6, 30);
             ArrayList recentRepayments = this.recentRepayments;
             List recentLabels = this.recentLabels;
-            HealthStatsKt.showProgress(null, null, null, D0.j_2.c(-83039175, new UpcomingMonthsContent(recentRepayments, summary, recentLabels, 1), composer), composer, 3072, 7);
+            HealthStatsKt.showProgress(null, null, null, D0.j_2.c(-83039175, new UpcomingMonthsContent(recentRepayments, colors, recentLabels, 1), composer), composer, 3072, 7);
             composer.q(true);
             // Each ranking block sits in its own V/q(false) pair. An empty list emits nothing
             // inside the pair, and a non-empty list opens and closes its own column.
@@ -254,7 +254,7 @@ public final class LoanOverviewContent implements n5.f_2 {
                 }
                 v0.d_2.Y(rankingModifier, setModifier, composer);
                 PaddedCardKt.LabeledListItem("负债品类排行", null, "按剩余本金", null, null, composer, 390, 26);
-                PaddedCardKt.paddedCard(null, null, D0.j_2.c(877986921, new ReportSectionContent(personalRanking, summary, 6), composer), composer, 384);
+                PaddedCardKt.paddedCard(null, null, D0.j_2.c(877986921, new ReportSectionContent(personalRanking, colors, 6), composer), composer, 384);
                 composer.q(true);
             }
             composer.q(false);
@@ -278,7 +278,7 @@ public final class LoanOverviewContent implements n5.f_2 {
                 }
                 v0.d_2.Y(rankingModifier, setModifier, composer);
                 PaddedCardKt.LabeledListItem("家庭成员负债排行", null, null, null, null, composer, 6, 30);
-                PaddedCardKt.paddedCard(null, null, D0.j_2.c(-1266075552, new ReportSectionContent(familyRanking, summary, 7), composer), composer, 384);
+                PaddedCardKt.paddedCard(null, null, D0.j_2.c(-1266075552, new ReportSectionContent(familyRanking, colors, 7), composer), composer, 384);
                 composer.q(true);
             }
             composer.q(false);
@@ -304,7 +304,7 @@ public final class LoanOverviewContent implements n5.f_2 {
             }
             n5.a_2 onExport = (n5.a_2) rememberedAction;
             composer.q(false);
-            ApiUtils.renderButton("导出 CSV 报表", onExport, buttonModifier, buttonStyle, buttonSize, enabled, booleanValue, D0.j_2.c(-858775110, new ToolbarActionContent(10, summary), composer), composer, 12610950, 0);
+            ApiUtils.renderButton("导出 CSV 报表", onExport, buttonModifier, buttonStyle, buttonSize, enabled, booleanValue, D0.j_2.c(-858775110, new ToolbarActionContent(10, colors), composer), composer, 12610950, 0);
             // The button is still drawn with no loan rows. This line only adds a notice under it.
             if (((List) loanRows.getValue()).isEmpty()) {
                 PaddedCardKt.showTextRow("暂无贷款数据, 无法生成报表", null, null, composer, 6, 6);

@@ -24,7 +24,7 @@ import galririo.theme.Spacing;
  */
 public final class LoanProgressCard implements n5.f_2.Ring {
     public final Spacing dimens;
-    public final AppColors loanData;
+    public final AppColors colors;
     public final boolean showOverdue;
     public final double principal;
     public final double rate;
@@ -43,9 +43,9 @@ public final class LoanProgressCard implements n5.f_2.Ring {
     public final v0.MutableState totalState;
     public final v0.MutableState remainingState;
 
-    public LoanProgressCard(Spacing dimens, AppColors loanData, boolean showOverdue, double principal, double rate, int paidPeriods, AutoProgress summary, Integer overridePeriods, v0.MutableState paidPeriodsState, v0.MutableState totalPeriodsState, v0.MutableState overdueState, v0.MutableState dueState, v0.MutableState nextDueState, v0.MutableState repaidState, v0.MutableState defaultPeriodsState, v0.MutableState principalState, v0.MutableState interestState, v0.MutableState totalState, v0.MutableState remainingState) {
+    public LoanProgressCard(Spacing dimens, AppColors colors, boolean showOverdue, double principal, double rate, int paidPeriods, AutoProgress summary, Integer overridePeriods, v0.MutableState paidPeriodsState, v0.MutableState totalPeriodsState, v0.MutableState overdueState, v0.MutableState dueState, v0.MutableState nextDueState, v0.MutableState repaidState, v0.MutableState defaultPeriodsState, v0.MutableState principalState, v0.MutableState interestState, v0.MutableState totalState, v0.MutableState remainingState) {
         this.dimens = dimens;
-        this.loanData = loanData;
+        this.colors = colors;
         this.showOverdue = showOverdue;
         this.principal = principal;
         this.rate = rate;
@@ -101,8 +101,8 @@ public final class LoanProgressCard implements n5.f_2.Ring {
             f1.h_2 nodeSetter4 = f1.i.c;
             v0.d_2.Y(materializedModifier, nodeSetter4, composer);
             o1.TextStyle textStyle = ((Typography) composer.l(TypographyKt.a)).i;
-            AppColors loanData = this.loanData;
-            TextKt.b("还款进度", null, loanData.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            AppColors colors = this.colors;
+            TextKt.b("还款进度", null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             v0.MutableState mutableState = this.paidPeriodsState;
             String str = (String) mutableState.getValue();
             v0.State readOnlyState = (v0.State) this.totalPeriodsState;
@@ -167,14 +167,14 @@ public final class LoanProgressCard implements n5.f_2.Ring {
             if (w5.j_2.M(str3)) {
                 str3 = "—";
             }
-            AnalysisScreenKt.labeledValue("已还期数", i3 + " / " + str3 + "期", loanData.ink900, true, composer, 3078, 0);
+            AnalysisScreenKt.labeledValue("已还期数", i3 + " / " + str3 + "期", colors.ink900, true, composer, 3078, 0);
             // Each amount is taken from the summary when present, otherwise from its own state.
             // The pattern %,.2f in Locale.US turns 12345.6 into 12,345.60, and the ¥ sign is
             // passed alongside it.
-            AnalysisScreenKt.labeledValue("已还本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accPrincipal : ((Number) this.principalState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.income, false, composer, 6, 8);
-            AnalysisScreenKt.labeledValue("已还利息", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accInterest : ((Number) this.interestState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.info, false, composer, 6, 8);
+            AnalysisScreenKt.labeledValue("已还本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accPrincipal : ((Number) this.principalState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), colors.income, false, composer, 6, 8);
+            AnalysisScreenKt.labeledValue("已还利息", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accInterest : ((Number) this.interestState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), colors.info, false, composer, 6, 8);
             AnalysisScreenKt.labeledValue("已还总额", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.accTotal : ((Number) this.totalState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), 0L, false, composer, 6, 12);
-            AnalysisScreenKt.labeledValue("剩余本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.remainPrincipal : ((Number) this.remainingState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), loanData.expense, true, composer, 3078, 0);
+            AnalysisScreenKt.labeledValue("剩余本金", StringUtils.format(new Object[]{autoProgress != null ? autoProgress.remainPrincipal : ((Number) this.remainingState.getValue()).doubleValue()}, 1, Locale.US, "%,.2f", "¥"), colors.expense, true, composer, 3078, 0);
             composer.q(true);
         }
         return a5.Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
     public final Spacing dimens;
     public final int period;
 
-    public final AppColors loan;
+    public final AppColors colors;
 
     public final double loanAmount;
     public final double interestPaid;
@@ -117,10 +117,10 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
     public final MutableState saveState;
 
 
-    public LoanRepaymentSheet(Spacing dimens, int period, AppColors loan, double loanAmount, double interestPaid, double totalRepay, double totalPrincipalPaid, boolean useLatestPaidAsBase, MutableState isEditMode, String dueDate, CoroutineScope scope, double remaining, double paidAmount, double extraInterest, JSONObject paymentRecord, ArrayList selectedTypes, int termTotal, int termLeft, String loanName, double rate, Context context, WeeklyMessageState actionState, String note, MutableState stopNotifyState, MutableState resultState, MutableState alarmState, MutableState enabledState, MutableState dueState, MutableState saveState) {
+    public LoanRepaymentSheet(Spacing dimens, int period, AppColors colors, double loanAmount, double interestPaid, double totalRepay, double totalPrincipalPaid, boolean useLatestPaidAsBase, MutableState isEditMode, String dueDate, CoroutineScope scope, double remaining, double paidAmount, double extraInterest, JSONObject paymentRecord, ArrayList selectedTypes, int termTotal, int termLeft, String loanName, double rate, Context context, WeeklyMessageState actionState, String note, MutableState stopNotifyState, MutableState resultState, MutableState alarmState, MutableState enabledState, MutableState dueState, MutableState saveState) {
         this.dimens = dimens;
         this.period = period;
-        this.loan = loan;
+        this.colors = colors;
         this.loanAmount = loanAmount;
         this.interestPaid = interestPaid;
         this.totalRepay = totalRepay;
@@ -192,7 +192,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
 
             // For period 3 the title reads 登记第3期还款.
             String label = FileNameFactory.concat(new StringBuilder("登记第"), period, "期还款");
-            AppText.text(label, null, loan.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).titleStyle, composer, 0, 0, 65530);
+            AppText.text(label, null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocal.typography)).titleStyle, composer, 0, 0, 65530);
 
             Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifier, dimens.titleSpacing), composer);
             RowLayout2 rowPolicy2 = RowLayout.measure(Arrangements.spaceEvenly, Alignments.centerVertically, composer, 0);
@@ -266,7 +266,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
                 }
                 Updater.set(warningModifier, ComposeNodes.setModifier, composer);
                 // Fixed 14-size icon tinted with the warning colour, matching the text below it.
-                Icon.icon(EntityMappers.getWarningAmberIcon(), null, androidx.compose.foundation.layout.c_2.p(modifier, 14), loan.warn, composer, 432, 0);
+                Icon.icon(EntityMappers.getWarningAmberIcon(), null, androidx.compose.foundation.layout.c_2.p(modifier, 14), colors.warn, composer, 432, 0);
 
                 Spacer.spacer(androidx.compose.foundation.layout.c_2.t(modifier, dimens.iconGap), composer);
                 StringBuilder due = new StringBuilder("本期还款日为 ");
@@ -275,7 +275,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
                 // the remaining principal.
                 String warning = TextUtils2.join(dueDate, "，尚未到期。重复登记会把「下一期」也记为已还，导致期数与剩余本金失真。", due);
                 TextStyle body = ((AppTheme) composer.consume(ThemeLocal.typography)).bodyStyle;
-                AppText.text(warning, null, loan.warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65530);
+                AppText.text(warning, null, colors.warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65530);
                 composer.endGroup(true);
             }
 

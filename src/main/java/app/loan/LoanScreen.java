@@ -22,7 +22,7 @@ import s0.T2_2;
 public final class LoanScreen implements n5.f_2 {
     public final n5.c_2 onNavigate;
     public final v0.U_2 isMember;
-    public final AppColors summary;
+    public final AppColors colors;
     public final List personalLoans;
     public final List familyLoans;
     public final C5.e_2 exporter;
@@ -46,10 +46,10 @@ public final class LoanScreen implements n5.f_2 {
     public final v0.U_2 showBatchExport;
     public final v0.U_2 loanRows;
 
-    public LoanScreen(n5.c_2 onNavigate, v0.U_2 isMember, AppColors summary, List personalLoans, List familyLoans, C5.e_2 exporter, MembershipManager membership, Context context, n5.e_2 navigator, v0.U_2 ledgerType, double remainingPrincipal, double totalPrincipal, double paidTotal, double paidInterest, Spacing spacing, double remainingInterest, double averageRate, int remainingTerms, int overdueTerms, int settledTerms, ArrayList recentRepayments, List recentLabels, v0.U_2 exportEnabled, v0.U_2 showBatchExport, v0.U_2 loanRows) {
+    public LoanScreen(n5.c_2 onNavigate, v0.U_2 isMember, AppColors colors, List personalLoans, List familyLoans, C5.e_2 exporter, MembershipManager membership, Context context, n5.e_2 navigator, v0.U_2 ledgerType, double remainingPrincipal, double totalPrincipal, double paidTotal, double paidInterest, Spacing spacing, double remainingInterest, double averageRate, int remainingTerms, int overdueTerms, int settledTerms, ArrayList recentRepayments, List recentLabels, v0.U_2 exportEnabled, v0.U_2 showBatchExport, v0.U_2 loanRows) {
         this.onNavigate = onNavigate;
         this.isMember = isMember;
-        this.summary = summary;
+        this.colors = colors;
         this.personalLoans = personalLoans;
         this.familyLoans = familyLoans;
         this.exporter = exporter;
@@ -115,7 +115,7 @@ public final class LoanScreen implements n5.f_2 {
                     A.e_2.s(boxHash, composer, boxHash, setHash);
                 }
                 v0.d_2.Y(materialized, f1.i.c, composer);
-                long primary = summary.primary;
+                long primary = colors.primary;
                 T2_2.a(androidx.compose.foundation.layout.c_2.p(modifier, 28), primary, 2, 0L, 0, composer, 390, 24);
                 composer.q(true);
                 composer.q(false);
@@ -137,7 +137,7 @@ public final class LoanScreen implements n5.f_2 {
                 double remainingPrincipal = this.remainingPrincipal;
                 double totalPrincipal = this.totalPrincipal;
                 double paidTotal = this.paidTotal;
-                AppColors summary = this.summary;
+                AppColors colors = this.colors;
                 double paidInterest = this.paidInterest;
                 Spacing spacing = this.spacing;
                 double remainingInterest = this.remainingInterest;
@@ -149,7 +149,7 @@ public final class LoanScreen implements n5.f_2 {
                 v0.U_2 showBatchExport = this.showBatchExport;
                 // showBatchExport is passed to the overview as its exportLoading. The export
                 // action there therefore works on the same holder that opens the dialog below.
-                ContentCard.show(contentModifier, true, null, false, D0.j_2.c(864174233, new LoanOverviewContent(personalLoans, familyLoans, exporter, membership, context, navigator, ledgerType, remainingPrincipal, totalPrincipal, paidTotal, summary, paidInterest, spacing, remainingInterest, averageRate, remainingTerms, overdueTerms, settledTerms, recentRepayments, recentLabels, exportEnabled, showBatchExport, loanRows), composer), composer, 24624, 12);
+                ContentCard.show(contentModifier, true, null, false, D0.j_2.c(864174233, new LoanOverviewContent(personalLoans, familyLoans, exporter, membership, context, navigator, ledgerType, remainingPrincipal, totalPrincipal, paidTotal, colors, paidInterest, spacing, remainingInterest, averageRate, remainingTerms, overdueTerms, settledTerms, recentRepayments, recentLabels, exportEnabled, showBatchExport, loanRows), composer), composer, 24624, 12);
                 composer.q(false);
             }
             v0.U_2 showBatchExport = this.showBatchExport;

@@ -38,7 +38,7 @@ public final class LoanScreenContent implements Function3 {
     public final double remaining;
     public final int overdueCount;
     public final double paidTotal;
-    public final AppColors summary;
+    public final AppColors colors;
     public final Spacing stats;
     public final ArrayList overdueLoans;
     public final ArrayList upcomingPayments;
@@ -54,7 +54,7 @@ public final class LoanScreenContent implements Function3 {
     public LoanScreenContent(Function1 valueCallback, MutableState mutableState, AppColors appColors, double d, double d2, double d3, double d4, Spacing spacing, ArrayList arrayList, ArrayList arrayList2, LinkedHashMap linkedHashMap, ArrayList arrayList3, List list, MembershipManager membershipManager, MutableState mutableState2, int i, int i2, int i3, ArrayList arrayList4, ArrayList arrayList5, List list2, MutableState mutableState3) {
         this.onAddLoan = valueCallback;
         this.isUnlocked = mutableState;
-        this.summary = appColors;
+        this.colors = appColors;
         this.remaining = d;
         this.principal = d2;
         this.paidTotal = d3;
@@ -107,7 +107,7 @@ public final class LoanScreenContent implements Function3 {
                 double d = this.remaining;
                 double d2 = this.principal;
                 double d3 = this.paidTotal;
-                AppColors appColors = this.summary;
+                AppColors appColors = this.colors;
                 double d4 = this.paidInterest;
                 Spacing spacing = this.stats;
                 MembershipManager membershipManager = this.loans;
@@ -142,7 +142,7 @@ public final class LoanScreenContent implements Function3 {
                     CompositionHelpers.updateKeyHash(i4, composer, i4, setter);
                 }
                 v0.d_2.Y(modifierD, f1.i.c, composer);
-                CardSection.render(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 28), this.summary.brand, 2, 0L, 0, composer, 390, 24);
+                CardSection.render(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 28), this.colors.brand, 2, 0L, 0, composer, 390, 24);
                 composer.q(true);
                 composer.q(false);
             }
