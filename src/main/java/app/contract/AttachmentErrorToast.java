@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
 import coroutinecontext.Continuation;
-import f5.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.Function2;
 import a5.Unit;
@@ -34,7 +33,6 @@ public final class AttachmentErrorToast extends SuspendLambda implements n5.e_2.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The toast is shown only if this call returns normally.
         AccountSettingsKt.unwrapAndThrow(obj);
         // A duration of 0 is Toast.LENGTH_SHORT.

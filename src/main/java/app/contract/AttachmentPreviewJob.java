@@ -46,7 +46,6 @@ public final class AttachmentPreviewJob extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object result) {
         a5.h_2 pair;
         Object obj;
-        f5.a_2 coroutineSuspended = f5.a_2.COROUTINE_SUSPENDED;
         // This check runs first, before any toast or preview state change.
         AccountSettingsKt.unwrapAndThrow(result);
         Context context = this.context;

@@ -41,7 +41,6 @@ public final class ContractCreatedNavigation extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         Toast.makeText(this.context, "租约已创建，应收账单会自动补齐", 0).show();
         // onCreated runs before navigation, so its effects are in place when the detail route

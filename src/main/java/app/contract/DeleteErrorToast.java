@@ -41,7 +41,6 @@ public final class DeleteErrorToast extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        f5.a_2 ftypeDefine3 = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(data);
         if (!messageState.handleError(error)) {
             String errorMsg2 = ErrorMessages.formatError("删除失败", error);

@@ -44,7 +44,6 @@ public final class DeleteErrorToastScope extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        f5.a_2 ftypeDefine3 = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(data);
         if (!messageState.handleError(error)) {
 

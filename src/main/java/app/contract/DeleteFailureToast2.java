@@ -10,7 +10,6 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import app.common.ErrorMessages;
 import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
 
 /**
  * This coroutine body runs once per launch to report a failed delete. The handler gets the first
@@ -44,7 +43,6 @@ public final class DeleteFailureToast2 extends SuspendLambda implements n5.e_2.R
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         WeeklyMessageState weeklyMessageState = this.handler;
         Exception exc = this.error;

@@ -39,7 +39,6 @@ public final class DeleteFailureToast3 extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         // Show a toast only when the error was not handled elsewhere
         if (!recordDeleter.handleError(error)) {

@@ -37,7 +37,6 @@ public final class DisplayNameLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         x5.A_2 coroutineScope = (x5.A_2) this.receiver;
         Object value;

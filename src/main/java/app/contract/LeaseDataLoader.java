@@ -67,7 +67,6 @@ public final class LeaseDataLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSuspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         Context context = this.context;
         // ledgerId is read afresh for each load, so all loads assume it stays the same for the

@@ -59,7 +59,6 @@ public final class LeaseFormLoader extends g5.i implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         double dO;
-        f5.a_2 coroutineSuspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         String str = (String) this.ledgerId.getValue();
         Context context = this.context;

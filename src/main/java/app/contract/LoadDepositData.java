@@ -11,7 +11,6 @@ import coroutinecontext.Continuation;
 import v0.MutableState;
 import v0.State;
 import a5.Unit;
-import f5.CoroutineSingletons;
 import x5.CoroutineScope;
 import o5.Intrinsics;
 
@@ -60,7 +59,6 @@ public final class LoadDepositData extends SuspendLambda implements n5.e_2.Ring 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         State read = this.query;
         String str = (String) read.getValue();

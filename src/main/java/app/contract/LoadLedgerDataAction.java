@@ -55,7 +55,6 @@ public final class LoadLedgerDataAction extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 ftypeDefine3 = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         // Each repository call re-reads ledgerTypeState, so each list follows the value the state
         // holds at the moment of that call.

@@ -52,7 +52,6 @@ public final class LoadListsAction extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 ftypeDefine3 = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         // Each call re-reads ledgerTypeState. A throwing repository call leaves the states set
         // before it already updated.

@@ -50,7 +50,6 @@ public final class LoadPropertyDataAction extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         Iterator propertyIterator = RentRepository.getProperties(context, null).iterator();
         Object found;

@@ -44,9 +44,7 @@ public final class LoadRecordsAction extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        MutableState bills = this.bills;
-        MutableState otherModeCount = this.otherModeCount;
-        return new LoadRecordsAction(context, mode, properties, units, contracts, bills, otherModeCount, completion);
+        return new LoadRecordsAction(context, mode, properties, units, contracts, this.bills, this.otherModeCount, completion);
     }
 
     @Override

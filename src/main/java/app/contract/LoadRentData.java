@@ -5,7 +5,6 @@ import android.content.Context;
 import app.rent.RentRepository;
 import a5.Unit;
 import coroutinecontext.Continuation;
-import f5.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.Function2;
 import o5.Intrinsics;
@@ -63,7 +62,6 @@ public final class LoadRentData extends SuspendLambda implements n5.e_2.Ring {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         // The query is read again before each later load. If it changes partway through, later
         // lists come from the new query while earlier ones keep the old, so the states can

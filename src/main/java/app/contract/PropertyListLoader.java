@@ -41,7 +41,6 @@ public final class PropertyListLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutines = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         v0.L0_2 filter = this.ledgerType;
         String value = (String) filter.getValue();

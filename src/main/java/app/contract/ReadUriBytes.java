@@ -7,7 +7,6 @@ import java.io.InputStream;
 
 import a5.Unit;
 import coroutinecontext.Continuation;
-import f5.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.Function2;
 import x5.CoroutineScope;
@@ -39,7 +38,6 @@ public final class ReadUriBytes extends SuspendLambda implements n5.e_2.Ring {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             O5.l_2.b0(obj);
             // openInputStream may return null, and the result is then null rather than an empty
             // array. A missing file throws FileNotFoundException, which is rethrown unchanged

@@ -35,7 +35,6 @@ public final class ReadUriBytesTask extends g5.i implements n5.e_2 {
         // Any failure while opening or reading, checked exceptions included, reaches the caller
         // unchanged through sneakyThrow.
         try {
-            f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
             O5.l_2.b0(result);
             InputStream stream = context.getContentResolver().openInputStream(uri);
             byte[] bytes = null;

@@ -22,9 +22,7 @@ public final class RecordRentToast extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        Double amount = this.amount;
-        n5.a_2 onDone = this.onDone;
-        return new RecordRentToast(context, amount, onDone, continuation);
+        return new RecordRentToast(context, this.amount, this.onDone, continuation);
     }
 
     @Override
@@ -41,7 +39,6 @@ public final class RecordRentToast extends g5.i implements n5.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
         Object[] args = new Object[1];
         Double amount = this.amount;

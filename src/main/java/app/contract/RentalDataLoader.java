@@ -79,7 +79,6 @@ public final class RentalDataLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutines = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         // Fallback family id, used when the unit is missing or has no family.
         String str = "";

@@ -38,7 +38,6 @@ public final class RetrySaveFailureToast extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         if (!this.messageState.handleError(this.error)) {
             Toast.makeText(this.context, ErrorMessages.errorMessage("保存失败", this.error), 0).show();

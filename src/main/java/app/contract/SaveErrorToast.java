@@ -36,7 +36,6 @@ public final class SaveErrorToast extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutines = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         if (!this.messageState.handleError(this.error)) {
             // Duration 0 is Toast.LENGTH_SHORT. The fixed text is the fallback passed to

@@ -40,7 +40,6 @@ public final class SaveErrorToast2 extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        f5.a_2 ftypeDefine3 = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(data);
         // Only show the toast when the shared handler did not already report the error
         if (!messageState.handleError(error)) {

@@ -20,9 +20,7 @@ public final class SaveFailedToast extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        Exception error = this.error;
-        Context context = this.context;
-        return new SaveFailedToast(viewModel, error, context, continuation);
+        return new SaveFailedToast(viewModel, this.error, this.context, continuation);
     }
 
     @Override
@@ -35,7 +33,6 @@ public final class SaveFailedToast extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
         WeeklyMessageState viewModel = this.viewModel;
         Exception error = this.error;

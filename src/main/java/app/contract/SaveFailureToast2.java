@@ -31,9 +31,7 @@ public final class SaveFailureToast2 extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        Exception error = this.error;
-        Context context = this.context;
-        return new SaveFailureToast2(messageState, error, context, completion);
+        return new SaveFailureToast2(messageState, this.error, this.context, completion);
     }
 
     @Override

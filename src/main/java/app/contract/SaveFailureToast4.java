@@ -5,7 +5,6 @@ import android.widget.Toast;
 import app.ui.WeeklyMessageState;
 import app.common.ErrorMessages;
 import coroutinecontext.d_2;
-import f5.a_2;
 import g5.i;
 import n5.e_2;
 import x5.A_2;
@@ -41,7 +40,6 @@ public final class SaveFailureToast4 extends i implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         l_2.b0(obj);
         // Shows a toast only when the saver did not handle the error itself
         if (!this.saver.handleError(this.error)) {

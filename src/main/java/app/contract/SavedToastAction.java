@@ -35,7 +35,6 @@ public final class SavedToastAction extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         // The toast is raised before onSaved runs, so it still appears if onSaved throws.
         Toast.makeText(this.context, "已保存", 0).show();

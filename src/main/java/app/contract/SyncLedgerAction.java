@@ -23,9 +23,7 @@ public final class SyncLedgerAction extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object o, e5.d_2 completion) {
-        int scanned = this.scanned;
-        v0.Y_2 ledgerVersion = this.ledgerVersion;
-        return new SyncLedgerAction(this.context, this.synced, scanned, ledgerVersion, completion);
+        return new SyncLedgerAction(this.context, this.synced, this.scanned, this.ledgerVersion, completion);
     }
 
     @Override
@@ -35,7 +33,6 @@ public final class SyncLedgerAction extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(o);
         int synced = this.synced;
         // When synced is 0 or less, the message instead says the server had nothing to sync and

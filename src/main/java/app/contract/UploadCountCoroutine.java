@@ -5,7 +5,6 @@ import app.preload.SyncStatus;
 import app.review2.HealthRecordScreensKt;
 import core.Unit;
 import coroutinecontext.Continuation;
-import coroutines.CoroutineSingletons;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.IntState;
@@ -36,7 +35,6 @@ public final class UploadCountCoroutine extends SuspendLambda implements n5.e_2.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         // taskStatus must hold a SyncStatus and enabled must hold a Boolean. A null in enabled
         // throws NullPointerException on unboxing.

@@ -6,7 +6,6 @@ import app.common.ErrorMessages;
 import app.ui.WeeklyMessageState;
 import a5.p_2;
 import coroutinecontext.d_2;
-import f5.a_2;
 import g5.i;
 import n5.e_2;
 import O5.l_2;
@@ -29,9 +28,7 @@ public final class UploadFailureRetryLaterToast extends i implements e_2 {
 
     @Override
     public final d_2 create(Object j, d_2 continuation) {
-        Exception exc = this.$error;
-        Context context = this.$context;
-        return new UploadFailureRetryLaterToast(this.$uploadCallback, exc, context, continuation);
+        return new UploadFailureRetryLaterToast(this.$uploadCallback, this.$error, this.$context, continuation);
     }
 
     @Override
@@ -45,7 +42,6 @@ public final class UploadFailureRetryLaterToast extends i implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object i) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         l_2.b0(i);
         WeeklyMessageState uploadCallback = this.$uploadCallback;
         Exception error = this.$error;

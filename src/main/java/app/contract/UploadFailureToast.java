@@ -31,9 +31,7 @@ public final class UploadFailureToast extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        Exception error = this.error;
-        Context context = this.context;
-        return new UploadFailureToast(messageState, error, context, completion);
+        return new UploadFailureToast(messageState, this.error, this.context, completion);
     }
 
     @Override

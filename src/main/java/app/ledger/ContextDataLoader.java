@@ -30,7 +30,6 @@ public final class ContextDataLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         return FamilyLedgerKt.isReadonlyFamily(this.context, this.key);
     }

@@ -28,10 +28,7 @@ public final class FamilyGroupNameLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        Context context = this.context;
-        v0.U_2 groupId = this.groupId;
-        v0.U_2 groupName = this.groupName;
-        return new FamilyGroupNameLoader(context, continuation, groupId, groupName);
+        return new FamilyGroupNameLoader(this.context, continuation, this.groupId, this.groupName);
     }
 
     @Override
@@ -48,7 +45,6 @@ public final class FamilyGroupNameLoader extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         // This empty name is kept when nothing matches, the entry has no name, or anything fails.
         String str = "";
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         try {
             ConcurrentHashMap cache = CacheStore.cache;

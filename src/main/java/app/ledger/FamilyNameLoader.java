@@ -14,7 +14,6 @@ import app.preload.CacheStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +37,7 @@ public final class FamilyNameLoader
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState state = this.stateField;
-        MutableState state2 = this.stateField2;
-        return new FamilyNameLoader(this.context, continuation, state, state2);
+        return new FamilyNameLoader(this.context, continuation, this.stateField, this.stateField2);
     }
 
     @Override
@@ -59,7 +56,6 @@ public final class FamilyNameLoader
         // Stays empty when no cached group matches, when the match has no name, or when anything
         // throws.
         String groupName = "";
-        Object suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before the lookup starts.
         ResultKt.throwOnFailure(result);
 

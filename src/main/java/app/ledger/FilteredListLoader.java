@@ -31,7 +31,6 @@ public final class FilteredListLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         String str = this.filterKey;
         // A filter key for which w5.j_2.M is true is never passed on. loadRecords gets null in its

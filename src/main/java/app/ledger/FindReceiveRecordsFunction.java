@@ -10,7 +10,6 @@ import app.book.RenqingRecordItem;
 import app.book.RenqingRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,6 @@ public final class FindReceiveRecordsFunction extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -10,7 +10,6 @@ import functions.Function2;
 import internal.Intrinsics;
 import lambdas.SuspendLambda;
 import lang.Unit;
-import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that returns the result of isReadonlyFamily for this context and the item's
@@ -53,7 +52,6 @@ public final class ItemIconLoader extends SuspendLambda implements n5.e_2.Ring {
 
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         AccountSettingsKt.unwrapAndThrow(result);
 

@@ -10,7 +10,6 @@ import functions.Function2;
 import internal.Intrinsics;
 import lambdas.SuspendLambda;
 import lang.Unit;
-import suspension.CoroutineSingletons;
 
 import java.util.Iterator;
 
@@ -55,7 +54,6 @@ public final class ItemLookup extends SuspendLambda implements n5.e_2.Ring {
 
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         AccountSettingsKt.unwrapAndThrow(result);
 

@@ -32,7 +32,6 @@ public final class LedgerPairLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         // The selected key is read when the block runs, not when it is created, so a newer
         // selection is used on the next launch.

@@ -30,14 +30,11 @@ public final class LoadGiveRecordsSuspend extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 completion) {
-        String ledgerId = this.ledgerId;
-        String filter = this.filter;
-        return new LoadGiveRecordsSuspend(this.context, completion, ledgerId, filter);
+        return new LoadGiveRecordsSuspend(this.context, completion, this.ledgerId, this.filter);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         String filter = this.filter;
         // A blank filter means no filtering

@@ -38,7 +38,6 @@ public final class LoadPagesCoroutine extends g5.i implements n5.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
       O5.l_2.b0(result);
       String query = this.query;
       // a blank query is passed on as null

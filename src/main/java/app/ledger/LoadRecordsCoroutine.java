@@ -9,7 +9,6 @@ import app.book.RenqingRepository;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w5.j_2;
@@ -28,9 +27,7 @@ public final class LoadRecordsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String account = this.accountId;
-        String search = this.searchText;
-        return new LoadRecordsCoroutine(this.context, continuation, account, search);
+        return new LoadRecordsCoroutine(this.context, continuation, this.accountId, this.searchText);
     }
 
     @Override
@@ -44,7 +41,6 @@ public final class LoadRecordsCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(result);
         // A blank search text means no filter.
         String recordSearch = this.searchText;

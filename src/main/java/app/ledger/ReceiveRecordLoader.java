@@ -33,7 +33,6 @@ public final class ReceiveRecordLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
         Context context = this.context;
         o5.k_2.f(context, "context");

@@ -16,7 +16,6 @@ import app.text.StringChecks;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +66,6 @@ public final class BackfillRepayRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
             AccountSettingsKt.unwrapAndThrow(result);
 
             SimpleDateFormat df = LoanCalculator.dateFormat;

@@ -25,7 +25,6 @@ public final class DeleteLoanCoroutine extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object repaymentResult) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(repaymentResult);
         // For a loanId of 42, the path is "/loan/42".
         StringBuilder sb = new StringBuilder("/loan/");

@@ -8,7 +8,6 @@ import app.api.AccountSettingsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +58,6 @@ public final class LoadFamilyCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         x5.C_2.v(this.$scope, null, null, new FamilyLedgerFilter(this.$context, null, this.$familyId, this.$familyState, this.$loansState, this.$errorState), 3);
         return Unit.INSTANCE;

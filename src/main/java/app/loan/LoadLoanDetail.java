@@ -25,7 +25,6 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +67,6 @@ public final class LoadLoanDetail extends SuspendLambda implements Function2<Obj
         List listOemptyList;
         List records = EmptyList.INSTANCE;
         String strOptString;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.throwOnFailure(obj);
         try {
             ConcurrentHashMap concurrentHashMap = CacheStore.locks;

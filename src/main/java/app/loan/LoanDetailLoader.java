@@ -18,7 +18,6 @@ import app.loan2.LoanCalculator;
 import app.preload.CacheStore;
 import app.model.EmptyList;
 import coroutinecontext.Continuation;
-import f5.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.Function2;
 import o5.Intrinsics;
@@ -112,9 +111,7 @@ public final class LoanDetailLoader extends SuspendLambda implements n5.e_2.Ring
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState paidTotal = this.paidTotal;
-        MutableState remainPrincipal = this.remainPrincipal;
-        return new LoanDetailLoader(this.context, continuation, this.defaultLedgerType, this.loanId, this.loan, this.loanName, this.loanType, this.institution, this.totalAmountText, this.yearRateText, this.calcType, this.interestBasisDays, this.totalTermText, this.startDate, this.firstRepayDate, this.remark, this.tagList, this.ledgerType, this.familyId, this.currentTerm, this.currentTermText, this.paidPrincipal, this.paidInterest, paidTotal, remainPrincipal);
+        return new LoanDetailLoader(this.context, continuation, this.defaultLedgerType, this.loanId, this.loan, this.loanName, this.loanType, this.institution, this.totalAmountText, this.yearRateText, this.calcType, this.interestBasisDays, this.totalTermText, this.startDate, this.firstRepayDate, this.remark, this.tagList, this.ledgerType, this.familyId, this.currentTerm, this.currentTermText, this.paidPrincipal, this.paidInterest, this.paidTotal, this.remainPrincipal);
     }
 
     @Override
@@ -129,7 +126,6 @@ public final class LoanDetailLoader extends SuspendLambda implements n5.e_2.Ring
     @Override
     public final Object invokeSuspend(Object obj) {
         Iterable loans;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         // Any failure while reading the cache is treated as an empty list. That ends in the
         // no-match return below.

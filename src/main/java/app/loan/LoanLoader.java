@@ -38,8 +38,7 @@ public final class LoanLoader extends g5.SuspendLambda implements n5.e_2.Ring {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        v0.MutableState mutableState = this.canEdit;
-        return new LoanLoader(appContext, continuation, loanId, selectedLoan, mutableState, loanList);
+        return new LoanLoader(appContext, continuation, loanId, selectedLoan, this.canEdit, loanList);
     }
 
     @Override

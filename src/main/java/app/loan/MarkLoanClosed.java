@@ -18,7 +18,6 @@ import app.ui.WeeklyMessageState;
 import app.ui2.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -95,7 +94,6 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
             v0.U_2 resultState = this.resultFlag;
             Context ctx = this.context;
             JSONObject localUpdated = this.loanJson;
-            CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
             AccountSettingsKt.unwrapAndThrow(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             try {

@@ -14,7 +14,6 @@ import app.preload.CacheStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,6 @@ public final class SaveLoanToServer extends SuspendLambda implements Function2<O
         Long lB;
         Long lB2;
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             JSONObject jSONObjectCopyLoanRecord = HealthLedgerScreens.copyLoanRecord(this.$loanJson);
             MutableState state = this.$editingManual;

@@ -50,7 +50,6 @@ public final class SettleLoanCoroutine extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object settleResult) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(settleResult);
         // Nothing in this body suspends. onSettled is passed here before context, which differs
         // from the constructor order.

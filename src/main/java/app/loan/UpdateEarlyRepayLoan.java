@@ -19,7 +19,6 @@ import app.ui.WeeklyMessageState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +107,6 @@ public final class UpdateEarlyRepayLoan extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             Context context = this.$appCtx;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             Double d = this.$earlyAmount;
