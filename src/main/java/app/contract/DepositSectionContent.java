@@ -43,7 +43,7 @@ public final class DepositSectionContent implements n5.f_2 {
     public final AppColors colors;
     public final double refunded;
     public final double deducted;
-    public final Spacing paymentInfo;
+    public final Spacing spacing;
     public final v0.U_2 contracts;
     public final v0.U_2 receipts;
     public final WeeklyMessageState actions;
@@ -54,7 +54,7 @@ public final class DepositSectionContent implements n5.f_2 {
     public final n5.c_2 onRecordClick;
 
     public DepositSectionContent(double balance, double received, AppColors colors,
-            double refunded, double deducted, Spacing paymentInfo,
+            double refunded, double deducted, Spacing spacing,
             v0.U_2 contracts, v0.U_2 receipts,
             WeeklyMessageState actions, MembershipManager formatter,
             v0.U_2 refundState, v0.U_2 settleState,
@@ -64,7 +64,7 @@ public final class DepositSectionContent implements n5.f_2 {
         this.colors = colors;
         this.refunded = refunded;
         this.deducted = deducted;
-        this.paymentInfo = paymentInfo;
+        this.spacing = spacing;
         this.contracts = contracts;
         this.receipts = receipts;
         this.actions = actions;
@@ -286,7 +286,7 @@ public final class DepositSectionContent implements n5.f_2 {
                 composer.q(false);
             }
 
-            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, paymentInfo.sectionGap), composer);
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, spacing.sectionGap), composer);
             o1.I_2 memberStyle = ((Z3_2) composer.l(a4_2.a)).o;
             S3_2.b("\u300c\u62b5\u6263\u300d\u6307\u4ece\u62bc\u91d1\u91cc\u6263\u6b20\u79df\u6216\u635f\u574f\u8d54\u507f\uff1b\u8fd9\u7c7b\u91d1\u989d\u4f1a\u540c\u65f6\u8bb0\u4e3a\u6536\u79df\u4f46\u5728\u7edf\u8ba1\u4e2d\u5355\u5217\u3002\u9000\u8fd8\u62bc\u91d1\uff1a\u70b9\u5404\u5408\u540c\u53f3\u4fa7\u7684\u300c\u9000\u8fd8\u300d\uff0c\u6216\u8fdb\u5165\u300c\u79df\u7ea6\u8be6\u60c5 \u2192 \u62bc\u91d1\u53f0\u8d26\u300d\u767b\u8bb0\uff08\u6536\u53d6 / \u9000\u8fd8 / \u62b5\u6263\uff09\u3002",
                     null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, memberStyle, composer, 6, 0, 65530);

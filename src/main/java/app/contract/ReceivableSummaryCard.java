@@ -42,7 +42,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
     public final Map nicknames;
     public final v0.U_2 selectedItem;
 
-    public final Spacing style;
+    public final Spacing spacing;
 
     @Override
     public final Object c(Object receiver, Object p1, Object p2) {
@@ -90,7 +90,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
         o1.I_2 receivableStyle = ((Z3_2) composer.l(typographyLocal)).l;
         S3_2.b(receivableText, null, palette.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, receivableStyle, composer, 0, 0, 65530);
         composer.q(true);
-        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(base, style.sm), composer);
+        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(base, spacing.sm), composer);
         // A zero or negative receivable leaves progress at 0 instead of dividing. 1500 collected
         // of 2000 gives 0.75. Nothing clamps the result, so 2500 of 2000 passes 1.25.
         float progress = 0.0f;
@@ -98,7 +98,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
             progress = (float) (collected / receivable);
         }
         ErrorMessages.ProgressBar(progress, null, new O0.v_2(palette.brand), composer, 0, 2);
-        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(base, style.sm), composer);
+        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(base, spacing.sm), composer);
         List list = unpaidItems;
         if (!list.isEmpty()) {
             composer.V(796526959);
@@ -112,7 +112,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
             String unpaidSummary = "\u672a\u6536\u6e05 " + unpaidCount + " \u6237 \u00b7 \u5f85\u6536 " + RentSummary.formatYen(unpaidAmount);
             o1.I_2 captionStyle = ((Z3_2) composer.l(a4_2.a)).o;
             S3_2.b(unpaidSummary, null, palette.warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
-            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(base, style.xs), composer);
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(base, spacing.xs), composer);
             composer.V(1134084357);
             Iterator iterator = b5.l_2.E1(list, 3).iterator();
             int index = 0;
@@ -202,7 +202,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
     }
 
     public ReceivableSummaryCard(Spacing spacing, double d, double d2, AppColors appColors, List list, n5.c_2 valueCallback, LinkedHashMap linkedHashMap, v0.U_2 mutableState, Map map, Map map2, v0.U_2 mutableState2) {
-        this.style = spacing;
+        this.spacing = spacing;
         this.receivable = d;
         this.collected = d2;
         this.palette = appColors;

@@ -74,14 +74,14 @@ public final class RentDashboardContent implements n5.f_2.Ring {
    public final v0.U_2 $propertyStatuses$delegate;
    public final v0.U_2 $syncing$delegate;
    public final v0.Y_2 $lastSyncedAt$delegate;
-   public final Spacing $tagStyle;
+   public final Spacing $spacing;
    public final v0.U_2 $familyGroups$delegate;
    public final v0.U_2 $selectedMonth$delegate;
    public final Map $overdueLabels;
    public final Map $tenantLabels;
 
 
-   public RentDashboardContent(WeeklyMessageState billRepository, MembershipManager ledger, Function1 onTabSelected, String title, double monthlyRent, double expectedRent, Double collectionRate, AppColors colors, int pendingSyncCount, C5.e_2 syncManager, Context context, AlertSummary rentSummary, String query, BillItem overdueContract, List upcomingDue, Double depositRate, double depositBalance, v0.U_2 selectedTab, v0.U_2 houseSets, v0.U_2 rentRecords, v0.Y_2 collectedOn, v0.U_2 propertyStatuses, v0.U_2 syncing, v0.Y_2 lastSyncedAt, Spacing tagStyle, v0.U_2 familyGroups, v0.U_2 selectedMonth, Map overdueLabels, Map tenantLabels) {
+   public RentDashboardContent(WeeklyMessageState billRepository, MembershipManager ledger, Function1 onTabSelected, String title, double monthlyRent, double expectedRent, Double collectionRate, AppColors colors, int pendingSyncCount, C5.e_2 syncManager, Context context, AlertSummary rentSummary, String query, BillItem overdueContract, List upcomingDue, Double depositRate, double depositBalance, v0.U_2 selectedTab, v0.U_2 houseSets, v0.U_2 rentRecords, v0.Y_2 collectedOn, v0.U_2 propertyStatuses, v0.U_2 syncing, v0.Y_2 lastSyncedAt, Spacing spacing, v0.U_2 familyGroups, v0.U_2 selectedMonth, Map overdueLabels, Map tenantLabels) {
       this.$billRepository = billRepository;
       this.$ledger = ledger;
       this.$onTabSelected = onTabSelected;
@@ -106,7 +106,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
       this.$propertyStatuses$delegate = propertyStatuses;
       this.$syncing$delegate = syncing;
       this.$lastSyncedAt$delegate = lastSyncedAt;
-      this.$tagStyle = tagStyle;
+      this.$spacing = spacing;
       this.$familyGroups$delegate = familyGroups;
       this.$selectedMonth$delegate = selectedMonth;
       this.$overdueLabels = overdueLabels;
@@ -373,8 +373,8 @@ public final class RentDashboardContent implements n5.f_2.Ring {
             // overdue 2 plus due-soon 1 gives "3 项" over two chips.
             if (!reminderList.isEmpty()) {
                AnalysisScreenKt.sectionHeader("待办提醒", null, (overdueCount + dueSoonCount + contractExpiringCount + depositRefundCount + vacantCount + expenseDueCount + raiseCount) + " 项", null, null, composer, 6, 26);
-               Spacing tagStyle = this.$tagStyle;
-               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(590163467, new FinanceRenderer(rentSummary, tagStyle, colors, reminderList, onTabSelected, selectedTab, 10), composer), composer, 3072, 7);
+               Spacing spacing = this.$spacing;
+               FamilyLedgerKt.sectionCard(null, null, null, D0.j_2.c(590163467, new FinanceRenderer(rentSummary, spacing, colors, reminderList, onTabSelected, selectedTab, 10), composer), composer, 3072, 7);
             }
 
             composer.q(false);
@@ -482,9 +482,9 @@ public final class RentDashboardContent implements n5.f_2.Ring {
                // With 3 of 5 due rows settled, the header reads "已收清 3/5 户".
                AnalysisScreenKt.sectionHeader(title.concat("收缴进度"), null, "已收清 " + paidCount + "/" + dueRows.size() + " 户", null, null, composer, 0, 26);
                Map tenantLabels = this.$tenantLabels;
-               Spacing tagStyle = this.$tagStyle;
+               Spacing spacing = this.$spacing;
                Map overdueLabels = this.$overdueLabels;
-               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(-388834984, new ReceivableSummaryCard(tagStyle, totalDue, totalReceived, colors, sortedUnpaid, (n5.c_2) onTabSelected, latestByUnit, selectedMonth, overdueLabels, tenantLabels, selectedTab), composer), composer, 3072, 7);
+               FamilyLedgerKt.listCard(null, null, null, D0.j_2.c(-388834984, new ReceivableSummaryCard(spacing, totalDue, totalReceived, colors, sortedUnpaid, (n5.c_2) onTabSelected, latestByUnit, selectedMonth, overdueLabels, tenantLabels, selectedTab), composer), composer, 3072, 7);
             }
 
             composer.q(false);

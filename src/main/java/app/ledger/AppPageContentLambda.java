@@ -15,7 +15,7 @@ import s0.T2_2;
  * padded page and nests an index-0 copy of this class as the card content.
  */
 public final class AppPageContentLambda implements n5.f_2 {
-    public final Spacing theme;
+    public final Spacing spacing;
     public final AppColors colors;
     public final FilterStats book;
     public final List rows;
@@ -32,9 +32,9 @@ public final class AppPageContentLambda implements n5.f_2 {
     public final v0.U_2 showDialog;
     public final int index;
 
-    public AppPageContentLambda(Spacing theme, AppColors colors, FilterStats book, List rows, List gifts, List records, String keyword, String familyId, n5.c_2 onSave, v0.U_2 readOnly, v0.U_2 filterState, v0.U_2 tabState, v0.U_2 selectionState, v0.U_2 loading, v0.U_2 showDialog, int index) {
+    public AppPageContentLambda(Spacing spacing, AppColors colors, FilterStats book, List rows, List gifts, List records, String keyword, String familyId, n5.c_2 onSave, v0.U_2 readOnly, v0.U_2 filterState, v0.U_2 tabState, v0.U_2 selectionState, v0.U_2 loading, v0.U_2 showDialog, int index) {
         this.index = index;
-        this.theme = theme;
+        this.spacing = spacing;
         this.colors = colors;
         this.book = book;
         this.rows = rows;
@@ -63,7 +63,7 @@ public final class AppPageContentLambda implements n5.f_2 {
                     composer.P();
                 } else {
                     AppColors c1 = this.colors;
-                    Spacing b1 = this.theme;
+                    Spacing b1 = this.spacing;
                     // While readOnly holds false, the card shows only a centred progress
                     // indicator. The budget content appears once readOnly is true.
                     if (!((Boolean) this.readOnly.getValue()).booleanValue()) {
@@ -130,7 +130,7 @@ public final class AppPageContentLambda implements n5.f_2 {
                 } else {
                     // The nested copy always gets index 0, so it draws the card body. Every state
                     // holder is passed through unchanged.
-                    AppScreensKt.ContentCard(androidx.compose.foundation.layout.a_2.i(H0.n_2.a, paddingValues), false, null, false, D0.j_2.c(1398418603, new AppPageContentLambda(this.theme, this.colors, this.book, this.rows, this.gifts, this.records, this.keyword, this.familyId, this.onSave, this.readOnly, this.filterState, this.tabState, this.selectionState, this.loading, this.showDialog, 0), composer2), composer2, 24624, 12);
+                    AppScreensKt.ContentCard(androidx.compose.foundation.layout.a_2.i(H0.n_2.a, paddingValues), false, null, false, D0.j_2.c(1398418603, new AppPageContentLambda(this.spacing, this.colors, this.book, this.rows, this.gifts, this.records, this.keyword, this.familyId, this.onSave, this.readOnly, this.filterState, this.tabState, this.selectionState, this.loading, this.showDialog, 0), composer2), composer2, 24624, 12);
                 }
                 return a5.p_2.a;
         }

@@ -42,7 +42,7 @@ import s0.u3_2;
  */
 public final class GiftImportScreen implements Function3 {
     public final int variant;
-    public final Spacing viewState;
+    public final Spacing dimens;
     public final AppColors colors;
     public final WeeklyMessageState actions;
     public final MembershipManager resolver;
@@ -59,7 +59,7 @@ public final class GiftImportScreen implements Function3 {
     public final Function0 onBack;
 
     public GiftImportScreen(
-            Spacing viewState, AppColors colors, WeeklyMessageState actions,
+            Spacing dimens, AppColors colors, WeeklyMessageState actions,
             MembershipManager resolver, C5.e_2 picker, Context context, String bookTitle,
             v0.U_2 errorMessage, c.h_2 importer,
             u3_2 coroutineScope,
@@ -68,7 +68,7 @@ public final class GiftImportScreen implements Function3 {
             Function0 onBack,
             int variant) {
         this.variant = variant;
-        this.viewState = viewState;
+        this.dimens = dimens;
         this.colors = colors;
         this.actions = actions;
         this.resolver = resolver;
@@ -118,8 +118,8 @@ public final class GiftImportScreen implements Function3 {
                         AlertStyle.Info, null, "\u4ec5\u652f\u6301\u5bfc\u5165\u3010\u6536\u793c\u8bb0\u5f55\u3011",
                         q0.b_2.f(), null, null, composer, 3126, 100);
                 b0.d_2 arrangement = b0.m_2.a;
-                Spacing viewState = this.viewState;
-                float spacing = viewState.itemSpacing;
+                Spacing dimens = this.dimens;
+                float spacing = dimens.itemSpacing;
                 b0.a0_2 measurePolicy = b0.Z_2.a(new b0.j_2(spacing), H0.b_2.j, composer, 0);
                 int compoundKeyHash = composer.P;
                 v0.e0_2 localMap = composer.n();
@@ -263,7 +263,7 @@ public final class GiftImportScreen implements Function3 {
                             null, null, null,
                             D0.j_2.c(
                                     -1541854902,
-                                    new UiBlockLambda(viewState, colors, preview, 21), composer), composer, 3072, 7);
+                                    new UiBlockLambda(dimens, colors, preview, 21), composer), composer, 3072, 7);
                     composer.V(1768776714);
                     List skipped = preview.errors;
                     // The skipped-rows label and card are left out entirely when the parser
@@ -384,9 +384,9 @@ public final class GiftImportScreen implements Function3 {
                             "\u8fd4\u56de\u793c\u7c3f", onBack, backModifier, null, null, false, false, null, composer, 390, 248);
                 }
                 composer.q(false);
-                // Bottom spacing of viewState.bottomSpacing, so the last button is not flush with
+                // Bottom spacing of dimens.bottomSpacing, so the last button is not flush with
                 // the edge.
-                b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, viewState.bottomSpacing), composer);
+                b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, dimens.bottomSpacing), composer);
             }
             return unit;
         }
@@ -414,7 +414,7 @@ public final class GiftImportScreen implements Function3 {
                         D0.j_2.c(
                                 -470678532,
                                 new GiftImportScreen(
-                                        this.viewState, this.colors, this.actions, this.resolver,
+                                        this.dimens, this.colors, this.actions, this.resolver,
                                         this.picker, this.context, this.bookTitle, this.errorMessage,
                                         this.importer, this.coroutineScope, this.parsedCsv,
                                         this.existingRecords, this.skipDuplicates, this.importResult,

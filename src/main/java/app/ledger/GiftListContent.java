@@ -32,7 +32,7 @@ public final class GiftListContent implements c_2 {
     public final U_2 addAction;
     public final U_2 deleteAction;
     public final c_2 emptyContent;
-    public final Spacing listState;
+    public final Spacing spacing;
     public final String ledgerId;
     public final String ledgerTitle;
     public final U_2 pageState;
@@ -47,7 +47,7 @@ public final class GiftListContent implements c_2 {
         this.total = d;
         this.pageState = mutableState;
         this.showList = mutableState2;
-        this.listState = spacing;
+        this.spacing = spacing;
         this.ledgerTitle = ledgerTitle;
         this.addAction = mutableState3;
         this.deleteAction = mutableState4;
@@ -65,7 +65,7 @@ public final class GiftListContent implements c_2 {
         final LedgerItemContent2 ledgerItemContent2 = new LedgerItemContent2(12, (runtime.StateHolder) this.pageState);
         h_2.c0(LazyColumn, null, new e_2(ledgerItemContent2, true, 1723322168), 3);
         boolean zBooleanValue = ((Boolean) this.showList.getValue()).booleanValue();
-        final Spacing spacing = this.listState;
+        final Spacing spacing = this.spacing;
         final AppColors appColors = this.colors;
         // When showList is false, the policy item replaces the whole records section, and records
         // are ignored.

@@ -34,7 +34,7 @@ public final class LedgerScreen implements n5.f_2 {
     public final v0.U_2 stateS;
     public final boolean showHeader;
     public final String title;
-    public final Spacing header;
+    public final Spacing spacing;
     public final v0.U_2 stateN;
     public final v0.U_2 loadingState;
     public final v0.U_2 stateB;
@@ -54,7 +54,7 @@ public final class LedgerScreen implements n5.f_2 {
     public LedgerScreen(v0.U_2 loadingState, AppColors colors, List items, n5.a_2 onClick,
             C5.e_2 scope, WeeklyMessageState tabState, MembershipManager filter, boolean showHeader,
             String title, Context context, n5.a_2 onBack, v0.U_2 stateL, v0.U_2 stateM,
-            v0.U_2 stateN, v0.U_2 stateO, v0.U_2 stateP, Spacing header, v0.U_2 stateR,
+            v0.U_2 stateN, v0.U_2 stateO, v0.U_2 stateP, Spacing spacing, v0.U_2 stateR,
             v0.U_2 stateS, v0.U_2 stateT, v0.U_2 stateU, v0.U_2 stateV, v0.U_2 stateW,
             v0.U_2 stateX, v0.U_2 stateY, v0.U_2 stateZ, v0.U_2 stateA, v0.U_2 stateB,
             v0.U_2 stateC, v0.U_2 stateD, u3_2 typography, v0.U_2 stateF, v0.U_2 stateG) {
@@ -74,7 +74,7 @@ public final class LedgerScreen implements n5.f_2 {
         this.stateN = stateN;
         this.stateO = stateO;
         this.stateP = stateP;
-        this.header = header;
+        this.spacing = spacing;
         this.stateR = stateR;
         this.stateS = stateS;
         this.stateT = stateT;
@@ -116,9 +116,9 @@ public final class LedgerScreen implements n5.f_2 {
                 composer.q(false);
                 H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
                 // These arguments follow GiftEditScreen's own parameter order, which differs from
-                // this constructor's, so colors and header sit in other positions here.
+                // this constructor's, so colors and spacing sit in other positions here.
                 X0.c_2.a(modifier, true, null, false, D0.j_2.c(811044424,
-                        new GiftEditScreen(this.items, this.onClick, this.scope, this.tabState, this.filter, this.showHeader, this.title, this.context, this.onBack, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.colors, this.header, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.typography, this.stateF, this.stateG),
+                        new GiftEditScreen(this.items, this.onClick, this.scope, this.tabState, this.filter, this.showHeader, this.title, this.context, this.onBack, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.colors, this.spacing, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.typography, this.stateF, this.stateG),
                         composer), composer, 0x6030, 12);
             } else {
                 // Centered progress indicator while loading

@@ -34,7 +34,7 @@ public final class LoadingOverlayContent implements Function3 {
     public final MutableState noteState;
     public final MutableState dateState;
     public final MutableState amountState;
-    public final Spacing pagerState;
+    public final Spacing spacing;
     public final MutableState typeState;
     public final MutableState categoryState;
     public final MutableState accountState;
@@ -58,7 +58,7 @@ public final class LoadingOverlayContent implements Function3 {
         this.noteState = mutableState4;
         this.dateState = mutableState5;
         this.amountState = mutableState6;
-        this.pagerState = spacing;
+        this.spacing = spacing;
         this.typeState = mutableState7;
         this.categoryState = mutableState8;
         this.accountState = mutableState9;
@@ -107,7 +107,7 @@ public final class LoadingOverlayContent implements Function3 {
                 MutableState mutableState4 = this.authorState;
                 MutableState mutableState5 = this.noteState;
                 MutableState mutableState6 = this.amountState;
-                Spacing spacing = this.pagerState;
+                Spacing spacing = this.spacing;
                 MutableState mutableState7 = this.typeState;
                 MutableState mutableState8 = this.categoryState;
                 MutableState mutableState9 = this.accountState;

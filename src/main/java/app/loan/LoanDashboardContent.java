@@ -65,7 +65,7 @@ public final class LoanDashboardContent implements Function3 {
     public final MutableState title;
     public final double principal;
     public final ArrayList reminders;
-    public final Spacing stats;
+    public final Spacing spacing;
     public final int settledCount;
     public final List upcomingInstallments;
     public final Function1 onAddLoan;
@@ -86,7 +86,7 @@ public final class LoanDashboardContent implements Function3 {
         this.paidTotal = d3;
         this.colors = appColors;
         this.paidInterest = d4;
-        this.stats = spacing;
+        this.spacing = spacing;
         this.reminders = arrayList;
         this.overdueLoans = arrayList2;
         this.categoryTotals = linkedHashMap;
@@ -148,7 +148,7 @@ public final class LoanDashboardContent implements Function3 {
             H0.n_2 modifierCompanion = H0.n_2.a;
             Modifier modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
             Arrangements.Spaced spaced = Arrangements.start;
-            Spacing spacing = this.stats;
+            Spacing spacing = this.spacing;
             ColumnLayout columnLayoutA = BoxFactory.measurePolicy(new CardShape(spacing.sm), H0.b_2.j, composer, 0);
             int i = composer.P;
             v0.e0_2 compositionContextN = composer.n();

@@ -39,7 +39,7 @@ public final class LoanScreenContent implements Function3 {
     public final int overdueCount;
     public final double paidTotal;
     public final AppColors colors;
-    public final Spacing stats;
+    public final Spacing spacing;
     public final ArrayList overdueLoans;
     public final ArrayList upcomingPayments;
     public final int ongoingCount;
@@ -59,7 +59,7 @@ public final class LoanScreenContent implements Function3 {
         this.principal = d2;
         this.paidTotal = d3;
         this.paidInterest = d4;
-        this.stats = spacing;
+        this.spacing = spacing;
         this.reminders = arrayList;
         this.overdueLoans = arrayList2;
         this.categoryTotals = linkedHashMap;
@@ -109,7 +109,7 @@ public final class LoanScreenContent implements Function3 {
                 double d3 = this.paidTotal;
                 AppColors appColors = this.colors;
                 double d4 = this.paidInterest;
-                Spacing spacing = this.stats;
+                Spacing spacing = this.spacing;
                 MembershipManager membershipManager = this.loans;
                 Function1 valueCallback = this.onAddLoan;
                 int i = this.ongoingCount;
