@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The lease page's states (AppScreens.rentDetailScreen, read by the first commit's
- * LedgerContentScreen and LeaseDetailContent), filled together: the lease, its unit and tenant,
+ * LeaseDetailPageBody and LeaseDetailContent), filled together: the lease, its unit and tenant,
  * bills, payments, deposit flows, attachments, the user's family roles, and whether it has loaded.
  */
 class RentDetailStates(

@@ -135,7 +135,7 @@ object RentScreensA {
 
     /**
      * The rent ledger (rent_ledger?ledgerType=; NavDestinationRenderer(16), called
-     * FamilyLedgerKt.rentalLedgerScreen there before, a host in the build): LicenseBanner over the
+     * FamilyLedgerKt.rentalLedgerScreen there before, a host in the build): RentLedgerPageBody over the
      * ledger's lists as refreshMonthlyData reads them (properties, units, bills, leases, payments;
      * the missing bills of running leases made first when the month shown is this one). The month
      * view lists the units with bills or receipts in the month shown, grouped by property, with
@@ -177,7 +177,7 @@ object RentScreensA {
         val visible = RentSummary.visibleUnits(read(units), read(leases), billList)
         val rows = (RentSummary.unitMonthRows(visible, billList, paymentList, key, LocalDate.now()) as List<app.rent.UnitMonthRow>)
             .filter { it.due > 0.0 || it.received > 0.0 }
-        val body = LicenseBanner(
+        val body = RentLedgerPageBody(
             messages, onNavigate, loaded, ColorPalettes.localColors.current, visible, membership,
             "${month.year}年${month.monthValue}月", RentSummary.totalDue(billList, key),
             RentSummary.totalPaid(key, billList, paymentList), rows, SpacingLocal.localSpacing.current, view, ledger,

@@ -1519,7 +1519,7 @@ abstract class AppScreens {
                     ), null, null, null,
                     D0.j_2.c(
                         308261481,
-                        app.contract.LedgerContentScreen(
+                        app.contract.LeaseDetailPageBody(
                             memberGate, onNavigate, isLoaded, appColors as galririo.theme.AppColors, contract, context, contractId,
                             paymentRecords, rentRecords, deposits, familyRoles, store, cameraLauncher,
                             permissionLauncher, appDimens as galririo.theme.Spacing, phoneVisible, today, coroutineScope, house, tenant,

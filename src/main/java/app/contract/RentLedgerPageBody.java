@@ -15,7 +15,7 @@ import s0.T2_2;
  * Carries every input of the page body so c can choose between a loading spinner and the full
  * content. The fields go unchanged into LedgerLambda (the rent ledger's month matrix).
  */
-public final class LicenseBanner implements n5.f_2 {
+public final class RentLedgerPageBody implements n5.f_2 {
     public final WeeklyMessageState uiState;
     public final n5.c_2 onAction;
     public final v0.U_2 loaded;
@@ -34,7 +34,7 @@ public final class LicenseBanner implements n5.f_2 {
     public final v0.U_2 filterState;
     public final v0.U_2 dialogState;
 
-    public LicenseBanner(WeeklyMessageState uiState, n5.c_2 onAction, v0.U_2 loaded, AppColors colors, ArrayList items, MembershipManager membership, String label, double primaryValue, double secondaryValue, List entries, Spacing spacing, v0.U_2 pageState, v0.U_2 selectionState, v0.U_2 searchState, v0.U_2 sortState, v0.U_2 filterState, v0.U_2 dialogState) {
+    public RentLedgerPageBody(WeeklyMessageState uiState, n5.c_2 onAction, v0.U_2 loaded, AppColors colors, ArrayList items, MembershipManager membership, String label, double primaryValue, double secondaryValue, List entries, Spacing spacing, v0.U_2 pageState, v0.U_2 selectionState, v0.U_2 searchState, v0.U_2 sortState, v0.U_2 filterState, v0.U_2 dialogState) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.loaded = loaded;
