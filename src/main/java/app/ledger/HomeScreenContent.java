@@ -41,14 +41,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One Function3 draws one of three screens. jj is set only by the constructor and picks the branch
+ * One Function3 draws one of three screens. kind is set only by the constructor and picks the branch
  * in invoke. The shared Object fields hold different types in each branch, so each cast in invoke
- * is right only for the constructor that set jj. If one constructor moves a value to another field
+ * is right only for the constructor that set kind. If one constructor moves a value to another field
  * and the matching case is not changed, invoke ends in a ClassCastException.
  */
 public final class HomeScreenContent implements n5.f_2.Ring {
 
-    public final int jj;
+    public final int kind;
 
     public final Object oc;
     public final Object od;
@@ -64,7 +64,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
     public final boolean op;
 
     /**
-     * This constructor is for the scaffold action (jj 0). op and oj decide whether the button
+     * This constructor is for the scaffold action (kind 0). op and oj decide whether the button
      * shows. oe, od, oc, oi, om, ol and oo go to ActionDispatcher, and oh goes to the button's
      * content.
      */
@@ -73,7 +73,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                              Context context, String str, String str2, n5.Function0 actionCallback,
                              v0.MutableState mutableState, v0.MutableState mutableState2,
                              s0.SnackbarHostState snackbarHostState, AppColors appColors) {
-        this.jj = 0;
+        this.kind = 0;
         this.op = z;
         this.og = weeklyMessageState;
         this.of = membershipManager;
@@ -89,14 +89,14 @@ public final class HomeScreenContent implements n5.f_2.Ring {
     }
 
     /**
-     * This constructor is for the exam list (jj 1). oj holds the exam List whose emptiness chooses
+     * This constructor is for the exam list (kind 1). oj holds the exam List whose emptiness chooses
      * the empty message, and every value is forwarded to ExamListContent.
      */
     public HomeScreenContent(WeeklyMessageState weeklyMessageState, AppColors appColors, Spacing spacing,
                              String str, Set set, n5.Function1 valueCallback, MembershipManager membershipManager,
                              v0.MutableState mutableState, v0.MutableState mutableState2, v0.MutableState mutableState3,
                              v0.MutableState mutableState4, boolean z) {
-        this.jj = 1;
+        this.kind = 1;
         this.oe = spacing;
         this.op = z;
         this.od = set;
@@ -112,7 +112,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
     }
 
     /**
-     * This constructor is for the welcome page (jj 2). oj holds the WelcomeContent or null, and ol
+     * This constructor is for the welcome page (kind 2). oj holds the WelcomeContent or null, and ol
      * holds the Boolean that expands the module list. oo holds the open FAQ question, oi the
      * module click, and oh the callback behind both footer links. oc holds the IntState written by
      * the featured section.
@@ -121,7 +121,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                              n5.Function0 actionCallback, n5.Function0 actionCallback2, C5.CoroutineScope coroutineScope,
                              v0.IntState intState, n5.Function1 valueCallback, v0.MutableState mutableState2,
                              v0.MutableState mutableState3, n5.Function1 valueCallback2) {
-        this.jj = 2;
+        this.kind = 2;
         this.og = scrollState;
         this.of = spacing;
         this.oj = mutableState;
@@ -139,7 +139,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         a5.Unit unit = a5.Unit.a;
-        switch (this.jj) {
+        switch (this.kind) {
             case 0: {
                 b0.RowScopeInstance scaffoldScope = (b0.RowScopeInstance) obj;
                 v0.Composer composer = (v0.Composer) obj2;
@@ -229,7 +229,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                 }
                 return unit;
             }
-            // This branch is reached for any jj other than 0 and 1, and only the third constructor
+            // This branch is reached for any kind other than 0 and 1, and only the third constructor
             // sets 2.
             default: {
                 b0.PaddingValues paddingValues = (b0.PaddingValues) obj;

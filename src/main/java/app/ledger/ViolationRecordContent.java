@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-// Composable content of two screens; intResource selects which one is rendered.
+// Composable content of two screens; kind selects which one is rendered.
 public final class ViolationRecordContent
     implements Function3 {
 
@@ -58,7 +58,7 @@ public final class ViolationRecordContent
      * Only 0 and 1 are ever assigned. invoke treats 0 as the book page and every other value as
      * the violation form, so each field's runtime type depends on this value.
      */
-    public final int intResource;
+    public final int kind;
     /**
      * The fields below are named for the form variant (value 1). In variant 0 several hold other
      * types: violationDateState is the loaded flag, locationState the book, vehicleId an
@@ -97,7 +97,7 @@ public final class ViolationRecordContent
             Function1 onAction, BookStats bookStats, List items, MutableState behaviorState,
             MutableState deductionState, s0.u3_2 hostState, MutableState fineState, MutableState syncState,
             MutableState handlerState, MutableState processDateState) {
-        intResource = 0;
+        kind = 0;
         this.violationDateState = loadedState;
         this.vehicleId = colors;
         this.locationState = bookState;
@@ -133,7 +133,7 @@ public final class ViolationRecordContent
             MutableState fineState, MutableState syncState, MutableState handlerState,
             MutableState processDateState, MutableState remarkState, MutableState savingState,
             MutableState itemsState, MutableState deleteState) {
-        intResource = 1;
+        kind = 1;
         this.isNewRecord = isNewRecord;
         this.isEditMode = isEditMode;
         this.context = context;
@@ -161,7 +161,7 @@ public final class ViolationRecordContent
     public final Object invoke(Object p1, Object p2, Object p3) {
         // p1 is the padding only in case 0. The form branch ignores it and reads just the composer
         // and the change flags.
-        switch (this.intResource) {
+        switch (this.kind) {
             case 0: {
                 PaddingValues padding = (PaddingValues) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
