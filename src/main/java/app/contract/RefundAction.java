@@ -27,32 +27,32 @@ public final class RefundAction implements n5.a_2.Ring {
     public final MutableState submitting;
     public final MutableState amountText;
     public final RentContractItem contract;
-    public final MutableState formState1;
-    public final MutableState formState2;
-    public final MutableState formState3;
-    public final MutableState formState4;
-    public final MutableState formState5;
-    public final MutableState formState6;
-    public final MutableState formState7;
-    public final MutableState formState8;
+    public final MutableState date;
+    public final MutableState reason;
+    public final MutableState remark;
+    public final MutableState dialogLease;
+    public final MutableState deposits;
+    public final MutableState leases;
+    public final MutableState ledger;
+    public final MutableState clearedAmountText;
     public final WeeklyMessageState messageState;
 
-    public RefundAction(double balance, WeeklyMessageState messageState, C5.e_2 scope, Context context, MutableState submitting, MutableState amountText, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4,
-            MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, RentContractItem contract) {
+    public RefundAction(double balance, WeeklyMessageState messageState, C5.e_2 scope, Context context, MutableState submitting, MutableState amountText, MutableState date, MutableState reason, MutableState remark, MutableState dialogLease,
+            MutableState deposits, MutableState leases, MutableState ledger, MutableState clearedAmountText, RentContractItem contract) {
         this.context = context;
         this.balance = balance;
         this.scope = scope;
         this.submitting = submitting;
         this.amountText = amountText;
         this.contract = contract;
-        this.formState1 = formState1;
-        this.formState2 = formState2;
-        this.formState3 = formState3;
-        this.formState4 = formState4;
-        this.formState5 = formState5;
-        this.formState6 = formState6;
-        this.formState7 = formState7;
-        this.formState8 = formState8;
+        this.date = date;
+        this.reason = reason;
+        this.remark = remark;
+        this.dialogLease = dialogLease;
+        this.deposits = deposits;
+        this.leases = leases;
+        this.ledger = ledger;
+        this.clearedAmountText = clearedAmountText;
         this.messageState = messageState;
     }
 
@@ -81,7 +81,7 @@ public final class RefundAction implements n5.a_2.Ring {
                     // submitting is set before the job launches, so a second tap during the launch
                     // already finds the busy flag.
                     submitting.setValue(Boolean.TRUE);
-                    RefundJob job = new RefundJob(context, contract, amount, formState1, formState2, formState3, formState4, formState5, formState6, formState7, formState8, messageState, submitting, null);
+                    RefundJob job = new RefundJob(context, contract, amount, date, reason, remark, dialogLease, deposits, leases, ledger, clearedAmountText, messageState, submitting, null);
                     x5.C_2.v(scope, null, null, job, 3);
                 }
             } else {
