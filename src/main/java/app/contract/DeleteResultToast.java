@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeleteResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyMessageState $viewModel;
-    public final Exception $it;
+    public final Exception $error;
     public final Context $context;
 
     public DeleteResultToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = weeklyMessageState;
-        this.$it = exc;
+        this.$error = exc;
         this.$context = context;
     }
 
@@ -32,7 +32,7 @@ public final class DeleteResultToast extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         // Each launch builds a fresh instance that carries the same view model, exception and
         // context.
-        return new DeleteResultToast(this.$viewModel, this.$it, this.$context, continuation);
+        return new DeleteResultToast(this.$viewModel, this.$error, this.$context, continuation);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class DeleteResultToast extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Only show a toast when the view model did not handle the error itself
-        if (!this.$viewModel.handleError(this.$it)) {
+        if (!this.$viewModel.handleError(this.$error)) {
             // A duration of 0 is Toast.LENGTH_SHORT. The message puts the delete-failure prefix in
             // front of the formatted exception.
-            Toast.makeText(this.$context, ErrorMessages.formatError("删除失败", this.$it), 0).show();
+            Toast.makeText(this.$context, ErrorMessages.formatError("删除失败", this.$error), 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import s0.u3_2;
  * renqing_book_add, and tag 1 opens renqing_gift_add.
  */
 public final class AddRecordAction implements n5.a_2 {
-    public final int i;
+    public final int kind;
     public final C5.e_2 scope;
     public final n5.c_2 navigate;
     public final v0.U_2 navState;
@@ -20,11 +20,11 @@ public final class AddRecordAction implements n5.a_2 {
 
     @Override // n5.a_2
     public final Object a() {
-        int iTag = this.i;
+        int kind = this.kind;
         C5.e_2 coroutineScope = this.scope;
         v0.U_2 mutableState = this.navState;
         v0.U_2 mutableState2 = this.menuState;
-        switch (iTag) {
+        switch (kind) {
             case 0:
                 // setMessage receives whether membership is paid. When it returns true, no
                 // navigation happens.
@@ -46,8 +46,8 @@ public final class AddRecordAction implements n5.a_2 {
         }
     }
 
-    public AddRecordAction(C5.e_2 coroutineScope, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, u3_2 drawerState, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, int i) {
-        this.i = i;
+    public AddRecordAction(C5.e_2 coroutineScope, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, u3_2 drawerState, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.navigate = valueCallback;
         this.navState = mutableState;

@@ -7,15 +7,15 @@ import s0.u3_2;
  * opens books, 1 gifts, 2 records and 3 stats.
  */
 public final class RecordListActions implements n5.a_2 {
-    public final int i;
+    public final int kind;
     public final C5.e_2 scope;
     public final n5.c_2 navigate;
     public final v0.U_2 navState;
     public final v0.U_2 menuState;
     public final u3_2 drawerState;
 
-    public RecordListActions(C5.e_2 coroutineScope, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, u3_2 drawerState, int i) {
-        this.i = i;
+    public RecordListActions(C5.e_2 coroutineScope, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, u3_2 drawerState, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.navigate = valueCallback;
         this.navState = mutableState;
@@ -25,11 +25,11 @@ public final class RecordListActions implements n5.a_2 {
 
     @Override // n5.a_2
     public final Object a() {
-        int iTag = this.i;
+        int kind = this.kind;
         C5.e_2 coroutineScope = this.scope;
         v0.U_2 mutableState = this.navState;
         v0.U_2 mutableState2 = this.menuState;
-        switch (iTag) {
+        switch (kind) {
             case 0:
                 C.h_2.G(coroutineScope, this.navigate, mutableState, mutableState2, this.drawerState, "renqing_books");
                 return a5.p_2.a;

@@ -25,21 +25,21 @@ public final class DeleteFailureCoroutine extends SuspendLambda implements Funct
 
     public final Context $context;
 
-    public final Exception $e;
+    public final Exception $error;
 
     public final WeeklyMessageState $repository;
 
     public DeleteFailureCoroutine(WeeklyMessageState weeklyMessageState, Exception exception, Context context, MutableState deleteState, Continuation continuation) {
         super(2, continuation);
         this.$repository = weeklyMessageState;
-        this.$e = exception;
+        this.$error = exception;
         this.$context = context;
         this.$deleteState = deleteState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeleteFailureCoroutine(this.$repository, this.$e, this.$context, this.$deleteState, continuation);
+        return new DeleteFailureCoroutine(this.$repository, this.$error, this.$context, this.$deleteState, continuation);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class DeleteFailureCoroutine extends SuspendLambda implements Funct
         AccountSettingsKt.unwrapAndThrow(obj);
         // The state is cleared before the check, so it is reset even when no toast is shown.
         this.$deleteState.setValue(null);
-        if(!this.$repository.handleError(this.$e)) {
-            String s = ErrorMessages.describe("删除失败，请稍后重试", this.$e);
+        if(!this.$repository.handleError(this.$error)) {
+            String s = ErrorMessages.describe("删除失败，请稍后重试", this.$error);
             // A duration of 0 is Toast.LENGTH_SHORT. The message comes from describe, combining
             // the fixed text with the exception.
             Toast.makeText(this.$context, s, 0).show();
