@@ -44,7 +44,7 @@ object RentScreens {
      * rental report over this month, today and the last twelve months of the ledger's bills,
      * payments, units, leases and properties. "导出 CSV 报表" asks the server for the membership
      * first (ClickAction kind 0): a member saves the ledger's rent receipts as CSV, others get the
-     * member notice (StoreKeys' export texts).
+     * member notice (RentComposableSingletons' export texts).
      */
     @Composable
     @JvmStatic
@@ -92,7 +92,7 @@ object RentScreens {
         when ((paid as androidx.compose.runtime.State<Any?>).value) {
             true -> AlertDialog(
                 onDismissRequest = { set(paid, null) },
-                title = { StoreKeys.lambda1.invoke(currentComposer, 0) },
+                title = { RentComposableSingletons.exportCsv.invoke(currentComposer, 0) },
                 text = { Text("导出本账本全部收款流水（${(payments as androidx.compose.runtime.State<List<*>>).value.size} 笔）。") },
                 confirmButton = {
                     TextButton(onClick = {
@@ -107,8 +107,8 @@ object RentScreens {
             )
             false -> AlertDialog(
                 onDismissRequest = { set(paid, null) },
-                title = { StoreKeys.lambda2.invoke(currentComposer, 0) },
-                text = { StoreKeys.lambda3.invoke(currentComposer, 0) },
+                title = { RentComposableSingletons.memberFeature.invoke(currentComposer, 0) },
+                text = { RentComposableSingletons.batchExportFeature.invoke(currentComposer, 0) },
                 confirmButton = {
                     TextButton(onClick = { set(paid, null); onNavigate.invoke("membership") }) { Text("了解会员") }
                 },

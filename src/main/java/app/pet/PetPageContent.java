@@ -2,7 +2,7 @@ package app.pet;
 
 import app.ui.WeeklyMessageState;
 import app.bill.LedgerScreen;
-import app.contract.SettingKeys;
+import app.contract.PropertyUnitComposableSingletons;
 import app.insurance.TabNavigator;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
@@ -242,11 +242,11 @@ public final class PetPageContent implements n5.f_2.Ring {
             } else {
                 $composer.q(false);
                 // This reads the pets state before V(1483890986), whereas variant 0 checks a
-                // constructor field. A null Property shows SettingKeys.lambda8.
+                // constructor field. A null Property shows PropertyUnitComposableSingletons.emptyRoomPage.
                 Property property = (Property) this.pets.getValue();
                 $composer.V(1483890986);
                 if (property == null) {
-                    X0.c_2.a(androidx.compose.foundation.layout.a_2.i(companion, padding), false, null, false, SettingKeys.lambda8, $composer, 24576, 14);
+                    X0.c_2.a(androidx.compose.foundation.layout.a_2.i(companion, padding), false, null, false, PropertyUnitComposableSingletons.emptyRoomPage, $composer, 24576, 14);
                     $composer.q(false);
                 } else {
                     $composer.q(false);

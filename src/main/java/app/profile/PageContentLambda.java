@@ -7,7 +7,7 @@ import app.bill.BillScreensKt;
 import app.model.FamilyLedgerKt;
 import app.common.AppComposables;
 import app.contract.RentalReportContent;
-import app.contract.StoreKeys;
+import app.contract.RentComposableSingletons;
 import app.ledger.GiftRecordAction;
 import app.health.HealthProfileItem;
 import app.membership.MembershipManager;
@@ -428,7 +428,7 @@ public final class PageContentLambda implements n5.f_2 {
                             composer.V(1024188016);
                             // The report needs at least one payment or one entry in
                             // firstListState. When both are empty, a ContentCard with
-                            // StoreKeys.keyD is shown instead.
+                            // RentComposableSingletons.noIncomePage is shown instead.
                             if (!((List) payments.getValue()).isEmpty() || !((List) firstList.getValue()).isEmpty()) {
                                 composer.q(false);
                                 Iterable allPayments = (List) payments.getValue();
@@ -500,7 +500,7 @@ public final class PageContentLambda implements n5.f_2 {
                                 return unit;
                             }
                             AppScreensKt.ContentCard(androidx.compose.foundation.layout.a_2.i(companion, padding), false,
-                                    null, false, StoreKeys.lambda4, composer, 24576, 14);
+                                    null, false, RentComposableSingletons.noIncomePage, composer, 24576, 14);
                             composer.q(false);
                         }
                     }

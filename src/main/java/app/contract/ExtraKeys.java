@@ -1,9 +1,0 @@
-package app.contract;
-
-/**
- * This is a static holder built once when the class first loads, so every use shares it.
- */
-public abstract class ExtraKeys {
-
-    public static final D0.e_2 lambda1 = new D0.e_2(DialogActionLambda.PaddedPanel, false, 1182745365);
-}
