@@ -1,7 +1,7 @@
 package app.loan;
 
 // Composable lambda singletons used by the loan screens
-public abstract class LoanTheme {
+public abstract class LoanComposableSingletons {
 
     /**
      * Created once when the class loads and shared by every use.
