@@ -19,7 +19,7 @@ public final class PropertyContent implements n5.f_2 {
     public final int kind;
     public final app.ui.WeeklyMessageState viewModel;
     public final app.membership.MembershipManager navigator;
-    public final galririo.theme.AppColors uiState;
+    public final galririo.theme.AppColors colors;
     public final v0.U_2 selectedLedger;
     public final v0.U_2 houses;
     public final v0.U_2 personalHouseCount;
@@ -32,12 +32,12 @@ public final class PropertyContent implements n5.f_2 {
      * Sets kind 0. Both constructors take the same types and differ only in where onTenantClick
      * sits, so argument order alone picks the layout.
      */
-    public PropertyContent(app.ui.WeeklyMessageState viewModel, app.membership.MembershipManager navigator, n5.c_2 onTenantClick, galririo.theme.AppColors uiState, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 filterState) {
+    public PropertyContent(app.ui.WeeklyMessageState viewModel, app.membership.MembershipManager navigator, n5.c_2 onTenantClick, galririo.theme.AppColors colors, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 filterState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.onTenantClick = onTenantClick;
-        this.uiState = uiState;
+        this.colors = colors;
         this.selectedLedger = selectedLedger;
         this.houses = houses;
         this.personalHouseCount = personalHouseCount;
@@ -50,11 +50,11 @@ public final class PropertyContent implements n5.f_2 {
      * Sets kind 1. Here onTenantClick is the ninth argument; in the other constructor it is the
      * third.
      */
-    public PropertyContent(app.ui.WeeklyMessageState viewModel, app.membership.MembershipManager navigator, galririo.theme.AppColors uiState, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, n5.c_2 onTenantClick, v0.U_2 filterState) {
+    public PropertyContent(app.ui.WeeklyMessageState viewModel, app.membership.MembershipManager navigator, galririo.theme.AppColors colors, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, n5.c_2 onTenantClick, v0.U_2 filterState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
-        this.uiState = uiState;
+        this.colors = colors;
         this.selectedLedger = selectedLedger;
         this.houses = houses;
         this.personalHouseCount = personalHouseCount;
@@ -166,14 +166,14 @@ public final class PropertyContent implements n5.f_2 {
                         O5.d_2.f(summary, null, f1.C_2.k(rentedCount, " 户在租"), null, null, composer, 0, 26);
                         v0.U_2 filter = this.filterState;
                         v0.U_2 houseState = houses;
-                        galririo.theme.AppColors colors = uiState;
+                        galririo.theme.AppColors colors = this.colors;
                         n5.c_2 tenantCallback = this.onTenantClick;
                         v0.U_2 tenantState = this.tenants;
                         v0.U_2 groups = this.houseGroups;
                         O5.d_2.d(null, null, D0.j_2.c(1503647068, new RentalScreenContent(houseState, colors, tenantCallback, tenantState, groups, filter, ledger), composer), composer, 384);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, ((galririo.theme.Spacing) composer.l(galririo.theme.SpacingLocal.LocalSpacing)).xs), composer);
                         o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
-                        S3_2.b("删除房源请进入其详情页 —— 会级联删除该房源下的分户/合同/账单/收款/押金。", null, uiState.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                        S3_2.b("删除房源请进入其详情页 —— 会级联删除该房源下的分户/合同/账单/收款/押金。", null, this.colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                         composer.q(false);
                     }
                 }
@@ -285,7 +285,7 @@ public final class PropertyContent implements n5.f_2 {
                                 O5.d_2.f(name, null, f1.C_2.k(groupRented, " 户在租"), null, null, composer, 0, 26);
                                 v0.U_2 filter = filterState;
                                 n5.c_2 tenantCallback = onTenantClick;
-                                galririo.theme.AppColors colors = uiState;
+                                galririo.theme.AppColors colors = this.colors;
                                 app.membership.MembershipManager groupNav = navigator;
                                 // Each group gets its own sorted list but shares leaseLookup,
                                 // model and navigator with the others.
@@ -294,7 +294,7 @@ public final class PropertyContent implements n5.f_2 {
                         }
                         composer.q(false);
                         o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
-                        S3_2.b("按「房源 → 分户」展开；点某户进该租客详情（跨房汇总 / 统一改名）。租客姓名是密文，同名不同人暂无法区分。", null, uiState.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                        S3_2.b("按「房源 → 分户」展开；点某户进该租客详情（跨房汇总 / 统一改名）。租客姓名是密文，同名不同人暂无法区分。", null, this.colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                         composer.q(false);
                     }
                 }

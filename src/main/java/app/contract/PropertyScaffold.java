@@ -12,7 +12,7 @@ public final class PropertyScaffold implements n5.f_2 {
     public final app.ui.WeeklyMessageState viewModel;
     public final n5.c_2 onAction;
     public final v0.U_2 showContent;
-    public final galririo.theme.AppColors uiState;
+    public final galririo.theme.AppColors colors;
     public final app.membership.MembershipManager navigator;
     public final v0.U_2 houses;
     public final v0.U_2 tenants;
@@ -21,12 +21,12 @@ public final class PropertyScaffold implements n5.f_2 {
     public final v0.U_2 rentedCount;
     public final v0.U_2 tenantFilter;
 
-    public PropertyScaffold(app.ui.WeeklyMessageState viewModel, n5.c_2 onAction, v0.U_2 showContent, galririo.theme.AppColors uiState, app.membership.MembershipManager navigator, v0.U_2 houses, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 selectedLedger, v0.U_2 rentedCount, v0.U_2 tenantFilter, int kind) {
+    public PropertyScaffold(app.ui.WeeklyMessageState viewModel, n5.c_2 onAction, v0.U_2 showContent, galririo.theme.AppColors colors, app.membership.MembershipManager navigator, v0.U_2 houses, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 selectedLedger, v0.U_2 rentedCount, v0.U_2 tenantFilter, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.showContent = showContent;
-        this.uiState = uiState;
+        this.colors = colors;
         this.navigator = navigator;
         this.houses = houses;
         this.tenants = tenants;
@@ -79,7 +79,7 @@ public final class PropertyScaffold implements n5.f_2 {
                             A.StringUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         v0.d_2.Y(materialized, f1.i.c, composer);
-                        long color = this.uiState.primary;
+                        long color = this.colors.primary;
                         T2_2.a(androidx.compose.foundation.layout.c_2.p(modifier, 28), color, 2, 0L, 0, composer, 390, 24);
                         // q(true) closes the node started above and q(false) closes the 1300920566
                         // group. In this branch the group stays open until the indicator is
@@ -95,7 +95,7 @@ public final class PropertyScaffold implements n5.f_2 {
                         // selectedLedger, tenants its houses, houseGroups its personalHouseCount,
                         // selectedLedger its tenants and rentedCount its houseGroups. Reordering
                         // here changes what each content field reads.
-                        X0.c_2.a(contentModifier, true, null, false, D0.j_2.c(278197343, new PropertyContent(this.viewModel, this.navigator, this.onAction, this.uiState, this.houses, this.tenants, this.houseGroups, this.selectedLedger, this.rentedCount, this.tenantFilter), composer), composer, 24624, 12);
+                        X0.c_2.a(contentModifier, true, null, false, D0.j_2.c(278197343, new PropertyContent(this.viewModel, this.navigator, this.onAction, this.colors, this.houses, this.tenants, this.houseGroups, this.selectedLedger, this.rentedCount, this.tenantFilter), composer), composer, 24624, 12);
                         composer.V(1301077624);
                         n5.c_2 callback = onAction;
                         boolean changed = composer.g(callback);
@@ -148,7 +148,7 @@ public final class PropertyScaffold implements n5.f_2 {
                             A.StringUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         v0.d_2.Y(materialized, f1.i.c, composer);
-                        long color = this.uiState.primary;
+                        long color = this.colors.primary;
                         T2_2.a(androidx.compose.foundation.layout.c_2.p(modifier, 28), color, 2, 0L, 0, composer, 390, 24);
                         composer.q(true);
                         composer.q(false);
@@ -157,7 +157,7 @@ public final class PropertyScaffold implements n5.f_2 {
                         H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
                         // Same states as kind 0, but onAction moves to ninth place, which selects
                         // the kind-1 constructor. The other fields bind by the same positions.
-                        X0.c_2.a(contentModifier, true, null, false, D0.j_2.c(1166247285, new PropertyContent(this.viewModel, this.navigator, this.uiState, this.houses, this.tenants, this.houseGroups, this.selectedLedger, this.rentedCount, this.onAction, this.tenantFilter), composer), composer, 24624, 12);
+                        X0.c_2.a(contentModifier, true, null, false, D0.j_2.c(1166247285, new PropertyContent(this.viewModel, this.navigator, this.colors, this.houses, this.tenants, this.houseGroups, this.selectedLedger, this.rentedCount, this.onAction, this.tenantFilter), composer), composer, 24624, 12);
                         composer.V(-601595443);
                         n5.c_2 callback = onAction;
                         boolean changed = composer.g(callback);

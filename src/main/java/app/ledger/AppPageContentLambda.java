@@ -62,14 +62,14 @@ public final class AppPageContentLambda implements n5.f_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    AppColors c1 = this.colors;
-                    Spacing b1 = this.spacing;
+                    AppColors colors = this.colors;
+                    Spacing spacing = this.spacing;
                     // While readOnly holds false, the card shows only a centred progress
                     // indicator. The budget content appears once readOnly is true.
                     if (!((Boolean) this.readOnly.getValue()).booleanValue()) {
                         composer.V(-357783952);
                         // Box with a centered progress indicator
-                        H0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0f), b1.g);
+                        H0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0f), spacing.g);
                         d1.H_2 measurePolicy = b0.r_2.e(H0.b_2.e, false);
                         int keyHash = composer.P;
                         v0.e0_2 localMap = composer.n();
@@ -88,27 +88,27 @@ public final class AppPageContentLambda implements n5.f_2 {
                             A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         v0.d_2.Y(materialized, f1.i.c, composer);
-                        // The indicator is 28 units wide and drawn in colour c1.a.
-                        T2_2.a(androidx.compose.foundation.layout.c_2.p(H0.n_2.a, 28), c1.a, 2, 0L, 0, composer, 390, 24);
+                        // The indicator is 28 units wide and drawn in colour colors.a.
+                        T2_2.a(androidx.compose.foundation.layout.c_2.p(H0.n_2.a, 28), colors.a, 2, 0L, 0, composer, 390, 24);
                         composer.q(true);
                         composer.q(false);
                     } else {
                         composer.V(-357252519);
                         H0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         b0.d_2 arrangement = b0.m_2.a;
-                        float f = b1.k;
+                        float f = spacing.k;
                         b0.j_2 cardShape = new b0.j_2(f);
                         composer.V(-150055098);
                         // The content lambda is rebuilt only when one of these inputs changed or
                         // the slot still holds v0.l_2.a. The state holders filterState, tabState,
                         // selectionState, loading and showDialog are left out of this check, so a
                         // new holder instance alone does not rebuild it.
-                        boolean changed = composer.g(c1) | composer.g(b1) | composer.g(this.book) | composer.i(this.rows) | composer.i(this.gifts) | composer.i(this.records) | composer.g(this.keyword) | composer.g(this.familyId) | composer.g(this.onSave);
+                        boolean changed = composer.g(colors) | composer.g(spacing) | composer.g(this.book) | composer.i(this.rows) | composer.i(this.gifts) | composer.i(this.records) | composer.g(this.keyword) | composer.g(this.familyId) | composer.g(this.onSave);
                         v0.U_2 m = this.filterState;
                         v0.U_2 loading = this.loading;
                         Object slotD = composer.L();
                         if (changed || slotD == v0.l_2.a) {
-                            Object composableLambda = new BudgetScreenContent(this.rows, this.gifts, this.records, m, this.tabState, c1, b1, this.book, this.selectionState, loading, this.keyword, this.familyId, this.showDialog, this.onSave);
+                            Object composableLambda = new BudgetScreenContent(this.rows, this.gifts, this.records, m, this.tabState, colors, spacing, this.book, this.selectionState, loading, this.keyword, this.familyId, this.showDialog, this.onSave);
                             composer.f0(composableLambda);
                             slotD = composableLambda;
                         }

@@ -40,7 +40,7 @@ public final class LoanDetailContent implements n5.f_2 {
     public final v0.U_2 repayDay;
     public final v0.U_2 loanDate;
     public final v0.U_2 dayBasis;
-    public final galririo.theme.AppColors loanInfo;
+    public final galririo.theme.AppColors colors;
     public final v0.U_2 termText;
     public final v0.U_2 repayPlan;
     public final v0.U_2 repayDayText;
@@ -74,7 +74,7 @@ public final class LoanDetailContent implements n5.f_2 {
                              Double extraFee, Double penaltyRate, n5.a_2 saveAction,
                              v0.U_2 amountText, v0.U_2 firstRepayDate,
                              v0.U_2 repayDay, v0.U_2 loanDate,
-                             v0.U_2 dayBasis, galririo.theme.AppColors loanInfo,
+                             v0.U_2 dayBasis, galririo.theme.AppColors colors,
                              v0.U_2 termText, v0.U_2 repayPlan,
                              v0.U_2 repayDayText, v0.U_2 interestType,
                              v0.U_2 prepayState, v0.U_2 lastRepayDate,
@@ -106,7 +106,7 @@ public final class LoanDetailContent implements n5.f_2 {
         this.repayDay = repayDay;
         this.loanDate = loanDate;
         this.dayBasis = dayBasis;
-        this.loanInfo = loanInfo;
+        this.colors = colors;
         this.termText = termText;
         this.repayPlan = repayPlan;
         this.repayDayText = repayDayText;
@@ -211,7 +211,7 @@ public final class LoanDetailContent implements n5.f_2 {
                 composer.q(false);
                 // The estimate card receives the same state holders as the form below, so its
                 // edits and the form's stay in sync.
-                LoanProgressCard estimateContent = new LoanProgressCard(this.spacing, this.loanInfo,
+                LoanProgressCard estimateContent = new LoanProgressCard(this.spacing, this.colors,
                         this.showRepayDate, this.annualRate, this.amount, this.term, autoProgress, parsedTerm,
                         this.amountText, termText, firstRepayDate, repayDay, loanDate, dayBasis, this.repayPlan,
                         this.repayDayText, this.interestType, this.prepayState, this.lastRepayDate);
@@ -276,7 +276,7 @@ public final class LoanDetailContent implements n5.f_2 {
             v0.M0_2 localStyleMap = a4_2.a;
             o1.I_2 textStyleMap = ((Z3_2) composer.l(localStyleMap)).n;
 
-            galririo.theme.AppColors am = this.loanInfo;
+            galririo.theme.AppColors am = this.colors;
             long color = am.h;
             String text1 = "\u8d37\u6b3e\u54c1\u7c7b"; // 贷款品类
             S3_2.b(text1, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -627,7 +627,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
                 v0.d_2.Y(composedModifier6, setBlock4, composer);
 
-                // Icon size is 18, tinted with loanInfo.a.
+                // Icon size is 18, tinted with colors.a.
                 E1_2.a(e4.o_2.P(), null, androidx.compose.foundation.layout.c_2.p(topRowModifier, 18), am.a, composer, 432, 0);
 
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.t(topRowModifier, widthPadMd), composer);
@@ -746,7 +746,7 @@ public final class LoanDetailContent implements n5.f_2 {
             // The summary card appears only when showRepayDate is set, the same flag that gates
             // both progress estimates.
             if (showRepayDate1) {
-                LoanSummaryCard content = new LoanSummaryCard(this.spacing, this.loanInfo, this.extraFee,
+                LoanSummaryCard content = new LoanSummaryCard(this.spacing, this.colors, this.extraFee,
                         this.penaltyRate, this.repayments, this.annualRate, this.baseRate, this.feeAmount,
                         this.limitAmount, repayDay, dayBasis);
                 app.model.F_2.b(null, null, null, D0.j_2.c(-311451630, content, composer), composer, 3072, 7);
