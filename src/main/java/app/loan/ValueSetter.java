@@ -10,19 +10,19 @@ import java.util.Map;
 
 /**
  * One callback class shared by many fields. caseId picks how the incoming value is stored in the
- * single state holder. Despite its name, that holder receives strings, booleans or Uris depending
+ * single state holder, which receives strings, booleans or Uris depending
  * on the case. A value of the wrong type throws ClassCastException.
  */
 public final class ValueSetter implements n5.c_2 {
     public final int caseId;
-    public final U_2 $ledgerType$delegate;
+    public final U_2 $state;
 
     /**
      * caseId is fixed for the life of the instance.
      */
     public ValueSetter(int caseId, U_2 mutableState) {
         this.caseId = caseId;
-        this.$ledgerType$delegate = mutableState;
+        this.$state = mutableState;
     }
 
     @Override
@@ -30,19 +30,19 @@ public final class ValueSetter implements n5.c_2 {
         switch (this.caseId) {
             case 0:
                 String str = (String) obj;
-                this.$ledgerType$delegate.setValue(str);
+                this.$state.setValue(str);
                 return a5.p_2.a;
             case 1:
                 String str2 = (String) obj;
-                this.$ledgerType$delegate.setValue(str2);
+                this.$state.setValue(str2);
                 return a5.p_2.a;
             case 2:
                 String str3 = (String) obj;
-                this.$ledgerType$delegate.setValue(str3);
+                this.$state.setValue(str3);
                 return a5.p_2.a;
             case 3:
                 // A null value throws NullPointerException when it is unboxed.
-                this.$ledgerType$delegate.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                this.$state.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return a5.p_2.a;
             case 4:
                 String str4 = (String) obj;
@@ -51,28 +51,28 @@ public final class ValueSetter implements n5.c_2 {
                 if (str4 == null) {
                     str4 = "";
                 }
-                this.$ledgerType$delegate.setValue(str4);
+                this.$state.setValue(str4);
                 return a5.p_2.a;
             case 5:
                 String str5 = (String) obj;
-                this.$ledgerType$delegate.setValue(str5);
+                this.$state.setValue(str5);
                 return a5.p_2.a;
             case 6:
                 String str6 = (String) obj;
-                this.$ledgerType$delegate.setValue(str6);
+                this.$state.setValue(str6);
                 return a5.p_2.a;
             case 7:
                 String str7 = (String) obj;
-                this.$ledgerType$delegate.setValue(str7);
+                this.$state.setValue(str7);
                 return a5.p_2.a;
             case 8:
                 String str8 = (String) obj;
-                this.$ledgerType$delegate.setValue(str8);
+                this.$state.setValue(str8);
                 return a5.p_2.a;
             case 9:
                 // Keep only the digits, at most four of them.
                 String str9 = (String) obj;
-                U_2 mutableState = this.$ledgerType$delegate;
+                U_2 mutableState = this.$state;
                 StringBuilder sb = new StringBuilder();
                 // A null value throws NullPointerException here.
                 for (int i = 0; i < str9.length(); i++) {
@@ -85,50 +85,50 @@ public final class ValueSetter implements n5.c_2 {
                 return a5.p_2.a;
             case 10:
                 String str10 = (String) obj;
-                this.$ledgerType$delegate.setValue(str10);
+                this.$state.setValue(str10);
                 // Cases 10, 13 and 17 also overwrite the shared LoanConstants.defaultLedgerType.
                 LoanConstants.defaultLedgerType = str10;
                 return a5.p_2.a;
             case 11:
-                this.$ledgerType$delegate.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                this.$state.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return a5.p_2.a;
             case 12:
                 String str11 = (String) obj;
-                this.$ledgerType$delegate.setValue(str11);
+                this.$state.setValue(str11);
                 return a5.p_2.a;
             case 13:
                 String str12 = (String) obj;
-                this.$ledgerType$delegate.setValue(str12);
+                this.$state.setValue(str12);
                 LoanConstants.defaultLedgerType = str12;
                 return a5.p_2.a;
             case 14:
                 String str13 = (String) obj;
-                this.$ledgerType$delegate.setValue(str13);
+                this.$state.setValue(str13);
                 return a5.p_2.a;
             case 15:
-                this.$ledgerType$delegate.setValue((String) obj);
+                this.$state.setValue((String) obj);
                 return a5.p_2.a;
             case 16:
                 // Selecting the current value again clears it.
                 String str14 = (String) obj;
-                this.$ledgerType$delegate.setValue(o5.k_2.a((String) this.$ledgerType$delegate.getValue(), str14) ? null : str14);
+                this.$state.setValue(o5.k_2.a((String) this.$state.getValue(), str14) ? null : str14);
                 return a5.p_2.a;
             case 17:
                 String str15 = (String) obj;
-                this.$ledgerType$delegate.setValue(str15);
+                this.$state.setValue(str15);
                 LoanConstants.defaultLedgerType = str15;
                 return a5.p_2.a;
             case 18:
                 String str16 = (String) obj;
-                this.$ledgerType$delegate.setValue(str16);
+                this.$state.setValue(str16);
                 return a5.p_2.a;
             case 19:
                 Uri uri = (Uri) obj;
-                this.$ledgerType$delegate.setValue(uri);
+                this.$state.setValue(uri);
                 return a5.p_2.a;
             case 20:
                 String str17 = (String) obj;
-                U_2 mutableState2 = this.$ledgerType$delegate;
+                U_2 mutableState2 = this.$state;
                 // "all" is stored as null. A null value throws here because equals is called on
                 // it.
                 if (str17.equals("all")) {
@@ -138,22 +138,22 @@ public final class ValueSetter implements n5.c_2 {
                 return a5.p_2.a;
             case 21:
                 String str18 = (String) obj;
-                this.$ledgerType$delegate.setValue(w5.j_2.b0(100, str18));
+                this.$state.setValue(w5.j_2.b0(100, str18));
                 return a5.p_2.a;
             case 22:
                 String str19 = (String) obj;
-                this.$ledgerType$delegate.setValue(str19);
+                this.$state.setValue(str19);
                 return a5.p_2.a;
             case 23:
                 String str20 = (String) obj;
-                this.$ledgerType$delegate.setValue(str20);
+                this.$state.setValue(str20);
                 return a5.p_2.a;
             case 24:
-                this.$ledgerType$delegate.setValue((String) obj);
+                this.$state.setValue((String) obj);
                 return a5.p_2.a;
             case 25:
                 String str21 = (String) obj;
-                U_2 mutableState3 = this.$ledgerType$delegate;
+                U_2 mutableState3 = this.$state;
                 // Same "all" to null rule as case 20.
                 if (str21.equals("all")) {
                     str21 = null;
@@ -162,21 +162,21 @@ public final class ValueSetter implements n5.c_2 {
                 return a5.p_2.a;
             case 26:
                 Uri uri2 = (Uri) obj;
-                this.$ledgerType$delegate.setValue(uri2);
+                this.$state.setValue(uri2);
                 return a5.p_2.a;
             case 27:
                 String str22 = (String) obj;
-                this.$ledgerType$delegate.setValue(w5.j_2.b0(20, str22));
+                this.$state.setValue(w5.j_2.b0(20, str22));
                 return a5.p_2.a;
             case 28:
                 Map.Entry entry = (Map.Entry) obj;
                 // Only the entry's key is kept; its value is ignored.
-                this.$ledgerType$delegate.setValue((String) entry.getKey());
+                this.$state.setValue((String) entry.getKey());
                 return a5.p_2.a;
             // Every caseId without its own case, including negative ones, ends up here.
             default:
                 String str23 = (String) obj;
-                this.$ledgerType$delegate.setValue(w5.j_2.b0(40, str23));
+                this.$state.setValue(w5.j_2.b0(40, str23));
                 return a5.p_2.a;
         }
     }
