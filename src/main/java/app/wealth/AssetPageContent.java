@@ -10,7 +10,7 @@ import app.common.ErrorMessages;
 import app.api.AnalysisScreenKt;
 import app.billing.AccountComposables;
 import app.contract.ActionRunner;
-import app.ledger.GiftEditContent;
+import app.ledger.AssetValuationCardContent;
 import app.model.FamilyLedgerKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -155,7 +155,7 @@ public final class AssetPageContent implements n5.f_2 {
                     largeChange = true;
                 }
                 n5.c_2 onAction = this.onRowAction;
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-223192257, new GiftEditContent(appColors, valuationRow, this.spacing, inputMode, assetId, largeChange, onAction, inputModesState, inputValuesState, valA, backfill), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-223192257, new AssetValuationCardContent(appColors, valuationRow, this.spacing, inputMode, assetId, largeChange, onAction, inputModesState, inputValuesState, valA, backfill), composer), composer, 3072, 7);
             }
             // The empty-state notice appears only when both the manual and the automatic lists are
             // empty.

@@ -50,7 +50,7 @@ import s0.a4_2;
  * hold different types per mode, so each cast in invoke is only valid for the constructor that set
  * mode.
  */
-public final class GiftEditContent implements Function3 {
+public final class AssetValuationCardContent implements Function3 {
     public final int mode;
     public final Object data;
     public final Object config;
@@ -68,7 +68,7 @@ public final class GiftEditContent implements Function3 {
      * Mode 1 builds the valuation card body. selectedId2 is kept in navigator and read back as the
      * row key. value and costValue are Doubles, used as the market value and its change.
      */
-    public GiftEditContent(AppColors colors, ValuationRow data, Spacing config,
+    public AssetValuationCardContent(AppColors colors, ValuationRow data, Spacing config,
             String selectedId, String selectedId2, boolean upgradeGated,
             Function1 onSelect, MutableState optionsState, MutableState upgradeState,
             Double value, Double costValue) {
@@ -91,7 +91,7 @@ public final class GiftEditContent implements Function3 {
      * fields keep objects of other types (scope in navigator, context in onSelect, snackbar host
      * in costValue). Case 0 must cast them back to exactly these types.
      */
-    public GiftEditContent(boolean isEdit, WeeklyMessageState state, MembershipManager membership,
+    public AssetValuationCardContent(boolean isEdit, WeeklyMessageState state, MembershipManager membership,
             CoroutineScope scope, Context context, String id, Function0 onSave,
             MutableState nameState, MutableState priceState, s0.u3_2 snackbarHostState,
             AppColors colors) {
