@@ -15,114 +15,114 @@ import java.util.List;
 
 /**
  * Padded page body for the loan screen. It passes every held value unchanged to LoanDetailContent
- * inside a content card, then adds an error dialog driven by $theme and a family empty prompt
- * driven by $functionalColors.
+ * inside a content card, then adds an error dialog driven by paywall and a family empty prompt
+ * driven by familyMessage.
  */
 public final class LoanPageBody implements n5.f_2 {
-    public final WeeklyMessageState $theme;
-    public final n5.c_2 $onAction;
-    public final WeeklyMessageState $functionalColors;
-    public final boolean isLoading;
-    public final boolean isAddPopupVisible;
-    public final double cardColor;
-    public final double loanBalance;
-    public final int discount;
-    public final Spacing $timelineItems;
-    public final boolean isRealtimeNotification;
-    public final Context $context;
-    public final MembershipManager navController;
-    public final C5.e_2 autoNotifyState;
-    public final Double $actionValue;
-    public final Double $supportState;
-    public final n5.a_2 $symbolState;
-    public final v0.U_2 remainingText;
-    public final v0.U_2 tagState;
-    public final v0.U_2 calcType$delegate;
-    public final v0.U_2 loanAmount;
-    public final v0.U_2 $valueState;
-    public final AppColors loanContentString;
-    public final v0.U_2 cardColorString;
-    public final v0.U_2 loanContentSign;
-    public final v0.U_2 cardColorDouble;
-    public final v0.U_2 $unitState;
-    public final v0.U_2 loanBalanceString;
-    public final v0.U_2 containerBackgroundColor;
-    public final v0.U_2 loanBalanceDouble;
-    public final v0.U_2 badgeText$delegate;
-    public final v0.U_2 detailState;
-    public final v0.U_2 credential;
-    public final v0.U_2 summaryState;
-    public final v0.U_2 loanListState;
-    public final v0.U_2 credentialState;
-    public final v0.U_2 isClickable;
-    public final v0.U_2 authState;
-    public final v0.U_2 editData;
-    public final v0.U_2 $tagState;
-    public final List workingStatus;
-    public final Double todayZoned;
-    public final double pagerState;
-    public final double endDateZoned;
-    public final v0.U_2 $actionState;
-    public final v0.U_2 footerState;
-    public final v0.U_2 $headerState;
+    public final WeeklyMessageState paywall;
+    public final n5.c_2 onNavigate;
+    public final WeeklyMessageState familyMessage;
+    public final boolean isEditing;
+    public final boolean showRepayDate;
+    public final double total;
+    public final double rate;
+    public final int term;
+    public final Spacing spacing;
+    public final boolean readOnly;
+    public final Context context;
+    public final MembershipManager membership;
+    public final C5.e_2 scope;
+    public final Double firstPayment;
+    public final Double monthlyDecrease;
+    public final n5.a_2 onBack;
+    public final v0.U_2 currentTermText;
+    public final v0.U_2 firstRepayDate;
+    public final v0.U_2 calcType;
+    public final v0.U_2 startDate;
+    public final v0.U_2 dayBasis;
+    public final AppColors colors;
+    public final v0.U_2 termText;
+    public final v0.U_2 currentTerm;
+    public final v0.U_2 paidPrincipal;
+    public final v0.U_2 paidInterest;
+    public final v0.U_2 paidTotal;
+    public final v0.U_2 remainPrincipal;
+    public final v0.U_2 loanName;
+    public final v0.U_2 loanType;
+    public final v0.U_2 institution;
+    public final v0.U_2 totalAmountText;
+    public final v0.U_2 yearRateText;
+    public final v0.U_2 monthRateText;
+    public final v0.U_2 autoCalc;
+    public final v0.U_2 ledger;
+    public final v0.U_2 families;
+    public final v0.U_2 familyId;
+    public final v0.U_2 remark;
+    public final List schedule;
+    public final Double monthlyPayment;
+    public final double totalInterest;
+    public final double totalPayment;
+    public final v0.U_2 saving;
+    public final v0.U_2 loan;
+    public final v0.U_2 tags;
 
-    public LoanPageBody(WeeklyMessageState $theme, n5.c_2 $onAction, WeeklyMessageState $functionalColors,
-            boolean isLoading, boolean isAddPopupVisible, double cardColor, double loanBalance, int discount,
-            Spacing $timelineItems, boolean isRealtimeNotification, Context $context, MembershipManager navController,
-            C5.e_2 autoNotifyState, Double $actionValue, Double $supportState, n5.a_2 $symbolState,
-            v0.U_2 remainingText, v0.U_2 tagState, v0.U_2 calcType$delegate, v0.U_2 loanAmount, v0.U_2 $valueState,
-            AppColors loanContentString, v0.U_2 cardColorString, v0.U_2 loanContentSign, v0.U_2 cardColorDouble,
-            v0.U_2 $unitState, v0.U_2 loanBalanceString, v0.U_2 containerBackgroundColor, v0.U_2 loanBalanceDouble,
-            v0.U_2 badgeText$delegate, v0.U_2 detailState, v0.U_2 credential, v0.U_2 summaryState,
-            v0.U_2 loanListState, v0.U_2 credentialState, v0.U_2 isClickable, v0.U_2 authState, v0.U_2 editData,
-            v0.U_2 $tagState, List workingStatus, Double todayZoned, double pagerState, double endDateZoned,
-            v0.U_2 $actionState, v0.U_2 footerState, v0.U_2 $headerState) {
-        this.$theme = $theme;
-        this.$onAction = $onAction;
-        this.$functionalColors = $functionalColors;
-        this.isLoading = isLoading;
-        this.isAddPopupVisible = isAddPopupVisible;
-        this.cardColor = cardColor;
-        this.loanBalance = loanBalance;
-        this.discount = discount;
-        this.$timelineItems = $timelineItems;
-        this.isRealtimeNotification = isRealtimeNotification;
-        this.$context = $context;
-        this.navController = navController;
-        this.autoNotifyState = autoNotifyState;
-        this.$actionValue = $actionValue;
-        this.$supportState = $supportState;
-        this.$symbolState = $symbolState;
-        this.remainingText = remainingText;
-        this.tagState = tagState;
-        this.calcType$delegate = calcType$delegate;
-        this.loanAmount = loanAmount;
-        this.$valueState = $valueState;
-        this.loanContentString = loanContentString;
-        this.cardColorString = cardColorString;
-        this.loanContentSign = loanContentSign;
-        this.cardColorDouble = cardColorDouble;
-        this.$unitState = $unitState;
-        this.loanBalanceString = loanBalanceString;
-        this.containerBackgroundColor = containerBackgroundColor;
-        this.loanBalanceDouble = loanBalanceDouble;
-        this.badgeText$delegate = badgeText$delegate;
-        this.detailState = detailState;
-        this.credential = credential;
-        this.summaryState = summaryState;
-        this.loanListState = loanListState;
-        this.credentialState = credentialState;
-        this.isClickable = isClickable;
-        this.authState = authState;
-        this.editData = editData;
-        this.$tagState = $tagState;
-        this.workingStatus = workingStatus;
-        this.todayZoned = todayZoned;
-        this.pagerState = pagerState;
-        this.endDateZoned = endDateZoned;
-        this.$actionState = $actionState;
-        this.footerState = footerState;
-        this.$headerState = $headerState;
+    public LoanPageBody(WeeklyMessageState paywall, n5.c_2 onNavigate, WeeklyMessageState familyMessage,
+            boolean isEditing, boolean showRepayDate, double total, double rate, int term,
+            Spacing spacing, boolean readOnly, Context context, MembershipManager membership,
+            C5.e_2 scope, Double firstPayment, Double monthlyDecrease, n5.a_2 onBack,
+            v0.U_2 currentTermText, v0.U_2 firstRepayDate, v0.U_2 calcType, v0.U_2 startDate, v0.U_2 dayBasis,
+            AppColors colors, v0.U_2 termText, v0.U_2 currentTerm, v0.U_2 paidPrincipal,
+            v0.U_2 paidInterest, v0.U_2 paidTotal, v0.U_2 remainPrincipal, v0.U_2 loanName,
+            v0.U_2 loanType, v0.U_2 institution, v0.U_2 totalAmountText, v0.U_2 yearRateText,
+            v0.U_2 monthRateText, v0.U_2 autoCalc, v0.U_2 ledger, v0.U_2 families, v0.U_2 familyId,
+            v0.U_2 remark, List schedule, Double monthlyPayment, double totalInterest, double totalPayment,
+            v0.U_2 saving, v0.U_2 loan, v0.U_2 tags) {
+        this.paywall = paywall;
+        this.onNavigate = onNavigate;
+        this.familyMessage = familyMessage;
+        this.isEditing = isEditing;
+        this.showRepayDate = showRepayDate;
+        this.total = total;
+        this.rate = rate;
+        this.term = term;
+        this.spacing = spacing;
+        this.readOnly = readOnly;
+        this.context = context;
+        this.membership = membership;
+        this.scope = scope;
+        this.firstPayment = firstPayment;
+        this.monthlyDecrease = monthlyDecrease;
+        this.onBack = onBack;
+        this.currentTermText = currentTermText;
+        this.firstRepayDate = firstRepayDate;
+        this.calcType = calcType;
+        this.startDate = startDate;
+        this.dayBasis = dayBasis;
+        this.colors = colors;
+        this.termText = termText;
+        this.currentTerm = currentTerm;
+        this.paidPrincipal = paidPrincipal;
+        this.paidInterest = paidInterest;
+        this.paidTotal = paidTotal;
+        this.remainPrincipal = remainPrincipal;
+        this.loanName = loanName;
+        this.loanType = loanType;
+        this.institution = institution;
+        this.totalAmountText = totalAmountText;
+        this.yearRateText = yearRateText;
+        this.monthRateText = monthRateText;
+        this.autoCalc = autoCalc;
+        this.ledger = ledger;
+        this.families = families;
+        this.familyId = familyId;
+        this.remark = remark;
+        this.schedule = schedule;
+        this.monthlyPayment = monthlyPayment;
+        this.totalInterest = totalInterest;
+        this.totalPayment = totalPayment;
+        this.saving = saving;
+        this.loan = loan;
+        this.tags = tags;
     }
 
     /**
@@ -147,19 +147,19 @@ public final class LoanPageBody implements n5.f_2 {
             H0.q_2 modifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.i(H0.n_2.a, paddingValues));
             AppScreensKt.ContentCard(modifier, true, null, false,
                     D0.j_2.c(1506997963,
-                    new LoanDetailContent(isLoading, isAddPopupVisible, cardColor, loanBalance, discount,
-                    $timelineItems, isRealtimeNotification, $context, $functionalColors, $theme, navController,
-                    autoNotifyState, $actionValue, $supportState, $symbolState, remainingText, tagState,
-                    calcType$delegate, loanAmount, $valueState, loanContentString, cardColorString, loanContentSign,
-                    cardColorDouble, $unitState, loanBalanceString, containerBackgroundColor, loanBalanceDouble,
-                    badgeText$delegate, detailState, credential, summaryState, loanListState, credentialState,
-                    isClickable, authState, editData, $tagState, workingStatus, todayZoned, pagerState,
-                    endDateZoned, $actionState, footerState, $headerState), composer),
+                    new LoanDetailContent(isEditing, showRepayDate, total, rate, term,
+                    spacing, readOnly, context, familyMessage, paywall, membership,
+                    scope, firstPayment, monthlyDecrease, onBack, currentTermText, firstRepayDate,
+                    calcType, startDate, dayBasis, colors, termText, currentTerm,
+                    paidPrincipal, paidInterest, paidTotal, remainPrincipal, loanName,
+                    loanType, institution, totalAmountText, yearRateText, monthRateText, autoCalc,
+                    ledger, families, familyId, remark, schedule, monthlyPayment, totalInterest,
+                    totalPayment, saving, loan, tags), composer),
                     composer, 24624, 12);
             // Each callback sits between a V and a q(false). These keys and this order must stay
             // the same on every pass so that the stored values line up.
             composer.V(1122316500);
-            n5.c_2 onAction = this.$onAction;
+            n5.c_2 onAction = this.onNavigate;
             boolean onActionChanged = composer.g(onAction);
             Object remembered = composer.L();
             v0.O_2 empty = v0.l_2.a;
@@ -172,7 +172,7 @@ public final class LoanPageBody implements n5.f_2 {
             }
             n5.a_2 firstCallback = (n5.a_2) remembered;
             composer.q(false);
-            ErrorMessages.ErrorDialog($theme, firstCallback, composer, 0);
+            ErrorMessages.ErrorDialog(paywall, firstCallback, composer, 0);
             // This uses the same rule with its own key. Both callbacks wrap the same onAction and
             // differ only in the first constructor argument.
             composer.V(1122318896);
@@ -184,7 +184,7 @@ public final class LoanPageBody implements n5.f_2 {
             }
             n5.a_2 secondCallback = (n5.a_2) remembered2;
             composer.q(false);
-            PetScreensKt.FamilyEmptyPrompt($functionalColors, secondCallback, composer, 0);
+            PetScreensKt.FamilyEmptyPrompt(familyMessage, secondCallback, composer, 0);
         }
         return a5.p_2.a;
     }
