@@ -89,7 +89,7 @@ public final class PropertyContent implements n5.f_2 {
                     Object ledgerCallback = composer.L();
                     v0.O_2 emptyMarker = v0.l_2.a;
                     if (ledgerCallback == emptyMarker) {
-                        ledgerCallback = new Icon(5, ledger);
+                        ledgerCallback = new PropertyListCallback(5, ledger);
                         composer.f0(ledgerCallback);
                     }
                     n5.c_2 onLedgerSelected = (n5.c_2) ledgerCallback;
@@ -223,7 +223,7 @@ public final class PropertyContent implements n5.f_2 {
                         // Built once from countState. The same lookup counts rented units for the
                         // header and for every group, so both use one rule.
                         if (leaseCallback == emptyMarker) {
-                            leaseCallback = new Icon(12, countState);
+                            leaseCallback = new PropertyListCallback(12, countState);
                             composer.f0(leaseCallback);
                         }
                         n5.c_2 leaseLookup = (n5.c_2) leaseCallback;
@@ -262,9 +262,9 @@ public final class PropertyContent implements n5.f_2 {
                                     matching.add(unit);
                                 }
                             }
-                            // Within a group, units are ordered by the BillRecordJob(10)
+                            // Within a group, units are ordered by the UnitNameComparator(10)
                             // comparator. Groups themselves keep the order of houseGroups.
-                            List sortedUnits = b5.l_2.C1(matching, new BillRecordJob(10));
+                            List sortedUnits = b5.l_2.C1(matching, new UnitNameComparator(10));
                             // A property with no matching units emits neither a header nor rows.
                             if (!sortedUnits.isEmpty()) {
                                 String name = property.name;

@@ -9,11 +9,11 @@ import java.util.List;
  * in force on a unit (its id given), or null when the unit is not let, from the contracts held in
  * the state.
  */
-public final class Icon implements n5.c_2 {
+public final class PropertyListCallback implements n5.c_2 {
     public final int kind;
     public final MutableState state;
 
-    public Icon(int kind, MutableState state) {
+    public PropertyListCallback(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -4,10 +4,10 @@ import app.rent.UnitItem;
 import java.util.Comparator;
 
 /** Orders a property's units in the property list by their name (kind 10). */
-public final class BillRecordJob implements Comparator<Object> {
+public final class UnitNameComparator implements Comparator<Object> {
     public final int kind;
 
-    public BillRecordJob(int kind) {
+    public UnitNameComparator(int kind) {
         this.kind = kind;
     }
 
