@@ -110,7 +110,7 @@ public final class PropertyContent implements n5.f_2 {
                                 composer.V(-1209269706);
                                 Object switchCallback = composer.L();
                                 if (switchCallback == emptyMarker) {
-                                    switchCallback = new AssetRowBody(5, ledger);
+                                    switchCallback = new SwitchToPersonalLedgerAction(5, ledger);
                                     composer.f0(switchCallback);
                                 }
                                 n5.a_2 onSwitch = (n5.a_2) switchCallback;
