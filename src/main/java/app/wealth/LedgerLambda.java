@@ -17,7 +17,7 @@ import app.api.AnalysisScreenKt;
 import app.review2.ApiUtils;
 import app.common.AppComposables;
 import app.contract.FieldSetter;
-import app.contract.SelectorLambda;
+import app.contract.OverdueUnitsComparator;
 import app.common.ErrorMessages;
 import app.input.TextInputField;
 import app.ledger.FieldResetAction;
@@ -590,7 +590,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                             ((List) group).add(row);
                         }
                         Iterable groupEntries = (Iterable) groups.entrySet();
-                        SelectorLambda keySelector = new SelectorLambda(4);
+                        OverdueUnitsComparator keySelector = new OverdueUnitsComparator(4);
                         // Groups are shown in the comparator's order, not in the order rows first
                         // appeared.
                         Iterable sortedGroups = b5.l_2.C1(groupEntries, new SortComparator(keySelector, 4));

@@ -10,10 +10,10 @@ import java.util.Map;
  * Orders the rent ledger's property groups (kind 4: entries of property name to its units' month
  * rows): the group with more overdue units first. SortComparator kind 4 breaks ties by name.
  */
-public final class SelectorLambda implements Comparator<Object> {
+public final class OverdueUnitsComparator implements Comparator<Object> {
     public final int kind;
 
-    public SelectorLambda(int kind) {
+    public OverdueUnitsComparator(int kind) {
         this.kind = kind;
     }
 
