@@ -15,7 +15,7 @@ internal class LoadRecordsTask(
 ) {
     suspend fun execute() {
         // If the load throws, successState stays unchanged and the records list is not replaced.
-        recordsState.value = withContext(Dispatchers.IO) { runTask(CountGiftRecordsSuspend(context, null, familyId, userId)) }
+        recordsState.value = withContext(Dispatchers.IO) { runTask(LoadGiftBooksSuspend(context, null, familyId, userId)) }
         successState.value = true
     }
 }

@@ -33,7 +33,7 @@ class ValidateLedgerTask(
         val isFamilyReadOnly =
             book?.familyId?.let {
                 !it.isBlank() &&
-                    withContext(Dispatchers.IO, ItemIconLoader(context, null, book) as suspend CoroutineScope.() -> Any?)
+                    withContext(Dispatchers.IO, BookFamilyReadOnlyCheck(context, null, book) as suspend CoroutineScope.() -> Any?)
                         as Boolean
             } ?: false
 

@@ -5,15 +5,14 @@ import android.content.Context;
 import app.book.RenqingRepository;
 
 /**
- * Returns whatever RenqingRepository.loadBooks gives for the ledger and filter. No counting is
- * done in this class.
+ * Returns whatever RenqingRepository.loadBooks gives for the ledger and filter.
  */
-public final class CountGiftRecordsSuspend extends g5.i implements n5.e_2 {
+public final class LoadGiftBooksSuspend extends g5.i implements n5.e_2 {
     public final Context context;
     public final String filter;
     public final String ledgerId;
 
-    public CountGiftRecordsSuspend(Context context, e5.d_2 completion, String ledgerId, String filter) {
+    public LoadGiftBooksSuspend(Context context, e5.d_2 completion, String ledgerId, String filter) {
         super(2, completion);
         this.context = context;
         this.ledgerId = ledgerId;
@@ -22,12 +21,12 @@ public final class CountGiftRecordsSuspend extends g5.i implements n5.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((CountGiftRecordsSuspend) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((LoadGiftBooksSuspend) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 completion) {
-        return new CountGiftRecordsSuspend(this.context, completion, this.ledgerId, this.filter);
+        return new LoadGiftBooksSuspend(this.context, completion, this.ledgerId, this.filter);
     }
 
     @Override

@@ -15,13 +15,13 @@ import lang.Unit;
  * Coroutine body that returns the result of isReadonlyFamily for this context and the item's
  * familyId. It completes in one step without suspending.
  */
-public final class ItemIconLoader extends SuspendLambda implements n5.e_2.Ring {
+public final class BookFamilyReadOnlyCheck extends SuspendLambda implements n5.e_2.Ring {
 
     public final Context context;
 
     public final RenqingBookItem item;
 
-    public ItemIconLoader(Context context, Continuation continuation, RenqingBookItem renqingBookItem) {
+    public BookFamilyReadOnlyCheck(Context context, Continuation continuation, RenqingBookItem renqingBookItem) {
 
         super(2, continuation);
 
@@ -36,7 +36,7 @@ public final class ItemIconLoader extends SuspendLambda implements n5.e_2.Ring {
     public final Continuation create(Object obj, Continuation continuation) {
 
         // Each start gets a fresh instance that carries the same context and item.
-        return new ItemIconLoader(this.context, continuation, this.item);
+        return new BookFamilyReadOnlyCheck(this.context, continuation, this.item);
 
     }
 
@@ -44,7 +44,7 @@ public final class ItemIconLoader extends SuspendLambda implements n5.e_2.Ring {
 
     public final Object invoke(Object obj, Object obj2) {
 
-        return ((ItemIconLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BookFamilyReadOnlyCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
     }
 
