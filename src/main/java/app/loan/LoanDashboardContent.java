@@ -246,7 +246,7 @@ public final class LoanDashboardContent implements Function3 {
                 }
                 v0.d_2.Y(modifierD2, f1.i.c, composer);
                 AnalysisScreenKt.sectionHeader("负债品类占比", null, null, null, null, composer, 6, 30);
-                FamilyLedgerKt.sectionCard(null, null, null, ComposableLambdas.rememberLambda(1863473240, new ParsedReceipt(this.categoryTotals, 0), composer), composer, 3072, 7);
+                FamilyLedgerKt.sectionCard(null, null, null, ComposableLambdas.rememberLambda(1863473240, new CategoryShareContent(this.categoryTotals, 0), composer), composer, 3072, 7);
                 composer.q(true);
             }
             composer.q(false);

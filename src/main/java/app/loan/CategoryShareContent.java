@@ -3,11 +3,11 @@ package app.loan;
 import java.util.Map;
 
 /** The loan dashboard's category share section body (kind 0): {@link LoanDashboardSections#CategoryShare}. */
-public final class ParsedReceipt implements n5.f_2 {
+public final class CategoryShareContent implements n5.f_2 {
     public final Map totals;
     public final int kind;
 
-    public ParsedReceipt(Map totals, int kind) {
+    public CategoryShareContent(Map totals, int kind) {
         this.totals = totals;
         this.kind = kind;
     }
