@@ -56,7 +56,6 @@ public final class LoanLoader extends g5.SuspendLambda implements n5.e_2.Ring {
         List logs = app.model.EmptyList.INSTANCE;
         Long loanNumber = null;
         Context context = this.appContext;
-        f5.CoroutineSingletons coroutineSingletons = f5.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work starts.
         ResultChecks.throwOnFailure(obj);
         Iterable cachedLoans;

@@ -27,7 +27,6 @@ public final class LoanTaskRunner extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
         // The task's result is whatever repository.handle returns for the request.
         return this.repository.handleError(this.request);

@@ -29,7 +29,6 @@ public final class MonthlyAmountFormatter extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
         final Double parsed = w5.p_2.q((String) this.inputState.getValue());
         String formatted;
