@@ -35,8 +35,7 @@ public final class AttachmentErrorToast extends SuspendLambda implements n5.e_2.
     public final Object invokeSuspend(Object obj) {
         // The toast is shown only if this call returns normally.
         AccountSettingsKt.unwrapAndThrow(obj);
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "附件获取失败", 0).show();
+        Toast.makeText(context, "附件获取失败", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class AttachmentPreviewJob extends g5.i implements n5.e_2 {
         pair = this.payload;
         // A null payload shows nothing. A short toast (length 0) reports the decryption failure.
         if (pair == null) {
-            Toast.makeText(context, "附件解密失败", 0).show();
+            Toast.makeText(context, "附件解密失败", Toast.LENGTH_SHORT).show();
         } else {
             // The payload holds the decrypted bytes and their MIME type.
             byte[] bytes = (byte[]) pair.a;
@@ -68,7 +68,7 @@ public final class AttachmentPreviewJob extends g5.i implements n5.e_2 {
                     a5.h_2 newV = new a5.h_2(obj, fileName);
                     this.previewState.setValue(newV);
                 } else {
-                    Toast.makeText(context, "图片解码失败", 0).show();
+                    Toast.makeText(context, "图片解码失败", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // Non-image types are never previewed. A long toast (length 1) names the decrypted
@@ -76,7 +76,7 @@ public final class AttachmentPreviewJob extends g5.i implements n5.e_2 {
                 obj = new StringBuilder("已解密「");
                 ((StringBuilder) obj).append(fileName);
                 ((StringBuilder) obj).append("」，该类型暂不支持内置预览");
-                Toast.makeText(context, ((StringBuilder) obj).toString(), 1).show();
+                Toast.makeText(context, ((StringBuilder) obj).toString(), Toast.LENGTH_LONG).show();
             }
         }
         return a5.p_2.a;

@@ -42,7 +42,7 @@ public final class ContractCreatedNavigation extends g5.i implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AccountSettingsKt.unwrapAndThrow(obj);
-        Toast.makeText(this.context, "租约已创建，应收账单会自动补齐", 0).show();
+        Toast.makeText(this.context, "租约已创建，应收账单会自动补齐", Toast.LENGTH_SHORT).show();
         // onCreated runs before navigation, so its effects are in place when the detail route
         // opens.
         this.onCreated.a();

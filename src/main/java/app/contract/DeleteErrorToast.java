@@ -44,8 +44,7 @@ public final class DeleteErrorToast extends g5.i implements n5.e_2 {
         AccountSettingsKt.unwrapAndThrow(data);
         if (!messageState.handleError(error)) {
             String errorMsg2 = ErrorMessages.formatError("删除失败", error);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, errorMsg2, 0).show();
+            Toast.makeText(context, errorMsg2, Toast.LENGTH_SHORT).show();
         }
 
         return a5.p_2.a;

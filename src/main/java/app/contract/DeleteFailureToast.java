@@ -39,8 +39,7 @@ public final class DeleteFailureToast extends g5.i implements n5.e_2 {
         // with a Looper, so this must resume on one such as the main thread.
         if (!this.onDelete.handleError(this.error)) {
             String message = ErrorMessages.describe("\u5220\u9664\u5931\u8d25", this.error);
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

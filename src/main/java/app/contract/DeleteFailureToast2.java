@@ -49,7 +49,7 @@ public final class DeleteFailureToast2 extends SuspendLambda implements n5.e_2.R
         // A true result from handleError means the error was consumed, so no toast is shown. Only
         // a false result falls through to the toast, which uses the short duration 0.
         if (!weeklyMessageState.handleError(exc)) {
-            Toast.makeText(this.context, ErrorMessages.format("删除失败", exc), 0).show();
+            Toast.makeText(this.context, ErrorMessages.format("删除失败", exc), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -42,8 +42,7 @@ public final class DeleteFailureToast3 extends g5.i implements n5.e_2 {
         O5.l_2.b0(obj);
         // Show a toast only when the error was not handled elsewhere
         if (!recordDeleter.handleError(error)) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, ErrorMessages.errorMessage("\u5220\u9664\u5931\u8d25", error), 0).show();
+            Toast.makeText(context, ErrorMessages.errorMessage("\u5220\u9664\u5931\u8d25", error), Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

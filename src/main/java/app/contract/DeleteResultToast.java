@@ -45,9 +45,9 @@ public final class DeleteResultToast extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Only show a toast when the view model did not handle the error itself
         if (!this.$viewModel.handleError(this.$error)) {
-            // A duration of 0 is Toast.LENGTH_SHORT. The message puts the delete-failure prefix in
+            // The message puts the delete-failure prefix in
             // front of the formatted exception.
-            Toast.makeText(this.$context, ErrorMessages.formatError("删除失败", this.$error), 0).show();
+            Toast.makeText(this.$context, ErrorMessages.formatError("删除失败", this.$error), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class LeaseSaveAction implements n5.a_2 {
             return a5.p_2.a;
         }
         if (this.readOnlyMember) {
-            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 1).show();
+            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", Toast.LENGTH_LONG).show();
             return a5.p_2.a;
         }
         // Nothing to do when the free-tier notice was shown instead
@@ -107,13 +107,13 @@ public final class LeaseSaveAction implements n5.a_2 {
             }
         }
         if (str != null) {
-            Toast.makeText(this.context, "请填写：" + str, 0).show();
+            Toast.makeText(this.context, "请填写：" + str, Toast.LENGTH_SHORT).show();
             return a5.p_2.a;
         }
         // A blank end date skips this check. Dates are compared as strings, and an end date equal
         // to the start date is allowed.
         if (!w5.j_2.M((String) this.endDate.getValue()) && ((String) this.endDate.getValue()).compareTo((String) this.startDate.getValue()) < 0) {
-            Toast.makeText(this.context, "到期日不能早于起租日", 0).show();
+            Toast.makeText(this.context, "到期日不能早于起租日", Toast.LENGTH_SHORT).show();
             return a5.p_2.a;
         }
         // The flag is set before the save is launched, so a second tap returns at the first check.

@@ -48,8 +48,7 @@ public final class RecordRentToast extends g5.i implements n5.e_2 {
         // through w5.j_2.f0 with '0' and then '.' before the ¥ prefix is added.
         String message = StringFormatter.format("已记录收租 ",
                 StringFormatter.format("¥", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(args, 1)), '0'), '.')));
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         onDone.a();
         return a5.p_2.a;
     }

@@ -76,7 +76,7 @@ public final class RefundAction implements n5.a_2.Ring {
                             "退还金额不能超过当前余额 "
                             + StringFormatter.concat("¥",
                             w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1)), '0'), '.')), 0).show();
+                            Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1)), '0'), '.')), Toast.LENGTH_SHORT).show();
                 } else {
                     // submitting is set before the job launches, so a second tap during the launch
                     // already finds the busy flag.
@@ -85,7 +85,7 @@ public final class RefundAction implements n5.a_2.Ring {
                     x5.C_2.v(scope, null, null, job, 3);
                 }
             } else {
-                Toast.makeText(context, "请填写有效金额", 0).show();
+                Toast.makeText(context, "请填写有效金额", Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class RetrySaveFailureToast extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         AccountSettingsKt.unwrapAndThrow(obj);
         if (!this.messageState.handleError(this.error)) {
-            Toast.makeText(this.context, ErrorMessages.errorMessage("保存失败", this.error), 0).show();
+            Toast.makeText(this.context, ErrorMessages.errorMessage("保存失败", this.error), Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

@@ -42,7 +42,7 @@ public final class RoomCreatedNavigation extends g5.i implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         O5.l_2.b0(result);
-        Toast.makeText(context, "房源已创建（含 1 个「整租」分户）", 0).show();
+        Toast.makeText(context, "房源已创建（含 1 个「整租」分户）", Toast.LENGTH_SHORT).show();
         // onDone runs before navigation, so its effects are in place before the detail screen
         // opens.
         onDone.a();

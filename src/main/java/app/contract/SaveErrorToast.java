@@ -38,9 +38,9 @@ public final class SaveErrorToast extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         O5.l_2.b0(obj);
         if (!this.messageState.handleError(this.error)) {
-            // Duration 0 is Toast.LENGTH_SHORT. The fixed text is the fallback passed to
+            // The fixed text is the fallback passed to
             // errorMessage along with the error.
-            Toast.makeText(this.context, ErrorMessages.errorMessage("保存失败，请稍后重试", this.error), 0).show();
+            Toast.makeText(this.context, ErrorMessages.errorMessage("保存失败，请稍后重试", this.error), Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

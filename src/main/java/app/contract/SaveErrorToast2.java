@@ -44,8 +44,7 @@ public final class SaveErrorToast2 extends g5.i implements n5.e_2 {
         // Only show the toast when the shared handler did not already report the error
         if (!messageState.handleError(error)) {
 
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, ErrorMessages.formatError("保存失败，请稍后重试", error), 0).show();
+            Toast.makeText(context, ErrorMessages.formatError("保存失败，请稍后重试", error), Toast.LENGTH_SHORT).show();
         }
 
         return a5.p_2.a;

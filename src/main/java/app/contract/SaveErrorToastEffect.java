@@ -37,8 +37,7 @@ public final class SaveErrorToastEffect extends g5.i implements n5.e_2 {
         // Show a toast only when the view model did not handle the error itself
         if (!model.handleError(error)) {
             String message = app.common.ErrorMessages.formatError("保存失败", error);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

@@ -40,8 +40,7 @@ public final class SaveFailedToast extends g5.i implements n5.e_2 {
         // handleError returns false.
         if (!viewModel.handleError(error)) {
             String message = ErrorMessages.format("保存失败", error);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

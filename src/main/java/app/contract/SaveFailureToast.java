@@ -41,7 +41,7 @@ public final class SaveFailureToast extends g5.i implements n5.e_2 {
         // save-failure text with the error and uses Toast.LENGTH_SHORT.
         if (!errorHandler.handleError(error)) {
             String message = ErrorMessages.buildErrorMessage("保存失败，请稍后重试", error);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

@@ -52,7 +52,7 @@ public final class SaveFailureToast2 extends SuspendLambda implements Function2<
             // The toast text is "保存失败" (save failed) joined with the error through withCause. This
             // mirrors UploadFailureToast except for the prefix.
             String message = ErrorMessages.withCause("保存失败", error);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

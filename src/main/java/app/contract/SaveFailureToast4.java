@@ -44,9 +44,9 @@ public final class SaveFailureToast4 extends i implements e_2 {
         // Shows a toast only when the saver did not handle the error itself
         if (!this.saver.handleError(this.error)) {
             String str2 = ErrorMessages.describe("保存失败", this.error);
-            // A duration of 0 is Toast.LENGTH_SHORT. The message is built from the save-failed
+            // The message is built from the save-failed
             // prefix and the error.
-            Toast.makeText(this.context, str2, 0).show();
+            Toast.makeText(this.context, str2, Toast.LENGTH_SHORT).show();
         }
         return p_2.a;
     }

@@ -34,7 +34,7 @@ public final class SaveSuccessAction extends g5.i implements n5.e_2 {
         O5.l_2.b0(result);
         // The toast is shown before onSaved. If onSaved throws, the user has still seen the saved
         // message.
-        Toast.makeText(context, "已保存", 0).show();
+        Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show();
         onSaved.a();
         return a5.p_2.a;
     }

@@ -37,7 +37,7 @@ public final class SavedToastAction extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         AccountSettingsKt.unwrapAndThrow(obj);
         // The toast is raised before onSaved runs, so it still appears if onSaved throws.
-        Toast.makeText(this.context, "已保存", 0).show();
+        Toast.makeText(this.context, "已保存", Toast.LENGTH_SHORT).show();
         this.onSaved.a();
         return a5.p_2.a;
     }

@@ -60,7 +60,7 @@ public final class SubmitAccountNameAction implements n5.a_2 {
         // The toast asks the user to fill in the sub-account name. No task is launched and saving
         // stays unchanged.
         if (w5.j_2.M((String) accountName.getValue())) {
-            Toast.makeText(this.context, "请填写分户名称", 0).show();
+            Toast.makeText(this.context, "请填写分户名称", Toast.LENGTH_SHORT).show();
         } else {
             // saving is raised before the launch, so the guard above already holds before the task
             // runs. The task is handed saving as well.

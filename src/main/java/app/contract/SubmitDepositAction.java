@@ -84,8 +84,7 @@ public final class SubmitDepositAction implements n5.a_2 {
                     submitting.setValue(Boolean.FALSE);
                 }
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "\u8bf7\u586b\u5199\u6709\u6548\u91d1\u989d", 0).show();
+                Toast.makeText(context, "\u8bf7\u586b\u5199\u6709\u6548\u91d1\u989d", Toast.LENGTH_SHORT).show();
             }
         }
         return a5.p_2.a;

@@ -41,11 +41,10 @@ public final class SyncFailureToast extends g5.i implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         O5.l_2.b0(result);
-        // Errors for which handle returns true show no toast. The toast duration 0 is
-        // Toast.LENGTH_SHORT.
+        // Errors for which handle returns true show no toast.
         if (!errorHandler.handleError(error)) {
             String message = ErrorMessages.buildErrorMessage("同步失败，请稍后重试", error);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

@@ -39,7 +39,7 @@ public final class SyncLedgerAction extends g5.i implements n5.e_2 {
         // reports the scanned count.
         String message = synced > 0 ? r.w.c(synced, "已同步 ", " 笔到记账管理")
                 : u1.q_2.d(new StringBuilder("服务端没有可同步的记录（扫描到 "), this.scanned, " 笔）");
-        Toast.makeText(this.context, message, 0).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         v0.Y_2 version = this.ledgerVersion;
         int current = version.g();
         // current + 1 is passed on, and the value read before the increment is returned. For

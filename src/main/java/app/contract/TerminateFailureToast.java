@@ -42,7 +42,7 @@ public final class TerminateFailureToast extends g5.i implements n5.e_2 {
         // Otherwise the message is built from the terminate-failure text and the error.
         if (!errorHandler.handleError(error)) {
             String message = ErrorMessages.buildErrorMessage("终止失败", error);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

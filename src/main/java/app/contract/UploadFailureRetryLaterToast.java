@@ -48,8 +48,7 @@ public final class UploadFailureRetryLaterToast extends i implements e_2 {
         // Show a toast only when the callback did not handle the error itself
         if (!uploadCallback.handleError(error)) {
             String message = ErrorMessages.formatMessage("上传失败，请稍后重试", error);
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.$context, message, 0).show();
+            Toast.makeText(this.$context, message, Toast.LENGTH_SHORT).show();
         }
         return p_2.a;
     }

@@ -52,7 +52,7 @@ public final class UploadFailureToast extends SuspendLambda implements Function2
             // The toast text is "上传失败" (upload failed) joined with the error through withCause.
             // This mirrors SaveFailureToast2 except for the prefix.
             String message = ErrorMessages.withCause("上传失败", error);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class ImageSlotLambda implements n5.c_2 {
         if (uri != null && !((WeeklyMessageState) this.listOrGuard).setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4e0a\u4f20\u590d\u76d8\u56fe\u7247\u3002", this.enabled)) {
             // Six is the cap: at six or more images only the toast is shown.
             if (((List) ((v0.U_2) this.addActionOrImages).getValue()).size() >= 6) {
-                Toast.makeText((Context) this.callbackOrContext, "\u6700\u591a 6 \u5f20\u56fe\u7247", 0).show();
+                Toast.makeText((Context) this.callbackOrContext, "\u6700\u591a 6 \u5f20\u56fe\u7247", Toast.LENGTH_SHORT).show();
             } else {
                 ((v0.U_2) this.spacingOrUploading).setValue(Boolean.TRUE);
                 // The uploading flag is set before launch, so it is already true while the job

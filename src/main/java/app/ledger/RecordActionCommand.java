@@ -70,7 +70,7 @@ public final class RecordActionCommand implements n5.a_2 {
                 if (tags.contains(tag)) {
                     tags = b5.l_2.v1(tags, tag);
                 } else if (tags.size() >= 5) {
-                    Toast.makeText((Context) target, "\u6807\u7b7e\u6700\u591a 5 \u4e2a", 0).show();
+                    Toast.makeText((Context) target, "\u6807\u7b7e\u6700\u591a 5 \u4e2a", Toast.LENGTH_SHORT).show();
                 } else {
                     tags = b5.l_2.w1(tags, tag);
                 }

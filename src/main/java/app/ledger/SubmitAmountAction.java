@@ -151,7 +151,7 @@ public final class SubmitAmountAction implements app.functions.ActionCallback {
                         SaveRentContractCoroutine saveCoroutine = new SaveRentContractCoroutine(ctx, (RentContractItem) params, amount, confirmState, resultState, pending, (U_2) callback, (U_2) accountId, (U_2) templateName, (U_2) memberName, (U_2) phone, (WeeklyMessageState) payload, busyState, null);
                         C_2.v(launchScope, null, null, saveCoroutine, 3);
                     } else {
-                        Toast.makeText(ctx, "请填写有效金额", 0).show();
+                        Toast.makeText(ctx, "请填写有效金额", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

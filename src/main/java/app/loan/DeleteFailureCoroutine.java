@@ -54,9 +54,9 @@ public final class DeleteFailureCoroutine extends SuspendLambda implements Funct
         this.$deleteState.setValue(null);
         if(!this.$repository.handleError(this.$error)) {
             String s = ErrorMessages.describe("删除失败，请稍后重试", this.$error);
-            // A duration of 0 is Toast.LENGTH_SHORT. The message comes from describe, combining
+            // The message comes from describe, combining
             // the fixed text with the exception.
-            Toast.makeText(this.$context, s, 0).show();
+            Toast.makeText(this.$context, s, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

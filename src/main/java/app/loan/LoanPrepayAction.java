@@ -67,7 +67,7 @@ public final class LoanPrepayAction implements n5.a_2.Ring {
         // Unparsable text, zero and negative amounts are rejected with a short toast.
         if (amount == null || amount.doubleValue() <= 0.0) {
             Context context = this.context;
-            Toast.makeText(context, "请输入有效金额", 0).show();
+            Toast.makeText(context, "请输入有效金额", Toast.LENGTH_SHORT).show();
         } else {
             MutableState savingState = this.savingState;
             // savingState is set to true before launching, so repeated taps while saving are

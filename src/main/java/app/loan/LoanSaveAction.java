@@ -115,7 +115,7 @@ public final class LoanSaveAction implements n5.a_2.Ring {
         MutableState loanNameState = this.loanNameState;
         if (StringUtils.isBlank((String) loanNameState.getValue())) {
             Context context = this.context;
-            Toast.makeText(context, "请输入贷款名称", 0).show();
+            Toast.makeText(context, "请输入贷款名称", Toast.LENGTH_SHORT).show();
         } else {
             String principalText = (String) this.principalState.getValue();
             Double totalLoanAmount = NumberParser.parseDouble(principalText);
@@ -123,33 +123,33 @@ public final class LoanSaveAction implements n5.a_2.Ring {
             // rejected.
             if (totalLoanAmount == null || totalLoanAmount.doubleValue() <= 0.0) {
                 Context context2 = this.context;
-                Toast.makeText(context2, "贷款总额必须大于0", 0).show();
+                Toast.makeText(context2, "贷款总额必须大于0", Toast.LENGTH_SHORT).show();
             } else {
                 String rateText = (String) this.rateState.getValue();
                 Double rate = NumberParser.parseDouble(rateText);
                 // Zero is rejected: the rate must be strictly positive.
                 if (rate == null || Double.compare(rate.doubleValue(), 0.0) <= 0) {
                     Context context3 = this.context;
-                    Toast.makeText(context3, "年化利率必须大于0", 0).show();
+                    Toast.makeText(context3, "年化利率必须大于0", Toast.LENGTH_SHORT).show();
                 } else {
                     String periodsText = (String) this.periodsState.getValue();
                     Integer totalPeriods = NumberParser2.parseInt(periodsText);
                     // The period count must parse as an integer and be at least 1.
                     if (totalPeriods == null || totalPeriods.intValue() <= 0) {
                         Context context4 = this.context;
-                        Toast.makeText(context4, "总期数必须大于0", 0).show();
+                        Toast.makeText(context4, "总期数必须大于0", Toast.LENGTH_SHORT).show();
                     } else {
                         MutableState dueDateState = this.dueDateState;
                         if (StringUtils.isBlank((String) dueDateState.getValue())) {
                             Context context5 = this.context;
-                            Toast.makeText(context5, "请填写放款日期", 0).show();
+                            Toast.makeText(context5, "请填写放款日期", Toast.LENGTH_SHORT).show();
                         } else {
                             String dueDate = (String) dueDateState.getValue();
                             // matches() requires the whole string to be four digits, a dash, two
                             // digits, a dash and two digits, so leading or trailing spaces fail.
                             if (!Pattern.compile("\\d{4}-\\d{2}-\\d{2}").matcher(dueDate).matches()) {
                                 Context context6 = this.context;
-                                Toast.makeText(context6, "日期格式: yyyy-MM-dd", 0).show();
+                                Toast.makeText(context6, "日期格式: yyyy-MM-dd", Toast.LENGTH_SHORT).show();
                             } else {
                                 List familyGroups = (List) this.familyGroupsState.getValue();
                                 MutableState familyTypeState = this.familyTypeState;
@@ -162,7 +162,7 @@ public final class LoanSaveAction implements n5.a_2.Ring {
                                     // Sharing type "family" also requires a non-blank family id.
                                     if (Intrinsics.areEqual((String) familyTypeState.getValue(), "family") && StringUtils.isBlank((String) this.familyIdState.getValue())) {
                                         Context context7 = this.context;
-                                        Toast.makeText(context7, "请选择家庭", 0).show();
+                                        Toast.makeText(context7, "请选择家庭", Toast.LENGTH_SHORT).show();
                                     } else {
                                         // Read-only members are refused with a long toast
                                         // (duration 1), while the other checks use short toasts
@@ -170,7 +170,7 @@ public final class LoanSaveAction implements n5.a_2.Ring {
                                         if (this.readOnly) {
                                             Context context8 = this.context;
                                             String message4 = "只读成员无权修改家庭账本数据";
-                                            Toast.makeText(context8, message4, 1).show();
+                                            Toast.makeText(context8, message4, Toast.LENGTH_LONG).show();
                                         } else {
                                             boolean isPaid = this.billing.isPaid();
                                             WeeklyMessageState paywall = this.paywall;

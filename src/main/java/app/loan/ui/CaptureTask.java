@@ -280,9 +280,9 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
                     U_2 secondChoice = (U_2) messageState;
                     U_2 thirdChoice = (U_2) loadingState;
                     // All three choices must be null for the toast to show. One non-null choice is
-                    // enough to go on. Toast duration 0 is Toast.LENGTH_SHORT.
+                    // enough to go on.
                     if (value == null && (Integer) secondChoice.getValue() == null && (Integer) thirdChoice.getValue() == null) {
-                        Toast.makeText(appContext, "至少选一项", 0).show();
+                        Toast.makeText(appContext, "至少选一项", Toast.LENGTH_SHORT).show();
                     } else {
                         U_2 busy = (U_2) resultState;
                         // The guard Function0 runs only when busy is false, because of
