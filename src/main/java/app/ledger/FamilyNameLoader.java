@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -25,19 +24,19 @@ public final class FamilyNameLoader
     implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final MutableState stateField;
-    public final MutableState stateField2;
+    public final MutableState groupId;
+    public final MutableState groupName;
 
-    public FamilyNameLoader(Context context, Continuation continuation, MutableState state, MutableState state2) {
+    public FamilyNameLoader(Context context, Continuation continuation, MutableState groupId, MutableState groupName) {
         super(2, continuation);
         this.context = context;
-        this.stateField = state;
-        this.stateField2 = state2;
+        this.groupId = groupId;
+        this.groupName = groupName;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new FamilyNameLoader(this.context, continuation, this.stateField, this.stateField2);
+        return new FamilyNameLoader(this.context, continuation, this.groupId, this.groupName);
     }
 
     @Override
@@ -62,12 +61,11 @@ public final class FamilyNameLoader
         // Any exception, including a cache entry that is not a JSONObject, is swallowed and leaves
         // the name empty.
         try {
-            ConcurrentHashMap locks = CacheStore.locks;
             Context ctx = this.context;
 
             Iterable cacheList = CacheStore.readCache(ctx, "family_groups");
 
-            State groupState = this.stateField;
+            State groupState = this.groupId;
 
             // First cached group whose id equals the selected group id
             Iterator iterator = cacheList.iterator();
@@ -96,7 +94,7 @@ public final class FamilyNameLoader
 
         // This runs after the try, so the name state is written on every run. A missing match
         // clears any previous name.
-        this.stateField2.setValue(groupName);
+        this.groupName.setValue(groupName);
 
         return Unit.INSTANCE;
     }
