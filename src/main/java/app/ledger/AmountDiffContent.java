@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Renders the receive-minus-give amount of a YearStat. $r8$classId picks a branch, but 0 and every
+ * Renders the receive-minus-give amount of a YearStat. kind picks a branch, but 0 and every
  * other value compute the same delta.
  */
 public final class AmountDiffContent implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final app.book.YearStat summary;
 
-    public AmountDiffContent(app.book.YearStat yearStat, int i) {
-        this.$r8$classId = i;
+    public AmountDiffContent(app.book.YearStat yearStat, int kind) {
+        this.kind = kind;
         this.summary = yearStat;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$r8$classId;
+        int kind = this.kind;
         app.book.YearStat yearStat = this.summary;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 v0.o_2 composer = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
