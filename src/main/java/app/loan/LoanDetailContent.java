@@ -22,8 +22,8 @@ import s0.a4_2;
 public final class LoanDetailContent implements n5.f_2 {
     public final boolean isEditing;
     public final boolean showRepayDate;
-    public final double annualRate;
-    public final double amount;
+    public final double principal;
+    public final double rate;
     public final int term;
     public final galririo.theme.Spacing spacing;
     public final boolean showFooter;
@@ -66,7 +66,7 @@ public final class LoanDetailContent implements n5.f_2 {
     public final v0.U_2 extraFlag;
     public final v0.U_2 pendingFlag;
 
-    public LoanDetailContent(boolean isEditing, boolean showRepayDate, double annualRate, double amount, int term,
+    public LoanDetailContent(boolean isEditing, boolean showRepayDate, double principal, double rate, int term,
                              galririo.theme.Spacing spacing, boolean showFooter, Context context,
                              WeeklyMessageState onBack, WeeklyMessageState onConfirm,
                              app.membership.MembershipManager loanRepo,
@@ -88,8 +88,8 @@ public final class LoanDetailContent implements n5.f_2 {
                              v0.U_2 extraFlag, v0.U_2 pendingFlag) {
         this.isEditing = isEditing;
         this.showRepayDate = showRepayDate;
-        this.annualRate = annualRate;
-        this.amount = amount;
+        this.principal = principal;
+        this.rate = rate;
         this.term = term;
         this.spacing = spacing;
         this.showFooter = showFooter;
@@ -154,8 +154,8 @@ public final class LoanDetailContent implements n5.f_2 {
             v0.U_2 firstRepayDate = this.firstRepayDate;
             v0.U_2 termText = this.termText;
             int term1 = this.term;
-            double amount1 = this.amount;
-            double annualRate1 = this.annualRate;
+            double rateValue = this.rate;
+            double principalValue = this.principal;
             boolean showRepayDate1 = this.showRepayDate;
             boolean isEditing1 = this.isEditing;
 
@@ -179,8 +179,8 @@ public final class LoanDetailContent implements n5.f_2 {
                     // against and records a remembered key, so skipping one with || would shift
                     // every later slot. Every value read inside the compute block below must
                     // appear in this key list, or a stale estimate is reused.
-                    boolean changed1 = composer.c(annualRate1)
-                            | composer.c(amount1)
+                    boolean changed1 = composer.c(principalValue)
+                            | composer.c(rateValue)
                             | composer.e(term1);
                     boolean changed2 = composer.g(repayDayValue);
                     changed2 |= changed1;
@@ -201,7 +201,7 @@ public final class LoanDetailContent implements n5.f_2 {
                         String loanDateOrNull = w5.j_2.M(currentLoanDate) ? null : currentLoanDate;
                         int currentDayBasis = ((Number) dayBasis.getValue()).intValue();
                         int currentTerm = this.term;
-                        cached = app.loan2.LoanCalculator.summarizeSchedule(this.annualRate, this.amount, currentTerm, currentRepayDay,
+                        cached = app.loan2.LoanCalculator.summarizeSchedule(this.principal, this.rate, currentTerm, currentRepayDay,
                                 currentFirstRepayDate, parsedTermValue, loanDateOrNull, currentDayBasis);
                         composer.f0(cached);
                     }
@@ -212,7 +212,7 @@ public final class LoanDetailContent implements n5.f_2 {
                 // The estimate card receives the same state holders as the form below, so its
                 // edits and the form's stay in sync.
                 LoanProgressCard estimateContent = new LoanProgressCard(this.spacing, this.colors,
-                        this.showRepayDate, this.annualRate, this.amount, this.term, autoProgress, parsedTerm,
+                        this.showRepayDate, this.principal, this.rate, this.term, autoProgress, parsedTerm,
                         this.amountText, termText, firstRepayDate, repayDay, loanDate, dayBasis, this.repayPlan,
                         this.repayDayText, this.interestType, this.prepayState, this.lastRepayDate);
                 app.model.F_2.b(null, null, null, D0.j_2.c(2082194841, estimateContent, composer), composer, 3072, 7);
@@ -667,8 +667,8 @@ public final class LoanDetailContent implements n5.f_2 {
                     composer.V(1539719603);
                     // Same rule as the estimate keys above: use | and not ||, and key every value
                     // read inside the block.
-                    boolean changed6 = composer.c(annualRate1)
-                            | composer.c(amount1)
+                    boolean changed6 = composer.c(principalValue)
+                            | composer.c(rateValue)
                             | composer.e(term1);
                     changed6 |= composer.g(rd);
                     changed6 |= composer.g(firstRepayDateValue2);
@@ -683,7 +683,7 @@ public final class LoanDetailContent implements n5.f_2 {
                         String loanDateOrNull2 = w5.j_2.M(currentLoanDate2) ? null : currentLoanDate2;
                         int currentDayBasis2 = ((Number) dayBasis.getValue()).intValue();
                         int currentTerm2 = this.term;
-                        cached14 = app.loan2.LoanCalculator.summarizeFromRepayDate(this.annualRate, this.amount, currentTerm2, currentDayBasis2,
+                        cached14 = app.loan2.LoanCalculator.summarizeFromRepayDate(this.principal, this.rate, currentTerm2, currentDayBasis2,
                                 currentRepayDay2, currentFirstRepayDate2, loanDateOrNull2);
                         composer.f0(cached14);
                     }
@@ -747,7 +747,7 @@ public final class LoanDetailContent implements n5.f_2 {
             // both progress estimates.
             if (showRepayDate1) {
                 LoanSummaryCard content = new LoanSummaryCard(this.spacing, this.colors, this.extraFee,
-                        this.penaltyRate, this.repayments, this.annualRate, this.baseRate, this.feeAmount,
+                        this.penaltyRate, this.repayments, this.principal, this.baseRate, this.feeAmount,
                         this.limitAmount, repayDay, dayBasis);
                 app.model.F_2.b(null, null, null, D0.j_2.c(-311451630, content, composer), composer, 3072, 7);
             }
