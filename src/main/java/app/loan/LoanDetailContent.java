@@ -26,12 +26,12 @@ public final class LoanDetailContent implements n5.f_2 {
     public final double rate;
     public final int term;
     public final galririo.theme.Spacing spacing;
-    public final boolean showFooter;
+    public final boolean readOnly;
     public final Context context;
     public final WeeklyMessageState onBack;
-    public final WeeklyMessageState onConfirm;
-    public final app.membership.MembershipManager loanRepo;
-    public final C5.e_2 dialogState;
+    public final WeeklyMessageState paywall;
+    public final app.membership.MembershipManager membership;
+    public final C5.e_2 coroutineScope;
     public final Double extraFee;
     public final Double penaltyRate;
     public final n5.a_2 saveAction;
@@ -67,10 +67,10 @@ public final class LoanDetailContent implements n5.f_2 {
     public final v0.U_2 pendingFlag;
 
     public LoanDetailContent(boolean isEditing, boolean showRepayDate, double principal, double rate, int term,
-                             galririo.theme.Spacing spacing, boolean showFooter, Context context,
-                             WeeklyMessageState onBack, WeeklyMessageState onConfirm,
-                             app.membership.MembershipManager loanRepo,
-                             C5.e_2 dialogState,
+                             galririo.theme.Spacing spacing, boolean readOnly, Context context,
+                             WeeklyMessageState onBack, WeeklyMessageState paywall,
+                             app.membership.MembershipManager membership,
+                             C5.e_2 coroutineScope,
                              Double extraFee, Double penaltyRate, n5.a_2 saveAction,
                              v0.U_2 amountText, v0.U_2 firstRepayDate,
                              v0.U_2 repayDay, v0.U_2 loanDate,
@@ -92,12 +92,12 @@ public final class LoanDetailContent implements n5.f_2 {
         this.rate = rate;
         this.term = term;
         this.spacing = spacing;
-        this.showFooter = showFooter;
+        this.readOnly = readOnly;
         this.context = context;
         this.onBack = onBack;
-        this.onConfirm = onConfirm;
-        this.loanRepo = loanRepo;
-        this.dialogState = dialogState;
+        this.paywall = paywall;
+        this.membership = membership;
+        this.coroutineScope = coroutineScope;
         this.extraFee = extraFee;
         this.penaltyRate = penaltyRate;
         this.saveAction = saveAction;
@@ -754,9 +754,8 @@ public final class LoanDetailContent implements n5.f_2 {
             composer.q(false);
 
             composer.V(1539920200);
-            boolean showFooter1 = this.showFooter;
-            if (showFooter1) {
-                // The extra footer element and its spacer appear only when showFooter is set.
+            if (this.readOnly) {
+                // The read-only notice and its spacer appear only when readOnly is set.
                 LoanFormFieldsKt.readOnlyNotice(composer, 0);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(topRowModifier, widthPadMd), composer);
             }
@@ -776,9 +775,9 @@ public final class LoanDetailContent implements n5.f_2 {
             boolean changed7 = composer.i(this.context);
             changed7 |= composer.g(this.onBack);
             changed7 |= composer.h(showFooter1);
-            changed7 |= composer.g(this.onConfirm);
-            changed7 |= composer.i(this.loanRepo);
-            changed7 |= composer.i(this.dialogState);
+            changed7 |= composer.g(this.paywall);
+            changed7 |= composer.i(this.membership);
+            changed7 |= composer.i(this.coroutineScope);
             changed7 |= composer.h(isEditing1);
             changed7 |= composer.h(showRepayDate1);
             changed7 |= composer.g(this.extraFee);
@@ -786,8 +785,8 @@ public final class LoanDetailContent implements n5.f_2 {
             changed7 |= composer.g(this.saveAction);
             Object cachedSaveAction = composer.L();
             if (changed7 || cachedSaveAction == emptySlot) {
-                cachedSaveAction = new LoanSaveAction(this.context, this.onBack, this.showFooter, this.onConfirm,
-                        this.loanRepo, (scope.CoroutineScope) this.dialogState, this.loanName, this.totalAmount, this.annualRateText,
+                cachedSaveAction = new LoanSaveAction(this.context, this.onBack, this.readOnly, this.paywall,
+                        this.membership, (scope.CoroutineScope) this.coroutineScope, this.loanName, this.totalAmount, this.annualRateText,
                         termText, loanDate, this.familyMembers, ownerTypeState, selectedMemberState, this.isSaving,
                         this.isEditing, this.showRepayDate, (functions.ActionCallback) this.saveAction, firstRepayDate, repayDay, dayBasis,
                         this.autoCalc, this.amountText, this.repayPlan, this.repayDayText, this.interestType,
