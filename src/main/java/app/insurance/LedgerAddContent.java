@@ -2,7 +2,7 @@ package app.insurance;
 
 import androidx.compose.runtime.MutableState;
 import app.canvas.ColorValue;
-import app.contract.ContentStateHolder;
+import app.contract.FabContentSingleton;
 import app.membership.MembershipManager;
 import app.theme.AppButton;
 import app.ui.WeeklyMessageState;
@@ -95,7 +95,7 @@ public final class LedgerAddContent implements n5.e_2.Ring {
                     Function0 action = (Function0)it;
                     composer.q(false);
                     AppButton.button(action, null, null, this.$colors.brand, ColorValue.WHITE, null, null,
-                            ContentStateHolder.cachedState, composer, 12607488, 102);
+                            FabContentSingleton.fabContent, composer, 12607488, 102);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,0 @@
-package app.contract;
-
-public abstract class ContentStateHolder {
-    /**
-     * A single shared wrapper around fabContent, built once when the class loads.
-     */
-    public static final D0.e_2 cachedState = new D0.e_2(PageContentRenderer.fabContent, false, 1_600_710_995);
-}
