@@ -147,8 +147,8 @@ object RentScreensB {
         if (read(ocrLimit) == true) {
             AlertDialog(
                 onDismissRequest = { set(ocrLimit, false) },
-                title = { IconStyles.primaryStyle.invoke(currentComposer, 0) },
-                text = { IconStyles.secondaryStyle.invoke(currentComposer, 0) },
+                title = { OcrQuotaComposableSingletons.ocrQuotaExhausted.invoke(currentComposer, 0) },
+                text = { OcrQuotaComposableSingletons.freeOcrLimit.invoke(currentComposer, 0) },
                 confirmButton = { TextButton(onClick = { set(ocrLimit, false); onNavigate.invoke("membership") }) { Text("升级会员") } },
                 dismissButton = { TextButton(onClick = { set(ocrLimit, false) }) { Text("知道了") } },
             )

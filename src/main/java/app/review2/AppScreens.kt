@@ -1397,7 +1397,7 @@ abstract class AppScreens {
                                 contract, house, tenant, rentRecords, paymentRecords, deposits, attachments,
                                 familyRoles, isLoaded
                             ), composer
-                        ), null, D0.j_2.c(108264034, G1_2(20, showTerminateDialog), composer), null, app.contract.ActionStyles.deleteStyle,
+                        ), null, D0.j_2.c(108264034, G1_2(20, showTerminateDialog), composer), null, app.contract.LeaseDialogComposableSingletons.terminateLease,
                         D0.j_2.c(-1345202433, G1_2(21, contract), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276
                     )
@@ -1436,7 +1436,7 @@ abstract class AppScreens {
                                 recordType, recordDate, recordRemark, showDepositDialog, house, tenant, rentRecords,
                                 paymentRecords, deposits, attachments, familyRoles, isLoaded
                             ), composer
-                        ), null, D0.j_2.c(1188314393, G1_2(22, showDepositDialog), composer), null, app.contract.ActionStyles.removeStyle,
+                        ), null, D0.j_2.c(1188314393, G1_2(22, showDepositDialog), composer), null, app.contract.LeaseDialogComposableSingletons.depositFlow,
                         D0.j_2.c(271410806, H_2(appDimens, recordType, amount, recordDate, recordRemark), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
@@ -1484,7 +1484,7 @@ abstract class AppScreens {
                     )
                     val dismissButton = D0.j_2.c(912768532, G1_2(19, pendingDeleteAttachment), composer)
                     P1_2.a(
-                        dismissDialog, confirmButton, null, dismissButton, null, app.contract.ActionStyles.addStyle, app.contract.ActionStyles.saveStyle, null, 0L, 0L, 0L,
+                        dismissDialog, confirmButton, null, dismissButton, null, app.contract.LeaseDialogComposableSingletons.confirmDelete, app.contract.LeaseDialogComposableSingletons.deleteAttachmentWarning, null, 0L, 0L, 0L,
                         0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
