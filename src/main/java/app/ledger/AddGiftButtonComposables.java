@@ -9,7 +9,6 @@ public abstract class AddGiftButtonComposables {
     public static final e_2 buttonContent;
 
     static {
-        GiftDialogSingletons giftDialogSingletons = GiftDialogSingletons.singleton10;
-        buttonContent = new e_2(giftDialogSingletons, false, -1188890030);
+        buttonContent = new e_2(GiftDialogSingletons.messageIconLargeAlt, false, -1188890030);
     }
 }

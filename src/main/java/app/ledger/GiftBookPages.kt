@@ -268,7 +268,7 @@ object GiftBookPages {
             AlertDialog(
                 onDismissRequest = { deleteDialog.value = false },
                 title = { Text("删除礼簿") },
-                text = { GiftComposables.giftLambda5.d(v0.o_2.wrap(currentComposer), 0) },
+                text = { GiftComposables.deleteLedgerWarning.d(v0.o_2.wrap(currentComposer), 0) },
                 confirmButton = {
                     TextButton(enabled = deleting.value != true, onClick = {
                         deleting.value = true
@@ -317,8 +317,8 @@ object GiftBookPages {
                 )
                 AlertDialog(
                     onDismissRequest = { duplicate.value = false },
-                    title = { GiftComposables.giftLambda6.d(v0.o_2.wrap(currentComposer), 0) },
-                    text = { GiftComposables.giftLambda7.d(v0.o_2.wrap(currentComposer), 0) },
+                    title = { GiftComposables.duplicateTitle.d(v0.o_2.wrap(currentComposer), 0) },
+                    text = { GiftComposables.duplicateSameAmountMessage.d(v0.o_2.wrap(currentComposer), 0) },
                     confirmButton = { again.invoke(v0.o_2.wrap(currentComposer), 0) },
                     dismissButton = { TextButton(onClick = { duplicate.value = false }) { Text("取消") } },
                 )
@@ -646,8 +646,8 @@ object GiftBookPages {
                     ).invoke(v0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = { app.insurance.LeaseDialogContent(16, pending).invoke(v0.o_2.wrap(currentComposer), 0) },
-                title = { GiftAuxComposables.primaryLambda.d(currentComposer, 0) },
-                text = { GiftAuxComposables.secondaryLambda.d(currentComposer, 0) },
+                title = { GiftAuxComposables.duplicateGiftTitle.d(currentComposer, 0) },
+                text = { GiftAuxComposables.duplicateSentGiftMessage.d(currentComposer, 0) },
             )
         }
         ErrorMessages.showErrorMessage(gate, onMembership)

@@ -8,29 +8,22 @@ import D0.e_2;
  * reuses the same instance. The int passed with each one must stay distinct and unchanged.
  */
 public abstract class GiftComposables {
-    public static final e_2 giftLambda1;
-    public static final e_2 giftLambda2;
-    public static final e_2 giftLambda3;
-    public static final e_2 giftLambda4;
-    public static final e_2 giftLambda5;
-    public static final e_2 giftLambda6;
-    public static final e_2 giftLambda7;
+    public static final e_2 vectorIcon;
+    public static final e_2 messageIcon;
+    public static final e_2 actionIcon;
+    public static final e_2 giftBookStatsItem;
+    public static final e_2 deleteLedgerWarning;
+    public static final e_2 duplicateTitle;
+    public static final e_2 duplicateSameAmountMessage;
 
     static {
-        GiftDialogSingletons giftDialogSingletons = GiftDialogSingletons.singleton0;
-        giftLambda1 = new e_2(giftDialogSingletons, false, 1621006365);
-        GiftDialogSingletons giftDialogSingletons2 = GiftDialogSingletons.singleton1;
-        giftLambda2 = new e_2(giftDialogSingletons2, false, -816086279);
-        GiftDialogSingletons giftDialogSingletons3 = GiftDialogSingletons.singleton2;
-        giftLambda3 = new e_2(giftDialogSingletons3, false, 477468258);
-        // giftLambda4 is the only entry here that wraps a StatsComposableSingletons value.
-        StatsComposableSingletons statsComposableSingletons = StatsComposableSingletons.giftBookStatsItem;
-        giftLambda4 = new e_2(statsComposableSingletons, false, -1884993832);
-        GiftDialogSingletons giftDialogSingletons4 = GiftDialogSingletons.singleton3;
-        giftLambda5 = new e_2(giftDialogSingletons4, false, -130209252);
-        GiftDialogSingletons giftDialogSingletons5 = GiftDialogSingletons.singleton4;
-        giftLambda6 = new e_2(giftDialogSingletons5, false, 698166923);
-        GiftDialogSingletons giftDialogSingletons6 = GiftDialogSingletons.singleton5;
-        giftLambda7 = new e_2(giftDialogSingletons6, false, 353251178);
+        vectorIcon = new e_2(GiftDialogSingletons.vectorIcon, false, 1621006365);
+        messageIcon = new e_2(GiftDialogSingletons.messageIcon, false, -816086279);
+        actionIcon = new e_2(GiftDialogSingletons.actionIcon, false, 477468258);
+        // giftBookStatsItem is the only entry here that wraps a StatsComposableSingletons value.
+        giftBookStatsItem = new e_2(StatsComposableSingletons.giftBookStatsItem, false, -1884993832);
+        deleteLedgerWarning = new e_2(GiftDialogSingletons.deleteLedgerWarning, false, -130209252);
+        duplicateTitle = new e_2(GiftDialogSingletons.duplicateTitle, false, 698166923);
+        duplicateSameAmountMessage = new e_2(GiftDialogSingletons.duplicateSameAmountMessage, false, 353251178);
     }
 }

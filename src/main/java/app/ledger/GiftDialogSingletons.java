@@ -46,18 +46,6 @@ public final class GiftDialogSingletons implements n5.e_2.Ring {
     public static final GiftDialogSingletons duplicateLedgerRecordMessage = new GiftDialogSingletons(13);
 
     public static final GiftDialogSingletons checkIcon = new GiftDialogSingletons(14);
-    // The same singletons under the names the gift pages read them by (singletonN is id N).
-    public static final GiftDialogSingletons singleton0 = vectorIcon;
-    public static final GiftDialogSingletons singleton1 = messageIcon;
-    public static final GiftDialogSingletons singleton2 = actionIcon;
-    public static final GiftDialogSingletons singleton3 = deleteLedgerWarning;
-    public static final GiftDialogSingletons singleton4 = duplicateTitle;
-    public static final GiftDialogSingletons singleton5 = duplicateSameAmountMessage;
-    public static final GiftDialogSingletons singleton6 = messageIconLarge;
-    public static final GiftDialogSingletons singleton7 = emptyContent;
-    public static final GiftDialogSingletons singleton8 = duplicateGiftTitle;
-    public static final GiftDialogSingletons singleton9 = duplicateSentGiftMessage;
-    public static final GiftDialogSingletons singleton10 = messageIconLargeAlt;
 
     public final int $id;
 

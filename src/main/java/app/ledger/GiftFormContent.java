@@ -61,7 +61,7 @@ public final class GiftFormContent implements e_2 {
                     a_2 action = (a_2) objRememberedValue;
                     // This closes the group opened by composer.V. The two calls must stay paired.
                     composer.q(false);
-                    ApiUtils.renderButton("新建礼簿", action, null, null, null, false, false, ExportDialogComposables.exportDialogLambda, composer, 12582918, 124);
+                    ApiUtils.renderButton("新建礼簿", action, null, null, null, false, false, NewGiftBookButtonComposables.buttonContent, composer, 12582918, 124);
                 }
                 return p_2.a;
             default:

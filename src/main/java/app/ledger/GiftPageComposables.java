@@ -3,13 +3,12 @@ package app.ledger;
 import D0.e_2;
 
 /**
- * Shared instance wrapping singleton7, created once at class load.
+ * Shared instance wrapping emptyContent, created once at class load.
  */
 public abstract class GiftPageComposables {
-    public static final e_2 giftPageLambda;
+    public static final e_2 emptyContent;
 
     static {
-        GiftDialogSingletons giftDialogSingletons = GiftDialogSingletons.singleton7;
-        giftPageLambda = new e_2(giftDialogSingletons, false, -84683337);
+        emptyContent = new e_2(GiftDialogSingletons.emptyContent, false, -84683337);
     }
 }
