@@ -774,7 +774,7 @@ public final class LoanDetailContent implements n5.f_2 {
             // holders, in place.
             boolean changed7 = composer.i(this.context);
             changed7 |= composer.g(this.onBack);
-            changed7 |= composer.h(showFooter1);
+            changed7 |= composer.h(this.readOnly);
             changed7 |= composer.g(this.paywall);
             changed7 |= composer.i(this.membership);
             changed7 |= composer.i(this.coroutineScope);
