@@ -10,7 +10,6 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import app.common.ErrorMessages;
 import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
 
 /**
  * This coroutine body runs once per launch to report a failed delete. The handler gets the first
@@ -44,14 +43,13 @@ public final class DeleteFailureToast2 extends SuspendLambda implements n5.e_2.R
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         WeeklyMessageState weeklyMessageState = this.handler;
         Exception exc = this.error;
         // A true result from handleError means the error was consumed, so no toast is shown. Only
         // a false result falls through to the toast, which uses the short duration 0.
         if (!weeklyMessageState.handleError(exc)) {
-            Toast.makeText(this.context, ErrorMessages.format("删除失败", exc), 0).show();
+            Toast.makeText(this.context, ErrorMessages.format("删除失败", exc), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

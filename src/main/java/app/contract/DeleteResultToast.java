@@ -8,7 +8,6 @@ import app.common.ErrorMessages;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeleteResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyMessageState $viewModel;
-    public final Exception $it;
+    public final Exception $error;
     public final Context $context;
 
     public DeleteResultToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = weeklyMessageState;
-        this.$it = exc;
+        this.$error = exc;
         this.$context = context;
     }
 
@@ -33,7 +32,7 @@ public final class DeleteResultToast extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         // Each launch builds a fresh instance that carries the same view model, exception and
         // context.
-        return new DeleteResultToast(this.$viewModel, this.$it, this.$context, continuation);
+        return new DeleteResultToast(this.$viewModel, this.$error, this.$context, continuation);
     }
 
     @Override
@@ -43,13 +42,12 @@ public final class DeleteResultToast extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Only show a toast when the view model did not handle the error itself
-        if (!this.$viewModel.handleError(this.$it)) {
-            // A duration of 0 is Toast.LENGTH_SHORT. The message puts the delete-failure prefix in
+        if (!this.$viewModel.handleError(this.$error)) {
+            // The message puts the delete-failure prefix in
             // front of the formatted exception.
-            Toast.makeText(this.$context, ErrorMessages.formatError("删除失败", this.$it), 0).show();
+            Toast.makeText(this.$context, ErrorMessages.formatError("删除失败", this.$error), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

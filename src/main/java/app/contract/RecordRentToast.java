@@ -22,9 +22,7 @@ public final class RecordRentToast extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        Double amount = this.amount;
-        n5.a_2 onDone = this.onDone;
-        return new RecordRentToast(context, amount, onDone, continuation);
+        return new RecordRentToast(context, this.amount, this.onDone, continuation);
     }
 
     @Override
@@ -41,7 +39,6 @@ public final class RecordRentToast extends g5.i implements n5.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(result);
         Object[] args = new Object[1];
         Double amount = this.amount;
@@ -51,8 +48,7 @@ public final class RecordRentToast extends g5.i implements n5.e_2 {
         // through w5.j_2.f0 with '0' and then '.' before the ¥ prefix is added.
         String message = StringFormatter.format("已记录收租 ",
                 StringFormatter.format("¥", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(args, 1)), '0'), '.')));
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         onDone.a();
         return a5.p_2.a;
     }

@@ -31,9 +31,7 @@ public final class SaveFailureToast2 extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        Exception error = this.error;
-        Context context = this.context;
-        return new SaveFailureToast2(messageState, error, context, completion);
+        return new SaveFailureToast2(messageState, this.error, this.context, completion);
     }
 
     @Override
@@ -54,7 +52,7 @@ public final class SaveFailureToast2 extends SuspendLambda implements Function2<
             // The toast text is "保存失败" (save failed) joined with the error through withCause. This
             // mirrors UploadFailureToast except for the prefix.
             String message = ErrorMessages.withCause("保存失败", error);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -23,9 +23,7 @@ public final class SyncLedgerAction extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object o, e5.d_2 completion) {
-        int scanned = this.scanned;
-        v0.Y_2 ledgerVersion = this.ledgerVersion;
-        return new SyncLedgerAction(this.context, this.synced, scanned, ledgerVersion, completion);
+        return new SyncLedgerAction(this.context, this.synced, this.scanned, this.ledgerVersion, completion);
     }
 
     @Override
@@ -35,14 +33,13 @@ public final class SyncLedgerAction extends g5.i implements n5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(o);
         int synced = this.synced;
         // When synced is 0 or less, the message instead says the server had nothing to sync and
         // reports the scanned count.
         String message = synced > 0 ? r.w.c(synced, "已同步 ", " 笔到记账管理")
                 : u1.q_2.d(new StringBuilder("服务端没有可同步的记录（扫描到 "), this.scanned, " 笔）");
-        Toast.makeText(this.context, message, 0).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         v0.Y_2 version = this.ledgerVersion;
         int current = version.g();
         // current + 1 is passed on, and the value read before the increment is returned. For

@@ -42,8 +42,8 @@ import s0.u3_2;
  */
 public final class GiftImportScreen implements Function3 {
     public final int variant;
-    public final Spacing viewState;
-    public final AppColors dataState;
+    public final Spacing dimens;
+    public final AppColors colors;
     public final WeeklyMessageState actions;
     public final MembershipManager resolver;
     public final C5.e_2 picker;
@@ -59,7 +59,7 @@ public final class GiftImportScreen implements Function3 {
     public final Function0 onBack;
 
     public GiftImportScreen(
-            Spacing viewState, AppColors dataState, WeeklyMessageState actions,
+            Spacing dimens, AppColors colors, WeeklyMessageState actions,
             MembershipManager resolver, C5.e_2 picker, Context context, String bookTitle,
             v0.U_2 errorMessage, c.h_2 importer,
             u3_2 coroutineScope,
@@ -68,8 +68,8 @@ public final class GiftImportScreen implements Function3 {
             Function0 onBack,
             int variant) {
         this.variant = variant;
-        this.viewState = viewState;
-        this.dataState = dataState;
+        this.dimens = dimens;
+        this.colors = colors;
         this.actions = actions;
         this.resolver = resolver;
         this.picker = picker;
@@ -118,8 +118,8 @@ public final class GiftImportScreen implements Function3 {
                         AlertStyle.Info, null, "\u4ec5\u652f\u6301\u5bfc\u5165\u3010\u6536\u793c\u8bb0\u5f55\u3011",
                         q0.b_2.f(), null, null, composer, 3126, 100);
                 b0.d_2 arrangement = b0.m_2.a;
-                Spacing viewState = this.viewState;
-                float spacing = viewState.itemSpacing;
+                Spacing dimens = this.dimens;
+                float spacing = dimens.itemSpacing;
                 b0.a0_2 measurePolicy = b0.Z_2.a(new b0.j_2(spacing), H0.b_2.j, composer, 0);
                 int compoundKeyHash = composer.P;
                 v0.e0_2 localMap = composer.n();
@@ -258,12 +258,12 @@ public final class GiftImportScreen implements Function3 {
                                 AlertStyle.Warn, null, null, null, null, null, composer, 48, 124);
                     }
                     composer.q(false);
-                    AppColors dataState = this.dataState;
+                    AppColors colors = this.colors;
                     ContentCardKt.contentCard(
                             null, null, null,
                             D0.j_2.c(
                                     -1541854902,
-                                    new UiBlockLambda(viewState, dataState, preview, 21), composer), composer, 3072, 7);
+                                    new UiBlockLambda(dimens, colors, preview, 21), composer), composer, 3072, 7);
                     composer.V(1768776714);
                     List skipped = preview.errors;
                     // The skipped-rows label and card are left out entirely when the parser
@@ -276,7 +276,7 @@ public final class GiftImportScreen implements Function3 {
                                 null, null,
                                 D0.j_2.c(
                                         -1624777432,
-                                        new ScreenRenderer(12, preview, dataState), composer), composer, 384);
+                                        new ScreenRenderer(12, preview, colors), composer), composer, 384);
                     }
                     composer.q(false);
                     List rows = (List) preview.rows;
@@ -292,7 +292,7 @@ public final class GiftImportScreen implements Function3 {
                                 null, null,
                                 D0.j_2.c(
                                         -2019181271,
-                                        new ReportSectionContent(firstRows, dataState, 8), composer), composer, 384);
+                                        new ReportSectionContent(firstRows, colors, 8), composer), composer, 384);
                         composer.V(1768829933);
                         // Remaining-count example: 23 rows shows 10 in the card and 13 in this
                         // line. Exactly 10 rows shows no line.
@@ -302,7 +302,7 @@ public final class GiftImportScreen implements Function3 {
                                     "\u2026 \u5176\u4f59 ", " \u6761\u5c06\u5728\u786e\u8ba4\u540e\u4e00\u5e76\u5bfc\u5165");
                             o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
                             S3_2.b(
-                                    remainingText, null, dataState.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    remainingText, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
                                     textStyle,
                                     composer, 0, 0, 65530);
@@ -384,9 +384,9 @@ public final class GiftImportScreen implements Function3 {
                             "\u8fd4\u56de\u793c\u7c3f", onBack, backModifier, null, null, false, false, null, composer, 390, 248);
                 }
                 composer.q(false);
-                // Bottom spacing of viewState.bottomSpacing, so the last button is not flush with
+                // Bottom spacing of dimens.bottomSpacing, so the last button is not flush with
                 // the edge.
-                b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, viewState.bottomSpacing), composer);
+                b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, dimens.bottomSpacing), composer);
             }
             return unit;
         }
@@ -414,7 +414,7 @@ public final class GiftImportScreen implements Function3 {
                         D0.j_2.c(
                                 -470678532,
                                 new GiftImportScreen(
-                                        this.viewState, this.dataState, this.actions, this.resolver,
+                                        this.dimens, this.colors, this.actions, this.resolver,
                                         this.picker, this.context, this.bookTitle, this.errorMessage,
                                         this.importer, this.coroutineScope, this.parsedCsv,
                                         this.existingRecords, this.skipDuplicates, this.importResult,

@@ -51,7 +51,7 @@ public final class RecordActionCommand implements n5.a_2 {
                 ((n5.c_2) target).invoke(str);
                 return unit;
             case 1:
-                List emptyList = EmptyListHolder2.items;
+                List emptyList = EmptyListHolder.items;
                 // source is only set while target holds null, so a value already chosen is never
                 // replaced.
                 if ((String) ((v0.U_2) target).getValue() == null) {
@@ -70,7 +70,7 @@ public final class RecordActionCommand implements n5.a_2 {
                 if (tags.contains(tag)) {
                     tags = b5.l_2.v1(tags, tag);
                 } else if (tags.size() >= 5) {
-                    Toast.makeText((Context) target, "\u6807\u7b7e\u6700\u591a 5 \u4e2a", 0).show();
+                    Toast.makeText((Context) target, "\u6807\u7b7e\u6700\u591a 5 \u4e2a", Toast.LENGTH_SHORT).show();
                 } else {
                     tags = b5.l_2.w1(tags, tag);
                 }

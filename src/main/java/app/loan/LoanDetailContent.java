@@ -22,16 +22,16 @@ import s0.a4_2;
 public final class LoanDetailContent implements n5.f_2 {
     public final boolean isEditing;
     public final boolean showRepayDate;
-    public final double annualRate;
-    public final double amount;
+    public final double principal;
+    public final double rate;
     public final int term;
     public final galririo.theme.Spacing spacing;
-    public final boolean showFooter;
+    public final boolean readOnly;
     public final Context context;
     public final WeeklyMessageState onBack;
-    public final WeeklyMessageState onConfirm;
-    public final app.membership.MembershipManager loanRepo;
-    public final C5.e_2 dialogState;
+    public final WeeklyMessageState paywall;
+    public final app.membership.MembershipManager membership;
+    public final C5.e_2 coroutineScope;
     public final Double extraFee;
     public final Double penaltyRate;
     public final n5.a_2 saveAction;
@@ -40,7 +40,7 @@ public final class LoanDetailContent implements n5.f_2 {
     public final v0.U_2 repayDay;
     public final v0.U_2 loanDate;
     public final v0.U_2 dayBasis;
-    public final galririo.theme.AppColors loanInfo;
+    public final galririo.theme.AppColors colors;
     public final v0.U_2 termText;
     public final v0.U_2 repayPlan;
     public final v0.U_2 repayDayText;
@@ -66,15 +66,15 @@ public final class LoanDetailContent implements n5.f_2 {
     public final v0.U_2 extraFlag;
     public final v0.U_2 pendingFlag;
 
-    public LoanDetailContent(boolean isEditing, boolean showRepayDate, double annualRate, double amount, int term,
-                             galririo.theme.Spacing spacing, boolean showFooter, Context context,
-                             WeeklyMessageState onBack, WeeklyMessageState onConfirm,
-                             app.membership.MembershipManager loanRepo,
-                             C5.e_2 dialogState,
+    public LoanDetailContent(boolean isEditing, boolean showRepayDate, double principal, double rate, int term,
+                             galririo.theme.Spacing spacing, boolean readOnly, Context context,
+                             WeeklyMessageState onBack, WeeklyMessageState paywall,
+                             app.membership.MembershipManager membership,
+                             C5.e_2 coroutineScope,
                              Double extraFee, Double penaltyRate, n5.a_2 saveAction,
                              v0.U_2 amountText, v0.U_2 firstRepayDate,
                              v0.U_2 repayDay, v0.U_2 loanDate,
-                             v0.U_2 dayBasis, galririo.theme.AppColors loanInfo,
+                             v0.U_2 dayBasis, galririo.theme.AppColors colors,
                              v0.U_2 termText, v0.U_2 repayPlan,
                              v0.U_2 repayDayText, v0.U_2 interestType,
                              v0.U_2 prepayState, v0.U_2 lastRepayDate,
@@ -88,16 +88,16 @@ public final class LoanDetailContent implements n5.f_2 {
                              v0.U_2 extraFlag, v0.U_2 pendingFlag) {
         this.isEditing = isEditing;
         this.showRepayDate = showRepayDate;
-        this.annualRate = annualRate;
-        this.amount = amount;
+        this.principal = principal;
+        this.rate = rate;
         this.term = term;
         this.spacing = spacing;
-        this.showFooter = showFooter;
+        this.readOnly = readOnly;
         this.context = context;
         this.onBack = onBack;
-        this.onConfirm = onConfirm;
-        this.loanRepo = loanRepo;
-        this.dialogState = dialogState;
+        this.paywall = paywall;
+        this.membership = membership;
+        this.coroutineScope = coroutineScope;
         this.extraFee = extraFee;
         this.penaltyRate = penaltyRate;
         this.saveAction = saveAction;
@@ -106,7 +106,7 @@ public final class LoanDetailContent implements n5.f_2 {
         this.repayDay = repayDay;
         this.loanDate = loanDate;
         this.dayBasis = dayBasis;
-        this.loanInfo = loanInfo;
+        this.colors = colors;
         this.termText = termText;
         this.repayPlan = repayPlan;
         this.repayDayText = repayDayText;
@@ -154,8 +154,8 @@ public final class LoanDetailContent implements n5.f_2 {
             v0.U_2 firstRepayDate = this.firstRepayDate;
             v0.U_2 termText = this.termText;
             int term1 = this.term;
-            double amount1 = this.amount;
-            double annualRate1 = this.annualRate;
+            double rateValue = this.rate;
+            double principalValue = this.principal;
             boolean showRepayDate1 = this.showRepayDate;
             boolean isEditing1 = this.isEditing;
 
@@ -179,8 +179,8 @@ public final class LoanDetailContent implements n5.f_2 {
                     // against and records a remembered key, so skipping one with || would shift
                     // every later slot. Every value read inside the compute block below must
                     // appear in this key list, or a stale estimate is reused.
-                    boolean changed1 = composer.c(annualRate1)
-                            | composer.c(amount1)
+                    boolean changed1 = composer.c(principalValue)
+                            | composer.c(rateValue)
                             | composer.e(term1);
                     boolean changed2 = composer.g(repayDayValue);
                     changed2 |= changed1;
@@ -201,7 +201,7 @@ public final class LoanDetailContent implements n5.f_2 {
                         String loanDateOrNull = w5.j_2.M(currentLoanDate) ? null : currentLoanDate;
                         int currentDayBasis = ((Number) dayBasis.getValue()).intValue();
                         int currentTerm = this.term;
-                        cached = app.loan2.LoanCalculator.summarizeSchedule(this.annualRate, this.amount, currentTerm, currentRepayDay,
+                        cached = app.loan2.LoanCalculator.summarizeSchedule(this.principal, this.rate, currentTerm, currentRepayDay,
                                 currentFirstRepayDate, parsedTermValue, loanDateOrNull, currentDayBasis);
                         composer.f0(cached);
                     }
@@ -211,8 +211,8 @@ public final class LoanDetailContent implements n5.f_2 {
                 composer.q(false);
                 // The estimate card receives the same state holders as the form below, so its
                 // edits and the form's stay in sync.
-                LoanProgressCard estimateContent = new LoanProgressCard(this.spacing, this.loanInfo,
-                        this.showRepayDate, this.annualRate, this.amount, this.term, autoProgress, parsedTerm,
+                LoanProgressCard estimateContent = new LoanProgressCard(this.spacing, this.colors,
+                        this.showRepayDate, this.principal, this.rate, this.term, autoProgress, parsedTerm,
                         this.amountText, termText, firstRepayDate, repayDay, loanDate, dayBasis, this.repayPlan,
                         this.repayDayText, this.interestType, this.prepayState, this.lastRepayDate);
                 app.model.F_2.b(null, null, null, D0.j_2.c(2082194841, estimateContent, composer), composer, 3072, 7);
@@ -276,7 +276,7 @@ public final class LoanDetailContent implements n5.f_2 {
             v0.M0_2 localStyleMap = a4_2.a;
             o1.I_2 textStyleMap = ((Z3_2) composer.l(localStyleMap)).n;
 
-            galririo.theme.AppColors am = this.loanInfo;
+            galririo.theme.AppColors am = this.colors;
             long color = am.h;
             String text1 = "\u8d37\u6b3e\u54c1\u7c7b"; // 贷款品类
             S3_2.b(text1, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -627,7 +627,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
                 v0.d_2.Y(composedModifier6, setBlock4, composer);
 
-                // Icon size is 18, tinted with loanInfo.a.
+                // Icon size is 18, tinted with colors.a.
                 E1_2.a(e4.o_2.P(), null, androidx.compose.foundation.layout.c_2.p(topRowModifier, 18), am.a, composer, 432, 0);
 
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.t(topRowModifier, widthPadMd), composer);
@@ -667,8 +667,8 @@ public final class LoanDetailContent implements n5.f_2 {
                     composer.V(1539719603);
                     // Same rule as the estimate keys above: use | and not ||, and key every value
                     // read inside the block.
-                    boolean changed6 = composer.c(annualRate1)
-                            | composer.c(amount1)
+                    boolean changed6 = composer.c(principalValue)
+                            | composer.c(rateValue)
                             | composer.e(term1);
                     changed6 |= composer.g(rd);
                     changed6 |= composer.g(firstRepayDateValue2);
@@ -683,7 +683,7 @@ public final class LoanDetailContent implements n5.f_2 {
                         String loanDateOrNull2 = w5.j_2.M(currentLoanDate2) ? null : currentLoanDate2;
                         int currentDayBasis2 = ((Number) dayBasis.getValue()).intValue();
                         int currentTerm2 = this.term;
-                        cached14 = app.loan2.LoanCalculator.summarizeFromRepayDate(this.annualRate, this.amount, currentTerm2, currentDayBasis2,
+                        cached14 = app.loan2.LoanCalculator.summarizeFromRepayDate(this.principal, this.rate, currentTerm2, currentDayBasis2,
                                 currentRepayDay2, currentFirstRepayDate2, loanDateOrNull2);
                         composer.f0(cached14);
                     }
@@ -746,17 +746,16 @@ public final class LoanDetailContent implements n5.f_2 {
             // The summary card appears only when showRepayDate is set, the same flag that gates
             // both progress estimates.
             if (showRepayDate1) {
-                LoanSummaryCard content = new LoanSummaryCard(this.spacing, this.loanInfo, this.extraFee,
-                        this.penaltyRate, this.repayments, this.annualRate, this.baseRate, this.feeAmount,
+                LoanSummaryCard content = new LoanSummaryCard(this.spacing, this.colors, this.extraFee,
+                        this.penaltyRate, this.repayments, this.principal, this.baseRate, this.feeAmount,
                         this.limitAmount, repayDay, dayBasis);
                 app.model.F_2.b(null, null, null, D0.j_2.c(-311451630, content, composer), composer, 3072, 7);
             }
             composer.q(false);
 
             composer.V(1539920200);
-            boolean showFooter1 = this.showFooter;
-            if (showFooter1) {
-                // The extra footer element and its spacer appear only when showFooter is set.
+            if (this.readOnly) {
+                // The read-only notice and its spacer appear only when readOnly is set.
                 LoanFormFieldsKt.readOnlyNotice(composer, 0);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(topRowModifier, widthPadMd), composer);
             }
@@ -775,10 +774,10 @@ public final class LoanDetailContent implements n5.f_2 {
             // holders, in place.
             boolean changed7 = composer.i(this.context);
             changed7 |= composer.g(this.onBack);
-            changed7 |= composer.h(showFooter1);
-            changed7 |= composer.g(this.onConfirm);
-            changed7 |= composer.i(this.loanRepo);
-            changed7 |= composer.i(this.dialogState);
+            changed7 |= composer.h(this.readOnly);
+            changed7 |= composer.g(this.paywall);
+            changed7 |= composer.i(this.membership);
+            changed7 |= composer.i(this.coroutineScope);
             changed7 |= composer.h(isEditing1);
             changed7 |= composer.h(showRepayDate1);
             changed7 |= composer.g(this.extraFee);
@@ -786,8 +785,8 @@ public final class LoanDetailContent implements n5.f_2 {
             changed7 |= composer.g(this.saveAction);
             Object cachedSaveAction = composer.L();
             if (changed7 || cachedSaveAction == emptySlot) {
-                cachedSaveAction = new LoanSaveAction(this.context, this.onBack, this.showFooter, this.onConfirm,
-                        this.loanRepo, (scope.CoroutineScope) this.dialogState, this.loanName, this.totalAmount, this.annualRateText,
+                cachedSaveAction = new LoanSaveAction(this.context, this.onBack, this.readOnly, this.paywall,
+                        this.membership, (scope.CoroutineScope) this.coroutineScope, this.loanName, this.totalAmount, this.annualRateText,
                         termText, loanDate, this.familyMembers, ownerTypeState, selectedMemberState, this.isSaving,
                         this.isEditing, this.showRepayDate, (functions.ActionCallback) this.saveAction, firstRepayDate, repayDay, dayBasis,
                         this.autoCalc, this.amountText, this.repayPlan, this.repayDayText, this.interestType,
