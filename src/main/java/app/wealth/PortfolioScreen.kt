@@ -276,8 +276,8 @@ fun LedgerContent(
         subtitle = subtitle,
         onBack = onChange,
         actions = {
-            // The bar's menu (更新估值, 截图导入, 收益归因, 汇率设置, 交易费率...): WealthPageContent2's actions.
-            WealthPageContent2(
+            // The bar's menu (更新估值, 截图导入, 收益归因, 汇率设置, 交易费率...): PortfolioMenuAndChartContent's actions.
+            PortfolioMenuAndChartContent(
                 dialogState, canEdit, navigateTo(onNavigate), familyId, v0.d_2.state(mode), v0.d_2.state(showRates),
                 v0.d_2.state(showImport), v0.d_2.state(showWeekly), colors
             ).c(b0.b0_2.of(this), v0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)

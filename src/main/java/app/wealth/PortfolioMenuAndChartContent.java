@@ -30,7 +30,7 @@ import s0.a4_2;
  * builds the chart card. The fields are reused per shape, so in shape 1 most field names do not
  * describe what they hold.
  */
-public final class WealthPageContent2 implements n5.f_2 {
+public final class PortfolioMenuAndChartContent implements n5.f_2 {
     public final int $r8$classId;
     public final Object $feeSettingsState;
     public final boolean $cumulative;
@@ -46,7 +46,7 @@ public final class WealthPageContent2 implements n5.f_2 {
      * Shape 0, scaffold menu content: fields hold what their names say, with the message state
      * stored in $feeSettingsState.
      */
-    public WealthPageContent2(WeeklyMessageState messageState, boolean cumulative, n5.c_2 onOptionSelect, String assetType, v0.U_2 showExchangeRateDialog, v0.U_2 showFeeSettings, v0.U_2 feeSettings, v0.U_2 focusedIndex, AppColors palette) {
+    public PortfolioMenuAndChartContent(WeeklyMessageState messageState, boolean cumulative, n5.c_2 onOptionSelect, String assetType, v0.U_2 showExchangeRateDialog, v0.U_2 showFeeSettings, v0.U_2 feeSettings, v0.U_2 focusedIndex, AppColors palette) {
         this.$r8$classId = 0;
         this.$feeSettingsState = messageState;
         this.$cumulative = cumulative;
@@ -64,7 +64,7 @@ public final class WealthPageContent2 implements n5.f_2 {
      * the sort key, $showFeeSettings$delegate the sort-change callback, $feeSettings$delegate the
      * point list and $focusedIndex$delegate the refresh callback.
      */
-    public WealthPageContent2(String assetType, n5.c_2 onOptionSelect, Spacing spacing, String sortBy, n5.c_2 onSortChange, List points, AppColors palette, n5.a_2 onRefresh, boolean cumulative) {
+    public PortfolioMenuAndChartContent(String assetType, n5.c_2 onOptionSelect, Spacing spacing, String sortBy, n5.c_2 onSortChange, List points, AppColors palette, n5.a_2 onRefresh, boolean cumulative) {
         this.$r8$classId = 1;
         this.$assetType = assetType;
         this.$onOptionSelect = onOptionSelect;
