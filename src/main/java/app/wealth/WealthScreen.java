@@ -176,7 +176,7 @@ public final class WealthScreen implements Function3 {
                 // Every value the page content needs is captured here. The content is wrapped in a
                 // remembered composable lambda whose key -85836580 must stay fixed for this call
                 // site.
-                AppScreensKt.ContentCard(modifierI, false, null, false, ComposableLambdas.remember(-85836580, new WealthPageContent3(d, d3, d4, i, i2, j, weeklyMessageState, this.palette, spacing, itemList, d2, str, str2, str3, arrayList, linkedHashMap, list3, list, list2, map, map2, (n5.c_2) function1::invoke, membershipManager, mutableState, mutableState2, mutableState3, mutableState4, z, z2), composer), composer, 24624, 12);
+                AppScreensKt.ContentCard(modifierI, false, null, false, ComposableLambdas.remember(-85836580, new HoldingListPageContent(d, d3, d4, i, i2, j, weeklyMessageState, this.palette, spacing, itemList, d2, str, str2, str3, arrayList, linkedHashMap, list3, list, list2, map, map2, (n5.c_2) function1::invoke, membershipManager, mutableState, mutableState2, mutableState3, mutableState4, z, z2), composer), composer, 24624, 12);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-495617780);

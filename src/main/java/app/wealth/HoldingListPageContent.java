@@ -17,7 +17,7 @@ import java.util.Map;
  * is stored as callback, heightItems as items, waistlineItems as tags, placeholder as label and
  * weightRows as extras.
  */
-public final class WealthPageContent3 implements n5.f_2 {
+public final class HoldingListPageContent implements n5.f_2 {
     public final Spacing config;
     public final String label;
     public final double amount;
@@ -48,7 +48,7 @@ public final class WealthPageContent3 implements n5.f_2 {
     public final v0.U_2 feeState;
     public final v0.U_2 noteState;
 
-    public WealthPageContent3(double d, double d2, double d3, int i, int i2, long j, WeeklyMessageState weeklyMessageState, AppColors appColors, Spacing spacing, c5.b_2 itemList, Double d4, String placeholder, String str, String str2, ArrayList arrayList, LinkedHashMap linkedHashMap, List heightItems, List rows, List waistlineItems, Map map, Map weightRows, n5.c_2 onAction, MembershipManager membershipManager, v0.U_2 titleState, v0.U_2 amountState, v0.U_2 feeState, v0.U_2 noteState, boolean z, boolean z2) {
+    public HoldingListPageContent(double d, double d2, double d3, int i, int i2, long j, WeeklyMessageState weeklyMessageState, AppColors appColors, Spacing spacing, c5.b_2 itemList, Double d4, String placeholder, String str, String str2, ArrayList arrayList, LinkedHashMap linkedHashMap, List heightItems, List rows, List waistlineItems, Map map, Map weightRows, n5.c_2 onAction, MembershipManager membershipManager, v0.U_2 titleState, v0.U_2 amountState, v0.U_2 feeState, v0.U_2 noteState, boolean z, boolean z2) {
         this.config = spacing;
         this.label = placeholder;
         this.amount = d;
