@@ -39,7 +39,7 @@ public final class ComposeSlotLambda implements Function3 {
     public static final ComposeSlotLambda CONTENT_493720422 = secondCancelLabel;
     /**
      * The asset list's empty state and closing spacer under the keys of TextStyles (the list
-     * ImagePickerLambda builds for WealthPageContent4): 暂无匹配资产 when no asset is left, then the
+     * ImagePickerLambda builds for HoldingsPageContent): 暂无匹配资产 when no asset is left, then the
      * bottom spacer. Guess: these two, unused by any other singleton, are that list's pair.
      */
     public static final ComposeSlotLambda CONTENT_1819486238 = noMatchEmptyState;

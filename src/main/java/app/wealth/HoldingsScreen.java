@@ -343,7 +343,7 @@ public abstract class HoldingsScreen {
             AppScreensKt.TitledTopBar("全部持仓", null,
                     Intrinsics.a((String) ledgerType.getValue(), "personal") ? "个人账本" : "家庭账本", onBack, false, null, null, null, null, null,
                     D0.j_2.c(-36637170,
-                    new WealthPageContent4(weeklyMessageState, onAction, spacing, colors, familyOwners, visibleAssets, membershipManager, ledgerType, searchQuery, typeFilter, statusFilter, showArchived, ownerFilter, showLoanSheet, selectedAsset), composer), composer,
+                    new HoldingsPageContent(weeklyMessageState, onAction, spacing, colors, familyOwners, visibleAssets, membershipManager, ledgerType, searchQuery, typeFilter, statusFilter, showArchived, ownerFilter, showLoanSheet, selectedAsset), composer), composer,
                     dirty << 9 & 0x1c00 | 6, 6, 1010);
         }
         // When a scope is returned, its restart block calls the screen again with onBack, onAction

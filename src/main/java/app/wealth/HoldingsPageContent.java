@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and runs the padding-scoped page body, and the spacing-first constructor sets 0 and runs the
  * column content nested inside it.
  */
-public final class WealthPageContent4 implements Function3 {
+public final class HoldingsPageContent implements Function3 {
     public final int variant;
     public final WeeklyMessageState store;
     public final Function1 onAction;
@@ -41,7 +41,7 @@ public final class WealthPageContent4 implements Function3 {
     public final MutableState readOnlyMessage;
     public final MutableState wealthList;
 
-    public WealthPageContent4(WeeklyMessageState store, Function1 onAction, Spacing spacing, AppColors colors, List assets,
+    public HoldingsPageContent(WeeklyMessageState store, Function1 onAction, Spacing spacing, AppColors colors, List assets,
             List families, MembershipManager membership, MutableState showDialog, MutableState editingAsset,
             MutableState showForm, MutableState loading, MutableState errorMessage, MutableState readOnly,
             MutableState readOnlyMessage, MutableState wealthList) {
@@ -67,7 +67,7 @@ public final class WealthPageContent4 implements Function3 {
      * Only the argument order differs from the other constructor, so moving a call from one
      * constructor to the other switches the branch that invoke runs.
      */
-    public WealthPageContent4(Spacing spacing, AppColors colors, List assets, List families, WeeklyMessageState store,
+    public HoldingsPageContent(Spacing spacing, AppColors colors, List assets, List families, WeeklyMessageState store,
             MembershipManager membership, Function1 onAction, MutableState showDialog, MutableState editingAsset,
             MutableState showForm, MutableState loading, MutableState errorMessage, MutableState readOnly,
             MutableState readOnlyMessage, MutableState wealthList) {
@@ -148,7 +148,7 @@ public final class WealthPageContent4 implements Function3 {
                     // The page content is a fresh variant-0 instance that holds the same state
                     // objects, so both branches read and write one set of MutableState values.
                     AppPageKt.AppPageContent(modifier2, false, null, false,
-                            D0.j_2.c(1486678456, new WealthPageContent4(this.spacing, this.colors, this.assets,
+                            D0.j_2.c(1486678456, new HoldingsPageContent(this.spacing, this.colors, this.assets,
                                     this.families, this.store, this.membership, this.onAction, this.showDialog,
                                     this.editingAsset, this.showForm, this.loading, this.errorMessage, this.readOnly,
                                     this.readOnlyMessage, this.wealthList), composer2),
