@@ -495,7 +495,7 @@ public final class AssetPageContent2 implements n5.f_2.Ring {
             if (totalAmount > 0.0) {
                 FamilyLedgerKt.contentCard(null, null, null,
                         ComposableLambdas.composableLambda(1570610078,
-                                new AssetSummaryCard2(this.$spacing, this.$ratioLow, this.$timestamp, totalAmount,
+                                new AssetFiguresCard(this.$spacing, this.$ratioLow, this.$timestamp, totalAmount,
                                         this.$amount, scope, this.$config, this.$ratioTarget, this.$ratioMid,
                                         this.$ratioHigh, this.$ratioMax, this.$startTime, this.$endTime,
                                         this.$updateTime, assetCategory, subCategory),

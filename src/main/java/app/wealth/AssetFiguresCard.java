@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Card body that lists read-only computed figures. The cost row is always shown; the other rows
  * depend on category, pnlState and holdDays.
  */
-public final class AssetSummaryCard2 implements Function3 {
+public final class AssetFiguresCard implements Function3 {
     public final Spacing dimens;
     public final double cost;
     public final long days;
@@ -37,7 +37,7 @@ public final class AssetSummaryCard2 implements Function3 {
     public final MutableState category;
     public final MutableState pnlState;
 
-    public AssetSummaryCard2(Spacing spacing, double d, long j, double d2, double d3, F0.A_2 formState, AppColors appColors, double d4, double d5, double d6, double d7, long j2, long j3, long j4, MutableState mutableState, MutableState mutableState2) {
+    public AssetFiguresCard(Spacing spacing, double d, long j, double d2, double d3, F0.A_2 formState, AppColors appColors, double d4, double d5, double d6, double d7, long j2, long j3, long j4, MutableState mutableState, MutableState mutableState2) {
         this.dimens = spacing;
         this.cost = d;
         this.days = j;
