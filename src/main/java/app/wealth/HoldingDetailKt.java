@@ -556,7 +556,7 @@ public abstract class HoldingDetailKt {
                 n5.a_2 onDismiss = (n5.a_2) dismiss;
                 composer.q(false);
                 D0.e_2 content = D0.j_2.c(258712413,
-                        new RedeemSheet2(spacing, colors, positionInput, detail, familyId, cost,
+                        new ClearPositionSheet(spacing, colors, positionInput, detail, familyId, cost,
                         totalDividend, scope, context, holdId, messageState, holdNum, showPositionSheet, detailState,
                         loadingState, recordsState, loadedState), composer);
                 r2_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, colors.ink900, 0.0F, 0L, null, null,

@@ -21,7 +21,7 @@ import s0.Z3_2;
 import s0.a4_2;
 
 /**
- * Content of the withdrawal sheet. It has the same layout as RedeemSheet2 but carries no price or
+ * Content of the withdrawal sheet. It has the same layout as ClearPositionSheet but carries no price or
  * ratio. The second argument is the composer and the third the change bits; the first is never
  * read.
  */
@@ -43,7 +43,7 @@ public final class WithdrawSheet implements Function3 {
     public final v0.U_2 confirmState;
 
     /**
-     * Slots state2 and state3 land in dateState and rateState, the reverse of RedeemSheet2's
+     * Slots state2 and state3 land in dateState and rateState, the reverse of ClearPositionSheet's
      * order. Check call sites when moving code between the two.
      */
     public WithdrawSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
@@ -111,7 +111,7 @@ public final class WithdrawSheet implements Function3 {
             v0.U_2 totalState = this.totalState;
             String total = (String) totalState.getValue();
             // Each V(key) is matched by the q(false) after its callback is stored. The keys differ
-            // per group and from RedeemSheet2's.
+            // per group and from ClearPositionSheet's.
             composer.V(2035700144);
             Object onTotalChange = composer.L();
             v0.O_2 empty = v0.l_2.a;

@@ -24,7 +24,7 @@ import s0.a4_2;
  * Content of the full-clearance sheet as a three-argument composable. The second argument is the
  * composer and the third the change bits; the first is never read.
  */
-public final class RedeemSheet2 implements Function3 {
+public final class ClearPositionSheet implements Function3 {
     public final Spacing style;
     public final AppColors summary;
     public final v0.U_2 totalState;
@@ -47,7 +47,7 @@ public final class RedeemSheet2 implements Function3 {
      * The three doubles arrive as amount, price, ratio. Swapping them still compiles but changes
      * what ClearPositionAction receives.
      */
-    public RedeemSheet2(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, double d2, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, double d3, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
+    public ClearPositionSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, double d2, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, double d3, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
         this.style = spacing;
         this.summary = colors;
         this.totalState = state;
