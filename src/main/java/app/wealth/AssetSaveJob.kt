@@ -96,7 +96,7 @@ class AssetSaveJob(
             try {
                 withContext(
                     kotlinx.coroutines.Dispatchers.IO,
-                    SaveAssetAction2(assetObj, context, v0.d_2.state(existingAsset), assetId2, null)
+                    SaveAssetToServerTask(assetObj, context, v0.d_2.state(existingAsset), assetId2, null)
                         as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
                 )
             } catch (e: Exception) {

@@ -25,13 +25,13 @@ import org.json.JSONObject;
  * Saves one asset to the server, then records the returned server id on the matching cached entry,
  * matched by $assetId.
  */
-public final class SaveAssetAction2 extends SuspendLambda implements n5.e_2.Ring {
+public final class SaveAssetToServerTask extends SuspendLambda implements n5.e_2.Ring {
     public final JSONObject $assetJson;
     public final Context $context;
     public final MutableState $serverId;
     public final String $assetId;
 
-    public SaveAssetAction2(JSONObject jSONObject, Context context2, MutableState serverId, String str, Continuation continuation) {
+    public SaveAssetToServerTask(JSONObject jSONObject, Context context2, MutableState serverId, String str, Continuation continuation) {
         super(2, continuation);
         this.$assetJson = jSONObject;
         this.$context = context2;
@@ -41,12 +41,12 @@ public final class SaveAssetAction2 extends SuspendLambda implements n5.e_2.Ring
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveAssetAction2(this.$assetJson, this.$context, this.$serverId, this.$assetId, continuation);
+        return new SaveAssetToServerTask(this.$assetJson, this.$context, this.$serverId, this.$assetId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveAssetAction2 task = (SaveAssetAction2) create((CoroutineScope) obj, (Continuation) obj2);
+        SaveAssetToServerTask task = (SaveAssetToServerTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         task.invokeSuspend(unit);
         return unit;
