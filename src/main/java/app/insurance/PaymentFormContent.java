@@ -19,7 +19,7 @@ import a5.Unit;
 /**
  * Content slot of a padded screen. Given the padding, the composer and the changed flags, it draws
  * nothing until isLoaded holds true. After that it lays out one ContentCard holding
- * InsurancePageContent2 and hooks repository errors up through ErrorMessages.HandleErrors. All
+ * PolicyFormContent and hooks repository errors up through ErrorMessages.HandleErrors. All
  * inputs are fixed at construction; only the MutableState holders carry values that change.
  */
 public final class PaymentFormContent implements n5.f_2.Ring {
@@ -210,11 +210,11 @@ public final class PaymentFormContent implements n5.f_2.Ring {
         MutableState amountOverride = this.amountOverride;
         MutableState startDateOverride = this.startDateOverride;
         Modifier modifier = paddedModifier;
-        // InsurancePageContent2 takes its arguments in a different order from this class's fields:
+        // PolicyFormContent takes its arguments in a different order from this class's fields:
         // primaryText and onNavigate come first, and repository comes after context. Many
         // arguments share the MutableState type, so a swapped pair still compiles; match them by
         // name.
-        AppScreensKt.ContentCard(modifier, true, null, false, D0.j_2.c(-627182042, new InsurancePageContent2(primaryText, onNavigate, primaryEnabled, appColors, secondaryEnabled, spacing, context, repository, membershipManager, secondaryText, coroutineScope, (n5.a_2) onDismiss, v0.d_2.state(selectedDate), v0.d_2.state(amount), v0.d_2.state(note), cameraLauncher, cameraLauncher2, (n5.a_2) actionCallback, v0.d_2.state(members), v0.d_2.state(payments), v0.d_2.state(errorMessage), v0.d_2.state(bills), v0.d_2.state(selectedBill), v0.d_2.state(tenants), v0.d_2.state(leases), v0.d_2.state(paymentTypes), v0.d_2.state(selectedType), v0.d_2.state(tenantSearchKeyword), v0.d_2.state(searchQuery), v0.d_2.state(dueDate), v0.d_2.state(deposit), v0.d_2.state(baseRent), v0.d_2.state(paidStatus), v0.d_2.state(firstRentDate), v0.d_2.state(maintenanceFee), v0.d_2.state(totalRent), v0.d_2.state(startDate), v0.d_2.state(endDate), v0.d_2.state(monthlyRent), v0.d_2.state(paymentMethod), v0.d_2.state(receiptUri), v0.d_2.state(remark), v0.d_2.state(leaseStartDate), v0.d_2.state(leaseEndDate), v0.d_2.state(namePool), v0.d_2.state(sourceAccount), v0.d_2.state(memberName), v0.d_2.state(memberRelation), v0.d_2.state(billCategory), v0.d_2.state(amountOverride), v0.d_2.state(startDateOverride)), composer), composer, 24624, 12);
+        AppScreensKt.ContentCard(modifier, true, null, false, D0.j_2.c(-627182042, new PolicyFormContent(primaryText, onNavigate, primaryEnabled, appColors, secondaryEnabled, spacing, context, repository, membershipManager, secondaryText, coroutineScope, (n5.a_2) onDismiss, v0.d_2.state(selectedDate), v0.d_2.state(amount), v0.d_2.state(note), cameraLauncher, cameraLauncher2, (n5.a_2) actionCallback, v0.d_2.state(members), v0.d_2.state(payments), v0.d_2.state(errorMessage), v0.d_2.state(bills), v0.d_2.state(selectedBill), v0.d_2.state(tenants), v0.d_2.state(leases), v0.d_2.state(paymentTypes), v0.d_2.state(selectedType), v0.d_2.state(tenantSearchKeyword), v0.d_2.state(searchQuery), v0.d_2.state(dueDate), v0.d_2.state(deposit), v0.d_2.state(baseRent), v0.d_2.state(paidStatus), v0.d_2.state(firstRentDate), v0.d_2.state(maintenanceFee), v0.d_2.state(totalRent), v0.d_2.state(startDate), v0.d_2.state(endDate), v0.d_2.state(monthlyRent), v0.d_2.state(paymentMethod), v0.d_2.state(receiptUri), v0.d_2.state(remark), v0.d_2.state(leaseStartDate), v0.d_2.state(leaseEndDate), v0.d_2.state(namePool), v0.d_2.state(sourceAccount), v0.d_2.state(memberName), v0.d_2.state(memberRelation), v0.d_2.state(billCategory), v0.d_2.state(amountOverride), v0.d_2.state(startDateOverride)), composer), composer, 24624, 12);
         composer.V(-1014599993);
         n5.c_2 navigateCallback = this.onNavigate;
         boolean callbackChanged = composer.g(navigateCallback);

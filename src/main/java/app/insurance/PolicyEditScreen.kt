@@ -38,7 +38,7 @@ internal fun <T> v0.d_2.StateView.of(): MutableState<T> = this as MutableState<T
 
 /**
  * insurance_add?ledgerType&editId&fromVault&familyId&vehicleId: the policy form (新增保单 / 编辑保单).
- * The page is PaymentFormContent's scaffold body over InsurancePageContent2's fields, which save
+ * The page is PaymentFormContent's scaffold body over PolicyFormContent's fields, which save
  * through PolicySaveAction. Its states are filled by the form's own jobs: an existing policy's
  * fields (AutoFillFormJob, with editId), a vault record's (ValidateArchiveJob, with fromVault), the
  * vehicle of a vehicle page's 添加车险 (AutoCategoryFill, with vehicleId), the families of a family
