@@ -162,7 +162,7 @@ public final class InsurancePageContent implements n5.f_2 {
                 }
                 linkedHashMap2.put(entry.getKey(), Double.valueOf(coverage));
             }
-            List listSortedWith = b5.l_2.C1(app.model.A_2.y0(linkedHashMap2), new StateSetter6(7));
+            List listSortedWith = b5.l_2.C1(app.model.A_2.y0(linkedHashMap2), new InsuranceStatsComparator(7));
             composer.V(-402500201);
             // When no insured names remain, both the header and the card are left out.
             if (!listSortedWith.isEmpty()) {
@@ -198,7 +198,7 @@ public final class InsurancePageContent implements n5.f_2 {
                 // Stores the number of policies per insurer, not their coverage.
                 linkedHashMap4.put(entry2.getKey(), Integer.valueOf(((List) entry2.getValue()).size()));
             }
-            List listSortedWith2 = b5.l_2.C1(app.model.A_2.y0(linkedHashMap4), new StateSetter6(8));
+            List listSortedWith2 = b5.l_2.C1(app.model.A_2.y0(linkedHashMap4), new InsuranceStatsComparator(8));
             composer.V(-402478299);
             if (!listSortedWith2.isEmpty()) {
                 AnalysisScreenKt.LabeledListItem("保险公司分布", null, null, null, null, composer, 6, 30);

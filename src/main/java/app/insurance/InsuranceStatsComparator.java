@@ -7,10 +7,10 @@ import kotlin.comparisons.ComparisonsKt;
  * Orders the insurance statistics' breakdowns, largest first: kind 7 the (insured, total coverage)
  * pairs, kind 8 the (insurer, policy count) pairs.
  */
-public final class StateSetter6 implements Comparator<Object> {
+public final class InsuranceStatsComparator implements Comparator<Object> {
     public final int kind;
 
-    public StateSetter6(int kind) {
+    public InsuranceStatsComparator(int kind) {
         this.kind = kind;
     }
 
