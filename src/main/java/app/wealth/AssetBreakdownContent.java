@@ -130,7 +130,7 @@ public final class AssetBreakdownContent implements Function3 {
                v0.d_2.Y(rowMaterialized, setModifier, composer);
                b0.b0_2 rowScope = b0.b0_2.a;
                // Show the category's display label, or the raw key when none is known.
-               String label = (String)((Map)Sentinel2.categoryLabels).get(key);
+               String label = (String)((Map)WealthFormats.categoryLabels).get(key);
                if(label == null) {
                   label = key;
                }
@@ -165,7 +165,7 @@ public final class AssetBreakdownContent implements Function3 {
                }
 
                v0.d_2.Y(columnMaterialized, setModifier, composer);
-               String amountText = Sentinel2.formatAmount(amount);
+               String amountText = WealthFormats.formatAmount(amount);
                o1.I_2 amountStyle = Typography.amount;
                S3_2.b(amountText, null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle,
                        composer, 0, 1572864, 65530);

@@ -106,7 +106,7 @@ public final class ReportContent implements n5.c_2 {
         v0.U_2 rangeState = this.rangeState;
         v0.U_2 filterState = this.filterState;
         c0.h_2.c0(lazyListScope, null, new D0.e_2(new FilterSection(3, rangeState, filterState), true, -1165084697), 3);
-        Object sentinel = Sentinel2.INSTANCE;
+        Object sentinel = WealthFormats.INSTANCE;
         // Added only on the "7d" range with fewer than two period entries, and independent of the
         // entries check below, so it can appear ahead of either the placeholder or the full
         // report. The range value must equal the literal "7d" exactly.

@@ -47,7 +47,7 @@ public final class WealthSummaryItem implements Function3 {
          String dateText = this.date.toString();
          Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
          String title = Outlines.concat("总市值（截至 ", w5.j_2.b0(10, dateText), "）");
-         String totalText = Sentinel2.formatAmount(this.totalValue);
+         String totalText = WealthFormats.formatAmount(this.totalValue);
          double totalProfit = this.totalProfit;
          String profitText = BillScreensKt.formatMoney(totalProfit);
          long profitColor = BillScreensKt.changeColor(totalProfit, composer);
