@@ -17,7 +17,7 @@ import galririo.theme.Spacing;
 
 /**
  * The asset form's page under its top bar (新增理财 / 编辑资产), called with the padding, the composer
- * and the change flags: the form itself (AssetPageContent2, which holds the same values in its own
+ * and the change flags: the form itself (AssetFormContent, which holds the same values in its own
  * order) in the page's column, then the prompts its save raises: the family prompt of
  * messageState (a family ledger without a family: 去家庭管理) and the member-only prompt while
  * dialogVisible holds true (dialogText, 去升级 opens the membership page).
@@ -133,12 +133,12 @@ public final class AssetEditContent implements n5.f_2 {
             return a5.p_2.a;
         }
         H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(H0.n_2.a, paddingValues);
-        // AssetPageContent2 takes the form's values in its own order: the derived figures as its
+        // AssetFormContent takes the form's values in its own order: the derived figures as its
         // six doubles (cost, profit, rate, total return, market value, maturity amount), the ledger
         // type and family as the family selector's states, the asset name and sub-type as its
         // name and 细分品类 inputs.
         AppScreensKt.AppPageContent(modifier, true, null, false, D0.j_2.c(-1266306310,
-                new AssetPageContent2(isEditing, colors, (collections.ReadOnlyList) (Object) orderedFields, extraFields, spacing,
+                new AssetFormContent(isEditing, colors, (collections.ReadOnlyList) (Object) orderedFields, extraFields, spacing,
                         buyPrincipal, readOnly, context, messageState, (coroutines.CoroutineScope) (Object) scope, fields,
                         costBasis, profit, profitRate, totalReturn, marketValue, maturityAmount,
                         (functions.ActionCallback) (Object) onBack, (runtime.MutableState) typeState, values,

@@ -74,7 +74,7 @@ import ui.ModifierUtils;
  * is captured once; the state holders are read during composition, and the plain values are
  * compared only when deciding whether to rebuild the save action.
  */
-public final class AssetPageContent2 implements n5.f_2.Ring {
+public final class AssetFormContent implements n5.f_2.Ring {
     public final boolean $editMode;
     public final AppColors $config;
     public final ReadOnlyList $items;
@@ -121,7 +121,7 @@ public final class AssetPageContent2 implements n5.f_2.Ring {
     /**
      * Only stores the captured values. Nothing is read or checked until invoke runs.
      */
-    public AssetPageContent2(boolean editMode, AppColors config, ReadOnlyList items, ArrayList extraItems,
+    public AssetFormContent(boolean editMode, AppColors config, ReadOnlyList items, ArrayList extraItems,
             Spacing spacing, double totalAmount, boolean showTopSpacer, Context context,
             WeeklyMessageState viewModel, CoroutineScope this_AppPageContent, List filters, double ratioLow,
             double ratioMid, double ratioHigh, double ratioMax, double ratioMin, double ratioTarget,
