@@ -24,7 +24,7 @@ internal class AssetSnapshotLoader(
     suspend operator fun invoke() {
         // Cache reads and decryption run on IO, and the state updates below happen after it
         // returns.
-        val (rows, autoRows) = withContext(Dispatchers.IO) { AssetListLoader2(context, familyId, ledgerType)() }
+        val (rows, autoRows) = withContext(Dispatchers.IO) { CachedHoldingRowsLoader(context, familyId, ledgerType)() }
 
         assetsState.value = rows
         summaryState.value = autoRows

@@ -12,7 +12,7 @@ import app.wealth.PortfolioUtils.priceFieldKey
 import app.wealth.PortfolioUtils.quantityField
 import app.wealth.PortfolioUtils.summarizeTransactions
 
-internal class AssetListLoader2(
+internal class CachedHoldingRowsLoader(
     private val context: Context,
     private val familyId: String?,
     private val ledgerType: String
