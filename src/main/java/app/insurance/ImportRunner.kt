@@ -17,11 +17,11 @@ suspend fun ImportRunner(
 ) {
     try {
         // FetchRecordJob runs only if DeletePolicy returns without throwing. Failures go to
-        // DeleteFailureToast2 instead.
+        // DeleteFailureStopLoadingToast instead.
         withContext(Dispatchers.IO) { DeletePolicy(context, null, name).invokeSuspend(Unit) }
         withContext(Dispatchers.Main) { FetchRecordJob(onSuccess, ledgerAccountId) }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { DeleteFailureToast2(repository, e, context, v0.d_2.state(ledgerAccountId), null).invokeSuspend(Unit) }
+        withContext(Dispatchers.Main) { DeleteFailureStopLoadingToast(repository, e, context, v0.d_2.state(ledgerAccountId), null).invokeSuspend(Unit) }
     } finally {
         // busy is cleared on both paths.
         busy.value = false

@@ -11,13 +11,13 @@ import app.ui.WeeklyMessageState;
  * Runs after a failed delete. It clears loading, then shows a toast only if the repository did not
  * handle the error.
  */
-public final class DeleteFailureToast2 extends g5.i implements n5.e_2 {
+public final class DeleteFailureStopLoadingToast extends g5.i implements n5.e_2 {
     public final WeeklyMessageState repository;
     public final Exception error;
     public final Context context;
     public final v0.U_2 loadingState;
     
-    public DeleteFailureToast2(WeeklyMessageState repository, Exception error, Context context, v0.U_2 loadingState, e5.d_2 completion) {
+    public DeleteFailureStopLoadingToast(WeeklyMessageState repository, Exception error, Context context, v0.U_2 loadingState, e5.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.error = error;
@@ -27,7 +27,7 @@ public final class DeleteFailureToast2 extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object scope, e5.d_2 completion) {
-        return new DeleteFailureToast2(
+        return new DeleteFailureStopLoadingToast(
             this.repository,
             this.error,
             this.context,
@@ -38,7 +38,7 @@ public final class DeleteFailureToast2 extends g5.i implements n5.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        DeleteFailureToast2 task = (DeleteFailureToast2) create((x5.A_2) scope, (e5.d_2) completion);
+        DeleteFailureStopLoadingToast task = (DeleteFailureStopLoadingToast) create((x5.A_2) scope, (e5.d_2) completion);
         a5.p_2 result = a5.p_2.a;
         task.invokeSuspend(result);
         return result;
