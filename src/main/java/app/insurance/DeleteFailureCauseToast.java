@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports a failed delete. handleError on $membership gets the error first.
  */
-public final class DeleteFailureToast3 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DeleteFailureCauseToast extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context $ledgerContext;
     public final Exception $submitError;
     public final WeeklyMessageState $membership;
 
-    public DeleteFailureToast3(WeeklyMessageState weeklyMessageState, Exception exception, Context context, Continuation $completion) {
+    public DeleteFailureCauseToast(WeeklyMessageState weeklyMessageState, Exception exception, Context context, Continuation $completion) {
         super(2, $completion);
         this.$membership = weeklyMessageState;
         this.$submitError = exception;
@@ -30,12 +30,12 @@ public final class DeleteFailureToast3 extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same error, context and state.
-        return (Continuation<Unit>) (Continuation) new DeleteFailureToast3(this.$membership, this.$submitError, this.$ledgerContext, continuation);
+        return (Continuation<Unit>) (Continuation) new DeleteFailureCauseToast(this.$membership, this.$submitError, this.$ledgerContext, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((DeleteFailureToast3) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFailureCauseToast) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
