@@ -325,7 +325,7 @@ public abstract class HoldingsScreen {
                 Object onDismiss = composer.L();
                 // The dismiss handler is created once and reused on later passes.
                 if (onDismiss == empty) {
-                    onDismiss = new EmptyListHolder2(19, selectedAsset);
+                    onDismiss = new StateFlagClickAction(19, selectedAsset);
                     composer.f0(onDismiss);
                 }
                 n5.a_2 dismissSheet = (n5.a_2) onDismiss;

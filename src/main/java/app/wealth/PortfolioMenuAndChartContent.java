@@ -476,7 +476,7 @@ public final class PortfolioMenuAndChartContent implements n5.f_2 {
             // Created once and never rebuilt. It captures $showFeeSettings$delegate and keeps the
             // first holder it sees.
             if (exchangeRateAction == empty) {
-                exchangeRateAction = new EmptyListHolder2(13, (v0.U_2) this.$showFeeSettings$delegate);
+                exchangeRateAction = new StateFlagClickAction(13, (v0.U_2) this.$showFeeSettings$delegate);
                 composer.f0(exchangeRateAction);
             }
             n5.a_2 exchangeRateCallback = (n5.a_2) exchangeRateAction;
@@ -487,7 +487,7 @@ public final class PortfolioMenuAndChartContent implements n5.f_2 {
             Object feeAction = composer.L();
             // Created once and never rebuilt. It captures $feeSettings$delegate.
             if (feeAction == empty) {
-                feeAction = new EmptyListHolder2(14, (v0.U_2) this.$feeSettings$delegate);
+                feeAction = new StateFlagClickAction(14, (v0.U_2) this.$feeSettings$delegate);
                 composer.f0(feeAction);
             }
             n5.a_2 feeCallback = (n5.a_2) feeAction;
@@ -499,7 +499,7 @@ public final class PortfolioMenuAndChartContent implements n5.f_2 {
             Object toolbarAction = composer.L();
             // Created once. It captures $focusedIndex$delegate.
             if (toolbarAction == empty) {
-                toolbarAction = new EmptyListHolder2(15, (v0.U_2) this.$focusedIndex$delegate);
+                toolbarAction = new StateFlagClickAction(15, (v0.U_2) this.$focusedIndex$delegate);
                 composer.f0(toolbarAction);
             }
             n5.a_2 toolbarCallback = (n5.a_2) toolbarAction;

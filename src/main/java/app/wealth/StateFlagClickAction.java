@@ -4,11 +4,11 @@ package app.wealth;
  * A wealth screen click on one state: 13 opens 汇率设置, 14 opens 交易费率, 15 opens the toolbar's
  * menu (each sets its flag), 19 dismisses the holding action sheet (clears the selected holding).
  */
-public final class EmptyListHolder2 implements n5.a_2 {
+public final class StateFlagClickAction implements n5.a_2 {
     public final int mode;
     public final androidx.compose.runtime.MutableState state;
 
-    public EmptyListHolder2(int mode, androidx.compose.runtime.MutableState state) {
+    public StateFlagClickAction(int mode, androidx.compose.runtime.MutableState state) {
         this.mode = mode;
         this.state = state;
     }
