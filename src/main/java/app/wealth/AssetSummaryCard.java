@@ -23,28 +23,28 @@ import s0.a4_2;
  */
 public final class AssetSummaryCard implements n5.e_2 {
     public final boolean showActions;
-    public final Spacing layout;
-    public final WeeklyMessageState owner;
-    public final MembershipManager currency;
-    public final n5.c_2 scope;
+    public final Spacing spacing;
+    public final WeeklyMessageState repository;
+    public final MembershipManager membership;
+    public final n5.c_2 onNavigate;
     public final String assetName;
     public final double totalCost;
-    public final AppColors asset;
+    public final AppColors colors;
     public final double profit;
     public final v0.U_2 onEdit;
     public final v0.U_2 onDelete;
 
-    public AssetSummaryCard(boolean showActions, Spacing layout, WeeklyMessageState owner, MembershipManager currency,
-            n5.c_2 scope, String assetName, double totalCost, AppColors asset, double profit, v0.U_2 onEdit,
+    public AssetSummaryCard(boolean showActions, Spacing spacing, WeeklyMessageState repository, MembershipManager membership,
+            n5.c_2 onNavigate, String assetName, double totalCost, AppColors colors, double profit, v0.U_2 onEdit,
             v0.U_2 onDelete) {
         this.showActions = showActions;
-        this.layout = layout;
-        this.owner = owner;
-        this.currency = currency;
-        this.scope = scope;
+        this.spacing = spacing;
+        this.repository = repository;
+        this.membership = membership;
+        this.onNavigate = onNavigate;
         this.assetName = assetName;
         this.totalCost = totalCost;
-        this.asset = asset;
+        this.colors = colors;
         this.profit = profit;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
@@ -105,7 +105,7 @@ public final class AssetSummaryCard implements n5.e_2 {
             Locale locale = Locale.US;
             String totalCostText = StringUtils.format(new Object[]{totalCost}, 1, locale, "%,.2f", "¥");
             o1.I_2 caption = Typography.caption;
-            S3_2.b(totalCostText, null, asset.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            S3_2.b(totalCostText, null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     caption, composer, 0, 1572864, 65530);
             // Same sign rule as the detail screen: zero and gains get "+", so 0 gives "+¥0.00".
             // Negatives keep their own minus after the currency sign.
@@ -116,9 +116,9 @@ public final class AssetSummaryCard implements n5.e_2 {
             long color;
             // Zero takes the same colour branch as a gain.
             if (profit >= 0.0d) {
-                color = asset.expense;
+                color = colors.expense;
             } else {
-                color = asset.income;
+                color = colors.income;
             }
             S3_2.b(profitText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, profitStyle,
                     composer, 0, 0, 65530);
@@ -127,33 +127,34 @@ public final class AssetSummaryCard implements n5.e_2 {
             // The spacer and both buttons appear only with showActions. The V/q pair around this
             // block runs either way.
             if (showActions) {
-                b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, layout.xs), composer);
+                b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, spacing.xs), composer);
                 composer.V(-682434715);
                 // Each callback is cached and rebuilt only when one of its listed inputs changes
-                // or the slot is empty. The edit callback is keyed on owner, currency, scope and
-                // assetName. The delete callback uses the same keys without scope.
-                boolean zG = composer.g(owner) | composer.i(currency) | composer.g(scope) | composer.g(assetName);
+                // or the slot is empty. The edit callback is keyed on repository, membership,
+                // onNavigate and assetName. The delete callback uses the same keys without
+                // onNavigate.
+                boolean zG = composer.g(repository) | composer.i(membership) | composer.g(onNavigate) | composer.g(assetName);
                 Object objL = composer.L();
                 v0.O_2 emptySlot = v0.l_2.a;
                 if (zG || objL == emptySlot) {
-                    objL = new AddAssetNavigator(owner, currency, scope, assetName, onEdit);
+                    objL = new AddAssetNavigator(repository, membership, onNavigate, assetName, onEdit);
                     composer.f0(objL);
                 }
                 n5.a_2 actionCallback = (n5.a_2) objL;
                 composer.q(false);
                 ApiUtils.renderContainerButton(actionCallback, null, false, false,
-                        D0.j_2.c(1990870427, new ToolbarIconContent(20, asset), composer), composer, 24576, 14);
+                        D0.j_2.c(1990870427, new ToolbarIconContent(20, colors), composer), composer, 24576, 14);
                 composer.V(-682417703);
-                boolean zG2 = composer.g(owner) | composer.i(currency) | composer.g(assetName);
+                boolean zG2 = composer.g(repository) | composer.i(membership) | composer.g(assetName);
                 Object objL2 = composer.L();
                 if (zG2 || objL2 == emptySlot) {
-                    objL2 = new ActionLambda(owner, currency, assetName, onDelete, 3);
+                    objL2 = new ActionLambda(repository, membership, assetName, onDelete, 3);
                     composer.f0(objL2);
                 }
                 n5.a_2 deleteCallback = (n5.a_2) objL2;
                 composer.q(false);
                 ApiUtils.renderContainerButton(deleteCallback, null, false, false,
-                        D0.j_2.c(-1198938684, new ToolbarIconContent(21, asset), composer), composer, 24576, 0xe);
+                        D0.j_2.c(-1198938684, new ToolbarIconContent(21, colors), composer), composer, 24576, 0xe);
             }
             composer.q(false);
             composer.q(true);
