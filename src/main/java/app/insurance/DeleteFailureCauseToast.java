@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that reports a failed delete. handleError on $membership gets the error first.
+ * Coroutine body that reports a failed delete. handleError on $repository gets the error first.
  */
 public final class DeleteFailureCauseToast extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Context $ledgerContext;
-    public final Exception $submitError;
-    public final WeeklyMessageState $membership;
+    public final Context $context;
+    public final Exception $error;
+    public final WeeklyMessageState $repository;
 
-    public DeleteFailureCauseToast(WeeklyMessageState weeklyMessageState, Exception exception, Context context, Continuation $completion) {
+    public DeleteFailureCauseToast(WeeklyMessageState repository, Exception error, Context context, Continuation $completion) {
         super(2, $completion);
-        this.$membership = weeklyMessageState;
-        this.$submitError = exception;
-        this.$ledgerContext = context;
+        this.$repository = repository;
+        this.$error = error;
+        this.$context = context;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same error, context and state.
-        return (Continuation<Unit>) (Continuation) new DeleteFailureCauseToast(this.$membership, this.$submitError, this.$ledgerContext, continuation);
+        return (Continuation<Unit>) (Continuation) new DeleteFailureCauseToast(this.$repository, this.$error, this.$context, continuation);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class DeleteFailureCauseToast extends SuspendLambda implements Func
         AccountSettingsKt.unwrapAndThrow($result);
         // The toast appears only when handleError returns false, so errors it takes are not shown
         // twice.
-        if (!this.$membership.handleError(this.$submitError)) {
-            // Duration 0 is Toast.LENGTH_SHORT. The cause from $submitError is appended to the
+        if (!this.$repository.handleError(this.$error)) {
+            // Duration 0 is Toast.LENGTH_SHORT. The cause from $error is appended to the
             // fixed message.
-            Toast.makeText(this.$ledgerContext, ErrorMessages.withCause("删除失败，请稍后重试", this.$submitError), 0).show();
+            Toast.makeText(this.$context, ErrorMessages.withCause("删除失败，请稍后重试", this.$error), 0).show();
         }
         return Unit.INSTANCE;
     }
