@@ -76,7 +76,7 @@ import ui.ModifierUtils;
  */
 public final class AssetFormContent implements n5.f_2.Ring {
     public final boolean $editMode;
-    public final AppColors $config;
+    public final AppColors $colors;
     public final ReadOnlyList $items;
     public final ArrayList $extraItems;
     public final Spacing $spacing;
@@ -94,7 +94,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
     public final double $ratioTarget;
     public final ActionCallback $onSave;
     public final MutableState $assetCategory;
-    public final F0.A_2 $scope;
+    public final F0.A_2 $form;
     public final MutableState $subCategory;
     public final MutableState $categoryType;
     public final MutableState $familyOptions;
@@ -121,18 +121,18 @@ public final class AssetFormContent implements n5.f_2.Ring {
     /**
      * Only stores the captured values. Nothing is read or checked until invoke runs.
      */
-    public AssetFormContent(boolean editMode, AppColors config, ReadOnlyList items, ArrayList extraItems,
+    public AssetFormContent(boolean editMode, AppColors colors, ReadOnlyList items, ArrayList extraItems,
             Spacing spacing, double totalAmount, boolean showTopSpacer, Context context,
             WeeklyMessageState viewModel, CoroutineScope this_AppPageContent, List filters, double ratioLow,
             double ratioMid, double ratioHigh, double ratioMax, double ratioMin, double ratioTarget,
-            ActionCallback onSave, MutableState assetCategory, F0.A_2 scope, MutableState subCategory,
+            ActionCallback onSave, MutableState assetCategory, F0.A_2 form, MutableState subCategory,
             MutableState categoryType, MutableState familyOptions, MutableState familyName, MutableState currency,
             MutableState assetName, MutableState subCategoryOptions, boolean editable, String assetCode,
             String assetSubtitle, MutableState statusState, MutableState expanded, MutableState holdingStatus,
             long timestamp, double amount, long startTime, long endTime, long updateTime, MutableState saving,
             MutableState refreshKey, MutableState cacheKey, MutableState onDismiss) {
         this.$editMode = editMode;
-        this.$config = config;
+        this.$colors = colors;
         this.$items = items;
         this.$extraItems = extraItems;
         this.$spacing = spacing;
@@ -150,7 +150,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
         this.$ratioTarget = ratioTarget;
         this.$onSave = onSave;
         this.$assetCategory = assetCategory;
-        this.$scope = scope;
+        this.$form = form;
         this.$subCategory = subCategory;
         this.$categoryType = categoryType;
         this.$familyOptions = familyOptions;
@@ -213,13 +213,13 @@ public final class AssetFormContent implements n5.f_2.Ring {
             }
             Updater.set(materialized, ComposeNodes.setModifier, composer);
             TextStyle categoryLabelStyle = ((AppTypography) composer.consume(ThemeLocal.typography)).body;
-            AppColors colors = $config;
+            AppColors colors = $colors;
             AppText.show("\u8d44\u4ea7\u5927\u7c7b", null, colors.ink700, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, categoryLabelStyle, composer, 6, 0, 65530);
             Spacing spacing = $spacing;
             Spacer.show(androidx.compose.foundation.layout.c_2.h(modifier, spacing.sm), composer);
             EmptyMarker empty = ComposerKeys.EMPTY;
-            F0.A_2 scope = this.$scope;
+            F0.A_2 form = this.$form;
             MutableState subCategory = this.$subCategory;
             MutableState assetCategory = this.$assetCategory;
             boolean editMode = this.$editMode;
@@ -254,7 +254,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
                 // Built once and then reused. The handler captures only state holders, so it never
                 // goes stale and needs no change check.
                 if (onCategoryValue == empty) {
-                    onCategoryValue = new ActionHandler(scope, assetCategory, subCategory, 2);
+                    onCategoryValue = new ActionHandler(form, assetCategory, subCategory, 2);
                     composer.updateRememberedValue(onCategoryValue);
                 }
                 ValueCallback onCategory = (ValueCallback) onCategoryValue;
@@ -344,7 +344,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
             // shift.
             Object onInputValue = ComposeGroups.switchGroup(660261383, composer, false);
             if (onInputValue == empty) {
-                onInputValue = new AppNavGraph(scope, (app.state.MutableState) subCategory, 9);
+                onInputValue = new AppNavGraph(form, (app.state.MutableState) subCategory, 9);
                 composer.updateRememberedValue(onInputValue);
             }
             ValueCallback onInput = (ValueCallback) onInputValue;
@@ -363,12 +363,12 @@ public final class AssetFormContent implements n5.f_2.Ring {
             String assetSubtitle = this.$assetSubtitle;
             String assetCode = this.$assetCode;
             MutableState statusState = this.$statusState;
-            AppColors itemColors = $config;
+            AppColors itemColors = $colors;
             boolean editable = this.$editable;
             // One item renderer is shared by the main and the extra fields. It captures editable,
             // assetCode, assetSubtitle and the state holders as they are at this composition.
             ContentRenderFn renderItem = ComposableLambdas.composableLambda(49025911,
-                    new HomeScreenLambda(scope, editable, assetCode, assetSubtitle, (v0.U_2) assetCategory, (v0.U_2) statusState,
+                    new HomeScreenLambda(form, editable, assetCode, assetSubtitle, (v0.U_2) assetCategory, (v0.U_2) statusState,
                             itemColors),
                     composer);
             composer.startReplaceGroup(660396552);
@@ -496,7 +496,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
                 FamilyLedgerKt.contentCard(null, null, null,
                         ComposableLambdas.composableLambda(1570610078,
                                 new AssetFiguresCard(this.$spacing, this.$ratioLow, this.$timestamp, totalAmount,
-                                        this.$amount, scope, this.$config, this.$ratioTarget, this.$ratioMid,
+                                        this.$amount, form, this.$colors, this.$ratioTarget, this.$ratioMid,
                                         this.$ratioHigh, this.$ratioMax, this.$startTime, this.$endTime,
                                         this.$updateTime, assetCategory, subCategory),
                                 composer),
@@ -528,7 +528,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
             boolean inputsChanged = contextChanged | composer.changed(viewModel)
                     | composer.changedBoolean(showTopSpacer) | composer.changedInstance(this.$this_AppPageContent);
             List filters = this.$filters;
-            // Only these inputs are compared. The state holders and scope are captured as they
+            // Only these inputs are compared. The state holders and form are captured as they
             // are, and the action keeps the ones it was built with until one of the listed values
             // changes.
             boolean changedInstance = inputsChanged | composer.changedInstance(filters)
@@ -539,7 +539,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
             Object saveActionValue = composer.rememberedValue();
             // Rebuild the save action whenever one of its captured inputs changed
             if (changedInstance || saveActionValue == empty) {
-                saveActionValue = new SaveAssetAction(scope, this.$context, viewModel, this.$showTopSpacer,
+                saveActionValue = new SaveAssetAction(form, this.$context, viewModel, this.$showTopSpacer,
                         this.$this_AppPageContent, this.$assetName, this.$familyOptions, categoryType, familyName,
                         this.$refreshKey, this.$cacheKey, this.$saving, this.$ratioMin, this.$onSave, this.$ratioLow,
                         this.$ratioMid, this.$ratioHigh, this.$ratioMax, this.$ratioTarget, this.$onDismiss,
