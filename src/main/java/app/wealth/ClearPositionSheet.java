@@ -25,8 +25,8 @@ import s0.a4_2;
  * composer and the third the change bits; the first is never read.
  */
 public final class ClearPositionSheet implements Function3 {
-    public final Spacing style;
-    public final AppColors summary;
+    public final Spacing spacing;
+    public final AppColors colors;
     public final v0.U_2 totalState;
     public final JSONObject transaction;
     public final String assetCode;
@@ -47,24 +47,24 @@ public final class ClearPositionSheet implements Function3 {
      * The three doubles arrive as amount, price, ratio. Swapping them still compiles but changes
      * what ClearPositionAction receives.
      */
-    public ClearPositionSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, double d2, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, double d3, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
-        this.style = spacing;
-        this.summary = colors;
-        this.totalState = state;
-        this.transaction = jsonObject;
-        this.assetCode = string;
-        this.amount = d;
-        this.price = d2;
-        this.scope = coroutineScope;
+    public ClearPositionSheet(Spacing spacing, AppColors colors, v0.U_2 totalState, JSONObject transaction, String assetCode, double amount, double price, C5.e_2 scope, Context context, String label, WeeklyMessageState repository, double ratio, v0.U_2 rateState, v0.U_2 dateState, v0.U_2 shareState, v0.U_2 noteState, v0.U_2 confirmState) {
+        this.spacing = spacing;
+        this.colors = colors;
+        this.totalState = totalState;
+        this.transaction = transaction;
+        this.assetCode = assetCode;
+        this.amount = amount;
+        this.price = price;
+        this.scope = scope;
         this.context = context;
-        this.label = string2;
-        this.repository = weeklyMessageState;
-        this.ratio = d3;
-        this.rateState = state2;
-        this.dateState = state3;
-        this.shareState = state4;
-        this.noteState = state5;
-        this.confirmState = state6;
+        this.label = label;
+        this.repository = repository;
+        this.ratio = ratio;
+        this.rateState = rateState;
+        this.dateState = dateState;
+        this.shareState = shareState;
+        this.noteState = noteState;
+        this.confirmState = confirmState;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ClearPositionSheet implements Function3 {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            Spacing spacing = this.style;
+            Spacing spacing = this.spacing;
             H0.q_2 columnModifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifier,
                     spacing.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing.bottomPadding, 7));
             // Column holding the title, the amount field and the button row
@@ -107,7 +107,7 @@ public final class ClearPositionSheet implements Function3 {
             f1.h_2 setModifier = f1.i.c;
             v0.d_2.Y(columnMaterialized, setModifier, composer);
             o1.I_2 titleStyle = ((Z3_2) composer.l(a4_2.a)).g;
-            long titleColor = this.summary.textPrimary;
+            long titleColor = this.colors.textPrimary;
             S3_2.b("全部清仓", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.lg), composer);
