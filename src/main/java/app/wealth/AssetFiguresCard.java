@@ -37,23 +37,23 @@ public final class AssetFiguresCard implements Function3 {
     public final MutableState category;
     public final MutableState pnlState;
 
-    public AssetFiguresCard(Spacing spacing, double d, long j, double d2, double d3, F0.A_2 formState, AppColors appColors, double d4, double d5, double d6, double d7, long j2, long j3, long j4, MutableState mutableState, MutableState mutableState2) {
+    public AssetFiguresCard(Spacing spacing, double cost, long days, double principal, double annualRate, F0.A_2 formState, AppColors colors, double gain, double profit, double profitRate, double totalGain, long holdDays, long years, long months, MutableState category, MutableState pnlState) {
         this.dimens = spacing;
-        this.cost = d;
-        this.days = j;
-        this.principal = d2;
-        this.annualRate = d3;
+        this.cost = cost;
+        this.days = days;
+        this.principal = principal;
+        this.annualRate = annualRate;
         this.formState = formState;
-        this.colors = appColors;
-        this.gain = d4;
-        this.profit = d5;
-        this.profitRate = d6;
-        this.totalGain = d7;
-        this.holdDays = j2;
-        this.years = j3;
-        this.months = j4;
-        this.category = mutableState;
-        this.pnlState = mutableState2;
+        this.colors = colors;
+        this.gain = gain;
+        this.profit = profit;
+        this.profitRate = profitRate;
+        this.totalGain = totalGain;
+        this.holdDays = holdDays;
+        this.years = years;
+        this.months = months;
+        this.category = category;
+        this.pnlState = pnlState;
     }
 
     @Override
