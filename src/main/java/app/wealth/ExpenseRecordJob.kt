@@ -8,7 +8,7 @@ class ExpenseRecordJob(
     private val bill: app.ui.WeeklyMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** The launched form (PurchaseAction, AssetSyncCoroutine2): runs the job. */
+    /** The launched form (PurchaseAction, LoanReminderOrExpenseTask): runs the job. */
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) { invoke() }
 
     /** Books the entry; the server's id of the bill back (0 when it failed). */

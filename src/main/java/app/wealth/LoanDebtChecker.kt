@@ -36,7 +36,7 @@ internal class LoanDebtChecker(
         // The updater changes Compose state and the reminder UI, so it runs on Main.
         withContext(
             Dispatchers.Main,
-            AssetSyncCoroutine2(
+            LoanReminderOrExpenseTask(
                 hasDebtBill, title, effectiveAmount, v0.d_2.state(showLoanReminder), x5.A_2.wrap(scope), context,
                 v0.d_2.state(pendingLoanTitle), reminderHost, null
             ) as suspend CoroutineScope.() -> Any?

@@ -8,7 +8,7 @@ import app.ui.WeeklyMessageState;
  * Coroutine body after the loan debt check: with a debt bill it shows the loan reminder,
  * otherwise it starts the save of the expense record.
  */
-public final class AssetSyncCoroutine2 extends g5.i implements n5.e_2 {
+public final class LoanReminderOrExpenseTask extends g5.i implements n5.e_2 {
     public final String $title;
     public final Context $context;
     public final WeeklyMessageState $repository;
@@ -18,7 +18,7 @@ public final class AssetSyncCoroutine2 extends g5.i implements n5.e_2 {
     public final v0.U_2 $showLoanReminder;
     public final double $amount;
 
-    public AssetSyncCoroutine2(boolean hasDebtBill, String title, double amount, v0.U_2 showLoanReminder, C5.e_2 scope, Context context, v0.U_2 pendingLoanTitle, WeeklyMessageState repository, e5.d_2 continuation) {
+    public LoanReminderOrExpenseTask(boolean hasDebtBill, String title, double amount, v0.U_2 showLoanReminder, C5.e_2 scope, Context context, v0.U_2 pendingLoanTitle, WeeklyMessageState repository, e5.d_2 continuation) {
         super(2, continuation);
         this.$hasDebtBill = hasDebtBill;
         this.$title = title;
@@ -33,12 +33,12 @@ public final class AssetSyncCoroutine2 extends g5.i implements n5.e_2 {
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
         // Each run gets a fresh instance carrying the same captured values.
-        return new AssetSyncCoroutine2(this.$hasDebtBill, this.$title, this.$amount, this.$showLoanReminder, this.$scope, this.$context, this.$pendingLoanTitle, this.$repository, continuation);
+        return new LoanReminderOrExpenseTask(this.$hasDebtBill, this.$title, this.$amount, this.$showLoanReminder, this.$scope, this.$context, this.$pendingLoanTitle, this.$repository, continuation);
     }
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((AssetSyncCoroutine2) create((x5.A_2) scope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
+        return ((LoanReminderOrExpenseTask) create((x5.A_2) scope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
