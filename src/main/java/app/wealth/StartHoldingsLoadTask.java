@@ -13,7 +13,7 @@ import x5.CoroutineScope;
 /**
  * Starts a holdings load using the screen's filter states, list state and error state.
  */
-public final class RefreshHoldingsJob2 extends SuspendLambda implements n5.e_2.Ring {
+public final class StartHoldingsLoadTask extends SuspendLambda implements n5.e_2.Ring {
     public final C5.e_2 $scope;
     public final Context $context;
     public final MutableState $typeFilter;
@@ -23,7 +23,7 @@ public final class RefreshHoldingsJob2 extends SuspendLambda implements n5.e_2.R
     public final MutableState $assetList;
     public final MutableState $error;
 
-    public RefreshHoldingsJob2(C5.e_2 coroutineScope, Context context, Continuation continuation, MutableState typeFilter, MutableState statusFilter, MutableState ownerFilter, MutableState searchQuery, MutableState assetList, MutableState error) {
+    public StartHoldingsLoadTask(C5.e_2 coroutineScope, Context context, Continuation continuation, MutableState typeFilter, MutableState statusFilter, MutableState ownerFilter, MutableState searchQuery, MutableState assetList, MutableState error) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$context = context;
@@ -37,12 +37,12 @@ public final class RefreshHoldingsJob2 extends SuspendLambda implements n5.e_2.R
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RefreshHoldingsJob2(this.$scope, this.$context, continuation, this.$typeFilter, this.$statusFilter, this.$ownerFilter, this.$searchQuery, this.$assetList, this.$error);
+        return new StartHoldingsLoadTask(this.$scope, this.$context, continuation, this.$typeFilter, this.$statusFilter, this.$ownerFilter, this.$searchQuery, this.$assetList, this.$error);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshHoldingsJob2 task = (RefreshHoldingsJob2) create((CoroutineScope) obj, (Continuation) obj2);
+        StartHoldingsLoadTask task = (StartHoldingsLoadTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         task.invokeSuspend(unit);
         return unit;
