@@ -248,7 +248,7 @@ public final class AssetScreenContent implements n5.f_2 {
                 // Only a reported change of assetRepository, or an empty slot, replaces the delete
                 // action. The holders it also takes are not part of the check.
                 if (repositoryChanged || deleteAction == emptyMarker) {
-                    MultiStateAction action = new MultiStateAction((Object) assetRepository, (Object) selectedItems, (Object) showSnackbar, (Object) showLoading, 28);
+                    MultiStateAction action = new MultiStateAction(assetRepository, selectedItems, showSnackbar, showLoading, 28);
                     composer.f0(action);
                     deleteAction = action;
                 }

@@ -131,7 +131,7 @@ public final class HealthRepository {
     public static List<HealthVaccineItem> listVaccines(Context context, String profileId) {
         List<HealthVaccineItem> items = new ArrayList<>();
         for (JSONObject o : read(context, "health_vaccines")) {
-            HealthVaccineItem item = (HealthVaccineItem) (Object) AppScreens.parseVaccineRecord(o);
+            HealthVaccineItem item = AppScreens.parseVaccineRecord(o);
             if (profileId == null || profileId.equals(item.profileId)) {
                 items.add(item);
             }

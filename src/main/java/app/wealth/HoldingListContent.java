@@ -139,7 +139,7 @@ public final class HoldingListContent implements n5.c_2 {
         // messageState, onAction and dialogState from the message section above, plus
         // membershipManager.
         if (holdings.isEmpty()) {
-            app.ui.OverviewSectionLambda overviewSectionLambda = new app.ui.OverviewSectionLambda((Object) messageState, (Object) this.membershipManager, onAction, (Object) dialogState, 24);
+            app.ui.OverviewSectionLambda overviewSectionLambda = new app.ui.OverviewSectionLambda(messageState, this.membershipManager, onAction, dialogState, 24);
             app.lazylist.LazyListContent.addItem(listContent, null, new app.composable.LambdaBlock(overviewSectionLambda, true, 1126768005), 3);
         } else {
             // All holdings are added in one addItems call with the list size as the count.
