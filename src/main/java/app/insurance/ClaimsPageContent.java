@@ -54,13 +54,13 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
     public final MembershipManager service;
     public final Object group;
     public final U_2 claimsState;
-    public final AppColors resources;
+    public final AppColors colors;
     public final U_2 policiesState;
 
-    public ClaimsPageContent(boolean z, AppColors container, boolean z2, U_2 mutableState, WeeklyMessageState weeklyMessageState, MembershipManager examKey, U_2 mutableState2, U_2 policyId, U_2 mutableState3, U_2 policyId3, U_2 paid, U_2 mutableState4) {
+    public ClaimsPageContent(boolean z, AppColors colors, boolean z2, U_2 mutableState, WeeklyMessageState weeklyMessageState, MembershipManager examKey, U_2 mutableState2, U_2 policyId, U_2 mutableState3, U_2 policyId3, U_2 paid, U_2 mutableState4) {
         this.mode = 0;
         this.showNote = z;
-        this.resources = container;
+        this.colors = colors;
         this.readOnly = z2;
         this.claimsState = mutableState;
         this.repo = weeklyMessageState;
@@ -77,7 +77,7 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
      * Here policiesState receives the U_2 argument and claimsState receives paidState's argument
      * in the other field, so field names do not describe their contents in this mode.
      */
-    public ClaimsPageContent(JSONObject exam, String expanded, Function1 expandedState, boolean paid, Set group, boolean itemsState, WeeklyMessageState claimsState, MembershipManager repo, String service, U_2 policiesState, AppColors resources, U_2 paidState) {
+    public ClaimsPageContent(JSONObject exam, String expanded, Function1 expandedState, boolean paid, Set group, boolean itemsState, WeeklyMessageState claimsState, MembershipManager repo, String service, U_2 policiesState, AppColors colors, U_2 paidState) {
         this.mode = 1;
         this.exam = exam;
         this.title = expanded;
@@ -89,7 +89,7 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
         this.service = repo;
         this.group = service;
         this.claimsState = policiesState;
-        this.resources = resources;
+        this.colors = colors;
         this.policiesState = paidState;
     }
 
@@ -112,7 +112,7 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
                     boolean z = this.showNote;
                     U_2 mutableState4 = this.policiesState;
                     WeeklyMessageState weeklyMessageState = this.repo;
-                    AppColors appColors = this.resources;
+                    AppColors appColors = this.colors;
                     if (((List) parcelableSnapshotMutableState.getValue()).isEmpty()) {
                         // Each branch starts with composer.V using its own key and ends with
                         // composer.q(false). The pairs must stay matched.
@@ -192,7 +192,7 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
                     // optString returns "" when examName is missing, so orDashIfEmpty always
                     // receives a non-null string.
                     String strN0 = app.text.TextInputField.orDashIfEmpty(jSONObject.optString("examName"));
-                    D0.e_2 composableLambdaC = D0.j_2.c(1174315617, new ExamCardContent(this.showNote, (Set) this.expanded, jSONObject, this.readOnly, this.repo, this.service, (n5.Function1) this.onSelect, (String) obj4, this.claimsState, this.resources, this.policiesState), composer2);
+                    D0.e_2 composableLambdaC = D0.j_2.c(1174315617, new ExamCardContent(this.showNote, (Set) this.expanded, jSONObject, this.readOnly, this.repo, this.service, (n5.Function1) this.onSelect, (String) obj4, this.claimsState, this.colors, this.policiesState), composer2);
                     Object obj5 = this.onSelect;
                     composer2.V(899997285);
                     // Uses bitwise | so both composer checks always run.

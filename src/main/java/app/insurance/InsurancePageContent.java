@@ -35,11 +35,11 @@ public final class InsurancePageContent implements n5.f_2 {
     public final ArrayList $activePolicies;
     public final double $annualPremium;
     public final AssessmentResult $result;
-    public final Spacing $cfg;
+    public final Spacing $spacing;
     public final C5.e_2 $context;
     public final MembershipManager $db;
     public final n5.e_2 $exportCsv;
-    public final AppColors $c;
+    public final AppColors $colors;
     public final v0.U_2 $state$delegate;
     public final v0.U_2 $payments$delegate;
     public final ArrayList $riskPolicies;
@@ -54,19 +54,19 @@ public final class InsurancePageContent implements n5.f_2 {
     public final v0.U_2 $exportEnabled$delegate;
     public final v0.U_2 $exportFileName$delegate;
 
-    public InsurancePageContent(ArrayList activePolicies, double annualPremium, AssessmentResult result, Spacing cfg,
-            C5.e_2 context, MembershipManager db, n5.e_2 exportCsv, AppColors c, v0.U_2 state, v0.U_2 payments,
+    public InsurancePageContent(ArrayList activePolicies, double annualPremium, AssessmentResult result, Spacing spacing,
+            C5.e_2 context, MembershipManager db, n5.e_2 exportCsv, AppColors colors, v0.U_2 state, v0.U_2 payments,
             ArrayList riskPolicies, ArrayList riskLabels, LinkedHashMap riskCounts, boolean repeat,
             ArrayList futurePayments, o5.u_2 scrollState, ArrayList recentPayments, HashMap nextDueMap,
             ArrayList futureMonths, v0.U_2 exportEnabled, v0.U_2 exportFileName) {
         this.$activePolicies = activePolicies;
         this.$annualPremium = annualPremium;
         this.$result = result;
-        this.$cfg = cfg;
+        this.$spacing = spacing;
         this.$context = context;
         this.$db = db;
         this.$exportCsv = exportCsv;
-        this.$c = c;
+        this.$colors = colors;
         this.$state$delegate = state;
         this.$payments$delegate = payments;
         this.$riskPolicies = riskPolicies;
@@ -126,7 +126,7 @@ public final class InsurancePageContent implements n5.f_2 {
             AnalysisScreenKt.LabeledListItem("险种分布", null, "保单数", null, null, composer, 390, 26);
             FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1728732178, new Itemcertificate(6, policiesState), composer), composer, 3072, 7);
             AnalysisScreenKt.LabeledListItem("险种保额分布", null, "保额", null, null, composer, 390, 26);
-            AppColors appColors = this.$c;
+            AppColors appColors = this.$colors;
             // policyState comes first, so this is variant 0, the coverage-by-category bars. The
             // bar values come from the active policies only.
             FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-618504685, new PolicyCardContent(policiesState, arrayList, appColors), composer), composer, 3072, 7);
@@ -206,9 +206,9 @@ public final class InsurancePageContent implements n5.f_2 {
             }
             composer.q(false);
             AnalysisScreenKt.LabeledListItem("未来 12 个月缴费", null, "按下次缴费日", null, null, composer, 390, 26);
-            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1329225748, new LedgerScreenLambda(this.$repeat, this.$futurePayments, this.$c, this.$scrollState, this.$cfg, this.$recentPayments, this.$nextDueMap, this.$futureMonths), composer), composer, 3072, 7);
+            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1329225748, new LedgerScreenLambda(this.$repeat, this.$futurePayments, this.$colors, this.$scrollState, this.$spacing, this.$recentPayments, this.$nextDueMap, this.$futureMonths), composer), composer, 3072, 7);
             H0.n_2 modifierCompanion = H0.n_2.a;
-            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.$cfg.xs), composer);
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.$spacing.xs), composer);
             ButtonStyle buttonStyle = ButtonStyle.Secondary;
             H0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
             v0.L0_2 exportState = this.$exportEnabled$delegate;
@@ -229,7 +229,7 @@ public final class InsurancePageContent implements n5.f_2 {
             composer.q(false);
             ApiUtils.renderButton("导出 CSV 报表", onExport, modifierF, buttonStyle, null, z2, zBooleanValue, null, composer, 3462, 144);
             o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
-            S3_2.b("金额与保单信息只在本机解密计算，服务端仅存密文。导出文件由你选择保存位置。", null, this.$c.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            S3_2.b("金额与保单信息只在本机解密计算，服务端仅存密文。导出文件由你选择保存位置。", null, this.$colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
         }
         return a5.p_2.a;
     }

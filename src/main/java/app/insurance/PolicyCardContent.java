@@ -25,28 +25,28 @@ public final class PolicyCardContent implements n5.f_2 {
      */
     public final int $variant;
     public final ArrayList $items;
-    public final AppColors $summary;
+    public final AppColors $colors;
     public final v0.U_2 $policyState;
 
     /**
      * Variant 1: items are month keys of at least five characters, and policyState holds the
      * payment list.
      */
-    public PolicyCardContent(ArrayList items, AppColors summary, v0.U_2 policyState) {
+    public PolicyCardContent(ArrayList items, AppColors colors, v0.U_2 policyState) {
         this.$variant = 1;
         this.$items = items;
-        this.$summary = summary;
+        this.$colors = colors;
         this.$policyState = policyState;
     }
 
     /**
      * Variant 0: policyState holds every policy, and items supplies the per-category coverage.
      */
-    public PolicyCardContent(v0.U_2 policyState, ArrayList items, AppColors summary) {
+    public PolicyCardContent(v0.U_2 policyState, ArrayList items, AppColors colors) {
         this.$variant = 0;
         this.$policyState = policyState;
         this.$items = items;
-        this.$summary = summary;
+        this.$colors = colors;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class PolicyCardContent implements n5.f_2 {
                             barItem = null;
                         } else {
                             String label = InsuranceLabels.categoryLabel(category);
-                            long info = this.$summary.info;
+                            long info = this.$colors.info;
                             barItem = new BarItem(label, coverage2, dDoubleValue, new O0.v_2(info));
                         }
                         if (barItem != null) {
@@ -145,7 +145,7 @@ public final class PolicyCardContent implements n5.f_2 {
                         // A month with no matching payments still gets a column, with amount 0.
                         arrayList7.add(new ColumnItem(strConcat, amount, false));
                     }
-                    AppColors appColors2 = this.$summary;
+                    AppColors appColors2 = this.$colors;
                     AccidentScreens.drawBarChart(arrayList7, null, 70, 0.0f, appColors2.brand, 0L, null, composer2, 384, 106);
                     o1.I_2 textStyle = ((Z3_2) composer2.l(a4_2.a)).o;
                     // Nothing here removes deposits, so the payment list must already leave them

@@ -30,7 +30,7 @@ public final class AssetListGroup implements Function3 {
     public final Function1 $onAction;
     public final String $symbol;
     public final boolean $highlighted;
-    public final Spacing $chartData;
+    public final Spacing $spacing;
     public final WeeklyMessageState $navigator;
     public final MembershipManager $clickHandler;
     public final double $valueAmount;
@@ -40,7 +40,7 @@ public final class AssetListGroup implements Function3 {
     public final MutableState $selectionState;
 
     public AssetListGroup(JSONObject asset, String subtitle, String assetType, Function1 onAction, String symbol,
-            boolean highlighted, Spacing chartData, WeeklyMessageState weeklyMessageState,
+            boolean highlighted, Spacing spacing, WeeklyMessageState weeklyMessageState,
             MembershipManager membershipManager, double valueAmount, AppColors borderColor, double weight,
             MutableState expandedState, MutableState selectionState) {
         this.$asset = asset;
@@ -49,7 +49,7 @@ public final class AssetListGroup implements Function3 {
         this.$onAction = onAction;
         this.$symbol = symbol;
         this.$highlighted = highlighted;
-        this.$chartData = chartData;
+        this.$spacing = spacing;
         this.$navigator = weeklyMessageState;
         this.$clickHandler = membershipManager;
         this.$valueAmount = valueAmount;
@@ -151,7 +151,7 @@ public final class AssetListGroup implements Function3 {
             // The value, weight, colour and selection inputs go only to the trailing content. The
             // row itself reads asset, subtitle, type, symbol and onAction.
             D0.e_2 trailingContent = D0.j_2.c(-1260534985,
-                    new AssetSummaryCard($highlighted, $chartData, $navigator, $clickHandler, (n5.c_2) $onAction::invoke, $symbol,
+                    new AssetSummaryCard($highlighted, $spacing, $navigator, $clickHandler, (n5.c_2) $onAction::invoke, $symbol,
                             $valueAmount, $borderColor, $weight, v0.d_2.state($expandedState), v0.d_2.state($selectionState)),
                     composer);
             // V(1035327018) is paired with q(false) below, and both must stay around the remember

@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public final class ExportReportScreen implements Function3 {
     public final Function1 $onNavigate;
-    public final Spacing $summaryRepo;
+    public final Spacing $spacing;
     public final List $opLedgers;
     public final LocalDate $selectedDate;
     public final double $nowValue;
@@ -44,7 +44,7 @@ public final class ExportReportScreen implements Function3 {
     public final String $opLedgerId;
     public final String $opLedgerName;
     public final List $extras;
-    public final AppColors $filter;
+    public final AppColors $colors;
     public final LinkedHashMap $groupTotals;
     public final LinkedHashMap $groupCounts;
     public final List $entries;
@@ -71,9 +71,9 @@ public final class ExportReportScreen implements Function3 {
     public final v0.U_2 $exportingState;
     public final v0.U_2 $isMember;
 
-    public ExportReportScreen(Function1 onNavigate, Spacing roundedDividerDefaults, List list, LocalDate localDate, double d, double d2, double d3, Double returnRate, String str, String str2, List list2, AppColors ledgerFilter, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list3, List list4, ArrayList arrayList, Map map, ArrayList arrayList2, int i, int i2, int i3, double d4, double d5, Concentration chartStyle, C5.e_2 syncState, MembershipManager exportTarget, List list5, Context context, n5.e_2 onExport, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
+    public ExportReportScreen(Function1 onNavigate, Spacing spacing, List list, LocalDate localDate, double d, double d2, double d3, Double returnRate, String str, String str2, List list2, AppColors colors, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list3, List list4, ArrayList arrayList, Map map, ArrayList arrayList2, int i, int i2, int i3, double d4, double d5, Concentration chartStyle, C5.e_2 syncState, MembershipManager exportTarget, List list5, Context context, n5.e_2 onExport, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
         this.$onNavigate = onNavigate;
-        this.$summaryRepo = roundedDividerDefaults;
+        this.$spacing = spacing;
         this.$opLedgers = list;
         this.$selectedDate = localDate;
         this.$nowValue = d;
@@ -83,7 +83,7 @@ public final class ExportReportScreen implements Function3 {
         this.$opLedgerId = str;
         this.$opLedgerName = str2;
         this.$extras = list2;
-        this.$filter = ledgerFilter;
+        this.$colors = colors;
         this.$groupTotals = linkedHashMap;
         this.$groupCounts = linkedHashMap2;
         this.$entries = list3;
@@ -138,7 +138,7 @@ public final class ExportReportScreen implements Function3 {
         // Every captured value is passed to WealthPageContent by position, so the order must match
         // its constructor. Many neighbours share a type (double, List, v0.U_2), so a swapped
         // pair compiles silently.
-        AppScreensKt.ContentCard(modifier, false, null, false, ComposableLambdas.rememberLambda(1683586296, new WealthPageContent(this.$summaryRepo, this.$opLedgers, this.$selectedDate, this.$nowValue, this.$totalCost, this.$totalReturn, this.$returnRate, this.$opLedgerId, this.$opLedgerName, this.$extras, this.$filter, this.$groupTotals, this.$groupCounts, this.$entries, this.$categories, this.$rows, this.$typeLabels, this.$chartPoints, this.$nowYear, this.$nowMonth, this.$dayCount, this.$averageValue, this.$peakValue, this.$chartStyle, this.$syncState, this.$exportTarget, this.$ledgers, this.$context, this.$onExport, this.$memberState, this.$sharedState, this.$errorState, this.$loadingState, this.$vipState, this.$exportingState, this.$isMember), composer), composer, 24624, 12);
+        AppScreensKt.ContentCard(modifier, false, null, false, ComposableLambdas.rememberLambda(1683586296, new WealthPageContent(this.$spacing, this.$opLedgers, this.$selectedDate, this.$nowValue, this.$totalCost, this.$totalReturn, this.$returnRate, this.$opLedgerId, this.$opLedgerName, this.$extras, this.$colors, this.$groupTotals, this.$groupCounts, this.$entries, this.$categories, this.$rows, this.$typeLabels, this.$chartPoints, this.$nowYear, this.$nowMonth, this.$dayCount, this.$averageValue, this.$peakValue, this.$chartStyle, this.$syncState, this.$exportTarget, this.$ledgers, this.$context, this.$onExport, this.$memberState, this.$sharedState, this.$errorState, this.$loadingState, this.$vipState, this.$exportingState, this.$isMember), composer), composer, 24624, 12);
         v0.U_2 isMember = this.$isMember;
         // The dialog exists only while this state reads true. Both callbacks below are given the
         // same isMember state object.

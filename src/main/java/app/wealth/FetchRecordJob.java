@@ -35,8 +35,8 @@ import material.CardSection;
  */
 public final class FetchRecordJob implements Function3 {
     public final MutableState padding;
-    public final AppColors summary;
-    public final Spacing assetAllocation;
+    public final AppColors colors;
+    public final Spacing spacing;
     public final double totalValue;
     public final double costBasis;
     public final double marketValue;
@@ -47,10 +47,10 @@ public final class FetchRecordJob implements Function3 {
     public final double profitRate;
     public final MutableState onToggle;
 
-    public FetchRecordJob(final MutableState padding, final AppColors summary, final Spacing assetAllocation, final double totalValue, final double costBasis, final double marketValue, final List contributors, final List drawdowns, final MutableState expanded, final double dividend, final double profitRate, final MutableState onToggle) {
+    public FetchRecordJob(final MutableState padding, final AppColors colors, final Spacing spacing, final double totalValue, final double costBasis, final double marketValue, final List contributors, final List drawdowns, final MutableState expanded, final double dividend, final double profitRate, final MutableState onToggle) {
         this.padding = padding;
-        this.summary = summary;
-        this.assetAllocation = assetAllocation;
+        this.colors = colors;
+        this.spacing = spacing;
         this.totalValue = totalValue;
         this.costBasis = costBasis;
         this.marketValue = marketValue;
@@ -111,7 +111,7 @@ public final class FetchRecordJob implements Function3 {
                     InlineHelpers.applyKeyHash(hash, composer, hash, keyHashSetter);
                 }
                 NodeUpdater.set(compositionLocalMap, ComposeNodes.setModifier, composer);
-                final long brandColor = this.summary.brand;
+                final long brandColor = this.colors.brand;
                 CardSection.indicator(SizeKt.size(modifierCompanion, 28), brandColor, 2, 0L, 0, composer, 390, 24);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -121,7 +121,7 @@ public final class FetchRecordJob implements Function3 {
                 // Tenant's parameters are positional. Here totalValue lands in realizedProfit,
                 // costBasis in realizedSold, marketValue in realizedDividend, dividend in
                 // totalProfit and profitRate in unrealizedProfit.
-                AppScreensKt.ContentCard(PaddingKt.padding(modifierCompanion, paddingValues), true, null, false, ComposableLambdas.composableLambda(1605911083, new Tenant(this.summary, this.assetAllocation, this.totalValue, this.costBasis, this.marketValue, this.contributors, this.drawdowns, this.expanded, this.dividend, this.profitRate, this.onToggle), composer), composer, 24624, 12);
+                AppScreensKt.ContentCard(PaddingKt.padding(modifierCompanion, paddingValues), true, null, false, ComposableLambdas.composableLambda(1605911083, new Tenant(this.colors, this.spacing, this.totalValue, this.costBasis, this.marketValue, this.contributors, this.drawdowns, this.expanded, this.dividend, this.profitRate, this.onToggle), composer), composer, 24624, 12);
                 composer.endGroup(false);
             }
         }

@@ -36,15 +36,15 @@ public final class SubmitBillCoroutine extends Lambda implements Function4 {
     public final Map serverIds;
     public final Map lotsByAsset;
     public final Function1 onChange;
-    public final AppColors assetItemPrices;
+    public final AppColors colors;
 
-    public SubmitBillCoroutine(final List assets, final Map serverIds, final Map lotsByAsset, final Function1 onChange, final AppColors assetItemPrices) {
+    public SubmitBillCoroutine(final List assets, final Map serverIds, final Map lotsByAsset, final Function1 onChange, final AppColors colors) {
         super(4);
         this.assets = assets;
         this.serverIds = serverIds;
         this.lotsByAsset = lotsByAsset;
         this.onChange = onChange;
-        this.assetItemPrices = assetItemPrices;
+        this.colors = colors;
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class SubmitBillCoroutine extends Lambda implements Function4 {
                     statusLabel = new Pair<>("未更新估值", true);
                 }
             }
-            AnalysisScreenKt.paddedCard(null, null, ComposableLambdas.composableLambda(-1555915416, new AssetListItemContent(asset, subType, optString5, this.onChange, optString, currentValue, this.assetItemPrices, profit, profitPercent, statusLabel), composer), composer, 384);
+            AnalysisScreenKt.paddedCard(null, null, ComposableLambdas.composableLambda(-1555915416, new AssetListItemContent(asset, subType, optString5, this.onChange, optString, currentValue, this.colors, profit, profitPercent, statusLabel), composer), composer, 384);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

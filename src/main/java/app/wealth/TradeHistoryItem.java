@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 public final class TradeHistoryItem implements n5.f_2 {
     public final ArrayList trades;
-    public final AppColors summary;
+    public final AppColors colors;
     public final int tradeCount;
     public final double total;
     public final double average;
     public final int pageSize;
     public final int selectedIndex;
 
-    public TradeHistoryItem(ArrayList trades, int tradeCount, int pageSize, int selectedIndex, AppColors summary, double total, double average) {
+    public TradeHistoryItem(ArrayList trades, int tradeCount, int pageSize, int selectedIndex, AppColors colors, double total, double average) {
         this.trades = trades;
         this.tradeCount = tradeCount;
         this.pageSize = pageSize;
         this.selectedIndex = selectedIndex;
-        this.summary = summary;
+        this.colors = colors;
         this.total = total;
         this.average = average;
     }
@@ -63,7 +63,7 @@ public final class TradeHistoryItem implements n5.f_2 {
             AnalysisScreenKt.LabeledListItem("本期交易", null, f1.C_2.k(this.trades.size(), " 笔"), null, null, composer, 6, 26);
             // A new TradeSummaryCard is built on every pass, so the card body always gets the
             // current counts, index and totals.
-            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(2061862729, new TradeSummaryCard(this.tradeCount, this.pageSize, this.selectedIndex, this.summary, this.total, this.average), composer), composer, 3072, 7);
+            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(2061862729, new TradeSummaryCard(this.tradeCount, this.pageSize, this.selectedIndex, this.colors, this.total, this.average), composer), composer, 3072, 7);
             composer.q(true);
         }
         return a5.p_2.a;
