@@ -48,8 +48,8 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
     public final MutableIntState secondIndexState;
     public final MutableState actionStateSix;
     public final MutableState actionStateSeven;
-    public final Spacing colors;
-    public final MembershipManager typography;
+    public final Spacing spacing;
+    public final MembershipManager membershipManager;
     public final MutableState hoverState;
     public final MutableState pressState;
     public final MutableState focusState;
@@ -80,8 +80,8 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
         this.secondIndexState = intState2;
         this.actionStateSix = mutableState8;
         this.actionStateSeven = mutableState9;
-        this.colors = spacing;
-        this.typography = membershipManager;
+        this.spacing = spacing;
+        this.membershipManager = membershipManager;
         this.hoverState = mutableState10;
         this.pressState = mutableState11;
         this.focusState = mutableState12;
@@ -146,8 +146,8 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
             Function0 onClick = (Function0) remembered;
             composer.end(false);
             AppColors appColors = this.theme;
-            Spacing spacing = this.colors;
-            MembershipManager membershipManager = this.typography;
+            Spacing spacing = this.spacing;
+            MembershipManager membershipManager = this.membershipManager;
             CoroutineScope coroutineScope = this.scope;
             Context context = this.context;
             SnackbarHostState store = this.repository;

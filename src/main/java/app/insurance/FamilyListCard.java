@@ -18,16 +18,16 @@ import app.ui.ButtonStyle;
 public final class FamilyListCard implements n5.f_2 {
     // Selects which of the two card bodies is rendered
     public final int kind;
-    public final Spacing form;
-    public final AppColors resources;
+    public final Spacing spacing;
+    public final AppColors colors;
     public final n5.c_2 onManage;
     public final v0.U_2 families;
     public final v0.U_2 selectedName;
 
     public FamilyListCard(Spacing spacing, AppColors appColors, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, int i) {
         this.kind = i;
-        this.form = spacing;
-        this.resources = appColors;
+        this.spacing = spacing;
+        this.colors = appColors;
         this.onManage = valueCallback;
         this.families = mutableState;
         this.selectedName = mutableState2;
@@ -48,15 +48,15 @@ public final class FamilyListCard implements n5.f_2 {
                     composer.P();
                 } else {
                     AnalysisScreenKt.LabeledListItem("归属家庭", null, null, null, null, composer, 6, 30);
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.form.sm), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.spacing.sm), composer);
                     v0.U_2 mutableState = this.families;
                     // Only the families list decides the branch; selectedName is read only when
                     // the list is non-empty.
                     if (((List) mutableState.getValue()).isEmpty()) {
                         // No family yet: show a hint and a button leading to family management
                         composer.V(-1821849740);
-                        s0.S3_2.b("你还没有可用的家庭组，请先在「家庭」中创建或加入家庭。", null, this.resources.expense, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer.l(s0.a4_2.a)).l, composer, 6, 0, 65530);
-                        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.form.sm), composer);
+                        s0.S3_2.b("你还没有可用的家庭组，请先在「家庭」中创建或加入家庭。", null, this.colors.expense, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer.l(s0.a4_2.a)).l, composer, 6, 0, 65530);
+                        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.spacing.sm), composer);
                         composer.V(495430433);
                         // The navigation handler is rebuilt when onManage changes or nothing is
                         // stored yet; otherwise the cached instance goes to the button.
@@ -100,12 +100,12 @@ public final class FamilyListCard implements n5.f_2 {
                     composer2.P();
                 } else {
                     AnalysisScreenKt.LabeledListItem("归属家庭", null, null, null, null, composer2, 6, 30);
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.form.sm), composer2);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.spacing.sm), composer2);
                     v0.U_2 mutableState3 = this.families;
                     if (((List) mutableState3.getValue()).isEmpty()) {
                         composer2.V(-655529705);
-                        s0.S3_2.b("你还没有可用的家庭组，请先在「家庭」中创建或加入家庭。", null, this.resources.expense, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).l, composer2, 6, 0, 65530);
-                        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.form.sm), composer2);
+                        s0.S3_2.b("你还没有可用的家庭组，请先在「家庭」中创建或加入家庭。", null, this.colors.expense, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).l, composer2, 6, 0, 65530);
+                        b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, this.spacing.sm), composer2);
                         composer2.V(-1545156322);
                         // Same caching rule as kind 0, but it builds a MemberReportAction with 14
                         // instead of a TabNavigator.

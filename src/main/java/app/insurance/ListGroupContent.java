@@ -16,31 +16,31 @@ import s0.a4_2;
 
 /**
  * Variant 0 draws three form rows. Variant 1 draws a top-bar menu and reuses the same fields with
- * other contents. There incomeState must hold a List and categoryState a String, and household is
+ * other contents. There incomeState must hold a List and categoryState a String, and colors is
  * handed on to ToolbarActionContent.
  */
 public final class ListGroupContent implements n5.f_2 {
     public final int variant;
     public final v0.U_2 incomeState;
     public final v0.U_2 categoryState;
-    public final AppColors household;
+    public final AppColors colors;
     public final v0.U_2 hasLoanState;
     
     // id: 0
-    public ListGroupContent(v0.U_2 incomeState, AppColors household, v0.U_2 categoryState, v0.U_2 hasLoanState) {
+    public ListGroupContent(v0.U_2 incomeState, AppColors colors, v0.U_2 categoryState, v0.U_2 hasLoanState) {
         this.variant = 0;
         this.incomeState = incomeState;
-        this.household = household;
+        this.colors = colors;
         this.categoryState = categoryState;
         this.hasLoanState = hasLoanState;
     }
     
     // id: 1
-    public ListGroupContent(v0.U_2 incomeState, v0.U_2 categoryState, AppColors household, v0.U_2 hasLoanState) {
+    public ListGroupContent(v0.U_2 incomeState, v0.U_2 categoryState, AppColors colors, v0.U_2 hasLoanState) {
         this.variant = 1;
         this.incomeState = incomeState;
         this.categoryState = categoryState;
-        this.household = household;
+        this.colors = colors;
         this.hasLoanState = hasLoanState;
     }
 
@@ -141,7 +141,7 @@ public final class ListGroupContent implements n5.f_2 {
                     v0.d_2.Y(dependentsMaterialized, modifierSetter, composerImpl);
                     v0.M0_2 localTypography = a4_2.a;
                     o1.I_2 dependentsLabelStyle = ((Z3_2) composerImpl.l(localTypography)).n;
-                    AppColors colors = this.household;
+                    AppColors colors = this.colors;
                     S3_2.b("抚养人数", null, colors.ink700, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, dependentsLabelStyle, composerImpl, 6, 0, 65530);
                     // The same 6-unit gap sits under both the dependents label and the loan label.
@@ -281,7 +281,7 @@ public final class ListGroupContent implements n5.f_2 {
                             null,
                             false,
                             false,
-                            D0.j_2.c(370221060, new ToolbarActionContent(3, this.household), composerImpl),
+                            D0.j_2.c(370221060, new ToolbarActionContent(3, this.colors), composerImpl),
                             composerImpl,
                             24582,
                             14

@@ -19,7 +19,7 @@ import app.ui.ButtonStyle;
 public final class OcrRecordCard implements n5.f_2 {
     // Selects which of the two card bodies is rendered
     public final int kind;
-    public final Spacing form;
+    public final Spacing spacing;
     public final v0.U_2 isProcessing;
     public final Context context;
     public final c.h_2 cameraLauncher;
@@ -30,7 +30,7 @@ public final class OcrRecordCard implements n5.f_2 {
 
     public OcrRecordCard(Spacing spacing, v0.U_2 mutableState, Context context, c.h_2 cameraLauncher, c.h_2 cameraLauncher2, n5.a_2 actionCallback, v0.U_2 mutableState2, v0.U_2 mutableState3, int i) {
         this.kind = i;
-        this.form = spacing;
+        this.spacing = spacing;
         this.isProcessing = mutableState;
         this.context = context;
         this.cameraLauncher = cameraLauncher;
@@ -56,9 +56,9 @@ public final class OcrRecordCard implements n5.f_2 {
                     AnalysisScreenKt.LabeledListItem("OCR 录单", null, AnalysisScreenKt.readFlag(this.isProcessing) ? "识别中…" : "端侧识别 · 原图不出设备", null, null, composer, 6, 26);
                     b0.d_2 arrangement = b0.m_2.a;
                     H0.n_2 modifierCompanion = H0.n_2.a;
-                    // form.sm sets both the gap between the two buttons and the gap above the OCR
+                    // spacing.sm sets both the gap between the two buttons and the gap above the OCR
                     // alert.
-                    float f2 = this.form.sm;
+                    float f2 = this.spacing.sm;
                     // Layout node holding the two recognition buttons
                     b0.a0_2 columnLayout = b0.Z_2.a(new b0.j_2(f2), H0.b_2.j, composer, 0);
                     // i is taken before the node is set up and compared with composer.L() below. A
@@ -137,7 +137,7 @@ public final class OcrRecordCard implements n5.f_2 {
                     AnalysisScreenKt.LabeledListItem("OCR 录合同", null, PetScreensKt.getBooleanValue(this.isProcessing) ? "识别中…" : "端侧识别 · 原图不出设备", null, null, composer2, 6, 26);
                     b0.d_2 arrangement2 = b0.m_2.a;
                     H0.n_2 modifierCompanion2 = H0.n_2.a;
-                    float f3 = this.form.sm;
+                    float f3 = this.spacing.sm;
                     b0.a0_2 columnLayout2 = b0.Z_2.a(new b0.j_2(f3), H0.b_2.j, composer2, 0);
                     int i3 = composer2.P;
                     v0.e0_2 compositionContext2 = composer2.n();

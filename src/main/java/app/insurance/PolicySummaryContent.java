@@ -27,7 +27,7 @@ public final class PolicySummaryContent implements n5.f_2 {
      * branch in c(), which casts payload to JSONObject.
      */
     public final int variant;
-    public final AppColors policy;
+    public final AppColors colors;
     public final double annualPremium;
     public final double paidThisYear;
     /**
@@ -42,10 +42,10 @@ public final class PolicySummaryContent implements n5.f_2 {
      * Variant 0: payload's value, read as a Number, sets the progress bar fraction. paidRatio only
      * sets the percentage text.
      */
-    public PolicySummaryContent(AppColors policy, double annualPremium, double paidThisYear, double paidRatio,
+    public PolicySummaryContent(AppColors colors, double annualPremium, double paidThisYear, double paidRatio,
             v0.L0_2 payload) {
         variant = 0;
-        this.policy = policy;
+        this.colors = colors;
         this.annualPremium = annualPremium;
         this.paidThisYear = paidThisYear;
         this.paidRatio = paidRatio;
@@ -56,13 +56,13 @@ public final class PolicySummaryContent implements n5.f_2 {
      * Variant 1: only the size of payload is read. The overloads differ by parameter type and
      * order, so check which one a call resolves to before reordering arguments.
      */
-    public PolicySummaryContent(ArrayList payload, double annualPremium, double paidThisYear, AppColors policy,
+    public PolicySummaryContent(ArrayList payload, double annualPremium, double paidThisYear, AppColors colors,
             double paidRatio) {
         variant = 1;
         this.payload = payload;
         this.annualPremium = annualPremium;
         this.paidThisYear = paidThisYear;
-        this.policy = policy;
+        this.colors = colors;
         this.paidRatio = paidRatio;
     }
 
@@ -71,13 +71,13 @@ public final class PolicySummaryContent implements n5.f_2 {
      * of throwing.
      */
     public PolicySummaryContent(JSONObject payload, double annualPremium, double paidThisYear, double paidRatio,
-            AppColors policy) {
+            AppColors colors) {
         variant = 2;
         this.payload = payload;
         this.annualPremium = annualPremium;
         this.paidThisYear = paidThisYear;
         this.paidRatio = paidRatio;
-        this.policy = policy;
+        this.colors = colors;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PolicySummaryContent implements n5.f_2 {
                         v0.M0_2 typographyLocal = a4_2.a;
                         // 年缴
                         o1.I_2 labelStyle = ((Z3_2) composer.l(typographyLocal)).o;
-                        AppColors palette = policy;
+                        AppColors palette = colors;
                         S3_2.b("年缴保费", null, palette.ink400, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                         H0.n_2 modifier = H0.n_2.a;
@@ -165,7 +165,7 @@ public final class PolicySummaryContent implements n5.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        AppColors palette = policy;
+                        AppColors palette = colors;
                         // The subtitle count is the payload list size, so an empty list shows "0
                         // 份".
                         ListComposables.listRow("合同约定押金", null,
@@ -239,7 +239,7 @@ public final class PolicySummaryContent implements n5.f_2 {
                         double profit = this.paidThisYear + paidRatio - buy - sell;
                         String profitText = (profit >= 0.0 ? "+" : "") + "¥"
                                 + String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(profit)}, 1));
-                        AppColors palette = policy;
+                        AppColors palette = colors;
                         HoldingDetailKt.LabelValueRow("总盈亏(含手续费)", profitText,
                                 profit >= 0.0 ? palette.red : palette.green, composer, 6, 0);
                     }

@@ -56,8 +56,8 @@ public final class LedgerLambda implements n5.f_2.Ring {
      * Every read casts by kind, so storing another type under a kind fails at the cast.
      */
     public final int kind;
-    public final Spacing layout;
-    public final AppColors account;
+    public final Spacing spacing;
+    public final AppColors colors;
     public final v0.U_2 viewState;
     public final double receivable;
     public final Object payload;
@@ -80,8 +80,8 @@ public final class LedgerLambda implements n5.f_2.Ring {
      */
     public LedgerLambda(Spacing spacing, AppColors appColors, v0.U_2 mutableState, double d, JSONObject jSONObject, String str, double d2, C5.e_2 scope, Context context, String str2, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
         this.kind = 1;
-        this.layout = spacing;
-        this.account = appColors;
+        this.spacing = spacing;
+        this.colors = appColors;
         this.viewState = mutableState;
         this.receivable = d;
         this.payload = jSONObject;
@@ -103,8 +103,8 @@ public final class LedgerLambda implements n5.f_2.Ring {
      */
     public LedgerLambda(Spacing spacing, AppColors appColors, v0.U_2 mutableState, JSONObject jSONObject, String str, double d, double d2, C5.e_2 scope, Context context, String str2, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
         this.kind = 0;
-        this.layout = spacing;
-        this.account = appColors;
+        this.spacing = spacing;
+        this.colors = appColors;
         this.viewState = mutableState;
         this.payload = jSONObject;
         this.label = str;
@@ -133,12 +133,12 @@ public final class LedgerLambda implements n5.f_2.Ring {
         this.data = weeklyMessageState;
         this.extra = navigator;
         this.callback = valueCallback;
-        this.account = appColors;
+        this.colors = appColors;
         this.label = str;
         this.receivable = d;
         this.received = d2;
         this.items = list;
-        this.layout = spacing;
+        this.spacing = spacing;
         this.viewState = mutableState2;
         this.accountState = mutableState3;
         this.monthState = mutableState4;
@@ -166,7 +166,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                     return Unit.INSTANCE;
                 }
                 H0.n_2 companion = H0.n_2.a;
-                Spacing spacing = this.layout;
+                Spacing spacing = this.spacing;
                 H0.q_2 sheetModifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(companion, spacing.page, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing.xxl, 7));
                 b0.z_2 columnPolicy = b0.x_2.a(b0.m_2.c, H0.b_2.m, composer, 0);
                 // The node is opened, created on insert or reused otherwise, then given its
@@ -197,7 +197,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                 v0.d_2.Y(materializeModifier, setModifier, composer);
                 o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).g;
                 v0.o_2 composer2 = composer;
-                S3_2.b("更新市值", null, this.account.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
+                S3_2.b("更新市值", null, this.colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing.lg), composer2);
                 v0.U_2 mutableState = this.viewState;
                 String str = (String) mutableState.getValue();
@@ -274,7 +274,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                     return Unit.INSTANCE;
                 }
                 H0.n_2 companion2 = H0.n_2.a;
-                Spacing spacing2 = this.layout;
+                Spacing spacing2 = this.spacing;
                 H0.q_2 sheetModifier2 = b0.e_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(companion2, spacing2.page, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing2.xxl, 7));
                 b0.z_2 columnPolicy2 = b0.x_2.a(b0.m_2.c, H0.b_2.m, composer3, 0);
                 int keyHash3 = composer3.P;
@@ -300,7 +300,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                 v0.d_2.Y(materializeModifier3, setModifier2, composer3);
                 o1.I_2 textStyle2 = ((Z3_2) composer3.l(a4_2.a)).g;
                 v0.o_2 composer4 = composer3;
-                S3_2.b("登记分红", null, this.account.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 6, 0, 65530);
+                S3_2.b("登记分红", null, this.colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 6, 0, 65530);
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion2, spacing2.lg), composer4);
                 v0.U_2 mutableState3 = this.viewState;
                 String str2 = (String) mutableState3.getValue();
@@ -404,7 +404,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                 v0.U_2 shownMonthState = this.monthState;
                 ArrayList units = (ArrayList) this.payload;
                 WeeklyMessageState messageState = this.data;
-                AppColors colors = this.account;
+                AppColors colors = this.colors;
                 if (yearView) {
                     AnalysisScreenKt.LabeledListItem(f1.C_2.k(((YearMonth) shownMonthState.getValue()).getYear(), " 年度矩阵"), null, "按户 × 按月", null, null, composer5, 384, 26);
                     int year = ((YearMonth) shownMonthState.getValue()).getYear();
@@ -655,7 +655,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                             }
                             AnalysisScreenKt.LabeledListItem(groupTitle, null, summary.toString(), null, null, composer5, 0, 26);
                             app.membership.MembershipManager groupNavigator = (app.membership.MembershipManager) this.extra;
-                            AppColors groupColors = this.account;
+                            AppColors groupColors = this.colors;
                             Function1 groupCallback = (Function1) this.callback;
                             // Each card gets only its own group's rows. Colours, message state,
                             // navigator, callback and bookState are shared by all cards.
@@ -696,7 +696,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                     }
                     // The spacer and footnote follow the month view whether or not there are rows.
                     // The year view does not show them.
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion3, this.layout.xs), composer5);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion3, this.spacing.xs), composer5);
                     o1.I_2 footnoteStyle = ((Z3_2) composer5.l(a4_2.a)).o;
                     S3_2.b("账单由系统在打开时自动补齐（不依赖后台任务）。删改请点进具体分户操作。",
                             null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer5,

@@ -58,7 +58,7 @@ public final class OcrPageContent implements Function3 {
      */
     public OcrPageContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Spacing spacing, MutableState mutableState4, c.h_2 cameraLauncher, Function0 actionCallback, C5.e_2 coroutineScope, OcrQuota ocrQuota, Context context, OcrRecognizer ocrRecognizer, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, String str, String str2, MutableState mutableState8, String str3, int i) {
         this.kind = i;
-        this.viewModel = appColors;
+        this.colors = appColors;
         this.selectedType = mutableState;
         this.recognizedItems = mutableState2;
         this.incomeText = mutableState3;
@@ -79,7 +79,7 @@ public final class OcrPageContent implements Function3 {
         this.accountName = str3;
     }
 
-    public final AppColors viewModel;
+    public final AppColors colors;
     public final MutableState selectedType;
     public final MutableState recognizedItems;
     public final MutableState incomeText;
@@ -114,7 +114,7 @@ public final class OcrPageContent implements Function3 {
                     composer.P();
                     return Unit.INSTANCE;
                 }
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1347089058, new BillingHintContent(11, viewModel), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1347089058, new BillingHintContent(11, colors), composer), composer, 3072, 7);
                 AnalysisScreenKt.LabeledListItem("确认类型", null, null, null, null, composer, 6, 30);
                 // Each option pairs a visible label with a key ("fund", "stock", "money").
                 // optionList receives the list together with the current selectedType value.
@@ -135,7 +135,7 @@ public final class OcrPageContent implements Function3 {
                 AppComposables.optionList(list, str, typeCallback, null, null, composer, 390);
                 v0.M0_2 typographyLocal = a4_2.a;
                 TextStyle textStyle = ((Z3_2) composer.l(typographyLocal)).o;
-                S3_2.b("选错类型会导致识别失败，可切换后重试。", null, viewModel.warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                S3_2.b("选错类型会导致识别失败，可切换后重试。", null, colors.warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 H0.n_2 modifierCompanion = H0.n_2.a;
                 b0.f_2 horizontalArrangement = b0.m_2.c;
                 H0.g_2 horizontalAlignment = H0.b_2.m;
@@ -176,7 +176,7 @@ public final class OcrPageContent implements Function3 {
                     composer.q(false);
                 } else {
                     composer.V(920302296);
-                    AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1171520004, new AccountCards(mutableState2, viewModel, 5), composer), composer, 384);
+                    AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1171520004, new AccountCards(mutableState2, colors, 5), composer), composer, 384);
                     composer.q(false);
                 }
                 Modifier rowModifier = a_2.n(c_2.f(modifierCompanion, 1.0f), 0.0f, uiConfig.sm, 0.0f, 0.0f, 13);
@@ -247,7 +247,7 @@ public final class OcrPageContent implements Function3 {
                 composer.q(true);
                 String formatWithInt = f1.C_2.m("今日剩余 OCR 次数：", ((Number) mutableState4.getValue()).intValue());
                 TextStyle textStyle2 = ((Z3_2) composer.l(typographyLocal)).o;
-                S3_2.b(formatWithInt, null, viewModel.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+                S3_2.b(formatWithInt, null, colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 // The income and expense alerts show only while incomeText or expenseText holds
                 // non-null text.
                 if (((String) A.e_2.g(composer, true, -521913651, incomeText)) != null) {
@@ -296,7 +296,7 @@ public final class OcrPageContent implements Function3 {
                         }
                         // Each card receives its draft, its position i4 and recognizedItems. The
                         // negative-index guard works as in RecordFieldUpdater.
-                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1480102508, new SummaryContentLambda(uiConfig, (ImportDraft) next, i4, viewModel, recognizedItems), composer), composer, 3072, 7);
+                        FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1480102508, new SummaryContentLambda(uiConfig, (ImportDraft) next, i4, colors, recognizedItems), composer), composer, 3072, 7);
                         i4 = i5;
                     }
                     composer.q(false);
@@ -347,7 +347,7 @@ public final class OcrPageContent implements Function3 {
                 C5.e_2 coroutineScope2 = scope;
                 MutableState mutableState11 = saving;
                 String str10 = accountName;
-                AppColors appColors = viewModel;
+                AppColors appColors = colors;
                 MutableState mutableState12 = selectedType;
                 MutableState mutableState13 = recognizedItems;
                 MutableState mutableState14 = incomeText;

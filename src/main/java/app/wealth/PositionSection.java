@@ -17,9 +17,9 @@ import s0.a4_2;
  */
 public final class PositionSection implements n5.f_2 {
     public final Concentration category;
-    public final Spacing snapshot;
+    public final Spacing spacing;
     public final int kind;
-    public final AppColors summary;
+    public final AppColors colors;
 
     /**
      * Parameter order differs from field order: callers pass spacing, colors, concentration, then
@@ -27,8 +27,8 @@ public final class PositionSection implements n5.f_2 {
      */
     public PositionSection(Spacing spacing, AppColors appColors, Concentration concentration, int kind) {
         this.kind = kind;
-        this.snapshot = spacing;
-        this.summary = appColors;
+        this.spacing = spacing;
+        this.colors = appColors;
         this.category = concentration;
     }
 
@@ -72,7 +72,7 @@ public final class PositionSection implements n5.f_2 {
                     v0.d_2.Y(headerModifier, setModifier, composer);
                     b0.b0_2 rowScope = b0.b0_2.a;
                     o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).i;
-                    long titleColor = this.summary.ink900;
+                    long titleColor = this.colors.ink900;
                     S3_2.b("集中度", rowScope.a(modifier, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
                     Concentration concentration = this.category;
                     // level is dereferenced for its hash, so a Concentration with a null level
@@ -94,7 +94,7 @@ public final class PositionSection implements n5.f_2 {
                     }
                     ErrorMessages.badge(level, style, null, null, composer, 0, 12);
                     composer.q(true);
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, this.snapshot.md), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, this.spacing.md), composer);
                     H0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                     b0.a0_2 statsPolicy = b0.Z_2.a(arrangement, H0.b_2.j, composer, 0);
                     int statsKeyHash = composer.P;
@@ -163,7 +163,7 @@ public final class PositionSection implements n5.f_2 {
                     // Kind 0 is what routes the nested instance into the card branch. Any other
                     // value would draw another list item inside the card instead of the
                     // statistics.
-                    FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1874976875, new PositionSection(this.snapshot, this.summary, concentration, 0), composer), composer, 3072, 7);
+                    FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1874976875, new PositionSection(this.spacing, this.colors, concentration, 0), composer), composer, 3072, 7);
                     composer.q(true);
                 }
                 return a5.p_2.a;

@@ -18,14 +18,14 @@ import s0.a4_2;
 public final class ProfitRateCard implements Function3 {
     public final Spacing spacing;
     public final double returnRate;
-    public final AppColors holding;
+    public final AppColors colors;
     public final boolean showExpiryHint;
     public final Integer daysUntilExpiry;
 
-    public ProfitRateCard(Spacing spacing, double returnRate, AppColors holding, boolean showExpiryHint, Integer daysUntilExpiry) {
+    public ProfitRateCard(Spacing spacing, double returnRate, AppColors colors, boolean showExpiryHint, Integer daysUntilExpiry) {
         this.spacing = spacing;
         this.returnRate = returnRate;
-        this.holding = holding;
+        this.colors = colors;
         this.showExpiryHint = showExpiryHint;
         this.daysUntilExpiry = daysUntilExpiry;
     }
@@ -65,8 +65,8 @@ public final class ProfitRateCard implements Function3 {
         // default locale, so the decimal separator can differ.
         String string = "收益率 " + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(100 * returnRate)}, 1)) + "%";
         o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).h;
-        AppColors holding = this.holding;
-        S3_2.b(string, null, holding.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+        AppColors colors = this.colors;
+        S3_2.b(string, null, colors.ink900, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         composer.V(1374280785);
         if (this.showExpiryHint) {
             Integer num = this.daysUntilExpiry;
@@ -83,7 +83,7 @@ public final class ProfitRateCard implements Function3 {
         float clamp = q0.a_2.j((float) (returnRate / 0.5d), 0.0f, 1.0f);
         // Zero and gains use the expense colour and losses use the income colour; keep this
         // pairing.
-        long barColor = returnRate >= 0.0d ? holding.expense : holding.income;
+        long barColor = returnRate >= 0.0d ? colors.expense : colors.income;
         ErrorMessages.LinearProgress(clamp, null, new O0.v_2(barColor), composer, 0, 2);
         return Unit.INSTANCE;
     }

@@ -48,8 +48,8 @@ import material.AppTheme;
 import material.ThemeLocal;
 
 public final class Tenant implements Function3 {
-    public final AppColors portfolioSummary;
-    public final Spacing assetDetail;
+    public final AppColors colors;
+    public final Spacing spacing;
     public final double realizedProfit;
     public final double realizedSold;
     public final double realizedDividend;
@@ -64,9 +64,9 @@ public final class Tenant implements Function3 {
      * Arguments are positional. FetchRecordJob passes its fields in an order whose names differ
      * from these, so reordering either side silently swaps the amounts shown.
      */
-    public Tenant(final AppColors portfolioSummary, final Spacing assetDetail, final double realizedProfit, final double realizedSold, final double realizedDividend, final List topContributors, final List topDrawdowns, final MutableState holdingsState, final double totalProfit, final double unrealizedProfit, final MutableState holdingsChart) {
-        this.portfolioSummary = portfolioSummary;
-        this.assetDetail = assetDetail;
+    public Tenant(final AppColors colors, final Spacing spacing, final double realizedProfit, final double realizedSold, final double realizedDividend, final List topContributors, final List topDrawdowns, final MutableState holdingsState, final double totalProfit, final double unrealizedProfit, final MutableState holdingsChart) {
+        this.colors = colors;
+        this.spacing = spacing;
         this.realizedProfit = realizedProfit;
         this.realizedSold = realizedSold;
         this.realizedDividend = realizedDividend;
@@ -100,15 +100,15 @@ public final class Tenant implements Function3 {
             composer.startGroup(-1339632303);
             final LocalKey themeLocal = ThemeLocal.current;
             final TextStyle bodyStyle = ((AppTheme)composer.consume(themeLocal)).bodyStyle;
-            final AppColors portfolioSummary = this.portfolioSummary;
+            final AppColors colors = this.colors;
             // This text states the rule total = realized + unrealized. The three values arrive
             // ready-made and are not checked against it here.
-            AppText.show("已实现＝卖出兑现 + 现金分红（含档案累计分红）；未实现＝当前市值 − 剩余成本；总收益＝两者之和。固收应计利息计入未实现，兑付前不算已实现。", null, portfolioSummary.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+            AppText.show("已实现＝卖出兑现 + 现金分红（含档案累计分红）；未实现＝当前市值 − 剩余成本；总收益＝两者之和。固收应计利息计入未实现，兑付前不算已实现。", null, colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             final Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             final HorizontalArrangement startArrangement = Arrangements.start;
-            final Spacing assetDetail = this.assetDetail;
-            final float gap = assetDetail.gap;
+            final Spacing spacing = this.spacing;
+            final float gap = spacing.gap;
             // Spacing between the three stat cells comes from the spacing tokens' gap value.
             final RowMeasurePolicy rowLayout = RowLayoutKt.rowMeasurePolicy(new CardShape(gap), Alignments.centerVertically, composer, 0);
             final int hash = composer.compoundKeyHash;
@@ -162,7 +162,7 @@ public final class Tenant implements Function3 {
                 // to equal realizedProfit.
                 final String realizedSource = StringFormatter.concat("已实现来源：卖出 ", BillScreensKt.formatSignedAmount(this.realizedSold), " · 分红 ", BillScreensKt.formatSignedAmount(this.realizedDividend));
                 final TextStyle smallStyle = ((AppTheme)composer.consume(themeLocal)).smallStyle;
-                AppText.show(realizedSource, null, portfolioSummary.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+                AppText.show(realizedSource, null, colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
             }
             composer.endGroup(false);
             composer.startGroup(-1844293603);
@@ -246,7 +246,7 @@ public final class Tenant implements Function3 {
             }
             NodeUpdater.set(compositionLocalMap4, modifierSetter, composer);
             AnalysisScreenKt.LabeledListItem("持仓集中度", null, null, null, null, composer, 6, 30);
-            FamilyLedgerKt.contentCard(null, null, null, ComposableLambdas.composableLambda(847671352, new PageComposable(assetDetail, portfolioSummary, this.holdingsChart, 5), composer), composer, 3072, 7);
+            FamilyLedgerKt.contentCard(null, null, null, ComposableLambdas.composableLambda(847671352, new PageComposable(spacing, colors, this.holdingsChart, 5), composer), composer, 3072, 7);
             composer.endGroup(true);
             // Closes the group opened for the non-empty branch.
             composer.endGroup(false);

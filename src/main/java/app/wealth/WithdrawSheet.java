@@ -26,8 +26,8 @@ import s0.a4_2;
  * read.
  */
 public final class WithdrawSheet implements Function3 {
-    public final Spacing style;
-    public final AppColors summary;
+    public final Spacing spacing;
+    public final AppColors colors;
     public final v0.U_2 totalState;
     public final JSONObject payload;
     public final String assetCode;
@@ -47,8 +47,8 @@ public final class WithdrawSheet implements Function3 {
      * order. Check call sites when moving code between the two.
      */
     public WithdrawSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
-        this.style = spacing;
-        this.summary = colors;
+        this.spacing = spacing;
+        this.colors = colors;
         this.totalState = state;
         this.payload = jsonObject;
         this.assetCode = string;
@@ -74,7 +74,7 @@ public final class WithdrawSheet implements Function3 {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            Spacing spacing = this.style;
+            Spacing spacing = this.spacing;
             H0.q_2 columnModifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifier,
                     spacing.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing.bottomPadding, 7));
             // Column holding the title, the amount field and the button row
@@ -104,7 +104,7 @@ public final class WithdrawSheet implements Function3 {
             f1.h_2 setModifier = f1.i.c;
             v0.d_2.Y(columnMaterialized, setModifier, composer);
             o1.I_2 titleStyle = ((Z3_2) composer.l(a4_2.a)).g;
-            long titleColor = this.summary.textPrimary;
+            long titleColor = this.colors.textPrimary;
             S3_2.b("已支取登记", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.lg), composer);
