@@ -125,25 +125,25 @@ public final class PolicyFormCallback implements n5.c_2 {
                 return Unit.INSTANCE;
 
             case 1:
-                LazyListScope LazyColumn = (LazyListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 // The first item is always added, whichever branch follows.
-                LazyListScope.c0(LazyColumn, null, new D0.e_2(new LedgerItemContent2(11, v0.d_2.state(this.busyState)), true, 132326351), 3);
+                LazyListScope.c0(listScope, null, new D0.e_2(new LedgerItemContent2(11, v0.d_2.state(this.busyState)), true, 132326351), 3);
                 boolean booleanValue = ((Boolean) this.statusState.getValue()).booleanValue();
                 Spacing spacing = (Spacing) this.thirdStateOrSpacing;
                 if (booleanValue) {
                     List list = (List) this.scopeOrItems;
                     // An empty list shows the RentalScreenContent block instead of zero rows.
                     if (list.isEmpty()) {
-                        LazyListScope.c0(LazyColumn, null, new D0.e_2(new RentalScreenContent((String) this.textOrOcrService, v0.d_2.state(this.firstState), v0.d_2.state(this.secondState), (WeeklyMessageState) this.messagesOrSeventhState, (MembershipManager) this.fifthStateOrMembership, (n5.c_2) this.sixthStateOrCallback, (String) this.contextOrTitle), true, -184218157), 3);
+                        LazyListScope.c0(listScope, null, new D0.e_2(new RentalScreenContent((String) this.textOrOcrService, v0.d_2.state(this.firstState), v0.d_2.state(this.secondState), (WeeklyMessageState) this.messagesOrSeventhState, (MembershipManager) this.fifthStateOrMembership, (n5.c_2) this.sixthStateOrCallback, (String) this.contextOrTitle), true, -184218157), 3);
                     } else {
-                        LazyColumn.items(list.size(), new ItemKeyLambda(7, new ItemMapper(9), list), new ListIndexAction(9, list), new D0.e_2(new LazyItemRenderer(list, (Function1) this.sixthStateOrCallback, 1), true, -632812321));
+                        listScope.items(list.size(), new ItemKeyLambda(7, new ItemMapper(9), list), new ListIndexAction(9, list), new D0.e_2(new LazyItemRenderer(list, (Function1) this.sixthStateOrCallback, 1), true, -632812321));
                     }
                 } else {
                     // When statusState is false, the list is never read.
-                    LazyListScope.c0(LazyColumn, null, new D0.e_2(new PolicyListItemContent(spacing, (AppColors) this.fourthStateOrColors, 3), true, -1686813078), 3);
+                    LazyListScope.c0(listScope, null, new D0.e_2(new PolicyListItemContent(spacing, (AppColors) this.fourthStateOrColors, 3), true, -1686813078), 3);
                 }
                 // The closing item is added after every branch.
-                LazyListScope.c0(LazyColumn, null, new D0.e_2(new ItemContentLambda(spacing, 2), true, -1150962362), 3);
+                LazyListScope.c0(listScope, null, new D0.e_2(new ItemContentLambda(spacing, 2), true, -1150962362), 3);
                 return Unit.INSTANCE;
 
             default:

@@ -218,10 +218,10 @@ public final class RecordFormContent implements n5.f_2 {
                 return a5.p_2.a;
             }
             case 1: {
-                b0.A_2 ModalBottomSheet = (b0.A_2) obj;
+                b0.A_2 sheetScope = (b0.A_2) obj;
                 v0.o_2 $composer2 = (v0.o_2) obj2;
                 int $dirty2 = ((Number) obj3).intValue();
-                o5.k_2.f(ModalBottomSheet, "$this$ModalBottomSheet");
+                o5.k_2.f(sheetScope, "$this$ModalBottomSheet");
                 // The bottom-sheet receiver is not compared, so only bit 16 and the low bits
                 // decide whether to skip.
                 if (($dirty2 & 17) == 16 && $composer2.C()) {
@@ -342,12 +342,12 @@ public final class RecordFormContent implements n5.f_2 {
                 return a5.p_2.a;
             }
             default: {
-                b0.A_2 AppListGroup = (b0.A_2) obj;
+                b0.A_2 groupScope = (b0.A_2) obj;
                 v0.o_2 $composer3 = (v0.o_2) obj2;
                 int $dirty3 = ((Number) obj3).intValue();
-                o5.k_2.f(AppListGroup, "$this$AppListGroup");
+                o5.k_2.f(groupScope, "$this$AppListGroup");
                 if (($dirty3 & 6) == 0) {
-                    $dirty3 |= $composer3.g(AppListGroup) ? 4 : 2;
+                    $dirty3 |= $composer3.g(groupScope) ? 4 : 2;
                 }
                 if (($dirty3 & 19) == 18 && $composer3.C()) {
                     $composer3.P();

@@ -85,10 +85,10 @@ public final class AssetActionCard implements n5.f_2 {
      */
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
-        b0.A_2 AppCard = (b0.A_2) p0;
+        b0.A_2 cardScope = (b0.A_2) p0;
         v0.o_2 composer = (v0.o_2) p1;
         int changed = ((Number) p2).intValue();
-        o5.k_2.f(AppCard, "$this$AppCard");
+        o5.k_2.f(cardScope, "$this$AppCard");
         // The whole body is skipped via composer.P() only when bit 0x10 of changed is set, bit
         // 0x01 is clear, and composer.C() is true. For example, changed = 16 gives 16 & 0x11 = 16,
         // and changed = 17 gives 17.
