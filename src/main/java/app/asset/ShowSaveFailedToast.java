@@ -37,7 +37,7 @@ public final class ShowSaveFailedToast extends i implements e_2 {
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         l_2.b0(obj);
-        Toast.makeText(this.context, "家庭副本同步失败，家人可能暂时看不到附件", 1).show();
+        Toast.makeText(this.context, "家庭副本同步失败，家人可能暂时看不到附件", Toast.LENGTH_LONG).show();
         return p_2.a;
     }
 }

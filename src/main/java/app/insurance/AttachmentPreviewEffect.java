@@ -48,7 +48,7 @@ public final class AttachmentPreviewEffect extends g5.i implements n5.e_2 {
         // string.
         a5.h_2 decrypted = this.attachment;
         if (decrypted == null) {
-            Toast.makeText(context, "附件解密失败", 0).show();
+            Toast.makeText(context, "附件解密失败", Toast.LENGTH_SHORT).show();
         } else {
             byte[] bytes = (byte[]) decrypted.a;
             boolean preview = w5.q_2.y((String) decrypted.b, "image/", false);
@@ -62,11 +62,11 @@ public final class AttachmentPreviewEffect extends g5.i implements n5.e_2 {
                     // previewState receives the bitmap together with the file name.
                     this.previewState.setValue(new a5.h_2(imageBitmap, filename));
                 } else {
-                    Toast.makeText(context, "图片解码失败", 0).show();
+                    Toast.makeText(context, "图片解码失败", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // Non-image types get the long toast duration (1) and are never decoded.
-                Toast.makeText(context, "已解密「" + filename + "」，该类型暂不支持内置预览", 1).show();
+                Toast.makeText(context, "已解密「" + filename + "」，该类型暂不支持内置预览", Toast.LENGTH_LONG).show();
             }
         }
         return a5.p_2.a;

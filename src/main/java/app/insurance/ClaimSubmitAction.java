@@ -68,10 +68,10 @@ public final class ClaimSubmitAction implements n5.a_2 {
             o5.k_2.e(value, "access$InsuranceClaimScreen$lambda$49(...)");
             boolean blank = w5.j_2.M(value);
             Context context = this.context;
-            // When w5.j_2.M(value) holds, only a short toast (duration 0) is shown and nothing is
+            // When w5.j_2.M(value) holds, only a short toast is shown and nothing is
             // launched.
             if (blank) {
-                Toast.makeText(context, "请选择申请日", 0).show();
+                Toast.makeText(context, "请选择申请日", Toast.LENGTH_SHORT).show();
             } else {
                 // The flag is set before the launch, so taps that arrive before the task runs are
                 // ignored. This class never sets it back and hands isSubmitting to the task.

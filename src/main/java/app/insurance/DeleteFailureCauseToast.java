@@ -45,9 +45,8 @@ public final class DeleteFailureCauseToast extends SuspendLambda implements Func
         // The toast appears only when handleError returns false, so errors it takes are not shown
         // twice.
         if (!this.$repository.handleError(this.$error)) {
-            // Duration 0 is Toast.LENGTH_SHORT. The cause from $error is appended to the
-            // fixed message.
-            Toast.makeText(this.$context, ErrorMessages.withCause("删除失败，请稍后重试", this.$error), 0).show();
+            // The cause from $error is appended to the fixed message.
+            Toast.makeText(this.$context, ErrorMessages.withCause("删除失败，请稍后重试", this.$error), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class DeleteFailureNotifier extends SuspendLambda implements n5.e_2
         // ErrorMessages.formatMessage from the fixed delete-failed text and the exception, appears
         // only when handleError returns false.
         if (!this.repository.handleError(exception)) {
-            Toast.makeText(this.context, ErrorMessages.formatMessage("删除失败，请稍后重试", exception), 0).show();
+            Toast.makeText(this.context, ErrorMessages.formatMessage("删除失败，请稍后重试", exception), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

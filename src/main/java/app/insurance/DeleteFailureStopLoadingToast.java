@@ -54,8 +54,7 @@ public final class DeleteFailureStopLoadingToast extends g5.i implements n5.e_2 
         // A true result from handleError suppresses the toast entirely.
         if (!this.repository.handleError(this.error)) {
             String message = ErrorMessages.withMessage("删除失败，请稍后重试", this.error);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         
         return a5.p_2.a;

@@ -40,8 +40,7 @@ public final class DeleteFailureToast extends g5.i implements n5.e_2 {
         // error itself suppresses it.
         if (!this.$operation.handleError(this.$error)) {
             String errorMessage = ErrorMessages.formatError("删除失败，请稍后重试", this.$error);
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.$context, errorMessage, 0).show();
+            Toast.makeText(this.$context, errorMessage, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

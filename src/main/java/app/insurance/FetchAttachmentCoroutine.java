@@ -31,9 +31,8 @@ public final class FetchAttachmentCoroutine extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
-        // This runs without suspending. The duration 0 is Toast.LENGTH_SHORT, and Toast.makeText
-        // needs a thread with a Looper.
-        Toast.makeText(this.$context, "附件获取失败", 0).show();
+        // This runs without suspending. Toast.makeText needs a thread with a Looper.
+        Toast.makeText(this.$context, "附件获取失败", Toast.LENGTH_SHORT).show();
         return a5.p_2.a;
     }
 }

@@ -112,7 +112,7 @@ public final class PolicySaveAction implements n5.a_2 {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             Context context = this.context;
             if (this.readOnly) {
-                Toast.makeText(context, "只读成员无权修改家庭账本数据", 1).show();
+                Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_LONG).show();
             } else {
                 boolean paid = this.license.isPaid();
                 WeeklyMessageState weeklyMessageState = this.validator;
@@ -165,13 +165,13 @@ public final class PolicySaveAction implements n5.a_2 {
                         }
                     }
                     if (str != null) {
-                        Toast.makeText(context, "请填写：" + str, 0).show();
+                        Toast.makeText(context, "请填写：" + str, Toast.LENGTH_SHORT).show();
                     } else {
                         String str3 = this.category;
                         // Only the "family" category requires a family; other categories may save
                         // with an empty familyId.
                         if (str3.equals("family") && w5.j_2.M((String) this.familyId.getValue())) {
-                            Toast.makeText(context, "请先选择这笔保单归属的家庭", 0).show();
+                            Toast.makeText(context, "请先选择这笔保单归属的家庭", Toast.LENGTH_SHORT).show();
                         } else {
                             String str4 = (String) policyNo.getValue();
                             String str5 = this.currentPolicyNo;
@@ -195,7 +195,7 @@ public final class PolicySaveAction implements n5.a_2 {
                                 }
                             }
                             if (existingPolicy != null) {
-                                Toast.makeText(context, "该保单号已存在（" + existingPolicy.productName + "），请勿重复录入", 1).show();
+                                Toast.makeText(context, "该保单号已存在（" + existingPolicy.productName + "），请勿重复录入", Toast.LENGTH_LONG).show();
                             } else {
                                 if (Intrinsics.a((String) policyType.getValue(), "AUTO")) {
                                     c5.b_2 builder = PortfolioUtils.newBuffer();
@@ -223,7 +223,7 @@ public final class PolicySaveAction implements n5.a_2 {
                                     items = EmptyList.a;
                                 }
                                 if (Intrinsics.a((String) policyType.getValue(), "AUTO") && items.isEmpty()) {
-                                    Toast.makeText(context, "请至少填写交强险或商业险", 0).show();
+                                    Toast.makeText(context, "请至少填写交强险或商业险", Toast.LENGTH_SHORT).show();
                                     // This path writes false to saving before returning.
                                     mutableState.setValue(Boolean.FALSE);
                                 } else {

@@ -135,19 +135,19 @@ public final class RecordPaymentAction implements n5.a_2.Ring {
                     // read-only member give long toasts (length 1); a bad amount or an empty date
                     // gives a short one (length 0).
                     if (rentContractItem == null) {
-                        Toast.makeText(context, "该分户还没有租约，请先录合同", 1).show();
+                        Toast.makeText(context, "该分户还没有租约，请先录合同", Toast.LENGTH_LONG).show();
                     } else if (this.readOnly) {
-                        Toast.makeText(context, "只读成员无权修改家庭账本数据", 1).show();
+                        Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_LONG).show();
                     } else {
                         Double amount = w5.p_2.q((String) this.amountInput.getValue());
                         // An amount that is null or not above zero, such as 0.0 or -5.0, is
                         // rejected.
                         if (amount == null || amount.compareTo(0.0d) <= 0) {
-                            Toast.makeText(context, "请填写有效的收款金额", 0).show();
+                            Toast.makeText(context, "请填写有效的收款金额", Toast.LENGTH_SHORT).show();
                         } else {
                             MutableState dateInput = this.dateInput;
                             if (w5.j_2.M((String) dateInput.getValue())) {
-                                Toast.makeText(context, "请选择收款日期", 0).show();
+                                Toast.makeText(context, "请选择收款日期", Toast.LENGTH_SHORT).show();
                             } else {
                                 // The flag is set before launching, so a second tap during the job
                                 // hits the guard above. The same holder is handed to

@@ -88,7 +88,7 @@ public final class RentPaymentAction implements n5.a_2.Ring {
                 isSubmitting.setValue(Boolean.TRUE);
                 x5.C_2.v(this.scope, null, null, new PaymentLogJob(this.context, this.rentPeriod, amount, this.dueDate, this.dateInput, this.noteInput, this.tenant, this.lease, this.memberId, this.periodInput, this.readOnly, this.tenantName, this.bill, this.receipt, this.status, this.balance, this.repository, isSubmitting, null), 3);
             } else {
-                Toast.makeText(this.context, "请填写有效的缴费金额", 0).show();
+                Toast.makeText(this.context, "请填写有效的缴费金额", Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

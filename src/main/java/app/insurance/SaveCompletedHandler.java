@@ -56,7 +56,7 @@ public final class SaveCompletedHandler extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before any UI effect. If it throws, no toast, callback or navigation happens.
         AccountSettingsKt.unwrapAndThrow(obj);
-        Toast.makeText(this.$context, "已保存", 0).show();
+        Toast.makeText(this.$context, "已保存", Toast.LENGTH_SHORT).show();
         // $onSaved always runs before any navigation call.
         this.$onSaved.invoke();
         if (!this.$navigateAfterSave) {

@@ -48,9 +48,8 @@ public final class SaveErrorToast extends g5.i implements n5.e_2 {
         // Only toast when the state did not handle the error itself
         if (!weeklyMessageState.handleError(exc)) {
             String format = ErrorMessages.format("保存失败，请稍后重试", exc);
-            // Duration 0 is Toast.LENGTH_SHORT. The message combines the fixed save-failed text
-            // with the exception.
-            Toast.makeText(this.context, format, 0).show();
+            // The message combines the fixed save-failed text with the exception.
+            Toast.makeText(this.context, format, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

@@ -56,7 +56,7 @@ public final class SaveFailureHandler extends SuspendLambda implements Function2
             // The text is built from the fixed message plus $error and shown with Toast duration
             // 0, the short length.
             strWith = ErrorMessages.withMessage("保存失败，请稍后重试", this.$error);
-            Toast.makeText(this.$context, strWith, 0).show();
+            Toast.makeText(this.$context, strWith, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -49,9 +49,8 @@ public final class SupplementErrorToast extends g5.i implements n5.e_2 {
         // Only toast when the state did not handle the error itself
         if (!weeklyMessageState.handleError(exc)) {
             String format = ErrorMessages.format("补录失败，请稍后重试", exc);
-            // 0 is Toast.LENGTH_SHORT. The text pairs the fixed retry message with details taken
-            // from the exception.
-            Toast.makeText(this.context, format, 0).show();
+            // The text pairs the fixed retry message with details taken from the exception.
+            Toast.makeText(this.context, format, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

@@ -46,8 +46,7 @@ public final class SupplementRetryToast extends g5.i implements n5.e_2 {
         // Show a toast only when the error was not handled elsewhere
         if (!push.handleError(exc)) {
             String message = ErrorMessages.withDetail("补录失败，请稍后重试", exc);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.$ctx, message, 0).show();
+            Toast.makeText(this.$ctx, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

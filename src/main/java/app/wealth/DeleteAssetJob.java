@@ -52,11 +52,10 @@ public final class DeleteAssetJob extends SuspendLambda implements Function2<Obj
         // loading is cleared before error handling, so it ends false even when the store consumes
         // the error.
         HoldingDetailKt.updateBoolean(this.loading, false);
-        // A toast appears only when handleError returns false. Duration 0 is Toast.LENGTH_SHORT,
-        // and formatError combines the fixed failure text with the exception.
+        // A toast appears only when handleError returns false, and formatError combines the fixed failure text with the exception.
         if (!this.store.handleError(this.error)) {
             String message = ErrorMessages.formatError("删除失败，请稍后重试", this.error);
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class DeleteErrorToast extends SuspendLambda implements n5.e_2.Ring
         // If the gate takes over the error, for example with a membership prompt, no toast is
         // shown. Otherwise a short toast shows the message together with the cause.
         if (!this.$showResultDialog.handleError(this.$error)) {
-            Toast.makeText(this.$context, ErrorMessages.withCause("\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", this.$error), 0).show();
+            Toast.makeText(this.$context, ErrorMessages.withCause("\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", this.$error), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -109,10 +109,10 @@ public final class SaveAssetAction implements n5.a_2.Ring {
                     MutableState familyId = this.familyId;
                     // A family ledger needs a non-blank familyId; other ledgers skip this check.
                     if (isFamily && StringsKt.isBlank((String) familyId.getValue())) {
-                        Toast.makeText(context, "请先选择一个家庭", 0).show();
+                        Toast.makeText(context, "请先选择一个家庭", Toast.LENGTH_SHORT).show();
                     } else if (this.readOnly) {
-                        // Duration 1 is Toast.LENGTH_LONG, unlike the short toasts above.
-                        Toast.makeText(context, "只读成员无权修改家庭账本数据", 1).show();
+                        // A long toast, unlike the short toasts above.
+                        Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_LONG).show();
                     } else {
                         // Membership is read from a new MembershipManager on each save. Unpaid
                         // users get the upgrade prompt through showUpgrade and upgradeMessage
@@ -141,10 +141,10 @@ public final class SaveAssetAction implements n5.a_2.Ring {
                     }
                 }
             } else {
-                Toast.makeText(context, "购入本金必须大于0", 0).show();
+                Toast.makeText(context, "购入本金必须大于0", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(context, "资产名称、购入本金、购入日期为必填项", 0).show();
+            Toast.makeText(context, "资产名称、购入本金、购入日期为必填项", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

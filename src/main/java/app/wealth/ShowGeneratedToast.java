@@ -12,7 +12,7 @@ import x5.CoroutineScope;
 
 /**
  * Coroutine body with no suspension point: it shows a toast with the captured context and returns
- * Unit. Duration 0 is Toast.LENGTH_SHORT.
+ * Unit.
  */
 public final class ShowGeneratedToast extends SuspendLambda implements n5.e_2.Ring {
     public final Context $context;
@@ -40,7 +40,7 @@ public final class ShowGeneratedToast extends SuspendLambda implements n5.e_2.Ri
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
-        Toast.makeText(this.$context, "记账流水已生成", 0).show();
+        Toast.makeText(this.$context, "记账流水已生成", Toast.LENGTH_SHORT).show();
         return Unit.a;
     }
 }

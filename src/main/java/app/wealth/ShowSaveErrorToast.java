@@ -48,7 +48,7 @@ public final class ShowSaveErrorToast extends SuspendLambda implements n5.e_2.Ri
         // A toast appears only when handleError returns false. A null message is shown as "null"
         // by string concatenation.
         if (!this.$errorHandler.handleError(this.$e)) {
-            Toast.makeText(this.$context, "生成失败: " + this.$e.getMessage(), 0).show();
+            Toast.makeText(this.$context, "生成失败: " + this.$e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         return Unit.a;
     }
