@@ -49,7 +49,7 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
     public final MutableState actionStateSix;
     public final MutableState actionStateSeven;
     public final Spacing spacing;
-    public final MembershipManager membershipManager;
+    public final MembershipManager typography;
     public final MutableState hoverState;
     public final MutableState pressState;
     public final MutableState focusState;
@@ -81,7 +81,7 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
         this.actionStateSix = mutableState8;
         this.actionStateSeven = mutableState9;
         this.spacing = spacing;
-        this.membershipManager = membershipManager;
+        this.typography = membershipManager;
         this.hoverState = mutableState10;
         this.pressState = mutableState11;
         this.focusState = mutableState12;
@@ -147,7 +147,7 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
             composer.end(false);
             AppColors appColors = this.theme;
             Spacing spacing = this.spacing;
-            MembershipManager membershipManager = this.membershipManager;
+            MembershipManager membershipManager = this.typography;
             CoroutineScope coroutineScope = this.scope;
             Context context = this.context;
             SnackbarHostState store = this.repository;

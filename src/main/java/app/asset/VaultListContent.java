@@ -39,7 +39,7 @@ public final class VaultListContent implements n5.c_2 {
     public final MutableState menuOpen;
     public final MutableState dialogOpen;
     public final Spacing spacing;
-    public final MembershipManager membershipManager;
+    public final MembershipManager typography;
     public final MutableState hoverState;
     public final MutableState pressState;
     public final MutableState focusState;
@@ -54,7 +54,8 @@ public final class VaultListContent implements n5.c_2 {
     public final MutableState ocrState;
 
     /**
-     * Fields are assigned strictly by parameter position, whatever their names.
+     * Fields are assigned strictly by parameter position, whatever their names. For example,
+     * typography receives the MembershipManager.
      */
     public VaultListContent(List list, AppColors appColors, CoroutineScope coroutineScope,
             Context context, MutableState mutableState, MutableState mutableState2,
@@ -82,7 +83,7 @@ public final class VaultListContent implements n5.c_2 {
         this.menuOpen = mutableState8;
         this.dialogOpen = mutableState9;
         this.spacing = spacing;
-        this.membershipManager = membershipManager;
+        this.typography = membershipManager;
         this.hoverState = mutableState10;
         this.pressState = mutableState11;
         this.focusState = mutableState12;
@@ -113,7 +114,7 @@ public final class VaultListContent implements n5.c_2 {
         MutableState ocrState = this.ocrState;
         // AttachmentListContent receives the captured states in this class's field order, so a
         // change to either constructor must keep the two in step.
-        D0.e_2 composableLambda = new D0.e_2(new AttachmentListContent(this.items, this.theme, x5.A_2.wrap(this.scope), this.context, this.selectedIds, this.progress, this.editMode, this.searchQuery, this.sortOrder, this.filterState, this.pageState, this.listState, this.scrollState, this.menuOpen, this.dialogOpen, this.spacing, this.membershipManager, this.hoverState, this.pressState, focusState, this.sizeState, this.visibleState, this.errorState, this.loadingState, this.enabledState, this.checkedState, this.dragState, this.repository, ocrState), true, -632812321);
+        D0.e_2 composableLambda = new D0.e_2(new AttachmentListContent(this.items, this.theme, x5.A_2.wrap(this.scope), this.context, this.selectedIds, this.progress, this.editMode, this.searchQuery, this.sortOrder, this.filterState, this.pageState, this.listState, this.scrollState, this.menuOpen, this.dialogOpen, this.spacing, this.typography, this.hoverState, this.pressState, focusState, this.sizeState, this.visibleState, this.errorState, this.loadingState, this.enabledState, this.checkedState, this.dragState, this.repository, ocrState), true, -632812321);
         // The row count, key lambda and index action all read the same list that the row content
         // was built from.
         lazyListScope.d0(size, itemKeyLambda, listIndexAction, composableLambda);

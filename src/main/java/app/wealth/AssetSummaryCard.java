@@ -24,8 +24,8 @@ import s0.a4_2;
 public final class AssetSummaryCard implements n5.e_2 {
     public final boolean showActions;
     public final Spacing spacing;
-    public final WeeklyMessageState repository;
-    public final MembershipManager membership;
+    public final WeeklyMessageState owner;
+    public final MembershipManager currency;
     public final n5.c_2 onNavigate;
     public final String assetName;
     public final double totalCost;
@@ -34,13 +34,13 @@ public final class AssetSummaryCard implements n5.e_2 {
     public final v0.U_2 onEdit;
     public final v0.U_2 onDelete;
 
-    public AssetSummaryCard(boolean showActions, Spacing spacing, WeeklyMessageState repository, MembershipManager membership,
+    public AssetSummaryCard(boolean showActions, Spacing spacing, WeeklyMessageState owner, MembershipManager currency,
             n5.c_2 onNavigate, String assetName, double totalCost, AppColors colors, double profit, v0.U_2 onEdit,
             v0.U_2 onDelete) {
         this.showActions = showActions;
         this.spacing = spacing;
-        this.repository = repository;
-        this.membership = membership;
+        this.owner = owner;
+        this.currency = currency;
         this.onNavigate = onNavigate;
         this.assetName = assetName;
         this.totalCost = totalCost;
@@ -130,14 +130,14 @@ public final class AssetSummaryCard implements n5.e_2 {
                 b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, spacing.xs), composer);
                 composer.V(-682434715);
                 // Each callback is cached and rebuilt only when one of its listed inputs changes
-                // or the slot is empty. The edit callback is keyed on repository, membership,
+                // or the slot is empty. The edit callback is keyed on owner, currency,
                 // onNavigate and assetName. The delete callback uses the same keys without
                 // onNavigate.
-                boolean zG = composer.g(repository) | composer.i(membership) | composer.g(onNavigate) | composer.g(assetName);
+                boolean zG = composer.g(owner) | composer.i(currency) | composer.g(onNavigate) | composer.g(assetName);
                 Object objL = composer.L();
                 v0.O_2 emptySlot = v0.l_2.a;
                 if (zG || objL == emptySlot) {
-                    objL = new AddAssetNavigator(repository, membership, onNavigate, assetName, onEdit);
+                    objL = new AddAssetNavigator(owner, currency, onNavigate, assetName, onEdit);
                     composer.f0(objL);
                 }
                 n5.a_2 actionCallback = (n5.a_2) objL;
@@ -145,10 +145,10 @@ public final class AssetSummaryCard implements n5.e_2 {
                 ApiUtils.renderContainerButton(actionCallback, null, false, false,
                         D0.j_2.c(1990870427, new ToolbarIconContent(20, colors), composer), composer, 24576, 14);
                 composer.V(-682417703);
-                boolean zG2 = composer.g(repository) | composer.i(membership) | composer.g(assetName);
+                boolean zG2 = composer.g(owner) | composer.i(currency) | composer.g(assetName);
                 Object objL2 = composer.L();
                 if (zG2 || objL2 == emptySlot) {
-                    objL2 = new ActionLambda(repository, membership, assetName, onDelete, 3);
+                    objL2 = new ActionLambda(owner, currency, assetName, onDelete, 3);
                     composer.f0(objL2);
                 }
                 n5.a_2 deleteCallback = (n5.a_2) objL2;
