@@ -118,10 +118,10 @@ public final class FetchRecordJob implements Function3 {
             }
             else {
                 composer.startGroup(1415783208);
-                // Tenant's parameters are positional. Here totalValue lands in realizedProfit,
+                // ProfitBreakdownContent's parameters are positional. Here totalValue lands in realizedProfit,
                 // costBasis in realizedSold, marketValue in realizedDividend, dividend in
                 // totalProfit and profitRate in unrealizedProfit.
-                AppScreensKt.ContentCard(PaddingKt.padding(modifierCompanion, paddingValues), true, null, false, ComposableLambdas.composableLambda(1605911083, new Tenant(this.colors, this.spacing, this.totalValue, this.costBasis, this.marketValue, this.contributors, this.drawdowns, this.expanded, this.dividend, this.profitRate, this.onToggle), composer), composer, 24624, 12);
+                AppScreensKt.ContentCard(PaddingKt.padding(modifierCompanion, paddingValues), true, null, false, ComposableLambdas.composableLambda(1605911083, new ProfitBreakdownContent(this.colors, this.spacing, this.totalValue, this.costBasis, this.marketValue, this.contributors, this.drawdowns, this.expanded, this.dividend, this.profitRate, this.onToggle), composer), composer, 24624, 12);
                 composer.endGroup(false);
             }
         }

@@ -47,7 +47,7 @@ import material.AppText;
 import material.AppTheme;
 import material.ThemeLocal;
 
-public final class Tenant implements Function3 {
+public final class ProfitBreakdownContent implements Function3 {
     public final AppColors colors;
     public final Spacing spacing;
     public final double realizedProfit;
@@ -64,7 +64,7 @@ public final class Tenant implements Function3 {
      * Arguments are positional. FetchRecordJob passes its fields in an order whose names differ
      * from these, so reordering either side silently swaps the amounts shown.
      */
-    public Tenant(final AppColors colors, final Spacing spacing, final double realizedProfit, final double realizedSold, final double realizedDividend, final List topContributors, final List topDrawdowns, final MutableState holdingsState, final double totalProfit, final double unrealizedProfit, final MutableState holdingsChart) {
+    public ProfitBreakdownContent(final AppColors colors, final Spacing spacing, final double realizedProfit, final double realizedSold, final double realizedDividend, final List topContributors, final List topDrawdowns, final MutableState holdingsState, final double totalProfit, final double unrealizedProfit, final MutableState holdingsChart) {
         this.colors = colors;
         this.spacing = spacing;
         this.realizedProfit = realizedProfit;
