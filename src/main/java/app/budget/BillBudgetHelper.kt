@@ -2894,8 +2894,8 @@ object BillBudgetHelper {
             scopeLabel  = if (membershipMode == "family") "家庭账本" else "个人账本",
             onBackClick = onBack
         ) { padding ->
-            // The page body (FetchRecordJob: a progress indicator until loaded, then the attribution cards).
-            app.wealth.FetchRecordJob(
+            // The page body (AttributionPageBody: a progress indicator until loaded, then the attribution cards).
+            app.wealth.AttributionPageBody(
                 v0.d_2.state(loaded), appColors, dims, totalMonth, monthSellsTotal, monthDividendsTotal,
                 topContributors, bottomContributors, v0.d_2.state(attributions), totalRealized, totalUnrealized,
                 v0.d_2.state(concentration)

@@ -33,7 +33,7 @@ import material.CardSection;
  * Page body that takes the outer padding. It shows a centred progress indicator until the state
  * reports loaded, then the breakdown card.
  */
-public final class FetchRecordJob implements Function3 {
+public final class AttributionPageBody implements Function3 {
     public final MutableState padding;
     public final AppColors colors;
     public final Spacing spacing;
@@ -47,7 +47,7 @@ public final class FetchRecordJob implements Function3 {
     public final double profitRate;
     public final MutableState onToggle;
 
-    public FetchRecordJob(final MutableState padding, final AppColors colors, final Spacing spacing, final double totalValue, final double costBasis, final double marketValue, final List contributors, final List drawdowns, final MutableState expanded, final double dividend, final double profitRate, final MutableState onToggle) {
+    public AttributionPageBody(final MutableState padding, final AppColors colors, final Spacing spacing, final double totalValue, final double costBasis, final double marketValue, final List contributors, final List drawdowns, final MutableState expanded, final double dividend, final double profitRate, final MutableState onToggle) {
         this.padding = padding;
         this.colors = colors;
         this.spacing = spacing;
