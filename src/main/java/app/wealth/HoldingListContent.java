@@ -143,11 +143,11 @@ public final class HoldingListContent implements n5.c_2 {
             app.lazylist.LazyListContent.addItem(listContent, null, new app.composable.LambdaBlock(overviewSectionLambda, true, 1126768005), 3);
         } else {
             // All holdings are added in one addItems call with the list size as the count.
-            // ListIndexAction and SubmitBillCoroutine both receive the same holdings list, and the
+            // ListIndexAction and AssetListItemBuilder both receive the same holdings list, and the
             // latter also gets latestValues, previousValues, onAction and colors.
             int size = holdings.size();
             app.ui.ListIndexAction listIndexAction = new app.ui.ListIndexAction(25, holdings);
-            SubmitBillCoroutine submitBillCoroutine = new SubmitBillCoroutine(holdings, this.latestValues, this.previousValues, onAction, this.colors);
+            AssetListItemBuilder submitBillCoroutine = new AssetListItemBuilder(holdings, this.latestValues, this.previousValues, onAction, this.colors);
             listContent.addItems(size, null, listIndexAction, new app.composable.LambdaBlock(submitBillCoroutine, true, -632812321));
         }
         app.lazylist.LazyListContent.addItem(listContent, null, ComposeLambdas.lambda2, 3);

@@ -31,14 +31,14 @@ import org.json.JSONObject;
  * Item builder for a lazy asset list. It derives value, profit, labels and a freshness status for
  * one asset and renders them in a card.
  */
-public final class SubmitBillCoroutine extends Lambda implements Function4 {
+public final class AssetListItemBuilder extends Lambda implements Function4 {
     public final List assets;
     public final Map serverIds;
     public final Map lotsByAsset;
     public final Function1 onChange;
     public final AppColors colors;
 
-    public SubmitBillCoroutine(final List assets, final Map serverIds, final Map lotsByAsset, final Function1 onChange, final AppColors colors) {
+    public AssetListItemBuilder(final List assets, final Map serverIds, final Map lotsByAsset, final Function1 onChange, final AppColors colors) {
         super(4);
         this.assets = assets;
         this.serverIds = serverIds;
