@@ -118,8 +118,8 @@ public final class AttributionPageBody implements Function3 {
             }
             else {
                 composer.startGroup(1415783208);
-                // ProfitBreakdownContent's parameters are positional. Here totalValue lands in realizedProfit,
-                // costBasis in realizedSold, marketValue in realizedDividend, dividend in
+                // ProfitBreakdownContent's parameters are positional. Here totalValue lands in
+                // realizedProfit, costBasis in realizedSold, marketValue in realizedDividend, dividend in
                 // totalProfit and profitRate in unrealizedProfit.
                 AppScreensKt.ContentCard(PaddingKt.padding(modifierCompanion, paddingValues), true, null, false, ComposableLambdas.composableLambda(1605911083, new ProfitBreakdownContent(this.colors, this.spacing, this.totalValue, this.costBasis, this.marketValue, this.contributors, this.drawdowns, this.expanded, this.dividend, this.profitRate, this.onToggle), composer), composer, 24624, 12);
                 composer.endGroup(false);

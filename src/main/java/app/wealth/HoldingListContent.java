@@ -147,8 +147,8 @@ public final class HoldingListContent implements n5.c_2 {
             // latter also gets latestValues, previousValues, onAction and colors.
             int size = holdings.size();
             app.ui.ListIndexAction listIndexAction = new app.ui.ListIndexAction(25, holdings);
-            AssetListItemBuilder submitBillCoroutine = new AssetListItemBuilder(holdings, this.latestValues, this.previousValues, onAction, this.colors);
-            listContent.addItems(size, null, listIndexAction, new app.composable.LambdaBlock(submitBillCoroutine, true, -632812321));
+            AssetListItemBuilder itemBuilder = new AssetListItemBuilder(holdings, this.latestValues, this.previousValues, onAction, this.colors);
+            listContent.addItems(size, null, listIndexAction, new app.composable.LambdaBlock(itemBuilder, true, -632812321));
         }
         app.lazylist.LazyListContent.addItem(listContent, null, ComposeLambdas.lambda2, 3);
         return kotlin.Unit.INSTANCE;

@@ -61,8 +61,8 @@ public final class ProfitBreakdownContent implements Function3 {
     public final MutableState holdingsChart;
 
     /**
-     * Arguments are positional. AttributionPageBody passes its fields in an order whose names differ
-     * from these, so reordering either side silently swaps the amounts shown.
+     * Arguments are positional. AttributionPageBody passes its fields in an order whose names
+     * differ from these, so reordering either side silently swaps the amounts shown.
      */
     public ProfitBreakdownContent(final AppColors colors, final Spacing spacing, final double realizedProfit, final double realizedSold, final double realizedDividend, final List topContributors, final List topDrawdowns, final MutableState holdingsState, final double totalProfit, final double unrealizedProfit, final MutableState holdingsChart) {
         this.colors = colors;
