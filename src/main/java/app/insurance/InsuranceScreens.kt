@@ -354,7 +354,7 @@ object InsuranceScreens {
      * are ScreenContent variant 0. Files: 添加文件 picks a file (PolicyFormCallback kind 0 uploads it
      * through AttachmentUploader with its progress); a file opens through LoadInsuranceAttachmentTask
      * into the preview (AppTitleContent); 删除 asks first and runs LoadFallback (DeleteConfirmButton variant 0). 删除保单 asks first
-     * and runs ImportRunner, then goes back. 补录 opens the backfill dialog (as on the payments page)
+     * and runs DeletePolicyRunner, then goes back. 补录 opens the backfill dialog (as on the payments page)
      * whose button runs StartupLoader through BudgetScreenContent kind 1.
      */
     @Composable
@@ -464,7 +464,7 @@ object InsuranceScreens {
                 confirmButton = {
                     TextButton(enabled = deleting.value != true, onClick = {
                         deleting.value = true
-                        scope.launch { ImportRunner(context, current.policyId, { onBack() }, deleteOpen.of(), messages, deleting.of()) }
+                        scope.launch { DeletePolicyRunner(context, current.policyId, { onBack() }, deleteOpen.of(), messages, deleting.of()) }
                     }) { Text("删除", color = colors.expense) }
                 },
                 dismissButton = { TextButton(onClick = { deleteOpen.value = false }) { Text("取消") } },

@@ -7,21 +7,21 @@ import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ImportRunner(
+suspend fun DeletePolicyRunner(
     context: Context,
-    name: String,
+    policyId: String,
     onSuccess: () -> Unit,
-    ledgerAccountId: MutableState<String?>,
+    pendingId: MutableState<String?>,
     repository: WeeklyMessageState,
     busy: MutableState<Boolean>,
 ) {
     try {
-        // FetchRecordJob runs only if DeletePolicy returns without throwing. Failures go to
+        // ClearPendingAndReturn runs only if DeletePolicy returns without throwing. Failures go to
         // DeleteFailureStopLoadingToast instead.
-        withContext(Dispatchers.IO) { DeletePolicy(context, null, name).invokeSuspend(Unit) }
-        withContext(Dispatchers.Main) { FetchRecordJob(onSuccess, ledgerAccountId) }
+        withContext(Dispatchers.IO) { DeletePolicy(context, null, policyId).invokeSuspend(Unit) }
+        withContext(Dispatchers.Main) { ClearPendingAndReturn(onSuccess, pendingId) }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { DeleteFailureStopLoadingToast(repository, e, context, v0.d_2.state(ledgerAccountId), null).invokeSuspend(Unit) }
+        withContext(Dispatchers.Main) { DeleteFailureStopLoadingToast(repository, e, context, v0.d_2.state(pendingId), null).invokeSuspend(Unit) }
     } finally {
         // busy is cleared on both paths.
         busy.value = false
@@ -29,7 +29,7 @@ suspend fun ImportRunner(
 }
 
 /** After the delete: the pending selection is cleared, then [onSuccess] (the page goes back). */
-private fun FetchRecordJob(onSuccess: () -> Unit, pendingId: MutableState<String?>) {
+private fun ClearPendingAndReturn(onSuccess: () -> Unit, pendingId: MutableState<String?>) {
     pendingId.value = null
     onSuccess()
 }
