@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The policy page's other 删除 (LedgerLaunchAction kind 1, beside kind 0's LoadFallback that
+ * The policy page's other 删除 (LedgerLaunchAction kind 1, beside kind 0's DeleteAttachmentAndReload that
  * deletes an attachment): deletes the claim [claimId] (guess: the claims are the page's other
  * list that has no delete elsewhere), then loads the policy [policyId]'s page again into the same
  * states. A failure of either step is reported on the main thread. Launched with the

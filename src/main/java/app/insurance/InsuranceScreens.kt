@@ -353,7 +353,7 @@ object InsuranceScreens {
      * upload, preview and delete), loaded by loadDataSuspend (DataLoader). The top bar's 编辑/删除
      * are ScreenContent variant 0. Files: 添加文件 picks a file (PolicyFormCallback kind 0 uploads it
      * through AttachmentUploader with its progress); a file opens through LoadInsuranceAttachmentTask
-     * into the preview (AppTitleContent); 删除 asks first and runs LoadFallback (DeleteConfirmButton variant 0). 删除保单 asks first
+     * into the preview (AppTitleContent); 删除 asks first and runs DeleteAttachmentAndReload (DeleteConfirmButton variant 0). 删除保单 asks first
      * and runs DeletePolicyRunner, then goes back. 补录 opens the backfill dialog (as on the payments page)
      * whose button runs StartupLoader through BudgetScreenContent kind 1.
      */

@@ -11,7 +11,7 @@ import app.util.StringUtils;
 import kotlin.Unit;
 
 /**
- * One click handler for three flows, chosen by constructor. Kind 0 launches LoadFallback, kind 1
+ * One click handler for three flows, chosen by constructor. Kind 0 launches DeleteAttachmentAndReload, kind 1
  * launches ContractLoadTask, and kind 2 saves a category.
  */
 public final class LedgerLaunchAction implements n5.a_2.Ring {
@@ -108,7 +108,7 @@ public final class LedgerLaunchAction implements n5.a_2.Ring {
                 this.$isLoadingState.setValue(null);
                 // With both leading arguments null and mask 3, the first two launch parameters
                 // keep their defaults.
-                CoroutineLauncher.launch$default(this.$categoryScope, null, null, new LoadFallback(this.$ledgerContext$inlined,(String)this.$firstArg,(String)this.$secondArg,
+                CoroutineLauncher.launch$default(this.$categoryScope, null, null, new DeleteAttachmentAndReload(this.$ledgerContext$inlined,(String)this.$firstArg,(String)this.$secondArg,
                         (MutableState) this.$mutableType$inlined,(MutableState) this.$name,(MutableState) this.$parent$inlined,
                         (MutableState) this.$secondType, (MutableState) this.$isEditMode,(MutableState) this.$isCategorySaving,
                         this.$snackbarHostState,null), 3);

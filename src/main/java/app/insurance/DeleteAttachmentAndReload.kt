@@ -12,7 +12,7 @@ import app.ui.WeeklyMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun LoadFallback(
+suspend fun DeleteAttachmentAndReload(
     context: Context,
     accountId: String,
     name: String,

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The launchable form of [LoadFallback] (LoadFallback.kt): LedgerLaunchAction (kind 0) launches it: deletes the attachment, then loads the record again. Launched with the
+ * The launchable form of [DeleteAttachmentAndReload] (DeleteAttachmentAndReload.kt): LedgerLaunchAction (kind 0) launches it: deletes the attachment, then loads the record again. Launched with the
  * continuation left null; the coroutine is made when launch runs it.
  */
-class LoadFallback(
+class DeleteAttachmentAndReload(
     private val context: Context,
     private val accountId: String,
     private val name: String,
@@ -28,6 +28,6 @@ class LoadFallback(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadFallback(context, accountId, name, error, payments, claims, policy, editable, attachments, repository)
+        DeleteAttachmentAndReload(context, accountId, name, error, payments, claims, policy, editable, attachments, repository)
     }
 }
