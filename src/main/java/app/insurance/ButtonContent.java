@@ -51,7 +51,7 @@ public final class ButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback = (n5.a_2) objL;
                     composer.q(false);
-                    ApiUtils.renderButton("登记理赔", actionCallback, null, null, null, false, false, ApiClient.claimIcon, composer, 12582918, 124);
+                    ApiUtils.renderButton("登记理赔", actionCallback, null, null, null, false, false, ClaimButtonIcon.claimIcon, composer, 12582918, 124);
                 }
                 return a5.p_2.a;
             default:

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** The leading icon of the policy detail's "登记理赔" (register a claim) button. */
-object ApiClient {
+object ClaimButtonIcon {
     @JvmField
     val claimIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Description, contentDescription = null, modifier = Modifier.size(18.dp))
