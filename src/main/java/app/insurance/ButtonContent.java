@@ -71,7 +71,7 @@ public final class ButtonContent implements n5.e_2 {
                     }
                     n5.a_2 actionCallback2 = (n5.a_2) objL2;
                     composer2.q(false);
-                    ApiUtils.renderButton("登记缴费", actionCallback2, null, null, null, false, false, LoanInitStepJob.paymentIcon, composer2, 12582918, 124);
+                    ApiUtils.renderButton("登记缴费", actionCallback2, null, null, null, false, false, PaymentButtonIcon.paymentIcon, composer2, 12582918, 124);
                 }
                 return a5.p_2.a;
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** The leading icon of the policy detail's "登记缴费" (register a premium payment) button. */
-object LoanInitStepJob {
+object PaymentButtonIcon {
     @JvmField
     val paymentIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Payments, contentDescription = null, modifier = Modifier.size(18.dp))
