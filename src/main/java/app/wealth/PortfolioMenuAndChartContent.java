@@ -272,7 +272,7 @@ public final class PortfolioMenuAndChartContent implements n5.f_2 {
                     // The point-selection callback is rebuilt only when the selection holder
                     // changes, which happens together with the list.
                     if (indexChanged || selectPointAction == empty) {
-                        selectPointAction = new ImportFallbackTask(13, selectedIndexState);
+                        selectPointAction = new ChartPointSelectAction(13, selectedIndexState);
                         composer2.f0(selectPointAction);
                     }
                     n5.c_2 selectPointCallback = (n5.c_2) selectPointAction;

@@ -4,11 +4,11 @@ package app.wealth;
  * The wealth curve's point selection (kind 13): the tapped point's index becomes the selected
  * index the chart marks.
  */
-public final class ImportFallbackTask implements n5.c_2 {
+public final class ChartPointSelectAction implements n5.c_2 {
     public final int kind;
     public final v0.U_2 selectedIndex;
 
-    public ImportFallbackTask(int kind, v0.U_2 selectedIndex) {
+    public ChartPointSelectAction(int kind, v0.U_2 selectedIndex) {
         this.kind = kind;
         this.selectedIndex = selectedIndex;
     }
