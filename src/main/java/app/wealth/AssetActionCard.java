@@ -636,7 +636,7 @@ public final class AssetActionCard implements n5.f_2 {
             composer.q(false);
             ApiUtils.renderButton("一键生成记账流水", flowAction,
                     androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonStyle.Secondary, null, false,
-                    false, Bill.primary, composer, 12586374, 112);
+                    false, GenerateBillButtonIcon.primary, composer, 12586374, 112);
             // Closes the column opened by composer.Z() above.
             composer.q(true);
         }

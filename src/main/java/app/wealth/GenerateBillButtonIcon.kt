@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** The leading icon of the asset page's "一键生成记账流水" (record the purchase as a bill) button. */
-object Bill {
+object GenerateBillButtonIcon {
     @JvmField
     val primary: @Composable () -> Unit = {
         Icon(Icons.Outlined.Receipt, contentDescription = null, modifier = Modifier.size(18.dp))
