@@ -92,7 +92,7 @@ public final class HoldingSaveTask extends g5.i implements n5.e_2 {
             timeline.add(new JSONObject().put("ts", System.currentTimeMillis()).put("msg", message));
             CacheStore.writeList(context, "wealth_timeline_" + holdId, timeline);
             detailState.setValue(updated);
-            recordsState.setValue(RecognitionStep.timeline(timeline));
+            recordsState.setValue(LoadHoldingDetailTask.timeline(timeline));
             loadedState.setValue(Boolean.TRUE);
         } catch (Exception e) {
             String reason = e.getMessage();

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend body that hands a new RecognitionStep, built from the captured context, key and four
+ * Suspend body that hands a new LoadHoldingDetailTask, built from the captured context, key and four
  * states, to x5.C_2.v together with scope. It then returns Unit without suspending.
  */
 public final class LaunchRecognitionJob extends SuspendLambda implements n5.e_2.Ring {
@@ -28,7 +28,7 @@ public final class LaunchRecognitionJob extends SuspendLambda implements n5.e_2.
 
     /**
      * The four states arrive in the order images, recognized, pendingOcr, saving. create and the
-     * RecognitionStep call both depend on that same order.
+     * LoadHoldingDetailTask call both depend on that same order.
      */
     public LaunchRecognitionJob(C5.e_2 coroutineScope, Context context, Continuation continuation, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         super(2, continuation);
@@ -67,7 +67,7 @@ public final class LaunchRecognitionJob extends SuspendLambda implements n5.e_2.
         C5.e_2 coroutineScope = this.scope;
         String str = this.key;
         Object caseIndex = BoundFields.caseIndex;
-        x5.C_2.v(coroutineScope, null, null, new RecognitionStep(context, null, str, images, recognized, pendingOcr, saving), 3);
+        x5.C_2.v(coroutineScope, null, null, new LoadHoldingDetailTask(context, null, str, images, recognized, pendingOcr, saving), 3);
         return Unit.INSTANCE;
     }
 }

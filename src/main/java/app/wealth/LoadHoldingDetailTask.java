@@ -17,7 +17,7 @@ import app.preload.CacheStore;
  * (the page's canModify state, which AssetDetailContent reads: its own asset, or any as a family
  * admin), then marks the screen loaded. A cache that cannot be read counts as empty.
  */
-public final class RecognitionStep extends g5.i implements n5.e_2 {
+public final class LoadHoldingDetailTask extends g5.i implements n5.e_2 {
     public final Context context;
     public final String holdId;
     public final MutableState detailState;
@@ -25,7 +25,7 @@ public final class RecognitionStep extends g5.i implements n5.e_2 {
     public final MutableState recordsState;
     public final MutableState loadedState;
 
-    public RecognitionStep(Context context, e5.d_2 continuation, String holdId, MutableState detailState,
+    public LoadHoldingDetailTask(Context context, e5.d_2 continuation, String holdId, MutableState detailState,
             MutableState loadingState, MutableState recordsState, MutableState loadedState) {
         super(2, continuation);
         this.context = context;
@@ -38,12 +38,12 @@ public final class RecognitionStep extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        return new RecognitionStep(context, continuation, holdId, detailState, loadingState, recordsState, loadedState);
+        return new LoadHoldingDetailTask(context, continuation, holdId, detailState, loadingState, recordsState, loadedState);
     }
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((RecognitionStep) create(scope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
+        return ((LoadHoldingDetailTask) create(scope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
