@@ -17,7 +17,7 @@ class RefreshAssetsAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is set only after the IO save has finished, back on the caller's context.
-        withContext(Dispatchers.IO) { SaveStateBlock(context, assetsState, holdingsState, summaryState, loadingState) }
+        withContext(Dispatchers.IO) { LoadHoldingsPageData(context, assetsState, holdingsState, summaryState, loadingState) }
         flagState.value = true
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * holds the transactions.
  */
 @Suppress("FunctionName", "UNCHECKED_CAST")
-internal suspend fun SaveStateBlock(
+internal suspend fun LoadHoldingsPageData(
   context: Context,
   ledgerTypeState: MutableState<Any?>,
   holdingsState: MutableState<Any?>,
