@@ -290,10 +290,10 @@ public abstract class HoldingDetailKt {
             boolean invalid = composer.i(scope) | composer.i(context) | ($dirty & 0xe) == 4;
             Object effect = composer.L();
             if (invalid || effect == empty) {
-                LaunchRecognitionJob launchRecognitionJob = new LaunchRecognitionJob(scope, context, null, holdId,
+                LaunchHoldingDetailLoad launchHoldingDetailLoad = new LaunchHoldingDetailLoad(scope, context, null, holdId,
                         detailState, loadingState, recordsState, loadedState);
-                composer.f0(launchRecognitionJob);
-                effect = launchRecognitionJob;
+                composer.f0(launchHoldingDetailLoad);
+                effect = launchHoldingDetailLoad;
             }
             n5.e_2 loadEffect = (n5.e_2) effect;
             composer.q(false);
