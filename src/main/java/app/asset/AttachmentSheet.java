@@ -250,7 +250,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          Object scrollEffect = composer.rememberedValue();
          Sentinel empty = ComposerEmpty.empty;
          if (scrollInvalid || scrollEffect == empty) {
-            scrollEffect = new RemoveAttachmentJob(categoryListState, docType, null);
+            scrollEffect = new ScrollToDocTypeEffect(categoryListState, docType, null);
             composer.updateRememberedValue(scrollEffect);
          }
 

@@ -6,11 +6,11 @@ import java.util.List;
  * The document editor's category chips effect, run again whenever the document type changes: the
  * row scrolls to the chip of that type (the first chip when the type is not one of the vault's).
  */
-public final class RemoveAttachmentJob implements n5.e_2 {
+public final class ScrollToDocTypeEffect implements n5.e_2 {
     public final c0.z_2 listState;
     public final String docType;
 
-    public RemoveAttachmentJob(c0.z_2 listState, String docType, e5.d_2 continuation) {
+    public ScrollToDocTypeEffect(c0.z_2 listState, String docType, e5.d_2 continuation) {
         this.listState = listState;
         this.docType = docType;
     }
