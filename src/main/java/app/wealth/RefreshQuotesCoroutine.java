@@ -14,7 +14,7 @@ import x5.CoroutineScope;
  * Coroutine body that calls AssetEditScreenKt.refreshQuotes with the captured screen state. It has
  * no suspension point, so it runs to completion in one step.
  */
-public final class SaveRecordCoroutine extends SuspendLambda implements n5.e_2.Ring {
+public final class RefreshQuotesCoroutine extends SuspendLambda implements n5.e_2.Ring {
     public final MutableState $amountState;
     public final MutableState $codeState;
     public final MutableState $feeState;
@@ -29,7 +29,7 @@ public final class SaveRecordCoroutine extends SuspendLambda implements n5.e_2.R
      * The five MutableState parameters are positional: name, code, amount, rate, fee. create and
      * refreshQuotes pass them in this same order, and a swap would still compile.
      */
-    public SaveRecordCoroutine(C5.e_2 scope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
+    public RefreshQuotesCoroutine(C5.e_2 scope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.$context = context;
@@ -44,12 +44,12 @@ public final class SaveRecordCoroutine extends SuspendLambda implements n5.e_2.R
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveRecordCoroutine(this.scope, this.$context, this.$type, this.$market, this.$nameState, this.$codeState, this.$amountState, this.$rateState, this.$feeState, continuation);
+        return new RefreshQuotesCoroutine(this.scope, this.$context, this.$type, this.$market, this.$nameState, this.$codeState, this.$amountState, this.$rateState, this.$feeState, continuation);
     }
 
     @Override // n5.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SaveRecordCoroutine saveRecordCoroutine = (SaveRecordCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        RefreshQuotesCoroutine saveRecordCoroutine = (RefreshQuotesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body's result is dropped; invoke always returns Unit.
         saveRecordCoroutine.invokeSuspend(unit);
