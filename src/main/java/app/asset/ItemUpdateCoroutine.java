@@ -48,8 +48,7 @@ public final class ItemUpdateCoroutine extends SuspendLambda implements n5.e_2.R
         if (index < ((List) itemsState.getValue()).size()) {
             List mutable = b5.l_2.J1((List) itemsState.getValue());
             AttachmentMeta attachmentMeta = (AttachmentMeta) mutable.get(index);
-            String input = value;
-            mutable.set(index, AttachmentMeta.withOcrStatus(attachmentMeta, input));
+            mutable.set(index, AttachmentMeta.withOcrStatus(attachmentMeta, value));
             itemsState.setValue(mutable);
         }
         return Unit.INSTANCE;

@@ -60,8 +60,7 @@ public final class StateUpdateCallback implements n5.c_2 {
                         sb.append(charAt);
                     }
                 }
-                String sb2 = sb.toString();
-                mutableState2.setValue(w5.j_2.b0(12, sb2));
+                mutableState2.setValue(w5.j_2.b0(12, sb.toString()));
                 // stateB is set to true even when filtering leaves an empty string.
                 mutableState.setValue(Boolean.TRUE);
                 return unit;

@@ -139,8 +139,7 @@ public final class UpdateAttachmentState extends SuspendLambda implements Functi
                     // skips the busy reset below.
                     FilesKt.writeBytes(file, bArr);
                     MutableState mutableState3 = this.audioPathState;
-                    String absolutePath = file.getAbsolutePath();
-                    mutableState3.setValue(absolutePath);
+                    mutableState3.setValue(file.getAbsolutePath());
                 } else {
                     File cacheDir2 = this.context.getCacheDir();
                     StringBuilder sb3 = new StringBuilder("media_");
@@ -151,8 +150,7 @@ public final class UpdateAttachmentState extends SuspendLambda implements Functi
                     File file2 = new File(cacheDir2, sb3.toString());
                     FilesKt.writeBytes(file2, bArr);
                     MutableState mutableState4 = this.mediaPathState;
-                    String absolutePath2 = file2.getAbsolutePath();
-                    mutableState4.setValue(absolutePath2);
+                    mutableState4.setValue(file2.getAbsolutePath());
                 }
             }
         }

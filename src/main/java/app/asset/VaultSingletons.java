@@ -20,24 +20,15 @@ public abstract class VaultSingletons {
     public static final ComposableLambda addIcon;
 
     static {
-        VaultSlotContent vaultSlotContent = VaultSlotContent.leadingIcon;
-        leadingSlot = new ComposableLambda(vaultSlotContent, false, -1537774418);
-        VaultSlotContent vaultSlotContent2 = VaultSlotContent.confirmDeleteButton;
-        confirmDeleteSlot = new ComposableLambda(vaultSlotContent2, false, -1759364522);
-        VaultSlotContent vaultSlotContent3 = VaultSlotContent.emptyIcon;
-        emptySlot = new ComposableLambda(vaultSlotContent3, false, -1891868360);
-        VaultSlotContent vaultSlotContent4 = VaultSlotContent.batchDeleteButton;
-        batchDeleteSlot = new ComposableLambda(vaultSlotContent4, false, 1945027328);
-        VaultSlotContent vaultSlotContent5 = VaultSlotContent.documentScanIcon;
-        scanSlot = new ComposableLambda(vaultSlotContent5, false, 635904746);
-        VaultSlotContent vaultSlotContent6 = VaultSlotContent.cameraIcon;
-        cameraSlot = new ComposableLambda(vaultSlotContent6, false, -626791451);
-        VaultSlotContent vaultSlotContent7 = VaultSlotContent.imageIcon;
-        imageSlot = new ComposableLambda(vaultSlotContent7, false, -1997297750);
-        VaultSlotContent vaultSlotContent8 = VaultSlotContent.folderIcon;
-        folderSlot = new ComposableLambda(vaultSlotContent8, false, 1229015310);
-        VaultSlotContent vaultSlotContent9 = VaultSlotContent.notSharedButton;
-        notSharedSlot = new ComposableLambda(vaultSlotContent9, false, -1840744017);
+        leadingSlot = new ComposableLambda(VaultSlotContent.leadingIcon, false, -1537774418);
+        confirmDeleteSlot = new ComposableLambda(VaultSlotContent.confirmDeleteButton, false, -1759364522);
+        emptySlot = new ComposableLambda(VaultSlotContent.emptyIcon, false, -1891868360);
+        batchDeleteSlot = new ComposableLambda(VaultSlotContent.batchDeleteButton, false, 1945027328);
+        scanSlot = new ComposableLambda(VaultSlotContent.documentScanIcon, false, 635904746);
+        cameraSlot = new ComposableLambda(VaultSlotContent.cameraIcon, false, -626791451);
+        imageSlot = new ComposableLambda(VaultSlotContent.imageIcon, false, -1997297750);
+        folderSlot = new ComposableLambda(VaultSlotContent.folderIcon, false, 1229015310);
+        notSharedSlot = new ComposableLambda(VaultSlotContent.notSharedButton, false, -1840744017);
         addIcon = new ComposableLambda(VaultSlotContent.addIcon, false, 1203440165);
     }
 }

@@ -57,8 +57,7 @@ public final class AttachmentItem {
         if (encrypted == null || j_2.M(encrypted)) {
             fileName = "";
         } else {
-            FamilyCrypto familyCrypto = FamilyCrypto.INSTANCE;
-            fileName = familyCrypto.decryptText(encrypted, key);
+            fileName = FamilyCrypto.INSTANCE.decryptText(encrypted, key);
         }
         // Falls back to a generic name by file kind.
         return j_2.M(fileName) ? isPdf() ? "报告.pdf" : "照片" : fileName;
@@ -79,8 +78,7 @@ public final class AttachmentItem {
         if (this == other) {
             return true;
         }
-        boolean sameType = other instanceof AttachmentItem;
-        if (!sameType) {
+        if (!(other instanceof AttachmentItem)) {
             return false;
         }
         if (this.attachmentId != ((AttachmentItem) other).attachmentId) {

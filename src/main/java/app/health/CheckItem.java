@@ -127,8 +127,7 @@ public final class CheckItem {
         if (this == other) {
             return true;
         }
-        boolean sameType = other instanceof CheckItem;
-        if (!sameType) {
+        if (!(other instanceof CheckItem)) {
             return false;
         }
         if (!k_2.a(this.checkId, ((CheckItem) other).checkId)) {

@@ -23,8 +23,7 @@ public final class DeleteCheck extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.$checkId;
         Context context = this.context;
-        DeleteCheck deleteCheck = new DeleteCheck(context, continuation, str);
-        return deleteCheck;
+        return new DeleteCheck(context, continuation, str);
     }
 
     @Override

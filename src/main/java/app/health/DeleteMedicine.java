@@ -24,8 +24,7 @@ public final class DeleteMedicine extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.$medicineId;
         Context context = this.context;
-        DeleteMedicine deleteMedicine = new DeleteMedicine(context, continuation, str);
-        return deleteMedicine;
+        return new DeleteMedicine(context, continuation, str);
     }
 
     @Override

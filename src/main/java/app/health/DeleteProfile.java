@@ -24,8 +24,7 @@ public final class DeleteProfile extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.profileId;
         Context context = this.context;
-        DeleteProfile deleteProfile = new DeleteProfile(context, continuation, str);
-        return deleteProfile;
+        return new DeleteProfile(context, continuation, str);
     }
 
     @Override

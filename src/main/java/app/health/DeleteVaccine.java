@@ -24,8 +24,7 @@ public final class DeleteVaccine extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.vaccineId;
         Context context = this.context;
-        DeleteVaccine deleteVaccine = new DeleteVaccine(context, continuation, str);
-        return deleteVaccine;
+        return new DeleteVaccine(context, continuation, str);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class DeleteVisit extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.visitId;
         Context context = this.context;
-        DeleteVisit deleteVisit = new DeleteVisit(context, continuation, str);
-        return deleteVisit;
+        return new DeleteVisit(context, continuation, str);
     }
 
     @Override

@@ -54,8 +54,7 @@ public final class FetchAttachments extends g5.i implements n5.e_2 {
             // refType is appended only when it is non-null and w5.j_2.M(str2) is false.
             if (str2 != null && !w5.j_2.M(str2)) {
                 sb.append("&refType=");
-                String encodedRefType = URLEncoder.encode(str2, "UTF-8");
-                sb.append(encodedRefType);
+                sb.append(URLEncoder.encode(str2, "UTF-8"));
             }
             Integer num = this.$year;
             if (num != null) {

@@ -26,8 +26,7 @@ public final class ResolveCheck extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.$checkId;
         Context context = this.context;
-        ResolveCheck resolveCheck = new ResolveCheck(context, continuation, str);
-        return resolveCheck;
+        return new ResolveCheck(context, continuation, str);
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class ResolveVaccine extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.vaccineId;
         Context context = this.context;
-        ResolveVaccine resolveVaccine = new ResolveVaccine(context, continuation, str);
-        return resolveVaccine;
+        return new ResolveVaccine(context, continuation, str);
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class ResolveVisit extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.visitId;
         Context context = this.context;
-        ResolveVisit resolveVisit = new ResolveVisit(context, continuation, str);
-        return resolveVisit;
+        return new ResolveVisit(context, continuation, str);
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class UnresolveCheck extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.$checkId;
         Context context = this.context;
-        UnresolveCheck unresolveCheck = new UnresolveCheck(context, continuation, str);
-        return unresolveCheck;
+        return new UnresolveCheck(context, continuation, str);
     }
 
     @Override

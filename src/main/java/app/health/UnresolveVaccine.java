@@ -26,8 +26,7 @@ public final class UnresolveVaccine extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         String str = this.vaccineId;
         Context context = this.context;
-        UnresolveVaccine unresolveVaccine = new UnresolveVaccine(context, continuation, str);
-        return unresolveVaccine;
+        return new UnresolveVaccine(context, continuation, str);
     }
 
     @Override

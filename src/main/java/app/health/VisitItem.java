@@ -139,8 +139,7 @@ public final class VisitItem {
         if (this == other) {
             return true;
         }
-        boolean sameType = other instanceof VisitItem;
-        if (!sameType) {
+        if (!(other instanceof VisitItem)) {
             return false;
         }
         if (!k_2.a(this.visitId, ((VisitItem) other).visitId)) {
