@@ -10,11 +10,8 @@ public abstract class DialogComposables {
     public static final D0.e_2 addIconContent;
 
     static {
-        PolicyDialogContent claimDeleteTitle = PolicyDialogContent.claimDeleteTitle;
-        claimDeleteTitleContent = new D0.e_2(claimDeleteTitle, false, -2070223985);
-        PolicyDialogContent claimDeleteMessage = PolicyDialogContent.claimDeleteMessage;
-        claimDeleteMessageContent = new D0.e_2(claimDeleteMessage, false, 219252432);
-        PolicyDialogContent addIcon = PolicyDialogContent.addIcon;
-        addIconContent = new D0.e_2(addIcon, false, -719075798);
+        claimDeleteTitleContent = new D0.e_2(PolicyDialogContent.claimDeleteTitle, false, -2070223985);
+        claimDeleteMessageContent = new D0.e_2(PolicyDialogContent.claimDeleteMessage, false, 219252432);
+        addIconContent = new D0.e_2(PolicyDialogContent.addIcon, false, -719075798);
     }
 }

@@ -99,8 +99,7 @@ public final class FieldSetter implements n5.c_2 {
                         sb.append(charAt);
                     }
                 }
-                String sb2 = sb.toString();
-                value = w5.j_2.b0(12, sb2);
+                value = w5.j_2.b0(12, sb.toString());
                 mutableState = this.state;
                 mutableState.setValue(value);
                 break;
@@ -124,8 +123,7 @@ public final class FieldSetter implements n5.c_2 {
                         sb3.append(charAt2);
                     }
                 }
-                String sb4 = sb3.toString();
-                value = w5.j_2.b0(12, sb4);
+                value = w5.j_2.b0(12, sb3.toString());
                 mutableState = this.state;
                 mutableState.setValue(value);
                 break;
@@ -140,8 +138,7 @@ public final class FieldSetter implements n5.c_2 {
                         sb5.append(charAt3);
                     }
                 }
-                String sb6 = sb5.toString();
-                value = w5.j_2.b0(12, sb6);
+                value = w5.j_2.b0(12, sb5.toString());
                 mutableState = this.state;
                 mutableState.setValue(value);
                 break;

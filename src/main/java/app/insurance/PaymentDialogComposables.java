@@ -7,7 +7,6 @@ public abstract class PaymentDialogComposables {
     public static final D0.e_2 backfillPaymentsTitleContent;
 
     static {
-        PolicyDialogContent backfillPaymentsTitle = PolicyDialogContent.backfillPaymentsTitle;
-        backfillPaymentsTitleContent = new D0.e_2(backfillPaymentsTitle, false, 208351690);
+        backfillPaymentsTitleContent = new D0.e_2(PolicyDialogContent.backfillPaymentsTitle, false, 208351690);
     }
 }

@@ -37,8 +37,7 @@ public final class PaymentGroupList implements n5.f_2.Ring {
 
     private void invoke(ColumnScope $this$AppListGroup, v0.o_2 $composer, int $changed) {
         boolean changed;
-        ColumnScope cardScope = $this$AppListGroup;
-        Intrinsics.checkNotNullParameter(cardScope, "$this$AppListGroup");
+        Intrinsics.checkNotNullParameter($this$AppListGroup, "$this$AppListGroup");
         // When $changed & 17 equals 16 and C() returns true, P() runs and all rows are skipped.
         if ((($changed & 17) != 16) || !$composer.C()) {
             List list = this.$entries;

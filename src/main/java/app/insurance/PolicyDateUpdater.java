@@ -35,8 +35,7 @@ public final class PolicyDateUpdater extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        PolicyDateUpdater updater = new PolicyDateUpdater(this.$isStopped, this.$isAutoCalc, this.$startDate, this.$periodType, this.$nextDueDate, this.$policyType, this.$isManualRenewal, this.$expiryDate, this.$hasExpiry, continuation);
-        return updater;
+        return new PolicyDateUpdater(this.$isStopped, this.$isAutoCalc, this.$startDate, this.$periodType, this.$nextDueDate, this.$policyType, this.$isManualRenewal, this.$expiryDate, this.$hasExpiry, continuation);
     }
 
     @Override

@@ -10,12 +10,9 @@ public abstract class RecordComposables {
     public static final D0.e_2 dialogContent;
 
     static {
-        PolicyDialogContent policyDialogContent = PolicyDialogContent.memberOnlyTitle;
-        sheetContent = new D0.e_2(policyDialogContent, false, 434582759);
-        PolicyDialogContent policyDialogContent2 = PolicyDialogContent.batchExportMemberOnlyMessage;
-        listContent = new D0.e_2(policyDialogContent2, false, 627513960);
-        PolicyPageContents policyDialogContent3 = PolicyPageContents.emptyChart;
-        dialogContent = new D0.e_2(policyDialogContent3, false, 171790266);
+        sheetContent = new D0.e_2(PolicyDialogContent.memberOnlyTitle, false, 434582759);
+        listContent = new D0.e_2(PolicyDialogContent.batchExportMemberOnlyMessage, false, 627513960);
+        dialogContent = new D0.e_2(PolicyPageContents.emptyChart, false, 171790266);
     }
 
 }

@@ -40,8 +40,7 @@ public final class SavePolicy extends g5.i implements n5.e_2 {
         f5.a_2 saved = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0($result);
         InsurancePolicyItem insurancePolicyItem = this.$policy;
-        JSONObject json = insurancePolicyItem.toJson();
-        InsuranceApi.request("POST", "/insurance/policy", json);
+        InsuranceApi.request("POST", "/insurance/policy", insurancePolicyItem.toJson());
         Context context = this.$context;
         o5.k_2.f(context, "context");
         JSONObject cached = insurancePolicyItem.toJson();

@@ -44,8 +44,7 @@ public final class SubmitClaim extends g5.i implements n5.e_2 {
         JSONObject json = this.$claim.toJson();
         String str = this.$policyId;
         o5.k_2.f(str, "policyId");
-        String sendRequest = InsuranceApi.request("POST", "/insurance/policy/" + str + "/claim", json);
-        JSONObject savedItem = InsuranceApi.parseData(sendRequest);
+        JSONObject savedItem = InsuranceApi.parseData(InsuranceApi.request("POST", "/insurance/policy/" + str + "/claim", json));
         Context context = this.$context;
         if (savedItem != null) {
             o5.k_2.f(context, "context");

@@ -247,8 +247,7 @@ public abstract class AssetEditScreenKt {
             Double price = quote.latestPrice;
             if (price != null) {
                 if (amount != null && amount > 0.0 && price > 0.0) {
-                    double doubleValue = price;
-                    result = amount * doubleValue;
+                    result = amount * price;
                 }
                 return result;
             }
