@@ -18,54 +18,54 @@ public final class PolicyDetailContent implements n5.f_2 {
     public final n5.c_2 $targetPage;
     public final v0.U_2 $loaded;
     public final AppColors $colors;
-    public final double $ticketId;
-    public final ArrayList $coverages;
-    public final int $count;
-    public final double $appCurrency;
-    public final double $startOnePx;
-    public final boolean $accentInsight;
-    public final List $accentLoading;
-    public final List $matchedPolicies;
-    public final ArrayList $schedules;
-    public final v0.U_2 $imageUris;
-    public final v0.U_2 $fileAttachments;
+    public final double $coverageAmount;
+    public final ArrayList $policies;
+    public final int $insuredCount;
+    public final double $paidThisYear;
+    public final double $paidRatio;
+    public final boolean $showTrend;
+    public final List $coverageBreakdown;
+    public final List $upcomingPayments;
+    public final ArrayList $attentionItems;
+    public final v0.U_2 $ledgerScope;
+    public final v0.U_2 $policyListState;
     public final Spacing $spacing;
-    public final v0.U_2 $insurer;
-    public final double $animVisible;
-    public final ArrayList $accent;
-    public final ArrayList $coverageTypes;
-    public final ArrayList $icon;
-    public final List $accOption;
-    public final long $pendingCheckDates;
+    public final v0.U_2 $scoreState;
+    public final double $annualPremium;
+    public final ArrayList $trendPremium;
+    public final ArrayList $trendPaid;
+    public final ArrayList $trendYears;
+    public final List $insuredMembers;
+    public final long $nowMillis;
 
     public PolicyDetailContent(WeeklyMessageState records, n5.c_2 targetPage, v0.U_2 loaded, AppColors colors,
-            double ticketId, ArrayList coverages, int count, double appCurrency, double startOnePx,
-            boolean accentInsight, List accentLoading, List matchedPolicies, ArrayList schedules, v0.U_2 imageUris,
-            v0.U_2 fileAttachments, Spacing spacing, v0.U_2 insurer, double animVisible, ArrayList accent,
-            ArrayList coverageTypes, ArrayList icon, List accOption, long pendingCheckDates) {
+            double coverageAmount, ArrayList policies, int insuredCount, double paidThisYear, double paidRatio,
+            boolean showTrend, List coverageBreakdown, List upcomingPayments, ArrayList attentionItems, v0.U_2 ledgerScope,
+            v0.U_2 policyListState, Spacing spacing, v0.U_2 scoreState, double annualPremium, ArrayList trendPremium,
+            ArrayList trendPaid, ArrayList trendYears, List insuredMembers, long nowMillis) {
         this.$records = records;
         this.$targetPage = targetPage;
         this.$loaded = loaded;
         this.$colors = colors;
-        this.$ticketId = ticketId;
-        this.$coverages = coverages;
-        this.$count = count;
-        this.$appCurrency = appCurrency;
-        this.$startOnePx = startOnePx;
-        this.$accentInsight = accentInsight;
-        this.$accentLoading = accentLoading;
-        this.$matchedPolicies = matchedPolicies;
-        this.$schedules = schedules;
-        this.$imageUris = imageUris;
-        this.$fileAttachments = fileAttachments;
+        this.$coverageAmount = coverageAmount;
+        this.$policies = policies;
+        this.$insuredCount = insuredCount;
+        this.$paidThisYear = paidThisYear;
+        this.$paidRatio = paidRatio;
+        this.$showTrend = showTrend;
+        this.$coverageBreakdown = coverageBreakdown;
+        this.$upcomingPayments = upcomingPayments;
+        this.$attentionItems = attentionItems;
+        this.$ledgerScope = ledgerScope;
+        this.$policyListState = policyListState;
         this.$spacing = spacing;
-        this.$insurer = insurer;
-        this.$animVisible = animVisible;
-        this.$accent = accent;
-        this.$coverageTypes = coverageTypes;
-        this.$icon = icon;
-        this.$accOption = accOption;
-        this.$pendingCheckDates = pendingCheckDates;
+        this.$scoreState = scoreState;
+        this.$annualPremium = annualPremium;
+        this.$trendPremium = trendPremium;
+        this.$trendPaid = trendPaid;
+        this.$trendYears = trendYears;
+        this.$insuredMembers = insuredMembers;
+        this.$nowMillis = nowMillis;
     }
 
     private void invoke(b0.U_2 paddingValues, v0.o_2 composer, int changed) {
@@ -120,11 +120,11 @@ public final class PolicyDetailContent implements n5.f_2 {
         H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
         X0.c_2.a(contentModifier, true, null, false,
                 D0.j_2.c(1039525571,
-                        new PolicyPageContent(this.$ticketId, this.$coverages, this.$count, this.$appCurrency,
-                                this.$colors, this.$targetPage, this.$startOnePx, this.$accentInsight,
-                                this.$accentLoading, this.$matchedPolicies, this.$schedules, this.$imageUris,
-                                this.$fileAttachments, this.$spacing, this.$insurer, this.$animVisible, this.$accent,
-                                this.$coverageTypes, this.$icon, this.$accOption, this.$pendingCheckDates),
+                        new PolicyPageContent(this.$coverageAmount, this.$policies, this.$insuredCount, this.$paidThisYear,
+                                this.$colors, this.$targetPage, this.$paidRatio, this.$showTrend,
+                                this.$coverageBreakdown, this.$upcomingPayments, this.$attentionItems, this.$ledgerScope,
+                                this.$policyListState, this.$spacing, this.$scoreState, this.$annualPremium, this.$trendPremium,
+                                this.$trendPaid, this.$trendYears, this.$insuredMembers, this.$nowMillis),
                         composer),
                 composer, 24624, 12);
         composer.V(1153913948);
