@@ -14,7 +14,7 @@ import app.ui.WeeklyMessageState;
 public final class DeleteConfirmButton implements n5.e_2 {
     // 0 and 1 select the two argument orders of the delete action
     public final int variant;
-    public final C5.e_2 $viewModel;
+    public final C5.e_2 $scope;
     public final Context $context;
     public final String $itemId;
     public final String $displayType;
@@ -29,7 +29,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
 
     public DeleteConfirmButton(C5.e_2 $receiver, Context $context, String $itemId, String $displayType, WeeklyMessageState $colors, v0.U_2 $showDeleteConfirm, v0.U_2 $detail, v0.U_2 $editing, v0.U_2 $showEditDialog, v0.U_2 $showShareDialog, v0.U_2 $showUploadDialog, v0.U_2 $filter) {
         this.variant = 0;
-        this.$viewModel = $receiver;
+        this.$scope = $receiver;
         this.$context = $context;
         this.$itemId = $itemId;
         this.$displayType = $displayType;
@@ -50,7 +50,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
     public DeleteConfirmButton(String $itemId, C5.e_2 $receiver, Context $context, String $displayType, WeeklyMessageState $colors, v0.U_2 $showDeleteConfirm, v0.U_2 $detail, v0.U_2 $editing, v0.U_2 $showEditDialog, v0.U_2 $showShareDialog, v0.U_2 $showUploadDialog, v0.U_2 $filter) {
         this.variant = 1;
         this.$itemId = $itemId;
-        this.$viewModel = $receiver;
+        this.$scope = $receiver;
         this.$context = $context;
         this.$displayType = $displayType;
         this.$colors = $colors;
@@ -75,7 +75,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
                         composer.P();
                     } else {
                         composer.V(-948462840);
-                        C5.e_2 coroutineScope = this.$viewModel;
+                        C5.e_2 coroutineScope = this.$scope;
                         boolean changed = composer.i(coroutineScope) | composer.i(this.$context);
                         String str = this.$itemId;
                         // Non-short-circuit `|` runs every comparison on each pass, even after one
@@ -108,7 +108,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
                         composer.V(158334466);
                         String str = this.$itemId;
                         boolean itemChanged = composer.g(str);
-                        C5.e_2 coroutineScope = this.$viewModel;
+                        C5.e_2 coroutineScope = this.$scope;
                         // These are the same five inputs as variant 0, compared with the item id
                         // first to match this constructor's argument order.
                         boolean changed = itemChanged | composer.i(coroutineScope) | composer.i(this.$context) | composer.g(this.$displayType);

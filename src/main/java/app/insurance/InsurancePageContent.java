@@ -36,7 +36,7 @@ public final class InsurancePageContent implements n5.f_2 {
     public final double $annualPremium;
     public final AssessmentResult $result;
     public final Spacing $spacing;
-    public final C5.e_2 $context;
+    public final C5.e_2 $scope;
     public final MembershipManager $db;
     public final n5.e_2 $exportCsv;
     public final AppColors $colors;
@@ -55,7 +55,7 @@ public final class InsurancePageContent implements n5.f_2 {
     public final v0.U_2 $exportFileName$delegate;
 
     public InsurancePageContent(ArrayList activePolicies, double annualPremium, AssessmentResult result, Spacing spacing,
-            C5.e_2 context, MembershipManager db, n5.e_2 exportCsv, AppColors colors, v0.U_2 state, v0.U_2 payments,
+            C5.e_2 scope, MembershipManager db, n5.e_2 exportCsv, AppColors colors, v0.U_2 state, v0.U_2 payments,
             ArrayList riskPolicies, ArrayList riskLabels, LinkedHashMap riskCounts, boolean repeat,
             ArrayList futurePayments, o5.u_2 scrollState, ArrayList recentPayments, HashMap nextDueMap,
             ArrayList futureMonths, v0.U_2 exportEnabled, v0.U_2 exportFileName) {
@@ -63,7 +63,7 @@ public final class InsurancePageContent implements n5.f_2 {
         this.$annualPremium = annualPremium;
         this.$result = result;
         this.$spacing = spacing;
-        this.$context = context;
+        this.$scope = scope;
         this.$db = db;
         this.$exportCsv = exportCsv;
         this.$colors = colors;
@@ -216,7 +216,7 @@ public final class InsurancePageContent implements n5.f_2 {
             // Both flags are read from the same export state, so they are always opposite.
             boolean z2 = !(Boolean) exportState.getValue();
             composer.V(-402419422);
-            C5.e_2 scope = this.$context;
+            C5.e_2 scope = this.$scope;
             // The remembered export action is reused until scope, db or exportCsv changes. The
             // state holders passed to it are the same objects on every recomposition.
             boolean zChanged = composer.i(scope) | composer.i(this.$db) | composer.g(this.$exportCsv);

@@ -13,7 +13,7 @@ import app.ui.WeeklyMessageState;
  */
 public final class SaveButtonContent implements n5.e_2 {
     public final Context context;
-    public final C5.e_2 store;
+    public final C5.e_2 scope;
     public final InsuranceClaimItem family;
     public final String name;
     public final String phone;
@@ -39,7 +39,7 @@ public final class SaveButtonContent implements n5.e_2 {
      */
     public SaveButtonContent(WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, String str, String str2, String str3, InsuranceClaimItem insuranceClaimItem, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, boolean z2) {
         this.context = context;
-        this.store = coroutineScope;
+        this.scope = coroutineScope;
         this.family = insuranceClaimItem;
         this.name = str;
         this.phone = str2;
@@ -73,10 +73,10 @@ public final class SaveButtonContent implements n5.e_2 {
             boolean z2 = !((Boolean) this.isSaving.getValue()).booleanValue();
             composer.V(-499658738);
             // The save action is rebuilt whenever any of its inputs change
-            boolean i = composer.i(this.context) | composer.i(this.store) | composer.g(this.family) | composer.g(this.name) | composer.g(this.phone) | composer.g(this.address) | composer.h(this.isValid) | composer.g(this.viewModel);
+            boolean i = composer.i(this.context) | composer.i(this.scope) | composer.g(this.family) | composer.g(this.name) | composer.g(this.phone) | composer.g(this.address) | composer.h(this.isValid) | composer.g(this.viewModel);
             Object L = composer.L();
             if (i || L == v0.l_2.a) {
-                L = new ClaimSubmitAction(this.viewModel, this.store, this.context, this.name, this.phone, this.address, this.family, this.isSaving, this.avatar, this.members, this.roles, this.notes, this.birthday, this.gender, this.photo, this.errorText, this.loading, this.enabled, this.extra, this.isValid);
+                L = new ClaimSubmitAction(this.viewModel, this.scope, this.context, this.name, this.phone, this.address, this.family, this.isSaving, this.avatar, this.members, this.roles, this.notes, this.birthday, this.gender, this.photo, this.errorText, this.loading, this.enabled, this.extra, this.isValid);
                 composer.f0(L);
             }
             composer.q(false);

@@ -28,8 +28,8 @@ import s0.a4_2;
 public final class AssetPageContent implements n5.f_2 {
     public final int mode;
     public final AppColors colors;
-    public final C5.e_2 context;
-    public final Context event;
+    public final C5.e_2 scope;
+    public final Context context;
     public final String query;
     public final String filter;
     public final v0.U_2 calc;
@@ -44,11 +44,11 @@ public final class AssetPageContent implements n5.f_2 {
     public final String accountKey;
     public final v0.U_2 loaded;
 
-    public AssetPageContent(AppColors colors, C5.e_2 context, Context event, String query, String filter, v0.U_2 calc, n5.c_2 onRowAction, v0.U_2 manualRows, v0.U_2 inputModes, v0.U_2 inputValues, Spacing spacing, v0.U_2 successMessage, v0.U_2 errorMessage, v0.U_2 saving, String accountKey, v0.U_2 loaded) {
+    public AssetPageContent(AppColors colors, C5.e_2 scope, Context context, String query, String filter, v0.U_2 calc, n5.c_2 onRowAction, v0.U_2 manualRows, v0.U_2 inputModes, v0.U_2 inputValues, Spacing spacing, v0.U_2 successMessage, v0.U_2 errorMessage, v0.U_2 saving, String accountKey, v0.U_2 loaded) {
         this.mode = 0;
         this.colors = colors;
+        this.scope = scope;
         this.context = context;
-        this.event = event;
         this.query = query;
         this.filter = filter;
         this.calc = calc;
@@ -66,12 +66,12 @@ public final class AssetPageContent implements n5.f_2 {
 
     // In this mode calc holds the loaded flag; the other states are handed on shifted by one
     // when the list content is built.
-    public AssetPageContent(v0.U_2 calc, AppColors colors, C5.e_2 context, Context event, String query, String filter, v0.U_2 manualRows, n5.c_2 onRowAction, v0.U_2 inputModes, v0.U_2 inputValues, v0.U_2 successMessage, Spacing spacing, v0.U_2 errorMessage, v0.U_2 saving, v0.U_2 loaded, String accountKey) {
+    public AssetPageContent(v0.U_2 calc, AppColors colors, C5.e_2 scope, Context context, String query, String filter, v0.U_2 manualRows, n5.c_2 onRowAction, v0.U_2 inputModes, v0.U_2 inputValues, v0.U_2 successMessage, Spacing spacing, v0.U_2 errorMessage, v0.U_2 saving, v0.U_2 loaded, String accountKey) {
         this.mode = 1;
         this.calc = calc;
         this.colors = colors;
+        this.scope = scope;
         this.context = context;
-        this.event = event;
         this.query = query;
         this.filter = filter;
         this.manualRows = manualRows;
@@ -101,7 +101,7 @@ public final class AssetPageContent implements n5.f_2 {
     public final Object invoke(b0.A_2 columnScope, v0.o_2 composer, int changed) {
         AppColors appColors = this.colors;
         H0.n_2 modifierCompanion = H0.n_2.a;
-        C5.e_2 coroutineScope = this.context;
+        C5.e_2 coroutineScope = this.scope;
         // Skips when the change flags show no new input and the composer allows skipping.
         if ((changed & 17) == 16 && composer.C()) {
             composer.P();
@@ -187,14 +187,14 @@ public final class AssetPageContent implements n5.f_2 {
                 // The save runner is rebuilt only when the scope, context, query or filter change.
                 // Other captured objects are not keys, so replacing only them keeps the old
                 // runner.
-                boolean scopeChanged = composer.i(coroutineScope) | composer.i(this.event);
+                boolean scopeChanged = composer.i(coroutineScope) | composer.i(this.context);
                 String filterText = this.filter;
                 boolean inputsChanged = scopeChanged | composer.g(queryText) | composer.g(filterText);
                 Object cached = composer.L();
                 // Builds the runner on the first pass or after a key change and stores it in the
                 // slot for reuse.
                 if (inputsChanged || cached == v0.l_2.a) {
-                    cached = new ActionRunner(coroutineScope, savingState, this.errorMessage, this.successMessage, this.event, manualRowsState, this.inputValues, this.inputModes, this.accountKey, queryText, filterText, autoRows, this.loaded);
+                    cached = new ActionRunner(coroutineScope, savingState, this.errorMessage, this.successMessage, this.context, manualRowsState, this.inputValues, this.inputModes, this.accountKey, queryText, filterText, autoRows, this.loaded);
                     composer.f0(cached);
                 }
                 n5.a_2 actionCallback = (n5.a_2) cached;
@@ -250,7 +250,7 @@ public final class AssetPageContent implements n5.f_2 {
             composer.V(-443531422);
             // calc is passed in the loaded position, so the mode-0 instance reads the loaded flag
             // from its own loaded field.
-            AppScreensKt.ContentCard(b0.e_2.f(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)), true, null, false, D0.j_2.c(-961917702, new AssetPageContent(this.colors, this.context, this.event, this.query, this.filter, this.manualRows, this.onRowAction, this.inputModes, this.inputValues, this.successMessage, this.spacing, this.errorMessage, this.saving, this.loaded, this.accountKey, this.calc), composer), composer, 24624, 12);
+            AppScreensKt.ContentCard(b0.e_2.f(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues)), true, null, false, D0.j_2.c(-961917702, new AssetPageContent(this.colors, this.scope, this.context, this.query, this.filter, this.manualRows, this.onRowAction, this.inputModes, this.inputValues, this.successMessage, this.spacing, this.errorMessage, this.saving, this.loaded, this.accountKey, this.calc), composer), composer, 24624, 12);
             composer.q(false);
         }
         return unit;

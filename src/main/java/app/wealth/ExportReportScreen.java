@@ -58,7 +58,7 @@ public final class ExportReportScreen implements Function3 {
     public final double $averageValue;
     public final double $peakValue;
     public final Concentration $chartStyle;
-    public final C5.e_2 $syncState;
+    public final C5.e_2 $scope;
     public final MembershipManager $exportTarget;
     public final List $ledgers;
     public final Context $context;
@@ -71,7 +71,7 @@ public final class ExportReportScreen implements Function3 {
     public final v0.U_2 $exportingState;
     public final v0.U_2 $isMember;
 
-    public ExportReportScreen(Function1 onNavigate, Spacing spacing, List list, LocalDate localDate, double d, double d2, double d3, Double returnRate, String str, String str2, List list2, AppColors colors, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list3, List list4, ArrayList arrayList, Map map, ArrayList arrayList2, int i, int i2, int i3, double d4, double d5, Concentration chartStyle, C5.e_2 syncState, MembershipManager exportTarget, List list5, Context context, n5.e_2 onExport, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
+    public ExportReportScreen(Function1 onNavigate, Spacing spacing, List list, LocalDate localDate, double d, double d2, double d3, Double returnRate, String str, String str2, List list2, AppColors colors, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list3, List list4, ArrayList arrayList, Map map, ArrayList arrayList2, int i, int i2, int i3, double d4, double d5, Concentration chartStyle, C5.e_2 scope, MembershipManager exportTarget, List list5, Context context, n5.e_2 onExport, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
         this.$onNavigate = onNavigate;
         this.$spacing = spacing;
         this.$opLedgers = list;
@@ -97,7 +97,7 @@ public final class ExportReportScreen implements Function3 {
         this.$averageValue = d4;
         this.$peakValue = d5;
         this.$chartStyle = chartStyle;
-        this.$syncState = syncState;
+        this.$scope = scope;
         this.$exportTarget = exportTarget;
         this.$ledgers = list5;
         this.$context = context;
@@ -138,7 +138,7 @@ public final class ExportReportScreen implements Function3 {
         // Every captured value is passed to WealthPageContent by position, so the order must match
         // its constructor. Many neighbours share a type (double, List, v0.U_2), so a swapped
         // pair compiles silently.
-        AppScreensKt.ContentCard(modifier, false, null, false, ComposableLambdas.rememberLambda(1683586296, new WealthPageContent(this.$spacing, this.$opLedgers, this.$selectedDate, this.$nowValue, this.$totalCost, this.$totalReturn, this.$returnRate, this.$opLedgerId, this.$opLedgerName, this.$extras, this.$colors, this.$groupTotals, this.$groupCounts, this.$entries, this.$categories, this.$rows, this.$typeLabels, this.$chartPoints, this.$nowYear, this.$nowMonth, this.$dayCount, this.$averageValue, this.$peakValue, this.$chartStyle, this.$syncState, this.$exportTarget, this.$ledgers, this.$context, this.$onExport, this.$memberState, this.$sharedState, this.$errorState, this.$loadingState, this.$vipState, this.$exportingState, this.$isMember), composer), composer, 24624, 12);
+        AppScreensKt.ContentCard(modifier, false, null, false, ComposableLambdas.rememberLambda(1683586296, new WealthPageContent(this.$spacing, this.$opLedgers, this.$selectedDate, this.$nowValue, this.$totalCost, this.$totalReturn, this.$returnRate, this.$opLedgerId, this.$opLedgerName, this.$extras, this.$colors, this.$groupTotals, this.$groupCounts, this.$entries, this.$categories, this.$rows, this.$typeLabels, this.$chartPoints, this.$nowYear, this.$nowMonth, this.$dayCount, this.$averageValue, this.$peakValue, this.$chartStyle, this.$scope, this.$exportTarget, this.$ledgers, this.$context, this.$onExport, this.$memberState, this.$sharedState, this.$errorState, this.$loadingState, this.$vipState, this.$exportingState, this.$isMember), composer), composer, 24624, 12);
         v0.U_2 isMember = this.$isMember;
         // The dialog exists only while this state reads true. Both callbacks below are given the
         // same isMember state object.

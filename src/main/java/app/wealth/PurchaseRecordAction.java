@@ -23,7 +23,7 @@ public final class PurchaseRecordAction implements n5.a_2.Ring {
     public final MembershipManager $purchase;
     public final JSONObject $asset;
     public final double UnencodedArray;
-    public final C5.e_2 $purchaseResult;
+    public final C5.e_2 $scope;
     public final Context $context;
     public final MutableState $purchasedPayload;
     public final MutableState $pickedShelf;
@@ -33,7 +33,7 @@ public final class PurchaseRecordAction implements n5.a_2.Ring {
         this.$purchase = membershipManager;
         this.$asset = jSONObject;
         this.UnencodedArray = amount;
-        this.$purchaseResult = scope;
+        this.$scope = scope;
         this.$context = context;
         this.$purchasedPayload = mutableState;
         this.$pickedShelf = mutableState2;
@@ -55,7 +55,7 @@ public final class PurchaseRecordAction implements n5.a_2.Ring {
             E5.d_2 dispatcher = x5.K_2.b;
             // The same scope both launches the job and is handed to LoanDebtChecker, together with
             // messageState and both states.
-            x5.C_2.v(this.$purchaseResult, dispatcher, null, new LoanDebtChecker(this.$context, title, amount, this.$purchasedPayload, this.$purchaseResult, this.$pickedShelf, messageState, null), 2);
+            x5.C_2.v(this.$scope, dispatcher, null, new LoanDebtChecker(this.$context, title, amount, this.$purchasedPayload, this.$scope, this.$pickedShelf, messageState, null), 2);
         }
         return Unit.INSTANCE;
     }
