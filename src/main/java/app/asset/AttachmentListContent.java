@@ -48,7 +48,7 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
     public final MutableIntState secondIndexState;
     public final MutableState actionStateSix;
     public final MutableState actionStateSeven;
-    public final Spacing colors;
+    public final Spacing spacing;
     public final MembershipManager typography;
     public final MutableState hoverState;
     public final MutableState pressState;
@@ -80,7 +80,7 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
         this.secondIndexState = intState2;
         this.actionStateSix = mutableState8;
         this.actionStateSeven = mutableState9;
-        this.colors = spacing;
+        this.spacing = spacing;
         this.typography = membershipManager;
         this.hoverState = mutableState10;
         this.pressState = mutableState11;
@@ -146,7 +146,7 @@ public final class AttachmentListContent extends Lambda implements n5.g_2.Ring {
             Function0 onClick = (Function0) remembered;
             composer.end(false);
             AppColors appColors = this.theme;
-            Spacing spacing = this.colors;
+            Spacing spacing = this.spacing;
             MembershipManager membershipManager = this.typography;
             CoroutineScope coroutineScope = this.scope;
             Context context = this.context;

@@ -21,13 +21,13 @@ import s0.Z3_2;
 import s0.a4_2;
 
 /**
- * Content of the withdrawal sheet. It has the same layout as RedeemSheet2 but carries no price or
+ * Content of the withdrawal sheet. It has the same layout as ClearPositionSheet but carries no price or
  * ratio. The second argument is the composer and the third the change bits; the first is never
  * read.
  */
 public final class WithdrawSheet implements Function3 {
-    public final Spacing style;
-    public final AppColors summary;
+    public final Spacing spacing;
+    public final AppColors colors;
     public final v0.U_2 totalState;
     public final JSONObject payload;
     public final String assetCode;
@@ -43,12 +43,12 @@ public final class WithdrawSheet implements Function3 {
     public final v0.U_2 confirmState;
 
     /**
-     * Slots state2 and state3 land in dateState and rateState, the reverse of RedeemSheet2's
+     * Slots state2 and state3 land in dateState and rateState, the reverse of ClearPositionSheet's
      * order. Check call sites when moving code between the two.
      */
     public WithdrawSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
-        this.style = spacing;
-        this.summary = colors;
+        this.spacing = spacing;
+        this.colors = colors;
         this.totalState = state;
         this.payload = jsonObject;
         this.assetCode = string;
@@ -74,7 +74,7 @@ public final class WithdrawSheet implements Function3 {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            Spacing spacing = this.style;
+            Spacing spacing = this.spacing;
             H0.q_2 columnModifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(modifier,
                     spacing.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing.bottomPadding, 7));
             // Column holding the title, the amount field and the button row
@@ -104,14 +104,14 @@ public final class WithdrawSheet implements Function3 {
             f1.h_2 setModifier = f1.i.c;
             v0.d_2.Y(columnMaterialized, setModifier, composer);
             o1.I_2 titleStyle = ((Z3_2) composer.l(a4_2.a)).g;
-            long titleColor = this.summary.textPrimary;
+            long titleColor = this.colors.textPrimary;
             S3_2.b("已支取登记", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65530);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing.lg), composer);
             v0.U_2 totalState = this.totalState;
             String total = (String) totalState.getValue();
             // Each V(key) is matched by the q(false) after its callback is stored. The keys differ
-            // per group and from RedeemSheet2's.
+            // per group and from ClearPositionSheet's.
             composer.V(2035700144);
             Object onTotalChange = composer.L();
             v0.O_2 empty = v0.l_2.a;

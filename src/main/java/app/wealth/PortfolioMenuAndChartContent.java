@@ -30,7 +30,7 @@ import s0.a4_2;
  * builds the chart card. The fields are reused per shape, so in shape 1 most field names do not
  * describe what they hold.
  */
-public final class WealthPageContent2 implements n5.f_2 {
+public final class PortfolioMenuAndChartContent implements n5.f_2 {
     public final int $r8$classId;
     public final Object $feeSettingsState;
     public final boolean $cumulative;
@@ -46,7 +46,7 @@ public final class WealthPageContent2 implements n5.f_2 {
      * Shape 0, scaffold menu content: fields hold what their names say, with the message state
      * stored in $feeSettingsState.
      */
-    public WealthPageContent2(WeeklyMessageState messageState, boolean cumulative, n5.c_2 onOptionSelect, String assetType, v0.U_2 showExchangeRateDialog, v0.U_2 showFeeSettings, v0.U_2 feeSettings, v0.U_2 focusedIndex, AppColors palette) {
+    public PortfolioMenuAndChartContent(WeeklyMessageState messageState, boolean cumulative, n5.c_2 onOptionSelect, String assetType, v0.U_2 showExchangeRateDialog, v0.U_2 showFeeSettings, v0.U_2 feeSettings, v0.U_2 focusedIndex, AppColors palette) {
         this.$r8$classId = 0;
         this.$feeSettingsState = messageState;
         this.$cumulative = cumulative;
@@ -64,7 +64,7 @@ public final class WealthPageContent2 implements n5.f_2 {
      * the sort key, $showFeeSettings$delegate the sort-change callback, $feeSettings$delegate the
      * point list and $focusedIndex$delegate the refresh callback.
      */
-    public WealthPageContent2(String assetType, n5.c_2 onOptionSelect, Spacing spacing, String sortBy, n5.c_2 onSortChange, List points, AppColors palette, n5.a_2 onRefresh, boolean cumulative) {
+    public PortfolioMenuAndChartContent(String assetType, n5.c_2 onOptionSelect, Spacing spacing, String sortBy, n5.c_2 onSortChange, List points, AppColors palette, n5.a_2 onRefresh, boolean cumulative) {
         this.$r8$classId = 1;
         this.$assetType = assetType;
         this.$onOptionSelect = onOptionSelect;
@@ -272,7 +272,7 @@ public final class WealthPageContent2 implements n5.f_2 {
                     // The point-selection callback is rebuilt only when the selection holder
                     // changes, which happens together with the list.
                     if (indexChanged || selectPointAction == empty) {
-                        selectPointAction = new ImportFallbackTask(13, selectedIndexState);
+                        selectPointAction = new ChartPointSelectAction(13, selectedIndexState);
                         composer2.f0(selectPointAction);
                     }
                     n5.c_2 selectPointCallback = (n5.c_2) selectPointAction;
@@ -476,7 +476,7 @@ public final class WealthPageContent2 implements n5.f_2 {
             // Created once and never rebuilt. It captures $showFeeSettings$delegate and keeps the
             // first holder it sees.
             if (exchangeRateAction == empty) {
-                exchangeRateAction = new EmptyListHolder2(13, (v0.U_2) this.$showFeeSettings$delegate);
+                exchangeRateAction = new StateFlagClickAction(13, (v0.U_2) this.$showFeeSettings$delegate);
                 composer.f0(exchangeRateAction);
             }
             n5.a_2 exchangeRateCallback = (n5.a_2) exchangeRateAction;
@@ -487,7 +487,7 @@ public final class WealthPageContent2 implements n5.f_2 {
             Object feeAction = composer.L();
             // Created once and never rebuilt. It captures $feeSettings$delegate.
             if (feeAction == empty) {
-                feeAction = new EmptyListHolder2(14, (v0.U_2) this.$feeSettings$delegate);
+                feeAction = new StateFlagClickAction(14, (v0.U_2) this.$feeSettings$delegate);
                 composer.f0(feeAction);
             }
             n5.a_2 feeCallback = (n5.a_2) feeAction;
@@ -499,7 +499,7 @@ public final class WealthPageContent2 implements n5.f_2 {
             Object toolbarAction = composer.L();
             // Created once. It captures $focusedIndex$delegate.
             if (toolbarAction == empty) {
-                toolbarAction = new EmptyListHolder2(15, (v0.U_2) this.$focusedIndex$delegate);
+                toolbarAction = new StateFlagClickAction(15, (v0.U_2) this.$focusedIndex$delegate);
                 composer.f0(toolbarAction);
             }
             n5.a_2 toolbarCallback = (n5.a_2) toolbarAction;
