@@ -21,7 +21,7 @@ import app.insurance.LedgerAddAction;
 
 import app.pet.MemberSyncAction;
 import app.pet.PetRecordNavAction;
-import app.pet.StateSetter2;
+import app.pet.FixedValueStateSetter;
 import app.pet.PhotoUploadTask;
 
 import app.textutil.TextUtils2;
@@ -771,7 +771,7 @@ public final class PageContentRenderer implements ComposableLambda {
             // composition.
             if (deleteAction == emptySlot) {
                 U_2 confirm = this.fifthState;
-                deleteAction = new StateSetter2(10, confirm);
+                deleteAction = new FixedValueStateSetter(10, confirm);
                 composer.updateRememberedValue(deleteAction);
             }
             n5.a_2 onDelete = (n5.a_2) deleteAction;

@@ -53,7 +53,7 @@ import search.ClearButton;
 import app.review.FlagSetterAction;
 import app.pet.MenuStyles;
 import app.pet.PetComposables;
-import app.pet.StateSetter2;
+import app.pet.FixedValueStateSetter;
 import app.pet.ValueUpdater;
 import text.StringUtils;
 import textutil.TextJoin;
@@ -303,7 +303,7 @@ public final class LedgerItemContent2 implements n5.f_2.Ring {
                     composer8.startReplaceGroup(-444372306);
                     Object remembered8 = composer8.rememberedValue();
                     if (remembered8 == ComposerDefaults.EMPTY) {
-                        remembered8 = new StateSetter2(0, state);
+                        remembered8 = new FixedValueStateSetter(0, state);
                         composer8.updateRememberedValue(remembered8);
                     }
                     composer8.end(false);
@@ -321,7 +321,7 @@ public final class LedgerItemContent2 implements n5.f_2.Ring {
                     composer9.startReplaceGroup(1533736983);
                     Object remembered9 = composer9.rememberedValue();
                     if (remembered9 == ComposerDefaults.EMPTY) {
-                        remembered9 = new StateSetter2(19, state);
+                        remembered9 = new FixedValueStateSetter(19, state);
                         composer9.updateRememberedValue(remembered9);
                     }
                     composer9.end(false);

@@ -18,7 +18,7 @@ import app.membership.Plan;
 import app.membership.PricingRepository;
 import app.membership.TrialManager;
 import app.common.ErrorMessages;
-import app.pet.PetPageContent2;
+import app.pet.ModuleCardContent;
 import app.plans.PlanCardKt;
 import app.preload.AppConfigCache;
 import app.review.NavigateAction;
@@ -191,7 +191,7 @@ public final class PurchaseScreenContent implements n5.f_2.Ring {
                     }
                     Object content$iv = D0.j_2.c(
                             -1456455339,
-                            new PetPageContent2(
+                            new ModuleCardContent(
                                     catalog,
                                     priceSource,
                                     planLabel,

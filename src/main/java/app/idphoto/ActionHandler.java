@@ -7,7 +7,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import app.diary.SelfTaxonomy;
-import app.review.ReviewLambda2;
+import app.review.ChipOrBackStackEntryLambda;
 import app.ui.ListIndexAction;
 
 import java.io.OutputStream;
@@ -81,7 +81,7 @@ public final class ActionHandler implements n5.c_2 {
                 c0.h_2 lazyListScope = (c0.h_2) obj;
                 o5.k_2.f(lazyListScope, "$this$LazyRow");
                 List list = SelfTaxonomy.lifeAreas;
-                lazyListScope.d0(list.size(), null, new ListIndexAction(20, list), new D0.e_2(new ReviewLambda2(list, this.state, this.onOffsetChange), true, -632812321));
+                lazyListScope.d0(list.size(), null, new ListIndexAction(20, list), new D0.e_2(new ChipOrBackStackEntryLambda(list, this.state, this.onOffsetChange), true, -632812321));
                 return a5.p_2.a;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -7,7 +7,7 @@ import java.util.List;
 import app.ledger.FieldResetAction;
 import n5.a_2;
 import n5.e_2;
-import app.pet.StateSetter2;
+import app.pet.FixedValueStateSetter;
 import app.rent.RentContractItem;
 import app.review2.ApiUtils;
 import s0.P1_2;
@@ -67,7 +67,7 @@ public final class LeaseDialogContent implements e_2 {
                     if (event$iv == l_2.a) {
                         // The number given to the handler is not the case index: case 0 passes 4
                         // and case 2 passes 18. The handler class also changes by range:
-                        // StateFlagUpdater for 0 to 4, StateSetter2 for 5 to 13, FieldResetAction
+                        // StateFlagUpdater for 0 to 4, FixedValueStateSetter for 5 to 13, FieldResetAction
                         // for 14 to 23, and ResetStateAction from 24 on.
                         event$iv = new StateFlagUpdater(4, state);
                         $composer.f0(event$iv);
@@ -154,7 +154,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer6.V(1828861936);
                     Object event$iv6 = $composer6.L();
                     if (event$iv6 == l_2.a) {
-                        event$iv6 = new StateSetter2(2, state);
+                        event$iv6 = new FixedValueStateSetter(2, state);
                         $composer6.f0(event$iv6);
                     }
                     $composer6.q(false);
@@ -172,7 +172,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer7.V(1540902859);
                     Object event$iv7 = $composer7.L();
                     if (event$iv7 == l_2.a) {
-                        event$iv7 = new StateSetter2(5, state);
+                        event$iv7 = new FixedValueStateSetter(5, state);
                         $composer7.f0(event$iv7);
                     }
                     $composer7.q(false);
@@ -188,7 +188,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer8.V(-598809693);
                     Object event$iv8 = $composer8.L();
                     if (event$iv8 == l_2.a) {
-                        event$iv8 = new StateSetter2(11, state);
+                        event$iv8 = new FixedValueStateSetter(11, state);
                         $composer8.f0(event$iv8);
                     }
                     $composer8.q(false);
@@ -218,7 +218,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer10.V(1074420185);
                     Object event$iv9 = $composer10.L();
                     if (event$iv9 == l_2.a) {
-                        event$iv9 = new StateSetter2(21, state);
+                        event$iv9 = new FixedValueStateSetter(21, state);
                         $composer10.f0(event$iv9);
                     }
                     $composer10.q(false);
@@ -234,7 +234,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer11.V(-1779146210);
                     Object event$iv10 = $composer11.L();
                     if (event$iv10 == l_2.a) {
-                        event$iv10 = new StateSetter2(26, state);
+                        event$iv10 = new FixedValueStateSetter(26, state);
                         $composer11.f0(event$iv10);
                     }
                     $composer11.q(false);
@@ -250,7 +250,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer12.V(-1779087812);
                     Object event$iv11 = $composer12.L();
                     if (event$iv11 == l_2.a) {
-                        event$iv11 = new StateSetter2(27, state);
+                        event$iv11 = new FixedValueStateSetter(27, state);
                         $composer12.f0(event$iv11);
                     }
                     $composer12.q(false);
@@ -266,7 +266,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer13.V(874518378);
                     Object event$iv12 = $composer13.L();
                     if (event$iv12 == l_2.a) {
-                        event$iv12 = new StateSetter2(28, state);
+                        event$iv12 = new FixedValueStateSetter(28, state);
                         $composer13.f0(event$iv12);
                     }
                     $composer13.q(false);
@@ -284,7 +284,7 @@ public final class LeaseDialogContent implements e_2 {
                     $composer14.V(-211093899);
                     Object event$iv13 = $composer14.L();
                     if (event$iv13 == l_2.a) {
-                        event$iv13 = new StateSetter2(29, state);
+                        event$iv13 = new FixedValueStateSetter(29, state);
                         $composer14.f0(event$iv13);
                     }
                     $composer14.q(false);

@@ -609,7 +609,7 @@ public final class PetEditContent implements n5.f_2 {
                                 // The cast holds only for case 0, where deleteAction was stored as
                                 // a v0.U_2.
                                 v0.U_2 deleteState = (v0.U_2) deleteAction;
-                                deleteRemembered = new StateSetter2(4, deleteState);
+                                deleteRemembered = new FixedValueStateSetter(4, deleteState);
                                 composer.f0(deleteRemembered);
                             }
                             n5.a_2 onDeleteClick = (n5.a_2) deleteRemembered;

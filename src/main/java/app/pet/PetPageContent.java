@@ -174,10 +174,10 @@ public final class PetPageContent implements n5.f_2.Ring {
                 $composer.q(false);
                 $composer.V(1894708070);
                 PetProfileItem petProfile = (PetProfileItem) this.data;
-                // A null profile shows PetComposables2.composables with false as the second
+                // A null profile shows PetNotFoundComposables.petNotFoundContent with false as the second
                 // argument. A non-null profile passes the LedgerScreen content with true.
                 if (petProfile == null) {
-                    X0.c_2.a(androidx.compose.foundation.layout.a_2.i(companion, padding), false, null, false, PetComposables2.composables, $composer, 24576, 14);
+                    X0.c_2.a(androidx.compose.foundation.layout.a_2.i(companion, padding), false, null, false, PetNotFoundComposables.petNotFoundContent, $composer, 24576, 14);
                     $composer.q(false);
                 } else {
                     $composer.q(false);

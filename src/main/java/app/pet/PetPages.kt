@@ -110,8 +110,8 @@ object PetPages {
             title = "萌宠管理", subtitle = "", onBack = { onBack() },
             actions = {
                 TextButton(onClick = { onNavigate("pet_stats?ledgerType=${ledger.value}&familyId=${family.value ?: ""}") }) { Text("统计") }
-                // The first commit's pet menu (PetPageContent2 mode 0: 宠物档案, 健康记录, 体重曲线, 成长相册) of the first pet listed.
-                PetPageContent2(pets.firstOrNull(), gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, 0)
+                // The first commit's pet menu (ModuleCardContent mode 0: 宠物档案, 健康记录, 体重曲线, 成长相册) of the first pet listed.
+                ModuleCardContent(pets.firstOrNull(), gate, membership, readOnly, context, n5.c_2 { onNavigate(it as String) }, 0)
                     .c(b0.b0_2.of(this), v0.o_2.wrap(currentComposer), 0)
             },
             floatingActionButton = {

@@ -150,7 +150,7 @@ public final class PetStatsPage implements n5.f_2 {
             // reuse the stored instance. It keeps the filter object it captured first, so a
             // different selectedFilter object passed in later does not reach it.
             if (monthSlot == emptySlot) {
-                monthSlot = new StateSetter2(14, filter);
+                monthSlot = new FixedValueStateSetter(14, filter);
                 composer.f0(monthSlot);
             }
             n5.a_2 onMonth = (n5.a_2) monthSlot;
@@ -162,7 +162,7 @@ public final class PetStatsPage implements n5.f_2 {
             composer.V(-1610289157);
             Object yearSlot = composer.L();
             if (yearSlot == emptySlot) {
-                yearSlot = new StateSetter2(15, filter);
+                yearSlot = new FixedValueStateSetter(15, filter);
                 composer.f0(yearSlot);
             }
             n5.a_2 onYear = (n5.a_2) yearSlot;
@@ -172,7 +172,7 @@ public final class PetStatsPage implements n5.f_2 {
             composer.V(-1610286982);
             Object allSlot = composer.L();
             if (allSlot == emptySlot) {
-                allSlot = new StateSetter2(16, filter);
+                allSlot = new FixedValueStateSetter(16, filter);
                 composer.f0(allSlot);
             }
             n5.a_2 onAll = (n5.a_2) allSlot;

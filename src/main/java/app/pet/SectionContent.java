@@ -62,7 +62,7 @@ public final class SectionContent implements n5.f_2.Ring {
                     // The upload callback is created once for this slot and reused. It captures
                     // mutableState2, which this class never reassigns.
                     if (remembered == empty) {
-                        remembered = new StateSetter2(1, (v0.U_2) mutableState2);
+                        remembered = new FixedValueStateSetter(1, (v0.U_2) mutableState2);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onUpload = (ActionCallback) remembered;

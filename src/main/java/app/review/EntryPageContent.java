@@ -3,7 +3,7 @@ package app.review;
 import app.bill.ScreenRenderer;
 import app.diary.SelfRecordItem;
 import app.common.ErrorMessages;
-import app.pet.PetPageContent2;
+import app.pet.ModuleCardContent;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import app.ui.AlertStyle;
@@ -83,7 +83,7 @@ this.isLoaded = isLoaded;
                             $composer.V(-93487557);
                             boolean isPremium = this.isPremium;
                             // Non-premium users get the read-only banner with the upgrade action.
-                            // The same isPremium is also handed to PetPageContent2 for the last
+                            // The same isPremium is also handed to ModuleCardContent for the last
                             // card.
                             if (!isPremium) {
                                 n5.a_2 upgradeAction = this.onUpgrade;
@@ -93,7 +93,7 @@ this.isLoaded = isLoaded;
                             int cardDirty1 = 3072;
                             // Card order is fixed: header, then body if content passes the check,
                             // trigger if non-null, links if non-empty, and last the
-                            // PetPageContent2 card, which always appears.
+                            // ModuleCardContent card, which always appears.
                             app.model.F_2.b(null, null, null, D0.j_2.c(1384483732, new EntryCardContent(entry, 0), $composer), $composer, cardDirty1, 7);
                             $composer.V(-93440404);
                             if (!w5.j_2.M(entry.content)) {
@@ -115,7 +115,7 @@ this.isLoaded = isLoaded;
                             WeeklyMessageState viewModel = this.viewModel;
                             v0.U_2 titleState = this.titleState;
                             v0.U_2 bodyState = this.bodyState;
-                            PetPageContent2 cardContent5 = new PetPageContent2(isPremium, viewModel, this.theme, this.matchState, titleState, bodyState);
+                            ModuleCardContent cardContent5 = new ModuleCardContent(isPremium, viewModel, this.theme, this.matchState, titleState, bodyState);
                             app.model.F_2.b(null, null, null, D0.j_2.c(-2078350787, cardContent5, $composer), $composer, cardDirty1, 7);
                         }
                     }

@@ -841,7 +841,7 @@ public abstract class SelfScreenKt {
         v0.i0_2 scope = composer.u();
         if (scope != null) {
             // The stored object keeps the original changed value with all eight callbacks.
-            scope.d = new app.pet.ScreenContent2(onBack, onNew, onOpenDetail, onOpenRecycle, onOpenStats, onOpenSettings, onMoreAction, onUpgrade, changed);
+            scope.d = new app.pet.ScreenRestartContent(onBack, onNew, onOpenDetail, onOpenRecycle, onOpenStats, onOpenSettings, onMoreAction, onUpgrade, changed);
         }
     }
 

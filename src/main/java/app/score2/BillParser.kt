@@ -11,7 +11,7 @@ typealias FieldMigrationStatus = BillParser
 
 /**
  * Counts of one migration run (exams and subjects by ScoreMigrator.migrateScores, students by
- * ScoreMigrator2); [failed] keeps the run's marker unwritten so it is retried.
+ * ScoreFamilyKeyMigration); [failed] keeps the run's marker unwritten so it is retried.
  */
 class AssetRow {
     @JvmField var failed: Boolean = false

@@ -35,13 +35,13 @@ object HomeScreens {
      * app.pet's PetRecordForm over the states AlbumLoader (RecordLoadJob) fills; its save asks first
      * when the type has overdue items ("上次的到期项还没处理": mark them handled and save, or only
      * save). After saving an update or a plain new record [onBack] runs, otherwise [onDone]. Its restart block is
-     * the first commit's ScreenContent2 0.
+     * the first commit's ScreenRestartContent 0.
      */
     @JvmStatic
     fun PetRecordEditScreen(
         petId: String, recordId: String, copyFromId: String, seriesId: String, resolveId: String,
         onBack: () -> Any?, onDone: () -> Any?, onNavigate: (String) -> Any?, composer: v0.o_2, changed: Int,
-    ) = app.pet.restartable(composer, 1208342105, app.pet.ScreenContent2(petId, recordId, copyFromId, seriesId, resolveId,
+    ) = app.pet.restartable(composer, 1208342105, app.pet.ScreenRestartContent(petId, recordId, copyFromId, seriesId, resolveId,
         onBack as functions.ActionCallback, onDone as functions.ActionCallback, onNavigate as functions.ValueCallback, changed)) {
         recordEditPage(petId, recordId, copyFromId, seriesId, resolveId, onBack, onDone, onNavigate)
     }

@@ -12,7 +12,7 @@ import app.common.ErrorMessages;
 import app.bill.ScreenRenderer;
 import androidx.compose.ui.Modifier;
 import app.pet.PetCardComposable;
-import app.pet.StateSetter2;
+import app.pet.FixedValueStateSetter;
 import app.pet.ValueUpdater;
 import app.api.AnalysisScreenKt;
 import galririo.theme.AppColors;
@@ -570,7 +570,7 @@ public final class HomePageContent implements n5.f_2 {
                         Object rememberedAdd = composer2.L();
                         if (rememberedAdd == emptySlot) {
                             v0.U_2 addState = (v0.U_2) this.onRemindersOrAddState;
-                            rememberedAdd = new StateSetter2(20, addState);
+                            rememberedAdd = new FixedValueStateSetter(20, addState);
                             composer2.f0(rememberedAdd);
                         }
                         n5.a_2 onAddFirst = (n5.a_2) rememberedAdd;

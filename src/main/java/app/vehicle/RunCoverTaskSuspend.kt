@@ -26,7 +26,7 @@ private suspend fun runCoverTaskSuspend(
         // All form states are filled by the loader on the IO dispatcher.
         withContext(
             Dispatchers.IO,
-            VehicleDetailLoader2(
+            AccidentFormLoader(
                 context,
                 plate,
                 isNew,

@@ -23,7 +23,7 @@ internal suspend fun updateReminderDetailAction(
     reminderRemark: v0.MutableState<Any?>,
     showReminderDetail: MutableState<Boolean>
 ) {
-    // This takes the same arguments as VehicleDetailLoader2 except reminderReminders. It finishes
+    // This takes the same arguments as AccidentFormLoader except reminderReminders. It finishes
     // on the IO dispatcher before the detail view is shown.
     withContext(
         Dispatchers.IO,

@@ -28,7 +28,7 @@ internal suspend fun updateRemindersAction(
     // dispatcher before showRefreshConfirm is raised.
     withContext(
         Dispatchers.IO,
-        VehicleDetailLoader2(
+        AccidentFormLoader(
             context,
             id,
             showRecords,

@@ -326,13 +326,13 @@ object VehicleDetailPages {
     /**
      * The vehicle page's 统计 tab: the vehicle switch, then this year's costs of the vehicle
      * (VehicleRepository.buildSummary): the total, each kind of cost, fuel use and cost per km, and
-     * the cost of each month; "完整统计" opens veh_stats (its restart block: the first commit's ScreenContent2 2).
+     * the cost of each month; "完整统计" opens veh_stats (its restart block: the first commit's ScreenRestartContent 2).
      */
     @JvmStatic
     fun CostDashboard(vehicle: VehicleItem, vehicles: List<*>, maintenance: List<*>, energy: List<*>,
                       violations: List<*>, accidents: List<*>, onSelectVehicle: n5.c_2, onNavigate: n5.c_2,
                       composer: v0.o_2, changed: Int) =
-        app.pet.restartable(composer, -262911346, app.pet.ScreenContent2(vehicle, vehicles, maintenance, energy, violations,
+        app.pet.restartable(composer, -262911346, app.pet.ScreenRestartContent(vehicle, vehicles, maintenance, energy, violations,
             accidents, onSelectVehicle, onNavigate, changed)) {
             costTab(vehicle, vehicles, maintenance, energy, violations, accidents, onSelectVehicle, onNavigate)
         }

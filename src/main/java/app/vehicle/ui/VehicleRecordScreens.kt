@@ -33,7 +33,7 @@ import app.vehicle.SaveActionContent
 import app.vehicle.SaveAnywayContent
 import app.vehicle.SaveButtonContent
 import app.vehicle.VehicleDetailLoader
-import app.vehicle.VehicleDetailLoader2
+import app.vehicle.AccidentFormLoader
 import app.widget.PageScaffold
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 /**
  * The vehicle record editors the navigation opens (veh_accident_edit, veh_energy_edit): the form is
  * app.vehicle's RecordFormContent (accident or fuel/charge form) over states its loader fills
- * (VehicleDetailLoader2 / VehicleDetailLoader: the vehicle and, when editing, the stored record);
+ * (AccidentFormLoader / VehicleDetailLoader: the vehicle and, when editing, the stored record);
  * its save and delete buttons run the part's save actions and delete tasks.
  */
 object VehicleRecordScreens {
@@ -109,7 +109,7 @@ object VehicleRecordScreens {
         LaunchedEffect(vehicleId, accidentId) {
             withContext(
                 Dispatchers.IO,
-                VehicleDetailLoader2(
+                AccidentFormLoader(
                     context, vehicleId, editing, accidentId, vehicle, date, type, otherParty, injury, liability, reportNo,
                     repair, claim, status, remark, null,
                 ) as suspend CoroutineScope.() -> Any?

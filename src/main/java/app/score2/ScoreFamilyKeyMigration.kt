@@ -11,7 +11,7 @@ import org.json.JSONObject
 import util.TextUtils2
 
 /**
- * 评分记录迁移（[runScoreMigrator2]）。
+ * 评分记录迁移（[runScoreFamilyKeyMigration]）。
  *
  * 按缓存中的每个家庭拉取学生列表，把 studentName / remark 改用 FamilyKey（`PUT /score/student/{id}`），
  * 再迁移该家庭的评分流水。
@@ -19,7 +19,7 @@ import util.TextUtils2
  * 失败处理：任一家庭缺 FamilyKey、拉取或更新失败、或有字段解不开 → 不写标记（下次重扫）；
  * 否则写标记，之后不再扫描。
  */
-internal suspend fun runScoreMigrator2(context: Context) {
+internal suspend fun runScoreFamilyKeyMigration(context: Context) {
     // The done-marker key is built from the month, so a blank month aborts the run before any
     // prefs work.
     val thisMonth = BillBudgetHelper.getCurrentMonth()

@@ -10,13 +10,13 @@ import java.util.List;
  * Coroutine body that loads the "family" pet list for the current filter text and writes it to
  * petsState. filterState is read once per run, so a later filter change needs a new run.
  */
-public final class FamilyLoader2 extends g5.i implements n5.e_2 {
+public final class FamilyPetsLoader extends g5.i implements n5.e_2 {
 
     public final v0.U_2 filterState;
     public final v0.U_2 petsState;
     public final Context context;
 
-    public FamilyLoader2(Context context, e5.d_2 continuation, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public FamilyPetsLoader(Context context, e5.d_2 continuation, v0.U_2 mutableState, v0.U_2 mutableState2) {
         super(2, continuation);
         this.context = context;
         this.filterState = mutableState;
@@ -26,12 +26,12 @@ public final class FamilyLoader2 extends g5.i implements n5.e_2 {
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         v0.U_2 mutableState = this.filterState;
-        return new FamilyLoader2(this.context, continuation, mutableState, this.petsState);
+        return new FamilyPetsLoader(this.context, continuation, mutableState, this.petsState);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((FamilyLoader2) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((FamilyPetsLoader) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override

@@ -34,7 +34,7 @@ import s0.a4_2;
  * flag. In the plan card, pet is Spacing, repository is AppColors, navigator is the plan name,
  * context is a TrialManager, and onAction is the plan state.
  */
-public final class PetPageContent2 implements n5.f_2 {
+public final class ModuleCardContent implements n5.f_2 {
 
     /** Selects the body of c(): 0 = pet module menu, 1 = image attachment card, otherwise membership plan card. */
     public final int mode;
@@ -50,7 +50,7 @@ public final class PetPageContent2 implements n5.f_2 {
      * goes to navigator and is the list that c() reads, imgPaths goes to context, and uploading
      * goes to onAction.
      */
-    public PetPageContent2(boolean member, WeeklyMessageState action, c.h_2 cameraLauncher, v0.U_2 imagePaths, v0.U_2 imgPaths, v0.U_2 uploading) {
+    public ModuleCardContent(boolean member, WeeklyMessageState action, c.h_2 cameraLauncher, v0.U_2 imagePaths, v0.U_2 imgPaths, v0.U_2 uploading) {
         mode = 1;
         this.member = member;
         this.pet = cameraLauncher;
@@ -65,7 +65,7 @@ public final class PetPageContent2 implements n5.f_2 {
      * ActionState, a MembershipManager, a Context and an n5.c_2. Any value other than 0 or 1
      * selects the plan card.
      */
-    public PetPageContent2(Object pet, Object repository, Object navigator, boolean member, Object context, Object onAction, int result) {
+    public ModuleCardContent(Object pet, Object repository, Object navigator, boolean member, Object context, Object onAction, int result) {
         mode = result;
         this.pet = pet;
         this.repository = repository;

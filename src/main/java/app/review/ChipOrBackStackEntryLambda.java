@@ -26,7 +26,7 @@ import java.util.ListIterator;
  * Two composable lambdas share this class, chosen by kind. Kind 0 draws one option chip in a lazy
  * list. Kind 1 draws a back-stack entry inside AnimatedContent.
  */
-public final class ReviewLambda2 extends Lambda implements Function4 {
+public final class ChipOrBackStackEntryLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object source;
     public final MutableState state;
@@ -36,7 +36,7 @@ public final class ReviewLambda2 extends Lambda implements Function4 {
      * Kind 1: state holds a Boolean, and payload is a State holding the list of visible back-stack
      * entries.
      */
-    public ReviewLambda2(SaveableStateHolder stateHolder, MutableState state, State visibleEntries) {
+    public ChipOrBackStackEntryLambda(SaveableStateHolder stateHolder, MutableState state, State visibleEntries) {
         super(4);
         this.kind = 1;
         this.source = stateHolder;
@@ -48,7 +48,7 @@ public final class ReviewLambda2 extends Lambda implements Function4 {
      * Kind 0: source is the option list indexed by item position, and payload is the Context
      * passed to the click command.
      */
-    public ReviewLambda2(List options, Context context, MutableState state) {
+    public ChipOrBackStackEntryLambda(List options, Context context, MutableState state) {
         super(4);
         this.kind = 0;
         this.source = options;

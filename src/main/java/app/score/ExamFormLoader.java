@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * lists. With a non-blank examId it loads that exam into every field. Otherwise it sets only the
  * ledger type and family id from the student entry. When no entry matches, no state is changed.
  */
-public final class StudentScoreLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ExamFormLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String examId;
     public final String defaultLedgerType;
@@ -45,7 +45,7 @@ public final class StudentScoreLoader2 extends SuspendLambda implements Function
     public final MutableState familyIdState;
     public final String fallbackFamilyId;
 
-    public StudentScoreLoader2(Context context, String str, String str2, String str3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, String str4, Continuation continuation) {
+    public ExamFormLoader(Context context, String str, String str2, String str3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, String str4, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.examId = str;
@@ -69,7 +69,7 @@ public final class StudentScoreLoader2 extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new StudentScoreLoader2(
+        return new ExamFormLoader(
                 this.context,
                 this.examId,
                 this.defaultLedgerType,
@@ -93,7 +93,7 @@ public final class StudentScoreLoader2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StudentScoreLoader2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExamFormLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
  * the cost dashboard. Fields are shared across variants, so their runtime types depend on the
  * constructor.
  */
-public final class ScreenContent2 implements n5.e_2.Ring {
+public final class ScreenRestartContent implements n5.e_2.Ring {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class ScreenContent2 implements n5.e_2.Ring {
     public final Function secondCallback;
     public final int changed;
 
-    public ScreenContent2(VehicleItem first, List second, List third, List fourth, List fifth, List sixth, ValueCallback callback, ValueCallback secondCallback, int changed) {
+    public ScreenRestartContent(VehicleItem first, List second, List third, List fourth, List fifth, List sixth, ValueCallback callback, ValueCallback secondCallback, int changed) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -44,7 +44,7 @@ public final class ScreenContent2 implements n5.e_2.Ring {
         this.changed = changed;
     }
 
-    public ScreenContent2(String first, String second, String third, String fourth, String fifth, ActionCallback sixth, ActionCallback secondCallback, ValueCallback callback, int changed) {
+    public ScreenRestartContent(String first, String second, String third, String fourth, String fifth, ActionCallback sixth, ActionCallback secondCallback, ValueCallback callback, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -61,7 +61,7 @@ public final class ScreenContent2 implements n5.e_2.Ring {
      * In this variant, first holds a ValueCallback and sixth an ActionCallback. The invoke branch
      * casts them back in those same positions, so any reordering must change both places.
      */
-    public ScreenContent2(ActionCallback sixth, ValueCallback callback, ValueCallback first, ActionCallback secondCallback, ActionCallback second, ActionCallback third, ActionCallback fourth, ActionCallback fifth, int changed) {
+    public ScreenRestartContent(ActionCallback sixth, ValueCallback callback, ValueCallback first, ActionCallback secondCallback, ActionCallback second, ActionCallback third, ActionCallback fourth, ActionCallback fifth, int changed) {
         this.variant = 1;
         this.sixth = sixth;
         this.callback = callback;

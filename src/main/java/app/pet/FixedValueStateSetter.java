@@ -7,7 +7,7 @@ import n5.Function0;
 /**
  * Zero-argument action that writes one fixed value into state; kind picks the value.
  */
-public final class StateSetter2 implements n5.a_2 {
+public final class FixedValueStateSetter implements n5.a_2 {
     public final int kind;
     public final v0.U_2 state;
 
@@ -15,7 +15,7 @@ public final class StateSetter2 implements n5.a_2 {
      * Kinds 0 through 28 have fixed values, and any other kind writes false. Many kinds share a
      * value, so renumbering changes what existing callers write.
      */
-    public StateSetter2(int i, v0.U_2 mutableState) {
+    public FixedValueStateSetter(int i, v0.U_2 mutableState) {
         this.kind = i;
         this.state = mutableState;
     }

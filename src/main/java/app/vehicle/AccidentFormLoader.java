@@ -20,7 +20,7 @@ import x5.CoroutineScope;
  * Loads the vehicle for vehicleId. In edit mode it also loads the accident with editId and copies
  * that record's fields into the form states.
  */
-public final class VehicleDetailLoader2 extends SuspendLambda implements n5.e_2.Ring {
+public final class AccidentFormLoader extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final String vehicleId;
     public final boolean isEdit;
@@ -41,7 +41,7 @@ public final class VehicleDetailLoader2 extends SuspendLambda implements n5.e_2.
      * create() passes every captured value again, so a new field must be added both here and in
      * create().
      */
-    public VehicleDetailLoader2(Context context, String str, boolean z, String str2, MutableState vehicleState, MutableState dateState, MutableState codeState, MutableState placeState, MutableState detailState, MutableState responsibilityState, MutableState insurerState, MutableState priceState, MutableState costState, MutableState statusState, MutableState noteState, Continuation completion) {
+    public AccidentFormLoader(Context context, String str, boolean z, String str2, MutableState vehicleState, MutableState dateState, MutableState codeState, MutableState placeState, MutableState detailState, MutableState responsibilityState, MutableState insurerState, MutableState priceState, MutableState costState, MutableState statusState, MutableState noteState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.vehicleId = str;
@@ -62,12 +62,12 @@ public final class VehicleDetailLoader2 extends SuspendLambda implements n5.e_2.
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new VehicleDetailLoader2(this.context, this.vehicleId, this.isEdit, this.editId, this.vehicleState, this.dateState, this.codeState, this.placeState, this.detailState, this.responsibilityState, this.insurerState, this.priceState, this.costState, this.statusState, this.noteState, completion);
+        return new AccidentFormLoader(this.context, this.vehicleId, this.isEdit, this.editId, this.vehicleState, this.dateState, this.codeState, this.placeState, this.detailState, this.responsibilityState, this.insurerState, this.priceState, this.costState, this.statusState, this.noteState, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VehicleDetailLoader2 loader = (VehicleDetailLoader2) create((CoroutineScope) obj, (Continuation) obj2);
+        AccidentFormLoader loader = (AccidentFormLoader) create((CoroutineScope) obj, (Continuation) obj2);
         loader.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
