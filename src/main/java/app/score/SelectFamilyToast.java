@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope;
 import app.api.AccountSettingsKt;
 
 /**
- * Suspend body that shows one fixed toast using the Context held in $$dirty.
+ * Suspend body that shows one fixed toast using the held Context.
  */
 public final class SelectFamilyToast extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $$dirty;
+    public final Context context;
 
     public SelectFamilyToast(Context context, Continuation continuation) {
         super(2, continuation);
-        this.$$dirty = context;
+        this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SelectFamilyToast(this.$$dirty, continuation);
+        return new SelectFamilyToast(this.context, continuation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SelectFamilyToast extends SuspendLambda implements Function2<
         AccountSettingsKt.unwrapAndThrow(obj);
         // Duration 0 is Toast.LENGTH_SHORT. Toast.makeText needs a thread with a Looper, so the
         // scope running this must provide one.
-        Toast.makeText(this.$$dirty, "\u8bf7\u5148\u9009\u62e9\u8be5\u8003\u8bd5\u5f52\u5c5e\u7684\u5bb6\u5ead", 0).show();
+        Toast.makeText(this.context, "\u8bf7\u5148\u9009\u62e9\u8be5\u8003\u8bd5\u5f52\u5c5e\u7684\u5bb6\u5ead", 0).show();
         return Unit.INSTANCE;
     }
 }
