@@ -138,11 +138,9 @@ internal suspend fun runScoreFamilyKeyMigration(context: Context) {
     // The summary is logged only when something changed or failed, so a run with only
     // already-migrated students stays silent.
     if (migrated > 0 || stats.undecryptable > 0 || stats.failed) {
-        val already = stats.already
-        val failed = stats.failed
         Log.i(
             "GALRIRIO-ScoreMigrate",
-            "migrated=$migrated already=$already undecryptable=${stats.undecryptable} failed=$failed"
+            "migrated=$migrated already=${stats.already} undecryptable=${stats.undecryptable} failed=${stats.failed}"
         )
     }
     // 失败或有字段解不开：不写标记，下次重扫
