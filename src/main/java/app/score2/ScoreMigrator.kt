@@ -28,7 +28,7 @@ object ScoreMigrator {
         JSONArray()
     }
 
-    suspend fun migrateScores(familyId: String, userId: String, key: ByteArray, counts: AssetRow) {
+    suspend fun migrateScores(familyId: String, userId: String, key: ByteArray, counts: MigrateStats) {
         // 先迁试卷
         val examsResp = try { JSONObject(getExamList(familyId, "family")) } catch (e: Exception) {
             Log.w("GALRIRIO-ScoreMigrate", "listExams($familyId): ${e.message}")
@@ -52,7 +52,7 @@ object ScoreMigrator {
 
             // 解不出的字段原样保留，只计数并告警，不影响迁移流程
             val undecryptable = listOf("examName" to nameRes, "teacherComment" to teacherRes, "selfComment" to selfRes)
-                .filter { (_, f) -> f.second == BillParser.UNDECRYPTABLE }.map { it.first }
+                .filter { (_, f) -> f.second == FieldMigrationStatus.UNDECRYPTABLE }.map { it.first }
             // Counting and logging happen only when the exam names an owner, so a failing field on
             // an ownerless exam passes silently.
             if (undecryptable.isNotEmpty() && examOwner.isNotBlank()) {
@@ -60,9 +60,9 @@ object ScoreMigrator {
                 Log.w("GALRIRIO-ScoreMigrate", "exam=$examId undecryptable fields=${undecryptable.joinToString(",")}")
             }
 
-            val nameChanged = nameFail == BillParser.MIGRATED
-            val teacherChanged = teacherFail == BillParser.MIGRATED
-            val selfChanged = selfFail == BillParser.MIGRATED
+            val nameChanged = nameFail == FieldMigrationStatus.MIGRATED
+            val teacherChanged = teacherFail == FieldMigrationStatus.MIGRATED
+            val selfChanged = selfFail == FieldMigrationStatus.MIGRATED
             // The PUT carries only re-encrypted fields, so undecryptable or already-family fields
             // keep their stored value. An exam counts once in migrated however many of its three
             // fields changed.
@@ -81,7 +81,7 @@ object ScoreMigrator {
                     Log.w("GALRIRIO-ScoreMigrate", "exam=$examId update failed: ${e.message}")
                     counts.failed = true
                 }
-            } else if ((nameFail == BillParser.ALREADY_FAMILY) || (teacherFail == BillParser.ALREADY_FAMILY) || (selfFail == BillParser.ALREADY_FAMILY)) {
+            } else if ((nameFail == FieldMigrationStatus.ALREADY_FAMILY) || (teacherFail == FieldMigrationStatus.ALREADY_FAMILY) || (selfFail == FieldMigrationStatus.ALREADY_FAMILY)) {
                 counts.alreadyFamily++
             }
             // 再遍历该试卷下的所有科目，逐个迁移 errorSummary 字段
@@ -97,33 +97,33 @@ object ScoreMigrator {
                 val errRes = migrateField(subject.optString("errorSummary", ""), key, familyId)
                 val newErr = errRes.first
                 when (errRes.second) {
-                    BillParser.MIGRATED -> {
+                    FieldMigrationStatus.MIGRATED -> {
                         // If the re-encrypted value is null, an empty string is sent in its place.
                         val subjectBody = JSONObject().apply { put("subjectId", subjectId); put("errorSummary", newErr ?: "") }
                         try { updateSubject(examId, subjectBody); counts.migrated++ } catch (e: Exception) { Log.w("GALRIRIO-ScoreMigrate", "subject=$subjectId update failed: ${e.message}"); counts.failed = true }
                     }
-                    BillParser.ALREADY_FAMILY -> counts.alreadyFamily++
-                    BillParser.UNDECRYPTABLE -> { counts.undecryptable++; Log.w("GALRIRIO-ScoreMigrate", "subject=$subjectId errorSummary undecryptable (exam=$examId)") }
-                    BillParser.EMPTY -> Unit
+                    FieldMigrationStatus.ALREADY_FAMILY -> counts.alreadyFamily++
+                    FieldMigrationStatus.UNDECRYPTABLE -> { counts.undecryptable++; Log.w("GALRIRIO-ScoreMigrate", "subject=$subjectId errorSummary undecryptable (exam=$examId)") }
+                    FieldMigrationStatus.EMPTY -> Unit
                 }
             }
         }
     }
 
-    fun migrateField(value: String?, key: ByteArray, familyId: String): Pair<String?, BillParser> {
+    fun migrateField(value: String?, key: ByteArray, familyId: String): Pair<String?, FieldMigrationStatus> {
         // Null or blank fields give EMPTY with no value, and callers neither count nor send them.
-        if (value == null || value.isBlank()) return null to BillParser.EMPTY
+        if (value == null || value.isBlank()) return null to FieldMigrationStatus.EMPTY
         // 第一层：家庭密钥反向验证，已迁移直接跳过（无副作用）
-        val payload = try { Base64.decode(value, Base64.NO_WRAP) } catch (e: Exception) { return null to BillParser.UNDECRYPTABLE }
+        val payload = try { Base64.decode(value, Base64.NO_WRAP) } catch (e: Exception) { return null to FieldMigrationStatus.UNDECRYPTABLE }
         // Trying the family key first makes reruns repeatable: a value that already decrypts with
         // it comes back unchanged as ALREADY_FAMILY and is never encrypted again.
-        try { MetaCryptoEngine.INSTANCE.decryptWithKey(payload, key); return value to BillParser.ALREADY_FAMILY } catch (_: Exception) {}
+        try { MetaCryptoEngine.INSTANCE.decryptWithKey(payload, key); return value to FieldMigrationStatus.ALREADY_FAMILY } catch (_: Exception) {}
         // 第二层：用旧密钥解密，再以家庭密钥重新加密
         return try {
             val old = MetaCryptoEngine.INSTANCE.decrypt(payload)
             val plain = String(old, java.nio.charset.StandardCharsets.UTF_8)
-            FamilyCrypto.encryptText(plain, familyId) to BillParser.MIGRATED
-        } catch (_: Exception) { null to BillParser.UNDECRYPTABLE }
+            FamilyCrypto.encryptText(plain, familyId) to FieldMigrationStatus.MIGRATED
+        } catch (_: Exception) { null to FieldMigrationStatus.UNDECRYPTABLE }
     }
 
     fun sendRequest(method: String, path: String, body: JSONObject? = null): String {
