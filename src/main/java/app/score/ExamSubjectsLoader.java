@@ -8,13 +8,13 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class PetsFetch extends g5.i implements n5.e_2 {
+public final class ExamSubjectsLoader extends g5.i implements n5.e_2 {
     public final Context context;
     public final String examId;
     public final v0.U_2 subjectsState;
     public final v0.U_2 titleState;
 
-    public PetsFetch(Context context, e5.d_2 continuation, String str, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public ExamSubjectsLoader(Context context, e5.d_2 continuation, String str, v0.U_2 mutableState, v0.U_2 mutableState2) {
         super(2, continuation);
         this.context = context;
         this.examId = str;
@@ -24,12 +24,12 @@ public final class PetsFetch extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        return new PetsFetch(this.context, continuation, this.examId, this.subjectsState, this.titleState);
+        return new ExamSubjectsLoader(this.context, continuation, this.examId, this.subjectsState, this.titleState);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((PetsFetch) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((ExamSubjectsLoader) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
