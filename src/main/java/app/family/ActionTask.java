@@ -19,7 +19,7 @@ import app.ledger.UndoGiftJob;
 import app.loan.RemoveLoanJob;
 import app.membership.MembershipManager;
 import app.pet.DeleteRecord;
-import app.pet.MemberCsvExporter;
+import app.pet.PetRecordCsvExporter;
 import app.pet.SyncLedgerRecords;
 import app.pet.TransactionSyncTask;
 import app.pet.UpdateAlbumStatusJob;
@@ -335,7 +335,7 @@ public final class ActionTask implements app.functions.ActionCallback {
                     v0.U_2 mutableState8 = (v0.U_2) this.context;
                     MembershipManager membershipManager = (MembershipManager) this.settings;
                     n5.e_2 function2 = (n5.e_2) this.target;
-                    MemberCsvExporter memberCsvExporter = new MemberCsvExporter(membershipManager, weeklyMessageState5, function2, mutableState7, mutableState6, mutableState8, null);
+                    PetRecordCsvExporter memberCsvExporter = new PetRecordCsvExporter(membershipManager, weeklyMessageState5, function2, mutableState7, mutableState6, mutableState8, null);
                     x5.C_2.v((C5.e_2) this.payload, null, null, memberCsvExporter, 3);
                 }
                 return a5.p_2.a;

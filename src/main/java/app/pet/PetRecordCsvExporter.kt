@@ -13,13 +13,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class MemberCsvExporter(
+class PetRecordCsvExporter(
     private val dispatcher: MembershipManager,
     private val actionState: WeeklyMessageState,
     private val saveCb: (String, String) -> Any?,
-    private val fileRef: MutableState<PetProfileItem?>,
+    private val petState: MutableState<PetProfileItem?>,
     private val exporting: MutableState<Boolean>,
-    private val lastExport: MutableState<List<PetRecordItem>>,
+    private val recordsState: MutableState<List<PetRecordItem>>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : n5.e_2 {
     /** As the member export action launches it: the export run as the coroutine's suspend block. */
@@ -34,10 +34,10 @@ class MemberCsvExporter(
             return
         }
         // Without a selected profile the export ends silently, after the membership check.
-        val p = fileRef.value ?: return
+        val p = petState.value ?: return
         exporting.value = true
-        val rows = lastExport.value
-        val builder = buildString {
+        val rows = recordsState.value
+        val csv = buildString {
             // A byte-order mark lets spreadsheet apps read the file as UTF-8, so the Chinese
             // headers display correctly.
             append("\uFEFF")
@@ -80,6 +80,6 @@ class MemberCsvExporter(
         }
         // Locale.US keeps the timestamp digits ASCII in the file name.
         val stamp = TextUtils2.formatDate(SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US))
-        saveCb("galririo_pet_${p.getDisplayName()}_$stamp.csv", builder)
+        saveCb("galririo_pet_${p.getDisplayName()}_$stamp.csv", csv)
     }
 }
