@@ -66,7 +66,7 @@ public final class PromptMatcher {
      * returns false once count reaches 2. Any other stored day allows a prompt.
      */
     public static final boolean shouldShowPrompt(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", 0);
+        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", Context.MODE_PRIVATE);
         String dateStr = TextUtils2.format(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
         if (Intrinsics.areEqual(prefs.getString("day", ""), dateStr)) {
             return prefs.getInt("count", 0) < 2;
@@ -75,7 +75,7 @@ public final class PromptMatcher {
     }
 
     public static final void recordPromptShown(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", 0);
+        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", Context.MODE_PRIVATE);
         String dateStr = TextUtils2.format(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
         // A stored day that differs from today restarts the count at 0, so the first prompt of a
         // new day writes count 1.

@@ -135,9 +135,9 @@ public final class PetSaveAction implements n5.a_2 {
                 boolean blank = w5.j_2.M((String) nameState.getValue());
                 Context context = this.context;
                 if (blank) {
-                    // Duration 0 is Toast.LENGTH_SHORT. When the name check fails nothing else
+                    // When the name check fails nothing else
                     // runs: no membership check, no busy flag and no save.
-                    Toast.makeText(context, "请填写宠物名称", 0).show();
+                    Toast.makeText(context, "请填写宠物名称", Toast.LENGTH_SHORT).show();
                 } else {
                     boolean member = account.isMember();
                     WeeklyMessageState membership = this.membership;

@@ -26,7 +26,7 @@ class PhotoDeleter(
             // The toast and count bump below run only if this returns without throwing.
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, DeletePetPhoto(context, null, album.photoId) as suspend CoroutineScope.() -> Any?)
-            Toast.makeText(context, "已删除", 0).show()
+            Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
             countState.intValue = countState.intValue + 1
         } catch (e: CancellationException) {
             throw e

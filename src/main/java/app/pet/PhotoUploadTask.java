@@ -69,7 +69,7 @@ public final class PhotoUploadTask implements n5.a_2 {
                 Uri uri = (Uri) this.photoUri.getValue();
                 Context context = this.context;
                 if (uri == null) {
-                    Toast.makeText(context, "请先选择照片", 0).show();
+                    Toast.makeText(context, "请先选择照片", Toast.LENGTH_SHORT).show();
                 } else if (!this.gate.setMessage("免费版为只读模式，无法上传照片。", this.membership.isPaid()) && !((Boolean) this.busy.getValue()).booleanValue()) {
                     // Set before launching so a repeated tap sees busy and does nothing; the
                     // uploader receives this same busy state.
@@ -89,7 +89,7 @@ public final class PhotoUploadTask implements n5.a_2 {
                         x5.C_2.v(this.scope, null, null, new WeightSaver(context, this.label, weight, this.gate, this.itemsState, this.statusState, this.errorState, this.photoUri, this.extraState, this.versionState, this.busy, null), 3);
                     }
                 } else {
-                    Toast.makeText(context, "请输入 0.001–200 kg 的体重（小宠如 0.05）", 0).show();
+                    Toast.makeText(context, "请输入 0.001–200 kg 的体重（小宠如 0.05）", Toast.LENGTH_SHORT).show();
                 }
                 return a5.p_2.a;
             }

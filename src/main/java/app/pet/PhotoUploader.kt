@@ -76,7 +76,7 @@ class PhotoUploader(
             loadingFlow.value = null
             nameFlow.value = ""
             resultFlow.value = false
-            Toast.makeText(context, "已上传", 0).show()
+            Toast.makeText(context, "已上传", Toast.LENGTH_SHORT).show()
             countState.intValue = countState.intValue + 1
         } catch (e: Exception) {
             // Remove the already saved album entry again when the photo upload failed
@@ -95,7 +95,7 @@ class PhotoUploader(
                 Toast.makeText(
                     context,
                     ErrorMessages.withCause("上传失败，请稍后重试", e),
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
             }
         } finally {

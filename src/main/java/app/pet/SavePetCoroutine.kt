@@ -79,15 +79,15 @@ suspend fun CoroutineScope.savePetCoroutine(
             kotlin.Unit
         }
         // Durations 0 and 1 are Toast.LENGTH_SHORT and LENGTH_LONG.
-        if (avatarError == null) Toast.makeText(context, "已保存", 0).show()
-        else Toast.makeText(context, "档案已保存，头像上传失败：${avatarError}", 1).show()
+        if (avatarError == null) Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
+        else Toast.makeText(context, "档案已保存，头像上传失败：${avatarError}", Toast.LENGTH_LONG).show()
         if (isEdit) onSuccess() else onUploaded.invoke(current.petId)
     }
     catch (e: Exception)
     {
         if (e is CancellationException) throw e
         // errorHandler gets the first chance; the toast appears only when it returns false.
-        if (!errorHandler.handleError(e)) Toast.makeText(context, ErrorMessages.describe("保存失败，请稍后重试", e), 1).show()
+        if (!errorHandler.handleError(e)) Toast.makeText(context, ErrorMessages.describe("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
     }
     finally
     {

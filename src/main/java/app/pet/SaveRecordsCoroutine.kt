@@ -196,12 +196,12 @@ suspend fun saveRecordsCoroutine(
         // 0 and 1 are Toast.LENGTH_SHORT and LENGTH_LONG. The longer toast is used when there are
         // partial-failure messages to read.
         if (batchLocations.isEmpty()) {
-            Toast.makeText(context, "\u5df2\u4fdd\u5b58", 0).show()
+            Toast.makeText(context, "\u5df2\u4fdd\u5b58", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(
                 context,
                 "\u8bb0\u5f55\u5df2\u4fdd\u5b58\uff0c\u4f46" + batchLocations.joinToString("\uff1b"),
-                1
+                Toast.LENGTH_LONG
             ).show()
         }
         // Updates and fresh creates with no originating record use onUpdateCallback. Other creates
@@ -219,7 +219,7 @@ suspend fun saveRecordsCoroutine(
         // returns false.
         if (!errorPolicy.handleError(error)) {
             val errMessage = ErrorMessages.build("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", error)
-            Toast.makeText(context, errMessage, 1).show()
+            Toast.makeText(context, errMessage, Toast.LENGTH_LONG).show()
         }
     } finally {
         // This runs on every exit, including the early return for the expiring dialog, so the

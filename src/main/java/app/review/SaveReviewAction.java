@@ -90,13 +90,13 @@ public final class SaveReviewAction implements n5.a_2 {
         // Each check shows one toast and returns, so only the first failing rule is reported:
         // title first, then tag count, then tag length.
         if (w5.j_2.M(titleValue)) {
-            Toast.makeText(context, "标题不能为空", 0).show();
+            Toast.makeText(context, "标题不能为空", Toast.LENGTH_SHORT).show();
             return a5.p_2.a;
         }
         List tags = TextInputField.splitItems(tagsTextValue);
         // Up to 5 tags are accepted, and a sixth is rejected.
         if (tags.size() > 5) {
-            Toast.makeText(context, "标签最多 5 个", 0).show();
+            Toast.makeText(context, "标签最多 5 个", Toast.LENGTH_SHORT).show();
             return a5.p_2.a;
         }
         if (!tags.isEmpty()) {
@@ -104,7 +104,7 @@ public final class SaveReviewAction implements n5.a_2 {
             while (iterator.hasNext()) {
                 // Tag length counts String.length() units, and more than 8 is rejected.
                 if (((String) iterator.next()).length() > 8) {
-                    Toast.makeText(context, "单个标签不超过 8 个字", 0).show();
+                    Toast.makeText(context, "单个标签不超过 8 个字", Toast.LENGTH_SHORT).show();
                     return a5.p_2.a;
                 }
             }

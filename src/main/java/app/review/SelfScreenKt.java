@@ -274,8 +274,8 @@ public abstract class SelfScreenKt {
             app.ui.WeeklyMessageState upgradeState = A.e_2.d(composer, false, composer, 47005400);
             Object prefsSlot = composer.L();
             if (prefsSlot == empty) {
-                // Read once per slot and cached. Mode 0 is Context.MODE_PRIVATE.
-                prefsSlot = context.getSharedPreferences("galririo_self_prefs", 0);
+                // Read once per slot and cached.
+                prefsSlot = context.getSharedPreferences("galririo_self_prefs", Context.MODE_PRIVATE);
                 composer.f0(prefsSlot);
             }
             SharedPreferences preferences = (SharedPreferences) prefsSlot;

@@ -43,7 +43,7 @@ public final class TextSubmitHandler implements n5.f_2.Ring {
         boolean blank = strings.StringUtils.isBlank(trimmed);
         Context ctx = this.context;
         if (blank) {
-            Toast.makeText(ctx, "先写一句话", 0).show();
+            Toast.makeText(ctx, "先写一句话", Toast.LENGTH_SHORT).show();
         } else {
             runtime.MutableState submitting = this.isSubmitting;
             // Ignore repeated submits while one is still running

@@ -42,7 +42,7 @@ public final class AttachmentLoadErrorToast extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // If the exception has no message, string concatenation appends the text "null".
-        Toast.makeText(this.context, "加载附件失败: " + this.error.getMessage(), 0).show();
+        Toast.makeText(this.context, "加载附件失败: " + this.error.getMessage(), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,7 @@ public final class DecryptAttachmentTask extends g5.i implements n5.e_2 {
         Throwable thExceptionOrNull = a5.k_2.a(obj2);
         if (thExceptionOrNull != null) {
             String message = r.w.d("\u9644\u4ef6\u89e3\u5bc6\u5931\u8d25: ", thExceptionOrNull.getMessage());
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         // Runs on both paths, but not if the cast or the decoding throws.
         this.loadingState.setValue(Boolean.FALSE);

@@ -48,11 +48,10 @@ public final class DeleteItemAction extends g5.i implements n5.e_2 {
         this.pendingState.setValue(null);
         WeeklyMessageState weeklyMessageState = this.deleter;
         Exception exc = this.error;
-        // The fallback toast, with duration 0 (the short length), shows only when handleError
-        // returns false.
+        // The fallback toast shows only when handleError returns false.
         if (!weeklyMessageState.handleError(exc)) {
             String message = ErrorMessages.format("删除失败，请稍后重试", exc);
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         return a5.p_2.a;
     }

@@ -39,7 +39,7 @@ public final class FamilyRequiredToast extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Toast.makeText(this.context, "请先选择该学生归属的家庭", 0).show();
+        Toast.makeText(this.context, "请先选择该学生归属的家庭", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

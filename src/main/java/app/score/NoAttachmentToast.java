@@ -39,7 +39,7 @@ public final class NoAttachmentToast extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Toast.makeText(this.context, "该科目暂无附件", 0).show();
+        Toast.makeText(this.context, "该科目暂无附件", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

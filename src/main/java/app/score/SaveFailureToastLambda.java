@@ -47,15 +47,14 @@ public final class SaveFailureToastLambda extends SuspendLambda implements n5.e_
       Throwable cause = (Throwable)this.val$error.element;
       // With no recorded cause the plain message is shown and errorHandler is never consulted.
       if(cause == null) {
-         Toast.makeText(this.val$context, "保存失败，请稍后重试", 1).show();
+         Toast.makeText(this.val$context, "保存失败，请稍后重试", Toast.LENGTH_LONG).show();
       } else {
          // true means the handler has taken over the error, so no toast is shown.
          if(this.val$errorHandler.handleError(cause)) {
             return Unit.INSTANCE;
          }
 
-         // A duration of 1 is Toast.LENGTH_LONG.
-         Toast.makeText(this.val$context, ErrorMessages.format("保存失败，请稍后重试", cause), 1).show();
+         Toast.makeText(this.val$context, ErrorMessages.format("保存失败，请稍后重试", cause), Toast.LENGTH_LONG).show();
       }
 
       return Unit.INSTANCE;

@@ -224,11 +224,11 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                         boolean nameBlank = w5.j_2.M((String) name.getValue());
                         Context context = this.$context;
                         if (nameBlank) {
-                            Toast.makeText(context, "\u8bf7\u586b\u5199\u836f\u54c1\u540d\u79f0", 0).show();
+                            Toast.makeText(context, "\u8bf7\u586b\u5199\u836f\u54c1\u540d\u79f0", Toast.LENGTH_SHORT).show();
                         } else {
                             v0.U_2 dosage = this.$dosage$delegate;
                             if (w5.j_2.M((String) dosage.getValue())) {
-                                Toast.makeText(context, "\u8bf7\u586b\u5199\u5355\u6b21\u5242\u91cf", 0).show();
+                                Toast.makeText(context, "\u8bf7\u586b\u5199\u5355\u6b21\u5242\u91cf", Toast.LENGTH_SHORT).show();
                             } else {
                                 // A null parse result falls back to 1, so an empty or non-numeric
                                 // frequency is accepted as 1.
@@ -252,11 +252,11 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                                     if (weekly && ((Set) weekDays.getValue()).isEmpty()) {
                                         Toast.makeText(context,
                                                 "\u6309\u6bcf\u5468\u56fa\u5b9a\u65e5\u670d\u836f\u65f6\u8bf7\u9009\u62e9\u670d\u836f\u65e5",
-                                                0).show();
+                                                Toast.LENGTH_SHORT).show();
                                     } else {
                                         v0.U_2 startDate = this.$startDate$delegate;
                                         if (w5.j_2.M((String) startDate.getValue())) {
-                                            Toast.makeText(context, "\u8bf7\u9009\u62e9\u5f00\u59cb\u65e5\u671f", 0).show();
+                                            Toast.makeText(context, "\u8bf7\u9009\u62e9\u5f00\u59cb\u65e5\u671f", Toast.LENGTH_SHORT).show();
                                         } else {
                                             v0.L0_2 cost = this.$cost$delegate;
                                             // Cost is optional. A null parse is accepted only when
@@ -266,7 +266,7 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                                             Double costValue = AccountSettingsKt.parsePositiveDouble((String) cost.getValue());
                                             if (costValue == null) {
                                                 if (!w5.j_2.M((String) cost.getValue())) {
-                                                    Toast.makeText(context, "\u82b1\u8d39\u683c\u5f0f\u4e0d\u6b63\u786e", 0)
+                                                    Toast.makeText(context, "\u82b1\u8d39\u683c\u5f0f\u4e0d\u6b63\u786e", Toast.LENGTH_SHORT)
                                                             .show();
                                                     return Unit.INSTANCE;
                                                 }
@@ -284,7 +284,7 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                                                 if (this.$familyReadonly) {
                                                     Toast.makeText(context,
                                                             "\u53ea\u8bfb\u6210\u5458\u65e0\u6743\u4fee\u6539\u5bb6\u5ead\u8d26\u672c\u6570\u636e",
-                                                            0).show();
+                                                            Toast.LENGTH_SHORT).show();
                                                 } else {
                                                     Boolean trueValue = Boolean.TRUE;
                                                     v0.U_2 saving = this.$saving$delegate;
@@ -319,7 +319,7 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                                         }
                                     }
                                 } else {
-                                    Toast.makeText(context, "\u6bcf\u65e5\u9891\u6b21\u9700\u5728 1-6 \u4e4b\u95f4", 0).show();
+                                    Toast.makeText(context, "\u6bcf\u65e5\u9891\u6b21\u9700\u5728 1-6 \u4e4b\u95f4", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }

@@ -83,7 +83,7 @@ public final class SaveOrSendAction implements n5.a_2 {
                 Context context = this.context;
                 // Blank text only shows a toast; no state changes.
                 if (blank) {
-                    Toast.makeText(context, "先写一句话", 0).show();
+                    Toast.makeText(context, "先写一句话", Toast.LENGTH_SHORT).show();
                 } else {
                     v0.U_2 busyState = this.secondState;
                     // Starts only when not already busy and the gate callback returns true. Busy
@@ -107,7 +107,7 @@ public final class SaveOrSendAction implements n5.a_2 {
                     int length = string.length();
                     Context context = this.context;
                     if (length == 0) {
-                        Toast.makeText(context, "写一句话再保存", 0).show();
+                        Toast.makeText(context, "写一句话再保存", Toast.LENGTH_SHORT).show();
                     } else {
                         boolean allowed = ((MembershipManager) this.messagesOrAccess).canUseModule("self");
                         WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.scopeOrMessages;

@@ -70,17 +70,17 @@ public final class SaveStudentAction implements n5.a_2.Ring {
         // grade, free-tier gate, then whether a save is already running. Only the first failing
         // check shows a message.
         if (readOnly) {
-            Toast.makeText(context, "只读成员无权修改家庭账本数据", 1).show();
+            Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_LONG).show();
         } else {
             boolean editing = this.editing;
             // The ownership check applies only when editing an existing student. New entries skip
             // it.
             if (editing && !((Boolean) this.canEditState.getValue()).booleanValue()) {
-                Toast.makeText(context, "该学生由其他家庭成员录入，只有录入者或家庭管理员可以修改", 1).show();
+                Toast.makeText(context, "该学生由其他家庭成员录入，只有录入者或家庭管理员可以修改", Toast.LENGTH_LONG).show();
             } else if (StringsKt.isBlank((String) this.nameState.getValue())) {
-                Toast.makeText(context, "请输入学生姓名", 0).show();
+                Toast.makeText(context, "请输入学生姓名", Toast.LENGTH_SHORT).show();
             } else if (StringsKt.isBlank((String) this.gradeState.getValue())) {
-                Toast.makeText(context, "请选择年级", 0).show();
+                Toast.makeText(context, "请选择年级", Toast.LENGTH_SHORT).show();
             } else {
                 boolean paid = this.authManager.isPaid();
                 // blockIfFree is evaluated first, so a free user sees the upgrade message even

@@ -105,8 +105,7 @@ public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Rin
             return unit;
          }
 
-         // A duration of 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.val$context, ErrorMessages.format("云端同步失败", cause), 0).show();
+         Toast.makeText(this.val$context, ErrorMessages.format("云端同步失败", cause), Toast.LENGTH_SHORT).show();
          this.val$onDismiss.invoke();
          return unit;
       } else {
@@ -116,7 +115,7 @@ public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Rin
          // getValue on every step.
          existingSubjects.setValue(app.model.F_2.N(subjects, (String)this.val$editSubject$delegate.getValue()));
          if(!this.val$continueAddingNext) {
-            Toast.makeText(this.val$context, "已保存", 0).show();
+            Toast.makeText(this.val$context, "已保存", Toast.LENGTH_SHORT).show();
             this.val$onDismiss.invoke();
             return unit;
          } else {
@@ -136,7 +135,7 @@ public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Rin
             // null means every entry in RequestCounter.subjects is already in the set, or that the
             // list is empty, so there is nothing left to enter.
             if(nextSubject == null) {
-               Toast.makeText(this.val$context, "该场考试科目已全部录入", 0).show();
+               Toast.makeText(this.val$context, "该场考试科目已全部录入", Toast.LENGTH_SHORT).show();
                this.val$onDismiss.invoke();
                return unit;
             }
@@ -163,7 +162,7 @@ public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Rin
             errorsState.setValue(noErrors);
             this.val$validationMessage$delegate.setValue(null);
             // onDismiss is not called on this path, so the form stays open for the next subject.
-            Toast.makeText(this.val$context, "已保存，继续录入 " + nextSubject, 0).show();
+            Toast.makeText(this.val$context, "已保存，继续录入 " + nextSubject, Toast.LENGTH_SHORT).show();
             return unit;
          }
       }

@@ -39,9 +39,8 @@ public final class SelectFamilyToast extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
-        // Duration 0 is Toast.LENGTH_SHORT. Toast.makeText needs a thread with a Looper, so the
-        // scope running this must provide one.
-        Toast.makeText(this.context, "\u8bf7\u5148\u9009\u62e9\u8be5\u8003\u8bd5\u5f52\u5c5e\u7684\u5bb6\u5ead", 0).show();
+        // Toast.makeText needs a thread with a Looper, so the scope running this must provide one.
+        Toast.makeText(this.context, "\u8bf7\u5148\u9009\u62e9\u8be5\u8003\u8bd5\u5f52\u5c5e\u7684\u5bb6\u5ead", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

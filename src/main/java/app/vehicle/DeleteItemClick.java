@@ -40,7 +40,7 @@ public final class DeleteItemClick implements n5.a_2 {
       // guard or readOnly stops the delete.
       if (this.canDelete && !this.guard.setMessage("免费版为只读模式，无法删除到期项。", this.licenseState.isPaid())) {
          if (this.readOnly) {
-            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 0).show();
+            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show();
          } else {
             // Only the delete action is started here, and deletingState is not touched again.
             x5.C_2.v(this.scope, null, null, new DeleteRecordAction(this.context, this.itemId, this.onDeleted, this.guard, null), 3);

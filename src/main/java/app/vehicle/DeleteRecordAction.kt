@@ -17,7 +17,7 @@ suspend fun onDelete(
 ) {
     try {
         withContext(Dispatchers.IO, DeleteExpiry(context, null, recordId) as suspend CoroutineScope.() -> Any?)
-        Toast.makeText(context, "已删除", 0).show()
+        Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
         // Runs only after the delete returned without throwing.
         onDeleted()
     } catch (exc: Exception) {

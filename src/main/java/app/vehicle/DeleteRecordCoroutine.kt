@@ -21,7 +21,7 @@ internal suspend fun DeleteRecordCoroutine(
     try {
         withContext(Dispatchers.IO, DeleteAccident(context, null, recordId) as suspend CoroutineScope.() -> Any?)
         // onComplete runs only after the background delete returns without throwing.
-        Toast.makeText(context, "已删除", 0).show()
+        Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
         onComplete()
     } catch (e: Exception) {
         // A false result means handleError did not consume the error, so a long fallback toast is

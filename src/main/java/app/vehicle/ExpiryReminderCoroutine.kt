@@ -39,7 +39,7 @@ internal suspend fun ExpiryReminderCoroutine(
     }
     // This runs whether or not the update succeeded, because runCatching above holds on to any
     // failure.
-    Toast.makeText(context, "已更新到期提醒", 0).show()
+    Toast.makeText(context, "已更新到期提醒", Toast.LENGTH_SHORT).show()
     expiryState.value = null
     onComplete()
 }

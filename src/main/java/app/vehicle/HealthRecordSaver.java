@@ -138,7 +138,7 @@ public final class HealthRecordSaver implements n5.a_2 {
                                 // check, so it takes precedence.
                                 if (!this.messageState.setMessage("免费版为只读模式，无法保存健康记录。", this.membershipManager.isPaid())) {
                                     if (this.readOnlyMember) {
-                                        Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 0).show();
+                                        Toast.makeText(this.context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show();
                                     } else {
                                         v0.U_2 savingState = this.saving;
                                         // Set before launching, so the flag is already on when the
@@ -158,13 +158,13 @@ public final class HealthRecordSaver implements n5.a_2 {
                                     }
                                 }
                             } else {
-                                Toast.makeText(this.context, "花费格式不正确", 0).show();
+                                Toast.makeText(this.context, "花费格式不正确", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(this.context, "提前提醒天数需在 0-30 之间", 0).show();
+                            Toast.makeText(this.context, "提前提醒天数需在 0-30 之间", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(this.context, "请选择就诊日期", 0).show();
+                        Toast.makeText(this.context, "请选择就诊日期", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return a5.p_2.a;

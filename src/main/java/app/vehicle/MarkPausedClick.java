@@ -40,7 +40,7 @@ public final class MarkPausedClick implements n5.a_2 {
       // A false canMark makes the click do nothing, with no message.
       if (this.canMark && !this.guard.setMessage("免费版为只读模式，无法操作到期项。", this.licenseState.isPaid())) {
          if (this.readOnly) {
-            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 0).show();
+            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show();
          } else {
             // Both pause states go into PostponeReminderAction untouched. Before that, this class
             // only reads licenseState and its own flags.

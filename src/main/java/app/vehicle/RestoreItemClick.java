@@ -35,7 +35,7 @@ public final class RestoreItemClick implements n5.a_2 {
    public final Object a() {
       if (this.canRestore && !this.guard.setMessage("免费版为只读模式，无法操作到期项。", this.licenseState.isPaid())) {
          if (this.readOnly) {
-            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 0).show();
+            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show();
          } else {
             // Nothing is changed here before RestoreReminderAction is passed with the scope to
             // x5.C_2.v.

@@ -95,7 +95,7 @@ suspend fun onSave(
             // The record is already stored, so partial upload only warns: 3 photos with 1 uploaded
             // reports 2 failed.
             if (uploaded.size < photosState.value.size) {
-                Toast.makeText(context, "记录已保存，" + (photosState.value.size - uploaded.size) + " 张照片上传失败", 1).show()
+                Toast.makeText(context, "记录已保存，" + (photosState.value.size - uploaded.size) + " 张照片上传失败", Toast.LENGTH_LONG).show()
             }
         }
 
@@ -112,18 +112,18 @@ suspend fun onSave(
                 }.exceptionOrNull()
                 // A sync failure only warns; the save still completes.
                 if (syncError != null) {
-                    Toast.makeText(context, ErrorMessages.describe("记录已保存，同步记账失败；请检查「车辆维护」类目", syncError), 1).show()
+                    Toast.makeText(context, ErrorMessages.describe("记录已保存，同步记账失败；请检查「车辆维护」类目", syncError), Toast.LENGTH_LONG).show()
                 }
             }
         }
 
         // Reached only if saving and uploading did not throw; otherwise onSaved is skipped.
-        Toast.makeText(context, "已保存", 0).show()
+        Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
         onSaved()
     } catch (exc4: Exception) {
         // errorState gets the first chance; the generic toast shows only when it declines.
         if (!errorState.handleError(exc4)) {
-            Toast.makeText(context, ErrorMessages.describe("保存失败，请稍后重试", exc4), 1).show()
+            Toast.makeText(context, ErrorMessages.describe("保存失败，请稍后重试", exc4), Toast.LENGTH_LONG).show()
         }
     } finally {
         // Runs on every exit path, so the saving flag never stays set.

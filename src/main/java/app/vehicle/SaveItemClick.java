@@ -56,10 +56,10 @@ public final class SaveItemClick implements n5.a_2 {
       // When w5.j_2.M is true for the due date, only a toast is shown and neither the guard nor
       // readOnly is consulted.
       if (w5.j_2.M((String)this.dueDateState.getValue())) {
-         Toast.makeText(this.context, "请选择到期日", 0).show();
+         Toast.makeText(this.context, "请选择到期日", Toast.LENGTH_SHORT).show();
       } else if (!this.guard.setMessage("免费版为只读模式，无法保存到期项。升级会员后可使用全部功能。", this.licenseState.isPaid())) {
          if (this.readOnly) {
-            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 0).show();
+            Toast.makeText(this.context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show();
          } else {
             // Mark as submitting before the save coroutine starts
             this.submittingState.setValue(Boolean.TRUE);

@@ -95,7 +95,7 @@ internal suspend fun SaveRecordCoroutine(
                 Toast.makeText(
                     context,
                     "记录已保存，${photosState.value.size - uploaded.size} 张照片上传失败",
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
             }
         }
@@ -124,17 +124,17 @@ internal suspend fun SaveRecordCoroutine(
                         "记录已保存，同步记账失败；请检查「车辆维护」类目",
                         error
                     ),
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
             }
         }
-        Toast.makeText(context, "已保存", 0).show()
+        Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
         onComplete()
     } catch (e: Exception) {
         // A false result means handleError did not consume the error, so the save failure is shown
         // as a long toast.
         if (!errorHandler.handleError(e)) {
-            Toast.makeText(context, errorMessage("保存失败，请稍后重试", e), 1).show()
+            Toast.makeText(context, errorMessage("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
         }
     } finally {
         // This is cleared on success and on failure alike, so the saving flag is released on every

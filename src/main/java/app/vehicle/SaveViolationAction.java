@@ -69,7 +69,7 @@ public final class SaveViolationAction implements n5.a_2.Ring {
             boolean blank = j_2.M((String) violationText.getValue());
             Context context = this.context;
             if (blank) {
-                  Toast.makeText(context, "请填写违章行为", 0).show();
+                  Toast.makeText(context, "请填写违章行为", Toast.LENGTH_SHORT).show();
             } else {
                   boolean permissionFlag = this.permissionChecker.isPremium();
                   WeeklyMessageState weeklyViewModel = this.viewModel;
@@ -79,7 +79,7 @@ public final class SaveViolationAction implements n5.a_2.Ring {
                         boolean isReadOnly = this.isReadOnly;
                         // Read-only members get a toast and no save, whatever their membership.
                         if (isReadOnly) {
-                              Toast.makeText(context, "只读成员无权修改家庭账本数据", 0).show();
+                              Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_SHORT).show();
                         } else {
                               Boolean value = Boolean.TRUE;
                               U_2 savingState = this.savingState;
