@@ -8,16 +8,10 @@ public abstract class ListLambdas {
     static {
         // Built once at class load: the header from PetEmptyContent, and the row and footer from
         // PetActionDialog, each with its own number.
-        PetEmptyContent headerSelector = PetEmptyContent.RECORD_NOT_FOUND;
-        D0.e_2 headerComposable = new D0.e_2(headerSelector, false, 320420437);
-        headerLambda = headerComposable;
+        headerLambda = new D0.e_2(PetEmptyContent.RECORD_NOT_FOUND, false, 320420437);
 
-        PetActionDialog rowSelector = PetActionDialog.DELETE_HEALTH_RECORD;
-        D0.e_2 rowComposable = new D0.e_2(rowSelector, false, 2042019330);
-        rowLambda = rowComposable;
+        rowLambda = new D0.e_2(PetActionDialog.DELETE_HEALTH_RECORD, false, 2042019330);
 
-        PetActionDialog footerSelector = PetActionDialog.IRREVERSIBLE_WARNING;
-        D0.e_2 footerComposable = new D0.e_2(footerSelector, false, -1304458237);
-        footerLambda = footerComposable;
+        footerLambda = new D0.e_2(PetActionDialog.IRREVERSIBLE_WARNING, false, -1304458237);
     }
 }

@@ -8,9 +8,7 @@ public abstract class PetComposables {
     public static final D0.e_2 uploadPhotoContent;
 
     static {
-        PetActionDialog petActionDialog = PetActionDialog.UPLOAD_PHOTO;
-        uploadPhotoContent = new D0.e_2(petActionDialog, false, 901692772);
-        PetActionDialog petActionDialog2 = PetActionDialog.DELETE_PHOTO;
-        deletePhotoContent = new D0.e_2(petActionDialog2, false, 958795880);
+        uploadPhotoContent = new D0.e_2(PetActionDialog.UPLOAD_PHOTO, false, 901692772);
+        deletePhotoContent = new D0.e_2(PetActionDialog.DELETE_PHOTO, false, 958795880);
     }
 }

@@ -5,8 +5,6 @@ public abstract class SectionLambdas {
 
     static {
         // Single wrapper built once at class load from PetActionDialog.OVERDUE_REMINDER.
-        PetActionDialog sectionSelector = PetActionDialog.OVERDUE_REMINDER;
-        D0.e_2 composables = new D0.e_2(sectionSelector, false, 695707676);
-        sectionLambda = composables;
+        sectionLambda = new D0.e_2(PetActionDialog.OVERDUE_REMINDER, false, 695707676);
     }
 }

@@ -5,8 +5,6 @@ public abstract class TextLambdas {
 
     static {
         // Single wrapper built once at class load from PetEmptyContent.NO_PETS.
-        PetEmptyContent textSelector = PetEmptyContent.NO_PETS;
-        D0.e_2 composableLambda = new D0.e_2(textSelector, false, -919973892);
-        textLambda = composableLambda;
+        textLambda = new D0.e_2(PetEmptyContent.NO_PETS, false, -919973892);
     }
 }

@@ -11,13 +11,9 @@ public abstract class RecordLambdas {
     public static final D0.e_2 lambda3;
 
     static {
-        TextButtonContent textButtonContent = TextButtonContent.ENABLE_BUTTON;
-        lambda0 = new D0.e_2(textButtonContent, false, 198787120);
-        TextButtonContent textButtonContent2 = TextButtonContent.DISABLE_BUTTON;
-        lambda1 = new D0.e_2(textButtonContent2, false, 562253618);
-        DialogContentLambda dialogContentLambda = DialogContentLambda.ENABLE_SMART_REVIEW;
-        lambda2 = new D0.e_2(dialogContentLambda, false, 1529979191);
-        DialogContentLambda dialogContentLambda2 = DialogContentLambda.SMART_REVIEW_INFO;
-        lambda3 = new D0.e_2(dialogContentLambda2, false, 1711712440);
+        lambda0 = new D0.e_2(TextButtonContent.ENABLE_BUTTON, false, 198787120);
+        lambda1 = new D0.e_2(TextButtonContent.DISABLE_BUTTON, false, 562253618);
+        lambda2 = new D0.e_2(DialogContentLambda.ENABLE_SMART_REVIEW, false, 1529979191);
+        lambda3 = new D0.e_2(DialogContentLambda.SMART_REVIEW_INFO, false, 1711712440);
     }
 }

@@ -11,13 +11,9 @@ public abstract class ReviewActionLambdas {
     public static final D0.e_2 lambda3;
 
     static {
-        TextButtonContent textButtonContent = TextButtonContent.CONTINUE_EXPORT_BUTTON;
-        lambda0 = new D0.e_2(textButtonContent, false, -633819088);
-        TextButtonContent textButtonContent2 = TextButtonContent.DEFAULT_CANCEL_BUTTON;
-        lambda1 = new D0.e_2(textButtonContent2, false, -1068324686);
-        DialogContentLambda dialogContentLambda = DialogContentLambda.EXPORT_PLAIN_CSV;
-        lambda2 = new D0.e_2(dialogContentLambda, false, -1483464073);
-        DialogContentLambda dialogContentLambda2 = DialogContentLambda.EXPORT_CSV_INFO;
-        lambda3 = new D0.e_2(dialogContentLambda2, false, 446766776);
+        lambda0 = new D0.e_2(TextButtonContent.CONTINUE_EXPORT_BUTTON, false, -633819088);
+        lambda1 = new D0.e_2(TextButtonContent.DEFAULT_CANCEL_BUTTON, false, -1068324686);
+        lambda2 = new D0.e_2(DialogContentLambda.EXPORT_PLAIN_CSV, false, -1483464073);
+        lambda3 = new D0.e_2(DialogContentLambda.EXPORT_CSV_INFO, false, 446766776);
     }
 }

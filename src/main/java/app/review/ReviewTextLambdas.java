@@ -8,9 +8,7 @@ public abstract class ReviewTextLambdas {
     public static final D0.e_2 lambda1;
 
     static {
-        DialogContentLambda dialogContentLambda = DialogContentLambda.PREVIOUS_DAY;
-        lambda0 = new D0.e_2(dialogContentLambda, false, 2039165812);
-        DialogContentLambda dialogContentLambda2 = DialogContentLambda.NEXT_DAY;
-        lambda1 = new D0.e_2(dialogContentLambda2, false, -378526165);
+        lambda0 = new D0.e_2(DialogContentLambda.PREVIOUS_DAY, false, 2039165812);
+        lambda1 = new D0.e_2(DialogContentLambda.NEXT_DAY, false, -378526165);
     }
 }

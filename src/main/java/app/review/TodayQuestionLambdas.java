@@ -11,13 +11,9 @@ public abstract class TodayQuestionLambdas {
     public static final D0.e_2 lambda3;
 
     static {
-        TextButtonContent textButtonContent = TextButtonContent.OBEY_BUTTON;
-        lambda0 = new D0.e_2(textButtonContent, false, -1410844316);
-        TextButtonContent textButtonContent2 = TextButtonContent.VIOLATE_BUTTON;
-        lambda1 = new D0.e_2(textButtonContent2, false, 1624482267);
-        TextButtonContent textButtonContent3 = TextButtonContent.VIEW_BUTTON;
-        lambda2 = new D0.e_2(textButtonContent3, false, -1292402842);
-        TextButtonContent textButtonContent4 = TextButtonContent.UNRELATED_BUTTON;
-        lambda3 = new D0.e_2(textButtonContent4, false, 1742923741);
+        lambda0 = new D0.e_2(TextButtonContent.OBEY_BUTTON, false, -1410844316);
+        lambda1 = new D0.e_2(TextButtonContent.VIOLATE_BUTTON, false, 1624482267);
+        lambda2 = new D0.e_2(TextButtonContent.VIEW_BUTTON, false, -1292402842);
+        lambda3 = new D0.e_2(TextButtonContent.UNRELATED_BUTTON, false, 1742923741);
     }
 }

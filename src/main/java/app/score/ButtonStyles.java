@@ -11,8 +11,7 @@ public abstract class ButtonStyles {
     static {
         // Six fixed style holders, one per DialogMessageContent entry, created once at class load.
         // The integer passed with each entry is kept as given.
-        DialogMessageContent dialogMessageContent = DialogMessageContent.DeleteSubjectDialog;
-        toolbarStyle = new D0.e_2(dialogMessageContent, false, 1031283092);
+        toolbarStyle = new D0.e_2(DialogMessageContent.DeleteSubjectDialog, false, 1031283092);
         menuStyle = new D0.e_2(DialogMessageContent.DeleteSubjectNoticeDialog, false, 794665267);
         listStyle = new D0.e_2(DialogMessageContent.DeleteExamDialog, false, 1694351580);
         dialogStyle = new D0.e_2(DialogMessageContent.DeleteAllNoticeDialog, false, 1887282781);

@@ -8,8 +8,7 @@ public abstract class ScoreComposables {
     public static final D0.e_2 lambda4;
 
     static {
-        DialogMessageContent dialogMessageContent = DialogMessageContent.SubjectIconContent;
-        lambda0 = new D0.e_2(dialogMessageContent, false, -715039226);
+        lambda0 = new D0.e_2(DialogMessageContent.SubjectIconContent, false, -715039226);
         lambda1 = new D0.e_2(DialogMessageContent.ExamIconContent, false, -2060967633);
         lambda2 = new D0.e_2(DialogMessageContent.AttachmentIconContent, false, 597641711);
         lambda3 = new D0.e_2(DialogMessageContent.DefaultIconContent, false, 1792085088);

@@ -8,8 +8,7 @@ public abstract class TextStyles {
     static {
         // Each field wraps one DialogMessageContent entry and is built once, when the class is
         // first loaded.
-        DialogMessageContent dialogMessageContent = DialogMessageContent.EmptyStateIconContent;
-        titleStyle = new D0.e_2(dialogMessageContent, false, -145366777);
+        titleStyle = new D0.e_2(DialogMessageContent.EmptyStateIconContent, false, -145366777);
         bodyStyle = new D0.e_2(DialogMessageContent.DuplicateExamWarningDialog, false, 742059625);
         captionStyle = new D0.e_2(DialogMessageContent.SameExamWarningDialog, false, 57829320);
     }
