@@ -30,8 +30,7 @@ public final class PrincipleHitCall extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        Context context = this.context;
-        PrincipleHitCall principleHitCall = new PrincipleHitCall(this.recordId, this.result, context, continuation);
+        PrincipleHitCall principleHitCall = new PrincipleHitCall(this.recordId, this.result, this.context, continuation);
         principleHitCall.L$0 = obj;
         return principleHitCall;
     }

@@ -44,8 +44,7 @@ public final class PromptMatchJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object receiver, Continuation completionContinuation) {
-        double currentAmount = amount;
-        return new PromptMatchJob(ledgerType, context, category, text, currentAmount, completionContinuation);
+        return new PromptMatchJob(ledgerType, context, category, text, this.amount, completionContinuation);
     }
 
     @Override

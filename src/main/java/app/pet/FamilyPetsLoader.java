@@ -25,8 +25,7 @@ public final class FamilyPetsLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        v0.U_2 mutableState = this.filterState;
-        return new FamilyPetsLoader(this.context, continuation, mutableState, this.petsState);
+        return new FamilyPetsLoader(this.context, continuation, this.filterState, this.petsState);
     }
 
     @Override

@@ -31,9 +31,7 @@ public final class LoadPetData extends SuspendLambda implements n5.e_2.Ring {
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState mutableState = this.petState;
-        MutableState mutableState2 = this.petListState;
-        return new LoadPetData(context, continuation, petId, mutableState, mutableState2);
+        return new LoadPetData(context, continuation, petId, this.petState, this.petListState);
     }
 
     @Override

@@ -31,9 +31,7 @@ public final class PetIdResolver extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        v0.U_2 mutableState = this.ledgerTypeState;
-        v0.U_2 mutableState2 = this.scopeIdState;
-        return new PetIdResolver(this.petsState, this.selectedPetIdState, mutableState, mutableState2, continuation);
+        return new PetIdResolver(this.petsState, this.selectedPetIdState, this.ledgerTypeState, this.scopeIdState, continuation);
     }
 
     @Override

@@ -34,9 +34,7 @@ public final class BuildLabelMapCoroutine extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        Context context = this.context;
-        v0.U_2 mapState = this.mapState;
-        BuildLabelMapCoroutine coroutine = new BuildLabelMapCoroutine(context, continuation, listState, mapState);
+        BuildLabelMapCoroutine coroutine = new BuildLabelMapCoroutine(this.context, continuation, listState, this.mapState);
         return coroutine;
     }
 

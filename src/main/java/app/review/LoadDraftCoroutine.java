@@ -38,9 +38,7 @@ public final class LoadDraftCoroutine extends coroutine.SuspendLambda implements
      */
     @Override
     public final coroutinecontext.Continuation create(Object value, coroutinecontext.Continuation completion) {
-        LocalDate day = this.date;
-        runtime.MutableState digestState = this.draftState;
-        LoadDraftCoroutine copy = new LoadDraftCoroutine(this.context, this.drafts, this.loadedTags, day, digestState, completion);
+        LoadDraftCoroutine copy = new LoadDraftCoroutine(this.context, this.drafts, this.loadedTags, this.date, this.draftState, completion);
         copy.scope = value;
         return copy;
     }

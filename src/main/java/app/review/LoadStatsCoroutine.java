@@ -27,9 +27,7 @@ public final class LoadStatsCoroutine extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        v0.U_2 recordsState = this.recordsState;
-        v0.U_2 daysState = this.daysState;
-        LoadStatsCoroutine coroutine = new LoadStatsCoroutine(context, continuation, recordsState, daysState);
+        LoadStatsCoroutine coroutine = new LoadStatsCoroutine(context, continuation, this.recordsState, this.daysState);
         return coroutine;
     }
 

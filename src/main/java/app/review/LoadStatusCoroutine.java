@@ -29,9 +29,7 @@ public final class LoadStatusCoroutine extends g5.i implements n5.e_2 {
      */
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        String key = this.key;
-        v0.U_2 resultState = this.resultState;
-        LoadStatusCoroutine coroutine = new LoadStatusCoroutine(context, continuation, key, resultState);
+        LoadStatusCoroutine coroutine = new LoadStatusCoroutine(context, continuation, this.key, this.resultState);
         return coroutine;
     }
 

@@ -20,8 +20,7 @@ public final class RecordMapBuilder extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        SelfRecordItem selfRecordItem = this.$config;
-        return new RecordMapBuilder(this.$context, continuation, selfRecordItem);
+        return new RecordMapBuilder(this.$context, continuation, this.$config);
     }
 
     @Override

@@ -33,9 +33,7 @@ public final class DecryptAttachmentJob extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        v0.U_2 mutableState = this.errorMessage$delegate;
-        v0.U_2 mutableState2 = this.$isLoading$delegate;
-        return new DecryptAttachmentJob(this.unit, this.$bitmap$delegate, mutableState, mutableState2, continuation);
+        return new DecryptAttachmentJob(this.unit, this.$bitmap$delegate, this.errorMessage$delegate, this.$isLoading$delegate, continuation);
     }
 
     @Override

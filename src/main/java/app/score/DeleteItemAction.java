@@ -27,8 +27,7 @@ public final class DeleteItemAction extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        Exception exc = this.error;
-        return new DeleteItemAction(this.deleter, exc, this.context, this.pendingState, continuation);
+        return new DeleteItemAction(this.deleter, this.error, this.context, this.pendingState, continuation);
     }
 
     @Override

@@ -38,10 +38,7 @@ public final class LoadAttachmentsAction extends g5.i implements n5.e_2 {
      */
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        C5.e_2 coroutineScope = this.scope;
-        Context context = this.context;
-        String str = this.sessionId;
-        return new LoadAttachmentsAction(coroutineScope, context, str, this.chatState, this.inputState, this.errorState, this.loadingState, this.pageState, this.listState, continuation);
+        return new LoadAttachmentsAction(this.scope, this.context, this.sessionId, this.chatState, this.inputState, this.errorState, this.loadingState, this.pageState, this.listState, continuation);
     }
 
     @Override

@@ -44,14 +44,10 @@ public final class LoadDataLauncher extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        C5.e_2 coroutineScope = this.$token;
-        String str = this.courseId;
-        v0.U_2 mutableState = this.$settingsJson$delegate;
-        v0.U_2 mutableState2 = this.$settingsJson$delegate$1;
         // The five holders keep their positions, so each one lands in the same field of the new
         // copy.
-        return new LoadDataLauncher(coroutineScope, this.Context, continuation, str, this.$appState$delegate,
-                mutableState, mutableState2, this.$settingsJson$delegate$0, this.$questionDataMap$delegate);
+        return new LoadDataLauncher(this.$token, this.Context, continuation, this.courseId, this.$appState$delegate,
+                this.$settingsJson$delegate, this.$settingsJson$delegate$1, this.$settingsJson$delegate$0, this.$questionDataMap$delegate);
     }
 
     @Override

@@ -39,11 +39,7 @@ public final class ResetAndLoadAction extends g5.i implements n5.e_2 {
      */
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        v0.U_2 mutableState = this.resetState;
-        C5.e_2 coroutineScope = this.scope;
-        String str = this.sessionId;
-        v0.U_2 mutableState2 = this.loadingState;
-        return new ResetAndLoadAction(mutableState, coroutineScope, this.context, str, this.chatState, this.inputState, this.errorState, mutableState2, this.pageState, this.listState, continuation);
+        return new ResetAndLoadAction(this.resetState, this.scope, this.context, this.sessionId, this.chatState, this.inputState, this.errorState, this.loadingState, this.pageState, this.listState, continuation);
     }
 
     @Override

@@ -76,9 +76,7 @@ public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Rin
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      MutableState errorsState = this.val$validationErrors$delegate;
-      MutableState messageState = this.val$validationMessage$delegate;
-      return new SaveStudentLambda(this.val$success, this.val$error, this.val$errorHandler, this.val$context, this.val$onDismiss, this.val$continueAddingNext, this.val$existingSubjects$delegate, this.val$editSubject$delegate, this.val$editRecordId$delegate, this.val$editGrade$delegate, this.val$editLocation$delegate, this.val$editCategory$delegate, this.val$editSubModule$delegate, this.val$editMedicine$delegate, this.val$editDosage$delegate, this.val$editDuration$delegate, this.val$activeDate$delegate, this.val$countForNewRecord$delegate, this.val$currentDerivedCount$delegate, errorsState, messageState, completion);
+      return new SaveStudentLambda(this.val$success, this.val$error, this.val$errorHandler, this.val$context, this.val$onDismiss, this.val$continueAddingNext, this.val$existingSubjects$delegate, this.val$editSubject$delegate, this.val$editRecordId$delegate, this.val$editGrade$delegate, this.val$editLocation$delegate, this.val$editCategory$delegate, this.val$editSubModule$delegate, this.val$editMedicine$delegate, this.val$editDosage$delegate, this.val$editDuration$delegate, this.val$activeDate$delegate, this.val$countForNewRecord$delegate, this.val$currentDerivedCount$delegate, this.val$validationErrors$delegate, this.val$validationMessage$delegate, completion);
    }
 
    @Override

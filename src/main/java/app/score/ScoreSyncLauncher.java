@@ -49,12 +49,9 @@ public final class ScoreSyncLauncher extends SuspendLambda implements n5.e_2.Rin
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         LaunchScope scope = this.scope;
-        String examId = this.examId;
-        MutableState items = this.items;
-        MutableState loading = this.loading;
         // Each create call yields a fresh instance carrying the same captured scope, context, exam
         // id and states.
-        return new ScoreSyncLauncher(scope, context, continuation, examId, items, loading, message, label);
+        return new ScoreSyncLauncher(scope, context, continuation, this.examId, this.items, this.loading, message, label);
     }
 
     @Override

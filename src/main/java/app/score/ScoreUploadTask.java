@@ -43,9 +43,7 @@ public final class ScoreUploadTask extends SuspendLambda implements n5.e_2.Ring 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ObjectRef error = this.error;
-        MutableState existing = this.existing;
-        return new ScoreUploadTask(scoreId, body, error, existing, continuation);
+        return new ScoreUploadTask(scoreId, body, this.error, this.existing, continuation);
     }
 
     @Override

@@ -25,8 +25,7 @@ public final class UpdateAvatarRequest extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        String studentId = this.studentId;
-        return new UpdateAvatarRequest(this.avatarId, continuation, studentId);
+        return new UpdateAvatarRequest(this.avatarId, continuation, this.studentId);
     }
 
     @Override

@@ -39,9 +39,7 @@ public final class FindEntryCoroutine extends SuspendLambda implements n5.e_2 {
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String str = this.source;
-        String str2 = this.name ;
-        FindEntryCoroutine coroutine = new FindEntryCoroutine(this.context, continuation, str, str2);
+        FindEntryCoroutine coroutine = new FindEntryCoroutine(this.context, continuation, this.source, this.name);
         coroutine.scope = value;
         return coroutine;
     }

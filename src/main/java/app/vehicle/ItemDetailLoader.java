@@ -48,11 +48,9 @@ public final class ItemDetailLoader extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
-        v0.U_2 statusState = this.statusState;
-        v0.U_2 noteState = this.noteState;
         // obj is ignored. All captured values move to a new instance bound to the new
         // continuation.
-        return new ItemDetailLoader(this.context, this.vehicleId, this.editing, this.violationId, this.vehicleState, this.titleState, this.dateState, this.locationState, this.pointsState, this.amountState, this.descriptionState, statusState, noteState, continuation);
+        return new ItemDetailLoader(this.context, this.vehicleId, this.editing, this.violationId, this.vehicleState, this.titleState, this.dateState, this.locationState, this.pointsState, this.amountState, this.descriptionState, this.statusState, this.noteState, continuation);
     }
 
     @Override // n5.e_2
