@@ -1742,7 +1742,7 @@ fun ReviewDetailScreen(
                 ),
                 null,
                 D0.j_2.c(-484319926, BudgetActionContent(7, showActionDialogState, actionBusyState), composer),
-                null, ComposableSingletons.lambda7, ComposableSingletons.lambda8, null,
+                null, ComposableSingletons.deleteRecordContent, ComposableSingletons.deleteToRecycleContent, null,
                 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
         }
@@ -1773,7 +1773,7 @@ fun ReviewDetailScreen(
                 ),
                 null,
                 D0.j_2.c(-695391888, DismissButtonContent(8, pendingItemState), composer),
-                null, ComposableSingletons.lambda11, ComposableSingletons.lambda12, null,
+                null, ComposableSingletons.deleteImageContent, ComposableSingletons.deleteIrreversibleContent, null,
                 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
         }

@@ -191,7 +191,7 @@ public final class BudgetActionContent implements n5.e_2 {
                     // Unboxing requires state2 to hold a non-null Boolean here; otherwise this
                     // line throws NullPointerException.
                     z = (Boolean) str2.getValue();
-                    s0.P1_2.i((n5.a_2) object6, null, !z, null, null, null, null, null, null, ComposableSingletons.lambda6, composer, 805306374, 506);
+                    s0.P1_2.i((n5.a_2) object6, null, !z, null, null, null, null, null, null, ComposableSingletons.cancelButton2Content, composer, 805306374, 506);
                 } else {
                     composer.P();
                 }
@@ -208,7 +208,7 @@ public final class BudgetActionContent implements n5.e_2 {
                     composer.q(false);
                     // 510 is case 7's 506 plus bit 2, which lines up with the slot holding false.
                     // Keep the value and the bit in step.
-                    s0.P1_2.i((n5.a_2) object6, null, false, null, null, null, null, null, null, RecordLambdas.lambda0, composer, 805306374, 510);
+                    s0.P1_2.i((n5.a_2) object6, null, false, null, null, null, null, null, null, RecordLambdas.enableButtonContent, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }

@@ -179,13 +179,13 @@ public final class BudgetButtonContent implements n5.e_2 {
                     if (zChanged8 || objRememberedValue8 == v0.l_2.a) {
                         // The default branch renders s0.z1_2.a instead of renderButton. It takes
                         // the brand color from LocalAppColors and the content
-                        // WeekReviewLambdas.lambda0.
+                        // WeekReviewLambdas.writeOneButtonContent.
                         objRememberedValue8 = new NavigationAction(callback, this.state, 3);
                         composer7.f0(objRememberedValue8);
                     }
                     n5.a_2 actionCallback8 = (n5.a_2) objRememberedValue8;
                     composer7.q(false);
-                    s0.z1_2.a(actionCallback8, null, null, ((AppColors) composer7.l(ColorPalettes.LocalAppColors)).brand, O0.v_2.c, null, null, WeekReviewLambdas.lambda0, composer7, 12607488, 102);
+                    s0.z1_2.a(actionCallback8, null, null, ((AppColors) composer7.l(ColorPalettes.LocalAppColors)).brand, O0.v_2.c, null, null, WeekReviewLambdas.writeOneButtonContent, composer7, 12607488, 102);
                 }
                 return a5.p_2.a;
             }

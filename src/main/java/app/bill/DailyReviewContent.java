@@ -354,7 +354,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             }
             kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
             composer.end(false);
-            ComposeUtils.button(onPrevious, null, false, false, ReviewTextLambdas.lambda0, composer, 24582, 14);
+            ComposeUtils.button(onPrevious, null, false, false, ReviewTextLambdas.previousDayContent, composer, 24582, 14);
             composer.startReplaceGroup(-1478219986);
             Object nextAction = composer.rememberedValue();
             if (nextAction == empty) {
@@ -363,7 +363,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             }
             kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
             composer.end(false);
-            ComposeUtils.button(onNext, null, false, false, ReviewTextLambdas.lambda1, composer, 24582, 14);
+            ComposeUtils.button(onNext, null, false, false, ReviewTextLambdas.nextDayContent, composer, 24582, 14);
             // This closes the header row. The summary row below is its sibling.
             composer.end(true);
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, 8), composer);

@@ -222,7 +222,7 @@ public final class CustomerDialogContent implements n5.e_2.Ring {
                     composer.q(false);
                     // Kinds 8 to 11 render through P1_2.i with a fixed content lambda instead of
                     // ApiUtils.renderButton. Only the action and the lambda differ between them.
-                    P1_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda10, composer, 805306374, 510);
+                    P1_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.cancelButtonContent, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }
@@ -241,7 +241,7 @@ public final class CustomerDialogContent implements n5.e_2.Ring {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    P1_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.lambda2, composer, 805306374, 510);
+                    P1_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.closeButtonContent, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }
@@ -258,7 +258,7 @@ public final class CustomerDialogContent implements n5.e_2.Ring {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    P1_2.i(onClick, null, false, null, null, null, null, null, null, RecordLambdas.lambda1, composer, 805306374, 510);
+                    P1_2.i(onClick, null, false, null, null, null, null, null, null, RecordLambdas.disableButtonContent, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }
@@ -275,7 +275,7 @@ public final class CustomerDialogContent implements n5.e_2.Ring {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    P1_2.i(onClick, null, false, null, null, null, null, null, null, ReviewActionLambdas.lambda1, composer, 805306374, 510);
+                    P1_2.i(onClick, null, false, null, null, null, null, null, null, ReviewActionLambdas.defaultCancelButtonContent, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }

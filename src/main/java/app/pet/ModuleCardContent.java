@@ -251,7 +251,7 @@ public final class ModuleCardContent implements n5.f_2 {
                                 }
                                 n5.a_2 actionCallback = (n5.a_2) value;
                                 composer.q(false);
-                                app.review2.ApiUtils.renderContainerButton(actionCallback, null, false, false, app.review.ComposableSingletons.lambda3, composer, 24576, 14);
+                                app.review2.ApiUtils.renderContainerButton(actionCallback, null, false, false, app.review.ComposableSingletons.deleteAttachmentContent, composer, 24576, 14);
                             }
                             composer.q(false);
                             // Closes the row node begun at composer.Z().
@@ -279,7 +279,7 @@ public final class ModuleCardContent implements n5.f_2 {
                         }
                         n5.a_2 addAction = (n5.a_2) value2;
                         composer.q(false);
-                        app.review2.ApiUtils.renderButton(text2, addAction, null, ButtonStyle.Secondary, ButtonSize.Sm, !((Boolean) mutableState.getValue()).booleanValue(), ((Boolean) mutableState.getValue()).booleanValue(), app.review.ComposableSingletons.lambda4, composer, 12610560, 4);
+                        app.review2.ApiUtils.renderButton(text2, addAction, null, ButtonStyle.Secondary, ButtonSize.Sm, !((Boolean) mutableState.getValue()).booleanValue(), ((Boolean) mutableState.getValue()).booleanValue(), app.review.ComposableSingletons.iconContent, composer, 12610560, 4);
                     }
                 }
                 return a5.p_2.a;

@@ -301,8 +301,8 @@ object PetPages {
                     }) { Text("删除") }
                 },
                 dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("取消") } },
-                title = { ListLambdas.rowLambda.d(currentComposer, 0) },
-                text = { ListLambdas.footerLambda.d(currentComposer, 0) },
+                title = { ListLambdas.deleteHealthRecordContent.d(currentComposer, 0) },
+                text = { ListLambdas.irreversibleWarningContent.d(currentComposer, 0) },
             )
         }
         MemberNotice(gate, onNavigate)
@@ -376,7 +376,7 @@ object PetPages {
                     TextButton(onClick = { deleting.value = null; scope.launch { deleteRecord(context, item, gate, refresh) } }) { Text("删除") }
                 },
                 dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("取消") } },
-                title = { MenuStyles.dropdownTrailingContent.d(v0.o_2.wrap(currentComposer), 0) },
+                title = { MenuStyles.deleteWeightRecordContent.d(v0.o_2.wrap(currentComposer), 0) },
             )
         }
         MemberNotice(gate, onNavigate)
@@ -464,7 +464,7 @@ object PetPages {
                 when {
                     !loaded -> Text("加载中…", color = colors.textSecondary)
                     // No pet in the ledger: the first commit's empty state (TextLambdas, PetEmptyContent NO_PETS: 还没有宠物).
-                    pet == null -> TextLambdas.textLambda.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
+                    pet == null -> TextLambdas.noPetsContent.c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
                     else -> PetStatsPage(
                         pet.getDisplayName(), pet, colors, categories, "", x5.A_2.wrap(scope), membership, gate,
                         n5.e_2 { name, text -> save(name as String, text as String) }, totalCost, periodRecords.size, period, pets,

@@ -5,15 +5,15 @@ package app.review;
  * own fixed integer.
  */
 public abstract class ReviewActionLambdas {
-    public static final D0.e_2 lambda0;
-    public static final D0.e_2 lambda1;
-    public static final D0.e_2 lambda2;
-    public static final D0.e_2 lambda3;
+    public static final D0.e_2 continueExportButtonContent;
+    public static final D0.e_2 defaultCancelButtonContent;
+    public static final D0.e_2 exportPlainCsvContent;
+    public static final D0.e_2 exportCsvInfoContent;
 
     static {
-        lambda0 = new D0.e_2(TextButtonContent.CONTINUE_EXPORT_BUTTON, false, -633819088);
-        lambda1 = new D0.e_2(TextButtonContent.DEFAULT_CANCEL_BUTTON, false, -1068324686);
-        lambda2 = new D0.e_2(DialogContentLambda.EXPORT_PLAIN_CSV, false, -1483464073);
-        lambda3 = new D0.e_2(DialogContentLambda.EXPORT_CSV_INFO, false, 446766776);
+        continueExportButtonContent = new D0.e_2(TextButtonContent.CONTINUE_EXPORT_BUTTON, false, -633819088);
+        defaultCancelButtonContent = new D0.e_2(TextButtonContent.DEFAULT_CANCEL_BUTTON, false, -1068324686);
+        exportPlainCsvContent = new D0.e_2(DialogContentLambda.EXPORT_PLAIN_CSV, false, -1483464073);
+        exportCsvInfoContent = new D0.e_2(DialogContentLambda.EXPORT_CSV_INFO, false, 446766776);
     }
 }

@@ -544,7 +544,7 @@ public final class RuleEditScreen implements n5.f_2 {
                                 n5.a_2 onLinkClick = (n5.a_2) linkAction;
                                 composer.q(false);
                                 ApiUtils.renderContainerButton(onLinkClick, null, false, false,
-                                        ScreenLambdas.lambda1, composer, 24576, 14);
+                                        ScreenLambdas.removeLinkContent, composer, 24576, 14);
                                 composer.q(true);
                             }
                             // Ends the column opened in the non-empty branch, together with its V

@@ -830,7 +830,7 @@ public abstract class SelfScreenKt {
                 n5.a_2 consentDismiss = (n5.a_2) consentDismissSlot;
                 composer.q(false);
                 P1_2.a(consentDismiss, D0.j_2.c(-902112922, new A3.a0_2(preferences, consentGiven, showConsent, 10, false), composer), null,
-                        D0.j_2.c(807656, new H1_2(onBack, 6), composer), null, WeekReviewLambdas.lambda3, WeekReviewLambdas.lambda4, null, 0L, 0L,
+                        D0.j_2.c(807656, new H1_2(onBack, 6), composer), null, WeekReviewLambdas.confirmBeforeRecordContent, WeekReviewLambdas.privacyNoticeContent, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
             composer.q(false);

@@ -1209,7 +1209,7 @@ abstract class AppScreens {
                             S_2(memberGate, store, coroutineScope, context, petId, onBack, showDeleteDialog, 0),
                             composer
                         ), null, D0.j_2.c(-1499692643, G1_2(6, showDeleteDialog), composer), null,
-                        app.pet.PetPreviewLambdas.petCardLambda, app.pet.PetPreviewLambdas.petListLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+                        app.pet.PetPreviewLambdas.deletePetContent, app.pet.PetPreviewLambdas.deletePetWarningContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
             }
@@ -1829,8 +1829,8 @@ abstract class AppScreens {
                                 familyIdState, loadedExam, subject, rank, classSize, location, score, fullScore,
                                 remark, reminder, onBack, onDone
                             ), composer
-                        ), null, D0.j_2.c(2110520235, W1_2(4, showConfirmDialog), composer), null, app.score.TextStyles.bodyStyle,
-                        app.score.TextStyles.captionStyle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+                        ), null, D0.j_2.c(2110520235, W1_2(4, showConfirmDialog), composer), null, app.score.TextStyles.duplicateExamWarningDialog,
+                        app.score.TextStyles.sameExamWarningDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
                 // The restart receives "" as preset instead of presetValue.

@@ -4,5 +4,5 @@ public abstract class AttachmentComposables {
     /**
      * Built once at class load around the chart icon content, then shared by every caller.
      */
-    public static final D0.e_2 lambda0 = new D0.e_2(DialogMessageContent.ChartIconContent, false, 25318980);
+    public static final D0.e_2 chartIconContent = new D0.e_2(DialogMessageContent.ChartIconContent, false, 25318980);
 }

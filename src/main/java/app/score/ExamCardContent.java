@@ -179,7 +179,7 @@ public final class ExamCardContent implements n5.e_2.Ring {
                     }
                     n5.Function0 actionCallback3 = (n5.Function0) L3;
                     composer2.q(false);
-                    s0.P1_2.i(actionCallback3, null, false, null, null, null, null, null, null, app.review.ReviewActionLambdas.lambda0, composer2, 805306368, 510);
+                    s0.P1_2.i(actionCallback3, null, false, null, null, null, null, null, null, app.review.ReviewActionLambdas.continueExportButtonContent, composer2, 805306368, 510);
                 } else {
                     composer2.P();
                 }

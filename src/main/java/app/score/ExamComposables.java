@@ -4,5 +4,5 @@ public abstract class ExamComposables {
     /**
      * Built once at class load around the score icon content, then shared by every caller.
      */
-    public static final D0.e_2 lambda0 = new D0.e_2(DialogMessageContent.ScoreIconContent, false, -972967939);
+    public static final D0.e_2 scoreIconContent = new D0.e_2(DialogMessageContent.ScoreIconContent, false, -972967939);
 }

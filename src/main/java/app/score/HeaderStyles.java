@@ -1,12 +1,12 @@
 package app.score;
 
 public abstract class HeaderStyles {
-    public static final D0.e_2 headerStyle;
-    public static final D0.e_2 footerStyle;
+    public static final D0.e_2 confirmDeleteDialog;
+    public static final D0.e_2 deleteExamNoticeDialog;
 
     static {
         // Two style holders, each built once when the class loads.
-        headerStyle = new D0.e_2(DialogMessageContent.ConfirmDeleteDialog, false, 1741740922);
-        footerStyle = new D0.e_2(DialogMessageContent.DeleteExamNoticeDialog, false, -529726823);
+        confirmDeleteDialog = new D0.e_2(DialogMessageContent.ConfirmDeleteDialog, false, 1741740922);
+        deleteExamNoticeDialog = new D0.e_2(DialogMessageContent.DeleteExamNoticeDialog, false, -529726823);
     }
 }

@@ -1,10 +1,10 @@
 package app.score;
 
 public abstract class LabelStyles {
-    public static final D0.e_2 labelStyle;
+    public static final D0.e_2 emptyListIconContent;
 
     static {
         // A single style holder, built once when the class first loads.
-        labelStyle = new D0.e_2(DialogMessageContent.EmptyListIconContent, false, 941373462);
+        emptyListIconContent = new D0.e_2(DialogMessageContent.EmptyListIconContent, false, 941373462);
     }
 }

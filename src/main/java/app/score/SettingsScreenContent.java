@@ -157,7 +157,7 @@ public final class SettingsScreenContent implements Function3 {
                     if ((iIntValue2 & 0x11) == 16 && composer2.C()) {
                         composer2.P();
                     } else if ((SelfRecordItem) ((v0.U_2) this.$profileViewModel).getValue() != null && this.$isLoading) {
-                        D0.e_2 lambda1 = ComposableSingletons.lambda1;
+                        D0.e_2 lambda1 = ComposableSingletons.editContent;
                         ApiUtils.renderContainerButton((Function0) this.$entries, null, false, false, lambda1, composer2,
                                 24576, 14);
                         composer2.V(-606040145);
@@ -170,7 +170,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         Function0 actionCallback = (Function0) remembered;
                         composer2.q(false);
-                        ApiUtils.renderContainerButton(actionCallback, null, false, false, ComposableSingletons.lambda2,
+                        ApiUtils.renderContainerButton(actionCallback, null, false, false, ComposableSingletons.deleteContent,
                                 composer2, 24582, 14);
                     }
                     return Unit.INSTANCE;

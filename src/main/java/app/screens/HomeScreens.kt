@@ -125,7 +125,7 @@ object HomeScreens {
                 onDismissRequest = { showExpiring.value = false },
                 confirmButton = { button(0).d(v0.o_2.wrap(currentComposer), 0) },
                 dismissButton = { button(1).d(v0.o_2.wrap(currentComposer), 0) },
-                title = { SectionLambdas.sectionLambda.d(currentComposer, 0) },
+                title = { SectionLambdas.overdueReminderContent.d(currentComposer, 0) },
             )
         }
         val message = gate.message.value as String?

@@ -98,7 +98,7 @@ public final class DialogButtonContent implements n5.e_2.Ring {
                     }
                     ActionCallback onDismiss = (ActionCallback) remembered;
                     composer7.endReplaceableGroup();
-                    ModalSheet.showModalAlt(onDismiss, null, false, null, null, null, null, null, null, WeekReviewLambdas.lambda2, composer7, 805306368, 510);
+                    ModalSheet.showModalAlt(onDismiss, null, false, null, null, null, null, null, null, WeekReviewLambdas.pauseUseButtonContent, composer7, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 7:

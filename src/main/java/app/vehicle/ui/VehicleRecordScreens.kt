@@ -252,7 +252,7 @@ object VehicleRecordScreens {
                 ).invoke(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }
-        DeleteDialog(showDelete, app.vehicle.DialogComposables.confirmLambda, app.vehicle.DialogComposables.cancelLambda) {
+        DeleteDialog(showDelete, app.vehicle.DialogComposables.deleteViolationPrompt, app.vehicle.DialogComposables.deleteViolationWarningPrompt) {
             scope.launch { app.vehicle.DeleteViolationTask(context, violationId, { onBack() }, gate, null).invoke(this) }
         }
         MemberNotice(gate)
@@ -317,13 +317,13 @@ object VehicleRecordScreens {
                 ).c(b0.A_2.of(this), v0.o_2.wrap(currentComposer), 0)
             }
         }
-        DeleteDialog(showDelete, app.vehicle.PageComposables.appBarLambda, app.vehicle.PageComposables.contentLambda) {
+        DeleteDialog(showDelete, app.vehicle.PageComposables.deleteMaintenancePrompt, app.vehicle.PageComposables.deleteMaintenanceWarningPrompt) {
             scope.launch { app.vehicle.DeleteMaintenanceTask(context, maintenanceId, { onBack() }, gate, null).invoke(this) }
         }
         // 里程异常 and 可能重复计费 (RecordForms.submit); 仍然保存 runs RecordSubmitAction 2 or 0.
         val pageScope = x5.A_2.wrap(scope) as C5.e_2
         SaveQuestion(
-            mileageNotice, PageComposables.bottomBarLambda, { CustomerDialogContent(29, vehicle).invoke(v0.o_2.wrap(currentComposer), 0) },
+            mileageNotice, PageComposables.maintenanceMileagePrompt, { CustomerDialogContent(29, vehicle).invoke(v0.o_2.wrap(currentComposer), 0) },
             SaveButtonContent(
                 context, gate, membership, readOnly, vehicleId, pageScope, editing, maintenanceId, n5.a_2 { onBack() },
                 mileageNotice, odometer, vehicle, recordType, amount, date, duplicateNotice, saving, nextDate, nextOdometer,
@@ -332,7 +332,7 @@ object VehicleRecordScreens {
             CustomerDialogContent(28, mileageNotice),
         )
         SaveQuestion(
-            duplicateNotice, PageComposables.fabLambda, { PageComposables.dialogLambda.d(currentComposer, 0) },
+            duplicateNotice, PageComposables.maintenanceDuplicateChargePrompt, { PageComposables.duplicateMaintenanceChargePrompt.d(currentComposer, 0) },
             SaveButtonContent(
                 context, gate, membership, readOnly, vehicleId, pageScope, editing, maintenanceId, n5.a_2 { onBack() },
                 duplicateNotice, odometer, vehicle, mileageNotice, recordType, amount, date, saving, nextDate, nextOdometer,
@@ -358,7 +358,7 @@ object VehicleRecordScreens {
                     }) { Text("更新") }
                 },
                 dismissButton = { TextButton(onClick = { finish() }) { Text("暂不") } },
-                title = { app.vehicle.PageComposables.snackbarLambda.d(currentComposer, 0) },
+                title = { app.vehicle.PageComposables.updateDueReminderPrompt.d(currentComposer, 0) },
                 text = { Text("${draft.displayName()} 到期日将顺延一年") },
             )
         }
