@@ -1829,8 +1829,8 @@ abstract class AppScreens {
                                 familyIdState, loadedExam, subject, rank, classSize, location, score, fullScore,
                                 remark, reminder, onBack, onDone
                             ), composer
-                        ), null, D0.j_2.c(2110520235, W1_2(4, showConfirmDialog), composer), null, app.score.TextStyles.duplicateExamWarningDialog,
-                        app.score.TextStyles.sameExamWarningDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+                        ), null, D0.j_2.c(2110520235, W1_2(4, showConfirmDialog), composer), null, app.score.ExamWarningsAndEmptyIcon.duplicateExamWarningDialog,
+                        app.score.ExamWarningsAndEmptyIcon.sameExamWarningDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
                 // The restart receives "" as preset instead of presetValue.

@@ -1,6 +1,6 @@
 package app.score;
 
-public abstract class ButtonStyles {
+public abstract class DeleteDialogsAndIcons {
     public static final D0.e_2 deleteSubjectDialog;
     public static final D0.e_2 deleteSubjectNoticeDialog;
     public static final D0.e_2 deleteExamDialog;
@@ -9,7 +9,7 @@ public abstract class ButtonStyles {
     public static final D0.e_2 helpIconContent;
 
     static {
-        // Six fixed style holders, one per DialogMessageContent entry, created once at class load.
+        // Six fixed contents, one per DialogMessageContent entry, created once at class load.
         // The integer passed with each entry is kept as given.
         deleteSubjectDialog = new D0.e_2(DialogMessageContent.DeleteSubjectDialog, false, 1031283092);
         deleteSubjectNoticeDialog = new D0.e_2(DialogMessageContent.DeleteSubjectNoticeDialog, false, 794665267);

@@ -1,6 +1,6 @@
 package app.score;
 
-public abstract class TextStyles {
+public abstract class ExamWarningsAndEmptyIcon {
     public static final D0.e_2 emptyStateIconContent;
     public static final D0.e_2 duplicateExamWarningDialog;
     public static final D0.e_2 sameExamWarningDialog;
