@@ -51,7 +51,7 @@ import scopes.CardScope;
 import scopes.ScaffoldScope;
 import search.ClearButton;
 import app.review.FlagSetterAction;
-import app.pet.MenuStyles;
+import app.pet.WeightDialogContents;
 import app.pet.PetComposables;
 import app.pet.FixedValueStateSetter;
 import app.pet.ValueUpdater;
@@ -325,7 +325,7 @@ public final class LedgerItemContent2 implements n5.f_2.Ring {
                         composer9.updateRememberedValue(remembered9);
                     }
                     composer9.end(false);
-                    ApiUtils.actionButton((Action) remembered9, null, false, false, MenuStyles.recordWeightContent, composer9, 24582, 14);
+                    ApiUtils.actionButton((Action) remembered9, null, false, false, WeightDialogContents.recordWeightContent, composer9, 24582, 14);
                     return unit;
                 }
                 composer9.skipToGroupEnd();

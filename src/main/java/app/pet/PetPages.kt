@@ -376,7 +376,7 @@ object PetPages {
                     TextButton(onClick = { deleting.value = null; scope.launch { deleteRecord(context, item, gate, refresh) } }) { Text("删除") }
                 },
                 dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("取消") } },
-                title = { MenuStyles.deleteWeightRecordContent.d(v0.o_2.wrap(currentComposer), 0) },
+                title = { WeightDialogContents.deleteWeightRecordContent.d(v0.o_2.wrap(currentComposer), 0) },
             )
         }
         MemberNotice(gate, onNavigate)

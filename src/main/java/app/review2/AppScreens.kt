@@ -1209,7 +1209,7 @@ abstract class AppScreens {
                             S_2(memberGate, store, coroutineScope, context, petId, onBack, showDeleteDialog, 0),
                             composer
                         ), null, D0.j_2.c(-1499692643, G1_2(6, showDeleteDialog), composer), null,
-                        app.pet.PetPreviewLambdas.deletePetContent, app.pet.PetPreviewLambdas.deletePetWarningContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
+                        app.pet.DeletePetDialogs.deletePetContent, app.pet.DeletePetDialogs.deletePetWarningContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
                 }
             }

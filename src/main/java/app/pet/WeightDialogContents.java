@@ -1,6 +1,6 @@
 package app.pet;
 
-public abstract class MenuStyles {
+public abstract class WeightDialogContents {
     public static final D0.e_2 recordWeightContent;
     public static final D0.e_2 deleteWeightRecordContent;
 

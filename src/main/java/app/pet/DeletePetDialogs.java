@@ -1,6 +1,6 @@
 package app.pet;
 
-public abstract class PetPreviewLambdas {
+public abstract class DeletePetDialogs {
     public static final D0.e_2 deletePetContent;
     public static final D0.e_2 deletePetWarningContent;
 
