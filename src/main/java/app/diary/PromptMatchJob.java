@@ -108,8 +108,7 @@ public final class PromptMatchJob extends SuspendLambda implements Function2<Obj
             Iterator candidateIterator = limited.iterator();
             Pair best = null;
             while (candidateIterator.hasNext()) {
-                Object element = candidateIterator.next();
-                SelfRecordItem r = (SelfRecordItem) element;
+                SelfRecordItem r = (SelfRecordItem) candidateIterator.next();
                 Object keywords = PromptMatcher.categoryKeywords;
                 Match m = PromptMatcher.matchItem(r, amount, currentCategory, expenseText);
                 if (m != null) {

@@ -181,8 +181,7 @@ public final class PromptMatcher {
                 return_label:
                 while (true) {
                     if (categoryIterator.hasNext()) {
-                        Object element = categoryIterator.next();
-                        String c = (String) element;
+                        String c = (String) categoryIterator.next();
                         // A category condition is met if it appears in the expense's category or
                         // anywhere in the expense text.
                         if (!w5.j_2.C(category, c, true)) {
@@ -208,13 +207,12 @@ public final class PromptMatcher {
             Iterator keywordIterator = filter.keywords.iterator();
             while (true) {
                 if (keywordIterator.hasNext()) {
-                    Object keyword = keywordIterator.next();
-                    String kw = (String) keyword;
+                    String kw = (String) keywordIterator.next();
                     if (w5.j_2.M(kw) || !w5.j_2.C(expenseText, kw, true)) {
                         continue;
                     } else {
                         c5.b_2 parts = PortfolioUtils.newBuffer();
-                        parts.add((Object) "关键词");
+                        parts.add("关键词");
                         if (matchedCategories) {
                             parts.add("类目");
                         }

@@ -118,7 +118,7 @@ public final class ChipOrBackStackEntryLambda extends Lambda implements Function
                         if (iterator.hasPrevious()) {
                             Object previous = iterator.previous();
                             NavBackStackEntry entry = (NavBackStackEntry) previous;
-                            if (Intrinsics.areEqual((Object) it, (Object) entry)) {
+                            if (Intrinsics.areEqual(it, entry)) {
                                 obj4 = previous;
                                 break;
                             }
