@@ -66,7 +66,7 @@ public final class PromptMatcher {
      * returns false once count reaches 2. Any other stored day allows a prompt.
      */
     public static final boolean shouldShowPrompt(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", 0);
+        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", Context.MODE_PRIVATE);
         String dateStr = TextUtils2.format(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
         if (Intrinsics.areEqual(prefs.getString("day", ""), dateStr)) {
             return prefs.getInt("count", 0) < 2;
@@ -75,7 +75,7 @@ public final class PromptMatcher {
     }
 
     public static final void recordPromptShown(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", 0);
+        SharedPreferences prefs = context.getSharedPreferences("galririo_self_prompt", Context.MODE_PRIVATE);
         String dateStr = TextUtils2.format(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
         // A stored day that differs from today restarts the count at 0, so the first prompt of a
         // new day writes count 1.
@@ -181,8 +181,7 @@ public final class PromptMatcher {
                 return_label:
                 while (true) {
                     if (categoryIterator.hasNext()) {
-                        Object element = categoryIterator.next();
-                        String c = (String) element;
+                        String c = (String) categoryIterator.next();
                         // A category condition is met if it appears in the expense's category or
                         // anywhere in the expense text.
                         if (!w5.j_2.C(category, c, true)) {
@@ -208,13 +207,12 @@ public final class PromptMatcher {
             Iterator keywordIterator = filter.keywords.iterator();
             while (true) {
                 if (keywordIterator.hasNext()) {
-                    Object keyword = keywordIterator.next();
-                    String kw = (String) keyword;
+                    String kw = (String) keywordIterator.next();
                     if (w5.j_2.M(kw) || !w5.j_2.C(expenseText, kw, true)) {
                         continue;
                     } else {
                         c5.b_2 parts = PortfolioUtils.newBuffer();
-                        parts.add((Object) "关键词");
+                        parts.add("关键词");
                         if (matchedCategories) {
                             parts.add("类目");
                         }

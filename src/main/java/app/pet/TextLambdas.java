@@ -1,12 +1,10 @@
 package app.pet;
 
 public abstract class TextLambdas {
-    public static final D0.e_2 textLambda;
+    public static final D0.e_2 noPetsContent;
 
     static {
         // Single wrapper built once at class load from PetEmptyContent.NO_PETS.
-        PetEmptyContent textSelector = PetEmptyContent.NO_PETS;
-        D0.e_2 composableLambda = new D0.e_2(textSelector, false, -919973892);
-        textLambda = composableLambda;
+        noPetsContent = new D0.e_2(PetEmptyContent.NO_PETS, false, -919973892);
     }
 }

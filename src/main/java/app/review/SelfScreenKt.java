@@ -274,8 +274,8 @@ public abstract class SelfScreenKt {
             app.ui.WeeklyMessageState upgradeState = A.e_2.d(composer, false, composer, 47005400);
             Object prefsSlot = composer.L();
             if (prefsSlot == empty) {
-                // Read once per slot and cached. Mode 0 is Context.MODE_PRIVATE.
-                prefsSlot = context.getSharedPreferences("galririo_self_prefs", 0);
+                // Read once per slot and cached.
+                prefsSlot = context.getSharedPreferences("galririo_self_prefs", Context.MODE_PRIVATE);
                 composer.f0(prefsSlot);
             }
             SharedPreferences preferences = (SharedPreferences) prefsSlot;
@@ -830,7 +830,7 @@ public abstract class SelfScreenKt {
                 n5.a_2 consentDismiss = (n5.a_2) consentDismissSlot;
                 composer.q(false);
                 P1_2.a(consentDismiss, D0.j_2.c(-902112922, new A3.a0_2(preferences, consentGiven, showConsent, 10, false), composer), null,
-                        D0.j_2.c(807656, new H1_2(onBack, 6), composer), null, WeekReviewLambdas.lambda3, WeekReviewLambdas.lambda4, null, 0L, 0L,
+                        D0.j_2.c(807656, new H1_2(onBack, 6), composer), null, WeekReviewLambdas.confirmBeforeRecordContent, WeekReviewLambdas.privacyNoticeContent, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
             composer.q(false);
@@ -841,7 +841,7 @@ public abstract class SelfScreenKt {
         v0.i0_2 scope = composer.u();
         if (scope != null) {
             // The stored object keeps the original changed value with all eight callbacks.
-            scope.d = new app.pet.ScreenContent2(onBack, onNew, onOpenDetail, onOpenRecycle, onOpenStats, onOpenSettings, onMoreAction, onUpgrade, changed);
+            scope.d = new app.pet.ScreenRestartContent(onBack, onNew, onOpenDetail, onOpenRecycle, onOpenStats, onOpenSettings, onMoreAction, onUpgrade, changed);
         }
     }
 
