@@ -10,7 +10,7 @@ import app.diary.SelfPrincipleHit;
 import app.diary.SelfRecordItem;
 import app.diary.SelfTaxonomy;
 import app.preload.CacheStore;
-import app.ui.ActionHandler5;
+import app.ui.TradeTimeInRangePredicate;
 import app.util.RecordRepository;
 import kotlin.Pair;
 import kotlin.Result;
@@ -192,7 +192,7 @@ public final class WeeklyReviewBuilder extends SuspendLambda implements Function
         FilteringSequence filtered2 = new FilteringSequence(mapped, true, new MappingFunction(3));
         // These filters are lazy. Nothing is evaluated until the iteration below walks the
         // sequence.
-        FilteringSequence inRange = new FilteringSequence(filtered2, true, new ActionHandler5(monthDayYear, rangeStart, rangeEnd, 1));
+        FilteringSequence inRange = new FilteringSequence(filtered2, true, new TradeTimeInRangePredicate(monthDayYear, rangeStart, rangeEnd, 1));
 
         // group spending by category
         LinkedHashMap byCategory = new LinkedHashMap();

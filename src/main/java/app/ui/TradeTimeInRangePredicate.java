@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * tradeTime (millis) written with the given day format and read back as a date, both ends
  * included. A record whose time does not read as a date is left out.
  */
-public final class ActionHandler5 implements n5.c_2 {
+public final class TradeTimeInRangePredicate implements n5.c_2 {
     public final SimpleDateFormat dayFormat;
     public final LocalDate start;
     public final LocalDate end;
     public final int kind;
 
-    public ActionHandler5(SimpleDateFormat dayFormat, LocalDate start, LocalDate end, int kind) {
+    public TradeTimeInRangePredicate(SimpleDateFormat dayFormat, LocalDate start, LocalDate end, int kind) {
         this.dayFormat = dayFormat;
         this.start = start;
         this.end = end;
