@@ -5,7 +5,7 @@ import today.TodayCardKt;
 /**
  * All three kinds make the identical TodayCard call, so kind currently has no effect on behaviour.
  */
-public final class ActionLambda2
+public final class TodayCardRestartLambda
         implements n5.e_2 {
 
     public final int kind;
@@ -19,7 +19,7 @@ public final class ActionLambda2
     public final boolean enabled;
     public final int changedFlags;
 
-    public ActionLambda2(final n5.a_2 primaryAction, final n5.a_2 secondaryAction, final n5.a_2 tertiaryAction, final H0.q_2 modifier, final boolean enabled, final int changedFlags, final int kind) {
+    public TodayCardRestartLambda(final n5.a_2 primaryAction, final n5.a_2 secondaryAction, final n5.a_2 tertiaryAction, final H0.q_2 modifier, final boolean enabled, final int changedFlags, final int kind) {
 
         this.kind = kind;
         this.primaryAction = primaryAction;
