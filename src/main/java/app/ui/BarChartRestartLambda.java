@@ -14,7 +14,7 @@ import java.util.List;
  * Re-invokes drawBarChart with the arguments captured here, so the call can be repeated on
  * recomposition.
  */
-public final class ChartContent2 implements n5.e_2.Ring {
+public final class BarChartRestartLambda implements n5.e_2.Ring {
     public final int variant;
     public final ArrayList values;
     public final ArrayList secondaryValues;
@@ -33,7 +33,7 @@ public final class ChartContent2 implements n5.e_2.Ring {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ChartContent2(ArrayList arrayList, ArrayList arrayList2, Modifier modifier, float f, long j, List list, ColorValue color, int i, ValueCallback valueCallback, Double d, Double d2, ColorValue color2, ColorValue color3, int i2, int i3, int i4, int i5) {
+    public BarChartRestartLambda(ArrayList arrayList, ArrayList arrayList2, Modifier modifier, float f, long j, List list, ColorValue color, int i, ValueCallback valueCallback, Double d, Double d2, ColorValue color2, ColorValue color3, int i2, int i3, int i4, int i5) {
         this.variant = i5;
         this.values = arrayList;
         this.secondaryValues = arrayList2;
