@@ -13,7 +13,7 @@ import app.profile.StateSetter;
 import app.text.StringFormatter;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
-import app.ui.SelectionCallback2;
+import app.ui.SelectionCheckedCallback;
 import app.util.StringUtils;
 import app.input.TextInputField;
 import galririo.theme.AppColors;
@@ -202,7 +202,7 @@ public final class PremiumScheduleContent implements n5.e_2 {
                boolean checkedChanged = composer.h(checked) | composer.g(period);
                Object checkedChange = composer.L();
                if (checkedChanged || checkedChange == emptySlot) {
-                  checkedChange = new SelectionCallback2(checked, period, excludedPeriods);
+                  checkedChange = new SelectionCheckedCallback(checked, period, excludedPeriods);
                   composer.f0(checkedChange);
                }
 

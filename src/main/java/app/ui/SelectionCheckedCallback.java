@@ -6,13 +6,13 @@ import java.util.Set;
 /**
  * Kind 0 comes from the list constructor and kind 1 from the key constructor.
  */
-public final class SelectionCallback2 implements n5.c_2 {
+public final class SelectionCheckedCallback implements n5.c_2 {
     public final int kind;
     public final Object payload;
     public final boolean enabled;
     public final v0.U_2 state;
 
-    public SelectionCallback2(List items, boolean enabled, v0.U_2 state) {
+    public SelectionCheckedCallback(List items, boolean enabled, v0.U_2 state) {
 
         this.kind = 0;
         this.payload = items;
@@ -20,7 +20,7 @@ public final class SelectionCallback2 implements n5.c_2 {
         this.state = state;
     }
 
-    public SelectionCallback2(boolean enabled, String key, v0.U_2 state) {
+    public SelectionCheckedCallback(boolean enabled, String key, v0.U_2 state) {
 
         this.kind = 1;
         this.enabled = enabled;
