@@ -12,7 +12,7 @@ import idphoto.IdphotoVersionItem;
  * Five kinds share these fields, and what each field holds depends on kind. The constructor used
  * must match the branch that casts them, or a ClassCastException follows.
  */
-public final class ContentLambda2 implements n5.e_2 {
+public final class ContentRestartLambda implements n5.e_2 {
     public final int changed;
     public final Object first;
     public final Object fourth;
@@ -24,7 +24,7 @@ public final class ContentLambda2 implements n5.e_2 {
     /**
      * Always builds kind 1, the alertMessage branch.
      */
-    public ContentLambda2(String str, AlertStyle alertStyle, H0.q_2 modifier, U0.e_2 imageVector, int changed, int third) {
+    public ContentRestartLambda(String str, AlertStyle alertStyle, H0.q_2 modifier, U0.e_2 imageVector, int changed, int third) {
         this.kind = 1;
         this.second = str;
         this.params = alertStyle;
@@ -98,7 +98,7 @@ public final class ContentLambda2 implements n5.e_2 {
      * Generic constructor, used for kinds 0, 2 and 4. The argument types must match the casts in
      * that kind's branch.
      */
-    public ContentLambda2(Object obj, Object obj2, Comparable comparable, a5.c_2 function, int changed, int third, int kind) {
+    public ContentRestartLambda(Object obj, Object obj2, Comparable comparable, a5.c_2 function, int changed, int third, int kind) {
         this.kind = kind;
         this.first = obj;
         this.second = obj2;
@@ -111,7 +111,7 @@ public final class ContentLambda2 implements n5.e_2 {
     /**
      * Always builds kind 3. changed holds the index and third holds the bits ORed with 1.
      */
-    public ContentLambda2(IdphotoProfileItem idphotoProfileItem, int changed, IdphotoVersionItem idphotoVersionItem, n5.a_2 actionCallback, n5.a_2 actionCallback2, int third) {
+    public ContentRestartLambda(IdphotoProfileItem idphotoProfileItem, int changed, IdphotoVersionItem idphotoVersionItem, n5.a_2 actionCallback, n5.a_2 actionCallback2, int third) {
         this.kind = 3;
         this.first = idphotoProfileItem;
         this.changed = changed;
