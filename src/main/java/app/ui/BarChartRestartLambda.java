@@ -33,24 +33,24 @@ public final class BarChartRestartLambda implements n5.e_2.Ring {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public BarChartRestartLambda(ArrayList arrayList, ArrayList arrayList2, Modifier modifier, float f, long j, List list, ColorValue color, int i, ValueCallback valueCallback, Double d, Double d2, ColorValue color2, ColorValue color3, int i2, int i3, int i4, int i5) {
-        this.variant = i5;
-        this.values = arrayList;
-        this.secondaryValues = arrayList2;
+    public BarChartRestartLambda(ArrayList values, ArrayList secondaryValues, Modifier modifier, float strokeWidth, long color, List entries, ColorValue tint, int flags, ValueCallback onClick, Double minBound, Double maxBound, ColorValue activeColor, ColorValue inactiveColor, int changedFlags, int changedFlags2, int defaultFlags, int variant) {
+        this.variant = variant;
+        this.values = values;
+        this.secondaryValues = secondaryValues;
         this.modifier = modifier;
-        this.strokeWidth = f;
-        this.color = j;
-        this.entries = list;
-        this.tint = color;
-        this.flags = i;
-        this.onClick = valueCallback;
-        this.minBound = d;
-        this.maxBound = d2;
-        this.activeColor = color2;
-        this.inactiveColor = color3;
-        this.changedFlags = i2;
-        this.changedFlags2 = i3;
-        this.defaultFlags = i4;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        this.entries = entries;
+        this.tint = tint;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.minBound = minBound;
+        this.maxBound = maxBound;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -64,9 +64,6 @@ public final class BarChartRestartLambda implements n5.e_2.Ring {
                 // passed through unchanged.
                 int updatedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
                 int changedFlags2 = Updater.updateChangedFlags(this.changedFlags2);
-                ArrayList values = this.values;
-                ArrayList secondaryValues = this.secondaryValues;
-                ColorValue inactiveColor = this.inactiveColor;
                 defaultFlags = this.defaultFlags;
                 AccidentScreens.drawBarChart(values, secondaryValues, modifier, strokeWidth, color, entries, tint, flags, onClick, minBound, maxBound, activeColor, inactiveColor, composer, updatedFlags, changedFlags2, defaultFlags);
                 return Unit.INSTANCE;
@@ -77,11 +74,8 @@ public final class BarChartRestartLambda implements n5.e_2.Ring {
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
                 int changedFlags3 = Updater.updateChangedFlags(this.changedFlags2);
-                ArrayList values2 = this.values;
-                ArrayList secondaryValues2 = this.secondaryValues;
-                ColorValue inactiveColor2 = this.inactiveColor;
                 defaultFlags = this.defaultFlags;
-                AccidentScreens.drawBarChart(values2, secondaryValues2, modifier, strokeWidth, color, entries, tint, flags, onClick, minBound, maxBound, activeColor, inactiveColor2, composer2, updatedFlags2, changedFlags3, defaultFlags);
+                AccidentScreens.drawBarChart(values, secondaryValues, modifier, strokeWidth, color, entries, tint, flags, onClick, minBound, maxBound, activeColor, inactiveColor, composer2, updatedFlags2, changedFlags3, defaultFlags);
                 return Unit.INSTANCE;
         }
     }

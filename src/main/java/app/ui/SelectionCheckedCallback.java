@@ -30,9 +30,8 @@ public final class SelectionCheckedCallback implements n5.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        int kind = this.kind;
         Boolean value = (Boolean) object;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 writes the incoming value only for a non-empty list while enabled.
                 // Otherwise the call leaves state untouched.

@@ -12,10 +12,7 @@ public final class TodayCardRestartLambda
     public final n5.a_2 primaryAction;
     public final n5.a_2 secondaryAction;
     public final n5.a_2 tertiaryAction;
-    /**
-     * Holds the constructor's modifier argument, which is passed to TodayCard in that position.
-     */
-    public final H0.q_2 alignment;
+    public final H0.q_2 modifier;
     public final boolean enabled;
     public final int changedFlags;
 
@@ -25,7 +22,7 @@ public final class TodayCardRestartLambda
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.tertiaryAction = tertiaryAction;
-        this.alignment = modifier;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
     }
@@ -34,13 +31,13 @@ public final class TodayCardRestartLambda
     public final Object d(final Object v, final Object v2) {
         switch (this.kind) {
             case 0:
-                TodayCardKt.TodayCard(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.alignment, this.enabled, (v0.o_2) v, v0.d_2.c0(this.changedFlags | 0x1));
+                TodayCardKt.TodayCard(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.modifier, this.enabled, (v0.o_2) v, v0.d_2.c0(this.changedFlags | 0x1));
                 return a5.p_2.a;
             case 1:
-                TodayCardKt.TodayCard(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.alignment, this.enabled, (v0.o_2) v, v0.d_2.c0(this.changedFlags | 0x1));
+                TodayCardKt.TodayCard(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.modifier, this.enabled, (v0.o_2) v, v0.d_2.c0(this.changedFlags | 0x1));
                 return a5.p_2.a;
             default:
-                TodayCardKt.TodayCard(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.alignment, this.enabled, (v0.o_2) v, v0.d_2.c0(this.changedFlags | 0x1));
+                TodayCardKt.TodayCard(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.modifier, this.enabled, (v0.o_2) v, v0.d_2.c0(this.changedFlags | 0x1));
                 return a5.p_2.a;
         }
     }
