@@ -417,7 +417,7 @@ public final class DispatchLambda implements n5.c_2 {
                     LazyListScope.item(lazyRow3, null, new ComposableLambda(recordSectionContent, true, 1451585380), 3);
                     // Each entry is added as its own item after the header, with no key.
                     for (EntryItem entryItem : (List<EntryItem>) third) {
-                        LoanSyncFailureHandler entryContent = new LoanSyncFailureHandler(str9, entryItem, function12, appColors, 22);
+                        EntryFilterChipContent entryContent = new EntryFilterChipContent(str9, entryItem, function12, appColors, 22);
                         LazyListScope.item(lazyRow3, null, new ComposableLambda(entryContent, true, 865017224), 3);
                     }
                     return unit;

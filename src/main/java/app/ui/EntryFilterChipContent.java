@@ -9,14 +9,14 @@ import galririo.theme.AppColors;
  * entry's name, is selected when the entry's id is the selected key, and a click hands the id to
  * the select callback.
  */
-public final class LoanSyncFailureHandler implements n5.f_2 {
+public final class EntryFilterChipContent implements n5.f_2 {
     public final String selectedKey;
     public final EntryItem entry;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final AppColors colors;
     public final int kind;
 
-    public LoanSyncFailureHandler(String selectedKey, EntryItem entry, kotlin.jvm.functions.Function1 onSelect,
+    public EntryFilterChipContent(String selectedKey, EntryItem entry, kotlin.jvm.functions.Function1 onSelect,
             AppColors colors, int kind) {
         this.selectedKey = selectedKey;
         this.entry = entry;
