@@ -179,7 +179,7 @@ public final class DispatchLambda implements n5.c_2 {
                     // The header item is added only when a title is given; the list items follow
                     // it either way.
                     if (title != null) {
-                        RelativePickerDropdown header = new RelativePickerDropdown(title, selected, onSelect, 0);
+                        AllChoiceChipContent header = new AllChoiceChipContent(title, selected, onSelect, 0);
                         LazyListScope.item(lazyRow, null, new ComposableLambda(header, true, 1829133522), 3);
                     }
                     List list = (List) third;

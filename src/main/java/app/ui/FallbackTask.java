@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * (Kind 0) the item content of a row of choice chips, after the "all" chip of
- * RelativePickerDropdown: the chip of list[index], selected while it is the selected value; a click
+ * AllChoiceChipContent: the chip of list[index], selected while it is the selected value; a click
  * chooses it (onSelect gets the value).
  */
 public final class FallbackTask implements n5.g_2 {

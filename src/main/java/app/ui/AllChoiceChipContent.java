@@ -6,13 +6,13 @@ import app.chips.OptionChips;
  * The first chip of a row of choice chips (kind 0): the "all" choice labelled title, selected
  * while nothing is chosen (selected is null); a click clears the choice (onSelect gets null).
  */
-public final class RelativePickerDropdown implements n5.f_2 {
+public final class AllChoiceChipContent implements n5.f_2 {
     public final String title;
     public final String selected;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
 
-    public RelativePickerDropdown(String title, String selected, kotlin.jvm.functions.Function1 onSelect, int kind) {
+    public AllChoiceChipContent(String title, String selected, kotlin.jvm.functions.Function1 onSelect, int kind) {
         this.title = title;
         this.selected = selected;
         this.onSelect = onSelect;
