@@ -185,10 +185,10 @@ public final class DispatchLambda implements n5.c_2 {
                     List list = (List) third;
                     int size = list.size();
                     ListIndexAction listIndexAction = new ListIndexAction(0, list);
-                    FallbackTask fallbackTask = new FallbackTask(list, selected, onSelect, 0);
+                    ChoiceChipItemContent choiceChip = new ChoiceChipItemContent(list, selected, onSelect, 0);
                     // The size is read once here, so the row has exactly one item per list entry
                     // at this moment.
-                    lazyRow.items(size, null, listIndexAction, new ComposableLambda(fallbackTask, true, -632812321));
+                    lazyRow.items(size, null, listIndexAction, new ComposableLambda(choiceChip, true, -632812321));
                     return unit;
                 case 1:
                     Uri uri = (Uri) argument;

@@ -9,13 +9,13 @@ import java.util.List;
  * AllChoiceChipContent: the chip of list[index], selected while it is the selected value; a click
  * chooses it (onSelect gets the value).
  */
-public final class FallbackTask implements n5.g_2 {
+public final class ChoiceChipItemContent implements n5.g_2 {
     public final List list;
     public final String selected;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
 
-    public FallbackTask(List list, String selected, kotlin.jvm.functions.Function1 onSelect, int kind) {
+    public ChoiceChipItemContent(List list, String selected, kotlin.jvm.functions.Function1 onSelect, int kind) {
         this.list = list;
         this.selected = selected;
         this.onSelect = onSelect;
