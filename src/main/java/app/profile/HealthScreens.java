@@ -23,7 +23,7 @@ import app.ui.AlertStyle;
 import app.ui.ClickAction;
 import app.ui.ComposeButtonContent;
 import app.ui.LifecycleObserverEffect;
-import app.ui.NavLambdaA;
+import app.ui.HealthInfoCardContent;
 import app.ui.UiBlockLambda;
 import app.ui.WeeklyMessageState;
 import galririo.theme.AppColors;
@@ -448,7 +448,7 @@ public abstract class HealthScreens {
             }
             AppColors appColors = (AppColors) composer.l(ColorPalettes.localColors);
             app.model.F_2.b(androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0F), null, null,
-                    D0.j_2.c(-907629469, new NavLambdaA(appColors, text, title, shownNote, 4), composer), composer, 3078, 6);
+                    D0.j_2.c(-907629469, new HealthInfoCardContent(appColors, text, title, shownNote, 4), composer), composer, 3078, 6);
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {

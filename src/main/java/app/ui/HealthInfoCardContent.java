@@ -9,14 +9,14 @@ import s0.a4_2;
  * Body of the health screens' info card (HealthScreens.showInfoCard): the title, the text below
  * it, and the note under both when there is one. The int is the compiled lambda's kind tag.
  */
-public final class NavLambdaA implements n5.f_2 {
+public final class HealthInfoCardContent implements n5.f_2 {
     public final AppColors colors;
     public final String text;
     public final String title;
     public final String note;
     public final int kind;
 
-    public NavLambdaA(AppColors colors, String text, String title, String note, int kind) {
+    public HealthInfoCardContent(AppColors colors, String text, String title, String note, int kind) {
         this.colors = colors;
         this.text = text;
         this.title = title;
