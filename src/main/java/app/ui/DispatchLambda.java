@@ -205,7 +205,7 @@ public final class DispatchLambda implements n5.c_2 {
                         String exportData = (String) pair.second;
                         IoDispatcher ioDispatcher = Dispatchers.IO;
                         Context exportContext = (Context) fourth;
-                        PhotoUploadAction exportAction = new PhotoUploadAction(exportData, exportContext, uri, function2, exportName, null);
+                        ExportDocumentWriteTask exportAction = new ExportDocumentWriteTask(exportData, exportContext, uri, function2, exportName, null);
                         CoroutineLauncher.launch((ContextScope) second, ioDispatcher, null, exportAction, 2);
                     } else {
                         function2.invoke(Boolean.FALSE, uri == null ? "已取消导出" : "导出已中断，请重试");

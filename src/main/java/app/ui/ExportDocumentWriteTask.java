@@ -12,14 +12,14 @@ import java.nio.charset.StandardCharsets;
  * dispatcher. When done, onDone gets (true, "已导出 name") or (false, the reason), on the main
  * thread since it shows the outcome.
  */
-public final class PhotoUploadAction extends g5.i implements n5.e_2 {
+public final class ExportDocumentWriteTask extends g5.i implements n5.e_2 {
     public final String data;
     public final Context context;
     public final Uri uri;
     public final kotlin.jvm.functions.Function2 onDone;
     public final String name;
 
-    public PhotoUploadAction(String data, Context context, Uri uri, kotlin.jvm.functions.Function2 onDone, String name,
+    public ExportDocumentWriteTask(String data, Context context, Uri uri, kotlin.jvm.functions.Function2 onDone, String name,
             e5.d_2 continuation) {
         super(2, continuation);
         this.data = data;
@@ -31,12 +31,12 @@ public final class PhotoUploadAction extends g5.i implements n5.e_2 {
 
     @Override
     public e5.d_2 create(Object value, e5.d_2 continuation) {
-        return new PhotoUploadAction(this.data, this.context, this.uri, this.onDone, this.name, continuation);
+        return new ExportDocumentWriteTask(this.data, this.context, this.uri, this.onDone, this.name, continuation);
     }
 
     @Override
     public Object d(Object scope, Object continuation) {
-        return ((PhotoUploadAction) create(scope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
+        return ((ExportDocumentWriteTask) create(scope, (e5.d_2) continuation)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
