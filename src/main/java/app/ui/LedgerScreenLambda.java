@@ -564,7 +564,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                             // and 1 get one and index 2 does not. An empty list renders no rows.
                             boolean showDivider = index != CollectionUtils.lastIndex((List) billsState.getValue());
                             LocalDate today = (LocalDate) seventh;
-                            ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(335939538, new RangeType(13, bill, today), composer);
+                            ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(335939538, new RentBillStatusBadge(13, bill, today), composer);
                             composer.startReplaceableGroup(933805068);
                             boolean billChanged = composer.changed(bill);
                             boolean readOnly = this.flag;

@@ -10,12 +10,12 @@ import java.time.LocalDate;
  * unpaid and its due date is before today, else the bill's status (已收清 green, 部分收 amber, the
  * others grey).
  */
-public final class RangeType implements n5.e_2 {
+public final class RentBillStatusBadge implements n5.e_2 {
     public final int kind;
     public final BillItem bill;
     public final LocalDate today;
 
-    public RangeType(int kind, BillItem bill, LocalDate today) {
+    public RentBillStatusBadge(int kind, BillItem bill, LocalDate today) {
         this.kind = kind;
         this.bill = bill;
         this.today = today;
