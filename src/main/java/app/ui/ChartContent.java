@@ -103,10 +103,10 @@ public final class ChartContent implements n5.f_2 {
                     // Remembered click handler
                     composer.V(-1382599862);
                     Object remembered = composer.L();
-                    // A new Sized(18) is made only when L() returns v0.l_2.a, and it is stored
+                    // A new IgnoredBarClick(18) is made only when L() returns v0.l_2.a, and it is stored
                     // with f0. Later passes reuse the stored handler.
                     if (remembered == v0.l_2.a) {
-                        remembered = new Sized(18);
+                        remembered = new IgnoredBarClick(18);
                         composer.f0(remembered);
                     }
                     n5.c_2 onSelect = (n5.c_2) remembered;

@@ -398,7 +398,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                             // The click handler is remembered with no keys. It is created once per
                             // slot and stays the same instance across recompositions.
                             if (remembered == empty) {
-                                remembered = new Sized(21);
+                                remembered = new IgnoredBarClick(21);
                                 composer.updateRememberedValue(remembered);
                             }
                             ValueCallback onBarClick = (ValueCallback) remembered;
