@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Redraws AccidentScreens.drawPointChart with captured arguments. Both kinds take the same call.
  */
-public final class ActionButtonContent implements n5.e_2 {
+public final class PointChartRestartLambda implements n5.e_2 {
     public final int kind;
     public final List items;
     public final H0.q_2 modifier;
@@ -21,7 +21,7 @@ public final class ActionButtonContent implements n5.e_2 {
      * The last parameter sets kind, while i2 and i5 feed changed and changedBits, so argument
      * order matters here.
      */
-    public ActionButtonContent(List list, H0.q_2 modifier, float f5, long j9, n5.c_2 v3, Double d5, Double d9, int i2, int i5, int i9) {
+    public PointChartRestartLambda(List list, H0.q_2 modifier, float f5, long j9, n5.c_2 v3, Double d5, Double d9, int i2, int i5, int i9) {
         this.kind = i9;
         this.items = list;
         this.modifier = modifier;
