@@ -395,7 +395,7 @@ public abstract class CategoryScreen {
         }
         v0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionRowUpdater(entry, color, subtitle, onClick, modifier, changed);
+            scope.d = new CategoryItemCardRestartLambda(entry, color, subtitle, onClick, modifier, changed);
         }
     }
 

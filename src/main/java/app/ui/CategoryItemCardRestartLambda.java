@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Redraws CategoryScreen.CategoryItemCard with the values captured at construction.
  */
-public final class ActionRowUpdater implements n5.e_2 {
+public final class CategoryItemCardRestartLambda implements n5.e_2 {
     public final QuickEntry state;
     public final long color;
     public final String label;
@@ -11,7 +11,7 @@ public final class ActionRowUpdater implements n5.e_2 {
     public final H0.q_2 modifier;
     public final int flags;
 
-    public ActionRowUpdater(QuickEntry quickEntry, long j9, String str, n5.a_2 actionCallback, H0.q_2 modifier, int i2) {
+    public CategoryItemCardRestartLambda(QuickEntry quickEntry, long j9, String str, n5.a_2 actionCallback, H0.q_2 modifier, int i2) {
         this.state = quickEntry;
         this.color = j9;
         this.label = str;
