@@ -15,7 +15,7 @@ import app.ui2.AppScreensKt;
  * Re-invokes TitledTopBar with the arguments captured here, so the call can be repeated on
  * recomposition.
  */
-public final class CardContentWrapper implements n5.e_2.Ring {
+public final class TitledTopBarRestartLambda implements n5.e_2.Ring {
     public final String title;
     public final Modifier modifier;
     public final String subtitle;
@@ -31,7 +31,7 @@ public final class CardContentWrapper implements n5.e_2.Ring {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public CardContentWrapper(String str, Modifier modifier, String str2, ActionCallback actionCallback, boolean z, Function2 function2, ComposableLambda composableLambda, Function2 function22, Function2 function23, ColorValue color, ContentLambda contentLambda, int i, int i2, int i3) {
+    public TitledTopBarRestartLambda(String str, Modifier modifier, String str2, ActionCallback actionCallback, boolean z, Function2 function2, ComposableLambda composableLambda, Function2 function22, Function2 function23, ColorValue color, ContentLambda contentLambda, int i, int i2, int i3) {
         this.title = str;
         this.modifier = modifier;
         this.subtitle = str2;
