@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Re-invokes SliceBars with the arguments captured here, so the call can be repeated on
  * recomposition.
  */
-public final class ChartLabelContent implements n5.e_2.Ring {
+public final class SliceBarsRestartLambda implements n5.e_2.Ring {
     public final int variant;
     public final ArrayList items;
     public final Modifier modifier;
@@ -19,7 +19,7 @@ public final class ChartLabelContent implements n5.e_2.Ring {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChartLabelContent(ArrayList arrayList, Modifier modifier, long j, int i, int i2, int i3) {
+    public SliceBarsRestartLambda(ArrayList arrayList, Modifier modifier, long j, int i, int i2, int i3) {
         this.variant = i3;
         this.items = arrayList;
         this.modifier = modifier;
