@@ -6,7 +6,7 @@ import app.model.FamilyLedgerKt;
  * Keeps every argument so iconActionButton can be called again with the same values. obj is the
  * v0.o_2 argument and obj2 is ignored.
  */
-public final class FormContentInvoker implements n5.e_2 {
+public final class IconActionButtonRestartLambda implements n5.e_2 {
     public final n5.a_2 onClick;
     public final H0.q_2 modifier;
     public final String subtitle;
@@ -15,7 +15,7 @@ public final class FormContentInvoker implements n5.e_2 {
     public final String title;
     public final U0.e_2 icon;
 
-    public FormContentInvoker(U0.e_2 icon, String title, n5.a_2 onClick, H0.q_2 modifier, String subtitle, boolean enabled, int changed) {
+    public IconActionButtonRestartLambda(U0.e_2 icon, String title, n5.a_2 onClick, H0.q_2 modifier, String subtitle, boolean enabled, int changed) {
         this.icon = icon;
         this.title = title;
         this.onClick = onClick;
