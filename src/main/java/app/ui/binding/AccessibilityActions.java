@@ -6,7 +6,7 @@ public abstract class AccessibilityActions {
      * under key.
      */
     public static final void addSetProgressAction(S1.j_2 info, m1.p_2 node) {
-        if (ImportFallbackTask.isEnabled(node)) {
+        if (AccessibilityChecks.isEnabled(node)) {
             m1.v_2 key = m1.j_2.g;
             Object obj = node.d.a.get(key);
             m1.a_2 action = (m1.a_2) obj;

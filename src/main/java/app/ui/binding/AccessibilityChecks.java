@@ -3,8 +3,8 @@ package app.ui.binding;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 /** The accessibility checks that R8 merged into this class: isEnabled. */
-public final class ImportFallbackTask {
-    private ImportFallbackTask() {
+public final class AccessibilityChecks {
+    private AccessibilityChecks() {
     }
 
     /** A node is enabled unless its own semantics mark it disabled. */
