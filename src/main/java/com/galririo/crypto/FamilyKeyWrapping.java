@@ -55,7 +55,7 @@ import org.json.JSONArray;
 
 import app.util.MathUtils;
 
-import app.text.NumberParser2;
+import app.text.PrefixChecks;
 import app.util.StringUtils;
 
 /**
@@ -323,7 +323,7 @@ public final class FamilyKeyWrapping {
         }
         List candidates;
         try {
-            if (NumberParser2.startsWith(StringUtils.trim(wrapped).toString(), "[", false)) {
+            if (PrefixChecks.startsWith(StringUtils.trim(wrapped).toString(), "[", false)) {
                 JSONArray array = new JSONArray(wrapped);
                 IntProgression indices = MathUtils.until(0, array.length());
                 ArrayList items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(indices, 10));

@@ -1,8 +1,8 @@
 package app.text;
 
 /** Text checks used when reading stored wrapped keys. */
-public final class NumberParser2 {
-    private NumberParser2() {
+public final class PrefixChecks {
+    private PrefixChecks() {
     }
 
     /** Whether [text] starts with [prefix], ignoring case when asked. */
