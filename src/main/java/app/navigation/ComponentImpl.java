@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class ComponentImpl implements LedgerSnapshotLoader, V4.a_2, X4.a_2 {
+public final class ComponentImpl implements MainActivityInjector, V4.a_2, X4.a_2 {
 
     /**
      * Final and set once in the constructor, for the lifetime of this component.

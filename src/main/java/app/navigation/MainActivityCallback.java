@@ -18,11 +18,11 @@ public final class MainActivityCallback implements b_2 {
     public final void a() {
         MainActivity mainActivity = activity;
         // The flag is set before c() is called, so later invocations return without calling c()
-        // again. The result of c() must be a LedgerSnapshotLoader, or the cast throws.
+        // again. The result of c() must be a MainActivityInjector, or the cast throws.
         if (mainActivity.injected) {
             return;
         }
         mainActivity.injected = true;
-        ((LedgerSnapshotLoader) mainActivity.getComponent()).getClass();
+        ((MainActivityInjector) mainActivity.getComponent()).getClass();
     }
 }

@@ -4,5 +4,5 @@ package app.navigation;
  * MainActivity's injector: the activity component (ComponentImpl) is one. MainActivity has no
  * injected fields, so injecting it asks nothing of the component beyond being this type.
  */
-public interface LedgerSnapshotLoader {
+public interface MainActivityInjector {
 }
