@@ -340,7 +340,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed24 = $composer7.changed(navController7);
                 Object rememberedValue24 = $composer7.rememberedValue();
                 if (changed24 || rememberedValue24 == ComposerEmpty.EMPTY) {
-                    rememberedValue24 = new Tenant(navController7, 0);
+                    rememberedValue24 = new InsuranceRentGuideBackAction(navController7, 0);
                     $composer7.updateRememberedValue(rememberedValue24);
                 }
                 final ActionCallback actionCallback9 = (ActionCallback) rememberedValue24;
@@ -398,7 +398,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed26 = $composer8.changed(navController8);
                 Object rememberedValue26 = $composer8.rememberedValue();
                 if (changed26 || rememberedValue26 == ComposerEmpty.EMPTY) {
-                    rememberedValue26 = new Tenant(navController8, 1);
+                    rememberedValue26 = new InsuranceRentGuideBackAction(navController8, 1);
                     $composer8.updateRememberedValue(rememberedValue26);
                 }
                 final ActionCallback actionCallback10 = (ActionCallback) rememberedValue26;
@@ -433,7 +433,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed28 = $composer9.changed(navController9);
                 Object rememberedValue28 = $composer9.rememberedValue();
                 if (changed28 || rememberedValue28 == ComposerEmpty.EMPTY) {
-                    rememberedValue28 = new Tenant(navController9, 2);
+                    rememberedValue28 = new InsuranceRentGuideBackAction(navController9, 2);
                     $composer9.updateRememberedValue(rememberedValue28);
                 }
                 final ActionCallback actionCallback11 = (ActionCallback) rememberedValue28;
@@ -465,7 +465,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed30 = $composer10.changed(navController10);
                 Object rememberedValue30 = $composer10.rememberedValue();
                 if (changed30 || rememberedValue30 == ComposerEmpty.EMPTY) {
-                    rememberedValue30 = new Tenant(navController10, 3);
+                    rememberedValue30 = new InsuranceRentGuideBackAction(navController10, 3);
                     $composer10.updateRememberedValue(rememberedValue30);
                 }
                 final ActionCallback actionCallback12 = (ActionCallback) rememberedValue30;
@@ -506,7 +506,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed32 = $composer11.changed(navController11);
                 Object rememberedValue32 = $composer11.rememberedValue();
                 if (changed32 || rememberedValue32 == ComposerEmpty.EMPTY) {
-                    rememberedValue32 = new Tenant(navController11, 4);
+                    rememberedValue32 = new InsuranceRentGuideBackAction(navController11, 4);
                     $composer11.updateRememberedValue(rememberedValue32);
                 }
                 final ActionCallback actionCallback13 = (ActionCallback) rememberedValue32;
@@ -550,7 +550,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed34 = $composer12.changed(navController12);
                 Object rememberedValue34 = $composer12.rememberedValue();
                 if (changed34 || rememberedValue34 == ComposerEmpty.EMPTY) {
-                    rememberedValue34 = new Tenant(navController12, 5);
+                    rememberedValue34 = new InsuranceRentGuideBackAction(navController12, 5);
                     $composer12.updateRememberedValue(rememberedValue34);
                 }
                 final ActionCallback actionCallback14 = (ActionCallback) rememberedValue34;
@@ -574,7 +574,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed36 = $composer13.changed(navController13);
                 Object rememberedValue36 = $composer13.rememberedValue();
                 if (changed36 || rememberedValue36 == ComposerEmpty.EMPTY) {
-                    rememberedValue36 = new Tenant(navController13, 6);
+                    rememberedValue36 = new InsuranceRentGuideBackAction(navController13, 6);
                     $composer13.updateRememberedValue(rememberedValue36);
                 }
                 final ActionCallback actionCallback15 = (ActionCallback) rememberedValue36;
@@ -626,7 +626,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed39 = $composer15.changed(navController15);
                 Object rememberedValue39 = $composer15.rememberedValue();
                 if (changed39 || rememberedValue39 == ComposerEmpty.EMPTY) {
-                    rememberedValue39 = new Tenant(navController15, 9);
+                    rememberedValue39 = new InsuranceRentGuideBackAction(navController15, 9);
                     $composer15.updateRememberedValue(rememberedValue39);
                 }
                 final ActionCallback actionCallback16 = (ActionCallback) rememberedValue39;
@@ -663,7 +663,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed41 = $composer16.changed(navController16);
                 Object rememberedValue41 = $composer16.rememberedValue();
                 if (changed41 || rememberedValue41 == ComposerEmpty.EMPTY) {
-                    rememberedValue41 = new Tenant(navController16, 10);
+                    rememberedValue41 = new InsuranceRentGuideBackAction(navController16, 10);
                     $composer16.updateRememberedValue(rememberedValue41);
                 }
                 final ActionCallback actionCallback17 = (ActionCallback) rememberedValue41;
@@ -687,7 +687,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed43 = $composer17.changed(navController17);
                 Object rememberedValue43 = $composer17.rememberedValue();
                 if (changed43 || rememberedValue43 == ComposerEmpty.EMPTY) {
-                    rememberedValue43 = new Tenant(navController17, 11);
+                    rememberedValue43 = new InsuranceRentGuideBackAction(navController17, 11);
                     $composer17.updateRememberedValue(rememberedValue43);
                 }
                 final ActionCallback actionCallback18 = (ActionCallback) rememberedValue43;
@@ -718,7 +718,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed45 = $composer18.changed(navController18);
                 Object rememberedValue45 = $composer18.rememberedValue();
                 if (changed45 || rememberedValue45 == ComposerEmpty.EMPTY) {
-                    rememberedValue45 = new Tenant(navController18, 12);
+                    rememberedValue45 = new InsuranceRentGuideBackAction(navController18, 12);
                     $composer18.updateRememberedValue(rememberedValue45);
                 }
                 final ActionCallback actionCallback19 = (ActionCallback) rememberedValue45;
@@ -763,7 +763,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed47 = $composer19.changed(navController19);
                 Object rememberedValue48 = $composer19.rememberedValue();
                 if (changed47 || rememberedValue48 == ComposerEmpty.EMPTY) {
-                    rememberedValue48 = new Tenant(navController19, 7);
+                    rememberedValue48 = new InsuranceRentGuideBackAction(navController19, 7);
                     $composer19.updateRememberedValue(rememberedValue48);
                 }
                 final ActionCallback actionCallback21 = (ActionCallback) rememberedValue48;
@@ -777,7 +777,7 @@ public final class NavDestinationRenderer implements n5.g_2.Ring {
                 boolean changed49 = TextUtils2.isChanged($composer19, false, -1533009976, navController19);
                 Object rememberedValue50 = $composer19.rememberedValue();
                 if (changed49 || rememberedValue50 == ComposerEmpty.EMPTY) {
-                    rememberedValue50 = new Tenant(navController19, 8);
+                    rememberedValue50 = new InsuranceRentGuideBackAction(navController19, 8);
                     $composer19.updateRememberedValue(rememberedValue50);
                 }
                 final ActionCallback actionCallback22 = (ActionCallback) rememberedValue50;

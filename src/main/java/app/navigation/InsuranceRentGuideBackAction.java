@@ -4,11 +4,11 @@ package app.navigation;
  * Back actions of the insurance, rent and guide centre destinations: every index pops the back
  * stack.
  */
-public final class Tenant implements n5.a_2 {
+public final class InsuranceRentGuideBackAction implements n5.a_2 {
     public final int index;
     public final j2.F_2 navController;
 
-    public Tenant(j2.F_2 navController, int index) {
+    public InsuranceRentGuideBackAction(j2.F_2 navController, int index) {
         this.index = index;
         this.navController = navController;
     }
