@@ -460,7 +460,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 v0.O_2 emptySlot = v0.l_2.a;
                 if (changed || cached == emptySlot) {
                     // Each site in this switch passes a different index to RouteBackLambda and
-                    // RefreshAction. A copied case that keeps its source's index would build the
+                    // ScoreOcrGiftBackAction. A copied case that keeps its source's index would build the
                     // same class with the same index as the source.
                     cached = new RouteOpener(navController, 18);
                     composer.f0(cached);
@@ -469,7 +469,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed1 = U.T_2.B(composer, false, -1531437912, navController);
                 Object cached1 = composer.L();
                 if (changed1 || cached1 == emptySlot) {
-                    cached1 = new RefreshAction(navController, 12);
+                    cached1 = new ScoreOcrGiftBackAction(navController, 12);
                     composer.f0(cached1);
                 }
                 n5.a_2 onAction = (n5.a_2) cached1;
@@ -496,7 +496,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached2 = composer2.L();
                 v0.O_2 emptySlot2 = v0.l_2.a;
                 if (changed2 || cached2 == emptySlot2) {
-                    cached2 = new RefreshAction(navController2, 13);
+                    cached2 = new ScoreOcrGiftBackAction(navController2, 13);
                     composer2.f0(cached2);
                 }
                 n5.a_2 onAction2 = (n5.a_2) cached2;
@@ -538,7 +538,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached4 = composer3.L();
                 v0.O_2 emptySlot3 = v0.l_2.a;
                 if (changed4 || cached4 == emptySlot3) {
-                    cached4 = new RefreshAction(navController3, 14);
+                    cached4 = new ScoreOcrGiftBackAction(navController3, 14);
                     composer3.f0(cached4);
                 }
                 n5.a_2 onAction3 = (n5.a_2) cached4;
@@ -594,7 +594,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached7 = composer4.L();
                 v0.O_2 emptySlot4 = v0.l_2.a;
                 if (changed7 || cached7 == emptySlot4) {
-                    cached7 = new RefreshAction(navController4, 15);
+                    cached7 = new ScoreOcrGiftBackAction(navController4, 15);
                     composer4.f0(cached7);
                 }
                 n5.a_2 onAction4 = (n5.a_2) cached7;
@@ -628,7 +628,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached9 = composer5.L();
                 v0.O_2 emptySlot5 = v0.l_2.a;
                 if (changed9 || cached9 == emptySlot5) {
-                    cached9 = new RefreshAction(navController5, 16);
+                    cached9 = new ScoreOcrGiftBackAction(navController5, 16);
                     composer5.f0(cached9);
                 }
                 n5.a_2 onAction5 = (n5.a_2) cached9;
@@ -660,7 +660,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached11 = composer6.L();
                 v0.O_2 emptySlot6 = v0.l_2.a;
                 if (changed11 || cached11 == emptySlot6) {
-                    cached11 = new RefreshAction(navController6, 17);
+                    cached11 = new ScoreOcrGiftBackAction(navController6, 17);
                     composer6.f0(cached11);
                 }
                 n5.a_2 onAction6 = (n5.a_2) cached11;
@@ -721,7 +721,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached14 = composer7.L();
                 v0.O_2 emptySlot7 = v0.l_2.a;
                 if (changed14 || cached14 == emptySlot7) {
-                    cached14 = new RefreshAction(navController7, 18);
+                    cached14 = new ScoreOcrGiftBackAction(navController7, 18);
                     composer7.f0(cached14);
                 }
                 n5.a_2 onAction7 = (n5.a_2) cached14;
@@ -761,7 +761,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached17 = composer8.L();
                 v0.O_2 emptySlot8 = v0.l_2.a;
                 if (changed17 || cached17 == emptySlot8) {
-                    cached17 = new RefreshAction(navController8, 19);
+                    cached17 = new ScoreOcrGiftBackAction(navController8, 19);
                     composer8.f0(cached17);
                 }
                 n5.a_2 onAction8 = (n5.a_2) cached17;
@@ -794,7 +794,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached19 = composer9.L();
                 v0.O_2 emptySlot9 = v0.l_2.a;
                 if (changed19 || cached19 == emptySlot9) {
-                    cached19 = new RefreshAction(navController9, 20);
+                    cached19 = new ScoreOcrGiftBackAction(navController9, 20);
                     composer9.f0(cached19);
                 }
                 n5.a_2 onAction9 = (n5.a_2) cached19;
@@ -837,7 +837,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached21 = composer10.L();
                 v0.O_2 emptySlot10 = v0.l_2.a;
                 if (changed21 || cached21 == emptySlot10) {
-                    cached21 = new RefreshAction(navController10, 21);
+                    cached21 = new ScoreOcrGiftBackAction(navController10, 21);
                     composer10.f0(cached21);
                 }
                 n5.a_2 onAction10 = (n5.a_2) cached21;
@@ -864,7 +864,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached23 = composer11.L();
                 v0.O_2 emptySlot11 = v0.l_2.a;
                 if (changed23 || cached23 == emptySlot11) {
-                    cached23 = new RefreshAction(navController11, 22);
+                    cached23 = new ScoreOcrGiftBackAction(navController11, 22);
                     composer11.f0(cached23);
                 }
                 n5.a_2 onAction11 = (n5.a_2) cached23;
@@ -898,7 +898,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed26 = U.T_2.B(composer12, false, -1531269560, navController12);
                 Object cached26 = composer12.L();
                 if (changed26 || cached26 == emptySlot12) {
-                    cached26 = new RefreshAction(navController12, 23);
+                    cached26 = new ScoreOcrGiftBackAction(navController12, 23);
                     composer12.f0(cached26);
                 }
                 n5.a_2 onAction12 = (n5.a_2) cached26;
@@ -925,7 +925,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed28 = U.T_2.B(composer13, false, -1531254648, navController13);
                 Object cached28 = composer13.L();
                 if (changed28 || cached28 == emptySlot13) {
-                    cached28 = new RefreshAction(navController13, 24);
+                    cached28 = new ScoreOcrGiftBackAction(navController13, 24);
                     composer13.f0(cached28);
                 }
                 n5.a_2 onAction13 = (n5.a_2) cached28;
@@ -962,7 +962,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed30 = U.T_2.B(composer14, false, -1531237848, navController14);
                 Object cached30 = composer14.L();
                 if (changed30 || cached30 == emptySlot14) {
-                    cached30 = new RefreshAction(navController14, 25);
+                    cached30 = new ScoreOcrGiftBackAction(navController14, 25);
                     composer14.f0(cached30);
                 }
                 n5.a_2 onAction14 = (n5.a_2) cached30;
@@ -1005,7 +1005,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 boolean changed32 = U.T_2.B(composer15, false, -1531213464, navController15);
                 Object cached32 = composer15.L();
                 if (changed32 || cached32 == emptySlot15) {
-                    cached32 = new RefreshAction(navController15, 26);
+                    cached32 = new ScoreOcrGiftBackAction(navController15, 26);
                     composer15.f0(cached32);
                 }
                 n5.a_2 onAction15 = (n5.a_2) cached32;
@@ -1041,7 +1041,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached33 = composer16.L();
                 v0.O_2 emptySlot16 = v0.l_2.a;
                 if (changed33 || cached33 == emptySlot16) {
-                    cached33 = new RefreshAction(navController16, 27);
+                    cached33 = new ScoreOcrGiftBackAction(navController16, 27);
                     composer16.f0(cached33);
                 }
                 n5.a_2 onAction16 = (n5.a_2) cached33;
@@ -1092,7 +1092,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached36 = composer17.L();
                 v0.O_2 emptySlot17 = v0.l_2.a;
                 if (changed36 || cached36 == emptySlot17) {
-                    cached36 = new RefreshAction(navController17, 28);
+                    cached36 = new ScoreOcrGiftBackAction(navController17, 28);
                     composer17.f0(cached36);
                 }
                 n5.a_2 onAction17 = (n5.a_2) cached36;
@@ -1144,7 +1144,7 @@ public final class LedgerNavDestination implements n5.g_2 {
                 Object cached39 = composer18.L();
                 v0.O_2 emptySlot18 = v0.l_2.a;
                 if (changed39 || cached39 == emptySlot18) {
-                    cached39 = new RefreshAction(navController18, 29);
+                    cached39 = new ScoreOcrGiftBackAction(navController18, 29);
                     composer18.f0(cached39);
                 }
                 n5.a_2 onAction18 = (n5.a_2) cached39;

@@ -3,11 +3,11 @@ package app.navigation;
 /**
  * Back actions of the score, OCR and gift book destinations: every index pops the back stack.
  */
-public final class RefreshAction implements n5.a_2 {
+public final class ScoreOcrGiftBackAction implements n5.a_2 {
     public final int index;
     public final j2.F_2 navController;
 
-    public RefreshAction(j2.F_2 navController, int index) {
+    public ScoreOcrGiftBackAction(j2.F_2 navController, int index) {
         this.index = index;
         this.navController = navController;
     }
