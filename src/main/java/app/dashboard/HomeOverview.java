@@ -541,7 +541,7 @@ public final class HomeOverview implements n5.f_2 {
                     boolean contextChanged = composer.i(context);
                     Object dismissHealth = composer.L();
                     if (contextChanged || dismissHealth == empty) {
-                        dismissHealth = new MedicineDraft(context, showHealthCard, 0);
+                        dismissHealth = new ShowHealthScoreAction(context, showHealthCard, 0);
                         composer.f0(dismissHealth);
                     }
                     n5.a_2 onDismissHealth = (n5.a_2) dismissHealth;

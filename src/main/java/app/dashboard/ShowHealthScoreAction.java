@@ -6,12 +6,12 @@ import android.content.Context;
  * Tapping the hidden health-score card shows the score again: the ledger's preference
  * (galririo_ledger / health_score_hidden) and the hidden state are cleared.
  */
-public final class MedicineDraft implements n5.a_2 {
+public final class ShowHealthScoreAction implements n5.a_2 {
     public final Context context;
     public final v0.U_2 hidden;
     public final int kind;
 
-    public MedicineDraft(Context context, v0.U_2 hidden, int kind) {
+    public ShowHealthScoreAction(Context context, v0.U_2 hidden, int kind) {
         this.context = context;
         this.hidden = hidden;
         this.kind = kind;
