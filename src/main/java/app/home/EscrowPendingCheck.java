@@ -17,41 +17,38 @@ import x5.A_2;
  * create.
  */
 public final class EscrowPendingCheck extends g5.i implements n5.e_2 {
-    public Object context;
+    public Object scope;
 
-    public final Context changed;
+    public final Context appContext;
 
     public EscrowPendingCheck(Context context, e5.d_2 continuation) {
         super(2, continuation);
-        this.changed = context;
+        this.appContext = context;
     }
 
     @Override
     public final e5.d_2 create(Object obj, e5.d_2 completion) {
-        Context ctx = this.changed;
-        EscrowPendingCheck escrowCoroutine = new EscrowPendingCheck(ctx, completion);
-        escrowCoroutine.context = obj;
+        EscrowPendingCheck escrowCoroutine = new EscrowPendingCheck(this.appContext, completion);
+        escrowCoroutine.scope = obj;
         return escrowCoroutine;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        Object obj3 = create((A_2)obj, (e5.d_2)obj2);
-
-        return ((EscrowPendingCheck)obj3).invokeSuspend(p_2.a);
+        return ((EscrowPendingCheck)create((A_2)obj, (e5.d_2)obj2)).invokeSuspend(p_2.a);
     }
 
     // True when a recovery escrow is stored for the last user and has not been acknowledged yet.
     @Override 
     public final Object invokeSuspend(Object obj) {
-        Context ctx = this.changed;
+        Context ctx = this.appContext;
         Object currentUser;
         
         f5.a_2 obj2 = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
 
         Object usernameHash = "";
-        A_2 coroutinescope = (A_2)this.context;
+        A_2 coroutinescope = (A_2)this.scope;
         
         try {
             // Mode 0 is MODE_PRIVATE. The preference name must match the one the key storage
