@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that reruns FamilySelector with the arguments captured at construction. mode
  * does not change behavior, because both branches make the same call.
  */
-public final class ReportSectionContent implements Function2 {
+public final class FamilySelectorRestartLambda implements Function2 {
     public final List items;
     public final String title;
     public final Function1 onClick;
@@ -25,7 +25,7 @@ public final class ReportSectionContent implements Function2 {
     public final int defaultsFlag;
     public final int mode;
 
-    public ReportSectionContent(List items, String title, Function1 onClick, Modifier modifier, String subtitle, boolean enabled, int changed, int defaultsFlag, int mode) {
+    public FamilySelectorRestartLambda(List items, String title, Function1 onClick, Modifier modifier, String subtitle, boolean enabled, int changed, int defaultsFlag, int mode) {
         this.mode = mode;
         this.items = items;
         this.title = title;
