@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Restart callback for FamilyEmptyPrompt with the captured state and onClose. Both kinds make the
  * same call.
  */
-public final class ScreenContent implements Function2 {
+public final class FamilyEmptyPromptRestartLambda implements Function2 {
     public final int kind;
     public final WeeklyMessageState state;
     public final Function0 onClose;
     public final int changed;
 
-    public ScreenContent(WeeklyMessageState state, Function0 onClose, int changed, int kind) {
+    public FamilyEmptyPromptRestartLambda(WeeklyMessageState state, Function0 onClose, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onClose = onClose;
