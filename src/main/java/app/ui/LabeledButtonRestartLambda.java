@@ -6,7 +6,7 @@ import widgets.Buttons;
  * Restart holder for Buttons.LabeledButton. It keeps every argument of the original call so the
  * same button can be composed again with the same inputs.
  */
-public final class SectionContent implements n5.e_2.Ring {
+public final class LabeledButtonRestartLambda implements n5.e_2.Ring {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
@@ -18,7 +18,7 @@ public final class SectionContent implements n5.e_2.Ring {
     public final boolean $stretchContent;
     public final ButtonStyle $style;
 
-    public SectionContent(String label, n5.Function0 onClick, H0.q_2 rowModifier, ButtonStyle style, ButtonSize sizeOption, boolean enabled, boolean stretchContent, n5.Function2 fillContent, int changed, int defaultFlags) {
+    public LabeledButtonRestartLambda(String label, n5.Function0 onClick, H0.q_2 rowModifier, ButtonStyle style, ButtonSize sizeOption, boolean enabled, boolean stretchContent, n5.Function2 fillContent, int changed, int defaultFlags) {
         this.$label = label;
         this.$onClick = onClick;
         this.$rowModifier = rowModifier;
