@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Captures the arguments of CardRenderer.showToggleRow so that d can repeat the call.
  */
-public final class FilterBlock implements n5.e_2 {
+public final class ToggleRowRestartLambda implements n5.e_2 {
     public final boolean enabled;
     public final int flags;
     public final String hint;
@@ -13,7 +13,7 @@ public final class FilterBlock implements n5.e_2 {
     public final H0.q_2 style;
     public final int defaultFlags;
 
-    public FilterBlock(String mode, boolean enabled, n5.c_2 onChange, H0.q_2 style, String hint, boolean singleLine, int flags, int defaultFlags) {
+    public ToggleRowRestartLambda(String mode, boolean enabled, n5.c_2 onChange, H0.q_2 style, String hint, boolean singleLine, int flags, int defaultFlags) {
         this.mode = mode;
         this.enabled = enabled;
         this.onChange = onChange;
