@@ -6,7 +6,7 @@ import app.widgets.TextInputField;
  * Holds every argument of one TextInputField.render call so d can repeat that call later with the
  * same values. Argument order in the constructor differs from the field order, so match by name.
  */
-public final class StyledPanel implements n5.e_2 {
+public final class TextInputFieldRestartLambda implements n5.e_2 {
     public final String amount;
     public final String alt;
     public final boolean checked;
@@ -29,7 +29,7 @@ public final class StyledPanel implements n5.e_2 {
     public final int defaultFlags;
     public final int changed1;
 
-    public StyledPanel(String amount, n5.c_2 onValueChange, String alt, H0.q_2 value, boolean enabled, String suffix, String error, n5.e_2 gradient, boolean checked, String placeholder, boolean isBold, boolean isItalic, boolean isUnderline, int minLines, int maxLines, n5.e_2 extraContent, androidx.compose.ui.text.input.VisualTransformation style, Object typography, int changed, int changed1, int defaultFlags) {
+    public TextInputFieldRestartLambda(String amount, n5.c_2 onValueChange, String alt, H0.q_2 value, boolean enabled, String suffix, String error, n5.e_2 gradient, boolean checked, String placeholder, boolean isBold, boolean isItalic, boolean isUnderline, int minLines, int maxLines, n5.e_2 extraContent, androidx.compose.ui.text.input.VisualTransformation style, Object typography, int changed, int changed1, int defaultFlags) {
         this.amount = amount;
         this.onValueChange = onValueChange;
         this.alt = alt;
