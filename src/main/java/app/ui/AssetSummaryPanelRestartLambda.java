@@ -8,7 +8,7 @@ import java.util.List;
  * The call passes them in the panel's order. Many share a type (double, int, boolean, List,
  * n5.a_2), so a swapped pair still compiles.
  */
-public final class StatsChartContent implements n5.e_2 {
+public final class AssetSummaryPanelRestartLambda implements n5.e_2 {
     public final int $$changed;
     public final int $$changed1;
     public final boolean $animated;
@@ -35,7 +35,7 @@ public final class StatsChartContent implements n5.e_2 {
      * onTap, onDoubleTap and onLongTap are kept in onHover, onFocus and onDismiss and reach the
      * panel in that order.
      */
-    public StatsChartContent(boolean animated, double startValue, double endValue, boolean showLabels, double strokeWidth, int tickCount, int labelCount, int valueCount, List labeled, List valued,
+    public AssetSummaryPanelRestartLambda(boolean animated, double startValue, double endValue, boolean showLabels, double strokeWidth, int tickCount, int labelCount, int valueCount, List labeled, List valued,
                       double min, double max, n5.a_2 onStart, n5.a_2 onEnd, n5.a_2 onTap, n5.a_2 onDoubleTap,
                       n5.a_2 onLongTap, H0.q_2 modifier, boolean enabled, int changed, int changed1) {
         this.$animated = animated;
