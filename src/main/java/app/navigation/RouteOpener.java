@@ -4,8 +4,8 @@ package app.navigation;
  * Navigate callbacks of the score, gift book, OCR and quick entry destinations: the screen hands
  * over the route to open, which is navigated to as it is. Indices 1 and 3 are the gift book form's
  * saved callbacks (add, edit): they are handed the saved book's id and open that book's detail
- * page in place of the form (a guess for the edit: the route of Appendix A's
- * renqing_book_detail/{bookId}, in place of the form and of the book page that opened it), so that
+ * page in place of the form (for the edit: the route renqing_book_detail/{bookId}, in place of
+ * the form and of the book page that opened it), so that
  * going back from the book (or deleting it) leaves the book.
  */
 public final class RouteOpener implements n5.c_2 {
