@@ -7,47 +7,47 @@ import app.widgets.TextInputField;
  * same values. Argument order in the constructor differs from the field order, so match by name.
  */
 public final class TextInputFieldRestartLambda implements n5.e_2 {
-    public final String amount;
-    public final String alt;
-    public final boolean checked;
+    public final String value;
+    public final String label;
+    public final boolean isError;
+    public final boolean required;
+    public final String hint;
+    public final n5.e_2 leadingIcon;
     public final boolean enabled;
-    public final String error;
-    public final n5.e_2 gradient;
-    public final boolean isBold;
-    public final boolean isItalic;
-    public final boolean isUnderline;
-    public final int maxLines;
+    public final boolean readOnly;
+    public final boolean singleLine;
+    public final int keyboardType;
     public final int minLines;
     public final n5.c_2 onValueChange;
-    public final n5.e_2 extraContent;
+    public final n5.e_2 trailingIcon;
+    public final String errorText;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final String placeholder;
-    public final androidx.compose.ui.text.input.VisualTransformation style;
-    public final String suffix;
-    public final Object typography;
-    public final H0.q_2 value;
+    public final Object textStyle;
+    public final H0.q_2 modifier;
     public final int changed;
     public final int defaultFlags;
     public final int changed1;
 
-    public TextInputFieldRestartLambda(String amount, n5.c_2 onValueChange, String alt, H0.q_2 value, boolean enabled, String suffix, String error, n5.e_2 gradient, boolean checked, String placeholder, boolean isBold, boolean isItalic, boolean isUnderline, int minLines, int maxLines, n5.e_2 extraContent, androidx.compose.ui.text.input.VisualTransformation style, Object typography, int changed, int changed1, int defaultFlags) {
-        this.amount = amount;
-        this.onValueChange = onValueChange;
-        this.alt = alt;
+    public TextInputFieldRestartLambda(String value, n5.c_2 onValueChange, String label, H0.q_2 modifier, boolean required, String placeholder, String hint, n5.e_2 leadingIcon, boolean isError, String errorText, boolean enabled, boolean readOnly, boolean singleLine, int minLines, int keyboardType, n5.e_2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation visualTransformation, Object textStyle, int changed, int changed1, int defaultFlags) {
         this.value = value;
-        this.enabled = enabled;
-        this.suffix = suffix;
-        this.error = error;
-        this.gradient = gradient;
-        this.checked = checked;
+        this.onValueChange = onValueChange;
+        this.label = label;
+        this.modifier = modifier;
+        this.required = required;
         this.placeholder = placeholder;
-        this.isBold = isBold;
-        this.isItalic = isItalic;
-        this.isUnderline = isUnderline;
+        this.hint = hint;
+        this.leadingIcon = leadingIcon;
+        this.isError = isError;
+        this.errorText = errorText;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
         this.minLines = minLines;
-        this.maxLines = maxLines;
-        this.extraContent = extraContent;
-        this.style = style;
-        this.typography = typography;
+        this.keyboardType = keyboardType;
+        this.trailingIcon = trailingIcon;
+        this.visualTransformation = visualTransformation;
+        this.textStyle = textStyle;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaultFlags = defaultFlags;
@@ -61,11 +61,8 @@ public final class TextInputFieldRestartLambda implements n5.e_2 {
         // Example: changed 6 becomes 7.
         int changedFlags = v0.d_2.c0(this.changed | 1);
         int changedFlags1 = v0.d_2.c0(this.changed1);
-        Object typography = this.typography;
-        int defaults = this.defaultFlags;
-        // The argument order must match TextInputField.render exactly. typography and defaults are
-        // the stored fields, read into locals.
-        TextInputField.render(this.amount, this.onValueChange, this.alt, this.value, this.enabled, this.suffix, this.error, (kotlin.jvm.functions.Function2) this.gradient, this.checked, this.placeholder, this.isBold, this.isItalic, this.isUnderline, this.minLines, this.maxLines, (kotlin.jvm.functions.Function2) this.extraContent, this.style, typography, composer, changedFlags, changedFlags1, defaults);
+        // The argument order must match TextInputField.render exactly.
+        TextInputField.render(this.value, this.onValueChange, this.label, this.modifier, this.required, this.placeholder, this.hint, (kotlin.jvm.functions.Function2) this.leadingIcon, this.isError, this.errorText, this.enabled, this.readOnly, this.singleLine, this.minLines, this.keyboardType, (kotlin.jvm.functions.Function2) this.trailingIcon, this.visualTransformation, this.textStyle, composer, changedFlags, changedFlags1, this.defaultFlags);
         return a5.p_2.a;
     }
 }
