@@ -4,22 +4,22 @@ package app.ui;
  * Captures the arguments of CardRenderer.showToggleRow so that d can repeat the call.
  */
 public final class ToggleRowRestartLambda implements n5.e_2 {
-    public final boolean enabled;
+    public final boolean checked;
     public final int flags;
-    public final String hint;
-    public final String mode;
+    public final String subtitle;
+    public final String title;
     public final n5.c_2 onChange;
-    public final boolean singleLine;
-    public final H0.q_2 style;
+    public final boolean enabled;
+    public final H0.q_2 modifier;
     public final int defaultFlags;
 
-    public ToggleRowRestartLambda(String mode, boolean enabled, n5.c_2 onChange, H0.q_2 style, String hint, boolean singleLine, int flags, int defaultFlags) {
-        this.mode = mode;
-        this.enabled = enabled;
+    public ToggleRowRestartLambda(String title, boolean checked, n5.c_2 onChange, H0.q_2 modifier, String subtitle, boolean enabled, int flags, int defaultFlags) {
+        this.title = title;
+        this.checked = checked;
         this.onChange = onChange;
-        this.style = style;
-        this.hint = hint;
-        this.singleLine = singleLine;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
         this.flags = flags;
         this.defaultFlags = defaultFlags;
     }
@@ -31,8 +31,7 @@ public final class ToggleRowRestartLambda implements n5.e_2 {
         // Only flags gets its low bit forced on; defaultFlags is passed unchanged. Example: flags
         // 4 becomes 5.
         int changedFlags = v0.d_2.c0(this.flags | 1);
-        int defaults = this.defaultFlags;
-        AccidentScreens.showToggleRow(this.mode, this.enabled, this.onChange, this.style, this.hint, this.singleLine, composer, changedFlags, defaults);
+        AccidentScreens.showToggleRow(this.title, this.checked, this.onChange, this.modifier, this.subtitle, this.enabled, composer, changedFlags, this.defaultFlags);
         return a5.p_2.a;
     }
 }
