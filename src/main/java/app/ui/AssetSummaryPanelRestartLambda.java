@@ -25,17 +25,13 @@ public final class AssetSummaryPanelRestartLambda implements n5.e_2 {
     public final double $min;
     public final n5.a_2 onStart;
     public final n5.a_2 onEnd;
-    public final n5.a_2 onHover;
-    public final n5.a_2 onFocus;
-    public final n5.a_2 onDismiss;
+    public final n5.a_2 onTap;
+    public final n5.a_2 onDoubleTap;
+    public final n5.a_2 onLongTap;
     public final H0.q_2 modifier;
     public final boolean enabled;
 
-    /**
-     * onTap, onDoubleTap and onLongTap are kept in onHover, onFocus and onDismiss and reach the
-     * panel in that order.
-     */
-    public AssetSummaryPanelRestartLambda(boolean animated, double startValue, double endValue, boolean showLabels, double strokeWidth, int tickCount, int labelCount, int valueCount, List labeled, List valued,
+    public AssetSummaryPanelRestartLambda(boolean animated, double startValue, double endValue, boolean showLabels, double strokeWidth, int tickCount, int labelCount, int valueCount, List labels, List values,
                       double min, double max, n5.a_2 onStart, n5.a_2 onEnd, n5.a_2 onTap, n5.a_2 onDoubleTap,
                       n5.a_2 onLongTap, H0.q_2 modifier, boolean enabled, int changed, int changed1) {
         this.$animated = animated;
@@ -44,15 +40,15 @@ public final class AssetSummaryPanelRestartLambda implements n5.e_2 {
         this.$showLabels = showLabels;
         this.$strokeWidth = strokeWidth;
         this.$tickCount = tickCount;
-        this.$labels = labeled;
-        this.$values = valued;
+        this.$labels = labels;
+        this.$values = values;
         this.$min = min;
         this.$max = max;
         this.onStart = onStart;
         this.onEnd = onEnd;
-        this.onHover = onTap;
-        this.onFocus = onDoubleTap;
-        this.onDismiss = onLongTap;
+        this.onTap = onTap;
+        this.onDoubleTap = onDoubleTap;
+        this.onLongTap = onLongTap;
         this.modifier = modifier;
         this.enabled = enabled;
         this.$$changed = changed;
@@ -70,7 +66,7 @@ public final class AssetSummaryPanelRestartLambda implements n5.e_2 {
         int updatedChanged1 = v0.d_2.c0(this.$$changed1);
         PortfolioUtils.AssetSummaryPanel(
                 this.$animated, this.$startValue, this.$endValue, this.$showLabels, this.$strokeWidth, this.$tickCount, this.$labelCount, this.$valueCount, this.$labels, this.$values,
-                this.$min, this.$max, this.onStart, this.onEnd, this.onHover, this.onFocus, this.onDismiss, this.modifier, this.enabled,
+                this.$min, this.$max, this.onStart, this.onEnd, this.onTap, this.onDoubleTap, this.onLongTap, this.modifier, this.enabled,
                 (v0.o_2) composer, updatedFlags, updatedChanged1);
         return a5.p_2.a;
     }
