@@ -11,13 +11,13 @@ public final class CategoryItemCardRestartLambda implements n5.e_2 {
     public final H0.q_2 modifier;
     public final int flags;
 
-    public CategoryItemCardRestartLambda(QuickEntry quickEntry, long j9, String str, n5.a_2 actionCallback, H0.q_2 modifier, int i2) {
+    public CategoryItemCardRestartLambda(QuickEntry quickEntry, long color, String label, n5.a_2 onClick, H0.q_2 modifier, int flags) {
         this.state = quickEntry;
-        this.color = j9;
-        this.label = str;
-        this.onClick = actionCallback;
+        this.color = color;
+        this.label = label;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     /**

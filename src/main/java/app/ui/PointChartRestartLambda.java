@@ -21,17 +21,17 @@ public final class PointChartRestartLambda implements n5.e_2 {
      * The last parameter sets kind, while i2 and i5 feed changed and changedBits, so argument
      * order matters here.
      */
-    public PointChartRestartLambda(List list, H0.q_2 modifier, float f5, long j9, n5.c_2 v3, Double d5, Double d9, int i2, int i5, int i9) {
-        this.kind = i9;
-        this.items = list;
+    public PointChartRestartLambda(List items, H0.q_2 modifier, float weight, long containerColor, n5.c_2 content, Double minValue, Double maxValue, int changed, int changedBits, int kind) {
+        this.kind = kind;
+        this.items = items;
         this.modifier = modifier;
-        this.weight = f5;
-        this.containerColor = j9;
-        this.content = v3;
-        this.minValue = d5;
-        this.maxValue = d9;
-        this.changed = i2;
-        this.changedBits = i5;
+        this.weight = weight;
+        this.containerColor = containerColor;
+        this.content = content;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.changed = changed;
+        this.changedBits = changedBits;
     }
 
     /**

@@ -19,13 +19,13 @@ public final class SliceBarsRestartLambda implements n5.e_2.Ring {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SliceBarsRestartLambda(ArrayList arrayList, Modifier modifier, long j, int i, int i2, int i3) {
-        this.variant = i3;
-        this.items = arrayList;
+    public SliceBarsRestartLambda(ArrayList items, Modifier modifier, long color, int changedFlags, int defaultFlags, int variant) {
+        this.variant = variant;
+        this.items = items;
         this.modifier = modifier;
-        this.color = j;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.color = color;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

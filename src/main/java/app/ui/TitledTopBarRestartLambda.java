@@ -31,21 +31,21 @@ public final class TitledTopBarRestartLambda implements n5.e_2.Ring {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public TitledTopBarRestartLambda(String str, Modifier modifier, String str2, ActionCallback actionCallback, boolean z, Function2 function2, ComposableLambda composableLambda, Function2 function22, Function2 function23, ColorValue color, ContentLambda contentLambda, int i, int i2, int i3) {
-        this.title = str;
+    public TitledTopBarRestartLambda(String title, Modifier modifier, String subtitle, ActionCallback onClick, boolean enabled, Function2 icon, ComposableLambda content, Function2 leadingIcon, Function2 trailingIcon, ColorValue color, ContentLambda shape, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.title = title;
         this.modifier = modifier;
-        this.subtitle = str2;
-        this.onClick = actionCallback;
-        this.enabled = z;
-        this.icon = function2;
-        this.content = composableLambda;
-        this.leadingIcon = function22;
-        this.trailingIcon = function23;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.content = content;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
         this.color = color;
-        this.shape = contentLambda;
-        this.changedFlags = i;
-        this.changedFlags2 = i2;
-        this.defaultFlags = i3;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
