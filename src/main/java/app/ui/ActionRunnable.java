@@ -17,8 +17,8 @@ public final class ActionRunnable implements v0.D_2 {
     public final Object receiver;
     public final Object argument;
 
-    public ActionRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public ActionRunnable(int kind, Object obj, Object obj2) {
+        this.kind = kind;
         this.receiver = obj;
         this.argument = obj2;
     }

@@ -12,9 +12,9 @@ public final class ActionWrapper implements n5.a_2 {
     /**
      * Argument order is action first, then kind.
      */
-    public ActionWrapper(n5.a_2 actionCallback, int i) {
-        this.kind = i;
-        this.action = actionCallback;
+    public ActionWrapper(n5.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override

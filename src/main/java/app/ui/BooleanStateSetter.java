@@ -17,8 +17,8 @@ public final class BooleanStateSetter implements n5.a_2 {
      * kind is fixed at construction, so renumbering a branch changes the behaviour of every place
      * that passes that number.
      */
-    public BooleanStateSetter(int i, v0.U_2 mutableState) {
-        this.kind = i;
+    public BooleanStateSetter(int kind, v0.U_2 mutableState) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

@@ -23,8 +23,8 @@ public final class ButtonLabelContent implements n5.f_2.Ring {
     public static final ButtonLabelContent LATER_BUTTON = new ButtonLabelContent(7);
     public final int index;
 
-    public ButtonLabelContent(int i) {
-        this.index = i;
+    public ButtonLabelContent(int index) {
+        this.index = index;
     }
 
     /**

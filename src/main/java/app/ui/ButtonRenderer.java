@@ -28,7 +28,7 @@ public final class ButtonRenderer implements Function2 {
             U0.e_2 icon,
             String title,
             String string2,
-            Function0 function0,
+            Function0 onClick,
             H0.q_2 modifier,
             String string3,
             O0.v_2 style,
@@ -39,7 +39,7 @@ public final class ButtonRenderer implements Function2 {
         this.icon = icon;
         this.title = title;
         this.subtitle = string2;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.label = string3;
         this.style = style;

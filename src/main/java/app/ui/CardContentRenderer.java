@@ -39,10 +39,10 @@ public final class CardContentRenderer implements n5.f_2 {
      * Kind 2: data holds a number and extra a plan string, both read through getValue(). action is
      * the Context used to load the expiry.
      */
-    public CardContentRenderer(AppColors appColors, boolean z, v0.U_2 mutableState, v0.U_2 mutableState2, Context context) {
+    public CardContentRenderer(AppColors appColors, boolean isShared, v0.U_2 mutableState, v0.U_2 mutableState2, Context context) {
         this.kind = 2;
         this.style = appColors;
-        this.isShared = z;
+        this.isShared = isShared;
         this.data = mutableState;
         this.extra = mutableState2;
         this.action = context;

@@ -43,18 +43,18 @@ public final class ChartCanvasDraw implements ValueCallback {
     public final ColorValue highlightColor;
     public final int highlightIndex;
 
-    public ChartCanvasDraw(ArrayList arrayList, AppColors theme, double d, double d2, ColorValue color, ColorValue color2, long l, List list, ColorValue color3, int i, double d3) {
-        this.values = arrayList;
+    public ChartCanvasDraw(ArrayList values, AppColors theme, double minValue, double maxValue, ColorValue color, ColorValue negativeColor, long defaultColor, List labels, ColorValue highlightColor, int highlightIndex, double baseline) {
+        this.values = values;
         this.theme = theme;
-        this.minValue = d;
-        this.maxValue = d2;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
         this.positiveColor = color;
-        this.negativeColor = color2;
-        this.defaultColor = l;
-        this.labels = list;
-        this.highlightColor = color3;
-        this.highlightIndex = i;
-        this.baseline = d3;
+        this.negativeColor = negativeColor;
+        this.defaultColor = defaultColor;
+        this.labels = labels;
+        this.highlightColor = highlightColor;
+        this.highlightIndex = highlightIndex;
+        this.baseline = baseline;
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class ClickAction implements n5.a_2.Ring {
     public final Object target;
     public final Object arg;
 
-    public ClickAction(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public ClickAction(int kind, Object obj, Object obj2) {
+        this.kind = kind;
         this.target = obj;
         this.arg = obj2;
     }

@@ -11,9 +11,9 @@ public final class ComposablePreview implements n5.e_2 {
     /**
      * The first argument becomes mask and the second kind, the reverse of the field order.
      */
-    public ComposablePreview(int i, int i2) {
-        this.kind = i2;
-        this.mask = i;
+    public ComposablePreview(int mask, int kind) {
+        this.kind = kind;
+        this.mask = mask;
     }
 
     @Override

@@ -15,18 +15,18 @@ public final class ComposableWrapper implements n5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableWrapper(n5.a_2 actionCallback, n5.c_2 valueCallback, n5.a_2 actionCallback2, String str, String str2, String str3, int i, int i2) {
+    public ComposableWrapper(n5.a_2 callback, n5.c_2 primary, n5.a_2 secondary, String firstText, String secondText, String thirdText, int changed, int defaults) {
         this.kind = 1;
-        this.callback = actionCallback;
+        this.callback = callback;
         // In kind 1, primary holds an n5.c_2 and secondary an n5.a_2. The casts in d() rely on
         // this pairing.
-        this.primary = valueCallback;
-        this.secondary = actionCallback2;
-        this.firstText = str;
-        this.secondText = str2;
-        this.thirdText = str3;
-        this.changed = i;
-        this.defaults = i2;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     public ComposableWrapper(String str, H0.q_2 modifier, String str2, U0.e_2 imageVector, String str3, n5.a_2 actionCallback, int i, int i2) {

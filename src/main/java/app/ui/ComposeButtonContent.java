@@ -32,9 +32,9 @@ public final class ComposeButtonContent implements ComposableLambda {
     public final int variant;
     public final String text;
 
-    public ComposeButtonContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public ComposeButtonContent(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DatePickerDialogContent implements n5.f_2.Ring {
     public final int kind;
     public final PickerState state;
 
-    public DatePickerDialogContent(PickerState pickerState, int i) {
-        this.kind = i;
+    public DatePickerDialogContent(PickerState pickerState, int kind) {
+        this.kind = kind;
         this.state = pickerState;
     }
 

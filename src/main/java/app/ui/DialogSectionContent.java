@@ -19,9 +19,9 @@ public final class DialogSectionContent implements n5.e_2.Ring {
     public final ActionCallback secondaryAction;
     public final int changed;
 
-    public DialogSectionContent(String str, ActionCallback primaryAction, ActionCallback secondaryAction, int changed, int kind) {
+    public DialogSectionContent(String text, ActionCallback primaryAction, ActionCallback secondaryAction, int changed, int kind) {
         this.kind = kind;
-        this.text = str;
+        this.text = text;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.changed = changed;

@@ -53,8 +53,8 @@ public final class DispatchedAction implements n5.a_2.Ring {
     public final int kind;
     public final Object target;
 
-    public DispatchedAction(Object obj, int i) {
-        this.kind = i;
+    public DispatchedAction(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 

@@ -22,11 +22,11 @@ public final class DispatchingComposable implements n5.e_2.Ring {
     /**
      * The third argument is the changed flags and the fourth is the kind.
      */
-    public DispatchingComposable(Object subject, Object content, int i, int i2) {
-        this.kind = i2;
+    public DispatchingComposable(Object subject, Object content, int changedFlags, int kind) {
+        this.kind = kind;
         this.subject = subject;
         this.content = content;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

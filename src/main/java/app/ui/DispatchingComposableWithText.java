@@ -21,13 +21,13 @@ public final class DispatchingComposableWithText implements n5.e_2.Ring {
      * This constructor always sets kind 4, which reaches the default branch. Here stringArg holds
      * a Context and icon holds an ActionCallback, whatever the field names say.
      */
-    public DispatchingComposableWithText(Context context, long id, String name, ActionCallback restartKey, int i) {
+    public DispatchingComposableWithText(Context context, long id, String name, ActionCallback restartKey, int changedFlags) {
         this.kind = 4;
         this.stringArg = context;
         this.id = id;
         this.name = name;
         this.icon = restartKey;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class DisposableEffectFn implements n5.c_2 {
     public final v0.Y_2 countHolder;
     public final int index;
 
-    public DisposableEffectFn(LifecycleOwner androidxLifecycleOwner, v0.U_2 mutableState, v0.Y_2 intState, int n) {
-        this.index = n;
+    public DisposableEffectFn(LifecycleOwner androidxLifecycleOwner, v0.U_2 mutableState, v0.Y_2 intState, int index) {
+        this.index = index;
         this.lifecycleOwner = androidxLifecycleOwner;
         this.dateHolder = mutableState;
         this.countHolder = intState;

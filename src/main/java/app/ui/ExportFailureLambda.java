@@ -15,9 +15,9 @@ public final class ExportFailureLambda extends SuspendLambda implements n5.e_2.R
     public final Function2 onResult;
     public final Exception error;
 
-    public ExportFailureLambda(Function2 function2, Exception exc, Continuation continuation) {
+    public ExportFailureLambda(Function2 onResult, Exception exc, Continuation continuation) {
         super(2, continuation);
-        this.onResult = function2;
+        this.onResult = onResult;
         this.error = exc;
     }
 

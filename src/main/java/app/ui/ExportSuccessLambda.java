@@ -16,10 +16,10 @@ public final class ExportSuccessLambda extends SuspendLambda implements n5.e_2.R
     public final Function2 onResult;
     public final String fileName;
 
-    public ExportSuccessLambda(Function2 function2, String str, Continuation continuation) {
+    public ExportSuccessLambda(Function2 onResult, String fileName, Continuation continuation) {
         super(2, continuation);
-        this.onResult = function2;
-        this.fileName = str;
+        this.onResult = onResult;
+        this.fileName = fileName;
     }
 
     @Override

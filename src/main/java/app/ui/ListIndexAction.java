@@ -14,10 +14,10 @@ public final class ListIndexAction extends o5.l_2 implements n5.c_2 {
      */
     public final List items;
 
-    public ListIndexAction(int i, List list) {
+    public ListIndexAction(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     /**

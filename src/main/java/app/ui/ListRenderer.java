@@ -26,24 +26,24 @@ public final class ListRenderer implements Function2 {
      * through as is.
      */
     public ListRenderer(
-            List list,
+            List items,
             H0.q_2 modifier,
-            float f,
-            float f2,
-            long j,
-            long j2,
-            Function1 function1,
+            float width,
+            float height,
+            long startOffset,
+            long endOffset,
+            Function1 callback,
             int changed,
             int defaults,
-            int i) {
-        this.kind = i;
-        this.items = list;
+            int kind) {
+        this.kind = kind;
+        this.items = items;
         this.modifier = modifier;
-        this.width = f;
-        this.height = f2;
-        this.startOffset = j;
-        this.endOffset = j2;
-        this.callback = function1;
+        this.width = width;
+        this.height = height;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.callback = callback;
         this.changed = changed;
         this.defaults = defaults;
     }

@@ -8,9 +8,9 @@ public final class LongRangeFilter implements d3_2 {
     public final Long startBound;
     public final Long endBound;
 
-    public LongRangeFilter(Long l, Long l2) {
-        this.startBound = l;
-        this.endBound = l2;
+    public LongRangeFilter(Long startBound, Long endBound) {
+        this.startBound = startBound;
+        this.endBound = endBound;
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class MemberListContent implements n5.e_2 {
     public final boolean highlighted;
     public final boolean disabled;
 
-    public MemberListContent(List list, float f, boolean z, boolean z2) {
-        this.items = list;
-        this.spacing = f;
-        this.highlighted = z;
-        this.disabled = z2;
+    public MemberListContent(List items, float spacing, boolean highlighted, boolean disabled) {
+        this.items = items;
+        this.spacing = spacing;
+        this.highlighted = highlighted;
+        this.disabled = disabled;
     }
 
     /**

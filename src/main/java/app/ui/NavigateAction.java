@@ -18,9 +18,9 @@ public final class NavigateAction implements n5.a_2 {
     public final String profileId;
     public final int type;
 
-    public NavigateAction(int i, String profileId, n5.c_2 valueCallback) {
-        this.type = i;
-        this.onNavigate = valueCallback;
+    public NavigateAction(int type, String profileId, n5.c_2 onNavigate) {
+        this.type = type;
+        this.onNavigate = onNavigate;
         this.profileId = profileId;
     }
 

@@ -9,10 +9,10 @@ public final class PaddedContent implements n5.e_2 {
     public final float padding;
     public final D0.e_2 content;
 
-    public PaddedContent(float f2, D0.e_2 composableLambda, int i) {
-        this.kind = i;
-        this.padding = f2;
-        this.content = composableLambda;
+    public PaddedContent(float padding, D0.e_2 content, int kind) {
+        this.kind = kind;
+        this.padding = padding;
+        this.content = content;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class QuickEntry {
     public final String label;
     public final String route;
 
-    public QuickEntry(ImageVector imageVector, String str, String str2) {
+    public QuickEntry(ImageVector imageVector, String label, String route) {
         this.icon = imageVector;
-        this.label = str;
-        this.route = str2;
+        this.label = label;
+        this.route = route;
     }
 
     @Override

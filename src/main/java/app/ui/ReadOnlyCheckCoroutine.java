@@ -10,10 +10,10 @@ public final class ReadOnlyCheckCoroutine extends g5.i implements n5.e_2 {
     /**
      * Argument order is context, continuation, ledgerType, ledgerName.
      */
-    public ReadOnlyCheckCoroutine(Context context, e5.d_2 continuation, String str, String str2) {
+    public ReadOnlyCheckCoroutine(Context context, e5.d_2 continuation, String ledgerType, String ledgerName) {
         super(2, continuation);
-        this.ledgerType = str;
-        this.ledgerName = str2;
+        this.ledgerType = ledgerType;
+        this.ledgerName = ledgerName;
         this.context = context;
     }
 

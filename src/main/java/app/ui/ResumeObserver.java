@@ -16,8 +16,8 @@ public final class ResumeObserver implements androidx.lifecycle.r_2 {
      * The constructor takes the state first and the kind second, which is the reverse of the field
      * order.
      */
-    public ResumeObserver(IntState intState, int i) {
-        this.kind = i;
+    public ResumeObserver(IntState intState, int kind) {
+        this.kind = kind;
         this.target = intState;
     }
 

@@ -16,15 +16,15 @@ public final class SectionCardContent implements n5.e_2 {
     public final n5.e_2 body;
     public final n5.a_2 onBack;
 
-    public SectionCardContent(n5.f_2 function3, long j9, AppColors appColors, boolean z8, String str, String str2, n5.e_2 function2, n5.a_2 actionCallback) {
-        this.topBar = function3;
-        this.color = j9;
+    public SectionCardContent(n5.f_2 topBar, long color, AppColors appColors, boolean enabled, String title, String subtitle, n5.e_2 body, n5.a_2 onBack) {
+        this.topBar = topBar;
+        this.color = color;
         this.palette = appColors;
-        this.enabled = z8;
-        this.title = str;
-        this.subtitle = str2;
-        this.body = function2;
-        this.onBack = actionCallback;
+        this.enabled = enabled;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.body = body;
+        this.onBack = onBack;
     }
 
     @Override

@@ -21,8 +21,8 @@ import java.util.Map;
 public final class StatFormatters implements n5.c_2 {
     public final int kind;
 
-    public StatFormatters(int i) {
-        this.kind = i;
+    public StatFormatters(int kind) {
+        this.kind = kind;
     }
 
     @Override

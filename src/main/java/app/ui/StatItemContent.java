@@ -18,12 +18,12 @@ public final class StatItemContent extends o5.l_2 implements n5.g_2 {
     /**
      * Arguments arrive as list, selected key, callback, kind, which differs from the field order.
      */
-    public StatItemContent(List list, String str, n5.c_2 valueCallback, int i) {
+    public StatItemContent(List items, String selectedKey, n5.c_2 onSelect, int kind) {
         super(4);
-        this.kind = i;
-        this.items = list;
-        this.selectedKey = str;
-        this.onSelect = valueCallback;
+        this.kind = kind;
+        this.items = items;
+        this.selectedKey = selectedKey;
+        this.onSelect = onSelect;
     }
 
     @Override

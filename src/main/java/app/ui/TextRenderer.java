@@ -18,11 +18,11 @@ public final class TextRenderer implements Function2 {
     /**
      * Always kind 0.
      */
-    public TextRenderer(String text, H0.q_2 modifier, Function0 function0, int changed) {
+    public TextRenderer(String text, H0.q_2 modifier, Function0 onClick, int changed) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
     }
 

@@ -26,8 +26,8 @@ public final class ToolbarButtonContent implements n5.e_2 {
     public final int index;
     public final AppColors palette;
 
-    public ToolbarButtonContent(int i2, AppColors appColors) {
-        this.index = i2;
+    public ToolbarButtonContent(int index, AppColors appColors) {
+        this.index = index;
         this.palette = appColors;
     }
 
