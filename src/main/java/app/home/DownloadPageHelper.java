@@ -14,9 +14,9 @@ import ocr.PaddleOcrEngine;
  * and returns a PaddleOcrEngine.
  */
 public final class DownloadPageHelper implements n5.a_2 {
-    public DownloadPageHelper(Context context, int i) {
+    public DownloadPageHelper(Context context, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.changed = context;
     }
 

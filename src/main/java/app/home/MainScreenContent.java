@@ -69,30 +69,30 @@ public final class MainScreenContent implements n5.e_2 {
      * value callback maps to onPick, and the last five map to onSubmit through onSort. Swapping
      * two arguments of the same type compiles but sends taps to the wrong screen.
      */
-    public MainScreenContent(n5.a_2 actionCallback, n5.a_2 actionCallback2, n5.a_2 actionCallback3, n5.a_2 actionCallback4, n5.a_2 actionCallback5, n5.a_2 actionCallback6, n5.a_2 actionCallback7, n5.a_2 actionCallback8, n5.a_2 actionCallback9, n5.a_2 actionCallback10, n5.a_2 actionCallback11, n5.a_2 actionCallback12, n5.a_2 actionCallback13, n5.a_2 actionCallback14, n5.a_2 actionCallback15, n5.a_2 actionCallback16, n5.a_2 actionCallback17, n5.c_2 valueCallback, n5.a_2 actionCallback18, n5.a_2 actionCallback19, n5.a_2 actionCallback20, n5.a_2 actionCallback21, n5.a_2 actionCallback22, int i, int i2, int i3) {
-        this.onFamily = actionCallback;
-        this.onVault = actionCallback2;
-        this.onRenqing = actionCallback3;
-        this.onBill = actionCallback4;
-        this.onScore = actionCallback5;
-        this.onLoan = actionCallback6;
-        this.onWealth = actionCallback7;
-        this.onInsurance = actionCallback8;
-        this.onRent = actionCallback9;
-        this.onPet = actionCallback10;
-        this.onVehicle = actionCallback11;
-        this.onHealth = actionCallback12;
-        this.onIdPhoto = actionCallback13;
-        this.onSelf = actionCallback14;
-        this.onNote = actionCallback15;
-        this.onSettings = actionCallback16;
-        this.onSave = actionCallback17;
-        this.onPick = valueCallback;
-        this.onSubmit = actionCallback18;
-        this.onRefresh = actionCallback19;
-        this.onSearch = actionCallback20;
-        this.onFilter = actionCallback21;
-        this.onSort = actionCallback22;
+    public MainScreenContent(n5.a_2 onFamily, n5.a_2 onVault, n5.a_2 onRenqing, n5.a_2 onBill, n5.a_2 onScore, n5.a_2 onLoan, n5.a_2 onWealth, n5.a_2 onInsurance, n5.a_2 onRent, n5.a_2 onPet, n5.a_2 onVehicle, n5.a_2 onHealth, n5.a_2 onIdPhoto, n5.a_2 onSelf, n5.a_2 onNote, n5.a_2 onSettings, n5.a_2 onSave, n5.c_2 onPick, n5.a_2 onSubmit, n5.a_2 onRefresh, n5.a_2 onSearch, n5.a_2 onFilter, n5.a_2 onSort, int i, int i2, int i3) {
+        this.onFamily = onFamily;
+        this.onVault = onVault;
+        this.onRenqing = onRenqing;
+        this.onBill = onBill;
+        this.onScore = onScore;
+        this.onLoan = onLoan;
+        this.onWealth = onWealth;
+        this.onInsurance = onInsurance;
+        this.onRent = onRent;
+        this.onPet = onPet;
+        this.onVehicle = onVehicle;
+        this.onHealth = onHealth;
+        this.onIdPhoto = onIdPhoto;
+        this.onSelf = onSelf;
+        this.onNote = onNote;
+        this.onSettings = onSettings;
+        this.onSave = onSave;
+        this.onPick = onPick;
+        this.onSubmit = onSubmit;
+        this.onRefresh = onRefresh;
+        this.onSearch = onSearch;
+        this.onFilter = onFilter;
+        this.onSort = onSort;
         this.override$composable = i;
         this.override$composable_1 = i2;
         this.override$composable_2 = i3;

@@ -67,8 +67,8 @@ public final class RouteHandler implements n5.c_2 {
     
     public final int kind;
 
-    public RouteHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, int i) {
-        this.kind = i;
+    public RouteHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, int kind) {
+        this.kind = kind;
         this.context = obj;
         this.changed = obj2;
         this.onFamily = obj3;

@@ -12,9 +12,9 @@ public final class MainTab {
     /**
      * The parameter order (icon, route, label) differs from the field order.
      */
-    public MainTab(e_2 imageVector, String str, String str2) {
-        this.route = str;
-        this.label = str2;
+    public MainTab(e_2 imageVector, String route, String label) {
+        this.route = route;
+        this.label = label;
         this.icon = imageVector;
     }
 

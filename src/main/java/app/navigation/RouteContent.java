@@ -43,8 +43,8 @@ public final class RouteContent implements n5.g_2 {
      * $receiver becomes $navController and i becomes $id. The parameter order is the reverse of
      * the field order.
      */
-    public RouteContent(j2.F_2 $receiver, int i) {
-        this.$id = i;
+    public RouteContent(j2.F_2 $receiver, int id) {
+        this.$id = id;
         this.$navController = $receiver;
     }
 
