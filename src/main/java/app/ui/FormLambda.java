@@ -13,10 +13,7 @@ public final class FormLambda
     public final List items;
     public final n5.c_2 onSelect;
     public final n5.c_2 onChange;
-    /**
-     * Holds the constructor's modifier argument, which is passed to FormField in that position.
-     */
-    public final H0.q_2 alignment;
+    public final H0.q_2 modifier;
     public final String subtitle;
     public final n5.c_2 onConfirm;
     public final boolean showHeader;
@@ -36,7 +33,7 @@ public final class FormLambda
         this.items = items;
         this.onSelect = onSelect;
         this.onChange = onChange;
-        this.alignment = modifier;
+        this.modifier = modifier;
         this.subtitle = subtitle;
         this.onConfirm = onConfirm;
         this.showHeader = showHeader;
@@ -62,7 +59,7 @@ public final class FormLambda
         final int maxLines = this.maxLines;
         final int extraFlags = this.extraFlags;
 
-        FormFields.FormField(title, this.items, this.onSelect, this.onChange, this.alignment, this.subtitle, this.onConfirm, this.showHeader, this.expanded, this.label, this.hint, this.enabled, this.placeholder, maxLines, composer, c0, c2, extraFlags);
+        FormFields.FormField(title, this.items, this.onSelect, this.onChange, this.modifier, this.subtitle, this.onConfirm, this.showHeader, this.expanded, this.label, this.hint, this.enabled, this.placeholder, maxLines, composer, c0, c2, extraFlags);
         return a5.p_2.a;
     }
 }
