@@ -3,7 +3,7 @@ package app.loan;
 import app.bill.SelectableChipContent;
 import app.loan2.LoanConstants;
 import app.ui.ListKeyProvider;
-import app.ui.StatItemContent;
+import app.ui.ChipRowItemContent;
 
 import java.util.List;
 import java.util.Map;
@@ -70,7 +70,7 @@ public final class LoanListBuilder implements n5.c_2 {
                     List list = b5.l_2.I1((Iterable) ((Map) LoanConstants.loanTypes).entrySet());
                     int size = list.size();
                     ListKeyProvider keyProvider = new ListKeyProvider(5, list);
-                    StatItemContent chip = new StatItemContent(list, selected, onSelect, 1);
+                    ChipRowItemContent chip = new ChipRowItemContent(list, selected, onSelect, 1);
                     lazyListScope.d0(size, null, keyProvider, new D0.e_2(chip, true, -632812321));
                     return a5.p_2.a;
                 }

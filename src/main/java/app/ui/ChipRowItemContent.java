@@ -9,7 +9,7 @@ import java.util.Map;
  * the chip text and field b the key. Every other kind reads Map.Entry items, using the String key
  * as key and the String value as chip text. Items of the other shape fail the cast.
  */
-public final class StatItemContent extends o5.l_2 implements n5.g_2 {
+public final class ChipRowItemContent extends o5.l_2 implements n5.g_2 {
     public final int kind;
     public final List items;
     public final n5.c_2 onSelect;
@@ -18,7 +18,7 @@ public final class StatItemContent extends o5.l_2 implements n5.g_2 {
     /**
      * Arguments arrive as list, selected key, callback, kind, which differs from the field order.
      */
-    public StatItemContent(List items, String selectedKey, n5.c_2 onSelect, int kind) {
+    public ChipRowItemContent(List items, String selectedKey, n5.c_2 onSelect, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
