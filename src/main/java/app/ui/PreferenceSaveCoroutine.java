@@ -25,8 +25,7 @@ public final class PreferenceSaveCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        String value = this.value;
-        return new PreferenceSaveCoroutine(this.key, value, this.onResult, continuation);
+        return new PreferenceSaveCoroutine(this.key, this.value, this.onResult, continuation);
     }
 
     @Override
