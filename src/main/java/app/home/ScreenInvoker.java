@@ -13,43 +13,42 @@ import v0.o_2;
  * callback, and any other kind draws renderTrendChart with a list.
  */
 public final class ScreenInvoker implements n5.e_2 {
-    public final Object changed;
+    public final Object payload;
 
     public final int index;
 
     public final int kind;
 
-    public final int override$composable;
+    public final int changedFlags;
 
     public ScreenInvoker(int i, int i2, n5.c_2 valueCallback) {
         this.kind = 0;
         this.index = i;
-        this.changed = valueCallback;
-        this.override$composable = i2;
+        this.payload = valueCallback;
+        this.changedFlags = i2;
     }
 
     public ScreenInvoker(ArrayList arrayList, int i, int i2) {
         this.kind = 1;
-        // The type of changed depends on which constructor was used. The casts in d rely on kind
+        // The type of payload depends on which constructor was used. The casts in d rely on kind
         // matching it.
-        this.changed = arrayList;
+        this.payload = arrayList;
         this.index = i;
-        this.override$composable = i2;
+        this.changedFlags = i2;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        int i = this.kind;
         o_2 composer = (o_2)obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((Integer)obj2).intValue();
                 // Both branches set the low bit of the stored int before c0.
-                HealthRecordScreensKt.dayFilterTabs(this.index, (n5.c_2)this.changed, composer, v0.d_2.c0(this.override$composable | 1));
+                HealthRecordScreensKt.dayFilterTabs(this.index, (n5.c_2)this.payload, composer, v0.d_2.c0(this.changedFlags | 1));
                 break;
             default:
                 ((Integer)obj2).intValue();
-                HealthRecordScreensKt.renderTrendChart((ArrayList)this.changed, this.index, composer, v0.d_2.c0(this.override$composable | 1));
+                HealthRecordScreensKt.renderTrendChart((ArrayList)this.payload, this.index, composer, v0.d_2.c0(this.changedFlags | 1));
                 break;
         }return p_2.a;
     }
