@@ -179,16 +179,16 @@ public final class DispatchLambda implements n5.c_2 {
                     // The header item is added only when a title is given; the list items follow
                     // it either way.
                     if (title != null) {
-                        RelativePickerDropdown header = new RelativePickerDropdown(title, selected, onSelect, 0);
+                        AllChoiceChipContent header = new AllChoiceChipContent(title, selected, onSelect, 0);
                         LazyListScope.item(lazyRow, null, new ComposableLambda(header, true, 1829133522), 3);
                     }
                     List list = (List) third;
                     int size = list.size();
                     ListIndexAction listIndexAction = new ListIndexAction(0, list);
-                    FallbackTask fallbackTask = new FallbackTask(list, selected, onSelect, 0);
+                    ChoiceChipItemContent choiceChip = new ChoiceChipItemContent(list, selected, onSelect, 0);
                     // The size is read once here, so the row has exactly one item per list entry
                     // at this moment.
-                    lazyRow.items(size, null, listIndexAction, new ComposableLambda(fallbackTask, true, -632812321));
+                    lazyRow.items(size, null, listIndexAction, new ComposableLambda(choiceChip, true, -632812321));
                     return unit;
                 case 1:
                     Uri uri = (Uri) argument;
@@ -205,7 +205,7 @@ public final class DispatchLambda implements n5.c_2 {
                         String exportData = (String) pair.second;
                         IoDispatcher ioDispatcher = Dispatchers.IO;
                         Context exportContext = (Context) fourth;
-                        PhotoUploadAction exportAction = new PhotoUploadAction(exportData, exportContext, uri, function2, exportName, null);
+                        ExportDocumentWriteTask exportAction = new ExportDocumentWriteTask(exportData, exportContext, uri, function2, exportName, null);
                         CoroutineLauncher.launch((ContextScope) second, ioDispatcher, null, exportAction, 2);
                     } else {
                         function2.invoke(Boolean.FALSE, uri == null ? "已取消导出" : "导出已中断，请重试");
@@ -417,7 +417,7 @@ public final class DispatchLambda implements n5.c_2 {
                     LazyListScope.item(lazyRow3, null, new ComposableLambda(recordSectionContent, true, 1451585380), 3);
                     // Each entry is added as its own item after the header, with no key.
                     for (EntryItem entryItem : (List<EntryItem>) third) {
-                        LoanSyncFailureHandler entryContent = new LoanSyncFailureHandler(str9, entryItem, function12, appColors, 22);
+                        EntryFilterChipContent entryContent = new EntryFilterChipContent(str9, entryItem, function12, appColors, 22);
                         LazyListScope.item(lazyRow3, null, new ComposableLambda(entryContent, true, 865017224), 3);
                     }
                     return unit;

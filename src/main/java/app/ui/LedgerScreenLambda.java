@@ -396,7 +396,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                             // The click handler is remembered with no keys. It is created once per
                             // slot and stays the same instance across recompositions.
                             if (remembered == empty) {
-                                remembered = new Sized(21);
+                                remembered = new IgnoredBarClick(21);
                                 composer.updateRememberedValue(remembered);
                             }
                             ValueCallback onBarClick = (ValueCallback) remembered;
@@ -562,7 +562,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                             // and 1 get one and index 2 does not. An empty list renders no rows.
                             boolean showDivider = index != CollectionUtils.lastIndex((List) billsState.getValue());
                             LocalDate today = (LocalDate) seventh;
-                            ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(335939538, new RangeType(13, bill, today), composer);
+                            ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(335939538, new RentBillStatusBadge(13, bill, today), composer);
                             composer.startReplaceableGroup(933805068);
                             boolean billChanged = composer.changed(bill);
                             boolean readOnly = this.flag;
