@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import app.ocr.DocumentClassifier;
 import app.ocr.OcrException;
 import app.ocr.OcrQuota;
-import app.ocr.OcrResult2;
+import app.ocr.OcrEngineResult;
 
 /**
  * 离线 OCR 门面：持有 PaddleOCR 引擎、文档分类器与每日配额。
@@ -33,7 +33,7 @@ public final class OcrService {
      * decoded or holds no text. Throws OcrException once today's quota is used up; a recognition
      * counts against the quota.
      */
-    public OcrResult2 run(byte[] imageBytes) throws OcrException {
+    public OcrEngineResult run(byte[] imageBytes) throws OcrException {
         if (!limiter.canRecognize()) {
             throw new OcrException("Daily OCR limit reached.");
         }
@@ -42,7 +42,7 @@ public final class OcrService {
             return null;
         }
         try {
-            OcrResult2 result = engine.recognize(bitmap, classifier);
+            OcrEngineResult result = engine.recognize(bitmap, classifier);
             limiter.recordUsage();
             return result.text == null || result.text.trim().isEmpty() ? null : result;
         } finally {

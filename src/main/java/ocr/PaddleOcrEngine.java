@@ -4,7 +4,7 @@ import app.bill2.FieldExtractor;
 
 import app.ocr.DocTemplate;
 import app.ocr.DocumentClassifier;
-import app.ocr.OcrResult2;
+import app.ocr.OcrEngineResult;
 import app.ocr.OcrTextLine;
 
 import app.util.AppHelpers;
@@ -472,7 +472,7 @@ public final class PaddleOcrEngine {
     /**
      * 主入口：detect + recognize → classify → 字段提取 → 结果。
      */
-    public OcrResult2 recognize(android.graphics.Bitmap bitmap, DocumentClassifier classifier) {
+    public OcrEngineResult recognize(android.graphics.Bitmap bitmap, DocumentClassifier classifier) {
         DetectionResult result = detectAndRecognize(bitmap);
         String text = result.text;
 
@@ -503,7 +503,7 @@ public final class PaddleOcrEngine {
         for (RecognizedLine rl : (List<RecognizedLine>) result.lines) {
             ocrLines.add(new OcrTextLine(rl.text, rl.box));
         }
-        return new OcrResult2(
+        return new OcrEngineResult(
                 category, cat.label, text, fields, avgConfidence, ocrLines);
     }
 

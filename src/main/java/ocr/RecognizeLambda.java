@@ -1,7 +1,7 @@
 package ocr;
 
 import app.ocr.OcrException;
-import app.ocr.OcrResult2;
+import app.ocr.OcrEngineResult;
 
 import app.util.JsonMappers;
 
@@ -62,7 +62,7 @@ public final class RecognizeLambda extends SuspendLambda implements n5.e_2 {
 
             try {
                 long initialTime = System.currentTimeMillis();
-                OcrResult2 ocrResult = service.engine.recognize(bitmap, service.classifier);
+                OcrEngineResult ocrResult = service.engine.recognize(bitmap, service.classifier);
                 String text = ocrResult.text;
                 // Usage is recorded only when recognition returns normally; a blank result still
                 // counts.

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.ocr.AttachmentState;
 import app.ocr.ConflictInfo;
 import app.ocr.ConsumeResult;
-import app.ocr.OcrResult2;
+import app.ocr.OcrEngineResult;
 import app.preload.DateUtils;
 
 import util.StringUtils;
@@ -25,7 +25,7 @@ public final class AttachmentConsumer extends g5.i implements n5.e_2 {
     public final String status;
     public final v0.U_2 categoryState;
     public final int index;
-    public final OcrResult2 ocr;
+    public final OcrEngineResult ocr;
     public final v0.U_2 pendingResult;
     public final AttachmentState state;
     public final v0.U_2 expiryState;
@@ -37,7 +37,7 @@ public final class AttachmentConsumer extends g5.i implements n5.e_2 {
      * The U_2 arguments come in a different order than the fields are declared, and create() must
      * pass them in this same order.
      */
-    public AttachmentConsumer(String status, AttachmentState state, OcrResult2 ocr, int index, v0.U_2 categoryState, v0.U_2 nameState, v0.U_2 expiryState, v0.U_2 extraState, v0.U_2 sourceFlags, v0.U_2 pendingResult, e5.d_2 continuation) {
+    public AttachmentConsumer(String status, AttachmentState state, OcrEngineResult ocr, int index, v0.U_2 categoryState, v0.U_2 nameState, v0.U_2 expiryState, v0.U_2 extraState, v0.U_2 sourceFlags, v0.U_2 pendingResult, e5.d_2 continuation) {
         super(2, continuation);
         this.status = status;
         this.state = state;
@@ -85,7 +85,7 @@ public final class AttachmentConsumer extends g5.i implements n5.e_2 {
             o5.k_2.f(str3, "expiry");
             o5.k_2.f(metaExtra, "extra");
             AttachmentState state = this.state;
-            OcrResult2 ocr = this.ocr;
+            OcrEngineResult ocr = this.ocr;
             o5.k_2.f(ocr, "ocr");
             LinkedHashMap ocrFields = ocr.fields;
             Set ocrKeys = ocrFields.keySet();

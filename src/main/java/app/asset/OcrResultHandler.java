@@ -2,7 +2,7 @@ package app.asset;
 
 import a5.Unit;
 import app.ocr.AttachmentState;
-import app.ocr.OcrResult2;
+import app.ocr.OcrEngineResult;
 import n5.Function3;
 import o5.Intrinsics;
 import x5.CoroutineScope;
@@ -36,7 +36,7 @@ public final class OcrResultHandler implements n5.f_2.Ring {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // p0 must be a non-null Integer, because it is unboxed before any other check.
         int attachIndex = ((Integer) p0).intValue();
-        OcrResult2 ocrInput = (OcrResult2) p1;
+        OcrEngineResult ocrInput = (OcrEngineResult) p1;
         String statusFallback = (String) p2;
         Intrinsics.f(ocrInput, "ocrInput");
         Intrinsics.f(statusFallback, "status");

@@ -98,7 +98,7 @@ public final class OcrTaskCallback implements n5.c_2 {
                 }
                 OcrResultHandler resultHandler = manager.resultListener;
                 if (resultHandler != null) {
-                    resultHandler.invoke(task.index, new app.ocr.OcrResult2(result.category.category, result.category.label, result.rawText,
+                    resultHandler.invoke(task.index, new app.ocr.OcrEngineResult(result.category.category, result.category.label, result.rawText,
                             new java.util.LinkedHashMap((Map) result.fields), result.confidence, java.util.Collections.emptyList()), outcome);
                 }
                 return unit;

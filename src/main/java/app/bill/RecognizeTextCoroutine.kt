@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import ocr.OcrService
 import app.bill2.ReceiptParser
 import app.ocr.OcrException
-import app.ocr.OcrResult2 as OcrResult
+import app.ocr.OcrEngineResult as OcrResult
 import util.currentDateString
 import util.release
 import java.util.Locale

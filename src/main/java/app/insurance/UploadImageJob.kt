@@ -1,6 +1,6 @@
 package app.insurance
 
-import app.ocr.OcrResult2
+import app.ocr.OcrEngineResult
 import ocr.RecognizeLambda
 import ocr.OcrService
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ class UploadImageJob(private val ocrRepository: OcrService, private val imageByt
     /**
      * Runs recognition on the IO dispatcher and passes a null result through unchanged.
      */
-    suspend operator fun invoke(): OcrResult2? = withContext(Dispatchers.IO) {
-        RecognizeLambda(ocrRepository, imageBytes, null).invokeSuspend(Unit) as OcrResult2?
+    suspend operator fun invoke(): OcrEngineResult? = withContext(Dispatchers.IO) {
+        RecognizeLambda(ocrRepository, imageBytes, null).invokeSuspend(Unit) as OcrEngineResult?
     }
 }

@@ -96,7 +96,7 @@ class AttachmentOcrManager(context: Context) {
         val fields = LinkedHashMap(result.fields as Map<Any?, Any?>)
         resultListener?.invoke(
             index,
-            OcrResult2(template.category, template.label, result.rawText, fields, result.confidence, emptyList()),
+            OcrEngineResult(template.category, template.label, result.rawText, fields, result.confidence, emptyList()),
             "success"
         )
     }

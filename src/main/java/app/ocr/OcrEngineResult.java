@@ -8,7 +8,7 @@ import java.util.List;
  * name) and its display label, the full text, the extracted fields, the mean line confidence and
  * the text lines.
  */
-public final class OcrResult2 {
+public final class OcrEngineResult {
     public final String category;
     public final String summary;
     public final String text;
@@ -16,7 +16,7 @@ public final class OcrResult2 {
     public final float confidence;
     public final List<OcrTextLine> lines;
 
-    public OcrResult2(String category, String summary, String text, LinkedHashMap fields, float confidence, List<OcrTextLine> lines) {
+    public OcrEngineResult(String category, String summary, String text, LinkedHashMap fields, float confidence, List<OcrTextLine> lines) {
         this.category = category;
         this.summary = summary;
         this.text = text;
