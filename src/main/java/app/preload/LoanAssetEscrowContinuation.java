@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 // Keeps the state of PreloadManager.escrowLoanAssets across suspensions.
-public final class SyncStateContinuation2 extends ContinuationImpl {
+public final class LoanAssetEscrowContinuation extends ContinuationImpl {
     public Context context;
     public List items;
     public Set seenIds;
@@ -29,7 +29,7 @@ public final class SyncStateContinuation2 extends ContinuationImpl {
         return PreloadManager.escrowLoanAssets(null, this);
     }
 
-    public SyncStateContinuation2(Continuation continuation) {
+    public LoanAssetEscrowContinuation(Continuation continuation) {
         super(continuation);
     }
 }
