@@ -18,7 +18,7 @@ public final class FamilyPageContent implements n5.f_2 {
     public final v0.U_2 loading;
     public final Object token;
 
-    public FamilyPageContent(app.report.Result2 budget, galririo.theme.Spacing spacing, galririo.theme.AppColors colors,
+    public FamilyPageContent(app.report.TodayBudget budget, galririo.theme.Spacing spacing, galririo.theme.AppColors colors,
             n5.c_2 onNavigate, v0.U_2 ledgerType) {
         this.kind = 0;
         this.budget = budget;
@@ -135,7 +135,7 @@ public final class FamilyPageContent implements n5.f_2 {
             return a5.p_2.a;
         }
         app.dashboard.LedgerCardsKt.BudgetCardBody((androidx.compose.foundation.layout.ColumnScope) scope,
-                (app.report.Result2) this.budget, this.onNavigate, this.ledgerType,
+                (app.report.TodayBudget) this.budget, this.onNavigate, this.ledgerType,
                 (androidx.compose.runtime.Composer) composer, 0);
         return a5.p_2.a;
     }

@@ -22,7 +22,7 @@ import app.insurance.StateFlagUpdater;
 import app.insurance.ContentLambda;
 
 import app.report.Result;
-import app.report.Result2;
+import app.report.TodayBudget;
 import app.report.DashboardRow;
 import app.report.Report;
 
@@ -447,7 +447,7 @@ public final class HomeOverview implements n5.f_2 {
                 }
                 composer.t();
                 // A null budget drops the whole block, header included, and not just the card.
-                Result2 budget = (Result2) this.$monthlyBudget$delegate.getValue();
+                TodayBudget budget = (TodayBudget) this.$monthlyBudget$delegate.getValue();
                 composer.V(-1830937096);
                 if (budget != null) {
                     z_2 budgetPolicy = b0.x_2.a(noSpacing, start, composer, 0);

@@ -13,7 +13,7 @@ import app.report.Entry
 import app.report.LedgerSnapshots
 import app.report.Report
 import app.report.Result
-import app.report.Result2
+import app.report.TodayBudget
 import app.report.Upcoming
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -63,7 +63,7 @@ private fun parseDay(text: String): LocalDate? = runCatching { LocalDate.parse(t
  * This month's allowance (本月可花): the budget less what was spent and what the loans still due
  * this month reserve, spread over the days left (today included); what today may still take.
  */
-fun buildTodayBudget(ctx: Context, ledgerType: String, familyId: String): Result2 {
+fun buildTodayBudget(ctx: Context, ledgerType: String, familyId: String): TodayBudget {
     val today = LocalDate.now()
     val month = YearMonth.from(today)
     val bills = slice(ctx, "bill_records", ledgerType, familyId)
@@ -82,7 +82,7 @@ fun buildTodayBudget(ctx: Context, ledgerType: String, familyId: String): Result
     val available = limit - spent - reserved
     // Today's own spending is part of what the remaining days share.
     val dailyAmount = maxOf(0.0, available + todaySpent) / daysLeft
-    return Result2(
+    return TodayBudget(
         limit > 0.0, limit, spent, todaySpent, reserved, available, daysLeft, dailyAmount,
         dailyAmount - todaySpent, limit / month.lengthOfMonth(), upcoming,
     )

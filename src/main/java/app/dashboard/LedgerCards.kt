@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.report.Report
-import app.report.Result2
+import app.report.TodayBudget
 import app.review2.HealthRecordScreensKt
 import galririo.theme.ColorPalettes
 
@@ -32,7 +32,7 @@ private fun yuan(amount: Double) = "¥" + HealthRecordScreensKt.formatAmount(amo
  * already reserved and each repayment still due; without a budget, a link to set one.
  */
 @Composable
-fun ColumnScope.BudgetCardBody(budget: Result2, onNavigate: (Any?) -> Any?, ledgerType: State<*>) {
+fun ColumnScope.BudgetCardBody(budget: TodayBudget, onNavigate: (Any?) -> Any?, ledgerType: State<*>) {
     val colors = ColorPalettes.localColors.current
     if (!budget.hasBudget) {
         Text("本月未设预算，已支出 " + yuan(budget.spent), color = colors.textSecondary, fontSize = 13.sp)

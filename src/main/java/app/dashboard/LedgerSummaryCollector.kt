@@ -16,7 +16,7 @@ import app.report.DashboardRow
 import app.report.LedgerSnapshots
 import app.report.Report
 import app.report.Result
-import app.report.Result2
+import app.report.TodayBudget
 import app.report.TrendResult
 import app.review2.LedgerSession
 import app.util.AppApi
@@ -61,7 +61,7 @@ class LedgerSummaryCollector(
     // 精准提醒
     private val reminders: MutableState<List<AlertItem>>,
     // 今日概览 + 消息通知
-    private val familyOverview: MutableState<Result2?>,
+    private val familyOverview: MutableState<TodayBudget?>,
     private val creditSummary: MutableState<Result?>,
     private val notices: MutableState<List<DashboardRow>>,
     // 健康报告 + 净资产

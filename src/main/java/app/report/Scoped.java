@@ -7,15 +7,15 @@ import f1.C_2;
 import o5.k_2;
 
 /**
- * Pairs a Result2 with a ledger type and a family id. Two instances are equal only when all three
+ * Pairs a TodayBudget with a ledger type and a family id. Two instances are equal only when all three
  * match.
  */
 public final class Scoped {
-    public final Result2 result;
+    public final TodayBudget result;
     public final String ledgerType;
     public final String familyId;
 
-    public Scoped(Result2 result, String ledgerType, String familyId) {
+    public Scoped(TodayBudget result, String ledgerType, String familyId) {
         this.result = result;
         this.ledgerType = ledgerType;
         this.familyId = familyId;

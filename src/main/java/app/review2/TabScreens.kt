@@ -205,7 +205,7 @@ object TabScreens {
         val giftCount = remember { holder(0) }
         val giftBooks = remember { holder(0) }
         val reminders = remember { holder(emptyList<app.reminders.AlertItem>()) }
-        val budget = remember { holder<app.report.Result2?>(null) }
+        val budget = remember { holder<app.report.TodayBudget?>(null) }
         val cashflow = remember { holder<app.report.Result?>(null) }
         val lifeItems = remember { holder(emptyList<app.report.DashboardRow>()) }
         val report = remember { holder<app.report.Report?>(null) }
@@ -236,7 +236,7 @@ object TabScreens {
                 budgetLimit as MutableState<Double>, hasBudget as MutableState<Boolean>, budgetUsage as MutableState<Double>,
                 students as MutableState<Int>, exams as MutableState<Int>, averageScore as MutableState<Double>,
                 giftTotal as MutableState<Double>, giftCount as MutableState<Int>, giftBooks as MutableState<Int>,
-                reminders as MutableState<List<app.reminders.AlertItem>>, budget as MutableState<app.report.Result2?>,
+                reminders as MutableState<List<app.reminders.AlertItem>>, budget as MutableState<app.report.TodayBudget?>,
                 cashflow as MutableState<app.report.Result?>, lifeItems as MutableState<List<app.report.DashboardRow>>,
                 report as MutableState<app.report.Report?>, trend as MutableState<app.report.TrendResult?>,
                 member as MutableState<Boolean>, scoreHidden as MutableState<Boolean>, free as MutableState<Boolean>,

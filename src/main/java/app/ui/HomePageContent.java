@@ -22,7 +22,7 @@ import a5.Unit;
 import buttons.AppButtons;
 import app.review2.HealthRecordScreensKt;
 import j3.HomeSummary;
-import app.report.Result2;
+import app.report.TodayBudget;
 import app.report.Scoped;
 import o1.TextStyle;
 import o5.Intrinsics;
@@ -287,7 +287,7 @@ public final class HomePageContent implements n5.f_2 {
                     Scoped scoped = (Scoped) this.budgetOrWeightState.getValue();
                     composer.V(-763107071);
                     if (scoped != null) {
-                        Result2 budgetStatus = scoped.result;
+                        TodayBudget budgetStatus = scoped.result;
                         composer.V(-763105407);
                         double dailyReference = budgetStatus.referenceDaily;
                         boolean hasBudget = budgetStatus.hasBudget;

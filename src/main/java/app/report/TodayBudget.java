@@ -12,7 +12,7 @@ import o5.k_2;
  * Immutable budget snapshot. Equality checks hasBudget, then each double with Double.compare, then
  * daysLeft and the remaining doubles, and finally the upcoming list.
  */
-public final class Result2 {
+public final class TodayBudget {
     public final boolean hasBudget;
     public final double budgetLimit;
     public final double spent;
@@ -25,7 +25,7 @@ public final class Result2 {
     public final double referenceDaily;
     public final List<Upcoming> upcoming;
 
-    public Result2(boolean hasBudget, double budgetLimit, double spent, double todaySpent, double reserved, double available, int daysLeft, double dailyAmount, double todayRemaining, double referenceDaily, List<Upcoming> upcoming) {
+    public TodayBudget(boolean hasBudget, double budgetLimit, double spent, double todaySpent, double reserved, double available, int daysLeft, double dailyAmount, double todayRemaining, double referenceDaily, List<Upcoming> upcoming) {
         this.hasBudget = hasBudget;
         this.budgetLimit = budgetLimit;
         this.spent = spent;
@@ -43,10 +43,10 @@ public final class Result2 {
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof Result2)) {
+        } else if (!(o instanceof TodayBudget)) {
             return false;
         } else {
-            Result2 other = (Result2) o;
+            TodayBudget other = (TodayBudget) o;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. A derived
             // amount that comes out as -0.0 therefore will not match one that is 0.0.
             if (this.hasBudget != other.hasBudget) {
