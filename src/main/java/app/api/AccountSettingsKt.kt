@@ -54,7 +54,7 @@ import app.model.contentCard
 import app.review2.ApiUtils
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
-import app.util.AppUtils2
+import app.util.AppMiscUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.StandardCharsets
@@ -725,8 +725,8 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
     }
     // The connection is closed before throwing, and the exception gets the status code plus that
     // error body.
-    if (code !in 200..299) throw AppUtils2.buildApiException(code, response)
-    AppUtils2.checkResponse(response)
+    if (code !in 200..299) throw AppMiscUtils.buildApiException(code, response)
+    AppMiscUtils.checkResponse(response)
     return response
 }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import app.util.AppUtils2
+import app.util.AppMiscUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.StandardCharsets
@@ -109,7 +109,7 @@ class AttachmentApi {
                 val stream = if (code in 200..299) conn.inputStream else conn.errorStream
                 // errorStream can be null, which gives an empty body.
                 val body = stream?.bufferedReader(StandardCharsets.UTF_8)?.use { it.readText() }.orEmpty()
-                if (code !in 200..299) throw AppUtils2.buildApiException(code, body)
+                if (code !in 200..299) throw AppMiscUtils.buildApiException(code, body)
             } finally {
                 conn.disconnect()
             }
@@ -156,8 +156,8 @@ class AttachmentApi {
                 conn.disconnect()
             }
             // The connection is already disconnected here. checkResponse runs only on 2xx bodies.
-            if (code !in 200..299) throw AppUtils2.buildApiException(code, resp)
-            AppUtils2.checkResponse(resp)
+            if (code !in 200..299) throw AppMiscUtils.buildApiException(code, resp)
+            AppMiscUtils.checkResponse(resp)
             return resp
         }
 

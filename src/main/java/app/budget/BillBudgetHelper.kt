@@ -10,7 +10,7 @@ import app.family.Member
 import app.preload.PreloadManager
 import config.AppConfig as PrefsHolder
 import app.review2.ApiUtils
-import app.util.AppUtils2
+import app.util.AppMiscUtils
 import auth.session.AuthException
 import android.content.Context
 import android.content.ContextWrapper
@@ -381,11 +381,11 @@ object BillBudgetHelper {
 
         if (responseCode !in 200..299) {
             // The body is read first so the exception can carry the server response.
-            throw AppUtils2.buildApiException(responseCode, response)
+            throw AppMiscUtils.buildApiException(responseCode, response)
         }
 
         // Even a 2xx response still goes through checkResponse.
-        AppUtils2.checkResponse(response)
+        AppMiscUtils.checkResponse(response)
 
         return response
     }

@@ -9,7 +9,7 @@ import app.canvas.ColorStyle;
 import app.guide.GuideColors;
 import app.guide.GuideStep;
 import app.ui.AccidentScreens;
-import app.util.AppUtils2;
+import app.util.AppMiscUtils;
 import core.Unit;
 import functions.ComposableLambda;
 import geometry.Insets;
@@ -115,7 +115,7 @@ public final class ContentLambda implements n5.f_2.Ring{
                             "租约不存在",
                             null,
                             "id=" + str + " · 本地缓存 " + idCount + " 份租约\n" + extra,
-                            AppUtils2.getPaymentsIcon(),
+                            AppMiscUtils.getPaymentsIcon(),
                             null,
                             null,
                             composer,

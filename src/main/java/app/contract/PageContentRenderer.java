@@ -1,7 +1,7 @@
 package app.contract;
 
 import app.common.ErrorMessages;
-import app.util.AppUtils2;
+import app.util.AppMiscUtils;
 import app.util.FamilyHelpers;
 import app.util.ProfileUtils;
 
@@ -50,7 +50,7 @@ public final class PageContentRenderer implements n5.f_2 {
                 int intValue1 = ((Number) obj3).intValue();
                 o5.k_2.f(cardScope1, "$this$AppPageContent");
                 if ((intValue1 & 17) != 16 || !composer1.C()) {
-                    ErrorMessages.EmptyState("房源不存在", null, "它可能已被删除", AppUtils2.getHomeIcon(), null, null, composer1, 390, 50);
+                    ErrorMessages.EmptyState("房源不存在", null, "它可能已被删除", AppMiscUtils.getHomeIcon(), null, null, composer1, 390, 50);
                     return obj4;
                 }
                 composer1.P();

@@ -22,7 +22,7 @@ import galririo.theme.Spacing;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.RouteNavigateLambda;
-import app.util.AppUtils2;
+import app.util.AppMiscUtils;
 import app.util.RentSummary;
 import app.common.ErrorMessages;
 import s0.S3_2;
@@ -151,7 +151,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
                 // received. Locale.US keeps comma grouping and a dot decimal whatever the device
                 // locale is.
                 String meta = isOverdue ? "\u903e\u671f " + overdue + " \u5929 \u00b7 \u5e94\u6536 " + StringFormatter.concat("\u00a5", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(row.due)}, 1)), '0'), '.')) : CommonCalls.concat(bill != null ? bill.dueDate : "", " \u5230\u671f \u00b7 \u5f85\u6536 ", StringFormatter.concat("\u00a5", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{row.due - row.received}, 1)), '0'), '.')));
-                U0.e_2 icon = AppUtils2.getPaymentsIcon();
+                U0.e_2 icon = AppMiscUtils.getPaymentsIcon();
                 long rowColor = isOverdue ? palette.expense : palette.brand;
                 boolean showDivider = index != b5.m_2.H0(b5.l_2.E1(list, 3));
                 O0.v_2 colorValue = new O0.v_2(rowColor);

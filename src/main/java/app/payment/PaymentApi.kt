@@ -1,7 +1,7 @@
 package app.payment
 
 import app.review2.ApiUtils
-import app.util.AppUtils2
+import app.util.AppMiscUtils
 import app.common.ErrorMessages
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -16,8 +16,8 @@ import org.json.JSONObject
 object PaymentApi {
 
     /**
-     * Throws the exception from AppUtils2.buildApiException for any status outside 200..299. A 2xx
-     * body must also pass AppUtils2.checkResponse before it is returned.
+     * Throws the exception from AppMiscUtils.buildApiException for any status outside 200..299. A 2xx
+     * body must also pass AppMiscUtils.checkResponse before it is returned.
      */
     fun sendRequest(method: String, path: String, body: JSONObject? = null, timeout: Int = 10_000): String {
         // When no store is available or the key is unset, the default host is used.
@@ -64,10 +64,10 @@ object PaymentApi {
         }
 
         if (responseCode !in 200..299) {
-            throw AppUtils2.buildApiException(responseCode, responseText)
+            throw AppMiscUtils.buildApiException(responseCode, responseText)
         }
 
-        AppUtils2.checkResponse(responseText)
+        AppMiscUtils.checkResponse(responseText)
         return responseText
     }
 

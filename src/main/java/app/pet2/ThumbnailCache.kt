@@ -9,7 +9,7 @@ import app.preload.CacheStore
 import app.review2.ApiUtils
 import app.util.AppHelpers
 import app.util.AppUtils
-import app.util.AppUtils2
+import app.util.AppMiscUtils
 import app.util.RecordMapper
 import app.common.ErrorMessages
 import kotlinx.coroutines.Dispatchers
@@ -206,9 +206,9 @@ class ThumbnailCache {
                     reader.use { it.readText() }
                 }
                 if (responseCode !in 200..299) {
-                    throw AppUtils2.buildApiException(responseCode, responseText)
+                    throw AppMiscUtils.buildApiException(responseCode, responseText)
                 }
-                AppUtils2.checkResponse(responseText)
+                AppMiscUtils.checkResponse(responseText)
                 return responseText
             } finally {
                 connection.disconnect()

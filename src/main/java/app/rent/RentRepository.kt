@@ -4,7 +4,7 @@ import android.content.Context
 import app.preload.PreloadManager as AppApiPuller
 import app.preload.CacheStore
 import app.review2.ApiUtils
-import app.util.AppUtils2
+import app.util.AppMiscUtils
 import app.util.parseAttachment
 import app.util.parseBill
 import app.util.parseDeposit
@@ -141,9 +141,9 @@ object RentRepository {
         // Non-2xx codes throw before the body is checked; a 2xx body must still pass
         // checkResponse.
         if (responseCode !in 200..299) {
-            throw AppUtils2.buildApiException(responseCode, responseBody)
+            throw AppMiscUtils.buildApiException(responseCode, responseBody)
         }
-        AppUtils2.checkResponse(responseBody)
+        AppMiscUtils.checkResponse(responseBody)
         return responseBody
     }
 

@@ -32,7 +32,11 @@ import org.json.JSONObject;
 
 import app.util.n_2;
 
-public abstract class AppUtils2 {
+/**
+ * Unrelated helpers R8 merged into one class: the API response check and its exception, the
+ * home, payments and settings icons, the camera flash check, and text span helpers.
+ */
+public abstract class AppMiscUtils {
 
     public static U0.e_2 homeIcon;
     public static U0.e_2 paymentsIcon;
