@@ -17,7 +17,7 @@ import app.profile.RecordsComposable
 import app.review.LoadLabelCoroutine
 import app.review.RuleEditScreen
 import app.ui.FormController
-import app.util.FamilyHelpers2
+import app.util.MiscHelpers
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -105,7 +105,7 @@ object BillEntryScreens {
         LaunchedEffect(shownLinks) {
             labels.value = withContext(Dispatchers.IO) {
                 shownLinks.filterIsInstance<SelfLink>().associate { link ->
-                    (link.targetType + "#" + link.targetId) to (runCatching { FamilyHelpers2.findDisplayLabel(context, link) }.getOrNull() ?: "")
+                    (link.targetType + "#" + link.targetId) to (runCatching { MiscHelpers.findDisplayLabel(context, link) }.getOrNull() ?: "")
                 }
             }
         }

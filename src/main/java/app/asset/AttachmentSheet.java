@@ -12,7 +12,7 @@ import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.DispatchLambda;
 import app.ui.DispatchedAction;
-import app.util.FamilyHelpers2;
+import app.util.MiscHelpers;
 import kotlin.Triple;
 import base.Unit;
 import borders.Borders;
@@ -317,7 +317,7 @@ public final class AttachmentSheet implements n5.f_2.Ring {
          composer.startReplaceGroup(258599732);
          String subtitle = this.subtitle;
          if (subtitle != null) {
-            ErrorMessages.show(subtitle, AlertStyle.Expense, null, null, FamilyHelpers2.getErrorOutline(), null, null, composer, 48, 108);
+            ErrorMessages.show(subtitle, AlertStyle.Expense, null, null, MiscHelpers.getErrorOutline(), null, null, composer, 48, 108);
          }
 
          composer.endReplaceGroup(false);

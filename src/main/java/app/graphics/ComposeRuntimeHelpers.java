@@ -3,7 +3,7 @@ package app.graphics;
 import A.A0_2;
 import A.PathBuilder;
 
-/** Path steps the vector icons of FamilyHelpers2 share (each a run of path commands). */
+/** Path steps the vector icons of MiscHelpers share (each a run of path commands). */
 public final class ComposeRuntimeHelpers {
     private ComposeRuntimeHelpers() {}
 

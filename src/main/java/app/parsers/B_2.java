@@ -1,7 +1,7 @@
 package app.parsers;
 
 /**
- * A text field's value as RentSummary and FamilyHelpers2 read it: the text (a, an o1.f_2
+ * A text field's value as RentSummary and MiscHelpers read it: the text (a, an o1.f_2
  * AnnotatedString) and the selection (b, a packed TextRange, start and end read with o1.H_2).
  */
 public final class B_2 {

@@ -8,7 +8,7 @@ import app.diary.SelfLink;
 
 import app.model.CollectionUtils2;
 
-import app.util.FamilyHelpers2;
+import app.util.MiscHelpers;
 import app.util.StringUtils;
 
 import java.util.Iterator;
@@ -73,7 +73,7 @@ public final class BuildLabelMapCoroutine extends g5.i implements n5.e_2 {
             // Keys have the form targetType#targetId
             String key = StringUtils.builderOf(link.targetType, "#").append(link.targetId).toString();
             Context context = this.context;
-            String label = FamilyHelpers2.findDisplayLabel(context, link);
+            String label = MiscHelpers.findDisplayLabel(context, link);
             // A missing label becomes the empty string, so every link still gets an entry.
             if (label == null) {
                 label = "";

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.AccountSettingsKt;
 
-import app.util.FamilyHelpers2;
+import app.util.MiscHelpers;
 
 /**
  * Coroutine body that returns the search items for the current keyState text as its result; it
@@ -42,6 +42,6 @@ public final class LoadLabelCoroutine extends g5.i implements n5.e_2 {
         // keyState is read when the body runs, so a change made before then is used.
         String value = (String) keyState.getValue();
         Context context = this.context;
-        return FamilyHelpers2.loadSearchItems(context, value);
+        return MiscHelpers.loadSearchItems(context, value);
     }
 }

@@ -3,7 +3,7 @@ package app.review;
 import android.content.Context;
 import app.diary.SelfLink;
 import app.diary.SelfRecordItem;
-import app.util.FamilyHelpers2;
+import app.util.MiscHelpers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class RecordMapBuilder extends g5.i implements n5.e_2 {
             // "X#5". Links sharing both values collapse into one entry: the later label wins and
             // the first insertion keeps its position.
             String key = A.e_2.z(selfLink.targetType, "#").append(selfLink.targetId).toString();
-            String label = FamilyHelpers2.findDisplayLabel(this.$context, selfLink);
+            String label = MiscHelpers.findDisplayLabel(this.$context, selfLink);
             // A missing label is stored as "", so every link key is present in the map.
             if (label == null) {
                 label = "";

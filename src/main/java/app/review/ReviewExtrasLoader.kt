@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.diary.SelfLink
 import app.diary.SelfRecordItem
-import app.util.FamilyHelpers2
+import app.util.MiscHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class ReviewExtrasLoader(
         (a as CoroutineScope).launch {
             val labels = withContext(Dispatchers.IO) {
                 (review.links as List<SelfLink>).associate { link ->
-                    link.targetType + "#" + link.targetId to (FamilyHelpers2.findDisplayLabel(context, link) ?: "")
+                    link.targetType + "#" + link.targetId to (MiscHelpers.findDisplayLabel(context, link) ?: "")
                 }
             }
             (extrasState as MutableState<Any?>).value = labels

@@ -6,7 +6,7 @@ import app.ledger.OpenWealthDetailAction;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
 import app.ui.WeeklyMessageState;
-import app.util.FamilyHelpers2;
+import app.util.MiscHelpers;
 import app.util.RecordRepository;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -139,7 +139,7 @@ public final class AssetListGroup implements Function3 {
                         break;
                     }
                 case "stock":
-                    icon = FamilyHelpers2.getTrendingUp();
+                    icon = MiscHelpers.getTrendingUp();
                     break;
                 case "fixed_income":
                     icon = widgets.StatsIcons.getBarChartIcon();

@@ -69,7 +69,11 @@ import p1.y_2;
 
 import app.parsers.B_2;
 
-public abstract class FamilyHelpers2 {
+/**
+ * Unrelated helpers R8 merged into one class: self-link labels and search items, the rent contract
+ * parser, ellipsis offsets, four menu icons and a text field's selection helpers.
+ */
+public abstract class MiscHelpers {
     /**
      * Each cache stays null until its getter first runs. After that the same instance is returned
      * on every call. Setting a field back to null makes the next call build the icon again.
