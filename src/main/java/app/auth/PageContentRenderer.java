@@ -680,7 +680,7 @@ public final class PageContentRenderer implements ComposableLambda {
                 boolean completeChanged = composer.changed(state) | composer.changedInstance(localStore) | composer.changed(navigate) | composer.changedInstance(record);
                 Object completeAction = composer.rememberedValue();
                 if (completeChanged || completeAction == emptySlot) {
-                    completeAction = new ActionDispatcher2(navigate, record, state, localStore, 18);
+                    completeAction = new FourSlotActionDispatcher(navigate, record, state, localStore, 18);
                     composer.updateRememberedValue(completeAction);
                 }
                 n5.a_2 onComplete = (n5.a_2) completeAction;

@@ -7,7 +7,7 @@ data class RunAfterRecoveryCheck(
     private val appContext: Context,
     private val onDone: () -> Unit
 ) : n5.e_2 {
-    /** As ActionDispatcher2 builds it to launch (its completion, unused, in the second place). */
+    /** As FourSlotActionDispatcher builds it to launch (its completion, unused, in the second place). */
     constructor(appContext: Context, @Suppress("UNUSED_PARAMETER") completion: Any?, onDone: n5.a_2) : this(appContext, { onDone.a(); Unit })
 
     /** The check run as the launched coroutine's suspend block. */

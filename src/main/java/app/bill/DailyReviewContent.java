@@ -17,7 +17,7 @@ import builders.Builders;
 import camera.CameraLauncher;
 import checks.Intrinsics;
 import app.ui.AccidentScreens;
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.ui.TabSelectAction;
 import app.ui.FinanceCardContent;
 import app.ui.AlertStyle;
@@ -596,7 +596,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             boolean ideaChanged = ideaInputsChanged | composer.changed(onIdea);
             Object ideaAction = composer.rememberedValue();
             if (ideaChanged || ideaAction == empty) {
-                ideaAction = new ActionDispatcher2(idea, onOpen, digest, onIdea, 27, false);
+                ideaAction = new FourSlotActionDispatcher(idea, onOpen, digest, onIdea, 27, false);
                 composer.updateRememberedValue(ideaAction);
             }
             kotlin.jvm.functions.Function0 onIdeaClick = (kotlin.jvm.functions.Function0) ideaAction;

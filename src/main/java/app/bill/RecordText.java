@@ -3,7 +3,7 @@ package app.bill;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.auth.FamilyPageContent;
 import app.bill2.BillRecurringItem;
 import app.membership.MembershipManager;
@@ -991,7 +991,7 @@ public final class RecordText implements n5.f_2 {
                                     boolean changed = hostChanged | composer.i(launcher);
                                     Object remembered = composer.L();
                                     if (changed || remembered == v0.l_2.a) {
-                                        composer.f0(remembered = new ActionDispatcher2(scope, stats, messageHost, launcher, 6));
+                                        composer.f0(remembered = new FourSlotActionDispatcher(scope, stats, messageHost, launcher, 6));
                                     }
                                     n5.a_2 onSave = (n5.a_2) remembered;
                                     composer.q(false);
@@ -1062,7 +1062,7 @@ public final class RecordText implements n5.f_2 {
                         v0.O_2 empty = v0.l_2.a;
                         // The first action is rebuilt when host, stats, onResult or json changes.
                         if (changed || remembered == empty) {
-                            ActionDispatcher2 dispatcher = new ActionDispatcher2(messageHost, stats, onResult, json, 15);
+                            FourSlotActionDispatcher dispatcher = new FourSlotActionDispatcher(messageHost, stats, onResult, json, 15);
                             composer.f0(dispatcher);
                             remembered = dispatcher;
                         }

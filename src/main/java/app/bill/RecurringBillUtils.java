@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.bill2.BillRecurringItem;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
@@ -119,7 +119,7 @@ public abstract class RecurringBillUtils {
                 boolean dependenciesChanged = composer.i(coroutineScope) | composer.i(context);
                 Object savedHolder = composer.L();
                 if (dependenciesChanged || savedHolder == emptySlot) {
-                    savedHolder = new ActionDispatcher2(showEditor, coroutineScope, context, refreshKey);
+                    savedHolder = new FourSlotActionDispatcher(showEditor, coroutineScope, context, refreshKey);
                     composer.f0(savedHolder);
                 }
                 n5.a_2 onSaved = (n5.a_2) savedHolder;

@@ -283,7 +283,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 boolean invalid = composer2.g(selectedState) | composer2.g(petItem);
                 Object remembered = composer2.L();
                 if (invalid || remembered == v0.l_2.a) {
-                    app.auth.ActionDispatcher2 openAction = new app.auth.ActionDispatcher2((Object) petItem, (Object) selectedState,
+                    app.auth.FourSlotActionDispatcher openAction = new app.auth.FourSlotActionDispatcher((Object) petItem, (Object) selectedState,
                             (Object) (v0.U_2) this.callback, (Object) (v0.U_2) this.extra, 17);
                     composer2.f0(openAction);
                     remembered = openAction;

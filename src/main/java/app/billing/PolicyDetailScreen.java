@@ -652,7 +652,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                             boolean inputsChanged = hostChanged | composer.g(pickFile);
                             Object slot = composer.L();
                             if (inputsChanged || slot == empty) {
-                                slot = new app.auth.ActionDispatcher2(host, viewModel, pickFile, uploading);
+                                slot = new app.auth.FourSlotActionDispatcher(host, viewModel, pickFile, uploading);
                                 composer.f0(slot);
                             }
                             onDocumentAction = (n5.a_2) slot;

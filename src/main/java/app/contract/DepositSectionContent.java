@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.api.AnalysisScreenKt;
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.common.ErrorMessages;
 import app.helpers.InlineHelpers;
 import app.insurance.PolicySummaryContent;
@@ -268,7 +268,7 @@ public final class DepositSectionContent implements n5.f_2 {
                         // slot holds the v0.l_2.a marker. Otherwise the stored instance is reused
                         // across runs.
                         if (keysChanged || remembered == v0.l_2.a) {
-                            ActionDispatcher2 dispatcher = new ActionDispatcher2(firstOrNull, actions, formatter, deductState, 23);
+                            FourSlotActionDispatcher dispatcher = new FourSlotActionDispatcher(firstOrNull, actions, formatter, deductState, 23);
                             composer.f0(dispatcher);
                             remembered = dispatcher;
                         }

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.api.AnalysisScreenKt;
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.common.CommonCalls;
 import app.rent.BillItem;
 import app.rent.UnitMonthRow;
@@ -162,7 +162,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
                 boolean changedInputs = composer.g(onItemClick) | composer.i(row) | composer.g(bill);
                 Object remembered = composer.L();
                 if (changedInputs || remembered == v0.l_2.a) {
-                    ActionDispatcher2 onClick = new ActionDispatcher2(onItemClick, row, bill, selectedItem, 22);
+                    FourSlotActionDispatcher onClick = new FourSlotActionDispatcher(onItemClick, row, bill, selectedItem, 22);
                     composer.f0(onClick);
                     remembered = onClick;
                 }

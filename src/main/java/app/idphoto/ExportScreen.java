@@ -1,6 +1,6 @@
 package app.idphoto;
 
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 
 import a5.Unit;
 
@@ -259,7 +259,7 @@ public final class ExportScreen implements n5.f_2.Ring {
                                 | composer.g(value);
                         Object obj10 = composer.L();
                         if (changed2 || obj10 == emptySlot) {
-                            composer.f0(obj10 = new ActionDispatcher2(sizeChooser, settings, onAction, value, 7));
+                            composer.f0(obj10 = new FourSlotActionDispatcher(sizeChooser, settings, onAction, value, 7));
                         }
                         Function0 callback4 = (Function0) obj10;
                         composer.q(false);

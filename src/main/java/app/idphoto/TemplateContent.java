@@ -1,7 +1,7 @@
 package app.idphoto;
 
 import app.api.AnalysisScreenKt;
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.bill.ActionRunnable;
 import app.common.AppComposables;
 import app.common.ErrorMessages;
@@ -172,7 +172,7 @@ public final class TemplateContent implements n5.f_2 {
                             boolean changedMasterAction = composer.g(messageState) | composer.i(membershipManager) | composer.g(master);
                             Object masterAction = composer.L();
                             if (changedMasterAction || masterAction == emptySlot) {
-                                ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(messageState, membershipManager, master, this.masterActionState, 8);
+                                FourSlotActionDispatcher actionDispatcher2 = new FourSlotActionDispatcher(messageState, membershipManager, master, this.masterActionState, 8);
                                 composer.f0(actionDispatcher2);
                                 masterAction = actionDispatcher2;
                             }

@@ -2,7 +2,7 @@ package app.insurance;
 
 import android.content.Context;
 
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.bill.ActionRunnable;
 import app.bill.DialogHost;
 import app.bill.LedgerSectionContent;
@@ -164,7 +164,7 @@ public final class ContentLambda implements n5.e_2.Ring {
                     if (zChanged || objRememberedValue == v0.l_2.a) {
                         // arg2 is not in the change check, so a new arg2 alone does not rebuild
                         // this dispatcher.
-                        objRememberedValue = new ActionDispatcher2((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsuranceAttachmentItem) this.arg5, 11);
+                        objRememberedValue = new FourSlotActionDispatcher((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsuranceAttachmentItem) this.arg5, 11);
                         composer.f0(objRememberedValue);
                     }
                     composer.q(false);
@@ -181,7 +181,7 @@ public final class ContentLambda implements n5.e_2.Ring {
                     boolean zChanged2 = composer2.g((WeeklyMessageState) this.arg3) | composer2.i((MembershipManager) this.arg4) | composer2.g((InsurancePaymentItem) this.arg5);
                     Object objRememberedValue2 = composer2.L();
                     if (zChanged2 || objRememberedValue2 == v0.l_2.a) {
-                        objRememberedValue2 = new ActionDispatcher2((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsurancePaymentItem) this.arg5, 14);
+                        objRememberedValue2 = new FourSlotActionDispatcher((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsurancePaymentItem) this.arg5, 14);
                         composer2.f0(objRememberedValue2);
                     }
                     composer2.q(false);
@@ -380,7 +380,7 @@ public final class ContentLambda implements n5.e_2.Ring {
                     boolean zChanged5 = composer9.g((WeeklyMessageState) this.arg3) | composer9.i((MembershipManager) this.arg4) | composer9.g((AttachmentItem) this.arg5);
                     Object objRememberedValue12 = composer9.L();
                     if (zChanged5 || objRememberedValue12 == v0.l_2.a) {
-                        objRememberedValue12 = new ActionDispatcher2((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (AttachmentItem) this.arg5, (v0.U_2) this.arg2, 21);
+                        objRememberedValue12 = new FourSlotActionDispatcher((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (AttachmentItem) this.arg5, (v0.U_2) this.arg2, 21);
                         composer9.f0(objRememberedValue12);
                     }
                     composer9.q(false);

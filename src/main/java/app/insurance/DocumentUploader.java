@@ -7,7 +7,7 @@ import app.insurance2.InsuranceApi;
 import v0.U_2;
 
 /**
- * The insurance list's sync (ActionDispatcher2 kind 12, launched while its flag is clear): the
+ * The insurance list's sync (FourSlotActionDispatcher kind 12, launched while its flag is clear): the
  * personal insurance data is pulled from the server again (InsuranceApi.refreshPersonalData), the
  * cached policies are read back into the list state and the flag is cleared (what it syncs is a
  * guess from the two states it holds).

@@ -16,7 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.auth.ActionDispatcher2
+import app.auth.FourSlotActionDispatcher
 import app.budget.UserSession
 import app.insurance2.DeletePolicy
 import app.insurance2.InsuranceLabels
@@ -102,7 +102,7 @@ class PolicyListContent(
                     TextButton(onClick = { InsuranceActionRunner(messages, membership, navigate, policy, 0).invoke() }) { Text("缴费", color = colors.brand) }
                     TextButton(onClick = { InsuranceActionRunner(messages, membership, navigate, policy, 2).invoke() }) { Text("理赔", color = colors.brand) }
                     TextButton(onClick = { InsuranceActionRunner(messages, membership, navigate, policy, 3).invoke() }) { Text("编辑", color = colors.brand) }
-                    TextButton(onClick = { ActionDispatcher2(messages, deleteId, membership, policy, 13).a() }) { Text("删除", color = colors.expense) }
+                    TextButton(onClick = { FourSlotActionDispatcher(messages, deleteId, membership, policy, 13).a() }) { Text("删除", color = colors.expense) }
                 }
             }
         }

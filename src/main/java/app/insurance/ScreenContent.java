@@ -1,6 +1,6 @@
 package app.insurance;
 
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.review2.ApiUtils;
 import app.review2.AppScreens;
 import app.contract.ActionButtonRenderer;
@@ -193,7 +193,7 @@ public final class ScreenContent implements n5.f_2 {
                                 Object editAction = composer.L();
                                 v0.O_2 empty = v0.l_2.a;
                                 if (changed1 || editAction == empty) {
-                                    ActionDispatcher2 action = new ActionDispatcher2(colors, onAction, onItemClick, property, 24);
+                                    FourSlotActionDispatcher action = new FourSlotActionDispatcher(colors, onAction, onItemClick, property, 24);
                                     composer.f0(action);
                                     editAction = action;
                                 }

@@ -3,7 +3,7 @@ package app.ledger;
 import java.util.Iterator;
 import java.util.List;
 
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.api.AnalysisScreenKt;
 import app.book.PersonStats;
 import app.ledger.util.AppUiHelpers;
@@ -69,7 +69,7 @@ public final class GroupItemContent implements n5.f_2 {
                         if (changed || rememberedValue == v0.l_2.a) {
                             String str5 = name;
                             String str6 = note;
-                            rememberedValue = new ActionDispatcher2(str3, onSelect, str5, str6, 20);
+                            rememberedValue = new FourSlotActionDispatcher(str3, onSelect, str5, str6, 20);
                             composer2.f0(rememberedValue);
                         }
                         composer2.q(false);

@@ -1,7 +1,7 @@
 package app.loan;
 
 import app.api.AnalysisScreenKt;
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.bill.ActionRunnable;
 import app.insurance.ToolbarActionContent;
 import app.loan2.LoanConstants;
@@ -217,7 +217,7 @@ public final class LoanCard implements n5.f_2 {
                 boolean secondChanged = composer.g(theme) | composer.i(navController) | composer.i(loan);
                 Object remembered2 = composer.L();
                 if (secondChanged || remembered2 == empty) {
-                    remembered2 = new ActionDispatcher2(theme, navController, loan, $isMobile$delegate, 16);
+                    remembered2 = new FourSlotActionDispatcher(theme, navController, loan, $isMobile$delegate, 16);
                     composer.f0(remembered2);
                 }
                 n5.a_2 secondAction = (n5.a_2) remembered2;

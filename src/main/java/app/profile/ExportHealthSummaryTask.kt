@@ -7,7 +7,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * The health summary's "保存为图片" action (ActionDispatcher2 kind 6 launches it with the
+ * The health summary's "保存为图片" action (FourSlotActionDispatcher kind 6 launches it with the
  * continuation slot left null): free users get the read-only message; otherwise [saver] (the
  * page's create-document launcher, whose result writes the summary's picture) is asked for a
  * file named after today's date.

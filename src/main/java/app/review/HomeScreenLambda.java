@@ -450,7 +450,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         if (changed || cached4 == emptySlot) {
                             // Only a change of the secondary lambda rebuilds this action.
                             // categoryList, intState and textState are kept from the first build.
-                            cached4 = new app.auth.ActionDispatcher2((Object) lambda, (Object) categoryList, (Object) intState, textState, 26);
+                            cached4 = new app.auth.FourSlotActionDispatcher((Object) lambda, (Object) categoryList, (Object) intState, textState, 26);
                             composer.f0(cached4);
                         }
                         n5.a_2 actionCallback = (n5.a_2) cached4;

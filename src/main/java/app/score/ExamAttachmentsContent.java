@@ -4,7 +4,7 @@ import android.content.Context;
 
 import layout.SizeKt;
 
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.bill.BillActionTask;
 import app.contract.ActionButtonRenderer;
 import app.ledger.GiftRecordAction;
@@ -204,7 +204,7 @@ public final class ExamAttachmentsContent implements n5.e_2.Ring {
                 if (changedSecondary || rememberedSecondary == empty) {
                     MutableState selected = this.selected;
                     composer.updateRememberedValue(
-                            rememberedSecondary = new ActionDispatcher2(messageState, membership, scoreId, selected, 25));
+                            rememberedSecondary = new FourSlotActionDispatcher(messageState, membership, scoreId, selected, 25));
                 }
                 ActionCallback secondaryAction = (ActionCallback) rememberedSecondary;
                 composer.end(false);

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.auth.ActionCoroutine;
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.bill.AddEntryAction;
 import app.bill.ItemContentLambda;
 import app.budget.BillBudgetHelper;
@@ -251,7 +251,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     boolean changedOffline = composer.i(scope) | composer.i(context) | composer.g(onDone);
                     Object rememberedOffline = composer.L();
                     if (changedOffline || rememberedOffline == emptySlot) {
-                        rememberedOffline = new ActionDispatcher2(scope, loadingState, onDone, context, 0);
+                        rememberedOffline = new FourSlotActionDispatcher(scope, loadingState, onDone, context, 0);
                         composer.f0(rememberedOffline);
                     }
                     n5.a_2 onOffline = (n5.a_2) rememberedOffline;
@@ -368,7 +368,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     Object rememberedSecond = composer.L();
                     if (changedSecond || rememberedSecond == emptySlot) {
                         v0.U_2 state = (v0.U_2) this.f$3;
-                        rememberedSecond = new ActionDispatcher2(weeklyMessageState, state, membership, claimItem, 9);
+                        rememberedSecond = new FourSlotActionDispatcher(weeklyMessageState, state, membership, claimItem, 9);
                         composer.f0(rememberedSecond);
                     }
                     n5.a_2 onSecondClick = (n5.a_2) rememberedSecond;

@@ -47,7 +47,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 // The kind selects which action runs; the four fields hold the values that action captured.
-public final class ActionDispatcher2 implements n5.a_2 {
+public final class FourSlotActionDispatcher implements n5.a_2 {
    /**
     * kind values 0 to 28 each have a case in a(); any other value runs the default branch, which
     * reads first as a VehicleItem.
@@ -62,7 +62,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
     * Always kind 10. Case 10 reads fourth as a Boolean flag, second as the membership, first as
     * the guard and third as the callback run when allowed.
     */
-   public ActionDispatcher2(WeeklyMessageState guard, MembershipManager membership, n5.a_2 decisionEngine, U_2 license) {
+   public FourSlotActionDispatcher(WeeklyMessageState guard, MembershipManager membership, n5.a_2 decisionEngine, U_2 license) {
       super();
       this.kind = 10;
       this.first = guard;
@@ -75,7 +75,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
     * Arguments are not stored in field order: the second goes to fourth and the fourth to second.
     * Callers must pass values in the order the chosen case reads them.
     */
-   public ActionDispatcher2(Object contract, Object json, Object id, Object showEdit, int imgPh) {
+   public FourSlotActionDispatcher(Object contract, Object json, Object id, Object showEdit, int imgPh) {
       super();
       this.kind = imgPh;
       this.first = contract;
@@ -85,7 +85,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
    }
 
    // marker only tells this constructor apart from the one above
-   public ActionDispatcher2(Object first, Object fourth, Object second, Object third, int kind, boolean marker) {
+   public FourSlotActionDispatcher(Object first, Object fourth, Object second, Object third, int kind, boolean marker) {
       super();
       this.kind = kind;
       this.first = first;
@@ -98,7 +98,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
     * Stores the same fields as the next constructor. The two differ only in which position takes
     * the U_2, so argument types pick the overload.
     */
-   public ActionDispatcher2(Object first, Object third, Object second, U_2 fourth, int kind) {
+   public FourSlotActionDispatcher(Object first, Object third, Object second, U_2 fourth, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -106,7 +106,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
       this.fourth = fourth;
    }
 
-   public ActionDispatcher2(Object first, Object third, U_2 fourth, Object second, int kind) {
+   public FourSlotActionDispatcher(Object first, Object third, U_2 fourth, Object second, int kind) {
       super();
       this.kind = kind;
       this.first = first;
@@ -118,7 +118,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
    /**
     * Always kind 2. Scope goes to fourth, which case 2 sets to false before reloading.
     */
-   public ActionDispatcher2(U_2 scope, C5.e_2 bm, Context personId, Y_2 addBill) {
+   public FourSlotActionDispatcher(U_2 scope, C5.e_2 bm, Context personId, Y_2 addBill) {
       super();
       this.kind = 2;
       this.fourth = scope;
@@ -130,7 +130,7 @@ public final class ActionDispatcher2 implements n5.a_2 {
    /**
     * Always kind 1. Case 1 matches rows by the id of the row passed here.
     */
-   public ActionDispatcher2(U_2 claim, BillImportRow claimId, String it, U_2 ledgerId) {
+   public FourSlotActionDispatcher(U_2 claim, BillImportRow claimId, String it, U_2 ledgerId) {
       super();
       this.kind = 1;
       this.fourth = claim;
