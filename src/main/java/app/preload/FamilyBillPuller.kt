@@ -4,7 +4,7 @@ import android.content.Context
 import app.shell.AppShell
 import kotlinx.coroutines.withTimeout
 
-suspend fun billPuller2(context: Context, familyId: String): Boolean {
+suspend fun familyBillPuller(context: Context, familyId: String): Boolean {
     return try {
         // Stops after 8 seconds. The timeout exception is caught below and yields false.
         withTimeout(8000) {
