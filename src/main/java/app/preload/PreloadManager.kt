@@ -1344,7 +1344,7 @@ object PreloadManager {
                 RecurringPull({ changed.element = changed.element || it }, bills, context, { }).invoke(null)
                 BudgetPull({ }, context).invoke(null)
                 WealthPullPreload.run(changed, context)
-                loanPull2(context, "personal")
+                loanPull(context, "personal")
                 escrowLoanAssets(context)
                 LoanRepayLogsPreload.run(context, "personal")
                 InsurancePull(context, "personal").invoke(null)

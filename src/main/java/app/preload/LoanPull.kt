@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
  * Syncs loan data for [key] with an 8s timeout. Returns whether the sync
  * succeeded; failure collapses to false.
  */
-internal suspend fun loanPull2(context: Context, key: String): Boolean {
+internal suspend fun loanPull(context: Context, key: String): Boolean {
     try {
         // 8000 ms. The timeout exception is an Exception, so expiry is caught and reported as
         // false.
