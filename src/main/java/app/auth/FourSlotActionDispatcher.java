@@ -75,13 +75,13 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
     * Arguments are not stored in field order: the second goes to fourth and the fourth to second.
     * Callers must pass values in the order the chosen case reads them.
     */
-   public FourSlotActionDispatcher(Object contract, Object json, Object id, Object showEdit, int imgPh) {
+   public FourSlotActionDispatcher(Object first, Object fourth, Object third, Object second, int kind) {
       super();
-      this.kind = imgPh;
-      this.first = contract;
-      this.fourth = json;
-      this.third = id;
-      this.second = showEdit;
+      this.kind = kind;
+      this.first = first;
+      this.fourth = fourth;
+      this.third = third;
+      this.second = second;
    }
 
    // marker only tells this constructor apart from the one above
@@ -116,27 +116,27 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
    }
 
    /**
-    * Always kind 2. Scope goes to fourth, which case 2 sets to false before reloading.
+    * Always kind 2. The showEditor flag goes to fourth, which case 2 sets to false before reloading.
     */
-   public FourSlotActionDispatcher(U_2 scope, C5.e_2 bm, Context personId, Y_2 addBill) {
+   public FourSlotActionDispatcher(U_2 showEditor, C5.e_2 coroutineScope, Context context, Y_2 refreshKey) {
       super();
       this.kind = 2;
-      this.fourth = scope;
-      this.first = bm;
-      this.second = personId;
-      this.third = addBill;
+      this.fourth = showEditor;
+      this.first = coroutineScope;
+      this.second = context;
+      this.third = refreshKey;
    }
 
    /**
     * Always kind 1. Case 1 matches rows by the id of the row passed here.
     */
-   public FourSlotActionDispatcher(U_2 claim, BillImportRow claimId, String it, U_2 ledgerId) {
+   public FourSlotActionDispatcher(U_2 rows, BillImportRow row, String category, U_2 editingRow) {
       super();
       this.kind = 1;
-      this.fourth = claim;
-      this.first = claimId;
-      this.third = it;
-      this.second = ledgerId;
+      this.fourth = rows;
+      this.first = row;
+      this.third = category;
+      this.second = editingRow;
    }
 
    @Override
