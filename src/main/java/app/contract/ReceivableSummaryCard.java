@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.api.AnalysisScreenKt;
-import app.auth.ActionDispatcher2;
+import app.auth.FourSlotActionDispatcher;
 import app.common.CommonCalls;
 import app.rent.BillItem;
 import app.rent.UnitMonthRow;
@@ -22,7 +22,7 @@ import galririo.theme.Spacing;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.RouteNavigateLambda;
-import app.util.AppUtils2;
+import app.util.AppMiscUtils;
 import app.util.RentSummary;
 import app.common.ErrorMessages;
 import s0.S3_2;
@@ -151,7 +151,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
                 // received. Locale.US keeps comma grouping and a dot decimal whatever the device
                 // locale is.
                 String meta = isOverdue ? "\u903e\u671f " + overdue + " \u5929 \u00b7 \u5e94\u6536 " + StringFormatter.concat("\u00a5", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(row.due)}, 1)), '0'), '.')) : CommonCalls.concat(bill != null ? bill.dueDate : "", " \u5230\u671f \u00b7 \u5f85\u6536 ", StringFormatter.concat("\u00a5", w5.j_2.f0(w5.j_2.f0(String.format(Locale.US, "%,.2f", Arrays.copyOf(new Object[]{row.due - row.received}, 1)), '0'), '.')));
-                U0.e_2 icon = AppUtils2.getPaymentsIcon();
+                U0.e_2 icon = AppMiscUtils.getPaymentsIcon();
                 long rowColor = isOverdue ? palette.expense : palette.brand;
                 boolean showDivider = index != b5.m_2.H0(b5.l_2.E1(list, 3));
                 O0.v_2 colorValue = new O0.v_2(rowColor);
@@ -162,7 +162,7 @@ public final class ReceivableSummaryCard implements n5.f_2 {
                 boolean changedInputs = composer.g(onItemClick) | composer.i(row) | composer.g(bill);
                 Object remembered = composer.L();
                 if (changedInputs || remembered == v0.l_2.a) {
-                    ActionDispatcher2 onClick = new ActionDispatcher2(onItemClick, row, bill, selectedItem, 22);
+                    FourSlotActionDispatcher onClick = new FourSlotActionDispatcher(onItemClick, row, bill, selectedItem, 22);
                     composer.f0(onClick);
                     remembered = onClick;
                 }
