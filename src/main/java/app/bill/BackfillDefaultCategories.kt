@@ -26,7 +26,7 @@ class BackfillDefaultCategories(
         // The initializer returns how many default categories it added; it runs before the
         // initialization launch below.
         val added = withContext(Dispatchers.IO) { DefaultCategoryInitializer(context, categoryState as v0.MutableState<*>, null).invokeSuspend(Unit) as Int }
-        CategoryLoader2.reload(scope, context, firstCategoryList, secondCategoryList, categoryState)
+        CategoryListsLoader.reload(scope, context, firstCategoryList, secondCategoryList, categoryState)
         // A count of zero or less shows the already-complete message.
         Toast.makeText(context, if (added > 0) "已补回 $added 个默认类目" else "默认类目已齐全，无需补回", Toast.LENGTH_SHORT).show()
     }

@@ -17,8 +17,8 @@ import org.json.JSONObject
 /**
  * The save buttons of the bill entry (记一笔, ExpressionEditor through SaveBillAction's entry form):
  * [mode] 0 is 保存 of an edited bill (BillSaver: PUT /bill/records/{id} and the cached copy), 1 is
- * 再记一笔 (SaveBillRecord2, the form cleared for the next bill), 2 is 保存 of a new bill
- * (SaveBillRecord2, then [onFinish]). A read-only family member and the free plan are stopped first;
+ * 再记一笔 (SaveNewBillRecord, the form cleared for the next bill), 2 is 保存 of a new bill
+ * (SaveNewBillRecord, then [onFinish]). A read-only family member and the free plan are stopped first;
  * the amount saved is the calculator expression's value.
  */
 class BillEntrySave(
@@ -84,7 +84,7 @@ class BillEntrySave(
             )
             scope.launch { saver() }
         } else {
-            val saver = SaveBillRecord2(
+            val saver = SaveNewBillRecord(
                 context, errorHandler, mode == 1, quickMode, finish, date, amount, type, categoryState, note, account, ledgerType,
                 ocrSource, familyId, amountText, category, info, receiptFilled, counter, saving,
             )

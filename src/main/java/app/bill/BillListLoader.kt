@@ -40,7 +40,7 @@ class BillListLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val allRecords: List<JSONObject> = withContext(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            LoadBillRecords2(context, null).invokeSuspend(Unit) as List<JSONObject>
+            LoadCachedBillRecords(context, null).invokeSuspend(Unit) as List<JSONObject>
         }
 
         // A record without ledgerType counts as "personal".

@@ -321,7 +321,7 @@ object BillPages {
     /**
      * 分类管理 (bill_category?ledgerType=): ContentRenderer2's variant 1 (the expense and income
      * category lists) over the ledger's lists, which
-     * CategoryLoader2 fills on entry; +收入 / +支出 (LedgerActionButtons 0) open TradeSheetContent's
+     * CategoryListsLoader fills on entry; +收入 / +支出 (LedgerActionButtons 0) open TradeSheetContent's
      * add-category sheet for that kind (its save is LedgerLaunchAction -> SaveCategoryCoroutine, POST
      * /bill/categories).
      */
@@ -349,7 +349,7 @@ object BillPages {
         val updated = remember { state(false) }
         val upgrade = remember { state<String?>(null) }
         val gate = remember { WeeklyMessageState(0, upgrade) }
-        LaunchedEffect(Unit) { CategoryLoader2.reload(scope, context, expense, income, ledger) }
+        LaunchedEffect(Unit) { CategoryListsLoader.reload(scope, context, expense, income, ledger) }
         // The ledger state comes first: the list builder hands it on as the ledger type that the
         // restore action (BillActionTask 0 -> BackfillDefaultCategories) and the rows' actions read.
         val body = ContentRenderer2(spacing, gate, membership, pageScope, context, colors, expense, income, ledger, rowState)

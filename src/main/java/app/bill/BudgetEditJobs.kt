@@ -36,7 +36,7 @@ private suspend fun reloadBudget(
 /**
  * 保存预算 / 保存修改 (SubmitClickAction, after its family, free-plan and read-only checks): the total
  * limit must be a number of 0 or more; the month's budget is written to the cache
- * (SaveBudgetCoroutine2) and posted (BudgetSubmitAction, POST /bill/budget), then the page is
+ * (SaveBudgetLimitsCoroutine) and posted (BudgetSubmitAction, POST /bill/budget), then the page is
  * loaded again and "预算已保存" shown in [message] (the page's snackbar). A failure the
  * [errorHandler] does not claim shows "保存失败：…" there. [saving] goes down at the end.
  */
@@ -72,7 +72,7 @@ class UpdateAttachmentState(
             }
             val limits = (cateLimits.value as Map<*, *>).filterValues { !(it as String?).isNullOrBlank() }
             withContext(Dispatchers.IO) {
-                SaveBudgetCoroutine2(context, month as v0.U_2, ledgerType as v0.U_2, familyId as v0.U_2, limits, totalLimit as v0.U_2, null)
+                SaveBudgetLimitsCoroutine(context, month as v0.U_2, ledgerType as v0.U_2, familyId as v0.U_2, limits, totalLimit as v0.U_2, null)
                     .invokeSuspend(a5.p_2.a)
                 BudgetSubmitAction(ledgerType as v0.U_2, familyId as v0.U_2, limits, month as v0.U_2, totalLimit as v0.U_2, null)
                     .invokeSuspend(kotlin.Unit)

@@ -39,7 +39,7 @@ class CategoryItemAction(
                         val stored = try { CacheStore.readCache(context, "bill_categories") } catch (e: Exception) { emptyList() }
                         CacheStore.writeCache(context, "bill_categories", stored.filter { it.optString("id") != item.id })
                     }
-                    CategoryLoader2.reload(scope, context, expenseList, incomeList, ledgerState)
+                    CategoryListsLoader.reload(scope, context, expenseList, incomeList, ledgerState)
                     busyState.value = false
                     toast("已删除「${item.firstName}」")
                 }

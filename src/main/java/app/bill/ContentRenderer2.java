@@ -1041,7 +1041,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                         n5.e_2 function22 = (n5.e_2) this.eighthValue;
                         List list = (List) this.sixthValue;
                         Map map = (Map) this.seventhValue;
-                        L12 = new ActionRunnable2(coroutineScope3, context2, list, map, function22,
+                        L12 = new WealthLedgerCsvExportAction(coroutineScope3, context2, list, map, function22,
                                 membershipManager2, mutableState3, this.firstState, mutableState4, ledgerType);
                         composer10.f0(L12);
                     }

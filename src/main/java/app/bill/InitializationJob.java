@@ -45,7 +45,7 @@ public final class InitializationJob extends g5.SuspendLambda implements n5.e_2 
         final v0.MutableState mutableState = this.primaryState;
         // Both lists and both states are handed on in the order given to the constructor; swapping
         // primary and secondary here changes which list pairs with which state.
-        CategoryLoader2.reload(this.scope, this.context, this.primaryList, this.secondaryList, mutableState);
+        CategoryListsLoader.reload(this.scope, this.context, this.primaryList, this.secondaryList, mutableState);
         return a5.Unit.a;
     }
 }

@@ -103,7 +103,7 @@ public abstract class RecurringBillUtils {
             n5.e_2 loadEffect = (n5.e_2) loadHolder;
             composer.q(false);
             v0.d_2.h(refreshValue, loadEffect, composer);
-            app.layout.AppScaffold.scaffold("固定收支", null, "到期自动记一笔", onBack, false, null, null, null, null, null, D0.j_2.c(-2131349425, new BillPageContent2(messageState, appColors, spacing, editingItem, showEditor, itemsState, coroutineScope, context, refreshKey, pendingDelete, 1), composer), composer, ((dirty << 9) & 7168) | 386, 6, 1010);
+            app.layout.AppScaffold.scaffold("固定收支", null, "到期自动记一笔", onBack, false, null, null, null, null, null, D0.j_2.c(-2131349425, new RecurringBillPageContent(messageState, appColors, spacing, editingItem, showEditor, itemsState, coroutineScope, context, refreshKey, pendingDelete, 1), composer), composer, ((dirty << 9) & 7168) | 386, 6, 1010);
             composer.V(-1018744424);
             if ((Boolean) showEditor.getValue()) {
                 BillRecurringItem billRecurringItem = (BillRecurringItem) editingItem.getValue();

@@ -137,7 +137,7 @@ public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2
                 CacheStore.writeCache(this.context, "bill_categories", cachedCategories);
             }
             // Reached after the cache write, whether the post succeeded or not.
-            CategoryLoader2.reload(this.scope, this.context, this.onSuccess, this.onFailure, this.ledgerTypeState);
+            CategoryListsLoader.reload(this.scope, this.context, this.onSuccess, this.onFailure, this.ledgerTypeState);
             return Unit.INSTANCE;
         } catch (JSONException ex) {
             // JSON errors from put propagate as the original checked exception.

@@ -519,7 +519,7 @@ public final class HealthCardRenderer implements n5.f_2 {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer);
                         String frequency = HealthCodes.frequencyLabel(medicine.cycleRule);
                         String perDay = u1.q_2.d(new StringBuilder("\u6bcf\u65e5 "), medicine.dailyTimes, " \u6b21");
-                        app.bill2.I_2 timeFormatter = new app.bill2.I_2(5);
+                        app.bill2.TimeSlotLabelFormatter timeFormatter = new app.bill2.TimeSlotLabelFormatter(5);
                         String times = b5.l_2.o1(medicine.timePoints, "/", null, null, timeFormatter, 30);
                         if (w5.j_2.M(times)) {
                             times = null;

@@ -21,7 +21,7 @@ import java.util.List;
  * kind 0 builds the body: notice, summary, create button and recurring items. Any other kind
  * applies the padding and nests a kind 0 instance.
  */
-public final class BillPageContent2 implements Function3 {
+public final class RecurringBillPageContent implements Function3 {
     public final int kind;
     public final v0.U_2 summaryState;
     public final AppColors appColors;
@@ -34,7 +34,7 @@ public final class BillPageContent2 implements Function3 {
     public final v0.Y_2 refreshTick;
     public final v0.U_2 messageState;
 
-    public BillPageContent2(v0.U_2 summaryState, AppColors appColors, Spacing spacing, v0.U_2 editorState, v0.U_2 editingState, v0.U_2 itemsState, C5.e_2 scope, Context context, v0.Y_2 refreshTick, v0.U_2 messageState, int kind) {
+    public RecurringBillPageContent(v0.U_2 summaryState, AppColors appColors, Spacing spacing, v0.U_2 editorState, v0.U_2 editingState, v0.U_2 itemsState, C5.e_2 scope, Context context, v0.Y_2 refreshTick, v0.U_2 messageState, int kind) {
         this.kind = kind;
         this.summaryState = summaryState;
         this.appColors = appColors;
@@ -128,7 +128,7 @@ public final class BillPageContent2 implements Function3 {
                     // The nested kind 0 instance gets the same states, so both kinds read and
                     // write the same values.
                     X0.c_2.a(paddedModifier, true, null, false,
-                            D0.j_2.c(302295929, new BillPageContent2(this.summaryState, this.appColors, this.spacing, this.editorState, this.editingState, this.itemsState, this.scope, this.context, this.refreshTick, this.messageState, 0), composer), composer, 24624, 12);
+                            D0.j_2.c(302295929, new RecurringBillPageContent(this.summaryState, this.appColors, this.spacing, this.editorState, this.editingState, this.itemsState, this.scope, this.context, this.refreshTick, this.messageState, 0), composer), composer, 24624, 12);
                 }
                 return unit;
             }

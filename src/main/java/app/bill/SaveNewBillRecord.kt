@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class SaveBillRecord2(
+class SaveNewBillRecord(
     private val context: Context,
     private val errorHandler: WeeklyMessageState,
     private val resetOnSuccess: Boolean,

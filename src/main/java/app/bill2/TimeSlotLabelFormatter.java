@@ -7,10 +7,10 @@ import app.health.HealthCodes;
  * Kind 5 (a medicine's reminder times) shows a time-slot code (MORNING, NOON, ...) as its label
  * (早, 中, ...) and any other time point as written.
  */
-public final class I_2 implements n5.c_2 {
+public final class TimeSlotLabelFormatter implements n5.c_2 {
     public final int kind;
 
-    public I_2(int kind) {
+    public TimeSlotLabelFormatter(int kind) {
         this.kind = kind;
     }
 

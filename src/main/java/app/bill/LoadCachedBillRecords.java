@@ -17,22 +17,22 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the "bill_records" list from CacheStore for the given context.
  */
-public final class LoadBillRecords2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadCachedBillRecords extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
-    public LoadBillRecords2(Context context, Continuation continuation) {
+    public LoadCachedBillRecords(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadBillRecords2(this.$context, continuation);
+        return new LoadCachedBillRecords(this.$context, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBillRecords2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCachedBillRecords) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

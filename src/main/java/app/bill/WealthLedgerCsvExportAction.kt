@@ -18,7 +18,7 @@ import org.json.JSONObject
  * [entries], named after [ledgerType], and hands it to [onSave] (file name, content).
  */
 @Suppress("UNCHECKED_CAST")
-class ActionRunnable2(
+class WealthLedgerCsvExportAction(
     private val scope: C5.e_2,
     private val context: Context,
     private val assets: List<*>,

@@ -16,7 +16,7 @@ import app.preload.CacheStore;
  * Applies a StateUpdater to the cached "bill_budget" list, appends a budget entry built from the
  * current states, and writes the whole list back.
  */
-public final class SaveBudgetCoroutine2 extends g5.i implements n5.e_2 {
+public final class SaveBudgetLimitsCoroutine extends g5.i implements n5.e_2 {
     public final Context context;
     public final v0.U_2 month;
     public final v0.U_2 ledgerType;
@@ -24,7 +24,7 @@ public final class SaveBudgetCoroutine2 extends g5.i implements n5.e_2 {
     public final Map cateLimits;
     public final v0.U_2 totalLimit;
 
-    public SaveBudgetCoroutine2(Context context, v0.U_2 month, v0.U_2 ledgerType, v0.U_2 familyId, Map cateLimits, v0.U_2 totalLimit, e5.d_2 completion) {
+    public SaveBudgetLimitsCoroutine(Context context, v0.U_2 month, v0.U_2 ledgerType, v0.U_2 familyId, Map cateLimits, v0.U_2 totalLimit, e5.d_2 completion) {
         super(2, completion);
         this.context = context;
         this.month = month;
@@ -38,12 +38,12 @@ public final class SaveBudgetCoroutine2 extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object value, e5.d_2 completion) {
         // Each call yields a fresh instance that shares the same states and map. The value
         // argument is not kept.
-        return new SaveBudgetCoroutine2(this.context, this.month, this.ledgerType, this.familyId, this.cateLimits, this.totalLimit, completion);
+        return new SaveBudgetLimitsCoroutine(this.context, this.month, this.ledgerType, this.familyId, this.cateLimits, this.totalLimit, completion);
     }
 
     @Override
     public final Object d(Object value, Object completion) {
-        return ((SaveBudgetCoroutine2) create((x5.A_2) value, (e5.d_2) completion)).invokeSuspend(a5.p_2.a);
+        return ((SaveBudgetLimitsCoroutine) create((x5.A_2) value, (e5.d_2) completion)).invokeSuspend(a5.p_2.a);
     }
 
     @Override

@@ -11,13 +11,13 @@ import org.json.JSONObject;
 import app.preload.AppConfigCache;
 import app.preload.CacheStore;
 
-public final class CategoryLoader2 extends g5.i implements n5.e_2 {
+public final class CategoryListsLoader extends g5.i implements n5.e_2 {
     public final Context context;
     public final F0.x_2 incomeList;
     public final F0.x_2 expenseList;
     public final v0.U_2 ledgerTypeState;
 
-    public CategoryLoader2(Context context, F0.x_2 incomeList, F0.x_2 expenseList, v0.U_2 ledgerTypeState, e5.d_2 continuation) {
+    public CategoryListsLoader(Context context, F0.x_2 incomeList, F0.x_2 expenseList, v0.U_2 ledgerTypeState, e5.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.incomeList = incomeList;
@@ -32,7 +32,7 @@ public final class CategoryLoader2 extends g5.i implements n5.e_2 {
      */
     public static final void reload(kotlinx.coroutines.CoroutineScope scope, Context context, java.util.List expenseList, java.util.List incomeList,
             androidx.compose.runtime.MutableState ledgerTypeState) {
-        x5.C_2.v(scope, null, null, new CategoryLoader2(context, (F0.x_2) incomeList, (F0.x_2) expenseList, v0.d_2.state(ledgerTypeState), null), 3);
+        x5.C_2.v(scope, null, null, new CategoryListsLoader(context, (F0.x_2) incomeList, (F0.x_2) expenseList, v0.d_2.state(ledgerTypeState), null), 3);
     }
 
     /**
@@ -64,12 +64,12 @@ public final class CategoryLoader2 extends g5.i implements n5.e_2 {
 
     @Override
     public final e5.d_2 create(Object value, e5.d_2 continuation) {
-        return new CategoryLoader2(this.context, this.incomeList, this.expenseList, this.ledgerTypeState, continuation);
+        return new CategoryListsLoader(this.context, this.incomeList, this.expenseList, this.ledgerTypeState, continuation);
     }
 
     @Override
     public final Object d(Object p0, Object p1) {
-        return ((CategoryLoader2) create((x5.A_2) p0, (e5.d_2) p1)).invokeSuspend(a5.p_2.a);
+        return ((CategoryListsLoader) create((x5.A_2) p0, (e5.d_2) p1)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
