@@ -7,13 +7,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Reads the cached budget list on the coroutine it is launched in, without suspending.
@@ -40,11 +38,9 @@ public final class BudgetLoader extends SuspendLambda implements Function2<Objec
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         List budgets;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         try {
-            ConcurrentHashMap cache = CacheStore.cache;
             // Any exception from the cache read yields an empty list, so callers never see a read
             // failure.
             budgets = CacheStore.readList(this.context, "bill_budget");

@@ -4,12 +4,9 @@ import android.content.Context;
 
 import app.api.AccountSettingsKt;
 import app.preload.CacheStore;
-import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,14 +34,11 @@ public final class LoadCachedBillRecords extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         // Any Exception becomes an empty list, so a failed read looks the same as a month with no
         // records. Other Throwables propagate.
         try {
-            ConcurrentHashMap cache = CacheStore.cache;
-            List list = CacheStore.readCache(this.$context, "bill_records");
-            return list;
+            return CacheStore.readCache(this.$context, "bill_records");
         } catch (Exception unused) {
             return EmptyList.INSTANCE;
         }

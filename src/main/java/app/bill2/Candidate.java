@@ -27,8 +27,7 @@ public final class Candidate {
 
     @Override
     public final int hashCode() {
-        int hash = Integer.hashCode(this.priority) * 31 + Double.hashCode(this.amount);
-        return hash;
+        return Integer.hashCode(this.priority) * 31 + Double.hashCode(this.amount);
     }
 
     @Override

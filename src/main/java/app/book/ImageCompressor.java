@@ -29,7 +29,6 @@ public final class ImageCompressor {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         }
         
-        byte[] byteArray = baos.toByteArray();
-        return byteArray;
+        return baos.toByteArray();
     }
 }
