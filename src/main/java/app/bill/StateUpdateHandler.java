@@ -133,7 +133,7 @@ public final class StateUpdateHandler implements n5.c_2 {
                 List eventTypes = GiftEditScreenKt.eventTypes;
                 int size = eventTypes.size();
                 ListIndexAction contentType = new ListIndexAction(8, eventTypes);
-                NavLambdaE itemContent = new NavLambdaE(eventTypes, firstState, secondState, 1);
+                GiftEventTypeChip itemContent = new GiftEventTypeChip(eventTypes, firstState, secondState, 1);
                 // No item key is given here, unlike case 16. The item content reads eventTypes,
                 // firstState and secondState.
                 lazyRow.d0(size, null, contentType, new D0.e_2(itemContent, true, -632812321));

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.api.AnalysisScreenKt;
-import app.bill.Itemcertificate;
+import app.bill.PolicyCountBarsContent;
 import app.bill.ReportSectionContent;
 import app.common.AppComposables;
 import app.insurance2.AssessmentResult;
@@ -124,7 +124,7 @@ public final class InsurancePageContent implements n5.f_2 {
             AnalysisScreenKt.LabeledListItem("近 12 个月保费支出", null, "按缴费记录", null, null, composer, 390, 26);
             FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-2082562213, new UiBlockLambda(this.$riskPolicies, this.$riskLabels, this.$riskCounts, 13), composer), composer, 3072, 7);
             AnalysisScreenKt.LabeledListItem("险种分布", null, "保单数", null, null, composer, 390, 26);
-            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1728732178, new Itemcertificate(6, policiesState), composer), composer, 3072, 7);
+            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1728732178, new PolicyCountBarsContent(6, policiesState), composer), composer, 3072, 7);
             AnalysisScreenKt.LabeledListItem("险种保额分布", null, "保额", null, null, composer, 390, 26);
             AppColors appColors = this.$c;
             // policyState comes first, so this is variant 0, the coverage-by-category bars. The

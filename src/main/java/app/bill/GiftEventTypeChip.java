@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function4;
  * One chip of the gift book form's event type row (婚礼, 寿宴, ...), for the type at the given
  * index: selected while the first state holds it; a tap stores it there.
  */
-public final class NavLambdaE implements Function4 {
+public final class GiftEventTypeChip implements Function4 {
     public final List types;
     public final v0.U_2 firstState;
     public final v0.U_2 secondState;
     public final int kind;
 
-    public NavLambdaE(List types, v0.U_2 firstState, v0.U_2 secondState, int kind) {
+    public GiftEventTypeChip(List types, v0.U_2 firstState, v0.U_2 secondState, int kind) {
         this.types = types;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -2,7 +2,7 @@ package app.bill2;
 
 import android.content.Context;
 
-public final class StepTwoContinuation extends suspendable.StepFrame {
+public final class IsDismissedContinuation extends suspendable.StepFrame {
     public Context context;
     public Object result;
     public int resultState;
@@ -11,7 +11,7 @@ public final class StepTwoContinuation extends suspendable.StepFrame {
     public String kind;
     public final BillMarkStore stepOwner;
 
-    public StepTwoContinuation(final BillMarkStore stepOwner, final suspendable.StepFrame completion) {
+    public IsDismissedContinuation(final BillMarkStore stepOwner, final suspendable.StepFrame completion) {
         super(completion);
         this.stepOwner = stepOwner;
     }

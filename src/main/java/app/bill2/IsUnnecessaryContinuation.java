@@ -1,12 +1,12 @@
 package app.bill2;
 
-public final class StepSevenContinuation extends suspendable.StepFrame {
+public final class IsUnnecessaryContinuation extends suspendable.StepFrame {
     public boolean flag;
     public Object result;
     public int resultState;
     public final BillMarkStore owner;
 
-    public StepSevenContinuation(final BillMarkStore owner, final suspendable.StepFrame completion) {
+    public IsUnnecessaryContinuation(final BillMarkStore owner, final suspendable.StepFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -13,11 +13,11 @@ import app.ui.BarItem;
  * builds): a bar per kind of insurance in InsuranceLabels.categoryLabels' order with its number of policies, each a
  * share of all the policies in the state; kinds without a policy get no bar.
  */
-public final class Itemcertificate implements n5.f_2 {
+public final class PolicyCountBarsContent implements n5.f_2 {
     public final int kind;
     public final v0.U_2 policies;
 
-    public Itemcertificate(int kind, v0.U_2 policies) {
+    public PolicyCountBarsContent(int kind, v0.U_2 policies) {
         this.kind = kind;
         this.policies = policies;
     }

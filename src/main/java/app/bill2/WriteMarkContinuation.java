@@ -1,12 +1,12 @@
 package app.bill2;
 
-public final class StepOneContinuation extends suspendable.StepFrame {
+public final class WriteMarkContinuation extends suspendable.StepFrame {
     public final BillMarkStore owner;
     public Object result;
     public int resultState;
     public String text;
 
-    public StepOneContinuation(final BillMarkStore owner, final suspendable.StepFrame completion) {
+    public WriteMarkContinuation(final BillMarkStore owner, final suspendable.StepFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * L$0 and L$1 are held across resumption.
  */
-public final class SuspendContinuationD extends ContinuationImpl {
+public final class UploadAndPurgeContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object result;
     public int label;
 
-    public SuspendContinuationD(Continuation continuation) {
+    public UploadAndPurgeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,7 +2,7 @@ package app.bill2;
 
 import android.content.Context;
 
-public final class StepFiveContinuation extends suspendable.StepFrame {
+public final class SetUnnecessaryContinuation extends suspendable.StepFrame {
     public Context context;
     public Object result;
     public int resultState;
@@ -12,7 +12,7 @@ public final class StepFiveContinuation extends suspendable.StepFrame {
     public boolean unnecessary;
     public final BillMarkStore stepOwner;
 
-    public StepFiveContinuation(final BillMarkStore stepOwner, final suspendable.StepFrame completion) {
+    public SetUnnecessaryContinuation(final BillMarkStore stepOwner, final suspendable.StepFrame completion) {
         super(completion);
         this.stepOwner = stepOwner;
     }
