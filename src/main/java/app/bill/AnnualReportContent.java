@@ -335,7 +335,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         AnnualItem annualItem = annualReport.largest;
                         if (annualItem != null) {
                             AnalysisScreenKt.sectionTitle("年度最大单笔支出", null, null, null, null, composer, 6, 30);
-                            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(265892845, new ContractMigrationState(0, annualItem, appColors), composer), composer, 3072, 7);
+                            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(265892845, new AnnualLargestBillContent(0, annualItem, appColors), composer), composer, 3072, 7);
                         }
                         composer.q(false);
                         composer.V(1524114916);

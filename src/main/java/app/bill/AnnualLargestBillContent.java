@@ -4,12 +4,12 @@ import app.bill2.AnnualItem;
 import galririo.theme.AppColors;
 
 /** The annual report's largest bill card body (AnnualReportCards.annualLargest). The kind is the caller's lambda kind (0). */
-public final class ContractMigrationState implements n5.f_2 {
+public final class AnnualLargestBillContent implements n5.f_2 {
     public final int kind;
     public final AnnualItem item;
     public final AppColors colors;
 
-    public ContractMigrationState(int kind, AnnualItem item, AppColors colors) {
+    public AnnualLargestBillContent(int kind, AnnualItem item, AppColors colors) {
         this.kind = kind;
         this.item = item;
         this.colors = colors;
