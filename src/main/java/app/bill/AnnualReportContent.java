@@ -35,32 +35,32 @@ import java.util.NoSuchElementException;
 public final class AnnualReportContent implements n5.f_2 {
     public final int branch;
     public final boolean isFamily;
-    public final AppColors totals;
+    public final AppColors colors;
     public final boolean isMember;
-    public final Spacing layout;
+    public final Spacing spacing;
     public final n5.a_2 onUpgradeClick;
     public final c.h_2 exportLauncher;
-    public final v0.U_2 familyName;
+    public final v0.U_2 selectedYear;
     public final v0.U_2 members;
-    public final v0.U_2 familyTitle;
+    public final v0.U_2 selectedFamily;
     public final v0.U_2 summary;
 
     /**
-     * The state parameters are stored as they come in. familyName holds the selected year string,
-     * familyTitle holds the selected family value, members holds the FamilyGroup list and summary
+     * The state parameters are stored as they come in. selectedYear holds the selected year string,
+     * selectedFamily holds the selected family value, members holds the FamilyGroup list and summary
      * holds the AnnualReport.
      */
-    public AnnualReportContent(boolean isFamily, AppColors colors, boolean isMember, Spacing spacing, n5.a_2 onUpgradeClick, c.h_2 exportLauncher, v0.U_2 familyName, v0.U_2 members, v0.U_2 familyTitle, v0.U_2 summary, int branch) {
+    public AnnualReportContent(boolean isFamily, AppColors colors, boolean isMember, Spacing spacing, n5.a_2 onUpgradeClick, c.h_2 exportLauncher, v0.U_2 selectedYear, v0.U_2 members, v0.U_2 selectedFamily, v0.U_2 summary, int branch) {
         this.branch = branch;
         this.isFamily = isFamily;
-        this.totals = colors;
+        this.colors = colors;
         this.isMember = isMember;
-        this.layout = spacing;
+        this.spacing = spacing;
         this.onUpgradeClick = onUpgradeClick;
         this.exportLauncher = exportLauncher;
-        this.familyName = familyName;
+        this.selectedYear = selectedYear;
         this.members = members;
-        this.familyTitle = familyTitle;
+        this.selectedFamily = selectedFamily;
         this.summary = summary;
     }
 
@@ -81,7 +81,7 @@ public final class AnnualReportContent implements n5.f_2 {
                     // Year options: the current year and the two before it
                     t5.b_2 intProgression = new t5.d_2(0, 2, 1);
                     // The year labels get the 年 suffix, while the option value is the bare year
-                    // string. That bare string is what familyName must hold for an option to show
+                    // string. That bare string is what selectedYear must hold for an option to show
                     // as selected.
                     ArrayList arrayList = new ArrayList(b5.n_2.P0(intProgression, 10));
                     Iterator it = intProgression.iterator();
@@ -92,7 +92,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         int year = LocalDate.now().minusYears(yearsBack).getYear();
                         StringUtils.addOption(f1.C_2.k(year, "年"), String.valueOf(year), arrayList);
                     }
-                    v0.U_2 mutableState = this.familyName;
+                    v0.U_2 mutableState = this.selectedYear;
                     String selectedYear = (String) mutableState.getValue();
                     composer.V(1523911649);
                     Object yearUpdater = composer.L();
@@ -125,7 +125,7 @@ public final class AnnualReportContent implements n5.f_2 {
                                 }
                                 familyOptions.add(new a5.h_2(label, familyGroup.id));
                             }
-                            v0.U_2 selectedFamilyState = this.familyTitle;
+                            v0.U_2 selectedFamilyState = this.selectedFamily;
                             String selectedFamily = (String) selectedFamilyState.getValue();
                             composer.V(1523920557);
                             Object familyUpdater = composer.L();
@@ -150,7 +150,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         double income = annualReport.income;
                         incomeArgs[0] = Double.valueOf(income);
                         String incomeText = String.format("¥%.2f", Arrays.copyOf(incomeArgs, 1));
-                        AppColors appColors = this.totals;
+                        AppColors appColors = this.colors;
                         O0.v_2 incomeColor = new O0.v_2(appColors.income);
                         HeroStat heroStat = new HeroStat("年度收入", incomeText, incomeColor);
                         Object[] expenseArgs = new Object[1];
@@ -185,7 +185,7 @@ public final class AnnualReportContent implements n5.f_2 {
                         o1.I_2 textStyle = ((s0.Z3_2) composer.l(s0.a4_2.a)).o;
                         s0.S3_2.b(countText, null, appColors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                         composer.V(1523961903);
-                        Spacing spacing = this.layout;
+                        Spacing spacing = this.spacing;
                         // The return below comes after the group opened at 158 is closed.
                         // Non-members never reach the chart, categories, members, net worth or
                         // export sections.
@@ -396,13 +396,13 @@ public final class AnnualReportContent implements n5.f_2 {
                 // every other case the card is rebuilt.
                 if ((dirty & 19) != 18 || !composer2.C()) {
                     H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
-                    v0.U_2 yearState = this.familyName;
-                    v0.U_2 selectedFamilyState = this.familyTitle;
+                    v0.U_2 yearState = this.selectedYear;
+                    v0.U_2 selectedFamilyState = this.selectedFamily;
                     v0.U_2 reportState = this.summary;
                     boolean family = this.isFamily;
-                    AppColors colors = this.totals;
+                    AppColors colors = this.colors;
                     boolean member = this.isMember;
-                    Spacing spacing = this.layout;
+                    Spacing spacing = this.spacing;
                     n5.a_2 upgradeAction = this.onUpgradeClick;
                     c.h_2 launcher = this.exportLauncher;
                     v0.U_2 familiesState = this.members;

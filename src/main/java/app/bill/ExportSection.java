@@ -15,8 +15,8 @@ import o5.Intrinsics;
  * card. Any other value is the body of a subtle card with the CSV export text and button.
  */
 public final class ExportSection implements n5.f_2 {
-    public final AppColors ledgerState;
-    public final Spacing stateHolder;
+    public final AppColors colors;
+    public final Spacing spacing;
     public final n5.c_2 onExport;
     public final v0.U_2 exportState;
     public final int mode;
@@ -27,8 +27,8 @@ public final class ExportSection implements n5.f_2 {
      */
     public ExportSection(AppColors appColors, Spacing spacing, n5.c_2 valueCallback, v0.U_2 mutableState) {
         this.mode = 1;
-        this.ledgerState = appColors;
-        this.stateHolder = spacing;
+        this.colors = appColors;
+        this.spacing = spacing;
         this.onExport = valueCallback;
         this.exportState = mutableState;
     }
@@ -37,8 +37,8 @@ public final class ExportSection implements n5.f_2 {
         this.mode = 0;
         this.onExport = valueCallback;
         this.exportState = mutableState;
-        this.stateHolder = spacing;
-        this.ledgerState = appColors;
+        this.spacing = spacing;
+        this.colors = appColors;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ExportSection implements n5.f_2 {
                     }
                     n5.a_2 actionCallback = (n5.a_2) remembered;
                     composer.q(false);
-                    FamilyLedgerKt.contentCard(null, actionCallback, null, D0.j_2.c(1109353024, new BudgetSummaryCard(budgetSaveAction, this.stateHolder, this.ledgerState), composer), composer, 3072, 5);
+                    FamilyLedgerKt.contentCard(null, actionCallback, null, D0.j_2.c(1109353024, new BudgetSummaryCard(budgetSaveAction, this.spacing, this.colors), composer), composer, 3072, 5);
                 }
                 break;
             default:
@@ -78,9 +78,9 @@ public final class ExportSection implements n5.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
-                    s0.S3_2.b("将当前账本的账单导出为 CSV，便于离线留存或对账。", null, this.ledgerState.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).l, composer2, 6, 0, 65530);
+                    s0.S3_2.b("将当前账本的账单导出为 CSV，便于离线留存或对账。", null, this.colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).l, composer2, 6, 0, 65530);
                     H0.n_2 modifierCompanion = H0.n_2.a;
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.stateHolder.md), composer2);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.spacing.md), composer2);
                     composer2.V(-1339971978);
                     n5.c_2 valueCallback2 = this.onExport;
                     boolean changed2 = composer2.g(valueCallback2);

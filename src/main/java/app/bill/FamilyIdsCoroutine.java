@@ -18,22 +18,22 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Collects the familyId of every entry in monthState and returns the result of
+ * Collects the familyId of every entry in billsState and returns the result of
  * app.model.FamilyLedgerKt.mapFamilyRoles(context, ids).
  */
 public final class FamilyIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context counter;
-    public final MutableState monthState;
+    public final Context context;
+    public final MutableState billsState;
 
     public FamilyIdsCoroutine(android.content.Context context, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.counter = context;
-        this.monthState = mutableState;
+        this.context = context;
+        this.billsState = mutableState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FamilyIdsCoroutine(this.counter, this.monthState, continuation);
+        return new FamilyIdsCoroutine(this.context, this.billsState, continuation);
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class FamilyIdsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletonsVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        android.content.Context context = this.counter;
-        // monthState must hold a List of JSONObject; any other element type throws
+        android.content.Context context = this.context;
+        // billsState must hold a List of JSONObject; any other element type throws
         // ClassCastException in the loop.
-        List familyIds = (List) this.monthState.getValue();
+        List bills = (List) this.billsState.getValue();
         // The list is presized to the input's size, and an empty input gives an empty ids list.
-        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(familyIds, 10));
-        for (JSONObject familyObj : (Iterable<JSONObject>) familyIds) {
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(bills, 10));
+        for (JSONObject familyObj : (Iterable<JSONObject>) bills) {
             // optString gives an empty string for an entry without familyId, so ids keeps one
             // value per entry, in input order.
             ids.add(familyObj.optString("familyId"));

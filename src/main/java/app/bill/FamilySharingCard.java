@@ -15,15 +15,15 @@ import o5.Intrinsics;
  * FamilySharingCard built with mode 0, so one instance with a non-zero mode renders both layers.
  */
 public final class FamilySharingCard implements n5.f_2 {
-    public final AppColors memberState;
-    public final Spacing stateHolder;
+    public final AppColors colors;
+    public final Spacing spacing;
     public final n5.c_2 onShare;
     public final int mode;
 
     public FamilySharingCard(AppColors appColors, Spacing spacing, n5.c_2 valueCallback, int i) {
         this.mode = i;
-        this.memberState = appColors;
-        this.stateHolder = spacing;
+        this.colors = appColors;
+        this.spacing = spacing;
         this.onShare = valueCallback;
     }
 
@@ -40,11 +40,11 @@ public final class FamilySharingCard implements n5.f_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    s0.S3_2.b("邀请家人一起记账", null, this.memberState.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer.l(s0.a4_2.a)).i, composer, 6, 0, 65530);
+                    s0.S3_2.b("邀请家人一起记账", null, this.colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer.l(s0.a4_2.a)).i, composer, 6, 0, 65530);
                     H0.n_2 modifierCompanion = H0.n_2.a;
-                    Spacing spacing = this.stateHolder;
+                    Spacing spacing = this.spacing;
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.xs), composer);
-                    s0.S3_2.b("一个人记账容易漏掉家人的支出。创建家庭需家庭套餐；被邀请加入免费。", null, this.memberState.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer.l(s0.a4_2.a)).l, composer, 6, 0, 65530);
+                    s0.S3_2.b("一个人记账容易漏掉家人的支出。创建家庭需家庭套餐；被邀请加入免费。", null, this.colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer.l(s0.a4_2.a)).l, composer, 6, 0, 65530);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.sm), composer);
                     composer.V(-1712327077);
                     n5.c_2 valueCallback = this.onShare;
@@ -71,7 +71,7 @@ public final class FamilySharingCard implements n5.f_2 {
                 } else {
                     // The inner card reuses this instance's colors, spacing and onShare. All three
                     // must be set even when only the outer layer is wanted.
-                    FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-487983625, new FamilySharingCard(this.memberState, this.stateHolder, this.onShare, 0), composer2), composer2, 3072, 7);
+                    FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-487983625, new FamilySharingCard(this.colors, this.spacing, this.onShare, 0), composer2), composer2, 3072, 7);
                 }
                 break;
         }

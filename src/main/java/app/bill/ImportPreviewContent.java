@@ -27,7 +27,7 @@ public final class ImportPreviewContent implements n5.f_2 {
 
     public final int skippedCount;
 
-    public final AppColors summary;
+    public final AppColors colors;
 
     public final double expense;
 
@@ -42,7 +42,7 @@ public final class ImportPreviewContent implements n5.f_2 {
     public ImportPreviewContent(v0.U_2 entriesState, AppColors colors, o5.w items, double expense, double income, int skippedCount, v0.U_2 skipCountState, Spacing layout) {
         this.mode = 1;
         this.entriesState = entriesState;
-        this.summary = colors;
+        this.colors = colors;
         this.items = items;
         this.expense = expense;
         this.income = income;
@@ -55,7 +55,7 @@ public final class ImportPreviewContent implements n5.f_2 {
     public final Object c(Object scope, Object composer, Object changedArg) {
         a5.p_2 unit = a5.p_2.a;
         Serializable objectRef = this.items;
-        AppColors colors = this.summary;
+        AppColors colors = this.colors;
         H0.n_2 modifier = H0.n_2.a;
         v0.U_2 mutableState = this.entriesState;
         // In the padding check below, 4 marks padding as changed and 2 as unchanged.
@@ -197,7 +197,7 @@ public final class ImportPreviewContent implements n5.f_2 {
         this.mode = 0;
         this.items = items;
         this.skippedCount = skippedCount;
-        this.summary = colors;
+        this.colors = colors;
         this.expense = expense;
         this.income = income;
         this.layout = layout;

@@ -62,7 +62,7 @@ public final class LedgerMenuContent implements n5.f_2 {
 
     public final MutableState selectedState;
 
-    public final AppColors drawerState;
+    public final AppColors palette;
 
     public final String familyId;
 
@@ -73,7 +73,7 @@ public final class LedgerMenuContent implements n5.f_2 {
     public LedgerMenuContent(MutableState mutableState, AppColors uiPalette, String str, MutableState mutableState2, MutableState mutableState3, ValueCallback valueCallback) {
         this.kind = 1;
         this.ledgerTypeState = mutableState;
-        this.drawerState = uiPalette;
+        this.palette = uiPalette;
         this.familyId = str;
         this.isFamilyState = mutableState2;
         this.selectedState = mutableState3;
@@ -153,7 +153,7 @@ public final class LedgerMenuContent implements n5.f_2 {
                         }
                         ActionCallback actionCallback = (ActionCallback) cached2;
                         composer.q(false);
-                        MenuItemHelper.dropdownMenuItem(labelBlock, actionCallback, null, ComposableLambdas.composableLambda(-255042931, new ComposeLambda(this.drawerState, imageVector, 7), composer), null, false, null, null, null, composer, 3078, 500);
+                        MenuItemHelper.dropdownMenuItem(labelBlock, actionCallback, null, ComposableLambdas.composableLambda(-255042931, new ComposeLambda(this.palette, imageVector, 7), composer), null, false, null, null, null, composer, 3078, 500);
                     }
                 }
                 return Unit.a;
@@ -192,7 +192,7 @@ public final class LedgerMenuContent implements n5.f_2 {
                     composer2.V(-805968869);
                     Object cached3 = composer2.L();
                     EmptySlot emptySlot = ComposerEmpty.EMPTY;
-                    AppColors uiPalette = this.drawerState;
+                    AppColors uiPalette = this.palette;
                     if (cached3 == emptySlot) {
                         // Both StartupJob callbacks are built once for the slot and take the same
                         // state, so a later change of that state instance is not picked up.
@@ -231,6 +231,6 @@ public final class LedgerMenuContent implements n5.f_2 {
         this.isFamilyState = mutableState2;
         this.onItemSelected = valueCallback;
         this.selectedState = mutableState3;
-        this.drawerState = uiPalette;
+        this.palette = uiPalette;
     }
 }

@@ -32,12 +32,12 @@ public final class NewBillAction implements n5.a_2.Ring {
     public final MutableState uriState;
     public final MutableState onNavigateToBill;
     public final MutableState busyState;
-    public final boolean layer;
-    public final C5.e_2 membership;
+    public final boolean readOnly;
+    public final C5.e_2 scope;
     public final MembershipManager counter;
-    public final F0.x_2 monthState;
-    public final WeeklyMessageState p;
-    public final F0.x_2 payeeState;
+    public final F0.x_2 categoryList;
+    public final WeeklyMessageState messageState;
+    public final F0.x_2 payeeList;
     public final MutableState dateFormat;
 
     public NewBillAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean readOnly, android.content.Context context,
@@ -49,14 +49,11 @@ public final class NewBillAction implements n5.a_2.Ring {
                           MutableState timeState, MutableState uriState, MutableState onNavigateToBill,
                           F0.x_2 categoryList, F0.x_2 payeeList,
                           MutableState dateFormat) {
-        // Field names differ from their contents: membership holds the coroutine scope, counter
-        // the MembershipManager, layer the readOnly flag, and monthState and payeeState the two
-        // category lists.
-        this.p = weeklyMessageState;
+        this.messageState = weeklyMessageState;
         this.counter = membershipManager;
-        this.layer = readOnly;
+        this.readOnly = readOnly;
         this.context = context;
-        this.membership = coroutineScope;
+        this.scope = coroutineScope;
         this.busyState = busyState;
         this.billId = billId;
         this.titleState = titleState;
@@ -74,8 +71,8 @@ public final class NewBillAction implements n5.a_2.Ring {
         this.timeState = timeState;
         this.uriState = uriState;
         this.onNavigateToBill = onNavigateToBill;
-        this.monthState = categoryList;
-        this.payeeState = payeeList;
+        this.categoryList = categoryList;
+        this.payeeList = payeeList;
         this.dateFormat = dateFormat;
     }
 
@@ -85,19 +82,19 @@ public final class NewBillAction implements n5.a_2.Ring {
         // started from here at a time.
         if (!((Boolean) this.busyState.getValue()).booleanValue()) {
             MembershipManager membershipManager = this.counter;
-            WeeklyMessageState weeklyMessageState = this.p;
+            WeeklyMessageState weeklyMessageState = this.messageState;
             // The membership message is checked first. A true result from setMessage stops here
             // and busyState stays false.
             if (!weeklyMessageState.setMessage("免费版为只读模式，无法新增/编辑记账数据。升级会员后可记账。", membershipManager.canUseModule("bill"))) {
                 // Read-only members get a long toast and no task starts.
-                if (this.layer) {
+                if (this.readOnly) {
                     Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 1).show();
                 } else {
                     // busyState is set before the task is created so that a second tap is ignored.
                     // Nothing in this class sets it back to false; it is handed to the task.
                     this.busyState.setValue(Boolean.TRUE);
 
-                    C5.e_2 coroutineScope = this.membership;
+                    C5.e_2 coroutineScope = this.scope;
                     String billId = this.billId;
                     MutableState title = this.titleState;
                     MutableState amount = this.amountState;
@@ -109,8 +106,8 @@ public final class NewBillAction implements n5.a_2.Ring {
                     x5.C_2.v(coroutineScope, null, null,
                             new DeleteRecordTask(billId, weeklyMessageState, title, amount, date, context, this.categoryState, this.payerState, this.noteState, this.tagState,
                                     this.accountState, this.memberState, this.typeState, this.splitState, this.remarkState, this.timeState, this.uriState,
-                                    this.onNavigateToBill, this.monthState,
-                                    this.payeeState, this.dateFormat, this.busyState, null),
+                                    this.onNavigateToBill, this.categoryList,
+                                    this.payeeList, this.dateFormat, this.busyState, null),
                             3);
                 }
             }

@@ -18,19 +18,19 @@ import org.json.JSONObject;
  * when none can be read.
  */
 public final class CreateBookCoroutine extends SuspendLambda implements n5.e_2.Ring {
-    public final RenqingBookItem bodyProvider;
+    public final RenqingBookItem book;
     public final Context context;
     public Object value;
 
     public CreateBookCoroutine(Context context, Continuation continuation, RenqingBookItem renqingBookItem) {
         super(2, continuation);
-        this.bodyProvider = renqingBookItem;
+        this.book = renqingBookItem;
         this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        CreateBookCoroutine createBookCoroutine = new CreateBookCoroutine(this.context, continuation, this.bodyProvider);
+        CreateBookCoroutine createBookCoroutine = new CreateBookCoroutine(this.context, continuation, this.book);
         // The scope passed to create is kept in value so that invokeSuspend can read it.
         createBookCoroutine.value = obj;
         return createBookCoroutine;
@@ -49,7 +49,7 @@ public final class CreateBookCoroutine extends SuspendLambda implements n5.e_2.R
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        String response = RenqingRepository.sendRequest("POST", "/renqing/book", this.bodyProvider.toEncryptedJson());
+        String response = RenqingRepository.sendRequest("POST", "/renqing/book", this.book.toEncryptedJson());
         // The local upsert runs before the id is parsed, so the response is stored even when no
         // usable bookId comes back.
         RenqingRepository.upsertRecordById(this.context, "renqing_books", "bookId", response);
