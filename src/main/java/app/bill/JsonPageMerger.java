@@ -23,22 +23,22 @@ import java.util.List;
  */
 public final class JsonPageMerger extends SuspendLambda implements n5.e_2.Ring {
     public final ArrayList records;
-    public final int pageSize;
+    public final int page;
     public final JSONObject json;
     public final JSONArray jsonArray;
     public final MutableState itemsState;
-    public final MutableIntState listState;
+    public final MutableIntState pageState;
     public final MutableState hasMoreState;
     public final MutableIntState totalState;
 
     public JsonPageMerger(ArrayList arrayList, int i, JSONObject jSONObject, JSONArray jSONArray, MutableState mutableState, MutableIntState intState, MutableState mutableState2, MutableIntState intState2, Continuation continuation) {
         super(2, continuation);
         this.records = arrayList;
-        this.pageSize = i;
+        this.page = i;
         this.json = jSONObject;
         this.jsonArray = jSONArray;
         this.itemsState = mutableState;
-        this.listState = intState;
+        this.pageState = intState;
         this.hasMoreState = mutableState2;
         this.totalState = intState2;
     }
@@ -49,8 +49,8 @@ public final class JsonPageMerger extends SuspendLambda implements n5.e_2.Ring {
         JSONObject jSONObject = this.json;
         JSONArray jSONArray = this.jsonArray;
         MutableState mutableState = this.itemsState;
-        MutableIntState intState = this.listState;
-        return new JsonPageMerger(arrayList, this.pageSize, jSONObject, jSONArray, mutableState, intState, this.hasMoreState, this.totalState, continuation);
+        MutableIntState intState = this.pageState;
+        return new JsonPageMerger(arrayList, this.page, jSONObject, jSONArray, mutableState, intState, this.hasMoreState, this.totalState, continuation);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class JsonPageMerger extends SuspendLambda implements n5.e_2.Ring {
         // The list is re-sorted on every merge, so the displayed order comes from
         // ItemComparator(4) rather than from arrival order.
         mutableState.setValue(CollectionsKt.sortedWith(arrayList, new ItemComparator(4)));
-        this.listState.setIntValue(this.pageSize);
+        this.pageState.setIntValue(this.page);
         // Without a "hasMore" key, a page of at least 20 items means more may follow. A page of 20
         // gives true; a page of 19 gives false.
         this.hasMoreState.setValue(Boolean.valueOf(this.json.optBoolean("hasMore", this.jsonArray.length() >= 20)));
