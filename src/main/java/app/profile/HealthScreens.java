@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.ErrorMessages;
 import app.api.AnalysisScreenKt;
-import app.bill.ScreenRenderer2;
+import app.bill.ScreenRecomposeBlock;
 import app.ui2.AppScreensKt;
 import app.health.CheckItem;
 import app.health.DueInfo;
@@ -395,8 +395,8 @@ public abstract class HealthScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            // ScreenRenderer2 takes the arguments in slot order, plus the caller's changed.
-            recomposeScope.d = new ScreenRenderer2(profileId, onBack, onNavigate, initialTab, changed, 3);
+            // ScreenRecomposeBlock takes the arguments in slot order, plus the caller's changed.
+            recomposeScope.d = new ScreenRecomposeBlock(profileId, onBack, onNavigate, initialTab, changed, 3);
         }
     }
 

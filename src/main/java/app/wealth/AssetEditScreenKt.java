@@ -9,7 +9,7 @@ import base.Pair;
 import app.model.EmptyList;
 import collections.EmptyMap;
 import collections.Maps;
-import app.bill.ScreenRenderer2;
+import app.bill.ScreenRecomposeBlock;
 import composables.ComposableLambdas;
 import coroutines.CoroutineBuilders;
 import effects.LifecycleRefreshEffect;
@@ -214,7 +214,7 @@ public abstract class AssetEditScreenKt {
         // original $changed.
         RecomposeScope recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenRenderer2((n5.a_2) onBack, ledgerType, category, (n5.c_2) onNavigate, $changed, 24);
+            recomposeScope.block = new ScreenRecomposeBlock((n5.a_2) onBack, ledgerType, category, (n5.c_2) onNavigate, $changed, 24);
         }
     }
 

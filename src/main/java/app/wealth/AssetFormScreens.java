@@ -20,7 +20,7 @@ import app.sync3.WealthFeeSettings;
 import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;
-import app.bill.ScreenRenderer2;
+import app.bill.ScreenRecomposeBlock;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
@@ -805,7 +805,7 @@ public abstract class AssetFormScreens {
         }
         v0.i0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.f(new ScreenRenderer2(onBack, subType, assetId, valueCallback, changed, 22));
+            recomposeScope.f(new ScreenRecomposeBlock(onBack, subType, assetId, valueCallback, changed, 22));
         }
     }
 

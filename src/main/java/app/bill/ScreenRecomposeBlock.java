@@ -11,7 +11,7 @@ import app.wealth.PortfolioScreenKt;
  * Each variant forwards the captured texts, action and callback, in that order, to one entry
  * function. The flags are recomputed on every call.
  */
-public final class ScreenRenderer2 implements n5.e_2 {
+public final class ScreenRecomposeBlock implements n5.e_2 {
     public final int variant;
     public final String firstText;
     public final String secondText;
@@ -22,7 +22,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
     /**
      * This five-argument constructor always selects variant 5.
      */
-    public ScreenRenderer2(String firstText, String secondText, n5.a_2 action, n5.c_2 callback, int changedFlags) {
+    public ScreenRecomposeBlock(String firstText, String secondText, n5.a_2 action, n5.c_2 callback, int changedFlags) {
         this.variant = 5;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -35,7 +35,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
      * The constructors differ only in parameter order. Both texts are Strings, so swapping them at
      * a call site compiles and silently exchanges firstText and secondText.
      */
-    public ScreenRenderer2(n5.a_2 action, String firstText, String secondText, n5.c_2 callback, int changedFlags, int variant) {
+    public ScreenRecomposeBlock(n5.a_2 action, String firstText, String secondText, n5.c_2 callback, int changedFlags, int variant) {
         this.variant = variant;
         this.action = action;
         this.firstText = firstText;
@@ -44,7 +44,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenRenderer2(n5.c_2 callback, n5.a_2 action, String firstText, String secondText, int changedFlags, int variant) {
+    public ScreenRecomposeBlock(n5.c_2 callback, n5.a_2 action, String firstText, String secondText, int changedFlags, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.action = action;
@@ -53,7 +53,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenRenderer2(String firstText, n5.a_2 action, n5.c_2 callback, String secondText, int changedFlags, int variant) {
+    public ScreenRecomposeBlock(String firstText, n5.a_2 action, n5.c_2 callback, String secondText, int changedFlags, int variant) {
         this.variant = variant;
         this.firstText = firstText;
         this.action = action;
@@ -62,7 +62,7 @@ public final class ScreenRenderer2 implements n5.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenRenderer2(n5.a_2 action, n5.c_2 callback, String firstText, String secondText, int changedFlags, int variant) {
+    public ScreenRecomposeBlock(n5.a_2 action, n5.c_2 callback, String firstText, String secondText, int changedFlags, int variant) {
         this.variant = variant;
         this.action = action;
         this.callback = callback;
