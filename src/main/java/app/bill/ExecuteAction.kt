@@ -9,20 +9,20 @@ import kotlinx.coroutines.withContext
 // Launched by the recurring list's switch as ExecuteAction(context, rule, enabled, scope, refreshKey, null).
 class ExecuteAction(
     private val context: Context,
-    private val repository: app.bill2.BillRecurringItem,
-    private val force: Boolean,
-    private val onDone: CoroutineScope,
-    private val target: v0.Y_2,
+    private val rule: app.bill2.BillRecurringItem,
+    private val enabled: Boolean,
+    private val launchScope: CoroutineScope,
+    private val refreshKey: v0.Y_2,
     @Suppress("unused") private val completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     val ok = withContext(Dispatchers.IO) {
-        app.bill.UpdateRecurringBillCoroutine(repository, force, context, null).invokeSuspend(Unit) as Boolean
+        app.bill.UpdateRecurringBillCoroutine(rule, enabled, context, null).invokeSuspend(Unit) as Boolean
     }
     if (ok) {
         // A refresh happens only after a successful update; on failure the state is left alone and
         // a toast is shown.
-        RecurringBillUtils.refreshBillState(x5.A_2.wrap(onDone), context, target)
+        RecurringBillUtils.refreshBillState(x5.A_2.wrap(launchScope), context, refreshKey)
     } else {
         Toast.makeText(context, "操作失败，请稍后重试", Toast.LENGTH_SHORT).show()
     }

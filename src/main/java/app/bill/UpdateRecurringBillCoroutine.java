@@ -9,28 +9,28 @@ import app.bill2.BillRecurringItem;
 import app.budget.BillBudgetHelper;
 
 /**
- * Sends the recurring item as a PUT, with its enabled state replaced by isPaid, and reports
+ * Sends the recurring item as a PUT, with its enabled state replaced by the given one, and reports
  * success as a Boolean.
  */
 public final class UpdateRecurringBillCoroutine extends g5.i implements n5.e_2 {
     public Object scope;
     public final BillRecurringItem recurring;
-    public final boolean isPaid;
+    public final boolean enabled;
     public final Context context;
 
-    public UpdateRecurringBillCoroutine(BillRecurringItem recurring, boolean isPaid, Context context, e5.d_2 completion) {
+    public UpdateRecurringBillCoroutine(BillRecurringItem recurring, boolean enabled, Context context, e5.d_2 completion) {
         super(2, completion);
         this.recurring = recurring;
-        this.isPaid = isPaid;
+        this.enabled = enabled;
         this.context = context;
     }
 
     @Override
     public final e5.d_2 create(Object scope, e5.d_2 completion) {
         BillRecurringItem recurring = this.recurring;
-        boolean isPaid = this.isPaid;
+        boolean enabled = this.enabled;
         Context context = this.context;
-        UpdateRecurringBillCoroutine coroutine = new UpdateRecurringBillCoroutine(recurring, isPaid, context, completion);
+        UpdateRecurringBillCoroutine coroutine = new UpdateRecurringBillCoroutine(recurring, enabled, context, completion);
         coroutine.scope = scope;
         return coroutine;
     }
@@ -46,7 +46,7 @@ public final class UpdateRecurringBillCoroutine extends g5.i implements n5.e_2 {
         AccountSettingsKt.unwrapAndThrow(object);
         try {
             String recurringId = this.recurring.recurringId;
-            BillRecurringItem updatedItem = BillRecurringItem.withEnabled(this.recurring, this.isPaid);
+            BillRecurringItem updatedItem = BillRecurringItem.withEnabled(this.recurring, this.enabled);
             JSONObject jsonObject = RecurringBillUtils.toJsonObject(updatedItem);
             // Example: id "r42" gives "/bill/recurring/r42".
             String path = "/bill/recurring/".concat(recurringId);
