@@ -52,7 +52,7 @@ public final class RecordActions implements n5.a_2 {
      * This constructor serves branch 2, where obj must be a String, and the default branch, where
      * obj must be a LocalDate. isLoading receives mutableState and target receives mutableState7.
      */
-    public RecordActions(int i, WeeklyMessageState imageJob, C5.e_2 coroutineScope, Context context, Object obj,
+    public RecordActions(int i, WeeklyMessageState messageState, C5.e_2 coroutineScope, Context context, Object obj,
             String str, v0.U_2 mutableState, v0.U_2 amountText, v0.U_2 category, v0.U_2 dayText, v0.U_2 monthText,
             v0.U_2 period, v0.U_2 remark, v0.U_2 tag, v0.U_2 note, v0.U_2 mutableState7) {
         this.branch = i;
@@ -70,18 +70,18 @@ public final class RecordActions implements n5.a_2 {
         this.tag = tag;
         this.note = note;
         this.target = mutableState7;
-        this.callback = imageJob;
+        this.callback = messageState;
     }
 
     /**
      * This constructor serves branches 3 and 4. obj becomes target and must match the branch:
      * RentPaymentItem for 3, RentDepositItem for 4.
      */
-    public RecordActions(WeeklyMessageState imageJob, MembershipManager membership, C5.e_2 coroutineScope,
+    public RecordActions(WeeklyMessageState messageState, MembershipManager membership, C5.e_2 coroutineScope,
             Context context, Object obj, String str, v0.U_2 mutableState, v0.U_2 amountText, v0.U_2 category,
             v0.U_2 dayText, v0.U_2 monthText, v0.U_2 period, v0.U_2 remark, v0.U_2 tag, v0.U_2 note, int i) {
         this.branch = i;
-        this.state = imageJob;
+        this.state = messageState;
         this.input = membership;
         this.scope = coroutineScope;
         this.context = context;
@@ -101,11 +101,11 @@ public final class RecordActions implements n5.a_2 {
     /**
      * Always branch 1. The String goes to target and valueCallback goes to callback.
      */
-    public RecordActions(WeeklyMessageState imageJob, MembershipManager membership, C5.e_2 coroutineScope,
+    public RecordActions(WeeklyMessageState messageState, MembershipManager membership, C5.e_2 coroutineScope,
             v0.U_2 mutableState, v0.U_2 amountText, v0.U_2 category, v0.U_2 dayText, String str, Context context,
             n5.c_2 valueCallback, v0.U_2 monthText, v0.U_2 period, v0.U_2 remark, v0.U_2 tag, v0.U_2 note) {
         this.branch = 1;
-        this.state = imageJob;
+        this.state = messageState;
         this.input = membership;
         this.scope = coroutineScope;
         this.isLoading = mutableState;
