@@ -19,20 +19,20 @@ public final class BillCardRenderer implements Function3 {
 
     public final String period;
 
-    public final AppColors bill;
+    public final AppColors colors;
 
-    public BillCardRenderer(int kind, AppColors bill, String period) {
+    public BillCardRenderer(int kind, AppColors colors, String period) {
         this.kind = kind;
         this.period = period;
-        this.bill = bill;
+        this.colors = colors;
     }
 
     /**
      * This constructor always builds the note card (kind 1).
      */
-    public BillCardRenderer(AppColors bill, String period) {
+    public BillCardRenderer(AppColors colors, String period) {
         this.kind = 1;
-        this.bill = bill;
+        this.colors = colors;
         this.period = period;
     }
 
@@ -58,7 +58,7 @@ public final class BillCardRenderer implements Function3 {
                     String substring = str.substring(5);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     AnalysisScreenKt.LabeledListItem(StringUtils.combine(substring + "月", "流水"), null, null, null, null, c, 0, 30);
-                    s0.S3_2.b("轻点任一笔可修改", null, this.bill.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c.l(s0.a4_2.a)).o, c, 6, 0, 65530);
+                    s0.S3_2.b("轻点任一笔可修改", null, this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c.l(s0.a4_2.a)).o, c, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -69,9 +69,9 @@ public final class BillCardRenderer implements Function3 {
                 if ((intValue2 & 17) == 16 && c3.C()) {
                     c3.P();
                 } else {
-                    s0.S3_2.b("备注", null, this.bill.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c3.l(s0.a4_2.a)).o, c3, 6, 0, 65530);
+                    s0.S3_2.b("备注", null, this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c3.l(s0.a4_2.a)).o, c3, 6, 0, 65530);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, 5), c3);
-                    s0.S3_2.b(TextInputField.formatPeriod(this.period), null, this.bill.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c3.l(s0.a4_2.a)).k, c3, 0, 0, 65530);
+                    s0.S3_2.b(TextInputField.formatPeriod(this.period), null, this.colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c3.l(s0.a4_2.a)).k, c3, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             default:
@@ -85,7 +85,7 @@ public final class BillCardRenderer implements Function3 {
                     // Only the exact values "7d" and "m" get tailored hints. Every other period,
                     // including null, falls through to the general two-day message.
                     String text = Intrinsics.areEqual(this.period, "7d") ? "近7天数据不足 2 天，可先更新估值或在「估值记录」补录，再切到更长区间。" : Intrinsics.areEqual(this.period, "m") ? "近1月数据不足 2 天，可切换到「近3月」查看趋势。" : "所选区间内至少需要 2 天数据；固收自动计息，基金/股票需手动更新估值。";
-                    s0.S3_2.b(text, null, this.bill.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c5.l(s0.a4_2.a)).l, c5, 0, 0, 65530);
+                    s0.S3_2.b(text, null, this.colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) c5.l(s0.a4_2.a)).l, c5, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

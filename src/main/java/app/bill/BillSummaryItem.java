@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Draws the summary column. The header shows group with startValue and endValue, and below it a
+ * Draws the summary column. The header shows startValue and endValue in colors, and below it a
  * row of categories tied to selectedState.
  */
 public final class BillSummaryItem implements Function3 {
-    public final Spacing style;
+    public final Spacing spacing;
     public final c0.z_2 theme;
     public final List categories;
-    public final AppColors group;
+    public final AppColors colors;
     public final double startValue;
     public final double endValue;
     public final MutableState selectedState;
 
-    public BillSummaryItem(Spacing style, c0.z_2 theme, List categories, AppColors group, double startValue, double endValue, MutableState selectedState) {
-        this.style = style;
+    public BillSummaryItem(Spacing spacing, c0.z_2 theme, List categories, AppColors colors, double startValue, double endValue, MutableState selectedState) {
+        this.spacing = spacing;
         this.theme = theme;
         this.categories = categories;
-        this.group = group;
+        this.colors = colors;
         this.startValue = startValue;
         this.endValue = endValue;
         this.selectedState = selectedState;
@@ -44,7 +44,7 @@ public final class BillSummaryItem implements Function3 {
         // composer check also passes.
         if (($changed & 17) != 16 || !$composer.C()) {
             b0.d_2 start = b0.m_2.a;
-            Spacing spacing = this.style;
+            Spacing spacing = this.spacing;
             // sectionGap spaces the header from the category row, and itemGap spaces entries
             // inside the row.
             b0.j_2 columnSpacing = new b0.j_2(spacing.sectionGap);
@@ -68,7 +68,7 @@ public final class BillSummaryItem implements Function3 {
                 A.e_2.s(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             v0.d_2.Y(materializedModifier, f1.i.c, $composer);
-            app.model.F_2.b(null, null, null, D0.j_2.c(-869741939, new BillSummaryContent(this.group, this.startValue, this.endValue, 0), $composer), $composer, 3072, 7);
+            app.model.F_2.b(null, null, null, D0.j_2.c(-869741939, new BillSummaryContent(this.colors, this.startValue, this.endValue, 0), $composer), $composer, 3072, 7);
             float f = spacing.itemGap;
             b0.j_2 rowSpacing = new b0.j_2(f);
             $composer.V(206414030);

@@ -40,12 +40,12 @@ import java.util.Map;
  */
 public final class BudgetPage implements Function3 {
     final /* synthetic */ boolean $isEditable;
-    final /* synthetic */ Spacing $budgetSource;
+    final /* synthetic */ Spacing $spacing;
     final /* synthetic */ double $spentAmount;
     final /* synthetic */ double $plannedAmount;
     final /* synthetic */ int $categoryCount;
     final /* synthetic */ v0.U_2 $hideSumState;
-    final /* synthetic */ CoroutineScope $repository;
+    final /* synthetic */ CoroutineScope $scope;
     final /* synthetic */ CategoryList $budgetEditor;
     final /* synthetic */ String $selectedTab;
     final /* synthetic */ double $totalSpent;
@@ -54,7 +54,7 @@ public final class BudgetPage implements Function3 {
     final /* synthetic */ List $categoryItems;
     final /* synthetic */ v0.U_2 $autoSumState;
     final /* synthetic */ WeeklyMessageState $onCancelHandler;
-    final /* synthetic */ AppColors $summary;
+    final /* synthetic */ AppColors $colors;
     final /* synthetic */ v0.U_2 $selectedMemberState;
     final /* synthetic */ double $totalBudget;
     final /* synthetic */ Map $categoryTotals;
@@ -81,19 +81,19 @@ public final class BudgetPage implements Function3 {
     final /* synthetic */ v0.U_2 $budgetTitleState;
     final /* synthetic */ WeeklyMessageState $onSaveHandler;
 
-    public BudgetPage(String selectedTab, double plannedAmount, double spentAmount, CoroutineScope repository, Context context, SimpleDateFormat dateFormat, boolean isEditable, boolean isEditing, Spacing budgetSource, v0.U_2 selectedTabState, String categoryName, AppColors summary, int categoryCount, List categories, v0.U_2 scopeState, v0.U_2 membersState, v0.U_2 selectedMemberState, v0.U_2 budgetTitleState, v0.U_2 readOnlyState, v0.U_2 isMemberState, v0.U_2 amountState, v0.U_2 totalState, v0.U_2 categoryMapState, v0.U_2 isCollapsedState, v0.U_2 autoSumState, v0.U_2 categoriesExpanded, v0.U_2 isHistoryState, CategoryList budgetEditor, CategoryList categoryEditor, double totalSpent, double totalBudget, List categoryItems, List subCategories, Map categoryTotals, v0.U_2 deleteState, v0.U_2 hideSumState, WeeklyMessageState onSaveHandler, WeeklyMessageState onCancelHandler, MembershipManager navigator, v0.U_2 errorMessageState, BudgetSummaryState snackbarHost) {
+    public BudgetPage(String selectedTab, double plannedAmount, double spentAmount, CoroutineScope scope, Context context, SimpleDateFormat dateFormat, boolean isEditable, boolean isEditing, Spacing spacing, v0.U_2 selectedTabState, String categoryName, AppColors colors, int categoryCount, List categories, v0.U_2 scopeState, v0.U_2 membersState, v0.U_2 selectedMemberState, v0.U_2 budgetTitleState, v0.U_2 readOnlyState, v0.U_2 isMemberState, v0.U_2 amountState, v0.U_2 totalState, v0.U_2 categoryMapState, v0.U_2 isCollapsedState, v0.U_2 autoSumState, v0.U_2 categoriesExpanded, v0.U_2 isHistoryState, CategoryList budgetEditor, CategoryList categoryEditor, double totalSpent, double totalBudget, List categoryItems, List subCategories, Map categoryTotals, v0.U_2 deleteState, v0.U_2 hideSumState, WeeklyMessageState onSaveHandler, WeeklyMessageState onCancelHandler, MembershipManager navigator, v0.U_2 errorMessageState, BudgetSummaryState snackbarHost) {
         this.$selectedTab = selectedTab;
         this.$plannedAmount = plannedAmount;
         this.$spentAmount = spentAmount;
-        this.$repository = repository;
+        this.$scope = scope;
         this.$context = context;
         this.$dateFormat = dateFormat;
         this.$isEditable = isEditable;
         this.$isEditing = isEditing;
-        this.$budgetSource = budgetSource;
+        this.$spacing = spacing;
         this.$selectedTabState = selectedTabState;
         this.$categoryName = categoryName;
-        this.$summary = summary;
+        this.$colors = colors;
         this.$categoryCount = categoryCount;
         this.$categories = categories;
         this.$scopeState = scopeState;
@@ -148,7 +148,7 @@ public final class BudgetPage implements Function3 {
             // The summary card needs a positive planned or spent amount. With both at zero, or
             // both negative, no card is added.
             if (plannedAmount > 0.0 || this.$spentAmount > 0.0) {
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1208471193, new RepaymentContent(this.$categoryName, plannedAmount, this.$budgetSource, this.$spentAmount, this.$summary, this.$categoryCount, this.$categories), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(1208471193, new RepaymentContent(this.$categoryName, plannedAmount, this.$spacing, this.$spentAmount, this.$colors, this.$categoryCount, this.$categories), composer), composer, 3072, 7);
             }
             composer.q(false);
             composer.V(-1496844236);
@@ -157,7 +157,7 @@ public final class BudgetPage implements Function3 {
             // empty list hides it even in family scope.
             if (Intrinsics.areEqual((String) scopeState.getValue(), "family")
                     && !((List) this.$membersState.getValue()).isEmpty()) {
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1542963646, new LedgerScreenContent2(0, this.$summary, this.$budgetSource, this.$membersState, this.$selectedMemberState), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1542963646, new LedgerScreenContent2(0, this.$colors, this.$spacing, this.$membersState, this.$selectedMemberState), composer), composer, 3072, 7);
             }
             composer.q(false);
             composer.V(-1496822142);
@@ -182,13 +182,13 @@ public final class BudgetPage implements Function3 {
             v0.O_2 empty = v0.l_2.a;
             if (budgetDisabled) {
                 composer.V(-1496801414);
-                // The restore action is rebuilt only when the repository, context, date format or
+                // The restore action is rebuilt only when the scope, context, date format or
                 // editability changes, or when nothing is cached yet. The state holders are passed
                 // as objects, so their changing values never force a rebuild.
-                boolean restoreKeysChanged = composer.i(this.$repository) | composer.i(this.$context) | composer.i(this.$dateFormat) | composer.h(this.$isEditable);
+                boolean restoreKeysChanged = composer.i(this.$scope) | composer.i(this.$context) | composer.i(this.$dateFormat) | composer.h(this.$isEditable);
                 Object restoreAction = composer.L();
                 if (restoreKeysChanged || restoreAction == empty) {
-                    restoreAction = new LaunchSaveAction((scopes.LaunchScope) this.$repository, v0.d_2.state(scopeState), v0.d_2.state(this.$selectedMemberState), this.$context, v0.d_2.state(selectedTabState), v0.d_2.state(this.$membersState), v0.d_2.state(this.$amountState), v0.d_2.state(this.$totalState), v0.d_2.state(this.$categoryMapState), v0.d_2.state(readOnlyState), v0.d_2.state(budgetTitleState), v0.d_2.state(this.$isMemberState), v0.d_2.state(this.$isCollapsedState), v0.d_2.state(this.$autoSumState), v0.d_2.state(this.$categoriesExpanded), v0.d_2.state(this.$isHistoryState), selectedTab, this.$isEditable, this.$dateFormat, this.$budgetEditor, this.$categoryEditor);
+                    restoreAction = new LaunchSaveAction((scopes.LaunchScope) this.$scope, v0.d_2.state(scopeState), v0.d_2.state(this.$selectedMemberState), this.$context, v0.d_2.state(selectedTabState), v0.d_2.state(this.$membersState), v0.d_2.state(this.$amountState), v0.d_2.state(this.$totalState), v0.d_2.state(this.$categoryMapState), v0.d_2.state(readOnlyState), v0.d_2.state(budgetTitleState), v0.d_2.state(this.$isMemberState), v0.d_2.state(this.$isCollapsedState), v0.d_2.state(this.$autoSumState), v0.d_2.state(this.$categoriesExpanded), v0.d_2.state(this.$isHistoryState), selectedTab, this.$isEditable, this.$dateFormat, this.$budgetEditor, this.$categoryEditor);
                     composer.f0(restoreAction);
                 }
                 Function0 onRestore = (Function0) restoreAction;
@@ -199,7 +199,7 @@ public final class BudgetPage implements Function3 {
             // Any scope other than "personal", including null, is labelled as family in the
             // heading.
             AnalysisScreenKt.LabeledListItem((String) selectedTabState.getValue() + " " + (Intrinsics.areEqual((String) scopeState.getValue(), "personal") ? "个人" : "家庭") + "预算", null, null, null, null, composer, 0, 30);
-            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(724625492, new BudgetCardContent(this.$budgetSource, this.$totalSpent, this.$totalBudget, this.$summary), composer), composer, 3072, 7);
+            FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(724625492, new BudgetCardContent(this.$spacing, this.$totalSpent, this.$totalBudget, this.$colors), composer), composer, 3072, 7);
             v0.U_2 categoriesExpanded = this.$categoriesExpanded;
             // The collapsed label shows how many entries the category map holds against the fixed
             // text "/10". For example, 3 entries read "展开分类预算 (3/10)".
@@ -219,7 +219,7 @@ public final class BudgetPage implements Function3 {
             if (((Boolean) categoriesExpanded.getValue()).booleanValue()) {
                 // Category editing inside the card receives isCurrent, so it can tell the current
                 // month from a past one.
-                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1895873953, new CardContentLambda(this.$budgetSource, this.$categoryItems, this.$summary, this.$subCategories, this.$categoryTotals, this.$categoryMapState, isCurrent, this.$isCollapsedState, this.$totalState, this.$autoSumState), composer), composer, 3072, 7);
+                FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-1895873953, new CardContentLambda(this.$spacing, this.$categoryItems, this.$colors, this.$subCategories, this.$categoryTotals, this.$categoryMapState, isCurrent, this.$isCollapsedState, this.$totalState, this.$autoSumState), composer), composer, 3072, 7);
             }
             composer.q(false);
             if (isCurrent) {
@@ -247,7 +247,7 @@ public final class BudgetPage implements Function3 {
                     TextInputField.render(totalText, onTotalChange, "月度总预算 ¥", null, false, null, null, null, false, null, false, true, true, 0, 0, null, null, null, composer, 432, 432, 255992);
                     b0.d_2 horizontalArrangement = b0.m_2.a;
                     // Row holding the edit and delete actions
-                    b0.a0_2 measurePolicy = StringUtils.columnMeasure(this.$budgetSource.md, verticalAlignment, composer, 0);
+                    b0.a0_2 measurePolicy = StringUtils.columnMeasure(this.$spacing.md, verticalAlignment, composer, 0);
                     int currentCompositeKeyHash = composer.P;
                     v0.e0_2 currentCompositionLocalMap = composer.n();
                     H0.q_2 modifierMaterialize = H0.a_2.d(modifier, composer);
@@ -310,7 +310,7 @@ public final class BudgetPage implements Function3 {
                     TextInputField.render(totalText, onTotalChange, "月度总预算 ¥", null, false, null, helperText, null, false, null, inputEnabled, false, true, 0, 9, null, null, null, composer, 432, 24960, 240568);
                     b0.d_2 horizontalArrangement = b0.m_2.a;
                     // Row holding the save and cancel actions
-                    b0.a0_2 measurePolicy = StringUtils.columnMeasure(this.$budgetSource.md, verticalAlignment, composer, 0);
+                    b0.a0_2 measurePolicy = StringUtils.columnMeasure(this.$spacing.md, verticalAlignment, composer, 0);
                     int currentCompositeKeyHash = composer.P;
                     v0.e0_2 currentCompositionLocalMap = composer.n();
                     H0.q_2 modifierMaterialize = H0.a_2.d(modifier, composer);
@@ -334,13 +334,13 @@ public final class BudgetPage implements Function3 {
                     String saveLabel = isEditing ? "保存修改" : "保存预算";
                     composer.V(854560444);
                     // The save action is rebuilt when either handler, the navigator, editability,
-                    // context or repository changes. The handlers are compared with g and the
+                    // context or scope changes. The handlers are compared with g and the
                     // other objects with i, while all state holders are captured by reference.
-                    boolean saveKeysChanged = composer.g(this.$onSaveHandler) | composer.g(this.$onCancelHandler) | composer.i(this.$navigator) | composer.h(this.$isEditable) | composer.i(this.$context) | composer.i(this.$repository);
+                    boolean saveKeysChanged = composer.g(this.$onSaveHandler) | composer.g(this.$onCancelHandler) | composer.i(this.$navigator) | composer.h(this.$isEditable) | composer.i(this.$context) | composer.i(this.$scope);
                     Object saveAction = composer.L();
                     v0.U_2 hideSumState = this.$hideSumState;
                     if (saveKeysChanged || saveAction == empty) {
-                        saveAction = new SubmitClickAction(this.$onSaveHandler, this.$onCancelHandler, this.$navigator, this.$isEditable, this.$context, (scopes.LaunchScope) this.$repository, v0.d_2.state(hideSumState), v0.d_2.state(this.$membersState), v0.d_2.state(scopeState), v0.d_2.state(this.$selectedMemberState), v0.d_2.state(this.$categoryMapState), v0.d_2.state(selectedTabState), v0.d_2.state(this.$totalState), v0.d_2.state(this.$errorMessageState), v0.d_2.state(this.$isCollapsedState), v0.d_2.state(autoSumState), v0.d_2.state(this.$amountState), v0.d_2.state(readOnlyState), v0.d_2.state(budgetTitleState), v0.d_2.state(this.$isMemberState), v0.d_2.state(categoriesExpanded), v0.d_2.state(this.$isHistoryState), this.$budgetEditor, this.$categoryEditor);
+                        saveAction = new SubmitClickAction(this.$onSaveHandler, this.$onCancelHandler, this.$navigator, this.$isEditable, this.$context, (scopes.LaunchScope) this.$scope, v0.d_2.state(hideSumState), v0.d_2.state(this.$membersState), v0.d_2.state(scopeState), v0.d_2.state(this.$selectedMemberState), v0.d_2.state(this.$categoryMapState), v0.d_2.state(selectedTabState), v0.d_2.state(this.$totalState), v0.d_2.state(this.$errorMessageState), v0.d_2.state(this.$isCollapsedState), v0.d_2.state(autoSumState), v0.d_2.state(this.$amountState), v0.d_2.state(readOnlyState), v0.d_2.state(budgetTitleState), v0.d_2.state(this.$isMemberState), v0.d_2.state(categoriesExpanded), v0.d_2.state(this.$isHistoryState), this.$budgetEditor, this.$categoryEditor);
                         composer.f0(saveAction);
                     }
                     Function0 onSave = (Function0) saveAction;
@@ -351,12 +351,12 @@ public final class BudgetPage implements Function3 {
                     H0.q_2 cancelModifier = rowScope.a(modifier, true);
                     boolean cancelEnabled = !((Boolean) hideSumState.getValue()).booleanValue();
                     composer.V(854727254);
-                    // Cancel is rebuilt when isEditing, the repository or the context changes, so
+                    // Cancel is rebuilt when isEditing, the scope or the context changes, so
                     // its behaviour follows the current editing mode.
-                    boolean cancelKeysChanged = composer.h(isEditing) | composer.i(this.$repository) | composer.i(this.$context);
+                    boolean cancelKeysChanged = composer.h(isEditing) | composer.i(this.$scope) | composer.i(this.$context);
                     Object cancelAction = composer.L();
                     if (cancelKeysChanged || cancelAction == empty) {
-                        cancelAction = new CancelClickAction(isEditing, this.$repository, this.$isCollapsedState, this.$context, this.$membersState, scopeState, this.$selectedMemberState, selectedTabState, this.$amountState, this.$totalState, this.$categoryMapState, readOnlyState, budgetTitleState, this.$isMemberState, autoSumState, categoriesExpanded, this.$isHistoryState);
+                        cancelAction = new CancelClickAction(isEditing, this.$scope, this.$isCollapsedState, this.$context, this.$membersState, scopeState, this.$selectedMemberState, selectedTabState, this.$amountState, this.$totalState, this.$categoryMapState, readOnlyState, budgetTitleState, this.$isMemberState, autoSumState, categoriesExpanded, this.$isHistoryState);
                         composer.f0(cancelAction);
                     }
                     Function0 onCancel = (Function0) cancelAction;
