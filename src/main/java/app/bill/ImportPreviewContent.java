@@ -33,13 +33,13 @@ public final class ImportPreviewContent implements n5.f_2 {
 
     public final double income;
 
-    public final Spacing layout;
+    public final Spacing spacing;
 
     public final v0.U_2 entriesState;
 
     public final v0.U_2 skipCountState;
 
-    public ImportPreviewContent(v0.U_2 entriesState, AppColors colors, o5.w items, double expense, double income, int skippedCount, v0.U_2 skipCountState, Spacing layout) {
+    public ImportPreviewContent(v0.U_2 entriesState, AppColors colors, o5.w items, double expense, double income, int skippedCount, v0.U_2 skipCountState, Spacing spacing) {
         this.mode = 1;
         this.entriesState = entriesState;
         this.colors = colors;
@@ -48,7 +48,7 @@ public final class ImportPreviewContent implements n5.f_2 {
         this.income = income;
         this.skippedCount = skippedCount;
         this.skipCountState = skipCountState;
-        this.layout = layout;
+        this.spacing = spacing;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ImportPreviewContent implements n5.f_2 {
                     s0.S3_2.b(totals, null, colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) Composer.l(themeLocal)).o, Composer, 0, 0, 65530);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 8), Composer);
                     b0.d_2 arrangement = b0.m_2.a;
-                    float spacing = this.layout.sm;
+                    float spacing = this.spacing.sm;
                     b0.a0_2 rowMeasurePolicy = b0.Z_2.a(new b0.j_2(spacing), H0.b_2.j, Composer, 0);
                     int compositeKeyHash = Composer.P;
                     v0.e0_2 rowLocals = Composer.n();
@@ -183,7 +183,7 @@ public final class ImportPreviewContent implements n5.f_2 {
                         screenComposer.q(false);
                     } else {
                         screenComposer.V(1966342960);
-                        X0.c_2.a(androidx.compose.foundation.layout.a_2.i(modifier, padding), true, null, false, D0.j_2.c(-514429913, new RepaymentContent((o5.w) objectRef, colors, this.expense, this.income, this.skippedCount, v0.d_2.state(this.skipCountState), this.layout), screenComposer), screenComposer, 24624, 12);
+                        X0.c_2.a(androidx.compose.foundation.layout.a_2.i(modifier, padding), true, null, false, D0.j_2.c(-514429913, new RepaymentContent((o5.w) objectRef, colors, this.expense, this.income, this.skippedCount, v0.d_2.state(this.skipCountState), this.spacing), screenComposer), screenComposer, 24624, 12);
                         screenComposer.q(false);
                     }
                 } else {
@@ -193,14 +193,14 @@ public final class ImportPreviewContent implements n5.f_2 {
         }
     }
 
-    public ImportPreviewContent(ArrayList items, int skippedCount, AppColors colors, double expense, double income, Spacing layout, v0.U_2 entriesState, v0.U_2 skipCountState) {
+    public ImportPreviewContent(ArrayList items, int skippedCount, AppColors colors, double expense, double income, Spacing spacing, v0.U_2 entriesState, v0.U_2 skipCountState) {
         this.mode = 0;
         this.items = items;
         this.skippedCount = skippedCount;
         this.colors = colors;
         this.expense = expense;
         this.income = income;
-        this.layout = layout;
+        this.spacing = spacing;
         this.entriesState = entriesState;
         this.skipCountState = skipCountState;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * type the case expects, or the cast throws ClassCastException.
  */
 public final class ItemContentLambda implements Function3 {
-    public final Spacing theme;
+    public final Spacing spacing;
     public final int ledgerType;
 
-    public ItemContentLambda(Spacing theme, int ledgerType) {
+    public ItemContentLambda(Spacing spacing, int ledgerType) {
         this.ledgerType = ledgerType;
-        this.theme = theme;
+        this.spacing = spacing;
     }
 
     // case 0 draws the floating action button content, the others a spacer item of a lazy list
@@ -39,13 +39,13 @@ public final class ItemContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     s0.E1_2.a(C.h_2.c0(), null, androidx.compose.foundation.layout.c_2.p(Modifier.Companion, 18), 0L, composer, 432, 8);
-                    // The gap uses theme.sm, and the text that follows is "记一笔".
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.t(Modifier.Companion, this.theme.sm), composer);
+                    // The gap uses spacing.sm, and the text that follows is "记一笔".
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.t(Modifier.Companion, this.spacing.sm), composer);
                     s0.S3_2.b("记一笔", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
-            // Cases 1 to 6 and default run identical code with theme.xl, so any ledgerType other
+            // Cases 1 to 6 and default run identical code with spacing.xl, so any ledgerType other
             // than 0, including negatives, gives the same output.
             case 1: {
                 LazyItemScope item = (LazyItemScope) receiver;
@@ -54,7 +54,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.theme.xl), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.spacing.xl), composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.theme.xl), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.spacing.xl), composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.theme.xl), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.spacing.xl), composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +87,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.theme.xl), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.spacing.xl), composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ItemContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.theme.xl), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.spacing.xl), composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.theme.xl), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.spacing.xl), composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.theme.xl), composer);
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, this.spacing.xl), composer);
                 }
                 return Unit.INSTANCE;
             }

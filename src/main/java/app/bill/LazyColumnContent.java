@@ -19,7 +19,7 @@ public final class LazyColumnContent implements n5.c_2 {
     public final List dayGroups;
     public final v0.U_2 keyword;
     public final AppColors colors;
-    public final Spacing typography;
+    public final Spacing spacing;
     public final int sortOrder;
     public final v0.U_2 editMode;
     public final v0.U_2 expanded;
@@ -42,7 +42,7 @@ public final class LazyColumnContent implements n5.c_2 {
     public final v0.U_2 reachedEnd;
 
     public LazyColumnContent(List filteredBills, List dayGroups, v0.U_2 keyword, AppColors colors,
-            Spacing typography, int sortOrder, v0.U_2 editMode, v0.U_2 expanded, c0.z_2 monthlyListState,
+            Spacing spacing, int sortOrder, v0.U_2 editMode, v0.U_2 expanded, c0.z_2 monthlyListState,
             List monthly, double monthlyTotal, double monthlyBudget, v0.U_2 selectedMonth, v0.U_2 memberFilter,
             String familyId, String displayName, v0.U_2 familyState, v0.U_2 showDialog, v0.Y_2 moreCount,
             v0.U_2 pageState, n5.c_2 onMemberClick, v0.U_2 roles, v0.U_2 selectedFamilies, v0.U_2 isLoading,
@@ -51,7 +51,7 @@ public final class LazyColumnContent implements n5.c_2 {
         this.dayGroups = dayGroups;
         this.keyword = keyword;
         this.colors = colors;
-        this.typography = typography;
+        this.spacing = spacing;
         this.sortOrder = sortOrder;
         this.editMode = editMode;
         this.expanded = expanded;
@@ -80,18 +80,18 @@ public final class LazyColumnContent implements n5.c_2 {
         v0.U_2 keyword = this.keyword;
         boolean noKeyword = w5.j_2.M((String) keyword.getValue());
         AppColors colors = this.colors;
-        Spacing typography = this.typography;
+        Spacing spacing = this.spacing;
         v0.U_2 expanded = this.expanded;
         // The overview is only shown while no search keyword is entered.
         if (noKeyword) {
-            SummaryContentLambda overview = new SummaryContentLambda(sortOrder, colors, typography, (runtime.MutableState) editMode,
+            SummaryContentLambda overview = new SummaryContentLambda(sortOrder, colors, spacing, (runtime.MutableState) editMode,
                     (runtime.MutableState) expanded);
             c0.h_2.c0(listScope, null, new D0.e_2(overview, true, 730935213), 3);
         }
         // The monthly summary needs the expanded flag and also the keyword test. The keyword is
         // read again here instead of reusing noKeyword.
         if ((Boolean) expanded.getValue() && w5.j_2.M((String) keyword.getValue())) {
-            BillSummaryItem monthlySummary = new BillSummaryItem(typography, monthlyListState, monthly, colors,
+            BillSummaryItem monthlySummary = new BillSummaryItem(spacing, monthlyListState, monthly, colors,
                     monthlyTotal, monthlyBudget, selectedMonth);
             c0.h_2.c0(listScope, null, new D0.e_2(monthlySummary, true, -513711068), 3);
         }
@@ -103,14 +103,14 @@ public final class LazyColumnContent implements n5.c_2 {
         // value, the family page and page sections never show together with the overview or the
         // monthly summary.
         if (!w5.j_2.M((String) keyword.getValue())) {
-            FamilyPageContent familyPage = new FamilyPageContent(typography, colors, familyId, displayName,
+            FamilyPageContent familyPage = new FamilyPageContent(spacing, colors, familyId, displayName,
                     familyState, 1);
             c0.h_2.c0(listScope, null, new D0.e_2(familyPage, true, -667484123), 3);
-            PageComposable page = new PageComposable(typography, colors, memberFilter, 0);
+            PageComposable page = new PageComposable(spacing, colors, memberFilter, 0);
             c0.h_2.c0(listScope, null, new D0.e_2(page, true, -526383908), 3);
         }
         // The dialog and review items are added whatever the keyword is.
-        ScreenRenderer dialog = new ScreenRenderer(1, typography, showDialog);
+        ScreenRenderer dialog = new ScreenRenderer(1, spacing, showDialog);
         c0.h_2.c0(listScope, null, new D0.e_2(dialog, true, -980700790), 3);
         DailyReviewContent review = new DailyReviewContent(filteredBills, familyId, displayName, colors, (runtime.MutableState) familyState,
                 (runtime.MutableState) keyword, (runtime.MutableState) memberFilter, (runtime.IntState) moreCount, (runtime.MutableState) pageState);
@@ -133,13 +133,13 @@ public final class LazyColumnContent implements n5.c_2 {
         // appears only when neither flag is set and moreCount is above zero. With neither flag set
         // and moreCount at 0, no footer is added.
         if ((Boolean) isLoading.getValue()) {
-            ListFooterItem footer = new ListFooterItem(typography, colors, 0);
+            ListFooterItem footer = new ListFooterItem(spacing, colors, 0);
             c0.h_2.c0(listScope, null, new D0.e_2(footer, true, -975030233), 3);
         } else if ((Boolean) reachedEnd.getValue()) {
-            ListFooterItem footer = new ListFooterItem(typography, colors, 1);
+            ListFooterItem footer = new ListFooterItem(spacing, colors, 1);
             c0.h_2.c0(listScope, null, new D0.e_2(footer, true, 593617808), 3);
         } else if (moreCount.g() > 0) {
-            LoadMoreItem loadMore = new LoadMoreItem(typography, colors, moreCount, 3);
+            LoadMoreItem loadMore = new LoadMoreItem(spacing, colors, moreCount, 3);
             c0.h_2.c0(listScope, null, new D0.e_2(loadMore, true, 1600299055), 3);
         }
         return a5.p_2.a;

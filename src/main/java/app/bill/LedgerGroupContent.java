@@ -17,14 +17,14 @@ import java.util.List;
  * and any other value renders the net assets card.
  */
 public final class LedgerGroupContent implements n5.f_2 {
-    public final AppColors summary;
+    public final AppColors colors;
     public final AnnualReport assets;
     public final int kind;
 
-    public LedgerGroupContent(final AnnualReport assets, final AppColors summary, final int kind) {
+    public LedgerGroupContent(final AnnualReport assets, final AppColors colors, final int kind) {
         this.kind = kind;
         this.assets = assets;
-        this.summary = summary;
+        this.colors = colors;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LedgerGroupContent implements n5.f_2 {
                         // list must not change while rendering.
                         boolean notLast = index < b5.m_2.H0(categories);
                         AnalysisScreenKt.ListItem(name, null, null, null, null, null, D0.j_2.c(957678497, new ScreenLambda(category, 3), composer),
-                                D0.j_2.c(1014491938, new ComposeLambda(5, category, this.summary), composer), false, notLast, 0, null, composer,
+                                D0.j_2.c(1014491938, new ComposeLambda(5, category, this.colors), composer), false, notLast, 0, null, composer,
                                 14155776, 0, 3390);
                         index = nextIndex;
                     }
@@ -85,7 +85,7 @@ public final class LedgerGroupContent implements n5.f_2 {
                         // List or this line throws ClassCastException.
                         boolean notLast = index < b5.m_2.H0((List) members);
                         AnalysisScreenKt.ListItem(name, null, null, null, null, null, null,
-                                D0.j_2.c(709720894, new ComposeLambda(6, member, this.summary), composer), false, notLast, 0, null, composer, 12582912,
+                                D0.j_2.c(709720894, new ComposeLambda(6, member, this.colors), composer), false, notLast, 0, null, composer, 12582912,
                                 0, 3454);
                         index = nextIndex;
                     }
@@ -107,7 +107,7 @@ public final class LedgerGroupContent implements n5.f_2 {
                             Arrays.copyOf(new Object[]{currentAssets, currentLoans}, 2));
                     v0.M0_2 typographyLocal = s0.a4_2.a;
                     o1.I_2 breakdownStyle = ((s0.Z3_2) composer.l(typographyLocal)).l;
-                    AppColors colors = this.summary;
+                    AppColors colors = this.colors;
                     s0.S3_2.b(breakdown, null, colors.ink500, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composer,
                             0, 0, 65530);
                     // The net value is assets minus loans. For example, 1000.00 and 250.00 give "=

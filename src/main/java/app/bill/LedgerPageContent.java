@@ -31,17 +31,17 @@ public final class LedgerPageContent implements n5.f_2 {
     public final v0.U_2 familyName;
 
     public final v0.U_2 monthlyStats;
-    public final AppColors summary;
-    public final Spacing overview;
+    public final AppColors colors;
+    public final Spacing spacing;
     public final n5.c_2 onSelect;
     public final v0.U_2 families;
     public final v0.U_2 monthLabel;
 
-    public LedgerPageContent(final n5.c_2 onSelect, final AppColors summary, final Spacing overview, final v0.U_2 families, final v0.U_2 familyName, final v0.U_2 monthLabel, final v0.U_2 monthlyStats, final int kind) {
+    public LedgerPageContent(final n5.c_2 onSelect, final AppColors colors, final Spacing spacing, final v0.U_2 families, final v0.U_2 familyName, final v0.U_2 monthLabel, final v0.U_2 monthlyStats, final int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
-        this.summary = summary;
-        this.overview = overview;
+        this.colors = colors;
+        this.spacing = spacing;
         this.families = families;
         this.familyName = familyName;
         this.monthLabel = monthLabel;
@@ -156,7 +156,7 @@ public final class LedgerPageContent implements n5.f_2 {
                             composer.q(false);
                             double income = close.income;
                             String incomeText = String.format("\u00a5%.2f", Arrays.copyOf(new Object[]{income}, 1));
-                            AppColors colors = this.summary;
+                            AppColors colors = this.colors;
                             HeroStat incomeStat = new HeroStat("\u6536\u5165", incomeText, new O0.v_2(colors.income));
                             double expense = close.expense;
                             String expenseText = String.format("\u00a5%.2f", Arrays.copyOf(new Object[]{expense}, 1));
@@ -230,7 +230,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                 AnalysisScreenKt.paddedCard(null, null, D0.j_2.c(1341281852, new ImportGroupList(close, colors, 2), composer), composer, 384);
                                 composer.q(false);
                             }
-                            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.overview.md), composer);
+                            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.spacing.md), composer);
                             o1.I_2 noteStyle = ((s0.Z3_2) composer.l(typographyLocal)).o;
                             s0.S3_2.b("\u53e3\u5f84\uff1a\u6309\u8bb0\u8d26\u65e5\u671f\u5f52\u5c5e\u6708\u4efd\uff1b\u6210\u5458\u6309\u5f55\u5165\u4eba\u5f52\u5e76\uff0c\u7f3a\u5931\u5f55\u5165\u4eba\u5f52\u5165\u300c\u5176\u4ed6\u6210\u5458\u300d\u3002",
                                     null, colors.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
@@ -262,7 +262,7 @@ public final class LedgerPageContent implements n5.f_2 {
                     // The inner instance gets the same onSelect, colors, spacing and state holders
                     // with kind 0, so case 0 above renders as the card's content.
                     AppScreensKt.ContentCard(paddedModifier, true, null, false,
-                            D0.j_2.c(1922637790, new LedgerPageContent(this.onSelect, this.summary, this.overview, this.families, this.familyName, this.monthLabel, this.monthlyStats, 0), composer),
+                            D0.j_2.c(1922637790, new LedgerPageContent(this.onSelect, this.colors, this.spacing, this.families, this.familyName, this.monthLabel, this.monthlyStats, 0), composer),
                             composer, 24624, 12);
                 }
                 return a5.p_2.a;

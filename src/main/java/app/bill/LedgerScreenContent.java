@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LedgerScreenContent implements Function3 {
     public final WeeklyMessageState state;
     public final Function1 onSelect;
-    public final Spacing filter;
+    public final Spacing spacing;
     public final c0.z_2 listState;
-    public final AppColors members;
+    public final AppColors colors;
     public final double income;
     public final double expense;
     public final c0.z_2 lazyListState;
@@ -51,16 +51,16 @@ public final class LedgerScreenContent implements Function3 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public LedgerScreenContent(WeeklyMessageState state, Function1 onSelect, Spacing filter, c0.z_2 listState, AppColors members,
+    public LedgerScreenContent(WeeklyMessageState state, Function1 onSelect, Spacing spacing, c0.z_2 listState, AppColors colors,
                                double income, double expense, c0.z_2 lazyListState, List records, String title, String subtitle,
                                List categories, List memberList, MutableState topBarState, int count, MutableState dialogState, MutableState selectedMember,
                                MutableState selectedCategory, MutableState selectedMonth, MutableState searchText, MutableState sortOrder, v0.Y_2 scrollState,
                                MutableState errorState, MutableState pendingDelete, MutableState padding, MutableState headerState, MutableState footerState) {
         this.state = state;
         this.onSelect = onSelect;
-        this.filter = filter;
+        this.spacing = spacing;
         this.listState = listState;
-        this.members = members;
+        this.colors = colors;
         this.income = income;
         this.expense = expense;
         this.lazyListState = lazyListState;
@@ -102,7 +102,7 @@ public final class LedgerScreenContent implements Function3 {
             // padding passed here is this.padding, the MutableState, not the scaffold
             // PaddingValues.
             AppScreensKt.ContentCard(contentModifier, false, null, false, D0.j_2.c(1566895038, new BillPageContent(
-                    filter, listState, members, income, expense, lazyListState, records, title, subtitle, categories, memberList, (n5.c_2) onSelect,
+                    spacing, listState, colors, income, expense, lazyListState, records, title, subtitle, categories, memberList, (n5.c_2) onSelect,
                     v0.d_2.state(topBarState), count, v0.d_2.state(dialogState), v0.d_2.state(selectedMember), v0.d_2.state(selectedCategory),
                     v0.d_2.state(selectedMonth), v0.d_2.state(searchText), v0.d_2.state(sortOrder), scrollState, v0.d_2.state(errorState),
                     v0.d_2.state(pendingDelete), v0.d_2.state(this.padding), v0.d_2.state(headerState), v0.d_2.state(footerState)), $composer), $composer, 24624, 12);

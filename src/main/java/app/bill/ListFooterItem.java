@@ -5,12 +5,12 @@ import galririo.theme.Spacing;
 
 /** The record list's footer item (BillListItems.listFooter): kind 0 while the next page loads, 1 at the end of the list. */
 public final class ListFooterItem implements n5.f_2 {
-    public final Spacing typography;
+    public final Spacing spacing;
     public final AppColors colors;
     public final int kind;
 
-    public ListFooterItem(Spacing typography, AppColors colors, int kind) {
-        this.typography = typography;
+    public ListFooterItem(Spacing spacing, AppColors colors, int kind) {
+        this.spacing = spacing;
         this.colors = colors;
         this.kind = kind;
     }

@@ -15,7 +15,7 @@ import java.util.Set;
 
 public final class RecurringTagContent implements n5.f_2 {
     public final AppColors theme;
-    public final Spacing layout;
+    public final Spacing spacing;
     public final double totalAmount;
     public final Metrics budget;
     public final List categories;
@@ -24,9 +24,9 @@ public final class RecurringTagContent implements n5.f_2 {
     public final Context context;
     public final v0.U_2 visibilityState;
 
-    public RecurringTagContent(AppColors theme, Spacing layout, double totalAmount, Metrics budget, List categories, v0.U_2 selectedIds, C5.e_2 scope, Context context, v0.U_2 visibilityState) {
+    public RecurringTagContent(AppColors theme, Spacing spacing, double totalAmount, Metrics budget, List categories, v0.U_2 selectedIds, C5.e_2 scope, Context context, v0.U_2 visibilityState) {
         this.theme = theme;
-        this.layout = layout;
+        this.spacing = spacing;
         this.totalAmount = totalAmount;
         this.budget = budget;
         this.categories = categories;
@@ -50,8 +50,8 @@ public final class RecurringTagContent implements n5.f_2 {
             AppColors theme = this.theme;
             s0.S3_2.b("标记仅用于本地节流分析，不会修改任何账单记录。", null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
             H0.n_2 modifierCompanion = H0.n_2.a;
-            Spacing layout = this.layout;
-            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, layout.spaceSmall), composer);
+            Spacing spacing = this.spacing;
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.spaceSmall), composer);
             Set set = BillStatisticsKt.defaults;
             double totalAmount = this.totalAmount;
             String formattedTotal = BillStatisticsKt.formatAmount(totalAmount);
@@ -60,7 +60,7 @@ public final class RecurringTagContent implements n5.f_2 {
             String summary = A.e_2.y("已标记非必要合计：¥", formattedTotal, periodExpense > 0.0d ? A.e_2.y("（占本期支出的 ", BillStatisticsKt.formatPercent(totalAmount / periodExpense * 100), "%）") : "");
             o1.I_2 summaryStyle = ((s0.Z3_2) composer.l(typographyLocal)).i;
             s0.S3_2.b(summary, null, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
-            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, layout.spaceMedium), composer);
+            b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing.spaceMedium), composer);
             List list = this.categories;
             if (list.isEmpty()) {
                 composer.V(1402235256);
@@ -70,7 +70,7 @@ public final class RecurringTagContent implements n5.f_2 {
             } else {
                 composer.V(1402436322);
                 b0.d_2 arrangement = b0.m_2.a;
-                float itemSpacing = layout.spaceSmall;
+                float itemSpacing = spacing.spaceSmall;
                 b0.z_2 columnPolicy = b0.x_2.a(new b0.j_2(itemSpacing), H0.b_2.m, composer, 0);
                 int columnHash = composer.P;
                 v0.e0_2 columnLocals = composer.n();
