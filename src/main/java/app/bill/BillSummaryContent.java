@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BillSummaryContent implements Function3 {
     public final int variant;
-    public final AppColors $p;
+    public final AppColors $colors;
     public final double $income;
     public final double $expense;
 
@@ -24,7 +24,7 @@ public final class BillSummaryContent implements Function3 {
      */
     public BillSummaryContent(AppColors appColors, double d, double d2, int i) {
         this.variant = i;
-        this.$p = appColors;
+        this.$colors = appColors;
         this.$income = d;
         this.$expense = d2;
     }
@@ -86,7 +86,7 @@ public final class BillSummaryContent implements Function3 {
                     }
                     v0.d_2.Y(materialized2, nodeSetter4, composer);
                     o1.I_2 textStyle = ((s0.Z3_2) composer.l(s0.a4_2.a)).o;
-                    AppColors appColors = this.$p;
+                    AppColors appColors = this.$colors;
                     s0.S3_2.b("收入", null, appColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // Income is formatted with "%.2f" and the "¥" sign and always uses the
                     // positive colour.
@@ -149,7 +149,7 @@ public final class BillSummaryContent implements Function3 {
                 } else {
                     // The same spacing of 6 is used above and below the three rows.
                     float spacing = 6;
-                    s0.S3_2.b("开销统计（本地解密计算）", null, this.$p.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).i, composer2, 6, 0, 65530);
+                    s0.S3_2.b("开销统计（本地解密计算）", null, this.$colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).i, composer2, 6, 0, 65530);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.p(H0.n_2.a, spacing), composer2);
                     // Locale.US fixes a comma for grouping and a dot for decimals whatever the
                     // device locale. For example, 12345.6 prints as "¥12,345.60".
@@ -161,7 +161,7 @@ public final class BillSummaryContent implements Function3 {
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.p(H0.n_2.a, spacing), composer2);
                     // The hint states that edits made in bill management are not written back to
                     // these figures.
-                    s0.S3_2.b("金额以健康记录的「本次花费」为准；在记账管理里修改金额不会回写这里。", null, this.$p.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).l, composer2, 6, 0, 65530);
+                    s0.S3_2.b("金额以健康记录的「本次花费」为准；在记账管理里修改金额不会回写这里。", null, this.$colors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s0.Z3_2) composer2.l(s0.a4_2.a)).l, composer2, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

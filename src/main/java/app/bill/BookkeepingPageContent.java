@@ -117,7 +117,7 @@ public final class BookkeepingPageContent implements Function3 {
 
     public final MutableState filterState;
 
-    public final CoroutineScope fileExporter;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -143,7 +143,7 @@ public final class BookkeepingPageContent implements Function3 {
             MutableState startDate, MutableState endDate, AppColors colors, String subtitle, Metrics summary,
             int monthCount, Double momChange, Metrics previousSummary, Period dateRange, long latestTime,
             List monthlyData, IntState listState, List categories, List transactions, List anomalies, double scale,
-            MutableState filterState, CoroutineScope fileExporter, Context context, List duplicates,
+            MutableState filterState, CoroutineScope scope, Context context, List duplicates,
             MutableState selectedGroup, String budgetMonth, double monthlyBudget, double monthlySpent,
             List smartTips, Function1 onExportClick) {
         this.hasData = hasData;
@@ -167,7 +167,7 @@ public final class BookkeepingPageContent implements Function3 {
         this.anomalies = anomalies;
         this.scale = scale;
         this.filterState = filterState;
-        this.fileExporter = fileExporter;
+        this.scope = scope;
         this.context = context;
         this.duplicates = duplicates;
         this.selectedGroup = selectedGroup;
@@ -773,9 +773,9 @@ public final class BookkeepingPageContent implements Function3 {
                 Updater.Y(optionalModifier, ComposeUiNodeSetters.d(), composer);
                 AnalysisScreenKt.SectionHeader("非必要支出", null, null, null, null, composer, 6, 30);
                 MutableState filterState = this.filterState;
-                // The same fileExporter and bookType instances go to the recurring-tag, duplicate
+                // The same scope and bookType instances go to the recurring-tag, duplicate
                 // and export sections.
-                CoroutineScope fileExporter = this.fileExporter;
+                CoroutineScope scope = this.scope;
                 AppColors tagColors = this.colors;
                 Spacing tagSpacing = this.spacing;
                 double scale = this.scale;
@@ -784,7 +784,7 @@ public final class BookkeepingPageContent implements Function3 {
                 Context context = this.context;
                 FinanceCardContent.SectionCard(null, null, null,
                         ComposableLambdas.c(1240791758, new RecurringTagContent(tagColors, tagSpacing, scale, tagSummary,
-                                tagCategories, filterState, (C5.e_2) fileExporter, context, bookType), composer),
+                                tagCategories, filterState, (C5.e_2) scope, context, bookType), composer),
                         composer, 3072, 7);
                 composer.s();
                 ColumnMeasurePolicy duplicatePolicy = ColumnKt.a(sectionArrangement, start, composer, 0);
@@ -815,7 +815,7 @@ public final class BookkeepingPageContent implements Function3 {
                 Spacing duplicateSpacing = this.spacing;
                 FinanceCardContent.SectionCard(null, null, null,
                         ComposableLambdas.c(2141859693, new RentalScreenContent(duplicates, duplicateColors,
-                                duplicateSpacing, (C5.e_2) fileExporter, duplicateContext, (v0.U_2) bookType, (v0.U_2) selectedGroup), composer),
+                                duplicateSpacing, (C5.e_2) scope, duplicateContext, (v0.U_2) bookType, (v0.U_2) selectedGroup), composer),
                         composer, 3072, 7);
                 composer.s();
                 ColumnMeasurePolicy budgetPolicy = ColumnKt.a(sectionArrangement, start, composer, 0);

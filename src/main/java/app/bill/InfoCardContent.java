@@ -16,9 +16,9 @@ public final class InfoCardContent implements n5.f_2.Ring {
      * The constructor sets this to 0 or 1. invoke treats every value other than 0 as mode 1.
      */
     public final int mode;
-    public final AppColors $c;
+    public final AppColors $colors;
     public final List $items;
-    public final Spacing $s;
+    public final Spacing $spacing;
 
     /**
      * The two constructors take the same types and differ only in argument order. That order alone
@@ -27,16 +27,16 @@ public final class InfoCardContent implements n5.f_2.Ring {
      */
     public InfoCardContent(Spacing spacing, AppColors appColors, List list) {
         this.mode = 0;
-        this.$s = spacing;
-        this.$c = appColors;
+        this.$spacing = spacing;
+        this.$colors = appColors;
         this.$items = list;
     }
 
     public InfoCardContent(Spacing spacing, List list, AppColors appColors) {
         this.mode = 1;
-        this.$s = spacing;
+        this.$spacing = spacing;
         this.$items = list;
-        this.$c = appColors;
+        this.$colors = appColors;
     }
 
     @Override // n5.Function3
@@ -53,7 +53,7 @@ public final class InfoCardContent implements n5.f_2.Ring {
                     composer.P();
                 } else {
                     b0.d_2 arrangements = b0.m_2.a;
-                    float fValue = this.$s.md;
+                    float fValue = this.$spacing.md;
                     b0.z_2 rowLayout2A = b0.x_2.a(new b0.j_2(fValue), H0.b_2.m, composer, 0);
                     // composer.P is read before the row node starts, so the same value can be
                     // compared with composer.L() a few steps later.
@@ -106,19 +106,19 @@ public final class InfoCardContent implements n5.f_2.Ring {
                         }
                         v0.d_2.Y(modifierD2, f1.i.c, composer);
                         o1.I_2 textStyle = ((s0.Z3_2) composer.l(s0.a4_2.a)).k;
-                        long j = this.$c.brand;
+                        long j = this.$colors.brand;
                         // The bullet prefix uses the brand colour and the item text uses ink700,
                         // so the two can be restyled separately.
                         s0.S3_2.b("\u00b7 ", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                         o1.I_2 textStyle2 = ((s0.Z3_2) composer.l(s0.a4_2.a)).k;
-                        long j2 = this.$c.ink700;
+                        long j2 = this.$colors.ink700;
                         s0.S3_2.b(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                         composer.q(true);
                     }
                     composer.q(false);
                     composer.q(true);
-                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.$s.md), composer);
-                    long j3 = this.$c.ink400;
+                    b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, this.$spacing.md), composer);
+                    long j3 = this.$colors.ink400;
                     o1.I_2 textStyle3 = ((s0.Z3_2) composer.l(s0.a4_2.a)).o;
                     // This fixed text is always drawn in mode 0, whatever $items holds, and is
                     // styled with ink400.
@@ -134,7 +134,7 @@ public final class InfoCardContent implements n5.f_2.Ring {
                     composer2.P();
                 } else {
                     b0.d_2 arrangements2 = b0.m_2.a;
-                    float fValue2 = this.$s.md;
+                    float fValue2 = this.$spacing.md;
                     b0.z_2 rowLayout2A2 = b0.x_2.a(new b0.j_2(fValue2), H0.b_2.m, composer2, 0);
                     int i3 = composer2.P;
                     v0.e0_2 compositionContextN3 = composer2.n();
@@ -189,23 +189,23 @@ public final class InfoCardContent implements n5.f_2.Ring {
                         // percent aside.
                         H0.q_2 modifierA = rowScope.a(modifierCompanion2, true);
                         o1.I_2 textStyle4 = ((s0.Z3_2) composer2.l(s0.a4_2.a)).i;
-                        long j4 = this.$c.ink700;
+                        long j4 = this.$colors.ink700;
                         s0.S3_2.b(categoryAgg.name, modifierA, j4, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer2, 0, 3120, 55288);
                         Set billTypes = BillStatisticsKt.BILL_TYPES;
                         double amount = categoryAgg.amount;
                         // The amount is formatted by BillStatisticsKt.formatMoney and then given a
                         // fixed one-character prefix.
                         String str2 = "\u00a5".concat(BillStatisticsKt.formatMoney(amount));
-                        long j5 = this.$c.ink900;
+                        long j5 = this.$colors.ink900;
                         o1.I_2 textStyle5 = Typography.caption;
                         s0.S3_2.b(str2, null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle5, composer2, 0, 1575936, 57338);
-                        b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion2, this.$s.md), composer2);
+                        b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion2, this.$spacing.md), composer2);
                         // The percent goes through formatOneDecimal and then gets "%" appended.
                         // The value is formatted as it stands and is not scaled here.
                         String str3 = BillStatisticsKt.formatOneDecimal(categoryAgg.percent).concat("%");
                         H0.q_2 modifierT = androidx.compose.foundation.layout.c_2.t(modifierCompanion2, 42);
                         o1.I_2 textStyle6 = ((s0.Z3_2) composer2.l(s0.a4_2.a)).o;
-                        long j6 = this.$c.ink400;
+                        long j6 = this.$colors.ink400;
                         z1.i iVar = new z1.i(6);
                         s0.S3_2.b(str3, modifierT, j6, 0L, null, null, null, 0L, null, iVar, 0L, 0, false, 1, 0, null, textStyle6, composer2, 48, 3072, 56824);
                         composer2.q(true);

@@ -15,11 +15,11 @@ public final class LedgerSectionContent implements n5.e_2.Ring {
      * 2. The state passed in must match the id, or the cast in invoke throws ClassCastException.
      */
     public final v0.U_2 $created2personal$delegate;
-    public final AppColors $this_AppCard;
+    public final AppColors $colors;
 
     public LedgerSectionContent(AppColors appColors, v0.U_2 mutableState, int i) {
         this.$r8$classId = i;
-        this.$this_AppCard = appColors;
+        this.$colors = appColors;
         this.$created2personal$delegate = mutableState;
     }
 
@@ -30,7 +30,7 @@ public final class LedgerSectionContent implements n5.e_2.Ring {
     public LedgerSectionContent(v0.U_2 mutableState, AppColors appColors) {
         this.$r8$classId = 3;
         this.$created2personal$delegate = mutableState;
-        this.$this_AppCard = appColors;
+        this.$colors = appColors;
     }
 
     @Override // n5.Function2
@@ -47,7 +47,7 @@ public final class LedgerSectionContent implements n5.e_2.Ring {
                     U0.e_2 imageVector = q0.c_2.h();
                     H0.q_2 modifierP = androidx.compose.foundation.layout.c_2.p(H0.n_2.a, 20);
                     // A true state colours the icon with brand, and false colours it with ink700.
-                    long j = ((Boolean) this.$created2personal$delegate.getValue()).booleanValue() ? this.$this_AppCard.brand : this.$this_AppCard.ink700;
+                    long j = ((Boolean) this.$created2personal$delegate.getValue()).booleanValue() ? this.$colors.brand : this.$colors.ink700;
                     s0.E1_2.a(imageVector, "\u8bc6\u522b\u7968\u636e", modifierP, j, composer, 432, 0);
                 }
                 return unit;
@@ -62,7 +62,7 @@ public final class LedgerSectionContent implements n5.e_2.Ring {
                     // label in brand, false gives the second in ink400. The state is read twice in
                     // one pass.
                     String str = ((Boolean) this.$created2personal$delegate.getValue()).booleanValue() ? "\u6536\u8d77\u7b97\u5f0f" : "\u5c55\u5f00\u7b97\u5f0f";
-                    long j2 = ((Boolean) this.$created2personal$delegate.getValue()).booleanValue() ? this.$this_AppCard.brand : this.$this_AppCard.ink400;
+                    long j2 = ((Boolean) this.$created2personal$delegate.getValue()).booleanValue() ? this.$colors.brand : this.$colors.ink400;
                     s0.E1_2.a(imageVectorR, str, modifierP2, j2, composer2, 384, 0);
                 }
                 return unit;
@@ -92,14 +92,14 @@ public final class LedgerSectionContent implements n5.e_2.Ring {
                     }
                     v0.d_2.Y(modifierD, f1.i.c, composer3);
                     o1.I_2 textStyle = ((s0.Z3_2) composer3.l(s0.a4_2.a)).e;
-                    long j3 = this.$this_AppCard.ink900;
+                    long j3 = this.$colors.ink900;
                     s0.S3_2.b("\u7edf\u4e00\u53f0\u8d26", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 6, 0, 65530);
                     // The value is compared with "personal" through o5.Intrinsics.a. A match picks
                     // the first label, and anything else picks the second.
                     String str2 = (String) this.$created2personal$delegate.getValue();
                     String str3 = o5.Intrinsics.a(str2, "personal") ? "\u4e2a\u4eba\u8d26\u672c" : "\u5bb6\u5ead\u8d26\u672c";
                     o1.I_2 textStyle2 = ((s0.Z3_2) composer3.l(s0.a4_2.a)).o;
-                    long j4 = this.$this_AppCard.ink400;
+                    long j4 = this.$colors.ink400;
                     s0.S3_2.b(str3, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
                     composer3.q(true);
                 }
@@ -193,10 +193,10 @@ public final class LedgerSectionContent implements n5.e_2.Ring {
                     }
                     v0.d_2.Y(modifierD4, f1.i.c, composer4);
                     o1.I_2 textStyle3 = ((s0.Z3_2) composer4.l(s0.a4_2.a)).k;
-                    long j5 = this.$this_AppCard.ink900;
+                    long j5 = this.$colors.ink900;
                     s0.S3_2.b("\u540c\u6b65\u672c\u793c\u7c3f\u6536\u793c\u5230\u8bb0\u8d26", null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer4, 6, 0, 65530);
                     o1.I_2 textStyle4 = ((s0.Z3_2) composer4.l(s0.a4_2.a)).o;
-                    long j6 = this.$this_AppCard.ink400;
+                    long j6 = this.$colors.ink400;
                     s0.S3_2.b("\u6536\u5165 \u00b7 \u7ea2\u5305\u793c\u91d1\uff08\u4e00\u6761\u5408\u8ba1\u6d41\u6c34\uff09", null, j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 6, 0, 65530);
                     // Three nodes were started in this branch: the outer row, the inner column and
                     // the text row. The three true arguments appear in the same count.
@@ -212,7 +212,7 @@ public final class LedgerSectionContent implements n5.e_2.Ring {
                     // brand colour.
                     String str4 = ((Boolean) this.$created2personal$delegate.getValue()).booleanValue() ? "\u9690\u85cf" : "\u663e\u793a";
                     o1.I_2 textStyle5 = ((s0.Z3_2) composer5.l(s0.a4_2.a)).m;
-                    long j7 = this.$this_AppCard.brand;
+                    long j7 = this.$colors.brand;
                     s0.S3_2.b(str4, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer5, 0, 0, 65530);
                 }
                 return unit;
