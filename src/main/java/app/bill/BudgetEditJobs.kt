@@ -40,7 +40,7 @@ private suspend fun reloadBudget(
  * loaded again and "预算已保存" shown in [message] (the page's snackbar). A failure the
  * [errorHandler] does not claim shows "保存失败：…" there. [saving] goes down at the end.
  */
-class UpdateAttachmentState(
+class SaveBudgetEditJob(
     private val errorHandler: WeeklyMessageState,
     private val cateLimits: MutableState<*>,
     private val context: Context,

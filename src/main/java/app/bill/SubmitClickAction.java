@@ -99,9 +99,9 @@ public final class SubmitClickAction implements n5.a_2.Ring {
                     // Set before launching so the guard above rejects taps while the job runs. The
                     // holder itself is handed to the job.
                     saving.setValue(Boolean.TRUE);
-                    UpdateAttachmentState updateAttachmentState = new UpdateAttachmentState(this.permissions, this.categoryName, this.context, this.categoryType, this.ledgerType, this.familyId, this.loading, this.note, this.amount, this.date, this.members, this.tag, this.payer, this.split, this.ratio, this.currency, this.location, this.onSaved, this.onSuccess, saving, null);
+                    SaveBudgetEditJob saveBudgetEditJob = new SaveBudgetEditJob(this.permissions, this.categoryName, this.context, this.categoryType, this.ledgerType, this.familyId, this.loading, this.note, this.amount, this.date, this.members, this.tag, this.payer, this.split, this.ratio, this.currency, this.location, this.onSaved, this.onSuccess, saving, null);
                     LaunchScope launchScope = this.scope;
-                    CoroutineLauncher.launch(launchScope, null, null, updateAttachmentState, 3);
+                    CoroutineLauncher.launch(launchScope, null, null, saveBudgetEditJob, 3);
                 }
             }
         }
