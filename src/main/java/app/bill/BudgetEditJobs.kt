@@ -90,7 +90,7 @@ class SaveBudgetEditJob(
 
 /**
  * 恢复沿用 of a month whose budget was stopped (停用本月预算 left a record with inheritDisabled): that
- * record is deleted (SaveBillBudgetJob: DELETE /bill/budget and the cache), the page loaded again
+ * record is deleted (DeleteBillBudgetJob: DELETE /bill/budget and the cache), the page loaded again
  * and, with no budget of its own, the month takes last month's budget again as the page's first
  * load does (loadFallbackBudgetState; [nowMonth] and [familyMode] as the page has them). The
  * year overview's lists are loaded again.
@@ -122,7 +122,7 @@ class SaveLaunchJob(
     override suspend fun invoke(p1: CoroutineScope) {
         val family = if (ledgerType.value == "family") familyId.value as String? else null
         withContext(Dispatchers.IO) {
-            SaveBillBudgetJob(context, null, family, month as runtime.MutableState, ledgerType as runtime.MutableState).invokeSuspend(a5.p_2.a)
+            DeleteBillBudgetJob(context, null, family, month as runtime.MutableState, ledgerType as runtime.MutableState).invokeSuspend(a5.p_2.a)
         }
         reloadBudget(context, groups, ledgerType, familyId, month, budget, totalLimit, cateLimits, inheritDisabled, inheritedFrom, editing, canInherit, autoSum, hasCateLimits, initialized)
         if (budget.value == null) {

@@ -85,7 +85,7 @@ class DeleteRecordTask(
             if (nameState.value == familyId) {
                 withContext(Dispatchers.IO) { SaveBudgetCoroutine(context, null, resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2).invokeSuspend(Unit) }
             } else {
-                withContext(Dispatchers.IO) { TextMatchLambda(resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2, null).invokeSuspend(Unit) }
+                withContext(Dispatchers.IO) { DeleteBudgetLambda(resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2, null).invokeSuspend(Unit) }
                 withContext(Dispatchers.IO) { BudgetSaveCoroutine(context, null, resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2).invokeSuspend(Unit) }
             }
             // This is reached only when the delete calls succeed. An exception skips it and the

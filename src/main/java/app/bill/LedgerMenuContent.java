@@ -148,7 +148,7 @@ public final class LedgerMenuContent implements n5.f_2 {
                         boolean changed3 = composer.g(valueCallback) | composer.g(str4);
                         Object cached2 = composer.L();
                         if (changed3 || cached2 == ComposerEmpty.EMPTY) {
-                            cached2 = new WriteBitmapJob(valueCallback, str4, this.selectedState, 0);
+                            cached2 = new BillMenuEntryAction(valueCallback, str4, this.selectedState, 0);
                             composer.f0(cached2);
                         }
                         ActionCallback actionCallback = (ActionCallback) cached2;

@@ -137,7 +137,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
     }
 
     /**
-     * Kind 0 is an icon button whose click runs a BillSaveAction. Here extra holds an IntState and
+     * Kind 0 is an icon button whose click runs a RecurringBillDeleteConfirmAction. Here extra holds an IntState and
      * palette the colors.
      */
     public TenantDetailContent(CoroutineScope scope, BillRecurringItem bill, Context context,
@@ -340,7 +340,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                             MutableState valueState = (MutableState) state;
                             Context context = (Context) this.secondary;
                             IntState intState = (IntState) extra;
-                            remembered = new BillSaveAction(scope, valueState, context, bill, intState, 2);
+                            remembered = new RecurringBillDeleteConfirmAction(scope, valueState, context, bill, intState, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         ActionCallback onClick = (ActionCallback) remembered;

@@ -50,7 +50,7 @@ public abstract class ExpressionParser {
             String plainString = scale.toPlainString();
             Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
             return new ExprSuccess(scale, plainString);
-        } catch (MemberContribution e) {
+        } catch (ExprParseException e) {
             String message = e.getMessage();
             if (message == null) {
                 message = "\u8868\u8fbe\u5f0f\u4e0d\u5408\u6cd5";

@@ -37,9 +37,9 @@ internal class CsvExporter(
                 ?.drop(5)
                 ?.forEach { it.delete() }
 
-            // AssetRow runs on the main thread.
+            // ShareRenqingCsv runs on the main thread.
             withContext(Dispatchers.Main) {
-                AssetRow(context, file, prefix).invoke()
+                ShareRenqingCsv(context, file, prefix).invoke()
             }
             true
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import V.E_2;
 import V.J0_2;
 import V.r_2;
 
-import app.bill2.MemberContribution;
+import app.bill2.ExprParseException;
 import app.util.AppUtils;
 
 import i0.G0_2;
@@ -69,7 +69,7 @@ public final class ExprParser implements J0_2, t_2 {
      * need the String constructor, since they cast input to String. count counts binary operators
      * only.
      */
-    public final BigDecimal parseExpression() throws MemberContribution {
+    public final BigDecimal parseExpression() throws ExprParseException {
         BigDecimal result = parseTerm();
         while (true) {
             skipSpaces();
@@ -91,10 +91,10 @@ public final class ExprParser implements J0_2, t_2 {
         }
     }
 
-    public final BigDecimal parseFactor() throws MemberContribution {
+    public final BigDecimal parseFactor() throws ExprParseException {
         skipSpaces();
         if (this.pos >= ((String) this.input).length()) {
-            throw new MemberContribution("表达式不完整");
+            throw new ExprParseException("表达式不完整");
         }
         char ch = ((String) this.input).charAt(this.pos);
         // Parentheses recurse into a full expression and do not add to count.
@@ -103,7 +103,7 @@ public final class ExprParser implements J0_2, t_2 {
             BigDecimal inner = parseExpression();
             skipSpaces();
             if (this.pos >= ((String) this.input).length() || ((String) this.input).charAt(this.pos) != ')') {
-                throw new MemberContribution("括号不匹配");
+                throw new ExprParseException("括号不匹配");
             }
             this.pos++;
             return inner;
@@ -116,7 +116,7 @@ public final class ExprParser implements J0_2, t_2 {
             case '+':
             case '-':
             case '/':
-                throw new MemberContribution("运算符位置不正确");
+                throw new ExprParseException("运算符位置不正确");
             default:
                 int start = m();
                 int dots = 0;
@@ -128,22 +128,22 @@ public final class ExprParser implements J0_2, t_2 {
                 }
                 int end = m();
                 if (start == end) {
-                    throw new MemberContribution("缺少数字");
+                    throw new ExprParseException("缺少数字");
                 }
                 String number = ((String) this.input).substring(start, end);
                 o5.k_2.e(number, "substring(...)");
                 // "1.2.3" and a lone "." are rejected, while "1." and ".5" reach BigDecimal.
                 if (dots > 1 || number.equals(".")) {
-                    throw new MemberContribution("小数点格式不正确");
+                    throw new ExprParseException("小数点格式不正确");
                 }
                 // The limit counts digits and the dot together.
                 if (number.length() > 24) {
-                    throw new MemberContribution("数字过长");
+                    throw new ExprParseException("数字过长");
                 }
                 try {
                     return new BigDecimal(number);
                 } catch (NumberFormatException unused) {
-                    throw new MemberContribution("数字格式不正确");
+                    throw new ExprParseException("数字格式不正确");
                 }
         }
     }
@@ -156,11 +156,11 @@ public final class ExprParser implements J0_2, t_2 {
     /**
      * The whole input must be consumed: "1 2" parses 1, then fails on the trailing 2.
      */
-    public final BigDecimal parseAll() throws MemberContribution {
+    public final BigDecimal parseAll() throws ExprParseException {
         BigDecimal result = parseExpression();
         skipSpaces();
         if (this.pos < ((String) this.input).length()) {
-            throw new MemberContribution("存在无法识别的内容");
+            throw new ExprParseException("存在无法识别的内容");
         }
         return result;
     }
@@ -171,7 +171,7 @@ public final class ExprParser implements J0_2, t_2 {
         }
     }
 
-    public final BigDecimal parseTerm() throws MemberContribution {
+    public final BigDecimal parseTerm() throws ExprParseException {
         BigDecimal result = parseFactor();
         while (true) {
             skipSpaces();
@@ -188,7 +188,7 @@ public final class ExprParser implements J0_2, t_2 {
                 BigDecimal divisor = parseFactor();
                 // compareTo ignores scale, so "0.00" is also rejected as a divisor.
                 if (divisor.compareTo(BigDecimal.ZERO) == 0) {
-                    throw new MemberContribution("除数不能为 0");
+                    throw new ExprParseException("除数不能为 0");
                 }
                 // Each division rounds to 6 places HALF_UP: 1/3 gives 0.333333 and 2/3 gives
                 // 0.666667.

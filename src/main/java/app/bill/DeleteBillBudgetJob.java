@@ -23,14 +23,14 @@ import java.util.List;
  * Deletes one budget entry remotely and then removes the matching entries from the local
  * "bill_budget" cache.
  */
-public final class SaveBillBudgetJob extends SuspendLambda implements n5.e_2.Ring {
+public final class DeleteBillBudgetJob extends SuspendLambda implements n5.e_2.Ring {
     public final String tag;
     public final MutableState valueState;
     public final Context context;
     public final MutableState keyState;
     public Object scope;
 
-    public SaveBillBudgetJob(Context context, Continuation continuation, String str, MutableState mutableState, MutableState mutableState2) {
+    public DeleteBillBudgetJob(Context context, Continuation continuation, String str, MutableState mutableState, MutableState mutableState2) {
         super(2, continuation);
         this.context = context;
         this.tag = str;
@@ -40,14 +40,14 @@ public final class SaveBillBudgetJob extends SuspendLambda implements n5.e_2.Rin
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        SaveBillBudgetJob job = new SaveBillBudgetJob(this.context, completion, this.tag, this.valueState, this.keyState);
+        DeleteBillBudgetJob job = new DeleteBillBudgetJob(this.context, completion, this.tag, this.valueState, this.keyState);
         job.scope = scope;
         return job;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SaveBillBudgetJob job = (SaveBillBudgetJob) create((CoroutineScope) scope, (Continuation) completion);
+        DeleteBillBudgetJob job = (DeleteBillBudgetJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.a;
         job.invokeSuspend(unit);
         return unit;

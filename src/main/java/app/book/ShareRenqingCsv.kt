@@ -9,7 +9,7 @@ import java.io.File
  * Offers an exported renqing CSV to other apps through the system share chooser (run on the main
  * thread after the export). The file must lie under the app's FileProvider paths.
  */
-class AssetRow(private val context: Context, private val file: File, private val subject: String) {
+class ShareRenqingCsv(private val context: Context, private val file: File, private val subject: String) {
     operator fun invoke() {
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {

@@ -8,13 +8,13 @@ import app.compose.MutableState;
  * An entry of the bill home's menu tapped: the menu closes and the entry's route opens. The kind is
  * the caller's lambda kind (0, a menu entry).
  */
-public final class WriteBitmapJob implements ActionCallback {
+public final class BillMenuEntryAction implements ActionCallback {
     public final ValueCallback onItemSelected;
     public final String route;
     public final MutableState expandedState;
     public final int kind;
 
-    public WriteBitmapJob(ValueCallback onItemSelected, String route, MutableState expandedState, int kind) {
+    public BillMenuEntryAction(ValueCallback onItemSelected, String route, MutableState expandedState, int kind) {
         this.onItemSelected = onItemSelected;
         this.route = route;
         this.expandedState = expandedState;

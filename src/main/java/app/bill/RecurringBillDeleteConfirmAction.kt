@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * dispatcher); once deleted, the rules are pulled again and the list reloads
  * (RecurringBillUtils.refreshBillState); a failure is shown as a toast.
  */
-class BillSaveAction(
+class RecurringBillDeleteConfirmAction(
     private val scope: CoroutineScope,
     private val pendingState: MutableState<Any?>,
     private val context: Context,

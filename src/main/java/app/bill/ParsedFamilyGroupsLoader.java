@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * Coroutine body that loads the cached "family_groups" entries and returns them parsed, or an
  * empty list.
  */
-public final class ApiClient extends g5.i implements n5.e_2 {
+public final class ParsedFamilyGroupsLoader extends g5.i implements n5.e_2 {
     public Object scope;
     public final Context context;
 
-    public ApiClient(Context context, e5.d_2 continuation) {
+    public ParsedFamilyGroupsLoader(Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -27,14 +27,14 @@ public final class ApiClient extends g5.i implements n5.e_2 {
     public final e5.d_2 create(Object obj, e5.d_2 continuation) {
         // Each start gets a fresh instance with the same context. The given scope is stored for
         // invokeSuspend to read.
-        ApiClient apiClient = new ApiClient(this.context, continuation);
-        apiClient.scope = obj;
-        return apiClient;
+        ParsedFamilyGroupsLoader loader = new ParsedFamilyGroupsLoader(this.context, continuation);
+        loader.scope = obj;
+        return loader;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ApiClient) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
+        return ((ParsedFamilyGroupsLoader) create((x5.A_2) obj, (e5.d_2) obj2)).invokeSuspend(a5.p_2.a);
     }
 
     @Override
