@@ -14,7 +14,7 @@ import n5.Function2;
 
 /**
  * Two composable bodies share these fields, picked by mode. Mode 0 renders a control that runs
- * NewBillAction. Any other value renders a small "仍然保存" button that runs RecordInitAction. label,
+ * DeleteBudgetConfirmAction. Any other value renders a small "仍然保存" button that runs RecordInitAction. label,
  * action and payload hold different types depending on mode.
  */
 public final class BudgetActions implements n5.e_2.Ring {
@@ -126,14 +126,14 @@ public final class BudgetActions implements n5.e_2.Ring {
                 } else {
                     composer.V(-1511823765);
                     // Only viewModel, repository, isEnabled, context and scope are compared. A new
-                    // title, state holder or list on its own keeps the earlier NewBillAction,
+                    // title, state holder or list on its own keeps the earlier DeleteBudgetConfirmAction,
                     // which still holds the old values.
                     boolean changed = composer.g(this.viewModel) | composer.i(this.repository) | composer.h(this.isEnabled) | composer.i(this.context);
                     C5.e_2 coroutineScope = this.scope;
                     boolean changed2 = changed | composer.i(coroutineScope);
                     Object remembered = composer.L();
                     if (changed2 || remembered == v0.l_2.a) {
-                        remembered = new NewBillAction(this.viewModel, this.repository, this.isEnabled, this.context, this.scope, this.isLoadingState, this.title, this.amountState, this.dateState, this.categoryState, this.noteState, this.accountState, this.memberState, this.sortState, this.filterState, this.selectionState, this.errorState, this.dialogState, this.pageState, this.resultState, this.inputState, this.optionState, (F0.x_2) this.label, (F0.x_2) this.action, this.summaryState);
+                        remembered = new DeleteBudgetConfirmAction(this.viewModel, this.repository, this.isEnabled, this.context, this.scope, this.isLoadingState, this.title, this.amountState, this.dateState, this.categoryState, this.noteState, this.accountState, this.memberState, this.sortState, this.filterState, this.selectionState, this.errorState, this.dialogState, this.pageState, this.resultState, this.inputState, this.optionState, (F0.x_2) this.label, (F0.x_2) this.action, this.summaryState);
                         composer.f0(remembered);
                     }
                     n5.a_2 actionCallback = (n5.a_2) remembered;

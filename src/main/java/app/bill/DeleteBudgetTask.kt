@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * @param stopNotifyState 删除失败时的提示文案状态容器
  * @param reminderState 删除进行中的标记容器，结束时置为 false
  */
-class DeleteRecordTask(
+class DeleteBudgetTask(
     private val familyId: String,
     private val errorHandler: WeeklyMessageState,
     private val typeState: MutableState<String>,

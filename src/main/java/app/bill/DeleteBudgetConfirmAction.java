@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Starts DeleteRecordTask with every form state plus busyState, once the busy, membership and
+ * Starts DeleteBudgetTask with every form state plus busyState, once the busy, membership and
  * read-only checks pass.
  */
-public final class NewBillAction implements n5.a_2.Ring {
+public final class DeleteBudgetConfirmAction implements n5.a_2.Ring {
     public final Context context;
     public final String billId;
     public final MutableState titleState;
@@ -40,7 +40,7 @@ public final class NewBillAction implements n5.a_2.Ring {
     public final F0.x_2 payeeList;
     public final MutableState dateFormat;
 
-    public NewBillAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean readOnly, android.content.Context context,
+    public DeleteBudgetConfirmAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean readOnly, android.content.Context context,
                           C5.e_2 coroutineScope, MutableState busyState, String billId,
                           MutableState titleState, MutableState amountState, MutableState dateState,
                           MutableState categoryState, MutableState payerState, MutableState noteState,
@@ -100,11 +100,11 @@ public final class NewBillAction implements n5.a_2.Ring {
                     MutableState amount = this.amountState;
                     MutableState date = this.dateState;
                     android.content.Context context = this.context;
-                    // Argument order must match DeleteRecordTask's constructor. Most values are
+                    // Argument order must match DeleteBudgetTask's constructor. Most values are
                     // MutableState and two are CategoryList, so a swap compiles but fills the
                     // wrong field.
                     x5.C_2.v(coroutineScope, null, null,
-                            new DeleteRecordTask(billId, weeklyMessageState, title, amount, date, context, this.categoryState, this.payerState, this.noteState, this.tagState,
+                            new DeleteBudgetTask(billId, weeklyMessageState, title, amount, date, context, this.categoryState, this.payerState, this.noteState, this.tagState,
                                     this.accountState, this.memberState, this.typeState, this.splitState, this.remarkState, this.timeState, this.uriState,
                                     this.onNavigateToBill, this.categoryList,
                                     this.payeeList, this.dateFormat, this.busyState, null),
