@@ -156,7 +156,7 @@ public final class LedgerItemContent2 implements n5.f_2.Ring {
                     composer3.startReplaceGroup(1896433879);
                     Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == ComposerDefaults.EMPTY) {
-                        remembered3 = new StartupJob(7, state);
+                        remembered3 = new LedgerStateClickAction(7, state);
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);
@@ -177,7 +177,7 @@ public final class LedgerItemContent2 implements n5.f_2.Ring {
                     composer4.startReplaceGroup(-33626793);
                     Object remembered4 = composer4.rememberedValue();
                     if (remembered4 == ComposerDefaults.EMPTY) {
-                        remembered4 = new StartupJob(8, state);
+                        remembered4 = new LedgerStateClickAction(8, state);
                         composer4.updateRememberedValue(remembered4);
                     }
                     composer4.end(false);

@@ -194,9 +194,9 @@ public final class LedgerMenuContent implements n5.f_2 {
                     EmptySlot emptySlot = ComposerEmpty.EMPTY;
                     AppColors uiPalette = this.palette;
                     if (cached3 == emptySlot) {
-                        // Both StartupJob callbacks are built once for the slot and take the same
+                        // Both LedgerStateClickAction callbacks are built once for the slot and take the same
                         // state, so a later change of that state instance is not picked up.
-                        cached3 = new StartupJob(0, this.ledgerTypeState);
+                        cached3 = new LedgerStateClickAction(0, this.ledgerTypeState);
                         composer2.f0(cached3);
                     }
                     ActionCallback actionCallback2 = (ActionCallback) cached3;
@@ -209,7 +209,7 @@ public final class LedgerMenuContent implements n5.f_2 {
                     composer2.V(-805955236);
                     Object cached4 = composer2.L();
                     if (cached4 == emptySlot) {
-                        cached4 = new StartupJob(1, mutableState3);
+                        cached4 = new LedgerStateClickAction(1, mutableState3);
                         composer2.f0(cached4);
                     }
                     ActionCallback actionCallback3 = (ActionCallback) cached4;

@@ -435,16 +435,16 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         }
                         Updater.set(materialized, ComposeNodes.setModifier, composer);
                         composer.startReplaceGroup(206313108);
-                        Object startupJob = composer.rememberedValue();
+                        Object prevAction = composer.rememberedValue();
                         MutableState mutableState = (MutableState) s;
                         // This callback has no key. It is created once, while the slot is empty,
                         // and reused on every later pass. It holds the state object itself rather
                         // than a copy of its value.
-                        if (startupJob == empty) {
-                            startupJob = new StartupJob(5, mutableState);
-                            composer.updateRememberedValue(startupJob);
+                        if (prevAction == empty) {
+                            prevAction = new LedgerStateClickAction(5, mutableState);
+                            composer.updateRememberedValue(prevAction);
                         }
-                        ActionCallback g = (ActionCallback) startupJob;
+                        ActionCallback g = (ActionCallback) prevAction;
                         composer.end(false);
                         AppColors colors = (AppColors) p;
                         ApiUtils.iconButton(g, null, false, false,
@@ -457,12 +457,12 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         AppText.text(string2, androidx.compose.foundation.layout.a_2.l(companion, ((Spacing) c).contentGap, 0.0F, 2), j3, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 65528);
                         composer.startReplaceGroup(206329908);
-                        Object startupJob2 = composer.rememberedValue();
-                        if (startupJob2 == empty) {
-                            startupJob2 = new SelectionUpdater(r, mutableState, 0);
-                            composer.updateRememberedValue(startupJob2);
+                        Object prevAction2 = composer.rememberedValue();
+                        if (prevAction2 == empty) {
+                            prevAction2 = new SelectionUpdater(r, mutableState, 0);
+                            composer.updateRememberedValue(prevAction2);
                         }
-                        ActionCallback g2 = (ActionCallback) startupJob2;
+                        ActionCallback g2 = (ActionCallback) prevAction2;
                         composer.end(false);
                         // The forward button is enabled only while the current value is below r.
                         // At r or above it is disabled.
@@ -476,12 +476,12 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         String toggleLabel = ((Boolean) mutableState2.getValue()).booleanValue() ? "收起汇总"
                                 : "展开汇总";
                         composer.startReplaceGroup(206343904);
-                        Object startupJob3 = composer.rememberedValue();
-                        if (startupJob3 == empty) {
-                            startupJob3 = new StartupJob(6, mutableState2);
-                            composer.updateRememberedValue(startupJob3);
+                        Object prevAction3 = composer.rememberedValue();
+                        if (prevAction3 == empty) {
+                            prevAction3 = new LedgerStateClickAction(6, mutableState2);
+                            composer.updateRememberedValue(prevAction3);
                         }
-                        ActionCallback g3 = (ActionCallback) startupJob3;
+                        ActionCallback g3 = (ActionCallback) prevAction3;
                         composer.end(false);
                         ApiUtils.button(toggleLabel, g3, null, ButtonStyle.Ghost, ButtonSize.Sm, false, false, null, composer, 27696, 228);
                         composer.end(true);

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * closes it (false), kind 5 steps the list's year back (上一年), kind 6 opens or closes its summary
  * (展开汇总 / 收起汇总), kind 7 picks the whole year (null), kind 8 picks all time ("all").
  */
-public final class StartupJob implements n5.a_2.Ring, app.function.ActionCallback {
+public final class LedgerStateClickAction implements n5.a_2.Ring, app.function.ActionCallback {
     public final int kind;
     public final MutableState state;
 
-    public StartupJob(int kind, MutableState state) {
+    public LedgerStateClickAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
