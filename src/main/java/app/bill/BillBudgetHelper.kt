@@ -63,7 +63,7 @@ object BillBudgetHelper {
      * reads finish before either list is replaced.
      */
     @JvmStatic
-    suspend fun saveBudgetRecord(context: Context, records: MutableList<JSONObject>, budgets: MutableList<JSONObject>) {
+    suspend fun reloadBudgetLists(context: Context, records: MutableList<JSONObject>, budgets: MutableList<JSONObject>) {
         val recordList = withContext(Dispatchers.IO) {
             try { CacheStore.readList(context, "bill_records") } catch (e: Exception) { emptyList() }
         }

@@ -78,7 +78,7 @@ class SaveBudgetEditJob(
                     .invokeSuspend(kotlin.Unit)
             }
             reloadBudget(context, groups, ledgerType, familyId, month, budget, totalLimit, cateLimits, inheritDisabled, inheritedFrom, editing, canInherit, autoSum, hasCateLimits, initialized)
-            app.bill.BillBudgetHelper.saveBudgetRecord(context, records, budgets)
+            app.bill.BillBudgetHelper.reloadBudgetLists(context, records, budgets)
             message.value = "预算已保存"
         } catch (e: Exception) {
             if (!errorHandler.handleError(e)) message.value = "保存失败：" + (e.message ?: "请稍后重试")
@@ -135,7 +135,7 @@ class SaveLaunchJob(
                 autoSum as MutableState<Boolean>, hasCateLimits as MutableState<Boolean>,
             )
         }
-        app.bill.BillBudgetHelper.saveBudgetRecord(context, records, budgets)
+        app.bill.BillBudgetHelper.reloadBudgetLists(context, records, budgets)
     }
 }
 

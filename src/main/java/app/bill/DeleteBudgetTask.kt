@@ -112,7 +112,7 @@ class DeleteBudgetTask(
             )
             // This runs after the refresh. If it fails, the catch still runs, but loadingState is
             // already false.
-            BillBudgetHelper.saveBudgetRecord(context, categoryList1, categoryList2)
+            BillBudgetHelper.reloadBudgetLists(context, categoryList1, categoryList2)
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {

@@ -111,7 +111,7 @@ import app.bill.HostStateSlot
 import app.bill.BudgetDeleteDialog as MonthDialogSlot
 import app.bill.RecomposeBudgetScreen
 import app.bill.RefreshAllDataLambda
-import app.bill.ReloadAccountLambda
+import app.bill.ReloadBudgetListsLambda
 import app.compose.ComposeRuntimeHelpers
 import app.common.ErrorMessages
 import app.json.TextUtils2
@@ -1246,7 +1246,7 @@ object BillBudgetHelper {
             val reloadChanged = composer.i(context)
             var reloadValue = composer.L()
             if (reloadChanged || reloadValue == companion) {
-                reloadValue = ReloadAccountLambda(context, categories, categories2, null)
+                reloadValue = ReloadBudgetListsLambda(context, categories, categories2, null)
                 composer.f0(reloadValue)
             }
             val reloadEffect = reloadValue as n5.e_2

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * 重新保存账本记录。
+ * 从缓存重新读取预算页的账单列表和预算列表（BillBudgetHelper.reloadBudgetLists）。
  */
-class ReloadAccountLambda(val context: Context, val sourceState: StateHolder, val targetState: StateHolder, @Suppress("UNUSED_PARAMETER") completion: Any?) : n5.e_2 {
+class ReloadBudgetListsLambda(val context: Context, val records: StateHolder, val budgets: StateHolder, @Suppress("UNUSED_PARAMETER") completion: Any?) : n5.e_2 {
     /** (scope, continuation): the effect's block. */
     @Suppress("UNCHECKED_CAST")
     override fun d(a: Any?, b: Any?): Any? =
@@ -16,7 +16,7 @@ class ReloadAccountLambda(val context: Context, val sourceState: StateHolder, va
 
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Runs on the caller's context; no dispatcher switch happens here.
-        BillBudgetHelper.saveBudgetRecord(context, sourceState, targetState)
+        BillBudgetHelper.reloadBudgetLists(context, records, budgets)
         return Unit
     }
 }
