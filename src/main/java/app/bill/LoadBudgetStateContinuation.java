@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries the result, label and L$ fields across suspension of BillBudgetHelper.loadBudgetState.
  */
-public final class SelectionContinuation extends ContinuationImpl {
+public final class LoadBudgetStateContinuation extends ContinuationImpl {
     public Object L$0;
     public MutableState L$1;
     public MutableState L$2;
@@ -28,7 +28,7 @@ public final class SelectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SelectionContinuation(Continuation continuation) {
+    public LoadBudgetStateContinuation(Continuation continuation) {
         super(continuation);
     }
 
