@@ -19,24 +19,18 @@ public final /* synthetic */ class LauncherAction implements n5.a_2, app.functio
             case 0:
                 final String[] mimeTypes = new String[5];
                 mimeTypes[0] = "text/csv";
-                final String str = "text/comma-separated-values";
-                mimeTypes[1] = str;
-                final String str1 = "text/plain";
-                mimeTypes[2] = str1;
-                final String str2 = "application/vnd.ms-excel";
-                mimeTypes[3] = str2;
-                final String str3 = "application/octet-stream";
-                mimeTypes[4] = str3;
+                mimeTypes[1] = "text/comma-separated-values";
+                mimeTypes[2] = "text/plain";
+                mimeTypes[3] = "application/vnd.ms-excel";
+                mimeTypes[4] = "application/octet-stream";
                 launcher.f0(mimeTypes);
                 return a5.Unit.a;
             case 1:
                 // Kind 1 passes a permission name rather than a MIME type.
-                final String s = "android.permission.CAMERA";
-                launcher.f0(s);
+                launcher.f0("android.permission.CAMERA");
                 return a5.Unit.a;
             default:
-                final String s2 = "application/pdf";
-                launcher.f0(s2);
+                launcher.f0("application/pdf");
                 return a5.Unit.a;
         }
     }
