@@ -108,7 +108,7 @@ import app.bill.BudgetPage
 import app.bill.ContextLaunchCoroutine
 import app.bill.DialogActionsContent
 import app.bill.HostStateSlot
-import app.bill.BudgetDeleteDialog as MonthDialogSlot
+import app.bill.BudgetDeleteDialog
 import app.bill.RecomposeBudgetScreen
 import app.bill.RefreshAllDataLambda
 import app.bill.ReloadBudgetListsLambda
@@ -159,7 +159,6 @@ import A3.TopBarActions
 import B3.DialogDismissAction
 import C.rememberMessageState
 import C3.ClearStateAction
-import app.bill.HostStateSlot as SnackbarHostContent
 import E3.DissolveFamilyConfirmButton
 import E3.FamilyComposables
 import app.family.DevicePublicKeyLoader as FamilyEffectTask
@@ -202,7 +201,6 @@ import app.rent.RentContractItem
 import app.rent.RentLabels
 import app.rent.UnitItem
 import galririo.theme.ColorPalettes.LocalAppColors
-import C.rememberMessageState as rememberWeeklyState
 import app.util.RentSummary
 import m0.H_2
 import java.time.LocalDate
@@ -1426,8 +1424,8 @@ object BillBudgetHelper {
                     null,
                     D0.j_2.c(1070743726, DialogActionsContent(0, showSheetState), composer),
                     null,
-                    D0.j_2.c(1488632428, MonthDialogSlot(nowMonth, monthState, 0), composer),
-                    D0.j_2.c(-449906869, MonthDialogSlot(nowMonth, monthState, 1), composer),
+                    D0.j_2.c(1488632428, BudgetDeleteDialog(nowMonth, monthState, 0), composer),
+                    D0.j_2.c(-449906869, BudgetDeleteDialog(nowMonth, monthState, 1), composer),
                     null,
                     0L,
                     0L,
@@ -1979,7 +1977,7 @@ object BillBudgetHelper {
             else "${families.value.size} \u4e2a\u5bb6\u5ead\u7ec4",
             onBack = onNavigateBack,
             actions = TopBarActions(api, showJoinDialog, showCreateDialog, families, 3),
-            snackbarHost = { SnackbarHostContent(snackbarHostState, 1).invoke(currentComposer, 0) }
+            snackbarHost = { HostStateSlot(snackbarHostState, 1).invoke(currentComposer, 0) }
         ) { padding ->
             FamilyScreenContent(
                 spacing, messageState, n5.a_2 { onOpenSettings() }, n5.a_2 { onNavigateBack() }, api, colors, isAdmin,
@@ -2499,7 +2497,7 @@ object BillBudgetHelper {
         val scope = rememberCoroutineScope()
         // Created once per composition of this screen and reused by every load and reload below.
         val membershipManager = remember { MembershipManager(context) }
-        val weeklyState = rememberWeeklyState()
+        val weeklyState = rememberMessageState()
         var property by remember { mutableStateOf<Property?>(null) }
         var units by remember { mutableStateOf<List<UnitItem>>(emptyList()) }
         var contracts by remember { mutableStateOf<List<RentContractItem>>(emptyList()) }
