@@ -31,7 +31,7 @@ suspend fun BillJsonParseCoroutine(
     // When disabled, nothing is loaded and no state changes.
     if (!enabled) return
     val json = withContext(Dispatchers.IO) {
-        ProfileEditState(context, null, op2)
+        findCachedBill(context, null, op2)
     }
     if (json != null) {
         val occurredAt = BillJson.timestampOf(json)
@@ -61,7 +61,7 @@ suspend fun BillJsonParseCoroutine(
         loadingState.value = false
     } else {
         withContext(Dispatchers.Main) {
-            KeywordSearchCoroutine(context, null, id)
+            showRecordMissing(context, null, id)
         }
     }
 }

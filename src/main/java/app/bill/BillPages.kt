@@ -230,9 +230,9 @@ object BillPages {
         }
         LaunchedEffect(recordId) {
             if (editing) {
-                val bill = withContext(Dispatchers.IO) { ProfileEditState(context, null, recordId) }
+                val bill = withContext(Dispatchers.IO) { findCachedBill(context, null, recordId) }
                 if (bill == null) {
-                    KeywordSearchCoroutine(context, null) { onBack() }
+                    showRecordMissing(context, null) { onBack() }
                     return@LaunchedEffect
                 }
                 editingBill.value = bill
