@@ -15,7 +15,7 @@ class ConditionalAccountLoader(
     suspend operator fun invoke() {
         // When shouldLoad is false nothing runs, so both states keep their previous values.
         if (shouldLoad) {
-            accountsResult.value = withContext(Dispatchers.IO) { FamilyGroupsLoader2(context) }
+            accountsResult.value = withContext(Dispatchers.IO) { cachedFamilyGroups(context) }
             // A blank selection takes the first group's id, or "" when there is none.
             if (selectedAccountName.value.isBlank()) {
                 selectedAccountName.value = accountsResult.value?.firstOrNull()?.id ?: ""

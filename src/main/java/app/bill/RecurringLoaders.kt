@@ -44,7 +44,7 @@ class SaveRecurringItemLambda(val draft: BillRecurringItem, val context: Context
 }
 
 /** The user's families from the cache ("family_groups"); none when it cannot be read. */
-fun FamilyGroupsLoader2(context: Context): List<FamilyGroup> =
+fun cachedFamilyGroups(context: Context): List<FamilyGroup> =
     readCacheOrEmpty(context, "family_groups").map { BillBudgetHelper.parseFamilyGroup(it) }
 
 private fun readCacheOrEmpty(context: Context, name: String): List<JSONObject> = try {

@@ -1760,7 +1760,7 @@ object BillBudgetHelper {
             }
             visibleEntries.toMutableStateList()
         }
-        BillBudget(resolvedBackStack, backStack)
+        TrackShownDialogEntries(resolvedBackStack, backStack)
         val dialogContents = remember {
             mutableStateListOf<NavBackStackEntry>()
         }

@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry
  * lifecycle event.
  */
 @Composable
-fun BillBudget(visible: MutableList<NavBackStackEntry>, backStack: Collection<NavBackStackEntry>) {
+fun TrackShownDialogEntries(visible: MutableList<NavBackStackEntry>, backStack: Collection<NavBackStackEntry>) {
     val inspecting = LocalInspectionMode.current
     for (entry in backStack) {
         DisposableEffect(entry.lifecycle) {
