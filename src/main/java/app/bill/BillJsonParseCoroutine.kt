@@ -14,12 +14,12 @@ suspend fun BillJsonParseCoroutine(
     enabled: Boolean,
     tag: String,
     context: Context,
-    op2: String,
-    id: () -> Unit,
+    billId: String,
+    onMissing: () -> Unit,
     jsonState: MutableState<JSONObject?>,
     tradeTypeState: MutableState<String?>,
-    eventType: MutableState<String?>,
-    observer: MutableState<String?>,
+    amountState: MutableState<String?>,
+    categoryState: MutableState<String?>,
     remarkState: MutableState<String?>,
     payAccountState: MutableState<String?>,
     ledgerTypeState: MutableState<String>,
@@ -31,7 +31,7 @@ suspend fun BillJsonParseCoroutine(
     // When disabled, nothing is loaded and no state changes.
     if (!enabled) return
     val json = withContext(Dispatchers.IO) {
-        findCachedBill(context, null, op2)
+        findCachedBill(context, null, billId)
     }
     if (json != null) {
         val occurredAt = BillJson.timestampOf(json)
@@ -39,7 +39,7 @@ suspend fun BillJsonParseCoroutine(
         tradeTypeState.value = if (json.optString("tradeType") == "income") "income" else "expense"
         // Normalise the parsed amount to a plain number: thousands separators and
         // the yuan sign are dropped, whole amounts are shown without decimals.
-        eventType.value = json.optString("amount").let { raw ->
+        amountState.value = json.optString("amount").let { raw ->
             raw.replace(",", "").replace("\u00a5", "").trim().toString().toDoubleOrNull()?.let { value ->
                 if (value == value.toLong().toDouble()) value.toLong().toString()
                 else "%.2f".format(Locale.US, value)
@@ -47,7 +47,7 @@ suspend fun BillJsonParseCoroutine(
         }
         // Example: "¥1,234.50" becomes "1234.50" and "1,200.00" becomes "1200"; unparseable text
         // is kept trimmed.
-        observer.value = BillJson.describe(json)
+        categoryState.value = BillJson.describe(json)
         remarkState.value = json.optString("remark")
         payAccountState.value = json.optString("payAccount").let { if (it.isBlank()) "微信" else it }
         // A missing or blank ledger type falls back to tag.
@@ -61,7 +61,7 @@ suspend fun BillJsonParseCoroutine(
         loadingState.value = false
     } else {
         withContext(Dispatchers.Main) {
-            showRecordMissing(context, null, id)
+            showRecordMissing(context, null, onMissing)
         }
     }
 }
