@@ -11,30 +11,30 @@ suspend fun FetchRecordsAction(
     familyId: String?,
     pageCounter: androidx.compose.runtime.IntState,
     typeState: androidx.compose.runtime.MutableState<String>,
-    keywordState: androidx.compose.runtime.MutableState<String?>,
+    monthState: androidx.compose.runtime.MutableState<String?>,
     context: Context,
     recordsState: MutableState<List<app.model.BillRecord>>,
-    errorState: MutableState<Boolean>,
+    hasMoreState: MutableState<Boolean>,
     countState: androidx.compose.runtime.IntState
 ) {
     val nextPage = pageCounter.value + 1
     val isFamily = typeState.value == "family"
     // A family type with no family id falls back to the ledger request, using the type string.
     val resp = if (isFamily && familyId != null) {
-        if (keywordState.value != null) app.budget.BillBudgetHelper.fetchFamilyRecordsPage(
+        if (monthState.value != null) app.budget.BillBudgetHelper.fetchFamilyRecordsPage(
             nextPage,
             familyId,
-            keywordState.value!!
+            monthState.value!!
         )
         else app.budget.BillBudgetHelper.fetchFamilyRecordsPage(
             nextPage,
             familyId
         )
     } else {
-        if (keywordState.value != null) app.budget.BillBudgetHelper.fetchLedgerRecordsPageByMonth(
+        if (monthState.value != null) app.budget.BillBudgetHelper.fetchLedgerRecordsPageByMonth(
             nextPage,
             typeState.value,
-            keywordState.value!!
+            monthState.value!!
         )
         else app.budget.BillBudgetHelper.fetchLedgerRecordsPage(nextPage, typeState.value)
     }
@@ -44,11 +44,11 @@ suspend fun FetchRecordsAction(
     // Records may sit under "data" or at the top level of the response.
     val data = root.optJSONObject("data") ?: root
     val json = data.optJSONArray("records")
-    // An empty or absent page means no more pages follow (errorState is the list's has-more flag,
+    // An empty or absent page means no more pages follow (hasMoreState is the list's has-more flag,
     // which JsonPageMerger sets from a full page); the list and page counter stay as they are.
     if (json == null || json.length() <= 0) {
         withContext(Dispatchers.Main) {
-            errorState.value = false
+            hasMoreState.value = false
         }
     } else {
         val newRecords =
@@ -59,7 +59,7 @@ suspend fun FetchRecordsAction(
             }
         saveCachedRecords(context, ArrayList(newRecords))
         withContext(Dispatchers.Main) {
-            app.bill.JsonPageMerger(ArrayList(newRecords), nextPage, data, json, v0.d_2.state(recordsState), pageCounter as androidx.compose.runtime.MutableIntState, v0.d_2.state(errorState), countState as androidx.compose.runtime.MutableIntState, null).invokeSuspend(Unit)
+            app.bill.JsonPageMerger(ArrayList(newRecords), nextPage, data, json, v0.d_2.state(recordsState), pageCounter as androidx.compose.runtime.MutableIntState, v0.d_2.state(hasMoreState), countState as androidx.compose.runtime.MutableIntState, null).invokeSuspend(Unit)
         }
     }
 }
