@@ -36,11 +36,11 @@ private suspend fun reloadBudget(
 /**
  * 保存预算 / 保存修改 (SubmitClickAction, after its family, free-plan and read-only checks): the total
  * limit must be a number of 0 or more; the month's budget is written to the cache
- * (SaveBudgetCoroutine2) and posted (BudgetSubmitAction, POST /bill/budget), then the page is
+ * (SaveBudgetLimitsCoroutine) and posted (BudgetSubmitAction, POST /bill/budget), then the page is
  * loaded again and "预算已保存" shown in [message] (the page's snackbar). A failure the
  * [errorHandler] does not claim shows "保存失败：…" there. [saving] goes down at the end.
  */
-class UpdateAttachmentState(
+class SaveBudgetEditJob(
     private val errorHandler: WeeklyMessageState,
     private val cateLimits: MutableState<*>,
     private val context: Context,
@@ -72,13 +72,13 @@ class UpdateAttachmentState(
             }
             val limits = (cateLimits.value as Map<*, *>).filterValues { !(it as String?).isNullOrBlank() }
             withContext(Dispatchers.IO) {
-                SaveBudgetCoroutine2(context, month as v0.U_2, ledgerType as v0.U_2, familyId as v0.U_2, limits, totalLimit as v0.U_2, null)
+                SaveBudgetLimitsCoroutine(context, month as v0.U_2, ledgerType as v0.U_2, familyId as v0.U_2, limits, totalLimit as v0.U_2, null)
                     .invokeSuspend(a5.p_2.a)
                 BudgetSubmitAction(ledgerType as v0.U_2, familyId as v0.U_2, limits, month as v0.U_2, totalLimit as v0.U_2, null)
                     .invokeSuspend(kotlin.Unit)
             }
             reloadBudget(context, groups, ledgerType, familyId, month, budget, totalLimit, cateLimits, inheritDisabled, inheritedFrom, editing, canInherit, autoSum, hasCateLimits, initialized)
-            app.bill.BillBudgetHelper.saveBudgetRecord(context, records, budgets)
+            app.bill.BillBudgetHelper.reloadBudgetLists(context, records, budgets)
             message.value = "预算已保存"
         } catch (e: Exception) {
             if (!errorHandler.handleError(e)) message.value = "保存失败：" + (e.message ?: "请稍后重试")
@@ -90,7 +90,7 @@ class UpdateAttachmentState(
 
 /**
  * 恢复沿用 of a month whose budget was stopped (停用本月预算 left a record with inheritDisabled): that
- * record is deleted (SaveBillBudgetJob: DELETE /bill/budget and the cache), the page loaded again
+ * record is deleted (DeleteBillBudgetJob: DELETE /bill/budget and the cache), the page loaded again
  * and, with no budget of its own, the month takes last month's budget again as the page's first
  * load does (loadFallbackBudgetState; [nowMonth] and [familyMode] as the page has them). The
  * year overview's lists are loaded again.
@@ -122,7 +122,7 @@ class SaveLaunchJob(
     override suspend fun invoke(p1: CoroutineScope) {
         val family = if (ledgerType.value == "family") familyId.value as String? else null
         withContext(Dispatchers.IO) {
-            SaveBillBudgetJob(context, null, family, month as runtime.MutableState, ledgerType as runtime.MutableState).invokeSuspend(a5.p_2.a)
+            DeleteBillBudgetJob(context, null, family, month as runtime.MutableState, ledgerType as runtime.MutableState).invokeSuspend(a5.p_2.a)
         }
         reloadBudget(context, groups, ledgerType, familyId, month, budget, totalLimit, cateLimits, inheritDisabled, inheritedFrom, editing, canInherit, autoSum, hasCateLimits, initialized)
         if (budget.value == null) {
@@ -135,7 +135,7 @@ class SaveLaunchJob(
                 autoSum as MutableState<Boolean>, hasCateLimits as MutableState<Boolean>,
             )
         }
-        app.bill.BillBudgetHelper.saveBudgetRecord(context, records, budgets)
+        app.bill.BillBudgetHelper.reloadBudgetLists(context, records, budgets)
     }
 }
 

@@ -62,7 +62,7 @@ public final class LedgerMenuContent implements n5.f_2 {
 
     public final MutableState selectedState;
 
-    public final AppColors drawerState;
+    public final AppColors palette;
 
     public final String familyId;
 
@@ -73,7 +73,7 @@ public final class LedgerMenuContent implements n5.f_2 {
     public LedgerMenuContent(MutableState mutableState, AppColors uiPalette, String str, MutableState mutableState2, MutableState mutableState3, ValueCallback valueCallback) {
         this.kind = 1;
         this.ledgerTypeState = mutableState;
-        this.drawerState = uiPalette;
+        this.palette = uiPalette;
         this.familyId = str;
         this.isFamilyState = mutableState2;
         this.selectedState = mutableState3;
@@ -148,12 +148,12 @@ public final class LedgerMenuContent implements n5.f_2 {
                         boolean changed3 = composer.g(valueCallback) | composer.g(str4);
                         Object cached2 = composer.L();
                         if (changed3 || cached2 == ComposerEmpty.EMPTY) {
-                            cached2 = new WriteBitmapJob(valueCallback, str4, this.selectedState, 0);
+                            cached2 = new BillMenuEntryAction(valueCallback, str4, this.selectedState, 0);
                             composer.f0(cached2);
                         }
                         ActionCallback actionCallback = (ActionCallback) cached2;
                         composer.q(false);
-                        MenuItemHelper.dropdownMenuItem(labelBlock, actionCallback, null, ComposableLambdas.composableLambda(-255042931, new ComposeLambda(this.drawerState, imageVector, 7), composer), null, false, null, null, null, composer, 3078, 500);
+                        MenuItemHelper.dropdownMenuItem(labelBlock, actionCallback, null, ComposableLambdas.composableLambda(-255042931, new ComposeLambda(this.palette, imageVector, 7), composer), null, false, null, null, null, composer, 3078, 500);
                     }
                 }
                 return Unit.a;
@@ -192,11 +192,11 @@ public final class LedgerMenuContent implements n5.f_2 {
                     composer2.V(-805968869);
                     Object cached3 = composer2.L();
                     EmptySlot emptySlot = ComposerEmpty.EMPTY;
-                    AppColors uiPalette = this.drawerState;
+                    AppColors uiPalette = this.palette;
                     if (cached3 == emptySlot) {
-                        // Both StartupJob callbacks are built once for the slot and take the same
+                        // Both LedgerStateClickAction callbacks are built once for the slot and take the same
                         // state, so a later change of that state instance is not picked up.
-                        cached3 = new StartupJob(0, this.ledgerTypeState);
+                        cached3 = new LedgerStateClickAction(0, this.ledgerTypeState);
                         composer2.f0(cached3);
                     }
                     ActionCallback actionCallback2 = (ActionCallback) cached3;
@@ -209,7 +209,7 @@ public final class LedgerMenuContent implements n5.f_2 {
                     composer2.V(-805955236);
                     Object cached4 = composer2.L();
                     if (cached4 == emptySlot) {
-                        cached4 = new StartupJob(1, mutableState3);
+                        cached4 = new LedgerStateClickAction(1, mutableState3);
                         composer2.f0(cached4);
                     }
                     ActionCallback actionCallback3 = (ActionCallback) cached4;
@@ -231,6 +231,6 @@ public final class LedgerMenuContent implements n5.f_2 {
         this.isFamilyState = mutableState2;
         this.onItemSelected = valueCallback;
         this.selectedState = mutableState3;
-        this.drawerState = uiPalette;
+        this.palette = uiPalette;
     }
 }

@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * @param stopNotifyState 删除失败时的提示文案状态容器
  * @param reminderState 删除进行中的标记容器，结束时置为 false
  */
-class DeleteRecordTask(
+class DeleteBudgetTask(
     private val familyId: String,
     private val errorHandler: WeeklyMessageState,
     private val typeState: MutableState<String>,
@@ -85,7 +85,7 @@ class DeleteRecordTask(
             if (nameState.value == familyId) {
                 withContext(Dispatchers.IO) { SaveBudgetCoroutine(context, null, resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2).invokeSuspend(Unit) }
             } else {
-                withContext(Dispatchers.IO) { TextMatchLambda(resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2, null).invokeSuspend(Unit) }
+                withContext(Dispatchers.IO) { DeleteBudgetLambda(resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2, null).invokeSuspend(Unit) }
                 withContext(Dispatchers.IO) { BudgetSaveCoroutine(context, null, resolvedFamilyId, nameState as v0.U_2, typeState as v0.U_2).invokeSuspend(Unit) }
             }
             // This is reached only when the delete calls succeed. An exception skips it and the
@@ -112,7 +112,7 @@ class DeleteRecordTask(
             )
             // This runs after the refresh. If it fails, the catch still runs, but loadingState is
             // already false.
-            BillBudgetHelper.saveBudgetRecord(context, categoryList1, categoryList2)
+            BillBudgetHelper.reloadBudgetLists(context, categoryList1, categoryList2)
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
